@@ -1,0 +1,610 @@
+package ai.android.claw.app;
+
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+import android.widget.Toast;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import unnamed.PlatformCompat;
+import unnamed.CollectionUtils;
+import unnamed.ShortcutLaunchAction;
+import unnamed.ChunkReader;
+import unnamed.TaskRunnerLambda;
+import unnamed.AgentAnalytics;
+import unnamed.StringUtils;
+import unnamed.MainActivityLaunchCoroutine;
+import unnamed.ActivityLaunchTask;
+import unnamed.YoutubeUrlMatcher;
+import unnamed.OverlayActivity;
+import unnamed.PermissionRecoveryStore;
+import unnamed.SequenceUtils;
+import unnamed.HomeDestination;
+import unnamed.MultipleYoutubeUrls;
+import unnamed.ContextLambda;
+import unnamed.NoYoutubeUrl;
+import unnamed.ActivityContent;
+import unnamed.IndexedLambda;
+import unnamed.SingleYoutubeUrl;
+import unnamed.StartupHelperApi31;
+import unnamed.SynchronizedLazy;
+import unnamed.OpenShortcutsAction;
+import unnamed.ClawSupportKt;
+import unnamed.RunShortcutAction;
+import unnamed.ReadWriteLock2;
+import unnamed.HomeShortcutController;
+import unnamed.ScheduledTaskNotifier;
+import unnamed.RecordingId;
+import unnamed.StringUtils2;
+import unnamed.SuspendStepLambda;
+import unnamed.SwitchFunction1;
+import unnamed.CallbackHolder;
+import unnamed.ClawActionCoroutine;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.TrashScreen;
+import unnamed.SessionRestoreCollector;
+import unnamed.PendingIntentState;
+import unnamed.TaskScheduler;
+import unnamed.ObjectEquality;
+import unnamed.IntentHandler;
+import unnamed.IdentitySyncManager;
+import unnamed.LambdaDispatcher3;
+import unnamed.FloatingAssistantIntentHandler;
+import unnamed.AppDefaults;
+import unnamed.ImportWorkBlock;
+import unnamed.ContactLookupHolder;
+import unnamed.GuidePage;
+import unnamed.LazyFactory;
+import unnamed.EventChannelHolder;
+import unnamed.AppUtils3;
+import unnamed.ExampleVariantParser;
+import unnamed.LazyMode;
+import unnamed.ContextHelper;
+import unnamed.ActivityHost;
+import unnamed.WindowSetup;
+import unnamed.NavRegistry;
+import unnamed.TaskContinuation2;
+import unnamed.GuideStatus;
+import unnamed.Shortcuts;
+import unnamed.Unreachable;
+import unnamed.CodeRegistrar;
+import unnamed.SkillImport;
+import unnamed.ComposableLambda7;
+import unnamed.Coroutines;
+import unnamed.ExampleVariant;
+import unnamed.AgentUiComponents;
+import unnamed.NavigationStack;
+import unnamed.HomeExternalPrompt;
+import unnamed.Sorter;
+import unnamed.EventChannelHolder2;
+import unnamed.LazyValue;
+import unnamed.ActivityScope;
+import unnamed.BackgroundTaskCoroutine2;
+import unnamed.ComparatorDispatch;
+import unnamed.CollectionUtils3;
+
+public final class MainActivity extends OverlayActivity implements ActivityHost {
+    public final SynchronizedLazy dataStore$delegate;
+    public final LazyValue router$delegate;
+    public final LazyValue skillImportStore$delegate;
+    public final LazyValue youtubeDownloadHandler$delegate;
+    public final LazyValue shortcutHandler$delegate;
+    public final LazyValue themeHandler$delegate;
+    public final LazyValue stateSyncer$delegate;
+    public final LazyValue repository$delegate;
+    public final LazyValue sessionFactory$delegate;
+    public final LazyValue cacheManager$delegate;
+    public final LazyValue guideController$delegate;
+    public final LazyValue lifecycleSyncer$delegate;
+    public final LazyValue launchHandler$delegate;
+    public final LazyValue messageRouter$delegate;
+    public final LazyValue deferredInit$delegate;
+    public final LazyValue extraIntentHandler$delegate;
+    public final LazyValue scheduledNotificationStore$delegate;
+
+    public MainActivity() {
+        this.dataStore$delegate = new SynchronizedLazy(new ContextLambda(this, 0));
+        this.router$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
+        this.skillImportStore$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
+        this.youtubeDownloadHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 8));
+        this.shortcutHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 9));
+        this.themeHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 10));
+        this.stateSyncer$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 11));
+        this.repository$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 12));
+        this.sessionFactory$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 13));
+        this.cacheManager$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 14));
+        this.guideController$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 0));
+        this.lifecycleSyncer$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 1));
+        this.launchHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 2));
+        this.messageRouter$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 3));
+        this.deferredInit$delegate = LazyFactory.create(LazyMode.NONE, new IndexedLambda(this, 15));
+        this.extraIntentHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 4));
+        this.scheduledNotificationStore$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 5));
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(ContextHelper.wrap(context));
+    }
+
+    public final IntentHandler getLaunchHandler() {
+        return (IntentHandler) this.launchHandler$delegate.getValue();
+    }
+
+    public final NavigationStack getRouter() {
+        return (NavigationStack) this.router$delegate.getValue();
+    }
+
+    public final HomeShortcutController getRepository() {
+        return (HomeShortcutController) this.repository$delegate.getValue();
+    }
+
+    public final NavRegistry getDataStore() {
+        return (NavRegistry) this.dataStore$delegate.getValue();
+    }
+
+    public final void handleRecordingDeepLink(Intent intent) {
+        RecordingId recordingId = null;
+        Uri uri = null;
+        if (intent != null) {
+            uri = intent.getData();
+        }
+        if (uri != null && ObjectEquality.areEqual(uri.getScheme(), "foneclaw") && ObjectEquality.areEqual(uri.getHost(), "recording")) {
+            String rawId = null;
+            String path = uri.getPath();
+            if (path != null) {
+                String idSegment = StringUtils.segmentAfter(path, '/');
+                rawId = idSegment != null ? StringUtils.trim(idSegment).toString() : null;
+            }
+            Long parsedId = StringUtils2.toLongOrNull(rawId == null ? "" : rawId);
+            if (parsedId != null) {
+                long value = parsedId.longValue();
+                recordingId = new RecordingId(value);
+            }
+        }
+        if (recordingId != null) {
+            getRouter().navigate(new TrashScreen(recordingId.id));
+        } else if (recordingId == null) {
+        } else {
+            Unreachable.raise();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        (Build.VERSION.SDK_INT >= 31 ? new StartupHelperApi31(this) : new ContactLookupHolder((Object) this, 29)).install();
+        ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
+        EdgeToEdgeHelper.enable(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
+        super.onCreate(bundle);
+        WindowSetup.setFitsSystemWindows(getWindow(), false);
+        getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
+        if (Build.VERSION.SDK_INT >= 29) {
+            PlatformCompat.configureWindow(getWindow());
+        }
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE);
+        if (prefs.getInt("guide_completed_version", 0) < 1 && bundle == null) {
+            // Resume a guide that was left while in progress
+            Integer savedPage;
+            if (prefs.getBoolean("guide_in_progress", false)) {
+                savedPage = ClawSupportKt.clamp(prefs.getInt("guide_last_page", 0), 0, 3);
+                prefs.edit().remove("guide_in_progress").apply();
+            } else {
+                savedPage = null;
+            }
+            if (savedPage != null) {
+                int resumedPage = savedPage.intValue();
+                AgentAnalytics other = (AgentAnalytics) guideController$delegate.getValue();
+                GuideStatus active = GuideStatus.Interrupted;
+                int page = ClawSupportKt.clamp(resumedPage, 0, 3);
+                GuidePage guidePage = GuidePage.Page4;
+                if (page == 0) {
+                    guidePage = GuidePage.Page1;
+                } else if (page == 1) {
+                    guidePage = GuidePage.Page2;
+                } else if (page == 2) {
+                    guidePage = GuidePage.Page3;
+                }
+                other.track(active, guidePage);
+            }
+            int lastPage;
+            if (prefs.getInt("guide_content_version", 0) != 2) {
+                lastPage = 0;
+            } else {
+                lastPage = ClawSupportKt.clamp(prefs.getInt("guide_last_page", 0), 0, 3);
+            }
+            if (prefs.getInt("guide_completed_version", 0) < 1) {
+                synchronized (prefs) {
+                    ExampleVariant guidedVariant = ExampleVariantParser.fromKey(prefs.getString("onboarding_health_v1_variant", null));
+                    if (guidedVariant == null) {
+                        if (prefs.getInt("guide_completed_version", 0) < 1 && !prefs.getBoolean("guide_completed", false) && !prefs.contains("memo_example_token")) {
+                            prefs.edit().putString("onboarding_health_v1_variant", "device_health").apply();
+                        }
+                    } else if (guidedVariant == ExampleVariant.Memo && prefs.getInt("guide_completed_version", 0) < 1) {
+                        if (!prefs.contains("memo_example_token")) {
+                            prefs.edit().putString("onboarding_health_v1_variant", "device_health").apply();
+                        }
+                    }
+                }
+                prefs.edit().putBoolean("guide_in_progress", true).putInt("guide_content_version", 2).putInt("guide_last_page", ClawSupportKt.clamp(lastPage, 0, 3)).apply();
+            }
+        }
+        LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
+        ActivityContent.setContent(this, new ComposableLambda7(-855998335, true, content));
+        if (bundle == null) {
+            handleSkillInstallLink(getIntent());
+            handleScheduledNotificationIntent(getIntent());
+            handleShortcutDeepLink(getIntent());
+            handleRecordingDeepLink(getIntent());
+            if (!handleSharedSkillText(getIntent())) {
+                handleSharedYoutubeUrl(getIntent());
+            }
+        }
+        IntentHandler launchHandler = getLaunchHandler();
+        Intent launchIntent = getIntent();
+        NavigationStack router = getRouter();
+        PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
+        ((FloatingAssistantIntentHandler) launchHandler).handleIntent(launchIntent, router, recoveryStore);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleScheduledNotificationIntent(intent);
+        handleSkillInstallLink(intent);
+        handleShortcutDeepLink(intent);
+        handleRecordingDeepLink(intent);
+        if (!handleSharedSkillText(intent)) {
+            handleSharedYoutubeUrl(intent);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Application application = getApplication();
+        ClawApp app;
+        if (application instanceof ClawApp) {
+            app = (ClawApp) application;
+        } else {
+            app = null;
+        }
+        if (app != null) {
+            Coroutines.launch(app.applicationScope, null, null, new BackgroundTaskCoroutine2(app, null, 18), 3);
+        }
+        Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new MainActivityLaunchCoroutine(this, null, 3), 3);
+        Coroutines.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, null, new ActivityLaunchTask(this, null, 1), 2);
+        IntentHandler launchHandler = getLaunchHandler();
+        NavigationStack router = getRouter();
+        PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
+        FloatingAssistantIntentHandler handler = (FloatingAssistantIntentHandler) launchHandler;
+        Context context = handler.context;
+        if (!handler.isReady()) {
+            return;
+        }
+        if (handler.summarySettings.isEnabled()) {
+            if (!SystemImageSummaryMonitorService.running) {
+                CollectionUtils3.startMonitor(context);
+            }
+        }
+        ChunkReader.start(context);
+        PendingIntentState.pendingRequest.set(null);
+        Intent pendingIntent = (Intent) PendingIntentState.pendingIntent.getAndSet(null);
+        if (pendingIntent != null) {
+            handler.handleIntent(pendingIntent, router, recoveryStore);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
+        CodeRegistrar value = (CodeRegistrar) lifecycleSyncer$delegate.getValue();
+        ActivityScope async = AgentUiComponents.scopeOf(this);
+        if (!value.codeSaved.get() && value.inProgress.compareAndSet(false, true)) {
+            Coroutines.launch(async, null, null, new TaskContinuation2(value, null, 0), 3);
+        }
+        IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
+        ActivityScope asyncScope = AgentUiComponents.scopeOf(this);
+        Coroutines.launch(asyncScope, null, null, new SessionRestoreCollector(stateSyncer, null, 0), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        if (!isChangingConfigurations()) {
+            ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(false);
+        }
+        super.onStop();
+    }
+
+    public final void handleScheduledNotificationIntent(Intent intent) {
+        ScheduledTaskNotifier store = (ScheduledTaskNotifier) scheduledNotificationStore$delegate.getValue();
+        if (intent == null) {
+            return;
+        }
+        Intent values;
+        synchronized (store.lock) {
+            if (ObjectEquality.areEqual(intent.getAction(), "ai.android.claw.action.OPEN_SCHEDULED_RESULT_GROUP")) {
+                intent.setAction(null);
+                List list = store.getActiveResultNotifications();
+                ComparatorDispatch ordering = new ComparatorDispatch(new Sorter(4), 10);
+                StatusBarNotification notification = (StatusBarNotification) CollectionUtils.pickBy(list, new ComparatorDispatch(ordering, 11));
+                if (notification == null) {
+                    store.dismissGroup();
+                    values = null;
+                } else {
+                    values = new Intent(store.context, MainActivity.class);
+                    values.putExtra("scheduled_task_session_id", notification.getNotification().extras.getString("scheduled_task_session_id"));
+                    values.putExtra("scheduled_task_message_id", notification.getNotification().extras.getString("scheduled_task_message_id"));
+                }
+            } else {
+                String notificationKey = intent.getStringExtra("scheduled_task_notification_post_key");
+                if (notificationKey != null && intent.hasExtra("scheduled_task_notification_id")) {
+                    int id = intent.getIntExtra("scheduled_task_notification_id", 0);
+                    List list = store.getActiveResultNotifications();
+                    boolean isActiveResultNotification = false;
+                    if (!list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            StatusBarNotification exp = (StatusBarNotification) iterator.next();
+                            if (exp.getId() == id && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_notification_post_key"), notificationKey) && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_session_id"), intent.getStringExtra("scheduled_task_session_id")) && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_message_id"), intent.getStringExtra("scheduled_task_message_id"))) {
+                                isActiveResultNotification = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (isActiveResultNotification) {
+                        store.onNotificationOpened(id);
+                    } else {
+                        store.onNotificationMissing(id, notificationKey);
+                    }
+                    intent.removeExtra("scheduled_task_notification_id");
+                    intent.removeExtra("scheduled_task_notification_post_key");
+                }
+                values = intent;
+            }
+        }
+        if (values == null) {
+        } else {
+            String detailId = values.getStringExtra("scheduled_task_detail_id");
+            if (detailId == null || StringUtils.isBlank(detailId)) {
+                detailId = null;
+            }
+            String sessionId = values.getStringExtra("scheduled_task_session_id");
+            if (sessionId == null || StringUtils.isBlank(sessionId)) {
+                sessionId = null;
+            }
+            String messageId = values.getStringExtra("scheduled_task_message_id");
+            if (messageId == null || StringUtils.isBlank(messageId)) {
+                messageId = null;
+            }
+            boolean value = values.getBooleanExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE", false);
+            values.removeExtra("scheduled_task_detail_id");
+            values.removeExtra("scheduled_task_session_id");
+            values.removeExtra("scheduled_task_message_id");
+            values.removeExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE");
+            if (detailId != null) {
+                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new ImportWorkBlock(this, detailId, null, 9), 3);
+            } else if (sessionId != null) {
+                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9), 3);
+            }
+        }
+    }
+
+    public final boolean handleSharedSkillText(Intent intent) {
+        if (intent == null) {
+            return false;
+        }
+        String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
+        if (sharedText == null) {
+            return false;
+        }
+        String action = intent.getAction();
+        String type = intent.getType();
+        String skillText;
+        if (ObjectEquality.areEqual(action, "android.intent.action.SEND") && StringUtils2.stringEquals(type, "text/plain", true)) {
+            skillText = AppUtils3.extractSkillText(sharedText);
+        } else {
+            skillText = null;
+        }
+        if (skillText == null) {
+            return false;
+        }
+        EventChannelHolder eventChannelHolder = (EventChannelHolder) skillImportStore$delegate.getValue();
+        String value = "The user shared a FoneClaw Skill. Normalize and review it first.\nCall `preview_skill_import` exactly once and present the organized flow,\nreferenced Tools, safety findings, and conflicts with existing Skills.\nDo not save or enable it until the user confirms in the preview UI.\n\n<skill_import_text>\n"
+                + skillText + "\n</skill_import_text>\n";
+        eventChannelHolder.channel.post(value);
+        return true;
+    }
+
+    public final void handleShortcutDeepLink(Intent intent) {
+        Uri uri;
+        ShortcutLaunchAction launchAction = null;
+        if (intent != null) {
+            uri = intent.getData();
+        } else {
+            uri = null;
+        }
+        if (uri != null && ObjectEquality.areEqual(uri.getScheme(), "foneclaw")) {
+            String host = uri.getHost();
+            if (host != null) {
+                switch (host.hashCode()) {
+                    case -2027574035:
+                        if (host.equals("shortcuts")) {
+                            launchAction = OpenShortcutsAction.INSTANCE;
+                        }
+                        break;
+                    case -342500282:
+                        if (host.equals("shortcut")) {
+                            String path = uri.getPath();
+                            String idSegment;
+                            String shortcutId;
+                            if (path != null && (idSegment = StringUtils.segmentAfter(path, '/')) != null) {
+                                shortcutId = StringUtils.trim(idSegment).toString();
+                            } else {
+                                shortcutId = null;
+                            }
+                            if (shortcutId == null) {
+                                shortcutId = "";
+                            }
+                            if (shortcutId.length() != 0) {
+                                launchAction = new RunShortcutAction(shortcutId);
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        if (launchAction instanceof OpenShortcutsAction) {
+            getRouter().navigate(new Shortcuts(null, 3));
+        } else if (launchAction instanceof RunShortcutAction) {
+            String shortcutId = ((RunShortcutAction) launchAction).shortcutId;
+            getRouter().reset();
+            TaskScheduler dispatcher = (TaskScheduler) shortcutHandler$delegate.getValue();
+            dispatcher.submit(new HomeDestination(""), new ClawActionCoroutine(dispatcher, shortcutId, null, 20));
+        } else if (launchAction == null) {
+        } else {
+            Unreachable.raise();
+        }
+    }
+
+    public final void handleSkillInstallLink(Intent intent) {
+        SkillImport shared;
+        Uri uri = null;
+        if (intent != null) {
+            uri = intent.getData();
+        }
+        if (uri != null) {
+            String fallbackUrl = "";
+            if (ObjectEquality.areEqual(uri.getScheme(), "https")) {
+                // Install links on the trusted web hosts
+                Set trustedHosts = SkillImport.TRUSTED_HOSTS;
+                String host = uri.getHost();
+                String trustedHost;
+                if (host != null) {
+                    trustedHost = host.toLowerCase(Locale.ROOT);
+                } else {
+                    trustedHost = null;
+                }
+                if (CollectionUtils.contains(trustedHosts, trustedHost) && ObjectEquality.areEqual(uri.getPath(), "/skill/install")) {
+                    String queryParameter = uri.getQueryParameter("url");
+                    String url;
+                    if (queryParameter != null) {
+                        url = StringUtils.trim(queryParameter).toString();
+                    } else {
+                        url = null;
+                    }
+                    if (url == null) {
+                        url = "";
+                    }
+                    if (StringUtils2.startsWith(url, "https://", false)) {
+                        shared = new SkillImport(url);
+                    } else {
+                        shared = null;
+                    }
+                } else {
+                    shared = null;
+                }
+            } else {
+                shared = null;
+            }
+            if (shared == null) {
+                // Legacy form: foneclaw://skill.<https url>
+                String legacyUrl = uri.toString();
+                String url;
+                if (StringUtils2.startsWith(legacyUrl, "foneclaw://skill.", false)
+                        && StringUtils2.startsWith(url = StringUtils.trim(StringUtils.removePrefix(legacyUrl, "foneclaw://skill.")).toString(), "https://", false)) {
+                    shared = new SkillImport(url);
+                } else {
+                    shared = null;
+                }
+                if (shared == null) {
+                    if (ObjectEquality.areEqual(uri.getScheme(), "foneclaw") && ObjectEquality.areEqual(uri.getHost(), "skill")
+                            && ObjectEquality.areEqual(uri.getPath(), "/import")) {
+                        String queryParameter = uri.getQueryParameter("url");
+                        String importUrl;
+                        if (queryParameter != null) {
+                            importUrl = StringUtils.trim(queryParameter).toString();
+                        } else {
+                            importUrl = null;
+                        }
+                        if (importUrl != null) {
+                            fallbackUrl = importUrl;
+                        }
+                        if (StringUtils2.startsWith(fallbackUrl, "https://", false)) {
+                            shared = new SkillImport(fallbackUrl);
+                        } else {
+                            shared = null;
+                        }
+                    } else {
+                        shared = null;
+                    }
+                }
+            }
+        } else {
+            shared = null;
+        }
+        if (shared == null) {
+            shared = null;
+        }
+        if (shared == null) {
+            return;
+        }
+        getRouter().reset();
+        HomeShortcutController repository = getRepository();
+        String url = shared.url;
+        Coroutines.launch(repository.executor, null, null, new SuspendStepLambda(repository, url, null, 28), 3);
+    }
+
+    public final void handleSharedYoutubeUrl(Intent intent) {
+        if (intent != null && ObjectEquality.areEqual(intent.getAction(), "android.intent.action.SEND")
+                && StringUtils2.stringEquals(intent.getType(), "text/plain", true)) {
+            String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
+            if (sharedText != null) {
+                List found = SequenceUtils.toList(SequenceUtils.distinct(SequenceUtils.map(YoutubeUrlMatcher.PATTERN.findAll(sharedText, 0), new SwitchFunction1(3))));
+                NoYoutubeUrl none = NoYoutubeUrl.INSTANCE;
+                MultipleYoutubeUrls multiple = MultipleYoutubeUrls.INSTANCE;
+                Object path;
+                switch (found.size()) {
+                    case 0:
+                        path = none;
+                        break;
+                    case 1:
+                        path = new SingleYoutubeUrl((String) CollectionUtils.single(found));
+                        break;
+                    default:
+                        path = multiple;
+                }
+                if (path instanceof SingleYoutubeUrl) {
+                    EventChannelHolder2 value = (EventChannelHolder2) youtubeDownloadHandler$delegate.getValue();
+                    String url = ((SingleYoutubeUrl) path).url;
+                    HomeExternalPrompt value2 = new HomeExternalPrompt(url, "The user shared this YouTube URL to FoneClaw and wants to download it. Use the YouTube Downloader Plugin flow, set source to share, and let the user choose video or audio quality before downloading: ".concat(url), null, 8);
+                    value.events.post(value2);
+                    return;
+                }
+                if (path.equals(multiple)) {
+                    Toast.makeText(this, getString(2131823682), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                if (path.equals(none)) {
+                    Toast.makeText(this, getString(2131823681), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Unreachable.raise();
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package ai.android.claw.data.agent;
+
+import unnamed.ClawSupportKt;
+import unnamed.MemberSessionChangedException;
+import unnamed.MemberSessionSnapshot;
+import unnamed.SessionEndReason;
+import unnamed.SessionInfo;
+import unnamed.SharedStateView;
+import unnamed.SuspendCallAdapter;
+import unnamed.SuspendHandler;
+import unnamed.ValueHolder4;
+
+/**
+ * Store for one member session. The default methods lock on this instance, so checking a snapshot
+ * and acting on it happen under one monitor and nothing can change the session in between.
+ */
+public interface MemberSessionStore {
+
+    default long getIdleTimeout() {
+        return 0L;
+    }
+
+    default void onClose() {
+    }
+
+    default boolean isDisabled() {
+        return false;
+    }
+
+    default boolean isRevoked() {
+        return false;
+    }
+
+    SessionInfo getSession();
+
+    SharedStateView getScope();
+
+    void setState(SessionEndReason sessionEndReason);
+
+    void store(String str, String str2);
+
+    default void putEntry(String str, String str2, String str3) {
+        store(str, str2);
+    }
+
+    /**
+     * The given snapshot counts as current only while sameEndpoint still holds against a fresh
+     * snapshot. createSnapshot locks the same monitor again, which Java allows because the lock is
+     * re-entrant.
+     */
+    default boolean matchesSession(MemberSessionSnapshot memberSessionSnapshot) {
+        memberSessionSnapshot.getClass();
+        synchronized (this) {
+            if (!ClawSupportKt.sameEndpoint(memberSessionSnapshot, createSnapshot())) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    default String getSessionKey() {
+        return null;
+    }
+
+    default SuspendHandler createSessionFlow() {
+        return new SuspendCallAdapter(20, getScope(), this);
+    }
+
+    default void requireKey(String str) {
+        str.getClass();
+    }
+
+    /**
+     * Runs the holder only while the snapshot still matches, and reads the value inside the lock.
+     * A stale snapshot throws MemberSessionChangedException.
+     */
+    default Object executeIfValid(MemberSessionSnapshot memberSessionSnapshot, ValueHolder4 valueHolder4) {
+        memberSessionSnapshot.getClass();
+        synchronized (this) {
+            if (!matchesSession(memberSessionSnapshot)) {
+                throw new MemberSessionChangedException();
+            }
+            return valueHolder4.value();
+        }
+    }
+
+    /**
+     * Returns false and leaves the state unchanged when the snapshot is stale.
+     */
+    default boolean markExpired(MemberSessionSnapshot memberSessionSnapshot) {
+        memberSessionSnapshot.getClass();
+        synchronized (this) {
+            if (!matchesSession(memberSessionSnapshot)) {
+                return false;
+            }
+            setState(SessionEndReason.Expired);
+            return true;
+        }
+    }
+
+    /**
+     * Reads the session and the idle timeout under one lock so the two values belong together.
+     */
+    default MemberSessionSnapshot createSnapshot() {
+        MemberSessionSnapshot memberSessionSnapshot;
+        synchronized (this) {
+            memberSessionSnapshot = new MemberSessionSnapshot(getSession(), getIdleTimeout());
+        }
+        return memberSessionSnapshot;
+    }
+}

@@ -1,0 +1,11 @@
+package ai.android.claw.data.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * LLM 接入配置
+ */
+@Serializable
+data class AccessConfig(
+    val llm: LlmAccessConfig
+)

@@ -1,0 +1,14 @@
+package ai.android.claw.data.network
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent items field decodes to an empty list, and an absent nextCursor to null.
+ */
+@Serializable
+@Keep
+data class BackendNotificationPage(
+    val items: List<BackendNotification> = emptyList(),
+    val nextCursor: String? = null,
+)

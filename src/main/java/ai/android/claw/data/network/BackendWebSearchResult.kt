@@ -1,0 +1,22 @@
+package ai.android.claw.data.network
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Only siteName, siteIcon and date may be missing or null; others are required.
+ */
+@Serializable
+@Keep
+data class BackendWebSearchResult(
+    val title: String,
+    val url: String,
+    val snippet: String,
+    val summary: String,
+    val content: String,
+    val rerankScore: Double,
+    val authority: Int,
+    val siteName: String? = null,
+    val siteIcon: String? = null,
+    val date: String? = null,
+)

@@ -1,0 +1,212 @@
+package ai.android.claw.data.network;
+
+import ai.android.claw.data.plugin.PluginRemoteEventWorker;
+import ai.android.claw.data.schedule.ScheduledTaskReminderPushWorker;
+
+import android.os.BaseBundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+import unnamed.AppUtils6;
+import unnamed.ChatUi;
+import unnamed.CommonUtils;
+import unnamed.CompletableJobHandle;
+import unnamed.ConfigScopePair;
+import unnamed.CoroutineScopeWrapper;
+import unnamed.DataBlob;
+import unnamed.DeviceHolder;
+import unnamed.DispatcherDefaults;
+import unnamed.DispatcherHandle;
+import unnamed.Dispatchers;
+import unnamed.EntryCollector;
+import unnamed.ErrorUtils;
+import unnamed.FailureResult7;
+import unnamed.FcmTokenRegistrar;
+import unnamed.IdleModeJobBuilder;
+import unnamed.JobFactory;
+import unnamed.KoinContainer;
+import unnamed.KoinHolder;
+import unnamed.KoinScope;
+import unnamed.ObjectEquality;
+import unnamed.OperationHandle;
+import unnamed.PushMessage;
+import unnamed.Reflection;
+import unnamed.ReflectionFactory;
+import unnamed.ScheduledReminderSync;
+import unnamed.ScopeFactory;
+import unnamed.SmallArrayMap;
+import unnamed.StoreBundle;
+import unnamed.StringUtils;
+import unnamed.WorkManagerProvider;
+import unnamed.WorkRequestBase;
+import unnamed.WorkSpec;
+
+/**
+ * Handles FCM token refreshes and data pushes. Both paths need Koin started and otherwise fail
+ * with an error.
+ */
+public final class FoneClawFirebaseMessagingService extends FirebaseMessagingService {
+    public final CoroutineScopeWrapper scope;
+
+    public FoneClawFirebaseMessagingService() {
+        CompletableJobHandle job = JobFactory.createEmptyPlaceholder();
+        DispatcherHandle dispatchers = DispatcherDefaults.current;
+        scope = ScopeFactory.create(ChatUi.plusKey(job, Dispatchers.defaultColors));
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        // A null token throws at once.
+        token.getClass();
+        KoinContainer koin = KoinHolder.koin;
+        if (koin != null) {
+            KoinScope rootScope = (KoinScope) koin.scopeRegistry.rootScope;
+            FcmTokenRegistrar registrar = (FcmTokenRegistrar) CommonUtils.getFromScope(Reflection.factory, FcmTokenRegistrar.class, rootScope, null, null);
+            CoroutineScopeWrapper coroutineScope = scope;
+            // The registrar is resolved first, but a blank token returns without scheduling. The
+            // token itself is not passed on. Registration runs on this service's scope.
+            if (StringUtils.isBlank(token)) {
+                return;
+            }
+            registrar.scheduleRegistration(coroutineScope);
+            return;
+        }
+        ErrorUtils.fail("KoinApplication has not been started");
+    }
+
+    @Override
+    public final void onMessageReceived(PushMessage message) {
+        KoinContainer koin = KoinHolder.koin;
+        if (koin != null) {
+            KoinScope rootScope = (KoinScope) koin.scopeRegistry.rootScope;
+            ReflectionFactory factory = Reflection.factory;
+            // Both stay null unless a plugin_event id passes checkPluginWorkIdentity.
+            String eventId = null;
+            Object validEventId = null;
+            ConfigScopePair graph = (ConfigScopePair) CommonUtils.getFromScope(factory, ConfigScopePair.class, rootScope, null, null);
+            SmallArrayMap data = message.data;
+            int i = 0;
+            // Builds the data map from the bundle once, skipping Firebase's own keys
+            if (data == null) {
+                BaseBundle bundle = message.bundle;
+                SmallArrayMap dataMap = new SmallArrayMap(0);
+                for (String str : bundle.keySet()) {
+                    Object obj = bundle.get(str);
+                    if (obj instanceof String) {
+                        String str2 = (String) obj;
+                        // Only String values are kept. The map is stored back on the message, so
+                        // later reads reuse it.
+                        if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
+                            dataMap.put(str, str2);
+                        }
+                    }
+                }
+                message.data = dataMap;
+            }
+            // Copy, so the lookups below never touch message.data.
+            HashMap hashMap = new HashMap(message.data);
+            String type = (String) hashMap.get("type");
+            boolean isReminder = ObjectEquality.areEqual(type, "task_reminder");
+            TimeUnit unit = TimeUnit.SECONDS;
+            if (isReminder) {
+                ScheduledReminderSync reminderSync = (ScheduledReminderSync) graph.config.get();
+                if (ObjectEquality.areEqual(hashMap.get("type"), "task_reminder")) {
+                    String str3 = (String) hashMap.get("occurrenceId");
+                    if (str3 != null) {
+                        int length = str3.length();
+                        // occurrenceId must be 1 to 64 characters long. An empty or 65-character
+                        // id drops the push.
+                        if (1 > length || length >= 65) {
+                            str3 = null;
+                        }
+                        if (str3 != null) {
+                            String str5 = (String) hashMap.get("expiresAt");
+                            if (str5 != null) {
+                                Object parsed;
+                                try {
+                                    // expiresAt must be an ISO-8601 instant. A parse failure, a
+                                    // missing value or a time not after now drops the push without
+                                    // error.
+                                    parsed = Instant.parse(str5).toEpochMilli();
+                                } catch (Throwable th) {
+                                    parsed = new FailureResult7(th);
+                                }
+                                Long expiresAt = (Long) (!(parsed instanceof FailureResult7) ? parsed : null);
+                                if (expiresAt != null && expiresAt > System.currentTimeMillis()) {
+                                    WorkManagerProvider workManagerProvider = (WorkManagerProvider) reminderSync.workManagerLazy.getValue();
+                                    // Pushes for the same occurrence share one unique work name,
+                                    // so repeats map to one piece of work.
+                                    String uniqueWorkName = "reminder-push:".concat(str3);
+                                    WorkRequestBase builder = (IdleModeJobBuilder) new IdleModeJobBuilder(ScheduledTaskReminderPushWorker.class).withConstraints(ScheduledReminderSync.buildSyncOptions());
+                                    Pair[] pairArr = new Pair[2];
+                                    pairArr[0] = new Pair("occurrenceId", str3);
+                                    // The owner is the identityHash of the device id, not the raw
+                                    // id.
+                                    String owner = reminderSync.identityHash(((DeviceHolder) reminderSync.identitySource).getId());
+                                    pairArr[1] = new Pair("owner", owner);
+                                    EntryCollector collector = new EntryCollector(1);
+                                    // i is still 0 from its declaration, so both pairs are copied.
+                                    for (; i < 2; i++) {
+                                        Pair pair = pairArr[i];
+                                        String key = (String) pair.getFirst();
+                                        collector.putValue(pair.getSecond(), key);
+                                    }
+                                    DataBlob input = collector.build();
+                                    builder.spec.input = input;
+                                    // The worker starts no sooner than 30 seconds after enqueue.
+                                    workManagerProvider.enqueueUniqueWork(uniqueWorkName, 2, (WorkSpec) ((IdleModeJobBuilder) builder.withDelay(30L, unit)).build());
+                                }
+                            }
+                        }
+                    }
+                }
+            } else if (ObjectEquality.areEqual(type, "plugin_event")) {
+                String str6 = (String) hashMap.get("event_id");
+                if (str6 != null) {
+                    Object checked;
+                    try {
+                        // An id that checkPluginWorkIdentity rejects throws, and the push is then
+                        // ignored.
+                        AppUtils6.checkPluginWorkIdentity(str6);
+                        checked = "plugin-remote-event:hint:".concat(str6);
+                    } catch (Throwable th) {
+                        checked = new FailureResult7(th);
+                    }
+                    if (!(checked instanceof FailureResult7)) {
+                        eventId = str6;
+                        validEventId = eventId;
+                    }
+                }
+                if (validEventId != null) {
+                    StoreBundle pluginRemoteEventGraph = graph.scope;
+                    // Already checked above, so this call is not expected to throw.
+                    AppUtils6.checkPluginWorkIdentity(eventId);
+                    String uniqueWorkName = "plugin-remote-event:hint:".concat(eventId);
+                    WorkRequestBase builder = new IdleModeJobBuilder(PluginRemoteEventWorker.class);
+                    Pair[] pairArr = {new Pair("plugin_remote_event_id", validEventId)};
+                    EntryCollector collector = new EntryCollector(1);
+                    Pair pair = pairArr[0];
+                    String key = (String) pair.getFirst();
+                    collector.putValue(pair.getSecond(), key);
+                    DataBlob input = collector.build();
+                    builder.spec.input = input;
+                    WorkRequestBase configured = (IdleModeJobBuilder) ((IdleModeJobBuilder) builder.withConstraints(pluginRemoteEventGraph.constraints)).withDelay(30L, unit);
+                    configured.tags.add("plugin-remote-event");
+                    // The next call blocks this callback for up to 30 seconds while it waits for
+                    // the enqueue result.
+                    WorkSpec request = (WorkSpec) configured.build();
+                    ((OperationHandle) ((WorkManagerProvider) pluginRemoteEventGraph.workManagerLazy.getValue()).enqueueUniqueWork(uniqueWorkName, 2, request).result).future.get(30L, unit);
+                }
+            }
+            // Any other type, or none, is ignored.
+            return;
+        }
+        ErrorUtils.fail("KoinApplication has not been started");
+    }
+}

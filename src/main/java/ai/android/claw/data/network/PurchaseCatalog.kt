@@ -1,0 +1,24 @@
+package ai.android.claw.data.network
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload missing any key still decodes, with catalogType falling
+ * back to SUBSCRIPTION and items to an empty list.
+ */
+@Serializable
+@Keep
+data class PurchaseCatalog(
+    val catalogType: String = "SUBSCRIPTION",
+    val title: String = "",
+    val platform: String = "",
+    val channel: String = "",
+    val locale: String = "",
+    val currency: String = "",
+    val priceSource: String? = null,
+    val purchaseContext: PurchaseCatalogContext? = null,
+    val defaultSkuId: String? = null,
+    val activity: PurchaseCatalogActivity = PurchaseCatalogActivity(),
+    val items: List<PurchaseCatalogItem> = emptyList(),
+)

@@ -1,0 +1,14 @@
+package ai.android.claw.data.plugin
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * One page of envelopes; nextCursor is null when the JSON omits it.
+ */
+@Serializable
+@Keep
+data class PluginRemoteEventPageWire(
+    val items: List<PluginRemoteEnvelopeWire>,
+    val nextCursor: String? = null,
+)

@@ -1,0 +1,14 @@
+package ai.android.claw.data.plugin
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * A nextCursor absent from the JSON decodes as null.
+ */
+@Serializable
+@Keep
+data class PluginRemoteGrantPageWire(
+  val items: List<PluginRemoteGrantWire>,
+  val nextCursor: String? = null,
+)

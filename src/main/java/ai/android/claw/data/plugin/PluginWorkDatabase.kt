@@ -1,0 +1,56 @@
+package ai.android.claw.data.plugin
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import unnamed.DatabaseQueries
+import unnamed.PluginWorkMigration
+import unnamed.RecordStore
+import unnamed.TaskStore
+import unnamed.TravelPlanStore
+import unnamed.WorkSpecDao
+
+/** Local Plugin/Workflow operational database root. */
+@Database(
+    entities = [
+        WorkSpecRecord::class,
+        WorkStepEntity::class,
+        WorkEventEntity::class,
+        PluginScheduleRecord::class,
+        PluginScheduleOccurrenceRecord::class,
+        PluginNotificationRecord::class,
+        PluginRemoteInstallationRecord::class,
+        PluginRemoteRunGrantRecord::class,
+        PluginRemoteRunEventRecord::class,
+        PluginRemoteReceiptRecord::class,
+        PluginRemoteInstallationRevocationRecord::class,
+        PluginRemoteUsedGrantIdRecord::class,
+        PluginLocalEventInstallationRecord::class,
+        PluginLocalEventGenerationRecord::class,
+        PluginLocalEventRecord::class
+    ],
+    version = 5,
+    exportSchema = true
+)
+/**
+ * These converters apply to every entity and DAO in this database.
+ */
+@androidx.room.TypeConverters(PluginWorkTypeConverters::class)
+abstract class PluginWorkDatabase : RoomDatabase() {
+    abstract fun workDao(): TravelPlanStore
+    abstract fun scheduleDao(): WorkSpecDao
+    abstract fun notificationDao(): DatabaseQueries
+    abstract fun remoteDao(): TaskStore
+    abstract fun localEventDao(): RecordStore
+
+    /**
+     * Each step moves one version, and the third argument is the start version minus one. Together
+     * they cover 1 through the current version 5, so raising the version needs another step here.
+     */
+    companion object {
+        val MIGRATION_1_2: Migration = PluginWorkMigration(1, 2, 0)
+        val MIGRATION_2_3: Migration = PluginWorkMigration(2, 3, 1)
+        val MIGRATION_3_4: Migration = PluginWorkMigration(3, 4, 2)
+        val MIGRATION_4_5: Migration = PluginWorkMigration(4, 5, 3)
+    }
+}

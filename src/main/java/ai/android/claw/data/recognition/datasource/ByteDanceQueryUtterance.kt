@@ -1,0 +1,16 @@
+package ai.android.claw.data.recognition.datasource
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Start and end times default to zero, and additions may be absent.
+ */
+@Keep
+@Serializable
+internal data class ByteDanceQueryUtterance(
+    val text: String = "",
+    val startTime: Long = 0L,
+    val endTime: Long = 0L,
+    val additions: ByteDanceQueryUtteranceAdditions? = null,
+)

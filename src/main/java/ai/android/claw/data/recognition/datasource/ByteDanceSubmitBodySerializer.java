@@ -1,0 +1,99 @@
+package ai.android.claw.data.recognition.datasource;
+
+import java.util.Objects;
+
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.KSerializer;
+import unnamed.PluginUtils;
+import unnamed.SerializableWithChildren;
+import unnamed.SerialDescriptor;
+import unnamed.Sink;
+import unnamed.StructuredDecoder;
+import unnamed.TransportContextLoader;
+
+/**
+ * Serializer for the submit request body, made of user, audio and request payloads, each with its
+ * own serializer.
+ */
+public final class ByteDanceSubmitBodySerializer implements SerializableWithChildren {
+    public static final ByteDanceSubmitBodySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    static {
+        ByteDanceSubmitBodySerializer byteDanceSubmitBodySerializer = new ByteDanceSubmitBodySerializer();
+        INSTANCE = byteDanceSubmitBodySerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitBody", byteDanceSubmitBodySerializer, 3);
+        // All three elements are added with false, unlike the response serializers, which add
+        // theirs with true.
+        generatedSerialDescriptor.addElement("user", false);
+        generatedSerialDescriptor.addElement("audio", false);
+        generatedSerialDescriptor.addElement("request", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        // Typed as Object and cast at construction. Each stays null if its field never appears.
+        Object user = null;
+        boolean running = true;
+        int mask = 0;
+        Object audio = null;
+        Object request = null;
+        while (running) {
+            int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                running = false;
+            } else if (iDecodeElementIndex == 0) {
+                // Nested payloads use non-nullable element decoding. The value decoded so far is
+                // passed in if a field repeats.
+                user = structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, ByteDanceSubmitUserPayloadSerializer.INSTANCE, user);
+                mask |= 1;
+            } else if (iDecodeElementIndex == 1) {
+                audio = structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, ByteDanceSubmitAudioPayloadSerializer.INSTANCE, audio);
+                mask |= 2;
+            } else {
+                if (iDecodeElementIndex != 2) {
+                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
+                    return null;
+                }
+                request = structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, ByteDanceSubmitRequestPayloadSerializer.INSTANCE, request);
+                // Mask bits: 1 user, 2 audio, 4 request. A complete body gives mask 7.
+                mask |= 4;
+            }
+        }
+        structuredDecoderBeginStructure.endStructure(serialDescriptor);
+        // The casts match the serializers used above; changing one serializer means changing its
+        // cast.
+        return new ByteDanceSubmitBody(mask, (ByteDanceSubmitUserPayload) user, (ByteDanceSubmitAudioPayload) audio, (ByteDanceSubmitRequestPayload) request, null);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order user, audio, request must match descriptor indices 0, 1 and 2.
+        return new KSerializer[]{ByteDanceSubmitUserPayloadSerializer.INSTANCE, ByteDanceSubmitAudioPayloadSerializer.INSTANCE, ByteDanceSubmitRequestPayloadSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        ByteDanceSubmitBody byteDanceSubmitBody = (ByteDanceSubmitBody) value;
+        Objects.requireNonNull(byteDanceSubmitBody, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        ByteDanceSubmitBody.write$Self$app(byteDanceSubmitBody, compositeEncoderBeginList, serialDescriptor);
+        compositeEncoderBeginList.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

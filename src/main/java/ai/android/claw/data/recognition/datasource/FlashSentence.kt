@@ -1,0 +1,13 @@
+package ai.android.claw.data.recognition.datasource
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * If the text key is missing, decoding gives an empty string.
+ */
+@Keep
+@Serializable
+internal data class FlashSentence(
+    val text: String = "",
+)

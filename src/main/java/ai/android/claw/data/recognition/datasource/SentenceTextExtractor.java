@@ -1,0 +1,19 @@
+package ai.android.claw.data.recognition.datasource;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.StringUtils;
+
+public final class SentenceTextExtractor implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Casts unchecked: another type throws ClassCastException, and null fails requireNonNull
+        // with "it".
+        FlashSentence flashSentence = (FlashSentence) obj;
+        Objects.requireNonNull(flashSentence, "it");
+        return StringUtils.trim(flashSentence.getText()).toString();
+    }
+}

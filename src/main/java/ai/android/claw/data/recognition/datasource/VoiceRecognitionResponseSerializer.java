@@ -1,0 +1,122 @@
+package ai.android.claw.data.recognition.datasource;
+
+import unnamed.cma;
+import unnamed.e44;
+import unnamed.egg;
+import unnamed.f67;
+import unnamed.hf2;
+import unnamed.if2;
+import unnamed.lhc;
+import unnamed.ofd;
+import unnamed.owb;
+import unnamed.p03;
+import unnamed.qd5;
+import unnamed.s3a;
+import unnamed.tt6;
+
+public final class VoiceRecognitionResponseSerializer implements qd5 {
+    public static final VoiceRecognitionResponseSerializer INSTANCE = new VoiceRecognitionResponseSerializer();
+    
+    private static final lhc descriptor;
+
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc local =  descriptor;
+        hf2 structuredDecoder = decoder.c(local);
+    
+        boolean continuing = true;
+        // Bits 0x1 to 0x10 correspond to indices 0 to 4. For example, a payload holding only
+        // status and task_id yields 0x1 | 0x8 = 0x9.
+        int fieldIndex = 0;
+        // Stays 0 when "status" is absent. Only the cleared 0x1 bit separates that from an
+        // explicit 0.
+        int statusField = 0;
+        String resultField = null;
+        String messageField = null;
+        String taskIdField = null;
+        Object flashResultField = null;
+        while (continuing) {
+            int index = structuredDecoder.j(local);
+            switch (index) {
+                case -1 :
+                    continuing = false;
+                    break;
+                case 0 :
+                    statusField = structuredDecoder.s(local, 0);
+                    fieldIndex |= 0x1;
+                    break;
+                case 1 :
+                    resultField = structuredDecoder.n(local, 1);
+                    fieldIndex |= 0x2;
+                    break;
+                case 2 :
+                    messageField = structuredDecoder.n(local, 2);
+                    fieldIndex |= 0x4;
+                    break;
+                case 3 :
+                    // task_id and flash_result are read through x with their current value. These
+                    // are the two entries that c() wraps with owb.u.
+                    taskIdField = (String) structuredDecoder.x(local, 3, ofd.a, taskIdField);
+                    fieldIndex |= 0x8;
+                    break;
+                case 4 :
+                    flashResultField = structuredDecoder.x(local, 4, FlashResultSerializer.INSTANCE, flashResultField);
+                    fieldIndex |= 0x10;
+                    break;
+                default :
+                    // An unknown index goes to s3a.g. If that returns, null is returned without
+                    // reaching a(local).
+                    s3a.g(index);
+                    return null;
+            }
+        }
+        
+        structuredDecoder.a(local);
+        return new VoiceRecognitionResponse(fieldIndex, statusField, resultField, messageField, taskIdField, (FlashResult) flashResultField, null);
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        VoiceRecognitionResponse convertedValue = (VoiceRecognitionResponse) value;
+        // getClass() throws NullPointerException on a null value before the encoder is opened.
+        convertedValue.getClass();
+        lhc local =  descriptor;
+        if2 compositeEncoder = encoder.c(local);
+        VoiceRecognitionResponse.write$Self$app( convertedValue, compositeEncoder, local);
+        compositeEncoder.a(local);
+        
+    }
+
+    @Override
+    public final f67[] c() {
+        ofd local =  ofd.a;
+        // Order must match indices 0 to 4: status, result, message, task_id, flash_result.
+        return new f67[]{tt6.a, local, local, owb.u(local), owb.u(FlashResultSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+
+    
+    static{
+        // The order of the k calls fixes the indices used in b() and c(), and the count 5 must
+        // equal the number of k calls.
+        cma local = new cma("ai.android.claw.data.recognition.datasource.VoiceRecognitionResponse", INSTANCE, 5);
+        local.k("status", true);
+        local.k("result", true);
+        local.k("message", true);
+        local.k("task_id", true);
+        local.k("flash_result", true);
+        descriptor = local;
+    }
+    
+}

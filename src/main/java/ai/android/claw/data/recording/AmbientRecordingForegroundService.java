@@ -1,0 +1,277 @@
+package ai.android.claw.data.recording;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import unnamed.AmbientRecorder;
+import unnamed.MultiTaskLambda;
+import unnamed.RecordingLoop;
+import unnamed.RecordingSnapshot;
+import unnamed.RecordingState;
+import unnamed.RecordingTask;
+import unnamed.ServiceProviderSupplier;
+import unnamed.b9g;
+import unnamed.c93;
+import unnamed.co9;
+import unnamed.ez6;
+import unnamed.k52;
+import unnamed.nt3;
+import unnamed.owb;
+import unnamed.pb8;
+import unnamed.qm7;
+import unnamed.s08;
+import unnamed.sjd;
+import unnamed.ucf;
+import unnamed.uxb;
+import unnamed.vb8;
+import unnamed.vl9;
+import unnamed.xg7;
+import unnamed.y8d;
+import unnamed.yn9;
+
+/**
+ * Foreground service that keeps a notification with a stop action and runs a RecordingLoop in
+ * serviceScope. Every onStartCommand path returns 2.
+ */
+public final class AmbientRecordingForegroundService extends Service {
+    public static final int FLAG_NONE = 0;
+    /**
+     * This flag and lastState let startForegroundSafe skip a repeat start. stopForegroundAndSelf
+     * resets both.
+     */
+    public boolean foregroundStarted = false;
+    public RecordingState lastState = null;
+    public final k52 serviceScope;
+    public final xg7 controller$delegate;
+    public final xg7 stateObserver$delegate;
+    public y8d recordingJob;
+    /**
+     * A value of 0 or less means not yet known. buildNotification sets it from the snapshot's
+     * elapsed time.
+     */
+    public long recordingStartMillis = 0L;
+    public boolean stopRequested = false;
+    public final xg7 pluginRuntime$delegate;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        if (notificationManager != null) {
+            // The channel must exist before startForegroundSafe posts a notification on
+            // "ambient_recording".
+            NotificationChannel notificationChannel = new NotificationChannel("ambient_recording", getString(2131820580), 2);
+            notificationChannel.setDescription(getString(2131820580));
+            notificationChannel.setShowBadge(false);
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+        // Forced, so the service enters the foreground on creation whatever the cached state is.
+        startForegroundSafe(true);
+        ez6 local = recordingJob;
+        if (local != null) {
+            local.u(null);
+        }
+        recordingJob = vl9.B(serviceScope, null, null, new RecordingLoop(this, null, 4) , 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        ez6 local = recordingJob;
+        if (local != null) {
+            local.u(null);
+        }
+        b9g.n(serviceScope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // When isUnregistered("recordings") returns false, the service asks the controller to stop
+        // and ends itself.
+        if (!((InAppPluginRuntime) pluginRuntime$delegate.getValue()).isUnregistered("recordings")) {
+            getController().requestStop();
+            stopForegroundAndSelf();
+            return 2;
+        }
+        String action = intent != null ? intent.getAction() : null;
+        // The hashCode comparison is only a quick filter; equals decides the match.
+        if (action != null && action.hashCode() == -197931227 && action.equals("ai.android.claw.action.AMBIENT_RECORDING_STOP")) {
+            stopRequested = true;
+            // With an active recording and the RECORD_AUDIO check at 0, the controller handles the
+            // stop and the service stays up. Otherwise nothing is recording, so the service ends
+            // at once.
+            if (((RecordingSnapshot) getController().session.snapshot.getValue()).isActive() && uxb.u(this, "android.permission.RECORD_AUDIO") == 0) {
+                getController().requestStop();
+                return 2;
+            } else {
+                stopForegroundAndSelf();
+                return 2;
+            }
+        } else if (uxb.u(this, "android.permission.RECORD_AUDIO") == 0) {
+            startForegroundSafe(false);
+            // A RecordingTask is launched only from IDLE, so repeated start commands never start a
+            // second recording; other states only refresh the notification.
+            if (((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState == RecordingState.IDLE) {
+                AmbientRecorder controller = getController();
+                controller.runtime.launch(new RecordingTask(controller, 0), "recordings");
+                return 2;
+            }
+            updateNotification(null);
+            return 2;
+        } else {
+            // This text is posted only if foregroundStarted is already true, and the service then
+            // stops.
+            updateNotification(getString(2131823155));
+            stopForegroundAndSelf();
+            return 2;
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public final AmbientRecorder getController() {
+        return (AmbientRecorder) controller$delegate.getValue();
+    }
+
+    // Skips restarting the foreground notification unless forced or the recording state changed
+    public final void startForegroundSafe(boolean force) {
+        // foregroundStarted, !force and an unchanged recordingState must all hold for the restart
+        // to be skipped.
+        if (foregroundStarted && !force && lastState == ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState) {
+            return;
+        }
+        Notification buildNotification = buildNotification(null);
+        try {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    vb8.I(this, 42010, buildNotification, 128);
+                } else {
+                    startForeground(42010, buildNotification);
+                }
+                foregroundStarted = true;
+                lastState = ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState;
+            } catch (Exception e) {
+                // If the first attempt throws, plain startForeground is retried. If that also
+                // fails, the service stops itself and both flags stay unset.
+                try {
+                    startForeground(42010, buildNotification);
+                    foregroundStarted = true;
+                    lastState = ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState;
+                } catch (Exception e2) {
+                    stopSelf();
+                }
+            }
+
+    }
+
+    public final void updateNotification(String str) {
+        if (this.foregroundStarted) {
+            // Recording the posted state keeps a later startForegroundSafe(false) from posting the
+            // same state again.
+            this.lastState = ((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState;
+            NotificationManager local = getSystemService(NotificationManager.class);
+            if (local != null) {
+                local.notify(42010, buildNotification(str));
+            }
+        }
+    }
+
+    
+    public final Notification buildNotification(String str) {
+        Intent launchIntent;
+        PendingIntent activity;
+        RecordingSnapshot recordingSnapshot = (RecordingSnapshot) getController().session.snapshot.getValue();
+        boolean paused = true;
+        if (this.recordingStartMillis <= 0 && recordingSnapshot.isActive()) {
+            // Back-dates the start so the chronometer shows elapsed time. For example,
+            // elapsedMillis 90000 at time T gives T - 90000, which displays 1:30.
+            this.recordingStartMillis = System.currentTimeMillis() - recordingSnapshot.elapsedMillis;
+        }
+        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (launchIntentForPackage != null) {
+            launchIntent = launchIntentForPackage.addFlags(537001984);
+        } else {
+            launchIntent = null;
+        }
+        if (launchIntent != null) {
+            activity = PendingIntent.getActivity(this, 42010, launchIntent, 201326592);
+        } else {
+            activity = null;
+        }
+        // Request code 42011 differs from the content intent's 42010, so the two PendingIntents
+        // stay distinct.
+        PendingIntent service = PendingIntent.getService(this, 42011, new Intent(this, AmbientRecordingForegroundService.class).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP"), 201326592);
+        if (recordingSnapshot.recordingState != RecordingState.PAUSED) {
+            paused = false;
+        }
+        String string = str;
+        if (string == null) {
+            // A caller-supplied text always wins over the paused or recording text.
+            string = paused ? getString(2131820585) : getString(2131820584);
+            string.getClass();
+        }
+        co9 local = new co9(this, "ambient_recording");
+        local.C.icon = 2131231029;
+        local.v = getColor(2131100593);
+        local.e = co9.b(getString(2131820587));
+        local.f = co9.b(string);
+        local.d(2, true);
+        local.d(8, true);
+        local.j = -1;
+        local.t = "service";
+        local.A = 1;
+        String stopLabel = getString(2131820586);
+        local.b.add(new yn9(2131231028, stopLabel, service));
+        // Shows a running chronometer from the recording start unless paused or a custom text is given
+        if (!paused && this.recordingStartMillis > 0 && str == null) {
+            local.C.when = this.recordingStartMillis;
+            local.k = true;
+            local.l = true;
+        } else {
+            local.k = false;
+            local.l = false;
+        }
+        if (activity != null) {
+            local.g = activity;
+        }
+        Notification notification = local.a();
+        notification.getClass();
+        return notification;
+    }
+
+    public final void stopForegroundAndSelf() {
+        // Clearing the flags first means a later start calls startForeground again instead of
+        // skipping it.
+        this.foregroundStarted = false;
+        this.lastState = null;
+        stopForeground(1);
+        stopSelf();
+    }
+
+    @Override
+    public final void onTimeout(int startId, int fgsType) {
+        vl9.B(serviceScope, null, null, new MultiTaskLambda(this, null, 0) , 3);
+    }
+
+    public AmbientRecordingForegroundService() {
+        qm7 lazyMode = qm7.SYNCHRONIZED;
+        // The delegates use a SYNCHRONIZED lazy mode, so the controller is resolved once, on the
+        // first getController call.
+        this.controller$delegate = owb.A(lazyMode, new ServiceProviderSupplier(this, 1));
+        this.stateObserver$delegate = owb.A(lazyMode, new ServiceProviderSupplier(this, 2));
+        sjd supervisorJob = pb8.v();
+        c93 dispatcher = nt3.a;
+        this.serviceScope = b9g.a(ucf.o0(supervisorJob, s08.a.F));
+        this.pluginRuntime$delegate = owb.A(lazyMode, new ServiceProviderSupplier(this, 0));
+    }
+}

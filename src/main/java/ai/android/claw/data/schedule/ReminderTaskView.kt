@@ -1,0 +1,12 @@
+package ai.android.claw.data.schedule
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+internal data class ReminderTaskView(
+    val taskId: String,
+    val version: Long,
+    val config: ReminderTaskConfig,
+)

@@ -1,0 +1,52 @@
+package ai.android.claw.data.schedule;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CommonUtils;
+import unnamed.Converters;
+import unnamed.DependencyScope;
+import unnamed.ErrorUtils;
+import unnamed.ForegroundTaskLauncher;
+import unnamed.KoinAware;
+import unnamed.ObjectEquality;
+import unnamed.ScheduledTaskNotifier;
+import unnamed.TypeResolver;
+
+/**
+ * Clears the stored post key of a scheduled-result notification when the user dismisses that
+ * notification.
+ */
+public final class ScheduledTaskNotificationDismissReceiver extends BroadcastReceiver implements KoinAware {
+    @Override
+    public ForegroundTaskLauncher getKoin() {
+        ForegroundTaskLauncher koin = Converters.koinContext;
+        if (koin != null) {
+            return koin;
+        }
+        ErrorUtils.fail("KoinApplication has not been started");
+        return null;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Other actions are ignored, and so are intents without an id, because getIntExtra would
+        // otherwise fall back to id 0.
+        if (!ObjectEquality.areEqual(intent.getAction(), "ai.android.claw.action.SCHEDULED_RESULT_DISMISSED") || !intent.hasExtra("scheduled_task_notification_id")) {
+            return;
+        }
+        String stringExtra = intent.getStringExtra("scheduled_task_notification_post_key");
+        // Without a post key there is nothing to clear.
+        if (stringExtra == null) {
+            return;
+        }
+        ForegroundTaskLauncher koin = Converters.koinContext;
+        if (koin == null) {
+            ErrorUtils.fail("KoinApplication has not been started");
+            return;
+        }
+        DependencyScope rootScope = (DependencyScope) koin.scopeRegistry.rootScope;
+        ((ScheduledTaskNotifier) CommonUtils.resolveWith(TypeResolver.DEFAULT, ScheduledTaskNotifier.class, rootScope, null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);
+    }
+}

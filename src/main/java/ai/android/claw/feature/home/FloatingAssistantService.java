@@ -1,0 +1,314 @@
+package ai.android.claw.feature.home;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.core.service.ClawAccessibilityService;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import java.util.Objects;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AppCoordinator;
+import unnamed.AppDefaults;
+import unnamed.AppUtils5;
+import unnamed.AssistantSuspendTask;
+import unnamed.CallbackAdapter;
+import unnamed.ChunkReader;
+import unnamed.ClipboardHandler;
+import unnamed.CoroutineContextAndroid;
+import unnamed.CoroutineContexts;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineJob2;
+import unnamed.CoroutineScopeWrapper;
+import unnamed.Coroutines;
+import unnamed.FloatingAssistantController;
+import unnamed.FloatingAssistantServiceLookup;
+import unnamed.FoneLogger;
+import unnamed.HomeCoroutineBlock;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.MutableValueFlow;
+import unnamed.NotificationBuilder;
+import unnamed.ObjectEquality;
+import unnamed.PermissionRecoveryRequest;
+import unnamed.PermissionRecoveryStore;
+import unnamed.PermissionSource;
+import unnamed.PermissionStatus;
+import unnamed.RestrictedFlowCollector;
+import unnamed.ScopeConfig;
+import unnamed.ScopedRunner;
+import unnamed.ServiceTarget;
+import unnamed.SettingsStore2;
+import unnamed.SharedStateView;
+import unnamed.StateFlowFactory;
+
+/**
+ * Foreground service that hosts the floating assistant overlay. running follows
+ * onCreate/onDestroy. overlayEnabledState is process-wide and seeds each new session's voice
+ * setting.
+ */
+public final class FloatingAssistantService extends Service {
+    public static volatile boolean running;
+    public static final MutableValueFlow overlayEnabledState = StateFlowFactory.create(Boolean.FALSE);
+    public static final SharedStateView overlayEnabledFlow = RestrictedFlowCollector.asStateFlow(overlayEnabledState);
+    public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
+    public final LazyValue settingsProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
+    public final LazyValue preferences = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
+    public final LazyValue permissionRequests = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 2));
+    public final LazyValue accessibilityChecker = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 3));
+    public final LazyValue sessionHolder = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 4));
+    public final AppCoordinator eventBuffer = new AppCoordinator(15);
+    public ClipboardHandler assistantSession;
+    public ServiceTarget currentTarget;
+    public CoroutineJob2 sessionJob;
+    public CoroutineJob2 monitorJob;
+    public boolean started;
+
+    public final Notification createNotification() {
+        // The channel id must match the channel created in onCreate.
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "floating_assistant");
+        notificationBuilder.notification.icon = 2131231018;
+        notificationBuilder.color = getColor(2131100593);
+        notificationBuilder.contentTitle = NotificationBuilder.wrapText(getString(2131821168));
+        notificationBuilder.contentText = NotificationBuilder.wrapText(getString(2131821167));
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(537001984);
+        PendingIntent activity = PendingIntent.getActivity(
+                this,
+                4106,
+                intent,
+                67108864 | 134217728
+        );
+        notificationBuilder.contentIntent = activity;
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(16, false);
+        notificationBuilder.setFlag(8, true);
+        notificationBuilder.category = "service";
+        notificationBuilder.priority = 1;
+        Notification build = notificationBuilder.build();
+        return build;
+    }
+
+    /**
+     * Picks the window to draw into. The accessibility overlay is used whenever the accessibility
+     * service instance exists. The application overlay is used only with overlay permission. With
+     * neither, the current session is torn down.
+     */
+    public final void refreshOverlay() {
+        Context applicationContext = getApplicationContext();
+        // 2032: accessibility overlay window, 2038: application overlay window
+        ClawAccessibilityService clawAccessibilityService = ClawAccessibilityService.instance;
+        ServiceTarget resolveTarget;
+        if (clawAccessibilityService != null) {
+            resolveTarget = new ServiceTarget(clawAccessibilityService, 2032);
+        } else if (!ChunkReader.isOverlayGranted(applicationContext)) {
+            resolveTarget = null;
+        } else {
+            resolveTarget = new ServiceTarget(Objects.requireNonNull(applicationContext.getApplicationContext()), 2038);
+        }
+        if (resolveTarget == null) {
+            // The runner is detached before release so it never points at a released session.
+            ClipboardHandler clipboardHandler = this.assistantSession;
+            if (clipboardHandler != null) {
+                ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
+                if (runner.current == clipboardHandler) {
+                    runner.current = null;
+                }
+                clipboardHandler.release();
+            }
+            this.assistantSession = null;
+            this.currentTarget = null;
+            return;
+        }
+        // A session is rebuilt only when the target changed or none exists. Repeated calls with
+        // the same target keep the current session.
+        if (!ObjectEquality.areEqual(this.currentTarget, resolveTarget) || this.assistantSession == null) {
+            ClipboardHandler clipboardHandler2 = this.assistantSession;
+            if (clipboardHandler2 != null && clipboardHandler2.activeOperation != null) {
+                ServiceTarget serviceTarget = this.currentTarget;
+                // Keep the running session on the application overlay instead of moving it to the accessibility overlay
+                if (serviceTarget != null && serviceTarget.windowType == 2038 && resolveTarget.windowType == 2032) {
+                    return;
+                }
+            }
+            if (clipboardHandler2 != null) {
+                ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
+                if (runner.current == clipboardHandler2) {
+                    runner.current = null;
+                }
+                clipboardHandler2.release();
+            }
+            this.assistantSession = null;
+            // The callback lets the session ask the service to add the microphone foreground type.
+            ClipboardHandler clipboardHandler3 = new ClipboardHandler(resolveTarget.context, resolveTarget.windowType, (FloatingAssistantController) this.settingsProvider.getValue(), (SettingsStore2) this.preferences.getValue(), (AnalyticsTracker) this.accessibilityChecker.getValue(), this.eventBuffer, new CallbackAdapter(0, this, FloatingAssistantService.class, "ensureMicrophoneForegroundType", "ensureMicrophoneForegroundType()Z", 0, 0, 0));
+            ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
+            runner.current = clipboardHandler3;
+            // A new session takes the current process-wide overlay state rather than a default.
+            clipboardHandler3.setVoiceEnabled((Boolean) overlayEnabledFlow.upstream.getValue());
+            this.assistantSession = clipboardHandler3;
+            this.currentTarget = resolveTarget;
+            return;
+        }
+    }
+
+    /**
+     * Removes the foreground notification before stopping, so it does not outlive the service.
+     */
+    public final void stopWithReason(String str) {
+        FoneLogger.info(4, "Stopping floating assistant: " + str, "FloatingAssistantService");
+        stopForeground(1);
+        stopSelf();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        running = true;
+        NotificationManager notificationManager = (NotificationManager)getSystemService(NotificationManager.class);
+        NotificationChannel notificationChannel = new NotificationChannel("floating_assistant", getString(
+                2131821166), 2);
+        notificationChannel.setDescription(getString(2131821167));
+        notificationChannel.setShowBadge(false);
+        notificationManager.createNotificationChannel(notificationChannel);
+        // The foreground type flag is only passed on API 34 and up; older releases get 0.
+        int i = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
+        // Runs on every creation, so the service is in the foreground before onStartCommand
+        // handles any action.
+        AppUtils5.startForegroundCompat(this, 4105, createNotification(), i);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Jobs are cancelled before the session is released, and the scope is cancelled last.
+        // running is cleared only after teardown.
+        CoroutineJob coroutineJob = this.sessionJob;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        this.sessionJob = null;
+        CoroutineJob coroutineJob2 = this.monitorJob;
+        if (coroutineJob2 != null) {
+            coroutineJob2.cancel(null);
+        }
+        this.monitorJob = null;
+        ClipboardHandler clipboardHandler = this.assistantSession;
+        if (clipboardHandler != null) {
+            ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
+            if (runner.current == clipboardHandler) {
+                runner.current = null;
+            }
+            clipboardHandler.release();
+        }
+        this.assistantSession = null;
+        this.currentTarget = null;
+        ScopeConfig.cancelScope(this.serviceScope, null);
+        running = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int i, int i2) {
+        // An explicit stop wins over everything else. A null intent, as on a sticky restart, falls
+        // through as a plain start.
+        if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.STOP")) {
+            stopWithReason("explicit_stop");
+            return 2;
+        }
+        // The preference defaults to false, so a missing value stops the service.
+        if (!((SettingsStore2) this.preferences.getValue()).prefs.getBoolean("enabled", false)) {
+            stopWithReason("preference_disabled");
+            return 2;
+        }
+        Context applicationContext = getApplicationContext();
+        boolean isOverlayGranted = ChunkReader.isOverlayGranted(applicationContext);
+        boolean isAccessibilityConfigured = ChunkReader.isAccessibilityConfigured(applicationContext);
+        // At least one of overlay permission or accessibility is required. Otherwise the
+        // preference is switched off, so later starts stop at the check above instead of reaching
+        // here again.
+        if (isOverlayGranted || isAccessibilityConfigured) {
+            CoroutineJob coroutineJob = this.monitorJob;
+            // onStartCommand can run many times, so jobs are only launched when none is active.
+            if (coroutineJob == null || !coroutineJob.isActive()) {
+                this.monitorJob = Coroutines.launch(this.serviceScope, null, null, new HomeCoroutineBlock(this, null, 6), 3);
+            }
+            refreshOverlay();
+            CoroutineJob coroutineJob2 = this.sessionJob;
+            if (coroutineJob2 == null || !coroutineJob2.isActive()) {
+                this.sessionJob = Coroutines.launch(this.serviceScope, null, null, new AssistantSuspendTask(this, null), 3);
+            }
+            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST")) {
+                // Only requests that came from the floating assistant are resumed here. Requests
+                // from other origins are left in the store.
+                PermissionRecoveryRequest currentRequest = PermissionRecoveryStore.currentRequest((PermissionRecoveryStore) this.permissionRequests.getValue());
+                if ((currentRequest != null ? currentRequest.origin : null) == PermissionSource.FloatingAssistant) {
+                    PermissionRecoveryStore store = (PermissionRecoveryStore) this.permissionRequests.getValue();
+                    long j = System.currentTimeMillis();
+                    PermissionRecoveryRequest permissionRecoveryRequest = null;
+                    // Lookup and clear happen under the store's lock, so a request is consumed
+                    // once. Only a request in the ContinueRequested state is taken. Others stay
+                    // stored.
+                    synchronized (store) {
+                        PermissionRecoveryRequest validRequest = store.getValidRequest(j);
+                        if (validRequest != null) {
+                            if (validRequest.state != PermissionStatus.ContinueRequested) {
+                                validRequest = null;
+                            }
+                            if (validRequest != null) {
+                                store.clear();
+                                permissionRecoveryRequest = validRequest;
+                            }
+                        }
+                    }
+                    if (permissionRecoveryRequest != null) {
+                        ClipboardHandler clipboardHandler = this.assistantSession;
+                        if (clipboardHandler != null) {
+                            clipboardHandler.pendingPermissionRequest = permissionRecoveryRequest;
+                            // While the session is busy, the request stays on
+                            // pendingPermissionRequest for the session to pick up.
+                            if (!clipboardHandler.busy) {
+                                clipboardHandler.resumePendingRequest();
+                            }
+                        }
+                    }
+                }
+            }
+            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION")) {
+                ClipboardHandler clipboardHandler2 = this.assistantSession;
+                // The pending flag is cleared even when the run is skipped because an action is
+                // already running or the session is busy.
+                if (clipboardHandler2 != null && clipboardHandler2.externalActionPending) {
+                    clipboardHandler2.externalActionPending = false;
+                    if (!clipboardHandler2.externalActionRunning && !clipboardHandler2.busy) {
+                        ClipboardHandler.runExternalAction$default(clipboardHandler2, false, null, 12);
+                    }
+                }
+            }
+            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP")) {
+                ClipboardHandler clipboardHandler3 = this.assistantSession;
+                if (clipboardHandler3 != null) {
+                    // Only sets a flag; the session decides when to act on it.
+                    clipboardHandler3.panelResumeAfterApp = true;
+                }
+            }
+            // 1 keeps the service sticky; 2 on the stop paths lets it end for good.
+            return 1;
+        }
+        ((SettingsStore2) this.preferences.getValue()).setEnabled(false);
+        stopWithReason("start_permission_missing overlayGranted=" + isOverlayGranted + " accessibilityConfigured=" + isAccessibilityConfigured);
+        return 2;
+    }
+}

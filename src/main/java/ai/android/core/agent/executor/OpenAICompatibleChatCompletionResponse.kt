@@ -1,0 +1,22 @@
+package ai.android.core.agent.executor
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import unnamed.CompletionResponse
+import unnamed.Usage
+
+/**
+ * created, id and model default to 0 or empty, so responses that omit them still decode.
+ */
+@Keep
+@Serializable
+data class OpenAICompatibleChatCompletionResponse(
+    val choices: List<OpenAICompatibleChatCompletionChoice>,
+    override val created: Long = 0,
+    override val id: String = "",
+    override val model: String = "",
+    val serviceTier: String? = null,
+    val systemFingerprint: String? = null,
+    val objectType: String? = null,
+    val usage: Usage? = null,
+) : CompletionResponse

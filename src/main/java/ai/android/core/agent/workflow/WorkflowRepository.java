@@ -1,0 +1,20 @@
+package ai.android.core.agent.workflow;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+import unnamed.RecordedWorkflow;
+
+/**
+ * Saving declares JSONException, so callers must handle a JSON failure on save.
+ */
+public interface WorkflowRepository {
+    void saveWorkflow(RecordedWorkflow workflow) throws JSONException;
+
+    Boolean exists(String workflowId);
+
+    List listWorkflows();
+
+    RecordedWorkflow findWorkflow(String workflowId);
+}

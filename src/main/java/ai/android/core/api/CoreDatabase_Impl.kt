@@ -1,0 +1,96 @@
+package ai.android.core.api
+
+import kotlin.reflect.KClass
+import unnamed.AgentDatabase
+import unnamed.AgentDatabase_Impl
+import unnamed.AutoMigrationStep
+import unnamed.DataSyncer
+import unnamed.DataSyncer_Impl
+import unnamed.InvalidationRegistry
+import unnamed.ModelDao
+import unnamed.ModelDao_Impl
+import unnamed.OpenDelegate
+import unnamed.RoomSchemaDelegate
+import unnamed.SchemaMigration
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+class `CoreDatabase_Impl` : CoreDatabase() {
+  /**
+   * Each DAO is built once, on first access, and then reused. The default lazy is synchronized, so
+   * concurrent callers get the same instance.
+   */
+  private val _sessionDao: DataSyncer by lazy {
+    DataSyncer_Impl(this)
+  }
+
+  private val _modelDao: ModelDao by lazy {
+    ModelDao_Impl(this)
+  }
+
+  private val _messageDao: AgentDatabase by lazy {
+    AgentDatabase_Impl(this)
+  }
+
+  /**
+   * autoMigrationSpecs is never read. This matches the empty set returned by
+   * getRequiredAutoMigrationSpecs. Entries are added in ascending schema-version order.
+   */
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>):
+      List<Any> {
+    val migrations = mutableListOf<Any>()
+    migrations.add(AutoMigrationStep(1, 2, 20))
+    migrations.add(AutoMigrationStep(2, 3, 21))
+    migrations.add(SchemaMigration(4))
+    migrations.add(AutoMigrationStep(4, 5, 22))
+    migrations.add(SchemaMigration(5))
+    migrations.add(AutoMigrationStep(6, 7, 23))
+    migrations.add(AutoMigrationStep(7, 8, 24))
+    migrations.add(AutoMigrationStep(8, 9, 25))
+    migrations.add(AutoMigrationStep(9, 10, 26))
+    migrations.add(AutoMigrationStep(10, 11, 18))
+    migrations.add(AutoMigrationStep(11, 12, 19))
+    return migrations
+  }
+
+  /**
+   * Only the tables named here notify observers when written. A new table must be added to be
+   * tracked. There are no shadow tables or views, so both maps stay empty.
+   */
+  protected override fun createInvalidationTracker(): InvalidationRegistry {
+    val shadowTablesMap = mutableMapOf<String, String>()
+    val viewTables = mutableMapOf<String, Set<String>>()
+    return InvalidationRegistry(this, shadowTablesMap, viewTables, "on_device_models", "online_models",
+        "agent_sessions", "agent_message_infos", "agent_message_parts", "agent_tool_invocations",
+        "smart_memory_tasks")
+  }
+
+  protected override fun createOpenDelegate(): OpenDelegate {
+    val _openDelegate = RoomSchemaDelegate(this)
+    return _openDelegate
+  }
+
+  /**
+   * Empty, so no auto-migration spec instances have to be supplied when the database is built.
+   */
+  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> {
+    val _autoMigrationSpecsSet = mutableSetOf<KClass<*>>()
+    return _autoMigrationSpecsSet
+  }
+
+  /**
+   * Each DAO maps to an empty list, so no type converters need to be registered.
+   */
+  public override fun getRequiredTypeConverters(): Map<KClass<out Any>, List<KClass<out Any>>> {
+    val _typeConvertersMap = mutableMapOf<KClass<out Any>, List<KClass<out Any>>>()
+    _typeConvertersMap.put(DataSyncer::class, emptyList())
+    _typeConvertersMap.put(ModelDao::class, emptyList())
+    _typeConvertersMap.put(AgentDatabase::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  public override fun getSessionDao(): DataSyncer = _sessionDao
+
+  public override fun getModelDao(): ModelDao = _modelDao
+
+  public override fun getMessageDao(): AgentDatabase = _messageDao
+}

@@ -1,0 +1,13 @@
+package ai.android.core.api;
+
+import unnamed.CodedException;
+import unnamed.GuiDecisionRequest;
+import unnamed.km2;
+
+/**
+ * The result comes back as a plain Object and CodedException is declared, so callers must handle
+ * both.
+ */
+public interface GuiDecisionClient {
+    Object decide(GuiDecisionRequest request, km2 continuation) throws CodedException;
+}

@@ -1,0 +1,77 @@
+package ai.android.core.capability.alarm;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import unnamed.AlarmRequest;
+import unnamed.AmbientRecordingQueries;
+import unnamed.CollectionUtils;
+import unnamed.StringUtils;
+
+/**
+ * Builds the user-facing summary of an alarm request and stamps Clock intents with request ids.
+ */
+public final class AlarmController {
+
+  public final Context context;
+  public final AtomicLong requestIds = new AtomicLong();
+
+  public AlarmController(Context context) {
+    // Keeps the application context so the controller never holds on to an activity.
+    this.context = context.getApplicationContext();
+  }
+
+  public final String describeAlarm(AlarmRequest request) {
+    String label = request.label;
+    // A label that is blank after trimming counts as absent, so no label part is printed.
+    String normalizedLabel = label == null ? null : StringUtils.trim(label).toString();
+    if (normalizedLabel != null && StringUtils.isBlank(normalizedLabel)) {
+      normalizedLabel = null;
+    }
+
+    List repeatDays = request.repeatDays;
+    // An empty repeat list reads as one-time; duplicate days are collapsed before joining.
+    String repeatText = repeatDays.isEmpty()
+        ? "one-time"
+        : CollectionUtils.joinToString(
+            CollectionUtils.toList(CollectionUtils.toSet(repeatDays)),
+            ",",
+            null,
+            null,
+            new AmbientRecordingQueries(this, 3),
+            30
+        );
+    String labelSummary = normalizedLabel == null
+        ? ""
+        : ", label=" + normalizedLabel;
+
+    // Hour and minute are each padded at the start to two characters.
+    return "Sent alarm to the Clock app: time="
+        + StringUtils.padStart(2, String.valueOf(request.hour))
+        + ":"
+        + StringUtils.padStart(2, String.valueOf(request.minute))
+        + labelSummary
+        + ", repeat="
+        + repeatText
+        + ", vibrate="
+        + request.vibrate
+        + ", skipUi="
+        + request.skipUi;
+  }
+
+  /**
+   * Each call stamps a new id from a shared counter, starting at 1 and rising by one. The flags
+   * reuse an existing instance instead of stacking a new one.
+   */
+  public final Intent attachRequestId(Intent intent) {
+    return intent
+        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
+            | Intent.FLAG_ACTIVITY_NEW_TASK
+            | Intent.FLAG_ACTIVITY_CLEAR_TOP
+            | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+        .putExtra("ai.android.core.extra.ALARM_OPEN_REQUEST_ID", requestIds.incrementAndGet());
+  }
+}

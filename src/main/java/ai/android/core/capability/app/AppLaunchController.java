@@ -1,0 +1,245 @@
+package ai.android.core.capability.app;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AmbiguousApps;
+import unnamed.AppEntryFunction;
+import unnamed.AppLaunchCandidate;
+import unnamed.AppLaunchFailure;
+import unnamed.AppLaunchFailureReason;
+import unnamed.AppLaunchSuccess;
+import unnamed.ChainedComparator;
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
+import unnamed.ComparatorUtils;
+import unnamed.EmptyList;
+import unnamed.FilteredSequence;
+import unnamed.FoundApp;
+import unnamed.LaunchFunction;
+import unnamed.LaunchableApp;
+import unnamed.LazyFactory;
+import unnamed.NotFoundMatch;
+import unnamed.PackageFlags;
+import unnamed.ResultFailure;
+import unnamed.SequenceUtils;
+import unnamed.SortingSequence;
+import unnamed.StringUtils;
+import unnamed.SwitchDispatchFunction;
+import unnamed.TextNormalizer;
+import unnamed.TransformingIterable;
+import unnamed.Unreachable;
+
+/**
+ * Resolves a user-supplied app name to one launcher entry and starts it. Empty, missing, ambiguous
+ * and failed launches come back as failures.
+ */
+public final class AppLaunchController {
+
+  public final Function2 launcher;
+  public final PackageManager packageManager;
+  public final Context context;
+
+  public AppLaunchController(Context context) {
+    this.launcher = new LaunchFunction(22);
+    // The launch runs from the application context, which is why the intent later needs
+    // FLAG_ACTIVITY_NEW_TASK.
+    this.context = context.getApplicationContext();
+    this.packageManager = this.context.getPackageManager();
+  }
+
+  public final AppLaunchResult launchApp(String target) {
+    String trimmedTarget = TextNormalizer.trimmed(target, target);
+    // Blank or whitespace-only input stops here, before the package manager is queried.
+    if (StringUtils.isBlank(trimmedTarget)) {
+      return new AppLaunchFailure(
+        AppLaunchFailureReason.EMPTY_TARGET,
+        trimmedTarget,
+        null,
+        null,
+        null,
+        null,
+        60
+      );
+    }
+    Intent launcherQuery = new Intent("android.intent.action.MAIN");
+    launcherQuery.addCategory("android.intent.category.LAUNCHER");
+    Object resolved;
+    try {
+      // API 33 added the ResolveInfoFlags overload; older releases take plain int flags.
+      if (Build.VERSION.SDK_INT >= 33) {
+        resolved = packageManager.queryIntentActivities(launcherQuery, PackageFlags.resolveInfoFlags());
+      } else {
+        resolved = packageManager.queryIntentActivities(launcherQuery, 0);
+      }
+    } catch (Throwable e) {
+      resolved = new ResultFailure(e);
+    }
+    // A failed query counts as no launcher entries
+    TransformingIterable mapped = SequenceUtils.map(
+      CollectionUtils.asSequence((List) (resolved instanceof ResultFailure ? EmptyList.INSTANCE : resolved)),
+      new SwitchDispatchFunction(this, 15)
+    );
+    // Entries are filtered and then sorted by two keys. Candidate lists for ambiguous matches keep
+    // that order.
+    FilteredSequence filtered = new FilteredSequence(mapped, new AppEntryFunction(2), 0);
+    ChainedComparator order = ComparatorUtils.chain(new AppEntryFunction(3), new AppEntryFunction(4));
+    Iterable apps = SequenceUtils.toList(new SortingSequence(filtered, order, 2));
+
+    // Exact package name or label match first
+    ArrayList exactMatches = new ArrayList<>();
+    // Comparison ignores case. Two or more exact hits are ambiguous and skip the substring search.
+    for (Object candidate : apps) {
+      LaunchableApp app = (LaunchableApp) candidate;
+      if (!app.packageName.equalsIgnoreCase(trimmedTarget) && !app.label.equalsIgnoreCase(trimmedTarget)) {
+        continue;
+      }
+      exactMatches.add(candidate);
+    }
+    // This is null both when nothing matched and when several did; the size check below tells them
+    // apart.
+    LaunchableApp exactMatch = (LaunchableApp) CollectionUtils.singleOrNull(exactMatches);
+    LazyFactory match;
+    if (exactMatch != null) {
+      match = new FoundApp(exactMatch);
+    } else if (exactMatches.size() > 1) {
+      match = new AmbiguousApps(exactMatches);
+    } else {
+      // Fall back to a case-insensitive substring match
+      String needle = trimmedTarget.toLowerCase(Locale.ROOT);
+      ArrayList partialMatches = new ArrayList<>();
+      for (Object candidate : apps) {
+        LaunchableApp app = (LaunchableApp) candidate;
+        String packageName = app.packageName.toLowerCase(Locale.ROOT);
+        // Both sides are already lowercased, so a case-sensitive contains is enough. The label is
+        // checked only when the package name misses, so each app is added at most once.
+        if (!StringUtils.contains(packageName, needle, false)) {
+          String label = app.label.toLowerCase(Locale.ROOT);
+          if (!StringUtils.contains(label, needle, false)) {
+            continue;
+          }
+        }
+        partialMatches.add(candidate);
+      }
+      int size = partialMatches.size();
+      if (size != 0) {
+        if (size != 1) {
+          match = new AmbiguousApps(partialMatches);
+        } else {
+          match = new FoundApp((LaunchableApp) CollectionUtils.single(partialMatches));
+        }
+      } else {
+        match = NotFoundMatch.INSTANCE;
+      }
+    }
+
+    Intent intent;
+    if (match instanceof FoundApp) {
+      LaunchableApp app = ((FoundApp) match).app;
+      String packageName = app.packageName;
+      String label = app.label;
+      // This returns null when the package has no launchable activity. That is reported the same
+      // way as a missing launcher entry.
+      intent = this.packageManager.getLaunchIntentForPackage(packageName);
+      if (intent == null) {
+        return new AppLaunchFailure(
+          AppLaunchFailureReason.NO_LAUNCHER_ENTRY,
+          trimmedTarget,
+          packageName,
+          label,
+          null,
+          null,
+          48
+        );
+      }
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      // Brings an already running activity of the app to the front instead of starting another
+      // copy.
+      intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+      try {
+        this.launcher.invoke(this.context, intent);
+        return new AppLaunchSuccess(packageName, label);
+      } catch (ActivityNotFoundException e) {
+        return new AppLaunchFailure(
+          AppLaunchFailureReason.NO_LAUNCHER_ENTRY,
+          trimmedTarget,
+          packageName,
+          label,
+          null,
+          null,
+          48
+        );
+      } catch (SecurityException e) {
+        return new AppLaunchFailure(
+          AppLaunchFailureReason.SYSTEM_DENIED,
+          trimmedTarget,
+          packageName,
+          label,
+          null,
+          null,
+          48
+        );
+      } catch (RuntimeException e) {
+        String detail = e.getMessage();
+        if (detail == null) {
+          detail = e.getClass().getSimpleName();
+        }
+        return new AppLaunchFailure(
+          AppLaunchFailureReason.START_FAILED,
+          trimmedTarget,
+          packageName,
+          label,
+          null,
+          detail,
+          16
+        );
+      }
+    } else if (match instanceof AmbiguousApps) {
+      ArrayList apps1 = ((AmbiguousApps) match).apps;
+      ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(apps1, 10));
+      for (Object candidate : apps1) {
+        LaunchableApp app = (LaunchableApp) candidate;
+        destination.add(
+          new AppLaunchCandidate(
+            app.packageName,
+            app.label
+          )
+        );
+      }
+      // An ambiguous result names no single package; it lists every candidate as a package and
+      // label pair.
+      return new AppLaunchFailure(
+        AppLaunchFailureReason.AMBIGUOUS_MATCH,
+        trimmedTarget,
+        null,
+        null,
+        destination,
+        null,
+        44
+      );
+    } else if (match.equals(NotFoundMatch.INSTANCE)) {
+      return new AppLaunchFailure(
+        AppLaunchFailureReason.NOT_FOUND,
+        trimmedTarget,
+        null,
+        null,
+        null,
+        null,
+        60
+      );
+    } else {
+      // A match is always found, ambiguous or not found, so this branch is never taken.
+      Unreachable.unreachable();
+      return null;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ai.android.core.capability.contacts;
+
+/**
+ * Declares no members, so all result data lives in subclasses.
+ */
+public abstract class ContactWriteResult {
+}

@@ -1,0 +1,98 @@
+package ai.android.core.capability.dnd
+
+import android.app.NotificationManager
+import android.content.Context
+import java.util.concurrent.CancellationException
+import unnamed.DndStatus
+import unnamed.OperationStatus
+import unnamed.OperationSuccess
+import unnamed.awaitDndStatus
+import unnamed.currentDndStatus
+import unnamed.describeStatus
+import unnamed.failure
+
+/**
+ * Controls Do Not Disturb (DND) mode via [NotificationManager.setInterruptionFilter].
+ *
+ * Requires notification policy access. Re-applying the current mode succeeds
+ * without changing the interruption filter.
+ */
+class DndController(context: Context) {
+    private val appContext = context.applicationContext
+    private val notificationManagerProvider: (Context) -> NotificationManager? = { ctx ->
+        ctx.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+    }
+    private val modeApplier: (modeValue: Int) -> Unit = { modeValue ->
+        val nm = notificationManagerProvider(appContext)
+            ?: throw IllegalStateException("NotificationManager unavailable")
+        nm.setInterruptionFilter(modeValue)
+    }
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    var pendingTimestamp: Long? = null
+
+    /**
+     * Only an unknown mode, a missing manager, or absent policy access fail before any change is
+     * attempted. Coroutine cancellation is always rethrown and never turned into a failure result.
+     */
+    suspend fun setMode(mode: DndMode): Any {
+        if (mode == DndMode.Unknown) {
+            return failure(OperationStatus.INVALID_ARGUMENT)
+        }
+
+        val notificationManager = notificationManagerProvider(appContext)
+            ?: return failure(OperationStatus.UNAVAILABLE)
+
+        // CancellationException is rethrown first so that cancelling the caller still cancels it.
+        // A SecurityException maps to PERMISSION_DENIED.
+        val hasPolicyAccess = try {
+            notificationManager.isNotificationPolicyAccessGranted
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: SecurityException) {
+            return failure(OperationStatus.PERMISSION_DENIED, error)
+        } catch (error: Exception) {
+            return failure(OperationStatus.EXECUTION_FAILED, error)
+        }
+
+        if (!hasPolicyAccess) {
+            return failure(OperationStatus.PERMISSION_DENIED)
+        }
+
+        val currentStatus = try {
+            notificationManager.currentDndStatus()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: SecurityException) {
+            return failure(OperationStatus.PERMISSION_DENIED, error)
+        } catch (error: Exception) {
+            return failure(OperationStatus.EXECUTION_FAILED, error)
+        }
+
+        // If the mode is already current, this returns success without calling
+        // setInterruptionFilter.
+        if (currentStatus.mode == mode) {
+            return switchedResult(mode, currentStatus)
+        }
+
+        return try {
+            notificationManager.setInterruptionFilter(mode.value)
+            val refreshedStatus = notificationManager.awaitDndStatus(mode)
+            // The platform may settle on a different mode. That case is reported as REJECTED,
+            // along with the observed status.
+            if (refreshedStatus.mode == mode) {
+                switchedResult(mode, refreshedStatus)
+            } else {
+                failure(OperationStatus.REJECTED, snapshot = refreshedStatus)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: SecurityException) {
+            failure(OperationStatus.PERMISSION_DENIED, error)
+        } catch (error: Exception) {
+            failure(OperationStatus.OUTCOME_UNKNOWN, error)
+        }
+    }
+
+    private fun switchedResult(mode: DndMode, status: DndStatus): OperationSuccess =
+        OperationSuccess(status, "Do Not Disturb switched to ${mode.label}. ${describeStatus(status)}")
+}

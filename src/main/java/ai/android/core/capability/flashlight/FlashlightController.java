@@ -1,0 +1,101 @@
+package ai.android.core.capability.flashlight;
+
+import ai.android.core.capability.OperationResult;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CameraCandidate;
+import unnamed.ChatUi;
+import unnamed.CollectionUtils;
+import unnamed.FailedOperationResult;
+import unnamed.FunctionAdapter2;
+import unnamed.ObjectEquality;
+import unnamed.OperationStatus;
+import unnamed.SuccessResult7;
+
+public final class FlashlightController {
+    public final Context context;
+    public final Function1 cameraManagerProvider;
+    public final Function1 permissionChecker;
+    /**
+     * Null until the first successful toggle. It records only what this class last set, not the
+     * device's actual torch state.
+     */
+    public Boolean torchOn;
+
+    public FlashlightController(Context context) {
+        // Both functions are fixed at construction, and nothing in this class replaces them.
+        FunctionAdapter2 cameraProvider = new FunctionAdapter2(25);
+        FunctionAdapter2 permission = new FunctionAdapter2(26);
+        this.cameraManagerProvider = cameraProvider;
+        this.permissionChecker = permission;
+        // Keeps the application context, so the controller does not hold on to an activity.
+        this.context = context.getApplicationContext();
+    }
+
+    public final OperationResult setTorchEnabled(boolean enabled) {
+        OperationStatus unavailable = OperationStatus.UNAVAILABLE;
+        // The permission check runs before any camera call; a denial returns without touching the
+        // camera manager.
+        if (!((Boolean) this.permissionChecker.invoke(this.context)).booleanValue()) {
+            return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, null, null, 4);
+        }
+        try {
+            CameraManager manager = (CameraManager) this.cameraManagerProvider.invoke(this.context);
+            // No camera manager and no flash-capable camera both report UNAVAILABLE, not an error.
+            if (manager == null) {
+                return new FailedOperationResult(unavailable, null, null, 4);
+            }
+            String cameraId = findTorchCameraId(manager);
+            if (cameraId == null) {
+                return new FailedOperationResult(unavailable, null, null, 4);
+            }
+            manager.setTorchMode(cameraId, enabled);
+            // Updated only after setTorchMode returns, so a thrown failure leaves the previous
+            // value.
+            this.torchOn = Boolean.valueOf(enabled);
+            return new SuccessResult7(enabled, enabled ? "Flashlight is on." : "Flashlight is off.");
+        } catch (CameraAccessException cause) {
+            return ChatUi.toCameraError(cause, true);
+        } catch (SecurityException cause) {
+            return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, cause, null, 4);
+        } catch (IllegalArgumentException cause) {
+            return new FailedOperationResult(unavailable, cause, null, 4);
+        } catch (RuntimeException cause) {
+            return new FailedOperationResult(OperationStatus.OUTCOME_UNKNOWN, cause, null, 4);
+        }
+    }
+
+    // Prefers a back-facing camera with a flash unit, else the first camera that has one.
+    public static String findTorchCameraId(CameraManager manager) throws CameraAccessException {
+        String[] cameraIds = manager.getCameraIdList();
+        ArrayList<CameraCandidate> candidates = new ArrayList<>();
+        for (String cameraId : cameraIds) {
+            CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
+            // The flash key may be absent and read as null; only an explicit TRUE makes a camera a
+            // candidate.
+            if (ObjectEquality.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
+                candidates.add(new CameraCandidate(Objects.requireNonNull(cameraId), characteristics.get(CameraCharacteristics.LENS_FACING)));
+            }
+        }
+        for (CameraCandidate candidate : candidates) {
+            Integer lensFacing = candidate.lensFacing;
+            // A candidate with a null lens direction is skipped here but can still be returned as
+            // the fallback.
+            if (lensFacing != null && lensFacing.intValue() == CameraCharacteristics.LENS_FACING_BACK) {
+                return candidate.cameraId;
+            }
+        }
+        // Returns null when no camera has a flash unit.
+        CameraCandidate fallback = (CameraCandidate) CollectionUtils.firstOrNull(candidates);
+        return fallback != null ? fallback.cameraId : null;
+    }
+}

@@ -1,0 +1,27 @@
+package ai.android.core.capability.mail
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import java.util.Date
+
+@Keep
+@Serializable
+private data class GmailMessage(val id: String = "",
+                                val threadId: String = "",
+                                val labelIds: Set<String> = emptySet(),
+                                val internalDate: String = "",
+                                val snippet: String = "",
+                                val sizeEstimate: Int = 0,
+                                val payload: GmailPart = GmailPart()) {
+  fun header(name: String) = payload.header(name)
+  /**
+   * Date.parse returns epoch milliseconds as a Long, not a Date. Any failure to parse the Date
+   * header gives null instead of throwing.
+   */
+  fun sentAt() = try {
+    val date = Date.parse(header("Date"))
+    date
+  } catch (e: Throwable) {
+    null
+  }
+}

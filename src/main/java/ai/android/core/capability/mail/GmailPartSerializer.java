@@ -1,0 +1,122 @@
+package ai.android.core.capability.mail;
+
+import java.util.List;
+
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.Sink;
+import unnamed.PluginUtils;
+import unnamed.KSerializer;
+import unnamed.StructuredDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.SerialDescriptor;
+import unnamed.StringSerializer;
+import unnamed.Decoder;
+import unnamed.SerializableWithChildren;
+import unnamed.TransportContextLoader;
+import unnamed.Lazy;
+
+/**
+ * Serializer for GmailPart. "body" (index 3) goes through GmailBodySerializer, and "headers" and
+ * "parts" use GmailPart's lazy table.
+ */
+public final class GmailPartSerializer implements SerializableWithChildren {
+   public static final GmailPartSerializer INSTANCE = new GmailPartSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      Lazy[] lazySerializers = GmailPart.$childSerializers;
+      KSerializer string = StringSerializer.INSTANCE;
+      // Positions 2 and 4 come from the same lazy table that deserialize reads, so both directions
+      // use the same serializers for those indices.
+      return new KSerializer[]{string, string, (KSerializer)lazySerializers[2].getValue(), GmailBodySerializer.INSTANCE, (KSerializer)lazySerializers[4].getValue()};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDesc = descriptor;
+      StructuredDecoder input = decoder.beginStructure(serialDesc);
+      Lazy[] lazySerializers = GmailPart.$childSerializers;
+      String mimeType = null;
+      String filename = null;
+      Object headers = null;
+      Object body = null;
+      Object parts = null;
+      boolean reading = true;
+      // bit i is set once element i has been read
+      int seenMask = 0;
+
+      // Indices are tested in turn starting from 0. Each one found sets bit 1<<index; for example,
+      // headers (2) sets 4 and parts (4) sets 16.
+      while(reading) {
+         int index = input.decodeElementIndex(serialDesc);
+         if (index == -1) {
+            reading = false;
+         } else if (index != 0) {
+            if (index != 1) {
+               if (index != 2) {
+                  if (index != 3) {
+                     if (index != 4) {
+                        TransportContextLoader.throwUnknownField(index);
+                        return null;
+                     }
+
+                     parts = input.decodeSerializableElement(serialDesc, 4, (KSerializer)lazySerializers[4].getValue(), parts);
+                     seenMask |= 16;
+                  } else {
+                     // Passing the earlier value lets the decoder combine or replace it if "body"
+                     // occurs twice.
+                     body = input.decodeSerializableElement(serialDesc, 3, GmailBodySerializer.INSTANCE, body);
+                     seenMask |= 8;
+                  }
+               } else {
+                  headers = input.decodeSerializableElement(serialDesc, 2, (KSerializer)lazySerializers[2].getValue(), headers);
+                  seenMask |= 4;
+               }
+            } else {
+               filename = input.decodeStringElement(serialDesc, 1);
+               seenMask |= 2;
+            }
+         } else {
+            mimeType = input.decodeStringElement(serialDesc, 0);
+            seenMask |= 1;
+         }
+      }
+
+      input.endStructure(serialDesc);
+      // headers and parts arrive untyped and are cast to List here. A part with only mimeType and
+      // body read carries a mask of 1|8 = 9.
+      return new GmailPart(seenMask, mimeType, filename, (List)headers, (GmailBody)body, (List)parts, null);
+   }
+
+   @Override
+   public final void serialize(Sink encoder, Object value) {
+      GmailPart self = (GmailPart)value;
+
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      GmailPart.write$Self$core(self, output, serialDesc);
+      output.endStructure(serialDesc);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] defaultChildSerializers() {
+      return PluginUtils.emptyParameterArray;
+   }
+
+   static {
+      // The count of 5 must equal the number of addElement calls below.
+      GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailPart", INSTANCE, 5);
+      serialDesc.addElement("mimeType", true);
+      serialDesc.addElement("filename", true);
+      serialDesc.addElement("headers", true);
+      serialDesc.addElement("body", true);
+      serialDesc.addElement("parts", true);
+      descriptor = (SerialDescriptor)serialDesc;
+   }
+}

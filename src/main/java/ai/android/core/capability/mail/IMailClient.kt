@@ -1,0 +1,140 @@
+package ai.android.core.capability.mail
+
+import ai.android.core.capability.mail.account.MailAccountConfig
+import unnamed.GmailException
+import unnamed.MailApiException
+import unnamed.MailDeleteResult
+import unnamed.MailListPage
+import unnamed.MailListRequest
+import unnamed.MailMessageDetail
+import unnamed.MailOperationResult
+import unnamed.SendMailRequest
+import unnamed.StringUtils
+
+interface IMailClient {
+
+    suspend fun getMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        maxBodyChars: Int
+    ): MailMessageDetail
+
+    suspend fun searchMessageIds(
+        config: MailAccountConfig,
+        folder: String,
+        limit: Int
+    ): List<String>
+
+    @Throws(MailApiException::class, GmailException::class)
+    suspend fun applyLabels(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String
+    ): MailOperationResult
+
+    @Throws(MailApiException::class, GmailException::class)
+    suspend fun deleteMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String
+    ): MailOperationResult
+
+    suspend fun resolveToken(
+        config: MailAccountConfig
+    ):String
+
+    @Throws(GmailException::class)
+    suspend fun sendRaw(
+        config: MailAccountConfig,
+        request: SendMailRequest
+    )
+
+    suspend fun modifyMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        limit:Int
+    ): MailMessageDetail {
+        val before = getMessage(config, folder, messageId, limit)
+        // A labelling failure never aborts the read; it only leaves the read flag unchanged.
+        val modified = try {
+            applyLabels(config, folder, messageId).success
+        } catch (e: Throwable) {
+            false
+        }
+        // Stays true if the message was already read, even when labelling failed.
+        val markedRead = before.isRead || modified
+        return before.copy(
+            isRead = markedRead,
+            markedRead = markedRead
+        )
+    }
+
+    suspend fun fetchMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        offset: Int,
+        length: Int = 12000
+    ):MailMessageDetail{
+        // Clamp offset + length to Int.MAX_VALUE to avoid overflow
+        val sum = offset.toLong() + length
+        // For example, offset 5000 and length 12000 give limit 17000; the body is fetched up to
+        // that limit and then cut at the offset.
+        val limit = if (sum > Int.MAX_VALUE) Int.MAX_VALUE else sum.toInt()
+        // Fetching a page goes through modifyMessage, so every read also applies labels.
+        val mailMessageDetail = modifyMessage(config, folder, messageId, limit)
+        return mailMessageDetail.copy(
+            body = StringUtils.substringFrom(offset, mailMessageDetail.body)
+        )
+    }
+
+    @Throws(MailApiException::class, GmailException::class)
+    suspend fun deleteMessages(
+        config: MailAccountConfig,
+        folder: String,
+        messageIds: List<String>
+    ): List<MailDeleteResult>{
+        // Deletes run one at a time; an exception from deleteMessage stops the loop and discards
+        // the results collected so far.
+        return messageIds.map { messageId ->
+            val result = deleteMessage(config, folder, messageId)
+            val status = if (result.success) {
+                "permanently_deleted"
+            } else {
+                "failed"
+            }
+            MailDeleteResult(
+                messageId = messageId,
+                status = status
+            )
+        }
+    }
+
+    @Throws(GmailException::class)
+    suspend fun moveToTrash(
+        config: MailAccountConfig,
+        folder: String,
+        messageIds: ArrayList<String>
+    ){
+        // This default always throws; an implementation must override it to support trashing.
+        throw UnsupportedOperationException("Moving mail to trash is not supported.")
+    }
+
+    suspend fun listMessages(
+        config: MailAccountConfig,
+        request: MailListRequest
+    ): MailListPage{
+        val messageIds = searchMessageIds(
+            config = config,
+            folder = request.folder,
+            limit = request.limit
+        )
+        // Only the first search result set is returned, and nextPageToken is always null here.
+        return MailListPage(
+            messages = messageIds,
+            nextPageToken = null
+        )
+    }
+}

@@ -1,0 +1,123 @@
+package ai.android.core.capability.mail.account;
+
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.IntSerializer2;
+import unnamed.KSerializer;
+import unnamed.LazyFactory;
+import unnamed.PluginUtils;
+import unnamed.SerialDescriptor;
+import unnamed.SerializableWithChildren;
+import unnamed.Sink;
+import unnamed.StringSerializer;
+import unnamed.StructuredDecoder;
+import unnamed.TransportContextLoader;
+
+/**
+ * 邮箱服务器配置 JSON 序列化器。
+ */
+public final class MailServerConfigJsonSerializer implements SerializableWithChildren {
+    public static final MailServerConfigJsonSerializer INSTANCE = new MailServerConfigJsonSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // There are four optional elements: type at 0, host at 1, port at 2 and security at 3.
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+                "ai.android.core.capability.mail.account.MailAccountJsonCodec.MailServerConfigJson",
+                INSTANCE,
+                4
+        );
+        // MailServerConfigJsonFactory writes "imap", "pop3" or "smtp" here.
+        serialDescriptor.addElement("type", true);
+        serialDescriptor.addElement("host", true);
+        serialDescriptor.addElement("port", true);
+        serialDescriptor.addElement("security", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = MailServerConfigJsonSerializer.descriptor;
+        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // Bit i marks element i as read. For example, host plus port gives 2 | 4 = 6.
+        int mask = 0;
+        String type = null;
+        String host = null;
+        Integer port = null;
+        String security = null;
+
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    type = (String) compositeDecoder.decodeNullableSerializableElement(
+                            serialDescriptor, 0, StringSerializer.INSTANCE, type
+                    );
+                    mask |= 1;
+                    break;
+                case 1:
+                    host = (String) compositeDecoder.decodeNullableSerializableElement(
+                            serialDescriptor, 1, StringSerializer.INSTANCE, host
+                    );
+                    mask |= 2;
+                    break;
+                case 2:
+                    // port is a nullable Integer, so a JSON null or a missing key leaves it null.
+                    port = (Integer) compositeDecoder.decodeNullableSerializableElement(
+                            serialDescriptor, 2, IntSerializer2.INSTANCE, port
+                    );
+                    mask |= 4;
+                    break;
+                case 3:
+                    security = (String) compositeDecoder.decodeNullableSerializableElement(
+                            serialDescriptor, 3, StringSerializer.INSTANCE, security
+                    );
+                    mask |= 8;
+                    break;
+                default:
+                    // Indices other than 0–3 are reported as unknown fields.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        compositeDecoder.endStructure(serialDescriptor);
+        return new MailAccountJsonCodec$MailServerConfigJson(mask, type, host, port, security, null);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
+                LazyFactory.nullable(stringSerializer),
+                LazyFactory.nullable(stringSerializer),
+                LazyFactory.nullable(IntSerializer2.INSTANCE),
+                LazyFactory.nullable(stringSerializer)
+        };
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        MailAccountJsonCodec$MailServerConfigJson json = (MailAccountJsonCodec$MailServerConfigJson) value;
+        SerialDescriptor serialDescriptorImpl = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);
+        MailAccountJsonCodec$MailServerConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
+        compositeEncoder.endStructure(serialDescriptorImpl);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

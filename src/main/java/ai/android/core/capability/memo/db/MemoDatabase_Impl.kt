@@ -1,0 +1,62 @@
+package ai.android.core.capability.memo.db
+
+import kotlin.reflect.KClass
+import unnamed.ConfigLazyHolder
+import unnamed.DatabaseOpenDelegate
+import unnamed.DispatchTask
+import unnamed.Latch
+import unnamed.RoomSchemaDelegate
+import unnamed.SchemaMigration
+import unnamed.ScopeHolder2
+
+class MemoDatabase_Impl : MemoDatabase() {
+  /**
+   * One holder per database instance, and memoDao() always reads its value.
+   */
+  private val memoDaoHolder = ConfigLazyHolder(DispatchTask(this, 10))
+
+  override fun createInvalidationTracker(): Latch {
+    val shadowTablesMap = mutableMapOf<String, String>()
+    val viewTables = mutableMapOf<String, Set<String>>()
+    // Only "memos" is tracked, and there are no shadow tables or views, so both maps stay empty.
+    return Latch(
+      database = this,
+      shadowTablesMap = shadowTablesMap,
+      viewTables = viewTables,
+      tableNames = arrayOf<String>("memos")
+    )
+  }
+
+  override fun createOpenDelegate(): DatabaseOpenDelegate {
+    val openDelegate = RoomSchemaDelegate(this)
+    return openDelegate
+  }
+
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
+    val EMPTY_SET = LinkedHashSet<KClass<*>>()
+    return EMPTY_SET
+  }
+
+  override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    val EMPTY_MAP = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+    // ScheduledTaskDatabase_Impl makes the same kind of entry: ScopeHolder2 with no type converter
+    // classes.
+    EMPTY_MAP.put(ScopeHolder2::class, emptyList())
+    return EMPTY_MAP
+  }
+
+  /**
+   * The cast throws ClassCastException if the holder's value is not a ScopeHolder2.
+   */
+  override fun memoDao(): ScopeHolder2 = memoDaoHolder.value as ScopeHolder2
+
+  /**
+   * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.
+   */
+  override fun createAutoMigrations(converters: LinkedHashMap<KClass<*>, Any>): List<SchemaMigration> {
+    val mutableList = mutableListOf<SchemaMigration>()
+    mutableList.add(SchemaMigration(1, 2, 27))
+    mutableList.add(SchemaMigration(2, 3, 28))
+    return mutableList
+  }
+}

@@ -1,0 +1,126 @@
+package ai.android.core.capability.scheduledtask
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import unnamed.AsyncResult
+import unnamed.CaseBlock
+import unnamed.Flow2
+import unnamed.ProviderConfig
+import unnamed.TaskAction
+import unnamed.TaskRecord
+import unnamed.TaskSchedule
+import unnamed.TaskWriteRequest
+
+/**
+ * Scheduled task domain-layer repository.
+ */
+interface ScheduledTaskRepository {
+
+  // ── Task CRUD ─────────────────────────────────────────────────────────
+
+  fun observeAllTasks(): Flow2<List<ScheduledTask>>
+  fun observePendingTasks(): Flow2<List<ScheduledTask>>
+  /**
+   * The element type is nullable, so no task may exist for this id.
+   */
+  fun observeTask(taskId: String): Flow2<ScheduledTask?>
+
+  suspend fun upsertTask(task: ScheduledTask)
+  suspend fun deleteTask(task: ScheduledTask)
+  /**
+   * Takes only the id, so callers need no loaded ScheduledTask.
+   */
+  suspend fun deleteTaskById(taskId: String)
+  /**
+   * Status and title are plain strings, and this interface does not restrict their values.
+   */
+  suspend fun setTaskStatus(taskId: String, status: String)
+  suspend fun setTaskTitle(taskId: String, title: String)
+
+  // ── Scheduling operations ────────────────────────────────────────────────
+
+  suspend fun scheduleTask(
+    action: String,
+    provider: TaskAction,
+    schedule: TaskSchedule,
+    config: ProviderConfig,
+    autoDelete: Boolean
+  ): TaskWriteRequest
+
+  /**
+   * Keeps the existing taskId. Unlike scheduleTask, it takes no schedule or autoDelete and returns
+   * nothing.
+   */
+  suspend fun rescheduleTask(
+    taskId: String,
+    provider: TaskAction,
+    config: ProviderConfig
+  )
+
+  suspend fun cancelTask(taskId: String)
+  suspend fun triggerTask(taskId: String)
+
+  /**
+   * Either run time may be null.
+   */
+  suspend fun updateRunTimes(taskId: String, nextRunAt: Long?, lastRunAt: Long?)
+
+  suspend fun markTaskExecuted(taskId: String, executedAt: Long, nextRunAt: Long?, lastRunAt: Long?)
+
+  /**
+   * Takes a Long id, unlike the String taskId of the other task methods.
+   */
+  suspend fun markTaskComplete(
+    id: Long,
+    errorMsg: String,
+    success: Boolean
+  )
+
+  suspend fun clearFinishedTasks(): Int
+
+  // ── Retry ───────────────────────────────────────────────────────────────
+
+  /**
+   * Whether a new execution is allowed for [record]; never allowed by default.
+   */
+  suspend fun canRetry(record: TaskRecord, nowMs: Long): Boolean = false
+
+  // ── Task execution records ───────────────────────────────────────────────
+
+  suspend fun insertTaskRun(request: TaskWriteRequest): Long
+
+  suspend fun updateTaskRun(record: TaskRecord)
+
+  suspend fun finishTaskRun(record: TaskRecord, status: String, finishedAt: Long, message: String)
+
+  suspend fun clearTaskRuns()
+
+  /**
+   * The defaults below call this with 50 and with Int.MAX_VALUE as "no limit", so implementations
+   * must accept both.
+   */
+  suspend fun getRecentRuns(taskId: String, limit: Int): List<TaskRecord>
+
+  /**
+   * Unlike getRecentRuns, this takes no limit.
+   */
+  fun observeTaskRuns(taskId: String): Flow2<List<TaskRecord>>
+
+  /**
+   * Observes the task run history; empty by default.
+   */
+  fun observeRunHistory(): AsyncResult = CaseBlock(emptyList<Any>(), 7)
+
+  /**
+   * Result codes of up to 50 runs, skipping runs without one.
+   */
+  suspend fun getRecentResultCodes(taskId: String): List<Int> =
+    getRecentRuns(taskId, 50).mapNotNull { it.resultCode }
+
+  // ── Group-scoped query helpers ──────────────────────────
+
+  /**
+   * Returns all [TaskRecord]s of the task whose group matches [groupId].
+   */
+  suspend fun getRunsForGroup(taskId: String, groupId: String): List<TaskRecord> =
+    getRecentRuns(taskId, Int.MAX_VALUE).filter { it.groupId == groupId }
+}

@@ -1,0 +1,61 @@
+package ai.android.core.capability.scheduledtask.db
+
+import kotlin.reflect.KClass
+import unnamed.CacheStore
+import unnamed.ConfigLazyHolder
+import unnamed.DatabaseOpenDelegate
+import unnamed.LazyFactory
+import unnamed.Latch
+import unnamed.RoomSchemaDelegate
+import unnamed.StepMigration
+
+class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
+  /**
+   * One holder per database instance, and scheduledTaskDao() always reads its value.
+   */
+  private val scheduledTaskDaoHolder = ConfigLazyHolder(LazyFactory(this, 19))
+
+  override fun createInvalidationTracker(): Latch {
+    val shadowTablesMap = mutableMapOf<String, String>()
+    val viewTables = mutableMapOf<String, Set<String>>()
+    // Both tables are listed. There are no shadow tables or views, so both maps stay empty.
+    return Latch(
+      database = this,
+      shadowTablesMap = shadowTablesMap,
+      viewTables = viewTables,
+      tableNames = arrayOf<String>("scheduled_tasks", "scheduled_task_runs")
+    )
+  }
+
+  override fun createOpenDelegate(): DatabaseOpenDelegate {
+    val openDelegate = RoomSchemaDelegate(this)
+    return openDelegate
+  }
+
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
+    val EMPTY_SET = LinkedHashSet<KClass<*>>()
+    return EMPTY_SET
+  }
+
+  override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    val EMPTY_MAP = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+    // CacheStore is registered with no type converter classes.
+    EMPTY_MAP.put(CacheStore::class, emptyList())
+    return EMPTY_MAP
+  }
+
+  /**
+   * The cast throws ClassCastException if the holder's value is not a CacheStore.
+   */
+  override fun scheduledTaskDao(): CacheStore = scheduledTaskDaoHolder.value as CacheStore
+
+  /**
+   * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.
+   */
+  override fun createAutoMigrations(converters: LinkedHashMap<KClass<*>, Any>): List<StepMigration> {
+    val mutableList = mutableListOf<StepMigration>()
+    mutableList.add(StepMigration(1, 2, 4))
+    mutableList.add(StepMigration(2, 3, 5))
+    return mutableList
+  }
+}

@@ -1,0 +1,290 @@
+package ai.android.core.capability.systemsettings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Pair;
+
+import unnamed.BrightnessChange;
+import unnamed.CharSequences;
+import unnamed.CollectionSizes;
+import unnamed.DisplaySettingsSnapshot;
+import unnamed.EmptyListSingleton;
+import unnamed.FailureResult;
+import unnamed.LaunchActivityMissing;
+import unnamed.LaunchFailed;
+import unnamed.LaunchOutcome;
+import unnamed.LaunchStarted;
+import unnamed.OpenedSettingsScreen;
+import unnamed.RangeUtils;
+import unnamed.Results;
+import unnamed.RoundingUtils;
+import unnamed.SettingsError;
+import unnamed.SettingsFailure;
+import unnamed.SettingsResult;
+import unnamed.SettingsSuccess;
+import unnamed.StringConcat;
+import unnamed.StringMatch;
+import unnamed.Unreachable;
+
+/**
+ * Wraps platform settings calls and turns every outcome, exceptions included, into a
+ * SettingsResult instead of throwing.
+ */
+public final class SystemSettingsController {
+    public final Context context;
+
+    public SystemSettingsController(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Maps a launch outcome to a result. A missing activity reports the intent's action, and any
+     * other failure reports the exception text. destination and packageName are only echoed back
+     * on success.
+     */
+    public final SettingsResult launchAndReport(String destination, Intent intent, String packageName) {
+        LaunchOutcome result = launchActivity(intent);
+        if (result.equals(LaunchStarted.INSTANCE)) {
+            return new SettingsSuccess(new OpenedSettingsScreen(destination, packageName));
+        } else if (result.equals(LaunchActivityMissing.INSTANCE)) {
+            return new SettingsFailure(SettingsError.ACTIVITY_NOT_FOUND, intent.getAction());
+        } else if (result instanceof LaunchFailed) {
+            return new SettingsFailure(SettingsError.ACTIVITY_LAUNCH_FAILED, ((LaunchFailed) result).message);
+        } else {
+            Unreachable.fail();
+            return null;
+        }
+    }
+
+    /**
+     * NEW_TASK is needed because the context may not be an Activity, and startActivity throws
+     * without it. addFlags modifies the caller's intent in place.
+     */
+    public final LaunchOutcome launchActivity(Intent intent) {
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return LaunchStarted.INSTANCE;
+        } catch (ActivityNotFoundException ignored) {
+            return LaunchActivityMissing.INSTANCE;
+        } catch (RuntimeException e) {
+            String message = e.getMessage();
+            return new LaunchFailed(message != null ? message : e.getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * A blank app name opens fallbackIntent instead. Otherwise app is tried first as an installed
+     * package name, then as an exact package name or label ignoring case, then as a substring of
+     * either. The first match in installed-apps order wins.
+     */
+    public final SettingsResult openApplicationDetails(String app, String missingApp, String launchedApp, Intent fallbackIntent) {
+        String target = CharSequences.trimmed(app).toString();
+        if (target.length() <= 0) {
+            return launchAndReport(launchedApp, fallbackIntent, null);
+        }
+
+        PackageManager packageManager = context.getPackageManager();
+        String packageName;
+        if (packageManager != null) {
+            Object packageInfo;
+            try {
+                packageInfo = packageManager.getPackageInfo(target, 0);
+            } catch (Throwable e) {
+                packageInfo = new FailureResult(e);
+            }
+            if (!(packageInfo instanceof FailureResult)) {
+                packageName = target;
+            } else {
+                // Not an installed package name: match installed apps by package name or label,
+                // exact (ignoring case) first, then by partial match.
+                Object installedApplications;
+                try {
+                    installedApplications = packageManager.getInstalledApplications(512);
+                } catch (Throwable e) {
+                    installedApplications = new FailureResult(e);
+                }
+                // A failed installed-apps query is treated as an empty list, so the lookup ends in
+                // TARGET_APP_NOT_FOUND.
+                Iterable applications = (List) (installedApplications instanceof FailureResult
+                    ? EmptyListSingleton.INSTANCE : installedApplications);
+                List<Pair> candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(applications, 10));
+                for (ApplicationInfo info : (Iterable<ApplicationInfo>) applications) {
+                    Object label;
+                    try {
+                        label = packageManager.getApplicationLabel(info).toString();
+                    } catch (Throwable e) {
+                        label = new FailureResult(e);
+                    }
+                    // An unreadable label becomes "" so the app can still match by package name.
+                    if (label instanceof FailureResult) {
+                        label = "";
+                    }
+                    candidates.add(new Pair(info.packageName, (String) label));
+                }
+                // query is never empty here, because blank targets returned earlier.
+                String query = target.toLowerCase(Locale.ROOT);
+                Pair exactMatch = null;
+                for (Pair candidate : candidates) {
+                    if (StringMatch.sameText((String) candidate.getFirst(), target, true)
+                        || StringMatch.sameText((String) candidate.getSecond(), target, true)) {
+                        exactMatch = candidate;
+                        break;
+                    }
+                }
+                if (exactMatch == null || (packageName = (String) exactMatch.getFirst()) == null) {
+                    Pair partialMatch = null;
+                    for (Pair candidate : candidates) {
+                        String candidatePackage = (String) candidate.getFirst();
+                        String candidateLabel = (String) candidate.getSecond();
+                        if (CharSequences.containsText(candidatePackage.toLowerCase(Locale.ROOT), query, false)
+                            || CharSequences.containsText(candidateLabel.toLowerCase(Locale.ROOT), query, false)) {
+                            partialMatch = candidate;
+                            break;
+                        }
+                    }
+                    packageName = partialMatch != null ? (String) partialMatch.getFirst() : null;
+                }
+            }
+        } else {
+            // Without a PackageManager no lookup is possible, and the call fails as not found.
+            packageName = null;
+        }
+        if (packageName == null) {
+            return new SettingsFailure(SettingsError.TARGET_APP_NOT_FOUND, target);
+        }
+        return launchAndReport(missingApp, new Intent(
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", packageName, null)
+        ), packageName);
+    }
+
+    /**
+     * Writes status under the setting key newValue. value is returned unchanged on success. putInt
+     * returning false maps to ANDROID_REJECTED, and an exception maps to OPERATION_FAILED.
+     */
+    public final SettingsResult putSystemInt(int status, Object value, String newValue) {
+        Object result;
+        try {
+            result = Settings.System.putInt(context.getContentResolver(), newValue, status);
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        Throwable error = Results.errorOf(result);
+        return error == null
+            ? (((Boolean) result).booleanValue() ? new SettingsSuccess(value) : new SettingsFailure(SettingsError.ANDROID_REJECTED))
+            : fromThrowable(error);
+    }
+
+    public final SettingsResult setBrightness(int value, String mode) {
+        Context context = this.context;
+        // Checked before any write, so without the WRITE_SETTINGS grant putInt is never reached.
+        if (!Settings.System.canWrite(context)) {
+            return missingWriteSettingsPermission();
+        }
+        String normalizedMode = CharSequences.trimmed(mode).toString().toLowerCase(Locale.ROOT);
+        // Accepts manual, automatic or auto, trimmed and case-insensitive. Anything else fails and
+        // reports the caller's original text.
+        String androidMode = switch (normalizedMode) {
+            case "manual" -> "manual";
+            case "automatic", "auto" -> "auto";
+            default -> null;
+        };
+        if (androidMode == null) {
+            return new SettingsFailure(SettingsError.UNSUPPORTED_BRIGHTNESS_MODE, mode);
+        }
+
+        // The percent is clamped to 1..100 and scaled to 1..255, e.g. 50 -> 127.5 -> 128 and 0 ->
+        // 1 -> 3. In auto mode the stored brightness (255 if unset) is only read for reporting.
+        int percentValue = RangeUtils.clamp(value, 1, 100);
+        int targetBrightness = androidMode.equals("manual")
+            ? RangeUtils.clamp(RoundingUtils.roundToInt(RangeUtils.clamp(percentValue, 1, 100) / 100f * 255f), 1, 255)
+            : RangeUtils.clamp(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
+        Object result;
+        try {
+            // The mode is written first, so if the brightness write then fails, the mode change
+            // stays. 0 is manual and 1 is automatic.
+            boolean modeWritten = Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, androidMode.equals("manual") ? 0 : 1);
+            // Auto mode writes only the mode.
+            boolean brightnessWritten = !androidMode.equals("manual")
+                || Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, targetBrightness);
+            result = modeWritten && brightnessWritten;
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        Throwable error = Results.errorOf(result);
+        // The reported mode is normalizedMode, so "automatic" is reported as "automatic", not
+        // "auto".
+        return error == null
+            ? (((Boolean) result).booleanValue()
+                ? new SettingsSuccess(new BrightnessChange(percentValue, targetBrightness, normalizedMode))
+                : new SettingsFailure(SettingsError.ANDROID_REJECTED))
+            : fromThrowable(error);
+    }
+
+    public final SettingsSuccess getDisplaySettings() {
+        Context context = this.context;
+        // Unset keys fall back to defaults. The percent is brightness/255, e.g. 128 -> 50.
+        int brightness = RangeUtils.clamp(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
+        int brightnessPercent = RoundingUtils.roundToInt(RangeUtils.clamp(brightness, 0, 255) / 255f * 100f);
+        int brightnessMode = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        // The screen-off timeout goes from ms to whole seconds by truncation, e.g. 15_500 -> 15,
+        // with a default of 60. The boolean flags are true only when the stored value is exactly
+        // 1.
+        return new SettingsSuccess(new DisplaySettingsSnapshot(
+            Settings.System.canWrite(context),
+            brightness,
+            brightnessPercent,
+            switch (brightnessMode) {
+                case Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL -> "manual";
+                case Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC -> "auto";
+                default -> StringConcat.wrap(brightnessMode, "unknown(", ")");
+            },
+            Settings.System.getFloat(context.getContentResolver(), Settings.System.FONT_SCALE, 1f),
+            Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 60_000) / 1000,
+            Settings.System.getInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1,
+            rotationName(Settings.System.getInt(context.getContentResolver(), Settings.System.USER_ROTATION, 0)),
+            Settings.System.getInt(context.getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED, 0) == 1,
+            Settings.System.getInt(context.getContentResolver(), Settings.System.HAPTIC_FEEDBACK_ENABLED, 0) == 1
+        ));
+    }
+
+    public static SettingsFailure missingWriteSettingsPermission() {
+        return new SettingsFailure(SettingsError.MISSING_WRITE_SETTINGS_PERMISSION);
+    }
+
+    /**
+     * The detail is the message, or the exception's class name when the message is null.
+     */
+    public static SettingsFailure fromThrowable(Throwable error) {
+        String detail = error.getMessage();
+        return new SettingsFailure(
+            SettingsError.OPERATION_FAILED,
+            detail != null ? detail : error.getClass().getSimpleName()
+        );
+    }
+
+    /**
+     * Maps Surface rotation constants to names. Other values become "unknown(n)" rather than
+     * failing.
+     */
+    public static String rotationName(int value) {
+        return switch (value) {
+            case Surface.ROTATION_0 -> "portrait";
+            case Surface.ROTATION_90 -> "landscape";
+            case Surface.ROTATION_180 -> "reverse_portrait";
+            case Surface.ROTATION_270 -> "reverse_landscape";
+            default -> StringConcat.wrap(value, "unknown(", ")");
+        };
+    }
+}

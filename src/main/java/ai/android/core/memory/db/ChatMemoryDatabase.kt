@@ -1,0 +1,11 @@
+package ai.android.core.memory.db
+
+import androidx.room.RoomDatabase
+import unnamed.TagRepository
+
+abstract class ChatMemoryDatabase : RoomDatabase() {
+    /**
+     * ChatMemoryDatabase_Impl implements this and builds the DAO once, on first call.
+     */
+    abstract fun chatMemoryDao(): TagRepository
+}

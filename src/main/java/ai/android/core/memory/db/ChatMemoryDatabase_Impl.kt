@@ -1,0 +1,64 @@
+package ai.android.core.memory.db
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import unnamed.ChatMemoryFactDao
+import unnamed.ChatMemoryFactDao_Impl
+import unnamed.DatabaseOpenDelegate
+import unnamed.SchemaMigration
+import unnamed.TagRepository
+import unnamed.TagRepository_Impl
+import kotlin.reflect.KClass
+
+@Suppress("ClassName")
+class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
+
+    init {
+        lazy { ChatMemoryFactDao_Impl(this) }
+    }
+
+    /**
+     * Created on the first chatMemoryDao() call and reused afterwards.
+     */
+    private val chatMemoryDaoHolder = lazy { TagRepository_Impl(this) }
+
+    /**
+     * The empty maps mean no shadow tables or views. Only these two tables are tracked for change
+     * notifications.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
+        this,
+        mutableMapOf<String, String>(),
+        mutableMapOf<String, Set<String>>(),
+        "chat_memory_messages",
+        "agent_memory_facts",
+    )
+
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = DatabaseOpenDelegate(this)
+
+    /**
+     * The specs map is ignored. No spec classes are required, matching the empty set below.
+     */
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> {
+        val migrations = mutableListOf<Migration>()
+        migrations.add(SchemaMigration(1, 2, 17))
+        return migrations
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> =
+        mutableSetOf<KClass<out AutoMigrationSpec>>()
+
+    /**
+     * Both DAO types are declared as needing no type converters.
+     */
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>(
+        ChatMemoryFactDao::class to emptyList(),
+        TagRepository::class to emptyList(),
+    )
+
+    override fun chatMemoryDao(): TagRepository = chatMemoryDaoHolder.value
+}

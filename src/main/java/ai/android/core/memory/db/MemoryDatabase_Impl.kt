@@ -1,0 +1,60 @@
+package ai.android.core.memory.db
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import unnamed.DatabaseOpenDelegate
+import unnamed.EntryLifecycleManager
+import unnamed.EntryLifecycleManager_Impl
+import unnamed.SchemaMigration
+import kotlin.reflect.KClass
+
+@Suppress("ClassName")
+class MemoryDatabase_Impl : MemoryDatabase() {
+
+    /**
+     * Created on the first memoryDao() call and reused afterwards.
+     */
+    private val memoryDaoHolder = lazy { EntryLifecycleManager_Impl(this) }
+
+    /**
+     * The empty maps mean no shadow tables or views. Only these five tables are tracked for change
+     * notifications.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
+        this,
+        mutableMapOf<String, String>(),
+        mutableMapOf<String, Set<String>>(),
+        "memory_items",
+        "memory_settings",
+        "memory_change_log",
+        "memory_migration_state",
+        "memory_smart_task_receipts",
+    )
+
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = DatabaseOpenDelegate(this)
+
+    /**
+     * The specs map is ignored. No spec classes are required, matching the empty set below.
+     */
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> {
+        val migrations = mutableListOf<Migration>()
+        migrations.add(SchemaMigration(1, 2, 29))
+        return migrations
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> =
+        mutableSetOf<KClass<out AutoMigrationSpec>>()
+
+    /**
+     * The DAO type is declared as needing no type converters.
+     */
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>(
+        EntryLifecycleManager::class to emptyList(),
+    )
+
+    override fun memoryDao(): EntryLifecycleManager = memoryDaoHolder.value
+}

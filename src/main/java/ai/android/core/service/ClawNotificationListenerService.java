@@ -1,0 +1,206 @@
+package ai.android.core.service;
+
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.Unit;
+
+import unnamed.ActiveReplayTask;
+import unnamed.AppLogger;
+import unnamed.ArrayHelpers;
+import unnamed.CachedResult;
+import unnamed.FailureResult7;
+import unnamed.NotificationListener;
+import unnamed.ReplayInitializer;
+import unnamed.SharedPolicy;
+import unnamed.StreamRetryTask;
+import unnamed.SwitchLambda2;
+import unnamed.SynchronizedLazy;
+import unnamed.ValueHolder4;
+
+/**
+ * Forwards posted notifications to SharedPolicy.dispatchNotification and removed ones to every
+ * registered NotificationListener. Each connection replays the notifications already active.
+ */
+public final class ClawNotificationListenerService extends NotificationListenerService {
+
+    /**
+     * Copy-on-write, so listeners can register or unregister while a dispatch loop iterates the
+     * set.
+     */
+    public static final CopyOnWriteArraySet notificationListeners = new CopyOnWriteArraySet();
+
+    /**
+     * Holds only instances between connect and disconnect or destroy. Replays check membership
+     * before touching the platform.
+     */
+    public static final CopyOnWriteArraySet connectedServices = new CopyOnWriteArraySet();
+    // Delays for retrying a replay while active notifications are unavailable.
+    public static final long[] replayDelaysMillis = {100, 300, 1000};
+    /**
+     * Attempt 0 waits 100 ms, attempt 2 waits 1000 ms, and attempt 3 or higher, or a negative
+     * attempt, drops the replay.
+     */
+    public final SynchronizedLazy dispatcher = new SynchronizedLazy(new ReplayInitializer(16));
+    public final SwitchLambda2 scheduler;
+    // Bumped on every connection change so that stale replays are dropped.
+    public volatile long connectionGeneration;
+
+    public ClawNotificationListenerService() {
+        this.scheduler = new SwitchLambda2(this, 9);
+    }
+
+    /**
+     * Replays the active notifications to one listener. Nothing happens if the generation moved
+     * on, this service is no longer connected, or the listener was removed meanwhile. A null list
+     * means the platform refused access, so the replay is rescheduled using the delay for this
+     * attempt.
+     */
+    public final void replayToListener(NotificationListener notificationListener, int attempt, long generation) {
+        if (this.connectionGeneration != generation || !connectedServices.contains(this) || !notificationListeners.contains(notificationListener)) {
+            return;
+        }
+        List<StatusBarNotification> activeNotificationList = getActiveNotificationList();
+        if (activeNotificationList == null) {
+            Long delay = (attempt < 0 || attempt >= replayDelaysMillis.length) ? null : Long.valueOf(replayDelaysMillis[attempt]);
+            if (delay != null) {
+                scheduleReplay(delay.longValue(), new StreamRetryTask(this, notificationListener, attempt, generation));
+                return;
+            }
+            return;
+        }
+        // Each notification is wrapped on its own, so one listener failure is logged and the
+        // remaining notifications are still delivered.
+        for (StatusBarNotification notification : activeNotificationList) {
+            Object result;
+            try {
+                notificationListener.onNotificationPosted(notification);
+                result = Unit.INSTANCE;
+            } catch (Throwable e) {
+                result = new FailureResult7(e);
+            }
+            Throwable error = CachedResult.exceptionOrNull(result);
+            if (error != null) {
+                AppLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
+            }
+        }
+    }
+
+    /**
+     * Same replay as replayToListener, but every active notification goes through
+     * SharedPolicy.dispatchNotification instead of to a single listener.
+     */
+    public final void replayActiveNotifications(int attempt, long generation) {
+        Long delay;
+        if (this.connectionGeneration != generation || !connectedServices.contains(this)) {
+            return;
+        }
+        List<StatusBarNotification> activeNotificationList = getActiveNotificationList();
+        if (activeNotificationList != null) {
+            for (StatusBarNotification statusBarNotification : activeNotificationList) {
+                SharedPolicy.dispatchNotification(statusBarNotification);
+            }
+            return;
+        }
+        if (attempt < 0 || attempt >= replayDelaysMillis.length) {
+            delay = null;
+        } else {
+            delay = Long.valueOf(replayDelaysMillis[attempt]);
+        }
+        if (delay != null) {
+            scheduleReplay(delay.longValue(), new ActiveReplayTask(attempt, 0, generation, this));
+        }
+    }
+
+    /**
+     * Returns null only when getActiveNotifications throws SecurityException, which callers treat
+     * as retryable. A null array from the platform becomes an empty list, so nothing is replayed
+     * and nothing is retried.
+     */
+    public final java.util.List<StatusBarNotification> getActiveNotificationList() {
+        try {
+            StatusBarNotification[] activeNotifications = getActiveNotifications();
+            if (activeNotifications == null) {
+                activeNotifications = new StatusBarNotification[0];
+            }
+            return ArrayHelpers.toList(activeNotifications);
+        } catch (SecurityException e) {
+            AppLogger.warningOrDefault(2, "Active notifications are temporarily unavailable during listener connection", null, e);
+            return null;
+        }
+    }
+
+    /**
+     * Scheduling errors are logged and swallowed, so a failed retry never throws out of a
+     * lifecycle callback.
+     */
+    public final void scheduleReplay(long delayMillis, ValueHolder4 task) {
+        Object result;
+        try {
+            this.scheduler.schedule(delayMillis, task);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = new FailureResult7(e);
+        }
+        Throwable error = CachedResult.exceptionOrNull(result);
+        if (error != null) {
+            AppLogger.warningOrDefault(2, "Failed to schedule active notification replay", null, error);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Bumping the generation makes any already scheduled replay see a mismatch and return.
+        this.connectionGeneration++;
+        connectedServices.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onListenerConnected() {
+        // The service is added before the replay starts, because the replay returns early unless
+        // this instance is in connectedServices.
+        connectedServices.add(this);
+        this.connectionGeneration++;
+        replayActiveNotifications(0, this.connectionGeneration);
+    }
+
+    @Override
+    public final void onListenerDisconnected() {
+        // Invalidates pending replays from this connection, as onDestroy does.
+        this.connectionGeneration++;
+        connectedServices.remove(this);
+    }
+
+    @Override
+    public final void onNotificationPosted(StatusBarNotification sbn) {
+        if (sbn == null) {
+            return;
+        }
+        SharedPolicy.dispatchNotification(sbn);
+    }
+
+    @Override
+    public final void onNotificationRemoved(StatusBarNotification sbn) {
+        if (sbn == null) {
+            return;
+        }
+        // Each listener is isolated, so one failure is logged without skipping the rest.
+        for (NotificationListener notificationListener : (CopyOnWriteArraySet<NotificationListener>) notificationListeners) {
+            Object result;
+            try {
+                notificationListener.onNotificationRemoved(sbn);
+                result = Unit.INSTANCE;
+            } catch (Throwable e) {
+                result = new FailureResult7(e);
+            }
+            Throwable error = CachedResult.exceptionOrNull(result);
+            if (error != null) {
+                AppLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
+            }
+        }
+    }
+}

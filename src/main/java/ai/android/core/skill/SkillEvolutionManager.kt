@@ -1,0 +1,152 @@
+package ai.android.core.skill
+
+import unnamed.ApplyResult
+import unnamed.ProposalStore
+import unnamed.RenameResult
+import unnamed.ReviewTrigger
+import unnamed.RiskLevel
+import unnamed.SecretRedactor
+import unnamed.SkillGrowthStore
+import unnamed.StructuredRedactor
+import unnamed.SwitchFunction
+import unnamed.ToolRegistry
+import unnamed.ValidationLevel
+import unnamed.generateId
+import java.util.concurrent.CancellationException
+
+class SkillEvolutionManager(
+    private val registry: SkillRegistry,
+    private val proposalStore: SkillGrowthStore = ProposalStore()
+) {
+
+    private val previewer = SkillImportPreviewer(SwitchFunction(25))
+
+    suspend fun applyProposal(proposalId: String): Boolean {
+        val proposal = proposalStore.getProposals().find { it.proposalId == proposalId } ?: return false
+
+        // Re-validate before writing
+        val parsed = previewer.reviewSkill(proposal.skillMarkdown)
+        if (parsed.validation.level == ValidationLevel.BLOCKED) return false
+
+        // Verify target hasn't changed since proposal was created
+        val currentSkill = proposal.targetSkillId?.let { registry.getSkill(it) }
+        // A proposal made against a known revision is dropped if the target changed or was
+        // deleted, since a missing skill has no revision to match.
+        if (proposal.baseRevision != null && currentSkill?.revision != proposal.baseRevision) {
+            return false
+        }
+
+        // A built-in target with no user copy passes null, so the update writes a new user skill
+        // instead of editing the built-in one.
+        val targetId = proposal.targetSkillId?.takeIf { registry.hasUserSkill(it) }
+        val result = registry.updateSkill(
+            parsed.name.name(),
+            parsed.description,
+            parsed.markdown,
+            targetId,
+            currentSkill?.autoManaged ?: true
+        )
+        val applied = result == RenameResult.APPLIED
+        if (applied) {
+            // The proposal is removed only on success, so a failed apply leaves it in the store to
+            // retry.
+            proposalStore.remove(proposalId)
+        }
+        return applied
+    }
+
+    suspend fun createProposal(
+        markdown: String,
+        targetSkillId: String?,
+        reason: String
+    ): ApplyResult {
+        val parsed = try {
+            previewer.reviewSkill(markdown)
+        } catch (t: Throwable) {
+            // Cancellation is rethrown so the coroutine still stops; any other parse failure
+            // becomes a rejection.
+            if (t is CancellationException) throw t
+            return ApplyResult.Rejected(t.message.orEmpty())
+        }
+
+        if (parsed.validation.level == ValidationLevel.BLOCKED) {
+            return ApplyResult.Rejected("Generated Skill failed safety validation")
+        }
+
+        val targetSkill = targetSkillId?.let { registry.getSkill(it) }
+
+        // Target is a built-in Skill that has no user copy
+        val targetIsBuiltIn = targetSkillId != null &&
+            !registry.hasUserSkill(targetSkillId) &&
+            registry.hasBuiltInSkill(targetSkillId)
+        val nameCollidesWithBuiltIn = targetSkillId == null && registry.hasBuiltInSkill(parsed.name.name())
+        val nameCollidesWithUserSkill = targetSkillId == null && registry.hasUserSkill(parsed.name.name())
+        val overwritesManualSkill = targetSkill != null &&
+            registry.hasUserSkill(targetSkill.name.name()) &&
+            !targetSkill.autoManaged
+
+        val existingTools = targetSkill?.let { skill ->
+            try {
+                previewer.reviewSkill(skill.markdown).tools
+            } catch (t: Throwable) {
+                if (t is CancellationException) throw t
+                // If the current skill cannot be parsed, it counts as having no tools, so every
+                // parsed tool is treated as new.
+                emptyList()
+            }
+        } ?: emptyList()
+        val newTools = parsed.tools.filter { it !in existingTools }
+
+        // Any added tool on an update needs review; a new skill needs review for any tool not
+        // rated LOW, including tools missing from the registry.
+        val hasNewRiskyTools = if (targetSkill != null) {
+            newTools.isNotEmpty()
+        } else {
+            parsed.tools.any { ToolRegistry.tools[it]?.spec?.riskLevel != RiskLevel.LOW }
+        }
+
+        // Changes that need review are stored as proposals instead of being applied
+        if (hasNewRiskyTools || targetIsBuiltIn || overwritesManualSkill ||
+            nameCollidesWithBuiltIn || nameCollidesWithUserSkill ||
+            parsed.validation.level == ValidationLevel.WARNING
+        ) {
+            val proposalTarget = targetSkillId
+                ?: parsed.name.name().takeIf { nameCollidesWithBuiltIn || nameCollidesWithUserSkill }
+            val baseSkill = targetSkill ?: proposalTarget?.let { registry.getSkill(it) }
+
+            // The reason is redacted before it is stored, and the summary is cut to 500
+            // characters.
+            val summary = SecretRedactor.parseStructured(reason)
+                ?.let { StructuredRedactor.redact(it, emptyList()).toString() }
+                ?: SecretRedactor.redactText(reason)
+
+            val proposal = SkillGrowthProposal(
+                generateId(),
+                proposalTarget,
+                parsed.markdown,
+                SecretRedactor.truncate(500, summary),
+                System.currentTimeMillis(),
+                baseSkill?.markdown,
+                baseSkill?.revision,
+                newTools,
+                parsed.validation.issues.map { it.message },
+                ReviewTrigger.BACKGROUND_REVIEW
+            )
+            proposalStore.save(proposal)
+            return ApplyResult.ProposalCreated(proposal)
+        }
+
+        val result = registry.updateSkill(
+            parsed.name.name(),
+            parsed.description,
+            parsed.markdown,
+            targetSkillId,
+            autoManaged = true
+        )
+        return when (result) {
+            RenameResult.APPLIED -> ApplyResult.SkillApplied(parsed.name.name(), updated = targetSkill != null)
+            RenameResult.NOT_FOUND -> ApplyResult.Rejected("Target Skill no longer exists")
+            RenameResult.NAME_CONFLICT -> ApplyResult.Rejected("Skill name already exists")
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package ai.android.core.tool.navigation;
+
+public final class NavigationHelper {}

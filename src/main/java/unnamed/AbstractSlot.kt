@@ -1,0 +1,1764 @@
+package unnamed
+
+import ai.android.claw.data.recording.AmbientTranscriptionPollingService
+import ai.android.core.capability.camera.CameraLensFacing
+import ai.android.core.service.ClawAccessibilityService
+import android.content.ComponentName
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.content.res.TypedArray
+import android.graphics.Point
+import android.graphics.Region
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.Trace
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.Display
+import android.view.RoundedCorner
+import java.io.IOException
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.GenericDeclaration
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+abstract class AbstractSlot(val kind: Int) : ModifierNode {
+
+    /**
+     * Only kind 23 prints its content. Every other kind uses the inherited text.
+     */
+    override fun toString(): String = when (kind) {
+        23 -> content().toString()
+        else -> super.toString()
+    }
+
+    abstract fun content(): Any?
+
+    abstract fun linkWaiter(waiter: WaiterNode, next: WaiterNode?)
+
+    abstract fun assignThread(waiter: WaiterNode, thread: Thread?)
+
+    abstract fun compareAndSetListeners(future: FutureState, expected: ListenerNode?, update: ListenerNode?): Boolean
+
+    abstract fun compareAndSetValue(future: FutureState, expected: Any?, update: Any?): Boolean
+
+    abstract fun compareAndSetWaiters(future: FutureState, expected: WaiterNode?, update: WaiterNode?): Boolean
+
+    companion object {
+        val composable1 = ComposableLambda(4901583, false, ComposableLambdaFactory(0))
+        val composable2 = ComposableLambda(2034986837, false, ContentLambdaSet(3))
+        val composable3 = ComposableLambda(1488128413, false, RowLambdaSet(26))
+        val composable4 = ComposableLambda(-1759565972, false, ItemLambdaSet(8))
+        val composable5 = ComposableLambda(861591786, false, ItemLambdaSet(9))
+        val composable6 = ComposableLambda(-1823267143, false, ItemLambdaSet(10))
+        val composable7 = ComposableLambda(-1251813344, false, IconLambdaSet(20))
+        val composable8 = ComposableLambda(1535679717, false, ItemLambdaSet(11))
+        val composable9 = ComposableLambda(65669085, false, IconLambdaSet(21))
+        val composable10 = ComposableLambda(-978685637, false, ItemLambdaSet(12))
+        val composable11 = ComposableLambda(-126967043, false, ItemLambdaSet(13))
+        /**
+         * This is a 10 by 10 rect at the origin, not a zero-size one. addLeafNode uses it when the
+         * parent does not merge.
+         */
+        val emptyBounds = FloatRect(0.0f, 0.0f, 10.0f, 10.0f)
+
+        fun createTypeInfo(type: Type, classifier: KClassifierRef?, list: List<*>, markedNullable: Boolean): VariantType {
+            val hn = HashTypeCallback(type, 2)
+            val annotations = EmptyArgumentList.INSTANCE
+            return VariantType(classifier, list, markedNullable, annotations, null, false, false, false, null, hn)
+        }
+
+        fun buildDecisionEvent(
+            scene: DecisionScene,
+            turnGate: DecisionTurnGate,
+            result: DecisionResult,
+            shortcutLikelihood: DecisionFlag? = null,
+            toolProfile: DecisionToolProfile? = null,
+            needEnrichment: DecisionFlag? = null,
+            needExtract: DecisionFlag? = null,
+            memoryPath: DecisionMemoryPath? = null,
+            storeTarget: DecisionStoreTarget? = null
+        ): AnalyticsEvent {
+            // The three required parameters are always present. Each optional one is added only
+            // when non-null, never as an empty value.
+            val builder = KeywordMapBuilder()
+            builder.put(AnalyticsParam.Scene, ParamMap(scene.wireName))
+            builder.put(AnalyticsParam.TurnGate, ParamMap(turnGate.wireName))
+            builder.put(AnalyticsParam.Result, ParamMap(result.wireName))
+            if (shortcutLikelihood != null) {
+                builder.put(AnalyticsParam.ShortcutLikelihood, ParamMap(shortcutLikelihood.wireName))
+            }
+            if (toolProfile != null) {
+                builder.put(AnalyticsParam.ToolProfile, ParamMap(toolProfile.wireName))
+            }
+            if (needEnrichment != null) {
+                builder.put(AnalyticsParam.NeedEnrichment, ParamMap(needEnrichment.wireName))
+            }
+            if (needExtract != null) {
+                builder.put(AnalyticsParam.NeedExtract, ParamMap(needExtract.wireName))
+            }
+            if (memoryPath != null) {
+                builder.put(AnalyticsParam.MemoryPath, ParamMap(memoryPath.wireName))
+            }
+            if (storeTarget != null) {
+                builder.put(AnalyticsParam.StoreTarget, ParamMap(storeTarget.wireName))
+            }
+            val params = builder.build()
+            return AnalyticsEvent(AnalyticsEventName.DecisionEvaluated, params)
+        }
+
+        fun longsEqual(l: Long, l1: Long): Boolean {
+            return l == l1
+        }
+
+        // Returns the index of a 00 00 01 start code, or end when none is found.
+        fun indexOfNalStart(buffer: ByteBuffer, start: Int, end: Int): Int {
+            var zeros = 0
+            var i = start
+            while (i < end) {
+                val b = buffer.get(i).toInt() and 0xFF
+                if (zeros >= 2 && b == 0x01) {
+                    return i - 2
+                }
+                zeros = if (b == 0x00) zeros + 1 else 0
+                i++
+            }
+            return end
+        }
+
+        /**
+         * An empty list or blank items give "none". Two empty strings still join to "+", which is
+         * not blank.
+         */
+        fun joinPlusOrNone(list: ArrayList<*>): String {
+            val s = list.joinToString("+")
+            return if (s.isBlank()) "none" else s
+        }
+
+        fun joinSemicolonOrNone(list: List<String>): String {
+            val s = list.joinToString(";") { it }
+            return if (s.isBlank()) "none" else s
+        }
+
+        fun collectUncoveredNodes(
+            owner: SemanticsOwner,
+            skip: (SemanticsNode) -> Boolean
+        ): IntKeyedMap {
+            // The trace section is closed in finally, so it stays paired even when the traversal
+            // throws.
+            Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
+            try {
+                val root: SemanticsNode = owner.root()
+                val config: SemanticsConfiguration = root.config
+                // Without these two flags on the root, nothing is collected and the shared empty
+                // map is returned.
+                if (config.isMergingSemanticsOfDescendants() && config.isClearingSemantics()) {
+                    val rootBounds: FloatRect = root.boundsInWindow()
+                    val nodes = IntKeyedMap(48)
+                    val remaining = ClassRegistry(25)
+                    // The remaining region starts as the root's window bounds. Each node that
+                    // hides what lies beneath subtracts its own bounds from it.
+                    remaining.setRegion(RectConversions.toRect(rootBounds))
+                    // A fresh holder is passed in as the scratch clip region. The same one is
+                    // reused for every node in the walk.
+                    collectNodesRecursive(nodes, ClassRegistry(25), remaining, root, root, skip)
+                    return nodes
+                }
+                // This is a shared instance, so callers must not add to it.
+                return ComposableLambdaEmpty.value
+            } finally {
+                Trace.endSection()
+            }
+        }
+
+        fun clipAndCollect(
+            nodes: IntKeyedMap,
+            clipHolder: ClassRegistry,
+            remainingHolder: ClassRegistry,
+            root: SemanticsNode,
+            node: SemanticsNode,
+            skip: (SemanticsNode) -> Boolean
+        ) {
+            val clip = clipHolder.region as Region
+            val remaining = remainingHolder.region as Region
+            val config = node.config
+            // Once nothing remains uncovered, every further node is skipped.
+            if (config.isMergingSemanticsOfDescendants() && config.isClearingSemantics() && !remaining.isEmpty) {
+                var bounds: FloatRect = node.layoutBounds()
+                // Empty layout bounds fall back to the bounding box from the node's coordinator or
+                // from the outermost coordinator.
+                if (bounds.isEmpty()) {
+                    val coordinator = node.nodeCoordinator()
+                    bounds = if (coordinator == null) {
+                        val outer = config.nodeChain.outermost as OuterCoordinator
+                        CoordinatorLookup.rootCoordinatesOf(outer).boundingBoxOf(outer, false)
+                    } else {
+                        val element = (coordinator as ModifierElementNode).self
+                        NodeBounds.compute(element, node.owner.props.get(SemanticsProperties.boundsKey) != null, false)
+                    }
+                }
+                val nodeBounds = RectConversions.toRect(bounds)
+                clipHolder.setRegion(nodeBounds)
+                // Region.op returns false when the intersection is empty. Such a node is not
+                // recorded and its children are not visited.
+                if (clip.op(remaining, Region.Op.INTERSECT)) {
+                    // The root is stored under -1 instead of its own id.
+                    val id = if (node.id == root.id) -1 else node.id
+                    val clipBounds = clip.bounds
+                    val visible = IntBounds(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom)
+                    nodes.put(id, TypedPair(node, visible))
+                    val children: List<SemanticsNode> = SemanticsNode.children(4, node)
+                    // Children are visited last to first. Once a later child subtracts its bounds
+                    // from the remaining region, earlier siblings only get what is left.
+                    var index = children.size - 1
+                    while (index >= 0) {
+                        if (!skip(children[index])) {
+                            clipAndCollect(nodes, clipHolder, remainingHolder, root, children[index], skip)
+                        }
+                        index--
+                    }
+                    // The node's bounds are subtracted only after its children were collected, so
+                    // they still see the area.
+                    if (hasRemovableChildren(node)) {
+                        remaining.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE)
+                        return
+                    }
+                }
+            } else if (node.isRoot()) {
+                addLeafNode(nodes, root, node)
+            }
+        }
+
+        fun addLeafNode(nodes: IntKeyedMap, root: SemanticsNode, node: SemanticsNode) {
+            val parent = node.parent()
+            // This uses the parent's window bounds only when the parent merges its descendants.
+            // Otherwise a fixed rect is used.
+            val bounds = if (parent != null && parent.config != null && parent.config.isMergingSemanticsOfDescendants()) {
+                parent.boundsInWindow()
+            } else {
+                emptyBounds
+            }
+            val id = node.id
+            nodes.put(if (id == root.id) -1 else id, TypedPair(node, RectConversions.toRect(bounds)))
+        }
+
+        fun collectNodesRecursive(
+            nodes: IntKeyedMap,
+            clipHolder: ClassRegistry,
+            remainingHolder: ClassRegistry,
+            root: SemanticsNode,
+            node: SemanticsNode,
+            skip: (SemanticsNode) -> Boolean
+        ) {
+            val rootId = root.id
+            val clip = clipHolder.region as Region
+            val remaining = remainingHolder.region as Region
+            val config = node.config
+            val owner = node.owner
+            var nodeId = node.id
+            val hidden = !(config.isMergingSemanticsOfDescendants() && config.isClearingSemantics())
+            // The root is always processed, even when the remaining region is already empty.
+            if ((!remaining.isEmpty || nodeId == rootId) && (!hidden || node.isRoot())) {
+                val nodeBounds = RectConversions.toRect(node.layoutBounds())
+                clipHolder.setRegion(nodeBounds)
+                if (nodeId == rootId) {
+                    nodeId = -1
+                }
+                // The clip now holds the node's bounds intersected with what is still uncovered.
+                // The visible rect stored for the node is its bounding box.
+                if (clip.op(remaining, Region.Op.INTERSECT)) {
+                    val clipBounds = clip.bounds
+                    val visible = IntBounds(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom)
+                    nodes.put(nodeId, TypedPair(node, visible))
+                    val children: List<SemanticsNode> = SemanticsNode.children(4, node)
+                    // Children of a node partly scrolled out of its scrollable ancestor are clipped to their own bounds.
+                    var clippedByScrollParent = false
+                    if (owner.isRoot) {
+                        var ancestor = node.parent()
+                        while (ancestor != null) {
+                            val props = ancestor.owner.props
+                            if (props.contains(SemanticsActions.ScrollRangeX) || props.contains(SemanticsActions.ScrollRangeY)) {
+                                break
+                            }
+                            ancestor = ancestor.parent()
+                        }
+                        // A node counts as partly scrolled out when its bounds inside the nearest
+                        // scrollable ancestor differ from their intersection with that ancestor's
+                        // size.
+                        if (ancestor != null) {
+                            var nodeLayout = node.layoutNode()
+                            // Layout nodes that are no longer attached are treated as absent,
+                            // which leaves the flag false.
+                            if (nodeLayout != null && !nodeLayout.tailNode().isAttached) {
+                                nodeLayout = null
+                            }
+                            var ancestorLayout = ancestor.layoutNode()
+                            if (ancestorLayout != null && !ancestorLayout.tailNode().isAttached) {
+                                ancestorLayout = null
+                            }
+                            if (nodeLayout != null && ancestorLayout != null) {
+                                val visibleInAncestor = ancestorLayout.localBoundsOf(nodeLayout, false)
+                                clippedByScrollParent = visibleInAncestor != visibleInAncestor.intersect(
+                                    RectFactory.fromOffsetAndSize(0L, ValueHelpers.toSize(ancestorLayout.size))
+                                )
+                            }
+                        }
+                    }
+                    if (clippedByScrollParent) {
+                        // Children of a clipped node get their own remaining region, set to the
+                        // node's own bounds. Their subtractions then never reach the outer
+                        // remaining region.
+                        val scrollClip = ClassRegistry(25)
+                        val coordinator = node.nodeCoordinator()
+                        val ownBounds = if (coordinator == null) {
+                            val outer = config.nodeChain.outermost as OuterCoordinator
+                            CoordinatorLookup.rootCoordinatesOf(outer).boundingBoxOf(outer, false)
+                        } else {
+                            val element = (coordinator as ModifierElementNode).self
+                            NodeBounds.compute(element, owner.props.get(SemanticsProperties.boundsKey) != null, false)
+                        }
+                        scrollClip.setRegion(RectConversions.toRect(ownBounds))
+                        var index = children.size - 1
+                        while (index >= 0) {
+                            if (!skip(children[index])) {
+                                clipAndCollect(nodes, ClassRegistry(25), scrollClip, root, children[index], skip)
+                            }
+                            index--
+                        }
+                    } else {
+                        var index = children.size - 1
+                        while (index >= 0) {
+                            if (!skip(children[index])) {
+                                collectNodesRecursive(nodes, clipHolder, remainingHolder, root, children[index], skip)
+                            }
+                            index--
+                        }
+                    }
+                    // Children were collected before this, so this subtraction only hides the area
+                    // from nodes visited later, such as earlier siblings and the rest of the tree.
+                    if (hasRemovableChildren(node)) {
+                        remaining.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE)
+                        return
+                    }
+                } else {
+                    if (node.isRoot()) {
+                        addLeafNode(nodes, root, node)
+                        return
+                    }
+                    // The root is still recorded when its visible area is empty, using the empty
+                    // clip bounds.
+                    if (nodeId == -1) {
+                        val clipBounds = clip.bounds
+                        val visible = IntBounds(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom)
+                        nodes.put(nodeId, TypedPair(node, visible))
+                    }
+                }
+            }
+        }
+
+        fun erasureOf(classifier: KClassifierRef?): ClassRef? {
+            if (classifier is ClassRef) {
+                return classifier
+            }
+            if (classifier is TypeParameterRef) {
+                val upperBounds = classifier.upperBounds
+                var found: Any? = null
+                // The first bound that is a class rather than an interface or annotation wins. For
+                // example, <T : Number & Comparable<T>> erases to Number.
+                for (bound in upperBounds) {
+                    val boundClassifier = (bound as TypeRef).classifier()
+                    val descriptor = boundClassifier as? ClassDescriptorRef
+                    if (descriptor != null && descriptor.kind() != ClassKindValue.INTERFACE &&
+                        descriptor.kind() != ClassKindValue.ANNOTATION_CLASS
+                    ) {
+                        found = bound
+                        break
+                    }
+                }
+                // When only interface bounds exist, the first bound is used. For <T :
+                // Comparable<T>> this gives Comparable.
+                var bound = found as TypeRef?
+                if (bound == null) {
+                    bound = upperBounds.firstOrNull() as TypeRef?
+                }
+                if (bound != null) {
+                    return erasureOfBound(bound)
+                }
+                // A parameter with no bounds at all erases to Any.
+                return ReflectionBridge.factory.classRef(Any::class.java)
+            }
+            ArgumentErrors.invalid(classifier, "Cannot calculate JVM erasure for type: ")
+            return null
+        }
+
+        fun erasureOfBound(type: TypeRef): ClassRef? {
+            val classifier = type.classifier()
+            if (classifier != null) {
+                return erasureOf(classifier)
+            }
+            ArgumentErrors.invalid(type, "Cannot calculate JVM erasure for type: ")
+            return null
+        }
+
+        fun declaringClassOf(variable: TypeVariable<*>): ClassDescriptorRef? {
+            val genericDeclaration: GenericDeclaration = variable.genericDeclaration
+            // Only type parameters declared on a class are resolved. A parameter declared on a
+            // method or constructor fails.
+            if (genericDeclaration is Class<*>) {
+                return ReflectionBridge.factory.classRef(genericDeclaration) as ClassDescriptorRef
+            }
+            ErrorHelpers.failWithParts(
+                "Non-class container of a type parameter is not supported: ",
+                genericDeclaration,
+                " (",
+                variable
+            )
+            return null
+        }
+
+        /**
+         * Below API 31, or when the display has no corner at i, this returns null. Positions
+         * outside 0..3 are reported as invalid.
+         */
+        fun roundedCornerInfo(display: Display, i: Int): RoundedCornerInfo? {
+            if (Build.VERSION.SDK_INT >= 31) {
+                val roundedCorner: RoundedCorner? = display.getRoundedCorner(i)
+                if (roundedCorner != null) {
+                    val position = roundedCorner.position
+                    val corner = when (position) {
+                        0 -> 0
+                        1 -> 1
+                        2 -> 2
+                        3 -> 3
+                        else -> {
+                            StateErrors.illegalArgument("Invalid position: $position")
+                            return null
+                        }
+                    }
+                    val radius = roundedCorner.radius
+                    val center: Point = roundedCorner.center
+                    return RoundedCornerInfo(corner, radius, center)
+                }
+            }
+            return null
+        }
+
+        /**
+         * This is true when the layout node merges descendants or the node has a role or a focus
+         * entry.
+         */
+        fun hasMergedSemantics(node: SemanticsNode): Boolean {
+            val layoutNode = node.layoutNode()
+            val props = node.owner.props
+            return (if (layoutNode != null) layoutNode.isMergingSemanticsOfDescendants() else false) ||
+                props.contains(SemanticsActions.Role) ||
+                props.contains(SemanticsActions.Focus)
+        }
+
+        /**
+         * This is true when the node has no merged semantics and its owner is the root. It is also
+         * true when one of its property keys is marked opaque. A node with merged semantics always
+         * yields false.
+         */
+        fun hasRemovableChildren(node: SemanticsNode): Boolean {
+            if (!hasMergedSemantics(node)) {
+                val owner = node.owner
+                if (!owner.isRoot) {
+                    // Scans the occupied slots of the property map for a key that marks the node opaque.
+                    val props = owner.props
+                    val keys = props.keys
+                    val metadata = props.metadata
+                    // The last metadata word is not scanned as its own group. lastGroup is the
+                    // index of the final group that holds slots, so an array of fewer than two
+                    // words means no groups are scanned.
+                    val lastGroup = metadata.size - 2
+                    if (lastGroup >= 0) {
+                        var group = 0
+                        while (true) {
+                            var word = metadata[group]
+                            // Each metadata word holds one status byte per slot. A byte below 128
+                            // marks an occupied slot. The group is skipped only when every byte
+                            // has its high bit set and its lowest bit clear. For example, a word
+                            // of eight 0x80 bytes gives exactly the mask and is skipped.
+                            if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
+                                // This gives 8 slots for every group before the last and 7 for the
+                                // last. When group < lastGroup, the inverted difference is
+                                // non-negative, so the shift yields 0. When group == lastGroup,
+                                // the inverted 0 is -1, so the shift yields 1.
+                                val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
+                                for (slot in 0 until slotCount) {
+                                    // The lowest byte of the shifted word belongs to the current
+                                    // slot. A value below 128 means the slot is in use, so its key
+                                    // at group * 8 + slot is checked.
+                                    if ((word and 0xffL) < 128L) {
+                                        val index = (group shl 3) + slot
+                                        if ((keys[index] as SemanticsKey).marksOpaque) {
+                                            return true
+                                        }
+                                    }
+                                    word = word shr 8
+                                }
+                                // Only the last group scans fewer than 8 slots. Reaching here
+                                // after it means no key was found.
+                                if (slotCount != 8) {
+                                    return false
+                                }
+                            }
+                            if (group == lastGroup) {
+                                return false
+                            }
+                            group++
+                        }
+                    }
+                    return false
+                }
+                return true
+            }
+            return false
+        }
+
+        fun onPlacement(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
+            modifier.then(PlacementCallbackElement(callback, InspectorLambdas(13, callback)))
+
+        fun offsetBy(modifier: Modifier, x: Float = 0.0f, y: Float = 0.0f): Modifier =
+            modifier.then(OffsetModifierElement(x, y, WrapperFactory(1)))
+
+        fun onDraw(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
+            modifier.then(DrawCallbackElement(callback))
+
+        fun onEvent(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
+            modifier.then(EventCallbackElement(callback))
+
+        /**
+         * Exact matches of the four common versions skip the split. Any other
+         * protocol/major.minor, for example "SPDY/3.1", yields a new instance. A non-numeric major
+         * or minor throws NumberFormatException.
+         */
+        fun parseHttpProtocolVersion(sequence: CharSequence): HttpProtocolVersion? {
+            when (sequence) {
+                "HTTP/1.1" -> return HttpProtocolVersion.HTTP_1_1
+                "HTTP/1.0" -> return HttpProtocolVersion.HTTP_1_0
+                "HTTP/2.0" -> return HttpProtocolVersion.HTTP_2_0
+                "HTTP/3.0" -> return HttpProtocolVersion.HTTP_3_0
+            }
+            val list = sequence.split("/", ".")
+            // Input that does not split into exactly three parts, such as "HTTP/2", is reported as
+            // an invalid format.
+            if (list.size == 3) {
+                val s = list[0]
+                val major = list[1].toInt()
+                val minor = list[2].toInt()
+                return when {
+                    s == "HTTP" && major == 1 && minor == 0 -> HttpProtocolVersion.HTTP_1_0
+                    s == "HTTP" && major == 1 && minor == 1 -> HttpProtocolVersion.HTTP_1_1
+                    s == "HTTP" && major == 2 && minor == 0 -> HttpProtocolVersion.HTTP_2_0
+                    s == "HTTP" && major == 3 && minor == 0 -> HttpProtocolVersion.HTTP_3_0
+                    else -> HttpProtocolVersion(s, major, minor)
+                }
+            }
+            ArgumentErrors.invalidFormat(
+                sequence,
+                "Failed to parse HttpProtocolVersion. Expected format: protocol/major.minor, but actual: "
+            )
+            return null
+        }
+
+        fun startTranscriptionPolling(context: Context) {
+            val intent = Intent(context, AmbientTranscriptionPollingService::class.java)
+            try {
+                context.startForegroundService(intent)
+            } catch (e: IllegalStateException) {
+                // Only the background-start restriction on API 31 and up is logged and swallowed.
+                // Every other IllegalStateException is rethrown.
+                if (Build.VERSION.SDK_INT < 31 || !ExceptionUtils.isBackgroundStartRestriction(e)) {
+                    throw e
+                }
+                AppLogger.error(
+                    "Transcription polling deferred until the app is visible.",
+                    "AmbientTranscription",
+                    e
+                )
+            }
+        }
+
+        /**
+         * Seconds below a minute, minutes below an hour, then hours with leftover minutes. For
+         * example, 59_999 gives "59s", 119_000 gives "1m", 3_600_000 gives "1h" and 5_400_000
+         * gives "1h30m". Negative input gives "0s".
+         */
+        fun formatDuration(l: Long): String {
+            var seconds = l / 1000
+            if (seconds < 0) seconds = 0
+            if (seconds < 60) return "${seconds}s"
+            val minutes = seconds / 60
+            if (minutes < 60) return "${minutes}m"
+            val hours = minutes / 60
+            val restMinutes = minutes % 60
+            return if (restMinutes == 0L) "${hours}h" else "${hours}h${restMinutes}m"
+        }
+
+        fun transitionContent(
+            transition: TransitionState,
+            modifier: Modifier,
+            transitionSpec: (Any?) -> Any?,
+            alignment: ContentAlignment,
+            contentKey: (Any?) -> Any?,
+            content: ComposableLambda,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            val currentHolder = transition.currentHolder
+            composer.startRestartGroup(511725103)
+            // Each parameter owns three bits of changed/dirty, starting at 0xe for the first and
+            // 0x70 for the next. Bits the caller already set are kept. Otherwise 4 (shifted to the
+            // parameter's slot) records a change and 2 records no change.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(transition)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(transitionSpec)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(contentKey)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+            }
+            // The body is skipped only when bit 0 is clear and all six parameters report
+            // "unchanged". 74898 is 0x12492, the value 2 placed in each parameter's slot.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+                composer.consume(UiLocals.directionLocal)
+                // When the transition itself changed, the remembered scope, targets and contents
+                // below are all rebuilt instead of reused.
+                val transitionChanged = (dirty and 0xe) == 4
+                val empty = ComposerMarkers.empty
+                // The remembered values in this block are read in a fixed order. Adding, removing
+                // or reordering one shifts every later slot.
+                var scopeValue = composer.rememberedValue()
+                if (transitionChanged || scopeValue === empty) {
+                    scopeValue = TransitionScopeImpl(transition, alignment)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val scope = scopeValue as TransitionScopeImpl
+                var targetsValue = composer.rememberedValue()
+                if (transitionChanged || targetsValue === empty) {
+                    val list = StateList()
+                    targetsValue = list
+                    list.addAll(arrayOf(currentHolder.current()).toList())
+                    composer.updateRememberedValue(targetsValue)
+                }
+                val targets = targetsValue as StateList
+                var contentsValue = composer.rememberedValue()
+                if (transitionChanged || contentsValue === empty) {
+                    contentsValue = OpenHashMap()
+                    composer.updateRememberedValue(contentsValue)
+                }
+                val contents = contentsValue as OpenHashMap
+                val target = transition.targetState
+                // The current state must always be in the targets list, otherwise its content
+                // would not be composed during the next frame.
+                if (!targets.contains(currentHolder.current())) {
+                    targets.clear()
+                    targets.add(currentHolder.current())
+                }
+                // Once the transition has settled, the list collapses to the single current state,
+                // and stale contents are dropped so they get rebuilt.
+                if (currentHolder.current() == target.getValue()) {
+                    if (targets.size != 1 || targets.get(0) != currentHolder.current()) {
+                        targets.clear()
+                        targets.add(currentHolder.current())
+                    }
+                    if (contents.size != 1 || contents.contains(currentHolder.current())) {
+                        contents.clear()
+                    }
+                    scope.alignment = alignment
+                }
+                // A new target whose contentKey matches an existing entry replaces that entry in
+                // place. This keeps the composition stored under that key. Otherwise the target is
+                // appended.
+                if (currentHolder.current() != target.getValue() && !targets.contains(target.getValue())) {
+                    val iterator = targets.listIterator()
+                    var index = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1
+                            break
+                        }
+                        if (contentKey(iterator.next()) == contentKey(target.getValue())) {
+                            break
+                        }
+                        index++
+                    }
+                    if (index == -1) {
+                        targets.add(target.getValue())
+                    } else {
+                        targets.set(index, target.getValue())
+                    }
+                }
+                // Contents are rebuilt only when either the target or the current state lacks an
+                // entry. The two replace group keys keep both branches' slots apart.
+                if (contents.contains(target.getValue()) && contents.contains(currentHolder.current())) {
+                    composer.startReplaceGroup(1968995539)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1966410449)
+                    contents.clear()
+                    val size = targets.size
+                    for (index in 0 until size) {
+                        val state = targets.get(index)
+                        contents.set(
+                            state,
+                            ComposeHelpers.composableLambda(
+                                -23915175,
+                                ItemContentLambda(transition, state, transitionSpec, scope, targets, content),
+                                composer
+                            )
+                        )
+                    }
+                    composer.endGroup(false)
+                }
+                val segment = transition.segment()
+                val scopeChanged = composer.changed(scope)
+                val specChanged = composer.changed(segment) or scopeChanged
+                var transformValue = composer.rememberedValue()
+                if (specChanged || transformValue === empty) {
+                    transformValue = transitionSpec(scope) as ContentTransform
+                    composer.updateRememberedValue(transformValue)
+                }
+                val transform = transformValue as ContentTransform
+                val scopeTransition = scope.transition
+                val scopeChangedAgain = composer.changed(scope)
+                var animatingValue = composer.rememberedValue()
+                // The size-animating flag is remembered per scope and is reset to false only after
+                // the inner transition has settled.
+                if (scopeChangedAgain || animatingValue === empty) {
+                    animatingValue = StateFactory.mutableStateOf(false)
+                    composer.updateRememberedValue(animatingValue)
+                }
+                val sizeAnimating = animatingValue as MutableValueState
+                val sizeTransform = StateFactory.rememberUpdated(transform.sizeTransform, composer)
+                // The flag turns on only while the scope's transition is moving and a size
+                // transform exists.
+                if (scopeTransition.currentHolder.current() == scopeTransition.targetState.getValue()) {
+                    sizeAnimating.setValue(false)
+                } else if (sizeTransform.getValue() != null) {
+                    sizeAnimating.setValue(true)
+                }
+                val animating = sizeAnimating.getValue() as Boolean
+                var sizeModifier: Modifier = ModifierRoot.INSTANCE
+                val sizeAnimation: SizeAnimation?
+                if (animating) {
+                    composer.startReplaceGroup(1353077497)
+                    sizeAnimation = TransitionAnimations.animateChild(scope.transition, VectorConverters.intSize, null, composer, 0, 2)
+                    val animationChanged = composer.changed(sizeAnimation)
+                    var clipValue = composer.rememberedValue()
+                    if (animationChanged || clipValue === empty) {
+                        sizeTransform.getValue()
+                        clipValue = ModifierWrappers.wrap(sizeModifier)
+                        composer.updateRememberedValue(clipValue)
+                    }
+                    sizeModifier = clipValue as Modifier
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1353343539)
+                    composer.endGroup(false)
+                    sizeAnimation = null
+                }
+                val combined = modifier.then(sizeModifier.then(SizeModifierElement(sizeAnimation, sizeTransform, scope)))
+                var policyValue = composer.rememberedValue()
+                if (policyValue === empty) {
+                    policyValue = ContentMeasurePolicy(scope)
+                    composer.updateRememberedValue(policyValue)
+                }
+                val policy = policyValue as ContentMeasurePolicy
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, combined)
+                val factory = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, policy, NodeSetters.measurePolicy)
+                Updaters.set(composer, localMap, NodeSetters.localMap)
+                Updaters.setInt(composer, keyHash, NodeSetters.keyHash)
+                Updaters.init(composer, NodeSetters.marker)
+                Updaters.set(composer, materialized, NodeSetters.modifier)
+                composer.startReplaceGroup(-860173498)
+                val size = targets.size
+                for (index in 0 until size) {
+                    val state = targets.get(index)
+                    // Each target is composed in a movable group keyed by contentKey. Its state
+                    // follows the key when entries are replaced or reordered.
+                    composer.startMovableGroup(-2026002954, contentKey(state))
+                    @Suppress("UNCHECKED_CAST")
+                    val stateContent = contents.get(state) as ((UiComposer, Int) -> Any?)?
+                    if (stateContent == null) {
+                        composer.startReplaceGroup(1618454323)
+                    } else {
+                        composer.startReplaceGroup(-2026001778)
+                        stateContent(composer, 0)
+                    }
+                    composer.endGroup(false)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // When recomposition is requested, it reruns this function with the same arguments and
+            // the original changed bits.
+            val restart = composer.endRestartGroup()
+            if (restart != null) {
+                restart.updateBlock = TransitionContentRestart(transition, modifier, transitionSpec, alignment, contentKey, content, changed)
+            }
+        }
+
+        fun toFlexibleArray(type: VariantType, javaType: Type): TypeBase {
+            val base: TypeBase = type
+            val classifier = type.classifier
+            // Every argument that has a type becomes an out projection. Star projections stay as
+            // they are.
+            val arguments = (type.arguments as Iterable<*>).map { argument ->
+                val projected = argument as TypeArg
+                val argumentType = projected.type
+                if (argumentType != null) TypeArg(ProjectionVariance.OUT, argumentType) else projected
+            }
+            val nullableType = createTypeInfo(javaType, classifier, arguments, true)
+            val callback = HashTypeCallback(javaType, 3)
+            // For example, Array<String> becomes flexible between Array<String> and Array<out
+            // String>?. An unchanged type is returned as it stands.
+            return if (type != nullableType) FlexibleTypeRef(type, nullableType, false, callback) else base
+        }
+
+        fun selectionIndicator(
+            selected: Boolean,
+            modifier: Modifier,
+            description: String?,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var modifierArg = modifier
+            composer.startRestartGroup(1404887967)
+            val selectedBits = changed or (if (composer.changedFlag(selected)) 4 else 2)
+            // In defaults, bit 2 means modifier was omitted and bit 4 means description was
+            // omitted. An omitted parameter is marked with both bits of its slot, so it is never
+            // compared.
+            val modifierDefault = defaults and 2
+            val modifierBits = if (modifierDefault != 0) {
+                selectedBits or 0x30
+            } else {
+                selectedBits or (if (composer.changed(modifier)) 32 else 16)
+            }
+            val descriptionDefault = defaults and 4
+            val dirty = if (descriptionDefault != 0) {
+                modifierBits or 0x180
+            } else {
+                modifierBits or (if (composer.changed(description)) 256 else 128)
+            }
+            // The block below runs unless bit 0 is clear and all three parameters report
+            // "unchanged". 146 is 0x92.
+            val finalDescription: String?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val root = ModifierRoot.INSTANCE
+                if (modifierDefault != 0) {
+                    modifierArg = root
+                }
+                finalDescription = if (descriptionDefault != 0) null else description
+                val shape = Shapes.rounded(5.0f)
+                val sized = Sizes.size(modifierArg, 20.0f)
+                // The semantics lambda is rebuilt only when the description's slot holds the
+                // changed value 0x100 or nothing is remembered yet.
+                val descriptionChanged = (dirty and 0x380) == 256
+                var semanticsValue = composer.rememberedValue()
+                if (descriptionChanged || semanticsValue === ComposerMarkers.empty) {
+                    semanticsValue = SemanticsLambdas(finalDescription, 25)
+                    composer.updateRememberedValue(semanticsValue)
+                }
+                val withSemantics = SemanticsModifiers.semantics(sized, false, semanticsValue as SemanticsLambdas)
+                val policy = BoxHelpers.measurePolicy(Alignments.center, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, withSemantics)
+                val factory = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, policy, NodeSetters.measurePolicy)
+                Updaters.set(composer, localMap, NodeSetters.localMap)
+                Updaters.set(composer, keyHash, NodeSetters.keyHash)
+                Updaters.init(composer, NodeSetters.marker)
+                Updaters.set(composer, materialized, NodeSetters.modifier)
+                if (selected) {
+                    composer.startReplaceGroup(1243408186)
+                    val filled = Sizes.fillMaxSize(root, 1.0f)
+                    val colorsLocal = ThemeLocals.colors
+                    BoxHelpers.box(
+                        ComposeHelpers.background(filled, (composer.consume(colorsLocal) as AppColors).accent, shape),
+                        composer,
+                        0
+                    )
+                    IconHelpers.vectorIcon(
+                        CheckIcons.check(),
+                        null,
+                        Paddings.padding(Sizes.fillMaxSize(root, 1.0f), 2.0f),
+                        (composer.consume(colorsLocal) as AppColors).onAccent,
+                        composer,
+                        432,
+                        0
+                    )
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(1243763756)
+                    IconHelpers.painterIcon(
+                        Resources.painter(2131231011, composer, 0),
+                        null,
+                        Sizes.fillMaxSize(root, 1.0f),
+                        (composer.consume(ThemeLocals.colors) as AppColors).outline,
+                        composer,
+                        440,
+                        0
+                    )
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+                // When skipped, the given description is passed on unchanged to the restart block.
+                finalDescription = description
+            }
+            val restart = composer.endRestartGroup()
+            if (restart != null) {
+                restart.updateBlock = SelectionIndicatorRestart(selected, modifierArg, finalDescription, changed, defaults)
+            }
+        }
+
+        fun convertJavaType(
+            type: Type,
+            map: Map<out Any?, *>,
+            flexibility: TypeFlexibility = TypeFlexibility.FLEXIBLE,
+            erased: Boolean = false
+        ): TypeRef? {
+            val argumentStep = TypeWalkSteps.argumentStep
+            val ownerStep = TypeWalkSteps.ownerStep
+            val noAnnotations = EmptyArgumentList.INSTANCE
+            var result: TypeBase
+            val converted: VariantType
+            if (type is Class<*>) {
+                // A raw generic class becomes flexible. The lower bound takes arguments from each
+                // parameter's first bound, and the upper bound is the nullable star-projected
+                // form.
+                if (typeParameterList(type).isNotEmpty() && !erased) {
+                    val classRef = ReflectionBridge.factory.classRef(type)
+                    val arguments = typeParameterList(type).map { variable ->
+                        val bounds = (SequenceUtils.last(SequenceUtils.generate(variable, TypeWalkSteps.boundStep)) as TypeVariable<*>).bounds
+                        val bound = bounds.first()
+                        // erased = true turns a parameterized bound's own arguments into star
+                        // projections.
+                        ValueHelpers.invariantOf(convertJavaType(bound, map, erased = true))
+                    }
+                    val lower: TypeBase = createTypeInfo(type, classRef, arguments, false)
+                    val starClassRef = ReflectionBridge.factory.classRef(type)
+                    val starArguments = typeParameterList(type).map { TypeArg.star }
+                    val upper = createTypeInfo(type, starClassRef, starArguments, true)
+                    val callback = JavaTypeLambdas(type, 6)
+                    // The flexible type is created only when the two bounds differ.
+                    return if (lower != upper) FlexibleTypeRef(lower, upper, true, callback) else lower
+                }
+                // Array components are converted on their own, then widened by toFlexibleArray.
+                if (type.isArray) {
+                    val classRef = ReflectionBridge.factory.classRef(type)
+                    val componentType = type.componentType
+                    return toFlexibleArray(createTypeInfo(type, classRef, listOf(toTypeArgument(componentType, map)), false), type)
+                }
+                val classRef = ReflectionBridge.factory.classRef(type)
+                val arguments = typeParameterList(type).map { TypeArg.star }
+                converted = createTypeInfo(type, classRef, arguments, false)
+                result = converted
+            } else if (type is GenericArrayType) {
+                val genericComponentType = type.genericComponentType
+                val component = toTypeArgument(genericComponentType, map)
+                // A generic array's component is never a wildcard, so the argument is not null
+                // here.
+                val componentType = component!!.type
+                val arrayClass = ArrayTypes.arrayClassOf(ClassBridge.javaClassOf(erasureOfBound(componentType)))
+                return toFlexibleArray(
+                    createTypeInfo(type, ReflectionBridge.factory.classRef(arrayClass), listOf(component), false),
+                    type
+                )
+            } else if (type is ParameterizedType) {
+                val rawType = type.rawType
+                val rawClass = rawType as Class<*>
+                val classRef = ReflectionBridge.factory.classRef(rawClass)
+                // Arguments are gathered along the owner chain. This type's own arguments come
+                // first, then those of each enclosing type.
+                val arguments = SequenceUtils.toList(
+                    NestedSequence(SequenceUtils.generate(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)
+                ) as List<*>
+                // erased replaces every argument with a star projection.
+                val projected = if (erased) {
+                    arguments.map { TypeArg.star }
+                } else {
+                    arguments.map { argument -> toTypeArgument(argument as Type, map) }
+                }
+                converted = createTypeInfo(type, classRef, projected, false)
+                result = converted
+            } else {
+                // A wildcard is only valid as a type argument, which toTypeArgument handles, so
+                // here it is rejected.
+                if (type !is TypeVariable<*>) {
+                    if (type !is WildcardType) {
+                        throw TypeConversionException("Type is not supported: " + type + " (" + type.javaClass.toString() + ")")
+                    }
+                    ArgumentErrors.invalid(type, "Wildcard type is not possible here: ")
+                    return null
+                }
+                // The caller's map takes priority. Otherwise the parameter is looked up by name on
+                // its declaring class, and a missing name throws.
+                var parameter = map[type] as TypeParameterRef?
+                if (parameter == null) {
+                    parameter = declaringClassOf(type)!!.typeParameters
+                        .singleOrNull { (it as TypeParameterRef).name == type.name } as TypeParameterRef?
+                    if (parameter == null) {
+                        throw TypeConversionException("Type parameter " + type.name + " is not found in " + declaringClassOf(type))
+                    }
+                }
+                converted = createTypeInfo(type, parameter, noAnnotations, false)
+                result = converted
+            }
+            val classifier = converted.classifier
+            val classRef = classifier as? ClassRef
+            var qualifiedName: QualifiedName? = null
+            if (classRef != null) {
+                val name = classRef.qualifiedName()
+                if (name != null) {
+                    qualifiedName = QualifiedName(name)
+                }
+            }
+            // When the Java class maps to a Kotlin class, the result becomes flexible between the
+            // mapped form, with its mutability marker, and the plain form.
+            val kotlinClassId = JavaToKotlinMapper.mapJavaToKotlin(qualifiedName)
+            if (kotlinClassId != null && classRef != null) {
+                val arguments = converted.arguments
+                val markedNullable = converted.markedNullable
+                val marker = MutabilityMarkers.markerFor(kotlinClassId, classRef)
+                val mapped: TypeBase = VariantType(
+                    classifier, arguments, markedNullable, noAnnotations, null, false, false, false, marker, HashTypeCallback(type, 2)
+                )
+                val callback = HashTypeCallback(type, 0)
+                result = if (mapped == result) mapped else FlexibleTypeRef(mapped, result, false, callback)
+            }
+            // Ordinal 0 keeps the type and ordinal 1 makes it nullable. Any other value makes it
+            // flexible from its lower bound to a nullable upper bound, collapsing when the two are
+            // equal.
+            return when (flexibility.ordinal) {
+                0 -> result
+                1 -> result.withNullability(true)
+                else -> {
+                    val lower = result.lowerBound() ?: result
+                    val upperSource = result.upperBound()
+                    val upper = (upperSource ?: result).withNullability(true)
+                    val callback = HashTypeCallback(type, 1)
+                    if (lower == upper) lower else FlexibleTypeRef(lower, upper, false, callback)
+                }
+            }
+        }
+
+        fun scrollingContainer(
+            modifier: Modifier,
+            state: ListState,
+            source: ItemsSource,
+            padding: ContentPadding,
+            fling: FlingConfig,
+            scrollEnabled: Boolean,
+            effect: ScrollEffectRef,
+            arrangement: ItemArrangement,
+            itemAlignment: ItemAlignment,
+            content: (Any?) -> Any?,
+            composer: UiComposer,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.startRestartGroup(708740370)
+            // The bit layout is the same as in transitionContent. modifier sits at 0xe, state at
+            // 0x70, source at 0x380, padding at 0x1c00, two fixed flags at 0xe000 and 0x70000,
+            // fling at 0x380000, scrollEnabled at 0x1c00000, effect at 0xe000000 and arrangement
+            // at 0x70000000.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(state)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                // When bit 0x200 is set, source is compared by instance instead of by equality.
+                val sourceChanged = if ((changed and 0x200) == 0) composer.changed(source) else composer.changedInstance(source)
+                dirty = dirty or (if (sourceChanged) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(padding)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedFlag(false)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedFlag(true)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changed(fling)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.changedFlag(scrollEnabled)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.changed(effect)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.changed(arrangement)) 536870912 else 268435456)
+            }
+            // The second word holds itemAlignment at 0xe and content at 0x70.
+            var dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (composer.changed(itemAlignment)) 4 else 2)
+            } else {
+                changed1
+            }
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            // The body is skipped only when bit 0 is clear and every parameter in both words
+            // reports "unchanged". 306783378 is 0x12492492.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+                composer.startDefaults()
+                // When the caller passes bit 1 and the defaults are still valid, the defaults
+                // group is skipped as it stands.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                // Shifting by 3 moves state's bits from 0x70 down to 0xe. The checks below then
+                // test that slot directly.
+                val shifted = dirty shr 3
+                val stateBits = shifted and 0xe
+                val contentBits = stateBits or (dirty1 and 0x70)
+                val latestContent = StateFactory.rememberUpdated(content, composer)
+                // The slot is handled as follows. Bits 4 mean changed, and bits 2 mean unchanged,
+                // since 2 xor 6 is 4, which is not above 4. Bits 0 mean unknown, and 0 xor 6 is 6,
+                // so the composer is asked.
+                val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.changed(state)) || (contentBits and 6) == 4
+                val empty = ComposerMarkers.empty
+                var providerValue = composer.rememberedValue()
+                if (providerChanged || providerValue === empty) {
+                    val policy = StatePolicies.structural
+                    val latestItems = StateFactory.derivedStateOf(StateLambdas(latestContent, 27), policy)
+                    val itemsProvider = StateFactory.derivedStateOf(ProviderLambdas(17, latestItems, state), policy)
+                    providerValue = PropertyReferenceImpl(
+                        0, 2, ItemsProvider::class.java, itemsProvider, "value", "getValue()Ljava/lang/Object;"
+                    )
+                    composer.updateRememberedValue(providerValue)
+                }
+                val itemProvider = providerValue as PropertyRef
+                // state's bits stay at 0xe, and the first fixed flag moves from 0xe000 down to
+                // 0x70.
+                val semanticsBits = stateBits or ((dirty shr 9) and 0x70)
+                val semanticsChanged =
+                    ((((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) or
+                        ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changedFlag(false)) || (semanticsBits and 0x30) == 32)
+                var semanticsValue = composer.rememberedValue()
+                if (semanticsChanged || semanticsValue === empty) {
+                    semanticsValue = ListSemanticsState(state)
+                    composer.updateRememberedValue(semanticsValue)
+                }
+                val semanticsState = semanticsValue as ListSemanticsState
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === empty) {
+                    scopeValue = ListHelpers.rememberScope(composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val coroutineScope = scopeValue as CoroutineScopeRef
+                val service = composer.consume(UiLocals.serviceLocal) as ServiceRef
+                // No overscroll effect is supplied while the toggle local is true.
+                val overscroll = if (!(composer.consume(UiLocals.toggleLocal) as Boolean)) OverscrollDefaults.effect else null
+                // This packs the measure policy inputs into one word. state through the second
+                // fixed flag keep their places, itemAlignment moves from 0xe to 0x380000 (shift
+                // left 18), and arrangement moves from 0x70000000 to 0x1c00000 (shift right 6).
+                val policyBits = (dirty and 0x7fff0) or ((dirty1 shl 18) and 0x380000) or ((dirty shr 6) and 0x1c00000)
+                val stateChanged = (((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
+                val inputsChanged =
+                    ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(source)) || (policyBits and 0x180) == 256) or
+                        stateChanged or
+                        ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(padding)) || (policyBits and 0xc00) == 2048) or
+                        ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changedFlag(false)) || (policyBits and 0x6000) == 16384) or
+                        ((((policyBits and 0x70000) xor 0x30000) > 131072 && composer.changedFlag(true)) || (policyBits and 0x30000) == 131072) or
+                        ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(itemAlignment)) || (policyBits and 0x180000) == 1048576)
+                val measureChanged =
+                    ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(arrangement)) || (policyBits and 0xc00000) == 8388608) or
+                        inputsChanged or
+                        composer.changed(service)
+                // The measure policy is rebuilt when any packed input changed or the service local
+                // changed. Otherwise the remembered one is reused.
+                val rememberedMeasure = composer.rememberedValue()
+                val measureValue: Any?
+                if (!measureChanged && rememberedMeasure !== empty) {
+                    measureValue = rememberedMeasure
+                } else {
+                    measureValue = ListMeasurePolicy(state, padding, itemProvider, source, arrangement, itemAlignment, coroutineScope, service, overscroll)
+                    composer.updateRememberedValue(measureValue)
+                }
+                val measure = measureValue as MeasureBlock
+                val vertical = ScrollOrientation.Vertical
+                val beyondBounds: Modifier
+                // With scrolling off, no beyond-bounds modifier is added, but an empty replace
+                // group is still opened to keep the slot layout stable.
+                if (scrollEnabled) {
+                    composer.startReplaceGroup(27281635)
+                    // This uses the same unknown/changed/unchanged test on state's bits as the
+                    // other remembered values.
+                    val boundsChanged = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
+                    var boundsValue = composer.rememberedValue()
+                    if (boundsChanged || boundsValue === empty) {
+                        boundsValue = ListBeyondBounds(state)
+                        composer.updateRememberedValue(boundsValue)
+                    }
+                    beyondBounds = BeyondBounds.modifier(boundsValue as ListBeyondBounds, state.boundsInfo, false, vertical)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(27577840)
+                    composer.endGroup(false)
+                    beyondBounds = ModifierRoot.INSTANCE
+                }
+                LazyLayouts.layout(
+                    itemProvider,
+                    ModifierChains.withScrolling(
+                        ListHelpers.scrollableNode(
+                            modifier.then(state.remeasureModifier).then(state.layoutModifier),
+                            itemProvider,
+                            semanticsState,
+                            vertical,
+                            scrollEnabled,
+                            false
+                        ).then(beyondBounds).then(state.prefetcher.modifier),
+                        state,
+                        vertical,
+                        effect,
+                        scrollEnabled,
+                        false,
+                        fling,
+                        state.interactions,
+                        null
+                    ),
+                    state.prefetchState,
+                    measure,
+                    composer,
+                    0
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restart = composer.endRestartGroup()
+            if (restart != null) {
+                restart.updateBlock = ScrollingContainerRestart(
+                    modifier, state, source, padding, fling, scrollEnabled, effect, arrangement, itemAlignment, content, changed, changed1
+                )
+            }
+        }
+
+        fun toTypeArgument(type: Type, map: Map<out Any?, *>): TypeArg? {
+            if (type !is WildcardType) {
+                return ValueHelpers.invariantOf(convertJavaType(type, map))
+            }
+            val upperBounds = type.upperBounds
+            val lowerBounds = type.lowerBounds
+            // A wildcard with more than one bound on either side is rejected with null.
+            if (upperBounds.size <= 1 && lowerBounds.size <= 1) {
+                // The lower bound is checked first, because a `? super X` wildcard also reports
+                // Object as its upper bound.
+                if (lowerBounds.size == 1) {
+                    val bound = convertJavaType(lowerBounds.single(), map)
+                    return TypeArg(ProjectionVariance.IN, bound)
+                }
+                if (upperBounds.size == 1) {
+                    val bound = convertJavaType(upperBounds.single(), map)
+                    return TypeArg(ProjectionVariance.OUT, bound)
+                }
+                // A star results only when neither side lists a bound.
+                return TypeArg.star
+            }
+            ArgumentErrors.invalid(type, "Wildcard types with many bounds are not supported: ")
+            return null
+        }
+
+        fun restartApp(context: Context) {
+            // Nothing happens when the package has no launch intent.
+            val launchIntentForPackage = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+            launchIntentForPackage.addFlags(268435456)
+            launchIntentForPackage.addFlags(131072)
+            launchIntentForPackage.addFlags(536870912)
+            context.startActivity(launchIntentForPackage)
+        }
+
+        /**
+         * Any value other than the four listed gives "Unknown".
+         */
+        fun colorSpaceName(l: Long): String = when {
+            longsEqual(l, 12884901888L) -> "Rgb"
+            longsEqual(l, 12884901889L) -> "Xyz"
+            longsEqual(l, 12884901890L) -> "Lab"
+            longsEqual(l, 17179869187L) -> "Cmyk"
+            else -> "Unknown"
+        }
+
+        /**
+         * position indexes into the sorted result. The total count is returned even when position
+         * lies past the end, and a null cursor gives count 0.
+         */
+        @Throws(IOException::class)
+        fun queryImagesSince(context: Context, position: Int, access: PermissionState, order: SortOrder): ImageQueryResult? {
+            val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf("_id")
+            val folder = "${Environment.DIRECTORY_PICTURES}/FoneClaw"
+            val selection = ArrayList<String>()
+            val selectionArgs = ArrayList<String>()
+            // Without gallery access, results are limited to the app's own folder under Pictures.
+            // On API 29 and up this filters by relative_path, and below it by the file path in
+            // _data.
+            if (access == PermissionState.Denied) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    selection.add("relative_path LIKE ?")
+                    selectionArgs.add("$folder%")
+                } else {
+                    selection.add("_data LIKE ?")
+                    selectionArgs.add("%/$folder/%")
+                }
+            }
+            // On API 29 and up, items still being written are left out.
+            if (Build.VERSION.SDK_INT >= 29) {
+                selection.add("is_pending = 0")
+            }
+            val direction = when (order.ordinal) {
+                0 -> "DESC"
+                1 -> "ASC"
+                else -> {
+                    ErrorHelpers.unexpectedBranch()
+                    return null
+                }
+            }
+            // date_modified and _id break ties, so equal timestamps still sort the same way on
+            // every query.
+            val sortOrder = "date_added $direction, date_modified $direction, _id $direction"
+            context.contentResolver.query(
+                uri,
+                projection,
+                if (selection.isEmpty()) null else selection.joinToString(" AND "),
+                if (selectionArgs.isEmpty()) null else selectionArgs.toTypedArray(),
+                sortOrder
+            ).use { cursor ->
+                if (cursor == null) {
+                    return ImageQueryResult(null, 0, access)
+                }
+                val count = cursor.count
+                if (!cursor.moveToPosition(position)) {
+                    return ImageQueryResult(null, count, access)
+                }
+                val columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id")
+                return ImageQueryResult(ContentUris.withAppendedId(uri, cursor.getLong(columnIndexOrThrow)), count, access)
+            }
+        }
+
+        /**
+         * The WebSocket plugin must already be installed on the client, otherwise the call fails
+         * before any request is made.
+         */
+        suspend fun drawPluginProcess(
+            client: HttpClient,
+            request: (SessionState2) -> Unit,
+            block: suspend (DefaultClientWebSocketSession) -> Unit
+        ) {
+            try {
+                PluginChecks.requireInstalled(client, WebSocketPlugin.key)
+                val builder = SessionState2()
+                val url = builder.url
+                // The protocol is set before the caller's block runs, so the block can still
+                // change it.
+                url.protocol = UrlProtocol.WS
+                request(builder)
+                val statement = WebsocketSession(builder, client)
+                val response = statement.execute()
+                try {
+                    if (EngineFlags.useSeparateContext) {
+                        // The block runs in the response's context with its Job element removed.
+                        val context = response.context().without(JobKeys.job)
+                        CoroutineRunner.runWith(context) {
+                            val session = response.call().receive(
+                                TypeInfoRef(ReflectionBridge.factory.classRef(DefaultClientWebSocketSession::class.java), null)
+                            ) as DefaultClientWebSocketSession
+                            block(session)
+                        }
+                    } else {
+                        val call = response.call()
+                        val sessionClass = ReflectionBridge.factory.classRef(DefaultClientWebSocketSession::class.java)
+                        var sessionType: TypeRef? = null
+                        try {
+                            sessionType = ReflectionBridge.typeRef(DefaultClientWebSocketSession::class.java)
+                        } catch (e: Throwable) {
+                            // The full type is optional; the class alone is enough to read the body.
+                        }
+                        val session = call.receive(TypeInfoRef(sessionClass, sessionType)) as DefaultClientWebSocketSession
+                        try {
+                            block(session)
+                        } catch (e: Throwable) {
+                            SessionCloser.close(session)
+                            session.delegate.job().cancel(null)
+                            throw e
+                        }
+                        SessionCloser.close(session)
+                        session.delegate.job().cancel(null)
+                    }
+                } catch (e: Throwable) {
+                    // Cleanup receives the failure when one occurred and null otherwise, so each
+                    // response is cleaned up exactly once.
+                    statement.cleanup(response, e)
+                    throw e
+                }
+                statement.cleanup(response, null)
+            } catch (e: CancellationException) {
+                // A cancellation is unwrapped before it is rethrown.
+                throw CancellationUnwrapper.unwrap(e)
+            }
+        }
+
+        @Throws(IOException::class)
+        fun findLatestImageUri(context: Context, timestamp: Long): Uri? {
+            val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf("_id")
+            // This looks 10 seconds before the timestamp, clamped at 0. date_added is in seconds,
+            // so for example 25_000 ms becomes 15.
+            val from = timestamp - 10000
+            val clamped = if (from < 0) 0L else from
+            val seconds = clamped / 1000
+            val selection = arrayListOf("date_added >= ?")
+            val selectionArgs = arrayListOf(seconds.toString())
+            if (Build.VERSION.SDK_INT >= 29) {
+                selection.add("is_pending = 0")
+            }
+            context.contentResolver.query(
+                uri,
+                projection,
+                selection.joinToString(" AND "),
+                selectionArgs.toTypedArray(),
+                "date_added DESC, date_modified DESC, _id DESC"
+            ).use { cursor ->
+                if (cursor == null) return null
+                // The newest match is returned, or null when nothing was added in the window.
+                return if (cursor.moveToFirst()) {
+                    ContentUris.withAppendedId(uri, cursor.getLong(cursor.getColumnIndexOrThrow("_id")))
+                } else {
+                    null
+                }
+            }
+        }
+
+        fun consumeInsets(modifier: Modifier, insets: InsetsProvider): Modifier =
+            modifier.then(InsetsConsumerElement(insets))
+
+        /**
+         * The checks run in order. The read grant is enough below API 33 or when the target SDK is
+         * 32 or lower. Otherwise READ_MEDIA_IMAGES is needed on API 33 and up. A user-selected
+         * grant on API 34 and up gives only Partial.
+         */
+        fun galleryPermissionState(context: Context): PermissionState {
+            val readGranted = Compat.checkPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0
+            val legacyTarget = context.applicationInfo.targetSdkVersion <= 32
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk < 33 && readGranted) {
+                return PermissionState.Full
+            }
+            if (legacyTarget && readGranted) {
+                return PermissionState.Full
+            }
+            if (!legacyTarget && sdk >= 33 && Compat.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                return PermissionState.Full
+            }
+            if (sdk >= 34 && Compat.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                return PermissionState.Partial
+            }
+            return PermissionState.Denied
+        }
+
+        fun isAccessibilityServiceEnabled(context: Context): Boolean {
+            val s = ComponentName(context, ClawAccessibilityService::class.java).flattenToString()
+            val string = Settings.Secure.getString(context.contentResolver, "enabled_accessibility_services")
+            // The setting is a colon-separated list of flattened component names. A missing
+            // setting yields one empty entry and so false.
+            val list = (string ?: "").split(':')
+            for (item in list) {
+                // Matching ignores case.
+                if (item.equals(s, ignoreCase = true)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        fun hasToolAttachmentEvidence(message: ChatMessage): Boolean {
+            val parts = message.parts()
+            if (parts.any { it is ToolResult }) {
+                return true
+            }
+            val obj: JsonObject? = message.metadata().asObject()
+            val element: JsonElement? = obj?.get("tool_attachment_evidence")
+            // Only a flag whose content reads exactly "true" counts. A missing, non-object or
+            // non-primitive value gives false.
+            val primitive = element as? kotlinx.serialization.json.c
+            return primitive?.c() == "true"
+        }
+
+        /**
+         * Ordinals 0 and 1 map directly. If the unexpected-branch call returns, 0 is used.
+         */
+        fun cameraFacingIndex(facing: CameraLensFacing): Int = when (facing.ordinal) {
+            0 -> 0
+            1 -> 1
+            else -> {
+                ErrorHelpers.unexpectedBranch()
+                0
+            }
+        }
+
+        /**
+         * Only user messages are rewritten. Attachments, including those inside tool results,
+         * become placeholder text. Other messages are kept as the same instances, and the list
+         * keeps its size and order.
+         */
+        fun redactAttachments(list: List<ChatMessage>): ArrayList<ChatMessage> {
+            val result = ArrayList<ChatMessage>(list.size)
+            for (message in list) {
+                var item: ChatMessage = message
+                if (message is UserMessage) {
+                    val parts = (message.parts as Iterable<*>).map { part ->
+                        when (part) {
+                            is AttachmentPart -> TextPart("[attachment omitted]")
+                            is ToolResult -> {
+                                val outputs = (part.outputs as Iterable<*>).map { output ->
+                                    if (output is AttachmentPart) TextPart("[attachment omitted]") else output
+                                }
+                                ToolResult(part.callId, part.toolName, outputs, part.isError)
+                            }
+                            else -> part
+                        }
+                    }
+                    item = UserMessage(parts, message.metaInfo, message.id)
+                }
+                result.add(item)
+            }
+            return result
+        }
+
+        fun dropEmptyToolMessages(list: List<ChatMessage>): ArrayList<ChatMessage> {
+            val result = ArrayList<ChatMessage>()
+            for (message in list) {
+                var item: ChatMessage? = message
+                if (message is AssistantMessage) {
+                    // Reasoning items are removed from assistant messages, and an assistant
+                    // message left with no items is dropped. Every other message is kept as it is.
+                    val kept = (message.items as Iterable<*>).filter { it !is Reasoning }
+                    val copy = AssistantMessage.withItems(message, kept)
+                    item = copy
+                    if (copy.items.isEmpty()) {
+                        item = null
+                    }
+                }
+                if (item != null) result.add(item)
+            }
+            return result
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun typeParameterList(type: Class<*>): List<TypeVariable<*>> =
+            SequenceUtils.toList(
+                SequenceUtils.expand(SequenceUtils.generate(type, TypeWalkSteps.outerStep), TypeWalkSteps.parameterStep)
+            ) as List<TypeVariable<*>>
+
+        /**
+         * This requires 0 <= index < size.
+         */
+        fun checkElementIndex(index: Int, size: Int) {
+            if (index >= 0 && index < size) {
+                return
+            }
+            StateErrors.indexOutOfBounds("index: $index, size: $size")
+        }
+
+        /**
+         * index may equal size, which is the position just past the last element.
+         */
+        fun checkPositionIndex(index: Int, size: Int) {
+            if (index >= 0 && index <= size) {
+                return
+            }
+            StateErrors.indexOutOfBounds("index: $index, size: $size")
+        }
+
+        /**
+         * A range outside 0..size is reported before an inverted range, which is checked only when
+         * both ends are in bounds.
+         */
+        fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+            if (fromIndex >= 0 && toIndex <= size) {
+                if (fromIndex <= toIndex) {
+                    return
+                }
+                StateErrors.illegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+                return
+            }
+            RangeErrors.indexOutOfRange(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
+        }
+
+        fun resolveCharset(contentType: MediaTypeRef?): Pair<Charset, MediaTypeRef?> {
+            var charset: Charset = DefaultCharsets.utf8
+            var resolvedType = contentType
+            // The default is UTF-8. A content type without a charset is reparsed with ";
+            // charset=utf-8" appended. If that reparse fails, the type becomes null while the
+            // charset stays UTF-8.
+            if (contentType != null) {
+                val declared = MediaTypeRef.charsetOf(contentType)
+                if (declared == null) {
+                    val withCharset = "$contentType; charset=utf-8"
+                    resolvedType = try {
+                        MediaTypeParser.parse(withCharset)
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
+                } else {
+                    charset = declared
+                }
+            }
+            return Pair(charset, resolvedType)
+        }
+
+        fun sanitizeLabel(s: String): String {
+            // Trimming happens before the 48-character cut, so a cut label may still end in a
+            // space. A blank result becomes "unknown".
+            val label = s.trim().toString().replace("\n", " ", false).replace("\r", " ", false).take(48)
+            return if (label.isBlank()) "unknown" else label
+        }
+
+        // Closes, shuts down or releases the given resource; a close failure is attached to the pending error.
+        fun closeQuietly(closeable: AutoCloseable?, cause: Throwable?) {
+            if (closeable != null) {
+                // With a pending error, a close failure is attached to it as suppressed and not
+                // thrown. Without one, close failures propagate.
+                if (cause != null) {
+                    try {
+                        Closers.closeAny(closeable)
+                    } catch (closeFailure: Throwable) {
+                        Compat.addSuppressed(cause, closeFailure)
+                    }
+                    return
+                }
+                when (closeable) {
+                    is AutoCloseable -> closeable.close()
+                    is ExecutorService -> {
+                        if (closeable !== ForkJoinPool.commonPool()) {
+                            var terminated = closeable.isTerminated
+                            if (!terminated) {
+                                closeable.shutdown()
+                                var interrupted = false
+                                while (!terminated) {
+                                    try {
+                                        terminated = closeable.awaitTermination(1L, TimeUnit.DAYS)
+                                    } catch (e: InterruptedException) {
+                                        if (!interrupted) {
+                                            closeable.shutdownNow()
+                                            interrupted = true
+                                        }
+                                    }
+                                }
+                                if (interrupted) {
+                                    Thread.currentThread().interrupt()
+                                }
+                            }
+                        }
+                    }
+                    is TypedArray -> closeable.recycle()
+                    is MediaMetadataRetriever -> closeable.release()
+                    else -> RangeErrors.unsupportedType()
+                }
+            }
+        }
+
+        fun drawWithModifier(modifier: Modifier, extras: Extras): Modifier =
+            modifier.then(DrawWithContentElement(extras))
+
+        fun clipWith(modifier: Modifier, insets: InsetsProvider): Modifier =
+            modifier.then(TransformingElement(insets))
+
+        fun createEnumSerializer(
+            serialName: String,
+            values: Array<out Enum<*>>,
+            names: Array<String?>,
+            annotations: Array<Array<Annotation>?>
+        ): EnumSerializerRef {
+            // names and annotations are read in parallel with values. A missing or null entry
+            // falls back to the constant's name, or to no annotations.
+            val descriptor: DescriptorBuilder = EnumDescriptorBuilder(serialName, values.size)
+            var index = 0
+            for (value in values) {
+                val next = index + 1
+                var elementName = names.getOrNull(index)
+                if (elementName == null) {
+                    elementName = value.name
+                }
+                // The element must be added first, because its annotations are attached at
+                // descriptor.currentIndex.
+                descriptor.addElement(elementName, false)
+                val elementAnnotations = annotations.getOrNull(index)
+                if (elementAnnotations != null) {
+                    for (annotation in elementAnnotations) {
+                        val slot = descriptor.currentIndex
+                        val perElement = descriptor.elementAnnotations
+                        var list = perElement[slot]
+                        if (list == null) {
+                            list = ArrayList<Any?>(1)
+                            perElement[descriptor.currentIndex] = list
+                        }
+                        list.add(annotation)
+                    }
+                }
+                index = next
+            }
+            val serializer = EnumSerializerRef(serialName, values)
+            serializer.descriptor = descriptor
+            return serializer
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares nothing; subclasses supply all of MeasurementBridge.
+ */
+public abstract class AbstractTaskSource implements MeasurementBridge {
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.scheduledtask.ScheduledTaskService;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * All screen state lives in one state cell. Every change reads the current value and retries
+ * compareAndSet until it wins, so a concurrent update is never overwritten.
+ */
+public final class AccountSetupViewModel extends BaseController {
+   public final ScheduledTaskRepository repository;
+   public final TaskStoreHolder scheduleStore;
+   public final ScheduledTaskService service;
+   public final ReminderMetadataStore settings;
+   public final MutableStateCell state;
+   public final SharedStateView stateHolder;
+   public String pendingEmail;
+   public String pendingPassword;
+   public CoroutineJob2 pendingTask;
+   public boolean isSyncing;
+   public String pendingError;
+
+   public AccountSetupViewModel(ScheduledTaskRepository repository, TaskStoreHolder scheduleStore, ScheduledTaskService service, ReminderMetadataStore settings) {
+      this.repository = repository;
+      this.scheduleStore = scheduleStore;
+      this.service = service;
+      this.settings = settings;
+      this.state = StateFlowFactory.createStateFlow(
+         new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
+      );
+      this.stateHolder = ActionWorker.asSharedView(this.state);
+      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new GroupSyncCoroutine(this, null, 0), 3);
+      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new GroupSyncCoroutine(this, null, 1), 3);
+   }
+
+   /**
+    * pendingError is cleared before the state is updated.
+    */
+   public final void clearError() {
+      this.pendingError = null;
+
+      while (true) {
+         MutableStateCell flow = this.state;
+         Object current = flow.getValue();
+         if (flow.compareAndSet(current, StateValue.copy((StateValue) current, null, null, null, false, false, null, null, null, 0L, null, null, null, 32765))) {
+            return;
+         }
+      }
+   }
+
+   /**
+    * Ignored while the current state is busy. The task starts only after the state update has
+    * succeeded.
+    */
+   public final void launchTask(Function1 block) {
+      if (!((StateValue) this.stateHolder.source.getValue()).busy) {
+         MutableStateCell flow = this.state;
+
+         while (true) {
+            Object current = flow.getValue();
+            if (flow.compareAndSet(current, StateValue.copy((StateValue) current, null, null, null, false, true, null, null, null, 0L, null, null, null, 32479))) {
+               Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendTaskLambda2(block, this, null, 19), 3);
+               return;
+            }
+         }
+      }
+   }
+
+   /**
+    * Saves only when the state is loaded and the form is valid. With a pending email and a saved
+    * form, an unchanged form is skipped unless the status message is one of the two listed.
+    */
+   public final void save() {
+      SharedStateView holder = this.stateHolder;
+      AutomationForm form = ((StateValue) holder.source.getValue()).form;
+      if (((StateValue) holder.source.getValue()).loaded && form.isValid()) {
+         if (this.pendingEmail != null && ((StateValue) holder.source.getValue()).savedForm != null) {
+            StateValue value = (StateValue) holder.source.getValue();
+            AutomationForm savedForm = value.savedForm;
+            // Nothing to save when the form is unchanged and no retryable status is shown.
+            if ((savedForm == null || value.form.equals(savedForm))
+               && !CollectionUtils.contains((Iterable) ArrayUtils.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
+               return;
+            }
+         }
+
+         launchTask(new SaveFormTask(this, form, null));
+      }
+   }
+
+   /**
+    * Skipped when the state already has a result for this field. The new field entry is added in
+    * the winning update, and only then is the follow-up coroutine launched.
+    */
+   public final void recordResult(String field, boolean success) {
+      SharedStateView holder = this.stateHolder;
+      if (!((StateValue) holder.source.getValue()).hasResult(field)) {
+         MutableStateCell flow = this.state;
+
+         while (true) {
+            Object current = flow.getValue();
+            StateValue value = (StateValue) current;
+            Map errors = value.fieldErrors;
+            AutomationTaskToggle toggle = new AutomationTaskToggle(success, false);
+            if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapUtils.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
+               Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskRunnerLambda(this, field, success, null, 2), 3);
+               return;
+            }
+         }
+      }
+   }
+
+   /**
+    * Removes this field's entry and recomputes the flag from whether any entries remain. errorId
+    * is applied only when it is non-null, so passing null only clears.
+    */
+   public final void updateFieldError(String field, Integer errorId) {
+      while (true) {
+         MutableStateCell flow = this.state;
+         Object current = flow.getValue();
+         StateValue value = (StateValue) current;
+         Map errors = MapUtils.minus(value.fieldErrors, field);
+         StateValue cleared = StateValue.copy(
+            value, null, null, null, false, !errors.isEmpty(), errors, null, null, 0L, null, null, null, 32671
+         );
+         StateValue updated;
+         if (errorId != null) {
+            updated = BaseLayout.withErrorId(cleared, errorId);
+         } else {
+            updated = cleared;
+         }
+
+         if (flow.compareAndSet(current, updated)) {
+            return;
+         }
+      }
+   }
+
+   /**
+    * Ignored until the state is loaded and while it is busy. The trimmed title is used only for
+    * the comparison, and the stored form keeps its own title.
+    */
+   public final void updateForm(AutomationForm form) {
+      ScheduleRule schedule = form.schedule;
+      SharedStateView holder = this.stateHolder;
+      if (((StateValue) holder.source.getValue()).loaded && !((StateValue) holder.source.getValue()).busy) {
+         while (true) {
+            MutableStateCell flow = this.state;
+            Object current = flow.getValue();
+            StateValue value = (StateValue) current;
+            String title = StringUtils.trim(form.title).toString();
+            // A changed title with an unchanged schedule gets a fresh copy of the schedule.
+            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && ObjectEquality.equal(schedule, value.form.schedule)
+               ? AutomationForm.copy(form, null, null, 0, 0, null, null, schedule.copyRule(), 255)
+               : form;
+            if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, false, null, null, null, 0L, updated, null, null, 31487))) {
+               return;
+            }
+         }
+      }
+   }
+}

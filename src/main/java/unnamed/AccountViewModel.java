@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Loads display strings once and keeps refresh, busy, error, warning and input state for the
+ * account screen.
+ */
+public final class AccountViewModel extends BaseController {
+    public final Context appContext;
+    public final File accountFile;
+    public final String headerText;
+    public final String summaryText;
+    public final String promptText;
+    public final String actionText;
+    public final String noticeText;
+    public final String sharedText;
+    public final String footerText;
+    public final InvalidationState refreshing;
+    public final InvalidationState busy;
+    public final InvalidationState error;
+    public final InvalidationState warning;
+    public final InvalidationState input;
+    public final SnapshotStateList eventChannel;
+
+    public AccountViewModel(Context context, BootstrapRepository bootstrapRepository, MailTransport specCodec) {
+        // The application context is kept so the model does not hold a shorter-lived context.
+        this.appContext = context.getApplicationContext();
+        this.accountFile = new File(this.appContext.getFilesDir(), "account");
+        this.headerText = this.appContext.getString(2131822778);
+        // These lookups are made but their results are not kept.
+        this.appContext.getString(2131822761);
+        this.appContext.getString(2131822760);
+        this.accountFile.getAbsolutePath();
+        this.appContext.getString(2131822624);
+        this.summaryText = this.appContext.getString(2131822765);
+        this.appContext.getString(2131822625);
+        this.appContext.getString(2131822757);
+        this.appContext.getString(2131822771);
+        this.promptText = this.appContext.getString(2131822756);
+        this.actionText = this.appContext.getString(2131822773);
+        this.noticeText = this.appContext.getString(2131822753);
+        this.sharedText = this.appContext.getString(2131820874);
+        this.footerText = this.appContext.getString(2131822764);
+        Boolean initial = Boolean.FALSE;
+        // The state holders must exist before the launch and refresh below, because refresh writes
+        // refreshing and error at once.
+        this.refreshing = ComposeUtils.createStateHolder(initial);
+        this.busy = ComposeUtils.createStateHolder(initial);
+        this.error = ComposeUtils.createStateHolder(null);
+        this.warning = ComposeUtils.createStateHolder(null);
+        this.input = ComposeUtils.createStateHolder("");
+        this.eventChannel = new SnapshotStateList();
+        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null), 3);
+        // The first refresh also clears any error.
+        refresh(true);
+    }
+
+    public final boolean isBusy() {
+        return ((Boolean) this.busy.getValue()).booleanValue();
+    }
+
+    /**
+     * refreshing becomes true at once, before the coroutine runs. Passing true also clears the
+     * current error.
+     */
+    public final void refresh(boolean z) {
+        this.refreshing.setValue(Boolean.TRUE);
+        if (z) {
+            setError(null);
+        }
+        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskContinuation2(this, null, 16), 3);
+    }
+
+    /**
+     * null clears the error.
+     */
+    public final void setError(String str) {
+        this.error.setValue(str);
+    }
+}

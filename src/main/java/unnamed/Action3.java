@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * An action tied to one session message part. It carries the prompt and a continuation message id
+ * that is generated anew for every instance.
+ */
+public final class Action3 implements SessionHolder2 {
+   public final String sessionId;
+   public final String messageId;
+   public final String partId;
+   public final String prompt;
+   public final String continuationMessageId;
+
+   /**
+    * Because the continuation id is random, two actions built from the same four arguments are
+    * never equal and usually hash differently.
+    */
+   public Action3(String sessionId, String messageId, String partId, String prompt) {
+      // every action gets a fresh continuation message id
+      String continuationMessageId = UUID.randomUUID().toString();
+      this.sessionId = sessionId;
+      this.messageId = messageId;
+      this.partId = partId;
+      this.prompt = prompt;
+      this.continuationMessageId = continuationMessageId;
+   }
+
+   @Override
+   public final boolean isValid() {
+      // Valid only when none of the five fields fails the cgd.r0 check, the generated continuation
+      // id included.
+      return !cgd.r0(this.sessionId) && !cgd.r0(this.messageId) && !cgd.r0(this.partId) && !cgd.r0(this.prompt)
+            && !cgd.r0(this.continuationMessageId);
+   }
+
+   @Override
+   public final String getSessionId() {
+      return this.sessionId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other)
+         return true;
+      if (!(other instanceof Action3))
+         return false;
+      Action3 that = (Action3) other;
+      if (!lv6.g(this.sessionId, that.sessionId))
+         return false;
+      if (!lv6.g(this.messageId, that.messageId))
+         return false;
+      if (!lv6.g(this.partId, that.partId))
+         return false;
+      if (!lv6.g(this.prompt, that.prompt))
+         return false;
+      if (!lv6.g(this.continuationMessageId, that.continuationMessageId))
+         return false;
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // sessionId and continuationMessageId are dereferenced directly, so a null in either makes
+      // hashCode throw.
+      int result = HashHelper.mixHash(HashHelper.mixHash(HashHelper.mixHash(this.sessionId.hashCode() * 31, 31, this.messageId), 31, this.partId), 31, this.prompt);
+      return this.continuationMessageId.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = MiscUtils.buildFiveSegments("Action(sessionId=", this.sessionId, ", messageId=", this.messageId, ", partId=");
+      HashHelper.appendFour(builder, this.partId, ", prompt=", this.prompt, ", continuationMessageId=");
+      return Strings.appendAndBuild(builder, this.continuationMessageId, ")");
+   }
+}

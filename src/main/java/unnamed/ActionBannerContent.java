@@ -1,0 +1,529 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda holding every captured input. invoke takes an Extras padding value,
+ * the composer and change flags, and lays out the response space, a bottom scrim, an optional
+ * overlay and an optional top-end slot inside one full-size box.
+ */
+public final class ActionBannerContent implements SuspendFunction3 {
+   public final MutableState pointerState;
+   public final AgentTurnSnapshot turnSnapshot;
+   public final String targetId;
+   public final Function1 onSelect;
+   public final CacheEntry2 cacheEntry;
+   public final List actions;
+   public final MutableState conversationState;
+   public final boolean enabled;
+   public final SourceProvider sourceProvider;
+   public final ScheduledTaskRunner4 taskRunner;
+   public final DensityScope density;
+   public final Extras contentPadding;
+   public final List items;
+   public final CardKind cardKind;
+   public final Integer selectedIndex;
+   public final Map itemMap;
+   public final Function1 onEvent;
+   public final float bottomInset;
+   public final long accentColor;
+   public final boolean showOverlay;
+   public final Function2 overlayContent;
+   public final Function2 topEndContent;
+   public final String targetLabel;
+   public final boolean showHeader;
+   public final String headerText;
+   public final HomeViewModel homeViewModel;
+   public final LanguageRepository languageRepository;
+   public final String secondaryText;
+   public final AnalyticsSink analyticsSink;
+   public final AssistantSettings assistantSettings;
+   public final Context context;
+   public final TransformSpec transformSpec;
+   public final SuspendFunction3 nestedContent;
+   public final Spacing spacing;
+   public final ModelSelectionViewModel modelSelectionViewModel;
+   public final ThemeResolver themeResolver;
+   public final ValueHolder4 valueHolder;
+   public final Context appContext;
+   public final ToolApprovalCoordinator toolApprovalCoordinator;
+   public final GateDispatcher gateDispatcher;
+   public final PublicationController publicationController;
+   public final MutableState primaryState;
+   public final MutableState secondaryState;
+   public final ScrollableStateHolder scrollableStateHolder;
+   public final IconSource iconSource;
+   public final ImageOptions imageOptions;
+   public final Function1 onOpen;
+   public final Function1 onClose;
+   public final Function2 onResult;
+   public final List suggestions;
+   public final ImageLoader imageLoader;
+   public final ObservableState observedState;
+   public final MutableState inputState;
+   public final MutableState selectionState;
+   public final MutableState visibilityState;
+   public final AlignmentValue overlayAlignment;
+   public final Extras overlayPadding;
+
+   public ActionBannerContent(MutableState pointerState, AgentTurnSnapshot turnSnapshot, String targetId, Function1 onSelect,
+         CacheEntry2 cacheEntry, List actions, MutableState conversationState, boolean enabled, SourceProvider sourceProvider,
+         ScheduledTaskRunner4 taskRunner, DensityScope density, Extras contentPadding, List items, CardKind cardKind,
+         Integer selectedIndex, Map itemMap, Function1 onEvent, float bottomInset, long accentColor, boolean showOverlay,
+         Function2 overlayContent, Function2 topEndContent, String targetLabel, boolean showHeader, String headerText,
+         HomeViewModel homeViewModel, LanguageRepository languageRepository, String secondaryText,
+         DurationCalculator durationCalculator, AnalyticsSink analyticsSink, AssistantSettings assistantSettings,
+         Context context, TransformSpec transformSpec, SuspendFunction3 nestedContent, Spacing spacing,
+         ModelSelectionViewModel modelSelectionViewModel, ThemeResolver themeResolver, ValueHolder4 valueHolder,
+         Context appContext, ToolApprovalCoordinator toolApprovalCoordinator, GateDispatcher gateDispatcher,
+         PublicationController publicationController, MutableState primaryState, MutableState secondaryState,
+         ScrollableStateHolder scrollableStateHolder, IconSource iconSource, ImageOptions imageOptions, Function1 onOpen,
+         Function1 onClose, Function2 onResult, List suggestions, ImageLoader imageLoader, MutableState observedState,
+         MutableState inputState, MutableState selectionState, MutableState visibilityState,
+         AlignmentValue overlayAlignment, Extras overlayPadding) {
+      this.pointerState = pointerState;
+      this.turnSnapshot = turnSnapshot;
+      this.targetId = targetId;
+      this.onSelect = onSelect;
+      this.cacheEntry = cacheEntry;
+      this.actions = actions;
+      this.conversationState = conversationState;
+      this.enabled = enabled;
+      this.sourceProvider = sourceProvider;
+      this.taskRunner = taskRunner;
+      this.density = density;
+      this.contentPadding = contentPadding;
+      this.items = items;
+      this.cardKind = cardKind;
+      this.selectedIndex = selectedIndex;
+      this.itemMap = itemMap;
+      this.onEvent = onEvent;
+      this.bottomInset = bottomInset;
+      this.accentColor = accentColor;
+      this.showOverlay = showOverlay;
+      this.overlayContent = overlayContent;
+      this.topEndContent = topEndContent;
+      this.targetLabel = targetLabel;
+      this.showHeader = showHeader;
+      this.headerText = headerText;
+      this.homeViewModel = homeViewModel;
+      this.languageRepository = languageRepository;
+      this.secondaryText = secondaryText;
+      this.analyticsSink = analyticsSink;
+      this.assistantSettings = assistantSettings;
+      this.context = context;
+      this.transformSpec = transformSpec;
+      this.nestedContent = nestedContent;
+      this.spacing = spacing;
+      this.modelSelectionViewModel = modelSelectionViewModel;
+      this.themeResolver = themeResolver;
+      this.valueHolder = valueHolder;
+      this.appContext = appContext;
+      this.toolApprovalCoordinator = toolApprovalCoordinator;
+      this.gateDispatcher = gateDispatcher;
+      this.publicationController = publicationController;
+      this.primaryState = primaryState;
+      this.secondaryState = secondaryState;
+      this.scrollableStateHolder = scrollableStateHolder;
+      this.iconSource = iconSource;
+      this.imageOptions = imageOptions;
+      this.onOpen = onOpen;
+      this.onClose = onClose;
+      this.onResult = onResult;
+      this.suggestions = suggestions;
+      this.imageLoader = imageLoader;
+      this.observedState = observedState;
+      this.inputState = inputState;
+      this.selectionState = selectionState;
+      this.visibilityState = visibilityState;
+      this.overlayAlignment = overlayAlignment;
+      this.overlayPadding = overlayPadding;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object composerObj, Object changedObj) {
+      Extras extras = (Extras) p1;
+      Composer composer = (Composer) composerObj;
+      int changed = (Integer) changedObj;
+      Integer noChanges = 0;
+
+      // Bits 1–2 of changed hold the change state of extras. When the caller left them at zero
+      // (unknown), ask the composer and record 4 (changed) or 2 (same).
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(extras) ? 4 : 2;
+      }
+
+      // (changed & 0x13) == 18 means extras is marked unchanged and bit 0 is clear. Only in that
+      // case may the composer skip the body.
+      boolean skip = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
+      Unit unit = Unit.INSTANCE;
+      // When the composer reports no work, the previous output is reused as a whole.
+      if (!skip) {
+         composer.skipToGroupEnd();
+         return unit;
+      }
+
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+      // A slot holding the empty sentinel has never been filled. Each remembered value below is
+      // therefore created on first composition only, unless its keys changed.
+      Object focusedHolder = composer.rememberedValue();
+      ConstantHolder empty = ItemKeys.keyFactory;
+      if (focusedHolder == empty) {
+         // The focus flag starts false and survives recomposition.
+         focusedHolder = UseEffect.stateOf(Boolean.FALSE);
+         composer.updateRememberedValue(focusedHolder);
+      }
+
+      ObservableState labelFocused = (MutableState) focusedHolder;
+      Navigation scrollController = (Navigation) composer.consume(CompositionLocals.LocalListState);
+      Object focusedValue = labelFocused.getValue();
+      boolean controllerChanged = composer.changedRef(scrollController);
+      Object focusEffect = composer.rememberedValue();
+      // Rebuilt when the scroll controller instance changes, so the effect never holds an outdated
+      // controller.
+      if (controllerChanged || focusEffect == empty) {
+         focusEffect = new ImportWorkBlock(labelFocused, scrollController, null, 4);
+         composer.updateRememberedValue(focusEffect);
+      }
+
+      // The current focus value goes in as the observed value, so flipping labelFocused hands a
+      // new value to the effect.
+      ColorDefaults2.observeValue(composer, focusedValue, (Function2) focusEffect);
+
+      // Outer full-size box that hands pointer input to pointerState.
+      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier2 fillModifier = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Object pointerHandler = composer.rememberedValue();
+      // Remembered with no keys. It is built once and keeps the labelFocused and pointerState of
+      // the first composition.
+      if (pointerHandler == empty) {
+         pointerHandler = new PointerInputDispatcher(1, labelFocused, this.pointerState);
+         composer.updateRememberedValue(pointerHandler);
+      }
+
+      // Keyed on Unit, so recomposition never restarts the pointer handler.
+      Modifier2 pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
+      Alignment center = AlignmentKey2.Center;
+      MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      PersistentHashMap localMap = composer.currentCompositionLocalMap();
+      Modifier2 modifier = ChunkReader.resolveModifier(composer, pointerModifier);
+      NodeConstructor constructor = UiNodeSetters.constructor;
+      // Every box emitted in this method follows the same sequence: reuse or create the node, then
+      // set measure policy, locals, key hash, attach action and modifier. This outer node is
+      // closed by the final endGroup(true), so everything below becomes its child.
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(constructor);
+      } else {
+         composer.useNode();
+      }
+
+      NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+      SharedHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
+      NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+      SharedHelpers.updateNode(composer, localMap, setLocalMap);
+      Integer keyHashValue = keyHash;
+      NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+      SharedHelpers.updateNode(composer, keyHashValue, setKeyHash);
+      NodeAction onAttach = UiNodeSetters.onAttach;
+      SharedHelpers.runAction(composer, onAttach);
+      NodeSetter setModifier = UiNodeSetters.setModifier;
+      SharedHelpers.updateNode(composer, modifier, setModifier);
+
+      AgentTurnSnapshot snapshot = this.turnSnapshot;
+      String anchorMessageId = snapshot != null ? snapshot.anchorMessageId : null;
+      String subtitle = this.targetId;
+      MutableState conversationState = this.conversationState;
+      String targetLabel = this.targetLabel;
+      HomeConversationTarget conv;
+      // A conversation target exists only when targetId is non-null and the conversation is
+      // active. Otherwise null goes to the response space.
+      if (subtitle != null) {
+         if (!((ConversationHolder) conversationState.getValue()).active) {
+            subtitle = null;
+         }
+
+         if (subtitle != null) {
+            conv = new HomeConversationTarget(targetLabel, subtitle);
+         } else {
+            conv = null;
+         }
+      } else {
+         conv = null;
+      }
+
+      Function1 onSelect = this.onSelect;
+      CacheEntry2 cacheEntry = this.cacheEntry;
+      List snackbarHostState = this.actions;
+      SourceProvider sourceProvider = this.sourceProvider;
+      Function1 selectionCallback;
+      // Distinct group keys per branch keep the slot table aligned when the callback switches
+      // between null and present.
+      if (onSelect == null && cacheEntry == null) {
+         composer.startReplaceableGroup(-42963658);
+         composer.endGroup(false);
+         selectionCallback = null;
+      } else {
+         composer.startReplaceableGroup(-44197922);
+         // Non-short-circuit | makes every changed check run and record its slot. Any change among
+         // the captured inputs rebuilds the callback.
+         boolean invalid = composer.changed(onSelect) | composer.changedRef(snackbarHostState) | composer.changed(conversationState);
+         boolean enabled = this.enabled;
+         invalid = invalid | composer.changedBoolean(enabled) | composer.changedRef(cacheEntry) | composer.changedRef(sourceProvider);
+         ScheduledTaskRunner4 taskRunner = this.taskRunner;
+         invalid |= composer.changedRef(taskRunner);
+         Object callback = composer.rememberedValue();
+         if (invalid || callback == empty) {
+            callback = new ChatStateLambda(onSelect, snackbarHostState, enabled, cacheEntry, sourceProvider, conversationState, taskRunner, 2);
+            composer.updateRememberedValue(callback);
+         }
+
+         selectionCallback = (Function1) callback;
+         composer.endGroup(false);
+      }
+
+      Modifier2 padding = LayoutModifiersKt.fillBoth(base, 1.0F);
+      DensityScope density = this.density;
+      float bottomInset = this.bottomInset;
+      // density.toDp turns bottomInset into the bottom padding.
+      Modifier2 contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
+      // The zone adds fixed margins to the direction-aware insets. Example: extras start 0, gap
+      // 24, inset 16 with contentPadding gap 8, inset 0 gives Bounds(14, 48, 14, 24).
+      float start = BaseLayout.startInset(extras, layoutDirection) + 14.0F;
+      float extrasTop = extras.getGap();
+      Extras contentPadding = this.contentPadding;
+      float top = contentPadding.getGap() + extrasTop + 16.0F;
+      float end = BaseLayout.endInset(extras, layoutDirection) + 14.0F;
+      float extrasBottom = extras.getInset();
+      float bottom = contentPadding.getInset() + extrasBottom;
+      Bounds zone = new Bounds(start, top, end, bottom + 8.0F);
+      Map itemMap = this.itemMap;
+      ComposableBlock content = ChatUi.rememberComposableLambda(
+         1454849078,
+         new ChatScreenContent(
+            this.showHeader,
+            this.headerText,
+            this.homeViewModel,
+            this.languageRepository,
+            this.secondaryText,
+            null,
+            this.analyticsSink,
+            this.assistantSettings,
+            this.context,
+            this.transformSpec,
+            targetLabel,
+            snackbarHostState,
+            this.nestedContent,
+            this.spacing,
+            this.modelSelectionViewModel,
+            this.themeResolver,
+            this.valueHolder,
+            this.appContext,
+            this.toolApprovalCoordinator,
+            this.gateDispatcher,
+            this.publicationController,
+            sourceProvider,
+            this.primaryState,
+            this.secondaryState,
+            this.scrollableStateHolder,
+            this.iconSource,
+            this.imageOptions,
+            this.onOpen,
+            this.onClose,
+            this.onResult,
+            conversationState,
+            itemMap,
+            this.suggestions,
+            snapshot,
+            this.imageLoader,
+            this.observedState,
+            this.inputState,
+            this.selectionState,
+            this.visibilityState
+         ),
+         composer
+      );
+      ResponseSpaceComposables.renderResponseSpace(
+         this.items,
+         this.cardKind,
+         anchorMessageId,
+         this.selectedIndex,
+         contentModifier,
+         zone,
+         null,
+         itemMap,
+         conv,
+         this.onEvent,
+         selectionCallback,
+         content,
+         composer,
+         0
+      );
+
+      // Bottom scrim: a vertical gradient from transparent into the accent color.
+      float scrimHeight = extras.getInset();
+      Alignment bottomStart = AlignmentKey2.BottomStart;
+      OpFactory scope = OpFactory.instance;
+      Modifier2 scrimModifier = LayoutModifiersKt.paddingVertical(
+         LayoutModifiersKt.fillHorizontal(scope.transform(base, bottomStart), 1.0F),
+         scrimHeight
+      );
+      // The layer block is rebuilt whenever bottomInset changes.
+      boolean insetChanged = composer.changedFloat(bottomInset);
+      Object layerBlock = composer.rememberedValue();
+      if (insetChanged || layerBlock == empty) {
+         layerBlock = new FloatOperation(bottomInset, 4);
+         composer.updateRememberedValue(layerBlock);
+      }
+
+      Modifier2 layeredScrim = DrawModifiers.graphicsLayerOf(scrimModifier, (Function1) layerBlock);
+      Pair[] stops = new Pair[4];
+      // Alpha ramps 0 → 0.08 → 0.44 → 0.86 at 0, 32%, 70% and 100% of the span, so the accent is
+      // strongest at the far end.
+      stops[0] = new Pair(0.0F, new PackedColor(PackedColor.transparent));
+      long accentColor = this.accentColor;
+      stops[1] = new Pair(0.32F, new PackedColor(PackedColor.withAlpha(0.08F, accentColor)));
+      stops[2] = new Pair(0.7F, new PackedColor(PackedColor.withAlpha(0.44F, accentColor)));
+      stops[3] = new Pair(1.0F, new PackedColor(PackedColor.withAlpha(0.86F, accentColor)));
+      ComposeLayoutUtils.emitLayoutNode(ChatUi.applyBackground(layeredScrim, CoroutineKeys.gradientOf(stops), null, 6), composer, 0);
+
+      // Each branch opens exactly one replaceable group. The endGroup(false) right after this
+      // if/else closes it.
+      if (this.showOverlay) {
+         composer.startReplaceableGroup(-26375495);
+         Function2 overlayContent = this.overlayContent;
+         // With overlayContent present, two nested boxes are emitted. The outer one fills, is
+         // padded by extras and bottomInset; the inner one places the content by overlayAlignment
+         // and overlayPadding.
+         if (overlayContent != null) {
+            composer.startReplaceableGroup(-26341953);
+            Modifier2 overlayModifier = BaseLayout.paddedBox(
+               BaseLayout.contentPaddedBy(LayoutModifiersKt.fillBoth(base, 1.0F), extras),
+               0.0F,
+               0.0F,
+               0.0F,
+               density.toDp(bottomInset),
+               7
+            );
+            MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+            int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentHashMap overlayLocals = composer.currentCompositionLocalMap();
+            Modifier2 overlayResolved = ChunkReader.resolveModifier(composer, overlayModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.updateNode(composer, overlayPolicy, setMeasurePolicy);
+            SharedHelpers.updateNode(composer, overlayLocals, setLocalMap);
+            CompositeKeyHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, onAttach);
+            SharedHelpers.updateNode(composer, overlayResolved, setModifier);
+
+            // Inner box aligned and padded as requested for the overlay.
+            Modifier2 innerModifier = BaseLayout.contentPaddedBy(
+               scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.overlayAlignment),
+               this.overlayPadding
+            );
+            MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentHashMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier2 innerResolved = ChunkReader.resolveModifier(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.updateNode(composer, innerPolicy, setMeasurePolicy);
+            SharedHelpers.updateNode(composer, innerLocals, setLocalMap);
+            CompositeKeyHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
+            SharedHelpers.updateNode(composer, innerResolved, setModifier);
+            // Zero is passed as the changed flags, so the slot receives no change hints from here.
+            overlayContent.invoke(composer, noChanges);
+            // This closes the inner node, then the outer node, then the replaceable group, in that
+            // order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            // Without overlayContent, a header text is shown instead, offset and padded from the
+            // center-start position.
+            composer.startReplaceableGroup(-555026835);
+            ChatScreens.HeaderText(
+               BaseLayout.paddedRow(
+                  DrawModifiers.offsetByDefault(
+                     scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), AlignmentKey2.CenterStart),
+                     0.0F,
+                     -56.0F,
+                     1
+                  ),
+                  32.0F,
+                  0.0F,
+                  2
+               ),
+               composer,
+               0
+            );
+            composer.endGroup(false);
+         }
+      } else {
+         composer.startReplaceableGroup(-81961285);
+      }
+
+      composer.endGroup(false);
+      Function2 topEndContent = this.topEndContent;
+      // Separate keys for the null and present cases keep the group structure stable as
+      // topEndContent appears or disappears.
+      if (topEndContent == null) {
+         composer.startReplaceableGroup(-25655862);
+         composer.endGroup(false);
+      } else {
+         composer.startReplaceableGroup(-25655861);
+         // Placed at the top end, pushed down by contentPadding's gap plus 6.
+         Modifier2 topEndModifier = BaseLayout.paddedBox(
+            LayoutModifiersKt.fillHorizontal(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
+            0.0F,
+            contentPadding.getGap() + 6.0F,
+            0.0F,
+            0.0F,
+            13
+         );
+         MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+         int topEndKeyHash = Long.hashCode(composer.compositeKeyHash);
+         PersistentHashMap topEndLocals = composer.currentCompositionLocalMap();
+         Modifier2 topEndResolved = ChunkReader.resolveModifier(composer, topEndModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.updateNode(composer, topEndPolicy, setMeasurePolicy);
+         SharedHelpers.updateNode(composer, topEndLocals, setLocalMap);
+         CompositeKeyHelpers.setKeyHash(topEndKeyHash, composer, setKeyHash, composer, onAttach);
+         SharedHelpers.updateNode(composer, topEndResolved, setModifier);
+         topEndContent.invoke(composer, noChanges);
+         composer.endGroup(true);
+         composer.endGroup(false);
+      }
+
+      // Closes the outer full-size box opened at the start of the body.
+      composer.endGroup(true);
+      return unit;
+   }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+
+/**
+ * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
+ * any id outside 0 to 8 runs the default branch.
+ */
+public final class ActionDispatcher implements SuspendFunction3 {
+    public final int switchId;
+
+    public ActionDispatcher(int i) {
+        this.switchId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                ValueProducer3 valueProducer3 = (ValueProducer3) obj;
+                g65 composer = (g65) obj2;
+                int flags = (Integer) obj3;
+                valueProducer3.getClass();
+                // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 gives false, while 0 and 17 give true.
+                if (composer.X(flags & 1, (flags & 17) != 16)) {
+                    ContentCard.render(TravelComposeUtils.getStringRes(R.string.delete_account_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            case 1:
+                ValueProducer3 valueProducer32 = (ValueProducer3) obj;
+                g65 composer2 = (g65) obj2;
+                int flags2 = (Integer) obj3;
+                valueProducer32.getClass();
+                if (composer2.X(flags2 & 1, (flags2 & 17) != 16)) {
+                    // Cases 1 and 2 differ only in which string resource they render.
+                    String stringRes = TravelComposeUtils.getStringRes(R.string.delete_account_success, composer2);
+                    long packIntAsUnit = ClawSupportKt.packIntAsUnit(14);
+                    long packIntAsUnitLarge = ClawSupportKt.packIntAsUnit(21);
+                    ContentCard.render(stringRes, null, 0L, null, packIntAsUnit, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge, 0, false, 0, 0, null, null, composer2, 1597440, 48, 260014);
+                } else {
+                    composer2.a0();
+                }
+                return unit;
+            case 2:
+                ValueProducer3 valueProducer33 = (ValueProducer3) obj;
+                g65 composer3 = (g65) obj2;
+                int flags3 = (Integer) obj3;
+                valueProducer33.getClass();
+                if (composer3.X(flags3 & 1, (flags3 & 17) != 16)) {
+                    String stringRes2 = TravelComposeUtils.getStringRes(R.string.delete_conta_in_progress, composer3);
+                    long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(14);
+                    long packIntAsUnitLarge2 = ClawSupportKt.packIntAsUnit(21);
+                    ContentCard.render(stringRes2, null, 0L, null, packIntAsUnit2, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge2, 0, false, 0, 0, null, null, composer3, 1597440, 48, 260014);
+                } else {
+                    composer3.a0();
+                }
+                return unit;
+            case 3:
+                // Cases 3 and 4 make the same record call and always return false, whatever record
+                // does.
+                Strings.record((String) obj, (String) obj2, (String) obj3);
+                return Boolean.FALSE;
+            case 4:
+                Strings.record((String) obj, (String) obj2, (String) obj3);
+                return Boolean.FALSE;
+            case 5:
+                Throwable cause = (Throwable) obj;
+                ((Boolean) obj2).getClass();
+                CallContext callContext = (CallContext) obj3;
+                return unit;
+            case 6:
+                RetryContext retryContext = (RetryContext) obj;
+                SessionState2 sessionState2 = (SessionState2) obj2;
+                Throwable th = (Throwable) obj3;
+                // Each getClass throws NullPointerException on a null argument before any work is
+                // done.
+                retryContext.getClass();
+                sessionState2.getClass();
+                th.getClass();
+                DispatchKey dispatchKey = RetrySupport.dispatchKey;
+                // Timeout and transient-network types are matched on the unwrapped cause, but
+                // cancellation is matched on the original throwable. Any match gives false;
+                // anything else gives true.
+                Throwable rootCause = ContinuationUtils.unwrapCause(th);
+                if (!(rootCause instanceof RequestTimeoutException)) {
+                    if (!(rootCause instanceof TransientNetworkException)) {
+                        if (!(rootCause instanceof SocketTimeoutException)) {
+                            if (!(th instanceof CancellationException)) {
+                                z = true;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 7:
+                RetryContext retryContext2 = (RetryContext) obj;
+                RetryRequest retryRequest = (RetryRequest) obj2;
+                BackendResponse backendResponse = (BackendResponse) obj3;
+                retryContext2.getClass();
+                retryRequest.getClass();
+                backendResponse.getClass();
+                // The result is true only for codes 500 to 599. For example, 503 gives true, while
+                // 499 and 600 give false.
+                int i2 = backendResponse.status().code;
+                if (500 <= i2) {
+                    if (i2 < 600) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 8:
+                oc8 measureScope = (oc8) obj;
+                FrameSource frameSource = (FrameSource) obj2;
+                ki2 constraints = (ki2) obj3;
+                measureScope.getClass();
+                frameSource.getClass();
+                // limit is 85% of the value read from the constraints, rounded. For example, 1000
+                // gives 850.
+                int limit = MiscUtils2.roundToInt(ki2.i(constraints.a) * 0.85f);
+                long packed = constraints.a;
+                // Math.min keeps the second bound from exceeding limit, which is also passed as
+                // the third bound.
+                ByteRange seekFrame = frameSource.seekFrame(ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
+                return measureScope.A(seekFrame.width, seekFrame.height, o34.p, new PlaceableAction(seekFrame, 8));
+            default:
+                ComposableLambda7 lambda = AbstractSlot.content;
+                zh7 columnScope = (zh7) obj;
+                g65 composer4 = (g65) obj2;
+                int flags4 = (Integer) obj3;
+                columnScope.getClass();
+                if (composer4.X(flags4 & 1, (flags4 & 17) != 16)) {
+                    lambda.invoke(composer4, 6);
+                } else {
+                    composer4.a0();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,516 @@
+package unnamed;
+
+import ai.android.claw.app.ClawApp;
+import ai.android.core.api.GuiDecisionClient;
+import ai.android.core.api.WebResearchClient;
+import ai.android.core.capability.calllog.CallLogReadClient;
+import ai.android.core.capability.camera.CameraController;
+import ai.android.core.capability.contacts.ContactWriteClient;
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.screenshot.ScreenshotCaptureCoordinator;
+import ai.android.core.capability.screenshot.ScreenshotGalleryController;
+import ai.android.core.capability.sms.SmsReadClient;
+import ai.android.core.capability.systempanel.SystemPanelController;
+import ai.android.core.capability.systemsettings.SystemSettingsController;
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.conversation.TaskItem;
+import ai.android.core.extension.InAppPluginRuntime;
+import ai.android.core.memory.db.ChatMemoryDatabase;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.Window;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
+ * and its type must match the kind, or the cast throws ClassCastException.
+ */
+public final class ActionDispatcher4 implements Function1 {
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * Always kind 16. Renders the command passed in and marks it with " > " when it is this same
+     * instance. The second argument is not kept.
+     */
+    public ActionDispatcher4(s14 current, fog ignored) {
+        kind = 16;
+        this.captured = current;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any throwable from a branch, checked ones such as those from Callable.call included, is
+        // rethrown as it is.
+        try {
+            switch (this.kind) {
+                case 0:
+                    ClawApp clawApp = (ClawApp) this.captured;
+                    i97 doOnStartup = (i97) obj;
+                    // Touches the class so that its static initialization has run.
+                    int i = ClawApp.$r8$clinit;
+                    doOnStartup.getClass();
+                    b9g.e(doOnStartup, clawApp);
+                    // All seven slots are filled before at6.W receives the array, so no null
+                    // module is passed on.
+                    u19[] appModules = new u19[7];
+                    qbb.I(appModules[0] = new u19());
+                    new izc(5).invoke(appModules[1] = new u19());
+                    new wp9(20).invoke(appModules[2] = new u19());
+                    new tj3(7).invoke(appModules[3] = new u19());
+                    u19 scopedModule = appModules[4] = new u19();
+                    sbf scopeQualifier;
+                    uxb.X(new sd3(scopeQualifier = s30.a, scopedModule));
+                    u19 functionModule = appModules[5] = new u19();
+                    // Throws NullPointerException here if s30.a is null, before any definition is
+                    // built.
+                    scopeQualifier.getClass();
+                    job reflection = hob.a;
+                    l47 scopedClass = reflection.b(rj3.class);
+                    sbf classQualifier = new sbf(scopedClass);
+                    p2 functionFactory = new p2(16);
+                    l47 functionClass = reflection.b(Function1.class);
+                    p77 scoped = p77.Scoped;
+                    // A Scoped definition of Function1, qualified by rj3, that lives under the
+                    // s30.a scope rather than the root scope.
+                    j71 functionDefinition = new j71(scopeQualifier, functionClass, classQualifier, functionFactory, scoped);
+                    functionModule.a(new w9c(functionDefinition));
+                    oza.h(appModules[6] = new u19());
+                    doOnStartup.a(at6.W(appModules));
+                    return Unit.a;
+                case 1:
+                    r32 r32Var = (r32) this.captured;
+                    vc vcVar = (vc) obj;
+                    vcVar.getClass();
+                    vcVar.a(az2.i, new al((myc) r32Var.N.getValue()));
+                    return Unit.a;
+                case 2:
+                    ai9 ai9Var = (ai9) this.captured;
+                    ((she) obj).a(new fi9(ai9Var));
+                    return Unit.a;
+                case 3:
+                    t32 t32Var = (t32) this.captured;
+                    i97 doOnStartup2 = (i97) obj;
+                    doOnStartup2.getClass();
+                    m22 startup = t32Var.a;
+                    Context applicationContext = startup.a.getApplicationContext();
+                    applicationContext.getClass();
+                    b9g.e(doOnStartup2, applicationContext);
+                    ji jiVar = t32Var.b;
+                    SystemSettingsController systemSettingsController = t32Var.c;
+                    VolumeController volumeController = t32Var.d;
+                    ChatMemoryDatabase chatMemoryDatabase = (ChatMemoryDatabase) startup.m.getValue();
+                    ScheduledTaskRepository scheduledTaskRepository = t32Var.h;
+                    InAppPluginRuntime pluginRuntime = t32Var.i;
+                    WebResearchClient webResearchClient = startup.f;
+                    GuiDecisionClient guiDecisionClient = startup.g;
+                    jo2 capabilityModules = new jo2(scheduledTaskRepository, webResearchClient, guiDecisionClient, t32Var.e,
+                            t32Var.f, chatMemoryDatabase, t32Var.j, pluginRuntime, (wv2) startup.l.getValue(), t32Var.g,
+                            systemSettingsController, volumeController, 0);
+                    u19[] startupModules = new u19[3];
+                    capabilityModules.invoke(startupModules[0] = new u19());
+                    // Kind 14 registers the capability singletons, and jiVar reaches only the hja
+                    // factory.
+                    new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new u19());
+                    new cm2(8).invoke(startupModules[2] = new u19());
+                    doOnStartup2.a(at6.W(startupModules));
+                    return Unit.a;
+                case 4:
+                    // Appends one byte of a percent-style encoding. A space becomes "%20", never
+                    // '+'. Bytes in s62.a or s62.c are copied as characters, and any other byte
+                    // goes through s62.h.
+                    StringBuilder escapeChar = (StringBuilder) this.captured;
+                    byte value = ((Byte) obj).byteValue();
+                    if (value == 32) {
+                        escapeChar.append("%20");
+                    } else if (s62.a.contains(Byte.valueOf(value)) || s62.c.contains(Byte.valueOf(value))) {
+                        escapeChar.append((char) value);
+                    } else {
+                        escapeChar.append(s62.h(value));
+                    }
+                    return Unit.a;
+                case 5:
+                    InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) this.captured;
+                    String route = (String) obj;
+                    route.getClass();
+                    // Returns false only for routes that jgd.Y matches against "memo_" while the
+                    // "memos" plugin is disabled. Every other route, and all routes when the
+                    // plugin is on, return true.
+                    return !(jgd.Y(route, "memo_", false) && !inAppPluginRuntime.isPluginEnabled("memos"));
+                case 6:
+                    Callable callable = (Callable) this.captured;
+                    ((r0c) obj).getClass();
+                    // Checked exceptions from call() escape through rethrow without being wrapped.
+                    return callable.call();
+                case 7:
+                    Pair pair = (Pair) this.captured;
+                    igc.e((lgc) obj, (String) pair.p);
+                    return Unit.a;
+                case 8:
+                    v13 v13Var = (v13) this.captured;
+                    Throwable cause = (Throwable) obj;
+                    // The switch from 0 to 1 lets the release below run at most once. Later calls
+                    // return without touching the fields, whatever their cause.
+                    if (!v13.M.compareAndSet(v13Var, 0, 1)) {
+                        return Unit.a;
+                    }
+                    bbg.i(v13Var.q, null);
+                    b9g.m(v13Var.p);
+                    bbg.i(v13Var.K, null);
+                    return Unit.a;
+                case 9:
+                    n53 n53Var = (n53) this.captured;
+                    Throwable cause2 = (Throwable) obj;
+                    // The flag is cleared whether cause is null or not.
+                    n53Var.i.set(false);
+                    return Unit.a;
+                case 10:
+                    tb6 tb6Var = (tb6) this.captured;
+                    gb6 gb6Var = (gb6) obj;
+                    gb6Var.getClass();
+                    gb6Var.c = tb6Var.g;
+                    gb6Var.a.add(new bt2(2, null));
+                    return Unit.a;
+                case 11:
+                    uy6 uy6Var = (uy6) this.captured;
+                    Throwable cause3 = (Throwable) obj;
+                    uy6Var.K0();
+                    return Unit.a;
+                case 12:
+                    qa4 qa4Var = (qa4) this.captured;
+                    pb4 pb4Var = (pb4) obj;
+                    pb4Var.getClass();
+                    // The id is prefixed, so plugin "weather" is keyed as "plugin:weather".
+                    return new Pair(pb4Var.a, "plugin:".concat(qa4Var.a.b));
+                case 13:
+                    bt3 bt3Var = (bt3) this.captured;
+                    IOException iOException = (IOException) obj;
+                    // The exception itself is dropped. Only the flag records that one happened.
+                    bt3Var.L = true;
+                    return Unit.a;
+                case 14:
+                    ji jiVar2 = (ji) this.captured;
+                    // Registers thirteen root-scope singletons, each keyed by its class with no
+                    // qualifier. Two definitions for the same class in one module would clash.
+                    u19 module = (u19) obj;
+                    module.getClass();
+                    vs hjaFactory = new vs(jiVar2, 27);
+                    job reflection2 = hob.a;
+                    l47 hjaClass = reflection2.b(hja.class);
+                    nfd rootScope = ho1.F;
+                    p77 singleton = p77.Singleton;
+                    j71 hjaDefinition = new j71(rootScope, hjaClass, null, hjaFactory, singleton);
+                    module.a(new huc(hjaDefinition, 0));
+                    nu3 systemPanelFactory = new nu3(2);
+                    l47 systemPanelClass = reflection2.b(SystemPanelController.class);
+                    j71 systemPanelDefinition = new j71(rootScope, systemPanelClass, null, systemPanelFactory, singleton);
+                    module.a(new huc(systemPanelDefinition, 0));
+                    nu3 cameraFactory = new nu3(3);
+                    l47 cameraClass = reflection2.b(CameraController.class);
+                    j71 cameraDefinition = new j71(rootScope, cameraClass, null, cameraFactory, singleton);
+                    module.a(new huc(cameraDefinition, 0));
+                    nu3 zacFactory = new nu3(4);
+                    l47 zacClass = reflection2.b(zac.class);
+                    j71 zacDefinition = new j71(rootScope, zacClass, null, zacFactory, singleton);
+                    module.a(new huc(zacDefinition, 0));
+                    nu3 bbcFactory = new nu3(5);
+                    l47 bbcClass = reflection2.b(bbc.class);
+                    j71 bbcDefinition = new j71(rootScope, bbcClass, null, bbcFactory, singleton);
+                    module.a(new huc(bbcDefinition, 0));
+                    nu3 screenshotCaptureFactory = new nu3(6);
+                    l47 screenshotCaptureClass = reflection2.b(ScreenshotCaptureCoordinator.class);
+                    j71 screenshotCaptureDefinition = new j71(rootScope, screenshotCaptureClass, null, screenshotCaptureFactory, singleton);
+                    module.a(new huc(screenshotCaptureDefinition, 0));
+                    uo2 screenshotGalleryFactory = new uo2(25);
+                    l47 screenshotGalleryClass = reflection2.b(ScreenshotGalleryController.class);
+                    j71 screenshotGalleryDefinition = new j71(rootScope, screenshotGalleryClass, null, screenshotGalleryFactory, singleton);
+                    module.a(new huc(screenshotGalleryDefinition, 0));
+                    uo2 om1Factory = new uo2(26);
+                    l47 om1Class = reflection2.b(om1.class);
+                    j71 om1Definition = new j71(rootScope, om1Class, null, om1Factory, singleton);
+                    module.a(new huc(om1Definition, 0));
+                    uo2 callLogFactory = new uo2(27);
+                    l47 callLogClass = reflection2.b(CallLogReadClient.class);
+                    j71 callLogDefinition = new j71(rootScope, callLogClass, null, callLogFactory, singleton);
+                    module.a(new huc(callLogDefinition, 0));
+                    uo2 rj2Factory = new uo2(28);
+                    l47 rj2Class = reflection2.b(rj2.class);
+                    j71 rj2Definition = new j71(rootScope, rj2Class, null, rj2Factory, singleton);
+                    module.a(new huc(rj2Definition, 0));
+                    uo2 contactWriteFactory = new uo2(29);
+                    l47 contactWriteClass = reflection2.b(ContactWriteClient.class);
+                    j71 contactWriteDefinition = new j71(rootScope, contactWriteClass, null, contactWriteFactory, singleton);
+                    module.a(new huc(contactWriteDefinition, 0));
+                    nu3 p2dFactory = new nu3(0);
+                    l47 p2dClass = reflection2.b(p2d.class);
+                    j71 p2dDefinition = new j71(rootScope, p2dClass, null, p2dFactory, singleton);
+                    module.a(new huc(p2dDefinition, 0));
+                    nu3 smsReadFactory = new nu3(1);
+                    l47 smsReadClass = reflection2.b(SmsReadClient.class);
+                    j71 smsReadDefinition = new j71(rootScope, smsReadClass, null, smsReadFactory, singleton);
+                    module.a(new huc(smsReadDefinition, 0));
+                    return Unit.a;
+                case 15:
+                    hp hpVar = (hp) this.captured;
+                    uua scroll = (uua) obj;
+                    // Reads the high 32 bits of the packed value as a float and hands it on before
+                    // scroll.a() is called.
+                    hpVar.E(scroll, Float.intBitsToFloat((int) (pc8.E(scroll, false) >> 32)));
+                    scroll.a();
+                    return Unit.a;
+                case 16:
+                    s14 s14Var = (s14) this.captured;
+                    s14 model = (s14) obj;
+                    // Both markers are three characters wide, so the listed commands stay aligned.
+                    String str = s14Var == model ? " > " : "   ";
+                    String description;
+                    if (model instanceof k92) {
+                        // Only the text length is printed for commit and composing commands, so
+                        // the text itself never reaches the output.
+                        StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
+                        k92 commit = (k92) model;
+                        sb.append(commit.a.q.length());
+                        sb.append(", newCursorPosition=");
+                        description = ll5.n(sb, commit.b, ')');
+                    } else if (model instanceof jjc) {
+                        StringBuilder sb2 = new StringBuilder("SetComposingTextCommand(text.length=");
+                        jjc composing = (jjc) model;
+                        sb2.append(composing.a.q.length());
+                        sb2.append(", newCursorPosition=");
+                        description = ll5.n(sb2, composing.b, ')');
+                    } else if (model instanceof ijc) {
+                        description = ((ijc) model).toString();
+                    } else if (model instanceof zc3) {
+                        description = ((zc3) model).toString();
+                    } else if (model instanceof ad3) {
+                        description = ((ad3) model).toString();
+                    } else if (model instanceof kjc) {
+                        description = ((kjc) model).toString();
+                    } else if (model instanceof xj4) {
+                        description = "FinishComposingTextCommand()";
+                    } else if (model instanceof wc3) {
+                        description = "DeleteAllCommand()";
+                    } else {
+                        // The fallback covers any other command type. "{anonymous EditCommand}"
+                        // stands in when v() gives no name.
+                        Class<? extends s14> cls = model.getClass();
+                        String qualified = hob.a.b(cls).v();
+                        if (qualified == null) {
+                            qualified = "{anonymous EditCommand}";
+                        }
+                        description = "Unknown EditCommand: ".concat(qualified);
+                    }
+                    return str.concat(description);
+                case 17:
+                    m44[] entries17 = (m44[]) this.captured;
+                    ij1 ij1Var = (ij1) obj;
+                    ij1Var.getClass();
+                    b72.r0(ij1Var.c, entries17);
+                    return Unit.a;
+                case 18:
+                    // Returns the captured map whatever the argument is.
+                    return (Map) this.captured;
+                case 19:
+                    r54 r54Var = (r54) this.captured;
+                    LinkedHashMap screens = r54Var.a;
+                    Class screenClass = obj.getClass();
+                    // Screens are looked up by their exact runtime class, so a subclass of a
+                    // registered screen is not found.
+                    Object registered = screens.get(hob.a.b(screenClass));
+                    q54 screenConfig = registered instanceof q54 ? (q54) registered : null;
+                    r54Var.b.get(obj);
+                    a99 screen = null;
+                    if (screenConfig != null) {
+                        Object screenArgs = screenConfig.b.invoke(obj);
+                        Map arguments = (Map) screenConfig.c.q;
+                        vb2 deepLinks = screenConfig.d;
+                        screen = new a99(obj, screenArgs, arguments, deepLinks);
+                    } else {
+                        // An unregistered screen is passed to rz3.n with its message. If that call
+                        // returns, null is returned.
+                        rz3.n(xv2.m(obj, "Unknown screen "));
+                    }
+                    return screen;
+                case 20:
+                    md4 md4Var = (md4) this.captured;
+                    ((vt3) obj).getClass();
+                    return new v9(md4Var, 9);
+                case 21:
+                    osd osdVar = (osd) this.captured;
+                    vc vcVar2 = (vc) obj;
+                    vcVar2.getClass();
+                    vcVar2.a(az2.a, new al(osdVar, 4));
+                    return Unit.a;
+                case 22:
+                    ah4 ah4Var = (ah4) this.captured;
+                    // Keeps the list order. A null list throws NullPointerException.
+                    Iterable uris = (List) obj;
+                    uris.getClass();
+                    ArrayList arrayList = new ArrayList(c72.k0(uris, 10));
+                    Iterator uriIterator = uris.iterator();
+                    while (uriIterator.hasNext()) {
+                        arrayList.add(((Uri) uriIterator.next()).toString());
+                    }
+                    ah4Var.e(arrayList);
+                    return Unit.a;
+                case 23:
+                    o65 sessionResult = (o65) this.captured;
+                    ((String) obj).getClass();
+                    // Every non-null string gets the same captured result.
+                    return sessionResult;
+                case 24:
+                    e79 holder = (e79) this.captured;
+                    tha ignoredArgument = (tha) obj;
+                    Object[] items = holder.p;
+                    int count = holder.C;
+                    // Only the first C slots are visited. Slots of p beyond that are ignored even
+                    // when filled.
+                    for (int index = 0; index < count; index++) {
+                        ((nc8) items[index]).d();
+                    }
+                    return Unit.a;
+                case 25:
+                    ak0 anchor = (ak0) this.captured;
+                    mvb scope = (mvb) obj;
+                    scope.getClass();
+                    // A null anchor leaves the scope untouched.
+                    if (anchor != null) {
+                        scope.j(1.4f);
+                        scope.l(1.4f);
+                        // Low 32 bits of the packed size value.
+                        float translation = Float.intBitsToFloat((int) (scope.Q & 0xffffffffL)) * 0.13f;
+                        scope.t(translation);
+                    }
+                    return Unit.a;
+                case 26:
+                    Window window = (Window) this.captured;
+                    ((vt3) obj).getClass();
+                    // FLAG_DIM_BEHIND is flag 2, and resource 0 disables window animations. A null
+                    // window is skipped, yet g30 is still returned.
+                    if (window != null) {
+                        window.setWindowAnimations(0);
+                    }
+                    if (window != null) {
+                        window.clearFlags(2);
+                    }
+                    return new g30(2);
+                case 27:
+                    rhe rheVar = (rhe) this.captured;
+                    she registry = (she) obj;
+                    registry.getClass();
+                    // Filtering finishes before anything is registered, so the registry receives
+                    // the kept tools in their original order.
+                    Iterable tools = b72.q1(rheVar.a);
+                    ArrayList visibleTools = new ArrayList();
+                    for (Object element : tools) {
+                        sde tool = (sde) element;
+                        boolean shouldExpose;
+                        if (tool instanceof om2) {
+                            shouldExpose = ((om2) tool).f;
+                        } else if (tool instanceof cge) {
+                            f57 source = ((cge) tool).e;
+                            if (source != null) {
+                                nce descriptor = oq1.D(source);
+                                // Only tools explicitly hidden from the agent are filtered out.
+                                shouldExpose = descriptor == null || descriptor.a.exposedToAgent();
+                            } else {
+                                shouldExpose = true;
+                            }
+                        } else {
+                            shouldExpose = true;
+                        }
+                        if (shouldExpose) {
+                            visibleTools.add(element);
+                        }
+                    }
+                    for (Object visible : visibleTools) {
+                        registry.a((sde) visible);
+                    }
+                    return Unit.a;
+                case 28:
+                    ez4 ez4Var = (ez4) this.captured;
+                    pcf pcfVar = (pcf) obj;
+                    sz4 b = pcfVar.b;
+                    int i3 = pcfVar.c;
+                    int i4 = pcfVar.d;
+                    Object payload = pcfVar.e;
+                    // Only the first field is reset to null. b, c, d and the payload are carried
+                    // over unchanged.
+                    Object obj3 = ez4Var.a(new pcf(null, b, i3, i4, payload)).p;
+                    return obj3;
+                default:
+                    sj sjVar = (sj) this.captured;
+                    zh state = (zh) obj;
+                    // Entries keep their order. Only those for which ot5.r(f) holds are stamped
+                    // with sjVar and the current time, and all other entries pass through as they
+                    // were.
+                    Iterable stateEntries = state.b;
+                    ArrayList updated = new ArrayList(c72.k0(stateEntries, 10));
+                    Iterator entryIterator = stateEntries.iterator();
+                    while (entryIterator.hasNext()) {
+                        Object entry = (sh) entryIterator.next();
+                        if (entry instanceof nh) {
+                            nh note = (nh) entry;
+                            if (ot5.r(note.f)) {
+                                entry = nh.b(note, null, null, null, 0, null, sjVar, 0L, System.currentTimeMillis(), false, 351);
+                            }
+                        } else if (entry instanceof ph) {
+                            ph plan = (ph) entry;
+                            if (ot5.r(plan.f)) {
+                                Iterable tasks = plan.e;
+                                ArrayList closedTasks = new ArrayList(c72.k0(tasks, 10));
+                                // Every task that is not done yet gets abandoned.
+                                for (TaskItem taskItem : (Iterable<TaskItem>) tasks) {
+                                    // DONE tasks stay DONE, and every other status becomes
+                                    // ABANDONED.
+                                    if (taskItem.status != nsd.DONE) {
+                                        taskItem = TaskItem.copy$default(taskItem, null, nsd.ABANDONED, null, 11);
+                                    }
+                                    closedTasks.add(taskItem);
+                                }
+                                entry = ph.b(plan, null, null, null, 0, closedTasks, sjVar, 0L, System.currentTimeMillis(), 79);
+                            }
+                        }
+                        updated.add(entry);
+                    }
+                    return zh.b(state, null, updated, 1);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Always kind 29, which closes out state entries. The first argument is not kept.
+     */
+    public ActionDispatcher4(ot5 ignored, sj captured) {
+        kind = 29;
+        this.captured = captured;
+    }
+
+    /**
+     * kind selects the branch in invoke, and obj must be the type that branch casts captured to.
+     */
+    public ActionDispatcher4(Object obj, int i) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The behaviour is chosen by index. Indices 4 and 6 expect a Payload and go through
+ * BaseLayout.resolveNavigator with a GateDispatcher. Every other index, including any above 9,
+ * expects a ValueHolder4 and binds it with a ChannelTypes. An argument of the wrong type fails the
+ * cast.
+ */
+public final class ActionDispatcher7 implements Function1 {
+    public final int index;
+    public final NavRegistry scope;
+    public final NavigationStack handler;
+
+    /**
+     * The two constructors differ only in parameter order and set the same fields.
+     */
+    public ActionDispatcher7(NavigationStack handler, NavRegistry scope, int index) {
+        this.index = index;
+        this.handler = handler;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int index = this.index;
+        // Every branch returns Unit.
+        Unit result = Unit.INSTANCE;
+        NavigationStack handler = this.handler;
+        NavRegistry scope = this.scope;
+        switch (index) {
+            case 0: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                // A null argument fails here, before any dependency is resolved.
+                action.getClass();
+                // ChannelTypes is resolved from scope on every invocation; it is not cached.
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 1: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 2: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 3: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 4: {
+                Payload payload = (Payload) argument;
+                payload.getClass();
+                // The GateDispatcher is likewise looked up again on each call.
+                BaseLayout.resolveNavigator(handler, payload, (GateDispatcher) Tracker.resolveWith(hob.a, GateDispatcher.class, scope, null, null));
+                return result;
+            }
+            case 5: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 6: {
+                Payload payload = (Payload) argument;
+                payload.getClass();
+                BaseLayout.resolveNavigator(handler, payload, (GateDispatcher) Tracker.resolveWith(hob.a, GateDispatcher.class, scope, null, null));
+                return result;
+            }
+            case 7: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 8: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            case 9: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+            // Covers any index not listed above, using the same ValueHolder4 binding path.
+            default: {
+                ValueHolder4 action = (ValueHolder4) argument;
+                action.getClass();
+                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                return result;
+            }
+        }
+    }
+
+    public ActionDispatcher7(NavRegistry scope, NavigationStack handler, int index) {
+        this.index = index;
+        this.scope = scope;
+        this.handler = handler;
+    }
+}

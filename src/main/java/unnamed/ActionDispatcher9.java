@@ -1,0 +1,609 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
+ * single argument. Each case casts the receiver and the argument to its own types, so a mismatched
+ * pairing fails with ClassCastException. Most cases return Unit; case 7 and case 8 return a
+ * Boolean, and case 15 returns a list element or null.
+ */
+public final class ActionDispatcher9 extends FunctionReferenceBase implements Function1 {
+    public final int caseIndex;
+
+    public ActionDispatcher9(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, options);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int index = this.caseIndex;
+        boolean handled = false;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.receiver;
+        switch (index) {
+            case 0: {
+                TrustLevel level = (TrustLevel) arg;
+                // getClass() is used only as a null check: a null argument throws
+                // NullPointerException here, before any state is touched.
+                level.getClass();
+                RefreshViewModel refreshViewModel = (RefreshViewModel) target;
+                refreshViewModel.getClass();
+                InvalidationState mutable = refreshViewModel.trustLevels;
+                Set current = (Set) mutable.getValue();
+                // Toggles membership: an absent level is added and a present one removed, and the
+                // new set is published as a whole.
+                Set value = !current.contains(level) ? CollectionUtils3.with(current, level) : CollectionUtils3.without(current, level);
+                mutable.setValue(value);
+                return unit;
+            }
+            case 1: {
+                float fraction = ((Number) arg).floatValue();
+                BrightnessMonitor brightnessMonitor = (BrightnessMonitor) target;
+                brightnessMonitor.getClass();
+                // The fraction is clamped to 0..1, scaled to a percentage, rounded, and then kept
+                // at 1 or more. For example, 0.004 rounds to 0 and becomes 1, and 0.756 becomes
+                // 76.
+                float progress = ClawSupportKt.coerceInFloat(fraction, 0.0F, 1.0F);
+                int targetBrightness = ClawSupportKt.coerceInInt(
+                        ClawSupportKt.coerceInInt(MathUtils.roundToInt(progress * 100.0F), 0, 100), 1, 100);
+                Integer currentBrightness = brightnessMonitor.brightness;
+                // Nothing is applied when the percentage equals the last one set; a null
+                // brightness always applies.
+                if (currentBrightness == null || targetBrightness != currentBrightness.intValue()) {
+                    brightnessMonitor.brightness = targetBrightness;
+                    StateCell brightnessState = brightnessMonitor.brightnessState;
+                    Object previous;
+                    String mode;
+                    // Compare-and-set retry: the mode is re-read on every attempt so a concurrent
+                    // mode change is kept while only the brightness is replaced.
+                    do {
+                        previous = brightnessState.getValue();
+                        mode = ((BrightnessSnapshot) previous).mode;
+                    } while (!brightnessState.compareAndSet(previous, new BrightnessSnapshot(targetBrightness, mode)));
+                    BrightnessResult result = brightnessMonitor.settingsController.applyBrightness(targetBrightness, "manual");
+                    if (result instanceof RequestFailure) {
+                        Context context = brightnessMonitor.appContext;
+                        context.getClass();
+                        String message = BluetoothPermissions.describeStatus((RequestFailure) result, context);
+                        // The failure message is emitted only when it differs from the last one,
+                        // so repeated failures do not repeat the event.
+                        if (!message.equals(brightnessMonitor.lastMode)) {
+                            brightnessMonitor.lastMode = message;
+                            brightnessMonitor.events.emit(message);
+                        }
+                        // Clearing the cached brightness makes the next request for the same value
+                        // try again instead of being skipped.
+                        brightnessMonitor.brightness = null;
+                    } else if (!(result instanceof SettingsSuccess)) {
+                        // Results other than failure or success are treated as impossible.
+                        Unreachable.fail();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                String query = (String) arg;
+                query.getClass();
+                InputViewModel contactListViewModel = (InputViewModel) target;
+                contactListViewModel.updateQuery(query);
+                return unit;
+            }
+            case 3: {
+                String query = (String) arg;
+                query.getClass();
+                InputViewModel viewModel = (InputViewModel) target;
+                viewModel.updateQuery(query);
+                return unit;
+            }
+            case 4: {
+                String input = (String) arg;
+                input.getClass();
+                TestInstructionsViewModel testInstructionsViewModel = (TestInstructionsViewModel) target;
+                testInstructionsViewModel.getClass();
+                // The query is trimmed first, so a query of only whitespace shows every section
+                // unfiltered.
+                String query = StringUtils.trim(input).toString();
+                List sections = testInstructionsViewModel.sections;
+                ScreenState screenState;
+                if (query.length() == 0) {
+                    ArrayList builtSections = testInstructionsViewModel.buildSections(sections);
+                    screenState = new ScreenState(query, testInstructionsViewModel.sections, builtSections);
+                } else {
+                    ArrayList builtSections = testInstructionsViewModel.buildSections(sections);
+                    ArrayList matchedSections = new ArrayList<>();
+                    for (TestInstructionSection section : (ArrayList<TestInstructionSection>) builtSections) {
+                        String title = section.title;
+                        String description = section.description;
+                        boolean sectionMatches = StringUtils.containsIgnoreCase(title, query, true)
+                                || StringUtils.containsIgnoreCase(description, query, true);
+                        Iterable instructions = section.instructions;
+                        ArrayList matchedItems = new ArrayList<>();
+                        for (Object element : instructions) {
+                            TestInstructionItem item = (TestInstructionItem) element;
+                            if (StringUtils.containsIgnoreCase(item.scene, query, true)
+                                    || StringUtils.containsIgnoreCase(item.example, query, true)
+                                    || StringUtils.containsIgnoreCase(item.expected, query, true)
+                                    || StringUtils.containsIgnoreCase(item.prompt, query, true)) {
+                                matchedItems.add(element);
+                            }
+                        }
+                        // A section whose own text matches is kept whole; otherwise only its matching items.
+                        if (!sectionMatches) {
+                            if (!matchedItems.isEmpty()) {
+                                section = new TestInstructionSection(section.id, section.title, description, matchedItems);
+                            } else {
+                                section = null;
+                            }
+                        }
+                        if (section != null) {
+                            matchedSections.add(section);
+                        }
+                    }
+                    // Matching items are flattened in section order so the flat list lines up with
+                    // the filtered sections.
+                    ArrayList matchedInstructions = new ArrayList<>();
+                    for (TestInstructionSection section : (ArrayList<TestInstructionSection>) matchedSections) {
+                        ListUtils.addAll(matchedInstructions, section.instructions);
+                    }
+                    screenState = new ScreenState(query, matchedInstructions, matchedSections);
+                }
+
+                testInstructionsViewModel.stateFlow.setValue(screenState);
+                return unit;
+            }
+            case 5: {
+                long position = ((PointerOffset) arg).packedValue;
+                ReactiveContentHolder renderersModels = (ReactiveContentHolder) target;
+                renderersModels.getClass();
+                OnChanged findRenderersForModel = (OnChanged) PluginUtils.readCompositionLocal(renderersModels, ModelHandlerKey.key);
+                // Nothing is launched unless a handler is provided through the composition local.
+                if (findRenderersForModel != null) {
+                    ContentCallback callback = new ContentCallback(renderersModels, position);
+                    Coroutines.launch(renderersModels.getScope(), null, null,
+                            new ClassifyBlock(8, position, renderersModels, findRenderersForModel, callback, null), 3);
+                }
+
+                return unit;
+            }
+            case 6: {
+                Function1 callback = (Function1) arg;
+                ((SignalPair) target).second.add(callback);
+                return unit;
+            }
+            case 7: {
+                KeyEvent keyEvent = ((KeyEventWrapper) arg).keyEvent;
+                KeyEventHandler keyHandler = (KeyEventHandler) target;
+                Selection selection = keyHandler.selection;
+                boolean overwrite = keyHandler.overwrite;
+                CommitTextCommand command;
+                Integer codePoint;
+                // Only a printable key down that maps to a code point becomes committed text.
+                if (SharedHelpers.isPrintableKeyDown(keyEvent) && (codePoint = keyHandler.codePointMapper.map(keyEvent)) != null) {
+                    int codePointValue = codePoint;
+                    String typed = new StringBuilder().appendCodePoint(codePointValue).toString();
+                    command = new CommitTextCommand(typed, 1);
+                } else {
+                    command = null;
+                }
+
+                if (command != null) {
+                    // Typed text is submitted and reported as handled only when overwrite is set;
+                    // otherwise the event is left unhandled.
+                    if (overwrite) {
+                        keyHandler.submit(ListFactory.listOf(command));
+                        selection.composition = null;
+                        handled = true;
+                    }
+                } else if (Coroutines.getAction(keyEvent) == 2) {
+                    KeyBinding binding = keyHandler.lookup.find(keyEvent);
+                    // A read-only binding runs only when overwrite is set.
+                    if (binding != null && (!binding.readOnly || overwrite)) {
+                        BooleanHolder consumed = new BooleanHolder(0);
+                        // The flag starts as handled; the binding's lambda may clear it to let the
+                        // event fall through.
+                        consumed.value = true;
+                        DispatchLambda2 sessionLambda = new DispatchLambda2(binding, keyHandler, consumed, 4);
+                        EditorValue initialTarget;
+                        TransitionTarget navTarget = new TransitionTarget(initialTarget = keyHandler.initialTarget,
+                                keyHandler.layout, keyHandler.config.snapshot(), selection);
+                        sessionLambda.invoke(navTarget);
+                        boolean unchanged = SelectionOffsets.equalOffsets(navTarget.selection, initialTarget.selection);
+                        AnnotatedText annotated = navTarget.annotated;
+                        // onChange fires only when the binding moved the selection or altered the
+                        // text.
+                        if (!unchanged || !Equality.areEqual(annotated, initialTarget.text)) {
+                            keyHandler.onChange.invoke(EditorValue.copyWithDefaults(initialTarget, annotated, navTarget.selection, 4));
+                        }
+
+                        PendingEdit pending = keyHandler.pending;
+                        if (pending != null) {
+                            pending.dirty = true;
+                        }
+
+                        handled = consumed.value;
+                    }
+                }
+
+                return handled;
+            }
+            case 8: {
+                ToolCategory category = (ToolCategory) arg;
+                category.getClass();
+                PolicyViewModel policyViewModel = (PolicyViewModel) target;
+                policyViewModel.getClass();
+                // While the query is non-blank every category is shown; otherwise only selected
+                // ones are.
+                return !StringUtils.isBlank((String) policyViewModel.query.getValue())
+                        || ((Set) policyViewModel.selectedCategories.getValue()).contains(category);
+            }
+            case 9: {
+                ToolCategory category = (ToolCategory) arg;
+                category.getClass();
+                PolicyViewModel settingsViewModel = (PolicyViewModel) target;
+                settingsViewModel.getClass();
+                InvalidationState selected = settingsViewModel.selectedCategories;
+                Set current = (Set) selected.getValue();
+                Set value = !current.contains(category) ? CollectionUtils3.with(current, category) : CollectionUtils3.without(current, category);
+                selected.setValue(value);
+                return unit;
+            }
+            case 10: {
+                String query = (String) arg;
+                query.getClass();
+                PolicyViewModel contactsViewModel = (PolicyViewModel) target;
+                contactsViewModel.getClass();
+                contactsViewModel.query.setValue(query);
+                return unit;
+            }
+            case 11: {
+                float volume = ((Number) arg).floatValue();
+                SyncController2 controller = (SyncController2) target;
+                controller.setVolume(volume);
+                return unit;
+            }
+            case 12: {
+                int itemIndex = ((Number) arg).intValue();
+                MemoSyncer memoSyncer = (MemoSyncer) target;
+                Long pendingId = memoSyncer.pendingId;
+                if (pendingId != null) {
+                    long itemId = pendingId;
+                    RecordingSummary summary = memoSyncer.getState().summary;
+                    if (summary != null) {
+                        List actionItems = summary.actionItems;
+                        if (actionItems != null) {
+                            // An index outside the action items yields null, and the tap is
+                            // ignored.
+                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) ListUtils.getOrNull(itemIndex, actionItems);
+                            if (item != null) {
+                                boolean convertToTodo = item.needsTodoUpdate;
+                                AmbientRecordingEntity expectedSource = memoSyncer.getState().summaryExpectedSource;
+                                if (expectedSource != null) {
+                                    // The expected source counts only if it belongs to the pending
+                                    // recording.
+                                    if (expectedSource.id != itemId) {
+                                        expectedSource = null;
+                                    }
+                                    // Guards: nothing is saving or generating, the item is not yet
+                                    // added unless it needs a to-do update, and no other item is
+                                    // being added.
+                                    if (expectedSource != null && !memoSyncer.getState().isSaving
+                                            && memoSyncer.getState().generationOwner == null
+                                            && memoSyncer.getState().requestedGeneration == null
+                                            && (!item.addedToTodo || convertToTodo)
+                                            && ((Collection) memoSyncer.getState().addingActionItemIndices).isEmpty()) {
+                                        // An existing to-do is updated only when the item needs it
+                                        // and already has a to-do id.
+                                        boolean updateTodo = convertToTodo && item.todoId != null;
+                                        // The index is recorded as being added before the job is
+                                        // launched, so a repeated tap fails the empty-set guard
+                                        // above.
+                                        memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null,
+                                                null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false,
+                                                null, false, false,
+                                                CollectionUtils3.with(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
+                                                null, null, 32505855));
+                                        Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null,
+                                                new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0), 3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                Uri uri = (Uri) arg;
+                MemoSyncer memoSyncer = (MemoSyncer) target;
+                RecordingTranscriptArtifactIdentity identity = memoSyncer.pendingArtifact;
+                // The pending artifact is consumed up front, so it is never reused by a later
+                // callback, whatever the outcome.
+                memoSyncer.pendingArtifact = null;
+                // A null uri ends silently without an error.
+                if (uri != null) {
+                    Long pendingId = memoSyncer.pendingId;
+                    if (identity != null) {
+                        long sourceId = identity.source.id;
+                        if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.getState().isTranscriptExporting) {
+                            memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null, null,
+                                    null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,
+                                    true, null, false, null, null, 33030143));
+                            Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null,
+                                    new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7), 3);
+                            return unit;
+                        }
+                    }
+                    // Reached when the artifact is missing, belongs to another recording, or an
+                    // export is already running.
+                    memoSyncer.showError(2131823276);
+                }
+                return unit;
+            }
+            case 14: {
+                boolean enabled = (Boolean) arg;
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                homeViewModel.setOutputEnabled(enabled);
+                return unit;
+            }
+            case 15: {
+                int photoIndex = ((Number) arg).intValue();
+                List photos = (List) target;
+                // Out-of-range indices return null instead of throwing.
+                return ListUtils.getOrNull(photoIndex, photos);
+            }
+            case 16: {
+                String voiceCode = (String) arg;
+                voiceCode.getClass();
+                TtsSettingsViewModel ttsSettingsViewModel = (TtsSettingsViewModel) target;
+                SharedStateView uiState = ttsSettingsViewModel.uiState;
+                // Tapping the voice that is already loading or playing its preview stops it; any
+                // other tap starts a preview.
+                if (Equality.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
+                        && (((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Loading
+                        || ((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Playing)) {
+                    ttsSettingsViewModel.resetPreview();
+                } else {
+                    ttsSettingsViewModel.previewVoice(voiceCode);
+                }
+
+                return unit;
+            }
+            case 17: {
+                boolean enabled = (Boolean) arg;
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                SettingsStore settings = viewModel.settings;
+                // Disabling output stops any running preview first.
+                if (!enabled) {
+                    viewModel.resetPreview();
+                }
+
+                PermissionChecker2 store = (PermissionChecker2) settings;
+                store.preferences.edit().putBoolean("output_enabled", enabled).apply();
+                StateCell uiStateFlow = viewModel.uiStateFlow;
+
+                Object previous;
+                do {
+                    previous = uiStateFlow.getValue();
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                        null, null, null, false, false, false, false, null, null, null, 0.0F, null, null, null, false,
+                        store.readOutputEnabled(), null, null, 229375)));
+
+                return unit;
+            }
+            case 18: {
+                String selectedVoiceCode = (String) arg;
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                SettingsStore settings = viewModel.settings;
+                TtsVoiceSelectionState currentState = (TtsVoiceSelectionState) viewModel.uiState.upstream.getValue();
+                // An unknown voice code is ignored.
+                if (selectedVoiceCode != null && !currentState.matchesVoiceCode(selectedVoiceCode)) {
+                    List voices = currentState.voices;
+                    // With no voices available, no code can match, so the call ends.
+                    if (voices != null && voices.isEmpty()) {
+                        return unit;
+                    }
+                    Iterator iterator = voices.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            return unit;
+                        }
+                    } while (!Equality.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceCode));
+                }
+
+                viewModel.resetPreview();
+                PermissionChecker2 store = (PermissionChecker2) settings;
+                store.saveVoiceCode(selectedVoiceCode);
+                StateCell uiStateFlow = viewModel.uiStateFlow;
+
+                Object previous;
+                do {
+                    previous = uiStateFlow.getValue();
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                        null, store.readSelectedVoice(), null, false, false, false, false, null, null, null, 0.0F, null, null,
+                        null, false, false, null, null, 262141)));
+
+                return unit;
+            }
+            case 19: {
+                String languageCode = (String) arg;
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                viewModel.resetPreview();
+                StateCell uiStateFlow = viewModel.uiStateFlow;
+
+                Object previous;
+                TtsVoiceSelectionState state;
+                String filterLanguage;
+                do {
+                    previous = uiStateFlow.getValue();
+                    state = (TtsVoiceSelectionState) previous;
+                    // Only keep the language filter if some voice supports it.
+                    filterLanguage = null;
+                    if (languageCode != null) {
+                        List voices = state.voices;
+                        if (voices == null || !voices.isEmpty()) {
+                            Iterator iterator = voices.iterator();
+                            while (iterator.hasNext()) {
+                                if (TtsVoiceParser.parseLanguageList((SettingTtsVoice) iterator.next()).contains(languageCode)) {
+                                    filterLanguage = languageCode;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults(state, null, null, null,
+                        false, false, false, false, filterLanguage, null, null, 0.0F, null, null, null, false, false, null,
+                        null, 262015)));
+
+                return unit;
+            }
+            case 20: {
+                Gender2 gender = (Gender2) arg;
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                viewModel.resetPreview();
+                StateCell uiStateFlow = viewModel.uiStateFlow;
+
+                Object previous;
+                do {
+                    previous = uiStateFlow.getValue();
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                        null, null, null, false, false, false, false, null,
+                        gender != null && gender != Gender2.Unknown ? gender : null, null, 0.0F, null, null, null, false,
+                        false, null, null, 261887)));
+
+                return unit;
+            }
+            case 21: {
+                String sampleText = (String) arg;
+                sampleText.getClass();
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                viewModel.getClass();
+                // Setting the same sample text again is a no-op and leaves any preview playing.
+                if (!sampleText.equals(((TtsVoiceSelectionState) viewModel.uiState.upstream.getValue()).sampleText)) {
+                    viewModel.resetPreview();
+                    StateCell uiStateFlow = viewModel.uiStateFlow;
+
+                    Object previous;
+                    do {
+                        previous = uiStateFlow.getValue();
+                    } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                            null, null, null, false, false, false, false, null, null, null, 0.0F, sampleText, null, null,
+                            false, false, null, null, 260095)));
+                }
+
+                return unit;
+            }
+            case 22: {
+                float volume = ((Number) arg).floatValue();
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                viewModel.getClass();
+                // Non-finite volumes fall back to full volume.
+                float clamped = Math.abs(volume) <= Float.MAX_VALUE ? ClawSupportKt.coerceInFloat(volume, 0.0F, 1.0F) : 1.0F;
+                ((PermissionChecker2) viewModel.settings).preferences.edit()
+                        .putFloat("playback_volume",
+                                Math.abs(clamped) <= Float.MAX_VALUE ? ClawSupportKt.coerceInFloat(clamped, 0.0F, 1.0F) : 1.0F)
+                        .apply();
+                // The player, the stored preference and the UI state all receive the same clamped
+                // value.
+                viewModel.bootstrapRepository.controller.setVolume(clamped);
+                StateCell uiStateFlow = viewModel.uiStateFlow;
+
+                Object previous;
+                do {
+                    previous = uiStateFlow.getValue();
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                        null, null, null, false, false, false, false, null, null, null, clamped, null, null, null, false,
+                        false, null, null, 261119)));
+
+                return unit;
+            }
+            case 23: {
+                String voiceCode = (String) arg;
+                voiceCode.getClass();
+                TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
+                viewModel.previewVoice(voiceCode);
+                return unit;
+            }
+            case 24: {
+                boolean enabled = (Boolean) arg;
+                ResolveModeHolder holder = (ResolveModeHolder) target;
+                // The change is dispatched only when it differs from the current enabled state.
+                if (((Snapshot3) holder.viewModel.uiState.upstream.getValue()).enabled != enabled) {
+                    ResolveModeAction action = new ResolveModeAction(holder, enabled, null);
+                    MultiCaseLambda2 block = new MultiCaseLambda2(enabled, holder, 6);
+                    holder.dispatch(ResolveDispatchers.main, action, block);
+                }
+
+                return unit;
+            }
+            case 25: {
+                boolean enabled = (Boolean) arg;
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                homeViewModel.setOutputEnabled(enabled);
+                return unit;
+            }
+            case 26: {
+                int itemIndex = ((Number) arg).intValue();
+                SecondaryViewModel viewModel = (SecondaryViewModel) target;
+                ChapterSummary chapter = viewModel.getState().chapter;
+                if (chapter != null) {
+                    RecordingSummary summary = viewModel.getState().summary;
+                    if (summary != null) {
+                        List actionItems = summary.actionItems;
+                        if (actionItems != null) {
+                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) ListUtils.getOrNull(itemIndex, actionItems);
+                            // Selection proceeds only when nothing is busy, pending or failed, no
+                            // item is already selected, and the item is not yet added unless it
+                            // needs a to-do update.
+                            if (item != null && !viewModel.getState().busy && !viewModel.getState().hasPending()
+                                    && !viewModel.getState().hasFailure()
+                                    && ((Collection) viewModel.getState().selectedIndices).isEmpty()
+                                    && (!item.addedToTodo || item.needsTodoUpdate)) {
+                                Integer boxedIndex = itemIndex;
+                                viewModel.select(chapter, ListFactory.listOf(new Pair(boxedIndex, item)));
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                Set indices = (Set) arg;
+                indices.getClass();
+                SecondaryViewModel viewModel = (SecondaryViewModel) target;
+                viewModel.getClass();
+                SecondaryViewModel.launchJobWithDefaults(viewModel, null, new ClawActionCoroutine(viewModel, indices, null, 24), 7);
+                return unit;
+            }
+            case 28: {
+                TextLayoutParams params = (TextLayoutParams) arg;
+                params.getClass();
+                TextLayoutMeasurer measurer = (TextLayoutMeasurer) target;
+                measurer.measureText(params);
+                return unit;
+            }
+            // Behaves the same as case 28; any caseIndex outside 0..27 lands here.
+            default: {
+                TextLayoutParams params = (TextLayoutParams) arg;
+                params.getClass();
+                TextLayoutMeasurer measurer = (TextLayoutMeasurer) target;
+                measurer.measureText(params);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
+ * the ClassCastException is rethrown.
+ */
+public final class ActionFunction2 implements Function1 {
+    public final int kind;
+
+    /**
+     * The engine argument is not kept; this constructor always selects branch 14.
+     */
+    public ActionFunction2(DelegatingEngine engine) {
+        kind = 14;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            int typeIdentifier = kind;
+            kotlinx.serialization.json.c jsonReader = null;
+            boolean result = true;
+            int index = 0;
+            Unit unit = Unit.a;
+
+            switch (typeIdentifier) {
+                case 0: {
+                    // Masking with 0xFF maps negative bytes to 0-255, so -1 gives "ff" and 10
+                    // gives "0a".
+                    byte byteValue = ((Byte) arg).byteValue();
+                    return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 0xFF)}, 1));
+                }
+                case 1: {
+                    byte byteValue = ((Byte) arg).byteValue();
+                    AppUtilsKt.checkRadix(16);
+                    // Same hex text as branch 0 by another route: 10 gives "a" here, then it is
+                    // padded to length 2.
+                    String hexString = Integer.toString(byteValue & 0xFF, 16);
+                    hexString.getClass();
+                    return StringUtils.padToLength(2, hexString);
+                }
+                case 2: {
+                    ((Callback2) arg).getClass();
+                    return unit;
+                }
+                case 3: {
+                    mvb slider = (mvb) arg;
+                    slider.getClass();
+                    slider.j(0.94f);
+                    slider.l(0.94f);
+                    return unit;
+                }
+                case 4: {
+                    MemoryItem2 memoryItem = (MemoryItem2) arg;
+                    memoryItem.getClass();
+                    String content = memoryItem.content;
+                    Locale rootLocale = Locale.ROOT;
+                    return HashUtils.convertCase(rootLocale, content, rootLocale);
+                }
+                case 5: {
+                    Map.Entry entry = (Map.Entry) arg;
+                    entry.getClass();
+                    LegacyType type = (LegacyType) entry.getKey();
+                    Set factors = (Set) entry.getValue();
+                    String categoryName = HashUtils.convertCase(Locale.ROOT, type.name(), Locale.ROOT);
+                    // Produces one line "- <name>: <factors>", with the name case-converted under
+                    // Locale.ROOT.
+                    return Strings.concat("- ", categoryName, ": ", CollectionUtils.joinToString(factors, null, null, null, null, 63));
+                }
+                case 6: {
+                    TextContent2 textContent = (TextContent2) arg;
+                    MessageSerializer serializer = DiagnosticReport.Companion;
+                    textContent.getClass();
+                    return textContent.text;
+                }
+                case 7: {
+                    TextContent2 textContent = (TextContent2) arg;
+                    textContent.getClass();
+                    return textContent.text;
+                }
+                case 8: {
+                    RequestRecord httpRequest = (RequestRecord) arg;
+                    int i = FilterSettings.mode;
+                    // Accepts every request; the argument is never inspected.
+                    return Boolean.TRUE;
+                }
+                case 9: {
+                    KeyValueWriter.populate((Callback2) arg);
+                    return unit;
+                }
+                case 10: {
+                    Callback2 callback = (Callback2) arg;
+                    KeyValueKey[] keys = KeyValueWriter.keys;
+                    callback.accept(KeyValueKeys.MARKER_KEY, unit);
+                    return unit;
+                }
+                case 11: {
+                    ((ApiErrorContext) arg).getClass();
+                    return ApiErrorChecks.create();
+                }
+                case 12: {
+                    ConfigState flowObj = (ConfigState) arg;
+                    flowObj.getClass();
+                    flowObj.flagC = true;
+                    flowObj.flagB = false;
+                    return unit;
+                }
+                case 13: {
+                    ChatMessage chatMessage = (ChatMessage) arg;
+                    chatMessage.getClass();
+                    Iterable partList = chatMessage.parts;
+                    ArrayList textParts = new ArrayList();
+                    // Only TextContent2 parts with non-null text are kept, joined by newlines.
+                    for (MailConstants part : (Iterable<MailConstants>) partList) {
+                        String textValue = part instanceof TextContent2 ? ((TextContent2) part).text : null;
+                        if (textValue != null) {
+                            textParts.add(textValue);
+                        }
+                    }
+                    return CollectionUtils.joinToString(textParts, "\n", null, null, null, 62);
+                }
+                case 14: {
+                    ChatMessage chatMessage = (ChatMessage) arg;
+                    chatMessage.getClass();
+                    // A non-terminal finish reason is never complete. A terminal one counts as
+                    // complete unless extras hold foneclaw_response_complete as an element of type
+                    // c read as false; a missing key or any other value counts as complete.
+                    if (ApiResponseUtils.isTerminalFinishReason(chatMessage.finishReason)) {
+                        JsonObject jsonObject = chatMessage.metadata.extras;
+                        JsonElement element = null;
+                        if (jsonObject != null) {
+                            element = (JsonElement) jsonObject.get("foneclaw_response_complete");
+                        }
+                        if (element instanceof kotlinx.serialization.json.c) {
+                            jsonReader = (kotlinx.serialization.json.c) element;
+                        }
+
+                        boolean incomplete = jsonReader != null && ObjectEquality.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
+                        result = !incomplete;
+                    } else {
+                        result = false;
+                    }
+                    return Boolean.valueOf(result);
+                }
+                case 15: {
+                    ParagraphInfo paragraph = (ParagraphInfo) arg;
+                    StringBuilder builder = new StringBuilder("[");
+                    // Prints a half-open range, e.g. start 3 and end 7 give "[3, 7)".
+                    return MiscUtils.appendAndClose(builder.append(paragraph.startIndex).append(", "), paragraph.endIndex, ')');
+                }
+                case 16: {
+                    Context context = (Context) arg;
+                    context.getClass();
+                    return (CameraManager) context.getSystemService(CameraManager.class);
+                }
+                case 17: {
+                    Context context = (Context) arg;
+                    context.getClass();
+                    return context.getMainExecutor();
+                }
+                case 18: {
+                    j4c source = (j4c) arg;
+                    return new b70(source);
+                }
+                case 19: {
+                    z60 it = (z60) arg;
+                    // Branches 19 and 20 build the same enter and exit transitions from identical
+                    // spring specs.
+                    return new fl2(MotionSpecs.enterTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2),
+                            MotionSpecs.exitTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2));
+                }
+                case 20: {
+                    z60 it = (z60) arg;
+                    return new fl2(MotionSpecs.enterTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2),
+                            MotionSpecs.exitTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2));
+                }
+                // Branches 21 and 22 leave the switch and return Unit.
+                case 21:
+                    break;
+                case 22: {
+                    ClassBuilder builder = (ClassBuilder) arg;
+                    ClassBuilder.addElement(builder, "type", ofd.b);
+                    ClassBuilder.addElement(builder, "value", SharedHelpers.buildDescriptor("Any", new lhc[0]));
+                    break;
+                }
+                case 23: {
+                    DispatchRequest request = (DispatchRequest) arg;
+                    DispatcherHandle dispatcher = Dispatchers3.current;
+                    // Like branch 8, always true whatever request is given.
+                    return Boolean.TRUE;
+                }
+                case 24: {
+                    ConfigState flowObj = (ConfigState) arg;
+                    flowObj.getClass();
+                    flowObj.flagC = true;
+                    flowObj.flagA = true;
+                    return unit;
+                }
+                case 25: {
+                    String el = (String) arg;
+                    return HashHelper.pairOf(el, el);
+                }
+                case 26: {
+                    String md = (String) arg;
+                    md.getClass();
+                    return MarkdownTableKt.normalizeCell(md, false);
+                }
+                case 27: {
+                    String value = (String) arg;
+                    value.getClass();
+                    // Removes LINE_BREAK matches and "**", then every whitespace character, e.g.
+                    // "a **b** c" becomes "abc"; branch 28 does the same.
+                    String cleaned = StringUtils2.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    StringBuilder sb = new StringBuilder();
+
+                    while (index < cleaned.length()) {
+                        char character = cleaned.charAt(index);
+                        if (!AppUtilsKt.isWhitespaceChar(character)) {
+                            sb.append(character);
+                        }
+                        index++;
+                    }
+
+                    return sb.toString();
+                }
+                case 28: {
+                    String value = (String) arg;
+                    value.getClass();
+                    String cleaned = StringUtils2.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    StringBuilder sb = new StringBuilder();
+
+                    while (index < cleaned.length()) {
+                        char character = cleaned.charAt(index);
+                        if (!AppUtilsKt.isWhitespaceChar(character)) {
+                            sb.append(character);
+                        }
+                        index++;
+                    }
+
+                    return sb.toString();
+                }
+                // Every kind not listed above, including negatives, ends here and needs a
+                // ConfigState argument.
+                default: {
+                    ConfigState flowObj = (ConfigState) arg;
+                    flowObj.getClass();
+                    flowObj.flagC = false;
+                    flowObj.flagD = false;
+                    return unit;
+                }
+            }
+
+            return unit;
+
+        } catch (Throwable exception) {
+            // Any throwable, checked or not, propagates unchanged rather than wrapped.
+            throw rethrowUnchecked(exception);
+        }
+    }
+
+    /**
+     * kind chooses the branch of invoke for every later call.
+     */
+    public ActionFunction2(int index) {
+        kind = index;
+    }
+
+    /**
+     * The cast to T is unchecked, so the original throwable is thrown at runtime; the
+     * RuntimeException return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exc) throws T {
+        throw (T) exc;
+    }
+}

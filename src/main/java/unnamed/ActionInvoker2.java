@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function2 {
+   public final int kind;
+   public final ActionHandler handler;
+   public final ValueHolder4 composer;
+
+   /**
+    * The flags argument is not stored.
+    */
+   public ActionInvoker2(ActionHandler handler, ValueHolder4 composer, int flags, int kind) {
+      this.kind = kind;
+      this.handler = handler;
+      this.composer = composer;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      ValueHolder4 holder = this.composer;
+      ActionHandler handler = this.handler;
+      Composer currentComposer = (Composer)composerArg;
+      // Both branches make the same call, so kind does not change the result. The changed argument
+      // is ignored and a fixed interleaveBits(7) is passed instead.
+      switch (kind) {
+         case 0:
+            handler.handle(holder, currentComposer, ShortcutUtils.interleaveBits(7));
+            return unit;
+         default:
+            handler.handle(holder, currentComposer, ShortcutUtils.interleaveBits(7));
+            return unit;
+      }
+   }
+}

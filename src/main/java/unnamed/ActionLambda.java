@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2 {
+    public final int kind;
+    public final RunResult viewModel;
+    public final ValueHolder4 repository;
+    public final Function1 onSuccess;
+    public final ValueHolder4 onError;
+    public final Function2 action;
+
+    /**
+     * The changed argument is not stored. intValue becomes kind.
+     */
+    public ActionLambda(RunResult runResult, ValueHolder4 valueHolder4,
+                 Function1 function1, ValueHolder4 valueHolder42,
+                 Function2 function2, int changed, int intValue) {
+        this.kind = intValue;
+        this.viewModel = runResult;
+        this.repository = valueHolder4;
+        this.onSuccess = function1;
+        this.onError = valueHolder42;
+        this.action = function2;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        int kind = this.kind;
+        Unit result = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer c = (Composer) o1;
+                // A fixed constant is used here instead of a caller-supplied flag value.
+                int changed = ShortcutUtils.interleaveBits(3129);
+                ActionArgsBuilder.renderItemList(
+                        this.viewModel, this.repository, this.onSuccess, this.onError, this.action,
+                        c, changed
+                );
+                return result;
+            }
+            // This branch is identical to case 0, so kind does not change the result.
+            default: {
+                Composer c = (Composer) o1;
+                int changed = ShortcutUtils.interleaveBits(3129);
+                ActionArgsBuilder.renderItemList(
+                        this.viewModel, this.repository, this.onSuccess, this.onError, this.action,
+                        c, changed
+                );
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.mail.Folder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several lambdas. caseId picks the body, and the meaning of the captured values
+ * and offset depends on the case.
+ */
+public final class ActionLambda3 implements Function1 {
+    public final int caseId;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final int offset;
+
+    /**
+     * This constructor always builds case 2.
+     */
+    public ActionLambda3(final Constraints constraints, final int offset, final ByteRange byteRange, final AnimatedState animatedState) {
+        this.caseId = 2;
+        this.captured1 = constraints;
+        this.offset = offset;
+        this.captured2 = byteRange;
+        this.captured3 = animatedState;
+    }
+
+    @Override
+    public final Object invoke(final Object arg) {
+        try {
+            int caseId = this.caseId;
+            TextLayoutParams layoutParams = null;
+            Object result = null;
+            Unit unit = Unit.INSTANCE;
+            int offset = this.offset;
+            Object first = this.captured1;
+            Object third = this.captured3;
+            Object second = this.captured2;
+            switch (caseId) {
+                case 0: {
+                    String sql = (String) first;
+                    String key = (String) second;
+                    List ids = (List) third;
+                    SqlConnection connection = (SqlConnection) arg;
+                    connection.getClass();
+                    SqlStatement2 prepare = connection.prepare(sql);
+                    ArrayList rows;
+                    try {
+                        // Parameter 1 is the key, and the ids fill parameters 2 to ids.size()+1.
+                        prepare.bindString(1, key);
+                        Iterator iterator = ids.iterator();
+                        int index = 2;
+                        while (iterator.hasNext()) {
+                            prepare.bindString(index, (String) iterator.next());
+                            index++;
+                        }
+                        // offset must equal ids.size() so "main" lands right after the last id.
+                        // For example, 3 ids use 2 to 4 and "main" goes to 5.
+                        prepare.bindString(offset + 2, "main");
+                        // Column positions are looked up once, before the row loop.
+                        int requireColumnIndex = ComposeUtils.requireColumnIndex(prepare, "run_parent_message_id");
+                        int requireColumnIndex2 = ComposeUtils.requireColumnIndex(prepare, "part_id");
+                        int requireColumnIndex3 = ComposeUtils.requireColumnIndex(prepare, "session_id");
+                        int requireColumnIndex4 = ComposeUtils.requireColumnIndex(prepare, "message_id");
+                        int requireColumnIndex5 = ComposeUtils.requireColumnIndex(prepare, "position");
+                        int requireColumnIndex6 = ComposeUtils.requireColumnIndex(prepare, "type");
+                        int requireColumnIndex7 = ComposeUtils.requireColumnIndex(prepare, "status");
+                        int requireColumnIndex8 = ComposeUtils.requireColumnIndex(prepare, "created_at_millis");
+                        int requireColumnIndex9 = ComposeUtils.requireColumnIndex(prepare, "updated_at_millis");
+                        int requireColumnIndex10 = ComposeUtils.requireColumnIndex(prepare, "data_json");
+                        rows = new ArrayList<>();
+                        while (prepare.moveToNext()) {
+                            String parentMessageId = prepare.getString(requireColumnIndex);
+                            String partId = prepare.getString(requireColumnIndex2);
+                            String sessionId = prepare.getString(requireColumnIndex3);
+                            String messageId = prepare.getString(requireColumnIndex4);
+                            // The stored position is narrowed to int.
+                            int position = (int) prepare.getLong(requireColumnIndex5);
+                            String type = prepare.getString(requireColumnIndex6);
+                            String status = prepare.getString(requireColumnIndex7);
+                            long createdAt = prepare.getLong(requireColumnIndex8);
+                            long updatedAt = prepare.getLong(requireColumnIndex9);
+                            String dataJson = prepare.getString(requireColumnIndex10);
+                            AgentMessagePart part = new AgentMessagePart(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson);
+                            rows.add(new AgentRunToolPartRow(parentMessageId, part));
+                        }
+                    } finally {
+                        // The statement is closed even when binding or reading throws.
+                        prepare.close();
+                    }
+                    return rows;
+                }
+                case 1: {
+                    DerivedSnapshotState derivedSnapshotState = (DerivedSnapshotState) first;
+                    IntRef intRef = (IntRef) second;
+                    DependencyMap dependencies = (DependencyMap) third;
+                    // A derived state that reads itself while it is being computed is an error.
+                    if (arg != derivedSnapshotState) {
+                        if (arg instanceof TrackedState) {
+                            // The dependency keeps the smaller of this depth and any depth already
+                            // recorded. An unrecorded one compares against MAX_VALUE, so the new
+                            // depth wins.
+                            int depth = intRef.element - offset;
+                            int found = dependencies.indexOf(arg);
+                            dependencies.set(Math.min(depth, found >= 0 ? dependencies.values[found] : Integer.MAX_VALUE), arg);
+                        }
+                        result = unit;
+                    } else {
+                        FunctionDispatcher.throwIllegalState("A derived state calculation cannot read itself");
+                    }
+                    return result;
+                }
+                case 2: {
+                    Constraints constraints = (Constraints) first;
+                    ByteRange placeable = (ByteRange) second;
+                    AnimatedState animatedState = (AnimatedState) third;
+                    AlignmentBase scope = (AlignmentBase) arg;
+                    scope.getClass();
+                    float maxWidth = Constraints.maxWidth(constraints.value);
+                    // x = animated value × max width / offset, rounded. For example, 1.5 × 300 / 3
+                    // = 150.
+                    AlignmentBase.placeRelative(scope, placeable, MiscUtils2.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0);
+                    return unit;
+                }
+                case 3: {
+                    HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) first;
+                    LayoutScope layoutScope = (LayoutDirectionHost) second;
+                    ByteRange placeable = (ByteRange) third;
+                    AlignmentBase scope = (AlignmentBase) arg;
+                    int cursorOffset = modifier.cursorOffset;
+                    ScrollerPosition scrollerPosition = modifier.scrollerPosition;
+                    TransformedText transformedText = modifier.transformedText;
+                    TextLayoutResultProxy proxy = (TextLayoutResultProxy) modifier.textLayoutResultProvider.value();
+                    // Without a layout result, layoutParams stays null and is passed on as null.
+                    if (proxy != null) {
+                        layoutParams = proxy.value;
+                        result = layoutParams;
+                    }
+                    FloatRect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
+                    scrollerPosition.update(Orientation.Horizontal, rect, offset, placeable.width);
+                    // The child is placed at the negated scroll offset, so it moves left as the
+                    // scroll value grows.
+                    AlignmentBase.placeRelative(scope, placeable, Math.round(-scrollerPosition.offsetState.floatValue()), 0);
+                    return unit;
+                }
+                default: {
+                    MailSyncService service = (MailSyncService) second;
+                    MailQuery query = (MailQuery) third;
+                    String accountId = (String) first;
+                    Folder folder = (Folder) arg;
+                    folder.getClass();
+                    String email = query.email;
+                    String host = query.host;
+                    String username = query.username;
+                    String password = query.password;
+                    Boolean ssl = query.ssl;
+                    Long sinceMillis = query.sinceMillis;
+                    Long untilMillis = query.untilMillis;
+                    String folderName = query.folderName;
+                    int port = query.port;
+                    boolean unreadOnly = query.unreadOnly;
+                    boolean markRead = query.markRead;
+                    String outputFile = query.outputFile;
+                    // Account id and the connection fields must be present before the query is
+                    // rebuilt.
+                    HashUtils.checkNotNull(accountId, email, host, username, password);
+                    folderName.getClass();
+                    outputFile.getClass();
+                    // This copies the query with this lambda's offset and DefaultValues.empty put
+                    // in. The other fields pass through unchanged.
+                    FolderSnapshot snapshot = service.readFolder(folder, new MailQuery(accountId, email, host, username, password, ssl, sinceMillis, untilMillis, folderName, this.offset, port, unreadOnly, markRead, DefaultValues.empty, outputFile));
+                    String fullName = folder.getFullName();
+                    fullName.getClass();
+                    return MailSyncService.describe(snapshot, fullName, accountId);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown as they are, not wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * caseId 4 is handled by the default branch.
+     */
+    public ActionLambda3(final MailSyncService service, final MailQuery query, final String accountId, final int offset) {
+        this.caseId = 4;
+        this.captured2 = service;
+        this.captured3 = query;
+        this.captured1 = accountId;
+        this.offset = offset;
+    }
+
+    /**
+     * This constructor is used for cases 0, 1 and 3, where the caller supplies caseId.
+     */
+    public ActionLambda3(final Object captured1, final Object captured2, final Object captured3, final int offset, final int caseId) {
+        this.caseId = caseId;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.offset = offset;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,895 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapLlmModel;
+import ai.android.claw.feature.shortcuts.ShortcutPinResultReceiver;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.ShortcutManager;
+import android.widget.Toast;
+
+import java.io.File;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * One deferred action chosen by state. The five slots hold different types in each case, so every
+ * cast in value() must match the slot layout of the constructor that created the instance.
+ */
+public final class ActionLambda5 implements ValueHolder4 {
+    public final int state;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+
+    /**
+     * The writer goes in fourth and the two a79 values in first and second. This is the layout
+     * cases 16 and 17 read.
+     */
+    public ActionLambda5(ChatRef ref, Object third, FlexibleWriter writer, a79 first, a79 second, int state) {
+        this.state = state;
+        owner = ref;
+        this.third = third;
+        fourth = writer;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This always builds case 7; the slots are laid out as that case reads them.
+     */
+    public ActionLambda5(List list, cba progress, a79 first, dp2 scope, a79 second) {
+        state = 7;
+        fourth = list;
+        third = progress;
+        this.first = first;
+        owner = scope;
+        this.second = second;
+    }
+
+
+    /**
+     * This always builds case 8; the slots are laid out as that case reads them.
+     */
+    public ActionLambda5(ItemModel item, dp2 scope, StateFlowChannel channel, SettingsSource settings, AppBootstrapper bootstrapper) {
+        state = 8;
+        first = item;
+        owner = scope;
+        second = channel;
+        third = settings;
+        fourth = bootstrapper;
+    }
+
+
+    public ActionLambda5(Object owner, Object third, a79 first, a79 second, a79 fourth, int state) {
+        this.state = state;
+        this.owner = owner;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public ActionLambda5(Object owner, Object second, Object third, Object fourth, a79 first, int state) {
+        this.state = state;
+        this.owner = owner;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+
+
+    public ActionLambda5(Object owner, Object first, Object second, Object third, Object fourth, int state) {
+        this.state = state;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Any state outside 0 to 20 runs the default branch.
+     */
+    @Override
+    public final Object value() {
+        // The whole switch is wrapped so that checked exceptions, such as those from
+        // MessageDigest.getInstance or the URI constructor, can leave value() even though it
+        // declares none.
+        try {
+            return switch (state) {
+                case 0 -> {
+                    dp2 $this$launch = (dp2) owner;
+                    a79 $downloadHint$delegate = (a79) first;
+                    a79 $selectedLocalModel$delegate = (a79) second;
+                    cba progress = (cba) third;
+                    ActionHandler2 handler = (ActionHandler2) fourth;
+                    // Hint, selection and progress are cleared before the job launches, so the job
+                    // starts from a reset state.
+                    $downloadHint$delegate.setValue(null);
+                    $selectedLocalModel$delegate.setValue(null);
+                    progress.h(0.0f);
+                    vl9.B($this$launch, null, null, new CounterAction(handler, null, 0), 3);
+                    yield Unit.INSTANCE;
+                }
+                case 1 -> {
+                    MemoPage $this$invoke = (MemoPage) owner;
+                    File file = (File) first;
+                    FileRecord record = (FileRecord) second;
+                    RecordFormat format = (RecordFormat) third;
+                    FileRecord original = (FileRecord) fourth;
+                    try {
+                        List entries = MemoPage.ENTRIES;
+                        $this$invoke.writeMetadata(file, record);
+                    } catch (Exception e) {
+                        // an unchanged file means the write was not applied; anything else is unknown
+                        Object matches;
+                        try {
+                            List entries = MemoPage.ENTRIES;
+                            matches = $this$invoke.readMetadata(file, format).equals(original);
+                        } catch (Throwable readError) {
+                            matches = new mub(readError);
+                        }
+                        // A re-read that itself throws counts as a mismatch, so the outcome is
+                        // then UNKNOWN and never NOT_APPLIED.
+                        Boolean fallback = Boolean.FALSE;
+                        ApplyState applyState = ((Boolean) (matches instanceof mub ? fallback : matches)).booleanValue()
+                                ? ApplyState.NOT_APPLIED
+                                : ApplyState.UNKNOWN;
+                        PluginException pluginError;
+                        if (e instanceof PluginException) {
+                            pluginError = (PluginException) e;
+                        } else {
+                            pluginError = null;
+                        }
+                        PluginErrorKind kind;
+                        // The failure's own kind is kept when it is a PluginException that carries
+                        // one; every other failure becomes STORAGE_FAILURE.
+                        if (pluginError == null || (kind = pluginError.kind) == null) {
+                            kind = PluginErrorKind.STORAGE_FAILURE;
+                        }
+                        // The original exception travels as the cause, whatever kind was chosen.
+                        throw new PluginException(kind, applyState, null, e, 4);
+                    }
+                    yield new WriteResult(record);
+                }
+                case 2 -> {
+                    MemberSessionManager $this$invoke = (MemberSessionManager) owner;
+                    ScopedRunner2 runner = (ScopedRunner2) first;
+                    NotificationKey key = (NotificationKey) second;
+                    MultiTypeHelper typeHelper = (MultiTypeHelper) third;
+                    RecordingResult recording = (RecordingResult) fourth;
+                    PluginNotificationEntity entity = $this$invoke.loadSession(key.sessionId);
+                    MemberSessionManager.verifyOwnership(runner, entity);
+                    ParsedNotification parsed;
+                    // A missing or invalid session yields null rather than an error. Ownership has
+                    // already been checked above, even for a null entity.
+                    if (entity == null || !MemberSessionManager.isSessionValid($this$invoke, entity, key)) {
+                        parsed = null;
+                    } else {
+                        Object payload = jz6.d.b((f67) typeHelper.serializer, entity.payloadJson);
+                        // This throws if decoding produced null, before validation runs.
+                        payload.getClass();
+                        PayloadValidator.validate((SessionPayload) payload);
+                        JsonNormalizer.normalize(recording.codec.json.c((f67) recording.type.serializer, payload)).toString();
+                        NotificationStatus status = entity.status();
+                        parsed = new ParsedNotification(status, key, payload);
+                    }
+                    yield parsed;
+                }
+                case 3 -> {
+                    MemberSessionManager $this$invoke = (MemberSessionManager) owner;
+                    CancellableTask task = (CancellableTask) first;
+                    AtomicBoolean cancelled = (AtomicBoolean) second;
+                    NotificationKey key = (NotificationKey) third;
+                    ValueHolder4 action = (ValueHolder4) fourth;
+                    Object result;
+                    // The liveness, cancellation and session checks and the action run under the
+                    // same lock, so the action starts only if all three held while the lock was
+                    // taken. Otherwise AbortException is thrown and the action never runs.
+                    synchronized ($this$invoke.lock) {
+                        // The cached session may be null here; it is passed to isSessionValid as
+                        // is.
+                        if (!task.isActive() || cancelled.get() || !MemberSessionManager.isSessionValid($this$invoke, (PluginNotificationEntity) $this$invoke.sessionCache.get(key.sessionId), key)) {
+                            throw new AbortException();
+                        }
+                        result = action.value();
+                    }
+                    yield result;
+                }
+                case 4 -> {
+                    MemberSessionManager $this$invoke = (MemberSessionManager) owner;
+                    ScopedRunner2 runner = (ScopedRunner2) first;
+                    ReceiptSpec spec = (ReceiptSpec) second;
+                    long expiresAt = ((ItemRef) third).expiresAt;
+                    PluginNotificationEntity entity = (PluginNotificationEntity) fourth;
+                    String sessionId = spec.sessionId;
+                    // Ownership is checked before anything is written, using the session as
+                    // currently stored, which may be null.
+                    MemberSessionManager.verifyOwnership(runner, $this$invoke.loadSession(sessionId));
+                    // Only a session not yet stored gets the expiry bounds; an existing session is
+                    // saved again without them.
+                    if ($this$invoke.loadSession(sessionId) == null) {
+                        ValueHolder4 clock = $this$invoke.clock;
+                        // a new session must expire in the future, at most seven days ahead
+                        if (expiresAt <= ((Number) clock.value()).longValue() || expiresAt - ((Number) clock.value()).longValue() > 604800000L) {
+                            MemberSessionManager.throwFailure(PluginErrorKind.INVALID_INPUT);
+                            throw null;
+                        }
+                    }
+                    SessionStore store = $this$invoke.store;
+                    store.getClass();
+                    // The cache is updated from the row the transaction returned, and only after
+                    // it returns, so a failed transaction leaves the cache untouched.
+                    PluginNotificationEntity saved = (PluginNotificationEntity) store.runInTransaction(new StoreLambda(5, store, entity));
+                    $this$invoke.sessionCache.put(saved.sessionId, saved);
+                    yield saved;
+                }
+                case 5 -> {
+                    PluginRemoteSync $this$invoke = (PluginRemoteSync) owner;
+                    CapturedSession session = (CapturedSession) first;
+                    PluginRemoteReceiptRecord receipt = (PluginRemoteReceiptRecord) second;
+                    Pair pair = (Pair) third;
+                    CancellableTask task = (CancellableTask) fourth;
+                    Regex pattern = PluginRemoteSync.codePattern;
+                    $this$invoke.ensureCurrentScope(session);
+                    // The scope check runs before the receipt check, and both run before anything
+                    // is registered, so a stale receipt leaves pendingJobs unchanged.
+                    if (!$this$invoke.isReceiptCurrent(receipt)) {
+                        PluginRemoteSync.throwFailure(PluginErrorKind.ACCESS_DENIED);
+                        throw null;
+                    }
+                    LinkedHashMap jobs = $this$invoke.pendingJobs;
+                    Object tasks = jobs.get(pair);
+                    // Task sets are created lazily per pair. The insertion-ordered set keeps
+                    // registration order and ignores a task added twice.
+                    if (tasks == null) {
+                        tasks = new LinkedHashSet<>();
+                        jobs.put(pair, tasks);
+                    }
+                    // This yields false when the same task was already registered for this pair.
+                    yield ((Set) tasks).add(task);
+                }
+                case 6 -> {
+                    z4e fieldValue = (z4e) owner;
+                    Context context = (Context) second;
+                    AssistantAvatar avatar = (AssistantAvatar) third;
+                    Function1 function1 = (Function1) fourth;
+                    a79 $user$delegate = (a79) first;
+                    String current = cgd.a1(fieldValue.a.q).toString();
+                    String[] fallbackNames = context.getResources().getStringArray(avatar.arrayResId);
+                    fallbackNames.getClass();
+                    ArrayList filteredNames = new ArrayList<>();
+                    // Names that jgd.R matches against the current trimmed value are excluded.
+                    for (String n : fallbackNames) {
+                        if (!jgd.R(n, current, true)) {
+                            filteredNames.add(n);
+                        }
+                    }
+                    v5 random = zab.p;
+                    Unit result;
+                    // An empty filtered list, which includes an empty array, throws instead of
+                    // picking a name.
+                    if (!filteredNames.isEmpty()) {
+                        int size = filteredNames.size();
+                        String generated = (String) filteredNames.get(zab.p.c(size));
+                        int length = generated.length();
+                        // Both arguments are the name's length, for example 5 and 5 for a
+                        // five-letter name. The callback then receives the same name.
+                        $user$delegate.setValue(new z4e(Objects.requireNonNull(generated), ax7.c(length, length), 4));
+                        function1.invoke(generated);
+                        result = Unit.INSTANCE;
+                    } else {
+                        ChatUtilsHelper.throwNoSuchElement("Collection is empty.");
+                        result = null;
+                    }
+                    yield result;
+                }
+                case 7 -> {
+                    List list = (List) fourth;
+                    cba progress = (cba) third;
+                    a79 delegate = (a79) first;
+                    dp2 $this$launch = (dp2) owner;
+                    a79 mutableState1 = (a79) second;
+                    float base = progress.f();
+                    ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.f()), list.size()));
+                    yield Unit.INSTANCE;
+                }
+                case 8 -> {
+                    ItemModel item = (ItemModel) first;
+                    dp2 $this$launch = (dp2) owner;
+                    StateFlowChannel channel = (StateFlowChannel) second;
+                    SettingsSource settings = (SettingsSource) third;
+                    AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
+                    String str = item.id;
+                    vl9.B($this$launch, null, null,
+                            new CoroutineStateMachine(channel, str, settings, bootstrapper, null,
+                                    19), 3);
+                    yield Unit.INSTANCE;
+                }
+                case 9 -> {
+                    AppBootstrapper bootstrapper = (AppBootstrapper) owner;
+                    a79 $downloadHint$delegate = (a79) first;
+                    ItemSelection selection = (ItemSelection) third;
+                    a79 $selectedLocalModel$delegate = (a79) second;
+                    a79 mutableState2 = (a79) fourth;
+                    // The hint is cleared before the job is launched, and the selection only after
+                    // it.
+                    $downloadHint$delegate.setValue(null);
+                    String selectedId = selection.id;
+                    // A null id throws here, before any job is launched.
+                    selectedId.getClass();
+                    // The job runs in the bootstrapper's own scope, not the caller's.
+                    vl9.B(knf.a(bootstrapper), null, null,
+                            new ResumableIteratorState(bootstrapper, selectedId, null, 0),
+                            3);
+                    SelectionStates.clear($selectedLocalModel$delegate, mutableState2);
+                    yield Unit.INSTANCE;
+                }
+                case 10 -> {
+                    ChatMessage2 message = (ChatMessage2) owner;
+                    Function1 function12 = (Function1) first;
+                    List chatHistory = (List) second;
+                    HomeViewModel viewModel = (HomeViewModel) third;
+                    String tag = (String) fourth;
+                    // A timed-out message goes to the callback. Otherwise the preceding user text
+                    // is resubmitted, but only when it is present and non-blank.
+                    if (ChatMessageUtils.isTimedOut(message)) {
+                        function12.invoke(message);
+                    } else {
+                        String precedingText = ChatUtils.findPrecedingUserText(message.info.id, chatHistory);
+                        if (precedingText != null) {
+                            if (cgd.r0(precedingText)) {
+                                precedingText = null;
+                            }
+                            if (precedingText != null) {
+                                HomeViewModel.submitText(viewModel, tag, precedingText, null, null, 28);
+                            }
+                        }
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 11 -> {
+                    List list = (List) owner;
+                    ChatMessage2 message = (ChatMessage2) first;
+                    ChatHistory chatHistory = (ChatHistory) second;
+                    PublicationController controller = (PublicationController) third;
+                    Context context = (Context) fourth;
+                    List sourceItems = chatHistory.sourceItems;
+                    sourceItems.getClass();
+                    MessageInfo info = message.info;
+                    ChatRole2 role = info.role;
+                    String sessionKey = info.id;
+                    PublishRequest request;
+                    built: {
+                        // A request is built only for a completed assistant message. Every failed
+                        // check below leaves the request null and shows the toast instead of
+                        // publishing.
+                        if (role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
+                                && ChatMessageUtils.isAssistantComplete(message)) {
+                            String stringifiedPayload = cgd.a1(AppUtils8.stripControlChars(ChatRoleSupport.contentText(message))).toString();
+                            // The reply must be non-blank after trimming and stripping control
+                            // characters, and at most 150000 characters long.
+                            if (!cgd.r0(stringifiedPayload) && stringifiedPayload.length() <= 150000) {
+                                String capturedExchangeId = info.replyToId;
+                                String resolvedText;
+                                resolved: {
+                                    // Text is taken first from the message whose role tag equals
+                                    // replyToId. If that message, its pages or the result is
+                                    // missing, the nearest preceding user text is used instead.
+                                    if (capturedExchangeId != null) {
+                                        Iterator replyIterator = list.iterator();
+                                        Object candidate;
+                                        do {
+                                            if (!replyIterator.hasNext()) {
+                                                candidate = null;
+                                                break;
+                                            }
+                                            candidate = replyIterator.next();
+                                        } while (!lv6.g(ChatRoleSupport.getRoleTag((ChatMessage2) candidate), capturedExchangeId));
+                                        ChatMessage2 exchange = (ChatMessage2) candidate;
+                                        if (exchange != null) {
+                                            String pages = ChatRoleSupport.findPages(exchange, false);
+                                            if (pages != null) {
+                                                resolvedText = cgd.a1(AppUtils8.stripControlChars(pages)).toString();
+                                                if (resolvedText != null) {
+                                                    break resolved;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    String precedingText = ChatUtils.findPrecedingUserText(sessionKey, list);
+                                    if (precedingText != null) {
+                                        resolvedText = AppUtils8.stripControlChars(precedingText);
+                                    } else {
+                                        resolvedText = null;
+                                    }
+                                }
+                                if (resolvedText != null) {
+                                    String userText2 = cgd.a1(resolvedText).toString();
+                                    if (userText2 != null) {
+                                        if (cgd.r0(userText2)) {
+                                            userText2 = null;
+                                        }
+                                        // The user text must be non-blank after trimming and at
+                                        // most 8000 characters long.
+                                        if (userText2 != null && userText2.length() <= 8000) {
+                                            Iterator userIterator = list.iterator();
+                                            Object selectedItem;
+                                            ChatMessage2 candidateMessage;
+                                            do {
+                                                if (!userIterator.hasNext()) {
+                                                    selectedItem = null;
+                                                    break;
+                                                }
+                                                selectedItem = userIterator.next();
+                                                candidateMessage = (ChatMessage2) selectedItem;
+                                            } while (ChatRoleSupport.roleOf(candidateMessage) != ChatRole2.User || candidateMessage.info.createdAt <= 0L);
+                                            ChatMessage2 userMessage = (ChatMessage2) selectedItem;
+                                            timed: {
+                                                Long timestamp;
+                                                found: {
+                                                    if (userMessage != null) {
+                                                        MessageInfo userInfo = userMessage.info;
+                                                        if (userInfo != null) {
+                                                            long userCreatedAt = userInfo.createdAt;
+                                                            timestamp = userCreatedAt;
+                                                            if (userCreatedAt <= 0L) {
+                                                                timestamp = null;
+                                                            }
+                                                            if (timestamp != null) {
+                                                                break found;
+                                                            }
+                                                        }
+                                                    }
+                                                    // The message's own createdAt is the fallback; if
+                                                    // neither time is positive, no request is built.
+                                                    long ownCreatedAt = info.createdAt;
+                                                    timestamp = ownCreatedAt;
+                                                    if (ownCreatedAt <= 0L) {
+                                                        timestamp = null;
+                                                    }
+                                                    if (timestamp == null) {
+                                                        break timed;
+                                                    }
+                                                }
+                                                String createdAtIso = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault())
+                                                        .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+                                                // The formatted time, in the device's zone with its
+                                                // offset, must fit in 64 characters.
+                                                if (createdAtIso.length() <= 64) {
+                                                    hp7 lines = new hp7(userText2);
+                                                    String firstLine = (String) (!lines.hasNext() ? null : lines.next());
+                                                    String sessionTitle;
+                                                    // The title comes from the first line of the user
+                                                    // text. A blank result falls back to the fixed
+                                                    // title.
+                                                    if (firstLine != null) {
+                                                        sessionTitle = cgd.a1(firstLine).toString();
+                                                    } else {
+                                                        sessionTitle = null;
+                                                    }
+                                                    String truncate2 = cgd.X0(200, sessionTitle == null ? "" : sessionTitle);
+                                                    String title = cgd.r0(truncate2) ? "FoneClaw" : truncate2;
+                                                    // The category label joins the conversation id and
+                                                    // message id with a colon before passing through
+                                                    // cgd.X0 with 191.
+                                                    String categoryLabel = cgd.X0(191, info.conversationId + ":" + sessionKey);
+                                                    qh0 sourceSequence = new qh0(sourceItems, 1);
+                                                    DispatchLambda11 sourceMapper = new DispatchLambda11(16);
+                                                    List linkItems = ehc.j0(ehc.i0(ehc.X(new ooe(sourceSequence, sourceMapper), new DispatchLambda11(17)),
+                                                            20));
+                                                    String conversationId = info.conversationId;
+                                                    String messageId = info.id;
+                                                    // unit, record and group separators keep the fields apart
+                                                    StringBuilder builder = new StringBuilder();
+                                                    builder.append(userText2);
+                                                    builder.append('\u001f');
+                                                    builder.append(stringifiedPayload);
+                                                    builder.append('\u001f');
+                                                    for (SourceLink link : (List<SourceLink>) linkItems) {
+                                                        builder.append(link.title);
+                                                        builder.append('\u001e');
+                                                        builder.append(link.url);
+                                                        builder.append('\u001d');
+                                                    }
+                                                    String fingerprint = builder.toString();
+                                                    MessageDigest algorithm = MessageDigest.getInstance("SHA-256");
+                                                    // The key is derived from a SHA-256 digest of the
+                                                    // fingerprint, so the same user text, reply and
+                                                    // links always give the same key. Changing the field
+                                                    // order, the separators or the digest changes every
+                                                    // key already issued.
+                                                    String idempotencyKey = rh0.a1(CommonUtils.digest(fingerprint, dx1.a, algorithm), "", new DispatchLambda11(18),
+                                                            30);
+                                                    request = new PublishRequest(conversationId, messageId, idempotencyKey, title, userText2, createdAtIso, stringifiedPayload, categoryLabel, linkItems, null, null,
+                                                            3328);
+                                                    break built;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        request = null;
+                    }
+                    if (request != null) {
+                        controller.publish(request);
+                    } else {
+                        Toast.makeText(context, 2131822303, 0).show();
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 12 -> {
+                    dp2 $this$launch = (dp2) owner;
+                    a79 $downloadHint$delegate = (a79) first;
+                    MemoSessionResolver resolver = (MemoSessionResolver) second;
+                    Function1 function12 = (Function1) third;
+                    Context context = (Context) fourth;
+                    // The hint is set before launch, and the same delegate is handed to the job.
+                    $downloadHint$delegate.setValue(Boolean.TRUE);
+                    vl9.B($this$launch, null, null, new CoroutineStateMachine(resolver, function12, context, $downloadHint$delegate, null, 29), 3);
+                    yield Unit.INSTANCE;
+                }
+                case 13 -> {
+                    SoftKeyboard keyboard = (SoftKeyboard) owner;
+                    Navigation navigation = (Navigation) second;
+                    OverlayHandle disposable = (OverlayHandle) third;
+                    Function1 callback = (Function1) fourth;
+                    v9d $user$delegate = (a79) first;
+                    keyboard.hide();
+                    Navigation.pop(navigation);
+                    // The overlay is optional; the callback still receives the trimmed value when
+                    // there is none.
+                    if (disposable != null) {
+                        ((OverlayController) disposable).dismiss();
+                    }
+                    callback.invoke(cgd.a1((String) $user$delegate.getValue()).toString());
+                    yield Unit.INSTANCE;
+                }
+                case 14 -> {
+                    String newsId = (String) owner;
+                    String headline = (String) first;
+                    List articles = (List) second;
+                    Context context = (Context) third;
+                    PublicationController controller = (PublicationController) fourth;
+                    headline.getClass();
+                    PublishRequest request;
+                    built: {
+                        invalid: {
+                            // The headline must be non-blank and at most 200 characters long.
+                            if (!cgd.r0(headline) && headline.length() <= 200) {
+                                int sectionCount = articles.size();
+                                // This accepts 1 to 30 articles inclusive.
+                                if (1 <= sectionCount && sectionCount < 31) {
+                                    ArrayList sectionWires = new ArrayList<>(c72.k0(articles, 10));
+                                    for (NewsArticle article : (List<NewsArticle>) articles) {
+                                        OutputStyle style = article.style;
+                                        String summary = article.summary;
+                                        String body = article.body;
+                                        String title = article.title;
+                                        // A single article that is not Structured, or whose title,
+                                        // body or summary is out of bounds, rejects the whole
+                                        // request, not just that article. A null summary counts as
+                                        // length 0.
+                                        if (style == OutputStyle.Structured && !cgd.r0(title) && title.length() <= 200 && !cgd.r0(body)
+                                                && body.length() <= 8000 && (summary != null ? summary.length() : 0) <= 1000) {
+                                            Iterable sourceUrls = article.sourceUrls;
+                                            ArrayList sources = new ArrayList<>(c72.k0(sourceUrls, 10));
+                                            for (String srcUrl : (Iterable<String>) sourceUrls) {
+                                                // Each source URL must be at most 2048 characters,
+                                                // pass isSafeHttpsUrl and have the scheme "https".
+                                                // One bad URL rejects the whole request.
+                                                if (srcUrl.length() <= 2048 && AppUtils8.isSafeHttpsUrl(srcUrl)
+                                                        && lv6.g(new URI(srcUrl).getScheme(), "https")) {
+                                                    String host = new URI(srcUrl).getHost();
+                                                    host.getClass();
+                                                    sources.add(new SourceLink(cgd.X0(200, host), srcUrl));
+                                                    continue;
+                                                }
+                                                break invalid;
+                                            }
+                                            String publishDate = article.publishedAt;
+                                            if (publishDate != null) {
+                                                boolean valid;
+                                                // A publish date is kept only if it is at most 64
+                                                // characters and parses as an offset date-time.
+                                                // Otherwise it is dropped, and the article still
+                                                // counts as valid.
+                                                if (publishDate.length() <= 64) {
+                                                    Object parsed;
+                                                    try {
+                                                        parsed = OffsetDateTime.parse(publishDate);
+                                                    } catch (Throwable parseError) {
+                                                        parsed = new mub(parseError);
+                                                    }
+                                                    valid = !(parsed instanceof mub);
+                                                } else {
+                                                    valid = false;
+                                                }
+                                                if (!valid) {
+                                                    publishDate = null;
+                                                }
+                                            } else {
+                                                publishDate = null;
+                                            }
+                                            // A blank summary is stored as null.
+                                            if (summary == null || cgd.r0(summary)) {
+                                                summary = null;
+                                            }
+                                            ArticleMeta metaObj = new ArticleMeta(publishDate, summary, sources);
+                                            sectionWires.add(new SectionWire(title, body, metaObj));
+                                            continue;
+                                        }
+                                        break invalid;
+                                    }
+                                    // This counts sources across all articles. For example, 8 + 8
+                                    // + 5 = 21 exceeds 20 and rejects the request.
+                                    int articleCount = 0;
+                                    for (SectionWire wire : (ArrayList<SectionWire>) sectionWires) {
+                                        ArticleMeta meta = wire.meta;
+                                        List metaSources;
+                                        int size;
+                                        if (meta != null && (metaSources = meta.sources) != null) {
+                                            size = metaSources.size();
+                                        } else {
+                                            size = 0;
+                                        }
+                                        articleCount += size;
+                                    }
+                                    if (articleCount <= 20) {
+                                        // Fields are appended back to back, so this text is used
+                                        // only for the length limit and the control-character scan
+                                        // below.
+                                        StringBuilder builder = BuilderUtils.startingWith(headline);
+                                        for (SectionWire wire : (ArrayList<SectionWire>) sectionWires) {
+                                            ArticleMeta meta = wire.meta;
+                                            builder.append(wire.title);
+                                            builder.append(wire.body);
+                                            if (meta != null) {
+                                                String publishedAt = meta.publishedAt;
+                                                if (publishedAt != null) {
+                                                    builder.append(publishedAt);
+                                                    builder.append('\n');
+                                                }
+                                            }
+                                            if (meta != null) {
+                                                String metaSummary = meta.summary;
+                                                if (metaSummary != null) {
+                                                    builder.append(metaSummary);
+                                                    builder.append('\n');
+                                                }
+                                            }
+                                            if (meta != null) {
+                                                Iterable links = meta.sources;
+                                                if (links != null) {
+                                                    for (SourceLink link : (Iterable<SourceLink>) links) {
+                                                        builder.append(link.title);
+                                                        builder.append('\n');
+                                                        builder.append(link.url);
+                                                        builder.append('\n');
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        String content = builder.toString();
+                                        // The headline plus every section must total at most 60000
+                                        // characters.
+                                        if (content.length() <= 60000) {
+                                            // control characters other than newline, carriage return and tab are rejected
+                                            boolean hasControlChar = false;
+                                            for (int index = 0; index < content.length(); index++) {
+                                                char charAt = content.charAt(index);
+                                                if (charAt < ' ' && !cgd.d0("\n\r\t", charAt)) {
+                                                    hasControlChar = true;
+                                                    break;
+                                                }
+                                            }
+                                            if (!hasControlChar) {
+                                                String key = "news:".concat(PurchaseUiHelpers.toKey(newsId));
+                                                l34 emptyList = l34.p;
+                                                PublicationArticleCreateRequest createRequest = new PublicationArticleCreateRequest("", "NEWS", key, headline, "ARTICLE",
+                                                        sectionWires, false, null, null, null, null, emptyList, emptyList,
+                                                        "STATIC", 1);
+                                                jz6 json = jz6.d;
+                                                json.getClass();
+                                                // The content key is derived from the serialized
+                                                // create request, so any change to its fields or
+                                                // their order changes the key.
+                                                String contentKey = PurchaseUiHelpers.toKey(json.d((f67) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
+                                                String sectionText = b72.J0(sectionWires, "\n\n", null, null, new FormatLambda(9), 30);
+                                                request = new PublishRequest(newsId, key, contentKey, headline, "", "", sectionText, key, null, createRequest, newsId, 768);
+                                                break built;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        request = null;
+                    }
+                    if (request == null) {
+                        // This shows a long toast, while the assistant-message path shows a short
+                        // one.
+                        Toast.makeText(context, 2131822303, 1).show();
+                    } else {
+                        controller.publish(request);
+                    }
+                    yield Unit.INSTANCE;
+                }
+                case 15 -> {
+                    RecordingViewModel recordingViewModel = (RecordingViewModel) owner;
+                    a79 $downloadHint$delegate = (a79) first;
+                    a79 mutableState = (a79) second;
+                    a79 mutableState3 = (a79) third;
+                    a79 mutableState4 = (a79) fourth;
+                    // A pending prune takes precedence; confirmed paths are handled only when no
+                    // prune is pending.
+                    if (!((Collection) (Set) $downloadHint$delegate.getValue()).isEmpty()) {
+                        Set pendingPrune = (Set) $downloadHint$delegate.getValue();
+                        pendingPrune.getClass();
+                        if (!pendingPrune.isEmpty()) {
+                            vl9.B(knf.a(recordingViewModel), null, null, new SyncStatusChecker(recordingViewModel, pendingPrune, null, 8), 3);
+                        }
+                    } else {
+                        Set confirmed1 = (Set) mutableState.getValue();
+                        confirmed1.getClass();
+                        if (!confirmed1.isEmpty()) {
+                            Player player = recordingViewModel.throttler;
+                            for (Long paired : (Iterable<Long>) confirmed1) {
+                                // The player is reset for every null id or id equal to the current
+                                // one, so it can be reset more than once.
+                                if (paired != null && !lv6.g(player.current.id, paired)) {
+                                    continue;
+                                }
+                                player.reset(true);
+                            }
+                            vl9.B(knf.a(recordingViewModel), null, null, new ConfirmedPathsTask(confirmed1, recordingViewModel, null), 3);
+                        }
+                    }
+                    // State is reset in both branches, even when neither set had entries.
+                    CollectionsUtils.resetRecordingState(mutableState, $downloadHint$delegate, mutableState3);
+                    mutableState4.setValue(Boolean.FALSE);
+                    yield Unit.INSTANCE;
+                }
+                case 16 -> {
+                    OnlineModel model = (OnlineModel) owner;
+                    OnlineModelRow row = (OnlineModelRow) third;
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (a79) first, (a79) second, model, row.label);
+                    yield Unit.INSTANCE;
+                }
+                case 17 -> {
+                    ManagedModelId modelId = (ManagedModelId) owner;
+                    BootstrapLlmModel listModel = (BootstrapLlmModel) third;
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (a79) first, (a79) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
+                    yield Unit.INSTANCE;
+                }
+                case 18 -> {
+                    SkillContextRegistrar registrar = (SkillContextRegistrar) owner;
+                    ShortcutFactory factory = (ShortcutFactory) second;
+                    Context context = (Context) third;
+                    String title = (String) fourth;
+                    a79 $downloadHint$delegate = (a79) first;
+                    Set selectedIds = (Set) $downloadHint$delegate.getValue();
+                    selectedIds.getClass();
+                    Iterable definitions = registrar.definitions;
+                    ArrayList enabledDefinitions = new ArrayList<>();
+                    for (Object element : definitions) {
+                        ShortcutDefinition definition = (ShortcutDefinition) element;
+                        // A definition must be both selected and enabled. Registry order is kept.
+                        if (selectedIds.contains(definition.shortcutId) && definition.enabled) {
+                            enabledDefinitions.add(element);
+                        }
+                    }
+                    ArrayList items = new ArrayList<>(c72.k0(enabledDefinitions, 10));
+                    for (ShortcutDefinition definition : (ArrayList<ShortcutDefinition>) enabledDefinitions) {
+                        items.add(ShortcutUtils.resolvePresetDefinition(definition, registrar.overrides));
+                    }
+                    Context application = factory.application;
+                    // With nothing to pin, no request is made, but the selection is still cleared
+                    // below.
+                    if (!items.isEmpty()) {
+                        ShortcutManager mgr = application.getSystemService(ShortcutManager.class);
+                        if (!mgr.isRequestPinShortcutSupported()) {
+                            Toast.makeText(context, title, 0).show();
+                        } else {
+                            // One broadcast with request code 0 is shared by every pin request in
+                            // this batch.
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast(application, 0, new Intent(application, ShortcutPinResultReceiver.class), 201326592);
+                            for (ShortcutDefinition element : (ArrayList<ShortcutDefinition>) items) {
+                                ShortcutBuilder shortcut = factory.createShortcut(element, application);
+                                IntentSender intentSender = pendingIntent.getIntentSender();
+                                mgr.requestPinShortcut(shortcut.build(), intentSender);
+                            }
+                        }
+                    }
+                    // The selection is cleared whether or not pinning was supported or requested.
+                    $downloadHint$delegate.setValue(v34.p);
+                    yield Unit.INSTANCE;
+                }
+                case 19 -> {
+                    Navigation navigation = (Navigation) owner;
+                    Integer newIndex = (Integer) third;
+                    a79 resultState = (a79) first;
+                    a79 results = (a79) second;
+                    a79 showResults = (a79) fourth;
+                    Navigation.pop(navigation);
+                    resultState.setValue(newIndex);
+                    results.setValue(l34.p);
+                    showResults.setValue(Boolean.FALSE);
+                    yield Unit.INSTANCE;
+                }
+                case 20 -> {
+                    TravelPlanViewModel viewModel = (TravelPlanViewModel) owner;
+                    TravelPlan plan = (TravelPlan) second;
+                    Pair pair = (Pair) third;
+                    PlanAction action = (PlanAction) fourth;
+                    a79 $downloadHint$delegate = (a79) first;
+                    String dayId = ((TravelDay) pair.getFirst()).id;
+                    Set selected1 = SetFactory.toSet(((Activity2) pair.getSecond()).items);
+                    FlagResetStep resetStep = new FlagResetStep($downloadHint$delegate, 9);
+                    dayId.getClass();
+                    TravelPlanViewModel.launchPlan(viewModel, plan, action, resetStep, new SetLambda(2, selected1), new DispatchingLambda3(9, selected1, dayId), 4);
+                    yield Unit.INSTANCE;
+                }
+                default -> {
+                    Navigation navigation = (Navigation) owner;
+                    SheetController sheet = (SheetController) second;
+                    ScreenMode mode = (ScreenMode) third;
+                    dba pageIndex = (dba) fourth;
+                    a79 flagState = (a79) first;
+                    Navigation.pop(navigation);
+                    sheet.hide();
+                    // IDEAS always jumps to page 2. Any other mode steps back one page with no
+                    // lower bound here, so 3 becomes 2 and 0 becomes -1.
+                    if (mode == ScreenMode.IDEAS) {
+                        pageIndex.h(2);
+                    } else {
+                        pageIndex.h(pageIndex.f() - 1);
+                        flagState.setValue(Boolean.FALSE);
+                    }
+                    yield Unit.INSTANCE;
+                }
+            };
+        } catch (Throwable thrown) {
+            // rethrow never returns normally; the throw here only satisfies the compiler.
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so nothing is tested at run time and the original
+        // throwable passes up unchanged. The return type exists only so callers can write "throw
+        // rethrow(...)".
+        throw (T) thrown;
+    }
+}

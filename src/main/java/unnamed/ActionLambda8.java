@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionLambda8 implements Function1 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final boolean f$1;
+    public final Object f$2;
+    public final Object f$3;
+    public final Object f$4;
+    public final Object f$5;
+    public final Object f$6;
+    public final Object f$7;
+    public final Object f$8;
+    public final boolean f$9;
+
+    public ActionLambda8(StateValue stateValue, List list, a79 mutableState, a79 mutableState2, String str, boolean enabled, boolean readOnly, a79 mutableState3, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
+        this.$r8$classId = 1;
+        this.f$3 = stateValue;
+        this.f$4 = list;
+        this.f$5 = mutableState;
+        this.f$6 = mutableState2;
+        this.f$7 = str;
+        this.f$9 = enabled;
+        this.f$1 = readOnly;
+        this.f$8 = mutableState3;
+        this.f$2 = function1;
+        this.f$0 = accountSetupViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                SessionState3 sessionState = (SessionState3) this.f$3;
+                StateHolder stateHolder = (StateHolder) this.f$4;
+                TextFieldValueHolder valueHolder = (TextFieldValueHolder) this.f$5;
+                ak6 options = (ak6) this.f$6;
+                yq9 mapping = (yq9) this.f$7;
+                a4e selection = (a4e) this.f$8;
+                SourceProvider sourceProvider = (SourceProvider) this.f$2;
+                HandlerPipeline handlerPipeline = (HandlerPipeline) this.f$0;
+                FocusChange focusChange = (FocusChange) obj;
+                if (sessionState.isFocused() != focusChange.isFocused()) {
+                    boolean focused = focusChange.isFocused();
+                    sessionState.focusedState.setValue(focused);
+                    if (sessionState.isFocused() && this.f$9 && !this.f$1) {
+                        InputSessions.start(stateHolder, sessionState, valueHolder, options, mapping);
+                    } else {
+                        InputSessions.stop(sessionState);
+                    }
+                    if (focusChange.isFocused()) {
+                        LayoutSnapshot layoutSnapshot = sessionState.layoutSnapshot();
+                        if (layoutSnapshot != null) {
+                            Launchers.launch(sourceProvider, null, null, new ScopedTask(handlerPipeline, valueHolder, sessionState, layoutSnapshot, mapping, null, 11), 3);
+                        }
+                    }
+                    if (!focusChange.isFocused()) {
+                        selection.g(null);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                StateValue stateValue = (StateValue) this.f$3;
+                List list = (List) this.f$4;
+                a79 firstState = (a79) this.f$5;
+                a79 secondState = (a79) this.f$6;
+                String text = (String) this.f$7;
+                a79 thirdState = (a79) this.f$8;
+                Function1 function1 = (Function1) this.f$2;
+                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.f$0;
+                ListContentScope scope = (ListContentScope) obj;
+                scope.getClass();
+                Number titleRes = stateValue.titleRes;
+                if (titleRes != null) {
+                    int intValue = titleRes.intValue();
+                    HeaderBlock headerBlock = new HeaderBlock(intValue, 8);
+                    ListContentScope.addItem(scope, null, new ComposableBlock(1148507929, true, headerBlock), 3);
+                }
+                SummaryBlock summaryBlock = new SummaryBlock(list, firstState, secondState);
+                ListContentScope.addItem(scope, null, new ComposableBlock(-1812406897, true, summaryBlock), 3);
+                if (!stateValue.isLoading && (!stateValue.isRefreshing || !list.isEmpty()) && (!stateValue.isFiltering || !list.isEmpty())) {
+                    if (list.isEmpty()) {
+                        MessageBlock messageBlock = new MessageBlock(text, 22);
+                        ListContentScope.addItem(scope, null, new ComposableBlock(1164993427, true, messageBlock), 3);
+                    }
+                } else {
+                    ListContentScope.addItem(scope, null, PlaceholderBlocks.status, 3);
+                }
+                KeyBlock keyBlock = new KeyBlock(8);
+                int size = list.size();
+                KeyedBlock keyedBlock = new KeyedBlock(29, keyBlock, list);
+                TypedBlock typedBlock = new TypedBlock(12, list, false);
+                RowBlock rowBlock = new RowBlock(list, stateValue, this.f$9, this.f$1, thirdState, function1, viewModel);
+                scope.addItems(size, keyedBlock, typedBlock, new ComposableBlock(802480018, true, rowBlock));
+                return unit;
+            }
+        }
+    }
+
+    public ActionLambda8(SessionState3 sessionState3, boolean enabled, boolean readOnly, StateHolder stateHolder, TextFieldValueHolder textFieldValueHolder, ak6 options, yq9 mapping, a4e selection, SourceProvider sourceProvider, HandlerPipeline handlerPipeline) {
+        this.$r8$classId = 0;
+        this.f$3 = sessionState3;
+        this.f$9 = enabled;
+        this.f$1 = readOnly;
+        this.f$4 = stateHolder;
+        this.f$5 = textFieldValueHolder;
+        this.f$6 = options;
+        this.f$7 = mapping;
+        this.f$8 = selection;
+        this.f$2 = sourceProvider;
+        this.f$0 = handlerPipeline;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Runs one HomeViewModel action picked by kind: 0 and 1 post a fixed message, and any other kind
+ * starts a memo job.
+ */
+public final class ActionRunner2 implements ValueHolder4
+{
+    public final HomeViewModel viewModel;
+    public final int kind;
+
+    public ActionRunner2(final HomeViewModel viewModel, final int kind) {
+    	this.kind = kind ;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Object value() {
+        switch (kind) {
+            case 0: {
+                final EventQueue voiceEvents = this.viewModel.voiceEvents;
+                final String message = this.viewModel.context.getString(2131821525);
+                message.getClass();
+                // trySend does not suspend, so this can be called from a plain callback.
+                voiceEvents.trySend(message);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final EventQueue voiceEvents = this.viewModel.voiceEvents;
+                final String message = this.viewModel.context.getString(2131821535);
+                message.getClass();
+                voiceEvents.trySend(message);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final GuidedMemoService memoService = this.viewModel.memoService;
+                // The job runs in memoService's own scope, not the caller's.
+                Coroutines.launch(memoService.scope, null, null, new HomeStartupJob(memoService, null, 3), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+
+import android.content.ContentResolver;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
+ * different types in each branch, so a constructor's values must match the branch for its kind.
+ */
+public final class ActionTask implements ActionCallback {
+
+    // Selects which branch value() runs.
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final boolean flag;
+
+    public ActionTask(Holder holder, boolean z, StateViewModelHolder stateViewModelHolder) {
+        this.kind = 7;
+        this.target = holder;
+        this.flag = z;
+        this.argument = stateViewModelHolder;
+    }
+
+    public ActionTask(PluginEventBus pluginEventBus, String str, boolean z) {
+        this.kind = 0;
+        this.target = pluginEventBus;
+        this.argument = str;
+        this.flag = z;
+    }
+
+    public ActionTask(String str, boolean z, String str2) {
+        this.kind = 5;
+        this.argument = str;
+        this.flag = z;
+        this.target = str2;
+    }
+
+    public ActionTask(String str, SelectionPreferences selectionPreferences, boolean z) {
+        this.kind = 2;
+        this.argument = str;
+        this.target = selectionPreferences;
+        this.flag = z;
+    }
+
+    /**
+     * The caller supplies kind here, so the objects passed must have the types that value() casts
+     * them to for that kind.
+     */
+    public ActionTask(boolean z, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object value() {
+        boolean z = true;
+        Object obj = null;
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind != 2) {
+                    if (this.kind != 3) {
+                        if (this.kind != 4) {
+                            if (this.kind != 5) {
+                                if (this.kind != 6) {
+                                    if (this.kind != 7) {
+                                        if (this.kind != 8) {
+                                            if (this.kind != 9) {
+                                                if (this.kind != 10) {
+                                                    if (this.kind != 11) {
+                                                        // Any kind other than 0 to 11 lands here. The
+                                                        // observer is unregistered only when flag is set,
+                                                        // and a RuntimeException from that call is dropped
+                                                        // so the method still returns Unit.
+                                                        ContentResolver contentResolver = (ContentResolver) this.target;
+                                                        VolumeObserver volumeObserver = (VolumeObserver) this.argument;
+                                                        if (this.flag) {
+                                                            try {
+                                                                contentResolver.unregisterContentObserver(volumeObserver);
+                                                            } catch (RuntimeException e) {
+                                                            }
+                                                        }
+                                                        return Unit.a;
+                                                    }
+                                                    boolean z2 = this.flag;
+                                                    LinkedHashSet linkedHashSet = (LinkedHashSet) this.target;
+                                                    Function1 function1 = (Function1) this.argument;
+                                                    // Kind 11: the callback runs only when flag is false
+                                                    // and the set has at least one element.
+                                                    if (z2 || linkedHashSet.isEmpty()) {
+                                                        return Unit.a;
+                                                    }
+                                                    function1.invoke(linkedHashSet);
+                                                    return Unit.a;
+                                                }
+                                                TextFieldValueHolder textFieldValueHolder = (TextFieldValueHolder) this.target;
+                                                TextFieldValueHolder textFieldValueHolder2 = (TextFieldValueHolder) this.argument;
+                                                // Kind 10: with flag set the result is always 0;
+                                                // otherwise the first holder's index wins, then the
+                                                // second's, then 0.
+                                                int result = 0;
+                                                if (!this.flag) {
+                                                    Integer first = textFieldValueHolder.index();
+                                                    if (first != null) {
+                                                        result = first;
+                                                    } else {
+                                                        Integer second = textFieldValueHolder2.index();
+                                                        if (second != null) {
+                                                            result = second;
+                                                        }
+                                                    }
+                                                }
+                                                return result;
+                                            } else if (!this.flag) {
+                                                ((Function1) this.target).invoke((ChapterItem) this.argument);
+                                                return Unit.a;
+                                            } else {
+                                                // Kind 9: with flag set nothing runs; with flag
+                                                // clear the target callback receives the
+                                                // ChapterItem.
+                                                return Unit.a;
+                                            }
+                                        } else {
+                                            MemberEvaluator memberEvaluator = (MemberEvaluator) this.target;
+                                            MemberCheck memberCheck = (MemberCheck) this.argument;
+                                            // Kind 8: true only when flag is set and the evaluator
+                                            // matches; when flag is false, matches() is never
+                                            // called.
+                                            if (!this.flag || !memberEvaluator.matches(memberCheck)) {
+                                                z = false;
+                                            }
+                                            return Boolean.valueOf(z);
+                                        }
+                                    } else if (this.flag) {
+                                        StateViewModelHolder stateViewModelHolder = (StateViewModelHolder) this.argument;
+                                        // Kind 7 with flag set: nothing happens while the holder
+                                        // is running. Otherwise the state is reset under the
+                                        // scheduler lock, but only if it is in UPGRADE_ERROR or
+                                        // EXECUTION_ERROR.
+                                        if (((Holder) this.target).isRunning()) {
+                                            return Unit.a;
+                                        }
+                                        PluginTaskScheduler scheduler = stateViewModelHolder.scheduler;
+                                        synchronized (scheduler.lock) {
+                                            UpgradeState upgradeState = ((Holder) scheduler.state.getValue()).upgradeState;
+                                            if (upgradeState == UpgradeState.UPGRADE_ERROR || upgradeState == UpgradeState.EXECUTION_ERROR) {
+                                                scheduler.state.o(null, new Holder(null, null, null, false, null, 31));
+                                            }
+                                        }
+                                        return Unit.a;
+                                    } else {
+                                        StateViewModelHolder stateViewModelHolder2 = (StateViewModelHolder) this.argument;
+                                        if (((Holder) this.target).isRunning()) {
+                                            return Unit.a;
+                                        }
+                                        PluginTaskScheduler scheduler2 = stateViewModelHolder2.scheduler;
+                                        ez6 job;
+                                        synchronized (scheduler2.lock) {
+                                            // isRunning is checked again under the lock because
+                                            // the state may have changed since the unlocked check
+                                            // above.
+                                            if (((Holder) scheduler2.state.getValue()).isRunning()) {
+                                                return Unit.a;
+                                            }
+                                            TaskHandle pendingTask = scheduler2.pendingTask;
+                                            job = pendingTask != null ? (y8d) pendingTask.job : null;
+                                            scheduler2.pendingTask = null;
+                                            scheduler2.state.o(null, new Holder(null, null, null, false, null, 31));
+                                        }
+                                        // The pending job is taken and cleared under the lock, but
+                                        // u(null) is called after the lock is released, so the
+                                        // lock is not held while that call runs.
+                                        if (job != null) {
+                                            job.u(null);
+                                        }
+                                        return Unit.a;
+                                    }
+                                } else if (this.flag && ((Boolean) ((iz3) this.target).a.invoke(jz3.Closed)).booleanValue()) {
+                                    vl9.B((dp2) this.argument, null, null, new SessionCoroutine((iz3) this.target, null, 2), 3);
+                                    return Unit.a;
+                                } else {
+                                    return Unit.a;
+                                }
+                            } else {
+                                String str = (String) this.argument;
+                                String str2 = (String) this.target;
+                                // Kind 5: the entry's boolean is false only when flag is set and
+                                // lv6.g holds for the two strings; otherwise it is true.
+                                if (this.flag && lv6.g(str, str2)) {
+                                    z = false;
+                                }
+                                return wb8.U(new ToggleEntry(str, z));
+                            }
+                        } else {
+                            String id = ((OptionItem) this.target).id;
+                            a79 selected = (a79) this.argument;
+                            // Kind 4: flag chooses between zb8.J and zb8.Y to build the new set
+                            // from the current one and the option id.
+                            selected.setValue(this.flag ? zb8.J((Set) selected.getValue(), id) : zb8.Y((Set) selected.getValue(), id));
+                            return Unit.a;
+                        }
+                    } else {
+                        AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.target;
+                        ErrorPart errorPart = (ErrorPart) this.argument;
+                        // Kind 3: the tracker may be null; an event is tracked only when it is
+                        // present and flag is set.
+                        if (analyticsTracker2 != null && this.flag) {
+                            analyticsTracker2.track(errorPart.code, errorPart.message, errorPart.details);
+                        }
+                        return Unit.a;
+                    }
+                } else {
+                    String str2 = (String) this.argument;
+                    SelectionPreferences selectionPreferences = (SelectionPreferences) this.target;
+                    boolean z3 = this.flag;
+                    String string;
+                    // Kind 2: with flag set, a stored preference under the key replaces it,
+                    // falling back to the key itself when nothing is stored. With flag clear, the
+                    // key is used as is.
+                    if (z3) {
+                        string = selectionPreferences.prefs.getString(str2, null);
+                        if (string == null) {
+                            string = str2;
+                        }
+                    } else {
+                        string = str2;
+                    }
+                    return new PersistentUuid(str2, selectionPreferences, z3, string);
+                }
+            } else {
+                UniqueKeyGenerator uniqueKeyGenerator = (UniqueKeyGenerator) this.target;
+                GrantRecord grantRecord = (GrantRecord) this.argument;
+                boolean z4 = this.flag;
+                ActionCallback clock = uniqueKeyGenerator.clock;
+                String str3 = grantRecord.id;
+                GrantStore store = uniqueKeyGenerator.store;
+                // Kind 1 with flag set: after the confirm operation, the entry is marked CONFIRMED
+                // only if its revision still equals the record's; otherwise the result is null.
+                // The clock is read separately for each timestamp.
+                if (z4) {
+                    long revision = grantRecord.revision;
+                    long now = ((Number) clock.value()).longValue();
+                    store.execute(new ConfirmAckOperation(store, str3, revision, now));
+                    GrantEntry entry = store.find(str3);
+                    if (entry != null && entry.revision == grantRecord.revision) {
+                        long entryRevision = entry.revision;
+                        obj = uniqueKeyGenerator.store.update(entry.id, entryRevision, AckStatus.CONFIRMED, entryRevision, null, ((Number) clock.value()).longValue());
+                    }
+                } else {
+                    // Kind 1 with flag clear: the result is the Boolean returned by the
+                    // INVALID_ACK store operation.
+                    long revision = grantRecord.revision;
+                    long now = ((Number) clock.value()).longValue();
+                    obj = (Boolean) store.execute(new StoreOperation(store, str3, revision, "INVALID_ACK", now, 1));
+                }
+                return obj;
+            }
+        } else {
+            // Kind 0: an id that fails pluginCheck throws UNKNOWN_PLUGIN. Without flag, no session
+            // store is read and the hash stays null.
+            String str4 = (String) this.argument;
+            PluginEventBus pluginEventBus = (PluginEventBus) this.target;
+            boolean z5 = this.flag;
+            if (((Boolean) pluginEventBus.pluginCheck.invoke(str4)).booleanValue()) {
+                MemberSessionStore memberSessionStore = z5 ? (MemberSessionStore) pluginEventBus.sessionStoreProvider.value() : null;
+                MemberSessionSnapshot snapshot = memberSessionStore != null ? memberSessionStore.snapshot() : null;
+                String hash = null;
+                if (z5) {
+                    // The member id is trimmed, lower-cased and SHA-256 hashed.
+                    String normalized = null;
+                    if (snapshot != null && snapshot.session != null && snapshot.session.userId != null) {
+                        String trimmed = cgd.a1(snapshot.session.userId).toString();
+                        Locale locale = Locale.ROOT;
+                        String lowered = HashMixer.lowercase(locale, trimmed, locale);
+                        // An id that is empty after normalization counts as not logged in, the
+                        // same as a missing session.
+                        if (lowered.length() > 0) {
+                            normalized = lowered;
+                        }
+                    }
+                    if (normalized == null) {
+                        throw new ToolException(ErrorCode2.LOGIN_REQUIRED, null, null, null, 14);
+                    }
+                    MessageDigest instance;
+                    try {
+                        // SHA-256 must be present on every Java platform, so the catch is not
+                        // expected to run; the checked exception is rethrown unchecked.
+                        instance = MessageDigest.getInstance("SHA-256");
+                    } catch (NoSuchAlgorithmException e) {
+                        throw sneakyThrow(e);
+                    }
+                    hash = rh0.a1(CommonUtils.digest(normalized, dx1.a, instance), "", new SharedLambdas(20), 30);
+                }
+                // A plugin with no recorded version gets version 0.
+                Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);
+                return new ReceiptResult(pluginEventBus, new ReceiptId(str4, hash), version != null ? version.longValue() : 0L, memberSessionStore, snapshot);
+            }
+            throw new ToolException(ErrorCode2.UNKNOWN_PLUGIN, null, null, null, 14);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so nothing is checked at runtime. The method
+        // never returns normally; its return type only lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Serializer for AdditionalPropertiesSchema, which has one element, "schema".
+ */
+public final class AdditionalPropertiesSchemaSerializer implements PluginSerializer {
+    public static final AdditionalPropertiesSchemaSerializer INSTANCE = new AdditionalPropertiesSchemaSerializer();
+    private static final Descriptor descriptor;
+
+    static {
+        GeneratedDescriptor generated = new GeneratedDescriptor("kotlinx.schema.json.AdditionalPropertiesSchema", INSTANCE, 1);
+        generated.addElement("schema", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        LazyRef[] serializers = AdditionalPropertiesSchema.childSerializers;
+        int running = 1;
+        int seen = 0;
+        JsonSchema2 schema = null;
+        while (running != 0) {
+            int index = structure.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    // A repeated field is decoded with the earlier value passed in.
+                    schema = (JsonSchema2) structure.decodeSerializableElement(descriptor, 0, (ElementSerializer) serializers[0].getValue(), schema);
+                    // Flags that "schema" was present. The constructor receives 0 when it was
+                    // absent and the schema stays null.
+                    seen = 1;
+                    continue;
+                }
+                DecodingErrors.throwUnknownField(index);
+                return null;
+            }
+            running = 0;
+        }
+        structure.endStructure(descriptor);
+        return new AdditionalPropertiesSchema(seen, schema);
+    }
+
+    @Override
+    public final ElementSerializer[] childSerializers() {
+        return new ElementSerializer[]{(ElementSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        AdditionalPropertiesSchema schema = (AdditionalPropertiesSchema) value;
+        Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeSerializableElement(descriptor, 0, (ElementSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue(), schema.schema);
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+}

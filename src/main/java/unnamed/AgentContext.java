@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every agent context is also a coroutine scope. execute takes an explicit continuation.
+ */
+public interface AgentContext extends CoroutineScope {
+    StopTool getAttributes();
+
+    BaseClient getLlmClient();
+
+    DelayedTask getStorage();
+
+    Strategy getStrategy();
+
+    ToolRegistry getToolRegistry();
+
+    Object execute(Object obj, SpilledValue spilledValue, Continuation2 continuation2);
+}

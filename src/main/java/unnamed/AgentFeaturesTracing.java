@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+// agents-features-tracing 的静态配置
+public final class AgentFeaturesTracing {
+
+    public static final ConfigValueSupplier CACHE = new ConfigValueSupplier(16);
+    public static final Logger3 TRACER_PROVIDER;
+    public static final FeatureHandler TRACER;
+
+
+    static {
+        int v = BuildValues.VERSION;
+
+        // 移除后缀 NameSuffixes.suffixes
+        List suffixes = NameSuffixes.suffixes;
+        String tag = Strings.getClassName(Reflection.factory, AbstractMailSource.class);
+        Iterator it = NameSuffixes.suffixes.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            String next = (String) it.next();
+            int index = StringUtils.indexOf(tag, next, 0, false, 6);
+            if (index != -1) {
+                tag = tag.substring(0, index);
+                break;
+            }
+        }
+
+        // 使用截取后的标签
+        KeyedStoreProvider provider = ProviderHolder.provider;
+        TRACER_PROVIDER = provider.getStore(tag);
+
+        TRACER = new FeatureHandler("agents-features-tracing", MembershipUiKt.newStateHolder(Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class)));
+    }
+}

@@ -1,0 +1,381 @@
+package unnamed;
+
+import ai.android.core.api.GuiDecisionClient;
+import ai.android.core.api.WebResearchClient;
+import ai.android.core.capability.mail.IMailClient;
+import ai.android.core.extension.InAppPluginRuntime;
+import ai.android.core.tool.appgui.CameraToolSet;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
+ * database and the six tool sets are built lazily, on first use.
+ */
+public final class AgentHost {
+    public final Context context;
+    public final Resolver3 settings;
+    public final MailAccountRepository preferences;
+    public final IMailClient mailClient;
+    public final ContextHolder config;
+    public final WebResearchClient webResearchClient;
+    public final GuiDecisionClient guiDecisionClient;
+    public final InAppPluginRuntime pluginRuntime;
+    public final ServiceContainer sessionFactory;
+    public final Lazy memoryDb;
+    public final PlanPipeline jsonCodec;
+    public final SynchronizedLazy lazyToolsA;
+    public final SynchronizedLazy lazyToolsB;
+    public final SynchronizedLazy lazyToolsC;
+    public final SynchronizedLazy lazyToolsD;
+    public final SynchronizedLazy lazyToolsE;
+    public final SynchronizedLazy lazyToolsF;
+    public final CheckpointCompactor toolRegistry;
+    public final MultiTypeHelper sessionStore;
+
+    public AgentHost(Context context, Resolver3 settings, MailAccountRepository preferences, IMailClient mailClient, ContextHolder config, WebResearchClient webResearchClient, GuiDecisionClient guiDecisionClient, InAppPluginRuntime pluginRuntime) {
+        this.context = context;
+        this.settings = settings;
+        this.preferences = preferences;
+        this.mailClient = mailClient;
+        this.config = config;
+        this.webResearchClient = webResearchClient;
+        this.guiDecisionClient = guiDecisionClient;
+        this.pluginRuntime = pluginRuntime;
+        this.sessionFactory = new ServiceContainer(config, 3);
+        CodecFilter filter = Clock.DEFAULT_FILTER;
+        AsyncActionContinuation database = new AsyncActionContinuation(context, "claw_memory.db", filter, 7);
+        // Synchronized lazy: the database is opened once, on the first getMemoryDb call, even when
+        // several threads ask at the same time.
+        this.memoryDb = LazyFactory.lazy(LazyMode.SYNCHRONIZED, database);
+        this.jsonCodec = new PlanPipeline(config);
+        // The six factories share this host and differ only by index 0 to 5. Each SynchronizedLazy
+        // builds its tool set on first access.
+        ToolFactory factoryA = new ToolFactory(this, 0);
+        this.lazyToolsA = new SynchronizedLazy(factoryA);
+        ToolFactory factoryB = new ToolFactory(this, 1);
+        this.lazyToolsB = new SynchronizedLazy(factoryB);
+        ToolFactory factoryC = new ToolFactory(this, 2);
+        this.lazyToolsC = new SynchronizedLazy(factoryC);
+        ToolFactory factoryD = new ToolFactory(this, 3);
+        this.lazyToolsD = new SynchronizedLazy(factoryD);
+        ToolFactory factoryE = new ToolFactory(this, 4);
+        this.lazyToolsE = new SynchronizedLazy(factoryE);
+        ToolFactory factoryF = new ToolFactory(this, 5);
+        this.lazyToolsF = new SynchronizedLazy(factoryF);
+        // requireNonNull makes construction fail at once if the context has no resources.
+        this.toolRegistry = new CheckpointCompactor(new Scheduler3(Objects.requireNonNull(context.getResources())), new ContactLookupHolder(context, 10), config, 19);
+        this.sessionStore = new MultiTypeHelper(context, 15);
+    }
+
+
+    /**
+     * Wraps a freshly resolved session so its resource carries a reference to that session's
+     * close(). The returned CloseOnce keeps the same model.
+     */
+    public final CloseOnce openSession(ClassifierConfig config) {
+        // getClass() acts as a null check. A null config throws NullPointerException before any
+        // session is resolved.
+        config.getClass();
+        CloseOnce closeOnce = sessionFactory.resolveSession(config);
+        AgentRunner resource = closeOnce.resource;
+        ResumableTask3 closeRef = new ResumableTask3(0, closeOnce, CloseOnce.class, "close", "close()V", 0, 0, 11);
+        ContextHolder contextHolder = this.config;
+        ResourceCache resourceCache = new ResourceCache(resource, contextHolder, closeRef);
+        LLModelInfo model = closeOnce.scope;
+        return new CloseOnce(resourceCache, model);
+    }
+
+    /**
+     * Binds declared tools to the receivers they need and builds the executor. Fails, listing the
+     * names, if any declared name or camera photo tool name is left unbound.
+     */
+    public final CameraToolExecutor buildToolRegistry(ToolDefinitions definitions) {
+        definitions.getClass();
+        int defaultFlag = CameraToolExecutor.defaultFlag;
+        ArrayList tools = definitions.tools;
+        Iterable iterable = CollectionUtils.asIterable(tools);
+        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        for (ToolResultEncoder tool : (Iterable<ToolResultEncoder>) iterable) {
+            list.add(tool.toolDescriptor.name);
+        }
+        Set names = CollectionUtils.toSet(list);
+        Iterable iterable1 = CollectionUtils.asIterable(tools);
+        ArrayList pairs = new ArrayList<>();
+        Iterator iterator = iterable1.iterator();
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            Pair pair = null;
+            if (!hasNext) {
+                break;
+            }
+            ToolResultEncoder tool = (ToolResultEncoder)iterator.next();
+            Object receiver;
+            // Only ReflectCallable and ResolvedFunctionNode tools give a receiver. Other tools,
+            // and tools with a null receiver, get no pair.
+            if (tool instanceof ReflectCallable) {
+                receiver = ((ReflectCallable) tool).receiver;
+            } else if (tool instanceof ResolvedFunctionNode) {
+                receiver = ((ResolvedFunctionNode) tool).descriptor.isExpect;
+            } else {
+                receiver = null;
+            }
+            if (receiver != null) {
+                String toolName = tool.toolDescriptor.name;
+                pair = new Pair(toolName, receiver);
+            }
+            if (pair != null) {
+                pairs.add(pair);
+            }
+        }
+        Map map = MapBuilders.toMap(pairs);
+        List toolSpecs = ToolRegistry.TOOL_SPECS;
+        KeywordMapBuilder builder = new KeywordMapBuilder();
+        ToolAction toolAction = ToolAction.CAMERA_TAKE_PHOTO;
+        Object value = map.get(toolAction.toolName);
+        CameraToolSet cameraTools;
+        if (value instanceof CameraToolSet) {
+            cameraTools = (CameraToolSet) value;
+        } else {
+            cameraTools = null;
+        }
+        // Only the camera take-photo tool can be bound, and only when its receiver is a
+        // CameraToolSet.
+        if (cameraTools != null) {
+            builder.put(toolAction.toolName, new CameraToolParam(cameraTools));
+        }
+        KeywordMapBuilder params = builder.build();
+        // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at
+        // most the take-photo entry, so any other required name leads to the failure below.
+        Set missing = CollectionUtils3.minus(CollectionUtils.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
+        if (missing.isEmpty()) {
+            Iterable tools2 = CollectionUtils.asIterable(tools);
+            ArrayList list2 = new ArrayList<>();
+            for(Object item : tools2) {
+                if (item instanceof ToolDomainBase) {
+                    list2.add(item);
+                }
+            }
+            int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+            // The initial capacity is never below 16.
+            int boundedCapacity = capacity < 16 ? 16 : capacity;
+            // LinkedHashMap keeps declaration order. A repeated descriptor name keeps its first
+            // position but holds the later tool.
+            Map map1 = new LinkedHashMap<>(boundedCapacity);
+            for (Object entry : list2) {
+                Object casted;
+                Object item = (casted = (Object) entry);
+                map1.put(((ToolDomainBase) casted).descriptor.name, item);
+            }
+            return new CameraToolExecutor(params, settings, map1);
+        }
+        // Lists every unbound name, so one error shows all the gaps.
+        CodecFilter.throwIllegalStateFrom("Generated Tool preflight could not bind registered tools: ".concat(CollectionUtils.joinToString(CollectionUtils.toList((Iterable) missing), (CharSequence) null, (CharSequence) null, (CharSequence) null, (Function1) null, 63)));
+        return null;
+    }
+    public final Dependencies getMemoryDb() {
+        return (Dependencies) memoryDb.getValue();
+    }
+
+    /**
+     * Each set bit in flags replaces the matching argument with a default. 8 sets the handle, 0x80
+     * a fresh InterceptorRegistry and 0x100 the session factory. 0x200 sets the tool handler,
+     * 0x400 the argument mapper and 0x800 the list mapper. 0x2000 sets the timeout to null, 0x4000
+     * resolves a new session, 0x8000 turns the error scope on, 0x20000 selects Generic kind and
+     * 0x40000 the default registry. Other bits change nothing.
+     */
+    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ToolDefinitions definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, ItemKind2 kindParam, AgentInterceptorRegistry registryParam, int flags) {
+        SessionHandle sessionHandle;
+        if ((flags & 8) != 0) {
+            SessionHandle.Companion.getClass();
+            sessionHandle = Converters.DEFAULT_SESSION_HANDLE;
+        } else {
+            sessionHandle = handleParam;
+        }
+        InterceptorRegistry interceptorRegistry;
+        if ((flags & 0x80) != 0) {
+            interceptorRegistry = new InterceptorRegistry();
+        } else {
+            interceptorRegistry = interceptorRegistryParam;
+        }
+        SessionFactory chatSessionFactory;
+        if ((flags & 0x100) != 0) {
+            chatSessionFactory = Converters.DEFAULT_SESSION_FACTORY;
+        } else {
+            chatSessionFactory = factoryParam;
+        }
+        Function2 toolHandler;
+        if ((flags & 0x200) != 0) {
+            toolHandler = new SlotFactoryThree(4);
+        } else {
+            toolHandler = handlerParam;
+        }
+        Function1 argumentMapper;
+        if ((flags & 0x400) != 0) {
+            argumentMapper = new CaseDispatchFunction(29);
+        } else {
+            argumentMapper = mapperParam;
+        }
+        AsyncListMapper listMapper;
+        if ((flags & 0x800) != 0) {
+            AsyncListMapper.DEFAULT_CONFIG.getClass();
+            listMapper = CoreModule.moduleEighteen;
+        } else {
+            listMapper = listMapperParam;
+        }
+        ErrorReporter2 errorReporter;
+        Number timeout;
+        if ((flags & 0x2000) != 0) {
+            timeout = null;
+        } else {
+            timeout = timeoutParam;
+        }
+        CloseOnce resolvedSession;
+        // With 0x4000 set, existingSession is ignored. A non-null timeout opens an online session
+        // with that timeout; otherwise the host resolves the session as usual.
+        if ((flags & 0x4000) != 0) {
+            if (timeout != null) {
+                long timeoutMillis = timeout.longValue();
+                ServiceContainer sessionContainer = host.sessionFactory;
+                config.getClass();
+                // A zero or negative timeout is rejected before any session is opened.
+                if (timeoutMillis <= 0L) {
+                    FunctionDispatcher.throwIllegalArgument("requestTimeoutMillis must be positive.");
+                    return null;
+                }
+                if (!(config instanceof OnlineModelConfig)) {
+                    // On-device configs are refused here, and any other non-online config type
+                    // ends in Unreachable.fail().
+                    if (config instanceof CachedSession) {
+                        throw new ToolCallException("On-device LLM backend is not available in this build.", null, 2);
+                    }
+                    Unreachable.fail();
+                    return null;
+                }
+                resolvedSession = ServiceContainer.openOnlineSession(sessionContainer, (OnlineModelConfig) config, timeoutMillis, 2);
+            } else {
+                resolvedSession = host.sessionFactory.resolveSession(config);
+            }
+        } else {
+            // Without 0x4000 the caller's existingSession is used, and it must be non-null.
+            resolvedSession = existingSession;
+        }
+        boolean errorScopeEnabled;
+        if ((flags & 0x8000) != 0) {
+            errorScopeEnabled = true;
+        } else {
+            errorScopeEnabled = useErrorScope;
+        }
+        ItemKind2 resolvedKind;
+        if ((0x20000 & flags) != 0) {
+            resolvedKind = ItemKind2.Generic;
+        } else {
+            resolvedKind = kindParam;
+        }
+        AgentInterceptorRegistry registry;
+        if ((flags & 0x40000) != 0) {
+            registry = AgentInterceptorRegistry.DEFAULT;
+        } else {
+            registry = registryParam;
+        }
+        // Null checks on every argument after the defaults are applied. A null throws
+        // NullPointerException.
+        host.getClass();
+        config.getClass();
+        snapshot.getClass();
+        suspendable.getClass();
+        sessionHandle.getClass();
+        definitions.getClass();
+        sessionId.getClass();
+        holder.getClass();
+        interceptorRegistry.getClass();
+        chatSessionFactory.getClass();
+        argumentMapper.getClass();
+        toolHandler.getClass();
+        listMapper.getClass();
+        onResult.getClass();
+        resolvedSession.getClass();
+        LLModelInfo model = resolvedSession.scope;
+        resolvedKind.getClass();
+        registry.getClass();
+        // From here on, any failure closes resolvedSession before the failure is rethrown.
+        try {
+            boolean toolCallingSupported;
+            // Tool calling counts as supported only for online configs whose model reports
+            // ToolCallingCapability.
+            if (!ContentRenderer2.isOnline(config)) {
+                toolCallingSupported = false;
+            } else if (model.supportsCapability(ToolCallingCapability.INSTANCE)) {
+                toolCallingSupported = true;
+            } else {
+                toolCallingSupported = false;
+            }
+            // An empty tool list is allowed without tool-calling support; a non-empty one is not.
+            if (!CollectionUtils.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
+                throw new ToolCallException("The selected model does not support tool calling.", null, 2);
+            }
+            if (errorScopeEnabled) {
+                IndexedLambda function0 = new IndexedLambda(0, host, config);
+                errorReporter = new ErrorReporter2(function0, sessionId, false, 20);
+            } else {
+                errorReporter = null;
+            }
+            int mapperFlag = MessageMapper.flag;
+            MessageMapper messageMapper = AiRecordingHelpers.toRenderModel(definitions);
+            new ChatEventHandler(interceptorRegistry, argumentMapper);
+            interceptorRegistry.install(registry);
+            AgentInterceptorRegistry frozen = interceptorRegistry.freeze();
+            AgentStrategyGraph graph = AgentStrategyGraph.instance;
+            boolean isOnlineConfig = config instanceof OnlineModelConfig;
+            boolean streaming;
+            if (isOnlineConfig) {
+                Set capabilities = ((OnlineModelConfig) config).backendCapabilities;
+                // An online config with no capability set is treated as streaming. With a set,
+                // streaming needs "STREAMING" in it.
+                if (capabilities != null) {
+                    streaming = capabilities.contains("STREAMING");
+                } else {
+                    streaming = true;
+                }
+            } else {
+                // A config that is neither online nor a CachedSession fails here.
+                if (!(config instanceof CachedSession)) {
+                    throw new IllegalStateFailure(5, false);
+                }
+                streaming = true;
+            }
+            CameraToolExecutor executor = host.buildToolRegistry(definitions);
+            CheckpointCompactor compactor = host.toolRegistry;
+            ChatLimits limits = ChatLimits.DEFAULT;
+            RetryingOperation graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
+            RequestSession requestSession = ColorDefaults2.create(resolvedSession.resource, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48);
+            return new ResourceHolder2(requestSession, resolvedSession, frozen);
+        } catch (Throwable closeFailure) {
+            Object closeResult;
+            try {
+                resolvedSession.close();
+                closeResult = Unit.INSTANCE;
+            } catch (Throwable closeThrowable) {
+                closeResult = new FailureResult7(closeThrowable);
+            }
+            Throwable closeException = CachedResult.exceptionOf(closeResult);
+            if (closeException != null) {
+                closeFailure.addSuppressed(closeException);
+            }
+            throw closeFailure;
+        }
+    }
+}

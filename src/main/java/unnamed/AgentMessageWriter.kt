@@ -1,0 +1,225 @@
+package unnamed
+
+import android.app.Application
+
+class AgentMessageWriter(
+    private val application: Application,
+    private val chatRepository: RemoteApi,
+    private val messageSender: RequestScope,
+    @Volatile private var callback: (RunResult) -> Unit,
+    private val silent: Boolean,
+) {
+    suspend fun handleAssistantMessage(message: RunResult): RunResult? {
+        if (message.getConversationRole() != ChatRole2.Assistant) {
+            throw IllegalArgumentException("Only assistant messages can use the assistant message callback.")
+        }
+        val msg = this
+        val promptResult = msg.sendMessage(message)
+        if (silent) return promptResult
+
+        presentMessage(promptResult)
+        return promptResult
+    }
+
+    suspend fun requestText(
+        sessionId: String,
+        text: String,
+        parts: List<AgentPart> = emptyList(),
+        parentMessageId: String? = null,
+        origin: DiagnosticMode = DiagnosticMode.Dynamic,
+    ): String {
+        return this.sendPrompt(sessionId, text, parts, parentMessageId, origin).text
+    }
+
+    suspend fun requestTextWithDefaults(sessionId: String, text: String, parentMessageId: String?): String =
+        requestText(sessionId, text, emptyList(), parentMessageId, DiagnosticMode.Dynamic)
+
+    suspend fun sendMessage(message: RunResult): RunResult {
+        return messageSender.send(message, "")
+    }
+
+    suspend fun sendPrompt(
+        sessionId: String,
+        text: String,
+        parts: List<AgentPart> = emptyList(),
+        parentMessageId: String? = null,
+        origin: DiagnosticMode = DiagnosticMode.Dynamic,
+        error: CancelReason? = null,
+    ): ResponseResult {
+        if (!text.isBlank() || parts.isEmpty()) {
+            val originalContent = text
+            var replaceOmittedPlaceholders = MessageTextUtils2.replaceOmittedPlaceholders(text)
+            if (replaceOmittedPlaceholders.isBlank()) {
+                replaceOmittedPlaceholders = originalContent
+            }
+            val replacement = if (replaceOmittedPlaceholders.isBlank()) {
+                application.getString(2131821521)
+            } else {
+                replaceOmittedPlaceholders
+            }
+            val fixMarkdownTables = MessageTextUtils2.fixMarkdownTables(
+                MessageTextUtils2.appendSkillImportHints(replacement, application)
+            )
+            val requestOrigin = if (replaceOmittedPlaceholders.isBlank()) {
+                DiagnosticMode.LocalError
+            } else {
+                origin
+            }
+            val builtConversation =
+                buildConversationFromImages(sessionId, fixMarkdownTables, parts)
+            val updatedConversation =
+                MessageTextUtils2.withResolvedMessages(
+                    builtConversation.copy(
+                        info = builtConversation.info.copy(
+                            parentMessageId = parentMessageId,
+                            error = error,
+                        )
+                    ),
+                    requestOrigin
+                )
+            return ResponseResult(this.handleAssistantMessage(updatedConversation), fixMarkdownTables)
+        }
+
+        MessageTextUtils2.OMITTED_REGEX
+        val builtConversation = buildConversationFromImages(sessionId, text, parts)
+        val baseResponse =
+            builtConversation.copy(
+                info = builtConversation.info.copy(
+                    parentMessageId = parentMessageId,
+                    error = error,
+                )
+            )
+        val activeResponse = this.handleAssistantMessage(baseResponse)
+        return ResponseResult(activeResponse, text)
+    }
+
+    suspend fun processMessages(
+        parentMessage: RunResult,
+        reply: RunResult?,
+        text: String,
+        allowEmpty: Boolean,
+        origin: DiagnosticMode,
+    ): ResponseResult {
+        val attachments =
+            reply != null && reply.parts.any { part ->
+                part is FilePart || (part is ToolPart && part.attachments.isNotEmpty())
+            }
+        val originalContent = text
+        var replaceOmittedPlaceholders = MessageTextUtils2.replaceOmittedPlaceholders(text)
+        if (replaceOmittedPlaceholders.isBlank() && (allowEmpty || attachments)) {
+            replaceOmittedPlaceholders = ""
+        } else if (replaceOmittedPlaceholders.isBlank()) {
+            replaceOmittedPlaceholders = application.getString(2131821521)
+        }
+        val fixMarkdownTables = MessageTextUtils2.fixMarkdownTables(
+            MessageTextUtils2.appendSkillImportHints(replaceOmittedPlaceholders, application)
+        )
+        val requestOrigin = if (MessageTextUtils2.replaceOmittedPlaceholders(originalContent).isBlank() &&
+            !fixMarkdownTables.isBlank()
+        ) {
+            DiagnosticMode.LocalError
+        } else {
+            origin
+        }
+
+        if (reply == null) {
+            val handledMessage = if (fixMarkdownTables.isBlank()) {
+                null
+            } else {
+                val builtConversation = buildConversationFromImages(
+                    parentMessage.info.sessionId,
+                    fixMarkdownTables,
+                    emptyList()
+                )
+                val followUpConversation = builtConversation.copy(
+                    info = builtConversation.info.copy(parentMessageId = parentMessage.info.id)
+                )
+                with(this) {
+                    handleAssistantMessage(
+                        MessageTextUtils2.withResolvedMessages(followUpConversation, requestOrigin)
+                    )
+                }
+            }
+            return ResponseResult(handledMessage, fixMarkdownTables)
+        }
+
+        // The first editable text part receives the text; later ones are cleared and marked synthetic.
+        val partUpdated = BooleanHolder(false)
+        val updatedParts = ArrayList<AgentPart>(reply.parts.size)
+        for (current in reply.parts) {
+            val part: AgentPart = when {
+                current !is TextMessage -> current
+                current.synthetic -> current
+                requestOrigin == DiagnosticMode.LocalError &&
+                    current.origin == DiagnosticMode.Dynamic &&
+                    !current.text.isBlank() -> current
+                else -> {
+                    val mergedText = if (partUpdated.value) "" else fixMarkdownTables
+                    val updated = current.copy(
+                        text = mergedText,
+                        synthetic = partUpdated.value,
+                        origin = requestOrigin,
+                    )
+                    val dispatched = chatRepository.dispatchEvent(updated)
+                    partUpdated.value = true
+                    dispatched
+                }
+            }
+            updatedParts.add(part)
+        }
+
+        val orderedParts = updatedParts.toMutableList()
+        if (!partUpdated.value && !fixMarkdownTables.isBlank()) {
+            val fallbackPart = TextMessage(
+                id = "",
+                sessionId = reply.info.sessionId,
+                messageId = reply.info.id,
+                position = reply.parts.size,
+                text = fixMarkdownTables,
+                origin = requestOrigin,
+            )
+            orderedParts.add(chatRepository.handleEvent(fallbackPart))
+        }
+
+        val resolvedMessage = reply.copy(parts = orderedParts)
+        if (!silent) {
+            presentMessage(resolvedMessage)
+        }
+        val visibleText = if (requestOrigin != DiagnosticMode.LocalError) {
+            fixMarkdownTables
+        } else {
+            orderedParts
+                .filterIsInstance<TextMessage>()
+                .filter { !it.synthetic }
+                .map { it.text }
+                .filter { !it.isBlank() }
+                .joinToString("\n\n")
+        }
+        return ResponseResult(resolvedMessage, visibleText)
+    }
+
+    private fun presentMessage(message: RunResult) {
+        try {
+            callback(message)
+        } catch (error: Exception) {
+            MiscUtils.logFailure(error, "Presentation callback failed: ", "AgentMessageWriter")
+        }
+    }
+
+    suspend fun finalizeStreaming(message: RunResult?) {
+        if (message == null) return
+        for (part in message.parts) {
+            if (part is TextMessage && !part.synthetic) {
+                val updated = part.copy(
+                    text = "",
+                    synthetic = true,
+                )
+                chatRepository.dispatchEvent(updated)
+            }
+        }
+    }
+
+    suspend fun streamMessage(sessionId: String, text: String, handler: (Any?) -> Unit) {
+        messageSender.stream(sessionId, text, handler)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AgentOutputAttachmentCompanion {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return AgentOutputAttachmentSerializer.INSTANCE;
+    }
+}

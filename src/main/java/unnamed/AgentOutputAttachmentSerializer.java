@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class AgentOutputAttachmentSerializer implements GeneratedSerializer {
+    public static final AgentOutputAttachmentSerializer INSTANCE = new AgentOutputAttachmentSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Element indices are 0 source, 1 mimeType, 2 fileName; only fileName is optional, so
+        // input may omit it.
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.runtime.gateway.AgentOutputAttachment", INSTANCE, 3);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("mimeType", false);
+        serialDescriptor.addElement("fileName", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        // Array order must match the descriptor indices 0, 1, 2.
+        return new KSerializer[]{stringSerializer, stringSerializer, owb.u(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        SerialDescriptor descriptor = AgentOutputAttachmentSerializer.descriptor;
+        StructuredDecoder structure = decoder.c(descriptor);
+        boolean reading = true;
+        // Bit mask of decoded elements: 1 source, 2 mimeType, 4 fileName. Input holding only
+        // source and mimeType gives 3.
+        int seen = 0;
+        String source = null;
+        String mimeType = null;
+        String fileName = null;
+
+        while (reading) {
+            int index = structure.decodeElementIndex(descriptor);
+            // -1 ends the loop; any index outside 0 to 2 goes to throwUnknownField.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            TransportContextLoader.throwUnknownField(index);
+                            return null;
+                        }
+
+                        fileName = (String) structure.decodeNullableElement(descriptor, 2, StringSerializer.a, fileName);
+                        seen |= 4;
+                    } else {
+                        mimeType = structure.decodeStringElement(descriptor, 1);
+                        seen |= 2;
+                    }
+                } else {
+                    source = structure.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        structure.endStructure(descriptor);
+        return new AgentOutputAttachment(source, seen, mimeType, fileName);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final AgentOutputAttachment attachment = (AgentOutputAttachment) o;
+        attachment.getClass();
+        SerialDescriptor descriptor = AgentOutputAttachmentSerializer.descriptor;
+        CompositeEncoder output = encoder.c(descriptor);
+        String fileName = attachment.fileName;
+        output.x(descriptor, 0, attachment.source);
+        output.x(descriptor, 1, attachment.mimeType);
+        // fileName is skipped when null unless output.f(descriptor) returns true.
+        if (output.f(descriptor) || fileName != null) {
+            output.A(descriptor, 2, StringSerializer.a, fileName);
+        }
+
+        output.a(descriptor);
+    }
+}

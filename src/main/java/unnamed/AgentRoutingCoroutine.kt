@@ -1,0 +1,403 @@
+package unnamed
+
+import ai.android.core.skill.SkillEvolutionManager
+import ai.android.core.skill.SkillRegistry
+import java.time.LocalDate
+import kotlin.coroutines.Continuation
+
+/**
+ * Holds several suspend lambdas in one class, chosen by kind. label records where to resume, and
+ * argument carries the invoke receiver into the first step.
+ */
+class AgentRoutingCoroutine(
+    arity: Int,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : ChatUiCoroutine(arity, completion), Function2<Any?, Any?, Any?> {
+    /**
+     * 0 means not started and 1 or 2 are resume points. Any other value on entry is rejected with
+     * an illegal-state error.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Cleared before a suspension when no later step reads it. Kinds 4, 9, 12 and the fallback
+     * store it again because they read it after resuming.
+     */
+    @JvmField
+    var argument: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val completion = p2 as Continuation<Any?>
+        return when (kind) {
+            // For these kinds, whatever invokeSuspend returns is passed straight back: a value or
+            // COROUTINE_SUSPENDED.
+            0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12 ->
+                (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
+            4 -> {
+                // the clock loop never completes on its own
+                (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
+                BytableState.COROUTINE_SUSPENDED
+            }
+            else -> {
+                (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
+                // Same clock loop as kind 4, so the caller only ever sees a suspension.
+                BytableState.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        // Every invoke builds a fresh instance, so label starts at 0. Kinds outside 0..12 collapse
+        // to 13, which runs the fallback branch.
+        val coroutine = AgentRoutingCoroutine(2, completion, if (kind in 0..12) kind else 13)
+        coroutine.argument = value
+        return coroutine
+    }
+
+    /**
+     * On every path, throwOnFailure runs on result first, so a failed resume rethrows before any
+     * state is touched.
+     */
+    override fun invokeSuspend(result: Any?): Any? =
+        when (kind) {
+            0 -> {
+                val context = argument as AgentContext
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        result
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    argument = null
+                    label = 1
+                    // Returned as-is: either COROUTINE_SUSPENDED, or the run state when the lookup
+                    // completes without suspending.
+                    AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "agentRequestNode", this)
+                }
+            }
+            1 -> {
+                val context = argument as AgentContext
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        result
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    argument = null
+                    label = 1
+                    AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "tool_execution", this)
+                }
+            }
+            // Two suspension points: fetching the run state for "save_agent_memory" resumes at
+            // label 1, and running its step resumes at label 2.
+            2 -> {
+                val context = argument as AgentContext
+                var runState: Any? = result
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return result
+                        }
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    argument = null
+                    label = 1
+                    runState = AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "save_agent_memory", this)
+                    if (runState === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                // Reached both straight after the lookup and after resuming at label 1. In both
+                // cases runState holds the fetched state.
+                val step = (runState as AgentRunState).step
+                argument = null
+                label = 2
+                // The step's result is returned directly. If it suspends, the resumed value is
+                // returned from the label 2 branch.
+                step.run(this)
+            }
+            3 -> {
+                val collector = argument as ValueCollector
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val readState = DestinationReadState(false, null)
+                    argument = null
+                    label = 1
+                    if (collector.emit(readState, this) === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val holder = argument as DelegatingStateHolder
+                if (label != 0 && label != 1) {
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    null
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // publishes the current time once a second
+                    do {
+                        holder.value = System.currentTimeMillis()
+                        argument = holder
+                        // argument and label are set before delay, so a resume re-enters the loop
+                        // with the holder and publishes again at once.
+                        label = 1
+                    } while (ChatUi.delay(1000L, this) !== BytableState.COROUTINE_SUSPENDED)
+                    // Nothing is ever returned from here; the loop ends only by cancellation or by
+                    // an exception from delay.
+                    BytableState.COROUTINE_SUSPENDED
+                }
+            }
+            5 -> {
+                val wrapper = argument as ValueWrapper
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val subscription = wrapper.subscription
+                    (subscription.statusSink() as StatusSink).update(ServerPhase.ACTIVE)
+                    val classRef = TypeReflection.factory.classOf(String::class.java)
+                    var typeRef: TypeRef? = null
+                    // If typeOf throws, the descriptor is built with a null type reference instead
+                    // of failing.
+                    try {
+                        typeRef = TypeReflection.typeOf(String::class.java)
+                    } catch (e: Throwable) {
+                        // the type reference is optional
+                    }
+                    val descriptor = TypeDescriptor(classRef, typeRef)
+                    argument = null
+                    label = 1
+                    if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val collector = argument as ValueCollector
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The date comes from LocalDate.now() in the system default zone, read each
+                    // time this runs.
+                    val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), EmptyEntries.INSTANCE)
+                    argument = null
+                    label = 1
+                    if (collector.emit(query, this) === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                val collector = argument as ValueCollector
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    argument = null
+                    label = 1
+                    if (collector.emit(null, this) === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val collector = argument as ValueCollector
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val subscriptionState = SubscriptionState(SubscriptionStatus.CatalogPending)
+                    argument = null
+                    label = 1
+                    if (collector.emit(subscriptionState, this) === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                val scope: WorkScope
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume the scope is read back from argument, which is stored again before
+                    // every frame wait.
+                    scope = argument as WorkScope
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = argument as WorkScope
+                }
+                // waits for a frame as long as the scope is running
+                while (CertificateChainCheckerBase.isRunning(scope.coroutineContext)) {
+                    val onFrame = ConfigInitializer(12)
+                    argument = scope
+                    label = 1
+                    // The frame clock is looked up from this coroutine's own context, not the
+                    // scope's.
+                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val response = argument as BackendResponse
+                var error: Any? = result
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Status codes below 400 finish with Unit. For example, 404 goes on to build
+                    // an error and throw it.
+                    if (response.status().code < 400) {
+                        return Unit
+                    }
+                    argument = null
+                    label = 1
+                    // The validation error may arrive directly or after a resume; either way it
+                    // reaches the throw below.
+                    error = ApiResponseUtils.validationError(response, null, null, "response_validation", this)
+                    if (error === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                // This path never returns normally.
+                throw error as Throwable
+            }
+            11 -> {
+                val collector: ValueCollector
+                val availability: AvailabilityState?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return Unit
+                        }
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = argument as ValueCollector
+                    ResultChecks.throwOnFailure(result)
+                    availability = result as AvailabilityState
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    collector = argument as ValueCollector
+                    availability = null
+                }
+                // True only for LAUNCH_INITIAL_REFRESH. On first entry availability is null, so
+                // false is emitted.
+                val initialRefresh = availability === AvailabilityState.LAUNCH_INITIAL_REFRESH
+                argument = null
+                label = 2
+                if (collector.emit(initialRefresh, this) === BytableState.COROUTINE_SUSPENDED) {
+                    return BytableState.COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            12 -> {
+                val runtime = argument as ClawRuntime
+                var skills: Any? = result
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The runtime is kept in argument because the snapshot below still needs it
+                    // after loadSkills resumes.
+                    argument = runtime
+                    label = 1
+                    val registry: SkillRegistry = runtime.services.skillRegistry()
+                    skills = registry.loadSkills(true, registry.source.current() as List<*>, this)
+                    if (skills === BytableState.COROUTINE_SUSPENDED) {
+                        return BytableState.COROUTINE_SUSPENDED
+                    }
+                }
+                val skillList = skills as List<*>
+                // The review state is read outside the lock. The counters below are read together
+                // under the prefs lock, and missing keys default to 0.
+                val reviewState = (runtime.services.reviewStore.value as SkillReviewPrefs).currentState()
+                val prefs = runtime.services.reviewStore.value as SkillReviewPrefs
+                val statistics = synchronized(prefs) {
+                    SkillReviewStatistics(
+                        prefs.preferences.getInt("attempted_total", 0),
+                        prefs.preferences.getInt("applied_total", 0),
+                        prefs.preferences.getInt("proposed_total", 0),
+                        prefs.preferences.getInt("failed_total", 0),
+                        prefs.preferences.getLong("last_attempt", 0L),
+                    )
+                }
+                val proposals = (runtime.services.evolutionManager.value as SkillEvolutionManager).proposals.list()
+                SkillSettingsSnapshot(skillList, reviewState, statistics, proposals)
+            }
+            else -> {
+                // Kind 13 runs the same once-a-second clock loop as kind 4.
+                val holder = argument as DelegatingStateHolder
+                if (label != 0 && label != 1) {
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    null
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    do {
+                        holder.value = System.currentTimeMillis()
+                        argument = holder
+                        label = 1
+                    } while (ChatUi.delay(1000L, this) !== BytableState.COROUTINE_SUSPENDED)
+                    BytableState.COROUTINE_SUSPENDED
+                }
+            }
+        }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public interface AgentRunContext {
+   String getSessionId();
+
+   SuspendHandler getConfig();
+
+   ContentType2 getClock();
+
+   boolean isActive();
+
+   void emit(String name, String value, JsonObject data);
+
+   List getTools();
+
+   List getHistory();
+
+   List getStrategies();
+
+   List getListeners();
+
+   PluginSettings getState();
+}

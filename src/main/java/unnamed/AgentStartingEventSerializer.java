@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class AgentStartingEventSerializer implements SerializableWithChildren {
+    public static final AgentStartingEventSerializer INSTANCE = new AgentStartingEventSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentStartingEvent", INSTANCE, 5);
+        d.addElement("eventId", false);
+        d.addElement("executionInfo", false);
+        d.addElement("agentId", false);
+        d.addElement("runId", false);
+        d.addElement("timestamp", true);
+        descriptor = d;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        int mask = 0;
+        String eventId = null;
+        AgentExecutionInfo executionInfo = null;
+        String agentId = null;
+        String runId = null;
+        long timestamp = 0L;
+        boolean running = true;
+        while (running) {
+            int index = c.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    eventId = c.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    executionInfo = (AgentExecutionInfo) c.decodeSerializableElement(serialDescriptor, 1, AgentExecutionInfoSerializer.instance, executionInfo);
+                    mask |= 2;
+                    break;
+                case 2:
+                    agentId = c.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    runId = c.decodeStringElement(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    timestamp = c.decodeLongElement(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                default:
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        c.endStructure(serialDescriptor);
+        return new AgentStartingEvent(mask, eventId, executionInfo, agentId, runId, timestamp);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, AgentExecutionInfoSerializer.instance, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AgentStartingEvent agentStartingEvent = (AgentStartingEvent) value;
+        agentStartingEvent.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        c.encodeStringElement(serialDescriptor, 0, agentStartingEvent.eventId);
+        c.encodeSerializableElement(serialDescriptor, 1, AgentExecutionInfoSerializer.instance, agentStartingEvent.executionInfo);
+        c.encodeStringElement(serialDescriptor, 2, agentStartingEvent.agentId);
+        c.encodeStringElement(serialDescriptor, 3, agentStartingEvent.runId);
+        long j = agentStartingEvent.timestamp;
+        // The timestamp is written only when defaults are encoded or it differs from the current time.
+        if (c.f(serialDescriptor) || j != ClockProvider.INSTANCE.getClock().getTimeMillis()) {
+            c.encodeLongElement(serialDescriptor, 4, j);
+        }
+        c.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

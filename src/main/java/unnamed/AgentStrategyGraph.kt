@@ -1,0 +1,272 @@
+package unnamed
+
+import kotlin.reflect.typeOf
+
+object AgentStrategyGraph {
+
+    /**
+     * requireRunState reads the per-run state from session storage under this key, so every node
+     * that calls it depends on the same key.
+     */
+    val runStateKey = StorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
+
+    // Stores the given text as an assistant message and remembers it on the run state.
+    suspend fun saveAssistantText(runState: AgentRunState, text: String) {
+        val session = runState.session
+        val message = ChatMessage(
+            id = "",
+            conversationId = runState.conversationId,
+            parentId = runState.parentId,
+            role = MessageRole.Assistant,
+            modelId = runState.modelConfig.model.id,
+            createdAt = System.currentTimeMillis(),
+        )
+        val parts = listOf(
+            TextPart(
+                id = "",
+                conversationId = runState.conversationId,
+                messageId = "",
+                index = 0,
+                text = text,
+                requestMetadata = runState.requestMetadata,
+            )
+        )
+        // The stored message takes its conversation and parent ids from the session, replacing the
+        // runState values set above. The returned message becomes the run's current assistant
+        // message.
+        runState.assistantMessage = session.messageStore.saveMessage(
+            ConversationRecord(session.conversationId),
+            message.copy(conversationId = session.conversationId, parentId = session.parentId),
+            parts,
+        )
+    }
+
+    /**
+     * Throws IllegalStateException naming the calling node when no run state is stored yet, so
+     * this must only be called after the run state exists.
+     */
+    suspend fun requireRunState(context: AgentContext, nodeName: String): AgentRunState {
+        val runState: AgentRunState? = context.environment.session.storage.get(runStateKey)
+        return runState ?: error("AgentRunState must be initialized before $nodeName.")
+    }
+
+    // Reuses an already stored user message with the same id, otherwise stores the input.
+    suspend fun ensureUserMessage(
+        session: ConversationSession,
+        input: ChatMessageWithParts
+    ): ChatMessageWithParts {
+        val message = input.message
+        // A non-user message fails here with IllegalArgumentException before anything is loaded or
+        // saved.
+        require(message.role == MessageRole.User) {
+            "ClawStrategyGraph can only start from user input messages."
+        }
+        // A blank id skips the lookup, so such input is always saved as a new message.
+        val messageId = message.id.takeUnless { it.isBlank() }
+        val existing = if (messageId == null) {
+            null
+        } else {
+            // This loads the whole conversation and scans it. If several messages share the id,
+            // the first one is reused.
+            session.loadMessages().firstOrNull { it.message.id == messageId }
+        }
+        if (existing != null) {
+            return existing
+        }
+        return session.saveMessage(input)
+    }
+
+    suspend fun saveToolState(runState: AgentRunState, update: ToolStateUpdate) {
+        // Only calls already tracked in runState.toolCalls can be updated. An unknown callId
+        // throws instead of creating a new entry.
+        val current = runState.toolCalls[update.callId]
+            ?: error("Cannot persist tool state because callId=${update.callId} is missing.")
+        val status = update.status
+        // A null field in the update keeps the current value. Status is always replaced, and
+        // callStatus is always derived from it.
+        val updated = current.copy(
+            resultText = update.resultText ?: current.resultText,
+            isError = update.isError ?: current.isError,
+            isFinal = update.isFinal ?: current.isFinal,
+            status = status,
+            outputs = update.outputs ?: current.outputs,
+            callStatus = toCallStatus(status),
+        )
+        val saved = runState.session.saveToolCall(updated)
+        // If the store returns something other than a ToolCallPart, the local updated copy is kept
+        // so the map still reflects this update.
+        runState.toolCalls[update.callId] = (saved as? ToolCallPart) ?: updated
+    }
+
+    fun buildStrategy(
+        approvalSettings: ApprovalSettings,
+        llmClient: LlmClient,
+        toolExecutor: ToolExecutor,
+        streamingEnabled: Boolean,
+        reasoningEnabled: Boolean,
+        toolOperations: ToolOperations,
+        approvalStore: ToolApprovalStore,
+        promptBuilder: PromptBuilder,
+        modelSettings: ModelSettings,
+        agentMemory: AgentMemory,
+        systemPrompt: String,
+        eventListener: RunEventListener,
+        attachmentLoader: AttachmentLoader,
+        toolCallParser: ToolCallParser,
+        runConfig: RunConfig,
+        resultFormatter: (Any?) -> String
+    ): AgentStrategy {
+        val defaultOperationLambda = AgentNodeLambda(3, null, 5)
+        val graph = StrategyGraphBuilder(
+            "claw_strategy_graph",
+            typeToken(typeOf<ChatMessageWithParts>()),
+            typeToken(typeOf<String>())
+        )
+
+        val initAgentRunStateNode by NodeDelegate(
+            "init_agent_run_state",
+            typeToken(typeOf<ChatMessageWithParts>()),
+            typeToken(typeOf<Unit>()),
+            InitRunStateLambda(agentMemory, systemPrompt, runConfig, eventListener, null)
+        )
+        val llmRequestHandler = LlmRequestHandler(
+            StateNodeLambda(2, null, 0),
+            llmClient,
+            eventListener,
+            streamingEnabled,
+            reasoningEnabled,
+            toolOperations,
+            attachmentLoader,
+            promptBuilder,
+            modelSettings,
+            agentMemory,
+            toolCallParser
+        )
+        val agentRequestNode by NodeDelegate(
+            "request_llm",
+            typeToken(typeOf<Unit>()),
+            typeToken(typeOf<AssistantTurn>()),
+            AgentNodeLambda(llmRequestHandler, null, 2)
+        )
+        val afterAssistantResponseSavedNode by NodeDelegate(
+            "after_assistant_response_saved",
+            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<AssistantTurn>()),
+            RunStateNodeLambda(eventListener, toolOperations, null)
+        )
+        val saveAgentMemory by NodeDelegate(
+            "save_agent_memory",
+            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<AssistantTurn>()),
+            MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
+        )
+        val beforeAssistantFinishNode by NodeDelegate(
+            "before_assistant_finish",
+            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<FinishDecision>()),
+            RunStateNodeLambda(eventListener, null)
+        )
+        val nodeApproval by NodeDelegate(
+            "ApprovalNode",
+            typeToken(typeOf<List<ToolCallRequest>>()),
+            typeToken(typeOf<List<ApprovedToolCall>>()),
+            ApprovalNodeLambda(
+                ToolApprovalHandler(approvalSettings, approvalStore, AgentNodeLambda(3, null, 6)),
+                null
+            )
+        )
+        val toolCallExecutor = ToolCallExecutor(
+            ToolNodeLambda(toolExecutor, null, 11),
+            toolOperations,
+            eventListener,
+            StateNodeLambda(2, null, 1)
+        )
+        val nodeExecuteTool by NodeDelegate(
+            "ToolExecutionNode",
+            typeToken(typeOf<List<ApprovedToolCall>>()),
+            typeToken(typeOf<List<ToolCallResult>>()),
+            ToolExecutionNodeLambda(toolCallExecutor, ToolNodeLambda(3, null, 12), null)
+        )
+        val saveToolResultNode by NodeDelegate(
+            "save_tool_result",
+            typeToken(typeOf<List<ToolCallResult>>()),
+            typeToken(typeOf<List<ToolCallResult>>()),
+            RunStateNodeLambda(
+                eventListener,
+                toolOperations::operationResults,
+                OperationResultLambda(defaultOperationLambda, toolOperations, null, 4),
+                null
+            )
+        )
+        val routeToolResultsNode by NodeDelegate(
+            "route_tool_results",
+            typeToken(typeOf<List<ToolCallResult>>()),
+            typeToken(typeOf<ToolRoutingDecision>()),
+            RouteToolResultsLambda(toolOperations, null, 2)
+        )
+        val saveToolTerminalResultNode by NodeDelegate(
+            "save_tool_terminal_result",
+            typeToken(typeOf<TerminalToolResult>()),
+            typeToken(typeOf<String>()),
+            AgentNodeLambda(3, null, 7)
+        )
+
+        // Main path: start, init run state, LLM request, then post-processing of the saved
+        // assistant response.
+        graph.connect(graph.nodeStart, initAgentRunStateNode)
+        graph.connect(initAgentRunStateNode, agentRequestNode)
+        graph.connect(agentRequestNode, afterAssistantResponseSavedNode)
+        // With tool calls, a response goes to approval. Two condition and transform pairs are
+        // chained on this single edge.
+        graph.edge(
+            afterAssistantResponseSavedNode.forwardTo(nodeApproval)
+                .onCondition(ApprovalEdgeLambda(3, null, 3))
+                .transformed(ApprovalEdgeLambda(3, null, 4))
+                .onCondition(PendingApprovalEdgeLambda(3, null, 2))
+                .transformed(PendingApprovalEdgeLambda(3, null, 3))
+        )
+        graph.edge(
+            afterAssistantResponseSavedNode.forwardTo(beforeAssistantFinishNode)
+                .onCondition(FinishEdgeLambda(3, null, 0))
+        )
+        // before_assistant_finish either loops back for another LLM request or continues to saving
+        // memory.
+        graph.edge(
+            beforeAssistantFinishNode.forwardTo(agentRequestNode)
+                .onCondition(FinishRouteLambda(3, null, 0))
+                .transformed(RequestRetryLambda(3, null, 2))
+        )
+        graph.edge(
+            beforeAssistantFinishNode.forwardTo(saveAgentMemory)
+                .onCondition(FinishRouteLambda(3, null, 1))
+                .transformed(FinishRouteLambda(3, null, 2))
+        )
+        // Only save_agent_memory and save_tool_terminal_result reach nodeFinish. Both pass their
+        // result through resultFormatter to produce the graph's String output.
+        graph.edge(
+            saveAgentMemory.forwardTo(graph.nodeFinish)
+                .transformed(ToolNodeLambda(resultFormatter, null, 9))
+        )
+        // Tool path: approval, execution, persisting results, then routing.
+        graph.connect(nodeApproval, nodeExecuteTool)
+        graph.connect(nodeExecuteTool, saveToolResultNode)
+        graph.connect(saveToolResultNode, routeToolResultsNode)
+        graph.edge(
+            routeToolResultsNode.forwardTo(saveToolTerminalResultNode)
+                .onCondition(ToolResultEdgeLambda(3, null, 1))
+                .transformed(ToolResultEdgeLambda(3, null, 2))
+        )
+        graph.edge(
+            saveToolTerminalResultNode.forwardTo(graph.nodeFinish)
+                .transformed(ToolNodeLambda(resultFormatter, null, 10))
+        )
+        // Tool results that are not terminal go back to request_llm, so the model sees them on its
+        // next request.
+        graph.edge(
+            routeToolResultsNode.forwardTo(agentRequestNode)
+                .onCondition(ToolResultEdgeLambda(3, null, 0))
+                .transformed(RequestRetryLambda(3, null, 1))
+        )
+        return graph.build()
+    }
+}

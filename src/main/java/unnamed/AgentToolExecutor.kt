@@ -1,0 +1,130 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.serialization.json.JsonObject
+
+class AgentToolExecutor(
+    val agentId: String,
+    val eventBus: Logger3,
+    val toolRegistry: ToolRegistry,
+    val context: ContactLookupHolder
+) : JundroCloser {
+
+    override suspend fun execute(call: ToolCall): ToolResultWrapper =
+        executeTool(call, UnmodifiableStringMap.EMPTY)
+
+    override fun onError(e: Throwable, action: CacheLoadAction?) {
+        eventBus.logError(e, ConfirmationCallback(14, this, e))
+        // The error is logged and then rethrown, so it is never swallowed here.
+        throw e
+    }
+
+    override suspend fun executeTool(call: ToolCall, options: UnmodifiableStringMap): ToolResultWrapper {
+        eventBus.logDebug(ConfirmationCallback(12, this, call))
+        val result = runTool(call, options)
+        eventBus.logInfo(DispatchLambda8(this, call, result, 6))
+        return result
+    }
+
+    fun tagWithAgentId(s: String): String {
+        // For example, agent id "a1" and text "x" give "(agent id: a1) x".
+        return "(agent id: $agentId) $s"
+    }
+
+    suspend fun runTool(call: ToolCall, options: UnmodifiableStringMap): ToolResultWrapper {
+        eventBus.logInfo(SerializerFactory5(1))
+        val id = call.id
+        val name = call.name
+
+        val args: JsonObject2
+        try {
+            args = SharedUtils.jsonObjectToMap(call.arguments.value as JsonObject)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Unparseable arguments give an error result with empty args and no serializer.
+            return ToolResultWrapper(
+                id, name, JsonObject2(EmptyMap), null,
+                "Tool with name '$name' failed to parse arguments due to the error: ${e.message}",
+                ToolError(e), null, null
+            )
+        }
+
+        val tool = toolRegistry.find(name)
+        // An unknown tool name gives an error result the caller can show, instead of an exception.
+        if (tool == null) {
+            eventBus.logWarning(ConfirmationCallback(13, this, name))
+            return ToolResultWrapper(
+                id, name, args, null,
+                "Tool with name '$name' not found in the tool registry. Use one of the available tools.",
+                ToolError(null), null, null, null
+            )
+        }
+
+        val serializer = tool.descriptor.serializer
+
+        val decodedArgsValue: Any
+        try {
+            // A failure while decoding the arguments is logged and reported as a parse error.
+            decodedArgsValue = tool.runTool(args, context)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            eventBus.logError(e, DispatchLambda8(this, name, args, 7))
+            return ToolResultWrapper(
+                id, name, args, serializer,
+                "Tool with name '$name' failed to parse arguments due to the error: ${e.message}",
+                ToolError(e), null, null, null
+            )
+        }
+
+        val executionResultValue: Any?
+        try {
+            executionResultValue = tool.execute(decodedArgsValue)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (appException: BaseAppException) {
+            return ToolResultWrapper(
+                id, name, args, serializer, appException.errorMessage, ValidationError(appException),
+                null, null
+            )
+        } catch (e: Exception) {
+            eventBus.logError(e, ToolResultMessage(0, decodedArgsValue, name))
+            return ToolResultWrapper(
+                id, name, args, serializer,
+                "Tool with name '$name' failed to execute due to the error: ${e.message}!",
+                ToolError(e), null, null
+            )
+        }
+
+        eventBus.logVerbose(ToolResultMessage(1, executionResultValue, name))
+
+        val resultString: String
+        val structuredResult: Any?
+        val list: Any?
+        try {
+            // All three encodings must succeed. If any one fails, the whole result becomes an
+            // error.
+            resultString = tool.encodeResultToString(executionResultValue, context)
+            structuredResult = tool.encodeResult(executionResultValue, context)
+            list = tool.encodeResultToParts(executionResultValue, context)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            eventBus.logError(e, ToolResultMessage(2, executionResultValue, name))
+            return ToolResultWrapper(
+                id, name, args, serializer,
+                "Tool with name '$name' failed to serialize result due to the error: ${e.message}!",
+                ToolError(e), null, null
+            )
+        }
+
+        // On success the result has NoError along with the string, structured, raw and part forms.
+        return ToolResultWrapper(
+            id, name, args, serializer,
+            resultString, NoError,
+            structuredResult, executionResultValue, list
+        )
+    }
+}

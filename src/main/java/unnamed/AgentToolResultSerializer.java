@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Serializer for a result with three fields. "successful" is required; "errorMessage" and "result"
+ * are marked optional with true.
+ */
+public final class AgentToolResultSerializer implements qd5 {
+    private final lhc descriptor;
+    public final f67 valueSerializer;
+
+    public AgentToolResultSerializer(f67 valueSerializer) {
+        cma generatedSerialDescriptor = new cma("ai.koog.agents.core.agent.AIAgentTool.AgentToolResult", this, 3);
+        generatedSerialDescriptor.k("successful", false);
+        generatedSerialDescriptor.k("errorMessage", true);
+        generatedSerialDescriptor.k("result", true);
+        this.descriptor = generatedSerialDescriptor;
+        this.valueSerializer = valueSerializer;
+    }
+
+    @Override
+    public final f67[] c() {
+        // Child serializers are listed in descriptor index order, and that order must match the
+        // indices used in b and d.
+        return new f67[]{pa1.a, owb.u(ofd.a), owb.u(this.valueSerializer)};
+    }
+
+    @Override
+    public final lhc e() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return new f67[]{this.valueSerializer};
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDescriptor = this.descriptor;
+        hf2 compositeDecoder = decoder.c(serialDescriptor);
+        // mask records which fields were read: bit 1 is successful, bit 2 errorMessage, bit 4
+        // result. For example, input holding only successful gives mask 1. h2 receives the mask
+        // with the values.
+        int mask = 0;
+        boolean successful = false;
+        String errorMessage = null;
+        Object result = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.j(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                successful = compositeDecoder.y(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                errorMessage = (String) compositeDecoder.x(serialDescriptor, 1, ofd.a, errorMessage);
+                mask |= 2;
+            } else {
+                // Any index other than -1, 0, 1 or 2 is passed to s3a.g, and decoding returns
+                // null.
+                if (index != 2) {
+                    s3a.g(index);
+                    return null;
+                }
+                result = compositeDecoder.x(serialDescriptor, 2, this.valueSerializer, result);
+                mask |= 4;
+            }
+        }
+        compositeDecoder.a(serialDescriptor);
+        return new h2(mask, successful, errorMessage, result);
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        h2 self = (h2) value;
+        self.getClass();
+        lhc serialDescriptor = this.descriptor;
+        if2 compositeEncoder = encoder.c(serialDescriptor);
+        boolean successful = self.a;
+        Object result = self.c;
+        String errorMessage = self.b;
+        // successful is always written. The optional fields are written when non-null, or whenever
+        // f reports true for the descriptor.
+        compositeEncoder.n(serialDescriptor, 0, successful);
+        if (compositeEncoder.f(serialDescriptor) || errorMessage != null) {
+            compositeEncoder.A(serialDescriptor, 1, ofd.a, errorMessage);
+        }
+        if (compositeEncoder.f(serialDescriptor) || result != null) {
+            compositeEncoder.A(serialDescriptor, 2, this.valueSerializer, result);
+        }
+        compositeEncoder.a(serialDescriptor);
+    }
+}

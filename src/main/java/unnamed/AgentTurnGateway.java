@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Process-scoped owner of agent turns.
+ *
+ * Callers only get a read-only handle, while active and queued state and cancellation routing stay here.
+ */
+public final class AgentTurnGateway implements StoreHandleBase {
+
+    /**
+     * Registers a turn and queues it on the runner.
+     *
+     * Returns a [SuccessResult9] with a read-only handle. Rejects invalid requests, and sessions that are
+     * throttled, already queued or running, or that may not wait while the runner is busy.
+     */
+    public final SummaryResult submitTurn(TurnRequest request, AgentGatewayTurnWork work, boolean requireIdle) {
+
+        // Invalid requests are rejected before an id is drawn or anything is registered.
+        if (!request.isValid()) return new ErrorResult(SessionError.InvalidRequest);
+
+        String turnId = (String) this.idFactory.get();
+
+        long now = ((Number) this.clock.get()).longValue();
+
+        ScheduledTurn context = new ScheduledTurn(turnId, request, null);
+
+        AgentTurnSnapshot initialState = new AgentTurnSnapshot(turnId, request.sessionKey(), TaskState.Accepted, null, null, null, now, null, now, null);
+
+        StateHolder5 handle = new StateHolder5(initialState, new FunctionReferenceAdapter(1, this, AgentTurnGateway.class, "cancelHandle", "cancelHandle(Lai/android/claw/runtime/gateway/InProcessAgentTurnHandle;)Z", 0, 0, 12));
+
+        // Handle and initial state are registered before scheduling, so a snapshot refresh during
+        // scheduling can find them. The rejection path below removes them again.
+        synchronized (this.lock) {
+            this.turnHandles.put(turnId, handle);
+            this.turnStates.put(turnId, initialState);
+        }
+
+        AgentTurnRunner runner = this.phaseRunner;
+
+        // The turn id and the session key must both be non-blank before the turn is queued.
+        if (StringUtils.isNullOrBlank(turnId)) {
+            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            return null;
+        }
+
+        if (StringUtils.isNullOrBlank(context.sessionKey)) {
+            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            return null;
+        }
+
+        PendingTurn pendingTurn = new PendingTurn(context, work);
+
+        boolean accepted = false;
+
+        // All admission checks and the enqueue run under the runner's lock, so two submissions for
+        // one session cannot both pass.
+        synchronized (runner.lock) {
+            LinkedHashMap throttles = (LinkedHashMap) runner.sessionThrottles;
+            String sessionKey = context.sessionKey;
+            // A session whose throttle count is above 0 is refused.
+            boolean hasThrottle = ((Number) throttles.getOrDefault(sessionKey, Integer.valueOf(0))).intValue() > 0;
+            // The runner is busy if any turn is active, queued, running or compacting. This
+            // matters only when requireIdle is set.
+            boolean gatewayBusy = !(((RunnerState) ((ObservableState) runner.state).getValue()).activeTurn == null
+                && ((RunnerState) ((ObservableState) runner.state).getValue()).queuedTurns.isEmpty()
+                && ((LinkedHashMap) runner.activeTurns).isEmpty()
+                && ((LinkedHashMap) runner.compactingTurns).isEmpty());
+
+            if (!hasThrottle && (!requireIdle || !gatewayBusy) && !((RunnerState) ((ObservableState) runner.state).getValue()).hasSession(context.sessionKey)) {
+                // A session that already has a running or compacting turn is refused. The
+                // compacting scan is skipped once a running match is found.
+                boolean activeDuplicate = false;
+                Iterator iterator = ((LinkedHashMap) runner.activeTurns).keySet().iterator();
+                while (iterator.hasNext()) {
+                    if (ObjectEquality.equal(((ScheduledTurn) iterator.next()).sessionKey, context.sessionKey)) {
+                        activeDuplicate = true;
+                        break;
+                    }
+                }
+
+                boolean compactingDuplicate = false;
+                if (!activeDuplicate) {
+                    Iterator compactingIterator = ((LinkedHashMap) runner.compactingTurns).keySet().iterator();
+                    while (compactingIterator.hasNext()) {
+                        if (ObjectEquality.equal(((ScheduledTurn) compactingIterator.next()).sessionKey, context.sessionKey)) {
+                            compactingDuplicate = true;
+                            break;
+                        }
+                    }
+                }
+
+                if (!activeDuplicate && !compactingDuplicate) {
+                    ((LinkedHashMap) runner.pendingTurns).put(context.id, pendingTurn);
+                    ObservableState runnerState = (ObservableState) runner.state;
+                    RunnerState current = (RunnerState) runnerState.getValue();
+                    RunnerState updated = RunnerState.copy(current, CollectionUtils.plusElement(current.queuedTurns, context), 1);
+                    // State is emitted only when the copy actually differs.
+                    if (!updated.equals(runnerState.getValue())) {
+                        runnerState.updateState(null, updated);
+                    }
+
+                    if (((Channel3) runner.queue).dispatch(pendingTurn) instanceof NoOp) {
+                        runner.dropTurns(CollectionUtils3.singleton(context.id));
+                    } else {
+                        // Errors thrown by the callback are swallowed, so a dispatched turn still
+                        // counts as accepted.
+                        try {
+                            ((ProgressCallback) runner.stateCallback).invoke(((ObservableState) runner.state).getValue());
+                        } catch (Throwable ignored) {}
+                        accepted = true;
+                    }
+                }
+            }
+        }
+
+        // Every rejection reason ends here and is reported as SessionBusy. The two-argument remove
+        // drops the handle only if it is still this one.
+        if (!accepted) {
+            synchronized (this.lock) {
+                this.turnStates.remove(turnId);
+                this.turnHandles.remove(turnId, handle);
+            }
+
+            this.refreshSnapshots();
+
+            return new ErrorResult(SessionError.SessionBusy);
+        } else {
+            return new SuccessResult9(handle);
+        }
+    }
+
+    /**
+     * Rebuilds the published snapshot from the runner's state while holding the gateway lock.
+     */
+    public final void refreshSnapshots() {
+        synchronized (this.lock) {
+            RunnerState runnerState = (RunnerState) ((SharedStateView) this.phaseRunner.stateView).state.getValue();
+
+            ScheduledTurn activeTurn = runnerState.activeTurn;
+            if (activeTurn != null) {
+                AgentTurnSnapshot activeState = (AgentTurnSnapshot) this.turnStates.get(activeTurn.id);
+                if (activeState != null) {
+                    String anchorMessageId = activeTurn.anchorMessageId;
+
+                    // The runner's anchor message id wins when it is set. Otherwise the stored one
+                    // is kept.
+                    this.applySnapshot(AgentTurnSnapshot.copy(activeState, null, null, anchorMessageId == null ? activeState.anchorMessageId : anchorMessageId, null, null, 0L, null, 999));
+                }
+            }
+
+            // Queued turns are given their position in the queue.
+            int index = 0;
+            for (ScheduledTurn queuedTurn : (Iterable<ScheduledTurn>) runnerState.queuedTurns) {
+                // Positions start at 0, so the third queued turn gets 2.
+                int position = index++;
+                // The position can only be negative after an int overflow.
+                if (position < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+
+                AgentTurnSnapshot queuedState = (AgentTurnSnapshot) this.turnStates.get(queuedTurn.id);
+                if (queuedState != null) {
+                    String anchorMessageId = queuedTurn.anchorMessageId;
+
+                    this.applySnapshot(AgentTurnSnapshot.copy(queuedState, null, position, anchorMessageId == null ? queuedState.anchorMessageId : anchorMessageId, null, null, 0L, null, 999));
+                }
+            }
+
+            ObservableState stateFlow = this.stateFlow;
+            AgentTurnSnapshot activeState = null;
+
+            if (activeTurn != null) {
+                String activeTurnId = activeTurn.id;
+
+                if (activeTurnId != null) {
+                    activeState = (AgentTurnSnapshot) this.turnStates.get(activeTurnId);
+                }
+            }
+
+            Iterable<ScheduledTurn> queuedTurns = (Iterable<ScheduledTurn>) runnerState.queuedTurns;
+            ArrayList<AgentTurnSnapshot> queuedStates = new ArrayList<>();
+            // Queued turns that have no state entry are left out of the published list.
+            for (ScheduledTurn queuedTurn : queuedTurns) {
+                AgentTurnSnapshot snapshot = (AgentTurnSnapshot) this.turnStates.get(queuedTurn.id);
+                if (snapshot != null) {
+                    queuedStates.add(snapshot);
+                }
+            }
+
+            AgentGatewaySnapshot gatewaySnapshot = new AgentGatewaySnapshot(activeState, queuedStates);
+            stateFlow.updateState(null, gatewaySnapshot);
+        }
+    }
+
+    /**
+     * The handle is looked up before a terminal phase removes it, so it still receives the final
+     * snapshot and completes.
+     */
+    public final void applySnapshot(AgentTurnSnapshot snapshot) {
+        String turnId = snapshot.turnId;
+        LinkedHashMap handles = this.turnHandles;
+        StateHolder5 handle = (StateHolder5) handles.get(turnId);
+
+        TaskState phase = snapshot.phase;
+
+        if (phase.isTerminal()) {
+            this.turnStates.remove(turnId);
+            handles.remove(turnId);
+        } else {
+            this.turnStates.put(turnId, snapshot);
+        }
+
+        if (handle != null) {
+            ObservableState handleState = handle.stateFlow;
+
+            handleState.updateState(null, snapshot);
+
+            if (phase.isTerminal()) {
+                handle.coroutineScope.onComplete(snapshot);
+            }
+        }
+    }
+
+    public AgentTurnGateway(DispatchScope dispatchScope) {
+        SystemTimeSource timeSource = SystemTimeSource.INSTANCE;
+        DefaultValueProvider idProvider = new DefaultValueProvider(13);
+
+        this.clock = timeSource;
+        this.idFactory = idProvider;
+
+        this.lock = new Object();
+
+        this.turnStates = new LinkedHashMap<>();
+
+        this.turnHandles = new LinkedHashMap<>();
+
+        // Starts with no active turn and an empty queue.
+        this.stateFlow = ObservableStates.create(new AgentGatewaySnapshot(null, EmptyItems.INSTANCE));
+
+        this.scope = StateViews.scopeOf(this.stateFlow);
+
+        ProgressCallback progressCallback = new ProgressCallback(this, 18);
+        ActionDispatcher2 phaseCallback = new ActionDispatcher2(4, this, AgentTurnGateway.class, "publishPhase", "publishPhase(Lai/android/claw/runtime/gateway/ScheduledAgentTurn;Lai/android/claw/runtime/gateway/AgentTurnPhase;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 5);
+        this.phaseRunner = new AgentTurnRunner(dispatchScope, progressCallback, phaseCallback);
+    }
+
+    public final ValueHolder4 clock;
+    public final ValueHolder4 idFactory;
+    public final Object lock;
+    public final LinkedHashMap turnStates;
+    public final LinkedHashMap turnHandles;
+    public final ObservableState stateFlow;
+    public final SharedStateView scope;
+    public final AgentTurnRunner phaseRunner;
+
+    /**
+     * Collects the turn ids, keeping the queue order.
+     */
+    public static final SessionIds toSessionIds(ScheduledTurnBatch batch) {
+        ScheduledTurn turn = batch.activeTurn;
+        String activeTurnId = turn != null ? turn.id : null;
+        ArrayList queuedTurns = batch.queuedTurns;
+        ArrayList queuedIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(queuedTurns, 10));
+        Iterator iterator = queuedTurns.iterator();
+
+        while (iterator.hasNext()) {
+            turn = (ScheduledTurn) iterator.next();
+            queuedIds.add(turn.id);
+        }
+
+        return new SessionIds(activeTurnId, queuedIds);
+    }
+}

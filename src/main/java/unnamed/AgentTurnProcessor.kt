@@ -1,0 +1,536 @@
+package unnamed
+
+import ai.android.core.extension.InAppPluginRuntime
+import android.app.Application
+import android.content.Context
+import android.os.Trace
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+
+// The fields serve two roles: composition lifecycle bookkeeping (no-arg constructor)
+// or the dependencies of agent turn handling (full constructor).
+class AgentTurnProcessor {
+
+    var abandonSet: Any? = null
+    var errorReporter: Any? = null
+    val slotTable: Any
+    var forgetSet: Any? = null
+    var previousSlotTable: Any? = null
+    val forgottenSlots: Any
+    val sideEffectSlots: Any
+    var instanceSet: Any? = null
+    var storage: Any? = null
+    var conversationStore: Any? = null
+    var pluginRuntime: Any? = null
+
+    constructor() {
+        slotTable = HandlerList(0, arrayOfNulls<ObserverHolder>(16))
+        forgetSet = Lease<Any>()
+        previousSlotTable = slotTable
+        forgottenSlots = HandlerList(0, arrayOfNulls<Any>(16))
+        sideEffectSlots = HandlerList(0, arrayOfNulls<Callback>(16))
+    }
+
+    constructor(
+        application: Application,
+        tracker: TurnLauncher,
+        model: MessageLookup,
+        messageWriter: ConversationWriter,
+        turnRunner: TurnRunner,
+        shortcutRunner: ShortcutRunner,
+        taggedHolder: PromptHandlers,
+        interceptors: List<TurnInterceptor>,
+        executor: MessagePreparer,
+        contentModeration: ModerationService,
+        runtime: InAppPluginRuntime,
+    ) {
+        this.abandonSet = application
+        this.errorReporter = tracker
+        this.slotTable = model
+        this.forgetSet = messageWriter
+        this.previousSlotTable = turnRunner
+        this.forgottenSlots = shortcutRunner
+        this.sideEffectSlots = taggedHolder
+        this.instanceSet = interceptors
+        this.storage = executor
+        this.conversationStore = contentModeration
+        this.pluginRuntime = runtime
+    }
+
+    /**
+     * Coroutine cancellation is rethrown so the caller's cancellation still propagates; any other
+     * failure of the gate counts as "not available" rather than failing the turn.
+     */
+    suspend fun checkAvailable(request: RequestHandler): Boolean {
+        return try {
+            request.gate.isAvailable(request.key)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun clear() {
+        abandonSet = null
+        errorReporter = null
+        // previousSlotTable is pointed back at the emptied slotTable, so after a reset both names
+        // refer to the same list.
+        val slots = slotTable as HandlerList<ObserverHolder>
+        slots.clear()
+        (forgetSet as Lease<Any>).clear()
+        previousSlotTable = slots
+        (forgottenSlots as HandlerList<Any?>).clear()
+        (sideEffectSlots as HandlerList<Callback>).clear()
+        instanceSet = null
+        storage = null
+        conversationStore = null
+    }
+
+    fun abandonAll() {
+        // With no abandon set (before begin or after clear) there is nothing to notify.
+        val abandons = abandonSet as MutableSet<TrackedObserver>? ?: return
+        if (abandons.isEmpty()) return
+        Trace.beginSection("Compose:abandons")
+        try {
+            val iterator = abandons.iterator()
+            while (iterator.hasNext()) {
+                val abandoning = iterator.next()
+                // Each entry is removed before its callback runs, so an observer whose onAbandoned
+                // throws is not notified again; the remaining entries stay in the set.
+                iterator.remove()
+                abandoning.onAbandoned()
+            }
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    fun dispatchLifecycle() {
+        val pendingRemembered = slotTable as HandlerList<ObserverHolder>
+        val pendingForgotten = forgottenSlots as HandlerList<Any?>
+        // Without an abandon set, neither forgotten nor remembered callbacks are dispatched.
+        val abandons = abandonSet as MutableSet<TrackedObserver>? ?: return
+        // Once this is nulled, recordChange no longer skips holders held by that lease and queues
+        // every one of them as forgotten.
+        pluginRuntime = null
+
+        if (pendingForgotten.size != 0) {
+            Trace.beginSection("Compose:onForgotten")
+            try {
+                val sharedNodes = instanceSet as Lease<Any>?
+                for (index in pendingForgotten.size - 1 downTo 0) {
+                    val instance = pendingForgotten.items[index]
+                    try {
+                        if (instance is ObserverHolder) {
+                            val abandoning = instance.observer
+                            // Removing the observer from the abandon set first means a forgotten
+                            // observer is never also reported as abandoned by abandonAll.
+                            abandons.remove(abandoning)
+                            abandoning.onForgotten()
+                        }
+                        if (instance is ReusableNode) {
+                            // A node in the shared set is only deactivated so it can be reused;
+                            // any other node is released.
+                            if (sharedNodes != null && sharedNodes.contains(instance)) {
+                                instance.deactivate()
+                            } else {
+                                instance.release()
+                            }
+                        }
+                    } catch (error: Throwable) {
+                        (errorReporter as ErrorContext?)?.let { ErrorTraces.attach(error, TraceAction(7, it, instance)) }
+                        throw error
+                    }
+                }
+            } finally {
+                Trace.endSection()
+            }
+        }
+
+        if (pendingRemembered.size != 0) {
+            Trace.beginSection("Compose:onRemembered")
+            try {
+                val rememberedAbandons = abandonSet as MutableSet<TrackedObserver>?
+                if (rememberedAbandons != null) {
+                    val items = pendingRemembered.items
+                    // Remembered entries run in insertion order, the opposite of the forgotten
+                    // pass. Each observer leaves the abandon set before onRemembered, even if that
+                    // call then throws.
+                    for (index in 0 until pendingRemembered.size) {
+                        val instance = items[index] as ObserverHolder
+                        val abandoning = instance.observer
+                        rememberedAbandons.remove(abandoning)
+                        try {
+                            abandoning.onRemembered()
+                        } catch (error: Throwable) {
+                            (errorReporter as ErrorContext?)?.let { ErrorTraces.attach(error, TraceAction(7, it, instance)) }
+                            throw error
+                        }
+                    }
+                }
+            } finally {
+                Trace.endSection()
+            }
+        }
+    }
+
+    fun dispatchSideEffects() {
+        val pendingSideEffects = sideEffectSlots as HandlerList<Callback>
+        if (pendingSideEffects.size != 0) {
+            Trace.beginSection("Compose:sideeffects")
+            try {
+                val items = pendingSideEffects.items
+                for (index in 0 until pendingSideEffects.size) {
+                    (items[index] as Callback).run()
+                }
+                // The list is cleared only after every callback has run; if one throws, all
+                // entries, including those already run, stay queued.
+                pendingSideEffects.clear()
+            } finally {
+                Trace.endSection()
+            }
+        }
+    }
+
+    fun recordChange(holder: ObserverHolder) {
+        val currentSlots = slotTable as HandlerList<ObserverHolder>
+        val forgets = forgetSet as Lease<Any>
+        // A holder that is in the forget set is taken out of it and handed to the abandon set
+        // instead of being queued as forgotten.
+        if (forgets.contains(holder)) {
+            forgets.remove(holder)
+            if (!(previousSlotTable as HandlerList<ObserverHolder>).contains(holder) && !currentSlots.contains(holder)) {
+                hasReference(holder, currentSlots)
+            }
+            val abandons = abandonSet as MutableSet<TrackedObserver>?
+            abandons?.add(holder.observer)
+        } else {
+            val pending = pluginRuntime as Lease<Any>?
+            if (pending == null || !pending.contains(holder)) {
+                (forgottenSlots as HandlerList<Any?>).add(holder)
+            }
+        }
+    }
+
+    fun begin(abandons: Set<*>, reporter: ErrorContext) {
+        // Starting from clear() means lists from an earlier pass never leak into this one.
+        clear()
+        abandonSet = abandons
+        errorReporter = reporter
+    }
+
+    suspend fun persistResult(request: RequestHandler, result: ContentItem): ContentItem {
+        val success = try {
+            request.persist(result)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        if (success) {
+            return result
+        }
+
+        // A false result and a thrown exception from persist both produce this failure; the
+        // result's text is kept.
+        return FailedTurn("result_persistence_failed", result.text())
+    }
+
+    suspend fun moderateAssistant(turn: SessionHolder2, result: ContentItem) {
+        // Results without a non-blank message id are neither moderated nor published.
+        val content = result.getContent().messageId ?: return
+        val finalContent = content.takeIf { !it.isBlank() } ?: return
+
+        val message = requireNotNull((slotTable as MessageLookup).findMessage(turn.conversationId(), finalContent)) {
+            "Final Assistant message must be persisted before moderation."
+        }
+
+        val record = message.record
+        // The stored message must belong to this conversation, carry the same id and be an
+        // Assistant message; otherwise require throws IllegalArgumentException.
+        require(record.conversationId == turn.conversationId() && record.id == finalContent && record.role == MessageRole.Assistant)
+
+        val parentId = when (turn) {
+            is UserMessageTurn -> ChatMessages.idOf(turn.message)
+            is ResumedTurn -> turn.message.record.id
+            is PassthroughTurn -> turn.messageId
+        }
+
+        (conversationStore as ModerationService).moderate(message, parentId)
+        (forgetSet as ConversationWriter).publish(message)
+    }
+
+    fun createTurn(
+        turn: SessionHolder2,
+        bindings: AgentTurnBindings = AgentTurnBindings(),
+        function: Function1<*, *> = DefaultTurnStart(turn, null, 0),
+        callback: Callback = NoOpCallback(8),
+        function1: Function1<*, *> = DefaultTurnResult(1, null, 1),
+        function2: Function1<*, *>? = null,
+    ): TurnHandle {
+        val launcher = errorReporter as TurnLauncher
+        val callbacks = TurnCallbacks(
+            function2,
+            function1,
+            TurnJob(
+                function,
+                this,
+                turn,
+                bindings,
+                callback,
+                null,
+                2
+            )
+        )
+        return (launcher as TurnLauncherImpl).launch(turn, callbacks, false)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun runTurn(processor: AgentTurnProcessor, turn: SessionHolder2, bindings: AgentTurnBindings): ContentItem {
+            val messageWriter = processor.forgetSet as ConversationWriter
+            val application: Context = processor.abandonSet as Application
+            try {
+                val presentation = bindings.presentation
+                if (presentation != null) {
+                    try {
+                        presentation.onStarted(turn)
+                    } catch (e: Exception) {
+                        Logger.log(4, "AgentTurnObserver", "Presentation callback failed: " + e.javaClass.simpleName, null)
+                    }
+                }
+                var session = coroutineContext[PluginSession.Key]
+                // A session from the coroutine context is used only when it belongs to this turn's
+                // conversation; otherwise the block runs with a null plugin id.
+                if (session == null || session.conversationId != turn.conversationId()) {
+                    session = null
+                }
+                val runtime = processor.pluginRuntime as InAppPluginRuntime
+                return runtime.runInPlugin(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
+            } catch (e: ToolException) {
+                val presentation = bindings.presentation
+                if (presentation != null) {
+                    try {
+                        presentation.onFailed(turn.conversationId())
+                    } catch (callbackError: Exception) {
+                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                    }
+                }
+                val parentId = when (turn) {
+                    is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                    is ResumedTurn -> turn.message.record.id
+                    is PassthroughTurn -> turn.messageId
+                }
+                val title = ContextHelper.localized(application).getString(2131823186)
+                val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
+                val failure = messageWriter.writeFailure(
+                    turn.conversationId(),
+                    title,
+                    parentId = parentId,
+                    origin = FailureOrigin.LocalError,
+                    error = info,
+                )
+                val saved = failure.message
+                val details = if (saved != null) FailureDetailsFactory.create(ChatMessages.textOf(saved), saved) else FailureDetails()
+                return FailedTurn(e.failure.code, failure.text, details)
+            } catch (e: CancellationException) {
+                val presentation = bindings.presentation
+                if (presentation != null) {
+                    try {
+                        presentation.onCancelled(turn.conversationId())
+                    } catch (callbackError: Exception) {
+                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                    }
+                }
+                throw e
+            } catch (e: Exception) {
+                val presentation = bindings.presentation
+                if (presentation != null) {
+                    try {
+                        presentation.onFailed(turn.conversationId())
+                    } catch (callbackError: Exception) {
+                        FailureLogging.logCallbackFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                    }
+                }
+                val cause = ErrorClassifier.classify(2, e.message ?: "", null, e)
+                // Errors not classified as user-facing get a generic message built from the
+                // exception; user-facing ones get an error message carrying the classified cause
+                // as a reply to the turn's message.
+                val saved: ChatMessage? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
+                    val conversationId = turn.conversationId()
+                    val label = application.getString(2131821481)
+                    val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
+                    val parentId = when (turn) {
+                        is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                        is ResumedTurn -> turn.message.record.id
+                        is PassthroughTurn -> turn.messageId
+                    }
+                    messageWriter.writeError(conversationId, text, parentId)
+                } else {
+                    val parentId = when (turn) {
+                        is UserMessageTurn -> ChatMessages.idOf(turn.message)
+                        is ResumedTurn -> turn.message.record.id
+                        is PassthroughTurn -> turn.messageId
+                    }
+                    val conversationId = turn.conversationId()
+                    val label = ContextHelper.localized(application).getString(R.string.chatbot_sub_error_label)
+                    val errorMessage = ChatMessages.errorMessage(conversationId, label, MessageKind.Error)
+                    val updated = errorMessage.copy(
+                        errorMessage.record.copy(
+                            replyTo = parentId,
+                            error = cause,
+                        ),
+                    )
+                    messageWriter.insert(updated)
+                }
+                val text = if (saved != null) ChatMessages.textOf(saved) else null
+                val details = if (saved != null) FailureDetailsFactory.create(ChatMessages.textOf(saved), saved) else FailureDetails()
+                // text is null when nothing was saved, and details then fall back to an empty
+                // FailureDetails.
+                return FailedTurn("dispatch_failed", text, details)
+            }
+        }
+
+        @JvmStatic
+        suspend fun applyInterceptors(processor: AgentTurnProcessor, turn: UserMessageTurn, bindings: AgentTurnBindings): Any? {
+            val preparer = processor.storage as MessagePreparer
+            val target = ChatMessages.withMode(turn.message, turn.mode)
+            // Any mode other than DEFAULT is passed to the preparer as a custom mode.
+            val customMode = turn.mode != ResponseMode.DEFAULT
+            // Message preparation runs on the IO dispatcher.
+            val prepared = ContextSwitch.runIn(
+                DispatcherHolder.io,
+                PrepareMessageTask(target, preparer, customMode, null)
+            ) as ChatMessage
+            val updatedTurn = UserMessageTurn.withMessage(turn, prepared)
+            val handlers = processor.sideEffectSlots as PromptHandlers
+            val promptId = turn.promptId?.takeIf { !it.isBlank() }
+            // The prompt handler is consulted only for a non-blank prompt id; a non-null result
+            // ends the turn here.
+            val promptResult =
+                if (promptId == null) null else (handlers.handler as PromptHandler).handle(prepared, promptId)
+
+            if (promptResult != null) {
+                return promptResult
+            }
+
+            // Interceptors run only for automatic, default-mode turns without an override. The
+            // first non-null interceptor result is invoked and returned, and later interceptors
+            // are skipped.
+            if (turn.mode == ResponseMode.DEFAULT && turn.override == null && turn.trigger == TriggerMode.Automatic) {
+                val interceptors = processor.instanceSet as List<TurnInterceptor>
+                interceptors.forEach { interceptor ->
+                    interceptor.intercept(updatedTurn, bindings)?.let { return it() }
+                }
+            }
+
+            val runner = processor.previousSlotTable as TurnRunner
+            return runner.run(prepared, turn.override, turn.instruction, turn.mode, turn.settings, turn.flag, bindings)
+        }
+
+        @JvmStatic
+        suspend fun persistTurn(
+            processor: AgentTurnProcessor,
+            turn: UserMessageTurn,
+            bindings: AgentTurnBindings,
+        ): Any? {
+            // The turn task runs inside a moderation context built from the conversation id and
+            // the user message's id and text.
+            val context = (processor.conversationStore as ModerationService).contextFor(
+                turn.conversationId(),
+                ChatMessages.idOf(turn.message),
+                ChatMessages.textOf(turn.message),
+            )
+
+            return ContextSwitch.runIn(
+                context,
+                TurnTask(6, processor, turn, bindings, null)
+            )
+        }
+
+        @JvmStatic
+        suspend fun executeTurn(
+            processor: AgentTurnProcessor,
+            turn: SessionHolder2,
+            bindings: AgentTurnBindings,
+            callback: Callback,
+        ): Any? {
+            val request = bindings.request
+            if (request == null) {
+                val guard = bindings.guard
+                val block = TurnBlock(processor, turn, bindings, null)
+                val result = if (guard == null) block() else Scopes.runScoped(GuardedBlock(guard, block, null, 0))
+                processor.moderateAssistant(turn, result as ContentItem)
+                return result
+            }
+
+            // An unavailable request fails the turn before the turn block runs.
+            val available = processor.checkAvailable(request)
+            if (!available) {
+                return FailedTurn("request_unavailable")
+            }
+
+            val guard = bindings.guard
+            val block = GuardedTurnBlock(processor, turn, bindings, callback, null, 4)
+            val result = (if (guard == null) block() else Scopes.runScoped(GuardedBlock(guard, block, null, 0))) as ContentItem
+            // Moderation happens before persistence, so a failed persist still follows moderation.
+            processor.moderateAssistant(turn, result)
+            return processor.persistResult(request, result)
+        }
+
+        @JvmStatic
+        suspend fun resolveRequest(
+            processor: AgentTurnProcessor,
+            turn: SessionHolder2,
+            bindings: AgentTurnBindings,
+            callback: Callback
+        ): SessionHolder2? {
+            val saver = (processor.forgetSet as ConversationWriter).saver
+            return when (turn) {
+                is UserMessageTurn -> {
+                    // The callback runs only after the message is saved; a null from
+                    // transformMessage makes the whole resolution return null.
+                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.mode), "")
+                    callback.run()
+                    val transformed = bindings.transformMessage(saved) ?: return null
+                    val record = transformed.record
+                    // The transformed message must keep the saved id and conversation and remain a
+                    // User message.
+                    require(
+                        record.id == ChatMessages.idOf(saved) &&
+                            record.conversationId == saved.record.conversationId &&
+                            record.role == MessageRole.User
+                    )
+                    UserMessageTurn.withMessage(turn, transformed)
+                }
+                is ResumedTurn -> {
+                    val saved = saver.save(turn.message, "")
+                    val resumed = ResumedTurn(turn.target, saved, turn.override, turn.flag)
+                    callback.run()
+                    resumed
+                }
+                is PassthroughTurn -> turn
+            }
+        }
+
+        /**
+         * Only the children of ObserverGroup observers are compared with holder, searching nested
+         * groups depth first; top-level entries are not compared themselves.
+         */
+        @JvmStatic
+        fun hasReference(holder: ObserverHolder, list: HandlerList<ObserverHolder>): Boolean {
+            val items = list.items
+            for (index in 0 until list.size) {
+                val observer = (items[index] as ObserverHolder).observer
+                if (observer is ObserverGroup) {
+                    val children = observer.children
+                    if (children.contains(holder) || hasReference(holder, children)) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class AgentsFeatureEvents {
+    public static final ConfigFlags CONTEXT = new ConfigFlags(1);
+    public static final Logger3 PROVIDER;
+    public static final FeatureHandler EVENT_HANDLER;
+
+    static {
+        // Cut the class's simple name at the first known suffix it contains.
+        String prefix = ClassNames.simpleNameOf(hob.a, AbstractMailSource.class);
+        // Only the first suffix in iteration order that occurs cuts the name. If none occurs, the
+        // whole simple name is kept.
+        Iterator iterator = NameSuffixes.suffixes.iterator();
+        while (iterator.hasNext()) {
+            int i = StringUtils.indexOf(prefix, (String) iterator.next(), 0, false, 6);
+            if (i != -1) {
+                prefix = prefix.substring(0, i);
+                break;
+            }
+        }
+
+        // The logger store is looked up by the trimmed prefix.
+        PROVIDER = LoggerRegistry.factory.getStore(prefix);
+
+        EVENT_HANDLER = new FeatureHandler("agents-features-event-handler",
+                MembershipUiKt.newStateHolder(hob.d(AgentsFeatureEvents.class)));
+    }
+}

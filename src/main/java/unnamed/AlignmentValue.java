@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Value wrapper whose equality and hash depend only on alignmentLine.
+ */
+public final class AlignmentValue {
+   public final ObserverFunctionHolder alignmentLine;
+
+   public AlignmentValue(ObserverFunctionHolder alignmentLine) {
+      this.alignmentLine = alignmentLine;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AlignmentValue)) {
+         return false;
+      } else {
+         ObserverFunctionHolder line = this.alignmentLine;
+         ObserverFunctionHolder otherLine = ((AlignmentValue)other).alignmentLine;
+         return Objects2.areEqual(line, otherLine);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // hashCode requires a non-null alignmentLine.
+      return this.alignmentLine.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "Value(alignmentLine=" + this.alignmentLine + ")";
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Connection state carrying the connection. Equality uses the connection only.
+ */
+public final class AlreadyAdded implements ConnectionState {
+    public final RemoteConnection connection;
+
+    public AlreadyAdded(RemoteConnection connection) {
+        this.connection = connection;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AlreadyAdded)) {
+            return false;
+        } else {
+            AlreadyAdded alreadyAdded = (AlreadyAdded) other;
+            return lv6.g(this.connection, alreadyAdded.connection);
+        }
+    }
+
+    /**
+     * Throws when connection is null.
+     */
+    public int hashCode() {
+        return this.connection.hashCode();
+    }
+
+    public String toString() {
+        return "AlreadyAdded(connection=" + this.connection + ")";
+    }
+}

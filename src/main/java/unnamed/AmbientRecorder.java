@@ -1,0 +1,107 @@
+package unnamed;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).
+ */
+public final class AmbientRecorder {
+    public final RecordingSyncManager settings;
+    public final InAppPluginRuntime runtime;
+    public final Context appContext;
+    public final CoroutineScopeWrapper scope;
+    public final Mutex2 listeners;
+    public final z9d stateFlow;
+    public final hcb stateReadOnly;
+    public final Channel2 commandChannel;
+    public final ReadOnlyStateFlow commandFlow;
+    public final z9d uploadStateFlow;
+    public final hcb uploadState;
+    public CoroutineJob2 pendingJob;
+    public OpusRecorder uploader;
+    public File recordingFile;
+    public long startTimeMillis;
+    public long accumulatedMillis;
+
+    public AmbientRecorder(RecordingSyncManager settings, Context context, InAppPluginRuntime runtime) {
+        this.settings = settings;
+        this.runtime = runtime;
+        this.appContext = context.getApplicationContext();
+        ParentJob parentJob = MessageCenterUtils.createEmptyPlaceholder();
+        DispatcherRef defaultDispatcher = DispatcherDefaults.standard;
+        this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(parentJob, AppDispatchers.instance.context));
+        this.listeners = new Mutex2();
+        this.stateFlow = StateFlowFactory.createStateFlow(new RecorderState(null, 7));
+        this.stateReadOnly = ActionWorker.asReadOnly(this.stateFlow);
+        this.commandChannel = SharedFlowFactory.create(4, 1, ne1.DROP_OLDEST);
+        this.commandFlow = ActionWorker.asReadOnlyShared(this.commandChannel);
+        this.uploadStateFlow = StateFlowFactory.createStateFlow(null);
+        this.uploadState = ActionWorker.asReadOnly(this.uploadStateFlow);
+    }
+
+    /**
+     * Creates the uploader on first use and reuses it afterwards.
+     */
+    public static final OpusRecorder getUploader(AmbientRecorder recorder) {
+        OpusRecorder existing = recorder.uploader;
+        if (existing != null) {
+            return existing;
+        }
+        Context appContext = Objects.requireNonNull(recorder.appContext);
+        OpusRecorder created = new OpusRecorder(appContext, new RecordingTask(recorder, 1), 18000000L, new RecordingTask(recorder, 2), new DispatchFunction2(recorder, 13), new SwitchLambda2(recorder, 0), null, 1102);
+        recorder.uploader = created;
+        return created;
+    }
+
+    // Elapsed active recording time, clamped to at most five hours.
+    public static final long elapsedRecordingMillis(AmbientRecorder recorder) {
+        // Only an active RECORDING span with a recorded start adds live time. Otherwise only
+        // accumulatedMillis counts.
+        long activeMillis = ((RecorderState) recorder.stateFlow.getValue()).phase == RecordingState2.RECORDING && recorder.startTimeMillis > 0 ? SystemClock.elapsedRealtime() - recorder.startTimeMillis : 0L;
+        return ClawSupportKt.coerceInLong(recorder.accumulatedMillis + activeMillis, 0L, 18000000L);
+    }
+
+    public final void requestStop() {
+        RecordingState2 state = ((RecorderState) stateFlow.getValue()).phase;
+        // Ignored when idle or already stopping, so repeated requests never launch a second stop
+        // coroutine.
+        if (state == RecordingState2.IDLE || state == RecordingState2.STOPPING) {
+            return;
+        }
+        vl9.B(scope, null, null, new LifecycleCoroutine(this, null, 4), 3);
+    }
+
+    public static final void resetRecording(AmbientRecorder recorder) {
+        // Cancels the pending job before clearing the file and timers and publishing a fresh
+        // RecorderState.
+        recorder.cancelPendingJob();
+        recorder.recordingFile = null;
+        recorder.startTimeMillis = 0L;
+        recorder.accumulatedMillis = 0L;
+        z9d stateFlow = recorder.stateFlow;
+        RecorderState newValue = new RecorderState(null, 7);
+        stateFlow.o(null, newValue);
+    }
+
+    public final File createRecordingFile() {
+        // The directory is not created here. The random UUID keeps each file name distinct.
+        File dir = new File(appContext.getCacheDir(), "ambient-recordings");
+        return new File(dir, "ambient-" + UUID.randomUUID() + ".opus");
+    }
+
+    public final void cancelPendingJob() {
+        ez6 job = this.pendingJob;
+        if (job != null) {
+            job.u(null);
+        }
+        // Cleared even when no job was pending.
+        this.pendingJob = null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * getValue reads the state holder rather than the animation; the holder starts at the initial from
+ * value.
+ */
+public final class AnimatedFloatState implements AnimatedState {
+    public final OverlayHost owner;
+    public Float from;
+    public Float to;
+    public final InvalidationState state;
+    public FloatAnimation animation;
+    public boolean running;
+    public boolean paused;
+    public long startTime;
+
+    public AnimatedFloatState(OverlayHost owner_, Float from_, Float to_, RestartingJob coroutines) {
+        this.owner = owner_;
+        this.from = from_;
+        this.to = to_;
+        // The holder is seeded with from, so reads before any update return from.
+        this.state = ComposeUtils.createStateHolder(from_);
+        this.animation = new FloatAnimation(coroutines, AnimationConstants.DEFAULT_SPEC, this.from, this.to, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Sizes the child from the selected item's bounds and offsets it horizontally, animating both
+ * values.
+ */
+public final class AnimatedOffsetModifierNode extends ModifierNode implements IntrinsicMeasurer {
+    public AnimatedState items;
+    public int selectedIndex;
+    public boolean expanded;
+    public ScrollSpec scrollSpec;
+    public AnimationState2 xAnimatable;
+    public DpValue xTarget;
+    public AnimationState2 yAnimatable;
+    public DpValue yTarget;
+
+    @Override
+    public final ColumnSpec measure(MeasuringScope measurer, FrameSource measurable, long constraints) {
+
+        ScopeCallbacks typeConverter = AnimationConstants.dpConverter;
+        boolean empty = ((List) items.getValue()).isEmpty();
+        EmptyAlignmentMap layout = EmptyAlignmentMap.INSTANCE;
+        // With no items this lays out at zero size before selectedIndex is used to index the list.
+        if (empty) {
+            int width = 0;
+            int height = 0;
+            final int i = 17;
+            return measurer.layout(width, height, layout, new BlockInvoker(i));
+        }
+        // Expanded uses the item's contentWidth and collapsed uses its full width.
+        float yTargetValueInDp = expanded ?
+            ((TabBounds) ((List) items.getValue()).get(selectedIndex)).contentWidth :
+            ((TabBounds) ((List) items.getValue()).get(selectedIndex)).width;
+        DpValue yTarget = this.yTarget;
+        // On the first measure the target is stored without animating. The animatable is created
+        // on a later measure and starts from that stored value.
+        if (yTarget != null) {
+            AnimationState2 yAnimatable = this.yAnimatable;
+            if (yAnimatable == null) {
+                yAnimatable = new AnimationState2(
+                    yTarget, typeConverter, null, 12);
+                this.yAnimatable = yAnimatable;
+            }
+            // Launches an animation only when the target differs from the animatable's current
+            // target, so repeated measures do not restart it.
+            if (!DpValue.areEqual(yTargetValueInDp, ((DpValue) yAnimatable.targetState.getValue()).value)) {
+                Coroutines.launch(getCoroutineScope(), null, null,
+                    new FloatAnimationJob(yAnimatable, yTargetValueInDp, this, null, 0), 3);
+            }
+        } else {
+            yTarget = new DpValue(yTargetValueInDp);
+            this.yTarget = yTarget;
+        }
+
+        float xTargetValueInDp = ((TabBounds) ((List) items.getValue()).get(selectedIndex)).left;
+        DpValue xTarget = this.xTarget;
+        if (xTarget != null) {
+            AnimationState2 xAnimatable = this.xAnimatable;
+            if (xAnimatable == null) {
+                xAnimatable = new AnimationState2(
+                    xTarget, typeConverter, null, 12);
+                this.xAnimatable = xAnimatable;
+            }
+            if (!DpValue.areEqual(xTargetValueInDp, ((DpValue) xAnimatable.targetState.getValue()).value)) {
+                Coroutines.launch(getCoroutineScope(), null, null,
+                    new FloatAnimationJob(xAnimatable, xTargetValueInDp, this, null, 1), 3);
+            }
+        } else {
+            xTarget = new DpValue(xTargetValueInDp);
+            this.xTarget = xTarget;
+        }
+
+        LayoutDirectionKind layoutDirection = measurer.getLayoutDirection();
+        AnimationState2 currentXAnimatable = this.xAnimatable;
+        if (layoutDirection == LayoutDirectionKind.Ltr) {
+            if (currentXAnimatable != null) {
+                xTargetValueInDp = ((DpValue) currentXAnimatable.getValue()).value;
+            }
+        } else {
+            if (currentXAnimatable != null) {
+                xTargetValueInDp = ((DpValue) currentXAnimatable.getValue()).value;
+            }
+            // Right-to-left flips the offset, e.g. 40dp becomes -40dp.
+            xTargetValueInDp = -xTargetValueInDp;
+        }
+        AnimationState2 currentYAnimatable = this.yAnimatable;
+        if (currentYAnimatable != null) {
+            yTargetValueInDp = ((DpValue) currentYAnimatable.getValue()).value;
+        }
+        // The same rounded pixel value is passed for both of the first two bounds of the copied
+        // constraints.
+        ByteRange layoutMeasurable = measurable.seekFrame(
+            ConstraintsUtil.copy(constraints, measurer.toRoundedPx(yTargetValueInDp), measurer.toRoundedPx(yTargetValueInDp), 0, 0, 12));
+        return measurer.layout(layoutMeasurable.width, layoutMeasurable.height, layout,
+            new FlowLambda(layoutMeasurable, measurer, xTargetValueInDp, 2));
+    }
+}

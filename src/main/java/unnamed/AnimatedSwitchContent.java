@@ -1,0 +1,147 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
+ * background.
+ */
+public final class AnimatedSwitchContent implements Function2 {
+    public final float $padding;
+    public final boolean $this_paddedData;
+    public final boolean $useSolidBackground;
+    public final long $startColor;
+    public final long $midColor1;
+    public final long $midColor2;
+    public final long $midColor3;
+    public final long $endColor;
+    public final float $startOffset;
+    public final float $endOffset;
+    public final float $verticalSpacing;
+    public final float $topSpacing;
+    public final ComposableLambda $content;
+
+    public AnimatedSwitchContent(float f, boolean z, boolean z2, long j, long j2, long j3, long j4, long j5, float f2, float f3, float f4, float f5, ComposableLambda composableLambda) {
+        this.$padding = f;
+        this.$this_paddedData = z;
+        this.$useSolidBackground = z2;
+        this.$startColor = j;
+        this.$midColor1 = j2;
+        this.$midColor2 = j3;
+        this.$midColor3 = j4;
+        this.$endColor = j5;
+        this.$startOffset = f2;
+        this.$endOffset = f3;
+        this.$verticalSpacing = f4;
+        this.$topSpacing = f5;
+        this.$content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiModifier modifierInvoke$default;
+        UiModifier modifierInvoke$default2;
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        // The body runs unless shouldExecute declines it. The low two bits of the changed mask
+        // equal to 2 is the only pattern passed as skippable.
+        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            // The outer box fills the full width and gets $padding above and below.
+            UiModifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$padding);
+            modifierInvoke$default = EmptyModifier.EMPTY;
+            // Without $this_paddedData there is no background at all. The solid branch uses
+            // $startColor, and the gradient branch uses the other four colours.
+            if (this.$this_paddedData) {
+                boolean z = this.$useSolidBackground;
+                if (z) {
+                    BackgroundShape shape = ColorDefaults.DEFAULT_SHAPE;
+                    modifierInvoke$default2 = ChatUi.solidBackground(modifierInvoke$default, this.$startColor, shape);
+                } else {
+                    // The stops are midColor1 at 0, midColor2 at 0.68, midColor3 at 0.8 and
+                    // endColor at 1.0. $startColor takes no part in the gradient.
+                    modifierInvoke$default2 = ChatUi.applyBackground(modifierInvoke$default, CoroutineKeys.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(this.$midColor1)), new Pair(Float.valueOf(0.68f), new PackedColor(this.$midColor2)), new Pair(Float.valueOf(0.8f), new PackedColor(this.$midColor3)), new Pair(Float.valueOf(1.0f), new PackedColor(this.$endColor))}), null, 6);
+                }
+            } else {
+                modifierInvoke$default2 = modifierInvoke$default;
+            }
+            // Keep this order: the background is chained after the vertical padding, not before
+            // it.
+            UiModifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
+            AlignmentValue alignmentValue = Alignments.CONTENT_ALIGNMENT;
+            MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues localValues = composer.currentLocalMap();
+            UiModifier modifierY = ChunkReader.materializeModifier(composer, modifierC);
+            ComposeNodes.Companion.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // This is the first of three startNode calls. The three endNode calls at the end close
+            // them innermost first, so every start needs its matching end.
+            composer.startNode();
+            // A node is created only while the composer is inserting. On recomposition the
+            // existing node is reused instead.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // Records the measure policy, locals, compound key hash and modifier against the
+            // current node, each under its own DefaultConfig key.
+            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localValues, DefaultConfig.DEFAULT_POLICY);
+            Integer num = hashCode;
+            SharedHelpers.rememberKeyed(composer, num, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+            // The middle box also fills the width, with $startOffset as its vertical padding.
+            UiModifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$startOffset);
+            MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues localValues2 = composer.currentLocalMap();
+            UiModifier modifierY2 = ChunkReader.materializeModifier(composer, modifierInvoke$default3);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect2, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localValues2, DefaultConfig.DEFAULT_POLICY);
+            // Does the same hash step as the outer node, with the hash and retry keys handled in
+            // one call.
+            NodeUpdates.setCompositeHash(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, modifierY2, DefaultConfig.DEFAULT_STRATEGY);
+            AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
+            // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
+            // $endOffset, $verticalSpacing and $topSpacing.
+            UiModifier modifierInvoke$default4 = OpFactory.instance.transform(EmptyModifier.EMPTY, alignmentValue2);
+            UiModifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
+            UiModifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
+            MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues localValues3 = composer.currentLocalMap();
+            UiModifier modifierY3 = ChunkReader.materializeModifier(composer, modifierT);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect3, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localValues3, DefaultConfig.DEFAULT_POLICY);
+            NodeUpdates.setCompositeHash(hashCode3, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, modifierY3, DefaultConfig.DEFAULT_STRATEGY);
+            // With 0 the low two bits are never 2, so the content is never passed as skippable.
+            Integer num4 = 0;
+            this.$content.invoke(composer, num4);
+            // Closes the innermost, middle and outer nodes, in that order.
+            composer.endNode(true);
+            composer.endNode(true);
+            composer.endNode(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+    public static final ScrollSpec DefaultSpring;
+
+    static {
+        FloatRect floatRect = RectDefaults.ZERO;
+        PackedIntPair packedIntPair = new PackedIntPair(4294967297L);
+        DefaultSpring = ClawSupportUtils.createDefaultSpec(0.0f, 400.0f, packedIntPair, 1);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by elements that expose their AnnotationSet.
+ */
+public interface Annotated {
+
+    AnnotationSet getAnnotations();
+}

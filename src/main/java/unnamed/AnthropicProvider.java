@@ -1,0 +1,26 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class AnthropicProvider extends ModelProvider {
+    public static final Lazy serializerLazy;
+    /**
+     * Single shared instance with id "anthropic" and display name "Anthropic".
+     */
+    public static final AnthropicProvider INSTANCE = new AnthropicProvider("anthropic", "Anthropic");
+
+    static {
+        // The serializer is built on the first serializer() call, not at class load.
+        Lazy<KSerializer> lazyA = LazyFactory.lazy(
+                LazyMode.PUBLICATION,
+                new SerializerProvider10(4));
+        serializerLazy = lazyA;
+    }
+
+    public AnthropicProvider(String id, String displayName) {
+        super(id, displayName);
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

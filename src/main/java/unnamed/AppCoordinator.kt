@@ -1,0 +1,1251 @@
+package unnamed
+
+import ai.android.core.capability.camera.CameraLensFacing
+import ai.android.core.capability.mail.account.MailAccountConfig
+import ai.android.core.memory.db.MemoryDatabase
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.os.Trace
+import android.util.Base64
+import android.util.Log
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import java.io.Serializable
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
+import java.util.zip.Adler32
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class AppCoordinator : fc6,
+    v5d,
+    pcc,
+    rha,
+    tc4 {
+
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var backend: Any? = null
+
+    @JvmField
+    var config: Any? = null
+
+    companion object {
+        @JvmField
+        @Volatile
+        var instance: AppCoordinator? = null
+
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        val defaultConfig = lh2(360000L, 210000L)
+
+        @JvmStatic
+        fun getInstance(context: Context): AppCoordinator {
+            // Double-checked locking on the volatile instance; only the first caller constructs
+            // it.
+            if (instance == null) {
+                synchronized(lock) {
+                    if (instance == null) {
+                        // Kind 1 takes the default branch. There, config is the application
+                        // context, backend is the discovered-class set and store is the map of
+                        // initialized results.
+                        instance = AppCoordinator(context, 1)
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        @JvmStatic
+        fun reachesFinish(g: AppCoordinator, set: LinkedHashSet<s0>, s: s0): Boolean {
+            // Depth-first search for the finish node. The visited set expands each node once, so
+            // cycles terminate.
+            if (s == (g.config as yj4)) {
+                return true
+            }
+            if (!set.contains(s)) {
+                set.add(s)
+                val edges = s.a
+                if (!edges.isEmpty()) {
+                    for (edge in edges) {
+                        if (reachesFinish(g, set, (edge as h).a)) {
+                            return true
+                        }
+                    }
+                    return false
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun logLensUnavailable(s: String, facing: CameraLensFacing, e: Throwable?) {
+            val detail = if (e != null) "; error=" + ErrorText.describe(e) else null
+            val suffix = detail ?: ""
+            AppLog.write(
+                4,
+                "Native camera lens verification unavailable; requestedLens=$facing reason=$s$suffix",
+                "FoneClawCamera",
+                null
+            )
+        }
+
+        @JvmStatic
+        fun connectNodes(s: s0, s1: s0) {
+            addEdge(s.c(s1))
+        }
+
+        @JvmStatic
+        fun toResult(tq: MemoryStoreOutcome): MemoryResult {
+            return when (tq) {
+                is OutcomeWritten -> MemoryWritten(MemoryMappers.toDomain(tq.item))
+                OutcomeMissing -> MemoryMissing
+                is OutcomeUnchanged -> MemoryUnchanged(MemoryMappers.toDomain(tq.item))
+                is OutcomeSuperseded -> MemorySuperseded(MemoryMappers.toDomain(tq.item))
+                is OutcomeRejected -> MemoryRejected(MemoryMappers.toDomain(tq.item))
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun collectNodes(map: LinkedHashMap<String, s0>, g: AppCoordinator, s: String, s1: s0) {
+            if (s1 is yj4) {
+                return
+            }
+            // Keys are the subgraph name plus "/" plus the node name, so "main" and "fetch" give
+            // "main/fetch". A key already present stops the walk, which ends cycles. The start
+            // node is walked but not stored, and the finish node ends the walk.
+            if (!map.containsKey(s + "/" + s1.e())) {
+                if (s1 !is m9d) {
+                    if (map.containsKey(s1.e())) {
+                        error("Node with name '" + s1.e() + "' already exists in the subgraph.")
+                    }
+                    map[s + "/" + s1.e()] = s1
+                }
+                for (edge in s1.a) {
+                    collectNodes(map, g, s, (edge as h).a)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun mergeValue(ix: ix1, ix2: ix1, ix3: ix1, ix4: ix1?): ix1 {
+            // With no remote value, the source value wins. When current is ar7, it is kept unless
+            // the remote value is zq7, or both the refresh source and the remote value are br7. In
+            // every other case the remote value wins.
+            if (ix4 == null) {
+                return ix3
+            }
+            if (ix is ar7) {
+                if (ix2 is br7 && ix4 is br7) {
+                    return ix4
+                }
+                if (ix4 is zq7) {
+                    return ix4
+                }
+                return ix
+            }
+            return ix4
+        }
+
+        @JvmStatic
+        fun addEdge(n2g1: n2g) {
+            val from = n2g1.q as s0
+            val to = n2g1.C as s0
+            val condition = n2g1.D as i35
+            from.a(h(from, to, condition))
+        }
+    }
+
+    constructor(context: Context, kind: Int) {
+        when (kind) {
+            12 -> {
+                store = e33.C
+                val applicationContext = context.applicationContext
+                backend = applicationContext
+                val source = sd3(applicationContext, 3)
+                val settings = a10()
+                settings.a = 2000L
+                settings.b = source
+                settings.c = applicationContext.applicationContext
+                config = settings
+            }
+            16 -> {
+                store = context.applicationContext
+                backend = gj6.o
+                config = mc4()
+            }
+            22 -> {
+                val first = gq8(16)
+                val second = gq8(17)
+                backend = first
+                store = second
+                config = context.applicationContext
+            }
+            else -> {
+                config = context.applicationContext
+                backend = HashSet<Class<*>>()
+                store = HashMap<Class<*>, Any?>()
+            }
+        }
+    }
+
+    // Bits of mask select the default base URL and completions path.
+    constructor(
+        mask: Int,
+        baseUrl: String?,
+        chatCompletionsPath: String?,
+        extraPath1: String?,
+        extraPath2: String?,
+        extraPath3: String?,
+        extraPath4: String?
+    ) {
+        val timeouts = lh2(150000L, 150000L)
+        // Bit 1 selects the default base URL and bit 4 the default path. Otherwise the given
+        // values are used, even when null.
+        val resolvedBaseUrl = if ((mask and 1) != 0) "https://api.openai.com" else baseUrl
+        val resolvedPath = if ((mask and 4) != 0) "v1/chat/completions" else chatCompletionsPath
+        store = resolvedBaseUrl
+        backend = resolvedPath
+        config = timeouts
+    }
+
+    constructor(delegate: v5d) {
+        store = delegate
+        backend = jcb(delegate.j())
+        config = icb(delegate.l())
+    }
+
+    constructor(name: String, inputType: ya7, outputType: ya7) {
+        store = name
+        // Start and finish nodes have fixed names and use the same type on both sides.
+        backend = m9d("__start__", inputType, inputType, k(3, null, 6))
+        config = yj4("__finish__", outputType, outputType, k(3, null, 5))
+    }
+
+    constructor(mimeType: String) {
+        val builder = h05()
+        // The container type is fixed to MPEG-TS; mimeType sets the second type.
+        builder.n = ky8.k("video/mp2t")
+        builder.o = ky8.k(mimeType)
+        store = i05(builder)
+    }
+
+    constructor(kind: Int) {
+        when (kind) {
+            15 -> {
+                store = p74(18)
+            }
+            21 -> {
+                store = CopyOnWriteArrayList<(b92) -> Unit>()
+                // backend keeps the mutable flow, and config exposes it read-only.
+                val state = MutableStateFlow<b92?>(null)
+                backend = state
+                config = state.asStateFlow()
+            }
+            25 -> {
+                store = t69()
+            }
+            else -> {
+                val holder = q3e()
+                holder.a = Float.NaN
+                store = holder
+                backend = wy2()
+            }
+        }
+    }
+
+    constructor(name: String, createConfiguration: t25, body: Function1<*, *>) {
+        store = createConfiguration
+        backend = body
+        val factory = hob.a
+        val pluginClass = factory.b(h52::class.java)
+        var pluginType: g67? = null
+        try {
+            val classifier = factory.n(factory.b(AppCoordinator::class.java))
+            factory.l(classifier, Collections.singletonList(hob.d(Any::class.java)))
+            pluginType = hob.e(h52::class.java, ub8.F(factory.m(classifier, Collections.EMPTY_LIST, false)))
+        } catch (e: Throwable) {
+            // Without reflection data the key is created without a type.
+        }
+        config = kn0(name, xaf(pluginClass, pluginType))
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?) {
+        store = first
+        backend = second
+        config = third
+    }
+
+    constructor()
+
+    fun getLayoutDirection(): pf7 {
+        return (config as vp1).p.b
+    }
+
+    fun getSize(): Long {
+        return (config as vp1).p.d
+    }
+
+    fun getPrimary(): xxb {
+        return store as xxb
+    }
+
+    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: ncf): Boolean {
+        // The low two bits of rasterizer.c cache the result: 0 means unchecked, 1 no glyph, 2 has
+        // glyph. The font is queried only while unchecked, and bit 4 is kept when the result is
+        // stored.
+        if ((rasterizer.c and 3) == 0) {
+            val checker = config as p23
+            val metadata = rasterizer.b()
+            val offset = metadata.a(8)
+            if (offset != 0) {
+                (metadata.D as ByteBuffer).getShort(offset + metadata.p)
+            }
+            val builders = p23.b
+            if (builders.get() == null) {
+                builders.set(StringBuilder())
+            }
+            val builder = builders.get() as StringBuilder
+            // The shared builder is reused across calls, so it is cleared before the range start
+            // until end is copied in.
+            builder.setLength(0)
+            var index = start
+            while (index < end) {
+                builder.append(sequence[index])
+                index++
+            }
+            val hasGlyph = checker.a.hasGlyph(builder.toString())
+            val flags = rasterizer.c and 4
+            rasterizer.c = if (hasGlyph) flags or 2 else flags or 1
+        }
+        return (rasterizer.c and 3) == 2
+    }
+
+    // Failures are ignored; cancellation is still propagated.
+    suspend fun revokeAccessToken(token: String) {
+        try {
+            val authorizer = backend as GoogleAuthorizer
+            authorizer.clearToken(AccessToken(token, emptySet<String>()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun getMigration(ownerKey: String, migrationId: String, version: Int): MemoryMigration? {
+        MemoryValidator.validateOwnerKey(ownerKey)
+        MemoryValidator.validateMigrationKey(version, migrationId)
+        val dao = (backend as MemoryDatabase).memoryDao()
+        val entity = rh2.P(dao.db, true, false, MigrationLookup(version, 2, ownerKey, migrationId)) as MemoryMigrationEntity?
+        if (entity != null) {
+            // valueOf throws on a stored status or strategy name that is not in the enum.
+            return MemoryMigration(
+                entity.ownerKey,
+                entity.migrationId,
+                entity.version,
+                MigrationStatus.valueOf(entity.status),
+                MigrationStrategy.valueOf(entity.strategy),
+                entity.sourceFingerprint,
+                entity.totalCount,
+                entity.migratedCount,
+                entity.skippedCount,
+                entity.failedCount,
+                entity.startedAt,
+                entity.updatedAt,
+                entity.completedAt,
+                entity.lastError
+            )
+        }
+        return null
+    }
+
+    override fun J(function: (Any?) -> Unit): Any {
+        // A fresh configuration is created for each call and given to function before the plugin
+        // is built.
+        val configuration = (store as t25).a()
+        function.invoke(configuration)
+        return h52(config as kn0, configuration, backend as Function1<*, *>)
+    }
+
+    fun observeItems(ownerKey: String): MemoryItemsFlow {
+        MemoryValidator.validateOwnerKey(ownerKey)
+        val dao = (backend as MemoryDatabase).memoryDao()
+        // now is read once when the flow is built and stays fixed for every later emission.
+        val now = ((store as t25).a() as Number).toLong()
+        val flow = o31.u(dao.db, false, arrayOf("memory_items"), OwnerItemsQuery(ownerKey, now, 8))
+        return MemoryItemsFlow(flow, 16)
+    }
+
+    // Up to two attempts; a first re-auth failure clears the cached token and retries.
+    @Throws(MailAuthException::class, GoogleAuthException::class)
+    suspend fun acquireAccessToken(config: MailAccountConfig, scopes: Set<String>): String {
+        val maxAttempts = 2
+        var attempt = 0
+        while (true) {
+            if (attempt >= maxAttempts) {
+                throw MailAuthException(MailAuthFailure.REAUTH_REQUIRED)
+            }
+            verifyConnection(config)
+            val result = (backend as GoogleAuthorizer).authorize(config.email, scopes)
+            val granted = result as? AuthorizationGranted
+                ?: throw MailAuthException(MailAuthFailure.REAUTH_REQUIRED)
+            val token = granted.token
+            // A blank token, or one missing any requested scope, is rejected at once with no
+            // retry.
+            if ((token.value as String).isBlank() || !(token.scopes as Set<*>).containsAll(scopes)) {
+                throw MailAuthException(MailAuthFailure.SCOPE_MISSING)
+            }
+            val email: String
+            try {
+                email = (this.config as GoogleProfileClient).fetchEmail(token) as String
+            } catch (e: GoogleAuthException) {
+                // Only REAUTH_REQUIRED on the first attempt is retried. Any other reason, or a
+                // second failure, propagates.
+                if (e.reason != GoogleAuthReason.REAUTH_REQUIRED || attempt != 0) {
+                    throw e
+                }
+                revokeAccessToken(token.value as String)
+                attempt++
+                continue
+            }
+            // The token must belong to the configured account; addresses are compared ignoring
+            // case.
+            if (!email.equals(config.email, ignoreCase = true)) {
+                throw MailAuthException(MailAuthFailure.ACCOUNT_MISMATCH)
+            }
+            // Checked again after the awaits, so a connection that changed in the meantime is
+            // still caught.
+            verifyConnection(config)
+            return token.value as String
+        }
+    }
+
+    fun process(
+        sequence: CharSequence,
+        start: Int,
+        end: Int,
+        maxEmojiCount: Int,
+        replaceAll: Boolean,
+        callback: u24
+    ): Any? {
+        // Each outer pass scans from currentStart until a match ends, maxEmojiCount is reached or
+        // the callback asks to stop.
+        val state = x24((backend as ho1).D as zx8)
+        var index = start
+        // start must be a valid index into sequence; codePointAt throws otherwise, even when start
+        // equals end.
+        var codePoint = Character.codePointAt(sequence, index)
+        var addedCount = 0
+        var keepProcessing = true
+        outer@ while (true) {
+            val currentStart = index
+            while (index < end && addedCount < maxEmojiCount && keepProcessing) {
+                val children = (state.f as zx8).a
+                val node: zx8? = if (children == null) null else children.get(codePoint) as zx8?
+                val action: Int
+                if (state.b != 2) {
+                    if (node == null) {
+                        state.a()
+                        action = 1
+                    } else {
+                        state.b = 2
+                        state.f = node
+                        state.d = 1
+                        action = 2
+                    }
+                } else if (node != null) {
+                    state.f = node
+                    state.d++
+                    action = 2
+                } else if (codePoint == 65038) {
+                    state.a()
+                    action = 1
+                } else if (codePoint != 65039) {
+                    val current = state.f as zx8
+                    if (current.b != null) {
+                        // A one-code-point match is reported only when state.b() holds. Longer
+                        // matches are reported whenever the current node has data in b.
+                        if (state.d == 1) {
+                            if (!state.b()) {
+                                state.a()
+                                action = 1
+                            } else {
+                                state.g = state.f as zx8
+                                state.a()
+                                action = 3
+                            }
+                        } else {
+                            state.g = current
+                            state.a()
+                            action = 3
+                        }
+                    } else {
+                        state.a()
+                        action = 1
+                    }
+                } else {
+                    action = 2
+                }
+                state.c = codePoint
+                // Action 1 means no match: restart one code point after currentStart. Action 2
+                // stays in the match and advances. Action 3 means a match ended before index;
+                // index is not advanced, so the code point that ended it begins the next pass.
+                when (action) {
+                    1 -> {
+                        index = Character.charCount(Character.codePointAt(sequence, currentStart)) + currentStart
+                        if (index < end) {
+                            codePoint = Character.codePointAt(sequence, index)
+                        }
+                        continue@outer
+                    }
+                    2 -> {
+                        index = Character.charCount(codePoint) + index
+                        if (index < end) {
+                            codePoint = Character.codePointAt(sequence, index)
+                        }
+                    }
+                    3 -> {
+                        // Unless replaceAll is set, a sequence the font already draws is left
+                        // untouched and is not counted.
+                        if (!replaceAll && hasGlyph(sequence, currentStart, index, (state.g as zx8).b)) {
+                            continue@outer
+                        }
+                        keepProcessing = callback.j(sequence, currentStart, index, (state.g as zx8).b)
+                        // Only matches handed to the callback count toward maxEmojiCount.
+                        addedCount++
+                        continue@outer
+                    }
+                }
+            }
+            // A match still open when the scan stops is reported under the same length, limit and
+            // glyph rules as action 3. This last report does not update keepProcessing or the
+            // count.
+            if (state.b == 2 && (state.f as zx8).b != null && (state.d > 1 || state.b()) &&
+                addedCount < maxEmojiCount && keepProcessing &&
+                (replaceAll || !hasGlyph(sequence, currentStart, index, (state.f as zx8).b))
+            ) {
+                callback.j(sequence, currentStart, index, (state.f as zx8).b)
+            }
+            return callback.d()
+        }
+    }
+
+    fun release(key: hq) {
+        // The key must be present; a missing entry fails the cast before any counter is touched.
+        val entry = (store as HashMap<*, *>).remove(key) as ela
+        val counter = (config as n33).q.get(entry) as m33?
+        if (counter != null) {
+            // The decrement is made under the counter's own lock.
+            synchronized(counter) {
+                counter.d--
+            }
+            return
+        }
+    }
+
+    suspend fun replaceItem(request: MemoryReplaceRequest, now: Long): Any {
+        val database = backend as MemoryDatabase
+        // The reference is checked first, and fields are validated only if it passes. The first
+        // error is returned as MemoryInvalid.
+        var error = MemoryValidator.validateItemReference(request.ownerKey, request.itemId, request.expectedVersion)
+        if (error == null) {
+            error = MemoryValidator.validateItemFields(
+                request.ownerKey, request.type, request.namespace, request.key, request.value,
+                request.confidence, request.sensitivity, request.status, request.validFrom,
+                request.expiresAt, request.source, request.note
+            )
+        }
+        if (error != null) {
+            return MemoryInvalid(error)
+        }
+        val existing = database.memoryDao().findItem(request.ownerKey, request.itemId) as MemoryItemEntity?
+        val id = Ids.newId()
+        val value = request.value.trim()
+        // The value is trimmed, and a note that trims to empty is stored as null.
+        val note = request.note?.trim()?.takeIf { it.isNotEmpty() }
+        val entity = MemoryItemEntity(
+            id, request.ownerKey, request.type.name, request.namespace.trim(), request.key.trim(), value,
+            request.category.name, note, null, request.confidence, request.sensitivity.name,
+            request.status.name, request.validFrom, request.expiresAt, now, now, request.reviewAt,
+            null, 0L, 1L, request.itemId, request.source.name
+        )
+        // The previous value for the audit event is read before the transaction runs.
+        val event = buildAuditEvent(
+            request.ownerKey, id, MemoryAuditAction.REPLACE, existing?.value, value,
+            request.status.name, "explicit_replacement", request.category, now
+        )
+        val dao = database.memoryDao()
+        val outcome = rh2.N(
+            dao.db,
+            ReplaceItemTransaction(dao, request.ownerKey, request.itemId, request.expectedVersion, entity, event, now, null)
+        ) as MemoryStoreOutcome
+        return toResult(outcome)
+    }
+
+    // The account must still exist with the same connection and e-mail address.
+    suspend fun verifyConnection(config: MailAccountConfig) {
+        val connection = config.connection as? OAuthConnection
+            ?: throw MailAuthException(MailAuthFailure.CONNECTION_CHANGED)
+        val accounts = (store as GmailAccountStore).listAccounts() as Iterable<*>
+        // Accounts are matched as "gmail:" plus id. singleOrNull gives null for zero or several
+        // matches, and both count as a changed connection.
+        val account = accounts.singleOrNull {
+            ("gmail:" + (it as GmailAccount).id) == config.accountId
+        } as GmailAccount?
+        if (account == null || account.connectionId != connection.id ||
+            !account.email.equals(config.email, ignoreCase = true)
+        ) {
+            throw MailAuthException(MailAuthFailure.CONNECTION_CHANGED)
+        }
+    }
+
+    fun findFactory(clazz: l47, qualifier: g9b?, scopeQualifier: g9b): ys6? {
+        // Key form is class:qualifier:scope. With no qualifier the middle part is empty, as in
+        // "A::S".
+        val key = StringBuilder()
+            .append(m47.a(clazz))
+            .append(':')
+            .append(qualifier?.value ?: "")
+            .append(':')
+            .append(scopeQualifier)
+            .toString()
+        return (backend as ConcurrentHashMap<*, *>).get(key) as ys6?
+    }
+
+    suspend fun saveMigration(migration: MemoryMigration) {
+        MemoryValidator.validateOwnerKey(migration.ownerKey)
+        MemoryValidator.validateMigrationKey(migration.version, migration.migrationId)
+        // Fingerprints over 256 characters and negative counters are rejected before anything is
+        // written.
+        if (migration.sourceFingerprint.length > 256) {
+            throw IllegalArgumentException("Migration source fingerprint is too long.")
+        }
+        if (migration.totalCount < 0 || migration.migratedCount < 0 ||
+            migration.skippedCount < 0 || migration.failedCount < 0
+        ) {
+            throw IllegalArgumentException("Migration counters must not be negative.")
+        }
+        val dao = (backend as MemoryDatabase).memoryDao()
+        val entity = MemoryMigrationEntity(
+            migration.ownerKey,
+            migration.migrationId,
+            migration.version,
+            migration.status.name,
+            migration.strategy.name,
+            migration.sourceFingerprint,
+            migration.totalCount,
+            migration.migratedCount,
+            migration.skippedCount,
+            migration.failedCount,
+            migration.startedAt,
+            migration.updatedAt,
+            migration.completedAt,
+            migration.lastError
+        )
+        rh2.P(dao.db, false, true, MigrationUpsert(2, dao, entity))
+    }
+
+    fun schedule(transportContext: es0, attemptNumber: Int, force: Boolean) {
+        val schedulerConfig = config as as0
+        val context = store as Context
+        val serviceComponent = ComponentName(context, JobInfoSchedulerService::class.java)
+        val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler
+        // The job id is an Adler32 of package name, backend name, priority and extras. The same
+        // transport context therefore always gets the same id, and scheduling it again replaces
+        // the pending job.
+        val checksum = Adler32()
+        checksum.update(context.packageName.toByteArray(Charset.forName("UTF-8")))
+        val backendName = transportContext.a
+        checksum.update(backendName.toByteArray(Charset.forName("UTF-8")))
+        val buffer = ByteBuffer.allocate(4)
+        val priority = transportContext.c
+        checksum.update(buffer.putInt(kza.a(priority)).array())
+        val extras = transportContext.b
+        if (extras != null) {
+            checksum.update(extras)
+        }
+        val jobId = checksum.value.toInt()
+        // Unless force is set, a pending job with this id and an attempt number at least as high
+        // is kept, and nothing is scheduled. A lower attempt is replaced.
+        if (!force) {
+            for (jobInfo in jobScheduler.allPendingJobs) {
+                val existingAttempt = jobInfo.extras.getInt("attemptNumber")
+                if (jobInfo.id == jobId) {
+                    if (existingAttempt >= attemptNumber) {
+                        bbg.x(transportContext, "JobInfoScheduler", "Upload for context %s is already scheduled. Returning...")
+                        return
+                    }
+                    break
+                }
+            }
+        }
+        val cursor = (backend as x0c).a().rawQuery(
+            "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
+            arrayOf(backendName, kza.a(priority).toString())
+        )
+        val nextCallTime: Long
+        try {
+            // With no row for this backend and priority, the next request time is taken as 0.
+            nextCallTime = if (cursor.moveToNext()) cursor.getLong(0) else 0L
+        } finally {
+            cursor.close()
+        }
+        val builder = JobInfo.Builder(jobId, serviceComponent)
+        builder.setMinimumLatency(schedulerConfig.a(priority, nextCallTime, attemptNumber))
+        val flags = (schedulerConfig.b.get(priority) as bs0).c
+        // In JobInfo, network type 2 is unmetered and 1 is any network.
+        if (flags.contains(j9c.NETWORK_UNMETERED)) {
+            builder.setRequiredNetworkType(2)
+        } else {
+            builder.setRequiredNetworkType(1)
+        }
+        if (flags.contains(j9c.DEVICE_CHARGING)) {
+            builder.setRequiresCharging(true)
+        }
+        if (flags.contains(j9c.DEVICE_IDLE)) {
+            builder.setRequiresDeviceIdle(true)
+        }
+        val bundle = PersistableBundle()
+        bundle.putInt("attemptNumber", attemptNumber)
+        bundle.putString("backendName", backendName)
+        bundle.putInt("priority", kza.a(priority))
+        if (extras != null) {
+            // Base64 flag 0 is the default encoding.
+            bundle.putString("extras", Base64.encodeToString(extras, 0))
+        }
+        builder.setExtras(bundle)
+        val args = arrayOf<Any?>(
+            transportContext,
+            jobId,
+            schedulerConfig.a(priority, nextCallTime, attemptNumber),
+            nextCallTime,
+            attemptNumber
+        )
+        val tag = "TRuntime." + "JobInfoScheduler"
+        // Level 3 is Log.DEBUG; the message is formatted only when debug logging is enabled for
+        // the tag.
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(
+                tag,
+                String.format(
+                    "Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
+                    *args
+                )
+            )
+        }
+        jobScheduler.schedule(builder.build())
+    }
+
+    fun setLoadStates(sourceLoadStates: cr7, remoteLoadStates: cr7?) {
+        val state = backend as MutableStateFlow<b92?>
+        var current: b92?
+        var updated: b92
+        // Compare-and-set loop: the result is recomputed from the latest value until no other
+        // writer has changed it in between.
+        do {
+            current = state.value
+            val notLoading = br7.c
+            val refreshSource = sourceLoadStates.a
+            val refresh = mergeValue(
+                current?.a ?: notLoading, refreshSource, refreshSource, remoteLoadStates?.a
+            )
+            val prepend = mergeValue(
+                current?.b ?: notLoading, refreshSource, sourceLoadStates.b, remoteLoadStates?.b
+            )
+            val append = mergeValue(
+                current?.c ?: notLoading, refreshSource, sourceLoadStates.c, remoteLoadStates?.c
+            )
+            updated = b92(refresh, prepend, append, sourceLoadStates, remoteLoadStates)
+            // An unchanged result returns without notifying listeners.
+            if (current == updated) {
+                return
+            }
+        } while (!state.compareAndSet(current, updated))
+        // Listeners run outside the loop and only ever receive a value that was actually stored.
+        for (listener in store as CopyOnWriteArrayList<(b92) -> Unit>) {
+            listener.invoke(updated)
+        }
+    }
+
+    fun setCanvas(c: sp1) {
+        (config as vp1).p.c = c
+    }
+
+    fun setDensity(a: id3) {
+        (config as vp1).p.a = a
+    }
+
+    fun setLayoutDirection(b: pf7) {
+        (config as vp1).p.b = b
+    }
+
+    fun setSize(d: Long) {
+        (config as vp1).p.d = d
+    }
+
+    override fun a(): k8g {
+        return (config as rha).a()
+    }
+
+    suspend fun getAuthorizedToken(config: MailAccountConfig, requiredScope: String): String {
+        val scopeMissing = MailAuthFailure.SCOPE_MISSING
+        verifyConnection(config)
+        val connection = config.connection as OAuthConnection
+        // gmail.readonly is always required in addition to requiredScope.
+        val scopes = setOf("https://www.googleapis.com/auth/gmail.readonly", requiredScope)
+        // Checked against the scopes stored on the connection, before any network call.
+        if (!connection.grantedScopes.containsAll(scopes)) {
+            throw MailAuthException(scopeMissing)
+        }
+        try {
+            return acquireAccessToken(config, scopes)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: MailAuthException) {
+            throw e
+        } catch (e: GoogleAuthException) {
+            throw MailAuthException(
+                when (e.reason.ordinal) {
+                    4 -> scopeMissing
+                    6 -> MailAuthFailure.POLICY_DENIED
+                    7 -> MailAuthFailure.NETWORK
+                    8 -> MailAuthFailure.ACCOUNT_MISMATCH
+                    else -> MailAuthFailure.REAUTH_REQUIRED
+                }
+            )
+        }
+    }
+
+    override fun b(timestampAdjuster: o8e, extractorOutput: kc4, idGenerator: vy2) {
+        backend = timestampAdjuster
+        idGenerator.b()
+        idGenerator.c()
+        val output = extractorOutput.n(idGenerator.C, 5)
+        // The track is created here and receives the stored format before any sample arrives
+        // through c.
+        config = output
+        output.g(store as i05)
+    }
+
+    // Polls camera availability until a camera with the requested lens is reported.
+    suspend fun verifyLensFacing(facing: CameraLensFacing): Enum<*> {
+        val context = config as Context
+        val unknown = LensVerificationResult.UNKNOWN
+        val managerResult = runCatching {
+            (backend as Function1<Context, Any?>).invoke(context) as CameraManager
+        }
+        val managerError = managerResult.exceptionOrNull()
+        if (managerError != null) {
+            logLensUnavailable("camera manager unavailable", facing, managerError)
+            return unknown
+        }
+        val manager = managerResult.getOrThrow()
+        val lensResult = runCatching {
+            val cameraIds = manager.cameraIdList
+            val lenses = ArrayList<Pair<String, CameraLensFacing>>()
+            for (cameraId in cameraIds) {
+                val lensFacing = manager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.LENS_FACING)
+                // Only LENS_FACING_FRONT (0) and LENS_FACING_BACK (1) are mapped; any other lens,
+                // such as an external one, is left out.
+                val mapped = when (lensFacing) {
+                    0 -> CameraLensFacing.FRONT
+                    1 -> CameraLensFacing.BACK
+                    else -> null
+                }
+                if (mapped != null) {
+                    lenses.add(Pair(cameraId, mapped))
+                }
+            }
+            lenses.toMap()
+        }
+        val lensError = lensResult.exceptionOrNull()
+        val lensesById: Map<String, CameraLensFacing>
+        if (lensError != null) {
+            AppLog.write(
+                4,
+                "Native camera lens metadata query failed: " + ErrorText.describe(lensError),
+                "FoneClawCamera",
+                null
+            )
+            lensesById = emptyMap()
+        } else {
+            lensesById = lensResult.getOrThrow()
+        }
+        // No front or back lens, or a failed metadata query, returns UNKNOWN before any callback
+        // is registered.
+        if (lensesById.isEmpty()) {
+            logLensUnavailable("camera lens metadata unavailable", facing, null)
+            return unknown
+        }
+        val availableIds = ConcurrentHashMap.newKeySet<String>()
+        val callback = CameraAvailabilityTracker(availableIds)
+        var matched: LensVerificationResult? = null
+        // The availability callback is unregistered on every exit. Only on the matched path can an
+        // unregister failure escape.
+        try {
+            manager.registerAvailabilityCallback(
+                (store as Function1<Context, Any?>).invoke(context) as Executor,
+                callback
+            )
+            var latest: LensVerificationResult = unknown
+            // Up to 10 polls 250 ms apart, about 2.5 s in total, stopping at the first MATCHED.
+            for (attempt in 0 until 10) {
+                delay(250L)
+                latest = LensMatcher.match(facing, availableIds, lensesById)
+                if (latest == LensVerificationResult.MATCHED) {
+                    matched = latest
+                    break
+                }
+            }
+            // Without a match, the last polled result is returned rather than UNKNOWN.
+            if (matched == null) {
+                val outcome = latest
+                try {
+                    manager.unregisterAvailabilityCallback(callback)
+                } catch (ignored: Throwable) {
+                }
+                return outcome
+            }
+        } catch (e: RuntimeException) {
+            logLensUnavailable("camera availability check failed", facing, e)
+            try {
+                manager.unregisterAvailabilityCallback(callback)
+            } catch (ignored: Throwable) {
+            }
+            return unknown
+        } catch (e: Throwable) {
+            try {
+                manager.unregisterAvailabilityCallback(callback)
+            } catch (ignored: Throwable) {
+            }
+            throw e
+        }
+        manager.unregisterAvailabilityCallback(callback)
+        return matched!!
+    }
+
+    override fun c(data: qba) {
+        val adjuster = backend as o8e
+        // -9223372036854775807 serves as the unset value. With no last timestamp, adjuster.d()
+        // supplies the sample time; otherwise it is the last timestamp plus the offset.
+        val sampleTimeUs = synchronized(adjuster) {
+            val lastTimestamp = adjuster.c
+            if (lastTimestamp != -9223372036854775807L) lastTimestamp + adjuster.b else adjuster.d()
+        }
+        val currentAdjuster = backend as o8e
+        val offsetUs = synchronized(currentAdjuster) {
+            currentAdjuster.b
+        }
+        // Nothing is written until both the sample time and the offset are set.
+        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+            val format = store as i05
+            // The format is rebuilt and re-sent only when the offset differs from the stored one.
+            if (offsetUs != format.u) {
+                val builder = format.a()
+                builder.t = offsetUs
+                val updated = i05(builder)
+                store = updated
+                (config as sle).g(updated)
+            }
+            val sampleSize = data.a()
+            (config as sle).e(sampleSize, data)
+            (config as sle).a(sampleTimeUs, 1, sampleSize, 0, null)
+        }
+    }
+
+    override fun cancel() {
+        (store as v5d).cancel()
+    }
+
+    override fun d(le: le6) {
+        (config as rha).d(le)
+    }
+
+    override fun e(): ye0 {
+        return store as bzb
+    }
+
+    override fun f(): cub {
+        return (config as rha).f()
+    }
+
+    override fun g(): Boolean {
+        return (config as rha).g()
+    }
+
+    override fun get(): Any {
+        // Each call resolves all three providers again and builds a new coordinator.
+        val context = (store as h5b).get() as Context
+        val eventStore = (backend as h5b).get() as x0c
+        val schedulerConfig = (config as c04).get() as as0
+        return AppCoordinator(context, eventStore, schedulerConfig)
+    }
+
+    override val key: kn0
+        get() = config as kn0
+
+    override fun h(): le6 {
+        return (config as rha).h()
+    }
+
+    override fun i(): kf0 {
+        return backend as kf0
+    }
+
+    override fun j(): o6d {
+        return backend as jcb
+    }
+
+    override fun k(): Boolean {
+        return (config as rha).k()
+    }
+
+    override fun l(): cvc {
+        return config as icb
+    }
+
+    suspend fun addItem(request: MemoryAddRequest, now: Long): Any {
+        val error = MemoryValidator.validateItemFields(
+            request.ownerKey, request.type, request.namespace, request.key, request.value,
+            request.confidence, request.sensitivity, request.status, request.validFrom,
+            request.expiresAt, request.source, request.note
+        )
+        if (error != null) {
+            return MemoryInvalid(error)
+        }
+        val id = Ids.newId()
+        val value = request.value.trim()
+        // Same trimming as replacement: trimmed value, and an empty note becomes null.
+        val note = request.note?.trim()?.takeIf { it.isNotEmpty() }
+        val entity = MemoryItemEntity(
+            id, request.ownerKey, request.type.name, request.namespace.trim(), request.key.trim(), value,
+            request.category.name, note, null, request.confidence, request.sensitivity.name,
+            request.status.name, request.validFrom, request.expiresAt, now, now, request.reviewAt,
+            null, 0L, 1L, null, request.source.name
+        )
+        val event = buildAuditEvent(
+            request.ownerKey, id, MemoryAuditAction.ADD, null, value,
+            request.status.name, null, request.category, now
+        )
+        val dao = (backend as MemoryDatabase).memoryDao()
+        val outcome = rh2.N(dao.db, InsertItemTransaction(25, dao, entity, event, null)) as MemoryStoreOutcome
+        return toResult(outcome)
+    }
+
+    override fun n(plugin: Any, scope: pb6) {
+        val instance = plugin as h52
+        // The plugin body runs against a fresh builder, and its handlers are installed on scope
+        // afterwards.
+        val builder = f52(instance.p, scope, instance.q)
+        instance.C.invoke(builder)
+        instance.D = builder.d
+        for (handler in builder.c as ArrayList<m86>) {
+            handler.a.q(scope, handler.b)
+        }
+    }
+
+    fun build(): b0 {
+        val name = store as String
+        val start = backend as m9d
+        val finish = config as yj4
+        val toolSelection = lazy(t(1))
+        val subgraph = b0(name, start, finish, toolSelection)
+        val nodes = LinkedHashMap<String, s0>()
+        collectNodes(nodes, this, name, start)
+        // The subgraph itself is stored under its bare name, after the walk.
+        nodes[name] = subgraph
+        // A graph whose finish node cannot be reached from start is rejected with an error.
+        if (reachesFinish(this, LinkedHashSet(), start)) {
+            val keys = nodes.keys
+            val unique = keys.toSet().size == keys.size
+            subgraph.l = jid(nodes, unique)
+            return subgraph
+        }
+        error("Finish node is not reachable from the start node in the subgraph '" + name + "'.")
+    }
+
+    fun buildAuditEvent(
+        ownerKey: String,
+        itemId: String,
+        action: MemoryAuditAction,
+        previousValue: String?,
+        newValue: String?,
+        status: String,
+        reason: String?,
+        category: MemoryCategory?,
+        timestamp: Long
+    ): MemoryAuditEvent {
+        val id = Ids.newId()
+        val actionName = action.name
+        val categoryName = category?.name
+        return MemoryAuditEvent(id, ownerKey, itemId, actionName, status, reason, categoryName, timestamp)
+    }
+
+    fun discoverAndInitialize(metadata: Bundle?) {
+        val discovered = backend as HashSet<Class<*>>
+        val startupValue = (config as Context).getString(2131820594)
+        if (metadata != null) {
+            try {
+                val initializing = HashSet<Class<*>>()
+                for (key in metadata.keySet()) {
+                    // A metadata entry selects a class when its value equals the string resource.
+                    // The entry's key is the class name.
+                    if (startupValue == metadata.getString(key, null)) {
+                        val component = Class.forName(key)
+                        // A class that is not a zq6 is skipped silently. A class that cannot be
+                        // found fails the whole discovery.
+                        if (zq6::class.java.isAssignableFrom(component)) {
+                            discovered.add(component)
+                        }
+                    }
+                }
+                // Every discovered class is initialized, including those added by earlier calls.
+                // Ones already initialized return their cached result.
+                for (component in discovered) {
+                    doInitialize(component, initializing)
+                }
+            } catch (e: ClassNotFoundException) {
+                throw la2(e, 8)
+            }
+        }
+    }
+
+    fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
+        val initialized = store as HashMap<Class<*>, Any?>
+        val tracing = zb8.E()
+        try {
+            if (tracing) {
+                Trace.beginSection(zb8.m0(component.simpleName))
+            }
+            // Meeting a class again while its own dependencies are being set up means a cycle.
+            // When this happens in a nested call, the caller's catch wraps the exception in la2.
+            if (initializing.contains(component)) {
+                val message = "Cannot initialize " + component.name + ". Cycle detected."
+                throw IllegalStateException(message)
+            }
+            val result: Any?
+            if (!initialized.containsKey(component)) {
+                initializing.add(component)
+                try {
+                    val initializer = component.getDeclaredConstructor().newInstance() as zq6
+                    val dependencies = initializer.b()
+                    if (!dependencies.isEmpty()) {
+                        // Dependencies are initialized before the class itself, each at most once.
+                        for (dependency in dependencies as List<Class<*>>) {
+                            if (!initialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing)
+                            }
+                        }
+                    }
+                    result = initializer.a(config as Context)
+                    // A class leaves the in-progress set only on success. On failure it stays
+                    // there, and the error is wrapped in la2.
+                    initializing.remove(component)
+                    initialized[component] = result
+                } catch (e: Throwable) {
+                    throw la2(e, 8)
+                }
+            } else {
+                result = initialized[component]
+            }
+            return result
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    suspend fun listActiveItems(ownerKey: String, namespaces: Set<String>, now: Long): Serializable {
+        MemoryValidator.validateOwnerKey(ownerKey)
+        // Example: {" work ", "", "global"} becomes ["global", "work"]. Entries are trimmed,
+        // blanks dropped, duplicates removed and the rest sorted.
+        val trimmed = namespaces.map { it.trim() }
+        val nonEmpty = trimmed.filter { it.isNotEmpty() }
+        // The global namespace is always included.
+        val namespaceList = (nonEmpty + "global").distinct().sorted()
+        // Every namespace must match the pattern, otherwise IllegalArgumentException is thrown.
+        for (namespace in namespaceList) {
+            if (MemoryValidator.namespacePattern.matches(namespace)) {
+                continue
+            }
+            throw IllegalArgumentException("Memory namespace is invalid.")
+        }
+        val dao = (backend as MemoryDatabase).memoryDao()
+        val builder = StringBuilder()
+        builder.append("\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND status = 'ACTIVE'\n          AND namespace IN (")
+        val size = namespaceList.size
+        // The IN list is sized by namespaceList.size, the same count handed to the query.
+        x88.d(size, builder)
+        builder.append(")")
+        builder.append("\n")
+        builder.append("          AND valid_from <= ")
+        // An item is active when valid_from is at or before now and expires_at is unset or later
+        // than now.
+        builder.append("?").append("\n").append("          AND (expires_at IS NULL OR expires_at > ").append("?")
+        builder.append(")").append("\n").append("        ORDER BY type ASC, updated_at DESC, id ASC").append("\n")
+        val sql = builder.append("        ").toString()
+        val rows = rh2.P(dao.db, true, false, ActiveItemsQuery(sql, ownerKey, namespaceList, size, now)) as Iterable<MemoryItemEntity>
+        return rows.mapTo(ArrayList()) { MemoryMappers.toDomain(it) }
+    }
+
+    suspend fun forgetItem(ownerKey: String, itemId: String, expectedVersion: Long?, now: Long): Any {
+        val database = backend as MemoryDatabase
+        // A missing version is validated as 1, but the transaction still receives the original
+        // null.
+        val version = expectedVersion ?: 1L
+        val error = MemoryValidator.validateItemReference(ownerKey, itemId, version)
+        if (error != null) {
+            return MemoryInvalid(error)
+        }
+        val existing = database.memoryDao().findItem(ownerKey, itemId) as MemoryItemEntity?
+        val previousValue = existing?.value
+        val categoryName = existing?.category
+        // valueOf throws if the stored category name is not a MemoryCategory.
+        val category = if (existing != null && categoryName != null) MemoryCategory.valueOf(categoryName) else null
+        val event = buildAuditEvent(
+            ownerKey, itemId, MemoryAuditAction.FORGET, previousValue, null,
+            "DELETED", "user_forgot", category, now
+        )
+        val dao = database.memoryDao()
+        val outcome = rh2.N(
+            dao.db,
+            ForgetItemTransaction(dao, ownerKey, itemId, expectedVersion, event, now, null)
+        ) as MemoryStoreOutcome
+        return toResult(outcome)
+    }
+
+    suspend fun getItem(ownerKey: String, itemId: String): Any? {
+        MemoryValidator.validateOwnerKey(ownerKey)
+        if (itemId.isBlank()) {
+            throw IllegalArgumentException("Memory item id must not be blank.")
+        }
+        val row = (backend as MemoryDatabase).memoryDao().findItem(ownerKey, itemId) as MemoryItemEntity?
+        if (row != null) {
+            return MemoryMappers.toDomain(row)
+        }
+        return null
+    }
+
+    fun getCanvas(): sp1 {
+        return (config as vp1).p.c
+    }
+
+    fun getDensity(): id3 {
+        return (config as vp1).p.a
+    }
+}

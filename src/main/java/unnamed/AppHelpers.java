@@ -1,0 +1,1240 @@
+package unnamed;
+
+import ai.android.core.api.BuiltInToolFailureCode;
+import ai.android.core.api.ClawToolFailure;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.media.MediaCodecInfo;
+import android.os.LocaleList;
+import android.text.TextPaint;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class AppHelpers {
+    public static sj6 micIcon;
+    public static sj6 secondaryIcon;
+
+    /**
+     * Returns the 5 bits starting at offset. For example, 864 >> 5 = 27, and 27 & 0x1F = 27. The
+     * mask also drops any sign bits from the arithmetic shift.
+     */
+    public static final int extractBits(int value, int offset) {
+        return (value >> offset) & 0x1F;
+    }
+
+    public static final void resumePermissionResult(Analytics analytics, CaptureSource source, Retry result) {
+        TaskSource2 permissionType = toPermissionType(source);
+        SkillFileStore store = analytics.permissionStore;
+        // The check and the clear run under the store's lock, so no other holder of that lock can
+        // act on the pending permission in between.
+        synchronized (store) {
+            TaskSource2 current = store.pendingPermission();
+            // Nothing is cleared or tracked unless the stored pending permission is exactly the
+            // one this source maps to.
+            if (current == null) {
+                return;
+            }
+            if (current != permissionType) {
+                return;
+            }
+            ((SharedPreferences) store.preferences).edit().clear().commit();
+        }
+        // The analytics event is sent only after a matching pending permission was cleared.
+        analytics.tracker.track(SecretRedactor.event(AnalyticsEventName.PermissionResumeResult, SecretRedactor.param(AnalyticsParam.PermissionId, permissionType), SecretRedactor.param(AnalyticsParam.Result, result)));
+    }
+
+    public static final void applyTextStyle(TextPaint paint, p5e params) {
+        o5e input = params.a;
+        q6e style = input.b;
+        id3 density = input.g;
+        paint.setTextSize(density.K0(style.a.b));
+        cz4 fontFamilyResolver = input.i;
+        a7d spanStyle = style.a;
+        dz4 fontFamily = spanStyle.f;
+        long letterSpacing = spanStyle.h;
+        c5e transform = spanStyle.j;
+        sz4 weight = spanStyle.c;
+        // A missing weight, style or synthesis falls back to sz4.C, 0 and 65535 respectively
+        // before the typeface is resolved.
+        sz4 fontWeight = weight == null ? sz4.C : weight;
+        qz4 fontStyle = spanStyle.d;
+        int n0 = fontStyle != null ? fontStyle.a : 0;
+        rz4 fontSynthesis = spanStyle.e;
+        int n1 = fontSynthesis != null ? fontSynthesis.a : 65535;
+        Object typeface = ((ez4) fontFamilyResolver).b(fontFamily, fontWeight, n0, n1).p;
+        paint.setTypeface((Typeface) typeface);
+        ps7 localePreferences = spanStyle.k;
+        if (localePreferences == null) {
+            ps7 fallback = ps7.C;
+            localePreferences = gia.a.u();
+        }
+        // The span's locales are joined with "," because LocaleList.forLanguageTags expects a
+        // comma-separated tag list.
+        paint.setTextLocales(LocaleList.forLanguageTags(b72.J0(localePreferences, ",", null, null, new ykf(16), 30)));
+        paint.setFontFeatureSettings(spanStyle.g);
+        // Without a transform, scale is 1 and skew is 0, so the paint is reset rather than left
+        // with older values.
+        paint.setTextScaleX(transform != null ? transform.a : 1.0F);
+        float f2 = 0.0F;
+        paint.setTextSkewX(transform != null ? transform.b : 0.0F);
+        // paint.getTextSize() below depends on setTextSize at the top of this method, so the text
+        // size must be set before the spacing. For example, 2 px of spacing on 16 px text becomes
+        // 0.125. Any other unit leaves the spacing at 0.
+        if (x6e.d(letterSpacing)) {
+            f2 = x6e.c(letterSpacing);
+        } else if ((0xff00000000L & letterSpacing) == 4294967296L) {
+            // Letter spacing given in sp is converted to a fraction of the text size.
+            f2 = density.K0(letterSpacing) / paint.getTextSize();
+        }
+        paint.setLetterSpacing(f2);
+    }
+
+    public static final NewsBriefDestination findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
+        Iterator iterator = new e98(history).iterator();
+        CatalogDefinition row;
+        // Walks the history from the newest item backwards.
+        do {
+            ListIterator previous = (ListIterator) ((pvb) iterator).q;
+            if (!previous.hasPrevious()) {
+                row = null;
+                break;
+            }
+            Object item = previous.previous();
+            if (item instanceof NewsTasks) {
+                row = ((NewsTasks) item).record;
+            } else if (item instanceof NewsSavedArticle2) {
+                row = ((NewsSavedArticle2) item).record;
+            } else if (item instanceof ModelSelectionViewModel) {
+                row = ((ModelSelectionViewModel) item).record;
+            } else if (item instanceof SentScreen) {
+                row = ((SentScreen) item).record;
+            } else if (item instanceof DefaultScreen) {
+                row = ((DefaultScreen) item).record;
+            } else if (item instanceof NewsAssistantParams) {
+                row = ((NewsAssistantParams) item).record;
+            } else if (item instanceof StarredScreen) {
+                row = ((StarredScreen) item).record;
+            } else {
+                row = null;
+            }
+            if (row == null || !lv6.g(row.id, entry.taskId()) || !lv6.g(row.definition.task().type, "NEWS_BRIEF")) {
+                row = null;
+            }
+        } while (row == null);
+        // Falls back to the session's items only when history has no match. Only an item with
+        // origin "automation" is converted, and it is used only if it is still a NEWS_BRIEF.
+        if (row == null) {
+            if (session != null) {
+                Iterator it1 = session.collectItems(selectionState).iterator();
+                Object found;
+                InfoCardItem candidate;
+                do {
+                    if (!it1.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it1.next();
+                    candidate = (InfoCardItem) found;
+                } while (!lv6.g(candidate.id, entry.taskId()) || !lv6.g(candidate.origin, "automation"));
+                InfoCardItem infoItem = (InfoCardItem) found;
+                if (infoItem != null) {
+                    j07 converters = tv0.d;
+                    CatalogDefinition converted = RecordFactory.fromInfoCard(infoItem.id, infoItem.title, infoItem.payload);
+                    row = !lv6.g(converted.definition.task().type, "NEWS_BRIEF") ? null : converted;
+                } else {
+                    row = null;
+                }
+            } else {
+                row = null;
+            }
+            if (row == null) {
+                return null;
+            }
+        }
+        // The returned destination depends on the entry kind. Any other kind goes through u72.a()
+        // and yields null.
+        if (entry instanceof ChatSource) {
+            ChatSource chat = (ChatSource) entry;
+            return new SentScreen(row, chat.chatId, chat.messageId, chat.prompt);
+        } else if (entry instanceof SavedArticle) {
+            return new DefaultScreen(row, ((SavedArticle) entry).articleId);
+        } else {
+            u72.a();
+            return null;
+        }
+    }
+
+    public static p19 attachCallback(p19 target, c30 callback) {
+        return target.C(new qua(callback));
+    }
+
+    public static final List readForeignKeyRows(y0c statement) {
+        int idColumn = b88.o(statement, "id");
+        int seqColumn = b88.o(statement, "seq");
+        int fromColumn = b88.o(statement, "from");
+        int toColumn = b88.o(statement, "to");
+        qp7 rows = at6.D();
+        // Column positions are looked up once. Each row's id and seq are then narrowed from long
+        // to int.
+        while (statement.E0()) {
+            long _id = statement.getLong(idColumn);
+            int id = (int)_id;
+            long _seq = statement.getLong(seqColumn);
+            int seq = (int)_seq;
+            String _from = statement.h0(fromColumn);
+            String _to = statement.h0(toColumn);
+            rows.add(new a05(id, seq, _from, _to));
+        }
+        return b72.h1(at6.A(rows));
+    }
+
+    public static final ord readIndexInfo(r0c database, String indexName, boolean unique) {
+        y0c statement = database.H0("PRAGMA index_xinfo(`" + indexName + "`)");
+        ord index;
+        try {
+            int seqnoColumn = b88.o(statement, "seqno");
+            int cidColumn = b88.o(statement, "cid");
+            int nameColumn = b88.o(statement, "name");
+            int descColumn = b88.o(statement, "desc");
+            if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                index = null;
+            } else {
+                LinkedHashMap columnNames = new LinkedHashMap<>();
+                LinkedHashMap columnOrders = new LinkedHashMap<>();
+                while (statement.E0()) {
+                    long _cid = statement.getLong(cidColumn);
+                    int cid = (int)_cid;
+                    // Rows with a negative cid are skipped. In SQLite's index_xinfo, -1 marks the
+                    // rowid and -2 an expression, and neither has a plain column name.
+                    if (cid < 0) {
+                        continue;
+                    }
+                    long _seqno = statement.getLong(seqnoColumn);
+                    int seqno = (int)_seqno;
+                    String _name = statement.h0(nameColumn);
+                    long _desc = statement.getLong(descColumn);
+                    // Any desc value above zero counts as descending; 0 gives ASC.
+                    String order = _desc > 0L ? "DESC" : "ASC";
+                    // Both maps are keyed by seqno, so names and orders stay paired by position. A
+                    // repeated seqno would overwrite the earlier entry.
+                    columnNames.put(seqno, _name);
+                    columnOrders.put(seqno, order);
+                }
+                Iterable sortedNames = b72.i1((Iterable) columnNames.entrySet(), new wcb(6));
+                ArrayList names = new ArrayList<>(c72.k0(sortedNames, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
+                    names.add((String) entry.getValue());
+                }
+                List columnsSpec = b72.q1(names);
+                Iterable sortedOrders = b72.i1((Iterable) columnOrders.entrySet(), new wcb(7));
+                ArrayList orders = new ArrayList<>(c72.k0(sortedOrders, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
+                    orders.add((String) entry.getValue());
+                }
+                List orders2 = b72.q1(orders);
+                index = new ord(indexName, columnsSpec, orders2, unique);
+            }
+        } catch (Throwable e) {
+            try {
+                // The original throwable is rethrown unchanged. The finally block still hands the
+                // statement and that throwable to o69.w.
+                throw e;
+            } finally {
+                o69.w(statement, e);
+            }
+        }
+        // On the normal path the statement goes to o69.w with null as the throwable.
+        o69.w(statement, null);
+        return index;
+    }
+
+    public static final TaskSource2 toPermissionType(CaptureSource source) {
+        // The mapping follows CaptureSource declaration order, so reordering or inserting
+        // constants there changes the result. Ordinals 15 and 16 both map to Overlay.
+        return switch (source.ordinal()) {
+            case 0 -> TaskSource2.Microphone;
+            case 1 -> TaskSource2.Camera;
+            case 2 -> TaskSource2.Gallery;
+            case 3 -> TaskSource2.Storage;
+            case 4 -> TaskSource2.Sms;
+            case 5 -> TaskSource2.CallLog;
+            case 6 -> TaskSource2.Contacts;
+            case 7 -> TaskSource2.Calendar;
+            case 8 -> TaskSource2.ForegroundLocation;
+            case 9 -> TaskSource2.BackgroundLocation;
+            case 10 -> TaskSource2.BluetoothScan;
+            case 11 -> TaskSource2.BluetoothConnect;
+            case 12 -> TaskSource2.NearbyWifi;
+            case 13 -> TaskSource2.LocalNetwork;
+            case 14 -> TaskSource2.Accessibility;
+            case 15, 16 -> TaskSource2.Overlay;
+            case 17 -> TaskSource2.NotificationListener;
+            case 18 -> TaskSource2.WriteSettings;
+            case 19 -> TaskSource2.BatteryOptimization;
+            case 20 -> TaskSource2.DoNotDisturb;
+            case 21 -> TaskSource2.DataCollection;
+            // An unknown ordinal goes through u72.a() and yields null.
+            default -> {
+                u72.a();
+                yield null;
+            }
+        };
+    }
+
+    /**
+     * Only ACCESSIBILITY_SERVICE_DISABLED produces a capability-required failure; every other
+     * error kind becomes a generic panel failure with STOP_TURN.
+     */
+    public static final ClawToolFailure toToolFailure(PanelState2 realm) {
+        if (realm.errorKind == ErrorKind.ACCESSIBILITY_SERVICE_DISABLED) {
+            return ToolFailureFactory.capabilityRequired(BuiltInToolFailureCode.CAPABILITY_ACCESSIBILITY_REQUIRED, "Accessibility service is required before opening a system panel.", "accessibility", null, CapabilityKind.ACCESSIBILITY_SERVICE, null, null, null, null, 488);
+        } else {
+            return ToolFailureFactory.failure(BuiltInToolFailureCode.SYSTEM_PANEL_OPEN_FAILED, "The requested Android system panel could not be opened.", null, FailureAction.STOP_TURN, null, null, 52);
+        }
+    }
+
+    public static final p19 withOnTap(p19 modifier, t25 callback) {
+        x42 tapHandler = new x42(9, callback);
+        p19 onTapModifier = oz.J(modifier, tapHandler);
+        return onTapModifier;
+    }
+
+    public static final p19 withCallback(p19 modifier, Function1 callback) {
+        zp0 handler = new zp0(26, callback);
+        p19 lambdaModifier = vk0.w(modifier, handler);
+        return lambdaModifier;
+    }
+
+    /**
+     * Shortens a tag to the 23-character Android log tag limit. A longer tag is cut after its last
+     * '.' or '$', for example "pkg.sub.AVeryLongHelperClassName$Worker" becomes "Worker". The
+     * result is then capped at 23 characters. Tags of 23 or fewer are kept whole, dots included.
+     */
+    public static String truncateTag(String tag) {
+        if (tag.length() > 23) {
+            int lastDot = -1;
+            int i = tag.length() - 1;
+            while (i >= 0) {
+                char ch = tag.charAt(i);
+                if (ch == '.') {
+                    lastDot = i;
+                    break;
+                }
+                if (ch == '$') {
+                    lastDot = i;
+                    break;
+                }
+                i--;
+            }
+            String substring = tag.substring(lastDot + 1);
+            tag = substring;
+        }
+        String shortTag = "".concat(tag);
+        int endIndex = Math.min(shortTag.length(), 23);
+        String finalTag = shortTag.substring(0, endIndex);
+        return finalTag;
+    }
+
+    /**
+     * Maps to android.util.Log priorities: 6 ERROR, 5 WARN, 4 INFO, 3 DEBUG and 2 VERBOSE. CONFIG
+     * falls between INFO and FINE and gets 3; FINER and FINEST get 2.
+     */
+    public static int toAndroidLogPriority(Level level) {
+        boolean level2 = level.intValue() >= Level.SEVERE.intValue();
+        if (level2) {
+            return 6;
+        } else {
+            boolean level3 = level.intValue() >= Level.WARNING.intValue();
+            if (level3) {
+                return 5;
+            } else {
+                boolean level4 = level.intValue() >= Level.INFO.intValue();
+                if (level4) {
+                    return 4;
+                } else {
+                    boolean level5 = level.intValue() >= Level.FINE.intValue();
+                    if (level5) {
+                        return 3;
+                    } else {
+                        return 2;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Always throws. The index picks both the parameter name and the method name, for example 5
+     * gives 'subtype' of assertSubtype.
+     */
+    public static void throwNullArgument(int argumentIndex) {
+        Object[] array = new Object[3];
+        switch (argumentIndex) {
+            case 1:
+            case 4:
+                array[0] = "b";
+                break;
+            case 2:
+            case 7:
+                array[0] = "typeCheckingProcedure";
+                break;
+            case 5:
+            case 10:
+                array[0] = "subtype";
+                break;
+            case 6:
+            case 11:
+                array[0] = "supertype";
+                break;
+            case 8:
+                array[0] = "type";
+                break;
+            case 9:
+                array[0] = "typeProjection";
+                break;
+            case 0:
+            case 3:
+            default:
+                array[0] = "a";
+                break;
+        }
+        array[1] = "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckerProcedureCallbacksImpl";
+        switch (argumentIndex) {
+            case 3:
+            case 4:
+                array[2] = "assertEqualTypeConstructors";
+                break;
+            case 5:
+            case 6:
+            case 7:
+                array[2] = "assertSubtype";
+                break;
+            case 8:
+            case 9:
+                array[2] = "capture";
+                break;
+            case 10:
+            case 11:
+                array[2] = "noCorrespondingSupertype";
+                break;
+            case 0:
+            case 1:
+            case 2:
+            default:
+                array[2] = "assertEqualTypes";
+                break;
+        }
+        String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", array);
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void DrawTitledBlock(String title, String value, t25 onClick, g65 g, int i) {
+        g.h0(1961926173);
+        // Each parameter adds one bit of a pair to the mask: 4/2, 32/16, 256/128 and 2048/1024.
+        // The choice depends on the check made on that parameter.
+        int i4 = i | (g.f(title) ? 4 : 2) | (g.f(value) ? 32 : 16) | (g.d(2131230985) ? 256 : 128) | (g.h(onClick) ? 2048 : 1024);
+        if (g.X(i4 & 1, (i4 & 0x493) != 1170)) {
+            mkd.c(onClick, ivc.f(m19.p, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
+                    ucf.r0(-557877336, new gy2(title, value, 4), g), g, i4 >> 9 & 0xe | 0x6030, 1004);
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            // The same arguments are stored in a lambda so the block can be run again with them.
+            endRestartGroup.d = new zz5(title, value, onClick, i);
+        }
+    }
+
+    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, vb2 onStopOrManage, g65 g, int i) {
+        g.h0(633717679);
+        int i3 = (g.h(thread) ? 4 : 2) | i | (g.h(onLoadContent) ? 32 : 16);
+        if (g.X(i3 & 1, (i3 & 0x93) != 146)) {
+            Object first = b72.L0(thread.b);
+            Object marker = ((a99) onLoadContent.invoke(first)).c.get(SecretRedactor.metadataKey.toString());
+            // The placeholder is shown when the first item's map has no value under
+            // SecretRedactor.metadataKey.
+            boolean placeholderVisible = marker == null;
+            DrawMessageBubble(thread, first, placeholderVisible, null, null, ucf.r0(-424130249, new gf9(onStopOrManage, thread, onLoadContent), g), g, i3 & 0xe | 0x30000);
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new gf9(thread, onLoadContent, onStopOrManage, i);
+        }
+    }
+
+    public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, g65 g, int i, int i2) {
+        g.h0(-1633071233);
+        int paramBitmask = i | (g.f(state) ? 4 : 2) | (g.h(showProgressOverlay) ? 32 : 16);
+        // Bits 4 and 8 of i2 mark onRequestEnable and onRetryInstall as omitted. They then default
+        // to a remembered ny2(8) and to null.
+        int skipRequestEnable = i2 & 4;
+        int paramBitmask2;
+        t25 requestEnable;
+        if (skipRequestEnable != 0) {
+            paramBitmask2 = paramBitmask | 0x180;
+            requestEnable = onRequestEnable;
+        } else {
+            requestEnable = onRequestEnable;
+            paramBitmask2 = paramBitmask | (g.h(onRequestEnable) ? 256 : 128);
+        }
+        int skipRetryInstall = i2 & 8;
+        int paramBitmask3;
+        t25 retryInstall;
+        if (skipRetryInstall != 0) {
+            paramBitmask3 = paramBitmask2 | 0xc00;
+            retryInstall = onRetryInstall;
+        } else {
+            retryInstall = onRetryInstall;
+            paramBitmask3 = paramBitmask2 | (g.h(onRetryInstall) ? 2048 : 1024);
+        }
+        if (g.X(paramBitmask3 & 1, (paramBitmask3 & 0x493) != 1170)) {
+            if (skipRequestEnable != 0) {
+                Object rememberedValue = g.S();
+                if (rememberedValue == af2.a) {
+                    rememberedValue = new ny2(8);
+                    g.p0(rememberedValue);
+                }
+                requestEnable = (t25) rememberedValue;
+            }
+            if (skipRetryInstall != 0) {
+                retryInstall = null;
+            }
+            // Unavailable models are dimmed most, models that were never downloaded slightly less.
+            float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
+            p19 progressSheetChrome = cf0.n(j78.u(ivc.f(m19.p, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
+            long scrimColor;
+            if (state.selected) {
+                g.g0(-1729868243);
+                scrimColor = f72.b(0.18F, ((p72) g.j(r72.a)).c);
+                g.q(false);
+            } else {
+                g.g0(-1729778374);
+                g.q(false);
+                scrimColor = f72.f;
+            }
+            mkd.a(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ucf.r0(-714383014, new sjc(0, state, retryInstall), g), g, 12582912, 122);
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            // The restart lambda captures the defaulted callbacks, not the original arguments.
+            endRestartGroup.d = new ht0(state, showProgressOverlay, requestEnable, retryInstall, i, i2, 13);
+        }
+    }
+
+    public static final void DrawDownloadStatus(ModelItemState state, g65 g, int i) {
+        g.h0(1794137097);
+        int paramBitmask = i | (g.f(state) ? 4 : 2);
+        if (g.X(paramBitmask & 1, (paramBitmask & 3) != 2)) {
+            boolean loading = state.loading;
+            m19 status = m19.p;
+            // Checks run in this order: loading, then in use, then downloading, then paused, then
+            // not downloaded. Only the first match is drawn.
+            if (loading) {
+                g.g0(1883867995);
+                oh6.a(z5g.r(), w88.E(2131822344, g), ivc.o(status, 22.0F), ((p72) g.j(r72.a)).a, g, 384, 0);
+                g.q(false);
+            } else if (state.inUse) {
+                g.g0(1883876602);
+                DrawIconButton(2131230988, w88.F(2131822629, new Object[]{state.name}, g), true, g, 384, 0);
+                g.q(false);
+            } else {
+                DownloadStatus downloadStatus = state.status;
+                if (downloadStatus == DownloadStatus.DOWNLOADING) {
+                    g.g0(-1729097160);
+                    // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
+                    String percent = fk0.i((int) (state.progress * 100.0F), "%");
+                    q6e textStyle = ((vcf) g.j(xcf.a)).n;
+                    m5e.b(percent, null, ((p72) g.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, textStyle, g, 0, 0, 131066);
+                    g.q(false);
+                } else if (downloadStatus == DownloadStatus.PAUSED) {
+                    g.g0(1883893369);
+                    DrawIconButton(2131231004, w88.E(2131822622, g), false, g, 0, 4);
+                    g.q(false);
+                } else if (!state.downloaded) {
+                    g.g0(1883900055);
+                    DrawIconButton(2131230992, w88.E(2131822623, g), false, g, 0, 4);
+                    g.q(false);
+                } else {
+                    g.g0(1883906053);
+                    pb8.u(g, ivc.o(status, 24.0F));
+                    g.q(false);
+                }
+            }
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new qna(state, i, 9);
+        }
+    }
+
+    public static final void DrawInfoText(String text, g65 g, int i) {
+        g.h0(2118557352);
+        int paramBitmask = (g.f(text) ? 4 : 2) | i;
+        if (g.X(paramBitmask & 1, (paramBitmask & 3) != 2)) {
+            int i3 = (paramBitmask & 14);
+            oz.j(i3, 2, g, null, text);
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ah8(text, i, 10);
+        }
+    }
+
+    public static final void DrawBottomBar(vb2 onStopOrManage, g65 g, int i) {
+        g.h0(703550169);
+        if (g.X(i & 1, (i & 3) != 2)) {
+            oz.d(uxb.T(m19.p, 0.0F, 0.0F, 0.0F, 8.0F, 7), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new gt0(onStopOrManage, i, 12);
+        }
+    }
+
+    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, vb2 content, g65 g, int i) {
+        g.h0(2083741246);
+        int paramBitmask;
+        if ((i & 6) == 0) {
+            paramBitmask = (g.h(thread) ? 4 : 2) | i;
+        } else {
+            paramBitmask = i;
+        }
+        if ((i & 0x30) == 0) {
+            paramBitmask |= g.h(message) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            paramBitmask |= g.g(placeholderVisible) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            paramBitmask |= 0x400;
+        }
+        if ((i & 0x6000) == 0) {
+            paramBitmask |= 0x2000;
+        }
+        if ((0x30000 & i) == 0) {
+            paramBitmask |= g.h(content) ? 131072 : 65536;
+        }
+        BubbleViewModel viewModel2;
+        BubbleExtrasViewModel extrasViewModel2;
+        if (g.X(paramBitmask & 1, (0x12493 & paramBitmask) != 74898)) {
+            g.c0();
+            ief empty = af2.a;
+            // When the caller's bit 1 is set and g.D() is false, the passed view models are kept.
+            // Otherwise both are resolved here.
+            if ((i & 1) != 0 && !g.D()) {
+                g.a0();
+                viewModel2 = viewModel;
+                extrasViewModel2 = extrasViewModel;
+            } else {
+                viewModel2 = jv7.D0(g);
+                t9c scope = j97.a(g);
+                boolean invalid = g.f(null) | g.f(scope);
+                Object rememberedValue = g.S();
+                extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
+            }
+            g.r();
+            a79 uiState = egg.r(viewModel2.uiState, g);
+            Context context = (Context) g.j(qz.b);
+            id3 density = (id3) g.j(bg2.h);
+            Object bubbleSlot = g.S();
+            if (bubbleSlot == empty) {
+                bubbleSlot = b88.z(null);
+                g.p0(bubbleSlot);
+            }
+            a79 bubbleBounds = (a79) bubbleSlot;
+            // The anchor bounds and their placement callback are recreated whenever message
+            // changes. The bubble bounds above are kept across message changes.
+            boolean messageChanged = g.f(message);
+            Object anchorSlot = g.S();
+            if (messageChanged || anchorSlot == empty) {
+                anchorSlot = b88.z(null);
+                g.p0(anchorSlot);
+            }
+            a79 anchorBounds = (a79) anchorSlot;
+            boolean messageChanged2 = g.f(message);
+            Object placedSlot = g.S();
+            if (messageChanged2 || placedSlot == empty) {
+                placedSlot = new wf6(anchorBounds, 16);
+                g.p0(placedSlot);
+            }
+            Function1 onAnchorPlaced = (Function1) placedSlot;
+            WeakHashMap insetsHolders = e0g.w;
+            sef imeInsets = q64.h(g).l;
+            j60 navigationInsets = q64.h(g).c;
+            // The larger of the IME inset and the navigation bar inset is used, so an open
+            // keyboard and the navigation bar are never both subtracted.
+            int bottomInset = Math.max(imeInsets.c(density), navigationInsets.e().d);
+            rt6 bubble = (rt6) bubbleBounds.getValue();
+            rt6 anchor = (rt6) anchorBounds.getValue();
+            nad converter = ev4.a;
+            // Vertical overlap of the bubble with the anchor, reduced by the bottom inset.
+            int overlap;
+            // Worked example, with a..d read as left, top, right, bottom. Anchor (0,100,200,300),
+            // bubble (50,250,150,400) and bottomInset 30 give 400 - 30 - max(250,100) = 120. A
+            // negative result, or no vertical or horizontal intersection, gives 0.
+            if (bubble != null && anchor != null) {
+                int left = anchor.a;
+                int right = anchor.c;
+                if (left < right) {
+                    int top = anchor.b;
+                    int bottom = anchor.d;
+                    if (top < bottom && (bubble.c > left && right > bubble.a)) {
+                        int bubbleBottom = bubble.d;
+                        if (bubbleBottom > top) {
+                            int bubbleTop = bubble.b;
+                            if (bottom <= bubbleTop || (overlap = bubbleBottom - bottomInset - Math.max(bubbleTop, top)) < 0) {
+                                overlap = 0;
+                            }
+                        } else {
+                            overlap = 0;
+                        }
+                    } else {
+                        overlap = 0;
+                    }
+                } else {
+                    overlap = 0;
+                }
+            } else {
+                overlap = 0;
+            }
+            float overlapDp = density.W(overlap);
+            // The 68.0F top padding applies only to these five message kinds; every other message
+            // gets 0.
+            float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)
+                    && !(message instanceof StarredScreen) ? 0.0F : 68.0F;
+            uog.a(ev4.a.a(onAnchorPlaced), ucf.r0(1986462078, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g),
+                    g, 56);
+        } else {
+            g.a0();
+            viewModel2 = viewModel;
+            extrasViewModel2 = extrasViewModel;
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new v61(thread, message, placeholderVisible, viewModel2, extrasViewModel2, content, i, 6);
+        }
+    }
+
+    public static final void DrawSessionScreen(p19 modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, g65 g, int i, int i2) {
+        g.h0(-639544614);
+        // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
+        // model is created.
+        int skipMessage = i2 & 2;
+        int paramBitmask;
+        String normalized;
+        if (skipMessage != 0) {
+            paramBitmask = i | 0x30;
+            normalized = initialMessage;
+        } else {
+            normalized = initialMessage;
+            paramBitmask = (g.f(initialMessage) ? 32 : 16) | i;
+        }
+        int paramBitmask2 = paramBitmask | 0x80;
+        int paramBitmask3 = ((i & 0xc00) == 0 ? paramBitmask2 | (g.g(archiveLoaded) ? 2048 : 1024) : paramBitmask2) | (g.h(onApplyArchiveOptions) ? 16384 : 8192)
+                | (g.h(onEnsureArchiveLoaded) ? 131072 : 65536);
+        SessionViewModel viewModel2;
+        if (g.X(paramBitmask3 & 1, (0x12493 & paramBitmask3) != 74898)) {
+            g.c0();
+            ief empty = af2.a;
+            int flags;
+            SessionViewModel resolved;
+            if ((i & 1) != 0 && !g.D()) {
+                g.a0();
+                resolved = viewModel;
+                flags = paramBitmask3 & ~0x380;
+            } else {
+                if (skipMessage != 0) {
+                    normalized = null;
+                }
+                // The parameters lambda is rebuilt only when the message bits equal 32, or on
+                // first use.
+                int messageChanged = (paramBitmask3 & 0x70) == 32 ? 1 : 0;
+                Object rememberedValue = g.S();
+                if (messageChanged != 0 || rememberedValue == empty) {
+                    rememberedValue = new d(normalized, 12);
+                    g.p0(rememberedValue);
+                }
+                t25 parameters = (t25) rememberedValue;
+                vnf owner = ds7.a(g);
+                // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
+                // lambda is stored.
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c scope = j97.a(g);
+                resolved = (SessionViewModel) bbg.o0(hob.a.b(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
+                flags = paramBitmask3 & ~0x380;
+            }
+            g.r();
+            v9d selection = egg.r(resolved.selection, g);
+            Object dialogInit = g.S();
+            if (dialogInit == empty) {
+                dialogInit = new vpb(16);
+                g.p0(dialogInit);
+            }
+            t25 dialogFactory = (t25) dialogInit;
+            int dialogKey = a79.class.getName().hashCode();
+            a79 dialogState = (a79) nc1.N(new rub(null, g.T, dialogKey), dialogFactory, g, 48);
+            Object confirmInit = g.S();
+            if (confirmInit == empty) {
+                confirmInit = new vpb(17);
+                g.p0(confirmInit);
+            }
+            t25 confirmFactory = (t25) confirmInit;
+            int confirmKey = a79.class.getName().hashCode();
+            a79 confirmVisible = (a79) nc1.N(new rub(null, g.T, confirmKey), confirmFactory, g, 48);
+            a79 summary = b88.l(resolved.summary, g);
+            a79 messages = b88.l(resolved.items, g);
+            a79 status = b88.l(resolved.status, g);
+            SessionAction action = ((ActionState) egg.r(resolved.pendingAction, g).getValue()).action;
+            SortOptions sortOptions;
+            if (archiveLoaded) {
+                g.g0(-197706144);
+                sortOptions = (SortOptions) b88.l(resolved.sortOptions, g).getValue();
+                g.q(false);
+            } else {
+                g.g0(-197629729);
+                g.q(false);
+                sortOptions = new SortOptions();
+            }
+            // Messages are sorted with the current sort options only once the archive is loaded;
+            // otherwise they are shown in source order.
+            List transcriptMessages = archiveLoaded ? b72.i1((List) messages.getValue(), new z89(sortOptions, 15)) : (List) messages.getValue();
+            SessionSelection selected = (SessionSelection) selection.getValue();
+            // The result state is recreated whenever the selected id changes, so a result from an
+            // earlier selection is not shown.
+            boolean selectionChanged = g.f(selected != null ? selected.id : null);
+            Object resultInit = g.S();
+            if (selectionChanged || resultInit == empty) {
+                resultInit = b88.z(null);
+                g.p0(resultInit);
+            }
+            a79 resultState = (a79) resultInit;
+            SessionSelection selected2 = (SessionSelection) selection.getValue();
+            Object[] keys = {selected2 != null ? selected2.id : null};
+            Object reasonInit = g.S();
+            if (reasonInit == empty) {
+                reasonInit = new vpb(18);
+                g.p0(reasonInit);
+            }
+            a79 dismissReason = (a79) t78.x(keys, (t25) reasonInit, g, 48);
+            Context context = (Context) g.j(qz.b);
+            SessionSelection selected3 = (SessionSelection) selection.getValue();
+            Context rememberedContext;
+            a79 rememberedResult;
+            PendingActionHandle handle;
+            if (selected3 == null) {
+                g.g0(-197098018);
+                g.q(false);
+                rememberedContext = context;
+                rememberedResult = resultState;
+                handle = null;
+            } else {
+                g.g0(-197098017);
+                String selectedId = selected3.id;
+                boolean invalid = g.h(context) | g.f(dismissReason) | g.f(resultState) | g.h(resolved);
+                Object onResult = g.S();
+                if (!invalid && onResult != empty) {
+                    rememberedContext = context;
+                    rememberedResult = resultState;
+                } else {
+                    rememberedContext = context;
+                    rememberedResult = resultState;
+                    onResult = new slb(rememberedContext, resolved, dismissReason, rememberedResult, 4);
+                    g.p0(onResult);
+                }
+                handle = wb8.a0(resolved, selectedId, archiveLoaded, onEnsureArchiveLoaded, (Function1) onResult, g, flags >> 3 & 0x380 | 8 | flags >> 6 & 0x1c00, 0);
+                g.q(false);
+            }
+            // With no selection there is no handle, and busy defaults to true, so dismissWithValue
+            // ignores every request.
+            boolean busy = handle != null ? handle.busy : true;
+            viewModel2 = resolved;
+            bkf.f(w88.E(2131820727, g), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
+                    false, false, false, false, null, null, null,
+                    ucf.r0(-1194412863, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
+                    g), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);
+            wu9 dialog = (wu9) dialogState.getValue();
+            boolean dialogChanged = g.f(dialogState);
+            Object onDismissDialog = g.S();
+            if (dialogChanged || onDismissDialog == empty) {
+                onDismissDialog = new o3c(dialogState, 5);
+                g.p0(onDismissDialog);
+            }
+            zb8.d(dialog, null, (t25) onDismissDialog, g, 0);
+            boolean showConfirm = (Boolean) confirmVisible.getValue();
+            boolean confirmChanged = g.f(confirmVisible);
+            Object onDismissConfirm = g.S();
+            if (confirmChanged || onDismissConfirm == empty) {
+                onDismissConfirm = new o3c(confirmVisible, 6);
+                g.p0(onDismissConfirm);
+            }
+            sb8.h(0, (t25) onDismissConfirm, g, showConfirm);
+        } else {
+            g.a0();
+            viewModel2 = viewModel;
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ax5(modifier, normalized, viewModel2, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, i, i2);
+        }
+    }
+
+    /**
+     * Does nothing without a handle or while it is busy. Otherwise it clears the result, records
+     * the reason, and only then submits the value.
+     */
+    public static final void dismissWithValue(PendingActionHandle deferred, a79 result, a79 dismissedAt, SessionAction value, String reason) {
+        if (deferred == null) return;
+        if (deferred.busy) return;
+        result.setValue(null);
+        dismissedAt.setValue(reason);
+        ((Function1) deferred.onSubmit).invoke(value);
+    }
+
+    public static final void DrawIconButton(int icon, String desc, boolean enabled, g65 g, int i, int i2) {
+        g.h0(1358022623);
+        int paramBitmask = (g.d(icon) ? 4 : 2) | i | (g.f(desc) ? 32 : 16);
+        // When bit 4 of i2 is set, enabled is treated as omitted and forced to false.
+        int skipEnabled = i2 & 4;
+        if (skipEnabled != 0) {
+            paramBitmask |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            paramBitmask |= g.g(enabled) ? 256 : 128;
+        }
+        if (g.X(paramBitmask & 1, (paramBitmask & 0x93) != 146)) {
+            if (skipEnabled != 0) {
+                enabled = false;
+            }
+            p19 modifier = ivc.o(m19.p, 32.0F);
+            gyb shape = hyb.a;
+            long background;
+            if (enabled) {
+                g.g0(-1739736319);
+                background = ((p72) g.j(r72.a)).c;
+                g.q(false);
+            } else {
+                g.g0(-1739665670);
+                g.q(false);
+                background = f72.f;
+            }
+            mkd.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ucf.r0(124581242, new do5(desc, icon, 2, enabled), g), g, 12582918, 120);
+        } else {
+            g.a0();
+        }
+        eeb endRestartGroup = g.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new tjc(icon, i, i2, desc, enabled);
+        }
+    }
+
+    public static final e12 makeKeyWithPrefixH(String string) {
+        p05 a = b9d.a;
+        p05 h = b9d.h;
+        d89 j = d89.e(string);
+        return new e12(h, j);
+    }
+
+    public static final e12 makeKeyWithPrefixA(String string) {
+        p05 a = b9d.a;
+        p05 a2 = b9d.a;
+        d89 j = d89.e(string);
+        return new e12(a2, j);
+    }
+
+    public static final e12 makeKeyWithPrefixC(String string) {
+        p05 a = b9d.a;
+        p05 c = b9d.c;
+        d89 j = d89.e(string);
+        return new e12(c, j);
+    }
+
+    public static final void invertMap(LinkedHashMap map) {
+        Iterable entries = (Iterable) map.entrySet();
+        int mapCapacity = y88.C(c72.k0(entries, 10));
+        int capacity = mapCapacity < 16 ? 16 : mapCapacity;
+        Map map2 = new LinkedHashMap<>(capacity);
+        for (Map.Entry next : (Iterable<Map.Entry>) entries) {
+            Object k = next.getKey();
+            map2.put(next.getValue(), k);
+        }
+    }
+
+    public static final e12 makeChildKey(d89 identifier) {
+        p05 a = b9d.a;
+        e12 value2 = b9d.l;
+        p05 value = value2.a;
+        // The identifier text is followed by b9d.l's text, under b9d.l's own prefix.
+        d89 j = d89.e(identifier.c().concat(value2.f().c()));
+        return new e12(value, j);
+    }
+
+    public static final e12 makeKeyWithPrefixB(String string) {
+        p05 a = b9d.a;
+        p05 b = b9d.b;
+        d89 j = d89.e(string);
+        return new e12(b, j);
+    }
+
+    public static final e12 makeUKey(e12 id) {
+        p05 a = b9d.a;
+        p05 a2 = b9d.a;
+        // The result is "U" followed by the id's text, always under b9d.a.
+        d89 j = d89.e("U".concat(id.f().c()));
+        return new e12(a2, j);
+    }
+
+    /**
+     * The total is summed as a long so that an overflow is caught by py7.n before allocation. With
+     * lengths 2 and 3 the result has 5 elements in argument order. No arguments give an empty
+     * array.
+     */
+    public static long[] concatLongArrays(long[]... arrays) {
+        long totalLength = 0L;
+        for (long[] l : arrays) {
+            totalLength += l.length;
+        }
+        int totalIntLength = (int)totalLength;
+        py7.n(totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalIntLength == totalLength);
+        long[] st2 = new long[totalIntLength];
+        int offset = 0;
+        for (long[] l : arrays) {
+            System.arraycopy(l, 0, st2, offset, l.length);
+            offset += l.length;
+        }
+        return st2;
+    }
+
+    /**
+     * Result 0 means no decoder reported performance points, or nd8 was thrown. 1 means not
+     * covered, and 2 means covered.
+     */
+    public static int probeHardwareAvcDecoder(boolean include) {
+        try {
+            h05 format = new h05();
+            format.o = ky8.k("video/avc");
+            i05 mediaInfo = new i05(format);
+            String mimeType = mediaInfo.p;
+            if (mimeType != null) {
+                // Decoders for the primary MIME type are listed before those for the alternative
+                // type, so they are probed first.
+                List primary = pd8.e(mimeType, include, false);
+                String alternativeMimeType = pd8.c(mediaInfo);
+                // With no alternative MIME type, only the primary list is probed.
+                List secondary = alternativeMimeType == null ? uob.E : pd8.e(alternativeMimeType, include, false);
+                jk6 builder = ok6.p();
+                builder.c(primary);
+                builder.c(secondary);
+                uob infos = builder.g();
+                for (int i = 0; i < infos.D; i++) {
+                    id8 info = (id8) infos.get(i);
+                    MediaCodecInfo.VideoCapabilities vc = info.d.getVideoCapabilities();
+                    if (vc != null) {
+                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> pps = vc.getSupportedPerformancePoints();
+                        if (pps != null && !pps.isEmpty()) {
+                            a08.m();
+                            MediaCodecInfo.VideoCapabilities.PerformancePoint target = a08.f();
+                            for (int index = 0; index < pps.size(); index++) {
+                                // Returns 2 as soon as any supported performance point covers the
+                                // target.
+                                if (pps.get(index).covers(target)) {
+                                    return 2;
+                                }
+                            }
+                            // Returns 1 at the first decoder that lists performance points without
+                            // covering the target; later decoders are not checked.
+                            return 1;
+                        }
+                    }
+                }
+            }
+        } catch (nd8 e) {
+        }
+        return 0;
+    }
+
+    /**
+     * Negative durations are clamped to 0. 3,723,000 ms gives "01:02:03". Hours do not wrap, so
+     * 100 hours gives "100:00:00". Locale.ROOT keeps the digits ASCII.
+     */
+    public static final String formatDuration(long durationMs) {
+        long totalValue = durationMs < 0L ? 0L : durationMs;
+        Object[] obj = new Object[3];
+        long totalSeconds = totalValue / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = totalSeconds % 3600L / 60L;
+        long seconds = totalSeconds % 60L;
+        Locale locale = Locale.ROOT;
+        obj[0] = hours;
+        obj[1] = minutes;
+        obj[2] = seconds;
+        return String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(obj, 3));
+    }
+
+    /**
+     * An opened panel yields its name, and a PanelState2 is thrown as a tool failure. Any other
+     * result goes through u72.a() and returns null.
+     */
+    public static final String unwrapResult(PanelResult result) throws ClawToolFailure {
+        if (result instanceof PanelOpened) {
+            return ((PanelOpened) result).panel.name;
+        } else if (result instanceof PanelState2) {
+            throw toToolFailure((PanelState2) result);
+        } else {
+            u72.a();
+            return null;
+        }
+    }
+
+    public static StringResources buildOpenAiEndpoints(String str) {
+        // A blank value is treated like null and yields the all-null StringResources at the end.
+        if (cgd.r0(str)) {
+            str = null;
+        }
+        if (str != null) {
+            String trimmed = cgd.a1(str).toString();
+            if (trimmed != null) {
+                // Trailing slashes are removed before parsing, so "…/v1/" and "…/v1" give the same
+                // base.
+                String baseWithoutTrailingSlash = cgd.d1(trimmed, '/');
+                if (baseWithoutTrailingSlash != null) {
+                    te6 parsed = null;
+                    try {
+                        se6 parser = new se6();
+                        parser.d(null, baseWithoutTrailingSlash);
+                        parsed = parser.a();
+                    } catch (IllegalArgumentException e) {
+                    }
+                    // A URL that fails to parse reaches rz3.m with the message below instead of
+                    // returning endpoints.
+                    if (parsed != null) {
+                        // The origin is rebuilt from parsed.a, parsed.d and parsed.e only. The
+                        // path is carried separately in basePath.
+                        se6 originBuilder = new se6();
+                        originBuilder.f(parsed.a);
+                        originBuilder.c(parsed.d);
+                        originBuilder.e(parsed.e);
+                        String origin = cgd.E0(originBuilder.a().h, "/");
+                        String basePath = cgd.b1(parsed.b(), '/');
+                        // Strips a known endpoint suffix so that only the API base path remains.
+                        if (jgd.Q(basePath, "/chat/completions", false)) {
+                            basePath = cgd.E0(basePath, "/chat/completions");
+                        } else if (jgd.Q(basePath, "/responses", false)) {
+                            basePath = cgd.E0(basePath, "/responses");
+                        } else if (jgd.Q(basePath, "/embeddings", false)) {
+                            basePath = cgd.E0(basePath, "/embeddings");
+                        } else if (jgd.Q(basePath, "/moderations", false)) {
+                            basePath = cgd.E0(basePath, "/moderations");
+                        } else if (jgd.Q(basePath, "/models", false)) {
+                            basePath = cgd.E0(basePath, "/models");
+                        } else if (!basePath.equals("compatible-mode") && !jgd.Q(basePath, "/compatible-mode", false)) {
+                            if (cgd.r0(basePath)) {
+                                basePath = "v1";
+                            }
+                        } else {
+                            basePath = basePath.concat("/v1");
+                        }
+                        return new StringResources(2, origin, jv7.n0(basePath, "chat/completions"), jv7.n0(basePath, "responses"),
+                                jv7.n0(basePath, "embeddings"), jv7.n0(basePath, "moderations"), jv7.n0(basePath, "models"));
+                    }
+                    rz3.m("OpenAI compatible baseUrl must be a valid http or https URL with a host.");
+                    return null;
+                }
+            }
+        }
+        return new StringResources(127, null, null, null, null, null, null);
+    }
+
+    public static final float getCharWidthAt(p5e layoutResult, int index) {
+        // Returns 0 for a negative index, for empty text, and for an index beyond the end of the
+        // line it clamps to.
+        if (index < 0) return 0.0F;
+        o5e layoutInput = layoutResult.a;
+        b49 multiParagraph = layoutResult.b;
+        if (layoutInput.a.q.length() == 0) return 0.0F;
+        // The line index is clamped to the last valid line before the paragraph lookup.
+        int charOffset = Math.min(multiParagraph.d(index), Math.min(multiParagraph.b - 1, multiParagraph.f - 1));
+        if (index > multiParagraph.c(charOffset, false)) return 0.0F;
+        multiParagraph.m(charOffset);
+        ArrayList paragraphInfoList = multiParagraph.h;
+        haa paragraphInfo = (haa) paragraphInfoList.get(u88.j(charOffset, paragraphInfoList));
+        i20 paragraph = paragraphInfo.a;
+        int paragraphOffset = charOffset - paragraphInfo.d;
+        n5e layout = paragraph.d;
+        return layout.e(paragraphOffset) - layout.g(paragraphOffset);
+    }
+
+    /**
+     * The icon is built on first use and cached in micIcon; later calls return the cached
+     * instance.
+     */
+    public static final sj6 getMicIcon() {
+        sj6 existingIcon = AppHelpers.micIcon;
+        if (existingIcon != null) {
+            return existingIcon;
+        }
+        rj6 builder = new rj6("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = alf.a;
+        long fillColor;
+        h6d fill = new h6d(fillColor = f72.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new zca(12.0F, 14.0F));
+        nodes.add(new eda(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));
+        nodes.add(new mda(5.0F));
+        nodes.add(new eda(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F));
+        nodes.add(new bda(9.0F, 3.34F, 9.0F, 5.0F));
+        nodes.add(new lda(6.0F));
+        nodes.add(new wca(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
+        nodes.add(vca.c);
+        rj6.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        h6d fill2 = new h6d(fillColor);
+        sca path = xv2.g(17.0F, 11.0F);
+        path.d(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
+        path.l(-5.0F, -2.24F, -5.0F, -5.0F);
+        path.e(5.0F);
+        path.d(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
+        path.m(21.0F);
+        path.f(2.0F);
+        path.n(-3.08F);
+        path.d(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
+        path.e(17.0F);
+        path.b();
+        rj6.a(builder, path.a, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
+        return AppHelpers.micIcon = builder.b();
+    }
+
+    /**
+     * Folds the high 32 bits into the low ones, the same result as Long.hashCode. For example,
+     * 0x100000001L gives 0.
+     */
+    public static int hashLong(long value) {
+        return (int)(value ^ (value >>> 32));
+    }
+}

@@ -1,0 +1,2972 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.window.BackEvent;
+
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
+ * plus UTF-8 encode and decode paths chosen by paramSlotId.
+ */
+public final class AppHelpers3 {
+    public static PanelSpec sharedProviderA;
+    public static PanelSpec sharedProviderB;
+    public final int paramSlotId;
+
+    /**
+     * paramSlotId 0 selects the array-based UTF-8 paths in decodeUtf8 and encodeUtf8; any other
+     * value selects the alternate ones.
+     */
+    public AppHelpers3(int paramSlotId) {
+        this.paramSlotId = paramSlotId;
+    }
+
+    /**
+     * An index at or past the list size returns null instead of throwing, while a negative index
+     * passes the size test and reaches List.get. When descriptor.C is false, rz3.m gets the
+     * repeated-field message and, if it returns, null comes back.
+     */
+    public static final Object getRepeatedField(ab5 message, cb5 extension, int index) {
+        message.getClass();
+        extension.getClass();
+        message.o(extension);
+        hh4 fields = message.p;
+        bb5 descriptor = extension.d;
+        fields.getClass();
+        c1d fieldMap = fields.a;
+        if (descriptor.C) {
+            Object value = fieldMap.get(descriptor);
+            // A missing list counts as size 0, so every non-negative index on an unset field
+            // returns null.
+            if (index < (value == null ? 0 : ((List) value).size())) {
+                message.o(extension);
+                if (descriptor.C) {
+                    Object values = fieldMap.get(descriptor);
+                    if (values == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    return extension.a(((List) values).get(index));
+                }
+                rz3.m("getRepeatedField() can only be called on repeated fields.");
+            }
+            return null;
+        }
+        rz3.m("getRepeatedField() can only be called on repeated fields.");
+        return null;
+    }
+
+    /**
+     * Returns false rather than failing when manager.d or its c() is null.
+     */
+    public static final boolean matchesCurrentLocale(a4e manager, boolean isStartHandle) {
+        ln7 state = manager.d;
+        if (state != null) {
+            of7 coordinates = state.c();
+            if (coordinates != null) {
+                jmb bounds = ub8.X(coordinates);
+                return ub8.v(manager.l(isStartHandle), bounds);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Name-based UUID (version 3, MD5) over "index:text", so the same pair always gives the same
+     * id; index 2 with text "Call back" hashes "2:Call back".
+     */
+    public static String stableIdFor(int index, String text) {
+        byte[] bytes = (index + ":" + text).getBytes(dx1.a);
+        bytes.getClass();
+        String id = UUID.nameUUIDFromBytes(bytes).toString();
+        id.getClass();
+        return id;
+    }
+
+    /**
+     * Not clamped: fraction 0 gives start, 1 gives stop, and values outside 0..1 extrapolate;
+     * lerp(10, 20, 0.25) = 12.5.
+     */
+    public static final float lerp(float start, float stop, float fraction) {
+        return fraction * stop + (1.0F - fraction) * start;
+    }
+
+    /**
+     * Only the offset is rounded, and Math.round rounds halves up: lerpInt(0.5, 0, 5) = 0 +
+     * round(2.5) = 3, and lerpInt(0.5, 5, 0) = 5 + round(-2.5) = 3.
+     */
+    public static final int lerpInt(float fraction, int start, int stop) {
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    public static final void startRequest(vdc target, long delay, Function1 function) {
+        qt9 timeout = new qt9(delay);
+        pt9 mode = pt9.H;
+        ebf.u(3, mode);
+        ao1 start = ao1.D;
+        tdc request = new tdc(target, timeout, mode, start, xdc.e, (vkd) function, null);
+        AtomicReferenceFieldUpdater updater = vdc.F;
+        target.h(request, false);
+    }
+
+    /**
+     * Never returns null. A missing key gives "", and so does the text "null" matched through
+     * jgd.R with its flag set, which is what optString returns for a JSON null.
+     */
+    public static String optTrimmedString(String key, JSONObject object) {
+        String value = object.optString(key);
+        value.getClass();
+        String trimmed = cgd.a1(value).toString();
+        if (jgd.R(trimmed, "null", true)) {
+            trimmed = null;
+        }
+        return trimmed == null ? "" : trimmed;
+    }
+
+    /**
+     * A missing or non-array key gives l34.p. Entries pass through cgd.a1 and blank ones are
+     * skipped; unlike optTrimmedString, an entry reading "null" is kept.
+     */
+    public static List optStringList(String key, JSONObject object) {
+        JSONArray array = object.optJSONArray(key);
+        if (array == null) {
+            return l34.p;
+        }
+        qp7 builder = at6.D();
+        int length = array.length();
+        for (int i = 0; i < length; i++) {
+            String value = array.optString(i);
+            value.getClass();
+            String trimmed = cgd.a1(value).toString();
+            if (cgd.r0(trimmed)) {
+                trimmed = null;
+            }
+            if (trimmed != null) {
+                builder.add(trimmed);
+            }
+        }
+        return b72.w0(at6.A(builder));
+    }
+
+    /**
+     * Tries strategies in list order and keeps the first scene built; if none applies, a kuc scene
+     * from b72.L0(entries) is used. renderVoiceSettingsContent passes vw4(1) before vw4(0), so the
+     * default branch is tried first.
+     */
+    public static final j4c resolveMatch(ug5 scope, List entries, List strategies, List overlays) {
+        int size = strategies.size();
+        int i = 0;
+        j4c scene = null;
+        for (int index = 0; index < size; index++) {
+            switch (((vw4) strategies.get(index)).a) {
+                case 0:
+                    {
+                        entries.getClass();
+                        a99 entry = (a99) b72.M0(entries);
+                        if (entry == null) {
+                            scene = null;
+                            break;
+                        }
+                        Map metadata = entry.c;
+                        // Case 0 applies only when the entry from b72.M0 carries a value under
+                        // oma.H's key; that value is not otherwise read.
+                        Object marker = metadata.get(oma.H.toString());
+                        if (marker == null) {
+                            marker = null;
+                        }
+                        if (marker == null) {
+                            scene = null;
+                            break;
+                        }
+                        List sceneEntries = b72.y0(entries);
+                        if (sceneEntries.isEmpty()) {
+                            scene = null;
+                            break;
+                        }
+                        Object flag;
+                        Boolean value;
+                        // The lla.I flag defaults to true when metadata lacks it.
+                        scene = new uw4(entry.b, entry, sceneEntries, sceneEntries, (o3c) scope.p,
+                                (value = (Boolean) (flag = (flag = metadata.get(lla.I.toString())) == null ? null : flag)) != null
+                                ? value.booleanValue() : true);
+                        break;
+                    }
+                default:
+                    {
+                        a99 entry = (a99) b72.M0(entries);
+                        Map metadata;
+                        bj3 paneInfo;
+                        if (entry != null && (metadata = entry.c) != null) {
+                            // The default branch builds a dj3 only when metadata holds a bj3 under
+                            // ex1.H's key.
+                            Object value = metadata.get(ex1.H.toString());
+                            if (value == null) {
+                                value = null;
+                            }
+                            paneInfo = (bj3) value;
+                        } else {
+                            paneInfo = null;
+                        }
+                        if (paneInfo != null) {
+                            scene = new dj3(entry.b, entry, b72.y0(entries), b72.y0(entries), paneInfo, (o3c) scope.p);
+                            break;
+                        }
+                        scene = null;
+                        break;
+                    }
+            }
+            if (scene != null) {
+                break;
+            }
+        }
+        if (scene == null) {
+            scene = new kuc(((a99) b72.L0(entries)).b, (a99) b72.L0(entries), b72.y0(entries));
+        }
+        int overlayCount = overlays.size();
+        for (; i < overlayCount; i++) {
+            if (overlays.get(i) != null) {
+                ya6.o();
+                return null;
+            }
+            if (scene instanceof d6a) {
+                scene = (d6a) scene;
+            } else {
+                scene = null;
+            }
+            scene.getClass();
+        }
+        return scene;
+    }
+
+    /**
+     * Passes only when jgd.R, with its flag set, matches the scheme to "https"; anything else goes
+     * to rz3.i with label at the front of the message.
+     */
+    public static void requireHttps(URI uri, String label) {
+        if (jgd.R(uri.getScheme(), "https", true)) {
+            return;
+        }
+        rz3.i(label.concat(" must use HTTPS."));
+    }
+
+    /**
+     * Resolves repositoryUrl against baseUrl and returns it as an ASCII string. Both must be
+     * https, and a relative target must stay under the base path.
+     */
+    public static String resolveRepositoryUrl(String baseUrl, String repositoryUrl) {
+        try {
+            baseUrl.getClass();
+            URI base = new URI(cgd.a1(baseUrl).toString());
+            requireHttps(base, "repository base URL");
+            URI target = new URI(cgd.a1(repositoryUrl).toString());
+            // An absolute target must be https and is normalized, but it is not held to the base
+            // root.
+            if (target.isAbsolute()) {
+                requireHttps(target, "plugin repository URL");
+                // normalize() folds "." and ".." segments; toASCIIString escapes non-ASCII
+                // characters.
+                String absolute = target.normalize().toASCIIString();
+                absolute.getClass();
+                return absolute;
+            }
+            URI normalizedBase = base.normalize();
+            String rawPath = normalizedBase.getRawPath();
+            String empty = "";
+            if (rawPath == null) {
+                rawPath = "";
+            }
+            // A base path without a trailing slash is rebuilt through cgd.W0 and given one. This
+            // makes resolve append below it rather than replace its last segment: root /repo/ with
+            // "a/b" gives /repo/a/b.
+            String rootPath = !jgd.Q(rawPath, "/", false) ? cgd.W0('/', rawPath, "").concat("/") : rawPath;
+            // The base query and fragment are left out of the root, so the result carries only the
+            // target's own.
+            URI root = new URI(normalizedBase.getScheme(), normalizedBase.getRawAuthority(), rootPath, null, null);
+            // Normalizing after resolve folds ".." segments, so /repo/ with "../x" lands on /x and
+            // fails the root check below.
+            URI resolved = root.resolve(target).normalize();
+            resolved.getClass();
+            requireHttps(resolved, "plugin repository URL");
+            // A target such as "//other/x" has no scheme, so it is treated as relative, but it
+            // resolves to another authority and is rejected here.
+            if (jgd.R(resolved.getScheme(), root.getScheme(), true)
+                    && jgd.R(resolved.getRawAuthority(), root.getRawAuthority(), true)) {
+                String resolvedRawPath = resolved.getRawPath();
+                String resolvedPath = resolvedRawPath == null ? "" : resolvedRawPath;
+                String rootRawPath = root.getRawPath();
+                // The resolved path must pass jgd.Y against the root path; otherwise rz3.i reports
+                // the URL as outside the repository root.
+                if (jgd.Y(resolvedPath, rootRawPath != null ? rootRawPath : empty, false)) {
+                    String result = resolved.toASCIIString();
+                    result.getClass();
+                    return result;
+                }
+            }
+            rz3.i("Plugin repository URL resolves outside repository root: ".concat(repositoryUrl));
+            return null;
+        } catch (Throwable thrown) {
+            // Every Throwable in the block, including URISyntaxException from new URI, leaves
+            // through sneakyThrow unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Converts fontSize to pixels relative to size. The 4294967296L type uses density.K0 directly
+     * when density.d0() is at most 1.05, and above that scales size by fontSize over
+     * density.S(size). The 8589934592L type multiplies size by its value, so 1.5 with size 20
+     * gives 30. Any other type gives NaN.
+     */
+    public static final float toPx(long fontSize, float size, id3 density) {
+        long type = x6e.b(fontSize);
+        float factor;
+        if (y6e.a(type, 4294967296L)) {
+            // Written as !(x > 1.05), so a NaN d0() also takes the direct path.
+            if (!(density.d0() > 1.05)) {
+                return density.K0(fontSize);
+            }
+            long scaled = density.S(size);
+            factor = x6e.c(fontSize) / x6e.c(scaled);
+        } else {
+            if (!y6e.a(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            factor = x6e.c(fontSize);
+        }
+        return factor * size;
+    }
+
+    /**
+     * True only when the engine is ready, not loading and error-free, and a non-auto voice id is
+     * selected that no entry of voices carries; an empty voices list counts as not found.
+     */
+    public static final boolean isVoiceUnavailable(TtsVoiceSelectionState state) {
+        boolean engineReady = state.engineReady;
+        String selectedVoiceId = state.selectedVoiceId;
+        if (engineReady && !state.loading && !state.engineError && selectedVoiceId != null
+                && !state.isAutoVoice(selectedVoiceId)) {
+            List voices = state.voices;
+            if (voices == null || !voices.isEmpty()) {
+                Iterator iterator = voices.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        return true;
+                    }
+                } while (!lv6.g(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
+        // A color of 16L adds no span. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
+        // either edge is not colored.
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(ub8.V(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * The first type becomes an AbsoluteSizeSpan in pixels (dip false) from density.K0, the second
+     * a RelativeSizeSpan of the raw value; any other type adds nothing.
+     */
+    public static final void applyFontSize(Spannable spannable, long fontSize, id3 density, int start, int end) {
+        long type = x6e.b(fontSize);
+        if (y6e.a(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(ub8.R(density.K0(fontSize)), false), start, end, 33);
+            return;
+        }
+        if (y6e.a(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(x6e.c(fontSize)), start, end, 33);
+        }
+    }
+
+    public static final void applyLocaleSpan(Spannable spannable, ps7 localeList, int start, int end) {
+        if (localeList != null) {
+            ArrayList locales = new ArrayList<>(c72.k0(localeList, 10));
+            for (os7 locale : (List<os7>) localeList.p) {
+                locales.add(locale.a);
+            }
+            Locale[] array = (Locale[]) locales.toArray(new Locale[0]);
+            Locale[] copy = Arrays.copyOf(array, array.length);
+            // LocaleList rejects null or repeated locales with an exception, so the entries of
+            // localeList.p must map to distinct locales.
+            LocaleList platformList = new LocaleList(copy);
+            spannable.setSpan(new LocaleSpan(platformList), start, end, 33);
+        }
+    }
+
+    /**
+     * Kind hva gives POLY_OBJ, the list kind LIST, the map kind MAP or LIST depending on its key,
+     * and anything else OBJ.
+     */
+    public static final y4g classifyType(jz6 json, lhc descriptor) {
+        descriptor.getClass();
+        lb8 kind = descriptor.u();
+        if (kind instanceof hva) {
+            return y4g.POLY_OBJ;
+        }
+        boolean isList = lv6.g(kind, sgd.c);
+        y4g listMode = y4g.LIST;
+        if (isList) {
+            return listMode;
+        }
+        if (lv6.g(kind, tgd.c)) {
+            // The key descriptor goes through resolveDefinition first, so a contextual key is
+            // judged by what json.b_2 registers for it.
+            lhc keyDescriptor = resolveDefinition(descriptor.h(0), json.b_2);
+            lb8 keyKind = keyDescriptor.u();
+            if (!(keyKind instanceof bza) && !lv6.g(keyKind, shc.c)) {
+                // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
+                // case the map is handled as LIST.
+                if (!json.a.d) {
+                    throw dpg.k(keyDescriptor);
+                }
+                return listMode;
+            }
+            return y4g.MAP;
+        }
+        return y4g.OBJ;
+    }
+
+    /**
+     * Entries pass through eg8.w, blank results are dropped, and the rest go through b72.t1 and
+     * b72.q1 before being written in the resulting order.
+     */
+    public static JSONArray toJsonArray(List values) {
+        JSONArray array = new JSONArray();
+        ArrayList trimmed = new ArrayList<>(c72.k0(values, 10));
+        Iterator iterator = values.iterator();
+        while (iterator.hasNext()) {
+            eg8.w((String) iterator.next(), trimmed);
+        }
+        ArrayList nonBlank = new ArrayList<>();
+        for (Object value : trimmed) {
+            if (!cgd.r0((String) value)) {
+                nonBlank.add(value);
+            }
+        }
+        Iterator distinct = b72.q1(b72.t1(nonBlank)).iterator();
+        while (distinct.hasNext()) {
+            array.put(distinct.next());
+        }
+        return array;
+    }
+
+    public static final MemorySettings convertEntity(MemorySettingsEntity entity) {
+        entity.getClass();
+        // MemoryMode.valueOf throws IllegalArgumentException for a stored name no constant
+        // matches, so renaming a constant breaks existing rows.
+        return new MemorySettings(entity.a, MemoryMode.valueOf(entity.b), entity.c, entity.d, entity.e, entity.f, entity.g);
+    }
+
+    /**
+     * Reads the keys serializeSummary writes. Missing strings become "", missing lists become
+     * l34.p, and unusable entries are skipped rather than failing the whole parse.
+     */
+    public static RecordingSummary parseSummary(JSONObject object) {
+        String title = optTrimmedString("title", object);
+        String overview = optTrimmedString("overview", object);
+        List keyPoints = optStringList("key_points", object);
+        String conclusion = optTrimmedString("conclusion", object);
+        // Each entry may be a full object or a bare string; entries of any other type are ignored.
+        JSONArray actionArray = object.optJSONArray("action_items");
+        l34 empty = l34.p;
+        List actionItems;
+        if (actionArray != null) {
+            qp7 builder = at6.D();
+            int length = actionArray.length();
+            for (int i = 0; i < length; i++) {
+                Object item = actionArray.opt(i);
+                if (item instanceof JSONObject) {
+                    JSONObject itemObject = (JSONObject) item;
+                    String text = optTrimmedString("text", itemObject);
+                    // An object item without non-blank text is dropped entirely, whatever its
+                    // other fields hold.
+                    if (cgd.r0(text)) {
+                        text = null;
+                    }
+                    if (text != null) {
+                        String timeExpression = optTrimmedString("time_expression", itemObject);
+                        String scheduledText;
+                        LocalDateTime scheduledAt;
+                        // optTrimmedString alone would also turn a JSON null into "", so these
+                        // checks only skip the parse attempts.
+                        if (itemObject.has("scheduled_at") && !itemObject.isNull("scheduled_at")
+                                && !cgd.r0(scheduledText = optTrimmedString("scheduled_at", itemObject))) {
+                            Object parsed;
+                            try {
+                                // Three forms are tried in order: ISO date-time with T, the same
+                                // with a space instead of T, and a bare ISO date at start of day.
+                                // If all fail, scheduledAt is null rather than the item failing.
+                                parsed = LocalDateTime.parse(scheduledText);
+                            } catch (Throwable e) {
+                                parsed = new mub(e);
+                            }
+                            if (parsed instanceof mub) {
+                                parsed = null;
+                            }
+                            scheduledAt = (LocalDateTime) parsed;
+                            if (scheduledAt == null) {
+                                Object parsedWithT;
+                                try {
+                                    // replace swaps every space, so a value with more than one
+                                    // space still fails this attempt.
+                                    String isoText = scheduledText.replace(' ', 'T');
+                                    isoText.getClass();
+                                    parsedWithT = LocalDateTime.parse(isoText);
+                                } catch (Throwable e) {
+                                    parsedWithT = new mub(e);
+                                }
+                                if (parsedWithT instanceof mub) {
+                                    parsedWithT = null;
+                                }
+                                scheduledAt = (LocalDateTime) parsedWithT;
+                                if (scheduledAt == null) {
+                                    Object parsedDate;
+                                    try {
+                                        parsedDate = LocalDate.parse(scheduledText).atStartOfDay();
+                                    } catch (Throwable e) {
+                                        parsedDate = new mub(e);
+                                    }
+                                    if (parsedDate instanceof mub) {
+                                        parsedDate = null;
+                                    }
+                                    scheduledAt = (LocalDateTime) parsedDate;
+                                }
+                            }
+                        } else {
+                            scheduledAt = null;
+                        }
+                        boolean addedToTodo = itemObject.optBoolean("added_to_todo", false);
+                        long rawTodoId = itemObject.optLong("todo_id");
+                        Long boxedTodoId = rawTodoId;
+                        Long todoId = rawTodoId > 0L ? boxedTodoId : null;
+                        boolean needsTodoUpdate = itemObject.optBoolean("needs_todo_update", false);
+                        JSONArray sourceArray = itemObject.optJSONArray("source_recording_ids");
+                        List sourceIds;
+                        if (sourceArray != null) {
+                            // Ids are read by position; non-numeric entries come out as 0 and are
+                            // dropped with the other non-positive ids below.
+                            ot6 range = i08.X(0, sourceArray.length());
+                            ArrayList ids = new ArrayList<>(c72.k0(range, 10));
+                            Iterator iterator = range.iterator();
+                            while (true) {
+                                pt6 rangeIterator = (pt6) iterator;
+                                if (!rangeIterator.C) {
+                                    break;
+                                }
+                                ids.add(Long.valueOf(sourceArray.optLong(rangeIterator.nextInt())));
+                            }
+                            ArrayList positiveIds = new ArrayList<>();
+                            for (Object id : ids) {
+                                if (((Number) id).longValue() > 0L) {
+                                    positiveIds.add(id);
+                                }
+                            }
+                            // Positive ids pass through b72.t1 and b72.q1, the same pair used for
+                            // key_point_source_ids and toJsonArray.
+                            sourceIds = b72.q1(b72.t1(positiveIds));
+                        } else {
+                            sourceIds = null;
+                        }
+                        List sourceRecordingIds = sourceIds == null ? empty : sourceIds;
+                        String description = optTrimmedString("description", itemObject);
+                        boolean completed = itemObject.optBoolean("completed", false);
+                        String stableId = optTrimmedString("stable_id", itemObject);
+                        // A missing stable_id is derived from the item's position in action_items,
+                        // counting skipped entries, and its text. It therefore holds across parses
+                        // only while that position holds; serializeSummary writes it back, which
+                        // fixes it from then on.
+                        if (cgd.r0(stableId)) {
+                            stableId = stableIdFor(i, text);
+                        }
+                        JSONObject baselineObject = itemObject.optJSONObject("todo_baseline");
+                        MemoRef baseline;
+                        if (baselineObject != null) {
+                            long rawMemoId = baselineObject.optLong("memo_id");
+                            Number memoIdNumber = rawMemoId;
+                            if (rawMemoId <= 0L) {
+                                memoIdNumber = null;
+                            }
+                            if (memoIdNumber != null) {
+                                long memoId = memoIdNumber.longValue();
+                                String baselineTitle = optTrimmedString("title", baselineObject);
+                                String content = optTrimmedString("content", baselineObject);
+                                Long reminder = baselineObject.optLong("reminder_at_millis");
+                                // reminder_at_millis stays null unless the key is present and not
+                                // JSON null; optLong alone would give 0.
+                                Long reminderAtMillis = baselineObject.has("reminder_at_millis")
+                                        && !baselineObject.isNull("reminder_at_millis") ? reminder : null;
+                                boolean baselineCompleted = baselineObject.optBoolean("completed");
+                                String rawSourceRef = optTrimmedString("source_ref", baselineObject);
+                                String sourceRef = !cgd.r0(rawSourceRef) ? rawSourceRef : null;
+                                baseline = new MemoRef(memoId, baselineTitle, content, reminderAtMillis, baselineCompleted,
+                                        sourceRef);
+                            } else {
+                                baseline = null;
+                            }
+                        } else {
+                            baseline = null;
+                        }
+                        JSONArray dirtyArray = itemObject.optJSONArray("todo_dirty_fields");
+                        Set dirtyFields;
+                        if (dirtyArray != null) {
+                            ot6 range = i08.X(0, dirtyArray.length());
+                            ArrayList fields = new ArrayList<>();
+                            Iterator iterator = range.iterator();
+                            while (true) {
+                                pt6 rangeIterator = (pt6) iterator;
+                                if (!rangeIterator.C) {
+                                    break;
+                                }
+                                int position = rangeIterator.nextInt();
+                                Iterator entries = TodoDirtyField.entries.iterator();
+                                Object match;
+                                do {
+                                    if (!entries.hasNext()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = entries.next();
+                                } while (!lv6.g(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
+                                TodoDirtyField field = (TodoDirtyField) match;
+                                if (field != null) {
+                                    fields.add(field);
+                                }
+                            }
+                            dirtyFields = b72.u1(fields);
+                        } else {
+                            dirtyFields = null;
+                        }
+                        if (dirtyFields == null) {
+                            dirtyFields = v34.p;
+                        }
+                        builder.add(new RecordingSummaryActionItem(text, timeExpression, scheduledAt, addedToTodo, todoId,
+                                needsTodoUpdate, description, completed, stableId, sourceRecordingIds, baseline,
+                                dirtyFields));
+                    }
+                } else if (item instanceof String) {
+                    String text = cgd.a1((String) item).toString();
+                    if (cgd.r0(text)) {
+                        text = null;
+                    }
+                    if (text != null) {
+                        // A bare string becomes an item with only its text and a stable id derived
+                        // the same way as for objects.
+                        builder.add(new RecordingSummaryActionItem(text, stableIdFor(i, text), 3838));
+                    }
+                }
+            }
+            qp7 built = at6.A(builder);
+            HashSet seen = new HashSet<>();
+            ArrayList unique = new ArrayList<>();
+            // Order is kept, and a later item whose text, time expression and scheduled time equal
+            // an earlier one's under b7f equality is dropped.
+            ListIterator iterator = built.listIterator(0);
+            while (true) {
+                xr5 listIterator = (xr5) iterator;
+                if (!listIterator.hasNext()) {
+                    break;
+                }
+                Object next = listIterator.next();
+                RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) next;
+                if (seen.add(new b7f(actionItem.text, actionItem.timeExpression, actionItem.scheduledAt))) {
+                    unique.add(next);
+                }
+            }
+            actionItems = unique;
+        } else {
+            actionItems = empty;
+        }
+        List navigationPlaces = optStringList("navigation_places", object);
+        JSONArray sourceIdsArray = object.optJSONArray("key_point_source_ids");
+        ArrayList keyPointSources;
+        if (sourceIdsArray != null) {
+            int length = sourceIdsArray.length();
+            keyPointSources = new ArrayList<>(length);
+            for (int i = 0; i < length; i++) {
+                // One list is added per entry of key_point_source_ids, and a missing or non-array
+                // entry adds an empty list, so positions keep matching that array.
+                JSONArray idsArray = sourceIdsArray.optJSONArray(i);
+                if (idsArray == null) {
+                    idsArray = new JSONArray();
+                }
+                ot6 range = i08.X(0, idsArray.length());
+                ArrayList ids = new ArrayList<>(c72.k0(range, 10));
+                Iterator iterator = range.iterator();
+                while (true) {
+                    pt6 rangeIterator = (pt6) iterator;
+                    if (!rangeIterator.C) {
+                        break;
+                    }
+                    ids.add(Long.valueOf(idsArray.optLong(rangeIterator.nextInt())));
+                }
+                ArrayList positiveIds = new ArrayList<>();
+                for (Object id : ids) {
+                    if (((Number) id).longValue() > 0L) {
+                        positiveIds.add(id);
+                    }
+                }
+                keyPointSources.add(b72.q1(b72.t1(positiveIds)));
+            }
+        } else {
+            keyPointSources = null;
+        }
+        List keyPointSourceIds = keyPointSources == null ? empty : keyPointSources;
+        return new RecordingSummary(title, overview, conclusion, keyPoints, actionItems, navigationPlaces,
+                keyPointSourceIds);
+    }
+
+    /**
+     * Exceptions from message.a() become a text line instead of propagating; Errors still
+     * propagate.
+     */
+    public static final String safeToString(t25 message) {
+        message.getClass();
+        try {
+            return String.valueOf(message.a());
+        } catch (Exception e) {
+            return "Log message invocation failed: " + e;
+        }
+    }
+
+    public static final String voiceGenderLabel(Gender2 gender, g65 g) {
+        // Tied to the declaration order of Gender2, so reordering its constants swaps the labels;
+        // a fourth constant reaches u72.a().
+        int ordinal = gender.ordinal();
+        int resId;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    u72.a();
+                    return null;
+                }
+                resId = 2131822874;
+            } else {
+                resId = 2131822872;
+            }
+        } else {
+            resId = 2131822873;
+        }
+        return w88.E(resId, g);
+    }
+
+    /**
+     * "auto" and "und" get fixed labels; any other tag is named in the language of locale, and a
+     * tag whose language subtag is ill-formed yields "".
+     */
+    public static final String languageDisplayName(String languageTag, Locale locale, g65 g) {
+        if (lv6.g(languageTag, "auto")) {
+            return xv2.l(g, -1321426605, 2131822881, g, false);
+        }
+        if (lv6.g(languageTag, "und")) {
+            return xv2.l(g, -1321424234, 2131822883, g, false);
+        }
+        g.g0(-1321420808);
+        g.q(false);
+        String displayLanguage = Locale.forLanguageTag(languageTag).getDisplayLanguage(locale);
+        displayLanguage.getClass();
+        return displayLanguage;
+    }
+
+    /**
+     * Returns query unchanged unless some block is a checked ToggleRow. Otherwise the section text
+     * is appended after a blank line and every checked ToggleRow is removed.
+     */
+    public static final QueryState updateNoteSection(QueryState query, EventData mode, String defaultText,
+            String alternateText) {
+        defaultText.getClass();
+        alternateText.getClass();
+        List blocks = query.blocks;
+        if (blocks == null || !blocks.isEmpty()) {
+            Iterator iterator = blocks.iterator();
+            ContentBlock block;
+            do {
+                if (!iterator.hasNext()) {
+                    return query;
+                }
+                block = (ContentBlock) iterator.next();
+            } while (!(block instanceof ToggleRow) || !((ToggleRow) block).checked);
+            int ordinal = mode.ordinal();
+            // Ordinals 0 to 2 leave query unchanged, 3 appends alternateText, 4 appends
+            // defaultText, and any other ordinal reaches u72.a().
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        u72.a();
+                        return null;
+                    }
+                } else {
+                    defaultText = alternateText;
+                }
+                String text = cgd.c1(query.text).toString();
+                // Skipped when the text already equals the section text or jgd.Q matches it
+                // against a blank line plus that text, so the section is not added twice.
+                if (!lv6.g(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
+                    Iterable parts = at6.W(new String[]{text, defaultText});
+                    ArrayList nonBlank = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (!cgd.r0((String) part)) {
+                            nonBlank.add(part);
+                        }
+                    }
+                    // Blank parts are dropped before joining, so an empty note becomes just the
+                    // section text with no leading blank line.
+                    text = b72.J0(nonBlank, "\n\n", null, null, null, 62);
+                }
+                ArrayList remaining = new ArrayList<>();
+                Iterator blockIterator = blocks.iterator();
+                while (blockIterator.hasNext()) {
+                    Object next = blockIterator.next();
+                    ContentBlock current = (ContentBlock) next;
+                    if (current instanceof ToggleRow && ((ToggleRow) current).checked) {
+                        continue;
+                    }
+                    remaining.add(next);
+                }
+                text.getClass();
+                return new QueryState(text, remaining);
+            }
+        }
+        return query;
+    }
+
+    public static final void renderTextBlock(Object model, String contentDescription, p19 modifier, g65 g, int changed,
+            int defaults) {
+        s71 alignment = wf1.I;
+        // Bit 0x40 of defaults chooses cl2.b over cl2.a.
+        dl2 contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
+        vcb imageLoader = yuc.a((Context) g.j(qz.b));
+        du5.a(new pl0(model, (el0) g.j(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
+                contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
+    }
+
+    public static final void renderTextBlockWithIcons(Object model, String contentDescription, p19 modifier,
+            caa placeholder, caa error, Function1 onLoading, Function1 onSuccess, Function1 onError, dl2 contentScale,
+            h72 colorFilter, g65 g, int changed, int changed1, int defaults) {
+        dmd noListener = null;
+        caa placeholderPainter;
+        // Each defaults bit (8, 0x10, 0x40, 0x80, 0x1000) makes the matching argument count as
+        // null.
+        if ((defaults & 8) != 0) {
+            placeholderPainter = null;
+        } else {
+            placeholderPainter = placeholder;
+        }
+        caa errorPainter;
+        if ((defaults & 0x10) != 0) {
+            errorPainter = null;
+        } else {
+            errorPainter = error;
+        }
+        Function1 loadingCallback;
+        if ((defaults & 0x40) != 0) {
+            loadingCallback = null;
+        } else {
+            loadingCallback = onLoading;
+        }
+        Function1 successCallback;
+        if ((defaults & 0x80) != 0) {
+            successCallback = null;
+        } else {
+            successCallback = onSuccess;
+        }
+        s71 alignment = wf1.I;
+        h72 filter = (defaults & 0x1000) != 0 ? null : colorFilter;
+        vcb imageLoader = yuc.a((Context) g.j(qz.b));
+        int shifted = changed << 3;
+        int flags = changed & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000;
+        int flags1 = changed1 << 3 & 0x7fff0;
+        int flagsShifted = flags >> 3;
+        pl0 request = new pl0(model, (el0) g.j(or7.a), imageLoader);
+        int sentinel = ujf.b;
+        Function1 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? ll0.V
+                : new dmd(placeholderPainter, errorPainter, errorPainter, 24);
+        // A state listener is built only when at least one callback is non-null.
+        dmd stateListener = loadingCallback != null || successCallback != null || onError != null
+                ? new dmd(loadingCallback, successCallback, onError, 25) : noListener;
+        int flags2 = flags1 << 15;
+        du5.a(request, contentDescription, modifier, transform, stateListener, alignment, contentScale, filter, g,
+                flags & 0x70 | flagsShifted & 0x380 | 0x380000 & flags2 | 0x1c00000 & flags2 | 0xe000000 & flags2
+                        | flags2 & 0x70000000,
+                flags1 >> 15 & 0xe);
+    }
+
+    public static final m99 fromBackEvent(BackEvent event) {
+        float touchX = event.getTouchX();
+        float touchY = event.getTouchY();
+        float progress = event.getProgress();
+        int swipeEdge = event.getSwipeEdge();
+        // BackEvent.getFrameTimeMillis exists only from API 36, so older devices report 0.
+        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        return new m99(swipeEdge, progress, touchX, touchY, frameTime);
+    }
+
+    /**
+     * Shows all voices, de-duplicated, filtered by language and gender and grouped by language.
+     */
+    public static final void renderVoiceList(TtsVoiceSelectionState state, t25 onDismiss, t25 onClose,
+            Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
+            wl7 listState, g65 g, int changed) {
+        state.getClass();
+        Iterable voices = state.voices;
+        Gender2 genderFilter = state.genderFilter;
+        String languageFilter = state.languageFilter;
+        onDismiss.getClass();
+        onClose.getClass();
+        onSelectVoice.getClass();
+        onTogglePreview.getClass();
+        onSelectLanguage.getClass();
+        onSelectGender.getClass();
+        listState.getClass();
+        g.h0(1088172081);
+        // Each parameter owns three bits, shifted by 3 per parameter: 4 when g.h or g.f reports it
+        // changed and 2 when not (state 2/4, onDismiss 16/32, through listState 4194304/8388608).
+        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onDismiss) ? 32 : 16) | (g.h(onClose) ? 256 : 128)
+                | (g.h(onSelectVoice) ? 2048 : 1024) | (g.h(onTogglePreview) ? 16384 : 8192)
+                | (g.h(onSelectLanguage) ? 131072 : 65536) | (g.h(onSelectGender) ? 1048576 : 524288)
+                | (g.f(listState) ? 8388608 : 4194304);
+        // 0x492493 picks bit 0 and the "unchanged" bit of each slot. The sum equals 4793490 only
+        // when every slot reports 2 and bit 0 is clear; g.X is then told nothing changed and the
+        // else branch calls g.a0().
+        if (g.X(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            dg2 localConfiguration = qz.a;
+            Locale locale = ((Configuration) g.j(localConfiguration)).getLocales().get(0);
+            // Screens 380dp wide or narrower get 12dp padding, wider ones 16dp.
+            float padding = ((Configuration) g.j(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
+            boolean voicesChanged = g.f(voices);
+            Object cachedVoices = g.S();
+            ief empty = af2.a;
+            // Rebuilt when voices changed or g.S() returned af2.a; otherwise the value from g.S()
+            // is reused, and the other cached blocks below follow the same rule.
+            if (voicesChanged || cachedVoices == empty) {
+                HashSet seenIds = new HashSet<>();
+                ArrayList distinctVoices = new ArrayList<>();
+                for (Object voice : voices) {
+                    // De-duplicated by id, keeping the first voice with each id.
+                    if (seenIds.add(((SettingTtsVoice) voice).id)) {
+                        distinctVoices.add(voice);
+                    }
+                }
+                g.p0(distinctVoices);
+                cachedVoices = distinctVoices;
+            }
+            List uniqueVoices = (List) cachedVoices;
+            boolean languagesChanged = g.f(uniqueVoices) | g.f(locale);
+            Object cachedLanguages = g.S();
+            if (languagesChanged || cachedLanguages == empty) {
+                ArrayList allLanguages = new ArrayList<>();
+                Iterator iterator = uniqueVoices.iterator();
+                while (iterator.hasNext()) {
+                    b72.q0(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
+                }
+                // Built from all unique voices, not the filtered ones, so the language choices do
+                // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
+                cachedLanguages = b72.i1(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
+                g.p0(cachedLanguages);
+            }
+            List languages = (List) cachedLanguages;
+            ArrayList filteredVoices = new ArrayList<>();
+            for (Object item : uniqueVoices) {
+                SettingTtsVoice voice = (SettingTtsVoice) item;
+                // A null filter matches every voice.
+                if ((languageFilter == null || TtsVoiceParser.languagesOf(voice).contains(languageFilter))
+                        && (genderFilter == null || genderFilter == voice.gender)) {
+                    filteredVoices.add(item);
+                }
+            }
+            boolean groupsChanged = g.f(filteredVoices) | g.f(languages);
+            Object cachedGroups = g.S();
+            if (groupsChanged || cachedGroups == empty) {
+                LinkedHashMap byLanguage = new LinkedHashMap<>();
+                for (Object item : filteredVoices) {
+                    SettingTtsVoice voice = (SettingTtsVoice) item;
+                    Iterator iterator = languages.iterator();
+                    Object found;
+                    String language;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        language = (String) found;
+                    } while (!TtsVoiceParser.languagesOf(voice).contains(language));
+                    String key = (String) found;
+                    if (key == null) {
+                        // A voice reporting no languages is keyed "und". Groups follow the order
+                        // of languages, so that group shows only if "und" is itself in languages.
+                        key = "und";
+                    }
+                    Object group = byLanguage.get(key);
+                    if (group == null) {
+                        group = ll5.r(key, byLanguage);
+                    }
+                    ((List) group).add(item);
+                }
+                ArrayList groups = new ArrayList<>();
+                cachedGroups = groups;
+                for (String language : (List<String>) languages) {
+                    List groupVoices = (List) byLanguage.get(language);
+                    Pair pair;
+                    if (groupVoices != null) {
+                        pair = new Pair(language, groupVoices);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        groups.add(pair);
+                    }
+                }
+                g.p0(cachedGroups);
+            }
+            List groups = (List) cachedGroups;
+            String autoLabel = w88.E(2131822880, g);
+            OperationStats previewState = state.previewState;
+            boolean previewActive = previewState == OperationStats.Loading || previewState == OperationStats.Playing;
+            Object cachedFilters = g.S();
+            if (cachedFilters == empty) {
+                // Holds the filter pair from the first pass only; later filter changes do not
+                // rebuild it here.
+                cachedFilters = b88.z(new Pair(languageFilter, genderFilter));
+                g.p0(cachedFilters);
+            }
+            a79 lastFilters = (a79) cachedFilters;
+            // (dirty & 0x1c00000) == 8388608 means listState's slot reports changed.
+            boolean effectChanged = g.h(state) | (dirty & 0x1c00000) == 8388608;
+            Object scrollEffect = g.S();
+            if (effectChanged || scrollEffect == empty) {
+                dke effect = new dke(11, state, listState, lastFilters, null);
+                g.p0(effect);
+                scrollEffect = effect;
+            }
+            o31.k(languageFilter, genderFilter, (Function2) scrollEffect, g);
+            Object cachedDismissed = g.S();
+            if (cachedDismissed == empty) {
+                cachedDismissed = b88.z(Boolean.FALSE);
+                g.p0(cachedDismissed);
+            }
+            a79 dismissed = (a79) cachedDismissed;
+            Boolean outputEnabled = state.outputEnabled;
+            boolean stateChanged = g.h(state);
+            Object outputEffect = g.S();
+            if (stateChanged || outputEffect == empty) {
+                outputEffect = new drb(state, dismissed, null, 22);
+                g.p0(outputEffect);
+            }
+            o31.i(g, outputEnabled, (Function2) outputEffect);
+            Object cachedDismiss = g.S();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new eqe(dismissed, 22);
+                g.p0(cachedDismiss);
+            }
+            // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
+            vaf.d(onDismiss, (t25) cachedDismiss, "tts-all-voices-scrim",
+                    ucf.r0(-1990723169,
+                    new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
+                    previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
+                    onSelectLanguage), g), g, dirty >> 3 & 0xe | 0xdb0, 0);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new bv0(state, onDismiss, onClose, onSelectVoice, onTogglePreview, onSelectLanguage,
+                    onSelectGender, listState, changed);
+        }
+    }
+
+    public static final void renderAutoVoiceOption(TtsVoiceSelectionState state, Function1 onSelectVoice,
+            Function1 onTogglePreview, boolean enabled, g65 g, int changed) {
+        g.h0(-1347982724);
+        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onSelectVoice) ? 32 : 16) | (g.h(onTogglePreview) ? 256 : 128)
+                | (g.g(enabled) ? 2048 : 1024);
+        boolean notChanged = false;
+        if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            String autoVoiceId = state.autoVoiceId;
+            if (autoVoiceId == null) {
+                // A null autoVoiceId falls back to "auto", which is also the id given to the click
+                // and preview callbacks.
+                autoVoiceId = "auto";
+            }
+            boolean selected;
+            // The auto row shows as selected when auto is chosen or when the chosen voice is
+            // unavailable.
+            if (!state.isAutoVoice(state.selectedVoiceId) && !isVoiceUnavailable(state)) {
+                selected = false;
+            } else {
+                selected = true;
+            }
+            OperationStats previewState = state.previewState;
+            int previewActive = previewState != OperationStats.Loading && previewState != OperationStats.Playing ? 0 : 1;
+            String title = w88.E(2131822889, g);
+            String subtitle = w88.E(2131822827, g);
+            boolean playing;
+            // Playing only while a preview is loading or playing for this same id.
+            if (previewActive != 0 && lv6.g(state.previewVoiceId, autoVoiceId)) {
+                playing = true;
+            } else {
+                playing = false;
+            }
+            // (dirty & 0x70) == 32 means onSelectVoice's slot reports changed.
+            boolean selectChanged = (dirty & 0x70) == 32 | g.f(autoVoiceId);
+            Object cachedSelect = g.S();
+            ief empty = af2.a;
+            if (selectChanged || cachedSelect == empty) {
+                cachedSelect = new og4(14, autoVoiceId, onSelectVoice);
+                g.p0(cachedSelect);
+            }
+            t25 onClick = (t25) cachedSelect;
+            boolean previewCallbackChanged = (dirty & 0x380) == 256 ? true : notChanged;
+            boolean previewChanged = g.f(autoVoiceId) | previewCallbackChanged;
+            Object cachedPreview = g.S();
+            if (previewChanged || cachedPreview == empty) {
+                cachedPreview = new og4(15, autoVoiceId, onTogglePreview);
+                g.p0(cachedPreview);
+            }
+            // renderVoiceRow derives child tags from "tts-voice-auto", giving
+            // "tts-voice-auto-play" and "tts-voice-auto-select"; 0x6000000 keeps it from comparing
+            // testTag itself.
+            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (t25) cachedPreview,
+                    w88.E(2131822889, g), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new gk3(state, onSelectVoice, onTogglePreview, enabled, changed, 14);
+        }
+    }
+
+    public static final void renderCurrentVoiceCard(TtsVoiceSelectionState state, Function1 onClick, p19 modifier,
+            boolean enabled, g65 g, int changed) {
+        g.h0(820911772);
+        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onClick) ? 32 : 16) | (g.g(enabled) ? 2048 : 1024);
+        if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+            Iterable voices = state.voices;
+            String voiceName = state.selectedVoiceId;
+            Iterator iterator = voices.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!lv6.g(((SettingTtsVoice) found).id, voiceName));
+            SettingTtsVoice voice = (SettingTtsVoice) found;
+            // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
+            // display name when non-blank, then the selected id, then "".
+            if (!state.isAutoVoice(voiceName) && !isVoiceUnavailable(state)) {
+                g.g0(239344408);
+                g.q(false);
+                String displayName;
+                if (voice != null && (displayName = voice.displayName) != null) {
+                    if (cgd.r0(displayName)) {
+                        if (voiceName == null) {
+                            voiceName = "";
+                        }
+                    } else {
+                        voiceName = displayName;
+                    }
+                } else if (voiceName == null) {
+                    voiceName = "";
+                }
+            } else {
+                voiceName = xv2.l(g, 239273542, 2131822889, g, false);
+            }
+            String label = w88.E(2131822836, g);
+            // Drawn at alpha 0.55 when disabled, full otherwise.
+            mkd.a(oz.T(j78.u(ivc.f(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
+                    hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+                    ucf.r0(305479671, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g), g, 12582912,
+                    120);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new gk3(state, onClick, modifier, enabled, changed, 12);
+        }
+    }
+
+    public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, g65 g,
+            int changed) {
+        g.h0(1997175878);
+        int dirty;
+        // Each slot is computed only when the caller left it 0; renderLanguageSheet fills some
+        // slots from its own dirty bits.
+        if ((changed & 6) == 0) {
+            dirty = (g.f(languageTag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= g.h(locale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= g.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= g.g(enabled) ? 2048 : 1024;
+        }
+        if (g.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+            String languageName;
+            if (languageTag == null) {
+                g.g0(-315132405);
+                g.q(false);
+                languageName = null;
+            } else {
+                g.g0(-315132404);
+                languageName = languageDisplayName(languageTag, locale, g);
+                g.q(false);
+            }
+            // A null tag shows a fixed label instead of a language name.
+            if (languageName == null) {
+                languageName = xv2.l(g, -564352957, 2131822866, g, false);
+            } else {
+                g.g0(-564355375);
+                g.q(false);
+            }
+            String description = w88.F(2131822887, new Object[]{w88.E(2131822877, g), languageName}, g);
+            m19 base = m19.p;
+            p19 chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
+                    o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
+            boolean descriptionChanged = g.f(description);
+            Object cachedSemantics = g.S();
+            if (descriptionChanged || cachedSemantics == af2.a) {
+                cachedSemantics = new fqe(description, 11);
+                g.p0(cachedSemantics);
+            }
+            p19 semanticsModifier = xfc.b(chipModifier, false, (Function1) cachedSemantics);
+            r71 verticalAlignment = wf1.O;
+            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), verticalAlignment, g, 54);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, semanticsModifier);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, rowPolicy, te2.f);
+            ab8.H(g, locals, te2.e);
+            ab8.H(g, compositeKey, te2.g);
+            ab8.E(g, te2.h);
+            ab8.H(g, materialized, te2.d);
+            q6e textStyle = TtsUiKit.chipTextStyle;
+            m5e.b(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, textStyle, g, 0, 0, 131066);
+            p19 iconModifier = ivc.o(base, 10.0F);
+            long iconColor = colors.onAccent;
+            TtsUiKit.Icon(TtsIcon.ChevronDown, iconModifier, iconColor, g, 54);
+            g.q(true);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new wx4(languageTag, locale, onClick, enabled, changed);
+        }
+    }
+
+    public static final void renderLanguageSheet(List languages, String selectedLanguage, Locale locale,
+            Function1 onSelect, boolean expanded, Function1 onExpandedChange, boolean enabled, g65 g, int changed) {
+        g.h0(-1188150661);
+        int dirty = changed | (g.h(languages) ? 4 : 2) | (g.f(selectedLanguage) ? 32 : 16) | (g.h(locale) ? 256 : 128)
+                | (g.h(onSelect) ? 2048 : 1024) | (g.g(expanded) ? 16384 : 8192) | (g.g(enabled) ? 1048576 : 524288);
+        if (g.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            mc8 boxPolicy = zc1.d(wf1.E, false);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, m19.p);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, boxPolicy, te2.f);
+            ab8.H(g, locals, te2.e);
+            ab8.H(g, compositeKey, te2.g);
+            ab8.E(g, te2.h);
+            ab8.H(g, materialized, te2.d);
+            Object cachedOpen = g.S();
+            ief empty = af2.a;
+            if (cachedOpen == empty) {
+                cachedOpen = new dy2(23, onExpandedChange);
+                g.p0(cachedOpen);
+            }
+            renderLanguageChip(selectedLanguage, locale, (t25) cachedOpen, enabled, g,
+                    dirty >> 3 & 0x7e | dirty >> 9 & 0x1c00);
+            Object cachedClose = g.S();
+            if (cachedClose == empty) {
+                cachedClose = new dy2(24, onExpandedChange);
+                g.p0(cachedClose);
+            }
+            uxb.b(expanded, (t25) cachedClose, null, 0L, null, new mwa(30, false),
+                    ucf.r0(-105790109, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
+                    g), g, dirty >> 12 & 0xe | 0x1b0000, 28);
+            g.q(true);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new sp6(languages, selectedLanguage, locale, onSelect, expanded, onExpandedChange, enabled, changed);
+        }
+    }
+
+    public static final void renderVoiceRow(String title, String subtitle, boolean selected, boolean enabled,
+            boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, p19 modifier, g65 g,
+            int changed) {
+        g.h0(-1598239011);
+        int dirty = changed | (g.f(title) ? 4 : 2) | (g.f(subtitle) ? 32 : 16) | (g.g(selected) ? 256 : 128)
+                | (g.g(enabled) ? 2048 : 1024) | (g.g(playing) ? 16384 : 8192) | (g.h(onClick) ? 131072 : 65536)
+                | (g.h(onTogglePlay) ? 1048576 : 524288) | (g.f(voiceName) ? 8388608 : 4194304);
+        // testTag's slot is computed only when the caller did not set it.
+        int dirtyAll = ((changed & 0x6000000) == 0 ? dirty | (g.f(testTag) ? 67108864 : 33554432) : dirty)
+                | 0x30000000;
+        p19 resultModifier;
+        if (g.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+            String playLabel = w88.F(2131822885, new Object[]{voiceName}, g);
+            String stopLabel = w88.E(2131822848, g);
+            m19 base = m19.p;
+            // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
+            // background.
+            p19 rowModifier = uxb.S(ivc.j(oz.T(j78.X(ucf.R(dpg.t(j78.u(ivc.f(uxb.T(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                    1.0F), !enabled ? 0.55F : 1.0F), hyb.a(16.0F)), selected ? colors.cardSelected : colors.card,
+                    o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, 0.0F, 2), 11.0F, 3.0F, 14.0F,
+                    3.0F);
+            r71 verticalAlignment = wf1.O;
+            mg0 horizontalArrangement = sg0.a;
+            uzb rowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, rowModifier);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(g, rowPolicy, setMeasurePolicy);
+            f60 setLocals = te2.e;
+            ab8.H(g, locals, setLocals);
+            Integer key = compositeKey;
+            f60 setCompositeKey = te2.g;
+            ab8.H(g, key, setCompositeKey);
+            vy onAttach = te2.h;
+            ab8.E(g, onAttach);
+            f60 setModifier = te2.d;
+            ab8.H(g, materialized, setModifier);
+            // While playing, the button shows the stop label instead of the play label.
+            if (playing) {
+                playLabel = stopLabel;
+            }
+            long buttonColor;
+            // Selected rows tint the button from colors.accent through f72.b with 0.12; other rows
+            // use colors.cardSelected.
+            if (selected) {
+                buttonColor = f72.b(0.12F, colors.accent);
+            } else {
+                buttonColor = colors.cardSelected;
+            }
+            // Child tags are testTag plus "-play" and "-select".
+            TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, oz.T(base, testTag.concat("-play")), enabled,
+                    new f72(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
+            if (!(1.0F > 0.0)) {
+                dr6.a("invalid weight; must be greater than zero");
+            }
+            float maxWeight = Float.MAX_VALUE;
+            p19 contentModifier = uxb.S(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
+                    8.0F, 10.0F);
+            uzb innerRowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
+            int innerKey = Long.hashCode(g.T);
+            dga innerLocals = g.l();
+            p19 innerMaterialized = bbg.Y(g, contentModifier);
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, innerRowPolicy, setMeasurePolicy);
+            ab8.H(g, innerLocals, setLocals);
+            ll5.u(innerKey, g, setCompositeKey, g, onAttach);
+            ab8.H(g, innerMaterialized, setModifier);
+            if (!(1.0F > 0.0)) {
+                dr6.a("invalid weight; must be greater than zero");
+            }
+            vg7 weight = new vg7(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            q82 columnPolicy = p82.a(sg0.c, wf1.Q, g, 0);
+            int columnKey = Long.hashCode(g.T);
+            dga columnLocals = g.l();
+            p19 columnMaterialized = bbg.Y(g, weight);
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, columnPolicy, setMeasurePolicy);
+            ab8.H(g, columnLocals, setLocals);
+            ll5.u(columnKey, g, setCompositeKey, g, onAttach);
+            ab8.H(g, columnMaterialized, setModifier);
+            m5e.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
+            vb2 subtitleContent = ucf.r0(1511142426, new mkc(16, colors, subtitle), g);
+            qo0.b(null, null, sg0.d, null, 0, 0, subtitleContent, g, 1573248, 59);
+            g.q(true);
+            TtsUiKit.SelectionIndicator(selected, oz.T(base, testTag.concat("-select")), enabled, g,
+                    dirtyAll >> 6 & 0xe | dirtyAll >> 3 & 0x380);
+            g.q(true);
+            g.q(true);
+            resultModifier = base;
+        } else {
+            g.a0();
+            resultModifier = modifier;
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new o9f(title, subtitle, selected, enabled, playing, onClick, onTogglePlay, voiceName, testTag,
+                    resultModifier, changed);
+        }
+    }
+
+    public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, g65 g, int changed) {
+        g.h0(2053628415);
+        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onRetry) ? 32 : 16);
+        if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
+            // The whole block dims to 0.55 while output is off.
+            float alpha = state.outputEnabled ? 1.0F : 0.55F;
+            m19 base = m19.p;
+            p19 columnModifier = j78.u(base, alpha);
+            q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), wf1.Q, g, 6);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, columnModifier);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, columnPolicy, te2.f);
+            ab8.H(g, locals, te2.e);
+            ab8.H(g, compositeKey, te2.g);
+            ab8.E(g, te2.h);
+            ab8.H(g, materialized, te2.d);
+            boolean unavailable = isVoiceUnavailable(state);
+            ief empty = af2.a;
+            if (unavailable) {
+                g.g0(-1687278904);
+                String message = w88.F(2131822875, new Object[]{w88.E(2131822889, g)}, g);
+                long color = ((p72) g.j(r72.a)).w;
+                q6e style = ((vcf) g.j(xcf.a)).l;
+                Object cachedSemantics = g.S();
+                if (cachedSemantics == empty) {
+                    cachedSemantics = new g8f(10);
+                    g.p0(cachedSemantics);
+                }
+                m5e.b(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
+                g.q(false);
+            } else {
+                g.g0(-1715217127);
+                g.q(false);
+            }
+            // An engine error or missing engine shows a message and a retry button, enabled only
+            // while output is on and nothing is loading.
+            if (!state.engineError && !state.engineMissing) {
+                g.g0(-1715217127);
+                g.q(false);
+            } else {
+                g.g0(-1686851507);
+                String message = w88.E(2131822879, g);
+                q6e style = ((vcf) g.j(xcf.a)).l;
+                long color = ((p72) g.j(r72.a)).w;
+                Object cachedSemantics = g.S();
+                if (cachedSemantics == empty) {
+                    cachedSemantics = new g8f(11);
+                    g.p0(cachedSemantics);
+                }
+                m5e.b(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
+                bkf.k(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, qbb.J, g,
+                        dirty >> 3 & 0xe | 0x30000000, 506);
+                g.q(false);
+            }
+            g.q(true);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new sjc(state, onRetry, changed, 25);
+        }
+    }
+
+    public static final void renderOutputToggleCard(boolean enabled, Function1 onToggle, p19 modifier, g65 g,
+            int changed) {
+        g.h0(1007798764);
+        int dirty = changed | (g.g(enabled) ? 4 : 2) | (g.h(onToggle) ? 32 : 16) | 0x180;
+        p19 resultModifier;
+        if (g.X(dirty & 1, (dirty & 0x93) != 146)) {
+            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+            String label = w88.E(2131822682, g);
+            m19 base = m19.p;
+            mkd.a(oz.T(ivc.f(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+                    ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
+            resultModifier = base;
+        } else {
+            g.a0();
+            resultModifier = modifier;
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new mg4(enabled, onToggle, resultModifier, changed, 16);
+        }
+    }
+
+    public static final void renderLanguageItem(String voiceId, TtsVoiceSelectionState state,
+            Function1 onSampleTextChange, Function1 onVolumeChange, t25 onPlay, t25 onStop, t25 onDismiss, g65 g,
+            int changed) {
+        voiceId.getClass();
+        state.getClass();
+        onSampleTextChange.getClass();
+        onVolumeChange.getClass();
+        onPlay.getClass();
+        onStop.getClass();
+        onDismiss.getClass();
+        g.h0(-482910751);
+        int dirty = changed | (g.f(voiceId) ? 4 : 2) | (g.h(state) ? 32 : 16) | (g.h(onSampleTextChange) ? 256 : 128)
+                | (g.h(onVolumeChange) ? 2048 : 1024) | (g.h(onPlay) ? 16384 : 8192) | (g.h(onStop) ? 131072 : 65536)
+                | (g.h(onDismiss) ? 1048576 : 524288);
+        if (g.X(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Iterator iterator = state.voices.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!lv6.g(((SettingTtsVoice) found).id, voiceId));
+            SettingTtsVoice voice = (SettingTtsVoice) found;
+            Locale locale = ((Configuration) g.j(qz.a)).getLocales().get(0);
+            String sampleText = state.sampleText;
+            int codePointCount;
+            // Counted in code points, so a character outside the BMP counts once; more than 200
+            // marks the sample text as too long.
+            boolean tooLong = (codePointCount = sampleText.codePointCount(0, sampleText.length())) > 200;
+            OperationStats previewState = state.previewState;
+            OperationStats loading = OperationStats.Loading;
+            boolean previewActive;
+            if (previewState != loading && previewState != OperationStats.Playing) {
+                previewActive = false;
+            } else {
+                previewActive = true;
+            }
+            boolean previewLoading = previewState == loading;
+            String placeholder = w88.E(2131822845, g);
+            boolean isAuto = state.isAutoVoice(voiceId);
+            // Playing needs a ready engine, output on, and either the auto voice or an id found in
+            // state.voices.
+            boolean canPlay = state.engineReady && state.outputEnabled && (isAuto || voice != null);
+            TtsColors colors = (TtsColors) g.j(TtsUiKit.LocalColors);
+            String voiceName;
+            if (isAuto) {
+                voiceName = xv2.l(g, -220728399, 2131822889, g, false);
+            } else {
+                g.g0(1747415915);
+                g.q(false);
+                // The name falls back to voiceId when the voice is unknown or its display name is
+                // null or blank.
+                if (voice != null) {
+                    voiceName = voice.displayName;
+                    if (voiceName != null) {
+                        if (cgd.r0(voiceName)) {
+                            voiceName = voiceId;
+                        }
+                    } else {
+                        voiceName = voiceId;
+                    }
+                } else {
+                    voiceName = voiceId;
+                }
+            }
+            // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for mz8.a.
+            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, hyb.c(28.0F, 28.0F, 0.0F, 0.0F, 12), colors.card,
+                    colors.content, colors.scrim, null, null, null,
+                    ucf.r0(1475475779,
+                    new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
+                    canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
+                    g), g, dirty >> 18 & 0xe | 0x6000000, 3078, 6170);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new sz0(voiceId, state, onSampleTextChange, onVolumeChange, onPlay, onStop, onDismiss, changed, 14);
+        }
+    }
+
+    public static final void renderLanguageSection(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
+            Function1 onSetOutputEnabled, t25 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
+            Function1 onSelectLanguage, wl7 listState, g65 g, int changed) {
+        g.h0(-1985272246);
+        int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onRefresh) ? 256 : 128)
+                | (g.h(onSetOutputEnabled) ? 2048 : 1024) | (g.h(onShowVoices) ? 16384 : 8192)
+                | (g.h(onSelectVoice) ? 131072 : 65536) | (g.h(onTogglePreview) ? 1048576 : 524288)
+                | (g.h(onSelectLanguage) ? 8388608 : 4194304) | (g.f(listState) ? 67108864 : 33554432);
+        if (g.X(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            dg2 localConfiguration = qz.a;
+            Locale locale = ((Configuration) g.j(localConfiguration)).getLocales().get(0);
+            float padding = ((Configuration) g.j(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
+            List voices = state.voices;
+            Set availableVoiceIds = state.availableVoiceIds;
+            boolean engineReady = state.engineReady;
+            String languageTag = state.languageTag;
+            boolean inputsChanged = g.f(voices) | g.f(availableVoiceIds) | g.f(languageTag) | g.g(engineReady);
+            Object cachedVoices = g.S();
+            if (inputsChanged || cachedVoices == af2.a) {
+                // Voices are offered only once the engine is ready and availableVoiceIds is known;
+                // before that the list is l34.p.
+                if (engineReady && availableVoiceIds != null) {
+                    Iterable allVoices = state.voices;
+                    ArrayList available = new ArrayList<>();
+                    for (Object voice : allVoices) {
+                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).id)) {
+                            available.add(voice);
+                        }
+                    }
+                    cachedVoices = available;
+                } else {
+                    cachedVoices = l34.p;
+                }
+                g.p0(cachedVoices);
+            }
+            List availableVoices = (List) cachedVoices;
+            Locale language = Locale.forLanguageTag(languageTag);
+            TtsLanguage.Companion.getClass();
+            TtsLanguage ttsLanguage = TtsLanguageLookup.fromTag(languageTag);
+            String languageName;
+            if (ttsLanguage != null) {
+                languageName = ttsLanguage.displayName;
+                // TtsLanguageLookup's displayName is used only when the UI locale has the same
+                // language as the tag; otherwise the tag is named in the UI locale.
+                if (!lv6.g(locale.getLanguage(), language.getLanguage())) {
+                    languageName = null;
+                }
+                if (languageName == null) {
+                    languageName = language.getDisplayName(locale);
+                }
+            } else {
+                languageName = language.getDisplayName(locale);
+            }
+            // A blank name falls back to a fixed label.
+            if (cgd.r0(languageName)) {
+                languageName = null;
+            }
+            if (languageName == null) {
+                languageName = xv2.l(g, -881116950, 2131822878, g, false);
+            } else {
+                g.g0(-881123956);
+                g.q(false);
+            }
+            String autoLabel = w88.E(2131822880, g);
+            OperationStats previewState = state.previewState;
+            boolean previewActive;
+            if (previewState != OperationStats.Loading && previewState != OperationStats.Playing) {
+                previewActive = false;
+            } else {
+                previewActive = true;
+            }
+            // Controls need both a ready engine and output enabled.
+            boolean controlsEnabled = engineReady && state.outputEnabled;
+            bkf.f(w88.E(2131822682, g), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
+                    0.0F, false, false, false, false, null, null, null,
+                    ucf.r0(-1939414287,
+                    new a9f(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,
+                    controlsEnabled, onSelectVoice, onSetOutputEnabled, onTogglePreview, onRefresh, previewActive,
+                    onShowVoices), g), g, dirty & 0x70, 0, 3072, 8388604);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new gj0(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice,
+                    onTogglePreview, onSelectLanguage, listState, changed);
+        }
+    }
+
+    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
+            Function1 onSelectVoice, Function1 onSelectLanguage, Function1 onSelectGender,
+            Function1 onUpdateSampleText, Function1 onUpdateVolume, Function1 onPlayPreview,
+            Function1 onTogglePreview, Function1 onSetOutputEnabled, t25 onStopPreview, p19 modifier, g65 g,
+            int changed, int changed1) {
+        state.getClass();
+        onBack.getClass();
+        onRefresh.getClass();
+        onSelectVoice.getClass();
+        onSelectLanguage.getClass();
+        onSelectGender.getClass();
+        onUpdateSampleText.getClass();
+        onUpdateVolume.getClass();
+        onPlayPreview.getClass();
+        onTogglePreview.getClass();
+        onSetOutputEnabled.getClass();
+        onStopPreview.getClass();
+        g.h0(-346154259);
+        boolean stateChanged = g.h(state);
+        int changedFlag = 4;
+        int dirtyState = changed | (stateChanged ? 4 : 2);
+        boolean backChanged = g.h(onBack);
+        int unchangedFlag = 16;
+        int dirtyBack = dirtyState | (backChanged ? 32 : 16);
+        boolean refreshChanged = g.h(onRefresh);
+        int unchangedFlag1 = 128;
+        int dirty = dirtyBack | (refreshChanged ? 256 : 128) | (g.h(onSelectVoice) ? 2048 : 1024)
+                | (g.h(onSelectLanguage) ? 16384 : 8192) | (g.h(onSelectGender) ? 131072 : 65536)
+                | (g.h(onUpdateSampleText) ? 1048576 : 524288) | (g.h(onUpdateVolume) ? 8388608 : 4194304)
+                | (g.h(onPlayPreview) ? 67108864 : 33554432) | (g.h(onTogglePreview) ? 536870912 : 268435456);
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            // changed1 uses the same 3-bit slots for the last three parameters, each computed only
+            // when the caller left it 0.
+            dirty1 = changed1 | (!g.h(onSetOutputEnabled) ? 2 : changedFlag);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= g.h(onStopPreview) ? 32 : unchangedFlag;
+        }
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (g.f(modifier) ? 256 : unchangedFlag1) : dirty1;
+        // Skips only when both dirty words report every slot unchanged.
+        if (g.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+            // Each input is wrapped through b88.E, and these refs, not the raw callbacks, are the
+            // keys of the provider below.
+            a79 stateRef = b88.E(state, g);
+            a79 backRef = b88.E(onBack, g);
+            a79 refreshRef = b88.E(onRefresh, g);
+            a79 selectVoiceRef = b88.E(onSelectVoice, g);
+            a79 selectLanguageRef = b88.E(onSelectLanguage, g);
+            a79 selectGenderRef = b88.E(onSelectGender, g);
+            a79 sampleTextRef = b88.E(onUpdateSampleText, g);
+            a79 volumeRef = b88.E(onUpdateVolume, g);
+            a79 playPreviewRef = b88.E(onPlayPreview, g);
+            a79 togglePreviewRef = b88.E(onTogglePreview, g);
+            a79 outputEnabledRef = b88.E(onSetOutputEnabled, g);
+            a79 stopPreviewRef = b88.E(onStopPreview, g);
+            // The back stack starts with v8f.INSTANCE.
+            p89 backStack = i08.Q(new c99[]{v8f.INSTANCE}, g);
+            wl7 listState = yl7.a(0, g, 3);
+            wl7 voicesListState = yl7.a(0, g, 3);
+            l2c firstDecorator = x88.t(g);
+            unf secondDecorator = u88.q(g);
+            boolean decoratorsChanged = g.f(firstDecorator) | g.f(secondDecorator);
+            Object cachedDecorators = g.S();
+            ief empty = af2.a;
+            if (decoratorsChanged || cachedDecorators == empty) {
+                cachedDecorators = at6.W(new b99[]{firstDecorator, secondDecorator});
+                g.p0(cachedDecorators);
+            }
+            List decorators = (List) cachedDecorators;
+            Object cachedStrategies = g.S();
+            if (cachedStrategies == empty) {
+                // Built once. The order matters because resolveMatch tries vw4(1), the default
+                // branch, before vw4(0).
+                cachedStrategies = at6.W(new vw4[]{new vw4(1), new vw4(0)});
+                g.p0(cachedStrategies);
+            }
+            List strategies = (List) cachedStrategies;
+            boolean popChanged = g.f(stopPreviewRef) | g.h(backStack);
+            Object cachedPop = g.S();
+            if (popChanged || cachedPop == empty) {
+                cachedPop = new ntc(29, stopPreviewRef, backStack);
+                g.p0(cachedPop);
+            }
+            t25 popPreview = (t25) cachedPop;
+            Boolean outputEnabled = state.outputEnabled;
+            boolean effectChanged = g.h(state) | g.f(stopPreviewRef) | g.h(backStack);
+            Object outputEffect = g.S();
+            a79 stopRef;
+            p89 stack;
+            if (!effectChanged && outputEffect != empty) {
+                stopRef = stopPreviewRef;
+                stack = backStack;
+            } else {
+                // The effect runs through o31.i keyed on state.outputEnabled.
+                outputEffect = new nx6(24, state, stopRef = stopPreviewRef, stack = backStack, null);
+                g.p0(outputEffect);
+            }
+            o31.i(g, outputEnabled, (Function2) outputEffect);
+            p19 boxModifier = ucf.R(ivc.d(modifier, 1.0F), j72.j(g), o31.q);
+            mc8 boxPolicy = zc1.d(wf1.E, false);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, boxModifier);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, boxPolicy, te2.f);
+            ab8.H(g, locals, te2.e);
+            ab8.H(g, compositeKey, te2.g);
+            ab8.E(g, te2.h);
+            ab8.H(g, materialized, te2.d);
+            boolean backHandlerChanged = g.h(stack) | g.f(popPreview) | g.f(backRef);
+            Object cachedBack = g.S();
+            if (backHandlerChanged || cachedBack == empty) {
+                cachedBack = new nkc(stack, popPreview, backRef, 13);
+                g.p0(cachedBack);
+            }
+            t25 onBackPressed = (t25) cachedBack;
+            boolean providerChanged = g.f(stateRef) | g.f(backRef) | g.f(refreshRef) | g.f(selectVoiceRef)
+                    | g.f(stopRef) | g.h(stack) | g.f(togglePreviewRef) | g.f(outputEnabledRef) | g.f(listState)
+                    | g.f(popPreview) | g.f(selectLanguageRef) | g.f(selectGenderRef) | g.f(voicesListState)
+                    | g.f(sampleTextRef) | g.f(volumeRef) | g.f(playPreviewRef);
+            Object cachedProvider = g.S();
+            if (providerChanged || cachedProvider == empty) {
+                cachedProvider = new i9f(stateRef, backRef, refreshRef, selectVoiceRef, stopRef, stack, togglePreviewRef,
+                        outputEnabledRef, listState, popPreview, selectLanguageRef, selectGenderRef, voicesListState,
+                        sampleTextRef, volumeRef, playPreviewRef);
+                g.p0(cachedProvider);
+            }
+            lb8.e(stack, null, null, onBackPressed, decorators, strategies, null, null, null, null,
+                    (Function1) cachedProvider, g, 0, 0, 4038);
+            g.q(true);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new l9f(state, onBack, onRefresh, onSelectVoice, onSelectLanguage, onSelectGender,
+                    onUpdateSampleText, onUpdateVolume, onPlayPreview, onTogglePreview, onSetOutputEnabled,
+                    onStopPreview, modifier, changed, changed1);
+        }
+    }
+
+    public static final void renderVoiceSettingsScreen(p19 modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
+            g65 g, int changed, int defaults) {
+        onBack.getClass();
+        g.h0(1675258307);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        p19 resultModifier;
+        // With bit 0 of defaults set, the passed modifier is replaced by m19.p on the path that
+        // creates the view model.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resultModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resultModifier = modifier;
+            dirty = changed | (g.f(modifier) ? 4 : 2);
+        } else {
+            resultModifier = modifier;
+            dirty = changed;
+        }
+        // 0x10 presets viewModel's slot, and dirtyResolved later clears that slot with ~0x70.
+        int dirtyAll = dirty | 0x10 | (g.h(onBack) ? 256 : 128);
+        boolean notChanged = false;
+        TtsVoiceSettingsViewModel resultViewModel;
+        if (g.X(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            g.c0();
+            int dirtyResolved;
+            // When bit 0 of changed is set and g.D() is false, the passed viewModel is kept;
+            // otherwise one is obtained from the ViewModelStoreOwner through bbg.o0.
+            if ((changed & 1) != 0 && !g.D()) {
+                g.a0();
+                dirtyResolved = dirtyAll & ~0x70;
+                resultViewModel = viewModel;
+            } else {
+                resultModifier = modifierDefault != 0 ? m19.p : resultModifier;
+                vnf owner = ds7.a(g);
+                if (owner == null) {
+                    // Without an owner, rz3.n is called and the method returns before scope.d is
+                    // set.
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c koinScope = j97.a(g);
+                resultViewModel = (TtsVoiceSettingsViewModel) bbg.o0(hob.a.b(TtsVoiceSettingsViewModel.class),
+                        owner.f(), null, extras, koinScope, null);
+                dirtyResolved = dirtyAll & ~0x70;
+            }
+            g.r();
+            v9d uiState = egg.r(resultViewModel.uiState, g);
+            fo7 lifecycleOwner = (fo7) g.j(qr7.a);
+            boolean lifecycleChanged = g.h(resultViewModel) | g.h(lifecycleOwner);
+            Object cachedObserver = g.S();
+            ief empty = af2.a;
+            if (lifecycleChanged || cachedObserver == empty) {
+                cachedObserver = new hqe(11, lifecycleOwner, resultViewModel);
+                g.p0(cachedObserver);
+            }
+            o31.c(resultViewModel, lifecycleOwner, (Function1) cachedObserver, g);
+            TtsVoiceSelectionState value = (TtsVoiceSelectionState) uiState.getValue();
+            boolean backChanged = g.h(resultViewModel) | ((dirtyResolved & 0x380) == 256 ? true : notChanged);
+            Object cachedBack = g.S();
+            if (backChanged || cachedBack == empty) {
+                cachedBack = new k9f(2, resultViewModel, onBack);
+                g.p0(cachedBack);
+            }
+            t25 back = (t25) cachedBack;
+            boolean refreshChanged = g.h(resultViewModel);
+            Object cachedRefresh = g.S();
+            if (refreshChanged || cachedRefresh == empty) {
+                cachedRefresh = new mud(0, resultViewModel, TtsVoiceSettingsViewModel.class, "refresh", "refresh()V", 0, 0,
+                        10);
+                g.p0(cachedRefresh);
+            }
+            t25 refresh = (t25) (f57) cachedRefresh;
+            boolean selectVoiceChanged = g.h(resultViewModel);
+            Object cachedSelectVoice = g.S();
+            if (selectVoiceChanged || cachedSelectVoice == empty) {
+                cachedSelectVoice = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectVoice",
+                        "selectVoice(Ljava/lang/String;)V", 0, 0, 18);
+                g.p0(cachedSelectVoice);
+            }
+            Function1 selectVoice = (Function1) (f57) cachedSelectVoice;
+            boolean selectLanguageChanged = g.h(resultViewModel);
+            Object cachedSelectLanguage = g.S();
+            if (selectLanguageChanged || cachedSelectLanguage == empty) {
+                cachedSelectLanguage = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectLanguage",
+                        "selectLanguage(Ljava/lang/String;)V", 0, 0, 19);
+                g.p0(cachedSelectLanguage);
+            }
+            Function1 selectLanguage = (Function1) (f57) cachedSelectLanguage;
+            boolean selectGenderChanged = g.h(resultViewModel);
+            Object cachedSelectGender = g.S();
+            if (selectGenderChanged || cachedSelectGender == empty) {
+                cachedSelectGender = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "selectGender",
+                        "selectGender(Lai/android/claw/feature/settings/tts/SettingTtsVoiceGender;)V", 0, 0, 20);
+                g.p0(cachedSelectGender);
+            }
+            Function1 selectGender = (Function1) (f57) cachedSelectGender;
+            boolean sampleTextChanged = g.h(resultViewModel);
+            Object cachedSampleText = g.S();
+            if (sampleTextChanged || cachedSampleText == empty) {
+                cachedSampleText = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateSampleText",
+                        "updateSampleText(Ljava/lang/String;)V", 0, 0, 21);
+                g.p0(cachedSampleText);
+            }
+            Function1 updateSampleText = (Function1) (f57) cachedSampleText;
+            boolean volumeChanged = g.h(resultViewModel);
+            Object cachedVolume = g.S();
+            if (volumeChanged || cachedVolume == empty) {
+                cachedVolume = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "updateVolume",
+                        "updateVolume(F)V", 0, 0, 22);
+                g.p0(cachedVolume);
+            }
+            Function1 updateVolume = (Function1) (f57) cachedVolume;
+            boolean playChanged = g.h(resultViewModel);
+            Object cachedPlay = g.S();
+            if (playChanged || cachedPlay == empty) {
+                cachedPlay = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "playPreview",
+                        "playPreview(Ljava/lang/String;)V", 0, 0, 23);
+                g.p0(cachedPlay);
+            }
+            Function1 playPreview = (Function1) (f57) cachedPlay;
+            boolean toggleChanged = g.h(resultViewModel);
+            Object cachedToggle = g.S();
+            if (toggleChanged || cachedToggle == empty) {
+                cachedToggle = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "togglePreview",
+                        "togglePreview(Ljava/lang/String;)V", 0, 0, 16);
+                g.p0(cachedToggle);
+            }
+            Function1 togglePreview = (Function1) (f57) cachedToggle;
+            boolean outputChanged = g.h(resultViewModel);
+            Object cachedOutput = g.S();
+            if (outputChanged || cachedOutput == empty) {
+                cachedOutput = new zyc(1, resultViewModel, TtsVoiceSettingsViewModel.class, "setOutputEnabled",
+                        "setOutputEnabled(Z)V", 0, 0, 17);
+                g.p0(cachedOutput);
+            }
+            Function1 setOutputEnabled = (Function1) (f57) cachedOutput;
+            boolean stopChanged = g.h(resultViewModel);
+            Object cachedStop = g.S();
+            if (stopChanged || cachedStop == empty) {
+                TtsVoiceSettingsViewModel current;
+                cachedStop = new mud(0, current = resultViewModel, TtsVoiceSettingsViewModel.class, "stopPreview",
+                        "stopPreview()V", 0, 0, 9);
+                resultViewModel = current;
+                g.p0(cachedStop);
+            }
+            renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
+                    updateVolume, playPreview, togglePreview, setOutputEnabled, (t25) (f57) cachedStop, resultModifier,
+                    g, 0, dirtyResolved << 6 & 0x380);
+        } else {
+            g.a0();
+            resultViewModel = viewModel;
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new ld1(resultModifier, resultViewModel, onBack, changed, defaults, 5);
+        }
+    }
+
+    public static final void renderDragHandle(int changed, g65 g) {
+        g.h0(692218343);
+        if (g.X(changed & 1, (changed & 3) != 2)) {
+            m19 base = m19.p;
+            p19 boxModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            mc8 boxPolicy = zc1.d(wf1.I, false);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, boxModifier);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, boxPolicy, te2.f);
+            ab8.H(g, locals, te2.e);
+            ab8.H(g, compositeKey, te2.g);
+            ab8.E(g, te2.h);
+            ab8.H(g, materialized, te2.d);
+            zc1.a(ucf.R(oz.T(ivc.p(base, 32.0F, 4.0F), "tts-preview-handle"),
+                    ((TtsColors) g.j(TtsUiKit.LocalColors)).handle, hyb.a(4.0F)), g, 0);
+            g.q(true);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new jve(changed, 3);
+        }
+    }
+
+    public static final void renderCloseHeader(String title, t25 onClose, g65 g, int changed) {
+        g.h0(-965360259);
+        int dirty = changed | (g.f(title) ? 4 : 2) | (g.h(onClose) ? 32 : 16);
+        if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
+            String closeLabel = w88.E(2131820874, g);
+            m19 base = m19.p;
+            p19 rowModifier = ivc.f(base, 1.0F);
+            uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
+            int compositeKey = Long.hashCode(g.T);
+            dga locals = g.l();
+            p19 materialized = bbg.Y(g, rowModifier);
+            ue2.e.getClass();
+            ag2 factory = te2.b;
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(g, rowPolicy, setMeasurePolicy);
+            f60 setLocals = te2.e;
+            ab8.H(g, locals, setLocals);
+            Integer key = compositeKey;
+            f60 setCompositeKey = te2.g;
+            ab8.H(g, key, setCompositeKey);
+            vy onAttach = te2.h;
+            ab8.E(g, onAttach);
+            f60 setModifier = te2.d;
+            m5e.b(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
+            p19 buttonModifier = cf0.l(dpg.t(ivc.o(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
+            boolean labelChanged = g.f(closeLabel);
+            Object cachedSemantics = g.S();
+            if (labelChanged || cachedSemantics == af2.a) {
+                cachedSemantics = new fqe(closeLabel, 9);
+                g.p0(cachedSemantics);
+            }
+            p19 semanticsModifier = xfc.b(buttonModifier, false, (Function1) cachedSemantics);
+            mc8 boxPolicy = zc1.d(wf1.I, false);
+            int boxKey = Long.hashCode(g.T);
+            dga boxLocals = g.l();
+            p19 boxMaterialized = bbg.Y(g, semanticsModifier);
+            g.j0();
+            if (g.S) {
+                g.k(factory);
+            } else {
+                g.s0();
+            }
+            ab8.H(g, boxPolicy, setMeasurePolicy);
+            ab8.H(g, boxLocals, setLocals);
+            ll5.u(boxKey, g, setCompositeKey, g, onAttach);
+            ab8.H(g, boxMaterialized, setModifier);
+            p19 iconModifier = ivc.o(base, 19.0F);
+            long iconColor = ((TtsColors) g.j(TtsUiKit.LocalColors)).content;
+            TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);
+            g.q(true);
+            g.q(true);
+        } else {
+            g.a0();
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new fk3(title, onClose, changed, 6);
+        }
+    }
+
+    public static final void renderVoiceMemoDetail(long recordingId, t25 onBack, Function1 onOpenRecording,
+            p19 modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, g65 g, int changed) {
+        onBack.getClass();
+        onOpenRecording.getClass();
+        g.h0(251497706);
+        // 0x2c00 presets the modifier and presenter slots instead of comparing them.
+        int dirty = changed | (g.e(recordingId) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onOpenRecording) ? 256 : 128)
+                | 0x2c00 | (g.h(onShare) ? 131072 : 65536) | (g.h(onOpenLink) ? 1048576 : 524288);
+        RecordingPresenter resultPresenter;
+        p19 resultModifier;
+        if (g.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            g.c0();
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !g.D()) {
+                g.a0();
+                dirtyResolved = dirty & ~0xe000;
+                resultModifier = modifier;
+                resultPresenter = presenter;
+            } else {
+                vnf owner = ds7.a(g);
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c koinScope = j97.a(g);
+                resultPresenter = (RecordingPresenter) bbg.o0(hob.a.b(RecordingPresenter.class), owner.f(), null, extras,
+                        koinScope, null);
+                dirtyResolved = dirty & ~0xe000;
+                resultModifier = m19.p;
+            }
+            g.r();
+            Context context = (Context) g.j(qz.b);
+            Object cachedScope = g.S();
+            ief empty = af2.a;
+            if (cachedScope == empty) {
+                cachedScope = o31.t(g);
+                g.p0(cachedScope);
+            }
+            dp2 coroutineScope = (dp2) cachedScope;
+            Object cachedHost = g.S();
+            if (cachedHost == empty) {
+                cachedHost = new c3d();
+                g.p0(cachedHost);
+            }
+            c3d host = (c3d) cachedHost;
+            // idFlags == 4 means recordingId changed on this pass. Every state keyed on it below
+            // (playback state, counter, delete flag, pending action, controller) is then built
+            // fresh for the new recording.
+            int idFlags = dirtyResolved & 0xe;
+            int playbackKeyChanged = idFlags == 4 ? 1 : 0;
+            Object cachedPlayback = g.S();
+            if (playbackKeyChanged != 0 || cachedPlayback == empty) {
+                cachedPlayback = b88.z(new AudioPlaybackState());
+                g.p0(cachedPlayback);
+            }
+            a79 playbackState = (a79) cachedPlayback;
+            int counterKeyChanged = idFlags == 4 ? 1 : 0;
+            Object cachedCounter = g.S();
+            if (counterKeyChanged != 0 || cachedCounter == empty) {
+                cachedCounter = new dba(0);
+                g.p0(cachedCounter);
+            }
+            dba counter = (dba) cachedCounter;
+            int deleteKeyChanged = idFlags == 4 ? 1 : 0;
+            Object cachedDelete = g.S();
+            if (deleteKeyChanged != 0 || cachedDelete == empty) {
+                cachedDelete = b88.z(Boolean.FALSE);
+                g.p0(cachedDelete);
+            }
+            a79 showDeleteDialog = (a79) cachedDelete;
+            int pendingKeyChanged = idFlags == 4 ? 1 : 0;
+            Object cachedPending = g.S();
+            if (pendingKeyChanged != 0 || cachedPending == empty) {
+                cachedPending = b88.z(null);
+                g.p0(cachedPending);
+            }
+            a79 pendingAction = (a79) cachedPending;
+            int controllerKeyChanged = idFlags == 4 ? 1 : 0;
+            Object cachedController = g.S();
+            v9d playbackValue;
+            if (controllerKeyChanged == 0 && cachedController != empty) {
+                playbackValue = playbackState;
+            } else {
+                k1f onStateChange = new k1f(playbackState, 15);
+                playbackValue = playbackState;
+                fne onError = new fne(1, coroutineScope, host, context);
+                // A new controller is made whenever recordingId changes, and gne(controller, 2) is
+                // registered through o31.d keyed on that controller.
+                cachedController = new AudioPlaybackController(onError, onStateChange);
+                g.p0(cachedController);
+            }
+            AudioPlaybackController controller = (AudioPlaybackController) cachedController;
+            boolean controllerChanged = g.h(controller);
+            Object cachedDispose = g.S();
+            if (controllerChanged || cachedDispose == empty) {
+                cachedDispose = new gne(controller, 2);
+                g.p0(cachedDispose);
+            }
+            o31.d(controller, (Function1) cachedDispose, g);
+            Long idKey = recordingId;
+            boolean loadChanged = g.h(resultPresenter) | idFlags == 4;
+            Object cachedLoad = g.S();
+            if (loadChanged || cachedLoad == empty) {
+                cachedLoad = new ccc(2, recordingId, resultPresenter, null);
+                g.p0(cachedLoad);
+            }
+            // The load effect is keyed on recordingId, so a new id loads again.
+            o31.i(g, idKey, (Function2) cachedLoad);
+            boolean eventsChanged = g.h(resultPresenter) | g.h(context) | g.f(counter);
+            Object cachedEvents = g.S();
+            if (eventsChanged || cachedEvents == empty) {
+                cachedEvents = new v4d(resultPresenter, host, context, counter, null, 18);
+                g.p0(cachedEvents);
+            }
+            o31.i(g, resultPresenter, (Function2) cachedEvents);
+            // (dirtyResolved & 0x70) == 32 means onBack's slot reports changed.
+            boolean closeChanged = g.h(resultPresenter) | (dirtyResolved & 0x70) == 32;
+            Object cachedClose = g.S();
+            if (closeChanged || cachedClose == empty) {
+                cachedClose = new iqe(resultPresenter, onBack, null, 8);
+                g.p0(cachedClose);
+            }
+            o31.i(g, resultPresenter, (Function2) cachedClose);
+            RecordingDetailState detailState = resultPresenter.detailState();
+            int counterValue = counter.f();
+            AudioPlaybackState playback = (AudioPlaybackState) playbackValue.getValue();
+            boolean stopChanged = g.h(resultPresenter);
+            Object cachedStop = g.S();
+            if (stopChanged || cachedStop == empty) {
+                cachedStop = new mud(0, resultPresenter, RecordingPresenter.class, "stop", "stop()V", 0, 0, 20);
+                g.p0(cachedStop);
+            }
+            f57 stop = (f57) cachedStop;
+            boolean saveChanged = g.h(resultPresenter);
+            Object cachedSave = g.S();
+            if (saveChanged || cachedSave == empty) {
+                cachedSave = new ld0(2, resultPresenter, RecordingPresenter.class, "save",
+                        "save$app(Lai/android/claw/feature/recordings/VoiceMemoDetailDraft;Lkotlin/jvm/functions/Function1;)V",
+                        0, 0, 26);
+                g.p0(cachedSave);
+            }
+            f57 save = (f57) cachedSave;
+            boolean pauseChanged = g.h(controller);
+            Object cachedPause = g.S();
+            if (pauseChanged || cachedPause == empty) {
+                cachedPause = new mud(0, controller, AudioPlaybackController.class, "pause", "pause()V", 0, 0, 21);
+                g.p0(cachedPause);
+            }
+            f57 pause = (f57) cachedPause;
+            boolean addActionChanged = g.h(resultPresenter);
+            Object cachedAddAction = g.S();
+            if (addActionChanged || cachedAddAction == empty) {
+                cachedAddAction = new zyc(1, resultPresenter, RecordingPresenter.class, "addAction", "addAction(I)V", 0,
+                        0, 26);
+                g.p0(cachedAddAction);
+            }
+            f57 addAction = (f57) cachedAddAction;
+            boolean addAllChanged = g.h(resultPresenter);
+            Object cachedAddAll = g.S();
+            if (addAllChanged || cachedAddAll == empty) {
+                cachedAddAll = new mud(0, resultPresenter, RecordingPresenter.class, "addAllActions", "addAllActions()V",
+                        0, 0, 19);
+                g.p0(cachedAddAll);
+            }
+            f57 addAllActions = (f57) cachedAddAll;
+            boolean completedChanged = g.h(resultPresenter);
+            Object cachedCompleted = g.S();
+            if (completedChanged || cachedCompleted == empty) {
+                cachedCompleted = new ld0(2, resultPresenter, RecordingPresenter.class, "setActionCompleted",
+                        "setActionCompleted(IZ)V", 0, 0, 25);
+                g.p0(cachedCompleted);
+            }
+            f57 setActionCompleted = (f57) cachedCompleted;
+            boolean removeChanged = g.h(resultPresenter);
+            Object cachedRemove = g.S();
+            if (removeChanged || cachedRemove == empty) {
+                cachedRemove = new zyc(1, resultPresenter, RecordingPresenter.class, "removeSources",
+                        "removeSources(Ljava/util/Set;)V", 0, 0, 27);
+                g.p0(cachedRemove);
+            }
+            f57 removeSources = (f57) cachedRemove;
+            boolean deleteChanged = g.f(showDeleteDialog);
+            Object cachedShowDelete = g.S();
+            if (deleteChanged || cachedShowDelete == empty) {
+                cachedShowDelete = new gpf(showDeleteDialog, 4);
+                g.p0(cachedShowDelete);
+            }
+            t25 onDeleteClick = (t25) cachedShowDelete;
+            boolean titleChanged = g.h(resultPresenter);
+            Object cachedTitle = g.S();
+            if (titleChanged || cachedTitle == empty) {
+                cachedTitle = new y2d(resultPresenter, 27);
+                g.p0(cachedTitle);
+            }
+            Function1 onTitleChange = (Function1) cachedTitle;
+            t25 onStop = (t25) stop;
+            Function2 onSave = (Function2) save;
+            boolean pendingChanged = g.f(pendingAction);
+            Object cachedPendingSetter = g.S();
+            if (pendingChanged || cachedPendingSetter == empty) {
+                cachedPendingSetter = new wi0(pendingAction, 14);
+                g.p0(cachedPendingSetter);
+            }
+            i35 onRequestAction = (i35) cachedPendingSetter;
+            boolean playChanged = g.h(controller);
+            Object cachedPlay = g.S();
+            if (playChanged || cachedPlay == empty) {
+                cachedPlay = new gne(controller, 1);
+                g.p0(cachedPlay);
+            }
+            Function1 onPlay = (Function1) cachedPlay;
+            t25 onPause = (t25) pause;
+            boolean seekChanged = g.h(controller);
+            Object cachedSeek = g.S();
+            if (seekChanged || cachedSeek == empty) {
+                cachedSeek = new hne(controller, 1);
+                g.p0(cachedSeek);
+            }
+            i35 onSeek = (i35) cachedSeek;
+            Function1 onAddAction = (Function1) addAction;
+            t25 onAddAllActions = (t25) addAllActions;
+            boolean messageChanged = g.h(context) | g.h(coroutineScope);
+            Object cachedMessage = g.S();
+            if (messageChanged || cachedMessage == empty) {
+                cachedMessage = new lne(1, coroutineScope, host, context);
+                g.p0(cachedMessage);
+            }
+            Function1 onShowMessage = (Function1) cachedMessage;
+            Function1 onRemoveSources = (Function1) removeSources;
+            // (dirtyResolved & 0x380000) == 1048576 means onOpenLink's slot reports changed.
+            boolean linkChanged = (dirtyResolved & 0x380000) == 1048576 | g.h(controller) | g.h(detailState);
+            Object cachedLink = g.S();
+            if (linkChanged || cachedLink == empty) {
+                cachedLink = new mne(controller, onOpenLink, detailState, 1);
+                g.p0(cachedLink);
+            }
+            RecordingDetailScreen.Content(detailState, counterValue, playback, host, onBack, onDeleteClick,
+                    onTitleChange, onStop, onSave, onRequestAction, onPlay, onPause, onSeek, onAddAction,
+                    onAddAllActions, onShare, onShowMessage, onOpenRecording, onRemoveSources, (Function1) cachedLink,
+                    resultModifier, (Function2) setActionCompleted, null, null, null, g,
+                    0xe000 & dirtyResolved << 9 | 0xc00, dirtyResolved & 0x70000 | 0x1c00000 & dirtyResolved << 15, 6,
+                    29360128);
+            if ((Boolean) showDeleteDialog.getValue()) {
+                g.g0(1171223038);
+                Long dialogKey = recordingId;
+                String recordingTitle = detailState.title;
+                String dialogTitle = w88.E(2131822413, g);
+                String confirmLabel = w88.E(2131822412, g);
+                boolean dismissChanged = g.f(showDeleteDialog);
+                Object cachedDismiss = g.S();
+                if (dismissChanged || cachedDismiss == empty) {
+                    cachedDismiss = new gpf(showDeleteDialog, 5);
+                    g.p0(cachedDismiss);
+                }
+                t25 onDismiss = (t25) cachedDismiss;
+                boolean confirmChanged = g.h(resultPresenter) | g.f(showDeleteDialog);
+                Object cachedConfirm = g.S();
+                if (confirmChanged || cachedConfirm == empty) {
+                    cachedConfirm = new hqe(17, resultPresenter, showDeleteDialog);
+                    g.p0(cachedConfirm);
+                }
+                ConfirmationDialogs.ConfirmDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,
+                        (Function1) cachedConfirm, detailState.busy, g, idFlags);
+            } else {
+                g.g0(1944402616);
+            }
+            g.q(false);
+            b7f pending = (b7f) pendingAction.getValue();
+            if (pending == null) {
+                g.g0(1948561265);
+            } else {
+                g.g0(1948561266);
+                long memoId = ((Number) pending.p).longValue();
+                TranscriptionEntry entry = (TranscriptionEntry) pending.q;
+                String message = (String) pending.C;
+                // The key is "memoId:entryId"; memo 12 and entry 7 give "12:7".
+                String dialogKey = memoId + ":" + entry.id;
+                String dialogTitle = w88.E(2131823292, g);
+                String confirmLabel = w88.E(2131823291, g);
+                boolean dismissChanged = g.f(pendingAction);
+                Object cachedDismiss = g.S();
+                if (dismissChanged || cachedDismiss == empty) {
+                    cachedDismiss = new gpf(pendingAction, 6);
+                    g.p0(cachedDismiss);
+                }
+                t25 onDismiss = (t25) cachedDismiss;
+                boolean confirmChanged = g.h(resultPresenter) | g.e(memoId) | g.f(entry) | g.f(pendingAction);
+                Object cachedConfirm = g.S();
+                if (confirmChanged || cachedConfirm == empty) {
+                    cachedConfirm = new dc1(resultPresenter, memoId, entry, pendingAction, 5);
+                    g.p0(cachedConfirm);
+                }
+                ConfirmationDialogs.ConfirmDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,
+                        (Function1) cachedConfirm, detailState.busy, g, 0);
+            }
+            g.q(false);
+        } else {
+            g.a0();
+            resultModifier = modifier;
+            resultPresenter = presenter;
+        }
+        eeb scope = g.v();
+        if (scope != null) {
+            scope.d = new dgf(recordingId, onBack, onOpenRecording, resultModifier, resultPresenter, onShare, onOpenLink,
+                    changed);
+        }
+    }
+
+    /**
+     * Tags pass through eg8.w, empty results are dropped, and the rest are joined with " · "; the
+     * tags "A", "" and "B" give "A · B".
+     */
+    public static final String formatVoiceTags(SettingTtsVoice voice) {
+        Iterable tags = voice.tags;
+        ArrayList trimmed = new ArrayList<>(c72.k0(tags, 10));
+        for (String tag : (Iterable<String>) tags) {
+            eg8.w(tag, trimmed);
+        }
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object tag : trimmed) {
+            if (((String) tag).length() > 0) {
+                nonEmpty.add(tag);
+            }
+        }
+        return b72.J0(nonEmpty, " \u00b7 ", null, null, null, 62);
+    }
+
+    /**
+     * Recurses until the descriptor is neither of kind rhc.c nor has i() set, using element 0 in
+     * the i() case. A rhc.c descriptor with no registration in module comes back unchanged.
+     */
+    public static final lhc resolveDefinition(lhc descriptor, z8a module) {
+        descriptor.getClass();
+        module.getClass();
+        if (lv6.g(descriptor.u(), rhc.c)) {
+            l47 capturedClass = az2.p0(descriptor);
+            f67 contextual;
+            lhc contextualDescriptor;
+            if (capturedClass != null && (contextual = module.h(capturedClass, l34.p)) != null) {
+                contextualDescriptor = contextual.e();
+            } else {
+                contextualDescriptor = null;
+            }
+            if (contextualDescriptor != null) {
+                lhc resolved = resolveDefinition(contextualDescriptor, module);
+                if (resolved != null) {
+                    return resolved;
+                }
+            }
+        } else if (descriptor.i()) {
+            descriptor = resolveDefinition(descriptor.h(0), module);
+        }
+        return descriptor;
+    }
+
+    /**
+     * Returns null for null or blank input, for any Throwable while parsing, and for a summary
+     * with a blank title unless vb8.v accepts it.
+     */
+    public static RecordingSummary parseSummaryOrNull(String json) {
+        RecordingSummary result = null;
+        if (json != null && !cgd.r0(json)) {
+            Object parsed;
+            try {
+                parsed = parseSummary(new JSONObject(json));
+            } catch (Throwable e) {
+                parsed = new mub(e);
+            }
+            RecordingSummary summary = (RecordingSummary) (parsed instanceof mub ? null : parsed);
+            if (summary != null && (!cgd.r0(summary.title) || vb8.v(summary))) {
+                result = summary;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Writes exactly the keys parseSummary reads; a key changed on one side must change on the
+     * other.
+     */
+    public static String serializeSummary(RecordingSummary summary) {
+        try {
+            summary.getClass();
+            // keyPoints and navigationPlaces go through toJsonArray, so blank entries are not
+            // written.
+            JSONObject object = new JSONObject().put("title", cgd.a1(summary.title).toString())
+                    .put("overview", cgd.a1(summary.overview).toString()).put("key_points", toJsonArray(summary.keyPoints))
+                    .put("conclusion", cgd.a1(summary.conclusion).toString())
+                    .put("navigation_places", toJsonArray(summary.navigationPlaces));
+            JSONArray sourceIds = new JSONArray();
+            for (List ids : (List<List>) summary.keyPointSourceIds) {
+                sourceIds.put(new JSONArray(ids));
+            }
+            JSONObject withSources = object.put("key_point_source_ids", sourceIds);
+            JSONArray actionItems = new JSONArray();
+            for (RecordingSummaryActionItem item : (List<RecordingSummaryActionItem>) summary.actionItems) {
+                JSONObject itemObject = new JSONObject().put("text", cgd.a1(item.text).toString())
+                        .put("time_expression", cgd.a1(item.timeExpression).toString());
+                LocalDateTime scheduledAt = item.scheduledAt;
+                Object scheduledValue;
+                // ISO_LOCAL_DATE_TIME output matches the first form parseSummary tries, so a
+                // scheduled time survives a round trip.
+                if (scheduledAt == null
+                        || (scheduledValue = scheduledAt.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)) == null) {
+                    scheduledValue = JSONObject.NULL;
+                }
+                JSONObject withSchedule = itemObject.put("scheduled_at", scheduledValue)
+                        .put("added_to_todo", item.addedToTodo);
+                Object todoId = item.todoId;
+                if (todoId == null) {
+                    todoId = JSONObject.NULL;
+                }
+                // stable_id is always written, so an id derived by stableIdFor stays fixed even if
+                // the item later moves.
+                JSONObject withTodo = withSchedule.put("todo_id", todoId).put("needs_todo_update", item.needsTodoUpdate)
+                        .put("description", cgd.a1(item.description).toString()).put("completed", item.completed)
+                        .put("stable_id", item.stableId)
+                        .put("source_recording_ids", new JSONArray(item.sourceRecordingIds));
+                MemoRef baseline = item.todoBaseline;
+                Object baselineValue;
+                if (baseline != null) {
+                    JSONObject baselineObject = new JSONObject().put("memo_id", baseline.memoId)
+                            .put("title", baseline.title).put("content", baseline.content);
+                    Object reminder = baseline.reminderAtMillis;
+                    if (reminder == null) {
+                        reminder = JSONObject.NULL;
+                    }
+                    JSONObject withReminder = baselineObject.put("reminder_at_millis", reminder)
+                            .put("completed", baseline.completed);
+                    Object sourceRef = baseline.sourceRef;
+                    if (sourceRef == null) {
+                        sourceRef = JSONObject.NULL;
+                    }
+                    baselineValue = withReminder.put("source_ref", sourceRef);
+                    if (baselineValue == null) {
+                        baselineValue = JSONObject.NULL;
+                    }
+                } else {
+                    baselineValue = JSONObject.NULL;
+                }
+                JSONObject withBaseline = withTodo.put("todo_baseline", baselineValue);
+                Iterable dirtyFields = (Iterable) item.todoDirtyFields;
+                ArrayList names = new ArrayList<>(c72.k0(dirtyFields, 10));
+                // Dirty fields are stored by enum name, which parseSummary matches exactly.
+                for (TodoDirtyField field : (Iterable<TodoDirtyField>) dirtyFields) {
+                    names.add(field.name());
+                }
+                actionItems.put(withBaseline.put("todo_dirty_fields", new JSONArray(names)));
+            }
+            String json = withSources.put("action_items", actionItems).toString();
+            json.getClass();
+            return json;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Cube root approximation: bit-level initial guess refined by two Newton iterations.
+    public static final float fastCbrt(float value) {
+        // Integer division of the raw float bits by 3 roughly divides the exponent by 3, giving a
+        // first value near the cube root; for 8 it lands near 1.966.
+        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        // Newton step for x³ = value: x - (x³ - value) / (3x²), written as x - (x - value / x²) /
+        // 3; for 8 it moves 1.966 to about 2.0006.
+        float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
+        // The second step brings 8 to about 2.0000. An input of 0 never yields exactly 0, since
+        // each step then only scales the guess by 2/3.
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    /**
+     * Returns null when message.l reports the extension unset, without calling message.k.
+     */
+    public static final Object getFieldIfSet(ab5 message, cb5 extension) {
+        message.getClass();
+        extension.getClass();
+        if (message.l(extension)) {
+            return message.k(extension);
+        }
+        return null;
+    }
+
+    // Variant 0 decodes UTF-8 by hand; any other variant uses the platform decoder and rejects malformed input.
+    public final String decodeUtf8(byte[] bytes, int index, int size) throws zv6 {
+        switch (this.paramSlotId) {
+            case 0:
+                {
+                    // A negative index, size or remaining length sets the sign bit of the OR, so
+                    // one test rejects all three; a 10-byte array with index 4 and size 8 gives 10
+                    // - 4 - 8 = -2 and throws.
+                    if ((index | size | bytes.length - index - size) < 0) {
+                        throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d",
+                                Integer.valueOf(bytes.length), Integer.valueOf(index), Integer.valueOf(size)));
+                    }
+                    int limit = index + size;
+                    // One byte never yields more than one char, and a 4-byte sequence yields only
+                    // two, so size chars are always enough room.
+                    char[] chars = new char[size];
+                    int resultPos = 0;
+                    // ASCII fast path: bytes are copied until the first one with the high bit set,
+                    // which is negative as a signed byte.
+                    while (index < limit) {
+                        byte byte1 = bytes[index];
+                        if (byte1 < 0) {
+                            break;
+                        }
+                        index++;
+                        chars[resultPos] = (char) byte1;
+                        resultPos++;
+                    }
+                    while (index < limit) {
+                        int next = index + 1;
+                        byte byte1 = bytes[index];
+                        if (byte1 >= 0) {
+                            int outPos = resultPos + 1;
+                            chars[resultPos] = (char) byte1;
+                            // After one ASCII byte, the rest of that ASCII run is copied here
+                            // without going back through the multi-byte tests.
+                            while (next < limit) {
+                                byte byte2 = bytes[next];
+                                if (byte2 < 0) {
+                                    break;
+                                }
+                                next++;
+                                chars[outPos] = (char) byte2;
+                                outPos++;
+                            }
+                            resultPos = outPos;
+                            index = next;
+                            continue;
+                        }
+                        // Signed leads below -32 are 0x80 to 0xDF; the 2-byte form needs one more
+                        // byte, so a lead in the last position throws.
+                        if (byte1 < -32) {
+                            if (next >= limit) {
+                                throw zv6.a();
+                            }
+                            index += 2;
+                            byte byte2 = bytes[next];
+                            int outPos = resultPos + 1;
+                            // Leads below -62 (0x80 to 0xC1) are either stray continuation bytes
+                            // or overlong forms, so they throw, as does a second byte flagged by
+                            // sb8.t.
+                            if (byte1 < -62 || sb8.t(byte2)) {
+                                throw zv6.a();
+                            }
+                            // The low five bits of the lead and the low six of the second byte
+                            // form the char; C3 A9 gives (0x03 << 6) | 0x29 = 0xE9.
+                            chars[resultPos] = (char) (byte2 & 0x3f | (byte1 & 0x1f) << 6);
+                            resultPos = outPos;
+                            continue;
+                        }
+                        if (byte1 < -16) {
+                            // A 3-byte lead needs two more bytes, so next must be below limit - 1.
+                            if (next >= limit - 1) {
+                                throw zv6.a();
+                            }
+                            int thirdPos = index + 2;
+                            byte byte2 = bytes[next];
+                            index += 3;
+                            byte byte3 = bytes[thirdPos];
+                            int outPos = resultPos + 1;
+                            // E0 followed by a byte below A0 is an overlong form, and ED followed
+                            // by A0 or above would encode a surrogate in U+D800..U+DFFF; both
+                            // throw.
+                            if (sb8.t(byte2) || byte1 == -32 && byte2 < -96 || byte1 == -19 && byte2 >= -96
+                                    || sb8.t(byte3)) {
+                                throw zv6.a();
+                            }
+                            // E2 82 AC gives (0x2 << 12) | (0x02 << 6) | 0x2C = 0x20AC.
+                            chars[resultPos] = (char) ((byte2 & 0x3f) << 6 | (byte1 & 0xf) << 12 | byte3 & 0x3f);
+                            resultPos = outPos;
+                            continue;
+                        }
+                        // Leads from -16 (0xF0) up start 4-byte sequences, which need three more
+                        // bytes before limit.
+                        if (next >= limit - 2) {
+                            throw zv6.a();
+                        }
+                        byte byte2 = bytes[next];
+                        int fourthPos = index + 3;
+                        byte byte3 = bytes[index + 2];
+                        index += 4;
+                        byte byte4 = bytes[fourthPos];
+                        int lowPos = resultPos + 1;
+                        // The shifted sum is zero only for an allowed lead and second byte. F0 90
+                        // gives -112 + 112 + 0 = 0 and passes. F0 8F gives -1 and fails as
+                        // overlong. F4 90 gives 0x40000000 and fails as above U+10FFFF. Leads from
+                        // F5 up fail the same way.
+                        if (sb8.t(byte2) || byte2 + 112 + (byte1 << 28) >> 30 != 0 || sb8.t(byte3) || sb8.t(byte4)) {
+                            throw zv6.a();
+                        }
+                        int codePoint = (byte2 & 0x3f) << 12 | (byte1 & 7) << 18 | (byte3 & 0x3f) << 6 | byte4 & 0x3f;
+                        // A code point above U+FFFF becomes a surrogate pair. 55232 is 0xD800
+                        // minus (0x10000 >> 10) and 56320 is 0xDC00, so U+1F600 gives 0xD83D and
+                        // 0xDE00.
+                        chars[resultPos] = (char) ((codePoint >>> 10) + 55232);
+                        chars[lowPos] = (char) ((codePoint & 0x3ff) + 56320);
+                        resultPos += 2;
+                    }
+                    // Only the first resultPos chars are used; multi-byte input leaves the tail of
+                    // the array unfilled.
+                    return new String(chars, 0, resultPos);
+                }
+            default:
+                {
+                    Charset charset;
+                    String text = new String(bytes, index, size, charset = ru6.a);
+                    // String(bytes, charset) replaces bad input with U+FFFD instead of failing.
+                    // Re-encoding and comparing with the input tells a real U+FFFD in the data
+                    // apart from a replaced error, and only the error throws.
+                    if (text.indexOf(65533) >= 0
+                            && !Arrays.equals(text.getBytes(charset), Arrays.copyOfRange(bytes, index, size + index))) {
+                        throw zv6.a();
+                    }
+                    return text;
+                }
+        }
+    }
+
+    // Writes text as UTF-8 into bytes starting at offset and returns the end position; variant 0 writes
+    // through the array, any other variant through the unsafe byte writer.
+    public final int encodeUtf8(String text, byte[] bytes, int offset, int size) {
+        switch (paramSlotId) {
+            case 0:
+                {
+                    // Returns the position after the last byte written, not a count; writing "é"
+                    // at offset 5 returns 7.
+                    int utf16Length = text.length();
+                    int limit = size + offset;
+                    int index;
+                    // ASCII prefix loop. It stops at the first char of 0x80 or above, or when
+                    // limit is reached, and the general loop below resumes from that index.
+                    for (index = 0; index < utf16Length; index++) {
+                        int pos = index + offset;
+                        if (pos >= limit) {
+                            break;
+                        }
+                        char c = text.charAt(index);
+                        if (c >= '\u0080') {
+                            break;
+                        }
+                        bytes[pos] = (byte) c;
+                    }
+                    int pos;
+                    // The whole text was ASCII and fit, so the end is offset plus its length.
+                    if (index == utf16Length) {
+                        pos = offset + utf16Length;
+                    } else {
+                        pos = offset + index;
+                        for (; index < utf16Length; index++) {
+                            char c = text.charAt(index);
+                            // Each form is written only when it fits before limit. A char that
+                            // does not fit falls through to the error path, so output is never
+                            // silently cut short, even for plain ASCII.
+                            if (c < '\u0080' && pos < limit) {
+                                bytes[pos] = (byte) c;
+                                pos++;
+                            } else if (c < '\u0800' && pos <= limit - 2) {
+                                int next = pos + 1;
+                                // Casting to byte drops bit 8 of 0x3C0, leaving the 0xC0 lead; 'é'
+                                // (0xE9) gives 0x3C3, stored as C3, then A9.
+                                bytes[pos] = (byte) (c >>> 6 | 0x3c0);
+                                pos += 2;
+                                bytes[next] = (byte) (c & 0x3f | 0x80);
+                            } else {
+                                // Surrogates and chars with fewer than three bytes of room both
+                                // land here. Only a surrogate pair with four bytes of room is
+                                // written; everything else throws.
+                                if (c >= '\ud800' && '\udfff' >= c || pos > limit - 3) {
+                                    if (pos <= limit - 4) {
+                                        int nextIndex = index + 1;
+                                        if (nextIndex != text.length()) {
+                                            char low = text.charAt(nextIndex);
+                                            // A high surrogate followed by its low surrogate is
+                                            // one code point written as four bytes, and index
+                                            // moves past the low half.
+                                            if (Character.isSurrogatePair(c, low)) {
+                                                int codePoint = Character.toCodePoint(c, low);
+                                                bytes[pos] = (byte) (codePoint >>> 18 | 0xf0);
+                                                bytes[pos + 1] = (byte) (codePoint >>> 12 & 0x3f | 0x80);
+                                                int lastPos = pos + 3;
+                                                bytes[pos + 2] = (byte) (codePoint >>> 6 & 0x3f | 0x80);
+                                                pos += 4;
+                                                bytes[lastPos] = (byte) (codePoint & 0x3f | 0x80);
+                                                index = nextIndex;
+                                                continue;
+                                            }
+                                            index = nextIndex;
+                                        }
+                                        // Reached for an unpaired surrogate while there is still
+                                        // room; gjf carries an index and the text length.
+                                        throw new gjf(--index, utf16Length);
+                                    }
+                                    // With too little room, an unpaired surrogate still throws gjf
+                                    // rather than the array error, so malformed text is reported
+                                    // as such.
+                                    if ('\ud800' <= c && c <= '\udfff') {
+                                        int nextIndex = index + 1;
+                                        if (nextIndex == text.length() || !Character.isSurrogatePair(c, text.charAt(nextIndex))) {
+                                            throw new gjf(index, utf16Length);
+                                        }
+                                    }
+                                    // Well-formed text that does not fit the remaining room ends
+                                    // here.
+                                    throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index "
+                                            + pos);
+                                }
+                                // 0x1E0 cast to byte leaves the 0xE0 lead; '€' (0x20AC) gives E2
+                                // 82 AC.
+                                bytes[pos] = (byte) (c >>> 12 | 0x1e0);
+                                int lastPos = pos + 2;
+                                bytes[pos + 1] = (byte) (c >>> 6 & 0x3f | 0x80);
+                                pos += 3;
+                                bytes[lastPos] = (byte) (c & 0x3f | 0x80);
+                            }
+                        }
+                    }
+                    return pos;
+                }
+            default:
+                {
+                    long pos = offset;
+                    long limit = size + pos;
+                    int utf16Length = text.length();
+                    // Every char needs at least one byte, so text longer than size can never fit.
+                    // The second test keeps offset + size within bytes.length before any write
+                    // through off.j.
+                    if (utf16Length > size || bytes.length - size < offset) {
+                        throw new ArrayIndexOutOfBoundsException("Failed writing " + text.charAt(--utf16Length)
+                                + " at index " + (offset + size));
+                    }
+                    int index = 0;
+                    while (index < utf16Length) {
+                        char c = text.charAt(index);
+                        if (c >= '\u0080') {
+                            break;
+                        }
+                        // off.j takes the array and a long position, which starts at offset.
+                        off.j(bytes, pos, (byte) c);
+                        index++;
+                        pos += 1L;
+                    }
+                    if (index != utf16Length) {
+                        for (; index < utf16Length; index++) {
+                            char c = text.charAt(index);
+                            if (c < '\u0080' && pos < limit) {
+                                off.j(bytes, pos, (byte) c);
+                                pos += 1L;
+                            } else if (c < '\u0800' && pos <= limit - 2L) {
+                                long next = pos + 1L;
+                                off.j(bytes, pos, (byte) (c >>> 6 | 0x3c0));
+                                pos += 2L;
+                                off.j(bytes, next, (byte) (c & 0x3f | 0x80));
+                            } else {
+                                // Same surrogate and room rules as the array variant above.
+                                if (c >= '\ud800' && '\udfff' >= c || pos > limit - 3L) {
+                                    int current = index;
+                                    if (pos <= limit - 4L) {
+                                        index = current + 1;
+                                        if (index != utf16Length) {
+                                            char low = text.charAt(index);
+                                            if (Character.isSurrogatePair(c, low)) {
+                                                int codePoint = Character.toCodePoint(c, low);
+                                                off.j(bytes, pos, (byte) (codePoint >>> 18 | 0xf0));
+                                                off.j(bytes, pos + 1L, (byte) (codePoint >>> 12 & 0x3f | 0x80));
+                                                long lastPos = pos + 3L;
+                                                off.j(bytes, pos + 2L, (byte) (codePoint >>> 6 & 0x3f | 0x80));
+                                                pos += 4L;
+                                                off.j(bytes, lastPos, (byte) (codePoint & 0x3f | 0x80));
+                                                continue;
+                                            }
+                                        } else {
+                                            index = current;
+                                        }
+                                        throw new gjf(--index, utf16Length);
+                                    }
+                                    if ('\ud800' <= c && c <= '\udfff') {
+                                        int nextIndex = current + 1;
+                                        if (nextIndex == utf16Length || !Character.isSurrogatePair(c, text.charAt(nextIndex))) {
+                                            throw new gjf(current, utf16Length);
+                                        }
+                                    }
+                                    throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index "
+                                            + pos);
+                                }
+                                off.j(bytes, pos, (byte) (c >>> 12 | 0x1e0));
+                                long lastPos = pos + 2L;
+                                off.j(bytes, pos + 1L, (byte) (c >>> 6 & 0x3f | 0x80));
+                                pos += 3L;
+                                off.j(bytes, lastPos, (byte) (c & 0x3f | 0x80));
+                            }
+                        }
+                    }
+                    // pos never passes offset + size, which the check at the top kept within the
+                    // array length, so narrowing to int cannot overflow.
+                    return (int) pos;
+                }
+        }
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to the type variable T is unchecked, so a checked exception leaves undeclared.
+        // The RuntimeException return type only lets callers write throw sneakyThrow(t), so the
+        // method still ends in a throw.
+        throw (T) thrown;
+    }
+}

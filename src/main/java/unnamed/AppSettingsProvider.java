@@ -1,0 +1,159 @@
+package unnamed;
+
+import ai.android.claw.data.update.UpdateDownloadService;
+
+import android.os.StatFs;
+
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+/**
+ * Each instance yields one settings default, picked by the index fixed at construction. Any index
+ * outside 0 to 28 gets the same result as 28.
+ */
+public final class AppSettingsProvider implements ValueHolder4 {
+    public final int $switching_field;
+
+    public AppSettingsProvider(int i) {
+        this.$switching_field = i;
+    }
+
+    @Override
+    public final Object value() {
+        // Read before the switch, but only cases 19 and 20 use its label.
+        FocusNode focusNode2 = FocusNode.BASIC_INFO;
+        switch ($switching_field) {
+            case 0: {
+                return new SerializationArgs(ThemeModeSerializer.INSTANCE, 0);
+            }
+            case 1: {
+                return new SerializationArgs(ColorSchemeSerializer.INSTANCE, 0);
+            }
+            case 2: {
+                return new MapEntrySerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
+            }
+            case 3: {
+                return AppTheme.DEFAULT;
+            }
+            case 4: {
+                AllVoices allVoices2 = AllVoices.INSTANCE;
+                return new SerialClassDescriptor("ai.android.claw.feature.settings.TtsVoiceRoute.AllVoices", allVoices2, new Annotation[0]);
+            }
+            case 5: {
+                PageMarker2 pageMarker22 = PageMarker2.INSTANCE;
+                return new SerialClassDescriptor("ai.android.claw.feature.settings.TtsVoiceRoute.Page", pageMarker22, new Annotation[0]);
+            }
+            case 6: {
+                int n = 32767;
+                return new Typography(null, null, null, null, null, null, null, null, null, null, null, n);
+            }
+            case 7: {
+                int n = UpdateDownloadService.INITIAL_STATE;
+                SynchronizedLazy lazy = Defaults2.instance;
+                return Defaults2.create();
+            }
+            case 8: {
+                return ReadinessState.Companion.serializer();
+            }
+            case 9: {
+                return new SerializationArgs(UpgradeResponseStepSerializer.INSTANCE, 0);
+            }
+            case 10: {
+                ReadinessState[] readinessStateArray2 = ReadinessState.values();
+                // Names pair with ReadinessState.values() by position: the first name labels the
+                // first constant. Reorder both together, and keep one null annotation slot per
+                // entry.
+                String[] stringArray2 = new String[]{"ready", "unsupported"};
+                Annotation[][] annotationArray2 = new Annotation[][]{null, null};
+                return AbstractSlot.createEnumDescriptor("ai.android.core.agent.UpgradeResponseStatus", readinessStateArray2, stringArray2, annotationArray2);
+            }
+            case 11: {
+                // The state starts as an empty string, not null.
+                String string2 = "";
+                return ComposeUtils.createStateHolder(string2);
+            }
+            case 12: {
+                Boolean bl = Boolean.FALSE;
+                return ComposeUtils.createStateHolder(bl);
+            }
+            case 13: {
+                return ComposeUtils.createStateHolder(null);
+            }
+            case 14: {
+                Boolean bl = Boolean.FALSE;
+                return ComposeUtils.createStateHolder(bl);
+            }
+            case 15: {
+                // Each call seeds its state with a new random id.
+                UUID uUID2 = UUID.randomUUID();
+                return ComposeUtils.createStateHolder(uUID2.toString());
+            }
+            case 16: {
+                return new ParcelableMutableIntState(0);
+            }
+            case 17: {
+                return ComposeUtils.createStateHolder(null);
+            }
+            case 18: {
+                return ComposeUtils.createStateHolder(null);
+            }
+            case 19: {
+                return ComposeUtils.createStateHolder(focusNode2.label);
+            }
+            case 20: {
+                return ComposeUtils.createStateHolder(focusNode2.label);
+            }
+            case 21: {
+                PrivateFileSystem privateFileSystem = CoilCacheHolder.fileSystem;
+                // The cache sits in coil3_disk_cache under the cache root. The result of mkdir is
+                // ignored, so an existing folder is fine.
+                PrivatePath dir = CoilCacheHolder.cacheRoot.resolve("coil3_disk_cache");
+                // The 10 MiB floor (10485760 bytes) is also the size used when the volume cannot
+                // be measured. A 64 GiB volume gives 2% ≈ 1.28 GiB, capped to 250 MiB (262144000).
+                // A 256 MiB volume gives about 5.1 MiB, raised to 10 MiB.
+                long l2 = 10485760L;
+                try {
+                    File file3 = dir.toFile();
+                    file3.mkdir();
+                    String string5 = file3.getAbsolutePath();
+                    // StatFs measures the volume that holds the folder. The size follows that
+                    // volume's total block count, not its free space.
+                    StatFs statFs2 = new StatFs(string5);
+                    long l4 = statFs2.getBlockCountLong();
+                    // 2% of the volume, kept between 10 MiB and 250 MiB
+                    l2 = ClawSupportKt.coerceInLong((long) (0.02 * (statFs2.getBlockSizeLong() * l4)), 10485760L, 262144000L);
+                }
+                catch (Exception exception5) {
+                    // the minimum size is used when the volume cannot be queried
+                }
+                return new DiskCache(l2, privateFileSystem, dir);
+            }
+            case 22: {
+                return new SerialClassDescriptor("ai.koog.prompt.llm.VertexLLMProvider", VertexAiProvider.INSTANCE, new Annotation[0]);
+            }
+            case 23: {
+                // Nests a provider for index 24 inside this holder.
+                return new ValueProviderHolder(null, new AppSettingsProvider(24));
+            }
+            case 24: {
+                ClassifierConfig2 classifierConfig2 = ConfigHolder.CONFIG;
+                return Boolean.TRUE;
+            }
+            case 25: {
+                return ComposeUtils.createStateHolder(Boolean.FALSE);
+            }
+            case 26: {
+                return new SerializationArgs(LongSerializer.INSTANCE, 0);
+            }
+            case 27: {
+                // A one-element list whose only element is null, not an empty list.
+                return CollectionsUtils.createListOf(new Object[]{null});
+            }
+            case 28: {
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            }
+        }
+        return new SerializationArgs(StringSerializer.INSTANCE, 0);
+    }
+}

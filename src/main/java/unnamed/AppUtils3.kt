@@ -1,0 +1,1621 @@
+package unnamed
+
+import ai.android.claw.data.schedule.ReminderOccurrenceView
+import ai.android.claw.data.schedule.ReminderTaskConfig
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoSourceType
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.graphics.RectF
+import android.os.LocaleList
+import android.text.Layout
+import android.util.AttributeSet
+import java.time.Instant
+import java.time.LocalTime
+import java.util.AbstractList
+import java.util.Locale
+import java.util.Objects
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.sqrt
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+
+object AppUtils3 {
+    @JvmField
+    var instance: PanelSpec? = null
+
+    @JvmStatic
+    fun mergeMemoTitles(
+        map: Map<String, NewsAnnotation>,
+        memoTitles: Map<String, Memo>,
+    ): Map<String, NewsAnnotation> {
+        if (memoTitles.isEmpty()) return map
+        return map.mapValues { (normalizedText, annotation) ->
+            var note = annotation.note
+            val snapshot = annotation.noteSnapshot
+            // Only annotations with a memoId and a memo under the same key are touched. Others are
+            // returned unchanged.
+            if (annotation.memoId != null && memoTitles.containsKey(normalizedText)) {
+                var memo = memoTitles[normalizedText]
+                if (memo != null) {
+                    val memoId = annotation.memoId
+                    // The memo is ignored if its id differs, it is deleted, or it no longer maps
+                    // to this key.
+                    if (memoId == null || memo.id != memoId || memo.deletedAt != null ||
+                        newsNoteKey(memo) != normalizedText
+                    ) {
+                        memo = null
+                    }
+                }
+                // The note only follows the memo while it was not edited locally.
+                val current = if (memo != null && note == snapshot) memo else null
+                // The note is replaced only when it still equals the last synced snapshot. Once it
+                // is edited locally, the note is kept and only linkedMemoAvailable reflects the
+                // memo.
+                current?.content?.let { note = it }
+                annotation.copy(
+                    note = note,
+                    noteSnapshot = current?.content ?: snapshot,
+                    linkedMemoAvailable = memo != null,
+                )
+            } else {
+                annotation
+            }
+        }
+    }
+
+    @JvmStatic
+    fun newsNoteKey(memo: Memo): String? {
+        val sourceRef = memo.sourceRef ?: return null
+        // Only OTHER-type memos with a "news-note:" source ref yield a key. A blank key after the
+        // prefix returns null.
+        val ref = sourceRef.takeIf { memo.sourceType == MemoSourceType.OTHER && it.startsWith("news-note:") }
+            ?: return null
+        val key = ref.removePrefix("news-note:")
+        return if (!key.isBlank()) key else null
+    }
+
+    @JvmStatic
+    fun sanitizeFraction(value: Float): Float {
+        // NaN maps to 1 and other values are clamped. For example, 1.5 becomes 1 and -0.2 becomes
+        // 0.
+        return if (value.isNaN()) 1.0f else value.coerceIn(0.0f, 1.0f)
+    }
+
+    @JvmStatic
+    fun getScheduledEpochMillis(occurrence: ReminderOccurrenceView): Long =
+        Instant.parse(occurrence.scheduledAt).toEpochMilli()
+
+    @JvmStatic
+    fun resolveVisibleDuration(state: uua, isAppearing: Boolean): Long {
+        val baseDuration = vq9.f(state.c, state.g)
+        return if (isAppearing || !state.b()) baseDuration else 0L
+    }
+
+    @JvmStatic
+    fun toReminderTaskConfig(task: ScheduledTask, deviceId: String, createdAt: Long): ReminderTaskConfig {
+        val taskId = task.id
+        val action = task.action
+        val schedule = task.schedule
+        // A task without nextRunAt gets its next run computed from the current time, so startAt
+        // depends on when this is called.
+        val nextRunMillis = task.nextRunAt ?: ScheduleTimes.nextRunMillis(schedule, System.currentTimeMillis())
+        val title = task.title
+        val actionType = action.type().id
+        val params = buildJsonObject {
+            put("local_task_id", JsonPrimitive(taskId))
+            put("origin_device_id", JsonPrimitive(deviceId))
+            put("origin_flavor", JsonPrimitive("foneclaw"))
+            put("prompt", JsonPrimitive(action.prompt))
+            put("allowed_tools", JsonArray(task.allowedTools.map { JsonPrimitive(it) }))
+            put("hour", JsonPrimitive(schedule.hour))
+            put("minute", JsonPrimitive(schedule.minute))
+        }
+        val startAt = Instant.ofEpochMilli(nextRunMillis).toString()
+        // Ordinals 2 and 3 both map to WEEKLY and differ only in the days below.
+        val repeatType = when (schedule.repeat.ordinal) {
+            0 -> "ONCE"
+            1 -> "DAILY"
+            else -> "WEEKLY"
+        }
+        val days: Set<Int> = when (schedule.repeat.ordinal) {
+            // Ordinal 2 always sends days 1 through 5, and ordinal 3 sends the task's own days.
+            // ONCE and DAILY send none.
+            2 -> setOf(1, 2, 3, 4, 5)
+            3 -> schedule.daysOfWeek
+            else -> emptySet()
+        }
+        return ReminderTaskConfig(
+            title,
+            actionType,
+            params,
+            startAt,
+            schedule.timeZone,
+            repeatType,
+            days,
+            createdAt,
+            enabled = task.enabled,
+            clientRequestId = "android:$deviceId:$taskId",
+            timeOfDay = LocalTime.of(schedule.hour, schedule.minute).toString(),
+        )
+    }
+
+    @JvmStatic
+    fun withAnnotations(attributes: gaf, annotations: y80): gaf {
+        var result = attributes
+        // Returns early when the attributes already carry these exact annotations. Otherwise any
+        // existing b90 entry is removed before the new one is added.
+        if (c90.a(result) === annotations) return result
+        val existing = c90.b.l(c90.a[0], result) as b90?
+        if (existing != null) {
+            result = if (!result.isEmpty()) {
+                val remaining = ArrayList<Any?>()
+                for (attribute in result.p) {
+                    if (attribute != existing) remaining.add(attribute)
+                }
+                if (remaining.size != result.p.c()) b3g.g(remaining) else result
+            } else {
+                result
+            }
+        }
+        if (annotations.iterator().hasNext() || !annotations.isEmpty()) {
+            val attribute = b90(annotations)
+            val companion = gaf.q
+            val kClass = hob.a.b(b90::class.java)
+            val index = companion.j(kClass.l())
+            if (result.p.get(index) == null) {
+                if (result.isEmpty()) {
+                    return gaf(listOf(attribute))
+                }
+                return b3g.g(result.toList() + attribute)
+            }
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun normalizedConfigKey(config: ReminderTaskConfig): String {
+        val deviceId = (config.params["origin_device_id"] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
+        val taskId = (config.params["local_task_id"] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
+        // The key ignores origin_flavor, startAt and enabled, so configs differing only in those
+        // produce the same key. filterKeys keeps insertion order, so parameter order still affects
+        // the string.
+        val params = config.params.filterKeys { it != "origin_flavor" }
+        return config.copy(
+            params = JsonObject(params),
+            startAt = "",
+            enabled = true,
+            clientRequestId = if (deviceId != null && !deviceId.isBlank() && taskId != null && !taskId.isBlank()) {
+                "android:$deviceId:$taskId"
+            } else {
+                config.clientRequestId
+            },
+        ).toString()
+    }
+
+    @JvmStatic
+    fun getLocalizedStrings(context: Context): SystemImageSummaryStrings {
+        // Strings resolve against the default JVM locale, not the context's configured locales,
+        // through a separate configuration context.
+        val locale = Locale.getDefault()
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocales(LocaleList(locale))
+        val localContext = context.createConfigurationContext(configuration)
+        val bedroom = localContext.getString(R.string.vision_class_bedroom)
+        val bedrooms = ResourceText.format(R.string.vision_system_summary_bedrooms, localContext, bedroom)
+        val airport = localContext.getString(R.string.vision_class_airport)
+        val airports = ResourceText.format(R.string.vision_system_summary_airports, localContext, airport)
+        val cemetery = localContext.getString(R.string.vision_class_cemetery)
+        val cemeteries = ResourceText.format(R.string.vision_system_summary_cemeteries, localContext, cemetery)
+        val diving = localContext.getString(R.string.vision_class_diving)
+        val divingSites = ResourceText.format(R.string.vision_system_summary_diving_sites, localContext, diving)
+        val rosewood = localContext.getString(R.string.vision_class_rosewood)
+        val rosewoodSummary = ResourceText.format(R.string.vision_system_summary_rosewood, localContext, rosewood)
+        val softball = localContext.getString(R.string.vision_class_softball)
+        val softballSummary = ResourceText.format(R.string.vision_system_summary_softball, localContext, softball)
+        val helicopter = localContext.getString(R.string.vision_class_helicopter)
+        val helicopters = ResourceText.format(R.string.vision_system_summary_helicopters, localContext, helicopter)
+        val additionalClass = localContext.getString(2131820595)
+        val additionalSummary = ResourceText.format(2131823021, localContext, additionalClass)
+        val extraClass = localContext.getString(2131823013)
+        val extraSummary = ResourceText.format(2131823012, localContext, extraClass)
+        return SystemImageSummaryStrings(
+            bedroom,
+            bedrooms,
+            airport,
+            airports,
+            cemetery,
+            cemeteries,
+            diving,
+            divingSites,
+            rosewood,
+            rosewoodSummary,
+            softball,
+            softballSummary,
+            helicopter,
+            helicopters,
+            additionalClass,
+            additionalSummary,
+            extraClass,
+            extraSummary,
+            Objects.requireNonNull(localContext.getString(R.string.vision_system_summary_looking_closely)),
+        )
+    }
+
+    @JvmStatic
+    fun annotationsToAttributes(annotations: y80): gaf {
+        // Empty annotations map to the shared gaf.C instead of a new object.
+        if (annotations.isEmpty()) {
+            return gaf.C
+        }
+        return b3g.g(listOf(b90(annotations)))
+    }
+
+    @JvmStatic
+    fun CountBadge(
+        count: Int?,
+        label: String?,
+        containerColor: Long,
+        contentColor: Long,
+        size: Int,
+        composer: g65,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.h0(2097821092)
+        val countDefaulted = defaults and 1
+        var badgeCount = count
+        // Each parameter owns three bits of dirty: 4 if changed, 2 if unchanged, 6 if defaulted.
+        // label's group is shifted by three bits, hence 0x30, 32 and 16.
+        var dirty = if (countDefaulted != 0) changed or 6 else changed or (if (composer.f(count)) 4 else 2)
+        val labelDefaulted = defaults and 2
+        var badgeLabel = label
+        dirty = if (labelDefaulted != 0) dirty or 0x30 else dirty or (if (composer.f(label)) 32 else 16)
+        dirty = dirty or (if (composer.e(containerColor)) 256 else 128) or (if (composer.e(contentColor)) 2048 else 1024)
+        if ((defaults and 0x20) != 0) {
+            dirty = dirty or 0x30000
+        } else if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.g(false)) 131072 else 65536)
+        }
+        if (composer.X(dirty and 1, (0x12493 and dirty) != 74898)) {
+            // Defaulted parameters are resolved to null here, and the restart lambda below
+            // captures the resolved values.
+            if (countDefaulted != 0) {
+                badgeCount = null
+            }
+            if (labelDefaulted != 0) {
+                badgeLabel = null
+            }
+            mkd.a(
+                ivc.o(m19.p, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
+                ucf.r0(606682089, BadgeContent(badgeLabel, contentColor, badgeCount), composer), composer,
+                (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
+            )
+        } else {
+            composer.a0()
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = BadgeRestart(badgeCount, badgeLabel, containerColor, contentColor, size, changed, defaults)
+        }
+    }
+
+    @JvmStatic
+    fun createRoundedPolygon(
+        vertices: FloatArray,
+        rounding: no2,
+        perVertexRounding: AbstractList<*>?,
+        centerX: Float,
+        centerY: Float,
+    ): kyb? {
+        val one = 1.0f
+        if (vertices.size < 6) {
+            rz3.m("Polygons must have at least 3 vertices")
+            return null
+        }
+        if (vertices.size % 2 == 1) {
+            rz3.m("The vertices array should have even size")
+            return null
+        }
+        if (perVertexRounding != null && perVertexRounding.size * 2 != vertices.size) {
+            rz3.m("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)")
+            return null
+        }
+
+        val cornerCubics = ArrayList<List<lq2>>()
+        val vertexCount = vertices.size / 2
+        val roundedCorners = ArrayList<eyb>()
+        for (index in 0 until vertexCount) {
+            val vertexRounding = (perVertexRounding?.get(index) as no2?) ?: rounding
+            val prevIndex = (index + vertexCount - 1) % vertexCount * 2
+            val nextIndex = (index + 1) % vertexCount * 2
+            val prev = tm4.a(vertices[prevIndex], vertices[prevIndex + 1])
+            val currentIndex = index * 2
+            val current = tm4.a(vertices[currentIndex], vertices[currentIndex + 1])
+            val next = tm4.a(vertices[nextIndex], vertices[nextIndex + 1])
+            roundedCorners.add(eyb(prev, current, next, vertexRounding))
+        }
+
+        // For each side: how much of the requested cuts fit on it.
+        val cutAdjusts = (0 until vertexCount).map { index ->
+            val expectedRoundCut = roundedCorners[index].h
+            val nextIndex = (index + 1) % vertexCount
+            val sideRoundCut = expectedRoundCut + roundedCorners[nextIndex].h
+            val expectedCut = roundedCorners[index].c()
+            val sideCut = roundedCorners[nextIndex].c() + expectedCut
+            val startIndex = index * 2
+            val startX = vertices[startIndex]
+            val startY = vertices[startIndex + 1]
+            val endIndex = nextIndex * 2
+            val endX = vertices[endIndex]
+            val endY = vertices[endIndex + 1]
+            val dx = startX - endX
+            val dy = startY - endY
+            val sideLength = sqrt(dy * dy + dx * dx)
+            if (sideRoundCut > sideLength) {
+                Pair(sideLength / sideRoundCut, 0.0f)
+            } else if (sideCut > sideLength) {
+                Pair(one, (sideLength - sideRoundCut) / (sideCut - sideRoundCut))
+            } else {
+                Pair(one, one)
+            }
+        }
+
+        for (cornerIndex in 0 until vertexCount) {
+            var cuts = FloatArray(2)
+            var count = 0
+            for (side in 0 until 2) {
+                // side 0 reads the previous side, which ends at this corner, and side 1 reads the
+                // next side, which starts here. So a corner can get different cuts on its two
+                // sides.
+                val (roundCutRatio, cutRatio) = cutAdjusts[(cornerIndex + vertexCount - 1 + side) % vertexCount]
+                val roundCut = roundedCorners[cornerIndex].h * roundCutRatio
+                // The round part and the smoothing part of the cut are scaled separately by the
+                // side's two ratios.
+                val cut = (roundedCorners[cornerIndex].c() - roundedCorners[cornerIndex].h) * cutRatio + roundCut
+                val needed = count + 1
+                if (cuts.size < needed) {
+                    cuts = cuts.copyOf(max(needed, cuts.size * 3 / 2))
+                }
+                cuts[count] = cut
+                count = needed
+            }
+            val corner = roundedCorners[cornerIndex]
+            if (count <= 0) {
+                rz3.l("Index must be between 0 and size")
+                return null
+            }
+            val cut0 = cuts[0]
+            if (1 >= count) {
+                rz3.l("Index must be between 0 and size")
+                return null
+            }
+            val cut1 = cuts[1]
+            val outDirection = corner.e
+            val inDirection = corner.d
+            val cornerFactor = corner.f
+            val vertex = corner.b
+            val minCut = min(cut0, cut1)
+            val expectedRoundCut = corner.h
+            val cubics: List<lq2>
+            // Corners with a negligible round cut, cut or radius collapse to a zero-length cubic
+            // at the vertex. This keeps the per-corner list non-empty, so first() and last() below
+            // stay valid.
+            if (!(expectedRoundCut < 0.0001f) && !(minCut < 0.0001f) && !(cornerFactor < 0.0001f)) {
+                val actualRoundCut = min(minCut, expectedRoundCut)
+                val smoothing0 = corner.a(cut0)
+                val smoothing1 = corner.a(cut1)
+                // The radius shrinks in proportion to the round cut. If only 60% of the requested
+                // round cut fits, the radius is 60% of the requested one.
+                val actualRadius = cornerFactor * actualRoundCut / expectedRoundCut
+                val centerDistance = sqrt(actualRoundCut * actualRoundCut + actualRadius * actualRadius)
+                val bisector = zb8.o(2.0f, zb8.Z(inDirection, outDirection))
+                val bisectorLength = zb8.u(bisector)
+                if (!(bisectorLength > 0.0f)) {
+                    rz3.m("Can't get the direction of a 0-length vector")
+                    return null
+                }
+                corner.i = zb8.Z(vertex, zb8.g0(centerDistance, zb8.o(bisectorLength, bisector)))
+                val cutStart = zb8.Z(vertex, zb8.g0(actualRoundCut, inDirection))
+                val cutEnd = zb8.Z(vertex, zb8.g0(actualRoundCut, outDirection))
+                val flanking0 = eyb.b(actualRoundCut, smoothing0, corner.b, corner.a, cutStart, cutEnd, corner.i, actualRadius)
+                val flanking2Forward = eyb.b(actualRoundCut, smoothing1, corner.b, corner.c, cutEnd, cutStart, corner.i, actualRadius)
+                val reversedStartX = flanking2Forward.a()
+                val reversedStartY = flanking2Forward.b()
+                val forwardPoints = flanking2Forward.a
+                // The second flank is computed from the out side and then reversed, so the three
+                // cubics run in order: flank, arc, flank.
+                val flanking2 = cf0.b(
+                    reversedStartX, reversedStartY, forwardPoints[4], forwardPoints[5],
+                    forwardPoints[2], forwardPoints[3], forwardPoints[0], forwardPoints[1],
+                )
+                val arcCenterX = zb8.v(corner.i)
+                val arcCenterY = zb8.w(corner.i)
+                val arcStartX = flanking0.a()
+                val arcStartY = flanking0.b()
+                val flanking2Points = flanking2.a
+                val arcEndX = flanking2Points[0]
+                val arcEndY = flanking2Points[1]
+                val startDx = arcStartX - arcCenterX
+                val startDy = arcStartY - arcCenterY
+                val startDirection = rjf.a(startDx, startDy)
+                val endDx = arcEndX - arcCenterX
+                val endDy = arcEndY - arcCenterY
+                val endDirection = rjf.a(endDx, endDy)
+                val startNormal = tm4.a(-zb8.w(startDirection), zb8.v(startDirection))
+                val endNormal = tm4.a(-zb8.w(endDirection), zb8.v(endDirection))
+                val clockwise = zb8.w(startNormal) * endDy + zb8.v(startNormal) * endDx >= 0.0f
+                val dot = zb8.p(startDirection, endDirection)
+                val arc: lq2
+                // When the two directions are nearly parallel, the arc degenerates. A straight
+                // cubic with controls at 1/3 and 2/3 replaces it, which avoids dividing by a 1 -
+                // dot near zero.
+                if (dot > 0.999f) {
+                    arc = cf0.b(
+                        arcStartX, arcStartY,
+                        rjf.b(arcStartX, arcEndX, 0.33333334f), rjf.b(arcStartY, arcEndY, 0.33333334f),
+                        rjf.b(arcStartX, arcEndX, 0.6666667f), rjf.b(arcStartY, arcEndY, 0.6666667f),
+                        arcEndX, arcEndY,
+                    )
+                } else {
+                    val distance = sqrt(startDy * startDy + startDx * startDx) * 4.0f / 3.0f
+                    val oneMinusDot = 1.0f - dot
+                    // Control-arm length for a circular arc is (4/3) * r * tan(angle / 4), written
+                    // in terms of dot = cos(angle). For a 90 degree arc, dot = 0, which gives
+                    // 0.414 * 4/3 = 0.552 * r.
+                    val control = (sqrt(2.0f * oneMinusDot) - sqrt(1.0f - dot * dot)) * distance /
+                        oneMinusDot * (if (clockwise) 1.0f else -1.0f)
+                    arc = cf0.b(
+                        arcStartX, arcStartY,
+                        zb8.v(startNormal) * control + arcStartX, zb8.w(startNormal) * control + arcStartY,
+                        arcEndX - zb8.v(endNormal) * control, arcEndY - zb8.w(endNormal) * control,
+                        arcEndX, arcEndY,
+                    )
+                }
+                cubics = listOf(flanking0, arc, flanking2)
+            } else {
+                corner.i = vertex
+                val startX = zb8.v(vertex)
+                val startY = zb8.w(vertex)
+                val endX = zb8.v(vertex)
+                val endY = zb8.w(vertex)
+                cubics = listOf(
+                    cf0.b(
+                        startX, startY,
+                        rjf.b(startX, endX, 0.33333334f), rjf.b(startY, endY, 0.33333334f),
+                        rjf.b(startX, endX, 0.6666667f), rjf.b(startY, endY, 0.6666667f),
+                        endX, endY,
+                    )
+                )
+            }
+            cornerCubics.add(cubics)
+        }
+
+        val features = ArrayList<ye4>()
+        for (index in 0 until vertexCount) {
+            val prevIndex = (index + vertexCount - 1) % vertexCount
+            val nextIndex = (index + 1) % vertexCount
+            val currentOffset = index * 2
+            val current = tm4.a(vertices[currentOffset], vertices[currentOffset + 1])
+            val prevOffset = prevIndex * 2
+            val prev = tm4.a(vertices[prevOffset], vertices[prevOffset + 1])
+            val nextOffset = nextIndex * 2
+            val next = tm4.a(vertices[nextOffset], vertices[nextOffset + 1])
+            val incoming = zb8.L(current, prev)
+            val outgoing = zb8.L(next, current)
+            // Convexity is the sign of the cross product of the incoming and outgoing edge
+            // vectors, so it depends on the winding order of the vertices.
+            val convex = zb8.w(outgoing) * zb8.v(incoming) - zb8.v(outgoing) * zb8.w(incoming) > 0.0f
+            features.add(ve4(cornerCubics[index], convex))
+            val edgeStartX = cornerCubics[index].last().a()
+            val edgeStartY = cornerCubics[index].last().b()
+            val edgeEndX = cornerCubics[nextIndex].first().a[0]
+            val edgeEndY = cornerCubics[nextIndex].first().a[1]
+            // Each edge is a straight cubic from the last point of this corner to the first point
+            // of the next corner. Features therefore alternate between corner and edge.
+            val edge = listOf(
+                cf0.b(
+                    edgeStartX, edgeStartY,
+                    rjf.b(edgeStartX, edgeEndX, 0.33333334f), rjf.b(edgeStartY, edgeEndY, 0.33333334f),
+                    rjf.b(edgeStartX, edgeEndX, 0.6666667f), rjf.b(edgeStartY, edgeEndY, 0.6666667f),
+                    edgeEndX, edgeEndY,
+                )
+            )
+            features.add(we4(edge))
+        }
+
+        // Float.MIN_VALUE in either coordinate means no center was given, and the vertex average
+        // is used instead.
+        val center = if (centerX == Float.MIN_VALUE || centerY == Float.MIN_VALUE) {
+            computeCentroid(vertices)
+        } else {
+            tm4.a(centerX, centerY)
+        }
+        // Points are packed into a Long, with the x float bits in the high 32 bits and the y float
+        // bits in the low 32 bits.
+        val resolvedX = Float.fromBits((center shr 32).toInt())
+        val resolvedY = Float.fromBits((center and 0xffffffffL).toInt())
+        if (features.size >= 2) {
+            val points = buildList {
+                for (feature in features) {
+                    for (cubic in feature.a) {
+                        add(cubic.a[0])
+                        add(cubic.a[1])
+                    }
+                }
+            }.toFloatArray()
+            // A NaN coordinate falls back to the average of all cubic start points.
+            val polygonCenter = tm4.a(
+                if (resolvedX.isNaN()) Float.fromBits((computeCentroid(points) shr 32).toInt()) else resolvedX,
+                if (resolvedY.isNaN()) Float.fromBits((computeCentroid(points) and 0xffffffffL).toInt()) else resolvedY,
+            )
+            return kyb(features, polygonCenter)
+        }
+        rz3.m("Polygons must have at least 2 features")
+        return null
+    }
+
+    @JvmStatic
+    fun VoiceMemoNavigationInput(
+        destinations: List<String>,
+        alwaysEnabled: Boolean,
+        onSubmit: Function2<String, Any?, Unit>,
+        composer: g65,
+        changed: Int,
+    ) {
+        composer.h0(-736291188)
+        val dirty = changed or (if (composer.h(destinations)) 4 else 2) or
+            (if (composer.g(alwaysEnabled)) 32 else 16) or (if (composer.h(onSubmit)) 256 else 128)
+        if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+            // The input is enabled by the rrf.a local or by alwaysEnabled.
+            val inputEnabled = composer.j(rrf.a) as Boolean || alwaysEnabled
+            val textState = vb8.H(null, 0L, composer, 0, 3)
+            var focusRequesterSlot = composer.S()
+            val empty = af2.a
+            if (focusRequesterSlot === empty) {
+                focusRequesterSlot = at4()
+                composer.p0(focusRequesterSlot)
+            }
+            val focusRequester = focusRequesterSlot as at4
+            val focusManager = composer.j(bg2.i) as ts4
+            val keyboard = composer.j(bg2.q) as e6d?
+            var bringIntoViewSlot = composer.S()
+            if (bringIntoViewSlot === empty) {
+                bringIntoViewSlot = td1()
+                composer.p0(bringIntoViewSlot)
+            }
+            val bringIntoView = bringIntoViewSlot as td1
+            val imeInsets = q64.h(composer).c
+            composer.j(bg2.h)
+            val imeBottom = imeInsets.e().d
+            var fieldSizeSlot = composer.S()
+            if (fieldSizeSlot === empty) {
+                fieldSizeSlot = b88.z(vt6(0L))
+                composer.p0(fieldSizeSlot)
+            }
+            val fieldSize = fieldSizeSlot as a79
+            var inputVisibleSlot = composer.S()
+            if (inputVisibleSlot === empty) {
+                inputVisibleSlot = b88.z(false)
+                composer.p0(inputVisibleSlot)
+            }
+            val inputVisible = inputVisibleSlot as a79
+            var keyboardRequestedSlot = composer.S()
+            if (keyboardRequestedSlot === empty) {
+                keyboardRequestedSlot = b88.z(false)
+                composer.p0(keyboardRequestedSlot)
+            }
+            val keyboardRequested = keyboardRequestedSlot as a79
+            var bringIntoViewPendingSlot = composer.S()
+            if (bringIntoViewPendingSlot === empty) {
+                bringIntoViewPendingSlot = b88.z(false)
+                composer.p0(bringIntoViewPendingSlot)
+            }
+            val bringIntoViewPending = bringIntoViewPendingSlot as a79
+            var focusRequestedSlot = composer.S()
+            if (focusRequestedSlot === empty) {
+                focusRequestedSlot = b88.z(false)
+                composer.p0(focusRequestedSlot)
+            }
+            val focusRequested = focusRequestedSlot as a79
+            var submittedSlot = composer.S()
+            if (submittedSlot === empty) {
+                submittedSlot = b88.z(false)
+                composer.p0(submittedSlot)
+            }
+            val submitted = submittedSlot as a79
+            var compositionObservedSlot = composer.S()
+            if (compositionObservedSlot === empty) {
+                compositionObservedSlot = b88.z(false)
+                composer.p0(compositionObservedSlot)
+            }
+            val compositionObserved = compositionObservedSlot as a79
+            var pendingSubmissionSlot = composer.S()
+            if (pendingSubmissionSlot === empty) {
+                pendingSubmissionSlot = b88.z(null)
+                composer.p0(pendingSubmissionSlot)
+            }
+            val pendingSubmission = pendingSubmissionSlot as a79
+
+            // The pending text already names one of the destinations.
+            val pending = pendingSubmission.value as PendingSubmission?
+            val matched = pending != null && destinations.any { it.trim().equals(pending.text, ignoreCase = true) }
+
+            val visible = isSet(inputVisible)
+            var focusEffect = composer.S()
+            if (focusEffect === empty) {
+                focusEffect = FocusEffect(focusRequester, inputVisible, null, 1)
+                composer.p0(focusEffect)
+            }
+            o31.i(composer, visible, focusEffect as Function2<*, *, *>)
+
+            val fieldSizeValue = fieldSize.value as vt6
+            val keys = arrayOf<Any?>(
+                inputVisible.value as Boolean,
+                bringIntoViewPending.value as Boolean,
+                imeBottom,
+                vt6(fieldSizeValue.a),
+                matched,
+            )
+            val bringInvalid = composer.g(matched) or composer.h(bringIntoView)
+            var bringEffect = composer.S()
+            // Each effect lambda is rebuilt only when one of its captured inputs changes.
+            // Otherwise the remembered one is reused.
+            if (bringInvalid || bringEffect === empty) {
+                bringEffect = BringIntoViewEffect(matched, bringIntoView, inputVisible, bringIntoViewPending, fieldSize, null, 6)
+                composer.p0(bringEffect)
+            }
+            o31.l(keys, bringEffect as Function2<*, *, *>, composer)
+
+            val keyboardInvalid = composer.g(matched) or composer.f(textState) or composer.h(focusManager) or
+                composer.f(keyboard)
+            var keyboardEffect = composer.S()
+            if (keyboardInvalid || keyboardEffect === empty) {
+                keyboardEffect = KeyboardEffect(
+                    matched, textState, focusManager, keyboard, inputVisible, focusRequested, keyboardRequested,
+                    pendingSubmission, null,
+                )
+                composer.p0(keyboardEffect)
+            }
+            o31.i(composer, matched, keyboardEffect as Function2<*, *, *>)
+
+            val composition = textState.d().E
+            val onSubmitChanged = dirty and 0x380
+            val compositionInvalid = composer.f(textState) or composer.g(inputEnabled) or composer.h(destinations) or
+                composer.h(focusManager) or composer.f(keyboard) or (onSubmitChanged == 256)
+            var compositionEffect = composer.S()
+            if (compositionInvalid || compositionEffect === empty) {
+                compositionEffect = CompositionSubmitEffect(
+                    textState, compositionObserved, submitted, focusRequested, inputEnabled, destinations, onSubmit,
+                    inputVisible, pendingSubmission, focusManager, keyboard, keyboardRequested, null,
+                )
+                composer.p0(compositionEffect)
+            }
+            o31.i(composer, composition, compositionEffect as Function2<*, *, *>)
+
+            val text = textState.d().C
+            val currentComposition = textState.d().E
+            val textInvalid = composer.f(textState)
+            var textEffect = composer.S()
+            if (textInvalid || textEffect === empty) {
+                textEffect = TextChangeEffect(textState, null, 25)
+                composer.p0(textEffect)
+            }
+            o31.k(text, currentComposition, textEffect as Function2<*, *, *>, composer)
+
+            val placeholder = w88.E(2131823647, composer)
+            val modifierCompanion = m19.p
+            val columnModifier = ivc.f(modifierCompanion, 1.0f)
+            val measurePolicy = p82.a(sg0.c, wf1.Q, composer, 0)
+            val compositeKey = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = bbg.Y(composer, columnModifier)
+            val factory = te2.b
+            composer.j0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.s0()
+            }
+            ab8.H(composer, measurePolicy, te2.f)
+            ab8.H(composer, locals, te2.e)
+            ab8.H(composer, compositeKey, te2.g)
+            ab8.E(composer, te2.h)
+            ab8.H(composer, materialized, te2.d)
+            // The field is composed only while visible and while the pending text is not already a
+            // destination.
+            if (inputVisible.value as Boolean && !matched) {
+                composer.g0(-1124795449)
+                val hasContent = inputEnabled || pendingSubmission.value as PendingSubmission? != null
+                val textStyle = VoiceInputTokens.textStyle
+                val keyboardOptions = j77(0, 7, 119)
+                val actionsInvalid = composer.g(inputEnabled) or composer.f(textState) or composer.h(destinations) or
+                    composer.h(focusManager) or composer.f(keyboard) or (onSubmitChanged == 256)
+                var keyboardActions = composer.S()
+                if (actionsInvalid || keyboardActions === empty) {
+                    keyboardActions = InputKeyboardActions(
+                        focusManager, submitted, inputVisible, pendingSubmission, focusRequested, keyboardRequested,
+                        keyboard, textState, destinations, onSubmit, inputEnabled,
+                    )
+                    composer.p0(keyboardActions)
+                }
+                val fieldModifier = b9g.k(
+                    oz.T(ivc.f(modifierCompanion, 1.0f), "voice_memo_navigation_input"),
+                    bringIntoView,
+                )
+                var sizeUpdater = composer.S()
+                if (sizeUpdater === empty) {
+                    sizeUpdater = SizeUpdater(fieldSize, 22)
+                    composer.p0(sizeUpdater)
+                }
+                val sizedModifier = oza.x(fieldModifier, sizeUpdater as Function1<*, *>)
+                val focusModifier = vl9.p(sizedModifier, focusRequester)
+                val keyInvalid = composer.g(inputEnabled) or composer.f(textState) or composer.h(destinations) or
+                    composer.h(focusManager) or composer.f(keyboard) or (onSubmitChanged == 256)
+                var keyHandler = composer.S()
+                if (keyInvalid || keyHandler === empty) {
+                    keyHandler = InputKeyHandler(
+                        focusManager, bringIntoViewPending, keyboardRequested, inputVisible, pendingSubmission,
+                        focusRequested, keyboard, textState, destinations, onSubmit, inputEnabled,
+                    )
+                    composer.p0(keyHandler)
+                }
+                val keyModifier = o69.V(focusModifier, keyHandler as Function1<*, *>)
+                val previewInvalid = composer.g(inputEnabled) or composer.f(textState) or composer.h(focusManager) or
+                    composer.f(keyboard) or composer.h(destinations) or (onSubmitChanged == 256)
+                var previewHandler = composer.S()
+                if (previewInvalid || previewHandler === empty) {
+                    previewHandler = InputPreviewKeyHandler(
+                        focusManager, pendingSubmission, inputVisible, focusRequested, keyboardRequested, submitted,
+                        keyboard, textState, destinations, onSubmit, inputEnabled,
+                    )
+                    composer.p0(previewHandler)
+                }
+                val inputModifier = uog.b0(keyModifier, previewHandler as Function1<*, *>)
+                o31.f(
+                    textState, placeholder, null, false, hasContent, false, null, textStyle, keyboardOptions,
+                    keyboardActions as e77, inputModifier, composer, 100859904,
+                )
+            } else {
+                composer.g0(-1130740660)
+            }
+            composer.q(false)
+            val minHeight = ow3(VoiceInputTokens.minHeight)
+            val textHeight = (composer.j(bg2.h) as id3).E(VoiceInputTokens.textStyle.b.c)
+            // The box height combines the minimum height with two vertical paddings plus the text
+            // style's line height.
+            val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight
+            val height = (uxb.L(minHeight, ow3(contentHeight)) as ow3).p
+            uog.a(
+                fu6.c.a(ow3(0.0f)),
+                ucf.r0(
+                    -454452074,
+                    InputContent(
+                        height, inputEnabled, textState, destinations, focusManager, keyboard, onSubmit,
+                        pendingSubmission, focusRequester, inputVisible, focusRequested, keyboardRequested,
+                    ),
+                    composer,
+                ),
+                composer,
+                56,
+            )
+            composer.q(true)
+        } else {
+            composer.a0()
+        }
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = InputRestart(destinations, alwaysEnabled, onSubmit, changed, 19)
+        }
+    }
+
+    @JvmStatic
+    fun resetInput(
+        textState: v4e,
+        focusManager: ts4,
+        keyboard: e6d?,
+        inputVisible: a79,
+        submitAfterComposition: a79,
+        keyboardRequested: a79,
+        pendingSubmission: a79,
+    ) {
+        // All flags are cleared before the text, and focus and keyboard are released last.
+        val cleared = false
+        inputVisible.value = cleared
+        submitAfterComposition.value = cleared
+        keyboardRequested.value = cleared
+        pendingSubmission.value = null
+        val buffer = textState.g()
+        // textState.c() must run even if the edit throws, so the buffer edit is always closed.
+        try {
+            buffer.c("", 0, buffer.C.length)
+            textState.b(buffer)
+        } finally {
+            textState.c()
+        }
+        ts4.a(focusManager)
+        if (keyboard != null) {
+            (keyboard as rc3).a()
+        }
+    }
+
+    @JvmStatic
+    fun submitInput(
+        disabled: Boolean,
+        textState: v4e,
+        destinations: List<String>,
+        onSubmit: Function2<String, Any?, Unit>,
+        inputVisible: a79,
+        pendingSubmission: a79,
+        submitAfterComposition: a79,
+        focusManager: ts4,
+        keyboard: e6d?,
+        keyboardRequested: a79,
+    ) {
+        // Ignored while the field is hidden, disabled, or while an earlier submission is pending,
+        // which blocks double submits.
+        if (isSet(inputVisible) && !disabled && pendingSubmission.value as PendingSubmission? == null) {
+            // Wait until the input method has committed its composing text.
+            if (textState.d().E != null) {
+                // Submission is deferred by a flag rather than reading half-composed text.
+                submitAfterComposition.value = true
+                return
+            }
+            val text = limitInputLength(textState.d().C.toString()).trim()
+            if (text.length != 0) {
+                // Text equal to a destination, compared trimmed and ignoring case, only clears the
+                // field and is not sent.
+                if (destinations.any { it.trim().equals(text, ignoreCase = true) }) {
+                    resetInput(
+                        textState, focusManager, keyboard, inputVisible, submitAfterComposition, keyboardRequested,
+                        pendingSubmission,
+                    )
+                    return
+                }
+                val submission = PendingSubmission(text)
+                // The pending state is set before onSubmit runs, so a re-entrant submit during the
+                // callback is ignored.
+                pendingSubmission.value = submission
+                onSubmit.invoke(text, PendingCallback(22, submission, pendingSubmission))
+                return
+            }
+            // Blank input just resets the field.
+            resetInput(
+                textState, focusManager, keyboard, inputVisible, submitAfterComposition, keyboardRequested,
+                pendingSubmission,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun isSet(state: a79): Boolean {
+        return state.value as Boolean
+    }
+
+    @JvmStatic
+    fun computeCentroid(vertices: FloatArray): Long {
+        var sumX = 0.0f
+        var index = 0
+        var sumY = 0.0f
+        // Expects an even-length x,y array. An empty array gives 0f / 0, which is NaN for both
+        // coordinates.
+        while (index < vertices.size) {
+            val yIndex = index + 1
+            sumX += vertices[index]
+            index += 2
+            sumY += vertices[yIndex]
+        }
+        return tm4.a(sumX / (vertices.size / 2), sumY / (vertices.size / 2))
+    }
+
+    @JvmStatic
+    fun isPressStarted(change: uua): Boolean {
+        return !change.b() && !change.h && change.d
+    }
+
+    @JvmStatic
+    fun isPressStartedIgnoringConsumed(change: uua): Boolean {
+        return !change.h && change.d
+    }
+
+    @JvmStatic
+    fun isPressEnded(change: uua): Boolean {
+        return !change.b() && change.h && !change.d
+    }
+
+    @JvmStatic
+    fun isPressEndedIgnoringConsumed(change: uua): Boolean {
+        return change.h && !change.d
+    }
+
+    /** Decodes UTF-8, writing U+FFFD for malformed sequences. */
+    @JvmStatic
+    fun decodeUtf8(bytes: ByteArray, beginIndex: Int, endIndex: Int): String? {
+        if (beginIndex >= 0 && endIndex <= bytes.size && beginIndex <= endIndex) {
+            var index = beginIndex
+            val chars = CharArray(endIndex - beginIndex)
+            var length = 0
+            while (index < endIndex) {
+                val b0 = bytes[index].toInt()
+                if (b0 >= 0) {
+                    var written = length + 1
+                    chars[length] = b0.toChar()
+                    index++
+                    while (index < endIndex) {
+                        val next = bytes[index].toInt()
+                        if (next < 0) {
+                            break
+                        }
+                        index++
+                        chars[written] = next.toChar()
+                        written++
+                    }
+                    length = written
+                    continue
+                }
+                var written: Int
+                // Signed shifts test the lead byte's marker bits. For example 0xC3 is -61 as a
+                // Byte, and -61 shr 5 == -2 means the top bits are 110, a two-byte lead. Likewise
+                // shr 4 == -2 means 1110 (three bytes) and shr 3 == -2 means 11110 (four bytes).
+                if (b0 shr 5 != -2) {
+                    if (b0 shr 4 == -2) {
+                        val consumed: Int
+                        val lastIndex = index + 2
+                        if (endIndex <= lastIndex) {
+                            written = length + 1
+                            chars[length] = '\ufffd'
+                            val secondIndex = index + 1
+                            // For a truncated sequence, the valid continuation bytes are consumed
+                            // with the lead, so the whole fragment yields a single U+FFFD.
+                            consumed = if (endIndex > secondIndex && (bytes[secondIndex].toInt() and 0xc0) == 128) 2 else 1
+                        } else {
+                            val b1 = bytes[index + 1].toInt()
+                            if ((b1 and 0xc0) != 128) {
+                                written = length + 1
+                                chars[length] = '\ufffd'
+                                consumed = 1
+                            } else {
+                                val b2 = bytes[lastIndex].toInt()
+                                if ((b2 and 0xc0) != 128) {
+                                    written = length + 1
+                                    chars[length] = '\ufffd'
+                                    consumed = 2
+                                } else {
+                                    // The constant strips sign extension and marker bits in one
+                                    // step. Results below 2048 are overlong, and 55296..57343 are
+                                    // UTF-16 surrogates; neither is valid UTF-8.
+                                    val codePoint = (b0 shl 12) xor (b2 xor 0xfffe1f80.toInt() xor (b1 shl 6))
+                                    if (codePoint < 2048) {
+                                        written = length + 1
+                                        chars[length] = '\ufffd'
+                                    } else if (55296 <= codePoint && codePoint < 57344) {
+                                        written = length + 1
+                                        chars[length] = '\ufffd'
+                                    } else {
+                                        written = length + 1
+                                        chars[length] = codePoint.toChar()
+                                    }
+                                    consumed = 3
+                                }
+                            }
+                        }
+                        index += consumed
+                    } else if (b0 shr 3 != -2) {
+                        written = length + 1
+                        chars[length] = '\ufffd'
+                        index++
+                    } else {
+                        val consumed: Int
+                        val lastIndex = index + 3
+                        if (endIndex <= lastIndex) {
+                            written = length + 1
+                            chars[length] = '\ufffd'
+                            val secondIndex = index + 1
+                            if (endIndex <= secondIndex || (bytes[secondIndex].toInt() and 0xc0) != 128) {
+                                consumed = 1
+                            } else {
+                                val thirdIndex = index + 2
+                                consumed = if (endIndex <= thirdIndex || (bytes[thirdIndex].toInt() and 0xc0) != 128) 2 else 3
+                            }
+                        } else {
+                            val b1 = bytes[index + 1].toInt()
+                            if ((b1 and 0xc0) != 128) {
+                                written = length + 1
+                                chars[length] = '\ufffd'
+                                consumed = 1
+                            } else {
+                                val b2 = bytes[index + 2].toInt()
+                                if ((b2 and 0xc0) != 128) {
+                                    written = length + 1
+                                    chars[length] = '\ufffd'
+                                    consumed = 2
+                                } else {
+                                    val b3 = bytes[lastIndex].toInt()
+                                    if ((b3 and 0xc0) == 128) {
+                                        // A four-byte form must decode to 65536..1114111. Anything
+                                        // else, including surrogates, becomes U+FFFD.
+                                        val codePoint = (b0 shl 18) xor (b3 xor 0x381f80 xor (b2 shl 6) xor (b1 shl 12))
+                                        if (codePoint > 1114111) {
+                                            written = length + 1
+                                            chars[length] = '\ufffd'
+                                        } else if (55296 <= codePoint && codePoint < 57344) {
+                                            written = length + 1
+                                            chars[length] = '\ufffd'
+                                        } else if (codePoint < 65536) {
+                                            written = length + 1
+                                            chars[length] = '\ufffd'
+                                        } else {
+                                            if (codePoint != 65533) {
+                                                val lowIndex = length + 1
+                                                // Splits into a surrogate pair. For U+1F600:
+                                                // (0x1F600 ushr 10) + 55232 = 0xD83D, and (0x1F600
+                                                // and 0x3FF) + 56320 = 0xDE00.
+                                                chars[length] = ((codePoint ushr 10) + 55232).toChar()
+                                                length += 2
+                                                chars[lowIndex] = ((codePoint and 0x3ff) + 56320).toChar()
+                                            } else {
+                                                chars[length] = '\ufffd'
+                                                length++
+                                            }
+                                            written = length
+                                        }
+                                        consumed = 4
+                                    } else {
+                                        written = length + 1
+                                        chars[length] = '\ufffd'
+                                        consumed = 3
+                                    }
+                                }
+                            }
+                        }
+                        index += consumed
+                    }
+                } else {
+                    val consumed: Int
+                    val secondIndex = index + 1
+                    if (endIndex <= secondIndex) {
+                        written = length + 1
+                        chars[length] = '\ufffd'
+                        consumed = 1
+                    } else {
+                        val b1 = bytes[secondIndex].toInt()
+                        if ((b1 and 0xc0) != 128) {
+                            written = length + 1
+                            chars[length] = '\ufffd'
+                            consumed = 1
+                        } else {
+                            // XOR with 0xf80 cancels the sign extension and the marker bits of
+                            // both bytes. For C3 A9: (0xFFFFFFC3 shl 6) xor (0xFFFFFFA9 xor 0xF80)
+                            // = 0xE9.
+                            val codePoint = (b0 shl 6) xor (b1 xor 0xf80)
+                            // A two-byte form below 128 is overlong, so it is rejected.
+                            if (codePoint < 128) {
+                                written = length + 1
+                                chars[length] = '\ufffd'
+                            } else {
+                                chars[length] = codePoint.toChar()
+                                written = length + 1
+                            }
+                            consumed = 2
+                        }
+                    }
+                    index += consumed
+                }
+                length = written
+            }
+            return chars.concatToString(0, length)
+        }
+        // Bounds that are not 0 <= beginIndex <= endIndex <= size are reported with all three
+        // values through RangeErrors.failAt.
+        val builder = StringBuilder("size=")
+        StringJoins.appendRange(builder, bytes.size, " beginIndex=", beginIndex, " endIndex=")
+        RangeErrors.failAt(endIndex, builder)
+        return null
+    }
+
+    @JvmStatic
+    fun jvmDescriptor(function: b45, flags: Int): String {
+        val typeMapping = ao1.C
+        // Bit 1 of flags appends the return type and bit 2 prepends the name. jvmSignature passes
+        // 3 for both.
+        val withReturnType = (flags and 1) != 0
+        val withName = (flags and 2) != 0
+        val builder = StringBuilder()
+        if (withName) {
+            // Constructors are named "<init>" and always return "V".
+            val name = if (function is si2) {
+                "<init>"
+            } else {
+                (function as f03).name.b()
+            }
+            builder.append(name)
+        }
+        builder.append("(")
+        val receiver = function.d0()
+        // An extension receiver is written as the first parameter.
+        if (receiver != null) {
+            builder.append(bbg.W(receiver.a(), gbf.i, typeMapping))
+        }
+        for (parameter in function.V()) {
+            builder.append(bbg.W(parameter.a(), gbf.i, typeMapping))
+        }
+        builder.append(")")
+        if (withReturnType) {
+            if (function !is si2) {
+                if (ca7.D(function.k(), f9d.d)) {
+                    if (!fcf.e(function.k()) && function !is c2b) {
+                        builder.append("V")
+                    } else {
+                        builder.append(bbg.W(function.k(), gbf.i, typeMapping))
+                    }
+                } else {
+                    builder.append(bbg.W(function.k(), gbf.i, typeMapping))
+                }
+            } else {
+                builder.append("V")
+            }
+        }
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun jvmSignature(member: sm1): String? {
+        if (!cg3.m(member)) {
+            val container = member.r() as? v19
+            if (container != null && !container.name.q) {
+                val original = member.b() as? ttc
+                if (original != null) {
+                    val descriptor = jvmDescriptor(original, 3)
+                    val classId = fy6.h(eg3.g(container).a)
+                    // Produces "Owner.name(params)return", using the class id when one exists.
+                    return StringJoins.joinWith(
+                        '.',
+                        if (classId != null) o27.e(classId) else bbg.r(container, r14.T),
+                        descriptor,
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun describeTypeConstructor(typeConstructor: laf): String {
+        val builder = StringBuilder()
+        builder.append("type: $typeConstructor")
+        builder.append('\n')
+        builder.append("hashCode: " + typeConstructor.hashCode())
+        builder.append('\n')
+        builder.append("javaClass: " + typeConstructor.javaClass.canonicalName)
+        builder.append('\n')
+        var descriptor = typeConstructor.a()
+        // Walks up through r() until it reaches null, appending each descriptor's name and class.
+        while (descriptor != null) {
+            builder.append("fqName: " + wf3.c.w(descriptor))
+            builder.append('\n')
+            builder.append("javaClass: " + descriptor.javaClass.canonicalName)
+            builder.append('\n')
+            descriptor = descriptor.r()
+        }
+        return builder.toString()
+    }
+
+    @JvmStatic
+    suspend fun updateSetting(store: SettingsStore, key: String) {
+        store.update(key, StoreUpdate(22))
+    }
+
+    /** Returns the skill text found in [input], or null when it does not look like a skill. */
+    @JvmStatic
+    fun extractSkillText(input: String): String? {
+        val trimmed = input.trim()
+        if (!trimmed.isBlank()) {
+            // An explicit skill_import_text block wins, and its trimmed content is returned alone.
+            val match = Regex("(?is)<skill_import_text>\\s*(.*?)\\s*</skill_import_text>").find(trimmed, 0)
+            val imported = match?.groupValues?.get(1)?.trim()?.takeIf { !it.isBlank() }
+            if (imported != null) {
+                return imported
+            }
+            // YAML-style front matter counts only if it closes with "\n---" and has both name: and
+            // description: lines. The whole text is returned then.
+            if (trimmed.startsWith("---")) {
+                val frontMatterEnd = trimmed.indexOf("\n---", 3)
+                if (frontMatterEnd >= 0) {
+                    val frontMatter = trimmed.substring(3, frontMatterEnd)
+                    val hasName = Regex("(?im)^\\s*name\\s*:").containsMatchIn(frontMatter)
+                    val hasDescription = Regex("(?im)^\\s*description\\s*:").containsMatchIn(frontMatter)
+                    if (hasName && hasDescription) {
+                        return trimmed
+                    }
+                }
+            }
+            val hasTitle = Regex("(?m)^#\\s+\\S+").containsMatchIn(trimmed)
+            val hasSection = Regex("(?im)^##\\s+(recommended\\s+workflows?|workflow|steps|scope|rules)\\b")
+                .containsMatchIn(trimmed)
+            val hasCode = Regex("`[a-zA-Z][a-zA-Z0-9_]+`").containsMatchIn(trimmed)
+            // Otherwise the text needs all three: a "# Title" line, one of the listed "##"
+            // sections, and a backticked identifier of at least two chars such as `run_task`.
+            if (!hasTitle || !hasSection || !hasCode) {
+                return null
+            }
+            return trimmed
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun selectEntry(state: SelectionState, id: String): SelectionState? {
+        val entries = state.entries
+        // An id outside availableIds returns null. With no entries at all, only selectedId
+        // changes. If entries exist but lack this id, the result is null.
+        if (state.availableIds.contains(id)) {
+            val entry = entries[id] as SelectionEntry?
+            if (entry != null || entries.isEmpty()) {
+                return if (entry == null) {
+                    state.copy(selectedId = id)
+                } else {
+                    state.copy(
+                        label = entry.label,
+                        selectedId = id,
+                        detail = entry.detail,
+                        tags = entry.tags,
+                        enabled = entry.enabled,
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getYCoordinate(offset: Int, lineStart: Int, vertices: FloatArray): Float {
+        // Reads the odd slot of the pair for offset. In findOffsetInLine that slot holds the right
+        // edge, not a y value.
+        return vertices[(offset - lineStart) * 2 + 1]
+    }
+
+    @JvmStatic
+    fun collectChildren(owner: ev6): ArrayList<Any?> {
+        val node = (owner as fv7).u0()
+        val lookahead = usesLookaheadPass(node)
+        val children = node.o() as i69
+        val vector = children.q as e79
+        val result = ArrayList<Any?>(vector.C)
+        val size = vector.C
+        for (index in 0 until size) {
+            val child = children.get(index) as gg7
+            result.add(if (lookahead) child.l() else child.m())
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun getMessagingPreferences(context: Context): SharedPreferences {
+        val applicationContext = context.applicationContext
+        // The application context is preferred so the preferences are not tied to a short-lived
+        // context. Mode 0 is MODE_PRIVATE.
+        return (applicationContext ?: context)
+            .getSharedPreferences("com.google.firebase.messaging", 0)
+    }
+
+    @JvmStatic
+    fun readLayoutProperties(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int): mmb {
+        val properties = mmb()
+        val array = context.obtainStyledAttributes(attrs, rab.a, defStyleAttr, defStyleRes)
+        properties.a = array.getInt(0, 1)
+        properties.b = array.getInt(10, 1)
+        properties.c = array.getBoolean(9, false)
+        properties.d = array.getBoolean(11, false)
+        // The TypedArray must be recycled after reading. Values not set in XML keep the defaults
+        // passed here.
+        array.recycle()
+        return properties
+    }
+
+    /** Finds the first (or last) segment offset of [line] whose box is accepted by [inclusion], or -1. */
+    @JvmStatic
+    fun findOffsetInLine(
+        textLayout: n5e,
+        layout: Layout,
+        layoutHelper: kb,
+        line: Int,
+        rect: RectF,
+        segmentFinder: pdc,
+        inclusion: vs,
+        fromStart: Boolean,
+    ): Int {
+        val lineTop = layout.getLineTop(line)
+        val lineBottom = layout.getLineBottom(line)
+        val lineStart = layout.getLineStart(line)
+        val lineEnd = layout.getLineEnd(line)
+        if (lineStart != lineEnd) {
+            // bounds holds two floats per char: left at (offset - lineStart) * 2 and right at the
+            // next slot. For example, lineStart + 3 uses bounds[6] and bounds[7].
+            val boundsSize = (lineEnd - lineStart) * 2
+            val bounds = FloatArray(boundsSize)
+            val innerLayout = textLayout.f
+            var offset = innerLayout.getLineStart(line)
+            val endOffset = textLayout.f(line)
+            if (boundsSize < (endOffset - offset) * 2) {
+                gr6.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            }
+            val positionCache = q86(textLayout)
+            val ltrParagraph = innerLayout.getParagraphDirection(line) == 1
+            var boundsIndex = 0
+            while (offset < endOffset) {
+                val rtlChar = innerLayout.isRtlCharAt(offset)
+                val left: Float
+                val right: Float
+                // The left/right query flags depend on both the paragraph direction and the char
+                // direction. In a mixed line this keeps left and right as visual edges.
+                if (ltrParagraph && !rtlChar) {
+                    left = positionCache.a(offset, false, false, true)
+                    right = positionCache.a(offset + 1, true, true, true)
+                } else if (ltrParagraph && rtlChar) {
+                    right = positionCache.a(offset, false, false, false)
+                    left = positionCache.a(offset + 1, true, true, false)
+                } else if (rtlChar) {
+                    right = positionCache.a(offset, false, false, true)
+                    left = positionCache.a(offset + 1, true, true, true)
+                } else {
+                    left = positionCache.a(offset, false, false, false)
+                    right = positionCache.a(offset + 1, true, true, false)
+                }
+                bounds[boundsIndex] = left
+                bounds[boundsIndex + 1] = right
+                boundsIndex += 2
+                offset++
+            }
+            val helperLayout = layoutHelper.q as Layout
+            val runLineStart = helperLayout.getLineStart(line)
+            val runLineEnd = helperLayout.getLineEnd(line)
+            val paragraph = layoutHelper.H(runLineStart, false)
+            val paragraphStart = layoutHelper.I(paragraph)
+            val bidi = layoutHelper.w(paragraph)
+            // Odd bidi levels are right-to-left. Without bidi data, the whole line becomes one run
+            // whose direction comes from its first char.
+            val lineBidi = bidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+            val runs = if (lineBidi != null) {
+                Array(lineBidi.runCount) { run ->
+                    rf7(
+                        lineBidi.getRunStart(run) + runLineStart,
+                        lineBidi.getRunLimit(run) + runLineStart,
+                        lineBidi.getRunLevel(run) % 2 == 1,
+                    )
+                }
+            } else {
+                arrayOf(rf7(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart)))
+            }
+            // Runs are visited in ascending order when searching from the start and in descending
+            // order otherwise. The first run that yields a match wins.
+            val progression: ot6 = if (fromStart) {
+                qt6(0, runs.size - 1, 1)
+            } else {
+                ot6(runs.size - 1, 0, -1)
+            }
+            var runIndex = progression.p
+            val lastRun = progression.q
+            val step = progression.C
+            if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
+                while (true) {
+                    val run = runs[runIndex]
+                    val rtl = run.c
+                    val runStart = run.a
+                    val runEnd = run.b
+                    val runLeft = if (rtl) bounds[(runEnd - 1 - lineStart) * 2] else bounds[(runStart - lineStart) * 2]
+                    val runRight = if (rtl) {
+                        getYCoordinate(runStart, lineStart, bounds)
+                    } else {
+                        getYCoordinate(runEnd - 1, lineStart, bounds)
+                    }
+                    val found: Int = if (fromStart) {
+                        run {
+                            val left = rect.left
+                            if (runRight >= left) {
+                                val right = rect.right
+                                if (runLeft <= right) {
+                                    val firstOffset = if (!rtl && left <= runLeft || rtl && right >= runRight) {
+                                        runStart
+                                    } else {
+                                        var high = runEnd
+                                        var low = runStart
+                                        // Binary search for the char whose left edge last precedes
+                                        // the rect edge. RTL runs take high because their offsets
+                                        // grow leftward.
+                                        while (high - low > 1) {
+                                            val middle = (high + low) / 2
+                                            val position = bounds[(middle - lineStart) * 2]
+                                            if (!rtl && position > rect.left || rtl && position < rect.right) {
+                                                high = middle
+                                                continue
+                                            }
+                                            low = middle
+                                        }
+                                        if (rtl) high else low
+                                    }
+                                    var segmentEnd = segmentFinder.k(firstOffset)
+                                    if (segmentEnd != -1) {
+                                        val segmentStart = segmentFinder.j(segmentEnd)
+                                        if (segmentStart < runEnd) {
+                                            var start = runStart
+                                            if (segmentStart >= start) {
+                                                start = segmentStart
+                                            }
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd
+                                            }
+                                            val box = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                            while (true) {
+                                                box.left = if (rtl) {
+                                                    bounds[(segmentEnd - 1 - lineStart) * 2]
+                                                } else {
+                                                    bounds[(start - lineStart) * 2]
+                                                }
+                                                val boxRight: Float
+                                                if (rtl) {
+                                                    boxRight = getYCoordinate(start, lineStart, bounds)
+                                                } else {
+                                                    segmentEnd--
+                                                    boxRight = getYCoordinate(segmentEnd, lineStart, bounds)
+                                                }
+                                                box.right = boxRight
+                                                // The first segment whose box passes inclusion
+                                                // decides the result: its start offset when
+                                                // searching from the start, its end offset
+                                                // otherwise.
+                                                if (inclusion.invoke(box, rect)) {
+                                                    return@run start
+                                                }
+                                                start = segmentFinder.h(start)
+                                                if (start == -1 || start >= runEnd) {
+                                                    break
+                                                }
+                                                segmentEnd = segmentFinder.k(start)
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            -1
+                        }
+                    } else {
+                        run {
+                            val left = rect.left
+                            if (runRight >= left) {
+                                val right = rect.right
+                                if (runLeft <= right) {
+                                    val lastOffset = if (!rtl && right >= runRight || rtl && left <= runLeft) {
+                                        runEnd - 1
+                                    } else {
+                                        var high = runEnd
+                                        var low = runStart
+                                        while (high - low > 1) {
+                                            val middle = (high + low) / 2
+                                            val position = bounds[(middle - lineStart) * 2]
+                                            if (!rtl && position > rect.right || rtl && position < rect.left) {
+                                                high = middle
+                                                continue
+                                            }
+                                            low = middle
+                                        }
+                                        if (rtl) high else low
+                                    }
+                                    var segmentStart = segmentFinder.j(lastOffset + 1)
+                                    if (segmentStart != -1) {
+                                        val segmentEnd = segmentFinder.k(segmentStart)
+                                        if (segmentEnd > runStart) {
+                                            if (segmentStart < runStart) {
+                                                segmentStart = runStart
+                                            }
+                                            var end = runEnd
+                                            if (segmentEnd <= end) {
+                                                end = segmentEnd
+                                            }
+                                            val box = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                            while (true) {
+                                                box.left = if (rtl) {
+                                                    bounds[(end - 1 - lineStart) * 2]
+                                                } else {
+                                                    bounds[(segmentStart - lineStart) * 2]
+                                                }
+                                                box.right = if (rtl) {
+                                                    getYCoordinate(segmentStart, lineStart, bounds)
+                                                } else {
+                                                    getYCoordinate(end - 1, lineStart, bounds)
+                                                }
+                                                if (inclusion.invoke(box, rect)) {
+                                                    return@run end
+                                                }
+                                                end = segmentFinder.i(end)
+                                                if (end == -1 || end <= runStart) {
+                                                    break
+                                                }
+                                                segmentStart = segmentFinder.j(end)
+                                                if (segmentStart < runStart) {
+                                                    segmentStart = runStart
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            -1
+                        }
+                    }
+                    if (found >= 0) {
+                        return found
+                    }
+                    if (runIndex == lastRun) {
+                        return -1
+                    }
+                    runIndex += step
+                }
+            }
+        }
+        return -1
+    }
+
+    @JvmStatic
+    fun usesLookaheadPass(node: gg7): Boolean {
+        // Ordinal 4 takes its answer from the parent. A parentless node reports through rz3.m and
+        // then returns false.
+        return when (node.h0.d.ordinal) {
+            0 -> false
+            1 -> true
+            2 -> false
+            3 -> true
+            4 -> {
+                val parent = node.u()
+                if (parent != null) {
+                    usesLookaheadPass(parent)
+                } else {
+                    rz3.m("no parent for idle node")
+                    false
+                }
+            }
+            else -> {
+                u72.a()
+                false
+            }
+        }
+    }
+
+    @JvmStatic
+    fun isOutOfBounds(change: uua, size: Long, extendedTouchPadding: Long): Boolean {
+        // Extended padding applies only when change.i == 1. For a 100 x 50 size with 10 x 8
+        // padding, x = 105 is inside in that case and outside otherwise.
+        val touchFactor = if (change.i == 1) 1 else 0
+        val position = change.c
+        val x = Float.fromBits((position shr 32).toInt())
+        val y = Float.fromBits((position and 0xffffffffL).toInt())
+        val paddingX = Float.fromBits((extendedTouchPadding shr 32).toInt())
+        val factor = touchFactor.toFloat()
+        val horizontalPadding = paddingX * factor
+        val verticalPadding = Float.fromBits((extendedTouchPadding and 0xffffffffL).toInt()) * factor
+        // Size and padding are packed like points: high 32 bits for x, low 32 bits for y.
+        return (x > (size shr 32).toInt() + horizontalPadding) or (x < -horizontalPadding) or
+            (y < -verticalPadding) or (y > (size and 0xffffffffL).toInt() + verticalPadding)
+    }
+
+    /** Normalizes line breaks and keeps at most 120 chars without a dangling high surrogate. */
+    @JvmStatic
+    fun limitInputLength(input: String): String {
+        // CRLF is replaced first so it becomes one "\n" rather than two. For example, "a\r\nb"
+        // gives "a\nb".
+        val normalized = input.replace("\r\n", "\n", false).replace('\r', '\n')
+        // The 120 limit counts UTF-16 chars. If the cut splits a surrogate pair, the high half is
+        // dropped and 119 chars remain.
+        val truncated = normalized.take(120)
+        val last = truncated.lastOrNull()
+        return if (last != null && Character.isHighSurrogate(last)) truncated.dropLast(1) else truncated
+    }
+}

@@ -1,0 +1,1851 @@
+package unnamed;
+
+import ai.android.core.api.BuiltInToolFailureCode;
+import ai.android.core.api.ClawToolFailure;
+import ai.android.core.capability.OperationResult;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.res.Resources;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+import android.view.MotionEvent;
+
+import java.lang.annotation.Annotation;
+import java.math.BigInteger;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public abstract class AppUtils4 {
+    public static sj6 openInNewIcon;
+    public static sj6 roundedStarIcon;
+
+    /**
+     * The remembered x5e is rebuilt when the resolver, density or layout direction read from bg2
+     * has changed, or when the slot holds af2.a.
+     */
+    public static final x5e rememberDisplayState(g65 composer) {
+        cz4 resolver = (cz4) composer.j(bg2.k);
+        id3 density = (id3) composer.j(bg2.h);
+        pf7 layoutDirection = (pf7) composer.j(bg2.n);
+        boolean changed = composer.f(resolver) | composer.f(density) | composer.d(layoutDirection.ordinal())
+                | composer.d(8);
+        Object remembered = composer.S();
+        if (changed || remembered == af2.a) {
+            remembered = new x5e(resolver, density, layoutDirection, 8);
+            composer.p0(remembered);
+        }
+        return (x5e) remembered;
+    }
+
+    public static final Long toEpochMillis(ScheduledEntry entry, ZoneId zoneId) {
+        LocalDateTime dateTime = entry.dateTime;
+        if (dateTime != null) {
+            ChronoZonedDateTime zonedDateTime = dateTime.atZone(zoneId);
+            if (zonedDateTime != null) {
+                Instant instant = zonedDateTime.toInstant();
+                if (instant != null) {
+                    return instant.toEpochMilli();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds the assessment as JSON text. "basis" is always "model_assessment", "reason" is left
+     * out when null, and "state" is JSON null when state is null.
+     */
+    public static final String buildAssessmentJson(boolean accepted, String reason, ResearchState state) {
+        t07 builder = new t07();
+        egg.Q(builder, "accepted", accepted);
+        egg.S(builder, "basis", "model_assessment");
+        if (reason != null) {
+            egg.S(builder, "reason", reason);
+        }
+        JsonElement stateElement;
+        if (state != null) {
+            t07 stateBuilder = new t07();
+            boolean hasReported = state.hasReported;
+            BigInteger supportedCount = state.supportedCount;
+            BigInteger declaredRequestedCount = state.declaredRequestedCount;
+            egg.Q(stateBuilder, "hasReported", hasReported);
+            // Every phase other than Finalizing is written as "researching".
+            egg.S(stateBuilder, "phase", state.phase == ResearchPhase.Finalizing ? "finalizing" : "researching");
+            JsonPrimitive declaredElement;
+            if (declaredRequestedCount == null
+                    || (declaredElement = b07.c(declaredRequestedCount.toString())) == null) {
+                declaredElement = JsonNull.INSTANCE;
+            }
+            stateBuilder.b("declaredRequestedCount", declaredElement);
+            // supportedCount must be non-null here, unlike declaredRequestedCount, which may map
+            // to JSON null.
+            egg.S(stateBuilder, "supportedCount", supportedCount.toString());
+            BigInteger difference;
+            BigInteger remaining;
+            // remainingCount = max(declared - supported, 0). Declared 10 and supported 4 give 6;
+            // declared 10 and supported 12 give 0. Without a declared count it is JSON null.
+            if (declaredRequestedCount != null && (difference = declaredRequestedCount.subtract(supportedCount)) != null) {
+                remaining = difference.max(BigInteger.ZERO);
+            } else {
+                remaining = null;
+            }
+            JsonPrimitive remainingElement;
+            if (remaining == null || (remainingElement = b07.c(remaining.toString())) == null) {
+                remainingElement = JsonNull.INSTANCE;
+            }
+            stateBuilder.b("remainingCount", remainingElement);
+            egg.S(stateBuilder, "limitation", state.limitation);
+            stateElement = stateBuilder.a();
+        } else {
+            stateElement = JsonNull.INSTANCE;
+        }
+        builder.b("state", stateElement);
+        return builder.a().toString();
+    }
+
+    /**
+     * In single mode, the default is primary if options holds it, else secondary, else null. A
+     * present primary with secondary selected yields null; otherwise selected wins over that
+     * default.
+     */
+    public static final Object resolveSelectedOption(Set options, Enum primary, Enum secondary, Enum selected,
+            boolean single) {
+        if (single) {
+            Enum available;
+            if (options.contains(primary)) {
+                available = primary;
+            } else if (options.contains(secondary)) {
+                available = secondary;
+            } else {
+                available = null;
+            }
+            if (lv6.g(available, primary) && lv6.g(selected, secondary)) {
+                return null;
+            }
+            if (selected == null) {
+                return available;
+            }
+            return selected;
+        }
+        return b72.f1((Iterable) (selected != null ? b72.u1(zb8.Y(options, selected)) : options));
+    }
+
+    public static final ParsedMode parseMode(String value) {
+        ParsedMode.Companion.getClass();
+        ParsedMode mode = ModeParser.parse(value);
+        if (mode != null) {
+            return mode;
+        }
+        return null;
+    }
+
+    /**
+     * Reads a long system property. An unset property returns defaultValue without any range
+     * check. A set value must parse and lie in minValue..maxValue inclusive, or
+     * IllegalStateException is thrown naming the property.
+     */
+    public static final long getSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
+        int marker = zpd.a;
+        String value = null;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException e) {}
+        // A SecurityException leaves value null, so it counts as an unset property.
+        if (value == null) {
+            return defaultValue;
+        }
+        Long parsed = jgd.b0(value);
+        if (parsed == null) {
+            String message = ("System property '" + name + "' has unrecognized value '" + value + "'").toString();
+            throw new IllegalStateException(message);
+        }
+        long longValue = parsed;
+        if (minValue > longValue || longValue > maxValue) {
+            StringBuilder builder = xv2.p(minValue, "System property '", name, "' should be in range ");
+            eg8.t(maxValue, "..", ", but is '", builder);
+            String message = builder.append(longValue).append('\'').toString().toString();
+            throw new IllegalStateException(message);
+        }
+        return longValue;
+    }
+
+    /**
+     * The range is 1..Integer.MAX_VALUE when bit 8 of mask is set, otherwise 1..2097150. Both
+     * bounds fit in int, so the cast keeps any value that passed the check; an unset property
+     * returns defaultValue.
+     */
+    public static int getSystemPropertyInt(int defaultValue, int mask, String name) {
+        return (int) getSystemPropertyLong(name, defaultValue, 1L, (mask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+    }
+
+    /**
+     * Runs block with the event shifted by minus offset, and with its action turned into
+     * MotionEvent.ACTION_CANCEL (3) when cancel is set. Both changes are undone after block, so
+     * the caller's event looks unchanged once block returns.
+     */
+    public static final void withPointerOffset(nua pointerEvent, long offset, Function1 block, boolean cancel) {
+        MotionEvent motionEvent = pointerEvent.a();
+        if (motionEvent != null) {
+            int action = motionEvent.getAction();
+            if (cancel) {
+                motionEvent.setAction(3);
+            }
+            // The offset packs x in the high and y in the low 32 bits.
+            int xBits = (int) (offset >> 32);
+            float negativeX = -Float.intBitsToFloat(xBits);
+            int yBits = (int) (offset & 0xffffffffL);
+            motionEvent.offsetLocation(negativeX, -Float.intBitsToFloat(yBits));
+            block.invoke(motionEvent);
+            // Reverses the shift. It must come after block, which needs the shifted coordinates.
+            motionEvent.offsetLocation(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
+            motionEvent.setAction(action);
+            return;
+        }
+        // A PointerEvent without a MotionEvent goes to rz3.m, and block never runs.
+        rz3.m("The PointerEvent receiver cannot have a null MotionEvent.");
+    }
+
+    /**
+     * Picks the exception by the ordinal of the status, so reordering the OperationStatus
+     * constants changes which message and apply status each failure gets.
+     */
+    public static final Exception toVolumeFailure(FailedOperationResult result, boolean allowUnknown) {
+        OperationStatus status = result.status;
+        Throwable cause = result.cause;
+        int ordinal = status.ordinal();
+        String readFailedMessage = "The current volume state could not be read.";
+        ApplyStatus notApplied = ApplyStatus.NOT_APPLIED;
+        BuiltInToolFailureCode code = BuiltInToolFailureCode.VOLUME_OPERATION_FAILED;
+        switch (ordinal) {
+            case 0:
+                return new IllegalToolArgumentException("Volume arguments did not satisfy the declared constraints.", 0);
+            case 1:
+            case 2:
+            case 5:
+                {
+                    int marker = ClawToolFailure.initMarker;
+                    Throwable failureCause = result.cause;
+                    return ToolFailureFactory.buildFailure(code, "Android did not apply the requested volume change.",
+                            null, TurnEndAction.STOP_TURN, notApplied, failureCause, 4);
+                }
+            case 3:
+            case 4:
+                {
+                    int marker = ClawToolFailure.initMarker;
+                    return ToolFailureFactory.buildDetailedFailure(code,
+                            "Android volume control is currently unavailable.", null, null, null, null, null, null,
+                            result.cause, 252);
+                }
+            case 6:
+                {
+                    int marker = ClawToolFailure.initMarker;
+                    return ToolFailureFactory.buildApplyFailure(code, "The current volume state could not be read.",
+                            notApplied, cause, 12);
+                }
+            // With allowUnknown this status is reported as ApplyStatus.UNKNOWN, with a hint to
+            // read the volume before retrying. Without it, the status is reported as not applied,
+            // with the read-failure message.
+            case 7:
+                {
+                    int marker = ClawToolFailure.initMarker;
+                    return ToolFailureFactory.buildApplyFailure(code,
+                            allowUnknown
+                            ? "The volume operation could not be confirmed. Read the current volume state before retrying."
+                            : readFailedMessage, allowUnknown ? ApplyStatus.UNKNOWN : notApplied, cause, 12);
+                }
+            // Ordinals above 7 go to u72.a() and return null.
+            default:
+                u72.a();
+                return null;
+        }
+    }
+
+    /**
+     * Returns target - base + elapsed. Returns null instead when target or base is not positive,
+     * when elapsed is negative or above base + 5000, or when target does not exceed base. Example:
+     * target 3000, base 1000 and elapsed 200 give 2200; with base 1000, an elapsed of 6001 gives
+     * null.
+     */
+    public static final Long computeBackoffDelay(long target, long base, long elapsed) {
+        if (target > 0L && base > 0L) {
+            if (elapsed < 0L) {
+                return null;
+            }
+            if (elapsed > 5000L + base) {
+                return null;
+            }
+            long difference = target - base;
+            if (difference <= 0L) {
+                return null;
+            }
+            return difference + elapsed;
+        }
+        return null;
+    }
+
+    /**
+     * Single-byte fast path: values 0 to 127 go straight into registers.a. Longer encodings
+     * continue in readVarint32Slow with the first byte already consumed. Returns the index just
+     * past the varint.
+     */
+    public static int readVarint32(byte[] data, int position, b5g registers) {
+        int next = position + 1;
+        byte first = data[position];
+        if (first >= 0) {
+            registers.a = first;
+            return next;
+        }
+        return readVarint32Slow(first, data, next, registers);
+    }
+
+    /**
+     * Continues a varint after its first byte had the continuation bit set. Each byte adds 7 bits,
+     * lowest group first, and a non-negative byte ends the value. For example 0xAC 0x02 gives 0x2C
+     * | 2 << 7 = 300.
+     */
+    public static int readVarint32Slow(int firstByte, byte[] data, int position, b5g registers) {
+        byte second = data[position];
+        int afterSecond = position + 1;
+        int value = firstByte & 0x7f;
+        if (second >= 0) {
+            // A non-negative byte has its top bit clear, so it is shifted in without masking.
+            registers.a = value | second << 7;
+            return afterSecond;
+        }
+        int value2 = value | (second & 0x7f) << 7;
+        int afterThird = position + 2;
+        byte third = data[afterSecond];
+        if (third >= 0) {
+            registers.a = value2 | third << 14;
+            return afterThird;
+        }
+        int value3 = value2 | (third & 0x7f) << 14;
+        int afterFourth = position + 3;
+        byte fourth = data[afterThird];
+        if (fourth >= 0) {
+            registers.a = value3 | fourth << 21;
+            return afterFourth;
+        }
+        int value4 = value3 | (fourth & 0x7f) << 21;
+        int cursor = position + 4;
+        byte fifth = data[afterFourth];
+        if (fifth >= 0) {
+            // Only the low 4 bits of the fifth byte fit in the 32-bit result; its higher bits
+            // shift out.
+            registers.a = value4 | fifth << 28;
+            return cursor;
+        }
+        int value5 = value4 | (fifth & 0x7f) << 28;
+        int end;
+        // Skip the remaining bytes of an over-long varint.
+        while (true) {
+            end = cursor + 1;
+            if (data[cursor] >= 0) {
+                break;
+            }
+            cursor = end;
+        }
+        // Only the low 32 bits are kept; whatever the skipped bytes carried is discarded.
+        registers.a = value5;
+        return end;
+    }
+
+    /**
+     * Decodes the same 7-bit groups as readVarint32 but into registers.b, looping until a byte
+     * with its top bit clear.
+     */
+    public static int readVarint64(byte[] data, int position, b5g registers) {
+        long first = data[position];
+        int next = position + 1;
+        if (first >= 0L) {
+            registers.b = first;
+            return next;
+        }
+        // cursor starts two past position because the second byte is read before the loop.
+        int cursor = position + 2;
+        byte current = data[next];
+        long value = first & 0x7fL | (long) (current & 0x7f) << 7;
+        int shift = 7;
+        while (current < 0) {
+            current = data[cursor];
+            shift += 7;
+            value |= (long) (current & 0x7f) << shift;
+            cursor++;
+        }
+        registers.b = value;
+        return cursor;
+    }
+
+    /**
+     * Little-endian: byte0 is the least significant. Bytes 01 02 03 04 give 0x04030201.
+     */
+    public static int readLittleEndian32(byte[] data, int position) {
+        int byte0 = data[position] & 0xff;
+        int byte1 = data[position + 1] & 0xff;
+        int byte2 = data[position + 2] & 0xff;
+        return (data[position + 3] & 0xff) << 24 | (byte1 << 8 | byte0 | byte2 << 16);
+    }
+
+    /**
+     * Same byte order over 8 bytes. Masking each byte with 0xffL keeps negative bytes from
+     * sign-extending into the higher bytes.
+     */
+    public static long readLittleEndian64(byte[] data, int position) {
+        return data[position] & 0xffL | (data[position + 1] & 0xffL) << 8 | (data[position + 2] & 0xffL) << 16
+                | (data[position + 3] & 0xffL) << 24 | (data[position + 4] & 0xffL) << 32
+                | (data[position + 5] & 0xffL) << 40 | (data[position + 6] & 0xffL) << 48
+                | (data[position + 7] & 0xffL) << 56;
+    }
+
+    /**
+     * Reads a varint length, then that many bytes as a string into registers.d, and returns the
+     * index past the string. Length 0 yields "" without reading data. A negative length, a varint
+     * with bit 31 set, reaches ytc.p.
+     */
+    public static int readString(byte[] data, int position, b5g registers) throws qbg {
+        int start = readVarint32(data, position, registers);
+        int length = registers.a;
+        if (length >= 0) {
+            if (length == 0) {
+                registers.d = "";
+                return start;
+            }
+            registers.d = cdg.d(data, start, length);
+            return start + length;
+        }
+        ytc.p("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return 0;
+    }
+
+    public static int readBytes(byte[] data, int position, b5g registers) throws qbg {
+        int start = readVarint32(data, position, registers);
+        int length = registers.a;
+        if (length >= 0) {
+            // Written as length <= data.length - start rather than start + length <= data.length,
+            // so a huge length cannot overflow int and pass the check.
+            if (length <= data.length - start) {
+                if (length == 0) {
+                    // Every zero-length field gets the shared oag.q instead of a new copy.
+                    registers.d = oag.q;
+                    return start;
+                }
+                registers.d = oag.n(data, start, length);
+                return start + length;
+            }
+            ytc.p("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            return 0;
+        }
+        ytc.p("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return 0;
+    }
+
+    /**
+     * Reads a length-prefixed nested message and parses its bytes into message with schema.g. A
+     * one-byte length is decoded inline; only multi-byte lengths go through readVarint32Slow.
+     */
+    public static int readMessageField(Object message, ocg schema, byte[] data, int position, int limit,
+            b5g registers) throws qbg {
+        int start = position + 1;
+        int length = data[position];
+        if (length < 0) {
+            start = readVarint32Slow(length, data, start, registers);
+            length = registers.a;
+        }
+        // The payload must end before limit, the end of the enclosing message, and not merely
+        // inside data.
+        if (length >= 0 && length <= limit - start) {
+            // registers.c counts the nested messages and groups that are open; a 100th level is
+            // refused. It is decremented after a normal return, so sibling fields see the same
+            // depth.
+            if (++registers.c < 100) {
+                int end = start + length;
+                schema.g(message, data, start, end, registers);
+                registers.c--;
+                // registers.d hands the parsed message back to the caller; the return value is the
+                // index just past its payload.
+                registers.d = message;
+                return end;
+            }
+            ytc.p("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            return 0;
+        }
+        ytc.p("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        return 0;
+    }
+
+    /**
+     * Parses a group in place. messageSchema.y finds its end from endGroup rather than from a
+     * length prefix, and it shares the depth counter with readMessageField.
+     */
+    public static int readGroup(Object message, ocg schema, byte[] data, int position, int limit, int endGroup,
+            b5g registers) throws qbg {
+        gcg messageSchema = (gcg) schema;
+        if (++registers.c < 100) {
+            int end = messageSchema.y(message, data, position, limit, endGroup, registers);
+            registers.c--;
+            registers.d = message;
+            return end;
+        }
+        ytc.p("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        return 0;
+    }
+
+    /**
+     * Reads one varint whose tag was already consumed, then keeps taking entries while the next
+     * tag equals tag. On a different tag the returned index points at that tag, not past it, so
+     * the caller reads it again.
+     */
+    public static int readRepeatedVarint(int tag, byte[] data, int position, int limit, obg list, b5g registers) {
+        fbg intList = (fbg) list;
+        int cursor = readVarint32(data, position, registers);
+        intList.j(registers.a);
+        while (cursor < limit) {
+            int afterTag = readVarint32(data, cursor, registers);
+            if (tag != registers.a) {
+                break;
+            }
+            cursor = readVarint32(data, afterTag, registers);
+            intList.j(registers.a);
+        }
+        return cursor;
+    }
+
+    /**
+     * Packed form: one varint byte count, then varints back to back. The last value must end
+     * exactly at that count; running past it reaches the truncation error.
+     */
+    public static int readPackedVarints(byte[] data, int position, obg list, b5g registers) throws qbg {
+        fbg intList = (fbg) list;
+        int cursor = readVarint32(data, position, registers);
+        int end = registers.a + cursor;
+        while (cursor < end) {
+            cursor = readVarint32(data, cursor, registers);
+            intList.j(registers.a);
+        }
+        if (cursor == end) {
+            return cursor;
+        }
+        ytc.p("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        return 0;
+    }
+
+    /**
+     * Same repetition rule as readRepeatedVarint. Each entry is a fresh message from schema.a(),
+     * parsed with readMessageField and passed to schema.f before it is added to list.
+     */
+    public static int readRepeatedMessage(ocg schema, int tag, byte[] data, int position, int limit, obg list,
+            b5g registers) throws qbg {
+        ebg message = schema.a();
+        int cursor = readMessageField(message, schema, data, position, limit, registers);
+        schema.f(message);
+        registers.d = message;
+        list.add(message);
+        while (cursor < limit) {
+            int afterTag = readVarint32(data, cursor, registers);
+            if (tag != registers.a) {
+                break;
+            }
+            ebg nextMessage = schema.a();
+            cursor = readMessageField(nextMessage, schema, data, afterTag, limit, registers);
+            schema.f(nextMessage);
+            registers.d = nextMessage;
+            list.add(nextMessage);
+        }
+        return cursor;
+    }
+
+    /**
+     * Stores a field the schema does not know in unknownFields and returns the index past it. tag
+     * >>> 3 is the field number and must be non-zero. tag & 7 is the wire type: 0 varint, 1 fixed
+     * 64-bit, 2 length-delimited, 3 start group, 5 fixed 32-bit. Wire types 4, 6 and 7 reach the
+     * same error as a zero field number.
+     */
+    public static int parseUnknownField(int tag, byte[] data, int position, int limit, vcg unknownFields,
+            b5g registers) throws qbg {
+        if (tag >>> 3 != 0) {
+            int wireType = tag & 7;
+            if (wireType != 0) {
+                if (wireType != 1) {
+                    if (wireType != 2) {
+                        if (wireType != 3) {
+                            if (wireType == 5) {
+                                unknownFields.d(tag, readLittleEndian32(data, position));
+                                position += 4;
+                                return position;
+                            }
+                            ytc.p("Protocol message contained an invalid tag (zero).");
+                            return 0;
+                        }
+                        // Start group: read nested fields until the matching end-group tag.
+                        int endGroupTag = tag & ~7 | 4;
+                        // The end tag keeps the field number and sets wire type 4. Field 2 opens
+                        // with tag 19 and closes with tag 20.
+                        vcg group = vcg.a();
+                        if (++registers.c < 100) {
+                            int lastTag = 0;
+                            // Each inner field is parsed into group by recursion. The loop stops
+                            // at the end tag or when position reaches limit.
+                            for (; position < limit; position = parseUnknownField(lastTag, data, position, limit,
+                                    group, registers)) {
+                                position = readVarint32(data, position, registers);
+                                lastTag = registers.a;
+                                if (lastTag == endGroupTag) {
+                                    break;
+                                }
+                            }
+                            registers.c--;
+                            // Input that runs out before the end tag, or a position past limit,
+                            // counts as a failed parse.
+                            if (position <= limit && lastTag == endGroupTag) {
+                                unknownFields.d(tag, group);
+                                return position;
+                            }
+                            ytc.p("Failed to parse the message.");
+                            return 0;
+                        }
+                        ytc.p("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                        return 0;
+                    }
+                    int start = readVarint32(data, position, registers);
+                    int length = registers.a;
+                    if (length >= 0) {
+                        if (length <= data.length - start) {
+                            if (length == 0) {
+                                unknownFields.d(tag, oag.q);
+                            } else {
+                                unknownFields.d(tag, oag.n(data, start, length));
+                            }
+                            return start + length;
+                        }
+                        ytc.p("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                        return 0;
+                    }
+                    ytc.p("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                    return 0;
+                }
+                unknownFields.d(tag, readLittleEndian64(data, position));
+                position += 8;
+                return position;
+            }
+            int next = readVarint64(data, position, registers);
+            unknownFields.d(tag, registers.b);
+            return next;
+        }
+        ytc.p("Protocol message contained an invalid tag (zero).");
+        return 0;
+    }
+
+    /**
+     * Moves past one field without storing it, using the same wire-type rules as
+     * parseUnknownField. A group is skipped by recursing until its matching end tag.
+     */
+    public static int skipField(int tag, byte[] data, int position, int limit, b5g registers) throws qbg {
+        if (tag >>> 3 != 0) {
+            int wireType = tag & 7;
+            if (wireType != 0) {
+                if (wireType != 1) {
+                    if (wireType != 2) {
+                        if (wireType != 3) {
+                            if (wireType == 5) {
+                                position += 4;
+                                return position;
+                            }
+                            ytc.p("Protocol message contained an invalid tag (zero).");
+                            return 0;
+                        }
+                        int endGroupTag = tag & ~7 | 4;
+                        int lastTag = 0;
+                        for (; position < limit; position = skipField(lastTag, data, position, limit, registers)) {
+                            position = readVarint32(data, position, registers);
+                            lastTag = registers.a;
+                            if (lastTag == endGroupTag) {
+                                break;
+                            }
+                        }
+                        if (position <= limit && lastTag == endGroupTag) {
+                            return position;
+                        }
+                        ytc.p("Failed to parse the message.");
+                        return 0;
+                    }
+                    // The result is the index after the length prefix plus the length.
+                    return readVarint32(data, position, registers) + registers.a;
+                }
+                position += 8;
+                return position;
+            }
+            return readVarint64(data, position, registers);
+        }
+        ytc.p("Protocol message contained an invalid tag (zero).");
+        return 0;
+    }
+
+    /**
+     * Bit pairs of changed carry each argument's state (6 for viewModel, 0x30 for item). When a
+     * pair is zero, the argument is compared here instead. When the X check fails, composer.a0()
+     * runs instead of the body.
+     */
+    public static final void showEditor(AccountViewModel viewModel, AccountConfigItem item, g65 composer, int changed) {
+        composer.h0(-2086380369);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(item) ? 32 : 16;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = viewModel.editorTitle;
+            String label = item.label;
+            boolean instanceChanged = composer.h(viewModel);
+            Object remembered = composer.S();
+            // The close callback is rebuilt only for a different viewModel instance, so the sheet
+            // receives the same lambda across passes.
+            if (instanceChanged || remembered == af2.a) {
+                ReferenceLambda closeEditor = new ReferenceLambda(0, viewModel, AccountViewModel.class, "closeEditor",
+                        "closeEditor()V", 0, 0, 19);
+                composer.p0(closeEditor);
+                remembered = closeEditor;
+            }
+            CommonUi.editorSheet(title, (t25) (f57) remembered, 680.0F, null, label, null, false, false, null,
+                    ucf.r0(-1397171961, new EditingAccountContent(viewModel, 3), composer), null,
+                    ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
+                    1512);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            // The restart lambda receives the original changed bits, not dirty.
+            scope.d = new ShowEditorLambda(viewModel, item, changed, 20);
+        }
+    }
+
+    /**
+     * For an fp9 error the order tried is request.o, request.u.j, request.n, then request.u.i. Any
+     * other error tries only request.n, then request.u.i. The first non-null result wins, and
+     * image may still end up null.
+     */
+    public static final s64 toFailureState(ij6 request, Throwable error) {
+        ji6 image;
+        if (error instanceof fp9) {
+            Function1 fallbackFactory = request.o;
+            gj6 defaults = request.u;
+            image = (ji6) fallbackFactory.invoke(request);
+            if (image == null) {
+                image = (ji6) defaults.j.invoke(request);
+            }
+            if (image == null) {
+                image = (ji6) request.n.invoke(request);
+                if (image == null) {
+                    image = (ji6) defaults.i.invoke(request);
+                }
+            }
+        } else {
+            image = (ji6) request.n.invoke(request);
+            if (image == null) {
+                image = (ji6) request.u.i.invoke(request);
+            }
+        }
+        return new s64(image, request, error);
+    }
+
+    public static final void showSection(String text, Function1 onChange, g65 composer, int changed) {
+        composer.h0(1748777646);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            m19 modifier = m19.p;
+            p19 fillWidth = ivc.f(modifier, 1.0F);
+            q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, fillWidth);
+            ue2.e.getClass();
+            ag2 constructor = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, columnPolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            String heading = w88.E(2131822763, composer);
+            p19 headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            q6e headingStyle = ((vcf) composer.j(xcf.a)).n;
+            nad colorScheme = r72.a;
+            m5e.b(heading, headingPadding, ((p72) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
+            mkd.a(ivc.f(modifier, 1.0F), hyb.a(14.0F), ((p72) composer.j(colorScheme)).J, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.55F, ((p72) composer.j(colorScheme)).B)),
+                    ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionContentLambda(changed, text, onChange);
+        }
+    }
+
+    public static final void showPanel(vb2 content, g65 composer, int changed) {
+        composer.h0(441837433);
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.S();
+            ief empty = af2.a;
+            if (remembered == empty) {
+                remembered = new PreviewHolder();
+                composer.p0(remembered);
+            }
+            PreviewHolder holder = (PreviewHolder) remembered;
+            Object rememberedFactory = composer.S();
+            if (rememberedFactory == empty) {
+                rememberedFactory = ag2.P;
+                composer.p0(rememberedFactory);
+            }
+            t25 factory = (t25) rememberedFactory;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            if (composer.S) {
+                SideEffectLambda update = new SideEffectLambda(4);
+                composer.b(Unit.INSTANCE, update);
+            }
+            ab8.H(composer, holder, f60.U);
+            content.n(holder, composer, 48);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new PanelRestartLambda(content, changed, 0);
+        }
+    }
+
+    /**
+     * The view models are always looked up from the ViewModelStoreOwner, and the passed
+     * accountViewModel and credentialsViewModel are used only when the body is skipped. Without an
+     * owner, rz3.n is called and the function returns early.
+     */
+    public static final void showApprovalScreen(p19 modifier, AccountViewModel accountViewModel,
+            CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, g65 composer, int changed) {
+        composer.h0(-2145162244);
+        int dirty = changed | 0x90 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onDone) ? 16384 : 8192);
+        AccountViewModel resolvedAccount;
+        CredentialsViewModel resolvedCredentials;
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.c0();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                resolvedDirty = dirty & ~0x3f0;
+                resolvedAccount = accountViewModel;
+                resolvedCredentials = credentialsViewModel;
+            } else {
+                vnf owner = ds7.a(composer);
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c scope = j97.a(composer);
+                job reflection = hob.a;
+                resolvedAccount = (AccountViewModel) bbg.o0(reflection.b(AccountViewModel.class), owner.f(), null,
+                        extras, scope, null);
+                vnf credentialsOwner = ds7.a(composer);
+                if (credentialsOwner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 credentialsExtras = uog.B(credentialsOwner);
+                t9c credentialsScope = j97.a(composer);
+                resolvedCredentials = (CredentialsViewModel) bbg.o0(reflection.b(CredentialsViewModel.class),
+                        credentialsOwner.f(), null, credentialsExtras, credentialsScope, null);
+                resolvedDirty = dirty & ~0x3f0;
+            }
+            composer.r();
+            l9 contract = new l9(5);
+            boolean credentialsChanged = composer.h(resolvedCredentials);
+            Object remembered = composer.S();
+            ief empty = af2.a;
+            if (credentialsChanged || remembered == empty) {
+                remembered = new IntentResultLambda(resolvedCredentials, 24);
+                composer.p0(remembered);
+            }
+            n78 launcher = bkf.O(contract, (Function1) remembered, composer);
+            PendingIntent pendingIntent = (PendingIntent) resolvedCredentials.pendingIntent.getValue();
+            boolean launchChanged = composer.h(resolvedCredentials) | composer.h(launcher);
+            Object rememberedLaunch = composer.S();
+            if (launchChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new PendingIntentLaunchLambda(resolvedCredentials, launcher, null, 4);
+                composer.p0(rememberedLaunch);
+            }
+            o31.i(composer, pendingIntent, (Function2) rememberedLaunch);
+            // The back stack starts with StartRoute.
+            p89 backStack = i08.Q(new c99[]{StartRoute.INSTANCE}, composer);
+            boolean backStackChanged = composer.h(backStack);
+            Object rememberedPop = composer.S();
+            if (backStackChanged || rememberedPop == empty) {
+                rememberedPop = new BackStackLambda(backStack, 1);
+                composer.p0(rememberedPop);
+            }
+            t25 pop = (t25) rememberedPop;
+            p19 fillSize = ivc.d(modifier, 1.0F);
+            mc8 boxPolicy = zc1.d(wf1.E, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, fillSize);
+            ue2.e.getClass();
+            ag2 constructor = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, boxPolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            boolean popChanged = composer.h(backStack) | composer.f(pop);
+            int onBackBits = resolvedDirty & 0x1c00;
+            boolean backChanged = popChanged | onBackBits == 2048;
+            Object rememberedBack = composer.S();
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new BackLambda(backStack, pop, onBack, 0);
+                composer.p0(rememberedBack);
+            }
+            t25 back = (t25) rememberedBack;
+            List decorators = at6.W(new b99[]{x88.t(composer), u88.q(composer)});
+            List strategies = at6.V(new vw4(0));
+            boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.h(resolvedAccount)
+                    | composer.h(resolvedCredentials) | onBackBits == 2048 | composer.h(backStack) | composer.f(pop));
+            Object rememberedEntries = composer.S();
+            if (entriesChanged || rememberedEntries == empty) {
+                EntryProviderLambda entryProvider = new EntryProviderLambda(resolvedAccount, resolvedCredentials,
+                        onBack, backStack, pop, onDone, 4);
+                composer.p0(entryProvider);
+                rememberedEntries = entryProvider;
+            }
+            lb8.e(backStack, null, null, back, decorators, strategies, null, null, null, null,
+                    (Function1) rememberedEntries, composer, 0, 0, 4038);
+            // When the account model has an item under edit, the editor sheet is added after the
+            // navigation content.
+            AccountConfigItem editingItem = (AccountConfigItem) resolvedAccount.editingItem.getValue();
+            if (editingItem == null) {
+                composer.g0(1593187335);
+            } else {
+                composer.g0(1593187336);
+                showEditor(resolvedAccount, editingItem, composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+            resolvedAccount = accountViewModel;
+            resolvedCredentials = credentialsViewModel;
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new ApprovalScreenRestartLambda(modifier, resolvedAccount, resolvedCredentials, onBack, onDone,
+                    changed, 18);
+        }
+    }
+
+    public static final void showConfirmDialog(AccountViewModel accountViewModel,
+            CredentialsViewModel credentialsViewModel, t25 onDismiss, Function1 onResult, t25 onConfirm, t25 onClose,
+            g65 composer, int changed) {
+        composer.h0(-770146063);
+        int dirty = changed | (composer.h(accountViewModel) ? 4 : 2) | (composer.h(credentialsViewModel) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onResult) ? 2048 : 1024)
+                | (composer.h(onConfirm) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
+        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object[] inputs = new Object[0];
+            Object remembered = composer.S();
+            if (remembered == af2.a) {
+                remembered = new SaveableStateLambda(19);
+                composer.p0(remembered);
+            }
+            a79 state = (a79) t78.x(inputs, (t25) remembered, composer, 48);
+            bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
+                    ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
+                    null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
+                    ucf.r0(-1323546134, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,
+                            onResult, state, onConfirm), composer), composer, dirty >> 3 & 0x70 | 0x180000, 0,
+                    3072, 8388540);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new ConfirmDialogRestartLambda(accountViewModel, credentialsViewModel, onDismiss, onResult,
+                    onConfirm, onClose, changed);
+        }
+    }
+
+    public static final void showMessageCard(String title, String body, boolean approve, t25 onClick, String detail,
+            vb2 leading, vb2 trailing, g65 composer, int changed) {
+        composer.h0(-1911344902);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(body) ? 32 : 16)
+                | (composer.g(approve) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // approve selects between two button label resources.
+            String buttonLabel = w88.E(approve ? 2131822759 : 2131822751, composer);
+            CommonUi.contentCard(null, null, 0L, ucf.r0(1133828348, new MessageCardContent(detail, buttonLabel,
+                    onClick, approve, trailing, leading, title, body), composer), composer, 3072, 7);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new MessageCardRestartLambda(title, body, approve, onClick, detail, leading, trailing, changed,
+                    8);
+        }
+    }
+
+    public static final void showSkillCard(String name, String description, String summary, t25 onClick,
+            String badge, g65 composer, int changed, int defaults) {
+        composer.h0(1240884093);
+        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(description) ? 32 : 16)
+                | (composer.f(summary) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        // Bit 0x10 of defaults means badge was not supplied. Its change bits are then forced to
+        // 0x6000 without comparing, and the badge is treated as null.
+        int badgeDefaulted = defaults & 0x10;
+        String resolvedBadge;
+        int dirtyWithBadge;
+        if (badgeDefaulted != 0) {
+            dirtyWithBadge = dirty | 0x6000;
+            resolvedBadge = badge;
+        } else {
+            resolvedBadge = badge;
+            dirtyWithBadge = dirty | (composer.f(badge) ? 16384 : 8192);
+        }
+        if (composer.X(dirtyWithBadge & 1, (dirtyWithBadge & 0x2493) != 9362)) {
+            resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
+            m19 modifier = m19.p;
+            p19 rowModifier = uxb.P(cf0.l(ivc.f(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
+            uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, rowModifier);
+            ue2.e.getClass();
+            ag2 constructor = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(composer, rowPolicy, setMeasurePolicy);
+            f60 setLocalMap = te2.e;
+            ab8.H(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            f60 setKeyHash = te2.g;
+            ab8.H(composer, keyHashValue, setKeyHash);
+            vy applyKeyHash = te2.h;
+            ab8.E(composer, applyKeyHash);
+            f60 setModifier = te2.d;
+            ab8.H(composer, materialized, setModifier);
+            gyb shape = hyb.a;
+            nad colorScheme = r72.a;
+            mkd.a(null, shape, ((p72) composer.j(colorScheme)).c, 0L, 0.0F, 0.0F, null,
+                    ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
+            vg7 weight = new vg7(1.0F, true);
+            q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            int textKeyHash = Long.hashCode(composer.T);
+            dga textLocalMap = composer.l();
+            p19 textMaterialized = bbg.Y(composer, weight);
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, textColumnPolicy, setMeasurePolicy);
+            ab8.H(composer, textLocalMap, setLocalMap);
+            ll5.u(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ab8.H(composer, textMaterialized, setModifier);
+            nad typography = xcf.a;
+            m5e.b(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((vcf) composer.j(typography)).k, composer, dirtyWithBadge & 0xe, 24960, 110590);
+            if (description == null) {
+                composer.g0(1804387642);
+                composer.q(false);
+            } else {
+                composer.g0(1804387643);
+                q6e descriptionStyle = ((vcf) composer.j(typography)).l;
+                m5e.b(description, null, ((p72) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+                composer.q(false);
+            }
+            q6e summaryStyle = ((vcf) composer.j(typography)).o;
+            m5e.b(summary, null, ((p72) composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
+            composer.q(true);
+            q71 endAlignment = wf1.S;
+            q82 badgeColumnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), endAlignment, composer, 54);
+            int badgeKeyHash = Long.hashCode(composer.T);
+            dga badgeLocalMap = composer.l();
+            p19 badgeMaterialized = bbg.Y(composer, modifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, badgeColumnPolicy, setMeasurePolicy);
+            ab8.H(composer, badgeLocalMap, setLocalMap);
+            ll5.u(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ab8.H(composer, badgeMaterialized, setModifier);
+            if (resolvedBadge == null) {
+                composer.g0(4590525);
+            } else {
+                composer.g0(4590526);
+                mkd.a(null, hyb.a(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
+                        ucf.r0(1956730645, new TextContentLambda(resolvedBadge, 13), composer), composer, 12582912,
+                        121);
+            }
+            composer.q(false);
+            jv7.h(0, 1, 0L, composer);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new SkillCardRestartLambda(name, description, summary, onClick, resolvedBadge, changed,
+                    defaults);
+        }
+    }
+
+    public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, g65 composer, int changed) {
+        composer.h0(449656953);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            coc sheetState = mz8.f(null, composer, 6, 2);
+            gyb shape = xx4.a;
+            mz8.a(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
+                    ucf.r0(916348635, new SheetContentLambda(content, label, onDismiss, 20), composer), composer,
+                    dirty >> 3 & 0xe, 3072, 8122);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new SheetRestartLambda(label, onDismiss, content, changed, 20);
+        }
+    }
+
+    public static final void showErrorText(String message, g65 composer, int changed) {
+        composer.h0(504574074);
+        int dirty = (composer.f(message) ? 4 : 2) | changed;
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            CommonUi.messageCard(3072, 7, ucf.r0(-1972604528, new TextContentLambda(message, 14), composer), null,
+                    composer, null, false);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new TextContentLambda(message, changed, 15);
+        }
+    }
+
+    public static final void showSpacer(int changed, long color, g65 composer, p19 modifier) {
+        composer.h0(-952793074);
+        int dirty = (composer.e(color) ? 32 : 16) | changed;
+        int unchanged = 0;
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            // DrawLambda is rebuilt only when the color's bit pair (0x70) equals 32, the value set
+            // when composer.e reported a change.
+            int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object remembered = composer.S();
+            if (colorChanged != 0 || remembered == af2.a) {
+                remembered = new DrawLambda(color, 17);
+                composer.p0(remembered);
+            }
+            uxb.a(modifier, (Function1) remembered, composer, 6);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new DrawRestartLambda(modifier, color, changed, 20);
+        }
+    }
+
+    /**
+     * Returns the text of a success. A failure is thrown as the exception built by toVolumeFailure
+     * with allowUnknown set. Any other result type reaches u72.a().
+     */
+    public static final String getFirstRequiredResultText(OperationResult result) {
+        try {
+            if (result instanceof SucceededOperationResult) {
+                return ((SucceededOperationResult) result).text;
+            }
+            if (result instanceof FailedOperationResult) {
+                throw toVolumeFailure((FailedOperationResult) result, true);
+            }
+            u72.a();
+            return null;
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, is rethrown unchanged by sneakyThrow rather
+            // than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Accepts only non-empty strings of ASCII digits; ':' is the character right after '9'. A
+     * sign, a space or an empty string gives null: "007" gives 7, "-5" gives null.
+     */
+    public static final BigInteger parseDigitsOrNull(String text) {
+        if (text.length() != 0) {
+            for (int i = 0; i < text.length(); i++) {
+                char charAt = text.charAt(i);
+                if ('0' > charAt || charAt >= ':') {
+                    return null;
+                }
+            }
+            try {
+                return new BigInteger(text);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static final String getRemainingCountText(int count, g65 composer) {
+        // A count of 0 uses its own string resource. Other counts use the quantity string, with
+        // count as both the plural selector and the one format argument.
+        if (count == 0) {
+            return xv2.l(composer, -723337600, 2131822769, composer, false);
+        }
+        composer.g0(-723262797);
+        Object[] formatArgs = {count};
+        String quantityString = ((Resources) composer.j(qz.c)).getQuantityString(2131689473, count,
+                Arrays.copyOf(formatArgs, 1));
+        composer.q(false);
+        return quantityString;
+    }
+
+    /**
+     * Builds a review candidate from the recent conversation. Returns null when no user prompt has
+     * text, when any counted tool call has an UnknownOutcome, or when no nudge rule applies.
+     */
+    public static final SkillReviewCandidate buildConversationSummary(List snapshots, RunResult turn, String turnId,
+            String anchorId, String skillName) {
+        // The window is located by the anchor message when one is given, else by turnId. With an
+        // anchor, the count passed to b72.x0 is one past the match; without one it is the match
+        // index itself. When the id is not found, only turn is used.
+        String targetId = anchorId == null ? turnId : anchorId;
+        Iterator iterator = snapshots.iterator();
+        int failedOrCancelledCount = 0;
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (lv6.g(((RunResult) iterator.next()).message.id, targetId)) {
+                break;
+            }
+            index++;
+        }
+        Iterable recentTurns;
+        if (index < 0) {
+            recentTurns = at6.V(turn);
+        } else if (anchorId != null) {
+            recentTurns = b72.x0(snapshots, index + 1);
+        } else {
+            recentTurns = b72.x0(snapshots, index);
+        }
+        ArrayList userTurns = new ArrayList<>();
+        for (Object element : recentTurns) {
+            if (((RunResult) element).message.role == ChatRole.User) {
+                userTurns.add(element);
+            }
+        }
+        ArrayList prompts = new ArrayList<>();
+        Iterator userIterator = userTurns.iterator();
+        while (true) {
+            boolean hasNext = userIterator.hasNext();
+            Pair pair = null;
+            if (!hasNext) {
+                break;
+            }
+            RunResult userTurn = (RunResult) userIterator.next();
+            Iterable parts = userTurn.parts;
+            ArrayList texts = new ArrayList<>();
+            for (AgentPart part : (Iterable<AgentPart>) parts) {
+                String text;
+                // Hidden text parts are skipped and audio contributes its transcript. Blank pieces
+                // are dropped and the rest joined with newlines. A user turn left with no text
+                // gives no prompt.
+                if (part instanceof TextPart) {
+                    TextPart textPart = (TextPart) part;
+                    text = textPart.text;
+                    if (textPart.hidden) {
+                        text = null;
+                    }
+                } else if (part instanceof AudioTranscriptionPart) {
+                    text = ((AudioTranscriptionPart) part).transcript;
+                } else {
+                    text = null;
+                }
+                if (text != null) {
+                    texts.add(text);
+                }
+            }
+            ArrayList nonBlankTexts = new ArrayList<>();
+            for (Object text : texts) {
+                if (!cgd.r0((String) text)) {
+                    nonBlankTexts.add(text);
+                }
+            }
+            String prompt = b72.J0(nonBlankTexts, "\n", null, null, null, 62);
+            if (cgd.r0(prompt)) {
+                prompt = null;
+            }
+            if (prompt != null) {
+                pair = new Pair(userTurn, prompt);
+            }
+            if (pair != null) {
+                prompts.add(pair);
+            }
+        }
+        if (!prompts.isEmpty()) {
+            Collection promptTurnIds = new LinkedHashSet<>();
+            for (Pair pair : (ArrayList<Pair>) prompts) {
+                promptTurnIds.add(((RunResult) pair.first).message.id);
+            }
+            ArrayList replies = new ArrayList<>();
+            for (Object element : recentTurns) {
+                AgentMessageInfo message = ((RunResult) element).message;
+                // Replies are assistant messages whose parent is one of the prompt turns, so a
+                // user turn without prompt text contributes no replies.
+                if (message.role == ChatRole.Assistant && b72.v0(promptTurnIds, message.parentId)) {
+                    replies.add(element);
+                }
+            }
+            ArrayList replyParts = new ArrayList<>();
+            for (RunResult reply : (ArrayList<RunResult>) replies) {
+                b72.q0(replyParts, reply.parts);
+            }
+            ArrayList toolCalls = new ArrayList<>();
+            for (Object part : replyParts) {
+                if (part instanceof ToolCallPart) {
+                    toolCalls.add(part);
+                }
+            }
+            ArrayList countedToolCalls = new ArrayList<>();
+            for (Object part : toolCalls) {
+                ToolCallPart call = (ToolCallPart) part;
+                // Tools named in ExcludedTools.NAMES are left out of every count below.
+                if (!ExcludedTools.NAMES.contains(call.toolName)) {
+                    countedToolCalls.add(part);
+                }
+            }
+            // Any tool call with an unknown outcome means there is nothing to review yet.
+            unknownCheck: {
+                if (!countedToolCalls.isEmpty()) {
+                    Iterator callIterator = countedToolCalls.iterator();
+                    do {
+                        if (!callIterator.hasNext()) {
+                            break unknownCheck;
+                        }
+                    } while (!(((ToolCallPart) callIterator.next()).outcome instanceof UnknownOutcome));
+                    return null;
+                }
+            }
+            // turnReplies keeps only answers to turn itself. Only turnToolCallCount and
+            // turnMaxFileCount use it; the other counts cover all replies.
+            ArrayList turnReplies = new ArrayList<>();
+            for (Object element : replies) {
+                if (lv6.g(((RunResult) element).message.parentId, turn.message.id)) {
+                    turnReplies.add(element);
+                }
+            }
+            ArrayList turnReplyParts = new ArrayList<>();
+            for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
+                b72.q0(turnReplyParts, reply.parts);
+            }
+            ArrayList turnToolCalls = new ArrayList<>();
+            for (Object part : turnReplyParts) {
+                if (part instanceof ToolCallPart) {
+                    turnToolCalls.add(part);
+                }
+            }
+            int turnToolCallCount;
+            if (turnToolCalls.isEmpty()) {
+                turnToolCallCount = 0;
+            } else {
+                turnToolCallCount = 0;
+                for (ToolCallPart call : (ArrayList<ToolCallPart>) turnToolCalls) {
+                    if (!ExcludedTools.NAMES.contains(call.toolName) && ++turnToolCallCount < 0) {
+                        at6.f0();
+                        throw null;
+                    }
+                }
+            }
+            ArrayList allReplyParts = new ArrayList<>();
+            for (RunResult reply : (ArrayList<RunResult>) replies) {
+                b72.q0(allReplyParts, reply.parts);
+            }
+            ArrayList fileParts = new ArrayList<>();
+            for (Object part : allReplyParts) {
+                if (part instanceof FilePart) {
+                    fileParts.add(part);
+                }
+            }
+            Iterator fileIterator = fileParts.iterator();
+            Integer maxFiles;
+            if (!fileIterator.hasNext()) {
+                maxFiles = null;
+            } else {
+                maxFiles = ((FilePart) fileIterator.next()).files.size();
+                while (fileIterator.hasNext()) {
+                    Integer candidate = ((FilePart) fileIterator.next()).files.size();
+                    if (((Comparable) maxFiles).compareTo((Object) candidate) < 0) {
+                        maxFiles = candidate;
+                    }
+                }
+            }
+            // This is the largest file list of any single FilePart, not a total; it is 0 when no
+            // reply has a FilePart.
+            int maxFileCount = maxFiles != null ? maxFiles.intValue() : 0;
+            ArrayList turnParts = new ArrayList<>();
+            for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
+                b72.q0(turnParts, reply.parts);
+            }
+            ArrayList turnFileParts = new ArrayList<>();
+            for (Object part : turnParts) {
+                if (part instanceof FilePart) {
+                    turnFileParts.add(part);
+                }
+            }
+            Iterator turnFileIterator = turnFileParts.iterator();
+            Integer turnMaxFiles;
+            if (!turnFileIterator.hasNext()) {
+                turnMaxFiles = null;
+            } else {
+                turnMaxFiles = ((FilePart) turnFileIterator.next()).files.size();
+                while (turnFileIterator.hasNext()) {
+                    Integer candidate = ((FilePart) turnFileIterator.next()).files.size();
+                    if (((Comparable) turnMaxFiles).compareTo((Object) candidate) < 0) {
+                        turnMaxFiles = candidate;
+                    }
+                }
+            }
+            int turnMaxFileCount = turnMaxFiles != null ? turnMaxFiles.intValue() : 0;
+            int approvalCount;
+            if (countedToolCalls.isEmpty()) {
+                approvalCount = 0;
+            } else {
+                approvalCount = 0;
+                for (ToolCallPart call : (ArrayList<ToolCallPart>) countedToolCalls) {
+                    if (call.approvalRequired && ++approvalCount < 0) {
+                        at6.f0();
+                        throw null;
+                    }
+                }
+            }
+            int pendingCount;
+            if (countedToolCalls.isEmpty()) {
+                pendingCount = 0;
+            } else {
+                pendingCount = 0;
+                for (ToolCallPart call : (ArrayList<ToolCallPart>) countedToolCalls) {
+                    if (call.outcome instanceof PendingOutcome && ++pendingCount < 0) {
+                        at6.f0();
+                        throw null;
+                    }
+                }
+            }
+            if (!countedToolCalls.isEmpty()) {
+                for (ToolCallPart call : (ArrayList<ToolCallPart>) countedToolCalls) {
+                    ToolOutcome outcome = call.outcome;
+                    if ((outcome instanceof FailedOutcome || outcome instanceof CancelledOutcome)
+                            && ++failedOrCancelledCount < 0) {
+                        at6.f0();
+                        throw null;
+                    }
+                }
+            }
+            // Rules are checked in order and the first match wins. && binds tighter than ||, so
+            // one FilePart in this turn with three or more files is enough for COMPLEX_TURN.
+            NudgeKind nudgeKind;
+            if (approvalCount >= 2) {
+                nudgeKind = NudgeKind.REPEATED_APPROVALS;
+            } else if (skillName != null && failedOrCancelledCount >= 1) {
+                nudgeKind = NudgeKind.SKILL_USAGE_FEEDBACK;
+            } else if (prompts.size() >= 3) {
+                nudgeKind = NudgeKind.MULTI_TURN_WORK;
+            } else if (turnToolCallCount >= 3 && pendingCount > 0 || turnMaxFileCount >= 3) {
+                nudgeKind = NudgeKind.COMPLEX_TURN;
+            } else {
+                // Last rule: ten or more pending calls. Fewer gives no candidate.
+                if (pendingCount < 10) {
+                    return null;
+                }
+                nudgeKind = NudgeKind.HERMES_ITERATION_NUDGE;
+            }
+            // At most the first 8 prompts are kept as text.
+            Iterable firstPrompts = b72.k1(8, prompts);
+            ArrayList promptTexts = new ArrayList<>(c72.k0(firstPrompts, 10));
+            for (Pair pair : (Iterable<Pair>) firstPrompts) {
+                promptTexts.add((String) pair.second);
+            }
+            return new SkillReviewCandidate(promptTexts, countedToolCalls, maxFileCount, approvalCount, pendingCount,
+                    nudgeKind, skillName);
+        }
+        return null;
+    }
+
+    /**
+     * True only when the default display, id 0, reports HDR and lists HDR type 1 among its
+     * supported types. Any other HDR type alone gives false.
+     */
+    public static boolean supportsHdr(Context context) {
+        DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
+        Display display;
+        if (displayManager != null) {
+            display = displayManager.getDisplay(0);
+        } else {
+            display = null;
+        }
+        if (display != null && display.isHdr()) {
+            Display.HdrCapabilities hdrCapabilities = display.getHdrCapabilities();
+            if (hdrCapabilities == null) {
+                return false;
+            }
+            int[] supportedHdrTypes = hdrCapabilities.getSupportedHdrTypes();
+            for (int type : supportedHdrTypes) {
+                if (type == 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Scores the completion at index against prefix and suffix. An index past the list, an empty
+     * completion, or a completion lacking the prefix or suffix is handed to emptyMatchResult.
+     */
+    public static final SuggestionResult matchSuggestion(int index, String source, String prefix, String suffix,
+            List completions, boolean emptyAllowed) {
+        if (index >= completions.size()) {
+            return emptyMatchResult(null, emptyAllowed);
+        }
+        String completion = (String) completions.get(index);
+        if (completion.length() == 0) {
+            return emptyMatchResult(completion, emptyAllowed);
+        }
+        String stripped;
+        if (prefix == null) {
+            stripped = completion;
+        } else {
+            if (!jgd.Y(completion, prefix, false)) {
+                return emptyMatchResult(completion, emptyAllowed);
+            }
+            stripped = cgd.e0(prefix.length(), completion);
+        }
+        if (suffix != null) {
+            if (!jgd.Q(stripped, suffix, false)) {
+                return emptyMatchResult(completion, emptyAllowed);
+            }
+            stripped = cgd.f0(suffix.length(), stripped);
+        }
+        ContentSource content = new ContentSource(source, at6.V(stripped));
+        // A match that stripped a non-empty prefix or suffix scores 0.9; a bare match scores 0.8.
+        return new SuggestionMatch(
+                prefix != null && prefix.length() != 0 || suffix != null && suffix.length() != 0 ? 0.9 : 0.8,
+                content, 1);
+    }
+
+    /**
+     * With emptyAllowed false every case is DISABLED. Otherwise only an empty completion matches,
+     * at score 0.2; a null or non-empty completion is NOT_MATCHED.
+     */
+    public static final SuggestionResult emptyMatchResult(String completion, boolean emptyAllowed) {
+        if (!emptyAllowed) {
+            return SuggestionResult.DISABLED;
+        }
+        if (completion == null) {
+            return SuggestionResult.NOT_MATCHED;
+        }
+        if (completion.length() == 0) {
+            return new SuggestionMatch(0.2, 1, 2);
+        }
+        return SuggestionResult.NOT_MATCHED;
+    }
+
+    /**
+     * Returns the first annotation whose class id, computed through qo0 and zmb, equals classId,
+     * wrapped in anb; null when none matches.
+     */
+    public static final anb findAnnotation(Annotation[] annotations, p05 classId) {
+        int length = annotations.length;
+        int i = 0;
+        Annotation annotation;
+        while (true) {
+            if (i >= length) {
+                annotation = null;
+                break;
+            }
+            annotation = annotations[i];
+            if (lv6.g(zmb.a(qo0.D(qo0.v(annotation))).a(), classId)) {
+                break;
+            }
+            i++;
+        }
+        if (annotation != null) {
+            return new anb(annotation);
+        }
+        return null;
+    }
+
+    /**
+     * Follows jumps stored in container.a from start towards end and collects the value of each
+     * jump. Each step takes the farthest target that does not pass end: keys are scanned in
+     * descending order going up and ascending order going down. Example going up: with 0 -> {3: a,
+     * 5: b} and 5 -> {7: c}, start 0 and end 7 give [b, c]. Returns null when a position has no
+     * map or no target in range; start == end returns l34.p.
+     */
+    public static final List collectRangeValues(rb9 container, int start, int end) {
+        if (start == end) {
+            return l34.p;
+        }
+        int upward;
+        if (end > start) {
+            upward = 1;
+        } else {
+            upward = 0;
+        }
+        ArrayList result = new ArrayList<>();
+        while (upward != 0 ? start < end : start > end) {
+            LinkedHashMap entries = container.a;
+            Pair pair;
+            if (upward != 0) {
+                TreeMap map = (TreeMap) entries.get(start);
+                if (map != null) {
+                    NavigableSet keys = map.descendingKeySet();
+                    pair = new Pair(map, keys);
+                } else {
+                    pair = null;
+                }
+            } else {
+                TreeMap map = (TreeMap) entries.get(start);
+                if (map != null) {
+                    Set keys = map.keySet();
+                    pair = new Pair(map, keys);
+                } else {
+                    pair = null;
+                }
+            }
+            if (pair == null) {
+                return null;
+            }
+            Map targets = (Map) pair.first;
+            Iterator iterator = ((Iterable) pair.second).iterator();
+            int found;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    found = 0;
+                    break;
+                }
+                int target = ((Number) iterator.next()).intValue();
+                if (upward != 0 ? start + 1 > target || target > end : end > target || target >= start) {
+                    continue;
+                }
+                Object value = targets.get(target);
+                // A target key mapped to null throws here instead of adding null to the result.
+                value.getClass();
+                result.add(value);
+                found = 1;
+                start = target;
+                break;
+            }
+            if (found == 0) {
+                return null;
+            }
+        }
+        return result;
+    }
+
+    public static final ArrayList wrapAnnotations(Annotation[] annotations) {
+        ArrayList list = new ArrayList<>(annotations.length);
+        for (Annotation annotation : annotations) {
+            list.add(new anb(annotation));
+        }
+        return list;
+    }
+
+    /**
+     * Built on the first call and kept in openInNewIcon; later calls return that same instance.
+     * Path coordinates are in a 24 by 24 viewport.
+     */
+    public static final sj6 getOpenInNewIcon() {
+        sj6 cached = AppUtils4.openInNewIcon;
+        if (cached != null) {
+            return cached;
+        }
+        rj6 builder = new rj6("Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaults = alf.a;
+        h6d fill = new h6d(f72.b);
+        sca path = new sca();
+        path.i(19.0F, 19.0F);
+        path.e(5.0F);
+        path.m(5.0F);
+        path.f(7.0F);
+        path.m(3.0F);
+        path.e(5.0F);
+        path.d(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.n(14.0F);
+        path.d(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+        path.f(14.0F);
+        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.n(-7.0F);
+        path.f(-2.0F);
+        path.n(7.0F);
+        path.b();
+        path.i(14.0F, 3.0F);
+        path.n(2.0F);
+        path.f(3.59F);
+        path.h(-9.83F, 9.83F);
+        path.h(1.41F, 1.41F);
+        path.g(19.0F, 6.41F);
+        path.m(10.0F);
+        path.f(2.0F);
+        path.m(3.0F);
+        path.f(-7.0F);
+        path.b();
+        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return AppUtils4.openInNewIcon = builder.b();
+    }
+
+    public static nfd getDefaultSpec() {
+        return ho1.F;
+    }
+
+    /**
+     * Built on the first call and kept in roundedStarIcon; later calls return that same instance.
+     */
+    public static final sj6 getRoundedStarIcon() {
+        sj6 cached = AppUtils4.roundedStarIcon;
+        if (cached != null) {
+            return cached;
+        }
+        rj6 builder = new rj6("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaults = alf.a;
+        h6d fill = new h6d(f72.b);
+        sca path = fk0.e(12.0F, 17.27F, 4.15F, 2.51F);
+        path.d(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
+        path.h(-1.1F, -4.72F);
+        path.h(3.67F, -3.18F);
+        path.d(0.67F, -0.58F, 0.31F, -1.68F, -0.57F, -1.75F);
+        path.h(-4.83F, -0.41F);
+        path.h(-1.89F, -4.46F);
+        path.d(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
+        path.g(9.19F, 8.63F);
+        path.g(4.36F, 9.04F);
+        path.d(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
+        path.h(3.67F, 3.18F);
+        path.h(-1.1F, 4.72F);
+        path.d(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
+        path.g(12.0F, 17.27F);
+        path.b();
+        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return AppUtils4.roundedStarIcon = builder.b();
+    }
+
+    /**
+     * True only for an event with the given author and category that is a DraftUpdatedEvent or a
+     * PublishPendingEvent that is not a retry. Published and failed events give false; any other
+     * type reaches u72.a() before returning false.
+     */
+    public static final boolean visibleMatchingEvent(PublishEvent event, String author, String category) {
+        if (event != null && lv6.g(event.getKey().author, author) && lv6.g(event.getKey().category, category)) {
+            if (!(event instanceof DraftUpdatedEvent)) {
+                if (!(event instanceof PublishPendingEvent)) {
+                    if (!(event instanceof PublishedEvent) && !(event instanceof PublishFailedEvent)) {
+                        u72.a();
+                    }
+                    return false;
+                }
+                if (((PublishPendingEvent) event).isRetry) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Past limit, a hidden state hides the index. Otherwise the index shows only when
+     * state.visible is set and the index is not in state.allowed; a null allowed set excludes
+     * nothing.
+     */
+    public static final boolean isVisibleAt(VisibilityState state, int index, int limit) {
+        if (index > limit && state.hidden) {
+            return false;
+        }
+        Set allowed = state.allowed;
+        return state.visible && (allowed == null || !allowed.contains(index));
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

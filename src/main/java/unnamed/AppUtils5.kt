@@ -1,0 +1,992 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoStatus
+import ai.android.core.capability.scheduledtask.model.DailyRepeat
+import android.app.Notification
+import android.app.Service
+import android.content.res.Resources
+import android.text.Spanned
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import java.time.DayOfWeek
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.TextStyle
+import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+var cachedVectorIcon: ImageVector? = null
+
+var cachedIcon: ImageVector? = null
+
+/**
+ * Checks if the [parser] is presently at the start of the requested [tagName].
+ */
+@Throws(XmlPullParserException::class) fun isStartTag(
+    parser: XmlPullParser,
+    tagName: String,
+): Boolean {
+    return parser.eventType == XmlPullParser.START_TAG && parser.name == tagName
+}
+
+/**
+ * A null or unlisted level maps to 1, the same code as LOW; URGENT maps to 4.
+ */
+fun ImportanceLevel?.enumToCode(): Int {
+    return when (this) {
+        ImportanceLevel.LOW -> 1
+        ImportanceLevel.NORMAL -> 2
+        ImportanceLevel.HIGH -> 3
+        ImportanceLevel.URGENT -> 4
+        else -> 1
+    }
+}
+
+/**
+ * Carries the todo sync state of matching items in [newResult] over to the action items of [oldResult].
+ */
+fun mergeTasks(oldResult: RecordingSummary, newResult: RecordingSummary?): RecordingSummary {
+    val newTasks = newResult?.notes ?: emptyList()
+
+    // Blank memos are dropped together with their details so memos and memoDetails stay aligned by
+    // index; a missing detail becomes an empty list.
+    val normalizedOldMemos = oldResult.memos.mapIndexedNotNull { index, memo ->
+        val normalized = memo.trim().ifBlank { null } ?: return@mapIndexedNotNull null
+        normalized to (oldResult.memoDetails.getOrNull(index) ?: emptyList())
+    }
+
+    val schedules = oldResult.schedules
+        .map { it.trim() }
+        .filter { it.isNotBlank() }
+        .distinct()
+
+    val tasks = oldResult.notes.filter { it.title.isNotBlank() }.mapIndexed { index, task ->
+        var mergedTask = task
+        // Items with an id are matched by id; items without one fall back to position, and that
+        // index counts only the items left after blank titles are filtered out.
+        val newTask = if (task.id.isNotBlank()) {
+            newTasks.firstOrNull { it.id == task.id }
+        } else {
+            newTasks.getOrNull(index)
+        }
+        val contentChanged = newTask != null && (
+            task.title.trim() != newTask.title.trim() ||
+                task.reminderText.trim() != newTask.reminderText.trim() ||
+                newTask.reminderTime != task.reminderTime ||
+                newTask.content != task.content ||
+                newTask.completed != task.completed
+            )
+        val dirtyFields = task.todoDirtyFields.toMutableSet()
+        val memoRef = task.todoBaseline
+        // Dirty tracking runs only when a synced baseline exists; without it the branches below
+        // decide from plain comparisons.
+        if (newTask != null && memoRef != null) {
+            updateDirtyField(
+                dirtyFields,
+                TodoField.TITLE,
+                task.title.trim() != newTask.title.trim(),
+                task.title.trim() != memoRef.title,
+            )
+            // A blank content is compared as the title against the baseline.
+            val contentText = task.content.trim().ifBlank { task.title.trim() }
+            updateDirtyField(
+                dirtyFields,
+                TodoField.CONTENT,
+                task.content.trim() != newTask.content.trim(),
+                contentText != memoRef.content,
+            )
+            // The reminder is converted in the device's current zone, so the same local time can
+            // give different millis in another zone.
+            val reminderMillis = task.reminderTime?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+            updateDirtyField(
+                dirtyFields,
+                TodoField.REMINDER,
+                newTask.reminderTime != task.reminderTime || newTask.reminderText != task.reminderText,
+                reminderMillis != memoRef.reminderAtMillis,
+            )
+            updateDirtyField(
+                dirtyFields,
+                TodoField.COMPLETED,
+                newTask.completed != task.completed,
+                task.completed != memoRef.completed,
+            )
+        }
+        // Branches are tried in order; an item matching none keeps its old sync state unchanged.
+        if (newTask != null && newTask.isAdded && memoRef != null) {
+            mergedTask = task.copy(
+                isAdded = true,
+                todoId = newTask.todoId ?: task.todoId,
+                needsTodoUpdate = dirtyFields.isNotEmpty(),
+                todoDirtyFields = dirtyFields,
+            )
+        } else if (contentChanged && newTask != null && newTask.isAdded && newTask.todoId != null) {
+            mergedTask = task.copy(
+                isAdded = true,
+                todoId = newTask.todoId,
+                needsTodoUpdate = true,
+            )
+        } else if (newTask != null && newTask.isAdded && newTask.title.trim() == task.title.trim()) {
+            mergedTask = task.copy(
+                isAdded = true,
+                todoId = newTask.todoId,
+                needsTodoUpdate = newTask.needsTodoUpdate,
+            )
+        }
+        mergedTask
+    }
+
+    return oldResult.copy(
+        memos = normalizedOldMemos.map { it.first },
+        notes = tasks,
+        schedules = schedules,
+        memoDetails = normalizedOldMemos.map { it.second },
+    )
+}
+
+/**
+ * Marks [field] as dirty when it changed in the draft and differs from the synced baseline,
+ * and clears it when it changed back to the baseline.
+ */
+fun updateDirtyField(
+    dirtyFields: MutableSet<TodoField>,
+    field: TodoField,
+    changedInDraft: Boolean,
+    differsFromBaseline: Boolean,
+) {
+    // When the field did not change in the draft, its dirty state is left as it was.
+    if (changedInDraft) {
+        if (differsFromBaseline) {
+            dirtyFields.add(field)
+            return
+        }
+        dirtyFields.remove(field)
+    }
+}
+
+/**
+ * Returns 0 if the bytes are complete, valid UTF-8, -1 if they are malformed,
+ * or the state of an incomplete trailing sequence otherwise.
+ */
+fun validateUtf8(bytes: ByteArray, startIndex: Int, endIndex: Int): Int {
+    // Bytes are signed, so any value >= 0 is a one-byte character; this loop skips a leading run
+    // of them before the multi-byte checks.
+    var index = startIndex
+    while (index < endIndex && bytes[index] >= 0) index++
+    if (index >= endIndex) return 0
+
+    while (index < endIndex) {
+        val next = index + 1
+        val byte1 = bytes[index].toInt()
+        if (byte1 < 0) {
+            // Values below -32 cover lead bytes up to 0xDF and stray continuation bytes; requiring
+            // >= -62 below rejects the overlong leads 0xC0 and 0xC1 and all continuation bytes.
+            if (byte1 < -32) {
+                if (next >= endIndex) return byte1
+
+                if (byte1 >= -62) {
+                    index += 2
+                    // A continuation byte is 0x80..0xBF, which is -128..-65 as a signed byte.
+                    if (bytes[next] <= -65) continue
+                }
+            } else if (byte1 < -16) {
+                // Fewer than three bytes remain, so the partial sequence is packed into a state
+                // value instead of being read past endIndex.
+                if (next >= endIndex - 1) return getTrailingUtf8Bytes(bytes, next, endIndex)
+
+                val third = index + 2
+                val byte2 = bytes[next].toInt()
+                // After lead 0xE0 the second byte must be at least 0xA0 (-96) to rule out overlong
+                // forms, and after 0xED it must be below 0xA0 to rule out surrogate code points.
+                if (byte2 <= -65 && (byte1 != -32 || byte2 >= -96) && (byte1 != -19 || byte2 < -96)) {
+                    index += 3
+                    if (bytes[third] <= -65) continue
+                }
+            } else {
+                if (next >= endIndex - 2) return getTrailingUtf8Bytes(bytes, next, endIndex)
+
+                val third = index + 2
+                val byte2 = bytes[next].toInt()
+                // Accepts only code points U+10000..U+10FFFF: with lead 0xF0 the second byte must
+                // be >= 0x90 (-112), with 0xF4 it must be < 0x90, and leads above 0xF4 always give
+                // a nonzero shift result.
+                if (byte2 <= -65 && ((byte2 + 112 + (byte1 shl 28)) shr 30) == 0) {
+                    val fourth = index + 3
+                    if (bytes[third] <= -65) {
+                        index += 4
+                        if (bytes[fourth] <= -65) continue
+                    }
+                }
+            }
+            return -1
+        }
+        // Only reached for a non-negative byte, which is a complete one-byte character.
+        index = next
+    }
+
+    return 0
+}
+
+suspend fun loadPagedQuery(
+    params: v9a,
+    sourceQuery: fxb,
+    itemCount: Int,
+    convertRows: jd0,
+): y9a {
+    val key = params.a() ?: 0
+    // With t9a and a key below params.a, the load is cut to key rows from 0 so it does not start
+    // before the first row; key 5, size 20 gives offset 0, limit 5, while key 30 gives offset 10,
+    // limit 20.
+    val limit = if (params is t9a) {
+        if (key < params.a) key else params.a
+    } else {
+        params.a
+    }
+    val offset = when (params) {
+        is t9a -> if (key < params.a) 0 else key - params.a
+        is s9a -> key
+        is u9a -> if (key >= itemCount - params.a) max(0, itemCount - params.a) else key
+    }
+    // Trims the count past the end: 100 items, offset 90, limit 20 gives 10.
+    val rowLimit = if (limit + offset > itemCount) itemCount - offset else limit
+    val sql = "SELECT * FROM ( " + sourceQuery.a + " ) LIMIT " + limit + " OFFSET " + offset
+    val rows = convertRows.n(fxb(sql, sourceQuery.b), rowLimit)
+    val nextPosition = rows.size + offset
+    // A short page, or reaching itemCount, means there is no next key.
+    val nextKey = if (rows.isNotEmpty() && rows.size >= limit && nextPosition < itemCount) nextPosition else null
+    val prevKey = if (offset > 0 && rows.isNotEmpty()) offset else null
+    // The last value is the number of items after this page, never below zero.
+    return y9a(rows, prevKey, nextKey, offset, max(0, itemCount - nextPosition))
+}
+
+fun recordingToJson(
+    recording: Recording,
+    outputKind: OutputKind?,
+    isShareExport: Boolean,
+): JsonObject {
+    return buildJsonObject {
+        put("id", recording.id)
+        put("title", recordingDisplayTitle(recording))
+        put("recordedAtMillis", recording.recordedAtMillis)
+        put("durationMillis", recording.durationMillis)
+        put("transcriptionState", recording.transcriptionState.name)
+        put("summaryState", recording.summaryState.name)
+        put("chapterState", recording.chapterState.name)
+
+        // Outside share export, or with no output kind, only the metadata fields are written.
+        if (isShareExport) {
+            when (outputKind) {
+                null -> {}
+                OutputKind.TRANSCRIPT -> {
+                    put("transcript", recording.transcript)
+                    put("sentences", recording.sentences)
+                }
+                OutputKind.CHAPTERS -> put("chapters", recording.chapters)
+                OutputKind.SUMMARY -> {
+                    val summaryJson = recording.summaryJson
+                    var summary: String? = null
+                    if (summaryJson != null) {
+                        val json = runCatching { JSONObject(summaryJson) }.getOrNull()
+                        if (json == null) {
+                            summary = summaryJson
+                        } else {
+                            // Local todo sync state is not part of the exported summary.
+                            val actionItems = json.optJSONArray("action_items")
+                            if (actionItems != null) {
+                                for (index in 0 until actionItems.length()) {
+                                    val item = actionItems.optJSONObject(index)
+                                    if (item != null) {
+                                        item.remove("todo_baseline")
+                                        item.remove("todo_dirty_fields")
+                                    }
+                                }
+                            }
+                            summary = json.toString()
+                        }
+                    }
+                    put("summary", summary)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun rememberInputState(
+    initialText: String = "",
+    initialSelection: TextRange = TextRange(initialText.length, initialText.length),
+): TextFieldState {
+    // Initial text and selection are used only when no saved state exists; the state is restored
+    // across configuration changes.
+    return rememberSaveable(saver = TextFieldState.Saver) {
+        TextFieldState(initialText, initialSelection)
+    }
+}
+
+/**
+ * Selects the most appropriate [startForeground] overload based on the API level present at runtime.
+ */
+fun startForegroundCompat(
+    service: Service,
+    notificationId: Int,
+    notification: Notification,
+    foregroundServiceType: Int,
+) {
+    when {
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
+            ServiceForegroundCompat.startForegroundApi34(
+                service,
+                notificationId,
+                notification,
+                foregroundServiceType,
+            )
+        }
+
+        // From API 29 the service type is passed; below that it is dropped.
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q -> {
+            ServiceForegroundCompat.startForegroundApi29(
+                service,
+                notificationId,
+                notification,
+                foregroundServiceType,
+            )
+        }
+
+        else -> service.startForeground(notificationId, notification)
+    }
+}
+
+fun Memo.toMemoRecord(): MemoRef {
+    return MemoRef(
+        id,
+        title,
+        content,
+        reminderAtMillis,
+        status == MemoStatus.DONE,
+        sourceRef,
+    )
+}
+
+/**
+ * Parses tool arguments from a JSON object string.
+ * Throws if the arguments are not a JSON object.
+ */
+fun parseToolArguments(argumentsJson: String): LinkedHashMap<String, String> {
+    // JSON null becomes the string "null", primitives give their unquoted content, and arrays or
+    // objects are kept as JSON text; key order is preserved.
+    val element = JsonCodec.json.parseToJsonElement(argumentsJson)
+    val obj = element as? JsonObject
+        ?: throw IllegalArgumentException("Tool arguments must be a JSON object.")
+    return obj.mapValuesTo(LinkedHashMap(obj.size)) { (_, value) ->
+        if (value is JsonPrimitive) {
+            (if (value is JsonNull) null else value.content) ?: "null"
+        } else {
+            value.toString()
+        }
+    }
+}
+
+fun n70.copyAnimationState(target: p70) {
+    val currentValue = e.value
+    target.q.value = currentValue
+    val velocity = target.C
+    val source = f
+    for (index in 0 until velocity.b()) {
+        velocity.e(source.a(index), index)
+    }
+    target.E = h
+    target.D = g
+    target.F = i.value
+}
+
+fun buildPromptRequest(
+    userText: String,
+    coordinator: TopicSearchCoordinator,
+    previousCoordinator: TopicSearchCoordinator?,
+): SlotStore {
+    return SlotStore(
+        userText,
+        listOfNotNull(userText, previousCoordinator?.toPrompt()).joinToString("\n\n"),
+        coordinator.conversationKey(),
+        4,
+    )
+}
+
+fun ActionItemType.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
+    // The baseline applies only when it belongs to the same memo id; otherwise no field is
+    // overwritten.
+    val thisUpdate = todoBaseline?.takeIf { it.id == existingMemo.id }
+    val dirtyFields = todoDirtyFields.takeIf { needsTodoUpdate && thisUpdate != null } ?: emptySet()
+
+    val title = if (TodoField.TITLE in dirtyFields) {
+        // Cannot fail, because dirtyFields is non-empty only when thisUpdate is non-null.
+        checkNotNull(thisUpdate).title
+    } else {
+        existingMemo.title
+    }
+    val content = if (TodoField.CONTENT in dirtyFields) {
+        checkNotNull(thisUpdate).content
+    } else {
+        existingMemo.content
+    }
+    val reminderAtMillis = if (TodoField.REMINDER in dirtyFields) {
+        checkNotNull(thisUpdate).reminderAtMillis
+    } else {
+        existingMemo.reminderAtMillis
+    }
+    val completed = if (TodoField.COMPLETED in dirtyFields) {
+        checkNotNull(thisUpdate).completed
+    } else {
+        existingMemo.completed
+    }
+
+    // Id and sourceRef always come from the existing memo; only dirty fields take the baseline
+    // values.
+    return MemoRef(
+        existingMemo.id,
+        title,
+        content,
+        reminderAtMillis,
+        completed,
+        existingMemo.sourceRef,
+    )
+}
+
+/**
+ * Resets item states to initial values: clears the isAdded, needsTodoUpdate, completed and todoId state,
+ * drops the todo baseline and dirty fields, and assigns each item a new id.
+ */
+fun resetItemStates(result: RecordingSummary): RecordingSummary {
+    return result.copy(
+        notes = result.notes.map {
+            it.copy(
+                isAdded = false,
+                todoId = null,
+                needsTodoUpdate = false,
+                completed = false,
+                id = UUID.randomUUID().toString(),
+                todoBaseline = null,
+                todoDirtyFields = emptySet(),
+            )
+        }
+    )
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun createParagraph(
+    text: String,
+    style: q6e,
+    constraints: Long,
+    density: id3,
+    fontFamilyResolver: cz4,
+    maxLines: Int,
+    defaultsMask: Int,
+): i20 {
+    return i20(m20(text, style, emptyList(), emptyList(), fontFamilyResolver, density), maxLines, 1, constraints)
+}
+
+@Composable
+fun RepeatScheduleSection(
+    hour: Int,
+    minute: Int,
+    repeat: DailyRepeat,
+    customDays: Set<Int>,
+    enabled: Boolean,
+    onTimeChange: (LocalTime) -> Unit,
+    onRepeatChange: (DailyRepeat, List<Int>) -> Unit,
+    compact: Boolean,
+) {
+    val showRepeatSheet = rememberSaveable { mutableStateOf(false) }
+    val locale = LocalConfiguration.current.locales[0]
+    // In compact mode EVERYDAY uses its own label.
+    val repeatLabel = if (compact && repeat == DailyRepeat.EVERYDAY) {
+        stringResource(2131820763)
+    } else if (repeat == DailyRepeat.CUSTOM) {
+        // Custom days hold DayOfWeek values 1..7 and are listed Monday first with locale short
+        // names.
+        DayOfWeek.entries
+            .filter { customDays.contains(it.value) }
+            .joinToString(" / ") { it.getDisplayName(TextStyle.SHORT, locale) }
+    } else {
+        stringResource(repeatLabelRes(repeat))
+    }
+
+    Column(
+        modifier = Modifier.padding(horizontal = (if (compact) 0.0f else 16.0f).dp),
+        verticalArrangement = Arrangement.spacedBy((if (compact) 0.0f else 12.0f).dp),
+    ) {
+        TimeSettingRow(
+            LocalTime.of(hour, minute),
+            onTimeChange,
+            stringResource(2131820821),
+            null,
+            enabled,
+            compact,
+        )
+        if (compact) {
+            HorizontalDivider(Modifier.padding(horizontal = 16.0f.dp))
+        }
+        SettingValueRow(
+            stringResource(2131820797),
+            repeatLabel,
+            { showRepeatSheet.value = true },
+            enabled = enabled,
+            compact = compact,
+        )
+    }
+
+    // Disabling the section closes an open sheet.
+    LaunchedEffect(enabled) {
+        if (!enabled) {
+            showRepeatSheet.value = false
+        }
+    }
+
+    if (showRepeatSheet.value && enabled) {
+        // These are kept only while the sheet is shown, so each opening starts from the current
+        // repeat and days.
+        val selectedRepeat = rememberSaveable { mutableStateOf(repeat) }
+        val selectedDays = rememberSaveable { mutableStateOf(customDays.toList()) }
+        OptionPickerSheet(
+            stringResource(2131820797),
+            DailyRepeat.entries.map { PickerOption(it, stringResource(repeatLabelRes(it))) },
+            selectedRepeat.value,
+            { selectedRepeat.value = it },
+            { showRepeatSheet.value = false },
+            {
+                if (enabled) {
+                    onRepeatChange(selectedRepeat.value, selectedDays.value)
+                }
+                showRepeatSheet.value = false
+            },
+            selectedRepeat.value != DailyRepeat.CUSTOM || selectedDays.value.isNotEmpty(),
+            stringResource(2131820756),
+            Modifier.testTag("automation-repeat-sheet"),
+        ) {
+            if (selectedRepeat.value == DailyRepeat.CUSTOM) {
+                WeekdaySelector(selectedDays.value) { selectedDays.value = it }
+            }
+        }
+    }
+}
+
+fun composingAnnotations(
+    composition: TextRange?,
+    annotations: MutableVector<AnnotatedString.Range<AnnotatedString.Annotation>>?,
+): List<AnnotatedString.Range<AnnotatedString.Annotation>> {
+    if (annotations != null && annotations.isNotEmpty()) {
+        // Existing annotations take priority over the underline for the composing range.
+        return annotations.asMutableList().toList()
+    }
+    // A collapsed composition has no text to underline.
+    if (composition != null && !composition.collapsed) {
+        return listOf(
+            AnnotatedString.Range(
+                SpanStyle(textDecoration = TextDecoration.Underline),
+                composition.min,
+                composition.max,
+            )
+        )
+    }
+    return emptyList()
+}
+
+fun systemLanguageTag(): String {
+    val tag = runCatching {
+        Resources.getSystem().configuration.locales.get(0)?.toLanguageTag()
+    }.getOrNull()
+    // Any failure, blank tag or "und" result falls back to "und", the BCP 47 tag for an
+    // undetermined language.
+    return tag?.takeIf { it.isNotBlank() && it != "und" } ?: "und"
+}
+
+suspend fun animateFloatValue(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0.0f,
+    animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
+    block: (Float, Float) -> Unit,
+) {
+    val converter = g6g.y
+    val toVector = converter.a
+    val velocityVector = toVector.invoke(initialVelocity) as u70?
+    val initialVelocityVector = velocityVector ?: (toVector.invoke(initialValue) as u70).c()
+    val animation = gsd(animationSpec, converter, initialValue, targetValue, initialVelocityVector)
+    runAnimation(p70(converter, initialValue, initialVelocityVector, 56), animation, Long.MIN_VALUE) { scope ->
+        block(scope.e.value as Float, g6g.y.b.invoke(scope.f) as Float)
+    }
+}
+
+/**
+ * Runs [animation] on [state] frame by frame; a start time of [Long.MIN_VALUE] starts it on the next frame.
+ */
+suspend fun runAnimation(
+    state: p70,
+    animation: j70,
+    startTimeNanos: Long,
+    block: (n70) -> Unit,
+) {
+    val initialValue = animation.f(0L)
+    val initialVelocityVector = animation.d(0L)
+    var scope: n70? = null
+    try {
+        // With Long.MIN_VALUE the first frame's own time becomes the start time, so no time has
+        // elapsed on that frame.
+        if (startTimeNanos == Long.MIN_VALUE) {
+            val durationScale = durationScaleOf(coroutineContext)
+            val onFrame: (Long) -> Unit = { frameTimeNanos ->
+                val frameScope = n70(
+                    initialValue,
+                    animation.c(),
+                    initialVelocityVector,
+                    frameTimeNanos,
+                    animation.g(),
+                    frameTimeNanos,
+                ) { state.F = false }
+                scope = frameScope
+                applyAnimationFrame(frameScope, frameTimeNanos, durationScale, animation, state, block)
+            }
+            if (animation.a()) {
+                cf0.N(onFrame)
+            } else {
+                cz7.D(coroutineContext).b { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
+            }
+        } else {
+            val startScope = n70(
+                initialValue,
+                animation.c(),
+                initialVelocityVector,
+                startTimeNanos,
+                animation.g(),
+                startTimeNanos,
+            ) { state.F = false }
+            applyAnimationFrame(startScope, startTimeNanos, durationScaleOf(coroutineContext), animation, state, block)
+            scope = startScope
+        }
+        // Keeps requesting frames until applyAnimationFrame marks the scope finished.
+        while (scope!!.i.value) {
+            val durationScale = durationScaleOf(coroutineContext)
+            val onFrame: (Long) -> Unit = { frameTimeNanos ->
+                applyAnimationFrame(scope!!, frameTimeNanos, durationScale, animation, state, block)
+            }
+            if (animation.a()) {
+                cf0.N(onFrame)
+            } else {
+                cz7.D(coroutineContext).b { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
+            }
+        }
+    } catch (e: CancellationException) {
+        // The scope is marked stopped before the cancellation is rethrown.
+        scope?.i?.value = false
+        if (scope?.g == state.D) {
+            state.F = false
+        }
+        throw e
+    }
+}
+
+suspend fun animateDecayState(
+    state: p70,
+    decaySpec: gz2,
+    sequentialAnimation: Boolean,
+    block: (n70) -> Unit,
+) {
+    val value = state.q.value
+    val velocityVector = state.C
+    val converter = state.p
+    runAnimation(
+        state,
+        fz2(decaySpec, converter, value, velocityVector),
+        if (sequentialAnimation) state.D else Long.MIN_VALUE,
+        block,
+    )
+}
+
+suspend fun animateStateTo(
+    state: p70,
+    targetValue: Float,
+    animationSpec: o70 = rh2.W(0.0f, 0.0f, null, 7),
+    sequentialAnimation: Boolean,
+    block: (n70) -> Unit = {},
+) {
+    val value = state.q.value
+    val converter = state.p
+    val velocityVector = state.C
+    runAnimation(
+        state,
+        gsd(animationSpec, converter, value, targetValue, velocityVector),
+        if (sequentialAnimation) state.D else Long.MIN_VALUE,
+        block,
+    )
+}
+
+fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, context: CoroutineContext) {
+    val exception = invokeUndeliveredHandlerCatching(handler, element, null)
+    if (exception != null) {
+        z5g.t(context, exception)
+    }
+}
+
+/**
+ * A handler failure is added as suppressed to an existing exception, unless it is already that
+ * exception's cause; with no existing exception a new la2 wraps it.
+ */
+fun invokeUndeliveredHandlerCatching(handler: (Any?) -> Unit, element: Any?, exception: la2?): la2? {
+    try {
+        handler(element)
+        return exception
+    } catch (e: Throwable) {
+        if (exception != null && exception.cause !== e) {
+            exception.addSuppressed(e)
+            return exception
+        }
+        return la2(9, "Exception in undelivered element handler for $element", e)
+    }
+}
+
+/**
+ * Returns a copy of [element] with the keys of every JSON object sorted.
+ */
+fun canonicalizeJson(element: JsonElement): JsonElement {
+    if (element is JsonObject) {
+        // Sorting recurses into nested objects and arrays, so objects that differ only in key
+        // order become equal; array order is kept.
+        return JsonObject(element.toSortedMap().mapValues { canonicalizeJson(it.value) })
+    }
+    if (element is JsonArray) {
+        return JsonArray(element.map { canonicalizeJson(it) })
+    }
+    return element
+}
+
+fun checkNonNegative(name: String, value: Long) {
+    // Zero is allowed.
+    if (value < 0L) {
+        throw IllegalArgumentException("$name ($value) must be >= 0")
+    }
+}
+
+fun checkRoundingUnnecessary(condition: Boolean) {
+    if (!condition) {
+        throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
+}
+
+fun themeColorValue(color: ThemeColor?): fg3 {
+    return when (color) {
+        ThemeColor.RED -> gg3.d
+        ThemeColor.BLUE -> gg3.a
+        ThemeColor.GREEN -> gg3.b
+        ThemeColor.ORANGE -> gg3.c
+        ThemeColor.PURPLE -> gg3.e
+        ThemeColor.PINK -> gg3.f
+        else -> gg3.a
+    }
+}
+
+fun applyAnimationFrame(
+    scope: n70,
+    frameTimeNanos: Long,
+    durationScale: Float,
+    animation: j70,
+    state: p70,
+    block: (n70) -> Unit,
+) {
+    // A zero duration scale jumps straight to the play time from animation.b(); otherwise elapsed
+    // time is divided by the scale, so scale 2 turns 32 ms elapsed into 16 ms of play time.
+    val playTimeNanos = if (durationScale == 0.0f) {
+        animation.b()
+    } else {
+        ((frameTimeNanos - scope.c) / durationScale).toLong()
+    }
+    scope.g = frameTimeNanos
+    scope.e.value = animation.f(playTimeNanos)
+    scope.f = animation.d(playTimeNanos)
+    if (animation.e(playTimeNanos)) {
+        // scope.g was set to this frame above, so scope.h gets this frame's time.
+        scope.h = scope.g
+        scope.i.value = false
+    }
+    // The state is updated before block so it already holds this frame's values.
+    scope.copyAnimationState(state)
+    block(scope)
+}
+
+fun findAttributeValue(parser: XmlPullParser, name: String): String? {
+    val attributeCount = parser.attributeCount
+    for (index in 0 until attributeCount) {
+        // Matches by name only; the first match wins and null means absent.
+        if (parser.getAttributeName(index) == name) {
+            return parser.getAttributeValue(index)
+        }
+    }
+    return null
+}
+
+/**
+ * Halves both floats packed into the high and low 32 bits of [packed].
+ */
+fun halvePackedSize(packed: Long): Long {
+    // Packs two floats, for example 100f and 50f become 50f and 25f.
+    val first = Float.fromBits((packed shr 32).toInt()) / 2.0f
+    val second = Float.fromBits((packed and 0xffffffffL).toInt()) / 2.0f
+    val firstBits = first.toRawBits().toLong()
+    // The low half is masked because Int to Long sign-extends, and a negative float's bits would
+    // otherwise set the high 32 bits.
+    return (second.toRawBits().toLong() and 0xffffffffL) or (firstBits shl 32)
+}
+
+fun durationScaleOf(context: CoroutineContext): Float {
+    val scale = (context[y34.M] as j29?)?.b0() ?: 1.0f
+    // A missing scale counts as 1; a negative one is passed to twa.b.
+    if (scale < 0.0f) {
+        twa.b("negative scale factor")
+    }
+    return scale
+}
+
+val navigationIcon: ImageVector
+    get() {
+        // The icon is built on first access and then reused from cachedIcon.
+        return cachedIcon ?: ImageVector.Builder(
+            name = "Outlined.Navigation",
+            defaultWidth = 24.0.dp,
+            defaultHeight = 24.0.dp,
+            viewportWidth = 24.0f,
+            viewportHeight = 24.0f,
+            autoMirror = false,
+        ).apply {
+            path(
+                fill = SolidColor(Color.Black),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Bevel,
+                strokeLineMiter = 1.0f,
+            ) {
+                moveTo(12.0f, 7.27f)
+                lineToRelative(4.28f, 10.43f)
+                lineToRelative(-3.47f, -1.53f)
+                lineToRelative(-0.81f, -0.36f)
+                lineToRelative(-0.81f, 0.36f)
+                lineToRelative(-3.47f, 1.53f)
+                lineTo(12.0f, 7.27f)
+                moveTo(12.0f, 2.0f)
+                lineTo(4.5f, 20.29f)
+                lineToRelative(0.71f, 0.71f)
+                lineTo(12.0f, 18.0f)
+                lineToRelative(6.79f, 3.0f)
+                lineToRelative(0.71f, -0.71f)
+                lineTo(12.0f, 2.0f)
+                close()
+            }
+        }.build().also { cachedIcon = it; }
+    }
+
+/**
+ * Returns true if the summary has any content.
+ */
+fun hasContent(result: RecordingSummary): Boolean {
+    // Whitespace-only overview or conclusion counts as empty, but a list holding only blank
+    // entries still counts as content.
+    return result.overview.isNotBlank() ||
+            result.memos.isNotEmpty() ||
+            result.conclusion.isNotBlank() ||
+            result.notes.isNotEmpty() ||
+            result.schedules.isNotEmpty()
+}
+
+/**
+ * Checks if the [Spanned] text contains at least one span of the specified [spanType].
+ *
+ * @param spanType The class of the span to check for (e.g., CharacterStyle::class.java)
+ * @return true if at least one span of the specified type exists, false otherwise
+ */
+fun Spanned.hasSpanOfType(spanType: Class<*>): Boolean {
+    // Starting at -1 lets a span that begins at offset 0 count; nextSpanTransition returns the
+    // limit when no span of the type exists.
+    return nextSpanTransition(-1, length, spanType) != length
+}
+
+fun packUtf8Pair(byte1: Int, byte2: Int): Int {
+    // Both the lead limit and the continuation range are checked; any failure reports -1 as
+    // malformed.
+    return if (byte1 <= -12 && byte2 <= -65) {
+        byte1 xor (byte2 shl 8)
+    } else {
+        -1
+    }
+}
+
+/**
+ * The state holds the lead byte in the low 8 bits and each following byte 8 bits higher, so lead
+ * -30 and next byte -100 pack as -30 xor (-100 shl 8).
+ */
+fun getTrailingUtf8Bytes(bytes: ByteArray, startIndex: Int, endIndex: Int): Int {
+    val byte1 = bytes[startIndex - 1].toInt()
+    // Callers pass at most two bytes after the lead, so the AssertionError branch is not reached
+    // from validateUtf8.
+    when (endIndex - startIndex) {
+        // A lone lead above -12 (0xF4) cannot start any valid sequence.
+        0 -> return if (byte1 > -12) {
+            -1
+        } else {
+            byte1
+        }
+        1 -> return packUtf8Pair(byte1, bytes[startIndex].toInt())
+        2 -> {
+            val byte2 = bytes[startIndex].toInt()
+            val byte3 = bytes[startIndex + 1].toInt()
+            return if (byte1 <= -12 && byte2 <= -65 && byte3 <= -65) {
+                (byte3 shl 16) xor ((byte2 shl 8) xor byte1)
+            } else {
+                -1
+            }
+        }
+        else -> throw AssertionError()
+    }
+}
+
+/**
+ * Checks if the [parser] is presently at the end of the requested [tagName].
+ */
+@Throws(XmlPullParserException::class) fun isEndTag(
+    parser: XmlPullParser,
+    tagName: String,
+): Boolean {
+    return parser.eventType == XmlPullParser.END_TAG && parser.name == tagName
+}

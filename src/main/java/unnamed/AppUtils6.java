@@ -1,0 +1,3170 @@
+package unnamed;
+
+import ai.android.core.api.BuiltInToolFailureCode;
+import ai.android.core.api.ClawToolFailure;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.net.NetworkRequest;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+/**
+ * Static helpers with no shared state apart from the two lazily built icon caches.
+ */
+public abstract class AppUtils6 {
+    public static sj6 _scheduleIcon;
+    public static sj6 _tuneIcon;
+
+    /**
+     * Capabilities the builder rejects with IllegalArgumentException are skipped, so the request
+     * may hold fewer capabilities than asked. Transports get no such guard, and an exception from
+     * one propagates.
+     */
+    public static za9 buildNetworkRequest(int[] capabilities, int[] transports) {
+        NetworkRequest.Builder builder = new NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            try {
+                builder.addCapability(capability);
+            } catch (IllegalArgumentException e) {
+                du7 logger = du7.h();
+                String tag = za9.b;
+                String message = "Ignoring adding capability '" + capability + "'";
+                // The warning is written only when the logger's level p is at most 5, the value of
+                // Log.WARN.
+                if (logger.p <= 5) {
+                    Log.w(tag, message, e);
+                }
+            }
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        NetworkRequest request = builder.build();
+        return new za9(Objects.requireNonNull(request));
+    }
+
+    /**
+     * Order of sources: a stored 'export_to_big_query' preference overrides the manifest meta-data
+     * flag, which overrides the default false. An uninitialized default app gives false without
+     * reading either source.
+     */
+    public static boolean isBigQueryExportEnabled() {
+        try {
+            // Called only to probe initialization. Its IllegalStateException is the signal, and
+            // the app is fetched again below.
+            ek4.b();
+        } catch (IllegalStateException unused) {
+            Log.i("FirebaseMessaging",
+                    "FirebaseApp has not being initialized. Device might be in direct boot mode. Skip exporting delivery metrics to Big Query");
+            return false;
+        }
+        ek4 app = ek4.b();
+        app.a();
+        Context context = app.a;
+        SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
+        if (preferences.contains("export_to_big_query")) {
+            return preferences.getBoolean("export_to_big_query", false);
+        }
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(),
+                        PackageManager.GET_META_DATA);
+                if (applicationInfo != null) {
+                    BaseBundle metaData = applicationInfo.metaData;
+                    if (metaData != null && metaData.containsKey("delivery_metrics_exported_to_big_query_enabled")) {
+                        return applicationInfo.metaData.getBoolean("delivery_metrics_exported_to_big_query_enabled",
+                                false);
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException unused2) {
+        }
+        return false;
+    }
+
+    /**
+     * The expanded type is stored either inline (flag bit 16) or as an id resolved through
+     * resolver (bit 32); the inline form wins when both are set. With neither bit set, the method
+     * ends at rz3.n with the message.
+     */
+    public static final b4b getExpandedTypeOfAlias(d4b proto, r1d resolver) {
+        resolver.getClass();
+        int flags = proto.C;
+        if ((flags & 16) == 16) {
+            b4b expandedType = proto.I;
+            expandedType.getClass();
+            return expandedType;
+        }
+        if ((flags & 32) == 32) {
+            return resolver.a(proto.J);
+        }
+        rz3.n("No expandedType in ProtoBuf.TypeAlias");
+        return null;
+    }
+
+    /**
+     * Formats as minutes:seconds. Minutes are not wrapped into hours and seconds are padded to two
+     * digits: 125000 ms gives '2:05' and 3725000 ms gives '62:05'. The sub-second remainder is
+     * dropped.
+     */
+    public static final String formatDuration(long millis) {
+        Object[] args = new Object[2];
+        long minutes = millis / 60000L;
+        long seconds = millis / 1000L % 60L;
+        Locale locale = Locale.getDefault();
+        args[0] = minutes;
+        args[1] = seconds;
+        return String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
+    }
+
+    /**
+     * Forward (direction 1) descent into node, chosen by the ordinal of g1(). Ordinals 0 and 2
+     * search the children. Ordinal 1 follows the focused child and then its later siblings.
+     * Ordinal 3 offers the node itself to onFound when d1().a holds, and otherwise searches its
+     * children. Any other ordinal goes to u72.a().
+     */
+    public static final boolean searchDownFocus(it4 node, y50 onFound) {
+        int position = node.g1().ordinal();
+        if (position != 0) {
+            if (position == 1) {
+                // Ordinal 1 requires vr2.t0 to find a focused child, as the rz3.n message below
+                // states. That child's subtree is tried before the siblings after it.
+                it4 focusedChild = vr2.t0(node);
+                if (focusedChild != null) {
+                    return AppUtils6.searchDownFocus(focusedChild, onFound)
+                            || AppUtils6.searchFocusSibling(node, focusedChild, 1, onFound);
+                }
+                rz3.n("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (position != 2) {
+                if (position == 3) {
+                    if (node.d1().a) {
+                        return (Boolean) onFound.invoke(node);
+                    }
+                    return AppUtils6.searchForwardChildren(node, onFound);
+                }
+                u72.a();
+                return false;
+            }
+        }
+        return AppUtils6.searchForwardChildren(node, onFound);
+    }
+
+    /**
+     * Builds an srf from source and config. The overview falls back to new nib(null, 127) when
+     * source.d is null, while the original, possibly null, source.d is also passed as the last
+     * argument. source.c is iterated three times, so it must yield the same entries each time.
+     */
+    public static srf createFilteredMaps(vrf source, xrf config) {
+        source.getClass();
+        Iterable entries = source.c;
+        config.getClass();
+        nib overview = source.d;
+        nib resolvedOverview = overview == null ? new nib(null, 127) : overview;
+        // The first two maps hold only entries whose b.c() holds, keyed by a: one maps to b.d, the
+        // other to b.c. A repeated key keeps its first position and the last value.
+        ArrayList enabled = new ArrayList<>();
+        for (Object entry : entries) {
+            if (((urf) entry).b.c()) {
+                enabled.add(entry);
+            }
+        }
+        // Initial capacity comes from y88.C over the entry count, with 16 as the floor.
+        int capacity = y88.C(c72.k0(enabled, 10));
+        Map primaryByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (urf item : (ArrayList<urf>) enabled) {
+            primaryByKey.put(item.a, item.b.d);
+        }
+        ArrayList enabledAgain = new ArrayList<>();
+        for (Object entry : entries) {
+            if (((urf) entry).b.c()) {
+                enabledAgain.add(entry);
+            }
+        }
+        int capacity2 = y88.C(c72.k0(enabledAgain, 10));
+        Map secondaryByKey = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
+        for (urf item : (ArrayList<urf>) enabledAgain) {
+            secondaryByKey.put(item.a, item.b.c);
+        }
+        // The third map ignores b.c() and keeps any entry whose list c is non-empty.
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object entry : entries) {
+            if (!((urf) entry).c.isEmpty()) {
+                nonEmpty.add(entry);
+            }
+        }
+        int capacity3 = y88.C(c72.k0(nonEmpty, 10));
+        Map listsByKey = new LinkedHashMap<>(capacity3 >= 16 ? capacity3 : 16);
+        for (urf item : (ArrayList<urf>) nonEmpty) {
+            listsByKey.put(item.a, item.c);
+        }
+        nfb chapter = source.l;
+        dr recording = source.n;
+        nib originalOverview = source.d;
+        return new srf(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
+                originalOverview);
+    }
+
+    /**
+     * Tries siblings of activeChild inside node first. Failing that, vk0.M continues in direction
+     * with an rt9 holding the current focus owner's h() node. A null from vk0.M counts as not
+     * found.
+     */
+    public static final boolean searchFocusSibling(it4 node, it4 activeChild, int direction, y50 onFound) {
+        if (AppUtils6.searchActiveParentFocus(node, activeChild, direction, onFound)) {
+            return true;
+        }
+        it4 activeNode = ((ws4) ((cz) bkf.T(node)).getFocusOwner()).h();
+        Boolean result = (Boolean) vk0.M(node, direction, new rt9(activeNode, node, activeChild, direction, onFound, 0));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    /**
+     * Returns a mapped name only for a descriptor where ca7.z holds and findBuiltinMapping finds a
+     * member. For a z1b, the name comes from zf1.a, keyed by the matching l80.Q member. For a ttc,
+     * it comes from q7d.i, keyed by the pc8.n signature. Everything else gives null.
+     */
+    public static final String getMappedClassName(b45 descriptor) {
+        um1 mapping;
+        if (ca7.z(descriptor)) {
+            mapping = AppUtils6.findBuiltinMapping(descriptor);
+        } else {
+            mapping = null;
+        }
+        if (mapping != null) {
+            um1 overridden = eg3.i(mapping);
+            if (overridden instanceof z1b) {
+                ca7.z(overridden);
+                um1 builtin = eg3.b(eg3.i(overridden), l80.Q);
+                if (builtin != null) {
+                    d89 name = (d89) zf1.a.get(eg3.g(builtin));
+                    if (name != null) {
+                        return name.b();
+                    }
+                }
+            } else if (overridden instanceof ttc) {
+                ttc property = (ttc) overridden;
+                LinkedHashMap signatureToName = q7d.i;
+                String signature = pc8.n(property);
+                d89 name;
+                if (signature == null) {
+                    name = null;
+                } else {
+                    name = (d89) signatureToName.get(signature);
+                }
+                if (name != null) {
+                    return name.b();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A candidate must have its own name in q7d.j, or the eg3.i member's name in zf1.d. z1b and
+     * v1b members are then matched with jtc.D and ttc members with jtc.E. Other kinds give null.
+     */
+    public static final um1 findBuiltinMapping(um1 member) {
+        member.getClass();
+        if (q7d.j.contains(member.getName()) || zf1.d.contains(eg3.i(member).getName())) {
+            if (member instanceof z1b || member instanceof v1b) {
+                return eg3.b(member, jtc.D);
+            }
+            if (member instanceof ttc) {
+                return eg3.b(member, jtc.E);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Falls back to matching with jtc.F when findBuiltinMapping gives nothing and the name is in
+     * q7d.e.
+     */
+    public static final um1 findBuiltinOrMappedName(um1 member) {
+        member.getClass();
+        um1 mapped = AppUtils6.findBuiltinMapping(member);
+        if (mapped != null) {
+            return mapped;
+        }
+        d89 name = member.getName();
+        name.getClass();
+        if (!q7d.e.contains(name)) {
+            return null;
+        }
+        return eg3.b(member, jtc.F);
+    }
+
+    /**
+     * Built on the first call and kept in _scheduleIcon. The field is not synchronized, so
+     * concurrent first calls may each build an icon, and the later assignment replaces the earlier
+     * one. Path coordinates are in the 24 × 24 viewport given to rj6.
+     */
+    public static final sj6 getScheduleIcon() {
+        sj6 cached = _scheduleIcon;
+        if (cached != null) {
+            return cached;
+        }
+        rj6 builder = new rj6("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        h6d fill = new h6d(f72.b);
+        sca path = xv2.g(11.99F, 2.0F);
+        path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.l(4.47F, 10.0F, 9.99F, 10.0F);
+        path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+        path.k(17.52F, 2.0F, 11.99F, 2.0F);
+        path.b();
+        path.i(12.0F, 20.0F);
+        path.d(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+        path.l(3.58F, -8.0F, 8.0F, -8.0F);
+        path.l(8.0F, 3.58F, 8.0F, 8.0F);
+        path.l(-3.58F, 8.0F, -8.0F, 8.0F);
+        xv2.A(path, 12.5F, 7.0F, 11.0F, 7.0F);
+        path.n(6.0F);
+        path.h(5.25F, 3.15F);
+        path.h(0.75F, -1.23F);
+        path.h(-4.5F, -2.67F);
+        path.b();
+        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return _scheduleIcon = builder.b();
+    }
+
+    /**
+     * Characters between the two bounds packed into the selection long, as read by d6e.g and
+     * d6e.f.
+     */
+    public static final b80 getSelectedText(z4e textFieldCharSequence) {
+        b80 originalText = textFieldCharSequence.a;
+        long selection = textFieldCharSequence.b;
+        originalText.getClass();
+        return originalText.subSequence(d6e.g(selection), d6e.f(selection));
+    }
+
+    /**
+     * Returns at most n characters after the selection end, clamped to the text length. For
+     * example, with length 10, end 7 and n 5, the sum 12 is clamped to 10, giving characters 7 to
+     * 10.
+     */
+    public static final b80 getTextAfterCursor(z4e textFieldCharSequence, int n) {
+        b80 originalText = textFieldCharSequence.a;
+        b80 originalText2 = textFieldCharSequence.a;
+        long selection = textFieldCharSequence.b;
+        int selectionEnd = d6e.f(selection);
+        int selectionEnd2 = d6e.f(selection);
+        // The sign test is negative only when both operands differ in sign from the sum, which
+        // happens only on overflow. For example, n = Integer.MAX_VALUE with end 5 wraps negative,
+        // and the text length is used instead.
+        int i = n + selectionEnd2;
+        // Falls back to the text length when the addition overflows.
+        int t = ((n ^ i) & (selectionEnd2 ^ i)) >= 0 ? i : originalText2.q.length();
+        return originalText.subSequence(selectionEnd, Math.min(t, originalText2.q.length()));
+    }
+
+    /**
+     * Returns at most n characters before the selection start, clamped at 0. For example, with
+     * start 3 and n 10, the difference -7 becomes 0, giving characters 0 to 3.
+     */
+    public static final b80 getTextBeforeCursor(z4e textFieldCharSequence, int n) {
+        b80 originalText = textFieldCharSequence.a;
+        long selection = textFieldCharSequence.b;
+        int selectionStart = d6e.g(selection);
+        // The sign test flags overflow only when selectionStart and n differ in sign and the
+        // difference's sign differs from selectionStart, for example start 3 with n =
+        // Integer.MIN_VALUE.
+        int i = selectionStart - n;
+        // Falls back to zero when the subtraction overflows.
+        int t = ((selectionStart ^ i) & (n ^ selectionStart)) >= 0 ? i : 0;
+        return originalText.subSequence(Math.max(0, t), d6e.g(selection));
+    }
+
+    /**
+     * Built once and kept in _tuneIcon under the same unsynchronized caching rule as the schedule
+     * icon. Coordinates are in a 24 × 24 viewport.
+     */
+    public static final sj6 getTuneIcon() {
+        sj6 cached = _tuneIcon;
+        if (cached != null) {
+            return cached;
+        }
+        rj6 builder = new rj6("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        h6d fill = new h6d(f72.b);
+        sca pathBuilder = new sca();
+        pathBuilder.i(3.0F, 17.0F);
+        pathBuilder.n(2.0F);
+        pathBuilder.f(6.0F);
+        pathBuilder.n(-2.0F);
+        xv2.z(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
+        pathBuilder.n(2.0F);
+        pathBuilder.f(10.0F);
+        pathBuilder.g(13.0F, 5.0F);
+        xv2.z(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
+        pathBuilder.n(-2.0F);
+        pathBuilder.f(8.0F);
+        pathBuilder.n(-2.0F);
+        pathBuilder.f(-8.0F);
+        pathBuilder.n(-2.0F);
+        pathBuilder.f(-2.0F);
+        pathBuilder.n(6.0F);
+        pathBuilder.f(2.0F);
+        pathBuilder.b();
+        pathBuilder.i(7.0F, 9.0F);
+        pathBuilder.n(2.0F);
+        pathBuilder.g(3.0F, 11.0F);
+        pathBuilder.n(2.0F);
+        pathBuilder.f(4.0F);
+        pathBuilder.n(2.0F);
+        pathBuilder.f(2.0F);
+        xv2.B(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
+        pathBuilder.i(21.0F, 13.0F);
+        pathBuilder.n(-2.0F);
+        pathBuilder.g(11.0F, 11.0F);
+        pathBuilder.n(2.0F);
+        pathBuilder.f(10.0F);
+        pathBuilder.b();
+        pathBuilder.i(15.0F, 9.0F);
+        pathBuilder.f(2.0F);
+        pathBuilder.g(17.0F, 7.0F);
+        pathBuilder.f(4.0F);
+        pathBuilder.g(21.0F, 5.0F);
+        pathBuilder.f(-4.0F);
+        pathBuilder.g(17.0F, 3.0F);
+        pathBuilder.f(-2.0F);
+        pathBuilder.n(6.0F);
+        pathBuilder.b();
+        rj6.a(builder, pathBuilder.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return _tuneIcon = builder.b();
+    }
+
+    /**
+     * Climbs the chain from cg3.i(descriptor) outward. For each parent that is not an ei7, it
+     * searches the supertypes of the parent's type breadth-first for one whose constructor equals
+     * that of the type of member's container. The first parent with such a supertype decides the
+     * answer as !ca7.z(parent). If no parent has one, the result is false.
+     */
+    public static final boolean hasMatchingSupertype(v19 descriptor, um1 member) {
+        descriptor.getClass();
+        member.getClass();
+        e03 container = member.r_2();
+        container.getClass();
+        // The target constructor comes from the container of member, so that container must be a
+        // v19; any other kind fails the cast.
+        ra7 superTypeType = ((v19) container).i0();
+        superTypeType.getClass();
+        for (v19 parent = cg3.i(descriptor); parent != null; parent = cg3.i(parent)) {
+            if (!(parent instanceof ei7)) {
+                ztc subtypeType = parent.i0();
+                // A null type here is reported with the same IllegalArgumentException text that a
+                // @NotNull parameter check would produce.
+                if (subtypeType == null) {
+                    String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null",
+                            "subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
+                            "findCorrespondingSupertype");
+                    throw new IllegalArgumentException(message);
+                }
+                // Each queue entry links to the entry it was reached from, so a match can walk its
+                // path back to the start. There is no visited set: a supertype reachable along
+                // several paths is queued once per path, and breadth-first order makes the
+                // shortest path match first.
+                ArrayDeque queue = new ArrayDeque<>();
+                zff found = null;
+                queue.add(new hjd(subtypeType, null));
+                laf superTypeConstructor = superTypeType.O();
+                while (!queue.isEmpty()) {
+                    hjd current = (hjd) queue.poll();
+                    ra7 currentType = current.a;
+                    laf currentTypeConstructor = currentType.O();
+                    if (currentTypeConstructor == null) {
+                        cv7.a(3);
+                        throw null;
+                    }
+                    if (superTypeConstructor == null) {
+                        cv7.a(4);
+                        throw null;
+                    }
+                    // A non-matching type only contributes its direct supertypes. The loop ends at
+                    // the first match or when the supertype graph is exhausted.
+                    if (!currentTypeConstructor.equals(superTypeConstructor)) {
+                        for (ra7 supertype : (Collection<ra7>) currentTypeConstructor.j()) {
+                            queue.add(new hjd(Objects.requireNonNull(supertype), current));
+                        }
+                        continue;
+                    }
+                    // Walking from the match back toward the start, each step substitutes the
+                    // arguments of the type it was reached from into the current type. Nullability
+                    // accumulates: once any type on the path reports T(), the result can be null.
+                    boolean canBeNull = currentType.T();
+                    for (hjd lastCapturedTypes = current.b; lastCapturedTypes != null;
+                            lastCapturedTypes = lastCapturedTypes.b) {
+                        ra7 lastCapturedType = lastCapturedTypes.a;
+                        List parameters = lastCapturedType.J();
+                        tkf invariant = tkf.INVARIANT;
+                        c04 substitutionFactory = naf.b;
+                        substituted: {
+                            allInvariant: {
+                                // An empty or all-INVARIANT argument list uses the plain
+                                // substitution at the end of this block. Any other projection goes
+                                // through the bkf.X wrapper and takes field b of ucf.M's result.
+                                if (parameters == null || !parameters.isEmpty()) {
+                                    Iterator iterator = parameters.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break allInvariant;
+                                        }
+                                    } while (((rbf) iterator.next()).a() == invariant);
+                                    zbf substitution = bkf.X(
+                                            substitutionFactory.i(lastCapturedType.O(), lastCapturedType.J()));
+                                    currentType = (ra7) ucf.M(new bcf(substitution).f(currentType, invariant)).b;
+                                    break substituted;
+                                }
+                            }
+                            zbf substitution = substitutionFactory.i(lastCapturedType.O(), lastCapturedType.J());
+                            currentType = new bcf(substitution).f(currentType, invariant);
+                        }
+                        if (!canBeNull && !lastCapturedType.T()) {
+                            canBeNull = false;
+                        } else {
+                            canBeNull = true;
+                        }
+                    }
+                    laf substitutedConstructor = currentType.O();
+                    if (substitutedConstructor == null) {
+                        cv7.a(3);
+                        throw null;
+                    }
+                    // Substitution must keep the constructor unchanged; this throw marks a broken
+                    // rule. The printed equals result is false whenever it is reached.
+                    if (!substitutedConstructor.equals(superTypeConstructor)) {
+                        throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
+                                + pc8.o(substitutedConstructor) + ", \n\nsupertype: " + pc8.o(superTypeConstructor)
+                                + " \n" + substitutedConstructor.equals(superTypeConstructor));
+                    }
+                    found = fcf.g(currentType, canBeNull);
+                    break;
+                }
+                // Only a parent whose search found a match returns; otherwise the climb moves on
+                // to the next parent.
+                if (found != null) {
+                    return !ca7.z(parent);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Two separate exports from one message intent. First comes the '_nr' analytics event, when
+     * the intent carries the analytics flag. Then comes the delivery-metrics event, only for a
+     * non-null intent that is not the direct-boot action, and only when isBigQueryExportEnabled()
+     * allows it.
+     */
+    public static void exportDeliveryMetrics(Intent intent) {
+        if (hasAnalyticsFlag(intent)) {
+            logEvent("_nr", intent.getExtras());
+        }
+        int priority = 0;
+        if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())
+                ? isBigQueryExportEnabled()
+                : false) {
+            // A missing transport factory stops the metrics export here with an error log. The
+            // analytics event above has already been logged by then.
+            gpe transportFactory = (gpe) FirebaseMessaging.m.get();
+            if (transportFactory == null) {
+                Log.e("FirebaseMessaging",
+                        "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
+                return;
+            }
+            String topic = null;
+            mx8 event = null;
+            if (intent != null) {
+                Bundle extras = intent.getExtras();
+                if (extras == null) {
+                    extras = Bundle.EMPTY;
+                }
+                // TTL arrives as an Integer or a numeric String. Anything else, including a
+                // non-numeric string, counts as 0.
+                Object ttlValue = extras.get("google.ttl");
+                int ttl;
+                if (ttlValue instanceof Integer) {
+                    ttl = (Integer) ttlValue;
+                } else if (ttlValue instanceof String) {
+                    try {
+                        ttl = Integer.parseInt((String) ttlValue);
+                    } catch (NumberFormatException e) {
+                        Log.w("FirebaseMessaging", "Invalid TTL: " + ttlValue);
+                        ttl = 0;
+                    }
+                } else {
+                    ttl = 0;
+                }
+                // Without a 'google.to' extra, the installation ID is fetched and waited for with
+                // cz7.n. Failure or interruption is rethrown as RuntimeException. This happens
+                // before the try below, so it leaves this method instead of being logged.
+                String instanceId = extras.getString("google.to");
+                if (TextUtils.isEmpty(instanceId)) {
+                    try {
+                        ek4 installationsApp = ek4.b();
+                        installationsApp.a();
+                        instanceId = (String) cz7.n(((ik4) installationsApp.d.c(jk4.class)).c());
+                    } catch (ExecutionException | InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                ek4 app = ek4.b();
+                app.a();
+                String packageName = app.a.getPackageName();
+                kx8 messageType = ug5.F(extras) ? kx8.DISPLAY_NOTIFICATION : kx8.DATA_MESSAGE;
+                // Delivered priority: 'google.delivered_priority' wins. If it is absent, a
+                // 'google.priority_reduced' of '1' gives 2; otherwise 'google.priority' is read.
+                // 'high' maps to 1, 'normal' to 2, and anything else, null included, to 0.
+                String priorityValue = extras.getString("google.delivered_priority");
+                int deliveredPriority;
+                resolved: {
+                    if (priorityValue == null) {
+                        if ("1".equals(extras.getString("google.priority_reduced"))) {
+                            deliveredPriority = 2;
+                            break resolved;
+                        }
+                        priorityValue = extras.getString("google.priority");
+                    }
+                    if ("high".equals(priorityValue)) {
+                        deliveredPriority = 1;
+                    } else if (!"normal".equals(priorityValue)) {
+                        deliveredPriority = 0;
+                    } else {
+                        deliveredPriority = 2;
+                    }
+                }
+                // Event priority: 2 becomes 5, 1 becomes 10, and 0 stays 0.
+                if (deliveredPriority == 2) {
+                    priority = 5;
+                } else if (deliveredPriority == 1) {
+                    priority = 10;
+                }
+                // Missing string fields are sent as empty strings, never null. The topic is kept
+                // only when 'from' starts with '/topics/'.
+                String messageId = extras.getString("google.message_id");
+                if (messageId == null) {
+                    messageId = extras.getString("message_id");
+                }
+                String resolvedMessageId = messageId != null ? messageId : "";
+                String from = extras.getString("from");
+                if (from != null && from.startsWith("/topics/")) {
+                    topic = from;
+                }
+                String resolvedTopic = topic != null ? topic : "";
+                String collapseKey = extras.getString("collapse_key");
+                String resolvedCollapseKey = collapseKey != null ? collapseKey : "";
+                String analyticsLabel = extras.getString("google.c.a.m_l");
+                String resolvedAnalyticsLabel = analyticsLabel != null ? analyticsLabel : "";
+                String composerLabel = extras.getString("google.c.a.c_l");
+                String resolvedComposerLabel = composerLabel != null ? composerLabel : "";
+                long projectNumber;
+                // Project number, first parseable source wins: the 'google.c.sender.id' extra,
+                // then the sender ID option e, then the app ID option b. An app ID starting with
+                // '1:' contributes its second colon-separated part, so '1:123:android:x' gives
+                // 123. A parse failure, or a missing or empty part, gives 0.
+                parsed: {
+                    if (extras.containsKey("google.c.sender.id")) {
+                        try {
+                            projectNumber = Long.parseLong(extras.getString("google.c.sender.id"));
+                            break parsed;
+                        } catch (NumberFormatException e) {
+                            Log.w("FirebaseMessaging", "error parsing project number", e);
+                        }
+                    }
+                    ek4 defaultApp = ek4.b();
+                    qk4 options = defaultApp.c;
+                    defaultApp.a();
+                    String senderId = options.e;
+                    if (senderId != null) {
+                        try {
+                            projectNumber = Long.parseLong(senderId);
+                            break parsed;
+                        } catch (NumberFormatException e) {
+                            Log.w("FirebaseMessaging", "error parsing sender ID", e);
+                        }
+                    }
+                    defaultApp.a();
+                    String appId = options.b;
+                    if (!appId.startsWith("1:")) {
+                        try {
+                            projectNumber = Long.parseLong(appId);
+                        } catch (NumberFormatException e) {
+                            Log.w("FirebaseMessaging", "error parsing app ID", e);
+                            projectNumber = 0L;
+                        }
+                    } else {
+                        String[] parts = appId.split(":");
+                        if (parts.length >= 2) {
+                            String number = parts[1];
+                            if (!number.isEmpty()) {
+                                try {
+                                    projectNumber = Long.parseLong(number);
+                                } catch (NumberFormatException e) {
+                                    Log.w("FirebaseMessaging", "error parsing app ID", e);
+                                    projectNumber = 0L;
+                                }
+                            } else {
+                                projectNumber = 0L;
+                            }
+                        } else {
+                            projectNumber = 0L;
+                        }
+                    }
+                }
+                // A zero or negative project number is sent as 0.
+                long resolvedProjectNumber = projectNumber > 0L ? projectNumber : 0L;
+                event = new mx8(resolvedProjectNumber, resolvedMessageId, instanceId, messageType, packageName,
+                        resolvedCollapseKey, priority, ttl, resolvedTopic, resolvedAnalyticsLabel,
+                        resolvedComposerLabel);
+            }
+            if (event != null) {
+                try {
+                    Integer productId = intent.getIntExtra("google.product_id", 111881503);
+                    zr0 product = new zr0(productId);
+                    h44 encoding = new h44("proto");
+                    ya6 transformer = new ya6(19);
+                    hpe factory = (hpe) transportFactory;
+                    Set supportedEncodings = factory.a;
+                    // The transport factory must support the 'proto' encoding. Otherwise the
+                    // IllegalArgumentException is caught below and only logged, like any other
+                    // RuntimeException from building or sending.
+                    if (!supportedEncodings.contains(encoding)) {
+                        throw new IllegalArgumentException(String.format(
+                                "%s is not supported byt this factory. Supported encodings are: %s.", encoding,
+                                supportedEncodings));
+                    }
+                    amc transport = new amc(factory.b, encoding, transformer, factory.c);
+                    nx8 payload = new nx8(event);
+                    transport.m(new lr0(payload, product));
+                } catch (RuntimeException exception) {
+                    Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", exception);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the analytics payload from the message extras and logs it under event. Nothing is
+     * logged when the default app is not initialized or when no vt component is registered.
+     */
+    public static void logEvent(String event, Bundle bundle) {
+        try {
+            ek4.b();
+        } catch (IllegalStateException unused) {
+            Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
+            return;
+        }
+        // A null bundle becomes empty, so every optional key below is simply absent.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        Bundle scionPayload = new Bundle();
+        String campaignId = bundle.getString("google.c.a.c_id");
+        // Campaign ID and composer label are copied whenever present, even if empty. Label and
+        // channel below are copied only when non-empty.
+        if (campaignId != null) {
+            scionPayload.putString("_nmid", campaignId);
+        }
+        String composerLabel = bundle.getString("google.c.a.c_l");
+        if (composerLabel != null) {
+            scionPayload.putString("_nmn", composerLabel);
+        }
+        String messageLabel = bundle.getString("google.c.a.m_l");
+        if (!TextUtils.isEmpty(messageLabel)) {
+            scionPayload.putString("label", messageLabel);
+        }
+        String messageChannel = bundle.getString("google.c.a.m_c");
+        if (!TextUtils.isEmpty(messageChannel)) {
+            scionPayload.putString("message_channel", messageChannel);
+        }
+        String from = bundle.getString("from");
+        String deviceTime = null;
+        // Only topic senders are reported; a 'from' not starting with '/topics/' is dropped.
+        if (from == null || !from.startsWith("/topics/")) {
+            from = null;
+        }
+        if (from != null) {
+            scionPayload.putString("_nt", from);
+        }
+        String timestamp = bundle.getString("google.c.a.ts");
+        // Timestamp and device-time values must parse as int. A malformed value is logged and left
+        // out, and the event is still sent.
+        if (timestamp != null) {
+            try {
+                scionPayload.putInt("_nmt", Integer.parseInt(timestamp));
+            } catch (NumberFormatException e) {
+                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
+            }
+        }
+        if (bundle.containsKey("google.c.a.udt")) {
+            deviceTime = bundle.getString("google.c.a.udt");
+        }
+        if (deviceTime != null) {
+            try {
+                scionPayload.putInt("_ndt", Integer.parseInt(deviceTime));
+            } catch (NumberFormatException e) {
+                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
+            }
+        }
+        String messageKind = ug5.F(bundle) ? "display" : "data";
+        // The display/data kind is attached only to the '_nr' and '_nf' events.
+        if ("_nr".equals(event) || "_nf".equals(event)) {
+            scionPayload.putString("_nmc", messageKind);
+        }
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
+        }
+        ek4 app = ek4.b();
+        app.a();
+        vt analytics = (vt) app.d.c(vt.class);
+        if (analytics != null) {
+            ((wt) analytics).a(event, scionPayload);
+        } else {
+            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+        }
+    }
+
+    /**
+     * Treats vector as a column and returns matrix × vector, so result[i] = matrix[i][0]·x +
+     * matrix[i][1]·y + matrix[i][2]·z. It needs at least 3 entries and 3 rows of 3; extra entries
+     * are ignored. For example, (1, 2, 3) with rows (1,0,0), (0,2,0), (0,0,3) gives (1, 4, 9).
+     */
+    public static double[] multiplyVectorByMatrix(double[] vector, double[][] matrix) {
+        vector.getClass();
+        double x = vector[0];
+        double[] row1 = matrix[0];
+        double row1Partial = row1[0] * x;
+        double y = vector[1];
+        double row1Partial2 = row1[1] * y + row1Partial;
+        double z = vector[2];
+        double row1Result = row1[2] * z + row1Partial2;
+        double[] row2 = matrix[1];
+        double row2Partial = row2[0] * x;
+        double row2Partial2 = row2[1] * y + row2Partial;
+        double row2Result = row2[2] * z + row2Partial2;
+        double[] row3 = matrix[2];
+        double row3Partial = x * row3[0];
+        double row3Partial2 = y * row3[1] + row3Partial;
+        return new double[]{row1Result, row2Result, z * row3[2] + row3Partial2};
+    }
+
+    /**
+     * Same inline-or-id layout with bits 256 and 512. Here absence is allowed and gives null.
+     */
+    public static final b4b getAbbreviatedType(b4b abbreviatedTypeMaybe, r1d resolver) {
+        abbreviatedTypeMaybe.getClass();
+        resolver.getClass();
+        int flags = abbreviatedTypeMaybe.C;
+        if ((flags & 256) == 256) {
+            return abbreviatedTypeMaybe.M;
+        }
+        if ((flags & 512) == 512) {
+            return resolver.a(abbreviatedTypeMaybe.N);
+        }
+        return null;
+    }
+
+    /**
+     * The ArrayList constructor copies the elements, so later writes to the varargs array do not
+     * show in the list.
+     */
+    public static final vaa createListOf(Object... elements) {
+        return new vaa(2, new ArrayList<>(new tg0(elements, false)));
+    }
+
+    /**
+     * Collects the focus children of node (it4 nodes whose C has bit 0x400), sorts them with
+     * lt4.q, and tries them from last to first with searchFocusRecursive. Only candidates passing
+     * vr2.A0 are tried.
+     */
+    public static final boolean searchChildrenFocus(it4 node, y50 onFound) {
+        // Starts at 16 slots and grows to max(needed, 2 × length); for example, the 17th child
+        // grows 16 slots to 32. Only the first total slots hold children.
+        Object[] children = new it4[16];
+        // fr6.c is reached when node.p.N is false; the traversal below assumes N is set.
+        if (!node.p.N) {
+            fr6.c("visitChildren called on an unattached node");
+        }
+        e79 stack = new e79(0, new o19[16]);
+        o19 self = node.p;
+        o19 firstChild = self.F;
+        // With no F link, bkf.q seeds the stack from self; otherwise the first F node is the only
+        // seed.
+        if (firstChild == null) {
+            bkf.q(stack, self);
+        } else {
+            stack.b(firstChild);
+        }
+        int total = 0;
+        while (true) {
+            int size = stack.C;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            o19 child = (o19) stack.k(size);
+            // D carries the 0x400 bit for the entry and what lies below it. When that bit is clear
+            // nothing here can match, so bkf.q pushes the next level and the entry is skipped.
+            if ((child.D & 0x400) == 0) {
+                bkf.q(stack, child);
+                continue;
+            }
+            // Walks the F chain to the first node whose own C has 0x400. Only that node is
+            // expanded, and the break ends this entry, so matching nodes further along the chain
+            // are not collected from it.
+            for (; child != null; child = child.F) {
+                if ((child.C & 0x400) != 0) {
+                    e79 pending = null;
+                    while (child != null) {
+                        if (child instanceof it4) {
+                            it4 target = (it4) child;
+                            int newTotal = total + 1;
+                            if (children.length < newTotal) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(newTotal, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[total] = target;
+                            total = newTotal;
+                        } else if ((child.C & 0x400) != 0 && child instanceof fc3) {
+                            o19 delegate = ((fc3) child).P;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.F) {
+                                if ((delegate.C & 0x400) != 0) {
+                                    if (++count == 1) {
+                                        child = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new e79(0, new o19[16]);
+                                        }
+                                        if (child != null) {
+                                            pending.b(child);
+                                            child = null;
+                                        }
+                                        pending.b(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        child = bkf.s(pending);
+                    }
+                    break;
+                }
+            }
+        }
+        // The lt4.q order decides which sibling is tried first, in both directions.
+        Arrays.sort(children, 0, total, lt4.q);
+        int index = total - 1;
+        if (index < children.length) {
+            // Reverse order: the last child after sorting is tried first.
+            for (; index >= 0; index--) {
+                it4 candidate = (it4) children[index];
+                if (vr2.A0(candidate) && AppUtils6.searchFocusRecursive(candidate, onFound)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same traversal as searchChildrenFocus, but tries candidates from first to last with
+     * searchDownFocus. The first candidate accepted by vr2.A0 and the descent ends the search with
+     * true.
+     */
+    public static final boolean searchForwardChildren(it4 node, y50 onFound) {
+        Object[] children = new it4[16];
+        if (!node.p.N) {
+            fr6.c("visitChildren called on an unattached node");
+        }
+        e79 stack = new e79(0, new o19[16]);
+        o19 self = node.p;
+        o19 firstChild = self.F;
+        if (firstChild == null) {
+            bkf.q(stack, self);
+        } else {
+            stack.b(firstChild);
+        }
+        int total = 0;
+        while (true) {
+            int size = stack.C;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            o19 child = (o19) stack.k(size);
+            if ((child.D & 0x400) == 0) {
+                bkf.q(stack, child);
+                continue;
+            }
+            for (; child != null; child = child.F) {
+                if ((child.C & 0x400) != 0) {
+                    e79 pending = null;
+                    while (child != null) {
+                        if (child instanceof it4) {
+                            it4 target = (it4) child;
+                            int newTotal = total + 1;
+                            if (children.length < newTotal) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(newTotal, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[total] = target;
+                            total = newTotal;
+                        } else if ((child.C & 0x400) != 0 && child instanceof fc3) {
+                            o19 delegate = ((fc3) child).P;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.F) {
+                                if ((delegate.C & 0x400) != 0) {
+                                    if (++count == 1) {
+                                        child = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new e79(0, new o19[16]);
+                                        }
+                                        if (child != null) {
+                                            pending.b(child);
+                                            child = null;
+                                        }
+                                        pending.b(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        child = bkf.s(pending);
+                    }
+                    break;
+                }
+            }
+        }
+        Arrays.sort(children, 0, total, lt4.q);
+        for (int i = 0; i < total; i++) {
+            it4 candidate = (it4) children[i];
+            if (vr2.A0(candidate) && AppUtils6.searchDownFocus(candidate, onFound)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * o(Long.MAX_VALUE) requests the whole source into the buffer. Then all buffered bytes, c().C
+     * of them, are decoded.
+     */
+    public static final String readAllUtf8(p6d source) {
+        source.getClass();
+        source.o(Long.MAX_VALUE);
+        return readString(source.c(), source.c().C);
+    }
+
+    /**
+     * Outer type: bit 32 inline, bit 64 by id, otherwise null.
+     */
+    public static final b4b getOuterTypeOrNull(i3b outerTypeMaybe, r1d resolver) {
+        outerTypeMaybe.getClass();
+        resolver.getClass();
+        int flags = outerTypeMaybe.C;
+        if ((flags & 32) == 32) {
+            return outerTypeMaybe.J;
+        }
+        if ((flags & 64) == 64) {
+            return resolver.a(outerTypeMaybe.K);
+        }
+        return null;
+    }
+
+    /**
+     * Backing type: bit 32 inline, bit 64 by id, otherwise null.
+     */
+    public static final b4b getBackingTypeOrNull(q3b backingTypeMaybe, r1d resolver) {
+        backingTypeMaybe.getClass();
+        resolver.getClass();
+        int flags = backingTypeMaybe.C;
+        if ((flags & 32) == 32) {
+            return backingTypeMaybe.J;
+        }
+        if ((flags & 64) == 64) {
+            return resolver.a(backingTypeMaybe.K);
+        }
+        return null;
+    }
+
+    /**
+     * Each parameter adds a pair of bits to changed: the higher one when composer reports it
+     * differs, the lower one when it does not (4/2, 32/16, 256/128). The body runs unless bit 0 is
+     * clear and every parameter shows the lower bit: 147 masks bits 0, 1, 4 and 7, and 146 is that
+     * all-same pattern. When skipped, a0() is called instead of emitting.
+     */
+    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, g65 composer, int changed) {
+        composer.h0(252677121);
+        int i = changed | (composer.e(durationMillis) ? 4 : 2) | (composer.g(isPlaying) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.X(i & 1, (i & 147) != 146)) {
+            mkd.a(oz.T(ivc.f(m19.p, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((p72) composer.j(r72.a)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+        } else {
+            composer.a0();
+        }
+        // The scope from composer.v(), when present, gets a callback holding the same arguments
+        // and the caller's original changed value, not the computed bits.
+        eeb v = composer.v();
+        if (v != null) {
+            v.d = new jlb(durationMillis, isPlaying, onClick, changed);
+        }
+    }
+
+    /**
+     * Returns an aj holding the event callback and whether the session keyed by sessionKey has
+     * completed. Bit 4 of defaults means showSpinner was not passed, so it becomes false.
+     * sessionKey is created once by vpb(15) and kept while viewModel, taskId and showSpinner stay
+     * the same.
+     */
+    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, t25 onTap, Function1 onCompose, g65 composer, int changed, int defaults) {
+        taskId.getClass();
+        onCompose.getClass();
+        if ((defaults & 4) != 0) {
+            showSpinner = false;
+        }
+        Object[] keys = {viewModel, taskId, showSpinner};
+        Object cachedKey = composer.S();
+        ief empty = af2.a;
+        if (cachedKey == empty) {
+            cachedKey = new vpb(15);
+            composer.p0(cachedKey);
+        }
+        a79 sessionKey = (a79) t78.x(keys, (t25) cachedKey, composer, 48);
+        v9d sessionStateFlow = egg.r(viewModel.H, composer);
+        f09 sessionState = (f09) sessionStateFlow.getValue();
+        boolean isRunning = sessionState instanceof c09;
+        String matchingId = null;
+        c09 activeSession;
+        if (isRunning) {
+            activeSession = (c09) sessionState;
+        } else {
+            activeSession = null;
+        }
+        // Only a c09 whose a equals the current sessionKey counts as the active session; a running
+        // session for another key is ignored.
+        if (activeSession == null || !activeSession.a.equals((String) sessionKey.getValue())) {
+            activeSession = null;
+        }
+        a79 onComposeState = b88.E(onCompose, composer);
+        a79 onTapState = b88.E(onTap, composer);
+        yz8 pending = (yz8) egg.r(viewModel.L, composer).getValue();
+        // ObtainViewModel gets the pending ID only when it matches taskId, otherwise null.
+        if (pending != null) {
+            String pendingId = pending.a;
+            if (pendingId != null && pendingId.equals(taskId)) {
+                matchingId = pendingId;
+            }
+        }
+        ObtainViewModel(matchingId, composer, 0);
+        fo7 coroutineScope = (fo7) composer.j(qr7.a);
+        boolean sessionChanged = composer.f(activeSession) | composer.h(coroutineScope);
+        // A parameter counts as changed when the caller flagged it (slot value 4 for viewModel, 32
+        // for taskId, 256 for showSpinner). It also counts when the caller left its slot at 0 and
+        // the composer check reports a change. The XOR with 6, 0x30 or 0x180 followed by the
+        // comparison is true only for that 0 slot.
+        int viewModelBits = changed & 0xe ^ 6;
+        boolean spinnerFlag = true;
+        boolean effectInvalid = sessionChanged | (viewModelBits > 4 && composer.h(viewModel) || (changed & 6) == 4)
+                | composer.f(onComposeState) | composer.f(onTapState);
+        Object effect = composer.S();
+        if (effectInvalid || effect == empty) {
+            effect = new eq6(activeSession, coroutineScope, viewModel, onComposeState, onTapState, null, 18);
+            composer.p0(effect);
+        }
+        o31.k(activeSession, coroutineScope, (Function2) effect, composer);
+        // Completion requires an e09 state whose a() matches sessionKey.
+        boolean isCompleted = (f09) sessionStateFlow.getValue() instanceof e09
+                && lv6.g(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
+        boolean callbackInvalid = (viewModelBits > 4 && composer.h(viewModel) || (changed & 6) == 4) | composer.f(sessionKey)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.f(taskId) || (changed & 0x30) == 32)
+                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.g(showSpinner)) && (changed & 0x180) != 256 ? false
+                        : spinnerFlag);
+        Object callback = composer.S();
+        if (callbackInvalid || callback == empty) {
+            callback = new u30(viewModel, taskId, showSpinner, sessionKey);
+            composer.p0(callback);
+        }
+        Function1 onEvent = (Function1) callback;
+        return new aj(onEvent, isCompleted);
+    }
+
+    /**
+     * Same skip rule over four parameters: mask 1171 covers bits 0, 1, 4, 7 and 10, and 1170 is
+     * the all-same pattern.
+     */
+    public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, p19 modifier, g65 composer, int changed) {
+        composer.h0(-1740932408);
+        int i = changed | (composer.g(isPlaying) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16) | (composer.h(onStop) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.X(i & 1, (i & 1171) != 1170)) {
+            p19 modifier2 = oz.T(modifier, "voice_recording_controls");
+            gyb shape = hyb.a(34.0f);
+            nad colorScheme = r72.a;
+            mkd.a(modifier2, shape, ((p72) composer.j(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((p72) composer.j(colorScheme)).B),
+                    ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
+        } else {
+            composer.a0();
+        }
+        eeb v = composer.v();
+        if (v != null) {
+            v.d = new gk3(isPlaying, onPlayPause, onStop, modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Accepts only the exact string UUID.toString would produce. Uppercase text or short fields
+     * parse but fail the comparison: '1-1-1-1-1' reads back as
+     * '00000001-0001-0001-0001-000000000001'. Unparseable text throws IllegalArgumentException
+     * from UUID.fromString.
+     */
+    public static final void checkPluginWorkIdentity(String value) {
+        value.getClass();
+        if (lv6.g(UUID.fromString(value).toString(), value)) {
+            return;
+        }
+        rz3.m("Invalid plugin work identity.");
+    }
+
+    public static final void ContentWithTopBar(t25 onClick, g65 composer, int changed) {
+        composer.h0(342388645);
+        int i2 = changed | (composer.h(onClick) ? 4 : 2);
+        if (composer.X(i2 & 1, (i2 & 3) != 2)) {
+            p19 modifier = ivc.d(m19.p, 1.0f);
+            q71 alignment = wf1.R;
+            q82 col = p82.a(sg0.d, alignment, composer, 54);
+            int j = Long.hashCode(composer.T);
+            dga dga = composer.l();
+            p19 p19 = bbg.Y(composer, modifier);
+            ue2.e.getClass();
+            ag2 ag2 = te2.b;
+            // Node emission: after j0(), a node is created with te2.b when composer.S is set and
+            // reused with s0() otherwise. The column, locals from l(), the hash of T and the
+            // modifier are then applied through the te2 setters in this order, and q(true) closes
+            // the node after its children.
+            composer.j0();
+            if (composer.S) {
+                composer.k(ag2);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, col, te2.f);
+            ab8.H(composer, dga, te2.e);
+            ab8.H(composer, j, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, p19, te2.d);
+            m5e.b(w88.F(2131822695, Arrays.copyOf(new Object[0], 0), composer), null, ((p72) composer.j(r72.a)).s, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new s7(onClick, changed, 26);
+        }
+    }
+
+    /**
+     * Maps the outcome in invocation.f. yhe is a success carrying only metadata. bie is a
+     * validation failure. For xhe, a zz6 is a validation failure; a ClawToolFailure passes through
+     * with its own category, details and message; anything else is wrapped as an execution
+     * failure. Any other result type goes to u72.a().
+     */
+    public static otb toToolFailureResult(udb invocation) {
+        invocation.getClass();
+        cie result = invocation.f;
+        if (result instanceof yhe) {
+            jfe metadata = egg.F(invocation);
+            return new otb(invocation, null, null, null, null, metadata, 30);
+        }
+        boolean isInvalid = result instanceof bie;
+        xfe validation = xfe.VALIDATION;
+        ClawToolFailure noFailure = null;
+        String message = null;
+        if (isInvalid) {
+            Throwable error = ((bie) result).b;
+            error.getClass();
+            if (error instanceof ffe) {
+                // The error text is flattened before being shown: each run of CR, LF and tab
+                // becomes one space, '<' becomes '[' and '>' becomes ']'. For example, 'bad <x>'
+                // followed by a newline, a tab and 'value' becomes 'bad [x] value'. cgd.X0 is then
+                // applied with 320, and when cgd.r0 holds for the outcome, the generic message is
+                // used.
+                String rawMessage = cgd.a1(((ffe) error).p).toString();
+                String sanitized = new Regex("[\\r\\n\\t]+").replace(rawMessage, " ").replace('<', '[');
+                sanitized.getClass();
+                String bracketed = sanitized.replace('>', ']');
+                bracketed.getClass();
+                String truncated = cgd.X0(320, bracketed);
+                if (!cgd.r0(truncated)) {
+                    message = truncated;
+                }
+                if (message == null) {
+                    message = "The Tool arguments did not satisfy the declared constraints. Correct the arguments before retrying.";
+                }
+            } else {
+                message = "The Tool arguments did not satisfy the declared constraints. Correct the arguments before retrying.";
+            }
+            return new otb(invocation, validation, null, null, message, null, 44);
+        }
+        if (result instanceof xhe) {
+            Throwable throwable = ((xhe) result).b;
+            if (throwable instanceof zz6) {
+                return new otb(invocation, validation, null, null,
+                        "The Tool arguments did not satisfy the declared constraints. Correct the arguments before retrying.",
+                        null, 44);
+            }
+            ClawToolFailure failure = throwable instanceof ClawToolFailure ? (ClawToolFailure) throwable : noFailure;
+            if (failure != null) {
+                zfe details = failure.p;
+                xfe category = details.b;
+                String detailMessage = details.i;
+                return new otb(invocation, category, details, failure, detailMessage, null, 32);
+            }
+            int hasCause;
+            // A non-null throwable gives TOOL_EXECUTION_OUTCOME_UNKNOWN with lge.UNKNOWN. A null
+            // one gives TOOL_EXECUTION_FAILED with lge.NOT_APPLIED. Both carry the message asking
+            // not to repeat the operation.
+            if (throwable != null) {
+                hasCause = 1;
+            } else {
+                hasCause = 0;
+            }
+            ClawToolFailure wrapped = nd6.K0(hasCause != 0 ? BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN
+                    : BuiltInToolFailureCode.TOOL_EXECUTION_FAILED,
+                    "The Tool could not complete the requested operation. Do not repeat it automatically.",
+                    hasCause != 0 ? lge.UNKNOWN : lge.NOT_APPLIED, throwable, 12);
+            zfe details = wrapped.p;
+            xfe execution = xfe.EXECUTION;
+            return new otb(invocation, execution, details, wrapped,
+                    "The Tool could not complete the requested operation. Do not repeat it automatically.", null, 32);
+        }
+        u72.a();
+        return null;
+    }
+
+    /**
+     * There are no parameters, so skipping is possible only when changed is 0.
+     */
+    public static final void LoadingIndicator(int changed, g65 composer) {
+        composer.h0(-944778498);
+        if (composer.X(changed & 1, changed != 0)) {
+            p19 modifier = ivc.d(m19.p, 1.0f);
+            mc8 p0 = zc1.d(wf1.I, false);
+            int j = Long.hashCode(composer.T);
+            dga p1 = composer.l();
+            p19 p2 = bbg.Y(composer, modifier);
+            ue2.e.getClass();
+            ag2 ag2 = te2.b;
+            // Same node emission sequence as ContentWithTopBar, here for the zc1.d box.
+            composer.j0();
+            if (composer.S) {
+                composer.k(ag2);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, p0, te2.f);
+            ab8.H(composer, p1, te2.e);
+            ab8.H(composer, j, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, p2, te2.d);
+            p0b.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new qfc(changed, 5);
+        }
+    }
+
+    /**
+     * The return type is required: bit 8 inline, bit 16 by id, otherwise rz3.n.
+     */
+    public static final b4b getReturnTypeOrNull(i3b returnTypeMaybe, r1d resolver) {
+        returnTypeMaybe.getClass();
+        resolver.getClass();
+        int flags = returnTypeMaybe.C;
+        if ((flags & 8) == 8) {
+            b4b returnType = returnTypeMaybe.G;
+            returnType.getClass();
+            return returnType;
+        }
+        if ((flags & 16) == 16) {
+            return resolver.a(returnTypeMaybe.H);
+        }
+        rz3.n("No returnType in ProtoBuf.Function");
+        return null;
+    }
+
+    /**
+     * Bit 4 of defaults means showDivider was not passed. Its slot is marked 384, which the skip
+     * mask reads as unchanged, and inside the body it becomes true.
+     */
+    public static final void TitledSubtitle(String title, String subtitle, boolean showDivider, g65 composer, int changed, int defaults) {
+        composer.h0(1832518651);
+        int i = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16);
+        int dividerDefault = defaults & 4;
+        if (dividerDefault != 0) {
+            i |= 384;
+        } else if ((changed & 384) == 0) {
+            i |= composer.g(showDivider) ? 256 : 128;
+        }
+        if (composer.X(i & 1, (i & 147) != 146)) {
+            if (dividerDefault != 0) {
+                showDivider = true;
+            }
+            q82 col = p82.a(sg0.c, wf1.Q, composer, 0);
+            int i2 = Long.hashCode(composer.T);
+            dga dga = composer.l();
+            m19 base = m19.p;
+            p19 p19 = bbg.Y(composer, base);
+            ue2.e.getClass();
+            ag2 ag2 = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(ag2);
+            } else {
+                composer.s0();
+            }
+            f60 setPolicy = te2.f;
+            ab8.H(composer, col, setPolicy);
+            f60 setLocals = te2.e;
+            ab8.H(composer, dga, setLocals);
+            Integer valueOf = i2;
+            f60 setKey = te2.g;
+            ab8.H(composer, valueOf, setKey);
+            vy setKeyUpdate = te2.h;
+            ab8.E(composer, setKeyUpdate);
+            f60 setModifier = te2.d;
+            ab8.H(composer, p19, setModifier);
+            p19 p2 = uxb.R(ivc.f(base, 1.0f), 0.0f, 12.0f, 1);
+            r71 vertical = wf1.O;
+            uzb row = szb.a(sg0.f, vertical, composer, 54);
+            int rowKey = Long.hashCode(composer.T);
+            dga rowLocals = composer.l();
+            p19 p3 = bbg.Y(composer, p2);
+            composer.j0();
+            if (composer.S) {
+                composer.k(ag2);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, row, setPolicy);
+            ab8.H(composer, rowLocals, setLocals);
+            ll5.u(rowKey, composer, setKey, composer, setKeyUpdate);
+            ab8.H(composer, p3, setModifier);
+            nad typography = xcf.a;
+            q6e titleStyle = ((vcf) composer.j(typography)).k;
+            long titleColor = ((p72) composer.j(r72.a)).s;
+            m5e.b(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, i & 0xe, 0, 131064);
+            q6e subtitleStyle = ((vcf) composer.j(typography)).k;
+            m5e.b(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                    i >> 3 & 0xe | 0x180000, 0, 131006);
+            composer.q(true);
+            // Each branch opens its own group with a distinct key, closed by q(false) after the
+            // branch, so the divider's slots stay separate from the empty branch.
+            if (showDivider) {
+                composer.g0(-662739624);
+                qbb.A(null, 0.0f, 0L, composer, 0, 7);
+            } else {
+                composer.g0(917980733);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new cu4(title, subtitle, showDivider, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * The property type is required: bit 8 inline, bit 16 by id, otherwise rz3.n.
+     */
+    public static final b4b getPropertyReturnType(q3b propertyReturnTypeMaybe, r1d resolver) {
+        propertyReturnTypeMaybe.getClass();
+        resolver.getClass();
+        int flags = propertyReturnTypeMaybe.C;
+        if ((flags & 8) == 8) {
+            b4b returnType = propertyReturnTypeMaybe.G;
+            returnType.getClass();
+            return returnType;
+        }
+        if ((flags & 16) == 16) {
+            return resolver.a(propertyReturnTypeMaybe.H);
+        }
+        rz3.n("No returnType in ProtoBuf.Property");
+        return null;
+    }
+
+    /**
+     * Resolves a k78 from the current ViewModelStoreOwner and hands it the channel ID through
+     * rh2.d. A null ID, or one for which cgd.r0 holds, is passed as null. Without an owner the
+     * function returns after rz3.n and registers no scope callback.
+     */
+    public static final void ObtainViewModel(String channelId, g65 composer, int changed) {
+        composer.h0(-1809715064);
+        int dirty = (composer.f(channelId) ? 4 : 2) | changed;
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            vnf owner = ds7.a(composer);
+            if (owner == null) {
+                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            vp2 creationExtras = uog.B(owner);
+            t9c scope = j97.a(composer);
+            k78 plugin = (k78) bbg.o0(hob.a.b(k78.class), owner.f(), null, creationExtras, scope, null);
+            String trimmedChannelId;
+            if (channelId != null && !cgd.r0(channelId)) {
+                trimmedChannelId = channelId;
+            } else {
+                trimmedChannelId = null;
+            }
+            // The tpa callback is rebuilt only when the ID or the k78 instance changes.
+            boolean invalid = composer.f(trimmedChannelId) | composer.h(plugin);
+            Object effect = composer.S();
+            if (invalid || effect == af2.a) {
+                effect = new tpa(28, trimmedChannelId, plugin);
+                composer.p0(effect);
+            }
+            rh2.d(plugin, trimmedChannelId, null, (Function1) effect, composer, 8);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ah8(channelId, changed, 9);
+        }
+    }
+
+    /**
+     * Valid only while node is et4.ActiveParent, and only for direction 1 or 2. Siblings are the
+     * focus children of node sorted by lt4.q. Only those after activeChild (direction 1) or before
+     * it (direction 2) are tried.
+     */
+    public static final boolean searchActiveParentFocus(it4 node, it4 activeChild, int direction, y50 onFound) {
+        if (node.g1() == et4.ActiveParent) {
+            Object[] children = new it4[16];
+            if (!node.p.N) {
+                fr6.c("visitChildren called on an unattached node");
+            }
+            e79 stack = new e79(0, new o19[16]);
+            o19 self = node.p;
+            o19 firstChild = self.F;
+            if (firstChild == null) {
+                bkf.q(stack, self);
+            } else {
+                stack.b(firstChild);
+            }
+            int total = 0;
+            o19 focusAncestor;
+            while (true) {
+                int size = stack.C;
+                focusAncestor = null;
+                if (size == 0) {
+                    break;
+                }
+                size--;
+                o19 child = (o19) stack.k(size);
+                if ((child.D & 0x400) == 0) {
+                    bkf.q(stack, child);
+                    continue;
+                }
+                for (; child != null; child = child.F) {
+                    if ((child.C & 0x400) != 0) {
+                        e79 pending = null;
+                        while (child != null) {
+                            if (child instanceof it4) {
+                                it4 target = (it4) child;
+                                int newTotal = total + 1;
+                                if (children.length < newTotal) {
+                                    int length = children.length;
+                                    Object[] grown = new Object[Math.max(newTotal, length * 2)];
+                                    System.arraycopy(children, 0, grown, 0, length);
+                                    children = grown;
+                                }
+                                children[total] = target;
+                                total = newTotal;
+                            } else if ((child.C & 0x400) != 0 && child instanceof fc3) {
+                                o19 delegate = ((fc3) child).P;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.F) {
+                                    if ((delegate.C & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            child = delegate;
+                                        } else {
+                                            if (pending == null) {
+                                                pending = new e79(0, new o19[16]);
+                                            }
+                                            if (child != null) {
+                                                pending.b(child);
+                                                child = null;
+                                            }
+                                            pending.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            child = bkf.s(pending);
+                        }
+                        break;
+                    }
+                }
+            }
+            Arrays.sort(children, 0, total, lt4.q);
+            // Direction 1 walks up from the start of the range and descends with searchDownFocus.
+            // Direction 2 walks down from the end with searchFocusRecursive. Any other value ends
+            // at rz3.n with false.
+            if (direction != 1) {
+                if (direction != 2) {
+                    rz3.n("This function should only be used for 1-D focus search");
+                    return false;
+                }
+                // i08.X(0, total) gives the index range over the sorted children; when p exceeds
+                // q, nothing is tried.
+                ot6 range = i08.X(0, total);
+                int first = range.p;
+                int last = range.q;
+                if (first <= last) {
+                    int foundActive = 0;
+                    while (true) {
+                        if (foundActive != 0) {
+                            it4 candidate = (it4) children[last];
+                            if (vr2.A0(candidate) && AppUtils6.searchFocusRecursive(candidate, onFound)) {
+                                return true;
+                            }
+                        }
+                        // The match is recorded after the check above, so activeChild itself is
+                        // never offered, only children past it in walk order.
+                        if (lv6.g(children[last], activeChild)) {
+                            foundActive = 1;
+                        }
+                        if (last == first) {
+                            break;
+                        }
+                        last--;
+                    }
+                }
+            } else {
+                ot6 range = i08.X(0, total);
+                int first = range.p;
+                int last = range.q;
+                if (first <= last) {
+                    int foundActive = 0;
+                    while (true) {
+                        if (foundActive != 0) {
+                            it4 candidate = (it4) children[first];
+                            if (vr2.A0(candidate) && AppUtils6.searchDownFocus(candidate, onFound)) {
+                                return true;
+                            }
+                        }
+                        if (lv6.g(children[first], activeChild)) {
+                            foundActive = 1;
+                        }
+                        if (first == last) {
+                            break;
+                        }
+                        first++;
+                    }
+                }
+            }
+            // Direction 2 only: when no sibling took focus and d1().a holds, node itself is
+            // offered to onFound. This happens only if some ancestor found by the walk below is an
+            // it4; without one the result is false. Direction 1 never offers node.
+            if (direction != 1 && node.d1().a) {
+                if (!node.p.N) {
+                    fr6.c("visitAncestors called on an unattached node");
+                }
+                o19 ancestor = node.p.E;
+                gg7 layoutNode = bkf.S(node);
+                // Walks layout nodes upward via u(). Within each one, ancestors along E whose C
+                // has 0x400 are inspected, with fc3 delegates resolved the same way as in the
+                // child walk. The first it4 found ends the walk.
+                search: while (layoutNode != null) {
+                    if ((((o19) layoutNode.g0.G).D & 0x400) != 0) {
+                        for (; ancestor != null; ancestor = ancestor.E) {
+                            if ((ancestor.C & 0x400) != 0) {
+                                o19 candidate = ancestor;
+                                e79 pending = null;
+                                while (candidate != null) {
+                                    if (candidate instanceof it4) {
+                                        focusAncestor = candidate;
+                                        break search;
+                                    }
+                                    if ((candidate.C & 0x400) != 0 && candidate instanceof fc3) {
+                                        o19 delegate = ((fc3) candidate).P;
+                                        int count = 0;
+                                        for (; delegate != null; delegate = delegate.F) {
+                                            if ((delegate.C & 0x400) != 0) {
+                                                if (++count == 1) {
+                                                    candidate = delegate;
+                                                } else {
+                                                    if (pending == null) {
+                                                        pending = new e79(0, new o19[16]);
+                                                    }
+                                                    if (candidate != null) {
+                                                        pending.b(candidate);
+                                                        candidate = null;
+                                                    }
+                                                    pending.b(delegate);
+                                                }
+                                            }
+                                        }
+                                        if (count == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    candidate = bkf.s(pending);
+                                }
+                            }
+                        }
+                    }
+                    // Moving to the parent layout node restarts the walk from the F entry of its
+                    // g0. A missing parent or node list ends the walk with ancestor null.
+                    layoutNode = layoutNode.u();
+                    if (layoutNode != null) {
+                        a50 nodes = layoutNode.g0;
+                        if (nodes != null) {
+                            ancestor = (trd) nodes.F;
+                            continue;
+                        }
+                    }
+                    ancestor = null;
+                }
+                if (focusAncestor == null) {
+                    return false;
+                }
+                return (Boolean) onFound.invoke(node);
+            }
+            return false;
+        }
+        rz3.n("This function should only be used within a parent that has focus.");
+        return false;
+    }
+
+    /**
+     * Keeps one amplitude state across recompositions and keys the a73 effect on isActive. The
+     * effect object is rebuilt when amplitude differs or isActive is flagged changed. Color s is
+     * used while active, color a otherwise.
+     */
+    public static final void RecordingWaveform(boolean isActive, p19 modifier, g65 composer, int changed) {
+        composer.h0(-1603567924);
+        int i = (composer.g(isActive) ? 4 : 2) | changed;
+        boolean activeChanged = true;
+        if (composer.X(i & 1, (i & 19) != 18)) {
+            Object cached = composer.S();
+            ief empty = af2.a;
+            if (cached == empty) {
+                cached = ub8.a(0.0f);
+                composer.p0(cached);
+            }
+            l60 amplitude = (l60) cached;
+            Boolean key = isActive;
+            // (i & 14) == 4 means the caller flagged isActive as changed.
+            boolean keyChanged = (i & 14) != 4 ? false : activeChanged;
+            boolean effectChanged = composer.h(amplitude) | keyChanged;
+            Object effect = composer.S();
+            if (effectChanged || effect == empty) {
+                effect = new a73(isActive, amplitude, null, 5);
+                composer.p0(effect);
+            }
+            o31.i(composer, key, (Function2) effect);
+            long color;
+            if (isActive) {
+                composer.g0(864497756);
+                color = ((p72) composer.j(r72.a)).s;
+            } else {
+                composer.g0(864499283);
+                color = ((p72) composer.j(r72.a)).a;
+            }
+            composer.q(false);
+            p19 tagged = oz.T(modifier, "voice_recording_waveform");
+            boolean drawChanged = composer.h(amplitude) | composer.e(color);
+            Object draw = composer.S();
+            if (drawChanged || draw == empty) {
+                draw = new wq(amplitude, color, 4);
+                composer.p0(draw);
+            }
+            uxb.a(tagged, (Function1) draw, composer, 0);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new tn2(isActive, modifier, changed);
+        }
+    }
+
+    public static final String getCatalogStatusText(fjc status, g65 composer) {
+        status.getClass();
+        return w88.E(status == fjc.CatalogPending ? 2131820903 : 2131821470, composer);
+    }
+
+    /**
+     * With more than ten parameters, i holds the bits for the first ten and i2 for onDelete and
+     * onEdit. The body runs unless both show the all-same pattern. 0x12492493 masks bit 0 plus the
+     * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
+     * 18.
+     */
+    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, g65 composer, int changed) {
+        composer.h0(774151903);
+        int i = changed | (composer.f(recording) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
+                | (composer.f(playbackState) ? 2048 : 1024) | (composer.g(isDragging) ? 16384 : 8192)
+                | (composer.g(showSpaceHighlight) ? 131072 : 65536) | (composer.g(justDroppedHere) ? 1048576 : 524288)
+                | (composer.g(hasDroppedItem) ? 8388608 : 4194304) | (composer.h(onPlay) ? 67108864 : 33554432)
+                | (composer.h(onTranscribe) ? 536870912 : 268435456);
+        int i2 = (composer.h(onDelete) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16);
+        if (composer.X(i & 1, (i & 0x12492493) != 306783378 || (i2 & 19) != 18)) {
+            gyb shape = hyb.a(20.0f);
+            Context context = (Context) composer.j(qz.b);
+            Object cachedSource = composer.S();
+            ief empty = af2.a;
+            y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
+            v9d pressed = b88.m(interactionSource, composer, 6);
+            long containerColor = ub8.u(j72.b(composer), j72.j(composer));
+            m19 base = m19.p;
+            p19 fillWidth = ivc.f(base, 1.0f);
+            mc8 p02 = zc1.d(wf1.E, false);
+            int id = Long.hashCode(composer.T);
+            dga dga = composer.l();
+            p19 p192 = bbg.Y(composer, fillWidth);
+            ue2.e.getClass();
+            ag2 ag2 = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(ag2);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, p02, te2.f);
+            ab8.H(composer, dga, te2.e);
+            ab8.H(composer, id, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, p192, te2.d);
+            p19 clipped = dpg.t(ivc.f(base, 1.0f), shape);
+            // The long-click callback is rebuilt when showSpaceHighlight, onPlay or onEdit is
+            // flagged changed (slot values 131072, 67108864 and 32).
+            int longClickChanged = ((i & 0x70000) == 131072 ? 1 : 0) | ((i & 0xe000000) == 67108864 ? 1 : 0)
+                    | ((i2 & 112) == 32 ? 1 : 0);
+            Object longClick = composer.S();
+            if (longClickChanged != 0 || longClick == empty) {
+                longClick = new klb(1, onPlay, onEdit, showSpaceHighlight);
+                composer.p0(longClick);
+            }
+            p19 clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
+            // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
+            // is pressed.
+            if (!justDroppedHere && !(Boolean) pressed.getValue()) {
+                composer.g0(-1868348565);
+                containerColor = j72.k(composer);
+                composer.q(false);
+            } else {
+                composer.g0(-1868400645);
+                composer.q(false);
+            }
+            gc1 border;
+            // A 1-dp border in color a marks only a just-dropped item.
+            if (justDroppedHere) {
+                composer.g0(-1868246916);
+                border = du5.b(1.0f, ((p72) composer.j(r72.a)).a);
+                composer.q(false);
+            } else {
+                composer.g0(-1868135099);
+                composer.q(false);
+                border = null;
+            }
+            mkd.a(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
+                    ucf.r0(-1287455714, new llb(showSpaceHighlight, justDroppedHere, recording, playbackState, isDragging, onTranscribe,
+                            hasDroppedItem, isExpanded, onDelete, context), composer), composer, 12804096, 8);
+            // The corner badge shows only in edit mode while no space highlight is shown.
+            if (isEditMode && !showSpaceHighlight) {
+                composer.g0(-1863040311);
+                s71 topEnd = wf1.G;
+                zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f, 9), 7.0f), j72.w(composer), hyb.a),
+                        composer, 0);
+            } else {
+                composer.g0(-1901853303);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new mlb(recording, isEditMode, isExpanded, playbackState, isDragging, showSpaceHighlight, justDroppedHere,
+                    hasDroppedItem, onPlay, onTranscribe, onDelete, onEdit, changed);
+        }
+    }
+
+    /**
+     * True only for a non-direct-boot intent whose 'google.c.a.e' extra is exactly '1'. A null
+     * intent or missing extras give false.
+     */
+    public static boolean hasAnalyticsFlag(Intent intent) {
+        if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())) {
+            BaseBundle extras = intent.getExtras();
+            if (extras == null) {
+                return false;
+            }
+            return "1".equals(extras.getString("google.c.a.e"));
+        }
+        return false;
+    }
+
+    /**
+     * Playing and preparing apply only when playbackState.a equals recordingId; other recordings
+     * show the idle description and color. The button is not clickable while disabled or
+     * preparing.
+     */
+    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, g65 composer, int changed) {
+        composer.h0(-2088946270);
+        int dirty = changed | (composer.e(recordingId) ? 4 : 2) | (composer.f(playbackState) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        boolean clickable = true;
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            Long activeId = playbackState.a;
+            jq status = playbackState.b;
+            int isCurrent;
+            if (activeId == null || activeId.longValue() != recordingId) {
+                isCurrent = 0;
+            } else {
+                isCurrent = 1;
+            }
+            boolean isPlaying;
+            if (isCurrent != 0 && status == jq.PLAYING) {
+                isPlaying = true;
+            } else {
+                isPlaying = false;
+            }
+            boolean isPreparing;
+            if (isCurrent != 0 && status == jq.PREPARING) {
+                isPreparing = true;
+            } else {
+                isPreparing = false;
+            }
+            String description;
+            if (isPlaying) {
+                description = xv2.l(composer, -2016736508, 2131822381, composer, false);
+            } else {
+                description = xv2.l(composer, -2016671067, 2131822383, composer, false);
+            }
+            if (!enabled || isPreparing) {
+                clickable = false;
+            }
+            p19 size = ivc.o(m19.p, 40.0F);
+            boolean descriptionChanged = composer.f(description);
+            Object semantics = composer.S();
+            if (descriptionChanged || semantics == af2.a) {
+                semantics = new vib(description, 2);
+                composer.p0(semantics);
+            }
+            p19 described = xfc.b(size, false, (Function1) semantics);
+            gyb circle = hyb.a;
+            long color;
+            if (isPlaying) {
+                composer.g0(-1727610551);
+                color = ((p72) composer.j(r72.a)).a;
+            } else {
+                composer.g0(-1727609290);
+                color = ((p72) composer.j(r72.a)).G;
+            }
+            composer.q(false);
+            // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
+            // the first argument.
+            mkd.c(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
+                    ucf.r0(1279021303, new rlb(isPreparing, isPlaying, enabled), composer), composer, dirty >> 9 & 0xe, 992);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new y30(recordingId, playbackState, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Types are stored either as inline types (H) or as ids (I) resolved one by one; a non-empty
+     * inline list wins. When both are empty the result is an empty ArrayList, never null.
+     */
+    public static final List getArgumentTypes(s2b proto, r1d resolver) {
+        proto.getClass();
+        resolver.getClass();
+        List types = proto.H;
+        if (types.isEmpty()) {
+            types = null;
+        }
+        if (types == null) {
+            Iterable ids = proto.I;
+            ids.getClass();
+            types = new ArrayList<>(c72.k0(ids, 10));
+            for (Integer id : (Iterable<Integer>) ids) {
+                id.getClass();
+                types.add(resolver.a(id));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * Unless bit 0 of changed is set and composer.D() is false, both view models come from the
+     * ViewModelStoreOwner and the passed values are ignored. Bits 0x10 and 0x400000 are forced
+     * into dirty for them, and 0xfe3fff8f later clears both slots so later checks ignore them.
+     */
+    public static final void RecordingsScreen(p19 modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, g65 composer, int changed) {
+        onBack.getClass();
+        onTopBarAction.getClass();
+        composer.h0(544620808);
+        int dirty = changed | 0x10 | (composer.h(onBack) ? 256 : 128) | (composer.h(onRecordingOpen) ? 2048 : 1024)
+                | (composer.h(onChapterOpen) ? 16384 : 8192) | (composer.h(onLibraryAction) ? 131072 : 65536)
+                | (composer.h(onTopBarAction) ? 1048576 : 524288) | 0x400000;
+        gmb resultViewModel;
+        lib resultLibrary;
+        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.c0();
+            gmb screenViewModel;
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                resultLibrary = libraryViewModel;
+                dirtyResolved = dirty & 0xfe3fff8f;
+                screenViewModel = viewModel;
+            } else {
+                vnf owner = ds7.a(composer);
+                // Without an owner this returns after rz3.n, before the scope callback is
+                // registered.
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 creationExtras = uog.B(owner);
+                t9c scope = j97.a(composer);
+                job classes = hob.a;
+                screenViewModel = (gmb) bbg.o0(classes.b(gmb.class), owner.f(), null, creationExtras, scope, null);
+                vnf libraryOwner = ds7.a(composer);
+                if (libraryOwner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 libraryExtras = uog.B(libraryOwner);
+                t9c libraryScope = j97.a(composer);
+                resultLibrary = (lib) bbg.o0(classes.b(lib.class), libraryOwner.f(), null, libraryExtras, libraryScope, null);
+                dirtyResolved = dirty & 0xfe3fff8f;
+            }
+            composer.r();
+            Context context = (Context) composer.j(qz.b);
+            pf7 hapticFeedback = (pf7) composer.j(bg2.n);
+            ts4 focusManager = (ts4) composer.j(bg2.i);
+            e6d keyboardController = (e6d) composer.j(bg2.q);
+            Locale locale = ((Configuration) composer.j(qz.a)).getLocales().get(0);
+            zlb uiState = screenViewModel.k();
+            Object cachedHost = composer.S();
+            ief empty = af2.a;
+            if (cachedHost == empty) {
+                cachedHost = new c3d();
+                composer.p0(cachedHost);
+            }
+            c3d snackbarHost = (c3d) cachedHost;
+            Object cachedRecording = composer.S();
+            if (cachedRecording == empty) {
+                cachedRecording = b88.z(null);
+                composer.p0(cachedRecording);
+            }
+            a79 pendingRecording = (a79) cachedRecording;
+            Object cachedBusy = composer.S();
+            if (cachedBusy == empty) {
+                cachedBusy = b88.z(Boolean.FALSE);
+                composer.p0(cachedBusy);
+            }
+            v9d dialogBusy = (a79) cachedBusy;
+            Object cachedChapter = composer.S();
+            if (cachedChapter == empty) {
+                cachedChapter = b88.z(null);
+                composer.p0(cachedChapter);
+            }
+            a79 pendingChapter = (a79) cachedChapter;
+            Object[] recordingKeys = new Object[0];
+            Object recordingsInit = composer.S();
+            if (recordingsInit == empty) {
+                recordingsInit = new t5b(28);
+                composer.p0(recordingsInit);
+            }
+            a79 selectedRecordings = (a79) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
+            Object[] chapterKeys = new Object[0];
+            Object chaptersInit = composer.S();
+            if (chaptersInit == empty) {
+                chaptersInit = new t5b(29);
+                composer.p0(chaptersInit);
+            }
+            a79 selectedChapters = (a79) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
+            Object[] selectionKeys = new Object[0];
+            Object selectionInit = composer.S();
+            if (selectionInit == empty) {
+                selectionInit = new hlb(0);
+                composer.p0(selectionInit);
+            }
+            a79 selectionActive = (a79) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
+            Object[] scrollKeys = new Object[0];
+            Object scrollInit = composer.S();
+            if (scrollInit == empty) {
+                scrollInit = new hlb(1);
+                composer.p0(scrollInit);
+            }
+            a79 scrollRequest = (a79) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
+            Object[] searchKeys = new Object[0];
+            Object searchInit = composer.S();
+            if (searchInit == empty) {
+                searchInit = new hlb(2);
+                composer.p0(searchInit);
+            }
+            a79 searchActive = (a79) t78.x(searchKeys, (t25) searchInit, composer, 48);
+            Object cachedFocus = composer.S();
+            if (cachedFocus == empty) {
+                cachedFocus = new at4();
+                composer.p0(cachedFocus);
+            }
+            at4 focusRequester = (at4) cachedFocus;
+            Object[] queryKeys = new Object[0];
+            Object queryInit = composer.S();
+            if (queryInit == empty) {
+                queryInit = new hlb(3);
+                composer.p0(queryInit);
+            }
+            a79 searchQuery = (a79) t78.x(queryKeys, (t25) queryInit, composer, 48);
+            Object cachedDeleteDialog = composer.S();
+            if (cachedDeleteDialog == empty) {
+                cachedDeleteDialog = b88.z(Boolean.FALSE);
+                composer.p0(cachedDeleteDialog);
+            }
+            a79 deleteDialogVisible = (a79) cachedDeleteDialog;
+            // A selection exists when selection mode is on or any recording or chapter is
+            // selected.
+            boolean hasSelection;
+            if (!(Boolean) selectionActive.getValue() && ((Collection) (Set) selectedRecordings.getValue()).isEmpty()
+                    && ((Collection) (Set) selectedChapters.getValue()).isEmpty()) {
+                hasSelection = false;
+            } else {
+                hasSelection = true;
+            }
+            boolean controlsVisible = !(Boolean) searchActive.getValue() && !hasSelection && !screenViewModel.j();
+            String launcherMessage = w88.E(2131820904, composer);
+            String headerLabel = w88.E(2131823585, composer);
+            id3 density = (id3) composer.j(bg2.h);
+            Object cachedHeight = composer.S();
+            if (cachedHeight == empty) {
+                cachedHeight = b88.z(new ow3(0.0F));
+                composer.p0(cachedHeight);
+            }
+            a79 headerHeight = (a79) cachedHeight;
+            boolean backHandlerEnabled;
+            // The back handler is enabled only while a selection exists or search is active.
+            // handleBackPress clears them in that order before falling through to onBack.
+            if (!hasSelection && !(Boolean) searchActive.getValue()) {
+                backHandlerEnabled = false;
+            } else {
+                backHandlerEnabled = true;
+            }
+            boolean backInputsChanged = composer.g(hasSelection) | composer.f(selectedRecordings) | composer.f(selectedChapters)
+                    | composer.f(selectionActive) | composer.f(searchActive) | composer.f(searchQuery) | composer.h(focusManager)
+                    | composer.f(keyboardController);
+            int onBackBits = dirtyResolved & 0x380;
+            // onBack's slot value 256 means the caller flagged it changed.
+            boolean backChanged = backInputsChanged | onBackBits == 256;
+            Object backHandler = composer.S();
+            if (backChanged || backHandler == empty) {
+                backHandler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
+                        selectionActive, searchActive, searchQuery, 1);
+                composer.p0(backHandler);
+            }
+            ebf.a(0, 0, (t25) (f57) backHandler, composer, backHandlerEnabled);
+            Boolean searchValue = (Boolean) searchActive.getValue();
+            searchValue.getClass();
+            boolean searchChanged = composer.f(searchActive);
+            Object searchEffect = composer.S();
+            if (searchChanged || searchEffect == empty) {
+                searchEffect = new vlb(focusRequester, searchActive, null, 0);
+                composer.p0(searchEffect);
+            }
+            o31.i(composer, searchValue, (Function2) searchEffect);
+            Boolean busy = screenViewModel.j();
+            boolean busyChanged = composer.h(screenViewModel) | composer.f(selectedRecordings) | composer.f(selectedChapters)
+                    | composer.f(selectionActive);
+            Object busyEffect = composer.S();
+            if (busyChanged || busyEffect == empty) {
+                busyEffect = new de0(screenViewModel, selectedRecordings, selectedChapters, selectionActive, null, 5);
+                composer.p0(busyEffect);
+            }
+            o31.i(composer, busy, (Function2) busyEffect);
+            List recordings = uiState.a;
+            Iterable chapters = uiState.b;
+            boolean recordingsChanged = composer.f(selectedRecordings) | composer.h(uiState);
+            Object recordingsEffect = composer.S();
+            if (recordingsChanged || recordingsEffect == empty) {
+                recordingsEffect = new wlb(uiState, selectedRecordings, null, 0);
+                composer.p0(recordingsEffect);
+            }
+            o31.i(composer, recordings, (Function2) recordingsEffect);
+            boolean chaptersChanged = composer.f(selectedChapters) | composer.h(uiState);
+            Object chaptersEffect = composer.S();
+            if (chaptersChanged || chaptersEffect == empty) {
+                chaptersEffect = new wlb(uiState, selectedChapters, null, 1);
+                composer.p0(chaptersEffect);
+            }
+            o31.i(composer, chapters, (Function2) chaptersEffect);
+            l9 contract = new l9(3, false);
+            boolean launcherChanged = composer.h(screenViewModel) | composer.h(context) | composer.f(launcherMessage);
+            Object launcherCallback = composer.S();
+            if (launcherChanged || launcherCallback == empty) {
+                launcherCallback = new ff9(screenViewModel, context, launcherMessage, 17);
+                composer.p0(launcherCallback);
+            }
+            n78 launcher = bkf.O(contract, (Function1) launcherCallback, composer);
+            boolean messagesChanged = composer.h(screenViewModel);
+            Object messagesEffect = composer.S();
+            if (messagesChanged || messagesEffect == empty) {
+                messagesEffect = new tcb(screenViewModel, snackbarHost, null, 7);
+                composer.p0(messagesEffect);
+            }
+            o31.k(screenViewModel, context, (Function2) messagesEffect, composer);
+            boolean openChanged = (dirtyResolved & 0xe000) == 16384 | (composer.h(screenViewModel) | composer.f(selectedRecordings)
+                    | composer.f(selectedChapters) | composer.f(selectionActive) | composer.f(scrollRequest));
+            Object openEffect = composer.S();
+            if (openChanged || openEffect == empty) {
+                openEffect = new fk(screenViewModel, onChapterOpen, selectedRecordings, selectedChapters, selectionActive,
+                        scrollRequest, null);
+                composer.p0(openEffect);
+            }
+            o31.i(composer, screenViewModel, (Function2) openEffect);
+            wl7 listState = yl7.a(0, composer, 3);
+            dr newest = (dr) b72.E0(recordings);
+            Long newestId = newest != null ? Long.valueOf(newest.a) : null;
+            Boolean busyAgain = screenViewModel.j();
+            boolean scrollChanged = composer.f(listState) | composer.f(scrollRequest) | composer.f(searchActive);
+            Object scrollEffect = composer.S();
+            if (scrollChanged || scrollEffect == empty) {
+                scrollEffect = new kj7(25, listState, scrollRequest, searchActive, null);
+                composer.p0(scrollEffect);
+            }
+            o31.k(newestId, busyAgain, (Function2) scrollEffect, composer);
+            String recordingQuery = (String) searchQuery.getValue();
+            boolean recordingSearching = (Boolean) searchActive.getValue();
+            boolean recordingListChanged = composer.f(recordings);
+            boolean recordingFilterChanged = composer.f(recordingQuery) | recordingListChanged | composer.g(recordingSearching);
+            Object cachedFilteredRecordings = composer.S();
+            // While search is active and cgd.r0 holds for the query, nothing is kept. Otherwise, a
+            // query for which cgd.r0 does not hold filters by cgd.c0 over sib.c(recording) and the
+            // query passed through cgd.a1, even when search is inactive.
+            if (recordingFilterChanged || cachedFilteredRecordings == empty) {
+                ArrayList filtered = new ArrayList<>();
+                cachedFilteredRecordings = filtered;
+                Iterator iterator = recordings.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    dr recording = (dr) element;
+                    if (!(Boolean) searchActive.getValue() || !cgd.r0((String) searchQuery.getValue())) {
+                        if (!cgd.r0((String) searchQuery.getValue())) {
+                            recording.getClass();
+                            if (!cgd.c0(sib.c(recording), cgd.a1((String) searchQuery.getValue()).toString(), true)) {
+                                continue;
+                            }
+                        }
+                        filtered.add(element);
+                    }
+                }
+                // The filtered list is cached and recomputed only when the query, the list or the
+                // search flag changes, which are the only inputs the filter reads.
+                composer.p0(cachedFilteredRecordings);
+            }
+            List filteredRecordings = (List) cachedFilteredRecordings;
+            String chapterQuery = (String) searchQuery.getValue();
+            boolean chapterSearching = (Boolean) searchActive.getValue();
+            boolean chapterListChanged = composer.f(chapters);
+            boolean chapterFilterChanged = composer.f(chapterQuery) | chapterListChanged | composer.g(chapterSearching);
+            Object cachedFilteredChapters = composer.S();
+            // Chapters follow the same rule, matched on chapter.a.b.
+            if (chapterFilterChanged || cachedFilteredChapters == empty) {
+                ArrayList filtered = new ArrayList<>();
+                cachedFilteredChapters = filtered;
+                for (Object element : chapters) {
+                    nfb chapter = (nfb) element;
+                    if (!(Boolean) searchActive.getValue() || !cgd.r0((String) searchQuery.getValue())) {
+                        if (!cgd.r0((String) searchQuery.getValue())
+                                && !cgd.c0(chapter.a.b, cgd.a1((String) searchQuery.getValue()).toString(), true)) {
+                            continue;
+                        }
+                        filtered.add(element);
+                    }
+                }
+                composer.p0(cachedFilteredChapters);
+            }
+            List filteredChapters = (List) cachedFilteredChapters;
+            boolean groupsChanged = composer.f(filteredRecordings);
+            Object cachedGroups = composer.S();
+            // Groups by the local date of q, read as epoch milliseconds in the system zone.
+            // LinkedHashMap keeps dates in the order they first appear in the filtered list, and
+            // items keep their list order within a date.
+            if (groupsChanged || cachedGroups == empty) {
+                LinkedHashMap groups = new LinkedHashMap<>();
+                cachedGroups = groups;
+                Iterator iterator = filteredRecordings.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    LocalDate date = Instant.ofEpochMilli(((dr) element).q).atZone(ZoneId.systemDefault()).toLocalDate();
+                    Object bucket = groups.get(date);
+                    if (bucket == null) {
+                        bucket = new ArrayList<>();
+                        groups.put(date, bucket);
+                    }
+                    ((List) bucket).add(element);
+                }
+                composer.p0(cachedGroups);
+            }
+            Map recordingsByDate = (Map) cachedGroups;
+            String title = w88.E(((Boolean) selectionActive.getValue()).booleanValue() ? 2131823589 : 2131822417, composer);
+            // Collapsed height is 0 while searching, 100 with no selection and j() false, and 48
+            // otherwise. Expanded height is 100 in that same idle case and 48 otherwise, including
+            // while searching.
+            float collapsedHeight;
+            if ((Boolean) searchActive.getValue()) {
+                collapsedHeight = 0.0F;
+            } else {
+                collapsedHeight = !hasSelection && !screenViewModel.j() ? 100.0F : 48.0F;
+            }
+            float expandedHeight = !((Boolean) searchActive.getValue()).booleanValue() && !hasSelection && !screenViewModel.j()
+                    ? 100.0F
+                    : 48.0F;
+            vb2 searchField;
+            if ((Boolean) searchActive.getValue()) {
+                composer.g0(-1581731117);
+                searchField = ucf.r0(-1102613300, new dv0(focusRequester, searchQuery), composer);
+                composer.q(false);
+            } else {
+                composer.g0(-1580857259);
+                composer.q(false);
+                searchField = null;
+            }
+            boolean navigationChanged = composer.g(hasSelection) | composer.f(selectedRecordings) | composer.f(selectedChapters)
+                    | composer.f(selectionActive) | composer.f(searchActive) | composer.f(searchQuery) | composer.h(focusManager)
+                    | composer.f(keyboardController) | onBackBits == 256;
+            Object navigation = composer.S();
+            if (navigationChanged || navigation == empty) {
+                tlb handler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
+                        selectionActive, searchActive, searchQuery, 0);
+                composer.p0(handler);
+                navigation = handler;
+            }
+            bkf.f(title, (t25) (f57) navigation, modifier, null, null, searchField,
+                    ucf.r0(-811227769, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
+                            searchQuery, onTopBarAction), composer),
+                    ucf.r0(-1310200352,
+                            new rz0(selectionActive, uiState, screenViewModel, selectedRecordings, headerLabel, locale, 7), composer),
+                    ucf.r0(505287137, new tm3(snackbarHost, 2), composer), 0L, 0L, 0L, 0L, collapsedHeight, 0.0F, expandedHeight,
+                    false, false, false, false, null, null, null,
+                    ucf.r0(-584704529,
+                            new olb(hapticFeedback, hasSelection, screenViewModel, listState, density, controlsVisible, scrollRequest,
+                                    searchActive, uiState, selectionActive, filteredRecordings, recordingsByDate, locale,
+                                    selectedRecordings, onRecordingOpen, filteredChapters, selectedChapters, onChapterOpen,
+                                    searchQuery, headerHeight, pendingRecording, pendingChapter, context, resultLibrary, launcher,
+                                    onLibraryAction), composer), composer,
+                    114819456, 100663296, 3072, 8085016);
+            // There is one confirmation dialog each for a pending recording and a pending chapter,
+            // and both share dialogBusy.
+            dr recordingDialog = (dr) pendingRecording.getValue();
+            if (recordingDialog == null) {
+                composer.g0(-1568656961);
+                composer.q(false);
+            } else {
+                composer.g0(-1568656960);
+                Long recordingId = recordingDialog.a;
+                String recordingName = sib.c(recordingDialog);
+                String confirmLabel = w88.E(2131822413, composer);
+                String cancelLabel = w88.E(2131822412, composer);
+                Object dismissCached = composer.S();
+                if (dismissCached == empty) {
+                    dismissCached = new lj9(pendingRecording, 25);
+                    composer.p0(dismissCached);
+                }
+                t25 onDismissDialog = (t25) dismissCached;
+                boolean confirmChanged = composer.h(screenViewModel) | composer.f(recordingDialog);
+                Object confirmCached = composer.S();
+                if (confirmChanged || confirmCached == empty) {
+                    slb confirm = new slb(screenViewModel, recordingDialog, dialogBusy, pendingRecording, 0);
+                    composer.p0(confirm);
+                    confirmCached = confirm;
+                }
+                mb8.c(recordingId, recordingName, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
+                        (Boolean) dialogBusy.getValue(), composer, 24576);
+                composer.q(false);
+            }
+            nfb chapterDialog = (nfb) pendingChapter.getValue();
+            if (chapterDialog == null) {
+                composer.g0(-1568192829);
+                composer.q(false);
+            } else {
+                tfb chapterInfo = chapterDialog.a;
+                composer.g0(-1568192828);
+                Long chapterId = chapterInfo.a;
+                String chapterTitle = chapterInfo.b;
+                String confirmLabel = w88.E(2131823607, composer);
+                String cancelLabel = w88.E(2131822412, composer);
+                Object dismissCached = composer.S();
+                if (dismissCached == empty) {
+                    dismissCached = new lj9(pendingChapter, 26);
+                    composer.p0(dismissCached);
+                }
+                t25 onDismissDialog = (t25) dismissCached;
+                boolean confirmChanged = composer.h(screenViewModel) | composer.h(chapterDialog);
+                Object confirmCached = composer.S();
+                if (confirmChanged || confirmCached == empty) {
+                    confirmCached = new slb(screenViewModel, chapterDialog, dialogBusy, pendingChapter, 1);
+                    composer.p0(confirmCached);
+                }
+                mb8.c(chapterId, chapterTitle, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
+                        (Boolean) dialogBusy.getValue(), composer, 24576);
+                composer.q(false);
+            }
+            if ((Boolean) deleteDialogVisible.getValue()) {
+                composer.g0(-604760217);
+                Object dismissCached = composer.S();
+                if (dismissCached == empty) {
+                    dismissCached = new lj9(deleteDialogVisible, 22);
+                    composer.p0(dismissCached);
+                }
+                t25 onDismissDelete = (t25) dismissCached;
+                boolean deleteChanged = composer.f(selectedChapters) | composer.h(screenViewModel) | composer.f(selectedRecordings)
+                        | composer.f(selectionActive);
+                Object deleteCached = composer.S();
+                if (deleteChanged || deleteCached == empty) {
+                    jz0 confirmDelete = new jz0((Object) screenViewModel, (Object) selectedChapters, (Object) selectedRecordings,
+                            (Object) selectionActive, (Object) deleteDialogVisible, 15);
+                    composer.p0(confirmDelete);
+                    deleteCached = confirmDelete;
+                }
+                qbb.y(onDismissDelete, (t25) deleteCached, null, null, false, composer, 6, 28);
+            } else {
+                composer.g0(-1595477478);
+            }
+            composer.q(false);
+            resultViewModel = screenViewModel;
+        } else {
+            composer.a0();
+            resultViewModel = viewModel;
+            resultLibrary = libraryViewModel;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new bv0(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
+                    onTopBarAction, resultLibrary, changed);
+        }
+    }
+
+    /**
+     * The parameter type is required: bit 4 inline, bit 8 by id, otherwise rz3.n.
+     */
+    public static final b4b getValueParameterType(j4b proto, r1d resolver) {
+        proto.getClass();
+        resolver.getClass();
+        int flags = proto.C;
+        if ((flags & 4) == 4) {
+            b4b type = proto.F;
+            type.getClass();
+            return type;
+        }
+        if ((flags & 8) == 8) {
+            return resolver.a(proto.G);
+        }
+        rz3.n("No type in ProtoBuf.ValueParameter");
+        return null;
+    }
+
+    /**
+     * Both selections get the same v34.p value, and selection mode turns off.
+     */
+    public static final void resetRecordingState(a79 selectedRecordings, a79 selectedChapters, a79 selectionActive) {
+        v34 emptySet = v34.p;
+        selectedRecordings.setValue(emptySet);
+        selectedChapters.setValue(emptySet);
+        selectionActive.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The underlying type is required: bit 4 inline, bit 8 by id, otherwise rz3.n.
+     */
+    public static final b4b getUnderlyingTypeOrNull(d4b proto, r1d resolver) {
+        resolver.getClass();
+        int flags = proto.C;
+        if ((flags & 4) == 4) {
+            b4b underlyingType = proto.G;
+            underlyingType.getClass();
+            return underlyingType;
+        }
+        if ((flags & 8) == 8) {
+            return resolver.a(proto.H);
+        }
+        rz3.n("No underlyingType in ProtoBuf.TypeAlias");
+        return null;
+    }
+
+    public static final boolean isTrue(a79 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Same inline-or-id rule over H and I; both empty gives an empty list.
+     */
+    public static final List getArgumentList(g4b proto, r1d resolver) {
+        proto.getClass();
+        resolver.getClass();
+        List types = proto.H;
+        if (types.isEmpty()) {
+            types = null;
+        }
+        if (types == null) {
+            Iterable ids = proto.I;
+            ids.getClass();
+            types = new ArrayList<>(c72.k0(ids, 10));
+            for (Integer id : (Iterable<Integer>) ids) {
+                id.getClass();
+                types.add(resolver.a(id));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * returnReason is compared by ordinal, with -1 standing for null.
+     */
+    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, g65 composer, int changed) {
+        composer.h0(612572893);
+        int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.g(isAttention) ? 32 : 16)
+                | (composer.d(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
+        boolean reasonChanged = false;
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            fxc details = status.a;
+            p19 fill = ivc.d(m19.p, 1.0F);
+            h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
+            pg0 arrangement = new pg0(12.0F, true, new rz3(11));
+            // The content lambda is rebuilt when status, details, isAttention or returnReason
+            // changes.
+            boolean invalid = (dirty & 0xe) == 4 | composer.h(details) | (dirty & 0x70) == 32
+                    | ((dirty & 0x380) == 256 ? true : reasonChanged);
+            Object content = composer.S();
+            if (invalid || content == af2.a) {
+                rc0 items = new rc0(status, details, isAttention, onAttentionTap, returnReason, 2);
+                composer.p0(items);
+                content = items;
+            }
+            j78.j(fill, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new gk3(status, isAttention, returnReason, onAttentionTap, changed);
+        }
+    }
+
+    /**
+     * Re-dispatches the calling continuation and returns either COROUTINE_SUSPENDED or Unit. Unit
+     * comes back without suspending when the intercepted continuation is not an ft3, or when the
+     * path below finds nothing queued to wait for.
+     */
+    public static final Object awaitDispatch(km2 continuation) {
+        to2 context = continuation.r();
+        bbg.C(context);
+        Continuation intercepted = oza.v(continuation);
+        ft3 interceptedContinuation;
+        // Only an ft3 carries the dispatcher (field D) needed to re-dispatch. Any other
+        // intercepted continuation gets Unit at once.
+        if (intercepted instanceof ft3) {
+            interceptedContinuation = (ft3) intercepted;
+        } else {
+            interceptedContinuation = null;
+        }
+        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        Object result;
+        if (interceptedContinuation != null) {
+            wo2 dispatcher = interceptedContinuation.D;
+            // When gt3.c approves the dispatcher for this context, the continuation is handed to
+            // it with F set to Unit and C to 1, and the caller must suspend.
+            if (gt3.c(dispatcher, context)) {
+                interceptedContinuation.F = unit;
+                interceptedContinuation.C = 1;
+                dispatcher.h(context, interceptedContinuation);
+                result = suspended;
+            } else {
+                // Otherwise the continuation is dispatched under the context extended with a fresh
+                // d5g. The q flag of that d5g after the h call decides the path: unset means the
+                // dispatcher took the continuation, so the caller suspends.
+                d5g yieldContext = new d5g(d5g.C);
+                to2 combined = context.o0(yieldContext);
+                interceptedContinuation.F = unit;
+                interceptedContinuation.C = 1;
+                dispatcher.h(combined, interceptedContinuation);
+                if (yieldContext.q) {
+                    w74 loop = i7e.a();
+                    wg0 queue = loop.E;
+                    // With the flag set, the thread's loop from i7e.a() is used. A null or empty
+                    // queue means nothing else is waiting, so Unit is returned without suspending.
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if ((loop.C >= 4294967296L ? 1 : 0) == 0) {
+                        // Runs the continuation on the unconfined event loop until it drains.
+                        loop.N(true);
+                        // The test above checks whether loop.C reaches 1 << 32 (4294967296).
+                        // N(true) before and s(true) after must stay paired on every exit. A
+                        // failure from run or the drain goes to g, and if g itself throws, s(true)
+                        // still runs before the rethrow.
+                        try {
+                            interceptedContinuation.run();
+                            while (loop.d0()) {
+                            }
+                        } catch (Throwable e) {
+                            try {
+                                interceptedContinuation.g(e);
+                            } catch (Throwable e1) {
+                                loop.s(true);
+                                throw e1;
+                            }
+                        }
+                        loop.s(true);
+                        result = unit;
+                    } else {
+                        // When loop.C is at or above 1 << 32, the continuation is not run inline.
+                        // It is queued on the loop with F and C set again, and the caller
+                        // suspends.
+                        interceptedContinuation.F = unit;
+                        interceptedContinuation.C = 1;
+                        loop.F(interceptedContinuation);
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        // Whatever path gave a non-suspended result, the caller receives Unit.
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+    /**
+     * viewModel's slot is forced to 0x80 and later cleared with ~0x380, so only recordingId and
+     * onBackPress take part in later checks. The passed viewModel is reused only when bit 0 of
+     * changed is set and composer.D() is false.
+     */
+    public static final void RecordingHeader(String recordingId, p19 modifier, awc viewModel, t25 onBackPress, g65 composer, int changed) {
+        recordingId.getClass();
+        composer.h0(-1824193757);
+        int dirty = changed | (composer.f(recordingId) ? 4 : 2) | 0x80 | (composer.h(onBackPress) ? 2048 : 1024);
+        boolean idChanged = true;
+        awc resultViewModel;
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.c0();
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                dirtyResolved = dirty & ~0x380;
+                resultViewModel = viewModel;
+            } else {
+                vnf owner = ds7.a(composer);
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 creationExtras = uog.B(owner);
+                t9c scope = j97.a(composer);
+                resultViewModel = (awc) bbg.o0(hob.a.b(awc.class), owner.f(), null, creationExtras, scope, null);
+                dirtyResolved = dirty & ~0x380;
+            }
+            composer.r();
+            Object cached = composer.S();
+            ief empty = af2.a;
+            if (cached == empty) {
+                cached = b88.z(Boolean.FALSE);
+                composer.p0(cached);
+            }
+            a79 dialogVisible = (a79) cached;
+            // The load effect is rebuilt when the view model changes or recordingId is flagged
+            // changed, and o31.i keys it on recordingId.
+            boolean loadChanged = composer.h(resultViewModel) | ((dirtyResolved & 0xe) != 4 ? false : idChanged);
+            Object loadEffect = composer.S();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new drb(resultViewModel, recordingId, null, 8);
+                composer.p0(loadEffect);
+            }
+            o31.i(composer, recordingId, (Function2) loadEffect);
+            bkf.f(w88.F(2131822705, Arrays.copyOf(new Object[0], 0), composer), onBackPress, modifier, null, null, null, null, null,
+                    null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
+                    ucf.r0(2133520604, new zs0(resultViewModel, recordingId, dialogVisible, 22), composer), composer,
+                    dirtyResolved >> 6 & 0x70 | 0x180, 0, 3072, 8388600);
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.g0(-333681157);
+                bwc state = resultViewModel.e();
+                fxc details;
+                swc transcript;
+                String transcription;
+                // A missing state, details or transcript shows an empty transcription.
+                if (state != null && (details = state.a) != null && (transcript = details.a) != null) {
+                    transcription = transcript.a;
+                } else {
+                    transcription = null;
+                }
+                if (transcription == null) {
+                    transcription = "";
+                }
+                boolean viewModelChanged = composer.h(resultViewModel);
+                Object confirm = composer.S();
+                if (viewModelChanged || confirm == empty) {
+                    confirm = new ntc(3, resultViewModel, dialogVisible);
+                    composer.p0(confirm);
+                }
+                t25 onConfirm = (t25) confirm;
+                Object dismiss = composer.S();
+                if (dismiss == empty) {
+                    dismiss = new o3c(dialogVisible, 15);
+                    composer.p0(dismiss);
+                }
+                SnackbarMessage(transcription, onConfirm, (t25) dismiss, composer, 384);
+            } else {
+                composer.g0(-336855681);
+            }
+            composer.q(false);
+        } else {
+            composer.a0();
+            resultViewModel = viewModel;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ct0(recordingId, modifier, resultViewModel, onBackPress, changed, 27);
+        }
+    }
+
+    /**
+     * onDismiss adds no bits here, so the skip test (mask 0x93, expected 146) passes only when the
+     * caller already marked its slot; RecordingHeader passes 384 for it.
+     */
+    public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, g65 composer, int changed) {
+        composer.h0(-234729611);
+        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            vaf.a(onDismiss, ucf.r0(1603548605, new s7(24, onConfirm), composer), null,
+                    ucf.r0(1673196479, new s7(25, onDismiss), composer), rh2.r,
+                    ucf.r0(1777668290, new ah8(message, 17), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new zz5(message, onConfirm, onDismiss, changed, 28);
+        }
+    }
+
+    /**
+     * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
+     * is the value when all are unchanged.
+     */
+    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, g65 composer, int changed) {
+        composer.h0(774415125);
+        int i = changed | (composer.h(chapter) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isDragging) ? 256 : 128)
+                | (composer.g(hasDroppedItem) ? 2048 : 1024) | (composer.h(onPlay) ? 16384 : 8192)
+                | (composer.h(onTranscribe) ? 131072 : 65536) | (composer.h(onMenuPress) ? 1048576 : 524288);
+        if (composer.X(i & 1, (0x92493 & i) != 599186)) {
+            gyb size = hyb.a(20.0F);
+            Object cachedSource = composer.S();
+            ief empty = af2.a;
+            y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
+            v9d pressed = b88.m(interactionSource, composer, 6);
+            long tint = ub8.u(j72.b(composer), j72.j(composer));
+            p19 clipped = dpg.t(ivc.f(m19.p, 1.0F), size);
+            // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
+            // changed.
+            int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)
+                    | ((i & 0xe000) == 16384 ? 1 : 0);
+            Object longClick = composer.S();
+            if (longClickChanged != 0 || longClick == empty) {
+                longClick = new klb(0, onMenuPress, onPlay, isDragging);
+                composer.p0(longClick);
+            }
+            p19 clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
+            gc1 border;
+            if (hasDroppedItem) {
+                composer.g0(1183620418);
+                border = du5.b(1.0F, ((p72) composer.j(r72.a)).a);
+                composer.q(false);
+            } else {
+                composer.g0(-1962392632);
+                composer.q(false);
+                border = null;
+            }
+            // The plain color j72.k replaces the blend unless an item was dropped here or the card
+            // is pressed.
+            if (!hasDroppedItem && !(Boolean) pressed.getValue()) {
+                composer.g0(1183625171);
+                tint = j72.k(composer);
+            } else {
+                composer.g0(1183624515);
+            }
+            composer.q(false);
+            mkd.a(clickable, size, tint, 0L, 0.0F, 0.0F, border,
+                    ucf.r0(-1795544230, new oz5(isDragging, hasDroppedItem, onPlay, chapter, isEditMode, onTranscribe), composer),
+                    composer, 12804096, 8);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new em5(chapter, isEditMode, isDragging, hasDroppedItem, onPlay, onTranscribe, onMenuPress, changed, 2);
+        }
+    }
+
+    /**
+     * Five slots: mask 0x2493 with the all-same value 9362.
+     */
+    public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, p19 modifier, boolean isSelectMode, g65 composer, int changed) {
+        composer.h0(-979886647);
+        int dirty = changed | (composer.g(allowEdit) ? 4 : 2) | (composer.h(onPrimaryClick) ? 32 : 16)
+                | (composer.h(onSecondaryClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
+                | (composer.g(isSelectMode) ? 16384 : 8192);
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            at6.b(uxb.T(ivc.f(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), null,
+                    ucf.r0(-390103757, new sm5(onPrimaryClick, isSelectMode, onSecondaryClick, allowEdit), composer), composer, 3072,
+                    6);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new xu4(allowEdit, onPrimaryClick, onSecondaryClick, modifier, isSelectMode, changed);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means modifier was not passed, so its slot is forced to 0x30 and m19.p is
+     * used. Text size is 12 with line height 19.2, a 1.6 ratio.
+     */
+    public static final void Caption(int changed, int defaults, g65 composer, p19 modifier, String text) {
+        composer.h0(1622779120);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int dirtyFull;
+        if (modifierDefault != 0) {
+            dirtyFull = dirty | 0x30;
+        } else {
+            dirtyFull = dirty | (composer.f(modifier) ? 32 : 16);
+        }
+        p19 resolvedModifier;
+        if (composer.X(dirtyFull & 1, (dirtyFull & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = m19.p;
+            } else {
+                resolvedModifier = modifier;
+            }
+            p19 padded = uxb.R(resolvedModifier, 2.0F, 0.0F, 2);
+            long fontSize = i08.C(12);
+            long lineHeight = i08.B(19.2);
+            sz4 weight = sz4.D;
+            m5e.b(text, padded, ((p72) composer.j(r72.a)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
+                    false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
+        } else {
+            composer.a0();
+            resolvedModifier = modifier;
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            // The scope callback receives the resolved modifier, not the raw argument.
+            scope.d = new nlb(text, resolvedModifier, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * A selection is cleared first. Otherwise an active search is closed, its query emptied, ts4.a
+     * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
+     * only with neither.
+     */
+    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, t25 onBackPress, a79 selectedRecordings, a79 selectedChapters, a79 selectionActive, a79 searchActive, a79 searchQuery) {
+        if (hasSelection) {
+            AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
+            return;
+        }
+        if ((Boolean) searchActive.getValue()) {
+            searchActive.setValue(Boolean.FALSE);
+            searchQuery.setValue("");
+            ts4.a(focusManager);
+            if (keyboardController != null) {
+                ((rc3) keyboardController).a();
+            }
+            return;
+        }
+        onBackPress.a();
+    }
+
+    /**
+     * Reuses the smallest pooled instance whose key is at least argumentCount and removes it from
+     * the pool, so no two callers get the same one. H records the requested count, not the key.
+     * For example, with keys 4 and 8 pooled, a request for 5 takes the instance under 8 and sets H
+     * to 5. Only the lookup and removal hold the pool lock; a new instance is built outside it.
+     */
+    public static gxb obtainPooledInstance(int argumentCount, String query) {
+        query.getClass();
+        TreeMap pool = gxb.I;
+        synchronized (pool) {
+            Map.Entry entry = pool.ceilingEntry(argumentCount);
+            if (entry != null) {
+                pool.remove(entry.getKey());
+                gxb pooled = (gxb) entry.getValue();
+                pooled.getClass();
+                pooled.q = query;
+                pooled.H = argumentCount;
+                return pooled;
+            }
+        }
+        gxb created = new gxb(argumentCount);
+        created.q = query;
+        created.H = argumentCount;
+        return created;
+    }
+
+    /**
+     * Backward (direction 2) search into node, chosen by the ordinal of g1(). For ordinal 1, the
+     * focused child's subtree comes first, then earlier siblings, then the focused child itself
+     * when its d1().a holds. For ordinal 3, the children come before the node itself. Ordinals 0
+     * and 2 only search the children.
+     */
+    public static final boolean searchFocusRecursive(it4 node, y50 onFound) {
+        int position = node.g1().ordinal();
+        if (position != 0) {
+            if (position == 1) {
+                it4 focusedChild = vr2.t0(node);
+                if (focusedChild != null) {
+                    int childPosition = focusedChild.g1().ordinal();
+                    // A focused child of ordinal 3 under an ordinal-1 parent breaks the rule
+                    // stated by the rz3.n message. Child ordinals 0 and 2 go straight to the
+                    // siblings.
+                    if (childPosition != 0) {
+                        if (childPosition == 1) {
+                            return searchFocusRecursive(focusedChild, onFound)
+                                    || searchFocusSibling(node, focusedChild, 2, onFound)
+                                    || focusedChild.d1().a && (Boolean) onFound.invoke(focusedChild);
+                        }
+                        if (childPosition != 2) {
+                            if (childPosition != 3) {
+                                u72.a();
+                                return false;
+                            }
+                            rz3.n("ActiveParent must have a focusedChild");
+                            return false;
+                        }
+                    }
+                    return searchFocusSibling(node, focusedChild, 2, onFound);
+                }
+                rz3.n("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (position != 2) {
+                if (position != 3) {
+                    u72.a();
+                    return false;
+                }
+                return searchChildrenFocus(node, onFound)
+                        || (node.d1().a ? ((Boolean) onFound.invoke(node)).booleanValue() : false);
+            }
+        }
+        return searchChildrenFocus(node, onFound);
+    }
+
+    /**
+     * Computed once per p72 instance and cached in its l0 field. Each disabled color takes its
+     * base token color, applies the matching dpg alpha with f72.b, and combines the result with
+     * the surface color via ub8.u. f72.f fills both the third and the eleventh slots.
+     */
+    public static cld resolveThemeColors(g65 composer) {
+        p72 colors = (p72) composer.j(r72.a);
+        cld cached = colors.l0;
+        long surface = colors.p;
+        if (cached == null) {
+            long checkedThumb = r72.d(colors, dpg.W0);
+            long checkedTrack = r72.d(colors, dpg.Z0);
+            long transparent = f72.f;
+            long checkedIcon = r72.d(colors, dpg.Y0);
+            long uncheckedThumb = r72.d(colors, dpg.g1);
+            long uncheckedTrack = r72.d(colors, dpg.j1);
+            long uncheckedBorder = r72.d(colors, dpg.f1);
+            long uncheckedIcon = r72.d(colors, dpg.i1);
+            long disabledCheckedThumbBase = r72.d(colors, dpg.I0);
+            long disabledCheckedThumb = ub8.u(f72.b(dpg.J0, disabledCheckedThumbBase), surface);
+            long disabledCheckedTrackBase = r72.d(colors, dpg.M0);
+            // dpg.N0 serves the disabled checked track and both the disabled unchecked track and
+            // border.
+            float disabledTrackAlpha = dpg.N0;
+            long disabledCheckedTrack = ub8.u(f72.b(disabledTrackAlpha, disabledCheckedTrackBase), surface);
+            long disabledCheckedIconBase = r72.d(colors, dpg.K0);
+            long disabledCheckedIcon = ub8.u(f72.b(dpg.L0, disabledCheckedIconBase), surface);
+            long disabledUncheckedThumbBase = r72.d(colors, dpg.O0);
+            long disabledUncheckedThumb = ub8.u(f72.b(dpg.P0, disabledUncheckedThumbBase), surface);
+            long disabledUncheckedTrack = ub8.u(f72.b(disabledTrackAlpha, r72.d(colors, dpg.S0)), surface);
+            long disabledUncheckedBorder = ub8.u(f72.b(disabledTrackAlpha, r72.d(colors, dpg.T0)), surface);
+            long disabledUncheckedIconBase = r72.d(colors, dpg.Q0);
+            long disabledUncheckedIcon = ub8.u(f72.b(dpg.R0, disabledUncheckedIconBase), surface);
+            return colors.l0 = new cld(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+                    uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
+                    disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
+                    disabledUncheckedIcon);
+        }
+        return cached;
+    }
+
+    /**
+     * Zero bytes return an empty string at once. When the head segment holds all requested bytes,
+     * they are decoded in place and skipped. Otherwise mb8.E gathers them across segments first. A
+     * non-empty request with no head segment ends at rz3.n.
+     */
+    public static final String readString(ie1 buffer, long byteCount) {
+        if (byteCount == 0L) {
+            return "";
+        }
+        mdc head = buffer.p;
+        if (head != null) {
+            if (head.b() >= byteCount) {
+                byte[] data = head.a;
+                int position = head.b;
+                // The end bound is capped at head.c so decoding never reads past the segment's
+                // limit. For example, with b 100, c 8192 and byteCount 20, bytes 100 to 120 are
+                // decoded.
+                String value = pc8.l(data, position, Math.min(head.c, (int) byteCount + position));
+                buffer.skip(byteCount);
+                return value;
+            }
+            byte[] bytes = mb8.E(buffer, (int) byteCount);
+            return pc8.l(bytes, 0, bytes.length);
+        }
+        rz3.n("Unreacheable");
+        return null;
+    }
+
+    /**
+     * Same inline-or-id rule over M and N.
+     */
+    public static final List getContextReceiverTypes(s2b proto, r1d resolver) {
+        proto.getClass();
+        resolver.getClass();
+        List types = proto.M;
+        if (types.isEmpty()) {
+            types = null;
+        }
+        if (types == null) {
+            Iterable ids = proto.N;
+            ids.getClass();
+            types = new ArrayList<>(c72.k0(ids, 10));
+            for (Integer id : (Iterable<Integer>) ids) {
+                id.getClass();
+                types.add(resolver.a(id));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * Same inline-or-id rule over L and M.
+     */
+    public static final List getParameterTypes(i3b proto, r1d resolver) {
+        proto.getClass();
+        resolver.getClass();
+        List types = proto.L;
+        if (types.isEmpty()) {
+            types = null;
+        }
+        if (types == null) {
+            Iterable ids = proto.M;
+            ids.getClass();
+            types = new ArrayList<>(c72.k0(ids, 10));
+            for (Integer id : (Iterable<Integer>) ids) {
+                id.getClass();
+                types.add(resolver.a(id));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * Same inline-or-id rule over L and M.
+     */
+    public static final List getTypeParameterTypes(q3b proto, r1d resolver) {
+        proto.getClass();
+        resolver.getClass();
+        List types = proto.L;
+        if (types.isEmpty()) {
+            types = null;
+        }
+        if (types == null) {
+            Iterable ids = proto.M;
+            ids.getClass();
+            types = new ArrayList<>(c72.k0(ids, 10));
+            for (Integer id : (Iterable<Integer>) ids) {
+                id.getClass();
+                types.add(resolver.a(id));
+            }
+        }
+        return types;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppViewModel extends BaseController {
+    public final Application application;
+    public final MutableQueryState queryState;
+    public final DelegatingFlow titleState;
+    public final DelegatingFlow subtitleState;
+    public final SharedStateView messagesState;
+    public final Channel3 _messagesEvents = ProfileFormat.channel(-2, 6, null);
+    /**
+     * Events are delivered through the channel, not replayed to later collectors.
+     */
+    public final Flow messagesEvents = ActionWorker.receiveAsFlow(this._messagesEvents);
+    public final QueryRepository repository;
+    public final CacheBackend settingsStore;
+
+    public AppViewModel(Application application, QueryRepository queryRepository, CacheBackend cacheBackend) {
+        this.application = application;
+        this.repository = queryRepository;
+        this.settingsStore = cacheBackend;
+        // The query starts empty. mapLatest cancels the work for a previous query when a new one
+        // arrives.
+        this.queryState = StateFlowFactory.createStateFlow("");
+        this.titleState = IconsKt.asStateHolder(ActionWorker.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelScopes.getViewModelScope(this));
+        CollectorAdapter queryResults = queryRepository.observe(ViewModelScopes.getViewModelScope(this), "");
+        this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelScopes.getViewModelScope(this));
+        // The cast requires cacheBackend to be an OnInterceptor, otherwise it throws
+        // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
+        this.messagesState = ActionWorker.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelScopes.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
+    }
+
+    public final void submitInput(String rawCode) {
+        // A null code is rejected here, before any coroutine starts.
+        rawCode.getClass();
+        // The work runs in the view model scope and is cancelled with it.
+        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new PackageCheckCoroutine(this, rawCode, null, 2), 3);
+    }
+}

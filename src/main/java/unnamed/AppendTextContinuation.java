@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AppendTextContinuation extends km2 {
+   public long J$0;
+   public long J$1;
+   public int I$0;
+   public int I$1;
+   public int I$2;
+   public String L$0;
+   public n79 L$1;
+   public String L$2;
+   public Object result;
+   public int label;
+   public final RecordingSyncManager this$0;
+
+   public AppendTextContinuation(RecordingSyncManager owner, km2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.appendText(0L, 0, null, 0L, this);
+   }
+}

@@ -1,0 +1,223 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Two lambdas share these fields. Kind 0 persists a tool approval decision and resumes the waiting
+ * request. Kind 1 activates a memo change and updates UI state. subject, firstValue, secondValue,
+ * handler and state hold different types per kind.
+ */
+class ApprovalDecisionCoroutine private constructor(
+    @JvmField val kind: Int,
+    @JvmField var host: Any?,
+    @JvmField val callId: String,
+    @JvmField val subject: Any?,
+    @JvmField val approved: Boolean,
+    @JvmField val firstValue: Any?,
+    @JvmField val secondValue: Any?,
+    @JvmField val handler: Any?,
+    @JvmField val state: Any?,
+    completion: Continuation<Any?>?,
+) : ChatUiCoroutine(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Kind 1: memoChange goes into subject, selected into firstValue, approvedSelection into
+     * secondValue, approvalCount into handler and busy into state.
+     */
+    constructor(
+        viewModel: HomeViewModel,
+        callId: String,
+        memoChange: MemoChange,
+        approved: Boolean,
+        selected: StateValue,
+        approvedSelection: StateValue,
+        approvalCount: StateValue,
+        busy: StateValue,
+        completion: Continuation<Any?>?,
+    ) : this(1, viewModel, callId, memoChange, approved, selected, approvedSelection, approvalCount, busy, completion)
+
+    /**
+     * Kind 0: target goes into subject, coordinator into handler and request into state. host
+     * stays null until create stores the receiver.
+     */
+    constructor(
+        approved: Boolean,
+        target: ApprovalTarget,
+        callId: String,
+        coordinator: ToolApprovalCoordinator,
+        firstValue: String,
+        secondValue: String,
+        request: ApprovalRequest,
+        completion: Continuation<Any?>?,
+    ) : this(0, null, callId, target, approved, firstValue, secondValue, coordinator, request, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val completion = p2 as Continuation<Any?>
+        return when (kind) {
+            0 -> (create(p1, completion) as ApprovalDecisionCoroutine).invokeSuspend(Unit)
+            else -> (create(p1, completion) as ApprovalDecisionCoroutine).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Copies the captured values into a new instance. Kind 0 stores the invoke receiver in host;
+     * kind 1 ignores it and keeps the view model.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        when (kind) {
+            0 -> {
+                val coroutine = ApprovalDecisionCoroutine(
+                    approved,
+                    subject as ApprovalTarget,
+                    callId,
+                    handler as ToolApprovalCoordinator,
+                    firstValue as String,
+                    secondValue as String,
+                    state as ApprovalRequest,
+                    completion,
+                )
+                coroutine.host = value
+                coroutine
+            }
+            else -> ApprovalDecisionCoroutine(
+                host as HomeViewModel,
+                callId,
+                subject as MemoChange,
+                approved,
+                firstValue as StateValue,
+                secondValue as StateValue,
+                handler as StateValue,
+                state as StateValue,
+                completion,
+            )
+        }
+
+    override fun invokeSuspend(result: Any?): Any? =
+        when (kind) {
+            0 -> {
+                val coordinator = handler as ToolApprovalCoordinator
+                val target = subject as ApprovalTarget
+                val requestId = target.requestId
+                val pending = target.pending
+                // A failure from persistDecision, whether thrown at once or delivered on resume,
+                // is caught here. It is handed to the pending waiter instead of propagating.
+                var error: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val decision: DecisionState =
+                        if (approved) AcceptState(System.currentTimeMillis()) else CancelState(System.currentTimeMillis())
+                    val request = state as ApprovalRequest
+                    try {
+                        // host is cleared before suspending; this branch does not read it again.
+                        host = null
+                        label = 1
+                        if (coordinator.persistDecision(request, decision, this) === BytableState.COROUTINE_SUSPENDED) {
+                            return BytableState.COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // The error is wrapped as a failed result so exceptionOrNull can pick it out; Unit
+                // means success.
+                val outcome: Any = if (error == null) Unit else FailureResult(error)
+                val failure = ResultSupport.exceptionOrNull(outcome)
+                if (failure != null) {
+                    // Only an active waiter is resumed; one that was cancelled or already resumed
+                    // is skipped.
+                    if (pending.isActive()) {
+                        val wrapped = IllegalStateException(
+                            "Approval decision could not be persisted for callId=$callId.",
+                            failure,
+                        )
+                        pending.resumeWith(FailureResult(wrapped))
+                    }
+                } else {
+                    // The listener hears about a persisted decision even when the waiter is no
+                    // longer active.
+                    val listener = coordinator.decisionListener
+                    if (listener != null) {
+                        listener.onDecision(firstValue as String, secondValue as String, callId)
+                    }
+                    if (pending.isActive()) {
+                        if (approved) {
+                            // Only an approval is marked, but an event is posted for both
+                            // outcomes.
+                            ApprovalNotifications.markApproved(requestId)
+                        }
+                        coordinator.eventBus.post(
+                            EventChannels.DEFAULT,
+                            ApprovalEvent(requestId, if (approved) ApprovalOutcome.Approved else ApprovalOutcome.Rejected),
+                        )
+                        pending.resume(approved, ActionDispatcher(5))
+                    }
+                }
+                Unit
+            }
+            else -> {
+                val busy = state as StateValue
+                // busy goes back to false on every exit: a failed activate, a failure while
+                // applying the change, or a normal finish.
+                var succeeded: Any? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        succeeded = result
+                    } catch (e: Throwable) {
+                        busy.value = false
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val viewModel = host as HomeViewModel
+                        label = 1
+                        succeeded = viewModel.repository.activate(callId, this)
+                        if (succeeded === BytableState.COROUTINE_SUSPENDED) {
+                            return BytableState.COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        busy.value = false
+                        throw e
+                    }
+                }
+                try {
+                    // Nothing is updated unless activate returned true. The change is dismissed
+                    // before the selected id is recorded.
+                    if (succeeded as Boolean) {
+                        (subject as MemoChange).dismiss()
+                        (firstValue as StateValue).value = callId
+                        if (approved) {
+                            (secondValue as StateValue).value = callId
+                            val approvalCount = handler as StateValue
+                            // Read as a Number and raised by one, so a count of 3 becomes 4; this
+                            // happens only for approvals.
+                            approvalCount.value = (approvalCount.value as Number).toInt() + 1
+                        }
+                    }
+                } catch (e: Throwable) {
+                    busy.value = false
+                    throw e
+                }
+                busy.value = false
+                Unit
+            }
+        }
+}

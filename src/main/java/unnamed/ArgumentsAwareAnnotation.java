@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
+    public static final KeyValueKey[] properties;
+    public final LazyValue allValueArgumentsCache;
+
+    static {
+        // properties[0] names the allValueArguments property for the lazy lookup below.
+        PropertyRef reference = new PropertyRef(ArgumentsAwareAnnotation.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
+        properties = new KeyValueKey[]{ReflectionSupport.FACTORY.property(reference)};
+    }
+
+    public ArgumentsAwareAnnotation(AnnotationProxy annotation, ToolRunner context) {
+        super(context, annotation, myAppMetricListener.DEFAULT);
+        // These null checks run after super, which has already received both arguments.
+        annotation.getClass();
+        context.getClass();
+        CacheStorage storage = ((ResolverContext) context.owner).storage;
+        SwitchLambda compute = new SwitchLambda(this, 24);
+        storage.getClass();
+        this.allValueArgumentsCache = new LazyValue(storage, compute);
+    }
+
+    @Override
+    public final Map getAllValueArguments() {
+        KeyValueKey property = properties[0];
+        Map map = (Map) LazyAccess.getValue(allValueArgumentsCache, property);
+        return map;
+    }
+}

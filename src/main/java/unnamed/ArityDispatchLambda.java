@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class covers several function references. caseId picks which receiver method the three
+ * arguments go to.
+ */
+public final class ArityDispatchLambda extends FunctionReferenceBase implements SuspendFunction3 {
+    public final int caseId;
+
+    public ArityDispatchLambda(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int caseId) {
+        this.caseId = caseId;
+        super(n, o, clazz, s, s2, n2, n3);
+    }
+
+    @Override
+    public final Object invoke(final Object first, final Object second, final Object third) {
+        final int caseId = this.caseId;
+        final Unit unit = Unit.INSTANCE;
+        final Object receiver = this.receiver;
+        switch (caseId) {
+            case 0: {
+                final String s = (String)first;
+                final String s2 = (String)second;
+                final Continuation continuation = (Continuation)third;
+                // The continuation is passed through, so this returns whatever the suspend call
+                // yields, including a suspension marker.
+                return ((AutomationLog)receiver).repository.loadStatuses(s, s2, continuation);
+            }
+            case 1: {
+                final Throwable cause = (Throwable)first;
+                final StreamTransform context = (StreamTransform)third;
+                final Function1 onUndeliveredElement = ((Channel3)receiver).onUndeliveredElement;
+                onUndeliveredElement.getClass();
+                // The element is delivered as given, with no unwrapping.
+                AppUtils5.deliverUndelivered(onUndeliveredElement, second, context);
+                return unit;
+            }
+            case 2: {
+                final Throwable cause = (Throwable)first;
+                final Object raw = ((ChannelResult)second).raw;
+                final StreamTransform context = (StreamTransform)third;
+                final Function1 onUndeliveredElement = ((Channel3)receiver).onUndeliveredElement;
+                onUndeliveredElement.getClass();
+                // The channel result is unwrapped first. A result holding no value fails at the
+                // check below, before delivery.
+                final Object valueOrNull = ChannelResult.valueOrNull(raw);
+                valueOrNull.getClass();
+                AppUtils5.deliverUndelivered(onUndeliveredElement, valueOrNull, context);
+                return unit;
+            }
+            case 3: {
+                final String transactionId = (String)first;
+                final String token = (String)second;
+                final String status = (String)third;
+                final PurchaseViewModel viewModel = (PurchaseViewModel)receiver;
+                // The callback is ignored unless the model is awaiting payment, has a pending
+                // order id and amount, and isPendingPayment accepts them.
+                if (viewModel.currentState() instanceof AwaitingPaymentState) {
+                    final String pendingOrderId = viewModel.pendingOrderId;
+                    if (pendingOrderId != null) {
+                        final Long pendingAmount = viewModel.pendingAmount;
+                        if (pendingAmount != null) {
+                            final long longValue = pendingAmount;
+                            final long pendingCreatedAt = viewModel.pendingCreatedAt;
+                            if (viewModel.isPendingPayment(pendingOrderId, longValue, pendingCreatedAt)) {
+                                Analytics.logEvent(viewModel.analytics, AnalyticsEvent.PaymentCallbackReceived, null, AnalyticsCategory.Payment, null, null, 26);
+                                // The state changes before verification is launched, so a repeat
+                                // callback no longer sees AwaitingPaymentState and is ignored.
+                                viewModel.setState(PaymentProcessing.INSTANCE);
+                                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null), 3);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                final NamedHandler namedHandler = (NamedHandler)first;
+                ((Number)second).intValue();
+                final Continuation continuation = (Continuation)third;
+                final TransactionRunner runner = (TransactionRunner)receiver;
+                Object outcome;
+                // Variant 0 uses mapper mode 0 and any other variant uses mode 1. Both run in a
+                // nested transaction with the same flags.
+                switch (runner.variant) {
+                    case 0:
+                        outcome = ClawSupportUtils.withNestedTransaction(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
+                        break;
+                    default:
+                        outcome = ClawSupportUtils.withNestedTransaction(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 1), continuation);
+                        break;
+                }
+                return outcome;
+            }
+            default: {
+                final File file = (File)first;
+                final long longValue = ((Number)second).longValue();
+                final Continuation continuation = (Continuation)third;
+                // The cache is trimmed relative to the given size. The result comes from the
+                // suspend call.
+                return ((FileCache)receiver).trimTo(file, longValue, continuation);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ArticleIdStateUpdater implements ValueCallback {
+    public final int kind;
+    public final NewsArticle source;
+    public final a79 target;
+
+    /**
+     * Every kind does the same thing: it sets target to source.id and returns Unit.
+     */
+    @Override
+    public Object value() {
+        int kind = this.kind;
+        NewsArticle newsArticle = this.source;
+        a79 mutableState = this.target;
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0:
+                mutableState.setValue(newsArticle.id);
+                break;
+            case 1:
+                mutableState.setValue(newsArticle.id);
+                break;
+            case 2:
+                mutableState.setValue(newsArticle.id);
+                break;
+            default:
+                mutableState.setValue(newsArticle.id);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The argument order differs from the field order: the article comes first and kind comes
+     * last.
+     */
+    public ArticleIdStateUpdater(NewsArticle newsArticle, a79 mutableState, int kind) {
+        this.kind = kind;
+        this.source = newsArticle;
+        this.target = mutableState;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import ai.android.claw.data.network.AsrSession
+import ai.android.claw.data.network.AsrUsageRequest
+import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.recognition.datasource.FlashRecognitionFlow
+import java.io.File
+
+class AsrFileTranscriber(
+    val okHttpClient: HttpClient,
+    val apiClient: AsrUsageSubmitter,
+) : SpeechTranscriber {
+    override suspend fun transcribeFile(audioFile: File, durationMs: Long): TranscriptResult {
+        // A missing or unreadable file fails before a backend session is opened.
+        if (!audioFile.exists() || !audioFile.canRead()) {
+            return Ask.TranscriptFailure(
+                message = "录音文件不可用",
+                code = null,
+            )
+        }
+        val sessionResult = apiClient.startAsr(1)
+        if (sessionResult !is BackendCallSuccess) {
+            if (sessionResult is BackendCallResult.Failure) {
+                return Ask.TranscriptFailure(
+                    message = sessionResult.message,
+                    code = sessionResult.errorCode,
+                )
+            } else {
+                // Reached only if the result is neither a success nor a failure.
+                throw NoWhenBranchMatchedException()
+            }
+        } else {
+            val session = sessionResult.value as AsrSession
+            // Filled in by the recognition run and read back for the usage report.
+            val transcript = Box(0)
+            val errorMessage = Box(0)
+            val recognitionResult = ParcelUtils.invokeSafely(
+                "语音识别失败",
+                RecognitionErrorHandler(errorMessage, null, 0),
+                FlashRecognitionFlow(this, session, transcript, audioFile, errorMessage, null),
+            )
+            val success = recognitionResult !is Ask.TranscriptFailure
+            // Usage is reported after every recognition attempt, whether it succeeded or failed,
+            // and before the result is returned.
+            apiClient.reportUsage(
+                sessionId = session.sessionId,
+                request = AsrUsageRequest(
+                    status = if (success) "COMPLETED" else "FAILED",
+                    durationMs = durationMs.coerceAtLeast(0L),
+                    transcriptText = transcript.value as String?,
+                    errorMessage = if (success) null else errorMessage.value as String?,
+                ),
+            )
+            return recognitionResult
+        }
+    }
+}

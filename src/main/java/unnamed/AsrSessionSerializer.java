@@ -1,0 +1,94 @@
+package unnamed;
+
+import ai.android.claw.data.network.AsrSession;
+import ai.android.claw.data.network.AsrSessionAccess;
+
+public final class AsrSessionSerializer implements GeneratedSerializer {
+    public static final AsrSessionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        AsrSessionSerializer asrSessionSerializer = new AsrSessionSerializer();
+        INSTANCE = asrSessionSerializer;
+        // Five required elements, indexed 0 to 4 in the order added below. The decode branches and
+        // seen bits depend on this order.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.AsrSession", asrSessionSerializer, 5);
+        generatedSerialDescriptor.addElement("session_id", false);
+        generatedSerialDescriptor.addElement("type", false);
+        generatedSerialDescriptor.addElement("provider", false);
+        generatedSerialDescriptor.addElement("expires_at", false);
+        generatedSerialDescriptor.addElement("access", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer2.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, AsrSessionAccessSerializer.instance};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        // Primitives start at zero, so a missing element is only visible through the seen mask.
+        int type = 0;
+        long expiresAt = 0;
+        String sessionId = null;
+        String provider = null;
+        AsrSessionAccess access = null;
+        // Bits 1, 2, 4, 8 and 16 mark indexes 0 to 4. A complete object gives 31.
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                sessionId = input.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                type = input.decodeIntElement(serialDescriptor, 1);
+                seen |= 2;
+            } else if (index == 2) {
+                provider = input.decodeStringElement(serialDescriptor, 2);
+                seen |= 4;
+            } else if (index == 3) {
+                expiresAt = input.decodeLongElement(serialDescriptor, 3);
+                seen |= 8;
+            } else {
+                // Indexes outside 0 to 4 throw.
+                if (index != 4) {
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                access = (AsrSessionAccess) input.decodeSerializableElement(serialDescriptor, 4, AsrSessionAccessSerializer.instance, access);
+                seen |= 16;
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // The constructor gets the seen mask plus every field, and a trailing null as its last
+        // argument.
+        return new AsrSession(seen, sessionId, type, provider, expiresAt, access, null);
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        AsrSession self = (AsrSession) value;
+        self.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        ElementEncoder output = encoder.beginList(serialDescriptor);
+        // Writing the elements is left to AsrSession itself, between beginList and endStructure.
+        AsrSession.write$Self$app(self, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
+    }
+}

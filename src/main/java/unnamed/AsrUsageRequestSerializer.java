@@ -1,0 +1,102 @@
+package unnamed;
+
+import ai.android.claw.data.network.AsrUsageRequest;
+
+/**
+ * Serializer for AsrUsageRequest with five elements. status and duration_ms are required; the
+ * other three are optional.
+ */
+public final class AsrUsageRequestSerializer implements GeneratedDataSerializer {
+    public static final AsrUsageRequestSerializer INSTANCE = new AsrUsageRequestSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("ai.android.claw.data.network.AsrUsageRequest", INSTANCE, 5);
+        generated.addElement("status", false);
+        generated.addElement("duration_ms", false);
+        generated.addElement("provider_request_id", true);
+        generated.addElement("token_count", true);
+        generated.addElement("error_code", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final DataSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
+        StructureDecoder input = decoder.beginStructure(descriptor);
+        // Each decoded element sets its own bit: status 1, duration_ms 2, provider_request_id 4,
+        // token_count 8, error_code 16. For example, a payload with only status and duration_ms
+        // yields 3. The mask is passed to the constructor along with the values.
+        int mask = 0;
+        String status = null;
+        String providerRequestId = null;
+        Long tokenCount = null;
+        String errorCode = null;
+        long durationMs = 0L;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                // Index -1 means the structure has no more elements.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    status = input.decodeStringElement(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    durationMs = input.decodeLongElement(descriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    providerRequestId = (String) input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, providerRequestId);
+                    mask |= 4;
+                    break;
+                case 3:
+                    tokenCount = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongValueSerializer.INSTANCE, tokenCount);
+                    mask |= 8;
+                    break;
+                case 4:
+                    errorCode = (String) input.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, errorCode);
+                    mask |= 16;
+                    break;
+                default:
+                    // An index outside 0–4 goes to throwUnknownField, and no object is built.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        input.endStructure(descriptor);
+        return new AsrUsageRequest(mask, status, durationMs, providerRequestId, tokenCount, errorCode, null);
+    }
+
+    @Override
+    public final DataSerializer[] serializer() {
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        // The order must match element indexes 0–4. The last three entries accept null.
+        return new DataSerializer[]{stringSerializer, longSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(longSerializer), LazyFactory.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        AsrUsageRequest request = (AsrUsageRequest) value;
+        request.getClass();
+        TypeDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
+        CompositeOutput output = encoder.beginList(descriptor);
+        // Field writing is delegated to write$Self$app, which must use the same descriptor.
+        AsrUsageRequest.write$Self$app(request, output, descriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

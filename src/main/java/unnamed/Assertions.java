@@ -1,0 +1,1078 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapSnapshot;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Serializable;
+import java.io.StringWriter;
+import java.time.DateTimeException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Holder of static helpers; it keeps no state beyond the cached icon fields.
+ */
+public abstract class Assertions {
+    public static PanelSpec primaryIcon;
+    public static PanelSpec refreshIcon;
+    public static PanelSpec secondaryIcon;
+    public static SharedDelegate sharedDelegate;
+
+    /**
+     * True when key2 is the type's own constructor or is reachable through nested argument types.
+     * Star projections are ignored, as are arguments whose matching parameter is in set.
+     */
+    public static final boolean isReachableThroughArguments(AbstractKotlinType abstractKotlinType, Key2 key2, Set<? extends NodeRef> set) {
+        if (Objects.areEqual(abstractKotlinType.getConstructor(), key2)) {
+            return true;
+        }
+        KeyEntry declaration = abstractKotlinType.getConstructor().getDeclaration();
+        ParameterizedClassifier parameterizedClassifier = declaration instanceof ParameterizedClassifier ? (ParameterizedClassifier) declaration : null;
+        List parameters = parameterizedClassifier != null ? parameterizedClassifier.getParameters() : null;
+        IndexingIterable iterableWithIndex = CollectionUtils.withIndex(abstractKotlinType.getArguments());
+        // With no arguments, only the direct constructor check above can succeed.
+        if (((Object) iterableWithIndex instanceof Collection) && ((Collection) (Object) iterableWithIndex).isEmpty()) {
+            return false;
+        }
+        IndexingIterator it = (IndexingIterator) iterableWithIndex.iterator();
+        while (it.source.hasNext()) {
+            IndexedValue indexedValue = (IndexedValue) it.next();
+            int index = indexedValue.index;
+            ResultElement resultElement = (ResultElement) indexedValue.value;
+            NodeRef associatedParameter = parameters != null ? (NodeRef) CollectionUtils.getOrNull(index, parameters) : null;
+            if (!(associatedParameter != null && set != null && set.contains(associatedParameter)) && !resultElement.isStarProjection()) {
+                if (isReachableThroughArguments(resultElement.getType(), key2, set)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final NodeSet makeProjection(AbstractKotlinType abstractKotlinType, Variance concreteVariance, NodeRef nodeRef) {
+        Variance variance;
+        // When the parameter already declares this variance, repeating it is redundant, so the
+        // projection becomes INVARIANT. A null parameter always keeps concreteVariance.
+        if ((nodeRef != null ? nodeRef.getVariance() : null) != concreteVariance) {
+            variance = concreteVariance;
+        } else {
+            variance = Variance.INVARIANT;
+        }
+        return new NodeSet(abstractKotlinType, variance);
+    }
+
+    /**
+     * Returns the enabled config only when every check passes. Any missing, mistyped or malformed
+     * field, or any exception, yields AppModerationConfig.EMPTY; this method never throws and
+     * never returns a failure.
+     */
+    public static final AppModerationConfig parseModerationConfig(BootstrapSnapshot bootstrapSnapshot) {
+        Object emptyConfig = AppModerationConfig.EMPTY;
+        Object result;
+        parse:
+        {
+            try {
+                String configVersion = bootstrapSnapshot.getConfigVersion();
+                // configVersion must be "cfg_" followed by exactly 16 hex digits, in either case.
+                if (new Regex("cfg_[A-Fa-f0-9]{16}").matches(configVersion)) {
+                    JsonElement moderation = bootstrapSnapshot.getModeration();
+                    JsonObject jsonObject = moderation instanceof JsonObject ? (JsonObject) moderation : null;
+                    if (jsonObject != null) {
+                        Object element = jsonObject.get("enabled");
+                        JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+                        // "enabled" must be a non-string primitive whose content is "true", so
+                        // JSON true passes and the string "true" does not. "mode" must be a string
+                        // equal to one of the two listed values.
+                        if (jsonPrimitive != null && !jsonPrimitive.isString() && Objects.areEqual(jsonPrimitive.getContent(), "true")
+                                && CollectionUtils.contains((Iterable) ListFactory.listOf(new String[]{"INPUT_SYNC_OUTPUT_ASYNC",
+                                "USER_INPUT_FINAL_OUTPUT_ASYNC"}), getStringPrimitive("mode", jsonObject))) {
+                            // Each version must be 1 to 64 characters of letters, digits, '_', '.'
+                            // or '-'.
+                            Regex versionRegex = new Regex("[A-Za-z0-9_.-]{1,64}");
+                            String policyVersion = getStringPrimitive("policy_version", jsonObject);
+                            if (policyVersion != null) {
+                                if (!versionRegex.matches(policyVersion)) {
+                                    policyVersion = null;
+                                }
+                                if (policyVersion != null) {
+                                    String promptVersion = getStringPrimitive("prompt_version", jsonObject);
+                                    if (promptVersion != null) {
+                                        if (!versionRegex.matches(promptVersion)) {
+                                            promptVersion = null;
+                                        }
+                                        if (promptVersion != null) {
+                                            result = new AppModerationConfig(policyVersion, promptVersion, true);
+                                            break parse;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                result = emptyConfig;
+            } catch (Throwable th) {
+                result = new ResultFailure(th);
+            }
+        }
+        // A caught failure is turned back into the empty config, so callers cannot tell a parse
+        // error from disabled moderation.
+        return (AppModerationConfig) (!(result instanceof ResultFailure) ? result : emptyConfig);
+    }
+
+    /**
+     * Returns content only for JSON string primitives. Missing keys, numbers, booleans, JSON null
+     * and objects all give null.
+     */
+    public static final String getStringPrimitive(String str, JsonObject jsonObject) {
+        JsonPrimitive jsonPrimitive;
+        Object element = jsonObject.get(str);
+        if (!(element instanceof JsonPrimitive)) {
+            jsonPrimitive = null;
+        } else {
+            jsonPrimitive = (JsonPrimitive) element;
+        }
+        if (jsonPrimitive != null) {
+            JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
+            if (jsonPrimitive2 != null) {
+                return jsonPrimitive2.getContent();
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Results go into set in discovery order, since it is a LinkedHashSet.
+     */
+    public static final void collectTypeParameters(AbstractKotlinType abstractKotlinType, TypeBase typeBase, LinkedHashSet set, Set<? extends NodeRef> set2) {
+        KeyEntry declaration = abstractKotlinType.getConstructor().getDeclaration();
+        // A NodeRef declaration other than typeBase's own is collected as a leaf. One matching
+        // typeBase is not collected; its upper bounds are walked instead.
+        if (declaration instanceof NodeRef) {
+            if (!Objects.areEqual(abstractKotlinType.getConstructor(), typeBase.getConstructor())) {
+                set.add(declaration);
+                return;
+            }
+            for (AbstractKotlinType upperBound : ((NodeRef) declaration).getUpperBounds()) {
+                collectTypeParameters(upperBound, typeBase, set, set2);
+            }
+            return;
+        }
+        KeyEntry declaration2 = abstractKotlinType.getConstructor().getDeclaration();
+        ParameterizedClassifier parameterizedClassifier = declaration2 instanceof ParameterizedClassifier ? (ParameterizedClassifier) declaration2 : null;
+        List parameters = parameterizedClassifier != null ? parameterizedClassifier.getParameters() : null;
+        Iterator it = abstractKotlinType.getArguments().iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            int nextIndex = i + 1;
+            ResultElement argument = (ResultElement) it.next();
+            // Arguments and parameters are matched by index; when there are fewer parameters, the
+            // lookup yields null and the argument is not excluded.
+            NodeRef typeParameter = parameters != null ? (NodeRef) CollectionUtils.getOrNull(i, parameters) : null;
+            // An argument is skipped if it is a star projection, if its matching parameter is in
+            // set2, if its declaration is already collected, or if it is typeBase's own
+            // constructor.
+            if ((typeParameter == null || set2 == null || !set2.contains(typeParameter)) && !argument.isStarProjection()
+                    && !CollectionUtils.contains(set, argument.getType().getConstructor().getDeclaration())
+                    && !Objects.areEqual(argument.getType().getConstructor(), typeBase.getConstructor())) {
+                AbstractKotlinType type = argument.getType();
+                collectTypeParameters(type, typeBase, set, set2);
+            }
+            i = nextIndex;
+        }
+    }
+
+    public static final void writeEncodedBytes(long value, byte[] bArr, int offset, int startByte, int endByte) {
+        // startByte and endByte count from the most significant byte, and endByte is exclusive.
+        // byteIndex walks down from 7 - startByte to 8 - endByte. Example: 0 and 8 write all eight
+        // bytes, most significant first.
+        int byteIndex = 7 - startByte;
+        int lastByteIndex = 8 - endByte;
+        // When endByte <= startByte nothing is written.
+        if (lastByteIndex <= byteIndex) {
+            while (true) {
+                // byteIndex << 3 is byteIndex * 8, the bit shift that brings that byte to the
+                // bottom.
+                int b = (int) ((value >> (byteIndex << 3)) & 0xffL);
+                // Each table entry packs two output bytes, high byte first. bArr therefore needs 2
+                // * (endByte - startByte) bytes from offset.
+                int pair = HexPairs.entries[b];
+                int next = offset + 1;
+                bArr[offset] = (byte) (pair >> 8);
+                offset += 2;
+                bArr[next] = (byte) pair;
+                if (byteIndex == lastByteIndex) {
+                    return;
+                }
+                byteIndex--;
+            }
+        }
+    }
+
+    public static final String formatNanosDuration(long j) {
+        String formatted;
+        // Each branch rounds half away from zero. Integer division truncates toward zero, so
+        // negatives subtract half a unit and positives add it.
+        if (j <= -999500000L) {
+            StringBuilder sb = new StringBuilder();
+            formatted = HashUtils.formatDuration((j - 500000000L) / 1000000000L, " s ", sb);
+        } else if (j <= -999500L) {
+            StringBuilder sb2 = new StringBuilder();
+            formatted = HashUtils.formatDuration((j - 500000L) / 1000000L, " ms", sb2);
+        } else if (j <= 0L) {
+            StringBuilder sb3 = new StringBuilder();
+            formatted = HashUtils.formatDuration((j - 500L) / 1000L, " µs", sb3);
+        } else if (j < 999500L) {
+            StringBuilder sb4 = new StringBuilder();
+            formatted = HashUtils.formatDuration((j + 500L) / 1000L, " µs", sb4);
+        } else if (j < 999500000L) {
+            StringBuilder sb5 = new StringBuilder();
+            formatted = HashUtils.formatDuration((j + 500000L) / 1000000L, " ms", sb5);
+        } else {
+            StringBuilder sb6 = new StringBuilder();
+            formatted = HashUtils.formatDuration((j + 500000000L) / 1000000000L, " s ", sb6);
+        }
+        // Right-aligns to a width of at least 6 characters. " s " carries a trailing space so that
+        // every unit suffix is three characters wide.
+        return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
+    }
+
+    public static final MemberScope getContainingScope(AbstractKotlinType abstractKotlinType) {
+        MemberScope memberScope = abstractKotlinType.getConstructor().getMemberScope();
+        return memberScope;
+    }
+
+    public static final long readLongBigEndian(byte[] source, int i) {
+        // Reads bytes i..i+7 as a big-endian long. The & 255 masks stop sign extension of negative
+        // bytes. Example: seven 0x00 bytes then 0x01 give 1, and a leading 0x80 gives a negative
+        // value.
+        return (((long) source[i + 7]) & 255) | (((long) source[i]) & 255) << 56 | (((long) source[i + 1]) & 255) << 48 | (((long) source[i + 2]) & 255) << 40 | (((long) source[i + 3]) & 255) << 32 | (((long) source[i + 4]) & 255) << 24 | (((long) source[i + 5]) & 255) << 16 | ((((long) source[i + 6]) & 255) << 8);
+    }
+
+    public static final PanelSpec getRefreshIcon() {
+        // Built on first use, then served from the static field.
+        PanelSpec cachedIcon = refreshIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        // The 24-by-24 viewport matches the units of the path coordinates below.
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultIndex = ImageVectorCounter.defaultIndex;
+        SolidColor fill = new SolidColor(PackedColor.black);
+        PathBuilder2 pathBuilder = HashHelper.startPath(17.65f, 6.35f);
+        pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+        pathBuilder.relativeCurveTo(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+        pathBuilder.relativeReflectiveCurveTo(3.57f, 8.0f, 7.99f, 8.0f);
+        pathBuilder.relativeCurveTo(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+        pathBuilder.relativeHorizontalLineTo(-2.08f);
+        pathBuilder.relativeCurveTo(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+        pathBuilder.relativeCurveTo(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+        pathBuilder.relativeReflectiveCurveTo(2.69f, -6.0f, 6.0f, -6.0f);
+        pathBuilder.relativeCurveTo(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+        pathBuilder.lineTo(13.0f, 11.0f);
+        pathBuilder.relativeHorizontalLineTo(7.0f);
+        pathBuilder.verticalLineTo(4.0f);
+        pathBuilder.relativeLineTo(-2.35f, 2.35f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+        return refreshIcon = imageVectorBuilder.build();
+    }
+
+    /**
+     * Prefers the first bound whose declaration is an AbstractNode2 that is neither an interface
+     * nor an annotation class. Otherwise it falls back to the first bound in declaration order.
+     */
+    public static final AbstractKotlinType getFirstClassUpperBound(NodeRef nodeRef) {
+        List<AbstractKotlinType> upperBounds = nodeRef.getUpperBounds();
+        upperBounds.isEmpty();
+        AbstractKotlinType classBound = null;
+        for (AbstractKotlinType upperBound : nodeRef.getUpperBounds()) {
+            KeyEntry declaration = upperBound.getConstructor().getDeclaration();
+            AbstractNode2 abstractNode2 = declaration instanceof AbstractNode2 ? (AbstractNode2) declaration : null;
+            if (abstractNode2 != null && abstractNode2.getMode() != ClassKind2.INTERFACE && abstractNode2.getMode() != ClassKind2.ANNOTATION_CLASS) {
+                classBound = upperBound;
+                break;
+            }
+        }
+        if (classBound == null) {
+            List upperBounds3 = nodeRef.getUpperBounds();
+            return (AbstractKotlinType) CollectionUtils.first(upperBounds3);
+        }
+        return classBound;
+    }
+
+    public static final Object readValue(ValueHolder valueHolder, KeyValueKey key) {
+        return valueHolder.getValue();
+    }
+
+    public static final boolean hasUpperBoundReaching(NodeRef nodeRef, Key2 key2, Set<? extends NodeRef> set) {
+        List<AbstractKotlinType> upperBounds = nodeRef.getUpperBounds();
+        if (!upperBounds.isEmpty()) {
+            for (AbstractKotlinType upperBound : upperBounds) {
+                // A null key2 accepts any bound that reaches nodeRef's own constructor.
+                if (isReachableThroughArguments(upperBound, nodeRef.getDescriptor().getConstructor(), set) && (key2 == null || Objects.areEqual(upperBound.getConstructor(), key2))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * i is inclusive and i2 exclusive, both relative to the segment's readable start. i must point
+     * at a readable byte, so even an empty range at the very end throws.
+     */
+    public static final int indexOfByte(Segment segment, byte b, int i, int i2) {
+        int i3 = 0;
+        if (i < 0 || i >= segment.getReadableBytes()) {
+            FunctionDispatcher.throwIllegalArgumentFromObject(String.valueOf(i));
+            return 0;
+        }
+        if (i > i2 || i2 > segment.getReadableBytes()) {
+            FunctionDispatcher.throwIllegalArgumentFromObject(String.valueOf(i2));
+            return 0;
+        }
+        int i4 = segment.pos;
+        int i5 = i2 - i;
+        byte[] bArr = segment.data;
+        while (i3 < i5) {
+            if (bArr[i4 + i3 + i] != b) {
+                i3++;
+            } else {
+                // The result is relative to the readable start, not to data. Example: pos 10, i 2,
+                // match at data[13] returns 3. No match returns -1.
+                return i3 + i;
+            }
+        }
+        return -1;
+    }
+
+    public static final boolean isEmpty(Segment segment) {
+        return segment.getReadableBytes() == 0;
+    }
+
+    public static final AbstractSimpleType getTypeApproximation(AbstractKotlinType abstractKotlinType) {
+        AbstractSimpleType approximatedType = Nodes.approximateType(abstractKotlinType, true);
+        return approximatedType;
+    }
+
+    public static final StringWrapper wrapString(String str) {
+        return new StringWrapper(str);
+    }
+
+    public static final String readAll(Reader reader) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+        char[] cArr = new char[8192];
+        // read returning 0 just loops again; only -1 ends the copy. The reader is left open.
+        for (int i = reader.read(cArr); i >= 0; i = reader.read(cArr)) {
+            stringWriter.write(cArr, 0, i);
+        }
+        String string = stringWriter.toString();
+        return string;
+    }
+
+    public static final AbstractKotlinType withAnnotations(AbstractKotlinType abstractKotlinType, AnnotationSet other) {
+        // Returns the same instance when neither side has annotations, which avoids building a new
+        // type.
+        return (abstractKotlinType.getAnnotations().isEmpty() && other.isEmpty()) ? abstractKotlinType : abstractKotlinType.getDescriptor().withAttributes(AppUtils3.withReplacedEntries(abstractKotlinType.getTypeAnnotations(), other));
+    }
+
+    public static final AbstractSimpleType expandTypeArguments(AbstractKotlinType abstractKotlinType) {
+        AbstractSimpleType expandedType;
+        AbstractSimpleType descriptor = abstractKotlinType.getDescriptor();
+        if (descriptor instanceof DelegatingKotlinType) {
+            DelegatingKotlinType delegatingKotlinType = (DelegatingKotlinType) descriptor;
+            TypeBase left = delegatingKotlinType.leftType;
+            if (!left.getConstructor().getParameters().isEmpty() && left.getConstructor().getDeclaration() != null) {
+                Iterable parameters = left.getConstructor().getParameters();
+                // One NodeSet per constructor parameter, in parameter order, replaces the current
+                // arguments. Both bounds are expanded independently before being combined.
+                ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
+                for (Object item : parameters) {
+                    NodeRef parameter = (NodeRef) item;
+                    destination.add(new NodeSet(parameter));
+                }
+                left = NoteSearchMatcher.replaceArgumentsWithDefaults$default(left, destination, null, 2);
+            }
+            TypeBase right = delegatingKotlinType.rightType;
+            if (!right.getConstructor().getParameters().isEmpty() && right.getConstructor().getDeclaration() != null) {
+                Iterable parameters2 = right.getConstructor().getParameters();
+                ArrayList destination2 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters2, 10));
+                for (Object item2 : parameters2) {
+                    NodeRef parameter2 = (NodeRef) item2;
+                    destination2.add(new NodeSet(parameter2));
+                }
+                right = NoteSearchMatcher.replaceArgumentsWithDefaults$default(right, destination2, null, 2);
+            }
+            expandedType = AppUtils.intersectTypes(left, right);
+        } else {
+            if (!(descriptor instanceof TypeBase)) {
+                Unreachable.fail();
+                return null;
+            }
+            TypeBase simpleType = (TypeBase) descriptor;
+            expandedType = simpleType;
+            if (!expandedType.getConstructor().getParameters().isEmpty() && expandedType.getConstructor().getDeclaration() != null) {
+                Iterable parameters3 = expandedType.getConstructor().getParameters();
+                ArrayList destination3 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters3, 10));
+                for (Object item3 : parameters3) {
+                    NodeRef parameter3 = (NodeRef) item3;
+                    destination3.add(new NodeSet(parameter3));
+                }
+                expandedType = NoteSearchMatcher.replaceArgumentsWithDefaults$default(simpleType, destination3, null, 2);
+            }
+        }
+        return MemoTravelUtils.approximateWith(expandedType, descriptor);
+    }
+
+    public static final Modifier2 applyShadow(Modifier2 modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
+        // With no positive elevation and no clipping, the modifier is returned unchanged.
+        if (Dp.compare(elevation, 0.0f) <= 0 && !clip) {
+            return modifier2;
+        }
+        return modifier2.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor));
+    }
+
+    public static Modifier2 applyShadowDefaults(Modifier2 modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
+        return applyShadow(modifier2, elevation, shapeLayout,
+                (defaults & 4) != 0 && Dp.compare(elevation, 0.0f) > 0,
+                (defaults & 8) != 0 ? ShadowDefaults.defaultColor : ambientColor,
+                (defaults & 16) != 0 ? ShadowDefaults.defaultColor : spotColor);
+    }
+
+    /**
+     * Falls back to defaultValue for missing, non-primitive or non-string elements. An empty
+     * string is returned as is, not replaced by the default.
+     */
+    public static final String getStringOrDefault(String str, String defaultValue, JsonObject jsonObject) {
+        JsonElement element = (JsonElement) jsonObject.get(str);
+        if (element != null) {
+            String content = null;
+            JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+            if (jsonPrimitive != null) {
+                if (!jsonPrimitive.isString()) {
+                    jsonPrimitive = null;
+                }
+                if (jsonPrimitive != null) {
+                    JsonConfig config = JsonDefaults.config;
+                    if (!(jsonPrimitive instanceof JsonNull)) {
+                        content = jsonPrimitive.getContent();
+                    }
+                    if (content != null) {
+                        return content;
+                    }
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    public static void xorWithKey(XorSource xorSource, byte[] key) {
+        int keyLength = key.length;
+        int keyIndex = 0;
+        long offset;
+        do {
+            byte[] data = xorSource.data;
+            int position = xorSource.pos;
+            int limit = xorSource.limit;
+            if (data != null) {
+                while (position < limit) {
+                    // keyIndex carries over between refills, so the key stays aligned with the
+                    // byte position across segments. The key must be non-empty: a length of 0
+                    // makes this modulo throw ArithmeticException.
+                    int wrappedIndex = keyIndex % keyLength;
+                    data[position] ^= key[wrappedIndex];
+                    position++;
+                    keyIndex = wrappedIndex + 1;
+                }
+            }
+            long currentOffset = xorSource.offset;
+            BufferSink bufferSink = xorSource.buffer;
+            // Reaching the end of the buffer here throws "no more bytes". Otherwise the loop ends
+            // only when refill returns -1.
+            if (currentOffset == bufferSink.size) {
+                FunctionDispatcher.throwIllegalState("no more bytes");
+                return;
+            }
+            offset = xorSource.offset;
+        } while (xorSource.refill(offset == -1L ? 0L : offset + (xorSource.limit - xorSource.pos)) != -1);
+    }
+
+    public static final int getErrorMessageRes(Exception exc) {
+        // Order matters: retryable and rate-limit checks win over the exception-type checks below.
+        // TransientException skips straight to the final resource, which is shared with timeouts.
+        if (MemoTravelUtils.isRetryable(exc)) {
+            return 2131822346;
+        }
+        if (SubscriptionErrorChecks.isRateLimited(exc)) {
+            return 2131823009;
+        }
+        if (!(exc instanceof TransientException)) {
+            if (exc instanceof DraftValidationException) {
+                // The mapping follows the enum's declaration order; ordinals 0 and 1 share a
+                // message, and any other value fails.
+                int ordinal = ((DraftValidationException) exc).errorType.ordinal();
+                if (ordinal == 0 || ordinal == 1) {
+                    return 2131823339;
+                }
+                if (ordinal == 2) {
+                    return 2131823349;
+                }
+                if (ordinal == 3) {
+                    return 2131823345;
+                }
+                Unreachable.fail();
+                return 0;
+            }
+            if (exc instanceof TravelPlanChangedException) {
+                return 2131823336;
+            }
+            if (exc instanceof MissingPlanException) {
+                return 2131823343;
+            }
+            if ((exc instanceof DateTimeException) || (exc instanceof IllegalArgumentException)) {
+                return 2131823341;
+            }
+            // Only errors classified as Timeout share the final resource; every other kind gets
+            // the generic one.
+            if (ErrorMapper.buildError(2, "", null, exc).kind != CancelKind.Timeout) {
+                return 2131823340;
+            }
+        }
+        return 2131823348;
+    }
+
+    public static final int getLabelResId(LabelKind labelKind) {
+        // Depends on LabelKind's declaration order; any ordinal past 2 fails.
+        int ordinal = labelKind.ordinal();
+        if (ordinal == 0) {
+            return 2131823352;
+        }
+        if (ordinal == 1) {
+            return 2131823493;
+        }
+        if (ordinal == 2) {
+            return 2131823323;
+        }
+        Unreachable.fail();
+        return 0;
+    }
+
+    public static final void ViewModelScreen(Modifier2 modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
+        composer.startRestartGroup(654333186);
+        // Each parameter takes three bits of dirty, above the force bit 0.
+        int dirty = changed | 16 | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onTestEmailFillRequested) ? 2048 : 1024) | (composer.changedInstance(onDebugPasswordFillRequested) ? 16384 : 8192);
+        AuthViewModel store;
+        // 9362 is the pattern in which all five tracked parameters report unchanged, and only then
+        // may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.startDefaults();
+            int dirtyAfterDefaults;
+            // When defaults are valid and bit 0 of changed is set, the passed view model is reused
+            // instead of being resolved from the ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // & -113 clears bits 4 to 6, the view model's slot, once its default has been
+                // resolved.
+                dirtyAfterDefaults = dirty & -113;
+                store = authViewModel;
+            } else {
+                ViewModelStoreOwner owner = ViewStateProvider.resolveView(composer);
+                if (owner == null) {
+                    // Composing without a LocalViewModelStoreOwner is an error; nothing is drawn.
+                    FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = ActionWorker.createCreationExtras(owner);
+                Scope currentScope = KoinContextKt.getScope(composer);
+                store = (AuthViewModel) CertificateChainCheckerBase.resolveViewModel(Reflection.factory.createKClass(AuthViewModel.class), owner.getStore(), null, extras, currentScope, null);
+                dirtyAfterDefaults = dirty & -113;
+            }
+            composer.endDefaults();
+            AuthUiState state = store.getState();
+            Function1 onAction = ActionHandlers.rememberOnAction(composer);
+            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            HandlerProvider handlerProvider = (HandlerProvider) composer.consume(CompositionLocals3.localHandler);
+            StateHolder testEmailState = ComposeUtils.rememberState(onTestEmailFillRequested, composer);
+            StateHolder debugPasswordState = ComposeUtils.rememberState(onDebugPasswordFillRequested, composer);
+            // The title depends on the enum's declaration order; adding or reordering modes
+            // changes this mapping, and an unmatched ordinal fails.
+            int ordinal = state.mode.ordinal();
+            int titleRes;
+            if (ordinal == 0) {
+                titleRes = 2131821871;
+            } else if (ordinal == 1) {
+                titleRes = 2131821897;
+            } else if (ordinal == 2) {
+                titleRes = 2131821899;
+            } else {
+                Unreachable.fail();
+                return;
+            }
+            boolean invalid = composer.changedInstance(handlerProvider) | composer.changed(testEmailState) | composer.changedInstance(store) | composer.changed(debugPasswordState) | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            // The result handler is rebuilt only on first composition or when one of its five
+            // captured inputs changes.
+            if (invalid || remembered == ComposerMarkers.empty) {
+                AssistantActionCoroutine coroutine = new AssistantActionCoroutine(handlerProvider, store, context, debugPasswordState, testEmailState, null, 5);
+                composer.updateRememberedValue(coroutine);
+                remembered = coroutine;
+            }
+            Function2 onAuthResult = (Function2) remembered;
+            Regex validationPattern = AuthViewModel.VALIDATION_PATTERN;
+            OAuthResultEffects.observeAuthResult(store, handlerProvider, onAuthResult, composer);
+            // (dirtyAfterDefaults >> 3) & 112 moves onNavigate's slot (bits 7 to 9) into
+            // AppSurface's second-parameter slot (bits 4 to 6).
+            ComposeUtils2.AppSurface(StringResources.getStringRes(titleRes, composer), onNavigate, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false,
+                    false, false, false, null, null, null, ChatUi.rememberComposableLambda(-1956171909, new HomeScreenLambda(state, store, onAction, 9), composer), composer,
+                    ((dirtyAfterDefaults >> 3) & 112) | 384, 0, 3072, 8388600);
+        } else {
+            composer.skipToGroupEnd();
+            store = authViewModel;
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block recomposes with the original arguments and changed flags, not the
+            // resolved store.
+            endRestartGroup.block = new TravelPlanRenderer2(modifier, store, onNavigate, onTestEmailFillRequested, onDebugPasswordFillRequested, changed, 12);
+        }
+    }
+
+    public static final void throwUnexpectedCharacter(int index, String input, String expected) {
+        // Always throws. index must be inside input, or charAt throws
+        // StringIndexOutOfBoundsException instead of this message.
+        throw new IllegalArgumentException(MessageBuilder.start("Expected ", expected, " at index ", index, ", but was '").append(input.charAt(index))
+                .append('\'').toString());
+    }
+
+    public static final void ActionButton(String text, Function1<? super String, kotlin.Unit> onValueChange, String contentDescription, LayoutParams keyboardOptions, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-991522393);
+        int dirtyBase = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(contentDescription) ? 256 : 128);
+        // Bits 8 and 16 of defaults mark keyboardOptions and leadingIcon as omitted. Their dirty
+        // slots are then set without asking the composer.
+        int keyboardOptionsDefault = defaults & 8;
+        int dirty;
+        LayoutParams keyboardOptions2;
+        if (keyboardOptionsDefault != 0) {
+            dirty = dirtyBase | 3072;
+            keyboardOptions2 = keyboardOptions;
+        } else {
+            keyboardOptions2 = keyboardOptions;
+            dirty = dirtyBase | (composer.changed(keyboardOptions) ? 2048 : 1024);
+        }
+        int leadingIconDefault = defaults & 16;
+        Function2<? super Composer, ? super Integer, kotlin.Unit> leadingIcon;
+        if (leadingIconDefault != 0) {
+            dirty |= 24576;
+            leadingIcon = function2;
+        } else if ((changed & 24576) == 0) {
+            leadingIcon = function2;
+            dirty |= composer.changedInstance(function2) ? 16384 : 8192;
+        } else {
+            leadingIcon = function2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            // Defaults are substituted only when the body runs. The restart block below receives
+            // whatever values were current, along with the original defaults mask.
+            if (keyboardOptionsDefault != 0) {
+                keyboardOptions2 = SecretRedactor.LIMIT_15;
+            }
+            if (leadingIconDefault != 0) {
+                leadingIcon = null;
+            }
+            Modifier2 modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 66.0f);
+            TextFieldColors colors = DpUnits.of(8.0f);
+            ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ChatUi.rememberComposableLambda(33339969, new TextContentRenderer(contentDescription, 0), composer), null, null, leadingIcon, null,
+                    false, keyboardOptions2, null, null, true, 0, 0, colors, null, composer,
+                    (dirty & 14) | 1573248 | (dirty & 112) | ((dirty << 15) & 1879048192), ((dirty << 3) & 57344) | 12582912, 6143416);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ParameterizedContentLambda2(text, onValueChange, contentDescription, keyboardOptions2, leadingIcon, changed, defaults);
+        }
+    }
+
+    public static final void StatusBadge(int changed, ActionCallback onClick, Composer composer, boolean active) {
+        composer.startRestartGroup(-528259482);
+        int dirty = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        // 18 means both parameters report unchanged; 19 also includes the force bit.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            AbstractTypeParameter.Chip(onClick, null, false, null, null, ChatUi.rememberComposableLambda(1465719940, new CacheRemovalPolicy(active, 5, (byte) 0), composer), composer,
+                    ((dirty >> 3) & 14) | 1572864, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StatusBadgeLambda(active, onClick, changed, 3);
+        }
+    }
+
+    public static final String normalizeTimestamp(String str) {
+        Serializable parsed = MailToolUtilsKt.parseTimestamp(str);
+        // Formatting runs only on a successful parse, and a failure in either step yields null.
+        if (!(parsed instanceof ResultFailure)) {
+            parsed = MailToolUtilsKt.formatTimestamp((Long) parsed);
+        }
+        return (String) (parsed instanceof ResultFailure ? null : parsed);
+    }
+
+    public static final void logDebug(Logger logger, NamedDaemonTask namedDaemonTask, LogFormat lf, String counterName) {
+        // The counter name is left-aligned and padded to 22 characters so log columns line up.
+        logger.fine(lf.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{counterName}, 1)) + ": " + namedDaemonTask.name);
+    }
+
+    /**
+     * Keeps the largest or the smallest measured offset. An empty array, or one in which nothing
+     * valid is measured, returns fallback.
+     */
+    public static final float resolveFloat(AlignmentBase alignmentBase, boolean preferLarger, AlignmentLine[] alignmentLineArr, float fallback) {
+        float resolved = Float.NaN;
+        for (AlignmentLine alignmentLine : alignmentLineArr) {
+            float measuredOffset = alignmentBase.measureOffset(alignmentLine, Float.NaN);
+            if (Float.isNaN(resolved) || preferLarger == measuredOffset > resolved) {
+                resolved = measuredOffset;
+            }
+        }
+        return Float.isNaN(resolved) ? fallback : resolved;
+    }
+
+    public static final ModifierNode findNodeOfKind(DelegatableNode delegatableNode, int kind) {
+        ModifierNode childMatch = ((ModifierNode) delegatableNode).node.child;
+        // aggregateMask avoids walking the chain when no later node has the kind.
+        if (childMatch != null && (childMatch.aggregateMask & kind) != 0) {
+            for (; childMatch != null; childMatch = childMatch.child) {
+                int kindMask = childMatch.kindMask;
+                // Bit 2 is tested before kind, so a node carrying both stops the search with null.
+                if ((kindMask & 2) != 0) {
+                    return null;
+                }
+                if ((kindMask & kind) != 0) {
+                    return childMatch;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static final String truncateToMinutes(String str) {
+        // 'T' becomes a space, and seconds are dropped only when they are exactly ":00". Other
+        // seconds, or any fraction, are kept.
+        return ArgumentChecker.replaceGroups("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}):00$", StringUtils2.replaceChar(StringUtils.trim(str).toString(), 'T', ' '), "$1");
+    }
+
+    public static final String toLowerRoot(String str) {
+        String trimmed = StringUtils.trim(str).toString();
+        Locale root = Locale.ROOT;
+        // Locale.ROOT keeps the result the same under locales with special case rules, such as
+        // Turkish dotted i.
+        return HashUtils.lowerCaseWith(root, trimmed, root);
+    }
+
+    /**
+     * Same result as getStringPrimitive: string content, or null for anything else.
+     */
+    public static final String getStringValue(String str, JsonObject jsonObject) {
+        JsonPrimitive jsonPrimitive;
+        JsonElement element = (JsonElement) jsonObject.get(str);
+        if (element != null) {
+            if (!(element instanceof JsonPrimitive)) {
+                jsonPrimitive = null;
+            } else {
+                jsonPrimitive = (JsonPrimitive) element;
+            }
+            if (jsonPrimitive != null) {
+                JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
+                if (jsonPrimitive2 != null) {
+                    JsonConfig config = JsonDefaults.config;
+                    if (jsonPrimitive2 instanceof JsonNull) {
+                        return null;
+                    }
+                    return jsonPrimitive2.getContent();
+                }
+                return null;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Negative indices are reported first. A negative size is itself an argument error and throws
+     * instead of returning a message.
+     */
+    public static String badIndexMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return PluginInstallUtils.formatTemplate("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+        if (size >= 0) {
+            return PluginInstallUtils.formatTemplate("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        FunctionDispatcher.throwIllegalArgument(Messages.concat(size, "negative size: "));
+        return null;
+    }
+
+    /**
+     * Writes the trie node for the byte strings in [fromIndex, toIndex) that share the first
+     * {@code byteIndex} bytes, appending child nodes after the node itself.
+     */
+    public static void writeNodes(long nodeOffset, BufferSink bufferSink, int byteIndex, ArrayList<ByteString> list, int fromIndex, int toIndex, ArrayList<Integer> trieValues) {
+        // The range [fromIndex, toIndex) must be non-empty; an empty range falls through to the
+        // "Failed requirement." throw at the end.
+        if (fromIndex < toIndex) {
+            // Every entry in the range must be at least byteIndex bytes long, because all of them
+            // share the first byteIndex bytes already consumed by parent nodes.
+            for (int k = fromIndex; k < toIndex; k++) {
+                if (list.get(k).size() < byteIndex) {
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    return;
+                }
+            }
+            ByteString from = list.get(fromIndex);
+            ByteString to = list.get(toIndex - 1);
+            int prefixIndex;
+            // An entry that ends exactly at byteIndex is a complete key at this node. Its value
+            // becomes the node's prefix index and it leaves the range, so only longer entries
+            // decide the node's shape.
+            if (byteIndex == from.size()) {
+                prefixIndex = trieValues.get(fromIndex).intValue();
+                fromIndex++;
+                from = list.get(fromIndex);
+            } else {
+                prefixIndex = -1;
+            }
+            // Comparing only the first and last entries works because equal bytes at byteIndex
+            // must be contiguous, as in a sorted list. The adjacent-pair count below relies on the
+            // same rule.
+            if (from.getByte(byteIndex) != to.getByte(byteIndex)) {
+                // Several distinct bytes at this position: write a select node.
+                int selectChoiceCount = 1;
+                for (int k = fromIndex + 1; k < toIndex; k++) {
+                    if (list.get(k - 1).getByte(byteIndex) != list.get(k).getByte(byteIndex)) {
+                        selectChoiceCount++;
+                    }
+                }
+                // Offsets are counted in 4-byte ints, so size / 4 turns the bytes already written
+                // into an int count. The node takes 2 header ints plus one byte int and one
+                // pointer-or-value int per choice. Example: 3 choices, empty sink, nodeOffset 10
+                // gives children at 10 + 2 + 6 = 18.
+                long childNodesOffset = bufferSink.size / 4L + nodeOffset + 2L + selectChoiceCount * 2;
+                // The select layout is a positive choice count, the prefix index, the distinct
+                // bytes in list order, then one int per byte. A positive count is what tells this
+                // layout apart from a scan node.
+                bufferSink.writeInt(selectChoiceCount);
+                bufferSink.writeInt(prefixIndex);
+                for (int k = fromIndex; k < toIndex; k++) {
+                    byte rangeByte = list.get(k).getByte(byteIndex);
+                    if (k == fromIndex || rangeByte != list.get(k - 1).getByte(byteIndex)) {
+                        bufferSink.writeInt(rangeByte & 0xff);
+                    }
+                }
+                BufferSink childNodes = new BufferSink();
+                int rangeEnd;
+                for (; fromIndex < toIndex; fromIndex = rangeEnd) {
+                    byte rangeByte = list.get(fromIndex).getByte(byteIndex);
+                    int rangeStart = rangeEnd = fromIndex + 1;
+                    while (true) {
+                        if (rangeEnd >= toIndex) {
+                            rangeEnd = toIndex;
+                            break;
+                        }
+                        if (rangeByte != list.get(rangeEnd).getByte(byteIndex)) {
+                            break;
+                        }
+                        rangeEnd++;
+                    }
+                    // A byte reached by a single entry that ends right after it stores the entry's
+                    // value inline instead of pointing at a child node.
+                    if (rangeStart == rangeEnd && byteIndex + 1 == list.get(fromIndex).size()) {
+                        bufferSink.writeInt(trieValues.get(fromIndex).intValue());
+                    } else {
+                        // A child pointer is stored negated so readers can tell it from an inline
+                        // value, which is never negative. Example: a child at int offset 18 is
+                        // written as -18.
+                        bufferSink.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        writeNodes(childNodesOffset, childNodes, byteIndex + 1, list, fromIndex, rangeEnd, trieValues);
+                    }
+                }
+                // Children are appended only after every pointer in this node, which is why each
+                // pointer is computed from childNodesOffset plus the child bytes written so far.
+                bufferSink.writeFrom(childNodes);
+                return;
+            }
+            // All entries share the next bytes: write a scan node.
+            int minSize = Math.min(from.size(), to.size());
+            int scanByteCount = 0;
+            for (int k = byteIndex; k < minSize && from.getByte(k) == to.getByte(k); k++) {
+                scanByteCount++;
+            }
+            // A scan node takes 2 header ints, one int per scanned byte and one trailing
+            // pointer-or-value int. Example: scanning 3 bytes with nodeOffset 0 and an empty sink
+            // puts the child at 0 + 2 + 3 + 1 = 6.
+            long childNodesOffset = bufferSink.size / 4L + nodeOffset + 2L + scanByteCount + 1L;
+            // The count is written negated to mark a scan node; select nodes store a positive
+            // count.
+            bufferSink.writeInt(-scanByteCount);
+            bufferSink.writeInt(prefixIndex);
+            int scanEnd = byteIndex + scanByteCount;
+            for (; byteIndex < scanEnd; byteIndex++) {
+                bufferSink.writeInt(from.getByte(byteIndex) & 0xff);
+            }
+            // A lone remaining entry must end exactly where the scan ends, because a scan node can
+            // only hold a value in its trailing slot. Anything else fails the check.
+            if (fromIndex + 1 == toIndex) {
+                if (scanEnd == list.get(fromIndex).size()) {
+                    bufferSink.writeInt(trieValues.get(fromIndex).intValue());
+                    return;
+                }
+                FunctionDispatcher.throwIllegalState("Check failed.");
+                return;
+            }
+            BufferSink childNodes = new BufferSink();
+            // childNodes is still empty here, so this always writes -childNodesOffset.
+            bufferSink.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            writeNodes(childNodesOffset, childNodes, scanEnd, list, fromIndex, toIndex, trieValues);
+            bufferSink.writeFrom(childNodes);
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+    }
+
+    public static void requireArgument(int value, String message, boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(value)));
+    }
+
+    public static void requireArgumentLong(long value, String message, boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Long.valueOf(value)));
+    }
+
+    public static void requireArgumentFormat(String message, int first, int second, boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(first), Integer.valueOf(second)));
+    }
+
+    public static void requireArgumentMessage(String message, boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument(message);
+    }
+
+    public static void requireCondition(boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        TransportContextLoader.throwNoMessage();
+    }
+
+    public static void requireArgumentFormatArg(boolean predicate, String message, Object arg) {
+        if (predicate) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, arg));
+    }
+
+    /**
+     * For element access: index must be below size. requireIndex below also accepts index == size.
+     */
+    public static void requireIndexInRange(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        String message;
+        if (index >= 0) {
+            if (size < 0) {
+                FunctionDispatcher.throwIllegalArgument(Messages.concat(size, "negative size: "));
+                return;
+            }
+            message = PluginInstallUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+        } else {
+            message = PluginInstallUtils.formatTemplate("%s (%s) must not be negative", "index", Integer.valueOf(index));
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void requireNonNullValue(NonNullValue value) {
+        // getClass() throws NullPointerException when value is null.
+        value.getClass();
+    }
+
+    public static void requireFuture(ListenableFuture listenableFuture, String message, Object arg) {
+        if (listenableFuture != null) {
+            return;
+        }
+        CodecFilter.throwNullPointer(PluginInstallUtils.formatTemplate(message, arg));
+    }
+
+    public static void requireNotNull(Object ref, String message) {
+        if (ref != null) {
+            return;
+        }
+        CodecFilter.throwNullPointer(message);
+    }
+
+    public static void requireIndex(int index, int size) {
+        if (index >= 0 && index <= size) {
+            return;
+        }
+        FunctionDispatcher.throwIndexOutOfBoundsMessage(badIndexMessage(index, size, "index"));
+    }
+
+    public static void requirePositionRange(int start, int end, int size) {
+        // start is checked before end, so a bad start is reported even when end is also wrong.
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size
+                    ? end >= 0 && end <= size
+                    ? PluginInstallUtils.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start))
+                    : badIndexMessage(end, size, "end index")
+                    : badIndexMessage(start, size, "start index"));
+        }
+    }
+
+    public static void requireStateWithMessage(String message, boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalState(message);
+    }
+
+    public static void requireState(boolean predicate) {
+        if (predicate) {
+            return;
+        }
+        ThrowHelpers.throwIllegalState();
+    }
+}

@@ -1,0 +1,1129 @@
+package unnamed
+
+import ai.android.core.capability.app.PlayStoreInstallController
+import ai.android.core.capability.calendar.CalendarCreateEventResult
+import ai.android.core.capability.calendar.CalendarFailureKind
+import ai.android.core.capability.calendar.CalendarOperationResult
+import ai.android.core.capability.travel.TravelPlan
+import ai.android.core.service.ClawAccessibilityService
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.widget.Toast
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import java.io.Serializable
+import java.net.ProtocolException
+import java.nio.charset.Charset
+import java.util.Collections
+import java.util.Random
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToLong
+import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
+class AssistantActionCoroutine private constructor(
+    val variant: Int,
+    val fifth: Any?
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /**
+     * What each slot holds depends on variant. Each constructor fills only the slots its variant
+     * reads, and the rest stay null.
+     */
+    var third: Any? = null
+    var fourth: Any? = null
+    var second: Any? = null
+    var first: Any? = null
+
+    /**
+     * Variant 25 keeps the badge count in fifth.
+     */
+    constructor(
+        viewModel: MainViewModel?,
+        snackbarHostState: SnackbarHostState?,
+        context: Context?,
+        actions: ScreenActions?,
+        badgeCount: MutableIntState?,
+        continuation: Continuation<*>?
+    ) : this(25, badgeCount) {
+        second = viewModel
+        first = snackbarHostState
+        third = context
+        fourth = actions
+    }
+
+    /**
+     * Starts the body without dispatcher interception. It returns the result, or
+     * COROUTINE_SUSPENDED if the body suspends.
+     */
+    override fun invoke(subject: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend Any?.() -> Any? = { execute(this) }
+        return body.startCoroutineUninterceptedOrReturn(subject, continuation)
+    }
+
+    /**
+     * Any variant above 28 runs runPluginBatch.
+     */
+    private suspend fun execute(subject: Any?): Any? = when (variant) {
+        0 -> showNotificationSnackbar()
+        1 -> writeFlowToChannel(subject)
+        2 -> sendTypedRequest()
+        3 -> resolveSharedLink()
+        4 -> collectShareEvents()
+        5 -> repeatWhileResumed()
+        6 -> recordModerationReceipt()
+        7 -> emitProvidedFlow(subject)
+        8 -> clearBadgeAfterDelay()
+        9 -> fetchNewsReport(subject)
+        10 -> deleteReports(subject)
+        11 -> runSelectionUpdate(subject)
+        12 -> runOutgoingWebSocket()
+        13 -> reportPermissionOutcome()
+        14 -> awaitInstallTarget()
+        15 -> startConnection()
+        16 -> runRecomposer(subject)
+        17 -> animateSeekableState()
+        18 -> observeWhileStarted()
+        19 -> collectSnapshotValues(subject)
+        20 -> summarizeConfirmedImage()
+        21 -> confirmImageSummary()
+        22 -> handleInput(subject)
+        23 -> runPreparedStep()
+        24 -> dispatchDrag(subject)
+        25 -> collectScreenEvents()
+        26 -> syncPlanEvent()
+        27 -> generateReply()
+        28 -> runPluginCall()
+        else -> runPluginBatch()
+    }
+
+    /**
+     * Returns without showing anything when there is no snackbar item.
+     */
+    private suspend fun showNotificationSnackbar(): Any? {
+        val uiState = fifth as MutableState<*>
+        if ((uiState.value as NotificationTimelineUiState).snackbarItem == null) {
+            return Unit
+        }
+        val result = (first as SnackbarHostState).showSnackbar(second as String, third as String?)
+        val viewModel = fourth as NotificationTimelineViewModel
+        val state = viewModel.uiState
+        if (result == SnackbarResult.ActionPerformed) {
+            // The item is read again after the snackbar returns, because the state may have
+            // changed while it was shown. If it is now null, the state is left unchanged.
+            val item = state.value.snackbarItem
+            if (item != null) {
+                state.update {
+                    NotificationTimelineUiState.copyWith(
+                        it, null, null, null, null, null, false, false, false, false, null, 24575
+                    )
+                }
+                viewModel.viewModelScope.launch(block = NotificationTimelineTask(viewModel, item, null, 1))
+            }
+        } else {
+            // A dismissed snackbar clears the state without launching the task.
+            state.update {
+                NotificationTimelineUiState.copyWith(
+                    it, null, null, null, null, null, false, false, false, false, null, 24575
+                )
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun writeFlowToChannel(channel: Any?): Any? {
+        val writer = second as JsonFlowWriter
+        writer.writeFlow(third as Flow<*>, fourth as ElementSerializer, fifth as Charset, channel as OutputChannel)
+        return Unit
+    }
+
+    private suspend fun sendTypedRequest(): Any? {
+        val api = first as JsonApiClient
+        val client = api.httpClient
+        val url = second as String
+        val bodyClass = fifth as KClass<*>
+        val body = third as String?
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.c
+        builder.url.takeFrom(url)
+        // A String body gets a reified String type. If typeOf fails, the TypeInfo carries the
+        // class only.
+        if (bodyClass == String::class) {
+            builder.body = body
+            val stringType = try {
+                typeOf<String>()
+            } catch (e: Throwable) {
+                null
+            }
+            builder.bodyType = TypeInfo(String::class, stringType)
+        } else {
+            val typeInfo = TypeInfo(bodyClass, null)
+            builder.body = body
+            builder.bodyType = typeInfo
+        }
+        for (entry in (RequestHeaderDefaults.headers as Map<String, String>).entries) {
+            val key = entry.key
+            val value = entry.value
+            // Content-Type is matched case-insensitively and set through contentType instead of
+            // being appended.
+            if (key.equals("Content-Type", ignoreCase = true)) {
+                builder.contentType(ContentType.parse(value))
+                continue
+            }
+            val headers = StandaloneHeaders(6)
+            headers.validateName(key)
+            headers.append(key, value)
+            headers.build()
+        }
+        builder.method = HttpMethod.c
+        val response = HttpStatement(builder, client).execute()
+        // The response is decoded as the class in fourth, which is separate from the body class in
+        // fifth.
+        return api.readResponse(response, fourth as KClass<*>)
+    }
+
+    private suspend fun resolveSharedLink(): Any? {
+        val loading = fifth as MutableState<*>
+        val result = (first as LinkResolver).resolve(second as String)
+        // Both outcomes clear the loading flag before the payload or toast appears. Any other
+        // result raises.
+        if (result is ResolveSuccess) {
+            BooleanStates.set(loading, false)
+            (fourth as MutableState<Any?>).value = ResolvedPayload((result.value as ResolvedLink).payload)
+        } else {
+            if (result !is ResolveFailure) {
+                NoBranchError.raise()
+                return null
+            }
+            BooleanStates.set(loading, false)
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(third as Context, 2131821865, 1).show()
+        }
+        return Unit
+    }
+
+    private suspend fun collectShareEvents(): Any? {
+        val collector = ShareEventCollector(
+            second as Context, fifth as MutableState<*>, third as Ref.BooleanRef, fourth as MutableState<*>, 7
+        )
+        (first as ShareViewModel).events.collect(collector)
+        return Unit
+    }
+
+    private suspend fun repeatWhileResumed(): Any? {
+        val block = BackgroundTask(
+            second as ShareViewModel, third as Context, fifth as MutableState<*>, fourth as MutableState<*>, null, 9
+        )
+        (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
+        return Unit
+    }
+
+    private suspend fun recordModerationReceipt(): Any? {
+        val manager = fifth as SmartTaskManager
+        val task = third as SmartTask
+        val marked = (first as SmartTaskStore).markBlocked(
+            task.id, task.runId, fourth as BlockReason, (manager.clock.now() as Number).toLong()
+        )
+        // When markBlocked returns false, no receipt is sent.
+        if (!(marked as Boolean)) {
+            return Unit
+        }
+        val result = manager.receipts.sendReceipt(
+            task.id, ReceiptSource(task.source, task.sourceId), ReceiptNote(second as String)
+        )
+        // A failed receipt is only logged. The blocked mark stays in place.
+        if (result == ReceiptFailure) {
+            AppLog.write(4, "Moderation-blocked Smart task receipt failed; task remains terminal.", "FoneClawMemory", null)
+        }
+        return Unit
+    }
+
+    private suspend fun emitProvidedFlow(collector: Any?): Any? {
+        val key = third as FlowKey
+        val flow = (second as FlowProviderRegistry).providerFor(key).open(fourth as FlowRequest, key, fifth as List<*>)
+        (collector as FlowCollector<Any?>).emitAll(flow)
+        return Unit
+    }
+
+    private suspend fun clearBadgeAfterDelay(): Any? {
+        val badgeCount = second as MutableIntState
+        // A zero badge returns at once without waiting.
+        if (badgeCount.intValue == 0) {
+            return Unit
+        }
+        // The delay applies only on the NEWS tab with both flags false. Otherwise the badge is
+        // cleared at once.
+        if ((fifth as MutableState<*>).value as HomeTab == HomeTab.NEWS
+            && !((third as MutableState<*>).value as Boolean)
+            && !((fourth as MutableState<*>).value as Boolean)
+        ) {
+            val advisor = first as TimeoutAdvisor?
+            val timeout = if (advisor != null) {
+                (advisor as AndroidTimeoutAdvisor).recommendedTimeout(2000L, false, false)
+            } else {
+                // 2000 ms is the default when there is no advisor.
+                2000L
+            }
+            delay(timeout)
+        }
+        badgeCount.intValue = 0
+        return Unit
+    }
+
+    private suspend fun fetchNewsReport(requestId: Any?): Any? {
+        val viewModel = fourth as NewsViewModel
+        val reportId = second as String?
+        val report = viewModel.state.value.reports.firstOrNull { (it as NewsReport).id == reportId } as NewsReport?
+        if (report == null) {
+            CoroutineErrors.illegalState("News report is unavailable")
+            return null
+        }
+        val run = report.latestRun
+        // Only a succeeded latest run starts a fetch. Any other run state returns with no change.
+        if (run.state != RunState.SUCCEEDED) {
+            return Unit
+        }
+        val scheduler = viewModel.fetchScheduler as WorkFetchScheduler
+        val workId = withContext(
+            Dispatchers.IO,
+            EnqueueFetchBlock(scheduler, report.source.id, run.id, RecordMode.NEW_RECORD, null, 22)
+        ) as String?
+        if (workId == null) {
+            CoroutineErrors.illegalState("News fetch could not be enqueued")
+            return null
+        }
+        // The result is applied only if no newer request replaced this one while the work was
+        // being enqueued.
+        if (viewModel.activeRequestId == requestId) {
+            val request = NewsFetchRequest(report.source.id, workId, report.summary())
+            viewModel.mutableState.update {
+                NewsUiState.copyWith(it, null, null, null, null, null, false, request, null, null, false, null, 0L, 8063)
+            }
+            (fifth as FetchCallback).invoke(request)
+        }
+        return Unit
+    }
+
+    /**
+     * Reports are selected in their state order, and only ids that are still present in the state
+     * are used.
+     */
+    private suspend fun deleteReports(requestKey: Any?): Any? {
+        val viewModel = third as NewsViewModel
+        val key = requestKey as String?
+        val ids = fourth as Set<*>
+        val selected = ArrayList<NewsReport>()
+        for (report in viewModel.state.value.reports) {
+            if (ids.contains((report as NewsReport).id)) {
+                selected.add(report)
+            }
+        }
+        val selectedIds = LinkedHashSet<String?>()
+        for (report in selected) {
+            selectedIds.add(report.id)
+        }
+        viewModel.removeReports(key, selectedIds)
+        // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was
+        // cancelled. ensureActive then rethrows the cancellation.
+        withContext(NonCancellable, NewsCleanupBlock(fifth as Thunk, selected, viewModel, key, null, 7))
+        coroutineContext.ensureActive()
+        return Unit
+    }
+
+    private suspend fun runSelectionUpdate(items: Any?): Any? {
+        val viewModel = third as NewsViewModel
+        val task = BackgroundTask(items as List<*>, fourth as List<*>, fifth as Map<*, *>, viewModel, second as String?, null)
+        // The result of the IO-dispatcher block is returned as is.
+        return withContext(viewModel.ioDispatcher, task)
+    }
+
+    private suspend fun runOutgoingWebSocket(): Any? {
+        val session = fourth as OkHttpWebsocketSession
+        val client = session.engine
+        val request = fifth as Request
+        val listener = session.self.await() as OkHttpWebsocketSession
+        val webSocket = RealWebSocket(client.taskRunner, request, listener, Random(), 0L, client.A, client.z)
+        // A caller-supplied extensions header fails the socket at once. The frame loop below still
+        // runs and closes it.
+        if (request.headers.get("Sec-WebSocket-Extensions") != null) {
+            webSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"))
+        } else {
+            val builder = client.newBuilder()
+            builder.eventListenerFactory = ConstantEventListenerFactory(19)
+            // These checks reject the same protocol lists that OkHttpClient.Builder rejects:
+            // h2_prior_knowledge must stand alone, and http/1.0 and null are never allowed.
+            val protocols = ArrayList<Protocol?>(RealWebSocket.ONLY_HTTP1)
+            if (!protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE) && !protocols.contains(Protocol.HTTP_1_1)) {
+                ListErrors.illegalArgument(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
+                return null
+            }
+            if (protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
+                ListErrors.illegalArgument(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
+                return null
+            }
+            if (protocols.contains(Protocol.HTTP_1_0)) {
+                ListErrors.illegalArgument(protocols, "protocols must not contain http/1.0: ")
+                return null
+            }
+            if (protocols.contains(null)) {
+                CoroutineErrors.illegalArgument("protocols must not contain null")
+                return null
+            }
+            protocols.remove(Protocol.SPDY_3)
+            // The route database is reset only when the protocol list differs from the one the
+            // builder already holds.
+            if (protocols != builder.protocols) {
+                builder.routeDatabase = null
+            }
+            builder.protocols = Collections.unmodifiableList(protocols)
+            val webSocketClient = OkHttpClient(builder)
+            val requestBuilder = request.newBuilder()
+            // These are the RFC 6455 upgrade headers. The key comes from the RealWebSocket so its
+            // accept check matches.
+            requestBuilder.header("Upgrade", "websocket")
+            requestBuilder.header("Connection", "Upgrade")
+            requestBuilder.header("Sec-WebSocket-Key", webSocket.key)
+            requestBuilder.header("Sec-WebSocket-Version", "13")
+            requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
+            val upgradeRequest = Request(requestBuilder)
+            val call = RealCall(webSocketClient, upgradeRequest, true)
+            webSocket.call = call
+            call.enqueue(WebSocketConnectCallback(20, webSocket, upgradeRequest))
+        }
+        // Used when the channel ends without a Close frame or the loop throws, so the socket is
+        // always closed with some reason.
+        var closeReason = CloseReasons.defaultError
+        try {
+            val iterator = session.outgoingChannel.iterator()
+            while (iterator.hasNext()) {
+                val frame = iterator.next() as Frame
+                if (frame is Frame.Binary) {
+                    val bytes = frame.data
+                    val length = bytes.size
+                    ByteChecks.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
+                    // Opcode 2 is a binary frame and opcode 1 is a text frame, as in RFC 6455.
+                    webSocket.f(2, ByteString(bytes.copyOfRange(0, length)))
+                } else if (frame is Frame.Text) {
+                    val text = String(frame.data, Charsets.UTF_8)
+                    webSocket.f(1, ByteStrings.encodeUtf8(text))
+                } else if (frame is Frame.Close) {
+                    val outgoingReason = frame.readReason()!!
+                    val code = outgoingReason.code
+                    // Reserved close codes are replaced by the default reason.
+                    if (!(1004 <= code && code < 1007 || 1015 <= code && code < 3000)) {
+                        closeReason = outgoingReason
+                    }
+                    break
+                } else {
+                    throw UnsupportedFrameTypeException(frame)
+                }
+            }
+        } finally {
+            // If closing throws, the call is cancelled before the error is rethrown, so the
+            // connection is not left open.
+            try {
+                webSocket.close(closeReason.code.toInt(), closeReason.message)
+            } catch (cause: Throwable) {
+                webSocket.call!!.cancel()
+                throw cause
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun reportPermissionOutcome(): Any? {
+        val request = second as PermissionRequest
+        val kind = request.kind
+        val syncState = SyncStatusAwaiter.await(SyncStatusBlock(0, fifth as PermissionSyncSource, request))
+        val context = first as Context
+        val mediaAccess = third as MediaAccessChecker
+        var outcome: PermissionOutcome
+        // While sync is still Synchronizing, the outcome is Timeout and no permission is checked.
+        if (syncState == SyncState.Synchronizing) {
+            outcome = PermissionOutcome.Timeout
+        } else {
+            outcome = PermissionOutcome.Granted
+            if (kind != PermissionKind.Gallery) {
+                val ordinal = kind.ordinal
+                var permissions: List<String>
+                // Ordinal 4 checks SMS, 7 checks calendar, 8 checks location, and 10 checks
+                // Bluetooth on API 31 and above. Every other kind gets an empty list.
+                if (ordinal != 4) {
+                    permissions = emptyList()
+                    if (ordinal != 10) {
+                        if (ordinal != 7) {
+                            if (ordinal == 8) {
+                                permissions = listOf(
+                                    "android.permission.ACCESS_FINE_LOCATION",
+                                    "android.permission.ACCESS_COARSE_LOCATION"
+                                )
+                            }
+                        } else {
+                            permissions = listOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+                        }
+                    } else if (Build.VERSION.SDK_INT >= 31) {
+                        permissions = listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
+                    }
+                } else {
+                    permissions = listOf("android.permission.RECEIVE_SMS", "android.permission.READ_SMS")
+                }
+                // A result of 0 means the permission is granted, which is
+                // PackageManager.PERMISSION_GRANTED.
+                val granted = permissions.map { ContextCompat.checkSelfPermission(context, it) == 0 }
+                // An empty list, from other kinds or from Bluetooth below API 31, counts as not
+                // all granted. It becomes Denied unless sync is Ready, in which case it stays
+                // Granted. Example: with two permissions and one granted, the result is Partial.
+                if (granted.isEmpty() || !granted.all { it }) {
+                    if (granted.any { it }) {
+                        outcome = PermissionOutcome.Partial
+                    } else if (syncState != SyncState.Ready) {
+                        outcome = PermissionOutcome.Denied
+                    }
+                }
+            } else {
+                // Media access ordinal 0 means Denied and 1 means Partial. Ordinal 2 keeps
+                // Granted, and any other value raises.
+                when (mediaAccess.currentAccess(context).ordinal) {
+                    0 -> outcome = PermissionOutcome.Denied
+                    1 -> outcome = PermissionOutcome.Partial
+                    2 -> {}
+                    else -> {
+                        NoBranchError.raise()
+                        return null
+                    }
+                }
+            }
+        }
+        (fourth as AnalyticsTracker).logPermissionResult(
+            PermissionKinds.analyticsName(kind), request.source, request.trigger, outcome
+        )
+        return Unit
+    }
+
+    private suspend fun awaitInstallTarget(): Any? {
+        val controller = third as PlayStoreInstallController
+        val targetRef = first as Ref.ObjectRef<Any?>
+        while (true) {
+            // Returns at once if a target is already set. Otherwise it searches again on each
+            // window change, content change or poll tick.
+            if (targetRef.element != null) {
+                return Unit
+            }
+            targetRef.element = controller.findInstallTarget(fourth as ClawAccessibilityService, second as String)
+            if (targetRef.element != null) {
+                return Unit
+            }
+            val signal = PlayStoreInstallController.awaitSignal(fifth as Channel<*>)
+            // Any other signal raises.
+            if (signal != WindowChangedSignal && signal != ContentChangedSignal && signal != PollTickSignal) {
+                NoBranchError.raise()
+                return null
+            }
+        }
+    }
+
+    private suspend fun startConnection(): Any? {
+        val host = first as ConnectionHost
+        val attempt = ConnectionAttempt(
+            host,
+            (second as ConnectionConfig).settings.value,
+            0,
+            host,
+            third as ConnectionListener,
+            fourth as ConnectionOptions,
+            fifth as ConnectionOverride? != null
+        )
+        return attempt.run()
+    }
+
+    private suspend fun runRecomposer(scope: Any?): Any? {
+        val callingJob = (scope as CoroutineScope).coroutineContext.job
+        val recomposer = third as Recomposer
+        // These checks run under stateLock before any registration: a stored close cause is
+        // rethrown, a shut-down recomposer and a second runner are both rejected.
+        synchronized(recomposer.stateLock) {
+            val closeCause = recomposer.closeCause
+            if (closeCause != null) {
+                throw closeCause
+            }
+            if ((recomposer._state.value as Recomposer.State) <= Recomposer.State.ShuttingDown) {
+                throw IllegalStateException("Recomposer shut down")
+            }
+            if (recomposer.runnerJob != null) {
+                throw IllegalStateException("Recomposer already running")
+            }
+            recomposer.runnerJob = callingJob
+            if (recomposer.deriveStateLocked() != null) {
+                RuntimeErrors.composeError("called outside of runRecomposeAndApplyChanges")
+            }
+        }
+        val applyObserver = RecomposerApplyObserver(recomposer, 1)
+        // The global snapshot is advanced before the apply observer is added.
+        SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
+        synchronized(SnapshotGlobals.lock) {
+            SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
+        }
+        val observerHandle = ApplyObserverHandle(applyObserver, 29)
+        val info = recomposer.recomposerInfo
+        // Adds this recomposer to the running set unless it is already there.
+        while (true) {
+            val running = Recomposer._runningRecomposers
+            val old = running.value as PersistentOrderedSet
+            val map = old.hashMap
+            val updated = if (map.containsKey(info)) {
+                old
+            } else if (old.isEmpty()) {
+                // With one element, the first and last are both this info and both links end the
+                // chain.
+                PersistentOrderedSet(info, info, map.put(info, Links(EndOfChain, EndOfChain)))
+            } else {
+                // Appending rewrites the old last element's forward link to point at the new info.
+                val last = old.lastElement
+                val lastLinks = map.get(last)!! as Links
+                PersistentOrderedSet(
+                    old.firstElement,
+                    info,
+                    map.put(last, Links(lastLinks.previous, info)).put(info, Links(last, EndOfChain))
+                )
+            }
+            if (old === updated || running.compareAndSet(old, updated)) {
+                break
+            }
+        }
+        try {
+            val compositions = synchronized(recomposer.stateLock) {
+                recomposer.knownCompositionsLocked()
+            }
+            // Every recompose scope in the known compositions is invalidated, so each composition
+            // recomposes once under this runner.
+            for (i in 0 until compositions.size) {
+                for (slot in (compositions[i] as CompositionImpl).slotTable.slots) {
+                    val scopeImpl = slot as? RecomposeScopeImpl
+                    if (scopeImpl != null) {
+                        scopeImpl.owner?.invalidate(scopeImpl, null)
+                    }
+                }
+            }
+            coroutineScope(RecomposerRunnerBlock(fourth as RecomposerBlock, fifth as FrameClock, null, 23))
+        } finally {
+            observerHandle.dispose()
+            synchronized(recomposer.stateLock) {
+                // runnerJob is cleared only if it is still this call's job, so a runner that took
+                // over is not cleared.
+                if (recomposer.runnerJob === callingJob) {
+                    recomposer.runnerJob = null
+                }
+                if (recomposer.deriveStateLocked() != null) {
+                    RuntimeErrors.composeError("called outside of runRecomposeAndApplyChanges")
+                }
+            }
+            RecomposerRegistry.removeRunning(recomposer.recomposerInfo)
+        }
+        return Unit
+    }
+
+    private suspend fun animateSeekableState(): Any? {
+        val transition = fifth as SeekTransition
+        val targetState = fourth
+        val state = third as SeekableState
+        val currentState = state.currentStateHolder.value
+        if (targetState != currentState) {
+            state.endAllAnimations()
+            state.setFraction(0.0f)
+            transition.updateTarget(targetState)
+            transition.setPlayTime(0L)
+            state.moveTo(currentState)
+            state.currentStateHolder.value = targetState
+        }
+        val lock = state.continuationLock
+        lock.lock()
+        val composedTarget: Any?
+        try {
+            composedTarget = state.composedTargetState
+        } finally {
+            lock.unlock(null)
+        }
+        if (targetState != composedTarget) {
+            // Long.MIN_VALUE means no frame has been recorded yet, so the first frame callback
+            // runs instead of the animations.
+            if (state.lastFrameTimeNanos == Long.MIN_VALUE) {
+                coroutineContext.monotonicFrameClock.withFrameNanos(state.firstFrameCallback)
+            } else {
+                state.runAnimations()
+            }
+            state.waitForComposition()
+        }
+        val fraction = state.fractionState as MutableFloatState
+        // If the target holder already equals the target, nothing is animated and the fraction is
+        // not reset.
+        if ((state.targetStateHolder as MutableState<*>).value == targetState) {
+            return Unit
+        }
+        if (fraction.floatValue < 1.0f) {
+            var animation = state.currentAnimation
+            if (animation == null || animation.spec != null) {
+                val spec = animation?.spec
+                var initialVelocity = SeekableState.ZeroVelocity
+                if (spec != null) {
+                    val velocity = animation!!.initialVelocity ?: SeekableState.ZeroVelocity
+                    initialVelocity = spec.getVelocityFromNanos(
+                        animation.progressNanos, animation.start, SeekableState.Target1, velocity
+                    ) as FloatVector
+                } else if (animation != null && animation.progressNanos != 0L) {
+                    val duration = animation.durationNanos
+                    // Velocity is measured in fraction per second, and a duration of
+                    // Long.MIN_VALUE falls back to the total duration. For example, 500,000,000 ns
+                    // is 0.5 s, which gives a velocity of 2.0.
+                    val seconds = (if (duration == Long.MIN_VALUE) state.totalDurationNanos else duration) / 1E09f
+                    if (!(seconds <= 0.0f)) {
+                        initialVelocity = FloatVector(1.0f / seconds)
+                    }
+                }
+                if (animation == null) {
+                    animation = SeekAnimation()
+                }
+                val start = animation.start
+                animation.spec = null
+                animation.isComplete = false
+                animation.value = fraction.floatValue
+                start.set(fraction.floatValue, 0)
+                val totalDuration = state.totalDurationNanos
+                animation.durationNanos = totalDuration
+                animation.progressNanos = 0L
+                animation.initialVelocity = initialVelocity
+                // The spec duration covers only the fraction that remains. At fraction 0.25 and a
+                // total of 400 ms, it runs for 300 ms.
+                animation.specDurationNanos = ((1.0 - fraction.floatValue) * totalDuration).roundToLong()
+                state.currentAnimation = animation
+            }
+        }
+        // Once the run finishes, the state settles on the target and the fraction goes back to 0.
+        state.runAnimation()
+        state.moveTo(targetState)
+        state.completeAnimation()
+        state.setFraction(0.0f)
+        return Unit
+    }
+
+    private suspend fun observeWhileStarted(): Any? {
+        val request = first as ScreenRequest?
+        if (request != null && !request.consumed) {
+            val owner = second as LifecycleOwner
+            val block = StartedBlock(third as RequestHandler, request, fifth as MutableState<*>, fourth as MutableState<*>, null, 6)
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+        }
+        return Unit
+    }
+
+    /**
+     * The first value is always emitted. After that, a value is emitted only when it is not equal
+     * to the last one emitted.
+     */
+    private suspend fun collectSnapshotValues(collectorArg: Any?): Any? {
+        val block = fifth as Thunk
+        val collector = collectorArg as FlowCollector<Any?>
+        val reader = SnapshotValueReader()
+        reader.manager = ReadObserverManager()
+        val changes = Channel<Any?>(1)
+        // The loop never ends normally, so the unregister and dispose steps run only on the
+        // exception path, including cancellation, and the exception is then rethrown.
+        try {
+            var lastValue = reader.read(changes, block)
+            collector.emit(lastValue)
+            while (true) {
+                changes.receive()
+                val value = reader.read(changes, block)
+                if (value != lastValue) {
+                    collector.emit(value)
+                    lastValue = value
+                }
+            }
+        } catch (e: Throwable) {
+            (reader.manager as ObserverRegistry?)?.unregister(changes)
+            val manager = reader.manager as ObserverRegistry?
+            if (manager == null) {
+                // A manager that was already disposed raises here instead of being disposed twice.
+                ManagerErrors.illegalState("Called dispose on a manager that has been disposed of")
+            }
+            manager!!.dispose()
+            reader.manager = null
+            throw e
+        }
+    }
+
+    private suspend fun summarizeConfirmedImage(): Any? {
+        val controller = first as ImageConfirmationController
+        try {
+            controller.summarizer.summarize(second as Uri, third as SummaryOptions)
+            return Unit
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Reported to the user below.
+        }
+        AppLog.write(4, "Confirmed image summary could not complete.", "ImageConfirmation", null)
+        val texts = fifth as ConfirmationTexts
+        controller.dialogs.showUnavailable((fourth as ImageConfirmationRequest).title, texts.failureMessage, texts, null)
+        return Unit
+    }
+
+    private suspend fun confirmImageSummary(): Any? {
+        val uri = fourth as Uri
+        val available = withContext(
+            Dispatchers.IO, ImageAvailabilityCheck(first as ImageConfirmationController, uri, null, 14)
+        ) as Boolean
+        val context = (first as ImageConfirmationController).context
+        val texts = ConfirmationTexts.load(context)
+        val controller = first as ImageConfirmationController
+        val request = third as ImageConfirmationRequest
+        val requestId = second as String
+        // When the image is unavailable, the dismiss callback with kind 0 is attached.
+        if (!available) {
+            controller.dialogs.showUnavailable(
+                request.title, texts.failureMessage, texts, ConfirmationCallback(controller, requestId, 0)
+            )
+            return Unit
+        }
+        // Checked under the controller lock. If the request is no longer pending, no dialog is
+        // shown.
+        val missing = synchronized(controller.lock) {
+            controller.pendingRequests().none { (it as ImageConfirmationRequest).id == requestId }
+        }
+        if (missing) {
+            return Unit
+        }
+        val onDismiss = ConfirmationCallback(controller, requestId, 1)
+        val onConfirm = ConfirmAction(controller, requestId, uri, fifth as SummaryOptions, request, texts, 12)
+        controller.dialogs.show(
+            DialogSpec(
+                request.title, texts.summaryPrompt, texts.confirmLabel, false, texts.cancelLabel,
+                onConfirm, null, onDismiss, 64
+            )
+        )
+        return Unit
+    }
+
+    private suspend fun handleInput(scope: Any?): Any? {
+        val block = InputHandlerBlock(
+            scope as CoroutineScope, third as EventFilter, fourth as Function1<*, *>, fifth as EventSink, null, 2
+        )
+        ScopeRunner.runIn(second as InputTarget, block)
+        return Unit
+    }
+
+    private suspend fun runPreparedStep(): Any? {
+        val input = third as StepInput
+        val stepContext = second as StepContext
+        (first as StepPreparer).prepare(stepContext, input)
+        (fourth as Ref.BooleanRef).element = true
+        (fifth as StepRunner).run(stepContext, input)
+        return Unit
+    }
+
+    private suspend fun dispatchDrag(dispatcherArg: Any?): Any? {
+        val axisLogic = fourth as ScrollAxisLogic
+        val deltaRef = fifth as Ref.ObjectRef<Any?>
+        val session = third as DragScrollSession
+        val dispatcher = dispatcherArg as ScrollDispatcher
+
+        fun scrollCurrent() {
+            val delta = axisLogic.reverseDeltaIfNeeded(axisLogic.toFloat((deltaRef.element as DragDelta).offset))
+            val logic = session.axis
+            logic.onScrolled(logic.toFloat(dispatcher.scrollBy(1, logic.reverseOffsetIfNeeded(logic.toOffset(delta)))))
+        }
+
+        fun track(delta: DragDelta) {
+            val tracker = session.velocityTracker
+            val offset = delta.offset
+            (tracker.xTracker as AxisVelocityTracker).addSample(Float.fromBits((offset shr 32).toInt()), delta.timeMillis)
+            (tracker.yTracker as AxisVelocityTracker).addSample(Float.fromBits((offset and 0xffffffffL).toInt()), delta.timeMillis)
+        }
+
+        scrollCurrent()
+        // The loop repeats until a delta marked final has been scrolled.
+        while (!(deltaRef.element as DragDelta).isFinal) {
+            deltaRef.element = coroutineScope(ReceiveDragBlock(session.events, null, 17))
+            track(deltaRef.element as DragDelta)
+            // Each pending event is tracked before it is merged, so velocity sees every sample
+            // while only one scroll runs per iteration.
+            val pending = DragScrollSession.pollPending(session.events)
+            if (pending != null) {
+                track(pending)
+                deltaRef.element = (deltaRef.element as DragDelta).merge(pending)
+            }
+            scrollCurrent()
+        }
+        return Unit
+    }
+
+    /**
+     * Declared Nothing, so it ends only by exception or cancellation.
+     */
+    private suspend fun collectScreenEvents(): Nothing {
+        val viewModel = second as MainViewModel
+        val collector = ScreenEventCollector(
+            first as SnackbarHostState, third as Context, fourth as ScreenActions, viewModel, fifth as MutableIntState, 8
+        )
+        viewModel.events.source.collect(collector)
+    }
+
+    private suspend fun syncPlanEvent(): Any? {
+        val leg = third as TravelLeg
+        val plan = second as TravelPlan
+        val draft = fifth as CalendarEventDraft
+        val sync = first as TravelCalendarSync
+        val existingEventId = sync.eventLinks.findEventId(plan.id, leg.id, fourth as Int?)
+        if (existingEventId != null) {
+            val update = CalendarEventUpdate(
+                existingEventId, draft.title, draft.startMillis, draft.endMillis, draft.location, draft.notes, null
+            )
+            // An existing linked event is updated first. A null result means success.
+            val result = withContext(Dispatchers.IO, UpdateEventBlock(sync.calendar, update, null, 7)) as CalendarOperationResult
+            if (result.success) {
+                return null
+            }
+            val kind = result.failureKind
+            // NOT_FOUND falls through to create a new event. Every other failure returns its
+            // message.
+            if (kind != CalendarFailureKind.NOT_FOUND) {
+                return TravelCalendarSync.failureMessage(sync, kind)
+            }
+        }
+        val created = withContext(Dispatchers.IO, CreateEventBlock(sync.calendar, draft, null, 29)) as CalendarCreateEventResult
+        val eventId = created.eventId
+        // A success with no event id is treated as a failure, so no link is saved.
+        if (!created.success || eventId == null) {
+            return TravelCalendarSync.failureMessage(sync, created.failureKind)
+        }
+        val store = sync.eventLinks
+        // The link for the new event id is saved inside a store transaction.
+        StoreTransactions.run(store.transactionHost, SaveEventLinkBlock(store, fourth as Int?, plan.id, leg.id, eventId, null))
+        return null
+    }
+
+    private suspend fun generateReply(): Any? {
+        val generator = second as ReplyGenerator
+        // Only the system prompt and the last message are sent. last() throws on an empty list.
+        val messages = listOf(third as SystemPromptMessage, (fourth as List<*>).last() as PromptMessage)
+        val raw = generator.complete(fifth as ModelConfig, messages) as String
+        val text = ReplyGenerator.parseReply(raw).text
+        if (text != null) {
+            val trimmed = text.trim()
+            // A null or blank reply returns null, and text is returned trimmed.
+            if (trimmed.length > 0) {
+                return trimmed
+            }
+        }
+        return null
+    }
+
+    private suspend fun runPluginCall(): Any? {
+        val bridge = first as TravelPluginBridge
+        val plan = third as TravelPlan
+        val block = PluginCallBlock(bridge, plan, second as String?, fourth as PluginSession, fifth as TravelRequest, null, 13)
+        return bridge.pluginRuntime.execute(plan.pluginId, block)
+    }
+
+    private suspend fun runPluginBatch(): Any? {
+        val bridge = first as TravelPluginBridge
+        val pluginId = (third as TravelPlan).pluginId
+        val block = PluginBatchBlock(fourth as ArrayList<*>, bridge, fifth as PluginSession, second as String?, null, 8)
+        // The runtime result is discarded and Unit is returned, unlike variant 28.
+        bridge.pluginRuntime.execute(pluginId, block)
+        return Unit
+    }
+
+    constructor(block: Thunk?, continuation: Continuation<*>?) : this(19, block)
+
+    constructor(
+        api: JsonApiClient?,
+        url: String?,
+        responseClass: KClass<*>?,
+        bodyClass: KClass<*>?,
+        body: String?,
+        continuation: Continuation<*>?
+    ) : this(2, bodyClass) {
+        first = api
+        second = url
+        fourth = responseClass
+        third = body
+    }
+
+    constructor(
+        viewModel: NewsViewModel?,
+        callback: FetchCallback?,
+        reportId: String?,
+        continuation: Continuation<*>?
+    ) : this(9, callback) {
+        fourth = viewModel
+        second = reportId
+    }
+
+    constructor(
+        viewModel: NewsViewModel?,
+        selection: List<*>?,
+        extras: Map<*, *>?,
+        key: String?,
+        continuation: Continuation<*>?
+    ) : this(11, extras) {
+        third = viewModel
+        fourth = selection
+        second = key
+    }
+
+    constructor(
+        session: OkHttpWebsocketSession?,
+        request: Request?,
+        continuation: Continuation<*>?
+    ) : this(12, request) {
+        fourth = session
+    }
+
+    constructor(
+        variant: Int,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        continuation: Continuation<*>?
+    ) : this(variant, fifth) {
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(
+        bridge: TravelPluginBridge?,
+        plan: TravelPlan?,
+        label: String?,
+        session: PluginSession?,
+        request: TravelRequest?,
+        continuation: Continuation<*>?
+    ) : this(28, request) {
+        first = bridge
+        third = plan
+        second = label
+        fourth = session
+    }
+
+    /**
+     * Arguments follow the parameter names, not slot order. Here the third argument fills fifth.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        fifth: MutableState<*>?,
+        third: Any?,
+        fourth: MutableState<*>?,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(variant, fifth) {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * The String argument fills second even though it comes fifth.
+     */
+    constructor(
+        first: Any?,
+        third: Any?,
+        fourth: Serializable?,
+        fifth: Any?,
+        second: String?,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(variant, fifth) {
+        this.first = first
+        this.third = third
+        this.fourth = fourth
+        this.second = second
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fifth: MutableState<*>?,
+        fourth: MutableState<*>?,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(variant, fifth) {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(variant, fifth) {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(variant, fifth) {
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * The String argument fills second, and fifth is passed after it.
+     */
+    constructor(
+        first: Any?,
+        third: Any?,
+        fourth: Any?,
+        second: String?,
+        fifth: Any?,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(variant, fifth) {
+        this.first = first
+        this.third = third
+        this.fourth = fourth
+        this.second = second
+    }
+}

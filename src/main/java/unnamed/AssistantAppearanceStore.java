@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.Set;
+
+public final class AssistantAppearanceStore {
+    public final hcb nameFlow;
+    public final SharedPreferences preferences;
+    public final z9d appearanceFlow;
+
+    public AssistantAppearanceStore(Context context) {
+        // The application context keeps no Activity alive. Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getApplicationContext().getSharedPreferences("assistant_appearance", 0);
+        // The flow is seeded from disk once, at construction.
+        this.appearanceFlow = aad.a(load());
+        this.nameFlow = uog.l(this.appearanceFlow);
+    }
+
+    public final AssistantAppearance load() {
+        SharedPreferences prefs = this.preferences;
+        Set fallback = v34.p;
+        Set<String> stringSet = prefs.getStringSet("avatar_history", fallback);
+        return new AssistantAppearance(prefs.getString("name", null), prefs.getString("avatar_uri", null), b72.h1((Iterable) (stringSet != null ? stringSet : fallback)));
+    }
+
+    public final void saveAvatar(Uri uri) {
+        SharedPreferences prefs = this.preferences;
+        Set history = v34.p;
+        Set<String> stringSet = prefs.getStringSet("avatar_history", history);
+        // The null check guards the fallback; history then always holds a non-null set.
+        if (stringSet != null) {
+            history = stringSet;
+        }
+        // A null uri clears avatar_uri but leaves the history unchanged.
+        Set updatedHistory = uri != null ? zb8.Y(history, uri.toString()) : history;
+        // apply() updates the in-memory preferences at once, so the load() that follows already
+        // sees these values.
+        prefs.edit().putString("avatar_uri", uri != null ? uri.toString() : null).putStringSet("avatar_history", updatedHistory).apply();
+        AssistantAppearance appearance = load();
+        z9d appearanceFlow = this.appearanceFlow;
+        appearanceFlow.getClass();
+        appearanceFlow.o(null, appearance);
+    }
+
+    public final void saveName(String input) {
+        String value = HashHelper.n(input, input);
+        // Names rejected by cgd.r0 leave both the stored name and the flow untouched.
+        if (cgd.r0(value)) {
+            return;
+        }
+        this.preferences.edit().putString("name", value).apply();
+        AssistantAppearance appearance = load();
+        z9d appearanceFlow = this.appearanceFlow;
+        appearanceFlow.getClass();
+        appearanceFlow.o(null, appearance);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content that lays out the assistant avatar grid from the stored colors, shape, extras
+ * and context.
+ */
+public final class AssistantAvatarGrid implements SuspendFunction3 {
+    public final long userId;
+    public final a79 primaryColor;
+    public final AssistantAvatar avatarShape;
+    public final a79 backgroundColor;
+    public final a79 borderColor;
+    public final a79 textColor;
+    public final Map extras;
+    public final AnimatedState clickAction;
+    public final Context context;
+
+    public AssistantAvatarGrid(long userId, a79 primaryColor, AssistantAvatar avatarShape, a79 backgroundColor, a79 borderColor, a79 textColor, Map extras, a79 clickAction, Context context) {
+        this.userId = userId;
+        this.primaryColor = primaryColor;
+        this.avatarShape = avatarShape;
+        this.backgroundColor = backgroundColor;
+        this.borderColor = borderColor;
+        this.textColor = textColor;
+        this.extras = extras;
+        this.clickAction = clickAction;
+        this.context = context;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        int i;
+        Extras extras;
+        g65 composer;
+        extras = (Extras) obj;
+        composer = (g65) obj2;
+        i = (Integer) obj3;
+        extras.getClass();
+        // When the low two bits say nothing about extras, they are set to 4 if the composer
+        // reports a change and to 2 otherwise.
+        if ((i & 6) == 0) {
+            i |= composer.f(extras) ? 4 : 2;
+        }
+        // The second argument is false only when (i & 19) equals 18, meaning bits 2 and 16 are set
+        // and bit 1 is clear. When X returns false, a0 is called instead.
+        if (composer.X(i & 1, (i & 19) != 18)) {
+            ImageGroupBuilder imageGroupBuilder = new ImageGroupBuilder(2);
+            Modifier2 modifierT = ProfileFormat.T(LayoutModifiersKt.d(EmptyModifier.p, 1.0f), "assistant_avatar_grid");
+            // Insets from extras are added to fixed amounts: a d() of 10 gives 24, and an a() of
+            // 10 gives 38.
+            float fD = extras.d() + 14.0f;
+            float fA = extras.a() + 28.0f;
+            ArrayGridStrategy arrayGridStrategy = new ArrayGridStrategy(24.0f, fD, 24.0f, fA);
+            float fF = 16.0f;
+            BuiltinImageSize builtinImageSize = new BuiltinImageSize(fF, true, new NullableFieldSerializer(11));
+            BuiltinImageSize builtinImageSize2 = new BuiltinImageSize(fF, true, new NullableFieldSerializer(11));
+            long j2 = this.userId;
+            boolean zE = composer.e(j2);
+            a79 mutableState = this.primaryColor;
+            // A change in any input forces a new item builder. A null shape is keyed as -1, so it
+            // never matches a real ordinal.
+            boolean zF2 = zE | composer.f(mutableState) | composer.d(this.avatarShape == null ? -1 : this.avatarShape.ordinal()) | composer.f(this.backgroundColor) | composer.f(this.borderColor) | composer.f(this.textColor) | composer.h(this.extras) | composer.f(this.clickAction) | composer.h(this.context);
+            AssistantAvatar assistantAvatar = this.avatarShape;
+            a79 mutableState2 = this.backgroundColor;
+            a79 mutableState3 = this.borderColor;
+            a79 mutableState4 = this.textColor;
+            Map map = this.extras;
+            AnimatedState animatedState = this.clickAction;
+            Context context = this.context;
+            Object objS = composer.S();
+            // The stored builder is reused unless an input changed or the slot holds
+            // ItemKeys.keyFactory.
+            if (zF2 || objS == ItemKeys.keyFactory) {
+                objS = new PreviewSourcesContent(assistantAvatar, j2, mutableState2, mutableState3, mutableState, mutableState4, map, animatedState, context);
+                composer.p0(objS);
+            }
+            MiscUtils2.BottomSheetContent(imageGroupBuilder, modifierT, null, arrayGridStrategy, builtinImageSize2, builtinImageSize, null, false, null, (Function1) objS, composer, 1769520, 916);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+}

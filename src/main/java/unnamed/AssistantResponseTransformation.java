@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Pairs an assistant message with an optional recovery prompt. response must be non-null for
+ * hashCode.
+ */
+public final class AssistantResponseTransformation {
+   public final ChatMessage response;
+   public final String recoveryPrompt;
+
+   public AssistantResponseTransformation(ChatMessage response, String recoveryPrompt) {
+      this.response = response;
+      this.recoveryPrompt = recoveryPrompt;
+   }
+
+   /**
+    * Builds the form with no recovery prompt, stored as null.
+    */
+   public AssistantResponseTransformation(ChatMessage response) {
+      this(response, null);
+   }
+
+   public final ChatMessage getResponse() {
+      return this.response;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof AssistantResponseTransformation)) {
+         return false;
+      }
+      AssistantResponseTransformation transformation = (AssistantResponseTransformation)other;
+      if (!ObjectEquality.equal(this.response, transformation.response)) {
+         return false;
+      }
+      return ObjectEquality.equal(this.recoveryPrompt, transformation.recoveryPrompt);
+   }
+
+   @Override
+   public final int hashCode() {
+      // A null recoveryPrompt adds 0, so it hashes like no prompt.
+      int result = this.response.hashCode() * 31;
+      String prompt = this.recoveryPrompt;
+      return result + (prompt == null ? 0 : prompt.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      return "AssistantResponseTransformation(response=" + this.response + ", recoveryPrompt=" + this.recoveryPrompt + ")";
+   }
+}

@@ -1,0 +1,333 @@
+package unnamed
+
+import ai.android.claw.feature.home.FloatingAssistantService
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// Suspend block shared by several call sites; [caseIndex] selects which body runs.
+class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
+    /**
+     * For cases 0 and 2 to 6, [state] is the resume label. For case 1 and the else case, [intArg]
+     * is the label and [state] carries a counter or flag across suspensions.
+     */
+    var state: Int = 0
+    val caseIndex: Int
+    var intArg: Int = 0
+    var holder: Any? = null
+    val payload: Any?
+
+    constructor(index: Int, scrollSpecState: ScrollSpecState, flag: MutableValue, continuation: Continuation<*>?) : super(2, continuation) {
+        caseIndex = 6
+        intArg = index
+        holder = scrollSpecState
+        payload = flag
+    }
+
+    constructor(listState: ItemListState, index: Int, items: List<*>, continuation: Continuation<*>?) : super(2, continuation) {
+        caseIndex = 2
+        holder = listState
+        intArg = index
+        payload = items
+    }
+
+    constructor(scrollableState: ScrollableStateBase, index: Int, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+        caseIndex = kind
+        payload = scrollableState
+        intArg = index
+    }
+
+    constructor(service: FloatingAssistantService, continuation: Continuation<*>?) : super(2, continuation) {
+        caseIndex = 1
+        payload = service
+    }
+
+    constructor(target: Any?, argument: Any?, index: Int, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+        caseIndex = kind
+        holder = target
+        payload = argument
+        intArg = index
+    }
+
+    constructor(text: String?, streamer: ReasoningStreamer, continuation: Continuation<*>?) : super(2, continuation) {
+        caseIndex = 7
+        payload = text
+        holder = streamer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each call runs a fresh copy made by create, so the saved labels of concurrent
+        // invocations never collide.
+        return (create(p1, p2 as Continuation<*>) as AssistantSuspendTask).invokeSuspend(Unit)
+    }
+
+    /**
+     * Copies the captured fields into a new instance. Cases 1, 3 and 4 also store the receiver
+     * [value] in holder, where their bodies read it.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return when (caseIndex) {
+            0 -> AssistantSuspendTask(holder as HistoryRepository, payload as String, intArg, completion, 0)
+            1 -> AssistantSuspendTask(payload as FloatingAssistantService, completion).also { it.holder = value }
+            2 -> AssistantSuspendTask(holder as ItemListState, intArg, payload as List<*>, completion)
+            3 -> AssistantSuspendTask(payload as ListSpecState, intArg, completion, 3).also { it.holder = value }
+            4 -> AssistantSuspendTask(payload as ScrollSpecState, intArg, completion, 4).also { it.holder = value }
+            5 -> AssistantSuspendTask(holder as AccessibilityHelper, payload as List<*>, intArg, completion, 5)
+            6 -> AssistantSuspendTask(intArg, holder as ScrollSpecState, payload as MutableValue, completion)
+            else -> AssistantSuspendTask(payload as String?, holder as ReasoningStreamer, completion)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val rows: Any?
+                if (state != 0) {
+                    // Any label other than 0 or 1 means the task was resumed without having been
+                    // started.
+                    if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    throwIfFailure(result)
+                    rows = result
+                } else {
+                    throwIfFailure(result)
+                    val dao = (holder as HistoryRepository).dao
+                    val query = payload as String
+                    // The row limit is clamped to 1..200, so a request for 500 rows asks for 200
+                    // and a request for 0 asks for 1.
+                    val limit = MathUtils.coerceInInt(intArg, 1, 200)
+                    state = 1
+                    // The query result is either the rows or COROUTINE_SUSPENDED. On resume it
+                    // arrives through [result] under label 1.
+                    rows = DatabaseCalls.performSuspending(dao.database, true, false, HistoryQuery(query, limit, dao, 0), this)
+                    if (rows === suspended) return suspended
+                }
+                val iterable = rows as Iterable<*>
+                val models = ArrayList<Any?>(CollectionSizes.sizeOrDefault(iterable, 10))
+                for (entity in iterable) {
+                    models.add(HistoryMapper.toModel(entity as HistoryEntity))
+                }
+                return models
+            }
+            1 -> {
+                val service = payload as FloatingAssistantService
+                val scope = holder as TaskScope
+                var missingCount: Int
+                if (intArg != 0) {
+                    if (intArg != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    // On resume, the miss counter is restored from [state], where it was saved
+                    // before the delay.
+                    missingCount = state
+                    throwIfFailure(result)
+                } else {
+                    throwIfFailure(result)
+                    missingCount = 0
+                    if (!CoroutineUtils.isActive(scope)) return unit
+                    holder = scope
+                    state = missingCount
+                    intArg = 1
+                    // The first permission check runs only after an initial one-second wait.
+                    if (Delays.delay(1000L, this) === suspended) return suspended
+                }
+                do {
+                    FloatingAssistantService.overlayEnabledState
+                    service.refreshOverlay()
+                    val context: Context = service.getApplicationContext()
+                    val overlayGranted = CertificateChainCheckerBase.isOverlayGranted(context)
+                    val accessibilityConfigured = CertificateChainCheckerBase.isAccessibilityConfigured(context)
+                    // The service keeps running while either permission is present. Only losing
+                    // both counts as a miss.
+                    if (!overlayGranted && !accessibilityConfigured) {
+                        // A single miss is treated as transient and only logged. A second
+                        // consecutive miss disables the overlay and stops the service, so it stops
+                        // about one second after the first miss.
+                        if (++missingCount < 2) {
+                            AppLogger.log(
+                                4,
+                                "transient_permission_missing overlayGranted=$overlayGranted accessibilityConfigured=$accessibilityConfigured",
+                                "FloatingAssistantService",
+                                null,
+                            )
+                        } else if (!overlayGranted && !accessibilityConfigured) {
+                            (service.overlayController.value as OverlayController).setEnabled(false)
+                            service.stopWithReason("permission_revoked overlayGranted=$overlayGranted accessibilityConfigured=$accessibilityConfigured")
+                            return unit
+                        }
+                    } else {
+                        if (missingCount > 0) {
+                            AppLogger.logMessage(4, "Floating assistant permission check recovered.", "FloatingAssistantService")
+                        }
+                        // Any check that finds a permission resets the counter, so misses must be
+                        // back to back to stop the service.
+                        missingCount = 0
+                    }
+                    // Once the scope is no longer active, the loop ends quietly without stopping
+                    // the service.
+                    if (!CoroutineUtils.isActive(scope)) return unit
+                    holder = scope
+                    // The counter and label are saved before each delay so the next resume
+                    // continues the same streak.
+                    state = missingCount
+                    intArg = 1
+                } while (Delays.delay(1000L, this) !== suspended)
+                return suspended
+            }
+            2 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val listState = holder as ItemListState
+                    // The target index is clamped to the list bounds. For five items, index 9
+                    // becomes 4.
+                    val index = MathUtils.coerceInInt(intArg, 0, (payload as List<*>).size - 1)
+                    state = 1
+                    if (AccessibilityHelper.scrollToIndex(listState, index, this) === suspended) return suspended
+                }
+                return unit
+            }
+            3 -> {
+                val listSpecState = payload as ListSpecState
+                val scrollScope = holder as ScrollScope?
+                if (state != 0) {
+                    if (state == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val action = StepAction(scrollScope, listSpecState, 0)
+                    val targetIndex = intArg
+                    val density = (listSpecState.layoutInfo.value as ListSpecInfo).density
+                    // The scope was already captured into the action, so holder is released before
+                    // suspending.
+                    holder = null
+                    state = 1
+                    if (CoroutineUtils.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
+                }
+                return unit
+            }
+            4 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    throwIfFailure(result)
+                    val scrollScope = holder as ScrollScope?
+                    val scrollSpecState = payload as ScrollSpecState
+                    val action = StepAction(scrollScope, scrollSpecState, 1)
+                    val targetIndex = intArg
+                    val density = (scrollSpecState.layoutInfo.value as ScrollSpecInfo).density
+                    state = 1
+                    if (CoroutineUtils.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
+                }
+                return unit
+            }
+            5 -> {
+                val helper = holder as AccessibilityHelper
+                if (state != 0) {
+                    if (state == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    throwIfFailure(result)
+                    // Moves within the current cycle of list-sized pages. With page 23, size 5 and
+                    // intArg 2, the target is 20 + 2 = 22. An empty list makes the % throw
+                    // ArithmeticException.
+                    val page = (helper.currentPage() - helper.currentPage() % (payload as List<*>).size) + intArg
+                    state = 1
+                    if (AccessibilityHelper.animateToPage(helper, page, this) === suspended) return suspended
+                }
+                return unit
+            }
+            6 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        throwIfFailure(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    throwIfFailure(result)
+                    // An intArg of 0 finishes without touching the flag or the scroll position.
+                    if (intArg != 0) {
+                        (payload as MutableValue).setValue(true)
+                        val scrollSpecState = holder as ScrollSpecState
+                        state = 1
+                        if (ScrollSpecState.scrollToItem(scrollSpecState, 0, this) === suspended) return suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val text = payload as String?
+                val streamer = holder as ReasoningStreamer
+                var textFlag: Int
+                when (intArg) {
+                    0 -> {
+                        throwIfFailure(result)
+                        if (text != null) streamer.hasInput = true
+                        // textFlag is 1 when the new text is non-empty, or, if there is no new
+                        // text, when the buffer already holds characters.
+                        textFlag = if (if (text != null) text.length <= 0 else (streamer.textBuffer.builder as StringBuilder).length == 0) 0 else 1
+                        // There is nothing to publish and no input has been seen, so no session
+                        // work is started.
+                        if (textFlag == 0 && !streamer.hasInput) return unit
+                        val task = SessionTask(8, streamer, text)
+                        // Labels: 1 after the work-context call, 2 after publish, 3 after the
+                        // completion wait. [state] keeps textFlag through each of them.
+                        state = textFlag
+                        intArg = 1
+                        val taskResult = CoroutineBuilders.withContext(streamer.workContext, TaskBlock(task, null, 0), this)
+                        if (taskResult === suspended) return suspended
+                        val sessionResult = taskResult as SessionResult
+                        // Progress is cleared before publishing, on both the direct and the
+                        // resumed path.
+                        streamer.progress.active = false
+                        state = textFlag
+                        intArg = 2
+                        if (streamer.publish(sessionResult, TaskStatus.Completed, this) === suspended) return suspended
+                    }
+                    1 -> {
+                        textFlag = state
+                        throwIfFailure(result)
+                        val sessionResult = result as SessionResult
+                        streamer.progress.active = false
+                        state = textFlag
+                        intArg = 2
+                        if (streamer.publish(sessionResult, TaskStatus.Completed, this) === suspended) return suspended
+                    }
+                    2 -> {
+                        textFlag = state
+                        throwIfFailure(result)
+                    }
+                    3 -> {
+                        throwIfFailure(result)
+                        streamer.finish()
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // finish runs only after the completion signal has been awaited, whether or not
+                // the await suspended.
+                val signal = streamer.completion
+                state = textFlag
+                intArg = 3
+                if (signal.await(this) === suspended) return suspended
+                streamer.finish()
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.MemberPointsRepository;
+import ai.android.core.capability.mail.account.MailAccountConfig;
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.memory.db.MemoryDatabase;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class runs many small actions, chosen by tag; what first, second and third hold, and their
+ * types, depend on that tag alone.
+ */
+public final class AsyncActionContinuation implements ActionCallback {
+    // Selects which action value() runs
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * For tag 21 the client goes in third and the request in first, which is the reverse of the
+     * tag 20 constructor.
+     */
+    public AsyncActionContinuation(Pop3MailClient pop3MailClient, MailAccountConfig config, MailListRequest request) {
+        this.tag = 21;
+        this.third = pop3MailClient;
+        this.second = config;
+        this.first = request;
+    }
+
+    public AsyncActionContinuation(Pop3MailClient pop3MailClient, MailAccountConfig config, List list) {
+        this.tag = 20;
+        this.first = pop3MailClient;
+        this.second = config;
+        this.third = list;
+    }
+
+    /**
+     * Arguments come in first, third, second order and are stored under those field names.
+     * Swapping the last two swaps the roles every case reads.
+     */
+    public AsyncActionContinuation(Object firstValue, Object thirdValue, Object secondValue, int i) {
+        this.tag = i;
+        this.first = firstValue;
+        this.third = thirdValue;
+        this.second = secondValue;
+    }
+
+    /**
+     * Cases that break return Unit; the others return their own result, which may be null where a
+     * check fails.
+     */
+    @Override
+    public final Object value() {
+        int i = this.tag;
+        boolean filled = false;
+        LocalDate localDate = null;
+        Unit unit = Unit.INSTANCE;
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        Object thirdValue = this.third;
+        switch (i) {
+            case 0:
+                MailListRequest mailListRequest = (MailListRequest) firstValue;
+                MailClientImpl mailClientImpl = (MailClientImpl) thirdValue;
+                MailAccountConfig mailAccountConfig = (MailAccountConfig) secondValue;
+                String mailboxName = mailListRequest.mailbox;
+                // The mailbox name ALL takes the listAll path; any other name lists just that
+                // mailbox.
+                return StringComparisons.sameText(mailboxName, "ALL", true) ? (MailListPage) MailClientImpl.listAll(mailAccountConfig, new MailboxSyncFunction(mailClientImpl, mailListRequest, 1)) : (MailListPage) MailClientImpl.listMailbox(mailClientImpl, mailAccountConfig, mailboxName, 1, new MailboxSyncFunction(mailClientImpl, mailListRequest, 0));
+            case 1:
+                String str = (String) firstValue;
+                LoadedImage painter = (LoadedImage) thirdValue;
+                StateHolder mutableState = (StateHolder) secondValue;
+                // A non-null string with a null image leaves the state as it was.
+                if (str == null) {
+                    mutableState.setValue(null);
+                    break;
+                } else if (painter != null) {
+                    mutableState.setValue(painter);
+                    break;
+                }
+                break;
+            case 2:
+                SubscriptionScreen flow = (SubscriptionScreen) firstValue;
+                Context applicationContext = (Context) thirdValue;
+                ActionCallback action = (ActionCallback) secondValue;
+                // These getClass calls only throw on null; only the action is then run.
+                flow.getClass();
+                applicationContext.getClass();
+                action.getClass();
+                action.value();
+                break;
+            case 3:
+                MemberSessionStore memberSessionStore = (MemberSessionStore) firstValue;
+                ActionCallback actionCallback = (ActionCallback) thirdValue;
+                ((StateHolder) secondValue).setValue(Boolean.FALSE);
+                // The flag is cleared before the session ends, and the callback runs last.
+                memberSessionStore.endSession(SessionEndReason.SignOut);
+                actionCallback.value();
+                break;
+            case 4:
+                Function1 onResult = (Function1) firstValue;
+                StateHolder primaryState = (StateHolder) thirdValue;
+                StateHolder fallbackState = (StateHolder) secondValue;
+                String chosen = TextHelpers.trimmed((String) primaryState.getValue()).toString();
+                // If the fallback is also blank, the blank text is still passed on.
+                if (TextHelpers.isBlank(chosen)) {
+                    chosen = TextHelpers.trimmed((String) fallbackState.getValue()).toString();
+                }
+                onResult.invoke(chosen);
+                break;
+            case 5:
+                ((ActionCallback) firstValue).value();
+                ((Function1) thirdValue).invoke((MemoNewsSource) secondValue);
+                break;
+            case 6:
+                NavigationController navigationController = (NavigationController) firstValue;
+                ActionCallback actionCallback2 = (ActionCallback) thirdValue;
+                StateHolder flow2 = (StateHolder) secondValue;
+                LocalDate selectedDate = ((MemoManagementUiState) flow2.getValue()).selectedDate;
+                // A date is passed only for DAILY changes; every other kind navigates with null.
+                if (((MemoManagementUiState) flow2.getValue()).changeKind == MemoChangeKind.DAILY) {
+                    localDate = selectedDate;
+                }
+                navigationController.navigate(new MemoDateRoute(localDate), TypeRegistry.factory.classOf(MemoDateRoute.class).toString());
+                actionCallback2.value();
+                break;
+            case 7:
+                Context context = (Context) firstValue;
+                String it = (String) thirdValue;
+                AppSettings appSettings = (AppSettings) secondValue;
+                // The application context is preferred so the database and id provider do not hold
+                // a shorter-lived context. The given context is used only when it returns null.
+                Context application = context.getApplicationContext();
+                if (application != null) {
+                    context = application;
+                }
+                MemoryDatabase roomDatabase = (MemoryDatabase) ClawHelpers.databaseBuilder(context, MemoryDatabase.class, it).build();
+                IntentResolution memoryRepository = new IntentResolution(roomDatabase);
+                CurrentTimeMillisFunction6 timeProvider = CurrentTimeMillisFunction6.CURRENT_TIME_MILLIS;
+                AppCoordinator orchestratorCoordinator = new AppCoordinator();
+                orchestratorCoordinator.backend = roomDatabase;
+                orchestratorCoordinator.config = appSettings;
+                orchestratorCoordinator.store = timeProvider;
+                GuestIdProvider guestIdManager = new GuestIdProvider(context, memoryRepository);
+                return new Dependencies(roomDatabase, orchestratorCoordinator, memoryRepository, guestIdManager);
+            case 8:
+                BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) firstValue;
+                TaskScope bottomSheetViewModel2 = (TaskScope) thirdValue;
+                BottomSheetViewModel coroutineScope = (BottomSheetViewModel) secondValue;
+                // TRUE is returned even when the sheet refuses the Expanded change.
+                if ((Boolean) ((Function1) bottomSheetViewModel.sheetState.confirmChange).invoke(SheetPosition.Expanded)) {
+                    Launcher.launch(bottomSheetViewModel2, null, null, new ServiceCallCoroutine(coroutineScope, null, 6), 3);
+                }
+                return Boolean.TRUE;
+            case 9:
+                NewsAnnotationStore newsAnnotationStore = (NewsAnnotationStore) firstValue;
+                String string = (String) thirdValue;
+                // commit() writes synchronously, so the revision moves only after the value is
+                // stored. On failure the counter stays put and null comes back.
+                if (newsAnnotationStore.prefs.edit().putString(string, (String) secondValue).commit()) {
+                    MutableState2 counterState = newsAnnotationStore.revision;
+                    Number number = (Number) counterState.getValue();
+                    long count = number.longValue();
+                    counterState.update(null, 1 + count);
+                    // Returns the revision from before the increment
+                    return Long.valueOf(count);
+                } else {
+                    Logger3.stateError("News annotations could not be saved");
+                    return null;
+                }
+            case 10:
+                ((NewsBriefViewModel) firstValue).selectArticle(((NewsArticle) thirdValue).id, (Function1) secondValue);
+                break;
+            case 11:
+                ((Function2) firstValue).invoke((NewsReport) thirdValue, (NewsArticle) secondValue);
+                break;
+            case 12:
+                AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) firstValue;
+                StateHolder mutableState2 = (StateHolder) thirdValue;
+                StateHolder mutableState3 = (StateHolder) secondValue;
+                // The set is handed to the job before the state is reset to the empty set.
+                Set value3 = (Set) mutableState2.getValue();
+                value3.getClass();
+                accountSetupViewModel.runJob(new SelectionApplyTask(value3, accountSetupViewModel, null));
+                mutableState2.setValue(EmptyItemSet.INSTANCE);
+                mutableState3.setValue(Boolean.FALSE);
+                break;
+            case 13:
+                TaskScope coroutineScope2 = (TaskScope) firstValue;
+                ProgressController progressController = (ProgressController) thirdValue;
+                ActionHandler2 actionHandler = (ActionHandler2) secondValue;
+                // Progress goes back to zero before the new job starts.
+                progressController.setProgress(0.0f);
+                Launcher.launch(coroutineScope2, null, null, new CounterAction(actionHandler, null, 6), 3);
+                break;
+            case 14:
+                FormValidator formValidator = (FormValidator) firstValue;
+                String from = (String) thirdValue;
+                String to = (String) secondValue;
+                from.getClass();
+                to.getClass();
+                // While busy, or when either field is blank or the from text is invalid, nothing
+                // happens and no error is shown.
+                if (!((FormState) formValidator.uiState.flow.getValue()).busy) {
+                    String fromText = TextHelpers.trimmed(from.toString()).toString();
+                    String cc = TextHelpers.trimmed(to.toString()).toString();
+                    if (!TextHelpers.isBlank(fromText) && !TextHelpers.isBlank(cc) && formValidator.isValid(fromText)) {
+                        Launcher.launch(ScopeKt.scopeOf(formValidator), null, null, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10), 3);
+                        break;
+                    }
+                }
+                break;
+            case 15:
+                TransferItem cache = (TransferItem) firstValue;
+                String text = (String) thirdValue;
+                StateHolder coroutineScope3 = (StateHolder) secondValue;
+                ErrorBuilder errorHandler = cache.startEdit();
+                // finishEdit runs even if replace or commit throws; in that case the flag is not
+                // cleared.
+                try {
+                    errorHandler.replace(text, 0, errorHandler.text.length());
+                    cache.commitEdit(errorHandler);
+                } finally {
+                    cache.finishEdit();
+                }
+                coroutineScope3.setValue(Boolean.FALSE);
+                break;
+            case 16:
+                TransferItem transferItem2 = (TransferItem) thirdValue;
+                TransferItem transferItem3 = (TransferItem) secondValue;
+                ((Function2) firstValue).invoke(transferItem2.snapshot().text, transferItem3.snapshot().text);
+                break;
+            case 17:
+                TransferItem cache2 = (TransferItem) firstValue;
+                TransferItem cache3 = (TransferItem) thirdValue;
+                TransferItem cache4 = (TransferItem) secondValue;
+                // filled is never set, so this is true only when all three texts are non-blank.
+                return !TextHelpers.isBlank(cache2.snapshot().text) && !TextHelpers.isBlank(cache3.snapshot().text) && !TextHelpers.isBlank(cache4.snapshot().text) ? true : filled;
+            case 18:
+                SyncAnchor anchor = (SyncAnchor) firstValue;
+                IndexResolver cursor = (IndexResolver) thirdValue;
+                PreparationLogMessage remainingFetcher = (PreparationLogMessage) secondValue;
+                if (anchor != null) {
+                    // Scrolls so the anchor sits at the current offset before the local entries
+                    // are read.
+                    cursor.scrollTo(cursor.positionOf(anchor) - cursor.offset);
+                }
+                List<PageEntry> localItems = BaseValueHolder.collectChildren(cursor, null, cursor.offset, null);
+                PageEntry lastLocal = (PageEntry) CollectionOps.lastOrNull(localItems);
+                Integer lastCursor = lastLocal != null ? lastLocal.cursor : null;
+                List<PageEntry> remoteItems = remainingFetcher.fetchAfter(lastCursor);
+                // The first remote entry is rebuilt with the last local cursor, so the two parts
+                // join. With local cursor 7 and remote entries [x, y], x becomes a new entry with
+                // x's index and cursor 7, and y is kept. With no local entries nothing is rebuilt.
+                if (lastCursor != null && !remoteItems.isEmpty()) {
+                    PageEntry firstRemote = (PageEntry) CollectionOps.first(remoteItems);
+                    List rest = CollectionOps.drop(remoteItems, 1);
+                    PageEntry merged = new PageEntry(firstRemote.index, null, lastCursor);
+                    remoteItems = CollectionOps.plus(ListFactory.listOf(merged), rest);
+                }
+                ArrayList items = CollectionOps.plus(localItems, remoteItems);
+                boolean hasMore = remainingFetcher.hasMore();
+                return new ListWithFlag(items, hasMore);
+            case 19:
+                ((Function1) firstValue).invoke((PickedOption) thirdValue);
+                ((StateHolder) secondValue).setValue(Boolean.FALSE);
+                break;
+            case 20:
+                Pop3MailClient pop3MailClient = (Pop3MailClient) firstValue;
+                MailAccountConfig mailAccountConfig2 = (MailAccountConfig) secondValue;
+                List list = (List) thirdValue;
+                // The deletion runs first. A second connection then lists the uids that remain.
+                pop3MailClient.withConnection(mailAccountConfig2, 2, new MailBatchAction(pop3MailClient, list));
+                Set uidsBefore;
+                try {
+                    uidsBefore = (Set) pop3MailClient.withConnection(mailAccountConfig2, 1, new DispatchLambda11(pop3MailClient, 10));
+                } catch (Exception e) {
+                    throw new MailDeletionUnknownException(e);
+                }
+                if (!list.isEmpty()) {
+                    for (Object uid : list) {
+                        // Any requested uid still on the server makes the whole result unknown.
+                        if (uidsBefore.contains((String) uid)) {
+                            throw new MailDeletionUnknownException(null);
+                        }
+                    }
+                }
+                // Reached only when no uid remains; every requested uid is then reported as
+                // permanently_deleted. An empty list still deletes and lists, then returns an
+                // empty list.
+                ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(list, 10));
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    arrayList.add(new DeletionResult((String) it2.next(), "permanently_deleted"));
+                }
+                return arrayList;
+            case 21:
+                Pop3MailClient pop3MailClient2 = (Pop3MailClient) thirdValue;
+                MailAccountConfig mailAccountConfig3 = (MailAccountConfig) secondValue;
+                MailListRequest mailListRequest2 = (MailListRequest) firstValue;
+                return (MailListPage) pop3MailClient2.withConnection(mailAccountConfig3, 1, new DispatchingLambda2(pop3MailClient2, mailListRequest2, mailAccountConfig3, 12));
+            case 22:
+                AnalyticsTracker firebaseAnalyticsTracker = (AnalyticsTracker) firstValue;
+                AnalyticsEvent event = (AnalyticsEvent) thirdValue;
+                Function1<? super PurchaseContext, Unit> onTracked = (Function1) secondValue;
+                boolean tracked = firebaseAnalyticsTracker.shouldTrack(event);
+                PurchaseContext purchaseContext = event.purchase;
+                if (tracked) {
+                    firebaseAnalyticsTracker.track(purchaseContext, event.label, event.extras);
+                    onTracked.invoke(purchaseContext);
+                    break;
+                }
+                break;
+            case 23:
+                List rawIds = (List) firstValue;
+                String title = (String) thirdValue;
+                RecordingRepository recordingRepository = (RecordingRepository) secondValue;
+                // Duplicate ids are removed first, so [5, 5] counts as one recording and is
+                // rejected below.
+                List distinctIds = CollectionOps.toList(CollectionOps.toSet(rawIds));
+                if (distinctIds.size() < 2) {
+                    Logger3.argumentError("A collection requires multiple recordings");
+                    return null;
+                } else {
+                    String name = TextHelpers.trimmed(title).toString();
+                    if (TextHelpers.isBlank(name)) {
+                        Logger3.argumentError("Failed requirement.");
+                        return null;
+                    } else {
+                        if (!distinctIds.isEmpty()) {
+                            Iterator it3 = distinctIds.iterator();
+                            while (it3.hasNext()) {
+                                long id = ((Number) it3.next()).longValue();
+                                AmbientRecordingEntity recording = recordingRepository.recordings.find(id);
+                                // A missing or deleted recording stops the whole collection before
+                                // anything is written.
+                                if (recording == null || recording.deleted) {
+                                    Logger3.stateError("Check failed.");
+                                    return null;
+                                }
+                            }
+                        }
+                        long instant2 = System.currentTimeMillis();
+                        AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
+                        // The new memo row gets its creation and update times from the same clock
+                        // reading.
+                        Object Collection = ClawSupportUtils.perform(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, LoadStatus.Idle, LoadStatus.Idle, null, null, instant2, instant2, false), 1));
+                        long memoId = ((Number) Collection).longValue();
+                        AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
+                        ArrayList linksList = new ArrayList(CollectionSizing.sizeOrDefault(distinctIds, 10));
+                        Iterator linksIterator = distinctIds.iterator();
+                        int linksIndex = 0;
+                        while (linksIterator.hasNext()) {
+                            Object item = linksIterator.next();
+                            int index = linksIndex + 1;
+                            // A negative index means the int counter overflowed.
+                            if (linksIndex < 0) {
+                                ListFactory.indexOverflow();
+                                throw null;
+                            }
+                            long longValue = ((Number) item).longValue();
+                            // Link positions run 0, 1, 2 in the iteration order of the distinct
+                            // ids.
+                            linksList.add(new MemoLink(linksIndex, memoId, longValue));
+                            linksIndex = index;
+                        }
+                        ClawSupportUtils.perform(ambientRecordingDao2.database, false, true, new TaskCase(14, ambientRecordingDao2, linksList));
+                        return Long.valueOf(memoId);
+                    }
+                }
+            case 24:
+                Function1 onOpen = (Function1) firstValue;
+                RecordingViewModel viewModel = (RecordingViewModel) thirdValue;
+                boolean isCollectionEnabled = StateReads.isOn((StateHolder) secondValue);
+                // The kind and the fallback label both follow the same toggle.
+                CollectionKind kind = isCollectionEnabled ? CollectionKind.COLLECTION_LIBRARY : CollectionKind.RECORDING_LIBRARY;
+                String string2 = viewModel.appContext.getString(isCollectionEnabled ? R.string.voicememo_fallback_collection : R.string.voicememo_fallback_recording);
+                string2.getClass();
+                onOpen.invoke(new VoiceMemoConversationContext("library", string2, "", null, kind));
+                break;
+            case 25:
+                Launcher.launch((TaskScope) firstValue, null, null, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13), 3);
+                break;
+            case 26:
+                ((Function1) firstValue).invoke(((ChoiceItem) thirdValue).option.value);
+                ((StateHolder) secondValue).setValue(null);
+                break;
+            case 27:
+                ViewModelFlow viewModelFlow = (ViewModelFlow) firstValue;
+                // With no session the second action runs; otherwise the third.
+                if (((SessionInfo) viewModelFlow.session.getValue()) == null) {
+                    ((ActionCallback) secondValue).value();
+                    break;
+                } else {
+                    ((ActionCallback) thirdValue).value();
+                    break;
+                }
+            case 28:
+                TaskScope coroutineScope4 = (TaskScope) firstValue;
+                Launcher.launch(coroutineScope4, null, null, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22), 3);
+                break;
+            default:
+                PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) firstValue;
+                String permission = (String) thirdValue;
+                ActionCallback action2 = (ActionCallback) secondValue;
+                // The stored state for this permission is reset before the action runs.
+                permissionRecoveryStore.reset(permission);
+                action2.value();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,638 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class AsyncImageKt {
+    public static final dg2 imageMemoryCache;
+
+    static {
+        // Read through composer.j to supply the url whenever bit 0 of defaultFlags marks url as
+        // omitted.
+        imageMemoryCache = new dg2(new LazyValueSupplier2(20));
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in dirty starting at bit 1 (url 0xe, modifier 0x70,
+     * description 0x380, autoPlay 0x1c00, scale 0xe000). A slot holds 4 when the value differs, 2
+     * when it is equal and 6 when the value is defaulted. Bits 0x1, 0x4 and 0x10 of defaultFlags
+     * mark url, description and scale as omitted.
+     */
+    public static final void AsyncImage(String url, Modifier modifier, String contentDescription, boolean autoPlay, ContentScale contentScale, Composer composer, int changed, int defaultFlags) {
+        composer.h0(2005821061);
+        int urlDirty;
+        String currentUrl;
+        if ((defaultFlags & 1) == 0) {
+            currentUrl = url;
+            if (composer.f(url)) {
+                urlDirty = 4;
+            } else {
+                urlDirty = 2;
+            }
+        } else {
+            currentUrl = url;
+            urlDirty = 2;
+        }
+        int modifierDirty = urlDirty | changed | (composer.f(modifier) ? 32 : 16);
+        int descriptionDefault = defaultFlags & 4;
+        int descriptionDirty;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            descriptionDirty = modifierDirty | 0x180;
+            currentDescription = contentDescription;
+        } else {
+            currentDescription = contentDescription;
+            descriptionDirty = modifierDirty | (composer.f(contentDescription) ? 256 : 128);
+        }
+        // The autoPlay slot is forced to 0xc00, so autoPlay is never compared here.
+        int dirty = descriptionDirty | 0xc00;
+        int scaleDefault = defaultFlags & 0x10;
+        ContentScale currentScale;
+        if (scaleDefault != 0) {
+            dirty = descriptionDirty | 0x6c00;
+            currentScale = contentScale;
+        } else if ((changed & 0x6000) == 0) {
+            currentScale = contentScale;
+            dirty |= composer.f(contentScale) ? 16384 : 8192;
+        } else {
+            currentScale = contentScale;
+        }
+        // Mask 0x2493 picks bit 0 and the low bit of each slot. The second argument is false only
+        // when every slot is 2 or 6 (0x2492 = 9362) and bit 0 is clear.
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.c0();
+            CoreModule defaultScale = cl2.b;
+            // Defaults are substituted only in the else branch. When bit 0 of changed is set and
+            // D() is false, the passed values are kept.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                // The url slot is cleared whenever url comes from defaults, so no comparison of
+                // the passed url is reported onward.
+                dirty = (defaultFlags & 1) != 0 ? dirty & ~0xe : dirty;
+            } else {
+                if ((defaultFlags & 1) != 0) {
+                    currentUrl = (String) composer.j(imageMemoryCache);
+                    dirty &= ~0xe;
+                }
+                if (descriptionDefault != 0) {
+                    currentDescription = null;
+                }
+                if (scaleDefault != 0) {
+                    currentScale = defaultScale;
+                }
+                autoPlay = true;
+            }
+            composer.r();
+            CoreModule avatarCompanion = AssistantAvatar.Companion;
+            Context context = (Context) composer.j(qz.b);
+            avatarCompanion.getClass();
+            // Null when the url names no known avatar. Both the image scale and the layer block
+            // below depend on this.
+            AssistantAvatar avatar = CoreModule.findByUrl(context, currentUrl);
+            MeasurePolicy measurePolicy = zc1.d(wf1.I, false);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materializedModifier = bbg.Y(composer, modifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, measurePolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materializedModifier, te2.d);
+            // Known avatars always use the default scale
+            ContentScale imageScale = avatar == null ? currentScale : defaultScale;
+            Modifier fillModifier = ivc.d(m19.p, 1.0F);
+            // Keyed on the ordinal, with null mapped to -1, so "no avatar" and the avatar with
+            // ordinal 0 are told apart.
+            boolean avatarChanged = composer.d(avatar == null ? -1 : avatar.ordinal());
+            Object layerBlock = composer.S();
+            if (avatarChanged || layerBlock == af2.a) {
+                layerBlock = new AvatarLambdas(avatar, 25);
+                composer.p0(layerBlock);
+            }
+            // The url and description slots pass through as computed. autoPlay gets 0xc00 and
+            // imageScale gets 0x6000 as fixed values, and the modifier slot is 0 because the
+            // modifier is built here. defaultFlags 1984 = 0x7c0 leaves onImageLoaded, colorFilter,
+            // showAnimation, onAnimationEvent and loop at their defaults.
+            AsyncImageInternal(currentUrl, owb.v(fillModifier, (Function1) layerBlock), currentDescription, autoPlay, ImageScale.Idle, imageScale, null, null, false, null, null, composer,
+                    dirty & 0x380 | (dirty & 0xe | 0x6000) | 0xc00, 0, 1984);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        // Stores the resolved arguments together with the original changed and defaultFlags for a
+        // later re-invocation.
+        RecomposeScopeImpl scope = composer.v();
+        if (scope != null) {
+            scope.d = new AsyncImageRestart(currentUrl, modifier, currentDescription, autoPlay, currentScale, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * Uses the same 3-bit slots plus contentScale 0x70000, onImageLoaded 0x380000, colorFilter
+     * 0x1c00000, showAnimation 0xe000000 and onAnimationEvent 0x70000000. loop uses bits 1-2 of
+     * dirty1. defaultFlags bits run 0x1 url, 0x4 description, 0x8 autoPlay, 0x10 imageScale, 0x20
+     * contentScale, 0x40 onImageLoaded, 0x80 colorFilter, 0x100 showAnimation, 0x200
+     * onAnimationEvent and 0x400 loop. modifier has no default bit.
+     */
+    public static final void AsyncImageInternal(String url, Modifier modifier, String contentDescription, boolean autoPlay, ImageScale imageScale, ContentScale contentScale,
+            Function1 onImageLoaded, ColorFilter colorFilter, boolean showAnimation, Function1 onAnimationEvent, Boolean loop, Composer composer, int changed, int changed1,
+            int defaultFlags) {
+        Modifier currentModifier = modifier;
+        composer.h0(-1917135877);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = ((defaultFlags & 1) == 0 && composer.f(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int descriptionDefault = defaultFlags & 4;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0x180;
+            currentDescription = contentDescription;
+        } else if ((changed & 0x180) == 0) {
+            currentDescription = contentDescription;
+            dirty |= composer.f(contentDescription) ? 256 : 128;
+        } else {
+            currentDescription = contentDescription;
+        }
+        int autoPlayDefault = defaultFlags & 8;
+        if (autoPlayDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(autoPlay) ? 2048 : 1024;
+        }
+        int imageScaleDefault = defaultFlags & 0x10;
+        if (imageScaleDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            // The enum is compared by ordinal, and null becomes -1.
+            dirty |= composer.d(imageScale == null ? -1 : imageScale.ordinal()) ? 16384 : 8192;
+        }
+        int contentScaleDefault = defaultFlags & 0x20;
+        ContentScale currentScale;
+        if (contentScaleDefault != 0) {
+            dirty |= 0x30000;
+            currentScale = contentScale;
+        } else {
+            currentScale = contentScale;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.f(contentScale) ? 131072 : 65536;
+            }
+        }
+        int loadedDefault = defaultFlags & 0x40;
+        Function1 loadedCallback;
+        if (loadedDefault != 0) {
+            dirty |= 0x180000;
+            loadedCallback = onImageLoaded;
+        } else {
+            loadedCallback = onImageLoaded;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.h(onImageLoaded) ? 1048576 : 524288;
+            }
+        }
+        int filterDefault = defaultFlags & 0x80;
+        if (filterDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(colorFilter) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // A defaulted showAnimation is reported unchanged (0x2000000); its real value is
+            // filled in further down.
+            dirty |= (defaultFlags & 0x100) == 0 && composer.g(showAnimation) ? 67108864 : 33554432;
+        }
+        int animationEventDefault = defaultFlags & 0x200;
+        if (animationEventDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onAnimationEvent) ? 536870912 : 268435456;
+        }
+        int loopDefault = defaultFlags & 0x400;
+        int dirty1 = loopDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.f(loop) ? 4 : 2) : changed1;
+        ColorFilter currentFilter;
+        String currentUrl;
+        Boolean currentLoop;
+        Function1 animationCallback;
+        ImageScale currentImageScale;
+        // The body runs unless all ten slots are 2 or 6 (0x12492492 = 306783378) with bit 0 clear,
+        // and dirty1 has bit 1 set and bit 0 clear.
+        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.c0();
+            ief empty = af2.a;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                if ((defaultFlags & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+                currentUrl = url;
+                currentImageScale = imageScale;
+                animationCallback = onAnimationEvent;
+                currentLoop = loop;
+                dirty = (defaultFlags & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+                currentFilter = colorFilter;
+            } else {
+                if ((defaultFlags & 1) != 0) {
+                    currentUrl = (String) composer.j(AsyncImageKt.imageMemoryCache);
+                    dirty &= ~0xe;
+                } else {
+                    currentUrl = url;
+                }
+                if (descriptionDefault != 0) {
+                    currentDescription = null;
+                }
+                if (autoPlayDefault != 0) {
+                    autoPlay = true;
+                }
+                if (imageScaleDefault != 0) {
+                    currentImageScale = ImageScale.Idle;
+                } else {
+                    currentImageScale = imageScale;
+                }
+                if (contentScaleDefault != 0) {
+                    currentScale = cl2.b;
+                }
+                if (loadedDefault != 0) {
+                    // The default callback is built only while the read-back value is the empty
+                    // marker, so later passes keep the same instance.
+                    Object defaultLoadedCallback = composer.S();
+                    if (defaultLoadedCallback == empty) {
+                        defaultLoadedCallback = new MultiActionFunction(4);
+                        composer.p0(defaultLoadedCallback);
+                    }
+                    loadedCallback = (Function1) defaultLoadedCallback;
+                }
+                if (filterDefault != 0) {
+                    currentFilter = null;
+                } else {
+                    currentFilter = colorFilter;
+                }
+                if ((defaultFlags & 0x100) != 0) {
+                    // Mask 0xf1ffffff clears the showAnimation slot (0x0e000000), because the
+                    // value now comes from autoPlay rather than from the caller.
+                    dirty &= 0xf1ffffff;
+                    showAnimation = autoPlay;
+                }
+                if (animationEventDefault != 0) {
+                    Object defaultAnimationCallback = composer.S();
+                    if (defaultAnimationCallback == empty) {
+                        defaultAnimationCallback = new MultiActionFunction(4);
+                        composer.p0(defaultAnimationCallback);
+                    }
+                    animationCallback = (Function1) defaultAnimationCallback;
+                } else {
+                    animationCallback = onAnimationEvent;
+                }
+                if (loopDefault != 0) {
+                    currentLoop = null;
+                } else {
+                    currentLoop = loop;
+                }
+            }
+            composer.r();
+            ProvidableCompositionLocal contextLocal = qz.b;
+            Context context = (Context) composer.j(contextLocal);
+            boolean contextChanged = composer.f(context);
+            // Parsed as (dirty & 0xe) ^ 6. Slot 4 gives 2, slot 2 gives 4, slot 6 gives 0 and an
+            // unset slot gives 6, so only the unset case (> 4) compares the url directly.
+            int urlFlags = dirty & 0xe ^ 6;
+            // The avatar lookup is redone when the url is reported or found changed, or when the
+            // Context changed.
+            boolean avatarKeyChanged = (urlFlags > 4 && composer.f(currentUrl) || (dirty & 6) == 4) | contextChanged;
+            Object cachedAvatar = composer.S();
+            if (avatarKeyChanged || cachedAvatar == empty) {
+                AssistantAvatar.Companion.getClass();
+                cachedAvatar = CoreModule.findByUrl(context, currentUrl);
+                composer.p0(cachedAvatar);
+            }
+            AssistantAvatar avatar = (AssistantAvatar) cachedAvatar;
+            MutableState loadedState = b88.E(loadedCallback, composer);
+            if (currentDescription == null) {
+                composer.g0(173419651);
+                composer.q(false);
+            } else {
+                composer.g0(173420449);
+                // Only slot value 256 (description reported changed) forces a new semantics block.
+                // A defaulted description keeps its first block.
+                boolean descriptionChanged = (dirty & 0x380) == 256;
+                Object semanticsBlock = composer.S();
+                if (descriptionChanged || semanticsBlock == empty) {
+                    semanticsBlock = new StringLambdas(currentDescription, 24);
+                    composer.p0(semanticsBlock);
+                }
+                currentModifier = xfc.b(modifier, false, (Function1) semanticsBlock);
+                composer.q(false);
+            }
+            // With no known avatar, the url is loaded as an image, and the default avatar's image
+            // serves as both placeholder and error painter.
+            if (avatar == null) {
+                composer.g0(1081185231);
+                boolean modelChanged = composer.f(context) | (urlFlags > 4 && composer.f(currentUrl) || (dirty & 6) == 4);
+                Object model = composer.S();
+                if (modelChanged || model == empty) {
+                    Uri uri;
+                    if (currentUrl != null) {
+                        uri = Uri.parse(currentUrl);
+                    } else {
+                        uri = null;
+                    }
+                    // android.resource://<package>/<type>/<name> is resolved to a resource id
+                    if (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "android.resource")
+                            && Intrinsics.areEqual(uri.getAuthority(), context.getPackageName()) && uri.getPathSegments().size() == 2) {
+                        // Worked example: path segments [drawable, icon] look up the name icon of
+                        // type drawable in this package.
+                        int identifier = context.getResources()
+                                .getIdentifier((String) uri.getPathSegments().get(1),
+                                (String) uri.getPathSegments().get(0), context.getPackageName());
+                        Integer resourceId = identifier;
+                        // getIdentifier returns 0 when nothing matches; the raw url string is then
+                        // used as the model instead.
+                        if (identifier == 0) {
+                            resourceId = null;
+                        }
+                        if (resourceId != null) {
+                            model = resourceId;
+                        } else {
+                            model = currentUrl;
+                        }
+                    } else {
+                        model = currentUrl;
+                    }
+                    composer.p0(model);
+                }
+                AssistantAvatar.Companion.getClass();
+                AssistantAvatar fallbackAvatar = AssistantAvatar.DEFAULT;
+                Painter placeholder = sb8.w(fallbackAvatar.imageRes, composer, 6);
+                Painter errorPainter = sb8.w(fallbackAvatar.imageRes, composer, 6);
+                boolean loadingChanged = composer.f(loadedState);
+                Object loadingCallback = composer.S();
+                if (loadingChanged || loadingCallback == empty) {
+                    loadingCallback = new StateSetter5(loadedState, 13);
+                    composer.p0(loadingCallback);
+                }
+                Function1 onLoading = (Function1) loadingCallback;
+                boolean successChanged = composer.f(loadedState);
+                Object successCallback = composer.S();
+                if (successChanged || successCallback == empty) {
+                    successCallback = new StateSetter5(loadedState, 14);
+                    composer.p0(successCallback);
+                }
+                // dirty >> 15 & 0x38e moves the contentScale slot (0x70000) to 0xe and the
+                // colorFilter slot (0x1c00000) to 0x380.
+                fjf.b(model, null, currentModifier, placeholder, errorPainter, null, onLoading, (Function1) successCallback, currentScale, currentFilter, composer, 36912,
+                        dirty >> 15 & 0x38e, 27232);
+                composer.q(false);
+                // This path returns here, so the restart set at the end of the method covers only
+                // the avatar and skipped paths.
+                RecomposeScopeImpl scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
+                            showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 1);
+                    return;
+                }
+                return;
+            }
+            composer.g0(1076559783);
+            composer.q(false);
+            boolean loadedChanged = composer.f(loadedState);
+            Object loadedEffect = composer.S();
+            if (loadedChanged || loadedEffect == empty) {
+                loadedEffect = new AvatarLoadedEffect(0, loadedState, null);
+                composer.p0(loadedEffect);
+            }
+            o31.i(composer, avatar, (Function2) loadedEffect);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(qr7.a);
+            boolean ownerChanged = composer.f(lifecycleOwner);
+            Object cachedStarted = composer.S();
+            if (ownerChanged || cachedStarted == empty) {
+                // Seeded true when the owner's current state is at least STARTED. It is rebuilt
+                // only when the lifecycle owner changes.
+                cachedStarted = b88.z(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0);
+                composer.p0(cachedStarted);
+            }
+            State startedState = (MutableState) cachedStarted;
+            ProvidableCompositionLocal inspectionLocal = ts6.a;
+            boolean animationsAllowed;
+            // When inspectionLocal is true, animations are never allowed and the still image is
+            // taken straight from rawRes further down.
+            if (!(Boolean) composer.j(inspectionLocal)) {
+                composer.g0(173466762);
+                animationsAllowed = ((sm7) (uyf) composer.j(bg2.u)).a();
+                composer.q(false);
+            } else {
+                composer.g0(1082503563);
+                composer.q(false);
+                animationsAllowed = false;
+            }
+            boolean canAnimate;
+            // areAnimatorsEnabled is false when the system animator duration scale is turned off.
+            if (animationsAllowed && ValueAnimator.areAnimatorsEnabled()) {
+                canAnimate = true;
+            } else {
+                canAnimate = false;
+            }
+            boolean observerChanged = composer.f(startedState) | composer.h(lifecycleOwner);
+            Object lifecycleObserver = composer.S();
+            if (observerChanged || lifecycleObserver == empty) {
+                lifecycleObserver = new IndexedLambda(18, lifecycleOwner, startedState);
+                composer.p0(lifecycleObserver);
+            }
+            o31.d(lifecycleOwner, (Function1) lifecycleObserver, composer);
+            boolean keepAnimationView;
+            // The animation view may be kept when either showAnimation or autoPlay is set.
+            if (!showAnimation && !autoPlay) {
+                keepAnimationView = false;
+            } else {
+                keepAnimationView = true;
+            }
+            boolean playWhenStarted;
+            if (autoPlay && canAnimate && (Boolean) startedState.getValue()) {
+                playWhenStarted = true;
+            } else {
+                playWhenStarted = false;
+            }
+            MutableState animationEventState = b88.E(animationCallback, composer);
+            int animationId = avatar.animationId(currentImageScale);
+            boolean shouldLoop;
+            // An explicit loop overrides the avatar's own loops value; null falls back to the
+            // avatar's value.
+            if (currentLoop != null) {
+                shouldLoop = currentLoop;
+            } else {
+                shouldLoop = avatar.loops;
+            }
+            // The layout is looked up by avatar and then by image scale. The raw resource is
+            // looked up by animation id.
+            AvatarLayout layout = (AvatarLayout) y88.A((Map) y88.A(AvatarAnimations.LAYOUTS, avatar), currentImageScale);
+            int rawRes = ((Number) y88.A(AvatarAnimations.RAW_RESOURCES, avatar.animationId(currentImageScale))).intValue();
+            composer.g0(1185002226);
+            Painter stillPainter;
+            if ((Boolean) composer.j(inspectionLocal)) {
+                composer.g0(2065236912);
+                stillPainter = sb8.w(rawRes, composer, 0);
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.g0(2064315344);
+                composer.q(false);
+                Context localContext = (Context) composer.j(contextLocal);
+                composer.e0(620819565, composer.J(localContext, rawRes));
+                ImageLoader imageLoader = yuc.a(localContext);
+                boolean loaderChanged = composer.f(imageLoader);
+                Object cachedPainter = composer.S();
+                if (loaderChanged || cachedPainter == empty) {
+                    MemoryCache memoryCache = imageLoader.c();
+                    mp8 cacheValue;
+                    Image cachedImage;
+                    Painter memoryPainter;
+                    // A memory cache hit becomes a painter directly. A null result is stored as
+                    // well, so a miss is rechecked only when the image loader changes.
+                    if (memoryCache != null && (cacheValue = memoryCache.a(az2.U(localContext, rawRes))) != null && (cachedImage = cacheValue.a) != null) {
+                        memoryPainter = ucf.N(cachedImage, localContext, 1);
+                    } else {
+                        memoryPainter = null;
+                    }
+                    composer.p0(memoryPainter);
+                    cachedPainter = memoryPainter;
+                }
+                stillPainter = (Painter) cachedPainter;
+                if (stillPainter == null) {
+                    composer.g0(620834284);
+                    Object request = composer.S();
+                    // The request is built once for this slot and reused on later passes.
+                    if (request == empty) {
+                        request = az2.V(localContext, rawRes);
+                        composer.p0(request);
+                    }
+                    stillPainter = at6.c0((ImageRequest) request, imageLoader, composer);
+                    composer.q(false);
+                } else {
+                    composer.g0(620833757);
+                    composer.q(false);
+                }
+                composer.q(false);
+                composer.q(false);
+            }
+            float avatarScale = avatar.scale;
+            Modifier layoutModifier = vk0.v(owb.v(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
+            MeasurePolicy measurePolicy = zc1.d(wf1.E, true);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materializedModifier = bbg.Y(composer, layoutModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, measurePolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materializedModifier, te2.d);
+            // animationReady restarts at false whenever the animation id, lifecycle owner,
+            // canAnimate, keepAnimationView or loop changes. Readiness must then be reached again
+            // for the new setup.
+            boolean readyKeysChanged = composer.d(animationId) | composer.f(lifecycleOwner) | composer.g(canAnimate) | composer.g(keepAnimationView) | composer.g(shouldLoop);
+            Object cachedReady = composer.S();
+            if (readyKeysChanged || cachedReady == empty) {
+                cachedReady = b88.z(Boolean.FALSE);
+                composer.p0(cachedReady);
+            }
+            MutableState animationReady = (MutableState) cachedReady;
+            int ready;
+            if (autoPlay && canAnimate && (Boolean) animationReady.getValue()) {
+                ready = 1;
+            } else {
+                ready = 0;
+            }
+            boolean playing;
+            // Playing means autoPlay with a started owner, or autoPlay with canAnimate and an
+            // animation already ready.
+            if (!playWhenStarted && ready == 0) {
+                playing = false;
+            } else {
+                playing = true;
+            }
+            // The view needs canAnimate and keepAnimationView, plus either a started owner or a
+            // ready animation, so a ready view is not dropped when the owner stops.
+            int showAnimationView = canAnimate && keepAnimationView && (((Boolean) startedState.getValue()).booleanValue() || ready != 0) ? 1 : 0;
+            boolean alphaKeysChanged = composer.f(animationReady) | composer.g(playing);
+            Object alphaCallback = composer.S();
+            if (alphaKeysChanged || alphaCallback == empty) {
+                alphaCallback = new MultiCaseLambda2(playing, animationReady, 2);
+                composer.p0(alphaCallback);
+            }
+            Function1 alphaBlock = (Function1) alphaCallback;
+            Modifier imageModifier = owb.v(m19.p, alphaBlock);
+            int shiftedDirty = dirty >> 3;
+            // dirty >> 3 moves contentScale (0x70000) to 0xe000 and colorFilter (0x1c00000) to
+            // 0x380000 for this call.
+            ebf.e(stillPainter, null, imageModifier, null, currentScale, 0.0F, currentFilter, composer, shiftedDirty & 0x380000 | (0xe000 & shiftedDirty | 0x38), 40);
+            if (showAnimationView != 0) {
+                composer.g0(1002923722);
+                composer.e0(2110562784, composer.J(composer.J(animationId, lifecycleOwner), shouldLoop));
+                Modifier viewModifier = kd1.a.b();
+                boolean factoryKeysChanged = composer.d(animationId) | composer.f(layout) | composer.g(shouldLoop) | composer.f(animationEventState) | composer.f(animationReady);
+                Object cachedFactory = composer.S();
+                if (factoryKeysChanged || cachedFactory == empty) {
+                    cachedFactory = new AvatarViewFactory(animationId, layout, shouldLoop, animationEventState, animationReady);
+                    composer.p0(cachedFactory);
+                }
+                Function1 viewFactory = (Function1) cachedFactory;
+                Object cachedRelease = composer.S();
+                // The release callback depends on no inputs, so it is built once.
+                if (cachedRelease == empty) {
+                    cachedRelease = new MultiActionFunction(3);
+                    composer.p0(cachedRelease);
+                }
+                Function1 viewRelease = (Function1) cachedRelease;
+                // Rebuilt when either play flag changes, or when contentScale (0x20000) or
+                // colorFilter (0x800000) is reported changed.
+                boolean updateKeysChanged = composer.g(playWhenStarted) | composer.g(playing) | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608;
+                Object cachedUpdate = composer.S();
+                if (updateKeysChanged || cachedUpdate == empty) {
+                    cachedUpdate = new AvatarViewUpdater(0, currentScale, currentFilter, playWhenStarted, playing);
+                    composer.p0(cachedUpdate);
+                }
+                j78.b(viewFactory, viewModifier, viewRelease, (Function1) cachedUpdate, composer, 3072);
+                composer.q(false);
+            } else {
+                composer.g0(995196941);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+            currentUrl = url;
+            currentImageScale = imageScale;
+            currentFilter = colorFilter;
+            currentLoop = loop;
+            animationCallback = onAnimationEvent;
+        }
+        RecomposeScopeImpl scope = composer.v();
+        if (scope != null) {
+            scope.d = new AsyncImageInternalRestart(currentUrl, modifier, currentDescription, autoPlay, currentImageScale, currentScale, loadedCallback, currentFilter,
+                    showAnimation, animationCallback, currentLoop, changed, changed1, defaultFlags, 0);
+        }
+    }
+}

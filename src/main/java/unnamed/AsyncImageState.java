@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class AsyncImageState {
+    public final gba painterFlow;
+    public final gba dimensionsFlow;
+    public final DownloadStateTracker gate;
+    public zj4 painterStrategy;
+    public final gba sizeState;
+    public final PlaybackState modifierState;
+    public final ValueHolder4 sizeProvider;
+
+    public AsyncImageState(DownloadStateTracker gate, PlaybackState modifierState, PainterFlowSource painterSource, ScaleSpec dimensions, ValueHolder4 sizeProvider) {
+        this.gate = gate;
+        this.modifierState = modifierState;
+        this.sizeProvider = sizeProvider;
+        this.painterFlow = b88.z(painterSource);
+        this.dimensionsFlow = b88.z(dimensions);
+        this.painterStrategy = SpringDefaults.DEFAULT_SPRING;
+        this.sizeState = b88.z(null);
+    }
+
+    /**
+     * Does nothing unless the gate reports downloading. The animation spec is picked only on the
+     * first start, but sizeState is replaced with a new load result on every call.
+     */
+    public final void startLoading(jmb startBounds, jmb endBounds, ScaleSpec scaleOverride) {
+        if (this.gate.isDownloading()) {
+            gba sizeState = this.sizeState;
+            // The animation spec is chosen only when no animation is running yet
+            if (sizeState.getValue() == null) {
+                p8d spec;
+                // scaleOverride takes precedence over dimensionsFlow. Kind 0 uses the rh2.W spec,
+                // and every other kind uses NullScrollSpec.
+                switch ((scaleOverride == null ? (ScaleSpec) this.dimensionsFlow.getValue() : scaleOverride).kind) {
+                    case 0: {
+                        spec = rh2.W(0.0F, 0.0F, pof.a, 3);
+                        break;
+                    }
+                    default: {
+                        spec = NullScrollSpec.INSTANCE;
+                        break;
+                    }
+                }
+
+                this.painterStrategy = spec;
+            }
+            sizeState.setValue(((PainterFlowSource) this.painterFlow.getValue()).load(new ImageCallback(this, 7), new TraversalLambda(this, endBounds, startBounds, 2)));
+        }
+    }
+
+    public final boolean isShowing() {
+        return (Boolean) this.modifierState.showing.getValue();
+    }
+
+    /**
+     * Returns null when not downloading, when there is no load state, or when its value is null. A
+     * zero offset returns the bounds unchanged; any other offset returns bounds.k(offset).
+     */
+    public final jmb currentPainter() {
+        if (this.gate.isDownloading()) {
+            v9d state = (v9d) this.sizeState.getValue();
+            if (state != null) {
+                jmb bounds = (jmb) state.getValue();
+                if (bounds != null) {
+                    long offset = ((vq9) this.sizeProvider.value()).a;
+                    if (!vq9.c(offset, 0L)) {
+                        return bounds.k(offset);
+                    }
+                    return bounds;
+                }
+            }
+        }
+
+        return null;
+    }
+}

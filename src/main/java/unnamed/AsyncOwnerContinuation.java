@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class AsyncOwnerContinuation extends km2 {
+    public Object result;
+    public int label;
+    public final AsyncOwner owner;
+
+    public AsyncOwnerContinuation(AsyncOwner owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value and sets label's high bit. It then re-enters run with null
+     * arguments and this continuation.
+     */
+    @Override
+    public final Object v(Object object) {
+        this.result = object;
+        this.label |= 0x80000000;
+        return this.owner.run(null, this);
+    }
+}

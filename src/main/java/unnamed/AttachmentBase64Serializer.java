@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Serialises a structure with a single string element, "base64", at index 0.
+ */
+public final class AttachmentBase64Serializer implements SerializableWithChildren {
+   public static final AttachmentBase64Serializer INSTANCE;
+   private static final TypeDescriptor descriptor;
+
+   @Override
+   public TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public ValueSerializer[] childSerializers() {
+      return new ValueSerializer[]{TextSerializer.INSTANCE};
+   }
+
+   @Override
+   public Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor1 = descriptor;
+      StructuredDecoder inputObject = decoder.beginStructure(descriptor1);
+      // Bit 0 records whether the base64 element was read. It is passed to Base64Content with the
+      // possibly null value.
+      int seenMask = 0;
+      String base64Value = null;
+      boolean inputLoop = true;
+      while (inputLoop) {
+         // -1 ends the structure. Any index other than 0 is rejected as an unknown field.
+         int index = inputObject.decodeElementIndex(descriptor1);
+         if (index == -1) {
+            inputLoop = false;
+         } else if (index == 0) {
+            base64Value = inputObject.decodeStringElement(descriptor1, 0);
+            seenMask = 1;
+         } else {
+            TransportContextLoader.throwUnknownField(index);
+            return null;
+         }
+      }
+      inputObject.endStructure(descriptor1);
+      return new Base64Content(seenMask, base64Value);
+   }
+
+   @Override
+   public void serialize(ValueEncoder encoder, Object value) {
+      Base64Content content = (Base64Content)value;
+      TypeDescriptor descriptorObj = descriptor;
+      StructureEncoder outputEncoder = encoder.beginList(descriptorObj);
+      // Index 0 must match the position given by addElement in the static block.
+      outputEncoder.encodeStringElement(descriptorObj, 0, content.base64);
+      outputEncoder.endStructure(descriptorObj);
+   }
+
+   static {
+      AttachmentBase64Serializer serializer = new AttachmentBase64Serializer();
+      INSTANCE = serializer;
+      // The element count of 1 must match the single addElement call below.
+      GeneratedSerialDescriptor serializerDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentContent.Binary.Base64", serializer, 1);
+      serializerDescriptor.addElement("base64", false);
+      descriptor = serializerDescriptor;
+   }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.text.Regex;
+
+/**
+ * Summarizes a user message's text and attachment kinds, then runs a block on that summary under a
+ * 15 second limit.
+ */
+public final class AttachmentSummarizer implements Closeable {
+	public final CloseOnce delegate;
+
+	public AttachmentSummarizer(CloseOnce localClient) {
+		this.delegate = localClient;
+	}
+
+	/**
+	 * Only User messages are summarized. Other roles, and a summary with no text and no
+	 * attachments, return null without running the block.
+	 */
+	public final Object summarizeAttachments(RunResult l2snapshot, SuspendingContinuation12 continuation) {
+		Regex pattern = SummaryPatterns.pattern;
+		AgentMessageInfo messageInfo = l2snapshot.message;
+		Iterable parts = l2snapshot.parts;
+		String summaryText = null;
+		if (messageInfo.role == ChatRole2.User) {
+			Collection texts = new ArrayList();
+			Iterator partIterator = parts.iterator();
+
+			String partText;
+			while (partIterator.hasNext()) {
+				AgentPart part = (AgentPart) partIterator.next();
+				if (part instanceof TextMessage) {
+					partText = ((TextMessage) part).text;
+					// Hidden text parts contribute nothing.
+					if (((TextMessage) part).hidden) {
+						partText = null;
+					}
+				} else if (part instanceof AudioTranscriptionPart) {
+					partText = ((AudioTranscriptionPart) part).transcript;
+				} else if (part instanceof SubtaskPart) {
+					partText = ((SubtaskPart) part).text;
+				} else {
+					partText = null;
+				}
+
+				if (partText != null) {
+					texts.add(partText);
+				}
+			}
+
+			// Blank parts are dropped so the join creates no empty lines.
+			Collection nonBlankTexts = new ArrayList();
+			Iterator textIterator = texts.iterator();
+
+			while (textIterator.hasNext()) {
+				Object element = textIterator.next();
+				if (!StringUtils.isBlank((String) element)) {
+					nonBlankTexts.add(element);
+				}
+			}
+
+			List textParts = (List) nonBlankTexts;
+			String textSummary = StringUtils.trim(CollectionUtils.joinToString(textParts, "\n", null, null, null, 62)).toString();
+			Collection attachmentList = new ArrayList();
+			Iterator attachmentIterator = parts.iterator();
+
+			while (attachmentIterator.hasNext()) {
+				Object element = attachmentIterator.next();
+				if (element instanceof AttachmentEntity) {
+					attachmentList.add(element);
+				}
+			}
+
+			List attachments = (List) attachmentList;
+			Collection mediaTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(attachments, 10));
+			Iterator mediaIterator = attachments.iterator();
+
+			while (mediaIterator.hasNext()) {
+				String mimeType = ((AttachmentEntity) mediaIterator.next()).mimeType;
+				String mediaType;
+				// The prefix test ignores case, so "IMAGE/PNG" counts as image. Anything unmatched
+				// is "file".
+				if (StringUtils2.startsWith(mimeType, "image/", true)) {
+					mediaType = "image";
+				} else if (StringUtils2.startsWith(mimeType, "video/", true)) {
+					mediaType = "video";
+				} else if (StringUtils2.startsWith(mimeType, "audio/", true)) {
+					mediaType = "audio";
+				} else {
+					mediaType = "file";
+				}
+
+				mediaTypes.add(mediaType);
+			}
+
+			// Duplicates are removed in first-seen order. Three images then a PDF give "image,
+			// file".
+			List typeDescriptions = CollectionUtils.toList(CollectionUtils.toMutableSet((List) mediaTypes));
+			if ((!StringUtils.isBlank(textSummary) || !typeDescriptions.isEmpty())) {
+				StringBuilder builder = new StringBuilder();
+				if (!StringUtils.isBlank(textSummary)) {
+					builder.append(textSummary);
+					builder.append('\n');
+				}
+
+				if (!typeDescriptions.isEmpty()) {
+					builder.append("Attachment types: ");
+					builder.append(CollectionUtils.joinToString(typeDescriptions, ", ", null, null, null, 62));
+				}
+
+				summaryText = builder.toString();
+				// The trim drops the trailing newline when there are no attachments.
+				summaryText = StringUtils.trim(summaryText).toString();
+			}
+		}
+
+		String summary = summaryText;
+		if (summaryText == null) {
+			return null;
+		} else {
+			FlagProvider companion = DurationFormatter.Companion;
+			// 15000 ms, that is 15 seconds.
+			long timeout = ChunkReader.toDuration(15000L, TimeUnit2.MILLISECONDS);
+			ConversationTitleGenerator block = new ConversationTitleGenerator(this, summary, null, 1);
+			return MapIconFactory.runWithTimeoutOrNull(timeout, block, continuation);
+		}
+	}
+
+	@Override
+	public final void close() {
+		// Closing is passed straight to the wrapped client.
+		this.delegate.close();
+	}
+}

@@ -1,0 +1,290 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.core.api.WebResearchClient
+import ai.android.core.api.WebResearchResult
+import ai.android.core.api.WebResearchSession
+import ai.android.core.extension.InAppPluginRuntime
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
+import kotlin.time.toDuration
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class AttractionResearchService(
+    val researchClient: WebResearchClient,
+    val cacheStore: CacheStore2,
+    val pluginRuntime: InAppPluginRuntime,
+    val memberSessionStore: MemberSessionStore,
+    val attractionStore: AttractionStore,
+    val photoFilter: PhotoFilter,
+    val generationStore: GenerationStore,
+) {
+    val permits = PermitPool(2)
+    val sessions: LinkedHashMap<MemberId, WebResearchSession> = LinkedHashMap<MemberId, WebResearchSession>()
+    val lookupCounter: AtomicLong = AtomicLong()
+
+    suspend fun lookupPhotos(
+        session: WebResearchSession,
+        query: String,
+        lease: SessionLease,
+        rejectedUrls: Set<String?>,
+        progress: LookupProgress,
+        lookupId: Long,
+        refineQuery: (String) -> String?,
+        selectWithModel: suspend (List<AttractionEntry>) -> PhotoSelection?,
+    ): PhotoSelection? {
+        // Pages fetched so far; kept across a refined search.
+        val entries = ArrayList<AttractionEntry>()
+        val startedAt = TimeSource.Monotonic.markNow()
+        // Time spent selecting photos, which does not count against the lookup budget.
+        var spent: Duration = Duration.ZERO
+        var lastSubmitted: List<AttractionEntry>? = null
+        var selection: PhotoSelection? = null
+        val seenUrls: MutableSet<String> = LinkedHashSet<String>()
+        var searchQuery: String = query
+        var refined = false
+        var lastError: BackendException? = null
+
+        suspend fun <T : Any> awaitWithTimeout(block: suspend () -> T): T {
+            // The lookup budget is 60 s minus elapsed time plus time spent in photo selection. For
+            // example, with 40 s elapsed, 15 of them selecting, 35 s remain. Once it reaches zero,
+            // every later call fails with TIMEOUT before running.
+            val budget = 60000L.toDuration(DurationUnit.MILLISECONDS) - startedAt.elapsedNow() + spent
+            if (budget <= Duration.ZERO) {
+                throw BackendException(ErrorCode3.TIMEOUT)
+            }
+            // T is non-null, so a null here can only mean the timeout fired. The rate limit is
+            // checked inside the timed block, so a wait there also counts against the budget.
+            return withTimeoutOrNull(budget.inWholeMilliseconds) {
+                lease.checkRateLimit()
+                block()
+            } ?: throw BackendException(ErrorCode3.TIMEOUT)
+        }
+
+        suspend fun selectPhotos(): PhotoSelection? {
+            val filteredAttractions = entries.map { attraction ->
+                attraction.copy(
+                    images = attraction.images.filter { image -> !(image.url in rejectedUrls) },
+                )
+            }
+            lastSubmitted = filteredAttractions
+            val selectStartedAt = TimeSource.Monotonic.markNow()
+            try {
+                val picked = selectWithModel(filteredAttractions)
+                if (picked == null) {
+                    return null
+                }
+                val filteredFetched = coroutineScope {
+                    picked.photos
+                        .map { candidate ->
+                            async {
+                                // Loadability checks run concurrently, and awaitAll keeps the
+                                // original pick order.
+                                candidate to photoFilter.isLoadable(candidate, progress)
+                            }
+                        }
+                        .awaitAll()
+                        .mapNotNull { (candidate, keep) ->
+                            candidate.takeIf { keep }
+                        }
+                        .filterNot { candidate ->
+                            candidate.url in rejectedUrls
+                        }
+                }
+                Logger4.log(
+                    4,
+                    "Attraction lookup=" + lookupId + " stage=photos selected=" + picked.photos.size + " loadableFirst=" + filteredFetched.isNotEmpty() + " rejected=" + rejectedUrls.size,
+                    "TravelAttraction",
+                )
+                val result = picked.copy(photos = filteredFetched)
+                // A null from the model leaves the earlier selection in place, so later returns
+                // still give the last usable result.
+                selection = result
+                return result
+            } finally {
+                // This runs in finally, so selection time is excluded from the budget even when
+                // the model returns null or throws.
+                spent += selectStartedAt.elapsedNow()
+            }
+        }
+
+        while (true) {
+            val results: List<WebResearchResult> = try {
+                awaitWithTimeout {
+                    session.search(searchQuery, 5)
+                }
+            } catch (error: BackendException) {
+                if (!isRateLimit(error, false)) {
+                    throw error
+                }
+                progress.onProgress()
+                try {
+                    awaitWithTimeout {
+                        session.searchFallback(searchQuery)
+                    }
+                } catch (fallbackError: BackendException) {
+                    // Before refinement, a rate-limited fallback propagates. After refinement, the
+                    // best selection found so far is returned instead.
+                    if (!refined || !isRateLimit(fallbackError, false)) {
+                        throw fallbackError
+                    }
+                    progress.onProgress()
+                    return selection
+                }
+            }
+            // Dropping the fragment makes anchors of the same page count as one source.
+            val unique = normalizeResults(results)
+                .map { result ->
+                    result.copy(url = result.url.substringBefore('#'))
+                }
+                .distinctBy { result -> result.url }
+                .take(5)
+            Logger4.log(
+                4,
+                "Attraction lookup=" + lookupId + " stage=search refined=" + refined + " sources=" + unique.size,
+                "TravelAttraction",
+            )
+            var stopped = false
+            for (result in unique) {
+                // seenUrls spans both searches, so a refined search never refetches a page. URLs
+                // of failed or blank pages are not retried either.
+                if (!seenUrls.add(result.url)) {
+                    continue
+                }
+                val page: WebResearchPage = try {
+                    awaitWithTimeout {
+                        session.fetchPage(result.url)
+                    }
+                } catch (error: BackendException) {
+                    // Being rate limited with pages already in hand ends this round. The stopped
+                    // flag then prevents a refined search.
+                    if (error.code == ErrorCode3.RATE_LIMITED && entries.isNotEmpty()) {
+                        stopped = true
+                        break
+                    }
+                    // The first such error is kept and thrown only if no page was collected at
+                    // all. Skippable codes just skip the page, and any other error propagates.
+                    if (isRateLimit(error, true)) {
+                        lastError = lastError ?: error
+                    } else if (!skippablePageErrors.contains(error.code)) {
+                        throw error
+                    }
+                    continue
+                }
+                progress.onProgress()
+                val content: String = page.content
+                val isBlank = content.isBlank()
+                if (isBlank) {
+                    continue
+                } else {
+                    Unit
+                }
+                val pageImages = page.images
+                // Without a page image list, links found in the content are used instead.
+                val sourceImages = if (pageImages.isEmpty()) {
+                    extractLinks(content, result.url)
+                } else {
+                    page.images
+                }
+                val pageCandidates: List<PhotoCandidate> = sourceImages
+                    .map { image -> PhotoCandidate(image.url, result.url, image.caption) }
+                    .filter { candidate -> !(candidate.url in rejectedUrls) }
+                Logger4.log(
+                    4,
+                    "Attraction lookup=" + lookupId + " stage=page chars=" + content.length + " images=" + pageCandidates.size,
+                    "TravelAttraction",
+                )
+                val pageTitle: String = page.title
+                val pageTitle2 = if (pageTitle.isBlank()) {
+                    result.title
+                } else {
+                    page.title
+                }
+                // Page content is capped at 12000 characters.
+                val fetched = AttractionEntry(
+                    title = pageTitle2,
+                    url = result.url,
+                    content = content.take(12000),
+                    images = pageCandidates,
+                )
+                // Keep at most three pages; a page with images replaces the last one.
+                if (entries.size < 3) {
+                    entries.add(fetched)
+                } else if (pageCandidates.isNotEmpty()) {
+                    entries.set(entries.size - 1, fetched)
+                }
+                // Selection runs as soon as a page brings images, and non-empty photos end the
+                // lookup early.
+                if (pageCandidates.isNotEmpty()) {
+                    val picked = selectPhotos()
+                    if (picked != null && picked.photos.isNotEmpty()) {
+                        return selection
+                    }
+                }
+            }
+            progress.onProgress()
+            if (entries.isEmpty()) {
+                // With no pages, the recorded rate-limit error is thrown; otherwise the result is
+                // null.
+                if (lastError != null) {
+                    throw lastError
+                }
+                return null
+            }
+            val current = entries.map { attraction ->
+                attraction.copy(images = attraction.images.filter { image -> !(image.url in rejectedUrls) })
+            }
+            val previous = lastSubmitted?.map { attraction ->
+                attraction.copy(images = attraction.images.filter { image -> !(image.url in rejectedUrls) })
+            }
+            // The model is only asked again if the filtered pages differ from what it last saw.
+            if (previous != current) {
+                selectPhotos()
+            }
+            if (refined || stopped) {
+                return selection
+            }
+            if (selection?.photos?.isNotEmpty() == true) {
+                return selection
+            }
+            val name: String? = selection?.name?.takeUnless { it.isBlank() }
+            if (name != null) {
+                val nextQuery: String? = refineQuery(name)
+                // The comparison is against the original query, and refinement happens at most
+                // once because a refined round always returns at the check above.
+                if (nextQuery != null && nextQuery != query) {
+                    lease.checkRateLimit()
+                    searchQuery = nextQuery
+                    refined = true
+                    continue
+                }
+            }
+            return selection
+        }
+    }
+
+    fun verifyIdentity(memberId: MemberId) {
+        // A session that no longer matches the member fails with IDENTITY_CHANGED.
+        if (!memberSessionStore.matchesSession(memberId)) {
+            throw BackendException(ErrorCode3.IDENTITY_CHANGED)
+        }
+    }
+
+    fun filterRejected(selection: PhotoSelection, rejectedUrls: Set<String?>): PhotoSelection {
+        // With nothing rejected, the same instance is returned.
+        if (rejectedUrls.isEmpty()) {
+            return selection
+        }
+        val filtered = selection.photos.filterNot { candidate ->
+            candidate.url in rejectedUrls
+        }
+        return selection.copy(
+            photos = filtered,
+        )
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
+ * circle and forward, then a column holding the seek slider and a time row beneath it. The
+ * parameters are the composer and the change flags.
+ */
+public final class AudioPlaybackControls implements Function2 {
+    public final boolean canPlay;
+    public final boolean isRecording;
+    public final ValueHolder4 onReplay;
+    public final ValueHolder4 onPlayPause;
+    public final ValueHolder4 onForward;
+    public final boolean isPlaying;
+    public final long positionMs;
+    public final float sliderValue;
+    public final Function1 onSeek;
+    public final boolean isSeekable;
+    public final ChapterList timeState;
+
+    public AudioPlaybackControls(boolean canPlay, boolean isRecording, ValueHolder4 onReplay, ValueHolder4 onPlayPause, ValueHolder4 onForward, boolean isPlaying, long positionMs, float sliderValue, Function1 onSeek, boolean isSeekable, ChapterList timeState) {
+        this.canPlay = canPlay;
+        this.isRecording = isRecording;
+        this.onReplay = onReplay;
+        this.onPlayPause = onPlayPause;
+        this.onForward = onForward;
+        this.isPlaying = isPlaying;
+        this.positionMs = positionMs;
+        this.sliderValue = sliderValue;
+        this.onSeek = onSeek;
+        this.isSeekable = isSeekable;
+        this.timeState = timeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int flags = (Integer) obj2;
+        // The test gets bit 0 of the flags and whether the low two bits differ from 2. When it
+        // returns false, nothing below runs and the previous output is kept by skipping the group.
+        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
+            VerticalAlignment centerAlignment = Alignments.centerVertically;
+            RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap compositionLocalMap = composer.localsMap();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            // Node protocol: start the node, then either create it on first insertion or reuse the
+            // existing one. The setters after this must run in both cases so a reused node gets
+            // the current policy, locals, key hash and modifier. Each startNode here (this one and
+            // the two below) is closed by the single endNodes call at the end, so adding or
+            // removing a node means changing that call to match.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, measurePolicyRememberStyle, setMeasurePolicy);
+            NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocals;
+            NodeUpdater.set(composer, compositionLocalMap, setCompositionLocalMap);
+            Integer keyHash = compoundKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, keyHash, setCompositeKeyHash);
+            KeyHashSetter keyHashSetter = NodeSetters.applyKeyHash;
+            NodeUpdater.updateKeyHash(composer, keyHashSetter);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, modifierMaterialized, setModifier);
+            // The replay icon is built once and cached.
+            VectorIcon profileFormat = ShortcutUtils.liveOverrideReplay10;
+            // A null static means the icon has not been built yet. After one build, every later
+            // composition reuses the stored instance instead of rebuilding the paths.
+            if (profileFormat == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i = Defaults.defaultIndex;
+                SolidFill solidColor = new SolidFill(PackedColor.black);
+                PathNodesBuilder pathBuilder = new PathNodesBuilder();
+                pathBuilder.moveTo(11.99f, 5.0f);
+                pathBuilder.lineTo(11.99f, 1.0f);
+                pathBuilder.lineToRelative(-5.0f, 5.0f);
+                pathBuilder.lineToRelative(5.0f, 5.0f);
+                pathBuilder.lineTo(11.99f, 7.0f);
+                pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+                pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                pathBuilder.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+                pathBuilder.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(10.89f, 16.0f);
+                pathBuilder.horizontalLineToRelative(-0.85f);
+                pathBuilder.verticalLineToRelative(-3.26f);
+                pathBuilder.lineToRelative(-1.01f, 0.31f);
+                pathBuilder.verticalLineToRelative(-0.69f);
+                pathBuilder.lineToRelative(1.77f, -0.63f);
+                pathBuilder.horizontalLineToRelative(0.09f);
+                HashHelper.appendRoundedCorner(pathBuilder, 10.89f, 16.0f, 15.17f, 14.24f);
+                pathBuilder.curveToRelative(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
+                pathBuilder.reflectiveCurveToRelative(-0.17f, 0.42f, -0.29f, 0.57f);
+                pathBuilder.reflectiveCurveToRelative(-0.28f, 0.26f, -0.45f, 0.33f);
+                pathBuilder.reflectiveCurveToRelative(-0.37f, 0.1f, -0.59f, 0.1f);
+                pathBuilder.reflectiveCurveToRelative(-0.41f, -0.03f, -0.59f, -0.1f);
+                pathBuilder.reflectiveCurveToRelative(-0.33f, -0.18f, -0.46f, -0.33f);
+                pathBuilder.reflectiveCurveToRelative(-0.23f, -0.34f, -0.3f, -0.57f);
+                pathBuilder.reflectiveCurveToRelative(-0.11f, -0.5f, -0.11f, -0.82f);
+                pathBuilder.verticalLineToRelative(-0.74f);
+                pathBuilder.curveToRelative(0.0f, -0.32f, 0.03f, -0.6f, 0.1f, -0.82f);
+                pathBuilder.reflectiveCurveToRelative(0.17f, -0.42f, 0.29f, -0.57f);
+                pathBuilder.reflectiveCurveToRelative(0.28f, -0.26f, 0.45f, -0.33f);
+                pathBuilder.reflectiveCurveToRelative(0.37f, -0.1f, 0.59f, -0.1f);
+                pathBuilder.reflectiveCurveToRelative(0.41f, 0.03f, 0.59f, 0.1f);
+                pathBuilder.reflectiveCurveToRelative(0.33f, 0.18f, 0.46f, 0.33f);
+                pathBuilder.reflectiveCurveToRelative(0.23f, 0.34f, 0.3f, 0.57f);
+                pathBuilder.reflectiveCurveToRelative(0.11f, 0.5f, 0.11f, 0.82f);
+                pathBuilder.verticalLineToRelative(0.74f);
+                pathBuilder.close();
+                pathBuilder.moveTo(14.32f, 13.38f);
+                pathBuilder.curveToRelative(0.0f, -0.19f, -0.01f, -0.35f, -0.04f, -0.48f);
+                pathBuilder.reflectiveCurveToRelative(-0.07f, -0.23f, -0.12f, -0.31f);
+                pathBuilder.reflectiveCurveToRelative(-0.11f, -0.14f, -0.19f, -0.17f);
+                pathBuilder.reflectiveCurveToRelative(-0.16f, -0.05f, -0.25f, -0.05f);
+                pathBuilder.reflectiveCurveToRelative(-0.18f, 0.02f, -0.25f, 0.05f);
+                pathBuilder.reflectiveCurveToRelative(-0.14f, 0.09f, -0.19f, 0.17f);
+                pathBuilder.reflectiveCurveToRelative(-0.09f, 0.18f, -0.12f, 0.31f);
+                pathBuilder.reflectiveCurveToRelative(-0.04f, 0.29f, -0.04f, 0.48f);
+                pathBuilder.verticalLineToRelative(0.97f);
+                pathBuilder.curveToRelative(0.0f, 0.19f, 0.01f, 0.35f, 0.04f, 0.48f);
+                pathBuilder.reflectiveCurveToRelative(0.07f, 0.24f, 0.12f, 0.32f);
+                pathBuilder.reflectiveCurveToRelative(0.11f, 0.14f, 0.19f, 0.17f);
+                pathBuilder.reflectiveCurveToRelative(0.16f, 0.05f, 0.25f, 0.05f);
+                pathBuilder.reflectiveCurveToRelative(0.18f, -0.02f, 0.25f, -0.05f);
+                pathBuilder.reflectiveCurveToRelative(0.14f, -0.09f, 0.19f, -0.17f);
+                pathBuilder.reflectiveCurveToRelative(0.09f, -0.19f, 0.11f, -0.32f);
+                pathBuilder.reflectiveCurveToRelative(0.04f, -0.29f, 0.04f, -0.48f);
+                pathBuilder.verticalLineToRelative(-0.97f);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                profileFormat = builder.build();
+                ShortcutUtils.liveOverrideReplay10 = profileFormat;
+            }
+            String stringRes = TravelComposeUtils.getStringRes(2131822386, composer);
+            boolean z = this.canPlay;
+            boolean z2 = this.isRecording;
+            // Replay is enabled only when canPlay is true and isRecording is false. Play/pause and
+            // forward use the same condition.
+            NewsComposables.OptionRow(0, this.onReplay, composer, profileFormat, stringRes, z && !z2);
+            boolean z3 = z && !z2;
+            UiModifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
+            RoundShape shape = Shapes.circle;
+            CompositionKey localColors = Theme.localColors;
+            long primary = ((ThemeColors) composer.readLocal(localColors)).primary;
+            // The play/pause content is remembered with isPlaying, so it recomposes when the
+            // playing state flips.
+            ComposableBlock playPauseContent = ChatUi.rememberLambda(-1222249766, new CacheRemovalPolicy(this.isPlaying, 14, (byte) 0), composer);
+            // The button background is read from the theme's primary colour on every composition,
+            // so it follows theme changes.
+            ControlButton.Render(this.onPlayPause, sizedModifier, z3, shape, primary, 0L, 0.0f, 0.0f, null, null, playPauseContent, composer, 48, 992);
+            // The forward icon is built once and cached.
+            VectorIcon forwardIcon = MiscUtils2.cachedImageVectorG;
+            if (forwardIcon == null) {
+                VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i2 = Defaults.defaultIndex;
+                long j2 = PackedColor.black;
+                SolidFill solidColor2 = new SolidFill(j2);
+                PathNodesBuilder pathBuilder2 = HashHelper.startPath(18.0f, 13.0f);
+                pathBuilder2.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
+                pathBuilder2.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+                pathBuilder2.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                pathBuilder2.verticalLineToRelative(4.0f);
+                pathBuilder2.lineToRelative(5.0f, -5.0f);
+                pathBuilder2.lineToRelative(-5.0f, -5.0f);
+                pathBuilder2.verticalLineToRelative(4.0f);
+                pathBuilder2.curveToRelative(-4.42f, 0.0f, -8.0f, 3.58f, -8.0f, 8.0f);
+                pathBuilder2.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                pathBuilder2.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+                pathBuilder2.horizontalLineTo(18.0f);
+                pathBuilder2.close();
+                VectorIconBuilder.addPath(builder2, pathBuilder2.nodes, solidColor2, null, 1.0f, 0, 2, 1.0f, 14336);
+                SolidFill solidColor3 = new SolidFill(j2);
+                // This path is given as a ready node list rather than through a builder. 32 is
+                // only the initial capacity; the list holds eight nodes.
+                ArrayList arrayList = new ArrayList<>(32);
+                arrayList.add(new MoveNode(10.9f, 16.0f));
+                arrayList.add(new RelativeLineNode(0.0f, -4.27f));
+                arrayList.add(new RelativeLineNode(-0.09f, 0.0f));
+                arrayList.add(new RelativeLineNode(-1.77f, 0.63f));
+                arrayList.add(new RelativeLineNode(0.0f, 0.69f));
+                arrayList.add(new RelativeLineNode(1.01f, -0.31f));
+                arrayList.add(new RelativeLineNode(0.0f, 3.26f));
+                arrayList.add(PathClose.INSTANCE);
+                VectorIconBuilder.addPath(builder2, arrayList, solidColor3, null, 1.0f, 0, 2, 1.0f, 14336);
+                SolidFill solidColor4 = new SolidFill(j2);
+                PathNodesBuilder pathBuilder3 = HashHelper.startPath(14.32f, 11.78f);
+                pathBuilder3.curveToRelative(-0.18f, -0.07f, -0.37f, -0.1f, -0.59f, -0.1f);
+                pathBuilder3.reflectiveCurveToRelative(-0.41f, 0.03f, -0.59f, 0.1f);
+                pathBuilder3.reflectiveCurveToRelative(-0.33f, 0.18f, -0.45f, 0.33f);
+                pathBuilder3.reflectiveCurveToRelative(-0.23f, 0.34f, -0.29f, 0.57f);
+                pathBuilder3.reflectiveCurveToRelative(-0.1f, 0.5f, -0.1f, 0.82f);
+                pathBuilder3.verticalLineToRelative(0.74f);
+                pathBuilder3.curveToRelative(0.0f, 0.32f, 0.04f, 0.6f, 0.11f, 0.82f);
+                pathBuilder3.reflectiveCurveToRelative(0.17f, 0.42f, 0.3f, 0.57f);
+                pathBuilder3.reflectiveCurveToRelative(0.28f, 0.26f, 0.46f, 0.33f);
+                pathBuilder3.reflectiveCurveToRelative(0.37f, 0.1f, 0.59f, 0.1f);
+                pathBuilder3.reflectiveCurveToRelative(0.41f, -0.03f, 0.59f, -0.1f);
+                pathBuilder3.reflectiveCurveToRelative(0.33f, -0.18f, 0.45f, -0.33f);
+                pathBuilder3.reflectiveCurveToRelative(0.22f, -0.34f, 0.29f, -0.57f);
+                pathBuilder3.reflectiveCurveToRelative(0.1f, -0.5f, 0.1f, -0.82f);
+                pathBuilder3.verticalLineTo(13.5f);
+                pathBuilder3.curveToRelative(0.0f, -0.32f, -0.04f, -0.6f, -0.11f, -0.82f);
+                pathBuilder3.reflectiveCurveToRelative(-0.17f, -0.42f, -0.3f, -0.57f);
+                pathBuilder3.reflectiveCurveTo(14.49f, 11.85f, 14.32f, 11.78f);
+                pathBuilder3.close();
+                pathBuilder3.moveTo(14.33f, 14.35f);
+                pathBuilder3.curveToRelative(0.0f, 0.19f, -0.01f, 0.35f, -0.04f, 0.48f);
+                pathBuilder3.reflectiveCurveToRelative(-0.06f, 0.24f, -0.11f, 0.32f);
+                pathBuilder3.reflectiveCurveToRelative(-0.11f, 0.14f, -0.19f, 0.17f);
+                pathBuilder3.reflectiveCurveToRelative(-0.16f, 0.05f, -0.25f, 0.05f);
+                pathBuilder3.reflectiveCurveToRelative(-0.18f, -0.02f, -0.25f, -0.05f);
+                pathBuilder3.reflectiveCurveToRelative(-0.14f, -0.09f, -0.19f, -0.17f);
+                pathBuilder3.reflectiveCurveToRelative(-0.09f, -0.19f, -0.12f, -0.32f);
+                pathBuilder3.reflectiveCurveToRelative(-0.04f, -0.29f, -0.04f, -0.48f);
+                pathBuilder3.verticalLineToRelative(-0.97f);
+                pathBuilder3.curveToRelative(0.0f, -0.19f, 0.01f, -0.35f, 0.04f, -0.48f);
+                pathBuilder3.reflectiveCurveToRelative(0.06f, -0.23f, 0.12f, -0.31f);
+                pathBuilder3.reflectiveCurveToRelative(0.11f, -0.14f, 0.19f, -0.17f);
+                pathBuilder3.reflectiveCurveToRelative(0.16f, -0.05f, 0.25f, -0.05f);
+                pathBuilder3.reflectiveCurveToRelative(0.18f, 0.02f, 0.25f, 0.05f);
+                pathBuilder3.reflectiveCurveToRelative(0.14f, 0.09f, 0.19f, 0.17f);
+                pathBuilder3.reflectiveCurveToRelative(0.09f, 0.18f, 0.12f, 0.31f);
+                pathBuilder3.reflectiveCurveToRelative(0.04f, 0.29f, 0.04f, 0.48f);
+                pathBuilder3.verticalLineTo(14.35f);
+                pathBuilder3.close();
+                VectorIconBuilder.addPath(builder2, pathBuilder3.nodes, solidColor4, null, 1.0f, 0, 2, 1.0f, 14336);
+                forwardIcon = builder2.build();
+                MiscUtils2.cachedImageVectorG = forwardIcon;
+            }
+            String stringRes2 = TravelComposeUtils.getStringRes(2131822387, composer);
+            boolean z4 = this.canPlay;
+            boolean z5 = this.isRecording;
+            boolean z6 = z4 && !z5;
+            NewsComposables.OptionRow(0, this.onForward, composer, forwardIcon, stringRes2, z6);
+            // Weight 1 with fill lets the slider column take the row width left after the three
+            // buttons.
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            ColumnPolicy measurePolicyCreate = ColumnLayout.columnPolicy(new SpacingConfig(6.0f, true, new FunctionDispatcher(11)), Alignments.centerHorizontally, composer, 6);
+            int compoundKeyHash2 = Long.hashCode(composer.compoundKey);
+            LocalsMap compositionLocalMap2 = composer.localsMap();
+            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(composer, measurePolicyCreate, setMeasurePolicy);
+            NodeUpdater.set(composer, compositionLocalMap2, setCompositionLocalMap);
+            NodeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, keyHashSetter);
+            NodeUpdater.set(composer, modifierMaterialized2, setModifier);
+            // The slider is enabled only when playback is allowed, nothing is recording, and the
+            // position is above zero. At position 0 it stays disabled even while playback is
+            // allowed.
+            boolean z7 = z4 && !z5 && this.positionMs > 0L;
+            UiModifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Function1 function1 = this.onSeek;
+            long j3 = this.positionMs;
+            // The change callback is rebuilt only when the onSeek instance or positionMs changes,
+            // because it captures both; otherwise the remembered one is reused. The keyFactory
+            // sentinel marks an empty slot on first composition.
+            boolean zChangedInstance2 = composer.changedInstance(function1) | composer.changed(j3);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChangedInstance2 || objRememberedValue4 == ItemKeys.keyFactory) {
+                objRememberedValue4 = new PluginGrantTask(function1, j3, 5);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            Function1 onValueChange = (Function1) objRememberedValue4;
+            // No thumb is drawn; only the track is supplied.
+            ComposableBlock thumb = ObjectEquality.NO_OP;
+            float f = this.sliderValue;
+            // The track content is remembered with sliderValue and isSeekable, so it redraws when
+            // either changes.
+            ComposableBlock track = ChatUi.rememberLambda(1205362482, new SliderConfig(f, this.isSeekable), composer);
+            SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            // spaceBetween pushes the two labels to opposite edges of the full-width row.
+            RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
+            int compoundKeyHash3 = Long.hashCode(composer.compoundKey);
+            LocalsMap compositionLocalMap3 = composer.localsMap();
+            UiModifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(composer, measurePolicyRememberStyle2, setMeasurePolicy);
+            NodeUpdater.set(composer, compositionLocalMap3, setCompositionLocalMap);
+            NodeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setCompositeKeyHash, composer, keyHashSetter);
+            NodeUpdater.set(composer, modifierMaterialized3, setModifier);
+            // The left label shows timeState.durationMs and the right label shows positionMs. Both
+            // use 11 sp text with 18 sp line height.
+            String durationText = AppHelpers.formatDuration(this.timeState.durationMs);
+            TextStyle2 durationStyle = new TextStyle2(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            ContentCard.Text(durationText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
+            String positionText = AppHelpers.formatDuration(this.positionMs);
+            TextStyle2 positionStyle = new TextStyle2(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            ContentCard.Text(positionText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
+            // Closes the time row, the slider column and the outer row.
+            HashHelper.endNodes(composer, true, true, true);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

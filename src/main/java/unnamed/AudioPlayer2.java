@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
+ * snapshot to onStateChanged on every transition. Any exception from the player ends in release().
+ */
+public final class AudioPlayer2 {
+    public final Function1 onStateChanged;
+    public final ValueHolder4 onFailure;
+    public final ValueHolder4 playerFactory;
+    public final CoroutineScopeWrapper scope;
+
+    public MediaPlayer player;
+    public LaunchedJob progressJob;
+    public long seekPosition;
+    public boolean playWhenReady;
+    public ChapterList state;
+
+    public AudioPlayer2(ValueHolder4 onFailure, Function1 onStateChanged) {
+        SerializerProvider10 playerFactory = new SerializerProvider10(3);
+        this.onStateChanged = onStateChanged;
+        this.onFailure = onFailure;
+        this.playerFactory = playerFactory;
+        ParentJob parentJob = JobFactory.newParentJob();
+        DispatcherBase defaultDispatcher = DefaultDispatchers.dispatcher;
+        // The progress ticker coroutines launch in this scope.
+        this.scope = SharedHelpers2.createScope(ContextUtils.plus(parentJob, MainDispatcherHolder.instance.immediate));
+        this.state = new ChapterList();
+    }
+
+    /**
+     * This is also the failure path. Listeners first get the default idle snapshot, then onFailure
+     * fires.
+     */
+    public final void release() {
+        this.reset(true);
+        this.onFailure.value();
+    }
+
+    public final void pause() {
+        this.playWhenReady = false;
+        MediaPlayer localPlayer = this.player;
+        if (localPlayer == null) {
+            return;
+        }
+        // Outside PLAYING, only the flag above is cleared.
+        if (this.state.playbackState == PlaybackState2.PLAYING) {
+            Object result;
+            try {
+                localPlayer.pause();
+                CoroutineJob2 pj = this.progressJob;
+                if (pj != null) {
+                    pj.cancel(null);
+                }
+                this.progressJob = null;
+                // The position is read after pause(), so the snapshot shows where playback
+                // actually stopped.
+                this.updateState(this.state.requestId, PlaybackState2.PAUSED, (long) localPlayer.getCurrentPosition(), this.state.durationMs);
+                result = Unit.INSTANCE;
+            } catch (Throwable t) {
+                result = new FailureResult7(t);
+            }
+            if (CachedResult.exceptionOrNull(result) != null) {
+                this.release();
+            }
+        }
+    }
+
+    /**
+     * The snapshot is replaced before the callback runs, so listeners reading state see the same
+     * values they are handed.
+     */
+    public final void updateState(Long finalUri, PlaybackState2 state, long positionMs, long durationMs) {
+        this.state = new ChapterList(finalUri, state, positionMs, durationMs);
+        Function1 cb = this.onStateChanged;
+        ChapterList s = this.state;
+        cb.invoke(s);
+    }
+
+    public final void load(long requestId, long startPositionMs, String filePath, boolean playNow) {
+        // Tears down without notifying, because every path below publishes its own IDLE or
+        // PREPARING snapshot.
+        this.reset(false);
+        File file = new File(filePath);
+        // A missing path or a directory never creates a player. The state goes to IDLE and
+        // onFailure fires.
+        if (!file.isFile()) {
+            this.updateState(null, PlaybackState2.IDLE, 0L, 0L);
+            this.onFailure.value();
+            return;
+        }
+        MediaPlayer mp = (MediaPlayer) this.playerFactory.value();
+        this.player = mp;
+        // A negative start is clamped, so -500 becomes 0.
+        long pos = startPositionMs >= 0L ? startPositionMs : 0L;
+        this.seekPosition = pos;
+        this.playWhenReady = playNow;
+        // Position and duration stay 0 until preparation completes.
+        this.updateState(requestId, PlaybackState2.PREPARING, 0L, 0L);
+        try {
+            mp.setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                .build());
+            mp.setDataSource(file.getAbsolutePath());
+            mp.setOnPreparedListener(new MediaPreparedListener(this, requestId));
+            mp.setOnCompletionListener(new MediaCompletionListener(this));
+            mp.setOnErrorListener(new MediaPlayerErrorListener(this));
+            // prepareAsync returns at once. seekPosition and playWhenReady carry what to do once
+            // the player is prepared.
+            mp.prepareAsync();
+        } catch (Throwable t) {
+            Object result = new FailureResult7(t);
+            if (CachedResult.exceptionOrNull(result) != null) {
+                this.release();
+            }
+        }
+    }
+
+    public final void playOrSeek(long requestId, long positionMs, String filePath, boolean playNow) {
+        filePath.getClass();
+        MediaPlayer player = this.player;
+        Long l = this.state.requestId;
+        // A different request id, or no player, reloads from scratch at the requested position.
+        if (l == null || (long) l != requestId || player == null) {
+            this.load(requestId, positionMs, filePath, playNow);
+        } else if (this.state.playbackState != PlaybackState2.PREPARING) {
+            Object result;
+            try {
+                // The target is clamped to [0, durationMs]: 90000 with a duration of 60000 seeks
+                // to 60000. The int cast holds for any position up to about 24 days.
+                long target = SetsJVM.coerceIn(positionMs, 0L, this.state.durationMs);
+                player.seekTo((int) target);
+                if (playNow && !player.isPlaying()) {
+                    player.start();
+                }
+                // The state comes from isPlaying() after start(), so a start that did not take
+                // effect is reported as PAUSED.
+                PlaybackState2 nextState = player.isPlaying() ? PlaybackState2.PLAYING : PlaybackState2.PAUSED;
+                this.updateState(requestId, nextState, (long) target, this.state.durationMs);
+                if (player.isPlaying()) {
+                    this.startProgressTicker();
+                }
+                result = Unit.INSTANCE;
+            } catch (Throwable t) {
+                result = new FailureResult7(t);
+            }
+            if (CachedResult.exceptionOrNull(result) != null) {
+                this.release();
+            }
+        } else {
+            // While preparing, the seek and play request are only stored. playNow can set
+            // playWhenReady but never clears an earlier request.
+            this.seekPosition = positionMs < 0L ? 0L : positionMs;
+            if (playNow) {
+                this.playWhenReady = true;
+            }
+        }
+    }
+
+    public final void play(String filePath, long messageId) {
+        filePath.getClass();
+        PlaybackState2 currentState = this.state.playbackState;
+        Object result;
+        // A different message always starts from position 0 with playback requested.
+        if (this.state.requestId == null || (long) this.state.requestId != messageId) {
+            this.load(messageId, 0L, filePath, true);
+            return;
+        }
+        MediaPlayer player = this.player;
+        if (player == null) {
+            this.load(messageId, 0L, filePath, true);
+            return;
+        }
+        // The branches depend on the declaration order of PlaybackState2. Reordering its constants
+        // changes which branch runs.
+        switch (currentState.ordinal()) {
+            case 0:
+                this.load(messageId, 0L, filePath, true);
+                break;
+            case 1:
+                // While preparing, each press flips whether playback starts once the player is
+                // ready.
+                this.playWhenReady = !this.playWhenReady;
+                break;
+            case 2:
+                try {
+                    this.playWhenReady = false;
+                    player.pause();
+                    CoroutineJob2 pj = this.progressJob;
+                    if (pj != null) {
+                        pj.cancel(null);
+                    }
+                    this.progressJob = null;
+                    this.updateState(messageId, PlaybackState2.PAUSED, (long) player.getCurrentPosition(), this.state.durationMs);
+                    result = Unit.INSTANCE;
+                } catch (Throwable t) {
+                    result = new FailureResult7(t);
+                }
+                if (CachedResult.exceptionOrNull(result) != null) {
+                    this.release();
+                }
+                break;
+            case 3:
+                try {
+                    this.playWhenReady = true;
+                    player.start();
+                    PlaybackState2 nextState = PlaybackState2.PLAYING;
+                    this.updateState(messageId, nextState, (long) player.getCurrentPosition(), this.state.durationMs);
+                    this.startProgressTicker();
+                    result = Unit.INSTANCE;
+                } catch (Throwable t) {
+                    result = new FailureResult7(t);
+                }
+                if (CachedResult.exceptionOrNull(result) != null) {
+                    this.release();
+                }
+                break;
+            default:
+                Unreachable.fail();
+                return;
+        }
+    }
+
+    /**
+     * Cancelling first keeps at most one ticker running.
+     */
+    public final void startProgressTicker() {
+        CoroutineJob2 pj = this.progressJob;
+        if (pj != null) {
+            pj.cancel(null);
+        }
+        this.progressJob = null;
+        SuspendTaskLambda2 tickerLambda = new SuspendTaskLambda2(this, null, 5);
+        this.progressJob = Coroutines.launch(this.scope, null, null, tickerLambda, 3);
+    }
+
+    /**
+     * Fields are cleared before the old player is touched. Errors from reset() and release() are
+     * swallowed so teardown always completes.
+     */
+    public final void reset(boolean notify) {
+        CoroutineJob2 pj = this.progressJob;
+        if (pj != null) {
+            pj.cancel(null);
+        }
+        this.progressJob = null;
+        MediaPlayer old = this.player;
+        this.player = null;
+        this.seekPosition = 0L;
+        this.playWhenReady = false;
+        if (old != null) {
+            try {
+                old.reset();
+            } catch (Throwable ignored) {
+            }
+        }
+        if (old != null) {
+            try {
+                old.release();
+            } catch (Throwable ignored) {
+            }
+        }
+        this.state = new ChapterList();
+        if (notify) {
+            Function1 cb = this.onStateChanged;
+            ChapterList s = this.state;
+            cb.invoke(s);
+        }
+    }
+}

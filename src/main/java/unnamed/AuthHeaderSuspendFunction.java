@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
+ * bound to the request.
+ */
+public final class AuthHeaderSuspendFunction extends SuspendLambda2 implements QuadFunction {
+    public SessionState2 input;
+    public final Content context;
+
+    public AuthHeaderSuspendFunction(Content remoteIdentityService, Continuation continuation) {
+        super(4, continuation);
+        this.context = remoteIdentityService;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Only the second argument, the request state, is used. Each call runs on a fresh
+        // instance, so input is never shared between requests.
+        SessionState2 sessionState2 = (SessionState2) obj2;
+        AuthHeaderSuspendFunction authHeaderSuspendFunction = new AuthHeaderSuspendFunction(this.context, (Continuation) obj4);
+        authHeaderSuspendFunction.input = sessionState2;
+        Unit unit = Unit.INSTANCE;
+        authHeaderSuspendFunction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SessionState2 sessionState2 = this.input;
+        PluginInstallUtils.throwIfFailure(obj);
+        LogRecordHandler logRecordHandler = sessionState2.callbacks;
+        HttpUrlBuilder httpUrlBuilder = sessionState2.buffer;
+        ProviderRegistry providerRegistry = sessionState2.attributes;
+        // Both headers are removed first, so a value set by the caller never survives. They are
+        // set again only for authenticated URLs.
+        logRecordHandler.getClass();
+        ((Map) logRecordHandler.map).remove("X-Android-Id");
+        LogRecordHandler headers = sessionState2.callbacks;
+        headers.getClass();
+        ((Map) headers.map).remove("Authorization");
+        StreamTransform coroutineContext = this.coroutineContext;
+        IdentityContextElement identityElement = (IdentityContextElement) coroutineContext.get(IdentityContextElement.KEY);
+        DeviceIdentity contextIdentity;
+        if (identityElement != null) {
+            contextIdentity = identityElement.identity;
+        } else {
+            contextIdentity = null;
+        }
+        AttributeKey identityKey = AuthAttributes.IDENTITY_KEY;
+        DeviceIdentity storedIdentity = (DeviceIdentity) providerRegistry.getOrNull(identityKey);
+        // An identity carried by the coroutine context must agree with the one already bound to the request
+        if (contextIdentity != null) {
+            if (storedIdentity != null && !storedIdentity.equals(contextIdentity)) {
+                throw new IdentityMismatchException();
+            }
+            // Binding the context identity makes it the one checked against the current identity
+            // below.
+            providerRegistry.put(identityKey, contextIdentity);
+        }
+        if (AuthAttributes.isAuthenticatedUrl(httpUrlBuilder.build())) {
+            DeviceIdentity currentIdentity = ((IdentitySource) this.context).current();
+            // The bound identity, or the current one when none is bound, must equal the current
+            // identity, or IdentityMismatchException is thrown.
+            DeviceIdentity identity = (DeviceIdentity) providerRegistry.asMap().get(identityKey);
+            if (identity == null) {
+                identity = currentIdentity;
+            }
+            if (!identity.equals(currentIdentity)) {
+                throw new IdentityMismatchException();
+            }
+            headers.set("X-Android-Id", identity.androidId);
+            // A catalog GET or a moderation path carrying its matching anonymous attribute gets no
+            // bearer token. The Android id is still sent.
+            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && ObjectEquality.areEqual(sessionState2.method, HttpMethods.GET) && ObjectEquality.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
+            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringMatching.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
+            if (!anonymousCatalog && !anonymousModeration) {
+                String token = identity.token;
+                // With no token on the identity, no Authorization header is sent.
+                if (token != null) {
+                    headers.set("Authorization", "Bearer ".concat(token));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AuthTokenContinuation extends km2 {
+    public TaskRecord stateA;
+    public ChatMessage2 stateB;
+    public String tokenA;
+    public AgentSession stateC;
+    public String tokenB;
+    public Object result;
+    public final ScheduledTaskRunner4 runner;
+    public int label;
+
+    public AuthTokenContinuation(ScheduledTaskRunner4 runner, km2 continuation) {
+        super(continuation);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resuming. The static runDueTask is re-entered with this
+        // frame and null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return ScheduledTaskRunner4.runDueTask(this.runner, null, null, null, this);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import android.content.Context
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class AuthViewModel(
+    context: Context,
+    private val api: MemberRepository,
+    private val sessionStore: MemberSessionStore,
+) : BaseController() {
+    private val _state = MutableStateFlow(
+        AuthState(AuthMode.Login, "", "", "", "", false, false, false, false, false, 0, null)
+    )
+
+    private val _events = Channel<AuthEvent>(Channel.BUFFERED)
+    val events = _events.receiveAsFlow()
+
+    private val appContext = context.applicationContext
+
+    private val cache = LinkedHashMap<Any?, Any?>()
+
+    fun getState(): AuthState = _state.value
+
+    fun setState(state: AuthState) {
+        _state.value = state
+    }
+
+    fun switchMode(target: AuthMode) {
+        setState(
+            getState().copy(
+                mode = target,
+                password = "",
+                code = "",
+                hint = "",
+                isSent = false,
+                isVerified = false,
+                isLocked = false,
+                error = null,
+            )
+        )
+    }
+
+    fun notifyStep(step: Int, state: AuthState): AuthState = state.copy(step = step)
+
+    suspend fun changePassword(state: AuthState) {
+        val params = api.commonParams()
+        val params2 = params as Map<String, Any?>
+        val pairs = arrayOf(
+            Pair("email", state.email.trim()),
+            Pair("code", state.code.trim()),
+            Pair("password", NewsScreenHelpers.md5Hex(state.password)),
+        )
+        val result = api.postSigned(
+            path = "/app/v2/edit-password",
+            data = (params2 + pairs),
+            deviceId = "",
+        )
+        when (result) {
+            is Success -> {
+                setState(
+                    getState().copy(
+                        mode = AuthMode.Login,
+                        password = "",
+                        code = "",
+                        isLoading = false,
+                        isLocked = false,
+                        error = null,
+                    )
+                )
+                _events.send(AuthEvent.PasswordChanged)
+            }
+            is Failure -> {
+                setState(getState().copy(isLoading = false, error = result.message))
+            }
+        }
+    }
+
+    suspend fun persistSession(result: ApiResult<LoginSession>) {
+        when (result) {
+            is Success -> {
+                val session = result.value
+                sessionStore.putEntry(session.sessionId, session.token, if (getState().mode == AuthMode.Register) "REGISTER" else "LOGIN")
+                _events.send(AuthEvent.SignedIn)
+                setState(getState().copy(isLoading = false))
+            }
+            is Failure -> {
+                _events.send(AuthEvent.Rejected)
+                setState(getState().copy(isLoading = false, error = result.message))
+            }
+        }
+    }
+
+    companion object {
+        val EMAIL_REGEX = Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$")
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import java.io.File
+import java.net.URI
+import java.util.Locale
+
+internal class AuthorizedUploader(
+    private val connections: ConnectionRepository,
+    private val remote: RemoteConnection,
+) : Uploader {
+    override suspend fun upload(
+        item: PendingItem2,
+        attachment: SocialInputAttachment,
+        file: File,
+    ): Any {
+        val connection =
+            connections.findConnection(item.connectionId)
+                ?: error("Connection is no longer available.")
+
+        // A connection that no longer matches the item fails the same way as a missing one.
+        val availableConnection =
+            connection.takeIf { it.matches(item) }
+                ?: error("Connection is no longer available.")
+
+        // Only the null check matters here. A null result means no usable credential.
+        connections.updateLastUsed(availableConnection)
+            ?: error("Connection credential is unavailable.")
+
+        val reference = attachment.reference
+        val uri = URI(reference)
+        // Only https URLs to listed hosts pass. The host is lowercased with Locale.ROOT, so case
+        // and device locale never affect the check.
+        require(
+            uri.scheme == "https" &&
+                TrustedMediaHosts.trustedHosts.contains(uri.host?.lowercase(Locale.ROOT))
+        )
+
+        val client = remote.client
+        val kd = SessionState2()
+        Defaults5.setHeader(kd.buffer, reference)
+        kd.setPolicy(RequestMethod.GET)
+        PreparedRequest(kd, client).execute(ConnectionSession(remote, file, null))
+        return Unit
+    }
+}

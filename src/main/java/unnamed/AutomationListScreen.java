@@ -1,0 +1,140 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambda for the automation detail list. It captures every value the list content needs,
+ * so that content can be rebuilt whenever any of them changes.
+ */
+public final class AutomationListScreen implements SuspendFunction3 {
+    public final ScheduledTask task;
+    public final ValueHolder4 navigator;
+    public final boolean isCompact;
+    public final ObservableValue selectedState;
+    public final Context context;
+    public final ObservableValue filterState;
+    public final ObservableValue uiState;
+    public final Integer limit;
+    public final ObservableValue loadingState;
+    public final AccountSetupViewModel owner;
+    public final String title;
+    public final ObservableValue errorState;
+    public final List items;
+    public final Function1 onItemClick;
+    public final boolean showHeader;
+    public final SuspendFunction3 content;
+    public final ObservableValue expandedState;
+    public final SourceProvider source;
+    public final Map extras;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
+    public final boolean enabled;
+
+    public AutomationListScreen(ScheduledTask task, ValueHolder4 navigator, boolean isCompact, ObservableValue selectedState, Context context, ObservableValue filterState, ObservableValue uiState, Integer limit, ObservableValue loadingState, AccountSetupViewModel owner, String title, ObservableValue errorState, List items, Function1 onItemClick, boolean showHeader, SuspendFunction3 content, ObservableValue expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
+        super();
+        this.task = task;
+        this.navigator = navigator;
+        this.isCompact = isCompact;
+        this.selectedState = selectedState;
+        this.context = context;
+        this.filterState = filterState;
+        this.uiState = uiState;
+        this.limit = limit;
+        this.loadingState = loadingState;
+        this.owner = owner;
+        this.title = title;
+        this.errorState = errorState;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.showHeader = showHeader;
+        this.content = content;
+        this.expandedState = expandedState;
+        this.source = source;
+        this.extras = extras;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object call(Object paddingArg, Object composerArg, Object changedArg) {
+        Extras padding = (Extras) paddingArg;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller supplied no padding bits (changed & 6 == 0), the composer decides: 4 if
+        // padding changed, 2 if not. Bits the caller already set are kept.
+        if ((changed & 6) == 0) {
+            changed |= composer.isChanged(padding) ? 4 : 2;
+        }
+
+        // Skips only when changed & 19 equals exactly 18, that is padding reported unchanged (2),
+        // bit 16 set and bit 1 clear. Every other combination renders.
+        if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
+            LayoutDir direction = (LayoutDir) composer.readLocal(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            Modifier2 empty = EmptyModifier.EMPTY;
+            // Only the horizontal insets come from padding here, resolved by layout direction. The
+            // top and bottom insets go into contentPadding below.
+            Modifier2 paddedModifier = BaseLayout.applyPadding(LayoutModifiersKt.fillBoth(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
+            // 有任务且未在运行时附加按任务绑定的修饰符
+            Modifier2 keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
+            Modifier2 modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");
+            // Each side gets 16, and top and bottom also add padding's insets. For example, a top
+            // inset of 24 gives 40.
+            ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);
+            // Compact layout spaces items 10 apart, regular layout 12.
+            float itemSpacing = this.isCompact ? 10.0F : 12.0F;
+            ListConfig verticalArrangement = new ListConfig(itemSpacing, true, new FunctionDispatcher(11));
+            // Uses | rather than || so every check runs on each pass, even after one has already
+            // reported a change. Any capture added to ScheduledTaskContent needs its own check
+            // here.
+            boolean invalid = composer.isInstanceChanged(this.task)
+                    | composer.isChanged(this.selectedState)
+                    | composer.isFlagChanged(this.isCompact)
+                    | composer.isInstanceChanged(this.context)
+                    | composer.isChanged(this.filterState)
+                    | composer.isChanged(this.uiState)
+                    | composer.isChanged(this.limit)
+                    | composer.isChanged(this.loadingState)
+                    | composer.isInstanceChanged(this.owner)
+                    | composer.isChanged(this.title)
+                    | composer.isChanged(this.errorState)
+                    | composer.isInstanceChanged(this.items)
+                    | composer.isInstanceChanged(this.onItemClick)
+                    | composer.isFlagChanged(this.showHeader)
+                    | composer.isChanged(this.content)
+                    | composer.isInstanceChanged(null)
+                    | composer.isChanged(this.expandedState)
+                    | composer.isInstanceChanged(this.source)
+                    | composer.isInstanceChanged(this.extras)
+                    | composer.isChanged(this.onDismiss)
+                    | composer.isChanged(this.onConfirm)
+                    | composer.isChanged(this.onCancel)
+                    | composer.isFlagChanged(this.enabled);
+            // The content lambda is rebuilt when a capture changed or the slot still holds the
+            // ItemKeys.keyFactory marker. Otherwise the cached instance is reused.
+            Object prevValue = composer.getSlotValue();
+            if (invalid || prevValue == ItemKeys.keyFactory) {
+                Object listContent = new ScheduledTaskContent(this.task, this.limit, this.items, this.selectedState, this.isCompact, this.context, this.filterState, this.uiState, this.loadingState, this.owner, this.title, this.onItemClick, this.showHeader, this.content, this.expandedState, this.source, this.errorState, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.enabled);
+                composer.setSlotValue(listContent);
+                prevValue = listContent;
+            }
+
+            // Receives either the cached lambda or the freshly stored one.
+            BaseInsertAdapter.ListContainer(modifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) prevValue, composer, 0, 490);
+        } else {
+            composer.skipGroup();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import android.content.Context
+
+class AutomationStep(
+    private val doFlag: Boolean,
+    private val invoke: CacheEntry2?,
+    private val service: ScheduledTaskRunner5,
+    private val task: ScheduledTask,
+    private val timeMillis: Long,
+    private val trigger: RunTrigger,
+    private val runId: String,
+    private val uploadRequest: UploadRequest,
+    private val names: Set<String>,
+    private val agentTurn: ScheduledAgentTurn,
+    private val text: String,
+    private val executionSpec: ScheduledExecutionSpec,
+    private val boxedValue: BoxedValue,
+    private val context: Context,
+)
+{
+    /**
+     * Input is prepared only when doFlag is set and a cache entry exists. Otherwise the block
+     * receives an empty input string.
+     */
+    suspend fun invoke(): Any?
+    {
+        val rv: String = if(doFlag && invoke != null)
+        {
+            ScheduledTaskRunner5.prepareInput(service, task, timeMillis, trigger, invoke, runId)
+        }
+        else
+        {
+            ""
+        }
+
+        // The cast throws ClassCastException if lazyMemory holds any other type.
+        val value = service.lazyMemory.value as PluginSessionManager
+        val block = TaskRunCoroutine(
+            runId,
+            task,
+            names,
+            agentTurn,
+            text,
+            rv,
+            doFlag,
+            executionSpec,
+            boxedValue,
+            context,
+            null
+        )
+
+        return PluginSessionManager.runInSession(value, uploadRequest, block, 2)
+    }
+}

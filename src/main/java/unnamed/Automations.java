@@ -1,0 +1,34 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class Automations implements Payload {
+    /**
+     * Singleton: equals matches any Automations, and hashCode is constant.
+     */
+    public static final Automations INSTANCE = new Automations();
+    public static final Lazy serializerLazy;
+
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof Automations);
+    }
+
+    public final int hashCode() {
+        return 1785646830;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "Automations";
+    }
+
+    static {
+        SerializerProvider7 serializerProvider7 = new SerializerProvider7(22);
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        // PUBLICATION mode allows concurrent initializers to race, but only one serializer is ever
+        // published.
+        serializerLazy = LazyFactory.lazy(lazyMode, serializerProvider7);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum AvailabilityState {
+    Ready,
+    Unbound,
+    CatalogPending,
+    NoAvailableModel,
+    SubscriptionRequired,
+    Unavailable,
+    SessionMissing
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
+ * secondaryArg are cast. 0 takes String items, 1 SettingsBinding, 2 HistoryItem, 3 NewsReport, 4
+ * ChoiceItem, and any other value ApprovalItem.
+ */
+public final class AvatarListContent implements Composable2 {
+    public final int switchIndex;
+    public final List items;
+    public final Object primaryArg;
+    public final Object secondaryArg;
+
+    /**
+     * Parameter order differs from field order: the list comes first and the switch index last.
+     */
+    public AvatarListContent(List list, Object obj, Object obj2, int i) {
+        this.switchIndex = i;
+        this.items = list;
+        this.primaryArg = obj;
+        this.secondaryArg = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = RememberSentinel.EMPTY;
+        switch (this.switchIndex) {
+            case 0: {
+                AvatarItemScope scope = (AvatarItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                Context context = (Context) this.primaryArg;
+                MutableValue selection = (MutableValue) this.secondaryArg;
+                // bits 6 and 0x30 record whether the scope and the index changed
+                int dirty = changedFlags;
+                if ((changedFlags & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                // 147 is 128+16+2+1 and 146 is 128+16+2. The body is skipped only when the scope
+                // and the index both report unchanged, bit 128 is set and bit 1 is clear.
+                // Otherwise the item is recomposed.
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    String str = (String) this.items.get(index);
+                    composer.startReplaceableGroup(1764515404);
+                    // With no binding for the stored string, the raw string itself serves as the
+                    // label.
+                    SettingsBinding settingsBindingFromStored = SettingsBindingLookup.fromStored(context, str);
+                    String strLabel;
+                    if (settingsBindingFromStored != null) {
+                        strLabel = settingsBindingFromStored.label(context);
+                    } else {
+                        strLabel = str;
+                    }
+                    String stringRes = StringResources.getStringRes(settingsBindingFromStored != null ? settingsBindingFromStored.labelRes : 2131820696, composer);
+                    // The avatar shows as selected when the current selection equals this label,
+                    // not the stored string.
+                    boolean zEqual = Objects2.equal((String) selection.getValue(), strLabel);
+                    UiModifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
+                    boolean zChanged = composer.changed(selection) | composer.changed(strLabel);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // The callback is rebuilt when the selection or the label changes, or on the
+                    // first pass when nothing is remembered yet. Otherwise the same instance is
+                    // reused across recompositions.
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new SetStringStateAction(strLabel, selection, 1);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    FeatureMapper.ResourceAvatar(0, (ActionCallback) objRememberedValue, composer, modifierWithTag, str, stringRes, zEqual);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                AvatarItemScope scope = (AvatarItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                MutableValue selection = (MutableValue) this.secondaryArg;
+                int dirty = changedFlags;
+                if ((changedFlags & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    SettingsBinding settingsBinding = (SettingsBinding) this.items.get(index);
+                    composer.startReplaceableGroup(-1941742420);
+                    String str2 = (String) MapValues.get((Map) this.primaryArg, settingsBinding);
+                    String stringRes2 = StringResources.getStringRes(settingsBinding.labelRes, composer);
+                    boolean zEqual2 = Objects2.equal((String) selection.getValue(), str2);
+                    // The test tag uses the binding's name() rather than its label, so it stays
+                    // the same whatever text is shown.
+                    UiModifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
+                    // The callback captures the mapped string and the selection, so a change to
+                    // either one replaces it.
+                    boolean zChanged2 = composer.changed(selection) | composer.changed(str2);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new SetStringStateAction(str2, selection, 0);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    FeatureMapper.ResourceAvatar(0, (ActionCallback) objRememberedValue2, composer, modifierWithTag2, str2, stringRes2, zEqual2);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ListItemScope scope = (ListItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                Function1 itemAction = (Function1) this.secondaryArg;
+                Function1 failedAction = (Function1) this.primaryArg;
+                int dirty = changedFlags;
+                if ((changedFlags & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    HistoryItem item = (HistoryItem) this.items.get(index);
+                    composer.startReplaceableGroup(172263256);
+                    // row node: thumbnail and upload status, followed by a column of buttons
+                    ColorToken color = ColorTokens.ROW_ALIGN;
+                    // Row with 4.0F spacing. It holds a 96.0F thumbnail and the upload status,
+                    // then a column of action buttons with 2.0F spacing.
+                    RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new LayoutLambda(11)), color, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    NodeFactory nodeConstructor = ComposeNodes.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, and the setters below only refresh the policy, locals, key hash
+                    // and modifier.
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+                    NodeUpdater.set(composer, rowLocals, setLocals);
+                    Integer boxedKeyHash = rowKeyHash;
+                    NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+                    NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                    NodeAction nodeUpdate = ComposeNodes.NODE_UPDATE;
+                    NodeUpdater.update(composer, nodeUpdate);
+                    NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    ActionArgsBuilder.resolveTitle(item.source, SizeModifiers.size(modifier, 96.0F), null, composer, 48);
+                    HomeComposerKt.UploadStatus(item, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnLocals, setLocals);
+                    NodeUpdates.setHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    UploadInfo upload = item.upload;
+                    UploadState state;
+                    // A missing upload, or an upload without a state, counts as Pending. The retry
+                    // button therefore appears only for an explicit Failed state.
+                    if (upload == null || (state = upload.state) == null) {
+                        state = UploadState.Pending;
+                    }
+                    if (state == UploadState.Failed) {
+                        // Each branch opens a group under its own key, so the single
+                        // endReplaceableGroup after the if closes whichever one was opened. The
+                        // slot table differs between the failed and non-failed layouts.
+                        composer.startReplaceableGroup(-1448039036);
+                        boolean zChanged3 = composer.changed(failedAction) | composer.changed(item);
+                        Object objRememberedValue3 = composer.rememberedValue();
+                        if (zChanged3 || objRememberedValue3 == empty) {
+                            // The failed-action callback is keyed on both the handler and the
+                            // item, so a new item never reuses another item's callback.
+                            objRememberedValue3 = new ActionCallbackWrapper(failedAction, item, 0);
+                            composer.updateRememberedValue(objRememberedValue3);
+                        }
+                        ComposeUtils2.iconButton((ActionCallback) objRememberedValue3, null, false, null, null, null, null, SharedUtils.FAILED_ACTION_CONTENT, composer, 805306368, 510);
+                    } else {
+                        composer.startReplaceableGroup(-1517745729);
+                    }
+                    composer.endReplaceableGroup(false);
+                    boolean zChanged4 = composer.changed(itemAction) | composer.changed(item);
+                    Object objRememberedValue4 = composer.rememberedValue();
+                    if (zChanged4 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new ActionCallbackWrapper(itemAction, item, 1);
+                        composer.updateRememberedValue(objRememberedValue4);
+                    }
+                    ActionCallback itemCallback = (ActionCallback) objRememberedValue4;
+                    ButtonStyleSet defaultStyles = ButtonStyles.DEFAULT;
+                    ComposeUtils2.iconButton(itemCallback, null, false, null, ButtonStyles.colors(0L, ContentColors.current(composer), composer, 13), null, null, SharedUtils.ITEM_ACTION_CONTENT, composer, 805306368, 494);
+                    // This closes the column node and then the row node opened above, together
+                    // with the item group.
+                    NodeScopes.endNodes(composer, true, true, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ListItemScope scope = (ListItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                Function2 openAction = (Function2) this.primaryArg;
+                int dirty = changedFlags;
+                if ((changedFlags & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    NewsReport zf2 = (NewsReport) this.items.get(index);
+                    composer.startReplaceableGroup(316149949);
+                    // Tag uses the report id, and the card is clipped to 18.0F rounded corners
+                    // before the click handler is attached.
+                    UiModifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), CornerShapes.rounded(18.0F));
+                    // The report is compared by instance, so an equal but distinct report object
+                    // still rebuilds the callback.
+                    boolean zChangedInstance = composer.changed(openAction) | composer.changedInstance(zf2);
+                    Object objRememberedValue5 = composer.rememberedValue();
+                    if (zChangedInstance || objRememberedValue5 == empty) {
+                        objRememberedValue5 = new ReportAction(openAction, zf2, false, 28);
+                        composer.updateRememberedValue(objRememberedValue5);
+                    }
+                    NewsScreenHelpers.ResultCard(false, SharedUtils.clickable(modifierDp, false, null, null, (ActionCallback) objRememberedValue5, 15), 0.0F, 0.0F, false,
+                            ChatUi.composableLambda(321712717, new LabelLambda(zf2, (MutableValue) this.secondaryArg), composer), composer, 196608, 29);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ListItemScope scope = (ListItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                int dirty = changedFlags;
+                if ((changedFlags & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    ChoiceItem n3c1 = (ChoiceItem) this.items.get(index);
+                    composer.startReplaceableGroup(-892453651);
+                    // The loading flag is read from the shared list state on every pass, so all
+                    // rows show the same loading state.
+                    boolean z = ((ListUiState) this.primaryArg).isLoading;
+                    boolean zChanged = composer.changedInstance(n3c1);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new MutableStateAction(2, n3c1, (MutableValue) this.secondaryArg);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    MessageCenterContent.LoadingContent(n3c1, z, (ActionCallback) objRememberedValue, composer, 8);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ListItemScope scope = (ListItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                Function1 function = (Function1) this.primaryArg;
+                int dirty = changedFlags;
+                if ((changedFlags & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    // items must be an ArrayList here. Any other List implementation fails this
+                    // cast.
+                    ApprovalItem zf2 = (ApprovalItem) ((ArrayList) this.items).get(index);
+                    composer.startReplaceableGroup(-1057302127);
+                    boolean zChanged2 = composer.changed(function) | composer.changed(zf2);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new SettingsBindingAction(function, zf2, 0);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    ActionCallback callback = (ActionCallback) objRememberedValue2;
+                    // The row content gets the item, the approval mode from secondaryArg and the
+                    // same handler used for the click callback.
+                    ChannelFactory.clickableItem(3072, 3, ChatUi.composableLambda(1757371995, new ItemRowContent(zf2, (ApprovalMode) this.secondaryArg, function), composer), callback, composer, null, false);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendRemoteDataSource;
+
+/**
+ * Resume frame for fetchPublication. This frame is passed as the second argument, between the two
+ * nulls, matching that method's parameter order.
+ */
+public final class BackendFetchContinuation extends ContinuationFrame {
+    public final BackendRemoteDataSource this$0;
+    public BackendRemoteDataSource L$0;
+    public BackendResponse L$1;
+    public BackendRemoteDataSource L$2;
+    public String L$3;
+    public ScopedCoroutineContext L$4;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+
+    public BackendFetchContinuation(BackendRemoteDataSource backendRemoteDataSource, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = backendRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.this$0.fetchPublication(null, this, null);
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendNotification;
+
+/**
+ * Element indexes 0 to 11 tie together the names registered below, the serializers returned by c()
+ * and the case numbers in b(), so all three must change together.
+ */
+public final class BackendNotificationSerializer implements qd5 {
+    public static final BackendNotificationSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    static {
+        BackendNotificationSerializer backendNotificationSerializer = new BackendNotificationSerializer();
+        INSTANCE = backendNotificationSerializer;
+        // The 12 passed here must match the number of elements registered below.
+        cma generatedDescriptor = new cma("ai.android.claw.data.network.BackendNotification", backendNotificationSerializer, 12);
+        generatedDescriptor.k("notification_id", false);
+        generatedDescriptor.k("notification_type", false);
+        generatedDescriptor.k("title", false);
+        generatedDescriptor.k("content", false);
+        // true marks image_url, action_value and read_at as optional; they are also the only
+        // nullable entries in c().
+        generatedDescriptor.k("image_url", true);
+        generatedDescriptor.k("action_type", false);
+        generatedDescriptor.k("action_value", true);
+        generatedDescriptor.k("priority", false);
+        generatedDescriptor.k("starts_at", false);
+        generatedDescriptor.k("ends_at", false);
+        generatedDescriptor.k("is_read", false);
+        generatedDescriptor.k("read_at", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final f67[] c() {
+        ofd stringSerializer = ofd.a;
+        f67 nullableImageUrl = owb.u(stringSerializer);
+        f67 nullableActionValue = owb.u(stringSerializer);
+        f67 nullableReadAt = owb.u(stringSerializer);
+        // Array position is the element index: priority at 7 uses an int serializer, and is_read
+        // at 10 a boolean one.
+        return new f67[]{stringSerializer, NotificationTypeSerializer.INSTANCE, stringSerializer, stringSerializer, nullableImageUrl, stringSerializer, nullableActionValue, tt6.a, stringSerializer, stringSerializer, pa1.a, nullableReadAt};
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        hf2 compositeDecoder = decoder.c(serialDescriptor);
+        boolean reading = true;
+        String notificationId = null;
+        String notificationType = null;
+        String title = null;
+        String content = null;
+        String actionType = null;
+        String startsAt = null;
+        String actionValue = null;
+        String readAt = null;
+        String imageUrl = null;
+        // Elements never decoded keep these defaults: null strings, priority 0 and isRead false.
+        boolean isRead = false;
+        String endsAt = null;
+        int priority = 0;
+        // Bit n is set once element n has been decoded
+        int seenMask = 0;
+        while (reading) {
+            // -1 ends the loop; the switch accepts indexes in any order.
+            int index = compositeDecoder.j(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    notificationId = compositeDecoder.n(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    String decodedType = (String) compositeDecoder.r(serialDescriptor, 1, NotificationTypeSerializer.INSTANCE, notificationType);
+                    seenMask |= 2;
+                    notificationType = decodedType;
+                    break;
+                case 2:
+                    title = compositeDecoder.n(serialDescriptor, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    content = compositeDecoder.n(serialDescriptor, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    String decodedImageUrl = (String) compositeDecoder.x(serialDescriptor, 4, ofd.a, imageUrl);
+                    seenMask |= 16;
+                    imageUrl = decodedImageUrl;
+                    break;
+                case 5:
+                    actionType = compositeDecoder.n(serialDescriptor, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    String decodedActionValue = (String) compositeDecoder.x(serialDescriptor, 6, ofd.a, actionValue);
+                    seenMask |= 64;
+                    actionValue = decodedActionValue;
+                    break;
+                case 7:
+                    priority = compositeDecoder.s(serialDescriptor, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    startsAt = compositeDecoder.n(serialDescriptor, 8);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    endsAt = compositeDecoder.n(serialDescriptor, 9);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    isRead = compositeDecoder.y(serialDescriptor, 10);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    String decodedReadAt = (String) compositeDecoder.x(serialDescriptor, 11, ofd.a, readAt);
+                    seenMask |= 2048;
+                    readAt = decodedReadAt;
+                    break;
+                // Any index above 11 is rejected through throwUnknownField.
+                default:
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        compositeDecoder.a(serialDescriptor);
+        // seenMask is passed unchanged: all twelve elements give 4095, and all but the three
+        // optional ones give 1967.
+        return new BackendNotification(seenMask, notificationId, notificationType, title, content, imageUrl, actionType, actionValue, priority, startsAt, endsAt, isRead, readAt, null);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        BackendNotification backendNotification = (BackendNotification) value;
+        lhc serialDescriptor = descriptor;
+        if2 compositeEncoder = encoder.c(serialDescriptor);
+        // Field writing goes through BackendNotification.write$Self$app with the same descriptor.
+        BackendNotification.write$Self$app(backendNotification, compositeEncoder, serialDescriptor);
+        compositeEncoder.a(serialDescriptor);
+    }
+}

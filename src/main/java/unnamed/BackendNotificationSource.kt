@@ -1,0 +1,63 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import android.content.Context
+
+/**
+ * Notification source backed by the backend notification store.
+ *
+ * An entry is only marked read while the member session captured at the start of the call
+ * is still the current one.
+ */
+class BackendNotificationSource(
+    private val context: Context,
+    private val store: NotificationRepository,
+    private val sessionStore: MemberSessionStore,
+) : PageSource {
+    private val state =
+        sessionStore
+            .createSessionFlow()
+            .mapSessionChanges { store.observeNotifications(NotificationFeedKey.ALL).state }
+
+    /**
+     * Any result other than Success throws, so callers see a failed refresh as an exception.
+     */
+    override suspend fun fetchNext(): Unit =
+        when (store.fetchAllPages(NotificationFeedKey.ALL, 20)) {
+            is ApiResult.Success -> Unit
+            else -> error("Backend notification refresh failed")
+        }
+
+    override suspend fun fetchAt(entry: MailEntry): Boolean {
+        val snapshot = sessionStore.createSnapshot()
+        // Entries owned by a different session are rejected before any lookup.
+        if (entry.ownerKey != ownerKeyOf(snapshot.session)) {
+            return false
+        }
+        // Matching on both id and startsAt means an entry whose revision changed returns false.
+        val current =
+            store
+                .observeNotifications(NotificationFeedKey.ALL)
+                .state
+                .value
+                .items
+                .firstOrNull { it.notificationId == entry.id && it.startsAt == entry.revision }
+                ?: return false
+        // The session is re-checked after each step, so a session switch mid-call yields false
+        // even if markAsRead succeeded.
+        if (!sessionStore.matchesSession(snapshot)) {
+            return false
+        }
+        if (current.isRead) {
+            return sessionStore.matchesSession(snapshot)
+        }
+        return (store.markAsRead(current.notificationId, snapshot) is ApiResult.Success) &&
+            sessionStore.matchesSession(snapshot)
+    }
+
+    override val sourceName: String
+        get() = "backend"
+
+    override val cacheConfig: SuspendHandler
+        get() = state
+}

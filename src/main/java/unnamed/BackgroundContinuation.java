@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BackgroundContinuation extends km2 {
+    public AgentExecutionStarted started;
+    public final AnalyticsEventHandler this$0;
+    public Object result;
+    public int suspendFlags;
+
+    public BackgroundContinuation(AnalyticsEventHandler analyticsEventHandler, km2 continuation) {
+        this.this$0 = analyticsEventHandler;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so handle continues from the saved
+        // state instead of starting over.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.this$0.handle(null, this);
+    }
+}

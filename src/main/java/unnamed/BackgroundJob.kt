@@ -1,0 +1,866 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.Serializable
+import java.time.Instant
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
+ */
+class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
+
+    var savedC: Any? = null
+    var savedD: Any? = null
+    val savedE: Any?
+    val savedF: Any?
+    val caseIndex: Int
+    var state: Int = 0
+    var phase: Int = 0
+    var savedA: Any? = null
+    var savedB: Any? = null
+
+    constructor(
+        attractions: BufferedChannel<Any?>,
+        loaded: AtomicBoolean,
+        source: AttractionSource,
+        results: BufferedChannel<Any?>,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        this.caseIndex = 5
+        this.savedC = attractions
+        this.savedD = loaded
+        this.savedE = source
+        this.savedF = results
+    }
+
+    constructor(
+        api: TelegramApi,
+        token: String,
+        chatId: String,
+        messageText: String,
+        options: RichMessageOptions,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        this.caseIndex = 4
+        this.savedB = api
+        this.savedC = token
+        this.savedD = chatId
+        this.savedE = messageText
+        this.savedF = options
+    }
+
+    constructor(
+        connector: GatewayConnector,
+        state: Int,
+        savedC: HeartbeatHandle,
+        savedD: WebSocketSession,
+        savedE: HeartbeatHandle,
+        instantTaskExecutor: PluginTaskCoroutine,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        this.savedB = connector
+        // This body reuses state as the heartbeat interval in milliseconds, so its resume label
+        // lives in phase instead.
+        this.state = state
+        this.savedC = savedC
+        this.savedD = savedD
+        this.savedE = savedE
+        this.caseIndex = 1
+        this.savedF = instantTaskExecutor
+    }
+
+    constructor(
+        receiver: Any?,
+        serializable: Serializable,
+        block: Function1<Any?, Any?>,
+        continuation: Continuation<Any?>?,
+        caseIndex: Int
+    ) : super(2, continuation) {
+        this.caseIndex = caseIndex
+        this.savedD = receiver
+        this.savedE = serializable
+        this.savedF = block
+    }
+
+    constructor(
+        r: PluginFileStore,
+        runner: ScopedRunner2,
+        block: Function1<Any?, Any?>,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        this.caseIndex = 0
+        this.savedE = r
+        this.savedC = runner
+        this.savedF = block
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+        val completion = continuation as Continuation<Any?>
+        when (caseIndex) {
+            // Bodies 0 and 5 ignore the argument.
+            0 -> return BackgroundJob(
+                savedE as PluginFileStore,
+                savedC as ScopedRunner2,
+                savedF as Function1<Any?, Any?>,
+                completion
+            )
+
+            1 -> {
+                val job = BackgroundJob(
+                    savedB as GatewayConnector,
+                    state,
+                    savedC as HeartbeatHandle,
+                    savedD as WebSocketSession,
+                    savedE as HeartbeatHandle,
+                    savedF as PluginTaskCoroutine,
+                    completion
+                )
+                // Here the argument is the coroutine scope whose isActive ends the heartbeat loop.
+                job.savedA = value
+                return job
+            }
+
+            2 -> {
+                val job = BackgroundJob(
+                    savedD as NewsBriefViewModel,
+                    savedE as String,
+                    savedF as Function1<Any?, Any?>,
+                    completion,
+                    2
+                )
+                // Here the argument becomes briefId.
+                job.savedC = value
+                return job
+            }
+
+            3 -> {
+                val job = BackgroundJob(
+                    savedD as IntRef,
+                    savedE as ObjectRef<Any?>,
+                    savedF as Function1<Any?, Any?>,
+                    completion,
+                    3
+                )
+                // Here the argument is the scope the settle timer is launched in.
+                job.savedC = value
+                return job
+            }
+
+            4 -> {
+                val job = BackgroundJob(
+                    savedB as TelegramApi,
+                    savedC as String,
+                    savedD as String,
+                    savedE as String,
+                    savedF as RichMessageOptions,
+                    completion
+                )
+                // Here the argument is the message written into the request body.
+                job.savedA = value
+                return job
+            }
+
+            else -> return BackgroundJob(
+                savedC as BufferedChannel<Any?>,
+                savedD as AtomicBoolean,
+                savedE as AttractionSource,
+                savedF as BufferedChannel<Any?>,
+                completion
+            )
+        }
+    }
+
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        // Each call builds a fresh instance through create and runs it, so separate invocations
+        // never share saved fields or labels.
+        return (create(value, continuation as Continuation<*>) as BackgroundJob).invokeSuspend(Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                // Runs the block under the store's mutex and maps I/O failures to store errors.
+                val label = state
+                val mutex: Mutex
+                lateinit var runner: ScopedRunner2
+                lateinit var block: Function1<Any?, Any?>
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val fileMutex = (savedE as PluginFileStore).mutex
+                        runner = savedC as ScopedRunner2
+                        block = savedF as Function1<Any?, Any?>
+                        savedA = fileMutex
+                        savedB = runner
+                        savedD = block
+                        state = 1
+                        // state is set to 1 before locking, so a suspended lock resumes at label 1
+                        // with runner and block restored from savedB and savedD.
+                        if (fileMutex.lock(this) === suspended) {
+                            return suspended
+                        }
+                        mutex = fileMutex
+                    }
+
+                    1 -> {
+                        block = savedD as Function1<Any?, Any?>
+                        runner = savedB as ScopedRunner2
+                        mutex = savedA as Mutex
+                        ResultKt.throwOnFailure(result)
+                    }
+
+                    2 -> mutex = savedA as Mutex
+
+                    else -> {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val outcome: Any?
+                try {
+                    // prepare runs once, before the block first starts. A resume after the block
+                    // suspended skips it.
+                    if (label != 2) {
+                        runner.prepare()
+                    }
+                    outcome = try {
+                        if (label == 2) {
+                            ResultKt.throwOnFailure(result)
+                            result
+                        } else {
+                            // The lock stays in savedA so the label 2 resume can release it.
+                            // Runner and block are not needed after this point and are cleared.
+                            savedA = mutex
+                            savedB = null
+                            savedD = null
+                            state = 2
+                            block.invoke(this)
+                        }
+                    } catch (e: CancellationException) {
+                        // Cancellation and exceptions that are already FileStoreException pass
+                        // through unchanged instead of being wrapped again.
+                        throw e
+                    } catch (e: FileStoreException) {
+                        throw e
+                    } catch (e: SecurityException) {
+                        throw FileStoreException(FileStoreError.ACCESS_DENIED, cause = e)
+                    } catch (e: FileNotFoundException) {
+                        // FileNotFoundException is an IOException, so this catch must stay ahead
+                        // of the IOException one. Otherwise missing files would be reported as
+                        // STORAGE_FAILURE.
+                        throw FileStoreException(FileStoreError.NOT_FOUND, cause = e)
+                    } catch (e: IOException) {
+                        throw FileStoreException(FileStoreError.STORAGE_FAILURE, cause = e)
+                    }
+                } catch (e: Throwable) {
+                    // Any failure, whether from runner.prepare(), the block or a mapped I/O error,
+                    // releases the mutex before it propagates, so a failed block never leaves the
+                    // store locked.
+                    mutex.unlock(null)
+                    throw e
+                }
+                // When the block suspends, the mutex stays held across that suspension. It is
+                // released only when the label 2 resume finishes or throws.
+                if (outcome === suspended) {
+                    return suspended
+                }
+                mutex.unlock(null)
+                return outcome
+            }
+
+            1 -> {
+                // Here [state] holds the heartbeat interval in milliseconds and [phase] the resume label.
+                val interval = state
+                val scope = savedA
+                var sendHeartbeat: Int
+                when (phase) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        // The first heartbeat waits initialDelay(interval) clamped to 0..interval.
+                        // With an interval of 40000, a value of 55000 becomes 40000 and -10
+                        // becomes 0.
+                        val initialDelay = DurationKt.toDuration(
+                            RangesKt.coerceIn(
+                                ((savedB as GatewayConnector).initialDelay.invoke(interval) as Number).toLong(),
+                                0L,
+                                interval.toLong()
+                            ),
+                            DurationUnit.MILLISECONDS
+                        )
+                        savedA = scope
+                        phase = 1
+                        if (DelayKt.delay(initialDelay, this) === suspended) {
+                            return suspended
+                        }
+                        sendHeartbeat = 0
+                    }
+
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        sendHeartbeat = 0
+                    }
+
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+
+                    3 -> {
+                        ResultKt.throwOnFailure(result)
+                        sendHeartbeat = 1
+                    }
+
+                    4 -> {
+                        ResultKt.throwOnFailure(result)
+                        sendHeartbeat = 0
+                    }
+
+                    else -> {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A sendHeartbeat of 0 means check the last acknowledgement and send, and 1 means
+                // wait one full interval. Phase 3 (after a send) resumes in the waiting branch and
+                // phase 4 (after the wait) in the sending branch.
+                while (true) {
+                    if (sendHeartbeat != 0) {
+                        val period = DurationKt.toDuration(interval, DurationUnit.MILLISECONDS)
+                        savedA = scope
+                        phase = 4
+                        if (DelayKt.delay(period, this) === suspended) {
+                            // break leaves the loop only to return COROUTINE_SUSPENDED. phase
+                            // already names the branch to resume in.
+                            break
+                        }
+                        sendHeartbeat = 0
+                    } else {
+                        // The loop ends quietly once the scope is inactive. This check runs only
+                        // before a send, never in the middle of a wait.
+                        if (!CoroutineScopeKt.isActive(scope as CoroutineScope)) {
+                            return Unit
+                        }
+                        val gateway = (savedC as HeartbeatHandle).tracker.session as GatewaySession
+                        // The flag is read before every send, including the first. It must already
+                        // be true when the loop starts, or the socket closes before any heartbeat
+                        // goes out.
+                        if (!gateway.heartbeatAcknowledged) {
+                            val socket = savedD as WebSocketSession
+                            // 1000 is the WebSocket normal-closure code. After the close, the
+                            // phase 2 resume returns, so no further heartbeats are sent.
+                            val reason = CloseReason(1000.toShort(), "Heartbeat acknowledgement timed out")
+                            savedA = null
+                            phase = 2
+                            if (WebSocketSessionKt.close(socket, reason, this) === suspended) {
+                                break
+                            }
+                            return Unit
+                        }
+                        (savedE as HeartbeatHandle).reset()
+                        val sender = savedF as PluginTaskCoroutine
+                        // A missing sequence is sent as JSON null rather than left out.
+                        val sequence: JsonPrimitive = gateway.sequence?.let { JsonPrimitive(it) } ?: JsonNull
+                        val payload = GatewayPayload(1, sequence)
+                        savedA = scope
+                        phase = 3
+                        if (sender.invoke(payload, this) === suspended) {
+                            break
+                        }
+                        sendHeartbeat = 1
+                    }
+                }
+                return suspended
+            }
+
+            2 -> {
+                val articleId = savedE as String
+                val viewModel = savedD as NewsBriefViewModel
+                val noteStore = viewModel.noteStore
+                val briefId = savedC as String?
+                val note: NewsNote
+                val alreadyLinked: Int
+                val saved: Any?
+                when (state) {
+                    0, 1 -> {
+                        val article: NewsArticle
+                        val snapshot: Any?
+                        if (state == 0) {
+                            ResultKt.throwOnFailure(result)
+                            // briefId is the value passed to create and may be null.
+                            val pair = NewsBriefViewModel.findArticle(viewModel, briefId, articleId)
+                            if (pair == null) {
+                                Logger3.illegalState("News article is unavailable")
+                                return null
+                            }
+                            article = pair.first as NewsArticle
+                            val notes = noteStore.observe(briefId)
+                            savedC = briefId
+                            savedA = article
+                            state = 1
+                            // Only the first snapshot of the brief's notes is read. Later changes
+                            // are not awaited.
+                            snapshot = FlowKt.first(notes, this)
+                            if (snapshot === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            article = savedA as NewsArticle
+                            ResultKt.throwOnFailure(result)
+                            snapshot = result
+                        }
+                        var found = (snapshot as NewsNoteSnapshot).notes[articleId] as NewsNote?
+                        if (found == null) {
+                            Logger3.illegalState("News note is unavailable")
+                            return null
+                        }
+                        // A note with blank text is treated the same as a missing one.
+                        if (found.text.isBlank()) {
+                            found = null
+                        }
+                        if (found == null) {
+                            Logger3.illegalState("News note is unavailable")
+                            return null
+                        }
+                        note = found
+                        // A note whose memo already carries the same text only reports the memo's date.
+                        alreadyLinked = if (note.memoId != null && note.memoText == note.text) 1 else 0
+                        val repository = viewModel.memoRepository
+                        savedC = briefId
+                        savedA = null
+                        savedB = note
+                        // Locals are not kept across a suspension, so phase carries alreadyLinked
+                        // over the transaction. The memo is saved in both cases.
+                        phase = alreadyLinked
+                        state = 2
+                        saved = repository.database.withTransaction(
+                            "memos",
+                            NoteMemoSaver(note, article, repository, null),
+                            this
+                        )
+                        if (saved === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    2 -> {
+                        alreadyLinked = phase
+                        note = savedB as NewsNote
+                        ResultKt.throwOnFailure(result)
+                        saved = result
+                    }
+
+                    3 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+
+                    else -> {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val memo = saved as Memo
+                if (alreadyLinked != 0) {
+                    val function1 = savedF as Function1<Any?, Any?>
+                    val timestamp = memo.timestamp
+                    function1.invoke(
+                        if (timestamp != null) {
+                            // The epoch-millisecond timestamp becomes a date in the device's
+                            // default zone, so the same memo can report different days in
+                            // different zones.
+                            Instant.ofEpochMilli(timestamp.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                        } else {
+                            null
+                        }
+                    )
+                    return Unit
+                }
+                // Only a note not yet linked to a memo with the same text reaches here. The note
+                // store is updated with the saved memo, and the callback is not invoked.
+                val ff = DispatchingLambda2(articleId, note, memo, 6)
+                savedC = null
+                savedA = null
+                savedB = null
+                phase = alreadyLinked
+                state = 3
+                if (noteStore.update(briefId, ff, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+
+            3 -> {
+                // Polls screen observations until the screen is idle and the settle timer has finished.
+                val lastObservation = savedE as ObjectRef<Any?>
+                val scope = savedC as CoroutineScope
+                var settleJob: Job? = null
+                var settled = 0
+                var previous: ScreenObservation? = null
+                var fetched: Any? = null
+                var step: Int
+                try {
+                    when (state) {
+                        0 -> {
+                            ResultKt.throwOnFailure(result)
+                            step = 0
+                        }
+
+                        1 -> {
+                            previous = savedB as ScreenObservation?
+                            settleJob = savedA as Job?
+                            ResultKt.throwOnFailure(result)
+                            fetched = result
+                            step = 1
+                        }
+
+                        2 -> {
+                            // phase restores settled after the 100 ms delay. It is 0 there,
+                            // because the delay only runs while unsettled.
+                            settled = phase
+                            settleJob = savedA as Job?
+                            ResultKt.throwOnFailure(result)
+                            step = 2
+                        }
+
+                        else -> {
+                            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    while (true) {
+                        // Each poll increments the counter in savedD, so the caller can see how
+                        // many observations were taken.
+                        if (step == 0) {
+                            (savedD as IntRef).element++
+                            previous = lastObservation.element as ScreenObservation?
+                            val observe = savedF as Function1<Any?, Any?>
+                            savedC = scope
+                            savedA = settleJob
+                            savedB = previous
+                            state = 1
+                            fetched = observe.invoke(this)
+                            if (fetched === suspended) {
+                                return suspended
+                            }
+                            step = 1
+                        }
+                        if (step == 1) {
+                            var observation = fetched as ScreenObservation?
+                            if (observation == null || observation.text.isBlank()) {
+                                observation = null
+                            }
+                            // A blank observation counts as none. None is accepted only while
+                            // nothing has been seen yet; once an earlier observation exists,
+                            // losing it throws.
+                            if (observation == null) {
+                                if (previous != null) {
+                                    throw IllegalStateException("The post-action screen observation is unavailable.")
+                                }
+                            } else {
+                                // The settle timer restarts on the first observation and whenever
+                                // the screen key or idle flag changes. To settle, the screen must
+                                // stay unchanged until the timer completes.
+                                if (previous == null ||
+                                    observation.screenKey != previous.screenKey ||
+                                    observation.idle != previous.idle
+                                ) {
+                                    settleJob?.cancel(null)
+                                    settleJob = BuildersKt.launch(scope, null, null, ScreenSettleTimer(2, null, 2), 3)
+                                }
+                                // lastObservation keeps the most recent non-blank observation,
+                                // both for the caller and for the next comparison.
+                                lastObservation.element = observation
+                            }
+                            // This is done only when the latest observation is idle and its timer
+                            // has completed. Otherwise it polls again after 100 ms, with no upper
+                            // bound on attempts.
+                            settled = if (observation != null && observation.idle &&
+                                settleJob != null && settleJob.isCompleted
+                            ) 1 else 0
+                            if (settled == 0) {
+                                val pause = DurationKt.toDuration(100, DurationUnit.MILLISECONDS)
+                                savedC = scope
+                                savedA = settleJob
+                                savedB = null
+                                phase = settled
+                                state = 2
+                                if (DelayKt.delay(pause, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            step = 2
+                        }
+                        if (settled != 0) {
+                            break
+                        }
+                        step = 0
+                    }
+                } catch (e: Throwable) {
+                    // The settle timer is cancelled on every exit, thrown or normal, so it never
+                    // outlives this wait.
+                    settleJob?.cancel(null)
+                    throw e
+                }
+                settleJob?.cancel(null)
+                return true
+            }
+
+            4 -> {
+                val body: Any?
+                when (state) {
+                    0, 1 -> {
+                        val response: Any?
+                        if (state == 0) {
+                            ResultKt.throwOnFailure(result)
+                            val message = savedA as TelegramRichMessage
+                            val api = savedB as TelegramApi
+                            val token = savedC as String
+                            val chatId = savedD as String
+                            val messageText = savedE as String
+                            val options = savedF as RichMessageOptions
+                            val method = HttpMethod.Post
+                            // A blank token is rejected before any request is built.
+                            if (token.isBlank()) {
+                                Logger3.illegalArgument("Telegram token is blank.")
+                                return null
+                            }
+                            val client = api.client
+                            // The token is part of the request path, so the full URL carries the
+                            // credential.
+                            val url = "https://api.telegram.org/bot" + token + "/sendRichMessage"
+                            val builder = HttpRequestBuilder()
+                            URLUtilsKt.takeFrom(builder.url, url)
+                            builder.method = method
+                            builder.body = JsonContent(
+                                JsonPayloads.build(RichMessageBodyWriter(chatId, message, messageText, options, 1))
+                            )
+                            builder.bodyType = null
+                            val statement = HttpStatement(builder, client)
+                            savedA = null
+                            state = 1
+                            response = statement.execute(this)
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultKt.throwOnFailure(result)
+                            response = result
+                        }
+                        val call = (response as HttpResponse).call
+                        val kClass = TelegramEnvelope::class
+                        var kType: KType? = null
+                        try {
+                            kType = typeOf<TelegramEnvelope<TelegramSentMessage>>()
+                        } catch (e: Throwable) {
+                            // The body is read without its full type when the type cannot be built.
+                        }
+                        val typeInfo = TypeInfo(kClass, kType)
+                        savedA = null
+                        state = 2
+                        body = call.bodyNullable(typeInfo, this)
+                        if (body === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        body = result
+                    }
+
+                    else -> {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null body is rejected with the same message a cast to the non-null envelope
+                // type would give.
+                if (body == null) {
+                    throw NullPointerException(
+                        "null cannot be cast to non-null type ai.android.claw.social.telegram.TelegramEnvelope<T>"
+                    )
+                }
+                // The sent message's id is returned as a string.
+                val sent = TelegramResults.unwrap(body as TelegramEnvelope<*>) as TelegramSentMessage
+                return sent.messageId.toString()
+            }
+
+            else -> {
+                // Loads attraction images one by one until one succeeds, reporting each outcome.
+                val results = savedF as BufferedChannel<Any?>
+                val loaded = savedD as AtomicBoolean
+                var attraction: Attraction? = null
+                var cancelled = false
+                lateinit var cancellation: CancellationException
+                var succeeded = 0
+                lateinit var iterator: BufferedChannelIterator<Any?>
+                var hasNext: Any? = null
+                var loadResult: Any? = null
+                lateinit var failure: Exception
+                var step: Int
+                when (state) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        iterator = BufferedChannelIterator(savedC as BufferedChannel<Any?>)
+                        step = 0
+                    }
+
+                    1 -> {
+                        iterator = savedA as BufferedChannelIterator<Any?>
+                        ResultKt.throwOnFailure(result)
+                        hasNext = result
+                        step = 1
+                    }
+
+                    2 -> {
+                        attraction = savedB as Attraction?
+                        iterator = savedA as BufferedChannelIterator<Any?>
+                        step = 2
+                        // A load that suspended and then failed is sorted like one that failed at
+                        // once. Cancellation stops the loop, and other exceptions go to the
+                        // logging step.
+                        try {
+                            ResultKt.throwOnFailure(result)
+                            loadResult = result
+                        } catch (e: CancellationException) {
+                            cancellation = e
+                            cancelled = true
+                        } catch (e: Exception) {
+                            failure = e
+                            step = 3
+                        }
+                    }
+
+                    3 -> {
+                        succeeded = phase
+                        iterator = savedA as BufferedChannelIterator<Any?>
+                        ResultKt.throwOnFailure(result)
+                        step = 4
+                    }
+
+                    else -> {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (!cancelled) {
+                    when (step) {
+                        0 -> {
+                            savedA = iterator
+                            savedB = null
+                            state = 1
+                            hasNext = iterator.hasNext(this)
+                            if (hasNext === suspended) {
+                                return suspended
+                            }
+                            step = 1
+                            continue
+                        }
+
+                        1 -> {
+                            // The loop returns without taking another attraction once the loaded
+                            // flag is set, and also when the channel is exhausted.
+                            if (hasNext as Boolean) {
+                                attraction = iterator.next() as Attraction?
+                                if (!loaded.get()) {
+                                    try {
+                                        val loadImage = (savedE as AttractionSource).loadImage as Function2<Any?, Any?, Any?>
+                                        savedA = iterator
+                                        savedB = attraction
+                                        state = 2
+                                        loadResult = loadImage.invoke(attraction, this)
+                                        if (loadResult === suspended) {
+                                            return suspended
+                                        }
+                                        step = 2
+                                    } catch (e: CancellationException) {
+                                        cancellation = e
+                                        cancelled = true
+                                    } catch (e: Exception) {
+                                        failure = e
+                                        step = 3
+                                    }
+                                    continue
+                                }
+                            }
+                            return Unit
+                        }
+
+                        2 -> {
+                            try {
+                                // A result that is not a Boolean fails the cast and is handled as
+                                // a failed load.
+                                succeeded = if (loadResult as Boolean) 1 else 0
+                            } catch (e: CancellationException) {
+                                cancellation = e
+                                cancelled = true
+                                continue
+                            } catch (e: Exception) {
+                                failure = e
+                                step = 3
+                                continue
+                            }
+                        }
+
+                        3 -> {
+                            // A load failure other than cancellation is logged by exception class
+                            // name only. It is then reported as an unsuccessful attempt, and the
+                            // loop continues.
+                            AppLog.log(
+                                4,
+                                "Attraction image failed: " + failure.javaClass.simpleName,
+                                "TravelAttraction",
+                                null
+                            )
+                            succeeded = 0
+                        }
+
+                        else -> {
+                            // After a successful outcome is sent the loop returns; after a failed
+                            // one it takes the next attraction.
+                            if (succeeded != 0) {
+                                return Unit
+                            }
+                            step = 0
+                            continue
+                        }
+                    }
+                    if (succeeded != 0) {
+                        // The flag is set before the outcome is sent, so anyone checking it stops
+                        // loading even while this send is suspended.
+                        loaded.set(true)
+                    }
+                    val outcome = Pair(attraction, Result.success(succeeded != 0))
+                    savedA = iterator
+                    savedB = null
+                    phase = succeeded
+                    state = 3
+                    // send suspends while results is full, so the next attraction is not taken
+                    // until this outcome is accepted.
+                    if (results.send(outcome, this) === suspended) {
+                        return suspended
+                    }
+                    step = 4
+                }
+                // trySend does not suspend, so the cancelled attempt is still reported while the
+                // coroutine is cancelling. If the channel cannot take it immediately, the report
+                // is dropped. The cancellation is then rethrown.
+                results.trySend(Pair(attraction, Result.failure<Boolean>(cancellation)))
+                throw cancellation
+            }
+        }
+    }
+}

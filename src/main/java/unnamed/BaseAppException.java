@@ -1,0 +1,27 @@
+package unnamed;
+
+@thc
+public abstract class BaseAppException extends Exception {
+    public static final BaseAppExceptionCompanion Companion = new BaseAppExceptionCompanion();
+    public static final xg7 lazyHolder;
+    /**
+     * super receives no message, so getMessage is overridden to return this field.
+     */
+    public final String message;
+
+    static {
+        // lazyHolder is built once at class load from ServiceProvider(17) in PUBLICATION mode.
+        qm7 lazyMode = qm7.PUBLICATION;
+        ServiceProvider serviceProvider = new ServiceProvider(17);
+        lazyHolder = owb.A(lazyMode, serviceProvider);
+    }
+
+    public BaseAppException(String str) {
+        this.message = str;
+    }
+
+    @Override // java.lang.Throwable
+    public final String getMessage() {
+        return this.message;
+    }
+}

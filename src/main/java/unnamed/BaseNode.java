@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract subtype of BaseSession that adds no members.
+ */
+public abstract class BaseNode extends BaseSession {
+    
+}

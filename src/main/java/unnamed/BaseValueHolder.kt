@@ -1,0 +1,1913 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendNotification
+import ai.android.core.api.BuiltInToolFailureCode
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.work.impl.WorkDatabase
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import java.time.LocalDate
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.Objects
+import kotlin.coroutines.coroutineContext
+
+@JvmField
+var addIconCache: sj6? = null
+
+@JvmField
+var iconCache: sj6? = null
+
+@JvmField
+var expandMoreIconCache: sj6? = null
+
+@JvmField
+var keyboardArrowUpIconCache: sj6? = null
+
+@JvmField
+var lockIconCache: sj6? = null
+
+@JvmField
+val labelSmallType: wcf = wcf.LabelSmall
+
+@JvmField
+val fullCornerShape: olc = olc.CornerFull
+
+@JvmField
+val defaultIconSize: Float = 16.0f
+
+@JvmField
+val defaultShape: olc = fullCornerShape
+
+@JvmField
+val smallPadding: Float = 6.0f
+
+@JvmField
+val composableCache1: vb2 = vb2(1207815842, false, dc2(5))
+
+@JvmField
+val composableCache2: vb2 = vb2(-1825096092, false, dc2(6))
+
+@JvmField
+val composableCache3: vb2 = vb2(1700920957, false, kc2(2))
+
+@JvmField
+val composableCache4: vb2 = vb2(26645943, false, jc2(8))
+
+@JvmField
+val composableCache5: vb2 = vb2(1005179341, false, jc2(9))
+
+@JvmField
+val composableCache6: vb2 = vb2(774634696, false, jc2(10))
+
+@JvmField
+val composableCache7: vb2 = vb2(501843285, false, jc2(11))
+
+@JvmField
+val composableCache8: vb2 = vb2(427571416, false, jc2(12))
+
+@JvmField
+val composableCache9: vb2 = vb2(1484474814, false, jc2(13))
+
+@JvmField
+val composableCache10: vb2 = vb2(-624921918, false, jc2(14))
+
+@JvmField
+val composableCache11: vb2 = vb2(-1639283811, false, jc2(15))
+
+@JvmField
+val composableCache12: vb2 = vb2(-384136739, false, jc2(16))
+
+@JvmField
+val emptyIntArray: IntArray = IntArray(0)
+
+@JvmField
+val emptyLongArray: LongArray = LongArray(0)
+
+@JvmField
+val emptyObjectArray: Array<Any?> = arrayOfNulls<Any>(0)
+
+/**
+ * Each tag list from here on is in ascending alphabetical order.
+ */
+@JvmField
+val htmlBaseTags: Array<String> = arrayOf("base", "basefont", "bgsound", "command", "link")
+
+@JvmField
+val htmlNoFramesTags: Array<String> = arrayOf("noframes", "style")
+
+@JvmField
+val htmlBodyHeadTags: Array<String> = arrayOf("body", "br", "html")
+
+@JvmField
+val htmlBodyBrTags: Array<String> = arrayOf("body", "br", "html")
+
+@JvmField
+val htmlHeadTags: Array<String> = arrayOf("body", "br", "head", "html")
+
+@JvmField
+val htmlMetaTags: Array<String> = arrayOf("basefont", "bgsound", "link", "meta", "noframes", "style")
+
+@JvmField
+val htmlHeadOnlyTags: Array<String> = arrayOf(
+    "base", "basefont", "bgsound", "command", "link", "meta", "noframes", "script", "style",
+    "template", "title",
+)
+
+@JvmField
+val htmlBlockTags: Array<String> = arrayOf(
+    "address", "article", "aside", "blockquote", "center", "details", "dir", "div", "dl",
+    "fieldset", "figcaption", "figure", "footer", "header", "hgroup", "menu", "nav", "ol", "p", "section",
+    "summary", "ul",
+)
+
+@JvmField
+val htmlHeadingTags: Array<String> = arrayOf("h1", "h2", "h3", "h4", "h5", "h6")
+
+@JvmField
+val htmlParagraphTags: Array<String> = arrayOf("address", "div", "p")
+
+@JvmField
+val htmlDefinitionTags: Array<String> = arrayOf("dd", "dt")
+
+@JvmField
+val htmlScopeTags: Array<String> = arrayOf("applet", "marquee", "object")
+
+@JvmField
+val htmlParamTags: Array<String> = arrayOf("param", "source", "track")
+
+@JvmField
+val formActionTags: Array<String> = arrayOf("action", "name", "prompt")
+
+@JvmField
+val htmlTableTags: Array<String> = arrayOf(
+    "caption", "col", "colgroup", "frame", "head", "tbody", "td", "tfoot", "th", "thead", "tr",
+)
+
+@JvmField
+val htmlBlockButtonTags: Array<String> = arrayOf(
+    "address", "article", "aside", "blockquote", "button", "center", "details", "dir", "div", "dl",
+    "fieldset", "figcaption", "figure", "footer", "header", "hgroup", "listing", "menu", "nav", "ol", "pre",
+    "section", "summary", "ul",
+)
+
+@JvmField
+val htmlImpliedEndTags: Array<String> = arrayOf(
+    "body", "dd", "dt", "html", "li", "optgroup", "option", "p", "rb", "rp", "rt", "rtc", "tbody",
+    "td", "tfoot", "th", "thead", "tr",
+)
+
+@JvmField
+val htmlFormattingTags: Array<String> = arrayOf(
+    "a", "b", "big", "code", "em", "font", "i", "nobr", "s", "small", "strike", "strong", "tt",
+    "u",
+)
+
+@JvmField
+val htmlTableSectionTags: Array<String> = arrayOf("table", "tbody", "tfoot", "thead", "tr")
+
+@JvmField
+val htmlTableBodyTags: Array<String> = arrayOf("tbody", "tfoot", "thead")
+
+@JvmField
+val htmlTableCellRowTags: Array<String> = arrayOf("td", "th", "tr")
+
+@JvmField
+val htmlScriptTags: Array<String> = arrayOf("script", "style", "template")
+
+@JvmField
+val htmlCellTags: Array<String> = arrayOf("td", "th")
+
+@JvmField
+val htmlTableRootTags: Array<String> = arrayOf("body", "caption", "col", "colgroup", "html")
+
+@JvmField
+val htmlTableSectionRowTags: Array<String> = arrayOf("table", "tbody", "tfoot", "thead", "tr")
+
+@JvmField
+val htmlTableInnerTags: Array<String> = arrayOf(
+    "caption", "col", "colgroup", "tbody", "td", "tfoot", "th", "thead", "tr",
+)
+
+@JvmField
+val htmlTableContextTags: Array<String> = arrayOf(
+    "body", "caption", "col", "colgroup", "html", "tbody", "td", "tfoot", "th", "thead", "tr",
+)
+
+@JvmField
+val htmlTableRowContextTags: Array<String> = arrayOf("table", "tbody", "tfoot", "thead", "tr")
+
+@JvmField
+val htmlTableGroupTags: Array<String> = arrayOf("caption", "col", "colgroup", "tbody", "tfoot", "thead")
+
+@JvmField
+val htmlCellContextTags: Array<String> = arrayOf("body", "caption", "col", "colgroup", "html", "td", "th", "tr")
+
+@JvmField
+val htmlTableSectionOnlyTags: Array<String> = arrayOf(
+    "caption", "col", "colgroup", "tbody", "tfoot", "thead", "tr",
+)
+
+@JvmField
+val htmlCellScopeTags: Array<String> = arrayOf("body", "caption", "col", "colgroup", "html", "td", "th")
+
+@JvmField
+val htmlFormControlTags: Array<String> = arrayOf("input", "keygen", "textarea")
+
+@JvmField
+val htmlCaptionTags: Array<String> = arrayOf("caption", "table", "tbody", "td", "tfoot", "th", "thead", "tr")
+
+@JvmField
+val htmlTableBodyFootTags: Array<String> = arrayOf("tbody", "tfoot", "thead")
+
+@JvmField
+val htmlHeadNoscriptTags: Array<String> = arrayOf("head", "noscript")
+
+@JvmField
+val htmlColumnTags: Array<String> = arrayOf(
+    "body", "col", "colgroup", "html", "tbody", "td", "tfoot", "th", "thead", "tr",
+)
+
+@JvmField
+val htmlMetadataTags: Array<String> = arrayOf(
+    "base", "basefont", "bgsound", "link", "meta", "noframes", "script", "style", "template",
+    "title",
+)
+
+@JvmField
+val htmlCaptionGroupTags: Array<String> = arrayOf("caption", "colgroup", "tbody", "tfoot", "thead")
+
+@JvmField
+val htmlFormattingScopeTags: Array<String> = arrayOf(
+    "b", "big", "blockquote", "body", "br", "center", "code", "dd", "div", "dl", "dt", "em",
+    "embed", "h1", "h2", "h3", "h4", "h5", "h6", "head", "hr", "i", "img", "li", "listing", "menu", "meta",
+    "nobr", "ol", "p", "pre", "ruby", "s", "small", "span", "strike", "strong", "sub", "sup", "table", "tt",
+    "u", "ul", "var",
+)
+
+@JvmField
+val emptyStackTrace: Array<StackTraceElement> = arrayOf()
+
+@JvmField
+val emptyMutableState: k7e = k7e(0, LongArray(0), arrayOfNulls<Any>(0))
+
+/**
+ * These names pair index for index with shortEventNames, and both arrays hold 33 entries. "_cmp"
+ * is the short form for both ga_campaign and firebase_campaign, and the app_store_ names keep
+ * their full form.
+ */
+@JvmField
+val analyticsEventNames: Array<String> = arrayOf(
+    "ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure",
+    "app_clear_data", "app_exception", "app_remove", "app_store_refund", "app_store_subscription_cancel",
+    "app_store_subscription_convert", "app_store_subscription_renew", "app_upgrade", "app_update",
+    "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase", "notification_dismiss",
+    "notification_foreground", "notification_open", "notification_receive", "os_update", "session_start",
+    "session_start_with_rollout", "user_engagement", "ad_impression", "screen_view", "ga_extra_parameter",
+    "app_background", "firebase_campaign",
+)
+
+@JvmField
+val adImpressionEvents: Array<String> = arrayOf("ad_impression")
+
+@JvmField
+val adAndPurchaseEvents: Array<String> = arrayOf("ad_impression", "in_app_purchase")
+
+@JvmField
+val adImpressionEventNames: Array<String> = arrayOf("ad_impression")
+
+@JvmField
+val adAndPurchaseEventNames: Array<String> = arrayOf("ad_impression", "in_app_purchase")
+
+// Short forms of the analytics event names, in the same order.
+@JvmField
+val shortEventNames: Array<String> = arrayOf(
+    "_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_cd", "_ae", "_ui", "app_store_refund",
+    "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+    "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e",
+    "_ai", "_vs", "_ep", "_ab", "_cmp",
+)
+
+@JvmField
+val ecommerceEvents: Array<String> = arrayOf(
+    "purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart",
+    "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart",
+    "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund",
+    "set_checkout_option", "checkout_progress", "select_content", "view_search_results",
+)
+
+/**
+ * This returns null for empty text, a kh without g, a uri that cgd.r0 rejects, and every kind
+ * other than qh, kh and jh.
+ */
+fun toContent(attachment: sh?): kw8? {
+    if (attachment is qh) {
+        return uw8(cgd.a1(attachment.e).toString().takeIf { it.isNotEmpty() } ?: return null)
+    }
+    if (attachment is kh) {
+        val str = attachment.g?.let { cgd.a1(it).toString() } ?: return null
+        return uw8(str.takeIf { it.isNotEmpty() } ?: return null)
+    }
+    // Known kinds without content return null directly. An unrecognised kind calls u72.a() before
+    // the same null.
+    if (attachment !is jh) {
+        if (attachment !is oh && attachment !is rh && attachment !is ph && attachment !is nh &&
+            attachment !is lh && attachment !is mh
+        ) {
+            u72.a()
+        }
+        return null
+    }
+    val file = attachment
+    val uri = file.e
+    val label = file.h
+    if (cgd.r0(uri)) return null
+    val filename = ac.f(file)
+    val baseType = file.g
+    val finalType = if (cgd.r0(baseType)) {
+        // With no declared type, the lowercased ac.f(file) value picks the MIME type, falling back
+        // to application/octet-stream. Locale.ROOT keeps this independent of the device locale.
+        when (ac.f(file).lowercase(Locale.ROOT)) {
+            in ac.a -> "image/jpeg"
+            in ac.b -> "video/mp4"
+            in ac.c -> "audio/mpeg"
+            else -> "application/octet-stream"
+        }
+    } else {
+        baseType
+    }
+    val source = sm0(uri)
+    // The checks run in this order and the first match decides; a file matching none goes to an0.
+    if (ac.b(file)) {
+        return hw8(dn0(source, filename, finalType, label))
+    }
+    if (ac.d(file)) {
+        return hw8(gn0(source, filename, finalType, label))
+    }
+    return if (ac.a(file)) {
+        hw8(wm0(source, filename, finalType, label))
+    } else {
+        hw8(an0(source, filename, finalType, label))
+    }
+}
+
+fun flashlightFailure(result: l3a, changeRequested: Boolean): Exception? {
+    val notApplied = lge.NOT_APPLIED
+    val code = BuiltInToolFailureCode.FLASHLIGHT_OPERATION_FAILED
+    // The cases follow the declaration order of result.a's enum, so reordering that enum changes
+    // which failure is returned.
+    when (result.a.ordinal) {
+        0 -> return ffe("Flashlight arguments did not satisfy the declared constraints.", 0)
+        1, 2, 5 -> return nd6.E0(
+            code, "The flashlight operation was rejected by the device.", null, wfe.STOP_TURN,
+            null, result.b, 20,
+        )
+        3 -> return nd6.H0(
+            BuiltInToolFailureCode.FLASHLIGHT_UNAVAILABLE,
+            "The flashlight is currently unavailable on this device.", null, null, null, null, null,
+            null, result.b, 252,
+        )
+        4 -> return nd6.H0(
+            BuiltInToolFailureCode.CAPABILITY_PERMISSION_REQUIRED,
+            "Camera permission is required before using the flashlight.", "camera", null, null, null,
+            null, null, result.b, 248,
+        )
+        6 -> return nd6.K0(code, "The flashlight state could not be read.", notApplied, result.b, 4)
+        // When a change was requested, the outcome is lge.UNKNOWN and the message asks for a state
+        // check before retrying, since the change may have gone through. Otherwise it is
+        // NOT_APPLIED.
+        7 -> return nd6.K0(
+            code,
+            if (changeRequested) {
+                "The flashlight change could not be confirmed. Check its current state before retrying."
+            } else {
+                "The flashlight operation could not be completed."
+            },
+            if (changeRequested) lge.UNKNOWN else notApplied,
+            result.b,
+            4,
+        )
+        else -> {
+            u72.a()
+            return null
+        }
+    }
+}
+
+/**
+ * This walks from startIndex up through the table.q parents to the root. Each group goes to
+ * builder.g along with the anchor of the child visited just before it, or initialAnchor for the
+ * first group.
+ */
+fun collectParents(table: t0d, startIndex: Int, initialAnchor: Int?): ArrayList<*> {
+    var node: Any? = initialAnchor
+    val builder: re2 = dcb(table)
+    var i = startIndex
+    var parent = table.q(i)
+    var anchor = table.a(i)
+    while (i >= 0) {
+        // Where table.k(i) is false, the af2.a value is passed instead of table.p(i, table.b).
+        val obj: Any? = if (table.k(i)) table.p(i, table.b) else af2.a
+        builder.g(table.i(i), obj, table.a.n(i), node)
+        if (parent >= 0) {
+            val nextAnchor = table.a(parent)
+            val nextParent = table.q(parent)
+            val previousAnchor = anchor
+            anchor = nextAnchor
+            i = parent
+            parent = nextParent
+            node = previousAnchor
+            continue
+        }
+        // parent is negative here, so i turns negative and the loop ends after the root group.
+        i = parent
+        node = anchor
+    }
+    return builder.p
+}
+
+fun messageCenterScreen(
+    onBack: t25,
+    onNavigate: Function1<*, *>,
+    modifier: p19,
+    onOpenItem: Function1<*, *>,
+    onOpenLink: Function1<*, *>,
+    viewModel: xv8?,
+    composer: g65,
+    changed: Int,
+) {
+    composer.h0(-355179317)
+    // Groups are onBack at bits 1–3, onNavigate 4–6, modifier 7–9, onOpenItem 10–12, onOpenLink
+    // 13–15 and viewModel 16–18. modifier's group comes from changed alone, and 0x10000 fills
+    // viewModel's lower flag.
+    val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onNavigate)) 32 else 16) or
+        (if (composer.h(onOpenItem)) 2048 else 1024) or (if (composer.h(onOpenLink)) 16384 else 8192) or 0x10000
+    val restartViewModel: xv8?
+    if (composer.X(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.c0()
+        val dirtyWithDefaults: Int
+        val screenViewModel: xv8
+        // When bit 0 of changed is set and composer.D() is false, the caller's viewModel is reused
+        // and must be non-null. Otherwise, one is resolved from the store owner.
+        if ((changed and 1) != 0 && !composer.D()) {
+            composer.a0()
+            // This clears the viewModel group once its value is settled.
+            dirtyWithDefaults = dirty and 0x70000.inv()
+            screenViewModel = viewModel!!
+        } else {
+            val owner = ds7.a(composer)
+            // Without an owner, the message goes to rz3.n and the function returns before
+            // composer.r(), leaving no restart block set.
+            if (owner == null) {
+                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = uog.B(owner)
+            val scope = j97.a(composer)
+            screenViewModel = bbg.o0(hob.a.b(xv8::class.java), owner.f(), null, extras, scope, null) as xv8
+            dirtyWithDefaults = dirty and 0x70000.inv()
+        }
+        composer.r()
+        val uiState = egg.r(screenViewModel.D, composer)
+        val settings = (uiState.getValue() as uv8).f
+        val listState = yl7.a(0, composer, 3)
+        var scopeSlot = composer.S()
+        val empty = af2.a
+        if (scopeSlot === empty) {
+            scopeSlot = o31.t(composer)
+            composer.p0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as dp2
+        val openUriHandler = j78.R(composer)
+        var dialogSlot = composer.S()
+        if (dialogSlot === empty) {
+            dialogSlot = b88.z(null)
+            composer.p0(dialogSlot)
+        }
+        val dialogItemState = dialogSlot as a79
+        var deleteDialogSlot = composer.S()
+        if (deleteDialogSlot === empty) {
+            deleteDialogSlot = b88.z(java.lang.Boolean.FALSE)
+            composer.p0(deleteDialogSlot)
+        }
+        val deleteDialogState = deleteDialogSlot as a79
+        var snackbarSlot = composer.S()
+        if (snackbarSlot === empty) {
+            snackbarSlot = b88.z(java.lang.Boolean.FALSE)
+            composer.p0(snackbarSlot)
+        }
+        val snackbarRequestedState = snackbarSlot as a79
+        var targetIdSlot = composer.S()
+        if (targetIdSlot === empty) {
+            targetIdSlot = b88.z(null)
+            composer.p0(targetIdSlot)
+        }
+        val targetIdState = targetIdSlot as a79
+        var pendingTargetSlot = composer.S()
+        if (pendingTargetSlot === empty) {
+            pendingTargetSlot = b88.z(null)
+            composer.p0(pendingTargetSlot)
+        }
+        val pendingTargetState = pendingTargetSlot as a79
+        var counterSlot = composer.S()
+        if (counterSlot === empty) {
+            counterSlot = dba(0)
+            composer.p0(counterSlot)
+        }
+        val counterState = counterSlot as dba
+        var requesterSlot = composer.S()
+        if (requesterSlot === empty) {
+            requesterSlot = at4()
+            composer.p0(requesterSlot)
+        }
+        val focusRequester = requesterSlot as at4
+        var offsetSlot = composer.S()
+        if (offsetSlot === empty) {
+            offsetSlot = cba(0.0f)
+            composer.p0(offsetSlot)
+        }
+        val offsetState = offsetSlot as cba
+        var pullSlot = composer.S()
+        if (pullSlot === empty) {
+            pullSlot = b88.z(java.lang.Boolean.FALSE)
+            composer.p0(pullSlot)
+        }
+        val pullRefreshActive = pullSlot as a79
+        val pullState = f7b.b(composer)
+        // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
+        // false whatever uv8.g holds.
+        val refreshStatus: tv8 = if (pullRefreshActive.getValue() as Boolean) {
+            (uiState.getValue() as uv8).g
+        } else {
+            tv8.IDLE
+        }
+        // COMPLETED also counts as refreshing, so refreshing stays true until the status leaves
+        // COMPLETED.
+        val refreshing = refreshStatus == tv8.REFRESHING || refreshStatus == tv8.COMPLETED
+        var snackbarHostSlot = composer.S()
+        if (snackbarHostSlot === empty) {
+            snackbarHostSlot = c3d()
+            composer.p0(snackbarHostSlot)
+        }
+        val snackbarHost = snackbarHostSlot as c3d
+        val context = composer.j(qz.b) as Context
+        val localeTags = (composer.j(qz.a) as Configuration).locales.toLanguageTags()
+        val date = LocalDate.now()
+        val localeChanged = composer.f(context) or composer.f(localeTags)
+        // The label cache is replaced with an empty map whenever the checks on context, locale
+        // tags or LocalDate.now() report true. Nothing stored in it survives a change of day or
+        // locale.
+        val cacheInvalid = composer.f(date) or localeChanged
+        var cacheSlot = composer.S()
+        if (cacheInvalid || cacheSlot === empty) {
+            cacheSlot = LinkedHashMap<Any?, Any?>()
+            composer.p0(cacheSlot)
+        }
+        val labelCache = cacheSlot as Map<*, *>
+        val hasPendingMessage = settings.g
+        val searchActive = settings.c
+        val selectionActive = settings.d
+        val messageEffectChanged = composer.h(settings) or composer.h(context) or composer.h(screenViewModel)
+        var messageEffect = composer.S()
+        if (messageEffectChanged || messageEffect === empty) {
+            messageEffect = h1(settings, snackbarHost, context, screenViewModel, null, 15)
+            composer.p0(messageEffect)
+        }
+        o31.i(composer, hasPendingMessage, messageEffect as Function2<*, *, *>)
+        val snackbarRequested = snackbarRequestedState.getValue() as Boolean
+        val contextChanged = composer.h(context)
+        var snackbarEffect = composer.S()
+        if (contextChanged || snackbarEffect === empty) {
+            snackbarEffect = a3(15, snackbarHost, context, snackbarRequestedState, null)
+            composer.p0(snackbarEffect)
+        }
+        o31.i(composer, snackbarRequested, snackbarEffect as Function2<*, *, *>)
+        val items = (uiState.getValue() as uv8).a
+        val labelsChanged = composer.h(labelCache) or composer.f(uiState)
+        var labelsEffect = composer.S()
+        if (labelsChanged || labelsEffect === empty) {
+            labelsEffect = bq(labelCache, uiState, null, 6)
+            composer.p0(labelsEffect)
+        }
+        o31.i(composer, items, labelsEffect as Function2<*, *, *>)
+        val listChanged = composer.f(listState)
+        var connectionSlot = composer.S()
+        if (listChanged || connectionSlot === empty) {
+            connectionSlot = d01(offsetState)
+            composer.p0(connectionSlot)
+        }
+        val scrollConnection = connectionSlot as d01
+        val derivedChanged = composer.f(listState) or composer.g(searchActive) or composer.g(selectionActive)
+        var derivedSlot = composer.S()
+        if (derivedChanged || derivedSlot === empty) {
+            derivedSlot = b88.s(bj0(listState, settings, offsetState, 6))
+            composer.p0(derivedSlot)
+        }
+        val derivedState = derivedSlot as v9d
+        val canScrollUp = !selectionActive && !listState.j.a()
+        val settingsChanged = composer.h(settings)
+        var modeEffect = composer.S()
+        if (settingsChanged || modeEffect === empty) {
+            modeEffect = bq(settings, focusRequester, null, 7)
+            composer.p0(modeEffect)
+        }
+        o31.k(searchActive, selectionActive, modeEffect as Function2<*, *, *>, composer)
+        // The scroll effect restarts when any of these changes: uv8.b, the target id, the counter
+        // value, or either mode flag.
+        val scrollKeys = arrayOf<Any?>(
+            (uiState.getValue() as uv8).b,
+            targetIdState.getValue() as String?,
+            counterState.f(),
+            searchActive,
+            selectionActive,
+        )
+        val scrollChanged = composer.h(settings) or composer.f(uiState) or composer.f(listState)
+        var scrollEffect = composer.S()
+        if (scrollChanged || scrollEffect === empty) {
+            scrollEffect = zz0(settings, listState, targetIdState, pendingTargetState, uiState, null)
+            composer.p0(scrollEffect)
+        }
+        o31.l(scrollKeys, scrollEffect as Function2<*, *, *>, composer)
+        val currentItems = (uiState.getValue() as uv8).a
+        val stateChanged = composer.f(uiState)
+        var dialogEffect = composer.S()
+        if (stateChanged || dialogEffect === empty) {
+            dialogEffect = a01(dialogItemState, uiState, null, 0)
+            composer.p0(dialogEffect)
+        }
+        o31.i(composer, currentItems, dialogEffect as Function2<*, *, *>)
+        val backHandlerEnabled = selectionActive || searchActive
+        val backChanged = composer.h(settings) or composer.h(screenViewModel)
+        var backCallback = composer.S()
+        if (backChanged || backCallback === empty) {
+            backCallback = c1(14, settings, screenViewModel)
+            composer.p0(backCallback)
+        }
+        ebf.a(0, 0, backCallback as t25, composer, backHandlerEnabled)
+        val title: String
+        if (selectionActive) {
+            composer.g0(-2024719410)
+            // In selection mode, the title is a formatted string that carries the size of uv8.i.
+            title = w88.F(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer)
+            composer.q(false)
+        } else {
+            title = xv2.l(composer, -2024716705, 2131820841, composer, false)
+        }
+        val screenModifier = oz.T(modifier, "message_center")
+        // Search without selection is the only mode that puts the title between controls, hides
+        // navigation and uses a top padding of 0. Selection mode takes precedence over search.
+        val titleAlignment = if (searchActive && !selectionActive) ty4.BetweenControls else ty4.PageCenter
+        val showNavigation = !searchActive || selectionActive
+        val searchActions: vb2?
+        if (searchActive && !selectionActive) {
+            composer.g0(1658962613)
+            searchActions = ucf.r0(-491813266, gc(settings, screenViewModel, focusRequester, 6), composer)
+            composer.q(false)
+        } else {
+            composer.g0(1659524146)
+            composer.q(false)
+            searchActions = null
+        }
+        val topPadding = if (searchActive && !selectionActive) 0.0f else 96.0f
+        val bottomContent: vb2?
+        if (!searchActive && !selectionActive) {
+            composer.g0(1662404357)
+            val bottom = sz0(
+                screenViewModel, settings, listState, targetIdState, pendingTargetState, offsetState, uiState,
+            )
+            bottomContent = ucf.r0(765239163, bottom, composer)
+            composer.q(false)
+        } else {
+            composer.g0(1664857138)
+            composer.q(false)
+            bottomContent = null
+        }
+        // An onBack group reading 4 also rebuilds the navigation click, because bj0 captures
+        // onBack.
+        val navigationChanged = ((dirtyWithDefaults and 0xe) == 4) or (composer.h(settings) or composer.h(screenViewModel))
+        var navigationSlot = composer.S()
+        if (navigationChanged || navigationSlot === empty) {
+            navigationSlot = bj0(settings, screenViewModel, onBack, 7)
+            composer.p0(navigationSlot)
+        }
+        val onNavigationClick = navigationSlot as t25
+        val headerContent = ucf.r0(
+            2111781642,
+            tz0(
+                settings, screenViewModel, uiState, deleteDialogState, targetIdState, counterState,
+                pendingTargetState,
+            ),
+            composer,
+        )
+        val content = uz0(
+            refreshing, pullState, settings, screenViewModel, pullRefreshActive, coroutineScope, listState,
+            onOpenLink, canScrollUp, snackbarHost, refreshStatus, scrollConnection, uiState, labelCache, context,
+            onOpenItem, openUriHandler, onNavigate, pendingTargetState, targetIdState, snackbarRequestedState,
+            dialogItemState, derivedState, offsetState,
+        )
+        bkf.f(
+            title, onNavigationClick, screenModifier, null, null, searchActions, headerContent, null, null,
+            0L, 0L, 0L, 0L, topPadding, 0.0f, 48.0f, showNavigation, false, false,
+            false, null, bottomContent, titleAlignment, ucf.r0(473202034, content, composer), composer,
+            1572864, 100859904, 3072, 1728408,
+        )
+        if (deleteDialogState.getValue() as Boolean) {
+            composer.g0(-2024380645)
+            var dismissSlot = composer.S()
+            if (dismissSlot === empty) {
+                dismissSlot = u40(deleteDialogState, 10)
+                composer.p0(dismissSlot)
+            }
+            val onDismiss = dismissSlot as t25
+            val viewModelChanged = composer.h(screenViewModel)
+            var confirmSlot = composer.S()
+            if (viewModelChanged || confirmSlot === empty) {
+                confirmSlot = hz0(screenViewModel, deleteDialogState, 2)
+                composer.p0(confirmSlot)
+            }
+            // The confirm action is enabled only when uv8.i is non-empty and settings.f is false.
+            qbb.y(
+                onDismiss,
+                confirmSlot as t25,
+                w88.F(2131821947, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer),
+                null,
+                !(uiState.getValue() as uv8).i.isEmpty() && !settings.f,
+                composer,
+                6,
+                8,
+            )
+        } else {
+            composer.g0(1646438551)
+        }
+        composer.q(false)
+        val dialogItem = dialogItemState.getValue() as zk6?
+        if (dialogItem == null) {
+            composer.g0(1669049826)
+        } else {
+            composer.g0(1669049827)
+            var dismissSlot = composer.S()
+            if (dismissSlot === empty) {
+                dismissSlot = u40(dialogItemState, 11)
+                composer.p0(dismissSlot)
+            }
+            val onDismiss = dismissSlot as t25
+            val confirmChanged = composer.h(screenViewModel) or composer.h(dialogItem)
+            var confirmSlot = composer.S()
+            if (confirmChanged || confirmSlot === empty) {
+                confirmSlot = c1(13, screenViewModel, dialogItem)
+                composer.p0(confirmSlot)
+            }
+            messageActionDialog(dialogItem, onDismiss, confirmSlot as t25, composer, 48)
+        }
+        composer.q(false)
+        restartViewModel = screenViewModel
+    } else {
+        composer.a0()
+        restartViewModel = viewModel
+    }
+    // The restart block receives the original changed, not dirty, together with the view model
+    // actually used.
+    val restartScope = composer.v()
+    if (restartScope != null) {
+        restartScope.d = rz0(onBack, onNavigate, modifier, onOpenItem, onOpenLink, restartViewModel, changed)
+    }
+}
+
+fun sourceOf(bytes: ByteArray): q6d {
+    val length = bytes.size
+    val buffer = ie1()
+    buffer.write(bytes, 0, length)
+    return q6d(buffer)
+}
+
+fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: t25, composer: g65, changed: Int) {
+    composer.h0(695269515)
+    val dirty = changed or (if (composer.f(url)) 4 else 2) or (if (composer.f(content)) 32 else 16) or
+        (if (composer.c(size)) 256 else 128) or (if (composer.h(onLoadEvent)) 2048 else 1024)
+    // composer.X gets false only when bit 0 is clear and the four low groups equal 0x492.
+    if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+        val urlDirty = dirty and 0xe
+        val urlChanged = urlDirty == 4
+        var loadingSlot = composer.S()
+        val empty = af2.a
+        // The loading flag is recreated as TRUE whenever url's group reads 4, so each new URL
+        // starts in the loading state again.
+        if (urlChanged || loadingSlot === empty) {
+            loadingSlot = b88.z(java.lang.Boolean.TRUE)
+            composer.p0(loadingSlot)
+        }
+        val loadingState = loadingSlot as a79
+        val base = m19.p
+        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.j(r72.a) as p72).F, o31.q)
+        val measurePolicy = zc1.d(wf1.I, false)
+        val compositeKey = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = bbg.Y(composer, boxModifier)
+        val constructor = te2.b
+        composer.j0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.s0()
+        }
+        ab8.H(composer, measurePolicy, te2.f)
+        ab8.H(composer, localMap, te2.e)
+        ab8.H(composer, compositeKey, te2.g)
+        ab8.E(composer, te2.h)
+        ab8.H(composer, materialized, te2.d)
+        val fillModifier = ivc.c(ivc.f(base, 1.0f), 1.0f)
+        val startChanged = composer.f(loadingState)
+        var startSlot = composer.S()
+        if (startChanged || startSlot === empty) {
+            startSlot = v40(loadingState, 21)
+            composer.p0(startSlot)
+        }
+        val onPageStarted = startSlot as Function1<*, *>
+        val finishChanged = composer.f(loadingState)
+        var finishSlot = composer.S()
+        if (finishChanged || finishSlot === empty) {
+            finishSlot = v40(loadingState, 22)
+            composer.p0(finishSlot)
+        }
+        val onPageFinished = finishSlot as Function1<*, *>
+        // The event callback also captures onLoadEvent, so that group reading 2048 rebuilds it
+        // too.
+        val eventChanged = composer.f(loadingState) or ((dirty and 0x1c00) == 2048)
+        var eventSlot = composer.S()
+        if (eventChanged || eventSlot === empty) {
+            eventSlot = jv5(3, onLoadEvent, loadingState)
+            composer.p0(eventSlot)
+        }
+        fjf.b(
+            url, content, fillModifier, null, null, onPageStarted, onPageFinished, eventSlot as Function1<*, *>,
+            cl2.a, null, composer, (dirty and 0x70) or (urlDirty or 0x180), 6, 31288,
+        )
+        if (loadingState.getValue() as Boolean) {
+            composer.g0(993887335)
+            p0b.a(ivc.o(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
+        } else {
+            composer.g0(987667185)
+        }
+        composer.q(false)
+        composer.q(true)
+    } else {
+        composer.a0()
+    }
+    val restartScope = composer.v()
+    if (restartScope != null) {
+        restartScope.d = pz5(url, content, size, onLoadEvent, changed)
+    }
+}
+
+fun notificationCard(
+    notification: BackendNotification,
+    clickable: Boolean,
+    onClick: t25,
+    modifier: p19?,
+    composer: g65,
+    changed: Int,
+) {
+    composer.h0(-485084020)
+    val dirty = changed or (if (composer.f(notification)) 4 else 2) or (if (composer.g(clickable)) 32 else 16) or
+        (if (composer.h(onClick)) 256 else 128) or 0xc00
+    val restartModifier: p19?
+    if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+        // Screens 340 dp wide or narrower get height 88 with an image. Wider screens get 96 with
+        // an image, and any card without an image shown gets 76.
+        val compact = (composer.j(qz.a) as Configuration).screenWidthDp <= 340
+        val urlChanged = composer.f(notification.imageUrl)
+        var urlSlot = composer.S()
+        val empty = af2.a
+        if (urlChanged || urlSlot === empty) {
+            val imageUrl = notification.imageUrl
+            // imageUrl stays null when notification.imageUrl is null.
+            urlSlot = if (imageUrl != null) bkf.t(cgd.a1(imageUrl).toString()) else null
+            composer.p0(urlSlot)
+        }
+        val imageUrl = urlSlot as String?
+        val failedChanged = composer.f(notification.notificationId) or composer.f(imageUrl)
+        var failedSlot = composer.S()
+        if (failedChanged || failedSlot === empty) {
+            failedSlot = b88.z(java.lang.Boolean.FALSE)
+            composer.p0(failedSlot)
+        }
+        val imageFailedState = failedSlot as a79
+        val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
+        val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
+        var clickModifier: p19 = m19.p
+        val sized = ivc.h(ivc.f(uxb.S(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
+        if (clickable) {
+            val clickableModifier = cf0.l(clickModifier, false, null, iwb(0), onClick, 11)
+            restartModifier = clickModifier
+            clickModifier = clickableModifier
+        } else {
+            restartModifier = clickModifier
+        }
+        mkd.a(
+            sized.C(clickModifier), hyb.a(8.0f), (composer.j(r72.a) as p72).G, 0L, 2.0f, 5.0f, null,
+            ucf.r0(-2035247983, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer),
+            composer, 12804096, 72,
+        )
+    } else {
+        composer.a0()
+        restartModifier = modifier
+    }
+    val restartScope = composer.v()
+    if (restartScope != null) {
+        restartScope.d = gk3(notification, clickable, onClick, restartModifier, changed, 2)
+    }
+}
+
+fun messageCenterItem(
+    item: zk6,
+    title: String,
+    subtitle: String,
+    selectionMode: Boolean,
+    selected: Boolean,
+    highlightUnread: Boolean,
+    onClick: t25,
+    onLongClick: t25,
+    onAction: t25,
+    busy: Boolean,
+    composer: g65,
+    changed: Int,
+) {
+    composer.h0(-517956836)
+    val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
+        (if (composer.f(subtitle)) 256 else 128) or (if (composer.g(selectionMode)) 2048 else 1024) or
+        (if (composer.g(selected)) 16384 else 8192) or (if (composer.g(highlightUnread)) 131072 else 65536) or
+        (if (composer.h(onClick)) 1048576 else 524288) or (if (composer.h(onLongClick)) 8388608 else 4194304) or
+        (if (composer.h(onAction)) 67108864 else 33554432) or (if (composer.g(busy)) 536870912 else 268435456)
+    // Ten parameters fill bits 1–30. composer.X gets false only when bit 0 is clear and every
+    // group sits at its lower flag (0x12492492).
+    if (composer.X(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        val containerTarget: Long
+        if (selected) {
+            composer.g0(459698921)
+            containerTarget = ub8.u(f72.b(0.1f, (composer.j(r72.a) as p72).a), j72.k(composer))
+            composer.q(false)
+        } else {
+            composer.g0(459700794)
+            containerTarget = j72.k(composer)
+            composer.q(false)
+        }
+        val animatedContainer = xuc.a(containerTarget, null, composer, 384, 10)
+        val shape = hyb.a(18.0f)
+        val base = m19.p
+        // In selection mode, both click and long click call onClick, and both are disabled while
+        // busy. Outside selection mode, a busy item gets no click handling at all.
+        val clickModifier: p19 = if (selectionMode) {
+            cf0.n(base, !busy, null, onClick, onClick, 238)
+        } else {
+            if (!busy) cf0.n(base, false, null, onClick, onLongClick, 239) else base
+        }
+        val firstSlot = composer.S()
+        val empty = af2.a
+        val firstInteractions = (if (firstSlot === empty) xv2.f(composer) else firstSlot) as y59
+        val secondSlot = composer.S()
+        val secondInteractions = (if (secondSlot === empty) xv2.f(composer) else secondSlot) as y59
+        val firstPressed = b88.m(firstInteractions, composer, 6)
+        val secondPressed = b88.m(secondInteractions, composer, 6)
+        val colorSchemeLocal = r72.a
+        val accentColor = f72.b(0.12f, (composer.j(colorSchemeLocal) as p72).a)
+        // The unread highlight appears only outside selection mode and only when item.h is false.
+        val showUnread = highlightUnread && !selectionMode && !item.h
+        var borderColor = j72.w(composer)
+        val secondaryColor = f72.b(0.8f, (composer.j(colorSchemeLocal) as p72).s)
+        val lineHeight = (composer.j(bg2.h) as id3).E(i08.C(20)) + 8.0f
+        val fillWidth = ivc.f(base, 1.0f)
+        // indicatorSlot captures borderColor before the branch below reassigns it, so the
+        // indicator keeps j72.w's colour while the border can differ.
+        val indicatorChanged = composer.g(showUnread) or composer.e(borderColor)
+        var indicatorSlot = composer.S()
+        if (indicatorChanged || indicatorSlot === empty) {
+            indicatorSlot = oz0(0, borderColor, showUnread)
+            composer.p0(indicatorSlot)
+        }
+        val itemModifier = dpg.t(vk0.u(fillWidth, indicatorSlot as Function1<*, *>), shape).C(clickModifier)
+        val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
+        val colors = rememberItemColors((animatedContainer.getValue() as f72).a, composer)
+        // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
+        // otherwise p72.B at 50% alpha.
+        if (selected) {
+            composer.g0(459762787)
+            borderColor = (composer.j(colorSchemeLocal) as p72).a
+            composer.q(false)
+        } else if (showUnread) {
+            composer.g0(459763911)
+            composer.q(false)
+        } else {
+            composer.g0(459766254)
+            borderColor = f72.b(0.5f, (composer.j(colorSchemeLocal) as p72).B)
+            composer.q(false)
+        }
+        z5g.b(
+            taggedModifier, shape, colors, null, du5.b(1.0f, borderColor),
+            ucf.r0(
+                636533610,
+                pz0(
+                    showUnread, selectionMode, item, title, secondaryColor, lineHeight, subtitle, busy, accentColor,
+                    firstInteractions, onAction, secondInteractions, onLongClick, firstPressed, secondPressed,
+                    selected,
+                ),
+                composer,
+            ),
+            composer, 196608, 8,
+        )
+    } else {
+        composer.a0()
+    }
+    val restartScope = composer.v()
+    if (restartScope != null) {
+        restartScope.d = vu0(
+            item, title, subtitle, selectionMode, selected, highlightUnread, onClick, onLongClick, onAction, busy,
+            changed,
+        )
+    }
+}
+
+fun messageActionDialog(item: zk6, onDismiss: t25, onConfirm: t25, composer: g65, changed: Int) {
+    composer.h0(-640336489)
+    // onDismiss's group at bits 4–6 comes from changed alone. 146 (0x92) is the value with item,
+    // onDismiss and onConfirm each at their lower flag.
+    val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
+    if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+        vaf.a(
+            onDismiss, ucf.r0(-864210977, s7(2, onDismiss), composer), null, null,
+            ucf.r0(-174554653, vs(item, 6), composer), ucf.r0(-2140572, aj0(onConfirm, item), composer), null,
+            0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284,
+        )
+    } else {
+        composer.a0()
+    }
+    val restartScope = composer.v()
+    if (restartScope != null) {
+        restartScope.d = gc(item, onDismiss, onConfirm, changed, 5)
+    }
+}
+
+// Fires the stored callback once, when the view is visible, focused and at least resumed.
+fun markVisibleOnce(
+    view: View,
+    lifecycle: ho7,
+    visibleReported: a79,
+    composedVisible: a79,
+    callbackState: a79,
+) {
+    if (!(visibleReported.getValue() as Boolean) && composedVisible.getValue() as Boolean &&
+        view.hasWindowFocus() && lifecycle.d.compareTo(wn7.RESUMED) >= 0
+    ) {
+        // The flag is set before the callback runs, so a call made from inside the callback finds
+        // it set and does nothing.
+        visibleReported.setValue(java.lang.Boolean.TRUE)
+        (callbackState.getValue() as t25).a()
+    }
+}
+
+fun horizontalPager(
+    modifier: p19,
+    pagerState: f9a,
+    contentPadding: d7a,
+    flingBehavior: o3d,
+    userScrollEnabled: Boolean,
+    overscrollEffect: q00,
+    beyondViewportPageCount: Int,
+    pageSize: ex1,
+    nestedScrollConnection: ca9,
+    key: Function1<*, *>,
+    snapPosition: r71,
+    pageSpacingPolicy: t3d,
+    pageContent: vb2,
+    composer: g65,
+    changed: Int,
+    changed1: Int,
+) {
+    val verticalAlignment = wf1.R
+    composer.h0(-572816025)
+    // Each parameter owns a 3-bit group, the first at bits 1–3. A group whose two low bits (6,
+    // 0x30, 0x180, ...) the caller already set is kept as passed; otherwise it gets the upper or
+    // lower flag from the composer check.
+    var dirty = if ((changed and 6) == 0) {
+        changed or (if (composer.f(modifier)) 4 else 2)
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(pagerState)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        // The fixed false, 1 and 0.0f arguments take groups of their own, so later parameters stay
+        // at the bit positions the masks below expect.
+        dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.d(1)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.f(overscrollEffect)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.d(beyondViewportPageCount)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.c(0.0f)) 536870912 else 268435456)
+    }
+    // From pageSize on, parameters continue in changed1 with the same layout, restarting at bits
+    // 1–3.
+    var dirty1 = if ((changed1 and 6) == 0) {
+        changed1 or (if (composer.f(pageSize)) 4 else 2)
+    } else {
+        changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.h(nestedScrollConnection)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.h(key)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.f(pageSpacingPolicy)) 131072 else 65536)
+    }
+    val dirty2 = if ((changed1 and 0x180000) == 0) {
+        dirty1 or (if (composer.h(pageContent)) 1048576 else 524288)
+    } else {
+        dirty1
+    }
+    // composer.X gets false only when bit 0 is clear and the masked bits equal 0x12492492 and
+    // 0x92492, with every group at its lower flag.
+    if (composer.X(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186)) {
+        // beyondViewportPageCount must be 0 or more, and a negative value is reported through
+        // ir6.a with the value in the message.
+        if (beyondViewportPageCount < 0) {
+            ir6.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+        }
+        val stateDirty = dirty and 0x70
+        val stateChangedFlag = stateDirty == 32
+        var pageCountSlot = composer.S()
+        val empty = af2.a
+        if (stateChangedFlag || pageCountSlot === empty) {
+            pageCountSlot = ak7(pagerState, 0)
+            composer.p0(pageCountSlot)
+        }
+        val pageCountProvider = pageCountSlot as t25
+        val shifted3 = dirty shr 3
+        val stateBits = shifted3 and 0xe
+        val shifted15 = dirty2 shr 15
+        val latestContent = b88.E(pageContent, composer)
+        // This realigns groups so that pagerState sits at bits 1–3 (dirty shr 3), pageContent at
+        // bits 4–6 (dirty2 shr 15) and key at bits 7–9.
+        val providerDirty = stateBits or (shifted15 and 0x70) or (dirty2 and 0x380)
+        val latestKey = b88.E(key, composer)
+        val providerChanged = (
+            (((providerDirty and 0xe) xor 6) > 4 && composer.f(pagerState)) || (providerDirty and 6) == 4
+            ) or composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCountProvider)
+        var providerSlot = composer.S()
+        if (providerChanged || providerSlot === empty) {
+            val stateClass = v9d::class.java
+            val policy = br5.Q
+            val intervalContent = b88.t(s63(latestContent, latestKey, pageCountProvider, 27), policy)
+            val itemProviderState = b88.t(vy5(18, intervalContent, pagerState), policy)
+            providerSlot = c24(0, 3, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
+            composer.p0(providerSlot)
+        }
+        val itemProvider = providerSlot as b67
+        var scopeSlot = composer.S()
+        if (scopeSlot === empty) {
+            scopeSlot = o31.t(composer)
+            composer.p0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as dp2
+        val stateChangedAgain = stateDirty == 32
+        var pageCountSlot2 = composer.S()
+        if (stateChangedAgain || pageCountSlot2 === empty) {
+            pageCountSlot2 = ak7(pagerState, 1)
+            composer.p0(pageCountSlot2)
+        }
+        val pageCountProvider2 = pageCountSlot2 as t25
+        val shifted9 = dirty shr 9
+        val shiftedLeft15 = dirty2 shl 15
+        // This packs the groups into the layout the measure check expects. Bits 4–15 of dirty stay
+        // where they are. beyondViewportPageCount moves from bits 25–27 to 16–18, and the 0.0f
+        // group moves from 28–30 to 19–21. dirty2's pageSize, verticalAlignment and snapPosition
+        // groups land at 22–24, 25–27 and 28–30.
+        val measureDirty = (dirty and 0xfff0) or (shifted9 and 0x70000) or (shifted9 and 0x380000) or
+            ((dirty2 shl 21) and 0x1c00000) or (shiftedLeft15 and 0xe000000) or (shiftedLeft15 and 0x70000000)
+        val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.f(pagerState)) ||
+            (measureDirty and 0x30) == 32
+        val policyChanged = (
+            (((measureDirty and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
+                (measureDirty and 0x180) == 256
+            ) or stateChanged or
+            ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (measureDirty and 0xc00) == 2048) or
+            ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.d(1)) || (measureDirty and 0x6000) == 16384) or
+            (
+                (((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.f(verticalAlignment)) ||
+                    (measureDirty and 0x6000000) == 67108864
+                ) or
+            (
+                (((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.f(snapPosition)) ||
+                    (measureDirty and 0x30000000) == 536870912
+                ) or
+            (
+                (((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.c(0.0f)) ||
+                    (measureDirty and 0x180000) == 1048576
+                ) or
+            (
+                (((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(pageSize)) ||
+                    (measureDirty and 0xc00000) == 8388608
+                ) or
+            ((((shifted15 and 0xe) xor 6) > 4 && composer.f(pageSpacingPolicy)) || (shifted15 and 6) == 4) or
+            composer.f(pageCountProvider2)
+        // On top of everything policyChanged covers, the beyondViewportPageCount group and the
+        // coroutine scope also rebuild the measure policy.
+        val measureChanged = (
+            (((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.d(beyondViewportPageCount)) ||
+                (measureDirty and 0x30000) == 131072
+            ) or policyChanged or composer.f(coroutineScope)
+        var measureSlot = composer.S()
+        if (measureChanged || measureSlot === empty) {
+            measureSlot = w8a(
+                pagerState, contentPadding, pageSize, itemProvider, pageCountProvider2, snapPosition,
+                beyondViewportPageCount, pageSpacingPolicy, coroutineScope,
+            )
+            composer.p0(measureSlot)
+        }
+        val measurePolicy = measureSlot as wj7
+        val semanticsChanged = ((((stateBits xor 6) > 4 && composer.f(pagerState)) || (shifted3 and 6) == 4)) or
+            composer.g(false)
+        var semanticsSlot = composer.S()
+        if (semanticsChanged || semanticsSlot === empty) {
+            semanticsSlot = lk7(pagerState, false)
+            composer.p0(semanticsSlot)
+        }
+        val semanticsState = semanticsSlot as kk7
+        // The fling wrapper depends on the pagerState group reading 32 and the flingBehavior group
+        // (bits 16–18) reading 131072.
+        val flingChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
+        var flingSlot = composer.S()
+        if (flingChanged || flingSlot === empty) {
+            flingSlot = j9a(flingBehavior, pagerState)
+            composer.p0(flingSlot)
+        }
+        val pagerFling = flingSlot as j9a
+        val density = composer.j(be1.a) as zd1
+        val layoutDirection = composer.j(bg2.n) as pf7
+        composer.g0(-853904960)
+        val bringIntoViewChanged = (stateDirty == 32) or composer.f(density) or composer.d(layoutDirection.ordinal)
+        var bringIntoViewSlot = composer.S()
+        if (bringIntoViewChanged || bringIntoViewSlot === empty) {
+            bringIntoViewSlot = o8a(pagerState, density, layoutDirection)
+            composer.p0(bringIntoViewSlot)
+        }
+        val bringIntoViewSpec = bringIntoViewSlot as o8a
+        composer.q(false)
+        val base = m19.p
+        val orientation = a4a.Horizontal
+        val scrollModifier: p19
+        if (userScrollEnabled) {
+            composer.g0(-853484445)
+            val keyDirty = stateBits or ((dirty shr 21) and 0x70)
+            // This is the same per-group test, written inverted for the beyondViewportPageCount
+            // group, which dirty shr 21 brings to bits 4–6.
+            val keyChanged = (
+                (((keyDirty and 0xe) xor 6) > 4 && composer.f(pagerState)) || (keyDirty and 6) == 4
+                ) or !(
+                (((keyDirty and 0x70) xor 0x30) <= 32 || !composer.d(beyondViewportPageCount)) &&
+                    (keyDirty and 0x30) != 32
+                )
+            var keySlot = composer.S()
+            if (keyChanged || keySlot === empty) {
+                keySlot = n8a(pagerState, beyondViewportPageCount)
+                composer.p0(keySlot)
+            }
+            scrollModifier = cf0.y(keySlot as n8a, pagerState.v, false, orientation)
+            composer.q(false)
+        } else {
+            composer.g0(-853054661)
+            composer.q(false)
+            scrollModifier = base
+        }
+        val semanticsModifier = o31.I(
+            modifier.C(pagerState.y).C(pagerState.w), itemProvider, semanticsState, orientation,
+            userScrollEnabled, false,
+        )
+        val withGestures = if (userScrollEnabled) {
+            semanticsModifier.C(xfc.b(base, false, sb(false, pagerState, coroutineScope, 5)))
+        } else {
+            semanticsModifier.C(base)
+        }
+        bkf.i(
+            itemProvider,
+            ub8.L(
+                lv6.b0(
+                    withGestures.C(scrollModifier), pagerState, orientation, overscrollEffect, userScrollEnabled,
+                    false, pagerFling, pagerState.p, bringIntoViewSpec,
+                ).C(xkd.b(base, pagerState, p00(pagerState, 2))),
+                nestedScrollConnection,
+                null,
+            ),
+            pagerState.t,
+            measurePolicy,
+            composer,
+            0,
+        )
+    } else {
+        composer.a0()
+    }
+    val restartScope = composer.v()
+    if (restartScope != null) {
+        restartScope.d = bk7(
+            modifier, pagerState, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
+            beyondViewportPageCount, pageSize, nestedScrollConnection, key, snapPosition, pageSpacingPolicy,
+            pageContent, changed, changed1,
+        )
+    }
+}
+
+// Mixes each frame down to mono 16-bit little-endian PCM and hands it to the sink in chunks of up to 4096 frames.
+suspend fun downmixToPcm16(buffer: ByteBuffer, format: n03, sink: i35) {
+    val remainingBytes = buffer.remaining()
+    // A buffer that is not a whole number of frames is rejected before anything reaches the sink.
+    if (remainingBytes % format.d != 0) {
+        rz3.m("Decoded PCM contains an incomplete frame.")
+        return
+    }
+    while (buffer.hasRemaining()) {
+        bbg.C(coroutineContext)
+        val remaining = buffer.remaining()
+        val frameSize = format.d
+        val channels = format.b
+        // Each pass takes at most 4096 frames, so each chunk handed to the sink holds at most 8192
+        // bytes.
+        val frames = Math.min(remaining / frameSize, 4096)
+        val bytesPerSample = format.c
+        var index = 0
+        val bytes: ByteArray
+        // A 4-byte sample is read as a float, and every other size is read as a 16-bit short.
+        // Samples are read in the buffer's own byte order.
+        if (bytesPerSample == 4) {
+            val samples = FloatArray(frames)
+            for (frame in 0 until frames) {
+                var sum = 0.0
+                for (channel in 0 until channels) {
+                    val sample = buffer.getFloat()
+                    // The negated <= test is false for NaN as well as for ±Infinity, so both
+                    // abort. Chunks from earlier passes have already reached the sink by then.
+                    if (!(Math.abs(sample) <= Float.MAX_VALUE)) {
+                        rz3.m("Decoded float PCM contains a non-finite sample.")
+                        return
+                    }
+                    sum += sample.toDouble()
+                }
+                // Channels are averaged, not summed, so the mix stays within the input range. For
+                // example, stereo 0.5 and -0.1 give 0.2.
+                samples[frame] = (sum / channels).toFloat()
+            }
+            bytes = ByteArray(frames * 2)
+            var out = 0
+            while (index < frames) {
+                // Values are clamped to [-1, 1] before scaling and then truncated toward zero. So
+                // 0.5 becomes 16383 and -1.0 becomes -32767, which means -32768 is never produced
+                // here.
+                val value = i08.u((i08.t(samples[index], -1.0f, 1.0f) * 32767.0f).toInt(), -32768, 32767)
+                val offset = out * 2
+                // The low byte goes first, giving little-endian output, and shr 8 keeps the sign:
+                // -2 becomes 0xFE, 0xFF.
+                bytes[offset] = value.toByte()
+                bytes[offset + 1] = (value shr 8).toByte()
+                index++
+                out++
+            }
+        } else {
+            bytes = ByteArray(frames * 2)
+            for (frame in 0 until frames) {
+                var sum = 0L
+                for (channel in 0 until channels) {
+                    sum += buffer.getShort().toLong()
+                }
+                // Long division truncates toward zero, so samples 3 and -4 average to 0 and
+                // samples 1 and 2 to 1. An average of 16-bit values always fits 16 bits, so no
+                // clamp is needed.
+                val value = (sum / channels).toInt()
+                val offset = frame * 2
+                bytes[offset] = value.toByte()
+                bytes[offset + 1] = (value shr 8).toByte()
+            }
+        }
+        sink.n(bytes, format.a)
+    }
+}
+
+// Returns the index of value, or the inverted insertion point when it is absent.
+fun binarySearch(array: IntArray, size: Int, value: Int): Int {
+    // Only the first size entries are searched, and they must be ascending. With duplicates, any
+    // matching index may be returned.
+    var high = size - 1
+    var low = 0
+    while (low <= high) {
+        // ushr gives the right midpoint even when low + high overflows Int.
+        val mid = (low + high) ushr 1
+        val midValue = array[mid]
+        if (midValue < value) {
+            low = mid + 1
+            continue
+        }
+        if (midValue <= value) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // For an absent value, low is the insertion point and inv() yields -(low + 1). For example, 4
+    // in [1, 3, 5] returns -3, and size 0 returns -1.
+    return low.inv()
+}
+
+// Returns the index of value, or the inverted insertion point when it is absent.
+fun binarySearch(array: LongArray, size: Int, value: Long): Int {
+    var high = size - 1
+    var low = 0
+    while (low <= high) {
+        // The overflow-safe midpoint and the ordering rules are the same as in the IntArray
+        // version.
+        val mid = (low + high) ushr 1
+        val midValue = array[mid]
+        if (midValue < value) {
+            low = mid + 1
+            continue
+        }
+        if (midValue <= value) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return low.inv()
+}
+
+fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex: Int?): List<*> {
+    var data: Any? = anchor
+    var i = startIndex
+    // A writer with w set, or one where p() is 0, yields l34.p without any walk.
+    if (!writer.w && writer.p() != 0) {
+        val builder: re2 = dcb(writer)
+        var parent: Int
+        // The starting parent is parentIndex, else writer.v, else writer.G(i, writer.b) when v is
+        // negative.
+        if (parentIndex != null) {
+            parent = parentIndex
+        } else {
+            parent = writer.v
+            if (parent < 0) {
+                parent = writer.G(i, writer.b)
+            }
+        }
+        // With no anchor given, the first data value is writer.i minus writer.P(writer.r(i),
+        // groups), plus entry.b when slots holds a k69 for i.
+        if (anchor == null) {
+            val size = writer.i
+            val groups = writer.b
+            val offset = size - writer.P(writer.r(i), groups)
+            val slots = writer.s
+            val entry = if (slots != null) slots.b(i) as k69? else null
+            val extra = if (slots != null && entry != null) entry.b else 0
+            data = offset + extra
+        }
+        // Group records are 5 ints wide. An address at or past the end of writer.b starts the walk
+        // from the parent instead of from i.
+        val address = writer.r(i) * 5
+        val groups = writer.b
+        var groupKey: Int
+        if (address < groups.size) {
+            groupKey = writer.s(i)
+        } else {
+            val grandParent = if (parent >= 0) writer.G(parent, groups) else parent
+            groupKey = writer.s(parent)
+            i = parent
+            parent = grandParent
+        }
+        while (i >= 0) {
+            val groupAddress = writer.r(i)
+            // The 0x20000000 flag in a group's second int chooses writer.t(i) over the af2.a
+            // value.
+            builder.g(
+                groupKey,
+                if ((writer.b[groupAddress * 5 + 1] and 0x20000000) != 0) writer.t(i) else af2.a,
+                writer.Q(i),
+                data,
+            )
+            data = writer.b(i)
+            if (parent >= 0) {
+                val grandParent = writer.G(parent, writer.b)
+                groupKey = writer.s(parent)
+                i = parent
+                parent = grandParent
+                continue
+            }
+            i = parent
+        }
+        return builder.p
+    }
+    return l34.p
+}
+
+fun rememberItemColors(containerColor: Long, composer: g65): xq1 {
+    val contentColor = r72.b(containerColor, composer)
+    val disabledContainerColor = f72.g
+    val disabledContentColor = f72.b(0.38f, contentColor)
+    val scheme = composer.j(r72.a) as p72
+    var defaults = scheme.a0
+    // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
+    if (defaults == null) {
+        val role = az2.n
+        val defaultContainer = r72.d(scheme, role)
+        val defaultContent = r72.a(scheme, r72.d(scheme, role))
+        val disabledBase = r72.d(scheme, az2.p)
+        val defaultDisabledContainer = ub8.u(f72.b(az2.q, disabledBase), r72.d(scheme, role))
+        val defaultDisabledContent = f72.b(0.38f, r72.a(scheme, r72.d(scheme, role)))
+        defaults = xq1(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
+        scheme.a0 = defaults
+    }
+    // A colour equal to 16L falls back to the scheme default for that role.
+    val resolvedContainer = if (containerColor != 16L) containerColor else defaults.a
+    val resolvedContent = if (contentColor != 16L) contentColor else defaults.b
+    val resolvedDisabledContainer = if (disabledContainerColor == 16L) defaults.c else disabledContainerColor
+    val resolvedDisabledContent = if (disabledContentColor == 16L) defaults.d else disabledContentColor
+    return xq1(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
+}
+
+fun primaryButtonMetrics(): yq1 {
+    val first = az2.s
+    val second = az2.r
+    return yq1(first, second)
+}
+
+fun conversationTitle(
+    instructions: String,
+    contentSearchTag: String,
+): vi {
+    // MessageDigest instances are not thread-safe, so a new one is created per call. The same
+    // contentSearchTag always yields the same "title:" tag.
+    val digest = MessageDigest.getInstance("SHA-256")
+    val hashTag = "title:" + rh0.a1(fk0.A(contentSearchTag, dx1.a, digest), "", ry4(18), 30)
+    val source = ui.CONVERSATION_TITLE
+    return vi(hashTag, instructions, source, contentSearchTag, true)
+}
+
+fun countMatching(
+    outbox: ArrayList<*>,
+    groupID: sw4,
+): Int {
+    val empty = outbox.isEmpty()
+    var count = 0
+    if (empty) return 0
+    for (entry in outbox) {
+        // groupID is compared by identity, not equals. A count that turns negative has wrapped
+        // past Int.MAX_VALUE; in that case at6.f0() is called and NullPointerException is thrown
+        // instead of returning a count.
+        if ((entry as tw4).b === groupID && ++count < 0) {
+            at6.f0()
+            throw NullPointerException()
+        }
+    }
+    return count
+}
+
+fun createWorkManager(context: Context, configuration: sg2): w1g {
+    val taskExecutor = k2g(configuration.c)
+    // The application context is used throughout, so the manager and database never hold a
+    // shorter-lived context such as an Activity.
+    val applicationContext = context.applicationContext
+    val queryExecutor = taskExecutor.a
+    val clock = configuration.d
+    // When this boolean resource is true, the database lives in memory; otherwise it is the file
+    // androidx.work.workdb.
+    val inMemory = context.resources.getBoolean(2131034120)
+    val builder: lwb
+    if (inMemory) {
+        builder = lwb(applicationContext, WorkDatabase::class.java, null)
+        builder.i = true
+    } else {
+        builder = mb8.l(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
+        builder.h = cjd(applicationContext, 6)
+    }
+    builder.f = queryExecutor
+    val callback = t42(clock)
+    builder.d.add(callback)
+    builder.a(jy8.h)
+    builder.a(etb(applicationContext, 2, 3))
+    builder.a(jy8.i)
+    builder.a(jy8.j)
+    builder.a(etb(applicationContext, 5, 6))
+    builder.a(jy8.k)
+    builder.a(jy8.l)
+    builder.a(jy8.m)
+    builder.a(etb(applicationContext))
+    builder.a(etb(applicationContext, 10, 11))
+    builder.a(jy8.d)
+    builder.a(jy8.e)
+    builder.a(jy8.f)
+    builder.a(jy8.g)
+    builder.a(etb(applicationContext, 21, 22))
+    builder.p = false
+    builder.q = true
+    val database = builder.b() as WorkDatabase
+    val trackers = yle(Objects.requireNonNull(context.applicationContext), taskExecutor)
+    val processor = vza(context.applicationContext, configuration, taskExecutor, database)
+    val schedulers = x1g.H.D(context, configuration, taskExecutor, database, trackers, processor) as List<*>
+    return w1g(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
+}
+
+fun differsInCallType(
+    first: sm1,
+    second: sm1,
+): Boolean {
+    // Only a wx6 second paired with a b45 first is compared, and every other combination returns
+    // false. The result is true at the first pair where exactly one parameter resolves to a d47.
+    if (second is wx6 && first is b45) {
+        second.V().size
+        first.V().size
+        val secondParams = second.i1_2().V()
+        val firstParams = first.b_4().V()
+        for (pair in b72.w1(secondParams, firstParams)) {
+            pair as Pair<*, *>
+            val secondParam = pair.first as pkf
+            val firstParam = pair.second as pkf
+            val secondFunction = second as b45
+            val isPrimitive = resolveBridgeTarget(secondFunction, secondParam) is d47
+            if (isPrimitive != resolveBridgeTarget(first, firstParam) is d47) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/**
+ * This is a depth-first search, in order, over groups in [start, end). It returns the first group
+ * whose key is 206, whose table.p value matches ef2.e, and whose slot 0 is a k65 wrapping a d65
+ * with p identical to tag. It returns null when none match.
+ */
+fun findIndexOfOwner(
+    table: t0d,
+    tag: rf2,
+    start: Int,
+    end: Int,
+): Int? {
+    var i = start
+    val groups = table.b
+    while (true) {
+        if (i >= end) return null
+        // Each group takes 5 ints and the fourth holds its size, so i plus that size is the index
+        // just past the group's subtree.
+        val groupEnd = groups[i * 5 + 3] + i
+        if (table.j(i) &&
+            table.i(i) == 206 &&
+            lv6.g(table.p(i, groups), ef2.e)
+        ) {
+            val data = table.h(i, 0)
+            val wrapper = data as? k65
+            val layoutNode = wrapper?.a as? d65
+            if (layoutNode != null && layoutNode.p === tag) {
+                return i
+            }
+        }
+        // Children start at i + 1 and are searched only when table.d(i) is true. After a miss, the
+        // scan resumes past the whole subtree.
+        if (table.d(i)) {
+            i++
+            val found = findIndexOfOwner(table, tag, i, groupEnd)
+            if (found != null) {
+                return found
+            }
+        }
+        i = groupEnd
+    }
+}
+
+fun getAddIcon(): sj6 {
+    // The icon is built on the first call and stored in addIconCache, and later calls return the
+    // stored instance. The other icon getters below follow the same pattern.
+    val cached = addIconCache
+    if (cached != null) return cached
+    val builder = rj6("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = h6d(f72.b)
+    val path = sca().apply {
+        i(19.0f, 13.0f)
+        f(-6.0f)
+        n(6.0f)
+        f(-2.0f)
+        n(-6.0f)
+        e(5.0f)
+        n(-2.0f)
+        f(6.0f)
+        m(5.0f)
+        f(2.0f)
+        n(6.0f)
+        f(6.0f)
+        n(2.0f)
+        b()
+    }
+    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+    return builder.b().also { addIconCache = it }
+}
+
+fun getExpandMoreIcon(): sj6 {
+    val cached = expandMoreIconCache
+    if (cached != null) return cached
+    val builder = rj6("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = h6d(f72.b)
+    val nodes = ArrayList<Any?>(32)
+    nodes.add(zca(16.59f, 8.59f))
+    nodes.add(yca(12.0f, 13.17f))
+    nodes.add(yca(7.41f, 8.59f))
+    nodes.add(yca(6.0f, 10.0f))
+    nodes.add(gda(6.0f, 6.0f))
+    nodes.add(gda(6.0f, -6.0f))
+    nodes.add(gda(-1.41f, -1.41f))
+    nodes.add(vca.c)
+    rj6.a(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+    return builder.b().also { expandMoreIconCache = it }
+}
+
+fun getKeyboardArrowUpIcon(): sj6 {
+    val cached = keyboardArrowUpIconCache
+    if (cached != null) return cached
+    val builder = rj6("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = h6d(f72.b)
+    val nodes = ArrayList<Any?>(32)
+    nodes.add(zca(7.41f, 15.41f))
+    nodes.add(yca(12.0f, 10.83f))
+    nodes.add(gda(4.59f, 4.58f))
+    nodes.add(yca(18.0f, 14.0f))
+    nodes.add(gda(-6.0f, -6.0f))
+    nodes.add(gda(-6.0f, 6.0f))
+    nodes.add(gda(1.41f, 1.41f))
+    nodes.add(vca.c)
+    rj6.a(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+    return builder.b().also { keyboardArrowUpIconCache = it }
+}
+
+fun getLockIcon(): sj6 {
+    val cached = lockIconCache
+    if (cached != null) return cached
+    val builder = rj6("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = h6d(f72.b)
+    val path = sca().apply {
+        i(18.0f, 8.0f)
+        f(-1.0f)
+        g(17.0f, 6.0f)
+        d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+        k(7.0f, 3.24f, 7.0f, 6.0f)
+        n(2.0f)
+        g(6.0f, 8.0f)
+        d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        n(10.0f)
+        d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        f(12.0f)
+        d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        g(20.0f, 10.0f)
+        d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        b()
+        i(9.0f, 6.0f)
+        d(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
+        l(3.0f, 1.34f, 3.0f, 3.0f)
+        n(2.0f)
+        xv2.B(this, 9.0f, 8.0f, 9.0f, 6.0f)
+        i(18.0f, 20.0f)
+        g(6.0f, 20.0f)
+        g(6.0f, 10.0f)
+        f(12.0f)
+        n(10.0f)
+        b()
+        i(12.0f, 17.0f)
+        d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        l(-0.9f, -2.0f, -2.0f, -2.0f)
+        l(-2.0f, 0.9f, -2.0f, 2.0f)
+        l(0.9f, 2.0f, 2.0f, 2.0f)
+        b()
+    }
+    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+    return builder.b().also { lockIconCache = it }
+}
+
+fun handleCoroutineException(
+    context: to2,
+    exception: Throwable,
+) {
+    // Every handler in yo2.a is tried in turn, and a handler that throws does not stop the rest.
+    for (handler in yo2.a as List<*>) {
+        try {
+            (handler as xo2).R(context, exception)
+        } catch (handlerError: Throwable) {
+            val reported: Throwable
+            // A handler that rethrows the same exception has it reported unwrapped. Any other
+            // failure is wrapped, and uxb.o also receives the original exception.
+            if (exception === handlerError) {
+                reported = exception
+            } else {
+                reported = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
+                uxb.o(reported, exception)
+            }
+            val thread = Thread.currentThread()
+            val uncaughtExceptionHandler = thread.uncaughtExceptionHandler
+            // Failures of the uncaught-exception handler are swallowed, so the remaining handlers
+            // still run.
+            try {
+                uncaughtExceptionHandler.uncaughtException(thread, reported)
+            } catch (_: Throwable) {
+            }
+        }
+    }
+    try {
+        // A failure while attaching ri3(context) is ignored, so the exception still reaches the
+        // thread's handler below.
+        uxb.o(exception, ri3(context))
+    } catch (_: Throwable) {
+    }
+    // Whatever the handlers did, the exception always ends at the current thread's
+    // uncaught-exception handler.
+    val thread = Thread.currentThread()
+    val uncaughtExceptionHandler = thread.uncaughtExceptionHandler
+    try {
+        uncaughtExceptionHandler.uncaughtException(thread, exception)
+    } catch (_: Throwable) {
+    }
+}
+
+fun resolveBridgeTarget(
+    function: b45,
+    parameter: pkf,
+): e47? {
+    val mode = ao1.C
+    val isRemove = lv6.g((function as f03).name.b(), "remove")
+    var parameterClass: v19? = null
+    // This is the special case for a one-parameter function named remove. When its parameter maps
+    // to an INT d47 and it overrides one owned by f9d.K.a that takes java/lang/Object, py7.P is
+    // applied to the parameter type before mapping.
+    if (isRemove && function.V().size == 1 && eg3.i(function).r_2() !is ei7 && !ca7.z(function)) {
+        val valueParameters = function.b_4().V()
+        val parameterType = (b72.e1(valueParameters) as pkf).a()
+        val typeMode = gbf.i
+        val mapped = bbg.W(parameterType, typeMode, mode) as e47?
+        val primitive = mapped as? d47
+        if (primitive?.i == h37.INT) {
+            val overridden = yf1.a(function)
+            if (overridden != null) {
+                val overriddenParameters = overridden.b_4().V()
+                val overriddenType = (b72.e1(overriddenParameters) as pkf).a()
+                val overriddenMapped = bbg.W(overriddenType, typeMode, mode) as e47?
+                val owner = overridden.r_2()
+                val ownerName = cg3.f(owner)
+                if (ownerName == f9d.K.a && overriddenMapped is c47 && overriddenMapped.i == "java/lang/Object") {
+                    val selfType = parameter.a()
+                    return bbg.W(py7.P(selfType), gbf.i, mode) as e47?
+                }
+            }
+        }
+    }
+    // Every other path maps parameter.a() directly. The exception is when ca7.t(containing) is
+    // non-null and eg3.g agrees for the containing v19 and the first parameter's class; then py7.P
+    // of it is mapped.
+    if (function.V().size != 1) {
+        return bbg.W(parameter.a(), gbf.i, mode) as e47?
+    }
+    val containing = function.r_2() as? v19
+    if (containing == null) {
+        return bbg.W(parameter.a(), gbf.i, mode) as e47?
+    }
+    val parameters = function.V()
+    val firstType = (b72.e1(parameters) as pkf).a().O().a()
+    if (firstType is v19) {
+        parameterClass = firstType
+    }
+    if (parameterClass == null || ca7.t(containing) == null || eg3.g(containing) != eg3.g(parameterClass)) {
+        return bbg.W(parameter.a(), gbf.i, mode) as e47?
+    }
+    val selfType = parameter.a()
+    return bbg.W(py7.P(selfType), gbf.i, mode) as e47?
+}
+
+fun requireView(node: cc3): View {
+    // fr6.c is called when the node is not attached, before any view lookup.
+    if (!(node as o19).p.N) {
+        fr6.c("Cannot get View because the Modifier node is not currently attached.")
+    }
+    return jg7.a(bkf.S(node)) as View
+}

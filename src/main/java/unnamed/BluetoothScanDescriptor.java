@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class BluetoothScanDescriptor extends ToolSpec {
+    public static final BluetoothScanDescriptor DESCRIPTOR;
+
+    static {
+        // Defaults named in the descriptions (5000 ms, false) are text only. Nothing in this class
+        // applies them.
+        List<ToolParameterContract> bluetoothScanParameters = ListUtils.listOf(new ToolParameterContract[]{new ToolParameterContract("durationMillis", "Scan duration in milliseconds. Default is 5000 ms.", IntegerSchema.INSTANCE, true), new ToolParameterContract("includeUnknown", "Whether to include devices without a readable Bluetooth name. Default is false.", BooleanSchema.INSTANCE, true)});
+        DESCRIPTOR = new BluetoothScanDescriptor(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolName, bluetoothScanParameters);
+    }
+
+    public BluetoothScanDescriptor(String id, List parameters) {
+        super(id, parameters);
+    }
+
+    @Override
+    public final ToolCallArgumentFailure validate(JsonObject rawArguments) {
+        // Argument checks go through the shared checkArguments with this tool's factory.
+        return checkArguments(rawArguments, new CapabilityFactory(23));
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Serializer for "kotlinx.schema.json.BooleanPropertyDefinition" with 25 elements. Each element
+ * keeps one index in the descriptor, in b, in c and in d, so a field must move in all four places
+ * together.
+ */
+public final class BooleanPropertyDefinitionSerializer implements qd5 {
+    public static final BooleanPropertyDefinitionSerializer INSTANCE;
+
+    private static final lhc descriptor;
+
+    static {
+        INSTANCE = new BooleanPropertyDefinitionSerializer();
+        // The count 25 must equal the number of names added below. The names are added in index
+        // order: "type" is 0, "$id" is 1, and so on up to "enum" at 24.
+        cma generatedDescriptor = new cma("kotlinx.schema.json.BooleanPropertyDefinition", INSTANCE, 25);
+        generatedDescriptor.k("type", true);
+        generatedDescriptor.k("$id", true);
+        generatedDescriptor.k("$anchor", true);
+        generatedDescriptor.k("$dynamicAnchor", true);
+        generatedDescriptor.k("$ref", true);
+        generatedDescriptor.k("$dynamicRef", true);
+        generatedDescriptor.k("$comment", true);
+        generatedDescriptor.k("title", true);
+        generatedDescriptor.k("description", true);
+        generatedDescriptor.k("nullable", true);
+        generatedDescriptor.k("default", true);
+        generatedDescriptor.k("const", true);
+        generatedDescriptor.k("$defs", true);
+        generatedDescriptor.k("readOnly", true);
+        generatedDescriptor.k("writeOnly", true);
+        generatedDescriptor.k("deprecated", true);
+        generatedDescriptor.k("examples", true);
+        generatedDescriptor.k("oneOf", true);
+        generatedDescriptor.k("anyOf", true);
+        generatedDescriptor.k("allOf", true);
+        generatedDescriptor.k("not", true);
+        generatedDescriptor.k("if", true);
+        generatedDescriptor.k("then", true);
+        generatedDescriptor.k("else", true);
+        generatedDescriptor.k("enum", true);
+        generatedDescriptor.l(new d17());
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        // The local descriptor shadows the static field. Both refer to the same object.
+        lhc descriptor = BooleanPropertyDefinitionSerializer.descriptor;
+        hf2 composite = decoder.c(descriptor);
+        xg7[] childSerializers = la1.z;
+        List enumValues = null;
+        y1b elseSchema = null;
+        y1b thenSchema = null;
+        y1b ifSchema = null;
+        Map defs = null;
+        y1b notSchema = null;
+        // Bit i is set once element i has been read. For example, reading only "type" and "title"
+        // leaves seen at 1 | 0x80 = 0x81. la1 takes the mask first, so it can tell an absent
+        // element from one read as null.
+        int seen = 0;
+        Boolean readOnly = null;
+        Boolean writeOnly = null;
+        Boolean deprecated = null;
+        List examples = null;
+        List oneOf = null;
+        List anyOf = null;
+        List allOf = null;
+        // Any non-zero value keeps the loop running. Only index -1 sets it to 0.
+        int reading = 1;
+        List type = null;
+        String id = null;
+        String anchor = null;
+        String dynamicAnchor = null;
+        String ref = null;
+        String dynamicRef = null;
+        String comment = null;
+        String title = null;
+        String description = null;
+        Boolean nullable = null;
+        JsonElement defaultValue = null;
+        JsonElement constValue = null;
+        while (reading != 0) {
+            // Elements can arrive in any order. The switch keys on the index, so a repeated
+            // element overwrites the earlier value and sets its bit again.
+            int index = composite.j(descriptor);
+            int bit;
+            switch (index) {
+                // Index -1 is the only normal way out of the loop.
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    // "type" is the only element read through r. Every other element goes through
+                    // x and is handed its previous value as the last argument.
+                    type = (List) composite.r(descriptor, 0, (f67) childSerializers[0].getValue(), type);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    id = (String) composite.x(descriptor, 1, ofd.a, id);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    anchor = (String) composite.x(descriptor, 2, ofd.a, anchor);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    dynamicAnchor = (String) composite.x(descriptor, 3, ofd.a, dynamicAnchor);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    ref = (String) composite.x(descriptor, 4, ofd.a, ref);
+                    seen |= 0x10;
+                    continue;
+                case 5:
+                    dynamicRef = (String) composite.x(descriptor, 5, ofd.a, dynamicRef);
+                    seen |= 0x20;
+                    continue;
+                case 6:
+                    comment = (String) composite.x(descriptor, 6, ofd.a, comment);
+                    seen |= 0x40;
+                    continue;
+                case 7:
+                    title = (String) composite.x(descriptor, 7, ofd.a, title);
+                    seen |= 0x80;
+                    continue;
+                case 8:
+                    description = (String) composite.x(descriptor, 8, ofd.a, description);
+                    seen |= 0x100;
+                    continue;
+                case 9:
+                    nullable = (Boolean) composite.x(descriptor, 9, pa1.a, nullable);
+                    seen |= 0x200;
+                    continue;
+                case 10:
+                    defaultValue = (JsonElement) composite.x(descriptor, 10, d07.a, defaultValue);
+                    seen |= 0x400;
+                    continue;
+                case 11:
+                    constValue = (JsonElement) composite.x(descriptor, 11, d07.a, constValue);
+                    seen |= 0x800;
+                    continue;
+                case 12:
+                    defs = (Map) composite.x(descriptor, 12, (f67) childSerializers[12].getValue(), defs);
+                    seen |= 0x1000;
+                    continue;
+                case 13:
+                    readOnly = (Boolean) composite.x(descriptor, 13, pa1.a, readOnly);
+                    seen |= 0x2000;
+                    continue;
+                case 14:
+                    writeOnly = (Boolean) composite.x(descriptor, 14, pa1.a, writeOnly);
+                    seen |= 0x4000;
+                    continue;
+                case 15:
+                    deprecated = (Boolean) composite.x(descriptor, 15, pa1.a, deprecated);
+                    // From index 15 on, the bit is set after the switch instead of inside each
+                    // case. Each value is still 1 << index: 32768 = 1 << 15, and 16777216 = 1 <<
+                    // 24. All 25 bits fit in an int.
+                    bit = 32768;
+                    break;
+                case 16:
+                    examples = (List) composite.x(descriptor, 16, (f67) childSerializers[16].getValue(), examples);
+                    bit = 65536;
+                    break;
+                case 17:
+                    oneOf = (List) composite.x(descriptor, 17, (f67) childSerializers[17].getValue(), oneOf);
+                    bit = 131072;
+                    break;
+                case 18:
+                    anyOf = (List) composite.x(descriptor, 18, (f67) childSerializers[18].getValue(), anyOf);
+                    bit = 262144;
+                    break;
+                case 19:
+                    allOf = (List) composite.x(descriptor, 19, (f67) childSerializers[19].getValue(), allOf);
+                    bit = 524288;
+                    break;
+                case 20:
+                    notSchema = (y1b) composite.x(descriptor, 20, (f67) childSerializers[20].getValue(), notSchema);
+                    bit = 1048576;
+                    break;
+                case 21:
+                    ifSchema = (y1b) composite.x(descriptor, 21, (f67) childSerializers[21].getValue(), ifSchema);
+                    bit = 2097152;
+                    break;
+                case 22:
+                    thenSchema = (y1b) composite.x(descriptor, 22, (f67) childSerializers[22].getValue(), thenSchema);
+                    bit = 4194304;
+                    break;
+                case 23:
+                    elseSchema = (y1b) composite.x(descriptor, 23, (f67) childSerializers[23].getValue(), elseSchema);
+                    bit = 8388608;
+                    break;
+                case 24:
+                    enumValues = (List) composite.x(descriptor, 24, (f67) childSerializers[24].getValue(), enumValues);
+                    bit = 16777216;
+                    break;
+                // An index that is neither -1 nor 0..24 leaves through this branch. No definition
+                // is built and a is never called.
+                default:
+                    s3a.g(index);
+                    return null;
+            }
+            seen |= bit;
+        }
+        // a is reached only after index -1, once per decoded object.
+        composite.a(descriptor);
+        // Arguments follow element index order, with the bit mask ahead of them.
+        return new la1(seen, type, id, anchor, dynamicAnchor, ref, dynamicRef, comment, title, description, nullable,
+                defaultValue, constValue, defs, readOnly, writeOnly, deprecated, examples, oneOf, anyOf, allOf,
+                notSchema, ifSchema, thenSchema, elseSchema, enumValues);
+    }
+
+    /**
+     * Returns one serializer per element in index order. Every entry except index 0 goes through
+     * owb.u, matching the elements that b reads with x.
+     */
+    @Override
+    public final f67[] c() {
+        // la1.z is indexed like the descriptor. Entries 0, 12 and 16 to 24 come from it through
+        // getValue. The string, boolean and JsonElement elements use the fixed serializers below.
+        xg7[] childSerializers = la1.z;
+        // The length must stay 25, one slot per descriptor element.
+        Object[] serializers = new f67[25];
+        serializers[0] = childSerializers[0].getValue();
+        ofd stringSerializer = ofd.a;
+        serializers[1] = owb.u(stringSerializer);
+        serializers[2] = owb.u(stringSerializer);
+        serializers[3] = owb.u(stringSerializer);
+        serializers[4] = owb.u(stringSerializer);
+        serializers[5] = owb.u(stringSerializer);
+        serializers[6] = owb.u(stringSerializer);
+        serializers[7] = owb.u(stringSerializer);
+        serializers[8] = owb.u(stringSerializer);
+        pa1 booleanSerializer = pa1.a;
+        serializers[9] = owb.u(booleanSerializer);
+        d07 jsonElementSerializer = d07.a;
+        serializers[10] = owb.u(jsonElementSerializer);
+        serializers[11] = owb.u(jsonElementSerializer);
+        serializers[12] = owb.u((f67) childSerializers[12].getValue());
+        serializers[13] = owb.u(booleanSerializer);
+        serializers[14] = owb.u(booleanSerializer);
+        serializers[15] = owb.u(booleanSerializer);
+        serializers[16] = owb.u((f67) childSerializers[16].getValue());
+        serializers[17] = owb.u((f67) childSerializers[17].getValue());
+        serializers[18] = owb.u((f67) childSerializers[18].getValue());
+        serializers[19] = owb.u((f67) childSerializers[19].getValue());
+        serializers[20] = owb.u((f67) childSerializers[20].getValue());
+        serializers[21] = owb.u((f67) childSerializers[21].getValue());
+        serializers[22] = owb.u((f67) childSerializers[22].getValue());
+        serializers[23] = owb.u((f67) childSerializers[23].getValue());
+        serializers[24] = owb.u((f67) childSerializers[24].getValue());
+        return (f67[]) serializers;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        la1 definition = (la1) value;
+        List enumValues = definition.y;
+        y1b elseSchema = definition.x;
+        y1b thenSchema = definition.w;
+        y1b ifSchema = definition.v;
+        y1b notSchema = definition.u;
+        List allOf = definition.t;
+        List anyOf = definition.s;
+        List oneOf = definition.r;
+        List examples = definition.q;
+        Boolean deprecated = definition.p;
+        Boolean writeOnly = definition.o;
+        Boolean readOnly = definition.n;
+        Map defs = definition.m;
+        JsonElement constValue = definition.l;
+        JsonElement defaultValue = definition.k;
+        Boolean nullable = definition.j;
+        String description = definition.i;
+        String title = definition.h;
+        String comment = definition.g;
+        lhc descriptor = BooleanPropertyDefinitionSerializer.descriptor;
+        if2 composite = encoder.c(descriptor);
+        xg7[] childSerializers = la1.z;
+        f67 typeSerializer = (f67) childSerializers[0].getValue();
+        List type = definition.a;
+        String dynamicRef = definition.f;
+        String ref = definition.e;
+        String dynamicAnchor = definition.d;
+        String anchor = definition.c;
+        String id = definition.b;
+        // Element 0 is written on every call with no null check, unlike elements 1 to 24.
+        composite.o(descriptor, 0, typeSerializer, type);
+        // Optional elements are written only when set or when defaults must be encoded.
+        if (composite.f(descriptor) || id != null) {
+            composite.A(descriptor, 1, ofd.a, id);
+        }
+        if (composite.f(descriptor) || anchor != null) {
+            composite.A(descriptor, 2, ofd.a, anchor);
+        }
+        if (composite.f(descriptor) || dynamicAnchor != null) {
+            composite.A(descriptor, 3, ofd.a, dynamicAnchor);
+        }
+        if (composite.f(descriptor) || ref != null) {
+            composite.A(descriptor, 4, ofd.a, ref);
+        }
+        if (composite.f(descriptor) || dynamicRef != null) {
+            composite.A(descriptor, 5, ofd.a, dynamicRef);
+        }
+        if (composite.f(descriptor) || comment != null) {
+            composite.A(descriptor, 6, ofd.a, comment);
+        }
+        if (composite.f(descriptor) || title != null) {
+            composite.A(descriptor, 7, ofd.a, title);
+        }
+        if (composite.f(descriptor) || description != null) {
+            composite.A(descriptor, 8, ofd.a, description);
+        }
+        if (composite.f(descriptor) || nullable != null) {
+            composite.A(descriptor, 9, pa1.a, nullable);
+        }
+        if (composite.f(descriptor) || defaultValue != null) {
+            composite.A(descriptor, 10, d07.a, defaultValue);
+        }
+        if (composite.f(descriptor) || constValue != null) {
+            composite.A(descriptor, 11, d07.a, constValue);
+        }
+        if (composite.f(descriptor) || defs != null) {
+            composite.A(descriptor, 12, (f67) childSerializers[12].getValue(), defs);
+        }
+        if (composite.f(descriptor) || readOnly != null) {
+            composite.A(descriptor, 13, pa1.a, readOnly);
+        }
+        if (composite.f(descriptor) || writeOnly != null) {
+            composite.A(descriptor, 14, pa1.a, writeOnly);
+        }
+        if (composite.f(descriptor) || deprecated != null) {
+            composite.A(descriptor, 15, pa1.a, deprecated);
+        }
+        if (composite.f(descriptor) || examples != null) {
+            composite.A(descriptor, 16, (f67) childSerializers[16].getValue(), examples);
+        }
+        if (composite.f(descriptor) || oneOf != null) {
+            composite.A(descriptor, 17, (f67) childSerializers[17].getValue(), oneOf);
+        }
+        if (composite.f(descriptor) || anyOf != null) {
+            composite.A(descriptor, 18, (f67) childSerializers[18].getValue(), anyOf);
+        }
+        if (composite.f(descriptor) || allOf != null) {
+            composite.A(descriptor, 19, (f67) childSerializers[19].getValue(), allOf);
+        }
+        if (composite.f(descriptor) || notSchema != null) {
+            composite.A(descriptor, 20, (f67) childSerializers[20].getValue(), notSchema);
+        }
+        if (composite.f(descriptor) || ifSchema != null) {
+            composite.A(descriptor, 21, (f67) childSerializers[21].getValue(), ifSchema);
+        }
+        if (composite.f(descriptor) || thenSchema != null) {
+            composite.A(descriptor, 22, (f67) childSerializers[22].getValue(), thenSchema);
+        }
+        if (composite.f(descriptor) || elseSchema != null) {
+            composite.A(descriptor, 23, (f67) childSerializers[23].getValue(), elseSchema);
+        }
+        if (composite.f(descriptor) || enumValues != null) {
+            composite.A(descriptor, 24, (f67) childSerializers[24].getValue(), enumValues);
+        }
+        // When f returns false, a null field is left out. Decoding that output leaves the field
+        // null with its bit clear.
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final lhc e() {
+        // Returns the single descriptor built in the static block, not a copy.
+        return descriptor;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BooleanSerializer implements KSerializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    /**
+     * One shared descriptor named kotlin.Boolean of primitive kind.
+     */
+    public static final PrimitiveSchemaDescriptor descriptor = new PrimitiveSchemaDescriptor("kotlin.Boolean", SerialKind.PRIMITIVE);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Boolean.valueOf(decoder.decodeBoolean());
+    }
+
+    @Override
+    public final void serialize(Sink sink, Object obj) {
+        // The cast throws if obj is null or not a Boolean.
+        sink.writeBoolean(((Boolean) obj).booleanValue());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapDecisionConfig;
+
+import java.util.Set;
+
+/**
+ * Serializes BootstrapDecisionConfig under five snake_case keys. The order they are added here
+ * fixes the element indices 0 to 4 used when decoding.
+ */
+public final class BootstrapDecisionConfigSerializer implements qd5 {
+
+    public static final BootstrapDecisionConfigSerializer INSTANCE;
+
+    private static final lhc descriptor;
+
+    static {
+        BootstrapDecisionConfigSerializer bootstrapDecisionConfigSerializer = new BootstrapDecisionConfigSerializer();
+        INSTANCE = bootstrapDecisionConfigSerializer;
+        cma generatedSerialDescriptor = new cma("ai.android.claw.data.network.BootstrapDecisionConfig", bootstrapDecisionConfigSerializer, 5);
+        // Every element is added with true, and the decoder below accepts any subset of them in
+        // any order.
+        generatedSerialDescriptor.k("enabled", true);
+        generatedSerialDescriptor.k("scenes", true);
+        generatedSerialDescriptor.k("max_questions", true);
+        generatedSerialDescriptor.k("timeout_ms", true);
+        generatedSerialDescriptor.k("scene_required", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final f67[] c() {
+        // Serializers are listed in element order: boolean, the lazily resolved set serializer,
+        // int, long, and a nullable boolean for scene_required.
+        xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
+        return new f67[]{pa1.a, (f67) lazyArr[1].getValue(), tt6.a, xu7.a, owb.u(pa1.a)};
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc descriptor2 = descriptor;
+        hf2 compositeDecoder = decoder.c(descriptor2);
+        xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
+        // Bit n is set once element n has been read.
+        int seenMask = 0;
+        boolean enabled = false;
+        int maxQuestions = 0;
+        Set scenes = null;
+        Boolean sceneRequired = null;
+        long timeoutMs = 0L;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.j(descriptor2);
+            // An index of -1 ends the loop.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                enabled = compositeDecoder.y(descriptor2, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                scenes = (Set) compositeDecoder.r(descriptor2, 1, (f67) lazyArr[1].getValue(), scenes);
+                seenMask |= 2;
+            } else if (index == 2) {
+                maxQuestions = compositeDecoder.s(descriptor2, 2);
+                seenMask |= 4;
+            } else if (index == 3) {
+                timeoutMs = compositeDecoder.D(descriptor2, 3);
+                seenMask |= 8;
+            } else if (index == 4) {
+                sceneRequired = (Boolean) compositeDecoder.x(descriptor2, 4, pa1.a, sceneRequired);
+                seenMask |= 16;
+            } else {
+                // Any index outside 0 to 4 goes to s3a.g, and the method then returns null without
+                // calling a on the decoder.
+                s3a.g(index);
+                return null;
+            }
+        }
+        compositeDecoder.a(descriptor2);
+        // Fields never read still hold false, null, 0 or 0L here, so seenMask goes along to tell
+        // the constructor which ones were actually present.
+        return new BootstrapDecisionConfig(seenMask, enabled, scenes, maxQuestions, timeoutMs, sceneRequired, null);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        BootstrapDecisionConfig config = (BootstrapDecisionConfig) value;
+        lhc descriptor2 = descriptor;
+        if2 compositeEncoder = encoder.c(descriptor2);
+        BootstrapDecisionConfig.write$Self$app(config, compositeEncoder, descriptor2);
+        compositeEncoder.a(descriptor2);
+    }
+}

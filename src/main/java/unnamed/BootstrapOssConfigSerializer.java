@@ -1,0 +1,111 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapOssConfig;
+
+import java.util.List;
+
+/**
+ * Serializer for BootstrapOssConfig with three elements. The snake_case keys must stay in step
+ * with indexes 0 to 2 in b and c.
+ */
+public final class BootstrapOssConfigSerializer implements qd5 {
+    public static final BootstrapOssConfigSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        BootstrapOssConfig config;
+        int seen1 = 0;
+        lhc descriptor = BootstrapOssConfigSerializer.descriptor;
+        hf2 composite = decoder.c(descriptor);
+
+        xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
+        List allowedContentTypes = null;
+        // Both sizes stay 0 when their key is absent. Bits 2 and 4 of seen1 stay clear, so the
+        // constructor can tell a missing size from an explicit 0.
+        long minContentSizeBytes = 0L;
+        long maxContentSizeBytes = 0L;
+        int bit;
+
+        // seen1 is updated at the end of every pass. The -1 case uses bit 0, so ending the loop
+        // leaves the mask unchanged.
+        for (int reading = 1; reading != 0; seen1 |= bit) {
+            int index = composite.j(descriptor);
+            switch (index) {
+            case -1:
+                reading = 0;
+                bit = 0;
+                break;
+            case 0:
+                // The only element taken from $childSerializers. It is passed its previous value,
+                // as in the other serializers here.
+                allowedContentTypes = (List) composite.r(descriptor, 0, (f67) childSerializers[0].getValue(), allowedContentTypes);
+                bit = 1;
+                break;
+            case 1:
+                minContentSizeBytes = composite.D(descriptor, 1);
+                bit = 2;
+                break;
+            case 2:
+                maxContentSizeBytes = composite.D(descriptor, 2);
+                bit = 4;
+                break;
+            default:
+                // Any index other than -1..2 returns without building a config and without calling
+                // a.
+                s3a.g(index);
+                return null;
+            }
+        }
+
+        composite.a(descriptor);
+        config = new BootstrapOssConfig(seen1, allowedContentTypes, minContentSizeBytes, maxContentSizeBytes, null);
+        return config;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        BootstrapOssConfig config = (BootstrapOssConfig) value;
+        lhc serialDescriptor = descriptor;
+        if2 composite = encoder.c(serialDescriptor);
+        // Encoding of the fields is left to write$Self$app, between opening and closing the same
+        // descriptor.
+        BootstrapOssConfig.write$Self$app(config, composite, serialDescriptor);
+        composite.a(serialDescriptor);
+    }
+
+
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final f67[] c() {
+        xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
+        // Slots follow element order. Indexes 1 and 2 share the single long serializer xu7.a.
+        Object[] serializers = new f67[3];
+        serializers[0] = childSerializers[0].getValue();
+        xu7 longSerializer = xu7.a;
+        serializers[1] = longSerializer;
+        serializers[2] = longSerializer;
+        return (f67[]) serializers;
+    }
+
+    static {
+        BootstrapOssConfigSerializer instance = new BootstrapOssConfigSerializer();
+        INSTANCE = instance;
+        // The count 3 must match the three names added below.
+        cma generatedDescriptor = new cma("ai.android.claw.data.network.BootstrapOssConfig", INSTANCE, 3);
+        generatedDescriptor.k("allowed_content_types", true);
+        generatedDescriptor.k("min_content_size_bytes", true);
+        generatedDescriptor.k("max_content_size_bytes", true);
+        descriptor = generatedDescriptor;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * onStart and stop post the same drag-state update in a snapshot, so the state is refreshed both
+ * when the node starts and when it stops.
+ */
+public final class BottomSheetPanel extends DelegatingNode implements ModifierNode, Stoppable {
+    public Controller sheetController;
+    public final AnimationSpec2 host;
+    public final boolean dismissible;
+    public final float elevation;
+    public final ShapeSpec shape;
+
+    public BottomSheetPanel(AnimationSpec2 animationSpec2, boolean z, float f, ShapeSpec shapeSpec) {
+        this.host = animationSpec2;
+        this.dismissible = z;
+        this.elevation = f;
+        this.shape = shapeSpec;
+    }
+
+    @Override
+    public final void onStart() {
+        ObserverNodes.runInSnapshot(this, new UpdateDragStateAction(this, 1));
+    }
+
+    @Override
+    public final void stop() {
+        ObserverNodes.runInSnapshot(this, new UpdateDragStateAction(this, 1));
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
+ * each value of propagateMinConstraints.
+ */
+public abstract class BoxComposable {
+    public static final LayoutPolicy defaultEffectStyle = LayoutPolicy.WrapPolicy;
+    public static final CacheMap enabledEffectMap = createEffectMap(true);
+    public static final CacheMap disabledEffectMap = createEffectMap(false);
+
+    public static final void emitLayoutNode(Modifier2 layoutModifier, ComposerImpl composer, int i) {
+        int changedBits;
+        composer.startRestartGroup(-211209833);
+        // When the caller leaves bits 1 and 2 of i clear, the composer decides: 4 marks
+        // layoutModifier as changed and 2 marks it as unchanged.
+        if ((i & 6) == 0) {
+            changedBits = i | (composer.changed(layoutModifier) ? 4 : 2);
+        } else {
+            changedBits = i;
+        }
+        // The body is skipped only when the low two bits read 2, meaning unchanged, and bit 0 does
+        // not force execution.
+        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Modifier2 materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
+            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+            composer.startNode();
+            // Inserting creates a fresh node. Otherwise the existing node is reused and the same
+            // property sequence below is replayed on it.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // These writes must run in the same order on insert and on reuse, so each value lines
+            // up with its remembered slot.
+            SharedHelpers.rememberKeyed(composer, defaultEffectStyle, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
+            SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        // A null result means there is nothing to restart, so no recomposition block is
+        // registered.
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The block captures the original i, not changedBits, so a restart recomputes the change
+        // bits itself.
+        endRestartGroup.block = new ChangedLambda(layoutModifier, i);
+    }
+
+    /**
+     * Alignment comes from the measurable's parent data when it is a ComposeOffsetHolder with an
+     * offset. Otherwise cachedAlignment is used and must not be null.
+     */
+    public static final void placeWithOffset(AlignmentBase placeable, ByteRange constraints, FrameSource measurable, LayoutDirection layoutDirection, int width, int height, DurationCalculator cachedAlignment) {
+        Object parentData = measurable.current();
+        ComposeOffsetHolder composeAlignmentData = parentData instanceof ComposeOffsetHolder ? (ComposeOffsetHolder) parentData : null;
+        DurationCalculator alignment = composeAlignmentData != null ? composeAlignmentData.offset : null;
+        if (alignment == null) {
+            alignment = cachedAlignment;
+        }
+        // Both sizes are packed into a long as (first << 32) | second.
+        AlignmentBase.placeAtPacked(placeable, constraints, alignment.computeDuration((((long) constraints.start) << 32) | (4294967295L & ((long) constraints.end)), (((long) width) << 32) | (height & 4294967295L), layoutDirection));
+    }
+
+    /**
+     * A cached handler is returned only for the nine predefined alignments. Any other alignment
+     * gets a new, uncached ComposeEffectHandler on every call.
+     */
+    public static final MeasurePolicy resolveCachedEffect(DurationCalculator cachedAlignment, boolean propagateMinConstraints) {
+        MeasurePolicy measurePolicy = (MeasurePolicy) (propagateMinConstraints ? enabledEffectMap : disabledEffectMap).get(cachedAlignment);
+        return measurePolicy == null ? new ComposeEffectHandler(cachedAlignment, propagateMinConstraints) : measurePolicy;
+    }
+
+    /**
+     * Pre-builds one handler for each predefined alignment key, all with the same
+     * propagateMinConstraints flag.
+     */
+    public static final CacheMap createEffectMap(boolean propagateMinConstraints) {
+        CacheMap effectMap = new CacheMap(9);
+        AlignmentValue alignmentValue = AlignmentKey2.alignmentKey1;
+        effectMap.put(alignmentValue, new ComposeEffectHandler(alignmentValue, propagateMinConstraints));
+        AlignmentValue alignmentValue2 = AlignmentKey2.alignmentKey2;
+        effectMap.put(alignmentValue2, new ComposeEffectHandler(alignmentValue2, propagateMinConstraints));
+        AlignmentValue alignmentValue3 = AlignmentKey2.alignmentKey3;
+        effectMap.put(alignmentValue3, new ComposeEffectHandler(alignmentValue3, propagateMinConstraints));
+        AlignmentValue alignmentValue4 = AlignmentKey2.alignmentKey4;
+        effectMap.put(alignmentValue4, new ComposeEffectHandler(alignmentValue4, propagateMinConstraints));
+        AlignmentValue alignmentValue5 = AlignmentKey2.alignmentKey5;
+        effectMap.put(alignmentValue5, new ComposeEffectHandler(alignmentValue5, propagateMinConstraints));
+        AlignmentValue alignmentValue6 = AlignmentKey2.alignmentKey6;
+        effectMap.put(alignmentValue6, new ComposeEffectHandler(alignmentValue6, propagateMinConstraints));
+        AlignmentValue alignmentValue7 = AlignmentKey2.alignmentKey7;
+        effectMap.put(alignmentValue7, new ComposeEffectHandler(alignmentValue7, propagateMinConstraints));
+        AlignmentValue alignmentValue8 = AlignmentKey2.alignmentKey8;
+        effectMap.put(alignmentValue8, new ComposeEffectHandler(alignmentValue8, propagateMinConstraints));
+        AlignmentValue alignmentValue9 = AlignmentKey2.alignmentKey9;
+        effectMap.put(alignmentValue9, new ComposeEffectHandler(alignmentValue9, propagateMinConstraints));
+        return effectMap;
+    }
+}

@@ -1,0 +1,369 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
+ * case.
+ */
+public final class BranchingAction implements ValueHolder4 {
+    public final int caseId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+
+    /**
+     * This is fixed to case 11, with the voice state first, the action second and the back stack
+     * third.
+     */
+    public BranchingAction(MutableState first, MutableState second, FlowCollector2 third) {
+        this.caseId = 11;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+    }
+
+    @Override
+    public final Object value() {
+        // i serves as the default list index in case 7 and as the false value in case 6.
+        int i = 0;
+        Unit AnchoredGroupPath = Unit.INSTANCE;
+        switch (caseId) {
+            case 0: {
+                FlowCollector2 MultipleCallbacks = (FlowCollector2) thirdCapture;
+                ValueHolder4 first = (ValueHolder4) firstCapture;
+                ValueHolder4 holder = (ValueHolder4) secondCapture;
+                // With more than one entry the first action runs; otherwise the second does.
+                if (MultipleCallbacks.entries.size() > 1) {
+                    first.value();
+                } else {
+                    holder.value();
+                }
+                return AnchoredGroupPath;
+            }
+            case 1: {
+                NavigationController source = (NavigationController) thirdCapture;
+                String route = (String) secondCapture;
+                ValueHolder4 callback = (ValueHolder4) firstCapture;
+                // Navigation happens before the callback runs.
+                source.navigate(new StringRoute(route), ClassRegistry.factory.classFor(StringRoute.class).toString());
+                callback.value();
+                return AnchoredGroupPath;
+            }
+            case 2: {
+                SourceProvider source2 = (SourceProvider) thirdCapture;
+                Object obj4 = secondCapture;
+                Coroutines.launch(source2, null, null, new SuspendLambdaInvoker((RevisionChecker) firstCapture, (InAppNotification) obj4, null, 28), 3);
+                return AnchoredGroupPath;
+            }
+            case 3: {
+                Navigation source3 = (Navigation) thirdCapture;
+                PlanType planType = (PlanType) firstCapture;
+                MutableState selected = (MutableState) secondCapture;
+                // The navigation is closed before the plan name is stored as the selection.
+                Navigation.close(source3);
+                selected.setValue(planType.name());
+                return AnchoredGroupPath;
+            }
+            case 4: {
+                Function1 source4 = (Function1) thirdCapture;
+                ItemStatus status = (ItemStatus) firstCapture;
+                ((MutableState) secondCapture).setValue(Boolean.FALSE);
+                source4.invoke(status.value);
+                return AnchoredGroupPath;
+            }
+            case 5: {
+                TravelPlanViewModel source5 = (TravelPlanViewModel) thirdCapture;
+                TravelPlan plan = (TravelPlan) firstCapture;
+                Set set = AppUtils5.toFieldSet((String) secondCapture);
+                plan.getClass();
+                TravelPlanCoroutine coroutine = new TravelPlanCoroutine(source5, plan, set, null, 6);
+                source5.launchGuarded(source5.progress, null, coroutine);
+                return AnchoredGroupPath;
+            }
+            case 6: {
+                String third = (String) thirdCapture;
+                String first = (String) firstCapture;
+                TravelGeneration generation = (TravelGeneration) secondCapture;
+                // The result is true only when third is null and either first is null or
+                // generation is non-null; otherwise it is false.
+                return ComposeUtils.createStateHolder(third == null && (first == null || generation != null) ? true : i != 0);
+            }
+            case 7: {
+                TravelGeneration target = (TravelGeneration) thirdCapture;
+                List paceOptionList = (List) firstCapture;
+                TravelPrefill prefill = (TravelPrefill) secondCapture;
+                String pace;
+                // Pace comes from the target request if present, otherwise from the prefill's pace
+                // ordinal, otherwise index 0; for example, ordinal 2 picks the third option, so
+                // paceOptionList needs enough entries.
+                if (target == null || (pace = target.request.pace) == null) {
+                    TravelTemplateParameters parameters;
+                    DensityMode densityMode;
+                    if (prefill != null && (parameters = prefill.parameters) != null && (densityMode = parameters.pace) != null) {
+                        i = densityMode.ordinal();
+                    } else {
+                        // Reads the companion only so that its class gets initialized.
+                        DensityModeCompanion companion = DensityMode.Companion;
+                    }
+                    pace = (String) paceOptionList.get(i);
+                }
+                return ComposeUtils.createStateHolder(pace);
+            }
+            case 8: {
+                ((Function1) thirdCapture).invoke(CollectionUtils.applyItem((List) firstCapture, (String) secondCapture));
+                return AnchoredGroupPath;
+            }
+            case 9: {
+                MutableState state = (MutableState) thirdCapture;
+                MutableState other = (MutableState) firstCapture;
+                ParcelableMutableIntState source6 = (ParcelableMutableIntState) secondCapture;
+                Boolean BluetoothVoiceProcessor3 = Boolean.TRUE;
+                state.setValue(BluetoothVoiceProcessor3);
+                other.setValue(BluetoothVoiceProcessor3);
+                // The counter is bumped only after both flags are set.
+                source6.setIntValue(source6.getIntValue() + 1);
+                return AnchoredGroupPath;
+            }
+            case 10: {
+                StateHolder2 holder = (StateHolder2) thirdCapture;
+                PendingItem item = (PendingItem) firstCapture;
+                Function1 onResult = (Function1) secondCapture;
+                holder.store.put(item, null);
+                onResult.invoke(MasterActivity.PointsExhausted);
+                return AnchoredGroupPath;
+            }
+            case 11: {
+                ObservableState voiceState = (MutableState) firstCapture;
+                ObservableState action = (MutableState) secondCapture;
+                FlowCollector2 backStack = (FlowCollector2) thirdCapture;
+                // Only when output is enabled does the current action run and AllVoices get pushed
+                // onto the back stack.
+                if (((TtsVoiceSelectionState) voiceState.getValue()).outputEnabled) {
+                    ((ValueHolder4) action.getValue()).value();
+                    AllVoices allVoices = AllVoices.INSTANCE;
+                    backStack.entries.add(allVoices);
+                }
+                return AnchoredGroupPath;
+            }
+            case 12: {
+                FlowCollector2 backStack = (FlowCollector2) thirdCapture;
+                SealedMarker marker = (SealedMarker) firstCapture;
+                ObservableState action = (MutableState) secondCapture;
+                // The action runs only if the marker is the same instance as the last back stack
+                // entry.
+                if (CollectionUtils.lastItem(backStack) == marker) {
+                    ((ValueHolder4) action.getValue()).value();
+                }
+                return AnchoredGroupPath;
+            }
+            case 13: {
+                FlowCollector2 backStack = (FlowCollector2) thirdCapture;
+                ValueHolder4 first = (ValueHolder4) firstCapture;
+                ObservableState action = (MutableState) secondCapture;
+                // Unlike case 0, the fallback action is read from the state at call time.
+                if (backStack.entries.size() > 1) {
+                    first.value();
+                } else {
+                    ((ValueHolder4) action.getValue()).value();
+                }
+                return AnchoredGroupPath;
+            }
+            case 14: {
+                Function1 source7 = (Function1) thirdCapture;
+                Function1 onText = (Function1) firstCapture;
+                String text = (String) secondCapture;
+                // False is sent before the text is passed on.
+                source7.invoke(Boolean.FALSE);
+                onText.invoke(text);
+                return AnchoredGroupPath;
+            }
+            case 15: {
+                MemoryController source8 = (MemoryController) thirdCapture;
+                MemoryItem memoryItem = (MemoryItem) firstCapture;
+                ((MutableState) secondCapture).setValue(null);
+                String id = memoryItem.id;
+                id.getClass();
+                source8.perform(new MemoryIdRequest(id), new ClawActionCoroutine(source8, id, null, 23), new ValueMapper(18));
+                return AnchoredGroupPath;
+            }
+            case 16: {
+                Activity activity = (Activity) thirdCapture;
+                Context context = (Context) firstCapture;
+                MutableState visible = (MutableState) secondCapture;
+                // Without an activity, or when a rationale should be shown, a toast appears
+                // instead.
+                if (activity != null && !PermissionCompat.shouldShowRationale(activity, "android.permission.RECORD_AUDIO")) {
+                    visible.setValue(Boolean.TRUE);
+                } else {
+                    Toast.makeText(context, 2131820904, 0).show();
+                }
+                return AnchoredGroupPath;
+            }
+            case 17: {
+                Context context = (Context) thirdCapture;
+                VoiceRecorderController controller = (VoiceRecorderController) firstCapture;
+                PermissionState permissionState = (PermissionState) secondCapture;
+                // Zero means granted, as with Android's PERMISSION_GRANTED; otherwise the
+                // permission launcher is started.
+                if (PermissionCompat.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                    Integer errorMessage = 2131821525;
+                    // Recording starts only when the controller is not active and canRecord is
+                    // true.
+                    if (!controller.isActive() && (Boolean) controller.canRecord.value()) {
+                        controller.showError(null);
+                        // The counter is raised before the callbacks are built so they carry this
+                        // session's number, and any earlier recorder is cancelled.
+                        int session = controller.sessionCounter + 1;
+                        controller.sessionCounter = session;
+                        OpusRecorder previous = controller.recorder;
+                        if (previous != null) {
+                            previous.cancel();
+                        }
+                        // The state becomes Recording before start; a false start and an exception
+                        // get the same cleanup of release, timing reset and error.
+                        controller.setState(RecorderState.Recording);
+                        BoxedValue startTime = new BoxedValue(0);
+                        BoxedNumber boxedNumber = new BoxedNumber(0);
+                        try {
+                            startTime.value = controller.clock.now();
+                            if (!(controller.recorder = (OpusRecorder) controller.recorderFactory.create(
+                                    new IndexedCallback(session, controller, 7),
+                                    new OwnerCallback(controller, session, 14),
+                                    new DurationCallback(boxedNumber, startTime))).start()) {
+                                controller.releaseRecorder();
+                                VoiceRecorderController.resetTiming(boxedNumber, startTime);
+                                controller.showError(errorMessage);
+                            }
+                        } catch (Exception e) {
+                            controller.releaseRecorder();
+                            VoiceRecorderController.resetTiming(boxedNumber, startTime);
+                            controller.showError(errorMessage);
+                        }
+                    }
+                } else {
+                    permissionState.launcher.launch();
+                }
+                return AnchoredGroupPath;
+            }
+            case 18: {
+                MutableState visible = (MutableState) thirdCapture;
+                ObservableState selected = (MutableState) firstCapture;
+                Function2 source9 = (Function2) secondCapture;
+                // The dialog is hidden first, and the callback runs only if something is selected.
+                visible.setValue(Boolean.FALSE);
+                ReminderTable value3 = (ReminderTable) selected.getValue();
+                if (value3 != null) {
+                    source9.invoke(value3, new SwitchFunction12(13));
+                }
+                return AnchoredGroupPath;
+            }
+            case 19: {
+                ClockSource source10 = (ClockSource) thirdCapture;
+                String uniqueName = (String) firstCapture;
+                WorkSpec request = (WorkSpec) secondCapture;
+                // This waits on the enqueue future and returns its operation state.
+                return (OperationState) ((CompleterState) ((WorkManagerProvider) source10.workManager.getValue())
+                        .enqueueUnique(uniqueName, 2, request).completer).future.get();
+            }
+            case 20: {
+                PluginWorkScheduler source11 = (PluginWorkScheduler) thirdCapture;
+                String pluginId = (String) firstCapture;
+                WorkSpec request = (WorkSpec) secondCapture;
+                WorkManagerProvider workManager = (WorkManagerProvider) source11.workManager.getValue();
+                pluginId.getClass();
+                // The unique name is "plugin-work:" plus the id; for example, "abc" gives
+                // "plugin-work:abc".
+                AppUtils6.checkName(pluginId);
+                return (OperationState) ((CompleterState) workManager.enqueueUnique("plugin-work:".concat(pluginId), 2, request).completer).future.get();
+            }
+            default: {
+                String jobId = (String) thirdCapture;
+                ScheduledTaskService2 rootService = (ScheduledTaskService2) firstCapture;
+                WorkRequestBase request = (WorkSpec) secondCapture;
+                TaskWorkSpec workSpecA;
+                // With a job id the specs are looked up by that id; otherwise a single spec is
+                // looked up by the request id.
+                if (jobId != null) {
+                    WorkManagerProvider workManager4 = rootService.getWorkManager();
+                    WorkDatabase database = workManager4.database;
+                    WorkTaskExecutor executor = workManager4.taskExecutor;
+                    database.getClass();
+                    executor.getClass();
+                    WorkSpecQueryFunction query = new WorkSpecQueryFunction(jobId, 2);
+                    SerialTaskQueue queue = executor.serialExecutor;
+                    queue.getClass();
+                    DrawBlock wrappedTask = new DrawBlock(13, query, database);
+                    Iterable spec2 = (List) AnimationConstants.submit(new SqliteEventStoreTask(queue, "loadStatusFuture", wrappedTask, 3)).future.get();
+                    spec2.getClass();
+                    // Prefer the first spec that is not finished, else the one with the request's id.
+                    Iterator different = spec2.iterator();
+                    Object candidate;
+                    do {
+                        if (!different.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = different.next();
+                    } while (MessageFormat2.isFinished(((TaskWorkSpec) candidate).state));
+                    workSpecA = (TaskWorkSpec) candidate;
+                    // When the list is empty or every spec is finished, the spec matching the
+                    // request id is returned, or null if none matches.
+                    if (workSpecA == null) {
+                        Object matching = null;
+                        for (Object item : spec2) {
+                            if (((TaskWorkSpec) item).id.equals(request.id)) {
+                                matching = item;
+                                break;
+                            }
+                        }
+                        return (TaskWorkSpec) matching;
+                    }
+                    return workSpecA;
+                }
+                WorkManagerProvider workManager3 = rootService.getWorkManager();
+                UUID requestId = request.id;
+                WorkDatabase database = workManager3.database;
+                WorkTaskExecutor executor = workManager3.taskExecutor;
+                database.getClass();
+                executor.getClass();
+                requestId.getClass();
+                DispatchLambda3 query = new DispatchLambda3(requestId, 2);
+                SerialTaskQueue queue = executor.serialExecutor;
+                queue.getClass();
+                DrawBlock wrappedTask = new DrawBlock(13, query, database);
+                workSpecA = (TaskWorkSpec) AnimationConstants.submit(new SqliteEventStoreTask(queue, "loadStatusFuture", wrappedTask, 3)).future.get();
+                return workSpecA;
+            }
+        }
+    }
+
+    public BranchingAction(NavigationController third, String second, ValueHolder4 first) {
+        this.caseId = 1;
+        this.thirdCapture = third;
+        this.secondCapture = second;
+        this.firstCapture = first;
+    }
+
+    public BranchingAction(Object third, Object first, Object second, int caseId) {
+        this.caseId = caseId;
+        this.thirdCapture = third;
+        this.firstCapture = first;
+        this.secondCapture = second;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * A sample painted with a brush rather than a solid color.
+ */
+public final class BrushStyle implements TimedSample {
+    public final ShaderPainter brush;
+    public final float opacity;
+
+    public BrushStyle(ShaderPainter shaderPainter, float f) {
+        this.brush = shaderPainter;
+        this.opacity = f;
+    }
+
+    @Override
+    public final float alpha() {
+        return this.opacity;
+    }
+
+    @Override
+    public final long color() {
+        // Always reports an unspecified color; the brush supplies the paint.
+        int i = PackedColor.zero;
+        return PackedColor.unspecified;
+    }
+
+    @Override
+    public final BrushBase brush() {
+        return this.brush;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) other;
+        // Float.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0.
+        if (!ObjectEquality.areEqual(this.brush, brushStyle.brush) || Float.compare(this.opacity, brushStyle.opacity) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // brush must not be null, or hashCode throws NullPointerException.
+        return Float.hashCode(this.opacity) + (this.brush.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BrushStyle(value=");
+        sb.append(this.brush);
+        sb.append(", alpha=");
+        return HashUtils.appendAndClose(sb, this.opacity, ')');
+    }
+}

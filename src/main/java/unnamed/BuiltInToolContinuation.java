@@ -1,0 +1,24 @@
+package unnamed;
+
+import ai.android.core.api.BuiltInToolFailureCode;
+
+import kotlin.coroutines.Continuation;
+
+public final class BuiltInToolContinuation extends ContinuationImpl {
+    public BuiltInToolFailureCode failureCode;
+    public Object result;
+    public int resumeLabel;
+
+    public BuiltInToolContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Setting the high bit marks this as a resumption. fetchWithTimeout then continues from
+        // its saved state, and the null and 0 arguments are not used as fresh input.
+        resumeLabel |= Integer.MIN_VALUE;
+        return WebResearchUtil.fetchWithTimeout(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Registry that maps classes to built-in serializers. It is filled once, when the class is
+ * initialized.
+ */
+public abstract class BuiltinSerializers {
+    public static final KeywordMapBuilder serializersByClass;
+
+    static {
+        // Primitive types are keyed by their primitive class, such as Character.TYPE, and arrays
+        // by their array class.
+        KeywordMapBuilder keywordMap = new KeywordMapBuilder();
+        ReflectionFactory reflectionFactory = Reflection.INSTANCE;
+        ClassRef stringClass = reflectionFactory.kotlinClass(String.class);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        keywordMap.put(stringClass, stringSerializer);
+        keywordMap.put(reflectionFactory.kotlinClass(Character.TYPE), CharSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(char[].class), CharArraySerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Float.TYPE), FloatSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(float[].class), FloatArrayTypeAdapter.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Long.TYPE), LongSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(long[].class), LongArrayAdapter.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Integer.TYPE), IntSerializer2.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(int[].class), IntArraySerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(UnsignedInt.class), UnsignedIntSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(short[].class), ShortArrayCodec.DEFAULT);
+        keywordMap.put(reflectionFactory.kotlinClass(UnsignedShort.class), UShortSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(UnsignedByte.class), UnsignedByteSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Unit.class), UnitSerializer.INSTANCE);
+        // Void is mapped to NothingSerializer.
+        keywordMap.put(reflectionFactory.kotlinClass(Void.class), NothingSerializer.INSTANCE);
+        // The optional types below may be missing at runtime; the never-taken throws keep the checked catch legal.
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            // Each optional type has its own try, so a missing one drops only its own entry and
+            // registration continues.
+            ClassRef durationClass = reflectionFactory.kotlinClass(DurationFormatter.class);
+            // Reading the companion field loads and initializes the class inside the try, so a
+            // missing class is caught here.
+            DurationFormatterCompanion durationCompanion = DurationFormatter.FLAG_PROVIDER;
+            keywordMap.put(durationClass, DurationIsoSerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedLongArray.class), UnsignedLongArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedIntArray.class), UnsignedIntArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedShortArray.class), UnsignedShortArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedByteArray.class), UnsignedByteArraySerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            keywordMap.put(Reflection.INSTANCE.kotlinClass(Uuid.class), UuidSerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        try {
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            ClassRef offsetClassRef = Reflection.INSTANCE.kotlinClass(OffsetClass.class);
+            OffsetClass offsetInstance = OffsetClass.INSTANCE;
+            keywordMap.put(offsetClassRef, OffsetSerializer.INSTANCE);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+        }
+        // The map is built only after every optional entry has been tried.
+        serializersByClass = keywordMap.build();
+    }
+
+    /**
+     * Checks whether str exactly and case-sensitively equals the serial name of any registered
+     * serializer. On a match it passes an error naming that serializer to throwIllegalArgument. A
+     * null str throws NullPointerException.
+     */
+    public static final void validateSerialName(String str) {
+        for (KSerializer serializer : (Iterable<KSerializer>) (ValueCollection) serializersByClass.values()) {
+            if (str.equals(serializer.getDescriptor().serialName())) {
+                // trimIndent strips the shared leading whitespace from these multi-line pieces.
+                StringBuilder builder = MiscUtils.buildStringSegments("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
+                builder.append(Reflection.INSTANCE.kotlinClass(serializer.getClass()).getQualifiedName());
+                builder.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
+                FunctionDispatcher.throwIllegalArgument(TextIndentKt.trimIndent(builder.toString()));
+                // Only the first matching serializer is reported.
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class BusyStateTracker {
+    public JobHandle job;
+    public final BusySource source;
+    public final ToggleState busyState;
+
+    public BusyStateTracker(BusySource source) {
+        this.source = source;
+        this.busyState = new ToggleState(Boolean.FALSE);
+    }
+
+    public final void reset() {
+        this.busyState.set(Boolean.FALSE);
+    }
+
+    public final boolean isBusy() {
+        ToggleState busyState = this.busyState;
+        return (Boolean) busyState.primaryFlag.getValue() || (Boolean) busyState.secondaryFlag.getValue();
+    }
+
+    public final Object loadFrom(LoadMode mode, SuspendBlock continuation) {
+        IndexedCallback state = new IndexedCallback(this, null, 18);
+        IndexedSuspendCall action = new IndexedSuspendCall(8, this, mode, state, null);
+        BusySource source = this.source;
+        Object result = ScopeRunner.run(new IndexedScopeBlock(mode, source, action, null, 10), continuation);
+        if (result == SuspensionState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Button style: filled or outlined.
+ */
+public enum ButtonVariant {
+  Filled,
+  Outlined;
+}

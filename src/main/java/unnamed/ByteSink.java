@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Destination for bytes; write takes byteCount bytes from source.
+ */
+public interface ByteSink extends Closeable, Flushable {
+   @Override
+   void close();
+
+   @Override
+   void flush();
+
+   Timeout timeout();
+
+   void write(Buffer2 source, long byteCount);
+}

@@ -1,0 +1,955 @@
+package unnamed
+
+import ai.android.core.shortcut.ShortcutDefinition
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaCodec
+import android.media.MediaCrypto
+import android.media.MediaFormat
+import android.net.Uri
+import android.os.Build
+import android.os.HandlerThread
+import android.os.SystemClock
+import android.os.Trace
+import android.view.Surface
+import android.webkit.MimeTypeMap
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * State holder shared by several components; [eventCount] tells which role an instance plays.
+ */
+@Suppress("VarCouldBeVal")
+class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, ExportWorker2 {
+
+    /**
+     * Fixed by the constructor. Methods cast primary and secondary to the types their role stored,
+     * so a method used on an instance of another role fails its casts.
+     */
+    val eventCount: Int
+    var primary: Any? = null
+    var secondary: Any? = null
+    var flag: Boolean = false
+
+    constructor(
+        success: Boolean,
+        obj1: Any?,
+        obj2: Any?,
+        i: Int
+    ) {
+        eventCount = i
+        flag = success
+        primary = obj1
+        secondary = obj2
+    }
+
+    constructor(i: Int) {
+        eventCount = i
+        when (i) {
+            11 -> {
+                primary = EmptyMarker.INSTANCE
+                secondary = EmptyMarker.INSTANCE
+            }
+            12 -> {
+                primary = mutableMapOf<Any?, Any?>()
+                secondary = mutableSetOf<Any?>()
+            }
+            13 -> primary = mutableListOf<Any?>()
+            15 -> primary = Object()
+            else -> {
+                primary = ReentrantLock()
+                secondary = mutableListOf<Any?>()
+            }
+        }
+    }
+
+    constructor(i: Int, obj1: Any?, obj2: Any?) {
+        eventCount = i
+        primary = obj1
+        secondary = obj2
+    }
+
+    constructor(clock: Clock) {
+        this.eventCount = 4
+        primary = clock
+    }
+
+    constructor(jsr305: Jsr305Config, reportLevelLookup: ReportLevelLookup) {
+        eventCount = 9
+        primary = jsr305
+        secondary = reportLevelLookup
+        // flag is true when JSR-305 handling is disabled or JSpecify annotations are reported at
+        // IGNORE.
+        flag = jsr305.isDisabled || reportLevelLookup.invoke(AnnotationNames.JSPECIFY) == StrictnessLevel.IGNORE
+    }
+
+    constructor(context: Context, repository: AttachmentRepository, flag: Boolean) {
+        eventCount = 1
+        primary = repository
+        this.flag = flag
+        secondary = context.applicationContext
+    }
+
+    constructor(source: SourceHandle) {
+        eventCount = 3
+        primary = source
+        secondary = StateHolder()
+    }
+
+    /**
+     * flag true lets createAdapter pick the direct buffer enqueuer on newer SDKs.
+     */
+    constructor(codecThreads: HandlerThreadSupplier, queueingThreads: HandlerThreadSupplier) {
+        eventCount = 2
+        primary = codecThreads
+        secondary = queueingThreads
+        flag = true
+    }
+
+    constructor(sink: LogSink) {
+        eventCount = 10
+        var name = ClassNames.nameOf(ClassRefFactory.DEFAULT, LoggedComponent::class.java)
+        // Cut the class name at the first known suffix to get the logger name
+        for (suffix in LoggerNameSuffixes.SUFFIXES) {
+            // Suffixes are tried in list order and only the first one found is cut. A name with
+            // none of them is used whole.
+            val index = name.indexOf(suffix)
+            if (index != -1) {
+                name = name.substring(0, index)
+                break
+            }
+        }
+        val logger = Logging.FACTORY.loggerFor(name)
+        primary = sink
+        flag = true
+        secondary = logger
+    }
+
+    constructor(manager: TextFieldSelectionManager) {
+        eventCount = 14
+        secondary = manager
+        flag = true
+    }
+
+    @Throws(IOException::class)
+    fun saveCapturedBitmap(bitmap: Bitmap, logicBoard: String, mimeType: String): PreparedLocalAttachment {
+        // Any type other than image/png, ignoring case, is written as JPEG at quality 92. PNG is
+        // lossless, so the quality value does not affect it.
+        val isPng = mimeType.equals("image/png", ignoreCase = true)
+        val extension = if (isPng) "png" else "jpg"
+        val outputMimeType = if (isPng) "image/png" else "image/jpeg"
+        val compressFormat = if (isPng) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+
+        // secondary is the application context stored by the Context constructor.
+        val dir = ChatAttachmentUtils.attachmentDir(secondary as Context, logicBoard).apply { mkdirs() }
+        // A random UUID in the name keeps repeated captures in one conversation from overwriting
+        // each other.
+        val file = File(dir, "capture_${UUID.randomUUID()}.$extension")
+
+        try {
+            FileOutputStream(file).use { stream ->
+                val ok = bitmap.compress(compressFormat, 92, stream)
+                if (!ok) {
+                    throw IllegalStateException("Bitmap compression failed.")
+                }
+            }
+        } catch (e: Exception) {
+            // The partial file is deleted on any failure, including compress returning false, and
+            // the original exception is rethrown.
+            file.delete()
+            throw e
+        }
+
+        return PreparedLocalAttachment(
+            localUri = Uri.fromFile(file),
+            mimeType = outputMimeType,
+            extension = extension,
+            displayName = file.name,
+            width = bitmap.width,
+            height = bitmap.height,
+            byteSize = file.length().takeIf { it > 0L },
+            durationMs = 0
+        )
+    }
+
+    @Throws(FileNotFoundException::class)
+    fun openCapturedImage(uri: Uri): InputStream {
+        // A file: URI without a path, an unknown scheme, or a null stream from the resolver all
+        // end in SOURCE_UNREADABLE. A missing file instead throws FileNotFoundException from
+        // FileInputStream.
+        val stream = when (uri.scheme?.lowercase(Locale.ROOT)) {
+            "file" -> uri.path?.let(::FileInputStream)
+            "content" -> (secondary as Context).contentResolver.openInputStream(uri)
+            else -> null
+        } ?: throw ServiceException3(
+            errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+            originalMessage = "Captured image source could not be opened."
+        )
+        return stream
+    }
+
+    suspend fun prepareLocalCopy(attachment: ChatAttachment, conversationId: String, uri: Uri): PreparedLocalAttachment {
+        if (uri.scheme.equals("file", ignoreCase = true)) {
+            val path = uri.path
+            if (path != null) {
+                val file = File(path)
+                val dir = ChatAttachmentUtils.attachmentDir(secondary as Context, conversationId)
+                // Files already inside the conversation's attachment folder are used in place
+                val insideDir = runCatching {
+                    // Only direct children of the folder match, because canonical paths resolve
+                    // ".." and symbolic links and a file in a subfolder has a different parent. An
+                    // I/O error here counts as outside.
+                    file.canonicalFile.parentFile == dir.canonicalFile
+                }.getOrDefault(false)
+                if (insideDir && file.isFile) {
+                    // The extension falls back to the file's own, lowercased, and then to "bin";
+                    // for example "IMG.JPG" gives "jpg". The MIME type then comes from that
+                    // extension, or is "application/octet-stream".
+                    var extension = attachment.extension
+                    if (extension.isBlank()) {
+                        extension = file.extension.lowercase(Locale.ROOT)
+                        if (extension.isBlank()) {
+                            extension = "bin"
+                        }
+                    }
+                    var mimeType = attachment.mimeType
+                    if (mimeType.isBlank()) {
+                        val normalized = ChatAttachmentUtils.normalizeExtension(extension)
+                        mimeType = if (normalized != null) {
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(normalized)
+                                ?: "application/octet-stream"
+                        } else {
+                            "application/octet-stream"
+                        }
+                    }
+                    // A missing or empty file has length 0, so the stored sizeBytes is used
+                    // instead.
+                    return PreparedLocalAttachment(
+                        localUri = uri,
+                        mimeType = mimeType,
+                        extension = extension,
+                        displayName = attachment.displayName ?: file.name,
+                        width = attachment.width,
+                        height = attachment.height,
+                        byteSize = file.length().takeIf { it > 0L } ?: attachment.sizeBytes,
+                        durationMs = attachment.durationMs
+                    )
+                }
+            }
+        }
+
+        // Images from outside the folder are decoded and re-encoded instead of copied.
+        if (AttachmentTypes.isImage(attachment)) {
+            return prepareCapturedImage(conversationId, uri, attachment.mimeType)
+        }
+
+        val imported = (primary as AttachmentRepository).importToLocal(conversationId, uri)
+            ?: throw ServiceException3(
+                errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+                attachment = attachment,
+                originalMessage = "Attachment source is not readable."
+            )
+        val localUri = Uri.parse(imported.uri)
+        // The caller's MIME type and extension win when set, while display name and positive
+        // dimensions prefer the imported values.
+        val mimeType = if (attachment.mimeType.isBlank()) imported.mimeType else attachment.mimeType
+        val extension = if (attachment.extension.isBlank()) imported.extension else attachment.extension
+        val displayName = imported.displayName ?: attachment.displayName
+        val width = imported.width.takeIf { it > 0 } ?: attachment.width
+        val height = imported.height.takeIf { it > 0 } ?: attachment.height
+        val parsed = runCatching { Uri.parse(imported.uri) }.getOrNull()
+        var size: Long? = null
+        if (parsed != null && parsed.scheme.equals("file", ignoreCase = true)) {
+            val path = parsed.path
+            if (path != null) {
+                // Size is read only for file: URIs returned by the import. Other schemes, or an
+                // empty file, fall back to attachment.sizeBytes.
+                size = File(path).length().takeIf { it > 0L }
+            }
+        }
+        return PreparedLocalAttachment(
+            localUri = localUri,
+            mimeType = mimeType,
+            extension = extension,
+            displayName = displayName,
+            width = width,
+            height = height,
+            byteSize = size ?: attachment.sizeBytes,
+            durationMs = imported.durationMs
+        )
+    }
+
+    suspend fun prepareCapturedImage(conversationId: String, uri: Uri, mimeType: String): PreparedLocalAttachment {
+        // Only content: and file: URIs can be decoded locally, and the check ignores case.
+        if (uri.scheme?.lowercase(Locale.ROOT) !in setOf("content", "file")) {
+            throw ServiceException3(
+                errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+                originalMessage = "Captured image source is not a readable local URI."
+            )
+        }
+        try {
+            // Decoding and compressing both block, so they run on the IO dispatcher.
+            return withContext(Dispatchers.IO) {
+                val bitmap = openCapturedImage(uri).use { BitmapFactory.decodeStream(it) }
+                    ?: throw IllegalStateException("Captured image could not be decoded.")
+                saveCapturedBitmap(bitmap, conversationId, mimeType)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ServiceException3) {
+            throw e
+        } catch (e: Exception) {
+            throw ServiceException3(
+                errorCode = AttachmentErrorCode.PREPROCESS_FAILED,
+                originalMessage = "Captured image preparation failed.",
+                cause = e
+            )
+        }
+    }
+
+    suspend fun prepareAttachment(attachment: ChatAttachment, conversationId: String): ChatAttachment {
+        val localUri = attachment.localUri.takeIf { it.isNotBlank() }
+        val uri = if (localUri != null) Uri.parse(localUri) else null
+        // Blank or missing local URIs, and any scheme other than content or file, only get the
+        // conversation id. A null uri has a null scheme and returns here, so requireNotNull below
+        // always passes.
+        if (uri?.scheme?.lowercase(Locale.ROOT) !in setOf("content", "file")) {
+            return attachment.copy(conversationId = conversationId)
+        }
+        val prepared = prepareLocalCopy(attachment, conversationId, requireNotNull(uri))
+        return attachment.copy(
+            conversationId = conversationId,
+            url = prepared.localUri.toString(),
+            localUri = prepared.localUri.toString(),
+            mimeType = prepared.mimeType,
+            displayName = prepared.displayName,
+            extension = prepared.extension,
+            width = prepared.width,
+            height = prepared.height,
+            sizeBytes = prepared.byteSize,
+            durationMs = prepared.durationMs
+        )
+    }
+
+    suspend fun runIfDue(force: Boolean, action: suspend () -> Any?): Boolean {
+        val clock = primary as Clock
+        // flag arms a single run, since a completed action clears it. Later calls then return
+        // false until flag is set true again. If action throws, flag and the stored time stay as
+        // they were.
+        if (!flag) {
+            return false
+        }
+        // secondary holds the clock time recorded after the last action. A null value means no run
+        // yet, so the interval check passes.
+        val last = secondary as Long?
+        // Unless forced, skip while the last run is more recent than the minimum interval
+        if (!force && last != null && (clock.now() as Number).toLong() - last < 40000000L) {
+            return false
+        }
+        action()
+        flag = false
+        secondary = clock.now() as Long
+        return true
+    }
+
+    suspend fun partsFor(attachments: List<ChatAttachment>): List<MediaPart> =
+        uploadedParts(attachments).map { it.part }
+
+    fun build(): AssembledResponse {
+        val events = buildList<StreamEvent> {
+            @Suppress("UNCHECKED_CAST")
+            addAll(primary as ArrayList<StreamEvent>)
+            val pendingFinish = secondary as FinishEvent?
+            if (pendingFinish != null) {
+                add(pendingFinish)
+            }
+        }
+        val parts = ArrayList<Any>()
+        var finish: FinishEvent? = null
+        for (event in events) {
+            val part: Any? = when (event) {
+                is BlockEvent -> BlockPart(event.values, event.extras, event.content, event.label)
+                is TextEvent -> TextPart(event.text)
+                is ToolCallEvent -> ToolCallPart(
+                    event.id,
+                    event.name,
+                    JsonElements.asObject(JsonCodec.DEFAULT.parse(event.arguments))
+                )
+                is FinishEvent -> {
+                    // If several finish events occur, the last one wins. Without any, finishReason
+                    // is null and info falls back to FinishInfo.DEFAULT.
+                    finish = event
+                    null
+                }
+                else -> null
+            }
+            if (part != null) {
+                parts.add(part)
+            }
+        }
+        val finishReason = finish?.reason
+        val info = finish?.info ?: FinishInfo.DEFAULT
+        return AssembledResponse(parts, info, finishReason)
+    }
+
+    /**
+     * Meaningful only on instances from failure or failureWithCause, which store the name in
+     * primary. On SUCCESS primary is null and the cast throws.
+     */
+    fun errorMessage(): String = primary as String
+
+    companion object {
+        @JvmField
+        val SUCCESS = Cache(true, null, null, 0)
+
+        @JvmStatic
+        fun failure(name: String): Cache {
+            return Cache(false, name, null, 0)
+        }
+
+        @JvmStatic
+        fun failureWithCause(name: String, cause: Exception): Cache {
+            return Cache(false, name, cause, 0)
+        }
+    }
+
+    fun enqueue(listener: ActionCallback) {
+        // primary is the lock object, which role 15 sets to a plain Object. The queue is created
+        // on first use.
+        synchronized(primary!!) {
+            if (secondary == null) secondary = ArrayDeque<ActionCallback>()
+            @Suppress("UNCHECKED_CAST")
+            (secondary as ArrayDeque<ActionCallback>).add(listener)
+        }
+    }
+
+    /**
+     * Drains the queue without holding the lock while callbacks run. flag marks a drain in
+     * progress, so a nested or concurrent flush returns at once, and the running drain delivers
+     * anything enqueued meanwhile. Since enqueue never drains, nothing is delivered until some
+     * flush runs.
+     */
+    fun flush(task: PendingTask) {
+        synchronized(primary!!) {
+            if (secondary == null || flag) return
+            flag = true
+        }
+        while (true) {
+            val callback = synchronized(primary!!) {
+                @Suppress("UNCHECKED_CAST")
+                (secondary as ArrayDeque<ActionCallback>).poll() ?: run {
+                    // flag is cleared under the same lock that finds the queue empty. An enqueue
+                    // therefore cannot slip in between and be left waiting with no drain running.
+                    flag = false
+                    return
+                }
+            }
+            callback.onComplete(task)
+        }
+    }
+
+    override fun onRunCancelled(str: String) {
+        val state = (primary as GuidedMemoService).taskState
+        state.finish(str, TaskStatus.Cancelled)
+    }
+
+    override fun onRunResumed(channelId: String) {
+        val state = (primary as GuidedMemoService).taskState
+        synchronized(state.lock) {
+            val currentTask = state.state.value as? ActiveTask
+            // Resuming applies only to the current run while its status is active.
+            if (currentTask != null && currentTask.runId == channelId &&
+                ActionCategoryResolver.ACTIVE_STATUSES.contains(currentTask.taskStatus)
+            ) {
+                state.state.updateState(
+                    null,
+                    currentTask.copy(
+                        taskStatus = TaskStatus.Running,
+                        lastUpdatedAt = (state.clock.now() as Number).toLong()
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onToolResult(channelId: String, outcome: ToolOutcomeEvent) {
+        // A successful result maps to Success whatever the outcome says. Other results become
+        // Cancelled, OutcomeUnknown or Failure depending on the outcome.
+        val status = when (outcome.result) {
+            OperationResult2.SUCCESS -> OutcomeStatus.Success
+            else -> {
+                when (outcome.outcome) {
+                    ToolCallOutcome.CANCELLED -> OutcomeStatus.Cancelled
+                    ToolCallOutcome.UNKNOWN_OUTCOME -> OutcomeStatus.OutcomeUnknown
+                    else -> OutcomeStatus.Failure
+                }
+            }
+        }
+        val guidedState = (primary as GuidedMemoService).taskState
+        val toolName = outcome.toolName
+        synchronized(guidedState.lock) {
+            val currentTask = guidedState.state.value as? ActiveTask
+            // The task is updated only when run id and tool name both match and its status is
+            // still active, so a late result from another run or tool is ignored.
+            if (currentTask != null && currentTask.runId == channelId && currentTask.toolName == toolName &&
+                ActionCategoryResolver.ACTIVE_STATUSES.contains(currentTask.taskStatus)
+            ) {
+                guidedState.state.updateState(
+                    null,
+                    currentTask.copy(
+                        taskStatus = TaskStatus.Running,
+                        lastUpdatedAt = (guidedState.clock.now() as Number).toLong(),
+                        outcomeStatus = status
+                    )
+                )
+            }
+        }
+
+        val resolvedUris = outcome.attachments
+        for (info in resolvedUris) {
+            val uriString = info.localUri.takeIf { it.isNotBlank() } ?: continue
+            val normalizedPath = uriString.trim().takeIf { it.isNotBlank() } ?: continue
+            synchronized(FileUtils.LOCK) {
+                FileUtils.pruneExpired()
+                // Each local URI is remembered for 120000 ms on the elapsedRealtime clock, two
+                // minutes after the result, and expired entries are pruned first. Whitespace-only
+                // URIs are skipped, and others are stored trimmed.
+                FileUtils.recentCaptures[normalizedPath] = SystemClock.elapsedRealtime() + 120000L
+            }
+        }
+
+        if (outcome.toolName == ToolName.CAMERA_TAKE_PHOTO.id && resolvedUris.isNotEmpty()) {
+            synchronized(FileUtils.LOCK) {
+                // A start time already set by onToolStarted is kept, and only the window end moves
+                // to 8000 ms (8 s) from now. captureStartedAt is wall-clock time while
+                // captureWindowEndsAt is elapsedRealtime, so the two cannot be compared with each
+                // other.
+                if (FileUtils.captureStartedAt == 0L) {
+                    FileUtils.captureStartedAt = System.currentTimeMillis()
+                }
+                FileUtils.captureWindowEndsAt = SystemClock.elapsedRealtime() + 8000L
+            }
+        }
+    }
+
+    override fun onRunStarted(session: SessionHolder2) {
+        val sessionId = session.runId()
+        val service = primary as GuidedMemoService
+        val aiController = service.aiController
+        // The previous AI response and speech are stopped before the new run's task state starts.
+        aiController.cancel()
+        aiController.reset()
+        val ttsManager = service.ttsManager
+        ttsManager.stop()
+
+        val guidedState = service.taskState
+        val currentType = secondary as SummaryType
+        guidedState.start(sessionId, currentType)
+
+        // A shortcut run that contains a camera step is tracked as a camera capture
+        var hasMirroring = false
+        val definition: ShortcutDefinition? = (session as? ShortcutSession)?.invocation?.definition
+        val shortcut = definition?.action as? DirectToolShortcut
+        val steps = shortcut?.steps
+        if (steps != null && !steps.isEmpty()) {
+            for (step in steps) {
+                if (ActionCategoryResolver.normalizeToolName(step.toolName) == ToolName.CAMERA_TAKE_PHOTO.id) {
+                    hasMirroring = true
+                    break
+                }
+            }
+        }
+
+        // The result is kept in flag so that onRunEnded clears the task state only for these runs.
+        // Sessions that are not shortcuts always give false.
+        flag = hasMirroring
+        if (hasMirroring) {
+            guidedState.startTool(sessionId, ToolName.CAMERA_TAKE_PHOTO.id, currentType)
+        }
+    }
+
+    override fun onToolStarted(channelId: String, event: Lifecycle2) {
+        val cleanName = event.toolName
+        if (secondary as SummaryType == SummaryType.Home) {
+            val context: Application = (primary as GuidedMemoService).application
+            // For the Home type, the task state is cleared instead of tracked when overlay
+            // permission is missing.
+            if (!ConsentSessionHandler.isOverlayAllowed(context)) {
+                (primary as GuidedMemoService).taskState.clear(channelId)
+            } else {
+                (primary as GuidedMemoService).taskState.startTool(channelId, cleanName, secondary as SummaryType)
+            }
+        } else {
+            (primary as GuidedMemoService).taskState.startTool(channelId, cleanName, secondary as SummaryType)
+        }
+
+        if (cleanName == ToolName.CAMERA_TAKE_PHOTO.id) {
+            synchronized(FileUtils.LOCK) {
+                // Unlike a tool result, a tool start always resets the start time and opens a
+                // 45000 ms (45 s) window.
+                FileUtils.captureStartedAt = System.currentTimeMillis()
+                FileUtils.captureWindowEndsAt = SystemClock.elapsedRealtime() + 45000L
+            }
+        }
+    }
+
+    override fun onRunFailed(str: String) {
+        val state = (primary as GuidedMemoService).taskState
+        state.finish(str, TaskStatus.Failed)
+    }
+
+    override fun onRunCompleted(channelId: String) {
+        val state = (primary as GuidedMemoService).taskState
+        state.finish(channelId, TaskStatus.Completed)
+    }
+
+    override fun onRuntimeGate() {
+        val v = primary as GuidedMemoService
+        v.playback.post(SessionState.RuntimeGate)
+    }
+
+    /**
+     * Identical heads are equal. Otherwise only two type parameters can match, compared with the
+     * stored allowCopies flag and treating exactly the stored callable pair as equivalent.
+     * Everything else is unequal.
+     */
+    override fun areEqual(first: TypeHead, second: TypeHead): Boolean {
+        val allowCopies = flag
+        val firstCallable = primary as CallableRef
+        val secondCallable = secondary as CallableRef
+        if (first == second) {
+            return true
+        }
+        val firstClassifier = first.classifier()
+        val secondClassifier = second.classifier()
+        if (firstClassifier is TypeParameterRef && secondClassifier is TypeParameterRef) {
+            return SelectionOffsets.EQUIVALENCE.typeParametersEquivalent(
+                firstClassifier,
+                secondClassifier,
+                allowCopies
+            ) { a, b -> a == firstCallable && b == secondCallable }
+        }
+        return false
+    }
+
+    override fun onExtend(l: Long): Boolean {
+        val scope = secondary as TextFieldSelectionManager
+        if (scope.isEnabled() && scope.currentValue().content.text.isNotEmpty()) {
+            scope.layoutState?.layoutResult() ?: return false
+
+            updateSelection(scope.currentValue(), l, false, SelectionOffsets.NONE)
+            return true
+        }
+        return false
+    }
+
+    override fun onExtendDrag(l: Long): Boolean {
+        val scope = secondary as TextFieldSelectionManager
+        scope.layoutState?.layoutResult() ?: return false
+        // Unlike onExtend, empty text does not stop the extension here.
+        if (!scope.isEnabled()) return false
+
+        scope.previousRawDragOffset = -1
+        scope.toolbar?.let { ToolbarHandle.hide(it) }
+        updateSelection(scope.currentValue(), l, false, SelectionOffsets.NONE)
+
+        return true
+    }
+
+    fun updateSelection(value: TransitionTarget, l: Long, z: Boolean, selectionOffsets: SelectionAdjust): Long {
+        val originalIndex = secondary as TextFieldSelectionManager
+        val newRange = TextFieldSelectionManager.applySelection(
+            originalIndex, value, l, z, false, selectionOffsets, false, null
+        )
+        // flag survives only while every update lands on the range stored at drag start. Any other
+        // range cancels the finish in onDragDone.
+        if (!TextRange.matches(newRange, primary as TextRange?)) flag = false
+        // A collapsed range shows a cursor handle, and any other range shows selection handles.
+        originalIndex.setHandleState(if (TextRange.isCollapsed(newRange)) CursorKind.Cursor else CursorKind.Selection)
+        return newRange
+    }
+
+    override fun onDragDone() {
+        // finishSelection runs only for a multi-click drag that ended on its starting range.
+        if (!flag) return
+        val textField = secondary as TextFieldSelectionManager
+        val text = primary as TextRange
+        TextFieldSelectionManager.finishSelection(textField, text)
+    }
+
+    override fun onRunEnded(channelId: String, booleanFlag: Boolean) {
+        val service = primary as GuidedMemoService
+        // flag was set by onRunStarted, and only for shortcut runs with a camera step.
+        if (flag) service.taskState.clear(channelId)
+        if (!booleanFlag) {
+            val loader = service.loader
+            val jobs = loader.jobs
+            // One lazily started job per run
+            if (!jobs.containsKey(channelId)) {
+                // The job is started lazily and stored in jobs before start, so the entry exists
+                // before load begins. A channel that already has an entry gets no second job.
+                val job = loader.scope.launch(start = CoroutineStart.LAZY) {
+                    loader.load(channelId)
+                }
+                jobs[channelId] = job
+                job.start()
+            }
+        }
+    }
+
+    override suspend fun partFor(attachment: ChatAttachment): MediaPart? =
+        partsFor(listOf(attachment)).firstOrNull()
+
+    override suspend fun uploadAttachment(conversationId: String, attachment: ChatAttachment): ChatAttachment {
+        // Remote URLs are neither prepared nor uploaded again.
+        if (AttachmentTypes.isRemoteUrl(attachment.url)) {
+            return attachment.copy(conversationId = conversationId)
+        }
+        val prepared = prepareAttachment(attachment, conversationId)
+        // With flag false, the prepared local copy is returned without an upload.
+        if (!flag) {
+            return prepared
+        }
+        val uploadedUrl = try {
+            val localUri = prepared.localUri.takeIf { it.isNotBlank() }?.let(Uri::parse)
+                ?: throw ServiceException3(
+                    errorCode = AttachmentErrorCode.SOURCE_UNREADABLE,
+                    attachment = prepared,
+                    originalMessage = "Attachment source is not readable."
+                )
+            (primary as AttachmentRepository).upload(localUri, {})
+        } catch (e: CancellationException) {
+            // Here cancellation is wrapped in AttachmentCancelledException carrying the prepared
+            // attachment, unlike prepareCapturedImage, which rethrows it as is.
+            throw AttachmentCancelledException(prepared, e)
+        } catch (e: ServiceException3) {
+            throw e
+        } catch (e: Exception) {
+            throw ServiceException3(
+                errorCode = AttachmentErrorCode.UPLOAD_FAILED,
+                attachment = prepared,
+                originalMessage = "Attachment upload failed.",
+                cause = e
+            )
+        }
+        // A null or blank URL from the repository also counts as an upload failure.
+        val url = uploadedUrl?.takeIf { it.isNotBlank() }
+            ?: throw ServiceException3(
+                errorCode = AttachmentErrorCode.UPLOAD_FAILED,
+                attachment = prepared,
+                originalMessage = "Attachment upload failed."
+            )
+        return prepared.copy(url = url)
+    }
+
+    override suspend fun uploadedParts(attachments: List<ChatAttachment>): List<UploadedPart> {
+        if (attachments.isEmpty() || !flag) {
+            return emptyList()
+        }
+        val remote = attachments.filter { AttachmentTypes.isRemoteUrl(it.url) }
+        if (remote.isEmpty()) {
+            return emptyList()
+        }
+        val urls = remote.map { it.url }
+        val resolved = try {
+            (primary as AttachmentRepository).resolveUrls(urls)
+        } catch (e: CancellationException) {
+            // Cancellation is reported against the first attachment passed in, which may not be a
+            // remote one.
+            throw AttachmentCancelledException(attachments.first(), e)
+        } catch (e: Exception) {
+            // Any failure other than cancellation while resolving URLs yields no parts rather than
+            // an error.
+            return emptyList()
+        }
+        return remote.mapIndexedNotNull { index, attachment ->
+            val link = resolved[urls[index]]?.takeIf { it.isNotBlank() } ?: return@mapIndexedNotNull null
+            val source = UrlSource(link)
+            val displayName = attachment.displayName
+            var extension = attachment.extension
+            if (extension.isBlank()) {
+                // Defaults follow the attachment kind; for example, an image with no extension or
+                // type gets "jpg" and "image/jpeg".
+                extension = when {
+                    AttachmentTypes.isImage(attachment) -> "jpg"
+                    AttachmentTypes.isVideo(attachment) -> "mp4"
+                    AttachmentTypes.isAudio(attachment) -> "mp3"
+                    else -> "bin"
+                }
+            }
+            var mimeType = attachment.mimeType
+            if (mimeType.isBlank()) {
+                mimeType = when {
+                    AttachmentTypes.isImage(attachment) -> "image/jpeg"
+                    AttachmentTypes.isVideo(attachment) -> "video/mp4"
+                    AttachmentTypes.isAudio(attachment) -> "audio/mpeg"
+                    else -> "application/octet-stream"
+                }
+            }
+            val content: MediaContent = when {
+                AttachmentTypes.isImage(attachment) -> ImageContent(source, extension, mimeType, displayName)
+                AttachmentTypes.isVideo(attachment) -> VideoContent(source, extension, mimeType, displayName)
+                AttachmentTypes.isAudio(attachment) -> AudioContent(source, extension, mimeType, displayName)
+                else -> FileContent(source, extension, mimeType, displayName)
+            }
+            UploadedPart(attachment, MediaPart(content))
+        }
+    }
+
+    override fun onStart(l: Long, selectionOffsets: SelectionAdjust, i: Int): Boolean {
+        val scope = secondary as TextFieldSelectionManager
+        if (!scope.isEnabled() || scope.currentValue().content.text.isEmpty()) return false
+        val position = scope.layoutState ?: return false
+        position.layoutResult() ?: return false
+
+        scope.toolbar?.let { ToolbarHandle.hide(it) }
+        scope.dragBeginPosition = l
+        scope.previousRawDragOffset = -1
+        scope.setSelectionActive(true)
+
+        val newRange = updateSelection(scope.currentValue(), scope.dragBeginPosition, true, selectionOffsets)
+
+        // A double click or more keeps the initial selection for the drag
+        if (i < 2) return true
+        // From here onDragDone finishes with this range, unless updateSelection later sees a
+        // different one.
+        flag = true
+        primary = TextRange(newRange)
+        return true
+    }
+
+    override fun onDrag(l: Long, selectionOffsets: SelectionAdjust): Boolean {
+        val scope = secondary as TextFieldSelectionManager
+        if (!scope.isEnabled() || scope.currentValue().content.text.isEmpty()) return false
+        val position = scope.layoutState ?: return false
+        position.layoutResult() ?: return false
+
+        updateSelection(scope.currentValue(), l, false, selectionOffsets)
+        return true
+    }
+
+    override fun toString(): String {
+        return when (eventCount) {
+            9 -> "JavaTypeEnhancementState(jsr305=" + (primary as Jsr305Config) +
+                ", getReportLevelForAnnotation=" + (secondary as ReportLevelLookup) + ")"
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * Buffers stream events for build. Block events are always kept in order, while ToolPhaseEvent
+     * only flips flag and is not stored. Only the latest FinishEvent is kept, in secondary, and
+     * status and meta events are dropped.
+     */
+    fun accept(entry: StreamEvent) {
+        @Suppress("UNCHECKED_CAST")
+        val list = primary as ArrayList<StreamEvent>
+        // Once tool activity starts, buffered text is dropped and later text is ignored
+        when (entry) {
+            is ToolPhaseEvent -> {
+                if (!flag) {
+                    flag = true
+                    list.removeAll { it is TextEvent }
+                }
+            }
+            is ToolCallEvent -> {
+                if (!flag) {
+                    flag = true
+                    list.removeAll { it is TextEvent }
+                }
+                list.add(entry)
+            }
+            is TextEvent -> {
+                if (!flag) {
+                    list.add(entry)
+                }
+            }
+            is BlockEvent -> list += entry
+            is FinishEvent -> secondary = entry
+            is StatusEvent, is MetaEvent -> Unit
+        }
+    }
+
+    fun isPressed(l: Long): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val schedules = (secondary as MultiTypeHolder).entries as List<PointerChange>
+        // A pointer with no matching entry counts as not pressed.
+        val currentSchedule = schedules.find { PointerIds.matches(it.id, l) }
+        return currentSchedule?.pressed ?: false
+    }
+
+    @Throws(IOException::class)
+    override fun createAdapter(scannedRef: CodecConfiguration): AsyncCodecAdapter {
+        val codecInfo = scannedRef.codecInfo as CodecInfo
+        var codecStep: AsyncCodecAdapter? = null
+        var mediaCodec: MediaCodec? = null
+        try {
+            Trace.beginSection("createCodec:" + codecInfo.name)
+            mediaCodec = MediaCodec.createByCodecName(codecInfo.name)
+            val flags: Int
+            val adapterFactory: BufferEnqueuer
+            // The direct enqueuer is used only when flag is set and the SDK is 36 or newer.
+            // Otherwise buffers are queued on the thread from the second supplier.
+            if (flag && Build.VERSION.SDK_INT >= 36) {
+                adapterFactory = DirectBufferEnqueuer(mediaCodec, 1)
+                flags = 4
+            } else {
+                adapterFactory = AsyncBufferEnqueuer(
+                    mediaCodec,
+                    (secondary as HandlerThreadSupplier).get() as HandlerThread
+                )
+                flags = 0
+            }
+            codecStep = AsyncCodecAdapter(
+                mediaCodec,
+                (primary as HandlerThreadSupplier).get() as HandlerThread,
+                adapterFactory,
+                scannedRef.connection as Connection?
+            )
+            Trace.endSection()
+            val surface = scannedRef.surface as Surface?
+            var adjustedFlags = flags
+            // The flag value gains 8 only when no surface is given, the codec supports detached
+            // surfaces and the SDK is 35 or newer.
+            if (surface == null && (scannedRef.codecInfo as CodecInfo).detachedSurfaceSupported &&
+                Build.VERSION.SDK_INT >= 35
+            ) {
+                adjustedFlags = flags or 8
+            }
+            AsyncCodecAdapter.configure(
+                codecStep,
+                scannedRef.format as MediaFormat?,
+                surface,
+                scannedRef.crypto as MediaCrypto?,
+                adjustedFlags
+            )
+            return codecStep
+        } catch (exc: Exception) {
+            // Before the adapter exists, the raw codec is released. Afterwards the adapter is
+            // released instead, since it was given the codec. The original exception is rethrown
+            // either way.
+            if (codecStep == null) {
+                mediaCodec?.release()
+            } else {
+                codecStep.release()
+            }
+            throw exc
+        }
+    }
+}

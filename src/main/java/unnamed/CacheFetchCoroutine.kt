@@ -1,0 +1,48 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendCallResult
+import kotlinx.coroutines.sync.withLock
+
+private suspend fun cacheFetch(
+        repository: SessionResolver,
+        cacheKey: String,
+        attemptBootstrapRefresh: Boolean,
+): SubscriptionState {
+        var allowBootstrapRefresh = attemptBootstrapRefresh
+        return repository.mutex.withLock {
+            val response = repository.authService.fetchSession(cacheKey)
+            // Bootstrap refresh during resolution stays allowed only if the caller asked for it
+            // and no cached session came back; this narrowed value is reused on the second pass.
+            allowBootstrapRefresh = attemptBootstrapRefresh && response == null
+            repository.resolveSession(
+                    response = response,
+                    allowCapabilityBootstrapRefresh = allowBootstrapRefresh,
+            )
+        }.let { currentState ->
+            if (currentState.status != SubscriptionStatus.CatalogPending) {
+                currentState
+            } else {
+                // Catalog not ready yet: refresh the bootstrap snapshot and resolve once more.
+                val refreshResult = repository.snapshotCache.refreshBootstrap()
+                repository.mutex.withLock {
+                    // Fetched again so the second resolution sees the session after the refresh.
+                    val refreshedResponse = repository.authService.fetchSession(cacheKey)
+                    repository.resolveSession(
+                            response = refreshedResponse,
+                            allowCapabilityBootstrapRefresh = allowBootstrapRefresh,
+                    )
+                }.let { refreshedState ->
+                    if (refreshResult is BackendCallResult.Failure &&
+                                    refreshedState.status == SubscriptionStatus.CatalogPending
+                    ) {
+                        // Pending is downgraded to Unavailable only when the refresh failed; after
+                        // a successful refresh a still-pending catalog is returned unchanged, with
+                        // no further retry.
+                        refreshedState.copy(status = SubscriptionStatus.Unavailable)
+                    } else {
+                        refreshedState
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CacheStoreConnectContinuation extends km2 {
+    public Object result;
+    public int label;
+    public final CacheStore2 owner;
+
+    public CacheStoreConnectContinuation(CacheStore2 owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so connectAsSync continues its
+        // suspended state instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.connectAsSync(this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+class CacheWriter(
+    val delegate: SuspendHandler2
+) {
+    val primary = MessagingManager(delegate)
+    val secondary = MessagingManager(delegate)
+
+    suspend fun saveRecord(id: String, author: String, text: String, timestamp: Int?) {
+        // Both managers drop pending work before the delegate sees the new record.
+        primary.clearPending()
+        secondary.cancelPending()
+        delegate.process(RecordEntry(id, author, timestamp, text))
+    }
+
+    suspend fun saveEntry(id: String, name: String, timestamp: Int?) {
+        primary.clearPending()
+        secondary.cancelPending()
+        delegate.process(KeyedEntry(id, name, timestamp))
+    }
+
+    /**
+     * Clears only primary's pending work, then removes the key from secondary.
+     */
+    suspend fun clearEntry(key: String, timestamp: ResponseMetaInfo?) {
+        primary.clearPending()
+        secondary.remove(key, timestamp)
+    }
+
+    /**
+     * Mirrors clearEntry with roles swapped: secondary's pending work is cancelled and primary
+     * removes the key.
+     */
+    suspend fun removeEntry(key: String, timestamp: Int?) {
+        secondary.cancelPending()
+        primary.removeEntry(key, timestamp)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun putEntry(writer: CacheWriter, key: String, timestamp: Int?) {
+            writer.secondary.store(key, timestamp)
+        }
+    }
+
+}

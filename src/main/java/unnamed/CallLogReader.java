@@ -1,0 +1,86 @@
+package unnamed;
+
+import ai.android.core.capability.calllog.CallLogReadClient;
+import ai.android.core.capability.calllog.CallLogReadResult;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CallLogReader implements CallLogReadClient {
+    public final ValueHolder4 clock;
+    public final PermissionAndLocaleResolver enabledCheck;
+    public final ExtensionRepository recordSource;
+
+    public CallLogReader(Context context) {
+        PermissionAndLocaleResolver permissionAndLocaleResolver = new PermissionAndLocaleResolver(context, 2);
+        ExtensionRepository extensionRepository = new ExtensionRepository(context, '\0');
+        ClockSupplier clockSupplier = new ClockSupplier(13);
+        this.enabledCheck = permissionAndLocaleResolver;
+        this.recordSource = extensionRepository;
+        this.clock = clockSupplier;
+    }
+
+    /**
+     * Picks the first call type whose code equals the entry's type. Types with a null code never
+     * match, and unmatched codes fall back to UNKNOWN. Only MISSED calls get a callback hint.
+     */
+    public static CallLogSnapshot toCallLogEntry(CallLogEntry entry) {
+        int type = entry.type;
+        CallLogQuery2.Companion.getClass();
+        Iterator it = CallLogQuery2.ENTRIES.iterator();
+        CallLogQuery2 match = null;
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                Integer code = ((CallLogQuery2) next).code;
+                if (code != null && code.intValue() == type) {
+                    match = (CallLogQuery2) next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        CallLogQuery2 callType = match == null ? CallLogQuery2.UNKNOWN : match;
+        String hint = callType == CallLogQuery2.MISSED ? "Looks like this missed call may need a callback." : null;
+        return new CallLogSnapshot(entry.number, entry.date, entry.duration, callType, entry.features, entry.lastModified, entry.dataUsage, entry.contactId, hint);
+    }
+
+    @Override
+    public final CallLogReadResult read(int hours, CallLogQuery2 callType, int limit) {
+        Integer code = callType.code;
+        // hours is clamped to 1..168 and limit to 1..50. Hours 0 therefore looks back 3,600,000 ms
+        // from the clock, and limit 200 keeps at most 50.
+        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.value()).longValue() - MathUtils.clamp(hours, 1, 168) * 3600000L, code, MathUtils.clamp(limit, 1, 50));
+        // When the check fails, nothing is queried and the disabled result is returned.
+        if (!((Boolean) this.enabledCheck.value()).booleanValue()) {
+            return CallLogReadDisabled.INSTANCE;
+        }
+        try {
+            Iterable iterable = this.recordSource.queryCallLog(callLogQuery);
+            ArrayList matching = new ArrayList();
+            for (Object obj : iterable) {
+                Integer wantedType = callLogQuery.callType;
+                // A null type keeps every entry; otherwise only entries whose type equals the
+                // requested code are kept.
+                if (wantedType == null || ((CallLogEntry) obj).type == wantedType.intValue()) {
+                    matching.add(obj);
+                }
+            }
+            ArrayList snapshots = new ArrayList(CollectionUtils2.sizeOrDefault(matching, 10));
+            Iterator it = matching.iterator();
+            while (it.hasNext()) {
+                snapshots.add(toCallLogEntry((CallLogEntry) it.next()));
+            }
+            // Entries are sorted before truncation, so the limit keeps the first entries in the
+            // comparator's order.
+            List recent = CollectionUtils.take(CollectionUtils.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
+            return new CallLogReadSuccess(recent);
+        } catch (Exception e) {
+            return new CallLogReadFailure(e);
+        }
+    }
+}

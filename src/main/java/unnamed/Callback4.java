@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Step.
+ */
+public interface Callback4 extends Step {}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallback {
+   public final int kind;
+   public final int index;
+   public final Object target;
+
+   /**
+    * Fixes kind 2 with a MessageList target, the only type onValues accepts.
+    */
+   public CallbackAdapter2(int index, MessageList messages) {
+      this.kind = 2;
+      this.index = index;
+      this.target = messages;
+   }
+
+   @Override
+   public void invoke(Object listener) {
+      // Kind 0 needs an EntryHolder target; any other kind needs a MediaSourceFactory.
+      switch(this.kind) {
+      case 0:
+         EntryHolder holder = (EntryHolder)this.target;
+         ((EventCallbacks)listener).onEntryChanged(holder.entry, this.index);
+         break;
+      default:
+         MediaSourceFactory factory = (MediaSourceFactory)this.target;
+         int pos = this.index;
+         EventCallbacks callbacks = (EventCallbacks)listener;
+         callbacks.onItemChanged(factory, pos);
+      }
+
+   }
+
+   public CallbackAdapter2(Object target, int index, int kind) {
+      this.kind = kind;
+      this.index = index;
+      this.target = target;
+   }
+
+   @Override
+   public void onValues(int handle, int start, int end) {
+      MessageList messages = (MessageList)this.target;
+      // Adds the start..end range only for values whose handle matches index.
+      if (handle == this.index) {
+         messages.add(ClawSupportKt.intRangeUntil(start, end));
+      }
+
+   }
+}

@@ -1,0 +1,443 @@
+package unnamed;
+
+import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+
+import com.tencent.mars.xlog.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+// Small value thunks; `kind` selects which behaviour value() runs against `target`.
+public final class Callbacks implements ValueHolder4 {
+    public final int kind;
+    public final Object target;
+
+    public Callbacks(Object ref, int kind) {
+        this.kind = kind;
+        this.target = ref;
+    }
+
+    /**
+     * Each kind casts target to its own type, so a kind paired with the wrong target fails with
+     * ClassCastException. Side-effect kinds return Unit.INSTANCE.
+     */
+    @Override
+    public final Object value() {
+        try {
+            Object result = null;
+            Unit u2 = Unit.INSTANCE;
+            switch (kind) {
+                case 0: {
+                    return (LeveledLogger) target;
+                }
+                case 1: { // opens the diagnostic xlog instance once legacy files are cleaned up
+                    DiagnosticLogConfig config = (DiagnosticLogConfig) target;
+                    String prefix = config.namePrefix;
+                    Context context = config.context;
+                    File cacheLogDir = new File(context.getCacheDir(), "xlog_diag");
+                    cacheLogDir.mkdirs();
+                    File filesLogDir = new File(context.getFilesDir(), "xlog_diag");
+                    filesLogDir.mkdirs();
+                    // The marker records a finished cleanup. Once it exists, later calls skip the
+                    // scan and deletion and open the log directly.
+                    File marker = new File(filesLogDir, ".privacy-safe-v2");
+                    boolean cleaned = false;
+                    cleanup: {
+                        if (marker.exists()) {
+                            cleaned = true;
+                        } else {
+                            Iterable<File> dirs = (Iterable<File>) ArrayUtils.listOf(new File[]{cacheLogDir, filesLogDir});
+                            ArrayList<File> allFiles = new ArrayList<>();
+                            for (File dir : dirs) {
+                                // listFiles returns null for a directory that cannot be read. That
+                                // directory is treated as empty, so cleanup still goes on.
+                                File[] children = dir.listFiles();
+                                if (children == null) {
+                                    children = new File[0];
+                                }
+                                List childList = Arrays.asList(children);
+                                CollectionUtils.addAll(allFiles, childList);
+                            }
+                            ArrayList<File> legacyFiles = new ArrayList<>();
+                            for (File file : allFiles) {
+                                // Only files whose names begin with the log prefix, in either
+                                // directory, count as legacy files.
+                                if (StringUtils.startsWith(file.getName(), prefix, false)) {
+                                    legacyFiles.add(file);
+                                }
+                            }
+                            // a legacy file that cannot be deleted leaves the cleanup unfinished
+                            for (File file : legacyFiles) {
+                                // A file that is already gone counts as deleted. The break leaves
+                                // cleaned false, so the marker is not written and the next call
+                                // tries again.
+                                if (file.exists() && !file.delete()) {
+                                    break cleanup;
+                                }
+                            }
+                            Object created;
+                            try {
+                                // createNewFile returns false when the file already exists, and
+                                // that still counts as success. An exception while creating it
+                                // leaves cleaned false.
+                                created = marker.createNewFile() || marker.exists();
+                            } catch (Throwable e) {
+                                created = new ResultFailure(e);
+                            }
+                            cleaned = (Boolean) (created instanceof ResultFailure ? Boolean.FALSE : created);
+                        }
+                    }
+                    // The log instance opens only after a finished cleanup. Otherwise the failure
+                    // is reported and result stays null.
+                    if (cleaned) {
+                        result = Log.openLogInstance(1, 0, cacheLogDir.getAbsolutePath(), filesLogDir.getAbsolutePath(), prefix, 0);
+                    } else {
+                        FunctionDispatcher.reportIllegalState("Legacy diagnostic xlog privacy cleanup failed.");
+                    }
+                    return result;
+                }
+                case 2: {
+                    return (PreferenceSnapshot) target;
+                }
+                case 3: {
+                    return AppUtils6.createListOf((PurchaseContext) target);
+                }
+                case 4: {
+                    ((PurchaseViewModel) target).refreshPurchase(true);
+                    return u2;
+                }
+                case 5: {
+                    File file = (File) target;
+                    FileInputStream stream = new FileInputStream(file);
+                    int i = PlatformConstants.DEFAULT_FLAGS;
+                    return new BufferedStreamSource(new StreamSource(stream));
+                }
+                case 6: {
+                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((SynchronizedLazy) target).getValue()).snapshot.getValue();
+                }
+                case 7: {
+                    return new SourceAdapter((AdapterSource) target);
+                }
+                case 8: { // drawer width in pixels
+                    NavigationDrawerState drawerState = (NavigationDrawerState) target;
+                    ScreenDensity density = (ScreenDensity) drawerState.density.getValue();
+                    // When density is unset, the error is reported and result stays null.
+                    if (density != null) {
+                        DrawerSpec spec = DrawerConstants.defaults;
+                        result = density.toPx(400.0F);
+                    } else {
+                        ErrorReporter.reportError("The density on DrawerState (", drawerState,
+                                ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
+                    }
+                    return result;
+                }
+                case 9: {
+                    ModuleLoader moduleLoader = (ModuleLoader) target;
+                    OffsetRange range = moduleLoader.range;
+                    moduleLoader.setRange(range.startOffset, range.endOffset);
+                    return u2;
+                }
+                case 10: {
+                    CancellationException cancellationException = (CancellationException) target;
+                    return Strings.concat("Feature Message Remote Server. Received message has been canceled: ", cancellationException.getMessage());
+                }
+                case 11: {
+                    return "Feature Message Remote Server. Sending SSE server event: " + (ServerSentEvent) target;
+                }
+                case 12: {
+                    PopupSceneEntry popupSceneEntry = (PopupSceneEntry) target;
+                    final SceneVisibility visibility = popupSceneEntry.visibilityState;
+                    // True only when the visibility has settled, meaning current equals target and
+                    // busy is false, and current is false.
+                    return (!ObjectEquality.areEqual(visibility.current.getValue(), visibility.target.getValue()) || ((Boolean) ((MutableStateCell) visibility.busy).getValue()).booleanValue() || ((Boolean) visibility.current.getValue()).booleanValue()) ? false : true;
+                }
+                case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
+                    LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;
+                    String databaseName = lazyOpenHelper.databaseName;
+                    SQLiteOpenHelper helper;
+                    // The no-backup directory is used only when a name is present and the flag is
+                    // set. A null name goes to the plain constructor unchanged.
+                    if (databaseName != null && lazyOpenHelper.useNoBackupDirectory) {
+                        File file = new File(Objects.requireNonNull(lazyOpenHelper.context.getNoBackupFilesDir()), databaseName);
+                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, file.getAbsolutePath(), new SkillFileStore(11), lazyOpenHelper.callback, lazyOpenHelper.allowDataLossOnRecovery);
+                    } else {
+                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, lazyOpenHelper.databaseName, new SkillFileStore(11), lazyOpenHelper.callback, lazyOpenHelper.allowDataLossOnRecovery);
+                    }
+                    // The write-ahead logging choice is applied here, before the helper is handed
+                    // out.
+                    helper.setWriteAheadLoggingEnabled(lazyOpenHelper.walEnabled);
+                    return helper;
+                }
+                case 14: {
+                    return new ContextPagingSource(Objects.requireNonNull(((ContextHolder) target).context));
+                }
+                case 15: {
+                    PagingController controller = ((ItemRegistry) target).controller;
+                    Objects.requireNonNull(controller);
+                    // The debug line is written only when the "Paging" tag is loggable at DEBUG
+                    // (3).
+                    if (Build.ID != null && android.util.Log.isLoggable("Paging", 3)) {
+                        android.util.Log.d("Paging", "Refresh signal received", null);
+                    }
+                    RefreshReceiver receiver = controller.receiver;
+                    // With no receiver registered, the refresh signal is dropped.
+                    if (receiver != null) {
+                        receiver.refresh();
+                    }
+                    return u2;
+                }
+                case 16: { // restarts the pending summary job
+                    final GalleryViewedSummaryTracker galleryViewedSummaryTracker = (GalleryViewedSummaryTracker) target;
+                    SummaryJob pendingSummary = galleryViewedSummaryTracker.pendingSummary;
+                    // The previous job is cancelled first, so at most one summary job is pending.
+                    // Each call starts the wait over.
+                    if (pendingSummary != null) {
+                        pendingSummary.cancel(null);
+                    }
+                    galleryViewedSummaryTracker.pendingSummary = Coroutines.launch(galleryViewedSummaryTracker.scope, null, null, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5), 3);
+                    return u2;
+                }
+                case 17: {
+                    ((UrlOpener) target).open("https://myaccount.google.com/connections");
+                    return u2;
+                }
+                case 18: {
+                    ((CredentialsViewModel) target).setCredentials(null);
+                    return u2;
+                }
+                case 19: { // SHA-256 key of the root and all nodes
+                    final GuiFrame frame = (GuiFrame) target;
+                    // The root and the joined nodes are hashed as one string, so any change in a
+                    // node or in node order gives a different key.
+                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionUtils.joinToString(frame.nodes, null, null, null, new MultiCaseFunction(0), 31), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
+                }
+                case 20: {
+                    return new GuideStore((Application) target);
+                }
+                case 21: {
+                    ((GuidedMemoService) target).events.emit(AgentUiComponents.purchaseTaskResumedKey, u2);
+                    return u2;
+                }
+                case 22: {
+                    ResourceReleaser.release((ResourceReleaser) target);
+                    return u2;
+                }
+                case 23: { // upload progress in [0, 1]
+                    ChatFileInfo chatFileInfo = ((HomeAttachmentItem) target).uploadProgress;
+                    float progress = 0.0f;
+                    if (chatFileInfo != null) {
+                        long total = chatFileInfo.totalBytes;
+                        // A zero or negative total leaves progress at 0. For example, 512 of 2048
+                        // bytes gives 0.25. Uploaded bytes above the total clamp to 1.
+                        if (total > 0) {
+                            progress = ClawSupportKt.coerceInFloat((float) chatFileInfo.uploadedBytes / total, 0.0f, 1.0f);
+                        }
+                    }
+                    return progress;
+                }
+                case 24: {
+                    LoadListenerHolder holder = (LoadListenerHolder) target;
+                    // A null holder or a null onLoaded callback is a no-op that still returns
+                    // Unit.
+                    if (holder != null) {
+                        ValueHolder4 valueHolder4 = holder.onLoaded;
+                        if (valueHolder4 != null) {
+                            valueHolder4.value();
+                        }
+                    }
+                    return u2;
+                }
+                case 25: { // releases a closeable resource
+                    AutoCloseable autoCloseable = (AutoCloseable) target;
+                    // A null target is a no-op that returns Unit.
+                    if (autoCloseable != null) {
+                        if (autoCloseable instanceof AutoCloseable) {
+                            autoCloseable.close();
+                        } else if (autoCloseable instanceof ExecutorService) {
+                            ExecutorService executorService = (ExecutorService) autoCloseable;
+                            if (executorService != ForkJoinPool.commonPool()) {
+                                boolean terminated = executorService.isTerminated();
+                                if (!terminated) {
+                                    executorService.shutdown();
+                                    boolean interrupted = false;
+                                    while (!terminated) {
+                                        try {
+                                            terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                                        } catch (InterruptedException e) {
+                                            if (!interrupted) {
+                                                executorService.shutdownNow();
+                                                interrupted = true;
+                                            }
+                                        }
+                                    }
+                                    if (interrupted) {
+                                        Thread.currentThread().interrupt();
+                                    }
+                                }
+                            }
+                        } else if (autoCloseable instanceof TypedArray) {
+                            ((TypedArray) autoCloseable).recycle();
+                        } else {
+                            if (!(autoCloseable instanceof MediaMetadataRetriever)) {
+                                ErrorReporter.reportUnexpected();
+                                return result;
+                            }
+                            ((MediaMetadataRetriever) autoCloseable).release();
+                        }
+                    }
+                    result = u2;
+                    return result;
+                }
+                case 26: { // notification icon as a bitmap at its intrinsic size
+                    Context context = (HomeTtsPlaybackForegroundService) target;
+                    Map sessions = HomeTtsPlaybackForegroundService.activeSessions;
+                    Drawable drawable = context.getDrawable(2131231042);
+                    if (drawable != null) {
+                        int intrinsicWidth = drawable.getIntrinsicWidth();
+                        int intrinsicHeight = drawable.getIntrinsicHeight();
+                        if (drawable instanceof BitmapDrawable) {
+                            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+                            if (bitmapDrawable.getBitmap() != null) {
+                                // The drawable's own bitmap is returned when it already has the
+                                // intrinsic size. Otherwise a filtered scaled copy is made.
+                                if (intrinsicWidth == bitmapDrawable.getBitmap().getWidth()
+                                        && intrinsicHeight == bitmapDrawable.getBitmap().getHeight()) {
+                                    result = bitmapDrawable.getBitmap();
+                                } else {
+                                    result = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), intrinsicWidth,
+                                            intrinsicHeight, true);
+                                }
+                            } else {
+                                FunctionDispatcher.throwIllegalArgument("bitmap is null");
+                            }
+                        } else {
+                            // The current bounds are saved and restored, so rendering into the
+                            // bitmap leaves the drawable's on-screen bounds unchanged.
+                            Rect bounds = drawable.getBounds();
+                            int left = bounds.left;
+                            int top = bounds.top;
+                            int right = bounds.right;
+                            int bottom = bounds.bottom;
+                            // A drawable with no intrinsic size reports -1, which createBitmap
+                            // rejects.
+                            Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight,
+                                    Bitmap.Config.ARGB_8888);
+                            drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+                            drawable.draw(new Canvas(bitmap));
+                            drawable.setBounds(left, top, right, bottom);
+                            result = bitmap;
+                        }
+                    } else {
+                        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                    }
+                    return result;
+                }
+                case 27: {
+                    return (Float) target;
+                }
+                case 28: {
+                    Http2Session session = (Http2Session) target;
+                    try {
+                        // If the ping cannot be written, the whole session is closed, with
+                        // PROTOCOL_ERROR as both error codes.
+                        session.writer.ping(2, 0, false);
+                    } catch (IOException e2) {
+                        Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
+                        session.close(errorCode, errorCode, e2);
+                    }
+                    return u2;
+                }
+                default: { // memory cache sized as a share of the app's memory class
+                    Context context = (Context) ((AppCoordinator) target).store;
+                    // The share is 20%, or 15% on low-RAM devices. If the query fails, 20% is
+                    // kept.
+                    double percent = 0.2;
+                    try {
+                        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+                        if (activityManager.isLowRamDevice()) {
+                            percent = 0.15;
+                        }
+                    } catch (Exception ignored) {
+                        // keep the default share
+                    }
+                    if (0.0 <= percent && percent <= 1.0) {
+                        TextBuffer textBuffer = new TextBuffer(9);
+                        // This value is in megabytes. It stays 256 when the system service cannot
+                        // be queried.
+                        int memoryClass = 256;
+                        try {
+                            ActivityManager manager = context.getSystemService(ActivityManager.class);
+                            // 0x100000: android:largeHeap
+                            memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+                                    : manager.getMemoryClass();
+                        } catch (Exception ignored) {
+                            // keep the default memory class
+                        }
+                        // At 256 MB and 0.2 this is 268,435,456 × 0.2 = 53,687,091 bytes. At 0.15
+                        // it is 40,265,318 bytes.
+                        long maxSize = (long) (percent * (memoryClass * 1048576L));
+                        MemoryCacheConfig cacheConfig = new MemoryCacheConfig();
+                        cacheConfig.maxSize = maxSize;
+                        cacheConfig.buffer = textBuffer;
+                        LruMemoryCache lruCache = new LruMemoryCache();
+                        lruCache.config = cacheConfig;
+                        // An access-ordered map iterates least-recently-used first, which gives
+                        // the LRU eviction order.
+                        lruCache.entries = new LinkedHashMap<>(0, 0.75F, true);
+                        lruCache.maxSize = maxSize;
+                        // Zero is rejected as well, which happens when the share or the memory
+                        // class is 0.
+                        if (maxSize <= 0L) {
+                            FunctionDispatcher.throwIllegalArgument("maxSize <= 0");
+                            throw null;
+                        }
+                        cacheConfig.cache = lruCache;
+                        result = new TwoLevelCache(cacheConfig, textBuffer);
+                    } else {
+                        FunctionDispatcher.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as IOException from opening or closing, leave value()
+            // without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged from value().
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged. The return type
+        // only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import ai.android.core.capability.camera.CameraController;
+import ai.android.core.capability.camera.CameraLensFacing;
+
+public final class CameraContinuation extends SuspendStep {
+
+  public final CameraController controller;
+
+  public CameraLensFacing lensFacing;
+
+  public Object pendingValue;
+
+  public int stateBits;
+
+  public CameraContinuation(final CameraController controller, final SuspendStep completion) {
+    super(completion);
+    this.controller = controller;
+  }
+
+  @Override
+  public final Object continueWithValue(Object value) {
+    this.pendingValue = value;
+    // Sets the sign bit and keeps the other bits, then re-enters isLensReady with this
+    // continuation.
+    this.stateBits = (this.stateBits) | Integer.MIN_VALUE;
+    return this.controller.isLensReady(null, this);
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CameraSetupContinuation extends ContinuationImpl {
+    public CameraCharacteristics characteristics;
+    public AtomicBoolean closed;
+    public Object result;
+    public final PhotoCaptureCoordinator owner;
+    public BoxedValue stepFour;
+    public int label;
+    public Handler handler;
+    public UnitCompletable pending;
+    public BoxedValue stepOne;
+    public BoxedValue stepThree;
+    public HandlerThread thread;
+    public BoxedValue stepTwo;
+
+    public CameraSetupContinuation(PhotoCaptureCoordinator photoCaptureCoordinator, ContinuationImpl continuationImpl) {
+        this.owner = photoCaptureCoordinator;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws CameraAccessException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSetup(null, null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import ai.android.core.tool.appgui.CameraToolSet
+import java.util.LinkedHashMap
+
+internal class CameraToolExecutor(
+    private val toolSetsByName: Map<String, ToolSetEntry>,
+    private val resolver: Resolver3,
+    private val handlersByName: Map<String, ToolDomainBase>,
+) {
+    suspend fun execute(call: ToolCall): Any {
+        val rawName = call.name
+        val rawArguments = call.arguments
+        val handler = handlersByName[rawName]
+        // Names without a typed handler fall back to preflight with plain string arguments.
+        if (handler == null) {
+            return preflight(rawName, parseToolArguments(rawArguments))
+        }
+
+        val typed = handler.parseArguments(rawArguments)
+        val execution = handler.resolveCall(typed)
+        val payloadElement = ToolDomainBase.payloadOf(typed)
+        val toolName = execution.toolName
+        val payload = parseToolArguments(payloadElement.toString())
+        val resolved = resolver.resolve(toolName)
+        // A resolver match wins, so the handler runs only when the tool name is Unresolved.
+        if (resolved != Unresolved) return resolved
+        return handler.execute(execution.action, payloadElement)
+    }
+
+    suspend fun preflight(toolName: String, arguments: LinkedHashMap<String, String>): Any {
+        val byName = resolver.resolve(toolName)
+        // The raw name is tried before normalization, so exact registrations take priority.
+        if (byName != Unresolved) return byName
+
+        // Keeps only the last '.'- or '/'-separated segment, with '-' mapped to '_'
+        val normalized = toolName.trim().substringAfterLast('.').substringAfterLast('/').replace("-", "_").lowercase()
+        // An unknown normalized name returns Unresolved instead of failing.
+        val toolSetEntry = toolSetsByName[normalized] ?: return Unresolved
+        val cameraToolSet: CameraToolSet = toolSetEntry.toolSet
+
+        val fileNamePrefix = arguments["fileNamePrefix"]
+        val lensFacing = arguments["lensFacing"]
+        // An absent flag stays null; a present value other than exactly "true" or "false" fails.
+        val explicitLensSelection =
+            arguments["explicitLensSelection"]?.let {
+                it.toBooleanStrictOrNull() ?: return ThrowHelper.throwUnchecked("Tool argument 'explicitLensSelection' is missing or invalid.")
+            }
+
+        // A null preflight result is reported as Unresolved, the same as an unknown tool.
+        return cameraToolSet.preflightTakePhoto(fileNamePrefix, lensFacing, explicitLensSelection) ?: Unresolved
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+internal class CancelReasonDispatch(
+    private val `$receiver`: ToolRunner,
+    private val `$context`: ChatContext,
+    private val `$block`: MultiCaseSuspendLambda2,
+    private val `$items`: List<LyricsLineTextMeasurementCache>,
+    private val `$timeout`: Int,
+    private val `$message`: String,
+    private val `$bound`: Long,
+    private val `$working`: BooleanHolder,
+    private val `$atomicDeepArtifacts`: BooleanHolder,
+    private val `$error`: Exception,
+) {
+    suspend operator fun invoke(): Any? {
+        // Holder values are read once here, so finishInterrupted gets a snapshot taken at dispatch
+        // time.
+        val atomicWorking = `$working`.value
+        val atomicDeepArtifacts = `$atomicDeepArtifacts`.value
+        // A CancellationException maps to UserCancelled; every other exception maps to
+        // RuntimeInterrupted.
+        val remoteReason =
+            `$error`.let { error ->
+                when (error) {
+                    is CancellationException -> RestartReason.UserCancelled
+                    else -> RestartReason.RuntimeInterrupted
+                }
+            }
+        return `$receiver`.finishInterrupted(`$context`, `$block`, `$items`, `$timeout`, `$message`, `$bound`, atomicWorking, atomicDeepArtifacts, remoteReason)
+    }
+}

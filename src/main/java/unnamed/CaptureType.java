@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a capture came from: camera, screenshot or gallery view.
+ */
+public enum CaptureType {
+    Camera,
+    Screenshot,
+    GalleryViewed
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardContentLambda implements Function2 {
+    public final Function2 icon;
+    public final boolean selected;
+    public final float width;
+    public final float height;
+    public final float radius;
+    public final ValueHolder4 style;
+    public final Modifier2 modifier;
+    public final LayoutFactory colors;
+    public final long containerColor;
+    public final float elevation;
+    public final ContentLambda shape;
+
+    public CardContentLambda(Function2 icon, boolean selected, float width, float height, float radius, ValueHolder4 style, Modifier2 modifier, LayoutFactory colors, long containerColor, float elevation, ContentLambda shape) {
+        super();
+        this.icon = icon;
+        this.selected = selected;
+        this.width = width;
+        this.height = height;
+        this.radius = radius;
+        this.style = style;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.elevation = elevation;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object E(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = (Integer) changedArg;
+        AlignmentValue contentAlignment = (AlignmentValue) AlignmentKey2.Center;
+        // Skips only when changed & 3 is exactly 2. Every other combination renders.
+        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            Modifier2 empty = EmptyModifier.EMPTY;
+            Modifier2 filled = LayoutModifiersKt.fillBoth(empty, 1.0F);
+            Function2 icon = this.icon;
+            Modifier2 modifierIcon;
+            // Each branch opens a group with its own key, so the icon and no-icon structures stay
+            // distinct. Keep these keys unique.
+            if (icon == null) {
+                composer.beginGroup(-1354349682);
+                composer.endGroup(false);
+                modifierIcon = null;
+            } else {
+                composer.beginGroup(-1354349681);
+                // The icon lambda is invoked here to get a measurer, and the box takes the icon's
+                // intrinsic size from it.
+                modifierIcon = AbstractSlot.withIntrinsicSize(empty, (IntrinsicSizeMeasurer) icon.E(composer, 0));
+                composer.endGroup(false);
+            }
+
+            // Without an icon, the modifier only fills the available space.
+            Modifier2 modifierIconElse = filled.chain(modifierIcon != null ? modifierIcon : empty);
+            // The selected state draws SelectedCardContent. Otherwise SpinnerSlot is drawn, with
+            // extra padding taken from width. The two branches use separate group keys.
+            if (selected) {
+                composer.beginGroup(-1354179274);
+                ListUtils.boxLayout(modifierIconElse, contentAlignment, ChatUi.rememberLambda(631232272, new SelectedCardContent(this.height, this.radius, this.style, this.modifier, this.width, this.colors, this.containerColor, this.elevation, this.shape), composer), composer, 3120, 4);
+                composer.endGroup(false);
+            } else {
+                composer.beginGroup(-1353183182);
+                ListUtils.boxLayout(BaseLayout.withPadding(modifierIconElse, width, 0.0F, 2), contentAlignment, ChatUi.rememberLambda(965017177, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer), composer, 3120, 4);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipGroup();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The payload must match the type that caseIndex casts it to, or collect throws
+ * ClassCastException; construction does not check it.
+ */
+class CaseBlock(
+    private val payload: Any?,
+    private val caseIndex: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val index: Int = caseIndex
+        val obj: Any? = payload
+        // Cases 0–3, 9 and 10 wrap the collector and collect upstream; the number selects the
+        // wrapper's variant.
+        when (index) {
+            0 -> {
+                val upstream = obj as CaseBlock
+                return upstream.collect(StageProcessor(collector, 4))
+            }
+
+            1 -> {
+                val upstream = obj as z9d
+                return upstream.collect(StageProcessor(collector, 5))
+            }
+
+            2 -> {
+                val upstream = obj as FlowTransform
+                return upstream.collect(StageProcessor(collector, 9))
+            }
+
+            3 -> {
+                val upstream = obj as SuspendCallAdapter
+                return upstream.collect(StageProcessor(collector, 26))
+            }
+
+            4 -> {
+                val producer = HomeSyncCoroutine(obj as DebounceCollector, collector, null, 0)
+                // The producer starts undispatched in the caller's context; this suspends only if
+                // the producer does.
+                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                    val coroutineScope = ErrorCatchingJob(continuation.context, continuation, 0)
+                    val result = startCoroutineUndispatched(coroutineScope, true, coroutineScope, producer)
+                    if (result === COROUTINE_SUSPENDED) result else Unit
+                }
+                return
+            }
+
+            5 -> {
+                // Cases 5 and 6 emit in iteration order; empty input emits nothing and completes.
+                for (item in obj as Iterable<*>) {
+                    collector.emit(item)
+                }
+                return
+            }
+
+            6 -> {
+                for (item in obj as Array<*>) {
+                    collector.emit(item)
+                }
+                return
+            }
+
+            7 -> {
+                collector.emit(obj)
+                return
+            }
+
+            8 -> {
+                // Each collection gets a fresh owner, so its own early stop can be told apart from
+                // others.
+                val owner = Any()
+                val catchExceptionEmitter = Counter(0)
+
+                try {
+                    val upstream = obj as FlowSource
+                    upstream.collect(
+                        SyncStepCollector(
+                            catchExceptionEmitter,
+                            collector,
+                            owner,
+                            9
+                        )
+                    )
+                } catch (exc: AbortFlowException) {
+                    // An abort raised by a different owner belongs to another flow and must keep
+                    // propagating.
+                    if (exc.owner !== owner) {
+                        throw exc
+                    }
+                }
+
+                return
+            }
+
+            9 -> {
+                val upstream = obj as CollectorAdapter
+                return upstream.collect(FlowMappingCollector(collector, 3))
+            }
+
+            10 -> {
+                val upstream = obj as FlowBuffer
+                return upstream.collect(FlowMappingCollector(collector, 5))
+            }
+
+            11 -> {
+                val resource = ResourceScope(collector, coroutineContext)
+
+                try {
+                    (obj as suspend (ResourceScope) -> Any?)(resource)
+                } finally {
+                    // Runs even when the block throws or is cancelled, including when a downstream
+                    // first() stops early.
+                    resource.close()
+                }
+                return
+            }
+
+            else -> {
+                // Any index outside 0–11, negatives included, lands here.
+                val booleanHolder = BooleanHolder(0)
+                val upstream = obj as IntStateFlow
+                upstream.collect(ThrottledCollector2(booleanHolder, collector, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,477 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalogItem;
+import ai.android.claw.data.schedule.ReminderTaskView;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
+ * types, so building one with mismatched objects fails with ClassCastException when invoked.
+ */
+public final class CaseDispatcher implements Function1 {
+    public final Object captured;
+    public final int caseId;
+    public final Object argument;
+
+    public CaseDispatcher(int caseId, Object captured, Object argument) {
+        this.caseId = caseId;
+        this.captured = captured;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (caseId) {
+            case 0: {
+                DatabaseQueries queries = (DatabaseQueries)this.captured;
+                PluginRemoteGrantRecord record = (PluginRemoteGrantRecord)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                // getClass() acts as a null check: a null connection throws NullPointerException
+                // before anything is written.
+                connection.getClass();
+                return queries.grants.upsert(connection, record);
+            }
+            case 1: {
+                DatabaseQueries queries = (DatabaseQueries)this.captured;
+                PluginRemoteRevocationRecord record = (PluginRemoteRevocationRecord)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                queries.revocations.upsert(connection, record);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DatabaseQueries queries = (DatabaseQueries)this.captured;
+                PluginRemoteInstallationEntity record = (PluginRemoteInstallationEntity)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                return queries.installations.upsert(connection, record);
+            }
+            case 3: {
+                // Resolution order: a set latestResultTaskId is looked up in the map. With neither
+                // id set, the list is searched. With only a message id set, no task is picked. Any
+                // miss returns null.
+                ScheduledTask scheduledTask;
+                LinkedHashMap map = (LinkedHashMap)this.captured;
+                List list = (List)this.argument;
+                AgentSession session = (AgentSession)object;
+                session.getClass();
+                String taskId = session.latestResultTaskId;
+                if (taskId != null) {
+                    scheduledTask = (ScheduledTask)map.get(taskId);
+                } else {
+                    scheduledTask = null;
+                    if (session.latestResultMessageId == null) {
+                        // Takes the only task whose conversation matches the session; none if several match.
+                        search : {
+                            scheduledTask = null;
+                            boolean found = false;
+                            for (Object element : list) {
+                                if (!ScheduledRunReferencesKt.taskConversationKey(((ScheduledTask)element).id).equals(session.sessionId)) continue;
+                                if (!found) {
+                                    scheduledTask = (ScheduledTask)element;
+                                    found = true;
+                                    continue;
+                                }
+                                // A second match clears the pick, so an ambiguous session gets no
+                                // reminder rather than an arbitrary one.
+                                scheduledTask = null;
+                                break search;
+                            }
+                            if (found) break search;
+                            scheduledTask = null;
+                        }
+                    }
+                }
+                if (scheduledTask != null) {
+                    return new PluginResultReminder(session, scheduledTask);
+                }
+                return null;
+            }
+            case 4: {
+                LocalTime localTime = (LocalTime)this.captured;
+                ZoneId zoneId = (ZoneId)this.argument;
+                // This is java.time behavior: a time inside a daylight-saving gap is moved later
+                // by the gap length, and one inside an overlap takes the earlier offset.
+                return ((LocalDate)object).atTime(localTime).atZone(zoneId).toInstant();
+            }
+            case 5: {
+                String id = (String)this.captured;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                // Reads at most the first row and returns null when the id has no row. The finally
+                // block closes the statement even when reading or valueOf throws.
+                SqlStatement statement = connection.prepare("SELECT * FROM plugin_schedule_occurrences WHERE id = ?");
+                try {
+                    statement.bindString(1, id);
+                    // Columns are located by name, so the field order of SELECT * does not matter.
+                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                    int planIdColumn = ComposeUtils.requireColumnIndex(statement, "planId");
+                    int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
+                    int sourceColumn = ComposeUtils.requireColumnIndex(statement, "source");
+                    int plannedAtColumn = ComposeUtils.requireColumnIndex(statement, "plannedAtUtcMillis");
+                    int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
+                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
+                    int reasonColumn = ComposeUtils.requireColumnIndex(statement, "reason");
+                    // Only workId and reason may be NULL. A stored source or status that is not an
+                    // enum constant makes valueOf throw IllegalArgumentException.
+                    PluginScheduleOccurrenceRecord pluginScheduleOccurrenceRecord = statement.step() ? new PluginScheduleOccurrenceRecord(statement.getString(idColumn), statement.getString(planIdColumn), statement.getLong(revisionColumn), ScheduleSource.valueOf(statement.getString(sourceColumn)), statement.getLong(plannedAtColumn), ScheduleStatus.valueOf(statement.getString(statusColumn)), statement.isNull(workIdColumn) ? null : statement.getString(workIdColumn), statement.isNull(reasonColumn) ? null : statement.getString(reasonColumn)) : null;
+                    return pluginScheduleOccurrenceRecord;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                WorkSpecDao dao = (WorkSpecDao)this.captured;
+                PluginScheduleOccurrenceRecord record = (PluginScheduleOccurrenceRecord)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                return dao.occurrences.upsert(connection, record);
+            }
+            case 7: {
+                WorkSpecDao dao = (WorkSpecDao)this.captured;
+                PluginScheduleCursor cursor = (PluginScheduleCursor)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                return dao.works.upsert(connection, cursor);
+            }
+            case 8: {
+                NameMatcher toCheck = (NameMatcher)this.captured;
+                Set excluded = (Set)this.argument;
+                String value = (String)object;
+                value.getClass();
+                // The mapper runs first. When it accepts, the excluded set is not consulted.
+                return Boolean.valueOf((Boolean)toCheck.mapper.invoke(value) || excluded.contains(value));
+            }
+            case 9: {
+                AgentAnalytics analytics = (AgentAnalytics)this.captured;
+                Pair[] pairs = new Pair[2];
+                PurchaseContext source = (PurchaseContext)this.argument;
+                PriceType purchasedPlan = (PriceType)object;
+                purchasedPlan.getClass();
+                AnalyticsTracker tracker = analytics.tracker;
+                AnalyticsEvent event = AnalyticsEvent.SubscriptionPurchaseSuccess;
+                pairs[0] = EventBuilders.property(AnalyticsProperty.Source, source);
+                pairs[1] = EventBuilders.property(AnalyticsProperty.PurchasedPlan, purchasedPlan);
+                tracker.track(EventBuilders.event(event, pairs));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Function1 onVisible = (Function1)this.captured;
+                PurchaseCatalogItem item = (PurchaseCatalogItem)this.argument;
+                RetainedResult coordinates = (RetainedResult)object;
+                coordinates.getClass();
+                FloatRect rect = AgentUiComponents.clampedBounds(coordinates, true);
+                // Fires only for positive width and height, so fully clipped or zero-size bounds
+                // never report the item as visible.
+                if (rect.right - rect.left > 0.0f && rect.bottom - rect.top > 0.0f) {
+                    onVisible.invoke(item.getSkuId());
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ValueBinder binder = (ValueBinder)this.captured;
+                Lease lease = (Lease)this.argument;
+                binder.bind(object);
+                // The lease is optional and is released only after the value has been bound.
+                if (lease != null) {
+                    lease.release(object);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RequestQueue queue = (RequestQueue)this.captured;
+                Throwable failure = (Throwable)this.argument;
+                Throwable closeFailure = (Throwable)object;
+                // The failure and the state change happen under one lock, so readers holding it
+                // see both or neither.
+                synchronized (queue.lock) {
+                    if (failure != null) {
+                        if (closeFailure != null) {
+                            // A cancellation during close is not attached as suppressed. Any other
+                            // close failure is added to the main failure.
+                            if (closeFailure instanceof CancellationException) {
+                                closeFailure = null;
+                            }
+                            if (closeFailure != null) {
+                                BaseLayout.addSuppressed(failure, closeFailure);
+                            }
+                        }
+                    } else {
+                        failure = null;
+                    }
+                    queue.failure = failure;
+                    // Moves to ShutDown only from a null state. A state that is already set is
+                    // left as it is.
+                    queue.stateFlow.compareAndSet(null, QueueState.ShutDown);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                OpusRecorder opusRecorder = (OpusRecorder)this.captured;
+                CoroutineJob2 completedJob = (CoroutineJob2)this.argument;
+                Throwable error = (Throwable)object;
+                // Resets only when the finished job is still the current one, so a recording
+                // started in the meantime is left running.
+                if (opusRecorder.recordingJob == completedJob) {
+                    opusRecorder.recordingJob = null;
+                    opusRecorder.state.setValue(RecordingState3.IDLE);
+                    opusRecorder.paused = false;
+                    opusRecorder.pauseStartMillis = 0L;
+                    opusRecorder.pausedTotalMillis = 0L;
+                }
+                // Clears the active recorder only while it is still this one.
+                AtomicReference activeRecorder = OpusRecorder.activeRecorder;
+                while (!activeRecorder.compareAndSet(opusRecorder, null) && activeRecorder.get() == opusRecorder) {}
+                // The sample source is closed even when a newer job had already replaced this one.
+                opusRecorder.sampleSource.close();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ((AmbientRecordingDao)this.captured).deleteAction.run((DatabaseConnection)object, (ArrayList)this.argument);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                HandlerProvider owner = (HandlerProvider)this.captured;
+                LifecycleHolder holder = (LifecycleHolder)this.argument;
+                EffectScope effectScope = (EffectScope)object;
+                // With an owner, the observer follows that owner's lifecycle. Without one, the
+                // holder is driven straight to the ON_RESUME target state.
+                DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(holder, 3);
+                if (owner != null) {
+                    LifecycleHandle registry = owner.getHandler();
+                    if (registry != null) {
+                        registry.addObserver(observer);
+                    }
+                }
+                if (owner == null) {
+                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    holder.getClass();
+                    holder.parentState = event.getTargetState();
+                    holder.updateState();
+                }
+                return new DisposableHandle3(owner, observer, holder, 6);
+            }
+            case 16: {
+                DeliveryStore store = (DeliveryStore)this.captured;
+                List connections = (List)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                store.connections.upsert(connection, connections);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                DeliveryStore store = (DeliveryStore)this.captured;
+                RemoteConnection remoteConnection = (RemoteConnection)this.argument;
+                DatabaseConnection connection = (DatabaseConnection)object;
+                connection.getClass();
+                return store.deliveries.upsert(connection, remoteConnection);
+            }
+            case 18: {
+                ReplayRecorder recorder = (ReplayRecorder)this.captured;
+                HandlerProvider owner = (HandlerProvider)this.argument;
+                ((EffectScope)object).getClass();
+                // The task is posted before the lifecycle observer is registered.
+                recorder.post(new SuspendLambdaState(recorder, null, 11));
+                DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(recorder, 5);
+                owner.getHandler().addObserver(observer);
+                return new DisposableEffectHandle(22, owner, observer);
+            }
+            case 19: {
+                LazyRankProvider provider = (LazyRankProvider)this.captured;
+                IntrinsicSizeMeasurer measurer = (IntrinsicSizeMeasurer)this.argument;
+                IntrinsicSizePair pair = new IntrinsicSizePair(measurer, (IntrinsicSizeMeasurer)object);
+                provider.delegate.setValue(pair);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String id = (String)this.captured;
+                ReminderTaskView view = (ReminderTaskView)this.argument;
+                ReminderClientState state = (ReminderClientState)object;
+                state.getClass();
+                Iterable mirrors = state.mirrors;
+                ArrayList kept = new ArrayList();
+                for (Object element : mirrors) {
+                    ReminderItem mirror = (ReminderItem)element;
+                    // Drops mirrors with the same id or the same task id. The new item is then
+                    // appended, so a replaced entry moves to the end.
+                    if (ObjectEquality.areEqual(mirror.id, id) || ObjectEquality.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
+                    kept.add(element);
+                }
+                List updated = CollectionUtils.plus(kept, new ReminderItem(id, view));
+                // The copy$default mask 14 (binary 1110) keeps the last three fields and replaces
+                // only the mirrors list.
+                return ReminderClientState.copy$default(state, updated, null, null, null, 14);
+            }
+            case 21: {
+                ScheduledTask task = (ScheduledTask)this.captured;
+                ReminderTaskView view = (ReminderTaskView)this.argument;
+                ReminderClientState state = (ReminderClientState)object;
+                state.getClass();
+                Iterable mirrors = state.mirrors;
+                ArrayList kept = new ArrayList();
+                for (Object element : mirrors) {
+                    ReminderItem mirror = (ReminderItem)element;
+                    // Unlike the previous case, only the id is matched here. A mirror with a
+                    // different id for the same task stays.
+                    if (ObjectEquality.areEqual(mirror.id, task.id)) continue;
+                    kept.add(element);
+                }
+                List updated = CollectionUtils.plus(kept, new ReminderItem(task.id, view));
+                return ReminderClientState.copy$default(state, updated, null, null, null, 14);
+            }
+            case 22: {
+                ReminderItem item = (ReminderItem)this.captured;
+                ReminderTaskView view = (ReminderTaskView)this.argument;
+                ReminderClientState state = (ReminderClientState)object;
+                state.getClass();
+                Iterable mirrors = state.mirrors;
+                ArrayList kept = new ArrayList();
+                for (Object element : mirrors) {
+                    ReminderItem mirror = (ReminderItem)element;
+                    if (ObjectEquality.areEqual(mirror.id, item.id)) continue;
+                    kept.add(element);
+                }
+                String itemId = item.id;
+                List updated = CollectionUtils.plus(kept, new ReminderItem(itemId, view));
+                return ReminderClientState.copy$default(state, updated, null, null, null, 14);
+            }
+            case 23: {
+                float direction;
+                DragDispatcher dispatcher = (DragDispatcher)this.captured;
+                DurationSource drag = (DurationSource)this.argument;
+                DragDelta delta = (DragDelta)object;
+                // A reversed delta is negated before dispatch.
+                if (delta.reversed) {
+                    direction = -1.0f;
+                } else {
+                    direction = 1.0f;
+                }
+                long position = delta.position;
+                long offset;
+                if (drag.orientation == Orientation.Horizontal) {
+                    offset = PackedOffsets.copy(0.0f, 1, position);
+                } else {
+                    offset = PackedOffsets.copy(0.0f, 2, position);
+                }
+                dispatcher.dispatch(1, PackedOffsets.times(direction, offset));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                SourceProvider scope = (SourceProvider)this.captured;
+                ToolTarget target = (ToolTarget)this.argument;
+                AnnotatedText text = (AnnotatedText)object;
+                // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
+                // first suspension.
+                Coroutines.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20), 1);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                SelectionViewModel vm = (SelectionViewModel)this.captured;
+                Function1 onChange = (Function1)this.argument;
+                Selection2 selection = (Selection2)object;
+                // The view model is updated before the callback, so onChange sees the new
+                // selection already applied.
+                vm.updateSelection(selection);
+                onChange.invoke(selection);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                SelectionViewModel vm = (SelectionViewModel)this.captured;
+                Context context = (Context)this.argument;
+                SignalPair signal = (SignalPair)object;
+                signal.emitDefault();
+                ActionMenu menu = signal.first;
+                boolean canCopy = vm.hasSelection();
+                MapSelectionAction copySelection = new MapSelectionAction(vm, 5);
+                Resources res = context.getResources();
+                MenuAction copyAction = new MenuAction(copySelection, null, 0);
+                // Copy is offered only while something is selected.
+                if (canCopy) {
+                    ContextMenuItem copyItem = new ContextMenuItem(AppUtilsKt.copyMenuId, res.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, copyAction);
+                    menu.add(copyItem);
+                }
+                LongWrapper2 mapWrapper = vm.selection;
+                ArrayList spans = mapWrapper.findSpans(vm.getCaret());
+                // Stays true while every non-empty span is already selected in full.
+                boolean allSelected = true;
+                // With no spans, allSelected stays true and Select All is hidden.
+                if (!spans.isEmpty()) {
+                    int size = spans.size();
+                    for (int i = 0; i < size; i++) {
+                        SelectableSpan span = (SelectableSpan)spans.get(i);
+                        AnnotatedText text = span.getText();
+                        // Empty spans are skipped, so they never make Select All appear.
+                        if (text.text.length() != 0) {
+                            Selection2 selection = (Selection2)mapWrapper.getMap().get(span.key);
+                            // A span counts as fully selected when the distance between its ends
+                            // equals its length in either direction, e.g. offsets 7 and 2 on a
+                            // 5-character span.
+                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
+                                allSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                MapSelectionAction selectAllDone = new MapSelectionAction(vm, 6);
+                MapSelectionAction selectAll = new MapSelectionAction(vm, 7);
+                Resources res2 = context.getResources();
+                MenuAction selectAllAction = new MenuAction(selectAll, selectAllDone, 0);
+                if (!allSelected) {
+                    ContextMenuItem selectAllItem = new ContextMenuItem(AppUtilsKt.selectAllMenuId, res2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectAllAction);
+                    menu.add(selectAllItem);
+                }
+                signal.emitDefault();
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                SerializerWrapper serializer = (SerializerWrapper)this.captured;
+                DefaultConfig2 config = (DefaultConfig2)this.argument;
+                Bundle bundle = (Bundle)object;
+                return new BundleCursor(bundle, config).decode(serializer);
+            }
+            case 28: {
+                String route = (String)this.captured;
+                Store2 owner = (Store2)this.argument;
+                DelegatingHolder delegating = (DelegatingHolder)object;
+                delegating.getClass();
+                // A non-null route cancels any running check and starts a new one. A null route
+                // keeps the current job. The holder is returned in both cases.
+                if (route != null) {
+                    owner.getClass();
+                    TaskHandle job = owner.job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    owner.job = Coroutines.launch$default(StoreScopes.scopeOf(owner), null, null, new HealthCheckTask(owner, route, null, 26), 3);
+                }
+                return new ConfigHolder2(delegating, owner);
+            }
+            // The object is unboxed as an index. Null throws NullPointerException, and an
+            // out-of-range index throws IndexOutOfBoundsException.
+            default: {
+                ((Function1)this.captured).invoke(((List)this.argument).get((Integer)object));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,869 @@
+package unnamed;
+
+import ai.android.claw.data.plugin.PluginRemoteEventWire;
+import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
+import ai.android.claw.feature.home.HomePurchaseGuidance;
+import ai.android.core.capability.record.VoiceMemoTarget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * Closure over up to four captured values; {@link #caseIndex} selects which body
+ * {@link #value()} runs.
+ */
+public final class CaseLambda implements ValueSource {
+    public final Object receiver;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int caseIndex;
+
+    /**
+     * The fifth argument is accepted but never stored, so only four captured values reach value().
+     */
+    public CaseLambda(final PluginRemoteSync receiver, final CapturedSession firstArg, final PluginRemoteGrantRecord secondArg, final Object thirdArg, final Object ignored, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    public CaseLambda(final Object receiver, final Object firstArg, final Object secondArg, final Object thirdArg, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * This overload and the next two differ from the others only in parameter order. Whichever
+     * position the String parameter takes, it always ends up in secondArg.
+     */
+    public CaseLambda(final Object receiver, final String secondArg, final Object firstArg, final Object thirdArg, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    public CaseLambda(final Object receiver, final Object firstArg, final Object thirdArg, final String secondArg, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+    }
+
+    public CaseLambda(final String secondArg, final Object receiver, final Object firstArg, final Object thirdArg, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondArg = secondArg;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object value() {
+        // Each case casts the four slots to the types it expects, so a closure built with one
+        // index and run with another fails with ClassCastException. Every index not listed here,
+        // including negatives and values above 28, runs the default body.
+        switch (this.caseIndex) {
+            case 11: {
+                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
+                final CapturedSession session = (CapturedSession) this.firstArg;
+                final PluginRemoteGrantRecord grant = (PluginRemoteGrantRecord) this.secondArg;
+                final PluginRemoteEventRecord event = (PluginRemoteEventRecord) this.thirdArg;
+                final Regex pattern = PluginRemoteSync.ID_PATTERN;
+                // The session scope check runs before any store is read.
+                sync.ensureCurrentScope(session);
+                // The grant is looked up again by id so that usability is judged on the stored
+                // copy. checkEntry below still receives the captured grant's version, plugin id
+                // and type name.
+                final PluginRemoteGrantRecord currentGrant = sync.grantStore.findGrant(grant.id);
+                if (currentGrant != null && sync.isGrantUsable(currentGrant, event)) {
+                    final SnapshotStore snapshotStore = sync.snapshotStore;
+                    snapshotStore.checkEntry(grant.typeVersion, grant.pluginId, grant.typeName);
+                }
+                return null;
+            }
+            case 28: {
+                final AnimatedFloatState holder = (AnimatedFloatState) this.firstArg;
+                final Float to = (Float) this.secondArg;
+                final Float from = (Float) this.receiver;
+                final RestartingJob restart = (RestartingJob) this.thirdArg;
+                // Float.equals is used here, not ==, so NaN matches NaN and 0.0f does not match
+                // -0.0f. Matching endpoints leave the running animation untouched.
+                if (from.equals(holder.from) && to.equals(holder.to)) {
+                    return Unit.INSTANCE;
+                }
+                // from and to must be stored before the animation is built, because the animation
+                // reads them back from holder.
+                holder.from = from;
+                holder.to = to;
+                holder.animation = new TweenAnimation(restart, AnimationSpecs.DEFAULT_SPEC, holder.from, holder.to, null);
+                holder.owner.running.setValue(true);
+                holder.paused = false;
+                holder.running = true;
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                final ScrollableStateHolder holder = (ScrollableStateHolder) this.receiver;
+                final ValueState startState = (MutableValueState) this.firstArg;
+                final ValueState endState = (MutableValueState) this.thirdArg;
+                final String key = (String) this.secondArg;
+                final Curve curve = CurveDefaults.STANDARD;
+                final Float from = (Float) startState.getValue();
+                final Float to = (Float) endState.getValue();
+                // A Pair is returned only when both states hold a value and an item with this key
+                // is currently visible. In every other case the result is null.
+                if (from != null && to != null) {
+                    final List visibleItems = holder.scrollState.layoutInfo().visibleItems();
+                    final Iterator iterator = visibleItems.iterator();
+                    while (iterator.hasNext()) {
+                        if (ObjectEquality.areEqual(((LazyItemInfo) iterator.next()).getKey(), key)) {
+                            return new Pair(from, to);
+                        }
+                    }
+                }
+                return null;
+            }
+            case 26: {
+                final ScrollableStateHolder holder = (ScrollableStateHolder) this.receiver;
+                final String key = (String) this.secondArg;
+                final List primary = (List) this.firstArg;
+                final List secondary = (List) this.thirdArg;
+                final InvalidationState flingState = holder.flingState;
+                // A null key clears the snapshot instead of storing a handle with no key.
+                if (key == null) {
+                    flingState.setValue(null);
+                } else {
+                    final TaskSnapshot snapshot = (TaskSnapshot) flingState.getValue();
+                    final TaskHandle handle = snapshot != null ? snapshot.handle : null;
+                    // When there is no handle, the first comparison is null against a non-null key
+                    // and is already true. The handle fields are therefore only read when handle
+                    // is non-null.
+                    if (!ObjectEquality.areEqual(handle != null ? handle.key : null, key)
+                            || !ObjectEquality.areEqual(handle.primaryList, primary)
+                            || !ObjectEquality.areEqual(handle.secondaryList, secondary)) {
+                        // The constructor receives key, secondary, primary in that order, which
+                        // differs from the comparison order above. Keep it aligned with
+                        // TaskHandle's parameters.
+                        flingState.setValue(new TaskSnapshot(new TaskHandle(key, secondary, primary)));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                final HomeViewModel viewModel = (HomeViewModel) this.receiver;
+                final RunResult result = (RunResult) this.firstArg;
+                final String previousHash = (String) this.secondArg;
+                final SpeechText file = (SpeechText) this.thirdArg;
+                final PluginTarget target = result.target;
+                final String pluginKey = target.pluginKey;
+                final String userScope = target.userScope;
+                final List arguments = (file != null) ? file.items : null;
+                // A missing file or item list becomes an empty list, so the task never receives
+                // null arguments.
+                final List argumentList = arguments == null ? EmptyItems.INSTANCE : arguments;
+                final JobHandle pendingJob = viewModel.pendingJob;
+                // Any earlier job is cancelled before a new one is launched, so at most one job is
+                // held in pendingJob.
+                if (pendingJob != null) {
+                    pendingJob.cancel(null);
+                }
+                viewModel.pendingJob = CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+                        new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25), 3);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final Context context = (Context) this.receiver;
+                final SettingsAction item = (SettingsAction) this.firstArg;
+                final NavigationStack settingsState = (NavigationStack) this.secondArg;
+                final Function1 onKey = (Function1) this.thirdArg;
+                final Unit done = Unit.INSTANCE;
+                final Set permissionSets = PermissionSets.DEFAULT;
+                final String settingKey = item.key;
+                Boolean opened;
+                // Only the all-files-access key takes the settings-screen path. The check object
+                // serves only as a non-null marker. opened stays null for every other key, true if
+                // a screen started, and false if none did.
+                if ((ObjectEquality.areEqual(settingKey, "plugin_file_manager_all_files_access") ? new AllFilesAccessCheck() : null) == null) {
+                    opened = null;
+                } else {
+                    final int sdkInt = Build.VERSION.SDK_INT;
+                    switch (FileAccessRequest.ALL_FILES) {
+                        case ALL_FILES: {
+                            final IntentSpec fallback = new IntentSpec("android.settings.APPLICATION_DETAILS_SETTINGS", "package:ai.android.claw.plugin.device.filemanager");
+                            final List intents;
+                            // Below API level 30 only the app details screen is tried. From 30 up,
+                            // three screens are tried in order, and the app details screen is the
+                            // last fallback.
+                            if (sdkInt < 30) {
+                                intents = ListHelpers.listOf(fallback);
+                            } else {
+                                intents = ListHelpers.listOfAll(new IntentSpec[] {
+                                        new IntentSpec("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", "package:ai.android.claw.plugin.device.filemanager"),
+                                        new IntentSpec("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", null),
+                                        fallback });
+                            }
+                            // Try each settings screen in turn until one can be started.
+                            boolean started = false;
+                            for (final Object entry : intents) {
+                                final IntentSpec intentSpec = (IntentSpec) entry;
+                                final String action = intentSpec.action;
+                                final String data = intentSpec.data;
+                                // An entry with null data builds an Intent with no Uri.
+                                final Uri parse = data != null ? Uri.parse(data) : null;
+                                final Intent intent = new Intent(action, parse).addFlags(268435456);
+                                Object outcome;
+                                try {
+                                    context.startActivity(intent);
+                                    outcome = done;
+                                } catch (Throwable e) {
+                                    outcome = new ResultFailure(e);
+                                }
+                                if (!(outcome instanceof ResultFailure)) {
+                                    started = true;
+                                    break;
+                                }
+                            }
+                            opened = started;
+                            break;
+                        }
+                        default:
+                            WhenChecks.noBranchMatched();
+                            return null;
+                    }
+                }
+                if (opened != null) {
+                    // The toast appears only when every candidate screen failed to start.
+                    if (!opened) {
+                        Toast.makeText(context, 2131822231, 0).show();
+                    }
+                } else if (ObjectEquality.areEqual(settingKey, "settings")) {
+                    settingsState.push(new SettingsRoute(null, 7));
+                } else {
+                    onKey.invoke(settingKey);
+                }
+                return done;
+            }
+            case 23: {
+                final HomeDrawerViewModel loadJob = (HomeDrawerViewModel) this.firstArg;
+                final DrawerHandle sessionManager = (DrawerHandle) this.thirdArg;
+                final HomeDrawerConversationDisplayItem item2 = (HomeDrawerConversationDisplayItem) this.receiver;
+                final SourceProvider session2 = (SourceProvider) this.secondArg;
+                // A selected item starts a load in the view model scope and closes the drawer. An
+                // unselected item launches the sync coroutine on session2 and does not close the
+                // drawer here.
+                if (item2.selected) {
+                    final String sessionId = item2.sessionId;
+                    CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(loadJob), null, null, new PackageCheckCoroutine(loadJob, sessionId, null, 1), 3);
+                    DrawerActions.closeDrawer(session2, sessionManager);
+                }
+                else {
+                    CoroutineLaunch.launch(session2, null, null, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                final HomeDrawerViewModel appViewModel = (HomeDrawerViewModel) this.receiver;
+                final MutableValueState menuState = (MutableValueState) this.firstArg;
+                final SourceProvider session3 = (SourceProvider) this.secondArg;
+                final DrawerHandle homeSnapshot = (DrawerHandle) this.thirdArg;
+                // The menu flag is cleared before the drawer closes and before the coroutine is
+                // launched.
+                menuState.setValue(Boolean.FALSE);
+                DrawerActions.closeDrawer(session3, homeSnapshot);
+                CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(appViewModel), null, null, new HomeCoroutineBlock(appViewModel, null, 13), 3);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                final KeyboardController request = (KeyboardController) this.firstArg;
+                final FocusTarget navigator = (FocusTarget) this.receiver;
+                final String title = (String) this.secondArg;
+                final MutableValueState confirmationState = (MutableValueState) this.thirdArg;
+                final ConfirmModel model = new ConfirmModel(title);
+                // A dialog is opened only when none is showing. Focus and the keyboard are
+                // requested only in that case, and the keyboard step is skipped when request is
+                // null.
+                if ((DialogModel) confirmationState.getValue() == null) {
+                    confirmationState.setValue(model);
+                    ((FocusTargetImpl) navigator).setFocused(true);
+                    if (request != null) {
+                        ((KeyboardControllerImpl) request).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ((CatalogViewModel) this.receiver).selectItem((IconSpec) this.firstArg, (PluginMarketplacePrefs) this.secondArg, (Function1) this.thirdArg);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                final PurchaseController purchase = (PurchaseController) this.firstArg;
+                final SourceProvider scope = (SourceProvider) this.receiver;
+                final HomePurchaseGuidance purchaseGuidance = (HomePurchaseGuidance) this.secondArg;
+                final GateDispatcher session4 = (GateDispatcher) this.thirdArg;
+                CoroutineLaunch.launch(scope, null, null, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final TaskHandler tutorialStoreImpl = (TaskHandler) this.receiver;
+                final String currentSessionId = (String) this.secondArg;
+                final ValueSource onCompleted = (ValueSource) this.firstArg;
+                final MutableValueState inProgressState = (MutableValueState) this.thirdArg;
+                final Unit result = Unit.INSTANCE;
+                // The in-progress flag stops a second invocation while one is running. After a
+                // successful completion the flag is left true, so later invocations do nothing. It
+                // is reset to false only when nothing was completed.
+                if (!(Boolean) inProgressState.getValue()) {
+                    inProgressState.setValue(Boolean.TRUE);
+                    boolean complete = false;
+                    final TaskDescriptor example = tutorialStoreImpl.guide.getMemoExample();
+                    // Both the stored example and the example in the current state must exist and
+                    // be incomplete before any path is tried.
+                    if (example != null && !example.completed) {
+                        final TaskDescriptor shownExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
+                        if (shownExample != null && !shownExample.completed) {
+                            // There are three completion paths. A cancelled example is handled
+                            // first, then the DeviceHealth variant, then any other variant whose
+                            // session matches the current one.
+                            if (example.cancelled) {
+                                final GuideStore guideStore = tutorialStoreImpl.guide;
+                                final String expectedToken = example.token;
+                                boolean committed;
+                                // The stored example is read again under the prefs lock, and the
+                                // flag is written in the same block. This keeps the check and the
+                                // write atomic against other code that locks the same object.
+                                synchronized (guideStore.prefs) {
+                                    final TaskDescriptor stored = guideStore.getMemoExample();
+                                    // Any failed check yields false without writing. The flag is
+                                    // written only for a stored, cancelled, incomplete example
+                                    // whose token and session id match the non-blank values
+                                    // captured here.
+                                    committed = stored == null || TextHelpers.isBlank(expectedToken) || TextHelpers.isBlank(currentSessionId)
+                                            || !stored.token.equals(expectedToken) || !ObjectEquality.areEqual(stored.sessionId, currentSessionId)
+                                            || !stored.cancelled || stored.completed ? false
+                                            : guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
+                                }
+                                // The UI state and analytics change only after commit() reports
+                                // the write succeeded. A failed write leaves complete false.
+                                if (committed) {
+                                    final TutorialStateFlow stateFlow = tutorialStoreImpl.tutorialStateFlow;
+                                    final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue(),
+                                            TaskDescriptor.markCompleted(example), null, null, null, false, false, 62);
+                                    stateFlow.update(null, updated);
+                                    final AgentAnalytics analytics = tutorialStoreImpl.analytics;
+                                    if (analytics != null) {
+                                        AgentAnalytics.recordTaskEvent(analytics, SessionStage.Finished, null, 14);
+                                    }
+                                    complete = true;
+                                }
+                            } else {
+                                final ExampleVariant variant = example.variant;
+                                final ExampleVariant deviceHealth = ExampleVariant.DeviceHealth;
+                                if (variant == deviceHealth) {
+                                    final GuideStore guideStore = tutorialStoreImpl.guide;
+                                    final SharedPreferences preferences = guideStore.prefs;
+                                    boolean committed = false;
+                                    synchronized (preferences) {
+                                        final TaskDescriptor stored = guideStore.getMemoExample();
+                                        // The session id must be non-blank and match, and the
+                                        // stored example must still be DeviceHealth.
+                                        if (stored != null && (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
+                                            final HealthResult healthResult = stored.healthResult;
+                                            // The flag is written only when the health result
+                                            // exists and is valid, and the example is neither
+                                            // cancelled nor completed.
+                                            if (healthResult != null && healthResult.isValid() && !stored.cancelled && !stored.completed) {
+                                                committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
+                                            }
+                                        }
+                                    }
+                                    if (committed) {
+                                        final TutorialStateFlow stateFlow = tutorialStoreImpl.tutorialStateFlow;
+                                        final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue(),
+                                                TaskDescriptor.markCompleted(example), null, null, null, false, false, 62);
+                                        stateFlow.update(null, updated);
+                                        final AgentAnalytics analytics = tutorialStoreImpl.analytics;
+                                        if (analytics != null) {
+                                            AgentAnalytics.recordTaskEvent(analytics, SessionStage.Finished, null, 14);
+                                        }
+                                        complete = true;
+                                    }
+                                } else if (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(example.sessionId, currentSessionId)) {
+                                    final TaskDescriptor currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
+                                    if (ObjectEquality.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
+                                        final Long memoId = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).memoId;
+                                        // A null memoId counts as 0, so completion needs a saved
+                                        // memo with an id above zero.
+                                        if ((memoId != null ? memoId.longValue() : 0L) > 0L) {
+                                            final GuideStore guideStore = tutorialStoreImpl.guide;
+                                            final SharedPreferences preferences = guideStore.prefs;
+                                            boolean committed = false;
+                                            synchronized (preferences) {
+                                                final TaskDescriptor stored = guideStore.getMemoExample();
+                                                // Inside the lock the stored example must still be a
+                                                // Memo for this session, neither cancelled nor
+                                                // completed.
+                                                if (stored != null && (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(stored.sessionId, currentSessionId)
+                                                        && stored.variant == ExampleVariant.Memo && !stored.cancelled && !stored.completed)) {
+                                                    committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
+                                                }
+                                            }
+                                            if (committed) {
+                                                final TutorialStateFlow stateFlow = tutorialStoreImpl.tutorialStateFlow;
+                                                final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue(),
+                                                        TaskDescriptor.markCompleted(example), null, null, null, false, false, 62);
+                                                stateFlow.update(null, updated);
+                                                final AgentAnalytics analytics = tutorialStoreImpl.analytics;
+                                                if (analytics != null) {
+                                                    AgentAnalytics.recordTaskEvent(analytics, SessionStage.Finished, null, 14);
+                                                }
+                                                complete = true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // onCompleted runs before the stored example state is cleared.
+                    if (complete) {
+                        onCompleted.value();
+                        tutorialStoreImpl.guide.clearExampleState();
+                    }
+                    else {
+                        inProgressState.setValue(Boolean.FALSE);
+                    }
+                }
+                return result;
+            }
+            case 17: {
+                final TransferItem homeComposerState = (TransferItem) this.receiver;
+                final String prompt = (String) this.secondArg;
+                final MutableValueState currentInputState = (MutableValueState) this.firstArg;
+                final Activity activity = (Activity) this.thirdArg;
+                // The input is cleared only when its trimmed text still equals the prompt exactly.
+                // If the text was changed in the meantime, it is kept.
+                if (ObjectEquality.areEqual(TextHelpers.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
+                    ConfirmHolder.clearInput(homeComposerState, currentInputState, activity, true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final String text = (String) this.secondArg;
+                final TextFieldValueHolder value = (TextFieldValueHolder) this.receiver;
+                final MutableValueState inputState = (MutableValueState) this.firstArg;
+                final MutableValueState productUrlState = (MutableValueState) this.thirdArg;
+                // The input text is always written. The holder state is written only when its
+                // value differs, which avoids a redundant state change.
+                inputState.setValue(text);
+                if (!ObjectEquality.areEqual((TextFieldValueHolder) productUrlState.getValue(), value)) {
+                    productUrlState.setValue(value);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                final TextFieldValueHolder currentValue = (TextFieldValueHolder) this.receiver;
+                final ResourceReleaser nameInputFocusRequester = (ResourceReleaser) this.firstArg;
+                final KeyboardController keyboard = (KeyboardController) this.secondArg;
+                final MutableValueState rememberButtonState = (MutableValueState) this.thirdArg;
+                // This collapses the selection to a cursor at the end of the text. For example, a
+                // text of length 5 gives the range 5..5.
+                final int length = currentValue.annotatedText.text.length();
+                rememberButtonState.setValue(TextFieldValueHolder.copy(currentValue, null, TextRangeFactory.create(length, length), 1));
+                // Focus is released after the value is set, and the keyboard is hidden only when a
+                // controller exists.
+                ResourceReleaser.release(nameInputFocusRequester);
+                if (keyboard != null) {
+                    ((KeyboardControllerImpl) keyboard).hide();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final WriterState append = (WriterState) this.firstArg;
+                final ScopeRecord pendingLeaf = (ScopeRecord) this.secondArg;
+                final PendingElement nextSlotChild = (PendingElement) this.thirdArg;
+                final SlotComposer composer = (SlotComposer) this.receiver;
+                final SlotTableWriter slots = composer.slots;
+                final WriterState writerState2 = slots.state;
+                try {
+                    // Four pieces of composer state are swapped in, and each is restored in its
+                    // own finally block in reverse order. They are restored even if startElement
+                    // throws.
+                    slots.state = append;
+                    final ScopeRecord currentScope = composer.currentScope;
+                    final int[] pendingStack = composer.pendingStack;
+                    final IntKeyedMap pendingMap = composer.pendingMap;
+                    // The pending stack and map are cleared so that startElement does not see the
+                    // outer pending entries.
+                    composer.pendingStack = null;
+                    composer.pendingMap = null;
+                    try {
+                        composer.currentScope = pendingLeaf;
+                        final boolean recording = slots.recording;
+                        try {
+                            // Recording is turned off only for the duration of this startElement
+                            // call.
+                            slots.recording = false;
+                            composer.startElement(nextSlotChild.key, nextSlotChild.data, nextSlotChild.flag, true);
+                        }
+                        finally {
+                            slots.recording = recording;
+                        }
+                    }
+                    finally {
+                        composer.currentScope = currentScope;
+                        composer.pendingStack = pendingStack;
+                        composer.pendingMap = pendingMap;
+                    }
+                }
+                finally {
+                    slots.state = writerState2;
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final BooleanHolder cancelRequested = (BooleanHolder) this.thirdArg;
+                final BoxedValue boxedValue = (BoxedValue) this.receiver;
+                final SuspendCallStateMachine suspendCallStateMachine = (SuspendCallStateMachine) this.firstArg;
+                final String workId = (String) this.secondArg;
+                final PluginWorkRecord value4 = (PluginWorkRecord) boxedValue.value;
+                // A null boxed value means no attempt was claimed, and the result is null in that
+                // case.
+                if (value4 == null) {
+                    return null;
+                }
+                final String attemptId = value4.attemptId;
+                final PluginWorkRecord workRecord = suspendCallStateMachine.workRepository.getWorkSpecById(workId);
+                if (workRecord == null) {
+                    return Unit.INSTANCE;
+                }
+                final PluginWorkStatus status = workRecord.status;
+                // Nothing is written when the record is gone, belongs to another attempt, or is no
+                // longer in a running state. The result is Unit in each of those cases.
+                if (!ObjectEquality.areEqual(workRecord.attemptId, attemptId) || !SuspendCallStateMachine.RUNNING_STATES.contains(status)) {
+                    return Unit.INSTANCE;
+                }
+                final WorkRepository repository = suspendCallStateMachine.workRepository;
+                // This is reached with a null attemptId only when the stored attemptId is also
+                // null, because of the equality check above.
+                if (attemptId == null) {
+                    Failures.illegalState("Required value was null.");
+                    return null;
+                }
+                // The status becomes INTERRUPTED only if cancellation was not requested and the
+                // plugin is cancellable; otherwise it becomes CANCELLED. The apply status is
+                // UNKNOWN when the cancel flag is set and NOT_APPLIED otherwise.
+                WorkRepository.updateWorkState(repository, workId, attemptId,
+                        status != PluginWorkStatus.CANCEL_REQUESTED && suspendCallStateMachine.cancelPolicy.isCancellable(value4.pluginId)
+                                ? PluginWorkStatus.INTERRUPTED : PluginWorkStatus.CANCELLED,
+                        cancelRequested.value ? ApplyStatus.UNKNOWN : ApplyStatus.NOT_APPLIED, "INTERRUPTED",
+                        ((Number) suspendCallStateMachine.clock.value()).longValue());
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final SuspendCallStateMachine runner = (SuspendCallStateMachine) this.receiver;
+                final BoxedValue boxedValue2 = (BoxedValue) this.firstArg;
+                final String workId2 = (String) this.secondArg;
+                final CancellableTask job = (CancellableTask) this.thirdArg;
+                final WorkRepository repository = runner.workRepository;
+                final ValueSource clock = runner.clock;
+                final PluginWorkRecord workRecord2 = repository.getWorkSpecById(workId2);
+                if (workRecord2 != null) {
+                    final PluginWorkStatus status2 = workRecord2.status;
+                    final Set pendingStates = SuspendCallStateMachine.PENDING_STATES;
+                    // Expiry is checked before retry exhaustion. A record with expiresAt 1000 read
+                    // at time 1000 counts as expired, because the test is <=.
+                    if (pendingStates.contains(status2)) {
+                        final Number expiresAtUtcMillis = workRecord2.expiresAtUtcMillis;
+                        if (expiresAtUtcMillis != null && expiresAtUtcMillis.longValue() <= ((Number) clock.value()).longValue()) {
+                            runner.workRepository.tryUpdateState(workId2, PluginWorkStatus.EXPIRED, "EXPIRED", ((Number) clock.value()).longValue());
+                            return null;
+                        }
+                    }
+                    // A pending record with attempt 3 and maxAttempts 3 is marked FAILED and not
+                    // claimed. Records in a non-pending state skip both checks and go straight to
+                    // the claim transaction.
+                    if (pendingStates.contains(status2) && workRecord2.attempt >= workRecord2.maxAttempts) {
+                        runner.workRepository.tryUpdateState(workId2, PluginWorkStatus.FAILED, "RETRY_EXHAUSTED", ((Number) clock.value()).longValue());
+                    }
+                    else {
+                        final WorkRepository claimRepository = runner.workRepository;
+                        final String owner = runner.owner;
+                        // Every claim gets a fresh attempt id. The clock is read again here, so
+                        // the timestamp can differ from the one used for the expiry check.
+                        final String attemptId = IdGenerator.newId();
+                        final long now = ((Number) clock.value()).longValue();
+                        final PluginWorkRecord pluginWorkRecord = (PluginWorkRecord) claimRepository.runInTransaction(new ClaimTransaction(owner, attemptId, claimRepository, workId2, now));
+                        // The record is boxed and the job registered under workId2 only when the
+                        // claim transaction returns a record. In every other case the result is
+                        // null.
+                        if (pluginWorkRecord != null) {
+                            boxedValue2.value = pluginWorkRecord;
+                            runner.jobs.put(workId2, job);
+                            return pluginWorkRecord;
+                        }
+                    }
+                }
+                return null;
+            }
+            case 10: {
+                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
+                final CapturedSession session5 = (CapturedSession) this.firstArg;
+                final PluginRemoteGrantRecord grant2 = (PluginRemoteGrantRecord) this.secondArg;
+                final PluginRemoteEventWire event2 = (PluginRemoteEventWire) this.thirdArg;
+                final Regex pattern = PluginRemoteSync.ID_PATTERN;
+                sync.ensureCurrentScope(session5);
+                sync.cursorStore.reset();
+                PluginWorkOptions.withExpiresAtUtcMillis(grant2.decodeOptions().maxAttempts, event2.getExpiresAtUtcMillis());
+                throw null;
+            }
+            case 9: {
+                final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
+                final CapturedSession session6 = (CapturedSession) this.firstArg;
+                final PluginRemoteEventWire event3 = (PluginRemoteEventWire) this.thirdArg;
+                final String str = (String) this.secondArg;
+                final Regex pattern = PluginRemoteSync.ID_PATTERN;
+                sync.ensureCurrentScope(session6);
+                final PluginWorkRepository grantStore2 = sync.grantStore;
+                // The count limit applies only to event ids not already stored. With pageSize 100
+                // and 100 stored events, a new id fails while an existing id passes.
+                if (grantStore2.findEvent(event3.getId()) == null
+                        && ((Number) RoomHelpers.performBlocking(grantStore2.eventDao.database, true, false, new DaoQuery(22))).intValue() >= sync.pageSize) {
+                    PluginRemoteSync.throwFailure(PluginErrorKind.LIMIT_EXCEEDED);
+                    throw null;
+                }
+                // The record stores the raw payload together with its hex hash and a fresh id, and
+                // starts in the RECEIVED state.
+                final PluginRemoteEventRecord pluginRemoteEventRecord = new PluginRemoteEventRecord(event3.getId(), event3.getGrantId(), event3.getGrantRevision(), event3.getPluginId(), event3.getAccountKey(), event3.getDistributionChannel(), str, Hashing.hex(str), IdGenerator.newId(), ((Number) sync.nowMillis.value()).longValue(), event3.getExpiresAtUtcMillis(), PluginRemoteEventState.RECEIVED, null, null, null);
+                return (PluginRemoteEventRecord) grantStore2.runInTransaction(new TransactionAction(8, pluginRemoteEventRecord, grantStore2));
+            }
+            case 8: {
+                final PluginRemoteSync sync2 = (PluginRemoteSync) this.receiver;
+                final PluginRemoteEventRecord acceptedEvent = (PluginRemoteEventRecord) this.firstArg;
+                final PluginRemoteReceiptWire receipt2 = (PluginRemoteReceiptWire) this.thirdArg;
+                final String str2 = (String) this.secondArg;
+                final PluginWorkRepository repository = sync2.grantStore;
+                // A receipt for an event that is no longer stored is dropped without error.
+                if (repository.findEvent(acceptedEvent.id) == null) {
+                    return Unit.INSTANCE;
+                }
+                final long now = ((Number) sync2.nowMillis.value()).longValue();
+                // The hash is taken over the canonicalized JSON. Two payloads that differ only in
+                // formatting or key order therefore hash the same, while the raw string is stored
+                // as received. Both timestamps use the same now value.
+                final PluginRemoteReceiptRecord receipt = new PluginRemoteReceiptRecord(acceptedEvent.id, receipt2.getOrdinal(), str2,
+                        Hashing.hex(Hashing.canonicalize(Hashing.JSON.parseToElement(str2)).toString()), now, false, null, now, false, 0);
+                repository.runInTransaction(new TransactionAction(7, repository, receipt));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final FallbackHolder holder = (FallbackHolder) this.receiver;
+                final MemberSessionManager sessionManager2 = (MemberSessionManager) this.firstArg;
+                final String sessionId2 = holder.sessionId;
+                final String packageId = holder.packageId;
+                final MemberSessionSnapshot session7 = (MemberSessionSnapshot) this.secondArg;
+                final Map countsSnapshot = (Map) this.thirdArg;
+                // The session check applies only when the holder has a session id.
+                if (sessionId2 != null && !sessionManager2.sessionStore.isCurrent(session7)) {
+                    throw new StaleSessionException();
+                }
+                final Long read = (Long) ((MemoContainer) sessionManager2.pluginRuntime.registry.flow.getValue()).counts.get(packageId);
+                // A missing count is read as 0 on both sides. A package absent from both maps
+                // passes, while any difference in count throws StaleSessionException.
+                final long longValue = (read != null) ? read.longValue() : 0L;
+                final Long n2 = (Long) countsSnapshot.get(packageId);
+                if (longValue == ((n2 != null) ? n2 : Long.valueOf(0L)).longValue()) {
+                    return Unit.INSTANCE;
+                }
+                throw new StaleSessionException();
+            }
+            case 6: {
+                final CoordinatorSyncTask coordinator = (CoordinatorSyncTask) this.receiver;
+                final CompletionTracker completion = (CompletionTracker) this.firstArg;
+                final CoordinatorRequest request2 = (CoordinatorRequest) this.thirdArg;
+                final String str3 = (String) this.secondArg;
+                final LocalEventRepository repository2 = coordinator.repository;
+                final String key2 = request2.key;
+                final PluginLocalEventEntity byKey = repository2.workDao.findByKey(key2);
+                // The completion tracker is notified before the null check, so it also receives a
+                // null lookup result.
+                CoordinatorSyncTask.publish(coordinator, completion, byKey);
+                if (byKey == null) {
+                    return null;
+                }
+                // The request is merged into the stored entity before the tokens are compared.
+                CoordinatorSyncTask.mergeRequest(byKey, request2);
+                // A stored entity whose token differs from the expected one is rejected as a
+                // conflict.
+                if (ObjectEquality.areEqual(byKey.token, str3)) {
+                    return byKey;
+                }
+                CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
+                throw null;
+            }
+            case 5: {
+                final ToolResultWrapper result2 = (ToolResultWrapper) this.receiver;
+                final ToolEventFrame toolProgress = (ToolEventFrame) this.firstArg;
+                final ToolCall agent = (ToolCall) this.secondArg;
+                final ToolArgs executor = (ToolArgs) this.thirdArg;
+                final RunContext runContext = toolProgress.context;
+                // Collect node names from the current node up to the root, then join them root-first.
+                ExecutionNode node = (ExecutionNode) runContext.executionState.current;
+                final GrowableList path = ListHelpers.newBuilder();
+                for (; node != null; node = node.parent) {
+                    path.add(node.name);
+                }
+                final String executionInfo = CollectionHelpers.joinToString(CollectionHelpers.reversed(ListHelpers.build(path)), "/", null, null, null, 62);
+                return "Tool call completed (event id: " + result2.eventId + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.id + ", tool: " + agent.name + ", tool description: " + result2.description + ", args: " + executor + ") with result: " + result2;
+            }
+            case 4: {
+                final String eventId = (String) this.secondArg;
+                final ToolEventFrame toolProgress2 = (ToolEventFrame) this.receiver;
+                final ToolCall executorId = (ToolCall) this.firstArg;
+                final ToolArgs outputInfo = (ToolArgs) this.thirdArg;
+                return "Executing tool call (event id: " + eventId + ", run id: " + toolProgress2.context.runId + ", tool call id: " + executorId.id + ", tool: " + executorId.name + ", args: " + outputInfo + ")";
+            }
+            case 3: {
+                final SourceProvider session8 = (SourceProvider) this.receiver;
+                final SessionManager planProgress = (SessionManager) this.firstArg;
+                final String plan = (String) this.secondArg;
+                final NavigationStack originalMessage = (NavigationStack) this.thirdArg;
+                CoroutineLaunch.launch(session8, null, null, new SuspendBlock(3, planProgress, originalMessage, plan, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final ValueState query = (MutableValueState) this.receiver;
+                final FilteredListViewModel viewModel = (FilteredListViewModel) this.firstArg;
+                final MutableValueState selection = (MutableValueState) this.secondArg;
+                final CounterState imagePagerNoticeCount = (CounterState) this.thirdArg;
+                InAppNotification firstUnread = null;
+                // The first unread notification in list order is chosen.
+                final Iterator iterator = ((MessageCenterUiState) query.getValue()).items.iterator();
+                while (iterator.hasNext()) {
+                    final InAppNotification candidate = (InAppNotification) iterator.next();
+                    if (!candidate.read) {
+                        firstUnread = candidate;
+                        break;
+                    }
+                }
+                // The filter is reset to ALL before the selection is set. The notice counter is
+                // incremented only when an unread item was found.
+                if (firstUnread != null) {
+                    viewModel.setFilter(MessageFilter.ALL);
+                    selection.setValue(firstUnread.key);
+                    imagePagerNoticeCount.setCount(imagePagerNoticeCount.getCount() + 1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final ValueState source = (MutableValueState) this.firstArg;
+                ((MutableValueState) this.secondArg).setValue((String) source.getValue());
+                ((MutableValueState) this.thirdArg).setValue(((Map) this.receiver).values().contains((String) source.getValue()) ? SourceMode.System : SourceMode.History);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final VoiceMemoRepositoryImpl voiceMemoRepositoryImpl = (VoiceMemoRepositoryImpl) this.receiver;
+                final VoiceMemoTarget target = (VoiceMemoTarget) this.firstArg;
+                final String str4 = (String) this.secondArg;
+                final Set set = (Set) this.thirdArg;
+                final VoiceMemoSnapshot snapshot = voiceMemoRepositoryImpl.resolveTarget(target);
+                // An unresolved target throws RecordingNotFoundException before the hash is
+                // compared.
+                if (snapshot == null) {
+                    throw new RecordingNotFoundException();
+                }
+                // A blank hash, or one that does not match the snapshot's current hash, is
+                // rejected. A caller holding an outdated hash cannot act on changed content.
+                if (TextHelpers.isBlank(str4) || !snapshot.computeHash().equals(str4)) {
+                    throw new IllegalStateFailure();
+                }
+                // The generation check runs only after the hash matches.
+                snapshot.checkNotGenerating();
+                final RecordingSummary summary = snapshot.summary;
+                final ParsedSummary parsed;
+                // Without a summary, the content of the last entry is parsed instead.
+                if (summary == null) {
+                    parsed = SummaryParser.parse(((SummaryEntry) CollectionHelpers.last(snapshot.entries)).content);
+                } else {
+                    parsed = SummaryParser.parse(summary.content);
+                }
+                // An unparsable summary yields an empty result rather than an error.
+                final Iterable actionItems = parsed != null ? parsed.actionItems : null;
+                final Iterable items = actionItems == null ? EmptyItems.INSTANCE : actionItems;
+                final ArrayList list3 = new ArrayList();
+                int index = 0;
+                for (final Object entry : items) {
+                    final RecordingSummaryActionItem item = (RecordingSummaryActionItem) entry;
+                    Pair pair = new Pair(index, item);
+                    if (!set.contains(item.stableId) || item.todoId == null) {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        list3.add(pair);
+                    }
+                    // index advances for every item, including skipped ones, so each pair holds
+                    // the item's position in the full list. For example, A, B, C with only C kept
+                    // gives (2, C).
+                    index++;
+                }
+                return list3;
+            }
+            default: {
+                final LanguageRepository languageRepository = (LanguageRepository) this.receiver;
+                final Context context = (Context) this.firstArg;
+                final Activity activity = (Activity) this.secondArg;
+                final MutableValueState languageState = (MutableValueState) this.thirdArg;
+                // The stored language choice and the state are both cleared, so the system locale
+                // applies again.
+                languageRepository.setLanguage(null);
+                languageState.setValue(null);
+                final LocaleList locales = context.getResources().getConfiguration().getLocales();
+                LocaleList available;
+                // An empty configuration locale list falls back to the current JVM default. A
+                // non-empty list uses its first entry.
+                if (!locales.isEmpty()) {
+                    available = locales;
+                }
+                else {
+                    available = null;
+                }
+                Locale locale;
+                if (available == null || (locale = available.get(0)) == null) {
+                    locale = Locale.getDefault();
+                }
+                // The JVM default is updated before the activity is recreated, and recreation is
+                // skipped when there is no activity.
+                Locale.setDefault(locale);
+                if (activity != null) {
+                    activity.recreate();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,837 @@
+package unnamed;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+@SuppressWarnings({"unchecked", "unused"})
+public final class CaseTask implements ValueHolder4 {
+    public final long longArg;
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    @Override
+    public final Object value() {
+        switch (this.kind) {
+            case 0: {
+                RecordingSyncManager manager = (RecordingSyncManager) this.target;
+                long time = this.longArg;
+                String key = (String) this.arg;
+                DownloadManager recordings = manager.recordings;
+                // Calling getClass on the key throws NullPointerException for a null key before
+                // any query runs.
+                key.getClass();
+                Database database = recordings.database;
+                // The result is true only when the query reports a count above zero.
+                return ((Number) ClawSupportUtils.runQuery(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
+            }
+            case 1: {
+                PluginRemoteSync sync = (PluginRemoteSync) this.target;
+                String key = (String) this.arg;
+                long cutoff = this.longArg;
+                LinkedHashMap jobs = sync.pendingJobs;
+                // A LinkedHashMap keeps the order of pendingJobs, so the flattened result lists
+                // jobs in the order they were added.
+                LinkedHashMap matching = new LinkedHashMap();
+                Set entries = jobs.entrySet();
+
+                Iterator iterator = entries.iterator();
+
+                // Keep the jobs of this key that are not newer than the cutoff
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    Pair pair = (Pair) entry.getKey();
+                    // The cutoff is inclusive. With a cutoff of 100, a job keyed (key, 100) is
+                    // kept and a job keyed (key, 101) is dropped.
+                    if (ObjectEquality.areEqual(pair.p, key) && ((Number) pair.q).longValue() <= cutoff) {
+                        matching.put(entry.getKey(), entry.getValue());
+                    }
+                }
+
+                // The matching values are flattened into one list. It is empty when no job
+                // matches.
+                return CollectionUtils.toList(CollectionUtils2.flatten((Iterable) matching.values()));
+            }
+            case 2: {
+                PluginWorkHost host = (PluginWorkHost) this.target;
+                String id = (String) this.arg;
+                long grantVersion = this.longArg;
+                WorkRepository workRepository = host.config;
+                TravelPlanStore workDao = workRepository.workDao;
+                Iterable works = (List) ClawSupportUtils.runQuery(workDao.database, true, false, new WorkQuery(id, workDao, 2));
+                ArrayList waiting = new ArrayList();
+                // Work of this grant version that has not started yet
+                for (Object object : works) {
+                    PluginWorkRecord work = (PluginWorkRecord) object;
+                    Long version = work.grantVersion;
+                    // A record with no grantVersion never matches. Its status must also be QUEUED,
+                    // WAITING_ACCOUNT or RETRY_WAIT.
+                    if (version == null || version.longValue() != grantVersion
+                            || !ListFactory.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
+                        continue;
+                    }
+                    waiting.add(object);
+                }
+                return waiting;
+            }
+            case 3: {
+                InAppPluginRuntime runtime = (InAppPluginRuntime) this.target;
+                String packageName = (String) this.arg;
+                long expectedToken = this.longArg;
+
+                // Any package that is still registered gives false, whatever its token is.
+                if (!runtime.isUnregistered(packageName)) {
+                    return false;
+                }
+
+                MemoContainer tokens = (MemoContainer) runtime.stateHolder.state.getValue();
+                // A package with no entry counts as token 0, so an expectedToken of 0 matches it.
+                Number currentToken = (Number) tokens.config.getOrDefault(packageName, Long.valueOf(0L));
+                return currentToken.longValue() == expectedToken;
+            }
+            case 4: {
+                PlayerSession playerSession = (PlayerSession) this.target;
+
+                Playback session = (Playback) this.arg;
+
+                long positionUs = this.longArg;
+
+                // Only the current session may seek. A session that has since been replaced is
+                // ignored.
+                if (playerSession.config.get() != session) {
+                    return Unit.INSTANCE;
+                }
+
+                if (!session.continuation.isActive()) {
+                    return Unit.INSTANCE;
+                }
+                ProgressRange seekableRange = session.seekableRange;
+
+                // A missing seekable range, or a position outside it, ends the task without
+                // seeking.
+                if (seekableRange == null || !seekableRange.contains(positionUs)) {
+                    return Unit.INSTANCE;
+                }
+
+                MediaPlayer2 exoPlayer = session.player;
+
+                // Get the currently playing media item's window index
+                int windowIndex = exoPlayer.getCurrentWindowIndex();
+
+                exoPlayer.verifyThread();
+
+                // -1 means there is no current window, so there is nothing to seek within.
+                if (windowIndex == -1) {
+                    return Unit.INSTANCE;
+                }
+
+                Checks.checkArgument(windowIndex >= 0);
+
+                MediaTimeline timeline = exoPlayer.state.timeline;
+
+                // An empty timeline accepts any window index. A non-empty one rejects an index
+                // past its last window.
+                if (!timeline.isEmpty() && windowIndex >= timeline.getWindowCount()) {
+                    return Unit.INSTANCE;
+                }
+
+                EventCollector seekListener = exoPlayer.seekListener;
+                // Only a seek that starts while seekStarted is false sends the start event, and
+                // the flag is set before the event goes out.
+                if (!seekListener.seekStarted) {
+                    PlaybackTimings startMetadata = seekListener.createEventTime();
+                    seekListener.seekStarted = true;
+                    seekListener.sendEvent(startMetadata, -1, new ExtractorProvider(11));
+                }
+
+                // Increment internal seek counter
+                exoPlayer.pendingSeekCount++;
+
+                // The pending seek count is raised on both paths. While an ad plays, no seek
+                // message is sent and the owner's handler only gets a report with one pending
+                // operation.
+                if (exoPlayer.isPlayingAd()) {
+                    ClawSupportUtils.logWarning("ExoPlayerImpl", "seekTo ignored because an ad is playing");
+                    StateUpdate dropReport = new StateUpdate(exoPlayer.state);
+                    dropReport.addPendingOperations(1);
+                    MediaPlayer2 wrapper = exoPlayer.listenerHost.owner;
+                    DispatchTask4 discardTask = new DispatchTask4(20, wrapper, dropReport);
+                    wrapper.handler.post(discardTask);
+                } else {
+                    // Prepare state for seek
+                    PlaybackState currentState = exoPlayer.state;
+                    final int state = currentState.status;
+
+                    // In the masked state, status 3, and status 4 when the timeline has items, are
+                    // replaced by status 2. An empty timeline keeps status 4.
+                    if (state == 3 || (state == 4 && !timeline.isEmpty())) {
+                        currentState = exoPlayer.state.withStatus(2);
+                    }
+
+                    // The index is read before updateState, so listeners are given the window the
+                    // player was on before the seek.
+                    int prevMediaItemIndex = exoPlayer.getCurrentWindowIndex();
+
+                    // Get the target position in the timeline
+                    int targetWindowIndex = windowIndex;
+                    long contentPositionUs = positionUs;
+
+                    // Update playback state to reflect pending seek
+                    PlaybackState newState = exoPlayer.maskSeek(currentState, timeline,
+                            exoPlayer.resolveSeekPosition(timeline, targetWindowIndex, contentPositionUs));
+
+                    // Schedule the seek operation
+                    PlayerHandler handler = exoPlayer.internalHandler;
+                    // The masked state takes contentPositionUs unchanged, while the handler
+                    // message takes the value returned by usToMs.
+                    long positionMs = AudioUtil.usToMs(contentPositionUs);
+
+                    PlacementKey message = new PlacementKey(timeline, targetWindowIndex, positionMs);
+                    handler.messages.obtain(3, message).send();
+
+                    // Final state update and notifications
+                    exoPlayer.updateState(newState, 0, true, 1, exoPlayer.positionOf(newState), prevMediaItemIndex);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String pluginId = (String) this.arg;
+                AgentCoordinator coordinator = (AgentCoordinator) this.target;
+                long failedAtUtcMs = this.longArg;
+
+                Integer result = null;
+                // A null or blank pluginId goes to requireFailed. If that returns, the result
+                // stays null.
+                if (!StringUtils.isBlank(pluginId)) {
+                    Handler2 store = coordinator.store;
+
+                    // Revoke all grants for the plugin
+                    Iterable activeGrants = store.findGrants(pluginId);
+                    // Every grant is set to REVOKED with failedAtUtcMs before any of the store
+                    // queries run.
+                    for (Object grant : activeGrants) {
+                        coordinator.setGrantStatus(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
+                    }
+
+                    Database db = store.database;
+                    // The queries run in the order 18, 19, 17, and only the count of the last one
+                    // is returned.
+                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 18))).intValue();
+
+                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 19))).intValue();
+
+                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
+                } else {
+                    Logger3.requireFailed("Failed requirement.");
+                }
+
+                return result;
+            }
+            case 6: {
+                PluginWorkRepository fileContext = (PluginWorkRepository) this.target;
+
+                String scheduleId = (String) this.arg;
+                long now = this.longArg;
+
+                // 1. Load the cursors
+                WorkSpecDao dao = fileContext.cursorDao;
+                Database store = dao.database;
+
+                PluginStoreQuery queryAction = new PluginStoreQuery(scheduleId, 24);
+                Object listObject = ClawSupportUtils.runQuery(store, true, false, queryAction);
+                List<PluginScheduleCursor> cursors = (List<PluginScheduleCursor>) listObject;
+
+                // 2. Filter out disabled cursors
+                List<PluginScheduleCursor> eligibleCursors = new ArrayList<>();
+                for (Object object : cursors) {
+                    PluginScheduleCursor cursor = (PluginScheduleCursor) object;
+                    // Disabled cursors are dropped from the result entirely. Cursors that are
+                    // neither disabled nor enabled are returned unchanged.
+                    if (!cursor.isDisabled) {
+                        eligibleCursors.add(cursor);
+                    }
+                }
+
+                // 3. Map the list of cursors to plan new ones
+                List<PluginScheduleCursor> plannedCursors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(eligibleCursors, 10));
+
+                for (Object object : eligibleCursors) {
+                    PluginScheduleCursor cursor = (PluginScheduleCursor) object;
+
+                    boolean isEnabled = cursor.isEnabled;
+                    long nextFireAtUtcMs = cursor.nextFireAtUtcMs;
+
+                    if (!isEnabled) {
+                        // If not enabled, keep the original cursor
+                        plannedCursors.add(cursor);
+                    } else {
+                        // If enabled, check for overflow and advance the cursor
+                        if (nextFireAtUtcMs == Long.MAX_VALUE) {
+                            // Adding one to Long.MAX_VALUE would wrap to Long.MIN_VALUE, so this
+                            // cursor fails with LIMIT_EXCEEDED. If fail returns, throw null raises
+                            // a NullPointerException.
+                            PluginWorkRepository.fail(ErrorCode2.LIMIT_EXCEEDED);
+                            throw null;
+                        }
+
+                        // 3a. Create the new state for the cursor
+                        long newNextWakeAtUtcMs = nextFireAtUtcMs + 1L;
+                        // Advancing moves nextFireAtUtcMs by exactly one, for example from 1000 to
+                        // 1001. Kind 7 rejects any other step.
+                        PluginScheduleCursor newState = PluginScheduleCursor.copy(
+                                cursor,
+                                newNextWakeAtUtcMs,
+                                null,
+                                now,
+                                10751);
+
+                        // 3b. Store the new state in a transaction
+                        CaseTask task = new CaseTask(fileContext, newState, nextFireAtUtcMs, 7);
+                        // The kind 7 task carries the old nextFireAtUtcMs as longArg, so it
+                        // rejects the update if the stored cursor has moved since it was planned
+                        // here.
+                        Database db = fileContext.database;
+                        Database2 update = new Database2(4, task);
+
+                        SwitchTask2 switchTask2 = new SwitchTask2(update, 12);
+                        Object databaseObject = db.runInTransaction(switchTask2);
+                        // The list holds the cursor returned by the transaction, not newState.
+                        cursor = (PluginScheduleCursor) databaseObject;
+
+                        plannedCursors.add(cursor);
+                    }
+                }
+
+                return plannedCursors;
+            }
+            case 7: {
+                PluginWorkRepository repository = (PluginWorkRepository) this.target;
+                PluginScheduleCursor nextCursor = (PluginScheduleCursor) this.arg;
+                String accountId = nextCursor.accountId;
+                String pluginId = nextCursor.pluginId;
+                long currentMarker = this.longArg;
+                WorkRepository workRepository = repository.workRepository;
+                String id = nextCursor.id;
+                boolean enabled = nextCursor.isEnabled;
+                boolean disabled = nextCursor.isDisabled;
+                long nextFireAtUtcMs = nextCursor.nextFireAtUtcMs;
+                String timeZone = nextCursor.timeZone;
+                String actionId = nextCursor.actionId;
+
+                // 1. Input validation
+                if (!PluginWorkRepository.isValidId(id) || StringUtils.isBlank(pluginId)
+                        || (accountId != null && StringUtils.isBlank(accountId) || (StringUtils.isBlank(actionId)
+                        || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
+                        || StringUtils.isBlank(nextCursor.inputJson) || StringUtils.isBlank(nextCursor.scheduleSpec)
+                        || StringUtils.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
+                    // Reached when any input rule fails. An accountId may be null but not blank.
+                    // actionVersion must be a lowercase letter followed by up to 63 lowercase
+                    // letters, digits or underscores, so "v2_1" passes and "2v" fails. A cursor
+                    // flagged both disabled and enabled is rejected.
+                    PluginWorkRepository.fail(ErrorCode2.INVALID_INPUT);
+                    throw null;
+                }
+
+                // 2. Get current state
+                PluginScheduleCursor state = repository.cursorDao.find(id);
+
+                // Updating a cursor that is not stored fails with NOT_FOUND instead of inserting
+                // it.
+                if (state == null) {
+                    PluginWorkRepository.fail(ErrorCode2.NOT_FOUND);
+                    throw null;
+                }
+
+                // 3. The stored cursor must be the one this update was planned from
+                if (state.isDisabled || state.nextFireAtUtcMs != currentMarker || currentMarker == Long.MAX_VALUE
+                        || nextFireAtUtcMs != currentMarker + 1L
+                        || !new ReceiptId(pluginId, accountId).equals(new ReceiptId(state.pluginId, state.accountId))
+                        || !actionId.equals(state.actionId) || nextCursor.revision != state.revision
+                        || !timeZone.equals(state.timeZone) || disabled && enabled) {
+                    // CONFLICT is raised when the stored cursor is disabled, when it is no longer
+                    // at the marker, or when the update is not exactly marker + 1, for example
+                    // stored 1000, marker 1000, next 1001. It is also raised when identity,
+                    // action, revision or time zone differ.
+                    PluginWorkRepository.fail(ErrorCode2.CONFLICT);
+                    throw null;
+                }
+
+                // 4. Save the cursor
+                repository.save(nextCursor);
+
+                // 5. Update the work of this cursor
+                TravelPlanStore workDao = workRepository.workDao;
+                // Every work record of this cursor id gets the cursor's workUpdate, and only after
+                // the cursor is saved.
+                Iterator iterator = ((List) ClawSupportUtils.runQuery(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
+                while (iterator.hasNext()) {
+                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).id, nextCursor.workUpdate);
+                }
+
+                return nextCursor;
+            }
+            case 8: {
+                ErrorCode2 conflictCode = ErrorCode2.CONFLICT;
+                ErrorCode2 invalidCode = ErrorCode2.INVALID_INPUT;
+                WorkRepository repository = (WorkRepository) this.target;
+                PluginWorkRecord record = (PluginWorkRecord) this.arg;
+                long now = this.longArg;
+
+                TravelPlanStore dao = repository.workDao;
+
+                String id = record.id;
+                String inputJson = record.inputJson;
+                int maxAttempts = record.maxAttempts;
+                String actionVer = record.actionVersion;
+                String actionId = record.actionId;
+                String accountId = record.accountId;
+                String pluginId = record.pluginId;
+                String eventId = record.eventId;
+                Number scheduleRevision = record.scheduleRevision;
+                String scheduleOcc = record.occurrenceId;
+                Number grantVersion = record.grantVersion;
+                String grantId = record.grantId;
+
+                // An existing record with this id turns the call into a replay check instead of an
+                // insert.
+                PluginWorkRecord existing = dao.find(id);
+
+                if (existing == null) {
+                    // Creation path
+                    Object parseId;
+
+                    try {
+                        // The id must be a UUID in its canonical form
+                        parseId = ObjectEquality.areEqual(UUID.fromString(id).toString(), id);
+                    } catch (Throwable e) {
+                        // A parse failure makes the id invalid instead of letting the exception
+                        // escape.
+                        parseId = new FailureResult7(e);
+                    }
+
+                    // A new record must start clean: QUEUED, NOT_APPLIED, remote status 0, and no
+                    // error, output, receipt, cancel data or finish time. It also needs queuedAt
+                    // and createdBy above zero and nextAttemptAt of at least zero.
+                    if (!(Boolean) (parseId instanceof FailureResult7 ? Boolean.FALSE : parseId)
+                            || StringUtils.isBlank(pluginId)
+                            || accountId != null && StringUtils.isBlank(accountId)
+                            || StringUtils.isBlank(actionId)
+                            || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", actionVer)
+                            || maxAttempts <= 0
+                            || StringUtils.isBlank(inputJson)
+                            || record.queuedAt <= 0L
+                            || record.createdBy <= 0
+                            || record.nextAttemptAt < 0L
+                            || record.status != PluginWorkStatus.QUEUED
+                            || record.applyStatus != ApplyStatus.NOT_APPLIED
+                            || record.remoteStatus != 0
+                            || record.lastError != null
+                            || record.outputJson != null
+                            || record.receiptJson != null
+                            || record.cancelReason != null
+                            || record.cancelActor != null
+                            || record.finishedAt != null) {
+                        WorkRepository.fail(invalidCode);
+                        throw null;
+                    }
+
+                    // Grant id and version come together
+                    if ((grantId == null) != (grantVersion == null)) {
+                        // A grant id with no version, or a version with no grant id, is invalid.
+                        WorkRepository.fail(invalidCode);
+                        throw null;
+                    }
+
+                    if (grantId != null) {
+                        Object parseGrantId;
+
+                        try {
+                            parseGrantId = ObjectEquality.areEqual(UUID.fromString(grantId).toString(), grantId);
+                        } catch (Throwable e) {
+                            parseGrantId = new FailureResult7(e);
+                        }
+
+                        if (!(Boolean) (parseGrantId instanceof FailureResult7 ? Boolean.FALSE : parseGrantId)) {
+                            WorkRepository.fail(invalidCode);
+                            throw null;
+                        }
+                    }
+
+                    if (grantVersion != null && grantVersion.longValue() <= 0L) {
+                        WorkRepository.fail(invalidCode);
+                        throw null;
+                    }
+
+                    // Occurrence id and schedule revision come together
+                    if ((scheduleOcc == null) != (scheduleRevision == null)) {
+                        WorkRepository.fail(invalidCode);
+                        throw null;
+                    }
+
+                    if (scheduleOcc != null) {
+                        Object parseOcc;
+
+                        try {
+                            parseOcc = ObjectEquality.areEqual(UUID.fromString(scheduleOcc).toString(), scheduleOcc);
+                        } catch (Throwable e) {
+                            parseOcc = new FailureResult7(e);
+                        }
+
+                        if (!(Boolean) (parseOcc instanceof FailureResult7 ? Boolean.FALSE : parseOcc)) {
+                            WorkRepository.fail(invalidCode);
+                            throw null;
+                        }
+                    }
+
+                    if (scheduleRevision != null && scheduleRevision.longValue() <= 0L) {
+                        WorkRepository.fail(invalidCode);
+                        throw null;
+                    }
+
+                    if (eventId != null) {
+                        Object parseEventId;
+
+                        try {
+                            parseEventId = ObjectEquality.areEqual(UUID.fromString(eventId).toString(), eventId);
+                        } catch (Throwable e) {
+                            parseEventId = new FailureResult7(e);
+                        }
+
+                        if (!(Boolean) (parseEventId instanceof FailureResult7 ? Boolean.FALSE : parseEventId)) {
+                            WorkRepository.fail(invalidCode);
+                            throw null;
+                        }
+                    }
+
+                    // At most one origin may be set
+                    if (((ArrayList) ListFactory.listOfNotNull(new String[]{grantId, scheduleOcc, eventId})).size() > 1) {
+                        // Grant, occurrence and event are separate origins. Setting two of them,
+                        // for example a grant and an event, gives a size of 2 and is invalid.
+                        WorkRepository.fail(invalidCode);
+                        throw null;
+                    }
+
+                    // A record that passes every field check can still be refused by canInsert,
+                    // which gives CONFLICT instead of INVALID_INPUT.
+                    if (!repository.canInsert(record, now)) {
+                        WorkRepository.fail(conflictCode);
+                        throw null;
+                    }
+
+                    long rowId = ((Number) ClawSupportUtils.runQuery(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
+
+                    // An insert result of -1 is treated as a lost transaction, not as a conflict.
+                    if (rowId != -1L) {
+                        return record;
+                    }
+
+                    Logger3.checkFailed("Work insert lost its transaction.");
+                    return null;
+                }
+
+                // Identity, content and origin fields must equal the stored record. Status and
+                // timing fields are not compared, so replaying a record that has progressed
+                // returns the stored one.
+                if (!ObjectEquality.areEqual(existing.id, id)
+                        || !ObjectEquality.areEqual(existing.pluginId, pluginId)
+                        || !ObjectEquality.areEqual(existing.accountId, accountId)
+                        || !ObjectEquality.areEqual(existing.actionId, actionId)
+                        || !ObjectEquality.areEqual(existing.actionVersion, actionVer)
+                        || existing.maxAttempts != maxAttempts
+                        || !ObjectEquality.areEqual(existing.inputJson, inputJson)
+                        || !existing.contentKey().equals(record.contentKey())
+                        || !ObjectEquality.areEqual(existing.grantId, grantId)
+                        || !ObjectEquality.areEqual(existing.grantVersion, grantVersion)
+                        || !ObjectEquality.areEqual(existing.occurrenceId, scheduleOcc)
+                        || !ObjectEquality.areEqual(existing.scheduleRevision, scheduleRevision)
+                        || !ObjectEquality.areEqual(existing.eventId, eventId)) {
+                    WorkRepository.fail(conflictCode);
+                    throw null;
+                }
+
+                // Same as existing. No changes needed
+                return existing;
+            }
+            case 9: {
+                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                long collectionId = this.longArg;
+                // The map's keys are recording ids and its values are segment lists.
+                Map expected = (Map) this.arg;
+
+                DownloadCheckResult summary = manager.loadCollection(collectionId);
+
+                DownloadManager recordings = manager.recordings;
+
+                // Nothing is written when the collection is missing or no recordings are expected.
+                if (summary == null || expected.isEmpty()) {
+                    return false;
+                }
+
+                ArrayList members = summary.recordings;
+
+                // Every expected recording must belong to the collection
+                Iterable idSet = (Iterable) expected.keySet();
+                // An empty key collection skips the membership check. Any other iterable is
+                // walked.
+                if (!(idSet instanceof Collection) || !((Collection) idSet).isEmpty()) {
+                    keys:
+                    for (Number recordingIdValue : (Iterable<Number>) idSet) {
+                        long recordingId = recordingIdValue.longValue();
+                        if (members.isEmpty()) {
+                            return false;
+                        }
+                        for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
+                            if (member.id == recordingId) {
+                                continue keys;
+                            }
+                        }
+                        return false;
+                    }
+                }
+
+                // Every expected recording needs segments with text
+                Iterable segmentLists = (Iterable) expected.values();
+                if (!(segmentLists instanceof Collection) || !((Collection) segmentLists).isEmpty()) {
+                    for (List segments : (Iterable<List>) segmentLists) {
+                        if (segments.isEmpty()) {
+                            return false;
+                        }
+                        for (Object segment : segments) {
+                            if (StringUtils.isBlank(((ChapterEntry) segment).text)) {
+                                return false;
+                            }
+                        }
+                    }
+                }
+
+                // Recordings with pending work are not touched
+                for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
+                    // member.id boxes to Long, so the map keys must be Long for this check to find
+                    // them.
+                    if (expected.containsKey(member.id) && member.pendingWork != null) {
+                        return false;
+                    }
+                }
+
+                // One timestamp is shared by all segment saves and by the status update.
+                long now = System.currentTimeMillis();
+                for (Map.Entry entry : (Set<Map.Entry>) expected.entrySet()) {
+                    // A save that touches no rows goes to checkFailed, and the task returns null,
+                    // not false.
+                    if (recordings.saveSegments(((Number) entry.getKey()).longValue(), now,
+                            ComposeUtils3.serialize((List) entry.getValue()), null) > 0) {
+                        continue;
+                    }
+                    Logger3.checkFailed("Check failed.");
+                    return null;
+                }
+
+                // The collection succeeds only if every member is transcribed after the save, not
+                // just the expected ones.
+                boolean isComplete = true;
+                for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
+                    AmbientRecordingEntity dbRecording = recordings.findById(member.id);
+                    if (dbRecording == null || !RecordingCollectionManager.isTranscribed(dbRecording)) {
+                        isComplete = false;
+                        break;
+                    }
+                }
+
+                manager.collectionDao.updateStatus(collectionId, isComplete ? LoadStatus.Succeeded : LoadStatus.Failed,
+                        isComplete ? null : "recording.transcription.incomplete", now);
+                return true;
+            }
+            case 10: {
+                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                long id = this.longArg;
+                List recordingSources = (List) this.arg;
+                EmptyItems emptyList = EmptyItems.INSTANCE;
+                DownloadCheckResult summary = manager.loadCollection(id);
+                CollectionDao collectionDao = manager.collectionDao;
+
+                Database db = collectionDao.database;
+
+                // Every early return gives this same empty result with its flag set to false.
+                SourceRemoval emptyRemoval = new SourceRemoval(emptyList, false);
+
+                if (summary == null) {
+                    return emptyRemoval;
+                }
+
+                RecordingCollectionEntity collection = summary.collection;
+                ArrayList entities = summary.recordings;
+                LoadStatus fileLoadState = collection.loadStatus;
+                LoadStatus exportState = collection.exportStatus;
+
+                // Nothing is removed while the collection or one of its recordings is busy
+                if (fileLoadState == LoadStatus.Running || exportState == LoadStatus.Running) {
+                    // Nothing is removed while the collection is loading or exporting.
+                    return emptyRemoval;
+                }
+
+                for (Object entity : entities) {
+                    if (((AmbientRecordingEntity) entity).pendingWork != null) {
+                        return emptyRemoval;
+                    }
+                }
+
+                List matching = new ArrayList();
+                for (Object entity : entities) {
+                    AmbientRecordingEntity recording = (AmbientRecordingEntity) entity;
+                    // The boxed Long id must equal an element of recordingSources, so those
+                    // elements must be Long.
+                    if (recordingSources.contains(recording.id)) {
+                        matching.add(entity);
+                    }
+                }
+
+                if (matching.isEmpty()) {
+                    return emptyRemoval;
+                }
+
+                ArrayList queryIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                for (Object entity : matching) {
+                    queryIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
+                }
+
+                // appendPlaceholders is given the id count, so the IN list grows with queryIds.
+                // matching is non-empty at this point, so the list is never empty.
+                StringBuilder builder = TextBuilders.builderOf("DELETE FROM recording_collection_sources WHERE collection_id=? AND recording_id IN (");
+                Objects22.appendPlaceholders(queryIds.size(), builder);
+                String sql = builder.append(")").toString();
+
+                ((Number) ClawSupportUtils.runQuery(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
+                List sources = collectionDao.getSources(id);
+                // When no sources remain, a separate query runs for the collection. Otherwise the
+                // collection's status is recomputed from the sources that are left.
+                if (sources.isEmpty()) {
+                    ((Number) ClawSupportUtils.runQuery(db, false, true, new PageIconPainter(id, 1))).intValue();
+                } else {
+                    long now = System.currentTimeMillis();
+                    ((Number) ClawSupportUtils.runQuery(db, false, true, new RecordingUpdater(3, now, id))).intValue();
+                    boolean fullySaved = true;
+                    for (Object element : sources) {
+                        MemoLink link = (MemoLink) element;
+                        AmbientRecordingEntity recording = manager.recordings.findById(link.recordingId);
+                        if (recording == null || !RecordingCollectionManager.isTranscribed(recording)) {
+                            fullySaved = false;
+                            break;
+                        }
+                    }
+                    collectionDao.updateStatus(id, fullySaved ? LoadStatus.Succeeded : LoadStatus.Failed,
+                            fullySaved ? null : "recording.transcription.incomplete", System.currentTimeMillis());
+                }
+                RecordingTranscriptRepository transcripts = manager.transcripts;
+                ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                for (Object entity : matching) {
+                    ids.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
+                }
+
+                // Transcripts are deleted only after the source rows and the collection status
+                // have been updated.
+                transcripts.deleteForRecordings(ids);
+                ArrayList removedIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                for (Object entity : matching) {
+                    removedIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
+                }
+
+                return new SourceRemoval(removedIds, true);
+            }
+            case 11: {
+                String transcriptText = (String) this.arg;
+                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                long id = this.longArg;
+
+                boolean updated = false;
+                // Surrounding whitespace is trimmed. Text that is blank after trimming writes
+                // nothing and returns false.
+                String transcript = StringUtils.trim(transcriptText).toString();
+                if (StringUtils.isBlank(transcript)) {
+                    transcript = null;
+                }
+                if (transcript != null) {
+                    CollectionDao collectionDao = manager.collectionDao;
+                    long now = System.currentTimeMillis();
+                    // The result is true only when the update touched at least one row.
+                    if (((Number) ClawSupportUtils.runQuery(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
+                        updated = true;
+                    }
+                }
+                return updated;
+            }
+            case 12: {
+                RecordingTranscriptRepository transcriptRepository = (RecordingTranscriptRepository) this.target;
+                long recordingUid = this.longArg;
+                AmbientRecordingEntity recording = (AmbientRecordingEntity) this.arg;
+                AmbientRecordingDao dao = transcriptRepository.appDatabase.transcriptDao();
+                String sttModelId = recording.sttModelId;
+                long asrPipelineVersion = recording.asrPipelineVersion;
+                // Calling getClass throws NullPointerException for a null dao or sttModelId before
+                // the query runs.
+                dao.getClass();
+                sttModelId.getClass();
+                Database database = dao.database;
+                return (RecordingTranscript) ClawSupportUtils.runQuery(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
+            }
+            default: {
+                // Kind 13, set by the first constructor, lands here, as does any kind without its
+                // own branch.
+                long value = this.longArg;
+                ClosableSession session = (ClosableSession) this.target;
+
+                ObservableValue opLoading = (ObservableValue) this.arg;
+                opLoading.setValue(TransitionTarget.copy((TransitionTarget) opLoading.getValue(), null, value, 5));
+                ClosableSession.refresh(session);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // This constructor always builds a default-branch task.
+    public CaseTask(long id, ClosableSession session, ObservableValue state) {
+        kind = 13;
+        this.longArg = id;
+        this.target = session;
+        this.arg = state;
+    }
+
+    // The three general constructors set the same fields. They differ only in parameter order, and
+    // overload resolution picks one from the argument types.
+    public CaseTask(Object target, long longArg, Object arg, int kind) {
+        this.kind = kind;
+
+        this.target = target;
+        this.longArg = longArg;
+        this.arg = arg;
+    }
+
+    public CaseTask(Object target, Object arg, long longArg, int kind) {
+        this.kind = kind;
+
+        this.target = target;
+        this.arg = arg;
+        this.longArg = longArg;
+    }
+
+    // A String first argument selects this overload and becomes arg, not target.
+    public CaseTask(String id, Object target, long cutoff, int kind) {
+        this.kind = kind;
+
+        this.arg = id;
+        this.target = target;
+        this.longArg = cutoff;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class CatalogCacheWriter(private val source: AsrSessionManager, private val kind: Int) {
+    // kind selects which session task runs
+    suspend fun run() {
+        when (kind) {
+            0 -> source.refreshSession()
+            1 -> source.ensureSession()
+            else -> {
+                val loader = source.sessionApi
+                // With a blank catalog URL nothing is loaded or cached.
+                if (loader.catalogUrl.isBlankText()) return
+                val json = loader.loadCatalog()
+                val catalog = ScenarioCatalogParser.parseCatalog(json, source.sessionClient)
+                val cache = source.sessionStore as PrefsCatalogStore
+                // commit is synchronous, so state is published only after the cache write
+                // succeeds.
+                check(cache.prefs.edit().putString(loader.catalogUrl, json).commit()) { "Catalog cache write failed" }
+                source.sessionState.value = Callback(catalog, 2)
+            }
+        }
+    }
+}

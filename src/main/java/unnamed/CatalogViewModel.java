@@ -1,0 +1,245 @@
+package unnamed;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Holds the toolbox scenario state for the UI. It is built from the current session, the local
+ * entries, the enabled plugin keys and the active flag, and it keeps one refresh job per
+ * configured source.
+ */
+public final class CatalogViewModel extends BaseController {
+    public final InAppPluginRuntime runtime;
+    public final ToolboxScenarioRegistry pluginConfig;
+    public final AsrSessionManager sessionManager;
+    public final LinkedHashMap refreshJobs;
+    public Job2 refreshJob;
+    public final MutableStateStore state;
+    public final SharedStateView uiState;
+
+    public CatalogViewModel(ToolboxScenarioRegistry pluginConfig, AsrSessionManager sessionManager, InAppPluginRuntime runtime) {
+        this.pluginConfig = pluginConfig;
+        this.sessionManager = sessionManager;
+        this.runtime = runtime;
+        SharedStateView scope = sessionManager.scope;
+        Session2 session = ((Callback) scope.upstream.getValue()).session;
+        List localEntries = pluginConfig.localEntries;
+        Set set = ((MemoContainer) runtime.stateHolder.upstream.getValue()).keys;
+        boolean z = ((Callback) scope.upstream.getValue()).active;
+        // The per-source state map starts empty. restartRefreshJobs below adds an entry for every
+        // configured source.
+        this.state = StateStores.create(new ToolboxScenariosState(session, EmptyMap.INSTANCE, localEntries, z, set));
+        // The UI reads only this read-only view. All writes go through state, mainly via
+        // updateState.
+        this.uiState = StateViews.asReadOnly(this.state);
+        this.refreshJobs = new LinkedHashMap<>();
+        CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 0), 3);
+        CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 1), 3);
+        // Runs last, after refreshJobs exists, because it stores a job per source key in that map.
+        this.restartRefreshJobs();
+    }
+
+    /**
+     * Passes a handle to the callback only when every check holds: the plugin is enabled, the item
+     * is a known local entry or a scenario variant, its source has loaded without failure, and the
+     * match is enabled and ready. If any check fails, nothing is invoked and the recent list is
+     * not changed.
+     */
+    public final void selectItem(IconSpec iconSpec, PluginMarketplacePrefs marketplacePrefs, Function1 function) {
+        iconSpec.getClass();
+        function.getClass();
+        JsonObject arguments = iconSpec.arguments;
+        String catalogId = iconSpec.catalogId;
+        String sourceKey = iconSpec.sourceKey;
+        String pluginId = iconSpec.pluginId;
+        ToolHandle handle;
+        Label: {
+            Label1: {
+                if (this.runtime.isEnabled(pluginId)) {
+                    ToolboxScenariosState value = (ToolboxScenariosState) this.uiState.upstream.getValue();
+                    // A catalog id equal to the plugin id marks a local entry. Plugin id, source
+                    // key and arguments must all match one entry.
+                    if (Objects2.equals(catalogId, pluginId)) {
+                        List entries = value.localEntries;
+                        // An empty local list means the item cannot be a local entry.
+                        if (entries != null && entries.isEmpty()) {
+                            break Label1;
+                        }
+                        Iterator iterator = entries.iterator();
+                        LocalEntry entry;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break Label1;
+                            }
+                            entry = (LocalEntry) iterator.next();
+                        } while (!Objects2.equals(entry.pluginId, pluginId)
+                                || !Objects2.equals(entry.sourceKey, sourceKey)
+                                || !Objects2.equals(entry.arguments, arguments));
+                    } else {
+                        Label2: {
+                            // A catalog id of "scenario:" plus the plugin id marks a scenario
+                            // item. Its arguments must equal the scenario's base arguments merged
+                            // with one variant's arguments.
+                            if (Objects2.equals(catalogId, "scenario:" + pluginId)) {
+                                Session2 session = ((Callback) this.sessionManager.scope.upstream.getValue()).session;
+                                if (session != null) {
+                                    List scenarios = session.scenarios;
+                                    if (!scenarios.isEmpty()) {
+                                        Label3: for (ToolboxScenarioDefinition scenario : (List<ToolboxScenarioDefinition>) scenarios) {
+                                            if (Objects2.equals(scenario.pluginId, pluginId) && Objects2.equals(scenario.sourceKey, sourceKey)) {
+                                                Iterable iterable = (Iterable) scenario.variants.values();
+                                                // A scenario with no variants cannot match, so the
+                                                // search moves on to the next scenario.
+                                                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                                                    continue;
+                                                }
+                                                Iterator iterator = iterable.iterator();
+                                                LinkedHashMap map;
+                                                do {
+                                                    if (!iterator.hasNext()) {
+                                                        continue Label3;
+                                                    }
+                                                    LocaleEntry2 variant = (LocaleEntry2) iterator.next();
+                                                    variant.getClass();
+                                                    new JsonObject(map = MapBuilders.merge(scenario.baseArguments, variant.arguments));
+                                                } while (!Objects2.equals(map, arguments));
+                                                break Label2;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Neither id form matched, or no scenario variant matched, so there is
+                            // no handle.
+                            break Label1;
+                        }
+                    }
+                    Callback2 sourceState = (Callback2) value.sourceStates.get(sourceKey);
+                    // The source must be present and must be neither loading nor failed before its
+                    // catalog is consulted.
+                    if (sourceState != null && !sourceState.loading && !sourceState.failed) {
+                        Callback2 currentState = (Callback2) value.sourceStates.get(sourceKey);
+                        ToolCatalog catalog;
+                        ToolMatch match;
+                        if (currentState != null && (catalog = currentState.catalog) != null) {
+                            match = catalog.create(iconSpec);
+                        } else {
+                            match = null;
+                        }
+                        if (match != null) {
+                            // A match that is disabled or not ready counts as no match.
+                            if (!match.enabled || !match.ready) {
+                                match = null;
+                            }
+                            if (match != null) {
+                                handle = match.handle;
+                                break Label;
+                            }
+                        }
+                    }
+                }
+            }
+            handle = null;
+        }
+        if (handle == null) {
+            return;
+        }
+        function.invoke(handle);
+        // Move the selected catalog id to the front of the recent list and persist it.
+        catalogId.getClass();
+        List list = ListFactory.listOf(catalogId);
+        SharedStateView catalogFlow = marketplacePrefs.catalogFlow;
+        Iterable recentIds = ((RecentCatalogState) catalogFlow.upstream.getValue()).recentIds;
+        // Removing earlier copies keeps ids unique. For example, [b, a, c] with a selected becomes
+        // [a, b, c].
+        ArrayList others = new ArrayList<>();
+        for (Object o : recentIds) {
+            if (!Objects2.equals((String) o, catalogId)) {
+                others.add(o);
+            }
+        }
+        ArrayList updated = ListUtils.plus(list, others);
+        SharedPreferences.Editor editor = marketplacePrefs.prefs.edit();
+        JsonCodec json = JsonCodec.DEFAULT;
+        json.getClass();
+        // Preferences are written asynchronously with apply. The in-memory state is updated right
+        // after without waiting for that write.
+        editor.putString("recent_catalog_ids", json.encodeToString(new ListSerializerImpl(StringSerializer.INSTANCE, 0), updated)).apply();
+        MutableStateStore catalogState = marketplacePrefs.catalogState;
+        RecentCatalogState current = (RecentCatalogState) catalogFlow.upstream.getValue();
+        Set idSet = current.idSet;
+        current.getClass();
+        idSet.getClass();
+        // Only the recent-id order changes. The existing id set is carried over unchanged.
+        RecentCatalogState next = new RecentCatalogState(updated, idSet);
+        catalogState.getClass();
+        catalogState.updateState(null, next);
+    }
+
+    /**
+     * Keeps at most one refresh job. A new one is launched only when none exists or the previous
+     * one is no longer active.
+     */
+    public final void ensureRefreshing() {
+        JobState job = this.refreshJob;
+        if (job != null && job.isActive()) {
+            return;
+        }
+        this.refreshJob = CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 2), 3);
+    }
+
+    /**
+     * Restarts every configured source. Each source's previous job is cancelled before a new one
+     * is launched, so there is never more than one job per key.
+     */
+    public final void restartRefreshJobs() {
+        this.ensureRefreshing();
+        for (Map.Entry entry : (Set<Map.Entry>) this.pluginConfig.sources.entrySet()) {
+            final String key = (String) entry.getKey();
+            final ScenarioSource value = (ScenarioSource) entry.getValue();
+            Map map = this.refreshJobs;
+            CancelableJob previous = (CancelableJob) map.remove(key);
+            if (previous != null) {
+                previous.cancel(null);
+            }
+            Callback2 sourceState = (Callback2) ((ToolboxScenariosState) this.uiState.upstream.getValue()).sourceStates.get(key);
+            // The source's state is reset before its job starts, so the new job begins from that
+            // state. A source seen for the first time gets a default state.
+            this.updateState(key, (sourceState != null) ? Callback2.copy(sourceState, true, false) : new Callback2(null, 7));
+            map.put(key,
+                    CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null,
+                    new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null), 3));
+        }
+    }
+
+    // Retries until the compare-and-set of the new source state succeeds.
+    public final void updateState(String key, Callback2 sourceState) {
+        MutableStateStore store;
+        Object expected;
+        ToolboxScenariosState current;
+        // Each pass rebuilds from the value just read. A concurrent update to another key is then
+        // kept rather than overwritten, and only this key's entry is replaced.
+        do {
+            store = this.state;
+            Object value;
+            expected = value = store.getValue();
+            current = (ToolboxScenariosState) value;
+        } while (!store.compareAndSet(expected,
+                ToolboxScenariosState.copy(current, null, MapBuilders.plus(current.sourceStates, new Pair(key, sourceState)), false, null, 29)));
+    }
+}

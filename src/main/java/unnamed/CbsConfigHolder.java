@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CbsConfigHolder implements ConfigSource {
+
+    public final DataStore configStore;
+
+    public CbsConfigHolder(Context context) {
+        // The application context is used, so the DataStore delegate never keeps an Activity
+        // alive.
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        DataStore store = (DataStore) DismissedStripStore.dismissedStripDataStore.getValue(DismissedStripStore.delegates[0], applicationContext);
+        this.configStore = store;
+    }
+}

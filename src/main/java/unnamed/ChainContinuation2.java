@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChainContinuation2 extends ContinuationFrame {
+    // Suspend frame locals
+    public ZoneBatcher reader;
+    public Function1 onCancel;
+    public Function1 onSuccess;
+    public Function1 onError;
+    public AgentModerationModelCall writer;
+    public LLModelInfo scope;
+    public BoxedValue buffer;
+    public BooleanHolder cache;
+    public Object result;
+    public Object lastInput;
+    public int labelBits;
+
+    // Outer receiver
+    public final DelegatingEngine engine;
+
+    public ChainContinuation2(final DelegatingEngine delegatingEngine, final ContinuationFrame continuation) {
+        super(continuation);
+        this.engine = delegatingEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.lastInput = obj;
+        // Setting the top bit marks this frame as resumed, so executeWithRetry takes its state
+        // from these fields rather than the null arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.engine.executeWithRetry(null, null, null, null, this);
+    }
+}

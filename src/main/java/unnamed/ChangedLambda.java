@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content callback. The constructor that ran fixes mode, and mode picks which renderer
+ * gets the stored modifier and changed flags.
+ */
+public final class ChangedLambda implements Function2 {
+    public final int mode;
+    public final int changed;
+    public final Modifier2 modifier;
+
+    @Override
+    public Object invoke(Object composer, Object value) {
+        ((Integer) value).intValue();
+        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier = this.modifier;
+        int changed = this.changed;
+        switch (mode) {
+            case 0:
+                ModifierContent.render(ShortcutUtils.interleaveBits(1), changed, (Composer) composer, modifier);
+                return unit;
+            case 1:
+                // Only this mode merges the stored flags into the flags passed on. The other modes
+                // pass a constant 1 and hand the flags over separately.
+                ComposeLayoutUtils.emitLayoutNode(modifier, (Composer) composer, ShortcutUtils.interleaveBits(changed | 1));
+                return unit;
+            default:
+                ContentRenderer2.render(changed, ShortcutUtils.interleaveBits(1), (Composer) composer, modifier);
+                return unit;
+        }
+    }
+
+    public ChangedLambda(Modifier2 modifier, int i, int changed) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    public ChangedLambda(Modifier2 modifier, int changed) {
+        this.mode = 1;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    public ChangedLambda(int changed, Modifier2 modifier, int i) {
+        this.mode = 2;
+        this.changed = changed;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
+    val dispatcher: TaskDispatcher = DefaultTaskDispatcher.INSTANCE
+    val mutex = Mutex()
+    /**
+     * Written only under mutex, so concurrent acquire calls elect at most one creator of the
+     * shared result.
+     */
+    var channel: UnitCompletable? = null
+
+    suspend fun acquire(): Int {
+        // Only the caller that creates the shared result runs the initialization; the others just await it.
+        val entry =
+            mutex.withLock {
+                val existing = channel
+                if (existing != null) {
+                    ChannelEntry(existing, false)
+                } else {
+                    ChannelEntry(CompletableFactory.create().also { channel = it }, true)
+                }
+            }
+
+        if (entry.needInitialize) {
+            try {
+                val token = withContext(GateContext.INSTANCE) { BackgroundTaskCoroutine2(this@ChannelGate).invoke(1) }
+
+                // Callers suspended in await resume with this token.
+                entry.deferred.complete(token)
+            } catch (e: Throwable) {
+                entry.deferred.completeExceptionally(e)
+                withContext(GateContext.INSTANCE) { ResumableTask2(this@ChannelGate, entry).invoke() }
+            }
+        }
+
+        // The initializer returns through the same await as everyone else, so all callers see one
+        // token or one failure.
+        return entry.deferred.await()
+    }
+}

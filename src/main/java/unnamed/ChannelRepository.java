@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ChannelRepository implements StateSource {
+    public final DataStore dataStore;
+
+    public ChannelRepository(Context context) {
+        // Uses the application context, so the store does not hold on to a shorter-lived context.
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        this.dataStore = (DataStore) ToolApprovalModeStore.dataStore.getValue(ToolApprovalModeStore.delegates[0], applicationContext);
+    }
+
+    public final SessionLoader createAttributionFlow() {
+        // Adds an error handler to the store's data flow before it is wrapped as a SessionLoader.
+        SafeFlowCollector safeFlowCollector = new SafeFlowCollector(this.dataStore.getData(), new ErrorRecoveryCoroutine(3, null, 2), 1);
+        return new SessionLoader(safeFlowCollector, 0);
+    }
+
+    public final Object collectAttribution(ContinuationImpl continuationImpl) {
+        // Suspends until the attribution flow supplies its first value.
+        return ActionWorker.first(createAttributionFlow(), continuationImpl);
+    }
+}

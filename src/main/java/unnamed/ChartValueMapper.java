@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 clamps to [minValue, maxValue] and then applies forwardTransform. Any other kind applies
+ * inverseTransform and then clamps. Example: with range 0..10, an input of 12 becomes 10 before
+ * the transform.
+ */
+public final class ChartValueMapper extends BaseLocal implements Function1 {
+   public final int kind;
+   public final CurveSource owner;
+
+   public ChartValueMapper(CurveSource owner, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      CurveSource source = this.owner;
+      double coerced;
+      switch(kind) {
+      case 0:
+         coerced = MathUtils.coerceInDouble(((Number)value).doubleValue(), source.minValue, source.maxValue);
+         return source.forwardTransform.apply(coerced);
+      default:
+         coerced = source.inverseTransform.apply(((Number)value).doubleValue());
+         return MathUtils.coerceInDouble(coerced, source.minValue, source.maxValue);
+      }
+   }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds list content: a mode header always, then optional banner, divider and title items, then
+ * one of three layouts chosen by mode.
+ */
+public final class ChatContentBuilder implements Function1 {
+    public final boolean showBanner;
+    public final boolean showDivider;
+    public final ContentMode mode;
+    public final boolean showTimeline;
+    public final boolean compact;
+    public final ContentViewModel viewModel;
+    public final a79 loadingState;
+    public final String title;
+    public final a79 actionState;
+    public final HeaderConfig headerConfig;
+    public final DetailsConfig detailsConfig;
+    public final a79 selection;
+    public final boolean enabled;
+    public final a79 listState;
+    public final a79 filterState;
+    public final String placeholder;
+    public final String hint;
+    public final a79 sessionState;
+    public final a79 draftState;
+    public final a79 recipients;
+    public final a79 contentState;
+    public final a79 itemsState;
+    public final a79 listItems;
+    public final a79 emptyState;
+    public final a79 errorState;
+    public final a79 retryState;
+    public final a79 footerState;
+    public final boolean compactMode;
+    public final a79 expandedState;
+    public final LocalTime time;
+    public final ArrayList entries;
+    public final ActionHandler actionHandler;
+    public final boolean isDark;
+    public final List labels;
+
+    public ChatContentBuilder(boolean showBanner, boolean showDivider, ContentMode mode, boolean showTimeline, boolean compact, ContentViewModel viewModel, a79 loadingState, String title, a79 actionState, HeaderConfig headerConfig, DetailsConfig detailsConfig, a79 selection, boolean enabled, a79 listState, a79 filterState, String placeholder, String hint, a79 sessionState, a79 draftState, a79 recipients, a79 contentState, a79 itemsState, a79 listItems, a79 emptyState, a79 errorState, a79 retryState, a79 footerState, boolean compactMode, a79 expandedState, LocalTime time, ArrayList entries, ActionHandler actionHandler, boolean isDark, List labels) {
+        this.showBanner = showBanner;
+        this.showDivider = showDivider;
+        this.mode = mode;
+        this.showTimeline = showTimeline;
+        this.compact = compact;
+        this.viewModel = viewModel;
+        this.loadingState = loadingState;
+        this.title = title;
+        this.actionState = actionState;
+        this.headerConfig = headerConfig;
+        this.detailsConfig = detailsConfig;
+        this.selection = selection;
+        this.enabled = enabled;
+        this.listState = listState;
+        this.filterState = filterState;
+        this.placeholder = placeholder;
+        this.hint = hint;
+        this.sessionState = sessionState;
+        this.draftState = draftState;
+        this.recipients = recipients;
+        this.contentState = contentState;
+        this.itemsState = itemsState;
+        this.listItems = listItems;
+        this.emptyState = emptyState;
+        this.errorState = errorState;
+        this.retryState = retryState;
+        this.footerState = footerState;
+        this.compactMode = compactMode;
+        this.expandedState = expandedState;
+        this.time = time;
+        this.entries = entries;
+        this.actionHandler = actionHandler;
+        this.isDark = isDark;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ol7 scope = (ol7) obj;
+        scope.getClass();
+        ContentMode contentMode;
+        // The header goes first for every mode, ahead of all optional items.
+        ModeHeaderContent header = new ModeHeaderContent(contentMode = this.mode, 1);
+        ol7.b(scope, null, new vb2(-2025280793, true, header), 3);
+        boolean banner = this.showBanner;
+        ContentViewModel model = this.viewModel;
+        if (banner) {
+            ComposableLambda2 bannerItem = new ComposableLambda2(11, model, contentMode);
+            ol7.b(scope, null, new vb2(-618178238, true, bannerItem), 3);
+        }
+        boolean divider = this.showDivider;
+        if (divider) {
+            ol7.b(scope, null, ChatComposableSingletons.dividerContent, 3);
+        }
+        v9d loading = this.loadingState;
+        // The title item appears only while loadingState holds false. The same condition is
+        // counted again in the timeline branch.
+        if (!(Boolean) loading.getValue()) {
+            ComposableLambda2 titleItem = new ComposableLambda2(12, this.title, this.actionState);
+            ol7.b(scope, null, new vb2(756101562, true, titleItem), 3);
+        }
+        // Ordinal 0 is a single overview item, 1 is the timeline list, and 2 is four fixed
+        // sections. Any other ordinal is reported and returns null instead of Unit.
+        int iOrdinal = contentMode.ordinal();
+        DetailsConfig details = this.detailsConfig;
+        boolean isEnabled = this.enabled;
+        a79 sessions = this.sessionState;
+        a79 drafts = this.draftState;
+        a79 recipientsState = this.recipients;
+        a79 items = this.itemsState;
+        a79 listItemsState = this.listItems;
+        a79 empty = this.emptyState;
+        a79 errors = this.errorState;
+        a79 retry = this.retryState;
+        boolean isCompactMode = this.compactMode;
+        if (iOrdinal != 0) {
+            if (iOrdinal != 1) {
+                if (iOrdinal != 2) {
+                    ErrorReporter.unreachable();
+                    return null;
+                }
+                // Fixed order: drafts section (variant 0), toggle, labels, then retry section
+                // (variant 1).
+                SectionItemContent firstSection = new SectionItemContent(drafts, isEnabled, isCompactMode, details, 0);
+                ol7.b(scope, null, new vb2(-522644761, true, firstSection), 3);
+                ToggleSectionContent toggleSection = new ToggleSectionContent(this.isDark, listItemsState, isEnabled, empty);
+                ol7.b(scope, null, new vb2(1011408606, true, toggleSection), 3);
+                LabelSectionContent labelSection = new LabelSectionContent(this.labels, items, isEnabled);
+                ol7.b(scope, null, new vb2(-1192029153, true, labelSection), 3);
+                SectionItemContent lastSection = new SectionItemContent(retry, isEnabled, isCompactMode, details, 1);
+                ol7.b(scope, null, new vb2(899500384, true, lastSection), 3);
+            } else {
+                // These three conditions must match the optional items added above. If they drift
+                // apart, itemOffset points to the wrong list position.
+                List visibleHeaders = at6.W(new Boolean[]{banner, divider, !(Boolean) loading.getValue()});
+                int headerCount = 0;
+                if (!visibleHeaders.isEmpty()) {
+                    Iterator it = visibleHeaders.iterator();
+                    headerCount = 0;
+                    while (it.hasNext()) {
+                        if (((Boolean) it.next()).booleanValue()) {
+                            headerCount++;
+                            // A negative count can only come from int overflow, and that path ends
+                            // in throw null.
+                            if (headerCount < 0) {
+                                at6.f0();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                // The 1 accounts for the header. Example: banner and title shown, divider hidden
+                // gives headerCount 2, so itemOffset is 3 and the first timeline item sits at list
+                // index 3.
+                int itemOffset = headerCount + 1;
+                a79 expanded = this.expandedState;
+                // The hint requires the expanded-state check, an enabled timeline, and non-compact
+                // layout, all three together.
+                boolean showHint = AccessibilityChecker.isEnabled(expanded) && this.showTimeline && !this.compact;
+                // The state and time contents are built here but added only after the timeline
+                // items and the optional hint.
+                StateItemContent stateItem = new StateItemContent(recipientsState, isEnabled, expanded, 1);
+                vb2 stateContent = new vb2(1344910215, true, stateItem);
+                TimeItemContent timeItem = new TimeItemContent(this.time, errors, isEnabled, expanded);
+                vb2 timeContent = new vb2(-1141795236, true, timeItem);
+                // The session list is read once, so the count, keys, content types and item
+                // content all see the same snapshot.
+                List sessionList = (List) sessions.getValue();
+                EntryKeyFactory keyFactory = new EntryKeyFactory(2);
+                int size = sessionList.size();
+                IndexedMapper keys = new IndexedMapper(5, keyFactory, sessionList);
+                ContentTypeMapper contentTypes = new ContentTypeMapper(7, sessionList);
+                TimelineItemContent itemContent = new TimelineItemContent(sessionList, expanded, sessions, isEnabled, this.entries, this.actionHandler, itemOffset);
+                scope.c(size, keys, contentTypes, new vb2(2039820996, true, itemContent));
+                // When present, the hint sits between the timeline items and the trailing state
+                // and time items.
+                if (showHint) {
+                    ActionDispatcher hintItem = new ActionDispatcher(9);
+                    ol7.b(scope, null, new vb2(-1754769309, true, hintItem), 3);
+                }
+                WrappedItemContent wrappedState = new WrappedItemContent(stateContent, 2);
+                ol7.b(scope, null, new vb2(1288922440, true, wrappedState), 3);
+                WrappedItemContent wrappedTime = new WrappedItemContent(timeContent, 3);
+                ol7.b(scope, null, new vb2(-1471991489, true, wrappedTime), 3);
+            }
+        } else {
+            // The overview mode puts all of its content into this one item, passing most captured
+            // state straight through.
+            OverviewContent overview = new OverviewContent(this.headerConfig, details, model, this.selection, isEnabled, this.listState, this.filterState, this.placeholder, this.hint, sessions, drafts, recipientsState, this.contentState, items, listItemsState, empty, errors, retry, this.footerState, isCompactMode);
+            ol7.b(scope, null, new vb2(1478308575, true, overview), 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+object ChatMessages {
+    val allowedRoles = setOf(ChatRole2.User, ChatRole2.Assistant)
+
+    /**
+     * Blank visible text still qualifies when an audio transcription part has visible content.
+     */
+    fun isEligible(message: RunResult): Boolean {
+        val role = message.info.role
+        if (role !in allowedRoles) return false
+        if (!isBlankText(joinVisibleText(message))) return true
+        return message.parts.any { it is AudioTranscriptionPart && hasVisibleContent(it) }
+    }
+
+    suspend fun fetchMessages(
+        remote: RemoteApi,
+        sessionId: String,
+        refresh: RefreshRequest,
+        agentId: String,
+        limit: Int,
+        pageSize: Int,
+    ): List<RunResult> {
+        if (limit <= 0 || pageSize <= 0) return emptyList()
+        val collected = refresh.messages
+            .filter { it.info.agentId == agentId && isEligible(it) }
+            .toMutableList()
+        var hasMore = refresh.hasMore
+        // Without a server cursor, paging continues from the first message already held.
+        var cursor = refresh.cursor ?: refresh.messages.firstOrNull()?.let {
+            MessageKey(id = it.info.id, createdAtMillis = it.info.createdAtMillis)
+        }
+        while (collected.size < limit && hasMore && cursor != null) {
+            val response = remote.scheduleTask(sessionId, agentId, cursor, pageSize)
+            if (response.messages.isEmpty()) break
+            // Each fetched page goes in front of earlier results; distinctBy then keeps the first
+            // copy of a repeated id.
+            collected.addAll(0, response.messages.filter { it.info.agentId == agentId && isEligible(it) })
+            hasMore = response.hasMore
+            val nextCursor = response.cursor ?: response.messages.firstOrNull()?.let {
+                MessageKey(id = it.info.id, createdAtMillis = it.info.createdAtMillis)
+            }
+            // An unchanged cursor would refetch the same page forever.
+            if (nextCursor == null || nextCursor == cursor) break
+            cursor = nextCursor
+        }
+        return collected
+            .distinctBy { it.info.id }
+            .take(limit)
+    }
+}

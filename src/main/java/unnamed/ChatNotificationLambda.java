@@ -1,0 +1,98 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendNotification;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class serves two composable call sites. classId records which constructor filled
+ * the fields, and the same field holds different types in each variant, so invoke must cast
+ * according to classId.
+ */
+public final class ChatNotificationLambda implements Function2 {
+    public final int classId;
+    public final Object source;
+    public final Object item;
+    public final Function1 callback;
+    public final boolean flag;
+    public final ValueHolder4 action;
+    public final Object host;
+    public final BaseViewModel viewModel;
+    public final ValueHolder4 startAction;
+    public final ValueHolder4 endAction;
+    public final Function firstHandler;
+    public final Function secondHandler;
+
+    /**
+     * Variant 0 feeds ChatUi.HistoryListContent. The trailing int is accepted but not stored.
+     */
+    public ChatNotificationLambda(StateFlowChannel startupLogFilePath, BackendNotification e, boolean autoStartEnabled, ValueHolder4 autoStartSummary, AppViewModel assertPrerequisites, CatalogViewModel onLogSharePathChange, ValueHolder4 onBaseUrlChange, ValueHolder4 onShowSystemNotification, ValueHolder4 onSetDefaultNotificationClick, ValueHolder4 onUseSystemNotificationLightkeyChange, Function1 onAddPaymentMethod, int i) {
+        this.classId = 0;
+        this.source = startupLogFilePath;
+        this.item = e;
+        this.flag = autoStartEnabled;
+        this.action = autoStartSummary;
+        this.host = assertPrerequisites;
+        this.viewModel = onLogSharePathChange;
+        this.startAction = onBaseUrlChange;
+        this.endAction = onShowSystemNotification;
+        this.firstHandler = onSetDefaultNotificationClick;
+        this.secondHandler = onUseSystemNotificationLightkeyChange;
+        this.callback = onAddPaymentMethod;
+    }
+
+    /**
+     * Variant 1 feeds SysInfoTimelineKt.TimelineScreen. Here source, item and both handlers hold
+     * Function1 values rather than ValueHolder4.
+     */
+    public ChatNotificationLambda(ValueHolder4 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, ValueHolder4 onSetDefaultNotificationClick, boolean autoStartEnabled, ValueHolder4 onUseSystemNotificationLightkeyChange, Modifier2 modifier, SourcesViewModel viewModel, int i) {
+        this.classId = 1;
+        this.action = onShowSystemNotification;
+        this.callback = changeBackendBaseUrl;
+        this.source = onViewFile;
+        this.item = onCopyFile;
+        this.firstHandler = onShare;
+        this.secondHandler = onLoadMore;
+        this.startAction = onSetDefaultNotificationClick;
+        this.flag = autoStartEnabled;
+        this.endAction = onUseSystemNotificationLightkeyChange;
+        this.host = modifier;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        int classId = this.classId;
+        // Any classId other than 0 falls through to the TimelineScreen branch, so a new variant
+        // needs its own check here.
+        if (classId == 0) {
+            Composer composer = (Composer) p0;
+            ((Integer) p1).intValue();
+            StateFlowChannel channel = (StateFlowChannel) this.source;
+            BackendNotification notification = (BackendNotification) this.item;
+            AppViewModel appViewModel = (AppViewModel) this.host;
+            CatalogViewModel catalogViewModel = (CatalogViewModel) this.viewModel;
+            ValueHolder4 firstAction = (ValueHolder4) this.firstHandler;
+            ValueHolder4 secondAction = (ValueHolder4) this.secondHandler;
+            // Arguments go to the callee in its exact parameter order, with the composer and the
+            // flags last; reordering fields or arguments silently passes the wrong callback.
+            int flags = ShortcutUtils.interleaveBits(262145);
+            ChatUi.HistoryListContent(channel, notification, this.flag, this.action, appViewModel, catalogViewModel, this.startAction, this.endAction, firstAction, secondAction, this.callback, composer, flags);
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        Function1 onViewFile = (Function1) this.source;
+        Function1 onCopyFile = (Function1) this.item;
+        Function1 onShare = (Function1) this.firstHandler;
+        Function1 onLoadMore = (Function1) this.secondHandler;
+        Modifier2 modifier = (Modifier2) this.host;
+        SourcesViewModel sourcesViewModel = (SourcesViewModel) this.viewModel;
+        int flags = ShortcutUtils.interleaveBits(805306369);
+        SysInfoTimelineKt.TimelineScreen(this.action, this.callback, onViewFile, onCopyFile, onShare, onLoadMore, this.startAction, this.flag, this.endAction, modifier, sourcesViewModel, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
+ * from busy, loading, viewModel, chatId and persistentUuid.
+ */
+public final class ChatPaneContent implements ComposableFunction6 {
+    public final String chatId;
+    public final a79 busyState;
+    public final v9d loadingState;
+    public final HomeViewModel viewModel;
+    public final PersistentUuid persistentUuid;
+    public final Function1 onMessage;
+    public final Function2 onAction;
+    public final SuspendFunction3 messageContent;
+    public final v9d gatewayState;
+    public final Function1 onTitleClick;
+    public final String title;
+    public final a79 ttsState;
+    public final a79 planState;
+    public final dp2 scope;
+    public final Function1 onScenario;
+    public final IntentSenderSink intentSink;
+    public final Function1 onOpen;
+
+    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final SuspendFunction3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final dp2 scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
+        this.chatId = chatId;
+        this.busyState = busyState;
+        this.loadingState = loadingState;
+        this.viewModel = viewModel;
+        this.persistentUuid = persistentUuid;
+        this.onMessage = onMessage;
+        this.onAction = onAction;
+        this.messageContent = messageContent;
+        this.gatewayState = gatewayState;
+        this.onTitleClick = onTitleClick;
+        this.title = title;
+        this.ttsState = ttsState;
+        this.planState = planState;
+        this.scope = scope;
+        this.onScenario = onScenario;
+        this.intentSink = intentSink;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke(final Object visibleArg, final Object onDismissArg, final Object onConfirmArg, final Object modifierArg, final Object composerArg, final Object changedArg) {
+        final boolean visible = (Boolean) visibleArg;
+        final ValueHolder4 onDismiss = (ValueHolder4) onDismissArg;
+        final ValueHolder4 onConfirm = (ValueHolder4) onConfirmArg;
+        final p19 modifier = (p19) modifierArg;
+        final g65 composer = (g65) composerArg;
+        final int changed = (Integer) changedArg;
+        // These getClass calls null-check the object arguments. Unboxing visible also throws on
+        // null.
+        onDismiss.getClass();
+        onConfirm.getClass();
+        modifier.getClass();
+        int dirty;
+        // Each argument has a bit pair: 2/4 for visible, 16/32 for onDismiss, 128/256 for
+        // onConfirm, 1024/2048 for modifier. A pair is computed only when the caller left it at
+        // zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // The body is skipped only when dirty & 0x2493 equals exactly 9362 (0x2492). Any argument
+        // marked changed, e.g. visible giving 4 instead of 2, makes it run.
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            final p19 columnModifier = ivc.d(m19.p, 1.0F);
+            final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
+            final int hashCode = Long.hashCode(composer.T);
+            final dga locals = composer.l();
+            final p19 materialized = bbg.Y(composer, columnModifier);
+            ue2.e.getClass();
+            final ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, policy, te2.f);
+            ab8.H(composer, locals, te2.e);
+            ab8.H(composer, hashCode, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            final a79 busy = this.busyState;
+            final boolean isBusy = (Boolean) busy.getValue();
+            final String id = this.chatId;
+            final v9d loading = this.loadingState;
+            // Enabled only when the chat is not busy, not loading, and not listed in the gateway
+            // snapshot for this chat id.
+            final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).contains(id);
+            // With |, every check runs on every pass. The remembered action is reused only when
+            // none changed and the slot is not empty.
+            final boolean stateChanged = composer.f(busy) | composer.f(loading);
+            final HomeViewModel model = this.viewModel;
+            final boolean modelChanged = stateChanged | composer.h(model) | composer.f(id);
+            final PersistentUuid uuid = this.persistentUuid;
+            final boolean anyChanged = modelChanged | composer.h(uuid);
+            final Object remembered = composer.S();
+            Object confirmAction;
+            if (!anyChanged && remembered != af2.a) {
+                confirmAction = remembered;
+            } else {
+                confirmAction = new DismissAction(model, id, uuid, busy, loading, 0);
+                composer.p0(confirmAction);
+            }
+            // The bits for visible, onDismiss and onConfirm pass through unchanged under 0xe, 0x70
+            // and 0x380. The modifier's pair is not forwarded.
+            ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (ValueHolder4) confirmAction, enabled, modifier, ucf.r0(1449968580, new TitleContent(this.onTitleClick, id, this.title), composer), ucf.r0(-346640949, new TtsToggleContent(model, this.ttsState, 0), composer), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
+            final vg7 weight = new vg7(1.0F, true);
+            final s71 alignment = wf1.E;
+            final h7a padding = new h7a(20.0F, 20.0F, 20.0F, 20.0F);
+            final vb2 header = ucf.r0(1662729166, new TravelPlanRenderer2(busy, model, id, this.planState, this.scope, 14), composer);
+            final vb2 footer = ucf.r0(-685504060, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer);
+            AgentUiComponents.chatPanel(id, weight, null, model, this.onMessage, this.onAction, this.messageContent, true, header, alignment, padding, null, null, null, footer, composer, 918552576, 14340);
+            // Closes the column node opened above.
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@SerializableType
+public enum ChatRole {
+   System,
+   User,
+   Assistant;
+
+   public static final ChatRoleCompanion Companion = new ChatRoleCompanion();
+   public static final LazyValue cachedSerializer;
+
+   static {
+      SerializerProvider provider = new SerializerProvider(9);
+      // The serializer is built on first use, not when the enum class loads.
+      cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, provider);
+   }
+
+   ChatRole() {
+   }
+}

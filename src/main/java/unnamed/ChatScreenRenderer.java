@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatScreenRenderer implements Function2 {
+   public final CatalogDefinition runtime;
+   public final ValueHolder4 state;
+   public final ValueHolder4 onSend;
+   public final ValueHolder4 onCancel;
+   public final Function1 onSelect;
+   public final ValueHolder4 modifier;
+   public final Function2 onRetry;
+   public final Function1 onCopy;
+   public final Function1 onShare;
+   public final Function1 onDismiss;
+   public final String title;
+   public final boolean enabled;
+   public final AccountSetupViewModel theme;
+   public final NewsBriefViewModel locale;
+   public final ScheduledTaskRunner6 config;
+   public final ClientSession scope;
+
+   public ChatScreenRenderer(CatalogDefinition runtime, ValueHolder4 state, ValueHolder4 onSend, ValueHolder4 onCancel, Function1 onSelect, ValueHolder4 modifier, Function2 onRetry, Function1 onCopy, Function1 onShare, Function1 onDismiss, String title, boolean enabled, AccountSetupViewModel theme, NewsBriefViewModel locale, ScheduledTaskRunner6 config, ClientSession scope, int changed) {
+      this.runtime = runtime;
+      this.state = state;
+      this.onSend = onSend;
+      this.onCancel = onCancel;
+      this.onSelect = onSelect;
+      this.modifier = modifier;
+      this.onRetry = onRetry;
+      this.onCopy = onCopy;
+      this.onShare = onShare;
+      this.onDismiss = onDismiss;
+      this.title = title;
+      this.enabled = enabled;
+      this.theme = theme;
+      this.locale = locale;
+      this.config = config;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      int $changed = ShortcutUtils.interleaveBits(9);
+      NewsScreenHelpers.renderNewsWorkspace(this.runtime, this.state, this.onSend, this.onCancel, this.onSelect, this.modifier, this.onRetry, this.onCopy, this.onShare, this.onDismiss, this.title, this.enabled, this.theme, this.locale, this.config, this.scope, composer, $changed);
+      return Unit.INSTANCE;
+   }
+}

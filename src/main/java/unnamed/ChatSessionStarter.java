@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds everything a SettingsResumeObserver needs, so each invocation can build and register one.
+ */
+public final class ChatSessionStarter implements Function1 {
+    public final EmojiInitResult host;
+    public final StateCell visibleState;
+    public final Analytics analytics;
+    public final StateCell busyState;
+    public final LaunchScope scope;
+    public final Context context;
+    public final MediaAccessChecker mediaAccessChecker;
+    public final PermissionStatusProvider permissionStatusProvider;
+    public final ConversationGate conversationGate;
+    public final String sessionKey;
+    public final CaptureSource captureSource;
+    public final StateCell inputState;
+    public final StateCell pendingState;
+    public final StateCell outputState;
+    public final StateCell errorState;
+
+    public ChatSessionStarter(EmojiInitResult host, StateCell visibleState, Analytics analytics, StateCell busyState, LaunchScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, CaptureSource captureSource, StateCell inputState, StateCell pendingState, StateCell outputState, StateCell errorState) {
+        this.host = host;
+        this.visibleState = visibleState;
+        this.analytics = analytics;
+        this.busyState = busyState;
+        this.scope = scope;
+        this.context = context;
+        this.mediaAccessChecker = mediaAccessChecker;
+        this.permissionStatusProvider = permissionStatusProvider;
+        this.conversationGate = conversationGate;
+        this.sessionKey = sessionKey;
+        this.captureSource = captureSource;
+        this.inputState = inputState;
+        this.pendingState = pendingState;
+        this.outputState = outputState;
+        this.errorState = errorState;
+    }
+
+    /**
+     * The argument must be non-null, since getClass throws NullPointerException otherwise. Each
+     * call builds and registers a new observer, so invoking twice registers two.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((UnitMarker) obj).getClass();
+        StateCell pendingState = this.pendingState;
+        StateCell outputState = this.outputState;
+        SettingsResumeObserver settingsResumeObserver = new SettingsResumeObserver(this.analytics, this.scope, this.mediaAccessChecker, this.visibleState, this.busyState, this.inputState, pendingState, outputState, this.errorState, this.conversationGate, this.captureSource, this.permissionStatusProvider, this.context, this.sessionKey);
+        EmojiInitResult host = this.host;
+        // Registration happens before the cleanup action is built and returned.
+        host.lifecycle().register(settingsResumeObserver);
+        // Gets the same pendingState and outputState that the observer got.
+        return new CleanupAction2(host, settingsResumeObserver, pendingState, outputState, 3);
+    }
+}

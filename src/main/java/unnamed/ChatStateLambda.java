@@ -1,0 +1,358 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationContentRequest;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
+ * each body, and the argument is cast to that body's type, so a mismatched index and argument
+ * throws ClassCastException.
+ */
+public final class ChatStateLambda implements Function1 {
+    public final int stateIndex;
+
+    public final Object firstCapture;
+
+    public final Object secondCapture;
+
+    public final boolean flag;
+
+    public final Object thirdCapture;
+
+    public final Object fourthCapture;
+
+    public final Object fifthCapture;
+
+    public final Object sixthCapture;
+
+    /**
+     * This constructor always builds the sheet-semantics body (index 3) and puts the dismiss,
+     * expand and collapse labels in the fourth, fifth and sixth captures.
+     */
+    public ChatStateLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, ValueHolder4 holder, TaskScope scope) {
+        this.stateIndex = 3;
+        this.flag = flag;
+        this.firstCapture = sheet;
+        this.fourthCapture = dismissLabel;
+        this.fifthCapture = expandLabel;
+        this.sixthCapture = collapseLabel;
+        this.secondCapture = holder;
+        this.thirdCapture = scope;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Every index other than 0 to 4 falls through to the shortcut list.
+        switch (stateIndex) {
+            case 0:
+                return invokeModerationCall((StoredModerationCall) value);
+            case 1:
+                return invokeHistoryList((ComposeScope2) value);
+            case 2:
+                return invokeConversationSelected((ConversationKey) value);
+            case 3:
+                return invokeSheetSemantics((SemanticsReceiver) value);
+            case 4:
+                return invokePlaybackFinished((Long) value);
+            default:
+                return invokeShortcutList((ComposeScope2) value);
+        }
+    }
+
+    /**
+     * Returns the call unchanged unless it equals firstCapture, has no artifact, has callId
+     * "final:" + message id and the message's session, and lists the message. A null call passes
+     * straight through.
+     */
+    private StoredModerationCall invokeModerationCall(StoredModerationCall call) {
+        if (call != null) {
+            Set set = call.dynamicProjectionUploads;
+            Map map = call.pendingUploads;
+            if (call.equals(this.firstCapture) && call.artifact == null) {
+                MessageHeader header = ((ChatMessage2) this.secondCapture).header;
+                if (ObjectEquality.areEqual(call.callId, "final:" + header.id)) {
+                    String messageId = header.id;
+                    if (ObjectEquality.areEqual(call.sessionId, header.sessionId) && call.messageIds.contains(messageId)) {
+                        Set handledKeys = (Set) this.thirdCapture;
+                        String handledKey = (String) this.fourthCapture;
+                        String callId = (String) this.fifthCapture;
+                        String text = (String) this.sixthCapture;
+                        // When flag is false, the call is left as is if handledKey was already
+                        // handled or if a matching final output was already uploaded.
+                        if (!this.flag) {
+                            if (handledKeys.contains(handledKey)) {
+                                return call;
+                            }
+                            // An already uploaded final output with the same text leaves the call unchanged.
+                            for (AppModerationContentRequest request : (Iterable<AppModerationContentRequest>) map.values()) {
+                                // A request counts as uploaded only when its idempotency key is in
+                                // dynamicProjectionUploads. It must also be a FINAL_OUTPUT for
+                                // this callId with client content id "message:" + message id.
+                                if (set.contains(request.getIdempotencyKey()) && ObjectEquality.areEqual(request.getKind(), "FINAL_OUTPUT") && ObjectEquality.areEqual(request.getCallId(), callId) && ObjectEquality.areEqual(request.getClientContentId(), "message:" + messageId)) {
+                                    JsonElement payload = request.getPayload();
+                                    JsonObject payloadObject = payload instanceof JsonObject ? (JsonObject) payload : null;
+                                    if (payloadObject != null) {
+                                        JsonElement textElement = (JsonElement) payloadObject.get("text");
+                                        if (textElement != null) {
+                                            JsonPrimitive primitive = textElement instanceof JsonPrimitive ? (JsonPrimitive) textElement : null;
+                                            String content = null;
+                                            if (primitive != null) {
+                                                JsonPrimitive stringPrimitive = primitive.isString() ? primitive : null;
+                                                if (stringPrimitive != null) {
+                                                    content = stringPrimitive.getContent();
+                                                }
+                                            }
+                                            // A missing or non-string "text" gives null content,
+                                            // which matches only when the captured text is also
+                                            // null.
+                                            if (ObjectEquality.areEqual(content, text)) {
+                                                return call;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Rebuilds the pending map in the same order. It drops only entries for
+                        // this call and message that are not yet uploaded, whose payload keys are
+                        // exactly {"text"} with the same text, and only while handledKey is
+                        // unhandled.
+                        LinkedHashMap linkedHashMap = new LinkedHashMap();
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            AppModerationContentRequest request = (AppModerationContentRequest) entry.getValue();
+                            JsonElement payload = request.getPayload();
+                            JsonObject payloadObject = payload instanceof JsonObject ? (JsonObject) payload : null;
+                            JsonElement textElement = null;
+                            if (payloadObject != null) {
+                                textElement = (JsonElement) payloadObject.get("text");
+                            }
+                            JsonPrimitive primitive = textElement instanceof JsonPrimitive ? (JsonPrimitive) textElement : null;
+                            JsonPrimitive stringPrimitive = primitive != null ? primitive.isString() ? primitive : null : null;
+                            String content = null;
+                            if (stringPrimitive != null) {
+                                content = stringPrimitive.getContent();
+                            }
+                            Set keySet = payloadObject != null ? payloadObject.keySet() : null;
+                            Set textOnly = AppUtilsKt.setOf("text");
+                            if (!ObjectEquality.areEqual(request.getKind(), "FINAL_OUTPUT") || !ObjectEquality.areEqual(request.getCallId(), callId) || !ObjectEquality.areEqual(request.getClientContentId(), "message:" + messageId) || !ObjectEquality.areEqual(keySet, textOnly) || !ObjectEquality.areEqual(content, text) || set.contains(request.getIdempotencyKey()) || handledKeys.contains(handledKey)) {
+                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        // Returns a copy carrying the filtered map. The two trailing masks tell
+                        // copy$default which arguments to use, so they must change with the
+                        // argument list.
+                        return StoredModerationCall.copy$default(call, null, null, false, null, null, null, null, linkedHashMap, null, null,
+                                false, null, false, null, null, null, null, 0L, null, null, null, false,
+                                true, null, 0L, false, null, null, null, null, false, -548865, 4093);
+                    }
+                }
+            }
+        }
+        return call;
+    }
+
+    /**
+     * Rows are added in display order: conversations, then the optional search-empty row, then a
+     * loading or retry row. Row keys must stay unique in this list.
+     */
+    private Unit invokeHistoryList(ComposeScope2 scope) {
+        ItemRegistry registry = (ItemRegistry) this.firstCapture;
+        int size = registry.getItemCount();
+        ContentListing4 keys = new ContentListing4(registry, 4);
+        MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableValueState) this.sixthCapture);
+        ComposeScope2.items$default(scope, size, keys, new ComposableLambda7(1249126340, true, content), 4);
+        if (this.flag) {
+            ComposeScope2.item$default(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
+        }
+        // Loading and retry rows are exclusive. Any other load state adds neither.
+        if (ObjectEquality.areEqual(registry.getState().loadState, LoadingState.LOADING)) {
+            ComposeScope2.item$default(scope, "history-conversation-loading", HistoryComposables.loading, 2);
+        } else if (registry.getState().loadState instanceof ContentTypeImage) {
+            RetryLambda displayRetryActive = new RetryLambda(registry, 1);
+            ComposeScope2.item$default(scope, "history-conversation-retry", new ComposableLambda7(1746028460, true, displayRetryActive), 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * onSelected is notified first, even when no message is found. The task launches only when
+     * flag is set, cacheEntry is present and exactly one matching message exists in the live
+     * screen state.
+     */
+    private Unit invokeConversationSelected(ConversationKey key) {
+        Function1 onSelected = (Function1) this.firstCapture;
+        List messages = (List) this.secondCapture;
+        CacheEntry2 cacheEntry = (CacheEntry2) this.thirdCapture;
+        TaskScope scope = (TaskScope) this.fourthCapture;
+        ValueState screenState = (MutableValueState) this.fifthCapture;
+        ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;
+        String messageId = key.messageId;
+        String sessionId = key.sessionId;
+        if (onSelected != null) {
+            onSelected.invoke(key);
+        }
+        ChatMessage2 message = MessageLookup.findMessage(sessionId, messageId, messages);
+        if (message == null) {
+            // Falls back to the single eligible message with these ids; several matches give none.
+            boolean found = false;
+            for (Object item : messages) {
+                ChatMessage2 candidate = (ChatMessage2) item;
+                if (!ObjectEquality.areEqual(candidate.header.sessionId, sessionId) || !ObjectEquality.areEqual(candidate.header.id, messageId) || !MessageFilters.isEligible(candidate)) {
+                    continue;
+                }
+                if (found) {
+                    message = null;
+                    break;
+                }
+                found = true;
+                message = candidate;
+            }
+        }
+        ChatMessage2 current = null;
+        if (message != null) {
+            MessageHeader header = message.header;
+            boolean found = false;
+            // This second lookup reads the current screen state rather than the captured list and
+            // skips the eligibility filter. Duplicate ids give no match.
+            for (Object item : ((HomeScreenState) screenState.getValue()).messages) {
+                ChatMessage2 candidate = (ChatMessage2) item;
+                if (!ObjectEquality.areEqual(candidate.header.sessionId, header.sessionId) || !ObjectEquality.areEqual(candidate.header.id, header.id)) {
+                    continue;
+                }
+                if (found) {
+                    current = null;
+                    break;
+                }
+                found = true;
+                current = candidate;
+            }
+        }
+        if (this.flag && cacheEntry != null && current != null) {
+            ScopeLauncher.launch(scope, null, null, new ScopedTask(18, runner, cacheEntry, current, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets accessibility actions only when flag is set. Dismiss is always offered; expand only
+     * from PartiallyExpanded; otherwise collapse only if a PartiallyExpanded anchor exists.
+     */
+    private Unit invokeSheetSemantics(SemanticsReceiver receiver) {
+        SheetStateHolder sheet = (SheetStateHolder) this.firstCapture;
+        AnchoredDragState dragState = sheet.draggableState;
+        if (this.flag) {
+            SheetDismissLambda dismiss = new SheetDismissLambda(6, (ValueHolder4) this.secondCapture);
+            PropertyRef[] properties = SemanticsKeys.properties;
+            receiver.set(SheetActions.dismiss, new LabeledAction((String) this.fourthCapture, dismiss));
+            SheetPosition position = (SheetPosition) ((InvalidationState) dragState.currentValue).getValue();
+            SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
+            if (position == partiallyExpanded) {
+                SheetActionLambda expand = new SheetActionLambda(sheet, (TaskScope) this.thirdCapture, sheet, 8);
+                receiver.set(SheetActions.expand, new LabeledAction((String) this.fifthCapture, expand));
+            } else if (dragState.getAnchors().positions.containsKey(partiallyExpanded)) {
+                SwitchTask3 collapse = new SwitchTask3(sheet, (TaskScope) this.thirdCapture);
+                receiver.set(SheetActions.collapse, new LabeledAction((String) this.sixthCapture, collapse));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shortcuts are shown only for a non-blank search query. A blank query lists nothing.
+     */
+    private Unit invokeShortcutList(ComposeScope2 scope) {
+        ShortcutsUiState state = (ShortcutsUiState) this.firstCapture;
+        List list = null;
+        List shortcuts = state.shortcuts;
+        if (!StringUtils.isBlank(state.searchQuery)) {
+            list = shortcuts;
+        }
+        List items = list == null ? EmptyListValue.INSTANCE : list;
+        ListPlacement placement = ListPlacement.DEFAULT;
+        int size = items.size();
+        // Key, content type and row content all read the same list, so they stay consistent with
+        // its size.
+        ItemTypeProvider itemKeyProvider = new ItemTypeProvider(24, items);
+        ItemTypeProvider itemContentType = new ItemTypeProvider(25, items, false);
+        ListItemsContent listSelectionAndRightContent = new ListItemsContent(items, this.flag, (SkillContextRegistrar) this.secondCapture, (StateViewModelHolder) this.thirdCapture, (String) this.fourthCapture, (String) this.fifthCapture, (MutableValueState) this.sixthCapture);
+        scope.items(size, itemKeyProvider, itemContentType, new ComposableLambda7(802480018, true, listSelectionAndRightContent));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs under the controller lock and does nothing when the captured session is no longer
+     * current or active.
+     */
+    private Unit invokePlaybackFinished(Long position) {
+        TtsPlaybackController2 controller = (TtsPlaybackController2) this.firstCapture;
+        CancellableTask session = (CancellableTask) this.secondCapture;
+        PcmAudioPlayer player = (PcmAudioPlayer) this.thirdCapture;
+        BoxedValue expected = (BoxedValue) this.fourthCapture;
+        BooleanHolder handled = (BooleanHolder) this.fifthCapture;
+        Object request = this.sixthCapture;
+        synchronized (controller.lock) {
+            check: {
+                if (controller.playbackSession == session && session.isActive()) {
+                    if (this.flag) {
+                        PlaybackSegment segment = player.currentSegment;
+                        // When no segment is playing, the player's last position stands in as the
+                        // current position.
+                        long current = segment != null ? segment.position : player.lastPosition;
+                        // With flag set, a null position, a mismatch with the player or a mismatch
+                        // with expected is ignored. Long.equals needs a Long, so a boxed Integer 5
+                        // never equals position 5L.
+                        if (position == null || position.longValue() != current || !position.equals(expected.value)) {
+                            break check;
+                        }
+                    }
+                    handled.value = true;
+                    // The active request is cleared only if it is still the captured one, so a
+                    // newer request keeps its state.
+                    if (controller.activeRequest == request) {
+                        controller.activeRequest = null;
+                        MutableValueFlow stateFlow = controller.stateFlow;
+                        TtsState next = TtsState.copy$default((TtsState) stateFlow.getValue(), null, false, 0.0F, null, 503);
+                        stateFlow.update(null, next);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same fields as the next constructor. Only the position of flag in the arguments differs.
+     */
+    public ChatStateLambda(Object first, boolean flag, Object second, Object third, Object fourth, Object fifth, MutableValueState sixth, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.firstCapture = first;
+        this.flag = flag;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+        this.fifthCapture = fifth;
+        this.sixthCapture = sixth;
+    }
+
+    public ChatStateLambda(Object first, Object second, boolean flag, Object third, Object fourth, Object fifth, Object sixth, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.flag = flag;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+        this.fifthCapture = fifth;
+        this.sixthCapture = sixth;
+    }
+}

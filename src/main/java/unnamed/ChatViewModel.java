@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChatViewModel extends hnf {
+    public final PluginSessionManager repository;
+    public final wo2 scope;
+    public final HostNotificationUpdater session;
+    public final gba messages;
+    public final gba error;
+    public final gba loading;
+    public final gba streaming;
+    public final gba connected;
+    public final gba selected;
+
+    public ChatViewModel(final PluginSessionManager plugins, final HostNotificationUpdater session) {
+        c93 shared = nt3.a;
+        e33 dispatcher = e33.C;
+        dispatcher.getClass();
+        super();
+        this.repository = plugins;
+        this.scope = dispatcher;
+        this.session = session;
+        // Messages start from l34.p, error and selection from null, and all flags from false.
+        this.messages = b88.z(l34.p);
+        this.error = b88.z(null);
+        final Boolean falseValue = Boolean.FALSE;
+        this.loading = b88.z(falseValue);
+        this.streaming = b88.z(falseValue);
+        this.connected = b88.z(falseValue);
+        this.selected = b88.z(null);
+    }
+
+    public final List getMessages() {
+        return (List)this.messages.getValue();
+    }
+
+    public final void sendMessage(final String s) {
+        // A send that arrives while loading is dropped, not queued.
+        if ((Boolean)this.loading.getValue()) {
+            return;
+        }
+        // The text travels inside AgentCoroutine variant 12, launched on the scope from
+        // knf.a(this).
+        vl9.B(knf.a(this), null, null, new AgentCoroutine(this, s, null, 12), 3);
+    }
+}

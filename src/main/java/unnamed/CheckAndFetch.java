@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Deferred action that starts a favorites fetch for one agent when one is needed.
+ */
+public final class CheckAndFetch implements ValueHolder4 {
+    public final String $agentId;
+    public final a79 $favoritesLoaded;
+    public final a79 $isLoading;
+    public final boolean $isLoggedIn;
+    public final List $items;
+    public final SyncGate2 $onResult;
+    public final SourceProvider $scope;
+    public final String $token;
+    public final HomeViewModel this$0;
+
+    public CheckAndFetch(String token, HomeViewModel viewModel, String agentId, SourceProvider scope, a79 isLoading, a79 favoritesLoaded, boolean isLoggedIn, List items, SyncGate2 onResult) {
+        this.$token = token;
+        this.this$0 = viewModel;
+        this.$agentId = agentId;
+        this.$scope = scope;
+        this.$isLoading = isLoading;
+        this.$favoritesLoaded = favoritesLoaded;
+        this.$isLoggedIn = isLoggedIn;
+        this.$items = items;
+        this.$onResult = onResult;
+    }
+
+    @Override
+    public final Object value() {
+        a79 isLoading = this.$isLoading;
+        if (((Boolean) isLoading.getValue()).booleanValue()) {
+            return Unit.INSTANCE;
+        }
+        String token = this.$token;
+        if (StringUtils.isBlank(token)) {
+            return Unit.INSTANCE;
+        }
+        HomeViewModel viewModel = this.this$0;
+        AgentGatewaySnapshot state = (AgentGatewaySnapshot) viewModel.permissionFlow.getValue();
+        String agentId = this.$agentId;
+        // A fetch starts only when the gateway snapshot does not already match agentId. isLoading
+        // is set to true before launch, so repeated calls stop at the first check until the task
+        // clears it.
+        if (!state.matchesAgent(agentId)) {
+            isLoading.setValue(Boolean.TRUE);
+            this.$favoritesLoaded.setValue(Boolean.FALSE);
+            TaskRunCoroutine task = new TaskRunCoroutine(viewModel, token, agentId, this.$isLoggedIn, this.$items, this.$onResult, this.$favoritesLoaded, isLoading, null);
+            Coroutines.launch(this.$scope, null, null, task, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.os.Build
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+import android.view.textclassifier.TextSelection
+import java.util.Base64
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class CheckoutSubmitTask(
+    private val purchase: PurchaseViewModel,
+    private val productId: String,
+    private val planId: Long,
+    private val pendingTimestamp: Long,
+    private val pendingResult: String?,
+    private val orderId: String?,
+    private val pendingSku: String?
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        if (!purchase.isCurrent(productId, planId, pendingTimestamp)) return
+        if (purchase.purchaseType == "POINTS") {
+            purchase.refreshPurchases(productId, planId, pendingTimestamp)
+            return
+        }
+        // Base64-encoded address, accepted only when it decodes to something e-mail-like
+        val email = pendingResult
+            ?.takeIf { !it.isBlank() && it.length <= 256 }
+            ?.let { encoded ->
+                runCatching {
+                    String(Base64.getDecoder().decode(encoded), Charsets.UTF_8).trim()
+                        .takeUnless { it.length > 256 || !it.contains('@') }
+                }.getOrNull()
+            }
+        // Without an explicit order id, take the first usable key from the link;
+        // values are base64-decoded when that yields clean text
+        val reference = orderId ?: pendingSku?.let { link ->
+            runCatching { parseOrderLink(link).build() }.getOrNull()?.let { parsed ->
+                CheckoutFields.orderIdKeys.firstNotNullOfOrNull { key ->
+                    parsed.endpoint.query(key)?.trim()?.takeIf { it.length in 1..256 }?.let { raw ->
+                        runCatching {
+                            String(Base64.getDecoder().decode(raw), Charsets.UTF_8).trim()
+                                .takeIf { decoded ->
+                                    decoded.length in 1..256 && decoded.none { it.isISOControl() }
+                                }
+                        }.getOrNull() ?: raw
+                    }
+                }
+            }
+        }
+        val submitted = runCatching {
+            purchase.checkoutGateway.submit(purchase.storeAccount, email, reference)
+        }
+        val failure = submitted.exceptionOrNull()
+        if (failure is CancellationException) throw failure
+        val outcome = submitted.getOrDefault(PurchaseOutcome.Accepted)
+        if (!purchase.isCurrent(productId, planId, pendingTimestamp)) return
+        if (outcome == PurchaseOutcome.Rejected) {
+            Log.e("ICartDiag", "checkout submission rejected by provider")
+            purchase.eventTracker.track(
+                AnalyticsEventName.PaymentFailed,
+                step = CheckoutStep.Payment,
+                reason = FailureReason.ProviderRejected
+            )
+            purchase.eventTracker.track(
+                AnalyticsEventName.EntitlementSyncResult,
+                FailureCategory.Failure,
+                CheckoutStep.Verifying,
+                FailureReason.ProviderRejected
+            )
+            purchase.setState(PurchaseState.Idle)
+        } else {
+            purchase.refreshPurchases(productId, planId, pendingTimestamp)
+        }
+    }
+}
+
+class SelectionSuggestTask(
+    private val text: CharSequence,
+    private val range: TextSpan,
+    private val state: SelectionClassifierState
+) {
+    suspend fun invoke(classifier: TextClassifier): TextSpan {
+        val builder = TextSelection.Request.Builder(text, range.start, range.end)
+            .setDefaultLocales(state.locales())
+        val sdk = Build.VERSION.SDK_INT
+        if (sdk >= 31) {
+            TextSelectionApi31.includeTextClassification(builder)
+        }
+        val selection = classifier.suggestSelection(builder.build())
+        val selected = textSpanOf(selection.selectionStartIndex, selection.selectionEndIndex)
+        if (sdk < 31 || selection.textClassification == null) {
+            state.classify(text, selected, classifier)
+        } else {
+            val mutex = state.mutex
+            mutex.lock()
+            try {
+                state.classifiedSelection.value =
+                    ClassifiedSelection(text, selected, selection.textClassification!!)
+            } finally {
+                mutex.unlock(null)
+            }
+        }
+        return selected
+    }
+}

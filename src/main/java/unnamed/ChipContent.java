@@ -1,0 +1,543 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body of a toggleable row. It emits an outer column holding a row with a leading
+ * indicator box and a weighted inner row with the label and a trailing icon. After the row come
+ * the optional content and a separator.
+ */
+public final class ChipContent implements Function2 {
+    public final AnimationSpec2 modifier;
+    public final boolean isChecked;
+    public final ValueHolder4 interactionSource;
+    public final Navigation colors;
+    public final boolean showIndicator;
+    public final ValueHolder4 focusInteractionSource;
+    public final float padding;
+    public final Function2 content;
+    public final boolean showDivider;
+    public final MemoQuery item;
+    public final AnimationSpec2 trailingModifier;
+    public final ValueHolder4 trailingInteractionSource;
+    public final AnimatedState startRadius;
+    public final AnimatedState endRadius;
+    public final AnimatedState middleRadius;
+    public final long duration;
+    public final AnimatedState outerRadius;
+    public final long enabledColor;
+    public final boolean showBorder;
+
+    public ChipContent(
+            AnimationSpec2 modifier,
+            boolean isChecked,
+            ValueHolder4 interactionSource,
+            Navigation colors,
+            boolean showIndicator,
+            ValueHolder4 focusInteractionSource,
+            float padding,
+            Function2 content,
+            boolean showDivider,
+            MemoQuery item,
+            AnimationSpec2 trailingModifier,
+            ValueHolder4 trailingInteractionSource,
+            MutableState startRadius,
+            MutableState endRadius,
+            MutableState middleRadius,
+            long duration,
+            MutableState outerRadius,
+            long enabledColor,
+            boolean showBorder
+    ) {
+        super();
+        this.modifier = modifier;
+        this.isChecked = isChecked;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.showIndicator = showIndicator;
+        this.focusInteractionSource = focusInteractionSource;
+        this.padding = padding;
+        this.content = content;
+        this.showDivider = showDivider;
+        this.item = item;
+        this.trailingModifier = trailingModifier;
+        this.trailingInteractionSource = trailingInteractionSource;
+        this.startRadius = startRadius;
+        this.endRadius = endRadius;
+        this.middleRadius = middleRadius;
+        this.duration = duration;
+        this.outerRadius = outerRadius;
+        this.enabledColor = enabledColor;
+        this.showBorder = showBorder;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        // active is false only when the low two bits of changed equal 2. Together with the low
+        // bit, shouldExecute decides whether to emit everything or skip the whole group.
+        int mask = changed & 1;
+        int mode = 2;
+        boolean active = (changed & 3) != mode;
+        boolean shouldRebuild = composer.shouldExecute(mask, active);
+        if (shouldRebuild) {
+
+            // Outer column
+            ColumnPolicy columnLayout = ArrangementFactory.columnPolicy(
+                    Alignments.top,
+                    AlignmentKeys.columnHorizontal,
+                    composer,
+                    0
+            );
+            // The 64-bit composite key is folded to an int and stored with the node. The same fold
+            // repeats for every node below.
+            int columnVersion = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocals columnLocals = composer.getCurrentLocals();
+            EmptyModifier emptyElement = EmptyModifier.EMPTY;
+            Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
+            NodeFactory columnFactory = DefaultConfig.DEFAULT_FORMAT;
+            // Each reusable node started here must be closed by end(true) or by endGroups, or the
+            // slot table goes out of step.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            // Creates a node on first insertion and reuses the existing node on recomposition.
+            if (inserting) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction columnPolicyRef = DefaultConfig.DEFAULT_LIMIT;
+            // The policy, locals, version and modifier are set in this order. Every later node
+            // repeats the same sequence with the same merge functions.
+            SharedHelpers.rememberKeyed(composer, columnLayout, columnPolicyRef);
+            PropertyMergeFunction setMap = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer, columnLocals, setMap);
+
+            Integer columnVersionBoxed = columnVersion;
+            PropertyMergeFunction setVersion = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed(composer, columnVersionBoxed, setVersion);
+            SlotTable columnSlots = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey(composer, columnSlots);
+
+            PropertyMergeFunction columnModRef = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer, columnModifier, columnModRef);
+
+            Modifier horizontalFill = LayoutModifiersKt.fillHorizontal(emptyElement, 1.0f);
+            ValueHolder4 interactionSourceLocal = interactionSource;
+            Navigation colorsLocal = colors;
+
+            // Uses | rather than || so that every changed() call runs and records its key on every
+            // pass. Short-circuiting would skip recording and misalign later reads.
+            boolean colorKeyChanged = composer.changedInstance(colorsLocal);
+            boolean indicatorKeyChanged = colorKeyChanged | composer.changed(showIndicator);
+            boolean focusKeyChanged = indicatorKeyChanged | composer.changed(interactionSourceLocal);
+            ValueHolder4 focusInteractionSourceLocal = focusInteractionSource;
+            boolean focusKeyChanged2 = focusKeyChanged | composer.changed(focusInteractionSourceLocal);
+
+            Object stateFlow = composer.rememberedValue();
+            ConstantHolder emptyMarker = ItemKeys.keyFactory;
+            // The empty marker means nothing is remembered yet, so the first composition always
+            // builds the state.
+            boolean needsNewState = focusKeyChanged2 || stateFlow == emptyMarker;
+            if (needsNewState) {
+                stateFlow = new MultiActionTask(
+                        colorsLocal,
+                        showIndicator,
+                        interactionSourceLocal,
+                        focusInteractionSourceLocal
+                );
+                composer.updateRememberedValue(stateFlow);
+            }
+            ValueHolder4 stateFlowLocal = (ValueHolder4) stateFlow;
+
+            AnimationSpec2 modifierLocal = this.modifier;
+            boolean isCheckedLocal = this.isChecked;
+            Modifier toggleable = SharedUtils.applyToggleable(
+                    horizontalFill,
+                    modifierLocal,
+                    isCheckedLocal,
+                    null,
+                    interactionSourceLocal,
+                    stateFlowLocal,
+                    440
+            );
+
+            float paddingVal = this.padding;
+            // The caller's padding is applied on two sides, and the other two are fixed at 8 and
+            // 12.
+            Modifier paddedToggle = BaseLayout.padding(
+                    toggleable,
+                    8.0f,
+                    paddingVal,
+                    12.0f,
+                    paddingVal
+            );
+
+            // Row holding the indicator, label and trailing content
+            ShapeConfig shapeConfig = new ShapeConfig(4.0f, true, new FunctionDispatcher(11));
+            AlignmentKey alignmentKey = AlignmentKeys.rowVertical;
+            MeasurePolicy2 boxLayout = ThemeStyleHolder.rowPolicy(shapeConfig, alignmentKey, composer, 48);
+
+            int boxVersion = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocals boxLocals = composer.getCurrentLocals();
+            Modifier boxModifier = BoxedModifiers.materialize(composer, paddedToggle);
+            composer.startReusableNode();
+            boolean inserting2 = composer.inserting;
+            if (inserting2) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, boxLayout, columnPolicyRef);
+            SharedHelpers.rememberKeyed(composer, boxLocals, setMap);
+            MiscUtils.encodeFieldPair(boxVersion, composer, setVersion, composer, columnSlots);
+            SharedHelpers.rememberKeyed(composer, boxModifier, columnModRef);
+
+            Modifier paddedContent = LayoutModifiersKt.paddingAll(emptyElement, 48.0f);
+            MemoQuery itemLocal = this.item;
+            Modifier rowModifier;
+
+            // With showIndicator set, the row gets no semantics and no toggle. Each branch has its
+            // own replace-group key, so switching branches replaces slots instead of reusing them.
+            boolean indicatorLocal = showIndicator;
+            if (indicatorLocal) {
+                composer.startReplaceGroup(-817586091);
+                composer.end(false);
+                rowModifier = emptyElement;
+            } else {
+                composer.startReplaceGroup(424730468);
+                // The semantics lambda is rebuilt only when a different item instance arrives.
+                boolean itemKeyChanged = composer.changedInstance(itemLocal);
+                Object onClickRef = composer.rememberedValue();
+                boolean needsNewOnClick = itemKeyChanged || onClickRef == emptyMarker;
+                if (needsNewOnClick) {
+                    Function1 switchLambda = new SwitchFunction3(itemLocal, 22);
+                    onClickRef = switchLambda;
+                    composer.updateRememberedValue(switchLambda);
+                }
+                Function1 switchLambdaLocal = (Function1) onClickRef;
+
+                boolean mergeDescendants = false;
+                Modifier clickableModifier = ModifierExtensions.semantics(emptyElement, mergeDescendants, switchLambdaLocal);
+                // The toggle's enabled state comes from item.enabled, and its checked state from
+                // isChecked.
+                boolean itemEnabled = itemLocal.enabled;
+                InteractionOptions interactionOptions = new InteractionOptions(1);
+
+                // The trailing handler is rebuilt only when the colors instance or the trailing
+                // interaction source changes.
+                boolean keyChanged2 = composer.changedInstance(colorsLocal);
+                ValueHolder4 trailingInteractionSourceLocal = trailingInteractionSource;
+                boolean keyChanged3 = keyChanged2 | composer.changed(trailingInteractionSourceLocal);
+                Object trailingCallback = composer.rememberedValue();
+                if (keyChanged3 || trailingCallback == emptyMarker) {
+                    Function1 multiTask = new DispatchingLambda3(6, colorsLocal, trailingInteractionSourceLocal);
+                    trailingCallback = multiTask;
+                    composer.updateRememberedValue(multiTask);
+                }
+                Function1 onClickRefLocal = (Function1) trailingCallback;
+
+                Modifier trailingToggle = ClawSupportUtils.toggleable(
+                        clickableModifier,
+                        itemEnabled,
+                        trailingModifier,
+                        null,
+                        isCheckedLocal,
+                        interactionOptions,
+                        onClickRefLocal
+                );
+
+                composer.end(false);
+                rowModifier = trailingToggle;
+            }
+            // The 48 padding comes first and the semantics or toggle follows, so both apply inside
+            // the padded area.
+            Modifier paddedAndToggled = paddedContent.then(rowModifier);
+
+            // Leading indicator box
+            AlignmentValue rowAlignment = AlignmentKeys.boxAlignment;
+            boolean isVertical = false;
+            MeasurePolicy rowLayout = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical);
+
+            int rowVersion = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocals rowLocals = composer.getCurrentLocals();
+            Modifier rowModifier2 = BoxedModifiers.materialize(composer, paddedAndToggled);
+            composer.startReusableNode();
+            boolean inserting3 = composer.inserting;
+            if (inserting3) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, rowLayout, columnPolicyRef);
+            SharedHelpers.rememberKeyed(composer, rowLocals, setMap);
+            MiscUtils.encodeFieldPair(rowVersion, composer, setVersion, composer, columnSlots);
+            SharedHelpers.rememberKeyed(composer, rowModifier2, columnModRef);
+
+            // item.enabled drives the indicator, the label style and the icon tint below.
+            boolean itemEnabledInner = itemLocal.enabled;
+            boolean isCheckedLocal2 = isCheckedLocal;
+            boolean indicatorLocalInner = indicatorLocal;
+            // Every key is checked with |, for the same slot-recording reason as above.
+            boolean isCheckedChanged = composer.changed(isCheckedLocal2);
+            boolean indicatorChanged = composer.changed(indicatorLocalInner);
+            boolean rowKeyChanged = isCheckedChanged | indicatorChanged;
+
+            AnimatedState middleRadiusState = middleRadius;
+            boolean middleChanged = composer.changed(middleRadiusState);
+            boolean rowKeyChanged2 = rowKeyChanged | middleChanged;
+
+            AnimatedState outerRadiusState = outerRadius;
+            boolean outerChanged = composer.changed(outerRadiusState);
+            boolean rowKeyChanged3 = rowKeyChanged2 | outerChanged;
+
+            long durationLocal = duration;
+            boolean durationChanged = composer.changed(durationLocal);
+            boolean rowNeedsNew = rowKeyChanged3 | durationChanged;
+
+            Object onHandlerRef = composer.rememberedValue();
+            boolean needsNewHandler = rowNeedsNew || onHandlerRef == emptyMarker;
+            // ChipStateRenderer is keyed on isChecked, showIndicator, the middle and outer radius
+            // states and duration.
+            if (needsNewHandler) {
+                onHandlerRef = new ChipStateRenderer(
+                        isCheckedLocal2,
+                        indicatorLocalInner,
+                        durationLocal,
+                        middleRadiusState,
+                        outerRadiusState
+                );
+                composer.updateRememberedValue(onHandlerRef);
+            }
+            Function1 onHandlerRefLocal = (Function1) onHandlerRef;
+
+            IndicatorComposables.render(
+                    itemEnabledInner,
+                    ChatUtils.onPointerMove(emptyElement, onHandlerRefLocal),
+                    null,
+                    composer,
+                    0,
+                    4
+            );
+
+            // Closes the leading indicator box and nothing else.
+            composer.end(true);
+
+            float weightFactor = 1.0f;
+            float zero = 0.0f;
+            // The weight is fixed at 1.0, so the guard never fails and the clamp to
+            // Float.MAX_VALUE leaves 1.0 unchanged.
+            boolean invalidWeight = !(weightFactor > zero);
+            if (invalidWeight) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            WeightElement weightElement = new WeightElement(
+                    !(weightFactor > Float.MAX_VALUE) ? weightFactor : Float.MAX_VALUE,
+                    true
+            );
+
+            boolean isCheckedChanged2 = composer.changed(isCheckedLocal2);
+            AnimatedState startRadiusState = startRadius;
+            boolean startChanged = composer.changed(startRadiusState);
+            boolean boxKeyChanged = isCheckedChanged2 | startChanged;
+
+            AnimatedState endRadiusState = endRadius;
+            boolean endChanged = composer.changed(endRadiusState);
+            boolean boxKeyChanged2 = boxKeyChanged | endChanged;
+
+            AnimatedState middleRadiusState2 = middleRadius;
+            boolean middleChanged2 = composer.changed(middleRadiusState2);
+            boolean boxKeyChanged3 = boxKeyChanged2 | middleChanged2;
+
+            long durationLocal2 = duration;
+            boolean durationChanged2 = composer.changed(durationLocal2);
+            boolean boxNeedsNew = boxKeyChanged3 | durationChanged2;
+
+            Object contentLambda = composer.rememberedValue();
+            boolean needsNewContent = boxNeedsNew || contentLambda == emptyMarker;
+            // RadiusAnimator is keyed on isChecked, the start, end and middle radius states and
+            // duration. Unlike ChipStateRenderer, it ignores the outer radius and showIndicator.
+            if (needsNewContent) {
+                contentLambda = new RadiusAnimator(
+                        isCheckedLocal2,
+                        durationLocal2,
+                        startRadiusState,
+                        endRadiusState,
+                        middleRadiusState2
+                );
+                composer.updateRememberedValue(contentLambda);
+            }
+            Function1 contentLambdaLocal = (Function1) contentLambda;
+
+            Modifier weightContent = ChatUtils.onPointerMove(weightElement, contentLambdaLocal);
+
+            // Inner row with the label and the trailing icon
+            ShapeConfig innerShapeConfig = new ShapeConfig(4.0f, true, new FunctionDispatcher(11));
+            AlignmentKey innerAlignment = AlignmentKeys.rowVertical;
+            MeasurePolicy2 innerBoxLayout = ThemeStyleHolder.rowPolicy(innerShapeConfig, innerAlignment, composer, 48);
+
+            int innerBoxVersion = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocals innerBoxLocals = composer.getCurrentLocals();
+            Modifier innerBoxModifier = BoxedModifiers.materialize(composer, weightContent);
+            composer.startReusableNode();
+            boolean inserting4 = composer.inserting;
+            if (inserting4) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, innerBoxLayout, columnPolicyRef);
+            SharedHelpers.rememberKeyed(composer, innerBoxLocals, setMap);
+            MiscUtils.encodeFieldPair(innerBoxVersion, composer, setVersion, composer, columnSlots);
+            SharedHelpers.rememberKeyed(composer, innerBoxModifier, columnModRef);
+
+            String label = itemLocal.label;
+            float weightFactor2 = 1.0f;
+            float zero2 = 0.0f;
+            boolean invalidWeight2 = !(weightFactor2 > zero2);
+            if (invalidWeight2) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            WeightElement labelWeight = new WeightElement(
+                    !(weightFactor2 > Float.MAX_VALUE) ? weightFactor2 : Float.MAX_VALUE,
+                    true
+            );
+
+            // Reads titleMedium from the current typography local.
+            TextStyle2 titleMedium = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
+            FontWeight none = FontWeight.SemiBoldAlias;
+            // maxLines holds a style that follows item.enabled, not isChecked.
+            ColorConstants maxLines = itemEnabledInner
+                    ? ColorConstants.checkedStyle
+                    : ColorConstants.uncheckedStyle;
+            // labelColor starts as enabledColor and is reused for the trailing icon. When the item
+            // is disabled, it is overwritten with the theme icon tint only after the label has
+            // been drawn, so the tint affects only the icon.
+            long labelColor = enabledColor;
+            Function1 onLabelClick = null;
+            boolean autoSizeEnabled = false;
+            int minFontSizeUnits = 2;
+            int minSize = 2;
+            Function1 onTextLayout = null;
+            ContentCard.styledText(
+                    label,
+                    labelWeight,
+                    labelColor,
+                    onLabelClick,
+                    0L,
+                    null,
+                    none,
+                    null,
+                    0L,
+                    maxLines,
+                    null,
+                    0L,
+                    minFontSizeUnits,
+                    autoSizeEnabled,
+                    minSize,
+                    0,
+                    onTextLayout,
+                    titleMedium,
+                    composer,
+                    1572864,
+                    24960,
+                    110008
+            );
+
+            Modifier sizedIndicator = LayoutModifiersKt.paddingAll(emptyElement, 40.0f);
+            boolean isVertical2 = false;
+            MeasurePolicy centerBox = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical2);
+
+            int centerVersion = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocals centerLocals = composer.getCurrentLocals();
+            Modifier centerModifier = BoxedModifiers.materialize(composer, sizedIndicator);
+            composer.startReusableNode();
+            boolean inserting5 = composer.inserting;
+            if (inserting5) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, centerBox, columnPolicyRef);
+            SharedHelpers.rememberKeyed(composer, centerLocals, setMap);
+            MiscUtils.encodeFieldPair(centerVersion, composer, setVersion, composer, columnSlots);
+            SharedHelpers.rememberKeyed(composer, centerModifier, columnModRef);
+
+            // With showIndicator set, a loading indicator driven by showBorder fills the 40-padded
+            // center box. Otherwise a status icon fills it.
+            if (indicatorLocal) {
+                composer.startReplaceGroup(-603813753);
+                LoadingIndicator.render(
+                        showBorder,
+                        null,
+                        0.0f,
+                        0.0f,
+                        composer,
+                        0,
+                        14
+                );
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-603811485);
+                TaskStatus dividerLabelValue = Formatters.statusIcon();
+
+                Modifier borderModifier = LayoutModifiersKt.paddingAll(emptyElement, 20.0f);
+                // The two empty-or-consuming branches use separate group keys, so the color scheme
+                // read keeps its own slot.
+                if (itemEnabledInner) {
+                    composer.startReplaceGroup(-603807380);
+                } else {
+                    composer.startReplaceGroup(-603806061);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    labelColor = colorScheme.iconTint;
+                }
+                composer.end(false);
+
+                TextComposables.Text(
+                        dividerLabelValue,
+                        null,
+                        borderModifier,
+                        labelColor,
+                        composer,
+                        432,
+                        0
+                );
+                composer.end(false);
+            }
+            // Closes the center box, the inner row and the row. Only the outer column stays open
+            // for the content and the separator.
+            HashHelper.endGroups(composer, true, true, true);
+            Function2 contentHolder = content;
+            // A null content still emits an empty group, so both cases keep the same group
+            // structure.
+            if (contentHolder == null) {
+                composer.startReplaceGroup(898684168);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1275915801);
+                contentHolder.invoke(composer, 0);
+                composer.end(false);
+            }
+            boolean showDividerLocal2 = showDivider;
+            // The separator is drawn only when showDivider is false.
+            if (!showDividerLocal2) {
+                composer.startReplaceGroup(1275916847);
+                ProfileFormat.separator(null, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(859799505);
+                composer.end(false);
+            }
+            // Closes the outer column opened at the top.
+            composer.end(true);
+        } else {
+            // Reached only when shouldExecute returns false. The previous output is kept as is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+class ChunkingInvoker(
+    val target: Any,
+    val limit: Int,
+    val kind: Int
+) : SuspendHandler2 {
+    override suspend fun process(value: Any) {
+        // kind selects the branch; any value other than 0 or 1 treats target as an IndexedUpdate
+        // channel.
+        when (kind) {
+            0 -> {
+                val list = CollectionOps.firstChunk(value as List<*>, limit)
+                val visible = ListSlice(list)
+                // True only when the list had more than limit elements, e.g. 25 items with limit
+                // 20 gives a 20-item page and hasMore true.
+                val hasMore = (value.size > limit)
+                (target as SuspendHandler2).process(LatestMessageInfoPage(visible, hasMore))
+            }
+            1 -> {
+                val hint = ViewportHintKey(limit, value as ViewportHint)
+                (target as SuspendHandler2).process(hint)
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val channel = target as Channel3<IndexedUpdate>
+                channel.send(IndexedUpdate(limit, value))
+                AppUtils6.awaitDispatch()
+            }
+        }
+    }
+}

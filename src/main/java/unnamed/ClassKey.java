@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Key wrapping a ClassRef. Equality and hash come only from the wrapped reference.
+ */
+public final class ClassKey {
+   public final ClassRef clazz;
+
+   public ClassKey(ClassRef clazz) {
+      // A null clazz is rejected here, so hashCode and toString never see null.
+      clazz.getClass();
+      this.clazz = clazz;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof ClassKey) {
+         ClassRef otherClazz = ((ClassKey)other).clazz;
+         if (ObjectEquality.areEqual(this.clazz, otherClazz)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.clazz.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return AppUtilsKt.javaClassOf(this.clazz).getName();
+   }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tencent.mars.xlog.Log;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
+ * forwarded to a ServerController. sink and jsonEncoder are typed Object because their types
+ * differ per mode.
+ */
+public final class ClawDiagnosticWriter {
+    public int state;
+    public Object sink;
+    public Object jsonEncoder;
+    public final MutableStateFlow initialized = StateFlows.create(Boolean.FALSE);
+
+    /**
+     * Mode 1 pairs a ConversationEventJson with an XlogSink. writeDiagnostic casts on that
+     * pairing.
+     */
+    public ClawDiagnosticWriter(Context context, String sessionId) {
+        this();
+        this.state = 1;
+        ConversationEventJson encoder = new ConversationEventJson(sessionId, 0);
+        this.jsonEncoder = encoder;
+        this.sink = new XlogSink(context);
+    }
+
+    public ClawDiagnosticWriter() {
+    }
+
+    public final Object writeDiagnostic(TimedDescriptor event, Continuation continuation) {
+        try {
+            Object lastStage;
+            Intrinsics.checkNotNullParameter(event, "event");
+            Unit unit = Unit.INSTANCE;
+            CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object xlogSink = this.sink;
+            if (this.state != 0) {
+                ConversationEventJson encoder = (ConversationEventJson) this.jsonEncoder;
+                encoder.getClass();
+                Intrinsics.checkNotNullParameter(event, "event");
+                String none = "none";
+                // Only these six event types produce JSON. Any other event returns Unit without
+                // logging.
+                if (event instanceof LlmCallStartingEvent) {
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallStartingEvent) event).model.getId());
+                    AgentRequest prompt = ((LlmCallStartingEvent) event).prompt;
+                    JSONObject json = promptJson.put("prompt", new JSONObject().put("id", prompt.id)
+                        .put("messageCount", prompt.messages.size())
+                        .put("messages", ConversationEventJson.toToolCallJson(prompt.messages)));
+                    lastStage = json.put("toolCount", ((LlmCallStartingEvent) event).tools.size());
+                } else if (event instanceof LlmCallCompletedEvent) {
+                    JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallCompletedEvent) event).model.getId());
+                    ChatMessage message = ((LlmCallCompletedEvent) event).message;
+                    // responseCount is 0 or 1 depending on whether message is null. responses is
+                    // still built from a singleton list of message.
+                    lastStage = promptJson.put("responseCount", message == null ? 0 : 1)
+                        .put("responses", ConversationEventJson.toToolCallJson(ListUtils.singletonList(message)));
+                } else if (event instanceof ToolCallStartingEvent) {
+                    // Tool arguments, results, descriptions and validation messages appear only as
+                    // the lengths of their redacted text.
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallStartingEvent) event).toolName)
+                        .put("callId", ((ToolCallStartingEvent) event).toolCallId)
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallStartingEvent) event).toolArgs).length());
+                    lastStage = json;
+                } else if (event instanceof ToolCallCompletedEvent) {
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallCompletedEvent) event).toolName)
+                        .put("callId", ((ToolCallCompletedEvent) event).toolCallId)
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).toolArgs).length())
+                        .put("resultLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).result).length())
+                        .put("toolDescriptionLength", ConversationEventJson.toRedactedText(((ToolCallCompletedEvent) event).toolDescription).length());
+                    lastStage = json;
+                } else if (event instanceof ToolValidationFailedEvent2) {
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolValidationFailedEvent2) event).toolName)
+                        .put("callId", ((ToolValidationFailedEvent2) event).toolCallId)
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent2) event).toolArgs).length())
+                        .put("validationLength", ConversationEventJson.toRedactedText(((ToolValidationFailedEvent2) event).message).length())
+                        .put("errorType", ((ToolValidationFailedEvent2) event).error == null ? none : AIAgentError.class.getSimpleName());
+                    lastStage = json;
+                } else if (event instanceof ToolCallFailedEvent) {
+                    JSONObject json = encoder.buildEventJson(event).put("tool", ((ToolCallFailedEvent) event).toolName)
+                        .put("callId", ((ToolCallFailedEvent) event).toolCallId)
+                        .put("argsLength", ConversationEventJson.toRedactedText(((ToolCallFailedEvent) event).toolArgs).length())
+                        .put("errorType", ((ToolCallFailedEvent) event).error == null ? none : AIAgentError.class.getSimpleName());
+                    lastStage = json;
+                } else {
+                    lastStage = null;
+                }
+                if (lastStage == null) {
+                    lastStage = unit;
+                } else {
+                    XlogSink xlog = (XlogSink) xlogSink;
+                    Object result;
+                    // A logger failure is caught and reported as a warning instead of propagating
+                    // from the write.
+                    try {
+                        xlog.getClass();
+                        ((Log.LogInstance) xlog.logger.getValue()).d("ClawDiagnostic", "%s", lastStage.toString());
+                        result = unit;
+                    } catch (Throwable throwable) {
+                        result = new FailureResult7(throwable);
+                    }
+                    Throwable throwable = CachedResult.exceptionOrNull(result);
+                    if (throwable != null) {
+                        LogHelper.logWarning("Failed to write diagnostic xlog", "ClawDiagnostic", throwable);
+                    }
+                    lastStage = unit;
+                }
+            } else {
+                ServerController controller = (ServerController) xlogSink;
+                // Events are forwarded only while controller.stopped is true. Otherwise an
+                // IllegalStateException is thrown.
+                if (((Boolean) controller.stopped.getValue()).booleanValue()) {
+                    Object emitResult = controller.startEvents.emit(event, continuation);
+                    if (emitResult != suspend) {
+                        emitResult = unit;
+                    }
+                    // COROUTINE_SUSPENDED is passed through so that the caller suspends. Every
+                    // other outcome becomes Unit.
+                    lastStage = suspend == emitResult ? emitResult : unit;
+                } else {
+                    FunctionDispatcher.throwIllegalState("Writer is not initialized. Please make sure you call method 'initialize()' before.");
+                    lastStage = null;
+                }
+            }
+            return lastStage == suspend ? lastStage : unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Mode 0 pairs a ServerController sink with a Mutex2 held in jsonEncoder.
+     */
+    public ClawDiagnosticWriter(ServerConfig config) {
+        this();
+        this.state = 0;
+        Mutex2 mutex = new Mutex2();
+        this.jsonEncoder = mutex;
+        this.sink = new ServerController(config);
+    }
+
+    public final Object initialize2(Continuation continuation) {
+        Boolean value = Boolean.TRUE;
+        MutableStateFlow stateFlow = this.initialized;
+        stateFlow.getClass();
+        // Marks this writer initialized and completes immediately without suspending.
+        stateFlow.setValue(null, value);
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows checked exceptions (e.g. from JSONObject.put) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

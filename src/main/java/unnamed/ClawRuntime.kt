@@ -1,0 +1,605 @@
+package unnamed
+
+import ai.android.core.agent.node.AgentTaskToolSet
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.systemsettings.SystemSettingsController
+import ai.android.core.capability.volume.VolumeController
+import ai.android.core.extension.InAppPluginRuntime
+import ai.android.core.skill.SkillRegistry
+import java.io.Closeable
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class ClawRuntime(
+    val host: AgentHost,
+    val settings: ClassifierConfig,
+    val sessionStore: ConversationMemory,
+    toolSets: ArrayList<AgentTaskToolSet>,
+    val sink: ApprovalMode,
+    val persistence: RemoteApi?,
+    systemSettings: SystemSettingsController,
+    volumeController: VolumeController,
+    notifier: ToolAvailabilityStore,
+    val dispatcher: CoroutineScopeHolder,
+    cache: Cache,
+    taskScheduler: TaskScheduler,
+    taskExecutor: TaskExecutor,
+    scheduledTasks: ScheduledTaskRepository,
+    pluginRuntime: InAppPluginRuntime,
+    sessionContext: SuspendAction2,
+) : Closeable {
+
+    val agentName: String = "main"
+    val responseCache: ResponseCache = cache
+    val lock = Any()
+
+    val agentSetup = AgentSetup(
+        host, settings, systemSettings, volumeController,
+        notifier, dispatcher, taskScheduler, taskExecutor,
+        scheduledTasks, pluginRuntime, sessionContext,
+    )
+
+    /**
+     * toList copies the caller's ArrayList, so later changes to it do not reach the snapshot.
+     */
+    val snapshotRef = AtomicReference(SnapshotHolder(toolSets.toList()))
+
+    val closed = AtomicBoolean(false)
+
+    val messageStoreLazy: Lazy<DataStore> = lazy { sessionStore.messageStore(agentName) }
+
+    val reviewerLazy: Lazy<SkillReviewer> = lazy { agentSetup.createSkillReviewer(sessionStore) }
+
+    fun messageStore(): DataStore = messageStoreLazy.value
+
+    fun isConfigured(): Boolean = DeviceChecker.isConfigured(settings)
+
+    fun isStreaming(): Boolean = (settings as? OnlineModelConfig)?.usesManagedPoints == true
+
+    fun matchesAuthHeader(managedToken: String?): Boolean {
+        val streaming = settings as? OnlineModelConfig ?: return false
+        if (!streaming.usesManagedPoints) return false
+        val actual = streaming.requestHeaders.entries
+            .firstOrNull { it.key.equals("Authorization", ignoreCase = true) }
+            ?.value
+            ?.trim()
+            ?.takeIf { it.isNotEmpty() }
+        // Header names match in any case, but the value must equal "Bearer " plus the trimmed
+        // token exactly. For example, token " abc " matches "Bearer abc". A missing or blank
+        // header and a null or blank token both become null, so they count as a match.
+        return actual == managedToken?.trim()?.takeIf { it.isNotEmpty() }?.let { "Bearer $it" }
+    }
+
+    fun rebindContext(
+        processor: SuspendableProcessor,
+        resolver: SymbolInfoResolver,
+    ): ScopedProcessor {
+        // An existing ScopedProcessor keeps its own sink and dispatcher; only the resolver is
+        // swapped, so wrappers are never nested.
+        if (processor is ScopedProcessor) {
+            return processor.copy(resolver = resolver)
+        }
+        return ScopedProcessor(processor, sink, resolver, dispatcher)
+    }
+
+    override fun close() {
+        val reviewer: SkillReviewer? = synchronized(lock) {
+            // compareAndSet makes close idempotent: only the first call proceeds. The reviewer is
+            // taken under the lock but closed outside it, and its close errors are ignored.
+            if (!closed.compareAndSet(false, true)) return
+            // An uncreated reviewer is left uncreated rather than built only to be closed.
+            if (reviewerLazy.isInitialized()) reviewerLazy.value else null
+        }
+        runCatching { reviewer?.close() }
+    }
+
+    suspend fun cancelUnstartedTools(message: RunResult) {
+        // A blank id means the message was never persisted, so there is nothing to cancel.
+        val runId = message.header.id.takeUnless { it.isBlank() } ?: return
+
+        runCatching {
+            // NonCancellable lets cleanup run when called from a cancelled caller's finally.
+            // Failures are only logged, so an exception in progress is never masked.
+            withContext(NonCancellable) {
+                host.cancelUnstartedTools(message, runId)
+            }
+        }.onFailure { e ->
+            FoneLogger.log(LogLevel.ERROR, "Failed to cancel unstarted tools for run=$runId", "ClawRuntime", e)
+        }
+    }
+
+    suspend fun dispatchRequest(request: JsonCollector): Any? {
+        val setup = agentSetup
+        val pluginHost = setup.pluginHost
+        val snapshotStore = setup.snapshotStore
+        val capabilityConfig = setup.capabilityConfig
+        // The plugin state is sampled before switching to the plugin host's dispatcher.
+        val pluginState = setup.pluginStateHolder.state.value
+        return withContext(pluginHost.dispatcher) {
+            pluginHost.handle(snapshotStore, capabilityConfig, request, pluginState)
+        }
+    }
+
+    suspend fun runHeadless(
+        runId: String,
+        prompt: String,
+        tools: Set<String>,
+        requestId: String?,
+        summaryHeader: String?,
+        ephemeral: Boolean,
+        runtimeBudgetMs: Long?,
+        resultKind: ResultKind,
+        itemKind: ItemKind2,
+        summaryStyle: SummaryStyle,
+    ): AutomationOutcome {
+        check(!closed.get()) { "ClawRuntime is closed." }
+        val trimmedPrompt = prompt.trim()
+        require(!trimmedPrompt.isBlank()) { "headless prompt must not be blank" }
+        require(tools.isNotEmpty()) { "headless run requires a non-empty tool allowlist" }
+
+        val builder = MessageBuilder(runId, 0)
+        // If normalization leaves only blanks, no text part is added and the message has zero
+        // parts.
+        val text = PromptText.normalize(trimmedPrompt, trimmedPrompt).takeUnless { it.isBlank() }
+        val parts = builder.parts
+        if (text != null) {
+            parts.add(TextPart("", builder.conversationId, "", parts.size, text))
+        }
+        val header = MessageHeader("", builder.conversationId, role = MessageRole.User)
+        val draft = RunResult(header, parts.toList())
+
+        // A known request id reuses the persisted message, or re-keys the draft to that id.
+        val message = if (requestId == null) {
+            draft
+        } else {
+            // With no persistence, or no stored message, the draft and its parts are re-keyed to
+            // requestId.
+            persistence?.loadMessage(runId, requestId)
+                ?: RunResult.of(
+                    draft.header.copy(id = requestId),
+                    draft.parts.map { it.withIds(runId, requestId) },
+                )
+        }
+
+        // Without a requestId the draft id is "", so a non-ephemeral run with persistence and no
+        // requestId fails this require.
+        val store: DataStore = if (!ephemeral && persistence != null) {
+            require(!message.header.id.isBlank()) { "A persistent isolated run requires a user message id." }
+            PersistentMessageStore(persistence, userMessageId = message.header.id)
+        } else {
+            messageStore()
+        }
+
+        // Research activity is tracked only for news briefs.
+        val activity = if (itemKind == ItemKind2.NewsBrief) {
+            ActivityRef(runId, message.header.id, summaryStyle)
+        } else {
+            null
+        }
+
+        var savedMessage: RunResult? = null
+        val session = try {
+            withContext(Dispatchers.Default) {
+                host.createHeadlessSession(
+                    this@ClawRuntime, tools, activity, runId, requestId, resultKind,
+                    summaryHeader, store, runtimeBudgetMs, ephemeral, itemKind,
+                ) { savedMessage = it }
+            }
+        } catch (e: Throwable) {
+            // The try/finally below is not entered yet, so the activity must be closed here when
+            // session creation fails.
+            activity?.close()
+            throw e
+        }
+
+        try {
+            return try {
+                val reply = if (activity == null) {
+                    session.reply(message, runId)
+                } else {
+                    withContext(activity) { session.reply(message, runId) }
+                }
+                AutomationSuccess(reply, savedMessage = savedMessage, research = runSnapshot(activity))
+            } catch (e: CancellationException) {
+                // NonCancellable lets the interrupted mark be written even though this coroutine
+                // is already cancelled. The cancellation is then rethrown.
+                withContext(NonCancellable) {
+                    persistence?.let { markRunInterrupted(it, message) }
+                }
+                throw e
+            } catch (e: Exception) {
+                val errorMessage = e.message ?: "Headless run failed"
+                val parsed = ErrorMessages.parse(errorMessage)
+                val described = parsed?.let { ErrorFormatter.describe(it, DescribeStyle.PLAIN).toString() }
+                    ?: ErrorMessages.clean(errorMessage)
+                AutomationFailure(
+                    ErrorMessages.limit(Int.MAX_VALUE, described),
+                    e,
+                    savedMessage = savedMessage,
+                    research = runSnapshot(activity),
+                )
+            } finally {
+                if (activity != null) {
+                    // The reporter reads elapsedMillis before the activity is closed on the next
+                    // step. A reporter failure is swallowed so it cannot replace the outcome.
+                    coroutineContext[ResearchTimingReporter.Key]?.let { reporter ->
+                        runCatching { reporter.onFinished(activity.elapsedMillis()) }
+                    }
+                }
+                activity?.close()
+                // Cancellation here needs a real id, which only a requestId supplies.
+                if (requestId != null) {
+                    cancelUnstartedTools(message)
+                }
+            }
+        } finally {
+            // The session closes last, after the activity is closed and unstarted tools are
+            // cancelled. A close failure is logged, never thrown.
+            runCatching { session.close() }.exceptionOrNull()?.let {
+                FoneLogger.warn("Failed to close headless agent resources.", "scheduled-headless", it)
+            }
+        }
+    }
+
+    suspend fun generateReply(
+        request: AgentRequest,
+        mainDispatcher: MainDispatcher,
+    ): StructuredResponse? {
+        check(!closed.get()) { "ClawRuntime is closed." }
+        // Any non-cancellation failure, including getOrThrow, yields null instead of an exception.
+        return try {
+            host.openSession(settings).use { session ->
+                val result = StructuredOutputs.request(
+                    session.client,
+                    request,
+                    session.capabilities,
+                    mainDispatcher,
+                ).getOrThrow()
+                // Without structured-output support the result is discarded and null is returned.
+                if (ModelSessions.supportsStructuredOutput(session)) {
+                    // Any blocking issue invalidates the structured value.
+                    if (result.diagnostics.issues.any { it is BlockingIssue }) null else result.value
+                } else {
+                    null
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun deliverResult(
+        message: RunResult,
+        outcome: AutomationOutcome,
+        onSaved: (RunResult) -> Unit,
+    ) {
+        val store = messageStore()
+        val header = message.header
+        val conversationId = header.conversationId
+        val id = header.id
+        // A blank id gives a reply with no replyTo link.
+        val replyTo = if (!id.isBlank()) id else null
+        val name = agentName
+        val reply = TurnMessages.toReply(outcome, conversationId, name, replyTo)
+        onSaved(store.save(reply, conversationId, name))
+    }
+
+    suspend fun deliverError(
+        message: RunResult,
+        failure: AutomationFailure,
+        onSaved: (RunResult) -> Unit,
+    ) {
+        val store = messageStore()
+        val header = message.header
+        val conversationId = header.conversationId
+        val id = header.id
+        val replyTo = if (!id.isBlank()) id else null
+        val name = agentName
+        val reply = TurnMessages.toReply(failure, conversationId, name, replyTo)
+        onSaved(store.save(reply, conversationId, name))
+    }
+
+    suspend fun runTurn(
+        message: RunResult,
+        processor: SuspendableProcessor,
+        permissions: RunPermissions,
+        shouldReport: FailureFilter,
+        mode: TurnMode,
+        onEvent: AgentEventSink,
+        usageListener: UsageListener,
+        progress: ProgressSink,
+        interceptors: AgentInterceptorRegistry,
+    ): AutomationOutcome {
+        // The capability snapshot is read once, so the whole turn sees one consistent set.
+        val capabilities: CapabilitySnapshot = agentSetup.snapshotStore.current.get()
+        var savedMessage: RunResult? = null
+        val usage = UsageTracker()
+        val outcome = executeTurn(
+            message, processor, permissions, onEvent, shouldReport, mode,
+            { event: UsageEvent ->
+                usage.record(event)
+                usageListener.onUsage(event)
+            },
+            progress,
+            { savedMessage = it },
+            interceptors,
+            capabilities,
+        )
+        // savedMessage is filled by the callback during the turn and attached here with the usage
+        // totals.
+        return when (outcome) {
+            is AutomationSuccess -> outcome.copy(savedMessage = savedMessage, usage = usage.summary())
+            is AutomationFailure -> outcome.copy(savedMessage = savedMessage, usage = usage.summary())
+        }
+    }
+
+    suspend fun executeTurn(
+        message: RunResult,
+        processor: SuspendableProcessor,
+        permissions: RunPermissions,
+        onEvent: Function2<*, *, *>,
+        shouldReport: (AutomationFailure) -> Boolean,
+        mode: TurnMode,
+        onUsage: (UsageEvent) -> Unit,
+        progress: ProgressReporter,
+        onSaved: (RunResult) -> Unit,
+        interceptors: AgentInterceptorRegistry,
+        capabilities: CapabilitySnapshot,
+    ): AutomationOutcome {
+        // Everything, including the closed check and the id requirement, runs inside this try, so
+        // those failures come back as an AutomationFailure (and may be delivered as an error
+        // reply) rather than being thrown. Only cancellation escapes.
+        try {
+            check(!closed.get()) { "ClawRuntime is closed." }
+            require(!message.header.id.isBlank()) { "Main requires a persisted user message." }
+            // Notifies the reviewer only if something already created it. This never forces
+            // creation.
+            if (reviewerLazy.isInitialized()) {
+                reviewerLazy.value.onTurnStarted(message.header.conversationId)
+            }
+            val text = textOf(message)
+
+            // Memo fallback skips memory preparation, the image check and direct intents entirely.
+            if (mode == TurnMode.MEMO_FALLBACK) {
+                interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
+                val scoped = contextFor(this, processor)
+                val session = withContext(Dispatchers.Default) {
+                    host.createMemoFallbackSession(
+                        this@ClawRuntime, scoped, onEvent, onUsage, progress, onSaved, interceptors,
+                    )
+                }
+                // The session is closed on both the failure and the success path. Close errors are
+                // only logged, and a reply error is rethrown unchanged.
+                val reply = try {
+                    session.reply(message, message.header.conversationId)
+                } catch (e: Throwable) {
+                    runCatching { session.close() }.exceptionOrNull()?.let {
+                        FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
+                    }
+                    throw e
+                }
+                runCatching { session.close() }.exceptionOrNull()?.let {
+                    FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
+                }
+                return AutomationSuccess(reply)
+            }
+
+            val engine = withContext(Dispatchers.IO) { sessionStore.memoryEngine() }
+            val summary = mode == TurnMode.TRANSCRIPTION_SUMMARY
+            // A failed preparation falls back to the raw text with an empty context and no recall,
+            // so the turn continues. Cancellation is still rethrown.
+            val preparation = try {
+                engine.prepare(text ?: "", summary)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                FoneLogger.println(4, "Memory preparation failed: " + e.javaClass.simpleName, "ClawRuntime", null)
+                MemoryPreparation(text ?: "", MemoryTurnContext.empty().copy(recall = null), null, null)
+            }
+
+            // A message with image input is rejected when isConfigured() is false. The error reply
+            // goes out only if shouldReport accepts it.
+            if (TurnMessages.hasImageInput(message) && !isConfigured()) {
+                interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
+                val failure = AutomationFailure(
+                    "This model does not support image input.",
+                    UnsupportedOperationException("Model image input is not supported."),
+                    FailureDetail(FailureCode.MODEL_IMAGE_INPUT_UNSUPPORTED),
+                )
+                if (shouldReport(failure)) {
+                    deliverError(message, failure, onSaved)
+                }
+                return failure
+            }
+
+            // Direct intents are skipped for transcription summaries, which always go to the
+            // model.
+            if (!summary) {
+                val direct = DirectIntents.toOutcome(engine.matchIntent(preparation))
+                if (direct != null) {
+                    interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.DIRECT_INTENT))
+                    deliverResult(message, direct, onSaved)
+                    return direct
+                }
+            }
+
+            val memory = engine.recall(preparation)
+            val session = withContext(Dispatchers.Default) {
+                buildMainSession(
+                    this@ClawRuntime, snapshotRef.get(), processor, permissions, onEvent,
+                    memory, message, onUsage, progress, onSaved, interceptors, capabilities,
+                )
+            }
+            val reply = try {
+                interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
+                session.reply(message, message.header.conversationId)
+            } catch (e: Throwable) {
+                runCatching { session.close() }.exceptionOrNull()?.let {
+                    FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)
+                }
+                throw e
+            }
+            runCatching { session.close() }.exceptionOrNull()?.let {
+                FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)
+            }
+            return AutomationSuccess(reply)
+        } catch (e: CancellationException) {
+            persistence?.let { markRunInterrupted(it, message) }
+            throw e
+        } catch (e: Exception) {
+            val errorMessage = e.message ?: "Unknown error"
+            val parsed = ErrorMessages.parse(errorMessage)
+            val described = parsed?.let { ErrorFormatter.describe(it, DescribeStyle.PLAIN).toString() }
+                ?: ErrorMessages.clean(errorMessage)
+            val failure = AutomationFailure(ErrorMessages.limit(Int.MAX_VALUE, described), e)
+            if (shouldReport(failure)) {
+                deliverError(message, failure, onSaved)
+            }
+            return failure
+        } finally {
+            // Runs on every exit, including the early returns for memo fallback, image rejection
+            // and direct intents.
+            cancelUnstartedTools(message)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runSnapshot(activity: ActivityRef?): NewsResearchAssessment? {
+            // Returns null with no activity, no state or an inactive state. State is read under
+            // the activity's lock.
+            if (activity == null) return null
+            val state = synchronized(activity.lock) { activity.state } ?: return null
+            if (!state.active) return null
+            return NewsResearchAssessment(
+                state.queries,
+                state.sources,
+                state.phase == ResearchPhase.Finalizing,
+                activity.elapsedMillis(),
+            )
+        }
+
+        @JvmStatic
+        fun contextFor(
+            runtime: ClawRuntime,
+            processor: SuspendableProcessor,
+        ): ScopedProcessor = runtime.rebindContext(processor, runtime.agentSetup.defaultResolver)
+
+        @JvmStatic
+        fun textOf(message: RunResult): String? = Obfuscator.buildPlainText(message)
+
+        @JvmStatic
+        suspend fun buildMainSession(
+            runtime: ClawRuntime,
+            snapshot: SnapshotHolder,
+            processor: SuspendableProcessor,
+            permissions: RunPermissions,
+            onEvent: Function2<*, *, *>,
+            memory: MemoryTurnContext,
+            message: RunResult,
+            onUsage: (UsageEvent) -> Unit,
+            progress: ProgressReporter,
+            onSaved: (RunResult) -> Unit,
+            interceptors: AgentInterceptorRegistry,
+            capabilities: CapabilitySnapshot,
+        ): AgentSession {
+            val agentName = runtime.agentName
+            val settings = runtime.settings
+            val host = runtime.host
+            val setup = runtime.agentSetup
+            val scoped = runtime.rebindContext(
+                processor,
+                SymbolInfoResolver(isEnabled = { capabilities.isEnabled(it) }),
+            )
+            val session = host.sessionFactory.open(settings)
+            try {
+                val hooks = AgentHooks()
+                // Without tool use the agent gets an empty registry and no sub-agent task tool
+                // set.
+                if (!session.capabilities.supports(ToolUseCapability)) {
+                    // Models without tool use get a plain agent with no tools.
+                    ProgressBridge(hooks, progress)
+                    val handle = host.createAgent(
+                        runtime.settings,
+                        runtime.messageStore(),
+                        scoped,
+                        permissions,
+                        ToolRegistry.EMPTY,
+                        runtime.agentName,
+                        AgentPrompt(ToolSupport(false), memory.memoryPrompt, null, null, ToolRegistry.EMPTY),
+                        hooks,
+                        onEvent = onEvent,
+                        onUsage = onUsage,
+                        cache = runtime.responseCache,
+                        onSaved = onSaved,
+                        session = session,
+                        interceptors = interceptors,
+                    )
+                    val handleInterceptors = handle.interceptors
+                    // Closing the session releases the agent's interceptors.
+                    return AgentSession(handle.agent, { handleInterceptors.release() }, handle)
+                }
+
+                val bridge = SubAgentBridge(hooks, runtime.messageStore(), agentName)
+                ProgressBridge(hooks, progress)
+                // The hook reports whether the runtime has been closed.
+                hooks.register(ProgressBridge.KEY) { runtime.closed.get() }
+                val builtIn = setup.buildToolRegistry(
+                    snapshot.toolSets + bridge.taskToolSet,
+                    { runtime.sink.approve(message, it) },
+                )
+                val plugins = setup.pluginTools(capabilities)
+                // A session with no built-in and no plugin tools is refused. The catch below
+                // closes it.
+                if (builtIn.tools.toList().isEmpty() && plugins.tools.toList().isEmpty()) {
+                    throw IllegalStateException("No enabled built-in or Plugin Tool is available in this snapshot.")
+                }
+                // Built-in tools come before plugin tools.
+                val tools = ToolRegistry { builtIn.tools + plugins.tools }
+                val store = runtime.messageStore()
+                val registry: SkillRegistry = setup.skillRegistry()
+                val prompt = AgentPrompt(
+                    ToolSupport(true),
+                    memory.memoryPrompt,
+                    registry,
+                    capabilities.enabledSkills,
+                    tools,
+                )
+                val toolContext = resolveToolContext(message) {
+                    runtime.messageStore().loadToolContext(message)
+                }
+                val handle = host.createAgent(
+                    settings,
+                    store,
+                    scoped,
+                    permissions,
+                    tools,
+                    agentName,
+                    prompt,
+                    hooks,
+                    toolContext,
+                    onEvent,
+                    onUsage,
+                    runtime.responseCache,
+                    onSaved,
+                    session = session,
+                    interceptors = interceptors,
+                )
+                val handleInterceptors = handle.interceptors
+                return AgentSession(handle.agent, { handleInterceptors.release() }, handle)
+            } catch (e: Throwable) {
+                // Close errors are attached as suppressed, so the original failure, including the
+                // no-tools IllegalStateException, is what the caller sees.
+                runCatching { session.close() }.exceptionOrNull()?.let { e.addSuppressed(it) }
+                throw e
+            }
+        }
+    }
+}

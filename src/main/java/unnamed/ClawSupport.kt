@@ -1,0 +1,1108 @@
+package unnamed
+
+import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.capability.travel.TravelPlan
+import android.content.Context
+import android.view.ViewStructure
+import android.view.autofill.AutofillId
+import android.view.autofill.AutofillValue
+import java.net.SocketTimeoutException
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonObject
+
+abstract class ClawSupport {
+    public abstract fun specializeFor(type: ClassRef, context: ResolutionContext): ClawSupport
+
+    public abstract fun createSerializer(type: ClassRef): Any?
+
+    public companion object {
+        @JvmField public var primaryHolder: PanelSpec? = null
+
+        @JvmField public var secondaryHolder: PanelSpec? = null
+
+        @JvmStatic public fun buildSearchConfig(context: Context, text: String, includeAll: Boolean): ParsedNewsDocument =
+            NewsParser.parseNewsFields(text, includeAll, NewsContext.primaryLocale(context), NewsContext.secondaryLocale(context), NewsContext.settings(context).options, false, 32)
+
+        @JvmStatic public fun populateAutofillStructure(structure: ViewStructure, node: EmptyPanel, autofillId: AutofillId, packageName: String, registry: StructureRegistry) {
+            var sensitiveData = true
+            var contentDataType: AndroidContentDataType? = null
+            var hasSetText = false
+            var toggleState: TriState? = null
+            var editableText: AnnotatedText? = null
+            var autofillValue: AutofillValueHolder? = null
+            var contentHint: ContentHint? = null
+            var selected: Boolean? = null
+            var role: NodeRole? = null
+            var isPassword = false
+            var maxTextLength: Int? = null
+            val semantics = node.semantics()
+            val properties = semantics?.properties
+            if (semantics != null && properties != null) {
+                val keys = properties.keys
+                val values = properties.values
+                val metadata = properties.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var group = 0
+                    // Walks the control bytes of the property table and visits only occupied slots.
+                    while (true) {
+                        var slot = metadata[group]
+                        // A group is visited only when at least one of its eight control bytes has
+                        // the high bit clear; groups holding only empty or deleted slots are
+                        // skipped whole.
+                        if ((((slot.inv() shl 7) and slot) and -9187201950435737472L) != -9187201950435737472L) {
+                            // Gives 8 for every group before lastIndex and 7 for the group at
+                            // lastIndex: the difference is negative there, so its inverse has a
+                            // clear top bit (0), while at lastIndex inv(0) is -1 and ushr 31 gives
+                            // 1.
+                            val count = 8 - ((group - lastIndex).inv() ushr 31)
+                            for (offset in 0 until count) {
+                                // A control byte below 128 marks an occupied slot; its entry sits
+                                // at group * 8 + offset in keys and values, so group 2, offset 3
+                                // reads index 19.
+                                if ((slot and 0xffL) < 128L) {
+                                    val index = (group shl 3) + offset
+                                    val key = keys[index] as AccessibilityKey
+                                    val value = values[index]
+                                    if (key == KeyValueKeys.DataType) {
+                                        contentDataType = value as AndroidContentDataType
+                                    } else if (key == KeyValueKeys.ContentDescription) {
+                                        val description = ListUtils.firstOrNull(value as List<*>) as String?
+                                        if (description != null) {
+                                            structure.setContentDescription(description)
+                                        }
+                                    } else if (key == KeyValueKeys.ContentType) {
+                                        contentHint = value as ContentHint
+                                    } else if (key == KeyValueKeys.AutofillValue) {
+                                        autofillValue = value as AutofillValueHolder
+                                    } else if (key == KeyValueKeys.EditableText) {
+                                        editableText = value as AnnotatedText
+                                    } else if (key == KeyValueKeys.Focused) {
+                                        structure.setFocused(value as Boolean)
+                                    } else if (key == KeyValueKeys.MaxTextLength) {
+                                        maxTextLength = value as Int
+                                    } else if (key == KeyValueKeys.Password) {
+                                        // The flag is set whenever the key is present, whatever
+                                        // its value.
+                                        isPassword = true
+                                    } else if (key == KeyValueKeys.SensitiveData) {
+                                        // Starts as true, so a node is reported sensitive unless
+                                        // this key is present and false.
+                                        sensitiveData = value as Boolean
+                                    } else if (key == KeyValueKeys.Role) {
+                                        role = value as NodeRole
+                                    } else if (key == KeyValueKeys.Selected) {
+                                        selected = value as Boolean
+                                    } else if (key == KeyValueKeys.ToggleState) {
+                                        toggleState = value as TriState
+                                    } else if (key == NodeActionKeys.OnClick) {
+                                        structure.setClickable(true)
+                                    } else if (key == NodeActionKeys.OnLongClick) {
+                                        structure.setLongClickable(true)
+                                    } else if (key == NodeActionKeys.RequestFocus) {
+                                        structure.setFocusable(true)
+                                    } else if (key == NodeActionKeys.SetText) {
+                                        hasSetText = true
+                                    }
+                                }
+                                slot = slot shr 8
+                            }
+                            // Only the last group reads fewer than eight slots, so a short count
+                            // ends the walk.
+                            if (count != 8) {
+                                break
+                            }
+                        }
+                        if (group == lastIndex) {
+                            break
+                        }
+                        group++
+                    }
+                }
+            }
+            var merged = node.semantics()
+            // Merging happens only for a node that merges its descendants and does not clear its
+            // children; otherwise only the node's own properties are read below.
+            if (merged != null && merged.mergeDescendants && !merged.clearChildren) {
+                // Merges the semantics of all descendants that do not merge on their own.
+                merged = merged.copy()
+                val queue = ArrayDequeLike(((node.children() as ListView).content as NodeArray).size)
+                queue.addAll(node.children())
+                while (queue.isNotEmpty()) {
+                    // Taking from the end makes this a depth-first stack walk.
+                    val child = queue.removeAt(queue.size - 1) as EmptyPanel
+                    val childSemantics = child.semantics()
+                    // A child that merges its own descendants is left out together with its whole
+                    // subtree.
+                    if (childSemantics != null && !childSemantics.mergeDescendants) {
+                        merged.mergeChild(childSemantics)
+                        // A child that clears its children still contributes its own semantics,
+                        // but its subtree is not queued.
+                        if (!childSemantics.clearChildren) {
+                            queue.addAll(child.children())
+                        }
+                    }
+                }
+            }
+            var textList: List<*>? = null
+            if (merged != null) {
+                val mergedProperties = merged.properties
+                if (mergedProperties != null) {
+                    val keys = mergedProperties.keys
+                    val values = mergedProperties.values
+                    val metadata = mergedProperties.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var group = 0
+                        while (true) {
+                            var slot = metadata[group]
+                            // Same control-byte walk as above, this time over the merged
+                            // properties, so Disabled and Text also come from merged descendants.
+                            if ((((slot.inv() shl 7) and slot) and -9187201950435737472L) != -9187201950435737472L) {
+                                val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                for (offset in 0 until count) {
+                                    if ((slot and 0xffL) < 128L) {
+                                        val index = (group shl 3) + offset
+                                        val key = keys[index] as AccessibilityKey
+                                        val value = values[index]
+                                        if (key == KeyValueKeys.Disabled) {
+                                            structure.setEnabled(false)
+                                        } else if (key == KeyValueKeys.Text) {
+                                            textList = value as List<*>
+                                        }
+                                    }
+                                    slot = slot shr 8
+                                }
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break
+                            }
+                            group++
+                        }
+                    }
+                }
+            }
+            var semanticsId: Int? = node.semanticsId
+            // The root always gets view id -1, whatever its semanticsId.
+            if (node.parent() == null) {
+                semanticsId = null
+            }
+            val viewId = semanticsId ?: -1
+            structure.setAutofillId(autofillId, viewId)
+            structure.setId(viewId, packageName, null, null)
+            // Precedence is the explicit data type, then text (1, AUTOFILL_TYPE_TEXT) for nodes
+            // with SetText, then toggle (2, AUTOFILL_TYPE_TOGGLE); with none of them no type is
+            // set.
+            val autofillType: Int? = if (contentDataType != null) {
+                contentDataType.dataType
+            } else if (hasSetText) {
+                1
+            } else if (toggleState != null) {
+                2
+            } else {
+                null
+            }
+            if (autofillType != null) {
+                structure.setAutofillType(autofillType)
+            }
+            if (editableText != null) {
+                var text = editableText.text
+                // Cuts the value to 5000 chars, one fewer when the cut would split a surrogate
+                // pair, so no lone high surrogate is left at the end.
+                if (text.length >= 5000) {
+                    text = if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
+                        StringUtils.take(4999, text)
+                    } else {
+                        StringUtils.take(5000, text)
+                    }
+                }
+                structure.setAutofillValue(AutofillValue.forText(text))
+            }
+            // Runs after the editable text, so an explicit autofill value overrides it.
+            if (autofillValue != null) {
+                structure.setAutofillValue(autofillValue.value)
+            }
+            if (contentHint != null) {
+                val hints = FeatureMapper.toAutofillHints(contentHint)
+                if (hints != null) {
+                    structure.setAutofillHints(hints)
+                }
+            }
+            // Keyed by the node's own semanticsId, including the root, whose view id was set to -1
+            // above.
+            registry.structures.set(node.semanticsId, StructureWrapper(structure))
+            if (selected != null) {
+                structure.setSelected(selected)
+            }
+            // A toggle state takes precedence over selected for the checked state.
+            if (toggleState != null) {
+                structure.setCheckable(true)
+                structure.setChecked(toggleState == TriState.On)
+            } else if (selected != null && (role == null || role.value != 4)) {
+                structure.setCheckable(true)
+                structure.setChecked(selected)
+            }
+            val passwordHint = ArrayUtils.single(FeatureMapper.toAutofillHints(ContentHints.password)) as String?
+            val hints = if (contentHint != null) FeatureMapper.toAutofillHints(contentHint) else null
+            // True when the content hint maps to hints that include the single hint mapped from
+            // the password content hint.
+            val hasPasswordHint = hints != null && ArrayUtils.contains(passwordHint, hints)
+            val sensitive = isPassword || hasPasswordHint
+            // Sensitive when marked as password, when hinted as password, or unless SensitiveData
+            // was given as false.
+            structure.setDataIsSensitive(sensitive || sensitiveData)
+            // View.VISIBLE (0) unless the outer coordinator is transparent, then View.INVISIBLE
+            // (4).
+            structure.setVisibility(if (!(node.nodeChain.outerCoordinator as ChainCoordinator).isTransparent()) 0 else 4)
+            if (textList != null) {
+                val size = textList.size
+                var text = ""
+                for (index in 0 until size) {
+                    val part = textList[index] as AnnotatedText
+                    // Every part is followed by a newline, so ["a", "b"] becomes "a\nb\n".
+                    text = text + part.text + '\n'
+                }
+                structure.setText(text)
+                structure.setClassName("android.widget.TextView")
+            }
+            // Later class names override earlier ones: a childless node with a known role replaces
+            // TextView, and SetText makes it EditText regardless.
+            if ((node.children() as ListView).isEmpty() && role != null) {
+                val className = StringResources.roleClassName(role.value)
+                if (className != null) {
+                    structure.setClassName(className)
+                }
+            }
+            if (hasSetText) {
+                structure.setClassName("android.widget.EditText")
+                if (maxTextLength != null) {
+                    structure.setMaxTextLength(maxTextLength)
+                }
+                if (sensitive) {
+                    // 129 is TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD; SensitiveData
+                    // alone does not set it.
+                    structure.setInputType(129)
+                }
+            }
+        }
+
+        @JvmStatic public suspend fun computeFloatAsync(state: ContentKey, delta: Float): Float {
+            val consumed = FloatBox()
+            state.scroll(MutationPriority.Default, ScrollByAction(consumed, delta, null))
+            return consumed.value
+        }
+
+        @JvmStatic public fun setStackValue(stack: OperationBuffer, i: Int, value: Any?) {
+            // Index i is relative to the object args of the top pending op: with objectArgCount 10
+            // and a top op holding 3, base is 7 and i = 0..2 writes slots 7..9. Requires at least
+            // one pending op.
+            stack.objectArgs[stack.objectArgCount - stack.pendingOps[stack.pendingOpCount - 1].objectCount + i] = value
+        }
+
+        @JvmStatic public fun setTwoStackValues(stack: OperationBuffer, i1: Int, value1: Any?, i2: Int, value2: Any?) {
+            // Same base as in setStackValue; both indices are relative to the top pending op.
+            val base = stack.objectArgCount - stack.pendingOps[stack.pendingOpCount - 1].objectCount
+            val args = stack.objectArgs
+            args[i1 + base] = value1
+            args[base + i2] = value2
+        }
+
+        // Writes the first three object args of the top pending op, which must hold at least
+        // three.
+        @JvmStatic public fun setThreeStackValues(stack: OperationBuffer, value1: Any?, value2: Any?, value3: Any?) {
+            val base = stack.objectArgCount - stack.pendingOps[stack.pendingOpCount - 1].objectCount
+            val args = stack.objectArgs
+            args[base] = value1
+            args[base + 1] = value2
+            args[base + 2] = value3
+        }
+
+        @JvmStatic public fun substringByRange(range: Long, sb: CharSequence): String {
+            // Using min and max also accepts a range packed with start after end: (5, 2) reads
+            // chars 2 until 5.
+            return sb.subSequence(PackedRange.min(range), PackedRange.max(range)).toString()
+        }
+
+        /** Wraps [t] in a [TimeoutFailure] when its cause chain shows a timeout that was not wrapped yet. */
+        @JvmStatic public fun wrapTimeoutError(message: String, t: Throwable): Throwable {
+            if (t is CancellationException) {
+                return t
+            }
+            // The seen set ends the walk on a cause chain that loops back on itself.
+            val seen = LinkedHashSet<Throwable>()
+            var timedOut = false
+            var alreadyWrapped = false
+            var cause: Throwable? = t
+            while (cause != null && seen.add(cause)) {
+                // Cancellation anywhere in the chain passes through untouched so that it still
+                // propagates as cancellation.
+                if (cause is CancellationException) {
+                    return t
+                }
+                // A timeout already wrapped anywhere in the chain prevents wrapping a second time.
+                if (cause is TimeoutFailure) {
+                    alreadyWrapped = true
+                }
+                if (cause is SocketTimeoutException || cause is RequestTimeoutError || cause is ConnectTimeoutError) {
+                    timedOut = true
+                } else if (cause is HttpStatusError) {
+                    val status = cause.statusCode
+                    // HTTP 408 and 504 and the "upstream_timeout" error code count as timeouts,
+                    // like the socket and connect timeouts.
+                    if ((status != null && status == 408) || (status != null && status == 504) || cause.errorCode == "upstream_timeout") {
+                        timedOut = true
+                    }
+                }
+                cause = cause.cause
+            }
+            // Wraps the original throwable, not the cause that matched, so the full chain is kept.
+            return if (timedOut && !alreadyWrapped) TimeoutFailure(message, t) else t
+        }
+
+        @JvmStatic public fun reduceArray(value: ScriptArray, eod: ToolRunner, arguments: ArrayList<ScriptValue>, ascending: Boolean): ScriptValue? {
+            ArgumentChecks.requireAtLeast(1, "reduce", arguments)
+            ArgumentChecks.requireAtMost(2, "reduce", arguments)
+            val first = arguments[0]
+            val callback = (eod.evaluator as Evaluator).evaluate(eod, first)
+            if (callback is ScriptFunction) {
+                var accumulator: ScriptValue?
+                if (arguments.size == 2) {
+                    val initial = arguments[1]
+                    accumulator = (eod.evaluator as Evaluator).evaluate(eod, initial)
+                    if (accumulator is ErrorValue) {
+                        Failures.illegalArgument("Failed to parse initial value")
+                        return null
+                    }
+                } else {
+                    // Reducing an empty array requires an initial value.
+                    if (value.length() == 0) {
+                        Failures.illegalState("Empty array with no initial value error")
+                        return null
+                    }
+                    accumulator = null
+                }
+                val length = value.length()
+                // Mirrors reduce and reduceRight: ascending walks 0 to length - 1, otherwise
+                // length - 1 down to 0.
+                var index = if (ascending) 0 else length - 1
+                val end = if (ascending) length - 1 else 0
+                val step = if (ascending) 1 else -1
+                // Without an initial value the first element in walk order seeds the accumulator
+                // and is not passed to the callback. For length 3 ascending the callback then sees
+                // indices 1 and 2.
+                if (accumulator == null) {
+                    accumulator = value.get(index)
+                    index += step
+                }
+                // Holds while index has not passed end in the walk direction: index <= end going
+                // up, index >= 0 going down.
+                while ((end - index) * step >= 0) {
+                    // Holes are skipped without calling the callback.
+                    if (value.has(index)) {
+                        val element = value.get(index)
+                        // The callback receives accumulator, element, index and the array itself,
+                        // in that order.
+                        accumulator = callback.call(eod, Arrays.asList(accumulator, element, NumberValue(index.toDouble()), value))
+                        // Any error result stops the reduction and makes the whole result null.
+                        if (accumulator is ErrorValue) {
+                            Failures.illegalState("Reduce operation failed")
+                            return null
+                        }
+                    }
+                    index += step
+                }
+                return accumulator
+            }
+            Failures.illegalArgument("Callback should be a method")
+            return null
+        }
+
+        @JvmStatic public fun filterArrayUntil(value: ScriptArray, eod: ToolRunner, callback: ScriptCallable, stopValue: Boolean?, keepValue: Boolean?): ScriptArray {
+            val result = ScriptArray()
+            val iterator = value.indices()
+            while (iterator.hasNext()) {
+                val index = iterator.next() as Int
+                if (!value.has(index)) {
+                    continue
+                }
+                val element = value.get(index)
+                val outcome = callback.call(eod, Arrays.asList(element, NumberValue(index.toDouble()), value))
+                // The element that gives stopValue ends the scan and is not added.
+                if (outcome.asBoolean() == stopValue) {
+                    break
+                }
+                // With a null keepValue every outcome before the stop is kept.
+                if (keepValue != null && outcome.asBoolean() != keepValue) {
+                    continue
+                }
+                // Stores the callback's outcome, not the element, at the original index, so the
+                // result can have holes where elements were skipped.
+                result.set(index, outcome)
+            }
+            return result
+        }
+
+        @JvmStatic public fun ComposeViewModelHost(
+            modifier: UiModifier,
+            mainViewModel: MainScreenViewModel?,
+            studioViewModel: StudioViewModel?,
+            container: UiAction,
+            footer: UiAction,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1015794941)
+            val dirty = changed or 0x90 or (if (composer.changedInstance(container)) 2048 else 1024) or (if (composer.changedInstance(footer)) 16384 else 8192)
+            val resolvedViewModel: MainScreenViewModel?
+            val resolvedStudio: StudioViewModel?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.startDefaults()
+                val empty = ComposerSlots.EMPTY
+                val viewModel: MainScreenViewModel?
+                val flags: Int
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    viewModel = mainViewModel
+                    flags = dirty and 0x3f0.inv()
+                    resolvedStudio = studioViewModel
+                } else {
+                    val owner = ViewModelOwnerLookup.current(composer)
+                    if (owner == null) {
+                        // Resolving the view model needs a ViewModelStoreOwner; without one
+                        // composition fails here.
+                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+                    val extras = OwnerExtras.defaultExtras(owner)
+                    val scope = ScopeLookup.current(composer)
+                    val factory = ClassFactories.factory
+                    viewModel = ViewModelResolver.resolve(factory.classOf(MainScreenViewModel::class.java), owner.viewModelStore(), null, extras, scope, null) as MainScreenViewModel?
+                    val studioScope = ScopeLookup.current(composer)
+                    val studioChanged = composer.changed(null) or composer.changed(studioScope)
+                    val remembered = composer.rememberedValue()
+                    resolvedStudio = (if (studioChanged || remembered === empty) Injection.get(factory, StudioViewModel::class.java, studioScope, null, composer) else remembered) as StudioViewModel?
+                    flags = dirty and 0x3f0.inv()
+                }
+                composer.endDefaults()
+                val state = viewModel!!.state()
+                val context = composer.consume(CompositionLocals.context) as Context
+                val busy = state.busy
+                // Remembered values are read slot by slot in call order, so the order of these
+                // remember blocks must stay the same on every composition.
+                var backAction = composer.rememberedValue()
+                if (backAction === empty) {
+                    backAction = IndexedAction(8)
+                    composer.updateRememberedValue(backAction)
+                }
+                BackHandling.register(48, 0, backAction as UiAction, composer, busy)
+                // The 0xe000 test reads footer's bits in dirty, which hold 16384 when footer
+                // changed instance; a new footer, view model or context re-creates the effect.
+                val effectChanged = ((0xe000 and flags) == 16384) or (composer.changedInstance(viewModel) or composer.changedInstance(context))
+                var effect = composer.rememberedValue()
+                if (effectChanged || effect === empty) {
+                    val created = ViewModelEffect(4, viewModel, context, footer, null)
+                    composer.updateRememberedValue(created)
+                    effect = created
+                }
+                Effects.launched(composer, viewModel, effect as Function2<Any?, Any?, Any?>)
+                val title = StringResources.stringResource(2131821845, composer)
+                // The 0x1c00 test reads container's bits in dirty, which hold 2048 when container
+                // changed instance.
+                val actionChanged = composer.changed(state) or ((flags and 0x1c00) == 2048)
+                var action = composer.rememberedValue()
+                if (actionChanged || action === empty) {
+                    action = StateAction(29, state, container)
+                    composer.updateRememberedValue(action)
+                }
+                resolvedViewModel = viewModel
+                ScreenScaffold.show(title, action as UiAction, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false,
+                    false, false, null, null, null, ComposableLambdas.remember(-2145120278, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer),
+                    composer, 384, 0, 3072, 8388600)
+            } else {
+                composer.skipToGroupEnd()
+                resolvedViewModel = mainViewModel
+                resolvedStudio = studioViewModel
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                // Recomposition re-invokes this function with the same arguments and the view
+                // models resolved in this pass.
+                restartScope.recompose = HostRecomposer(modifier, resolvedViewModel, resolvedStudio, container, footer, changed, 10)
+            }
+        }
+
+        @JvmStatic public fun ComposeBindingEffect(
+            onTouchLambda: Function1<*, *>,
+            onTouch: UiAction,
+            dispatcher: GateDispatcher?,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-569799481)
+            val dirty = (if (composer.changedInstance(onTouchLambda)) 4 else 2) or changed or (if (composer.changedInstance(onTouch)) 32 else 16) or 0x80
+            var resolved = dispatcher
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.startDefaults()
+                val empty = ComposerSlots.EMPTY
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val scope = ScopeLookup.current(composer)
+                    val scopeChanged = composer.changed(null) or composer.changed(scope)
+                    val remembered = composer.rememberedValue()
+                    resolved = (if (scopeChanged || remembered === empty) Injection.get(ClassFactories.factory, GateDispatcher::class.java, scope, null, composer) else remembered) as GateDispatcher?
+                }
+                composer.endDefaults()
+                // The effects read the latest lambdas through these holders, so a new lambda does
+                // not restart them; only a different dispatcher does.
+                val latestCallback = StateHelpers.rememberUpdated(onTouchLambda, composer)
+                val latestAction = StateHelpers.rememberUpdated(onTouch, composer)
+                val callbackChanged = composer.changedInstance(resolved) or composer.changed(latestCallback)
+                var callbackEffect = composer.rememberedValue()
+                if (callbackChanged || callbackEffect === empty) {
+                    callbackEffect = DispatcherEffect(resolved, latestCallback, null, 0)
+                    composer.updateRememberedValue(callbackEffect)
+                }
+                Effects.launched(composer, resolved, callbackEffect as Function2<Any?, Any?, Any?>)
+                val actionChanged = composer.changedInstance(resolved) or composer.changed(latestAction)
+                var actionEffect = composer.rememberedValue()
+                if (actionChanged || actionEffect === empty) {
+                    // Same effect type as above; the last argument tells the callback effect (0)
+                    // from the action effect (1).
+                    actionEffect = DispatcherEffect(resolved, latestAction, null, 1)
+                    composer.updateRememberedValue(actionEffect)
+                }
+                Effects.launched(composer, resolved, actionEffect as Function2<Any?, Any?, Any?>)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.recompose = BindingRecomposer(onTouchLambda, onTouch, resolved, changed, 23)
+            }
+        }
+
+        // Start goes into the high 32 bits, end into the low 32 bits.
+        @JvmStatic public fun packTextRange(start: Int, end: Int): Long {
+            if (start < 0 || end < 0) {
+                Checks.illegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]")
+            }
+            // Start goes above end, so (3, 7) packs to 0x0000000300000007. Masking end keeps it
+            // from filling the high bits.
+            val packed = (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+            return packed
+        }
+
+        @JvmStatic public fun contactsProviderFailure(): ClawToolFailure {
+            return ToolFailures.builtIn(BuiltInToolFailureCode.CONTACTS_PROVIDER_FAILED,
+                "The Android contacts provider could not complete the operation.", null, null, null, null, 60)
+        }
+
+        @JvmStatic public fun isAssistantReplyPending(message: ChatEntry): Boolean {
+            val record = message.record
+            if (record.role == ChatRole.Assistant && record.result != null) {
+                val statuses = arrayOf(ReplyStatus.Pending, ReplyStatus.Streaming, ReplyStatus.Running, ReplyStatus.WaitingApproval)
+                // True only for an assistant record with a result whose status is none of Pending,
+                // Streaming, Running or WaitingApproval.
+                if (!ArrayUtils.toSet(statuses).contains(message.status())) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic public fun buildTaskResult(photo: GalleryPhoto): NewsReadReceipt? {
+            var entry = photo.entry
+            val task: ScheduledTask = photo.task
+            val runState = photo.runState
+            if (entry != null) {
+                val record = entry.record
+                // The entry is used only while the photo is active and its run state, owner,
+                // conversation and message all match.
+                if (!photo.active || runState.taskId != task.id || runState.ownerId != photo.ownerId
+                        || record.conversationId != photo.conversationId || record.messageId != photo.messageId) {
+                    entry = null
+                }
+                if (entry != null) {
+                    val current = entry.record
+                    var link = TaskLinks.linkOf(entry)
+                    var runId: String? = null
+                    if (link != null) {
+                        // A link counts only when task, run id and run key all match the current
+                        // run state.
+                        if (link.taskId != task.id || link.runId != runState.runId || link.runKey != runState.runKey()) {
+                            link = null
+                        }
+                        if (link != null) {
+                            runId = link.runId
+                        }
+                    }
+                    if (runId == null) {
+                        // Falls back to the run state's id, kept only when it differs from the
+                        // conversation id, the conversation belongs to the task, the message
+                        // matches and the run key recomputed from the entry's timestamp matches.
+                        runId = runState.runId
+                        if (runId == null || runId == current.conversationId || current.conversationId != TaskLinks.conversationIdFor(task.id)
+                                || current.messageId != runState.messageId || TaskLinks.runKeyFor(runId, current.timestamp) != runState.runKey()) {
+                            runId = null
+                        }
+                    }
+                    // A receipt is returned even when no run id could be confirmed.
+                    return NewsReadReceipt(task.id, entry, runId, null, null, 24)
+                }
+            }
+            return null
+        }
+
+        // Two bytes per UTF-16 code unit, so a 5-char string gives 10; surrogate pairs count as
+        // two units.
+        @JvmStatic public fun byteLengthUtf16(msg: String): Long = msg.length * 2L
+
+        @JvmStatic public suspend fun computeFloatWithParam(state: ContentKey, delta: Float, spec: ScrollSpec?): Float {
+            val consumed = FloatBox()
+            state.scroll(MutationPriority.Default, AnimateScrollAction(delta, 2, spec, consumed, null))
+            return consumed.value
+        }
+
+        @JvmStatic public fun buildSegmentList(
+            document: ParsedNewsDocument,
+            channelName: String,
+            sourceId: String,
+            itemId: String,
+            includeAll: Boolean,
+            ranges: ArrayList<IndexRange>?
+        ): ArrayList<NewsSegment>? {
+            var size = document.entries.size
+            val segments = NewsParser.segments(document, includeAll)
+            val selected = ArrayList<Any?>()
+            // Keeps only segments lying entirely inside one of the given ranges.
+            outer@ for (candidate in segments) {
+                val segment = candidate as RawSegment
+                if (ranges != null) {
+                    // A non-null empty list keeps no segment, while a null list keeps all of them.
+                    if (ranges.isEmpty()) {
+                        continue
+                    }
+                    val iterator = ranges.iterator()
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            continue@outer
+                        }
+                        val range = iterator.next()
+                        val first = range.first
+                        val last = range.last
+                        val start = segment.start
+                        if (first <= start && start <= last) {
+                            // Segment end is exclusive, so the last char is end - 1. For range
+                            // 10..20, a segment spanning 12 until 21 is kept, one spanning 12
+                            // until 22 is dropped.
+                            val endIndex = segment.end - 1
+                            if (first <= endIndex && endIndex <= last) {
+                                break
+                            }
+                        }
+                    }
+                }
+                selected.add(candidate)
+            }
+            val result = ArrayList<NewsSegment>(CollectionSizes.sizeOrDefault(selected, 10))
+            for (candidate in selected) {
+                val segment = candidate as RawSegment
+                val explicitIndex = segment.index
+                val nextSize: Int
+                // An explicit index is used for this segment only; the running counter resumes
+                // after it. With 3 entries and segment indexes [none, 0, none], the keys use 3, 0
+                // and 4.
+                if (explicitIndex != null) {
+                    nextSize = size
+                    size = explicitIndex
+                } else {
+                    nextSize = size + 1
+                }
+                val key = buildCacheKey(channelName, size, sourceId, itemId)
+                val original = document.text.substring(segment.start, segment.end)
+                val item = segment.item
+                val edited = item != null && (item.edited || !item.attachments.isEmpty())
+                val originalKind = SegmentKind.Original
+                var title: String? = null
+                val built: NewsSegment
+                // The structured form is used only when the item's raw text equals the slice of
+                // the document and the item is neither edited nor carries attachments.
+                if (item != null && item.rawText == original && !edited) {
+                    val fields = NewsParser.fieldKinds(document, size, false) as Iterable<*>
+                    val kinds = LinkedHashSet<SegmentKind>()
+                    val iterator = fields.iterator()
+                    while (iterator.hasNext()) {
+                        val kind: SegmentKind = when ((iterator.next() as SegmentField).ordinal) {
+                            0, 1 -> originalKind
+                            2 -> SegmentKind.Headline
+                            3 -> SegmentKind.Summary
+                            4, 8 -> SegmentKind.Insight
+                            5 -> SegmentKind.Source
+                            6, 7 -> SegmentKind.PublicationTime
+                            else -> {
+                                // An unknown field ordinal makes the whole list null, not just
+                                // this segment.
+                                WhenChecks.noBranchMatched()
+                                return null
+                            }
+                        }
+                        kinds.add(kind)
+                    }
+                    built = NewsSegment(key, item.title, item.body, item.summary, item.paragraphs, item.source, item.rawText, SegmentSource.Structured, size, kinds)
+                } else {
+                    val text: String
+                    // Edited items keep the exact document slice instead of the segment's own
+                    // text.
+                    if (edited) {
+                        text = original
+                    } else {
+                        text = segment.text
+                    }
+                    if (item != null) {
+                        title = item.title
+                    }
+                    if (title == null) {
+                        title = ""
+                    }
+                    val parts = NewsParser.splitText(text, false)
+                    built = NewsSegment(key, title, text, null, parts, null, original, SegmentSource.Original, size, SetUtils.setOf(originalKind))
+                }
+                result.add(built)
+                size = nextSize
+            }
+            return result
+        }
+
+        @JvmStatic public fun createTravelSummary(plan: TravelPlan, leg: TravelLeg): TravelSummary {
+            val description = TravelFormatter.describe(plan, leg)
+            // A missing description becomes an empty string.
+            return TravelSummary(description ?: "", leg.name, leg.time)
+        }
+
+        // Clamps both ends of a packed range into 0..maxValue.
+        @JvmStatic public fun coerceTextRange(maxValue: Int, range: Long): Long {
+            val start = (range shr 32).toInt()
+            var clampedStart = if (start < 0) 0 else start
+            if (clampedStart > maxValue) {
+                clampedStart = maxValue
+            }
+            val end = (0xffffffffL and range).toInt()
+            var clampedEnd = 0
+            if (end >= 0) {
+                clampedEnd = end
+            }
+            val limitedEnd = if (clampedEnd <= maxValue) clampedEnd else maxValue
+            // Returns the same Long when nothing was clamped. With maxValue 5, (2, 9) becomes (2,
+            // 5) and (-1, 3) becomes (0, 3).
+            if (clampedStart == start && limitedEnd == end) {
+                return range
+            }
+            return packTextRange(clampedStart, limitedEnd)
+        }
+
+        @JvmStatic public fun mapVariance(kind: VarianceKind): ProjectionVariance? {
+            val ordinal = kind.ordinal
+            // Ordinal 0 maps to INV, 1 to IN and 2 to OUT; any other ordinal gives null.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        return ProjectionVariance.OUT
+                    }
+                    WhenChecks.noBranchMatched()
+                    return null
+                }
+                return ProjectionVariance.IN
+            }
+            return ProjectionVariance.INV
+        }
+
+        @JvmStatic public fun createEmptyState(): StateHolder = StateHolder(0)
+
+        @JvmStatic public fun parseMessageCursor(token: String): MessageCursor? {
+            val decoded = CursorCodec.decode(token)
+            var cursor: MessageCursor? = null
+            if (decoded != null) {
+                // Malformed or non-object JSON yields null instead of throwing.
+                val json: JsonObject? = runCatching { JsonElements.asObject(JsonCodec.Default.parseToElement(decoded)) }.getOrNull()
+                if (json != null) {
+                    val refElement = json["messageRef"]
+                    if (refElement != null) {
+                        val messageRef = JsonElements.asPrimitive(refElement).contentOrNull()
+                        if (messageRef != null) {
+                            val offsetElement = json["offset"]
+                            if (offsetElement != null) {
+                                val offsetText = JsonElements.asPrimitive(offsetElement).contentOrNull()
+                                if (offsetText != null) {
+                                    val offset = NumberParsing.toIntOrNull(10, offsetText)
+                                    if (offset != null) {
+                                        // A negative offset is clamped to 0, so "-3" gives offset
+                                        // 0; missing fields or a non-numeric offset give a null
+                                        // cursor.
+                                        cursor = MessageCursor(messageRef, if (offset < 0) 0 else offset)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return cursor
+        }
+
+        @JvmStatic public fun findSerialName(annotations: List<Annotation>): String? {
+            for (annotation in annotations) {
+                val annotationName = ReflectionUtils.classOf(annotation).simpleName()
+                if (annotationName != null) {
+                    val builder = Lists.newBuilder()
+                    val members = ReflectionUtils.classOf(annotation).members() as Iterable<*>
+                    val properties = ArrayList<ReflectProperty>()
+                    for (member in members) {
+                        if (member is ReflectProperty) {
+                            properties.add(member)
+                        }
+                    }
+                    for (property in properties) {
+                        var value: Any?
+                        try {
+                            value = property.get(annotation)
+                        } catch (e: IllegalCallableAccess) {
+                            value = try {
+                                // Reading via the getter failed, so the declared accessor method
+                                // is called directly; a property that still cannot be read is
+                                // skipped.
+                                val declaredMethod = annotation.javaClass.getDeclaredMethod(property.name)
+                                declaredMethod.isAccessible = true
+                                declaredMethod.invoke(annotation)
+                            } catch (e1: ReflectiveOperationException) {
+                                null
+                            } catch (e1: SecurityException) {
+                                null
+                            }
+                            if (value == null) {
+                                continue
+                            }
+                        } catch (e: IllegalAccessException) {
+                            value = try {
+                                val declaredMethod = annotation.javaClass.getDeclaredMethod(property.name)
+                                declaredMethod.isAccessible = true
+                                declaredMethod.invoke(annotation)
+                            } catch (e1: ReflectiveOperationException) {
+                                null
+                            } catch (e1: SecurityException) {
+                                null
+                            }
+                            if (value == null) {
+                                continue
+                            }
+                        }
+                        builder.add(Pair(property.name, value))
+                    }
+                    val entries = Lists.build(builder)
+                    // Locale.ROOT keeps the name comparison independent of the device locale.
+                    if (StringSets.containsLowercase(annotationName, Locale.ROOT, SerialNameAnnotations.annotationNames)) {
+                        val matching = ArrayList<Any?>()
+                        val iterator = entries.listIterator(0)
+                        while (iterator.hasNext()) {
+                            val entry = iterator.next()
+                            val pair = entry as Pair<*, *>
+                            if (StringSets.containsLowercase(pair.first as String, Locale.ROOT, SerialNameAnnotations.propertyNames)) {
+                                matching.add(entry)
+                            }
+                        }
+                        for (entry in matching) {
+                            // Only a non-empty String value counts; the first one found, in
+                            // annotation order, is returned.
+                            var name = (entry as Pair<*, *>).second as? String
+                            if (name == null || name.length <= 0) {
+                                name = null
+                            }
+                            if (name != null) {
+                                return name
+                            }
+                        }
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic public fun findPrimaryConstructor(l: ClassRef): FunctionRef? {
+            val iterator = ((l as ClassRefImpl).constructors() as Iterable<*>).iterator()
+            var primary: Any? = null
+            while (iterator.hasNext()) {
+                val candidate = iterator.next()
+                val function = candidate as FunctionRef
+                if (((function as FunctionRefImpl).descriptor() as ConstructorDescriptor).isPrimary()) {
+                    primary = candidate
+                    break
+                }
+            }
+            var chosen = primary as FunctionRef?
+            val privateVisibility = Visibility.PRIVATE
+            if (chosen == null) {
+                // Without a primary constructor the first non-private one is chosen; with none,
+                // the result is null.
+                val visible = ArrayList<Any?>()
+                for (candidate in l.constructors() as Iterable<*>) {
+                    if ((candidate as FunctionRef).visibility() == privateVisibility) {
+                        continue
+                    }
+                    visible.add(candidate)
+                }
+                chosen = ListUtils.firstOrNull(visible) as FunctionRef?
+                if (chosen == null) {
+                    return null
+                }
+            }
+            // A constructor taking the serialization marker is not used; another non-private one
+            // without the marker is returned, or null when none exists.
+            if (hasSerializationConstructor(chosen)) {
+                val visible = ArrayList<Any?>()
+                for (candidate in l.constructors() as Iterable<*>) {
+                    if ((candidate as FunctionRef).visibility() == privateVisibility) {
+                        continue
+                    }
+                    visible.add(candidate)
+                }
+                var fallback: Any? = null
+                for (candidate in visible) {
+                    val function = candidate as FunctionRef
+                    if (function != chosen && !hasSerializationConstructor(function)) {
+                        fallback = candidate
+                        break
+                    }
+                }
+                return fallback as FunctionRef?
+            }
+            return chosen
+        }
+
+        @JvmStatic public fun hasSerializationConstructor(f: FunctionRef): Boolean {
+            val parameters = f.parameters()
+            if (!parameters.isEmpty()) {
+                val iterator = parameters.iterator()
+                while (iterator.hasNext()) {
+                    val classifier = (iterator.next() as VariableRef).type().classifier()
+                    val classRef = if (classifier is ClassRef) classifier else null
+                    var name: String? = null
+                    if (classRef != null) {
+                        name = classRef.qualifiedName()
+                    }
+                    // This marker type appears only in constructors that kotlinx.serialization
+                    // generates for deserialization.
+                    if (name == "kotlinx.serialization.internal.SerializationConstructorMarker") {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic public fun findPropertyByName(l: ClassRef, value: String): PropertyRef? {
+            val members = l.members() as Iterable<*>
+            val properties = ArrayList<Any?>()
+            for (member in members) {
+                if (member is PropertyRef) {
+                    properties.add(member)
+                }
+            }
+            val iterator = properties.iterator()
+            while (iterator.hasNext()) {
+                val candidate = iterator.next() as PropertyRef
+                // Returns the first property with the exact, case-sensitive name.
+                if (candidate.name == value) {
+                    return candidate
+                }
+            }
+            return null
+        }
+
+        @JvmStatic public fun toKClass(type: ClassDescriptorType): ClassRef? {
+            val classifier = type.classifier()
+            val classRef = if (classifier is ClassRef) classifier else null
+            if (classRef != null) {
+                return classRef
+            }
+            // Type parameters and other non-class classifiers cannot be introspected and are
+            // rejected here.
+            InvalidInput.raise("Unsupported classifier: ", type.classifier(),
+                ". Only KClass classifiers are supported. Type parameters and other classifiers cannot be introspected using reflection.")
+            return null
+        }
+
+        @JvmStatic public fun asDimensionOrNull(source: FrameSource): Dimension? {
+            val current = source.currentValue()
+            if (current is Dimension) {
+                return current
+            }
+            return null
+        }
+
+        @JvmStatic public fun dimensionOrZero(block: Dimension?): Float {
+            if (block != null) {
+                return block.value
+            }
+            return 0.0f
+        }
+
+        @JvmStatic public fun extractBits(data: Int, offset: Int): Int {
+            // Keeps five bits: data 864 (0b1101100000) with offset 5 gives 27 (0b11011).
+            return (data shr offset) and 0x1f
+        }
+
+        @JvmStatic public fun isMatchingSegment(source: NewsArticleSource, articleId: String, segmentId: String): Boolean {
+            if (source.articleId == articleId) {
+                val fields = Lists.listOf(arrayOf(source.articleId, source.channelName, source.sourceId, source.heading, source.itemId, source.link))
+                if (!fields.isEmpty()) {
+                    val iterator = fields.iterator()
+                    while (iterator.hasNext()) {
+                        // Every identifying field must be non-blank before the key is compared.
+                        if (StringUtils.isBlank(iterator.next() as String)) {
+                            return false
+                        }
+                    }
+                }
+                val index = source.segmentIndex
+                // A negative index never matches; otherwise the key is rebuilt exactly as
+                // buildSegmentList builds it.
+                if (index >= 0 && buildCacheKey(source.channelName, index, source.sourceId, source.itemId) == segmentId) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic public fun buildCacheKey(
+            channelName: String,
+            segmentIndex: Int,
+            sourceId: String,
+            itemId: String
+        ): String {
+            val codec = JsonCodec.Default
+            // Values are ordered channel, source, item, index, unlike the parameters: ("c", 2,
+            // "s", "i") encodes to ["c","s","i","2"]. As a JSON array, a comma inside a value
+            // cannot make two different inputs share a key.
+            val values = Lists.listOf(arrayOf(channelName, sourceId, itemId, segmentIndex.toString()))
+            return codec.encode(ListCodec(StringCodec.instance, 0), values)
+        }
+
+        @JvmStatic public fun buildSearchList(
+            channelName: String,
+            sourceId: String,
+            itemId: String,
+            text: String,
+            context: Context
+        ): ArrayList<NewsSegment>? {
+            // Includes all entries and applies no range filter.
+            return buildSegmentList(buildSearchConfig(context, text, true), channelName, sourceId, itemId, true, null)
+        }
+    }
+}

@@ -1,0 +1,2557 @@
+package unnamed
+
+import ai.android.claw.data.network.BootstrapLlmModel
+import ai.android.core.api.ClawToolFailure
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.text.Layout
+import android.text.TextUtils
+import android.util.Log
+import android.view.accessibility.AccessibilityNodeInfo
+import java.net.UnknownHostException
+import java.time.format.DateTimeFormatter
+import java.time.format.DecimalStyle
+import java.util.Locale
+import kotlin.coroutines.Continuation
+
+abstract class ClawSupportUtils {
+
+    abstract fun onFailure(cause: Throwable)
+
+    abstract fun onValue(value: ho1)
+
+    abstract fun label(): String
+
+    companion object {
+
+        @JvmField
+        var cachedHolder: gy? = null
+
+        @JvmField
+        var cachedEntry: vp1? = null
+
+        const val DEFAULT_SIZE: Float = 32.0f
+
+        /** Lazily built "Outlined.CheckCircle" icon, see [checkCircleIcon]. */
+        @JvmField
+        var cachedCheckCircle: sj6? = null
+
+        @JvmField
+        var cachedIcon: sj6? = null
+
+        @JvmField
+        var cachedValue: q10? = null
+
+        @JvmField
+        val APP_EXECUTION_STARTED = TraceEvent("app_execution_started")
+
+        @JvmField
+        val INITIAL_RUNTIME_STARTED = TraceEvent("initial_runtime_started")
+
+        @JvmField
+        val PREPARE_RUNTIME_PROCESS = TraceEvent("prepare_runtime_process")
+
+        @JvmField
+        val BEFORE_OUTPUT_FINALIZATION = TraceEvent("before_output_finalization")
+
+        @JvmField
+        val APP_EXECUTION_COMPLETED = TraceEvent("app_execution_completed")
+
+        @JvmField
+        val WORKFLOW_STARTED = TraceEvent("workflow_started")
+
+        @JvmField
+        val WORKFLOW_TOOL_FINISHED = TraceEvent("workflow_tool_finished")
+
+        @JvmField
+        val WORKFLOW_COMPLETED = TraceEvent("workflow_completed")
+
+        @JvmField
+        val SHORTCUT_COMPLETED = TraceEvent("shortcut_completed")
+
+        @JvmField
+        val LAMBDA_1942434141 = vb2(1942434141, false, s8(2))
+
+        @JvmField
+        val LAMBDA_767582959 = vb2(767582959, false, ts0(6))
+
+        @JvmField
+        val LAMBDA_N1349313583 = vb2(-1349313583, false, s8(3))
+
+        @JvmField
+        val LAMBDA_2120635828 = vb2(2120635828, false, s8(4))
+
+        @JvmField
+        val LAMBDA_N1445310489 = vb2(-1445310489, false, fc2(5))
+
+        @JvmField
+        val LAMBDA_N1713296884 = vb2(-1713296884, false, fc2(6))
+
+        @JvmField
+        val LAMBDA_759114810 = vb2(759114810, false, vd2(12))
+
+        @JvmField
+        val LAMBDA_828762684 = vb2(828762684, false, vd2(13))
+
+        @JvmField
+        val LAMBDA_1742844353 = vb2(1742844353, false, wd2(7))
+
+        @JvmField
+        val LAMBDA_112487762 = vb2(112487762, false, vd2(14))
+
+        @JvmField
+        val FEATURE_SYSTEM_PROMPT = uc("feature_system_prompt")
+
+        /** Serializes all log output written through this class. */
+        @JvmField
+        val LOG_LOCK = Any()
+
+        @JvmField
+        val DEFAULT_INSTANCE = bwb()
+
+        /** [propertySignature] with the optional flags taken from the bit [mask]. */
+        @JvmStatic
+        fun propertySignatureWithDefaults(proto: q3b, nameResolver: e89, typeTable: r1d?, mask: Int): ri8? {
+            // Bit 8 clear enables the field signature, and bit 0x10 clear enables the synthetic
+            // method. Example: mask 0 enables both, and mask 0x18 disables both, so the result is
+            // null.
+            return propertySignature(proto, nameResolver, typeTable, (mask and 8) == 0, (mask and 0x10) == 0, true)
+        }
+
+        /**
+         * True when [e] (or any of its causes) carries the `invalid_member_token`
+         * error code, either as [ApiException.details] or inside its message.
+         * A [ClawToolFailure] never matches.
+         */
+        @JvmStatic
+        fun isInvalidMemberTokenError(e: Throwable): Boolean {
+            var current: Throwable? = e
+            // Only the outermost throwable is tested for ClawToolFailure. A ClawToolFailure deeper
+            // in the chain is searched like any other cause.
+            if (current is ClawToolFailure) return false
+            while (current != null) {
+                val details = (current as? ApiException)?.details
+                // details must equal the code, ignoring case, while a message only has to contain
+                // it. A null message counts as empty.
+                if (details?.equals("invalid_member_token", ignoreCase = true) == true) return true
+                if ((current.message ?: "").contains("invalid_member_token", ignoreCase = true)) return true
+                current = current.cause
+            }
+            return false
+        }
+
+        /**
+         * True when [e] (or any of its causes) carries the `model_not_available`
+         * error code, either as [ApiException.details] or inside its message.
+         * A [ClawToolFailure] never matches.
+         */
+        @JvmStatic
+        fun isModelNotAvailableError(e: Throwable): Boolean {
+            var current: Throwable? = e
+            // Uses the same rules as isInvalidMemberTokenError, with a different code.
+            if (current is ClawToolFailure) return false
+            while (current != null) {
+                val details = (current as? ApiException)?.details
+                if (details?.equals("model_not_available", ignoreCase = true) == true) return true
+                if ((current.message ?: "").contains("model_not_available", ignoreCase = true)) return true
+                current = current.cause
+            }
+            return false
+        }
+
+        /**
+         * Attaches the voice press gestures to [modifier]. Returns [modifier] unchanged
+         * when [enabled] is false; [dragEnabled] selects the drag-aware variant that
+         * tracks the accumulated pointer offset.
+         */
+        @JvmStatic
+        fun voiceGestures(
+            modifier: p19,
+            state: VoiceGestureState,
+            enabled: Boolean,
+            dragEnabled: Boolean,
+            pressEnabled: Boolean,
+            onStart: t25,
+            onFinish: t25,
+            onMove: Function1<*, *>,
+            onCancel: t25,
+            onTap: t25,
+            layoutDirection: pf7,
+        ): p19 {
+            if (!enabled) {
+                return modifier
+            }
+            val dragOffset = rmb()
+            // The drag offset starts at zero on every call.
+            dragOffset.p = 0L
+            val tracked = vl9.H(modifier, tu5(dragOffset, 7))
+            // Only the drag-aware path receives onMove, onCancel, state and layoutDirection. The
+            // other path uses onStart and onTap only.
+            if (dragEnabled) {
+                return xkd.c(
+                    tracked,
+                    pressEnabled,
+                    state,
+                    f76(pressEnabled, onTap, onFinish, state, onCancel, layoutDirection, onMove, dragOffset),
+                )
+            }
+            return xkd.b(tracked, pressEnabled, h76(pressEnabled, onStart, onTap, 0))
+        }
+
+        @JvmStatic
+        fun logInfo(tag: String?, message: String?) {
+            // Formatting and the Log call both run under LOG_LOCK, so calls from different threads
+            // are written one at a time.
+            synchronized(LOG_LOCK) {
+                Log.i(tag, formatLogMessage(message, null))
+            }
+        }
+
+        @JvmStatic
+        fun repeatableSpec(animation: e04, repeatMode: vrb?, mask: Int): cp6 {
+            // Mask bit 2 forces vrb.Restart; the last argument is always 0L.
+            val mode = if ((mask and 2) != 0) vrb.Restart else repeatMode
+            return cp6(animation, mode, 0L)
+        }
+
+        /** Parses a `type/subtype; params` header value; blank input and `*` yield the wildcard type. */
+        @JvmStatic
+        fun parseContentType(value: String): ll2 {
+            if (cgd.r0(value)) {
+                return ll2.f
+            }
+            val headerValue = b72.L0(lv6.V(value)) as xp5
+            val type = headerValue.a
+            val parameters = headerValue.b
+            val slash = cgd.o0(type, '/', 0, 6)
+            // Without a slash, only "*" is accepted and gives the wildcard. Anything else, such as
+            // "text", throws s31.
+            if (slash == -1) {
+                if (cgd.a1(type).toString() != "*") {
+                    throw s31(value)
+                }
+                return ll2.f
+            }
+            val contentType = cgd.a1(cgd.X0(slash, type)).toString()
+            if (contentType.length == 0) {
+                throw s31(value)
+            }
+            val subtype = cgd.a1(type.substring(slash + 1)).toString()
+            // A space inside either part throws, as do an empty subtype and a second slash;
+            // "text/html/x" throws.
+            if (cgd.d0(contentType, ' ') || cgd.d0(subtype, ' ')) {
+                throw s31(value)
+            }
+            if (subtype.length == 0 || cgd.d0(subtype, '/')) {
+                throw s31(value)
+            }
+            return ll2(contentType, subtype, parameters)
+        }
+
+        @JvmStatic
+        fun performBlocking(db: nwb, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): Any? {
+            db.a()
+            db.b()
+            // A transaction context found in db.i is reused; only when there is none does h34.p
+            // apply.
+            val transactionContext = db.i.get() as to2?
+            val context = transactionContext ?: h34.p
+            return sy7.K(ir2(context, db, inTransaction, isReadOnly, block, null))
+        }
+
+        @JvmStatic
+        fun performCustomClearFocus(node: it4, direction: Int): yq2? {
+            val ordinal = node.g1().ordinal
+            val none = yq2.None
+            if (ordinal != 0) {
+                val cancelled = yq2.Cancelled
+                var result: yq2? = null
+                if (ordinal == 1) {
+                    val child = vr2.t0(node)
+                    if (child != null) {
+                        val childResult = performCustomClearFocus(child, direction)
+                        // A child result other than None is returned as is. This node's own exit
+                        // callback runs only when the child reports None.
+                        if (childResult != none) {
+                            result = childResult
+                        }
+                        if (result == null) {
+                            // Q blocks re-entry: a nested call for this node while properties.k
+                            // runs returns None. It is reset in finally, so a throwing callback
+                            // does not leave it set.
+                            if (!node.Q) {
+                                node.Q = true
+                                try {
+                                    val properties = node.d1()
+                                    val scope = ep1(direction)
+                                    val focusOwner = (bkf.T(node) as cz).getFocusOwner() as ws4
+                                    val before = focusOwner.h()
+                                    properties.k.invoke(scope)
+                                    val after = focusOwner.h()
+                                    // Check order matters. A cancel through scope.b wins first. No
+                                    // focus change, or focus cleared, gives None. Then the at4.d
+                                    // == at4.c check gives Cancelled, and anything else is
+                                    // Redirected.
+                                    if (scope.b) {
+                                        return cancelled
+                                    }
+                                    if (before === after || after == null) {
+                                        return none
+                                    }
+                                    if (at4.d == at4.c) {
+                                        return cancelled
+                                    }
+                                    return yq2.Redirected
+                                } finally {
+                                    node.Q = false
+                                }
+                            }
+                            return none
+                        }
+                        return result
+                    }
+                    rz3.m("ActiveParent with no focused child")
+                    return null
+                }
+                // Ordinal 2 always cancels. Ordinals 0 and 3 give None.
+                if (ordinal == 2) {
+                    return cancelled
+                }
+                if (ordinal != 3) {
+                    u72.a()
+                    return null
+                }
+            }
+            return none
+        }
+
+        @JvmStatic
+        fun performCustomEnter(node: it4, direction: Int): yq2 {
+            // R guards the enter callback properties.j against re-entry in the same way and is
+            // reset in finally.
+            if (!node.R) {
+                node.R = true
+                try {
+                    val properties = node.d1()
+                    val scope = ep1(direction)
+                    val focusOwner = (bkf.T(node) as cz).getFocusOwner() as ws4
+                    val before = focusOwner.h()
+                    properties.j.invoke(scope)
+                    val after = focusOwner.h()
+                    if (scope.b) {
+                        return yq2.Cancelled
+                    }
+                    // A cancel through scope.b is checked first. A focus that moved to another
+                    // non-null node then gives Redirected, or Cancelled when at4.d == at4.c.
+                    // Anything else is None.
+                    if (before !== after && after != null) {
+                        if (at4.d == at4.c) {
+                            return yq2.Cancelled
+                        }
+                        return yq2.Redirected
+                    }
+                    return yq2.None
+                } finally {
+                    node.R = false
+                }
+            }
+            return yq2.None
+        }
+
+        @JvmStatic
+        fun performCustomRequestFocus(node: it4, direction: Int): yq2? {
+            val ordinal = node.g1().ordinal
+            val none = yq2.None
+            if (ordinal != 0) {
+                var result: yq2? = null
+                // For ordinal 1, the custom exit of the focused child chain decides the result,
+                // and this node's enter callback is not invoked.
+                if (ordinal == 1) {
+                    val child = vr2.t0(node)
+                    if (child != null) {
+                        return performCustomClearFocus(child, direction)
+                    }
+                    rz3.m("ActiveParent with no focused child")
+                    return null
+                }
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        // A detached node is reported through fr6.c, and the ancestor walk below
+                        // still starts from p.E.
+                        if (!node.p.N) {
+                            fr6.c("visitAncestors called on an unattached node")
+                        }
+                        // Walk up the hierarchy to the nearest focus target ancestor.
+                        var current: o19? = node.p.E
+                        var layoutNode: gg7? = bkf.S(node)
+                        var found: o19? = null
+                        // The walk stops at the first it4 ancestor. If none exists, the result is
+                        // None.
+                        search@ while (layoutNode != null) {
+                            if (((layoutNode.g0.G as o19).D and 0x400) != 0) {
+                                while (current != null) {
+                                    if ((current.C and 0x400) != 0) {
+                                        var candidate: o19? = current
+                                        var stack: e79? = null
+                                        while (candidate != null) {
+                                            if (candidate is it4) {
+                                                found = candidate
+                                                break@search
+                                            }
+                                            // For a delegating node with exactly one 0x400
+                                            // delegate, the walk moves into that delegate
+                                            // directly. With two or more, all are pushed on a
+                                            // stack created lazily with room for 16 and taken back
+                                            // one by one through bkf.s.
+                                            if ((candidate.C and 0x400) != 0 && candidate is fc3) {
+                                                var delegate: o19? = candidate.P
+                                                var count = 0
+                                                while (delegate != null) {
+                                                    if ((delegate.C and 0x400) != 0) {
+                                                        if (++count == 1) {
+                                                            candidate = delegate
+                                                        } else {
+                                                            if (stack == null) {
+                                                                stack = e79(0, arrayOfNulls<o19>(16))
+                                                            }
+                                                            if (candidate != null) {
+                                                                stack.b(candidate)
+                                                                candidate = null
+                                                            }
+                                                            stack.b(delegate)
+                                                        }
+                                                    }
+                                                    delegate = delegate.F
+                                                }
+                                                if (count == 1) {
+                                                    continue
+                                                }
+                                            }
+                                            candidate = bkf.s(stack)
+                                        }
+                                    }
+                                    current = current.E
+                                }
+                            }
+                            layoutNode = layoutNode.u()
+                            val chain = layoutNode?.g0
+                            current = if (chain != null) chain.F as trd else null
+                        }
+                        val target = found as it4?
+                        if (target == null) {
+                            return none
+                        }
+                        val targetOrdinal = target.g1().ordinal
+                        // Target ordinal 0 is entered, 1 recurses, and 2 cancels. Ordinal 3 asks
+                        // its own ancestors first and is entered only when they return None.
+                        if (targetOrdinal != 0) {
+                            if (targetOrdinal != 1) {
+                                if (targetOrdinal != 2) {
+                                    if (targetOrdinal == 3) {
+                                        val ancestorResult = performCustomRequestFocus(target, direction)
+                                        if (ancestorResult != none) {
+                                            result = ancestorResult
+                                        }
+                                        if (result == null) {
+                                            return performCustomEnter(target, direction)
+                                        }
+                                        return result
+                                    }
+                                    u72.a()
+                                    return null
+                                }
+                                return yq2.Cancelled
+                            }
+                            return performCustomRequestFocus(target, direction)
+                        }
+                        return performCustomEnter(target, direction)
+                    }
+                    u72.a()
+                    return null
+                }
+            }
+            return none
+        }
+
+        @JvmStatic
+        fun performInTransactionSuspending(db: nwb, continuation: Continuation<*>, block: Function1<*, *>): Any? {
+            var database = db
+            var action = block
+            // A frame whose label carries the Int.MIN_VALUE bit is a resumption of this same call:
+            // the bit is cleared and the frame reused. Otherwise a new jr2 wraps [continuation].
+            val frame: jr2 = if (continuation is jr2 && (continuation.G and Int.MIN_VALUE) != 0) {
+                continuation.G = continuation.G - Int.MIN_VALUE
+                continuation
+            } else {
+                jr2(continuation)
+            }
+            var result: Any? = frame.F
+            val label = frame.G
+            val suspended = ep2.COROUTINE_SUSPENDED
+            // Labels 1, 2 and 4 resume after a final step and just return its result. Label 3
+            // resumes after the context was resolved. Label 0 is the first entry.
+            if (label != 0) {
+                if (label == 1) {
+                    na8.M(result)
+                    return result
+                }
+                if (label == 2) {
+                    na8.M(result)
+                    return result
+                }
+                if (label != 3) {
+                    if (label == 4) {
+                        na8.M(result)
+                        return result
+                    }
+                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                action = frame.E as Function1<*, *>
+                database = frame.D
+                na8.M(result)
+            } else {
+                na8.M(result)
+                // When db.r() holds, the whole block runs through pb8.c0 with mr2, and nothing
+                // below is reached.
+                if (database.r()) {
+                    val inTransaction = mr2(0, database, null, action)
+                    frame.G = 1
+                    val value = pb8.c0(database, frame, inTransaction)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    return value
+                }
+                if (database.r() && database.u() && database.s()) {
+                    val withConnection = lr2(1, database, null, action)
+                    frame.G = 2
+                    val value = database.x(false, withConnection, frame)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    return value
+                }
+                // db and block are kept in the frame before resolveCoroutineContext may suspend,
+                // and are read back under label 3.
+                frame.D = database
+                frame.E = action as vkd
+                frame.G = 3
+                result = resolveCoroutineContext(database, true, frame)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+            val context = result as to2
+            val body = du1(database, null, action)
+            // The frame drops db and block before the last suspension, so it does not keep them
+            // reachable while vl9.V runs.
+            frame.D = null
+            frame.E = null
+            frame.G = 4
+            val value = vl9.V(context, body, frame)
+            if (value !== suspended) {
+                return value
+            }
+            return suspended
+        }
+
+        /**
+         * Moves focus to [node]: clears the previous focus where needed and
+         * updates the states of both ancestor chains. Returns true when [node]
+         * ends up focused.
+         */
+        @JvmStatic
+        fun performRequestFocus(node: it4): Boolean {
+            val focusOwner = (bkf.T(node) as cz).getFocusOwner() as ws4
+            val previouslyFocused = focusOwner.h()
+            val previousState = node.g1()
+            // Already focused: the node is only re-notified with its unchanged state, and no
+            // ancestor is touched.
+            if (previouslyFocused === node) {
+                node.c1(previousState, previousState)
+                return true
+            }
+            if (previouslyFocused != null && !previouslyFocused.O || node.O ||
+                ((bkf.T(node) as cz).getFocusOwner() as ws4).a.H()
+            ) {
+                val previousAncestors: e79?
+                if (previouslyFocused != null) {
+                    previousAncestors = e79(0, arrayOfNulls<it4>(16))
+                    if (!previouslyFocused.p.N) {
+                        fr6.c("visitAncestors called on an unattached node")
+                    }
+                    var current: o19? = previouslyFocused.p.E
+                    var layoutNode: gg7? = bkf.S(previouslyFocused)
+                    while (layoutNode != null) {
+                        if (((layoutNode.g0.G as o19).D and 0x400) != 0) {
+                            while (current != null) {
+                                if ((current.C and 0x400) != 0) {
+                                    var candidate: o19? = current
+                                    var stack: e79? = null
+                                    while (candidate != null) {
+                                        if (candidate is it4) {
+                                            previousAncestors.b(candidate)
+                                        } else if ((candidate.C and 0x400) != 0 && candidate is fc3) {
+                                            // Delegates are traversed as in
+                                            // performCustomRequestFocus: a single match is entered
+                                            // directly, and several go through the lazily created
+                                            // stack.
+                                            var delegate: o19? = candidate.P
+                                            var count = 0
+                                            while (delegate != null) {
+                                                if ((delegate.C and 0x400) != 0) {
+                                                    if (++count == 1) {
+                                                        candidate = delegate
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = e79(0, arrayOfNulls<o19>(16))
+                                                        }
+                                                        if (candidate != null) {
+                                                            stack.b(candidate)
+                                                            candidate = null
+                                                        }
+                                                        stack.b(delegate)
+                                                    }
+                                                }
+                                                delegate = delegate.F
+                                            }
+                                            if (count == 1) {
+                                                continue
+                                            }
+                                        }
+                                        candidate = bkf.s(stack)
+                                    }
+                                }
+                                current = current.E
+                            }
+                        }
+                        layoutNode = layoutNode.u()
+                        val chain = layoutNode?.g0
+                        current = if (chain != null) chain.F as trd else null
+                    }
+                } else {
+                    previousAncestors = null
+                }
+                // Ancestors of [node] shared with the previous focus, and the newly entered ones.
+                var retained = arrayOfNulls<Any?>(16)
+                var added = arrayOfNulls<Any?>(16)
+                if (!node.p.N) {
+                    fr6.c("visitAncestors called on an unattached node")
+                }
+                var current: o19? = node.p.E
+                var layoutNode: gg7? = bkf.S(node)
+                var clearPrevious = true
+                var retainedCount = 0
+                var addedCount = 0
+                while (layoutNode != null) {
+                    if (((layoutNode.g0.G as o19).D and 0x400) != 0) {
+                        while (current != null) {
+                            if ((current.C and 0x400) != 0) {
+                                var candidate: o19? = current
+                                var stack: e79? = null
+                                while (candidate != null) {
+                                    val visitDelegates: Boolean
+                                    if (candidate is it4) {
+                                        val ancestor = candidate
+                                        // An ancestor that is already in the previous chain is
+                                        // kept apart. Only ancestors outside it count as newly
+                                        // entered.
+                                        if (previousAncestors?.j(ancestor) == true) {
+                                            val size = retainedCount + 1
+                                            // The buffer grows by doubling; for example, the 17th
+                                            // entry turns a capacity of 16 into 32.
+                                            if (retained.size < size) {
+                                                val length = retained.size
+                                                val grown = arrayOfNulls<Any?>(Math.max(size, length * 2))
+                                                System.arraycopy(retained, 0, grown, 0, length)
+                                                retained = grown
+                                            }
+                                            retained[retainedCount] = ancestor
+                                            retainedCount = size
+                                        } else {
+                                            val size = addedCount + 1
+                                            if (added.size < size) {
+                                                val length = added.size
+                                                val grown = arrayOfNulls<Any?>(Math.max(size, length * 2))
+                                                System.arraycopy(added, 0, grown, 0, length)
+                                                added = grown
+                                            }
+                                            added[addedCount] = ancestor
+                                            addedCount = size
+                                        }
+                                        // When the previous focus is itself an ancestor of [node],
+                                        // it is not cleared. It is notified later as becoming an
+                                        // ActiveParent.
+                                        if (ancestor === previouslyFocused) {
+                                            clearPrevious = false
+                                        }
+                                        visitDelegates = false
+                                    } else {
+                                        visitDelegates = true
+                                    }
+                                    if (visitDelegates && (candidate.C and 0x400) != 0 && candidate is fc3) {
+                                        var delegate: o19? = candidate.P
+                                        var count = 0
+                                        while (delegate != null) {
+                                            if ((delegate.C and 0x400) != 0) {
+                                                if (++count == 1) {
+                                                    candidate = delegate
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = e79(0, arrayOfNulls<o19>(16))
+                                                    }
+                                                    if (candidate != null) {
+                                                        stack.b(candidate)
+                                                        candidate = null
+                                                    }
+                                                    stack.b(delegate)
+                                                }
+                                            }
+                                            delegate = delegate.F
+                                        }
+                                        if (count == 1) {
+                                            continue
+                                        }
+                                    }
+                                    candidate = bkf.s(stack)
+                                }
+                            }
+                            current = current.E
+                        }
+                    }
+                    layoutNode = layoutNode.u()
+                    val chain = layoutNode?.g0
+                    current = if (layoutNode != null && chain != null) chain.F as trd else null
+                }
+                // Clearing the previous focus can refuse: with forced = false, clearFocus returns
+                // false when the focused chain ends in ordinal 2. Nothing is notified then, and
+                // false is returned.
+                if (!clearPrevious || previouslyFocused == null || clearFocus(previouslyFocused, false)) {
+                    ab8.A(node, v20(node, 6))
+                    // After ab8.A, owner.k(node) runs only for ordinals 1 and 3 of the node's
+                    // state, not for 0 or 2. Any other ordinal returns false.
+                    val ordinal = node.g1().ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    u72.a()
+                                    return false
+                                }
+                                ((bkf.T(node) as cz).getFocusOwner() as ws4).k(node)
+                            }
+                        } else {
+                            ((bkf.T(node) as cz).getFocusOwner() as ws4).k(node)
+                        }
+                    }
+                    val inactive = et4.Inactive
+                    val active = et4.Active
+                    if (clearPrevious && previouslyFocused != null) {
+                        previouslyFocused.c1(active, inactive)
+                    }
+                    val activeParent = et4.ActiveParent
+                    // Previous ancestors were collected nearest first, so walking from the last
+                    // index notifies the outermost one first.
+                    if (previousAncestors != null) {
+                        var index = previousAncestors.C - 1
+                        val items = previousAncestors.p
+                        if (index < items.size) {
+                            while (index >= 0) {
+                                val ancestor = items[index] as it4
+                                // A notification callback may move focus somewhere else. Once the
+                                // owner stops reporting [node], the remaining notifications are
+                                // dropped and false is returned.
+                                if (focusOwner.h() !== node) {
+                                    return false
+                                }
+                                ancestor.c1(activeParent, inactive)
+                                index--
+                            }
+                        }
+                    }
+                    // Newly entered ancestors are also notified outermost first. The former focus,
+                    // if it is among them, goes from Active to ActiveParent; the others go from
+                    // Inactive.
+                    addedCount--
+                    if (addedCount < added.size) {
+                        while (addedCount >= 0) {
+                            val ancestor = added[addedCount] as it4
+                            if (focusOwner.h() !== node) {
+                                return false
+                            }
+                            ancestor.c1(if (ancestor === previouslyFocused) active else inactive, activeParent)
+                            addedCount--
+                        }
+                    }
+                    // [node] is notified last. The call returns true only if focus is still on it
+                    // after its own callback.
+                    if (focusOwner.h() === node) {
+                        node.c1(previousState, active)
+                        if (focusOwner.h() === node) {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun performSuspending(
+            db: nwb,
+            isReadOnly: Boolean,
+            inTransaction: Boolean,
+            block: Function1<*, *>,
+            continuation: Continuation<*>,
+        ): Any? {
+            var readOnly = isReadOnly
+            var transaction = inTransaction
+            val frame: nr2 = if (continuation is nr2 && (continuation.I and Int.MIN_VALUE) != 0) {
+                continuation.I = continuation.I - Int.MIN_VALUE
+                continuation
+            } else {
+                nr2(continuation)
+            }
+            var result: Any? = frame.H
+            val label = frame.I
+            val suspended = ep2.COROUTINE_SUSPENDED
+            val action: Function1<*, *>
+            val database: nwb
+            if (label != 0) {
+                if (label == 1) {
+                    na8.M(result)
+                    return result
+                }
+                if (label != 2) {
+                    if (label == 3) {
+                        na8.M(result)
+                        return result
+                    }
+                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                transaction = frame.G
+                readOnly = frame.F
+                action = frame.E
+                database = frame.D
+                na8.M(result)
+            } else {
+                na8.M(result)
+                // With r(), u() and s() all true, the work goes straight to db.x with the
+                // read-only flag, and no context is resolved.
+                if (db.r() && db.u() && db.s()) {
+                    val withConnection = gr2(transaction, readOnly, db, null, block, 1)
+                    frame.I = 1
+                    val value = db.x(readOnly, withConnection, frame)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    return value
+                }
+                // All four arguments are stored in the frame before a possible suspension and
+                // restored under label 2.
+                database = db
+                frame.D = db
+                action = block
+                frame.E = block
+                frame.F = readOnly
+                frame.G = transaction
+                frame.I = 2
+                val context: Any? = resolveCoroutineContext(db, transaction, frame)
+                if (context === suspended) {
+                    return suspended
+                }
+                result = context
+            }
+            val context = result as to2
+            val body = hr2(null, database, readOnly, transaction, action)
+            // The frame releases db and block before the final call, as in
+            // performInTransactionSuspending.
+            frame.D = null
+            frame.E = null
+            frame.I = 3
+            val value = vl9.V(context, body, frame)
+            if (value !== suspended) {
+                return value
+            }
+            return suspended
+        }
+
+        /** Adds [element] to [current], turning a single value into a list on the second element. */
+        @JvmStatic
+        fun appendToListOrSingle(current: Any?, element: Any?): Any? {
+            if (current == null) {
+                return element
+            }
+            // An ArrayList is grown in place and returned. A lone value that is itself an
+            // ArrayList is treated as the accumulated list.
+            if (current is ArrayList<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (current as ArrayList<Any?>).add(element)
+                return current
+            }
+            // On the second element, both values go into a new list with capacity 4.
+            val list = ArrayList<Any?>(4)
+            list.add(current)
+            list.add(element)
+            return list
+        }
+
+        /**
+         * Runs [query] on [db]. With [maybeCopy], a windowed cursor whose window
+         * does not hold every row is copied into an in-memory cursor and closed.
+         */
+        @JvmStatic
+        fun queryDatabase(db: nwb, query: ckd, maybeCopy: Boolean): Cursor {
+            db.a()
+            db.b()
+            val cursor = db.m().e0().q(query)
+            if (maybeCopy && cursor is AbstractWindowedCursor) {
+                val count = cursor.count
+                // The copy is made only when the window holds fewer rows than the total count; a
+                // cursor without a window counts as complete. Example: 5,000 rows with a 2,000-row
+                // window are copied.
+                if ((if (cursor.hasWindow()) cursor.window.numRows else count) < count) {
+                    // use closes the source cursor after copying, also when the copy throws.
+                    val copy = cursor.use { source ->
+                        val matrix = MatrixCursor(source.columnNames, source.count)
+                        while (source.moveToNext()) {
+                            val row = arrayOfNulls<Any?>(source.columnCount)
+                            val columnCount = source.columnCount
+                            for (index in 0 until columnCount) {
+                                // Each cell is copied by its stored type. An unknown type throws
+                                // IllegalStateException.
+                                when (source.getType(index)) {
+                                    Cursor.FIELD_TYPE_NULL -> row[index] = null
+                                    Cursor.FIELD_TYPE_INTEGER -> row[index] = source.getLong(index)
+                                    Cursor.FIELD_TYPE_FLOAT -> row[index] = source.getDouble(index)
+                                    Cursor.FIELD_TYPE_STRING -> row[index] = source.getString(index)
+                                    Cursor.FIELD_TYPE_BLOB -> row[index] = source.getBlob(index)
+                                    else -> throw IllegalStateException()
+                                }
+                            }
+                            matrix.addRow(row)
+                        }
+                        matrix
+                    }
+                    return copy
+                }
+            }
+            return cursor
+        }
+
+        /** Subject of a feature message, or "-" for message types without one. */
+        @JvmStatic
+        fun eventSubject(message: kf4): String? {
+            if (message is fc7) {
+                return message.d
+            }
+            if (message is xb7) {
+                return message.d
+            }
+            if (message is kee) {
+                return message.d
+            }
+            if (message is aee) {
+                return message.d
+            }
+            if (message is rie) {
+                return message.d
+            }
+            if (message is fee) {
+                return message.d
+            }
+            if (message is tm9) {
+                return message.d
+            }
+            if (message is lm9) {
+                return message.d
+            }
+            if (message is pm9) {
+                return message.d
+            }
+            return "-"
+        }
+
+        @JvmStatic
+        fun setCollectionInfo(info: m8, node: bgc) {
+            val nodeInfo = info.a
+            val collectionInfo = node.k().p.g(ggc.f) as z62?
+            if (collectionInfo != null) {
+                nodeInfo.setCollectionInfo(
+                    AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.a, collectionInfo.b, false, 0),
+                )
+                return
+            }
+            val items = ArrayList<bgc>()
+            if (node.k().p.g(ggc.e) != null) {
+                // Only children that carry ggc.K count as items.
+                val children = bgc.j(4, node)
+                val size = children.size
+                for (index in 0 until size) {
+                    val child = children[index] as bgc
+                    if (child.k().p.c(ggc.K)) {
+                        items.add(child)
+                    }
+                }
+            }
+            // With no items, no collection info is set.
+            if (!items.isEmpty()) {
+                val horizontal = calculateIfHorizontallyStacked(items)
+                // Horizontal gives 1 row and n columns; otherwise n rows and 1 column. Three items
+                // side by side give 1 x 3.
+                nodeInfo.setCollectionInfo(
+                    AccessibilityNodeInfo.CollectionInfo.obtain(
+                        if (horizontal) 1 else items.size,
+                        if (horizontal) items.size else 1,
+                        false,
+                        0,
+                    ),
+                )
+            }
+        }
+
+        @JvmStatic
+        fun setCollectionItemInfo(info: m8, node: bgc) {
+            // Item info is built only when the node lacks ggc.g; otherwise ya6.o() runs.
+            if (node.k().p.g(ggc.g) == null) {
+                val parent = node.l()
+                if (parent != null) {
+                    if (parent.k().p.g(ggc.e) != null) {
+                        val collectionInfo = parent.k().p.g(ggc.f) as z62?
+                        if (collectionInfo == null || collectionInfo.a >= 0 && collectionInfo.b >= 0) {
+                            if (node.k().p.c(ggc.K)) {
+                                val items = ArrayList<bgc>()
+                                val siblings = bgc.j(4, parent)
+                                val size = siblings.size
+                                var position = 0
+                                for (index in 0 until size) {
+                                    val sibling = siblings[index] as bgc
+                                    if (sibling.k().p.c(ggc.K)) {
+                                        items.add(sibling)
+                                        // position is the number of ggc.K siblings whose c.v() is
+                                        // smaller than the node's own. Example: sibling values 3,
+                                        // 7 and 9 with the node at 7 give position 1.
+                                        if (sibling.c.v() < node.c.v()) {
+                                            position++
+                                        }
+                                    }
+                                }
+                                if (!items.isEmpty()) {
+                                    val horizontal = calculateIfHorizontallyStacked(items)
+                                    val rowIndex = if (horizontal) 0 else position
+                                    val columnIndex = if (horizontal) position else 0
+                                    // selected is false when ggc.K has no value.
+                                    val selected = node.k().p.g(ggc.K)
+                                    val itemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                                        rowIndex,
+                                        1,
+                                        columnIndex,
+                                        1,
+                                        false,
+                                        (selected ?: false) as Boolean,
+                                    )
+                                    info.a.setCollectionItemInfo(itemInfo)
+                                }
+                            }
+                        }
+                    }
+                }
+                return
+            }
+            ya6.o()
+        }
+
+        @JvmStatic
+        fun createEmpty(): u3d {
+            return u3d(0)
+        }
+
+        @JvmStatic
+        fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): p8d {
+            // Mask bit 1 gives damping 1.0, bit 2 gives stiffness 1500 and bit 4 gives a null
+            // threshold.
+            val ratio = if ((mask and 1) != 0) 1.0f else dampingRatio
+            val springStiffness = if ((mask and 2) != 0) 1500.0f else stiffness
+            val threshold = if ((mask and 4) != 0) null else visibilityThreshold
+            return p8d(ratio, springStiffness, threshold)
+        }
+
+        /**
+         * Whether [model] can be used for tool calling: it passes the model check,
+         * has no role or the normal role, and lists the "TOOL_CALLING" capability.
+         */
+        @JvmStatic
+        fun supportsToolCalling(model: BootstrapLlmModel): Boolean {
+            // A null modelRole is accepted. The capability must be "TOOL_CALLING" exactly.
+            return vr2.z0(model) && (model.modelRole == null || vr2.k0(model) == ModelRole.NORMAL) &&
+                model.capabilities.contains("TOOL_CALLING")
+        }
+
+        /** Extracts a readable message from [raw], falling back to [fallback] when nothing usable remains. */
+        @JvmStatic
+        fun extractErrorMessage(raw: String?, fallback: String?): String? {
+            var text = raw
+            // Blank raw text is treated as absent and yields [fallback].
+            if (cgd.r0(text)) {
+                text = null
+            }
+            if (text != null) {
+                val parsed = ahc.l(text)
+                val message = if (parsed == null) ahc.d(text) else ex1.C(parsed, l34.p).toString()
+                // A blank extracted message also falls back.
+                if (!cgd.r0(message)) {
+                    return message
+                }
+            }
+            return fallback
+        }
+
+        @JvmStatic
+        fun errorMessageOrDefault(fallback: String?, error: Throwable): String? {
+            val message = error.message
+            // A null message becomes "", which is blank, so [fallback] is returned.
+            return extractErrorMessage(message ?: "", fallback)
+        }
+
+        @JvmStatic
+        fun icon(
+            imageVector: sj6,
+            contentDescription: String?,
+            modifier: p19?,
+            tint: Long,
+            composer: g65,
+            changed: Int,
+            defaults: Int,
+        ) {
+            var modifierValue = modifier
+            var tintValue = tint
+            composer.h0(-644643314)
+            // Each parameter uses 3 changed bits: 4 means changed, 2 means unchanged.
+            var dirty = if ((changed and 6) == 0) (if (composer.f(imageVector)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(modifierValue)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if ((defaults and 8) == 0 && composer.e(tintValue)) 2048 else 1024)
+            }
+            // 0x493 keeps bit 0 and each parameter's "unchanged" bit. 1170 = 2 + 16 + 128 + 1024
+            // means all four are unchanged, so the body may be skipped.
+            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.c0()
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.a0()
+                    if ((defaults and 8) != 0) {
+                        // A defaulted tint is computed here rather than passed in, so its changed
+                        // bits (0x1c00) are dropped.
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                } else {
+                    if (modifierDefault != 0) {
+                        modifierValue = m19.p
+                    }
+                    if ((defaults and 8) != 0) {
+                        val baseColor = j72.v(composer)
+                        tintValue = f72.b(f72.d((composer.j(ck2.a) as f72).a), baseColor)
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                }
+                composer.r()
+                oh6.a(imageVector, contentDescription, ivc.o(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
+            } else {
+                composer.a0()
+            }
+            val finalModifier = modifierValue
+            val scope = composer.v()
+            if (scope != null) {
+                // The restart lambda re-invokes with the original arguments and masks.
+                scope.d = qy4(imageVector, contentDescription, finalModifier, tintValue, changed, defaults, 0)
+            }
+        }
+
+        @JvmStatic
+        fun toggleableModifier(
+            modifier: p19,
+            value: Boolean,
+            interactionSource: y59?,
+            indication: hwb?,
+            enabled: Boolean,
+            role: iwb?,
+            onValueChange: Function1<*, *>,
+        ): p19 {
+            val toggle: p19
+            if (indication != null) {
+                toggle = b9e(value, interactionSource, indication, false, enabled, role, onValueChange)
+            } else if (indication == null) {
+                toggle = b9e(value, interactionSource, null, false, enabled, role, onValueChange)
+            } else {
+                val companion = m19.p
+                toggle = if (interactionSource != null) {
+                    ho6.a(companion, interactionSource, indication)
+                        .C(b9e(value, interactionSource, null, false, enabled, role, onValueChange))
+                } else {
+                    bbg.p(companion, eec(indication, value, enabled, role, onValueChange, 1))
+                }
+            }
+            return modifier.C(toggle)
+        }
+
+        /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
+        @JvmStatic
+        fun voiceOverlay(state: VoiceGestureState, visible: Boolean, modifier: p19?, composer: g65, changed: Int) {
+            composer.h0(846558494)
+            val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.g(visible)) 32 else 16) or 0x180
+            val finalModifier: p19?
+            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+                // When the state is neither active nor visible, nothing is emitted. A restart is
+                // still registered through tn2, so a later state change recomposes.
+                if (!state.isActive() && !visible) {
+                    val scope = composer.v()
+                    if (scope != null) {
+                        scope.d = tn2(state, visible, changed, 3)
+                        return
+                    }
+                    return
+                }
+                val action = state.action.getValue() as VoiceAction
+                val navigationBars = q64.h(composer).e
+                val density = composer.j(bg2.h) as id3
+                // The navigation bar height is converted through the local density and used as the
+                // guide's bottom padding.
+                val bottomInset = density.W(navigationBars.c(density))
+                // A boolean transition that is true while the action is Cancel; it drives the wave
+                // colors.
+                val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
+                val companion = m19.p
+                val scrim = ucf.R(ivc.d(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
+                val measurePolicy = zc1.d(wf1.L, false)
+                val compositeKey = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = bbg.Y(composer, scrim)
+                val constructor = te2.b
+                composer.j0()
+                if (composer.S) {
+                    composer.k(constructor)
+                } else {
+                    composer.s0()
+                }
+                ab8.H(composer, measurePolicy, te2.f)
+                ab8.H(composer, locals, te2.e)
+                ab8.H(composer, compositeKey, te2.g)
+                ab8.E(composer, te2.h)
+                ab8.H(composer, materialized, te2.d)
+                voiceWave(cancelTransition, null, composer, 0)
+                voiceActionGuide(action, uxb.T(companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), composer, 0)
+                composer.q(true)
+                finalModifier = companion
+            } else {
+                composer.a0()
+                finalModifier = modifier
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = mg4(state, visible, finalModifier, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun toggleableDefault(
+            modifier: p19,
+            value: Boolean,
+            enabled: Boolean,
+            role: iwb?,
+            onValueChange: Function1<*, *>,
+            mask: Int,
+        ): p19 {
+            // Mask bit 2 forces enabled to true. The toggle has no interaction source or
+            // indication.
+            val isEnabled = if ((mask and 2) != 0) true else enabled
+            return modifier.C(b9e(value, null, null, true, isEnabled, role, onValueChange))
+        }
+
+        @JvmStatic
+        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: t25, composer: g65, changed: Int) {
+            var owner = lifecycleOwner
+            composer.h0(-709389590)
+            val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
+            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.c0()
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.a0()
+                } else {
+                    owner = composer.j(qr7.a) as fo7?
+                }
+                composer.r()
+                // ON_DESTROY is rejected before any observer is registered.
+                if (event == vn7.ON_DESTROY) {
+                    rz3.m("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
+                    return
+                }
+                val currentOnEvent = b88.E(onEvent, composer)
+                // The observer is rebuilt when the remembered onEvent holder or the owner changes.
+                val invalid = composer.f(currentOnEvent) or composer.h(owner)
+                var observer = composer.S()
+                if (invalid || observer === af2.a) {
+                    observer = ds5(owner, event, currentOnEvent, 13)
+                    composer.p0(observer)
+                }
+                o31.d(owner, observer as Function1<*, *>, composer)
+            } else {
+                composer.a0()
+            }
+            val finalOwner = owner
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = zz5(event, finalOwner, onEvent, changed, 8)
+            }
+        }
+
+        @JvmStatic
+        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: t25): p19 {
+            if (indication != null) {
+                return g6f(state, null, indication, enabled, role, onClick)
+            }
+            if (indication == null) {
+                return g6f(state, null, null, enabled, role, onClick)
+            }
+            val element = c9e(indication, state, enabled, role, onClick)
+            return bbg.p(m19.p, element)
+        }
+
+        @JvmStatic
+        fun lifecycleStartEffect(
+            key1: Any?,
+            key2: Any?,
+            lifecycleOwner: fo7?,
+            effects: Function1<*, *>,
+            composer: g65,
+            changed: Int,
+        ) {
+            var owner = lifecycleOwner
+            composer.h0(752680142)
+            val dirty = (if (composer.h(key1)) 4 else 2) or changed or (if (composer.h(key2)) 32 else 16) or 0x80 or
+                (if (composer.h(effects)) 2048 else 1024)
+            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.c0()
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.a0()
+                } else {
+                    owner = composer.j(qr7.a) as fo7?
+                }
+                // The owner bits (0x380) are cleared because the owner may be read from the
+                // composer here.
+                val dirtyWithoutOwner = dirty and 0x380.inv()
+                composer.r()
+                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
+                var scope = composer.S()
+                if (invalid || scope === af2.a) {
+                    // A non-null owner is required. The jo7 scope is recreated when key1, key2 or
+                    // the owner changes.
+                    scope = jo7(owner!!.h())
+                    composer.p0(scope)
+                }
+                // shr 3 moves the effects bits from 0x1c00 to 0x380, the third slot of the impl.
+                // Example: 0x800 becomes 0x100 (256, "changed").
+                lifecycleStartEffectImpl(owner, scope as jo7, effects, composer, (dirtyWithoutOwner shr 3) and 0x380)
+            } else {
+                composer.a0()
+            }
+            val finalOwner = owner
+            val restart = composer.v()
+            if (restart != null) {
+                restart.d = ct0(key1, key2, finalOwner, effects, changed, 16)
+            }
+        }
+
+        /** Tween spec; the delay is 0 when bit 2 of [mask] is set and 90 otherwise. */
+        @JvmStatic
+        fun tweenSpec(durationMillis: Int, mask: Int, easing: g14?): z9f {
+            // Example: (90, 6) gives 90 ms, delay 0 and easing h14.a, and mask 2 alone keeps the
+            // duration and easing but drops the delay.
+            val duration = if ((mask and 1) != 0) 300 else durationMillis
+            val delay = if ((mask and 2) != 0) 0 else 90
+            val curve = if ((mask and 4) != 0) h14.a else easing
+            return z9f(duration, delay, curve)
+        }
+
+        @JvmStatic
+        fun lifecycleStartEffectImpl(
+            lifecycleOwner: fo7?,
+            scope: jo7,
+            effects: Function1<*, *>,
+            composer: g65,
+            changed: Int,
+        ) {
+            composer.h0(912823238)
+            var dirty = if ((changed and 6) == 0) (if (composer.h(lifecycleOwner)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(scope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+            }
+            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+                // The observer is rebuilt when the scope or owner changes, or when effects arrive
+                // marked changed (256).
+                val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(lifecycleOwner)
+                var observer = composer.S()
+                if (invalid || observer === af2.a) {
+                    observer = ds5(lifecycleOwner, scope, effects, 14)
+                    composer.p0(observer)
+                }
+                o31.c(lifecycleOwner, scope, observer as Function1<*, *>, composer)
+            } else {
+                composer.a0()
+            }
+            val restart = composer.v()
+            if (restart != null) {
+                restart.d = u7(lifecycleOwner, scope, effects, changed, 14)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(tag: String?, message: String?) {
+            synchronized(LOG_LOCK) {
+                Log.w(tag, formatLogMessage(message, null))
+            }
+        }
+
+        @JvmStatic
+        fun lifecycleResumeEffect(
+            key1: Boolean?,
+            key2: Any?,
+            lifecycleOwner: fo7?,
+            effects: Function1<*, *>,
+            composer: g65,
+            changed: Int,
+        ) {
+            var owner = lifecycleOwner
+            composer.h0(696924721)
+            var dirty = if ((changed and 6) == 0) (if (composer.h(key1)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(key2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 2048 else 1024)
+            }
+            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.c0()
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.a0()
+                } else {
+                    owner = composer.j(qr7.a) as fo7?
+                }
+                val dirtyWithoutOwner = dirty and 0x380.inv()
+                composer.r()
+                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
+                var scope = composer.S()
+                if (invalid || scope === af2.a) {
+                    // As in lifecycleStartEffect, this needs a non-null owner, and po7 is
+                    // recreated on a key or owner change.
+                    scope = po7(owner!!.h())
+                    composer.p0(scope)
+                }
+                // The effects bits are shifted from 0x1c00 down to 0x380, as in
+                // lifecycleStartEffect.
+                lifecycleResumeEffectImpl(owner, scope as po7, effects, composer, (dirtyWithoutOwner shr 3) and 0x380)
+            } else {
+                composer.a0()
+            }
+            val finalOwner = owner
+            val restart = composer.v()
+            if (restart != null) {
+                restart.d = ht0(key1, key2, finalOwner, effects, changed, 7)
+            }
+        }
+
+        @JvmStatic
+        fun logWarningWithCause(tag: String?, message: String?, error: Throwable?) {
+            synchronized(LOG_LOCK) {
+                Log.w(tag, formatLogMessage(message, error))
+            }
+        }
+
+        @JvmStatic
+        fun lifecycleResumeEffectImpl(
+            lifecycleOwner: fo7?,
+            scope: po7,
+            effects: Function1<*, *>,
+            composer: g65,
+            changed: Int,
+        ) {
+            composer.h0(228371534)
+            var dirty = if ((changed and 6) == 0) (if (composer.h(lifecycleOwner)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(scope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+            }
+            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+                val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(lifecycleOwner)
+                var observer = composer.S()
+                if (invalid || observer === af2.a) {
+                    observer = ds5(lifecycleOwner, scope, effects, 15)
+                    composer.p0(observer)
+                }
+                o31.c(lifecycleOwner, scope, observer as Function1<*, *>, composer)
+            } else {
+                composer.a0()
+            }
+            val restart = composer.v()
+            if (restart != null) {
+                restart.d = u7(lifecycleOwner, scope, effects, changed, 15)
+            }
+        }
+
+        /** Cancel / transcribe targets with animated bubble and label colors, plus the hint for [action]. */
+        @JvmStatic
+        fun voiceActionGuide(action: VoiceAction, modifier: p19, composer: g65, changed: Int) {
+            val colorConverter = vy.S
+            composer.h0(1680806242)
+            val dirty = changed or (if (composer.d(action.ordinal)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
+            if (composer.X(dirty and 1, (dirty and 0x13) != 18)) {
+                val transition = az2.G0(action, "voiceActionGuide", composer, (dirty and 0xe) or 0x30, 0)
+                val targetState = transition.d
+                val currentStateHolder = transition.a
+                val cancel = VoiceAction.Cancel
+                val transcribe = VoiceAction.Transcribe
+
+                // Cancel bubble color
+                val cancelBubbleTarget = targetState.getValue() as VoiceAction
+                composer.g0(-1279210685)
+                // A bubble takes f72.c while its own action is the target, and a fixed color
+                // otherwise. The label colors below are the inverse.
+                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else ub8.d(4285098345L)
+                composer.q(false)
+                val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
+                val cancelBubbleSpaceChanged = composer.f(cancelBubbleSpace)
+                var cancelBubbleConverterSlot = composer.S()
+                val empty = af2.a
+                if (cancelBubbleSpaceChanged || cancelBubbleConverterSlot === empty) {
+                    cancelBubbleConverterSlot = aaf(colorConverter, up(cancelBubbleSpace, 11))
+                    composer.p0(cancelBubbleConverterSlot)
+                }
+                val cancelBubbleConverter = cancelBubbleConverterSlot as aaf
+                var cancelBubbleCurrentSlot: Any?
+                if (!transition.g()) {
+                    composer.g0(1666573488)
+                    val transitionChanged = composer.f(transition)
+                    cancelBubbleCurrentSlot = composer.S()
+                    if (transitionChanged || cancelBubbleCurrentSlot === empty) {
+                        val snapshot = i08.A()
+                        val readObserver = snapshot?.e()
+                        val previous = i08.H(snapshot)
+                        // J0 is read between i08.H and i08.S. The previous snapshot state is
+                        // restored in finally, even if the read throws.
+                        try {
+                            cancelBubbleCurrentSlot = currentStateHolder.J0()
+                        } finally {
+                            i08.S(snapshot, previous, readObserver)
+                        }
+                        composer.p0(cancelBubbleCurrentSlot)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.g0(1666827533)
+                    composer.q(false)
+                    cancelBubbleCurrentSlot = currentStateHolder.J0()
+                }
+                val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
+                composer.g0(-1279210685)
+                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else ub8.d(4285098345L)
+                composer.q(false)
+                val cancelBubbleInitial = f72(cancelBubbleInitialColor)
+                val cancelBubbleTargetChanged = composer.f(transition)
+                var cancelBubbleTargetSlot = composer.S()
+                if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
+                    cancelBubbleTargetSlot = b88.s(eq2(transition, 2))
+                    composer.p0(cancelBubbleTargetSlot)
+                }
+                val cancelBubbleTargetValue = (cancelBubbleTargetSlot as v9d).getValue() as VoiceAction
+                composer.g0(-1279210685)
+                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else ub8.d(4285098345L)
+                composer.q(false)
+                val cancelBubbleFinal = f72(cancelBubbleFinalColor)
+                val cancelBubbleSegmentChanged = composer.f(transition)
+                var cancelBubbleSegmentSlot = composer.S()
+                if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
+                    cancelBubbleSegmentSlot = b88.s(eq2(transition, 3))
+                    composer.p0(cancelBubbleSegmentSlot)
+                }
+                (cancelBubbleSegmentSlot as v9d).getValue()
+                composer.g0(-460373601)
+                // tweenSpec(90, 6, null) gives 90 ms, no delay and easing h14.a.
+                val cancelBubbleSpec = tweenSpec(90, 6, null)
+                composer.q(false)
+                val cancelBubbleColor = az2.f0(
+                    transition, cancelBubbleInitial, cancelBubbleFinal, cancelBubbleSpec, cancelBubbleConverter, composer, 196608,
+                )
+
+                // Transcribe bubble color
+                val transcribeBubbleTarget = targetState.getValue() as VoiceAction
+                composer.g0(-1398860312)
+                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else ub8.d(4285098345L)
+                composer.q(false)
+                val transcribeBubbleSpace = f72.f(transcribeBubbleTargetColor)
+                val transcribeBubbleSpaceChanged = composer.f(transcribeBubbleSpace)
+                var transcribeBubbleConverterSlot = composer.S()
+                if (transcribeBubbleSpaceChanged || transcribeBubbleConverterSlot === empty) {
+                    transcribeBubbleConverterSlot = aaf(colorConverter, up(transcribeBubbleSpace, 11))
+                    composer.p0(transcribeBubbleConverterSlot)
+                }
+                val transcribeBubbleConverter = transcribeBubbleConverterSlot as aaf
+                var transcribeBubbleCurrentSlot: Any?
+                if (!transition.g()) {
+                    composer.g0(1666573488)
+                    val transitionChanged = composer.f(transition)
+                    transcribeBubbleCurrentSlot = composer.S()
+                    if (transitionChanged || transcribeBubbleCurrentSlot === empty) {
+                        val snapshot = i08.A()
+                        val readObserver = snapshot?.e()
+                        val previous = i08.H(snapshot)
+                        try {
+                            transcribeBubbleCurrentSlot = currentStateHolder.J0()
+                        } finally {
+                            i08.S(snapshot, previous, readObserver)
+                        }
+                        composer.p0(transcribeBubbleCurrentSlot)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.g0(1666827533)
+                    composer.q(false)
+                    transcribeBubbleCurrentSlot = currentStateHolder.J0()
+                }
+                val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
+                composer.g0(-1398860312)
+                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else ub8.d(4285098345L)
+                composer.q(false)
+                val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
+                val transcribeBubbleTargetChanged = composer.f(transition)
+                var transcribeBubbleTargetSlot = composer.S()
+                if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
+                    transcribeBubbleTargetSlot = b88.s(eq2(transition, 4))
+                    composer.p0(transcribeBubbleTargetSlot)
+                }
+                val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as v9d).getValue() as VoiceAction
+                composer.g0(-1398860312)
+                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else ub8.d(4285098345L)
+                composer.q(false)
+                val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
+                val transcribeBubbleSegmentChanged = composer.f(transition)
+                var transcribeBubbleSegmentSlot = composer.S()
+                if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
+                    transcribeBubbleSegmentSlot = b88.s(eq2(transition, 5))
+                    composer.p0(transcribeBubbleSegmentSlot)
+                }
+                (transcribeBubbleSegmentSlot as v9d).getValue()
+                composer.g0(1246953028)
+                val transcribeBubbleSpec = tweenSpec(90, 6, null)
+                composer.q(false)
+                val transcribeBubbleColor = az2.f0(
+                    transition, transcribeBubbleInitial, transcribeBubbleFinal, transcribeBubbleSpec,
+                    transcribeBubbleConverter, composer, 196608,
+                )
+
+                // Cancel label color
+                val cancelTextTarget = targetState.getValue() as VoiceAction
+                composer.g0(-1677442433)
+                val cancelTextTargetColor = if (cancelTextTarget == cancel) ub8.d(4280558628L) else f72.c
+                composer.q(false)
+                val cancelTextSpace = f72.f(cancelTextTargetColor)
+                val cancelTextSpaceChanged = composer.f(cancelTextSpace)
+                var cancelTextConverterSlot = composer.S()
+                if (cancelTextSpaceChanged || cancelTextConverterSlot === empty) {
+                    cancelTextConverterSlot = aaf(colorConverter, up(cancelTextSpace, 11))
+                    composer.p0(cancelTextConverterSlot)
+                }
+                val cancelTextConverter = cancelTextConverterSlot as aaf
+                var cancelTextCurrentSlot: Any?
+                if (!transition.g()) {
+                    composer.g0(1666573488)
+                    val transitionChanged = composer.f(transition)
+                    cancelTextCurrentSlot = composer.S()
+                    if (transitionChanged || cancelTextCurrentSlot === empty) {
+                        val snapshot = i08.A()
+                        val readObserver = snapshot?.e()
+                        val previous = i08.H(snapshot)
+                        try {
+                            cancelTextCurrentSlot = currentStateHolder.J0()
+                        } finally {
+                            i08.S(snapshot, previous, readObserver)
+                        }
+                        composer.p0(cancelTextCurrentSlot)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.g0(1666827533)
+                    composer.q(false)
+                    cancelTextCurrentSlot = currentStateHolder.J0()
+                }
+                val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
+                composer.g0(-1677442433)
+                val cancelTextInitialColor = if (cancelTextCurrent == cancel) ub8.d(4280558628L) else f72.c
+                composer.q(false)
+                val cancelTextInitial = f72(cancelTextInitialColor)
+                val cancelTextTargetChanged = composer.f(transition)
+                var cancelTextTargetSlot = composer.S()
+                if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
+                    cancelTextTargetSlot = b88.s(eq2(transition, 6))
+                    composer.p0(cancelTextTargetSlot)
+                }
+                val cancelTextTargetValue = (cancelTextTargetSlot as v9d).getValue() as VoiceAction
+                composer.g0(-1677442433)
+                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) ub8.d(4280558628L) else f72.c
+                composer.q(false)
+                val cancelTextFinal = f72(cancelTextFinalColor)
+                val cancelTextSegmentChanged = composer.f(transition)
+                var cancelTextSegmentSlot = composer.S()
+                if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
+                    cancelTextSegmentSlot = b88.s(eq2(transition, 7))
+                    composer.p0(cancelTextSegmentSlot)
+                }
+                (cancelTextSegmentSlot as v9d).getValue()
+                composer.g0(-1261607517)
+                val cancelTextSpec = tweenSpec(90, 6, null)
+                composer.q(false)
+                val cancelTextColor = az2.f0(
+                    transition, cancelTextInitial, cancelTextFinal, cancelTextSpec, cancelTextConverter, composer, 196608,
+                )
+
+                // Transcribe label color
+                val transcribeTextTarget = targetState.getValue() as VoiceAction
+                composer.g0(-569125126)
+                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) ub8.d(4280558628L) else f72.c
+                composer.q(false)
+                val transcribeTextSpace = f72.f(transcribeTextTargetColor)
+                val transcribeTextSpaceChanged = composer.f(transcribeTextSpace)
+                var transcribeTextConverterSlot = composer.S()
+                if (transcribeTextSpaceChanged || transcribeTextConverterSlot === empty) {
+                    val converter = aaf(colorConverter, up(transcribeTextSpace, 11))
+                    composer.p0(converter)
+                    transcribeTextConverterSlot = converter
+                }
+                val transcribeTextConverter = transcribeTextConverterSlot as aaf
+                var transcribeTextCurrentSlot: Any?
+                if (!transition.g()) {
+                    composer.g0(1666573488)
+                    val transitionChanged = composer.f(transition)
+                    transcribeTextCurrentSlot = composer.S()
+                    if (transitionChanged || transcribeTextCurrentSlot === empty) {
+                        val snapshot = i08.A()
+                        val readObserver = snapshot?.e()
+                        val previous = i08.H(snapshot)
+                        try {
+                            transcribeTextCurrentSlot = currentStateHolder.J0()
+                        } finally {
+                            i08.S(snapshot, previous, readObserver)
+                        }
+                        composer.p0(transcribeTextCurrentSlot)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.g0(1666827533)
+                    composer.q(false)
+                    transcribeTextCurrentSlot = currentStateHolder.J0()
+                }
+                val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
+                composer.g0(-569125126)
+                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) ub8.d(4280558628L) else f72.c
+                composer.q(false)
+                val transcribeTextInitial = f72(transcribeTextInitialColor)
+                val transcribeTextTargetChanged = composer.f(transition)
+                var transcribeTextTargetSlot = composer.S()
+                if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
+                    transcribeTextTargetSlot = b88.s(eq2(transition, 8))
+                    composer.p0(transcribeTextTargetSlot)
+                }
+                val transcribeTextTargetValue = (transcribeTextTargetSlot as v9d).getValue() as VoiceAction
+                composer.g0(-569125126)
+                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) ub8.d(4280558628L) else f72.c
+                composer.q(false)
+                val transcribeTextFinal = f72(transcribeTextFinalColor)
+                val transcribeTextSegmentChanged = composer.f(transition)
+                var transcribeTextSegmentSlot = composer.S()
+                if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
+                    transcribeTextSegmentSlot = b88.s(eq2(transition, 9))
+                    composer.p0(transcribeTextSegmentSlot)
+                }
+                (transcribeTextSegmentSlot as v9d).getValue()
+                composer.g0(1502529566)
+                val transcribeTextSpec = tweenSpec(90, 6, null)
+                composer.q(false)
+                val transcribeTextColor = az2.f0(
+                    transition, transcribeTextInitial, transcribeTextFinal, transcribeTextSpec,
+                    transcribeTextConverter, composer, 196608,
+                )
+
+                val colorScheme = r72.a
+                val cancelFill = f72.b(0.97f, (composer.j(colorScheme) as p72).p)
+                val idleFill = f72.b(0.8f, (composer.j(colorScheme) as p72).B)
+                val hintColor = (composer.j(colorScheme) as p72).q
+                val boxModifier = ivc.h(ivc.f(modifier, 1.0f), 195.0f)
+                val boxPolicy = zc1.d(wf1.E, false)
+                val boxKey = composer.T.hashCode()
+                val boxLocals = composer.l()
+                val boxMaterialized = bbg.Y(composer, boxModifier)
+                val constructor = te2.b
+                composer.j0()
+                if (composer.S) {
+                    composer.k(constructor)
+                } else {
+                    composer.s0()
+                }
+                val setMeasurePolicy = te2.f
+                ab8.H(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = te2.e
+                ab8.H(composer, boxLocals, setLocals)
+                val setKey = te2.g
+                ab8.H(composer, boxKey, setKey)
+                val setKeyIfChanged = te2.h
+                ab8.E(composer, setKeyIfChanged)
+                val setModifier = te2.d
+                ab8.H(composer, boxMaterialized, setModifier)
+                val layoutDirection = composer.j(bg2.n) as pf7
+                val companion = m19.p
+                val canvasModifier = ivc.d(companion, 1.0f)
+                // The canvas lambda is rebuilt when the layout direction, either bubble color
+                // state or either fill changes.
+                val invalid = composer.d(layoutDirection.ordinal) or composer.f(cancelBubbleColor) or
+                    composer.f(transcribeBubbleColor) or composer.e(cancelFill) or composer.e(idleFill)
+                var draw = composer.S()
+                if (invalid || draw === empty) {
+                    draw = uq(layoutDirection, cancelFill, idleFill, cancelBubbleColor, transcribeBubbleColor)
+                    composer.p0(draw)
+                }
+                uxb.a(canvasModifier, draw as Function1<*, *>, composer, 6)
+                val topCenter = wf1.F
+                val boxScope = kd1.a
+                val rowModifier = ivc.h(o69.T(ivc.f(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
+                val rowPolicy = szb.a(pg0(8.0f, true, rz3(11)), wf1.O, composer, 54)
+                val rowKey = composer.T.hashCode()
+                val rowLocals = composer.l()
+                val rowMaterialized = bbg.Y(composer, rowModifier)
+                composer.j0()
+                if (composer.S) {
+                    composer.k(constructor)
+                } else {
+                    composer.s0()
+                }
+                ab8.H(composer, rowPolicy, setMeasurePolicy)
+                ab8.H(composer, rowLocals, setLocals)
+                ll5.u(rowKey, composer, setKey, composer, setKeyIfChanged)
+                ab8.H(composer, rowMaterialized, setModifier)
+                val cancelLabel = w88.E(2131821616, composer)
+                val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
+                val typography = xcf.a
+                val cancelLabelStyle = (composer.j(typography) as vcf).k
+                if (!(1.0f > 0.0)) {
+                    dr6.a("invalid weight; must be greater than zero")
+                }
+                m5e.b(
+                    cancelLabel, uxb.R(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f, 2),
+                    cancelLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
+                    cancelLabelStyle, composer, 0, 24960, 109560,
+                )
+                val transcribeLabel = w88.E(2131821617, composer)
+                val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
+                val transcribeLabelStyle = (composer.j(typography) as vcf).k
+                val weight = 1.0f
+                if (!(1.0f > 0.0)) {
+                    dr6.a("invalid weight; must be greater than zero")
+                }
+                m5e.b(
+                    transcribeLabel, uxb.R(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f, 2),
+                    transcribeLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
+                    transcribeLabelStyle, composer, 0, 24960, 109560,
+                )
+                composer.q(true)
+                val ordinal = action.ordinal
+                val groupKey: Int
+                val hintRes: Int
+                // Each of ordinals 0, 1 and 2 has its own group key and hint resource. Any other
+                // ordinal throws through ll5.c.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw ll5.c(176994480, composer, false)
+                        }
+                        groupKey = 1192208073
+                        hintRes = 2131821614
+                    } else {
+                        groupKey = 1192064264
+                        hintRes = 2131821619
+                    }
+                } else {
+                    groupKey = 1191919339
+                    hintRes = 2131821615
+                }
+                val hint = xv2.l(composer, groupKey, hintRes, composer, false)
+                val hintStyle = (composer.j(typography) as vcf).h
+                m5e.b(
+                    hint, uxb.Q(boxScope.a(companion, wf1.L), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584,
+                )
+                composer.q(true)
+            } else {
+                composer.a0()
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = tl2(action, modifier, changed, 24)
+            }
+        }
+
+        /** Animated voice wave drawn above the action guide; [transition] tracks the cancel state. */
+        @JvmStatic
+        fun voiceWave(transition: yoe, modifier: p19?, composer: g65, changed: Int) {
+            val targetState = transition.d
+            val colorConverter = vy.S
+            composer.h0(100025705)
+            val dirty = (if (composer.f(transition)) 4 else 2) or changed or 0x30
+            val finalModifier: p19?
+            if (composer.X(dirty and 1, (dirty and 0x13) != 18)) {
+                var seedsSlot = composer.S()
+                val empty = af2.a
+                // The seeds are built only when the slot is empty; later compositions reuse the
+                // same array.
+                if (seedsSlot === empty) {
+                    // Fixed pseudo-random bar heights in [0, 1].
+                    val generated = FloatArray(28)
+                    for (index in 0 until 28) {
+                        // Int multiplication wraps, which keeps every seed fixed for its index.
+                        // Example: index 0 gives hash 12345, and 12345 and 0xff = 57, so the seed
+                        // is 57/255 ≈ 0.224.
+                        val hash = 1103515245 * index + 12345
+                        generated[index] = ((hash xor (hash ushr 16)) and 0xff) / 255.0f
+                    }
+                    composer.p0(generated)
+                    seedsSlot = generated
+                }
+                val seeds = seedsSlot as FloatArray
+                val motion = vk0.K("voiceWaveMotion", composer, 0)
+                val easing = h14.c
+                // Phase and drift both sweep 0 to 2π and restart. With periods of 1180 ms and 1730
+                // ms, they realign only every 204,140 ms, their least common multiple. Mask 2 in
+                // tweenSpec gives no delay.
+                val phase = vk0.i(
+                    motion, 0.0f, 6.2831855f, repeatableSpec(tweenSpec(1180, 2, easing), null, 6),
+                    "voiceWavePhase", composer, 29112, 0,
+                )
+                val drift = vk0.i(
+                    motion, 0.0f, 6.2831855f, repeatableSpec(tweenSpec(1730, 2, easing), null, 6),
+                    "voiceWaveDrift", composer, 29112, 0,
+                )
+                val transitionFlags = (dirty and 0xe) or 0x180
+                val currentStateHolder = transition.a
+
+                // Stroke color
+                val strokeTarget = targetState.getValue() as Boolean
+                composer.g0(-5551630)
+                val strokeTargetColor = if (strokeTarget) ub8.d(4294922581L) else ub8.d(4287755115L)
+                composer.q(false)
+                val strokeSpace = f72.f(strokeTargetColor)
+                val strokeSpaceChanged = composer.f(strokeSpace)
+                var strokeConverterSlot = composer.S()
+                if (strokeSpaceChanged || strokeConverterSlot === empty) {
+                    val converter = aaf(colorConverter, up(strokeSpace, 11))
+                    composer.p0(converter)
+                    strokeConverterSlot = converter
+                }
+                val strokeConverter = strokeConverterSlot as aaf
+                val animationFlags = (transitionFlags and 0xe) or 0xc00
+                var strokeCurrentSlot: Any?
+                if (!transition.g()) {
+                    composer.g0(1666573488)
+                    val transitionChanged = ((animationFlags and 0xe) xor 6) > 4 && composer.f(transition) ||
+                        (animationFlags and 6) == 4
+                    strokeCurrentSlot = composer.S()
+                    if (transitionChanged || strokeCurrentSlot === empty) {
+                        val snapshot = i08.A()
+                        val readObserver = snapshot?.e()
+                        val previous = i08.H(snapshot)
+                        try {
+                            strokeCurrentSlot = currentStateHolder.J0()
+                        } finally {
+                            i08.S(snapshot, previous, readObserver)
+                        }
+                        composer.p0(strokeCurrentSlot)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.g0(1666827533)
+                    composer.q(false)
+                    strokeCurrentSlot = currentStateHolder.J0()
+                }
+                val strokeCurrent = strokeCurrentSlot as Boolean
+                composer.g0(-5551630)
+                val strokeInitialColor = if (strokeCurrent) ub8.d(4294922581L) else ub8.d(4287755115L)
+                composer.q(false)
+                val strokeInitial = f72(strokeInitialColor)
+                val stateFlags = animationFlags and 0xe
+                val stateBits = stateFlags xor 6
+                val strokeTargetChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
+                var strokeTargetSlot = composer.S()
+                if (strokeTargetChanged || strokeTargetSlot === empty) {
+                    strokeTargetSlot = b88.s(eq2(transition, 10))
+                    composer.p0(strokeTargetSlot)
+                }
+                val strokeTargetValue = (strokeTargetSlot as v9d).getValue() as Boolean
+                composer.g0(-5551630)
+                val strokeFinalColor = if (strokeTargetValue) ub8.d(4294922581L) else ub8.d(4287755115L)
+                composer.q(false)
+                val strokeFinal = f72(strokeFinalColor)
+                val strokeSegmentChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
+                var strokeSegmentSlot = composer.S()
+                if (strokeSegmentChanged || strokeSegmentSlot === empty) {
+                    strokeSegmentSlot = b88.s(eq2(transition, 11))
+                    composer.p0(strokeSegmentSlot)
+                }
+                (strokeSegmentSlot as v9d).getValue()
+                composer.g0(-2105565090)
+                // tweenSpec(160, 6, null) gives 160 ms, no delay and easing h14.a; the glow uses
+                // the same spec.
+                val strokeSpec = tweenSpec(160, 6, null)
+                composer.q(false)
+                val animateFlags = stateFlags or 0x30000
+                val strokeColor = az2.f0(transition, strokeInitial, strokeFinal, strokeSpec, strokeConverter, composer, animateFlags)
+
+                // Glow color
+                val glowTarget = targetState.getValue() as Boolean
+                composer.g0(-295983905)
+                val glowTargetColor = if (glowTarget) ub8.d(4287438885L) else ub8.d(4282151984L)
+                composer.q(false)
+                val glowSpace = f72.f(glowTargetColor)
+                val glowSpaceChanged = composer.f(glowSpace)
+                var glowConverterSlot = composer.S()
+                if (glowSpaceChanged || glowConverterSlot === empty) {
+                    glowConverterSlot = aaf(colorConverter, up(glowSpace, 11))
+                    composer.p0(glowConverterSlot)
+                }
+                val glowConverter = glowConverterSlot as aaf
+                var glowCurrentSlot: Any?
+                if (!transition.g()) {
+                    composer.g0(1666573488)
+                    val transitionChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
+                    glowCurrentSlot = composer.S()
+                    if (transitionChanged || glowCurrentSlot === empty) {
+                        val snapshot = i08.A()
+                        val readObserver = snapshot?.e()
+                        val previous = i08.H(snapshot)
+                        try {
+                            glowCurrentSlot = currentStateHolder.J0()
+                        } finally {
+                            i08.S(snapshot, previous, readObserver)
+                        }
+                        composer.p0(glowCurrentSlot)
+                    }
+                    composer.q(false)
+                } else {
+                    composer.g0(1666827533)
+                    composer.q(false)
+                    glowCurrentSlot = currentStateHolder.J0()
+                }
+                val glowCurrent = glowCurrentSlot as Boolean
+                composer.g0(-295983905)
+                val glowInitialColor = if (glowCurrent) ub8.d(4287438885L) else ub8.d(4282151984L)
+                composer.q(false)
+                val glowInitial = f72(glowInitialColor)
+                val glowTargetChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
+                var glowTargetSlot = composer.S()
+                if (glowTargetChanged || glowTargetSlot === empty) {
+                    glowTargetSlot = b88.s(eq2(transition, 12))
+                    composer.p0(glowTargetSlot)
+                }
+                val glowTargetValue = (glowTargetSlot as v9d).getValue() as Boolean
+                composer.g0(-295983905)
+                val glowFinalColor = if (glowTargetValue) ub8.d(4287438885L) else ub8.d(4282151984L)
+                composer.q(false)
+                val glowFinal = f72(glowFinalColor)
+                val glowSegmentChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
+                var glowSegmentSlot = composer.S()
+                if (glowSegmentChanged || glowSegmentSlot === empty) {
+                    glowSegmentSlot = b88.s(eq2(transition, 13))
+                    composer.p0(glowSegmentSlot)
+                }
+                (glowSegmentSlot as v9d).getValue()
+                composer.g0(-655710645)
+                val glowSpec = tweenSpec(160, 6, null)
+                composer.q(false)
+                val glowColor = az2.f0(transition, glowInitial, glowFinal, glowSpec, glowConverter, composer, animateFlags)
+
+                val companion = m19.p
+                finalModifier = companion
+                val canvasModifier = ivc.p(o69.T(companion, 0.0f, -246.0f, 1), 190.0f, 86.0f)
+                // The draw lambda is rebuilt when the seeds array or any of the color, phase or
+                // drift state objects change.
+                val invalid = composer.f(strokeColor) or composer.h(seeds) or composer.f(phase) or composer.f(drift) or
+                    composer.f(glowColor)
+                var draw = composer.S()
+                if (invalid || draw === empty) {
+                    draw = u9(strokeColor, seeds, phase, drift, glowColor, 13)
+                    composer.p0(draw)
+                }
+                uxb.a(canvasModifier, draw as Function1<*, *>, composer, 0)
+            } else {
+                composer.a0()
+                finalModifier = modifier
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = tl2(transition, finalModifier, changed, 25)
+            }
+        }
+
+        /** Adds the packed offset held in [offset] to the packed offset [packed]. */
+        @JvmStatic
+        fun addOffset(packed: Long, offset: rmb): Long {
+            val offsetX = Float.fromBits((offset.p shr 32).toInt())
+            val x = Float.fromBits((packed shr 32).toInt()) + offsetX
+            val offsetY = Float.fromBits((offset.p and 0xffffffffL).toInt())
+            val y = Float.fromBits((packed and 0xffffffffL).toInt()) + offsetY
+            // Positions are packed with x in the high 32 bits and y in the low 32 bits, each as
+            // raw float bits. The y bits are masked to 32 bits so a negative y cannot sign-extend
+            // over x. Example: (1.0, 2.0) plus (0.5, -1.0) gives (1.5, 1.0).
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        /**
+         * Appends the indented stack trace of [error] to [message]. When an
+         * [UnknownHostException] is in the cause chain only a short note is added.
+         */
+        @JvmStatic
+        fun formatLogMessage(message: String?, error: Throwable?): String? {
+            val details: String? = if (error != null) {
+                // The log helpers already hold LOG_LOCK when they call this. JVM monitors are
+                // reentrant, so taking it again here does not block.
+                synchronized(LOG_LOCK) {
+                    var cause: Throwable? = error
+                    // Any UnknownHostException anywhere in the cause chain replaces the whole
+                    // trace with a short note.
+                    while (cause != null && cause !is UnknownHostException) {
+                        cause = cause.cause
+                    }
+                    if (cause == null) {
+                        // The trim drops leading and trailing characters up to ' ', newlines
+                        // included, and tabs become four spaces.
+                        Log.getStackTraceString(error).trim { it <= ' ' }.replace("\t", "    ")
+                    } else {
+                        "UnknownHostException (no network)"
+                    }
+                }
+            } else {
+                null
+            }
+            // Empty or missing details return [message] unchanged, null included.
+            return if (!TextUtils.isEmpty(details)) {
+                // Every line break in the details gets a two-space indent, and a final newline is
+                // appended. Example: the trace "E: x\n\tat A.b" becomes "E: x\n      at A.b\n".
+                qo2.s(message, "\n  ").append(details!!.replace("\n", "\n  ")).append('\n').toString()
+            } else {
+                message
+            }
+        }
+
+        /** Chip colors where every color left at 16L (unspecified) falls back to [defaultChipColors]. */
+        @JvmStatic
+        fun chipColors(
+            containerColor: Long,
+            labelColor: Long,
+            leadingIconContentColor: Long,
+            trailingIconContentColor: Long,
+            disabledContainerColor: Long,
+            disabledLabelColor: Long,
+            disabledLeadingIconContentColor: Long,
+            disabledTrailingIconContentColor: Long,
+            composer: g65,
+            mask: Int,
+        ): oz1 {
+            var label = labelColor
+            var leadingIcon = leadingIconContentColor
+            var trailingIcon = trailingIconContentColor
+            var disabledLabel = disabledLabelColor
+            var disabledLeadingIcon = disabledLeadingIconContentColor
+            var disabledTrailingIcon = disabledTrailingIconContentColor
+            // Mask bits 2, 4, 8, 0x20, 0x40 and 0x80 force f72.g. The two container colors are
+            // taken as passed.
+            if ((mask and 2) != 0) {
+                label = f72.g
+            }
+            if ((mask and 4) != 0) {
+                leadingIcon = f72.g
+            }
+            if ((mask and 8) != 0) {
+                trailingIcon = f72.g
+            }
+            if ((mask and 0x20) != 0) {
+                disabledLabel = f72.g
+            }
+            if ((mask and 0x40) != 0) {
+                disabledLeadingIcon = f72.g
+            }
+            if ((mask and 0x80) != 0) {
+                disabledTrailingIcon = f72.g
+            }
+            val defaults = defaultChipColors(composer.j(r72.a) as p72)
+            val container = if (containerColor != 16L) containerColor else defaults.a
+            val labelValue = if (label == 16L) defaults.b else label
+            val leadingValue = if (leadingIcon == 16L) defaults.c else leadingIcon
+            val trailingValue = if (trailingIcon == 16L) defaults.d else trailingIcon
+            val disabledContainer = if (disabledContainerColor != 16L) disabledContainerColor else defaults.e
+            val disabledLabelValue = if (disabledLabel == 16L) defaults.f else disabledLabel
+            val disabledLeadingValue = if (disabledLeadingIcon == 16L) defaults.g else disabledLeadingIcon
+            val disabledTrailingValue = if (disabledTrailingIcon == 16L) defaults.h else disabledTrailingIcon
+            return oz1(
+                container, labelValue, leadingValue, trailingValue,
+                disabledContainer, disabledLabelValue, disabledLeadingValue, disabledTrailingValue,
+            )
+        }
+
+        /**
+         * True when the summed distances between consecutive items in [items] are
+         * larger horizontally than vertically (always true for fewer than two items).
+         */
+        @JvmStatic
+        fun calculateIfHorizontallyStacked(items: ArrayList<*>): Boolean {
+            if (items.size >= 2) {
+                val deltas: List<*>
+                if (items.size <= 1) {
+                    deltas = l34.p
+                } else {
+                    val collected = ArrayList<Any?>()
+                    var previous = items[0]
+                    val last = items.size - 1
+                    var index = 0
+                    // There is one delta per consecutive pair, so n items give n - 1 entries. The
+                    // list is never empty here, since size is at least 2.
+                    while (index < last) {
+                        index++
+                        val next = items[index]
+                        val current = next as bgc
+                        val prior = previous as bgc
+                        // g().d() holds x in the high and y in the low 32 bits, as float bits.
+                        val dx = Math.abs(
+                            Float.fromBits((prior.g().d() shr 32).toInt()) -
+                                Float.fromBits((current.g().d() shr 32).toInt()),
+                        )
+                        val dy = Math.abs(
+                            Float.fromBits((prior.g().d() and 0xffffffffL).toInt()) -
+                                Float.fromBits((current.g().d() and 0xffffffffL).toInt()),
+                        )
+                        val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
+                        collected.add(vq9(packed))
+                        previous = next
+                    }
+                    deltas = collected
+                }
+                val sum: Long
+                if (deltas.size == 1) {
+                    sum = (b72.C0(deltas) as vq9).a
+                } else {
+                    if (deltas.isEmpty()) {
+                        xp7.c("Empty collection can't be reduced.")
+                    }
+                    var accumulated = b72.C0(deltas)
+                    val lastIndex = deltas.size - 1
+                    if (1 <= lastIndex) {
+                        var index = 1
+                        while (true) {
+                            val value = (deltas[index] as vq9).a
+                            accumulated = vq9(vq9.g((accumulated as vq9).a, value))
+                            if (index == lastIndex) {
+                                break
+                            }
+                            index++
+                        }
+                    }
+                    sum = (accumulated as vq9).a
+                }
+                val sumX = Float.fromBits((sum shr 32).toInt())
+                // Ties count as vertical. Example: items at (0,0), (100,0) and (200,10) sum to x
+                // 200 and y 10, so the result is horizontal.
+                if (!(Float.fromBits((0xffffffffL and sum).toInt()) < sumX)) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun clearFocus(node: it4, forced: Boolean): Boolean {
+            val ordinal = node.g1().ordinal
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    val child = vr2.t0(node)
+                    // An ActiveParent with no focused child counts as already cleared. On success
+                    // it is notified from ActiveParent to Inactive.
+                    if (if (child != null) clearFocus(child, forced) else true) {
+                        node.c1(et4.ActiveParent, et4.Inactive)
+                        return true
+                    }
+                    return false
+                }
+                // Ordinal 2 is cleared only when [forced] is set, and no notification is sent for
+                // it.
+                if (ordinal == 2) {
+                    return forced
+                }
+                if (ordinal != 3) {
+                    u72.a()
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun logDebug(tag: String?, message: String?) {
+            synchronized(LOG_LOCK) {
+                Log.d(tag, formatLogMessage(message, null))
+            }
+        }
+
+        /** Drops every trigger whose name starts with `room_fts_content_sync_`. */
+        @JvmStatic
+        fun dropFtsSyncTriggers(connection: r0c) {
+            val names = at6.D()
+            connection.H0("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
+                while (statement.E0()) {
+                    names.add(statement.h0(0))
+                }
+            }
+            // All names are gathered, and the statement closed, before any DROP runs. IF EXISTS
+            // keeps a duplicate name from failing.
+            for (name in at6.A(names)) {
+                val trigger = name as String
+                if (jgd.Y(trigger, "room_fts_content_sync_", false)) {
+                    o78.p(connection, "DROP TRIGGER IF EXISTS " + trigger)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun logError(tag: String?, message: String?) {
+            synchronized(LOG_LOCK) {
+                Log.e(tag, formatLogMessage(message, null))
+            }
+        }
+
+        @JvmStatic
+        fun logErrorWithCause(tag: String?, message: String?, error: Throwable?) {
+            synchronized(LOG_LOCK) {
+                Log.e(tag, formatLogMessage(message, error))
+            }
+        }
+
+        /** Type label of a feature message; unknown types use their simple class name. */
+        @JvmStatic
+        fun eventTypeLabel(message: kf4): String {
+            if (message is fc7) {
+                return "LLM_REQUEST"
+            }
+            if (message is xb7) {
+                return "LLM_RESPONSE"
+            }
+            if (message is kee) {
+                return "TOOL_CALL"
+            }
+            if (message is aee) {
+                return "TOOL_RESULT"
+            }
+            // rie and fee both map to TOOL_ERROR.
+            if (message is rie || message is fee) {
+                return "TOOL_ERROR"
+            }
+            if (message is tm9) {
+                return "NODE_START"
+            }
+            if (message is lm9) {
+                return "NODE_DONE"
+            }
+            if (message is pm9) {
+                return "NODE_ERROR"
+            }
+            val name = message::class.simpleName
+            // Anonymous classes have no simpleName and get "FEATURE_MESSAGE".
+            return name ?: "FEATURE_MESSAGE"
+        }
+
+        /** Returns the formatter for [pattern] and [locale], creating and caching it in [cache] on first use. */
+        @JvmStatic
+        fun cachedFormatter(pattern: String, locale: Locale, cache: MutableMap<String, DateTimeFormatter>): DateTimeFormatter {
+            val key = "P:" + pattern + locale.toLanguageTag()
+            var formatter = cache[key]
+            if (formatter == null) {
+                // Digits and signs follow [locale] through DecimalStyle. The language tag is part
+                // of the key, so each locale gets its own entry.
+                formatter = DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(DecimalStyle.of(locale))
+                cache[key] = formatter
+            }
+            return formatter
+        }
+
+        @JvmStatic
+        fun checkCircleIcon(): sj6 {
+            val cached = cachedCheckCircle
+            if (cached != null) {
+                return cached
+            }
+            val builder = rj6("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = h6d(f72.b)
+            val path = xv2.g(12.0f, 2.0f)
+            path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            path.l(4.48f, 10.0f, 10.0f, 10.0f)
+            path.l(10.0f, -4.48f, 10.0f, -10.0f)
+            path.k(17.52f, 2.0f, 12.0f, 2.0f)
+            path.b()
+            path.i(12.0f, 20.0f)
+            path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+            path.l(3.59f, -8.0f, 8.0f, -8.0f)
+            path.l(8.0f, 3.59f, 8.0f, 8.0f)
+            path.l(-3.59f, 8.0f, -8.0f, 8.0f)
+            xv2.A(path, 16.59f, 7.58f, 10.0f, 14.17f)
+            path.h(-2.59f, -2.58f)
+            path.g(6.0f, 13.0f)
+            path.h(4.0f, 4.0f)
+            path.h(8.0f, -8.0f)
+            path.b()
+            rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+            val icon = builder.b()
+            cachedCheckCircle = icon
+            return icon
+        }
+
+        /**
+         * Coroutine context for running work on [db]: joins an ongoing transaction
+         * when one is present, otherwise uses the database scope (or the transaction
+         * context when [inTransaction] is set).
+         */
+        @JvmStatic
+        fun resolveCoroutineContext(db: nwb, inTransaction: Boolean, continuation: km2): to2 {
+            val transactionElement = continuation.r().t0(gme.q) as gme?
+            val transactionContext = transactionElement?.p
+            // Under db.r(), joining an ongoing transaction wins over [inTransaction]; then
+            // [inTransaction] selects db.b; otherwise the plain scope is used. Without db.r(),
+            // [inTransaction] is ignored, and h34.p stands in for a missing transaction context.
+            if (db.r()) {
+                if (transactionContext != null) {
+                    val scope = db.a
+                    return (scope.q as to2).o0(transactionContext)
+                }
+                if (inTransaction) {
+                    return db.b
+                }
+                val scope = db.a
+                return scope.q as to2
+            }
+            val scope = db.a
+            return (scope.q as to2).o0(transactionContext ?: h34.p)
+        }
+
+        /** Default chip colors for [scheme], cached on the scheme after the first call. */
+        @JvmStatic
+        fun defaultChipColors(scheme: p72): oz1 {
+            // The defaults are cached on scheme.b0 after the first call. Both container colors are
+            // f72.f.
+            val cached = scheme.b0
+            if (cached == null) {
+                val transparent = f72.f
+                val label = r72.d(scheme, owb.i)
+                val iconRole = owb.m
+                val leadingIcon = r72.d(scheme, iconRole)
+                val trailingIcon = r72.d(scheme, iconRole)
+                val disabledLabelBase = r72.d(scheme, owb.b)
+                val disabledLabel = f72.b(owb.c, disabledLabelBase)
+                val disabledIconRole = owb.k
+                val disabledLeadingBase = r72.d(scheme, disabledIconRole)
+                val disabledAlpha = owb.l
+                val disabledLeadingIcon = f72.b(disabledAlpha, disabledLeadingBase)
+                val disabledTrailingIcon = f72.b(disabledAlpha, r72.d(scheme, disabledIconRole))
+                val colors = oz1(
+                    transparent, label, leadingIcon, trailingIcon,
+                    transparent, disabledLabel, disabledLeadingIcon, disabledTrailingIcon,
+                )
+                scheme.b0 = colors
+                return colors
+            }
+            return cached
+        }
+
+        /**
+         * Line of [offset] in [layout]. At a line boundary, [upstream] picks the
+         * previous line for a line start and the next line is picked for a line end otherwise.
+         */
+        @JvmStatic
+        fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
+            // Offsets outside the text map to the first or last line without calling
+            // getLineForOffset.
+            if (offset <= 0) {
+                return 0
+            }
+            if (offset >= layout.text.length) {
+                return layout.lineCount - 1
+            }
+            var line = layout.getLineForOffset(offset)
+            val lineStart = layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
+            if (lineStart == offset || lineEnd == offset) {
+                if (lineStart == offset) {
+                    if (upstream) {
+                        line--
+                        return line
+                    }
+                } else if (!upstream) {
+                    line++
+                    return line
+                }
+            }
+            return line
+        }
+
+        /**
+         * JVM signature of the property described by [proto]: the backing field when
+         * [field] is set, otherwise the synthetic method when [syntheticMethod] is set
+         * and present.
+         */
+        @JvmStatic
+        fun propertySignature(
+            proto: q3b,
+            nameResolver: e89,
+            typeTable: r1d?,
+            field: Boolean,
+            syntheticMethod: Boolean,
+            requireHasFieldFlag: Boolean,
+        ): ri8? {
+            val extension = y37.d
+            val signature = fjf.z(proto, extension) as s37?
+            if (signature != null) {
+                // When a field is requested but has no signature, the result is null; the
+                // synthetic method is not tried.
+                if (field) {
+                    val fieldSignature = z37.b(proto, nameResolver, typeTable, requireHasFieldFlag)
+                    if (fieldSignature != null) {
+                        return o78.q(fieldSignature)
+                    }
+                } else if (syntheticMethod && (signature.q and 2) == 2) {
+                    val method = signature.D
+                    val name = nameResolver.getString(method.C)
+                    val desc = nameResolver.getString(method.D)
+                    return ri8(name + desc)
+                }
+            }
+            return null
+        }
+    }
+}

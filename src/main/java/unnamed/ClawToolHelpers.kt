@@ -1,0 +1,1960 @@
+package unnamed
+
+import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.service.ClawAccessibilityService
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewParent
+import android.view.Window
+import androidx.work.impl.WorkDatabase
+import java.io.IOException
+import java.io.StringReader
+import java.util.AbstractCollection
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlinx.serialization.json.JsonObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserFactory
+
+/**
+ * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
+ * with named types gathered in a caller-owned $defs map (toSchema and resolveTypeRefWithDefs).
+ * sourceType records which constructor ran: 1 for the codec-based one, 0 for the extended-options
+ * one.
+ */
+class ClawToolHelpers {
+    @JvmField
+    val sourceType: Int
+
+    @JvmField
+    val config: SchemaOptions
+
+    constructor(codec: JsonCodec, options: SchemaOptions) {
+        this.sourceType = 1
+        config = options
+    }
+
+    constructor(options: ExtendedSchemaOptions) {
+        this.sourceType = 0
+        config = options
+    }
+
+    /**
+     * Returns true only in the keyword style (nullableKeyword on, typeArrayNullability off) and
+     * only for a nullable value. Otherwise it returns null so the keyword is left out. With both
+     * options off, the defs-based schemas express no nullability at all.
+     */
+    fun nullableFlag(nullable: Boolean): Boolean? {
+        val options = this.config
+        if (!options.typeArrayNullability && nullable && options.nullableKeyword) {
+            return true
+        }
+        return null
+    }
+
+    /**
+     * Inline form: nullability always goes into the type name, whatever the options, and elements
+     * resolve without $defs.
+     */
+    fun toInlineListNode(node: ListNode, nullable: Boolean, graph: TypeGraph): ArraySchema {
+        val items = resolveTypeRef(node.elementType, graph)
+        return ArraySchema(if (nullable) SchemaTypes.NULLABLE_ARRAY else SchemaTypes.ARRAY, null, null, items, -33555202)
+    }
+
+    /**
+     * Defs form: nullability follows the options, as either the nullable array type or the
+     * nullable flag, never both.
+     */
+    fun toListNode(node: ListNode, nullable: Boolean, graph: TypeGraph, defs: LinkedHashMap<String, JsonSchema?>): ArraySchema {
+        val items = resolveTypeRefWithDefs(node.elementType, graph, defs)
+        return ArraySchema(
+            if (nullable && config.typeArrayNullability) SchemaTypes.NULLABLE_ARRAY else SchemaTypes.ARRAY,
+            null,
+            nullableFlag(nullable),
+            items,
+            -33555202
+        )
+    }
+
+    fun toInlineMapNode(node: MapNode, nullable: Boolean, graph: TypeGraph): ObjectSchema {
+        val values = resolveTypeRef(node.valueType, graph)
+        return ObjectSchema(
+            if (nullable) SchemaTypes.NULLABLE_OBJECT else SchemaTypes.OBJECT,
+            null,
+            null,
+            null,
+            null,
+            AdditionalSchema(values),
+            -770
+        )
+    }
+
+    fun toMapNode(node: MapNode, nullable: Boolean, graph: TypeGraph, defs: LinkedHashMap<String, JsonSchema?>): ObjectSchema {
+        val values = resolveTypeRefWithDefs(node.valueType, graph, defs)
+        return ObjectSchema(
+            if (nullable && config.typeArrayNullability) SchemaTypes.NULLABLE_OBJECT else SchemaTypes.OBJECT,
+            null,
+            nullableFlag(nullable),
+            null,
+            null,
+            AdditionalSchema(values),
+            -770
+        )
+    }
+
+    /**
+     * Renders a named type's body for $defs. Nested references go through resolveTypeRefWithDefs
+     * and land in the same defs map. Returns null after reporting an error.
+     */
+    fun toSchema(node: TypeNode, graph: TypeGraph, defs: LinkedHashMap<String, JsonSchema?>): JsonSchema? {
+        if (node is PrimitiveNode) {
+            return toPrimitiveSchema(node, false)
+        }
+        if (node is AnyNode) {
+            return AnySchema()
+        }
+        var mapping: LinkedHashMap<Any?, String>? = null
+        var discriminator: Discriminator? = null
+        val options = this.config
+        if (node is ObjectNode) {
+            val properties = node.properties
+            val requiredProperties = ArrayList<PropertyInfo>()
+            for (property in properties) {
+                val type = property.type
+                if (!property.isConstant) {
+                    val omitDefaults = options.omitDefaultsFromRequired
+                    val requireNullable = options.requireNullable
+                    // Constants are always required. With omitDefaultsFromRequired, a property is
+                    // left out only if it has a default and, when requireNullable is on, its type
+                    // is non-null. Without it, a property is left out only if its type is nullable
+                    // and requireNullable is off. Example, both options on: `a: Int = 1` is
+                    // optional and `b: Int? = null` stays required.
+                    if (if (omitDefaults) property.hasDefault && (!requireNullable || !type.isNullable()) else !requireNullable && type.isNullable()) {
+                        continue
+                    }
+                }
+                requiredProperties.add(property)
+            }
+            val requiredNames = ArrayList<String>(CollectionSizes.sizeOrDefault(requiredProperties, 10))
+            for (property in requiredProperties) {
+                requiredNames.add(property.name)
+            }
+            val required = CollectionOps.toSet(requiredNames)
+            val capacity = MapOps.mapCapacity(CollectionSizes.sizeOrDefault(properties, 10))
+            val schemas = LinkedHashMap<String, JsonSchema?>(if (capacity < 16) 16 else capacity)
+            for (property in properties) {
+                val name = property.name
+                val defaultValue = property.defaultValue
+                val isRequired = required.contains(name)
+                var schema = resolveTypeRefWithDefs(property.type, graph, defs)
+                // Required properties get their schema rebuilt through copyWith. Refs, oneOf and
+                // any-schemas pass through untouched.
+                if (isRequired) {
+                    if (schema is StringSchema) {
+                        schema = StringSchema.copyWith(schema, null, null, null, -513)
+                    } else if (schema is NumberSchema) {
+                        schema = NumberSchema.copyWith(schema, null, null, null, 1073741311)
+                    } else if (schema is BooleanSchema) {
+                        schema = BooleanSchema.copyWith(schema, null, null, null, 33553919)
+                    } else if (schema is ArraySchema) {
+                        schema = ArraySchema.copyWith(schema, null, null, -513)
+                    } else if (schema is ObjectSchema) {
+                        schema = ObjectSchema.copyWith(schema, null, null, null, null, -513)
+                    }
+                }
+                // Constants always get a const, even when defaultValue is null. A default is
+                // written only for optional properties.
+                if (property.isConstant) {
+                    schema = SchemaDecorators.withConst(schema, defaultValue)
+                } else if (!isRequired && defaultValue != null) {
+                    schema = SchemaDecorators.withDefault(schema, defaultValue)
+                }
+                val description = property.description
+                if (description != null) {
+                    schema = SchemaDecorators.withDescription(schema, description)
+                }
+                schemas[property.name] = schema
+            }
+            return ObjectSchema(
+                SchemaTypes.OBJECT,
+                node.description,
+                nullableFlag(false),
+                schemas,
+                CollectionOps.toList(required),
+                ClosedProperties.INSTANCE,
+                -570426114
+            )
+        }
+        if (node is EnumNode) {
+            return StringSchema(SchemaTypes.STRING, node.description, nullableFlag(false), null, node.values, -268436226)
+        }
+        if (node is ListNode) {
+            return toListNode(node, false, graph, defs)
+        }
+        if (node is MapNode) {
+            return toMapNode(node, false, graph, defs)
+        }
+        if (node is PolymorphicNode) {
+            val subtypes = node.subtypes
+            val discriminatorInfo = node.discriminator
+            val propertyName = discriminatorInfo.propertyName
+            val refs = ArrayList<JsonSchema>(CollectionSizes.sizeOrDefault(subtypes, 10))
+            for (subtype in subtypes) {
+                val id = subtype.id
+                val subtypeName = id.name
+                // Subtypes are rendered with toSchema directly, not through the reservation in
+                // resolveTypeRefWithDefs. They are written to defs under id.name, so two subtypes
+                // with the same simple name share one entry and the later one wins.
+                val subtypeNode = graph.nodes[id]
+                if (subtypeNode != null) {
+                    var schema = toSchema(subtypeNode, graph, defs)
+                    if (schema is ObjectSchema) {
+                        // The discriminator is prepended as a string const equal to the subtype's
+                        // simple name. Its name also goes to the front of required, so every
+                        // instance must carry it.
+                        if (options.addTypeDiscriminator) {
+                            val constant = StringSchema(null, null, null, JsonLiterals.string(subtypeName), null, -2049)
+                            val discriminatorProperty = MapOps.mapOf(Pair(propertyName, constant))
+                            var existing = schema.properties
+                            if (existing == null) {
+                                existing = EmptyMapObject.INSTANCE
+                            }
+                            val merged = MapOps.plus(discriminatorProperty, existing)
+                            val names = CommonOps.listOfSingle(propertyName)
+                            var existingRequired = schema.required
+                            if (existingRequired == null) {
+                                existingRequired = EmptyListObject.INSTANCE
+                            }
+                            schema = ObjectSchema.copyWith(schema, null, null, merged, CollectionOps.plus(names, existingRequired), -570425345)
+                        }
+                    } else if (schema !is OneOfSchema) {
+                        val schemaClass = schema!!.javaClass
+                        SchemaErrors.invalidSubtype(
+                            "All subtypes of a polymorphic type must be objects or sealed hierarchies. Found subtype '",
+                            subtypeName,
+                            "' with type '",
+                            ReflectionSupport.FACTORY.kotlinClass(schemaClass).simpleName(),
+                            "'."
+                        )
+                        return null
+                    }
+                    defs[subtypeName] = schema
+                    refs.add(RefSchema(Strings.concat2("#/\$defs/", subtypeName), null, -2))
+                    continue
+                }
+                GraphErrors.missingType(StringOps.concat3("Subtype '", subtypeName, "' not found in type graph"))
+                return null
+            }
+            // A discriminator is emitted only when both flags are on. If the node has no mapping,
+            // mapping stays null and the discriminator carries just the property name. Mapping
+            // values use the same "#/$defs/<name>" form as the refs above.
+            if (options.addTypeDiscriminator && options.discriminatorMapping) {
+                val mappingSource = discriminatorInfo.mapping
+                if (mappingSource != null) {
+                    mapping = LinkedHashMap(MapOps.mapCapacity(mappingSource.size))
+                    for (entry in mappingSource.entries) {
+                        mapping[entry.key] = "#/\$defs/" + entry.value.name
+                    }
+                }
+                discriminator = Discriminator(propertyName, mapping)
+            }
+            val description = node.description
+            return OneOfSchema(refs, description, discriminator, 33554423)
+        }
+        WhenBranches.noMatch()
+        return null
+    }
+
+    fun toPrimitiveSchema(node: PrimitiveNode, nullable: Boolean): PrimitiveSchema? {
+        val ordinal = node.kind.ordinal
+        val options = this.config
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2 && ordinal != 3) {
+                    if (ordinal != 4 && ordinal != 5) {
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                    return NumberSchema(
+                        if (nullable && options.typeArrayNullability) SchemaTypes.NULLABLE_NUMBER else SchemaTypes.NUMBER,
+                        null,
+                        nullableFlag(nullable),
+                        1073741054
+                    )
+                }
+                return NumberSchema(
+                    if (nullable && options.typeArrayNullability) SchemaTypes.NULLABLE_INTEGER else SchemaTypes.INTEGER,
+                    null,
+                    nullableFlag(nullable),
+                    1073741054
+                )
+            }
+            return BooleanSchema(
+                if (nullable && options.typeArrayNullability) SchemaTypes.NULLABLE_BOOLEAN else SchemaTypes.BOOLEAN,
+                null,
+                nullableFlag(nullable),
+                33553662
+            )
+        }
+        return StringSchema(
+            if (nullable && options.typeArrayNullability) SchemaTypes.NULLABLE_STRING else SchemaTypes.STRING,
+            null,
+            nullableFlag(nullable),
+            null,
+            null,
+            -770
+        )
+    }
+
+    /**
+     * This resolver inlines everything. Each referenced type is expanded in place and no $defs are
+     * collected. Nullability always goes into the type name, whatever typeArrayNullability or
+     * nullableKeyword say. A type that reaches itself through its properties keeps expanding here,
+     * so self-referencing graphs need resolveTypeRefWithDefs, which reserves the name before
+     * recursing.
+     */
+    fun resolveTypeRef(ref: TypeRef, graph: TypeGraph): JsonSchema? {
+        if (ref is InlineTypeRef) {
+            val node = ref.node
+            val nullable = ref.nullable
+            if (node is PrimitiveNode) {
+                return toPrimitiveNode(node, nullable)
+            }
+            if (node is AnyNode) {
+                return AnySchema()
+            }
+            if (node is ListNode) {
+                return toInlineListNode(node, nullable, graph)
+            }
+            if (node is MapNode) {
+                return toInlineMapNode(node, nullable, graph)
+            }
+            val nodeClass = node.javaClass
+            Requirements.failArgument(
+                StringOps.concat3(
+                    "Unsupported inline node type: ",
+                    ReflectionSupport.FACTORY.kotlinClass(nodeClass).simpleName(),
+                    ". Only PrimitiveNode, AnyNode, ListNode, and MapNode can be inlined."
+                )
+            )
+            return null
+        }
+        if (ref is RefTypeRef) {
+            val nodes = graph.nodes
+            val id = ref.id
+            val found = nodes[id]
+            if (found != null) {
+                val node = found
+                val nullable = ref.nullable
+                // This cast runs for every found node, before its kind is checked. Any RefTypeRef
+                // resolved here therefore needs config to be an ExtendedSchemaOptions. An instance
+                // built with the SchemaOptions constructor gets a ClassCastException unless that
+                // object is itself extended.
+                val options = this.config as ExtendedSchemaOptions
+                if (node is PrimitiveNode) {
+                    return toPrimitiveNode(node, nullable)
+                }
+                if (node is AnyNode) {
+                    return AnySchema()
+                }
+                if (node is ObjectNode) {
+                    val requiredNames = node.requiredNames
+                    val properties = node.properties
+                    val required: List<String>
+                    // This required list starts from node.requiredNames and follows different
+                    // rules from toSchema. allPropertiesRequired lists every property.
+                    // omitDefaults with requireNullable keeps requiredNames plus nullable and
+                    // constant properties. omitDefaults alone takes requiredNames unchanged.
+                    // requireNullable alone lists every property. With neither, nullable
+                    // non-constant properties are dropped.
+                    if (options.allPropertiesRequired) {
+                        val names = ArrayList<String>(CollectionSizes.sizeOrDefault(properties, 10))
+                        for (property in properties) {
+                            names.add(property.name)
+                        }
+                        required = names
+                    } else {
+                        val omitDefaults = options.omitDefaultsFromRequired
+                        val requireNullable = options.requireNullable
+                        if (omitDefaults) {
+                            if (requireNullable) {
+                                val kept = ArrayList<PropertyInfo>()
+                                for (property in properties) {
+                                    if (!requiredNames.contains(property.name) && !property.type.isNullable() && !property.isConstant) {
+                                        continue
+                                    }
+                                    kept.add(property)
+                                }
+                                val names = ArrayList<String>(CollectionSizes.sizeOrDefault(kept, 10))
+                                for (property in kept) {
+                                    names.add(property.name)
+                                }
+                                required = names
+                            } else {
+                                required = CollectionOps.toList(requiredNames)
+                            }
+                        } else if (requireNullable) {
+                            val names = ArrayList<String>(CollectionSizes.sizeOrDefault(properties, 10))
+                            for (property in properties) {
+                                names.add(property.name)
+                            }
+                            required = names
+                        } else {
+                            val kept = ArrayList<PropertyInfo>()
+                            for (property in properties) {
+                                if (property.type.isNullable() && !property.isConstant) {
+                                    continue
+                                }
+                                kept.add(property)
+                            }
+                            val names = ArrayList<String>(CollectionSizes.sizeOrDefault(kept, 10))
+                            for (property in kept) {
+                                names.add(property.name)
+                            }
+                            required = names
+                        }
+                    }
+                    // The set is only for lookups. The list form, in property order, is what the
+                    // schema publishes.
+                    val requiredSet = CollectionOps.toSet(required)
+                    val capacity = MapOps.mapCapacity(CollectionSizes.sizeOrDefault(properties, 10))
+                    val schemas = LinkedHashMap<String, JsonSchema?>(if (capacity < 16) 16 else capacity)
+                    for (property in properties) {
+                        val name = property.name
+                        val defaultValue = property.defaultValue
+                        val isRequired = requiredSet.contains(name)
+                        var schema = resolveTypeRef(property.type, graph)
+                        val description = property.description
+                        if (description != null) {
+                            schema = SchemaDecorators.withDescription(schema, description)
+                        }
+                        if (property.isConstant) {
+                            schema = SchemaDecorators.withConst(schema, defaultValue)
+                        } else if (!isRequired && defaultValue != null) {
+                            schema = SchemaDecorators.withDefault(schema, defaultValue)
+                        }
+                        schemas[property.name] = schema
+                    }
+                    return ObjectSchema(
+                        if (nullable) SchemaTypes.NULLABLE_OBJECT else SchemaTypes.OBJECT,
+                        node.description,
+                        null,
+                        schemas,
+                        required,
+                        ClosedProperties.INSTANCE,
+                        -570426114
+                    )
+                }
+                if (node is EnumNode) {
+                    return StringSchema(
+                        if (nullable) SchemaTypes.NULLABLE_STRING else SchemaTypes.STRING,
+                        node.description,
+                        null,
+                        null,
+                        node.values,
+                        -268436226
+                    )
+                }
+                if (node is ListNode) {
+                    return toInlineListNode(node, nullable, graph)
+                }
+                if (node is MapNode) {
+                    return toInlineMapNode(node, nullable, graph)
+                }
+                if (node is PolymorphicNode) {
+                    val subtypes = node.subtypes
+                    val propertyName = node.discriminator.propertyName
+                    val variants = ArrayList<ObjectSchema>(CollectionSizes.sizeOrDefault(subtypes, 10))
+                    for (subtype in subtypes) {
+                        val subtypeName = subtype.id.name
+                        val schema = resolveTypeRef(subtype.type, graph)
+                        // Unlike toSchema, a nested polymorphic subtype resolves to an AnyOfSchema
+                        // here and is rejected, because only ObjectSchema passes.
+                        val objectSchema: ObjectSchema? = if (schema is ObjectSchema) schema else null
+                        if (objectSchema != null) {
+                            var variant: ObjectSchema = objectSchema
+                            if (options.addTypeDiscriminator) {
+                                val constant = StringSchema(null, null, null, JsonLiterals.string(subtypeName), null, -2049)
+                                val discriminatorProperty = MapOps.mapOf(Pair(propertyName, constant))
+                                var existing = variant.properties
+                                if (existing == null) {
+                                    existing = EmptyMapObject.INSTANCE
+                                }
+                                val merged = MapOps.plus(discriminatorProperty, existing)
+                                val names = CommonOps.listOfSingle(propertyName)
+                                var existingRequired = variant.required
+                                if (existingRequired == null) {
+                                    existingRequired = EmptyListObject.INSTANCE
+                                }
+                                variant = ObjectSchema.copyWith(variant, null, null, merged, CollectionOps.plus(names, existingRequired), -570425345)
+                            }
+                            variants.add(variant)
+                            continue
+                        }
+                        val schemaClass = schema!!.javaClass
+                        Requirements.failState(
+                            Strings.concat5(
+                                "All subtypes of a polymorphic type must be objects. Found subtype '",
+                                subtypeName,
+                                "' with type '",
+                                ReflectionSupport.FACTORY.kotlinClass(schemaClass).simpleName(),
+                                "'."
+                            )
+                        )
+                        return null
+                    }
+                    // When nullable, the result is anyOf [anyOf of variants, null], and neither
+                    // level gets the node description.
+                    val anyOf = AnyOfSchema(variants, if (nullable) null else node.description)
+                    if (nullable) {
+                        return AnyOfSchema(
+                            CommonOps.listOf(anyOf, StringSchema(SchemaTypes.NULL, null, null, null, null, -770)),
+                            null
+                        )
+                    }
+                    return anyOf
+                }
+                WhenBranches.noMatch()
+                return null
+            }
+            GraphErrors.missingType(
+                StringOps.concat3(
+                    "Type reference '",
+                    id.name,
+                    "' not found in type graph. This indicates a bug in the introspector - all referenced types should be present in the graph's nodes map."
+                )
+            )
+            return null
+        }
+        WhenBranches.noMatch()
+        return null
+    }
+
+    fun resolveTypeRefWithDefs(ref: TypeRef, graph: TypeGraph, defs: LinkedHashMap<String, JsonSchema?>): JsonSchema? {
+        if (ref is InlineTypeRef) {
+            val node = ref.node
+            val nullable = ref.nullable
+            if (node is PrimitiveNode) {
+                return toPrimitiveSchema(node, nullable)
+            }
+            if (node is AnyNode) {
+                return AnySchema()
+            }
+            if (node is ListNode) {
+                return toListNode(node, nullable, graph, defs)
+            }
+            if (node is MapNode) {
+                return toMapNode(node, nullable, graph, defs)
+            }
+            val nodeClass = node.javaClass
+            Requirements.failArgument(
+                StringOps.concat3(
+                    "Unsupported inline node type: ",
+                    ReflectionSupport.FACTORY.kotlinClass(nodeClass).simpleName(),
+                    ". Only PrimitiveNode, AnyNode, ListNode, and MapNode can be inlined. Complex types like ObjectNode and EnumNode must use TypeRef.Ref."
+                )
+            )
+            return null
+        }
+        if (ref is RefTypeRef) {
+            val id = ref.id
+            val name = id.name
+            val node = graph.nodes[id]
+            if (node != null) {
+                if (!defs.containsKey(name)) {
+                    // Reserve the name first so recursive references stop here
+                    defs[name] = RefSchema(null, null, -1)
+                    // The reserved entry is overwritten in place, so defs keeps first-reference
+                    // order: a type is listed before the types it pulls in. If toSchema returns
+                    // null, the name stays mapped to null and later references still point at it.
+                    defs[name] = toSchema(node, graph, defs)
+                }
+                val refSchema = RefSchema(Strings.concat2("#/\$defs/", name), null, -2)
+                // A $ref has no type of its own to widen. A nullable reference therefore becomes
+                // oneOf [null, $ref], whatever the nullability options are.
+                if (ref.nullable) {
+                    return OneOfSchema(
+                        CommonOps.listOf(StringSchema(SchemaTypes.NULL, null, null, null, null, -770), refSchema),
+                        null,
+                        null,
+                        33554431
+                    )
+                }
+                return refSchema
+            }
+            GraphErrors.missingType(
+                StringOps.concat3(
+                    "Type reference '",
+                    name,
+                    "' not found in type graph. This indicates a bug in the introspector - all referenced types should be present in the graph's nodes map."
+                )
+            )
+            return null
+        }
+        WhenBranches.noMatch()
+        return null
+    }
+
+    companion object {
+        @JvmField
+        var cachedAssistantIcon: PanelSpec? = null
+
+        @JvmField
+        var cachedErrorOutlineIcon: PanelSpec? = null
+
+        @JvmField
+        var cachedThirdIcon: PanelSpec? = null
+
+        const val minLineCount = 9
+        const val maxLineCount = 10
+        const val defaultLineCount = 12
+
+        @JvmField
+        val tempFloatBuffer = FloatArray(91)
+
+        @JvmField
+        val compositionCacheSeventh = ComposableLambda(1762731039, false, IndexedLambda(25))
+
+        @JvmField
+        val compositionCacheFifth = ComposableLambda(1276572876, false, IndexedLambda(26))
+
+        @JvmField
+        val compositionCacheTwelfth = ComposableLambda(376179889, false, IndexedLambdaGroup(20))
+
+        @JvmField
+        val compositionCacheEighth = ComposableLambda(1558116411, false, IndexedLambdaGroup(21))
+
+        @JvmField
+        val compositionCacheSixth = ComposableLambda(-21284259, false, IndexedLambda(27))
+
+        @JvmField
+        val compositionCacheFourth = ComposableLambda(-156972393, false, IndexedLambdaGroup(22))
+
+        @JvmField
+        val compositionCacheSecond = ComposableLambda(-700472830, false, IndexedLambda(28))
+
+        @JvmField
+        val compositionCacheThird = ComposableLambda(567349473, false, IndexedLambda(29))
+
+        @JvmField
+        val compositionCacheNinth = ComposableLambda(526112721, false, IndexedLambdaSet(8))
+
+        @JvmField
+        val compositionCacheTenth = ComposableLambda(2006353402, false, IndexedLambdaSet(9))
+
+        @JvmField
+        val compositionCacheEleventh = ComposableLambda(1425279935, false, IndexedLambdaSet(10))
+
+        @JvmField
+        val compositionCacheFirst = ComposableLambda(-135117201, false, IndexedLambdaTable(26))
+
+        @JvmField
+        val defaultRegistry: CompositionRegistry = CompositionRegistry(1)
+
+        /**
+         * Array order is lookup priority: earlier keys in each array are read first.
+         */
+        @JvmField
+        val motionPhotoMimeKeys = arrayOf("Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo")
+
+        @JvmField
+        val motionPhotoTimestampKeys = arrayOf(
+            "Camera:MotionPhotoPresentationTimestampUs",
+            "GCamera:MotionPhotoPresentationTimestampUs",
+            "Camera:MicroVideoPresentationTimestampUs",
+            "GCamera:MicroVideoPresentationTimestampUs"
+        )
+
+        @JvmField
+        val microVideoOffsetKeys = arrayOf("Camera:MicroVideoOffset", "GCamera:MicroVideoOffset")
+
+        @JvmStatic
+        fun buildAssistantLabels(context: Context): List<Pair<AssistantMode, String>> {
+            val floatingLabel = context.getString(2131822659)
+            val floatingPair = Pair(AssistantMode.FloatingAssistant, floatingLabel)
+            val accessibilityLabel = context.getString(2131822165)
+            val accessibilityPair = Pair(AssistantMode.Accessibility, accessibilityLabel)
+            return CommonOps.listOf(floatingPair, accessibilityPair)
+        }
+
+        @JvmStatic
+        fun cannotSerializeMessage(descriptorName: String, encoder: StateEncoder): String {
+            val encoderClass = encoder.javaClass
+            return "Cannot serialize " + descriptorName + " with '" + ReflectionSupport.FACTORY.kotlinClass(encoderClass).simpleName() +
+                "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead."
+        }
+
+        /**
+         * When disabled, EmptyModifier is added, which leaves the chain as it was.
+         */
+        @JvmStatic
+        fun interactionModifierIf(modifier: UiModifier, enabled: Boolean, source: InteractionSource): UiModifier {
+            return modifier.then(if (enabled) InteractionModifierElement(source) else EmptyModifier.INSTANCE)
+        }
+
+        /**
+         * Built once and cached in the companion, so later calls return the same instance. On the
+         * 24 × 24 viewport it draws a 2 × 2 dot at (11, 15), a 2 × 6 bar from y 7 to 13, and a
+         * ring between radius about 10 and radius 8 around (12, 12).
+         */
+        @JvmStatic
+        fun getErrorOutlineIcon(): PanelSpec {
+            val cached = cachedErrorOutlineIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = ImageVectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(ColorValues.BLACK)
+            val path = PathBuilder2()
+            path.moveTo(11.0f, 15.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.verticalLineToRelative(2.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.close()
+            path.moveTo(11.0f, 7.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.verticalLineToRelative(6.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.lineTo(11.0f, 7.0f)
+            path.close()
+            path.moveTo(11.99f, 2.0f)
+            path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
+            path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
+            path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
+            path.close()
+            path.moveTo(12.0f, 20.0f)
+            path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+            path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
+            path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
+            path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+            val icon = builder.build()
+            cachedErrorOutlineIcon = icon
+            return icon
+        }
+
+        /**
+         * Matrices are 3 × 3 in column-major order, with index 3 * column + row. The inverse is
+         * built from cofactors over the determinant, and a zero determinant gives infinite or NaN
+         * entries.
+         */
+        @JvmStatic
+        fun invertMatrix3x3(matrix: FloatArray): FloatArray {
+            val a = matrix[0]
+            val b = matrix[3]
+            val c = matrix[6]
+            val d = matrix[1]
+            val e = matrix[4]
+            val f = matrix[7]
+            val g = matrix[2]
+            val h = matrix[5]
+            val k = matrix[8]
+            val cofactor0 = e * k - f * h
+            val cofactor1 = f * g - d * k
+            val cofactor2 = d * h - e * g
+            val det = c * cofactor2 + (b * cofactor1 + a * cofactor0)
+            val inverse = FloatArray(matrix.size)
+            inverse[0] = cofactor0 / det
+            inverse[1] = cofactor1 / det
+            inverse[2] = cofactor2 / det
+            inverse[3] = (c * h - b * k) / det
+            inverse[4] = (k * a - c * g) / det
+            inverse[5] = (g * b - h * a) / det
+            inverse[6] = (b * f - c * e) / det
+            inverse[7] = (c * d - f * a) / det
+            inverse[8] = (a * e - b * d) / det
+            return inverse
+        }
+
+        /**
+         * Only 2xx counts: 204 is a success and 304 is not.
+         */
+        @JvmStatic
+        fun isSuccessful(response: HttpResponseInfo): Boolean {
+            val code = response.statusCode
+            return 200 <= code && code < 300
+        }
+
+        @JvmStatic
+        fun startDeferred(scope: TaskScope, block: Function2<*, *, *>): TaskHandle {
+            return CoroutineHelpers.wrapJob(ScopedCoroutineTask(scope, StartMode.DEFAULT, block, 2))
+        }
+
+        /**
+         * n = m1 × m2, in column-major order. If either array has fewer than 9 entries, the
+         * all-zero matrix is returned.
+         */
+        @JvmStatic
+        fun multiplyMatrix3x3(m1: FloatArray, m2: FloatArray): FloatArray {
+            val n = FloatArray(9)
+            if (m1.size < 9 || m2.size < 9) return n
+            n[0] = m1[0] * m2[0] + m1[3] * m2[1] + m1[6] * m2[2]
+            n[1] = m1[1] * m2[0] + m1[4] * m2[1] + m1[7] * m2[2]
+            n[2] = m1[2] * m2[0] + m1[5] * m2[1] + m1[8] * m2[2]
+            n[3] = m1[0] * m2[3] + m1[3] * m2[4] + m1[6] * m2[5]
+            n[4] = m1[1] * m2[3] + m1[4] * m2[4] + m1[7] * m2[5]
+            n[5] = m1[2] * m2[3] + m1[5] * m2[4] + m1[8] * m2[5]
+            n[6] = m1[0] * m2[6] + m1[3] * m2[7] + m1[6] * m2[8]
+            n[7] = m1[1] * m2[6] + m1[4] * m2[7] + m1[7] * m2[8]
+            n[8] = m1[2] * m2[6] + m1[5] * m2[7] + m1[8] * m2[8]
+            return n
+        }
+
+        /**
+         * Overwrites vector with matrix × vector and returns the same array. Inputs that are too
+         * short come back unchanged.
+         */
+        @JvmStatic
+        fun multiplyMatrixVector(matrix: FloatArray, vector: FloatArray): FloatArray {
+            if (matrix.size < 9 || vector.size < 3) {
+                return vector
+            }
+            val a = vector[0]
+            val b = vector[1]
+            val c = vector[2]
+            vector[0] = matrix[0] * a + matrix[3] * b + matrix[6] * c
+            vector[1] = matrix[1] * a + matrix[4] * b + matrix[7] * c
+            vector[2] = matrix[2] * a + matrix[5] * b + matrix[8] * c
+            return vector
+        }
+
+        @JvmStatic
+        fun withCallbackModifier(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+            return modifier.then(CallbackModifierElement(callback))
+        }
+
+        /**
+         * Parses a cookie-style date from input[0, limit) into epoch milliseconds, UTC. Tokens are
+         * runs of date characters. Each token is tried as time, then day of month, then month,
+         * then year, and each field takes only the first token that matches it. Any field left
+         * unset or out of range goes to failArgument.
+         */
+        @JvmStatic
+        fun parseHttpDate(limit: Int, input: String): Long {
+            var pos = findTokenEnd(input, 0, limit, false)
+            val matcher = CookieDatePatterns.TIME_PATTERN.matcher(input)
+            var year = -1
+            var hour = -1
+            var dayOfMonth = -1
+            var month = -1
+            var minute = -1
+            var second = -1
+            while (pos < limit) {
+                val end = findTokenEnd(input, pos + 1, limit, true)
+                matcher.region(pos, end)
+                // The -1 guards make the first match win. Because of this order, a short number is
+                // taken as the day before it can become a year.
+                if (hour == -1 && matcher.usePattern(CookieDatePatterns.TIME_PATTERN).matches()) {
+                    hour = matcher.group(1).toInt()
+                    minute = matcher.group(2).toInt()
+                    second = matcher.group(3).toInt()
+                } else if (dayOfMonth == -1 && matcher.usePattern(CookieDatePatterns.DAY_OF_MONTH_PATTERN).matches()) {
+                    dayOfMonth = matcher.group(1).toInt()
+                } else {
+                    val monthPattern: Pattern = CookieDatePatterns.MONTH_PATTERN
+                    if (month == -1 && matcher.usePattern(monthPattern).matches()) {
+                        val locale = Locale.US
+                        val monthString = StringOps.lowercase(locale, matcher.group(1), locale)
+                        val patternText = monthPattern.pattern()
+                        // month is the matched name's position in the pattern's own source text,
+                        // divided by 4, so editing MONTH_PATTERN's text changes these numbers. The
+                        // value is treated as one-based below.
+                        month = StringSearch.indexOf(patternText, monthString, 0, false, 6) / 4
+                    } else if (year == -1 && matcher.usePattern(CookieDatePatterns.YEAR_PATTERN).matches()) {
+                        year = matcher.group(1).toInt()
+                    }
+                }
+                pos = findTokenEnd(input, end + 1, limit, false)
+            }
+            // Two-digit years: 70–99 become 1970–1999 and 0–69 become 2000–2069. Example: "21"
+            // gives 2021 and "94" gives 1994.
+            if (70 <= year && year < 100) {
+                year += 1900
+            }
+            if (year >= 0 && year < 70) {
+                year += 2000
+            }
+            // Rejected values: years before 1601, day 0 or over 31, hour over 23, and minute or
+            // second over 59.
+            if (year >= 1601) {
+                if (month != -1) {
+                    if (1 <= dayOfMonth && dayOfMonth < 32) {
+                        if (hour >= 0 && hour < 24) {
+                            if (minute >= 0 && minute < 60) {
+                                if (second >= 0 && second < 60) {
+                                    val calendar: Calendar = GregorianCalendar(TimeZones.UTC)
+                                    // The calendar is non-lenient, so a day the month doesn't
+                                    // have, such as 31 in a 30-day month, makes timeInMillis throw
+                                    // instead of rolling over. The fields set are YEAR, MONTH
+                                    // (zero-based, hence month - 1), DAY_OF_MONTH, HOUR_OF_DAY,
+                                    // MINUTE, SECOND and MILLISECOND.
+                                    calendar.isLenient = false
+                                    calendar.set(1, year)
+                                    calendar.set(2, month - 1)
+                                    calendar.set(5, dayOfMonth)
+                                    calendar.set(11, hour)
+                                    calendar.set(12, minute)
+                                    calendar.set(13, second)
+                                    calendar.set(14, 0)
+                                    return calendar.timeInMillis
+                                }
+                                Requirements.failArgument("Failed requirement.")
+                                return 0L
+                            }
+                            Requirements.failArgument("Failed requirement.")
+                            return 0L
+                        }
+                        Requirements.failArgument("Failed requirement.")
+                        return 0L
+                    }
+                    Requirements.failArgument("Failed requirement.")
+                    return 0L
+                }
+                Requirements.failArgument("Failed requirement.")
+                return 0L
+            }
+            Requirements.failArgument("Failed requirement.")
+            return 0L
+        }
+
+        /**
+         * Returns null when there is no item layout to report. Item lists from rdf:Description,
+         * Container:Directory and GContainer:Directory replace one another, so the last one before
+         * the closing x:xmpmeta wins.
+         */
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun parseMotionPhotoXmp(xmp: String): MotionPhotoDescription? {
+            val parser = XmlPullParserFactory.newInstance().newPullParser()
+            parser.setInput(StringReader(xmp))
+            parser.next()
+            if (!XmlParsing.isStartTag(parser, "x:xmpmeta")) {
+                throw ParserErrors.malformedContainer(null, "Couldn't find xmp metadata")
+            }
+            var items: AbstractCollection<*> = RegularImmutableSeq.EMPTY
+            var presentationTimestampUs = -9223372036854775807L
+            do {
+                parser.next()
+                if (XmlParsing.isStartTag(parser, "rdf:Description")) {
+                    var offsetIndex = 0
+                    var flagIndex = 0
+                    // Flag keys are tried in array order, and the first one present decides. A
+                    // value other than 1 returns null at once. A description with none of the four
+                    // keys also returns null, which ends the parse even if a directory follows.
+                    description@ while (true) {
+                        if (flagIndex >= 4) {
+                            return null
+                        }
+                        val flag = XmlParsing.attributeValue(parser, motionPhotoMimeKeys[flagIndex])
+                        if (flag != null) {
+                            // A non-numeric flag throws NumberFormatException out of this method.
+                            if (flag.toInt() == 1) {
+                                var timestampIndex = 0
+                                // Takes the first timestamp key present. A value of -1, or no key
+                                // at all, leaves the unset value the parse started with.
+                                while (true) {
+                                    if (timestampIndex < 4) {
+                                        val timestamp = XmlParsing.attributeValue(parser, motionPhotoTimestampKeys[timestampIndex])
+                                        if (timestamp == null) {
+                                            timestampIndex++
+                                            continue
+                                        }
+                                        presentationTimestampUs = timestamp.toLong()
+                                        if (presentationTimestampUs != -1L) {
+                                            break
+                                        }
+                                    }
+                                    presentationTimestampUs = -9223372036854775807L
+                                    break
+                                }
+                                // With an offset, the layout is a JPEG at 0 followed by an MP4 at
+                                // that offset, with lengths left at 0. Without an offset, the
+                                // items become empty.
+                                while (offsetIndex < 2) {
+                                    val offset = XmlParsing.attributeValue(parser, microVideoOffsetKeys[offsetIndex])
+                                    if (offset != null) {
+                                        val videoOffset = offset.toLong()
+                                        items = ImmutableSeq.of(
+                                            ImageFormat("image/jpeg", 0L, 0L),
+                                            ImageFormat("video/mp4", videoOffset, 0L)
+                                        )
+                                        break@description
+                                    }
+                                    offsetIndex++
+                                }
+                                items = RegularImmutableSeq.EMPTY
+                                break
+                            }
+                            return null
+                        }
+                        flagIndex++
+                    }
+                } else if (XmlParsing.isStartTag(parser, "Container:Directory")) {
+                    items = parseContainerItems(parser, "Container", "Item")
+                } else if (XmlParsing.isStartTag(parser, "GContainer:Directory")) {
+                    items = parseContainerItems(parser, "GContainer", "GContainerItem")
+                }
+            } while (!XmlParsing.isEndTag(parser, "x:xmpmeta"))
+            if (!items.isEmpty()) {
+                return MotionPhotoDescription(presentationTimestampUs, items)
+            }
+            return null
+        }
+
+        /**
+         * Reads items until the matching Directory end tag. If any item lacks Mime or Semantic,
+         * the whole directory is discarded and empty is returned. A missing Length or Padding
+         * counts as 0.
+         */
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun parseContainerItems(parser: XmlPullParser, containerPrefix: String, itemPrefix: String): RegularImmutableSeq {
+            val builder = ImmutableSeq.builder()
+            val containerItemTag = containerPrefix + ":Item"
+            val containerDirectoryTag = containerPrefix + ":Directory"
+            do {
+                parser.next()
+                if (XmlParsing.isStartTag(parser, containerItemTag)) {
+                    val mimeTag = itemPrefix + ":Mime"
+                    val semanticTag = itemPrefix + ":Semantic"
+                    val lengthTag = itemPrefix + ":Length"
+                    val paddingTag = itemPrefix + ":Padding"
+                    val mime = XmlParsing.attributeValue(parser, mimeTag)
+                    val semantic = XmlParsing.attributeValue(parser, semanticTag)
+                    val length = XmlParsing.attributeValue(parser, lengthTag)
+                    val padding = XmlParsing.attributeValue(parser, paddingTag)
+                    if (mime == null || semantic == null) {
+                        return RegularImmutableSeq.EMPTY
+                    }
+                    builder.add(
+                        ImageFormat(
+                            mime,
+                            if (length != null) length.toLong() else 0L,
+                            if (padding != null) padding.toLong() else 0L
+                        )
+                    )
+                }
+            } while (!XmlParsing.isEndTag(parser, containerDirectoryTag))
+            return builder.build()
+        }
+
+        /**
+         * Callbacks for one semantics id form a singly linked list headed by the map entry. A new
+         * entry is appended at the tail, so registration order is kept.
+         */
+        @JvmStatic
+        fun registerRectChangedCallback(node: ModifierNode, callback: Function1<*, *>): RectCallbackEntry {
+            val layoutNode = LayoutNodes.require(node)
+            val id = layoutNode.semanticsId
+            val rectManager = (Owners.require(layoutNode) as OwnerView).rectManager
+            val callbacks = rectManager.callbacks
+            val byId = callbacks.byId as IntObjectMap
+            val entry = RectCallbackEntry(callbacks, id, node, callback)
+            var existing = byId.get(id)
+            if (existing == null) {
+                byId.put(id, entry)
+                existing = entry
+            }
+            var last = existing as RectCallbackEntry
+            if (last !== entry) {
+                while (true) {
+                    val next = last.next ?: break
+                    last = next
+                }
+                last.next = entry
+            }
+            // Only an attached node is marked dirty by id, but the manager is flagged dirty and
+            // invalidated either way.
+            if (LayoutNodes.require(node.node).isAttached) {
+                rectManager.dirtyNodes.mark(id, true)
+            }
+            rectManager.isDirty = true
+            rectManager.invalidateCallbacks()
+            return entry
+        }
+
+        /**
+         * Merges only when the resolved id is neither AGENT_PROMPT nor the source id, and the
+         * source either is AGENT_PROMPT or normalizes to the resolved id. The result keeps the
+         * resolved entry, with the source fields applied after its own. null means no merge.
+         */
+        @JvmStatic
+        fun mergePromptEntry(source: PromptSource, entry: PromptEntry): PromptEntry? {
+            val sourceId = source.id
+            val resolved = entry.normalized().resolved()
+            val resolvedId = resolved.id
+            if (!ObjectUtils.areEqual(resolvedId, "AGENT_PROMPT") && !ObjectUtils.areEqual(sourceId, resolvedId)) {
+                val candidate = PromptEntry(sourceId, source.fields).normalized()
+                if (sourceId == "AGENT_PROMPT" || ObjectUtils.areEqual(candidate.id, resolvedId)) {
+                    return PromptEntry.copyWithFields(resolved, JsonObject(MapOps.plus(resolved.fields, candidate.fields)))
+                }
+            }
+            return null
+        }
+
+        /**
+         * true means candidate should replace current. A null current always gives true, and a
+         * PrimaryCandidate current is replaced by a SecondaryCandidate. A PrimaryCandidate never
+         * replaces a SecondaryCandidate current. Otherwise, a different primary or secondary key
+         * wins outright. With equal keys, only a strictly lower score wins, so ties keep current.
+         */
+        @JvmStatic
+        fun isPreferred(candidate: Candidate, current: Candidate?, context: ScoringContext): Boolean {
+            return current == null || current is PrimaryCandidate && candidate is SecondaryCandidate ||
+                (candidate !is PrimaryCandidate || current !is SecondaryCandidate) &&
+                (candidate.primaryKey != current.primaryKey || candidate.secondaryKey != current.secondaryKey ||
+                    current.score(context) > candidate.score(context))
+        }
+
+        /**
+         * Returns name relative to prefix. Example: a.b.c under a.b gives c, and a name equal to
+         * prefix gives ROOT. A root prefix, or a name not under prefix, returns name unchanged.
+         */
+        @JvmStatic
+        fun tail(name: QualifiedName, prefix: QualifiedName): QualifiedName {
+            var result = name
+            val nameUnsafe = name.unsafe
+            val prefixUnsafe = prefix.unsafe
+            if (name != prefix && !prefixUnsafe.isRoot()) {
+                val nameString = nameUnsafe.fqName
+                val prefixString = prefixUnsafe.fqName
+                // Checking for the '.' right after the prefix keeps a.bc from counting as under
+                // a.b.
+                if (!StringPrefixes.startsWith(nameString, prefixString, false) || nameString[prefixString.length] != '.') {
+                    return name
+                }
+            }
+            if (!prefixUnsafe.isRoot()) {
+                if (name == prefix) {
+                    return QualifiedName.ROOT
+                }
+                result = QualifiedName(nameUnsafe.fqName.substring(prefixUnsafe.fqName.length + 1))
+            }
+            return result
+        }
+
+        /**
+         * A pixel dimension gives its px value. Otherwise ScaleMode ordinal 0 gives Int.MIN_VALUE
+         * and ordinal 1 gives Int.MAX_VALUE, and computeTargetSize treats both as unbounded.
+         */
+        @JvmStatic
+        fun dimensionOrBound(dimension: Dimension, scale: ScaleMode): Int {
+            if (dimension is PixelDimension) {
+                return dimension.px
+            }
+            val ordinal = scale.ordinal
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    return Int.MAX_VALUE
+                }
+                WhenBranches.noMatch()
+                return 0
+            }
+            return Int.MIN_VALUE
+        }
+
+        /**
+         * Status ordinals map as follows: 0 is an input error (empty name), 1 is not found, and 2
+         * is ambiguous with the candidate count. 3 to 5 are unavailable, with reason 3 no launcher
+         * entry, 4 denied by the system, 5 start failed. Other ordinals go to noMatch.
+         */
+        @JvmStatic
+        fun toLaunchException(result: AppLaunchResult): Exception? {
+            val status = result.status
+            val ordinal = status.ordinal
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3 && ordinal != 4 && ordinal != 5) {
+                            WhenBranches.noMatch()
+                            return null
+                        }
+                        val statusOrdinal = status.ordinal
+                        val details = (if (statusOrdinal != 3) {
+                            if (statusOrdinal != 4) LaunchFailureReason.APP_START_FAILED else LaunchFailureReason.APP_SYSTEM_DENIED
+                        } else {
+                            LaunchFailureReason.APP_NO_LAUNCHER_ENTRY
+                        }).toDetails()
+                        return ToolFailures.unavailable(
+                            BuiltInToolFailureCode.APP_LAUNCH_UNAVAILABLE,
+                            "Android could not open the requested app.",
+                            null, null, null, details, null, null, null, 476
+                        )
+                    }
+                    val candidateCount = result.candidates.size.toString()
+                    val details = MapOps.mapOf(Pair("candidate_count", candidateCount))
+                    return ToolFailures.failure(
+                        BuiltInToolFailureCode.APP_AMBIGUOUS,
+                        "Several installed apps match the request. Ask the user to choose an exact package.",
+                        details, null, null, null, 56
+                    )
+                }
+                return ToolFailures.failure(
+                    BuiltInToolFailureCode.APP_NOT_FOUND,
+                    "The requested app was not found. Ask for its exact app name or package.",
+                    null, null, null, null, 60
+                )
+            }
+            return ToolInputException("App name or package must not be empty.", 0)
+        }
+
+        @JvmStatic
+        fun ConfirmDialog(
+            onDismissRequest: UiAction,
+            confirmButton: ComposableLambda,
+            modifier: UiModifier?,
+            dismissButton: Function2<*, *, *>?,
+            title: Function2<*, *, *>?,
+            text: Function2<*, *, *>?,
+            shape: ShapeSpec?,
+            containerColor: Long,
+            iconColor: Long,
+            titleColor: Long,
+            textColor: Long,
+            properties: DialogConfig?,
+            composer: ComposeContext,
+            changed: Int,
+            changed1: Int,
+            defaults: Int
+        ) {
+            var containerColorValue = containerColor
+            var iconColorValue = iconColor
+            var titleColorValue = titleColor
+            var textColorValue = textColor
+            // Each parameter owns a slot of bits in dirty. The lower value (2, 16, 128, …) marks
+            // it unchanged and the higher one (4, 32, 256, …) marks it changed. A slot already
+            // filled in changed is taken as it is.
+            composer.startRestartGroup(94478519)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(confirmButton)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            var modifierValue: UiModifier?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+                modifierValue = modifier
+            } else if ((changed and 0x180) == 0) {
+                modifierValue = modifier
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            } else {
+                modifierValue = modifier
+            }
+            val dismissDefault = defaults and 8
+            if (dismissDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(dismissButton)) 2048 else 1024)
+            }
+            var dirtyAll = dirty or 0x6000
+            if ((0x30000 and changed) == 0) {
+                dirtyAll = dirtyAll or (if (composer.changedInstance(title)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirtyAll = dirtyAll or (if (composer.changedInstance(text)) 1048576 else 524288)
+            }
+            var shapeValue: ShapeSpec?
+            if ((changed and 0xc00000) == 0) {
+                val shapeBits: Int
+                if ((defaults and 0x80) == 0) {
+                    shapeValue = shape
+                    shapeBits = if (composer.changed(shape)) 8388608 else 4194304
+                } else {
+                    shapeValue = shape
+                    shapeBits = 4194304
+                }
+                dirtyAll = dirtyAll or shapeBits
+            } else {
+                shapeValue = shape
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirtyAll = dirtyAll or (if ((defaults and 0x100) == 0 && composer.changedLong(containerColorValue)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirtyAll = dirtyAll or 0x10000000
+            }
+            var dirty1 = changed1 or 0x12
+            if ((defaults and 0x1000) != 0) {
+                dirty1 = 402
+            } else if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.changedFloat(0.0f)) 256 else 128)
+            }
+            val propertiesDefault = defaults and 0x2000
+            val dirty1All: Int
+            if (propertiesDefault != 0) {
+                dirty1All = dirty1 or 0xc00
+            } else {
+                dirty1All = dirty1 or (if (composer.changed(properties)) 2048 else 1024)
+            }
+            // Below, the body runs unless every slot reads unchanged. dirtyAll masked with
+            // 0x12492493 equals 0x12492492 only when each slot holds its unchanged value and bit 0
+            // is clear. The second word works the same way: 0x493 against 0x492.
+            val dismissValue: Function2<*, *, *>?
+            val propertiesValue: DialogConfig?
+            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x493) != 1170)) {
+                composer.startDefaults()
+                val contentDirty: Int
+                val contentDirty1: Int
+                // Bit 0 of changed, with defaults still valid, means defaults were already
+                // computed for this group. The given parameters are reused, and only the dirty
+                // bits of defaulted slots are cleared.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    if ((defaults and 0x80) != 0) {
+                        dirtyAll = dirtyAll and 0xfe3fffff.toInt()
+                    }
+                    contentDirty = (if ((defaults and 0x100) != 0) dirtyAll and 0xf1ffffff.toInt() else dirtyAll) and 0x8fffffff.toInt()
+                    dismissValue = dismissButton
+                    propertiesValue = properties
+                    contentDirty1 = dirty1All and 0x7e.inv()
+                } else {
+                    if (modifierDefault != 0) {
+                        modifierValue = EmptyModifier.INSTANCE
+                    }
+                    if (dismissDefault != 0) {
+                        dismissValue = null
+                    } else {
+                        dismissValue = dismissButton
+                    }
+                    if ((defaults and 0x80) != 0) {
+                        shapeValue = ShapeResolver.resolve(DialogTokens.CONTAINER_SHAPE, composer)
+                        dirtyAll = dirtyAll and 0xfe3fffff.toInt()
+                    }
+                    if ((defaults and 0x100) != 0) {
+                        containerColorValue = ColorSchemeTokens.colorOf(DialogTokens.CONTAINER_COLOR, composer)
+                        dirtyAll = dirtyAll and 0xf1ffffff.toInt()
+                    }
+                    iconColorValue = ColorSchemeTokens.colorOf(DialogTokens.ICON_COLOR, composer)
+                    contentDirty = 0x8fffffff.toInt() and dirtyAll
+                    titleColorValue = ColorSchemeTokens.colorOf(DialogTokens.HEADLINE_COLOR, composer)
+                    textColorValue = ColorSchemeTokens.colorOf(DialogTokens.SUPPORTING_TEXT_COLOR, composer)
+                    contentDirty1 = dirty1All and 0x7e.inv()
+                    if (propertiesDefault != 0) {
+                        propertiesValue = DialogConfig(7, false, false)
+                    } else {
+                        propertiesValue = properties
+                    }
+                }
+                composer.endDefaults()
+                DialogLayouts.alertDialogContent(
+                    onDismissRequest, confirmButton, modifierValue, dismissValue, title, text, shapeValue,
+                    containerColorValue, iconColorValue, titleColorValue, textColorValue, propertiesValue, composer,
+                    contentDirty and 0x7ffffffe, contentDirty1 and 0x1ffe
+                )
+            } else {
+                composer.skipToGroupEnd()
+                dismissValue = dismissButton
+                propertiesValue = properties
+            }
+            // The restart lambda captures the resolved values, so rerunning this scope alone gets
+            // the same inputs.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ConfirmDialogRestart(
+                    onDismissRequest, confirmButton, modifierValue, dismissValue, title, text, shapeValue,
+                    containerColorValue, iconColorValue, titleColorValue, textColorValue, propertiesValue,
+                    changed, changed1, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun DialogWindowEffect(changed: Int, composer: ComposeContext) {
+            composer.startRestartGroup(860688598)
+            if (composer.shouldExecute(changed and 1, changed != 0)) {
+                // The Window comes from the view's parent when that parent implements WindowHost,
+                // and is null otherwise. The remembered effect is rebuilt whenever that window
+                // instance changes.
+                val parent: ViewParent? = (composer.consume(CompositionLocals.LOCAL_VIEW) as View).parent
+                var window: Window? = null
+                val host: WindowHost? = if (parent is WindowHost) parent else null
+                if (host != null) {
+                    window = host.getHostWindow()
+                }
+                val windowChanged = composer.changedInstance(window)
+                var effect = composer.rememberedValue()
+                if (windowChanged || effect === ComposerSentinel.EMPTY) {
+                    effect = WindowFlagsEffect(window, 26)
+                    composer.updateRememberedValue(effect)
+                }
+                Effects.disposableEffect(window, effect as Function1<*, *>, composer)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = IntRestartLambda(changed, 13)
+            }
+        }
+
+        @JvmStatic
+        fun ExpandablePanelHeader(
+            expanded: Boolean,
+            onClick: UiAction,
+            onTitleClick: UiAction,
+            onTrailingClick: UiAction,
+            actionEnabled: Boolean,
+            modifier: UiModifier,
+            leadingContent: ComposableLambda,
+            trailingContent: ComposableLambda,
+            composer: ComposeContext,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1627038107)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedBoolean(expanded)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onTitleClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onTrailingClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(actionEnabled)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(leadingContent)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(trailingContent)) 8388608 else 4194304)
+            }
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = UiNodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused and only the setters below apply.
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY)
+                NodeUpdater.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP)
+                NodeUpdater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH)
+                NodeUpdater.applyHash(composer, UiNodeOps.APPLY_KEY_HASH)
+                NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER)
+                val leadingSlot = ComposeUi.rememberComposableLambda(-1850198145, TitleSlotLambda(13, onTitleClick, leadingContent), composer)
+                val trailingSlot = ComposeUi.rememberComposableLambda(
+                    -1699626698,
+                    ActionSlotLambda(onTrailingClick, actionEnabled, trailingContent, onClick, expanded),
+                    composer
+                )
+                // The handle drawn after the row is a 36 × 4 pill, centred at the top with 8 of
+                // top padding.
+                Panels.twoSlotRow(leadingSlot, trailingSlot, 148.0f, null, 0.0f, composer, 54, 24)
+                val base = EmptyModifier.INSTANCE
+                val handleAlignment = Alignments.TOP_CENTER
+                BoxLayout.box(
+                    ComposeUi.background(
+                        SizeModifiers.size(
+                            Paddings.padding(BoxScopeImpl.INSTANCE.align(base, handleAlignment), 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                            36.0f,
+                            4.0f
+                        ),
+                        (composer.consume(ColorSchemeTokens.LocalColorScheme) as ColorScheme).outlineVariant,
+                        RoundedShapes.PILL
+                    ),
+                    composer,
+                    0
+                )
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = PanelHeaderRestart(
+                    expanded, onClick, onTitleClick, onTrailingClick, actionEnabled, modifier, leadingContent, trailingContent, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun AssistantPanelScreen(
+            onDismiss: UiAction,
+            onShown: UiAction?,
+            title: String,
+            content: ComposableLambda,
+            composer: ComposeContext,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(1858214763)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val shownDefault = defaults and 2
+            var shownValue: UiAction?
+            if (shownDefault != 0) {
+                dirty = dirty or 0x30
+                shownValue = onShown
+            } else if ((changed and 0x30) == 0) {
+                shownValue = onShown
+                dirty = dirty or (if (composer.changedInstance(onShown)) 32 else 16)
+            } else {
+                shownValue = onShown
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(title)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+            }
+            // Remembered values are matched by call order within this group, so the remember
+            // blocks below must keep their order.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val empty = ComposerSentinel.EMPTY
+                // A missing onShown is replaced by a lambda remembered once, so the same instance
+                // is kept across recompositions.
+                if (shownDefault != 0) {
+                    var defaultAction = composer.rememberedValue()
+                    if (defaultAction === empty) {
+                        defaultAction = SimpleLambdas(22)
+                        composer.updateRememberedValue(defaultAction)
+                    }
+                    shownValue = defaultAction as UiAction
+                }
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === empty) {
+                    scopeValue = Effects.coroutineScope(composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val coroutineScope = scopeValue as CoroutineScopeHandle
+                val inputs = arrayOfNulls<Any>(0)
+                val saver = StateSaver(SaverSaveLambda(2), SaverRestoreLambda(21), false, 21)
+                var initialValue = composer.rememberedValue()
+                if (initialValue === empty) {
+                    initialValue = SimpleLambdas(23)
+                    composer.updateRememberedValue(initialValue)
+                }
+                val sheetState = SaveableState.rememberSaveable(inputs, saver, initialValue as UiAction, composer, 384) as SheetState
+                val expanded = sheetState.currentValue.value == SheetValue.Expanded
+                // The latest callbacks are read through updated state, so the long-lived dismiss
+                // action and effects call the current lambdas without being rebuilt.
+                val onDismissState = StateFactory.rememberUpdatedState(onDismiss, composer)
+                val onShownState = StateFactory.rememberUpdatedState(shownValue, composer)
+                var dismissRequestedValue = composer.rememberedValue()
+                if (dismissRequestedValue === empty) {
+                    dismissRequestedValue = StateFactory.mutableStateOf(false)
+                    composer.updateRememberedValue(dismissRequestedValue)
+                }
+                val dismissRequested = dismissRequestedValue as MutableValueState
+                var closingValue = composer.rememberedValue()
+                if (closingValue === empty) {
+                    closingValue = StateFactory.mutableStateOf(false)
+                    composer.updateRememberedValue(closingValue)
+                }
+                val closing = closingValue as MutableValueState
+                val dismissInvalid = composer.changed(onShownState) or composer.changedInstance(coroutineScope) or
+                    composer.changed(sheetState) or composer.changed(onDismissState)
+                var dismissValue = composer.rememberedValue()
+                // Rebuilt when the shown-state holder, the scope, the sheet state or the
+                // dismiss-state holder changes.
+                if (dismissInvalid || dismissValue === empty) {
+                    dismissValue = DismissSheetAction(coroutineScope, onShownState, closing, sheetState, dismissRequested, onDismissState, 3)
+                    composer.updateRememberedValue(dismissValue)
+                }
+                val dismiss = dismissValue as UiAction
+                val interactionValue = composer.rememberedValue()
+                val interactionSource = (if (interactionValue === empty) InteractionSources.remember(composer) else interactionValue) as InteractionSource
+                val shownChanged = composer.changed(onShownState)
+                var collector = composer.rememberedValue()
+                if (shownChanged || collector === empty) {
+                    collector = InteractionCollector(interactionSource, onShownState, null, 2)
+                    composer.updateRememberedValue(collector)
+                }
+                Effects.launchedEffect(composer, interactionSource, collector as Function2<*, *, *>)
+                BackHandlers.backHandler(0, 1, dismiss, composer, false)
+                val observerInvalid = composer.changed(sheetState) or composer.changed(onDismissState)
+                var observer = composer.rememberedValue()
+                if (observerInvalid || observer === empty) {
+                    observer = SheetStateObserver(sheetState, dismissRequested, onDismissState, null, 0)
+                    composer.updateRememberedValue(observer)
+                }
+                Effects.launchedEffect(composer, sheetState, observer as Function2<*, *, *>)
+                DialogWindowEffect(0, composer)
+                SystemUi.statusBarEffect(0, composer)
+                val fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+                val systemBars = InsetsHolder.current(composer).systemBars
+                CommonOps.panelContainer(
+                    ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),
+                    null,
+                    ComposeUi.rememberComposableLambda(
+                        586234197,
+                        AssistantPanelContent(
+                            sheetState, title, dismiss, closing, dismissRequested, content, expanded, onShownState,
+                            coroutineScope, interactionSource
+                        ),
+                        composer
+                    ),
+                    composer,
+                    3072,
+                    6
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = PanelRestart(onDismiss, shownValue, title, content, changed, defaults, 2)
+            }
+        }
+
+        @JvmStatic
+        fun spanOf(span: Int): Long {
+            // A non-positive span goes to ArgChecks.fail. A span of 1 comes back as 1L.
+            if (span <= 0) {
+                ArgChecks.fail("The span value should be higher than 0")
+            }
+            return span.toLong()
+        }
+
+        /**
+         * Binary search over intervals sorted by startIndex. It returns the interval with the last
+         * start not above index. Example: starts [0, 5, 12] and index 7 give 1. An empty list
+         * returns 0.
+         */
+        @JvmStatic
+        fun findIntervalIndex(index: Int, intervals: MutableVectorList): Int {
+            var high = intervals.size - 1
+            var low = 0
+            while (low < high) {
+                val mid = (high - low) / 2 + low
+                val content = intervals.content
+                val start = (content[mid] as IntervalEntry).startIndex
+                if (start == index) {
+                    return mid
+                }
+                if (start >= index) {
+                    high = mid - 1
+                    continue
+                }
+                low = mid + 1
+                // mid is below high, so low is at most high here and content[low] is in range.
+                if (index < (content[low] as IntervalEntry).startIndex) {
+                    return mid
+                }
+            }
+            return low
+        }
+
+        /**
+         * Only an RGB space whose white point differs from the reference white gets a new space.
+         * Its transform is the space's own transform followed by the adaptation. Every other space
+         * is returned as given.
+         */
+        @JvmStatic
+        fun convertToSrgb(colorSpace: ColorSpaceBase): ColorSpaceBase {
+            val target = Illuminants.REFERENCE_WHITE
+            val adaptation = ChromaticAdaptation.DEFAULT
+            if (ComposeUtils.packedEquals(colorSpace.model, 12884901888L)) {
+                val rgb = colorSpace as RgbColorSpace
+                val source = rgb.whitePoint
+                if (!whitePointsMatch(source, target)) {
+                    val targetXyz = target.toXyz()
+                    val transform = multiplyMatrix3x3(
+                        computeChromaticAdaptation(adaptation.matrix as FloatArray, source.toXyz(), targetXyz),
+                        rgb.transform
+                    )
+                    return RgbColorSpace(
+                        rgb.name, rgb.primaries, target, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1
+                    )
+                }
+            }
+            return colorSpace
+        }
+
+        /**
+         * Deterministic: the same name and id always give the same task id. Encoding the parts as
+         * a JSON list keeps them apart, so ("a-b", "c") and ("a", "b-c") hash differently.
+         * nameUUIDFromBytes turns the UTF-8 bytes into a version 3, MD5-based UUID.
+         */
+        @JvmStatic
+        fun buildTaskId(presetName: String, presetId: String): String {
+            val json = JsonCodec.Default
+            val parts = CommonOps.listOf("automation-preset", presetName, presetId)
+            val bytes = json.encodeToString(CollectionSerializer(StringSerializers.INSTANCE, 0), parts).toByteArray(CharsetConstants.UTF_8)
+            return "task_" + UUID.nameUUIDFromBytes(bytes)
+        }
+
+        /**
+         * Marks workSpecId and every work that transitively depends on it as cancelled in the
+         * database. Only workSpecId itself is then stopped in the processor and the schedulers.
+         */
+        @JvmStatic
+        fun cancelWorkById(workManager: WorkManagerImplementation, workSpecId: String) {
+            val workDatabase: WorkDatabase = workManager.workDatabase
+            val workSpecDao = workDatabase.workSpecDao()
+            val dependencyDao = workDatabase.dependencyDao()
+            val pending = CollectionOps.arrayListOf(workSpecId)
+            while (!pending.isEmpty()) {
+                val id = CollectionOps.removeLast(pending) as String
+                val state = workSpecDao.getState(id)
+                // Rows already in state 3 or 4 are left alone, but their dependents are still
+                // queued, so the walk goes on past them. A dependent reachable by two paths is
+                // visited twice.
+                if (state != 3 && state != 4) {
+                    val database = workSpecDao.database
+                    // The update runs in its own transaction. endTransaction in finally rolls back
+                    // if the update throws, and the pooled statement is released either way.
+                    database.assertNotSuspendingTransaction()
+                    val statementHolder = workSpecDao.setCancelledStatement
+                    val statement = statementHolder.acquire()
+                    statement.bindString(1, id)
+                    try {
+                        database.beginTransaction()
+                        try {
+                            statement.executeUpdateDelete()
+                            database.setTransactionSuccessful()
+                        } finally {
+                            database.endTransaction()
+                        }
+                    } finally {
+                        statementHolder.release(statement)
+                    }
+                }
+                pending.addAll(dependencyDao.getDependentWorkIds(id))
+            }
+            val processor = workManager.processor
+            // The cancelled id is recorded and the worker removed under a single hold of
+            // processor.lock. The interrupt below runs outside the lock.
+            val removed = synchronized(processor.lock) {
+                WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling $workSpecId")
+                processor.cancelledIds.add(workSpecId)
+                processor.removeWorker(workSpecId)
+            }
+            WorkProcessor.interrupt(workSpecId, removed, 1)
+            for (scheduler in workManager.schedulers) {
+                scheduler.cancel(workSpecId)
+            }
+        }
+
+        /**
+         * Returns inverse(M) · diag(dst / src) · M, where both white points are first mapped into
+         * M's space. Both white-point arrays are overwritten with their mapped values.
+         */
+        @JvmStatic
+        fun computeChromaticAdaptation(matrix: FloatArray, srcWhitePoint: FloatArray, dstWhitePoint: FloatArray): FloatArray {
+            multiplyMatrixVector(matrix, srcWhitePoint)
+            multiplyMatrixVector(matrix, dstWhitePoint)
+            val ratios = floatArrayOf(
+                dstWhitePoint[0] / srcWhitePoint[0],
+                dstWhitePoint[1] / srcWhitePoint[1],
+                dstWhitePoint[2] / srcWhitePoint[2]
+            )
+            val inverse = invertMatrix3x3(matrix)
+            val r0 = ratios[0]
+            val r1 = ratios[1]
+            val r2 = ratios[2]
+            return multiplyMatrix3x3(
+                inverse,
+                floatArrayOf(
+                    matrix[0] * r0, matrix[1] * r1, matrix[2] * r2,
+                    matrix[3] * r0, matrix[4] * r1, matrix[5] * r2,
+                    r0 * matrix[6], r1 * matrix[7], r2 * matrix[8]
+                )
+            )
+        }
+
+        /**
+         * Points match within 0.001 on both x and y. The same instance matches at once.
+         */
+        @JvmStatic
+        fun whitePointsMatch(first: WhitePoint, second: WhitePoint): Boolean {
+            if (first === second) {
+                return true
+            }
+            return Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f
+        }
+
+        /**
+         * Packs width into the high 32 bits and height into the low 32. Example: 400 × 300 gives
+         * (400L shl 32) or 300. The MIN/MAX sentinels are never clamped to maxSize, and the height
+         * is masked so a negative value can't spill into the width half.
+         */
+        @JvmStatic
+        fun computeTargetSize(width: Int, height: Int, size: SizeSpec, scale: ScaleMode, maxSize: SizeSpec): Long {
+            var targetWidth = width
+            var targetHeight = height
+            if (!ObjectUtils.areEqual(size, SizeSpec.ORIGINAL)) {
+                targetWidth = dimensionOrBound(size.width, scale)
+                targetHeight = dimensionOrBound(size.height, scale)
+            }
+            val maxWidth = maxSize.width
+            val maxHeight = maxSize.height
+            if (maxWidth is PixelDimension && targetWidth != Int.MIN_VALUE && targetWidth != Int.MAX_VALUE) {
+                val px = maxWidth.px
+                if (targetWidth > px) {
+                    targetWidth = px
+                }
+            }
+            if (maxHeight is PixelDimension && targetHeight != Int.MIN_VALUE && targetHeight != Int.MAX_VALUE) {
+                val px = maxHeight.px
+                if (targetHeight > px) {
+                    targetHeight = px
+                }
+            }
+            return (targetHeight.toLong() and 0xffffffffL) or (targetWidth.toLong() shl 32)
+        }
+
+        /**
+         * Ordinal 0 takes the larger ratio, so the source covers the target. Ordinal 1 takes the
+         * smaller, so it fits inside. Example: 200 × 100 into 100 × 100 gives 1.0 for ordinal 0
+         * and 0.5 for ordinal 1. Pixel maxSize bounds then cap it: a max width of 150 turns 1.0
+         * into 0.75. A zero source side makes a ratio infinite or NaN.
+         */
+        @JvmStatic
+        fun computeScaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: ScaleMode, maxSize: SizeSpec): Double {
+            val srcWidthValue = srcWidth.toDouble()
+            val widthPercent = dstWidth / srcWidthValue
+            val srcHeightValue = srcHeight.toDouble()
+            val heightPercent = dstHeight / srcHeightValue
+            val ordinal = scale.ordinal
+            var multiplier: Double
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    WhenBranches.noMatch()
+                    return 0.0
+                }
+                multiplier = Math.min(widthPercent, heightPercent)
+            } else {
+                multiplier = Math.max(widthPercent, heightPercent)
+            }
+            val maxWidth = maxSize.width
+            if (maxWidth is PixelDimension) {
+                val limit = maxWidth.px / srcWidthValue
+                if (multiplier > limit) {
+                    multiplier = limit
+                }
+            }
+            val maxHeight = maxSize.height
+            if (maxHeight is PixelDimension) {
+                val limit = maxHeight.px / srcHeightValue
+                if (multiplier > limit) {
+                    return limit
+                }
+            }
+            return multiplier
+        }
+
+        @JvmStatic
+        fun toPrimitiveNode(node: PrimitiveNode, nullable: Boolean): PrimitiveSchema? {
+            val ordinal = node.kind.ordinal
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            WhenBranches.noMatch()
+                            return null
+                        }
+                        return NumberSchema(if (nullable) SchemaTypes.NULLABLE_NUMBER else SchemaTypes.NUMBER, null, null, 1073741054)
+                    }
+                    return NumberSchema(if (nullable) SchemaTypes.NULLABLE_INTEGER else SchemaTypes.INTEGER, null, null, 1073741054)
+                }
+                return BooleanSchema(if (nullable) SchemaTypes.NULLABLE_BOOLEAN else SchemaTypes.BOOLEAN, null, null, 33553662)
+            }
+            return StringSchema(if (nullable) SchemaTypes.NULLABLE_STRING else SchemaTypes.STRING, null, null, null, null, -770)
+        }
+
+        /**
+         * The same instance gets the identity connector. Two spaces that pass the RGB model check
+         * get the RGB connector, and the casts depend on that check. Everything else gets the
+         * general connector.
+         */
+        @JvmStatic
+        fun createColorSpaceTransform(source: ColorSpaceBase, destination: ColorSpaceBase): ColorConnector {
+            if (source === destination) {
+                return IdentityConnector(source, source, 1)
+            }
+            if (ComposeUtils.packedEquals(source.model, 12884901888L) && ComposeUtils.packedEquals(destination.model, 12884901888L)) {
+                return RgbConnector(source as RgbColorSpace, destination as RgbColorSpace)
+            }
+            return ColorConnector(source, destination, 0)
+        }
+
+        /**
+         * Returns the first index in [start, end) that holds a date character when invert is
+         * false, or a delimiter when invert is true. Returns end if there is none. Date characters
+         * are digits, ASCII letters, ':', control characters other than tab, and anything from DEL
+         * up. Example: in "Wed, 09", starting at 3 with invert false, it returns 5.
+         */
+        @JvmStatic
+        fun findTokenEnd(input: String, start: Int, end: Int, invert: Boolean): Int {
+            var index = start
+            while (index < end) {
+                val c = input[index]
+                val dateCharacter = c < ' ' && c != '\t' || c >= '\u007f' || '0' <= c && c < ':' ||
+                    'a' <= c && c < '{' || 'A' <= c && c < '[' || c == ':'
+                if (dateCharacter == !invert) {
+                    return index
+                }
+                index++
+            }
+            return end
+        }
+
+        @JvmStatic
+        fun cannotDeserializeMessage(descriptorName: String, decoder: StateDecoder): String {
+            val decoderClass = decoder.javaClass
+            return "Cannot deserialize " + descriptorName + " with '" + ReflectionSupport.FACTORY.kotlinClass(decoderClass).simpleName() +
+                "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead."
+        }
+
+        /**
+         * true only when accessibility is enabled and the service instance exists or connects
+         * within the wait. A failed lookup counts as disabled.
+         */
+        @JvmStatic
+        suspend fun awaitAccessibilityService(application: Application): Boolean {
+            var enabled = false
+            try {
+                enabled = SystemUi.isAccessibilityEnabled(application)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // a failed lookup counts as not enabled
+            }
+            if (!enabled) {
+                return false
+            }
+            if (ClawAccessibilityService.instance != null) {
+                return true
+            }
+            // Waits at most 5000 ms for the service to connect. A timeout gives false.
+            val connected = Timeouts.withTimeoutOrNull(5000L, ServiceConnectionWaiter(2, null, 0)) as Boolean?
+            return connected ?: false
+        }
+    }
+}

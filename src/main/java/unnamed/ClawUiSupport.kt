@@ -1,0 +1,2848 @@
+package unnamed
+
+import ai.android.claw.data.feedback.CbsUploadFileResponse
+import ai.android.core.capability.travel.TravelPlan
+import ai.android.core.service.ClawAccessibilityService
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.PointF
+import android.os.Build
+import android.provider.Settings
+import android.text.format.DateFormat
+import android.util.Base64
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import java.lang.reflect.Proxy
+import java.nio.charset.CharsetDecoder
+import java.nio.charset.CharsetEncoder
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.time.temporal.ChronoUnit
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+
+abstract class ClawUiSupport {
+    abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
+
+    abstract fun swapValue(future: g4, expected: Any?, replacement: Any?): Boolean
+
+    abstract fun swapNode(future: g4, expected: f4?, replacement: f4?): Boolean
+
+    abstract fun detachHead(future: g4): u3?
+
+    abstract fun detachNodes(future: g4): f4?
+
+    abstract fun setNext(node: f4, next: f4?)
+
+    abstract fun setThread(node: f4, thread: Thread?)
+
+    companion object {
+        @JvmField
+        var cachedCheckIcon: SomeIcon? = null
+
+        @JvmField
+        var cachedIconAlt: SomeIcon? = null
+
+        @JvmField
+        val taskActionKey = SomeKey("task_action")
+
+        @JvmField
+        val lambdaSlotOne = vb2(-2106294808, false, s8(9))
+
+        @JvmField
+        val lambdaSlotTwo = vb2(-1833774191, false, s8(14))
+
+        @JvmField
+        val lambdaSlotThree = vb2(951536029, false, s8(15))
+
+        @JvmField
+        val lambdaSlotFour = vb2(1733889067, false, s8(16))
+
+        @JvmField
+        val lambdaSlotFive = vb2(-807266760, false, ts0(12))
+
+        @JvmField
+        val lambdaSlotSix = vb2(-646789301, false, ts0(13))
+
+        @JvmField
+        val lambdaSlotSeven = vb2(-766239870, false, ts0(14))
+
+        @JvmField
+        val lambdaSlotEight = vb2(-1221410606, false, s8(17))
+
+        @JvmField
+        val lambdaSlotNine = vb2(539806065, false, s8(10))
+
+        @JvmField
+        val lambdaSlotTen = vb2(522257320, false, s8(11))
+
+        init {
+            vb2(1546933764, false, s8(12))
+        }
+
+        @JvmField
+        val lambdaSlotEleven = vb2(-62788275, false, s8(13))
+
+        @JvmField
+        val lambdaSlotTwelve = vb2(1169276498, false, gc2(14))
+
+        @JvmField
+        val lambdaSlotThirteen = vb2(1066524262, false, gc2(15))
+
+        @JvmField
+        val lambdaSlotFourteen = vb2(893063665, false, gc2(16))
+
+        @JvmField
+        val lambdaSlotFifteen = vb2(-1038231865, false, gc2(17))
+
+        @JvmField
+        val lambdaSlotSixteen = vb2(1574434777, false, fc2(9))
+
+        @JvmField
+        val lambdaSlotSeventeen = vb2(1583232514, false, fc2(10))
+
+        @JvmField
+        val lambdaSlotEighteen = vb2(462998726, false, fc2(11))
+
+        @JvmField
+        val lambdaSlotNineteen = vb2(26985989, false, gc2(18))
+
+        @JvmField
+        val lambdaSlotTwenty = vb2(1355011762, false, fc2(12))
+
+        @JvmField
+        val lambdaSlotTwentyOne = vb2(1866570021, false, fc2(13))
+
+        @JvmField
+        val lambdaSlotTwentyTwo = vb2(-1548712596, false, vd2(24))
+
+        @JvmField
+        val primaryColorRole = ColorRole.Primary
+
+        @JvmField
+        val onSurfaceColorRole = ColorRole.OnSurface
+
+        @JvmField
+        val disabledAlpha = 0.1f
+
+        @JvmField
+        val defaultContentColorRole = onSurfaceColorRole
+
+        @JvmField
+        val pressedAlpha = 0.38f
+
+        @JvmField
+        val onPrimaryColorRole = ColorRole.OnPrimary
+
+        @JvmField
+        val surfaceContainerColorRole = ColorRole.SurfaceContainer
+
+        @JvmField
+        val defaultBorderWidth = 3.0f
+
+        @JvmField
+        val extraSmallCornerShape = CornerShape.CornerExtraSmall
+
+        @JvmField
+        val smallTextStyleSpec = fog(u3c(24), v3c(2), false, 21)
+
+        @JvmField
+        val mediumTextStyleSpec = fog(u3c(25), v3c(3), false, 21)
+
+        @JvmField
+        val largeTextStyleSpec = fog(u3c(26), v3c(4), false, 21)
+
+        @JvmField
+        val xlargeTextStyleSpec = fog(u3c(27), v3c(5), false, 21)
+
+        @JvmField
+        val xxlargeTextStyleSpec = fog(u3c(28), v3c(6), false, 21)
+
+        @JvmField
+        val defaultTypographySpec = fog(jve(1), bqe(11), false, 21)
+
+        @JvmStatic
+        fun createDefaultFrame(): FrameSpec {
+            val frame = FrameSpec()
+            frame.p = FrameSpec.I
+            frame.q = FrameSpec.J
+            frame.D = FrameSpec.K
+            return frame
+        }
+
+        // Builds a new ToolRunner that shares runner's queue. With a qualifier, the buffer comes
+        // from xle; without one, runner's own buffer is reused. The lazy value uses
+        // LazyThreadSafetyMode.NONE, so it is computed without locking and must not be first read
+        // from two threads at once.
+        @JvmStatic
+        @JvmOverloads
+        fun copyWithFallback(runner: ToolRunner, source: m12, qualifier: knb? = null): ToolRunner {
+            val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, source, false, 3))
+            val queue = runner.q as ToolRunnerQueue
+            val buffer = if (qualifier != null) xle(runner, source, qualifier, 0) else runner.C as NodeBuffer
+            return ToolRunner(queue, buffer, lazyValue)
+        }
+
+        // Empty annotations return the same runner instance, not a copy. Otherwise the copy shares
+        // runner's queue and buffer.
+        @JvmStatic
+        fun copyIfNotEmpty(runner: ToolRunner, annotations: AnnotationSet): ToolRunner {
+            if (annotations.isEmpty()) {
+                return runner
+            }
+            val queue = runner.q as ToolRunnerQueue
+            val buffer = runner.C as NodeBuffer
+            val lazyValue = lazy(LazyThreadSafetyMode.NONE, v6(runner, annotations, false, 4))
+            return ToolRunner(queue, buffer, lazyValue)
+        }
+
+        // type must be an interface, because Proxy.newProxyInstance rejects classes. The proxy
+        // uses type's own class loader, so everything the interface refers to must be visible from
+        // it.
+        @JvmStatic
+        fun createProxyInstance(type: Class<*>, methodMap: Map<*, *>, methods: List<*>): Any {
+            val valuesLazy = hld(q6(methodMap, 3))
+            val handlerLazy = hld(v6(type, methodMap, false, 1))
+            return Proxy.newProxyInstance(
+                type.classLoader,
+                arrayOf(type),
+                ProxyHandler(type, methodMap, handlerLazy, valuesLazy, methods),
+            )
+        }
+
+        // Every key of methodMap must be a String naming a no-argument method declared directly on
+        // type. Otherwise getDeclaredMethod throws NoSuchMethodException, and a non-String key
+        // throws ClassCastException. methods follows the map's key iteration order.
+        @JvmStatic
+        fun createProxyFromMethods(type: Class<*>, methodMap: Map<*, *>): Any {
+            val names = methodMap.keys
+            val methods = ArrayList<Any?>(names.size)
+            for (name in names) {
+                methods.add(type.getDeclaredMethod(name as String))
+            }
+            return createProxyInstance(type, methodMap, methods)
+        }
+
+        // Only decoder.charset() is used; the decoder's own state and error settings are never
+        // consulted. Builder capacity comes from source.c().C clamped to Int.MAX_VALUE, because a
+        // Long size such as 5_000_000_000 does not fit an Int. UTF-8 goes through wb8.X. Any other
+        // charset is read fully with mb8.F(source, -1) and decoded with String(bytes, charset),
+        // which replaces malformed bytes instead of reporting them.
+        @JvmStatic
+        fun decodeToString(decoder: CharsetDecoder, source: ByteSource): String {
+            val capacity = Math.min(Int.MAX_VALUE.toLong(), source.c().C).toInt()
+            val builder = StringBuilder(capacity)
+            val charset = decoder.charset()
+            if (charset == Charsets.UTF_8) {
+                builder.append(wb8.X(source) as CharSequence)
+            } else {
+                val remaining = source.c().C
+                val bytes = mb8.F(source, -1)
+                builder.append(String(bytes, decoder.charset()))
+            }
+            return builder.toString()
+        }
+
+        // Scans installed packages for extensions and passes the loaded ones to resolver.activate
+        // together with a preference snapshot. Every outcome is logged under the same tag. A
+        // package whose reading throws is skipped. An exception while validating a package that
+        // passed the version and trust checks becomes a RejectedExtension.
+        @JvmStatic
+        suspend fun loadExtensionPlugins(
+            resolver: PluginToolResolver,
+            context: Context,
+            trustedFingerprints: hjc,
+            timestamp: Long,
+            preferences: t25,
+        ): PluginActivation {
+            val scanner = ExtensionScanner(Objects.requireNonNull(context.applicationContext), 4)
+            // Configured fingerprints and package fingerprints both go through
+            // ExtensionFingerprints.normalize before they are compared. Only differences that
+            // normalize removes are tolerated, and duplicates collapse in the set.
+            val trusted = LinkedHashSet<String>()
+            val fingerprintIterator = trustedFingerprints.iterator()
+            while (fingerprintIterator.hasNext()) {
+                trusted.add(ExtensionFingerprints.normalize(fingerprintIterator.next() as String))
+            }
+            val packageManager = scanner.context.packageManager
+            // API 33 and later use ApiCompat.installedApplicationFlags(). Older releases pass 128,
+            // which is PackageManager.GET_META_DATA, so each ApplicationInfo carries its
+            // meta-data.
+            val installedApplications = if (Build.VERSION.SDK_INT >= 33) {
+                packageManager.getInstalledApplications(ApiCompat.installedApplicationFlags())
+            } else {
+                packageManager.getInstalledApplications(128)
+            }
+            val extensions = ArrayList<InstalledExtension>()
+            for (info in installedApplications) {
+                // A package whose readExtension throws is skipped without a log entry, just like
+                // one for which it returns null.
+                val extension = runCatching { ExtensionScanner.readExtension(info, packageManager) }.getOrNull()
+                if (extension != null) {
+                    extensions.add(extension)
+                }
+            }
+            val results = ArrayList<ExtensionLoadResult>(extensions.size)
+            for (extension in extensions) {
+                val fingerprint = extension.signingFingerprint
+                val packageName = extension.packageName
+                val apiVersion = extension.apiVersion
+                val result: ExtensionLoadResult
+                // Checks run in this order: API version, then trust, then the manifest. An
+                // untrusted package never has its manifest, services or assets read.
+                if (!ExtensionFingerprints.SUPPORTED_API_VERSIONS.contains(apiVersion)) {
+                    result = RejectedExtension(packageName, "Unsupported extension API version: $apiVersion")
+                } else if (!trusted.contains(ExtensionFingerprints.normalize(fingerprint))) {
+                    result = UntrustedExtension(packageName)
+                } else {
+                    // Anything thrown inside this block becomes a RejectedExtension below. The
+                    // block's value is the LoadedExtension.
+                    val outcome = runCatching {
+                        val manifest = ExtensionManifestParser.parse(scanner.readManifest(extension))
+                        val manifestPackage = manifest.packageName
+                        if (manifestPackage != packageName) {
+                            throw IllegalArgumentException(
+                                "Package mismatch: manifest=$manifestPackage, installed=$packageName"
+                            )
+                        }
+                        val manifestApiVersion = manifest.apiVersion
+                        if (manifestApiVersion != apiVersion) {
+                            throw IllegalArgumentException(
+                                "API version mismatch: manifest=$manifestApiVersion, installed=$apiVersion"
+                            )
+                        }
+                        // singleOrNull gives null for both zero services and several services, so
+                        // both cases are rejected with the same message.
+                        val service = scanner.findServices(extension).singleOrNull()
+                            ?: throw IllegalStateException("Extension package must expose exactly one extension service.")
+                        // The permission must match this exact string. A service guarded by any
+                        // other permission, or by none, is rejected.
+                        if (service.permission != "ai.android.claw.permission.BIND_EXTENSION") {
+                            throw IllegalArgumentException(
+                                "Extension service must require ai.android.claw.permission.BIND_EXTENSION."
+                            )
+                        }
+                        val skills = LinkedHashMap<String, String>()
+                        val skillErrors = LinkedHashMap<String, String>()
+                        // A missing or blank skill asset does not reject the extension. It is
+                        // recorded in skillErrors under the skill id, and loading continues. A
+                        // repeated skill id is overwritten by its later entry in whichever map
+                        // that entry goes to.
+                        for (item in manifest.skills) {
+                            val entry = item as SkillEntry
+                            val skillId = entry.id
+                            val content = scanner.readAsset(extension, entry.path)
+                            if (content != null && !content.isBlank()) {
+                                skills[skillId] = content
+                            } else {
+                                skillErrors[skillId] = "Skill entry could not be read: " + entry.path
+                            }
+                        }
+                        LoadedExtension(
+                            ExtensionDescriptor(manifest, fingerprint, service, extension.metadata),
+                            skills,
+                            skillErrors,
+                        )
+                    }
+                    val error = outcome.exceptionOrNull()
+                    result = if (error != null) {
+                        // A null or blank exception message is replaced, so every rejection has a
+                        // reason to log.
+                        var message = error.message ?: ""
+                        if (message.isBlank()) {
+                            message = "Invalid extension manifest."
+                        }
+                        RejectedExtension(packageName, message)
+                    } else {
+                        outcome.getOrThrow()
+                    }
+                }
+                results.add(result)
+            }
+            // Every result is logged before activation, in installed-application order. The else
+            // branch cannot be reached with the three result types built above.
+            for (result in results) {
+                when (result) {
+                    is LoadedExtension -> {
+                        val manifest = result.descriptor.manifest
+                        AppLog.log(4, "Plugin loaded: " + manifest.name + " package=" + manifest.packageName, "FoneClawPlugin")
+                    }
+                    is UntrustedExtension -> AppLog.logWithError(
+                        4,
+                        "Plugin rejected as untrusted: package=" + result.packageName +
+                            ", reason=Extension signing fingerprint is not trusted.",
+                        "FoneClawPlugin",
+                        null,
+                    )
+                    is RejectedExtension -> AppLog.logWithError(
+                        4,
+                        "Plugin rejected: package=" + result.packageName + ", reason=" + result.reason,
+                        "FoneClawPlugin",
+                        null,
+                    )
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // Only LoadedExtension results reach the resolver. Rejected and untrusted ones stop
+            // here.
+            val loaded = ArrayList<Any?>()
+            for (result in results) {
+                if (result is LoadedExtension) {
+                    loaded.add(result)
+                }
+            }
+            val snapshot = preferences.a() as PluginPreferenceSnapshot
+            val activation = resolver.activate(timestamp, loaded, snapshot)
+            // Inactive skills and the final plugin states are only logged. The activation is
+            // returned unchanged.
+            for (entry in (activation.inactiveSkills as Map<*, *>).entries) {
+                AppLog.logWithError(
+                    4,
+                    "Plugin Skill inactive: " + (entry.key as String) + ", reason=" + (entry.value as String),
+                    "FoneClawPlugin",
+                    null,
+                )
+            }
+            for (item in (activation.registry.states as Map<*, *>).values) {
+                val state = item as PluginState
+                val pluginId = state.pluginId
+                val stateValue = state.state
+                val changes = state.changes
+                AppLog.log(4, "Plugin state: $pluginId state=$stateValue changes=$changes", "FoneClawPlugin")
+            }
+            return activation
+        }
+
+        // An empty legs list means a one-city trip described by the top-level city, startDate and
+        // endDate. That trip is returned as a single leg, so callers always get at least one leg.
+        @JvmStatic
+        fun entriesOrSingle(fields: TravelFields): List<CityLeg> {
+            val legs = fields.legs
+            if (legs.isEmpty()) {
+                return listOf(CityLeg(fields.city, fields.startDate, fields.endDate))
+            }
+            return legs
+        }
+
+        // Encodes text between start and end in pieces returned by o31.w and writes each piece
+        // fully to sink. When start >= end, nothing is written.
+        @JvmStatic
+        fun writeEncoded(encoder: CharsetEncoder, sink: ie1, text: CharSequence, start: Int, end: Int) {
+            var index = start
+            while (index < end) {
+                val bytes = o31.w(encoder, text, index, end)
+                sink.write(bytes, 0, bytes.size)
+                val length = bytes.size
+                check(length >= 0)
+                index += length
+            }
+        }
+
+        // Built on the first call and cached in cachedCheckIcon. Later calls return that instance.
+        @JvmStatic
+        fun roundedCheckIcon(): SomeIcon {
+            val cached = cachedCheckIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = rj6("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = h6d(f72.b)
+            val path = sca()
+            path.i(9.0f, 16.17f)
+            path.g(5.53f, 12.7f)
+            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            path.h(4.18f, 4.18f)
+            path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            path.g(20.29f, 7.71f)
+            path.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.g(9.0f, 16.17f)
+            path.b()
+            rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+            val icon = builder.b()
+            cachedCheckIcon = icon
+            return icon
+        }
+
+        // Returns the extension receiver parameter only when there is exactly one.
+        @JvmStatic
+        fun findFirstExtensionReceiver(callable: f57): se3? {
+            return callable.g().singleOrNull { (it as se3).C == z57.EXTENSION_RECEIVER } as se3?
+        }
+
+        // Returns the instance parameter only when there is exactly one.
+        @JvmStatic
+        fun findFirstInstanceReceiver(callable: f57): se3? {
+            return callable.g().singleOrNull { (it as se3).C == z57.INSTANCE } as se3?
+        }
+
+        // position holds the x float bits in the high 32 bits and the y float bits in the low 32
+        // bits, as packPoint builds it. Returns the line at y, or -1 when y lies outside that
+        // line's f..b extent or x lies outside 0..d. Each bound is widened by slop on both sides,
+        // and slop is 0 when config is null.
+        @JvmStatic
+        fun lineIndexAt(paragraph: b49, position: Long, config: anf?): Int {
+            val slop = config?.g() ?: 0.0f
+            val yBits = (0xffffffffL and position).toInt()
+            val line = paragraph.e(Float.fromBits(yBits))
+            if (!(Float.fromBits(yBits) < paragraph.f(line) - slop) && !(Float.fromBits(yBits) > paragraph.b(line) + slop)) {
+                val xBits = (position shr 32).toInt()
+                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > paragraph.d + slop)) {
+                    return line
+                }
+            }
+            return -1
+        }
+
+        // Converts position with coordinates.H and finds the hit line. It then asks paragraph.g
+        // for the offset at a point built by vq9.a from local and the line's vertical middle.
+        // Example: f(line) = 10 and b(line) = 30 give a middle of 20. Returns -1 when there are no
+        // coordinates or no line is hit.
+        @JvmStatic
+        fun offsetAtLineCenter(paragraph: b49, position: Long, coordinates: of7?, config: anf?): Int {
+            if (coordinates != null) {
+                val local = coordinates.H(position)
+                val line = lineIndexAt(paragraph, local, config)
+                if (line != -1) {
+                    val top = paragraph.f(line)
+                    return paragraph.g(vq9.a((paragraph.b(line) + top) / 2.0f, 1, local))
+                }
+            }
+            return -1
+        }
+
+        // rect is moved by the local position of the origin before the query; 0L packs the point
+        // (0, 0). Without a paragraph or coordinates the result is d6e.b. getOffsetRangeForLayout
+        // does the same for an r5e state.
+        @JvmStatic
+        fun getOffsetRange(state: ln7, rect: jmb, granularity: Int): Long {
+            val layout = state.d()
+            val paragraph = layout?.a?.b
+            val coordinates = state.c()
+            val strategy = br5.V
+            if (paragraph != null && coordinates != null) {
+                return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
+            }
+            return d6e.b
+        }
+
+        @JvmStatic
+        fun getOffsetRangeForLayout(state: r5e, rect: jmb, granularity: Int): Long {
+            val layout = state.c()
+            val paragraph = layout?.b
+            val coordinates = state.e()
+            val strategy = br5.V
+            if (paragraph != null && coordinates != null) {
+                return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
+            }
+            return d6e.b
+        }
+
+        // Keeps only VALUE parameters, in the order callable.g() returns them.
+        @JvmStatic
+        fun filterValueParameters(callable: f57): ArrayList<Any?> {
+            val result = ArrayList<Any?>()
+            for (parameter in callable.g()) {
+                if ((parameter as se3).C == z57.VALUE) {
+                    result.add(parameter)
+                }
+            }
+            return result
+        }
+
+        // Both dates must parse as ISO yyyy-MM-dd. The day count is inclusive: equal dates give 1
+        // and are valid, and an end one day before the start gives 0 and is not. The limit is 366
+        // days inclusive, so a span that counts 367 days fails.
+        @JvmStatic
+        fun isValidDateRange(leg: CityLeg): Boolean {
+            val start = parseLocalDate(leg.startDate) ?: return false
+            val end = parseLocalDate(leg.endDate) ?: return false
+            val days = ChronoUnit.DAYS.between(start, end) + 1L
+            return 1L <= days && days < 367L
+        }
+
+        @JvmStatic
+        fun invalidateLayout(node: xf7) {
+            bkf.S(node).E()
+        }
+
+        // Reads the colon-separated enabled_accessibility_services secure setting and looks for
+        // the exact component string package/canonical-class-name, ignoring surrounding spaces.
+        // Returns false when there is no AccessibilityManager or the setting is unset.
+        @JvmStatic
+        fun isAccessibilityServiceEnabled(context: Context): Boolean {
+            val systemService = context.getSystemService("accessibility")
+            if ((systemService as? AccessibilityManager) != null) {
+                val enabledServices = Settings.Secure.getString(context.contentResolver, "enabled_accessibility_services")
+                if (enabledServices != null) {
+                    val expected = context.packageName + "/" + ClawAccessibilityService::class.java.canonicalName
+                    val entries = enabledServices.split(":")
+                    for (entry in entries) {
+                        if (entry.trim() == expected) {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        // True for the seven Character punctuation types: connector 23, dash 20, start 21, end 22,
+        // initial quote 29, final quote 30 and other 24. Math, currency and other symbols are not
+        // included.
+        @JvmStatic
+        fun isPunctuationType(codePoint: Int): Boolean {
+            val type = Character.getType(codePoint)
+            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        }
+
+        // imageState.a is the model. An ij6 whose t.g is set is used unchanged. An ij6 without it
+        // is rebuilt with a size resolver from contentScale. Any other model is wrapped in a new
+        // request built from the current Context. Rebuilt requests are remembered and rebuilt only
+        // when the model, the resolver or, for wrapped models, the context changes.
+        @JvmStatic
+        fun renderPluginCard(
+            imageState: pl0,
+            contentDescription: String?,
+            modifier: p19,
+            transform: Function1<*, *>,
+            onState: Function1<*, *>,
+            alignment: op,
+            contentScale: dl2,
+            colorFilter: h72?,
+            composer: g65,
+            changed: Int,
+            changed1: Int,
+        ) {
+            composer.h0(1236588022)
+            var dirty = (if (composer.f(imageState)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(transform)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onState)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.f(alignment)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.f(contentScale)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.c(1.0f)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composer.f(colorFilter)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (composer.d(1)) 536870912 else 268435456)
+            }
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.g(true)) 2 else 4) else changed1
+            // 306783378 is 0x12492492, meaning every slot reads unchanged with bit 0 clear.
+            // Skipping also needs the low two bits of dirty1 to read 2.
+            if (composer.X(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+                val model = imageState.a
+                composer.g0(-329318062)
+                val empty = af2.a
+                var request: ij6
+                if (model is ij6) {
+                    composer.g0(-1008942344)
+                    request = model
+                    if (request.t.g != null) {
+                        composer.g0(-1008902292)
+                        composer.q(false)
+                        composer.q(false)
+                        composer.q(false)
+                    } else {
+                        composer.g0(-1008854118)
+                        val sizeResolver = ujf.b(contentScale, composer)
+                        val invalid = composer.f(model) or composer.f(sizeResolver)
+                        var remembered = composer.S()
+                        if (invalid || remembered === empty) {
+                            val builder = ij6.a(request)
+                            builder.n = sizeResolver
+                            remembered = builder.a()
+                            composer.p0(remembered)
+                        }
+                        request = remembered as ij6
+                        xv2.u(composer, false, false, false)
+                    }
+                } else {
+                    composer.g0(-1008595950)
+                    val context = composer.j(qz.b) as Context
+                    val sizeResolver = ujf.b(contentScale, composer)
+                    val invalid = composer.f(context) or composer.f(model) or composer.f(sizeResolver)
+                    var remembered = composer.S()
+                    if (invalid || remembered === empty) {
+                        val builder = fj6(context)
+                        builder.c = model
+                        builder.n = sizeResolver
+                        remembered = builder.a()
+                        composer.p0(remembered)
+                    }
+                    request = remembered as ij6
+                    composer.q(false)
+                    composer.q(false)
+                }
+                ujf.f(request)
+                val scale = imageState.c
+                val painterState = imageState.b
+                val loader = ujf.a(composer)
+                val content = modifier.C(
+                    al2(request, scale, painterState, transform, onState, alignment, contentScale, colorFilter, loader, contentDescription)
+                )
+                val measurePolicy = i00.n
+                val keyHash = java.lang.Long.hashCode(composer.T)
+                val materialized = bbg.Y(composer, content)
+                val localMap = composer.l()
+                val factory = te2.b
+                composer.j0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.s0()
+                }
+                ab8.H(composer, measurePolicy, te2.f)
+                ab8.H(composer, localMap, te2.e)
+                ab8.H(composer, materialized, te2.d)
+                val hashSetter = te2.g
+                if (composer.S || composer.S() != keyHash) {
+                    qo2.v(keyHash, composer, keyHash, hashSetter)
+                }
+                composer.q(true)
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = dl0(
+                imageState, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter, changed, changed1
+            )
+        }
+
+        // uiMode & 0x30 is Configuration.UI_MODE_NIGHT_MASK, and 32 is UI_MODE_NIGHT_YES. An
+        // undefined night mode counts as light.
+        @JvmStatic
+        fun isDarkTheme(composer: g65): Boolean {
+            return ((composer.j(qz.a) as Configuration).uiMode and 0x30) == 32
+        }
+
+        @JvmStatic
+        fun createGradientDrawable(width: Float, color: Long): gc1 {
+            return gc1(width, h6d(color))
+        }
+
+        // Character.isWhitespace is false for U+00A0 (160), the no-break space, so that code point
+        // is added here explicitly.
+        @JvmStatic
+        fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
+            return Character.isWhitespace(codePoint) || codePoint == 160
+        }
+
+        // defaults bits mark omitted arguments: 0x4 modifier (m19.p), 0x8 widthFraction (0.85),
+        // 0x10 horizontalPadding (24), 0x20 dismissible (false), 0x40 containerColor (theme
+        // p72.G), 0x80 tonalElevation (6), 0x100 shape (theme ylc.e) and 0x200 header (null).
+        // Omitted values are filled in only on the non-skipping path below.
+        @JvmStatic
+        fun renderPanel(
+            onDismissRequest: t25,
+            value: Float,
+            modifier: p19?,
+            widthFraction: Float,
+            horizontalPadding: Float,
+            dismissible: Boolean,
+            containerColor: Long,
+            tonalElevation: Float,
+            shape: klc?,
+            header: Function2<*, *, *>?,
+            content: vb2,
+            composer: g65,
+            changed: Int,
+            defaults: Int,
+        ) {
+            var currentModifier = modifier
+            var currentWidth = widthFraction
+            var currentPadding = horizontalPadding
+            var currentDismissible = dismissible
+            var currentColor = containerColor
+            var currentElevation = tonalElevation
+            composer.h0(-1246205112)
+            var dirty = if ((changed and 6) == 0) (if (composer.h(onDismissRequest)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.c(value)) 32 else 16)
+            }
+            val skipModifier = defaults and 4
+            if (skipModifier != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            }
+            val skipWidth = defaults and 8
+            if (skipWidth != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.c(widthFraction)) 2048 else 1024)
+            }
+            val skipPadding = defaults and 0x10
+            if (skipPadding != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.c(horizontalPadding)) 16384 else 8192)
+            }
+            val skipDismissible = defaults and 0x20
+            if (skipDismissible != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.g(dismissible)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if ((defaults and 0x40) == 0 && composer.e(containerColor)) 1048576 else 524288)
+            }
+            val skipElevation = defaults and 0x80
+            if (skipElevation != 0) {
+                dirty = dirty or 0xc00000
+            } else if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.c(tonalElevation)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if ((defaults and 0x100) == 0 && composer.f(shape)) 67108864 else 33554432)
+            }
+            val skipHeader = defaults and 0x200
+            if (skipHeader != 0) {
+                dirty = dirty or 0x30000000
+            } else if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.h(header)) 536870912 else 268435456)
+            }
+            val currentHeader: Function2<*, *, *>?
+            val currentShape: klc?
+            if (composer.X(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+                composer.c0()
+                // When the caller sets bit 0 of changed and composer.D() is false, the passed
+                // values are kept as they are. The color and shape slots are still cleared from
+                // dirty.
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.a0()
+                    if ((defaults and 0x40) != 0) {
+                        // 0x380000 clears the color slot's three bits, because a defaulted color
+                        // comes from the theme, not from the caller. 0xf1ffffff clears the shape
+                        // slot's bits 0x0e000000 in the same way.
+                        dirty = dirty and 0x380000.inv()
+                    }
+                    if ((defaults and 0x100) != 0) {
+                        dirty = dirty and 0xf1ffffff.toInt()
+                    }
+                    currentShape = shape
+                    currentHeader = header
+                } else {
+                    if (skipModifier != 0) {
+                        currentModifier = m19.p
+                    }
+                    currentWidth = if (skipWidth != 0) 0.85f else currentWidth
+                    currentPadding = if (skipPadding != 0) 24.0f else currentPadding
+                    if (skipDismissible != 0) {
+                        currentDismissible = false
+                    }
+                    if ((defaults and 0x40) != 0) {
+                        currentColor = (composer.j(r72.a) as p72).G
+                        dirty = dirty and 0x380000.inv()
+                    }
+                    currentElevation = if (skipElevation != 0) 6.0f else currentElevation
+                    if ((defaults and 0x100) != 0) {
+                        currentShape = (composer.j(zlc.a) as ylc).e
+                        dirty = 0xf1ffffff.toInt() and dirty
+                    } else {
+                        currentShape = shape
+                    }
+                    currentHeader = if (skipHeader != 0) null else header
+                }
+                composer.r()
+                bkf.d(
+                    onDismissRequest,
+                    bj3(false, currentDismissible, false, currentHeader == null, 229),
+                    ucf.r0(
+                        -555964833,
+                        du4(
+                            currentHeader, currentDismissible, currentPadding, currentWidth, value, onDismissRequest,
+                            currentModifier, currentShape, currentColor, currentElevation, content,
+                        ),
+                        composer,
+                    ),
+                    composer,
+                    (dirty and 0xe) or 0x180,
+                    0,
+                )
+            } else {
+                composer.a0()
+                currentShape = shape
+                currentHeader = header
+            }
+            // eu4 receives the resolved values, not the raw arguments, together with the original
+            // changed and defaults.
+            composer.v()?.d = eu4(
+                onDismissRequest, value, currentModifier, currentWidth, currentPadding, currentDismissible, currentColor,
+                currentElevation, currentShape, currentHeader, content, changed, defaults,
+            )
+        }
+
+        // Accepts whitespace or a no-break space, but not line or paragraph separators (Character
+        // types 13 and 14) and not line feed (10). A carriage return still counts, because its
+        // type is CONTROL. This keeps range growth from crossing a line feed or a separator.
+        @JvmStatic
+        fun isPlainSpace(codePoint: Int): Boolean {
+            if (isWhitespaceOrNbsp(codePoint)) {
+                val type = Character.getType(codePoint)
+                if (type != 14 && type != 13 && codePoint != 10) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        // Each argument owns a 3-bit slot in dirty. The slot is set to 4 when composer reports a
+        // new value and to 2 when it does not, and a slot the caller already filled in changed is
+        // kept. defaults bit 0x2 marks modifier as omitted and bit 0x4 marks enabled as omitted.
+        // Omitted arguments get their slot bits filled fully and take the values m19.p and true.
+        @JvmStatic
+        fun renderIconButton(onClick: t25, modifier: p19?, enabled: Boolean, composer: g65, changed: Int, defaults: Int) {
+            var currentModifier = modifier
+            composer.h0(1579932932)
+            var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+            val skipModifier = defaults and 2
+            if (skipModifier != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            }
+            val skipEnabled = defaults and 4
+            if (skipEnabled != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            }
+            var currentEnabled = true
+            // composer.X gets dirty bit 0 and whether any slot differs from unchanged. 146 = 2 +
+            // 16 + 128 under mask 0x93 means all three slots read unchanged.
+            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+                if (skipModifier != 0) {
+                    currentModifier = m19.p
+                }
+                if (skipEnabled == 0) {
+                    currentEnabled = enabled
+                }
+                mkd.c(
+                    onClick, ivc.o(currentModifier, 40.0f), currentEnabled, hyb.a, f72.f, 0L, 0.0f, 0.0f, null, null,
+                    ucf.r0(304907471, zb0(currentEnabled, 2, 0.toByte()), composer), composer,
+                    (dirty and 0xe) or 0x6000 or (dirty and 0x380), 992,
+                )
+            } else {
+                composer.a0()
+                currentEnabled = enabled
+            }
+            composer.v()?.d = cu4(onClick, currentModifier, currentEnabled, changed, defaults, 0)
+        }
+
+        // When flags has bit 0x8 set, one byte of length is taken before the padding is removed.
+        // Example: length 10 with the bit set and padding 4 gives 10 - 1 - 4 = 5; without the bit
+        // the same input gives 6. Padding larger than what remains is passed to ce3.l with the
+        // message, and 0 is returned after that call.
+        @JvmStatic
+        fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
+            var remaining = length
+            if ((flags and 8) != 0) {
+                remaining--
+            }
+            // Padding equal to the remaining length is allowed and yields 0.
+            if (padding <= remaining) {
+                return remaining - padding
+            }
+            ce3.l("PROTOCOL_ERROR padding $padding > remaining length $remaining")
+            return 0
+        }
+
+        // Attaches a remembered bu4 for the current View through o31.d. It is rebuilt only when
+        // the View changes.
+        @JvmStatic
+        fun registerViewResume(changed: Int, composer: g65) {
+            composer.h0(-1046231242)
+            if (composer.X(changed and 1, changed != 0)) {
+                val view = composer.j(qz.f) as View
+                val invalid = composer.h(view)
+                var remembered = composer.S()
+                if (invalid || remembered === af2.a) {
+                    remembered = bu4(view, 0)
+                    composer.p0(remembered)
+                }
+                o31.d(view, remembered as Function1<Any?, Any?>, composer)
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = nu3(changed, 12)
+        }
+
+        // Maps a finished tool call to one analytics event and returns its category. status and
+        // failureKind are mapped by ordinal, so reordering either enum changes the reported
+        // values. The category comes from the raw toolId, before the id is dropped below.
+        @JvmStatic
+        fun recordToolExecution(analytics: AgentAnalytics, event: ToolOutcomeEvent, source: ExtensionSource): ToolCategory {
+            var toolId: String? = event.toolId
+            val builtIn = ToolSource.BuiltIn
+            val toolSource = if (source == ExtensionSource.PLUGIN) ToolSource.Plugin else builtIn
+            val failure = ResultKind.Failure
+            val result = when (event.status.ordinal) {
+                0 -> ResultKind.Success
+                1 -> failure
+                2 -> ResultKind.PermissionMissing
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val category = getToolCategory(event.toolId)
+            // A finish time before the start time is clamped to 0 and lands in Under1Second
+            // instead of producing a negative duration.
+            var duration = event.finishedAt - event.startedAt
+            if (duration < 0L) {
+                duration = 0L
+            }
+            val failureKind = event.failureKind
+            val failureType = when (failureKind?.ordinal) {
+                null -> null
+                0 -> FailureType.Tool
+                1 -> FailureType.Cancelled
+                2 -> FailureType.UnknownOutcome
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Only built-in tools report their id.
+            if (toolSource != builtIn || !BuiltInTool.entries.any { it.toolId == toolId }) {
+                toolId = null
+            }
+            val sink = analytics.sink
+            // Buckets are half-open. 999 ms is Under1Second, 1000 ms is Seconds1To3, 3000 ms is
+            // Seconds3To10, and 30000 ms or more is Over30Seconds.
+            val bucket = if (duration < 1000L) {
+                DurationBucket.Under1Second
+            } else if (duration < 3000L) {
+                DurationBucket.Seconds1To3
+            } else if (duration < 10000L) {
+                DurationBucket.Seconds3To10
+            } else if (duration < 30000L) {
+                DurationBucket.Seconds10To30
+            } else {
+                DurationBucket.Over30Seconds
+            }
+            if (toolSource != builtIn) {
+                toolId = null
+            }
+            // failureType must be present exactly when the result is Failure. Success or
+            // PermissionMissing with a failure kind, or Failure without one, throws
+            // IllegalArgumentException, and nothing is tracked.
+            if ((result == failure) == (failureType != null)) {
+                val categoryParam = Analytics.param(AnalyticsParam.ToolCategory, category)
+                val resultParam = Analytics.param(AnalyticsParam.Result, result)
+                val sourceParam = Analytics.param(AnalyticsParam.ToolSource, toolSource)
+                val durationParam = Analytics.param(AnalyticsParam.DurationBucket, bucket)
+                val failureParam = if (failureType != null) Analytics.param(AnalyticsParam.FailureType, failureType) else null
+                var toolIdParam: kotlin.Pair<*, *>? = null
+                // A blank id is dropped rather than sent. failureParam and toolIdParam stay null
+                // when absent and are passed to Analytics.event as nulls.
+                if (toolId != null) {
+                    if (toolId.isBlank()) {
+                        toolId = null
+                    }
+                    if (toolId != null) {
+                        toolIdParam = Analytics.param(AnalyticsParam.ToolId, toolId)
+                    }
+                }
+                val params = arrayOf(categoryParam, resultParam, sourceParam, durationParam, failureParam, toolIdParam)
+                sink.track(Analytics.event(AnalyticsEventName.ToolExecutionFinished, *params))
+                return category
+            }
+            throw IllegalArgumentException("Tool failure_type must match a failure result.")
+        }
+
+        // Shows the start and end of legs[index] as a tappable field and opens a range picker.
+        // index must be a valid position in legs. Empty dates show placeholder strings. A non-null
+        // error changes the border color and is shown below the field.
+        @JvmStatic
+        fun renderDateRange(
+            label: String,
+            legs: ArrayList<*>,
+            index: Int,
+            enabled: Boolean,
+            error: String?,
+            onChange: Function2<*, *, *>,
+            composer: g65,
+            changed: Int,
+        ) {
+            composer.h0(-1941173682)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(legs)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.d(index)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.f(error)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onChange)) 131072 else 65536)
+            }
+            if (composer.X(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val empty = af2.a
+                var pickerFactory = composer.S()
+                if (pickerFactory === empty) {
+                    pickerFactory = dve(9)
+                    composer.p0(pickerFactory)
+                }
+                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as a79
+                val focusManager = composer.j(bg2.i) as ts4
+                val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+                val configurationKey = qz.a
+                val dateFormatter = formatter.withLocale((composer.j(configurationKey) as Configuration).locales.get(0))
+                val leg = legs[index] as CityLeg
+                val start = parseLocalDate(leg.startDate)
+                val end = parseLocalDate(leg.endDate)
+                var startText = start?.format(dateFormatter)
+                if (startText == null) {
+                    startText = xv2.l(composer, -1452081901, 2131823400, composer, false)
+                } else {
+                    composer.g0(-1452082769)
+                    composer.q(false)
+                }
+                var endText = end?.format(dateFormatter)
+                if (endText == null) {
+                    endText = xv2.l(composer, -1452079215, 2131823335, composer, false)
+                } else {
+                    composer.g0(-1452080021)
+                    composer.q(false)
+                }
+                val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
+                val keyHash = java.lang.Long.hashCode(composer.T)
+                val localMap = composer.l()
+                val root = m19.p
+                val materialized = bbg.Y(composer, root)
+                val factory = te2.b
+                composer.j0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.s0()
+                }
+                ab8.H(composer, column, te2.f)
+                ab8.H(composer, localMap, te2.e)
+                ab8.H(composer, keyHash, te2.g)
+                ab8.E(composer, te2.h)
+                ab8.H(composer, materialized, te2.d)
+                val colors = composer.j(r72.a) as p72
+                val typographyKey = xcf.a
+                val labelStyle = (composer.j(typographyKey) as vcf).m
+                val labelColor = colors.s
+                val labelMask = dirty and 0xe
+                m5e.b(
+                    label, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, labelMask, 0, 131066,
+                )
+                val fill = ivc.f(root, 1.0f)
+                val labelChanged = labelMask == 4
+                var semantics = composer.S()
+                if (labelChanged || semantics === empty) {
+                    semantics = fqe(label, 1)
+                    composer.p0(semantics)
+                }
+                val fieldModifier = xfc.b(fill, false, semantics as Function1<Any?, Any?>)
+                val shape = yx4.c
+                val containerColor = j72.k(composer)
+                val contentColor = colors.q
+                val border = createGradientDrawable(1.0f, if (error == null) colors.B else colors.w)
+                val openChanged = composer.h(focusManager) or composer.f(showPicker)
+                var onOpen = composer.S()
+                if (openChanged || onOpen === empty) {
+                    onOpen = hw4(focusManager, showPicker, 2)
+                    composer.p0(onOpen)
+                }
+                mkd.c(
+                    onOpen as t25, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
+                    ucf.r0(1143768463, xx2(start, colors, startText, end, endText, 22), composer), composer,
+                    (dirty shr 3) and 0x380, 704,
+                )
+                if (error != null) {
+                    composer.g0(1583799025)
+                    m5e.b(
+                        error, null, colors.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.j(typographyKey) as vcf).l, composer, (dirty shr 12) and 0xe, 0, 131066,
+                    )
+                } else {
+                    composer.g0(1812242846)
+                }
+                composer.q(false)
+                composer.q(true)
+                if ((showPicker.value as Boolean) && enabled) {
+                    composer.g0(-2062827936)
+                    val locale = (composer.j(configurationKey) as Configuration).locales.get(0)
+                    val shortFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "MMMd"), locale)
+                    // spans is recomputed when legs changes or when index's slot reports a new
+                    // value (256).
+                    val spansChanged = composer.f(legs) or ((dirty and 0x380) == 256)
+                    var spans = composer.S()
+                    if (spansChanged || spans === empty) {
+                        val collected = ArrayList<LegSpan>()
+                        spans = collected
+                        // Collects the other legs whose dates parse and span 1 to 366 days, which
+                        // is the same rule as isValidDateRange. The edited leg and legs with
+                        // incomplete dates are left out of every conflict check.
+                        for ((position, item) in legs.withIndex()) {
+                            val other = item as CityLeg
+                            var span: LegSpan? = null
+                            if (position != index) {
+                                val otherStart = parseLocalDate(other.startDate)
+                                if (otherStart != null) {
+                                    val otherEnd = parseLocalDate(other.endDate)
+                                    if (otherEnd != null) {
+                                        val days = ChronoUnit.DAYS.between(otherStart, otherEnd) + 1L
+                                        if (1L <= days && days < 367L) {
+                                            span = LegSpan(position, otherStart, otherEnd)
+                                        }
+                                    }
+                                }
+                            }
+                            if (span != null) {
+                                collected.add(span)
+                            }
+                        }
+                        composer.p0(spans)
+                    }
+                    val otherSpans = spans as List<*>
+                    var previousEnd: LocalDate? = null
+                    // previousEnd is the latest end among valid legs placed before index.
+                    // nextStart is the earliest start among valid legs placed after it. Position
+                    // in legs decides what counts as before or after, not the dates.
+                    for (item in otherSpans) {
+                        val span = item as LegSpan
+                        if (span.index < index && (previousEnd == null || previousEnd < span.end)) {
+                            previousEnd = span.end
+                        }
+                    }
+                    var nextStart: LocalDate? = null
+                    for (item in otherSpans) {
+                        val span = item as LegSpan
+                        if (span.index > index && (nextStart == null || nextStart > span.start)) {
+                            nextStart = span.start
+                        }
+                    }
+                    val boundsChanged = composer.f(previousEnd) or composer.f(nextStart)
+                    var remembered = composer.S()
+                    if (boundsChanged || remembered === empty) {
+                        remembered = SelectableDateBounds(previousEnd, nextStart)
+                        composer.p0(remembered)
+                    }
+                    val dateBounds = remembered as SelectableDateBounds
+                    // Dates are passed to the picker as UTC-midnight millis and read back through
+                    // UTC, so the round trip never shifts a day, whatever the device zone. An end
+                    // earlier than the start is not passed as a selected end.
+                    val startMillis = start?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
+                    val endMillis = if (end != null) {
+                        val validEnd = if (start != null && !end.isBefore(start)) end else null
+                        validEnd?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
+                    } else {
+                        null
+                    }
+                    // The month shown first falls back from start, to end, to the previous leg's
+                    // end, and then to the next leg's start.
+                    val displayedDate = start ?: end ?: previousEnd ?: nextStart
+                    val displayedMillis = displayedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
+                    val yearRange = ty2.a
+                    val pickerFormatter = rx2.a
+                    composer.g0(2088339185)
+                    val pickerLocale = (composer.j(qz.a) as Configuration).locales.get(0)
+                    composer.q(false)
+                    val saver = vl9.C(uo2(3), h22(11, dateBounds, pickerLocale))
+                    val stateChanged = composer.f(startMillis) or composer.f(endMillis) or composer.f(displayedMillis) or
+                        composer.h(pickerFormatter) or composer.d(0) or composer.f(dateBounds) or composer.h(pickerLocale)
+                    var stateFactory = composer.S()
+                    if (stateChanged || stateFactory === empty) {
+                        stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
+                        composer.p0(stateFactory)
+                    }
+                    val pickerState = t78.z(arrayOf<Any>(), saver, stateFactory as t25, composer, 0) as uy2
+                    // This is assigned on every composition, not only when the state is created. A
+                    // state restored through saver therefore also gets the current dateBounds.
+                    pickerState.d.value = dateBounds
+                    val selectedStartMillis = pickerState.c()
+                    val selectedStart = if (selectedStartMillis != null) {
+                        Instant.ofEpochMilli(selectedStartMillis).atZone(ZoneOffset.UTC).toLocalDate()
+                    } else {
+                        null
+                    }
+                    val selectedEndMillis = pickerState.b()
+                    val selectedEnd = if (selectedEndMillis != null) {
+                        Instant.ofEpochMilli(selectedEndMillis).atZone(ZoneOffset.UTC).toLocalDate()
+                    } else {
+                        null
+                    }
+                    var message: String?
+                    if (previousEnd == null) {
+                        composer.g0(-2061053032)
+                        composer.q(false)
+                        message = null
+                    } else {
+                        // Whenever previousEnd exists, message starts as the previous-leg hint.
+                        // The selection checks below then keep it, replace it or clear it.
+                        composer.g0(-2061053031)
+                        message = w88.F(2131823428, arrayOf<Any>(previousEnd.format(shortFormatter)), composer)
+                        composer.q(false)
+                    }
+                    val afterMessage: String?
+                    if (nextStart == null) {
+                        composer.g0(-2060930179)
+                        composer.q(false)
+                        afterMessage = null
+                    } else {
+                        composer.g0(-2060930178)
+                        afterMessage = w88.F(2131823427, arrayOf<Any>(nextStart.format(shortFormatter)), composer)
+                        composer.q(false)
+                    }
+                    if (selectedStart != null && selectedEnd != null) {
+                        composer.g0(-2060732987)
+                        var overlap: LegSpan? = null
+                        for (item in otherSpans) {
+                            val span = item as LegSpan
+                            val overlapStart = maxOf(selectedStart, span.start) as LocalDate
+                            val overlapEnd = if (selectedEnd <= span.end) selectedEnd else span.end
+                            // A shared day counts as overlap unless it is a hand-over day.
+                            // Selecting days 3–5 against another leg on days 5–8 is allowed,
+                            // because the selection ends where that leg starts. Days 3–6 against
+                            // 5–8 overlap on days 5–6.
+                            if (overlapStart < overlapEnd ||
+                                (overlapStart == overlapEnd && selectedStart != span.end && selectedEnd != span.start)
+                            ) {
+                                overlap = span
+                                break
+                            }
+                        }
+                        // earliest and rangeEnd span all valid other legs together with the
+                        // selection. They are used only for the whole-trip length limit.
+                        var earliest: LocalDate? = null
+                        for (item in otherSpans) {
+                            val span = item as LegSpan
+                            if (earliest == null || earliest > span.start) {
+                                earliest = span.start
+                            }
+                        }
+                        if (earliest == null || earliest > selectedStart) {
+                            earliest = selectedStart
+                        }
+                        var latest: LocalDate? = null
+                        for (item in otherSpans) {
+                            val span = item as LegSpan
+                            if (latest == null || latest < span.end) {
+                                latest = span.end
+                            }
+                        }
+                        val rangeEnd = if (latest != null) maxOf(latest, selectedEnd) as LocalDate else selectedEnd
+                        // Checks run in priority order: overlap, then a start before the previous
+                        // leg's end, then an end after the next leg's start, then the 366-day
+                        // limits. Only the first failing check's message is shown.
+                        if (overlap != null) {
+                            composer.g0(-2060230198)
+                            val overlapStart = maxOf(selectedStart, overlap.start) as LocalDate
+                            var overlapEnd = overlap.end
+                            if (selectedEnd <= overlapEnd) {
+                                overlapEnd = selectedEnd
+                            }
+                            val rangeText: String
+                            if (overlapStart == overlapEnd) {
+                                composer.g0(-1451926267)
+                                composer.q(false)
+                                rangeText = overlapStart.format(shortFormatter)
+                            } else {
+                                composer.g0(-1451924466)
+                                rangeText = w88.F(
+                                    2131823429,
+                                    arrayOf<Any>(overlapStart.format(shortFormatter), overlapEnd.format(shortFormatter)),
+                                    composer,
+                                )
+                                composer.q(false)
+                            }
+                            // city must be non-null. A blank name is shown as a placeholder
+                            // string, and the same applies to the other leg's name below.
+                            var currentName: String? = leg.city
+                            if (currentName!!.isBlank()) {
+                                currentName = null
+                            }
+                            if (currentName == null) {
+                                currentName = xv2.l(composer, -1451917762, 2131823430, composer, false)
+                            } else {
+                                composer.g0(-1451919219)
+                                composer.q(false)
+                            }
+                            var otherName: String? = (legs[overlap.index] as CityLeg).city
+                            if (otherName!!.isBlank()) {
+                                otherName = null
+                            }
+                            if (otherName == null) {
+                                otherName = xv2.l(composer, -1451912864, 2131823431, composer, false)
+                            } else {
+                                composer.g0(-1451914817)
+                                composer.q(false)
+                            }
+                            message = w88.F(2131823432, arrayOf<Any>(currentName, otherName, rangeText), composer)
+                            composer.q(false)
+                        } else if (previousEnd != null && selectedStart < previousEnd) {
+                            composer.g0(-1451905412)
+                            composer.q(false)
+                        } else if (nextStart != null && selectedEnd > nextStart) {
+                            composer.g0(-1451903305)
+                            composer.q(false)
+                            message = afterMessage
+                        } else {
+                            val unit = ChronoUnit.DAYS
+                            val days = unit.between(selectedStart, selectedEnd) + 1L
+                            // The selection and the whole trip from earliest to rangeEnd must each
+                            // span 1 to 366 days inclusive. If either fails, the same limit
+                            // message is shown with 366.
+                            if (1L <= days && days < 367L) {
+                                val totalDays = unit.between(earliest, rangeEnd) + 1L
+                                if (1L <= totalDays && totalDays < 367L) {
+                                    composer.g0(-2059054865)
+                                    composer.q(false)
+                                    message = null
+                                } else {
+                                    composer.g0(-1451897947)
+                                    message = w88.F(2131823433, arrayOf<Any>(366), composer)
+                                    composer.q(false)
+                                }
+                            } else {
+                                composer.g0(-1451897947)
+                                message = w88.F(2131823433, arrayOf<Any>(366), composer)
+                                composer.q(false)
+                            }
+                        }
+                        composer.q(false)
+                    } else {
+                        composer.g0(-2059021137)
+                        composer.q(false)
+                        message = null
+                    }
+                    // Confirm needs both dates and no message. When a message exists, it replaces
+                    // the summary text.
+                    val canConfirm = selectedStart != null && selectedEnd != null && message == null
+                    val summary: String
+                    if (message == null) {
+                        if (selectedStart != null && selectedEnd != null) {
+                            composer.g0(-1451887580)
+                            summary = w88.F(
+                                2131823435,
+                                arrayOf<Any>(
+                                    selectedStart.format(shortFormatter),
+                                    selectedEnd.format(shortFormatter),
+                                    (ChronoUnit.DAYS.between(selectedStart, selectedEnd) + 1L).toInt(),
+                                ),
+                                composer,
+                            )
+                            composer.q(false)
+                        } else if (selectedStart != null) {
+                            composer.g0(-1451880897)
+                            summary = w88.F(2131823436, arrayOf<Any>(selectedStart.format(shortFormatter)), composer)
+                            composer.q(false)
+                        } else {
+                            summary = xv2.l(composer, -1451877662, 2131823437, composer, false)
+                        }
+                    } else {
+                        summary = message
+                    }
+                    val sheetColor = j72.k(composer)
+                    val dismissChanged = composer.f(showPicker)
+                    var onDismiss = composer.S()
+                    if (dismissChanged || onDismiss === empty) {
+                        onDismiss = eqe(showPicker, 16)
+                        composer.p0(onDismiss)
+                    }
+                    mz8.a(
+                        onDismiss as t25, null, mz8.f(null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
+                        null, null,
+                        ucf.r0(
+                            -1868465017,
+                            swe(label, sheetColor, pickerState, summary, message, showPicker, canConfirm, onChange, selectedStart, selectedEnd),
+                            composer,
+                        ),
+                        composer, 100663296, 3072, 7866,
+                    )
+                } else {
+                    composer.g0(-2104016396)
+                }
+                composer.q(false)
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = nu4(label, legs, index, enabled, error, onChange, changed)
+        }
+
+        // Trims the value, keeps the part after the last '.', then the part after the last '/',
+        // turns '-' into '_' and lowercases with Locale.ROOT. Example: " a.b/Web-Search " gives
+        // "web_search". Because dots are handled first, "x/y.z" gives "z". A string with neither
+        // separator is kept whole.
+        @JvmStatic
+        fun normalizeForMatch(value: String): String {
+            val trimmed = value.trim().toString()
+            val afterDot = trimmed.substringAfterLast('.', trimmed)
+            return afterDot.substringAfterLast('/', afterDot).replace("-", "_", false).lowercase(Locale.ROOT)
+        }
+
+        // Shows time in 24-hour or 12-hour style, following the device setting and the first
+        // configured locale. A null time shows a placeholder. The picker opens at 09:00 when no
+        // time is set, and the clear action is offered only when a time exists.
+        @JvmStatic
+        fun renderTimeField(
+            time: LocalTime?,
+            onTimeChange: Function1<*, *>,
+            enabled: Boolean,
+            error: String?,
+            composer: g65,
+            changed: Int,
+        ) {
+            composer.h0(-1291051108)
+            val dirty = changed or (if (composer.h(time)) 4 else 2) or (if (composer.h(onTimeChange)) 32 else 16) or
+                (if (composer.g(enabled)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
+            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+                val empty = af2.a
+                var pickerFactory = composer.S()
+                if (pickerFactory === empty) {
+                    pickerFactory = dve(10)
+                    composer.p0(pickerFactory)
+                }
+                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as a79
+                val focusManager = composer.j(bg2.i) as ts4
+                val is24HourFormat = DateFormat.is24HourFormat(composer.j(qz.b) as Context)
+                val formatter = DateTimeFormatter.ofPattern(
+                    if (is24HourFormat) "HH:mm" else "h:mm a",
+                    (composer.j(qz.a) as Configuration).locales.get(0),
+                )
+                val label = w88.E(2131823441, composer)
+                var onClear: t25? = null
+                var valueText = time?.format(formatter)
+                if (valueText == null) {
+                    valueText = xv2.l(composer, 545452137, 2131823447, composer, false)
+                } else {
+                    composer.g0(545451269)
+                    composer.q(false)
+                }
+                val openChanged = composer.h(focusManager) or composer.f(showPicker)
+                var onOpen = composer.S()
+                if (openChanged || onOpen === empty) {
+                    onOpen = hw4(focusManager, showPicker, 3)
+                    composer.p0(onOpen)
+                }
+                val openAction = onOpen as t25
+                val trailing = o69.J
+                val shifted = dirty shl 6
+                dpg.e(
+                    label, valueText, openAction, null, enabled, error, false, trailing, composer,
+                    (0xe000 and shifted) or 0xc00000 or (shifted and 0x70000), 72,
+                )
+                if ((showPicker.value as Boolean) && enabled) {
+                    composer.g0(545459606)
+                    val hour = time?.hour ?: 9
+                    val minute = time?.minute ?: 0
+                    val dismissChanged = composer.f(showPicker)
+                    var onDismiss = composer.S()
+                    if (dismissChanged || onDismiss === empty) {
+                        onDismiss = eqe(showPicker, 18)
+                        composer.p0(onDismiss)
+                    }
+                    val dismissAction = onDismiss as t25
+                    val callbackMask = dirty and 0x70
+                    val confirmChanged = (callbackMask == 32) or composer.f(showPicker)
+                    var onConfirm = composer.S()
+                    if (confirmChanged || onConfirm === empty) {
+                        onConfirm = sjc(21, onTimeChange, showPicker)
+                        composer.p0(onConfirm)
+                    }
+                    val confirmAction = onConfirm as Function2<Any?, Any?, Any?>
+                    if (time == null) {
+                        composer.g0(-270363880)
+                    } else {
+                        composer.g0(-270363879)
+                        val clearChanged = (callbackMask == 32) or composer.f(showPicker)
+                        var clearAction = composer.S()
+                        if (clearChanged || clearAction === empty) {
+                            clearAction = kz0(onTimeChange, showPicker, 7)
+                            composer.p0(clearAction)
+                        }
+                        onClear = clearAction as t25
+                    }
+                    composer.q(false)
+                    nc1.c(hour, minute, dismissAction, confirmAction, is24HourFormat, onClear, composer, 0, 0)
+                } else {
+                    composer.g0(-308844954)
+                }
+                composer.q(false)
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = gk3(time, onTimeChange, enabled, error, changed, 10)
+        }
+
+        // Draws content in a 28-unit box with shape yx4.a, the given colors and a 1.0-wide border
+        // in theme color B.
+        @JvmStatic
+        fun renderProgressBar(containerColor: Long, contentColor: Long, content: vb2, composer: g65, changed: Int) {
+            composer.h0(-1976975951)
+            val dirty = changed or (if (composer.e(containerColor)) 4 else 2) or (if (composer.e(contentColor)) 32 else 16)
+            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+                val size = ivc.o(m19.p, 28.0f)
+                val shape = yx4.a
+                val border = createGradientDrawable(1.0f, (composer.j(r72.a) as p72).B)
+                val body = ucf.r0(-778151220, gt0(content, 13), composer)
+                val shifted = dirty shl 6
+                mkd.a(
+                    size, shape, containerColor, contentColor, 0.0f, 0.0f, border, body, composer,
+                    (shifted and 0x380) or 0xc00006 or (shifted and 0x1c00), 48,
+                )
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = vi6(containerColor, contentColor, content, changed)
+        }
+
+        // Screen for creating or editing a travel plan. viewModel is normally omitted and resolved
+        // from the current ViewModelStoreOwner; with no owner this throws IllegalStateException.
+        // record is looked up by recordId. The plan is looked up by planId, falling back to the
+        // record's planId.
+        @JvmStatic
+        fun renderTravelCard(
+            onBack: t25,
+            onNavigate: Function1<*, *>,
+            prefill: TravelPrefill?,
+            planId: String?,
+            draftKey: String?,
+            viewModel: TravelPlanViewModel?,
+            recordId: String?,
+            composer: g65,
+            changed: Int,
+        ) {
+            composer.h0(-2089597177)
+            // The viewModel slot is always forced to 0x10000, which reads as unchanged, and is
+            // later cleared from dirty. It therefore never decides whether the body is skipped.
+            val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onNavigate)) 32 else 16) or
+                (if (composer.f(prefill)) 256 else 128) or (if (composer.f(planId)) 2048 else 1024) or
+                (if (composer.f(draftKey)) 16384 else 8192) or 0x10000 or (if (composer.f(recordId)) 1048576 else 524288)
+            val resolvedViewModel: TravelPlanViewModel?
+            if (composer.X(dirty and 1, (0x92493 and dirty) != 599186)) {
+                composer.c0()
+                val dirtyNoModel: Int
+                val vm: TravelPlanViewModel
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.a0()
+                    dirtyNoModel = dirty and 0x70000.inv()
+                    vm = viewModel!!
+                } else {
+                    val owner = ds7.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = uog.B(owner)
+                    val scope = j97.a(composer)
+                    vm = bbg.o0(TravelPlanViewModel::class, owner.f(), null, extras, scope, null) as TravelPlanViewModel
+                    dirtyNoModel = dirty and 0x70000.inv()
+                }
+                composer.r()
+                val plansFlow = vm.plans
+                val draftsFlow = vm.drafts
+                val plans = egg.r(plansFlow, composer)
+                val records = egg.r(vm.records, composer)
+                val drafts = egg.r(draftsFlow, composer)
+                val plansLoaded = egg.r(vm.plansLoaded, composer)
+                val saving = egg.r(vm.isSaving, composer)
+                val submitting = egg.r(vm.isSubmitting, composer)
+                val navigationTarget = egg.r(vm.navigationTarget, composer)
+                val errorMessage = egg.r(vm.errorMessage, composer)
+                val ideasError = egg.r(vm.ideasError, composer)
+                val dialogMessage = egg.r(vm.dialogMessage, composer)
+                var record: PlanRecord? = null
+                for (item in records.value as List<*>) {
+                    if ((item as PlanRecord).id == recordId) {
+                        record = item
+                        break
+                    }
+                }
+                val planKey = if (planId == null) record?.planId else planId
+                var plan: TravelPlan? = null
+                for (item in plans.value as List<*>) {
+                    if ((item as TravelPlan).id == planKey) {
+                        plan = item
+                        break
+                    }
+                }
+                val keyMask = 0xe000 and dirtyNoModel
+                val planMask = dirtyNoModel and 0x1c00
+                val draftChanged = composer.f(vm) or (keyMask == 16384) or (planMask == 2048)
+                var rememberedDraft = composer.S()
+                val generating = GenerationStatus.GENERATING
+                val empty = af2.a
+                if (draftChanged || rememberedDraft === empty) {
+                    // Without draftKey, the draft is looked up by planId and used only while its
+                    // status is GENERATING or FAILED. With draftKey, any status is used. The
+                    // result is remembered until vm, draftKey or planId changes.
+                    val found = (draftsFlow.p.value as Map<*, *>)[if (draftKey == null) planId else draftKey] as GeneratedPlan?
+                    rememberedDraft = if (found != null) {
+                        if (draftKey == null) {
+                            val status = found.status
+                            if (status != generating && status != GenerationStatus.FAILED) null else found
+                        } else {
+                            found
+                        }
+                    } else {
+                        null
+                    }
+                    composer.p0(rememberedDraft)
+                }
+                val draft = rememberedDraft as GeneratedPlan?
+                val ideaLabels = listOf(w88.E(2131823368, composer), w88.E(2131823366, composer), w88.E(2131823367, composer))
+                val languageTag = (composer.j(qz.a) as Configuration).locales.get(0).toLanguageTag()
+                val focusManager = composer.j(bg2.i) as ts4
+                val hostScope = j97.b(composer)
+                val recordMask = 0x380000 and dirtyNoModel
+                val recordChanged = recordMask == 1048576
+                var sessionFactory = composer.S()
+                if (recordChanged || sessionFactory === empty) {
+                    sessionFactory = d(recordId, 16)
+                    composer.p0(sessionFactory)
+                }
+                val sessionKey = t78.x(arrayOf<Any>(), sessionFactory as t25, composer, 0) as String
+                val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.h(draft)
+                var readyFactory = composer.S()
+                if (readyChanged || readyFactory === empty) {
+                    readyFactory = nkc(recordId, planId, draft, 6)
+                    composer.p0(readyFactory)
+                }
+                val formReady = t78.x(arrayOf<Any>(), readyFactory as t25, composer, 0) as a79
+                val baselineChanged = composer.h(draft)
+                var baselineFactory = composer.S()
+                if (baselineChanged || baselineFactory === empty) {
+                    baselineFactory = jwe(draft, 0)
+                    composer.p0(baselineFactory)
+                }
+                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as t25, composer, 0) as a79
+                val activeKeyChanged = composer.h(draft) or (keyMask == 16384)
+                var activeKeyFactory = composer.S()
+                if (activeKeyChanged || activeKeyFactory === empty) {
+                    activeKeyFactory = kwe(draft, draftKey)
+                    composer.p0(activeKeyFactory)
+                }
+                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as t25, composer, 0) as a79
+                val activeKey = activeDraftKey.value as String?
+                var liveDraft: GeneratedPlan? = null
+                // liveDraft is read from the current drafts map on every composition and kept only
+                // while its status is GENERATING or SUCCEEDED. The remembered draft above follows
+                // different rules.
+                if (activeKey != null) {
+                    liveDraft = (drafts.value as Map<*, *>)[activeKey] as GeneratedPlan?
+                    if (liveDraft != null) {
+                        val status = liveDraft.status
+                        if (status != generating && status != GenerationStatus.SUCCEEDED) {
+                            liveDraft = null
+                        }
+                    }
+                }
+                // When no record matches recordId, a record is matched through the draft's
+                // sourceId. It must also have a version equal to the draft's non-null
+                // sourceVersion.
+                var matchedRecord: PlanRecord? = record
+                if (record == null) {
+                    matchedRecord = null
+                    if (draft != null) {
+                        for (item in records.value as List<*>) {
+                            val candidate = item as PlanRecord
+                            if (candidate.id == draft.sourceId) {
+                                val version = draft.sourceVersion
+                                if (version != null && candidate.version == version) {
+                                    matchedRecord = candidate
+                                    break
+                                }
+                            }
+                        }
+                    }
+                }
+                val stepChanged = (planMask == 2048) or composer.h(draft)
+                var stepFactory = composer.S()
+                if (stepChanged || stepFactory === empty) {
+                    stepFactory = kwe(planId, draft)
+                    composer.p0(stepFactory)
+                }
+                val stepState = t78.x(arrayOf<Any>(), stepFactory as t25, composer, 0) as dba
+                // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
+                // back to IDEAS.
+                val stepIndex = stepState.f() - 1
+                val ideas = TravelStep.IDEAS
+                val step = if (stepIndex >= 0) {
+                    val steps = TravelStep.entries
+                    if (stepIndex < steps.size) steps[stepIndex] else ideas
+                } else {
+                    ideas
+                }
+                val listState = yl7.a(0, composer, 3)
+                val stepKey: Int = stepState.f()
+                val listChanged = composer.f(listState)
+                var scrollEffect = composer.S()
+                if (listChanged || scrollEffect === empty) {
+                    scrollEffect = yz0(listState, null, 8)
+                    composer.p0(scrollEffect)
+                }
+                // The scroll effect is keyed on the step number, so it runs again on every step
+                // change.
+                o31.i(composer, stepKey, scrollEffect as Function2<Any?, Any?, Any?>)
+                var ideasTextFactory = composer.S()
+                if (ideasTextFactory === empty) {
+                    ideasTextFactory = dve(5)
+                    composer.p0(ideasTextFactory)
+                }
+                val ideasText = t78.w(arrayOf<Any>(), z4e.d, ideasTextFactory as t25, composer, 384)
+                val ideasValue = (ideasText.value as z4e).a.q
+                var modeFactory = composer.S()
+                if (modeFactory === empty) {
+                    modeFactory = dve(6)
+                    composer.p0(modeFactory)
+                }
+                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as t25, composer, 48) as a79
+                var linkFactory = composer.S()
+                if (linkFactory === empty) {
+                    linkFactory = dve(7)
+                    composer.p0(linkFactory)
+                }
+                val linkText = t78.x(arrayOf<Any>(), linkFactory as t25, composer, 48) as a79
+                var itemsFactory = composer.S()
+                if (itemsFactory === empty) {
+                    itemsFactory = dve(8)
+                    composer.p0(itemsFactory)
+                }
+                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as t25, composer, 48) as a79
+                val mode = PlanInputMode.valueOf(inputModeState.value as String)
+                val draftChangedForLegs = composer.h(draft)
+                val prefillMask = dirtyNoModel and 0x380
+                val legsChanged = (prefillMask == 256) or draftChangedForLegs
+                var legsFactory = composer.S()
+                if (legsChanged || legsFactory === empty) {
+                    legsFactory = iwe(draft, prefill, 1)
+                    composer.p0(legsFactory)
+                }
+                val legs = t78.w(arrayOf<Any>(), defaultTypographySpec, legsFactory as t25, composer, 0)
+                val originChanged = composer.h(draft) or (prefillMask == 256)
+                var originFactory = composer.S()
+                if (originChanged || originFactory === empty) {
+                    originFactory = iwe(draft, prefill, 0)
+                    composer.p0(originFactory)
+                }
+                val origin = t78.x(arrayOf<Any>(), originFactory as t25, composer, 0) as a79
+                val purposeChanged = composer.h(draft) or (prefillMask == 256)
+                var purposeFactory = composer.S()
+                if (purposeChanged || purposeFactory === empty) {
+                    purposeFactory = iwe(draft, prefill, 2)
+                    composer.p0(purposeFactory)
+                }
+                val purpose = t78.x(arrayOf<Any>(), purposeFactory as t25, composer, 0) as a79
+                val paceChanged = composer.h(draft) or (prefillMask == 256)
+                var paceFactory = composer.S()
+                if (paceChanged || paceFactory === empty) {
+                    paceFactory = iwe(draft, prefill, 3)
+                    composer.p0(paceFactory)
+                }
+                val pace = t78.x(arrayOf<Any>(), paceFactory as t25, composer, 0) as a79
+                val preferencesChanged = composer.h(draft) or composer.f(ideaLabels) or (prefillMask == 256)
+                var preferencesFactory = composer.S()
+                if (preferencesChanged || preferencesFactory === empty) {
+                    preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
+                    composer.p0(preferencesFactory)
+                }
+                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as t25, composer, 0) as a79
+                val travelersChanged = composer.h(draft)
+                var travelersFactory = composer.S()
+                if (travelersChanged || travelersFactory === empty) {
+                    travelersFactory = jwe(draft, 1)
+                    composer.p0(travelersFactory)
+                }
+                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as t25, composer, 0) as a79
+                val notesChanged = composer.h(draft)
+                var notesFactory = composer.S()
+                if (notesChanged || notesFactory === empty) {
+                    notesFactory = jwe(draft, 2)
+                    composer.p0(notesFactory)
+                }
+                val notes = t78.x(arrayOf<Any>(), notesFactory as t25, composer, 0) as a79
+                val timeChanged = composer.h(draft)
+                var timeFactory = composer.S()
+                if (timeChanged || timeFactory === empty) {
+                    timeFactory = jwe(draft, 3)
+                    composer.p0(timeFactory)
+                }
+                val departureTime = t78.x(arrayOf<Any>(), timeFactory as t25, composer, 0) as a79
+                val extraChanged = composer.h(draft)
+                var extraFactory = composer.S()
+                if (extraChanged || extraFactory === empty) {
+                    extraFactory = jwe(draft, 4)
+                    composer.p0(extraFactory)
+                }
+                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as t25, composer, 0) as a79
+                var confirmFactory = composer.S()
+                if (confirmFactory === empty) {
+                    confirmFactory = dve(11)
+                    composer.p0(confirmFactory)
+                }
+                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as t25, composer, 48) as a79
+                // FormState is recreated whenever sessionKey changes.
+                val sessionChanged = composer.f(sessionKey)
+                var rememberedForm = composer.S()
+                if (sessionChanged || rememberedForm === empty) {
+                    rememberedForm = FormState()
+                    composer.p0(rememberedForm)
+                }
+                val formState = rememberedForm as FormState
+                var sectionFactory = composer.S()
+                if (sectionFactory === empty) {
+                    sectionFactory = dve(3)
+                    composer.p0(sectionFactory)
+                }
+                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as t25, composer, 48) as a79
+                var upgradeFactory = composer.S()
+                if (upgradeFactory === empty) {
+                    upgradeFactory = dve(4)
+                    composer.p0(upgradeFactory)
+                }
+                // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.
+                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as t25, composer, 48) as a79
+                val snapshotChanged = composer.f(legs) or composer.f(origin) or composer.f(purpose) or composer.f(pace) or
+                    composer.f(preferences) or composer.f(languageTag) or composer.f(travelerCount) or composer.f(notes) or
+                    composer.f(departureTime) or composer.f(extraRequests) or composer.f(ideasText) or composer.f(linkText) or
+                    composer.f(selectedItems)
+                var snapshotFactory = composer.S()
+                if (snapshotChanged || snapshotFactory === empty) {
+                    snapshotFactory = dwe(
+                        languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
+                        extraRequests, ideasText, linkText, selectedItems,
+                    )
+                    composer.p0(snapshotFactory)
+                }
+                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as t25, composer, 0) as a79
+                val recordKey = record?.id
+                val planValueKey = plan?.id
+                val loadChanged = composer.f(formReady) or composer.h(record) or composer.f(legs) or composer.f(origin) or
+                    composer.f(purpose) or composer.f(pace) or composer.f(preferences) or composer.f(travelerCount) or
+                    composer.f(notes) or composer.f(departureTime) or composer.f(extraRequests) or composer.f(stepState) or
+                    composer.f(ideasText) or composer.f(inputModeState) or composer.f(linkText) or composer.f(selectedItems) or
+                    composer.f(draftBaseline) or composer.f(savedSnapshot) or composer.f(languageTag) or
+                    (recordMask == 1048576) or composer.h(plan)
+                var loadEffect = composer.S()
+                if (loadChanged || loadEffect === empty) {
+                    loadEffect = vwe(
+                        record, recordId, plan, languageTag, formReady, legs, origin, purpose, pace, preferences,
+                        travelerCount, notes, departureTime, extraRequests, stepState, ideasText, inputModeState, linkText,
+                        selectedItems, draftBaseline, savedSnapshot, null,
+                    )
+                    composer.p0(loadEffect)
+                }
+                o31.k(recordKey, planValueKey, loadEffect as Function2<Any?, Any?, Any?>, composer)
+                val activeKeyValue = activeDraftKey.value as String?
+                val watchChanged = composer.f(activeDraftKey) or composer.h(vm)
+                var watchEffect = composer.S()
+                if (watchChanged || watchEffect === empty) {
+                    watchEffect = drb(vm, activeDraftKey, null, 20)
+                    composer.p0(watchEffect)
+                }
+                o31.i(composer, activeKeyValue, watchEffect as Function2<Any?, Any?, Any?>)
+                val targetValue = navigationTarget.value as String?
+                val navigateChanged = ((dirtyNoModel and 0x70) == 32) or composer.f(navigationTarget)
+                var navigateEffect = composer.S()
+                if (navigateChanged || navigateEffect === empty) {
+                    navigateEffect = drb(onNavigate, navigationTarget, null, 21)
+                    composer.p0(navigateEffect)
+                }
+                o31.i(composer, targetValue, navigateEffect as Function2<Any?, Any?, Any?>)
+                // On the IDEAS step, an ideas error takes precedence. On other steps, or when
+                // there is no ideas error, the general error is used.
+                var errorRes: Int? = if (step == ideas) ideasError.value as Int? else null
+                if (step != ideas || errorRes == null) {
+                    errorRes = errorMessage.value as Int?
+                }
+                // Two specific error resources map to BlockReason values and go to the upgrade
+                // prompt instead of the inline error. Every other error is shown normally through
+                // showError.
+                val blockReason = if (errorRes == null || errorRes != 2131822346) {
+                    if (errorRes == null || errorRes != 2131823009) null else BlockReason.SubscriptionRequired
+                } else {
+                    BlockReason.PointsExhausted
+                }
+                val shownError: Int?
+                if ((showUpgradePrompt.value as Boolean) && blockReason != null) {
+                    composer.g0(75374648)
+                    val scope = j97.a(composer)
+                    val quotaChanged = composer.f(null) or composer.f(scope)
+                    var rememberedQuota = composer.S()
+                    if (quotaChanged || rememberedQuota === empty) {
+                        rememberedQuota = ll5.g(hob.a, QuotaViewModel::class.java, scope, null, composer)
+                    }
+                    val quotaViewModel = rememberedQuota as QuotaViewModel
+                    val promptKey = activeDraftKey.value as String?
+                    val promptChanged = composer.f(showUpgradePrompt) or composer.f(ideasError) or composer.f(errorRes) or
+                        composer.h(vm) or composer.d(blockReason.ordinal) or composer.h(quotaViewModel)
+                    var promptEffect = composer.S()
+                    shownError = errorRes
+                    if (promptChanged || promptEffect === empty) {
+                        promptEffect = yv5(errorRes, vm, blockReason, quotaViewModel, showUpgradePrompt, ideasError, null, 3)
+                        composer.p0(promptEffect)
+                    }
+                    o31.j(vm, promptKey, blockReason, promptEffect as Function2<Any?, Any?, Any?>, composer)
+                    composer.u()
+                } else {
+                    shownError = errorRes
+                    composer.g0(61846651)
+                    composer.u()
+                }
+                val legStates = legs.value as List<*>
+                val legList = ArrayList<CityLeg>(legStates.size)
+                for (item in legStates) {
+                    legList.add((item as CityLegState).leg)
+                }
+                var legsValid = true
+                for (leg in legList) {
+                    // legsValid needs every city to be non-blank and every date range to be valid.
+                    // legsOrdered additionally needs CityLegRules.isOrdered to pass over the same
+                    // list.
+                    if (leg.city.isBlank() || !isValidDateRange(leg)) {
+                        legsValid = false
+                        break
+                    }
+                }
+                val legsOrdered = legsValid && CityLegRules.isOrdered(legList)
+                var timeText: String? = departureTime.value as String
+                if (timeText!!.isBlank()) {
+                    timeText = null
+                }
+                val departure = if (timeText != null) runCatching { LocalTime.parse(timeText) }.getOrNull() else null
+                // Scheduling needs ordered legs, a non-blank purpose and a departure time that
+                // LocalTime.parse accepts, such as 08:30.
+                val canSchedule = if (legsOrdered) {
+                    val purposeText = purpose.value as String
+                    val timeValue = departureTime.value as String
+                    if (!purposeText.isBlank() && !timeValue.isBlank()) {
+                        runCatching { LocalTime.parse(timeValue) }.isSuccess
+                    } else {
+                        false
+                    }
+                } else {
+                    false
+                }
+                // A blank traveler count is allowed. Otherwise it must parse as a positive Int:
+                // "2" passes, while "0" and "two" fail.
+                val travelersValid = if (!(travelerCount.value as String).isBlank()) {
+                    val count = (travelerCount.value as String).toIntOrNull()
+                    !(count == null || count <= 0)
+                } else {
+                    true
+                }
+                // idle means not saving, not submitting and no pending navigation. Generating also
+                // needs a ready form and no open confirmation dialog.
+                val idle = !(saving.value as Boolean) && !(submitting.value as Boolean) && navigationTarget.value as String? == null
+                val canGenerate = idle && (formReady.value as Boolean) && !(showConfirm.value as Boolean)
+                // The required input depends on the PlanInputMode ordinal. 0 needs ideas text, 1
+                // needs at least one selected item, and 2 needs a link.
+                val hasInput = when (mode.ordinal) {
+                    0 -> !ideasValue.isBlank()
+                    1 -> !(selectedItems.value as List<*>).isEmpty()
+                    2 -> !(linkText.value as String).isBlank()
+                    else -> throw la2(5)
+                }
+                val backChanged = composer.h(focusManager) or composer.f(formState) or composer.f(submitting) or
+                    composer.h(vm) or composer.h(liveDraft) or composer.f(saving) or composer.f(navigationTarget) or
+                    composer.f(formReady) or composer.f(legs) or composer.f(origin) or composer.f(purpose) or
+                    composer.f(pace) or composer.f(preferences) or composer.f(languageTag) or composer.f(travelerCount) or
+                    composer.f(notes) or composer.f(departureTime) or composer.f(extraRequests) or composer.f(ideasText) or
+                    composer.f(linkText) or composer.f(selectedItems) or composer.f(savedSnapshot)
+                val backMask = dirtyNoModel and 0xe
+                val anyBackChange = backChanged or (backMask == 4) or composer.f(showConfirm)
+                var onBackPress = composer.S()
+                var dialogMessageText: String? = null
+                if (anyBackChange || onBackPress === empty) {
+                    onBackPress = ewe(
+                        focusManager, formState, vm, liveDraft, onBack, submitting, saving, navigationTarget, formReady,
+                        languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
+                        extraRequests, ideasText, linkText, selectedItems, savedSnapshot, showConfirm,
+                    )
+                    composer.p0(onBackPress)
+                }
+                val handleBack = onBackPress as t25
+                val showError = shownError != null && blockReason == null
+                // The missing-plan state appears only after plans have loaded, so a plan that is
+                // still loading is not reported as missing.
+                val missingPlan = (plansLoaded.value as Boolean) && planKey != null && plan == null
+                ebf.a(0, 1, handleBack, composer, false)
+                bkf.f(
+                    w88.E(if (liveDraft != null) 2131823358 else if (planId == null) 2131823459 else 2131820886, composer),
+                    handleBack, null, null, null, null, null,
+                    ucf.r0(
+                        -1769570337,
+                        fwe(
+                            liveDraft, vm, handleBack, focusManager, formState, step, stepState, sectionState, idle, hasInput,
+                            travelersValid, planKey, plan, showUpgradePrompt, legs, origin, purpose, pace, preferences,
+                            languageTag, travelerCount, notes, departureTime, extraRequests, mode, ideasValue, hostScope,
+                            record, prefill, selectedItems, linkText, canSchedule, activeDraftKey, draft, draftBaseline,
+                            matchedRecord, formReady, submitting,
+                        ),
+                        composer,
+                    ),
+                    null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
+                    ucf.r0(
+                        -617673874,
+                        gwe(
+                            liveDraft, listState, step, showError, vm, missingPlan, formReady, plansLoaded, recordId, mode,
+                            formState, inputModeState, idle, selectedItems, linkText, ideasValue, legs, origin, purpose, pace,
+                            preferences, languageTag, travelerCount, notes, departureTime, extraRequests, ideasText,
+                            canGenerate, sectionState, legsValid, legsOrdered, departure, legList, travelersValid, ideaLabels,
+                        ),
+                        composer,
+                    ),
+                    composer, 12582912, 0, 3072, 8388476,
+                )
+                // The confirmation dialog shows a message only when dialogMessage holds a resource
+                // id.
+                if (showConfirm.value as Boolean) {
+                    composer.g0(94243201)
+                    val title = w88.E(2131823654, composer)
+                    val messageRes = dialogMessage.value as Int?
+                    if (messageRes == null) {
+                        composer.g0(94466400)
+                        composer.u()
+                    } else {
+                        composer.g0(94466401)
+                        dialogMessageText = w88.E(messageRes, composer)
+                        composer.u()
+                    }
+                    val cancelText = w88.E(2131823281, composer)
+                    val confirmText = w88.E(2131820911, composer)
+                    val dismissChanged = composer.f(showConfirm)
+                    var onDismiss = composer.S()
+                    if (dismissChanged || onDismiss === empty) {
+                        onDismiss = eqe(showConfirm, 15)
+                        composer.p0(onDismiss)
+                    }
+                    val dismissAction = onDismiss as t25
+                    val confirmChanged = composer.h(vm) or composer.f(sessionKey) or composer.h(record) or
+                        (prefillMask == 256) or composer.f(planKey) or composer.f(draftBaseline) or composer.f(legs) or
+                        composer.f(origin) or composer.f(purpose) or composer.f(pace) or composer.f(preferences) or
+                        composer.f(languageTag) or composer.f(travelerCount) or composer.f(notes) or
+                        composer.f(departureTime) or composer.f(extraRequests) or composer.f(stepState) or
+                        composer.f(ideasValue) or composer.d(mode.ordinal) or composer.f(linkText) or
+                        composer.f(selectedItems) or composer.f(showConfirm) or (backMask == 4)
+                    var onConfirm = composer.S()
+                    if (confirmChanged || onConfirm === empty) {
+                        onConfirm = hwe(
+                            vm, sessionKey, record, prefill, planKey, ideasValue, mode, draftBaseline, languageTag, legs,
+                            origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests,
+                            stepState, linkText, selectedItems, onBack, showConfirm,
+                        )
+                        composer.p0(onConfirm)
+                    }
+                    val confirmAction = onConfirm as t25
+                    val leaveChanged = composer.f(showConfirm) or (backMask == 4)
+                    var onLeave = composer.S()
+                    if (leaveChanged || onLeave === empty) {
+                        onLeave = lt0(onBack, showConfirm, 10)
+                        composer.p0(onLeave)
+                    }
+                    qbb.x(
+                        dismissAction, title, confirmAction, confirmText, onLeave as t25, dialogMessageText, cancelText,
+                        0L, 0L, 0L, 0L, idle, idle, null, composer, 0, 0, 10112,
+                    )
+                } else {
+                    composer.g0(61846651)
+                }
+                composer.u()
+                resolvedViewModel = vm
+            } else {
+                composer.a0()
+                resolvedViewModel = viewModel
+            }
+            // Records the resolved view model, so a later restart passes the same instance back as
+            // viewModel.
+            composer.v()?.e(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
+        }
+
+        // Resource id 0 or an empty typed array yields an empty list. If the first item is a
+        // reference (TypedValue type 1), every item is read as a reference to a string array, and
+        // each becomes one group. Otherwise arrayId itself is read as one string array, giving a
+        // single group. Only the first item's type decides. Strings are decoded with Base64 flag 0
+        // (DEFAULT), and a malformed string throws IllegalArgumentException.
+        @JvmStatic
+        fun readBase64Arrays(resources: Resources, arrayId: Int): List<*> {
+            if (arrayId == 0) {
+                return Collections.EMPTY_LIST
+            }
+            val array = resources.obtainTypedArray(arrayId)
+            try {
+                if (array.length() == 0) {
+                    return Collections.EMPTY_LIST
+                }
+                val result = ArrayList<List<ByteArray>>()
+                if (array.getType(0) == 1) {
+                    for (index in 0 until array.length()) {
+                        val resourceId = array.getResourceId(index, 0)
+                        // An item with id 0 is skipped rather than added as an empty group.
+                        if (resourceId != 0) {
+                            val stringArray = resources.getStringArray(resourceId)
+                            val decoded = ArrayList<ByteArray>()
+                            for (encoded in stringArray) {
+                                decoded.add(Base64.decode(encoded, 0))
+                            }
+                            result.add(decoded)
+                        }
+                    }
+                } else {
+                    val stringArray = resources.getStringArray(arrayId)
+                    val decoded = ArrayList<ByteArray>()
+                    for (encoded in stringArray) {
+                        decoded.add(Base64.decode(encoded, 0))
+                    }
+                    result.add(decoded)
+                }
+                return result
+            } finally {
+                // The array is recycled on every path, including the early empty return and a
+                // decode failure.
+                array.recycle()
+            }
+        }
+
+        // Copies fields into the form states. When keepOtherLegs is set and the plan has one leg,
+        // that leg replaces only the first form leg, and the remaining legs are kept. Each
+        // resulting leg reuses the existing state at the same index through CityLegState.withLeg,
+        // and new positions get a fresh CityLegState. A null travelerCount becomes an empty
+        // string.
+        @JvmStatic
+        fun applyPlanToState(
+            legs: a79,
+            origin: a79,
+            purpose: a79,
+            pace: a79,
+            preferences: a79,
+            travelerCount: a79,
+            notes: a79,
+            departureTime: a79,
+            extraRequests: a79,
+            fields: TravelFields,
+            keepOtherLegs: Boolean,
+        ) {
+            var planLegs: List<CityLeg> = entriesOrSingle(fields)
+            if (keepOtherLegs && planLegs.size == 1) {
+                val others = (legs.value as List<*>).drop(1)
+                val otherLegs = ArrayList<CityLeg>(others.size)
+                for (item in others) {
+                    otherLegs.add((item as CityLegState).leg)
+                }
+                planLegs = planLegs + otherLegs
+            }
+            val states = ArrayList<CityLegState>(planLegs.size)
+            for ((index, leg) in planLegs.withIndex()) {
+                val existing = (legs.value as List<*>).getOrNull(index) as CityLegState?
+                states.add(if (existing != null) CityLegState.withLeg(existing, leg) else CityLegState(leg))
+            }
+            legs.value = states
+            origin.value = fields.origin
+            purpose.value = fields.purpose
+            pace.value = fields.pace
+            preferences.value = fields.preferences
+            val countText = fields.travelerCount?.toString()
+            travelerCount.value = countText ?: ""
+            notes.value = fields.notes
+            departureTime.value = fields.departureTime
+            extraRequests.value = fields.extraRequests
+        }
+
+        // Prefixes are matched after xv2.n, lowercasing with Locale.ROOT and turning '-' into '_'.
+        // Locale.ROOT keeps the result the same under locales that lowercase 'I' differently.
+        // Tests run in a fixed order, the first matching prefix wins, and anything unmatched is
+        // Other. Every prefix includes its trailing '_', so a normalized id of just "calendar" is
+        // Other.
+        @JvmStatic
+        fun getToolCategory(toolId: String): ToolCategory {
+            val normalized = xv2.n(toolId, toolId).lowercase(Locale.ROOT).replace('-', '_')
+            if (normalized.startsWith("calendar_", false)) {
+                return ToolCategory.Calendar
+            }
+            if (!normalized.startsWith("map_", false) && !normalized.startsWith("location_", false)) {
+                if (!normalized.startsWith("web_", false) && !normalized.startsWith("shopping_", false)) {
+                    if (!normalized.startsWith("sms_", false) && !normalized.startsWith("mail_", false) &&
+                        !normalized.startsWith("phone_", false) && !normalized.startsWith("contacts_", false) &&
+                        !normalized.startsWith("call_log_", false)
+                    ) {
+                        if (!normalized.startsWith("camera_", false) && !normalized.startsWith("screenshot_", false)) {
+                            if (!normalized.startsWith("wifi_", false) && !normalized.startsWith("bluetooth_", false) &&
+                                !normalized.startsWith("sysinfo_", false) && !normalized.startsWith("device_", false)
+                            ) {
+                                if (!normalized.startsWith("system_", false) && !normalized.startsWith("volume_", false) &&
+                                    !normalized.startsWith("dnd_", false) && !normalized.startsWith("flashlight_", false) &&
+                                    !normalized.startsWith("alarm_", false)
+                                ) {
+                                    return ToolCategory.Other
+                                }
+                                return ToolCategory.SystemControl
+                            }
+                            return ToolCategory.DeviceStatus
+                        }
+                        return ToolCategory.Media
+                    }
+                    return ToolCategory.Communication
+                }
+                return ToolCategory.Web
+            }
+            return ToolCategory.Navigation
+        }
+
+        // Serializes the form as a TravelRequest. Leg 0 is always kept. Later legs are kept only
+        // if their city, start or end is non-blank. Example: for legs [A, blank, blank] only A is
+        // kept, so legs is sent empty and endDate is A's end.
+        @JvmStatic
+        fun buildPlanJson(
+            languageTag: String,
+            legs: a79,
+            origin: a79,
+            purpose: a79,
+            pace: a79,
+            preferences: a79,
+            travelerCount: a79,
+            notes: a79,
+            departureTime: a79,
+            extraRequests: a79,
+            ideasText: a79,
+            linkText: a79,
+            selectedItems: a79,
+        ): String {
+            val fields = collectPlanFields(
+                languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests
+            )
+            val filled = ArrayList<CityLeg>()
+            for ((index, leg) in entriesOrSingle(fields).withIndex()) {
+                if (index == 0 || !leg.city.isBlank() || !leg.startDate.isBlank() || !leg.endDate.isBlank()) {
+                    filled.add(leg)
+                }
+            }
+            val json = TravelJson.json
+            // endDate is recomputed from the last kept leg. This overrides the value
+            // collectPlanFields took from the last leg before filtering.
+            val endDate = filled.last().endDate
+            val legsValue: List<CityLeg> = if (filled.size <= 1) emptyList() else filled
+            // origin and purpose are trimmed here because collectPlanFields passes them through as
+            // entered.
+            val updated = fields.copy(
+                endDate = endDate,
+                origin = (origin.value as String).trim().toString(),
+                purpose = (purpose.value as String).trim().toString(),
+                legs = legsValue,
+            )
+            val countText = (travelerCount.value as String).trim().toString()
+            val ideas = (ideasText.value as z4e).a.q.trim().toString()
+            val link = (linkText.value as String).trim().toString()
+            val items = selectedItems.value as List<*>
+            val request = TravelRequest(updated, countText, ideas, link, items)
+            return json.d(TravelRequest.serializer(), request)
+        }
+
+        // Blank text and unparsable text both return null, so callers cannot tell an empty field
+        // from a bad one. Only ISO-8601 dates are accepted, whatever the locale.
+        @JvmStatic
+        fun parseLocalDate(text: String): LocalDate? {
+            if (text.isBlank()) {
+                return null
+            }
+            return runCatching { LocalDate.parse(text) }.getOrNull()
+        }
+
+        @JvmStatic
+        fun readBooleanState(state: a79): Boolean {
+            return state.value as Boolean
+        }
+
+        // Maps by ordinal position, not by name. ToolCategory's declaration order must line up
+        // with this table, and a ninth constant throws NoWhenBranchMatchedException.
+        @JvmStatic
+        fun toAnalyticsCategory(category: ToolCategory): AnalyticsCategory {
+            return when (category.ordinal) {
+                0 -> AnalyticsCategory.Communication
+                1 -> AnalyticsCategory.DeviceControl
+                2 -> AnalyticsCategory.Information
+                3 -> AnalyticsCategory.Media
+                4 -> AnalyticsCategory.Productivity
+                5 -> AnalyticsCategory.Navigation
+                6 -> AnalyticsCategory.Research
+                7 -> AnalyticsCategory.Other
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        // Builds TravelFields from the form states. At least one leg is required, because first()
+        // and last() throw NoSuchElementException on an empty list. city and startDate come from
+        // the first leg and endDate from the last. With a single leg, legs is emptied to match how
+        // entriesOrSingle reads an empty list. Cities, notes and extra requests are trimmed here;
+        // origin and purpose are not. A traveler count that is not an integer, including blank,
+        // becomes null.
+        @JvmStatic
+        fun collectPlanFields(
+            languageTag: String,
+            legs: a79,
+            origin: a79,
+            purpose: a79,
+            pace: a79,
+            preferences: a79,
+            travelerCount: a79,
+            notes: a79,
+            departureTime: a79,
+            extraRequests: a79,
+        ): TravelFields {
+            val legStates = legs.value as List<*>
+            val trimmed = ArrayList<CityLeg>(legStates.size)
+            for (item in legStates) {
+                val leg = (item as CityLegState).leg
+                trimmed.add(leg.copy(city = leg.city.trim().toString()))
+            }
+            val city = trimmed.first().city
+            val startDate = trimmed.first().startDate
+            val endDate = trimmed.last().endDate
+            val originValue = origin.value as String?
+            val purposeValue = purpose.value as String?
+            val paceValue = pace.value as String
+            val preferencesValue = preferences.value as String?
+            val count = (travelerCount.value as String).toIntOrNull()
+            val notesValue = (notes.value as String).trim().toString()
+            val timeValue = departureTime.value as String?
+            val legsValue: List<CityLeg> = if (trimmed.size <= 1) emptyList() else trimmed
+            val extraValue = (extraRequests.value as String).trim().toString()
+            return TravelFields(
+                city, startDate, endDate, originValue, purposeValue, paceValue, preferencesValue, languageTag, count,
+                notesValue, timeValue, legsValue, extraValue,
+            )
+        }
+
+        // The log line reports only whether a message and a location exist, plus the message
+        // length, never their text. location prefers data.location over the top-level location.
+        // msg falls back to message, then to an empty string. A null response logs code=null with
+        // both presence flags false.
+        @JvmStatic
+        fun buildUploadLogMessage(success: Boolean, response: CbsUploadFileResponse?, bodyLength: Int): String {
+            val location = response?.data?.location ?: response?.location
+            val msg = response?.msg ?: response?.message ?: ""
+            val code = response?.code
+            val messagePresent = !msg.isBlank()
+            val length = msg.length
+            val locationPresent = !(location == null || location.isBlank())
+            return "Feedback screenshot upload parsed source=cbs_upload_file success=" + success + " code=" + code +
+                " messagePresent=" + messagePresent + " messageLength=" + length + " locationPresent=" +
+                locationPresent + " bodyLength=" + bodyLength
+        }
+
+        // Lays out the step title next to two renderProgressBar badges. Each badge's content is
+        // built by zb0 from whether step is REQUIRED.
+        @JvmStatic
+        fun renderCategoryChip(step: TravelStep, composer: g65, changed: Int) {
+            composer.h0(-1704519864)
+            val dirty = changed or (if (composer.d(step.ordinal)) 4 else 2)
+            if (composer.X(dirty and 1, (dirty and 3) != 2)) {
+                val required = step == TravelStep.REQUIRED
+                val root = m19.p
+                val rowModifier = ivc.j(ivc.f(root, 1.0f), 32.0f, 0.0f, 2)
+                val vertical = wf1.O
+                val row = szb.a(pg0(12.0f, true, rz3(11)), vertical, composer, 48)
+                val keyHash = java.lang.Long.hashCode(composer.T)
+                val localMap = composer.l()
+                val materialized = bbg.Y(composer, rowModifier)
+                val factory = te2.b
+                composer.j0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.s0()
+                }
+                val setPolicy = te2.f
+                ab8.H(composer, row, setPolicy)
+                val setLocals = te2.e
+                ab8.H(composer, localMap, setLocals)
+                val boxedHash: Int? = keyHash
+                val setHash = te2.g
+                ab8.H(composer, boxedHash, setHash)
+                val reuseAction = te2.h
+                ab8.E(composer, reuseAction)
+                val setModifier = te2.d
+                ab8.H(composer, materialized, setModifier)
+                m5e.b(
+                    w88.E(step.titleRes, composer), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, (composer.j(xcf.a) as vcf).g, composer, 0, 0, 131068,
+                )
+                val innerRow = szb.a(pg0(4.0f, true, rz3(11)), wf1.N, composer, 0)
+                val innerHash = java.lang.Long.hashCode(composer.T)
+                val innerLocals = composer.l()
+                val innerModifier = bbg.Y(composer, root)
+                composer.j0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.s0()
+                }
+                ab8.H(composer, innerRow, setPolicy)
+                ab8.H(composer, innerLocals, setLocals)
+                ll5.u(innerHash, composer, setHash, composer, reuseAction)
+                ab8.H(composer, innerModifier, setModifier)
+                val colorsKey = r72.a
+                renderProgressBar(
+                    (composer.j(colorsKey) as p72).c,
+                    (composer.j(colorsKey) as p72).a,
+                    ucf.r0(-47005141, zb0(required, 15, 0.toByte()), composer),
+                    composer,
+                    384,
+                )
+                renderProgressBar(
+                    j72.s(composer),
+                    j72.r(composer),
+                    ucf.r0(-1045224798, zb0(required, 16, 0.toByte()), composer),
+                    composer,
+                    384,
+                )
+                composer.q(true)
+                composer.q(true)
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = zue(step, changed)
+        }
+
+        // Labeled text field whose border uses theme color a while focused and B otherwise. Focus
+        // is held in remembered state that starts as false.
+        @JvmStatic
+        fun renderFeedbackText(
+            value: String,
+            onValueChange: Function1<*, *>,
+            label: String,
+            placeholder: String,
+            enabled: Boolean,
+            singleLine: Boolean,
+            formState: FormState,
+            field: o3f,
+            composer: g65,
+            changed: Int,
+        ) {
+            composer.h0(-524043170)
+            val dirty = changed or (if (composer.f(value)) 4 else 2) or (if (composer.h(onValueChange)) 32 else 16) or
+                (if (composer.f(label)) 256 else 128) or (if (composer.f(placeholder)) 2048 else 1024) or
+                (if (composer.g(enabled)) 16384 else 8192) or (if (composer.g(singleLine)) 131072 else 65536) or
+                (if (composer.f(formState)) 1048576 else 524288)
+            if (composer.X(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                var rememberedFocus = composer.S()
+                if (rememberedFocus === af2.a) {
+                    rememberedFocus = b88.z(false)
+                    composer.p0(rememberedFocus)
+                }
+                val focused = rememberedFocus as a79
+                val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
+                val keyHash = java.lang.Long.hashCode(composer.T)
+                val localMap = composer.l()
+                val root = m19.p
+                val materialized = bbg.Y(composer, root)
+                val factory = te2.b
+                composer.j0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.s0()
+                }
+                ab8.H(composer, column, te2.f)
+                ab8.H(composer, localMap, te2.e)
+                ab8.H(composer, keyHash, te2.g)
+                ab8.E(composer, te2.h)
+                ab8.H(composer, materialized, te2.d)
+                val labelStyle = (composer.j(xcf.a) as vcf).m
+                val colorsKey = r72.a
+                m5e.b(
+                    label, null, (composer.j(colorsKey) as p72).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
+                )
+                val fill = ivc.f(root, 1.0f)
+                val shape = yx4.c
+                val containerColor = j72.k(composer)
+                val borderColor: Long
+                if (focused.value as Boolean) {
+                    composer.g0(-1027482801)
+                    borderColor = (composer.j(colorsKey) as p72).a
+                } else {
+                    composer.g0(-1027481546)
+                    borderColor = (composer.j(colorsKey) as p72).B
+                }
+                composer.q(false)
+                mkd.a(
+                    fill, shape, containerColor, 0L, 0.0f, 0.0f, createGradientDrawable(1.0f, borderColor),
+                    ucf.r0(
+                        1103648301,
+                        ov8(formState, field, onValueChange, value, singleLine, label, placeholder, enabled, focused),
+                        composer,
+                    ),
+                    composer, 12582918, 56,
+                )
+                composer.q(true)
+            } else {
+                composer.a0()
+            }
+            composer.v()?.d = dw4(value, onValueChange, label, placeholder, enabled, singleLine, formState, field, changed)
+        }
+
+        // Applies transform to every leg whose key equals key and leaves the order unchanged. A
+        // new list is always assigned, even when no key matches.
+        @JvmStatic
+        fun updateLeg(legs: a79, key: String, transform: Function1<CityLeg, CityLeg>) {
+            val states = legs.value as List<*>
+            val updated = ArrayList<CityLegState>(states.size)
+            for (item in states) {
+                var state = item as CityLegState
+                if (state.key == key) {
+                    state = CityLegState.withLeg(state, transform.invoke(state.leg))
+                }
+                updated.add(state)
+            }
+            legs.value = updated
+        }
+
+        // Range packs start in the high 32 bits and end in the low 32 bits. The range grows over
+        // plain spaces on one side only, and only when the character on the other side is
+        // whitespace or punctuation. Backward growth is tried first and wins. Example: in "foo
+        // bar", the range (5, 8) for "bar" has a space before it and the text end after it, so it
+        // becomes (3, 8). The range (0, 3) for "foo" becomes (0, 5).
+        @JvmStatic
+        fun expandWordRange(range: Long, text: CharSequence): Long {
+            var start = (range shr 32).toInt()
+            var end = (0xffffffffL and range).toInt()
+            // A text edge reads as a line feed (10). A line feed is whitespace, so an edge can
+            // justify growth on the other side. It is not a plain space, so nothing is absorbed
+            // past an edge.
+            var before = if (start > 0) Character.codePointBefore(text, start) else 10
+            var after = 10
+            if (end < text.length) {
+                after = Character.codePointAt(text, end)
+            }
+            if (isPlainSpace(before) && (isWhitespaceOrNbsp(after) || isPunctuationType(after))) {
+                while (true) {
+                    // Stepping by charCount keeps a supplementary code point (two chars) from
+                    // being split.
+                    start -= Character.charCount(before)
+                    // Stop at offset 0 before calling codePointBefore, which would throw there.
+                    if (start != 0) {
+                        before = Character.codePointBefore(text, start)
+                        if (isPlainSpace(before)) {
+                            continue
+                        }
+                    }
+                    return ax7.c(start, end)
+                }
+            }
+            if (isPlainSpace(after) && (isWhitespaceOrNbsp(before) || isPunctuationType(before))) {
+                do {
+                    end += Character.charCount(after)
+                    // Stop at the text end, before codePointAt would read past it.
+                    if (end == text.length) {
+                        break
+                    }
+                    after = Character.codePointAt(text, end)
+                } while (isPlainSpace(after))
+                return ax7.c(start, end)
+            }
+            return range
+        }
+
+        // Maps both points to local coordinates. If neither hits a line, d6e.b is returned. If one
+        // hits, its line is used; if both hit, the smaller line index is used. The query rectangle
+        // spans the two x values and is 0.2 tall around that line's middle, so only that line is
+        // searched.
+        @JvmStatic
+        fun getRangeBetween(layout: p5e?, start: Long, end: Long, coordinates: of7?, config: anf?): Long {
+            if (layout != null) {
+                val paragraph = layout.b
+                if (coordinates != null) {
+                    val startLocal = coordinates.H(start)
+                    val endLocal = coordinates.H(end)
+                    val startLine = lineIndexAt(paragraph, startLocal, config)
+                    var line = lineIndexAt(paragraph, endLocal, config)
+                    if (startLine == -1) {
+                        if (line == -1) {
+                            return d6e.b
+                        }
+                    } else {
+                        line = if (line != -1) Math.min(startLine, line) else startLine
+                    }
+                    val top = paragraph.f(line)
+                    val centerY = (paragraph.b(line) + top) / 2.0f
+                    val endX = Float.fromBits((endLocal shr 32).toInt())
+                    val startX = Float.fromBits((startLocal shr 32).toInt())
+                    return paragraph.h(
+                        jmb(Math.min(startX, endX), centerY - 0.1f, Math.max(startX, endX), centerY + 0.1f),
+                        0,
+                        br5.U,
+                    )
+                }
+            }
+            return d6e.b
+        }
+
+        // If either lookup misses, d6e.b is returned. Otherwise the result runs from the start of
+        // startRect's range to the end of endRect's range.
+        @JvmStatic
+        fun getCombinedRange(state: ln7, startRect: jmb, endRect: jmb, granularity: Int): Long {
+            val startRange = getOffsetRange(state, startRect, granularity)
+            if (d6e.d(startRange)) {
+                return d6e.b
+            }
+            val endRange = getOffsetRange(state, endRect, granularity)
+            if (d6e.d(endRange)) {
+                return d6e.b
+            }
+            val rangeStart = (startRange shr 32).toInt()
+            val min = Math.min(rangeStart, rangeStart)
+            val rangeEnd = (endRange and 0xffffffffL).toInt()
+            return ax7.c(min, Math.max(rangeEnd, rangeEnd))
+        }
+
+        // Same as getCombinedRange, for an r5e state.
+        @JvmStatic
+        fun getCombinedRangeForLayout(state: r5e, startRect: jmb, endRect: jmb, granularity: Int): Long {
+            val startRange = getOffsetRangeForLayout(state, startRect, granularity)
+            if (d6e.d(startRange)) {
+                return d6e.b
+            }
+            val endRange = getOffsetRangeForLayout(state, endRect, granularity)
+            if (d6e.d(endRange)) {
+                return d6e.b
+            }
+            val rangeStart = (startRange shr 32).toInt()
+            val min = Math.min(rangeStart, rangeStart)
+            val rangeEnd = (endRange and 0xffffffffL).toInt()
+            return ax7.c(min, Math.max(rangeEnd, rangeEnd))
+        }
+
+        @JvmStatic
+        fun isBoundaryAt(layout: p5e, offset: Int): Boolean {
+            val paragraph = layout.b
+            val line = paragraph.d(offset)
+            return if (offset != layout.i(line) && offset != paragraph.c(line, false)) {
+                layout.a(offset) != layout.a(offset - 1)
+            } else {
+                layout.j(offset) != layout.a(offset)
+            }
+        }
+
+        // Grows outward from offset across whitespace and no-break spaces, line breaks included.
+        // Example: in "a  b", offset 2 gives (1, 3). An offset between two non-space characters
+        // gives (offset, offset).
+        @JvmStatic
+        fun expandWhitespaceRange(text: CharSequence, offset: Int): Long {
+            var start = offset
+            while (start > 0) {
+                val codePointBefore = Character.codePointBefore(text, start)
+                if (!isWhitespaceOrNbsp(codePointBefore)) {
+                    break
+                }
+                start -= Character.charCount(codePointBefore)
+            }
+            var end = offset
+            while (end < text.length) {
+                val codePointAt = Character.codePointAt(text, end)
+                if (!isWhitespaceOrNbsp(codePointAt)) {
+                    break
+                }
+                end += Character.charCount(codePointAt)
+            }
+            return ax7.c(start, end)
+        }
+
+        // Header names are lowercased with Locale.ROOT, and values for the same name are gathered
+        // in arrival order, so "Accept" and "accept" end up in one list. The body is wrapped only
+        // when both the body and its source() are non-null.
+        @JvmStatic
+        fun toWrapper(response: xtb): bb9 {
+            val code = response.D
+            val sentAt = response.L
+            val receivedAt = response.M
+            val headers = response.F
+            val grouped = LinkedHashMap<String, MutableList<String>>()
+            for (item in headers) {
+                val pair = item as kotlin.Pair<*, *>
+                val name = pair.first as String
+                val value = pair.second as String
+                val key = name.lowercase(Locale.ROOT)
+                val values = grouped.getOrPut(key) { ArrayList() }
+                values.add(value)
+            }
+            val wrappedHeaders = ua9(y88.O(grouped))
+            val body = response.G
+            val source = body?.source()
+            val responseBody = if (body != null && source != null) x6d(source) else null
+            return bb9(code, sentAt, receivedAt, wrappedHeaders, responseBody, response)
+        }
+
+        // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, so NaN
+        // payloads survive. Example: (1.0, 2.0) gives 0x3F800000_40000000.
+        @JvmStatic
+        fun packPoint(point: PointF): Long {
+            val x = point.x
+            val y = point.y
+            // y is masked to 32 bits because a negative y would otherwise sign-extend and
+            // overwrite the x half.
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        }
+
+        // Flattens the header map into alternating name and value entries, one pair per value, so
+        // a name with three values appears three times. zb8.y runs on the name before each pair is
+        // added.
+        @JvmStatic
+        suspend fun toPluginPayload(request: ya9): isb {
+            val builder = kb(12)
+            builder.U(request.a)
+            builder.M(request.b, null)
+            val headers = request.c
+            val namesAndValues = ArrayList<String>(20)
+            for (entry in (headers.a as Map<*, *>).entries) {
+                val key = entry.key as String
+                for (value in entry.value as List<*>) {
+                    zb8.y(key)
+                    namesAndValues.add(key)
+                    eg8.w(value as String, namesAndValues)
+                }
+            }
+            val built = bq5(namesAndValues.toTypedArray())
+            builder.D = built.g()
+            return isb(builder)
+        }
+
+        // When callable.h() is false, the map goes straight to callable.z. Otherwise a caller from
+        // qjf.a is needed; without one, ya6.q is invoked with the message and null is returned.
+        // When k().G() is Unit::class and k().s() is false, Unit is returned in place of the
+        // caller's result.
+        @JvmStatic
+        suspend fun callSuspendWithMap(callable: f57, args: Map<*, *>): Any? {
+            if (!callable.h()) {
+                return callable.z(args)
+            }
+            val caller = qjf.a(callable)
+            if (caller == null) {
+                ya6.q(callable, "This callable does not support a default call: ")
+                return null
+            }
+            val result = caller.Q(args)
+            if (callable.k().G() == Unit::class && !callable.k().s()) {
+                return Unit
+            }
+            return result
+        }
+    }
+}

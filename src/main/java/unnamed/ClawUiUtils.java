@@ -1,0 +1,1475 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalogBilling;
+import ai.android.claw.data.network.PurchaseCatalogItem;
+import ai.android.claw.data.network.PurchaseCatalogPrice;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds only static members: composable widgets and screens, header setters, catalog mapping and
+ * type helpers. Being abstract, it is never instantiated.
+ */
+public abstract class ClawUiUtils {
+
+    public static sj6 cachedAlertIcon;
+
+    /**
+     * Null until the first settingsIcon() call.
+     */
+    public static sj6 cachedSettingsIcon;
+
+    public static sj6 cachedBrandIcon;
+
+    public static void drawStyledSpan(sp1 canvas, p5e textLayoutResult) {
+        b49 multiParagraph = textLayoutResult.b;
+        boolean hasOverflow = textLayoutResult.e();
+        o5e layoutInput = textLayoutResult.a;
+        // Clipping happens only when the layout overflows and layoutInput.f is not 3. In every
+        // other case the text is drawn unclipped.
+        boolean shouldClip = hasOverflow && layoutInput.f != 3;
+        if (shouldClip) {
+            long size = textLayoutResult.c;
+            long width = Float.floatToRawIntBits((int) (size >> 32));
+            // The layout size keeps the integer width in the high 32 bits and the integer height
+            // in the low 32 bits. Each is turned into float bits and repacked with the width high,
+            // so a 200 by 40 layout gives a 200f by 40f clip area starting at offset 0.
+            jmb bounds = zb8.f(0L, Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | width << 32);
+            // This call and canvas.o() in the finally block run under the same shouldClip test, so
+            // they always come in pairs. If one condition changes, the other must change with it.
+            canvas.h();
+            sp1.p(canvas, bounds);
+        }
+        a7d spanStyle = layoutInput.b.a;
+        n1e decorationValue = spanStyle.m;
+        b5e foreground = spanStyle.a;
+        // Null decoration, shadow and draw style fall back to n1e.b, glc.d and oj4.a, so the
+        // paragraph calls below never receive null for them.
+        n1e textDecoration = decorationValue == null ? n1e.b : decorationValue;
+        glc shadowValue = spanStyle.n;
+        glc shadow = shadowValue == null ? glc.d : shadowValue;
+        ty3 drawStyleValue = spanStyle.p;
+        ty3 drawStyle = drawStyleValue == null ? oj4.a : drawStyleValue;
+        // Restores the canvas after drawing, also when drawing throws.
+        try {
+            ee1 brush = foreground.c();
+            a5e unspecified = a5e.a;
+            if (brush != null) {
+                // Alpha comes from foreground.a() unless foreground is the a5e.a instance, in
+                // which case 1.0F is used.
+                multiParagraph.j(canvas, brush, foreground != unspecified ? foreground.a() : 1.0F, shadow, textDecoration,
+                        drawStyle);
+            } else {
+                long color;
+                if (foreground != unspecified) {
+                    color = foreground.b();
+                } else {
+                    // When foreground is the a5e.a instance, no color is read from it and f72.b is
+                    // used instead.
+                    color = f72.b;
+                }
+                multiParagraph.i(canvas, color, shadow, textDecoration, drawStyle);
+            }
+        } finally {
+            if (shouldClip) {
+                canvas.o();
+            }
+        }
+    }
+
+    /**
+     * A null value adds no header; any other value is written through toString().
+     */
+    public static final void setHeaderIfNotNull(kd6 request, String name, Object value) {
+        if (value != null) {
+            request.a.j.r0(name, value.toString());
+        }
+    }
+
+    /**
+     * Builds the path by recursing up route.O, so the cost grows with the depth of the route
+     * chain. A route without a parent returns its own segment, and an empty segment returns the
+     * parent's path unchanged.
+     */
+    public static final String resolvePath(xyb route) {
+        xyb parentRoute = route.O;
+        String parent;
+        if (parentRoute != null) {
+            parent = resolvePath(parentRoute);
+        } else {
+            parent = null;
+        }
+        jv7 selector = route.P;
+        String segment;
+        if (lw7.R(selector)) {
+            segment = selector.toString();
+        } else if (selector instanceof fme) {
+            segment = "/";
+        } else {
+            segment = "";
+        }
+        if (parent == null) {
+            return segment;
+        }
+        if (segment.length() == 0) {
+            return parent;
+        }
+        // A '/' is inserted only when both checks fail. Otherwise the two parts are concatenated
+        // directly.
+        if (!cgd.g0(parent, '/')) {
+            if (!cgd.N0(segment, '/')) {
+                return fk0.h('/', parent, segment);
+            }
+        }
+        return parent.concat(segment);
+    }
+
+    public static String sanitizeFileName(String name) {
+        // Each of \ / : * ? " < > | becomes '_', and then every run of whitespace becomes a single
+        // '_'.
+        String sanitized = eg8.l("\\s+", eg8.l("[\\\\/:*?\"<>|]", xv2.n(name, name), "_"), "_");
+        // When cgd.r0 holds for the result, "unknown" is returned instead.
+        return cgd.r0(sanitized) ? "unknown" : sanitized;
+    }
+
+    // True unless the byte is a UTF-8 continuation byte (0x80..0xBF).
+    public static boolean isSingleByteChar(byte value) {
+        // As signed bytes, 0x80 to 0xBF are -128 to -65, so the test is true for 0x00 to 0x7F and
+        // for 0xC0 to 0xFF.
+        return value > -65;
+    }
+
+    /**
+     * Shows the account button and, while showConfirm is set and isRefreshing is true, the
+     * confirmation dialog.
+     */
+    public static final void showAccountListDialog(String currentUid, String currentChannelId, List accounts,
+            boolean isRefreshing, PublicationController viewModel, g65 $composer, int $changed) {
+        $composer.h0(-1280982140);
+        // The viewModel slot is always set to 0x2000 and never checked here.
+        int dirty = $changed | ($composer.f(currentUid) ? 4 : 2) | ($composer.f(currentChannelId) ? 32 : 16)
+                | ($composer.h(accounts) ? 256 : 128) | ($composer.g(isRefreshing) ? 2048 : 1024) | 0x2000;
+        PublicationController resolvedViewModel;
+        // 0x2493 covers bit 0 and the low bits of the first five argument slots. The second
+        // argument to X is false only when every slot reads unchanged and bit 0 is clear.
+        if ($composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            $composer.c0();
+            ief empty = af2.a;
+            int defaultsDirty;
+            // The passed viewModel is kept only when bit 0 of $changed is set and composer.D() is
+            // false. Otherwise it is looked up through the scope from j97.a, and the remembered
+            // instance is reused unless that scope changed.
+            if (($changed & 1) != 0 && !$composer.D()) {
+                $composer.a0();
+                defaultsDirty = dirty & ~0xe000;
+                resolvedViewModel = viewModel;
+            } else {
+                t9c koinScope = j97.a($composer);
+                boolean scopeChanged = $composer.f(null) | $composer.f(koinScope);
+                Object remembered = $composer.S();
+                resolvedViewModel = (PublicationController) (scopeChanged || remembered == empty
+                        ? ll5.g(hob.a, PublicationController.class, koinScope, null, $composer)
+                        : remembered);
+                defaultsDirty = dirty & ~0xe000;
+            }
+            $composer.r();
+            ViewModelState state = (ViewModelState) b88.l(resolvedViewModel.state, $composer).getValue();
+            boolean isCurrentAccount;
+            // A null state, a different uid, or a false result from isActive over the account's
+            // start and end all leave isCurrentAccount false.
+            if (state != null && lv6.g(state.account().uid, currentUid)
+                    && ContextResolver.isActive(state, state.account().start, state.account().end)) {
+                isCurrentAccount = true;
+            } else {
+                isCurrentAccount = false;
+            }
+            int flags = defaultsDirty & 0x1ffe | 0x8000;
+            Context context = (Context) $composer.j(qz.b);
+            String titleAccount = w88.E(2131822046, $composer);
+            String message = w88.E(2131822043, $composer);
+            String refreshLabel = w88.E(2131822045, $composer);
+            String addLabel = w88.E(2131822047, $composer);
+            int uidFlag = flags & 0xe ^ 6;
+            int uidChanged;
+            if ((uidFlag <= 4 || !$composer.f(currentUid)) && (flags & 6) != 4) {
+                uidChanged = 0;
+            } else {
+                uidChanged = 1;
+            }
+            Object rememberedState = $composer.S();
+            // Recreated as FALSE whenever currentUid changes, so a confirmation opened for one
+            // account does not stay open for the next.
+            if (uidChanged != 0 || rememberedState == empty) {
+                rememberedState = b88.z(Boolean.FALSE);
+                $composer.p0(rememberedState);
+            }
+            a79 showConfirm = (a79) rememberedState;
+            AccountListComponents.refreshEffect(resolvedViewModel, currentUid, isRefreshing, $composer,
+                    8 | flags << 3 & 0x70 | flags >> 3 & 0x380, 0);
+            // The dialog needs both the flag and isRefreshing. Once isRefreshing turns false the
+            // dialog disappears, even though showConfirm may still be true.
+            if ((Boolean) showConfirm.getValue() && isRefreshing) {
+                $composer.g0(-1099633829);
+                String confirmTitle = w88.E(2131822142, $composer);
+                boolean uidDirty = uidFlag > 4 && $composer.f(currentUid) || (flags & 6) == 4;
+                int channelFlag = flags & 0x70 ^ 0x30;
+                // Every value captured by jz0 below appears in this check. Adding a capture
+                // without a matching check would keep the old instance in use.
+                boolean confirmChanged = uidDirty
+                        | (channelFlag > 32 && $composer.f(currentChannelId) || (flags & 0x30) == 32)
+                        | $composer.h(accounts) | $composer.h(context) | $composer.h(resolvedViewModel);
+                Object rememberedConfirm = $composer.S();
+                Object confirmAction;
+                if (!confirmChanged && rememberedConfirm != empty) {
+                    confirmAction = rememberedConfirm;
+                } else {
+                    confirmAction = new jz0(currentUid, currentChannelId, accounts, context, resolvedViewModel, 14);
+                    $composer.p0(confirmAction);
+                }
+                t25 onConfirm = (t25) confirmAction;
+                boolean alternativeChanged = $composer.h(context)
+                        | (channelFlag > 32 && $composer.f(currentChannelId) || (flags & 0x30) == 32)
+                        | $composer.h(accounts) | $composer.f(titleAccount) | $composer.f(message)
+                        | $composer.f(refreshLabel) | $composer.f(addLabel);
+                Object alternativeAction = $composer.S();
+                if (alternativeChanged || alternativeAction == empty) {
+                    lz0 action = new lz0(context, currentChannelId, accounts, titleAccount, message, refreshLabel,
+                            addLabel, 7);
+                    $composer.p0(action);
+                    alternativeAction = action;
+                }
+                t25 onAlternative = (t25) alternativeAction;
+                boolean confirmStateChanged = $composer.f(showConfirm);
+                Object dismissAction = $composer.S();
+                if (confirmStateChanged || dismissAction == empty) {
+                    dismissAction = new yk8(showConfirm, 28);
+                    $composer.p0(dismissAction);
+                }
+                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (t25) dismissAction, confirmTitle,
+                        $composer, 0, 0);
+            } else {
+                $composer.g0(-1102940785);
+            }
+            $composer.q(false);
+            boolean showStateChanged = $composer.f(showConfirm);
+            Object showAction = $composer.S();
+            if (showStateChanged || showAction == empty) {
+                showAction = new yk8(showConfirm, 29);
+                $composer.p0(showAction);
+            }
+            t25 onClick = (t25) showAction;
+            String buttonLabel = w88.E(2131822142, $composer);
+            String buttonDescription = w88.E(2131822302, $composer);
+            // The button is disabled for the account that is already current and when the account
+            // list is empty.
+            boolean enabled = !isCurrentAccount && !accounts.isEmpty();
+            gyb defaultArrangement = uy4.a;
+            p19 buttonModifier = ivc.o(m19.p, 48.0F);
+            boolean semanticsChanged = $composer.f(buttonLabel) | $composer.g(isCurrentAccount)
+                    | $composer.f(buttonDescription);
+            Object semantics = $composer.S();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new gx5(1, buttonLabel, buttonDescription, isCurrentAccount);
+                $composer.p0(semantics);
+            }
+            z5g.f(onClick, xfc.b(buttonModifier, false, (Function1) semantics), enabled, null, null,
+                    ucf.r0(1013844902, new zb0(isCurrentAccount, 7, (byte) 0), $composer), $composer, 1572864, 56);
+        } else {
+            $composer.a0();
+            resolvedViewModel = viewModel;
+        }
+        eeb restartScope = $composer.v();
+        if (restartScope != null) {
+            // Stores resolvedViewModel, so an instance looked up from the scope is the one kept
+            // here.
+            restartScope.d = new tx2(currentUid, currentChannelId, accounts, isRefreshing, resolvedViewModel, $changed);
+        }
+    }
+
+    public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
+            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, g65 composer,
+            p19 modifier, sbc progressState) {
+        composer.h0(450849184);
+        int dirty = changed | (composer.d(ringWidthDp) ? 4 : 2) | 0x20b0;
+        sbc resolvedState;
+        p19 resolvedModifier;
+        if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.c0();
+            int defaultsDirty;
+            // Outside the kept-argument case, the passed progressState, bgColor and modifier are
+            // replaced by g6g.B, r72.e(xya.d) and m19.p.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                defaultsDirty = dirty & ~0xe380;
+                resolvedModifier = modifier;
+                resolvedState = progressState;
+            } else {
+                resolvedState = g6g.B(composer);
+                bgColor = r72.e(xya.d, composer);
+                defaultsDirty = dirty & ~0xe380;
+                resolvedModifier = m19.p;
+            }
+            composer.r();
+            drawProgressRing(sweepAngle, totalSweep, ringWidthDp, defaultsDirty & 0x7e | 0x36c36180, ringColor, bgColor,
+                    child, hasLabel, horizontalContentPadding, composer, resolvedModifier, resolvedState);
+        } else {
+            composer.a0();
+            resolvedModifier = modifier;
+            resolvedState = progressState;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new drd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
+                    horizontalContentPadding, resolvedModifier, resolvedState);
+        }
+    }
+
+    public static final void showBrightnessSelector(BrightnessSliderUiState state, Function1 onChange, g65 composer,
+            int changed) {
+        composer.h0(1903727763);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(m19.p) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onChange) ? 256 : 128;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            // dirty >> 3 & 0xe passes the modifier bits (0x70) into panelCard's first slot, where
+            // panelCard also compares m19.p.
+            panelCard(ucf.r0(-170117117, new sjc(4, state, onChange), composer), composer, dirty >> 3 & 0xe | 0x30);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new v7(state, onChange, changed);
+        }
+    }
+
+    public static final void showBrightnessScreen(BrightnessViewModel viewModel, g65 composer, int changed) {
+        composer.h0(627267810);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(m19.p) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The viewModel slot is always marked 0x10 rather than checked, because the instance
+            // is resolved inside the body.
+            dirty |= 0x10;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+            } else {
+                vnf owner = ds7.a(composer);
+                // Without an owner the method returns right after rz3.n, before the restart
+                // registration at the end.
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c koinScope = j97.a(composer);
+                viewModel = (BrightnessViewModel) bbg.o0(hob.a.b(BrightnessViewModel.class), owner.f(), null, extras,
+                        koinScope, null);
+            }
+            int selectorDirty = dirty & ~0x70;
+            BrightnessViewModel resolvedViewModel = viewModel;
+            composer.r();
+            Context context = (Context) composer.j(qz.b);
+            v9d uiState = b88.l(resolvedViewModel.uiState, composer);
+            boolean effectChanged = composer.h(resolvedViewModel) | composer.h(context);
+            Object effect = composer.S();
+            ief empty = af2.a;
+            if (effectChanged || effect == empty) {
+                effect = new yvc(resolvedViewModel, context, null, 3);
+                composer.p0(effect);
+            }
+            o31.i(composer, resolvedViewModel, (Function2) effect);
+            BrightnessSliderUiState value = (BrightnessSliderUiState) uiState.getValue();
+            boolean viewModelChanged = composer.h(resolvedViewModel);
+            Object onChange = composer.S();
+            if (viewModelChanged || onChange == empty) {
+                // Rebuilt only when the viewModel instance changes, so the same callback object is
+                // passed on while the viewModel stays the same.
+                zyc setBrightness = new zyc(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
+                        "setBrightness(F)V", 0, 0, 1);
+                composer.p0(setBrightness);
+                onChange = setBrightness;
+            }
+            // dirty << 3 & 0x70 moves this method's modifier bits (0xe) into the selector's second
+            // slot, the one it fills from m19.p. The selector's first slot is left for the
+            // selector to compute.
+            showBrightnessSelector(value, (Function1) (f57) onChange, composer, selectorDirty << 3 & 0x70);
+            viewModel = resolvedViewModel;
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ce4(viewModel, changed);
+        }
+    }
+
+    public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
+            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, g65 composer,
+            p19 modifier, sbc progressState) {
+        composer.h0(414860860);
+        int dirty;
+        // Each argument owns a three-bit slot, starting at bit 1. A slot that is already non-zero
+        // in changed is kept as given and the composer is not asked. Otherwise the higher value
+        // (4, 32, 256, ...) is set when the composer check returns true, and the lower one when it
+        // returns false.
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(ringWidthDp) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(ringColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(bgColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(sweepAngle) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.c(totalSweep) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(progressState) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(child) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(hasLabel) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(horizontalContentPadding) ? 536870912 : 268435456;
+        }
+        // 0x12492493 selects bit 0 and the low bit of each of the ten argument slots. A result
+        // equal to 0x12492492 means every slot reads unchanged and bit 0 is clear.
+        if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            // dirty >> 3 & 0xe moves the modifier bits (0x70 here) into the first slot. The
+            // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
+            // slots, which is where mkd.a receives those values.
+            mkd.a(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
+                    ucf.r0(1878374785, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
+                            ringWidthDp, child), composer),
+                    composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new frd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
+                    horizontalContentPadding, modifier, progressState);
+        }
+    }
+
+    public static final void panelCard(vb2 content, g65 composer, int changed) {
+        composer.h0(1307918034);
+        m19 companion = m19.p;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(companion) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            mo2 shape = ((ylc) composer.j(zlc.a)).d;
+            p19 cardModifier = py7.V(ivc.b(ivc.f(companion, 1.0F), 270.0F, 0.0F, 2), 4.0F, shape, 0L, 0L, 24);
+            nad colors = r72.a;
+            mkd.a(cardModifier, shape, ((p72) composer.j(colors)).D, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.2F, ((p72) composer.j(colors)).B)), content, composer,
+                    dirty << 18 & 0x1c00000, 56);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new bv4(content, changed, 1);
+        }
+    }
+
+    /**
+     * Lays out a row made of an optional icon box, sliderTrack and a label box. Bits of defaults
+     * mark arguments to replace: 0x10 contentDescription (null), 0x20 iconSize (18), 0x40
+     * iconBoxWidth (the resolved iconSize), 0x80 spacing (16), 0x100 label (percentage text),
+     * 0x200 fontSize (14) and 0x400 lineHeight (20).
+     */
+    public static final void percentSlider(float value, caa icon, p19 modifier, boolean enabled,
+            String contentDescription, float iconSize, float iconBoxWidth, float spacing, String label, long fontSize,
+            long lineHeight, Function1 onValueChange, Function1 onValueChangeFinished, g65 composer, int changed,
+            int changed1, int defaults) {
+        composer.h0(-117222847);
+        int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(icon) ? 32 : 16);
+        int dirtyWithEnabled = dirty | 0xc00;
+        int descriptionDefault = defaults & 0x10;
+        int dirty2;
+        if (descriptionDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+        } else {
+            dirty2 = dirtyWithEnabled | (composer.f(contentDescription) ? 16384 : 8192);
+        }
+        int iconSizeDefault = defaults & 0x20;
+        if (iconSizeDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty2 |= composer.c(iconSize) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            int boxWidthFlag;
+            if ((defaults & 0x40) == 0 && composer.c(iconBoxWidth)) {
+                boxWidthFlag = 1048576;
+            } else {
+                boxWidthFlag = 524288;
+            }
+            dirty2 |= boxWidthFlag;
+        }
+        int spacingDefault = defaults & 0x80;
+        if (spacingDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty2 |= composer.c(spacing) ? 8388608 : 4194304;
+        }
+        int labelFlag;
+        String resolvedLabel;
+        if ((defaults & 0x100) == 0) {
+            resolvedLabel = label;
+            if (composer.f(label)) {
+                labelFlag = 67108864;
+            } else {
+                labelFlag = 33554432;
+            }
+        } else {
+            resolvedLabel = label;
+            labelFlag = 33554432;
+        }
+        int dirty3 = dirty2 | labelFlag;
+        int fontSizeDefault = defaults & 0x200;
+        if (fontSizeDefault != 0) {
+            dirty3 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty3 |= composer.e(fontSize) ? 536870912 : 268435456;
+        }
+        int lineHeightDefault = defaults & 0x400;
+        // A defaulted lineHeight writes 6 into its slot. The onValueChangeFinished slot is always
+        // set to 0x180 and is never checked.
+        int dirty4 = (lineHeightDefault != 0 ? 6
+                : (changed1 & 6) == 0 ? changed1 | (composer.e(lineHeight) ? 4 : 2) : changed1)
+                | (composer.h(onValueChange) ? 32 : 16) | 0x180;
+        Function1 resolvedOnFinished;
+        // The skip test spans both flag words. dirty3 covers the first ten arguments and dirty4
+        // covers lineHeight and the two callbacks.
+        if (composer.X(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x93) != 146)) {
+            composer.c0();
+            ief empty = af2.a;
+            String resolvedDescription;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                if ((defaults & 0x40) != 0) {
+                    // Clears the iconBoxWidth slot (0x380000) when that width is defaulted, since
+                    // it then derives from iconSize rather than from the argument.
+                    dirty3 &= ~0x380000;
+                }
+                resolvedDescription = contentDescription;
+                resolvedOnFinished = onValueChangeFinished;
+                dirty3 = (defaults & 0x100) != 0 ? dirty3 & 0xf1ffffff : dirty3;
+            } else {
+                resolvedDescription = descriptionDefault != 0 ? null : contentDescription;
+                if (iconSizeDefault != 0) {
+                    iconSize = 18.0F;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty3 &= ~0x380000;
+                    // This runs after the iconSize default. A defaulted box width therefore takes
+                    // 18 when iconSize is also defaulted, and the caller's iconSize otherwise.
+                    iconBoxWidth = iconSize;
+                }
+                spacing = spacingDefault != 0 ? 16.0F : spacing;
+                if ((defaults & 0x100) != 0) {
+                    // The default label is value bounded by i08.t to 0..1, scaled by 100, with "%"
+                    // appended by fk0.i.
+                    resolvedLabel = fk0.i(ub8.R(i08.t(value, 0.0F, 1.0F) * 100.0F), "%");
+                    // 0xf1ffffff clears bits 25 to 27, the label slot, because the label now comes
+                    // from value rather than from the caller.
+                    dirty3 &= 0xf1ffffff;
+                }
+                fontSize = fontSizeDefault != 0 ? i08.C(14) : fontSize;
+                lineHeight = lineHeightDefault != 0 ? i08.C(20) : lineHeight;
+                Object remembered = composer.S();
+                if (remembered == empty) {
+                    remembered = new izc(2);
+                    composer.p0(remembered);
+                }
+                resolvedOnFinished = (Function1) remembered;
+                enabled = true;
+            }
+            composer.r();
+            float fraction = i08.t(value, 0.0F, 1.0F);
+            nad colors = r72.a;
+            long trackColor = ((p72) composer.j(colors)).H;
+            long iconTint = ((p72) composer.j(colors)).s;
+            long primaryColor = ((p72) composer.j(colors)).a;
+            r71 verticalAlignment = wf1.O;
+            uzb rowPolicy = szb.a(new pg0(spacing, true, new rz3(11)), verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 rowModifier = bbg.Y(composer, modifier);
+            ag2 nodeConstructor = te2.b;
+            // The node sequence is fixed. First the node is started and created or reused
+            // depending on composer.S. Then the measure policy, local map, key hash, applyToNode
+            // and modifier are applied, and only then come the children. The icon box and the
+            // label box repeat the same sequence.
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(composer, rowPolicy, setMeasurePolicy);
+            f60 setLocalMap = te2.e;
+            ab8.H(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            f60 setKeyHash = te2.g;
+            ab8.H(composer, keyHashValue, setKeyHash);
+            vy applyToNode = te2.h;
+            ab8.E(composer, applyToNode);
+            f60 setModifier = te2.d;
+            ab8.H(composer, rowModifier, setModifier);
+            m19 companion = m19.p;
+            if (icon != null) {
+                composer.g0(1266192584);
+                p19 iconBoxModifier = ivc.s(companion, iconBoxWidth);
+                mc8 iconBoxPolicy = zc1.d(wf1.I, false);
+                int iconBoxKeyHash = Long.hashCode(composer.T);
+                dga iconBoxLocalMap = composer.l();
+                p19 iconBoxMaterialized = bbg.Y(composer, iconBoxModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(nodeConstructor);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, iconBoxPolicy, setMeasurePolicy);
+                ab8.H(composer, iconBoxLocalMap, setLocalMap);
+                ll5.u(iconBoxKeyHash, composer, setKeyHash, composer, applyToNode);
+                ab8.H(composer, iconBoxMaterialized, setModifier);
+                ebf.e(icon, resolvedDescription, ivc.o(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
+                        composer, dirty3 >> 3 & 0xe | 8 | dirty3 >> 9 & 0x70, 56);
+                composer.q(true);
+            } else {
+                composer.g0(1256976253);
+            }
+            // Closes the group opened at either 572 or 592, so each branch needs its own group
+            // start.
+            composer.q(false);
+            vg7 weight = new vg7(1.0F, true);
+            contentDescription = resolvedDescription;
+            // dirty4 << 12 & 0x70000 carries the onValueChange bits from slot 1 of dirty4 to slot
+            // 5, the position of onValueChange in sliderTrack.
+            sliderTrack(fraction, weight, enabled, trackColor, primaryColor, onValueChange, resolvedOnFinished, composer,
+                    dirty4 << 12 & 0x70000 | 0x180180);
+            p19 labelBoxModifier = egg.a0(companion, gv6.Max);
+            mc8 labelBoxPolicy = zc1.d(wf1.J, false);
+            int labelBoxKeyHash = Long.hashCode(composer.T);
+            dga labelBoxLocalMap = composer.l();
+            p19 labelBoxMaterialized = bbg.Y(composer, labelBoxModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, labelBoxPolicy, setMeasurePolicy);
+            ab8.H(composer, labelBoxLocalMap, setLocalMap);
+            ll5.u(labelBoxKeyHash, composer, setKeyHash, composer, applyToNode);
+            ab8.H(composer, labelBoxMaterialized, setModifier);
+            sz4 fontWeight = sz4.D;
+            long letterSpacing = i08.C(0);
+            int textFlags = dirty3 >> 15 & 0xe000;
+            int textFlags1 = dirty4 << 3 & 0x70;
+            // dirty3 >> 24 & 0xe moves the label bits (0x0e000000) to slot 0. textFlags moves the
+            // fontSize bits (0x70000000) to 0xe000, which is slot 4. textFlags1 puts the
+            // lineHeight bits from slot 0 of dirty4 into slot 1 of the second flag word. Together
+            // these match the argument order of m5e.b.
+            m5e.b(resolvedLabel, null, primaryColor, null, fontSize, null, fontWeight, null, letterSpacing, null, null,
+                    lineHeight, 0, false, 0, 0, null, null, composer, dirty3 >> 24 & 0xe | 0x6180000 | textFlags,
+                    textFlags1, 259754);
+            Object layerBlock = composer.S();
+            if (layerBlock == empty) {
+                layerBlock = new izc(3);
+                composer.p0(layerBlock);
+            }
+            // Reserves the width of the widest label so the layout does not jump.
+            m5e.b("100%", vk0.w(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
+                    null, i08.C(0), null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    textFlags | 0x6180006, textFlags1, 259752);
+            // These two calls close the label box opened at 604 and the row opened at 553. The
+            // icon box is closed at 590.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.a0();
+            resolvedOnFinished = onValueChangeFinished;
+        }
+        String finalDescription = contentDescription;
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new g0d(value, icon, modifier, enabled, finalDescription, iconSize, iconBoxWidth, spacing,
+                    resolvedLabel, fontSize, lineHeight, onValueChange, resolvedOnFinished, changed, changed1,
+                    defaults);
+        }
+    }
+
+    public static final void sliderTrack(float fraction, p19 modifier, boolean enabled, long trackColor,
+            long activeColor, Function1 onValueChange, Function1 onValueChangeFinished, g65 composer, int changed) {
+        composer.h0(-178876455);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(fraction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(trackColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(activeColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onValueChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onValueChangeFinished) ? 1048576 : 524288;
+        }
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+            }
+            composer.r();
+            pmb dragFraction = new pmb();
+            dragFraction.p = i08.t(fraction, 0.0F, 1.0F);
+            // The draw block is rebuilt only when fraction or activeColor changes. Because it
+            // captures both, any new captured value also needs a change check here.
+            int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)
+                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.e(activeColor) || (dirty & 0x6000) == 16384 ? 1 : 0);
+            Object drawBlock = composer.S();
+            ief empty = af2.a;
+            if (drawChanged != 0 || drawBlock == empty) {
+                drawBlock = new ov3(fraction, 1, activeColor);
+                composer.p0(drawBlock);
+            }
+            p19 trackModifier = dpg.t(ivc.h(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
+            Object[] keys = {enabled, onValueChange, onValueChangeFinished};
+            // These three checks mirror the keys array above and the values captured by h76. All
+            // three lists must name the same values.
+            int handlerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
+                    | ((0x380000 & dirty) == 1048576 ? 1 : 0);
+            Object tapHandler = composer.S();
+            if (handlerChanged != 0 || tapHandler == empty) {
+                tapHandler = new h76(enabled, onValueChange, onValueChangeFinished, 1);
+                composer.p0(tapHandler);
+            }
+            p19 inputModifier = xkd.d(xkd.d(trackModifier, keys, (PointerInputEventHandler) tapHandler),
+                    new Object[]{enabled, onValueChange, onValueChangeFinished},
+                    new l0d(enabled, dragFraction, onValueChange, onValueChangeFinished));
+            mc8 boxPolicy = zc1.d(wf1.E, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, inputModifier);
+            ag2 nodeConstructor = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, boxPolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            m19 companion = m19.p;
+            p19 fullTrack = ivc.d(companion, 1.0F);
+            u86 trackShape = o31.q;
+            zc1.a(ucf.R(fullTrack, trackColor, trackShape), composer, 0);
+            // Drawn after the full track so it paints over it, and sized from the same bounded
+            // fraction.
+            zc1.a(ucf.R(ivc.f(ivc.c(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
+                    0);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new e0d(fraction, modifier, enabled, trackColor, activeColor, onValueChange,
+                    onValueChangeFinished, changed);
+        }
+    }
+
+    public static final void sectionCard(int titleRes, p19 modifier, long containerColor, long contentColor,
+            i35 title, vb2 content, vb2 actions, g65 composer, int changed) {
+        composer.h0(1445190381);
+        int dirty = changed | (composer.d(titleRes) ? 4 : 2) | 0x6430;
+        p19 resolvedModifier;
+        i35 resolvedTitle;
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                resolvedModifier = modifier;
+                resolvedTitle = title;
+            } else {
+                // On this path contentColor comes from r72.e(xya.d), the title is built from
+                // titleRes and the modifier becomes m19.p. The passed values for all three are
+                // ignored.
+                contentColor = r72.e(xya.d, composer);
+                vb2 defaultTitle = ucf.r0(906699528, new xs0(titleRes, 14), composer);
+                m19 companion = m19.p;
+                resolvedTitle = defaultTitle;
+                resolvedModifier = companion;
+            }
+            composer.r();
+            sectionCardLayout(resolvedModifier, containerColor, contentColor, resolvedTitle, content, actions, composer,
+                    224310);
+        } else {
+            composer.a0();
+            resolvedModifier = modifier;
+            resolvedTitle = title;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new grd(titleRes, resolvedModifier, containerColor, contentColor, resolvedTitle, content,
+                    actions, changed);
+        }
+    }
+
+    public static final void sectionCardLayout(p19 modifier, long containerColor, long contentColor, i35 title,
+            vb2 content, vb2 actions, g65 composer, int changed) {
+        composer.h0(148841506);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(containerColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(contentColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(title) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(content) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(actions) ? 131072 : 65536;
+        }
+        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+            p19 paddedModifier = vy7.u(modifier);
+            vb2 body = ucf.r0(-1815327065, new hrd(actions, content, title, 0), composer);
+            int shifted = dirty << 3;
+            // Shifting by 3 moves containerColor from 0x70 to 0x380 and contentColor from 0x380 to
+            // 0x1c00. These are the third and fourth slots of mkd.a, where the two colors are
+            // passed.
+            mkd.a(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, body, composer,
+                    shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new grd(modifier, containerColor, contentColor, title, content, actions, changed);
+        }
+    }
+
+    // Packs two floats into one long, x in the high 32 bits and y in the low 32 bits.
+    public static final long offsetOf(float x, float y) {
+        long xBits = Float.floatToRawIntBits(x);
+        // The mask keeps y in the low half only. Without it, a negative y would be sign-extended
+        // and overwrite the bits of x. Example: offsetOf(1f, 2f) gives 0x3F80000040000000.
+        long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+        int unspecified = eoe.c;
+        return packed;
+    }
+
+    public static final void showVolumeSelector(VolumeSliderUiState state, Function2 onChange, g65 composer,
+            int changed) {
+        composer.h0(1465830121);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(m19.p) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onChange) ? 256 : 128;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            panelCard(ucf.r0(-2038585767, new sjc(3, state, onChange), composer), composer, dirty >> 3 & 0xe | 0x30);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new v7(state, onChange, changed);
+        }
+    }
+
+    public static void showVolumeScreen(VolumeViewModel viewModel, g65 composer, int changed) {
+        composer.h0(-1796488199);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(m19.p) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+            } else {
+                vnf owner = ds7.a(composer);
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c koinScope = j97.a(composer);
+                viewModel = (VolumeViewModel) bbg.o0(hob.a.b(VolumeViewModel.class), owner.f(), null, extras, koinScope,
+                        null);
+            }
+            int selectorDirty = dirty & ~0x70;
+            VolumeViewModel resolvedViewModel = viewModel;
+            composer.r();
+            Context context = (Context) composer.j(qz.b);
+            v9d uiState = b88.l(resolvedViewModel.uiState, composer);
+            boolean effectChanged = composer.h(resolvedViewModel) | composer.h(context);
+            Object effect = composer.S();
+            ief empty = af2.a;
+            if (effectChanged || effect == empty) {
+                effect = new yvc(resolvedViewModel, context, null, 4);
+                composer.p0(effect);
+            }
+            o31.i(composer, resolvedViewModel, (Function2) effect);
+            VolumeSliderUiState value = (VolumeSliderUiState) uiState.getValue();
+            boolean viewModelChanged = composer.h(resolvedViewModel);
+            Object onChange = composer.S();
+            if (viewModelChanged || onChange == empty) {
+                // Bound to setStreamVolume with a VolumeStream and a float, and rebuilt only when
+                // the viewModel instance changes.
+                onChange = new ld0(2, resolvedViewModel, VolumeViewModel.class, "setStreamVolume",
+                        "setStreamVolume(Lai/android/core/capability/volume/VolumeStream;F)V", 0, 0, 18);
+                composer.p0(onChange);
+            }
+            // dirty << 3 & 0x70 moves this method's modifier bits (0xe) into the selector's second
+            // slot, the one it fills from m19.p.
+            showVolumeSelector(value, (Function2) (f57) onChange, composer, selectorDirty << 3 & 0x70);
+            viewModel = resolvedViewModel;
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ce4(viewModel, changed);
+        }
+    }
+
+    public static final void setAcceptHeader(sc6 message, ll2 contentType) {
+        // Always writes the header. contentType must not be null, since toString() is called on
+        // it.
+        message.a().r0("Accept", contentType.toString());
+    }
+
+    public static final String statusText(StatusInfo info, Context context) {
+        // Branches on the ordinal, so reordering the status constants changes which string is
+        // shown. Ordinals 2, 3, 4, 5 and 7 share one string.
+        switch (info.status.ordinal()) {
+            case 0:
+                return context.getString(2131820857);
+            case 1:
+                return context.getString(2131820856);
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+                return context.getString(2131820854);
+            case 6:
+                return context.getString(2131820855);
+            default:
+                // Any other ordinal calls u72.a and then returns null.
+                u72.a();
+                return null;
+        }
+    }
+
+    /**
+     * Returns null unless the product type is "SUBSCRIPTION" and the SKU is 1 to 100 letters,
+     * digits, '_', '.' or '-'. A bad price, period or period count only nulls or defaults that one
+     * field; the product itself is still returned.
+     */
+    public static final SubscriptionProduct toSubscriptionProduct(PurchaseCatalogItem item, int index) {
+        if (lv6.g(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
+            PurchaseCatalogPrice price = item.getPrice();
+            Double priceValue;
+            if (price != null) {
+                String amount = price.getAmount();
+                if (amount != null) {
+                    // Accepts only plain non-negative decimals: up to 12 integer digits,
+                    // optionally followed by 1 to 6 fraction digits. "9.99" passes, while "-1",
+                    // "1e3", ".5" and "9.1234567" leave the price null.
+                    if (!qo2.z("[0-9]{1,12}(\\.[0-9]{1,6})?", amount)) {
+                        amount = null;
+                    }
+                    if (amount != null) {
+                        BigDecimal decimal;
+                        try {
+                            if (igd.K(amount)) {
+                                decimal = new BigDecimal(amount);
+                            } else {
+                                decimal = null;
+                            }
+                        } catch (NumberFormatException e) {
+                            decimal = null;
+                        }
+                        if (decimal != null) {
+                            double doubleValue = decimal.doubleValue();
+                            priceValue = doubleValue;
+                            // NaN, infinite and negative results are rejected here as well.
+                            if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || !(doubleValue >= 0.0)) {
+                                priceValue = null;
+                            }
+                        } else {
+                            priceValue = null;
+                        }
+                    } else {
+                        priceValue = null;
+                    }
+                } else {
+                    priceValue = null;
+                }
+            } else {
+                priceValue = null;
+            }
+            String skuId = item.getSkuId();
+            String planCode = item.getPlanCode();
+            SubscriptionPlan plan = SubscriptionPlans.fromPlanCode(planCode);
+            PurchaseCatalogBilling billing = item.getBilling();
+            String period;
+            if (billing != null) {
+                period = billing.getPeriod();
+            } else {
+                period = null;
+            }
+            String normalizedPeriod;
+            if (period != null) {
+                // Locale.ROOT keeps the lowercasing independent of the device language, so
+                // "MONTHLY" always becomes "monthly".
+                normalizedPeriod = period.toLowerCase(Locale.ROOT);
+            } else {
+                normalizedPeriod = null;
+            }
+            BillingPeriod billingPeriod;
+            if (normalizedPeriod != null) {
+                // Singular and adjective forms map to the same period, so "month" and "monthly"
+                // both give Month. An empty string gives Unknown, as does a missing billing block.
+                // Any other text, such as "quarterly", gives Other.
+                switch (normalizedPeriod) {
+                    case "annual":
+                        billingPeriod = BillingPeriod.Year;
+                        break;
+                    case "weekly":
+                        billingPeriod = BillingPeriod.Week;
+                        break;
+                    case "yearly":
+                        billingPeriod = BillingPeriod.Year;
+                        break;
+                    case "":
+                        billingPeriod = BillingPeriod.Unknown;
+                        break;
+                    case "day":
+                        billingPeriod = BillingPeriod.Day;
+                        break;
+                    case "week":
+                        billingPeriod = BillingPeriod.Week;
+                        break;
+                    case "year":
+                        billingPeriod = BillingPeriod.Year;
+                        break;
+                    case "daily":
+                        billingPeriod = BillingPeriod.Day;
+                        break;
+                    case "month":
+                        billingPeriod = BillingPeriod.Month;
+                        break;
+                    case "monthly":
+                        billingPeriod = BillingPeriod.Month;
+                        break;
+                    default:
+                        billingPeriod = BillingPeriod.Other;
+                        break;
+                }
+            } else {
+                billingPeriod = BillingPeriod.Unknown;
+            }
+            long position = index;
+            PurchaseCatalogBilling periodBilling = item.getBilling();
+            Long periodCountValue;
+            if (periodBilling != null) {
+                Integer periodCount = periodBilling.getPeriodCount();
+                if (periodCount != null) {
+                    long count = periodCount.intValue();
+                    periodCountValue = count;
+                    // Only counts from 1 to 1200 are kept. Zero, negative counts and counts of
+                    // 1201 or more become null.
+                    if (1L > count || count >= 1201L) {
+                        periodCountValue = null;
+                    }
+                } else {
+                    periodCountValue = null;
+                }
+            } else {
+                periodCountValue = null;
+            }
+            return new SubscriptionProduct(skuId, plan, billingPeriod, priceValue, position, periodCountValue);
+        }
+        return null;
+    }
+
+    public static final void setBearerAuth(kd6 request, String token) {
+        // "Bearer ".concat(token) throws NullPointerException for a null token, so the null check
+        // in setMessageHeaderIfNotNull never sees that case.
+        setMessageHeaderIfNotNull(request, "Authorization", "Bearer ".concat(token));
+    }
+
+    public static final qp7 bluetoothPermissions(int sdkInt, boolean scanning) {
+        qp7 permissions = at6.D();
+        // From SDK 31 on, BLUETOOTH_CONNECT is always requested and BLUETOOTH_SCAN only when
+        // scanning. The two location permissions are requested for scanning at every SDK level.
+        // Example: SDK 30 with scanning gives the two location permissions, and SDK 33 without
+        // scanning gives only BLUETOOTH_CONNECT.
+        if (sdkInt >= 31) {
+            if (scanning) {
+                permissions.add("android.permission.BLUETOOTH_SCAN");
+            }
+            permissions.add("android.permission.BLUETOOTH_CONNECT");
+        }
+        if (scanning) {
+            permissions.add("android.permission.ACCESS_FINE_LOCATION");
+            permissions.add("android.permission.ACCESS_COARSE_LOCATION");
+        }
+        return at6.A(permissions);
+    }
+
+    /**
+     * Splits type.J() among a classifier and its enclosing classifiers, starting at index. A
+     * classifier with o() true takes v0().size() arguments and passes the rest to its container
+     * from r_2(). A classifier with o() false takes all remaining arguments. Example: with three
+     * arguments, an o() true classifier with one parameter and a container with two parameters get
+     * [0, 1) and [1, 3).
+     */
+    public static final n2g buildInnerType(ztc type, x12 classifier, int index) {
+        // Returns null for a null classifier or when z64.f holds, which ends the recursion.
+        if (classifier != null && !z64.f(classifier)) {
+            int end = classifier.v0().size() + index;
+            if (!classifier.o()) {
+                if (end != type.J().size()) {
+                    // The return below runs only if cg3.m returns normally when the counts do not
+                    // line up.
+                    cg3.m(classifier);
+                }
+                return new n2g(classifier, type.J().subList(index, type.J().size()), null);
+            }
+            List arguments = type.J().subList(index, end);
+            e03 container;
+            return new n2g(classifier, arguments, buildInnerType(type,
+                    (container = classifier.r_2()) instanceof x12 ? (x12) container : null, end));
+        }
+        return null;
+    }
+
+    public static final List computeTypeParameters(x12 classifier) {
+        List declared = classifier.v0();
+        // The declared parameters come back unchanged unless o() is true or the container is an
+        // sm1.
+        if (!classifier.o() && !(classifier.r_2() instanceof sm1)) {
+            return declared;
+        }
+        int unused = eg3.a;
+        l80 parents = l80.d0;
+        bhc parentSequence = ehc.W(ehc.c0(classifier, parents), 1);
+        jtc filter = jtc.L;
+        List parentParameters = ehc.j0(ehc.Z(ehc.X(new eu3(parentSequence, filter, 1), jtc.M), jtc.N));
+        Iterator iterator = ehc.W(ehc.c0(classifier, parents), 1).iterator();
+        List constructorParameters;
+        Object found;
+        do {
+            boolean hasNext = iterator.hasNext();
+            constructorParameters = null;
+            if (!hasNext) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!(found instanceof v19));
+        w12 owner = (v19) found;
+        if (owner != null) {
+            laf typeConstructor = owner.n();
+            if (typeConstructor != null) {
+                constructorParameters = typeConstructor.g();
+            }
+        }
+        if (constructorParameters == null) {
+            constructorParameters = l34.p;
+        }
+        // With nothing to add, v0() is returned again.
+        if (parentParameters.isEmpty() && constructorParameters.isEmpty()) {
+            return classifier.v0();
+        }
+        // The result order is the declared parameters, then the parent parameters, then the
+        // constructor parameters of the first v19 found. Each added parameter is wrapped in wq1
+        // with declared.size() as its third argument.
+        ArrayList merged = b72.W0(parentParameters, constructorParameters);
+        ArrayList captured = new ArrayList<>(c72.k0(merged, 10));
+        for (jbf parameter : (ArrayList<jbf>) merged) {
+            int size = declared.size();
+            captured.add(new wq1(parameter, classifier, size));
+        }
+        return b72.W0(declared, captured);
+    }
+
+    public static final f67 findSerializerByName(w5 serializer, hf2 decoder, String className) {
+        f67 found = serializer.f(decoder, className);
+        if (found == null) {
+            // If ub8.U returns instead of throwing, throw null raises a NullPointerException.
+            // Either way this method never returns null.
+            ub8.U(serializer.h(), className);
+            throw null;
+        }
+        return found;
+    }
+
+    public static final f67 findSerializerForValue(w5 serializer, e44 encoder, Object value) {
+        f67 found = serializer.g(encoder, value);
+        if (found == null) {
+            // value must not be null, because getClass() is called on it when no serializer is
+            // found.
+            Class valueClass = value.getClass();
+            l47 valueType = hob.a.b(valueClass);
+            l47 baseType = serializer.h();
+            String name = valueType.v();
+            // Falls back to String.valueOf of the type when v() gives null.
+            ub8.U(baseType, name == null ? String.valueOf(valueType) : name);
+            throw null;
+        }
+        return found;
+    }
+
+    public static my8 cachedLayoutConstrainer(my8 previous, pf7 layoutDirection, q6e style, id3 density,
+            cz4 fontFamilyResolver) {
+        // previous is checked first, then the shared instance in my8.h. A match needs the same
+        // layoutDirection and fontFamilyResolver instances, an equal resolved style and an equal
+        // density.a().
+        if (previous != null && layoutDirection == previous.a && sy7.J(style, layoutDirection).equals(previous.b)
+                && density.a() == previous.c.p && fontFamilyResolver == previous.d) {
+            return previous;
+        }
+        my8 last = my8.h;
+        if (last != null && layoutDirection == last.a && sy7.J(style, layoutDirection).equals(last.b)
+                && density.a() == last.c.p && fontFamilyResolver == last.d) {
+            return last;
+        }
+        q6e resolvedStyle = sy7.J(style, layoutDirection);
+        float densityValue = density.a();
+        float fontScale = density.d0();
+        ld3 densityCopy = new ld3(densityValue, fontScale);
+        // Every new instance also replaces my8.h, so the last one built is the one later callers
+        // can match.
+        return my8.h = new my8(layoutDirection, resolvedStyle, densityCopy, fontFamilyResolver);
+    }
+
+    /**
+     * Built on the first call and kept in cachedSettingsIcon. Later calls return that same
+     * instance.
+     */
+    public static final sj6 settingsIcon() {
+        sj6 cached = ClawUiUtils.cachedSettingsIcon;
+        if (cached != null) {
+            return cached;
+        }
+        rj6 builder = new rj6("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = alf.a;
+        h6d fill = new h6d(f72.b);
+        sca path = xv2.g(19.43F, 12.98F);
+        path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+        path.d(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+        path.h(2.11F, -1.65F);
+        path.d(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+        path.h(-2.0F, -3.46F);
+        path.d(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+        path.d(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+        path.h(-2.49F, 1.0F);
+        path.d(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+        path.h(-0.38F, -2.65F);
+        path.c(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+        path.f(-4.0F);
+        path.d(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+        path.h(-0.38F, 2.65F);
+        path.d(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+        path.h(-2.49F, -1.0F);
+        path.d(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+        path.d(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+        path.h(-2.0F, 3.46F);
+        path.d(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+        path.h(2.11F, 1.65F);
+        path.d(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+        path.d(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+        path.h(-2.11F, 1.65F);
+        path.d(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+        path.h(2.0F, 3.46F);
+        path.d(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+        path.d(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+        path.h(2.49F, -1.0F);
+        path.d(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+        path.h(0.38F, 2.65F);
+        path.d(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+        path.f(4.0F);
+        path.d(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+        path.h(0.38F, -2.65F);
+        path.d(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+        path.h(2.49F, 1.0F);
+        path.d(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+        path.d(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+        path.h(2.0F, -3.46F);
+        path.d(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+        path.h(-2.11F, -1.65F);
+        path.b();
+        path.i(17.45F, 11.27F);
+        path.d(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+        path.d(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+        path.h(-0.14F, 1.13F);
+        path.h(0.89F, 0.7F);
+        path.h(1.08F, 0.84F);
+        path.h(-0.7F, 1.21F);
+        path.h(-1.27F, -0.51F);
+        path.h(-1.04F, -0.42F);
+        path.h(-0.9F, 0.68F);
+        path.d(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+        path.h(-1.06F, 0.43F);
+        path.h(-0.16F, 1.13F);
+        path.h(-0.2F, 1.35F);
+        path.f(-1.4F);
+        path.h(-0.19F, -1.35F);
+        path.h(-0.16F, -1.13F);
+        path.h(-1.06F, -0.43F);
+        path.d(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+        path.h(-0.91F, -0.7F);
+        path.h(-1.06F, 0.43F);
+        path.h(-1.27F, 0.51F);
+        path.h(-0.7F, -1.21F);
+        path.h(1.08F, -0.84F);
+        path.h(0.89F, -0.7F);
+        path.h(-0.14F, -1.13F);
+        path.d(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+        path.l(0.02F, -0.43F, 0.05F, -0.73F);
+        path.h(0.14F, -1.13F);
+        path.h(-0.89F, -0.7F);
+        path.h(-1.08F, -0.84F);
+        path.h(0.7F, -1.21F);
+        path.h(1.27F, 0.51F);
+        path.h(1.04F, 0.42F);
+        path.h(0.9F, -0.68F);
+        path.d(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+        path.h(1.06F, -0.43F);
+        path.h(0.16F, -1.13F);
+        path.h(0.2F, -1.35F);
+        path.f(1.39F);
+        path.h(0.19F, 1.35F);
+        path.h(0.16F, 1.13F);
+        path.h(1.06F, 0.43F);
+        path.d(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+        path.h(0.91F, 0.7F);
+        path.h(1.06F, -0.43F);
+        path.h(1.27F, -0.51F);
+        path.h(0.7F, 1.21F);
+        path.h(-1.07F, 0.85F);
+        path.h(-0.89F, 0.7F);
+        path.h(0.14F, 1.13F);
+        path.b();
+        path.i(12.0F, 8.0F);
+        path.d(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+        path.l(1.79F, 4.0F, 4.0F, 4.0F);
+        path.l(4.0F, -1.79F, 4.0F, -4.0F);
+        path.l(-1.79F, -4.0F, -4.0F, -4.0F);
+        path.b();
+        path.i(12.0F, 14.0F);
+        path.d(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+        path.l(0.9F, -2.0F, 2.0F, -2.0F);
+        path.l(2.0F, 0.9F, 2.0F, 2.0F);
+        path.l(-0.9F, 2.0F, -2.0F, 2.0F);
+        path.b();
+        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return ClawUiUtils.cachedSettingsIcon = builder.b();
+    }
+
+    public static final void setMessageHeaderIfNotNull(sc6 message, String name, Object value) {
+        // A null value adds no header; any other value is written through toString().
+        if (value != null) {
+            message.a().r0(name, value.toString());
+        }
+    }
+
+    public static final boolean differsFromDefault(fe3 value) {
+        // Compares by reference with vm1.p, so an equal but distinct object counts as different.
+        return value.X() != vm1.p;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CleanupAction implements ValueHolder4 {
+    public final int caseId;
+    public final ts4 scope;
+    public final e6d onCancel;
+    public final ValueHolder4 inner;
+    public final a79 stateFlow;
+
+    public CleanupAction(ts4 animator, e6d provider, ValueHolder4 valueHolder, a79 stateFlow, int caseId) {
+        this.caseId = caseId;
+        this.scope = animator;
+        this.onCancel = provider;
+        this.inner = valueHolder;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object value() {
+        // Both branches do the same thing, so caseId has no effect. The order is: ts4.a on the
+        // scope, cancel onCancel if present, clear stateFlow to null, then run inner. onCancel
+        // must be a CancellableTask or the cast throws.
+        int id = this.caseId;
+
+        switch (id) {
+            case 0:
+                ts4.a(this.scope);
+                if (this.onCancel != null) {
+                    ((CancellableTask) this.onCancel).cancel();
+                }
+
+                this.stateFlow.setValue(null);
+                this.inner.value();
+                break;
+            default:
+                ts4.a(this.scope);
+                if (this.onCancel != null) {
+                    ((CancellableTask) this.onCancel).cancel();
+                }
+
+                this.stateFlow.setValue(null);
+                this.inner.value();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

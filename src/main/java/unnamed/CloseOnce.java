@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * closeAction runs at most once, even when close() is called from several threads.
+ */
+public final class CloseOnce implements Closeable {
+    public final AgentRunner runner;
+    public final LLModelInfo model;
+    public final Thunk closeAction;
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+
+    public CloseOnce(AgentRunner runner, LLModelInfo model,
+                     Thunk closeAction) {
+        this.runner = runner;
+        this.model = model;
+        this.closeAction = closeAction;
+    }
+
+    // The close action is a bound reference to the runner's close().
+    public CloseOnce(BaseInterceptor runner, LLModelInfo model) {
+        this(runner, model, new BoundMethodReference(0, runner, AgentRunner.class, "close", "close()V", 0, 0, 0));
+    }
+
+    @Override
+    public final void close() {
+        // Only the caller that flips closed from false to true runs the action. Later calls do
+        // nothing.
+        if (this.closed.compareAndSet(false, true)) {
+            this.closeAction.value();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class CloseableScope2(
+    request: CloseRequest,
+    enabled: Boolean,
+    val config: ContactLookupHolder,
+    val context: StreamTransform,
+    functionReference: NodeFunctionReference
+) : Payload3(enabled, request), SourceProvider {
+
+    val label: String = ""
+    val scopeConfig = ScopeConfig(context[CoroutineKeys.Key] as CancellableTask?)
+    val scopedContext = context.combineWith(scopeConfig)
+
+    override fun getSource(): StreamTransform = scopedContext
+
+    suspend fun closeResources() {
+        // Child work is awaited first so providers are not closed while still in use.
+        ChunkReader.awaitChildren(scopeConfig)
+
+        val access = ProviderAccess.of(this)
+        val providerKeys = access.keys
+
+        for (key in providerKeys) {
+            // With no registry, the key is skipped and nothing is removed.
+            val registry = components.lookup(ProviderAccess.registryKey) as ProviderRegistry? ?: continue
+            val entries = registry.entries()
+
+            val instance = entries[key] ?: continue
+
+            if (instance is AutoCloseable) {
+                instance.close()
+            }
+
+            // Keys are removed even when the instance is not closeable. If close() throws, this
+            // key stays registered and later keys are not visited.
+            registry.remove(key)
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Function1 whose behaviour is chosen by caseIndex when constructed. Each case casts the argument
+ * to its own type, so passing the wrong type throws ClassCastException. An index outside 0 to 28,
+ * including a negative one, falls to the default branch.
+ */
+public final class CodecLambda implements Function1 {
+    public final int caseIndex;
+
+    /**
+     * The repository argument is not kept. Instances built this way always run case 5.
+     */
+    public CodecLambda(MemoryRepository repository) {
+        this.caseIndex = 5;
+    }
+
+    public CodecLambda(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * Only the third argument is used. The first two are ignored.
+     */
+    public CodecLambda(int i, Object o, int i1) {
+        this.caseIndex = i1;
+    }
+
+    @Override
+    public final Object invoke(Object submittedParam) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            // Configures a ConfigState and installs a serializers module. All registrations must
+            // happen before build() at the end, or they are left out of the module.
+            case 0: {
+                ConfigState configState = (ConfigState) submittedParam;
+                configState.flagE = true;
+                configState.flagC = true;
+                configState.flagA = true;
+                configState.flagB = true;
+                configState.store = false;
+                ModuleBuilder SerializersModule = new ModuleBuilder();
+                // The same 25 subclasses are registered under three base classes, each in its own
+                // holder. A subclass added to only one list resolves under that base alone.
+                TypedHolder typedHolder = new TypedHolder(ClassResolver.factory.classOf(TimedDescriptor.class));
+                typedHolder.register(ClassResolver.factory.classOf(AgentEventBase.class), AgentEventBase.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(AgentStartingEvent.class), AgentStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(AgentCompletedEvent.class), AgentCompletedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(AgentClosingEvent.class), AgentClosingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(AgentExecutionFailedEvent.class), AgentExecutionFailedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(StrategyCompletedEvent.class), StrategyCompletedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(NodeExecutionStartingEvent.class), NodeExecutionStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(NodeExecutionCompletedEvent.class), NodeExecutionCompletedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(NodeExecutionFailedEvent.class), NodeExecutionFailedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(SubgraphExecutionStartingEvent.class), SubgraphExecutionStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(SubgraphExecutionCompletedEvent.class), SubgraphExecutionCompletedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(SubgraphExecutionFailedEvent.class), SubgraphExecutionFailedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(ToolCallStartingEvent.class), ToolCallStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(ToolValidationFailedEvent2.class), ToolValidationFailedEvent2.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(ToolCallFailedEvent.class), ToolCallFailedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(ToolCallCompletedEvent.class), ToolCallCompletedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LlmCallStartingEvent.class), LlmCallStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LlmCallCompletedEvent.class), LlmCallCompletedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LlmCallFailedEvent.class), LlmCallFailedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LLMStreamingStartingEvent.class), LLMStreamingStartingEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LlmStreamingDeltaEvent.class), LlmStreamingDeltaEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LlmStreamingFailedEvent.class), LlmStreamingFailedEvent.Companion.serializer());
+                typedHolder.register(ClassResolver.factory.classOf(LlmStreamingCompletedEvent.class), LlmStreamingCompletedEvent.Companion.serializer());
+                // Every holder writes into the same builder. Each must be applied before build()
+                // runs.
+                typedHolder.applyMutations(SerializersModule);
+                TypedHolder typedHolder2 = new TypedHolder(ClassResolver.factory.classOf(AgentEventEnvelope.class));
+                typedHolder2.register(ClassResolver.factory.classOf(AgentStartingEvent.class), AgentStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(AgentCompletedEvent.class), AgentCompletedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(AgentClosingEvent.class), AgentClosingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(AgentExecutionFailedEvent.class), AgentExecutionFailedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(StrategyCompletedEvent.class), StrategyCompletedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(NodeExecutionStartingEvent.class), NodeExecutionStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(NodeExecutionCompletedEvent.class), NodeExecutionCompletedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(NodeExecutionFailedEvent.class), NodeExecutionFailedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(SubgraphExecutionStartingEvent.class), SubgraphExecutionStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(SubgraphExecutionCompletedEvent.class), SubgraphExecutionCompletedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(SubgraphExecutionFailedEvent.class), SubgraphExecutionFailedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(ToolCallStartingEvent.class), ToolCallStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(ToolValidationFailedEvent2.class), ToolValidationFailedEvent2.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(ToolCallFailedEvent.class), ToolCallFailedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(ToolCallCompletedEvent.class), ToolCallCompletedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LlmCallStartingEvent.class), LlmCallStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LlmCallCompletedEvent.class), LlmCallCompletedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LlmCallFailedEvent.class), LlmCallFailedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LLMStreamingStartingEvent.class), LLMStreamingStartingEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LlmStreamingDeltaEvent.class), LlmStreamingDeltaEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LlmStreamingFailedEvent.class), LlmStreamingFailedEvent.Companion.serializer());
+                typedHolder2.register(ClassResolver.factory.classOf(LlmStreamingCompletedEvent.class), LlmStreamingCompletedEvent.Companion.serializer());
+                typedHolder2.applyMutations(SerializersModule);
+                TypedHolder typedHolder3 = new TypedHolder(ClassResolver.factory.classOf(EventSourceBase.class));
+                typedHolder3.register(ClassResolver.factory.classOf(AgentStartingEvent.class), AgentStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(AgentCompletedEvent.class), AgentCompletedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(AgentClosingEvent.class), AgentClosingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(AgentExecutionFailedEvent.class), AgentExecutionFailedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(StrategyCompletedEvent.class), StrategyCompletedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(NodeExecutionStartingEvent.class), NodeExecutionStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(NodeExecutionCompletedEvent.class), NodeExecutionCompletedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(NodeExecutionFailedEvent.class), NodeExecutionFailedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(SubgraphExecutionStartingEvent.class), SubgraphExecutionStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(SubgraphExecutionCompletedEvent.class), SubgraphExecutionCompletedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(SubgraphExecutionFailedEvent.class), SubgraphExecutionFailedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(ToolCallStartingEvent.class), ToolCallStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(ToolValidationFailedEvent2.class), ToolValidationFailedEvent2.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(ToolCallFailedEvent.class), ToolCallFailedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(ToolCallCompletedEvent.class), ToolCallCompletedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LlmCallStartingEvent.class), LlmCallStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LlmCallCompletedEvent.class), LlmCallCompletedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LlmCallFailedEvent.class), LlmCallFailedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LLMStreamingStartingEvent.class), LLMStreamingStartingEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LlmStreamingDeltaEvent.class), LlmStreamingDeltaEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LlmStreamingFailedEvent.class), LlmStreamingFailedEvent.Companion.serializer());
+                typedHolder3.register(ClassResolver.factory.classOf(LlmStreamingCompletedEvent.class), LlmStreamingCompletedEvent.Companion.serializer());
+                typedHolder3.applyMutations(SerializersModule);
+                // StrategyEvent gets only two subclasses, registered straight into the builder
+                // instead of through a holder.
+                ClassRef strategyEventClass = ClassResolver.factory.classOf(StrategyEvent.class);
+                ArrayList<Pair> pairs = new ArrayList<>();
+                pairs.add(new Pair(ClassResolver.factory.classOf(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer()));
+                pairs.add(new Pair(ClassResolver.factory.classOf(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer()));
+                for (Pair pair2 : pairs) {
+                    ClassRef subclass = (ClassRef) pair2.getFirst();
+                    ValueSerializer serializer = (ValueSerializer) pair2.getSecond();
+                    ModuleBuilder.registerSubclass(SerializersModule, strategyEventClass, subclass, serializer);
+                }
+                // Must stay last, because registrations made after build() are not in the module.
+                configState.serializersModule = SerializersModule.build();
+                return unit;
+            }
+            // Adds one descriptor element for each JSON element kind. Each is deferred so it is
+            // built on first use. This matters because JsonObject and JsonArray contain
+            // JsonElement themselves.
+            case 1: {
+                ClassBuilder buildSerialDescriptor = (ClassBuilder) submittedParam;
+                ClassBuilder.addElement(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new DefaultValueProvider(22)));
+                ClassBuilder.addElement(buildSerialDescriptor, "JsonNull", new DeferredDescriptor(new DefaultValueProvider(23)));
+                ClassBuilder.addElement(buildSerialDescriptor, "JsonLiteral", new DeferredDescriptor(new DefaultValueProvider(24)));
+                ClassBuilder.addElement(buildSerialDescriptor, "JsonObject", new DeferredDescriptor(new DefaultValueProvider(25)));
+                ClassBuilder.addElement(buildSerialDescriptor, "JsonArray", new DeferredDescriptor(new DefaultValueProvider(26)));
+                return unit;
+            }
+            // Renders one map entry as key:value. The key is written as a JSON string and the
+            // value uses the element's own toString. Example: key a with primitive 1 gives "a":1.
+            case 2: {
+                Map.Entry e = (Map.Entry) submittedParam;
+                String key2 = (String) e.getKey();
+                JsonElement element = (JsonElement) e.getValue();
+                StringBuilder sbuf = new StringBuilder();
+                JsonStrings.appendJsonString(sbuf, key2);
+                sbuf.append(':');
+                sbuf.append(element);
+                return sbuf.toString();
+            }
+            // Polymorphic values carry their type under a "kind" discriminator.
+            case 3: {
+                ConfigState configState2 = (ConfigState) submittedParam;
+                configState2.flagE = true;
+                configState2.store = false;
+                configState2.flagB = true;
+                configState2.flagC = true;
+                configState2.listener = "kind";
+                configState2.content = DiscriminatorMode.POLYMORPHIC;
+                return unit;
+            }
+            case 4: {
+                ConfigState configState3 = (ConfigState) submittedParam;
+                configState3.flagA = true;
+                configState3.flagB = true;
+                configState3.data = true;
+                configState3.optionFlag = true;
+                configState3.flagE = false;
+                return unit;
+            }
+            // Only ACTIVE and PENDING_CONFIRMATION pass. Every other status gives false.
+            case 5: {
+                MemoryItem2 it2 = (MemoryItem2) submittedParam;
+                return Boolean.valueOf(it2.status == LifecycleState.ACTIVE || it2.status == LifecycleState.PENDING_CONFIRMATION);
+            }
+            // Unboxing throws on a null argument. The result is always null.
+            case 6:
+                ((Integer) submittedParam).intValue();
+                return null;
+            // Reads only the first two list elements as ints. A list shorter than two throws
+            // IndexOutOfBoundsException, extra elements are ignored, and non-integral numbers are
+            // truncated.
+            case 7: {
+                List lst = (List) submittedParam;
+                return new SizePair(((Number) lst.get(0)).intValue(), ((Number) lst.get(1)).intValue());
+            }
+            // Returns the same empty result for every index. A null argument still throws while
+            // unboxing.
+            case 8: {
+                ((Integer) submittedParam).intValue();
+                ItemConfig defaults = ItemDefaults.DEFAULT;
+                return EmptyItems.INSTANCE;
+            }
+            // Returns -1 for every index. A null argument still throws while unboxing.
+            case 9: {
+                ((Integer) submittedParam).intValue();
+                ItemConfig defaults = ItemDefaults.DEFAULT;
+                return -1;
+            }
+            // Only checks the argument type, then returns Unit.
+            case 10: {
+                AlignmentBase it3 = (AlignmentBase) submittedParam;
+                return unit;
+            }
+            case 11: {
+                List lst2 = (List) submittedParam;
+                return new ContextSupplier(((Number) lst2.get(0)).intValue(), ((Number) lst2.get(1)).intValue());
+            }
+            case 12: {
+                MeasuredNode it4 = (MeasuredNode) submittedParam;
+                return unit;
+            }
+            case 13: {
+                MeasuredNode measured = (MeasuredNode) submittedParam;
+                return unit;
+            }
+            // Formats one byte as two lowercase hex characters. The & 0xff maps negative bytes to
+            // 0 to 255, so -1 gives "ff" and not "-1". A value of 10 gives "a" before it is padded
+            // to two characters.
+            case 14: {
+                int i2 = ((Byte) submittedParam).byteValue() & 0xff;
+                RadixChecks.checkRadix(16);
+                String hexString = Integer.toString(i2, 16);
+                return StringsExt.padStart(2, hexString);
+            }
+            case 15: {
+                int i3 = ((Byte) submittedParam).byteValue() & 0xff;
+                RadixChecks.checkRadix(16);
+                String hexString2 = Integer.toString(i3, 16);
+                return StringsExt.padStart(2, hexString2);
+            }
+            case 16: {
+                int i4 = ((Byte) submittedParam).byteValue() & 0xff;
+                RadixChecks.checkRadix(16);
+                String hexString3 = Integer.toString(i4, 16);
+                return StringsExt.padStart(2, hexString3);
+            }
+            // Length-prefixed form: "abc" gives "3:abc;". The length counts UTF-16 units, not
+            // bytes.
+            case 17: {
+                String v = (String) submittedParam;
+                return v.length() + ":" + v + ";";
+            }
+            case 18: {
+                int i5 = ((Byte) submittedParam).byteValue() & 0xff;
+                RadixChecks.checkRadix(16);
+                String hexString4 = Integer.toString(i5, 16);
+                return StringsExt.padStart(2, hexString4);
+            }
+            case 19: {
+                TransitionTarget it5 = (TransitionTarget) submittedParam;
+                return unit;
+            }
+            case 20: {
+                List pos = (List) submittedParam;
+                return unit;
+            }
+            case 21: {
+                Item item = (Item) submittedParam;
+                return unit;
+            }
+            // Returns the parent only when it is itself a Node. Any other parent, or none, gives
+            // null.
+            case 22: {
+                Node node = (Node) submittedParam;
+                Claws parentElemNode = node.parent;
+                return parentElemNode instanceof Node ? (Node) parentElemNode : null;
+            }
+            case 23: {
+                Node it6 = (Node) submittedParam;
+                return it6.key + "=" + it6.value;
+            }
+            // Returns the first Activity found by walking wrapped base contexts. It returns null
+            // when the local value is not a ContextWrapper, or when the chain ends without an
+            // Activity.
+            case 24: {
+                LocalsScope it7 = (LocalsScope) submittedParam;
+                ClassifierConfig2 key = CompositionLocals2.localContentAlpha;
+                // Unwrap context wrappers until an Activity is found
+                for (Context context = (Context) SharedUtils2.getOrDefaultValue(it7, key); context instanceof ContextWrapper;
+                        context = ((ContextWrapper) context).getBaseContext()) {
+                    // Activity is itself a ContextWrapper, so the check has to sit inside the loop
+                    // and not after it.
+                    if (context instanceof Activity) {
+                        return (Activity) context;
+                    }
+                }
+                return null;
+            }
+            case 25: {
+                Throwable it8 = (Throwable) submittedParam;
+                // May return null when the throwable has no cause.
+                return it8.getCause();
+            }
+            case 26: {
+                TimeoutConfig $this$decConfigureClient = (TimeoutConfig) submittedParam;
+                // Connect and write share one value. The read timeout is set lower than both.
+                Long timeout = 30000L;
+                $this$decConfigureClient.setConnectTimeout(timeout);
+                $this$decConfigureClient.setReadTimeout(5000L);
+                $this$decConfigureClient.setWriteTimeout(timeout);
+                return unit;
+            }
+            case 27: {
+                LambdaHolder $this$dynamic = (LambdaHolder) submittedParam;
+                // The previous function is kept and chained with a case-28 instance, so earlier
+                // client configuration is kept and not replaced.
+                CodecLambda next = new CodecLambda(28);
+                Function1 old = $this$dynamic.function;
+                $this$dynamic.function = new ChainedFunction1(old, next, 2);
+                return unit;
+            }
+            case 28: {
+                HttpClientBuilder $this$dec = (HttpClientBuilder) submittedParam;
+                $this$dec.retryOnConnectionFailure = false;
+                // value is a new instance, so this reference check always passes. cookieJar is
+                // therefore always cleared before dns is assigned.
+                MultiTypeHelper value = new MultiTypeHelper(DnsHolder.SYSTEM, 20);
+                if (value != $this$dec.dns) {
+                    $this$dec.cookieJar = null;
+                }
+                $this$dec.dns = value;
+                return unit;
+            }
+            // Handles every caseIndex not listed above.
+            default: {
+                ConfigState configState1 = (ConfigState) submittedParam;
+                configState1.flagC = true;
+                configState1.flagE = true;
+                configState1.flagA = true;
+                configState1.store = false;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Measure policy with three slots: an optional header bottom, the content and the header. The
+ * header bottom is measured first because its height feeds the other two.
+ */
+public final class CollapsingHeaderLayout implements Function2 {
+    public final float topBarTopPadding;
+    public final float topBarHeight;
+    public final Function2 headerContent;
+    public final boolean addHeaderSpacing;
+    public final Extras contentPadding;
+    public final LayoutDir layoutDirection;
+    public final float tabsHeight;
+    public final float tabsPadding;
+    public final ComposableLambda7 mainContent;
+    public final boolean isScrollable;
+    public final boolean enabled;
+    public final long shadowBackground;
+    public final long solidHeaderBackground;
+    public final long tabsLabelColor;
+    public final long tabsIndicatorColor;
+    public final long tabsIconColor;
+    public final ComposableLambda7 footer;
+
+    public CollapsingHeaderLayout(float topBarTopPadding, float topBarHeight, Function2 headerContent, boolean addHeaderSpacing, Extras contentPadding, LayoutDir layoutDirection, float tabsHeight, float tabsPadding, ComposableLambda7 mainContent, boolean isScrollable, boolean enabled, long shadowBackground, long solidHeaderBackground, long tabsLabelColor, long tabsIndicatorColor, long tabsIconColor, ComposableLambda7 footer) {
+        this.topBarTopPadding = topBarTopPadding;
+        this.topBarHeight = topBarHeight;
+        this.headerContent = headerContent;
+        this.addHeaderSpacing = addHeaderSpacing;
+        this.contentPadding = contentPadding;
+        this.layoutDirection = layoutDirection;
+        this.tabsHeight = tabsHeight;
+        this.tabsPadding = tabsPadding;
+        this.mainContent = mainContent;
+        this.isScrollable = isScrollable;
+        this.enabled = enabled;
+        this.shadowBackground = shadowBackground;
+        this.solidHeaderBackground = solidHeaderBackground;
+        this.tabsLabelColor = tabsLabelColor;
+        this.tabsIndicatorColor = tabsIndicatorColor;
+        this.tabsIconColor = tabsIconColor;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SlotMeasureScope measureScope = (SlotMeasureScope) obj;
+        LayoutConstraints constraints = (LayoutConstraints) obj2;
+        float topPadding = this.topBarTopPadding;
+        float barHeight = this.topBarHeight;
+        // Height of the top bar including its top padding, in dp.
+        float f = topPadding + barHeight;
+        long j = constraints.value;
+        long b = LayoutConstraints.copy(j, 0, 0, 0, 0, 11);
+        Function2 function2 = this.headerContent;
+        float f1 = this.tabsHeight;
+        float f2 = this.tabsPadding;
+        ByteRange headerBottom;
+        if (function2 != null) {
+            HeaderOverlay overlay = new HeaderOverlay(f1, f2, function2);
+            ComposableLambda7 overlayLambda = new ComposableLambda7(193700826, true, overlay);
+            FrameSource measurable = (FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
+            // Room left under the bar, clamped at 0 below. Example: a max height of 800 px with a
+            // 64 dp bar at density 2.5 leaves 800 - 160 = 640 px.
+            int maxHeight = LayoutConstraints.maxHeight(j) - measureScope.roundToPx(f);
+            headerBottom = measurable.measure(LayoutConstraints.copy(b, 0, 0, 0, maxHeight < 0 ? 0 : maxHeight, 7));
+        } else {
+            headerBottom = null;
+        }
+        // Content top inset in dp: the bar plus the measured header bottom, which counts as 0 when
+        // there is no header content.
+        float f3 = measureScope.toDp(headerBottom != null ? headerBottom.height : 0) + f;
+        // The optional 6 dp gap goes only to the header, not to the content inset.
+        float f4 = (this.addHeaderSpacing ? 6.0F : 0.0F) + f3;
+        Extras padding = this.contentPadding;
+        LayoutDir direction = this.layoutDirection;
+        float start = BaseLayout.startPadding(padding, direction);
+        float end = BaseLayout.endPadding(padding, direction);
+        float bottom = padding.bottomPadding();
+        HeaderBounds bounds = new HeaderBounds(start, f3, end, bottom);
+        ComposableLambda12 content = new ComposableLambda12(16, bounds, this.mainContent);
+        ComposableLambda7 contentLambda = new ComposableLambda7(622061313, true, content);
+        // Content is measured against the full incoming constraints. Its top offset is carried
+        // only by the padding in bounds.
+        ByteRange contentPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
+        AnimatedSwitchContent header = new AnimatedSwitchContent(f4, this.isScrollable, this.enabled, this.shadowBackground, this.solidHeaderBackground, this.tabsLabelColor, this.tabsIndicatorColor, this.tabsIconColor, f, barHeight, f1, f2, this.footer);
+        ComposableLambda7 headerLambda = new ComposableLambda7(1825357558, true, header);
+        ByteRange headerPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
+        int width = LayoutConstraints.maxWidth(j);
+        int height = LayoutConstraints.maxHeight(j);
+        HeaderPlacement placement = new HeaderPlacement(contentPlaceable, headerPlaceable, headerBottom, f);
+        // The layout always claims the maximum width and height, whatever the children measure.
+        return measureScope.layout(width, height, NoAlignmentLines.EMPTY, placement);
+    }
+}

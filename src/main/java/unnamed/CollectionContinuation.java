@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class CollectionContinuation extends km2 {
+    public ArrayList itemsB;
+    public AutomationResult scope;
+    public Object result;
+    public int count;
+    public Collection pending;
+    public BooleanHolder cursor;
+    public ScheduledAgentTurn collector;
+    public Iterator iterator;
+    public ArrayList itemsA;
+    public RunResult item;
+    public int index;
+    public Collection collected;
+    public int label;
+    public final ScheduledTaskRunner5 owner;
+
+    public CollectionContinuation(ScheduledTaskRunner5 scheduledTaskRunner5, km2 continuation) {
+        super(continuation);
+        this.owner = scheduledTaskRunner5;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ScheduledTaskRunner5.generateAssistantTurn(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,2247 @@
+package unnamed;
+
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Path;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static helpers with no shared theme. The static Method and long fields form a cache that
+ * isTraceEnabled fills on first use.
+ */
+public abstract class CollectionUtils3 {
+
+    public static Method isTagEnabledMethod;
+    public static long traceTagApp;
+    public static Method traceSetMethod;
+    public static Method traceStartMethod;
+    public static PanelSpec sharedState;
+
+    public static void setupNotificationProxy(Context context) {
+        // The whole setup runs only while proxy_notification_initialized is false in these
+        // preferences.
+        if (!MessagingPrefs.getPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+            boolean delegationEnabled;
+            try {
+                Context applicationContext = context.getApplicationContext();
+                PackageManager packageManager = applicationContext.getPackageManager();
+                if (packageManager != null) {
+                    // Flag 128 asks for meta-data; without it applicationInfo.metaData would be
+                    // null.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(),
+                            128);
+                    if (applicationInfo != null) {
+                        BaseBundle metaData = applicationInfo.metaData;
+                        // Delegation defaults to on whenever the flag cannot be read: no package
+                        // manager, no application info, no such key, or an unknown package name.
+                        if (metaData != null
+                                && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                            delegationEnabled = applicationInfo.metaData
+                                    .getBoolean("firebase_messaging_notification_delegation_enabled");
+                        } else {
+                            delegationEnabled = true;
+                        }
+                    } else {
+                        delegationEnabled = true;
+                    }
+                } else {
+                    delegationEnabled = true;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                delegationEnabled = true;
+            }
+            // From API 29 the delegation task runs. Older versions complete at once with a null
+            // result.
+            if (Build.VERSION.SDK_INT >= 29) {
+                TaskCompletionHelper completion = new TaskCompletionHelper();
+                new NotificationDelegationTask(context, delegationEnabled, completion).run();
+            } else {
+                TaskResults.completed(null);
+            }
+        }
+    }
+
+    public static final boolean isBetterFocusCandidate(FloatRect proposed, FloatRect current, FloatRect focused,
+            int direction) {
+        // proposed must lie in the search direction. It wins when current does not. Failing that,
+        // it wins when it beats current in the beam test. Failing that, provided current does not
+        // beat it in the beam test, the smaller weighted distance decides. Equal distances keep
+        // current.
+        return isCandidateInDirection(direction, proposed, focused)
+                && (!isCandidateInDirection(direction, current, focused)
+                        || isFartherCandidate(focused, proposed, current, direction)
+                        || !isFartherCandidate(focused, current, proposed, direction)
+                                && getWeightedDistance(direction, focused, proposed) < getWeightedDistance(direction,
+                                        focused, current));
+    }
+
+    /**
+     * For direction 3, both candidate edges must sit further toward smaller x than the source's
+     * matching edges. A candidate right edge equal to the source's counts only when it is at or
+     * before the source's left edge. Directions 4, 5 and 6 mirror this toward larger x, smaller y
+     * and larger y. Any other direction fails.
+     */
+    public static final boolean isCandidateInDirection(int direction, FloatRect candidate, FloatRect source) {
+        if (direction == 3) {
+            float right = source.right;
+            float left = source.left;
+            float candidateRight = candidate.right;
+            return (right > candidateRight || left >= candidateRight) && left > candidate.left;
+        }
+        if (direction == 4) {
+            float left = source.left;
+            float right = source.right;
+            float candidateLeft = candidate.left;
+            return (left < candidateLeft || right <= candidateLeft) && right < candidate.right;
+        }
+        if (direction == 5) {
+            float bottom = source.bottom;
+            float top = source.top;
+            float candidateBottom = candidate.bottom;
+            return (bottom > candidateBottom || top >= candidateBottom) && top > candidate.top;
+        }
+        if (direction == 6) {
+            float top = source.top;
+            float bottom = source.bottom;
+            float candidateTop = candidate.top;
+            return (top < candidateTop || bottom <= candidateTop) && bottom < candidate.bottom;
+        }
+        FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+        return false;
+    }
+
+    // Squared distance along the minor axis plus the major-axis gap weighted by 13.
+    public static final long getWeightedDistance(int direction, FloatRect source, FloatRect candidate) {
+        float nearEdge;
+        float farEdge;
+        if (direction == 3) {
+            nearEdge = source.left;
+            farEdge = candidate.right;
+        } else if (direction == 4) {
+            nearEdge = candidate.left;
+            farEdge = source.right;
+        } else if (direction == 5) {
+            nearEdge = source.top;
+            farEdge = candidate.bottom;
+        } else {
+            if (direction != 6) {
+                FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            nearEdge = candidate.top;
+            farEdge = source.bottom;
+        }
+        float gap = nearEdge - farEdge;
+        // Overlap along the major axis makes the gap negative. It is clamped to 0, so overlapping
+        // candidates compete on the minor axis alone. The casts to long truncate toward zero.
+        long majorDistance = (long) (gap < 0.0F ? 0.0F : gap);
+        float sourceCenter;
+        float candidateStart;
+        float candidateEnd;
+        if (direction == 3 || direction == 4) {
+            float sourceTop = source.top;
+            sourceCenter = (source.bottom - sourceTop) / 2.0F + sourceTop;
+            candidateStart = candidate.top;
+            candidateEnd = candidate.bottom;
+        } else {
+            if (direction != 5 && direction != 6) {
+                FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            float sourceLeft = source.left;
+            sourceCenter = (source.right - sourceLeft) / 2.0F + sourceLeft;
+            candidateStart = candidate.left;
+            candidateEnd = candidate.right;
+        }
+        long minorDistance = (long) (sourceCenter - ((candidateEnd - candidateStart) / 2.0F + candidateStart));
+        // Example for direction 3: source left 100 and candidate right 80 give a gap of 20.
+        // Centers at y 50 and y 40 give 10. The result is 10·10 + 13·20·20 = 5300. Squaring makes
+        // the sign of minorDistance irrelevant.
+        return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
+    }
+
+    /**
+     * From API 29 a helper is used. Below that, hidden Trace members are looked up by reflection
+     * and cached in the static fields. A failed lookup leaves isTagEnabledMethod null, so it is
+     * retried on the next call. Failures return false, except an exception thrown by isTagEnabled
+     * itself, which is rethrown.
+     */
+    public static final boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return TraceHelper.isTagEnabledOnQ();
+        }
+        try {
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class[] parameterTypes = {long.class};
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+            }
+            Method method = isTagEnabledMethod;
+            if (method == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            Object result = method.invoke(null, traceTagApp);
+            return (Boolean) result;
+        } catch (Exception e) {
+            logReflectionError("isTagEnabled", e);
+            return false;
+        }
+    }
+
+    public static void logReflectionError(String methodName, Exception exc) {
+        // An exception raised inside the invoked method is rethrown unchanged when unchecked and
+        // wrapped otherwise. Only lookup and access failures are logged, at verbose level.
+        if (exc instanceof InvocationTargetException) {
+            Throwable cause = ((InvocationTargetException) exc).getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v("Trace", "Unable to call " + methodName + " via reflection", exc);
+    }
+
+    /**
+     * Exact comparison with the 16-entry identity. Shorter arrays are never identity, entries past
+     * index 15 are ignored, −0.0 equals 0.0 and NaN never matches.
+     */
+    public static final boolean isIdentityMatrix(float[] values) {
+        if (values.length < 16) {
+            return false;
+        }
+        return values[0] == 1.0F && values[1] == 0.0F && values[2] == 0.0F && values[3] == 0.0F && values[4] == 0.0F
+                && values[5] == 1.0F && values[6] == 0.0F && values[7] == 0.0F && values[8] == 0.0F
+                && values[9] == 0.0F && values[10] == 1.0F && values[11] == 0.0F && values[12] == 0.0F
+                && values[13] == 0.0F && values[14] == 0.0F && values[15] == 1.0F;
+    }
+
+    public static final boolean isUniformCornerRadius(RoundRect roundRect) {
+        long radius = roundRect.topLeftRadius;
+        // Each radius long holds two 32-bit halves. The corners count as uniform only when both
+        // halves of the top-left radius match and all four corners share the same bits.
+        return radius >>> 32 == (0xffffffffL & radius) && radius == roundRect.topRightRadius
+                && radius == roundRect.bottomRightRadius && radius == roundRect.bottomLeftRadius;
+    }
+
+    public static LinkedHashSet newLinkedHashSetOf(Object... elements) {
+        // The set is sized for the element count. A duplicate keeps the position of its first
+        // occurrence.
+        LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
+        CollectionUtils.addAllTo(elements, set);
+        return set;
+    }
+
+    public static Set linkedSetOf(Object... elements) {
+        LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
+        CollectionUtils.addAllTo(elements, set);
+        return set;
+    }
+
+    /**
+     * Later maps override earlier ones, with keys compared ignoring case. A replaced key is
+     * removed and reinserted with the new spelling, so it moves to the end: {"A":"1","b":"2"}
+     * followed by {"a":"3"} gives {"b":"2","a":"3"}. Keys and values must be Strings.
+     */
+    public static final LinkedHashMap mergeMapsCaseInsensitive(Map... maps) {
+        LinkedHashMap merged = new LinkedHashMap<>();
+        int count = maps.length;
+        for (int index = 0; index < count; index++) {
+            for (Iterator entries = maps[index].entrySet().iterator(); entries.hasNext();) {
+                Map.Entry entry = (Map.Entry) entries.next();
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                Iterator keys = merged.keySet().iterator();
+                Object existing;
+                do {
+                    if (!keys.hasNext()) {
+                        existing = null;
+                        break;
+                    }
+                    existing = keys.next();
+                } while (!StringUtils2.equals((String) existing, key, true));
+                String existingKey = (String) existing;
+                if (existingKey != null) {
+                    merged.remove(existingKey);
+                }
+                merged.put(key, value);
+            }
+        }
+        return merged;
+    }
+
+    /**
+     * Only the first element equal to element is left out, and the rest keep their order. A new
+     * set is returned even when nothing matched.
+     */
+    public static LinkedHashSet setWithoutFirst(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet<>(MapBuilders.capacity(set.size()));
+        boolean removed = false;
+        for (Object next : set) {
+            boolean keep = true;
+            if (!removed && ObjectEquality.areEqual(next, element)) {
+                removed = true;
+                keep = false;
+            }
+            if (keep) {
+                result.add(next);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * An Iterable that is not a Collection is copied to a list first so it can be tested for
+     * emptiness and then traversed. Empty elements returns a copy of set. The order of set is kept
+     * in every case.
+     */
+    public static Set setMinusAll(Set set, Iterable elements) {
+        Collection other;
+        if (elements instanceof Collection) {
+            other = (Collection) elements;
+        } else {
+            other = IterableUtils.toList(elements);
+        }
+        if (other.isEmpty()) {
+            return IterableUtils.toSet(set);
+        }
+        if (other instanceof Set) {
+            LinkedHashSet result = new LinkedHashSet<>();
+            for (Object element : set) {
+                if (!((Set) other).contains(element)) {
+                    result.add(element);
+                }
+            }
+            return result;
+        }
+        LinkedHashSet result = new LinkedHashSet<>(set);
+        result.removeAll(other);
+        return result;
+    }
+
+    public static LinkedHashSet setPlusAll(Set set, Iterable elements) {
+        Integer otherSize;
+        if (elements instanceof Collection) {
+            otherSize = ((Collection) elements).size();
+        } else {
+            otherSize = null;
+        }
+        int expectedSize;
+        // The capacity guess is set size plus collection size, or twice set size when elements has
+        // no known size. Example: 5 with a 3-element list gives 8, and 5 with a plain Iterable
+        // gives 10.
+        if (otherSize != null) {
+            expectedSize = set.size() + otherSize.intValue();
+        } else {
+            expectedSize = set.size() * 2;
+        }
+        LinkedHashSet result = new LinkedHashSet<>(MapBuilders.capacity(expectedSize));
+        result.addAll(set);
+        IterableUtils.addAll(result, elements);
+        return result;
+    }
+
+    public static LinkedHashSet setPlus(Set set, Object element) {
+        // An element already present keeps its place; a new one is added last.
+        LinkedHashSet result = new LinkedHashSet<>(MapBuilders.capacity(set.size() + 1));
+        result.addAll(set);
+        result.add(element);
+        return result;
+    }
+
+    public static Set singletonSet(Object element) {
+        // Collections.singleton returns an immutable set.
+        Set set = Collections.singleton(element);
+        return set;
+    }
+
+    public static final void ModelSourceMenu(boolean expanded, Action onDismiss, List sources, boolean loading,
+            boolean refreshing, Action onRefresh, Function1 onSelect, Action onManage, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1788721170);
+        int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(sources) ? 256 : 128)
+                | (composer.changed(loading) ? 2048 : 1024) | (composer.changed(refreshing) ? 16384 : 8192)
+                | (composer.changedInstance(onRefresh) ? 131072 : 65536)
+                | (composer.changedInstance(onSelect) ? 1048576 : 524288)
+                | (composer.changedInstance(onManage) ? 8388608 : 4194304);
+        // Each argument has a 3-bit slot starting at bit 1: the higher bit means changed and the
+        // lower bit unchanged. The body is skipped only when bit 0 is clear and every slot reports
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            DropdownMenus.menu(expanded, onDismiss,
+                    SizeModifiers.heightIn(SizeModifiers.width(Modifiers.EMPTY, 260.0F), 0.0F, 300.0F, 1), 0L, null,
+                    null, null, 0L, 0.0F, null,
+                    ComposableLambdas.remember(-525866483,
+                            new ModelSourceMenuContent(loading, refreshing, onRefresh, sources, onManage, onSelect),
+                            composer),
+                    composer, dirty & 0xe | 0x1b0, 48, 2040);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a restart scope exists, it re-invokes this function with the same arguments and the
+        // caller's original changed bits, not dirty.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ModelSourceMenuRestart(expanded, onDismiss, sources, loading, refreshing,
+                    onRefresh, onSelect, onManage, changed);
+        }
+    }
+
+    public static final void ModelSettingsScreen(EditTarget target, ModelSettingsViewModel viewModel, Action onBack,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1558877086);
+        // viewModel is never compared. 0x10 marks its slot as unchanged, and that slot is cleared
+        // again once defaults are resolved.
+        int dirty = (composer.changed(target) ? 4 : 2) | changed | 0x10;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        ModelSettingsViewModel model;
+        // The body is skipped only when bit 0 is clear and the slots for target, onBack and the
+        // forced viewModel all report unchanged (0x92 under mask 0x93).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            int dirtyAfterDefaults;
+            // When bit 0 of changed is set and defaults are valid, the passed viewModel is kept.
+            // Otherwise one is resolved from the current owner's store in the current DI scope,
+            // replacing the argument.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyAfterDefaults = dirty & ~0x70;
+                model = viewModel;
+            } else {
+                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                if (owner == null) {
+                    FunctionDispatcher.throwIllegalState(
+                            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
+                DiScope ownerScope = LocalDiScope.current(composer);
+                model = (ModelSettingsViewModel) ComposeUtils.resolveViewModel(
+                        ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras,
+                        ownerScope, null);
+                dirtyAfterDefaults = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            // HIDDEN renders nothing. The restart group must be closed here because the close at
+            // the end is skipped, and the restart lambda is registered so the screen can recompose
+            // with the same arguments.
+            if (target.equals(EditTargets.HIDDEN)) {
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateBlock = new ModelSettingsLambda(target, model, onBack, changed, 0);
+                    return;
+                }
+                return;
+            }
+            OnlineModelRow editing;
+            if (target.equals(EditTargets.CREATE)) {
+                editing = null;
+            } else {
+                if (!(target instanceof EditExisting)) {
+                    WhenBranches.noMatch();
+                    return;
+                }
+                // The editor works on a copy whose apiKey holds keyStore.resolve of the stored
+                // value, or an empty string when that yields null. Every other field is copied
+                // unchanged.
+                OnlineModelRow stored = ((EditExisting) target).model;
+                ModelConfigRepository repository = (ModelConfigRepository) model.repository;
+                String resolvedKey = repository.keyStore.resolve(stored.apiKey);
+                String apiKey = resolvedKey == null ? "" : resolvedKey;
+                String id = stored.id;
+                String name = stored.name;
+                String baseUrl = stored.baseUrl;
+                String modelId = stored.modelId;
+                boolean isDefault = stored.isDefault;
+                boolean enabled = stored.enabled;
+                String providerId = stored.providerId;
+                String sourceId = stored.sourceId;
+                String sourceName = stored.sourceName;
+                long createdAt = stored.createdAt;
+                long updatedAt = stored.updatedAt;
+                editing = new OnlineModelRow(id, name, baseUrl, modelId, isDefault, enabled, apiKey, providerId,
+                        sourceId, sourceName, createdAt, updatedAt);
+            }
+            StateValue uiState = States.collectAsState(model.uiState, composer);
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            DiScope diScope = LocalDiScope.current(composer);
+            boolean routerChanged = composer.changed(null) | composer.changed(diScope);
+            // Remembered slots are handed out in call order, so the sequence of rememberedValue
+            // and updateRememberedValue calls below must stay the same on every composition.
+            // Adding, removing or reordering one shifts every later slot.
+            Object routerSlot = composer.rememberedValue();
+            SlotMarker empty = SlotSentinels.EMPTY;
+            RouterType router = (RouterType) (routerChanged || routerSlot == empty
+                    ? MiscUtils.resolveInstance(ClassRefs.INSTANCE, RouterType.class, diScope, null, composer)
+                    : routerSlot);
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == empty) {
+                pendingSlot = States.mutableStateOf(null);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            MutableValue pendingState = (MutableValue) pendingSlot;
+            ResultContract contract = new ResultContract(3, false);
+            boolean contextChanged = composer.changedInstance(context);
+            Object callbackSlot = composer.rememberedValue();
+            if (contextChanged || callbackSlot == empty) {
+                callbackSlot = new LauncherCallback(context, pendingState, 2);
+                composer.updateRememberedValue(callbackSlot);
+            }
+            IntentSenderSink launcher = ComposeUtils2.rememberLauncher(contract, (Function1) callbackSlot, composer);
+            MutableValue currentOnBack = States.rememberUpdatedState(onBack, composer);
+            String editingId = editing != null ? editing.id : null;
+            // The load effect is keyed by editingId, so it restarts only when a different row is
+            // edited. Its lambda is rebuilt when model or editing change.
+            boolean loadChanged = composer.changedInstance(model) | composer.changedInstance(editing);
+            Object loadSlot = composer.rememberedValue();
+            if (loadChanged || loadSlot == empty) {
+                loadSlot = new ModelSettingsInner(model, editing, null, 21);
+                composer.updateRememberedValue(loadSlot);
+            }
+            Effects.launched(composer, editingId, (Function2) loadSlot);
+            ModelEditState editState = (ModelEditState) uiState.getValue();
+            boolean submitChanged = composer.changedInstance(model) | composer.changedInstance(router)
+                    | composer.changedInstance(launcher);
+            Object submitSlot = composer.rememberedValue();
+            if (submitChanged || submitSlot == empty) {
+                SubmitLambda submit = new SubmitLambda(model, router, launcher, pendingState, 22);
+                composer.updateRememberedValue(submit);
+                submitSlot = submit;
+            }
+            Function2 onSubmit = (Function2) submitSlot;
+            boolean testChanged = composer.changedInstance(model) | composer.changedInstance(router)
+                    | composer.changedInstance(launcher);
+            Object testSlot = composer.rememberedValue();
+            if (testChanged || testSlot == empty) {
+                ModelActionLambda test = new ModelActionLambda(model, router, launcher, pendingState, 15);
+                composer.updateRememberedValue(test);
+                testSlot = test;
+            }
+            Callback3 onConnectionTest = (Callback3) testSlot;
+            boolean editChanged = composer.changedInstance(model);
+            Object editSlot = composer.rememberedValue();
+            if (editChanged || editSlot == empty) {
+                EditModelReference reference = new EditModelReference(7, model, ModelSettingsViewModel.class,
+                        "editOnlineModel",
+                        "editOnlineModel(Ljava/lang/String;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;ZZ)V",
+                        0, 0);
+                composer.updateRememberedValue(reference);
+                editSlot = reference;
+            }
+            SevenArgFunction onEdit = (SevenArgFunction) (FunctionAdapter) editSlot;
+            boolean presetChanged = composer.changedInstance(model);
+            Object presetSlot = composer.rememberedValue();
+            if (presetChanged || presetSlot == empty) {
+                PresetReference reference = new PresetReference(1, model, ModelSettingsViewModel.class,
+                        "applyModelSourcePreset",
+                        "applyModelSourcePreset(Lai/android/claw/data/agent/ModelSourcePreset;)V", 0, 0, 19);
+                composer.updateRememberedValue(reference);
+                presetSlot = reference;
+            }
+            Function1 onApplyPreset = (Function1) (FunctionAdapter) presetSlot;
+            boolean refreshChanged = composer.changedInstance(model);
+            Object refreshSlot = composer.rememberedValue();
+            if (refreshChanged || refreshSlot == empty) {
+                ModelSourcesFunction reference = new ModelSourcesFunction(0, model, ModelSettingsViewModel.class,
+                        "refreshModelSources", "refreshModelSources()V", 0, 0, 1);
+                composer.updateRememberedValue(reference);
+                refreshSlot = reference;
+            }
+            // 0x40 makes the dialog compare state by instance. Bits 7–9 pass onBack's change slot
+            // through as onDismiss's, since both sit in the third parameter position.
+            RenderModelEditorDialog(editing, editState, onBack, onSubmit, onConnectionTest, onEdit, onApplyPreset,
+                    (Action) (FunctionAdapter) refreshSlot, null, composer, 0x40 | dirtyAfterDefaults & 0x380);
+            EventFlow events = model.events;
+            boolean eventsChanged = composer.changedInstance(model) | composer.changed(currentOnBack);
+            Object eventsSlot = composer.rememberedValue();
+            if (eventsChanged || eventsSlot == empty) {
+                eventsSlot = new ModelSettingsCollect(model, currentOnBack, null, 21);
+                composer.updateRememberedValue(eventsSlot);
+            }
+            // Collection is keyed by the events flow. onBack is read through an updated state, so
+            // a new onBack reaches the collector without restarting it.
+            Effects.launched(composer, events, (Function2) eventsSlot);
+        } else {
+            composer.skipToGroupEnd();
+            model = viewModel;
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ModelSettingsLambda(target, model, onBack, changed, 1);
+        }
+    }
+
+    public static Set immutableSetOf(Object... elements) {
+        return CollectionUtils.toSet(elements);
+    }
+
+    /**
+     * Each long packs two floats: x or width in the high 32 bits, y or height in the low. Example:
+     * offset (10, 20) with size (30, 40) gives left 10, top 20, right 40, bottom 60.
+     */
+    public static final FloatRect rectFromOffsets(long offset, long size) {
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float x = Float.intBitsToFloat(xBits);
+        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
+        float y = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        return new FloatRect(left, top, right, bottom);
+    }
+
+    public static void startSystemImageMonitor(Context context) {
+        Intent intent = new Intent(context, SystemImageSummaryMonitorService.class);
+        Object result;
+        try {
+            // Any Throwable, errors included, is captured as a ResultFailure and logged. The
+            // caller never sees it.
+            context.startForegroundService(intent);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        Throwable failure = Results.exceptionOrNull(result);
+        if (failure != null) {
+            Logger.log(4, SummaryErrors.describe(SummaryStage.START_MONITOR, failure), "SystemImageSummary", null);
+        }
+    }
+
+    public static final RoundRect toRoundedRect(FloatRect rect, long topLeftRadius, long topRightRadius,
+            long bottomRightRadius, long bottomLeftRadius) {
+        return new RoundRect(rect.left, rect.top, rect.right, rect.bottom, topLeftRadius, topRightRadius,
+                bottomRightRadius, bottomLeftRadius);
+    }
+
+    public static Set nonNullSetOf(Object... elements) {
+        LinkedHashSet set = new LinkedHashSet<>();
+        // Nulls are dropped, and first-occurrence order is kept.
+        for (Object element : elements) {
+            if (element != null) {
+                set.add(element);
+            }
+        }
+        return set;
+    }
+
+    public static final float getOffsetMagnitude(long offset) {
+        float x = unpackX(offset);
+        float xSquared = unpackX(offset) * x;
+        float y = unpackY(offset);
+        // Computed in float: (3, 4) gives 5.
+        return (float) Math.sqrt(unpackY(offset) * y + xSquared);
+    }
+
+    public static final long minusOffset(long offset, long other) {
+        return Offsets.pack(unpackX(offset) - unpackX(other), unpackY(offset) - unpackY(other));
+    }
+
+    public static final long addOffsets(long offset, long other) {
+        float x = unpackX(offset);
+        float sumX = unpackX(other) + x;
+        float y = unpackY(offset);
+        return Offsets.pack(sumX, unpackY(other) + y);
+    }
+
+    public static final long scaleOffset(float factor, long offset) {
+        return Offsets.pack(unpackX(offset) * factor, unpackY(offset) * factor);
+    }
+
+    public static final long divideOffset(float divisor, long offset) {
+        // A zero divisor gives infinities or NaN rather than throwing.
+        return Offsets.pack(unpackX(offset) / divisor, unpackY(offset) / divisor);
+    }
+
+    public static final float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static final float unpackY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    public static final void RenderDetailLabel(DetailValue value, Composer composer, int changed) {
+        composer.startRestartGroup(674411052);
+        int dirty = changed | (composer.changed(value) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            DetailMarkers loading = DetailMarkers.LOADING;
+            String text;
+            // LOADING shows a fixed string. A DetailText shows its text inside a formatted string,
+            // falling back to another string when the text is blank. Any other value throws.
+            if (ObjectEquality.areEqual(value, loading)) {
+                text = StringHelpers.groupedStringResource(composer, -431036060, 2131822557, composer, false);
+            } else {
+                if (!(value instanceof DetailText)) {
+                    throw MiscUtils.invalidBranch(-431037569, composer, false);
+                }
+                composer.startReplaceableGroup(-431032677);
+                composer.startReplaceableGroup(-431029742);
+                String detail = ((DetailText) value).text;
+                String shown = StringUtils.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
+                        : detail;
+                composer.endGroup(false);
+                text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
+                composer.endGroup(false);
+            }
+            TextStyleSpec style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
+            long color;
+            if (ObjectEquality.areEqual(value, loading)) {
+                composer.startReplaceableGroup(-431020456);
+                color = ((ContentColor) composer.consume(LocalContentColors.LOCAL)).value;
+                composer.endGroup(false);
+            } else {
+                if (!(value instanceof DetailText)) {
+                    throw MiscUtils.invalidBranch(-431022691, composer, false);
+                }
+                composer.startReplaceableGroup(-431017679);
+                color = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accent;
+                composer.endGroup(false);
+            }
+            Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ListFactory3Lambda(value, changed, 26);
+        }
+    }
+
+    public static final String createScenarioUuid(String scenarioId, String taskId, String sessionId,
+            String messageId, String runId, String articleId, boolean fromAi) {
+        // scenarioId must not be blank; otherwise the call fails with "Failed requirement.".
+        if (!StringUtils.isBlank(scenarioId)) {
+            // A detail entry with no ids maps to the plugin conversation id, not to a UUID.
+            if (!fromAi && taskId == null && sessionId == null && messageId == null && runId == null
+                    && articleId == null) {
+                return pluginConversationId(scenarioId);
+            }
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JsonBuilders.put(builder, "scenarioId", scenarioId);
+            JsonBuilders.put(builder, "entrance", fromAi ? "AI_ADD" : "DETAIL");
+            // AI-added entries carry only scenarioId and entrance. For detail entries runId takes
+            // precedence: sessionId and messageId are written only when runId is null.
+            if (!fromAi) {
+                if (taskId != null) {
+                    JsonBuilders.put(builder, "taskId", taskId);
+                }
+                if (runId != null) {
+                    JsonBuilders.put(builder, "runId", runId);
+                } else {
+                    if (sessionId != null) {
+                        JsonBuilders.put(builder, "sessionId", sessionId);
+                    }
+                    if (messageId != null) {
+                        JsonBuilders.put(builder, "messageId", messageId);
+                    }
+                }
+                if (articleId != null) {
+                    JsonBuilders.put(builder, "articleId", articleId);
+                }
+            }
+            // nameUUIDFromBytes gives a name-based version 3 UUID, so equal inputs always give the
+            // same id. Field names, field order and the "news-assistant:" prefix all feed the
+            // hash, so changing any of them changes every derived id.
+            byte[] bytes = ("news-assistant:" + builder.build()).getBytes(TextCharsets.DEFAULT);
+            String uuid = UUID.nameUUIDFromBytes(bytes).toString();
+            return uuid;
+        }
+        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        return null;
+    }
+
+    public static final String pluginConversationId(String pluginId) {
+        if (!StringUtils.isBlank(pluginId)) {
+            return "plugin-conversation:" + pluginId;
+        }
+        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        return null;
+    }
+
+    public static final String resolveTaskConversationId(String pluginId, String taskId, String conversationId) {
+        // A task still pointing at its plugin's conversation gets "scheduled-task-" plus taskId;
+        // any other id is returned unchanged. A blank pluginId throws inside pluginConversationId.
+        if (conversationId.equals(pluginConversationId(pluginId))) {
+            IdPrefix prefix = TaskIdPrefixes.INSTANCE;
+            return "scheduled-task-".concat(taskId);
+        }
+        return conversationId;
+    }
+
+    public static final List tasksForPlugin(String pluginId, List tasks) {
+        ArrayList matching = new ArrayList<>();
+        Iterator iterator = tasks.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ScheduledTask task = (ScheduledTask) next;
+            // A task matches when its action names the plugin, or when the action names no plugin
+            // and the task delivers into the plugin's conversation. pluginConversationId runs only
+            // for tasks whose action pluginId is null and differs from pluginId, so a blank
+            // pluginId throws only on such a task.
+            if (!ObjectEquality.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
+                    || !ObjectEquality.areEqual(task.delivery.conversationId, pluginConversationId(pluginId)))) {
+                continue;
+            }
+            matching.add(next);
+        }
+        SortKeyLambda sortKey = new SortKeyLambda(11);
+        return IterableUtils.sortedWith(matching, new KeyComparator(sortKey, 1));
+    }
+
+    public static SkillRef parseSkillId(String skillId) {
+        String normalized = StringHelpers.normalize(skillId, skillId);
+        if (!StringUtils.isBlank(normalized)) {
+            int atIndex = StringUtils.indexOf(normalized, '@', 0, 6);
+            String name;
+            if (atIndex >= 0) {
+                name = normalized.substring(0, atIndex);
+            } else {
+                name = normalized;
+            }
+            String version;
+            if (atIndex >= 0) {
+                version = normalized.substring(atIndex + 1);
+            } else {
+                version = "1.0.0";
+            }
+            if (!StringUtils.isBlank(name)) {
+                // A name containing '/' is accepted only with the "plugin:" prefix, matched
+                // case-sensitively.
+                if (StringUtils.contains(name, '/') && !StringUtils2.startsWith(name, "plugin:", false)) {
+                    FunctionDispatcher.throwIllegalArgument("Skill id must use name@version format");
+                    return null;
+                }
+                if (!StringUtils.isBlank(version)) {
+                    return new SkillRef(name, version);
+                }
+                FunctionDispatcher.throwIllegalArgument("Skill version is blank");
+                return null;
+            }
+            FunctionDispatcher.throwIllegalArgument("Skill name is blank");
+            return null;
+        }
+        FunctionDispatcher.throwIllegalArgument("Skill id is blank");
+        return null;
+    }
+
+    // 1684108385 is the "data" atom type.
+    public static PictureFrame parseCoverArt(MetadataReader reader) {
+        // The atom layout is a 4-byte size, a 4-byte type, a 4-byte version and flags word, 4 more
+        // bytes, then the payload, so the payload is atomSize − 16 bytes. On a type mismatch only
+        // the first 8 bytes have been consumed.
+        int atomSize = reader.readInt();
+        if (reader.readInt() == 1684108385) {
+            int fullVersion = reader.readInt();
+            byte[] constants = ByteConstants.VALUES;
+            // The low 24 bits of the version and flags word choose the image type. Only 13 and 14
+            // are accepted; anything else is logged and yields null.
+            int flags = fullVersion & 0xffffff;
+            String mimeType;
+            if (flags == 13) {
+                mimeType = "image/jpeg";
+            } else if (flags == 14) {
+                mimeType = "image/png";
+            } else {
+                mimeType = null;
+            }
+            if (mimeType == null) {
+                WarningLogs.warnInt(flags, "Unrecognized cover art flags: ", "MetadataUtil");
+                return null;
+            }
+            reader.skipBytes(4);
+            // Example: an atomSize of 1040 leaves 1024 bytes of picture data.
+            atomSize -= 16;
+            byte[] pictureData = new byte[atomSize];
+            reader.readBytes(pictureData, 0, atomSize);
+            return new PictureFrame(pictureData, 3, mimeType, null);
+        }
+        Logs.warn("MetadataUtil", "Failed to parse cover art attribute");
+        return null;
+    }
+
+    public static TextInfoFrame parseIndexCount(int type, MetadataReader reader, String id) {
+        int atomSize = reader.readInt();
+        // At least 22 bytes are needed: 8 for size and type, 10 skipped, then a 2-byte index at
+        // offset 18 and a 2-byte count at offset 20.
+        if (reader.readInt() == 1684108385 && atomSize >= 22) {
+            reader.skipBytes(10);
+            int index = reader.readUnsignedShort();
+            // An index of 0 counts as absent. A count of 0 drops the "/count" part: index 3 with
+            // count 12 gives "3/12", and with count 0 gives "3".
+            if (index > 0) {
+                String value = MiscUtils.appendInt(index, "");
+                int count = reader.readUnsignedShort();
+                String text = count > 0 ? value + "/" + count : value;
+                return new TextInfoFrame(id, null, ImmutableListBase.listOf(text));
+            }
+        }
+        Logs.warn("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomNames.typeName(type)));
+        return null;
+    }
+
+    /**
+     * Returns the payload as an unsigned value of 1 to 4 bytes, chosen by payload size, or −1 on
+     * any failure. Example: an atomSize of 18 leaves 2 bytes, read as an unsigned short. Any other
+     * size yields −1.
+     */
+    public static int parseDataAtomInt(MetadataReader reader) {
+        int atomSize = reader.readInt();
+        if (reader.readInt() == 1684108385) {
+            reader.skipBytes(8);
+            atomSize -= 16;
+            if (atomSize == 1) {
+                return reader.readUnsignedByte();
+            }
+            if (atomSize == 2) {
+                return reader.readUnsignedShort();
+            }
+            if (atomSize == 3) {
+                return reader.readUnsignedInt24();
+            }
+            // A 4-byte payload is accepted only when its top bit is clear, so the result stays a
+            // non-negative int and −1 remains unambiguous. The peek does not consume the byte.
+            if (atomSize == 4 && (reader.peekUnsignedByte() & 0x80) == 0) {
+                return reader.readUnsignedInt();
+            }
+        }
+        Logs.warn("MetadataUtil", "Failed to parse data atom to int");
+        return -1;
+    }
+
+    public static NamedConstant parseUint8Attribute(int type, String id, MetadataReader reader, boolean isTextInfo,
+            boolean isBoolean) {
+        int value = parseDataAtomInt(reader);
+        // min(1, −1) is still −1, so a failed read survives the clamp. Any positive value becomes
+        // 1.
+        if (isBoolean) {
+            value = Math.min(1, value);
+        }
+        if (value >= 0) {
+            if (isTextInfo) {
+                return new TextInfoFrame(id, null, ImmutableListBase.listOf(Integer.toString(value)));
+            }
+            // "und" is the ISO 639-2 code for an undetermined language.
+            return new CommentFrame("und", id, Integer.toString(value));
+        }
+        Logs.warn("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomNames.typeName(type)));
+        return null;
+    }
+
+    public static TextInfoFrame parseTextAttribute(int type, MetadataReader reader, String id) {
+        int atomSize = reader.readInt();
+        if (reader.readInt() == 1684108385) {
+            reader.skipBytes(8);
+            atomSize -= 16;
+            String text = reader.readNullTerminatedString(atomSize);
+            return new TextInfoFrame(id, null, ImmutableListBase.listOf(text));
+        }
+        Logs.warn("MetadataUtil", "Failed to parse text attribute: ".concat(AtomNames.typeName(type)));
+        return null;
+    }
+
+    public static final void RenderOptionalLabel(EditableTextState state, String placeholder, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-457571075);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The placeholder shows only when the field is blank and the placeholder is not. The
+            // other branch opens an empty group under a different key, so the two layouts never
+            // share slots.
+            if (StringUtils.isBlank(state.getValue().text) && !StringUtils.isBlank(placeholder)) {
+                composer.startReplaceableGroup(726470697);
+                TextStyleSpec style = TextStyleSpec.copy(
+                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L,
+                        null, 0, TextUnits.sp(18), null, null, 0, 0, 16646143);
+                // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
+                // slot of Texts.text, where placeholder is passed.
+                Texts.text(placeholder, null,
+                        Colors.withAlpha(0.5F, ((AppColors) composer.consume(LocalAppColors.LOCAL)).secondaryText),
+                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                        dirty >> 3 & 0xe, 0, 131066);
+            } else {
+                composer.startReplaceableGroup(695067077);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ChatMessageLambda(state, placeholder, changed, 15);
+        }
+    }
+
+    /**
+     * Only MdtaEntry items are taken from source. The "com.android.capture.fps" entry is kept only
+     * when trackType is 2. Extras are applied after those entries. format.metadata is replaced
+     * only when the result has entries and is otherwise left as it was.
+     */
+    public static void applyFpsFilters(int trackType, MediaMetadata source, FormatBuilder format, MediaMetadata base,
+            MediaMetadata... extras) {
+        if (base == null) {
+            base = new MediaMetadata();
+        }
+        if (source != null) {
+            ObjectArrayBuilder builder = ImmutableListBase.builder();
+            MetadataItem[] entries = source.entries;
+            int length = entries.length;
+            for (int index = 0; index < length; index++) {
+                Class<MdtaEntry> mdtaClass = MdtaEntry.class;
+                MetadataItem entry = entries[index];
+                if (mdtaClass.isAssignableFrom(entry.getClass())) {
+                    builder.add((MetadataItem) MdtaEntry.class.cast(entry));
+                }
+            }
+            ImmutableListIterator iterator = builder.build().listIterator(0);
+            while (iterator.hasNext()) {
+                MdtaEntry mdta = (MdtaEntry) iterator.next();
+                if (mdta.key.equals("com.android.capture.fps") && trackType != 2) {
+                    continue;
+                }
+                base = base.withEntry(mdta);
+            }
+        }
+        for (MediaMetadata extra : extras) {
+            base = base.withEntries(extra);
+        }
+        if (base.entries.length > 0) {
+            format.metadata = base;
+        }
+    }
+
+    public static final void RenderModelEditorDialog(OnlineModelRow model, ModelEditState state, Action onDismiss,
+            Function2 onSubmit, Callback3 onConnectionTest, SevenArgFunction onEdit, Function1 onApplyPreset,
+            Action onRefreshSources, Function2 footer, Composer composer, int changed) {
+        composer.startRestartGroup(106971634);
+        int dirty;
+        // An argument is compared only when the caller has not already fixed its slot in changed.
+        // For model and state, the slot's top bit switches from equality to instance comparison.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSubmit) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onConnectionTest) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onEdit) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onApplyPreset) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onRefreshSources) ? 8388608 : 4194304;
+        }
+        // footer is never compared. Its slot is marked unchanged here and cleared by the
+        // 0xf1ffffff mask once defaults are resolved.
+        if ((0x6000000 & changed) == 0) {
+            dirty |= 0x2000000;
+        }
+        boolean busy = false;
+        Function2 footerContent;
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
+            int dirtyAfterDefaults;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyAfterDefaults = dirty & 0xf1ffffff;
+                footerContent = footer;
+            } else {
+                // Unless bit 0 of changed is set with valid defaults, footer is replaced by
+                // DefaultSlotLambda, even when the caller passed one.
+                DefaultSlotLambda defaultFooter = new DefaultSlotLambda(1);
+                dirtyAfterDefaults = dirty & 0xf1ffffff;
+                footerContent = defaultFooter;
+            }
+            composer.endDefaults();
+            String name;
+            // Each text field starts from the model's value, or empty when there is no model or
+            // the field is null.
+            if (model == null || (name = model.name) == null) {
+                name = "";
+            }
+            EditableTextState nameState = TextStates.remember(name, 0L, composer, 0, 2);
+            String baseUrl;
+            if (model == null || (baseUrl = model.baseUrl) == null) {
+                baseUrl = "";
+            }
+            EditableTextState baseUrlState = TextStates.remember(baseUrl, 0L, composer, 0, 2);
+            String apiKey;
+            if (model == null || (apiKey = model.apiKey) == null) {
+                apiKey = "";
+            }
+            EditableTextState apiKeyState = TextStates.remember(apiKey, 0L, composer, 0, 2);
+            String modelId;
+            if (model == null || (modelId = model.modelId) == null) {
+                modelId = "";
+            }
+            EditableTextState modelIdState = TextStates.remember(modelId, 0L, composer, 0, 2);
+            // The default and enabled toggles are keyed by model.id, so switching rows resets
+            // them. A new model starts as not default and enabled.
+            boolean idChanged = composer.changed(model != null ? model.id : null);
+            Object defaultSlot = composer.rememberedValue();
+            SlotMarker empty = SlotSentinels.EMPTY;
+            if (idChanged || defaultSlot == empty) {
+                defaultSlot = States.mutableStateOf(model != null ? model.isDefault : false);
+                composer.updateRememberedValue(defaultSlot);
+            }
+            MutableValue defaultState = (MutableValue) defaultSlot;
+            boolean idChangedForEnabled = composer.changed(model != null ? model.id : null);
+            Object enabledSlot = composer.rememberedValue();
+            if (idChangedForEnabled || enabledSlot == empty) {
+                enabledSlot = States.mutableStateOf(model != null ? model.enabled : true);
+                composer.updateRememberedValue(enabledSlot);
+            }
+            MutableValue enabledState = (MutableValue) enabledSlot;
+            // Key visibility and both menu flags are remembered once and persist across model
+            // changes.
+            Object apiKeyVisibleSlot = composer.rememberedValue();
+            if (apiKeyVisibleSlot == empty) {
+                apiKeyVisibleSlot = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(apiKeyVisibleSlot);
+            }
+            MutableValue apiKeyVisible = (MutableValue) apiKeyVisibleSlot;
+            Object presetMenuSlot = composer.rememberedValue();
+            if (presetMenuSlot == empty) {
+                presetMenuSlot = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(presetMenuSlot);
+            }
+            MutableValue presetMenuExpanded = (MutableValue) presetMenuSlot;
+            Object sourceMenuSlot = composer.rememberedValue();
+            if (sourceMenuSlot == empty) {
+                sourceMenuSlot = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(sourceMenuSlot);
+            }
+            MutableValue sourceMenuExpanded = (MutableValue) sourceMenuSlot;
+            Object canTestSlot = composer.rememberedValue();
+            if (canTestSlot == empty) {
+                canTestSlot = States.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
+                composer.updateRememberedValue(canTestSlot);
+            }
+            StateValue canTest = (StateValue) canTestSlot;
+            Object fieldsValidSlot = composer.rememberedValue();
+            if (fieldsValidSlot == empty) {
+                fieldsValidSlot = States.derivedStateOf(
+                        new FieldsValidationLambda(baseUrlState, apiKeyState, modelIdState, 17));
+                composer.updateRememberedValue(fieldsValidSlot);
+            }
+            StateValue connectionFieldsValid = (StateValue) fieldsValidSlot;
+            // canSave is rebuilt when model's slot holds 4, or when its top bit is set and
+            // composer.changed(model) reports a change.
+            int modelChanged = (dirtyAfterDefaults & 0xe) != 4
+                    && ((dirtyAfterDefaults & 8) == 0 || !composer.changed(model)) ? 0 : 1;
+            Object canSaveSlot = composer.rememberedValue();
+            if (modelChanged != 0 || canSaveSlot == empty) {
+                canSaveSlot = States.derivedStateOf(new ValidationLambda(29, nameState, connectionFieldsValid));
+                composer.updateRememberedValue(canSaveSlot);
+            }
+            StateValue canSave = (StateValue) canSaveSlot;
+            // Any of saving, testing or refreshing marks the dialog busy, which disables the
+            // confirm action.
+            if (state.saving || state.testing || state.refreshing) {
+                busy = true;
+            }
+            String title = StringResources.stringResource(model != null ? 2131822581 : 2131822544, composer);
+            String confirmLabel = StringResources.stringResource(2131822543, composer);
+            boolean confirmEnabled = !busy;
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+                dismissSlot = new DismissLambda(8);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            Dialogs.formDialog(title, (Action) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
+                    false, null,
+                    ComposableLambdas.remember(-746615142,
+                            new ModelEditContent(onDismiss, busy, onConnectionTest, baseUrlState, apiKeyState,
+                                    modelIdState, onEdit, model, nameState, defaultState, enabledState,
+                                    connectionFieldsValid, state, canSave),
+                            composer),
+                    footerContent,
+                    ComposableLambdas.remember(-1390935862,
+                            new ChatPanelContent(state, nameState, apiKeyState, baseUrlState, onRefreshSources,
+                                    onApplyPreset, modelIdState, defaultState, enabledState, busy,
+                                    presetMenuExpanded, sourceMenuExpanded, apiKeyVisible, onSubmit, canTest),
+                            composer),
+                    composer, dirtyAfterDefaults << 9 & 0x70000 | 0x30c001b0, 48, 264);
+        } else {
+            composer.skipToGroupEnd();
+            footerContent = footer;
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ComposableLambdaWrapper3(model, state, onDismiss, onSubmit,
+                    onConnectionTest, onEdit, onApplyPreset, onRefreshSources, footerContent, changed);
+        }
+    }
+
+    public static final void RenderTagChips(ArrayList tabs, Set selectedIds, boolean visible, Function1 onTabSelect,
+            Action onDismiss, Function1 onSelectedIdsChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1372863092);
+        int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2)
+                | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
+                | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            MutableValue visibleState = States.rememberUpdatedState(visible, composer);
+            ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
+            for (Object tab : tabs) {
+                tabIds.add(Long.valueOf(((ChapterItem) tab).id));
+            }
+            // The selection is narrowed to ids of the current tabs, so ids of removed tabs never
+            // reach the content. selectedIds itself is left as passed.
+            LinkedHashSet validSelection = IterableUtils.intersect(selectedIds, IterableUtils.toSet(tabIds));
+            // This is true when visible's slot reports changed (256 in bits 7–9). The dismiss
+            // lambda captures visible, so it must be rebuilt then.
+            int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object dismissSlot = composer.rememberedValue();
+            SlotMarker empty = SlotSentinels.EMPTY;
+            if (visibleChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new ToggleLambda(visible, onDismiss, 1);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            Action dismiss = (Action) dismissSlot;
+            boolean stateChanged = composer.changed(visibleState);
+            Object confirmSlot = composer.rememberedValue();
+            if (stateChanged || confirmSlot == empty) {
+                // visible is read through visibleState, so the sheet state's callback sees the
+                // latest value without being rebuilt.
+                confirmSlot = new StateReadLambda(visibleState, 21);
+                composer.updateRememberedValue(confirmSlot);
+            }
+            ChipLayout.show(dismiss, null, ChipLayout.rememberState((Function1) confirmSlot, composer, 6, 0), 0.0F,
+                    false, CornerShapes.roundedCorners(26.0F, 26.0F, 0.0F, 0.0F, 12),
+                    ((AppColors) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0L,
+                    ComposableLambdas.DEFAULT_SLOT, null, null,
+                    ComposableLambdas.remember(1827169774,
+                            new TagChipsContent(visible, dismiss, tabs, validSelection, onTabSelect,
+                                    onSelectedIdsChange),
+                            composer),
+                    composer, 100663296, 3078, 6810);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ContentLambda(tabs, selectedIds, visible, onTabSelect, onDismiss,
+                    onSelectedIdsChange, changed);
+        }
+    }
+
+    /**
+     * This is a field-by-field copy. A field added to TaskRun or TaskRunEntity must be added here
+     * and in toTaskRun.
+     */
+    public static final TaskRunEntity toRunEntity(TaskRun run) {
+        return new TaskRunEntity(run.id, run.taskId, run.taskTitle, run.status, run.trigger,
+                run.scheduledAtUtcMillis, run.startedAtUtcMillis, run.finishedAtUtcMillis, run.sessionId,
+                run.messageId, run.summary, run.errorCode, run.errorMessage, run.deliveryStatus, run.attempt,
+                run.pluginId, run.articleId, run.createdAtUtcMillis, run.updatedAtUtcMillis);
+    }
+
+    public static final TaskRun toTaskRun(TaskRunEntity entity) {
+        return new TaskRun(entity.id, entity.taskId, entity.taskTitle, entity.status, entity.trigger,
+                entity.scheduledAtUtcMillis, entity.startedAtUtcMillis, entity.finishedAtUtcMillis, entity.sessionId,
+                entity.messageId, entity.summary, entity.errorCode, entity.errorMessage, entity.deliveryStatus,
+                entity.attempt, entity.pluginId, entity.articleId, entity.createdAtUtcMillis,
+                entity.updatedAtUtcMillis);
+    }
+
+    public static final boolean searchFocusedDescendants(int direction, ScopeTraversal onFound, FocusNode focusNode,
+            FloatRect focusedRect) {
+        // Only the nearest focus targets below focusNode are gathered, not their own descendants.
+        // Unattached targets are skipped.
+        HandlerList children = new HandlerList(0, new FocusNode[16]);
+        if (!focusNode.node.isAttached) {
+            StateChecks.fail("visitChildren called on an unattached node");
+        }
+        HandlerList branches = new HandlerList(0, new ModifierNode[16]);
+        ModifierNode self = focusNode.node;
+        ModifierNode firstChild = self.child;
+        if (firstChild == null) {
+            ComposeUtils2.addChildren(branches, self);
+        } else {
+            branches.add(firstChild);
+        }
+        // This is a depth-first walk over a stack of branches. When a node's aggregateChildKindSet
+        // lacks bit 0x400, no node in its chain carries that bit, so its children are pushed
+        // instead of scanning the chain.
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            ModifierNode current = (ModifierNode) branches.removeAt(size);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                ComposeUtils2.addChildren(branches, current);
+                continue;
+            }
+            // The scan finds the first node in the chain with bit 0x400. Once that node and its
+            // delegates are handled, the break below leaves the chain.
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    HandlerList pending = null;
+                    while (current != null) {
+                        if (current instanceof FocusNode) {
+                            ModifierNode focusTarget = (FocusNode) current;
+                            if (focusTarget.isAttached) {
+                                children.add(focusTarget);
+                            }
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                            // A delegating node with exactly one matching delegate is replaced by
+                            // that delegate and examined again. With two or more, all of them go
+                            // onto pending and are popped one at a time.
+                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new HandlerList(0, new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.add(current);
+                                            current = null;
+                                        }
+                                        pending.add(delegate);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = ComposeUtils2.popOrNull(pending);
+                    }
+                    break;
+                }
+            }
+        }
+        // Candidates are tried from best to worst. A focusable one ends the search with the
+        // callback's result. Otherwise its subtree is searched, and if that finds nothing the
+        // candidate is removed so the next best is tried.
+        while (children.size != 0) {
+            FocusNode best = findBestFocusCandidate(children, focusedRect, direction);
+            if (best == null) {
+                break;
+            }
+            if (best.getFocusProperties().canFocus) {
+                return (Boolean) onFound.invoke(best);
+            }
+            if (searchFocusAcross(direction, onFound, best, focusedRect)) {
+                return true;
+            }
+            children.remove(best);
+        }
+        return false;
+    }
+
+    public static final void RenderCountLabel(int titleRes, EditableTextState state, Integer hintRes,
+            boolean readOnly, Function2 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(895614770);
+        int dirtyBase = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
+        // Bits 4, 8 and 0x10 of defaults mean hint, readOnly and trailing were left out. Their
+        // slots are marked unchanged, and null, false and null are substituted inside the body.
+        int hintDefault = defaults & 4;
+        int dirtyWithHint;
+        Integer hint;
+        if (hintDefault != 0) {
+            dirtyWithHint = dirtyBase | 0x180;
+            hint = hintRes;
+        } else {
+            hint = hintRes;
+            dirtyWithHint = dirtyBase | (composer.changed(hintRes) ? 256 : 128);
+        }
+        int readOnlyDefault = defaults & 8;
+        int dirty;
+        if (readOnlyDefault != 0) {
+            dirty = dirtyWithHint | 0xc00;
+        } else {
+            dirty = dirtyWithHint | (composer.changed(readOnly) ? 2048 : 1024);
+        }
+        int trailingDefault = defaults & 0x10;
+        Function2 trailingContent;
+        if (trailingDefault != 0) {
+            dirty |= 0x6000;
+            trailingContent = trailing;
+        } else if ((changed & 0x6000) == 0) {
+            trailingContent = trailing;
+            dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
+        } else {
+            trailingContent = trailing;
+        }
+        boolean readOnlyValue;
+        Function2 trailingValue;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String hintText = null;
+            if (hintDefault != 0) {
+                hint = null;
+            }
+            boolean readOnlyArg = readOnlyDefault != 0 ? false : readOnly;
+            Function2 trailingArg = trailingDefault != 0 ? null : trailingContent;
+            // Separate group keys keep the hint lookup in the slot table only while a hint is
+            // present.
+            if (hint == null) {
+                composer.startReplaceableGroup(923050869);
+            } else {
+                composer.startReplaceableGroup(923050870);
+                hintText = StringResources.stringResource(hint.intValue(), composer);
+            }
+            composer.endGroup(false);
+            String hintLabel = hintText == null ? "" : hintText;
+            LocalKey typographyKey = LocalAppTypography.LOCAL;
+            TextStyleSpec bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
+            LocalKey colorsKey = LocalAppColors.LOCAL;
+            TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyText,
+                    ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L, null, 0,
+                    TextUnits.sp(18), null, null, 0, 0, 16646142);
+            SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
+            Modifiers modifier = Modifiers.EMPTY;
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy policy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materialize(composer, fillWidth);
+            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            // The column node is emitted by hand: created on first composition and reused
+            // afterwards. Measure policy, locals, key hash, init block and modifier are then
+            // applied in that order. endGroup(true) below closes the node after its children.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY);
+            Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS);
+            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
+            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            String title = StringResources.stringResource(titleRes, composer);
+            UiModifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
+            Texts.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+            readOnlyValue = readOnlyArg;
+            trailingValue = trailingArg;
+            Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F),
+                    ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
+                    ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
+                            cursorBrush, trailingValue, hintLabel, 2), composer),
+                    composer, 12804102, 8);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            readOnlyValue = readOnly;
+            trailingValue = trailingContent;
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda receives the original defaults mask, so the defaults are resolved
+            // the same way on restart.
+            restartScope.updateBlock = new ListFactory3(titleRes, state, hint, readOnlyValue, trailingValue, changed,
+                    defaults);
+        }
+    }
+
+    public static final void addHeaderPair(HeaderBuilder headerBuilder, String name, String value) {
+        // Names and values alternate in headers, so entry 2i is a name and entry 2i+1 its value.
+        // Only the value is trimmed, and neither is checked here.
+        ArrayList headers = headerBuilder.headers;
+        headers.add(name);
+        headers.add(StringUtils.trim(value).toString());
+    }
+
+    public static final Boolean searchActiveChildren(int direction, ScopeTraversal onFound, FocusNode focusNode,
+            FloatRect focusedRect) {
+        // Ordinal 1 is the state that requires an active child. Ordinals 0 and 2 fall through to
+        // searchFocusCandidates at the end. Ordinal 3 either takes focus itself or searches its
+        // children.
+        int state = focusNode.getFocusState().ordinal();
+        if (state != 0) {
+            if (state == 1) {
+                FocusNode activeChild = FocusHelper.activeChild(focusNode);
+                if (activeChild != null) {
+                    int childState = activeChild.getFocusState().ordinal();
+                    if (childState != 0) {
+                        if (childState == 1) {
+                            // The active child is itself an active parent, so the search goes
+                            // deeper first. Any result other than false, including null, is passed
+                            // through unchanged.
+                            Boolean result = searchActiveChildren(direction, onFound, activeChild, focusedRect);
+                            if (!ObjectEquality.areEqual(result, Boolean.FALSE)) {
+                                return result;
+                            }
+                            // With no starting rect, the rect of the focused node under
+                            // activeChild is used, so the search across starts from whatever
+                            // currently holds focus.
+                            if (focusedRect == null) {
+                                if (activeChild.getFocusState() != FocusStateKind.ActiveParent) {
+                                    FunctionDispatcher
+                                            .throwIllegalState("Searching for active node in inactive hierarchy");
+                                    return null;
+                                }
+                                FocusNode focused = FocusHelper.findActiveFocusNode(activeChild);
+                                if (focused == null) {
+                                    FunctionDispatcher.throwIllegalState("ActiveParent must have a focusedChild");
+                                    return null;
+                                }
+                                focusedRect = FocusHelper.focusRect(focused);
+                            }
+                            return searchFocusAcross(direction, onFound, focusNode, focusedRect);
+                        }
+                        // An active child in state 3 contradicts the rule that an active parent
+                        // has a focused child, so it fails. States 0 and 2 search across from the
+                        // child's rect.
+                        if (childState != 2) {
+                            if (childState != 3) {
+                                WhenBranches.noMatch();
+                                return null;
+                            }
+                            FunctionDispatcher.throwIllegalState("ActiveParent must have a focusedChild");
+                            return null;
+                        }
+                    }
+                    return searchFocusAcross(direction, onFound, focusNode,
+                            focusedRect == null ? FocusHelper.focusRect(activeChild) : focusedRect);
+                }
+                FunctionDispatcher.throwIllegalState("ActiveParent must have a focusedChild");
+                return null;
+            }
+            if (state != 2) {
+                if (state == 3) {
+                    // A focusable node is the answer itself. Otherwise its children are searched,
+                    // starting from the given rect when there is one.
+                    if (focusNode.getFocusProperties().canFocus) {
+                        return (Boolean) onFound.invoke(focusNode);
+                    }
+                    if (focusedRect == null) {
+                        return searchFocusCandidates(focusNode, direction, onFound);
+                    }
+                    return searchFocusedDescendants(direction, onFound, focusNode, focusedRect);
+                }
+                WhenBranches.noMatch();
+                return null;
+            }
+        }
+        return searchFocusCandidates(focusNode, direction, onFound);
+    }
+
+    public static final float dotProduct(long offset, long other) {
+        float x = unpackX(offset);
+        float productX = unpackX(other) * x;
+        float y = unpackY(offset);
+        return unpackY(other) * y + productX;
+    }
+
+    // Approximates an SVG elliptical arc with cubic Bezier segments.
+    public static final void addArcPath(PathBuilder builder, double x0, double y0, double x1, double y1,
+            double radiusX, double radiusY, double thetaDegrees, boolean isMoreThanHalf, boolean isPositiveArc) {
+        // Degrees become radians. The two endpoints are then rotated by minus theta and divided by
+        // the radii, which maps the ellipse onto a unit circle so the center can be found with
+        // circle geometry.
+        double theta = thetaDegrees / 180.0 * 3.141592653589793;
+        double cosTheta = Math.cos(theta);
+        double sinTheta = Math.sin(theta);
+        double x0p = (y0 * sinTheta + x0 * cosTheta) / radiusX;
+        double y0p = (y0 * cosTheta + -x0 * sinTheta) / radiusY;
+        double x1p = (y1 * sinTheta + x1 * cosTheta) / radiusX;
+        double y1p = (y1 * cosTheta + -x1 * sinTheta) / radiusY;
+        double dx = x0p - x1p;
+        double dy = y0p - y1p;
+        double midX = (x0p + x1p) / 2.0;
+        double midY = (y0p + y1p) / 2.0;
+        // Squared distance between the endpoints in unit-circle space. When it is zero the
+        // endpoints coincide and nothing is drawn.
+        double distanceSquared = dy * dy + dx * dx;
+        if (distanceSquared != 0.0) {
+            // A unit circle can pass through both endpoints only when they are at most 2 apart,
+            // that is, distanceSquared at most 4 and this value at least 0. Example: a distance of
+            // 3 gives 1/9 − 0.25, which is below 0.
+            double discriminant = 1.0 / distanceSquared - 0.25;
+            if (discriminant < 0.0) {
+                // Radii too small to span the endpoints: scale them up and retry.
+                double scale = (float) (Math.sqrt(distanceSquared) / 1.99999);
+                // Dividing by 1.99999 rather than 2 leaves the scaled endpoint distance just under
+                // 2, so the retry has a non-negative discriminant and recurses only once. Example:
+                // a distance of 3 scales both radii by about 1.500008.
+                addArcPath(builder, x0, y0, x1, y1, radiusX * scale, radiusY * scale, thetaDegrees, isMoreThanHalf,
+                        isPositiveArc);
+                return;
+            }
+            double root = Math.sqrt(discriminant);
+            double scaledDx = dx * root;
+            double scaledDy = root * dy;
+            double centerX;
+            double centerY;
+            // Two circle centers fit both endpoints. Equal flags take the center on one side of
+            // the chord and unequal flags take the other.
+            if (isMoreThanHalf == isPositiveArc) {
+                centerX = midX - scaledDy;
+                centerY = midY + scaledDx;
+            } else {
+                centerX = midX + scaledDy;
+                centerY = midY - scaledDx;
+            }
+            double startAngle = Math.atan2(y0p - centerY, x0p - centerX);
+            double sweep = Math.atan2(y1p - centerY, x1p - centerX) - startAngle;
+            // A difference of two atan2 values can have either sign. When its sign disagrees with
+            // isPositiveArc, a full turn is added or removed so the arc runs the requested way.
+            // Example: −π/2 with a positive arc becomes 3π/2.
+            if (isPositiveArc != sweep >= 0.0) {
+                if (sweep > 0.0) {
+                    sweep -= 6.283185307179586;
+                } else {
+                    sweep += 6.283185307179586;
+                }
+            }
+            // The center is scaled back by the radii and rotated by theta into path coordinates.
+            double scaledCenterX = centerX * radiusX;
+            double scaledCenterY = centerY * radiusY;
+            double cx = scaledCenterX * cosTheta - scaledCenterY * sinTheta;
+            double cy = scaledCenterY * cosTheta + scaledCenterX * sinTheta;
+            // Each cubic covers at most π/4 of sweep, which keeps the Bezier close to the ellipse.
+            // Example: a sweep of π gives 4 segments and 0.1 gives 1. A zero sweep gives no
+            // segments.
+            int segments = (int) Math.ceil(Math.abs(sweep * 4.0 / 3.141592653589793));
+            double cosEta = Math.cos(theta);
+            double sinEta = Math.sin(theta);
+            double cosStart = Math.cos(startAngle);
+            double sinStart = Math.sin(startAngle);
+            double negRadiusX = -radiusX;
+            double ax = negRadiusX * cosEta;
+            double by = radiusY * sinEta;
+            double ay = negRadiusX * sinEta;
+            double bx = radiusY * cosEta;
+            double segmentSweep = sweep / segments;
+            // This is the ellipse's tangent at the start angle. It sets the first control point of
+            // the next cubic.
+            double derivX = ax * sinStart - by * cosStart;
+            int segment = 0;
+            double derivY = cosStart * bx + sinStart * ay;
+            while (segment < segments) {
+                double angle = startAngle + segmentSweep;
+                double sinAngle = Math.sin(angle);
+                double cosAngle = Math.cos(angle);
+                double endX = radiusX * cosEta * cosAngle + cx - by * sinAngle;
+                double endY = bx * sinAngle + (radiusX * sinEta * cosAngle + cy);
+                double endDerivX = ax * sinAngle - by * cosAngle;
+                double endDerivY = cosAngle * bx + sinAngle * ay;
+                double delta = angle - startAngle;
+                double tan = Math.tan(delta / 2.0);
+                double sinDelta = Math.sin(delta);
+                // This is the control-point distance along the tangent for a segment spanning
+                // delta: sin(delta)·(sqrt(4 + 3·tan²(delta/2)) − 1)/3. Each segment starts where
+                // the previous one ended, so the end point and end tangent carry over below.
+                double alpha = (Math.sqrt(tan * 3.0 * tan + 4.0) - 1.0) * sinDelta / 3.0;
+                builder.cubicTo((float) (derivX * alpha + x0), (float) (derivY * alpha + y0),
+                        (float) (endX - alpha * endDerivX), (float) (endY - alpha * endDerivY), (float) endX,
+                        (float) endY);
+                x0 = endX;
+                segment++;
+                startAngle = angle;
+                derivY = endDerivY;
+                derivX = endDerivX;
+                y0 = endY;
+            }
+        }
+    }
+
+    public static final FocusNode findBestFocusCandidate(HandlerList candidates, FloatRect focusedRect,
+            int direction) {
+        FocusNode best = null;
+        FloatRect bestRect;
+        // The starting best is the focused rect moved one width or height plus 1 to the opposite
+        // side. It can never lie in the direction, so any eligible candidate in the direction
+        // replaces it. Example for direction 3: left 10 and right 50 shift by 41 to left 51 and
+        // right 91.
+        if (direction == 3) {
+            bestRect = focusedRect.translate(focusedRect.right - focusedRect.left + 1.0F, 0.0F);
+        } else if (direction == 4) {
+            bestRect = focusedRect.translate(-(focusedRect.right - focusedRect.left + 1.0F), 0.0F);
+        } else if (direction == 5) {
+            bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
+        } else {
+            if (direction != 6) {
+                FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                return null;
+            }
+            bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
+        }
+        Object[] content = candidates.content;
+        int size = candidates.size;
+        for (int index = 0; index < size; index++) {
+            FocusNode candidate = (FocusNode) content[index];
+            // Ineligible candidates are skipped. The result is null when no candidate lies in the
+            // direction.
+            if (FocusHelper.isEligibleForFocusSearch(candidate)) {
+                FloatRect candidateRect = FocusHelper.focusRect(candidate);
+                if (isBetterFocusCandidate(candidateRect, bestRect, focusedRect, direction)) {
+                    best = candidate;
+                    bestRect = candidateRect;
+                }
+            }
+        }
+        return best;
+    }
+
+    public static final boolean searchFocusCandidates(FocusNode focusNode, int direction, Function1 onFound) {
+        HandlerList children = new HandlerList(0, new FocusNode[16]);
+        collectFocusableNodes(focusNode, children);
+        int count = children.size;
+        // With no candidates nothing is invoked and false is returned. A single candidate is
+        // chosen regardless of direction.
+        if (count <= 1) {
+            FocusNode only = (FocusNode) (count == 0 ? null : children.content[0]);
+            if (only != null) {
+                return (Boolean) onFound.invoke(only);
+            }
+        } else {
+            // Direction 7 is searched as direction 4.
+            if (direction == 7) {
+                direction = 4;
+            }
+            FloatRect startRect;
+            // The search starts from a zero-size rect at a corner of the node: top-left for 4 and
+            // 6, bottom-right for 3 and 5. Starting from a point lets a candidate whose edge lines
+            // up exactly with that corner still count as lying in the direction.
+            if (direction == 4 || direction == 6) {
+                FloatRect bounds = FocusHelper.focusRect(focusNode);
+                float left = bounds.left;
+                float top = bounds.top;
+                startRect = new FloatRect(left, top, left, top);
+            } else {
+                if (direction != 3 && direction != 5) {
+                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                FloatRect bounds = FocusHelper.focusRect(focusNode);
+                float right = bounds.right;
+                float bottom = bounds.bottom;
+                startRect = new FloatRect(right, bottom, right, bottom);
+            }
+            FocusNode best = findBestFocusCandidate(children, startRect, direction);
+            if (best != null) {
+                return (Boolean) onFound.invoke(best);
+            }
+        }
+        return false;
+    }
+
+    public static final boolean searchFocusAcross(int direction, ScopeTraversal onFound, FocusNode focusNode,
+            FloatRect focusedRect) {
+        // Descendants are searched first. Only then is the search handed to BeyondBoundsSearch,
+        // and a null result from it counts as not found.
+        if (searchFocusedDescendants(direction, onFound, focusNode, focusedRect)) {
+            return true;
+        }
+        FocusNode activeTarget = ((FocusOwnerHolder) ((OwnerView) ComposeUtils2.requireOwner(focusNode))
+                .getFocusOwner()).getActiveFocusTarget();
+        Boolean result = (Boolean) BeyondBoundsSearch.search(focusNode, direction,
+                new FocusSearchLambda(activeTarget, focusNode, focusedRect, direction, onFound, 1));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    /**
+     * This is a field-by-field copy. A field added to ScheduledTask or ScheduledTaskEntity must be
+     * added here and in toTaskRecord.
+     */
+    public static final ScheduledTask toScheduledTask(ScheduledTaskEntity entity) {
+        return new ScheduledTask(entity.id, entity.title, entity.enabled, entity.source, entity.trigger,
+                entity.action, entity.allowedTools, entity.delivery, entity.catchUpMinutes, entity.nextRunAtUtcMillis,
+                entity.lastRunAtUtcMillis, entity.pauseReason, entity.createdAtUtcMillis, entity.updatedAtUtcMillis);
+    }
+
+    /**
+     * prepare runs before count is read. An empty batch is replaced by the shared Batch.EMPTY, so
+     * the caller does not always get its own instance back.
+     */
+    public static Batch ensureCompleted(Batch batch) {
+        BatchBuffer buffer = batch.buffer;
+        buffer.prepare();
+        if (buffer.count > 0) {
+            return batch;
+        }
+        return Batch.EMPTY;
+    }
+
+    public static final ScheduledTaskEntity toTaskRecord(ScheduledTask scheduledTask) {
+        return new ScheduledTaskEntity(scheduledTask.id, scheduledTask.title, scheduledTask.enabled,
+                scheduledTask.source, scheduledTask.trigger, scheduledTask.action, scheduledTask.allowedTools,
+                scheduledTask.delivery, scheduledTask.catchUpMinutes, scheduledTask.nextRunAtUtcMillis,
+                scheduledTask.lastRunAtUtcMillis, scheduledTask.pauseReason, scheduledTask.createdAtUtcMillis,
+                scheduledTask.updatedAtUtcMillis);
+    }
+
+    public static final void renderPathNodes(List nodes, PathBuilder target) {
+        // path and relativePath are the same object, so relative and absolute commands all draw
+        // into target.path. The pen position is tracked by hand because smooth, reflective and arc
+        // commands need it.
+        Path path = target.path;
+        Path relativePath = target.path;
+        // The fill type is read before reset, which would otherwise lose it, and is restored
+        // straight after.
+        int evenOdd = path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
+        target.reset();
+        target.setFillType(evenOdd);
+        PathSegment previous;
+        // previous starts as the first node, or a close node for an empty list. A leading smooth
+        // or reflective command therefore checks its own isCurve or isQuad flag.
+        if (nodes.isEmpty()) {
+            previous = SpacingValue.INSTANCE;
+        } else {
+            previous = (PathSegment) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float ctrlX = 0.0F;
+        float ctrlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float segmentStartX = 0.0F;
+        float segmentStartY = 0.0F;
+        while (index < size) {
+            PathSegment node = (PathSegment) nodes.get(index);
+            if (node instanceof SpacingValue) {
+                // Closing returns the pen to the subpath start recorded at the last move. The
+                // control point goes there too, so a following smooth command reflects onto the
+                // pen itself.
+                target.close();
+                ctrlX = segmentStartX;
+                currentX = ctrlX;
+                ctrlY = segmentStartY;
+                currentY = ctrlY;
+            } else if (node instanceof RelativeMoveTo) {
+                RelativeMoveTo moveTo = (RelativeMoveTo) node;
+                float dx = moveTo.dx;
+                currentX += dx;
+                float dy = moveTo.dy;
+                currentY += dy;
+                relativePath.rMoveTo(dx, dy);
+                segmentStartX = currentX;
+                segmentStartY = currentY;
+            } else if (node instanceof MoveTo) {
+                MoveTo moveTo = (MoveTo) node;
+                currentX = moveTo.x;
+                currentY = moveTo.y;
+                target.moveTo(currentX, currentY);
+                segmentStartY = currentY;
+                segmentStartX = currentX;
+            } else if (node instanceof RelativeLineTo) {
+                RelativeLineTo lineTo = (RelativeLineTo) node;
+                float dy = lineTo.dy;
+                float dx = lineTo.dx;
+                relativePath.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof LineTo) {
+                LineTo lineTo = (LineTo) node;
+                currentY = lineTo.y;
+                currentX = lineTo.x;
+                target.lineTo(currentX, currentY);
+            } else if (node instanceof HorizontalRelativeLineTo) {
+                float dx = ((HorizontalRelativeLineTo) node).dx;
+                relativePath.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof HorizontalTo) {
+                currentX = ((HorizontalTo) node).x;
+                target.lineTo(currentX, currentY);
+            } else if (node instanceof RelativeVerticalTo) {
+                float dy = ((RelativeVerticalTo) node).dy;
+                relativePath.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof VerticalTo) {
+                currentY = ((VerticalTo) node).y;
+                target.lineTo(currentX, currentY);
+            } else if (node instanceof RelativeCubicTo) {
+                RelativeCubicTo cubicTo = (RelativeCubicTo) node;
+                relativePath.rCubicTo(cubicTo.dx1, cubicTo.dy1, cubicTo.dx2, cubicTo.dy2, cubicTo.dx3, cubicTo.dy3);
+                ctrlX = cubicTo.dx2 + currentX;
+                ctrlY = cubicTo.dy2 + currentY;
+                currentX += cubicTo.dx3;
+                currentY += cubicTo.dy3;
+            } else if (node instanceof CurveTo) {
+                CurveTo curveTo = (CurveTo) node;
+                target.cubicTo(curveTo.x1, curveTo.y1, curveTo.x2, curveTo.y2, curveTo.x3, curveTo.y3);
+                ctrlX = curveTo.x2;
+                ctrlY = curveTo.y2;
+                currentX = curveTo.x3;
+                currentY = curveTo.y3;
+            } else if (node instanceof RelativeSmoothCubicTo) {
+                float reflectedX;
+                float reflectedY;
+                // The first control point is the previous second control point reflected through
+                // the pen, expressed relative to the pen as current − ctrl. Example: pen (10,10)
+                // and previous control (6,8) give (4,2). Without a preceding curve it coincides
+                // with the pen.
+                if (previous.isCurve) {
+                    reflectedX = currentX - ctrlX;
+                    reflectedY = currentY - ctrlY;
+                } else {
+                    reflectedX = 0.0F;
+                    reflectedY = 0.0F;
+                }
+                RelativeSmoothCubicTo smoothCubicTo = (RelativeSmoothCubicTo) node;
+                relativePath.rCubicTo(reflectedX, reflectedY, smoothCubicTo.dx1, smoothCubicTo.dy1, smoothCubicTo.dx2,
+                        smoothCubicTo.dy2);
+                ctrlX = smoothCubicTo.dx1 + currentX;
+                ctrlY = smoothCubicTo.dy1 + currentY;
+                currentX += smoothCubicTo.dx2;
+                currentY += smoothCubicTo.dy2;
+            } else if (node instanceof SmoothCubicTo) {
+                if (previous.isCurve) {
+                    // currentX and currentY briefly hold the reflected first control point, 2·pen
+                    // − ctrl. They are overwritten once the cubic is drawn.
+                    currentX = currentX * 2.0F - ctrlX;
+                    currentY = 2.0F * currentY - ctrlY;
+                }
+                SmoothCubicTo smoothCubicTo = (SmoothCubicTo) node;
+                target.cubicTo(currentX, currentY, smoothCubicTo.x1, smoothCubicTo.y1, smoothCubicTo.x2,
+                        smoothCubicTo.y2);
+                ctrlX = smoothCubicTo.x1;
+                ctrlY = smoothCubicTo.y1;
+                currentX = smoothCubicTo.x2;
+                currentY = smoothCubicTo.y2;
+            } else if (node instanceof RelativeQuadTo) {
+                RelativeQuadTo quadTo = (RelativeQuadTo) node;
+                float dy2 = quadTo.dy2;
+                float dx2 = quadTo.dx2;
+                float dy1 = quadTo.dy1;
+                float dx1 = quadTo.dx1;
+                relativePath.rQuadTo(dx1, dy1, dx2, dy2);
+                ctrlX = dx1 + currentX;
+                ctrlY = dy1 + currentY;
+                currentX += dx2;
+                currentY += dy2;
+            } else if (node instanceof QuadTo) {
+                QuadTo quadTo = (QuadTo) node;
+                currentY = quadTo.y2;
+                currentX = quadTo.x2;
+                ctrlY = quadTo.y1;
+                ctrlX = quadTo.x1;
+                target.quadTo(ctrlX, ctrlY, currentX, currentY);
+            } else if (node instanceof RelativeReflectiveQuadTo) {
+                float reflectedX;
+                float reflectedY;
+                if (previous.isQuad) {
+                    reflectedX = currentX - ctrlX;
+                    reflectedY = currentY - ctrlY;
+                } else {
+                    reflectedX = 0.0F;
+                    reflectedY = 0.0F;
+                }
+                RelativeReflectiveQuadTo quadTo = (RelativeReflectiveQuadTo) node;
+                float dy = quadTo.dy;
+                float dx = quadTo.dx;
+                relativePath.rQuadTo(reflectedX, reflectedY, dx, dy);
+                // The reflected control point is stored in absolute form so a following reflective
+                // quad can reflect it again.
+                ctrlX = reflectedX + currentX;
+                ctrlY = reflectedY + currentY;
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof ReflectiveQuadTo) {
+                if (previous.isQuad) {
+                    currentX = currentX * 2.0F - ctrlX;
+                    currentY = 2.0F * currentY - ctrlY;
+                }
+                ReflectiveQuadTo quadTo = (ReflectiveQuadTo) node;
+                float y = quadTo.y;
+                float x = quadTo.x;
+                target.quadTo(currentX, currentY, x, y);
+                // The control point just used is kept so a following reflective quad can reflect
+                // it.
+                ctrlX = currentX;
+                ctrlY = currentY;
+                currentX = x;
+                currentY = y;
+            } else if (node instanceof ArcTo) {
+                ArcTo arcTo = (ArcTo) node;
+                ctrlX = arcTo.arcStartX + currentX;
+                ctrlY = arcTo.arcStartY + currentY;
+                addArcPath(target, currentX, currentY, ctrlX, ctrlY, arcTo.horizontalEllipseRadius,
+                        arcTo.verticalEllipseRadius, arcTo.theta, arcTo.isMoreThanHalf, arcTo.isPositiveArc);
+                currentX = ctrlX;
+                currentY = ctrlY;
+            } else {
+                if (!(node instanceof RelativeArcTo)) {
+                    WhenBranches.noMatch();
+                    return;
+                }
+                RelativeArcTo arcTo = (RelativeArcTo) node;
+                ctrlY = arcTo.arcStartY;
+                ctrlX = arcTo.arcStartX;
+                addArcPath(target, currentX, currentY, ctrlX, ctrlY, arcTo.horizontalEllipseRadius,
+                        arcTo.verticalEllipseRadius, arcTo.theta, arcTo.isMoreThanHalf, arcTo.isPositiveArc);
+                currentY = ctrlY;
+                currentX = ctrlX;
+            }
+            index++;
+            previous = node;
+        }
+    }
+
+    /**
+     * Keeps at most the first 127 UTF-16 units.
+     */
+    public static String truncateTo127(String str) {
+        if (str.length() <= 127) {
+            return str;
+        }
+        return str.substring(0, 127);
+    }
+
+    public static final void collectFocusableNodes(FocusNode focusNode, HandlerList result) {
+        if (!focusNode.node.isAttached) {
+            StateChecks.fail("visitChildren called on an unattached node");
+        }
+        HandlerList branches = new HandlerList(0, new ModifierNode[16]);
+        ModifierNode self = focusNode.node;
+        ModifierNode firstChild = self.child;
+        if (firstChild == null) {
+            ComposeUtils2.addChildren(branches, self);
+        } else {
+            branches.add(firstChild);
+        }
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            ModifierNode current = (ModifierNode) branches.removeAt(size);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                ComposeUtils2.addChildren(branches, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    HandlerList pending = null;
+                    while (current != null) {
+                        if (current instanceof FocusNode) {
+                            FocusNode focusTarget = (FocusNode) current;
+                            // Detached targets and targets on deactivated layout nodes are
+                            // skipped. A target that cannot take focus is not added, but its own
+                            // focusable descendants are collected by recursion.
+                            if (focusTarget.isAttached && !ComposeUtils2.requireLayoutNode(focusTarget).deactivated) {
+                                if (focusTarget.getFocusProperties().canFocus) {
+                                    result.add(focusTarget);
+                                } else {
+                                    collectFocusableNodes(focusTarget, result);
+                                }
+                            }
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new HandlerList(0, new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.add(current);
+                                            current = null;
+                                        }
+                                        pending.add(delegate);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = ComposeUtils2.popOrNull(pending);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    public static final boolean isFartherCandidate(FloatRect source, FloatRect rect1, FloatRect rect2,
+            int direction) {
+        // This is true only when rect1 overlaps the source's beam and rect2 does not. For
+        // directions 3 and 4 that alone decides. For 5 and 6 it also decides when rect2 is not
+        // wholly beyond the source's leading edge. Otherwise rect1's gap must be smaller than
+        // rect2's far-edge distance.
+        boolean rect2InBeam = overlapsInDirection(direction, rect2, source);
+        float top = rect2.top;
+        float bottom = rect2.bottom;
+        float left = rect2.left;
+        float right = rect2.right;
+        float sourceBottom = source.bottom;
+        float sourceTop = source.top;
+        float sourceRight = source.right;
+        float sourceLeft = source.left;
+        if (!rect2InBeam && overlapsInDirection(direction, rect1, source)) {
+            if (direction == 3) {
+                if (!(sourceLeft >= right)) {
+                    return true;
+                }
+            } else if (direction == 4) {
+                if (!(sourceRight <= left)) {
+                    return true;
+                }
+            } else if (direction == 5) {
+                if (!(sourceTop >= bottom)) {
+                    return true;
+                }
+            } else {
+                if (direction != 6) {
+                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                if (!(sourceBottom <= top)) {
+                    return true;
+                }
+            }
+            if (direction == 3 || direction == 4) {
+                return true;
+            }
+            float distanceToRect1;
+            if (direction == 3) {
+                distanceToRect1 = sourceLeft - rect1.right;
+            } else if (direction == 4) {
+                distanceToRect1 = rect1.left - sourceRight;
+            } else if (direction == 5) {
+                distanceToRect1 = sourceTop - rect1.bottom;
+            } else {
+                if (direction != 6) {
+                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                distanceToRect1 = rect1.top - sourceBottom;
+            }
+            if (distanceToRect1 < 0.0F) {
+                distanceToRect1 = 0.0F;
+            }
+            float distanceToRect2FarEdge;
+            if (direction == 3) {
+                distanceToRect2FarEdge = sourceLeft - left;
+            } else if (direction == 4) {
+                distanceToRect2FarEdge = right - sourceRight;
+            } else if (direction == 5) {
+                distanceToRect2FarEdge = sourceTop - top;
+            } else {
+                if (direction != 6) {
+                    FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                distanceToRect2FarEdge = bottom - sourceBottom;
+            }
+            // The far-edge distance is floored at 1, so a rect1 touching the source (gap 0) still
+            // wins when rect2's far edge is also flush.
+            return distanceToRect1 < (distanceToRect2FarEdge < 1.0F ? 1.0F : distanceToRect2FarEdge);
+        }
+        return false;
+    }
+
+    public static final boolean overlapsInDirection(int direction, FloatRect rect, FloatRect source) {
+        if (direction == 3 || direction == 4) {
+            // The comparisons are strict, so rectangles that only share an edge do not overlap.
+            // Example: rect bottom 10 against source top 10 gives false.
+            return rect.bottom > source.top && rect.top < source.bottom;
+        }
+        if (direction == 5 || direction == 6) {
+            return rect.right > source.left && rect.left < source.right;
+        }
+        FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
+        return false;
+    }
+
+    /**
+     * Names must be non-empty and contain only visible ASCII, '!' through '~'. Space, tab, control
+     * and non-ASCII characters throw, naming the char code, its index and the whole name.
+     */
+    public static final void checkHeaderName(String name) {
+        if (name.length() > 0) {
+            int length = name.length();
+            int index = 0;
+            while (index < length) {
+                char character = name.charAt(index);
+                if ('!' <= character && character < '\u007f') {
+                    index++;
+                    continue;
+                }
+                StringBuilder builder = new StringBuilder("Unexpected char 0x");
+                RadixChecks.check(16);
+                // The hex code is padded to at least two digits, so tab is reported as 0x09 and
+                // 'é' as 0xe9.
+                String hex = Integer.toString(character, 16);
+                StringBuilders.appendParts(builder, hex.length() < 2 ? "0".concat(hex) : hex, " at ", index,
+                        " in header name: ");
+                String message = builder.append(name).toString();
+                throw new IllegalArgumentException(message);
+            }
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument("name is empty");
+    }
+
+    public static final void checkHeaderValue(String value, String name) {
+        int length = value.length();
+        for (int index = 0; index < length; index++) {
+            char character = value.charAt(index);
+            // Values allow tab and ' ' through '~'. CR and LF fall outside that range, so a value
+            // can never contain a line break.
+            if (character != '\t' && (' ' > character || character >= '\u007f')) {
+                StringBuilder builder = new StringBuilder("Unexpected char 0x");
+                RadixChecks.check(16);
+                String hex = Integer.toString(character, 16);
+                StringBuilders.appendParts(builder, hex.length() < 2 ? "0".concat(hex) : hex, " at ", index, " in ");
+                // Values of sensitive headers are left out of the message.
+                String message = builder.append(name).append(" value")
+                        .append(HeaderNames.isSensitive(name) ? "" : ": ".concat(value)).toString();
+                throw new IllegalArgumentException(message);
+            }
+        }
+    }
+}

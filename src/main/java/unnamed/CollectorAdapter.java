@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class CollectorAdapter implements SuspendHandler {
+    public final int variant;
+    public final SuspendHandler upstream;
+    public final Object first;
+    public final Object second;
+
+    public CollectorAdapter(SuspendHandler suspendHandler, Object obj, Object obj2, int i) {
+        this.variant = i;
+        this.upstream = suspendHandler;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+        Object objA;
+        switch (this.variant) {
+            case 0:
+                SuspendHandler[] suspendHandlerArr = {this.upstream, (SuspendHandler) this.first};
+                objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((SuspendFunction3) this.second, null, 11), continuation, suspendHandlerArr);
+                if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    objA = Unit.INSTANCE;
+                }
+                break;
+            case 1:
+                objA = this.upstream.handle(new SyncStepCollector(suspendHandler2, (NewsAnnotationStore) this.first, (String) this.second, 13), continuation);
+                if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    objA = Unit.INSTANCE;
+                }
+                break;
+            case 2:
+                ((DelegatingFlow) this.upstream).handle(new StepFilter(suspendHandler2, (NewsBriefViewModel) this.first, (String) this.second), continuation);
+                objA = CoroutineSingletons.COROUTINE_SUSPENDED;
+                break;
+            case 3:
+                objA = ((CollectorAdapter) this.upstream).handle(new SyncStepCollector(suspendHandler2, (TranscriptPlugin) this.first, (PluginNotificationInboxEntry) this.second, 17), continuation);
+                if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    objA = Unit.INSTANCE;
+                }
+                break;
+            default:
+                objA = this.upstream.handle(new SyncStepCollector(suspendHandler2, (SessionSelector) this.first, (PlanContext) this.second, 18), continuation);
+                if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    objA = Unit.INSTANCE;
+                }
+                break;
+        }
+        return objA;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class CollectorCleanupTask {
+
+    suspend fun run(
+        onStart: ((Any?) -> Unit)?,
+        onSuccess: ((Any?) -> Unit)?,
+        onError: ((Any?) -> Unit)?,
+        gateC: ValueHolder4,
+        gateB: Step,
+        gateA: ValueHolder4,
+        holder: TrackedState,
+        label: LiveTurn,
+        tail: Step,
+        receiver: GestureScope
+    ) {
+        val outcome = PointerInput.awaitDown(receiver)
+        val change = outcome as PointerChange
+        // The down change is consumed only when at least one callback is supplied.
+        if (onStart != null || onSuccess != null || onError != null || false) {
+            change.consume()
+        }
+        // gateB advances before handling starts and tail only after it returns.
+        gateB.advance()
+        GestureHandlers.handle(receiver, gateA, gateC, holder, label, onStart, onSuccess, onError)
+        tail.advance()
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Adapts a BufferChannel to the sender interface and takes its source from the wrapped provider.
+ */
+public final class CollectorWrapper implements SourceProvider, ChannelSender {
+    public final BufferChannel target;
+    public final SourceProvider source;
+
+    public CollectorWrapper(SourceProvider source, BufferChannel target) {
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public boolean close(java.lang.Throwable cause) {
+        // The given cause is never passed on; the target always receives null and false.
+        return target.closeOrCancel(null, false);
+    }
+
+    @Override
+    public java.lang.Object trySend(java.lang.Object element) {
+        // Always offers Unit, whatever element was passed in.
+        Unit queueElement = Unit.INSTANCE;
+        return target.trySend(queueElement);
+    }
+
+    @Override
+    public java.lang.Object send(java.lang.Object element, Continuation continuation) {
+        // Unlike trySend, this passes the caller's element through unchanged.
+        return target.send(element, continuation);
+    }
+
+    @Override
+    public StreamTransform getSource() {
+        return source.getSource();
+    }
+}

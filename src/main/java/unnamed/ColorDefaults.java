@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+    /**
+     * Always 0. The results of the two calls below are discarded.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        MiscUtils2.shiftLeft32(4284900966L);
+        LayoutValues.create(0.0F, 0.0F, 3);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Copies five Palette colors into static fields once, when this class is first initialized.
+ */
+public abstract class ColorTokens {
+    public static final long backgroundColor;
+    public static final long outlineColor;
+    public static final long primaryColor;
+    public static final long secondaryColor;
+    public static final long surfaceColor;
+
+    static {
+        // Only surface, background, primary, secondary and outline are kept. The other Palette
+        // values go into locals that are dropped when this block ends, and they set nothing here.
+        long toneQ = Palette.toneQ;
+        surfaceColor = Palette.surface;
+        backgroundColor = Palette.background;
+        long toneM = Palette.toneM;
+        long shadeH = Palette.shadeH;
+        long toneS = Palette.toneS;
+        primaryColor = Palette.primary;
+        secondaryColor = Palette.secondary;
+        long shadeF = Palette.shadeF;
+        long shadeJ = Palette.shadeJ;
+        long shadeD = Palette.shadeD;
+        long shadeG = Palette.shadeG;
+        long shadeM = Palette.shadeM;
+        long shadeQ = Palette.shadeQ;
+        long shadeK = Palette.shadeK;
+        long shadeN = Palette.shadeN;
+        long shadeB = Palette.shadeB;
+        long shadeT = Palette.shadeT;
+        long shadeX = Palette.shadeX;
+        long shadeR = Palette.shadeR;
+        long shadeU = Palette.shadeU;
+        long shadeA = Palette.shadeA;
+        long toneY = Palette.toneY;
+        long shadeI = Palette.shadeI;
+        outlineColor = Palette.outline;
+        long shadeP = Palette.shadeP;
+        long toneO = Palette.toneO;
+        long toneK = Palette.toneK;
+        long toneL = Palette.toneL;
+        long toneN = Palette.toneN;
+        long toneI = Palette.toneI;
+        long toneP = Palette.toneP;
+        long shadeW = Palette.shadeW;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reads columns of the current row by index.
+ */
+public interface ColumnReader {
+    String getColumnName(int col);
+    boolean isNull(int col);
+    String getString(int col);
+}

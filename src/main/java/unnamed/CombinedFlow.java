@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Collects the sources with combineInternal. The variant only selects which transform and matching
+ * lambdas are passed.
+ */
+public final class CombinedFlow implements SuspendHandler {
+
+    public final int variant;
+
+    public final SuspendHandler[] sources;
+
+    public final List items;
+
+    public CombinedFlow(SuspendHandler[] fArr, List list, int i) {
+        this.variant = i;
+        this.sources = fArr;
+        this.items = list;
+    }
+
+    @Override
+    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+        int i = this.variant;
+        Object obj = Unit.INSTANCE;
+        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        List list = this.items;
+        SuspendHandler[] fArr = this.sources;
+        switch (i) {
+            case 0:
+                Object k = ContinuationUtils.combineInternal(suspendHandler2, new SourceArrayLambda(fArr, 7), new TaskMatchingLambda(0, list, null), continuation, fArr);
+                // The suspension marker is passed through unchanged. Any completed result is
+                // replaced by Unit, so callers never receive a combined value.
+                if (k != coroutineSingletons) {
+                    k = obj;
+                }
+                return k;
+            default:
+                Object k2 = ContinuationUtils.combineInternal(suspendHandler2, new SourceArrayLambda(fArr, 10), new TaskMatchingLambda(1, list, null), continuation, fArr);
+                if (k2 != coroutineSingletons) {
+                    k2 = obj;
+                }
+                return k2;
+        }
+    }
+
+
+}

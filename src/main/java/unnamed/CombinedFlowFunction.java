@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument render function with two modes chosen by constructor. Kind 0 renders
+ * HandoffComposables, kind 1 renders ResponseSpaceComposables. Fields are shared across modes with
+ * different types, so each cast in invoke must match the constructor that set kind.
+ */
+public final class CombinedFlowFunction implements Function2 {
+    public final int kind;
+    public final Object items;
+    public final Object state;
+    public final String label;
+    public final Object index;
+    public final Modifier2 modifier;
+    public final Object extras;
+    public final Object callback;
+    public final Object extra;
+    public final Object target;
+    public final Object onAction;
+    public final Object onSecondaryAction;
+    public final Object content;
+
+    /**
+     * Kind 0 layout: items, state, index, extras, callback, extra and target hold ValueHolder4s.
+     * onAction, onSecondaryAction and content hold HandoffInfo, HandoffSheetState and
+     * ModelSelectionViewModel. The trailing int is not stored.
+     */
+    public CombinedFlowFunction(ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, String str, ValueHolder4 valueHolder47, Modifier2 modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
+        this.kind = 0;
+        this.items = valueHolder4;
+        this.state = valueHolder42;
+        this.index = valueHolder43;
+        this.extras = valueHolder44;
+        this.callback = valueHolder45;
+        this.extra = valueHolder46;
+        this.label = str;
+        this.target = valueHolder47;
+        this.modifier = modifier2;
+        this.onAction = handoffInfo;
+        this.onSecondaryAction = handoffSheetState;
+        this.content = modelSelectionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object content = this.content;
+        Object onSecondaryAction = this.onSecondaryAction;
+        Object onAction = this.onAction;
+        Object target = this.target;
+        Object callback = this.callback;
+        Object extras = this.extras;
+        Object index = this.index;
+        Object state = this.state;
+        Object items = this.items;
+        switch (i) {
+            case 0:
+                // Kind 0 ignores the second argument. The first is passed through as g65.
+                HandoffComposables.render((ValueHolder4) items, (ValueHolder4) state, (ValueHolder4) index, (ValueHolder4) extras, (ValueHolder4) callback, (ValueHolder4) this.extra, this.label, (ValueHolder4) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (g65) obj, ShortcutUtils.interleaveBits(1));
+                return unit;
+            default:
+                List list = (List) items;
+                ScrollableStateHolder scrollableStateHolder = (ScrollableStateHolder) state;
+                Integer num = (Integer) index;
+                Extras extras2 = (Extras) extras;
+                ValueCallback2 valueCallback2 = (ValueCallback2) callback;
+                HomeConversationTarget homeConversationTarget = (HomeConversationTarget) target;
+                Function1 function1 = (Function1) onAction;
+                Function1 function12 = (Function1) onSecondaryAction;
+                ComposableLambda7 composableLambda7 = (ComposableLambda7) content;
+                ((Integer) obj2).getClass();
+                // The second argument must be an Integer. Any other type fails the cast above
+                // before rendering starts.
+                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (g65) obj, ShortcutUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 1 layout: label, index and modifier are passed in a different position than in kind 0,
+     * and extra stays an untyped Object. The trailing int is not stored.
+     */
+    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier2 modifier2, Extras extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, ComposableLambda7 composableLambda7, int i) {
+        this.kind = 1;
+        this.items = list;
+        this.state = scrollableStateHolder;
+        this.label = str;
+        this.index = num;
+        this.modifier = modifier2;
+        this.extras = extras;
+        this.callback = valueCallback2;
+        this.extra = obj;
+        this.target = homeConversationTarget;
+        this.onAction = function1;
+        this.onSecondaryAction = function12;
+        this.content = composableLambda7;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class CombinedListProvider implements ValueHolder4 {
+    public CombinedListProvider(CombinedListSources owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object value() {
+        // kind picks which two owner sources are joined. The first must be a Collection. Every
+        // kind above 2 joins head and tail items.
+        switch (this.kind) {
+            case 0:
+                return CollectionUtils.concat((Collection) this.owner.primaryItems.value(), (Iterable) this.owner.primaryExtras.value());
+            case 1:
+                return CollectionUtils.concat((Collection) this.owner.secondaryItems.value(), (Iterable) this.owner.secondaryExtras.value());
+            case 2:
+                return CollectionUtils.concat((Collection) this.owner.primaryItems.value(), (Iterable) this.owner.secondaryItems.value());
+            default:
+                return CollectionUtils.concat((Collection) this.owner.headItems.value(), (Iterable) this.owner.tailItems.value());
+        }
+    }
+
+    public final CombinedListSources owner;
+    public final int kind;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class CommandJsonDecoder extends ToolSpec {
+    public final ToolDomainBase registry;
+
+    public CommandJsonDecoder(String str, ToolDomainBase toolDomainBase, ArrayList arrayList) {
+        super(str, arrayList);
+        this.registry = toolDomainBase;
+    }
+
+    @Override // unnamed.ToolSpec
+    public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
+        jsonObject.getClass();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Map.Entry entry : jsonObject.p.entrySet()) {
+            if (ObjectEquality.areEqual((String) entry.getKey(), "command")) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        ToolCallArgumentFailure failure = checkArguments(new JsonObject(linkedHashMap), new LambdaDispatcher3(this.registry, 3));
+        if (failure != null) {
+            return failure;
+        }
+        ToolDomainBase toolDomainBase = this.registry;
+        // The descriptor is looked up by the primitive string value of "command", which the first
+        // stage has already validated.
+        ToolSpec toolSpec = ((ToolDescriptor) MapBuilders.getValue(toolDomainBase.descriptors, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "command")).c())).modelArgumentContract;
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        for (Map.Entry entry2 : jsonObject.p.entrySet()) {
+            if (!ObjectEquality.areEqual((String) entry2.getKey(), "command")) {
+                linkedHashMap2.put(entry2.getKey(), entry2.getValue());
+            }
+        }
+        return toolSpec.validate(new JsonObject(linkedHashMap2));
+    }
+}

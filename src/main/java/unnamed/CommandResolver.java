@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Pair;
+
+/**
+ * Resolves a free-text command to a skill. An exact slash-command match wins; otherwise the skill
+ * with the highest score is taken.
+ */
+public abstract class CommandResolver {
+
+   public static final Set STOP_WORDS;
+
+   public static final SkillRecord resolve(String command, ArrayList skills) {
+      // Lower-casing with Locale.ROOT keeps matching independent of the device locale.
+      String raw = HashHelper.orDefault(command, command).toLowerCase(Locale.ROOT);
+      if (cgd.r0(raw)) {
+         return null;
+      } else {
+         String last = cgd.C0(raw, "/");
+         char space = ' ';
+         String seg = cgd.U0(space, last, last);
+         Iterator iterator = skills.iterator();
+
+         // exact match of a slash command against a skill's id or display name
+         Object candidate;
+         while(true) {
+            if (!iterator.hasNext()) {
+               candidate = null;
+               break;
+            }
+
+            candidate = iterator.next();
+            SkillRecord skill = (SkillRecord)candidate;
+            if (!jgd.Y(raw, "/", false)) {
+               continue;
+            }
+
+            // The id is checked before the display name. The first skill in list order that
+            // matches either one wins.
+            String name = skill.data.id.toLowerCase(Locale.ROOT);
+            if (seg.equals(name)) {
+               break;
+            }
+
+            name = skill.data.displayName().toLowerCase(Locale.ROOT);
+            if (seg.equals(name)) {
+               break;
+            }
+         }
+
+         SkillRecord exact = (SkillRecord)candidate;
+         if (exact != null) {
+            return exact;
+         } else {
+            // otherwise the skill with the highest score
+            qh0 sequence = new qh0(skills, 1);
+            StringCapturingFunction scorer = new StringCapturingFunction(raw, 22);
+            uj4 scored = ehc.X(new ooe(sequence, scorer), new DispatchFunction(26));
+            tj4 scoredIterator = new tj4(scored);
+            Object best;
+            if (!scoredIterator.hasNext()) {
+               best = null;
+            } else {
+               best = scoredIterator.next();
+               // The strict comparison keeps the earliest of equal scores. For scores 3, 5, 5 the
+               // first 5 is chosen.
+               if (scoredIterator.hasNext()) {
+                  int maxValue = ((Number)((Pair)best).getSecond()).intValue();
+
+                  do {
+                     Object e = scoredIterator.next();
+                     int v = ((Number)((Pair)e).getSecond()).intValue();
+                     if (maxValue < v) {
+                        best = e;
+                        maxValue = v;
+                     }
+                  } while(scoredIterator.hasNext());
+               }
+            }
+
+            // This is null only when the scored sequence produced no pairs.
+            Pair m = (Pair)best;
+            if (m != null) {
+               return (SkillRecord)m.getFirst();
+            } else {
+               return null;
+            }
+         }
+      }
+   }
+
+   static {
+      STOP_WORDS = rh0.o1(new String[]{"this", "that", "with", "from", "when", "user", "skill"});
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Serializer accessor that always returns the shared JsonLiteralSerializer instance.
+ */
+public final class Companion2 {
+   public final KSerializer serializer() {
+      return JsonLiteralSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the single shared CompanionTargetSerializer instance.
+ */
+public final class CompanionSerializer {
+   public final KSerializer serializer() {
+      return CompanionTargetSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComparisonSupplier implements ValueHolder4 {
+    public final int kind;
+    public final ScrollerPosition operands;
+
+    public ComparisonSupplier(ScrollerPosition scrollerPosition, int i) {
+        this.kind = i;
+        this.operands = scrollerPosition;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        int i = this.kind;
+        ScrollerPosition scrollerPosition = this.operands;
+        // Kind 0 gives true while offset is below maximum. Any other kind gives true while offset
+        // is above 0. An equal value gives false in both cases.
+        switch (i) {
+            case 0:
+                return Boolean.valueOf(scrollerPosition.offsetState.getFloatValue() < scrollerPosition.maximumState.getFloatValue());
+            default:
+                return Boolean.valueOf(scrollerPosition.offsetState.getFloatValue() > 0.0f);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Default sizes, paddings, borders, elevations and color sets. Each color set is built once per
+ * scheme and then reused.
+ */
+public abstract class ComponentDefaults {
+    public static final float minWidth = 58.0F;
+    public static final float minHeight = 40.0F;
+    public static final EdgePadding contentPadding;
+
+    public static final EdgePadding iconPadding;
+
+    public static final BorderSpec borderStroke(boolean enabled, g65 composer) {
+        ColorRole borderColorFlag = DividerComposable.outlineColor;
+        long borderColor;
+        if (enabled) {
+            composer.g0(-112362814);
+            borderColor = r72.e(borderColorFlag, composer);
+            composer.q(false);
+        } else {
+            composer.g0(-112275208);
+            long disabledBorderColor = r72.e(borderColorFlag, composer);
+            // A disabled border keeps the same outline role at 10% alpha rather than switching
+            // roles.
+            borderColor = PackedColor.withAlpha(0.1F, disabledBorderColor);
+            composer.q(false);
+        }
+
+        return ClawUiSupport.createSolidBrush(ChunkReader.outlineWidth, borderColor);
+    }
+
+    public static final ButtonColorSet colors(g65 composer) {
+        return cachedColors((p72) composer.j(r72.a));
+    }
+
+    /**
+     * color1 is always passed. Bits 2, 4 and 8 replace the second, third and fourth argument with
+     * PackedColor.unspecified. For example, mask 6 passes color1, unspecified, unspecified,
+     * overrideDisabledContentColor.
+     */
+    public static final ButtonColorSet colorsWithOverrides(long color1, long color2, long overrideDisabledContainerColor, long overrideDisabledContentColor, g65 composer, int mask) {
+        long disabledContainerColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
+        long disabledContentColor = (mask & 4) != 0 ? PackedColor.unspecified : overrideDisabledContainerColor;
+        long secondary = (mask & 8) != 0 ? PackedColor.unspecified : overrideDisabledContentColor;
+
+        return cachedColors((p72) composer.j(r72.a)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
+    }
+
+    /**
+     * A set bit 1 or 2 zeroes the first or second value. The third is 2.0 unless bit 4 is set. The
+     * fourth is 2.0 unless bit 8 is set, which takes AgentUiComponents.elevation. Mask 0 gives
+     * (default, pressed, 2, 2).
+     */
+    public static final ElevationSpec elevation(float defaultElevation, float pressedElevation, int mask) {
+        float first = (mask & 1) != 0 ? 0.0F : defaultElevation;
+        float second = (mask & 2) != 0 ? 0.0F : pressedElevation;
+        float third = (mask & 4) == 0 ? 2.0F : 0.0F;
+        float fourth = (mask & 8) != 0 ? AgentUiComponents.elevation : 2.0F;
+        return new ElevationSpec(first, second, third, fourth);
+    }
+
+    public static final ButtonColorSet outlinedColors(long color1, long color2, g65 composer) {
+        long disabledContainerColor = PackedColor.unspecified;
+        long disabledContentColor = PackedColor.unspecified;
+        return cachedOutlinedColors((p72) composer.j(r72.a)).copy(color1, color2, disabledContainerColor, disabledContentColor);
+    }
+
+    /**
+     * Bits 1, 2, 4 and 8 replace the first to fourth argument, in that order, with
+     * PackedColor.unspecified.
+     */
+    public static final ButtonColorSet secondaryColorsWith(long color1, long color2, long color3, long color4, g65 composer, int mask) {
+        long disabledColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
+        long disabledContentColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
+        long containerColor = (mask & 4) != 0 ? PackedColor.unspecified : color3;
+        long contentColor = (mask & 8) != 0 ? PackedColor.unspecified : color4;
+        return cachedSecondaryColors((p72) composer.j(r72.a)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
+    }
+
+    public static final ButtonColorSet tertiaryColors(g65 composer) {
+        return cachedTertiaryColors((p72) composer.j(r72.a));
+    }
+
+    public static final ButtonColorSet tertiaryColorsWith(long color1, long color2,
+                                                          g65 composer, int mask) {
+
+        // Only bit 1 is checked. The last two colors are always unspecified, and color2 is always
+        // passed through.
+        long disabledContainerColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
+        long disabledContentColor = PackedColor.unspecified;
+        return cachedTertiaryColors((p72) composer.j(r72.a)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
+    }
+
+    /**
+     * The first call stores the set in scheme.W. Later calls return it unchanged, even if the
+     * scheme's role colors change.
+     */
+    public static final ButtonColorSet cachedColors(p72 scheme) {
+        ButtonColorSet defaultColors = scheme.W;
+        if (defaultColors == null) {
+            long containerColor = r72.d(scheme, AgentUiComponents.primaryColor);
+            long contentColor = r72.d(scheme, AgentUiComponents.onPrimaryColor);
+            long disabledContainerColor = PackedColor.withAlpha(AgentUiComponents.disabledContainerAlpha, r72.d(scheme, AgentUiComponents.onSurfaceColor));
+            long disabledContentColor = PackedColor.withAlpha(AgentUiComponents.disabledContentAlpha, r72.d(scheme, AgentUiComponents.onSurfaceVariantColor));
+            return scheme.W = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+
+        } else {
+            return defaultColors;
+        }
+    }
+
+    public static final ButtonColorSet cachedOutlinedColors(p72 scheme) {
+        ButtonColorSet defaultColors = scheme.X;
+        if (defaultColors == null) {
+            // Disabled outlined colors use fixed alphas of 0.12 for the container and 0.38 for
+            // content.
+            return scheme.X = new ButtonColorSet(r72.d(scheme, AnimationConstants.containerColor), r72.d(scheme, AnimationConstants.contentColor), PackedColor.withAlpha(0.12F, r72.d(scheme, AnimationConstants.disabledContainerColor)), PackedColor.withAlpha(0.38F, r72.d(scheme, AnimationConstants.disabledContentColor)));
+        } else {
+            return defaultColors;
+        }
+    }
+
+    public static final ButtonColorSet cachedSecondaryColors(p72 scheme) {
+        ButtonColorSet defaultColors = scheme.Y;
+        if (defaultColors == null) {
+            // Secondary and tertiary sets keep a transparent container in both enabled and
+            // disabled states.
+            return scheme.Y = new ButtonColorSet(PackedColor.transparent, r72.d(scheme, DividerComposable.contentColor), PackedColor.transparent, PackedColor.withAlpha(DividerComposable.disabledContentAlpha, r72.d(scheme, DividerComposable.disabledContentColor)));
+
+        } else {
+            return defaultColors;
+        }
+    }
+
+    public static final ButtonColorSet cachedTertiaryColors(p72 scheme) {
+        ButtonColorSet defaultColors = scheme.Z;
+        if (defaultColors == null) {
+            return scheme.Z = new ButtonColorSet(PackedColor.transparent, r72.d(scheme, ColorRole.Primary), PackedColor.transparent, PackedColor.withAlpha(SharedUtils.DISABLED_OPACITY, r72.d(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
+        } else {
+            return defaultColors;
+        }
+    }
+
+    static {
+        float start = ChunkReader.paddingStart;
+        float end = ChunkReader.paddingEnd;
+        // Horizontal padding comes from ChunkReader, with 8 above and below. The icon variant uses
+        // 12 on both sides.
+        contentPadding = new EdgePadding(start, 8.0F, end, 8.0F);
+        Paddings.of(16.0F, 8.0F, end, 8.0F);
+        iconPadding = new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F);
+        Paddings.of(12.0F, 8.0F, 16.0F, 8.0F);
+    }
+}

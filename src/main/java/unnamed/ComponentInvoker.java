@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes RecordingIndicator with the arguments captured at construction.
+ */
+public final class ComponentInvoker implements Function2 {
+    public final IndicatorColors colors;
+    public final ValueHolder4 content;
+    public final boolean enabled;
+    public final float elevation;
+    public final Modifier2 modifier;
+    public final ValueHolder4 leading;
+    public final int flags;
+    public final ValueHolder4 trailing;
+
+    public ComponentInvoker(IndicatorColors colors, ValueHolder4 leading, ValueHolder4 trailing, ValueHolder4 content, boolean enabled, Modifier2 modifier, float elevation, int flags) {
+        this.colors = colors;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.content = content;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
+        // Bit 0 is always set on the stored flags before interleaveBits converts them for
+        // RecordingIndicator.
+        int interleaveBits = ShortcutUtils.interleaveBits(this.flags | 1);
+        FeatureMapper.RecordingIndicator(this.colors, this.leading, this.trailing, this.content, this.enabled, this.modifier, this.elevation, composer, interleaveBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,388 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Composable content lambdas; index picks which one runs.
+public final class ComposableBlock implements Function2 {
+    public final int index;
+
+    public ComposableBlock(int index) {
+        this.index = index;
+    }
+
+    /**
+     * composerArg must be a Composer and changedArg a non-null Integer; anything else fails with
+     * ClassCastException or NullPointerException before any content is emitted.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Shared by all cases: emptyModifier is the base every padding chain starts from, and
+        // every branch returns unit whether it ran or skipped.
+        int index = this.index;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // Always false, so the "? true : fallback" test in cases 19, 22 to 25 and the default
+        // reduces to the plain (changed & 3) != 2 check used by the other cases.
+        boolean fallback = false;
+        // Each block runs only when its inputs changed ((changed & 3) != 2); otherwise the group is skipped.
+        switch (index) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
+                // 3 = 2 with bit 1 clear, so the group is skipped.
+                if (composer.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources.getStringRes(R.string.choice_created, composer), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(LocalColorScheme.current)).surface, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                if (composer2.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // Case 23 emits the same icon with the same delete label.
+                    LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer2), null, IconSizes.medium, 0L, composer2, 0, 10);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                if (composer3.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // Same string as case 9, which differs by passing bodySmall as the style and a
+                    // different final flag value.
+                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                if (composer4.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    LazyFactory.Icon(StringResources.getStringRes(R.string.no_options_found, composer4), null, IconSizes.medium, 0L, composer4, 0, 10);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) composerArg;
+                if (composer5.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    String stringRes = StringResources.getStringRes(R.string.command_stopped, composer5);
+                    Modifier2 paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
+                    TextStyle2 textStyle = ((Typography) composer5.consume(TypographyLocal.current)).bodyMedium;
+                    ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) composerArg;
+                if (composer6.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // The divider colour is surfaceVariant at half opacity, read from the scheme
+                    // each time this case runs.
+                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) composer6.consume(LocalColorScheme.current)).surfaceVariant), composer6, 0, 3);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) composerArg;
+                // Empty content: only skips the group when unchanged.
+                if (!composer7.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) composerArg;
+                if (composer8.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    String stringRes2 = StringResources.getStringRes(R.string.copy, composer8);
+                    AsyncImageKt.AsyncImage(null, SharedUtils2.withPadding(BaseLayout.paddingAll(emptyModifier, 3.0f), DpUnits.ZERO), stringRes2, false, EmptyCallback.INSTANCE, composer8, 24576, 9);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) composerArg;
+                if (composer9.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    TextComposables.Text(ActionWorker.defaultText(), StringResources.getStringRes(R.string.press_ctrl_v, composer9), null, ((ColorScheme) composer9.consume(LocalColorScheme.current)).surface, composer9, 0, 4);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) composerArg;
+                if (composer10.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyLocal.current)).bodySmall, composer10, 0, 0, 131070);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) composerArg;
+                if (composer11.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.device_id_missing, composer11), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) composerArg;
+                if (composer12.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.dataset_missing, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) composerArg;
+                if (composer13.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    SpacerKt.Spacer(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) composerArg;
+                if (composer14.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    String stringRes3 = StringResources.getStringRes(R.string.text, composer14);
+                    TextStyle2 textStyle2 = ((Typography) composer14.consume(TypographyLocal.current)).bodySmall;
+                    ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(LocalColorScheme.current)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) composerArg;
+                if (composer15.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_device_id_missing, composer15), null, ((ColorScheme) composer15.consume(LocalColorScheme.current)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                Composer composer16 = (Composer) composerArg;
+                if (composer16.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_dataset_missing, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyLocal.current)).bodySmall, composer16, 0, 0, 131070);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) composerArg;
+                if (composer17.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.select_a_file, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyLocal.current)).bodyMedium, composer17, 0, 0, 131070);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) composerArg;
+                if (composer18.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // Close icon with the choice_created label; case 22 uses the same icon with
+                    // close_button.
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.choice_created, composer18), null, 0L, composer18, 0, 12);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) composerArg;
+                if (composer19.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // Same object as emptyModifier; every modifier in this case is built from it.
+                    EmptyModifier padding = EmptyModifier.EMPTY;
+                    Modifier2 paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
+                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
+                    // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
+                    // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
+                    // int.
+                    int compoundKeyHash = Long.hashCode(composer19.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalScope = composer19.currentCompositionLocalScope();
+                    Modifier2 modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    // Opens the outer node; it stays open through the inner column and the section
+                    // title and is closed by the last endNode in this case.
+                    composer19.startNode();
+                    // A first composition creates the node; later passes reuse the node already in
+                    // place.
+                    if (composer19.inserting) {
+                        composer19.createNode(nodeConstructor);
+                    } else {
+                        composer19.useNode();
+                    }
+                    PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+                    // These five property writes mirror case 27 call for call, in the same order.
+                    SharedHelpers.rememberKeyed(composer19, measurePolicy, propertyMergeFunction);
+                    PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+                    SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope, propertyMergeFunction2);
+                    Integer valueOf = Integer.valueOf(compoundKeyHash);
+                    PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    SharedHelpers.rememberKeyed(composer19, valueOf, propertyMergeFunction3);
+                    LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
+                    SharedHelpers.launchWithUnitKey(composer19, layoutKey);
+                    PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
+                    SharedHelpers.rememberKeyed(composer19, modifier2, propertyMergeFunction4);
+                    Modifier2 paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
+                    // The inner column repeats the open, create-or-reuse and write sequence, but
+                    // sets the key hash and the launch through one setCompoundKeyHash call.
+                    int compoundKeyHash2 = Long.hashCode(composer19.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalScope2 = composer19.currentCompositionLocalScope();
+                    Modifier2 modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
+                    composer19.startNode();
+                    if (composer19.inserting) {
+                        composer19.createNode(nodeConstructor);
+                    } else {
+                        composer19.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer19, columnPolicy, propertyMergeFunction);
+                    SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope2, propertyMergeFunction2);
+                    NodeUpdates.setCompoundKeyHash(compoundKeyHash2, composer19, propertyMergeFunction3, composer19, layoutKey);
+                    SharedHelpers.rememberKeyed(composer19, modifier3, propertyMergeFunction4);
+                    String stringRes4 = StringResources.getStringRes(R.string.dismiss_button_paywall_fallback, composer19);
+                    // One key read three times, so both texts and the section title take colours
+                    // from the same scheme.
+                    ClassifierConfig2 classifierConfig2 = LocalColorScheme.current;
+                    long textColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
+                    long packIntAsUnit = ClawSupportKt.packIntAsUnit(11);
+                    long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(16);
+                    ContentCard.Text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
+                    // A box with vertical padding 5 separates the dismiss text from the title.
+                    MessageCenterUtils.EmptyBackgroundBox(composer19, LayoutModifiersKt.paddingVertical(padding, 5.0f));
+                    String stringRes5 = StringResources.getStringRes(R.string.paywall_unlocked_title, composer19);
+                    long titleColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
+                    long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
+                    long packIntAsUnit4 = ClawSupportKt.packIntAsUnit(30);
+                    ContentCard.Text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.SemiBoldAlias, null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
+                    // Closes the inner column before the section title, so the title is emitted
+                    // into the outer node rather than the column.
+                    composer19.endNode(true);
+                    Modifier2 sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
+                    AlignmentValue alignmentValue = Alignments.horizontalAlignment;
+                    // Alignment wraps the already padded modifier, so the 28 padding sits inside
+                    // the aligned area.
+                    Modifier2 align = OpFactory.instance.transform(sized, alignmentValue);
+                    PurchaseUiHelpers.sectionTitle(0, ((ColorScheme) composer19.consume(classifierConfig2)).background, composer19, align);
+                    // Closes the outer node; each startNode in this case is matched by exactly one
+                    // endNode(true).
+                    composer19.endNode(true);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                Composer composer20 = (Composer) composerArg;
+                // Empty content: only skips the group when unchanged.
+                if (!composer20.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                Composer composer21 = (Composer) composerArg;
+                if (composer21.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
+                    // vertical 4, and the rounded surfaceVariant background with the dp(2) value
+                    // wraps all of them.
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(EmptyModifier.EMPTY, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(LocalColorScheme.current)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) composerArg;
+                if (composer22.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    MessageCenterUtils.DefaultContent(0, composer22);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                Composer composer23 = (Composer) composerArg;
+                if (composer23.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.close_button, composer23), null, 0L, composer23, 0, 12);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                Composer composer24 = (Composer) composerArg;
+                if (composer24.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                    LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer24), null, IconSizes.medium, 0L, composer24, 0, 10);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                Composer composer25 = (Composer) composerArg;
+                if (composer25.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources.getStringRes(R.string.web_toggle_label, composer25), null, 0L, composer25, 0, 12);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                Composer composer26 = (Composer) composerArg;
+                if (composer26.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources.getStringRes(R.string.action_send, composer26), null, 0L, composer26, 0, 12);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                Composer composer27 = (Composer) composerArg;
+                if (composer27.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    // Same icon and label as case 28, which uses padding 17 instead of 16 and also
+                    // passes the error colour.
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources.getStringRes(R.string.reinstall_app, composer27), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                Composer composer28 = (Composer) composerArg;
+                if (composer28.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.startAlignment, false);
+                    int compoundKeyHash3 = Long.hashCode(composer28.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalScope3 = composer28.currentCompositionLocalScope();
+                    Modifier2 modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    // A single node, opened here and closed by endNode(true) after the icon, with
+                    // no nested column.
+                    composer28.startNode();
+                    if (composer28.inserting) {
+                        composer28.createNode(nodeConstructor2);
+                    } else {
+                        composer28.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer28, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer28, currentCompositionLocalScope3, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer28, Integer.valueOf(compoundKeyHash3), DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer28, modifier4, DefaultConfig.DEFAULT_STRATEGY);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(LocalColorScheme.current)).error, composer28, 440, 0);
+                    composer28.endNode(true);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                Composer composer29 = (Composer) composerArg;
+                if (composer29.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources.getStringRes(R.string.reinstall_app, composer29), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(LocalColorScheme.current)).error, composer29, 392, 0);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit;
+            // Any index outside 0 to 28, negatives included, shows the empty web search text.
+            default:
+                Composer composer30 = (Composer) composerArg;
+                if (composer30.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results_empty, composer30), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

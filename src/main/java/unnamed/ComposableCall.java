@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays drawLabeledSlider with the arguments captured at construction. The two mask fields pass
+ * through interleaveBits first.
+ */
+public final class ComposableCall implements Function2 {
+    public final float $strokeWidth;
+    public final PaintSource $brush;
+    public final Modifier2 $shape;
+    public final boolean $enabled;
+    public final String $label;
+    public final float $startOffset;
+    public final float $endOffset;
+    public final float $thumbSize;
+    public final String $contentDescription;
+    public final long $durationMs;
+    public final long $delayMs;
+    public final Function1 $onValueChange;
+    public final Function1 $onFinished;
+    public final int $arg1$;
+    public final int $arg2$;
+    public final int $arg3$;
+
+    public ComposableCall(float strokeWidth, PaintSource brush, Modifier2 shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
+        this.$strokeWidth = strokeWidth;
+        this.$brush = brush;
+        this.$shape = shape;
+        this.$enabled = enabled;
+        this.$label = label;
+        this.$startOffset = startOffset;
+        this.$endOffset = endOffset;
+        this.$thumbSize = thumbSize;
+        this.$contentDescription = contentDescription;
+        this.$durationMs = durationMs;
+        this.$delayMs = delayMs;
+        this.$onValueChange = onValueChange;
+        this.$onFinished = onFinished;
+        this.$arg1$ = arg1;
+        this.$arg2$ = arg2;
+        this.$arg3$ = arg3;
+    }
+
+    @Override
+    public final Object E(Object obj, Object obj1) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj1).getClass();
+        // Only the first mask gets its lowest bit set before conversion. arg3 is passed through
+        // unchanged.
+        int changed = AppLogic.interleaveBits(this.$arg1$ | 1);
+        int changed1 = AppLogic.interleaveBits(this.$arg2$);
+        ClawUiUtils.drawLabeledSlider(this.$strokeWidth, this.$brush, this.$shape, this.$enabled, this.$label, this.$startOffset, this.$endOffset, this.$thumbSize, this.$contentDescription, this.$durationMs, this.$delayMs, this.$onValueChange, this.$onFinished, composer, changed, changed1, this.$arg3$);
+        return Unit.a;
+    }
+}

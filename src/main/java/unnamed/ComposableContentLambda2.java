@@ -1,0 +1,335 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapLlmModel;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
+ * assistant pane and conversation, 1 the marketplace list, 2 the automation run. The Object fields
+ * change type per kind, and each case casts them back to what its own constructor stored.
+ */
+public final class ComposableContentLambda2 implements i35 {
+
+    public final int kind;
+    public final Object viewModel;
+    public final Object title;
+    public final Object item;
+    public final Object onClick;
+    public final Object onEdit;
+    public final Object onDelete;
+    public final Object onPlay;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean expanded;
+
+    /**
+     * Kind 0 constructor. The avatar is kept in viewModel, and onPlay is the last argument but has
+     * its own field.
+     */
+    public ComposableContentLambda2(AssistantAvatar avatar, String title, ListItem item, Function1 onClick,
+            Function1 onEdit, Function1 onDelete, boolean enabled, boolean selected, boolean expanded,
+            Function1 onPlay) {
+        this.kind = 0;
+        this.viewModel = avatar;
+        this.title = title;
+        this.item = item;
+        this.onClick = onClick;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.onPlay = onPlay;
+    }
+
+    @Override
+    public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        m19 modifier = m19.p;
+        Unit unit = Unit.a;
+        Object onPlay = this.onPlay;
+        Object onDelete = this.onDelete;
+        Object onEdit = this.onEdit;
+        Object onClick = this.onClick;
+        Object item = this.item;
+        Object title = this.title;
+        Object viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                {
+                    AssistantAvatar avatar = (AssistantAvatar) viewModel;
+                    String titleText = (String) title;
+                    ListItem listItem = (ListItem) item;
+                    Function1 onClickAction = (Function1) onClick;
+                    Function1 onEditAction = (Function1) onEdit;
+                    Function1 onDeleteAction = (Function1) onDelete;
+                    Function1 onPlayAction = (Function1) onPlay;
+                    md1 scope = (md1) scopeArg;
+                    g65 composer = (g65) composerArg;
+                    int changed = (Integer) changedArg;
+                    q71 startAlignment = wf1.R;
+                    scope.getClass();
+                    Integer contentChanged = 6;
+                    // The scope bits are filled only when the caller left bits 6 clear. Then 4 is
+                    // set when composer.f(scope) is true and 2 otherwise; a value the caller
+                    // passed is kept as is.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : 2;
+                    }
+                    // The body runs unless changed & 0x13 equals 18, that is bit 1 set and bits 0
+                    // and 4 clear. Otherwise only composer.a0() runs.
+                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                        float maxHeight = scope.b();
+                        float maxWidth = scope.c();
+                        gyb layoutDefaults = aa2.a;
+                        // Side-by-side layout when the width is at least 536dp and exceeds the height.
+                        int wide = ow3.b(maxWidth, 536.0F) >= 0 && ow3.b(scope.c(), scope.b()) > 0 ? 1 : 0;
+                        // The conversation content is built once, under key -1182579795, before
+                        // the layout branch, so both layouts emit the same content object.
+                        vb2 content = ucf.r0(-1182579795,
+                                new ConversationContent(avatar, titleText, listItem, onClickAction, onEditAction),
+                                composer);
+                        boolean isEnabled = enabled;
+                        boolean isSelected = selected;
+                        boolean isExpanded = expanded;
+                        ng0 topArrangement = sg0.c;
+                        if (wide != 0) {
+                            // The two branches pass different keys to g0 (-690476016 here,
+                            // -689858558 in the narrow branch). Keep them distinct.
+                            composer.g0(-690476016);
+                            p19 rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            r71 centerVertically = wf1.O;
+                            uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
+                                    composer, 54);
+                            int keyHash = Long.hashCode(composer.T);
+                            dga locals = composer.l();
+                            p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                            ue2.e.getClass();
+                            ag2 nodeFactory = te2.b;
+                            // The setters below run only after k or s0, in the order policy,
+                            // locals, key hash, attach, modifier. The column below repeats the
+                            // same order.
+                            composer.j0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.s0();
+                            }
+                            f60 setPolicy = te2.f;
+                            ab8.H(composer, rowPolicy, setPolicy);
+                            f60 setLocals = te2.e;
+                            ab8.H(composer, locals, setLocals);
+                            Integer boxedKeyHash = keyHash;
+                            f60 setKeyHash = te2.g;
+                            ab8.H(composer, boxedKeyHash, setKeyHash);
+                            vy onAttach = te2.h;
+                            ab8.E(composer, onAttach);
+                            f60 setModifier = te2.d;
+                            ab8.H(composer, rowMaterialized, setModifier);
+                            float weight = 1.0F;
+                            if (!(1.0F > 0.0)) {
+                                dr6.a("invalid weight; must be greater than zero");
+                            }
+                            // In the wide layout the pane and the content column are each built
+                            // with weight 1.0 inside the row.
+                            AssistantPane.render(avatar, onDeleteAction,
+                                    ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
+                                    isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
+                            if (!(1.0F > 0.0)) {
+                                dr6.a("invalid weight; must be greater than zero");
+                            }
+                            p19 columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    g6g.B(composer), true), 0.0F, 12.0F, 1);
+                            q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
+                            int columnKeyHash = Long.hashCode(composer.T);
+                            dga columnLocals = composer.l();
+                            p19 columnMaterialized = bbg.Y(composer, columnModifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.s0();
+                            }
+                            ab8.H(composer, columnPolicy, setPolicy);
+                            ab8.H(composer, columnLocals, setLocals);
+                            SharedOutlines.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+                            ab8.H(composer, columnMaterialized, setModifier);
+                            // The content always gets the fixed value 6 in both layouts, never the
+                            // caller's changed flags.
+                            content.E(composer, contentChanged);
+                            // Two q(true) calls close the column and the row, then q(false) closes
+                            // the g0 group. The count must match what was opened above.
+                            composer.q(true);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.g0(-689858558);
+                            p19 columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
+                            q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
+                            int keyHash = Long.hashCode(composer.T);
+                            dga locals = composer.l();
+                            p19 materialized = bbg.Y(composer, columnModifier);
+                            ue2.e.getClass();
+                            ag2 nodeFactory = te2.b;
+                            composer.j0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.s0();
+                            }
+                            ab8.H(composer, columnPolicy, te2.f);
+                            ab8.H(composer, locals, te2.e);
+                            ab8.H(composer, keyHash, te2.g);
+                            ab8.E(composer, te2.h);
+                            ab8.H(composer, materialized, te2.d);
+                            p19 paneModifier = ivc.f(modifier, 1.0F);
+                            // The pane height is the smaller of 262 and 49% of maxHeight. For
+                            // example, maxHeight 400 gives 196, and maxHeight 600 gives 294, so
+                            // 262 is used.
+                            ow3 maxPaneHeight = new ow3(262.0F);
+                            ow3 relativeHeight = new ow3(maxHeight * 0.49F);
+                            AssistantPane.render(avatar, onDeleteAction,
+                                    ivc.h(paneModifier,
+                                            (maxPaneHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxPaneHeight).p),
+                                    isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
+                            // In the narrow layout the content sits between heights of 20 and 12.
+                            pb8.u(composer, ivc.h(modifier, 20.0F));
+                            content.E(composer, contentChanged);
+                            pb8.u(composer, ivc.h(modifier, 12.0F));
+                            // One q(true) for the column, then q(false) for the g0 group, matching
+                            // the opens in this branch.
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Kind 1 fields hold the filter in viewModel, the tier in item, the holder in
+                    // onDelete and the entries list in onPlay.
+                    SourceFilter filter = (SourceFilter) viewModel;
+                    PriceTier tier = (PriceTier) item;
+                    Function1 onClickAction = (Function1) onClick;
+                    Function1 onEditAction = (Function1) onEdit;
+                    ValueHolder4 holder = (ValueHolder4) onDelete;
+                    String titleText = (String) title;
+                    List entries = (List) onPlay;
+                    d7a padding = (d7a) scopeArg;
+                    g65 composer = (g65) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                        p19 listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
+                        // The top and bottom padding add to what the caller gives. For example,
+                        // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
+                        float top = padding.d() + 4.0F;
+                        float bottom = padding.a() + 24.0F;
+                        h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                        pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
+                        // The non-short-circuit | makes every composer check run on each pass.
+                        // With || the later checks would be skipped once one returned true.
+                        boolean inputsChanged = composer.d(filter.ordinal()) | composer.d(tier.ordinal())
+                                | composer.f(onClickAction) | composer.f(onEditAction);
+                        boolean isEnabled = enabled;
+                        boolean enabledChanged = inputsChanged | composer.g(isEnabled);
+                        boolean isSelected = selected;
+                        boolean selectedChanged = enabledChanged | composer.g(isSelected) | composer.f(holder)
+                                | composer.f(titleText) | composer.h(entries);
+                        boolean isExpanded = expanded;
+                        boolean anyChanged = selectedChanged | composer.g(isExpanded);
+                        Object listContent = composer.S();
+                        // The list content is rebuilt when any input changed or the stored value
+                        // is af2.a. Otherwise the stored instance is reused.
+                        if (anyChanged || listContent == af2.a) {
+                            MarketplaceListContent created = new MarketplaceListContent(holder, filter, tier, titleText,
+                                    entries, onClickAction, onEditAction, isSelected, isExpanded, isEnabled);
+                            composer.p0(created);
+                            listContent = created;
+                        }
+                        j78.j(listModifier, null, contentPadding, spacing, null, null, false, null,
+                                (Function1) listContent, composer, 24582, 490);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Kind 2 fields hold the model in viewModel, the context in title, the request
+                    // in item, the model id in onClick, the writer in onEdit, and the two states
+                    // in onDelete and onPlay.
+                    BootstrapLlmModel model = (BootstrapLlmModel) viewModel;
+                    Context context = (Context) title;
+                    UploadRequest request = (UploadRequest) item;
+                    ManagedModelId modelId = (ManagedModelId) onClick;
+                    FlexibleWriter writer = (FlexibleWriter) onEdit;
+                    a79 firstState = (a79) onDelete;
+                    a79 secondState = (a79) onPlay;
+                    zh7 columnScope = (zh7) scopeArg;
+                    g65 composer = (g65) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    // This kind tests changed & 0x11 against 16 and does not compute scope bits,
+                    // unlike kinds 0 and 1.
+                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                        AppHelpers.renderContent(ucf.r0(-742374052, new AutomationRunComposable(model, context, request,
+                                modelId, enabled, selected, expanded, writer, firstState, secondState), composer),
+                                composer, 6);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 1 constructor. Its field mapping differs from kind 0; see the casts in case 1.
+     */
+    public ComposableContentLambda2(ValueHolder4 holder, SourceFilter filter, PriceTier tier, String title, List entries,
+            Function1 onClick, Function1 onEdit, boolean enabled, boolean selected, boolean expanded) {
+        this.kind = 1;
+        this.viewModel = filter;
+        this.item = tier;
+        this.onClick = onClick;
+        this.onEdit = onEdit;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onDelete = holder;
+        this.title = title;
+        this.onPlay = entries;
+        this.expanded = expanded;
+    }
+
+    /**
+     * Kind 2 constructor. The three booleans go to the shared enabled, selected and expanded
+     * fields.
+     */
+    public ComposableContentLambda2(BootstrapLlmModel model, Context context, UploadRequest request,
+            ManagedModelId modelId, boolean enabled, boolean selected, boolean expanded, FlexibleWriter writer,
+            a79 firstState, a79 secondState) {
+        this.kind = 2;
+        this.viewModel = model;
+        this.title = context;
+        this.item = request;
+        this.onClick = modelId;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.onEdit = writer;
+        this.onDelete = firstState;
+        this.onPlay = secondState;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentWrapper2 implements Function2 {
+    public final Function1 action;
+    public final boolean enabled;
+    public final ContentState state;
+    public final vb2 style;
+
+    public ComposableContentWrapper2(Function1 action, boolean enabled, vb2 style, ContentState state) {
+        this.action = action;
+        this.enabled = enabled;
+        this.style = style;
+        this.state = state;
+    }
+
+    @Override
+    public final Object E(Object obj, Object obj2) {
+        g65 composer = (g65) obj;
+        int changed = ((Number) obj2).intValue();
+        // The body runs only when the composer allows it for these change bits; otherwise a0 skips
+        // the group.
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            Function1 function1 = this.action;
+            // With no action, or when enabled, the style gets the action directly; otherwise the
+            // content is wrapped in a node whose modifier carries the action, and the style gets
+            // null.
+            if (function1 == null || this.enabled) {
+                composer.g0(-759987748);
+                this.style.p(this.state, function1, composer, 0);
+                composer.q(false);
+            } else {
+                composer.g0(-760171237);
+                p19 modifier = vl9.H(m19.p, function1);
+                mc8 measurePolicy = zc1.d(wf1.E, false);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                dga localMap = composer.l();
+                p19 materialized = bbg.Y(composer, modifier);
+                ue2.e.getClass();
+                ag2 applierRef = te2.b;
+                composer.j0();
+                // The node is either created with the applier reference through k or reused
+                // through s0; the ab8 setters below run in both cases.
+                if (composer.S) {
+                    composer.k(applierRef);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, measurePolicy, te2.f);
+                ab8.H(composer, localMap, te2.e);
+                ab8.H(composer, compositeKeyHash, te2.g);
+                ab8.E(composer, te2.h);
+                ab8.H(composer, materialized, te2.d);
+                this.style.p(this.state, null, composer, 48);
+                // Two closes are needed here: the j0 node and the g0 group, while the other branch
+                // opened only a group.
+                composer.q(true);
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+}

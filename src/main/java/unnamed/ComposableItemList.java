@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableItemList implements SuspendFunction3 {
+    public final VoiceMemoDetailState state;
+    public final VoiceMemoDetail selected;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final ValueHolder4 colors;
+    public final MutableValueState stateValue;
+    public final SuspendFunction3 content;
+
+    public ComposableItemList(VoiceMemoDetailState voiceMemoDetailState, VoiceMemoDetail voiceMemoDetail, boolean z, boolean z2, ValueHolder4 chatColors, MutableValueState mutableState, SuspendFunction3 suspendFunction3) {
+        this.state = voiceMemoDetailState;
+        this.selected = voiceMemoDetail;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.colors = chatColors;
+        this.stateValue = mutableState;
+        this.content = suspendFunction3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope scope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+        if (composer.X(iIntValue & 1, (iIntValue & 17) != 16)) {
+            for (VoiceMemoDetail voiceMemoDetail : (List<VoiceMemoDetail>) this.state.details) {
+                composer.e0(177571228, voiceMemoDetail.id);
+                VoiceMemoDetail voiceMemoDetail2 = this.selected;
+                ActionWorker.itemSurface(SurfaceDefaults.defaults.of(new DpValue(0.0F)), ChatUi.composableLambda(-2006783073, new ComposeLambda7(this.primaryFlag, this.secondaryFlag, voiceMemoDetail, voiceMemoDetail2 != null && voiceMemoDetail.id == voiceMemoDetail2.id, this.colors, this.stateValue, this.content), composer), composer, 56);
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

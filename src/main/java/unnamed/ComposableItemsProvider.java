@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
+ * has none for an index.
+ */
+public final class ComposableItemsProvider implements LazyItemSource {
+    public final ContextSupplier contentHolder;
+    public final ContentBuilder3 itemProvider;
+    public final zh7 saveableHolder;
+    public final SparseArrayMap keyIndexMap;
+
+    public ComposableItemsProvider(ContextSupplier contentHolder, ContentBuilder3 itemProvider, zh7 saveableHolder, SparseArrayMap keyIndexMap) {
+        this.contentHolder = contentHolder;
+        this.itemProvider = itemProvider;
+        this.saveableHolder = saveableHolder;
+        this.keyIndexMap = keyIndexMap;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The item count is the size of itemProvider's intervals.
+        return this.itemProvider.getIntervals().size;
+    }
+
+    @Override
+    public final Object getKey(int index) {
+        Object key = this.keyIndexMap.getKey(index);
+        if (key == null) {
+            return this.itemProvider.getDefaultKey(index);
+        }
+
+        return key;
+    }
+
+    @Override
+    public final Object getContentType(int index) {
+        return this.itemProvider.getContentType(index);
+    }
+
+    @Override
+    public final void Item(int index, Object key, g65 composer, int changed) {
+        composer.h0(-462424778);
+        // Change flags for index, key and this are merged into changed. When X returns false the
+        // item body is skipped through a0.
+        int dirty = (composer.d(index) ? 4 : 2) | changed | (composer.h(key) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+
+        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+            AbstractTypeParameter.pinnableItem(key, index, this.contentHolder.state, ChatUi.rememberComposableLambda(-824725566, new ComposeLambda4(this, index, 5), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+        } else {
+            composer.a0();
+        }
+
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            // On recomposition, Item is called again with the same index, key and changed.
+            updater.block = new RecomposeLambda(this, index, key, changed, 12);
+        }
+
+    }
+
+    @Override
+    public final int getIndex(Object key) {
+        return this.keyIndexMap.getIndex(key);
+    }
+
+    /**
+     * Equality and hashCode look only at itemProvider. Providers that differ only in their other
+     * holders compare equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ComposableItemsProvider)) {
+            return false;
+        } else {
+            ContentBuilder3 otherProvider = ((ComposableItemsProvider) other).itemProvider;
+            return ObjectEquality.areEqual(this.itemProvider, otherProvider);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.itemProvider.hashCode();
+    }
+}

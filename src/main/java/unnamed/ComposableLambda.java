@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ComposableLambda implements QuadFunction {
+    public final List items;
+    public final float minWidth;
+    public final float maxWidth;
+
+    public ComposableLambda(List items, float minWidth, float maxWidth) {
+        this.items = items;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        int index = (Integer) indexArg;
+        g65 composer = (g65) composerArg;
+        int changed = (Integer) changedArg;
+
+        Modifier2 seed = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F);
+        mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+        int keyHash = Long.hashCode(composer.T);
+        dga locals = composer.l();
+        Modifier2 materialized = ChunkReader.materialize(composer, seed);
+        ag2 factory = DefaultConfig.DEFAULT_FORMAT;
+        composer.j0();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.s0();
+        }
+        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+        SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_INIT);
+        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+
+        List itemsList = this.items;
+        ComposeScope step = (ComposeScope) itemsList.get(index);
+        GuideComposablesKt.LegacyGuide(step, index, itemsList.size(), minWidth, maxWidth, composer, changed & 0x70);
+
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

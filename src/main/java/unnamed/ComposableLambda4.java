@@ -1,0 +1,110 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** @noinspection rawtypes*/
+public final class ComposableLambda4 implements Function2 {
+    public final int kind;
+    public final AnimatedState alpha;
+
+    public ComposableLambda4(int kind, AnimatedState alpha) {
+        this.kind = kind;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kind 0 draws a bar. Kind 1 and every other kind draw the same expand icon with alpha
+        // applied.
+        int switchingField = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.instance;
+        AnimatedState alpha = this.alpha;
+        switch (switchingField) {
+            case 0: {
+                Composer $composer = (Composer) p1;
+                int $changed = ((Integer) p2).intValue();
+                // The body runs only when shouldExecute allows it. Its second argument is false
+                // when the low two bits of $changed equal 2.
+                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The outer container fills the width with 6 vertical padding and centers its
+                    // content.
+                    Modifier modifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, 1.0f), 6.0f);
+                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
+                    int hashCode = Long.hashCode($composer.compositeKey);
+                    PersistentHashMap localMap$iv = $composer.collectParameterInformation();
+                    Modifier materialized$iv$iv = ChunkReader.materialize($composer, modifier);
+                    NodeFactory factory$iv = DefaultConfig.DEFAULT_FORMAT;
+                    // This node start is closed by end(true) after the inner bar is emitted.
+                    $composer.startReusableNode();
+                    // A new node is created while inserting. Otherwise the existing node is
+                    // reused.
+                    if ($composer.inserting) {
+                        $composer.createNode(factory$iv);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    // Policy, locals, key and modifier are written to the node right after it is
+                    // created or reused.
+                    Updater.set($composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    Updater.set($composer, localMap$iv, DefaultConfig.DEFAULT_POLICY);
+                    Updater.set($composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    Updater.apply($composer, DefaultConfig.DEFAULT_RETRY);
+                    Updater.set($composer, materialized$iv$iv, DefaultConfig.DEFAULT_STRATEGY);
+                    // The inner bar's width fraction follows alpha, so at 0.5 it covers half the
+                    // row.
+                    Modifier modifier5 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
+                    long color;
+                    // Full alpha uses primary and partial alpha uses secondary. The distinct group
+                    // keys keep the two branches' slots apart.
+                    if (((Number) alpha.getValue()).floatValue() >= 1.0f) {
+                        $composer.startReplaceGroup(1131483113);
+                        color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).primary;
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(1131577384);
+                        color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).secondary;
+                        $composer.end(false);
+                    }
+
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
+                    $composer.end(true);
+                }
+
+                return unit;
+            }
+            case 1: {
+                Composer $composer3 = (Composer) p1;
+                int $changed2 = ((Integer) p2).intValue();
+                if (!$composer3.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
+                    long tint = ((ColorScheme) $composer3.consume(LocalColorScheme.local)).surface;
+                    float f = ((Number) alpha.getValue()).floatValue();
+                    TextComposables.Text(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
+                }
+
+                return unit;
+            }
+            default: {
+                Composer $composer4 = (Composer) p1;
+                int $changed3 = ((Integer) p2).intValue();
+                if (!$composer4.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                    $composer4.skipToGroupEnd();
+                } else {
+                    PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
+                    long tint2 = ((ColorScheme) $composer4.consume(LocalColorScheme.local)).surface;
+                    float f2 = ((Number) alpha.getValue()).floatValue();
+                    TextComposables.Text(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

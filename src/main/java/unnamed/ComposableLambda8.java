@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
+ * different types depending on the stage.
+ */
+public final class ComposableLambda8 implements Function2 {
+
+   public final int stage;
+   public final Object subject;
+   public final String itemId;
+   public final boolean showAction;
+   public final boolean enabled;
+   public final Object payload;
+   public final boolean selected;
+   public final ValueHolder4 onClick;
+   public final boolean expanded;
+   public final String label;
+   public final Object extra;
+
+
+   /**
+    * Stage 0: payload holds the Integer count and extra holds the second callback. changed is not
+    * stored.
+    */
+   public ComposableLambda8(CacheEntry2 entry, String itemId, boolean showAction, boolean enabled, Integer count, boolean selected, ValueHolder4 onClick, boolean expanded, String label, ValueHolder4 onExtra, int changed) {
+      this.stage = 0;
+      this.subject = entry;
+      this.itemId = itemId;
+      this.showAction = showAction;
+      this.enabled = enabled;
+      this.payload = count;
+      this.selected = selected;
+      this.onClick = onClick;
+      this.expanded = expanded;
+      this.label = label;
+      this.extra = onExtra;
+   }
+
+   /**
+    * Stage 1: payload and extra both hold callbacks. changed is not stored.
+    */
+   public ComposableLambda8(MailEntry entry, String itemId, String label, boolean showAction, boolean enabled, boolean selected, ValueHolder4 onClick, ValueHolder4 onExtra, ValueHolder4 onPayload, boolean expanded, int changed) {
+      this.stage = 1;
+      this.subject = entry;
+      this.itemId = itemId;
+      this.label = label;
+      this.showAction = showAction;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.onClick = onClick;
+      this.extra = onExtra;
+      this.payload = onPayload;
+      this.expanded = expanded;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.stage) {
+         case 0: {
+            CacheEntry2 entry = (CacheEntry2) this.subject;
+            Integer count = (Integer) this.payload;
+            ValueHolder4 onExtra = (ValueHolder4) this.extra;
+            UiComposer composer = (UiComposer) composerArg;
+            // Stages 0 and 1 ignore changedArg and pass fixed flags to the callee.
+            int changed = ShortcutUtils.interleaveBits(1);
+            DividerComposable.Content(entry, this.itemId, this.showAction, this.enabled, count, this.selected, this.onClick, this.expanded, this.label, onExtra, composer, changed);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            MailEntry entry = (MailEntry) this.subject;
+            ValueHolder4 onExtra = (ValueHolder4) this.extra;
+            ValueHolder4 onPayload = (ValueHolder4) this.payload;
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = ShortcutUtils.interleaveBits(1);
+            BaseValueHolder.MessageCenterItem(entry, this.itemId, this.label, this.showAction, this.enabled, this.selected, this.onClick, onExtra, onPayload, this.expanded, composer, changed);
+            return Unit.INSTANCE;
+         }
+         default: {
+            NewsArticle article = (NewsArticle) this.subject;
+            CatalogDefinition catalog = (CatalogDefinition) this.payload;
+            QueryState queryState = (QueryState) this.extra;
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            // The body runs only when the composer reports work. Otherwise skipToGroupEnd keeps
+            // the composition in step.
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MeasurePolicy2 measurePolicy = ChatUi.rememberStyle(Alignments.top, AlignmentKey2.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap locals = composer.currentLocals();
+               EmptyModifier modifier = EmptyModifier.EMPTY;
+               Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+               ComposeNodes.INSTANCE.getClass();
+               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               // Start, create-or-reuse and the keyed property writes must stay in this order. The
+               // final end(true) closes this node.
+               composer.startReusableNode();
+               if(composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if(this.showAction) {
+                  // Each branch opens exactly one group, so the end(false) after the if balances
+                  // on either path.
+                  composer.startGroup(-1623339025);
+                  IconSize defaultSize = IconSizes.standard;
+                  // 48 dp of padding on every side.
+                  Modifier2 sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
+                  ComposableLambda7 content = ComposableLambdas.rememberLambda(71931945, new SwitchedFunction2(this.expanded, queryState, 4), composer);
+                  IconButtons.IconButton(this.onClick, sizedModifier, this.enabled, null, null, content, composer, 1572864, 56);
+               } else {
+                  composer.startGroup(-1680067630);
+               }
+
+               composer.end(false);
+               if(article != null) {
+                  composer.startGroup(-2130552287);
+                  // Example: catalog id "c1" and itemId "42" give "news:saved:c1:42". catalog must
+                  // be non-null whenever article is.
+                  String key = Strings.concat("news:saved:", catalog.id, ":", this.itemId);
+                  List articles = ListUtils.singletonList(article);
+                  BluetoothPermissions.showAccountListDialog(key, this.label, articles, this.selected, null, composer, 0);
+               } else {
+                  composer.startGroup(-1680067630);
+               }
+
+               composer.end(false);
+               // Closes the reusable node opened before the property writes.
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * Stage 2: subject is the article (may be null), payload the catalog and extra the query state.
+    */
+   public ComposableLambda8(boolean showAction, ValueHolder4 onClick, boolean enabled, NewsArticle article, CatalogDefinition catalog, String itemId, String label, boolean selected, boolean expanded, QueryState queryState) {
+      this.stage = 2;
+      this.showAction = showAction;
+      this.onClick = onClick;
+      this.enabled = enabled;
+      this.subject = article;
+      this.payload = catalog;
+      this.itemId = itemId;
+      this.label = label;
+      this.selected = selected;
+      this.expanded = expanded;
+      this.extra = queryState;
+   }
+}

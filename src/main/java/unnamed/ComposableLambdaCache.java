@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaCache {
+   public final FieldSink owner;
+   public final StateSetterAction compositionContext;
+   public final CacheMap cache;
+
+   public ComposableLambdaCache(FieldSink owner, StateSetterAction compositionContext) {
+      this.owner = owner;
+      this.compositionContext = compositionContext;
+      long[] emptyGroup = EmptyArrays.EMPTY_LONGS;
+      this.cache = new CacheMap();
+   }
+
+   public final Function2 getOrCreate(int tag, Object key, Object value) {
+      CacheMap cache = this.cache;
+      PendingRequest3 existing = (PendingRequest3)cache.get(key);
+      if (existing != null && existing.state == tag && ObjectEquality.equal(existing.value, value)) {
+         ComposableLambda7 job = existing.job;
+         if (job == null) {
+            ComposableLambdaCache entryOwner = existing.owner;
+            ComposeLambda12 content = new ComposeLambda12(28, entryOwner, existing);
+            job = new ComposableLambda7(818252804, true, content);
+            existing.job = job;
+         }
+
+         return job;
+      } else {
+         PendingRequest3 entry = new PendingRequest3(this, tag, key, value);
+         cache.put(key, entry);
+         ComposableLambda7 job = entry.job;
+         if (job == null) {
+            ComposeLambda12 content = new ComposeLambda12(28, this, entry);
+            return entry.job = new ComposableLambda7(818252804, true, content);
+         } else {
+            return job;
+         }
+      }
+   }
+
+   public final Object getValue(Object key) {
+      if (key != null) {
+         PendingRequest3 entry = (PendingRequest3)this.cache.get(key);
+         if (entry != null) {
+            return entry.value;
+         }
+
+         SlotTable table = (SlotTable)this.compositionContext.value();
+         int position = table.find(key);
+         if (position != -1) {
+            return table.valueAt(position);
+         }
+      }
+
+      return null;
+   }
+}

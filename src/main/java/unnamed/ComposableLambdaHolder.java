@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaHolder implements Function2 {
+  public final int switchId;
+  public final boolean stable;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final int flags;
+  public final int changed;
+
+  public ComposableLambdaHolder(int i, int i2, boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, int i3) {
+    this.switchId = 3;
+    this.flags = i;
+    this.changed = i2;
+    this.stable = z;
+    this.first = valueHolder4;
+    this.second = valueHolder42;
+    this.third = valueHolder43;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    switch (this.switchId) {
+      case 0:
+        Composer $composer = (Composer) object;
+        int $changed = (Integer) object2;
+        Modifier2 modifier2 = (Modifier2) this.second;
+        String string = (String) this.third;
+        AnimationConstants.ActionItem((ValueHolder4) this.first, modifier2, this.stable, string, $composer, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        return Unit.a;
+      case 1:
+        Composer $composer2 = (Composer) object;
+        int $changed2 = (Integer) object2;
+        Modifier2 modifier22 = (Modifier2) this.second;
+        ComposableLambda7 composableLambda7 = (ComposableLambda7) this.third;
+        MiscUtils2.StyledComposable(ShortcutUtils.interleaveBits(this.flags | 1), this.changed, composableLambda7, (ValueHolder4) this.first, $composer2, modifier22, this.stable);
+        return Unit.a;
+      case 2:
+        Composer $composer3 = (Composer) object;
+        int $changed3 = (Integer) object2;
+        Function1 function1 = (Function1) this.third;
+        SharedUtils.ChipGroup((List) this.first, this.flags, function1, (Modifier2) this.second, this.stable, $composer3, ShortcutUtils.interleaveBits(1), this.changed);
+        return Unit.a;
+      case 3:
+        Composer $composer4 = (Composer) object;
+        int $changed4 = (Integer) object2;
+        GuideComposablesKt.GuideContainer(this.flags, this.changed, this.stable, (ValueHolder4) this.first, (ValueHolder4) this.second, (ValueHolder4) this.third, $composer4, ShortcutUtils.interleaveBits(1));
+        return Unit.a;
+      default:
+        Composer $composer5 = (Composer) object;
+        int $changed5 = (Integer) object2;
+        PolicyViewModel policyViewModel = (PolicyViewModel) this.third;
+        PolicyComposables.PolicySettingsScreen((Modifier2) this.second, policyViewModel, this.stable, (ValueHolder4) this.first, $composer5, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        return Unit.a;
+    }
+  }
+
+  public ComposableLambdaHolder(ValueHolder4 valueHolder40, Modifier2 modifier2, boolean z, Object obj, int i, int i2, int i3) {
+    this.switchId = i3;
+    this.first = valueHolder40;
+    this.second = modifier2;
+    this.stable = z;
+    this.third = obj;
+    this.flags = i;
+    this.changed = i2;
+  }
+
+  public ComposableLambdaHolder(List list, int i, Function1 function1, Modifier2 modifier2, boolean z, int i2, int i3) {
+    this.switchId = 2;
+    this.first = list;
+    this.flags = i;
+    this.third = function1;
+    this.second = modifier2;
+    this.stable = z;
+    this.changed = i3;
+  }
+
+  public ComposableLambdaHolder(Modifier2 modifier2, PolicyViewModel policyViewModel, boolean z, ValueHolder4 valueHolder4, int i, int i2) {
+    this.switchId = 4;
+    this.second = modifier2;
+    this.third = policyViewModel;
+    this.stable = z;
+    this.first = valueHolder4;
+    this.flags = i;
+    this.changed = i2;
+  }
+}

@@ -1,0 +1,653 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
+ * Object fields mean different things in each case. Each constructor fixes caseIndex and fills the
+ * slots exactly as that case casts them back, so moving a value into another field only fails at
+ * invoke time, with a ClassCastException.
+ */
+public final class ComposableLambdaPage implements Function2 {
+    public final int caseIndex;
+    public final Object state;
+    public final Object content;
+    public final Object extra;
+    public final boolean enabled;
+    public final Object modifier;
+
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier2 modifier, ActionBlock2 actions, int changed) {
+        this.caseIndex = 10;
+        this.state = section;
+        this.enabled = isEnabled;
+        this.content = onClick;
+        this.modifier = modifier;
+        this.extra = actions;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = caseIndex;
+        VerticalArrangement top = Arrangements.top;
+        boolean isEnabled = enabled;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Unit unit = Unit.INSTANCE;
+        Object stateObj = state;
+        Object contentObj = content;
+        Object modifierObj = modifier;
+        Object extraObj = extra;
+        switch (i) {
+            case 0: {
+                StopRequest onClick = (StopRequest) contentObj;
+                PanelSpec spec = (PanelSpec) stateObj;
+                String text = (String) extraObj;
+                Modifier2 itemModifier = (Modifier2) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ShortcutUtils.interleaveBits(1);
+                PanelComposables.renderPanel(onClick, spec, text, itemModifier, isEnabled, composer, flags);
+                return unit;
+            }
+            case 1: {
+                Modifier2 itemModifier = (Modifier2) modifierObj;
+                BgStyle bgStyle = (BgStyle) stateObj;
+                StopRequest onClick = (StopRequest) contentObj;
+                String text = (String) extraObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) flagsArg;
+                // The low two bits of the change flags decide whether this body must run. When it
+                // need not, skipToGroupEnd keeps the previous output and leaves the group
+                // structure balanced.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The modifier applies intrinsic min width, then a minimum width of 220 and a
+                    // fixed height of 44, so even short text yields a control at least 220 wide.
+                    Modifier2 sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
+                    BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
+                    Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
+                    RoundedShape shape = CornerShapes.pill;
+                    PaddingSpec contentPadding = ComponentDefaults.paddingOf(2.0f, 2.0f, 16);
+                    ComposableLambdaRef label = ChatUi.rememberComposableLambda(-1073906365, new SnippetLabel(text, 4), composer);
+                    ComposeLambdaFactory.ThumbSwitch(onClick, sized, isEnabled, shape, colors, contentPadding, null, padding4, null, label, composer, 817889280, 320);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                SourceHolder source = (SourceHolder) stateObj;
+                StopRequest onClick = (StopRequest) contentObj;
+                StopRequest onSecondary = (StopRequest) extraObj;
+                StopRequest onTertiary = (StopRequest) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ShortcutUtils.interleaveBits(9);
+                SourceComposables.sourceRow(source, isEnabled, onClick, onSecondary, onTertiary, composer, flags);
+                return unit;
+            }
+            case 3: {
+                SectionController controller = (SectionController) contentObj;
+                ValueState expanded = (ValueState) stateObj;
+                String details = (String) extraObj;
+                String subtitle = (String) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) flagsArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    DefaultTag localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
+                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    // Creates the layout node on first insertion and reuses it otherwise. The
+                    // updaters that follow write measure policy, locals, key hash and modifier,
+                    // and the matching endGroup(true) closes the node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierRef);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    ComposeDsl.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdater setLocalMap = ComposeNodeFactory.setLocalMap;
+                    ComposeDsl.set(composer, localMap, setLocalMap);
+                    ComposeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
+                    ComposeDsl.set(composer, Integer.valueOf(hashCode), setKeyHash);
+                    KeyHashUpdater keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+                    ComposeDsl.applyUpdater(composer, keyHashUpdater);
+                    ComposeUpdater setModifier = ComposeNodeFactory.setModifier;
+                    ComposeDsl.set(composer, materialized, setModifier);
+                    Modifier2 fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                    // The non-short-circuit | makes every changed() call run, because each call
+                    // reads its own slot. With || a true first result would skip the later slots
+                    // and shift every read that follows.
+                    boolean changed = composer.changed(controller) | composer.changed(expanded);
+                    Object remembered = composer.rememberedValue();
+                    // The handler is rebuilt only when controller or expanded changed, or while
+                    // the slot still holds the empty marker. Otherwise the cached instance is
+                    // reused.
+                    if (changed || remembered == constantHolder) {
+                        remembered = new FocusHandler(controller, expanded, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier2 rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
+                    RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    DefaultTag localMap2 = composer.currentLocalMap();
+                    Modifier2 materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierRef);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeDsl.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeDsl.set(composer, localMap2, setLocalMap);
+                    ComposeUtils2.updateKeyHash(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
+                    ComposeDsl.set(composer, materialized2, setModifier);
+                    // Both branches open a replace group with distinct keys, so flipping enabled
+                    // swaps the indicator out instead of misreading slots. The endGroup(false)
+                    // below closes whichever group was opened.
+                    if (isEnabled) {
+                        composer.startReplaceGroup(816933128);
+                        Modifier2 indicatorModifier = ModifierSizing.size(emptyModifier, 15.0f);
+                        CompositionKey colorsKey = LocalColors.current;
+                        ProgressIndicators.circular(indicatorModifier, ((ColorPalette) composer.consume(colorsKey)).indicator, 1.5f, ((ColorPalette) composer.consume(colorsKey)).indicatorTrack, 0, 0.0f, composer, 6, 48);
+                    } else {
+                        composer.startReplaceGroup(777279726);
+                    }
+                    composer.endGroup(false);
+                    String title = StringResources.stringResource(isEnabled ? 2131821524 : 2131821523, composer);
+                    ColorValue weight = new ColorValue(1.0f, true);
+                    TextStyle2 titleStyle = VoiceChatSupport.typography(composer).titleStyle;
+                    TextComposable.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+                    // A null subtitle still opens an empty group, so both paths emit the same
+                    // group count.
+                    if (subtitle == null) {
+                        composer.startReplaceGroup(817818952);
+                    } else {
+                        composer.startReplaceGroup(817818953);
+                        TextStyle2 captionStyle = VoiceChatSupport.typography(composer).captionStyle;
+                        TextComposable.text(subtitle, null, VoiceChatSupport.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                    }
+                    composer.endGroup(false);
+                    TextComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ModifierSizing.size(emptyModifier, 20.0f), VoiceChatSupport.colors(composer).secondaryText, composer, 432, 0);
+                    // Closes the row node; the last endGroup(true) in this case closes the column.
+                    composer.endGroup(true);
+                    // Details appear only while expanded and non-blank. The divider and body text
+                    // share one replace group.
+                    if (((Boolean) expanded.getValue()).booleanValue() && !StringUtils.isBlank(details)) {
+                        composer.startReplaceGroup(891511723);
+                        DividerComposable.divider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
+                        Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
+                        TextStyle2 bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
+                        TextComposable.text(details, padding, VoiceChatSupport.colors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+                    } else {
+                        composer.startReplaceGroup(850214794);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                StopRequest onClick = (StopRequest) contentObj;
+                Modifier2 itemModifier = (Modifier2) modifierObj;
+                LayoutConfig config = (LayoutConfig) stateObj;
+                LocalDateRange range = (LocalDateRange) extraObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ShortcutUtils.interleaveBits(1572865);
+                ItemMapper2.drawItem(onClick, itemModifier, isEnabled, config, range, composer, flags);
+                return unit;
+            }
+            case 5: {
+                LocalDate localDate = (LocalDate) stateObj;
+                Modifier2 itemModifier = (Modifier2) modifierObj;
+                StopRequest onClick = (StopRequest) contentObj;
+                StopRequest onLongClick = (StopRequest) extraObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ShortcutUtils.interleaveBits(385);
+                ActionLauncher2.dateRow(localDate, itemModifier, isEnabled, onClick, onLongClick, composer, flags);
+                return unit;
+            }
+            case 6: {
+                Function2 leading = (Function2) contentObj;
+                PaletteSet palette = (PaletteSet) stateObj;
+                Function2 trailing = (Function2) extraObj;
+                Function2 supporting = (Function2) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) flagsArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Leading and trailing slots are emitted only when non-null, while the middle
+                    // slot always is. Each slot gets its enabled or disabled palette color through
+                    // the provided content color.
+                    if (leading != null) {
+                        composer.startReplaceGroup(-864613344);
+                        ProvidableLocal contentColor = CacheKeys.contentColor;
+                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ChatUi.rememberComposableLambda(1241781204, new SlotWrapper(7, leading), composer), composer, 56);
+                    } else {
+                        composer.startReplaceGroup(-884844471);
+                    }
+                    composer.endGroup(false);
+                    ProvidableLocal contentColor = CacheKeys.contentColor;
+                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ChatUi.rememberComposableLambda(-893579015, new SlotGroup(leading, trailing, supporting, 14), composer), composer, 56);
+                    if (trailing != null) {
+                        composer.startReplaceGroup(-863399043);
+                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ChatUi.rememberComposableLambda(-782441013, new SlotWrapper(8, trailing), composer), composer, 56);
+                    } else {
+                        composer.startReplaceGroup(-884844471);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) composerArg;
+                ClawUiUtils.summaryCard((String) extraObj, (String) contentObj, (List) stateObj, isEnabled, (Objects2Link) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                return unit;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) composerArg;
+                MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, ShortcutUtils.interleaveBits(1));
+                return unit;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) composerArg;
+                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, ShortcutUtils.interleaveBits(1));
+                return unit;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) composerArg;
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier2) modifierObj, (ActionBlock2) extraObj, composer, ShortcutUtils.interleaveBits(1));
+                return unit;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) composerArg;
+                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier2) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                return unit;
+            }
+            case 12: {
+                MutableLong dragTotal = (MutableLong) contentObj;
+                Dispatcher dispatcher = (Dispatcher) stateObj;
+                SelectionPart part = (SelectionPart) extraObj;
+                MutableLong dragStart = (MutableLong) modifierObj;
+                OffsetValue delta = (OffsetValue) flagsArg;
+                // dragTotal adds up every delta, and the handle is placed at dragStart +
+                // dragTotal. So the position is absolute from the drag origin, not a chain of
+                // small steps.
+                dragTotal.value = OffsetValue.plus(dragTotal.value, delta.packedValue);
+                LayoutHolder layoutHolder = dispatcher.layoutHolder;
+                TextValueState valueState = dispatcher.valueState;
+                TextLayoutParams layoutParams = layoutHolder.layoutResult();
+                // The offsets cannot be resolved without a text layout, so the drag does nothing
+                // here. The delta has still been added to dragTotal, so later calls start from the
+                // full distance.
+                if (layoutParams != null) {
+                    LayoutLines lines = layoutParams.lines;
+                    dispatcher.moveHandle(part, OffsetValue.plus(dragStart.value, dragTotal.value));
+                    // In this case enabled means the start handle. It moves start and keeps the
+                    // current end; the end handle does the reverse.
+                    boolean isStartHandle = isEnabled;
+                    // Packed selection: start in the high 32 bits, end in the low 32 bits
+                    int start = isStartHandle ? lines.resolveOffset(dispatcher.currentOffset()) : (int) (valueState.currentValue().selection >> 32);
+                    // For example, selection (3 << 32) | 10 gives start 3 and end 10, because the
+                    // mask keeps only the low 32 bits.
+                    int end = isStartHandle ? (int) (valueState.currentValue().selection & 4294967295L) : lines.resolveOffset(dispatcher.currentOffset());
+                    long previous = valueState.currentValue().selection;
+                    long adjusted = dispatcher.adjustSelection(valueState.currentValue(), start, end, isStartHandle, CoroutineKeys.defaultAdjustment, false, false, new SelectionHandler(9));
+                    // A drag may not collapse a non-empty selection. The adjusted value is applied
+                    // only if the previous selection was already collapsed or the new one is still
+                    // non-collapsed.
+                    if (SelectionOffsets.isCollapsed(previous) || !SelectionOffsets.isCollapsed(adjusted)) {
+                        valueState.updateSelection(adjusted);
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                ToolConfig toolConfig = (ToolConfig) stateObj;
+                StopRequest onClick = (StopRequest) contentObj;
+                List items = (List) extraObj;
+                Function1 onSelect = (Function1) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) flagsArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = Dimens.paddingAll(emptyModifier, 20.0f);
+                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    DefaultTag localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, padded);
+                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierRef);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeDsl.set(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
+                    ComposeDsl.set(composer, localMap, ComposeNodeFactory.setLocalMap);
+                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash);
+                    ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
+                    ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
+                    // The title has one format argument: the display name for toolConfig.key,
+                    // resolved against the current Context.
+                    Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(PlatformLocals.context), toolConfig.key)};
+                    ListItems.titleBar(StringResources.formattedString(2131822806, Arrays.copyOf(args, 1), composer), onClick, composer, 0);
+                    boolean flag = isEnabled;
+                    if (flag) {
+                        composer.startReplaceGroup(1178457945);
+                        PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 8.0f));
+                        String hint = StringResources.formattedString(2131822809, Arrays.copyOf(new Object[0], 0), composer);
+                        TextStyle2 bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
+                        TextComposable.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(1151143411);
+                    }
+                    composer.endGroup(false);
+                    PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 12.0f));
+                    Modifier2 listModifier = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
+                    ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
+                    // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
+                    // any of them rebuilds the list content lambda.
+                    boolean changed = composer.changed(items) | composer.changedFlag(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == constantHolder) {
+                        remembered = new ToolHandler(items, flag, toolConfig, onSelect, 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ListAdapter.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 494);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Pair pair = (Pair) contentObj;
+                TravelPlan plan = (TravelPlan) stateObj;
+                TravelFilter filter = (TravelFilter) extraObj;
+                ValueState selectedDate = (ValueState) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) flagsArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The column is capped at 420 high and scrolls vertically past that.
+                    Modifier2 scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
+                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    DefaultTag localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
+                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierRef);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeDsl.set(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
+                    ComposeDsl.set(composer, localMap, ComposeNodeFactory.setLocalMap);
+                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash);
+                    ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
+                    ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
+                    TextComposable.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    composer.startReplaceGroup(636878900);
+                    // The loop sits inside one replace group. Each day opens a row node that the
+                    // endGroup(true) closes before the next day starts.
+                    for (TravelDay travelDay : (List<TravelDay>) plan.days) {
+                        boolean selectable;
+                        // When enabled is true, no row is selectable. Otherwise COPY makes every
+                        // day selectable, and any other filter excludes the day equal to
+                        // pair.getFirst().
+                        if (!isEnabled && (filter == TravelFilter.COPY || !Objects2.areEqual(travelDay.date, ((TravelDay) pair.getFirst()).date))) {
+                            selectable = true;
+                        } else {
+                            selectable = false;
+                        }
+                        Modifier2 fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                        boolean changed = composer.changed(selectedDate) | composer.changedInstance(travelDay);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == constantHolder) {
+                            // Variant 0 is the row click. Variant 1 below serves the toggle, and
+                            // each has its own remembered slot.
+                            remembered = new DayHandler(travelDay, selectedDate, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier2 rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
+                        AlignmentKey2 alignmentKey2 = AlignmentKey.centerVertically;
+                        RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, alignmentKey2, composer, 48);
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        DefaultTag localMap2 = composer.currentLocalMap();
+                        Modifier2 materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                        ApplierRef applierRef2 = ComposeNodeFactory.nodeFactory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(applierRef2);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeDsl.set(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+                        ComposeDsl.set(composer, localMap2, ComposeNodeFactory.setLocalMap);
+                        ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeNodeFactory.setKeyHash);
+                        ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
+                        ComposeDsl.set(composer, materialized2, ComposeNodeFactory.setModifier);
+                        boolean isSelected = Objects2.areEqual((String) selectedDate.getValue(), travelDay.date);
+                        boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == constantHolder) {
+                            remembered2 = new DayHandler(travelDay, selectedDate, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        BorderedSwitch.toggle(isSelected, (StopRequest) remembered2, null, selectable, null, composer, 0, 52);
+                        // travelDay.date must be ISO-8601 text, or LocalDate.parse throws
+                        // DateTimeParseException. isSelected compares raw strings, so selectedDate
+                        // must hold that same text form.
+                        String format = LocalDate.parse(travelDay.date).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+                        TextComposable.text(format, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                SeekState seekState = (SeekState) contentObj;
+                OffsetSpan span = (OffsetSpan) stateObj;
+                Function1 onChange = (Function1) modifierObj;
+                String text = (String) extraObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) flagsArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(onChange) | composer.changed(text);
+                    Object remembered = composer.rememberedValue();
+                    // The callback is rebuilt only when onChange or text changes.
+                    if (changed || remembered == constantHolder) {
+                        remembered = new BoundCallback(3, onChange, text);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 callback = (Function1) remembered;
+                    Modifier2 padded = Dimens.paddingEdges(EmptyModifier.EMPTY, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                    ShortcutUtils.sliderRow(seekState, span, callback, isEnabled, padded, 44.0f, composer, 196608, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                RecordingSummaryActionItem record = (RecordingSummaryActionItem) stateObj;
+                String userContent = (String) extraObj;
+                StopRequest onClick = (StopRequest) contentObj;
+                Function1 onAction = (Function1) modifierObj;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ShortcutUtils.interleaveBits(9);
+                PanelSpecBox.actionItemRow(record, userContent, isEnabled, onClick, onAction, composer, flags);
+                return unit;
+            }
+            // Handles index 17 and any index without its own case.
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier2) modifierObj, (String) contentObj, (Function1) stateObj, composer, ShortcutUtils.interleaveBits(1));
+                return unit;
+            }
+        }
+    }
+
+    public ComposableLambdaPage(SourceHolder source, boolean isEnabled, StopRequest onClick, StopRequest onSecondary, StopRequest onTertiary, int changed) {
+        this.caseIndex = 2;
+        this.state = source;
+        this.enabled = isEnabled;
+        this.content = onClick;
+        this.extra = onSecondary;
+        this.modifier = onTertiary;
+    }
+
+    public ComposableLambdaPage(StopRequest onClick, Modifier2 modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
+        this.caseIndex = 4;
+        this.content = onClick;
+        this.modifier = modifier;
+        this.enabled = isEnabled;
+        this.state = config;
+        this.extra = range;
+    }
+
+    public ComposableLambdaPage(Modifier2 modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
+        this.caseIndex = 1;
+        this.modifier = modifier;
+        this.state = bgStyle;
+        this.content = onClick;
+        this.enabled = isEnabled;
+        this.extra = label;
+    }
+
+    /**
+     * Case 12 reuses enabled as the start-handle flag.
+     */
+    public ComposableLambdaPage(MutableLong dragTotal, Dispatcher dispatcher, SelectionPart part, MutableLong dragStart, boolean isStartHandle) {
+        this.caseIndex = 12;
+        this.content = dragTotal;
+        this.state = dispatcher;
+        this.extra = part;
+        this.modifier = dragStart;
+        this.enabled = isStartHandle;
+    }
+
+    public ComposableLambdaPage(SectionController controller, ValueState expanded, String details, boolean isEnabled, String subtitle) {
+        this.caseIndex = 3;
+        this.content = controller;
+        this.state = expanded;
+        this.extra = details;
+        this.enabled = isEnabled;
+        this.modifier = subtitle;
+    }
+
+    public ComposableLambdaPage(ToolConfig toolConfig, StopRequest onClick, boolean isEnabled, List items, Function1 onSelect) {
+        this.caseIndex = 13;
+        this.state = toolConfig;
+        this.content = onClick;
+        this.enabled = isEnabled;
+        this.extra = items;
+        this.modifier = onSelect;
+    }
+
+    public ComposableLambdaPage(SeekState seekState, OffsetSpan span, Function1 onChange, String text, boolean isEnabled) {
+        this.caseIndex = 15;
+        this.content = seekState;
+        this.state = span;
+        this.modifier = onChange;
+        this.extra = text;
+        this.enabled = isEnabled;
+    }
+
+    /**
+     * index must select a case whose casts match these slots: first to content, second to state,
+     * third to extra, fourth to modifier. A mismatch fails only when invoke runs.
+     */
+    public ComposableLambdaPage(Object first, Object second, Object third, Object fourth, boolean isEnabled, int changed, int index) {
+        this.caseIndex = index;
+        this.content = first;
+        this.state = second;
+        this.extra = third;
+        this.modifier = fourth;
+        this.enabled = isEnabled;
+    }
+
+    /**
+     * The slot order differs from the form above: first goes to state, second to extra, third to
+     * modifier, and onClick always lands in content.
+     */
+    public ComposableLambdaPage(Object first, Object second, boolean isEnabled, StopRequest onClick, Object third, int changed, int index) {
+        this.caseIndex = index;
+        this.state = first;
+        this.extra = second;
+        this.enabled = isEnabled;
+        this.content = onClick;
+        this.modifier = third;
+    }
+
+    /**
+     * Slots as in the four-object form, with the flag passed second.
+     */
+    public ComposableLambdaPage(Object first, boolean isEnabled, Object second, Object third, Object fourth, int index) {
+        this.caseIndex = index;
+        this.content = first;
+        this.state = second;
+        this.enabled = isEnabled;
+        this.extra = third;
+        this.modifier = fourth;
+    }
+
+    public ComposableLambdaPage(String title, String subtitle, List items, boolean isEnabled, Objects2Link link, int changed) {
+        this.caseIndex = 7;
+        this.extra = title;
+        this.content = subtitle;
+        this.state = items;
+        this.enabled = isEnabled;
+        this.modifier = link;
+    }
+
+    /**
+     * Index 17 has no explicit case; invoke handles it in default.
+     */
+    public ComposableLambdaPage(String label, boolean isEnabled, Modifier2 modifier, String value, Function1 onChange, int changed) {
+        this.caseIndex = 17;
+        this.extra = label;
+        this.enabled = isEnabled;
+        this.modifier = modifier;
+        this.content = value;
+        this.state = onChange;
+    }
+
+    public ComposableLambdaPage(String title, boolean isEnabled, String subtitle, String detail, StopRequest onClick, int changed) {
+        this.caseIndex = 9;
+        this.extra = title;
+        this.enabled = isEnabled;
+        this.state = subtitle;
+        this.modifier = detail;
+        this.content = onClick;
+    }
+
+    public ComposableLambdaPage(LocalDate date, Modifier2 modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
+        this.caseIndex = 5;
+        this.state = date;
+        this.modifier = modifier;
+        this.enabled = isEnabled;
+        this.content = onClick;
+        this.extra = onLongClick;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that lays out a box whose drawing depends on key, then provides the content
+ * color around block.
+ */
+public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
+    public final QueryState key;
+    public final long timeout;
+    public final TextStyle2 content;
+    public final Function2 block;
+
+    public ComposableLambdaWrapper2(MutableQueryState key, long timeout, TextStyle2 content, Function2 block) {
+        this.key = key;
+        this.timeout = timeout;
+        this.content = content;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object modifier2) {
+        Modifier2 modifier3 = (Modifier2) modifier;
+        ComposerHandle composer2 = (ComposerHandle) composer;
+        int mask = ((Integer) modifier2).intValue();
+        int modifier4 = mask;
+        // When bits 1 and 2 of the mask are both zero, the caller gave no change state for
+        // modifier. The composer is asked instead: 4 means changed, 2 means unchanged.
+        if ((mask & 6) == 0) {
+            modifier4 |= composer2.changed(modifier3) ? 4 : 2;
+        }
+        // Skips to the group end only when the masked bits equal 18: bit 16 set, modifier
+        // unchanged and bit 0 clear.
+        if (composer2.shouldExecute(modifier4 & 1, (modifier4 & 19) != 18)) {
+            QueryState queryState = this.key;
+            boolean changed0 = composer2.changed(queryState);
+            Object value0 = composer2.rememberedValue();
+            // The draw lambda is rebuilt only when key changed or nothing was remembered yet.
+            if (changed0 || value0 == ItemKeys.keyFactory) {
+                value0 = new ModifierLambda(2, queryState);
+                composer2.updateRememberedValue(value0);
+            }
+            Modifier2 modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
+            mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
+            int hash = ComposeUtils2.compositionKeyHash(composer2);
+            dga hashMap = composer2.currentLocals();
+            Modifier2 resolved = ModifierMaterializer.materialize(composer2, modifier5);
+            ComposeNodes.INSTANCE.getClass();
+            NodeConstructor set0 = DefaultConfig.DEFAULT_FORMAT;
+            composer2.startNode();
+            // A node is created only while inserting. Recomposition reuses the existing node.
+            if (composer2.inserting) {
+                composer2.createNode(set0);
+            } else {
+                composer2.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer2, hashMap, DefaultConfig.DEFAULT_POLICY);
+            PropertyMergeFunction set = DefaultConfig.DEFAULT_TIMEOUT;
+            // The composite key hash is written on insert, or when the remembered value differs
+            // from the current hash.
+            if (composer2.inserting || !ObjectEquality.equal(composer2.rememberedValue(), Integer.valueOf(hash))) {
+                HashUtils.setCompositeKeyHash(hash, composer2, hash, set);
+            }
+            SharedHelpers.rememberKeyed(composer2, resolved, DefaultConfig.DEFAULT_STRATEGY);
+            ComposeUtils3.ProvideContentColor(this.timeout, this.content, this.block, composer2, 0);
+            composer2.endNode(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

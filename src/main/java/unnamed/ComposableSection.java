@@ -1,0 +1,1096 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
+ * arguments in the shared slots firstValue to seventhValue, plus expanded. invoke switches on
+ * variant and casts each slot back to the type that constructor stored. Slot types therefore
+ * differ per variant. A constructor and its branch must keep the same slot-to-parameter mapping,
+ * or the cast fails with ClassCastException at invoke time. Variants 0 to 6 have explicit cases;
+ * variant 7 falls through to default.
+ */
+public final class ComposableSection implements Function2 {
+    public final int variant;
+    public final Object thirdValue;
+    public final Object fourthValue;
+    public final Object fifthValue;
+    public final boolean expanded;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object sixthValue;
+    public final Object seventhValue;
+
+    /**
+     * Variant 6 renders a column. Its header row holds the leading slot, the title over the
+     * subtitle, and an expand icon. Only while expanded does it add a divider followed by
+     * expandedContent.
+     */
+    private final Object renderContent(Object composerArg, Object changedArg) {
+        String tag = (String) this.firstValue;
+        String semanticsLabel = (String) this.secondValue;
+        Action onClick = (Action) this.fifthValue;
+        ComposableLambda7 expandedContent = (ComposableLambda7) this.sixthValue;
+        ComposableLambda7 leadingContent = (ComposableLambda7) this.seventhValue;
+        String title = (String) this.thirdValue;
+        String subtitle = (String) this.fourthValue;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
+        // In that case skipToGroupEnd moves past this group so later slot reads stay aligned.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            HorizontalAlignment start = Alignment.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            BaseModifier baseModifier = BaseModifier.EMPTY;
+            Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.nodeConstructor;
+            // Node emission order: open a reusable node, then create it while inserting or reuse
+            // the existing one otherwise. After that, set the measure policy, composition locals,
+            // key hash, attach hook and modifier. Each startReusableNode is closed by an end(true)
+            // after its children. Here the nesting is outer column, then header row, then the text
+            // column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater setLocals = NodeSetters.setCompositionLocals;
+            Updater.set(composer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
+            Updater.init(composer, applyOnAttach);
+            NodeUpdater setModifier = NodeSetters.setModifier;
+            Updater.set(composer, columnModifier, setModifier);
+            Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
+            // The semantics lambda is rebuilt only when the label changes or nothing is remembered
+            // yet. Recompositions with the same label therefore pass the same instance to
+            // semantics.
+            boolean labelChanged = composer.changed(semanticsLabel);
+            Object semanticsBlock = composer.rememberedValue();
+            if (labelChanged || semanticsBlock == ComposerSentinel.EMPTY) {
+                semanticsBlock = new StringSemanticsLambda(semanticsLabel, 19);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            // The header gets semantics, click handling and 16 padding on every side, in that
+            // order, over the tagged full-width modifier. onClick is passed to clickable directly.
+            Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocals);
+            KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
+            Updater.set(composer, rowModifier, setModifier);
+            SectionParts.leading(null, leadingContent, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), start, composer, 6);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+            Modifier textModifier = ComposedModifier.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, textPolicy, setMeasurePolicy);
+            Updater.set(composer, textLocalMap, setLocals);
+            KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
+            Updater.set(composer, textModifier, setModifier);
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            TextLabel.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    131006);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+            TextLabel.text(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                    composer, 0, 0, 131066);
+            // Closes the title/subtitle column. The next end(true) closes the header row, so the
+            // expand icon is placed in the row after the texts.
+            composer.end(true);
+            boolean isExpanded = this.expanded;
+            ImageVector icon;
+            if (isExpanded) {
+                // Builds the rounded expand-less icon once and caches it.
+                icon = ChatUi.expandLessIcon;
+                if (icon == null) {
+                    // The viewport is 24 by 24, and the path coordinates below use the same units.
+                    VectorBuilder builder = new VectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(Color.black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(11.29F, 8.71F);
+                    path.lineTo(6.7F, 13.3F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.lineTo(12.0F, 10.83F);
+                    path.lineToRelative(3.88F, 3.88F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.lineTo(12.7F, 8.71F);
+                    path.curveToRelative(-0.38F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    icon = builder.build();
+                    ChatUi.expandLessIcon = icon;
+                }
+            } else {
+                // The collapsed state uses the shared expand-more icon instead of the cached
+                // expand-less one.
+                icon = ExpandIcons.expandMore();
+            }
+            Icons.icon(icon, null, Sizing.size(baseModifier, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+            // Closes the header row. The divider and expanded content below go into the outer
+            // column instead.
+            composer.end(true);
+            if (isExpanded) {
+                // The two branches open replace groups with different keys, so the divider and
+                // expanded content never reuse the collapsed branch's slots. The else branch opens
+                // an empty group only so that the end(false) below stays balanced.
+                composer.startReplaceGroup(64606739);
+                DividerComposable.divider(Padding.axesOrZero(baseModifier, 16.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.55F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant), composer, 6, 2);
+                Integer changedFlags = 6;
+                expandedContent.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
+            } else {
+                composer.startReplaceGroup(46297488);
+            }
+            composer.end(false);
+            // Closes the outer column opened at the top of this method.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 1: invoke forwards these arguments, with expanded, to ConfigurationPanel.content.
+     */
+    public ComposableSection(PanelState panelState, Modifier modifier, SessionStatus sessionStatus, ResultCallback2 resultCallback, Function2 content, Function2 footer, boolean expanded, AgentContext agentContext, int flags) {
+        this.variant = 1;
+        this.firstValue = panelState;
+        this.secondValue = modifier;
+        this.thirdValue = sessionStatus;
+        this.fourthValue = resultCallback;
+        this.fifthValue = content;
+        this.sixthValue = footer;
+        this.expanded = expanded;
+        this.seventhValue = agentContext;
+    }
+
+    /**
+     * Variant 5 is an input form. existingText is stored in firstValue and chooses the header
+     * text.
+     */
+    public ComposableSection(Action onCancel, InputFieldState inputState, ListState listState, FormSubmitter submitter, Function1 onResult, MutableState textState, boolean expanded, String existingText) {
+        this.variant = 5;
+        this.secondValue = onCancel;
+        this.thirdValue = inputState;
+        this.fourthValue = listState;
+        this.fifthValue = submitter;
+        this.sixthValue = onResult;
+        this.seventhValue = textState;
+        this.expanded = expanded;
+        this.firstValue = existingText;
+    }
+
+    /**
+     * Variant 2 is a titled panel with header actions, a toggle, a body and an optional footer.
+     */
+    public ComposableSection(Modifier modifier, ComposableLambda7 bodyContent, Composable footerContent, Composable headerActions, Action onToggle, boolean expanded, String title, String description) {
+        this.variant = 2;
+        this.thirdValue = modifier;
+        this.fourthValue = bodyContent;
+        this.fifthValue = footerContent;
+        this.sixthValue = headerActions;
+        this.seventhValue = onToggle;
+        this.expanded = expanded;
+        this.firstValue = title;
+        this.secondValue = description;
+    }
+
+    /**
+     * Variant 3 is a collapsible item list. Here expanded drives only the header progress
+     * indicator.
+     */
+    public ComposableSection(AnimationState2 animationState, MutableState expandedState, List items, boolean expanded, String firstText, String secondText, Function2 primaryAction, Function2 secondaryAction) {
+        this.variant = 3;
+        this.thirdValue = animationState;
+        this.fourthValue = expandedState;
+        this.fifthValue = items;
+        this.expanded = expanded;
+        this.firstValue = firstText;
+        this.secondValue = secondText;
+        this.sixthValue = primaryAction;
+        this.seventhValue = secondaryAction;
+    }
+
+    /**
+     * Variant 7 is handled by the default branch of invoke.
+     */
+    public ComposableSection(TextStyle fromStyle, TextStyle toStyle, AnimatedValue progress, AnimatedValue contentColor, boolean expanded, AnimatedValue highlightColor, Composable content, AnimatedState animatedState) {
+        this.variant = 7;
+        this.firstValue = fromStyle;
+        this.secondValue = toStyle;
+        this.thirdValue = progress;
+        this.fourthValue = contentColor;
+        this.expanded = expanded;
+        this.fifthValue = highlightColor;
+        this.sixthValue = content;
+        this.seventhValue = animatedState;
+    }
+
+    /**
+     * Variant 6: the slot layout here must match the casts in renderContent.
+     */
+    public ComposableSection(String tag, String semanticsLabel, Action onClick, boolean expanded, ComposableLambda7 expandedContent, ComposableLambda7 leadingContent, String title, String subtitle) {
+        this.variant = 6;
+        this.firstValue = tag;
+        this.secondValue = semanticsLabel;
+        this.fifthValue = onClick;
+        this.expanded = expanded;
+        this.sixthValue = expandedContent;
+        this.seventhValue = leadingContent;
+        this.thirdValue = title;
+        this.fourthValue = subtitle;
+    }
+
+    /**
+     * Variant 0 is the only variant that composes nothing. invoke merges these values into a
+     * StoredModerationCall.
+     */
+    public ComposableSection(String firstText, String secondText, String thirdText, ChunkReader reader, CallDetails details, String fourthText, boolean expanded, MutableRef configRef) {
+        this.variant = 0;
+        this.firstValue = firstText;
+        this.secondValue = secondText;
+        this.thirdValue = thirdText;
+        this.fifthValue = reader;
+        this.sixthValue = details;
+        this.fourthValue = fourthText;
+        this.expanded = expanded;
+        this.seventhValue = configRef;
+    }
+
+    /**
+     * Variant 4 is a column with an optional sheet above content.
+     */
+    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Action onDismiss, CoroutineScope scope, boolean expanded, ComposableLambda7 content) {
+        this.variant = 4;
+        this.firstValue = insetsFactory;
+        this.secondValue = activityRef;
+        this.thirdValue = viewModel;
+        this.fourthValue = sheetContent;
+        this.fifthValue = onDismiss;
+        this.sixthValue = scope;
+        this.expanded = expanded;
+        this.seventhValue = content;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        int currentVariant = this.variant;
+        EmptyMarker empty = ComposerSentinel.EMPTY;
+        boolean isExpanded = this.expanded;
+        VerticalArrangement top = Arrangement.top;
+        BaseModifier baseModifier = BaseModifier.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object seventh = this.seventhValue;
+        Object sixth = this.sixthValue;
+        Object fifth = this.fifthValue;
+        Object fourth = this.fourthValue;
+        Object third = this.thirdValue;
+        Object second = this.secondValue;
+        Object first = this.firstValue;
+        switch (currentVariant) {
+            case 0:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    ChunkReader reader = (ChunkReader) fifth;
+                    CallDetails details = (CallDetails) sixth;
+                    String fourthText = (String) fourth;
+                    MutableRef configRef = (MutableRef) seventh;
+                    String key = (String) firstArg;
+                    StoredModerationCall existing = (StoredModerationCall) secondArg;
+                    StoredModerationCall base;
+                    // With no existing record, a fresh one is built from the three texts and the
+                    // reader's identifier and active flag. Otherwise the existing record is the
+                    // base, and fields not passed to copy below carry over from it.
+                    if (existing == null) {
+                        Object companion = StoredModerationCall.Companion;
+                        String identifier = reader.identifier;
+                        boolean active = reader.active;
+                        base = new StoredModerationCall(firstText, secondText, thirdText, identifier, null, null, false, active, null, null, null, null, false, false, null,
+                                false, 2147483504, 4094);
+                    } else {
+                        base = existing;
+                    }
+                    String title = details.title;
+                    // Title precedence is details.title, then the existing record's title, then an
+                    // empty string. The copied title is therefore never null.
+                    if (title == null) {
+                        if (existing != null) {
+                            title = existing.title;
+                        } else {
+                            title = null;
+                        }
+                        if (title == null) {
+                            title = "";
+                        }
+                    }
+                    // configRef.value is read on every call, so the current config's label and
+                    // detail go into the record. A null value fails at config.label.
+                    AppModerationConfig config = (AppModerationConfig) configRef.value;
+                    String label = config.label;
+                    String detail = config.detail;
+                    // The copy overrides title, fourthText, expanded, label and detail on top of
+                    // the base.
+                    return StoredModerationCall.copy(base, title, fourthText, this.expanded, label, detail, null, null, null, null, null, false, null, false, null,
+                            null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null,
+                            null, false, -881, 4095);
+                }
+            case 1:
+                {
+                    PanelState panelState = (PanelState) first;
+                    Modifier modifier = (Modifier) second;
+                    SessionStatus sessionStatus = (SessionStatus) third;
+                    ResultCallback2 resultCallback = (ResultCallback2) fourth;
+                    Function2 content = (Function2) fifth;
+                    Function2 footer = (Function2) sixth;
+                    AgentContext agentContext = (AgentContext) seventh;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    int flags = ShortcutUtils.updateChangedFlags(1794049);
+                    ConfigurationPanel.content(panelState, modifier, sessionStatus, resultCallback, content, footer, this.expanded, agentContext, composer, flags);
+                    return unit;
+                }
+            case 2:
+                {
+                    Modifier modifier = (Modifier) third;
+                    ComposableLambda7 bodyContent = (ComposableLambda7) fourth;
+                    Composable footerContent = (Composable) fifth;
+                    Composable headerActions = (Composable) sixth;
+                    Action onToggle = (Action) seventh;
+                    String title = (String) first;
+                    String description = (String) second;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    Integer changedFlags = 6;
+                    // Same skip rule as renderContent: low bits equal to 2 plus a skipping
+                    // composer means skipToGroupEnd.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ListState listState = (ListState) composer.consume(CompositionLocals.localListState);
+                        Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(Sizing.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
+                        HorizontalAlignment start = Alignment.start;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
+                        Updater.set(composer, localMap, setLocals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(composer, boxedKeyHash, setKeyHash);
+                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
+                        Updater.init(composer, applyOnAttach);
+                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, columnModifier, setModifier);
+                        Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
+                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        AlignmentLambda headerAlignment = new AlignmentLambda(11);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocalMap, setLocals);
+                        KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        Updater.set(composer, rowModifier, setModifier);
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        Modifier weightModifier = rowScope.weight(1.0F, true);
+                        AlignmentLambda textAlignment = new AlignmentLambda(11);
+                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
+                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+                        Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, textPolicy, setMeasurePolicy);
+                        Updater.set(composer, textLocalMap, setLocals);
+                        KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        Updater.set(composer, textModifier, setModifier);
+                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                        CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+                        TextLabel.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, titleStyle, composer, 0, 0, 131066);
+                        // Null and blank descriptions are treated alike. Neither renders a second
+                        // text line, and both take the same replace group key.
+                        if (description == null || StringUtils.isBlank(description)) {
+                            description = null;
+                        }
+                        if (description == null) {
+                            composer.startReplaceGroup(1970682820);
+                        } else {
+                            composer.startReplaceGroup(1970682821);
+                            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                            TextLabel.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        // headerActions and the toggle follow the weighted text column in the row.
+                        // The row measures them first, and the text column takes what width
+                        // remains.
+                        headerActions.invoke(rowScope, composer, changedFlags);
+                        ClawUiSupport.toggle(onToggle, null, this.expanded, composer, 0, 2);
+                        // Closes the header row, which was opened inside the root column.
+                        composer.end(true);
+                        Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
+                        // The body is full width, with weight 1 without fill in the root column
+                        // and 20 horizontal padding.
+                        Modifier bodyModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifier.materialize(composer, bodyModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer, boxLocalMap, setLocals);
+                        KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        Updater.set(composer, boxModifier, setModifier);
+                        // bodyContent is laid out in a box aligned top-start.
+                        bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
+                        composer.end(true);
+                        // With no footer, the group is opened and closed empty. Otherwise a 16
+                        // spacer and a row with 8 spacing hold footerContent. Each branch closes
+                        // its own replace group.
+                        if (footerContent == null) {
+                            composer.startReplaceGroup(2046783970);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(2046783971);
+                            Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
+                            Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
+                            AlignmentLambda footerAlignment = new AlignmentLambda(11);
+                            RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
+                            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+                            Modifier footerRowModifier = ComposedModifier.materialize(composer, footerModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(composer, footerPolicy, setMeasurePolicy);
+                            Updater.set(composer, footerLocalMap, setLocals);
+                            KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                            Updater.set(composer, footerRowModifier, setModifier);
+                            footerContent.invoke(rowScope, composer, changedFlags);
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        // Closes the root column.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    AnimationState2 animationState = (AnimationState2) third;
+                    MutableState expandedState = (MutableState) fourth;
+                    List items = (List) fifth;
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    Function2 primaryAction = (Function2) sixth;
+                    Function2 secondaryAction = (Function2) seventh;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
+                        Updater.set(composer, localMap, setLocals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(composer, boxedKeyHash, setKeyHash);
+                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
+                        Updater.init(composer, applyOnAttach);
+                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, columnModifier, setModifier);
+                        Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
+                        // The changed() calls are joined with | rather than || so that both always
+                        // run. Each call consumes its own slot in the composer, and a short
+                        // circuit would shift every later slot read in this group.
+                        boolean stateChanged = composer.changed(animationState) | composer.changed(expandedState);
+                        Object toggle = composer.rememberedValue();
+                        if (stateChanged || toggle == empty) {
+                            toggle = new ExpandToggleLambda(animationState, expandedState, 2);
+                            composer.updateRememberedValue(toggle);
+                        }
+                        Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Action) toggle, 15), 12.0F, 10.0F);
+                        AlignmentLambda headerAlignment = new AlignmentLambda(11);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocalMap, setLocals);
+                        KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        Updater.set(composer, rowModifier, setModifier);
+                        // this.expanded only shows a small progress indicator in the header.
+                        // Whether the list is visible is driven separately by expandedState.
+                        if (isExpanded) {
+                            composer.startReplaceGroup(-1789281561);
+                            Modifier indicatorModifier = Sizing.size(baseModifier, 15.0F);
+                            CompositionLocal indicatorColors = ColorSchemeLocals.localColorScheme;
+                            ProgressIndicators.circular(indicatorModifier, ((ColorScheme) composer.consume(indicatorColors)).primary, 1.5F, ((ColorScheme) composer.consume(indicatorColors)).primaryContainer, 0, 0.0F, composer, 6, 48);
+                        } else {
+                            composer.startReplaceGroup(-1838806355);
+                        }
+                        composer.end(false);
+                        // The count text formats items.size() into a string resource; for example,
+                        // three items pass 3.
+                        String countText = StringResources.formattedString(2131821543, new Object[]{items.size()}, composer);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        TextStyle countStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge;
+                        CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+                        TextLabel.text(countText, weight, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, countStyle, composer, 0, 0, 131064);
+                        // The icon follows expandedState, which is the state the remembered header
+                        // toggle receives.
+                        Icons.icon(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore() : ChatUi.collapsedArrow(), null, Sizing.size(baseModifier, 20.0F),
+                                ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+                        composer.end(true);
+                        if ((Boolean) expandedState.getValue()) {
+                            composer.startReplaceGroup(-178466097);
+                            DividerComposable.divider(null, 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant), composer, 0, 3);
+                            Iterator iterator = items.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                int nextIndex = index + 1;
+                                // index turns negative only after counting past Integer.MAX_VALUE.
+                                // The check stops the loop there instead of going on with a
+                                // negative index.
+                                if (index < 0) {
+                                    CollectionChecks.throwIndexOverflow();
+                                    throw null;
+                                }
+                                SectionItem item = (SectionItem) next;
+                                // Dividers go between items, with none before the first. Three
+                                // items therefore get two inner dividers, below the one under the
+                                // header.
+                                if (index > 0) {
+                                    composer.startReplaceGroup(-959894144);
+                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outlineVariant), composer, 6, 2);
+                                } else {
+                                    composer.startReplaceGroup(-1010777110);
+                                }
+                                composer.end(false);
+                                // Every item row receives the same two texts and the same two
+                                // actions.
+                                SectionItemRow.content(item, firstText, secondText, primaryAction, secondaryAction, composer, 8);
+                                index = nextIndex;
+                            }
+                        } else {
+                            composer.startReplaceGroup(-229137519);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Function2 insetsFactory = (Function2) first;
+                    ActivityRef activityRef = (ActivityRef) second;
+                    BottomSheetViewModel viewModel = (BottomSheetViewModel) third;
+                    Function2 sheetContent = (Function2) fourth;
+                    Action onDismiss = (Action) fifth;
+                    CoroutineScope scope = (CoroutineScope) sixth;
+                    ComposableLambda7 content = (ComposableLambda7) seventh;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // insetsFactory is invoked with the composer on every composition. Its
+                        // result must be an InsetsProvider or the cast fails.
+                        Modifier insetModifier = DpValues.insetsPadding(Sizing.fillMaxWidth(baseModifier, 1.0F), (InsetsProvider) insetsFactory.invoke(composer, 0));
+                        boolean activityChanged = composer.changedInstance(activityRef);
+                        Object activityObserver = composer.rememberedValue();
+                        // The activity observer is keyed on the activityRef instance and rebuilt
+                        // only when that instance changes.
+                        if (activityChanged || activityObserver == empty) {
+                            activityObserver = new ActivityLambda(activityRef, 2);
+                            composer.updateRememberedValue(activityObserver);
+                        }
+                        // The sheet observer is created fresh on each composition, unlike the
+                        // remembered activity observer applied before it.
+                        Modifier observedModifier = LayoutObservers.observe(LayoutObservers.observe(insetModifier, (Function1) activityObserver), new SheetLambda(viewModel, 1));
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
+                        int keyHash = ComposeSupport.currentKeyHash(composer);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+                        Updater.set(composer, localMap, NodeSetters.setCompositionLocals);
+                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        // The key hash is pushed only when inserting or when it differs from the
+                        // remembered value. An unchanged hash costs no node update.
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(composer, columnModifier, NodeSetters.setModifier);
+                        // Without sheetContent no sheet is drawn, but content below is still
+                        // invoked in the column.
+                        if (sheetContent != null) {
+                            composer.startReplaceGroup(1352927387);
+                            String firstLabel = MessageCenterUtils.string(2131821692, composer);
+                            String secondLabel = MessageCenterUtils.string(2131821693, composer);
+                            String thirdLabel = MessageCenterUtils.string(2131821695, composer);
+                            // Non-short-circuit | again, so all three changed checks consume their
+                            // slots on every composition.
+                            boolean dismissChanged = composer.changed(viewModel) | composer.changed(onDismiss) | composer.changedInstance(scope);
+                            Object dismissBlock = composer.rememberedValue();
+                            if (dismissChanged || dismissBlock == empty) {
+                                dismissBlock = new DismissLambda(viewModel, onDismiss, scope);
+                                composer.updateRememberedValue(dismissBlock);
+                            }
+                            // The dismiss action is wrapped in a handler and modifier on every
+                            // composition. Only the action itself is remembered.
+                            Action dismissAction = (Action) dismissBlock;
+                            DismissHandler handler = new DismissHandler(0, dismissAction);
+                            DismissModifier dismissModifier = new DismissModifier(handler);
+                            boolean sheetExpanded = this.expanded;
+                            // All seven inputs are checked with | so each slot is always read. The
+                            // semantics block is rebuilt when any of them changes: expanded,
+                            // viewModel, the three labels, onDismiss or scope.
+                            boolean semanticsChanged = composer.changed(sheetExpanded) | composer.changed(viewModel) | composer.changed(secondLabel) | composer.changed(onDismiss) | composer.changed(thirdLabel) | composer.changedInstance(scope) | composer.changed(firstLabel);
+                            Object semanticsBlock = composer.rememberedValue();
+                            if (semanticsChanged || semanticsBlock == empty) {
+                                semanticsBlock = new SheetSemanticsLambda(sheetExpanded, viewModel, secondLabel, thirdLabel, firstLabel, onDismiss, scope);
+                                composer.updateRememberedValue(semanticsBlock);
+                            }
+                            SheetContainer.content(Semantics.semantics(dismissModifier, true, (Function1) semanticsBlock), sheetContent, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(1334817869);
+                        }
+                        composer.end(false);
+                        Integer changedFlags = 6;
+                        content.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Action onCancel = (Action) second;
+                    InputFieldState inputState = (InputFieldState) third;
+                    ListState listState = (ListState) fourth;
+                    FormSubmitter submitter = (FormSubmitter) fifth;
+                    Function1 onResult = (Function1) sixth;
+                    MutableState textState = (MutableState) seventh;
+                    String existingText = (String) first;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // screenEffect runs at the start of every composition of this form.
+                        ClawUiSupport.screenEffect(0, composer);
+                        Modifier rootModifier = Padding.all(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F);
+                        HorizontalAlignment start = Alignment.start;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
+                        Updater.set(composer, localMap, setLocals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(composer, boxedKeyHash, setKeyHash);
+                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
+                        Updater.init(composer, applyOnAttach);
+                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, columnModifier, setModifier);
+                        Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifier.materialize(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer, boxLocalMap, setLocals);
+                        KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        Updater.set(composer, boxModifier, setModifier);
+                        // A blank existingText selects one header string resource, and any other
+                        // text selects the other.
+                        String headerText = StringResources.string(StringUtils.isBlank(existingText) ? 2131822068 : 2131822090, composer);
+                        Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
+                        TextAlign centered = new TextAlign(3);
+                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                        TextLabel.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
+                                0, 0, 16646141), composer, 48, 0, 130044);
+                        // The minimum touch target is set to 0 dp for the header lambda only, so
+                        // its controls are not enlarged to the default minimum size.
+                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ChatUi.composableLambda(1464435139, new HeaderLambda(isExpanded, onCancel, 4), composer), composer, 56);
+                        composer.end(true);
+                        Spacers.spacer(composer, Sizing.height(baseModifier, 14.0F));
+                        // The field area is full width, weighted without fill, at least 220 tall,
+                        // and has a 1-wide primary border with 12 rounded corners. Padding is
+                        // applied after the border.
+                        Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap fieldLocalMap = composer.currentCompositionLocalMap();
+                        Modifier fieldColumnModifier = ComposedModifier.materialize(composer, fieldModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, fieldPolicy, setMeasurePolicy);
+                        Updater.set(composer, fieldLocalMap, setLocals);
+                        KeyHashUpdates.update(fieldKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        Updater.set(composer, fieldColumnModifier, setModifier);
+                        // The field's bodyLarge style gets a 27.2 sp line height through a local
+                        // theme override. Other typography is copied unchanged.
+                        Theming.theme(null, null,
+                                Typography.copy((Typography) composer.consume(typographyLocal), null, null, null,
+                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, null, 0, Units.spFractional(27.2), null, null, 0, 0,
+                                16646143), null, null, null, null, null, 32255),
+                                ChatUi.composableLambda(1702184519, new FieldLambda(isExpanded, inputState, textState, 5), composer), composer, 3072, 3);
+                        Spacers.spacer(composer, Sizing.height(baseModifier, 12.0F));
+                        // While expanded is true the form is locked, and the input controls and
+                        // action buttons get editable = false.
+                        boolean editable = !isExpanded;
+                        InputControls.render(inputState, editable, Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
+                        composer.end(true);
+                        Spacers.spacer(composer, Sizing.height(baseModifier, 20.0F));
+                        // Again | so all five checks run. The submit block is rebuilt when any of
+                        // inputState, listState, submitter, onResult or textState changes.
+                        boolean submitChanged = composer.changedInstance(inputState) | composer.changedInstance(listState) | composer.changed(submitter) | composer.changed(onResult) | composer.changed(textState);
+                        Object submitBlock = composer.rememberedValue();
+                        if (submitChanged || submitBlock == empty) {
+                            submitBlock = new SubmitLambda(inputState, listState, submitter, onResult, textState, 13);
+                            composer.updateRememberedValue(submitBlock);
+                        }
+                        // Submit is enabled only when the form is not expanded, inputState is not
+                        // busy, and the text is not blank. Whitespace-only text therefore keeps it
+                        // disabled.
+                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringUtils.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
+                                editable, composer, 24576, 8);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                return renderContent(firstArg, secondArg);
+            default:
+                {
+                    TextStyle fromStyle = (TextStyle) first;
+                    TextStyle toStyle = (TextStyle) second;
+                    QueryState progressState = (QueryState) third;
+                    QueryState contentColorState = (QueryState) fourth;
+                    QueryState highlightColorState = (QueryState) fifth;
+                    Composable content = (Composable) sixth;
+                    AnimatedState animatedState = (AnimatedState) seventh;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    // Variant 7 blends fromStyle toward toStyle by the current progress value. It
+                    // then provides the result, together with the content color, to content.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The fraction is read from the progress state on every composition.
+                        float fraction = ((Number) progressState.getValue()).floatValue();
+                        Object defaultStyle = TextStyle.DEFAULT;
+                        SpanStyle fromSpan = fromStyle.spanStyle;
+                        SpanStyle toSpan = toStyle.spanStyle;
+                        TextForegroundStyle defaultForeground = SpanStyleLerp.defaultForeground;
+                        TextForegroundStyle fromForeground = fromSpan.foreground;
+                        TextForegroundStyle toForeground = toSpan.foreground;
+                        boolean fromIsBrush = fromForeground instanceof BrushStyle;
+                        TextForegroundStyle foreground = ForegroundStyles.unspecified;
+                        // When both sides are plain colors, the colors are blended. A blend that
+                        // yields the unspecified value leaves the foreground unspecified rather
+                        // than wrapping it in a ColorStyle.
+                        if (!fromIsBrush && !(toForeground instanceof BrushStyle)) {
+                            long color = ColorLerp.lerp(fromForeground.color(), toForeground.color(), fraction);
+                            // 16L is the unspecified color value.
+                            if (color != 16L) {
+                                foreground = new ColorStyle(color);
+                            }
+                        } else if (fromIsBrush && toForeground instanceof BrushStyle) {
+                            BrushStyle fromBrush = (BrushStyle) fromForeground;
+                            ShaderBrush fromShader = fromBrush.brush;
+                            BrushStyle toBrush = (BrushStyle) toForeground;
+                            Brush brush = (Brush) SpanStyleLerp.lerpDiscrete(fromShader, toBrush.brush, fraction);
+                            float alpha = Interpolation.lerp(fromBrush.alpha, toBrush.alpha, fraction);
+                            // A null blended brush leaves the foreground unspecified.
+                            if (brush != null) {
+                                if (brush instanceof SolidColor) {
+                                    long modulated = ColorAlpha.modulate(alpha, ((SolidColor) brush).color);
+                                    if (modulated != 16L) {
+                                        foreground = new ColorStyle(modulated);
+                                    }
+                                } else {
+                                    if (!(brush instanceof ShaderBrush)) {
+                                        Errors.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    ShaderBrush shader = (ShaderBrush) brush;
+                                    foreground = new BrushStyle(shader, alpha);
+                                }
+                            }
+                        } else {
+                            // When one side is a color and the other a brush, the whole foreground
+                            // is switched discretely.
+                            foreground = (TextForegroundStyle) SpanStyleLerp.lerpDiscrete(fromForeground, toForeground, fraction);
+                        }
+                        FontFamily fontFamily = (FontFamily) SpanStyleLerp.lerpDiscrete(fromSpan.fontFamily, toSpan.fontFamily, fraction);
+                        long fontSize = SpanStyleLerp.lerpUnit(fromSpan.fontSize, toSpan.fontSize, fraction);
+                        FontWeight fromWeightValue = fromSpan.fontWeight;
+                        // A missing weight counts as normal on that side, so a blend from no
+                        // weight toward a heavy weight still moves gradually.
+                        FontWeight fromWeight = fromWeightValue == null ? FontWeight.normal : fromWeightValue;
+                        FontWeight toWeightValue = toSpan.fontWeight;
+                        FontWeight toWeight = toWeightValue == null ? FontWeight.normal : toWeightValue;
+                        // The blended weight is clamped to 1..1000, the range FontWeight accepts.
+                        // For example, 400 and 700 at fraction 0.5 blend to about 550.
+                        int weight = Units.coerceIn(Interpolation.lerpInt(fraction, fromWeight.weight, toWeight.weight), 1, 1000);
+                        FontWeight fontWeight = new FontWeight(weight);
+                        FontStyle fontStyle = (FontStyle) SpanStyleLerp.lerpDiscrete(fromSpan.fontStyle, toSpan.fontStyle, fraction);
+                        FontSynthesis fontSynthesis = (FontSynthesis) SpanStyleLerp.lerpDiscrete(fromSpan.fontSynthesis, toSpan.fontSynthesis, fraction);
+                        String featureSettings = (String) SpanStyleLerp.lerpDiscrete(fromSpan.fontFeatureSettings, toSpan.fontFeatureSettings, fraction);
+                        long letterSpacing = SpanStyleLerp.lerpUnit(fromSpan.letterSpacing, toSpan.letterSpacing, fraction);
+                        BaselineShift fromShift = fromSpan.baselineShift;
+                        // A missing baseline shift counts as 0 on that side.
+                        float fromShiftValue = fromShift != null ? fromShift.multiplier : 0.0F;
+                        BaselineShift toShift = toSpan.baselineShift;
+                        float shift = Interpolation.lerp(fromShiftValue, toShift != null ? toShift.multiplier : 0.0F, fraction);
+                        TextGeometricTransform fromTransform = fromSpan.geometricTransform;
+                        TextGeometricTransform toTransform = TextGeometricTransform.NONE;
+                        // A missing geometric transform on either side counts as NONE, so scale
+                        // and skew blend from or toward it.
+                        if (fromTransform == null) {
+                            fromTransform = toTransform;
+                        }
+                        TextGeometricTransform toTransformValue = toSpan.geometricTransform;
+                        if (toTransformValue != null) {
+                            toTransform = toTransformValue;
+                        }
+                        float scaleX = Interpolation.lerp(fromTransform.scaleX, toTransform.scaleX, fraction);
+                        float skewX = Interpolation.lerp(fromTransform.skewX, toTransform.skewX, fraction);
+                        TextGeometricTransform transform = new TextGeometricTransform(scaleX, skewX);
+                        LocaleList localeList = (LocaleList) SpanStyleLerp.lerpDiscrete(fromSpan.localeList, toSpan.localeList, fraction);
+                        long background = ColorLerp.lerp(fromSpan.background, toSpan.background, fraction);
+                        TextDecoration decoration = (TextDecoration) SpanStyleLerp.lerpDiscrete(fromSpan.textDecoration, toSpan.textDecoration, fraction);
+                        Shadow fromShadow = fromSpan.shadow;
+                        Shadow toShadow = toSpan.shadow;
+                        Shadow shadow;
+                        // If only one side has a shadow, the missing side becomes a transparent
+                        // copy of the present shadow with the same offset and blur. Only the
+                        // shadow's color then fades in or out. With no shadow on either side, the
+                        // result has none.
+                        if (fromShadow == null && toShadow == null) {
+                            shadow = null;
+                        } else if (fromShadow == null) {
+                            toShadow.getClass();
+                            long transparent = Color.withAlpha(0.0F, toShadow.color);
+                            long offset = toShadow.offset;
+                            float blurRadius = toShadow.blurRadius;
+                            shadow = ShadowLerp.lerp(new Shadow(transparent, offset, blurRadius), toShadow, fraction);
+                        } else if (toShadow == null) {
+                            long transparent = Color.withAlpha(0.0F, fromShadow.color);
+                            long offset = fromShadow.offset;
+                            float blurRadius = fromShadow.blurRadius;
+                            shadow = ShadowLerp.lerp(fromShadow, new Shadow(transparent, offset, blurRadius), fraction);
+                        } else {
+                            shadow = ShadowLerp.lerp(fromShadow, toShadow, fraction);
+                        }
+                        PlatformSpanStyle fromPlatform = fromSpan.platformStyle;
+                        PlatformSpanStyle toPlatform = toSpan.platformStyle;
+                        // The span platform style is not blended. It is null only when both sides
+                        // are null. Otherwise it is the from side, or DEFAULT when only the from
+                        // side is missing.
+                        PlatformSpanStyle platformStyle = fromPlatform == null && toPlatform == null ? null : fromPlatform == null ? PlatformSpanStyle.DEFAULT : fromPlatform;
+                        DrawStyle drawStyle = (DrawStyle) SpanStyleLerp.lerpDiscrete(fromSpan.drawStyle, toSpan.drawStyle, fraction);
+                        BaselineShift baselineShift = new BaselineShift(shift);
+                        SpanStyle spanStyle = new SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, platformStyle, drawStyle);
+                        ParagraphStyle fromParagraph = fromStyle.paragraphStyle;
+                        ParagraphStyle toParagraph = toStyle.paragraphStyle;
+                        int unsetValue = ParagraphDefaults.unsetValue;
+                        int fromAlign = fromParagraph.textAlign;
+                        TextAlign fromAlignValue = new TextAlign(fromAlign);
+                        int toAlign = toParagraph.textAlign;
+                        // Align, direction, line break and hyphens are wrapped so they can be
+                        // switched discretely, then unwrapped back to int.
+                        int textAlign = ((TextAlign) SpanStyleLerp.lerpDiscrete(fromAlignValue, new TextAlign(toAlign), fraction)).value;
+                        int fromDirection = fromParagraph.textDirection;
+                        TextDirection fromDirectionValue = new TextDirection(fromDirection);
+                        int toDirection = toParagraph.textDirection;
+                        int textDirection = ((TextDirection) SpanStyleLerp.lerpDiscrete(fromDirectionValue, new TextDirection(toDirection), fraction)).value;
+                        long lineHeight = SpanStyleLerp.lerpUnit(fromParagraph.lineHeight, toParagraph.lineHeight, fraction);
+                        TextIndent fromIndent = fromParagraph.textIndent;
+                        // A missing indent counts as NONE, and the first-line and rest-line
+                        // indents are blended separately.
+                        if (fromIndent == null) {
+                            fromIndent = TextIndent.NONE;
+                        }
+                        TextIndent toIndent = toParagraph.textIndent;
+                        if (toIndent == null) {
+                            toIndent = TextIndent.NONE;
+                        }
+                        Object noIndent = TextIndent.NONE;
+                        long firstLine = SpanStyleLerp.lerpUnit(fromIndent.firstLine, toIndent.firstLine, fraction);
+                        long restLine = SpanStyleLerp.lerpUnit(fromIndent.restLine, toIndent.restLine, fraction);
+                        TextIndent textIndent = new TextIndent(firstLine, restLine);
+                        PlatformParagraphStyle fromParagraphPlatform = fromParagraph.platformStyle;
+                        PlatformParagraphStyle toParagraphPlatform = toParagraph.platformStyle;
+                        // The paragraph platform style is null when both sides are null. Otherwise
+                        // missing sides become DEFAULT. A new style is built only when
+                        // includeFontPadding differs; if it does not, the from side is kept
+                        // unchanged.
+                        if (fromParagraphPlatform == null && toParagraphPlatform == null) {
+                            fromParagraphPlatform = null;
+                        } else {
+                            PlatformParagraphStyle defaultPlatform = PlatformParagraphStyle.DEFAULT;
+                            if (fromParagraphPlatform == null) {
+                                fromParagraphPlatform = defaultPlatform;
+                            }
+                            boolean fromPadding = fromParagraphPlatform.includeFontPadding;
+                            if (toParagraphPlatform == null) {
+                                toParagraphPlatform = defaultPlatform;
+                            }
+                            boolean toPadding = toParagraphPlatform.includeFontPadding;
+                            if (fromPadding != toPadding) {
+                                int fromEmoji = fromParagraphPlatform.emojiSupportMatch;
+                                EmojiSupportMatch fromEmojiValue = new EmojiSupportMatch(fromEmoji);
+                                int toEmoji = toParagraphPlatform.emojiSupportMatch;
+                                int emojiSupport = ((EmojiSupportMatch) SpanStyleLerp.lerpDiscrete(fromEmojiValue, new EmojiSupportMatch(toEmoji), fraction)).value;
+                                boolean includePadding = (Boolean) SpanStyleLerp.lerpDiscrete(fromPadding, toPadding, fraction);
+                                fromParagraphPlatform = new PlatformParagraphStyle(emojiSupport, includePadding);
+                            }
+                        }
+                        LineHeightStyle lineHeightStyle = (LineHeightStyle) SpanStyleLerp.lerpDiscrete(fromParagraph.lineHeightStyle, toParagraph.lineHeightStyle, fraction);
+                        int fromBreak = fromParagraph.lineBreak;
+                        LineBreak fromBreakValue = new LineBreak(fromBreak);
+                        int toBreak = toParagraph.lineBreak;
+                        int lineBreak = ((LineBreak) SpanStyleLerp.lerpDiscrete(fromBreakValue, new LineBreak(toBreak), fraction)).value;
+                        int fromHyphens = fromParagraph.hyphens;
+                        Hyphens fromHyphensValue = new Hyphens(fromHyphens);
+                        int toHyphens = toParagraph.hyphens;
+                        int hyphens = ((Hyphens) SpanStyleLerp.lerpDiscrete(fromHyphensValue, new Hyphens(toHyphens), fraction)).value;
+                        TextMotion textMotion = (TextMotion) SpanStyleLerp.lerpDiscrete(fromParagraph.textMotion, toParagraph.textMotion, fraction);
+                        ParagraphStyle paragraphStyle = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, fromParagraphPlatform, lineHeightStyle, lineBreak, hyphens, textMotion);
+                        TextStyle lerpedStyle = new TextStyle(spanStyle, paragraphStyle);
+                        // While expanded, the blended style's color is replaced by the current
+                        // highlight color. All other blended fields stay as computed.
+                        TextStyle style = isExpanded
+                                ? TextStyle.copy(lerpedStyle, ((Color) highlightColorState.getValue()).value, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
+                                0, 16777214) : lerpedStyle;
+                        // The content color and the final style are provided to content together.
+                        ContentStyles.provide(((Color) contentColorState.getValue()).value, style, ChatUi.composableLambda(1157484991, new ContentLambda(14, content, animatedState), composer), composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

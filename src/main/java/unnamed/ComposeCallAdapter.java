@@ -1,0 +1,227 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several composable call sites. caseIndex picks the target in invoke, and what
+ * first, second, third, fourth and receiver hold depends on it. Each constructor must store every
+ * argument in the field its case reads back, or invoke fails with ClassCastException.
+ */
+public final class ComposeCallAdapter implements Function2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object receiver;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int extraFlags;
+
+    public ComposeCallAdapter(TickCalculator calculator, ComposableLambda7 content, BusyStateTracker tracker, Modifier2 modifier, ComposableLambda7 trailing, int extraFlags) {
+        this.caseIndex = 0;
+        this.first = calculator;
+        this.receiver = content;
+        this.third = tracker;
+        this.fourth = modifier;
+        this.second = trailing;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int flags = this.extraFlags;
+        Unit unit = Unit.INSTANCE;
+        // In every case obj is the composer; obj2 is only null-checked and its value is ignored.
+        switch (this.caseIndex) {
+            case 0: {
+                TickCalculator calculator = (TickCalculator) this.first;
+                ComposableLambda7 content = (ComposableLambda7) this.receiver;
+                BusyStateTracker tracker = (BusyStateTracker) this.third;
+                Modifier2 modifier = (Modifier2) this.fourth;
+                ComposableLambda7 trailing = (ComposableLambda7) this.second;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on extraFlags before interleaving, unlike case 1, which sets it on
+                // the result.
+                AppUtils.ContentSection(calculator, content, tracker, modifier, trailing, composer, ShortcutUtils.interleaveBits(flags | 1));
+                return unit;
+            }
+            case 1: {
+                ComposableLambda7 lambda = (ComposableLambda7) this.receiver;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Here bit 0 is set after interleaving, not on the input.
+                int changed = ShortcutUtils.interleaveBits(flags) | 1;
+                lambda.invoke(this.first, this.second, this.third, this.fourth, composer, changed);
+                return unit;
+            }
+            case 2: {
+                String label = (String) this.first;
+                ValueHolder4 onClick = (ValueHolder4) this.receiver;
+                Modifier2 modifier = (Modifier2) this.fourth;
+                String description = (String) this.second;
+                ValueHolder4 onSecondaryClick = (ValueHolder4) this.third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Cases 2, 4 and 7 interleave a constant 1 and pass extraFlags unchanged as a
+                // separate final argument. Their constructors' flags parameter is never stored.
+                MiscUtils2.ButtonWithIcons(label, onClick, modifier, description, onSecondaryClick, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
+                return unit;
+            }
+            case 3: {
+                AttachmentEntity attachment = (AttachmentEntity) this.first;
+                String title = (String) this.receiver;
+                String subtitle = (String) this.second;
+                Modifier2 modifier = (Modifier2) this.fourth;
+                // In this case content is read from third and modifier from fourth, matching how
+                // the case 3 constructor stores them.
+                Function2 content = (Function2) this.third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ActionArgsBuilder.renderAttachment(attachment, title, subtitle, modifier, content, composer, ShortcutUtils.interleaveBits(flags | 1));
+                return unit;
+            }
+            case 4: {
+                String label = (String) this.first;
+                Function1 onValueChange = (Function1) this.receiver;
+                ValueHolder4 valueProvider = (ValueHolder4) this.second;
+                Modifier2 modifier = (Modifier2) this.fourth;
+                String hint = (String) this.third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
+                return unit;
+            }
+            case 5: {
+                WorkerConversation conversation = (WorkerConversation) this.first;
+                String title = (String) this.receiver;
+                String subtitle = (String) this.second;
+                ValueHolder4 onDismiss = (ValueHolder4) this.third;
+                Function2 content = (Function2) this.fourth;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FeatureMapper.AgentSessionSheet(conversation, title, subtitle, onDismiss, content, composer, ShortcutUtils.interleaveBits(flags | 1));
+                return unit;
+            }
+            case 6: {
+                ThemeColors colors = (ThemeColors) this.first;
+                TypeStyle typeStyle = (TypeStyle) this.second;
+                ThemeShapes shapes = (ThemeShapes) this.third;
+                ThemeTypography typography = (ThemeTypography) this.fourth;
+                ComposableLambda7 content = (ComposableLambda7) this.receiver;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                StyleComposables.RenderContent(colors, typeStyle, shapes, typography, content, composer, ShortcutUtils.interleaveBits(flags | 1));
+                return unit;
+            }
+            case 7: {
+                String name = (String) this.first;
+                String title = (String) this.receiver;
+                String description = (String) this.second;
+                ValueHolder4 onClick = (ValueHolder4) this.third;
+                String badge = (String) this.fourth;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AppUtils4.showSkillCard(name, title, description, onClick, badge, composer, ShortcutUtils.interleaveBits(1), this.extraFlags);
+                return unit;
+            }
+            default: {
+                // Reached by caseIndex 8 or any other unmatched value, including negatives. second
+                // and third pass through without a cast.
+                ContextHandle handle = (ContextHandle) this.first;
+                ContextConfig config = (ContextConfig) this.receiver;
+                ChatEventSource eventSource = (ChatEventSource) this.fourth;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int changed = ShortcutUtils.interleaveBits(flags | 1);
+                AppContext.launch(handle, config, this.second, this.third, eventSource, composer, changed);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Case 1 invokes the lambda with first, second, third and fourth in that order.
+     */
+    public ComposeCallAdapter(ComposableLambda7 lambda, Object arg1, Object arg2, Object arg3, Object arg4, int extraFlags) {
+        this.caseIndex = 1;
+        this.receiver = lambda;
+        this.first = arg1;
+        this.second = arg2;
+        this.third = arg3;
+        this.fourth = arg4;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * flags is accepted but dropped; only extraFlags reaches invoke.
+     */
+    public ComposeCallAdapter(String label, ValueHolder4 onClick, Modifier2 modifier, String description, ValueHolder4 onSecondaryClick, int flags, int extraFlags) {
+        this.caseIndex = 2;
+        this.first = label;
+        this.receiver = onClick;
+        this.fourth = modifier;
+        this.second = description;
+        this.third = onSecondaryClick;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposeCallAdapter(AttachmentEntity attachment, String title, String subtitle, Modifier2 modifier, Function2 content, int extraFlags) {
+        this.caseIndex = 3;
+        this.first = attachment;
+        this.receiver = title;
+        this.second = subtitle;
+        this.fourth = modifier;
+        this.third = content;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposeCallAdapter(String label, Function1 onValueChange, ValueHolder4 valueProvider, Modifier2 modifier, String hint, int flags, int extraFlags) {
+        this.caseIndex = 4;
+        this.first = label;
+        this.receiver = onValueChange;
+        this.second = valueProvider;
+        this.fourth = modifier;
+        this.third = hint;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * General form, used for case 5 and the default branch. Arguments map in order to first,
+     * receiver, second, third and fourth. caseIndex is taken as given, so passing an index another
+     * constructor owns requires that case's field layout.
+     */
+    public ComposeCallAdapter(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int extraFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = arg1;
+        this.receiver = arg2;
+        this.second = arg3;
+        this.third = arg4;
+        this.fourth = arg5;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposeCallAdapter(String name, String title, String description, ValueHolder4 onClick, String badge, int flags, int extraFlags) {
+        this.caseIndex = 7;
+        this.first = name;
+        this.receiver = title;
+        this.second = description;
+        this.third = onClick;
+        this.fourth = badge;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Here content goes into receiver and the four theme values into first through fourth.
+     */
+    public ComposeCallAdapter(ThemeColors colors, TypeStyle typeStyle, ThemeShapes shapes, ThemeTypography typography, ComposableLambda7 content, int extraFlags) {
+        this.caseIndex = 6;
+        this.first = colors;
+        this.second = typeStyle;
+        this.third = shapes;
+        this.fourth = typography;
+        this.receiver = content;
+        this.extraFlags = extraFlags;
+    }
+}

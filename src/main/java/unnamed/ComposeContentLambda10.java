@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambdas selected by kind; data and flag are cast per case.
+ */
+public final class ComposeContentLambda10 implements SuspendFunction3 {
+   public final int kind;
+   public final Object data;
+   public final boolean flag;
+
+   public ComposeContentLambda10(Object data, boolean flag, int kind) {
+      this.kind = kind;
+      this.data = data;
+      this.flag = flag;
+   }
+
+   /**
+    * Same fields as the other constructor with the first two parameters swapped.
+    */
+   public ComposeContentLambda10(boolean flag, Object data, int kind) {
+      this.kind = kind;
+      this.flag = flag;
+      this.data = data;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      boolean flag = this.flag;
+      Object data = this.data;
+      switch(kind) {
+         case 0: {
+            TaskKind taskKind = (TaskKind) data;
+            ValueProducer3 scope = (ValueProducer3) scopeArg;
+            g65 composer = (g65) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            // X decides from the changed bits whether to render; when it returns false, a0 skips
+            // the body.
+            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+               // A false flag picks one string whatever the task kind; a true flag picks by
+               // whether the kind is DeviceHealth.
+               ContentCard.Content(StringResources.getStringRes(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer), null, 0L,
+                     null, 0L, null, sz4.E, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
+                     1572864, 0, 261054);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 1: {
+            String text = (String) data;
+            ValueProducer3 scope = (ValueProducer3) scopeArg;
+            g65 composer = (g65) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+               TextStyle2 style = ((vcf) composer.j(TypographyLocal.LOCAL)).n;
+               long color;
+               if (flag) {
+                  // Each branch opens its own keyed group, closed by q(false) below, so the two
+                  // colour reads keep separate slots; the calls must stay paired.
+                  composer.g0(877957325);
+                  color = ((p72) composer.j(LocalColorScheme.LOCAL)).a;
+               } else {
+                  composer.g0(877958582);
+                  color = ((p72) composer.j(LocalColorScheme.LOCAL)).s;
+               }
+
+               composer.q(false);
+               ContentCard.Content(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                     0, 0, 131066);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 2: {
+            ArrayList conversation = (ArrayList) data;
+            ValueProducer3 scope = (ValueProducer3) scopeArg;
+            g65 composer = (g65) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+               // An empty conversation wins over flag when choosing the string.
+               ContentCard.Content(StringResources.getStringRes(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer), null, 0L, null, 0L,
+                     null, null, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 3: {
+            Function1 onClick = (Function1) data;
+            ValueProducer3 scope = (ValueProducer3) scopeArg;
+            g65 composer = (g65) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+               // Disabled when flag is false or onClick is null.
+               boolean enabled = flag && onClick != null;
+               String label = StringResources.getStringRes(2131823399, composer);
+               Modifier2 modifier = ProfileFormat.testTag(emptyModifier, "travel-list-ask");
+               boolean changedCallback = composer.f(onClick);
+               Object remembered = composer.S();
+               // The wrapper is rebuilt only when onClick changed or the slot is empty, and then
+               // stored with p0, so recompositions reuse one instance.
+               if (changedCallback || remembered == CacheKeys.EMPTY) {
+                  remembered = new DeferredAction2(22, onClick);
+                  composer.p0(remembered);
+               }
+
+               // The testTag strings in this class are looked up by name and must keep their exact
+               // spelling.
+               AnimationConstants.TextButton((ValueHolder4) remembered, modifier, enabled, label, composer, 48, 0);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         default: {
+            TtsVoiceSelectionState state = (TtsVoiceSelectionState) data;
+            zh7 scope = (zh7) scopeArg;
+            g65 composer = (g65) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+               // Loading wins over a missing configuration; the third string shows only when
+               // loaded and configured.
+               String text = StringResources.getStringRes(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer);
+               // A false flag dims the text to 0.55 alpha.
+               Modifier2 modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(PaddingUtils.padding(emptyModifier, 0.0F, 16.0F, 1), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
+               TextStyle2 style = AppTheme.emptyStyle;
+               ContentCard.Content(text, modifier, ((TtsVoicePalette) composer.j(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                     0, null, style, composer, 0, 0, 131064);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

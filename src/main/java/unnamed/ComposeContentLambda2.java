@@ -1,0 +1,669 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.RandomAccess;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
+ * and that decides what state and first to fifth hold. Variant 6 runs in the default branch.
+ */
+public final class ComposeContentLambda2 implements ComposableFunction3 {
+    public final int variant;
+    public final MutableState state;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final Object fifth;
+
+    /**
+     * Variant 5. Note that onSwitchClick goes into fifth and actionCallback into fourth, not in
+     * argument order.
+     */
+    public ComposeContentLambda2(ActionCallback onSwitchClick, AccountViewModel accountViewModel, CredentialsViewModel credentialsViewModel, Function1 function1, MutableState state, ActionCallback actionCallback) {
+        this.variant = 5;
+        this.fifth = onSwitchClick;
+        this.first = accountViewModel;
+        this.second = credentialsViewModel;
+        this.third = function1;
+        this.state = state;
+        this.fourth = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+        int variant = this.variant;
+        // constantHolder is compared by identity against rememberedValue() to detect a slot that
+        // has never been written.
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        MutableState state = this.state;
+        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object second = this.second;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    ScheduledTask task = (ScheduledTask) first;
+                    Context context = (Context) fourth;
+                    MutableState menuExpanded = (MutableState) second;
+                    ActionCallback onAction = (ActionCallback) fifth;
+                    MutableState confirmState = (MutableState) third;
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    // getClass() acts as a null check on the receiver.
+                    rowScope.getClass();
+                    // Skipping is allowed only when (flags & 0x11) == 16. For example, flags 16
+                    // skip to the group end, while 17 or 0 run the body.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localScope = composer.currentCompositionLocalScope();
+                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, emptyModifier);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        // The node opened here is closed by composer.end(true) below. Every start
+                        // needs exactly one matching end.
+                        composer.startReusableNode();
+                        // The first composition creates the node; later passes reuse it. The five
+                        // setter calls that follow run on both paths.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        // The click action is rebuilt when the task or the state instance changes,
+                        // or when the slot is empty. Otherwise the stored instance is reused.
+                        boolean taskChanged = composer.changed(task) | composer.changedInstance(state);
+                        Object clickValue = composer.rememberedValue();
+                        if (taskChanged || clickValue == constantHolder) {
+                            clickValue = new TaskClickAction(task, state, menuExpanded, 2);
+                            composer.updateRememberedValue(clickValue);
+                        }
+                        ActionCallback onClick = (ActionCallback) clickValue;
+                        boolean contextChanged = composer.changed(context);
+                        Object semanticsValue = composer.rememberedValue();
+                        // Semantics are rebuilt only when the context changes.
+                        if (contextChanged || semanticsValue == constantHolder) {
+                            semanticsValue = new TaskSemantics(context, 0);
+                            composer.updateRememberedValue(semanticsValue);
+                        }
+                        AppContext.iconButton(onClick, SemanticsModifiers.semantics(emptyModifier, false, (Function1) semanticsValue), 0L, AppIcons.menuIcon, composer, 3072, 4);
+                        boolean expanded = (Boolean) menuExpanded.getValue();
+                        Object dismissValue = composer.rememberedValue();
+                        // Created only on the first run. It is not keyed on menuExpanded.
+                        if (dismissValue == constantHolder) {
+                            dismissValue = new MenuDismissAction(menuExpanded, 6);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        BaseLayout.dropdownMenu(expanded, (ActionCallback) dismissValue, null, 0L, null, null,
+                                ChatUi.rememberComposableLambda(1721344603, new TaskMenuItems(onAction, confirmState, menuExpanded, 0), composer), composer, 1572912, 60);
+                        // Closes the box node started at 223.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Set set = (Set) first;
+                    Set otherSet = (Set) third;
+                    List list = (List) fourth;
+                    NavEntry navEntry = (NavEntry) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        boolean setChanged = composer.changed(set);
+                        Object key = this.second;
+                        // The effect lambda is rebuilt if either set, the key, or the state
+                        // instance changes.
+                        boolean changed = setChanged | composer.changed(key) | composer.changed(otherSet);
+                        MutableState currentState = this.state;
+                        boolean invalid = changed | composer.changedInstance(currentState);
+                        Object effectValue = composer.rememberedValue();
+                        if (invalid || effectValue == constantHolder) {
+                            LambdaStateHolder stateHolder = new LambdaStateHolder(set, key, otherSet, currentState, 7);
+                            composer.updateRememberedValue(stateHolder);
+                            effectValue = stateHolder;
+                        }
+                        // The effect is keyed on key alone.
+                        ColorDefaults2.launchEffect(key, (Function1) effectValue, composer);
+                        // This group is closed at 306, before render runs.
+                        composer.startReplaceableGroup(358947325);
+                        List distinct;
+                        // Duplicates are removed and first occurrences are kept in order; for
+                        // example [a, b, a] becomes [a, b]. RandomAccess lists are indexed
+                        // directly, and other lists go through CollectionUtils.distinct.
+                        if (list instanceof RandomAccess) {
+                            HashTable seen = new HashTable(list.size());
+                            ArrayList unique = new ArrayList<>(list.size());
+                            distinct = unique;
+                            int size = list.size();
+                            for (int i = 0; i < size; i++) {
+                                Object item = list.get(i);
+                                if (seen.add(item)) {
+                                    unique.add(item);
+                                }
+                            }
+                        } else {
+                            distinct = CollectionUtils.distinct(list);
+                        }
+                        // Wraps from the last item backwards, so the first item ends up outermost.
+                        // For example, [a, b] over base gives a(b(base)). An empty list renders
+                        // the original navEntry.
+                        if (!distinct.isEmpty()) {
+                            ListIterator iterator = distinct.listIterator(distinct.size());
+                            while (iterator.hasPrevious()) {
+                                TransformHolder transform = (TransformHolder) iterator.previous();
+                                // Each wrapper captures the navEntry from the previous step, not
+                                // the original one.
+                                navEntry = new NavEntry(navEntry, ChatUi.rememberComposableLambda(-330823412, new ComposeLambdaSwitch(4, transform, navEntry), composer));
+                            }
+                        }
+                        composer.end(false);
+                        navEntry.render(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ReadableState readableState = state;
+                    MemoManagementUiState memoManagementUiState = (MemoManagementUiState) first;
+                    Function1 onDateSelected = (Function1) second;
+                    ParcelableMutableIntState firstIntState = (ParcelableMutableIntState) third;
+                    ParcelableMutableIntState secondIntState = (ParcelableMutableIntState) fourth;
+                    AnimationState animationState = (AnimationState) fifth;
+                    ItemScope scope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        LocalDate localDate = memoManagementUiState.selectedDate;
+                        Set markedDates = memoManagementUiState.markedDates;
+                        boolean booleanValue = (Boolean) readableState.getValue();
+                        int firstValue = firstIntState.getIntValue();
+                        int secondValue = secondIntState.getIntValue();
+                        Object supplierValue = composer.rememberedValue();
+                        // The supplier is created once per slot and never rebuilt, even if
+                        // animationState changes.
+                        if (supplierValue == constantHolder) {
+                            supplierValue = new FloatSupplier(animationState, 1);
+                            composer.updateRememberedValue(supplierValue);
+                        }
+                        // The padding is 16 on the start and end, 0 on top and 14 on the bottom.
+                        MemoCalendarKt.monthGrid(localDate, markedDates, booleanValue, firstValue, secondValue, (ActionCallback) supplierValue, onDateSelected,
+                                BaseLayout.padding(EmptyModifier.EMPTY, 16.0F, 0.0F, 16.0F, 14.0F, 2), composer, 12779520);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    IntentSenderSink pickerLauncher = (IntentSenderSink) first;
+                    Context context = (Context) fourth;
+                    MutableState captureState = (MutableState) second;
+                    IntentSenderSink secondLauncher = (IntentSenderSink) third;
+                    IntentSenderSink thirdLauncher = (IntentSenderSink) fifth;
+                    ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    scaffoldScope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ThemeSlots leadingContent = ContinuationUtils.leadingContent;
+                        MutableState currentState = this.state;
+                        // The pick action is keyed on the state instance and the picker launcher.
+                        boolean pickerChanged = composer.changedInstance(currentState) | composer.changed(pickerLauncher);
+                        Object pickValue = composer.rememberedValue();
+                        if (pickerChanged || pickValue == constantHolder) {
+                            pickValue = new ImagePickerAction(pickerLauncher, currentState, 1);
+                            composer.updateRememberedValue(pickValue);
+                        }
+                        IntrinsicsJvm.actionItem(leadingContent, (ActionCallback) pickValue, null, ContinuationUtils.colors, null, false, null, null, composer, 3078, 500);
+                        ThemeSlots trailingContent = ContinuationUtils.trailingContent;
+                        // The camera action is rebuilt if any of its five captures changes.
+                        boolean cameraChanged = composer.changedInstance(currentState) | composer.changed(context) | composer.changedInstance(captureState) | composer.changed(secondLauncher) | composer.changed(thirdLauncher);
+                        Object cameraValue = composer.rememberedValue();
+                        if (cameraChanged || cameraValue == constantHolder) {
+                            cameraValue = new CameraLaunchAction(context, thirdLauncher, currentState, secondLauncher, captureState);
+                            composer.updateRememberedValue(cameraValue);
+                        }
+                        IntrinsicsJvm.actionItem(trailingContent, (ActionCallback) cameraValue, null, ContinuationUtils.shape, null, false, null, null, composer, 3078, 500);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ReadableState readableState = state;
+                    NewsReport newsReport = (NewsReport) first;
+                    String label = (String) second;
+                    NewsArticle newsArticle = (NewsArticle) third;
+                    String detailText = (String) fourth;
+                    Function1 onAction = (Function1) fifth;
+                    ItemScope scope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // A null detailText is passed as true. busy is read from the state on
+                        // every run.
+                        NewsComposables.reportDetail(newsReport, label, newsArticle, detailText == null, ((NewsWorkspaceState) readableState.getValue()).busy, onAction, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ActionCallback onSwitchClick = (ActionCallback) fifth;
+                    AccountViewModel accountViewModel = (AccountViewModel) first;
+                    CredentialsViewModel credentialsViewModel = (CredentialsViewModel) second;
+                    Function1 function1 = (Function1) third;
+                    ActionCallback actionCallback = (ActionCallback) fourth;
+                    Extras extras = (Extras) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    extras.getClass();
+                    // When bits 1 and 2 of the flags are clear, the composer is asked whether
+                    // extras changed. It sets 4 if so and 2 if not, which is why the check below
+                    // masks with 0x13.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changedInstance(extras) ? 4 : 2;
+                    }
+                    // Skipping needs (flags & 0x13) == 18. For example, 16 with extras unchanged
+                    // becomes 18 and may skip; 16 with extras changed becomes 20 and runs.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
+                        // extras.bottom() + 24.
+                        Modifier2 padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                                0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F, 5);
+                        SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
+                        HorizontalAlignment start = AlignmentKey2.START;
+                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localScope = composer.currentCompositionLocalScope();
+                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, padding);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        // Outer column node, closed by the final composer.end(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // These setters are kept in locals because the nested column and row write
+                        // through the same ones.
+                        NodeSetter policySetter = DefaultConfig.DEFAULT_LIMIT;
+                        SharedHelpers.rememberKeyed(composer, columnPolicy, policySetter);
+                        NodeSetter localsSetter = DefaultConfig.DEFAULT_POLICY;
+                        SharedHelpers.rememberKeyed(composer, localScope, localsSetter);
+                        Integer keyHash = hashCode;
+                        NodeSetter keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
+                        SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
+                        NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
+                        SharedHelpers.applyUpdate(composer, nodeUpdater);
+                        NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
+                        SharedHelpers.rememberKeyed(composer, materializeModifier, modifierSetter);
+                        String title = StringResources.stringResource(2131822762, composer);
+                        CompositionLocalKey typographyKey = TypographyLocal.KEY;
+                        TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
+                        CompositionLocalKey colorSchemeKey = LocalColorScheme.KEY;
+                        long onSurface = ((ColorScheme) composer.consume(colorSchemeKey)).onSurface;
+                        TextComponents.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, bodySmall, composer, 48, 0, 131064);
+                        ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
+                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localScope1 = composer.currentCompositionLocalScope();
+                        Modifier2 materializeModifier1 = ChunkReader.materializeModifier(composer, modifier);
+                        // Inner column node, closed by end(true) after the expandable section.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, innerColumnPolicy, policySetter);
+                        SharedHelpers.rememberKeyed(composer, localScope1, localsSetter);
+                        // Nested nodes write the key hash through setInt, using the same setter
+                        // and updater.
+                        ComposeUtils2Helpers.setInt(hashCode1, composer, keyHashSetter, composer, nodeUpdater);
+                        SharedHelpers.rememberKeyed(composer, materializeModifier1, modifierSetter);
+                        VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
+                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localScope2 = composer.currentCompositionLocalScope();
+                        Modifier2 materializeModifier2 = ChunkReader.materializeModifier(composer, modifier);
+                        // Header row node, closed by the end(true) after the count text.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, policySetter);
+                        SharedHelpers.rememberKeyed(composer, localScope2, localsSetter);
+                        ComposeUtils2Helpers.setInt(hashCode2, composer, keyHashSetter, composer, nodeUpdater);
+                        SharedHelpers.rememberKeyed(composer, materializeModifier2, modifierSetter);
+                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822758, composer));
+                        // The count is the number of events, plus the number of accounts only
+                        // while isBusy(). For example, 3 events, busy, and 2 accounts give "5";
+                        // when not busy it is "3".
+                        String count = String.valueOf(accountViewModel.eventChannel.size() + (accountViewModel.isBusy() ? credentialsViewModel.accountList.size() : 0));
+                        Modifier2 countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).labelSmall;
+                        TextComponents.text(count, countPadding, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, labelSmall, composer, 48, 0, 131064);
+                        composer.end(true);
+                        // Both branches open a group with a different key, so the credential list
+                        // keeps its own slot. The group is closed at 488.
+                        if (accountViewModel.isBusy()) {
+                            composer.startReplaceableGroup(349037520);
+                            ThirdPartyAccountComposable.credentialList(credentialsViewModel, function1, composer, 0);
+                        } else {
+                            composer.startReplaceableGroup(335220324);
+                        }
+                        composer.end(false);
+                        String sectionTitle = StringResources.stringResource(2131822768, composer);
+                        String sectionValue;
+                        // The manual branch closes its group before taking the label. The other
+                        // branch gets its label inside the group because countLabel takes the
+                        // composer.
+                        if ((Boolean) accountViewModel.manualEntryActive.getValue()) {
+                            composer.startReplaceableGroup(-820014742);
+                            composer.end(false);
+                            sectionValue = accountViewModel.manualLabel;
+                        } else {
+                            composer.startReplaceableGroup(-820014136);
+                            sectionValue = AppUtils4.countLabel(accountViewModel.eventChannel.size(), composer);
+                            composer.end(false);
+                        }
+                        boolean booleanValue = (Boolean) state.getValue();
+                        boolean stateChanged = composer.changedInstance(state);
+                        Object toggleValue = composer.rememberedValue();
+                        // The toggle is rebuilt when the state instance changes.
+                        if (stateChanged || toggleValue == constantHolder) {
+                            toggleValue = new DismissLambda(state, 7);
+                            composer.updateRememberedValue(toggleValue);
+                        }
+                        AppUtils4.expandableSection(sectionTitle, sectionValue, booleanValue, (ActionCallback) toggleValue, "third-account-provider-manual", ColorDefaults2.manualSectionIcon,
+                                ChatUi.rememberComposableLambda(1901217300, new TravelPlanComposables(0, accountViewModel, actionCallback), composer), composer, 1794048);
+                        composer.end(true);
+                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822770, composer));
+                        ComposeUtils2.SwitchWithoutTrack(onSwitchClick, null, false, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
+                        String value = (String) accountViewModel.statusMessage.getValue();
+                        // A null status shows no text. An empty group is still opened, so both
+                        // paths close one at 521.
+                        if (value == null) {
+                            composer.startReplaceableGroup(-1613532031);
+                        } else {
+                            composer.startReplaceableGroup(-1613532030);
+                            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                            TextComponents.text(value, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
+                        }
+                        composer.end(false);
+                        // Closes the outer column opened at 422.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) first;
+                    SelectionState selectionState = (SelectionState) second;
+                    Locale locale = (Locale) third;
+                    Function1 onLanguageSelected = (Function1) fourth;
+                    Function1 onGenderSelected = (Function1) fifth;
+                    SectionScope scope = (SectionScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changedFlags;
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        String selectedLanguage = selectionState.selectedLanguage;
+                        // A null locale throws here, before any content is emitted.
+                        locale.getClass();
+                        boolean booleanValue = (Boolean) state.getValue();
+                        Object expandedValue = composer.rememberedValue();
+                        // The dropdown's expand handler is created only on the first run.
+                        if (expandedValue == constantHolder) {
+                            expandedValue = new DismissAction(state, 7);
+                            composer.updateRememberedValue(expandedValue);
+                        }
+                        AppHelpers3.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);
+                        Modifier2 rowModifier = ModifierExtensions.fillWidth(emptyModifier);
+                        RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localScope = composer.currentCompositionLocalScope();
+                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, rowModifier);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        // Chip row node, closed at 656 after the gender group from 567.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        composer.startReplaceableGroup(-50148973);
+                        // A null entry stands for "all genders".
+                        for (Gender2 gender : (List<Gender2>) ListFactory.listOf(new Gender2[]{null, Gender2.Male, Gender2.Female})) {
+                            boolean selected;
+                            // Identity comparison, so the null entry is selected when
+                            // selectedGender is null.
+                            if (selectionState.selectedGender == gender) {
+                                selected = true;
+                            } else {
+                                selected = false;
+                            }
+                            RoundedShape shape = DpValues.cornerShape(999.0F);
+                            Modifier2 clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
+                            long backgroundColor;
+                            if (selected) {
+                                // Selected and idle colors each sit in their own keyed group, and
+                                // that group is closed right after the color is read.
+                                composer.startReplaceableGroup(-792688402);
+                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).selectedColor;
+                            } else {
+                                composer.startReplaceableGroup(-792687091);
+                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
+                            }
+                            composer.end(false);
+                            Modifier2 withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
+                            long borderColor;
+                            if (selected) {
+                                composer.startReplaceableGroup(-792683666);
+                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).selectedColor;
+                            } else {
+                                composer.startReplaceableGroup(-792682356);
+                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBorder;
+                            }
+                            composer.end(false);
+                            Modifier2 bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
+                            boolean enabled = selectionState.outputEnabled;
+                            ThumbHost thumbHost = new ThumbHost(0);
+                            // The gender is keyed by its ordinal, with -1 for null, so the "all"
+                            // chip never shares a key with a real gender.
+                            boolean changed = composer.changedInstance(onGenderSelected) | composer.changed(gender == null ? -1 : gender.ordinal());
+                            Object clickValue = composer.rememberedValue();
+                            if (changed || clickValue == constantHolder) {
+                                clickValue = new GenderSelectAction(0, onGenderSelected, gender);
+                                composer.updateRememberedValue(clickValue);
+                            }
+                            Modifier2 chipModifier = BaseLayout.paddingXY(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
+                            String name;
+                            String tagSuffix;
+                            // The test tag is "tts-gender-" plus the name with Locale.ROOT, or
+                            // "all" for null. For example, Male gives "tts-gender-male".
+                            if (gender != null && (name = gender.name()) != null) {
+                                Locale root = Locale.ROOT;
+                                tagSuffix = HashMixer.toLowerCase(root, name, root);
+                            } else {
+                                tagSuffix = "all";
+                            }
+                            Modifier2 tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
+                            MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
+                            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocals localScope1 = composer.currentCompositionLocalScope();
+                            Modifier2 materializeModifier1 = ChunkReader.materializeModifier(composer, tagged);
+                            ComposeNodes.INSTANCE.getClass();
+                            NodeFactory nodeFactory1 = DefaultConfig.DEFAULT_FORMAT;
+                            // Chip box node, closed by end(true) at the end of each loop pass.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory1);
+                            } else {
+                                composer.useNode();
+                            }
+                            SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+                            SharedHelpers.rememberKeyed(composer, localScope1, DefaultConfig.DEFAULT_POLICY);
+                            SharedHelpers.rememberKeyed(composer, hashCode1, DefaultConfig.DEFAULT_TIMEOUT);
+                            SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
+                            SharedHelpers.rememberKeyed(composer, materializeModifier1, DefaultConfig.DEFAULT_STRATEGY);
+                            String label;
+                            // The null chip takes its label from a grouped string resource; other
+                            // genders get theirs from genderLabel inside their own group.
+                            if (gender == null) {
+                                label = GroupedStrings.groupedString(composer, -2058350756, 2131822871, composer, false);
+                            } else {
+                                composer.startReplaceableGroup(-2058347331);
+                                label = AppHelpers3.genderLabel(gender, composer);
+                                composer.end(false);
+                            }
+                            TextStyle labelStyle = AppTheme.labelStyle;
+                            long textColor;
+                            if (selected) {
+                                composer.startReplaceableGroup(-2058341206);
+                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).selectedContent;
+                            } else {
+                                composer.startReplaceableGroup(-2058339835);
+                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleContent;
+                            }
+                            composer.end(false);
+                            TextComponents.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                                    composer, 0, 0, 131066);
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 2. first holds the UI state, third and fourth hold the two int states, and fifth
+     * holds the animation state.
+     */
+    public ComposeContentLambda2(MemoManagementUiState memoManagementUiState, Function1 onDateSelected, MutableState state, ParcelableMutableIntState firstIntState, ParcelableMutableIntState secondIntState, AnimationState animationState) {
+        this.variant = 2;
+        this.first = memoManagementUiState;
+        this.second = onDateSelected;
+        this.state = state;
+        this.third = firstIntState;
+        this.fourth = secondIntState;
+        this.fifth = animationState;
+    }
+
+    /**
+     * Variant 3. fifth holds the third launcher.
+     */
+    public ComposeContentLambda2(MutableState state, IntentSenderSink pickerLauncher, Context context, MutableState captureState, IntentSenderSink secondLauncher, IntentSenderSink thirdLauncher) {
+        this.variant = 3;
+        this.state = state;
+        this.first = pickerLauncher;
+        this.fourth = context;
+        this.second = captureState;
+        this.third = secondLauncher;
+        this.fifth = thirdLauncher;
+    }
+
+    /**
+     * Variant 4. The state is read as NewsWorkspaceState.
+     */
+    public ComposeContentLambda2(NewsReport newsReport, String label, NewsArticle newsArticle, String detailText, Function1 onAction, MutableState state) {
+        this.variant = 4;
+        this.first = newsReport;
+        this.second = label;
+        this.third = newsArticle;
+        this.fourth = detailText;
+        this.fifth = onAction;
+        this.state = state;
+    }
+
+    /**
+     * Variant 0. second holds the menu-expanded state and third holds the confirm state.
+     */
+    public ComposeContentLambda2(ScheduledTask task, MutableState state, Context context, MutableState menuExpanded, ActionCallback onAction, MutableState confirmState) {
+        this.variant = 0;
+        this.first = task;
+        this.state = state;
+        this.fourth = context;
+        this.second = menuExpanded;
+        this.fifth = onAction;
+        this.third = confirmState;
+    }
+
+    /**
+     * Variant 6, which is handled by the default branch.
+     */
+    public ComposeContentLambda2(List list, SelectionState selectionState, Locale locale, Function1 onLanguageSelected, MutableState state, Function1 onGenderSelected) {
+        this.variant = 6;
+        this.first = list;
+        this.second = selectionState;
+        this.third = locale;
+        this.fourth = onLanguageSelected;
+        this.state = state;
+        this.fifth = onGenderSelected;
+    }
+
+    /**
+     * Variant 1. second holds the effect key.
+     */
+    public ComposeContentLambda2(Set set, Object key, Set otherSet, MutableState state, List list, NavEntry navEntry) {
+        this.variant = 1;
+        this.first = set;
+        this.second = key;
+        this.third = otherSet;
+        this.state = state;
+        this.fourth = list;
+        this.fifth = navEntry;
+    }
+}

@@ -1,0 +1,437 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
+ * to a different type in each case.
+ */
+public final class ComposeContentLambda5 implements SuspendFunction3 {
+    public final int kind;
+    public final Object payload;
+
+    public ComposeContentLambda5(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // rememberedValue() returns this sentinel when nothing has been stored yet. The cases
+        // compare against it to build remembered objects only once.
+        EmptySlot empty = ComposerSlots.EMPTY;
+        switch (this.kind) {
+            case 0:
+                ComposableCache composableCache = (ComposableCache) this.payload;
+                NavEntry navEntry = (NavEntry) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                // When bits 1-2 (mask 6) are both clear, the caller gave no change info for the
+                // entry, so it is computed here: 4 means changed, 2 means unchanged.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= composer.changed(navEntry) ? 4 : 2;
+                }
+                // The body is skipped only when flags & 19 equals 18, i.e. bits 16 and 2 set and
+                // bit 0 clear. Bit 0 is also passed to shouldExecute.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                    Object contentKey = navEntry.contentKey;
+                    // Entries whose content key is in the consumed set render only an empty group
+                    // and produce no content.
+                    if (!((Set) composer.consume(RecentKeys.instance)).contains(contentKey)) {
+                        composer.startReplaceGroup(1574916499);
+                        // The movable group is keyed by contentKey, so its remembered slot stays
+                        // with the entry when entries move.
+                        composer.startMovableGroup(1159182959, contentKey);
+                        Object objRememberedValue = composer.rememberedValue();
+                        // The holder is looked up in the cache by content key before a new one is
+                        // built. Another composition with the same key then reuses the stored
+                        // holder.
+                        if (objRememberedValue == empty) {
+                            Object cached = composableCache.get(contentKey);
+                            if (cached == null) {
+                                cached = new ComposableLambdaHolder(1032736913, true, new SlotContentLambda(new ContentSlot(), 20));
+                                composableCache.put(contentKey, cached);
+                            }
+                            objRememberedValue = (SuspendFunction3) cached;
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        ((SuspendFunction3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
+                        // The two ends close the movable group and then the replace group. They
+                        // must match the two starts above.
+                        composer.end(false);
+                        composer.end(false);
+                    } else {
+                        // This branch still opens and closes its own replace group under a
+                        // different key, so the group structure differs between the two branches.
+                        composer.startReplaceGroup(1576267665);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.payload;
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer2.startReplaceGroup(-1914520728);
+                Density density = (Density) composer2.consume(CompositionLocals.density);
+                // The shared state holder is created on first composition only and starts at a
+                // packed 0.
+                Object objRememberedValue2 = composer2.rememberedValue();
+                if (objRememberedValue2 == empty) {
+                    objRememberedValue2 = ComposeUtils.createStateHolder(new PackedValue(0L));
+                    composer2.updateRememberedValue(objRememberedValue2);
+                }
+                MutableState state = (MutableState) objRememberedValue2;
+                boolean zChanged2 = composer2.changedInstance(selectionViewModel);
+                Object objRememberedValue3 = composer2.rememberedValue();
+                // The callback is rebuilt whenever a different view model instance arrives, so it
+                // never keeps a stale one.
+                if (zChanged2 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ViewModelCallback(25, selectionViewModel, state);
+                    composer2.updateRememberedValue(objRememberedValue3);
+                }
+                ValueHolder4 valueHolder4 = (ValueHolder4) objRememberedValue3;
+                boolean zChanged3 = composer2.changed(density);
+                Object objRememberedValue4 = composer2.rememberedValue();
+                // The mapper captures density, so it is rebuilt when density changes.
+                if (zChanged3 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new DensityMapper(density, state, 3);
+                    composer2.updateRememberedValue(objRememberedValue4);
+                }
+                HandlerKey handlerKey = PointerHandlerKeys.DEFAULT;
+                Modifier2 modifier2AttachHandler = ChunkReader.attachHandler(modifier2, new PointerHandler(valueHolder4, (Function1) objRememberedValue4, 1));
+                // This closes the replace group opened at the start of the case.
+                composer2.end(false);
+                return modifier2AttachHandler;
+            case 2:
+                ((JobHandle) this.payload).cancel();
+                return Unit.INSTANCE;
+            case 3:
+                PointsUpdate pointsUpdate = (PointsUpdate) this.payload;
+                ValueProducer3 valueProducer3 = (ValueProducer3) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                valueProducer3.getClass();
+                // Mask 17 with 16 is used because this body has no tracked argument of its own; it
+                // skips only when bit 16 is set and bit 0 is clear.
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    // A spinner shows while the update is triggered and placeholder text
+                    // otherwise. Each branch uses its own group key.
+                    if (pointsUpdate.pointsUpdateTriggered) {
+                        composer3.startReplaceGroup(-2021095123);
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(-2020972859);
+                        TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, composer3, 432, 8);
+                        composer3.end(false);
+                    }
+                    MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 5.0f));
+                    // The same flag chooses the label string shown under the indicator or text.
+                    ContentCard.show(StringResources.getStringRes(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyLocal.instance)).labelSmall, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                StatusSource statusSource = (StatusSource) this.payload;
+                ValueProducer3 valueProducer32 = (ValueProducer3) obj;
+                Composer composer4 = (Composer) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                valueProducer32.getClass();
+                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    // When hidden, the else branch opens an empty group. The shared end below
+                    // closes whichever group was opened.
+                    if (statusSource.isVisible()) {
+                        composer4.startReplaceGroup(967654080);
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer4.consume(LocalColorScheme.instance)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 8.0f));
+                    } else {
+                        composer4.startReplaceGroup(948419758);
+                    }
+                    composer4.end(false);
+                    ContentCard.show(StringResources.getStringRes(2131822938, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyLocal.instance)).labelLarge, composer4, 0, 0, 131070);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                TabPosition tabPosition = (TabPosition) this.payload;
+                Modifier2 modifier22 = (Modifier2) obj;
+                Composer composer5 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer5.startReplaceGroup(-1541271084);
+                // Width and left offset are animated separately with the same spec. Width later
+                // drives the horizontal padding, and left drives the layout updater.
+                AnimatedState animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
+                AnimatedState animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
+                Modifier2 modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(LayoutModifiersKt.fillHorizontal(modifier22, 1.0f), AlignmentKey2.alignment, 2);
+                boolean zChanged4 = composer5.changed(animatedStateAnimateFloat2);
+                Object objRememberedValue5 = composer5.rememberedValue();
+                // The updater is rebuilt when the animated-left state object itself changes.
+                if (zChanged4 || objRememberedValue5 == empty) {
+                    objRememberedValue5 = new GraphicsLayerUpdater2(1, animatedStateAnimateFloat2);
+                    composer5.updateRememberedValue(objRememberedValue5);
+                }
+                Modifier2 modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
+                composer5.end(false);
+                return modifier2PaddingHorizontal;
+            case 6:
+                TestInstructionSection testInstructionSection = (TestInstructionSection) this.payload;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int iIntValue4 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer6.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    ApiErrorChecks.render(testInstructionSection, composer6, 0);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                SelectionController selectionController = (SelectionController) this.payload;
+                // Arguments are start offset, end offset and a flag. The flag reads from the
+                // delegate snapshot and routes the update through select instead of setRange.
+                int iIntValue5 = ((Integer) obj).intValue();
+                int iIntValue6 = ((Integer) obj2).intValue();
+                boolean zBooleanValue = ((Boolean) obj3).booleanValue();
+                TextSnapshot textSnapshotCurrent = zBooleanValue ? selectionController.launcher.delegate.current() : selectionController.launcher.current();
+                long j = textSnapshotCurrent.selection;
+                boolean z = false;
+                // Returns true only when enabled and both offsets lie in [0, text length]. With
+                // length 5, (2,5) passes; (-1,3) and (0,6) return false and change nothing.
+                if (selectionController.enabled && Math.min(iIntValue5, iIntValue6) >= 0 && Math.max(iIntValue5, iIntValue6) <= textSnapshotCurrent.text.length()) {
+                    int notSet = SelectionOffsets.NOT_SET;
+                    // The selection is packed with start in the high 32 bits and end in the low
+                    // 32. For start 3 and end 7 that is (3L << 32) | 7. An unchanged range skips
+                    // the update but still returns true.
+                    if (iIntValue5 != ((int) (j >> 32)) || iIntValue6 != ((int) (j & 4294967295L))) {
+                        long jMakeRange = ClawSupport.makeRange(iIntValue5, iIntValue6);
+                        // A collapsed range, or the flag being set, clears the selection mode.
+                        // Only a non-empty range without the flag enters Selection mode.
+                        if (zBooleanValue || iIntValue5 == iIntValue6) {
+                            selectionController.state.setMode(SelectionMode.None);
+                        } else {
+                            selectionController.state.setMode(SelectionMode.Selection);
+                        }
+                        if (zBooleanValue) {
+                            selectionController.launcher.select(jMakeRange);
+                        } else {
+                            selectionController.launcher.setRange(jMakeRange);
+                        }
+                    }
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 8:
+                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.payload;
+                Modifier2 modifier23 = (Modifier2) obj;
+                Composer composer7 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer7.startReplaceGroup(1980580247);
+                Density density2 = (Density) composer7.consume(CompositionLocals.density);
+                // This case follows the same remember pattern as the view-model pointer case: the
+                // state is created once, the callback is keyed on the manager instance, and the
+                // mapper is keyed on density.
+                Object objRememberedValue6 = composer7.rememberedValue();
+                if (objRememberedValue6 == empty) {
+                    objRememberedValue6 = ComposeUtils.createStateHolder(new PackedValue(0L));
+                    composer7.updateRememberedValue(objRememberedValue6);
+                }
+                MutableState state2 = (MutableState) objRememberedValue6;
+                boolean zChangedInstance = composer7.changedInstance(textFieldSelectionManager);
+                Object objRememberedValue7 = composer7.rememberedValue();
+                if (zChangedInstance || objRememberedValue7 == empty) {
+                    objRememberedValue7 = new SuspendLambdaRunner(17, textFieldSelectionManager, state2);
+                    composer7.updateRememberedValue(objRememberedValue7);
+                }
+                ValueHolder4 valueHolder42 = (ValueHolder4) objRememberedValue7;
+                boolean zChanged5 = composer7.changed(density2);
+                Object objRememberedValue8 = composer7.rememberedValue();
+                if (zChanged5 || objRememberedValue8 == empty) {
+                    objRememberedValue8 = new DensityMapper(density2, state2, 5);
+                    composer7.updateRememberedValue(objRememberedValue8);
+                }
+                HandlerKey handlerKey2 = PointerHandlerKeys.DEFAULT;
+                Modifier2 modifier2AttachHandler2 = ChunkReader.attachHandler(modifier23, new PointerHandler(valueHolder42, (Function1) objRememberedValue8, 1));
+                composer7.end(false);
+                return modifier2AttachHandler2;
+            case 9:
+                PlanType planType = (PlanType) this.payload;
+                TabIndicatorParams tabIndicatorParams = (TabIndicatorParams) obj;
+                Composer composer8 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                tabIndicatorParams.getClass();
+                // The selected tab index is the plan type's ordinal, so the enum order must match
+                // the tab order.
+                CoroutineKeys.DEFAULT.drawIndicator(Float.NaN, 2.0f, 432, 24, 0L, composer8, BaseLayout.withPadding(new TabIndicatorElement(tabIndicatorParams.tabPositionsState, planType.ordinal(), false, tabIndicatorParams.animationSpec), 0.0f, 0.0f, 24.0f, 0.0f, 11), null);
+                return Unit.INSTANCE;
+            case 10:
+                ItemStatus itemStatus = (ItemStatus) this.payload;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int iIntValue8 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                if (composer9.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                    // Three labels: one for a null status, one for checked and one for unchecked.
+                    ContentCard.show(StringResources.getStringRes(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyLocal.instance)).labelMedium, composer9, 0, 0, 131070);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                TravelPlan travelPlan = (TravelPlan) this.payload;
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int iIntValue9 = ((Integer) obj3).intValue();
+                columnScope3.getClass();
+                if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                    TravelPlanCompanion travelPlanCompanion = TravelPlan.Companion;
+                    StringResources.TravelPlanScreen(travelPlan, null, composer10, 8);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.payload;
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int iIntValue10 = ((Integer) obj3).intValue();
+                columnScope4.getClass();
+                if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                    TravelPlanComposables2.BudgetLabel(travelPlanViewModel, false, composer11, 0, 2);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                TtsVoiceSelectionState ttsVoiceSelectionState = (TtsVoiceSelectionState) this.payload;
+                ColumnScope columnScope5 = (ColumnScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int iIntValue11 = ((Integer) obj3).intValue();
+                columnScope5.getClass();
+                if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                    ContentCard.show(StringResources.getStringRes(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyLocal.instance)).bodyMedium, composer12, 0, 0, 131070);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ViewModelOwner viewModelOwner = (ViewModelOwner) this.payload;
+                NavEntry navEntry2 = (NavEntry) obj;
+                Composer composer13 = (Composer) obj2;
+                int iIntValue12 = ((Integer) obj3).intValue();
+                if ((iIntValue12 & 6) == 0) {
+                    iIntValue12 |= composer13.changed(navEntry2) ? 4 : 2;
+                }
+                if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 19) != 18)) {
+                    // One owner is created per content key on first use and kept in the
+                    // registrations map. Later compositions of the same entry get the same owner.
+                    RegistrationHolder registrationHolder = StringResources.viewModelOf(viewModelOwner);
+                    Object contentKey2 = navEntry2.contentKey;
+                    LinkedHashMap linkedHashMap = registrationHolder.registrations;
+                    Object objRememberedValue9 = linkedHashMap.get(contentKey2);
+                    if (objRememberedValue9 == null) {
+                        objRememberedValue9 = new ViewModelOwner();
+                        linkedHashMap.put(contentKey2, objRememberedValue9);
+                    }
+                    ViewModelOwner viewModelOwner2 = (ViewModelOwner) objRememberedValue9;
+                    LifecycleOwnerRef lifecycleOwnerRef = (LifecycleOwnerRef) composer13.consume(LifecycleLocals.LocalLifecycleOwner);
+                    Object objRememberedValue10 = composer13.rememberedValue();
+                    // The decorator is built only on first composition. It keeps the lifecycle
+                    // owner and store it saw then.
+                    if (objRememberedValue10 == empty) {
+                        objRememberedValue10 = new ViewModelStoreEntryDecorator(lifecycleOwnerRef, viewModelOwner2);
+                        composer13.updateRememberedValue(objRememberedValue10);
+                    }
+                    ViewModelStoreEntryDecorator viewModelStoreEntryDecorator = (ViewModelStoreEntryDecorator) objRememberedValue10;
+                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ChatUi.rememberComposableLambda(1108866301, new ComposeContentLambda9(navEntry2, 6), composer13), composer13, 56);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                Context context = (Context) this.payload;
+                Function1 function1 = (Function1) obj;
+                Function2 function2 = (Function2) obj2;
+                ValueHolder4 valueHolder43 = (ValueHolder4) obj3;
+                // getClass() acts as a null check: a null argument throws a NullPointerException
+                // before the recorder is built.
+                function1.getClass();
+                function2.getClass();
+                valueHolder43.getClass();
+                return new OpusRecorder(Objects.requireNonNull(context), null, 60000L, null, function1, function2, valueHolder43, 222);
+            case 16:
+                RecordingSummaryActionItem recordingSummaryActionItem = (RecordingSummaryActionItem) this.payload;
+                ColumnScope columnScope6 = (ColumnScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int iIntValue13 = ((Integer) obj3).intValue();
+                columnScope6.getClass();
+                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                    // A non-null scheduled time shows its date in the medium localized style.
+                    // Otherwise the string resource is used.
+                    String string = null;
+                    LocalDateTime scheduledAt = recordingSummaryActionItem.scheduledAt;
+                    if (scheduledAt != null) {
+                        LocalDate localDate = scheduledAt.toLocalDate();
+                        if (localDate != null) {
+                            string = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+                        }
+                    }
+                    if (string == null) {
+                        string = HashHelper.groupedString(composer14, 1050566848, 2131823615, composer14, false);
+                    } else {
+                        // This branch opens and closes its own group key, so each branch leaves a
+                        // distinct group structure.
+                        composer14.startReplaceGroup(1050562880);
+                        composer14.end(false);
+                    }
+                    ContentCard.show(string, LayoutModifiersKt.fillHorizontal(EmptyModifier.INSTANCE, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                SessionState5 sessionState5 = (SessionState5) this.payload;
+                MeasureScope measureScope = (MeasureScope) obj;
+                FrameSource frameSource = (FrameSource) obj2;
+                Constraints constraints = (Constraints) obj3;
+                measureScope.getClass();
+                frameSource.getClass();
+                // The stored size comes from the incoming constraints. changeCount rises only when
+                // width or height differs, so repeated measures with equal constraints leave it
+                // unchanged.
+                int i = Constraints.i(constraints.value);
+                long j2 = constraints.value;
+                int i2 = Constraints.h(j2);
+                if (sessionState5.width != i || sessionState5.height != i2) {
+                    sessionState5.width = i;
+                    sessionState5.height = i2;
+                    sessionState5.changeCount++;
+                }
+                // The layout takes the measured frame's own size, not the constraint values.
+                MeasuredFrame measuredFrame = frameSource.seekFrame(j2);
+                int width = measuredFrame.width;
+                int height = measuredFrame.height;
+                FrameContent frameContent = new FrameContent(measuredFrame, 20);
+                return measureScope.layout(width, height, EmptyAlignmentLines.INSTANCE, frameContent);
+        }
+    }
+}

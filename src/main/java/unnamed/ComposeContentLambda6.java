@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable body for a content section; mode 0 draws only a title, any other mode draws the
+ * section header.
+ */
+public final class ComposeContentLambda6 implements SuspendFunction3 {
+    public final int mode;
+    public final ContentSection config;
+
+    public ComposeContentLambda6(ContentSection section, int n) {
+        this.mode = n;
+        this.config = section;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int n = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ContentSection ideas = ContentSection.IDEAS;
+        ContentSection section = this.config;
+        switch (n) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Composes unless the change mask reads exactly 16 in bits 0 and 4; otherwise
+                // skipGroup keeps the previous output.
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    // IDEAS uses its own string resource; every other section shares the second
+                    // one.
+                    ContentCard.showText(StringResources.getString(section == ideas ? 2131823451 : 2131823473, composer), null, 0L, null, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    // IDEAS gets an illustrated, centered column; every other section is drawn by
+                    // renderCategoryChip.
+                    if (section == ideas) {
+                        composer.startGroup(560539201);
+                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier2 padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
+                        HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
+                        // Children are spaced 12 apart and centered horizontally.
+                        ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        StateHolderDelegate15 locals = composer.currentLocals();
+                        Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                        NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                        // The node is created on first insert and reused on recomposition. The
+                        // update calls must follow startNode so they target that node.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.update(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.update(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.update(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.applyNode(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
+                                LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
+                                ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 440, 0);
+                        ContentCard.showText(StringResources.getString(section.titleRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, ((Typography) composer.consume(TypographyLocal.KEY)).titleMedium, composer, 0, 0, 131070);
+                        // Groups close in reverse order: endGroup(true) closes the node from
+                        // startNode, then endGroup(false) closes group 560539201.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-674638843);
+                        CategoryUiSupport.renderCategoryChip(section, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

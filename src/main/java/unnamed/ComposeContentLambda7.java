@@ -1,0 +1,832 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.capability.volume.VolumeStream;
+import ai.android.core.skill.SkillGrowthProposal;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
+ * each case, and p1/p2 are usually a Composer and an int, except in cases 7, 11, 15, 16, 20 and
+ * 21. Building an instance with the wrong types for its kind fails with ClassCastException only
+ * when invoke runs.
+ */
+public final class ComposeContentLambda7 implements Function2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * kind selects the branch in invoke. Any value outside 0–28, including negatives, falls through
+    * to the default query-rendering branch.
+    */
+   public ComposeContentLambda7(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.kind;
+      // Sentinel compared against composer.rememberedValue() to detect a slot that has never been
+      // filled. The remembered callbacks below are built only when the slot holds this value or a
+      // watched input changed.
+      InactiveState empty = ItemKeys.keyFactory;
+      EmptyModifier modifier = EmptyModifier.EMPTY;
+      // Always false. It serves as the false alternative in the shouldExecute calls and as the
+      // result of case 7 when a key is blank.
+      boolean defaultFlag = false;
+      Unit unit = Unit.INSTANCE;
+      Object secondValue = second;
+      Object firstValue = this.first;
+      switch (kind) {
+         case 0: {
+            ModelDisplayItem item = (ModelDisplayItem) firstValue;
+            Action onAction = (Action) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalAlignment start = Alignments.start;
+            // The second argument is false only when the low two bits of changed are 2. For
+            // example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so true. If
+            // shouldExecute declines, the else path calls skipToGroupEnd instead of emitting
+            // anything.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
+               int outerHash = Long.hashCode(composer.compositionHash);
+               LocalsMap outerLocals = composer.currentLocals();
+               LayoutModifier3 outerModifier = ChunkReader.materialize(composer, modifier);
+               ComposeNodes.INSTANCE.getClass();
+               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               // Every startReusableNode in this case is matched by a later endGroup(true): outer
+               // column at 215, row at 198, text column at 196, title row at 183. Adding or
+               // removing a node means moving the matching end as well.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
+               // The policy, locals, hash, updater and modifier are applied in this fixed order
+               // for each node, and the nested nodes below repeat it.
+               NodeUpdates.rememberKeyed(composer, outerColumn, setPolicy);
+               NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
+               NodeUpdates.rememberKeyed(composer, outerLocals, setLocals);
+               Integer outerHashValue = outerHash;
+               NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               NodeUpdates.rememberKeyed(composer, outerHashValue, setHash);
+               NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
+               NodeUpdates.launchWithUnitKey(composer, updater);
+               NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+               NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
+               LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+               RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
+               int rowHash = Long.hashCode(composer.compositionHash);
+               LocalsMap rowLocals = composer.currentLocals();
+               LayoutModifier3 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.rememberKeyed(composer, rowPolicy, setPolicy);
+               NodeUpdates.rememberKeyed(composer, rowLocals, setLocals);
+               CompositeKeys.encodeFieldPair(rowHash, composer, setHash, composer, updater);
+               NodeUpdates.rememberKeyed(composer, rowMaterialized, setModifier);
+               String name = item.name;
+               boolean active = item.active;
+               // First letter or digit of the trimmed name, shown in the avatar
+               String trimmed = StringHelpers.trim(name).toString();
+               // Scans left to right and stops at the first letter or digit. For example, "
+               // #alpha" gives 'a' and so "A", while "__" or an empty name leaves initial null and
+               // the avatar text "".
+               int index = 0;
+               Character initial;
+               while (true) {
+                  if (index >= trimmed.length()) {
+                     initial = null;
+                     break;
+                  }
+
+                  char current = trimmed.charAt(index);
+                  if (Character.isLetterOrDigit(current)) {
+                     initial = current;
+                     break;
+                  }
+
+                  index++;
+               }
+
+               String upperInitial;
+               if (initial != null) {
+                  // Character.toUpperCase(char) maps a single char to a single char, so letters
+                  // whose upper case needs two chars (such as 'ß') come back unchanged.
+                  upperInitial = Character.valueOf(Character.toUpperCase(initial.charValue())).toString();
+               } else {
+                  upperInitial = null;
+               }
+
+               String avatarText = upperInitial == null ? "" : upperInitial;
+               // Accent colour at alpha 0.55 for an active item and 0.3 otherwise.
+               long avatarBackground = Colors.withAlpha(active ? 0.55F : 0.3F, ChatUi.colors(composer).accent);
+               long avatarTextColor;
+               // Each branch opens its own replaceable group with a distinct key and closes it
+               // before leaving, so the group structure stays balanced whichever branch runs.
+               if (active) {
+                  composer.startReplaceableGroup(-94795322);
+                  avatarTextColor = ChatUi.colors(composer).onAccent;
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-94698168);
+                  avatarTextColor = ChatUi.colors(composer).textSecondary;
+                  composer.endGroup(false);
+               }
+
+               AppUtils3.RenderMemoRow(null, avatarText, avatarBackground, avatarTextColor, 40, composer, 221184, 1);
+               WeightElement textWeight = new WeightElement(1.0F, true);
+               ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
+               int textHash = Long.hashCode(composer.compositionHash);
+               LocalsMap textLocals = composer.currentLocals();
+               LayoutModifier3 textMaterialized = ChunkReader.materialize(composer, textWeight);
+               ComposeNodes.INSTANCE.getClass();
+               NodeFactory textFactory = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(textFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter textSetPolicy = DefaultConfig.DEFAULT_LIMIT;
+               NodeUpdates.rememberKeyed(composer, textColumn, textSetPolicy);
+               NodeSetter textSetLocals = DefaultConfig.DEFAULT_POLICY;
+               NodeUpdates.rememberKeyed(composer, textLocals, textSetLocals);
+               Integer textHashValue = textHash;
+               NodeSetter textSetHash = DefaultConfig.DEFAULT_TIMEOUT;
+               NodeUpdates.rememberKeyed(composer, textHashValue, textSetHash);
+               NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
+               NodeUpdates.launchWithUnitKey(composer, textUpdater);
+               NodeSetter textSetModifier = DefaultConfig.DEFAULT_STRATEGY;
+               NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
+               RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
+               int titleHash = Long.hashCode(composer.compositionHash);
+               LocalsMap titleLocals = composer.currentLocals();
+               LayoutModifier3 titleMaterialized = ChunkReader.materialize(composer, modifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(textFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.rememberKeyed(composer, titleRow, textSetPolicy);
+               NodeUpdates.rememberKeyed(composer, titleLocals, textSetLocals);
+               CompositeKeys.encodeFieldPair(titleHash, composer, textSetHash, composer, textUpdater);
+               NodeUpdates.rememberKeyed(composer, titleMaterialized, textSetModifier);
+               String title = item.name;
+               WeightElement titleWeight = new WeightElement(1.0F, false);
+               TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
+               // The title passes 1 in the slot where the description passes
+               // item.descriptionMaxLines.
+               ContentCard.renderText(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                       titleStyle, composer, 0, 24960, 110584);
+               // When onAction is null, an empty group with a different key is still started, so
+               // the single endGroup(false) at 182 always has a match.
+               if (onAction != null) {
+                  composer.startReplaceableGroup(1601404013);
+                  IconButtons.iconButton(onAction, MiscKt.size(modifier, 30.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+               } else {
+                  composer.startReplaceableGroup(1582607132);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+               // A blank description renders nothing but still opens a group, closed at 195.
+               if (!StringHelpers.isBlank(item.description)) {
+                  composer.startReplaceableGroup(313929089);
+                  String description = item.description;
+                  LayoutModifier3 descriptionModifier = MiscKt.fillMaxWidth(modifier, 1.0F);
+                  TextStyleSpec descriptionStyle = ChatUi.typography(composer).bodyText;
+                  ContentCard.renderText(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
+                          null, descriptionStyle, composer, 48, 384, 110584);
+               } else {
+                  composer.startReplaceableGroup(294320504);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+               // Status is drawn inside the row, after the text column closes and before the row's
+               // own endGroup(true) at 198.
+               ModelRowExtras.renderStatus(item, composer, 0);
+               composer.endGroup(true);
+               // The progress bar appears only while the item is DOWNLOADING. It sits in the outer
+               // column below the row.
+               if (item.downloadState == DownloadState2.DOWNLOADING) {
+                  composer.startReplaceableGroup(1453096431);
+                  boolean itemChanged = composer.changed(item);
+                  Object progress = composer.rememberedValue();
+                  // The progress action is rebuilt when item changes or on first use; otherwise
+                  // the remembered instance is reused.
+                  if (itemChanged || progress == empty) {
+                     progress = new SwitchTask2(item, 24);
+                     composer.updateRememberedValue(progress);
+                  }
+
+                  ProgressIndicators.LinearProgress((Action) progress, MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
+                          112);
+               } else {
+                  composer.startReplaceableGroup(1432877022);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+               return unit;
+            }
+
+            composer.skipToGroupEnd();
+            return unit;
+         }
+         // The incoming int is only null-checked. A fixed value from
+         // ShortcutUtils.interleaveBits(1) is passed on instead of it. The same pattern appears in
+         // cases 2, 10, 12, 13, 19, 23, 24, 25 and 27 and in the default branch, each with its own
+         // argument.
+         case 1: {
+            LayoutModifier3 sheetModifier = (LayoutModifier3) firstValue;
+            Function2 content = (Function2) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            BottomSheetHost.show(sheetModifier, content, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 2: {
+            SkillGrowthProposal proposal = (SkillGrowthProposal) firstValue;
+            Action onDismiss = (Action) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            NewsComposables.ProposalSheet(proposal, onDismiss, composer, ShortcutUtils.interleaveBits(9));
+            return unit;
+         }
+         case 3: {
+            VolumeSliderUiState sliderState = (VolumeSliderUiState) firstValue;
+            Function2 onVolumeChange = (Function2) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               LayoutModifier3 padded = Padding.all(modifier, 12.0F);
+               ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
+               int keyHash = Long.hashCode(composer.compositionHash);
+               LocalsMap locals = composer.currentLocals();
+               LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
+               ComposeNodes.INSTANCE.getClass();
+               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.rememberKeyed(composer, column, DefaultConfig.DEFAULT_LIMIT);
+               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               // The replaceable group around the loop is closed at 315. Each row inside it opens
+               // and closes its own movable group.
+               composer.startReplaceableGroup(697215210);
+               for (VolumeStreamUiState streamState : (ArrayList<VolumeStreamUiState>) sliderState.streams) {
+                  VolumeStream stream = streamState.stream;
+                  int percent = streamState.percent;
+                  // The movable group is keyed by the stream, so each row's remembered callback is
+                  // tied to the stream rather than to its position in the list.
+                  composer.startMovableGroup(171399332, stream);
+                  // Percent is clamped to 0–100 before scaling. For example, 150 gives 1.0, -5
+                  // gives 0.0 and 42 gives 0.42.
+                  float fraction = MathUtils.coerceIn(percent, 0, 100) / 100.0F;
+                  int ordinal = stream.ordinal();
+                  // Icon per volume stream
+                  int iconRes;
+                  // Only ordinals 0–5 have an icon. Any further VolumeStream constant reaches
+                  // Unreachable.fail(), so a new stream needs a case here.
+                  switch (ordinal) {
+                     case 0:
+                        iconRes = 2131231035;
+                        break;
+                     case 1:
+                        iconRes = 2131231037;
+                        break;
+                     case 2:
+                        iconRes = 2131231036;
+                        break;
+                     case 3:
+                        iconRes = 2131231034;
+                        break;
+                     case 4:
+                        iconRes = 2131231039;
+                        break;
+                     case 5:
+                        iconRes = 2131231038;
+                        break;
+                     default:
+                        Unreachable.fail();
+                        return null;
+                  }
+
+                  IconPainter icon = ChatUi.painterResource(iconRes, composer, 0);
+                  String label = stream.label;
+                  LayoutModifier3 sliderModifier = MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
+                  // Uses the same clamp, so 150 is shown as "100%".
+                  String percentText = StringConcat.concat(MathUtils.coerceIn(percent, 0, 100), "%");
+                  long labelSize = MathUtils.toSp(13);
+                  long valueSize = MathUtils.toSp(18);
+                  boolean callbackChanged = composer.changed(onVolumeChange);
+                  // Non-short-circuit |, so changedInt is evaluated even when callbackChanged is
+                  // already true.
+                  boolean shouldUpdate = composer.changedInt(stream.ordinal()) | callbackChanged;
+                  Object onChange = composer.rememberedValue();
+                  // The callback is rebuilt when the callback or the stream ordinal changes, or
+                  // when the slot is empty.
+                  if (shouldUpdate || onChange == empty) {
+                     onChange = new VolumeStreamCallback(7, onVolumeChange, streamState);
+                     composer.updateRememberedValue(onChange);
+                  }
+
+                  ClawUiUtils.drawLabeledSlider(fraction, icon, sliderModifier, false, label, 20.0F, 24.0F, 12.0F, percentText, labelSize, valueSize, (Function1) onChange, null, composer,
+                          819659200, 6, 4104);
+                  composer.endGroup(false);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            BrightnessSnapshot snapshot = (BrightnessSnapshot) firstValue;
+            Function1 onBrightnessChange = (Function1) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
+               // percent.
+               ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, ChatUi.painterResource(2131231021, composer, 0),
+                       Padding.symmetricDefault(MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
+                       null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ContentLambda3 content = (ContentLambda3) firstValue;
+            ItemState itemState = (ItemState) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+               itemState.getClass();
+               content.render(itemState, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 6: {
+            ItemState itemState = (ItemState) firstValue;
+            String text = (String) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            // In this and cases 9, 14 and 17, the ternary reduces to the same (changed & 3) != 2
+            // test, because defaultFlag is false.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+               boolean stateChanged = composer.changed(itemState);
+               Object onClick = composer.rememberedValue();
+               // The click action is rebuilt whenever itemState changes.
+               if (stateChanged || onClick == empty) {
+                  onClick = new ItemStateSetup(itemState, 1);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdas.rememberComposableLambda(1306131274, new TextContentRenderer(text, 19), composer), composer, 1572864, 62);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 7: {
+            AgentRunState runState = (AgentRunState) firstValue;
+            String agentKey = (String) secondValue;
+            String memoKey = (String) p1;
+            Long since = (Long) p2;
+            // memoKey, finder and ownerId throw NullPointerException when null. agentKey goes
+            // straight to isBlank.
+            memoKey.getClass();
+            MemoFinder finder = runState.memoFinder;
+            String ownerId = runState.session.owner.id;
+            finder.getClass();
+            ownerId.getClass();
+            // Returns Boolean false without querying when any of agentKey, ownerId or memoKey is
+            // blank. Otherwise it returns whatever the store query yields for the since value.
+            return !StringHelpers.isBlank(agentKey) && !StringHelpers.isBlank(ownerId) && !StringHelpers.isBlank(memoKey) ? finder.store.query(new MemoQuery(finder.accountId, finder.branch, agentKey, ownerId, memoKey), since) : defaultFlag;
+         }
+         case 8: {
+            ContentLambda3 content = (ContentLambda3) firstValue;
+            ArrayList list = (ArrayList) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+               content.render(list, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 9: {
+            ComposableLambda7 content = (ComposableLambda7) firstValue;
+            ListItem listItem = (ListItem) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultFlag)) {
+               content.render(listItem, composer, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 10: {
+            InputViewModel viewModel = (InputViewModel) firstValue;
+            Action onBack = (Action) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 11: {
+            InputViewModel viewModel = (InputViewModel) firstValue;
+            String target = (String) secondValue;
+            String payload = (String) p1;
+            boolean enabled = (Boolean) p2;
+            // A null payload or target throws here, before any action is launched. A null p2
+            // throws when it is unboxed into enabled.
+            payload.getClass();
+            target.getClass();
+            viewModel.launchAction(new TransportRequestCoroutine(viewModel, target, payload, enabled, null, 4));
+            return unit;
+         }
+         case 12: {
+            TestInstructionItem instruction = (TestInstructionItem) firstValue;
+            Action onClick = (Action) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            ApiErrorChecks.renderItem(instruction, onClick, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 13: {
+            InactiveState iconSource = (InactiveState) firstValue;
+            Drawable drawable = (Drawable) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            iconSource.drawIcon(drawable, composer, ShortcutUtils.interleaveBits(49));
+            return unit;
+         }
+         case 14: {
+            ContentLambda3 content = (ContentLambda3) firstValue;
+            ItemModel itemModel = (ItemModel) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultFlag)) {
+               content.render(itemModel, composer, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 15: {
+            SelectionController controller = (SelectionController) firstValue;
+            SourceProvider provider = (SourceProvider) secondValue;
+            SignalPair signals = (SignalPair) p1;
+            Context context = (Context) p2;
+            boolean enabled = controller.isEnabled();
+            AnnotatedText annotated = controller.currentAnnotated();
+            String text = annotated != null ? annotated.text : null;
+            SelectionOffsets selection = controller.selection;
+            SelectionOffsets transformed;
+            if (selection != null) {
+               // Map both selection ends into transformed-text offsets
+               long packed = selection.packedValue;
+               OffsetTranslator translator = controller.offsetMapping;
+               long range = RangePacking.pack(translator.originalToTransformed((int) (packed >> 32)), translator.originalToTransformed((int) (packed & 0xffffffffL)));
+               transformed = new SelectionOffsets(range);
+            } else {
+               // With no selection, null is passed on to addClassificationActions.
+               transformed = null;
+            }
+
+            TextClassificationUtils.addClassificationActions(signals, context, enabled, text, transformed, controller.callback, new DispatchLambda2(controller, provider, context, 5));
+            return unit;
+         }
+         case 16: {
+            Dispatcher dispatcher = (Dispatcher) firstValue;
+            SourceProvider provider = (SourceProvider) secondValue;
+            SignalPair signals = (SignalPair) p1;
+            Context context = (Context) p2;
+            boolean ready = dispatcher.isReady();
+            TaskLauncher launcher = dispatcher.launcher;
+            // The text and the offset come from two separate current() calls.
+            CharSequence text = launcher.current().text;
+            long offset = launcher.current().offset;
+            TextClassificationUtils.addClassificationActions(signals, context, ready, text, new SelectionOffsets(offset), dispatcher.callback, new DispatchLambda2(dispatcher, provider, context, 8));
+            return unit;
+         }
+         case 17: {
+            AppColors colors = (AppColors) firstValue;
+            ComposableLambda7 content = (ComposableLambda7) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+               TypographySet typography = TypographyDefaults.typography;
+               AppThemes.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 18: {
+            MutableValue state = (MutableValue) firstValue;
+            Function2 content = (Function2) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Object onInput = composer.rememberedValue();
+               // Remembered with no key, so it is built once and keeps the first state instance.
+               if (onInput == empty) {
+                  onInput = new StateSetter3(state, 13);
+                  composer.updateRememberedValue(onInput);
+               }
+
+               LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
+               MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
+               int keyHash = ComposeUtils2.compositionKeyHash(composer);
+               LocalsMap locals = composer.currentLocals();
+               LayoutModifier3 materialized = ChunkReader.materialize(composer, inputModifier);
+               ComposeNodes.INSTANCE.getClass();
+               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               // The hash is written only on insertion or when the remembered value differs from
+               // keyHash.
+               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                  BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
+               }
+
+               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               HashHelper.invokeBlock(0, content, composer, true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 19: {
+            Attraction attraction = (Attraction) firstValue;
+            Action onClick = (Action) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, ShortcutUtils.interleaveBits(9));
+            return unit;
+         }
+         case 20: {
+            TravelPlanViewModel viewModel = (TravelPlanViewModel) firstValue;
+            TravelPlan plan = (TravelPlan) secondValue;
+            String message = (String) p1;
+            Action onDone = (Action) p2;
+            message.getClass();
+            onDone.getClass();
+            plan.getClass();
+            // onDone is passed for both of those parameters.
+            viewModel.runPlan(plan, null, onDone, onDone, new MessageSupplier(message, 19), new ActionFunction(message, 4));
+            return unit;
+         }
+         case 21: {
+            Function1 onTimeSelected = (Function1) firstValue;
+            MutableValue dialogVisible = (MutableValue) secondValue;
+            // LocalTime.of throws DateTimeException for an hour outside 0–23 or a minute outside
+            // 0–59. The callback runs before the dialog is hidden, so a throw leaves dialogVisible
+            // unchanged.
+            onTimeSelected.invoke(LocalTime.of(((Integer) p1).intValue(), ((Integer) p2).intValue()));
+            dialogVisible.setValue(Boolean.FALSE);
+            return unit;
+         }
+         case 22: {
+            ArrayList steps = (ArrayList) firstValue;
+            AppColors colors = (AppColors) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               LayoutModifier3 padded = Padding.all(modifier, 12.0F);
+               ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compositionHash);
+               LocalsMap locals = composer.currentLocals();
+               LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
+               ComposeNodes.INSTANCE.getClass();
+               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.rememberKeyed(composer, column, DefaultConfig.DEFAULT_LIMIT);
+               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               composer.startReplaceableGroup(1076560805);
+               for (TravelGenerationStep step : (ArrayList<TravelGenerationStep>) steps) {
+                  boolean completed = step.completed;
+                  boolean stepActive = step.active;
+                  // Status precedence is completed, then active, then skipped, then the fallback
+                  // string.
+                  String status = StringResources.getStringRes(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer);
+                  // Only the active step gets the primary background; the others are transparent.
+                  SurfaceComposables.Surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
+                          ComposableLambdas.rememberComposableLambda(-1934079336, new TravelComposeLambda(step, colors, status, 8), composer), composer, 12582918, 120);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 23: {
+            TravelPlan plan = (TravelPlan) firstValue;
+            TravelPlanRefresher2 refresher = (TravelPlanRefresher2) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            StringResources.renderPlanHeader(plan, refresher, composer, ShortcutUtils.interleaveBits(9));
+            return unit;
+         }
+         case 24: {
+            TravelPlan plan = (TravelPlan) firstValue;
+            WeatherForecast forecast = (WeatherForecast) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            StringResources.renderForecast(plan, forecast, composer, ShortcutUtils.interleaveBits(73));
+            return unit;
+         }
+         case 25: {
+            TtsVoiceSelectionState voiceState = (TtsVoiceSelectionState) firstValue;
+            Action onClick = (Action) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            AppHelpers3.renderVoiceActions(voiceState, onClick, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 26: {
+            String languageTag = (String) firstValue;
+            Locale locale = (Locale) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+               String displayName;
+               // A null tag opens an empty group with its own key, so the group sequence is the
+               // same shape on both paths.
+               if (languageTag == null) {
+                  composer.startReplaceableGroup(1408956238);
+                  composer.endGroup(false);
+                  displayName = null;
+               } else {
+                  composer.startReplaceableGroup(1408956239);
+                  displayName = AppHelpers3.languageDisplayName(languageTag, locale, composer);
+                  composer.endGroup(false);
+               }
+
+               // A null tag, or a null display name, falls back to a string resource.
+               if (displayName == null) {
+                  displayName = HashHelper.loadString(composer, 1985115552, 2131822866, composer, false);
+               } else {
+                  composer.startReplaceableGroup(1985112638);
+                  composer.endGroup(false);
+               }
+
+               ContentCard.renderText(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                       composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 27: {
+            FocusNode filterState = (FocusNode) firstValue;
+            Function1 onFilterChange = (Function1) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            MemoryUiKt.MemoryFilterRow(filterState, onFilterChange, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 28: {
+            VoiceMemoModelOption option = (VoiceMemoModelOption) firstValue;
+            UploadRequest currentSelection = (UploadRequest) secondValue;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               LayoutModifier3 boxModifier = MiscKt.size(modifier, 22.0F);
+               MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
+               int keyHash = Long.hashCode(composer.compositionHash);
+               LocalsMap locals = composer.currentLocals();
+               LayoutModifier3 materialized = ChunkReader.materialize(composer, boxModifier);
+               ComposeNodes.INSTANCE.getClass();
+               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               UploadRequest selection = option.selection;
+               boolean locked = option.locked;
+               // The icon is shown only when this option is the current selection or is locked.
+               // Otherwise an empty group keeps the group count balanced.
+               if (!Equality.areEqual(selection, currentSelection) && !locked) {
+                  composer.startReplaceableGroup(498425955);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(509658402);
+                  // When both conditions hold, locked wins for both the icon and the tag.
+                  TextComposables.Text(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
+                          ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
+                          8);
+                  composer.endGroup(false);
+               }
+
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            String query = (String) firstValue;
+            QueryState queryState = (QueryState) secondValue;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            VoiceMemoComposables.renderQuery(query, queryState, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * flags is never read. The argument order differs from the other constructor (first, second,
+    * then kind), so swapping constructors silently changes which branch runs.
+    */
+   public ComposeContentLambda7(Object first, Object second, int flags, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+}

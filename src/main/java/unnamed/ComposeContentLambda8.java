@@ -1,0 +1,818 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.LocalTime;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
+public final class ComposeContentLambda8 implements Function2 {
+   /**
+    * The seven slots have no fixed meaning; each constructor fills them in its own order and
+    * invoke must read them back in that same order for the variant, or a cast will fail.
+    */
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object seventh;
+   public final int variant;
+
+   /**
+    * Variant 8. The target goes in the third slot and the context in the seventh, the same places
+    * variant 7 uses, so cases 7 and 8 read these slots alike.
+    */
+   public ComposeContentLambda8(ConfirmActionTarget target, dp2 scope, xf8 host, a79 countState, a79 loadingState, a79 extraState, Context context) {
+      this.variant = 8;
+      this.first = scope;
+      this.second = host;
+      this.third = target;
+      this.seventh = context;
+      this.fourth = countState;
+      this.fifth = loadingState;
+      this.sixth = extraState;
+   }
+
+   /**
+    * Variant 7. The last state holder is the one the dismiss button writes to in case 7.
+    */
+   public ComposeContentLambda8(DialogActionTarget target, dp2 scope, xf8 host, a79 countState, a79 secondState, a79 dismissState, Context context) {
+      this.variant = 7;
+      this.fourth = countState;
+      this.first = scope;
+      this.second = host;
+      this.third = target;
+      this.seventh = context;
+      this.fifth = secondState;
+      this.sixth = dismissState;
+   }
+
+   /**
+    * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
+    * reverse of the parameter order.
+    */
+   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageListState listState, ContextSupplierHolderBuilder holder, a79 firstState, a79 secondState, ActionAreaAvailability availability, a79 uiState) {
+      this.variant = 0;
+      this.first = viewModel;
+      this.second = listState;
+      this.third = holder;
+      this.fourth = firstState;
+      this.fifth = secondState;
+      this.seventh = availability;
+      this.sixth = uiState;
+   }
+
+   /**
+    * Variant 10. The scope goes in the third slot and the conversation id in the second, unlike
+    * variant 15, which puts them in the sixth and third.
+    */
+   public ComposeContentLambda8(a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, dp2 scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
+      this.variant = 10;
+      this.fourth = busyState;
+      this.first = viewModel;
+      this.second = conversationId;
+      this.fifth = inputState;
+      this.third = scope;
+      this.sixth = contextBuilder;
+      this.seventh = chatContext;
+   }
+
+   /**
+    * Variant 9. This variant's invoke treats p1 and p2 as a content scope and a Boolean, not as a
+    * composer and change flags.
+    */
+   public ComposeContentLambda8(AgentEmail email, PermissionStatusSource statusSource, AgentAnalytics analytics, PermissionRecoveryStore recoveryStore, String text, a79 firstState, a79 secondState) {
+      this.variant = 9;
+      this.first = email;
+      this.second = statusSource;
+      this.third = analytics;
+      this.sixth = recoveryStore;
+      this.seventh = text;
+      this.fourth = firstState;
+      this.fifth = secondState;
+   }
+
+   /**
+    * Variant 15. Any variant that no case matches falls to the default branch, which expects
+    * exactly this slot layout.
+    */
+   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, dp2 scope, VoiceMemoChatSession chatSession) {
+      this.variant = 15;
+      this.first = conversationContext;
+      this.fourth = busyState;
+      this.second = viewModel;
+      this.third = conversationId;
+      this.fifth = inputState;
+      this.sixth = scope;
+      this.seventh = chatSession;
+   }
+
+   /**
+    * The caller picks the variant. Its slot order must match the case that reads them.
+    */
+   public ComposeContentLambda8(Object first, Object second, Object third, e35 fourth, Object fifth, Object sixth, Object seventh, int variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+   }
+
+   public ComposeContentLambda8(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int unused, int variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Sentinel compared with composer.S() results; an equal result means nothing is cached yet
+      // and a new value must be built.
+      ief emptyValue = af2.a;
+      m19 baseModifier = m19.p;
+      Unit unit = Unit.INSTANCE;
+      // Cases 1 to 5 and 11 to 14 only forward the slots to another composable. The rest lay out
+      // their content inline.
+      switch(this.variant) {
+         case 0: {
+            u86 shape = o31.q;
+            FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
+            MessageListState listState = (MessageListState)this.second;
+            ContextSupplierHolderBuilder holder = (ContextSupplierHolderBuilder)this.third;
+            a79 firstState = (a79)this.fourth;
+            a79 secondState = (a79)this.fifth;
+            ActionAreaAvailability availability = (ActionAreaAvailability)this.seventh;
+            v9d uiState = (a79)this.sixth;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
+            // second argument is false, and with changed = 3 or 0 it is true.
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+               uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
+               int rowKey = Long.hashCode(composer.T);
+               dga rowLocals = composer.l();
+               p19 rowMaterialized = bbg.Y(composer, rowModifier);
+               ag2 factory = te2.b;
+               // Each j0 opens a node that a later q(true) closes. The node is built from the
+               // factory when composer.S is set; otherwise s0 is called.
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               // The node properties are applied in a fixed order: policy, locals, key, the update
+               // step, then the modifier.
+               ab8.H(composer, rowPolicy, te2.f);
+               ab8.H(composer, rowLocals, te2.e);
+               ab8.H(composer, rowKey, te2.g);
+               ab8.E(composer, te2.h);
+               ab8.H(composer, rowMaterialized, te2.d);
+               // The labels are picked by filter.ordinal(), so this list must keep the order of
+               // MessageFilter3.entries and hold at least as many items. A fourth filter would
+               // throw IndexOutOfBoundsException.
+               List labels = at6.W(new String[]{w88.E(2131820836, composer), w88.E(2131821780, composer), w88.E(2131821791, composer)});
+               // This group is closed by the q(false) after the loop. An early exit inside the
+               // loop would leave it open.
+               composer.g0(-1741126911);
+
+               for(MessageFilter3 filter : (Iterable<MessageFilter3>)MessageFilter3.entries) {
+                  boolean selected;
+                  // A filter is selected only when it is the very instance held in
+                  // listState.selectedFilter.
+                  if (listState.selectedFilter == filter) {
+                     selected = true;
+                  } else {
+                     selected = false;
+                  }
+
+                  long textColor;
+                  if (selected) {
+                     // Each branch opens its own group with a distinct key, and the q(false) below
+                     // closes whichever one was opened.
+                     composer.g0(-1072727669);
+                     textColor = ((p72)composer.j(r72.a)).a;
+                  } else {
+                     composer.g0(-1072726412);
+                     textColor = ((p72)composer.j(r72.a)).s;
+                  }
+
+                  composer.q(false);
+                  p19 chipShape = dpg.t(baseModifier, hyb.a);
+                  long background;
+                  if (selected) {
+                     composer.g0(-1072722366);
+                     background = j72.k(composer);
+                     composer.q(false);
+                  } else {
+                     composer.g0(-1072721033);
+                     composer.q(false);
+                     // Unselected chips get their background from their own text color with factor
+                     // 0.06, rather than from a theme color.
+                     background = f72.b(0.06F, textColor);
+                  }
+
+                  p19 chipBackground = ucf.R(chipShape, background, shape);
+                  Object interaction = composer.S();
+                  // The interaction source is created only when the slot is empty and is reused on
+                  // later passes.
+                  if (interaction == emptyValue) {
+                     interaction = xv2.f(composer);
+                  }
+
+                  y59 interactionSource = (y59)interaction;
+                  iwb role = new iwb(4);
+                  // Non-short-circuit | makes every check run on every pass, so the sequence of
+                  // checks stays the same each time.
+                  boolean invalid = composer.h(listState) | composer.d(filter.ordinal()) | composer.h(viewModel) | composer.f(holder);
+                  Object onClick = composer.S();
+                  // The click handler is rebuilt only when the list state, the filter ordinal, the
+                  // view model or the holder changes, or when nothing is cached yet. Otherwise the
+                  // cached one is reused.
+                  if (invalid || onClick == emptyValue) {
+                     onClick = new ClickHandlerLambda(listState, filter, viewModel, holder, firstState, secondState, availability, 0);
+                     composer.p0(onClick);
+                  }
+
+                  p19 chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (t25)onClick, 8), 14.0F, 5.0F);
+                  mc8 boxPolicy = zc1.d(wf1.E, false);
+                  int chipKey = Long.hashCode(composer.T);
+                  dga chipLocals = composer.l();
+                  p19 chipMaterialized = bbg.Y(composer, chipModifier);
+                  ag2 chipFactory = te2.b;
+                  composer.j0();
+                  if (composer.S) {
+                     composer.k(chipFactory);
+                  } else {
+                     composer.s0();
+                  }
+
+                  ab8.H(composer, boxPolicy, te2.f);
+                  ab8.H(composer, chipLocals, te2.e);
+                  ab8.H(composer, chipKey, te2.g);
+                  ab8.E(composer, te2.h);
+                  ab8.H(composer, chipMaterialized, te2.d);
+                  String label = (String)labels.get(filter.ordinal());
+                  q6e baseStyle = ((vcf)composer.j(xcf.a)).k;
+                  long textUnit = i08.C(22);
+                  // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
+                  // base style is kept.
+                  m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, q6e.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
+                  // Closes the chip node opened above, once per filter.
+                  composer.q(true);
+               }
+
+               composer.q(false);
+               pb8.u(composer, new vg7(1.0F, true));
+               // The markAllRead reference is rebuilt only when the view model changes.
+               boolean viewModelChanged = composer.h(viewModel);
+               Object markAllRead = composer.S();
+               if (viewModelChanged || markAllRead == emptyValue) {
+                  markAllRead = new ResumableTask3(0, viewModel, FilteredListViewModel.class, "markAllRead", "markAllRead()V", 0, 0, 7);
+                  composer.p0(markAllRead);
+               }
+
+               f57 markAllReadFunction = (f57)markAllRead;
+               // The button is enabled only when there is at least one unread message and the list
+               // is not busy. An unread count of 0 disables it.
+               boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
+               p19 buttonModifier = ivc.h(baseModifier, 34.0F);
+               h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
+               bkf.k((t25)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
+               // Closes the row node opened at the top of this case.
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 1: {
+            p19 modifier = (p19)this.first;
+            ah4 icon = (ah4)this.second;
+            String firstText = (String)this.third;
+            String secondText = (String)this.fourth;
+            String thirdText = (String)this.fifth;
+            String fourthText = (String)this.sixth;
+            t25 onClick = (t25)this.seventh;
+            g65 composer = (g65)p1;
+            // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
+            // cases do the same.
+            at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, u88.B(7));
+            return unit;
+         }
+         case 2: {
+            p19 modifier = (p19)this.first;
+            t25 firstAction = (t25)this.second;
+            String firstText = (String)this.third;
+            t25 secondAction = (t25)this.fourth;
+            t25 thirdAction = (t25)this.fifth;
+            String secondText = (String)this.sixth;
+            String thirdText = (String)this.seventh;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               // The card body is passed as a lambda keyed by a fixed value, so its slot contents
+               // stay tied to this call site.
+               mkd.a(ivc.f(modifier, 1.0F), hyb.a(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 3: {
+            LocalTime startTime = (LocalTime)this.first;
+            LocalTime endTime = (LocalTime)this.second;
+            String firstText = (String)this.third;
+            String secondText = (String)this.fourth;
+            String thirdText = (String)this.fifth;
+            t25 onClick = (t25)this.sixth;
+            Function2 onTimeChange = (Function2)this.seventh;
+            g65 composer = (g65)p1;
+            ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
+            return unit;
+         }
+         case 4: {
+            GrantLevel grantLevel = (GrantLevel)this.first;
+            ItemRegistry registry = (ItemRegistry)this.second;
+            List items = (List)this.third;
+            Function1 firstCallback = (Function1)this.fourth;
+            Function1 secondCallback = (Function1)this.fifth;
+            h7a contentPadding = (h7a)this.sixth;
+            p19 modifier = (p19)this.seventh;
+            g65 composer = (g65)p1;
+            ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, u88.B(1572929));
+            return unit;
+         }
+         case 5: {
+            ItemRegistry registry = (ItemRegistry)this.first;
+            HomeDrawerUiState drawerState = (HomeDrawerUiState)this.second;
+            t25 firstAction = (t25)this.third;
+            t25 secondAction = (t25)this.fourth;
+            Function1 firstCallback = (Function1)this.fifth;
+            Function1 secondCallback = (Function1)this.sixth;
+            Function1 thirdCallback = (Function1)this.seventh;
+            g65 composer = (g65)p1;
+            ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, u88.B(73));
+            return unit;
+         }
+         case 6: {
+            String query = (String)this.first;
+            String placeholder = (String)this.second;
+            q6e textStyle = (q6e)this.third;
+            Function2 textField = (Function2)this.fourth;
+            y59 interactionSource = (y59)this.fifth;
+            t25 onClear = (t25)this.sixth;
+            v9d pressedState = (v9d)this.seventh;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
+               r71 verticalAlignment = wf1.O;
+               uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
+               int rowKey = Long.hashCode(composer.T);
+               dga rowLocals = composer.l();
+               p19 rowMaterialized = bbg.Y(composer, rowModifier);
+               ag2 factory = te2.b;
+               composer.j0();
+               // The same factory serves all four nested nodes in this row: the row, the field
+               // box, the clear area and the clear button.
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               f60 setPolicy = te2.f;
+               ab8.H(composer, rowPolicy, setPolicy);
+               f60 setLocals = te2.e;
+               ab8.H(composer, rowLocals, setLocals);
+               Integer boxedRowKey = rowKey;
+               f60 setKey = te2.g;
+               ab8.H(composer, boxedRowKey, setKey);
+               vy keyUpdater = te2.h;
+               ab8.E(composer, keyUpdater);
+               f60 setModifier = te2.d;
+               ab8.H(composer, rowMaterialized, setModifier);
+               sj6 searchIcon = iy7.s();
+               p19 iconModifier = ivc.o(baseModifier, 16.0F);
+               nad colorScheme = r72.a;
+               oh6.a(searchIcon, null, iconModifier, ((p72)composer.j(colorScheme)).s, composer, 432, 0);
+               p19 fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
+               mc8 fieldPolicy = zc1.d(wf1.H, false);
+               int fieldKey = Long.hashCode(composer.T);
+               dga fieldLocals = composer.l();
+               p19 fieldMaterialized = bbg.Y(composer, fieldModifier);
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, fieldPolicy, setPolicy);
+               ab8.H(composer, fieldLocals, setLocals);
+               ll5.u(fieldKey, composer, setKey, composer, keyUpdater);
+               ab8.H(composer, fieldMaterialized, setModifier);
+               // The placeholder is drawn only while the query is empty. The other branch still
+               // opens a group with its own key, so both branches end at the same q(false).
+               if (query.length() == 0) {
+                  composer.g0(-759899427);
+                  m5e.b(placeholder, null, ((p72)composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
+               } else {
+                  composer.g0(-829226525);
+               }
+
+               composer.q(false);
+               // The text field is drawn after the placeholder in the same box, so it sits above
+               // the placeholder when both are present.
+               xv2.s(0, textField, composer, true);
+               p19 clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
+               s71 centerAlignment = wf1.I;
+               mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
+               int clearAreaKey = Long.hashCode(composer.T);
+               dga clearAreaLocals = composer.l();
+               p19 clearAreaMaterialized = bbg.Y(composer, clearAreaModifier);
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, clearAreaPolicy, setPolicy);
+               ab8.H(composer, clearAreaLocals, setLocals);
+               ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
+               ab8.H(composer, clearAreaMaterialized, setModifier);
+               p19 clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
+               long clearBackground;
+               // The clear button's background changes only while pressedState holds true.
+               // Otherwise it uses f72.f.
+               if ((Boolean)pressedState.getValue()) {
+                  composer.g0(-1575995427);
+                  clearBackground = j72.b(composer);
+                  composer.q(false);
+               } else {
+                  composer.g0(-1575993823);
+                  composer.q(false);
+                  clearBackground = f72.f;
+               }
+
+               // The tag "drawer-search-clear" lets the clear button be found by that string.
+               p19 clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               mc8 clearPolicy = zc1.d(centerAlignment, false);
+               int clearKey = Long.hashCode(composer.T);
+               dga clearLocals = composer.l();
+               p19 clearMaterialized = bbg.Y(composer, clearModifier);
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, clearPolicy, setPolicy);
+               ab8.H(composer, clearLocals, setLocals);
+               ll5.u(clearKey, composer, setKey, composer, keyUpdater);
+               ab8.H(composer, clearMaterialized, setModifier);
+               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((p72)composer.j(colorScheme)).s, composer, 384, 0);
+               // Closes the nodes still open from this case in one call.
+               xv2.u(composer, true, true, true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 7: {
+            a79 countState = (a79)this.fourth;
+            dp2 scope = (dp2)this.first;
+            xf8 host = (xf8)this.second;
+            DialogActionTarget target = (DialogActionTarget)this.third;
+            Context context = (Context)this.seventh;
+            a79 secondState = (a79)this.fifth;
+            a79 dismissState = (a79)this.sixth;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
+               int rowKey = Long.hashCode(composer.T);
+               dga rowLocals = composer.l();
+               p19 rowMaterialized = bbg.Y(composer, baseModifier);
+               ag2 factory = te2.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, rowPolicy, te2.f);
+               ab8.H(composer, rowLocals, te2.e);
+               ab8.H(composer, rowKey, te2.g);
+               ab8.E(composer, te2.h);
+               ab8.H(composer, rowMaterialized, te2.d);
+               // The confirm handler is rebuilt when the count state, scope, host, target or
+               // context changes.
+               boolean invalid = composer.f(countState) | composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
+               Object onConfirm = composer.S();
+               if (invalid || onConfirm == emptyValue) {
+                  ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, countState, secondState, dismissState, context);
+                  composer.p0(handler);
+                  onConfirm = handler;
+               }
+
+               bkf.k((t25)onConfirm, null, false, null, null, null, null, ValueHolder4.firstButtonContent, composer, 805306368, 510);
+               // The dismiss handler has no change check. It is built only when the slot is empty
+               // and is reused from then on.
+               Object onDismiss = composer.S();
+               if (onDismiss == emptyValue) {
+                  onDismiss = new StateUpdateAction(dismissState, 12);
+                  composer.p0(onDismiss);
+               }
+
+               bkf.k((t25)onDismiss, null, false, null, null, null, null, ValueHolder4.secondButtonContent, composer, 805306374, 510);
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 8: {
+            dp2 scope = (dp2)this.first;
+            xf8 host = (xf8)this.second;
+            ConfirmActionTarget target = (ConfirmActionTarget)this.third;
+            Context context = (Context)this.seventh;
+            a79 countState = (a79)this.fourth;
+            a79 loadingState = (a79)this.fifth;
+            a79 extraState = (a79)this.sixth;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               // The button is enabled only when the count is exactly 0 and the loading state does
+               // not report busy. A count of 1 disables it.
+               boolean enabled = ((Number)countState.getValue()).intValue() == 0 && !iy7.b(loadingState);
+               // The state holders are not part of this check. Only the scope, host, target and
+               // context cause a new handler.
+               boolean invalid = composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
+               Object onClick = composer.S();
+               if (invalid || onClick == emptyValue) {
+                  ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, loadingState, countState, extraState, context);
+                  composer.p0(handler);
+                  onClick = handler;
+               }
+
+               // The button content reads the same count state, so its label follows the value
+               // that also controls whether the button is enabled.
+               bkf.k((t25)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 9: {
+            AgentEmail email = (AgentEmail)this.first;
+            PermissionStatusSource statusSource = (PermissionStatusSource)this.second;
+            AgentAnalytics analytics = (AgentAnalytics)this.third;
+            PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore)this.sixth;
+            String text = (String)this.seventh;
+            a79 firstState = (a79)this.fourth;
+            a79 secondState = (a79)this.fifth;
+            // In this variant p1 is a content scope and p2 a Boolean. There is no skip check, and
+            // the body always runs.
+            wu contentScope = (wu)p1;
+            boolean granted = (Boolean)p2;
+            PermissionPrompts.permissionStep(statusSource, analytics, recoveryStore, text, firstState, secondState, email, contentScope, granted);
+            return unit;
+         }
+         case 10: {
+            v9d busyState = (a79)this.fourth;
+            HomeViewModel viewModel = (HomeViewModel)this.first;
+            String conversationId = (String)this.second;
+            a79 inputState = (a79)this.fifth;
+            dp2 scope = (dp2)this.third;
+            TravelPlanContextBuilder contextBuilder = (TravelPlanContextBuilder)this.sixth;
+            TravelChatContext chatContext = (TravelChatContext)this.seventh;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+               q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+               int columnKey = Long.hashCode(composer.T);
+               dga columnLocals = composer.l();
+               p19 columnMaterialized = bbg.Y(composer, columnModifier);
+               ag2 factory = te2.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, columnPolicy, te2.f);
+               ab8.H(composer, columnLocals, te2.e);
+               ab8.H(composer, columnKey, te2.g);
+               ab8.E(composer, te2.h);
+               ab8.H(composer, columnMaterialized, te2.d);
+               String heading = w88.E(2131823584, composer);
+               long fontSize = i08.C(12);
+               long lineHeight = i08.B(19.2);
+               m5e.b(heading, null, ((p72)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               composer.g0(1667010904);
+               // These three string resources give one button each, in list order.
+               Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
+
+               while(iterator.hasNext()) {
+                  String prompt = w88.E(((Number)iterator.next()).intValue(), composer);
+                  // Every prompt button is disabled while busyState holds true.
+                  boolean enabled = !(Boolean)busyState.getValue();
+                  p19 buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  gyb buttonShape = yx4.e;
+                  h7a contentPadding = cg1.a;
+                  long containerColor = j72.k(composer);
+                  nad colorScheme = r72.a;
+                  bg1 colors = cg1.j(containerColor, ((p72)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((p72)composer.j(colorScheme)).B);
+                  // The prompt text is part of the check, so each button caches its own handler.
+                  // The check runs once per loop pass, and the button count must stay the same
+                  // between passes.
+                  boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(contextBuilder) | composer.f(chatContext) | composer.f(prompt);
+                  Object onClick = composer.S();
+                  if (invalid || onClick == emptyValue) {
+                     onClick = new DeferredAction4(prompt, viewModel, conversationId, scope, busyState, inputState, contextBuilder, chatContext, 6);
+                     composer.p0(onClick);
+                  }
+
+                  bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
+               }
+
+               // The first q(false) closes the group opened before the loop. The q(true) then
+               // closes the column.
+               composer.q(false);
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 11: {
+            t25 onClose = (t25)this.first;
+            Function1 callback = (Function1)this.second;
+            TravelPrefill prefill = (TravelPrefill)this.third;
+            String firstText = (String)this.fourth;
+            String secondText = (String)this.fifth;
+            TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.sixth;
+            String thirdText = (String)this.seventh;
+            g65 composer = (g65)p1;
+            du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, u88.B(1));
+            return unit;
+         }
+         case 12: {
+            String firstText = (String)this.first;
+            String secondText = (String)this.second;
+            String thirdText = (String)this.third;
+            t25 firstAction = (t25)this.fourth;
+            TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
+            TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
+            t25 secondAction = (t25)this.seventh;
+            g65 composer = (g65)p1;
+            TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
+            return unit;
+         }
+         case 13: {
+            t25 firstAction = (t25)this.first;
+            t25 secondAction = (t25)this.second;
+            Function1 firstCallback = (Function1)this.third;
+            Function1 secondCallback = (Function1)this.fourth;
+            TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
+            Function1 thirdCallback = (Function1)this.sixth;
+            Function1 fourthCallback = (Function1)this.seventh;
+            g65 composer = (g65)p1;
+            TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, u88.B(1));
+            return unit;
+         }
+         case 14: {
+            String text = (String)this.first;
+            TtsVoiceSelectionState voiceState = (TtsVoiceSelectionState)this.second;
+            Function1 firstCallback = (Function1)this.third;
+            Function1 secondCallback = (Function1)this.fourth;
+            t25 firstAction = (t25)this.fifth;
+            t25 secondAction = (t25)this.sixth;
+            t25 thirdAction = (t25)this.seventh;
+            g65 composer = (g65)p1;
+            AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
+            return unit;
+         }
+         default: {
+            VoiceMemoConversationContext conversationContext = (VoiceMemoConversationContext)this.first;
+            v9d busyState = (a79)this.fourth;
+            HomeViewModel viewModel = (HomeViewModel)this.second;
+            String conversationId = (String)this.third;
+            a79 inputState = (a79)this.fifth;
+            dp2 scope = (dp2)this.sixth;
+            VoiceMemoChatSession chatSession = (VoiceMemoChatSession)this.seventh;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+               q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+               int columnKey = Long.hashCode(composer.T);
+               dga columnLocals = composer.l();
+               p19 columnMaterialized = bbg.Y(composer, columnModifier);
+               ag2 factory = te2.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, columnPolicy, te2.f);
+               ab8.H(composer, columnLocals, te2.e);
+               ab8.H(composer, columnKey, te2.g);
+               ab8.E(composer, te2.h);
+               ab8.H(composer, columnMaterialized, te2.d);
+               String heading = w88.E(2131823584, composer);
+               long fontSize = i08.C(12);
+               long lineHeight = i08.B(19.2);
+               m5e.b(heading, null, ((p72)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               composer.g0(-184831305);
+               // These two prompts appear in both library lists. lastPrompt also ends the general
+               // list below.
+               Integer sharedPrompt = 2131823572;
+               Integer lastPrompt = 2131823582;
+               CollectionKind collectionKind = conversationContext.collectionKind;
+               Iterable promptIds;
+               // RECORDING_LIBRARY gives four prompts and COLLECTION_LIBRARY three. Any other
+               // collection kind picks its three prompts by output kind.
+               if (collectionKind == CollectionKind.RECORDING_LIBRARY) {
+                  promptIds = at6.W(new Integer[]{2131823583, sharedPrompt, 2131823575, lastPrompt});
+               } else if (collectionKind == CollectionKind.COLLECTION_LIBRARY) {
+                  promptIds = at6.W(new Integer[]{2131823573, sharedPrompt, lastPrompt});
+               } else {
+                  OutputKind outputKind = conversationContext.outputKind;
+                  // TRANSCRIPT and CHAPTERS each have their own three prompts. Any other output
+                  // kind, including null, gets the general set ending in lastPrompt.
+                  promptIds = outputKind == OutputKind.TRANSCRIPT
+                          ? at6.W(new Integer[]{Integer.valueOf(2131823580), Integer.valueOf(2131823578), Integer.valueOf(2131823577)})
+                          : outputKind == OutputKind.CHAPTERS
+                          ? at6.W(new Integer[]{Integer.valueOf(2131823581), Integer.valueOf(2131823576), Integer.valueOf(2131823579)})
+                          : at6.W(new Integer[]{Integer.valueOf(2131823571), Integer.valueOf(2131823574), lastPrompt});
+               }
+
+               for(Number promptId : (Iterable<Number>)promptIds) {
+                  String prompt = w88.E(promptId.intValue(), composer);
+                  boolean enabled = !(Boolean)busyState.getValue();
+                  p19 buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  gyb buttonShape = yx4.e;
+                  h7a contentPadding = cg1.a;
+                  long containerColor = j72.k(composer);
+                  nad colorScheme = r72.a;
+                  bg1 colors = cg1.j(containerColor, ((p72)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((p72)composer.j(colorScheme)).B);
+                  // Like case 10, but the session and the conversation context are checked instead
+                  // of the travel builder and chat context.
+                  boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(chatSession) | composer.f(conversationContext) | composer.f(prompt);
+                  Object onClick = composer.S();
+                  if (invalid || onClick == emptyValue) {
+                     // The trailing 10 selects the DeferredAction4 variant for voice memo prompts;
+                     // case 10 passes 6 for travel prompts.
+                     onClick = new DeferredAction4(prompt, viewModel, conversationId, scope, busyState, inputState, chatSession, conversationContext, 10);
+                     composer.p0(onClick);
+                  }
+
+                  bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
+               }
+
+               composer.q(false);
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

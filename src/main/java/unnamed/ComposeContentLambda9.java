@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several call sites, chosen by variant; every variant renders the same NavEntry
+ * content.
+ */
+public final class ComposeContentLambda9 implements Function2 {
+    public final int variant;
+    public final NavEntry content;
+
+    public ComposeContentLambda9(NavEntry content, int variant) {
+        this.variant = variant;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        NavEntry navEntry = this.content;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Integer) changedValue).intValue();
+        // All cases, including default, either render or take the else path; case 5 only swaps the
+        // branch order.
+        switch (i) {
+            case 0:
+                // The low two changed bits are compared against 2; that result and bit 0 decide
+                // between rendering and the else call.
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    // The content always receives 0 as its changed flags, whatever value arrived.
+                    navEntry.render(0, composer);
+                } else {
+                    composer.a0();
+                }
+                break;
+            case 1:
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    navEntry.render(0, composer);
+                } else {
+                    composer.a0();
+                }
+                break;
+            case 2:
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    navEntry.render(0, composer);
+                } else {
+                    composer.a0();
+                }
+                break;
+            case 3:
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    navEntry.render(0, composer);
+                } else {
+                    composer.a0();
+                }
+                break;
+            case 4:
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    navEntry.render(0, composer);
+                } else {
+                    composer.a0();
+                }
+                break;
+            case 5:
+                if (!composer.X(changed & 1, (changed & 3) != 2)) {
+                    composer.a0();
+                } else {
+                    navEntry.render(0, composer);
+                }
+                break;
+            default:
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    navEntry.render(0, composer);
+                } else {
+                    composer.a0();
+                }
+                break;
+        }
+        return unit;
+    }
+}

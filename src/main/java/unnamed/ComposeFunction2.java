@@ -1,0 +1,201 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * variant is fixed by the constructor chosen. payload and extra hold different types per variant
+ * and are cast in invoke.
+ */
+public final class ComposeFunction2 implements Function2 {
+    public final int variant;
+    public final long value;
+    public final boolean useAltStyle;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * Selects variant 3, the default branch. The trailing int is not stored.
+     */
+    public ComposeFunction2(long j, ChapterList chapterList, boolean z, ValueHolder4 valueHolder4, int i) {
+        this.variant = 3;
+        this.value = j;
+        this.payload = chapterList;
+        this.useAltStyle = z;
+        this.extra = valueHolder4;
+    }
+
+    public ComposeFunction2(RetryAction retryAction, boolean z, long j, ValueHolder4 valueHolder4, int i) {
+        this.variant = 2;
+        this.payload = retryAction;
+        this.useAltStyle = z;
+        this.value = j;
+        this.extra = valueHolder4;
+    }
+
+    public ComposeFunction2(boolean z, Integer num, Integer num2, long j) {
+        this.variant = 1;
+        this.useAltStyle = z;
+        this.payload = num;
+        this.extra = num2;
+        this.value = j;
+    }
+
+    public ComposeFunction2(long j, boolean z, Modifier2 modifier2, Timestamped timestamped) {
+        this.variant = 0;
+        this.value = j;
+        this.useAltStyle = z;
+        this.payload = modifier2;
+        this.extra = timestamped;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Modifier2 modifier2 = (Modifier2) this.payload;
+                Composer composer = (Composer) obj;
+                // The low bit and whether (flags & 3) != 2 decide between running the body and
+                // skipping to the group end.
+                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    long j = this.value;
+                    ConstantHolder constantHolder = ItemKeys.keyFactory;
+                    // Only this exact packed value takes the branch that renders with the given
+                    // modifier and no padding.
+                    if (j == 9205357640488583168L) {
+                        composer.startReplaceGroup(4389176);
+                        boolean changed = composer.changed((Object) ((Timestamped) this.extra));
+                        Object rememberedValue = composer.rememberedValue();
+                        // The remembered slot is replaced only when extra changed or nothing has
+                        // been stored yet.
+                        if (changed || rememberedValue == constantHolder) {
+                            rememberedValue = new TimestampSlot((Timestamped) this.extra, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ProfileFormat.renderItem(0, (ValueHolder4) rememberedValue, composer, modifier2, this.useAltStyle);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(3458246);
+                        ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
+                        // The padding amounts come from the height and width halves of value.
+                        Modifier2 requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
+                        MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(arrangementKey, AlignmentKey2.DefaultKey, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositionId);
+                        PersistentHashMap currentLocalScope = composer.currentLocalScope();
+                        Modifier2 appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
+                        ComposeNodes.Companion.getClass();
+                        NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                        composer.startNode();
+                        // A new node is created while inserting, otherwise the existing one is
+                        // reused.
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, currentLocalScope, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, appendSemantics, DefaultConfig.DEFAULT_STRATEGY);
+                        boolean changed2 = composer.changed((Object) ((Timestamped) this.extra));
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == constantHolder) {
+                            rememberedValue2 = new TimestampSlot((Timestamped) this.extra, 0);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ProfileFormat.renderItem(6, (ValueHolder4) rememberedValue2, composer, EmptyModifier.EMPTY, this.useAltStyle);
+                        // true closes the node opened by startNode and false closes the replace
+                        // group. They must close in this order.
+                        composer.endReplaceGroup(true);
+                        composer.endReplaceGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Integer num = (Integer) this.payload;
+                Integer num2 = (Integer) this.extra;
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    // 12 padding in the alternate style, 8 otherwise.
+                    float f = this.useAltStyle ? 12 : 8;
+                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    Modifier2 padding = BaseLayout.padding(emptyModifier, f);
+                    AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
+                    int hashCode2 = Long.hashCode(composer2.compositionId);
+                    PersistentHashMap currentLocalScope2 = composer2.currentLocalScope();
+                    Modifier2 appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
+                    ComposeNodes.Companion.getClass();
+                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, animatedRenderer, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer2, currentLocalScope2, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer2, appendSemantics2, DefaultConfig.DEFAULT_STRATEGY);
+                    // Distinct group keys per branch let the composer tell the branches apart. An
+                    // empty group is still emitted when num is null.
+                    if (num == null) {
+                        composer2.startReplaceGroup(2129490620);
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(2129490621);
+                        ContentCard.text(StringResources.getStringRes(num.intValue(), composer2), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LocalTypography)).labelLarge, composer2, 1572864, 0, 131002);
+                        composer2.endReplaceGroup(false);
+                    }
+                    String stringRes = StringResources.getStringRes(num2, composer2);
+                    // White unless the alternate style overrides it with onSurface.
+                    long j2 = PackedColor.white;
+                    if (this.useAltStyle) {
+                        composer2.startReplaceGroup(2129971276);
+                        j2 = ((ColorScheme) composer2.consume(LocalColorScheme.local)).onSurface;
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(2130074692);
+                        composer2.endReplaceGroup(false);
+                    }
+                    long j3 = j2;
+                    TextStyleSpec textStyle;
+                    if (this.useAltStyle) {
+                        composer2.startReplaceGroup(2130203404);
+                        textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(2130307595);
+                        textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).titleMedium;
+                        composer2.endReplaceGroup(false);
+                    }
+                    // Alignment and text style both follow useAltStyle, as do the colour and
+                    // padding above.
+                    ContentCard.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeightSpec.Medium, null, 0L, null, new TextAlignment(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
+                    composer2.endReplaceGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                RetryAction retryAction = (RetryAction) this.payload;
+                ValueHolder4 valueHolder4 = (ValueHolder4) this.extra;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming flags are read but not passed on. interleaveBits(1) is passed
+                // instead.
+                AiRecordingHelpers.ContentWithTransition(retryAction, this.useAltStyle, this.value, valueHolder4, composer3, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            default:
+                ChapterList chapterList = (ChapterList) this.payload;
+                ValueHolder4 valueHolder42 = (ValueHolder4) this.extra;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final int flags;
+    public final Object contentA;
+    public final Object contentB;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final Step contentC;
+
+    public ComposeLambda(int flags, Modifier2 modifier, String text, boolean flagA, boolean flagB, Function1 function, int defaults) {
+        this.kind = 0;
+        this.flags = flags;
+        this.contentA = modifier;
+        this.contentB = text;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.contentC = function;
+    }
+
+    public ComposeLambda(boolean z, ValueHolder4 first, ValueHolder4 arg1, ValueHolder4 arg2, boolean z2, int i) {
+        this.kind = 1;
+        this.flagA = z;
+        this.contentA = first;
+        this.contentB = arg1;
+        this.contentC = arg2;
+        this.flagB = z2;
+        this.flags = i;
+    }
+
+    public ComposeLambda(ContainerStyle style, boolean checked, ValueHolder4 icon, int flags, boolean expanded, ValueHolder4 arg2) {
+        this.kind = 2;
+        this.contentA = style;
+        this.flagA = checked;
+        this.contentB = icon;
+        this.flags = flags;
+        this.flagB = expanded;
+        this.contentC = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Modifier2 modifier = (Modifier2) this.contentA;
+                String text = (String) this.contentB;
+                Function1 alignmentStart = (Function1) this.contentC;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i = ShortcutUtils.interleaveBits(433);
+                GuideMotionHeroKt.GuideMotionHero(this.flags, modifier, text, this.flagA, this.flagB, alignmentStart, composer, i);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ValueHolder4 autoShowOnTV = (ValueHolder4) this.contentA;
+                ValueHolder4 second = (ValueHolder4) this.contentB;
+                ValueHolder4 third = (ValueHolder4) this.contentC;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i2 = ShortcutUtils.interleaveBits(this.flags | 1);
+                ChatUi.ToggleRow(this.flagA, autoShowOnTV, second, third, this.flagB, composer2, i2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ContainerStyle containerColor = (ContainerStyle) this.contentA;
+                ValueHolder4 icon = (ValueHolder4) this.contentB;
+                ValueHolder4 onAction = (ValueHolder4) this.contentC;
+                Composer composer3 = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer3.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    ListUtils.boxLayout(BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ChatUi.rememberComposableLambda(1042725296, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3), composer3, 3072, 6);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

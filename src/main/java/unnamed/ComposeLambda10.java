@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Both switch branches render the same text with style and modifier; editing one without the other
+ * makes kind 0 differ from every other kind.
+ */
+public final class ComposeLambda10 implements Lambda3 {
+    public final int kind;
+    public final String text;
+    public final TextParams style;
+    public final TextStyle2 modifier;
+
+    public ComposeLambda10(final String text, final TextParams style, final TextStyle2 modifier, final int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.style = style;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        switch (this.kind) {
+            default:
+                {
+                    ValueProducer3 scope = (ValueProducer3) o;
+                    Composer composer = (Composer) o2;
+                    final int changed = (Integer) o3;
+                    scope.getClass();
+                    // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 clear,
+                    // e.g. changed = 0x10. The text is drawn only when composer.X returns true.
+                    if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+                        ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
+                    } else {
+                        composer.a0();
+                    }
+
+                    return Unit.a;
+                }
+
+            case 0:
+                {
+                    ValueProducer3 scope = (ValueProducer3) o;
+                    Composer composer = (Composer) o2;
+                    final int changed = (Integer) o3;
+                    scope.getClass();
+                    if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+                        ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
+                    } else {
+                        composer.a0();
+                    }
+
+                    return Unit.a;
+                }
+        }
+    }
+}

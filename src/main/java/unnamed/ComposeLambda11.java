@@ -1,0 +1,226 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
+ * and capturedB are cast to whatever that body expects.
+ */
+public final class ComposeLambda11 implements Function2 {
+
+    public final int switchId;
+
+    public final long color;
+
+    public final Object capturedA;
+
+    public final Object capturedB;
+
+    public ComposeLambda11(
+            String desc,
+            long textColor,
+            Integer count) {
+        switchId = 3;
+        capturedB = desc;
+        color = textColor;
+        capturedA = count;
+    }
+
+    /**
+     * marker is not stored, and this constructor always selects body 2.
+     */
+    public ComposeLambda11(
+            Modifier2 modifier,
+            long textColor,
+            ComposableLambda7 content,
+            int marker) {
+        switchId = 2;
+        capturedA = modifier;
+        color = textColor;
+        capturedB = content;
+    }
+
+    public ComposeLambda11(
+            MailEntry entry,
+            String desc,
+            long textColor) {
+        switchId = 0;
+        capturedA = entry;
+        capturedB = desc;
+        color = textColor;
+    }
+
+    /**
+     * The only constructor that can select bodies 1, 4 or the default. kind must match the types
+     * passed as capturedA and capturedB.
+     */
+    public ComposeLambda11(
+            Object capturedA,
+            long textColor,
+            Object capturedB,
+            int kind) {
+        switchId = kind;
+        color = textColor;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int switchId = this.switchId;
+        EmptyModifier emptyElement = EmptyModifier.EMPTY;
+        // shouldInit is never set, so "($changed & 3) != 2 ? true : shouldInit" equals the plain
+        // comparison used in case 3.
+        boolean shouldInit = false;
+        Unit unit = Unit.INSTANCE;
+        Object capturedB = this.capturedB;
+        Object capturedA = this.capturedA;
+        switch (switchId) {
+            case 0:
+                {
+                    MailEntry entry = (MailEntry) capturedA;
+                    String desc = (String) capturedB;
+                    Composer composer = (Composer) arg1;
+                    int $changed = (Integer) arg2;
+                    // composer.X receives the low bit of $changed and whether its two low bits
+                    // differ from 2. When it returns false, composer.a0() runs instead of any
+                    // content.
+                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                        AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
+                        Modifier2 modifier = BaseLayout.padding(
+                                emptyElement, 7.0f, 2.0f);
+                        TextStyle2 style = TextStyle2.copy(((Typography) composer.j(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0,
+                                ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
+                        ContentCard.annotatedText(annotatedString, modifier,
+                                color, 0L, null, 0L, 0L, 2, false,
+                                1, 0, null, null, style, composer, 48, 24960, 241656);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ScreenModel model = (ScreenModel) capturedA;
+                    SuspendFunction3 content = (SuspendFunction3) capturedB;
+                    Composer composer = (Composer) arg1;
+                    int $changed = (Integer) arg2;
+                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                        TextStyle2 textStyle = ((Typography) composer.j(TypographyLocal.local)).labelLarge;
+                        ComposableLambda7 contentColor = ChatUi.rememberLambda(417635459, new ScreenContentLambda2(9, model, content), composer);
+                        MiscUtilsKt.provideContentStyle(color, textStyle, contentColor, composer, 384);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Modifier2 modifier = (Modifier2) capturedA;
+                    ComposableLambda7 content = (ComposableLambda7) capturedB;
+                    Composer composer = (Composer) arg1;
+                    // This body ignores arg2 and passes flags derived from the fixed value 3073.
+                    int $dirty = ShortcutUtils.updateChangedFlags(3073);
+                    AppContext.renderContent(modifier, color, content, composer, $dirty);
+                    return unit;
+                }
+            case 3:
+                {
+                    String desc = (String) capturedB;
+                    Integer count = (Integer) capturedA;
+                    Composer composer = (Composer) arg1;
+                    int $changed = (Integer) arg2;
+                    if (composer.X($changed & 1, ($changed & 3) != 2)) {
+                        MeasurePolicy measurePolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
+                        int compoundKeyHash = Long.hashCode(composer.T);
+                        PersistentHashMap currentCompositionLocalMap = composer.l();
+                        Modifier2 resolvedModifier = ChunkReader.materializeModifier(composer, emptyElement);
+                        NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                        // j0(), then k(factory) or s0() depending on composer.S, then the
+                        // rememberKeyed calls. The closing q(true) below pairs with this sequence.
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.s0();
+                        }
+                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, compoundKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, resolvedModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        long color = this.color;
+                        // desc wins over count, and with both null nothing is drawn. Every branch,
+                        // the empty one included, makes one g0 call with its own key followed by
+                        // q(false). Keep that pairing when adding branches.
+                        if (desc != null) {
+                            composer.g0(-1145570696);
+                            TextStyle2 style = ((Typography) composer.j(TypographyLocal.local)).titleMedium;
+                            ContentCard.text(
+                                    desc, null, color, null,
+                                    0L, null, FontWeight.E, null,
+                                    0L, null, null, 0L, 0, false, 0, 0,
+                                    null, style, composer, 1572864, 0, 131002);
+                            composer.q(false);
+                        } else if (count != null) {
+                            composer.g0(-1145294889);
+                            TextComposables.icon(
+                                    VoiceChatSupport.resourcePainter(count, composer, 0), null,
+                                    LayoutModifiersKt.size(emptyElement, 24.0f), color,
+                                    composer, 440, 0);
+                            composer.q(false);
+                        } else {
+                            composer.g0(-1147045645);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    EventTarget eventTarget = (EventTarget) capturedA;
+                    String reason = (String) capturedB;
+                    Composer composer = (Composer) arg1;
+                    int $changed = (Integer) arg2;
+                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                        ButtonColors colors = ComponentDefaults.buttonColors(
+                                0L, color, composer, 13);
+                        boolean currentChanged = composer.f(eventTarget);
+                        Object value = composer.S();
+                        // The TargetCallback is kept in the composer slot. It is rebuilt only when
+                        // composer.f(eventTarget) is true or the slot still holds
+                        // ItemKeys.keyFactory.
+                        if (currentChanged || value == ItemKeys.keyFactory) {
+                            value = new TargetCallback(eventTarget, 2);
+                            composer.p0(value);
+                        }
+                        ComposeUtils2.textButton(
+                                (ValueHolder4) value, null, false, null, colors, null, null,
+                                ChatUi.rememberLambda(521110564, new TextLambda(reason, 28), composer), composer, 805306368, 494);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            // Any switchId other than 0 to 4 lands here, so capturedA must be a TextStyle2 and
+            // capturedB a Function2.
+            default:
+                {
+                    TextStyle2 textStyle = (TextStyle2) capturedA;
+                    Function2 block = (Function2) capturedB;
+                    Composer composer = (Composer) arg1;
+                    int $changed = (Integer) arg2;
+                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                        ComposeUtils3.provideTextStyle(color, textStyle, block, composer, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,661 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.extension.InAppPluginRuntime;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
+ * are the values captured by that body.
+ */
+public final class ComposeLambda12 implements Function2 {
+   /**
+    * Selects the body in invoke: 0 through 28 each have a case, and any other value runs the
+    * default branch.
+    */
+   public final int tag;
+   public final Object receiver;
+   public final Object extra;
+
+   public ComposeLambda12(int tag, Object receiver, Object extra) {
+      this.tag = tag;
+      this.receiver = receiver;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // The shared values are read once here, so every branch below sees the same marker,
+      // companion and unit.
+      int tag = this.tag;
+      m19 modifierCompanion = m19.p;
+      ief emptyMarker = af2.a;
+      Unit unit = Unit.INSTANCE;
+      Object extra = this.extra;
+      Object receiver = this.receiver;
+      switch (tag) {
+         case 0: {
+            // For each branch, receiver and extra are cast to the types that branch expects; a
+            // mismatched capture fails here with ClassCastException.
+            ul2 viewHolder = (ul2)receiver;
+            sl2 feature = (sl2)extra;
+            g65 composer = (g65)p1;
+            viewHolder.a(feature, composer, u88.B(1));
+            return unit;
+         }
+         case 1: {
+            v8c module = (v8c)receiver;
+            InAppPluginRuntime pluginRuntime = (InAppPluginRuntime)extra;
+            t9c scope = (t9c)p1;
+            // The repository is looked up by its class key on every call, so each call returns a
+            // new a93 holding the scope's current instance.
+            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(hob.a.b(ScheduledTaskRepository.class), null, null);
+            return new a93(repository, module, pluginRuntime);
+         }
+         case 2: {
+            enc userRepository = (enc)receiver;
+            ede sdkInitializer = (ede)extra;
+            l34 noneValue = l34.p;
+            zee combined = y34.w(userRepository, sdkInitializer, noneValue);
+            o34 emptyValue = o34.p;
+            // A new config is built on each call, so two calls never share one iq1.
+            dq1 config = new dq1(0L, noneValue, noneValue, emptyValue, noneValue, emptyValue, combined, emptyValue);
+            return new iq1(config);
+         }
+         case 3: {
+            uy2 itemScope = (uy2)receiver;
+            px2 dotProgress = (px2)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            // Whether the body runs depends on bit 0 of changed and on whether its low two bits
+            // equal 2; when it does not run, a0 is called instead.
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 modifier = uxb.O(modifierCompanion, ey2.a);
+               int count = itemScope.a();
+               boolean scopeChanged = composer.f(itemScope);
+               Object remembered = composer.S();
+               // The stored py2 is rebuilt only when itemScope changed or nothing was stored yet,
+               // while count is read fresh on every pass.
+               if (scopeChanged || remembered == emptyMarker) {
+                  remembered = new py2(itemScope, 1);
+                  composer.p0(remembered);
+               }
+
+               ey2.d(modifier, count, (Function1)remembered, dotProgress, composer, 6);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 4: {
+            o13 componentHost = (o13)receiver;
+            sic apiSource = (sic)extra;
+            g65 composer = (g65)p1;
+            componentHost.a(apiSource, composer, u88.B(1));
+            return unit;
+         }
+         case 5: {
+            y0e data = (y0e)receiver;
+            j1e state = (j1e)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               boolean dataChanged = composer.f(data);
+               Object remembered = composer.S();
+               // The wrapped reference to data is rebuilt only when data changed or nothing was
+               // stored yet; its current value is read on every pass.
+               if (dataChanged || remembered == emptyMarker) {
+                  remembered = b88.s(new wj(0, data, y0e.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 17));
+                  composer.p0(remembered);
+               }
+
+               ba3.a(state, (x0e)((v9d)remembered).getValue(), composer, 0);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 6: {
+            j1e state = (j1e)receiver;
+            x0e menuData = (x0e)extra;
+            g65 composer = (g65)p1;
+            ba3.a(state, menuData, composer, u88.B(1));
+            return unit;
+         }
+         case 7: {
+            fo7 paddingValues = (fo7)receiver;
+            dj3 onDismissRequest = (dj3)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               uog.a(qr7.a.a(paddingValues), ucf.r0(863826070, new cj3(onDismissRequest, 1), composer), composer, 56);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 8: {
+            t25 provider = (t25)receiver;
+            sn3 containerType = (sn3)extra;
+            g65 composer = (g65)p1;
+            an3.g(provider, containerType, composer, u88.B(1));
+            return unit;
+         }
+         case 9: {
+            sn3 containerType = (sn3)receiver;
+            String userName = (String)extra;
+            String value = (String)p1;
+            boolean enabled = (Boolean)p2;
+            containerType.j(new cw0(containerType, userName, value, enabled, null, 2));
+            return unit;
+         }
+         case 10: {
+            a79 dropdownExpanded = (a79)receiver;
+            nd4 options = (nd4)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 fillWidth = ivc.f(modifierCompanion, 1.0F);
+               boolean expandedChanged = composer.f(dropdownExpanded);
+               Object remembered = composer.S();
+               // The click object is rebuilt only when the expanded holder changed or nothing was
+               // stored yet.
+               if (expandedChanged || remembered == emptyMarker) {
+                  remembered = new u40(dropdownExpanded, 17);
+                  composer.p0(remembered);
+               }
+
+               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
+               q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               dga compositionLocalMap = composer.l();
+               p19 columnModifier = bbg.Y(composer, headerModifier);
+               ag2 constructor = te2.b;
+               composer.j0();
+               // This j0 and branch pair opens the column, and a matching pair below opens the row
+               // inside it; both groups are closed by the two q(true) calls at the end.
+               if (composer.S) {
+                  composer.k(constructor);
+               } else {
+                  composer.s0();
+               }
+
+               f60 setMeasurePolicy = te2.f;
+               ab8.H(composer, columnMeasurePolicy, setMeasurePolicy);
+               f60 setLocalMap = te2.e;
+               ab8.H(composer, compositionLocalMap, setLocalMap);
+               Integer keyHash = compositeKeyHash;
+               f60 setKeyHash = te2.g;
+               ab8.H(composer, keyHash, setKeyHash);
+               vy refreshModifier = te2.h;
+               ab8.E(composer, refreshModifier);
+               f60 setModifier = te2.d;
+               ab8.H(composer, columnModifier, setModifier);
+               p19 rowFill = ivc.f(modifierCompanion, 1.0F);
+               r71 verticalAlignment = wf1.O;
+               uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.T);
+               dga rowLocalMap = composer.l();
+               p19 rowModifier = bbg.Y(composer, rowFill);
+               // The row reuses the same setters as the column, so its measure policy, locals, key
+               // hash and modifier are applied in the same order.
+               composer.j0();
+               if (composer.S) {
+                  composer.k(constructor);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, rowMeasurePolicy, setMeasurePolicy);
+               ab8.H(composer, rowLocalMap, setLocalMap);
+               ll5.u(rowKeyHash, composer, setKeyHash, composer, refreshModifier);
+               ab8.H(composer, rowModifier, setModifier);
+               sj6 helpIcon = ub8.H;
+               // The icon is built only while ub8.H is null and is then kept there, so later
+               // passes reuse the same object.
+               if (helpIcon == null) {
+                  // The path coordinates below are in this 24 by 24 viewport.
+                  rj6 builder = new rj6("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                  int defaultFillType = alf.a;
+                  long fillColor = f72.b;
+                  h6d fill = new h6d(fillColor);
+                  sca path = new sca();
+                  path.i(11.0F, 18.0F);
+                  path.f(2.0F);
+                  path.n(-2.0F);
+                  path.f(-2.0F);
+                  path.n(2.0F);
+                  path.b();
+                  path.i(12.0F, 2.0F);
+                  path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                  path.l(4.48F, 10.0F, 10.0F, 10.0F);
+                  path.l(10.0F, -4.48F, 10.0F, -10.0F);
+                  path.k(17.52F, 2.0F, 12.0F, 2.0F);
+                  path.b();
+                  path.i(12.0F, 20.0F);
+                  path.d(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                  path.l(3.59F, -8.0F, 8.0F, -8.0F);
+                  path.l(8.0F, 3.59F, 8.0F, 8.0F);
+                  path.l(-3.59F, 8.0F, -8.0F, 8.0F);
+                  path.b();
+                  path.i(12.0F, 6.0F);
+                  path.d(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                  path.f(2.0F);
+                  path.d(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                  path.l(2.0F, 0.9F, 2.0F, 2.0F);
+                  path.d(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                  path.f(2.0F);
+                  path.d(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                  path.d(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                  path.b();
+                  rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                  helpIcon = builder.b();
+                  ub8.H = helpIcon;
+               }
+
+               p19 iconModifier = ivc.o(modifierCompanion, 22.0F);
+               nad colorSchemeLocal = r72.a;
+               oh6.a(helpIcon, null, iconModifier, ((p72)composer.j(colorSchemeLocal)).a, composer, 432, 0);
+               String label = options.b;
+               p19 labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
+               q6e labelStyle = q6e.a(((vcf)composer.j(xcf.a)).i, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+               m5e.b(label, labelModifier, ((p72)composer.j(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+               // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
+               // otherwise.
+               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((p72)composer.j(colorSchemeLocal)).s, composer, 48, 0);
+               // Closes the row; the q(true) after the dropdown closes the column.
+               composer.q(true);
+               vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 11: {
+            hg4 entry = (hg4)receiver;
+            a79 dropdownExpanded = (a79)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               ig4 icon = entry.b;
+               String title = entry.f;
+               Object remembered = composer.S();
+               // Unlike the other cached values, this one is never rebuilt when dropdownExpanded
+               // changes, because only the empty marker is checked.
+               if (remembered == emptyMarker) {
+                  remembered = new u40(dropdownExpanded, 18);
+                  composer.p0(remembered);
+               }
+
+               at6.n(icon, title, (t25)remembered, composer, 384);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 12: {
+            i35 content = (i35)receiver;
+            vzb scope = (vzb)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               content.n(scope, composer, 0);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 13: {
+            t25 linkListener = (t25)receiver;
+            vb2 itemContent = (vb2)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               r71 verticalAlignment = wf1.O;
+               rz3 alignment = new rz3(11);
+               uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               dga compositionLocalMap = composer.l();
+               p19 rowModifier = bbg.Y(composer, modifierCompanion);
+               ag2 constructor = te2.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(constructor);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, rowMeasurePolicy, te2.f);
+               ab8.H(composer, compositionLocalMap, te2.e);
+               ab8.H(composer, compositeKeyHash, te2.g);
+               ab8.E(composer, te2.h);
+               ab8.H(composer, rowModifier, te2.d);
+               String description = w88.E(2131820873, composer);
+               gyb defaultShape = uy4.a;
+               p19 buttonModifier = ivc.o(modifierCompanion, 48.0F);
+               boolean descriptionChanged = composer.f(description);
+               Object remembered = composer.S();
+               // The semantics lambda is rebuilt only when the looked-up description string
+               // changes.
+               if (descriptionChanged || remembered == emptyMarker) {
+                  remembered = new ed(description, 26);
+                  composer.p0(remembered);
+               }
+
+               az2.O(linkListener, xfc.b(buttonModifier, false, (Function1)remembered), 0L, sqc.d, composer, 3072, 4);
+               Integer contentFlags = 6;
+               itemContent.n(wzb.a, composer, contentFlags);
+               // Closes the row opened above, after both the button and the item content have been
+               // emitted.
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 14: {
+            y59 media = (y59)receiver;
+            y1e state = (y1e)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               y34.N.d(true, false, media, null, state, hyb.a(10.0F), 0.0F, 0.0F, composer, 100663734, 200);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 15: {
+            n2g content = (n2g)receiver;
+            vb2 description = (vb2)extra;
+            g65 composer = (g65)p1;
+            content.p(description, composer, u88.B(7));
+            return unit;
+         }
+         case 16: {
+            h7a contentPadding = (h7a)receiver;
+            vb2 content = (vb2)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
+               mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               dga compositionLocalMap = composer.l();
+               p19 boxModifier = bbg.Y(composer, paddedModifier);
+               ag2 constructor = te2.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(constructor);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, boxMeasurePolicy, te2.f);
+               ab8.H(composer, compositionLocalMap, te2.e);
+               ab8.H(composer, compositeKeyHash, te2.g);
+               ab8.E(composer, te2.h);
+               ab8.H(composer, boxModifier, te2.d);
+               content.n(contentPadding, composer, 0);
+               // Closes the box only after content has run, so content is emitted inside it.
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 17: {
+            String title = (String)receiver;
+            Function2 action = (Function2)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
+               r71 verticalAlignment = wf1.O;
+               rz3 alignment = new rz3(11);
+               uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               dga compositionLocalMap = composer.l();
+               p19 rowModifier = bbg.Y(composer, rowPadding);
+               ag2 constructor = te2.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(constructor);
+               } else {
+                  composer.s0();
+               }
+
+               ab8.H(composer, rowMeasurePolicy, te2.f);
+               ab8.H(composer, compositionLocalMap, te2.e);
+               ab8.H(composer, compositeKeyHash, te2.g);
+               ab8.E(composer, te2.h);
+               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.j(xcf.a)).k, composer, 0, 0, 131068);
+               // The action is emitted by xv2.s after the title, so it appears after the title in
+               // the row.
+               xv2.s(0, action, composer, true);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 18: {
+            qof formatter = (qof)receiver;
+            String text = (String)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               m5e.c(formatter.a(new b80(text)).a, null, ((p72)composer.j(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 19: {
+            l40 container = (l40)receiver;
+            vb2 content = (vb2)extra;
+            g65 composer = (g65)p1;
+            container.p(content, composer, u88.B(7));
+            return unit;
+         }
+         case 20: {
+            vb2 option1 = (vb2)receiver;
+            vb2 option2 = (vb2)extra;
+            g65 composer = (g65)p1;
+            vr2.P(option1, option2, composer, u88.B(55));
+            return unit;
+         }
+         case 21: {
+            jn client = (jn)receiver;
+            x0d pipeline = (x0d)extra;
+            int index = (Integer)p1;
+            // Objects of any type not checked here, and every lvb, are ignored.
+            if (p2 instanceof ie2) {
+               ((e79)client.f).b((ie2)p2);
+            } else if (!(p2 instanceof lvb)) {
+               if (p2 instanceof k65) {
+                  // Both k65 and eeb values are stored in the pipeline at index before their own
+                  // call runs.
+                  qbb.i0(pipeline, index, p2);
+                  client.l((k65)p2);
+               } else if (p2 instanceof eeb) {
+                  qbb.i0(pipeline, index, p2);
+                  ((eeb)p2).c();
+               }
+            }
+
+            return unit;
+         }
+         case 22: {
+            di5 scope = (di5)receiver;
+            Function1 content = (Function1)extra;
+            g65 composer = (g65)p1;
+            dpg.i(scope, content, composer, u88.B(1));
+            return unit;
+         }
+         case 23: {
+            fw5 icon = (fw5)receiver;
+            vb2 label = (vb2)extra;
+            g65 composer = (g65)p1;
+            icon.p(label, composer, u88.B(7));
+            return unit;
+         }
+         case 24: {
+            j76 source = (j76)receiver;
+            p19 modifier = (p19)extra;
+            g65 composer = (g65)p1;
+            rh2.h(source, modifier, composer, u88.B(1));
+            return unit;
+         }
+         case 25: {
+            yoe source = (yoe)receiver;
+            p19 modifier = (p19)extra;
+            g65 composer = (g65)p1;
+            rh2.i(source, modifier, composer, u88.B(1));
+            return unit;
+         }
+         case 26: {
+            e3g transition = (e3g)receiver;
+            f3g target = (f3g)extra;
+            float progress = (Float)p1;
+            // Every value below is derived from fraction; a pose with scale 1 and zero translation
+            // is the starting point.
+            float fraction = i08.t(progress, 0.0F, 1.0F);
+            // Interpolate scale and translation from identity toward the target pose.
+            float scaleX = (target.a - 1.0F) * fraction + 1.0F;
+            float scaleY = (target.b - 1.0F) * fraction + 1.0F;
+            long poseTranslate = target.c;
+            // The translation is packed with x in the high 32 bits and y in the low 32 bits, and
+            // the same layout is rebuilt below.
+            float tx = Float.intBitsToFloat((int)(poseTranslate >> 32)) * fraction;
+            float ty = Float.intBitsToFloat((int)(poseTranslate & 0xffffffffL)) * fraction;
+            long txBits = Float.floatToRawIntBits(tx);
+            // The mask keeps a negative y from sign-extending into the x half.
+            long translate = Float.floatToRawIntBits(ty) & 0xffffffffL | txBits << 32;
+            f3g pose = new f3g(scaleX, scaleY, translate);
+            transition.b.setValue(pose);
+            // The argument 1 - 1.5 * fraction reaches 0 at fraction 2/3, so this value ends before
+            // the pose change does.
+            float fadeOut = i08.t(1.0F - 1.5F * fraction, 0.0F, 1.0F);
+            transition.c.setValue(fadeOut);
+            float remaining = 1.0F - fraction;
+            transition.d.setValue(remaining);
+            // The argument remaining / 0.25 is at least 1 until fraction reaches 0.75; for
+            // example, fraction 0.9 gives 0.4.
+            float tail = i08.t(remaining / 0.25F, 0.0F, 1.0F);
+            transition.e.setValue(tail);
+            return unit;
+         }
+         case 27: {
+            lk5 columns = (lk5)receiver;
+            og0 arrangement = (og0)extra;
+            id3 density = (id3)p1;
+            ki2 constraints = (ki2)p2;
+            // An unbounded maximum width is reported here because the column sizes below divide
+            // the maximum width.
+            if (ki2.i(constraints.a) == Integer.MAX_VALUE) {
+               ir6.a("LazyVerticalGrid's width should be bound by parent.");
+            }
+
+            int maxWidth = ki2.i(constraints.a);
+            int spacing = density.A0(arrangement.b());
+            int count = columns.a;
+            // Example: maxWidth 101, 3 columns and spacing 8 give 85 available pixels, so the
+            // sizes are 29, 28 and 28.
+            int availableSpace = maxWidth - (count - 1) * spacing;
+            int minContentCrossAxisSize = availableSpace / count;
+            int remainingCrossAxisSpace = availableSpace % count;
+            ArrayList crossAxisSizesList = new ArrayList<>(count);
+            // The leftover pixels go one each to the first columns.
+            for (int i = 0; i < count; i++) {
+               crossAxisSizesList.add(Integer.valueOf((i < remainingCrossAxisSpace ? 1 : 0) + minContentCrossAxisSize));
+            }
+
+            int[] sizes = b72.p1(crossAxisSizesList);
+            int[] positions = new int[sizes.length];
+            // Positions are filled into the array in left-to-right order for every layout
+            // direction, because Ltr is always passed.
+            arrangement.u(density, maxWidth, sizes, pf7.Ltr, positions);
+            return new fog(sizes, positions, false, 13);
+         }
+         case 28: {
+            tj7 pagerContent = (tj7)receiver;
+            sj7 itemState = (sj7)extra;
+            g65 composer = (g65)p1;
+            int changed = (Integer)p2;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               uj7 itemProvider = (uj7)pagerContent.b.a();
+               int index = itemState.c;
+               Object key = itemState.a;
+               // Re-resolve the index by key when the cached one no longer matches.
+               if (index >= itemProvider.a() || !itemProvider.b(index).equals(key)) {
+                  index = itemProvider.e(key);
+                  // A key that is not found leaves the cached index unchanged, and nothing is
+                  // emitted for this item.
+                  if (index != -1) {
+                     itemState.c = index;
+                  }
+               }
+
+               if (index != -1) {
+                  // The two branches use different group keys, so switching between found and
+                  // missing states is kept apart.
+                  composer.g0(-1664741271);
+                  ebf.f(itemProvider, pagerContent.a, index, itemState.a, composer, 0);
+                  composer.q(false);
+               } else {
+                  composer.g0(-1664505826);
+                  composer.q(false);
+               }
+
+               boolean stateChanged = composer.h(itemState);
+               Object remembered = composer.S();
+               if (stateChanged || remembered == emptyMarker) {
+                  remembered = new tu5(itemState, 23);
+                  composer.p0(remembered);
+               }
+
+               // This is keyed by the item key, not the index, so it follows the item when it
+               // moves.
+               o31.d(key, (Function1)remembered, composer);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         default: {
+            tj7 pagerContent = (tj7)receiver;
+            wj7 measurePolicy = (wj7)extra;
+            uhd scope = (uhd)p1;
+            ki2 constraints = (ki2)p2;
+            return measurePolicy.a(new xj7(pagerContent, scope), constraints.a);
+         }
+      }
+   }
+
+   // The third argument only tells this constructor apart from the other one.
+   public ComposeLambda12(Object receiver, Object extra, int marker, int tag) {
+      // The tag is the last argument here, unlike the three-argument constructor where it comes
+      // first.
+      this.tag = tag;
+      this.receiver = receiver;
+      this.extra = extra;
+   }
+}

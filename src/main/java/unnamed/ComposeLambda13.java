@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
+ * it in a layout node.
+ */
+public final class ComposeLambda13 implements Function2 {
+    public final int caseIndex;
+    public final PanelSpec colorScheme;
+    public final String label;
+
+    public ComposeLambda13(PanelSpec panelSpec, String str, int i) {
+        this.caseIndex = i;
+        this.colorScheme = panelSpec;
+        this.label = str;
+    }
+
+    @Override
+    public final Object E(Object param1, Object param2) {
+        int index = this.caseIndex;
+        Unit unit = Unit.a;
+        switch (index) {
+            case 0: {
+                g65 composer = (g65) param1;
+                int compositionFlags = (Integer) param2;
+
+                // X receives bit 0 and whether the low two bits differ from 2. When it returns
+                // false the group is skipped with a0.
+                if (composer.X(compositionFlags & 1, (compositionFlags & 3) != 2 ? true : false)) {
+                    oh6.a(colorScheme, label, null, 0L, composer, 0, 12);
+                } else {
+                    composer.a0();
+                }
+                break;
+            }
+            default: {
+                g65 composer = (g65) param1;
+                int composerFlags = (Integer) param2;
+
+                if (composer.X(composerFlags & 1, (composerFlags & 3) != 2 ? true : false)) {
+                    mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.I, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    dga localMap = composer.l();
+                    EmptyModifier emptyModifier = EmptyModifier.p;
+                    Modifier2 materializedModifier = ChunkReader.Y(composer, emptyModifier);
+                    ComposeNodes.e.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    // When S is set a new node is created with k. Otherwise the existing node is
+                    // reused with s0.
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    // The node's measure policy, locals, key hash and modifier are set in this
+                    // order before the content is drawn. q(true) then closes the node.
+                    SharedHelpers.H(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.H(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.H(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.H(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    Modifier2 sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
+                    long color = ((p72) composer.j(r72.a)).a;
+                    // Unlike case 0, this passes a 24-unit modifier and the current theme color.
+                    oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
+ * slots hold different types in each case, so a constructor must fill them in the order that case
+ * casts them back.
+ */
+public final class ComposeLambda16 implements SuspendFunction3 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final boolean isCompact;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Always builds case 2. The parameters land in first through sixth in the order case 2 reads
+     * them back.
+     */
+    public ComposeLambda16(List items, String firstText, String secondText, boolean isCompact, Function1 textCallback, Function1 listCallback, Function1 itemCallback) {
+        caseIndex = 2;
+        first = items;
+        second = firstText;
+        third = secondText;
+        this.isCompact = isCompact;
+        fourth = textCallback;
+        fifth = listCallback;
+        sixth = itemCallback;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
+        int caseIndex = this.caseIndex;
+        ief empty = af2.a;
+        m19 modifier = m19.p;
+        Unit unit = Unit.INSTANCE;
+        // Any caseIndex other than 0 to 4 falls through to the default branch.
+        switch (caseIndex) {
+            case 0: {
+                MemoryScreenState memoryScreenState = (MemoryScreenState) first;
+                MemoryInputBar memoryInputBar = (MemoryInputBar) second;
+                MemoryScreenCallbacks memoryScreenCallbacks = (MemoryScreenCallbacks) third;
+                MemoryScreenLinkCallbacks memoryScreenLinkCallbacks = (MemoryScreenLinkCallbacks) fourth;
+                gw0 promptState = (gw0) fifth;
+                a79 state = (a79) sixth;
+                zh7 columnScope = (zh7) receiver;
+                g65 composer = (g65) composerValue;
+                int flags = (Integer) changedValue;
+                // The body runs only when X returns true. Otherwise a0 is called and nothing is
+                // emitted, and the same pattern is used in every case.
+                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                    TravelComposeUtils.Section(w88.E(2131820778, composer), oz.T(modifier, "automation_prompt_container"), null,
+                            ucf.r0(-2096331736, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer),
+                            composer, 3120, 4);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 1: {
+                List pages = (List) first;
+                c43 pagerState = (c43) second;
+                ValueHolder4 onPrevious = (ValueHolder4) third;
+                ValueHolder4 onNext = (ValueHolder4) fourth;
+                String label = (String) fifth;
+                vb2 extraContent = (vb2) sixth;
+                md1 constraints = (md1) receiver;
+                g65 composer = (g65) composerValue;
+                int flags = (Integer) changedValue;
+                // When the caller leaves bits 1 and 2 of flags at zero, they are filled with 4 or
+                // 2 from composer.f(constraints) before the 0x13 test reads them.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(constraints) ? 4 : 2;
+                }
+                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                    float maxWidth = constraints.b();
+                    id3 densityScope = (id3) composer.j(bg2.h);
+                    x5e textMeasurer = qv7.A(composer);
+                    ow3 pageHeight = new ow3(constraints.c());
+                    ow3 maxPageHeight = new ow3(560.0F);
+                    // The page height is clamped to at most 560.
+                    if (pageHeight.compareTo(maxPageHeight) > 0) {
+                        pageHeight = maxPageHeight;
+                    }
+                    // The layout is tall only when the height is at least 560 and greater than the
+                    // width. For 400 wide by 800 high, pageHeight is 560 and each page gets 280.
+                    boolean tall = ow3.b(constraints.c(), 560.0F) >= 0 && ow3.b(constraints.c(), constraints.b()) > 0;
+                    float pageHeightValue = pageHeight.p;
+                    if (tall) {
+                        pageHeightValue /= 2.0F;
+                    }
+                    // Scale is the width over 440, capped at 1. For a width of 330, scale is 0.75
+                    // and horizontalPadding is 37.5.
+                    float scale = maxWidth / 440.0F;
+                    if (scale > 1.0F) {
+                        scale = 1.0F;
+                    }
+                    float horizontalPadding = 50.0F * scale;
+                    // g0 opens a group that q(false) closes after the titles are built, so the two
+                    // must stay paired.
+                    composer.g0(317725296);
+                    ArrayList visiblePages = new ArrayList<>();
+                    // Only visible pages contribute titles to the font search.
+                    for (Object page : pages) {
+                        if (((ComposeScope) page).visible) {
+                            visiblePages.add(page);
+                        }
+                    }
+                    ArrayList titles = new ArrayList<>(c72.k0(visiblePages, 10));
+                    for (ComposeScope page : (ArrayList<ComposeScope>) visiblePages) {
+                        titles.add(w88.E(page.titleRes, composer));
+                    }
+                    composer.q(false);
+                    q6e baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
+                    float minFontSize = 20.0F / densityScope.d0();
+                    float availableWidth;
+                    if (tall) {
+                        availableWidth = maxWidth;
+                    } else {
+                        // A layout that is not tall gives the text half of the width.
+                        availableWidth = 0.5F * maxWidth;
+                    }
+                    // Reserves 56 from the page height, with a floor of 1 px even when
+                    // pageHeightValue is below 56.
+                    int maxHeightPx = densityScope.A0(pageHeightValue - 56.0F);
+                    if (maxHeightPx < 1) {
+                        maxHeightPx = 1;
+                    }
+                    // Every input to the size search is part of this key, and one left out would
+                    // leave a stale cached result. The non-short-circuit | makes every comparison
+                    // run on each pass.
+                    boolean inputsChanged = composer.f(titles) | composer.f(baseStyle) | composer.f(densityScope) | composer.f(textMeasurer)
+                            | composer.c(horizontalPadding) | composer.c(availableWidth) | composer.d(maxHeightPx) | composer.c(minFontSize)
+                            | composer.c(scale);
+                    Object remembered = composer.S();
+                    // The size search runs only when an input changed or the slot is still empty.
+                    if (inputsChanged || remembered == empty) {
+                        // Walks font sizes down from 32 and takes the first one whose text fits the available width.
+                        int lastSize = ka8.A(32, (int) (float) Math.ceil(minFontSize), -1);
+                        pt6 sizes = new pt6(32, lastSize, -1);
+                        Object candidate;
+                        // Sizes are tried from 32 downward, and the first one whose measured width
+                        // is no larger than availableWidth wins.
+                        do {
+                            if (!sizes.C) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = sizes.next();
+                        } while (ow3.b(GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx,
+                                ((Number) candidate).intValue()), availableWidth) > 0);
+                        Integer fittingSize = (Integer) candidate;
+                        // If no candidate fits, or the range yields none, minFontSize is used.
+                        float chosenSize = fittingSize != null ? fittingSize.intValue() : minFontSize;
+                        Float boxedSize = chosenSize;
+                        ow3 maxTitleWidth = new ow3(140.0F * scale);
+                        float measuredWidth = GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx, chosenSize);
+                        Comparable titleWidth = uxb.L(maxTitleWidth, new ow3(measuredWidth));
+                        // Stores the font size first and the title width second, and the reads
+                        // below rely on that order.
+                        Pair computed = new Pair(boxedSize, titleWidth);
+                        composer.p0(computed);
+                        remembered = computed;
+                    }
+                    Pair sizing = (Pair) remembered;
+                    float fontSize = ((Number) sizing.getFirst()).floatValue();
+                    float titleWidthValue = ((ow3) sizing.getSecond()).p;
+                    q6e titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
+                    boolean compact = this.isCompact;
+                    r71 verticalAlignment = wf1.O;
+                    p19 pagerModifier = ivc.d(modifier, 1.0F);
+                    vb2 pageContent = ucf.r0(1079568524,
+                            new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
+                    w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
+                    // The back arrow is enabled only past the first page and never in compact
+                    // mode.
+                    boolean canGoBack = pagerState.q() > 0 && !compact;
+                    s71 startAlignment = wf1.H;
+                    kd1 boxScope = kd1.a;
+                    GuidePageKt.PagerArrow(true, canGoBack, true, onPrevious, boxScope.a(modifier, startAlignment), composer, 390);
+                    // The forward arrow compares against the full pages list, not just the visible
+                    // titles.
+                    GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, wf1.J), composer, 390);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 2: {
+                List items = (List) first;
+                String firstText = (String) second;
+                String secondText = (String) third;
+                Function1 textCallback = (Function1) fourth;
+                Function1 listCallback = (Function1) fifth;
+                Function1 itemCallback = (Function1) sixth;
+                zh7 columnScope = (zh7) receiver;
+                g65 composer = (g65) composerValue;
+                int flags = (Integer) changedValue;
+                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                    PurchaseUiHelpers.Content(items, firstText, secondText, this.isCompact, textCallback, listCallback, itemCallback, composer, 0);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 3: {
+                GatewaySessionRegistry registry = (GatewaySessionRegistry) first;
+                // This case reads overlayHidden from sixth, matching the dedicated constructor.
+                v9d overlayHidden = (a79) sixth;
+                a79 overlayState = (a79) second;
+                v9d bannerHidden = (a79) third;
+                a79 bannerState = (a79) fourth;
+                ValueHolder4 onBannerAction = (ValueHolder4) fifth;
+                vzb scope = (vzb) receiver;
+                g65 composer = (g65) composerValue;
+                int flags = (Integer) changedValue;
+                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                    if (this.isCompact) {
+                        // Every path here opens two groups, the outer one and one of two inner
+                        // ones, and both q(false) calls close them. Adding a branch must keep the
+                        // counts equal.
+                        composer.g0(494553978);
+                        if (!(Boolean) overlayHidden.getValue()) {
+                            composer.g0(2094164655);
+                            Object remembered = composer.S();
+                            // The click handler is created only once, when the slot is empty,
+                            // because its input overlayState comes from a final field.
+                            if (remembered == empty) {
+                                remembered = new StateLambdas(overlayState, 23);
+                                composer.p0(remembered);
+                            }
+                            ValueHolder4 onClick = (ValueHolder4) remembered;
+                            AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
+                            ClickableOverlayKt.ClickableOverlay(onClick, null, PackedColor.overlayColor, ActionWorker.style, composer, 3078, 2);
+                        } else {
+                            composer.g0(479829691);
+                        }
+                        composer.q(false);
+                        composer.q(false);
+                    } else {
+                        // The banner shows only while the registry is inactive and the banner is
+                        // not hidden.
+                        if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
+                            composer.g0(494988877);
+                            mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
+                                    ucf.r0(-732252152, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer), composer, 12779520, 89);
+                        } else {
+                            composer.g0(479829691);
+                        }
+                        composer.q(false);
+                    }
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 4: {
+                ShortcutsUiState uiState = (ShortcutsUiState) first;
+                SkillContextRegistrar registrar = (SkillContextRegistrar) second;
+                StateViewModelHolder holder = (StateViewModelHolder) third;
+                String primaryText = (String) fourth;
+                String secondaryText = (String) fifth;
+                a79 state = (a79) sixth;
+                d7a padding = (d7a) receiver;
+                g65 composer = (g65) composerValue;
+                int flags = (Integer) changedValue;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(padding) ? 4 : 2;
+                }
+                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                    p19 listModifier = ivc.d(modifier, 1.0F);
+                    // The insets plus fixed spacing give the list padding. For a top inset of 24,
+                    // top is 36.
+                    float top = padding.d() + 12.0F;
+                    float bottom = padding.a() + 20.0F;
+                    h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                    pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
+                    boolean uiStateChanged = composer.h(uiState);
+                    boolean compact = this.isCompact;
+                    // The list content is rebuilt when any of these inputs change. The state
+                    // object is captured but is not part of this key.
+                    boolean inputsChanged = composer.g(compact) | uiStateChanged | composer.h(registrar) | composer.h(holder)
+                            | composer.f(primaryText) | composer.f(secondaryText);
+                    Object remembered = composer.S();
+                    if (inputsChanged || remembered == empty) {
+                        ShortcutListLambdas content = new ShortcutListLambdas(uiState, compact, registrar, holder, primaryText, secondaryText, state, 5);
+                        composer.p0(content);
+                        remembered = content;
+                    }
+                    j78.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 490);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            default: {
+                wl7 listState = (wl7) first;
+                ShortcutsUiState uiState = (ShortcutsUiState) second;
+                Set selectedItems = (Set) third;
+                Function1 onItemClick = (Function1) fourth;
+                Function2 onItemAction = (Function2) fifth;
+                Function1 onItemToggle = (Function1) sixth;
+                d7a padding = (d7a) receiver;
+                g65 composer = (g65) composerValue;
+                int flags = (Integer) changedValue;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(padding) ? 4 : 2;
+                }
+                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                    p19 listModifier = ivc.d(modifier, 1.0F);
+                    // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
+                    // listState is passed to the list.
+                    float top = padding.d() + 16.0F;
+                    float bottom = padding.a() + 20.0F;
+                    h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                    pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
+                    boolean uiStateChanged = composer.h(uiState);
+                    boolean compact = this.isCompact;
+                    // The selection set and all three callbacks are part of the key, so a new set
+                    // or lambda rebuilds the content.
+                    boolean inputsChanged = uiStateChanged | composer.g(compact) | composer.h(selectedItems) | composer.f(onItemClick)
+                            | composer.f(onItemAction) | composer.f(onItemToggle);
+                    Object remembered = composer.S();
+                    if (inputsChanged || remembered == empty) {
+                        remembered = new SelectionListLambdas(uiState, compact, selectedItems, onItemClick, onItemAction, onItemToggle, 2);
+                        composer.p0(remembered);
+                    }
+                    j78.j(listModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 488);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * fifth is typed as String here. This matches case 1, which reads fifth as the label.
+     */
+    public ComposeLambda16(Object first, boolean isCompact, Object second, Object third, Object fourth, String fifth, Object sixth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.isCompact = isCompact;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public ComposeLambda16(Object first, Object second, boolean isCompact, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.isCompact = isCompact;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Builds case 3, and overlayHidden goes to sixth rather than in argument order.
+     */
+    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, ValueHolder4 onBannerAction) {
+        caseIndex = 3;
+        this.isCompact = isCompact;
+        first = registry;
+        sixth = overlayHidden;
+        second = overlayState;
+        third = bannerHidden;
+        fourth = bannerState;
+        fifth = onBannerAction;
+    }
+}

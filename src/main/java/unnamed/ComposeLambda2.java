@@ -1,0 +1,790 @@
+package unnamed;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
+ * and the captured slots hold that body's arguments.
+ */
+public final class ComposeLambda2 implements Function2 {
+   public final int variant;
+   public final Object fourth;
+   public final Object first;
+   public final Object second;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object seventh;
+   public final Object eighth;
+   public final Object third;
+
+   /**
+    * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
+    * same slots.
+    */
+   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, t25 onAction, a79 hiddenState, a79 overlayState) {
+      this.variant = 8;
+      this.second = definition;
+      this.third = feedState;
+      this.fourth = pageState;
+      this.fifth = controller;
+      this.sixth = handler;
+      this.first = onAction;
+      this.seventh = hiddenState;
+      this.eighth = overlayState;
+   }
+
+   /**
+    * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
+    * fourth, in the order case 0 passes them on.
+    */
+   public ComposeLambda2(t25 firstAction, t25 secondAction, Function1 callback, AccountSetupViewModel viewModel, t25 thirdAction, t25 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
+      this.variant = 0;
+      this.first = firstAction;
+      this.second = secondAction;
+      this.fifth = callback;
+      this.sixth = viewModel;
+      this.third = thirdAction;
+      this.fourth = fourthAction;
+      this.seventh = flowHolder;
+      this.eighth = navigationController;
+   }
+
+   public ComposeLambda2(GuideStore store, TaskKind taskKind, i35 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+      this.variant = 1;
+      this.first = store;
+      this.second = taskKind;
+      this.third = content;
+      this.fifth = callback;
+      this.fourth = modifier;
+      this.sixth = appearanceStore;
+      this.seventh = settings;
+      this.eighth = contextBundle;
+   }
+
+   /**
+    * Variant 7 puts optionalAction in first, which case 7 checks for null before drawing its
+    * button.
+    */
+   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, t25 optionalAction, t25 lastAction, t25 leadingAction, t25 middleAction, t25 trailingAction) {
+      this.variant = 7;
+      this.sixth = state;
+      this.seventh = text;
+      this.fifth = onAction;
+      this.first = optionalAction;
+      this.second = lastAction;
+      this.third = leadingAction;
+      this.fourth = middleAction;
+      this.eighth = trailingAction;
+   }
+
+   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, t25 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, RecordingOptions options, int flags) {
+      this.variant = 9;
+      this.third = modifier;
+      this.fourth = viewModel;
+      this.first = firstAction;
+      this.fifth = callback;
+      this.sixth = secondCallback;
+      this.seventh = thirdCallback;
+      this.second = secondAction;
+      this.eighth = options;
+   }
+
+   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, t25 firstAction, t25 secondAction, String firstText, String secondText, int flags) {
+      this.variant = 10;
+      this.third = modifier;
+      this.fourth = registrar;
+      this.fifth = registry;
+      this.sixth = factory;
+      this.first = firstAction;
+      this.second = secondAction;
+      this.seventh = firstText;
+      this.eighth = secondText;
+   }
+
+   /**
+    * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
+    * reads.
+    */
+   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, t25 action) {
+      this.variant = 12;
+      this.second = selection;
+      this.third = voiceState;
+      this.fourth = provider;
+      this.fifth = firstState;
+      this.sixth = secondState;
+      this.seventh = thirdState;
+      this.eighth = fourthState;
+      this.first = action;
+   }
+
+   public ComposeLambda2(TtsVoiceSelectionState state, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
+      this.variant = 11;
+      this.third = state;
+      this.first = firstAction;
+      this.second = secondAction;
+      this.fifth = callback;
+      this.fourth = secondCallback;
+      this.sixth = thirdCallback;
+      this.seventh = fourthCallback;
+      this.eighth = handler;
+   }
+
+   public ComposeLambda2(NotificationTimelineItem item, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, t25 thirdAction, int flags) {
+      this.variant = 3;
+      this.fourth = item;
+      this.first = firstAction;
+      this.second = secondAction;
+      this.fifth = callback;
+      this.sixth = secondCallback;
+      this.seventh = thirdCallback;
+      this.eighth = fourthCallback;
+      this.third = thirdAction;
+   }
+
+   /**
+    * Case 4 builds variant 5 through this constructor, and case 5 reads store, taskKind, activity,
+    * guideVisible, showContentUnderGuide, direction, transitionBlocking and guideResultState back
+    * from first to eighth. Only sixth takes an arbitrary Object among the last four, so direction
+    * has to go there.
+    */
+   public ComposeLambda2(Object first, Object second, Object third, Object fourth, a79 fifth, Object sixth, a79 seventh, a79 eighth, int variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   public ComposeLambda2(String text, Set set, i35 content, t25 firstAction, t25 secondAction, t25 thirdAction, t25 fourthAction, Function1 callback, int flags) {
+      this.variant = 2;
+      this.sixth = text;
+      this.seventh = set;
+      this.eighth = content;
+      this.first = firstAction;
+      this.second = secondAction;
+      this.third = thirdAction;
+      this.fourth = fourthAction;
+      this.fifth = callback;
+   }
+
+   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, t25 firstAction, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, int flags) {
+      this.variant = 6;
+      this.third = list;
+      this.fourth = spec;
+      this.sixth = listState;
+      this.fifth = callback;
+      this.first = firstAction;
+      this.seventh = secondCallback;
+      this.eighth = thirdCallback;
+      this.second = secondAction;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Every field is copied to a local before the switch, so each case works only with these
+      // copies.
+      int variant = this.variant;
+      // Marker for "nothing stored yet": each stored-object check below builds a new instance when
+      // the slot holds this value or one of its keys reports a change, and otherwise reuses the
+      // stored one.
+      ief empty = af2.a;
+      boolean fallback = false;
+      Unit result = Unit.INSTANCE;
+      Object first = this.first;
+      Object eighth = this.eighth;
+      Object seventh = this.seventh;
+      Object sixth = this.sixth;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      switch (variant) {
+         case 0:
+            {
+               t25 firstAction = (t25) first;
+               t25 secondAction = (t25) second;
+               Function1 callback = (Function1) fifth;
+               AccountSetupViewModel viewModel = (AccountSetupViewModel) sixth;
+               t25 thirdAction = (t25) third;
+               t25 fourthAction = (t25) fourth;
+               FlowHolder flowHolder = (FlowHolder) seventh;
+               NavigationController navigationController = (NavigationController) eighth;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, u88.B(1));
+               return result;
+            }
+         case 1:
+            {
+               GuideStore store = (GuideStore) first;
+               TaskKind taskKind = (TaskKind) second;
+               i35 content = (i35) third;
+               Function1 callback = (Function1) fifth;
+               p19 modifier = (p19) fourth;
+               AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) sixth;
+               AssistantSettings settings = (AssistantSettings) seventh;
+               ContextBundle contextBundle = (ContextBundle) eighth;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, u88.B(1));
+               return result;
+            }
+         case 2:
+            {
+               String text = (String) sixth;
+               Set set = (Set) seventh;
+               i35 content = (i35) eighth;
+               t25 firstAction = (t25) first;
+               t25 secondAction = (t25) second;
+               t25 thirdAction = (t25) third;
+               t25 fourthAction = (t25) fourth;
+               Function1 callback = (Function1) fifth;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, u88.B(1));
+               return result;
+            }
+         case 3:
+            {
+               NotificationTimelineItem item = (NotificationTimelineItem) fourth;
+               t25 firstAction = (t25) first;
+               t25 secondAction = (t25) second;
+               Function1 callback = (Function1) fifth;
+               Function1 secondCallback = (Function1) sixth;
+               Function1 thirdCallback = (Function1) seventh;
+               Function1 fourthCallback = (Function1) eighth;
+               t25 thirdAction = (t25) third;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
+               SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, u88.B(57));
+               return result;
+            }
+         case 4:
+            {
+               v9d appState = (v9d) first;
+               GuideStore store = (GuideStore) second;
+               TaskKind taskKind = (TaskKind) third;
+               MainActivity activity = (MainActivity) fourth;
+               a79 guideVisible = (a79) fifth;
+               a79 showContentUnderGuide = (a79) sixth;
+               a79 transitionBlocking = (a79) seventh;
+               a79 guideResultState = (a79) eighth;
+               g65 composer = (g65) composerArg;
+               int changed = (Integer) changedArg;
+               int defaultFlags = MainActivity.DEFAULT_FLAGS;
+               // The second argument is false only when the low two bits of changed are binary 10:
+               // changed = 2 or 6 gives false, while 0, 1 or 3 gives true.
+               if (composer.X(changed & 1, (changed & 3) != 2)) {
+                  pf7 direction;
+                  // The direction comes from ContextHelper.isRtl on the Context read here. It is
+                  // worked out once per call and handed to variant 5 in its sixth slot.
+                  if (ContextHelper.isRtl((Context) composer.j(qz.b))) {
+                     direction = pf7.Rtl;
+                  } else {
+                     direction = pf7.Ltr;
+                  }
+                  // appState is read again on every call, so the provided value follows its
+                  // current AppUiState.
+                  uog.b(new g5b[]{bg2.n.a(direction), AppCompositionLocals.local.a(((AppUiState) appState.getValue()).providedValue)},
+                        ucf.r0(-266903849, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer), composer, 56);
+               } else {
+                  composer.a0();
+               }
+               return result;
+            }
+         case 5:
+            {
+               GuideStore store = (GuideStore) first;
+               TaskKind taskKind = (TaskKind) second;
+               MainActivity activity = (MainActivity) third;
+               a79 guideVisible = (a79) fourth;
+               v9d showContentUnderGuide = (a79) fifth;
+               pf7 direction = (pf7) sixth;
+               a79 transitionBlocking = (a79) seventh;
+               a79 guideResultState = (a79) eighth;
+               g65 composer = (g65) composerArg;
+               int changed = (Integer) changedArg;
+               int defaultFlags = MainActivity.DEFAULT_FLAGS;
+               // Same bit check on changed as in case 4.
+               if (composer.X(changed & 1, (changed & 3) != 2)) {
+                  m19 companion = m19.p;
+                  p19 fillModifier = ivc.d(companion, 1.0F);
+                  s71 boxAlignment = wf1.E;
+                  mc8 measurePolicy = zc1.d(boxAlignment, false);
+                  // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
+                  // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
+                  int hashCode = Long.hashCode(composer.T);
+                  dga localMap = composer.l();
+                  p19 materialized = bbg.Y(composer, fillModifier);
+                  ue2.e.getClass();
+                  ag2 constructor = te2.b;
+                  composer.j0();
+                  // composer.S here is a field, separate from the S() calls used for stored
+                  // values; k(constructor) runs only when it is true.
+                  if (composer.S) {
+                     composer.k(constructor);
+                  } else {
+                     composer.s0();
+                  }
+                  f60 setMeasurePolicy = te2.f;
+                  // The setters run in this order: measure policy, local map, hash, applyHash,
+                  // then modifier. The nested block further down repeats the same order.
+                  ab8.H(composer, measurePolicy, setMeasurePolicy);
+                  f60 setLocalMap = te2.e;
+                  ab8.H(composer, localMap, setLocalMap);
+                  Integer hashKey = hashCode;
+                  f60 setHash = te2.g;
+                  ab8.H(composer, hashKey, setHash);
+                  vy applyHash = te2.h;
+                  ab8.E(composer, applyHash);
+                  f60 setModifier = te2.d;
+                  ab8.H(composer, materialized, setModifier);
+                  s71 overlayAlignment = wf1.L;
+                  kd1 boxScope = kd1.a;
+                  p19 alignedModifier = boxScope.a(companion, overlayAlignment);
+                  long color;
+                  // Each color branch opens its own g0 key and closes it with q(false), so both
+                  // paths leave the same nesting.
+                  if ((Boolean) guideVisible.getValue()) {
+                     composer.g0(1081921855);
+                     color = GuideComposablesKt.accentColor(composer);
+                     composer.q(false);
+                  } else {
+                     composer.g0(1082009244);
+                     color = SharedPreferencesHelper.defaultColor(composer);
+                     composer.q(false);
+                  }
+                  EventDefaults.ColorLayer(0, color, composer, alignedModifier);
+                  // While the guide is shown, the main content stays only if it is requested underneath.
+                  if ((Boolean) guideVisible.getValue() && !(Boolean) showContentUnderGuide.getValue()) {
+                     composer.g0(1068266417);
+                  } else {
+                     composer.g0(1082305542);
+                     p19 contentModifier;
+                     // This branch runs only when the guide is visible and content is requested
+                     // under it. Only then does the content get the semantics block and
+                     // overlayHandler; otherwise it is just filled.
+                     if ((Boolean) guideVisible.getValue()) {
+                        composer.g0(1082260995);
+                        p19 filled = ivc.d(companion, 1.0F);
+                        // Has no keys, so ConfigInitializer(11) is built once and kept. The
+                        // overlayHandler below is stored the same way.
+                        Object semanticsBlock = composer.S();
+                        if (semanticsBlock == empty) {
+                           semanticsBlock = new ConfigInitializer(11);
+                           composer.p0(semanticsBlock);
+                        }
+                        p19 withSemantics = xfc.a(filled, (Function1) semanticsBlock);
+                        Object pointerHandler = composer.S();
+                        if (pointerHandler == empty) {
+                           pointerHandler = GestureHandler.overlayHandler;
+                           composer.p0(pointerHandler);
+                        }
+                        contentModifier = xkd.b(withSemantics, result, (PointerInputEventHandler) pointerHandler);
+                        composer.q(false);
+                     } else {
+                        composer.g0(1082928611);
+                        composer.q(false);
+                        contentModifier = ivc.d(companion, 1.0F);
+                     }
+                     // Nested node for the main content; it uses the same alignment as the outer
+                     // node and is closed by the q(true) after ContentHost.Content.
+                     mc8 contentPolicy = zc1.d(boxAlignment, false);
+                     int contentHash = Long.hashCode(composer.T);
+                     dga contentLocalMap = composer.l();
+                     p19 contentMaterialized = bbg.Y(composer, contentModifier);
+                     composer.j0();
+                     if (composer.S) {
+                        composer.k(constructor);
+                     } else {
+                        composer.s0();
+                     }
+                     ab8.H(composer, contentPolicy, setMeasurePolicy);
+                     ab8.H(composer, contentLocalMap, setLocalMap);
+                     ComposeNodeSupport.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
+                     ab8.H(composer, contentMaterialized, setModifier);
+                     // Has no keys, so one TaskRunnerState is created for this slot and kept for
+                     // as long as the slot exists.
+                     Object remembered = composer.S();
+                     if (remembered == empty) {
+                        remembered = new TaskRunnerState();
+                        composer.p0(remembered);
+                     }
+                     TaskRunnerState runnerState = (TaskRunnerState) remembered;
+                     ContentHost.Content(null, ucf.r0(712061394, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer), composer, 48);
+                     composer.q(true);
+                  }
+                  // Closes whichever g0 group the content branch opened. The empty branch uses the
+                  // same key value as the other empty branches in this case.
+                  composer.q(false);
+                  if ((Boolean) guideVisible.getValue()) {
+                     composer.g0(1086493828);
+                     // The screen is rebuilt only when taskKind's ordinal, activity or store
+                     // changes; transitionBlocking and guideVisible are captured but are not keys.
+                     boolean keysChanged = composer.d(taskKind.ordinal()) | composer.h(activity) | composer.h(store);
+                     Object screen = composer.S();
+                     if (keysChanged || screen == empty) {
+                        screen = new EventScreen(taskKind, activity, store, transitionBlocking, guideVisible);
+                        composer.p0(screen);
+                     }
+                     i35 content = (i35) screen;
+                     // Only store is a key here; guideResultState is captured but does not force a
+                     // rebuild.
+                     boolean storeChanged = composer.h(store);
+                     Object session = composer.S();
+                     if (storeChanged || session == empty) {
+                        session = new MemoSession(25, store, guideResultState);
+                        composer.p0(session);
+                     }
+                     // Unlike variant 1, this passes null for the modifier and the three settings
+                     // arguments, and 0 as the last argument.
+                     GuideComposablesKt.GuideScreen(store, taskKind, content, (Function1) session, null, null, null, null, composer, 0);
+                  } else {
+                     composer.g0(1068266417);
+                  }
+                  composer.q(false);
+                  // Shortcut effects, purchase, membership, support, voice and the input blocker
+                  // all run only when an owner is found.
+                  vnf owner = ds7.a(composer);
+                  if (owner != null) {
+                     vp2 defaultArgs = uog.B(owner);
+                     t9c scope = j97.a(composer);
+                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(hob.a.b(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
+                     // getNavigationStack is called again before each of the three references, and
+                     // each reference is rebuilt only when the stack it captured differs from the
+                     // one just fetched.
+                     NavigationStack navigationStack = activity.getNavigationStack();
+                     boolean stackChanged = composer.h(navigationStack);
+                     Object purchaseReference = composer.S();
+                     if (stackChanged || purchaseReference == empty) {
+                        purchaseReference = new FunctionReferenceAdapter(1, navigationStack, PurchaseNavigation.class, "openPurchase",
+                              "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
+                              1, 0, 18);
+                        composer.p0(purchaseReference);
+                     }
+                     Function1 openPurchase = (Function1) (f57) purchaseReference;
+                     boolean activityChanged = composer.h(activity);
+                     Object activityAction = composer.S();
+                     if (activityChanged || activityAction == empty) {
+                        activityAction = new ActivityCallback(activity, 1);
+                        composer.p0(activityAction);
+                     }
+                     Ranges.Content(openPurchase, (t25) activityAction, null, composer, 0);
+                     NavigationStack membershipStack = activity.getNavigationStack();
+                     boolean membershipStackChanged = composer.h(membershipStack);
+                     Object membershipReference = composer.S();
+                     if (membershipStackChanged || membershipReference == empty) {
+                        membershipReference = new FunctionReferenceAdapter(1, membershipStack, PurchaseNavigation.class, "openPurchase",
+                              "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
+                              1, 0, 19);
+                        composer.p0(membershipReference);
+                     }
+                     MembershipUiKt.MembershipPrompt((Function1) (f57) membershipReference, null, composer, 0);
+                     ClawSupportKt.SupportEntry(activity.getNavigationStack(), boxScope.a(companion, overlayAlignment), composer, 0);
+                     NavigationStack voiceStack = activity.getNavigationStack();
+                     boolean voiceStackChanged = composer.h(voiceStack);
+                     Object voiceReference = composer.S();
+                     if (voiceStackChanged || voiceReference == empty) {
+                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, voiceStack, PurchaseNavigation.class, "openPurchase",
+                              "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
+                              1, 0, 20);
+                        composer.p0(reference);
+                        voiceReference = reference;
+                     }
+                     VoiceChatSupport.Content((Function1) (f57) voiceReference, boxScope.a(companion, overlayAlignment), null, null, composer, 0);
+                     // Emitted after every other child of this node, and only while
+                     // transitionBlocking is true.
+                     if ((Boolean) transitionBlocking.getValue()) {
+                        composer.g0(1089996115);
+                        p19 blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
+                        Object blockerHandler = composer.S();
+                        if (blockerHandler == empty) {
+                           blockerHandler = GestureHandler.inputBlockerHandler;
+                           composer.p0(blockerHandler);
+                        }
+                        zc1.a(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
+                     } else {
+                        composer.g0(1068266417);
+                     }
+                     composer.q(false);
+                     // Closes the node opened by j0 at the top of this case.
+                     composer.q(true);
+                  } else {
+                     // fail is called with this message; if it returns, null is returned instead
+                     // of Unit.
+                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                     result = null;
+                  }
+               } else {
+                  composer.a0();
+               }
+               return result;
+            }
+         case 6:
+            {
+               List list = (List) third;
+               ContentSpec spec = (ContentSpec) fourth;
+               EventListState listState = (EventListState) sixth;
+               Function1 callback = (Function1) fifth;
+               t25 firstAction = (t25) first;
+               Function1 secondCallback = (Function1) seventh;
+               Function1 thirdCallback = (Function1) eighth;
+               t25 secondAction = (t25) second;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
+               return result;
+            }
+         case 7:
+            {
+               ChatSettingsState state = (ChatSettingsState) sixth;
+               String text = (String) seventh;
+               Function1 onAction = (Function1) fifth;
+               t25 optionalAction = (t25) first;
+               t25 lastAction = (t25) second;
+               t25 leadingAction = (t25) third;
+               t25 middleAction = (t25) fourth;
+               t25 trailingAction = (t25) eighth;
+               g65 composer = (g65) composerArg;
+               int changed = (Integer) changedArg;
+               // Same bit check on changed as in case 4.
+               if (composer.X(changed & 1, (changed & 3) != 2)) {
+                  boolean active = state.active;
+                  wzb rowScope = wzb.a;
+                  p19 firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
+                  // The semantics block is rebuilt only when text changes, and the dispatcher
+                  // below only when onAction or state changes.
+                  boolean textChanged = composer.f(text);
+                  Object semanticsBlock = composer.S();
+                  if (textChanged || semanticsBlock == empty) {
+                     semanticsBlock = new FlowKey(text, 28);
+                     composer.p0(semanticsBlock);
+                  }
+                  p19 withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
+                  boolean inputsChanged = composer.f(onAction) | composer.h(state);
+                  Object dispatcher = composer.S();
+                  if (inputsChanged || dispatcher == empty) {
+                     dispatcher = new ActionDispatcher(9, onAction, state);
+                     composer.p0(dispatcher);
+                  }
+                  z5g.f((t25) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
+                  // This nested row gets 3.0F against 1.0F for each single button, and it holds
+                  // three buttons.
+                  p19 rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
+                  r71 verticalAlignment = wf1.O;
+                  uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
+                  int hashCode = Long.hashCode(composer.T);
+                  dga localMap = composer.l();
+                  p19 materialized = bbg.Y(composer, rowModifier);
+                  ue2.e.getClass();
+                  ag2 constructor = te2.b;
+                  composer.j0();
+                  if (composer.S) {
+                     composer.k(constructor);
+                  } else {
+                     composer.s0();
+                  }
+                  ab8.H(composer, rowPolicy, te2.f);
+                  ab8.H(composer, localMap, te2.e);
+                  ab8.H(composer, hashCode, te2.g);
+                  ab8.E(composer, te2.h);
+                  ab8.H(composer, materialized, te2.d);
+                  // Leading and trailing need both active and their own availability flag. Middle
+                  // is enabled when either middleActionEnabled or active is true.
+                  boolean leadingEnabled = active && state.leadingActionAvailable;
+                  z5g.f(leadingAction, ivc.h(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ucf.r0(-435579048, new ChatSettingsRoute(state, 1), composer),
+                        composer, 1572864, 56);
+                  boolean middleEnabled = state.middleActionEnabled || active;
+                  z5g.f(middleAction, ivc.h(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ucf.r0(1545108225, new ChatSettingsRoute(state, 2), composer),
+                        composer, 1572864, 56);
+                  boolean trailingEnabled = active && state.trailingActionAvailable;
+                  z5g.f(trailingAction, ivc.h(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ucf.r0(-1706967968, new ChatSettingsRoute(state, 3), composer),
+                        composer, 1572864, 56);
+                  // Closes the nested row, so the optional and last buttons are added after it
+                  // rather than inside it.
+                  composer.q(true);
+                  // With no optionalAction, no button is drawn and only an empty group is opened;
+                  // q(false) below closes it either way.
+                  if (optionalAction != null) {
+                     composer.g0(838091650);
+                     // The optional and last buttons are always passed false as their third
+                     // argument, regardless of state.
+                     z5g.f(optionalAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
+                  } else {
+                     composer.g0(168681704);
+                  }
+                  composer.q(false);
+                  z5g.f(lastAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
+               } else {
+                  composer.a0();
+               }
+               return result;
+            }
+         case 8:
+            {
+               CatalogDefinition definition = (CatalogDefinition) second;
+               v9d feedState = (a79) third;
+               a79 pageState = (a79) fourth;
+               cba controller = (cba) fifth;
+               ActionHandler2 handler = (ActionHandler2) sixth;
+               t25 onAction = (t25) first;
+               v9d hiddenState = (a79) seventh;
+               v9d overlayState = (a79) eighth;
+               g65 composer = (g65) composerArg;
+               int changed = (Integer) changedArg;
+               if (composer.X(changed & 1, (changed & 3) != 2)) {
+                  // The selector is drawn only while both hiddenState and overlayState are false.
+                  if (!(Boolean) hiddenState.getValue() && !(Boolean) overlayState.getValue()) {
+                     composer.g0(1937439043);
+                     String title = definition.displayName;
+                     // Only a null displayName falls back to name; an empty displayName is kept.
+                     if (title == null) {
+                        title = definition.name;
+                     }
+                     FeedKind value = (FeedKind) feedState.getValue();
+                     // The callback is rebuilt when any of feedState, pageState, controller or
+                     // handler changes; onAction is passed straight through.
+                     boolean inputsChanged = composer.f(feedState) | composer.f(pageState) | composer.f(controller) | composer.f(handler);
+                     Object callback = composer.S();
+                     if (inputsChanged || callback == empty) {
+                        callback = new ToolCallback(handler, feedState, pageState, controller, 23);
+                        composer.p0(callback);
+                     }
+                     NewsScreenHelpers.FeedSelector(title, value, (Function1) callback, onAction, composer, 0);
+                  } else {
+                     composer.g0(-96379271);
+                  }
+                  composer.q(false);
+               } else {
+                  composer.a0();
+               }
+               return result;
+            }
+         case 9:
+            {
+               p19 modifier = (p19) third;
+               RecordingViewModel viewModel = (RecordingViewModel) fourth;
+               t25 firstAction = (t25) first;
+               Function1 callback = (Function1) fifth;
+               Function1 secondCallback = (Function1) sixth;
+               Function1 thirdCallback = (Function1) seventh;
+               t25 secondAction = (t25) second;
+               RecordingOptions options = (RecordingOptions) eighth;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, u88.B(7));
+               return result;
+            }
+         case 10:
+            {
+               p19 modifier = (p19) third;
+               SkillContextRegistrar registrar = (SkillContextRegistrar) fourth;
+               ShortcutRegistry registry = (ShortcutRegistry) fifth;
+               ShortcutFactory factory = (ShortcutFactory) sixth;
+               t25 firstAction = (t25) first;
+               t25 secondAction = (t25) second;
+               String firstText = (String) seventh;
+               String secondText = (String) eighth;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, u88.B(7));
+               return result;
+            }
+         case 11:
+            {
+               TtsVoiceSelectionState state = (TtsVoiceSelectionState) third;
+               t25 firstAction = (t25) first;
+               t25 secondAction = (t25) second;
+               Function1 callback = (Function1) fifth;
+               Function1 secondCallback = (Function1) fourth;
+               Function1 thirdCallback = (Function1) sixth;
+               Function1 fourthCallback = (Function1) seventh;
+               ActionHandler2 handler = (ActionHandler2) eighth;
+               g65 composer = (g65) composerArg;
+               ((Integer) changedArg).getClass();
+               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, u88.B(1));
+               return result;
+            }
+         default:
+            {
+               // Variant 12 lands here, and so does any variant number without a case; all of them
+               // are read with the variant-12 slot layout.
+               SkillSelection selection = (SkillSelection) second;
+               a79 voiceState = (a79) third;
+               ParentProvider provider = (ParentProvider) fourth;
+               a79 firstState = (a79) fifth;
+               a79 secondState = (a79) sixth;
+               a79 thirdState = (a79) seventh;
+               a79 fourthState = (a79) eighth;
+               t25 action = (t25) first;
+               g65 composer = (g65) composerArg;
+               int changed = (Integer) changedArg;
+               // fallback is always false, so this is the same bit check on changed as in the
+               // other cases.
+               if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                  // selection must also be a RememberedState, or this cast throws.
+                  String key = ((RememberedState) selection).key;
+                  TtsVoiceSelectionState value = (TtsVoiceSelectionState) voiceState.getValue();
+                  // The first three callbacks are keyed on provider, selection, voiceState and
+                  // their own state. The fourth callback and the action callback do not key on
+                  // voiceState.
+                  boolean firstChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(firstState);
+                  Object firstCallback = composer.S();
+                  if (firstChanged || firstCallback == empty) {
+                     firstCallback = new SelectionCallback(provider, selection, voiceState, firstState, 0);
+                     composer.p0(firstCallback);
+                  }
+                  Function1 onFirst = (Function1) firstCallback;
+                  boolean secondChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(secondState);
+                  Object secondCallback = composer.S();
+                  if (secondChanged || secondCallback == empty) {
+                     secondCallback = new SelectionCallback(provider, selection, voiceState, secondState, 1);
+                     composer.p0(secondCallback);
+                  }
+                  Function1 onSecond = (Function1) secondCallback;
+                  boolean thirdChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(thirdState);
+                  Object thirdCallback = composer.S();
+                  if (thirdChanged || thirdCallback == empty) {
+                     thirdCallback = new ChatAnimation(21, voiceState, provider, selection, thirdState);
+                     composer.p0(thirdCallback);
+                  }
+                  t25 onThird = (t25) thirdCallback;
+                  boolean fourthChanged = composer.h(provider) | composer.h(selection) | composer.f(fourthState);
+                  Object fourthCallback = composer.S();
+                  if (fourthChanged || fourthCallback == empty) {
+                     fourthCallback = new BranchingAction(provider, selection, fourthState, 12);
+                     composer.p0(fourthCallback);
+                  }
+                  t25 onFourth = (t25) fourthCallback;
+                  boolean actionChanged = composer.h(provider) | composer.h(selection) | composer.f(action);
+                  Object actionCallback = composer.S();
+                  if (actionChanged || actionCallback == empty) {
+                     actionCallback = new MemoryAction(provider, selection, action, 1);
+                     composer.p0(actionCallback);
+                  }
+                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (t25) actionCallback, composer, 0);
+               } else {
+                  composer.a0();
+               }
+               return result;
+            }
+      }
+   }
+}

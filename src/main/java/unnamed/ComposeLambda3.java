@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda3 implements Function2 {
+
+   public final int $$changed;
+   public final int classId;
+   public final ComposableLambda7 $content;
+
+
+   public ComposeLambda3(ComposableLambda7 content, int changed, int classId) {
+      this.classId = classId;
+      this.$content = content;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // classId picks the renderer: 0 uses MiscUtils2.renderContent, and any other value uses
+      // ContentRenderer.render.
+      int classId = this.classId;
+      // The flags come from the captured $$changed with its lowest bit forced on.
+      int flags = ChangedFlags.update(this.$$changed | 1);
+      ComposableLambda7 content = this.$content;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      Unit result;
+      switch (classId) {
+         case 0:
+            MiscUtils2.renderContent(content, composer, flags);
+            result = Unit.INSTANCE;
+            break;
+         default:
+            ContentRenderer.render(content, composer, flags);
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

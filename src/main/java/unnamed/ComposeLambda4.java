@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 stands in for many small lambdas. kind picks the branch and target is the captured
+ * object. index is either extra flags passed on or a position in a lazy list, depending on kind.
+ */
+public final class ComposeLambda4 implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final int index;
+
+    public ComposeLambda4(BrightnessMonitor brightnessMonitor, int i) {
+        this.kind = 11;
+        this.target = brightnessMonitor;
+        this.index = i;
+    }
+
+    public ComposeLambda4(AppLaunchEntry appLaunchEntry, int i) {
+        this.kind = 1;
+        this.target = appLaunchEntry;
+        this.index = i;
+    }
+
+    public ComposeLambda4(HandoffEntry handoffEntry, int i) {
+        this.kind = 2;
+        this.target = handoffEntry;
+        this.index = i;
+    }
+
+    public ComposeLambda4(VolumeViewModel volumeViewModel, int i) {
+        this.kind = 10;
+        this.target = volumeViewModel;
+        this.index = i;
+    }
+
+    /**
+     * The third argument is ignored; kind is fixed to 13.
+     */
+    public ComposeLambda4(ArrayList arrayList, int i, int i2) {
+        this.kind = 13;
+        this.target = arrayList;
+        this.index = i;
+    }
+
+    /**
+     * Here the third argument is the kind itself.
+     */
+    public ComposeLambda4(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = false;
+        // Except in the default branch, obj must be a Composer and obj2 an Integer. It is unboxed
+        // even when unused, so a wrong type fails with ClassCastException.
+        switch(this.kind) {
+            case 0:
+            Extras extras = (Extras) this.target;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // Bit 0 is forced on before interleaveBits; e.g. index 4 becomes 5, while 5 stays 5.
+            IconsKt.ExtrasIcon(extras, composer, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 1:
+            AppLaunchEntry appLaunchEntry = (AppLaunchEntry) this.target;
+            Composer composer2 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 2:
+            HandoffEntry handoffEntry = (HandoffEntry) this.target;
+            Composer composer3 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 3:
+            GridItemsProvider gridItemsProvider = (GridItemsProvider) this.target;
+            Composer composer4 = (Composer) obj;
+            int intValue = ((Integer) obj2).intValue();
+            // Runs only if shouldExecute agrees, given bit 0 and whether the low two bits differ
+            // from 2. For example, flags 2 pass false, while 0, 1 and 3 pass true; otherwise the
+            // group is skipped.
+            if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                IndexedInterval interval = gridItemsProvider.intervalContent.intervals.get(this.index);
+                // index is global across all intervals; e.g. an interval starting at 10 with index
+                // 13 gives local index 3. This relies on intervals.get returning the interval that
+                // contains index.
+                int localIndex = this.index - interval.startIndex;
+                ((GridItemInterval) interval.source).item.invoke(RowScope.INSTANCE, Integer.valueOf(localIndex), composer4, 6);
+                return Unit.INSTANCE;
+            }
+            composer4.skipToGroupEnd();
+            return Unit.INSTANCE;
+            case 4:
+            LazyItemProviderImpl lazyItemProviderImpl = (LazyItemProviderImpl) this.target;
+            Composer composer5 = (Composer) obj;
+            int intValue2 = ((Integer) obj2).intValue();
+            if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                IndexedInterval interval2 = lazyItemProviderImpl.itemSource.intervals.get(this.index);
+                int localIndex2 = this.index - interval2.startIndex;
+                ((ListItemInterval) interval2.source).item.invoke(lazyItemProviderImpl.keyProvider, Integer.valueOf(localIndex2), composer5, 0);
+                return Unit.INSTANCE;
+            }
+            composer5.skipToGroupEnd();
+            return Unit.INSTANCE;
+            case 5:
+            ComposableItemsProvider composableItemsProvider = (ComposableItemsProvider) this.target;
+            Composer composer6 = (Composer) obj;
+            int intValue3 = ((Integer) obj2).intValue();
+            if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                IndexedInterval interval3 = composableItemsProvider.itemProvider.intervals.get(this.index);
+                int localIndex3 = this.index - interval3.startIndex;
+                ((ComposableItemInterval) interval3.source).item.invoke(composableItemsProvider.saveableHolder, Integer.valueOf(localIndex3), composer6, 0);
+                return Unit.INSTANCE;
+            }
+            composer6.skipToGroupEnd();
+            return Unit.INSTANCE;
+            case 6:
+            NavEntry navEntry = (NavEntry) this.target;
+            Composer composer7 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            navEntry.render(ShortcutUtils.interleaveBits(this.index | 1), composer7);
+            return Unit.INSTANCE;
+            case 7:
+            LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
+            Composer composer8 = (Composer) obj;
+            int intValue4 = ((Integer) obj2).intValue();
+            if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                IndexedInterval interval4 = lazyItemProvider.slots.getIntervals().get(this.index);
+                int localIndex4 = this.index - interval4.startIndex;
+                ((KeyedSlot) interval4.source).item.invoke(ScopeMarker2.INSTANCE, Integer.valueOf(localIndex4), composer8, 0);
+                return Unit.INSTANCE;
+            }
+            composer8.skipToGroupEnd();
+            return Unit.INSTANCE;
+            case 8:
+            Function2 function2 = (Function2) this.target;
+            Composer composer9 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            NewsComposables.PreviewSurface(function2, composer9, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 9:
+            SkillInfo skillInfo = (SkillInfo) this.target;
+            Composer composer10 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            SkillComposables.renderVersionLabel(skillInfo, composer10, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 10:
+            VolumeViewModel volumeViewModel = (VolumeViewModel) this.target;
+            Composer composer11 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 11:
+            BrightnessMonitor brightnessMonitor = (BrightnessMonitor) this.target;
+            Composer composer12 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 12:
+            ToolConfig toolConfig = (ToolConfig) this.target;
+            Composer composer13 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            PolicyComposables.ToolDetails(toolConfig, composer13, ShortcutUtils.interleaveBits(this.index | 1));
+            return Unit.INSTANCE;
+            case 13:
+            ArrayList arrayList = (ArrayList) this.target;
+            Composer composer14 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // Unlike the other branches, index goes in as a separate argument and the flags are
+            // fixed to interleaveBits(1).
+            StringResources.ForecastChart(arrayList, this.index, composer14, ShortcutUtils.interleaveBits(1));
+            return Unit.INSTANCE;
+            default:
+            RecordingController recordingController = (RecordingController) this.target;
+            File file = (File) obj;
+            long longValue = ((Long) obj2).longValue();
+            // Null check on the file.
+            file.getClass();
+            int i = recordingController.sessionId;
+            int i2 = this.index;
+            // Acts only when the captured session still matches and the controller is active and
+            // enabled; otherwise the file is discarded.
+            if (i2 == i && recordingController.isActive() && ((Boolean) recordingController.enabledState.getValue()).booleanValue()) {
+                // Recordings with a length below 500 are deleted and the state returns to Idle
+                // with a message.
+                if (longValue < 500) {
+                    file.delete();
+                    recordingController.setState(RecordingState.Idle);
+                    recordingController.showMessage(2131821535);
+                } else {
+                    recordingController.setState(RecordingState.Processing);
+                    // The file stays referenced on the controller while the processing coroutine
+                    // works on it.
+                    recordingController.pendingFile = file;
+                    recordingController.processingJob = Coroutines.launch(recordingController.scope, null, null, new TempFileCleanupCoroutine(i2, recordingController, file, longValue, null), 3);
+                }
+            } else {
+                file.delete();
+                // A stale session only deletes its file and must not reset the state of a newer
+                // session.
+                if (i2 == recordingController.sessionId) {
+                    recordingController.reset();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

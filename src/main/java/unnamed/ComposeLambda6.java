@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
+ * caseIndex, which picks the body, and the shared slots mean different things in each case.
+ */
+public final class ComposeLambda6 implements Function2 {
+    public final int caseIndex;
+    public final Object data0;
+    public final boolean flag;
+    public final Object data5;
+    public final Object data4;
+    public final Object data2;
+    public final boolean enabled;
+    public final Object data1;
+    public final Object data3;
+
+    /**
+     * Case 3, run by the default branch. The trailing int is ignored. invoke passes data3, data0,
+     * data2, data1 in that order, so slot assignments here and there must change together.
+     */
+    public ComposeLambda6(String title, Function1 onRefreshClick, String isLoading, String isRefreshing, boolean errorMessage, boolean confirmedFreeSpace, FeedbackState loadError, FeedbackConfig emptyTitleText, int i) {
+        this.caseIndex = 3;
+        this.data3 = title;
+        this.data0 = onRefreshClick;
+        this.data2 = isLoading;
+        this.data1 = isRefreshing;
+        this.flag = errorMessage;
+        this.enabled = confirmedFreeSpace;
+        this.data4 = loadError;
+        this.data5 = emptyTitleText;
+    }
+
+    /**
+     * Case 1. The slots go to renderCodeBlock in data0 to data5 order, with flag and enabled
+     * placed in between. The trailing int is ignored.
+     */
+    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle2 messageTextStyle, ValueHolder4 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
+        this.caseIndex = 1;
+        this.data0 = message;
+        this.flag = canCollapse;
+        this.data1 = messageTextStyle;
+        this.data2 = shape;
+        this.data3 = isUser;
+        this.enabled = isPending;
+        this.data4 = contentColor;
+        this.data5 = textStyle;
+    }
+
+    /**
+     * Case 2. data0 is the permission request or null, flag and enabled steer which button is
+     * shown, and data5 backs the secondary button that always appears.
+     */
+    public ComposeLambda6(boolean initiatedByActivity, PermissionRequest message, boolean requestId, ValueHolder4 title, SyncState decorFitsSystemWindows, ValueHolder4 paddingHint, Function1 firstItemOffset, ValueHolder4 messageTextStyle) {
+        this.caseIndex = 2;
+        this.flag = initiatedByActivity;
+        this.data0 = message;
+        this.enabled = requestId;
+        this.data2 = title;
+        this.data3 = decorFitsSystemWindows;
+        this.data1 = paddingHint;
+        this.data4 = firstItemOffset;
+        this.data5 = messageTextStyle;
+    }
+
+    /**
+     * Case 0. data2 and data1 are the two wrapped actions, data3 is a label, and data4 and data5
+     * are the states handed to each wrapper.
+     */
+    public ComposeLambda6(DisposableHandle button, ValueHolder4 outgoingPreview, ValueHolder4 headerActionColors, String maxActionIconSize, boolean contrastingHeader, boolean backgroundColor, MutableState backgroundColors, MutableState navState) {
+        this.caseIndex = 0;
+        this.data0 = button;
+        this.data2 = outgoingPreview;
+        this.data1 = headerActionColors;
+        this.data3 = maxActionIconSize;
+        this.flag = contrastingHeader;
+        this.enabled = backgroundColor;
+        this.data4 = backgroundColors;
+        this.data5 = navState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String composable;
+        // Any value other than 0, 1 or 2 runs the default body.
+        switch (this.caseIndex) {
+            case 0:
+                final Composer composer = (Composer) obj;
+                int i = (Integer) obj2;
+                // Work is skipped when the low two change bits equal 2. skipToGroupEnd then keeps
+                // the previous output.
+                if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+                    boolean composable2 = composer.changed((DisposableHandle) this.data0) | composer.changed((ValueHolder4) this.data2);
+                    Object objS = composer.rememberedValue();
+                    // The wrapper is rebuilt only when data0 or data2 changed or nothing is
+                    // remembered yet. Otherwise the same instance is reused across recompositions.
+                    if (composable2 || objS == ComposableSingletons.EMPTY) {
+                        objS = new SequentialAction((ValueHolder4) this.data2, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 0);
+                        composer.updateRememberedValue(objS);
+                    }
+                    ValueHolder4 valueHolder4 = (ValueHolder4) objS;
+                    boolean composable3 = composer.changed((DisposableHandle) this.data0) | composer.changed((ValueHolder4) this.data1);
+                    Object objS2 = composer.rememberedValue();
+                    if (composable3 || objS2 == ComposableSingletons.EMPTY) {
+                        // The final 0 or 1 is the only thing that tells the two wrappers apart.
+                        objS2 = new SequentialAction((ValueHolder4) this.data1, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 1);
+                        composer.updateRememberedValue(objS2);
+                    }
+                    DividerComposable.ActionButtons(valueHolder4, (ValueHolder4) objS2, (String) this.data3, null, null, 0L, 0L, 0L, 0L, this.flag, this.enabled, composer, 0, 504);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                final Composer composer2 = (Composer) obj;
+                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle2) this.data1, (ValueHolder4) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            case 2:
+                final Composer composer3 = (Composer) obj;
+                int z = (Integer) obj2;
+                if (composer3.shouldRun(z & 1, (z & 3) != 2)) {
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier modifierP = BaseLayout.padding(companion, 16.0f);
+                    ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
+                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
+                    LazyUtils lazyUtilsL = composer3.currentCompositionLocalMap();
+                    Modifier modifierY = ChunkReader.materialize(composer3, modifierP);
+                    NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                    // A layout node is created only while inserting. During recomposition the
+                    // existing node is reused and the keyed setters below update it.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer3, arrangementStrategy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer3, lazyUtilsL, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer3, iHashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer3, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+                    String stringRes = TravelComposeUtils.getStringRes(2131822224, composer3);
+                    ClassifierConfig2 classifierConfig2 = TypographyLocal.KEY;
+                    TextStyle2 textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
+                    FontWeight fontWeight = FontWeight.SemiBoldAlias;
+                    ClassifierConfig2 classifierConfig22 = LocalColorScheme.KEY;
+                    ContentCard.Text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
+                    // Message text: flag gives one fixed string. Otherwise the request's label is
+                    // formatted in, and with no request a fallback string is used.
+                    if (this.flag) {
+                        composable = HashHelper.groupedString(composer3, 630736087, 2131822222, composer3, false);
+                    } else {
+                        PermissionRequest permissionRequest = (PermissionRequest) this.data0;
+                        if (permissionRequest != null) {
+                            // Each branch opens its own replace group with a distinct key, so one
+                            // branch's remembered values never leak into another.
+                            composer3.startReplaceGroup(630738933);
+                            composable = TravelComposeUtils.getFormattedString(2131822223, new Object[]{permissionRequest.label}, composer3);
+                            composer3.end(false);
+                        } else {
+                            composable = HashHelper.groupedString(composer3, 630744190, 2131822221, composer3, false);
+                        }
+                    }
+                    boolean z2 = this.flag;
+                    PermissionRequest permissionRequest2 = (PermissionRequest) this.data0;
+                    TextStyle2 textStyle22 = ((Typography) composer3.consume(classifierConfig2)).bodyStyle;
+                    ContentCard.Text(composable, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 0, 0, 131066);
+                    boolean z3 = this.enabled;
+                    // Button choice, in order. flag shows data2 as busy. A request with enabled
+                    // set, or with SyncState.Synchronizing, shows data1 as pending. Any other
+                    // request gets a remembered action bound to it. No request shows data2 as
+                    // idle. Busy and pending pass !enabled.
+                    if (z2) {
+                        composer3.startReplaceGroup(-1921493850);
+                        ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
+                        composer3.end(false);
+                    } else {
+                        if (permissionRequest2 != null && (z3 || ((SyncState) this.data3) == SyncState.Synchronizing)) {
+                            composer3.startReplaceGroup(-1921060408);
+                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data1, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
+                            composer3.end(false);
+                        } else if (permissionRequest2 != null) {
+                            composer3.startReplaceGroup(630777865);
+                            // The action is rebuilt when data4 changes or a different request
+                            // instance arrives.
+                            boolean changed = composer3.changed((Function1) this.data4) | composer3.changedInstance(permissionRequest2);
+                            Object objS = composer3.rememberedValue();
+                            if (changed || objS == ComposableSingletons.EMPTY) {
+                                objS = new PermissionRequestAction((Function1) this.data4, permissionRequest2, 1);
+                                composer3.updateRememberedValue(objS);
+                            }
+                            ComposeUtils2.ThumbSwitch((ValueHolder4) objS, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
+                            composer3.end(false);
+                        } else {
+                            composer3.startReplaceGroup(630787792);
+                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
+                            composer3.end(false);
+                        }
+                    }
+                    // The secondary button is shown in every branch.
+                    ComposeUtils2.BorderedSwitch((ValueHolder4) this.data5, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
+                    // end(true) closes the node opened by startReusableNode.
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                final Composer composer4 = (Composer) obj;
+                UiSupport.renderFeedbackText((String) this.data3, (Function1) this.data0, (String) this.data2, (String) this.data1, this.flag, this.enabled, (FeedbackState) this.data4, (FeedbackConfig) this.data5, composer4, ShortcutUtils.interleaveBits(12582913));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
+ * decides how each generic field is cast, so the field names do not match their meaning in every
+ * branch.
+ */
+public final class ComposeLambda7 implements Function2 {
+   public final int $r8$classId;
+   public final Object state;
+   public final boolean enabled;
+   public final boolean selected;
+   public final boolean animated;
+   public final Step lambdaArg;
+   public final Object onClick;
+   public final Object payload;
+
+   /**
+    * Id 0 ends up in the default branch. flags is not stored.
+    */
+   public ComposeLambda7(AssistantAvatar state, Function1 onLongClick, Modifier2 payload, boolean enabled, boolean selected, boolean animated, Function1 onClick, int flags) {
+      this.$r8$classId = 0;
+      this.state = state;
+      this.lambdaArg = (Step) onLongClick;
+      this.payload = payload;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.animated = animated;
+      this.onClick = onClick;
+   }
+
+   public ComposeLambda7(boolean enabled, Modifier2 payload, String state, ValueHolder4 lambdaArg, boolean selected, boolean animated, String onClick) {
+      this.$r8$classId = 1;
+      this.enabled = enabled;
+      this.payload = payload;
+      this.state = state;
+      this.lambdaArg = lambdaArg;
+      this.selected = selected;
+      this.animated = animated;
+      this.onClick = onClick;
+   }
+
+   /**
+    * The caller supplies the id. invoke handles 2 and 3 explicitly, and any other unlisted id
+    * falls to the default branch.
+    */
+   public ComposeLambda7(Object state, boolean enabled, boolean selected, boolean animated, Step lambdaArg, ValueHolder4 onClick, Object payload, int flags, int classId) {
+      this.$r8$classId = classId;
+      this.state = state;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.animated = animated;
+      this.lambdaArg = lambdaArg;
+      this.onClick = onClick;
+      this.payload = payload;
+   }
+
+   public ComposeLambda7(boolean enabled, boolean selected, boolean animated, MutableValue state, Function2 lambdaArg, String onClick, String payload) {
+      this.$r8$classId = 4;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.animated = animated;
+      this.state = state;
+      this.lambdaArg = (Step) lambdaArg;
+      this.onClick = onClick;
+      this.payload = payload;
+   }
+
+   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, ValueHolder4 lambdaArg, MutableValue onClick, SuspendFunction3 payload) {
+      this.$r8$classId = 5;
+      this.enabled = enabled;
+      this.selected = selected;
+      this.state = state;
+      this.animated = animated;
+      this.lambdaArg = lambdaArg;
+      this.onClick = onClick;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // EMPTY is compared against rememberedValue to detect a slot with nothing stored yet.
+      ButtonColorDefaults empty = SlotDefaults.EMPTY;
+      BaseModifier baseModifier = BaseModifier.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      switch (this.$r8$classId) {
+         case 1 -> {
+            Modifier2 modifier = (Modifier2)this.payload;
+            String tag = (String)this.state;
+            ValueHolder4 onButtonClick = (ValueHolder4)this.lambdaArg;
+            String label = (String)this.onClick;
+            ComposeContext composer = (ComposeContext)p1;
+            int changed = (Integer)p2;
+            // When the low two bits of changed are 2 and the composer may skip, the body is not
+            // run and skipToGroupEnd keeps the slot table aligned.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               long containerColor;
+               if (this.enabled) {
+                  // Each branch opens a replace group with its own key, so flipping enabled swaps
+                  // groups instead of reusing slots. Every startReplaceGroup must be paired with
+                  // one endGroup.
+                  composer.startReplaceGroup(613135660);
+                  // The enabled group reads nothing from the theme, so it is closed at once and
+                  // EMPTY is used.
+                  composer.endGroup(false);
+                  containerColor = PackedColor.EMPTY;
+               } else {
+                  composer.startReplaceGroup(613198745);
+                  containerColor = PackedColor.withAlpha(0.1F, ThemeColorLookup.foreground(composer));
+                  composer.endGroup(false);
+               }
+               long contentColor;
+               if (this.enabled) {
+                  composer.startReplaceGroup(435426447);
+                  contentColor = ColorResolver.highlight(composer);
+               } else {
+                  composer.startReplaceGroup(435427213);
+                  contentColor = ThemeColorLookup.foreground(composer);
+               }
+               // This single endGroup closes whichever of the two groups above was opened.
+               composer.endGroup(false);
+               long disabledContainerColor = PackedColor.EMPTY;
+               long disabledContentColor;
+               if (this.enabled) {
+                  composer.startReplaceGroup(613472599);
+                  // The disabled content colour is 0.24 alpha of the highlight when enabled, and
+                  // 0.22 alpha of the foreground otherwise.
+                  disabledContentColor = PackedColor.withAlpha(0.24F, ColorResolver.highlight(composer));
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(613555865);
+                  disabledContentColor = PackedColor.withAlpha(0.22F, ThemeColorLookup.foreground(composer));
+                  composer.endGroup(false);
+               }
+               ButtonColorSet colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
+               // Sizes with 44 and 64 first, then applies the tag.
+               Modifier2 buttonModifier = ModifierTags.tag(SizeModifiers.size(modifier, 44.0F, 64.0F), tag);
+               ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
+               ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3 -> {
+            SkillInfo skill = (SkillInfo)this.state;
+            Function1 onClick = (Function1)this.lambdaArg;
+            ValueHolder4 onDismiss = (ValueHolder4)this.onClick;
+            Modifier2 modifier = (Modifier2)this.payload;
+            ComposeContext composer = (ComposeContext)p1;
+            // p2 is ignored in this branch, and changed is computed fresh.
+            int changed = ShortcutUtils.interleaveBits(1);
+
+            SkillComposables.renderSkillItem$lambda$3(skill, this.enabled, this.selected, this.animated, onClick, onDismiss, modifier, composer, changed);
+            return unit;
+         }
+         case 4 -> {
+            MutableValue textState = (MutableValue)this.state;
+            Function2 onAction = (Function2)this.lambdaArg;
+            String first = (String)this.onClick;
+            String second = (String)this.payload;
+            ComposeContext composer = (ComposeContext)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean buttonEnabled = true;
+               // The button is enabled only when enabled is true, selected is false and the text
+               // is not blank.
+               if (!this.enabled || this.selected || TextChecks.isBlank((String)textState.getValue())) {
+                  buttonEnabled = false;
+               }
+               // The first dimension is 16 when animated and 24 otherwise. The second is always
+               // 40.
+               Modifier2 buttonModifier = SizeModifiers.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
+               long contentColor;
+               if (this.animated) {
+                  composer.startReplaceGroup(-1933843062);
+                  contentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accent;
+               } else {
+                  composer.startReplaceGroup(-1933841805);
+                  contentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
+               }
+               composer.endGroup(false);
+               long disabledContentColor;
+               if (this.animated) {
+                  composer.startReplaceGroup(-1933838582);
+                  disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accent;
+               } else {
+                  composer.startReplaceGroup(-1933837325);
+                  disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
+               }
+               composer.endGroup(false);
+               ButtonColorSet colors = ButtonColorDefaults.colors(0L, contentColor, 0L, disabledContentColor, composer, 5);
+               // The non-short-circuit | makes every changed call run. Each call reads a composer
+               // slot, and skipping one would misalign later reads.
+               boolean invalid = composer.changed(this.enabled) | composer.changed(this.selected) | composer.changedInstance(textState) | composer.changedInstance(onAction);
+               Object handler = composer.rememberedValue();
+               // The handler is rebuilt when any key changed or nothing is remembered yet, so it
+               // always captures the current enabled, selected, onAction and textState.
+               if (invalid || handler == empty) {
+                  handler = new ToggleClickHandler(this.enabled, this.selected, onAction, textState);
+                  composer.updateRememberedValue(handler);
+               }
+               ToolbarButtons.button((ValueHolder4)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposableLambdas.remember(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2 -> {
+            ChapterSummary chapterSummary = (ChapterSummary)this.state;
+            ValueHolder4 interviewState = (ValueHolder4)this.lambdaArg;
+            ValueHolder4 mindmapNodes = (ValueHolder4)this.onClick;
+            ValueHolder4 error = (ValueHolder4)this.payload;
+            // In this branch the three flags carry loading, compact and offline state.
+            boolean isLoading = this.enabled;
+            boolean isCompact = this.selected;
+            boolean isOfflineMode = this.animated;
+            ComposeContext composer = (ComposeContext)p1;
+            int changed = ShortcutUtils.interleaveBits(1);
+
+            AppUtils6.RecordingCard$lambda$20(
+               chapterSummary,
+               isLoading,
+               isCompact,
+               isOfflineMode,
+               interviewState,
+               mindmapNodes,
+               error,
+               composer,
+               changed
+            );
+            return unit;
+         }
+         case 5 -> {
+            VoiceMemoDetail memo = (VoiceMemoDetail)this.state;
+            ValueHolder4 onSelect = (ValueHolder4)this.lambdaArg;
+            MutableValue selection = (MutableValue)this.onClick;
+            SuspendFunction3 action = (SuspendFunction3)this.payload;
+            ComposeContext composer = (ComposeContext)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean chipEnabled = true;
+               // The chip is enabled only when both enabled and selected are false.
+               if (this.enabled || this.selected) {
+                  chipEnabled = false;
+               }
+               // The tag includes memo.id, so each chip's tag differs by memo.
+               Modifier2 chipModifier = ModifierTags.tag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
+               Object semanticsBlock = composer.rememberedValue();
+               // Created once with no keys and never rebuilt on later compositions.
+               if (semanticsBlock == empty) {
+                  semanticsBlock = new SemanticsSetter(11);
+                  composer.updateRememberedValue(semanticsBlock);
+               }
+               Modifier2 semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
+               ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
+               float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
+               // In this branch animated carries the selection state.
+               boolean isSelected = this.animated;
+               long borderColor;
+               if (isSelected) {
+                  composer.startReplaceGroup(-78183249);
+                  // A selected chip keeps the same border width, but with zero alpha.
+                  borderColor = PackedColor.withAlpha(0.0F, ((ThemePalette)composer.consume(LocalPalette.KEY)).surface);
+               } else {
+                  composer.startReplaceGroup(-78181715);
+                  borderColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).outline;
+               }
+               composer.endGroup(false);
+               StrokeSpec border = BorderStrokes.create(borderWidth, borderColor);
+               long containerColor;
+               if (isSelected) {
+                  composer.startReplaceGroup(-78178481);
+                  containerColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accentContainer;
+               } else {
+                  composer.startReplaceGroup(-78177763);
+                  containerColor = ColorResolver.secondaryContent(composer);
+               }
+               composer.endGroup(false);
+               long labelColor;
+               if (isSelected) {
+                  composer.startReplaceGroup(-78173850);
+                  labelColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accent;
+               } else {
+                  composer.startReplaceGroup(-78172600);
+                  labelColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).onAccent;
+               }
+               composer.endGroup(false);
+               // memo is keyed by value through changedValue, while the lambdas and state are
+               // keyed by instance.
+               boolean invalid = composer.changed(isSelected) | composer.changedInstance(onSelect) | composer.changedInstance(selection) | composer.changedValue(memo) | composer.changedInstance(action);
+               Object clickHandler = composer.rememberedValue();
+               if (invalid || clickHandler == empty) {
+                  SourceChipClickHandler handler = new SourceChipClickHandler(isSelected, onSelect, memo, action, selection, 9);
+                  composer.updateRememberedValue(handler);
+                  clickHandler = handler;
+               }
+               SelectableChips.chip(isSelected, (ValueHolder4)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposableLambdas.remember(682563785, new MemoChipContent(memo, 6), composer),
+                     composer, 0, 1408);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default -> {
+            AssistantAvatar avatar = (AssistantAvatar)this.state;
+            Function1 onLongClick = (Function1)this.lambdaArg;
+            Modifier2 modifier = (Modifier2)this.payload;
+            Function1 onItemClick = (Function1)this.onClick;
+            ComposeContext composer = (ComposeContext)p1;
+            int changed = ShortcutUtils.interleaveBits(1);
+            AvatarLocalItemMenuDialogKt.AvatarLocalItemMenuDialog$lambda$20$lambda$19(
+                  avatar,
+                  onLongClick,
+                  modifier,
+                  this.enabled,
+                  this.selected,
+                  this.animated,
+                  onItemClick,
+                  composer,
+                  changed
+               );
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaFunction implements Function2 {
+    public final int mode;
+    public final vb2 owner;
+    public final ActionDispatcher4 content;
+    public final NavigationStack state;
+
+    public ComposeLambdaFunction(vb2 owner, NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4) {
+        this.mode = 0;
+        this.owner = owner;
+        this.state = navigationStack;
+        this.content = actionDispatcher4;
+    }
+
+    /**
+     * Always selects mode 1, whatever i is.
+     */
+    public ComposeLambdaFunction(NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4, vb2 owner, int i) {
+        this.mode = 1;
+        this.state = navigationStack;
+        this.content = actionDispatcher4;
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object E(Object obj, Object obj2) {
+        int i = this.mode;
+        Unit unit = Unit.a;
+        vb2 lambda = this.owner;
+        ActionDispatcher4 actionDispatcher4 = this.content;
+        NavigationStack navigationStack = this.state;
+        g65 composer = (g65) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                int intValue = num.intValue();
+                // The content runs only when X accepts bit 0 together with whether the low two
+                // bits differ from 2; otherwise only a0() is called.
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    navigationStack.getClass();
+                    lambda.n(new ActionDispatcher5(12, actionDispatcher4, navigationStack), composer, 0);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            default:
+                num.intValue();
+                AppHelpers.DrawPreviewContent(navigationStack, actionDispatcher4, lambda, composer, u88.B(385));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to one of two composables: kind 0 calls LambdaPanel.a, any other kind calls
+ * PolicyComposables.GroupedToolList. The fields are shared slots whose types depend on kind.
+ */
+public final class ComposeLambdaHolder implements Function2 {
+   public final int kind;
+   public final Object target;
+   public final Object selection;
+   public final Object model;
+   public final Function1 onChange;
+   public final Function content;
+   public final Function secondaryContent;
+   public final Object formatter;
+   public final Object format;
+   public final int flags;
+   public final Object locale;
+   public final Object options;
+   public final Object session;
+   public final int changed;
+   public final int defaultFlags;
+
+   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, PurchaseRequest request, Function1 onChange, ValueHolder4 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, Extras extras, int changedFlags, int defaultFlags) {
+      this.kind = 1;
+      this.target = list;
+      this.flags = flags;
+      this.changed = changed;
+      this.selection = label;
+      this.model = request;
+      this.onChange = onChange;
+      this.content = onDismiss;
+      this.secondaryContent = firstCallback;
+      this.formatter = secondCallback;
+      this.format = firstSlot;
+      this.locale = secondSlot;
+      this.options = thirdCallback;
+      this.session = extras;
+      // changedFlags is not stored.
+      this.defaultFlags = defaultFlags;
+   }
+
+   /**
+    * Slots are filled by position, not by parameter name: the first argument becomes target and is
+    * read back as the modifier, the int after onComplete becomes flags, and the last two become
+    * changed and defaultFlags.
+    */
+   public ComposeLambdaHolder(p19 onResolve, Long day, Function1 onDismiss, rl1 onChange, vb2 onStart, vb2 onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, ClosableSession style, int iconName, int size) {
+      this.kind = 0;
+      this.target = onResolve;
+      this.selection = day;
+      this.onChange = onDismiss;
+      this.model = onChange;
+      this.content = onStart;
+      this.secondaryContent = onComplete;
+      this.flags = content;
+      this.formatter = onEnd;
+      this.format = format;
+      this.locale = picker;
+      this.options = options;
+      this.session = style;
+      this.changed = iconName;
+      this.defaultFlags = size;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      switch (this.kind) {
+         case 0: {
+            p19 modifier = (p19)this.target;
+            Long day = (Long)this.selection;
+            rl1 calendar = (rl1)this.model;
+            vb2 title = (vb2)this.content;
+            vb2 headline = (vb2)this.secondaryContent;
+            LabelFormatter formatter = (LabelFormatter)this.formatter;
+            ix2 format = (ix2)this.format;
+            Locale locale = (Locale)this.locale;
+            Options2 options = (Options2)this.options;
+            ClosableSession session = (ClosableSession)this.session;
+            g65 composer = (g65)p1;
+            // Only the changed flags get bit 0 set; defaultFlags are interleaved as stored.
+            int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
+            int defaultFlags = ShortcutUtils.interleaveBits(this.defaultFlags);
+            LambdaPanel.a(modifier, day, this.onChange, calendar, title, headline, this.flags, formatter, format, locale, options, session, composer, changedFlags, defaultFlags);
+            return Unit.INSTANCE;
+         }
+         default: {
+            ArrayList list = (ArrayList)this.target;
+            String label = (String)this.selection;
+            PurchaseRequest request = (PurchaseRequest)this.model;
+            ValueHolder4 onDismiss = (ValueHolder4)this.content;
+            Function1 firstCallback = (Function1)this.secondaryContent;
+            Function1 secondCallback = (Function1)this.formatter;
+            Function2 firstSlot = (Function2)this.format;
+            Function2 secondSlot = (Function2)this.locale;
+            Function1 thirdCallback = (Function1)this.options;
+            Extras extras = (Extras)this.session;
+            g65 composer = (g65)p1;
+            // This kind always uses the constant 1 here, so the call sees the same changed flags
+            // on every invocation.
+            int changedFlags = ShortcutUtils.interleaveBits(1);
+            int defaultFlags = ShortcutUtils.interleaveBits(this.defaultFlags);
+            PolicyComposables.GroupedToolList(list, this.flags, this.changed, label, request, this.onChange, onDismiss, firstCallback, secondCallback, firstSlot, secondSlot, thirdCallback, extras, composer, changedFlags, defaultFlags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,1096 @@
+package unnamed;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.claw.data.network.MemberPoints;
+import ai.android.claw.data.network.PurchaseCatalogItem;
+
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
+ */
+public final class ComposeLambdaSwitch implements SuspendFunction3 {
+    /**
+     * kind picks the branch in invoke. first and second hold whatever that branch casts them to,
+     * so a mismatched pair fails with ClassCastException on the first call.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambdaSwitch(int i, Object first, Object second) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    private final Object showBookmarkTitle(Object invoke, Object invoke2, Object invoke3) {
+        RecommendedKind recommendedKind = (RecommendedKind) this.first;
+        MutableState mutableState = (MutableState) this.second;
+        int intValue = (Integer) invoke3;
+        ((ColumnScope) invoke).getClass();
+        // Bits 1–2 describe the scope argument, and 0 means unknown, so it is compared here: 4
+        // marks it changed and 2 unchanged. This is why the skip mask below is 19 and 18.
+        if ((intValue & 6) == 0) {
+            intValue |= ((Composer) invoke2).changed((ColumnScope) invoke) ? 4 : 2;
+        }
+        Composer composer = (Composer) invoke2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // The state flag overrides the kind. Only when it is false does BOOKMARKS pick its own
+            // resource, and every other kind shares one.
+            NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, ((ColumnScope) invoke).contentModifier(), null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a modifier from two ViewEffectCallback instances. One goes to snapshot observation
+     * and one to onPositioned, and both share the same remembered visibility state and rows array.
+     * The replace group opened below must be closed before returning, on every path.
+     */
+    private final Object createEffectModifier(Object obj, Object obj2, Object obj3) {
+        ValueHolder4 callback = (ValueHolder4) this.first;
+        Modifier2 modifier = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        modifier.getClass();
+        composer.startReplaceGroup(-625985192);
+        View view = (View) composer.consume(AndroidLocals.viewKey);
+        LifecycleHandle lifecycle = ((HandlerProvider) composer.consume(LifecycleLocals.ownerKey)).lifecycle();
+        MutableState rememberState = ComposeUtils.rememberState(callback, composer);
+        Object obj4 = this.second;
+        boolean changed = composer.changed(obj4);
+        Object nextSlot = composer.rememberedValue();
+        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        // This slot is keyed on `second`, so a new value drops the old flag and tracking restarts
+        // from false.
+        if (changed || nextSlot == constantHolder) {
+            nextSlot = ComposeUtils.createStateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(nextSlot);
+        }
+        MutableState isVisible = (MutableState) nextSlot;
+        boolean changedRows = composer.changed(obj4);
+        Object nextSlot2 = composer.rememberedValue();
+        // A one-slot array, also reset when `second` changes. Both callbacks below receive this
+        // same array, so a row written by one is seen by the other.
+        if (changedRows || nextSlot2 == constantHolder) {
+            nextSlot2 = new OnlineModelRow[1];
+            composer.updateRememberedValue(nextSlot2);
+        }
+        OnlineModelRow[] rows = (OnlineModelRow[]) nextSlot2;
+        // The callback is rebuilt whenever any captured object changes, so it never keeps an old
+        // lifecycle, view, array or state.
+        boolean dirty = composer.changed(isVisible) | composer.changedInstance(lifecycle) | composer.changedInstance(view) | composer.changedInstance(rows) | composer.changed(rememberState);
+        Object nextSlot3 = composer.rememberedValue();
+        if (dirty || nextSlot3 == constantHolder) {
+            ViewEffectCallback effect = new ViewEffectCallback(lifecycle, view, rows, isVisible, rememberState);
+            composer.updateRememberedValue(effect);
+            nextSlot3 = effect;
+        }
+        // The snapshot observer is registered before the positioning callback is attached. Both
+        // use the same rows and isVisible.
+        LifecycleEffects.observeSnapshot(view, lifecycle, obj4, (Function1) nextSlot3, composer);
+        boolean dirty2 = composer.changedInstance(rows) | composer.changed(isVisible) | composer.changedInstance(lifecycle) | composer.changedInstance(view) | composer.changed(rememberState);
+        Object nextSlot4 = composer.rememberedValue();
+        if (dirty2 || nextSlot4 == constantHolder) {
+            ViewEffectCallback effect = new ViewEffectCallback(rows, lifecycle, view, isVisible, rememberState);
+            composer.updateRememberedValue(effect);
+            nextSlot4 = effect;
+        }
+        Modifier2 modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
+        composer.endReplaceGroup(false);
+        return modifier2;
+    }
+
+    private final Object showErrorWithRetry(Object obj, Object obj2, Object obj3) {
+        OptionState optionState = (OptionState) this.first;
+        DataSourceHolder dataSourceHolder = (DataSourceHolder) this.second;
+        int intValue = (Integer) obj3;
+        ((ColumnScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        // Bit 0 forces the body to run. Otherwise (flags & 17) == 16 allows a skip, and the else
+        // branch must call skipToGroupEnd so the slot table stays aligned. The same test guards
+        // every composable branch in this class.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            String message = ((ErrorState) optionState).error.getMessage();
+            // The empty group keeps the same group shape as the fallback branch, which reads a
+            // string resource inside its own group.
+            if (message != null) {
+                composer.startReplaceGroup(1706441325);
+                composer.endReplaceGroup(false);
+            } else {
+                message = HashHelper.groupedString(composer, 1706443216, 2131822575, composer, false);
+            }
+            boolean changed = composer.changedInstance(dataSourceHolder);
+            Object nextSlot = composer.rememberedValue();
+            // Retry is rebuilt only when the holder instance changes.
+            if (changed || nextSlot == ItemKeys.keyFactory) {
+                CallbackAdapter retry = new CallbackAdapter(0, dataSourceHolder, DataSourceHolder.class, "retry", "retry()V", 0, 0, 29);
+                composer.updateRememberedValue(retry);
+                nextSlot = retry;
+            }
+            SharedHelpers.sharedIconLabel(message, (ValueHolder4) (CallbackBinder) nextSlot, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showLoadingIndicator(Object obj, Object obj2, Object obj3) {
+        SearchState searchState = (SearchState) this.first;
+        AvailabilityItem availabilityItem = (AvailabilityItem) this.second;
+        int intValue = (Integer) obj3;
+        ((RowScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // While loading, an 18-size spinner replaces the label. Otherwise the label resource
+            // depends on whether availabilityItem is null.
+            if (searchState.loading) {
+                composer.startReplaceGroup(1455436086);
+                ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer.consume(LocalColors.key)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1455703709);
+                TextComposables.text(StringResources.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.key)).labelLarge, composer, 0, 0, 131070);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Picks a fling's snap target. The first argument is the velocity; the result is the second
+     * argument, the third argument or 0, never a mix. The threshold below is scaled by
+     * scrollState.density, so the same finger speed gives the same outcome on any screen.
+     */
+    private final Object computeFlingTarget(Object obj, Object obj2, Object obj3) {
+        ScrollState scrollState = (ScrollState) this.second;
+        LayoutDirection layoutDirection = (LayoutDirection) this.first;
+        float floatValue_f = (Float) obj;
+        float floatValue_f2 = (Float) obj2;
+        float floatValue_f3 = (Float) obj3;
+        boolean zIsAtOrBeforeStart = LayoutHelpers.isAtOrBeforeStart(scrollState, floatValue_f);
+        Orientation dir = scrollState.layoutInfo().orientation;
+        Orientation vertical = Orientation.Vertical;
+        int i = 0;
+        // A horizontal layout under right-to-left direction mirrors the start side, so the flag is
+        // inverted. Vertical layouts never flip.
+        if (dir != vertical && layoutDirection != LayoutDirection.Ltr) {
+            zIsAtOrBeforeStart = !zIsAtOrBeforeStart;
+        }
+        int pageCount = scrollState.layoutInfo().pageCount;
+        float offset;
+        // With no pages the offset is forced to 0 instead of dividing by zero. For floats that
+        // division would give NaN or infinity, and every later comparison would go wrong.
+        if (pageCount == 0) {
+            offset = 0.0f;
+        } else {
+            offset = LayoutHelpers.currentOffset(scrollState) / pageCount;
+        }
+        // This is the fractional part of the offset, with its sign kept because the int cast
+        // truncates toward zero. Offset 2.7 gives 0.7 and offset -1.3 gives -0.3; only its
+        // absolute value is compared.
+        float fraction = offset - (int) offset;
+        Density2 density = scrollState.density;
+        // 0: slow fling, 1: forward, 2: backward
+        if (!(Math.abs(floatValue_f) < density.toPx(400.0f))) {
+            if (floatValue_f > 0.0f) {
+                i = 1;
+            } else {
+                i = 2;
+            }
+        }
+        if (i == 0) {
+            // For a slow fling more than halfway through a page, the third argument is chosen when
+            // at or before the start, and the second otherwise.
+            if (Math.abs(fraction) > 0.5f) {
+                if (zIsAtOrBeforeStart) {
+                    floatValue_f2 = floatValue_f3;
+                }
+            } else {
+                float fAbs = Math.abs(offset);
+                Density2 density2 = scrollState.density;
+                ScrollDefaults a = AnimationDriver2.DEFAULTS;
+                // Past the midpoint test, |offset| is compared with min(56 converted by toPx, half
+                // a page) as a fraction of pageSize. For example, pageSize 1000 px at density
+                // 2.625 gives min(147, 500) / 1000 = 0.147. Beyond that cut-off the start flag
+                // decides. Within it, the target with the smaller absolute value wins, and a tie
+                // goes to the third argument.
+                if (fAbs >= Math.abs(Math.min(density2.toPx(56.0f), scrollState.pageSize() / 2.0f) / scrollState.pageSize()) ? !zIsAtOrBeforeStart
+                        : !(Math.abs(floatValue_f2) < Math.abs(floatValue_f3))) {
+                    floatValue_f2 = floatValue_f3;
+                }
+            }
+        } else if (i != 1) {
+            if (i != 2) {
+                floatValue_f2 = 0.0f;
+            }
+        } else {
+            floatValue_f2 = floatValue_f3;
+        }
+        return floatValue_f2;
+    }
+
+    private final Object showOptionalText(Object obj, Object obj2, Object obj3) {
+        String str = (String) this.first;
+        TextStyleHolder textStyleHolder = (TextStyleHolder) this.second;
+        int intValue = (Integer) obj3;
+        ((ColumnScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // A null or blank string shows the styled text. Any other string shows the
+            // placeholder.
+            if (str == null || StringUtils.isBlank(str)) {
+                composer.startReplaceGroup(-1721814934);
+                ActionLauncher3.styledText(textStyleHolder, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1721815902);
+                ActionLauncher3.placeholder(0, composer);
+            }
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showFilterLabel(Object obj, Object obj2, Object obj3) {
+        PriceTier priceTier = (PriceTier) this.first;
+        MutableState mutableState = (MutableState) this.second;
+        int intValue = (Integer) obj3;
+        ((RowScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            long selectedTextColor;
+            // The accent color is used when the state flag is set or the tier is anything but ALL.
+            // The same color tints both the label and the icon.
+            if (((Boolean) mutableState.getValue()).booleanValue() || priceTier != PriceTier.ALL) {
+                composer.startReplaceGroup(-618393633);
+                selectedTextColor = ColorHelpers.accentColor(composer);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-618391601);
+                selectedTextColor = ((ColorScheme) composer.consume(LocalColors.key)).onSurfaceVariant;
+                composer.endReplaceGroup(false);
+            }
+            TextComposables.text(StringResources.stringResource(2131822261, composer), TestTags.testTag(EmptyModifier.INSTANCE, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            Spacers.spacer(composer, Sizes.size(EmptyModifier.INSTANCE, 4.0f));
+            ImageVector imageVector = ClawToolHelpers.filterListIcon;
+            // The icon path is built on first use and kept in a static field, so later calls reuse
+            // that vector.
+            if (imageVector == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i = VectorDefaults.DEFAULT_FILL;
+                SolidColor solidColor = new SolidColor(PackedColor.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(10.0f, 18.0f);
+                pathBuilder.horizontalLineToRelative(4.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(-4.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0f, 6.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(18.0f);
+                HashHelper.addSegments(pathBuilder, 21.0f, 6.0f, 3.0f, 6.0f);
+                pathBuilder.moveTo(6.0f, 13.0f);
+                pathBuilder.horizontalLineToRelative(12.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.lineTo(6.0f, 11.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                imageVector = imageVectorBuilder.build();
+                ClawToolHelpers.filterListIcon = imageVector;
+            }
+            Icon.show(imageVector, null, Sizes.size(EmptyModifier.INSTANCE, 16.0f), selectedTextColor, composer, 432, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showStringList(Object obj, Object obj2, Object obj3) {
+        List list = (List) this.first;
+        TextStyle2 textStyle = (TextStyle2) this.second;
+        int intValue = (Integer) obj3;
+        ((ActionScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) composer.consume(LocalColors.key)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-998581538, new TextChipLambda(21, (String) it.next(), textStyle), composer), composer, 12582912, 121);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showMemberPoints(Object obj, Object obj2, Object obj3) {
+        String str = (String) this.first;
+        MemberPoints memberPoints = (MemberPoints) this.second;
+        int intValue = (Integer) obj3;
+        ((ColumnScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // Shifts MemberPoints' stability bits into the flag slot of the second argument.
+            PurchaseUiHelpers.memberPointsRow(str, memberPoints, composer, MemberPoints.$stable << 3);
+            Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showPurchaseItem(Object obj, Object obj2, Object obj3) {
+        PurchaseCatalogItem purchaseCatalogItem = (PurchaseCatalogItem) this.first;
+        ColorSet colorSet = (ColorSet) this.second;
+        int intValue = (Integer) obj3;
+        ((ColumnScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            PurchaseCatalogItem.Companion companion = PurchaseCatalogItem.Companion;
+            String strL;
+            // The two known product ids map to fixed strings. Every other item falls back to its
+            // tag or title.
+            if (PurchaseUiHelpers.areEqual(NewsScreenHelpers.productIdOf(purchaseCatalogItem), "foneclaw_plus")) {
+                strL = HashHelper.groupedString(composer, -600105142, 2131822351, composer, false);
+            } else if (!PurchaseUiHelpers.areEqual(NewsScreenHelpers.productIdOf(purchaseCatalogItem), "foneclaw_pro")) {
+                // The empty group keeps the group count equal to the two branches that read fixed
+                // strings.
+                composer.startReplaceGroup(-600099796);
+                composer.endReplaceGroup(false);
+                String title = purchaseCatalogItem.getTitle();
+                // A null title fails here with NullPointerException before any text is drawn.
+                title.getClass();
+                String tag = purchaseCatalogItem.getTag();
+                // Non-blank tag wins over the title
+                if (tag != null) {
+                    // Surrounding whitespace is dropped, so " New " shows as "New" while "  "
+                    // becomes empty and falls back to the title.
+                    strL = StringUtils.trim(tag).toString();
+                    if (strL != null) {
+                        if (strL.length() <= 0) {
+                            strL = null;
+                        }
+                        if (strL == null) {
+                            strL = title;
+                        }
+                    } else {
+                        strL = title;
+                    }
+                } else {
+                    strL = title;
+                }
+            } else {
+                strL = HashHelper.groupedString(composer, -600101751, 2131822352, composer, false);
+            }
+            TextComposables.text(strL, Dimens.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 10.0f, 5), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showAmbientToggle(Object obj, Object obj2, Object obj3) {
+        SnapshotStateData snapshotStateData = (SnapshotStateData) this.first;
+        RecordingViewModel recordingViewModel = (RecordingViewModel) this.second;
+        int intValue = (Integer) obj3;
+        ((ColumnScope) obj).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            long j = snapshotStateData.durationMillis;
+            boolean zBooleanValue = (Boolean) recordingViewModel.ambientPaused.getValue();
+            boolean changedInstance = composer.changedInstance(recordingViewModel);
+            Object nextSlot = composer.rememberedValue();
+            // The toggle callback is rebuilt only when the view model instance changes.
+            if (changedInstance || nextSlot == ItemKeys.keyFactory) {
+                nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
+                composer.updateRememberedValue(nextSlot);
+            }
+            WaveformButton.show(j, zBooleanValue, (ValueHolder4) (CallbackBinder) nextSlot, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showSyncButton(Object onClick, Object obj2, Object obj3) {
+        ValueHolder4 t4 = (ValueHolder4) this.first;
+        ListUiState listUiState = (ListUiState) this.second;
+        int intValue = (Integer) obj3;
+        ((ColumnScope) onClick).getClass();
+        Composer composer = (Composer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TextComposables.text(StringResources.stringResource(2131822447, composer), null, ((ColorScheme) composer.consume(LocalColors.key)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            // The button is disabled while syncing, so repeated taps cannot start a second sync.
+            Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kinds 0–16 run inline, and 17–28 delegate to the helpers above. Most branches return
+        // Unit; kinds 7, 18 and 21 return their own result.
+        int i = this.kind;
+        VerticalArrangement ng0Var = Alignments.top;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Object obj4 = null;
+        ConstantHolder keyPlaceholder = ItemKeys.keyFactory;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                LayoutDirection layoutDirection = (LayoutDirection) this.first;
+                ComposableLambda content = (ComposableLambda) this.second;
+                ActionScope actionScope = (ActionScope) obj;
+                int intValue = (Integer) obj3;
+                if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The captured layout direction is provided to the content, overriding any
+                    // inherited direction.
+                    ActionWorker.provide(CompositionLocals.layoutDirectionKey.provides(layoutDirection), content, (Composer) obj2, 8);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                break;
+            case 1:
+                Function1 function1 = (Function1) this.first;
+                Throwable throwable = (Throwable) obj;
+                // Forwards the captured second value and the third argument to function1.
+                CallbackHelpers.invokeWithContext(function1, this.second, (StreamTransform) obj3);
+                break;
+            case 2:
+                NavigationStack navigationStack = (NavigationStack) this.first;
+                Destination destination = (Destination) this.second;
+                String name = (String) obj;
+                String value = (String) obj2;
+                NavArguments navArguments = (NavArguments) obj3;
+                name.getClass();
+                navArguments.getClass();
+                // Only the top entry dispatches. If destination is no longer last in the stack, or
+                // the stack is empty and lastOrNull gives null, the event is dropped.
+                if (ListUtils.lastOrNull(navigationStack.entries) == destination) {
+                    String route = destination.route;
+                    navigationStack.dispatch(new NavigationEvent(route, name, value, navArguments));
+                }
+                break;
+            case 3:
+                Function1 builderBlock = (Function1) this.first;
+                SectionStyle sectionStyle = (SectionStyle) this.second;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    Object builderSlot = composer3.rememberedValue();
+                    // Remembered without keys, so one SectionBuilder lives for this call site.
+                    if (builderSlot == keyPlaceholder) {
+                        builderSlot = new SectionBuilder();
+                        composer3.updateRememberedValue(builderSlot);
+                    }
+                    SectionBuilder sectionBuilder = (SectionBuilder) builderSlot;
+                    // The builder is cleared before builderBlock refills it. Without this, items
+                    // from earlier recompositions would pile up in the single remembered builder.
+                    sectionBuilder.items.clear();
+                    builderBlock.invoke(sectionBuilder);
+                    sectionBuilder.render(sectionStyle, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            case 4:
+                ByteRange decorator = (ByteRange) this.first;
+                NavEntry decoratedEntry = (NavEntry) this.second;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = (Integer) obj3;
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    // The captured entry is passed through the decorator's own content lambda.
+                    decorator.content.invoke(decoratedEntry, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            case 5:
+                ValueHolder4 onClick = (ValueHolder4) this.first;
+                ItemState itemState = (ItemState) this.second;
+                ColumnScope scope5 = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = (Integer) obj3;
+                scope5.getClass();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposeLambdas.rememberLambda(-1300585237, new ItemLambda(itemState, 1), composer5), composer5, 805306416, 508);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                break;
+            case 6:
+                ValueHolder4 t2 = (ValueHolder4) this.first;
+                ValueHolder4 t1 = (ValueHolder4) this.second;
+                ColumnContentScope scope6 = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                scope6.getClass();
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier2 modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
+                    int activeHandle = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap dgaVarL = composer.currentCompositionLocalMap();
+                    Modifier2 modifierY = ModifierMaterializer.materialize(composer, modifierF);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory ag2Var = NodeSetters.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ag2Var);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutHelpers.set(composer, uzbA, NodeSetters.setMeasurePolicy);
+                    LayoutHelpers.set(composer, dgaVarL, NodeSetters.setLocalMap);
+                    LayoutHelpers.set(composer, activeHandle, NodeSetters.setKeyHash);
+                    LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
+                    LayoutHelpers.set(composer, modifierY, NodeSetters.setModifier);
+                    String title = StringResources.stringResource(2131821131, composer);
+                    TextStyle2 titleStyle = TextStyle2.copy(((Typography) composer.consume(TypographyLocal.key)).titleLarge, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    LocalKey colorsKey = LocalColors.key;
+                    long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+                    TextComposables.text(title, Dimens.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                    ImageVector imageVector = PhotoLibraryIcon.cached;
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i4 = VectorDefaults.DEFAULT_FILL;
+                        long black = PackedColor.BLACK;
+                        SolidColor solidColor = new SolidColor(black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(20.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.lineTo(8.0f, 16.0f);
+                        pathBuilder.lineTo(8.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.moveToRelative(0.0f, -2.0f);
+                        pathBuilder.lineTo(8.0f, 2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(22.0f, 4.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        HashHelper.addCurveSegment(pathBuilder, 11.5f, 11.67f, 1.69f, 2.26f);
+                        pathBuilder.lineToRelative(2.48f, -3.1f);
+                        HashHelper.addSegments(pathBuilder, 19.0f, 15.0f, 9.0f, 15.0f);
+                        pathBuilder.moveTo(2.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(4.0f, 20.0f);
+                        HashHelper.addSegments(pathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        imageVector = imageVectorBuilder.build();
+                        PhotoLibraryIcon.cached = imageVector;
+                    }
+                    UiCollections.menuItem(imageVector, StringResources.stringResource(2131821133, composer), t2, composer, 0);
+                    Dividers.divider(null, 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    UiCollections.menuItem(CameraIcon.get(), StringResources.stringResource(2131821132, composer), t1, composer, 0);
+                    composer.endReplaceGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 7:
+                RecordingStage stage = (RecordingStage) this.first;
+                AnimatedOffset heightOffset = (AnimatedOffset) this.second;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                MeasurableItem measurable = (MeasurableItem) obj2;
+                Constraints constraints = (Constraints) obj3;
+                layoutScope.getClass();
+                measurable.getClass();
+                // The child is measured with the incoming constraints unchanged.
+                MeasuredItem measured = measurable.measure(constraints.value);
+                // Only in the IDLE stage does the animated value shrink the height, clamped to [0,
+                // 1]. Every other stage uses the full measured height.
+                float value_ = stage == RecordingStage.IDLE ? Units.coerceIn(((Number) heightOffset.animatable.value()).floatValue(), 0.0f, 1.0f) : 1.0f;
+                // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
+                // width is never scaled, and the child is placed through PlaceAction at the
+                // reduced height.
+                int iR = MathUtils.roundToInt(measured.height * value_);
+                int width = measured.width;
+                PlaceAction placeAction = new PlaceAction(iR, 2, measured);
+                return layoutScope.layout(width, iR, EmptyLines.INSTANCE, placeAction);
+            case 8:
+                GmailConnectionState diVar = (GmailConnectionState) this.first;
+                StateList k4dVar = diVar.accounts;
+                Function1 onAccountAction = (Function1) this.second;
+                ColumnContentScope r82Var = (ColumnContentScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int i6 = (Integer) obj3;
+                r82Var.getClass();
+                if (composer7.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                    // An empty account list shows a message. The else branch opens an empty group
+                    // under a different key, so both paths leave one group before the list.
+                    if (k4dVar.isEmpty()) {
+                        composer7.startReplaceGroup(1389203308);
+                        String strE = StringResources.stringResource(2131822588, composer7);
+                        Modifier2 modifierP = Dimens.paddingAll(companion, 16.0f);
+                        TextStyle2 textStyle2 = ((Typography) composer7.consume(TypographyLocal.key)).bodyMedium;
+                        ColorScheme colorScheme = (ColorScheme) composer7.consume(LocalColors.key);
+                        TextComposables.text(strE, modifierP, colorScheme.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
+                    } else {
+                        composer7.startReplaceGroup(1387328056);
+                    }
+                    composer7.endReplaceGroup(false);
+                    composer7.startReplaceGroup(183371210);
+                    ListIterator listIterator = k4dVar.listIterator();
+                    while (true) {
+                        StateListIterator accountIterator = (StateListIterator) listIterator;
+                        if (!accountIterator.hasNext()) {
+                            break;
+                        }
+                        RawGmailAccount rawGmailAccount = (RawGmailAccount) accountIterator.next();
+                        String strB_ = rawGmailAccount.email;
+                        String strU0 = StringUtils.substringBefore('@', strB_, strB_);
+                        String str2 = rawGmailAccount.email;
+                        // The label depends only on whether the account's scopes include the send
+                        // scope.
+                        String strScope = StringResources.stringResource(rawGmailAccount.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7);
+                        String strE2 = StringResources.stringResource(2131822583, composer7);
+                        // Each row's action is rebuilt when the handler or that account changes.
+                        boolean zChanged = composer7.changed(onAccountAction) | composer7.changedInstance(rawGmailAccount);
+                        Object obj5 = composer7.rememberedValue();
+                        if (zChanged || obj5 == keyPlaceholder) {
+                            obj5 = new BoundCallback(15, onAccountAction, rawGmailAccount);
+                            composer7.updateRememberedValue(obj5);
+                        }
+                        ItemKeysKt.accountRow(strU0, str2, strScope, (ValueHolder4) obj5, strE2, composer7, 0, 0);
+                    }
+                    composer7.endReplaceGroup(false);
+                    // The button stays disabled while the connection state reports busy.
+                    boolean z2 = !diVar.isBusy();
+                    Modifier2 modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
+                    boolean zChanged2 = composer7.changedInstance(diVar);
+                    Object obj6 = composer7.rememberedValue();
+                    if (zChanged2 || obj6 == keyPlaceholder) {
+                        obj6 = new StateCallback(diVar, 18);
+                        composer7.updateRememberedValue(obj6);
+                    }
+                    Buttons.button((ValueHolder4) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                break;
+            case 9:
+                ChoiceOption selectedOption = (ChoiceOption) this.first;
+                Function1 function12 = (Function1) this.second;
+                ColumnContentScope r82Var2 = (ColumnContentScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int i8 = (Integer) obj3;
+                r82Var2.getClass();
+                if (composer8.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                    for (ChoiceOption option : (List<ChoiceOption>) ChoiceOptions.ALL) {
+                        long j;
+                        // The selected option is matched by identity and drawn in the primary
+                        // color; the rest use onSurface.
+                        if (option == selectedOption) {
+                            composer8.startReplaceGroup(221670805);
+                            j = ((ColorScheme) composer8.consume(LocalColors.key)).primary;
+                            composer8.endReplaceGroup(false);
+                        } else {
+                            composer8.startReplaceGroup(221749235);
+                            j = ((ColorScheme) composer8.consume(LocalColors.key)).onSurface;
+                            composer8.endReplaceGroup(false);
+                        }
+                        Modifier2 modifierH = Sizes.height(companion, 48.0f);
+                        long j2 = PackedColor.TRANSPARENT;
+                        // The click callback is keyed on the handler and the option's ordinal.
+                        boolean zD = composer8.changed(function12) | composer8.changedInt(option.ordinal());
+                        Object obj7 = composer8.rememberedValue();
+                        if (zD || obj7 == keyPlaceholder) {
+                            obj7 = new BoundCallback(24, function12, option);
+                            composer8.updateRememberedValue(obj7);
+                        }
+                        Surfaces.clickableSurface((ValueHolder4) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                break;
+            case 10:
+                DataSourceHolder dm7Var = (DataSourceHolder) this.first;
+                PendingAction pendingAction = (PendingAction) this.second;
+                int intValue10 = (Integer) obj3;
+                ((ColumnScope) obj).getClass();
+                Composer composer9 = (Composer) obj2;
+                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    // The retry action is rebuilt when either the holder or the pending action
+                    // changes.
+                    boolean zH = composer9.changedInstance(dm7Var) | composer9.changedInstance(pendingAction);
+                    Object nextSlot3 = composer9.rememberedValue();
+                    if (zH || nextSlot3 == keyPlaceholder) {
+                        nextSlot3 = new PairCallback(0, dm7Var, pendingAction);
+                        composer9.updateRememberedValue(nextSlot3);
+                    }
+                    ComposeLambdas.retryContent(0, 0, (ValueHolder4) nextSlot3, composer9);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                break;
+            case 11:
+                MainActivity mainActivity = (MainActivity) this.second;
+                LayoutDirection layoutDirection2 = (LayoutDirection) this.first;
+                Function1 function13 = (Function1) obj;
+                Composer composer10 = (Composer) obj2;
+                int i9 = (Integer) obj3;
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                function13.getClass();
+                // Bits 1–2 of the changed flags describe function13, and 0 means unknown, so it is
+                // compared now: 4 marks it changed and 2 unchanged. The skip test therefore uses
+                // mask 19 (bits 0, 1 and 4) and expects 18, instead of the usual 17 and 16.
+                if ((i9 & 6) == 0) {
+                    i9 |= composer10.changedInstance(function13) ? 4 : 2;
+                }
+                if (composer10.shouldExecute(i9 & 1, (i9 & 19) != 18)) {
+                    StateList backStack = mainActivity.navigationViewModel().backStack;
+                    boolean zH2 = composer10.changedInstance(mainActivity);
+                    Object obj8 = composer10.rememberedValue();
+                    // The root back handler is rebuilt only when the activity instance changes.
+                    if (zH2 || obj8 == keyPlaceholder) {
+                        obj8 = new CallbackAdapter(0, mainActivity, MainActivity.class, "handleRootNavigationBack", "handleRootNavigationBack()V", 0, 0, 19);
+                        composer10.updateRememberedValue(obj8);
+                    }
+                    CallbackBinder backBinder = (CallbackBinder) obj8;
+                    SaveableStateDecorator saveableDecorator = SaveableDecorators.rememberDecorator(composer10);
+                    ViewModelStoreDecorator viewModelDecorator = ViewModelDecorators.rememberDecorator(composer10);
+                    Object obj9 = composer10.rememberedValue();
+                    // Created once for this call site with no keys, so the same custom decorator
+                    // instance survives every recomposition.
+                    if (obj9 == keyPlaceholder) {
+                        DecoratorState decoratorState = new DecoratorState();
+                        KeyProvider keyProvider = new KeyProvider(21);
+                        ContentLambda contentLambda = new ContentLambda(decoratorState, 28);
+                        ComposableLambda composableLambda = new ComposableLambda(510254026, true, contentLambda);
+                        obj9 = new CustomDecorator(keyProvider, composableLambda);
+                        composer10.updateRememberedValue(obj9);
+                    }
+                    // The decorators are applied in this list order: saveable state, view-model
+                    // store, then the custom one.
+                    List listW = UiCollections.listOf(new ByteRange[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
+                    List listW2 = UiCollections.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
+                    ValueHolder4 onBack = (ValueHolder4) backBinder;
+                    // The two transition lambdas are keyed on the layout direction's ordinal, so
+                    // switching between LTR and RTL rebuilds both.
+                    boolean zD2 = composer10.changedInt(layoutDirection2.ordinal());
+                    Object obj10 = composer10.rememberedValue();
+                    if (zD2 || obj10 == keyPlaceholder) {
+                        obj10 = new TransitionSpecLambda(0, layoutDirection2);
+                        composer10.updateRememberedValue(obj10);
+                    }
+                    Function1 function14 = (Function1) obj10;
+                    boolean zD3 = composer10.changedInt(layoutDirection2.ordinal());
+                    Object obj11 = composer10.rememberedValue();
+                    if (zD3 || obj11 == keyPlaceholder) {
+                        obj11 = new TransitionSpecLambda(1, layoutDirection2);
+                        composer10.updateRememberedValue(obj11);
+                    }
+                    // (i9 << 6) & 896 moves function13's 3-bit changed state from bits 1–3 to bits
+                    // 7–9. For example, i9 = 2 (unchanged) becomes 128.
+                    NavHosts.display(backStack, null, null, onBack, listW, listW2, null, function14, (Function1) obj11, null, function13, composer10, 0, (i9 << 6) & 896, 2502);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                break;
+            case 12:
+                Map map = (Map) this.first;
+                ModelSource modelType = (ModelSource) this.second;
+                int i10 = (Integer) obj3;
+                ((ColumnScope) obj).getClass();
+                Composer composer11 = (Composer) obj2;
+                if (composer11.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                    String str3 = (String) MapUtils.getValue(map, modelType);
+                    // Online captions sit flush; every other source gets 8 of top padding.
+                    float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
+                    TestTags.caption(0, 0, composer11, Dimens.padding(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13), str3);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                break;
+            case 13:
+                List list = (List) this.first;
+                Function1 function15 = (Function1) this.second;
+                int intValue13 = (Integer) obj3;
+                HorizontalAlignment q71Var = BiasAlignments.start;
+                ((ColumnContentScope) obj).getClass();
+                Composer composer12 = (Composer) obj2;
+                if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    // The sheet body scrolls vertically, is capped at 560 in height and is padded
+                    // 20 on each side.
+                    Modifier2 modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
+                    ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
+                    int activeHandle2 = Long.hashCode(composer12.compoundKeyHash);
+                    CompositionLocalMap dgaVarL2 = composer12.currentCompositionLocalMap();
+                    Modifier2 modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory ag2Var2 = NodeSetters.factory;
+                    // inserting is true on the first composition, when a new layout node is
+                    // created; later passes reuse the existing node. The setters must follow in
+                    // this order, and endReplaceGroup(true) at the end of this branch closes the
+                    // node.
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(ag2Var2);
+                    } else {
+                        composer12.useNode();
+                    }
+                    LayoutHelpers.set(composer12, uzbA2, NodeSetters.setMeasurePolicy);
+                    LayoutHelpers.set(composer12, dgaVarL2, NodeSetters.setLocalMap);
+                    LayoutHelpers.set(composer12, activeHandle2, NodeSetters.setKeyHash);
+                    LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
+                    LayoutHelpers.set(composer12, modifierY2, NodeSetters.setModifier);
+                    String sheetTitle = StringResources.stringResource(2131821621, composer12);
+                    TextStyle2 sheetTitleStyle = ((Typography) composer12.consume(TypographyLocal.key)).titleLarge;
+                    TextComposables.text(sheetTitle, null, ((ColorScheme) composer12.consume(LocalColors.key)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
+                    Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
+                    composer12.startReplaceGroup(-1580939891);
+                    int i12 = 0;
+                    for (Object obj12 : list) {
+                        int i13 = i12 + 1;
+                        // Guards the running index. After Integer.MAX_VALUE entries it wraps
+                        // negative, and the loop throws instead of numbering rows wrongly.
+                        if (i12 < 0) {
+                            UiCollections.throwIndexOverflow();
+                            throw null;
+                        }
+                        ListEntry listEntry = (ListEntry) obj12;
+                        Modifier2 modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), HyperValues.roundedShape(8.0f));
+                        // The click handler is rebuilt when either the callback or the entry
+                        // changes.
+                        boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);
+                        Object obj13 = composer12.rememberedValue();
+                        if (z3 || obj13 == keyPlaceholder) {
+                            obj13 = new PairCallback(24, function15, listEntry);
+                            composer12.updateRememberedValue(obj13);
+                        }
+                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (ValueHolder4) obj13, 15), 0.0f, 12.0f, 1);
+                        ArrangementLambda rz3Var = new ArrangementLambda(11);
+                        RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
+                        int activeHandle3 = Long.hashCode(composer12.compoundKeyHash);
+                        CompositionLocalMap dgaVarL3 = composer12.currentCompositionLocalMap();
+                        Modifier2 modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory rowFactory = NodeSetters.factory;
+                        // Each entry emits a row node with a column node nested in it. They are
+                        // closed in reverse order by the endReplaceGroup(true) calls after the
+                        // text and after the chevron icon.
+                        composer12.startReusableNode();
+                        if (composer12.inserting) {
+                            composer12.createNode(rowFactory);
+                        } else {
+                            composer12.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        LayoutHelpers.set(composer12, uzbA3, setMeasurePolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        LayoutHelpers.set(composer12, dgaVarL3, setLocalMap);
+                        Integer keyHash = activeHandle3;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        LayoutHelpers.set(composer12, keyHash, setKeyHash);
+                        NodeAction resetNode = NodeSetters.resetNode;
+                        LayoutHelpers.runUpdate(composer12, resetNode);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        LayoutHelpers.set(composer12, modifierY3, setModifier);
+                        Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-542852907, new EntryIconLambda(listEntry, 15), composer12), composer12, 12582918, 112);
+                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        ArrangementLambda rz3Var2 = new ArrangementLambda(11);
+                        ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
+                        int activeHandle4 = Long.hashCode(composer12.compoundKeyHash);
+                        CompositionLocalMap dgaVarL4 = composer12.currentCompositionLocalMap();
+                        Modifier2 modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
+                        composer12.startReusableNode();
+                        if (composer12.inserting) {
+                            composer12.createNode(rowFactory);
+                        } else {
+                            composer12.useNode();
+                        }
+                        LayoutHelpers.set(composer12, uzbA4, setMeasurePolicy);
+                        LayoutHelpers.set(composer12, dgaVarL4, setLocalMap);
+                        NodeHelpers.setKeyHashAndRun(activeHandle4, composer12, setKeyHash, composer12, resetNode);
+                        LayoutHelpers.set(composer12, modifierY4, setModifier);
+                        String entryTitle = listEntry.title;
+                        TextStyle2 titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
+                        TextComposables.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
+                        String entryDescription = listEntry.description;
+                        TextStyle2 descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
+                        TextComposables.text(entryDescription, null, SharedHelpers.colors(composer12).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
+                        String entryHint = listEntry.hint;
+                        TextStyle2 hintStyle = SharedHelpers.typography(composer12).bodySmall;
+                        TextComposables.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
+                        composer12.endReplaceGroup(true);
+                        Icon.show(ArrowIcons.chevronRight(), null, Sizes.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
+                        composer12.endReplaceGroup(true);
+                        // A divider appears only between rows: with 3 entries it follows indexes 0
+                        // and 1 but not 2. The else branch opens an empty group under its own key,
+                        // so either path leaves one group.
+                        if (i12 < list.size() - 1) {
+                            composer12.startReplaceGroup(-2041411298);
+                            Dividers.divider(null, 0.0f, PackedColor.withAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
+                        } else {
+                            composer12.startReplaceGroup(-2073490036);
+                        }
+                        composer12.endReplaceGroup(false);
+                        i12 = i13;
+                    }
+                    composer12.endReplaceGroup(false);
+                    Spacers.spacer(composer12, Sizes.height(companion, 24.0f));
+                    composer12.endReplaceGroup(true);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                break;
+            case 14:
+                SelectionState selectionState = (SelectionState) this.first;
+                Function1 function16 = (Function1) this.second;
+                int intValue14 = (Integer) obj3;
+                ((ColumnScope) obj).getClass();
+                Composer composer13 = (Composer) obj2;
+                if (composer13.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    // Labels are positional. Their order must match SelectionOptions.VALUES,
+                    // because the selected index comes from that list.
+                    List list2 = UiCollections.listOf(new String[]{StringResources.stringResource(2131821927, composer13), StringResources.stringResource(2131821928, composer13)});
+                    // indexOf gives -1 when the current selection is not in VALUES.
+                    int iIndexOf = SelectionOptions.VALUES.indexOf(selectionState.selected);
+                    boolean zChanged3 = composer13.changed(function16);
+                    Object obj14 = composer13.rememberedValue();
+                    if (zChanged3 || obj14 == keyPlaceholder) {
+                        obj14 = new IndexCallback(12, function16);
+                        composer13.updateRememberedValue(obj14);
+                    }
+                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, Dimens.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 12.0f, 2), null, false, false, composer13, 3072, 112);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                break;
+            case 15:
+                NavEntry navEntry = (NavEntry) this.first;
+                NavigationStack entryStack = (NavigationStack) this.second;
+                Composer composer14 = (Composer) obj2;
+                int intValue15 = (Integer) obj3;
+                obj.getClass();
+                // An entry counts as an overlay when its metadata holds any non-null value under
+                // the overlay key.
+                Object overlayMarker = navEntry.metadata.get(EntryMetadata.overlayKey.toString());
+                if ((overlayMarker != null ? overlayMarker : obj4) != null) {
+                    composer14.startReplaceGroup(447403327);
+                    boolean isTop;
+                    // isTop compares by identity with the stack's last entry, so an empty stack
+                    // always gives false.
+                    if (ListUtils.lastOrNull(entryStack.entries) == obj) {
+                        isTop = true;
+                    } else {
+                        isTop = false;
+                    }
+                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposeLambdas.rememberLambda(1470878425, new EntryLambda(navEntry, 1), composer14), composer14, intValue15 << 3 & 0x70 | 0x30000);
+                    composer14.endReplaceGroup(false);
+                } else {
+                    composer14.startReplaceGroup(447574013);
+                    LocalKey handlerKey = NavLocals.entryHandlerKey;
+                    Function1 entryHandler = (Function1) composer14.consume(handlerKey);
+                    MutableState lastEntry = ComposeUtils.rememberState(ListUtils.lastOrNull(entryStack.entries), composer14);
+                    // The wrapper is rebuilt when the entry or the outer handler changes. It is
+                    // then provided as the handler seen by this entry's content.
+                    boolean zChanged4 = composer14.changed(obj) | composer14.changed(entryHandler);
+                    Object obj19 = composer14.rememberedValue();
+                    if (zChanged4 || obj19 == keyPlaceholder) {
+                        obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
+                        composer14.updateRememberedValue(obj19);
+                    }
+                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposeLambdas.rememberLambda(-184660374, new EntryLambda(navEntry, 2), composer14), composer14, 56);
+                    composer14.endReplaceGroup(false);
+                }
+                break;
+            case 16:
+                RecommendedKind recommendedKind = (RecommendedKind) this.first;
+                RecommendedKind recommendedKind2 = (RecommendedKind) this.second;
+                int intValue16 = (Integer) obj3;
+                ((ColumnContentScope) obj).getClass();
+                Composer composer16 = (Composer) obj2;
+                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    // Semi-bold marks the tab whose kind equals the selected kind.
+                    TextComposables.text(StringResources.stringResource(recommendedKind.labelRes, composer16), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle2.copy(((Typography) composer16.consume(TypographyLocal.key)).labelLarge, 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                break;
+            case 17:
+                return showBookmarkTitle(obj, obj2, obj3);
+            case 18:
+                return createEffectModifier(obj, obj2, obj3);
+            case 19:
+                return showErrorWithRetry(obj, obj2, obj3);
+            case 20:
+                return showLoadingIndicator(obj, obj2, obj3);
+            case 21:
+                return computeFlingTarget(obj, obj2, obj3);
+            case 22:
+                return showOptionalText(obj, obj2, obj3);
+            case 23:
+                return showFilterLabel(obj, obj2, obj3);
+            case 24:
+                return showStringList(obj, obj2, obj3);
+            case 25:
+                return showMemberPoints(obj, obj2, obj3);
+            case 26:
+                return showPurchaseItem(obj, obj2, obj3);
+            case 27:
+                return showAmbientToggle(obj, obj2, obj3);
+            case 28:
+                return showSyncButton(obj, obj2, obj3);
+            // Any kind outside 0–28 lands here and expects a ConnectionPrompt and a
+            // GmailConnectionState.
+            default:
+                ConnectionPrompt connectionPrompt = (ConnectionPrompt) this.first;
+                GmailConnectionState diVar2 = (GmailConnectionState) this.second;
+                int intValue8 = (Integer) obj3;
+                ((RowScope) obj).getClass();
+                Composer composer17 = (Composer) obj2;
+                if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    // The close action is rebuilt when either the prompt or the connection state
+                    // changes.
+                    boolean zH3 = composer17.changedInstance(connectionPrompt) | composer17.changedInstance(diVar2);
+                    Object nextSlot4 = composer17.rememberedValue();
+                    if (zH3 || nextSlot4 == keyPlaceholder) {
+                        nextSlot4 = new TriggerCallback(27, connectionPrompt, diVar2);
+                        composer17.updateRememberedValue(nextSlot4);
+                    }
+                    IconButtons.iconButton((ValueHolder4) nextSlot4, null, 0L, LifecycleEffects.closeIcon, composer17, 3072, 6);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Note the argument order: obj is stored in `second` and layoutDirection in `first`, the
+     * reverse of the other constructor.
+     */
+    public ComposeLambdaSwitch(Object obj, LayoutDirection layoutDirection, int i) {
+        this.kind = i;
+        this.second = obj;
+        this.first = layoutDirection;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
+ * content depends on the chosen case.
+ */
+public final class ComposeLambdaWrapper implements SuspendFunction3 {
+    // Selects which lambda body invoke() runs.
+    public final int classId;
+    public final ValueHolder4 content;
+
+    public ComposeLambdaWrapper(int classId, ValueHolder4 content) {
+        this.classId = classId;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        switch (this.classId) {
+            case 0: {
+                Modifier2 modifier = (Modifier2) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                // Every startReplaceableGroup must be paired with an endReplaceableGroup. Each
+                // inner branch closes its own group before the outer group is closed.
+                composer.startReplaceableGroup(-756081143);
+                LocalValue indication = (LocalValue) composer.consume(LocalKeys.localValue);
+                AnimationSpec2 interactionSource;
+                // With a local indication, no interaction source is kept. Without one, a source is
+                // created once and then reused from the remembered slot.
+                if (indication != null) {
+                    composer.startReplaceableGroup(-1604682242);
+                    composer.endReplaceableGroup(false);
+                    interactionSource = null;
+                } else {
+                    composer.startReplaceableGroup(-1604549624);
+                    Object rememberedValue = composer.rememberedValue();
+                    interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
+                    composer.endReplaceableGroup(false);
+                }
+                Modifier2 applyClickable = SharedUtils.applyClickable(EmptyModifier.EMPTY, interactionSource, indication, true, null, this.content);
+                composer.endReplaceableGroup(false);
+                return applyClickable;
+            }
+            case 1: {
+                ValueProducer3 scope = (ValueProducer3) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // The body runs unless the changed flags equal 16 under mask 17. Otherwise the
+                // composer skips to the group end.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The hint text changes depending on whether content is null.
+                    TextComposable.text(TravelComposeUtils.getStringRes(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ChatUi.DividerBlock(this.content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    BaseInsertAdapter.render(this.content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ValueProducer3 scope = (ValueProducer3) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // If the scope's changed bits (mask 6) are unknown, they are computed now: 4 means
+                // changed and 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ProgressIndicator.draw(composer, scope.produce(1.0f, true));
+                    DispatcherTag iconSize = DpUnits.of(14.0f);
+                    ValueHolder4 onCheckedChange = this.content;
+                    ComposableLambda7 lambda = ComposeUtils2.composableLambda4;
+                    ComposeUtils2.ThumbSwitch(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ActionLauncher3.render(this.content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposableLambda7 composableLambda7 = ColorDefaults2.buttonContent;
+                    ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Holder10 holder = (Holder10) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                holder.getClass();
+                // This case has no skip check, so the action button is drawn on every invocation.
+                ShortcutUtils.actionButton(TravelComposeUtils.getStringRes(R.string.a2a_install_browser_action, composer), this.content, null, null, null, composer, 0, 28);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MeasureScope measureScope = (MeasureScope) obj;
+                FrameSource measurable = (FrameSource) obj2;
+                Constraints constraints = (Constraints) obj3;
+                // An unspecified (NaN) Dp gives a minimum height of 0. For example, 48 dp at
+                // density 2 becomes 96 px, which is then clamped to the incoming constraints.
+                float f = ((Dp) this.content.invoke()).value;
+                if (!Dp.isEqual(f, Float.NaN)) {
+                    i = measureScope.roundToPx(f);
+                } else {
+                    i = 0;
+                }
+                long value = constraints.value;
+                int minHeight = Constraints2.constrainHeight(i, value);
+                // Only the minimum height of the incoming constraints is replaced.
+                ByteRange placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, minHeight, 0, 11));
+                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new Placeable3(placeable, 14));
+            }
+            default: {
+                MeasureScope measureScope = (MeasureScope) obj;
+                FrameSource measurable = (FrameSource) obj2;
+                Constraints constraints = (Constraints) obj3;
+                measureScope.getClass();
+                measurable.getClass();
+                int intValue = ((Number) this.content.invoke()).intValue();
+                long value = constraints.value;
+                // The offset is clamped to 0..maxWidth, and the child gets the remaining width.
+                // For example, with maxWidth 300, minWidth 100 and offset 40, the child gets min
+                // 60 and max 260; a 200-wide child lays out at 240. With offset 150, minWidth
+                // would be -50 and is floored to 0.
+                int offset = Ranges.coerceIn(intValue, 0, Constraints.getMaxWidth(value));
+                long value2 = constraints.value;
+                int minWidth = Constraints.getMinWidth(value2) - offset;
+                ByteRange placeable = measurable.measure(Constraints.copy(value2, minWidth < 0 ? 0 : minWidth, Constraints.getMaxWidth(value) - offset, 0, 0, 12));
+                return measureScope.layout(Constraints2.constrainWidth(placeable.width + offset, value), placeable.height, EmptyMap.INSTANCE, new Placeable3(placeable, 21));
+            }
+        }
+    }
+}

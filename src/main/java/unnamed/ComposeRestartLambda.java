@@ -1,0 +1,285 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves six composables, and kind, fixed by the constructor, picks the branch in
+ * invoke. first, second, content and callback are untyped slots, so each constructor must store
+ * values exactly where its branch casts them, or invoke throws ClassCastException.
+ */
+public final class ComposeRestartLambda implements Function2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Modifier2 modifier;
+    public final Object callback;
+    public final boolean flag;
+    public final Object content;
+    public final int changed;
+    public final int defaultsChanged;
+
+    /**
+     * Kind 1: content is the provider, first the ColorSet, second the LayoutFactory and callback
+     * the Function2.
+     */
+    public ComposeRestartLambda(ValueHolder4 contentProviderClosures, Modifier2 modifier2, boolean flag, ColorSet columnStyle, LayoutFactory rowStyle, Function2 function2, int i, int i2) {
+
+        this.kind = 1;
+        this.content = contentProviderClosures;
+        this.modifier = modifier2;
+        this.flag = flag;
+        this.first = columnStyle;
+        this.second = rowStyle;
+        this.callback = function2;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
+
+    /**
+     * Each branch only null-checks the passed changed Integer; flags come from the captured masks.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+
+        int flags;
+
+        switch (this.kind) {
+
+            case 0: {
+
+                String optionDescription = (String) this.first;
+                ValueHolder4 optionsProvider = (ValueHolder4) this.content;
+                ComposableLambda7 optionContent = (ComposableLambda7) this.second;
+                Function2 onOptionDoubleTap = (Function2) this.callback;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                // Every branch except kind 3 sets the lowest bit of changed before recomputing
+                // flags.
+                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (g65) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+            case 1: {
+
+                ValueHolder4 lambdaProvider = (ValueHolder4) this.content;
+                ColorSet styleResolver = (ColorSet) this.first;
+                LayoutFactory cardStyle = (LayoutFactory) this.second;
+                Function2 onClick = (Function2) this.callback;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                AbstractTypeParameter.StyledCard(lambdaProvider, this.modifier, this.flag, styleResolver, cardStyle, onClick, (g65) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+            case 2: {
+
+                String title = (String) this.first;
+                String description = (String) this.second;
+                // In kind 2, callback holds a Boolean, which is passed as iconResId.
+                Boolean iconResId = (Boolean) this.callback;
+                ValueHolder4 action = (ValueHolder4) this.content;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                ComposeUtils2.injectFromActivity(title, description, this.modifier, iconResId, this.flag, action, (g65) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+            case 3: {
+
+                LocalDate currentMonth = (LocalDate) this.first;
+                Set days = (Set) this.second;
+                ValueHolder4 valueHolder4 = (ValueHolder4) this.content;
+                Function1 onDayClick = (Function1) this.callback;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                // Kind 3 passes changed and defaultsChanged to monthGrid as ordinary int
+                // arguments, so its flags come from a fixed constant instead.
+                flags = ShortcutUtils.interleaveBits(12779521);
+                MemoCalendarKt.monthGrid(currentMonth, days, this.flag, this.changed, this.defaultsChanged, valueHolder4, onDayClick, this.modifier, (g65) composer, flags);
+
+                return Unit.INSTANCE;
+
+            }
+            case 4: {
+
+                String currentSessionId = (String) this.first;
+                ModelSelectionViewModel viewModel = (ModelSelectionViewModel) this.second;
+                ValueHolder4 onNavigateBack = (ValueHolder4) this.content;
+                ValueHolder4 onModelReady = (ValueHolder4) this.callback;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                AppHelpers.DrawSessionScreen(this.modifier, currentSessionId, viewModel, this.flag, onNavigateBack, onModelReady, (g65) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+            case 5: {
+
+                TickCalculator visibleHistory = (TickCalculator) this.first;
+                ComposableLambda7 messageContent = (ComposableLambda7) this.second;
+                BusyStateTracker listState = (BusyStateTracker) this.content;
+                Function2 onVisibleRangeChanged = (Function2) this.callback;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                MessageHistory.HistoryList(visibleHistory, messageContent, listState, this.modifier, this.flag, onVisibleRangeChanged, (g65) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+            // Handles kind 6, set only by the title-and-toggle constructor; no constructor sets a
+            // kind above 6.
+            default: {
+
+                String title = (String) this.first;
+                Function1 onToggle = (Function1) this.content;
+                TextStyle2 labelStyle = (TextStyle2) this.second;
+                Function1 content = (Function1) this.callback;
+                composer = (g65) composer;
+
+                ((Integer) changed).getClass();
+
+                flags = ShortcutUtils.interleaveBits(this.changed | 1);
+                VoiceMemoComposables.DetailText(title, this.flag, onToggle, this.modifier, labelStyle, content, (g65) composer, flags, this.defaultsChanged);
+
+                return Unit.INSTANCE;
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Kind 4: first is the session id, second the view model, content the back callback and
+     * callback the ready callback.
+     */
+    public ComposeRestartLambda(Modifier2 modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, ValueHolder4 onNavigateBack, ValueHolder4 onModelReady, int i, int i2) {
+
+        this.kind = 4;
+        this.modifier = modifier2;
+        this.first = currentSessionId;
+        this.second = viewModel;
+        this.flag = flag;
+        this.content = onNavigateBack;
+        this.callback = onModelReady;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
+
+    /**
+     * Kind 5: content holds the list state and callback holds the visible-range listener.
+     */
+    public ComposeRestartLambda(TickCalculator visibleHistory, ComposableLambda7 messageContent, BusyStateTracker listState, Modifier2 modifier2, boolean flag, Function2 onVisibleRangeChanged, int i, int i2) {
+
+        this.kind = 5;
+        this.first = visibleHistory;
+        this.second = messageContent;
+        this.content = listState;
+        this.modifier = modifier2;
+        this.flag = flag;
+        this.callback = onVisibleRangeChanged;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
+
+    /**
+     * Kind 2: first and second are the title and description, and content is the action.
+     */
+    public ComposeRestartLambda(String title, String description, Modifier2 modifier2, Boolean iconResId, boolean flag, ValueHolder4 action, int i, int i2) {
+
+        this.kind = 2;
+        this.first = title;
+        this.second = description;
+        this.modifier = modifier2;
+        this.callback = iconResId;
+        this.flag = flag;
+        this.content = action;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
+
+    /**
+     * Kind 6: content holds onToggle and callback holds content; the default branch reads them
+     * back in that arrangement.
+     */
+    public ComposeRestartLambda(String title, boolean flag, Function1 onToggle, Modifier2 modifier2, TextStyle2 labelStyle, Function1 content, int i, int i2) {
+
+        this.kind = 6;
+        this.first = title;
+        this.flag = flag;
+        this.content = onToggle;
+        this.modifier = modifier2;
+        this.second = labelStyle;
+        this.callback = content;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
+
+    /**
+     * Kind 3: i and i2 go into changed and defaultsChanged, but they reach monthGrid as plain
+     * ints.
+     */
+    public ComposeRestartLambda(LocalDate currentMonth, Set days, boolean flag, int i, int i2, ValueHolder4 valueHolder4, Function1 onDayClick, Modifier2 modifier2, int i3) {
+
+        this.kind = 3;
+        this.first = currentMonth;
+        this.second = days;
+        this.flag = flag;
+        this.changed = i;
+        this.defaultsChanged = i2;
+        this.content = valueHolder4;
+        this.callback = onDayClick;
+        this.modifier = modifier2;
+
+    }
+
+    /**
+     * Kind 0: first is the option description, content the provider, second the option content and
+     * callback the double-tap handler.
+     */
+    public ComposeRestartLambda(boolean flag, String optionDescription, ValueHolder4 optionsProvider, Modifier2 modifier2, ComposableLambda7 optionContent, Function2 onOptionDoubleTap, int i, int i2) {
+
+        this.kind = 0;
+        this.flag = flag;
+        this.first = optionDescription;
+        this.content = optionsProvider;
+        this.modifier = modifier2;
+        this.second = optionContent;
+        this.callback = onOptionDoubleTap;
+        this.changed = i;
+        this.defaultsChanged = i2;
+
+    }
+
+}

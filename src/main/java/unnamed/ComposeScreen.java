@@ -1,0 +1,878 @@
+package unnamed;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single composable lambda type shared by several screens. kind chooses the branch, and the five
+ * Object fields carry different values for each kind, so the casts in each branch must match the
+ * constructor that set that kind.
+ */
+public final class ComposeScreen implements SuspendFunction3 {
+    /**
+     * Values 0 to 8. 7 goes to renderToolCatalog, and 8 or any unlisted value falls to the menu
+     * branch.
+     */
+    public final int kind;
+    public final Object captured;
+    public final Object list;
+    public final Object holder;
+    public final Object extra;
+    public final Object aux;
+
+    /**
+     * Builds kind 4, the onboarding completion callback. Its arguments are (withExample, exited,
+     * page).
+     */
+    public ComposeScreen(ExampleVariant variant, MainActivity activity, GuideStore guideStore, MutableState completedState, MutableState visibleState) {
+        this.kind = 4;
+        this.list = variant;
+        this.holder = activity;
+        this.aux = guideStore;
+        this.captured = completedState;
+        this.extra = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptySlot empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // Kind 0 shows a padded list. Its content lambda is rebuilt when any of the two
+            // states, the items, the callback or the view model changes.
+            case 0: {
+                MutableState firstState = (MutableState) this.captured;
+                MutableState secondState = (MutableState) this.extra;
+                List items = (List) this.list;
+                Function1 callback = (Function1) this.holder;
+                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.aux;
+                Extras padding = (Extras) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // Bits 1-2 describe the padding argument. When they are unset, they are filled in
+                // by comparing it with its last value: 4 means changed, 2 means same.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                // The body runs unless the masked bits equal 18, meaning the padding is known to
+                // be unchanged with bit 0x10 set and bit 0 clear. In that case the whole group is
+                // skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier listModifier = BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding);
+                    Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
+                    SpacingAlignment alignment = new SpacingAlignment(11);
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, alignment);
+                    boolean changed = composer.changed(firstState) | composer.changed(secondState) | composer.changedInstance(items)
+                            | composer.changed(callback) | composer.changedInstance(viewModel);
+                    // Remembered slots are matched by position in call order. Adding, removing or
+                    // reordering rememberedValue calls in any branch shifts every later slot.
+                    Object content = composer.rememberedValue();
+                    if (changed || content == empty) {
+                        ContinuationLambda2 lambda = new ContinuationLambda2(items, firstState, secondState, callback, viewModel, 3);
+                        composer.updateRememberedValue(lambda);
+                        content = lambda;
+                    }
+                    ListLayouts.renderBlock(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 490);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 1 receives (label, detail, reportId) rather than composition arguments.
+            case 1: {
+                StarredScreen screen = (StarredScreen) this.captured;
+                NewsBriefViewModel newsViewModel = (NewsBriefViewModel) this.extra;
+                BackHandler2 backHandler = (BackHandler2) this.list;
+                SourceProvider scope = (SourceProvider) this.holder;
+                ScenarioModel scenario = (ScenarioModel) this.aux;
+                String label = (String) first;
+                String detail = (String) second;
+                String reportId = (String) third;
+                ClawTask task = screen.task;
+                String taskId = screen.taskId;
+                // Only a NEWS_BRIEF task with a report id navigates. Any other task type, or a
+                // null report id, launches the task coroutine instead.
+                if (ObjectEquality.equal(task.type.value().name, "NEWS_BRIEF") && reportId != null) {
+                    StateHolder uiState;
+                    NewsWorkspaceState workspace;
+                    Iterable reports;
+                    NewsReport match;
+                    // Any null link in the view model, state, workspace or reports chain counts as
+                    // no match.
+                    if (newsViewModel != null && (uiState = newsViewModel.uiState) != null
+                            && (workspace = (NewsWorkspaceState) uiState.upstream.getValue()) != null
+                            && (reports = workspace.reports) != null) {
+                        Iterator iterator = reports.iterator();
+                        Object found;
+                        NewsReport candidate;
+                        // first report of this task with the requested id and a matching session
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                            candidate = (NewsReport) found;
+                        } while (!ObjectEquality.equal(candidate.reportId, reportId)
+                                || !ObjectEquality.equal(candidate.task.taskId, taskId) || !candidate.isSessionMatch());
+                        match = (NewsReport) found;
+                    } else {
+                        match = null;
+                    }
+                    // With no matching report, nothing happens: there is no navigation and no
+                    // fallback launch.
+                    if (match != null) {
+                        ClawTask sentTask = screen.task;
+                        backHandler.push(new SentScreen(sentTask, taskId, reportId, null));
+                    }
+                } else {
+                    Coroutines.launch(scope, null, null, new ClawTaskCoroutine(scenario, screen, label, detail, backHandler, reportId, null, 12), 3);
+                }
+                return unit;
+            }
+            // Kind 2 shows the gallery drawer, with toggle and permission-request callbacks bound
+            // to their current owners.
+            case 2: {
+                ItemRegistry registry = (ItemRegistry) this.captured;
+                GrantLevel grantLevel = (GrantLevel) this.extra;
+                List photos = (List) this.list;
+                GalleryViewModel galleryViewModel = (GalleryViewModel) this.holder;
+                PermissionRequester requester = (PermissionRequester) this.aux;
+                Extras padding = (Extras) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    boolean viewModelChanged = composer.changedInstance(galleryViewModel);
+                    Object toggle = composer.rememberedValue();
+                    if (viewModelChanged || toggle == empty) {
+                        toggle = new DispatchingLambda(1, galleryViewModel, GalleryViewModel.class, "togglePhotoSelection",
+                                "togglePhotoSelection(Lai/android/claw/feature/gallery/GalleryPhoto;)V", 0, 0, 20);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    // These two remembered slots are read in a fixed order, the toggle first and
+                    // then the request. Swapping them would hand each one the other's cached
+                    // value.
+                    Function1 onToggle = (Function1) (CallableRef) toggle;
+                    boolean requesterChanged = composer.changed(requester);
+                    Object request = composer.rememberedValue();
+                    if (requesterChanged || request == empty) {
+                        request = new DispatchingLambda(1, requester, PermissionRequester.class, "request",
+                                "request(Lai/android/claw/feature/gallery/GalleryPermissionRequest;)V", 0, 0, 21);
+                        composer.updateRememberedValue(request);
+                    }
+                    Function1 onRequest = (Function1) (CallableRef) request;
+                    // Scaffold padding is extended by 16 vertically. For example, a top inset of
+                    // 56 becomes 72, while the horizontal padding is fixed at 14.
+                    float top = padding.top() + 16.0F;
+                    float bottom = padding.bottom() + 16.0F;
+                    ChatUi.DrawerSheetContent(registry, grantLevel, photos, onToggle, onRequest, new Paddings(14.0F, top, 14.0F, bottom),
+                            LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), composer, 1572928);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 3 does not use its first argument.
+            case 3: {
+                ValueHolder4 onFirst = (ValueHolder4) this.captured;
+                ValueHolder4 onSecond = (ValueHolder4) this.extra;
+                ValueHolder4 onThird = (ValueHolder4) this.aux;
+                Iterable shortcuts = (List) this.list;
+                Function1 onShortcut = (Function1) this.holder;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // This kind ignores the first argument, so only bits 0 and 4 decide whether the
+                // body runs or is skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
+                    OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
+                    DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
+                            ((ColorScheme) composer.consume(LocalColorScheme.key)).dividerColor, composer, 6, 2);
+                    OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
+                    Modifier columnModifier = ScrollSupport.applyInset(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 0.0F, 208.0F, 1),
+                            ScrollSupport.currentSpec(composer), true);
+                    ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
+                    // emit the column layout node
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
+                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    // A fresh node is created only while inserting. On recomposition the existing
+                    // node is reused and only the setters below update it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Each setter is applied only when its value differs from the one last stored.
+                    // The measure policy, locals, key hash and modifier are set in this fixed
+                    // order after the node exists.
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    // The shortcut loop runs in its own replace group, so a list whose length
+                    // changes does not shift the slots of the rows around it.
+                    composer.startReplaceGroup(23561377);
+                    for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) shortcuts) {
+                        ComposableLambdaImpl text = ChatUi.rememberComposableLambda(1984177893, new ShortcutIconLambda(definition, 0), composer);
+                        // Each shortcut row remembers its own click handler, rebuilt when the
+                        // callback or that definition changes.
+                        boolean changed = composer.changed(onShortcut) | composer.changedInstance(definition);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new SwitchTask(23, onShortcut, definition);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        OptionRows.render(text, (ValueHolder4) onClick, null,
+                                ChatUi.rememberComposableLambda(2054512936, new ShortcutIconLambda(definition, 1), composer), null, false, null,
+                                null, composer, 3078, 500);
+                    }
+                    // The first endGroup closes the loop group and the second closes the column
+                    // node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 4 marks onboarding as completed and records how it ended.
+            case 4: {
+                ExampleVariant variant = (ExampleVariant) this.list;
+                MainActivity activity = (MainActivity) this.holder;
+                LazyValue guideController = activity.guideController;
+                GuideStore guideStore = (GuideStore) this.aux;
+                MutableState completedState = (MutableState) this.captured;
+                MutableState visibleState = (MutableState) this.extra;
+                boolean withExample = (Boolean) first;
+                boolean exited = (Boolean) second;
+                int page = (Integer) third;
+                boolean handled;
+                // This case acts only while the guide is not yet marked completed in UI state and
+                // is still visible. Otherwise it returns false without touching the store.
+                if (!(Boolean) completedState.getValue() && (Boolean) visibleState.getValue()) {
+                    ExampleVariant deviceHealth = ExampleVariant.DeviceHealth;
+                    String prompt;
+                    // Only withExample produces a prompt. DeviceHealth uses its own prompt string
+                    // and every other variant uses the memo prompt.
+                    if (withExample) {
+                        if (variant == deviceHealth) {
+                            String title = activity.getString(2131821372);
+                            String subtitle = activity.getString(2131821371);
+                            prompt = activity.getString(2131821247);
+                            AgentPromptAction action = new AgentPromptAction(Objects.requireNonNull(prompt));
+                            SensitivityLevel sensitivity = SensitivityLevel.SENSITIVE_READ;
+                            ChannelCategory channel = ChannelCategory.DEVICE;
+                            ExecutionMode2 mode = ExecutionMode2.AGENT_PROMPT;
+                            MessageCategory category = MessageCategory.DEVICE;
+                            new ShortcutDefinition("onboarding-device-health", title, subtitle, channel, mode, action,
+                                    category, null, sensitivity, 1408);
+                        } else {
+                            prompt = activity.getString(2131821306);
+                        }
+                    } else {
+                        prompt = null;
+                    }
+                    boolean saved;
+                    // If the store already reports the guide as completed, nothing is written.
+                    // That includes the example prompt keys, so an earlier example setup is left
+                    // as it was.
+                    if (guideStore.isGuideCompleted()) {
+                        saved = true;
+                    } else {
+                        // All completion keys go through one editor, so they are committed
+                        // together or not at all. Each run stores a fresh greeting id and clears
+                        // the in-progress and practice keys.
+                        SharedPreferences.Editor editor = guideStore.prefs.edit().putBoolean("guide_completed", true)
+                                .putInt("guide_completed_version", 1)
+                                .putString("greeting_message_id", UUID.randomUUID().toString())
+                                .remove("guide_in_progress").remove("guide_last_page")
+                                .remove("practice_total_bytes").remove("practice_available_bytes");
+                        // Example keys are written only for a prompt that is still non-empty after
+                        // trimming. A null prompt (no example) or a whitespace-only prompt leaves
+                        // the earlier example keys untouched.
+                        if (prompt != null) {
+                            String trimmed = StringUtils.trim(prompt).toString();
+                            if (trimmed != null) {
+                                if (trimmed.length() <= 0) {
+                                    trimmed = null;
+                                }
+                                if (trimmed != null) {
+                                    // The token is the variant tag plus a random UUID, for example
+                                    // "onboarding-health:<uuid>" for DeviceHealth and
+                                    // "onboarding-memo:<uuid>" for any other variant. Every
+                                    // offered, submitted, completed and cancelled flag is reset to
+                                    // false.
+                                    editor.putString("memo_example_token",
+                                            "onboarding-" + (variant == deviceHealth ? "health" : "memo") + ":"
+                                            + UUID.randomUUID()).putString("memo_example_prompt", trimmed)
+                                            .putString("example_variant", variant.key).remove("health_example_result")
+                                            .remove("health_example_duration_ms").remove("health_example_progress")
+                                            .remove("example_started_at_ms").remove("memo_example_session")
+                                            .putBoolean("memo_example_offered", false)
+                                            .putBoolean("memo_example_submitted", false)
+                                            .putBoolean("memo_example_completed", false)
+                                            .putBoolean("example_cancelled", false);
+                                }
+                            }
+                        }
+                        // commit() writes synchronously and returns false if the write fails. In
+                        // that case nothing below runs: the stage is not recorded, the states are
+                        // not changed, and the call returns false.
+                        saved = editor.commit();
+                    }
+                    if (saved) {
+                        PermissionViewModel.recordSessionStage$default((PermissionViewModel) guideController.getValue(),
+                                withExample ? SessionStage.Entered : SessionStage.Bypassed, null, 14);
+                        // completedState is set before the outcome is recorded and before
+                        // visibleState is cleared. A second call in the meantime fails the guard
+                        // at the top of this case and returns false.
+                        completedState.setValue(Boolean.TRUE);
+                        PermissionViewModel tracker = (PermissionViewModel) guideController.getValue();
+                        OnboardingOutcome outcome = exited ? OnboardingOutcome.Exited : OnboardingOutcome.Completed;
+                        // The page is clamped to 0..3 and mapped to Page1..Page4, so 7 becomes 3
+                        // (Page4) and -1 becomes 0 (Page1).
+                        int pageIndex = ClawSupportKt.coerceInInt(page, 0, 3);
+                        tracker.recordOutcome(outcome, pageIndex != 0 ? pageIndex != 1 ? pageIndex != 2 ? GuidePage.Page4 : GuidePage.Page3 : GuidePage.Page2 : GuidePage.Page1);
+                        visibleState.setValue(Boolean.FALSE);
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                // Unlike the other kinds, this kind returns a Boolean instead of Unit. The value
+                // is true only when completion was saved, or had already been saved.
+                return handled;
+            }
+            // Kind 5 is the account deletion screen. Its optional sections are wrapped in replace
+            // groups.
+            case 5: {
+                AccountDeletionUiState state = (AccountDeletionUiState) this.captured;
+                String code = state.code;
+                String email = state.email;
+                AccountDeletionViewModel viewModel = (AccountDeletionViewModel) this.extra;
+                SubscriptionScreen subscriptions = (SubscriptionScreen) this.list;
+                Context context = (Context) this.holder;
+                ValueHolder4 onCancel = (ValueHolder4) this.aux;
+                Extras padding = (Extras) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier columnModifier = BaseLayout.paddingAllPadding(ScrollSupport.applyInset(
+                            Coroutines.clipToContainer(BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding)),
+                            ScrollSupport.currentSpec(composer), true), 24.0F);
+                    SpacingAlignment alignment = new SpacingAlignment(11);
+                    ColumnPolicy policy = ArrangementFactory.createColumnPolicy(new SpacedArrangement(16.0F, true, alignment),
+                            AlignmentKey2.centerHorizontal, composer, 6);
+                    // emit the column layout node
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
+                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    DeletionStage stage = state.stage;
+                    boolean busy = state.isBusy;
+                    CompositionKey typographyKey = TypographyLocal.key;
+                    ContentCard.renderText(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                    ContentCard.renderText(TravelComposeUtils.getStringRes(2131821853, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 262142);
+                    String warning = TravelComposeUtils.getStringRes(2131821850, composer);
+                    TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    CompositionKey colorKey = LocalColorScheme.key;
+                    ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, bodyStyle, composer, 0, 0, 131066);
+                    // The code field and the resend button exist only in the VerifyCode stage.
+                    if (stage == DeletionStage.VerifyCode) {
+                        composer.startReplaceGroup(-1680875300);
+                        ContentCard.renderText(TravelComposeUtils.getFormattedString(2131821846, new Object[]{email}, composer), null, 0L, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object setCode = composer.rememberedValue();
+                        if (viewModelChanged || setCode == empty) {
+                            setCode = new FunctionReferenceAdapter(1, viewModel, AccountDeletionViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 0, 25);
+                            composer.updateRememberedValue(setCode);
+                        }
+                        CallableRef onCodeChange = (CallableRef) setCode;
+                        Modifier codeModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), "member-delete-account-code");
+                        ComposeUtils.TextFieldWithLabel(code, (Function1) onCodeChange, codeModifier, !busy, false, null, DeletionSingletons.codeFieldLabel, null, null, null, null, false, null,
+                                null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object sendCode = composer.rememberedValue();
+                        if (viewModelChangedAgain || sendCode == empty) {
+                            sendCode = new CallbackAdapter(0, viewModel, AccountDeletionViewModel.class, "sendCode", "sendCode()V", 0, 0, 21);
+                            composer.updateRememberedValue(sendCode);
+                        }
+                        CallableRef onResend = (CallableRef) sendCode;
+                        // Resend requires both idle and a cooldown of exactly zero.
+                        boolean canResend = !busy && state.cooldownSeconds == 0;
+                        Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
+                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) onResend, resendModifier, canResend, null, null, null, null,
+                                ChatUi.rememberComposableLambda(1931456184, new ComposableDialogContent(state, 0), composer), composer,
+                                805306416, 504);
+                    } else {
+                        // An empty group with a fixed key keeps the group structure balanced when
+                        // the verify section is absent. The shared endGroup below closes either
+                        // branch.
+                        composer.startReplaceGroup(-1683836606);
+                    }
+                    composer.endGroup(false);
+                    String errorMessage = state.errorMessage;
+                    // The error text gets its own group, and its key differs by one from the empty
+                    // case, so its presence can change without disturbing the sections that
+                    // follow.
+                    if (errorMessage == null) {
+                        composer.startReplaceGroup(-1679793680);
+                    } else {
+                        composer.startReplaceGroup(-1679793679);
+                        long errorColor = ((ColorScheme) composer.consume(colorKey)).errorColor;
+                        ContentCard.renderText(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    }
+                    composer.endGroup(false);
+                    if (state.requiresSubscriptionManagement) {
+                        composer.startReplaceGroup(-1679588397);
+                        boolean changed = composer.changedInstance(subscriptions) | composer.changedInstance(context) | composer.changed(onCancel);
+                        Object manage = composer.rememberedValue();
+                        if (changed || manage == empty) {
+                            manage = new AsyncActionContinuation(subscriptions, context, onCancel, 2);
+                            composer.updateRememberedValue(manage);
+                        }
+                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) manage, null, !busy, null, null, null, null,
+                                ChatUi.rememberComposableLambda(-370421265, new ContentLambda24(subscriptions, 0), composer), composer,
+                                805306368, 506);
+                    } else {
+                        // This uses the same empty-group key as the verify branch, so both
+                        // optional sections close through one endGroup.
+                        composer.startReplaceGroup(-1683836606);
+                    }
+                    composer.endGroup(false);
+                    // Confirm is enabled only when not busy and not completed, and either the
+                    // stage is Confirm or the code is non-blank. For example, VerifyCode with a
+                    // code of "  " stays disabled.
+                    boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringUtils.isBlank(code));
+                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
+                    CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
+                    // The confirm action is keyed on the whole state, so it is rebuilt whenever
+                    // the state changes and always sees the current stage and code.
+                    boolean confirmChanged = composer.changed(state) | composer.changedInstance(viewModel);
+                    Object confirm = composer.rememberedValue();
+                    if (confirmChanged || confirm == empty) {
+                        confirm = new ActionDispatcher8(28, state, viewModel);
+                        composer.updateRememberedValue(confirm);
+                    }
+                    ComposeUtils2.primaryButton((ValueHolder4) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
+                            ChatUi.rememberComposableLambda(-731904688, new ComposableDialogContent(state, 1), composer),
+                            composer, 805306416, 488);
+                    ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 6 is a date header row with an optional select-all toggle.
+            case 6: {
+                Map labels = (Map) this.holder;
+                LocalDate date = (LocalDate) this.aux;
+                List reports = (List) this.list;
+                MutableState selectedIds = (MutableState) this.captured;
+                ObservableState selectionMode = (MutableState) this.extra;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                    VerticalAlignment rowAlignment = AlignmentKey2.topStart;
+                    RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(Alignments.top, rowAlignment, composer, 48);
+                    // emit the row layout node
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = ChunkReader.resolveModifier(composer, rowModifier);
+                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    // A date with no label entry makes requireNonNull throw, so the labels map
+                    // must cover every date shown.
+                    Object label = MapBuilders.lookupByDate(labels, date);
+                    Objects.requireNonNull(label);
+                    ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null,
+                            TextStyle2.copy(((Typography) composer.consume(TypographyLocal.key)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                            16777211), composer, 0, 0, 131068);
+                    // The select-all toggle appears only in selection mode. Otherwise an empty
+                    // group keeps the structure stable.
+                    if ((Boolean) selectionMode.getValue()) {
+                        composer.startReplaceGroup(-1393774546);
+                        // true when every report of the day is selected (or there are none)
+                        boolean allSelected = true;
+                        if (!reports.isEmpty()) {
+                            for (Object element : reports) {
+                                NewsReport report = (NewsReport) element;
+                                if (!((Set) selectedIds.getValue()).contains(report.reportId)) {
+                                    allSelected = false;
+                                    break;
+                                }
+                            }
+                        }
+                        // The toggle-all action is rebuilt when the report list instance or the
+                        // selection state changes.
+                        boolean changed = composer.changedInstance(reports) | composer.changed(selectedIds);
+                        Object toggleAll = composer.rememberedValue();
+                        if (changed || toggleAll == empty) {
+                            toggleAll = new SelectAllLambda(reports, selectedIds, 0);
+                            composer.updateRememberedValue(toggleAll);
+                        }
+                        Function1 onToggleAll = (Function1) toggleAll;
+                        ToggleRow2.renderToggle(allSelected, onToggleAll, LayoutModifiersKt.paddingAll(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
+                                null, ChatUi.rememberComposableLambda(-565661790, new SwitchingLambda3(reports, date, selectedIds, 19), composer), composer, 12582912, 120);
+                    } else {
+                        composer.startReplaceGroup(-299227086);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7:
+                return this.renderToolCatalog(first, second, third);
+            // Kind 8 opens the menu through one remembered action and dismisses it through
+            // another. Both are keyed on the expanded state.
+            default: {
+                MutableState menuExpanded = (MutableState) this.captured;
+                List options = (List) this.list;
+                MenuSelection selection = (MenuSelection) this.holder;
+                MutableState selectedState = (MutableState) this.extra;
+                MenuActions actions = (MenuActions) this.aux;
+                ToolbarRowScope scope = (ToolbarRowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier boxModifier = scope.weight(1.0F, false);
+                    BoxPolicy policy = BoxPolicies.create(AlignmentKey2.boxDefault, false);
+                    // emit the box layout node
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = ChunkReader.resolveModifier(composer, boxModifier);
+                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
+                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(LocalColorScheme.key)).menuContentColor, composer, 13);
+                    boolean expandedChanged = composer.changed(menuExpanded);
+                    Object open = composer.rememberedValue();
+                    if (expandedChanged || open == empty) {
+                        open = new StateAction(menuExpanded, 27);
+                        composer.updateRememberedValue(open);
+                    }
+                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) open, null, false, null, buttonColors, buttonPadding, null,
+                            ChatUi.rememberComposableLambda(1635891912, new MenuButtonContent(options, selection, selectedState, 26), composer), composer, 817889280, 366);
+                    boolean expanded = (Boolean) menuExpanded.getValue();
+                    boolean expandedChangedAgain = composer.changed(menuExpanded);
+                    Object dismiss = composer.rememberedValue();
+                    if (expandedChangedAgain || dismiss == empty) {
+                        dismiss = new StateAction(menuExpanded, 28);
+                        composer.updateRememberedValue(dismiss);
+                    }
+                    // The dropdown width is capped at 280.
+                    BaseLayout.dropdownMenu(expanded, (ValueHolder4) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
+                            ChatUi.rememberComposableLambda(642732893, new MenuItemsContent(6, options, actions), composer), composer, 1769856, 24);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds kind 7, the tool catalog. tools feeds the totals, and descriptions is keyed by tool
+     * id for search.
+     */
+    public ComposeScreen(PolicyViewModel viewModel, LinkedHashMap descriptions, PolicyEnvironment environment, List tools, MutableState closeState, MutableState detailState) {
+        this.kind = 7;
+        this.holder = viewModel;
+        this.aux = descriptions;
+        this.list = tools;
+        this.captured = closeState;
+        this.extra = detailState;
+    }
+
+    /**
+     * Builds kind 3, the shortcut sheet with three fixed rows followed by one row per shortcut.
+     */
+    public ComposeScreen(ValueHolder4 onFirst, ValueHolder4 onSecond, ValueHolder4 onThird, List shortcuts, Function1 onShortcut) {
+        this.kind = 3;
+        this.captured = onFirst;
+        this.extra = onSecond;
+        this.aux = onThird;
+        this.list = shortcuts;
+        this.holder = onShortcut;
+    }
+
+    /**
+     * Builds kind 8, which the default branch handles as a weighted box holding a menu button and
+     * its dropdown.
+     */
+    public ComposeScreen(MutableState menuExpanded, List options, MenuSelection selection, MutableState selectedState, MenuActions actions) {
+        this.kind = 8;
+        this.captured = menuExpanded;
+        this.list = options;
+        this.holder = selection;
+        this.extra = selectedState;
+        this.aux = actions;
+    }
+
+    /**
+     * Renders the tool catalog screen in one of three exclusive states: loading, load failed, or
+     * the filtered grouped list.
+     */
+    private final Object renderToolCatalog(Object first, Object second, Object third) {
+        PolicyViewModel policyViewModel = (PolicyViewModel) this.holder;
+        MutableStateFlow queryFlow = policyViewModel.query;
+        LinkedHashMap map = (LinkedHashMap) this.aux;
+        List list = (List) this.list;
+        MutableState mutableState = (MutableState) this.captured;
+        MutableState mutableState2 = (MutableState) this.extra;
+        Extras extras = (Extras) first;
+        Composer composer = (Composer) second;
+        int n3 = (Integer) third;
+        // If the caller left the padding bits unset (flags & 6 == 0), they are set here: 4 when
+        // the padding changed, 2 when it did not.
+        int changedFlags = (n3 & 6) == 0 ? n3 | (composer.changed(extras) ? 4 : 2) : n3;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            ToolCatalog toolCatalog = policyViewModel.getCatalog();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The loading view is shown only while no catalog exists and loading is in progress.
+            // Once a catalog is present it is always listed, even during a reload.
+            if (toolCatalog == null && (Boolean) policyViewModel.isLoading.getValue()) {
+                composer.startReplaceGroup(554921558);
+                PolicyComposables.LoadingIndicator(BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                composer.endGroup(false);
+            } else {
+                ToolCatalog currentCatalog = policyViewModel.getCatalog();
+                EmptySlot empty = ComposerDefaults.EMPTY;
+                // The error view with a refresh action appears only when there is no catalog and
+                // loading has failed.
+                if (currentCatalog == null && (Boolean) policyViewModel.loadFailed.getValue()) {
+                    composer.startReplaceGroup(555083130);
+                    boolean changed = composer.changedInstance(policyViewModel);
+                    Object refresh = composer.rememberedValue();
+                    if (changed || refresh == empty) {
+                        SuspendActionRunner runner = new SuspendActionRunner(0, policyViewModel, PolicyViewModel.class, "refresh", "refresh()V", 0, 0, 1);
+                        composer.updateRememberedValue(runner);
+                        refresh = runner;
+                    }
+                    PolicyComposables.EmptyState((ValueHolder4) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(555315878);
+                    String query = StringUtils.trim((String) queryFlow.getValue()).toString();
+                    ToolCatalog latestCatalog = policyViewModel.getCatalog();
+                    Iterable catalogItems;
+                    if (latestCatalog != null) {
+                        catalogItems = latestCatalog.items;
+                    } else {
+                        catalogItems = null;
+                    }
+                    // A null catalog shows as an empty list, so the list branch is safe when the
+                    // catalog is absent and neither loading nor failed.
+                    Iterable items = catalogItems == null ? EmptyList.INSTANCE : catalogItems;
+                    // tools whose title or description matches the query
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object element : items) {
+                        ToolCatalogItem toolCatalogItem = (ToolCatalogItem) element;
+                        // A blank query keeps every item. Otherwise an item is kept when its title
+                        // contains the query, ignoring case, or when its description in the map
+                        // (keyed by item id) does. An item with no description entry can only
+                        // match by title.
+                        if (!StringUtils.isBlank(query) && !StringUtils.containsIgnoreCase(toolCatalogItem.title, query, true)) {
+                            String description = (String) map.get(toolCatalogItem.id);
+                            if (description == null || !StringUtils.containsIgnoreCase(description, query, true)) {
+                                continue;
+                            }
+                        }
+                        filtered.add(element);
+                    }
+                    // size and enabledCount count the tools passed to the constructor, not the
+                    // filtered list, so the totals stay the same while a query is active.
+                    int size = list.size();
+                    int enabledCount;
+                    if (list.isEmpty()) {
+                        enabledCount = 0;
+                    } else {
+                        Iterator iterator = list.iterator();
+                        enabledCount = 0;
+                        while (iterator.hasNext()) {
+                            // This counts enabled tools. An int count that wraps negative throws
+                            // instead of being passed on.
+                            if (((ToolCatalogItem) iterator.next()).enabled && ++enabledCount < 0) {
+                                ListsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    // The raw query value is passed on for display, while filtering used the
+                    // trimmed copy.
+                    String queryValue = (String) queryFlow.getValue();
+                    ApprovalMode approvalMode = (ApprovalMode) policyViewModel.approvalMode.getValue();
+                    boolean expandedChanged = composer.changedInstance(policyViewModel);
+                    Object isExpanded = composer.rememberedValue();
+                    if (expandedChanged || isExpanded == empty) {
+                        ActionDispatcher9 reference = new ActionDispatcher9(1, policyViewModel, PolicyViewModel.class, "isCategoryExpanded",
+                                "isCategoryExpanded(Lai/android/core/agent/policy/ToolCategory;)Z", 0, 0, 8);
+                        composer.updateRememberedValue(reference);
+                        isExpanded = reference;
+                    }
+                    Function1 isCategoryExpanded = (Function1) (CallableRef) isExpanded;
+                    boolean closeChanged = composer.changed(mutableState);
+                    Object close = composer.rememberedValue();
+                    if (closeChanged || close == empty) {
+                        close = new StateAction(mutableState, 20);
+                        composer.updateRememberedValue(close);
+                    }
+                    ValueHolder4 onClose = (ValueHolder4) close;
+                    boolean toggleChanged = composer.changedInstance(policyViewModel);
+                    Object toggle = composer.rememberedValue();
+                    if (toggleChanged || toggle == empty) {
+                        ActionDispatcher9 reference = new ActionDispatcher9(1, policyViewModel, PolicyViewModel.class, "toggleCategory",
+                                "toggleCategory(Lai/android/core/agent/policy/ToolCategory;)V", 0, 0, 9);
+                        composer.updateRememberedValue(reference);
+                        toggle = reference;
+                    }
+                    Function1 toggleCategory = (Function1) (CallableRef) toggle;
+                    boolean queryChanged = composer.changedInstance(policyViewModel);
+                    Object update = composer.rememberedValue();
+                    if (queryChanged || update == empty) {
+                        ActionDispatcher9 reference = new ActionDispatcher9(1, policyViewModel, PolicyViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 0,
+                                10);
+                        composer.updateRememberedValue(reference);
+                        update = reference;
+                    }
+                    Function1 updateQuery = (Function1) (CallableRef) update;
+                    boolean toolChanged = composer.changedInstance(policyViewModel);
+                    Object setTool = composer.rememberedValue();
+                    if (toolChanged || setTool == empty) {
+                        DispatchingLambda4 reference = new DispatchingLambda4(2, policyViewModel, PolicyViewModel.class, "setToolEnabled",
+                                "setToolEnabled(Lai/android/core/agent/policy/ToolCatalogItem;Z)V", 0, 0, 19);
+                        composer.updateRememberedValue(reference);
+                        setTool = reference;
+                    }
+                    Function2 setToolEnabled = (Function2) (CallableRef) setTool;
+                    boolean categoryChanged = composer.changedInstance(policyViewModel);
+                    Object setCategory = composer.rememberedValue();
+                    if (categoryChanged || setCategory == empty) {
+                        DispatchingLambda4 reference = new DispatchingLambda4(2, policyViewModel, PolicyViewModel.class, "setCategoryEnabled",
+                                "setCategoryEnabled(Lai/android/core/agent/policy/ToolCategory;Z)V", 0, 0, 20);
+                        composer.updateRememberedValue(reference);
+                        setCategory = reference;
+                    }
+                    Function2 setCategoryEnabled = (Function2) (CallableRef) setCategory;
+                    // This slot has no key, so the setter is created once and keeps the first
+                    // mutableState2 it saw for the life of this composition slot.
+                    Object detail = composer.rememberedValue();
+                    if (detail == empty) {
+                        detail = new StateSetter3(mutableState2, 11);
+                        composer.updateRememberedValue(detail);
+                    }
+                    // The final mask moves the padding's changed bits up six places into its
+                    // parameter slot and adds 0x30. For example, changedFlags 4 gives 0x100 | 0x30
+                    // = 0x130.
+                    PolicyComposables.GroupedToolList(filtered, size, enabledCount, queryValue, approvalMode, isCategoryExpanded, onClose, toggleCategory, updateQuery, setToolEnabled, setCategoryEnabled,
+                            (Function1) detail, extras, composer, 0, changedFlags << 6 & 0x380 | 0x30);
+                    composer.endGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Generic constructor. Its argument order (captured, extra, list, holder, aux) differs from
+     * the field declaration order, and kinds 0, 1, 2 and 5 are built only through it.
+     */
+    public ComposeScreen(Object captured, Object extra, Object list, Object holder, Object aux, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.extra = extra;
+        this.list = list;
+        this.holder = holder;
+        this.aux = aux;
+    }
+
+    /**
+     * Builds kind 6, the date header row for a day's reports.
+     */
+    public ComposeScreen(Map labels, LocalDate date, List reports, MutableState selectedIds, MutableState selectionMode) {
+        this.kind = 6;
+        this.holder = labels;
+        this.aux = date;
+        this.list = reports;
+        this.captured = selectedIds;
+        this.extra = selectionMode;
+    }
+}

@@ -1,0 +1,564 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
+ * composable bodies chosen by stateIndex. The six captured Object slots mean different things per
+ * case, so each case's casts must match what the constructor for that index stored. An index
+ * outside 0 to 10 falls through to the default (voice memo) body.
+ */
+public final class ComposeScreenLambda implements Function2 {
+    public final int stateIndex;
+    public final Object capturedC;
+    public final boolean isEnabled;
+    public final Object capturedD;
+    public final Object capturedE;
+    public final Object capturedF;
+    public final Object capturedG;
+    public final Object capturedH;
+
+    /**
+     * Always selects case 3. The slots are pageSource in C, localDate in D, localDate2 in E, set
+     * in F, localDate3 in G and function1 in H, and case 3 reads them back from exactly these
+     * slots.
+     */
+    public ComposeScreenLambda(PageSource pageSource, boolean enabled, LocalDate localDate, LocalDate localDate2, Set set, LocalDate localDate3, Function1 function1) {
+        this.stateIndex = 3;
+        this.capturedC = pageSource;
+        this.isEnabled = enabled;
+        this.capturedD = localDate;
+        this.capturedE = localDate2;
+        this.capturedF = set;
+        this.capturedG = localDate3;
+        this.capturedH = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // stateIndex selects which captured composable body this lambda runs
+        switch (this.stateIndex) {
+            case 0:
+                ToggleState4 toggleState4 = (ToggleState4) this.capturedC;
+                AutomationForm state = (AutomationForm) this.capturedD;
+                // The prompt is read before the skip check, so capturedD must be a non-null
+                // AutomationForm even on recompositions that end up skipped.
+                String str2 = state.prompt;
+                TrailingSlot trailingSlot = (TrailingSlotContent) this.capturedE;
+                SuggestionState suggestionState = (SuggestionState) this.capturedF;
+                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.capturedG;
+                MutableState saveState = (QueryState) this.capturedH;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean z = this.isEnabled;
+                // If the low two bits of the mask are 2, the parent reports no change and the
+                // composer may skip. Any other value, such as 0 or 3, forces the body to run. A
+                // skip must go through skipToGroupEnd so the slot table stays aligned.
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Exactly one of str3 and str4 carries the prompt. When the toggle is active,
+                    // it goes in the first text argument and str4 is null. Otherwise str3 is empty
+                    // and str4 holds it.
+                    String str3 = toggleState4.isActive() ? str2 : "";
+                    String str4 = toggleState4.isActive() ? null : str2;
+                    // When the lambda is disabled, the captured trailing slot is replaced by
+                    // TrailingSlots.DISABLED.
+                    TrailingSlot trailing = !z ? TrailingSlots.DISABLED : trailingSlot;
+                    String stringRes3 = StringResources.getStringRes(R.string.automations_banner_save_action, composer);
+                    // Saving is offered only while no save is in progress and the suggestion state
+                    // is not busy.
+                    boolean z2 = (((StateValue) saveState.getValue()).inProgress || suggestionState.isBusy()) ? false : true;
+                    int titleRes;
+                    if (state.isPromptTooLong()) {
+                        titleRes = R.string.automations_close_wizard_save_title_too_long;
+                    } else {
+                        titleRes = R.string.automations_close_wizard_save_title;
+                    }
+                    String stringRes4 = StringResources.getStringRes(titleRes, composer);
+                    // The field is flagged when the prompt is blank or too long, which matches the
+                    // title choice above.
+                    boolean z3 = StringUtils.isBlank(str2) || state.isPromptTooLong();
+                    // A non-short-circuit | is used so every changed call always runs. Each call
+                    // consumes a slot, and || would leave later recompositions reading the wrong
+                    // slots. The save callback is rebuilt when any input changes or on first
+                    // composition (EMPTY).
+                    boolean saveInputsChanged = composer.changed(toggleState4) | composer.changedInstance(viewModel) | composer.changedInstance(state);
+                    Object remembered = composer.rememberedValue();
+                    if (saveInputsChanged || remembered == ComposeStateFactory.EMPTY) {
+                        remembered = new PromptSaveAction(toggleState4, viewModel, state, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 function14 = (Function1) remembered;
+                    // The toggle action depends only on toggleState4, so only a change there
+                    // rebuilds it.
+                    boolean toggleChanged = composer.changed(toggleState4);
+                    Object remembered2 = composer.rememberedValue();
+                    if (toggleChanged || remembered2 == ComposeStateFactory.EMPTY) {
+                        remembered2 = new ToggleStateAction(toggleState4, 0);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    PromptInputField.show(str3, function14, stringRes3, null, str4, z2, false, false, 0, 0, z3, stringRes4, false, CardStyle.Plain, false, trailing, null, null, null, (UiAction) remembered2, composer, 12582912, 221184, 930632);
+                    // Suggestions are disabled while a save is in progress. Unlike the save flag,
+                    // they ignore suggestionState.isBusy().
+                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, BaseLayout.paddingEdges(BaseModifier.INSTANCE, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                DiscordLinkState linkState = (DiscordLinkState) this.capturedC;
+                LinkedAccount account = (LinkedAccount) this.capturedD;
+                UiAction firstAction = (UiAction) this.capturedE;
+                UiAction secondAction = (UiAction) this.capturedF;
+                UiAction thirdAction = (UiAction) this.capturedG;
+                UiAction fourthAction = (UiAction) this.capturedH;
+                int intValue3 = ((Integer) obj2).intValue();
+                boolean z4 = this.isEnabled;
+                // Same skip rule as case 0. The whole layout below is emitted only when it runs.
+                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    UiModifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                    HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
+                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    ComposerFactory.INSTANCE.getClass();
+                    NodeFactory nodeFactory = ComposeNodeFactory.DEFAULT_FORMAT;
+                    // A node is created on first insertion and reused on recomposition. The
+                    // measure policy, local map, key hash and modifier setters must follow in this
+                    // order before any child is emitted.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    MathUtils.update(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = ComposeNodeFactory.SET_LOCAL_MAP;
+                    MathUtils.update(composer, localMap, setLocalMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+                    MathUtils.update(composer, keyHashValue, setKeyHash);
+                    NodeCallback applyKeyHash = ComposeNodeFactory.APPLY_KEY_HASH;
+                    MathUtils.apply(composer, applyKeyHash);
+                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                    MathUtils.update(composer, materialized, setModifier);
+                    UiModifier rowModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
+                    // This row holds the status dot, the text column and the status label, with
+                    // items 14 apart.
+                    RowLayoutPolicy rowPolicy = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap2 = composer.currentCompositionLocalMap();
+                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.update(composer, rowPolicy, setMeasurePolicy);
+                    MathUtils.update(composer, localMap2, setLocalMap);
+                    // This applies the same key-hash update and apply pair as the outer column,
+                    // for the nested node.
+                    NodeHashUpdater.update(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    MathUtils.update(composer, materialized2, setModifier);
+                    // The dot receives true only for Paused or NotLinked.
+                    LinkUiComponents.statusDot(0, composer, linkState == DiscordLinkState.Paused || linkState == DiscordLinkState.NotLinked);
+                    // Weight 1 with fill means the text column takes whatever row width the dot
+                    // and label leave.
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    ColumnLayoutPolicy columnPolicy2 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap3 = composer.currentCompositionLocalMap();
+                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.update(composer, columnPolicy2, setMeasurePolicy);
+                    MathUtils.update(composer, localMap3, setLocalMap);
+                    NodeHashUpdater.update(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    MathUtils.update(composer, materialized3, setModifier);
+                    String str5 = account.displayName;
+                    String str6 = account.identifier;
+                    String str;
+                    // A blank display name falls back to the identifier. The identifier is also
+                    // formatted into the second line either way.
+                    if (StringUtils.isBlank(str5)) {
+                        str = str6;
+                    } else {
+                        str = str5;
+                    }
+                    LocalKey nadVar = ColorSchemeKt.LOCAL;
+                    TextAppearance titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
+                    ContentCard.label(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
+                    String body = StringResources.getFormattedString(2131823044, new Object[]{str6}, composer);
+                    TextAppearance bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
+                    ContentCard.label(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
+                    // This closes the text column, and the next endGroup(true) closes the row.
+                    // These must pair one to one with the startReusableNode calls.
+                    composer.endGroup(true);
+                    LinkUiComponents.statusLabel(linkState, composer, 0);
+                    composer.endGroup(true);
+                    // Both branches open a replace group with distinct keys, so the composer can
+                    // tell when pairing details appear or vanish. Both are closed by the single
+                    // endGroup that follows.
+                    if (linkState == DiscordLinkState.Pairing) {
+                        composer.startReplaceGroup(-847525775);
+                        LinkUiComponents.pairingDetails(account, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-864357938);
+                    }
+                    composer.endGroup(false);
+                    String str7 = account.errorCode;
+                    // A null errorCode still opens and closes an empty group, so the group
+                    // structure stays the same whether or not an error is shown.
+                    if (str7 == null) {
+                        composer.startReplaceGroup(-847414083);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-847414082);
+                        int hintRes;
+                        // Only the exact code "discord_gateway_4014" gets the wrong-client hint.
+                        // Any other non-null code gets the fetch-failed hint.
+                        if (str7.equals("discord_gateway_4014")) {
+                            hintRes = R.string.home_assistant_visual_display_node_action_wrong_client;
+                        } else {
+                            hintRes = R.string.home_assistant_visual_display_node_action_fetch_failed;
+                        }
+                        // The hint's action is thirdAction when the account has a config,
+                        // otherwise firstAction.
+                        LinkUiComponents.errorHint(hintRes, 0, account.config != null ? thirdAction : firstAction, composer, z4);
+                        composer.endGroup(false);
+                    }
+                    LinkUiComponents.actionButtons(linkState, z4, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
+                    // This closes the outer padded column opened first in this case.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // This case and cases 4 to 8, 10 and default ignore the caller's mask. They unbox
+                // obj2 only to check its type and pass a fixed value from changedFlags, so they
+                // never skip on their own.
+                List suggestedSkills = (List) this.capturedC;
+                UiAction pickSuggestion = (UiAction) this.capturedD;
+                UiAction startConversationFromText = (UiAction) this.capturedE;
+                UiAction skipOnboardingStep = (UiAction) this.capturedF;
+                UiAction finishOnboarding = (UiAction) this.capturedG;
+                Function1 updateIsGrantedAccessToAudio = (Function1) this.capturedH;
+                ((Integer) obj2).intValue();
+                int onboardingFlags = ShortcutUtils.changedFlags(385);
+                boolean z5 = this.isEnabled;
+                ChatUi.onboardingContent(z5, suggestedSkills, pickSuggestion, startConversationFromText, skipOnboardingStep, finishOnboarding, updateIsGrantedAccessToAudio, composer, onboardingFlags);
+                return Unit.INSTANCE;
+            case 3:
+                PageSource navigation = (PageSource) this.capturedC;
+                LocalDate localDate = (LocalDate) this.capturedD;
+                LocalDate localDate2 = (LocalDate) this.capturedE;
+                Set set = (Set) this.capturedF;
+                LocalDate localDate3 = (LocalDate) this.capturedG;
+                Function1 onNavigate = (Function1) this.capturedH;
+                int intValue4 = ((Integer) obj2).intValue();
+                boolean z6 = this.isEnabled;
+                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    UiModifier pagerModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    // The pager receives the inverse of isEnabled.
+                    boolean z7 = !z6;
+                    Object remembered3 = composer.rememberedValue();
+                    // The key function has no inputs, so it is created once and reused on every
+                    // recomposition.
+                    if (remembered3 == ComposeStateFactory.EMPTY) {
+                        remembered3 = new ItemKeyFunction(22);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    // The page content lambda is remembered under a fixed key and captures the
+                    // three dates, the set and onNavigate.
+                    StringResources.pager(navigation, pagerModifier, null, null, 1, null, null, z7, (Function1) remembered3, null, null, null, ComposableLambdas.remember(-1514738384, new CalendarPageContent(localDate, localDate2, set, localDate3, onNavigate, 1), composer), composer, 24624, 24582, 15084);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                UiModifier modifier3 = (UiModifier) this.capturedC;
+                ContentPadding paddingValues = (ContentPadding) this.capturedD;
+                UiAction onSkip = (UiAction) this.capturedE;
+                Function1 onSkipTimeInput = (Function1) this.capturedF;
+                Function1 onSubmitTimeInput = (Function1) this.capturedG;
+                Function1 onInputTimeInput = (Function1) this.capturedH;
+                ((Integer) obj2).intValue();
+                int timeInputFlags = ShortcutUtils.changedFlags(7);
+                boolean z8 = this.isEnabled;
+                AppUtils4.timeInputScreen(modifier3, paddingValues, onSkip, onSkipTimeInput, onSubmitTimeInput, onInputTimeInput, z8, composer, timeInputFlags);
+                return Unit.INSTANCE;
+            case 5:
+                NewsArticle listItem = (NewsArticle) this.capturedC;
+                String onAllModeSwipe = (String) this.capturedD;
+                UiAction onRemoveAt = (UiAction) this.capturedE;
+                Function1 onSummarize = (Function1) this.capturedF;
+                RecognitionRepository onTranslate = (RecognitionRepository) this.capturedG;
+                VoiceInputController onCategoryToggle = (VoiceInputController) this.capturedH;
+                ((Integer) obj2).intValue();
+                int articleFlags = ShortcutUtils.changedFlags(1);
+                boolean z9 = this.isEnabled;
+                // isEnabled is passed third here, not first as in the onboarding case, so the
+                // argument position differs per callee.
+                NewsComposables.articleItem(listItem, onAllModeSwipe, z9, onRemoveAt, onSummarize, onTranslate, onCategoryToggle, composer, articleFlags);
+                return Unit.INSTANCE;
+            case 6:
+                ContactBadge badge = (ContactBadge) this.capturedC;
+                ContactPermissionMode permissionMode = (ContactPermissionMode) this.capturedD;
+                Function1 onOpenContactBadgeRow = (Function1) this.capturedE;
+                UiAction onImportContacts = (UiAction) this.capturedF;
+                UiAction onContactPermissionsEnable = (UiAction) this.capturedG;
+                UiAction onContactPermissionsDone = (UiAction) this.capturedH;
+                ((Integer) obj2).intValue();
+                int badgeFlags = ShortcutUtils.changedFlags(1);
+                boolean z10 = this.isEnabled;
+                ContactComposables.badgeRow(badge, permissionMode, z10, onOpenContactBadgeRow, onImportContacts, onContactPermissionsEnable, onContactPermissionsDone, composer, badgeFlags);
+                return Unit.INSTANCE;
+            case 7:
+                List featureItems = (List) this.capturedC;
+                String subscribeText = (String) this.capturedD;
+                String subscribeBackgroundColor = (String) this.capturedE;
+                Function1 subscribeForPremium = (Function1) this.capturedF;
+                Function1 handleSubscribe = (Function1) this.capturedG;
+                Function1 clearIncludeSubscribePrompt = (Function1) this.capturedH;
+                ((Integer) obj2).intValue();
+                int featureFlags = ShortcutUtils.changedFlags(1);
+                boolean z11 = this.isEnabled;
+                PurchaseUiHelpers.featureList(featureItems, subscribeText, subscribeBackgroundColor, z11, subscribeForPremium, handleSubscribe, clearIncludeSubscribePrompt, composer, featureFlags);
+                return Unit.INSTANCE;
+            case 8:
+                String prompt = (String) this.capturedC;
+                String suggestionRef = (String) this.capturedD;
+                UiAction doSuggestion = (UiAction) this.capturedE;
+                String suggestionText = (String) this.capturedF;
+                StateFlag shouldInitialize = (StateFlag) this.capturedG;
+                StateFlag shouldApplyRef = (StateFlag) this.capturedH;
+                ((Integer) obj2).intValue();
+                SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, ShortcutUtils.changedFlags(1794049));
+                return Unit.INSTANCE;
+            case 9:
+                TelegramLinkState linkState2 = (TelegramLinkState) this.capturedC;
+                LinkedAccount account2 = (LinkedAccount) this.capturedD;
+                UiAction firstAction2 = (UiAction) this.capturedE;
+                UiAction secondAction2 = (UiAction) this.capturedF;
+                UiAction thirdAction2 = (UiAction) this.capturedG;
+                UiAction fourthAction2 = (UiAction) this.capturedH;
+                int intValue5 = ((Integer) obj2).intValue();
+                boolean z12 = this.isEnabled;
+                // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
+                // changes must be made in both cases to keep them matching.
+                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    UiModifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                    HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
+                    ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
+                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap4 = composer.currentCompositionLocalMap();
+                    UiModifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
+                    ComposerFactory.INSTANCE.getClass();
+                    NodeFactory nodeFactory2 = ComposeNodeFactory.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    MathUtils.update(composer, columnPolicy3, setMeasurePolicy2);
+                    NodeSetter setLocalMap2 = ComposeNodeFactory.SET_LOCAL_MAP;
+                    MathUtils.update(composer, localMap4, setLocalMap2);
+                    Integer keyHashValue2 = keyHash4;
+                    NodeSetter setKeyHash2 = ComposeNodeFactory.SET_KEY_HASH;
+                    MathUtils.update(composer, keyHashValue2, setKeyHash2);
+                    NodeCallback applyKeyHash2 = ComposeNodeFactory.APPLY_KEY_HASH;
+                    MathUtils.apply(composer, applyKeyHash2);
+                    NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                    MathUtils.update(composer, materialized4, setModifier2);
+                    UiModifier rowModifier2 = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
+                    RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
+                    int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap5 = composer.currentCompositionLocalMap();
+                    UiModifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.update(composer, rowPolicy2, setMeasurePolicy2);
+                    MathUtils.update(composer, localMap5, setLocalMap2);
+                    NodeHashUpdater.update(keyHash5, composer, setKeyHash2, composer, applyKeyHash2);
+                    MathUtils.update(composer, materialized5, setModifier2);
+                    DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
+                    WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
+                    ColumnLayoutPolicy columnPolicy4 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
+                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap6 = composer.currentCompositionLocalMap();
+                    UiModifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.update(composer, columnPolicy4, setMeasurePolicy2);
+                    MathUtils.update(composer, localMap6, setLocalMap2);
+                    NodeHashUpdater.update(keyHash6, composer, setKeyHash2, composer, applyKeyHash2);
+                    MathUtils.update(composer, materialized6, setModifier2);
+                    String str8 = account2.displayName;
+                    String str9 = account2.identifier;
+                    // str8 is reassigned to the identifier when blank, so the title falls back
+                    // exactly as in case 1.
+                    if (StringUtils.isBlank(str8)) {
+                        str8 = str9;
+                    }
+                    LocalKey nadVar2 = ColorSchemeKt.LOCAL;
+                    TextAppearance titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
+                    ContentCard.label(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
+                    String body2 = StringResources.getFormattedString(2131823044, new Object[]{str9}, composer);
+                    TextAppearance bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
+                    ContentCard.label(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
+                    composer.endGroup(true);
+                    DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);
+                    composer.endGroup(true);
+                    if (linkState2 == TelegramLinkState.Pairing) {
+                        composer.startReplaceGroup(-580398320);
+                        DeviceLinkScreensKt.pairingDetails(account2, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-597249114);
+                    }
+                    composer.endGroup(false);
+                    String str10 = account2.errorCode;
+                    if (str10 == null) {
+                        composer.startReplaceGroup(-580296579);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-580296578);
+                        int hintRes2;
+                        // Only the exact code "telegram_409" gets the 409 hint. Any other non-null
+                        // code gets the invalid-token hint.
+                        if (str10.equals("telegram_409")) {
+                            hintRes2 = R.string.telegram_token_row_hint_409;
+                        } else {
+                            hintRes2 = R.string.telegram_token_row_hint_invalid_token;
+                        }
+                        // As in case 1, the action is thirdAction2 when a config exists, otherwise
+                        // firstAction2.
+                        DeviceLinkScreensKt.errorHint(hintRes2, 0, account2.config != null ? thirdAction2 : firstAction2, composer, z12);
+                        composer.endGroup(false);
+                    }
+                    DeviceLinkScreensKt.actionButtons(linkState2, z12, firstAction2, secondAction2, thirdAction2, fourthAction2, composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                TravelAttractionPhoto photo = (TravelAttractionPhoto) this.capturedC;
+                String attractionName = (String) this.capturedD;
+                UiAction regenerateRef = (UiAction) this.capturedE;
+                Function1 toScreenExit = (Function1) this.capturedF;
+                String regenerateText = (String) this.capturedG;
+                TravelPhotoSlot zoomButtonContentDescription = (TravelPhotoSlot) this.capturedH;
+                ((Integer) obj2).intValue();
+                ComposeFactory.attractionPhotoCard(photo, attractionName, this.isEnabled, regenerateRef, toScreenExit, regenerateText, zoomButtonContentDescription, composer, ShortcutUtils.changedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                String voiceMemoId = (String) this.capturedC;
+                MessageSupplier userUid = (MessageSupplier) this.capturedD;
+                UtfState permissionState = (UtfState) this.capturedE;
+                Function1 onTranscribe = (Function1) this.capturedF;
+                Function1 onSuggestionDoDate = (Function1) this.capturedG;
+                UiAction onSuggestionMtz = (UiAction) this.capturedH;
+                ((Integer) obj2).intValue();
+                int voiceMemoFlags = ShortcutUtils.changedFlags(4097);
+                boolean z13 = this.isEnabled;
+                VoiceMemoComposables.voiceMemoRow(voiceMemoId, userUid, z13, permissionState, onTranscribe, onSuggestionDoDate, onSuggestionMtz, composer, voiceMemoFlags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always selects case 4. flags is accepted but not stored.
+     */
+    public ComposeScreenLambda(UiModifier modifier, ContentPadding paddingValues, UiAction onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
+        this.stateIndex = 4;
+        this.capturedC = modifier;
+        this.capturedD = paddingValues;
+        this.capturedE = onSkip;
+        this.capturedF = onSkipTimeInput;
+        this.capturedG = onSubmitTimeInput;
+        this.capturedH = onInputTimeInput;
+        this.isEnabled = enabled;
+    }
+
+    /**
+     * The caller supplies stateIndex. Arguments map in order: first to C, second to D, third to E,
+     * fourth to F, fifth to G and sixth to H, with enabled held apart.
+     */
+    public ComposeScreenLambda(Object first, Object second, boolean enabled, Object third, Object fourth, Object fifth, Object sixth, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.capturedC = first;
+        this.capturedD = second;
+        this.isEnabled = enabled;
+        this.capturedE = third;
+        this.capturedF = fourth;
+        this.capturedG = fifth;
+        this.capturedH = sixth;
+    }
+
+    /**
+     * Same mapping as the constructor above. flags is accepted but not stored.
+     */
+    public ComposeScreenLambda(Object first, Object second, boolean enabled, Object third, Object fourth, Object fifth, Object sixth, int flags, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.capturedC = first;
+        this.capturedD = second;
+        this.isEnabled = enabled;
+        this.capturedE = third;
+        this.capturedF = fourth;
+        this.capturedG = fifth;
+        this.capturedH = sixth;
+    }
+
+    /**
+     * Always selects case 7. The three strings and functions fill C to H in parameter order.
+     */
+    public ComposeScreenLambda(List featureItems, String subscribeText, String subscribeBackgroundColor, boolean enabled, Function1 subscribeForPremium, Function1 handleSubscribe, Function1 clearIncludeSubscribePrompt, int flags) {
+        this.stateIndex = 7;
+        this.capturedC = featureItems;
+        this.capturedD = subscribeText;
+        this.capturedE = subscribeBackgroundColor;
+        this.isEnabled = enabled;
+        this.capturedF = subscribeForPremium;
+        this.capturedG = handleSubscribe;
+        this.capturedH = clearIncludeSubscribePrompt;
+    }
+
+    /**
+     * Always selects case 2. enabled comes first here, but it still lands in isEnabled.
+     */
+    public ComposeScreenLambda(boolean enabled, List suggestedSkills, UiAction pickSuggestion, UiAction startConversationFromText, UiAction skipOnboardingStep, UiAction finishOnboarding, Function1 updateIsGrantedAccessToAudio, int flags) {
+        this.stateIndex = 2;
+        this.isEnabled = enabled;
+        this.capturedC = suggestedSkills;
+        this.capturedD = pickSuggestion;
+        this.capturedE = startConversationFromText;
+        this.capturedF = skipOnboardingStep;
+        this.capturedG = finishOnboarding;
+        this.capturedH = updateIsGrantedAccessToAudio;
+    }
+}

@@ -1,0 +1,1534 @@
+package unnamed;
+
+import ai.android.core.skill.SkillGrowthProposal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import java.time.DayOfWeek;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
+ * captured fields mean something different in each case. Indexes 0 to 20 have their own bodies;
+ * any other value, negative ones included, falls to the default focus-chip body. The constructors
+ * fill the fields in different orders, so a case must read them back in the order its constructor
+ * wrote them.
+ */
+public final class ComposeScreenLambda2 implements SuspendFunction3 {
+   public final int caseIndex;
+   public final Object capturedQ;
+   public final Object capturedC;
+   public final Object capturedD;
+   public final Object capturedE;
+
+   /**
+    * Fixes case 10, the plugin grid. The channel goes into capturedQ, which case 10 reads back as
+    * capturedValue.
+    */
+   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, ValueHolder4 onClose, SourceProvider scope, StateFlowChannel channel) {
+      this.caseIndex = 10;
+      this.capturedC = pluginState;
+      this.capturedD = onClose;
+      this.capturedE = scope;
+      this.capturedQ = channel;
+   }
+
+   /**
+    * Fixes case 5. firstState goes into capturedQ, not capturedC, and case 5 reads it from there.
+    */
+   public ComposeScreenLambda2(ReportScreenState reportState, MutableState firstState, ReportViewModel viewModel, MutableState secondState) {
+      this.caseIndex = 5;
+      this.capturedC = reportState;
+      this.capturedQ = firstState;
+      this.capturedD = viewModel;
+      this.capturedE = secondState;
+   }
+
+   private final Object drawStatusContent(Object scopeArg, Object composerArg, Object flagsArg) {
+      SheetContent content = (SheetContent) this.capturedC;
+      SheetActions actions = (SheetActions) this.capturedD;
+      ValueHolder4 onClose = (ValueHolder4) this.capturedE;
+      MutableState state = (MutableState) this.capturedQ;
+      FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      // The composer may skip this body only when flags masked with 0x11 equal exactly 16; bit 0
+      // is passed separately. For example flags 16 allows a skip, while 17 gives 17 and forces a
+      // run.
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         boolean changedActions = composer.changedValue(actions);
+         // Each rememberedValue call reads the next slot in call order. The remember steps in a
+         // body must therefore keep their order and count across recompositions; inserting or
+         // dropping one shifts every later slot.
+         Object remembered = composer.rememberedValue();
+         ComposerEmpty empty = ItemKeys.keyFactory;
+         if (changedActions || remembered == empty) {
+            remembered = new SheetActionCallback(actions, 1);
+            composer.updateRememberedValue(remembered);
+         }
+         ValueHolder4 keyAction = (ValueHolder4) remembered;
+         Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(EmptyModifier.EMPTY, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+         ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
+         // Folds the 64-bit compound key into an int as the high half XOR the low half. For
+         // example 0x100000001 becomes 0.
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.Companion.getClass();
+         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         // On first composition a new layout node is created. On later passes the existing node is
+         // reused, and the setters below write into it.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         boolean isValue = content instanceof SheetContentValue;
+         SheetContentNone none = SheetContentNone.INSTANCE;
+         int groupKey;
+         int titleRes;
+         String title;
+         // Value and details content share one title. Items, editor and form each have their own,
+         // and None gets an empty title. Any other subtype fails here, before the header is drawn.
+         if (!isValue && !(content instanceof SheetContentDetails)) {
+            if (content instanceof SheetContentItems) {
+               groupKey = -425966380;
+               titleRes = 2131821597;
+               title = HashHelper.stringInGroup(composer, groupKey, titleRes, composer, false);
+            } else if (content instanceof SheetContentEditor) {
+               groupKey = -425962864;
+               titleRes = 2131821596;
+               title = HashHelper.stringInGroup(composer, groupKey, titleRes, composer, false);
+            } else if (!(content instanceof SheetContentForm)) {
+               if (!content.equals(none)) {
+                  // Unknown SheetContent subtypes throw rather than render a sheet.
+                  throw MiscUtils.unexpectedState(-425973097, composer, false);
+               }
+               // Even the None branch opens and closes a group, so every branch leaves a group
+               // behind.
+               composer.startReplaceableGroup(-319757858);
+               composer.endReplaceableGroup(false);
+               title = "";
+            } else {
+               groupKey = -425959727;
+               titleRes = 2131821595;
+               title = HashHelper.stringInGroup(composer, groupKey, titleRes, composer, false);
+            }
+         } else {
+            groupKey = -425969802;
+            titleRes = 2131821594;
+            title = HashHelper.stringInGroup(composer, groupKey, titleRes, composer, false);
+         }
+         // The header is drawn for every state, including None with its empty title.
+         SheetComponents.header(title, onClose, composer, 0);
+         // The body chain repeats the type checks of the title chain. A new subtype has to be
+         // added to both chains, or it throws in the first one.
+         if (isValue) {
+            composer.startReplaceableGroup(1106448516);
+            SheetComponents.valueContent(((SheetContentValue) content).value, composer, 0);
+            composer.endReplaceableGroup(false);
+         } else if (content instanceof SheetContentDetails) {
+            composer.startReplaceableGroup(1106451487);
+            SheetComponents.detailsContent((SheetContentDetails) content, composer, 0);
+            composer.endReplaceableGroup(false);
+         } else if (content instanceof SheetContentItems) {
+            composer.startReplaceableGroup(1106454245);
+            SheetComponents.itemsContent(((SheetContentItems) content).items, composer, 0);
+            composer.endReplaceableGroup(false);
+         } else if (content instanceof SheetContentEditor) {
+            composer.startReplaceableGroup(1106457629);
+            SheetContentEditor editor = (SheetContentEditor) content;
+            Object rememberedDismiss = composer.rememberedValue();
+            // Remembered with no keys: the dismiss callback built on first composition keeps that
+            // state object for the life of this slot.
+            if (rememberedDismiss == empty) {
+               rememberedDismiss = new StateCallback(state, 18);
+               composer.updateRememberedValue(rememberedDismiss);
+            }
+            ValueHolder4 onDismiss = (ValueHolder4) rememberedDismiss;
+            // Editor and form each remember their own submit callback, keyed on actions and
+            // onClose. The two differ only in the last constructor argument, 1 here and 0 for the
+            // form.
+            boolean changedSubmit = composer.changedValue(actions) | composer.changed(onClose);
+            Object rememberedSubmit = composer.rememberedValue();
+            if (changedSubmit || rememberedSubmit == empty) {
+               rememberedSubmit = new SheetSubmitCallback(actions, onClose, 1);
+               composer.updateRememberedValue(rememberedSubmit);
+            }
+            SheetComponents.editorContent(editor, onDismiss, onClose, (ValueHolder4) rememberedSubmit, composer, 48);
+            composer.endReplaceableGroup(false);
+         } else if (content instanceof SheetContentForm) {
+            composer.startReplaceableGroup(1106469466);
+            SheetContentForm form = (SheetContentForm) content;
+            boolean changedSubmit = composer.changedValue(actions) | composer.changed(onClose);
+            Object rememberedSubmit = composer.rememberedValue();
+            if (changedSubmit || rememberedSubmit == empty) {
+               rememberedSubmit = new SheetSubmitCallback(actions, onClose, 0);
+               composer.updateRememberedValue(rememberedSubmit);
+            }
+            ValueHolder4 onSubmit = (ValueHolder4) rememberedSubmit;
+            boolean changedCancel = composer.changedValue(actions);
+            Object rememberedCancel = composer.rememberedValue();
+            if (changedCancel || rememberedCancel == empty) {
+               rememberedCancel = new SheetActionCallback(actions, 0);
+               composer.updateRememberedValue(rememberedCancel);
+            }
+            SheetComponents.formContent(form, onSubmit, (ValueHolder4) rememberedCancel, composer, 0);
+            composer.endReplaceableGroup(false);
+         } else {
+            // As in the title chain, only None may get here without a match; anything else throws.
+            if (!content.equals(none)) {
+               throw MiscUtils.unexpectedState(1106447218, composer, false);
+            }
+            composer.startReplaceableGroup(1106480746);
+            composer.endReplaceableGroup(false);
+         }
+         // Closes the node opened by startReusableNode above. Every such node in this class ends
+         // with endReplaceableGroup(true), while plain groups end with false.
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Name prompt: a centred column with avatar, name field, hint, continue button and skip link.
+    */
+   private final Object drawPromptContent(Object scopeArg, Object composerArg, Object flagsArg) {
+      MutableState nameState = (MutableState) this.capturedQ;
+      Function1 onContinue = (Function1) this.capturedC;
+      ValueHolder4 onSkip = (ValueHolder4) this.capturedD;
+      String fallbackName = (String) this.capturedE;
+      FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+         HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
+         ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.Companion.getClass();
+         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         String name = (String) nameState.getValue();
+         // The avatar shows the typed name, or fallbackName while the field is blank.
+         ContextHelper.avatar(!StringUtils.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
+         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 20.0F));
+         String currentName = (String) nameState.getValue();
+         Modifier fieldModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
+         boolean changedName = composer.changed(nameState);
+         Object remembered = composer.rememberedValue();
+         ComposerEmpty empty = ItemKeys.keyFactory;
+         // Keyed on the nameState object.
+         if (changedName || remembered == empty) {
+            remembered = new MutableStateCallback(nameState, 8);
+            composer.updateRememberedValue(remembered);
+         }
+         TextInputs.textField(currentName, (Function1) remembered, fieldModifier, false, false, null, Coroutines.textFieldPlaceholder, null, null, null, null, false, null, null,
+                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 12.0F));
+         String hint = TravelComposeUtils.getStringRes(2131821895, composer);
+         TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
+         ContentCard.text(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                 hintStyle, composer, 0, 0, 131066);
+         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 18.0F));
+         // Continue is enabled only once the name is non-blank, the same test the avatar uses.
+         boolean hasName = !StringUtils.isBlank((String) nameState.getValue());
+         Modifier buttonModifier = SizeModifiers.fillHeight(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 52.0F);
+         boolean changedContinue = composer.changed(onContinue) | composer.changed(nameState);
+         Object rememberedContinue = composer.rememberedValue();
+         if (changedContinue || rememberedContinue == empty) {
+            rememberedContinue = new MutableStateCallback2(onContinue, nameState, 5);
+            composer.updateRememberedValue(rememberedContinue);
+         }
+         ThumbSwitch.button((ValueHolder4) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
+         // The padding is applied after clickable, so the 16 padding counts as part of the
+         // clickable area.
+         ContentCard.text(TravelComposeUtils.getStringRes(2131820874, composer), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
+                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * One selectable row per item. The click and trailing content are wrapped as composable lambdas
+    * with fixed keys.
+    */
+   private final Object drawSelectionGroup(Object scopeArg, Object composerArg, Object flagsArg) {
+      ItemState item = (ItemState) this.capturedC;
+      String label = (String) this.capturedD;
+      ValueHolder4 onClick = (ValueHolder4) this.capturedE;
+      ChannelItem channel = (ChannelItem) this.capturedQ;
+      FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         RowHelper.selectableRow(item.title, item.subtitle, false, true, label, 2, true, ComposeLambdaFactory.composableLambda(-1925970273, new ClickContent(21, onClick), composer),
+                 ComposeLambdaFactory.composableLambda(-1756718688, new ItemContent(channel, 25), composer), composer, 115018752, 4);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * All three arguments must be non-null, since getClass throws NullPointerException otherwise.
+    * An address the validator rejects is dropped with no action and no permission request.
+    */
+   private final Object requestLocalNetworkPermission(Object firstArg, Object secondArg, Object thirdArg) {
+      ContextHelper2 hostValidator = (ContextHelper2) this.capturedC;
+      LocalNetworkChecker checker = (LocalNetworkChecker) this.capturedD;
+      NetworkPermissionHandler permissionHandler = (NetworkPermissionHandler) this.capturedE;
+      MutableState pendingAction = (MutableState) this.capturedQ;
+      CharSequence addressText = (CharSequence) firstArg;
+      CharSequence detailText = (CharSequence) secondArg;
+      CharSequence extraText = (CharSequence) thirdArg;
+      addressText.getClass();
+      detailText.getClass();
+      extraText.getClass();
+      String address = addressText.toString();
+      String detail = detailText.toString();
+      String extra = extraText.toString();
+      // Built before the checks, so the same action object is either run now or parked in
+      // pendingAction.
+      ContextInfoAction action = new ContextInfoAction(hostValidator, address, detail, extra, 8);
+      if (hostValidator.accepts(address)) {
+         if (checker.needsPermission(address)) {
+            // Run the action after the permission result arrives.
+            pendingAction.setValue(action);
+            permissionHandler.requestPermission("android.permission.ACCESS_LOCAL_NETWORK");
+         } else {
+            // No permission is needed, so the action runs synchronously in this call.
+            action.run();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Model picker showing the current selected index. The state value must be a Number.
+    */
+   private final Object drawIndicatorLabel(Object scopeArg, Object composerArg, Object flagsArg) {
+      LocaleHolder holder = (LocaleHolder) this.capturedC;
+      RecordingQuickGuideActions actions = (RecordingQuickGuideActions) this.capturedD;
+      ActionHandler2 handler = (ActionHandler2) this.capturedE;
+      ReadableState selectedIndex = (MutableState) this.capturedQ;
+      FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         ModelPickerHelper.modelPicker(holder.items(), actions, null, handler, ((Number) selectedIndex.getValue()).intValue(), composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Settings sheet: a header row with title and close button, then two option rows. Both option
+    * callbacks also capture onClose.
+    */
+   private final Object drawSettingsRows(Object scopeArg, Object composerArg, Object flagsArg) {
+      ValueHolder4 onClose = (ValueHolder4) this.capturedC;
+      ValueHolder4 onFirstOption = (ValueHolder4) this.capturedD;
+      String secondTitle = (String) this.capturedE;
+      ValueHolder4 onSecondOption = (ValueHolder4) this.capturedQ;
+      FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.Companion.getClass();
+         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+         SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+         NodeSetter setLocalScope = DefaultConfig.setLocalScope;
+         SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+         Integer keyHash = hashCode;
+         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+         NodeAction applyDeferred = DefaultConfig.applyDeferred;
+         SharedHelpers.launchWithUnitKey(composer, applyDeferred);
+         NodeSetter setModifier = DefaultConfig.setModifier;
+         SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+         VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
+         // Inner row for the header. The title text takes weight 1, so the close button keeps its
+         // own width at the end.
+         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
+         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+         PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+         Modifier rowMaterialized = ChunkReader.materialize(composer, emptyModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+         SharedHelpers.rememberKeyed(composer, rowLocals, setLocalScope);
+         MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
+         SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+         ContentCard.text(TravelComposeUtils.getStringRes(2131822300, composer), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                 false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131068);
+         CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
+         // Closes the header row node; the outer column node is closed after the option rows.
+         composer.endReplaceableGroup(true);
+         ComposableLambda firstIcon = OptionRows.primaryIcon;
+         String firstTitle = TravelComposeUtils.getStringRes(2131822297, composer);
+         String firstSubtitle = TravelComposeUtils.getStringRes(2131822298, composer);
+         // Each option callback is keyed on onClose and its own option handler.
+         boolean changedFirst = composer.changed(onClose) | composer.changed(onFirstOption);
+         Object rememberedFirst = composer.rememberedValue();
+         ComposerEmpty empty = ItemKeys.keyFactory;
+         if (changedFirst || rememberedFirst == empty) {
+            rememberedFirst = new PairCallback(onClose, onFirstOption, 4);
+            composer.updateRememberedValue(rememberedFirst);
+         }
+         SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (ValueHolder4) rememberedFirst, composer, 6);
+         ComposableLambda secondIcon = OptionRows.secondaryIcon;
+         String secondSubtitle = TravelComposeUtils.getStringRes(2131822299, composer);
+         boolean changedSecond = composer.changed(onClose) | composer.changed(onSecondOption);
+         Object rememberedSecond = composer.rememberedValue();
+         if (changedSecond || rememberedSecond == empty) {
+            rememberedSecond = new PairCallback(onClose, onSecondOption, 5);
+            composer.updateRememberedValue(rememberedSecond);
+         }
+         SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (ValueHolder4) rememberedSecond, composer, 6);
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Three states: a spinner, an empty state bound to viewModel and skillId when there is no
+    * proposal, and otherwise the proposal card.
+    */
+   private final Object drawSkillProposal(Object scopeArg, Object composerArg, Object flagsArg) {
+      SkillProposalViewModel viewModel = (SkillProposalViewModel) this.capturedC;
+      String skillId = (String) this.capturedD;
+      ProposalStatus status = (ProposalStatus) this.capturedE;
+      MutableState dialogState = (MutableState) this.capturedQ;
+      Extras insets = (Extras) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      insets.getClass();
+      // When the caller left bits 1 and 2 empty, the change state of insets is worked out here: 4
+      // for changed, 2 for unchanged. The skip test then needs flags & 0x13 to equal 18. For
+      // example 18 may skip, while 20 gives 16 and always runs.
+      if ((flags & 6) == 0) {
+         flags |= composer.changed(insets) ? 4 : 2;
+      }
+      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         // Insets are first applied as padding and then consumed, so nested content does not pad
+         // for them again. IME padding is applied last.
+         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeModifiers.fillBoth(emptyModifier, 1.0F), insets), insets));
+         BoxAlignment alignment = AlignmentKey2.TopStart;
+         MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.Companion.getClass();
+         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+         SharedHelpers.rememberKeyed(composer, policy, setMeasurePolicy);
+         NodeSetter setLocalScope = DefaultConfig.setLocalScope;
+         SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+         Integer keyHash = hashCode;
+         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+         NodeAction applyDeferred = DefaultConfig.applyDeferred;
+         SharedHelpers.launchWithUnitKey(composer, applyDeferred);
+         NodeSetter setModifier = DefaultConfig.setModifier;
+         SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+         SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
+         // The spinner shows only while loading with no proposal yet. A proposal loaded earlier
+         // stays visible during a later load.
+         if ((Boolean) viewModel.loading.getValue() && proposal == null) {
+            composer.startReplaceableGroup(475688111);
+            ProgressIndicators.circular(MiscUtils2.paddingAll(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            composer.endReplaceableGroup(false);
+         } else {
+            ComposerEmpty empty = ItemKeys.keyFactory;
+            if (proposal == null) {
+               composer.startReplaceableGroup(1400822477);
+               boolean changed = composer.changedValue(viewModel) | composer.changed(skillId);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == empty) {
+                  // Keyed on viewModel and skillId, so a different skill gets a fresh action.
+                  remembered = new PairAction(4, viewModel, skillId);
+                  composer.updateRememberedValue(remembered);
+               }
+               SkillProposalViews.emptyState((ValueHolder4) remembered, composer, 0);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(1400826944);
+               String proposalId = proposal.id;
+               boolean changed = composer.changedValue(viewModel) | composer.changedValue(proposal);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == empty) {
+                  remembered = new PairAction(5, viewModel, proposal);
+                  composer.updateRememberedValue(remembered);
+               }
+               // The proposal id keys this action, tying it to the proposal being shown.
+               Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (ValueHolder4) remembered);
+               MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
+               int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap innerLocals = composer.currentCompositionLocalScope();
+               Modifier innerMaterialized = ChunkReader.materialize(composer, proposalModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               SharedHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
+               SharedHelpers.rememberKeyed(composer, innerLocals, setLocalScope);
+               MiscUtils.encodeFieldPair(innerHashCode, composer, setKeyHash, composer, applyDeferred);
+               SharedHelpers.rememberKeyed(composer, innerMaterialized, setModifier);
+               boolean submitting = (Boolean) viewModel.submitting.getValue();
+               // Only FAILURE marks the card as failed; any other status, null included, does not.
+               boolean failed = status == ProposalStatus.FAILURE;
+               Object rememberedFirst = composer.rememberedValue();
+               MutableState stateRef;
+               // Both toggles are remembered without keys, so they stay bound to the dialogState
+               // seen on first composition. They differ only by the values 17 and 18.
+               if (rememberedFirst == empty) {
+                  rememberedFirst = new StateToggle(stateRef = dialogState, 17);
+                  composer.updateRememberedValue(rememberedFirst);
+               } else {
+                  stateRef = dialogState;
+               }
+               ValueHolder4 onFirst = (ValueHolder4) rememberedFirst;
+               Object rememberedSecond = composer.rememberedValue();
+               if (rememberedSecond == empty) {
+                  rememberedSecond = new StateToggle(stateRef, 18);
+                  composer.updateRememberedValue(rememberedSecond);
+               }
+               SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (ValueHolder4) rememberedSecond, composer, 27656);
+               // The first call closes the inner box node, the second the group opened for the
+               // proposal branch.
+               composer.endReplaceableGroup(true);
+               composer.endReplaceableGroup(false);
+            }
+         }
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Fades and scales the wrapped content depending on whether currentKey equals targetKey. The
+    * semantics block carries the selection state, the label and the key.
+    */
+   private final Object drawFadingContent(Object contentArg, Object composerArg, Object flagsArg) {
+      SelectableKey currentKey = (SelectableKey) this.capturedC;
+      SelectableKey targetKey = (SelectableKey) this.capturedD;
+      SelectionHandler handler = (SelectionHandler) this.capturedE;
+      String label = (String) this.capturedQ;
+      Function2 content = (Function2) contentArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      if ((flags & 6) == 0) {
+         flags |= composer.changedValue(content) ? 4 : 2;
+      }
+      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+         boolean selected = Equality.areEqual(currentKey, targetKey);
+         AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
+         boolean changedHandler = composer.changed(currentKey) | composer.changedValue(handler);
+         Object remembered = composer.rememberedValue();
+         ComposerEmpty empty = ItemKeys.keyFactory;
+         if (changedHandler || remembered == empty) {
+            remembered = new PairAction(7, currentKey, handler);
+            composer.updateRememberedValue(remembered);
+         }
+         ValueHolder4 onFinished = (ValueHolder4) remembered;
+         Object rememberedAlpha = composer.rememberedValue();
+         float fullScale = 1.0F;
+         if (rememberedAlpha == empty) {
+            // This is only the initial value, used on first composition: alpha starts at 1 when
+            // not selected and at 0 when selected. Later flips of selected are handled by the
+            // effect.
+            rememberedAlpha = Animatables.animatable(!selected ? 1.0F : 0.0F);
+            composer.updateRememberedValue(rememberedAlpha);
+         }
+         Animatable alpha = (Animatable) rememberedAlpha;
+         Boolean alphaKey = selected;
+         boolean changedAlpha = composer.changedValue(alpha) | composer.changedBoolean(selected) | composer.changedValue(fadeSpec) | composer.changed(onFinished);
+         Object rememberedAlphaEffect = composer.rememberedValue();
+         if (changedAlpha || rememberedAlphaEffect == empty) {
+            rememberedAlphaEffect = new AnimateToEffect(alpha, selected, fadeSpec, onFinished, null, 16);
+            composer.updateRememberedValue(rememberedAlphaEffect);
+         }
+         // Keyed on selected alone, so the effect is relaunched on each flip, and the run for the
+         // previous key is cancelled.
+         Effects.launchedEffect(composer, alphaKey, (Function2) rememberedAlphaEffect);
+         AnimationState alphaState = alpha.state;
+         AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
+         Object rememberedScale = composer.rememberedValue();
+         if (rememberedScale == empty) {
+            // Scale starts at 0.8 when selected and 1 otherwise, the opposite sense of the alpha
+            // start.
+            rememberedScale = Animatables.animatable(selected ? 0.8F : fullScale);
+            composer.updateRememberedValue(rememberedScale);
+         }
+         Animatable scale = (Animatable) rememberedScale;
+         Boolean scaleKey = selected;
+         boolean changedScale = composer.changedValue(scale) | composer.changedBoolean(selected) | composer.changedValue(scaleSpec);
+         Object rememberedScaleEffect = composer.rememberedValue();
+         if (changedScale || rememberedScaleEffect == empty) {
+            rememberedScaleEffect = new ScaleEffect(scale, selected, scaleSpec, null);
+            composer.updateRememberedValue(rememberedScaleEffect);
+         }
+         Effects.launchedEffect(composer, scaleKey, (Function2) rememberedScaleEffect);
+         AnimationState scaleState = scale.state;
+         // The same scale value is passed for x and y, so the content scales uniformly; alpha
+         // comes from the fade animation.
+         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
+                 ((Number) alphaState.value.getValue()).floatValue(), 0.0F, null, 131064);
+         boolean changedSemantics = composer.changedBoolean(selected) | composer.changed(currentKey) | composer.changed(label);
+         Object rememberedSemantics = composer.rememberedValue();
+         if (changedSemantics || rememberedSemantics == empty) {
+            rememberedSemantics = new SemanticsAction(selected, label, currentKey, 6);
+            composer.updateRememberedValue(rememberedSemantics);
+         }
+         Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
+         MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
+         int keyHash = ThumbSwitch.keyHash(composer);
+         PersistentHashMap locals = composer.currentCompositionLocalScope();
+         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.Companion.getClass();
+         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         // The key hash is written only on a new node, or when it differs from the value in the
+         // slot.
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         // flags & 0xe passes on the change bits of content to the slot call.
+         HashHelper.invokeSlot(flags & 0xe, content, composer, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Builds the magnifier modifier for a text handle. It opens its own group, and both branches
+    * end with the closing call at the bottom.
+    */
+   private final Object buildAnimatedModifier(Object modifierArg, Object composerArg, Object flagsArg) {
+      ColorHolder handleColor = (ColorHolder) this.capturedC;
+      HandleState handleState = (HandleState) this.capturedD;
+      TextFieldValue fieldValue = (TextFieldValue) this.capturedE;
+      TextFieldController controller = (TextFieldController) this.capturedQ;
+      Modifier modifier = (Modifier) modifierArg;
+      Composer composer = (Composer) composerArg;
+      ((Integer) flagsArg).getClass();
+      composer.startReplaceableGroup(-84507373);
+      boolean enabled = (Boolean) composer.consume(CompositionLocals.enabledLocal);
+      boolean changedEnabled = composer.changedBoolean(enabled);
+      Object remembered = composer.rememberedValue();
+      ComposerEmpty empty = ItemKeys.keyFactory;
+      if (changedEnabled || remembered == empty) {
+         remembered = new MagnifierPosition(enabled);
+         composer.updateRememberedValue(remembered);
+      }
+      MagnifierPosition position = (MagnifierPosition) remembered;
+      // hasColor is 0 only when the packed handle color equals 16; then no magnifier is drawn.
+      int hasColor = handleColor.packed == 16L ? 0 : 1;
+      Modifier result;
+      // All four conditions must hold: platform support, a visible handle, a collapsed selection
+      // (a cursor, not a range) and a color.
+      if (((PlatformFeatureImpl) (PlatformFeature) composer.consume(CompositionLocals.platformLocal)).isSupported() && handleState.isVisible() && TextRange.collapsed(fieldValue.selection) && hasColor != 0) {
+         composer.startReplaceableGroup(-707487962);
+         AnnotatedText text = fieldValue.text;
+         long selection = fieldValue.selection;
+         TextRange range = new TextRange(selection);
+         boolean changedPosition = composer.changedValue(position);
+         Object rememberedEffect = composer.rememberedValue();
+         if (changedPosition || rememberedEffect == empty) {
+            rememberedEffect = new MagnifierUpdateEffect(position, null, 29);
+            composer.updateRememberedValue(rememberedEffect);
+         }
+         // Relaunched whenever the text or the selection range changes.
+         Effects.launchedEffectPair(text, range, (Function2) rememberedEffect, composer);
+         // The draw block is rebuilt when any of the values it captures changes.
+         boolean changed = composer.changedValue(position) | composer.changedValue(controller) | composer.changed(fieldValue) | composer.changedValue(handleState) | composer.changed(handleColor);
+         Object rememberedBlock = composer.rememberedValue();
+         if (changed || rememberedBlock == empty) {
+            MagnifierModifierBlock block = new MagnifierModifierBlock(position, controller, fieldValue, handleState, handleColor, 17);
+            composer.updateRememberedValue(block);
+            rememberedBlock = block;
+         }
+         result = DrawModifiers.drawWith(modifier, (Function1) rememberedBlock);
+         composer.endReplaceableGroup(false);
+      } else {
+         composer.startReplaceableGroup(-705473241);
+         composer.endReplaceableGroup(false);
+         result = EmptyModifier.EMPTY;
+      }
+      composer.endReplaceableGroup(false);
+      return result;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int index = this.caseIndex;
+      ComposerEmpty empty = ItemKeys.keyFactory;
+      EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Object capturedValue = this.capturedQ;
+      Object captured3 = this.capturedE;
+      Object captured2 = this.capturedD;
+      Object captured1 = this.capturedC;
+      switch (index) {
+         case 0:
+            {
+               ResultListener listener = null;
+               PropertyRegistry registry = (PropertyRegistry) captured1;
+               Modifier modifier = (Modifier) captured2;
+               SessionFactory4 sessionFactory = (SessionFactory4) captured3;
+               MutableState state = (MutableState) capturedValue;
+               LayoutScope layoutScope = (LayoutScope) first;
+               Composer composer = (Composer) second;
+               ((Integer) third).getClass();
+               // Remembered with no keys: the cache and the slot holder are created once and keep
+               // the first layoutScope and state they saw.
+               Object rememberedCache = composer.rememberedValue();
+               if (rememberedCache == empty) {
+                  rememberedCache = new ComposableLambdaCache(layoutScope, new StateCallback(state, 28));
+                  composer.updateRememberedValue(rememberedCache);
+               }
+               ComposableLambdaCache cache = (ComposableLambdaCache) rememberedCache;
+               Object rememberedHolder = composer.rememberedValue();
+               if (rememberedHolder == empty) {
+                  rememberedHolder = new SubcomposeSlotHolder(new Scheduler3(cache));
+                  composer.updateRememberedValue(rememberedHolder);
+               }
+               SubcomposeSlotHolder slotHolder = (SubcomposeSlotHolder) rememberedHolder;
+               // With no registry, no result listener or disposable effect is set up, and the
+               // modifier is left as passed.
+               if (registry != null) {
+                  composer.startReplaceableGroup(1743490539);
+                  composer.startReplaceableGroup(887527095);
+                  // A non-null robolectricMarker is used as the listener directly, and the view
+                  // lookup is skipped.
+                  ResultListener resultListener = RobolectricDetector.robolectricMarker;
+                  if (resultListener != null) {
+                     composer.startReplaceableGroup(1345554384);
+                  } else {
+                     composer.startReplaceableGroup(1345603457);
+                     View view = (View) composer.consume(LocalContext.localView);
+                     boolean changedView = composer.changed(view);
+                     Object rememberedListener = composer.rememberedValue();
+                     if (changedView || rememberedListener == empty) {
+                        // Reuse the listener stored on the view, or attach a new one.
+                        Object tag = view.getTag(2131296390);
+                        if (tag instanceof ResultListener) {
+                           listener = (ResultListener) tag;
+                        }
+                        if (listener == null) {
+                           listener = new ViewResultListener(view);
+                           // Stored on the view, so later compositions on the same view reuse one
+                           // listener.
+                           view.setTag(2131296390, listener);
+                        }
+                        rememberedListener = listener;
+                        composer.updateRememberedValue(rememberedListener);
+                     }
+                     resultListener = (ResultListener) rememberedListener;
+                  }
+                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup(false);
+                  // The effect is disposed and run again whenever any of these four keys changes.
+                  Object[] keys = {registry, cache, slotHolder, resultListener};
+                  boolean changed = composer.changed(registry) | composer.changedValue(cache) | composer.changedValue(slotHolder) | composer.changedValue(resultListener);
+                  Object rememberedEffect = composer.rememberedValue();
+                  if (changed || rememberedEffect == empty) {
+                     LambdaStateHolder holder = new LambdaStateHolder(registry, cache, slotHolder, resultListener, 18);
+                     composer.updateRememberedValue(holder);
+                     rememberedEffect = holder;
+                  }
+                  Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                  composer.endReplaceableGroup(false);
+               } else {
+                  composer.startReplaceableGroup(1744076749);
+                  composer.endReplaceableGroup(false);
+               }
+               int setupFlags = AccountSetupHelper.flags;
+               if (registry != null) {
+                  // A null result from then keeps the original modifier.
+                  Modifier registered = modifier.then(new PropertyInit(registry));
+                  if (registered != null) {
+                     modifier = registered;
+                  }
+               }
+               boolean changedContent = composer.changed(cache) | composer.changed(sessionFactory);
+               Object rememberedContent = composer.rememberedValue();
+               if (changedContent || rememberedContent == empty) {
+                  rememberedContent = new TlsCallback(29, cache, sessionFactory);
+                  composer.updateRememberedValue(rememberedContent);
+               }
+               // The content lambda is rebuilt when the cache or sessionFactory changes.
+               PhdHelper.subcomposeLayout(slotHolder, modifier, (Function2) rememberedContent, composer, 8);
+               return unit;
+            }
+         case 1:
+            {
+               ActionUiState uiState = (ActionUiState) captured1;
+               AutomationForm form = (AutomationForm) captured2;
+               AccountSetupViewModel viewModel = (AccountSetupViewModel) captured3;
+               MutableState state = (MutableState) capturedValue;
+               Item2 item = (Item2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               item.getClass();
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  // The test tag "automation_name_container" is what UI tests look up, so keep it
+                  // stable.
+                  Coroutines.section(TravelComposeUtils.getStringRes(2131820783, composer), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
+                          ComposeLambdaFactory.composableLambda(-843536143, new ContextLambda(uiState, form, viewModel, state, 0), composer), composer, 3120, 4);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 2:
+            {
+               ToggleSettingsState settings = (ToggleSettingsState) captured1;
+               Context context = (Context) captured2;
+               ValueHolder4 onDone = (ValueHolder4) captured3;
+               MutableState errorState = (MutableState) capturedValue;
+               FloatScaleModifierFactory scope = (FloatScaleModifierFactory) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               scope.getClass();
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
+                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  ComposeNodes.Companion.getClass();
+                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  ContentCard.text(TravelComposeUtils.getStringRes(2131820799, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                          0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131070);
+                  boolean firstEnabled = settings.firstEnabled;
+                  boolean changedContext = composer.changedValue(context);
+                  Object rememberedFirst = composer.rememberedValue();
+                  if (changedContext || rememberedFirst == empty) {
+                     rememberedFirst = new ContextCallback(context, errorState, 1);
+                     composer.updateRememberedValue(rememberedFirst);
+                  }
+                  // Both toggle callbacks receive context and errorState, and are rebuilt only
+                  // when context changes.
+                  RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (ValueHolder4) rememberedFirst, composer, 0);
+                  RowHelper.divider(null, 0.0F, 0L, composer, 0, 7);
+                  boolean secondEnabled = settings.secondEnabled;
+                  boolean changedContextAgain = composer.changedValue(context);
+                  Object rememberedSecond = composer.rememberedValue();
+                  if (changedContextAgain || rememberedSecond == empty) {
+                     rememberedSecond = new ContextCallback(context, errorState, 2);
+                     composer.updateRememberedValue(rememberedSecond);
+                  }
+                  RowHelper.toggleRow(2131820753, 2131820754, secondEnabled, (ValueHolder4) rememberedSecond, composer, 0);
+                  // The error text shows only while errorState is true. The other branch still
+                  // opens a group, so both branches match.
+                  if ((Boolean) errorState.getValue()) {
+                     composer.startReplaceableGroup(-1491729227);
+                     ContentCard.text(TravelComposeUtils.getStringRes(2131820807, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.current)).error, null, 0L, null, null, null, 0L,
+                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                  } else {
+                     composer.startReplaceableGroup(978945667);
+                  }
+                  composer.endReplaceableGroup(false);
+                  ThumbSwitch.button(onDone, SizeModifiers.fillHorizontal(emptyModifier, 1.0F), false, null, null, null, null, null, null,
+                          ComposeLambdaFactory.composableLambda(-96628209, new ContextLambda2(settings, 1), composer), composer, 805306416, 508);
+                  composer.endReplaceableGroup(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 3:
+            {
+               SourceProvider scope = (SourceProvider) captured1;
+               HeaderState header = (HeaderState) captured2;
+               AutomationDetail detail = (AutomationDetail) captured3;
+               NavigationViewModel navigation = (NavigationViewModel) capturedValue;
+               String name = (String) first;
+               String description = (String) second;
+               String extra = (String) third;
+               // Only name is null-checked; description and extra are passed on as given. The work
+               // runs in a coroutine launched in scope, so this returns before it finishes.
+               name.getClass();
+               Coroutines.launchInScope(scope, null, null, new LaunchBlock(header, detail, name, description, navigation, extra, null, 11), 3);
+               return unit;
+            }
+         case 4:
+            {
+               Function2 labelProvider = (Function2) captured1;
+               HolderState holder = (HolderState) captured2;
+               SuspendFunction3 content = (SuspendFunction3) captured3;
+               ValueHolder4 onClick = (ValueHolder4) capturedValue;
+               ChatUiState chatState = (ChatUiState) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(chatState) ? 4 : 2;
+               }
+               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                  // The label is computed on every composition, and a blank one is reported
+                  // through checkState.
+                  String label = (String) labelProvider.invoke(composer, 0);
+                  if (StringUtils.isBlank(label)) {
+                     Preconditions4.checkState("Label must not be blank");
+                  }
+                  holder.getClass();
+                  ComposableLambda labelContent = ComposeNodeFactory.labelContent;
+                  Boolean enabled = Boolean.TRUE;
+                  // Moves the chatState change bits (bits 1 to 3) up nine places, into the slot
+                  // for the fourth argument of render. For example flags 4 gives 4 << 9 = 2048
+                  // (0x800), which survives the 0x1c00 mask; flags 2 gives 0x400.
+                  Integer changedFlags = flags << 9 & 0x1c00;
+                  labelContent.render(EmptyModifier.EMPTY, label, enabled, chatState, content, onClick, composer, changedFlags);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 5:
+            {
+               ReportScreenState reportState = (ReportScreenState) captured1;
+               MutableState firstState = (MutableState) capturedValue;
+               ReportViewModel viewModel = (ReportViewModel) captured2;
+               MutableState secondState = (MutableState) captured3;
+               Extras insets = (Extras) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               insets.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(insets) ? 4 : 2;
+               }
+               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                  // Top and bottom padding add 16 to the insets. For example a top inset of 24
+                  // gives 40.
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                          insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
+                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  ComposeNodes.Companion.getClass();
+                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821137, composer), ComposeLambdaFactory.composableLambda(192858794, new TlsCallback(11, reportState, firstState), composer), composer, 48);
+                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821135, composer), ComposeLambdaFactory.composableLambda(-327132781, new ReportSectionContent(reportState, viewModel, 1), composer), composer, 48);
+                  // The last two sections are hidden while the report is locked.
+                  if (!reportState.locked) {
+                     composer.startReplaceableGroup(-582984918);
+                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821136, composer), ComposeLambdaFactory.composableLambda(-1594045201, new GroupCallback(reportState, viewModel, secondState, 16), composer), composer, 48);
+                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821134, composer), ComposeLambdaFactory.composableLambda(1410043032, new ReportSectionContent(reportState, viewModel, 2), composer), composer, 48);
+                  } else {
+                     composer.startReplaceableGroup(-593783644);
+                  }
+                  composer.endReplaceableGroup(false);
+                  // Leaves 80 of space at the end of the scroll column.
+                  ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 80.0F));
+                  composer.endReplaceableGroup(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 6:
+            {
+               Function2 trailing = (Function2) captured1;
+               String text = (String) captured2;
+               String placeholder = (String) captured3;
+               TextStyle style = (TextStyle) capturedValue;
+               Function2 innerField = (Function2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               innerField.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changedValue(innerField) ? 4 : 2;
+               }
+               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                  Modifier modifier = SizeModifiers.fillBoth(emptyModifier, 1.0F);
+                  VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
+                  RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  ComposeNodes.Companion.getClass();
+                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                  SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+                  NodeSetter setLocalScope = DefaultConfig.setLocalScope;
+                  SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+                  Integer keyHash = hashCode;
+                  NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+                  SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+                  NodeAction applyDeferred = DefaultConfig.applyDeferred;
+                  SharedHelpers.launchWithUnitKey(composer, applyDeferred);
+                  NodeSetter setModifier = DefaultConfig.setModifier;
+                  // The box takes weight 1 in the row, so the trailing slot keeps its own size.
+                  Modifier weighted = SizeModifiers.fillBoth(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                  MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
+                  int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
+                  Modifier boxMaterialized = ChunkReader.materialize(composer, weighted);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+                  SharedHelpers.rememberKeyed(composer, boxLocals, setLocalScope);
+                  MiscUtils.encodeFieldPair(boxHashCode, composer, setKeyHash, composer, applyDeferred);
+                  SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+                  // The placeholder shows only for empty text. It is drawn before innerField, so
+                  // the field sits above it in the box.
+                  if (text.length() == 0) {
+                     composer.startReplaceableGroup(-1885458460);
+                     ContentCard.text(placeholder, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                             false, 1, 0, null, style, composer, 0, 24960, 110586);
+                  } else {
+                     composer.startReplaceableGroup(-1893209390);
+                  }
+                  composer.endReplaceableGroup(false);
+                  HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
+                  // Trailing content is optional; a null trailing still opens a group.
+                  if (trailing == null) {
+                     composer.startReplaceableGroup(1918517071);
+                  } else {
+                     composer.startReplaceableGroup(-1462133006);
+                     trailing.invoke(composer, 0);
+                  }
+                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 7:
+            {
+               DayOfWeek firstDay = (DayOfWeek) captured1;
+               Set selectedDays = (Set) captured2;
+               Locale locale = (Locale) captured3;
+               Function1 onToggle = (Function1) capturedValue;
+               ColumnScope scope = (ColumnScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               scope.getClass();
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  // Seven days starting at firstDay. DayOfWeek.plus wraps around, so SUNDAY gives
+                  // SUNDAY through SATURDAY.
+                  for (int i = 0; i < 7; i++) {
+                     DayOfWeek day = firstDay.plus(i);
+                     boolean contains = selectedDays.contains(day);
+                     int ordinal = -1;
+                     // Keyed by the day ordinal and the locale, so each row's label belongs to its
+                     // own day.
+                     boolean changedLabel = composer.changedInt(day == null ? -1 : day.ordinal()) | composer.changedValue(locale);
+                     Object rememberedSemantics = composer.rememberedValue();
+                     if (changedLabel || rememberedSemantics == empty) {
+                        rememberedSemantics = new DayCallback(21, day, locale);
+                        composer.updateRememberedValue(rememberedSemantics);
+                     }
+                     Modifier modifier = SemanticsModifiers.semantics(emptyModifier, false, (Function1) rememberedSemantics);
+                     // The toggle is also keyed on selectedDays, so a new set rebuilds it.
+                     boolean changedToggle = composer.changed(onToggle) | composer.changedValue(selectedDays);
+                     if (day != null) {
+                        ordinal = day.ordinal();
+                     }
+                     boolean changedDay = composer.changedInt(ordinal) | changedToggle;
+                     Object rememberedToggle = composer.rememberedValue();
+                     if (changedDay || rememberedToggle == empty) {
+                        rememberedToggle = new SwitchLambda3(onToggle, selectedDays, day, 3);
+                        composer.updateRememberedValue(rememberedToggle);
+                     }
+                     Checkbox.checkboxRow(contains, (ValueHolder4) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
+                             null, null, null, composer, 384, 4064);
+                  }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 8:
+            {
+               TextFieldValue fieldValue = (TextFieldValue) captured1;
+               String hint = (String) captured2;
+               TextTransformer transformer = (TextTransformer) captured3;
+               TextStyle style = (TextStyle) capturedValue;
+               Function2 innerField = (Function2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               innerField.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changedValue(innerField) ? 4 : 2;
+               }
+               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                  MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  Modifier materialized = ChunkReader.materialize(composer, emptyModifier);
+                  ComposeNodes.Companion.getClass();
+                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  // The hint shows only while the text is empty and the hint is non-null. It runs
+                  // through the same transformer as the field text.
+                  if (fieldValue.text.text.length() == 0 && hint != null) {
+                     composer.startReplaceableGroup(113058117);
+                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
+                             null, null, style, composer, 0, 0, 262138);
+                  } else {
+                     composer.startReplaceableGroup(-797293869);
+                  }
+                  composer.endReplaceableGroup(false);
+                  HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 9:
+            {
+               Set selection = (Set) captured1;
+               ValueHolder4 onClose = (ValueHolder4) captured2;
+               SourceProvider scope = (SourceProvider) captured3;
+               StateFlowChannel channel = (StateFlowChannel) capturedValue;
+               Item2 item = (Item2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               item.getClass();
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  String title = TravelComposeUtils.getStringRes(2131822282, composer);
+                  // The badge shows only when the selection is non-empty.
+                  ComposableLambda badge = !((Collection) selection).isEmpty() ? DrawerIcons.badge : null;
+                  ComposableLambda leadingIcon = DrawerIcons.leadingIcon;
+                  ComposableLambda trailingIcon = DrawerIcons.trailingIcon;
+                  // Same callback type as the extra tile in case 10, with 5 instead of 3 as the
+                  // last argument.
+                  boolean changed = composer.changed(onClose) | composer.changedValue(scope) | composer.changed(channel);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new FlowListCallback(onClose, scope, channel, 5);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ComposeLambdaFactory.actionTile(title, null, false, leadingIcon, trailingIcon, badge, (ValueHolder4) remembered, composer, 221184, 14);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 10:
+            {
+               DownloadStateHolder pluginState = (DownloadStateHolder) captured1;
+               ValueHolder4 onClose = (ValueHolder4) captured2;
+               SourceProvider scope = (SourceProvider) captured3;
+               StateFlowChannel channel = (StateFlowChannel) capturedValue;
+               Item2 item = (Item2) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               item.getClass();
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  ComposeNodes.Companion.getClass();
+                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  composer.startReplaceableGroup(-490141432);
+                  // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
+                  Iterator rows = ListUtils.chunked(new IntProgression(0, 5, 1), 3).iterator();
+                  while (rows.hasNext()) {
+                     Iterable row = (List) rows.next();
+                     Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
+                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                     PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
+                     Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                     ComposeNodes.Companion.getClass();
+                     NodeFactory rowFactory = DefaultConfig.DEFAULT_FORMAT;
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                     } else {
+                        composer.useNode();
+                     }
+                     SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+                     SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.setLocalScope);
+                     SharedHelpers.rememberKeyed(composer, rowHashCode, DefaultConfig.setKeyHash);
+                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+                     SharedHelpers.rememberKeyed(composer, rowMaterialized, DefaultConfig.setModifier);
+                     composer.startReplaceableGroup(-524849765);
+                     for (Number number : (Iterable<Number>) row) {
+                        int slot = number.intValue();
+                        // getOrNull yields null past the end of plugins. With four plugins, slots
+                        // 0 to 3 are tiles, slot 4 is a spacer and slot 5 is the extra tile.
+                        // Plugins beyond index 5 are never shown.
+                        AccountItem plugin = (AccountItem) ListUtils.getOrNull(slot, pluginState.plugins);
+                        SpacerHolder rowScope = SpacerHolder.INSTANCE;
+                        if (plugin != null) {
+                           composer.startReplaceableGroup(21333258);
+                           String title = plugin.title;
+                           Painter icon = plugin.icon;
+                           ValueHolder4 onClick = plugin.onClick;
+                           boolean selected = plugin.selected;
+                           Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
+                           Brush background = plugin.background;
+                           long accentColor = plugin.accentColor;
+                           long tint = plugin.tint;
+                           PackedColor tintColor = new PackedColor(tint);
+                           // The tint is passed only when it is not PackedColor.Unspecified;
+                           // otherwise the tile gets null.
+                           ComposeLambdaFactory.pluginTile(title, icon, onClick, taggedModifier, selected, background, !PackedColor.equalsColor(tint, PackedColor.Unspecified) ? tintColor : null, null, accentColor, plugin.cornerRadius, plugin.highlighted, composer, 64,
+                                   128);
+                           composer.endReplaceableGroup(false);
+                        } else if (slot == 5) {
+                           composer.startReplaceableGroup(22224632);
+                           String title = TravelComposeUtils.getStringRes(2131822282, composer);
+                           Painter icon = StringResources.painter(2131230927, composer, 0);
+                           Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
+                           PackedColor[] colors = new PackedColor[2];
+                           long startColor = PackedColorConst.GradientStart;
+                           colors[0] = new PackedColor(startColor);
+                           long endColor = PackedColorConst.GradientEnd;
+                           colors[1] = new PackedColor(endColor);
+                           List colorList = AtomHelper.listOf(colors);
+                           LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
+                           long contentColor = PackedColor.DefaultTint;
+                           String label = TravelComposeUtils.getStringRes(2131820842, composer);
+                           boolean changed = composer.changed(onClose) | composer.changedValue(scope) | composer.changed(channel);
+                           Object remembered = composer.rememberedValue();
+                           if (changed || remembered == empty) {
+                              remembered = new FlowListCallback(onClose, scope, channel, 3);
+                              composer.updateRememberedValue(remembered);
+                           }
+                           ComposeLambdaFactory.pluginTile(title, icon, (ValueHolder4) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
+                                   806879296, 1296);
+                           composer.endReplaceableGroup(false);
+                        } else {
+                           composer.startReplaceableGroup(-1661821517);
+                           // Empty slots still take weight 1, so the other tiles keep a third of
+                           // the row each.
+                           ModelPickerHelper.spacer(composer, rowScope.weight(1.0F, true));
+                           composer.endReplaceableGroup(false);
+                        }
+                     }
+                     composer.endReplaceableGroup(false);
+                     composer.endReplaceableGroup(true);
+                  }
+                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 11:
+            // Cases 11 and 13 to 20 delegate to private methods, passing the arguments in the same
+            // order.
+            return this.drawStatusContent(first, second, third);
+         case 12:
+            {
+               FlowCollector settings = (FlowCollector) captured1;
+               Context context = (Context) captured2;
+               Activity activity = (Activity) captured3;
+               ReadableState selectedTag = (MutableState) capturedValue;
+               Extras insets = (Extras) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               insets.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(insets) ? 4 : 2;
+               }
+               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                  // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
+                  // For example insets of 24 and 16 give 36 and 40.
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                          insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
+                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap locals = composer.currentCompositionLocalScope();
+                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  ComposeNodes.Companion.getClass();
+                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
+                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
+                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  // A null tag means the default option is the selected one.
+                  boolean isDefault = (String) selectedTag.getValue() == null;
+                  String defaultLabel = TravelComposeUtils.getStringRes(2131822612, composer);
+                  boolean changed = composer.changedValue(settings) | composer.changedValue(context) | composer.changedValue(activity);
+                  Object remembered = composer.rememberedValue();
+                  ReadableState tagState;
+                  if (!changed && remembered != empty) {
+                     tagState = selectedTag;
+                  } else {
+                     remembered = new ButtonCallback(settings, context, activity, tagState = selectedTag, 29);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  OptionRows.radioOption(0, (ValueHolder4) remembered, composer, null, defaultLabel, isDefault);
+                  composer.startReplaceableGroup(86316776);
+                  LocaleTag.Companion.getClass();
+                  for (LocaleTag tag : (List<LocaleTag>) LocaleTag.ENTRIES) {
+                     // equalsIgnoreCase on a null value is false, so no locale row is selected
+                     // while the default row is.
+                     boolean selected = tag.code.equalsIgnoreCase((String) tagState.getValue());
+                     String label = tag.label;
+                     // Keyed by the tag ordinal, settings and activity, not by tagState, so the
+                     // same state object stays captured in each callback.
+                     boolean changedTag = composer.changedValue(settings) | composer.changedInt(tag.ordinal()) | composer.changedValue(activity);
+                     Object rememberedTag = composer.rememberedValue();
+                     FlowCollector settingsRef;
+                     Activity activityRef;
+                     if (!changedTag && rememberedTag != empty) {
+                        settingsRef = settings;
+                        activityRef = activity;
+                     } else {
+                        rememberedTag = new ContextInfoAction(settingsRef = settings, tag, activityRef = activity, tagState, 0);
+                        composer.updateRememberedValue(rememberedTag);
+                     }
+                     OptionRows.radioOption(0, (ValueHolder4) rememberedTag, composer, null, label, selected);
+                     settings = settingsRef;
+                     activity = activityRef;
+                  }
+                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 13:
+            return this.drawPromptContent(first, second, third);
+         case 14:
+            return this.drawSelectionGroup(first, second, third);
+         case 15:
+            return this.requestLocalNetworkPermission(first, second, third);
+         case 16:
+            return this.drawIndicatorLabel(first, second, third);
+         case 17:
+            return this.drawSettingsRows(first, second, third);
+         case 18:
+            return this.drawSkillProposal(first, second, third);
+         case 19:
+            return this.drawFadingContent(first, second, third);
+         case 20:
+            return this.buildAnimatedModifier(first, second, third);
+         default:
+            {
+               FocusState currentState = (FocusState) captured1;
+               Function1 onSelect = (Function1) captured2;
+               FocusState targetState = (FocusState) captured3;
+               MutableState state = (MutableState) capturedValue;
+               FloatScaleModifierFactory scope = (FloatScaleModifierFactory) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               scope.getClass();
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  for (FocusNode group : (Iterable<FocusNode>) FocusNode.ENTRIES) {
+                     // A chip is selected when its group equals the group derived from
+                     // currentState.
+                     boolean selected = ViewUiHelper.selectedGroup(currentState) == group;
+                     // Test tags follow "memory_editor_group_" plus group.key.
+                     Modifier modifier = TagModifiers.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
+                     ComposableLambda label = ComposeLambdaFactory.composableLambda(-1299885663, new GroupLabelContent(group, 3), composer);
+                     // Keyed by the ordinals of group and targetState and by onSelect; state is
+                     // captured without being a key.
+                     boolean changed = composer.changed(onSelect) | composer.changedInt(group.ordinal()) | composer.changedInt(targetState.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     Function1 selectCallback;
+                     if (!changed && remembered != empty) {
+                        selectCallback = onSelect;
+                     } else {
+                        remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
+                        composer.updateRememberedValue(remembered);
+                     }
+                     Chips.filterChip(label, (ValueHolder4) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
+                             null, composer, 24582, 488);
+                     onSelect = selectCallback;
+                  }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Fixes case 13. nameState is stored in capturedQ, which drawPromptContent reads first.
+    */
+   public ComposeScreenLambda2(MutableState nameState, Function1 onContinue, ValueHolder4 onSkip, String fallbackName) {
+      this.caseIndex = 13;
+      this.capturedQ = nameState;
+      this.capturedC = onContinue;
+      this.capturedD = onSkip;
+      this.capturedE = fallbackName;
+   }
+
+   /**
+    * Generic constructor for the other cases. Arguments land in C, D, E, Q order, the order each
+    * case body casts them back.
+    */
+   public ComposeScreenLambda2(Object first, Object second, Object third, Object fourth, int index) {
+      this.caseIndex = index;
+      this.capturedC = first;
+      this.capturedD = second;
+      this.capturedE = third;
+      this.capturedQ = fourth;
+   }
+
+   /**
+    * Fixes case 4, with the label provider in capturedC and onClick in capturedQ.
+    */
+   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, SuspendFunction3 content, ValueHolder4 onClick) {
+      this.caseIndex = 4;
+      this.capturedC = labelProvider;
+      this.capturedD = holder;
+      this.capturedE = content;
+      this.capturedQ = onClick;
+   }
+}

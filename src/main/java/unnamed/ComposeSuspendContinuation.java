@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Keeps processRecord's locals in the L$ fields across suspension; result holds the value it
+ * resumes with.
+ */
+public final class ComposeSuspendContinuation extends ContinuationFrame {
+    public RecordSource L$0;
+    public RecordCursor L$1;
+    public String L$2;
+    public RecordContext L$3;
+    public RecordWriter L$4;
+    public RecordBatch L$5;
+    public Object result;
+    public int label;
+    public final DiscordProvider this$0;
+
+    public ComposeSuspendContinuation(DiscordProvider discordProvider, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = discordProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this call as a resumption of the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.processRecord(null, this);
+    }
+}

@@ -1,0 +1,1520 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.icu.text.BreakIterator;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.io.InputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposeUtils {
+    public static PanelSpec sharedStore;
+
+    public static final Modifier2 applyKeyedModifier(Modifier2 $this$applyKeyedModifier, Object key, ValueHolder4 factory) {
+        return ChunkReader.composedWith($this$applyKeyedModifier, new ComposeLambdaSwitch(18, factory, key));
+    }
+
+    // Fires the callback once, as soon as the node is attached and its bounds lie at least partly inside the root view
+    // while the lifecycle is resumed and the view is shown and focused.
+    public static final void notifyIfVisible(LifecycleTracker lifecycle, View view, NodeCoordinates[] coordinates,
+            MutableState triggered, MutableState callback) {
+        // The triggered flag is set before invoking, so the callback fires at most once while the
+        // flag stays true. A null or detached node does nothing and is tried again on the next
+        // call.
+        if (!(Boolean) triggered.getValue() && lifecycle.state == LifecycleState.RESUMED && view.isShown()
+                && view.hasWindowFocus()) {
+            NodeCoordinates node = coordinates[0];
+            if (node != null) {
+                if (!node.isAttached()) {
+                    node = null;
+                }
+                if (node != null) {
+                    // Bounds are in window coordinates and are compared against the root view's
+                    // size. Any overlap counts. Example: left -10 and right 5 passes, because
+                    // right > 0.
+                    Bounds bounds = BoundsUtils.boundsInWindow(node, true);
+                    float top = bounds.top;
+                    View rootView = view.getRootView();
+                    float right = bounds.right;
+                    float left = bounds.left;
+                    if (!(right - left <= 0.0F)) {
+                        float bottom = bounds.bottom;
+                        if (!(bottom - top <= 0.0F) && !(right <= 0.0F) && !(bottom <= 0.0F)
+                                && !(left >= rootView.getWidth()) && !(top >= rootView.getHeight())) {
+                            triggered.setValue(Boolean.TRUE);
+                            ((ValueHolder4) callback.getValue()).invoke();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The state is created once from key, and later key changes do not reset it. The effect is
+     * rebuilt when block changes and relaunched when observable changes.
+     */
+    public static final MutableState rememberStateEffect(Serializable key, Object observable, Function2 block, Composer composer, int $changed) {
+        Object stateValue = composer.S();
+        EmptyMarker empty = ItemKeys.keyFactory;
+        if (stateValue == empty) {
+            stateValue = createStateHolder(key);
+            composer.p0(stateValue);
+        }
+        MutableState state = (MutableState) stateValue;
+        boolean changed = composer.h(block);
+        Object value$iv = composer.S();
+        if (changed || value$iv == empty) {
+            value$iv = new StrategyNodeLambda(block, state, null, 1);
+            composer.p0(value$iv);
+        }
+        ColorDefaults2.launchedEffect(composer, observable, (Function2) value$iv);
+        return state;
+    }
+
+    public static final MutableState rememberState(Object value, Composer composer) {
+        Object value$iv = composer.S();
+        if (value$iv == ItemKeys.keyFactory) {
+            value$iv = createStateHolder(value);
+            composer.p0(value$iv);
+        }
+        MutableState state = (MutableState) value$iv;
+        // Written on every call, so the state always holds the latest value. The holder itself is
+        // created only once.
+        state.setValue(value);
+        return state;
+    }
+
+    public static final Timing combinePlacement(Timing phase, Timing parentPhase) {
+        // Ordinal 0 of the parent always gives BEFORE and ordinal 2 always gives AFTER. Ordinal 1
+        // passes the child phase through. Reordering Timing constants changes the result.
+        int ordinal = parentPhase.ordinal();
+        return switch (ordinal) {
+            case 0 -> Timing.BEFORE;
+            case 1 -> {
+                int ordinal1 = phase.ordinal();
+                yield switch (ordinal1) {
+                    case 0 -> Timing.BEFORE;
+                    case 1 -> Timing.ON;
+                    case 2 -> Timing.AFTER;
+                    default -> {
+                        Unreachable.fail();
+                        yield null;
+                    }
+                };
+            }
+            case 2 -> Timing.AFTER;
+            default -> {
+                Unreachable.fail();
+                yield null;
+            }
+        };
+    }
+
+    public static final CaseBlock toFlow(ValueHolder4 $this$toFlow) {
+        AssistantActionCoroutine assistantActionCoroutine = new AssistantActionCoroutine($this$toFlow, null);
+        return new CaseBlock(assistantActionCoroutine, 11);
+    }
+
+    public static final HttpUrlBuilder newBuilderFor(String urlString) {
+        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+        HttpUrlParser.parseInto(httpUrlBuilder, urlString);
+        return httpUrlBuilder;
+    }
+
+    public static final Endpoint buildFromString(String urlString) {
+        return newBuilderFor(urlString).build();
+    }
+
+    public static final boolean isNegligible(float value) {
+        // NaN counts as negligible. Example: 0.49 and -0.49 give true, while 0.5 and -0.5 give
+        // false.
+        return Float.isNaN(value) || Math.abs(value) < 0.5F;
+    }
+
+    public static final void copyInto(HttpUrlBuilder $this$copyInto, HttpUrlBuilder other) {
+        $this$copyInto.scheme = other.scheme;
+        $this$copyInto.host = other.host;
+        $this$copyInto.setPort(other.port);
+        // The path segment list is shared by reference, so a later change through either builder
+        // shows in both.
+        List pathSegments = other.pathSegments;
+        $this$copyInto.pathSegments = pathSegments;
+        $this$copyInto.username = other.username;
+        $this$copyInto.password = other.password;
+        // Query parameters are copied into a fresh map, so changes here leave other's map
+        // untouched. queryComponents wraps that same new map so both views stay in step.
+        MapBackedBuilder map = new MapBackedBuilder(6);
+        ComposeUtils3.copyAllHeaders(map, other.queryParameters);
+        $this$copyInto.queryParameters = map;
+        $this$copyInto.queryComponents = new QueryBuilder(map);
+        $this$copyInto.encodedPath = other.encodedPath;
+        $this$copyInto.opaque = other.opaque;
+    }
+
+    public static final void copyFromState(HttpUrlBuilder $this$copyFromState, Endpoint state) {
+        $this$copyFromState.scheme = state.proxyOverride;
+        $this$copyFromState.host = state.host;
+        $this$copyFromState.setPort(state.resolvePort());
+        ApiErrorChecks.applyEncodedPath($this$copyFromState, (String) state.headersHolder.getValue());
+        $this$copyFromState.username = (String) state.authHolder.getValue();
+        $this$copyFromState.password = (String) state.timeoutHolder.getValue();
+        // A fresh map per call, filled by parsing the stored query string, so repeated calls never
+        // accumulate parameters.
+        MapBackedBuilder map = new MapBackedBuilder(6);
+        map.appendAll(ChunkedQuery.parseQuery(0, 6, (String) state.cookiesHolder.getValue()));
+        $this$copyFromState.queryParameters = map;
+        $this$copyFromState.queryComponents = new QueryBuilder(map);
+        $this$copyFromState.encodedPath = (String) state.retryHolder.getValue();
+        $this$copyFromState.opaque = state.secure;
+    }
+
+    public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
+        DefaultsHolder appDefaults = AppDefaults.defaultColors;
+        IoDispatcher ioDispatcher = IoDispatcher.DEFAULT;
+        DefaultCodec defaultCodec = Codecs.defaultCodec;
+        int bufferSize = PlatformConstants.DEFAULT_FLAGS;
+        StreamReaderAdapter protocolReader = new StreamReaderAdapter($this$openStreamReader);
+        return new RetryProcessor(protocolReader, ioDispatcher);
+    }
+
+    public static final void MemoNewsCard(Memo memo, boolean enabled, Function1 onClick, ComposeUtils5 providedViewModel, Composer $composer, int $changed) {
+        long memoId = memo.id;
+        $composer.h0(-488235191);
+        // Each parameter owns a 3-bit group: memo 0xe, enabled 0x70, onClick 0x380, view model
+        // 0x1c00. Each ternary sets the higher value when its check returns true. 0x400 is always
+        // set for the view model group.
+        int dirty = $changed | ($composer.h(memo) ? 4 : 2) | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onClick) ? 256 : 128) | 0x400;
+        ComposeUtils5 viewModel;
+        // The body runs unless bit 0 is clear and every group holds its lower value. 1170 is
+        // 0x492, the 0x493 mask with bit 0 cleared.
+        if ($composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            $composer.c0();
+            int dirtyDefaults;
+            if (($changed & 1) != 0 && !$composer.D()) {
+                $composer.a0();
+                dirtyDefaults = dirty & ~0x1c00;
+                viewModel = providedViewModel;
+            } else {
+                ReflectionFactory reflectionFactory = Reflection.a;
+                // The key ends with ":" plus memoId, so two memos with different ids never share
+                // one view model entry in the store.
+                String key = reflectionFactory.b(ComposeUtils5.class).l() + ":" + memoId;
+                StoreOwner owner = LocalStoreOwner.current($composer);
+                // Without a store owner, no view model can be obtained and nothing is drawn.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExtrasBundle extras = UpdateHelpers.defaultExtras(owner);
+                ViewModelFactory viewModelFactory = FactoryLocals.current($composer);
+                viewModel = (ComposeUtils5) ChunkReader.getViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getStore(), key, extras,
+                        viewModelFactory, null);
+                // Both branches clear the view model group so later checks see only memo, enabled
+                // and onClick.
+                dirtyDefaults = dirty & ~0x1c00;
+            }
+            $composer.r();
+            boolean viewModelChanged = $composer.h(viewModel);
+            // The load effect is relaunched when the memo or the view model changes. 4 in the memo
+            // group means the caller already reported it as changed.
+            boolean loadChanged = ((dirtyDefaults & 0xe) == 4 || $composer.h(memo)) | viewModelChanged;
+            Object loadEffect = $composer.S();
+            EmptyMarker empty = ItemKeys.keyFactory;
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new ImportWorkBlock(viewModel, memo, null, 16);
+                $composer.p0(loadEffect);
+            }
+            ColorDefaults2.launchedEffectTwoKeys(memo, viewModel, (Function2) loadEffect, $composer);
+            AnimatedState state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
+            Context context = (Context) $composer.j(CompositionLocals2.localContentAlpha);
+            Locale locale = ((Configuration) $composer.j(CompositionLocals2.localContentColor)).getLocales().get(0);
+            Object scopeValue = $composer.S();
+            if (scopeValue == empty) {
+                scopeValue = ColorDefaults2.rememberScope($composer);
+                $composer.p0(scopeValue);
+            }
+            SourceProvider dp = (SourceProvider) scopeValue;
+            // isLoading is keyed on memoId, so switching to another memo resets it to false.
+            boolean idChanged = $composer.e(memoId);
+            Object loadingValue = $composer.S();
+            if (idChanged || loadingValue == empty) {
+                loadingValue = createStateHolder(Boolean.FALSE);
+                $composer.p0(loadingValue);
+            }
+            MutableState isLoading = (MutableState) loadingValue;
+            MemoNewsSource memoNewsSource = (MemoNewsSource) state.getValue();
+            String headline;
+            if (memoNewsSource == null || (headline = memoNewsSource.headline) == null || StringsKt.r0(headline)) {
+                headline = null;
+            }
+            // The card is clickable only when enabled, not already loading, a source has been
+            // loaded, and a callback exists.
+            boolean isClickable = enabled && !(Boolean) isLoading.getValue() && (MemoNewsSource) state.getValue() != null && onClick != null;
+            String displayText;
+            if (headline == null) {
+                $composer.g0(-1042558469);
+                // With no usable headline, one of two string resources is shown, depending on
+                // whether a source has been loaded at all.
+                displayText = TravelComposeUtils.getStringRes((MemoNewsSource) state.getValue() == null ? 2131822131 : 2131822089, $composer);
+                $composer.q(false);
+            } else {
+                $composer.g0(-1042558841);
+                $composer.q(false);
+                displayText = headline;
+            }
+            String preview;
+            if (headline != null) {
+                $composer.g0(2040595029);
+                // Characters are counted by the first configured locale, so the cut never splits a
+                // grapheme cluster.
+                BreakIterator breakIterator = BreakIterator.getCharacterInstance(locale);
+                breakIterator.setText(headline);
+                int index = breakIterator.first();
+                int count = 0;
+                String truncated;
+                // Keep at most six user-perceived characters of the headline
+                while (true) {
+                    if (count >= 6) {
+                        truncated = headline.substring(0, index);
+                        break;
+                    }
+                    index = breakIterator.next();
+                    if (index == -1) {
+                        truncated = headline;
+                        break;
+                    }
+                    count++;
+                }
+                if (!truncated.equals(headline)) {
+                    $composer.g0(-1042549683);
+                    preview = TravelComposeUtils.getFormattedString(2131821924, new Object[]{truncated}, $composer);
+                } else {
+                    $composer.g0(-1042547375);
+                    preview = headline;
+                }
+                $composer.q(false);
+                $composer.q(false);
+            } else {
+                $composer.g0(-1042553678);
+                $composer.q(false);
+                preview = displayText;
+            }
+            String description = TravelComposeUtils.getFormattedString(2131821923, new Object[]{preview}, $composer);
+            EmptyModifier companion = EmptyModifier.EMPTY;
+            Modifier2 fillWidth = LayoutModifiersKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            PersistentHashMap composition = $composer.l();
+            Modifier2 materialized = ChunkReader.materialize($composer, fillWidth);
+            NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.k(nodeInstance);
+            } else {
+                $composer.s0();
+            }
+            SharedHelpers.rememberKeyed($composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed($composer, composition, DefaultConfig.SET_LOCALS);
+            SharedHelpers.rememberKeyed($composer, compositeKeyHash, DefaultConfig.SET_KEY_HASH);
+            SharedHelpers.applySetter($composer, DefaultConfig.NODE_ASSERTION);
+            SharedHelpers.rememberKeyed($composer, materialized, DefaultConfig.SET_MODIFIER);
+            PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            Modifier2 tagged = ProfileFormat.testTag(companion, "memo_news_source");
+            boolean semanticsChanged = $composer.h(context) | $composer.f(displayText);
+            Object semanticsValue = $composer.S();
+            if (semanticsChanged || semanticsValue == empty) {
+                semanticsValue = new MailboxCountsBuilder(29, context, displayText);
+                $composer.p0(semanticsValue);
+            }
+            Modifier2 cardModifier = ModifierExtensions.withCallbackEnabled(tagged, false, (Function1) semanticsValue);
+            // (dirtyDefaults & 0x380) == 256 detects a changed onClick.
+            boolean clickChanged = $composer.f(isLoading) | $composer.h(dp) | $composer.h(viewModel) | (dirtyDefaults & 0x380) == 256
+                    | $composer.h(context);
+            Object clickValue = $composer.S();
+            if (clickChanged || clickValue == empty) {
+                ClickHandlerLambda clickHandler = new ClickHandlerLambda(dp, isLoading, viewModel, onClick, context, 12);
+                $composer.p0(clickHandler);
+                clickValue = clickHandler;
+            }
+            ComposeUtils2.SwitchWithoutTrack((ValueHolder4) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
+                    ChatUi.composableLambda(1100353702, new ComposeContentLambda10(isClickable, description, 1), $composer), $composer,
+                    817889280, 376);
+            $composer.q(true);
+        } else {
+            $composer.a0();
+            viewModel = providedViewModel;
+        }
+        ScopeUpdater eeb1 = $composer.v();
+        if (eeb1 != null) {
+            // The resolved view model is handed to the restart block, so a restart does not look
+            // it up again.
+            eeb1.block = new ComposableBlock(memo, enabled, onClick, viewModel, $changed, 3);
+        }
+    }
+
+    public static final void TextFieldComposable(TextFieldValueHolder value, Function1 onValueChange, Modifier2 modifier, boolean enabled,
+            boolean readOnly, TextStyle2 textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
+            LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions, boolean singleLine,
+            int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,
+            int $changed2, int $default) {
+        $composer.h0(2057288437);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(value) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onValueChange) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.f(modifier) ? 256 : 128;
+        }
+        // $default bits mark parameters left at their defaults: 8 enabled, 0x10 readOnly, 0x10000
+        // keyboardActions, 0x40000 maxLines, 0x80000 minLines2, 0x200000 shape. A defaulted
+        // parameter gets its group filled with the constant pattern and is never checked.
+        int enabledDefault = $default & 8;
+        if (enabledDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.g(enabled) ? 2048 : 1024;
+        }
+        int readOnlyDefault = $default & 0x10;
+        if (readOnlyDefault != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.g(readOnly) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= 0x10000;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(label) ? 1048576 : 524288;
+        }
+        int $dirtyAll = (($changed & 0xc00000) == 0 ? $dirty | ($composer.h(placeholder) ? 8388608 : 4194304) : $dirty) | 0x36000000;
+        int $dirty1 = $changed1 | 0x36;
+        if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.h(leadingIcon) ? 256 : 128;
+        }
+        if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.g(minLines) ? 2048 : 1024;
+        }
+        if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.f(transformation) ? 16384 : 8192;
+        }
+        if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.f(keyboardOptions) ? 131072 : 65536;
+        }
+        int actionsDefault = $default & 0x10000;
+        if (actionsDefault != 0) {
+            $dirty1 |= 0x180000;
+        } else if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.f(keyboardActions) ? 1048576 : 524288;
+        }
+        if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.g(singleLine) ? 8388608 : 4194304;
+        }
+        if (($changed1 & 0x6000000) == 0) {
+            $dirty1 |= ($default & 0x40000) == 0 && $composer.d(maxLines) ? 67108864 : 33554432;
+        }
+        int minLinesDefault = $default & 0x80000;
+        if (minLinesDefault != 0) {
+            $dirty1 |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            $dirty1 |= $composer.d(minLines2) ? 536870912 : 268435456;
+        }
+        int $dirty2Base = $changed2 | 6;
+        int $dirty2 = (($changed2 & 0x30) == 0 ? $dirty2Base | (($default & 0x200000) == 0 && $composer.f(shape) ? 32 : 16) : $dirty2Base)
+                | ($composer.f(colors) ? 256 : 128);
+        LayoutFactory resolvedShape;
+        TextStyle2 resolvedStyle;
+        LineLimits resolvedActions;
+        // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. The body runs unless
+        // all groups in all three words hold their lower value, or bit 0 demands it.
+        if ($composer.X($dirtyAll & 1, ($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x93) != 146)) {
+            $composer.c0();
+            if (($changed & 1) != 0 && !$composer.D()) {
+                $composer.a0();
+                resolvedStyle = textStyle2;
+                resolvedActions = keyboardActions;
+                resolvedShape = shape;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                resolvedStyle = (TextStyle2) $composer.j(TextStyleLocals.CURRENT);
+                resolvedActions = actionsDefault != 0 ? LineLimits.DEFAULT : keyboardActions;
+                // Default maxLines is 1 for a single-line field and Integer.MAX_VALUE otherwise.
+                // singleLine has no default here, so the value passed in is used.
+                maxLines = ($default & 0x40000) != 0 ? singleLine ? 1 : Integer.MAX_VALUE : maxLines;
+                minLines2 = minLinesDefault == 0 ? minLines2 : 1;
+                resolvedShape = ($default & 0x200000) != 0 ? ShapeResolver.resolve(ShapeTokens.FIELD_SHAPE, $composer) : shape;
+            }
+            $composer.r();
+            $composer.g0(-502301594);
+            Object interactionValue = $composer.S();
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == ItemKeys.keyFactory
+                    ? HashHelper.createInteractionSource($composer) : interactionValue);
+            $composer.q(false);
+            $composer.g0(1369275503);
+            long color = resolvedStyle.getColor();
+            // 16L marks an unspecified color; fall back to the theme's text color
+            long textColor = color == 16L ? colors.textColor(enabled, minLines,
+                    ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
+            $composer.q(false);
+            TextStyle2 textStyle2Value = resolvedStyle.merge(new TextStyle2(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
+                    ChatUi.composableLambda(-2094276683,
+                    new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
+                    keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, transformation, interactionSource, placeholder,
+                    leadingIcon, resolvedShape), $composer), $composer, 56);
+        } else {
+            $composer.a0();
+            resolvedStyle = textStyle2;
+            resolvedActions = keyboardActions;
+            resolvedShape = shape;
+        }
+        ScopeUpdater eeb1 = $composer.v();
+        if (eeb1 != null) {
+            // The resolved values plus the original $changed and $default go to the restart block.
+            // A skipped pass reuses the same inputs and re-applies the same defaults.
+            eeb1.block = new TextFieldComposableUpdate(value, onValueChange, modifier, enabled, readOnly, resolvedStyle, label, placeholder,
+                    leadingIcon, minLines, transformation, keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, resolvedShape,
+                    colors, $changed, $changed1, $changed2, $default);
+        }
+    }
+
+    public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly,
+            TextStyle2 textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
+            boolean minLines, LayoutParams transformation, KeyboardOptionsHolder keyboardOptions, LineLimits keyboardActions,
+            boolean singleLine, int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed,
+            int $changed1, int $default) {
+        $composer.h0(1901501544);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onValueChange) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.f(modifier) ? 256 : 128;
+        }
+        // Default bits here also cover 0x20 textStyle, 0x40 label, 0x80 placeholder, 0x100
+        // leading, 0x200 trailing, 0x1000 prefix, 0x2000 minLines, 0x4000 transformation, 0x8000
+        // options, 0x20000 singleLine and 0x400000 colors.
+        int enabledDefault = $default & 8;
+        if (enabledDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.g(enabled) ? 2048 : 1024;
+        }
+        int readOnlyDefault = $default & 0x10;
+        if (readOnlyDefault != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.g(readOnly) ? 16384 : 8192;
+        }
+        TextStyle2 resolvedStyle = textStyle2;
+        if (($changed & 0x30000) == 0) {
+            $dirty |= ($default & 0x20) == 0 && $composer.f(textStyle2) ? 131072 : 65536;
+        }
+        int labelDefault = $default & 0x40;
+        Function2 resolvedLabel = label;
+        if (labelDefault != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(label) ? 1048576 : 524288;
+        }
+        int placeholderDefault = $default & 0x80;
+        Function2 resolvedPlaceholder = placeholder;
+        if (placeholderDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.h(placeholder) ? 8388608 : 4194304;
+        }
+        int leadingDefault = $default & 0x100;
+        if (leadingDefault != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.h(leadingIcon) ? 67108864 : 33554432;
+        }
+        int trailingDefault = $default & 0x200;
+        if (trailingDefault != 0) {
+            $dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.h(trailingIcon) ? 536870912 : 268435456;
+        }
+        int $dirty1Base = $changed1 | 0x36;
+        int prefixDefault = $default & 0x1000;
+        int $dirty1;
+        if (prefixDefault != 0) {
+            $dirty1 = $changed1 | 0x1b6;
+        } else {
+            $dirty1 = ($changed1 & 0x180) == 0 ? $dirty1Base | ($composer.h(prefix) ? 256 : 128) : $dirty1Base;
+        }
+        int errorDefault = $default & 0x2000;
+        if (errorDefault != 0) {
+            $dirty1 |= 0xc00;
+        } else if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.g(minLines) ? 2048 : 1024;
+        }
+        int transformationDefault = $default & 0x4000;
+        if (transformationDefault != 0) {
+            $dirty1 |= 0x6000;
+        } else if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.f(transformation) ? 16384 : 8192;
+        }
+        int optionsDefault = $default & 0x8000;
+        if (optionsDefault != 0) {
+            $dirty1 |= 0x30000;
+        } else if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.f(keyboardOptions) ? 131072 : 65536;
+        }
+        int actionsDefault = $default & 0x10000;
+        if (actionsDefault != 0) {
+            $dirty1 |= 0x180000;
+        } else if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.f(keyboardActions) ? 1048576 : 524288;
+        }
+        int singleLineDefault = $default & 0x20000;
+        if (singleLineDefault != 0) {
+            $dirty1 |= 0xc00000;
+        } else if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.g(singleLine) ? 8388608 : 4194304;
+        }
+        if (($changed1 & 0x6000000) == 0) {
+            $dirty1 |= ($default & 0x40000) == 0 && $composer.d(maxLines) ? 67108864 : 33554432;
+        }
+        int minLinesDefault = $default & 0x80000;
+        if (minLinesDefault != 0) {
+            $dirty1 |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            $dirty1 |= $composer.d(minLines2) ? 536870912 : 268435456;
+        }
+        // This function has no third changed word, so the first group is fixed at 6 and shape and
+        // colors are always checked unless defaulted.
+        int $dirty2 = 6 | (($default & 0x200000) == 0 && $composer.f(shape) ? 32 : 16)
+                | (($default & 0x400000) == 0 && $composer.f(colors) ? 256 : 128);
+        KeyboardOptionsHolder resolvedOptions;
+        LineLimits resolvedActions;
+        LayoutParams resolvedTransformation;
+        Function2 resolvedTrailing;
+        Function2 resolvedPrefix;
+        LayoutFactory resolvedShape;
+        ThemeStyle resolvedColors;
+        Function2 resolvedLeading;
+        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x93) != 146)) {
+            $composer.c0();
+            // Bit 1 of $changed, outside the fresh-insert case, means defaults were already
+            // resolved. The passed values are kept as they are.
+            if (($changed & 1) != 0 && !$composer.D()) {
+                $composer.a0();
+                resolvedLeading = leadingIcon;
+                resolvedTrailing = trailingIcon;
+                resolvedPrefix = prefix;
+                resolvedTransformation = transformation;
+                resolvedActions = keyboardActions;
+                resolvedShape = shape;
+                resolvedColors = colors;
+                resolvedOptions = keyboardOptions;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                if (($default & 0x20) != 0) {
+                    resolvedStyle = (TextStyle2) $composer.j(TextStyleLocals.CURRENT);
+                }
+                if (labelDefault != 0) {
+                    resolvedLabel = null;
+                }
+                if (placeholderDefault != 0) {
+                    resolvedPlaceholder = null;
+                }
+                if (leadingDefault != 0) {
+                    resolvedLeading = null;
+                } else {
+                    resolvedLeading = leadingIcon;
+                }
+                if (trailingDefault != 0) {
+                    resolvedTrailing = null;
+                } else {
+                    resolvedTrailing = trailingIcon;
+                }
+                if (prefixDefault != 0) {
+                    resolvedPrefix = null;
+                } else {
+                    resolvedPrefix = prefix;
+                }
+                if (errorDefault != 0) {
+                    minLines = false;
+                }
+                if (transformationDefault != 0) {
+                    resolvedTransformation = Transformations.NONE;
+                } else {
+                    resolvedTransformation = transformation;
+                }
+                if (optionsDefault != 0) {
+                    resolvedOptions = KeyboardOptionsHolder.DEFAULT;
+                } else {
+                    resolvedOptions = keyboardOptions;
+                }
+                if (actionsDefault != 0) {
+                    resolvedActions = LineLimits.DEFAULT;
+                } else {
+                    resolvedActions = keyboardActions;
+                }
+                // singleLine must be resolved before the maxLines default below, which reads it.
+                // With singleLine defaulted to false, maxLines defaults to Integer.MAX_VALUE.
+                if (singleLineDefault != 0) {
+                    singleLine = false;
+                }
+                if (($default & 0x40000) != 0) {
+                    if (singleLine) {
+                        maxLines = 1;
+                    } else {
+                        maxLines = Integer.MAX_VALUE;
+                    }
+                }
+                if (minLinesDefault != 0) {
+                    minLines2 = 1;
+                }
+                if (($default & 0x200000) != 0) {
+                    resolvedShape = ShapeResolver.resolve(ShapeTokens.FIELD_SHAPE, $composer);
+                } else {
+                    resolvedShape = shape;
+                }
+                if (($default & 0x400000) != 0) {
+                    resolvedColors = TextFieldColorDefaults.colors(6, $composer);
+                } else {
+                    resolvedColors = colors;
+                }
+            }
+            $composer.r();
+            $composer.g0(1310000147);
+            Object interactionValue = $composer.S();
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == ItemKeys.keyFactory
+                    ? HashHelper.createInteractionSource($composer) : interactionValue);
+            $composer.q(false);
+            $composer.g0(1981926178);
+            long color = resolvedStyle.getColor();
+            // 16L marks an unspecified color; fall back to the theme's text color
+            long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
+                    ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
+            $composer.q(false);
+            TextStyle2 textStyle2Value = resolvedStyle.merge(new TextStyle2(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
+            UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
+                    ChatUi.composableLambda(1874034984,
+                    new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,
+                    textStyle2Value, resolvedOptions, resolvedActions, singleLine, maxLines, minLines2, resolvedTransformation,
+                    interactionSource, resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedShape), $composer),
+                    $composer, 56);
+        } else {
+            $composer.a0();
+            resolvedLeading = leadingIcon;
+            resolvedTrailing = trailingIcon;
+            resolvedPrefix = prefix;
+            resolvedOptions = keyboardOptions;
+            resolvedShape = shape;
+            resolvedColors = colors;
+            resolvedTransformation = transformation;
+            resolvedActions = keyboardActions;
+        }
+        ScopeUpdater eeb1 = $composer.v();
+        if (eeb1 != null) {
+            eeb1.block = new TextFieldWithLabelUpdate(text, onValueChange, modifier, enabled, readOnly, resolvedStyle, resolvedLabel,
+                    resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, minLines, resolvedTransformation, resolvedOptions,
+                    resolvedActions, singleLine, maxLines, minLines2, resolvedShape, resolvedColors, $changed, $changed1, $default);
+        }
+    }
+
+    public static final void DecoratedTextField(Function2 textField, PlaceholderSlot prefix, Function2 suffix, Function2 leading,
+            Function2 trailing, Function2 prefixText, Function2 suffixText, boolean prefixButton, DecorationState suffixButton,
+            InteractionSource autofillManager, Function1 onClick, ContentSlot viewScale, Function2 stroke, Extras color,
+            Composer $composer, int $changed, int $changed1) {
+        AlignmentValue center = AlignmentKey2.CENTER;
+        AlignmentValue topStart = AlignmentKey2.TOP_START;
+        $composer.h0(753699262);
+        EmptyModifier base = EmptyModifier.EMPTY;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.f(base) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(textField) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(prefix) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(suffix) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(leading) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.h(trailing) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(prefixText) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.h(suffixText) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.g(prefixButton) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.f(suffixButton) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            // Bit 8 of $changed1 selects which of the two checks is applied to autofillManager.
+            $dirty1 = $changed1 | ((($changed1 & 8) == 0 ? $composer.f(autofillManager) : $composer.h(autofillManager)) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.h(onClick) ? 32 : 16;
+        }
+        if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.h(viewScale) ? 256 : 128;
+        }
+        if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.h(stroke) ? 2048 : 1024;
+        }
+        int $dirty4 = ($changed1 & 0x6000) == 0 ? $dirty1 | ($composer.f(color) ? 16384 : 8192) : $dirty1;
+        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362)) {
+            float margin = ComposeUtils3.getTopInset($composer);
+            int autofillBits = $dirty4 & 0xe;
+            // DecoratedState is rebuilt when any of its six constructor inputs changes. Each test
+            // picks the higher value of that input's 3-bit group: 16384 for color, 32 for onClick,
+            // 67108864 for prefixButton, 536870912 for suffixButton, 4 for autofillManager. The
+            // margin is checked directly.
+            boolean policyChanged = ($dirty4 & 0xe000) == 16384 | (($dirty4 & 0x70) == 32 | ($dirty & 0xe000000) == 67108864
+                    | ($dirty & 0x70000000) == 536870912 | (autofillBits == 4 || ($dirty4 & 8) != 0 && $composer.f(autofillManager)))
+                    | $composer.c(margin);
+            Object policyValue = $composer.S();
+            EmptyMarker empty = ItemKeys.keyFactory;
+            if (policyChanged || policyValue == empty) {
+                DecoratedState created = new DecoratedState(onClick, prefixButton, suffixButton, autofillManager, color, margin);
+                $composer.p0(created);
+                policyValue = created;
+            }
+            DecoratedState state = (DecoratedState) policyValue;
+            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.j(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            int compositeKeyHash = ComposeUtils2.compositionKeyHash($composer);
+            PersistentHashMap composition = $composer.l();
+            Modifier2 materialized = ChunkReader.materialize($composer, base);
+            NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.k(nodeInstance);
+            } else {
+                $composer.s0();
+            }
+            NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            SharedHelpers.rememberKeyed($composer, state, setPolicy);
+            NodeSetter setLocals = DefaultConfig.SET_LOCALS;
+            SharedHelpers.rememberKeyed($composer, composition, setLocals);
+            NodeSetter setKeyHash = DefaultConfig.SET_KEY_HASH;
+            // The composite key hash is written only when inserting or when the stored value
+            // differs, which avoids redundant node updates.
+            if ($composer.S || !ObjectEquality.areEqual($composer.S(), compositeKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = DefaultConfig.SET_MODIFIER;
+            SharedHelpers.rememberKeyed($composer, materialized, setModifier);
+            // viewScale's group 0x380 in $dirty4 >> 6 gives 0xe.
+            viewScale.invoke($composer, $dirty4 >> 6 & 0xe);
+            ModifierCompanion minSize = ModifierCompanion.INSTANCE;
+            if (leading != null) {
+                $composer.g0(2145628269);
+                // Slot children are told apart only by their layout id strings ("Leading",
+                // "Trailing", "Prefix", "Suffix", "Hint", "TextField", "Label", "Supporting").
+                // Renaming one here means changing whatever looks it up.
+                Modifier2 slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
+                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                PersistentHashMap slotComposition = $composer.l();
+                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.k(nodeInstance);
+                } else {
+                    $composer.s0();
+                }
+                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
+                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                    NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
+                }
+                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                // Shifting moves this parameter's 3-bit group into the first slot for the callee.
+                // Example: leading's group 0xe000 >> 12 gives 0xe.
+                leading.invoke($composer, $dirty >> 12 & 0xe);
+                $composer.q(true);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            if (trailing != null) {
+                $composer.g0(2145917003);
+                Modifier2 slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
+                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                PersistentHashMap slotComposition = $composer.l();
+                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.k(nodeInstance);
+                } else {
+                    $composer.s0();
+                }
+                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
+                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                    NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
+                }
+                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                trailing.invoke($composer, $dirty >> 15 & 0xe);
+                $composer.q(true);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            float startInset = BaseLayout.startPadding(color, layoutDirection);
+            float endInset = BaseLayout.endPadding(color, layoutDirection);
+            // When an icon sits on a side, the text inset on that side shrinks by margin but never
+            // goes below 0. Example: an inset of 16 with a margin of 12 gives 4, and a margin of
+            // 20 gives 0.
+            if (leading != null) {
+                startInset -= margin;
+                if (startInset < 0.0F) {
+                    startInset = 0.0F;
+                }
+            }
+            if (trailing != null) {
+                endInset -= margin;
+                if (endInset < 0.0F) {
+                    endInset = 0.0F;
+                }
+            }
+            if (prefixText != null) {
+                $composer.g0(2146868920);
+                // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
+                Modifier2 slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
+                        LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
+                        0.0F, 10);
+                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                PersistentHashMap slotComposition = $composer.l();
+                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.k(nodeInstance);
+                } else {
+                    $composer.s0();
+                }
+                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
+                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                    NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
+                }
+                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                prefixText.invoke($composer, $dirty >> 18 & 0xe);
+                $composer.q(true);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            if (suffixText != null) {
+                $composer.g0(2147239866);
+                Modifier2 slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
+                        LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
+                        0.0F, 10);
+                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                PersistentHashMap slotComposition = $composer.l();
+                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.k(nodeInstance);
+                } else {
+                    $composer.s0();
+                }
+                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
+                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                    NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
+                }
+                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                suffixText.invoke($composer, $dirty >> 21 & 0xe);
+                $composer.q(true);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            // The start or end inset goes on the text only when no prefix or suffix text is
+            // present, because those slots already carry it. This keeps the inset from being
+            // applied twice.
+            Modifier2 textPadding = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
+                    prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F, 10);
+            if (prefix != null) {
+                $composer.g0(-2147031666);
+                // prefix's group 0x380 >> 3 lands on 0x70, its second slot after the modifier.
+                prefix.render(DecoratedSlots.layoutId(base, "Hint").then(textPadding), $composer, $dirty >> 3 & 0x70);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            Modifier2 fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
+            MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
+            int fieldKeyHash = ComposeUtils2.compositionKeyHash($composer);
+            PersistentHashMap fieldComposition = $composer.l();
+            Modifier2 fieldMaterialized = ChunkReader.materialize($composer, fieldModifier);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.k(nodeInstance);
+            } else {
+                $composer.s0();
+            }
+            SharedHelpers.rememberKeyed($composer, fieldPolicy, setPolicy);
+            SharedHelpers.rememberKeyed($composer, fieldComposition, setLocals);
+            if ($composer.S || !ObjectEquality.areEqual($composer.S(), fieldKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(fieldKeyHash, $composer, fieldKeyHash, setKeyHash);
+            }
+            SharedHelpers.rememberKeyed($composer, fieldMaterialized, setModifier);
+            HashHelper.invokeSlot($dirty >> 3 & 0xe, textField, $composer, true);
+            if (suffix != null) {
+                $composer.g0(-2146287790);
+                // The label progress lambda is rebuilt only when autofillManager changes, using
+                // the same test as the state above.
+                int progressChanged = autofillBits != 4 && (($dirty4 & 8) == 0 || !$composer.h(autofillManager)) ? 0 : 1;
+                Object progressValue = $composer.S();
+                if (progressChanged != 0 || progressValue == empty) {
+                    progressValue = new LabelProgressLambda(autofillManager, 0);
+                    $composer.p0(progressValue);
+                }
+                ValueHolder4 progress = (ValueHolder4) progressValue;
+                Modifier2 slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
+                        ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
+                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                PersistentHashMap slotComposition = $composer.l();
+                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.k(nodeInstance);
+                } else {
+                    $composer.s0();
+                }
+                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
+                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                    NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
+                }
+                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                suffix.invoke($composer, $dirty >> 9 & 0xe);
+                $composer.q(true);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            if (stroke != null) {
+                $composer.g0(-2145844304);
+                // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
+                Modifier2 slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
+                        LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, 0.0F, 2), 3),
+                        new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                int slotKeyHash = ComposeUtils2.compositionKeyHash($composer);
+                PersistentHashMap slotComposition = $composer.l();
+                Modifier2 slotMaterialized = ChunkReader.materialize($composer, slotModifier);
+                $composer.j0();
+                if ($composer.S) {
+                    $composer.k(nodeInstance);
+                } else {
+                    $composer.s0();
+                }
+                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
+                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                    NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
+                }
+                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                stroke.invoke($composer, $dirty4 >> 9 & 0xe);
+                $composer.q(true);
+            } else {
+                $composer.g0(2109008589);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        } else {
+            $composer.a0();
+        }
+        ScopeUpdater eeb1 = $composer.v();
+        if (eeb1 != null) {
+            eeb1.block = new DecoratedTextFieldUpdate(textField, prefix, suffix, leading, trailing, prefixText, suffixText, prefixButton,
+                    suffixButton, autofillManager, onClick, viewScale, stroke, color, $changed, $changed1);
+        }
+    }
+
+    public static final void TravelInputCard(List translationRequests, Function1 onIntent, boolean enabled, Composer $composer, int $changed) {
+        $composer.h0(721295698);
+        int $dirty = $changed | ($composer.h(translationRequests) ? 4 : 2) | ($composer.h(onIntent) ? 32 : 16)
+                | ($composer.g(enabled) ? 256 : 128);
+        if ($composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+            Context context = (Context) $composer.j(CompositionLocals2.localContentAlpha);
+            ItemBuffer contract = new ItemBuffer(9);
+            // The result callback is rebuilt when the context, onIntent (32 in its group) or the
+            // request list changes.
+            boolean resultChanged = $composer.h(context) | ($dirty & 0x70) == 32 | $composer.h(translationRequests);
+            Object resultValue = $composer.S();
+            if (resultChanged || resultValue == ItemKeys.keyFactory) {
+                resultValue = new DispatchLambda2(onIntent, translationRequests, context, 16);
+                $composer.p0(resultValue);
+            }
+            ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
+            // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
+            // either card.
+            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F),
+                    232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
+                    ClawUiSupport.border(1.0F, ((AppColors) $composer.j(AppColorLocals.LOCAL)).borderColor),
+                    ChatUi.composableLambda(1493788333, new ComposableBlock(enabled, translationRequests, launcher, onIntent), $composer),
+                    $composer, 12582918, 56);
+        } else {
+            $composer.a0();
+        }
+        ScopeUpdater eeb1 = $composer.v();
+        if (eeb1 != null) {
+            eeb1.block = new RestartBlock(translationRequests, onIntent, enabled, $changed, 14);
+        }
+    }
+
+    public static final void OptionSelector(OptionType selectedOption, Function1 onOptionSelected, boolean enabled, Composer $composer, int $changed) {
+        $composer.h0(-566087742);
+        // The selected option is compared by ordinal, so reordering OptionType constants counts as
+        // a change.
+        int $dirty = $changed | ($composer.d(selectedOption.ordinal()) ? 4 : 2) | ($composer.h(onOptionSelected) ? 32 : 16)
+                | ($composer.g(enabled) ? 256 : 128);
+        if ($composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+            OptionList options = OptionType.ENTRIES;
+            $composer.g0(1450534101);
+            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
+            ArrayIterator arrayIterator = new ArrayIterator(options, 0);
+            while (arrayIterator.hasNext()) {
+                int ordinal = ((OptionType) arrayIterator.next()).ordinal();
+                int labelRes;
+                // Ordinals 0, 1 and 2 each map to their own string resource. Any further constant
+                // makes this return before a restart block is set.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.fail();
+                            return;
+                        }
+                        labelRes = 2131823392;
+                    } else {
+                        labelRes = 2131823390;
+                    }
+                } else {
+                    labelRes = 2131823391;
+                }
+                labels.add(TravelComposeUtils.getStringRes(labelRes, $composer));
+            }
+            $composer.q(false);
+            // labels were built from the same ENTRIES in the same order, so this index picks the
+            // matching label.
+            int selectedValue = options.indexOf(selectedOption);
+            boolean callbackChanged = ($dirty & 0x70) == 32;
+            boolean selectChanged = $composer.h(options) | callbackChanged;
+            Object onSelect = $composer.S();
+            if (selectChanged || onSelect == ItemKeys.keyFactory) {
+                onSelect = new DispatchingLambda3(7, onOptionSelected, options);
+                $composer.p0(onSelect);
+            }
+            SegmentIndicatorKt.drawSegmentList(labels, selectedValue, (Function1) onSelect, null, null, enabled, false, $composer,
+                    $dirty << 9 & 0x70000, 88);
+        } else {
+            $composer.a0();
+        }
+        ScopeUpdater eeb1 = $composer.v();
+        if (eeb1 != null) {
+            eeb1.block = new RestartBlock(selectedOption, onOptionSelected, enabled, $changed, 13);
+        }
+    }
+
+    public static final void SearchInputCard(int changed, Composer composer, String searchQuery, Function1 onQueryChange, boolean enabled) {
+        composer.h0(906811865);
+        int $dirty = (composer.f(searchQuery) ? 4 : 2) | changed | (composer.h(onQueryChange) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
+        if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
+            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F),
+                    232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
+                    ClawUiSupport.border(1.0F, ((AppColors) composer.j(AppColorLocals.LOCAL)).borderColor),
+                    ChatUi.composableLambda(1679304500, new SearchInputContent(searchQuery, onQueryChange, enabled), composer), composer,
+                    12582918, 56);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater eeb1 = composer.v();
+        if (eeb1 != null) {
+            eeb1.block = new SearchInputContent(searchQuery, onQueryChange, enabled, changed);
+        }
+    }
+
+    /**
+     * Matching is exact and case-sensitive. A null name throws on name.equals. Returns -1 only
+     * when neither form matches.
+     */
+    public static final int findColumnIndex(SqlStatement2 $this$findColumnIndex, String name) {
+        int columnCount = $this$findColumnIndex.getColumnCount();
+        int index = 0;
+        while (true) {
+            if (index >= columnCount) {
+                index = -1;
+                break;
+            }
+            if (name.equals($this$findColumnIndex.getColumnName(index))) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            return index;
+        }
+        // Retry with the name wrapped in backticks
+        String backtickedName = StringAssembly.surround('`', "`", name);
+        int columnCount2 = $this$findColumnIndex.getColumnCount();
+        int index2 = 0;
+        while (true) {
+            if (index2 >= columnCount2) {
+                index2 = -1;
+                break;
+            }
+            if (backtickedName.equals($this$findColumnIndex.getColumnName(index2))) {
+                break;
+            }
+            index2++;
+        }
+        if (index2 >= 0) {
+            return index2;
+        }
+        return -1;
+    }
+
+    public static final String joinWithDot(String prefix, String elementName) {
+        // An empty prefix gives elementName alone with no leading dot. Otherwise both are joined
+        // with '.'.
+        if (prefix.length() == 0) {
+            return elementName;
+        }
+        return TextJoiner.joinWithChar('.', prefix, elementName);
+    }
+
+    public static ImmutableEntries snapshotEntries(EntryContainer container) {
+        // Empty containers share the single EMPTY instance.
+        if (container.entries.size() == 0) {
+            return ImmutableEntries.EMPTY;
+        }
+        return new ImmutableEntries(Objects.requireNonNull(container.entries));
+    }
+
+    public static final int requireColumnIndex(SqlStatement2 $this$requireColumnIndex, String name) {
+        // The error message lists every column name to show what was available.
+        int n = findColumnIndex($this$requireColumnIndex, name);
+        if (n >= 0) {
+            return n;
+        }
+        int columnCount = $this$requireColumnIndex.getColumnCount();
+        ArrayList columns = new ArrayList<>(columnCount);
+        for (int index = 0; index < columnCount; index++) {
+            columns.add($this$requireColumnIndex.getColumnName(index));
+        }
+        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionUtils.joinToString(columns, null, null, null, null, 63),
+                "Column '", 93);
+        return 0;
+    }
+
+    public static final SelectionParams createSelectionParams(TextLayoutParams layout, int rawStartOffset, int rawEndOffset,
+            int rawPreviousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
+        Selection2 previousSelection;
+        // At the start of a selection there is no earlier selection to extend, so previousRange is
+        // ignored.
+        if (isStartOfSelection) {
+            previousSelection = null;
+        } else {
+            int marker = SelectionOffsets.MARKER;
+            // previousRange packs the start offset into the upper 32 bits and the end offset into
+            // the lower 32. Example: start 3 and end 7 arrive as 0x0000000300000007.
+            int start = (int) (previousRange >> 32);
+            TextDirection2 startDirection = ChangeCounter.directionAt(layout, start);
+            AnchorInfo startAnchor = new AnchorInfo(startDirection, start, 1L);
+            int end = (int) (0xffffffffL & previousRange);
+            TextDirection2 endDirection = ChangeCounter.directionAt(layout, end);
+            AnchorInfo endAnchor = new AnchorInfo(endDirection, end, 1L);
+            boolean reversed = SelectionOffsets.isReversed(previousRange);
+            previousSelection = new Selection2(startAnchor, endAnchor, reversed);
+        }
+        SelectionCursor cursor = new SelectionCursor(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);
+        return new SelectionParams(isStartHandle, 1, 1, previousSelection, cursor);
+    }
+
+    /**
+     * Maps a single power-of-two flag from 1 to 512 onto its bit position. Example: 64 gives 6.
+     * Zero, combined flags like 3, and anything above 512 are rejected.
+     */
+    public static int typeToIndex(int type) {
+        return switch (type) {
+            case 1 -> 0;
+            case 2 -> 1;
+            case 4 -> 2;
+            case 8 -> 3;
+            case 16 -> 4;
+            case 32 -> 5;
+            case 64 -> 6;
+            case 128 -> 7;
+            case 256 -> 8;
+            case 512 -> 9;
+            default -> {
+                Errors.illegalArgument(Messages.withValue(type, "type needs to be >= FIRST and <= LAST, type="));
+                yield 0;
+            }
+        };
+    }
+
+    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, StreamTransform context, Composer composer,
+            int changed, int defaults) {
+        // Bit 2 of defaults replaces the passed context with the default transform.
+        if ((defaults & 2) != 0) {
+            context = DefaultTransform.INSTANCE;
+        }
+        boolean inputsChanged = composer.h(context) | composer.h(flow);
+        Object collectorValue = composer.S();
+        EmptyMarker empty = ItemKeys.keyFactory;
+        // The collector is rebuilt when the context or flow changes. The state below is created
+        // once with initial and keeps its value across collector changes.
+        if (inputsChanged || collectorValue == empty) {
+            collectorValue = new AgentCoroutine(context, flow, null, 14);
+            composer.p0(collectorValue);
+        }
+        Function2 collector = (Function2) collectorValue;
+        Object stateValue = composer.S();
+        if (stateValue == empty) {
+            stateValue = createStateHolder(initial);
+            composer.p0(stateValue);
+        }
+        MutableState state = (MutableState) stateValue;
+        boolean collectorChanged = composer.h(collector);
+        Object effectValue = composer.S();
+        if (collectorChanged || effectValue == empty) {
+            effectValue = new StrategyNodeLambda(collector, state, null, 2);
+            composer.p0(effectValue);
+        }
+        // The collecting effect restarts when the flow or context changes.
+        ColorDefaults2.launchedEffectTwoKeys(flow, context, (Function2) effectValue, composer);
+        return state;
+    }
+
+    public static final MutableState rememberValueState(ValueProvider4 maxFlowValue, Composer $composer) {
+        // The current value is used as the initial value, so the first frame shows it without
+        // waiting for collection.
+        return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), DefaultTransform.INSTANCE, $composer, 0, 0);
+    }
+
+    public static final MutableState rememberBooleanState(MutableInteractionSourceImpl interactionSource, Composer composer, int changed) {
+        Object stateValue = composer.S();
+        EmptyMarker empty = ItemKeys.keyFactory;
+        // Starts at false. A new interaction source rebuilds the effect but keeps this state.
+        if (stateValue == empty) {
+            stateValue = createStateHolder(Boolean.FALSE);
+            composer.p0(stateValue);
+        }
+        MutableState state = (MutableState) stateValue;
+        // The expression parses as ((changed & 0xe) ^ 6) > 4 because & binds tighter than ^. When
+        // the effect is rebuilt, the state above is kept and not reset to false.
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.f(interactionSource) || (changed & 6) == 4 ? 1 : 0;
+        Object effectValue = composer.S();
+        if (sourceChanged != 0 || effectValue == empty) {
+            effectValue = new MessageDispatcher(interactionSource, state, null, 3);
+            composer.p0(effectValue);
+        }
+        ColorDefaults2.launchedEffect(composer, interactionSource, (Function2) effectValue);
+        return state;
+    }
+
+    public static final LazyNode buildFilteredSet(CoordinatorWrapper coordinator) {
+        FilterCollector collector = new FilterCollector();
+        BoundMethodRef addFilterRef = new BoundMethodRef(1, collector, FilterCollector.class, "addFilter",
+                "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 6);
+        FilterLambda collect = new FilterLambda(collector, 9);
+        FilterLambda visitor = new FilterLambda(collect, addFilterRef);
+        NodeTraversal.visitAncestors(coordinator, TraverseKeys.KEY, visitor);
+        ItemList result = new ItemList();
+        ItemList items = collector.items;
+        Object[] content = items.content;
+        int size = items.size;
+        Object none = null;
+        boolean atStart = true;
+        TextEntry last = null;
+        TextEntry separator = Entries.SEPARATOR;
+        // Drops leading and repeated separators and entries rejected by any filter
+        for (int i = 0; i < size; i++) {
+            TextEntry entry = (TextEntry) content[i];
+            if (atStart && entry == separator) {
+                continue;
+            }
+            boolean accepted = entry != separator || last != separator;
+            if (accepted && entry != separator) {
+                ItemList filters = collector.filters;
+                Object[] filterContent = filters.content;
+                int filterCount = filters.size;
+                for (int j = 0; j < filterCount; j++) {
+                    if (!(Boolean) ((Function1) filterContent[j]).invoke(entry)) {
+                        accepted = false;
+                        break;
+                    }
+                }
+            }
+            if (accepted) {
+                result.add(entry);
+                last = entry;
+            }
+            atStart = false;
+        }
+        // A trailing separator is removed as well
+        if ((TextEntry) (!result.isEmpty() ? result.content[result.size - 1] : none) == separator) {
+            result.removeAt(result.size - 1);
+        }
+        ItemListView view = result.view;
+        if (view == null) {
+            view = new ItemListView(result, 0);
+            result.view = view;
+        }
+        return new LazyNode(view);
+    }
+
+    public static final HandlerList getThreadLocalScope() {
+        TaskHandle tlsScope$delegate = Sentinels2.SENTINEL_B;
+        HandlerList c = (HandlerList) tlsScope$delegate.get();
+        // The list is created empty on first use, stored in the delegate, and reused afterward.
+        if (c == null) {
+            c = new HandlerList(0, new HandlerEntry[0]);
+            tlsScope$delegate.store(c);
+        }
+        return c;
+    }
+
+    public static final DerivedSnapshotState createLifecycleHolder(ValueHolder4 subscriber) {
+        TaskHandle sentinel = Sentinels2.SENTINEL_A;
+        return new DerivedSnapshotState(subscriber, null);
+    }
+
+    public static final DerivedSnapshotState createLifecycleHolderWith(ValueHolder4 subscriber, SnapshotPolicy policy) {
+        TaskHandle sentinel = Sentinels2.SENTINEL_A;
+        return new DerivedSnapshotState(subscriber, policy);
+    }
+
+    /**
+     * Returns the index just after the nearest '\n' before textIndex, or 0. Example: for "ab\ncd",
+     * index 4 gives 3, and index 3 also gives 3. textIndex must lie within 0..length.
+     */
+    public static final int indexOfLineStart(CharSequence $this$indexOfLineStart, int textIndex) {
+        int v = textIndex;
+        while (v > 0) {
+            if ($this$indexOfLineStart.charAt(v - 1) == '\n') {
+                return v;
+            }
+            --v;
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the index of the first '\n' at or after textIndex, or the length. Example: for
+     * "ab\ncd", index 1 gives 2, and index 4 gives 5.
+     */
+    public static final int indexOfLineEnd(CharSequence $this$indexOfLineEnd, int textIndex) {
+        int v = textIndex;
+        int i = $this$indexOfLineEnd.length();
+        while (v < i) {
+            if ($this$indexOfLineEnd.charAt(v) == '\n') {
+                return v;
+            }
+            ++v;
+        }
+        return $this$indexOfLineEnd.length();
+    }
+
+    public static String getGoogleAppId(Context context, String packageName) {
+        MembershipUiKt.checkNotNullRef(context);
+        Resources resources = context.getResources();
+        String string = packageName;
+        String string2 = "google_app_id";
+        String string3 = "string";
+        // A null or empty package name falls back to the app's own package.
+        if (TextUtils.isEmpty(string)) {
+            string = AppHelpers2.getAppPackageName(context);
+        }
+        int resId = resources.getIdentifier(string2, string3, string);
+        // Returns null when the resource is missing, either by id lookup or at read time.
+        if (resId == 0) {
+            return null;
+        }
+        try {
+            return resources.getString(resId);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Parallel arrays are searched only up to the shorter length. A null key matches a null entry,
+     * and the first match wins for duplicate keys.
+     */
+    public static String lookupValue(String key, String[] keys, String[] values) {
+        int n3 = Math.min(keys.length, values.length);
+        int n4 = 0;
+        while (n4 < n3) {
+            int index = n4++;
+            String entry = keys[index];
+            if (key == null && entry == null || key != null && key.equals(entry)) {
+                return values[index];
+            }
+        }
+        return null;
+    }
+
+    public static InvalidationState createStateHolder(Object value) {
+        // With structural equality, writing an equal value does not count as a change.
+        SharedPolicy sharedPolicy = SharedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        return new InvalidationState(value, sharedPolicy);
+    }
+
+    public abstract long getTimeMillis();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposeWrapper implements SuspendFunction3 {
+    public final ScopeHolder scopeHolder;
+    public final TriState triState;
+    public final boolean enabled;
+    public final StateRef stateRef;
+    public final ValueHolder4 valueHolder;
+
+    public ComposeWrapper(ScopeHolder scopeHolder, TriState triState, boolean z, StateRef stateRef, ValueHolder4 valueHolder4) {
+        this.scopeHolder = scopeHolder;
+        this.triState = triState;
+        this.enabled = z;
+        this.stateRef = stateRef;
+        this.valueHolder = valueHolder4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument is cast to Number only to check its type; its value is ignored.
+        Modifier2 modifier2 = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The group key must stay fixed so the remembered value matches up across recompositions.
+        composer.startReplaceGroup(-1525724089);
+        Object objS = composer.rememberedValue();
+        // On the first composition the slot holds the keyFactory sentinel, so an AnimationSpec2 is
+        // created here.
+        if (objS == ItemKeys.keyFactory) {
+            objS = HashHelper.rememberNew(composer);
+        }
+        AnimationSpec2 animationSpec2 = (AnimationSpec2) objS;
+        Modifier2 modifierA = ModifierFactory.create(EmptyModifier.EMPTY, animationSpec2, this.scopeHolder);
+        StateRef stateRef = this.stateRef;
+        ValueHolder4 valueHolder4 = this.valueHolder;
+        TriState triState = this.triState;
+        boolean z = this.enabled;
+        Modifier2 modifierC = modifierA.then(new ContentElement(triState, animationSpec2, null, z, stateRef, valueHolder4));
+        // This closes the group opened above, and every path must reach it.
+        composer.endGroup(false);
+        return modifierC;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConditionCheck implements ValueHolder4 {
+   public final int mode;
+   public final TrackedState state;
+
+   public ConditionCheck(TrackedState state, int mode) {
+      this.mode = mode;
+      this.state = state;
+   }
+
+   @Override
+   public final Object value() {
+      TrackedState state = this.state;
+      // Long.MIN_VALUE in state.time is treated as no time recorded.
+      switch (this.mode) {
+      case 0:
+         return state.time.getLongValue() != Long.MIN_VALUE;
+      case 1:
+         // True unless the value matches the source, no time is recorded and busy is false.
+         return !(ObjectEquality.areEqual(state.current.getValue(), state.source.currentValue())
+               && state.time.getLongValue() == Long.MIN_VALUE
+               && !((Boolean) state.busy.getValue()).booleanValue());
+      default:
+         return state.isSatisfied();
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Runs one of two actions on request and reports whether anything ran.
+ */
+public final class ConditionalAction5 implements t25 {
+    public final boolean active;
+    public final boolean suppressed;
+    public final boolean useDirect;
+    public final t25 directAction;
+    public final a79 actionState;
+
+    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, t25 directAction, a79 actionState) {
+        this.active = active;
+        this.suppressed = suppressed;
+        this.useDirect = useDirect;
+        this.directAction = directAction;
+        this.actionState = actionState;
+    }
+
+    @Override
+    public final Object a() {
+        boolean zValue;
+        // Inactive or suppressed returns false and runs nothing; otherwise runs directAction or
+        // the one held in actionState and returns true.
+        if (!this.active || this.suppressed) {
+            zValue = false;
+        } else {
+            ((t25) (this.useDirect ? this.directAction : this.actionState.getValue())).a();
+            zValue = true;
+        }
+        return Boolean.valueOf(zValue);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws content when given; otherwise a non-empty title, either directly or wrapped with
+ * durationMillis.
+ */
+public final class ConditionalContent implements Function2 {
+    public final float alpha;
+    public final Function2 content;
+    public final long durationMillis;
+    public final boolean hasTitle;
+    public final String title;
+
+    public ConditionalContent(Function2 content, String title, boolean hasTitle, long durationMillis, float alpha) {
+        this.content = content;
+        this.title = title;
+        this.hasTitle = hasTitle;
+        this.durationMillis = durationMillis;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        g65 composer = (g65) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            Function2 function2 = this.content;
+            // A non-null content lambda wins, and title, hasTitle, durationMillis and alpha are
+            // then not consulted.
+            if (function2 != null) {
+                composer.g0(-1164438260);
+                function2.invoke(composer, 0);
+                composer.q(false);
+            } else {
+                String str = this.title;
+                // An empty title draws nothing.
+                if (str.length() > 0) {
+                    composer.g0(-1164333573);
+                    boolean z = this.hasTitle;
+                    vb2 titleContent = ucf.r0(-1884737086, new TitleContentLambda(z, this.alpha, str, 1), composer);
+                    // With hasTitle the title lambda is invoked directly; otherwise
+                    // AppContext.wrapContent receives it along with durationMillis.
+                    if (z) {
+                        composer.g0(-1163580986);
+                        titleContent.invoke(composer, 6);
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1163521001);
+                        AppContext.wrapContent(null, this.durationMillis, titleContent, composer, 3072);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.g0(-1169036614);
+                }
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * There are two bodies, for caseId 0 and for any other value; each draws a button only while
+ * showContent is true.
+ */
+public final class ConditionalContentLambda implements SuspendFunction3 {
+    public final int caseId;
+    public final boolean showContent;
+    public final MutableState stateHolder;
+
+    public ConditionalContentLambda(boolean showContent, MutableState stateHolder, int caseId) {
+        this.caseId = caseId;
+        this.showContent = showContent;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (caseId) {
+            case 0:
+                ValueProducer3 RefreshButton = (ValueProducer3) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = (Integer) obj3;
+                RefreshButton.getClass();
+                // The second argument is false only when, of bits 0 and 4 of $changed, just bit 4
+                // is set; a false result from shouldExecute leads to skipToGroupEnd.
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    if (this.showContent) {
+                        // Each branch opens a replace group with its own key, and the single
+                        // endGroup below closes whichever one was opened.
+                        $composer.startReplaceGroup(358546810);
+                        Object value = $composer.rememberedValue();
+                        ConstantHolder constantHolder = ItemKeys.keyFactory;
+                        // The action is created only when nothing is remembered yet, and later
+                        // compositions reuse the stored instance.
+                        if (value == constantHolder) {
+                            MutableState mutableState = stateHolder;
+                            value = new StateUpdateAction(mutableState, 27);
+                            $composer.updateRememberedValue(value);
+                        }
+                        ValueHolder4 obj6 = (ValueHolder4) value;
+                        ModifierElement baseModifier = UiDefaults.baseModifier;
+                        AppContext.renderButton(obj6, null, PackedColor.white, ContinuationUtils.content, $composer, 3078, 2);
+                    } else {
+                        $composer.startReplaceGroup(331129697);
+                    }
+                    $composer.endGroup(false);
+                    Unit AnchoredGroupPath = Unit.INSTANCE;
+                    return AnchoredGroupPath;
+                }
+                $composer.skipToGroupEnd();
+                Unit AnchoredGroupPath2 = Unit.INSTANCE;
+                return AnchoredGroupPath2;
+            // This mirrors case 0 but uses a StateToggleAction, IconsKt.content and different
+            // group keys.
+            default:
+                ValueProducer3 RefreshButton2 = (ValueProducer3) obj;
+                Composer $composer2 = (Composer) obj2;
+                int $changed2 = (Integer) obj3;
+                RefreshButton2.getClass();
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                    if (this.showContent) {
+                        $composer2.startReplaceGroup(-140992150);
+                        Object value2 = $composer2.rememberedValue();
+                        ConstantHolder constantHolder2 = ItemKeys.keyFactory;
+                        if (value2 == constantHolder2) {
+                            MutableState mutableState2 = stateHolder;
+                            value2 = new StateToggleAction(mutableState2, 9);
+                            $composer2.updateRememberedValue(value2);
+                        }
+                        ValueHolder4 obj8 = (ValueHolder4) value2;
+                        ModifierElement baseModifier2 = UiDefaults.baseModifier;
+                        AppContext.renderButton(obj8, null, PackedColor.white, IconsKt.content, $composer2, 3078, 2);
+                    } else {
+                        $composer2.startReplaceGroup(-155493609);
+                    }
+                    $composer2.endGroup(false);
+                    Unit AnchoredGroupPath3 = Unit.INSTANCE;
+                    return AnchoredGroupPath3;
+                }
+                $composer2.skipToGroupEnd();
+                Unit AnchoredGroupPath4 = Unit.INSTANCE;
+                return AnchoredGroupPath4;
+        }
+    }
+}

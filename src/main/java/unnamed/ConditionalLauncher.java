@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Scroll action that reports whether it launched anything. Variants 0 and 2 step backward. Variant
+ * 1 and every other value step forward.
+ */
+public final class ConditionalLauncher implements ValueHolder4 {
+    public final int variant;
+    public final ScrollController scrollState;
+    public final SourceProvider scope;
+
+    public ConditionalLauncher(ScrollController scrollState, SourceProvider sourceProvider, int i) {
+        this.variant = i;
+        this.scrollState = scrollState;
+        this.scope = sourceProvider;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        boolean launched = true;
+        int variant = this.variant;
+        SourceProvider sourceProvider = this.scope;
+        ScrollController scrollState = this.scrollState;
+        switch (variant) {
+            case 0:
+                // Checking canScrollBackward first means no coroutine starts at the start edge. In
+                // that case the result is false.
+                if (scrollState.canScrollBackward()) {
+                    // IndexStepper receives direction 0 for backward steps here and 1 for forward
+                    // steps.
+                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 0), 3);
+                } else {
+                    launched = false;
+                }
+                return Boolean.valueOf(launched);
+            case 1:
+                if (scrollState.canScrollForward()) {
+                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 1), 3);
+                } else {
+                    launched = false;
+                }
+                return Boolean.valueOf(launched);
+            case 2:
+                if (scrollState.canScrollBackward()) {
+                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 0), 3);
+                } else {
+                    launched = false;
+                }
+                return Boolean.valueOf(launched);
+            default:
+                if (scrollState.canScrollForward()) {
+                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 1), 3);
+                } else {
+                    launched = false;
+                }
+                return Boolean.valueOf(launched);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigSerializerHolder2 {
+
+    /**
+     * Always returns the shared BootstrapSnapshotSerializer instance; no serializer is built per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return BootstrapSnapshotSerializer.INSTANCE;
+    }
+}

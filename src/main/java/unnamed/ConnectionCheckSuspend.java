@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both kinds are identical. The result is true when the argument is non-null or the owner is still
+ * active.
+ */
+public final class ConnectionCheckSuspend extends SuspendLambdaBase implements Function2 {
+    public Object argument;
+    public final int kind;
+    public final JobHandle owner;
+
+    public ConnectionCheckSuspend(JobHandle owner, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call(Object object, Object object2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) object2;
+        switch (i) {
+            case 0:
+                // Each call runs on a fresh copy, so argument is never shared between invocations.
+                return ((ConnectionCheckSuspend) this.create(object, continuation)).invokeSuspend(unit);
+            default:
+                return ((ConnectionCheckSuspend) this.create(object, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                ConnectionCheckSuspend suspendFunction = new ConnectionCheckSuspend(this.owner, continuation, 0);
+                suspendFunction.argument = object;
+                return suspendFunction;
+            }
+            default: {
+                ConnectionCheckSuspend suspendFunction = new ConnectionCheckSuspend(this.owner, continuation, 1);
+                suspendFunction.argument = object;
+                return suspendFunction;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        int i = this.kind;
+        JobHandle owner = this.owner;
+        Object argument = this.argument;
+        switch (i) {
+            case 0:
+                // A failed result is rethrown before the check.
+                PluginInstallUtils.throwIfFailure(object);
+                // Example: a null argument with an inactive owner gives false.
+                return argument != null || owner.isActive();
+            default:
+                PluginInstallUtils.throwIfFailure(object);
+                return argument != null || owner.isActive();
+        }
+    }
+}

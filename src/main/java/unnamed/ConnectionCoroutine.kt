@@ -1,0 +1,96 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+class ConnectionCoroutine(
+    val owner: ConnectionOwner,
+    continuation: Continuation<*>?,
+    val caseIndex: Int,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val coroutine = create(scope, continuation as Continuation<*>?) as ConnectionCoroutine
+        return when (caseIndex) {
+            0, 1, 2, 3, 4 -> coroutine.invokeSuspend(Unit)
+            else -> {
+                // This variant never returns a value, so it always reports suspension.
+                coroutine.invokeSuspend(Unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
+        ConnectionCoroutine(owner, continuation, caseIndex)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            // Label 0 falls through to the caseIndex dispatch below.
+            0 -> ResultKt.throwOnFailure(result)
+            1 -> {
+                if (caseIndex in 0..4) {
+                    ResultKt.throwOnFailure(result)
+                    return Unit
+                }
+                // Variants above 4 are not expected to be resumed, so resuming one throws.
+                throw ResumeFailures.unexpectedResume(result)
+            }
+            else -> {
+                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return when (caseIndex) {
+            0 -> {
+                val sessionState = owner.sessionState
+                // Each variant sets the label before its suspending call, so a resumption lands in
+                // branch 1.
+                label = 1
+                sessionState.connect(true, this)
+                Unit
+            }
+
+            1 -> {
+                val sessionState = owner.sessionState
+                label = 1
+                sessionState.disconnect(this)
+                Unit
+            }
+
+            2 -> {
+                val sessionState = owner.sessionState
+                label = 1
+                // A result that is not COROUTINE_SUSPENDED is discarded and replaced by Unit.
+                if (sessionState.observe(this) == suspended) suspended else Unit
+            }
+
+            3 -> {
+                label = 1
+                // Case 3 suspends for as long as the collection runs. It completes only when the
+                // flow finishes.
+                val flow = uog.G(b88.G(ConnectionSnapshot(owner, 7)), 1)
+                val collected =
+                    FlowSource(flow, 8).collect(ReceiverFunction(owner, 2), this)
+                if (collected != suspended) Unit else suspended
+            }
+
+            4 -> {
+                val sessionState = owner.sessionState
+                label = 1
+                if (sessionState.close(this) == suspended) suspended else Unit
+            }
+
+            else -> {
+                val target = SuspendLambdaInvoker(owner, null, 23)
+                label = 1
+                SessionStage.start(owner, target, this)
+                // This variant always reports suspension, whatever SessionStage.start returns.
+                suspended
+            }
+        }
+    }
+}

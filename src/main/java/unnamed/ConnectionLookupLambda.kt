@@ -1,0 +1,24 @@
+package unnamed
+
+/** Suspend lambda that either runs a lookup phase for [name] or deletes its entry. */
+class ConnectionLookupLambda(
+    val owner: GuidedMemoService,
+    val name: String,
+    val variant: Int,
+) {
+
+    suspend fun invokeSuspend() {
+        if (variant == 0) {
+            // The lookup finishes before the phase starts, so the callback holds that result.
+            val connection = owner.lookup(name)
+            val gateway = owner.gateway
+            val callback = IndexedLambda(29, owner, connection)
+            val builder = ContextBuilder(owner, name, null, 29)
+            // Throws ClassCastException if gateway is not an AgentTurnGateway.
+            val turnGateway = gateway as AgentTurnGateway
+            turnGateway.phaseRunner.runPhase(name, SwitchingLambda2(callback, turnGateway), builder)
+        } else {
+            owner.entries.deleteIfPresent(name)
+        }
+    }
+}

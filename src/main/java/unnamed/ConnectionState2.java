@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ConnectionState2 {
+    NotConfigured,
+    Connected,
+    Pairing,
+    Paused,
+    AuthFailed
+}

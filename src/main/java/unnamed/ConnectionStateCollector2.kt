@@ -1,0 +1,27 @@
+package unnamed
+
+class ConnectionStateCollector2(
+    private val enabled: Boolean,
+    private val _playbackState: a79<PlaybackState>,
+    private val context: a79<PressAction>,
+    private val videoFrame: a79<PressAction>,
+    private val isClearingBuffer: a79<PressAction>,
+) {
+    suspend operator fun invoke(scope: sya, position: vq9) {
+        // Acts only when enabled and playback is Idle.
+        if (!enabled || _playbackState.value != PlaybackState.Idle) return
+        context.value.perform()
+        var released = false
+        try {
+            released = scope.e()
+            if (released) {
+                videoFrame.value.perform()
+            }
+        } finally {
+            // Runs when e() returns false or throws; true runs videoFrame instead.
+            if (!released) {
+                isClearingBuffer.value.perform()
+            }
+        }
+    }
+}

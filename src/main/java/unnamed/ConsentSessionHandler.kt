@@ -1,0 +1,323 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.media.MediaCodec
+import android.os.Bundle
+import android.os.Parcel
+import android.os.SystemClock
+import android.text.TextUtils
+import java.util.EnumMap
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Multi-role handler: [kind] selects how [state] is used (remote service call,
+ * codec input queue, message sync engine, analytics session tracking or consent map).
+ */
+class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
+	/**
+	 * Selects the role of state: the two narrower constructors always set 4 (consent map), 3 makes
+	 * accept send a one-way parcel call, and the codec, sync-engine and session methods each cast
+	 * state to their own type.
+	 */
+	@JvmField
+	val kind: Int
+
+	@JvmField
+	val state: Any
+
+	override fun waitUntilQueued() {}
+
+	/**
+	 * Kind 3 sends the [RequestParcel] one-way with code 1; other kinds send the
+	 * serialized message together with a result callback using code 31.
+	 */
+	override fun accept(client: Any, completion: Any) {
+        val task = completion as TaskCompletionHelper<Void?>
+        when (this.kind) {
+            3 -> {
+                val service = (client as ParcelServiceClient).getServiceProxy() as ParcelServiceProxy
+                val request = state as RequestParcel
+                val parcel = Parcel.obtain()
+                parcel.writeInterfaceToken(service.descriptor)
+                // non-null marker for the parcelable that follows
+                parcel.writeInt(1)
+                request.writeToParcel(parcel, 0)
+                try {
+                    // flag 1: one-way transaction
+                    service.remote.transact(1, parcel, null, 1)
+                } finally {
+                    parcel.recycle()
+                }
+                // A one-way call gets no reply, so the task completes as soon as transact returns;
+                // if transact throws, the task is left incomplete while the parcel is still
+                // recycled.
+                task.setResult(null)
+            }
+            else -> {
+                val callback = TaskResultCallback(task)
+                val service = (client as CallbackServiceClient).getServiceProxy() as CallbackServiceProxy
+                val bytes = (state as SerializedMessage).toBytes()
+                val parcel = service.obtainData()
+                ParcelWriter.writeBinder(parcel, callback)
+                parcel.writeByteArray(bytes)
+                // Nothing completes the task here; TaskResultCallback receives it and is sent with
+                // the request.
+                service.callRemote(parcel, 31)
+            }
+        }
+
+    }
+
+    override fun applyParameters(params: Bundle) {
+		(state as MediaCodec).setParameters(params)
+	}
+
+	override fun queueSecureInput(
+		index: Int,
+		info: CryptoData,
+		timeUs: Long,
+		flags: Int
+	) {
+		(state as MediaCodec).queueSecureInputBuffer(index, 0, info.cryptoInfo, timeUs, flags)
+	}
+
+	override fun queueInput(
+		index: Int,
+		size: Int,
+		flags: Int,
+		timeUs: Long
+	) {
+		(state as MediaCodec).queueInputBuffer(index, 0, size, timeUs, flags)
+	}
+
+    /**
+     * Adds the part to the current message snapshot, syncs it with the store and
+     * persists the snapshot when it already existed or [isFinal] is set.
+     */
+    suspend fun updateSession(part: AgentPart, isFinal: Boolean) {
+        val engine = state as MessageSyncEngine
+        val run = engine.runContext
+        // This local shadows the handler's state property and refers to the run's store.
+        val state = run.store
+        val cachedSession = engine.snapshot
+
+        var finalPart = part
+        if (cachedSession != null) {
+            engine.snapshot = cachedSession.copy(
+                parts = CollectionUtils.plus(cachedSession.parts, part)
+            )
+        } else {
+            val info = AgentMessageInfo(
+                part.getChatId(),
+                run.threadId,
+                run.agentId,
+                ChatRole2.Assistant,
+                run.config.model.id
+            )
+            val snapshot = ChatMessage2(
+                info = info,
+                parts = ListUtils.listOf(part)
+            )
+            engine.snapshot = snapshot
+        }
+        // An existing snapshot reloads only the new part by chat id; a new snapshot is loaded
+        // whole and replaces engine.snapshot.
+        if (cachedSession != null) {
+            finalPart = state.loadByKey(part.getChatId(), part) as AgentPart
+        } else {
+            val fromHistory = state.loadItems(engine.snapshot!!) as ChatMessage2
+            engine.snapshot = fromHistory
+            // Takes the loaded copy of the part by id, keeping the given part when the loaded
+            // message lacks it.
+            finalPart = fromHistory.parts.find { it.getId() == part.getId() } ?: part
+        }
+
+        engine.applyEvent(finalPart)
+        val snapshot = engine.snapshot
+        if (snapshot != null) {
+            // The update callback runs only when the calling coroutine context carries an
+            // ActionController.
+            val ctx = coroutineContext[ActionController.Key]
+            if (ctx != null) {
+                ctx.updateCallback.invoke(engine.sessionId, snapshot)
+            }
+        }
+        // The first part of a message is persisted only when isFinal; later parts are always
+        // persisted.
+        if (cachedSession == null) {
+            if (!isFinal) {
+                return
+            }
+        }
+        engine.persistSnapshot()
+    }
+
+    /**
+     * Process streaming part update.
+     */
+    suspend fun handleStreaming(part: AgentPart) {
+        val engine = state as MessageSyncEngine
+        engine.replaceEvent(part)
+        // Cancelled or Failed closes the buffered part; only Streaming triggers a persist, other
+        // statuses do neither.
+        val isEnd = part.getStatus() == TaskStatus.Cancelled || part.getStatus() == TaskStatus.Failed
+        engine.eventBuffer.addPart(part, isEnd)
+
+        if (part.getStatus() == TaskStatus.Streaming) {
+            engine.persistSnapshot()
+        }
+    }
+
+    /**
+     * Flush message queue to sync state.
+     */
+    suspend fun drainQueue() {
+        val engine = state as MessageSyncEngine
+        engine.flush(false)
+    }
+
+    constructor(map: EnumMap<ConsentType, ConsentSource>) {
+        this.kind = 4
+        // putAll copies the entries, so later changes to the given map do not reach this handler.
+        this.state = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+        (this.state as EnumMap<ConsentType, ConsentSource>).putAll(map)
+    }
+
+    constructor() {
+        this.kind = 4
+        this.state = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+    }
+
+    constructor(state: Any, kind: Int) {
+        this.kind = kind
+        this.state = state
+    }
+
+    fun setStatus(param: ConsentType, status: ConsentSource) {
+        (state as EnumMap<ConsentType, ConsentSource>)[param] = status
+    }
+
+    /**
+     * Maps a numeric consent source to its [ConsentSource].
+     */
+    fun setConsentSource(param: ConsentType, source: Int) {
+        // Both -20 and 0 map to API; any unlisted value maps to UNSET.
+        val status = when (source) {
+            -30 -> ConsentSource.TCF
+            -20 -> ConsentSource.API
+            -10 -> ConsentSource.MANIFEST
+            0 -> ConsentSource.API
+            30 -> ConsentSource.INITIALIZATION
+            else -> ConsentSource.UNSET
+        }
+        (state as EnumMap<ConsentType, ConsentSource>)[param] = status
+    }
+
+    override fun toString(): String {
+        if (this.kind != 4) {
+            return super.toString()
+        }
+        // "1" followed by one source code per consent type
+        val sb = StringBuilder("1")
+        // Walks ConsentType in declaration order so each type keeps a fixed position; types never
+        // set contribute UNSET's code. With two types set to sources coded a and b, the result is
+        // "1ab".
+        val iterator: Iterator<ConsentType> = ConsentType.values().iterator()
+        while (iterator.hasNext()) {
+            val status = (state as EnumMap<ConsentType, ConsentSource>)[iterator.next()] ?: ConsentSource.UNSET
+            sb.append(status.code)
+        }
+        return sb.toString()
+    }
+
+    override fun shutdown() {}
+
+    override fun start() {}
+
+    override fun flush() {}
+
+    fun checkForeground() {
+        val appMeasurement = state as SessionComponent
+        appMeasurement.checkOnWorkerThread()
+        val overrides = appMeasurement.runtime as MeasurementRuntime
+        val prefs = overrides.preferences
+        MeasurementRuntime.requirePreferences(prefs)
+        val now = System.currentTimeMillis()
+        if (!prefs.isSessionExpired(now)) return
+        MeasurementRuntime.requirePreferences(prefs)
+        // Marks a new session as pending even when not in foreground, so a later onTick starts it.
+        prefs.startNewSession.set(true)
+        val memInfo = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(memInfo)
+        // 100 = foreground importance
+        if (memInfo.importance != 100) return
+        val logger = overrides.logger
+        MeasurementRuntime.requireLogger(logger)
+        logger.verbose.log("Detected application was in foreground")
+        // The cursor is 0 unless the realtime-session flag is enabled.
+        val cursor = if (overrides.config.isFlagEnabled(null, ConfigFlags.SESSION_REALTIME)) {
+            SystemClock.elapsedRealtime()
+        } else {
+            0L
+        }
+        startSession(System.currentTimeMillis(), cursor)
+    }
+
+    fun onTick(timestamp: Long, elapsedRealtime: Long) {
+        val appMeasurement = state as SessionComponent
+        appMeasurement.checkOnWorkerThread()
+        appMeasurement.checkInitialized()
+        val overrides = appMeasurement.runtime as MeasurementRuntime
+        val prefs = overrides.preferences
+        MeasurementRuntime.requirePreferences(prefs)
+        // Expiry is checked against the old last-activity time, before it is overwritten with
+        // timestamp.
+        if (prefs.isSessionExpired(timestamp)) {
+            MeasurementRuntime.requirePreferences(prefs)
+            prefs.startNewSession.set(true)
+            overrides.sessionListener().onSessionTimeout()
+        }
+        MeasurementRuntime.requirePreferences(prefs)
+        prefs.lastActivityTime.set(timestamp)
+        // A session starts only when one is pending, either from expiry or from an earlier start
+        // that did not clear the flag.
+        if (!prefs.startNewSession.get()) return
+        startSession(timestamp, elapsedRealtime)
+    }
+
+    fun startSession(timestamp: Long, elapsedRealtime: Long) {
+        val appMeasurement = state as SessionComponent
+        appMeasurement.checkOnWorkerThread()
+        val overrides = appMeasurement.runtime as MeasurementRuntime
+        // When disabled nothing is recorded and startNewSession stays set.
+        if (!overrides.isEnabled()) return
+        val prefs = overrides.preferences
+        MeasurementRuntime.requirePreferences(prefs)
+        prefs.lastActivityTime.set(timestamp)
+        val realtime = SystemClock.elapsedRealtime()
+        val logger = overrides.logger
+        MeasurementRuntime.requireLogger(logger)
+        logger.verbose.logWithValue(realtime, "Session started, time")
+        // Session id is in whole seconds: 12345678 ms gives 12345.
+        val sessionId = timestamp / 1000L
+        val events = overrides.events
+        MeasurementRuntime.requireEvents(events)
+        events.setUserProperty(timestamp, sessionId, "auto", "_sid")
+        MeasurementRuntime.requirePreferences(prefs)
+        prefs.currentSessionId.set(sessionId)
+        // Cleared only after the new id is stored, so later ticks do not start another session.
+        prefs.startNewSession.set(false)
+        val bundle = Bundle()
+        bundle.putLong("_sid", sessionId)
+        MeasurementRuntime.requireEvents(events)
+        events.logEvent(timestamp, elapsedRealtime, bundle, "auto", "_s")
+        val referrer = prefs.referrer.get()
+        // The referrer event is logged only for a non-empty referrer.
+        if (!TextUtils.isEmpty(referrer)) {
+            val referrerBundle = Bundle()
+            referrerBundle.putString("_ffr", referrer)
+            MeasurementRuntime.requireEvents(events)
+            events.logEvent(timestamp, elapsedRealtime, referrerBundle, "auto", "_ssr")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConstructorFactory extends FunctionReferenceBase implements ValueHolder4 {
+   public static final int INSTANCE;
+
+   static {
+      INSTANCE = 0;
+      // Created during class initialization; the instance is not kept.
+      new ConstructorFactory(0, Converters.class, "<init>", "<init>()V", 0);
+   }
+
+   public ConstructorFactory(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   /**
+    * Every call builds a new Converters. INSTANCE is the constant 0, not a factory object.
+    */
+   @Override
+   public final Object value() {
+      return new Converters();
+   }
+}

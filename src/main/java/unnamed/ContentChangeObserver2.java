@@ -1,0 +1,55 @@
+package unnamed;
+
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import kotlin.Unit;
+
+public final class ContentChangeObserver2 extends ContentObserver {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind fixes the type target must have: 0 for BrightnessMonitor, 1 for
+     * SystemImageSummaryMonitorService, any other for Channel3. A mismatch fails on the cast.
+     */
+    public ContentChangeObserver2(Object later, Handler handler, int kind) {
+        super(handler);
+
+        this.kind = kind;
+        this.target = later;
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        switch (kind) {
+            case 0: ((BrightnessMonitor) target).refreshBrightness(); break;
+            // Kinds other than 0 are handled in the Uri overload.
+            default: super.onChange(selfChange);
+        }
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        switch (kind) {
+            case 0: ((BrightnessMonitor) target).refreshBrightness(); break;
+            case 1:
+                SystemImageSummaryMonitorService later = (SystemImageSummaryMonitorService) target;
+                boolean isRunning = SystemImageSummaryMonitorService.running;
+                ez6 job = later.summaryJob;
+
+                // Cancels the previous summary job first, so a burst of changes leaves only the
+                // newest job running.
+                if (job != null) {
+                    job.u(null);
+                }
+
+                later.summaryJob = Coroutines.launchJob(later.scope, null, null, new TaskContinuation2(later, null, 25), 3);
+                break;
+            default: ((Channel3) target).post(Unit.INSTANCE);
+        }
+    }
+}

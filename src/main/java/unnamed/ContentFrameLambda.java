@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds exactly one lazy-list item at index on each invocation.
+ */
+public final class ContentFrameLambda implements Function1 {
+        public final boolean enabled;
+        public final SourceProvider theme;
+        public final ContextSupplier colors;
+        public final AnimatedState typography;
+        public final List items;
+        public final float weight;
+        public final int index;
+
+        public ContentFrameLambda(float f, int i, SourceProvider contextStack2, ContextSupplier contentResult, AnimatedState strategy, List list, boolean z) {
+            this.index = i;
+            this.weight = f;
+            this.theme = contextStack2;
+            this.colors = contentResult;
+            this.typography = strategy;
+            this.items = list;
+            this.enabled = z;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            ComposeScope2 lazyListScope;
+            ErrorHelper functionReference;
+
+            lazyListScope = (ComposeScope2) obj;
+            lazyListScope.getClass();
+            functionReference = new ErrorHelper(10);
+
+            // All captured values are forwarded unchanged to the item content, and a fresh
+            // ErrorHelper and composable are built on every call.
+            ComposeScope2.addItem(lazyListScope, this.index, functionReference, new ComposableLambda7(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)), 4);
+            return Unit.INSTANCE;
+        }
+    }

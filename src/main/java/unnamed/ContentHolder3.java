@@ -1,0 +1,23 @@
+package unnamed;
+
+@SerializableAnnotation
+public final class ContentHolder3 implements ContentHolder {
+    public static final TransitSerializerHolder Companion = new TransitSerializerHolder();
+    public final OptionalLabelPair payload;
+
+    public ContentHolder3(OptionalLabelPair payload) {
+        this.payload = payload;
+    }
+
+    /**
+     * Deserialization constructor. Bit 0 of seenMask must be set for payload. The throw null runs
+     * only if throwMissingFields returns.
+     */
+    public ContentHolder3(int seenMask, OptionalLabelPair payload) {
+        if (1 != (seenMask & 1)) {
+            ShortcutUtils.throwMissingFields(seenMask, 1, ImageUrlSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
+ * ContentBody.
+ */
+public final class ContentLambda implements SuspendFunction3 {
+    public final SessionState state;
+    public final String label;
+    public final float size;
+    public final ContextSupplier shape;
+    public final Function1 onSelect;
+    public final String text;
+    public final List items;
+    public final boolean enabled;
+    public final Function1 onLongPress;
+    public final Function1 onValueChange;
+    public final Function1 onDismiss;
+    public final ValueHolder4 colors;
+    public final boolean visible;
+    public final ValueHolder4 extras;
+
+    public ContentLambda(SessionState sessionState, String str, float f, ContextSupplier shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, ValueHolder4 colors, boolean z2, ValueHolder4 extras) {
+        this.state = sessionState;
+        this.label = str;
+        this.size = f;
+        this.shape = shape;
+        this.onSelect = function1;
+        this.text = str2;
+        this.items = list;
+        this.enabled = z;
+        this.onLongPress = function12;
+        this.onValueChange = function13;
+        this.onDismiss = function14;
+        this.colors = colors;
+        this.visible = z2;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Extras scope = (Extras) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // scope must be non-null.
+        scope.getClass();
+        // If the caller left the scope's change bits unset, the composer is asked and 4 (changed)
+        // or 2 (unchanged) is recorded.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body is skipped only when the flags mark everything unchanged and the composer
+        // allows skipping.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            // The fixed key keeps the remembered lambda's identity stable between recompositions.
+            AppTheme.wrap(ChatUi.rememberComposableLambda(442537202, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Four composable bodies share this class; the constructor sets variant and stores its captures in
+ * the ten slots in its own order, and invoke reads each variant's slots back in the matching
+ * order. Reordering the assignments in one constructor requires the same change in its case.
+ */
+public final class ContentLambda15 implements Function2 {
+    // Selects which body invoke() runs; the captured values are laid out per variant.
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+
+    /**
+     * Variant 1. The slots follow the parameter order, and case 1 casts them back in that order.
+     */
+    public ContentLambda15(a79 mutableState, SourceProvider sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5) {
+        this.variant = 1;
+        this.first = mutableState;
+        this.second = sourceProvider;
+        this.third = memberRepository;
+        this.fourth = enterCodeAction;
+        this.fifth = bootstrapRepository;
+        this.sixth = context;
+        this.seventh = mutableState2;
+        this.eighth = mutableState3;
+        this.ninth = mutableState4;
+        this.tenth = mutableState5;
+    }
+
+    /**
+     * Variant 2. The slots are filled out of parameter order (valueHolder4 goes to ninth,
+     * function14 to third), and the trailing int is not stored.
+     */
+    public ContentLambda15(String str, String str2, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, SuspendFunction3 suspendFunction3, ValueHolder4 valueHolder42, int i) {
+        this.variant = 2;
+        this.first = str;
+        this.second = str2;
+        this.ninth = valueHolder4;
+        this.fifth = function1;
+        this.sixth = function12;
+        this.seventh = function13;
+        this.third = function14;
+        this.fourth = function2;
+        this.eighth = suspendFunction3;
+        this.tenth = valueHolder42;
+    }
+
+    /**
+     * Variant 3, handled by the default case. The trailing int is not stored.
+     */
+    public ContentLambda15(VoiceMemoConversationContext voiceMemoConversationContext, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Function1 function12, Function1 function13, Function2 function2, SuspendFunction3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
+        this.variant = 3;
+        this.first = voiceMemoConversationContext;
+        this.ninth = valueHolder4;
+        this.fifth = function1;
+        this.tenth = valueHolder42;
+        this.sixth = function12;
+        this.seventh = function13;
+        this.second = function2;
+        this.third = suspendFunction3;
+        this.fourth = homeViewModel;
+        this.eighth = summaryContext;
+    }
+
+    /**
+     * Variant 0. contextHolder goes to eighth and function13 to seventh, the reverse of their
+     * parameter order.
+     */
+    public ContentLambda15(ContextSupplier contextSupplier, List list, Map map, UploadRequest uploadRequest, Function1 function1, Function1 function12, ContextHolder contextHolder, Function1 function13, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42) {
+        this.variant = 0;
+        this.first = contextSupplier;
+        this.second = list;
+        this.third = map;
+        this.fourth = uploadRequest;
+        this.fifth = function1;
+        this.sixth = function12;
+        this.eighth = contextHolder;
+        this.seventh = function13;
+        this.ninth = valueHolder4;
+        this.tenth = valueHolder42;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sentinel compared with composer.S(); a match builds a new object even when no input
+        // changed.
+        ief empty = af2.a;
+        switch (this.variant) {
+            case 0:
+                {
+                    ContextSupplier contextSupplier = (ContextSupplier) this.first;
+                    List list = (List) this.second;
+                    Map map = (Map) this.third;
+                    UploadRequest uploadRequest = (UploadRequest) this.fourth;
+                    Function1 function1 = (Function1) this.fifth;
+                    Function1 function12 = (Function1) this.sixth;
+                    ContextHolder contextHolder = (ContextHolder) this.eighth;
+                    Function1 function13 = (Function1) this.seventh;
+                    ValueHolder4 valueHolder4 = (ValueHolder4) this.ninth;
+                    ValueHolder4 valueHolder42 = (ValueHolder4) this.tenth;
+                    g65 composer = (g65) obj;
+                    int changed = (Integer) obj2;
+                    // The second argument is false only when the low two bits of changed equal 2.
+                    // When X returns false, the body is skipped and only a0() runs.
+                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                        // Padded column holding a header row and the list below it
+                        m19 companion = m19.p;
+                        p19 paddedModifier = uxb.P(companion, 20.0F);
+                        q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        dga localMap = composer.l();
+                        p19 materialized = bbg.Y(composer, paddedModifier);
+                        ag2 nodeFactory = te2.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        f60 policySetter = te2.f;
+                        ab8.H(composer, columnPolicy, policySetter);
+                        f60 localMapSetter = te2.e;
+                        ab8.H(composer, localMap, localMapSetter);
+                        Integer boxedKeyHash = keyHash;
+                        f60 keyHashSetter = te2.g;
+                        ab8.H(composer, boxedKeyHash, keyHashSetter);
+                        vy keyHashUpdate = te2.h;
+                        ab8.E(composer, keyHashUpdate);
+                        f60 modifierSetter = te2.d;
+                        ab8.H(composer, materialized, modifierSetter);
+                        p19 fullWidth = ivc.f(companion, 1.0F);
+                        r71 verticalAlignment = wf1.O;
+                        uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        dga rowLocalMap = composer.l();
+                        p19 rowMaterialized = bbg.Y(composer, fullWidth);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        ab8.H(composer, rowPolicy, policySetter);
+                        ab8.H(composer, rowLocalMap, localMapSetter);
+                        // Same key hash setter and update as the column's two separate calls
+                        // above, passed in a single call.
+                        ll5.u(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
+                        ab8.H(composer, rowMaterialized, modifierSetter);
+                        String stringRes = w88.E(R.string.publish_title, composer);
+                        vg7 weightElement = new vg7(1.0F, true);
+                        q6e textStyle = ((vcf) composer.j(xcf.a)).h;
+                        m5e.b(stringRes, weightElement, ((p72) composer.j(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, textStyle, composer, 0, 0, 131064);
+                        ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
+                        composer.q(true);
+                        pb8.u(composer, ivc.h(companion, 12.0F));
+                        p19 listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
+                        pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
+                        // Every input that the item lambda captures is in this key except
+                        // contextSupplier, which goes straight to j78.j. Adding a capture to
+                        // UiActionLambda without adding it here keeps a lambda built from the old
+                        // value.
+                        boolean zChanged = composer.h(list) | composer.f(map) | composer.h(uploadRequest) | composer.f(function1) | composer.f(function12) | composer.h(contextHolder)
+                                | composer.f(function13) | composer.f(valueHolder4);
+                        Object objRememberedValue = composer.S();
+                        if (zChanged || objRememberedValue == empty) {
+                            // The argument order differs from the key order: function13 comes
+                            // before function12.
+                            objRememberedValue = new UiActionLambda(list, map, uploadRequest, function1, contextHolder, function13, function12, valueHolder4, 2);
+                            composer.p0(objRememberedValue);
+                        }
+                        j78.j(listModifier, contextSupplier, null, arrangement, null, null, false, null, (Function1) objRememberedValue, composer, 24576, 492);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    a79 mutableState = (a79) this.first;
+                    SourceProvider sourceProvider = (SourceProvider) this.second;
+                    MemberRepository memberRepository = (MemberRepository) this.third;
+                    EnterCodeAction enterCodeAction = (EnterCodeAction) this.fourth;
+                    BootstrapRepository bootstrapRepository = (BootstrapRepository) this.fifth;
+                    Context context = (Context) this.sixth;
+                    a79 mutableState2 = (a79) this.seventh;
+                    a79 mutableState3 = (a79) this.eighth;
+                    a79 mutableState4 = (a79) this.ninth;
+                    a79 mutableState5 = (a79) this.tenth;
+                    g65 composer2 = (g65) obj;
+                    int changed = (Integer) obj2;
+                    if (composer2.X(changed & 1, (changed & 3) != 2)) {
+                        // z is true only when cgd.r0 returns false for mutableState2's text and
+                        // mutableState3 reads false. It becomes the switch's third argument.
+                        boolean z = !cgd.r0((String) mutableState2.getValue()) && !MembershipUiKt.readBoolean(mutableState3);
+                        // mutableState2 through mutableState5 are not keys. The coroutine receives
+                        // the holders themselves, so changes to their contents do not rebuild it.
+                        boolean zChangedInstance = composer2.f(mutableState) | composer2.h(sourceProvider) | composer2.h(memberRepository) | composer2.h(enterCodeAction) | composer2.h(bootstrapRepository) | composer2.h(context);
+                        Object objRememberedValue2 = composer2.S();
+                        if (zChangedInstance || objRememberedValue2 == empty) {
+                            // The argument order differs from the slot order; the trailing 2 is
+                            // passed as is.
+                            TranscriptPrepareCoroutine transcriptPrepareCoroutine = new TranscriptPrepareCoroutine(sourceProvider, mutableState, mutableState3, mutableState4, memberRepository, enterCodeAction, bootstrapRepository, context, mutableState2, mutableState5, 2);
+                            composer2.p0(transcriptPrepareCoroutine);
+                            objRememberedValue2 = transcriptPrepareCoroutine;
+                        }
+                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) objRememberedValue2, null, z, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    g65 composer3 = (g65) obj;
+                    ((Integer) obj2).intValue();
+                    // No X check or a0 here. The incoming flags are unboxed but unused, and
+                    // u88.B(1) is passed in their place.
+                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (ValueHolder4) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (SuspendFunction3) this.eighth, (ValueHolder4) this.tenth, composer3, u88.B(1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    g65 composer4 = (g65) obj;
+                    ((Integer) obj2).intValue();
+                    // Reached for variant 3. The slots are read in the order the third constructor
+                    // filled them.
+                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (ValueHolder4) this.ninth, (Function1) this.fifth, (ValueHolder4) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (SuspendFunction3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

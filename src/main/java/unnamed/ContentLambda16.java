@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes Host with the captured arguments. The second argument is read but
+ * unused.
+ */
+public final class ContentLambda16 extends ff7 implements Function2 {
+    public final SubcomposeSlotHolder owner;
+    public final p19 modifier;
+    public final Function2 content;
+    public final int changed;
+
+    public ContentLambda16(final SubcomposeSlotHolder owner, final p19 modifier, final Function2 content, final int changed) {
+        super(2);
+        this.owner = owner;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object E(final Object o, final Object o2) {
+        final g65 composer = (g65)o;
+        ((Number)o2).intValue();
+        // Bit 1 is forced on in the changed flags before they pass through u88.B.
+        final int flags = u88.B(this.changed | 0x1);
+        ComposableSupport.Host(this.owner, this.modifier, this.content, composer, flags);
+        return Unit.a;
+    }
+}

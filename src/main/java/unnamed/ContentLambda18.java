@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentLambda18 implements SuspendFunction3 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Function1 onSelected;
+    public final Object tertiary;
+    public final boolean enabled;
+    public final Object extra;
+
+    public ContentLambda18(List voiceOptions, String displayName, Function1 loadSystemVoices, Function1 onSelected, boolean busy, Locale activeLocale) {
+        this.kind = 1;
+        this.primary = voiceOptions;
+        this.secondary = displayName;
+        this.onSelected = loadSystemVoices;
+        this.tertiary = onSelected;
+        this.enabled = busy;
+        this.extra = activeLocale;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                ValueHolder4 leadingAction = (ValueHolder4) this.primary;
+                MemoManagementUiState memoManagementUiState = (MemoManagementUiState) this.tertiary;
+                ValueHolder4 trailingAction = (ValueHolder4) this.secondary;
+                UiStateHolder stateHolder = (UiStateHolder) this.extra;
+                ValueProducer3 valueProducer3 = (ValueProducer3) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changed;
+                valueProducer3.getClass();
+                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                    if (this.enabled) {
+                        composer.startReplaceGroup(2108041827);
+                        AvatarPreviewColors avatarPreviewColors = ComposeDefaults.DEFAULT_COLORS;
+                        AppContext.render(leadingAction, null, PackedColor.white, ContinuationUtils.defaultContent, composer, 3072, 2);
+                    } else {
+                        composer.startReplaceGroup(2062272032);
+                    }
+                    composer.q(false);
+                    if (!this.enabled) {
+                        composer.startReplaceGroup(2108549793);
+                        if (memoManagementUiState.section == MemoChangeKind.DAILY) {
+                            composer.startReplaceGroup(2108602121);
+                            InteractionCounts.Icon(null, IconSizes.standard, ComposeDefaults.tint(composer), 0L, 0.0F, 0.0F, null, ChatUi.rememberLambda(-1357473574, new SwitchingLambda3(this.onSelected, trailingAction, stateHolder, 12), composer), composer, 12779520, 89);
+                            composer.q(false);
+                        } else {
+                            composer.startReplaceGroup(2109863046);
+                            PluginUtils.ActionButton(trailingAction, null, composer, 0, 2);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(2062272032);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FloatScaleModifierFactory scopeValue = (FloatScaleModifierFactory) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changed;
+                scopeValue.getClass();
+                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                    List newList = ListUtils.newList(null);
+                    List list = (List) this.primary;
+                    Iterator it = ((ArrayList) CollectionUtils.concat(newList, list)).iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        Modifier2 modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));
+                        boolean selectionChanged = composer.changed((String) this.secondary) | composer.changed(str);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (selectionChanged || rememberedValue == ItemKeys.keyFactory) {
+                            rememberedValue = new DbTransactionBlock((String) this.secondary, str, 24);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier2 withCallbackEnabled = ModifierExtensions.withCallbackEnabled(modifierWithTag, false, (Function1) rememberedValue);
+                        ComposableLambda7 optionLabel = ChatUi.rememberLambda(985304803, new ComposeContentLambda7(26, str, (Locale) this.extra), composer);
+                        boolean callbacksChanged = composer.changed(this.onSelected) | composer.changed((Function1) this.tertiary) | composer.changed(str);
+                        Object onClick = composer.rememberedValue();
+                        if (callbacksChanged || onClick == ItemKeys.keyFactory) {
+                            onClick = new BranchingAction(this.onSelected, (Function1) this.tertiary, str, 14);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ChipComposables.Chip(optionLabel, (ValueHolder4) onClick, withCallbackEnabled, null, null, this.enabled, null, null, composer, 6, 472);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                FloatScaleModifierFactory scopeValue = (FloatScaleModifierFactory) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changed;
+                scopeValue.getClass();
+                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (ValueHolder4) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ContentLambda18(boolean enabled, ValueHolder4 leadingAction, MemoManagementUiState memoManagementUiState, ValueHolder4 trailingAction, Function1 onSelected, UiStateHolder stateHolder) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.primary = leadingAction;
+        this.tertiary = memoManagementUiState;
+        this.secondary = trailingAction;
+        this.onSelected = onSelected;
+        this.extra = stateHolder;
+    }
+
+    public ContentLambda18(boolean enabled, ValueHolder4 action, ArrayList voices, LinkedHashSet selection, Function1 onSelected, Function1 onChange) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.primary = action;
+        this.secondary = voices;
+        this.tertiary = selection;
+        this.onSelected = onSelected;
+        this.extra = onChange;
+    }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
+ * and the same four fields are read differently per tag. Tag 0 reads a label and a description.
+ * Tag 1 reads a ShortcutUiItem and a Function1. Any other tag draws a memo item.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final int tag;
+    public final Object tempArr;
+    public final boolean shouldCopy;
+    public final boolean searchActive;
+    public final Object text;
+
+    public ContentLambda2(int tag, Object obj, Object obj2, boolean z, boolean z2) {
+        this.tag = tag;
+        this.tempArr = obj;
+        this.text = obj2;
+        this.shouldCopy = z;
+        this.searchActive = z2;
+    }
+
+    /**
+     * This constructor always selects the default branch, so tempArr must be a String and text a
+     * ValueHolder4, or the casts in invoke fail.
+     */
+    public ContentLambda2(String str, boolean z, boolean z2, ValueHolder4 valueHolder4, int i) {
+        this.tag = 2;
+        this.tempArr = str;
+        this.shouldCopy = z;
+        this.searchActive = z2;
+        this.text = valueHolder4;
+    }
+
+    /**
+     * obj must be the Composer and obj2 a boxed Integer of changed flags. The return value is
+     * always Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0: {
+                String str = (String) this.tempArr;
+                String description = (String) this.text;
+                Composer composer = (Composer) obj;
+                int i = ((Integer) obj2).intValue();
+                // The body runs unless the composer allows skipping. (i & 3) != 2 is false only
+                // when the two low flag bits are exactly binary 10.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
+                    int safeHashCode = Long.hashCode(composer.compoundHash);
+                    PersistentHashMap currentCompositionLocalScope = composer.getCompositionLocalScope();
+                    Modifier materialize = ChunkReader.materialize(composer, paddingFromBaseline);
+                    // Node emission order: start the node, create it or reuse the existing one,
+                    // then set the measure policy, locals, key hash and modifier. The setters act
+                    // on the current node, so they must follow createNode/useNode.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeComposables.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, rememberStyle, NodeComposables.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalScope, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer, safeHashCode, NodeComposables.SET_COMPOSITE_KEY_HASH);
+                    SharedHelpers.launchWithUnitKey(composer, NodeComposables.APPLY_DEFERRED_HASH);
+                    // Applies the row modifier and yields a weight-1 element, so the label takes
+                    // the width left over beside the icon.
+                    WeightElement align = HashHelper.rememberWeight(composer, materialize, NodeComposables.SET_MODIFIER, 1.0f, true);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    ContentCard.ContentText(str, align, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    // The icon is drawn only when shouldCopy is set. searchActive chooses the
+                    // check icon over the arrow.
+                    if (this.shouldCopy) {
+                        // Each branch opens a group with its own key, so switching branches does
+                        // not reuse the other branch's slots. Both paths are closed by the
+                        // endGroup(false) below.
+                        composer.startReplaceGroup(216309200);
+                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary, composer, 384, 0);
+                    } else {
+                        composer.startReplaceGroup(156984283);
+                    }
+                    composer.endGroup(false);
+                    // Closes the row node started above. It must pair with startReusableNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ShortcutUiItem shortcutUiItem = (ShortcutUiItem) this.tempArr;
+                Function1 function = (Function1) this.text;
+                Composer composer2 = (Composer) obj;
+                int i2 = ((Integer) obj2).intValue();
+                // Same skip rule as tag 0, applied to this lambda's changed flags.
+                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    // Outermost node: a top-start box around the whole card.
+                    MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+                    int safeHashCode2 = Long.hashCode(composer2.compoundHash);
+                    PersistentHashMap currentCompositionLocalScope2 = composer2.getCompositionLocalScope();
+                    Modifier materialize2 = ChunkReader.materialize(composer2, Modifier8.EMPTY);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, resolveCachedEffect, NodeComposables.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope2, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
+                    SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    SharedHelpers.rememberKeyed(composer2, materialize2, NodeComposables.SET_MODIFIER);
+                    Modifier paddingFromBaseline2 = BaseLayout.padding(Modifier8.EMPTY, 14.0f, 12.0f);
+                    // Column inside the box, padded 14 horizontally and 12 vertically.
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
+                    int safeHashCode3 = Long.hashCode(composer2.compoundHash);
+                    PersistentHashMap currentCompositionLocalScope3 = composer2.getCompositionLocalScope();
+                    Modifier materialize3 = ChunkReader.materialize(composer2, paddingFromBaseline2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, columnMeasurePolicy, NodeComposables.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope3, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    SharedHelpers.rememberKeyed(composer2, materialize3, NodeComposables.SET_MODIFIER);
+                    Modifier fillHorizontal2 = LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f);
+                    // First row of the column: full width, holding the title and the toggle
+                    // controls.
+                    MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
+                    int safeHashCode4 = Long.hashCode(composer2.compoundHash);
+                    PersistentHashMap currentCompositionLocalScope4 = composer2.getCompositionLocalScope();
+                    Modifier materialize4 = ChunkReader.materialize(composer2, fillHorizontal2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, rememberStyle2, NodeComposables.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope4, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    NodeHashUpdater.update(safeHashCode4, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    SharedHelpers.rememberKeyed(composer2, materialize4, NodeComposables.SET_MODIFIER);
+                    String str3 = shortcutUiItem.shortcutId;
+                    // enabled is read once here and later chooses both the status text and its
+                    // color.
+                    boolean z = shortcutUiItem.enabled;
+                    // The weight is a constant 1, so this check always passes. Values above
+                    // Float.MAX_VALUE would be clamped.
+                    if (!(1.0f > 0.0)) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightElement weight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    TextStyle textStyle2 = ShortcutCard.getTitleStyle(composer2).titleMedium;
+                    FontWeight fontWeight = FontWeight.MEDIUM;
+                    ContentCard.ContentText(str3, weight, ShortcutCard.getColors(composer2).titleColor, null, 0, null, fontWeight, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle2, composer2, 1572864, 24960, 110520);
+                    boolean z2 = shortcutUiItem.enabled;
+                    ViewModelScreen.ToggleControls(this.shouldCopy, this.searchActive, z2, function, composer2, 0);
+                    // Closes the title row. The spacer, description and divider that follow are
+                    // placed in the column.
+                    composer2.endGroup(true);
+                    ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 4.0f));
+                    ContentCard.ContentText(shortcutUiItem.description, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 2, 0, null, ShortcutCard.getTitleStyle(composer2).bodySmall, composer2, 0, 24960, 110586);
+                    ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 10.0f));
+                    DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
+                    // Bottom row, full width with 10 of top padding.
+                    Modifier paddingFromBaseline3 = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
+                    int safeHashCode5 = Long.hashCode(composer2.compoundHash);
+                    PersistentHashMap currentCompositionLocalScope5 = composer2.getCompositionLocalScope();
+                    Modifier materialize5 = ChunkReader.materialize(composer2, paddingFromBaseline3);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, rememberStyle3, NodeComposables.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope5, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    NodeHashUpdater.update(safeHashCode5, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    SharedHelpers.rememberKeyed(composer2, materialize5, NodeComposables.SET_MODIFIER);
+                    // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
+                    // as "mode · risk".
+                    if (shortcutUiItem.executionMode != ExecutionMode2.AGENT_PROMPT) {
+                        composer2.startReplaceGroup(1084063432);
+                        String contentString = StringResources.join(shortcutUiItem.modeLabel, " \u00b7 ", shortcutUiItem.riskLabel);
+                        TextStyle textStyle3 = ShortcutCard.getTitleStyle(composer2).labelSmall;
+                        ContentCard.ContentText(contentString, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle3, composer2, 0, 24960, 110586);
+                    } else {
+                        composer2.startReplaceGroup(1057574924);
+                    }
+                    composer2.endGroup(false);
+                    if (!(1.0f > 0.0)) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight-1 spacer that pushes the status text to the end of the row.
+                    ButtonRow.Spacer(composer2, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    // Enabled items get the first string and the accent color; disabled items get
+                    // the second string and the primary color.
+                    String stringRes = ResourceStrings.getStringRes(z ? 2131822951 : 2131822971, composer2);
+                    TextStyle textStyle4 = ShortcutCard.getTitleStyle(composer2).labelSmall;
+                    long j2;
+                    // Each color read sits in its own keyed group, so flipping enabled does not
+                    // reuse the other branch's slots.
+                    if (z) {
+                        composer2.startReplaceGroup(1084993587);
+                        j2 = ShortcutCard.getColors(composer2).accent;
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1085088106);
+                        j2 = ShortcutCard.getColors(composer2).primary;
+                        composer2.endGroup(false);
+                    }
+                    ContentCard.ContentText(stringRes, null, j2, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle4, composer2, 0, 24960, 110586);
+                    // Closes three nodes in one call: the bottom row, the column and the box, in
+                    // that order.
+                    HashHelper.endNodes(composer2, true, true, true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // The changed flags are forced through updateChangedFlags(1) instead of being read
+                // from obj2.
+                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (ValueHolder4) this.text, (Composer) obj, MonthRangePicker.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument so that CollectionUtils3.content can be re-invoked with the same values.
+ */
+public final class ContentLambda20 implements Function2 {
+    public final boolean enabled;
+    public final ContentSlot state;
+    public final List items;
+    public final boolean expanded;
+    public final boolean showLabel;
+    public final ContentSlot colors;
+    public final Function1 onClick;
+    public final ContentSlot shape;
+
+    public ContentLambda20(boolean enabled, ContentSlot state, List items, boolean expanded, boolean showLabel, ContentSlot colors, Function1 onClick, ContentSlot shape, int flags) {
+        this.enabled = enabled;
+        this.state = state;
+        this.items = items;
+        this.expanded = expanded;
+        this.showLabel = showLabel;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // The changed flags come from a fixed constant on every call, not from changedArg.
+        int changed = u88.B(49);
+        CollectionUtils3.content(this.enabled, this.state, this.items, this.expanded, this.showLabel, this.colors, this.onClick, this.shape, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
+ * selection. Kind 1 forwards to RenderStatusRow. The fields are reused with different meanings per
+ * kind.
+ */
+public final class ContentLambda21 implements Function2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final e35 third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final boolean enabled;
+   public final int flags;
+   public final boolean flag;
+
+   public ContentLambda21(boolean dragging, t25 closeCallback, t25 showTrycloudflare, t25 showTailscale, boolean maskToken, p19 modifier, ComposableLambda7 content, ComposableLambda7 errorContent, int $changed) {
+      super();
+      this.kind = 1;
+      this.enabled = dragging;
+      this.first = closeCallback;
+      this.second = showTrycloudflare;
+      this.third = showTailscale;
+      this.flag = maskToken;
+      this.fourth = modifier;
+      this.fifth = content;
+      this.sixth = errorContent;
+      this.flags = $changed;
+   }
+
+   /**
+    * In this shape, enabled holds canPaste and flag holds readOnly.
+    */
+   public ContentLambda21(a4e $this_selectionMod, ln7 $state, boolean $canPaste, boolean readOnly, Function1 $onValueChangeOriginal, z4e $undoManager, yq9 $decorationBoxModifier, id3 $onTextLayout, int $changed) {
+      super();
+      this.kind = 0;
+      this.first = $this_selectionMod;
+      this.second = $state;
+      this.enabled = $canPaste;
+      this.flag = readOnly;
+      this.third = $onValueChangeOriginal;
+      this.fourth = $undoManager;
+      this.fifth = $decorationBoxModifier;
+      this.sixth = $onTextLayout;
+      this.flags = $changed;
+   }
+
+   @Override
+   public final Object E(Object composer, Object changed) {
+      switch (this.kind) {
+      case 0 -> {
+         a4e $this_selectionMod = (a4e) this.first;
+         ln7 $state = (ln7) this.second;
+         Function1 $onValueChangeOriginal = (Function1) this.third;
+         z4e $undoManager = (z4e) this.fourth;
+         yq9 $decorationBoxModifier = (yq9) this.fifth;
+         id3 $onTextLayout = (id3) this.sixth;
+         g65 cPhase$iv = (g65) composer;
+         int it = (Integer) changed;
+         // The body is skipped when the changed bits are exactly 2 in the low two bits, unless the
+         // composer decides otherwise.
+         if (cPhase$iv.X(it & 1, (it & 3) != 2)) {
+            ao2 content = new ao2($state, $onValueChangeOriginal, $undoManager, $decorationBoxModifier, $onTextLayout, this.flags);
+            int compositeKeyHash = Long.hashCode(cPhase$iv.T);
+            dga localMap = cPhase$iv.l();
+            p19 modifier = bbg.Y(cPhase$iv, m19.p);
+            ag2 constructor = te2.b;
+            // emit the layout node and set its content, locals, key hash and modifier
+            cPhase$iv.j0();
+            // The node is built with the constructor only on the cS path. Otherwise s0 runs, and
+            // the setters below apply either way.
+            if (cPhase$iv.S) {
+               cPhase$iv.k(constructor);
+            } else {
+               cPhase$iv.s0();
+            }
+            ab8.H(cPhase$iv, content, te2.f);
+            ab8.H(cPhase$iv, localMap, te2.e);
+            ab8.H(cPhase$iv, compositeKeyHash, te2.g);
+            ab8.E(cPhase$iv, te2.h);
+            ab8.H(cPhase$iv, modifier, te2.d);
+            cPhase$iv.q(true);
+            // Selection is shown only if the state is not None, a layout result exists, that
+            // result passes i(), and the field is enabled.
+            boolean showSelection = true;
+            boolean enabled = this.enabled;
+            if ($state.a() != cp5.None && $state.c() != null) {
+               of7 layoutResult = $state.c();
+               if (!layoutResult.i() || !enabled) {
+                  showSelection = false;
+               }
+            } else {
+               showSelection = false;
+            }
+
+            qbb.C($this_selectionMod, showSelection, cPhase$iv, 0);
+            // The cursor handle needs Cursor mode, a field that is not read-only, and enabled.
+            // Each branch opens its own group key so the two stay distinct.
+            if ($state.a() == cp5.Cursor && !this.flag && enabled) {
+               cPhase$iv.g0(-714666198);
+               qbb.D($this_selectionMod, cPhase$iv, 0);
+               cPhase$iv.q(false);
+            } else {
+               cPhase$iv.g0(-714589318);
+               cPhase$iv.q(false);
+            }
+         } else {
+            cPhase$iv.a0();
+         }
+      }
+
+      default -> {
+         t25 closeCallback = (t25) this.first;
+         t25 showTrycloudflare = (t25) this.second;
+         t25 showTailscale = (t25) this.third;
+         p19 modifier = (p19) this.fourth;
+         ComposableLambda7 content = (ComposableLambda7) this.fifth;
+         ComposableLambda7 errorContent = (ComposableLambda7) this.sixth;
+         g65 composerx = (g65) composer;
+         // Bit 1 is set on the stored flags before they are passed on.
+         int updatedFlags = u88.B(this.flags | 1);
+         ClawToolHelpers.RenderStatusRow(this.enabled, closeCallback, showTrycloudflare, showTailscale, this.flag,
+               modifier, content, errorContent, composerx, updatedFlags);
+      }
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,461 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
+ * so each constructor's assignments must match the casts in that body.
+ */
+public final class ContentLambda22 implements SuspendFunction3 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public ContentLambda22(MessageCenterOptions options, FilteredListViewModel viewModel, a79 uiState, a79 selectionState, a79 readState, dba counterState, a79 menuState) {
+        variant = 0;
+        first = options;
+        second = viewModel;
+        third = uiState;
+        fourth = selectionState;
+        fifth = readState;
+        // The last two arguments go to the fields in reverse order. Case 0 reads seventh as
+        // counterState and sixth as menuState, so both places have to change together.
+        seventh = counterState;
+        sixth = menuState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Fields are copied into locals once, and each branch casts the same locals to its own
+        // types. sameFlag is only used in case 1.
+        int variant = this.variant;
+        int sameFlag = 2;
+        ief empty = af2.a;
+        Unit unit = Unit.INSTANCE;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    MessageCenterOptions options = (MessageCenterOptions) first;
+                    FilteredListViewModel viewModel = (FilteredListViewModel) second;
+                    a79 uiState = (a79) third;
+                    a79 selectionState = (a79) fourth;
+                    a79 readState = (a79) fifth;
+                    dba counterState = (dba) seventh;
+                    a79 menuState = (a79) sixth;
+                    g65 composer = (g65) composerArg;
+                    int flags = (Integer) changedArg;
+                    // composer.X decides from the change flags whether to run the body. When it
+                    // returns false, a0 is called instead and nothing below is built.
+                    if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                        boolean selecting = options.selectionMode;
+                        boolean busy = options.busy;
+                        if (selecting) {
+                            // Every g0 here is closed by the q(false) at the end of its branch.
+                            // Each branch uses its own key, so adding an exit without the matching
+                            // q(false) would leave the group open.
+                            composer.g0(-593956559);
+                            String selectAllLabel = w88.E(2131822140, composer);
+                            boolean viewModelChanged = composer.h(viewModel);
+                            Object selectAllAction = composer.S();
+                            // The bound selectAll reference is rebuilt only when the view model
+                            // changed or no value is stored yet. Otherwise the stored instance is
+                            // reused.
+                            if (viewModelChanged || selectAllAction == empty) {
+                                selectAllAction = new BoundMethodReference(0, viewModel, FilteredListViewModel.class, "selectAll", "selectAll()V", 0, 0, 6);
+                                composer.p0(selectAllAction);
+                            }
+                            f57 selectAll = (f57) selectAllAction;
+                            // Select-all is enabled only with at least one item and while not
+                            // busy. For example, an empty list or busy = true disables it.
+                            boolean selectAllEnabled = !((MessageCenterUiState) uiState.getValue()).items.isEmpty() && !busy;
+                            boolean labelChanged = composer.f(selectAllLabel);
+                            Object semantics = composer.S();
+                            if (labelChanged || semantics == empty) {
+                                semantics = new StringLambda(selectAllLabel, 18);
+                                composer.p0(semantics);
+                            }
+                            Function1 semanticsBlock = (Function1) semantics;
+                            m19 modifier = m19.p;
+                            p19 selectAllModifier = xfc.b(modifier, false, semanticsBlock);
+                            z5g.f((t25) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
+                            // The selection action needs at least one selected item and also stays
+                            // off while busy.
+                            boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
+                            p19 clipped = dpg.t(modifier, hyb.a);
+                            su4 themeValue = j72.x0;
+                            p19 background = ucf.R(clipped, f72.c, o31.q);
+                            Object selectionAction = composer.S();
+                            // No key is checked, so this lambda is built once and keeps the
+                            // selectionState it first captured.
+                            if (selectionAction == empty) {
+                                selectionAction = new StateLambda(selectionState, 9);
+                                composer.p0(selectionAction);
+                            }
+                            z5g.f((t25) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
+                                    56);
+                            composer.q(false);
+                        } else {
+                            // While options.working is set, nothing is rendered. A group with a
+                            // distinct key is still opened so that q(false) below stays balanced.
+                            if (!options.working) {
+                                composer.g0(-592613391);
+                                // Using | instead of || makes both calls run on every pass, so the
+                                // composer sees the same sequence of calls whichever input
+                                // changed.
+                                boolean stateChanged = composer.f(uiState) | composer.h(viewModel);
+                                Object readAction = composer.S();
+                                if (stateChanged || readAction == empty) {
+                                    readAction = new ActionLambda(uiState, viewModel, readState, counterState, 2);
+                                    composer.p0(readAction);
+                                }
+                                // The read action is enabled only while unreadCount is above zero.
+                                z5g.f((t25) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
+                                        ucf.r0(1987495531, new UiStateContentLambda(uiState, 2), composer), composer, 1572864, 58);
+                                boolean viewModelChanged = composer.h(viewModel);
+                                Object menuAction = composer.S();
+                                if (viewModelChanged || menuAction == empty) {
+                                    menuAction = new ViewModelLambda(viewModel, menuState, 3);
+                                    composer.p0(menuAction);
+                                }
+                                z5g.f((t25) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
+                            } else {
+                                composer.g0(-607254536);
+                            }
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    v9d highlighted = (v9d) first;
+                    String title = (String) second;
+                    String subtitle = (String) third;
+                    q6e detail = (q6e) fourth;
+                    y59 option = (y59) fifth;
+                    t25 onClick = (t25) sixth;
+                    v9d toggleState = (v9d) seventh;
+                    Function2 content = (Function2) receiver;
+                    g65 composer = (g65) composerArg;
+                    int flags = (Integer) changedArg;
+                    // When the low bits for content carry no information, they are filled from
+                    // composer.h(content): 4 if it reports a change, otherwise 2.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.h(content) ? 4 : sameFlag;
+                    }
+                    // Unlike cases 0 and 2, this mask is 0x13 because bit 2 carries the content
+                    // comparison made above.
+                    if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                        gyb shape = hyb.a(10.0F);
+                        long containerColor = j72.k(composer);
+                        long borderColor;
+                        // Both colour branches open a group with a different key. The single
+                        // q(false) after the if/else closes whichever was opened.
+                        if ((Boolean) highlighted.getValue()) {
+                            composer.g0(-898876105);
+                            borderColor = ((p72) composer.j(r72.a)).a;
+                        } else {
+                            composer.g0(-898874850);
+                            borderColor = ((p72) composer.j(r72.a)).B;
+                        }
+                        composer.q(false);
+                        // The card uses a 10-unit corner shape and a 1-unit border in the chosen
+                        // colour.
+                        mkd.a(null, shape, containerColor, 0L, 0.0F, 0.0F, du5.b(1.0F, borderColor),
+                                ucf.r0(-1924829131, new ComposeContentLambda8(title, subtitle, detail, content, option, onClick, toggleState, 6), composer), composer, 12582912, 57);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    FormState form = (FormState) first;
+                    Function2 onAdd = (Function2) second;
+                    v4e firstTarget = (v4e) fourth;
+                    v4e secondTarget = (v4e) fifth;
+                    v4e itemTarget = (v4e) sixth;
+                    // Field order differs from parameter order: third holds expandedState, and
+                    // fourth to sixth hold the targets. This matches the variant-2 constructor.
+                    a79 expandedState = (a79) third;
+                    v9d canAdd = (v9d) seventh;
+                    g65 composer = (g65) composerArg;
+                    int flags = (Integer) changedArg;
+                    if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                        // The whole loop sits in one group, so the number of items can change
+                        // between passes.
+                        composer.g0(739806821);
+                        Iterable items = form.items;
+                        boolean dirty = form.dirty;
+                        String error = form.error;
+                        for (String item : (Iterable<String>) items) {
+                            vb2 itemText = ucf.r0(815658008, new TextContentRenderer(item, 5), composer);
+                            // Each item's action is keyed on itemTarget and the item text. It is
+                            // stored per iteration, so items are matched by position in the list.
+                            boolean itemChanged = composer.f(itemTarget) | composer.f(item);
+                            Object itemAction = composer.S();
+                            if (itemChanged || itemAction == empty) {
+                                itemAction = new AsyncActionContinuation(itemTarget, item, expandedState, 15);
+                                composer.p0(itemAction);
+                            }
+                            d20.b(itemText, (t25) itemAction, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                        composer.q(false);
+                        // The two branches open groups whose keys differ by one. An error row is
+                        // shown only when error is non-null.
+                        if (error == null) {
+                            composer.g0(1460012902);
+                        } else {
+                            composer.g0(1460012903);
+                            vb2 errorText = ucf.r0(-432221530, new TextContentRenderer(error, 6), composer);
+                            Object noAction = composer.S();
+                            if (noAction == empty) {
+                                // The lambda takes no inputs, so it is stored once and never
+                                // rebuilt.
+                                noAction = new VariantLambda(8);
+                                composer.p0(noAction);
+                            }
+                            d20.b(errorText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
+                        }
+                        composer.q(false);
+                        // The placeholder needs all three conditions at once. With no items but
+                        // error set, only the error row shows; with dirty set, neither shows.
+                        if (!dirty && form.items.isEmpty() && error == null) {
+                            composer.g0(1461367169);
+                            vb2 emptyText = FormComposables.emptyPlaceholder;
+                            Object noAction = composer.S();
+                            if (noAction == empty) {
+                                noAction = new VariantLambda(8);
+                                composer.p0(noAction);
+                            }
+                            d20.b(emptyText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
+                        } else {
+                            composer.g0(1439770058);
+                        }
+                        composer.q(false);
+                        vb2 addText = FormComposables.addAction;
+                        boolean addChanged = composer.f(onAdd) | composer.f(firstTarget) | composer.f(secondTarget);
+                        Object addAction = composer.S();
+                        if (addChanged || addAction == empty) {
+                            addAction = new AsyncActionContinuation(onAdd, firstTarget, secondTarget, 16);
+                            composer.p0(addAction);
+                        }
+                        // Adding is enabled only when canAdd holds true and the form is not dirty.
+                        // Unboxing throws NullPointerException if canAdd's value is null.
+                        d20.b(addText, (t25) addAction, null, null, null, (Boolean) canAdd.getValue() && !dirty, null, null, composer, 6, 476);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    EntryDestination destination = (EntryDestination) first;
+                    EntryPickerState pickerState = (EntryPickerState) second;
+                    EntryCatalog catalog = (EntryCatalog) third;
+                    t25 primaryAction = (t25) fourth;
+                    EntryActions actions = (EntryActions) fifth;
+                    t25 closeAction = (t25) sixth;
+                    t25 retryAction = (t25) seventh;
+                    g65 composer = (g65) composerArg;
+                    // The three singleton destinations are compared first. Only a
+                    // DetailDestination reaches the search below; any other destination renders
+                    // nothing.
+                    if (lv6.g(destination, ListDestination.INSTANCE)) {
+                        composer.g0(321162392);
+                        boolean selectionChanged = composer.h(pickerState) | composer.h(actions);
+                        Object selection = composer.S();
+                        if (selectionChanged || selection == empty) {
+                            selection = new SelectionLambda(1, pickerState, actions);
+                            composer.p0(selection);
+                        }
+                        Function1 onSelect = (Function1) selection;
+                        boolean actionsChanged = composer.h(actions);
+                        Object secondHandler = composer.S();
+                        if (actionsChanged || secondHandler == empty) {
+                            secondHandler = new HandlerLambda(actions, 2);
+                            composer.p0(secondHandler);
+                        }
+                        t25 onSecond = (t25) secondHandler;
+                        // A separate comparison is made for each stored value, even with the same
+                        // key, because every S/p0 pair uses its own slot.
+                        boolean actionsChangedAgain = composer.h(actions);
+                        Object firstHandler = composer.S();
+                        if (actionsChangedAgain || firstHandler == empty) {
+                            firstHandler = new HandlerLambda(actions, 0);
+                            composer.p0(firstHandler);
+                        }
+                        EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (t25) firstHandler, composer, 0);
+                        composer.q(false);
+                    } else if (lv6.g(destination, NoticeDestination.INSTANCE)) {
+                        composer.g0(321185913);
+                        EntryScreens.messageContent(w88.E(2131822748, composer), closeAction, o31.j, composer, 384);
+                        composer.q(false);
+                    } else if (lv6.g(destination, ActionNoticeDestination.INSTANCE)) {
+                        composer.g0(321200810);
+                        EntryScreens.messageContent(w88.E(2131822767, composer), closeAction, ucf.r0(1178046208, new ComposeLambdaWrapper(6, retryAction), composer), composer, 384);
+                        composer.q(false);
+                    } else {
+                        if (destination instanceof DetailDestination) {
+                            composer.g0(1367953455);
+                            // Looks for the single entry matching the destination; none or several give null.
+                            ListIterator iterator = catalog.entries.listIterator();
+                            int found = 0;
+                            Object match = null;
+                            // Mismatches continue. The first match is kept; a second match falls
+                            // through, clears match and stops. Reaching the end with one match
+                            // keeps it, and with none, match is still null. For keys [A, B, A] and
+                            // destination A, the result is null.
+                            while (true) {
+                                xr5 entries = (xr5) iterator;
+                                if (entries.hasNext()) {
+                                    Object candidate = entries.next();
+                                    CatalogEntry entry = (CatalogEntry) candidate;
+                                    String key = entry.key;
+                                    DetailDestination detail = (DetailDestination) destination;
+                                    if (!lv6.g(key, detail.key) || !lv6.g(entry.group, detail.group)) {
+                                        continue;
+                                    }
+                                    if (found == 0) {
+                                        match = candidate;
+                                        found = 1;
+                                        continue;
+                                    }
+                                } else if (found != 0) {
+                                    break;
+                                }
+                                match = null;
+                                break;
+                            }
+                            CatalogEntry matched = (CatalogEntry) match;
+                            // The matched entry is used only while pickerState is active.
+                            // Otherwise selected is null and neither the dialog nor the detail
+                            // view is built.
+                            CatalogEntry selected = (CatalogEntry) (pickerState.isActive() ? match : null);
+                            Boolean loading = catalog.isLoading();
+                            Boolean active = pickerState.isActive();
+                            // The effect is rebuilt whenever the picker, the selected entry, the
+                            // catalog or the close action changes.
+                            boolean effectChanged = composer.h(pickerState) | composer.h(selected) | composer.h(catalog) | composer.f(closeAction);
+                            Object effect = composer.S();
+                            if (effectChanged || effect == empty) {
+                                effect = new EntryEffectLambda(pickerState, selected, catalog, closeAction, null, 7);
+                                composer.p0(effect);
+                            }
+                            Function2 effectBlock = (Function2) effect;
+                            CatalogEntryCompanion companion = CatalogEntry.Companion;
+                            o31.j(selected, loading, active, effectBlock, composer);
+                            // Opens an inner group that is closed by the q(false) at the end of
+                            // this if/else. The q(false) after it closes the group from the
+                            // instanceof branch.
+                            if (selected != null) {
+                                composer.g0(1368498497);
+                                // A destination with confirm set shows a confirmation dialog
+                                // first. Otherwise the detail view with the entry is shown
+                                // directly.
+                                if (((DetailDestination) destination).confirm) {
+                                    composer.g0(1368537650);
+                                    String title = w88.E(2131822604, composer);
+                                    String message = w88.F(2131822603, new Object[]{selected.label}, composer);
+                                    String confirmLabel = w88.E(2131820908, composer);
+                                    // Confirmation is disabled while the catalog is loading. The
+                                    // value is read at composition time, not when the button is
+                                    // pressed.
+                                    boolean enabled = !catalog.isLoading();
+                                    long confirmColor = j72.w(composer);
+                                    long contentColor = f72.c;
+                                    boolean dismissChanged = composer.h(actions) | composer.h(destination);
+                                    Object dismiss = composer.S();
+                                    if (dismissChanged || dismiss == empty) {
+                                        dismiss = new DestinationLambda(actions, destination, 0);
+                                        composer.p0(dismiss);
+                                    }
+                                    t25 onDismiss = (t25) dismiss;
+                                    boolean confirmChanged = composer.f(closeAction) | composer.h(catalog) | composer.h(selected);
+                                    Object confirm = composer.S();
+                                    if (confirmChanged || confirm == empty) {
+                                        confirm = new EntryLambda(closeAction, catalog, selected, 0);
+                                        composer.p0(confirm);
+                                    }
+                                    ConfirmationDialogs.show(onDismiss, title, (t25) confirm, confirmLabel, null, message, null, 0L, 0L, confirmColor, contentColor, enabled, false, null, composer, 0, 6,
+                                            12752);
+                                    composer.q(false);
+                                } else {
+                                    composer.g0(1369618093);
+                                    boolean loadingNow = catalog.isLoading();
+                                    boolean entryChanged = composer.f(closeAction) | composer.h(catalog) | composer.h(selected);
+                                    Object entryAction = composer.S();
+                                    if (entryChanged || entryAction == empty) {
+                                        entryAction = new EntryLambda(closeAction, catalog, selected, 1);
+                                        composer.p0(entryAction);
+                                    }
+                                    t25 onEntry = (t25) entryAction;
+                                    boolean destinationChanged = composer.h(actions) | composer.h(destination);
+                                    Object destinationAction = composer.S();
+                                    if (destinationChanged || destinationAction == empty) {
+                                        destinationAction = new DestinationLambda(actions, destination, 1);
+                                        composer.p0(destinationAction);
+                                    }
+                                    dpg.h(selected, loadingNow, closeAction, onEntry, (t25) destinationAction, composer, 8);
+                                    composer.q(false);
+                                }
+                            } else {
+                                composer.g0(1358887102);
+                            }
+                            composer.q(false);
+                        } else {
+                            composer.g0(1358887102);
+                        }
+                        composer.q(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Stores the arguments in the same crossed field order that case 2 expects.
+     */
+    public ContentLambda22(FormState form, Function2 onAdd, v4e firstTarget, v4e secondTarget, v4e itemTarget, a79 expandedState, v9d canAdd) {
+        variant = 2;
+        first = form;
+        second = onAdd;
+        fourth = firstTarget;
+        fifth = secondTarget;
+        sixth = itemTarget;
+        third = expandedState;
+        seventh = canAdd;
+    }
+
+    /**
+     * Used for variants other than 0 and 2. Any variant value above 2 runs the default branch.
+     */
+    public ContentLambda22(Object first, Object second, Object third, Object fourth, Object fifth, t25 sixth, Object seventh, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Both variants draw the same string resource; variant only picks between two switch branches that
+ * behave alike.
+ */
+public final class ContentLambda24 implements SuspendFunction3 {
+    public final int variant;
+    public final SubscriptionScreen screen;
+
+    public ContentLambda24(SubscriptionScreen screen, int variant) {
+        this.variant = variant;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ValueProducer3 valueProducer3 = (ValueProducer3) obj;
+                g65 composer = (g65) obj2;
+                // flags arrives boxed; a null here fails on unboxing.
+                int flags = (Integer) obj3;
+                valueProducer3.getClass();
+                // Skips drawing when nothing changed
+                if (composer.X(flags & 1, (flags & 17) != 16)) {
+                    this.screen.getClass();
+                    TextContent.show(StringResKt.getStringRes(2131821878, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            default: {
+                ValueProducer3 valueProducer3 = (ValueProducer3) obj;
+                g65 composer = (g65) obj2;
+                int flags = (Integer) obj3;
+                valueProducer3.getClass();
+                // Same as case 0.
+                if (composer.X(flags & 1, (flags & 17) != 16)) {
+                    this.screen.getClass();
+                    TextContent.show(StringResKt.getStringRes(2131821878, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,642 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
+ * invoke, and capture holds the one value that each case casts to its own type. If the index and
+ * the captured type do not match, invoke throws ClassCastException.
+ */
+public final class ContentLambda3 implements SuspendFunction3 {
+    public final int switchIndex;
+    public final Object capture;
+
+    public ContentLambda3(int constId, Object obj, Object obj2) {
+        this.switchIndex = constId;
+        this.capture = obj;
+    }
+
+    /**
+     * This is shorthand for the three-argument form with a null third argument. The argument order
+     * differs: the value comes first and the index second.
+     */
+    public ContentLambda3(Object obj, int constId) {
+        this(constId, obj, null);
+    }
+
+    /**
+     * Each case casts and unboxes p1 to p3 for itself. A null Integer or Boolean argument throws
+     * NullPointerException on unboxing. Most cases return Unit; case 0 returns a boxed int, case 4
+     * a new lambda and case 6 a Boolean.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        switch (this.switchIndex) {
+            case 0:
+                AudioProgressTracker audioProgressTracker = (AudioProgressTracker) this.capture;
+                // The int returned by write is boxed and returned instead of Unit.
+                return Integer.valueOf(audioProgressTracker.audioTrack.write((byte[]) p1, ((Integer) p2).intValue(), ((Integer) p3).intValue(), 1));
+            case 1:
+                StateSource stateSource = (StateSource) this.capture;
+                ValueProducer3 valueProducer3 = (ValueProducer3) p1;
+                Composer composer = (Composer) p2;
+                int intValue2 = ((Integer) p3).intValue();
+                valueProducer3.getClass();
+                // Content runs unless the composer may skip. A skip is offered only when flags &
+                // 17 equals exactly 16: flags 16 gives false here, while 17 or 0 give true. The
+                // other text cases use the same test.
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    TextComposables.Text(TravelComposeUtils.getStringRes(stateSource.count() == 0 ? 2131820805 : 2131820806, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                MessageCenterOptions messageCenterOptions = (MessageCenterOptions) this.capture;
+                ColumnScope columnScope = (ColumnScope) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue3 = ((Integer) p3).intValue();
+                columnScope.getClass();
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    TextComposables.Text(TravelComposeUtils.getStringRes(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2), PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                RequestBuilder2 requestBuilder2 = (RequestBuilder2) this.capture;
+                MeasureScope measureScope = (MeasureScope) p1;
+                // The incoming constraints are narrowed by constraints built from minWidth, a Dp
+                // rounded to whole pixels. The layout then takes the measured frame's width and
+                // height.
+                ByteRange seekFrame = ((FrameSource) p2).seekFrame(Constraints2.constrain(((Constraints) p3).value, Constraints2.create(0, Integer.MAX_VALUE, measureScope.roundToPx(((Dp) requestBuilder2.minWidth.getValue()).value), Integer.MAX_VALUE)));
+                int intValue4 = seekFrame.width;
+                int intValue5 = seekFrame.height;
+                return measureScope.layout(intValue4, intValue5, EmptyMap.INSTANCE, new MeasureBlock(seekFrame, 2));
+            case 4:
+                Channel3 channel3 = (Channel3) this.capture;
+                ResumeTarget resumeTarget = (ResumeTarget) p1;
+                // Unlike the other cases, this one returns a new ResumeLambda built from p3, the
+                // captured channel and p1.
+                return new ResumeLambda(p3, channel3, resumeTarget, 1);
+            case 5:
+                SwitchingLambda switchingLambda = (SwitchingLambda) this.capture;
+                switchingLambda.invoke((Throwable) p1);
+                return Unit.INSTANCE;
+            case 6:
+                TextFieldState textFieldState = (TextFieldState) this.capture;
+                int intValue6 = ((Integer) p1).intValue();
+                int intValue7 = ((Integer) p2).intValue();
+                boolean booleanValue = ((Boolean) p3).booleanValue();
+                boolean selectionChanged = false;
+                // When the flag is false, both offsets go through offsetMapping before use. When
+                // it is true, they are taken as given.
+                if (!booleanValue) {
+                    intValue6 = textFieldState.offsetMapping.mapOffset(intValue6);
+                }
+                if (!booleanValue) {
+                    intValue7 = textFieldState.offsetMapping.mapOffset(intValue7);
+                }
+                // A field that is not editable never changes its selection, and this case then
+                // returns false.
+                if (textFieldState.editable) {
+                    // For example, start 3 and end 7 are held as 0x0000000300000007. If the new
+                    // offsets equal the current range, nothing is sent and the result is false.
+                    long selection = textFieldState.fieldValue.selection;
+                    int rangeMarker = SelectionOffsets.ZERO;
+                    // start is packed in the high 32 bits, end in the low 32 bits
+                    if (intValue6 != (int) (selection >> 32) || intValue7 != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(intValue6, intValue7);
+                        SelectionAdjustment none = SelectionAdjustment.None;
+                        // The bounds use min and max, so a reversed range with start after end is
+                        // accepted. A negative offset, or one past the text length, hides the
+                        // selection, resets the adjustment and reports no change.
+                        if (min >= 0 && Math.max(intValue6, intValue7) <= textFieldState.fieldValue.annotatedText.text.length()) {
+                            // A non-empty range from mapped offsets shows the selection. A
+                            // collapsed cursor, or offsets that were taken as given, hides it and
+                            // resets the adjustment to None.
+                            if (!booleanValue && intValue6 != intValue7) {
+                                textFieldState.selectionManager.showSelection(true);
+                            } else {
+                                TextFieldSelectionManager textFieldSelectionManager12 = textFieldState.selectionManager;
+                                textFieldSelectionManager12.setShowing(false);
+                                textFieldSelectionManager12.setAdjustment(none);
+                            }
+                            // Only the selection is replaced, and the annotated text is passed on
+                            // as it is. This is the only path that returns true.
+                            textFieldState.host.onValueChange.invoke(new TextFieldValueHolder(textFieldState.fieldValue.annotatedText, ClawSupport.packRange(intValue6, intValue7), null));
+                            selectionChanged = true;
+                        } else {
+                            TextFieldSelectionManager textFieldSelectionManager22 = textFieldState.selectionManager;
+                            textFieldSelectionManager22.setShowing(false);
+                            textFieldSelectionManager22.setAdjustment(none);
+                        }
+                    }
+                }
+                return Boolean.valueOf(selectionChanged);
+            case 7:
+                TextLabel textLabel = (TextLabel) this.capture;
+                LazyScope lazyScope = (LazyScope) p1;
+                Composer composer5 = (Composer) p2;
+                ((Integer) p3).intValue();
+                lazyScope.getClass();
+                // There is no skip check here, so the text is emitted on every call no matter what
+                // p3 holds.
+                String labelText = textLabel.text;
+                Modifier labelPadding = PaddingModifiers.paddingEach(EmptyModifier.EMPTY, 34.0f, 10.0f, 0.0f, 0.0f, 12);
+                TextStyle2 bodyMedium = ((Typography) composer5.consume(TypographyLocal.key)).bodyMedium;
+                TextComposables.Text(labelText, labelPadding, ((ColorScheme) composer5.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
+                return Unit.INSTANCE;
+            case 8:
+                LabelItem labelItem = (LabelItem) this.capture;
+                ColumnScope columnScope2 = (ColumnScope) p1;
+                Composer composer9 = (Composer) p2;
+                int intValue10 = ((Integer) p3).intValue();
+                columnScope2.getClass();
+                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    String itemText = labelItem.text;
+                    ProfileFormat.sectionLabel(48, 0, composer9, PaddingModifiers.paddingEach(EmptyModifier.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), itemText);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.capture;
+                ValueProducer3 valueProducer32 = (ValueProducer3) p1;
+                Composer composer11 = (Composer) p2;
+                int intValue12 = ((Integer) p3).intValue();
+                valueProducer32.getClass();
+                if ((intValue12 & 6) == 0) {
+                    // When bits 2 and 4 are both clear, the caller has not said whether the
+                    // argument changed, so it is checked here and folded in as 4 for changed or 2
+                    // for unchanged. With the 19/18 test below, flags 16 becomes 18 and may skip.
+                    // Flags 16 with a change becomes 20, and 20 & 19 = 16, so no skip is offered.
+                    intValue12 |= !composer11.changed(valueProducer32) ? 2 : 4;
+                }
+                if (composer11.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                    LocalEntry timestampEntry = TimestampKey.value;
+                    ActionWorker.provideLocal(HashHelper.combine(ThemeAccess.themeValues(composer11), timestampEntry), ChatUi.rememberLambda(676353009, new ComposeLambda12(12, suspendFunction3, valueProducer32), composer11), composer11, 56);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                PopupSceneEntry popupSceneEntry = (PopupSceneEntry) this.capture;
+                LazyScope lazyScope2 = (LazyScope) p1;
+                Composer composer13 = (Composer) p2;
+                ((Integer) p3).intValue();
+                lazyScope2.getClass();
+                // There is no skip check, and the back handler is registered before the entry
+                // renders on every call.
+                Formatters.handleBack(0, 1, popupSceneEntry.onBack, composer13, false);
+                popupSceneEntry.entry.render(0, composer13);
+                return Unit.INSTANCE;
+            case 11:
+                CredentialsViewModel credentialsViewModel = (CredentialsViewModel) this.capture;
+                ValueProducer3 valueProducer33 = (ValueProducer3) p1;
+                Composer composer15 = (Composer) p2;
+                int intValue14 = ((Integer) p3).intValue();
+                valueProducer33.getClass();
+                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    TextComposables.Text(TravelComposeUtils.getStringRes(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Painter painter = (Painter) this.capture;
+                ContentScope contentScope = (ContentScope) p1;
+                Composer composer17 = (Composer) p2;
+                int intValue16 = ((Integer) p3).intValue();
+                contentScope.getClass();
+                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
+                    RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, rowAlignment, composer17, 48);
+                    int rowKeyHash = Long.hashCode(composer17.compoundKeyHash);
+                    LocalValueMap rowLocals = composer17.currentLocals();
+                    Modifier rowModifier = ChunkReader.materializeModifier(composer17, emptyModifier);
+                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                    // Starting a reusable node creates one on first insertion and otherwise reuses
+                    // the existing node. The setters that follow push the measure policy, locals,
+                    // key hash, reuse effect and modifier, in that order.
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode(constructor);
+                    } else {
+                        composer17.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+                    SharedHelpers.rememberKeyed(composer17, rowMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+                    SharedHelpers.rememberKeyed(composer17, rowLocals, setLocalMap);
+                    Integer rowKeyHashBoxed = rowKeyHash;
+                    NodeUpdater setKeyHash = ComposeNodes.SET_KEY_HASH;
+                    SharedHelpers.rememberKeyed(composer17, rowKeyHashBoxed, setKeyHash);
+                    NodeEffect onReuse = ComposeNodes.ON_REUSE;
+                    SharedHelpers.launchWithUnitKey(composer17, onReuse);
+                    NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+                    SharedHelpers.rememberKeyed(composer17, rowModifier, setModifier);
+                    // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
+                    // alpha and rounded by 7.
+                    Modifier iconBackground = ChatUi.background(SizeModifiers.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
+                    MeasurePolicy boxPolicy = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
+                    int boxKeyHash = Long.hashCode(composer17.compoundKeyHash);
+                    LocalValueMap boxLocals = composer17.currentLocals();
+                    Modifier boxModifier = ChunkReader.materializeModifier(composer17, iconBackground);
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode(constructor);
+                    } else {
+                        composer17.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer17, boxPolicy, setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer17, boxLocals, setLocalMap);
+                    MiscUtils.encodeFieldPair(boxKeyHash, composer17, setKeyHash, composer17, onReuse);
+                    SharedHelpers.rememberKeyed(composer17, boxModifier, setModifier);
+                    Formatters.icon(painter, null, ProfileFormat.withTestTag(SizeModifiers.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
+                    // This closes the box node, and the end at 223 closes the row. The spacer and
+                    // the title therefore sit in the row after the box, and the trailing icon
+                    // follows outside the row.
+                    composer17.end(true);
+                    MessageCenterUtils.EmptyBackgroundBox(composer17, SizeModifiers.width(emptyModifier, 9.0f));
+                    String guideTitle = TravelComposeUtils.getStringRes(2131821218, composer17);
+                    long guideFontSize = TextUnits.spInt(14);
+                    long guideLineHeight = TextUnits.spInt(22);
+                    TextComposables.Text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle2(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
+                    composer17.end(true);
+                    IconImage.draw(AppContext.trailingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                TextStyle2 textStyle2 = (TextStyle2) this.capture;
+                ValueProducer3 valueProducer34 = (ValueProducer3) p1;
+                Composer composer19 = (Composer) p2;
+                int intValue17 = ((Integer) p3).intValue();
+                valueProducer34.getClass();
+                if (composer19.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    TextComposables.Text(TravelComposeUtils.getStringRes(2131821225, composer19), null, PackedColor.withAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                HomeAttachmentState homeAttachmentState = (HomeAttachmentState) this.capture;
+                ValueProducer3 valueProducer35 = (ValueProducer3) p1;
+                Composer composer21 = (Composer) p2;
+                int intValue20 = ((Integer) p3).intValue();
+                valueProducer35.getClass();
+                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    List items = homeAttachmentState.items;
+                    int groupKey;
+                    int stringId;
+                    // any attachment still pending or uploading selects the first text
+                    search: {
+                        // An empty list skips the scan and selects the second text.
+                        if (items == null || !items.isEmpty()) {
+                            Iterator iterator = items.iterator();
+                            while (iterator.hasNext()) {
+                                // An item with no upload progress, or with progress but no status,
+                                // counts as Pending and so selects the first text.
+                                ChatFileInfo uploadProgress = ((HomeAttachmentItem) iterator.next()).uploadProgress;
+                                ChatFileSource effectiveStatus = ChatFileSource.Pending;
+                                ChatFileSource status;
+                                if (uploadProgress == null || (status = uploadProgress.status) == null) {
+                                    status = effectiveStatus;
+                                }
+                                if (status != effectiveStatus) {
+                                    if (uploadProgress != null) {
+                                        ChatFileSource currentStatus = uploadProgress.status;
+                                        if (currentStatus != null) {
+                                            effectiveStatus = currentStatus;
+                                        }
+                                    }
+                                    if (effectiveStatus != ChatFileSource.Uploading) {
+                                        continue;
+                                    }
+                                }
+                                // Each outcome passes its own group key to stringInGroup, so the
+                                // two strings live in separate groups.
+                                groupKey = -1948292465;
+                                stringId = 2131821536;
+                                break search;
+                            }
+                        }
+                        groupKey = -1948190475;
+                        stringId = 2131821403;
+                    }
+                    TextComposables.Text(HashHelper.stringInGroup(composer21, groupKey, stringId, composer21, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                MenuItemSpec menuItemSpec = (MenuItemSpec) this.capture;
+                ValueProducer3 valueProducer36 = (ValueProducer3) p1;
+                Composer composer23 = (Composer) p2;
+                int intValue23 = ((Integer) p3).intValue();
+                valueProducer36.getClass();
+                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    IconImage.draw(PromptBuilder.leadingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
+                    MessageCenterUtils.EmptyBackgroundBox(composer23, SizeModifiers.width(emptyModifier, 8.0f));
+                    TextComposables.Text(menuItemSpec.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                SettingsEntry settingsEntry = (SettingsEntry) this.capture;
+                ValueProducer3 valueProducer311 = (ValueProducer3) p1;
+                Composer composer24 = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                valueProducer311.getClass();
+                if (composer24.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextComposables.Text(((AppSettingsButton) settingsEntry).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ToolCall invoke = (ToolCall) p1;
+                Composer composer26 = (Composer) p2;
+                int flags2 = ((Integer) p3).intValue();
+                invoke.getClass();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= !composer26.changed(invoke) ? 2 : 4;
+                }
+                if (composer26.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+                    composer26.startReplaceGroup(420456512);
+                    composer26.end(false);
+                    // flags2 & 14 keeps only the argument's change bits (2, 4 and 8) and passes
+                    // them on to ToolCallItem.
+                    RadioButton.ToolCallItem(invoke, EmptyModifier.EMPTY, null, 0L, 0L, 0L, 0L, 0L, composer26, flags2 & 14, 508);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                SubscriptionTier subscriptionTier = (SubscriptionTier) this.capture;
+                ValueProducer3 valueProducer37 = (ValueProducer3) p1;
+                Composer composer25 = (Composer) p2;
+                int intValue26 = ((Integer) p3).intValue();
+                valueProducer37.getClass();
+                if (composer25.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    TextComposables.Text(TravelComposeUtils.getStringRes(subscriptionTier == SubscriptionTier.Free ? 2131822368 : 2131821887, composer25), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                LocalDate localDate = (LocalDate) this.capture;
+                ValueProducer3 valueProducer38 = (ValueProducer3) p1;
+                Composer composer27 = (Composer) p2;
+                int intValue29 = ((Integer) p3).intValue();
+                valueProducer38.getClass();
+                if (composer27.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                    String str7;
+                    if (localDate == null) {
+                        // Each branch opens a group under its own key, and the null-date branch
+                        // opens an empty one. This keeps the group sequence tied to which branch
+                        // ran, so the remembered string is never read by the other branch.
+                        composer27.startReplaceGroup(125289661);
+                        composer27.end(false);
+                        str7 = null;
+                    } else {
+                        composer27.startReplaceGroup(-2074168380);
+                        Context context = (Context) composer27.consume(CompositionLocals2.localContentAlpha);
+                        ZoneId systemDefault = ZoneId.systemDefault();
+                        boolean f = composer27.changed(localDate) | composer27.changed(context) | composer27.changed(systemDefault);
+                        Object obj = composer27.rememberedValue();
+                        // The formatted string is rebuilt only when the date, the context or the
+                        // zone changed, or when nothing is remembered yet (the keyFactory
+                        // sentinel). Otherwise the stored value is reused.
+                        if (f || obj == ItemKeys.keyFactory) {
+                            // The date is taken at midnight in the system default zone and
+                            // formatted from that instant's epoch milliseconds, so the day shown
+                            // follows the device zone.
+                            obj = DateUtils.formatDateTime(context, localDate.atStartOfDay(systemDefault).toInstant().toEpochMilli(), 16);
+                            composer27.updateRememberedValue(obj);
+                        }
+                        str7 = (String) obj;
+                        composer27.end(false);
+                    }
+                    // A null date shows the fallback string resource instead. The non-null path
+                    // opens an empty group under its own key so both paths leave one group here.
+                    if (str7 == null) {
+                        str7 = HashHelper.stringInGroup(composer27, -2074166822, 2131821932, composer27, false);
+                    } else {
+                        composer27.startReplaceGroup(-2074168496);
+                        composer27.end(false);
+                    }
+                    TextStyle2 labelLarge = ((Typography) composer27.consume(TypographyLocal.key)).labelLarge;
+                    TextComposables.Text(str7, null, ((ColorScheme) composer27.consume(LocalColorScheme.key)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                EffectCallback callback = (EffectCallback) this.capture;
+                Composer composer28 = (Composer) p2;
+                int flags3 = ((Integer) p3).intValue();
+                if ((flags3 & 6) == 0) {
+                    // Bit 8 chooses changedInstance over changed for p1. Either result is folded
+                    // into bit 2 or bit 4 as in the other cases.
+                    flags3 |= !((flags3 & 8) == 0 ? composer28.changed(p1) : composer28.changedInstance(p1)) ? 2 : 4;
+                }
+                if (composer28.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
+                    composer28.invokeMovableContent(callback, composer28.currentLocals(), p1, false);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                Mutex2 mutex = (Mutex2) this.capture;
+                // The owner is cleared before release is called. p1 to p3 play no part in this
+                // case.
+                Mutex2.ownerUpdater.set(mutex, null);
+                mutex.release(null);
+                return Unit.INSTANCE;
+            case 22:
+                NewsAnnotation newsAnnotation = (NewsAnnotation) this.capture;
+                ColumnScope columnScope3 = (ColumnScope) p1;
+                Composer composer29 = (Composer) p2;
+                int intValue32 = ((Integer) p3).intValue();
+                columnScope3.getClass();
+                if ((intValue32 & 6) == 0) {
+                    intValue32 |= !composer29.changed(columnScope3) ? 2 : 4;
+                }
+                if (composer29.shouldExecute(intValue32 & 1, (intValue32 & 19) != 18)) {
+                    // With no annotation, the box takes the remaining column space through weight
+                    // 1. With one, it only gets 20 of vertical padding.
+                    Modifier fillHorizontal = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, 20.0f, 1));
+                    MeasurePolicy a6 = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
+                    int i3 = Long.hashCode(composer29.compoundKeyHash);
+                    LocalValueMap newsLocals = composer29.currentLocals();
+                    Modifier Y3 = ChunkReader.materializeModifier(composer29, fillHorizontal);
+                    NodeConstructor e2 = ComposeNodes.CONSTRUCTOR;
+                    composer29.startReusableNode();
+                    if (composer29.inserting) {
+                        composer29.createNode(e2);
+                    } else {
+                        composer29.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer29, a6, ComposeNodes.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer29, newsLocals, ComposeNodes.SET_LOCAL_MAP);
+                    SharedHelpers.rememberKeyed(composer29, Integer.valueOf(i3), ComposeNodes.SET_KEY_HASH);
+                    SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
+                    SharedHelpers.rememberKeyed(composer29, Y3, ComposeNodes.SET_MODIFIER);
+                    TextComposables.Text(TravelComposeUtils.getStringRes(2131822131, composer29), null, ((ColorScheme) composer29.consume(LocalColorScheme.key)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    // This closes the box node started at 411, so the text is its only child.
+                    composer29.end(true);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                NewsBriefViewModel newsBriefViewModel = (NewsBriefViewModel) this.capture;
+                String itemId = (String) p1;
+                String memo = (String) p2;
+                ValueHolder4 onResult = (ValueHolder4) p3;
+                // getClass() serves only as a null check. A null argument throws
+                // NullPointerException before updateMemo is reached.
+                itemId.getClass();
+                memo.getClass();
+                onResult.getClass();
+                newsBriefViewModel.updateMemo(itemId, memo, onResult);
+                return Unit.INSTANCE;
+            case 24:
+                FormState formState = (FormState) this.capture;
+                ValueProducer3 valueProducer39 = (ValueProducer3) p1;
+                Composer composer31 = (Composer) p2;
+                int intValue34 = ((Integer) p3).intValue();
+                valueProducer39.getClass();
+                if (composer31.shouldExecute(intValue34 & 1, (intValue34 & 17) != 16)) {
+                    // While submitting, a spinner replaces the label. Each branch has its own
+                    // group key, so switching between them swaps the whole group content.
+                    if (formState.submitting) {
+                        composer31.startReplaceGroup(841791292);
+                        SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer31.consume(LocalColorScheme.key)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
+                        composer31.end(false);
+                    } else {
+                        composer31.startReplaceGroup(842049987);
+                        TextComposables.Text(TravelComposeUtils.getStringRes(2131822538, composer31), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyLocal.key)).labelLarge, composer31, 0, 0, 131070);
+                        composer31.end(false);
+                    }
+                } else {
+                    composer31.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                PermissionRequest permissionRequest = (PermissionRequest) this.capture;
+                ValueProducer3 valueProducer310 = (ValueProducer3) p1;
+                Composer composer32 = (Composer) p2;
+                int intValue35 = ((Integer) p3).intValue();
+                valueProducer310.getClass();
+                if (composer32.shouldExecute(intValue35 & 1, (intValue35 & 17) != 16)) {
+                    TextComposables.Text(permissionRequest.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
+                } else {
+                    composer32.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                MarketplaceEntry marketplaceEntry = (MarketplaceEntry) this.capture;
+                Modifier modifier3 = (Modifier) p1;
+                Composer composer33 = (Composer) p2;
+                int intValue36 = ((Integer) p3).intValue();
+                modifier3.getClass();
+                if ((intValue36 & 6) == 0) {
+                    intValue36 |= !composer33.changed(modifier3) ? 2 : 4;
+                }
+                if (composer33.shouldExecute(intValue36 & 1, (intValue36 & 19) != 18)) {
+                    String entryTitle = marketplaceEntry.title;
+                    Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
+                    TextStyle2 cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
+                    TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) composer33.consume(LocalColorScheme.key)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
+                } else {
+                    composer33.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                RecordingQuickGuideActions recordingQuickGuideActions = (RecordingQuickGuideActions) this.capture;
+                ColumnScope columnScope4 = (ColumnScope) p1;
+                Composer composer35 = (Composer) p2;
+                int flags4 = ((Integer) p3).intValue();
+                columnScope4.getClass();
+                if (composer35.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    ColumnMeasurePolicy a8 = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer35, 6);
+                    int i6 = Long.hashCode(composer35.compoundKeyHash);
+                    LocalValueMap guideLocals = composer35.currentLocals();
+                    Modifier Y6 = ChunkReader.materializeModifier(composer35, emptyModifier);
+                    NodeConstructor e3 = ComposeNodes.CONSTRUCTOR;
+                    composer35.startReusableNode();
+                    if (composer35.inserting) {
+                        composer35.createNode(e3);
+                    } else {
+                        composer35.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer35, a8, ComposeNodes.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer35, guideLocals, ComposeNodes.SET_LOCAL_MAP);
+                    SharedHelpers.rememberKeyed(composer35, Integer.valueOf(i6), ComposeNodes.SET_KEY_HASH);
+                    SharedHelpers.launchWithUnitKey(composer35, ComposeNodes.ON_REUSE);
+                    SharedHelpers.rememberKeyed(composer35, Y6, ComposeNodes.SET_MODIFIER);
+                    String headline = TravelComposeUtils.getStringRes(2131822403, composer35);
+                    long headlineFontSize = TextUnits.spInt(14);
+                    long headlineLineHeight = TextUnits.spDouble(22.4);
+                    ProvidableLocal colorSchemeKey = LocalColorScheme.key;
+                    TextComposables.Text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
+                    MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(2131822377, composer35), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
+                    String footnote = TravelComposeUtils.getStringRes(2131822404, composer35);
+                    long footnoteFontSize = TextUnits.spInt(12);
+                    long footnoteLineHeight = TextUnits.spDouble(19.2);
+                    TextComposables.Text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
+                    // This closes the column node started at 500, so both texts and the disclosure
+                    // block are its children in that order.
+                    composer35.end(true);
+                } else {
+                    composer35.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                NavigationController navigationController = (NavigationController) this.capture;
+                NavEntry navEntry = (NavEntry) p1;
+                Composer composer37 = (Composer) p2;
+                int intValue40 = ((Integer) p3).intValue();
+                if ((intValue40 & 6) == 0) {
+                    intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
+                }
+                if (composer37.shouldExecute(intValue40 & 1, (intValue40 & 19) != 18)) {
+                    ActionWorker.provideLocal(NavControllerHolder.INSTANCE.provide(navigationController), ChatUi.rememberLambda(1703850122, new ComposeContentLambda9(navEntry, 3), composer37), composer37, 56);
+                } else {
+                    composer37.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Every index not listed above lands here.
+            default:
+                FieldSink fieldSink = (FieldSink) this.capture;
+                NavEntry navEntry2 = (NavEntry) p1;
+                Composer composer39 = (Composer) p2;
+                int intValue42 = ((Integer) p3).intValue();
+                if ((intValue42 & 6) == 0) {
+                    // This uses the same change encoding as the other cases, written with the
+                    // branches swapped: changed gives 4 and unchanged gives 2.
+                    intValue42 |= composer39.changed(navEntry2) ? 4 : 2;
+                }
+                if (composer39.shouldExecute(intValue42 & 1, (intValue42 & 19) != 18)) {
+                    fieldSink.writeField(navEntry2.contentKey, ChatUi.rememberLambda(121262920, new ComposeContentLambda9(navEntry2, 4), composer39), composer39, 48);
+                } else {
+                    composer39.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

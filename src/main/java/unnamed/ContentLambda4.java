@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three composable bodies share one class, picked by kind: 0 and 1 draw an icon with text, and any
+ * other kind draws a text card.
+ */
+public final class ContentLambda4 implements Function2
+{
+    public final int kind;
+    public final ContentStyle holder;
+
+    public ContentLambda4(final ContentStyle holder, final int kind)
+    {
+    	this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+	public final Object invoke(final Object composer, final Object changedObj)
+    {
+        int kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        boolean no = false;
+        ContentStyle holder = this.holder;
+        switch(kind)
+        {
+            case 0:
+            {
+                final Composer g = (Composer)composer;
+                final int changed = ((Integer)changedObj).intValue();
+                // Skips only when bit 0 is clear and the low two bits equal 2, meaning the caller
+                // reports nothing changed.
+                if(g.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no))
+                {
+                    // The icon is tinted with the holder's iconTint.
+                    TextComposables.Text(BaseLayout.icon(), StringResources.getStringRes(2131822353, g), null, holder.iconTint, g, 0,
+                    4);
+                }
+                else
+                {
+                    g.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 1:
+            {
+                final Composer g = (Composer)composer;
+                final int changed = ((Integer)changedObj).intValue();
+                if(g.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no))
+                {
+                    // Same as kind 0, with a different icon and string.
+                    TextComposables.Text(Formatters.icon(), StringResources.getStringRes(2131822335, g), null, holder.iconTint, g, 0,
+                    4);
+                }
+                else
+                {
+                    g.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default:
+            {
+                final Composer g = (Composer)composer;
+                final int changed = ((Integer)changedObj).intValue();
+                if(g.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no))
+                {
+                    // Uses the holder's textColor, with 3-unit padding, and packs text sizes 9 and
+                    // 12 as text units.
+                    ContentCard.render(StringResources.getStringRes(2131822361, g), BaseLayout.padding(EmptyModifier.EMPTY, 3.0f), holder.textColor, null,
+                    TextUnitSupport.packIntAsUnit(9), null, null, null, 0L, null, null, TextUnitSupport.packIntAsUnit(12), 0, false, 0, 0, null, null,
+                    g, 24624, 48, 260072);
+                }
+                else
+                {
+                    g.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

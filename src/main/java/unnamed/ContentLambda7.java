@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda7 implements Function2 {
+   public final boolean isActive;
+   public final float strokeWidth;
+   public final FloatSource animationSource;
+   public final float progressOffset;
+   public final IntrinsicSizeMeasurer style;
+   public final ComposableLambda7 contentSlot;
+
+   public ContentLambda7(
+      boolean isActive,
+      float strokeWidth,
+      FloatSource animationSource,
+      float progressOffset,
+      IntrinsicSizeMeasurer style,
+      ComposableLambda7 contentSlot
+   ) {
+      this.isActive = isActive;
+      this.strokeWidth = strokeWidth;
+      this.animationSource = animationSource;
+      this.progressOffset = progressOffset;
+      this.style = style;
+      this.contentSlot = contentSlot;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2. When it
+      // returns false, the whole group is skipped and no node is emitted.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+         // The padding is applied first, then the progress modifier driven by animationSource and
+         // progressOffset, then the intrinsic size from style.
+         Modifier2 modifier = AbstractSlot.applyIntrinsicSize(
+            LazyFactory.lazy(
+                  LayoutModifiersKt.paddingTrblDefault(emptyModifier, 240.0F, 0.0F, this.strokeWidth, 10),
+                  new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
+               )
+               .then(emptyModifier),
+            this.style
+         );
+         ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(
+            Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
+         );
+         int keyHash = ComposeUtils2.compositionKeyHash(composer);
+         PersistentHashMap localMap = composer.getCompositionLocalMap();
+         Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.CONSTRUCTOR.getClass();
+         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         // startNode must be matched by endNode(true) below. An inserting composer creates a new
+         // node; otherwise the existing node is reused.
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         // The measure policy, composition locals, key hash and modifier are applied to the node
+         // in this order on every execution.
+         SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+         SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+         PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+         // The key hash is written only on insertion or when it differs from the current composite
+         // key hash.
+         if (composer.inserting || !ObjectEquality.equal(composer.getCompositeKeyHash(), keyHash)) {
+            HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+         // 6 is passed as the changed flags for the content slot.
+         Integer changedFlags = 6;
+         this.contentSlot.invoke(FloatScaleModifierFactory.INSTANCE, composer, changedFlags);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

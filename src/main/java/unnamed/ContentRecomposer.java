@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes PurchaseGuidanceCard with the captured arguments. All three switchId branches do
+ * exactly the same thing.
+ */
+public final class ContentRecomposer implements Function2 {
+    public final int switchId;
+    public final SubtaskPart host;
+    public final ValueHolder4 onAction;
+    public final ValueHolder4 onCancel;
+    public final Function1 onValueChange;
+    public final boolean enabled;
+    public final ValueHolder4 content;
+    public final boolean checked;
+    public final int changed;
+
+    public ContentRecomposer(SubtaskPart host, ValueHolder4 onAction, ValueHolder4 onCancel, Function1 onValueChange, boolean enabled, ValueHolder4 content, boolean checked, int changed, int switchId) {
+        this.switchId = switchId;
+        this.host = host;
+        this.onAction = onAction;
+        this.onCancel = onCancel;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.content = content;
+        this.checked = checked;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        switch (switchId) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Bit 0 is always set before interleaveBits, whatever changed holds; for example 4
+                // becomes 5.
+                int flags = ShortcutUtils.interleaveBits(changed | 1);
+                ActionArgsBuilder.PurchaseGuidanceCard(this.host, this.onAction, this.onCancel, this.onValueChange, this.enabled, this.content, this.checked, composer, flags);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                int flags = ShortcutUtils.interleaveBits(changed | 1);
+                ActionArgsBuilder.PurchaseGuidanceCard(this.host, this.onAction, this.onCancel, this.onValueChange, this.enabled, this.content, this.checked, composer, flags);
+                return unit;
+            }
+            // This covers every switchId other than 0 and 1.
+            default: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                int flags = ShortcutUtils.interleaveBits(changed | 1);
+                ActionArgsBuilder.PurchaseGuidanceCard(this.host, this.onAction, this.onCancel, this.onValueChange, this.enabled, this.content, this.checked, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import java.time.format.DateTimeFormatter
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
+
+class ContentRefreshLambda private constructor(
+    private val caseIndex: Int,
+    private val target: Any?,
+    private val pageSize: Int,
+    private val amount: Int
+) : suspend (Any?) -> Any? {
+
+    constructor(source: ContextPagingSource, pageSize: Int, amount: Int) : this(2, source, pageSize, amount)
+
+    constructor(amount: Int, state: a79<Boolean>) : this(0, state, 0, amount)
+
+    constructor(target: Any?, amount: Int, caseIndex: Int) : this(caseIndex, target, 0, amount)
+
+    constructor(target: Any?, caseIndex: Int) : this(caseIndex, target, 0, 0)
+
+    override suspend fun invoke(arg: Any?): Any? {
+        // caseIndex picks the behaviour and the type that target is cast to, so a mismatched
+        // target throws ClassCastException.
+        when (caseIndex) {
+            0 -> {
+                val state = target as a79<Boolean>
+                // The delay is amount × 60 ms, so amount 5 waits 300 ms before the flag is set.
+                delay((amount * 60L).milliseconds)
+                val dateFormatter: DateTimeFormatter = ActionArgsBuilder.dateFormatter
+                state.value = true
+                return Unit
+            }
+            1 -> {
+                val m = target as ScrollDelegate
+                val callbacks: AnimationCallbacks = m.scrollCallbacks
+                callbacks.animateScrollToPx(amount)
+                return Unit
+            }
+            2 -> {
+                val source = target as ContextPagingSource
+                val context: Context = source.context
+
+                // Without media access, nothing is queried and the page is empty.
+                val hasAccess = MediaPermissions.getAccessLevel(context) != GrantLevel.Missing
+
+                if (!hasAccess) {
+                    return emptyList<Any?>()
+                }
+
+                val resolver = context.contentResolver
+                val queryArgs = Bundle().apply {
+                    putString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION, MediaImageQuery.SELECTION)
+                    putStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, null)
+                    putStringArray(android.content.ContentResolver.QUERY_ARG_SORT_COLUMNS, MediaImageQuery.SORT_COLUMNS)
+                    putInt(android.content.ContentResolver.QUERY_ARG_SORT_DIRECTION, android.content.ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
+                    putInt(android.content.ContentResolver.QUERY_ARG_LIMIT, this@ContentRefreshLambda.pageSize)
+                    putInt(android.content.ContentResolver.QUERY_ARG_OFFSET, this@ContentRefreshLambda.amount)
+                }
+
+                val pagedCursor = resolver.query(MediaImageQuery.EXTERNAL_URI, MediaImageQuery.PROJECTION, queryArgs, null)
+
+                // A cursor with no extras counts as honouring no arguments, which forces the
+                // plain-query fallback.
+                val honoredArgs = (pagedCursor?.extras?.getStringArray(android.content.ContentResolver.EXTRA_HONORED_ARGS) ?: arrayOf()).toSet()
+
+                // Fall back to a plain query when the provider ignored the paging arguments
+                val queryResult: Pair<android.database.Cursor?, Boolean> = if (pagedCursor != null && !honoredArgs.containsAll(MediaImageQuery.OFFSET_ARG_KEYS)) {
+                    // The paged cursor is closed before it is replaced, because nothing else ever
+                    // closes it.
+                    pagedCursor.close()
+                    resolver.query(
+                        MediaImageQuery.EXTERNAL_URI,
+                        MediaImageQuery.PROJECTION,
+                        MediaImageQuery.SELECTION,
+                        null,
+                        MediaImageQuery.SORT_ORDER
+                    ) to false
+                } else {
+                    pagedCursor to true
+                }
+
+                val cursor = queryResult.component1()
+                val offsetApplied = queryResult.component2()
+
+                val items: List<Any?>? = if (cursor != null) cursor.use { openCursor ->
+                    buildList {
+                        // Without provider paging, skip to the requested offset manually
+                        if (offsetApplied || this@ContentRefreshLambda.amount == 0 || openCursor.moveToPosition(this@ContentRefreshLambda.amount - 1)) {
+                            for (index in 0 until this@ContentRefreshLambda.pageSize) {
+                                if (!openCursor.moveToNext())
+                                    break
+                                add(MediaImageQuery.fromCursor(openCursor))
+                            }
+                        }
+                    }
+                } else null
+
+                // A null cursor gives an empty list, just as missing access does.
+                return items ?: emptyList<Any?>()
+            }
+            3 -> {
+                val viewModel = target as AuthViewModel
+                // This counts down from 60 to 1, one step per second, and then sets step 0. That
+                // takes about 60 seconds in total.
+                for (i in 60 downTo 1) {
+                    viewModel.setState(AuthViewModel.copyWithStep(i, viewModel.getState(), viewModel))
+                    delay(1000L)
+                }
+                viewModel.setState(AuthViewModel.copyWithStep(0, viewModel.getState(), viewModel))
+                return Unit
+            }
+            4 -> {
+                val scrollState = target as f9a
+                scrollState.i()
+                val offset = scrollState.j(amount)
+                scrollState.v(offset, 0.0f, true)
+                return Unit
+            }
+            5 -> {
+                val context2 = target as Context2
+                f9a.g(context2, amount)
+                return Unit
+            }
+            6 -> {
+                val request = target as PendingRequest
+                val primary = request.primary
+                val config = request.config
+                // distance is negative when primary already holds more than amount items.
+                val distance = amount - primary.items.count()
+                ClawSupport.sync(primary, distance, config)
+                return Unit
+            }
+            else -> {
+                val delta = (arg as Number).toInt()
+                val viewModel = target as RecordingViewModel
+                // Only a step of exactly +1 or -1 runs the pending toggle. arg must be a Number.
+                if (Math.abs(delta) == 1) {
+                    val pendingToggle = viewModel.pendingToggle
+                    if (pendingToggle != null) {
+                        SharedHelpers2.runWithScope(SuspendCaseTask(pendingToggle, null, 13))
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContentSerializerHolder2 {
+    /**
+     * Always returns the same shared generated serializer instance.
+     */
+    public final TypeSerializer serializer() {
+        return ContentGeneratedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContentSerializerProvider2 {
+    /**
+     * Always returns the shared ContentSerializer.
+     */
+    public final KSerializer serializer() {
+        return ContentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentUpdateLambda implements Function2 {
+    public final ValueHolder4 modifier;
+    public final long color;
+    public final StateHolder state;
+    public final AnimationState2 callbacks;
+    public final ComposableLambda7 shape;
+    public final int changed;
+
+    public ContentUpdateLambda(ValueHolder4 modifier, long color, StateHolder state, AnimationState2 callbacks, ComposableLambda7 shape, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.shape = shape;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        g65 comp = (g65) p1;
+        // Bit 0 is always set before interleaveBits, so a changed of 6 goes in as 7. The stored
+        // fields are passed to attachComposeView unchanged, together with that result.
+        final int force = ShortcutUtils.interleaveBits(this.changed | 1);
+        final ValueHolder4 modifier = this.modifier;
+        final long color = this.color;
+        final StateHolder state = this.state;
+        final AnimationState2 callbacks = this.callbacks;
+        final ComposableLambda7 shape = this.shape;
+        PurchaseUiHelpers.attachComposeView(modifier, color, state, callbacks, shape, comp, force);
+        return Unit.INSTANCE;
+    }
+}

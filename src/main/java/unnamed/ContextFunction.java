@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * One function object shared by several callers. kind selects the branch, and each branch casts
+ * obj to its own expected type, so a mismatched argument fails with ClassCastException.
+ */
+public final class ContextFunction implements Function1 {
+    public final int kind;
+    public final Context context;
+
+    public ContextFunction(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = null;
+        switch (this.kind) {
+            case 0:
+                Callback2 callback2 = (Callback2) obj;
+                callback2.getClass();
+                Context context = this.context;
+                String string = context.getString(2131820782);
+                string.getClass();
+                KeyValueWriter.writeValue(callback2, string);
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = (String) obj;
+                str2.getClass();
+                BaseInsertAdapter.openLink(this.context, str2);
+                return Unit.INSTANCE;
+            case 2:
+                PermissionType permissionType = (PermissionType) obj;
+                permissionType.getClass();
+                Context context2 = this.context;
+                int resId;
+                // Maps ordinals 0 to 6 to one string resource each. Reordering the enum changes
+                // which text is shown, and a new constant falls to noMatch.
+                switch (permissionType.ordinal()) {
+                    case 0:
+                        resId = 2131821292;
+                        break;
+                    case 1:
+                        resId = 2131821293;
+                        break;
+                    case 2:
+                        resId = 2131821294;
+                        break;
+                    case 3:
+                        resId = 2131821295;
+                        break;
+                    case 4:
+                        resId = 2131821296;
+                        break;
+                    case 5:
+                        resId = 2131821297;
+                        break;
+                    case 6:
+                        resId = 2131821298;
+                        break;
+                    default:
+                        WhenBranch.noMatch();
+                        return str;
+                }
+                str = context2.getString(resId);
+                str.getClass();
+                return str;
+            case 3:
+                ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
+                serviceRegistry.getClass();
+                // With an Application context the singleton is declared under Application, then
+                // also bound under a Context key built from the class, the separators and the
+                // service name, so lookups by either type reach the same provider. Otherwise it is
+                // declared under Context only.
+                if (this.context instanceof Application) {
+                    MapLaunchFunction mapLaunchFunction = new MapLaunchFunction(this.context, 1);
+                    ReflectionFactory reflectionFactory = Reflection.factory;
+                    ServiceDefinition serviceDefinition = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, reflectionFactory.getOrCreateKotlinClass(Application.class), null, mapLaunchFunction, DefinitionKind.Singleton);
+                    SingleInstanceProvider singleInstanceProvider = new SingleInstanceProvider(serviceDefinition, 0);
+                    serviceRegistry.register(singleInstanceProvider);
+                    ClassRef orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
+                    serviceDefinition.dependencies = CollectionUtils.plus(serviceDefinition.dependencies, orCreateKotlinClass);
+                    StringBuilder sb = new StringBuilder();
+                    MiscUtils.appendEnumSegment(orCreateKotlinClass, sb, ':', "", ':');
+                    sb.append(PhotoCaptureCoordinator.SERVICE_NAME);
+                    serviceRegistry.bindings.put(sb.toString(), singleInstanceProvider);
+                } else {
+                    MapLaunchFunction mapLaunchFunction2 = new MapLaunchFunction(this.context, 2);
+                    ServiceDefinition serviceDefinition2 = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, Reflection.factory.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, DefinitionKind.Singleton);
+                    serviceRegistry.register(new SingleInstanceProvider(serviceDefinition2, 0));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // Cases 4 and 5 behave the same: obj is a string resource id.
+                String string2 = this.context.getString(((Integer) obj).intValue());
+                string2.getClass();
+                return string2;
+            case 5:
+                String string3 = this.context.getString(((Integer) obj).intValue());
+                string3.getClass();
+                return string3;
+            case 6:
+                String str3 = (String) obj;
+                str3.getClass();
+                PackageManager packageManager = this.context.getApplicationContext().getPackageManager();
+                packageManager.getClass();
+                Object packageResult;
+                try {
+                    // API 33 and above use the flags-object lookup; older versions pass flags 0.
+                    // Any throwable, including a missing package, yields false.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        PackageCompat.getPackageInfoCompat(packageManager, str3, PackageFlags.zero());
+                    } else {
+                        packageManager.getPackageInfo(str3, 0);
+                    }
+                    packageResult = Boolean.TRUE;
+                } catch (Throwable th) {
+                    packageResult = new FailureResult7(th);
+                }
+                Boolean boolFalse = Boolean.FALSE;
+                return (Boolean) (packageResult instanceof FailureResult7 ? boolFalse : packageResult);
+            case 7:
+                PluginInstallProposal pluginInstallProposal = (PluginInstallProposal) obj;
+                pluginInstallProposal.getClass();
+                // Every character outside A-Z, a-z, 0-9, '.', '_' and '-' becomes '_'. For
+                // example, "my plugin/v2" maps to "plugins/my_plugin_v2.apk", so a name cannot add
+                // path segments.
+                return new File(this.context.getExternalFilesDir(null), "plugins/" + new Regex("[^A-Za-z0-9._-]").replace(pluginInstallProposal.pluginName, "_") + ".apk");
+            case 8:
+                ShortcutStepResult shortcutStepResult = (ShortcutStepResult) obj;
+                shortcutStepResult.getClass();
+                boolean z = shortcutStepResult.success;
+                // Produces lines like "- ✓ name: value", with ✕ for failed steps.
+                String str4 = z ? "✓" : "✕";
+                String settingValue = MapIconFactory.localizeSettingValue(shortcutStepResult.output, shortcutStepResult.toolName, z, shortcutStepResult.failureKind, shortcutStepResult.failureSnapshot, shortcutStepResult.toolFailureKind, shortcutStepResult.presentation, this.context);
+                return "- " + str4 + " " + MapIconFactory.localizeSettingName(this.context, shortcutStepResult.toolName) + ": " + settingValue;
+            case 9:
+                EmailAddress emailAddress = (EmailAddress) obj;
+                emailAddress.getClass();
+                return ChatMarkupParser.buildPermissionLink(ConstantHolder.formatLabel(this.context, emailAddress), emailAddress.label);
+            default:
+                EmailAddress emailAddress2 = (EmailAddress) obj;
+                emailAddress2.getClass();
+                // DataCollection gets its own text; every other address shares a single string.
+                return ChatMarkupParser.buildPermissionLink(this.context.getString(emailAddress2 == EmailAddress.DataCollection ? 2131820940 : 2131822440), emailAddress2.label);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextKey {
+    public final Context context;
+    public final DensityScope config;
+    public final long color;
+    public final Extras scheduler;
+
+    public ContextKey(Context context, DensityScope densityScope, long color, Extras cap) {
+        this.context = context;
+        this.config = densityScope;
+        this.color = color;
+        this.scheduler = cap;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        Class cls = obj != null ? obj.getClass() : null;
+        // Requires the exact class, so a subclass instance is never equal to this one.
+        if (!ContextKey.class.equals(cls)) {
+            return false;
+        }
+        ContextKey contextKey = (ContextKey) obj;
+        // Color is compared through sameColor, not with ==. hashCode has to stay consistent with
+        // that.
+        return ValueChecks.areEqual(this.context, contextKey.context) && ValueChecks.areEqual(this.config, contextKey.config) && ColorCodec.sameColor(this.color, contextKey.color) && ValueChecks.areEqual(this.scheduler, contextKey.scheduler);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same four fields equals compares. Any field added to one must be added to the
+        // other.
+        int hashCode = (this.config.hashCode() + (this.context.hashCode() * 31)) * 31;
+        int marker = ColorCodec.marker;
+        int colorHash = KtHelpers.hashWithLong(hashCode, this.color, 31);
+        return this.scheduler.hashCode() + colorHash;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class ContextPagingSource(
+    private val context: Context
+) : PagingSource<Int, Any>() {
+
+    override fun getRefreshKey(
+        state: PagingState<Int, Any>
+    ): Int? {
+
+        val pageSize =
+            state.config.pageSize
+
+        // Moves one page forward from the anchor page's previous key, or back from its next key:
+        // prevKey 20 with page size 20 gives 40. Null when there is no anchor.
+        return state.anchorPosition
+            ?.let { anchorPosition ->
+
+                state.closestPageToPosition(
+                    anchorPosition
+                )
+            }
+            ?.let { anchorPage ->
+
+                anchorPage.prevKey
+                    ?.plus(pageSize)
+                    ?: anchorPage.nextKey
+                        ?.minus(pageSize)
+            }
+    }
+
+    override suspend fun load(
+        params: LoadParams<Int>
+    ): LoadResult<Int, Any> {
+
+        val offset =
+            params.key ?: 0
+
+        // At least 1, so a zero-size load cannot return a full page with nextKey equal to its own
+        // offset.
+        val location =
+            params.loadSize
+                .coerceAtLeast(1)
+
+        return try {
+
+            val signals =
+                withContext(
+                    Dispatchers.IO
+                ) {
+                    context.loadPage(
+                        offset,
+                        location
+                    )
+                }
+
+            LoadResult.Page(
+                data = signals,
+
+                prevKey =
+                    when (offset) {
+
+                        // Offset 0 is the start of the list, so there is nothing before it.
+                        0 -> null
+
+                        else ->
+                            (offset - location)
+                                .coerceAtLeast(0)
+                    },
+
+                nextKey =
+                    if (signals.size < location) {
+                        // A short page means the end of the data.
+                        null
+                    } else {
+                        // Offset 40 with 20 items returned gives 60.
+                        offset + signals.size
+                    },
+
+                itemsBefore =
+                    LoadResult.Page.COUNT_UNDEFINED,
+
+                itemsAfter =
+                    LoadResult.Page.COUNT_UNDEFINED
+            )
+
+        } catch (
+            error: CancellationException
+        ) {
+            // Rethrown so cancellation is not turned into LoadResult.Error.
+            throw error
+
+        } catch (
+            error: Exception
+        ) {
+            LoadResult.Error(
+                error
+            )
+        }
+    }
+}

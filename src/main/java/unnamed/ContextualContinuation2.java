@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextualContinuation2 extends Continuation2 {
+    public final ChatUseCase owner;
+    public ActionData actionData;
+    public Candidate candidate;
+    public Context context;
+    public PendingItem pendingItem;
+    public RegexMatch regexMatch;
+    public Object result;
+    public int resultLabel;
+
+    public ContextualContinuation2(ChatUseCase chatUseCase, Continuation2 continuation) {
+        super(continuation);
+        this.owner = chatUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so handleCallback picks up from the label and fields saved
+        // in this frame rather than starting over.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.handleCallback(null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption goes straight to delegate while this object supplies its own context. resolve returns
+ * the delegate, not this wrapper.
+ */
+public final class ContinuationDelegate implements Continuation, Resolvable {
+   public final SuspendResumeState3 delegate;
+   public final StreamTransform context;
+
+   public ContinuationDelegate(SuspendResumeState3 delegate, StreamTransform context) {
+      this.delegate = delegate;
+      this.context = context;
+   }
+
+   @Override
+   public final Resolvable resolve() {
+      return this.delegate;
+   }
+
+   @Override
+   public final void resumeWith(Object result) {
+      this.delegate.resumeWith(result);
+   }
+
+   @Override
+   public final StreamTransform getContext() {
+      return this.context;
+   }
+}

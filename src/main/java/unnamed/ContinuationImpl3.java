@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl3 extends km2 {
+    public Context context;
+    public NavigationStack navigationStack;
+    public SyncGate2 syncGate;
+    public ForegroundTaskLauncher taskLauncher;
+    public boolean handled;
+    public InAppNotification notification;
+    public Object result;
+    public int label;
+
+    public ContinuationImpl3(Continuation continuation) {
+        super(continuation);
+    }
+
+    // Stores the resumed result and re-enters the suspended call
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ChangeCounter.handleDeepLink(null, null, null, null, this);
+    }
+}

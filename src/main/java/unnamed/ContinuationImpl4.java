@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationImpl4 extends km2 {
+    public String text;
+    /**
+     * text and outcome keep their values while the coroutine is suspended.
+     */
+    public ModerationOutcome outcome;
+    public Object result;
+    public int label;
+    public final CheckpointCompactor compactor;
+
+    public ContinuationImpl4(final CheckpointCompactor compactor, final km2 continuation) {
+        this.compactor = compactor;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume. awaitWriter then restores its state from this object rather
+        // than from its null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.compactor.awaitWriter(null, this);
+    }
+}

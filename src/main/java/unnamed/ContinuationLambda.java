@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * One lambda class covers three flow readers selected by caseIndex.
+ */
+public final class ContinuationLambda extends SuspendLambdaBase2 implements SuspendFunction3 {
+    public FlowState flow;
+    public final int caseIndex;
+
+    public ContinuationLambda(int i, Continuation continuation, int i2) {
+        super(i, continuation);
+        this.caseIndex = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        FlowState flowState = (FlowState) obj2;
+        Continuation continuation = (Continuation) obj3;
+        switch (this.caseIndex) {
+            case 0: {
+                // Each call builds a fresh instance with the flow set, so concurrent calls do not
+                // share the flow field.
+                ContinuationLambda continuationLambda = new ContinuationLambda(3, continuation, 0);
+                continuationLambda.flow = flowState;
+                return continuationLambda.invokeSuspend(unit);
+            }
+            case 1: {
+                ContinuationLambda continuationLambda2 = new ContinuationLambda(3, continuation, 1);
+                continuationLambda2.flow = flowState;
+                return continuationLambda2.invokeSuspend(unit);
+            }
+            default: {
+                ContinuationLambda continuationLambda3 = new ContinuationLambda(3, continuation, 2);
+                continuationLambda3.flow = flowState;
+                return continuationLambda3.invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown first. Case 0 returns isActive, case 1 returns its
+        // negation, and any other case returns the flow's value.
+        switch (this.caseIndex) {
+            case 0:
+                AppUtils6.throwOnFailure(obj);
+                return Boolean.valueOf(this.flow.isActive);
+            case 1:
+                AppUtils6.throwOnFailure(obj);
+                return Boolean.valueOf(!this.flow.isActive);
+            default:
+                AppUtils6.throwOnFailure(obj);
+                return this.flow.value;
+        }
+    }
+}

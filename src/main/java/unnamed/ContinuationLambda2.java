@@ -1,0 +1,861 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationContentRequest;
+import ai.android.claw.feature.home.FloatingAssistantService;
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.memo.MemoController;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Shared one-argument callback; kind selects which captured behaviour runs.
+public final class ContinuationLambda2 implements Function1<Object, Object> {
+    /**
+     * Selects the branch in invoke: 0 to 20 each have their own case, and any other value runs the
+     * default branch. Each kind reads its captures from fixed slots, so a kind must be built with
+     * the constructor that fills those slots.
+     */
+    public final int kind;
+    public final Object capture4;
+    public final Object capture2;
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture3;
+
+    /**
+     * Fixes kind to 14. Note that items goes to capture4 and subtitle to capture0, which is where
+     * case 14 reads them.
+     */
+    public ContinuationLambda2(MutableValue items, String title, String subtitle, Function2 onClick, MutableValue emptyState) {
+        kind = 14;
+        capture4 = items;
+        capture2 = title;
+        capture0 = subtitle;
+        capture1 = onClick;
+        capture3 = emptyState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Most kinds return this Unit. Kinds 0, 4, 5 and 20 return a disposer, kinds 2 and 19
+        // return a new state, and kinds 9 and 15 return a Boolean.
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                LauncherHolder holder = (LauncherHolder) capture0;
+                LaunchRegistry registry = (LaunchRegistry) capture1;
+                String key = (String) capture2;
+                ResultContract contract = (ResultContract) capture3;
+                MutableValue onResult = (MutableValue) capture4;
+                // The registered launcher is stored on the holder so that the returned disposer
+                // can release the same instance.
+                holder.launcher = registry.register(key, contract, new ResultCallback(onResult, 0));
+                return new LauncherDisposer(holder, 0);
+            }
+            case 1: {
+                TextValue textValue = (TextValue) capture0;
+                NodeRef nodeRef = (NodeRef) capture1;
+                LayoutInfo layoutInfo = (LayoutInfo) capture2;
+                EditState editState = (EditState) capture3;
+                Function1 onChange = (Function1) capture4;
+                FieldState state = (FieldState) obj;
+                // A detached node leaves density, direction and service null rather than keeping
+                // values from an earlier node.
+                NodeHandle node = nodeRef.node;
+                state.value = textValue;
+                state.layoutInfo = layoutInfo;
+                state.editState = editState;
+                state.onChange = onChange;
+                state.density = node != null ? node.density : null;
+                state.direction = node != null ? node.direction : null;
+                LocalService service = null;
+                if (node != null) {
+                    service = (LocalService) LocalLookup.current(node, Locals.service);
+                }
+                state.service = service;
+                return unit;
+            }
+            case 2: {
+                AppModerationContentRequest request = (AppModerationContentRequest) capture0;
+                String key = (String) capture2;
+                String triggerReason = (String) capture3;
+                String resultDescription = (String) capture4;
+                SessionState state = (SessionState) obj;
+                Object result = null;
+                // A null session state gives a null result, so no copy is made.
+                if (state != null) {
+                    String idempotencyKey = request.getIdempotencyKey();
+                    // The request is keyed by its own idempotency key, and the open key set holds
+                    // only that key. Both replace any earlier contents of the copy rather than
+                    // adding to them.
+                    Map requests = MapHelpers.mapOf(new Pair(idempotencyKey, request));
+                    Set openKeys = SetHelpers.setOf(request.getIdempotencyKey());
+                    Long count = 1L;
+                    Map counts = MapHelpers.mapOf(new Pair(key, count));
+                    String reason = ModerationHelper.normalizeReason(triggerReason);
+                    // The version is raised by exactly one per call. A blank result description is
+                    // stored as null, not as an empty or blank string.
+                    result = SessionState.copy(state, null, null, false, null, null, null, null, requests, counts,
+                            MapHelpers.mapOf(new Pair(key, reason)),
+                            false, null, false, null, null, null, null, 0L, null, null, null, false, false, openKeys,
+                            state.version + 1L, true, null, null,
+                            !TextHelpers.isBlank(resultDescription) ? resultDescription : null, null, false,
+                            -114689, 3539);
+                }
+                return result;
+            }
+            case 3: {
+                List items = (List) capture0;
+                ObservableValue uiState = (MutableValue) capture4;
+                ObservableValue query = (MutableValue) capture1;
+                Function1 onSelect = (Function1) capture2;
+                ItemActions actions = (ItemActions) capture3;
+                ListContentScope scope = (ListContentScope) obj;
+                // The scroll item is emitted ahead of the status and list items. It is only added
+                // while a scroll index is set.
+                Number scrollIndex = ((ListUiState) uiState.getValue()).scrollIndex;
+                if (scrollIndex != null) {
+                    int index = scrollIndex.intValue();
+                    ScrollTarget target = new ScrollTarget(index, 1);
+                    ListContentScope.itemDefault(scope, null, new ComposableBlock(-856082793, true, target), 3);
+                }
+                // Loading takes precedence over the empty item. Empty is shown only when the query
+                // is non-blank and there are no items, so a blank query with no items shows
+                // nothing.
+                if (((ListUiState) uiState.getValue()).loading) {
+                    ListContentScope.itemDefault(scope, null, ListSections.loading, 3);
+                } else if (!TextHelpers.isBlank((String) query.getValue()) && items.isEmpty()) {
+                    ListContentScope.itemDefault(scope, null, ListSections.empty, 3);
+                }
+                ItemKeyFunction keyFunction = new ItemKeyFunction(25);
+                int size = items.size();
+                IndexedLookup keys = new IndexedLookup(4, keyFunction, items);
+                ContentTypes contentTypes = new ContentTypes(4, items, false);
+                ListItemContent content = new ListItemContent(items, onSelect, actions, uiState, 0);
+                scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+                return unit;
+            }
+            case 4: {
+                View view = (View) capture0;
+                ObserverHost host = (ObserverHost) capture1;
+                MutableValue first = (MutableValue) capture4;
+                MutableValue second = (MutableValue) capture2;
+                MutableValue third = (MutableValue) capture3;
+                // Both watchers get the same three values. syncFocus is called after the listeners
+                // are registered, so the current state is applied without waiting for a focus or
+                // lifecycle event.
+                WindowFocusWatcher focusWatcher = new WindowFocusWatcher(view, host, first, second, third);
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(view, host, first, second, third);
+                view.getViewTreeObserver().addOnWindowFocusChangeListener(focusWatcher);
+                host.addObserver(lifecycleWatcher);
+                ViewHelpers.syncFocus(view, host, first, second, third);
+                // The disposer receives both listener instances so it can remove exactly what was
+                // added here.
+                return new FocusDisposer(view, focusWatcher, host, lifecycleWatcher, 0);
+            }
+            case 5: {
+                Set firstSet = (Set) capture1;
+                Set secondSet = (Set) capture2;
+                MutableValue first = (MutableValue) capture4;
+                MutableValue second = (MutableValue) capture3;
+                return new SelectionDisposer(capture0, firstSet, secondSet, first, second, 0);
+            }
+            case 6: {
+                Context context = (Context) capture0;
+                AssistantPreference preference = (AssistantPreference) capture1;
+                MutableValue pendingToggle = (MutableValue) capture4;
+                MutableValue running = (MutableValue) capture2;
+                MutableValue showPermissionPrompt = (MutableValue) capture3;
+                boolean enabled = (Boolean) obj;
+                // The pending toggle is cleared on both paths before anything else happens.
+                pendingToggle.setValue(null);
+                if (enabled) {
+                    StateStream runningState = FloatingAssistantService.runningState;
+                    // Without overlay permission the preference is not saved and nothing starts;
+                    // only the prompt is shown. The preference is set to enabled only on the
+                    // permitted path.
+                    if (AppHelpers.hasOverlayPermission(context)) {
+                        preference.setEnabled(true);
+                        AppHelpers.startFloatingAssistant(context, null);
+                        running.setValue(Boolean.TRUE);
+                    } else {
+                        showPermissionPrompt.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    preference.setEnabled(false);
+                    StateStream runningState = FloatingAssistantService.runningState;
+                    // The service is stopped through the application context. Running and the
+                    // prompt flag are then both reset to false.
+                    context.getApplicationContext().stopService(new Intent(context, FloatingAssistantService.class));
+                    Boolean off = Boolean.FALSE;
+                    running.setValue(off);
+                    showPermissionPrompt.setValue(off);
+                }
+                return unit;
+            }
+            case 7: {
+                TaskScope scope = (TaskScope) capture0;
+                SessionController controller = (SessionController) capture1;
+                String key = (String) capture2;
+                SessionToken token = (SessionToken) capture3;
+                ResultSink sink = (ResultSink) capture4;
+                ResultEvent event = (ResultEvent) obj;
+                // Only deliver while the scope is alive and this token is still the current one
+                if (ScopeHelpers.isActive(scope) && controller.activeTokens.get(key) == token) {
+                    controller.deliver(sink, event);
+                }
+                return unit;
+            }
+            case 8: {
+                ChatViewModel viewModel = (ChatViewModel) capture0;
+                MutableValue pendingUri = (MutableValue) capture4;
+                MutableValue inputMode = (MutableValue) capture1;
+                FileCleaner cleaner = (FileCleaner) capture2;
+                MutableValue pendingFile = (MutableValue) capture3;
+                boolean success = (Boolean) obj;
+                // A missing URI string gives a null URI, so nothing is attached even when success
+                // is true.
+                String value = (String) pendingUri.getValue();
+                Uri uri;
+                if (value != null) {
+                    uri = Uri.parse(value);
+                } else {
+                    uri = null;
+                }
+                if (success && uri != null) {
+                    inputMode.setValue(InputMode.Text);
+                    viewModel.attachUris(SingletonLists.of(uri));
+                }
+                // The pending URI and pending file are cleared whether or not the attach happened.
+                // The stored file is removed on failure as well.
+                pendingUri.setValue(null);
+                String path = (String) pendingFile.getValue();
+                LocalFileCleaner localCleaner = (LocalFileCleaner) cleaner;
+                if (path != null) {
+                    localCleaner.store.remove(path);
+                }
+                pendingFile.setValue(null);
+                return unit;
+            }
+            case 9: {
+                InputFieldState field = (InputFieldState) capture0;
+                String prompt = (String) capture2;
+                ChatViewModel viewModel = (ChatViewModel) capture1;
+                ExampleCoordinator coordinator = viewModel.exampleCoordinator;
+                RecorderHolder recorder = viewModel.recorderHolder;
+                ValueStream busyStream = viewModel.busyStream;
+                String conversationId = (String) capture3;
+                ObservableValue uiState = (MutableValue) capture4;
+                String messageId = (String) obj;
+                boolean started;
+                // Only starts when the trimmed field text equals the prompt exactly. Any guard
+                // that fails falls through to the false return at the end.
+                if (Equality.areEqual(TextHelpers.trim(field.currentSnapshot().text.toString()).toString(), prompt)) {
+                    ExampleSession active = ((ChatUiState) uiState.getValue()).activeExample;
+                    // The device health path blocks on the global busy flag. The memo path below
+                    // only blocks when the given conversation is busy.
+                    if ((active != null ? active.type : null) == ExampleType.DeviceHealth) {
+                        if (!((BusyState) busyStream.getValue()).busy
+                                && !((RecorderState) recorder.state.getValue()).isRecording()) {
+                            TaskRunner runner = coordinator.taskRunner;
+                            long timeoutMs = ((Number) coordinator.timeoutMs.get()).longValue();
+                            // This path checks the raw prompt for blankness. The memo path checks
+                            // the trimmed prompt instead.
+                            if (!TextHelpers.isBlank(conversationId) && !TextHelpers.isBlank(prompt)
+                                    && !TextHelpers.isBlank(messageId)) {
+                                DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
+                                if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
+                                        && coordinator.pendingQueue.items().isEmpty()) {
+                                    ExampleStore store = (ExampleStore) coordinator.store.get();
+                                    ExampleSession session = store.current();
+                                    if (session != null
+                                            && ExampleCoordinator.canStartHealthExample(store, messageId, conversationId)) {
+                                        String trimmedPrompt = TextHelpers.trim(prompt).toString();
+                                        if (PromptMatcher.matches(session.prompt, trimmedPrompt)) {
+                                            ExampleProgress progress = session.progress;
+                                            if (progress == null || !progress.isFinished()) {
+                                                DeferredResult deferred = ResultContract.createDeferred();
+                                                AtomicReference reference = new AtomicReference<>(null);
+                                                HealthExampleRequest request =
+                                                        new HealthExampleRequest(conversationId, prompt, messageId);
+                                                CompletableResult completion = deferred;
+                                                // The submit result is unwrapped to null on failure,
+                                                // and a null handle falls through to false.
+                                                TaskHandle handle = TaskResults.getOrNull(defaultRunner.submit(request,
+                                                        new TaskCallbacks(
+                                                                new SuspendBlock(reference, coordinator, conversationId,
+                                                                        messageId, null, 15),
+                                                                new HealthExampleTask(timeoutMs, deferred, store,
+                                                                        coordinator, messageId, conversationId, prompt,
+                                                                        reference, null),
+                                                                1), true));
+                                                if (handle != null) {
+                                                    // The preferences are only written when canAccept
+                                                    // passes, because the condition short-circuits. The
+                                                    // commit result is part of acceptance, and the old
+                                                    // result and duration entries are erased.
+                                                    boolean accepted = store.canAccept(messageId, conversationId)
+                                                            && store.preferences.edit()
+                                                            .putBoolean("memo_example_submitted", true)
+                                                            .putLong("example_started_at_ms",
+                                                                    System.currentTimeMillis())
+                                                            .putString("health_example_progress", "accepted")
+                                                            .remove("health_example_result")
+                                                            .remove("health_example_duration_ms").commit();
+                                                    // The deferred result is completed with the same
+                                                    // outcome returned here, so the submitted task sees
+                                                    // whether it was accepted. A handle that was not
+                                                    // accepted is cancelled rather than left running
+                                                    // untracked.
+                                                    started = accepted && coordinator.trackTask(conversationId, handle);
+                                                    completion.complete(started);
+                                                    if (!started) {
+                                                        handle.cancel();
+                                                    }
+                                                    return started;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        if (!((BusyState) busyStream.getValue()).isBusy(conversationId)
+                                && !((RecorderState) recorder.state.getValue()).isRecording()) {
+                            TaskRunner runner = coordinator.taskRunner;
+                            MemoController controller = coordinator.memoController;
+                            if (controller != null) {
+                                long timeoutMs = ((Number) coordinator.timeoutMs.get()).longValue();
+                                String trimmedPrompt = TextHelpers.trim(prompt).toString();
+                                if (!TextHelpers.isBlank(conversationId) && !TextHelpers.isBlank(trimmedPrompt)
+                                        && !TextHelpers.isBlank(messageId)) {
+                                    DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
+                                    if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
+                                            && coordinator.pendingQueue.items().isEmpty()) {
+                                        ExampleStore store = (ExampleStore) coordinator.store.get();
+                                        ExampleSession session = store.current();
+                                        // The session prompt is trimmed before the comparison, so
+                                        // leading or trailing spaces on either side do not block a
+                                        // start.
+                                        if (session != null
+                                                && ExampleCoordinator.canStartMemoExample(store, messageId, conversationId)
+                                                && trimmedPrompt.equals(TextHelpers.trim(session.prompt).toString())) {
+                                            // The date is taken once here and passed into the
+                                            // task, so the task uses the date at the moment of
+                                            // submission.
+                                            LocalDate date = LocalDate.now();
+                                            DeferredResult deferred = ResultContract.createDeferred();
+                                            MemoExampleRequest request =
+                                                    new MemoExampleRequest(conversationId, trimmedPrompt, messageId);
+                                            CompletableResult completion = deferred;
+                                            TaskHandle handle = TaskResults.getOrNull(defaultRunner.submit(request,
+                                                    new TaskCallbacks(null,
+                                                            new MemoExampleTask(timeoutMs, deferred, store, coordinator,
+                                                                    controller, messageId, conversationId, trimmedPrompt,
+                                                                    date, null),
+                                                            3), true));
+                                            if (handle != null) {
+                                                ExampleSession current = store.current();
+                                                // Acceptance is checked again against the current
+                                                // session after submission. It requires the same
+                                                // conversation, a memo type, and a session that is
+                                                // neither submitted nor dismissed.
+                                                boolean accepted = current != null
+                                                        && !TextHelpers.isBlank(conversationId)
+                                                        && Equality.areEqual(current.conversationId, conversationId)
+                                                        && !current.submitted
+                                                        && !current.dismissed
+                                                        && current.type == ExampleType.Memo
+                                                        && store.preferences.edit()
+                                                        .putBoolean("memo_example_submitted", true)
+                                                        .putLong("example_started_at_ms", System.currentTimeMillis())
+                                                        .commit();
+                                                started = accepted && coordinator.trackTask(conversationId, handle);
+                                                completion.complete(started);
+                                                if (!started) {
+                                                    handle.cancel();
+                                                }
+                                                return started;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                started = false;
+                return started;
+            }
+            case 10: {
+                PickerState picker = (PickerState) capture0;
+                SelectionStore store = (SelectionStore) capture1;
+                Function1 onSelected = (Function1) capture2;
+                TaskScope scope = (TaskScope) capture3;
+                DismissHandle dismissHandle = (DismissHandle) capture4;
+                PickerOption option = (PickerOption) obj;
+                // The selection itself runs inside the launched coroutine, not synchronously in
+                // this callback.
+                SelectAction action = new SelectAction(picker, option, store, onSelected, 20);
+                CoroutineLauncher.launch(scope, null, null, new SuspendAction(dismissHandle, action, null, 22), 3);
+                return unit;
+            }
+            case 11: {
+                RecordingsViewModel viewModel = (RecordingsViewModel) capture0;
+                RecordingItem item = (RecordingItem) capture1;
+                MutableValue renaming = (MutableValue) capture4;
+                MutableValue first = (MutableValue) capture2;
+                MutableValue second = (MutableValue) capture3;
+                String newName = (String) obj;
+                String id = item.id;
+                // The rename is launched on the view model's scope, while the dialog state below
+                // is cleared at once without waiting for it.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        new RenameTask(15, viewModel, id, newName, null), 3);
+                renaming.setValue(null);
+                StateResets.clear(first, second);
+                return unit;
+            }
+            case 12: {
+                ArrayList entries = (ArrayList) capture0;
+                Dismissible sheet = (Dismissible) capture1;
+                ChatViewModel viewModel = (ChatViewModel) capture3;
+                String conversationId = (String) capture2;
+                AnalyticsHolder analytics = (AnalyticsHolder) capture4;
+                QuickAction action = (QuickAction) obj;
+                // The first entry whose action equals the chosen one is used. With no match,
+                // analytics is skipped but the sheet is still dismissed and the message is sent.
+                Object match = null;
+                for (Object entry : entries) {
+                    if (((QuickActionEntry) entry).action.equals(action)) {
+                        match = entry;
+                        break;
+                    }
+                }
+                QuickActionEntry selected = (QuickActionEntry) match;
+                if (selected != null) {
+                    Pair[] pairs = new Pair[1];
+                    AnalyticsValue name = selected.analyticsName;
+                    AnalyticsTracker tracker = analytics.tracker;
+                    pairs[0] = Analytics.param(AnalyticsParam.QuickAction, name);
+                    tracker.track(Analytics.event(AnalyticsEvent.InitialQuickActionClicked, pairs));
+                }
+                // The sheet is dismissed before the message is sent.
+                sheet.dismiss();
+                ChatViewModel.sendMessage(viewModel, conversationId, action.prompt, null, null, 28);
+                return unit;
+            }
+            case 13: {
+                ObservableValue bubbleColor = (ObservableValue) capture0;
+                float[] phases = (float[]) capture1;
+                ObservableValue primaryPhase = (ObservableValue) capture2;
+                ObservableValue secondaryPhase = (ObservableValue) capture3;
+                ObservableValue waveColor = (ObservableValue) capture4;
+                DrawingScope scope = (DrawingScope) obj;
+                // The bubble is 72 units tall and as wide as the canvas. The tail extends 14 units
+                // below it.
+                float bubbleHeight = scope.toPx(72.0F);
+                float tailHeight = scope.toPx(14.0F);
+                float cornerRadius = scope.toPx(16.0F);
+                // Sizes and offsets are two floats packed into one long (x high, y low)
+                DrawingScope.drawRoundRect(scope, ((ColorValue) bubbleColor.getValue()).value, 0L,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
+                        | Float.floatToRawIntBits(bubbleHeight) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(cornerRadius) << 32
+                        | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
+                        null, 240);
+                // The tail is a triangle 26 units wide, centred horizontally. It starts one unit
+                // above the bubble's bottom edge so it overlaps the bubble.
+                float tailHalfWidth = scope.toPx(13.0F);
+                ShapePath tail = ShapePaths.create();
+                tail.moveTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F - tailHalfWidth,
+                        bubbleHeight - scope.toPx(1.0F));
+                tail.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F, tailHeight + bubbleHeight);
+                tail.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F + tailHalfWidth,
+                        bubbleHeight - scope.toPx(1.0F));
+                tail.close();
+                DrawingScope.drawPath(scope, tail, ((ColorValue) bubbleColor.getValue()).value, null, 60);
+                float spacing = scope.toPx(3.2F);
+                float strokeWidth = scope.toPx(2.2F);
+                // This centres 28 bars spaced 3.2 units apart, which span 27 gaps. With a width of
+                // 300 px and a spacing of 8 px, startX is 150 - 108 = 42 and the last bar sits at
+                // 42 + 27*8 = 258.
+                float startX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F - 27.0F * spacing / 2.0F;
+                float centerY = bubbleHeight / 2.0F;
+                // 28 animated bars, taller towards the middle
+                for (int i = 0; i < 28; i++) {
+                    float index = i;
+                    // The distance from the middle runs from 13.5/14 ≈ 0.96 at the ends down to
+                    // 0.5/14 ≈ 0.04 for the two centre bars.
+                    float distance = Math.abs(index - 13.5F) / 14.0F;
+                    // phases must hold at least 28 values. Each one is scaled by 2π into an angle
+                    // offset per bar.
+                    float phase = phases[i];
+                    float offset = 0.74F * index + 6.2831855F * phase;
+                    float primaryWave = (float) Math.sin(((Number) primaryPhase.getValue()).floatValue() + offset);
+                    float secondaryWave =
+                            (float) Math.sin(1.47F * offset + ((Number) secondaryPhase.getValue()).floatValue());
+                    // Before clamping, the amplitude spans 0.82 ± (0.12 + 0.28 + 0.38), which is
+                    // 0.04 to 1.60. The clamp limits it to 0.18 to 1.42.
+                    float amplitude = MathHelpers.clamp((float) Math.sin(offset * 0.63F
+                            + (((Number) primaryPhase.getValue()).floatValue() * 2.0F
+                            - ((Number) secondaryPhase.getValue()).floatValue())) * 0.12F
+                            + (secondaryWave * 0.28F + primaryWave * 0.38F) + 0.82F,
+                            0.18F, 1.42F);
+                    // The shared pulse stays between 0.91 and 1.01.
+                    float pulse = (float) Math.sin(((Number) secondaryPhase.getValue()).floatValue()) * 0.05F + 0.96F;
+                    float minHeight = scope.toPx(6.0F);
+                    // The base height is 6 + 9*(1 - 0.56*distance) units. That gives about 10.1
+                    // units at the ends and about 14.8 at the centre, before the animated part is
+                    // added.
+                    float baseHeight = scope.toPx(9.0F) * (1.0F - distance * 0.56F) + minHeight;
+                    float barHeight = scope.toPx(11.0F) * (amplitude * (phase * 0.46F + 0.72F) * pulse) + baseHeight;
+                    float x = index * spacing + startX;
+                    long color = ((ColorValue) waveColor.getValue()).value;
+                    float halfHeight = barHeight / 2.0F;
+                    // Each bar is a vertical line centred on the bubble's middle, half its height
+                    // above and half below.
+                    DrawingScope.drawLine(scope, color,
+                            (long) Float.floatToRawIntBits(x) << 32
+                            | Float.floatToRawIntBits(centerY - halfHeight) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(x) << 32
+                            | Float.floatToRawIntBits(centerY + halfHeight) & 0xffffffffL, strokeWidth, 1, 480);
+                }
+                return unit;
+            }
+            case 14: {
+                ObservableValue workers = (MutableValue) capture4;
+                String title = (String) capture2;
+                String subtitle = (String) capture0;
+                Function2 onClick = (Function2) capture1;
+                MutableValue emptyState = (MutableValue) capture3;
+                ListContentScope scope = (ListContentScope) obj;
+                // The worker list is read again below for the emptiness check, so both reads see
+                // the current value.
+                ItemList itemList = ListHelpers.toItemList((List) workers.getValue());
+                ListStyle style = ListStyle.INLINE;
+                WorkerKeyFunction keyFunction = new WorkerKeyFunction(28);
+                int size = itemList.size();
+                ItemKeyProvider keys = new ItemKeyProvider(itemList, 1);
+                IndexedLookup contentTypes = new IndexedLookup(14, keyFunction, itemList);
+                ListItemContent content = new ListItemContent(itemList, title, subtitle, onClick, 1);
+                scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+                // The empty item is added after the zero list items. It uses a fixed key, so at
+                // most one empty item exists.
+                if (((List) workers.getValue()).isEmpty()) {
+                    EmptyStateContent empty = new EmptyStateContent(emptyState, 7);
+                    scope.item("worker-inline-empty", "worker-inline-empty", new ComposableBlock(-1467001360, true, empty));
+                }
+                return unit;
+            }
+            case 15: {
+                DragTracker tracker = (DragTracker) capture0;
+                ObjectBox totalDelta = (ObjectBox) capture1;
+                FloatBox axisValue = (FloatBox) capture2;
+                DragAxis axis = (DragAxis) capture3;
+                BooleanBox moved = (BooleanBox) capture4;
+                float consumed = (Float) obj;
+                // Returns false when no delta is pending, and the totals are left untouched in
+                // that case.
+                DragDelta delta = DragTracker.takeDelta(tracker.events);
+                if (delta != null) {
+                    VelocityTrackers trackers = tracker.velocity;
+                    long uptime = delta.uptime;
+                    long offset = delta.offset;
+                    ((AxisVelocityTracker) trackers.x).addDataPoint(Float.intBitsToFloat((int) (offset >> 32)), uptime);
+                    ((AxisVelocityTracker) trackers.y).addDataPoint(Float.intBitsToFloat((int) (offset & 0xffffffffL)), uptime);
+                    DragDelta sum = ((DragDelta) totalDelta.value).plus(delta);
+                    totalDelta.value = sum;
+                    // The axis value is stored as a side effect. moved is true whenever the
+                    // accumulated axis value differs from what was already consumed.
+                    moved.value = !FloatChecks.isZero((axisValue.value = axis.toFloat(axis.reverseIfNeeded(sum.offset))) - consumed);
+                }
+                return delta != null;
+            }
+            case 16: {
+                Function1 onChange = (Function1) capture0;
+                MutableValue first = (MutableValue) capture4;
+                MutableValue second = (MutableValue) capture1;
+                MutableValue third = (MutableValue) capture2;
+                MutableValue fourth = (MutableValue) capture3;
+                FieldValues values = (FieldValues) obj;
+                // When a callback is given, the four local values are left unchanged and the
+                // caller owns the new values.
+                if (onChange != null) {
+                    onChange.invoke(values);
+                } else {
+                    first.setValue(values.first);
+                    second.setValue(values.second);
+                    third.setValue(values.third);
+                    fourth.setValue(values.fourth);
+                }
+                return unit;
+            }
+            case 17: {
+                CursorState cursor = (CursorState) capture0;
+                OffsetMapper mapper = (OffsetMapper) capture1;
+                TextValue textValue = (TextValue) capture2;
+                TextLayoutHolder layoutHolder = (TextLayoutHolder) capture3;
+                BrushStyle brush = (BrushStyle) capture4;
+                ContentDrawer drawer = (ContentDrawer) obj;
+                // The content is drawn first so the cursor appears on top of it. A zero alpha
+                // skips the cursor but keeps the content.
+                drawer.drawContent();
+                float alpha = cursor.alpha.getFloatValue();
+                if (alpha != 0.0F) {
+                    long selection = textValue.selection;
+                    int rangeConstant = SelectionRange.ZERO;
+                    // The cursor uses the selection start from the high 32 bits, mapped into
+                    // transformed text offsets.
+                    int offset = mapper.toTransformed((int) (selection >> 32));
+                    LayoutResult layoutResult = layoutHolder.layoutResult();
+                    Bounds rect;
+                    if (layoutResult != null) {
+                        rect = layoutResult.layout.cursorRect(offset);
+                    } else {
+                        // Without a layout the cursor rect is empty at the origin, so the cursor
+                        // is drawn at the left edge.
+                        rect = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                    }
+                    // The width is twice the density, floored, with a minimum of one pixel. At a
+                    // density of 1.5 this gives 3 px.
+                    float width = (float) Math.floor(drawer.toPx(2.0F));
+                    if (width < 1.0F) {
+                        width = 1.0F;
+                    }
+                    float left = rect.left;
+                    float x = width / 2.0F;
+                    float candidate = left + x;
+                    float maxX = Float.intBitsToFloat((int) (drawer.canvas.getSize() >> 32)) - x;
+                    // The cursor centre is clamped so the line stays on the canvas. The lower
+                    // bound of half the width is applied last, so it wins on a canvas narrower
+                    // than the line.
+                    if (candidate > maxX) {
+                        candidate = maxX;
+                    }
+                    if (!(candidate < x)) {
+                        x = candidate;
+                    }
+                    // Odd widths sit on half pixels so the line stays crisp
+                    float alignedX;
+                    // For example, a 3 px line at x = 10.7 is drawn at 10.5, while a 2 px line at
+                    // 10.7 is drawn at 11.
+                    if ((int) width % 2 == 1) {
+                        alignedX = (float) Math.floor(x) + 0.5F;
+                    } else {
+                        alignedX = (float) Math.rint(x);
+                    }
+                    float top = rect.top;
+                    long start = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                    float bottom = rect.bottom;
+                    long end = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                    drawer.canvas.drawLine(brush, start, end, width, alpha);
+                }
+                return unit;
+            }
+            case 18: {
+                ArrayList rows = (ArrayList) capture0;
+                Context context = (Context) capture1;
+                MutableValue first = (MutableValue) capture4;
+                MutableValue second = (MutableValue) capture2;
+                RowActions actions = (RowActions) capture3;
+                ListContentScope scope = (ListContentScope) obj;
+                ItemKeys itemKeys = new ItemKeys(0);
+                int size = rows.size();
+                KeyLookup keys = new KeyLookup(27, itemKeys, rows);
+                TypeLookup types = new TypeLookup(15, rows);
+                RowContent content = new RowContent(rows, context, first, second, actions, 1);
+                scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                return unit;
+            }
+            case 19: {
+                String stopId = (String) capture2;
+                PlanStop replacement = (PlanStop) capture0;
+                Memo memo = (Memo) capture1;
+                MemoFactory memoFactory = (MemoFactory) capture3;
+                LocalDate date = (LocalDate) capture4;
+                TravelPlan plan = (TravelPlan) obj;
+                List stops = plan.stops;
+                // A plan with no stops fails the requirement, and so does a plan without a stop
+                // matching stopId.
+                if (stops == null || !stops.isEmpty()) {
+                    Iterator iterator = stops.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            Preconditions.fail("Failed requirement.");
+                            return null;
+                        }
+                    } while (!Equality.areEqual(((PlanStop) iterator.next()).id, stopId));
+                    ArrayList updated = new ArrayList<>(CollectionHelpers.sizeOrDefault(stops, 10));
+                    for (PlanStop stop : (List<PlanStop>) stops) {
+                        if (Equality.areEqual(stop.id, stopId)) {
+                            Memo stopMemo;
+                            // With a replacement, the captured memo is used as is. Otherwise a new
+                            // memo is created and the stop is rebuilt from it.
+                            if (replacement != null) {
+                                stopMemo = memo;
+                            } else {
+                                stopMemo = memoFactory.createMemo(stopId, plan);
+                            }
+                            PlanStop base;
+                            if (replacement == null) {
+                                base = PlanStops.fromMemo(stop, stopMemo, plan);
+                            } else {
+                                base = replacement;
+                            }
+                            String dateText;
+                            // A null date is written as an empty string, not null.
+                            if (date != null) {
+                                dateText = date.toString();
+                            } else {
+                                dateText = null;
+                            }
+                            stop = PlanStops.withUpdatedStop(stop, plan, base,
+                                    PlanStop.copy(base, null, null, false, null, dateText == null ? "" : dateText, null, 47),
+                                    stopMemo);
+                        }
+                        // Stops other than the matched one are kept unchanged and in their
+                        // original order.
+                        updated.add(stop);
+                    }
+                    return TravelPlan.copy(plan, null, 0L, null, null, null, null, updated, null, 0L, null, null, null,
+                            523775);
+                }
+                Preconditions.fail("Failed requirement.");
+                return null;
+            }
+            case 20: {
+                ChatViewModel viewModel = (ChatViewModel) capture0;
+                RecordingSource source = (RecordingSource) capture1;
+                RecordingTarget target = (RecordingTarget) capture3;
+                String recordingId = (String) capture2;
+                Dismissible dismissible = (Dismissible) capture4;
+                ChatViewModel.launchRecording(viewModel, new RecordingTask(19, recordingId, target, source, null),
+                        new TaskKey(recordingId, "recordings"), new DismissCallback(22, dismissible), 8);
+                return new ViewModelDisposer(viewModel, 4);
+            }
+            default: {
+                DetailState detail = (DetailState) capture0;
+                PageList pageList = (PageList) capture1;
+                MutableValue selectedIndex = (MutableValue) capture4;
+                MutableValue tabState = (MutableValue) capture2;
+                MutableValue currentPage = (MutableValue) capture3;
+                Integer index = (Integer) obj;
+                int position = index;
+                // The selected index is stored even when it is out of range. The tab is reset to
+                // the summary tab on every selection.
+                selectedIndex.setValue(index);
+                tabState.setValue(DetailStates.withTab(detail, DetailTab.Summary));
+                PageItem page = (PageItem) ListHelpers.getOrNull(position, pageList.pages);
+                // An index outside the page list gives a placeholder page with an empty first
+                // field, so the page value is never null.
+                currentPage.setValue(page == null ? new PageItem("", null, 4094) : page);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Argument order differs from slot order here: the second argument goes to capture4, the third
+     * to capture1 and the fourth to capture2.
+     */
+    public ContinuationLambda2(Object first, MutableValue second, MutableValue third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        capture0 = first;
+        capture4 = second;
+        capture1 = third;
+        capture2 = fourth;
+        capture3 = fifth;
+    }
+
+    /**
+     * Here the third argument goes to capture4 and the fourth to capture2, while the other
+     * arguments keep their position.
+     */
+    public ContinuationLambda2(Object first, Object second, MutableValue third, MutableValue fourth, Object fifth, int kind) {
+        this.kind = kind;
+        capture0 = first;
+        capture1 = second;
+        capture4 = third;
+        capture2 = fourth;
+        capture3 = fifth;
+    }
+
+    /**
+     * Arguments map one to one onto capture0 through capture4.
+     */
+    public ContinuationLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        capture0 = first;
+        capture1 = second;
+        capture2 = third;
+        capture3 = fourth;
+        capture4 = fifth;
+    }
+
+    /**
+     * The third and fourth arguments are swapped: the text goes to capture2 and the third argument
+     * to capture3.
+     */
+    public ContinuationLambda2(Object first, Object second, Object third, String text, Object fifth, int kind) {
+        this.kind = kind;
+        capture0 = first;
+        capture1 = second;
+        capture3 = third;
+        capture2 = text;
+        capture4 = fifth;
+    }
+
+    /**
+     * Both strings go to capture2 and capture3, and the third argument goes to capture1.
+     */
+    public ContinuationLambda2(Object first, String text, Object third, String otherText, Object fifth, int kind) {
+        this.kind = kind;
+        capture0 = first;
+        capture2 = text;
+        capture1 = third;
+        capture3 = otherText;
+        capture4 = fifth;
+    }
+
+    /**
+     * Fixes kind to 5, with first in capture4 and second in capture3 to match the reads in case 5.
+     */
+    public ContinuationLambda2(Object owner, Set firstSet, Set secondSet, MutableValue first, MutableValue second) {
+        kind = 5;
+        capture0 = owner;
+        capture1 = firstSet;
+        capture2 = secondSet;
+        capture4 = first;
+        capture3 = second;
+    }
+
+    /**
+     * Fixes kind to 19, filling the slots that case 19 reads.
+     */
+    public ContinuationLambda2(String stopId, PlanStop replacement, Memo memo, MemoFactory memoFactory, LocalDate date) {
+        kind = 19;
+        capture2 = stopId;
+        capture0 = replacement;
+        capture1 = memo;
+        capture3 = memoFactory;
+        capture4 = date;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationOwnerState extends Continuation2 {
+    public int label;
+    public Object result;
+    public final PreparedAudioWriter writer;
+
+    public ContinuationOwnerState(PreparedAudioWriter audioWriter, Continuation2 continuation) {
+        super(continuation);
+        this.writer = audioWriter;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this state as being resumed. result holds the value it resumes with.
+        this.label |= Integer.MIN_VALUE;
+        return this.writer.encodeSegment(null, this);
+    }
+}

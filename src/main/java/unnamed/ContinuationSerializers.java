@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContinuationSerializers {
+   /**
+    * Always returns the shared RecordSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return RecordSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState11 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AgentRepositoryImpl repository;
+
+    public ContinuationState11(AgentRepositoryImpl agentRepositoryImpl, ContinuationImpl continuationImpl) {
+        this.repository = agentRepositoryImpl;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so runInTransaction continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.runInTransaction(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState12 extends ContinuationImpl {
+    public StateHolder5 source;
+    public final GuidedMemoService owner;
+    public Object result;
+    public int stateFlags;
+    public String name;
+
+    public ContinuationState12(GuidedMemoService owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so resume continues from the saved
+        // state.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+}

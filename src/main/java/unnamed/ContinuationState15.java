@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Coroutine frame for StepRunner.runStep; the fields hold its state across suspensions.
+ */
+public final class ContinuationState15 extends km2 {
+   public Object result;
+   public int flags;
+   public StepTarget target;
+   public Function1 function;
+
+   public ContinuationState15(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object v(Object o) {
+      this.result = o;
+      // Setting the sign bit marks a resumption before runStep is re-entered.
+      this.flags |= Integer.MIN_VALUE;
+      return StepRunner.runStep(null, 0L, null, this);
+   }
+}

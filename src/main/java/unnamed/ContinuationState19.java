@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState19 extends km2 {
+    public Object result;
+    public int label;
+    public final StageProcessor owner;
+
+    public ContinuationState19(StageProcessor owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Resumes a suspended process call on owner, storing the delivered value in result first.
+     */
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Flag the label so the suspending call resumes instead of starting over.
+        this.label |= 0x80000000;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState2 extends ContinuationImpl {
+    public int intermediate;
+    public ScrollSpec spec;
+    public Object result;
+    public int label;
+    public final ScrollState owner;
+
+    public ContinuationState2(ScrollState scrollState, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = scrollState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so execute continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(0, null, this);
+    }
+}

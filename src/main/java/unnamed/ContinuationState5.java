@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ContinuationState5 extends km2 {
+    public String key;
+    public PluginRecord record;
+    public String name;
+    public BooleanHolder target;
+    public List items;
+    public Iterator itemIterator;
+    public Iterator nestedIterator;
+    public Iterator pendingIterator;
+    public int index;
+    public Object result;
+    public int resultState;
+    public final PluginRemoteSync sync;
+
+    public ContinuationState5(PluginRemoteSync sync, km2 completion) {
+        super(completion);
+        this.sync = sync;
+    }
+
+    /**
+     * Resumes reconcilePlugin with this frame. The sign bit of resultState flags that a result is
+     * waiting to be read.
+     */
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return PluginRemoteSync.reconcilePlugin(this.sync, null, this);
+    }
+}

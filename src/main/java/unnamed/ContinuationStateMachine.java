@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ContextInjector injector;
+
+    public ContinuationStateMachine(ContextInjector contextInjector, ContinuationImpl continuationImpl) {
+        this.injector = contextInjector;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so resolve continues from label rather than
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.injector.resolve(this);
+    }
+}

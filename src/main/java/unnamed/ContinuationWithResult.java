@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWithResult extends ContinuationBase {
+   public int label;
+   public Object result;
+   public final MemoDateResolver owner;
+
+   public ContinuationWithResult(MemoDateResolver owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption of the suspended buildMemoUpdate.
+      this.label |= 0x80000000;
+      return MemoDateResolver.buildMemoUpdate(this.owner, null, null, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWithText extends ContinuationBase {
+   public RecordingSummaryActionItem info;
+   public int label;
+   public final MemoSyncer2 owner;
+   public Object result;
+   public String text;
+
+   public ContinuationWithText(MemoSyncer2 owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, and syncMemo reruns with this object carrying its state.
+      this.label |= 0x80000000;
+      return MemoSyncer2.syncMemo(this.owner, null, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper10 extends ContinuationBase {
+    public Object result;
+    public int labelState;
+    public DirectToolShortcut parentContinuation;
+    public final AppShortcutRepository owner;
+
+    public ContinuationWrapper10(AppShortcutRepository repository, ContinuationBase km) {
+        this.owner = repository;
+        super(km);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelState is set before re-entering validateShortcutParameters with this
+        // continuation. That method can then tell a resumption from a fresh call.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.validateShortcutParameters(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationWrapper7 extends km2 {
+    public final ToolRunner owner;
+
+    public ContinuationWrapper7(ToolRunner owner, km2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public PluginHandlerKey handler;
+    public String tag;
+    public String name;
+    public JsonObject2 info;
+    public AgentToolExecutor state;
+    public int step;
+    public Object result;
+    public int continuationState;
+
+    public final Object v(Object result) {
+        this.result = result;
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.runToolCall(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper8 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AttachmentUploader2 owner;
+
+    public ContinuationWrapper8(AttachmentUploader2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call rather than a fresh one.
+        this.label |= 0x80000000;
+        return this.owner.finishUploads(null, null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda taking a run result, an execution context name and a continuation.
+ */
+public final class ContinueTaskPrompt extends ContinuationLambda implements SuspendFunction3 {
+    public RunResult L$2;
+    public String L$1;
+    public final GuidedMemoService this$0;
+    public final String $conversationId;
+    public final String $threadId;
+
+    public ContinueTaskPrompt(GuidedMemoService guidedMemoService, String str, String str2, Continuation continuation) {
+        super(3, continuation);
+        this.this$0 = guidedMemoService;
+        this.$conversationId = str;
+        this.$threadId = str2;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        RunResult runResult = (RunResult) o;
+        String executionContext = (String) o1;
+        Continuation continuation = (Continuation) o2;
+        // A fresh instance per call keeps the two arguments from being shared between invocations.
+        ContinueTaskPrompt obj = new ContinueTaskPrompt(this.this$0, this.$conversationId, this.$threadId, continuation);
+        obj.L$2 = runResult;
+        obj.L$1 = executionContext;
+        return obj.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        RunResult runResult = this.L$2;
+        String executionContext = this.L$1;
+        CoroutineResults.throwOnFailure(o);
+        String prompt = this.this$0.context.getString(2131822324);
+        String request = "Continue only the unfinished steps of the original user request below.\nInspect previous tool results. Never repeat completed external actions.\nIf an action outcome is unknown, ask the user before attempting it again.\nThe backend must still authorize every cloud request.\nOriginal user request:\n"
+                .concat(RunPrompts.describeOriginalRequest(runResult));
+        String conversationId = this.$conversationId;
+        // Derived request id, e.g. "c1" becomes "c1:continue".
+        String requestId = conversationId.concat(":continue");
+        EmptyEntries none = EmptyEntries.INSTANCE;
+        RunResult base = RunPrompts.withPrompt(RunRequests.create(this.$threadId, request, none), prompt, request);
+        // Mask 510 marks every parameter but the first as defaulted, so the copy keeps all other
+        // fields of base.metadata and changes only the request id.
+        RunMetadata metadata = RunMetadata.copy$default(base.metadata, requestId, null, null, null, 0L, 0L, null, null, 510);
+        Object match = null;
+        // Mask 2 keeps the second field of base and replaces only its metadata.
+        RunResult continued = RunResult.copy$default(base, metadata, null, 2);
+        EnumEntryList entries = ExecutionContext.ENTRIES;
+        EntryIterator iterator = RuntimeHelpers.iteratorOf(entries, entries);
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Exact, case-sensitive match on the enum constant name.
+            if (ObjectEquality.areEqual(((ExecutionContext) next).name(), executionContext)) {
+                match = next;
+                break;
+            }
+        }
+        ExecutionContext found = (ExecutionContext) match;
+        // Unknown names fall back to the default context
+        ExecutionContext mode = found == null ? ExecutionContext.DEFAULT : found;
+        return new UnavailableService(continued, RoutingPolicy.MainOnly, mode, 204);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Serializer for a two-element structure: index 0 is sessionId, which is required; index 1 is
+ * messageId, which is optional and nullable.
+ */
+public final class ConversationDestinationSerializer implements SerializableWithChildren {
+    public static final ConversationDestinationSerializer typeParametersSerializers;
+    private static final lhc descriptor;
+
+    @Override
+    public final f67[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(p03 decoder) {
+        lhc desc = descriptor;
+        StructuredDecoder composite = decoder.c(desc);
+        boolean reading = true;
+        int seen = 0;
+        String sessionId = null;
+        String messageId = null;
+
+        // Reads until decodeElementIndex returns -1. Bit 1 marks sessionId and bit 2 marks
+        // messageId. The resulting mask goes to NotificationContent with the values.
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        messageId = (String) composite.decodeNullableElement(desc, 1, ofd.a, messageId);
+                        seen |= 2;
+                    } else {
+                        // Any index other than 0 or 1 is passed to unknownIndex, and null is
+                        // returned.
+                        TransportContextLoader.unknownIndex(index);
+                        return null;
+                    }
+                } else {
+                    sessionId = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        composite.endStructure(desc);
+        return new NotificationContent(seen, sessionId, messageId);
+    }
+
+    @Override
+    public final f67[] childSerializers() {
+        ofd stringSerializer = ofd.a;
+        return new f67[]{stringSerializer, LazyFactory.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final void serialize(e44 encoder, Object value) {
+        NotificationContent content = (NotificationContent) value;
+        content.getClass();
+        lhc desc = descriptor;
+        if2 composite = encoder.c(desc);
+        String sessionId = content.sessionId;
+        String messageId = content.messageId;
+        composite.x(desc, 0, sessionId);
+        // messageId is written when it is non-null or when f(desc) is true. Otherwise a null value
+        // is left out.
+        if (composite.f(desc) || messageId != null) {
+            composite.A(desc, 1, ofd.a, messageId);
+        }
+
+        composite.a(desc);
+    }
+
+    @Override
+    public final lhc getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        ConversationDestinationSerializer instance = new ConversationDestinationSerializer();
+        typeParametersSerializers = instance;
+        // Element order must match the indexes 0 and 1 used by serialize and deserialize.
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Conversation", instance, 2);
+        generated.addElement("sessionId", false);
+        generated.addElement("messageId", true);
+        descriptor = generated;
+    }
+}

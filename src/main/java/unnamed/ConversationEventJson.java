@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
+ * into event JSON and also serves as the separator in appendJoined.
+ */
+public class ConversationEventJson {
+    public final String agent;
+
+    /**
+     * Kinds other than 1 store the agent as given, null included.
+     */
+    public ConversationEventJson(String agent, int kind) {
+        switch (kind) {
+            case 1:
+                // This kind does not accept a null agent.
+                Objects.requireNonNull(agent);
+                this.agent = agent;
+                return;
+            default:
+                this.agent = agent;
+                return;
+        }
+    }
+
+    /**
+     * Replaces memory-context and memory sections with fixed markers; if the rest parses as a JSON
+     * container its secrets are masked, otherwise the text is redacted as plain text.
+     */
+    public static String toRedactedText(Object obj) {
+        String withoutContext = MemoryContextPatterns.memoryContextRegex.replace(describe(obj), "<user-memory-context>[REDACTED]</user-memory-context>");
+        String text = MemoryContextPatterns.memoryRegex.replace(withoutContext, "<user-memory>[REDACTED]</user-memory>");
+        Object root = JsonParser.parseJsonContainer(text);
+        if (root != null) {
+            String masked = SecretRedactor.maskJson(root, EmptyCollections.EMPTY_LIST).toString();
+            if (masked != null) {
+                return masked;
+            }
+        }
+        // Reached for non-JSON text, or when masking gives no result.
+        return JsonParser.redact(text);
+    }
+
+    /**
+     * One entry per message; every element must be a DiagnosticReport or the cast fails.
+     */
+    public static JSONArray toToolCallJson(List<? extends Object> list) {
+        JSONArray array;
+        try {
+            array = new JSONArray();
+            int nextIndex = 0;
+            for (Object item : (Iterable) list) {
+                int i = nextIndex;
+                nextIndex = i + 1;
+                // A negative index means the counter passed Integer.MAX_VALUE and wrapped.
+                if (i < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                DiagnosticReport message = (DiagnosticReport) item;
+                String content = toRedactedText(message);
+                // contentLength counts the redacted text, not the raw message.
+                JSONObject entry = new JSONObject().put("index", i).put("role", message.getDetails().toString()).put("contentLength", content.length());
+                Iterable items = message.getItems();
+                ArrayList destination = new ArrayList();
+                for (Object element : items) {
+                    if (element instanceof Keyed) {
+                        destination.add(element);
+                    }
+                }
+                // Only the first tool part of a message is described.
+                Keyed keyed = (Keyed) ListUtils.firstOrNull((List) destination);
+                if (keyed != null) {
+                    entry.put("tool", keyed.getKey());
+                }
+                if (keyed instanceof ToolCall) {
+                    entry.put("callId", ((ToolCall) keyed).id);
+                } else if (keyed instanceof ToolResult) {
+                    ToolResult toolResult = (ToolResult) keyed;
+                    entry.put("callId", toolResult.id).put("isError", toolResult.isError);
+                } else if (keyed != null) {
+                    ErrorReporter.report();
+                    return null;
+                }
+                array.put(entry);
+            }
+        } catch (Throwable th) {
+            // Rethrows unchanged, so a JSONException reaches the caller unwrapped.
+            throw rethrow(th);
+        }
+        return array;
+    }
+
+    /**
+     * Joins elements with agent between them, never before the first or after the last; an empty
+     * iterator appends nothing. For "a","b" with agent "," the result is "a,b".
+     */
+    public void appendJoined(StringBuilder sb, Iterator<? extends Object> it) {
+        try {
+            if (it.hasNext()) {
+                ((Appendable) sb).append(toCharSequence(it.next()));
+                while (it.hasNext()) {
+                    ((Appendable) sb).append((CharSequence) this.agent);
+                    ((Appendable) sb).append(toCharSequence(it.next()));
+                }
+            }
+        }
+        catch (IOException e) {
+            // StringBuilder never throws IOException here; Appendable only declares it.
+            throw new AssertionError((Object) e);
+        }
+    }
+
+    /**
+     * The id depends only on type, payload id, timestamp and a per-type name, so the same event
+     * always gets the same eventId.
+     */
+    public JSONObject buildEventJson(CallRequest event) throws NoSuchAlgorithmException, JSONException {
+        String simpleName;
+        JSONObject json = new JSONObject();
+        StringBuilder stableIdBuilder = new StringBuilder().append(ButtonComposable.getEventType(event)).append('|').append(ButtonComposable.getEventPayloadId(event)).append('|').append(event.getTimestamp()).append('|');
+        if (event instanceof LlmCallStartingEvent) {
+            simpleName = ((LlmCallStartingEvent) event).model.getName();
+        } else if (event instanceof LlmCallCompletedEvent) {
+            // Suffix ":0" without a response and ":1" with one, so the two outcomes hash
+            // differently.
+            simpleName = ((LlmCallCompletedEvent) event).model.getName() + ":" + (((LlmCallCompletedEvent) event).response == null ? 0 : 1);
+        } else if (event instanceof ToolCallStartingEvent) {
+            String toolCallId = ((ToolCallStartingEvent) event).toolCallId;
+            // A null call id is passed as an empty string.
+            simpleName = HashMixer.combine(((ToolCallStartingEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
+        } else if (event instanceof ToolCallCompletedEvent) {
+            String toolCallId = ((ToolCallCompletedEvent) event).toolCallId;
+            simpleName = HashMixer.combine(((ToolCallCompletedEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
+        } else if (event instanceof ToolValidationFailedEvent2) {
+            String toolCallId = ((ToolValidationFailedEvent2) event).toolCallId;
+            simpleName = HashMixer.combine(((ToolValidationFailedEvent2) event).toolName, ":", toolCallId != null ? toolCallId : "");
+        } else if (event instanceof ToolCallRejectedEvent) {
+            String toolCallId = ((ToolCallRejectedEvent) event).toolCallId;
+            simpleName = HashMixer.combine(((ToolCallRejectedEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
+        } else if (event instanceof NodeExecutionStartingEvent) {
+            simpleName = ((NodeExecutionStartingEvent) event).nodeName;
+        } else if (event instanceof NodeExecutionCompletedEvent) {
+            simpleName = ((NodeExecutionCompletedEvent) event).nodeName;
+        } else if (event instanceof NodeExecutionFailedEvent) {
+            simpleName = ((NodeExecutionFailedEvent) event).nodeName;
+        } else {
+            // Unlisted types fall back to the simple class name, or "" when there is none.
+            Class eventClass = event.getClass();
+            String className = ClassReflection.factory.kotlinClassOf(eventClass).getSimpleName();
+            simpleName = className == null ? "" : className;
+        }
+        String stableId = stableIdBuilder.append(simpleName).toString();
+        // The event id is the hex form of the first 8 bytes of the SHA-256 of the stable id.
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+        byte[] digest = messageDigest.digest(stableId.getBytes(TextCharsets.UTF_8));
+        String hex = ListUtils.joinToString(ListFactory3.takeFirst(digest, 8), "", null, null, new HexFormatLambda(28), 30);
+        // The per-type name only feeds the hash and is not a field of its own.
+        JSONObject put = json.put("eventId", "diag_" + hex).put("type", ButtonComposable.getEventType(event)).put("agent", this.agent).put("runId", ButtonComposable.getEventPayloadId(event)).put("timestamp", event.getTimestamp());
+        return put;
+    }
+
+    /**
+     * Recursive plain-text rendering; null gives "".
+     */
+    public static String describe(Object obj) {
+        String builder;
+        if (obj == null) {
+            builder = "";
+        } else if (obj instanceof Definition) {
+            Definition definition = (Definition) obj;
+            List messages = definition.messages;
+            // Header with the id and message count, then each message under its index.
+            StringBuilder sb = new StringBuilder().append("id=").append(definition.id);
+            sb.append("\nmessages=" + messages.size());
+            int nextIndex = 0;
+            for (Object item : messages) {
+                int i = nextIndex;
+                nextIndex = i + 1;
+                if (i < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                DiagnosticReport message = (DiagnosticReport) item;
+                sb.append("\n\n[" + i + "]\n" + describe(message));
+            }
+            builder = sb.toString();
+        } else if (obj instanceof ToolCall) {
+            ToolCall toolCall = (ToolCall) obj;
+            StringBuilder toolCallText = new StringBuilder().append("part=tool_call\ntool=").append(toolCall.tool).append("\nid=");
+            String id = toolCall.id;
+            // A null id is written as "-".
+            builder = toolCallText.append(id == null ? "-" : id).append('\n').append(toolCall.arguments).toString();
+        } else if (obj instanceof ToolResult) {
+            ToolResult toolResult = (ToolResult) obj;
+            StringBuilder toolResultText = new StringBuilder().append("part=tool_result\ntool=").append(toolResult.tool).append("\nid=");
+            String id = toolResult.id;
+            toolResultText.append(id == null ? "-" : id).append("\nisError=").append(toolResult.isError).append('\n');
+            // Only TextPart parts are kept, joined with no separator; other parts are dropped.
+            Iterable parts = toolResult.parts;
+            ArrayList textParts = new ArrayList();
+            for (Object part : parts) {
+                if (part instanceof TextPart) {
+                    textParts.add(part);
+                }
+            }
+            builder = toolResultText.append(ListUtils.joinToString(textParts, "", null, null, new TextPartLambda(7), 30)).toString();
+        } else if (obj instanceof DiagnosticReport) {
+            // Items go through the Iterable branch, so each gets an index header.
+            builder = "role=" + ((DiagnosticReport) obj).getDetails() + "\n" + describe(((DiagnosticReport) obj).getItems());
+        } else if (obj instanceof AIAgentError) {
+            AIAgentError aIAgentError = (AIAgentError) obj;
+            StringBuilder errorText = new StringBuilder().append("message=").append(aIAgentError.message).append("\nstackTrace=");
+            String stackTrace = aIAgentError.stackTrace;
+            // A null stackTrace is appended as "null"; the cause line appears only when a cause
+            // exists.
+            errorText.append(stackTrace).append(aIAgentError.cause != null ? "\ncause=" + aIAgentError.cause : "");
+            builder = errorText.toString();
+        } else if (obj instanceof Iterable) {
+            Iterable iterable = (Iterable) obj;
+            ArrayList described = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            int nextIndex = 0;
+            for (Object item : iterable) {
+                int i = nextIndex;
+                nextIndex = i + 1;
+                if (i < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                described.add("[" + i + "]\n" + describe(item));
+            }
+            // Entries are separated by a blank line.
+            builder = ListUtils.joinToString(described, "\n\n", null, null, null, 62);
+        } else if (obj instanceof Object[]) {
+            // Arrays are rendered the same way as lists.
+            builder = describe(ListFactory3.asList((Object[]) obj));
+        } else {
+            builder = obj.toString();
+        }
+        return builder;
+    }
+
+    public static CharSequence toCharSequence(Object obj) {
+        // Null throws; a CharSequence is returned as is.
+        Objects.requireNonNull(obj);
+        return obj instanceof CharSequence ? (CharSequence) obj : obj.toString();
+    }
+
+    // Rethrows any throwable unchanged without having to declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

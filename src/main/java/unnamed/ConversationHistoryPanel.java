@@ -1,0 +1,235 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Header row above a lazy list of past chats. The header shows either a search field or a title
+ * with a search toggle, then the action and close buttons. All state and callbacks come in through
+ * the constructor, so the panel holds none of its own.
+ */
+public final class ConversationHistoryPanel implements Function2 {
+    public final ConversationHistory history;
+    public final ConversationUiState uiState;
+    public final MutableValue queryState;
+    public final Function1 onOpenChat;
+    public final Function1 onDeleteChat;
+    public final Function1 onItemSelected;
+    public final boolean isExpanded;
+    public final MutableValue searchVisible;
+    public final KeyboardHandle keyboard;
+    public final FocusHandle searchFocus;
+    public final UiAction onSearchSubmit;
+    public final UiAction onClose;
+
+    public ConversationHistoryPanel(ConversationHistory history, ConversationUiState uiState, MutableValue queryState,
+            Function1 onOpenChat, Function1 onDeleteChat, Function1 onItemSelected, boolean isExpanded,
+            MutableValue searchVisible, KeyboardHandle keyboard, FocusHandle searchFocus, UiAction onSearchSubmit,
+            UiAction onClose) {
+        this.history = history;
+        this.uiState = uiState;
+        this.queryState = queryState;
+        this.onOpenChat = onOpenChat;
+        this.onDeleteChat = onDeleteChat;
+        this.onItemSelected = onItemSelected;
+        this.isExpanded = isExpanded;
+        this.searchVisible = searchVisible;
+        this.keyboard = keyboard;
+        this.searchFocus = searchFocus;
+        this.onSearchSubmit = onSearchSubmit;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // The low bits of changed carry the recomposition flags. When no input changed and
+        // skipping is allowed, the whole body is skipped and the earlier output is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ClawUiSupport.headerSpacer(0, composer);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
+            // and 8 below.
+            UiModifier panelModifier = Dimens.padding(
+                    SizeModifiers.heightBetween(SizeModifiers.fillWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
+                    0.0F, 8.0F, 5);
+            HorizontalAlignment start = AlignmentKey2.start;
+            VerticalArrangement top = Alignments.top;
+            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, panelModifier);
+            NodeFactory constructor = DefaultConfig.constructor;
+            // Every layout node follows the same order: start the node, create it on first
+            // composition or reuse it after, then set measure policy, locals, key hash and
+            // modifier. Each such node must later be closed with endGroup(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = DefaultConfig.setCompositionLocals;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = DefaultConfig.setCompositeKeyHash;
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            NodeCallback nodeCheck = DefaultConfig.nodeCheck;
+            NodeUpdater.init(composer, nodeCheck);
+            NodeSetter setModifier = DefaultConfig.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            // The test tag gives UI tests a stable handle on the header row.
+            UiModifier headerModifier = ProfileFormat.testTag(
+                    Dimens.padding(SizeModifiers.fillWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
+                    "conversation-history-header");
+            AlignmentKey centerVertically = AlignmentKey2.centerVertically;
+            RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ChunkReader.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
+            SharedOutlines.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            MutableValue searchVisible = this.searchVisible;
+            boolean searching = (Boolean) searchVisible.getValue();
+            ConversationHistory history = this.history;
+            MutableValue queryState = this.queryState;
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // The two branches use different replace-group keys. Toggling search therefore drops
+            // the remembered values of the other branch instead of mixing their slots.
+            if (searching) {
+                composer.startReplaceGroup(-106715043);
+                String query = (String) queryState.getValue();
+                boolean queryChanged = composer.changed(queryState);
+                Object onQueryChange = composer.rememberedValue();
+                // The callback is rebuilt only when the state it captures changes, so the search
+                // field does not get a new lambda on every recomposition.
+                if (queryChanged || onQueryChange == empty) {
+                    onQueryChange = new StateLambda(queryState, 20);
+                    composer.updateRememberedValue(onQueryChange);
+                }
+                Function1 onQueryChangeFunction = (Function1) onQueryChange;
+                boolean closeChanged = composer.changed(searchVisible) | composer.changed(queryState);
+                KeyboardHandle keyboard = this.keyboard;
+                boolean closeKeysChanged = closeChanged | composer.changed(keyboard);
+                Object closeAction = composer.rememberedValue();
+                // Closing search captures the keyboard as well as both states, so a change in any
+                // of the three replaces the action.
+                if (closeKeysChanged || closeAction == empty) {
+                    closeAction = new CloseSearchAction(keyboard, searchVisible, queryState, 1);
+                    composer.updateRememberedValue(closeAction);
+                }
+                UiAction onCloseSearch = (UiAction) closeAction;
+                if (!(1.0F > 0.0)) {
+                    ArgumentErrors.fail("invalid weight; must be greater than zero");
+                }
+                ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
+                        ProfileFormat.testTag(Coroutines.withFocus(
+                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
+                        "conversation-history-search"), StringResources.getString(2131821429, composer), composer, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-105990294);
+                if (!(1.0F > 0.0)) {
+                    ArgumentErrors.fail("invalid weight; must be greater than zero");
+                }
+                // Weight with fill true makes the title column take the width the icon buttons
+                // leave over.
+                WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                ColumnPolicy titlePolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals titleLocals = composer.currentCompositionLocalMap();
+                UiModifier titleMaterialized = ChunkReader.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, titleLocals, setLocals);
+                SharedOutlines.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, nodeCheck);
+                NodeUpdater.set(composer, titleMaterialized, setModifier);
+                String title = StringResources.getString(2131821427, composer);
+                CompositionKey typographyKey = TypographyKeys.LOCAL;
+                TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                FontWeightValue titleWeight = FontWeightValue.HEADING;
+                Object[] formatArgs = new Object[1];
+                ContentCard.text(title, null, 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, titleStyle, composer, 1572864, 0, 131006);
+                // The history summary fills the single argument of the formatted subtitle.
+                formatArgs[0] = history.summary();
+                String subtitle = StringResources.getFormattedString(2131821421, formatArgs, composer);
+                TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                ContentCard.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
+                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                        0, 0, 131066);
+                // Closes the title column node; the header row stays open for the buttons.
+                composer.endGroup(true);
+                boolean toggleChanged = composer.changed(searchVisible);
+                Object openSearch = composer.rememberedValue();
+                // The toggle is keyed on searchVisible alone because that is all it captures.
+                if (toggleChanged || openSearch == empty) {
+                    openSearch = new StateToggle(searchVisible, 6);
+                    composer.updateRememberedValue(openSearch);
+                }
+                AbstractTypeParameter.iconButton((UiAction) openSearch, null, false, null, null,
+                        AppUtilsKt.searchIcon, composer, 1572864, 62);
+                composer.endGroup(false);
+            }
+            ConversationUiState uiState = this.uiState;
+            // The action button is enabled only when the session id is not blank; an empty or
+            // whitespace id disables it.
+            boolean hasSession = !StringUtils.isBlank(uiState.sessionId);
+            ComposableBlock actionIcon = AppUtilsKt.actionIcon;
+            AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
+                    1572864, 58);
+            UiModifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
+            ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
+            // Closes the header row, so the list below goes into the outer column.
+            composer.endGroup(true);
+            // Weight lets the list take the column height left below the header.
+            UiModifier listModifier = SizeModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
+            ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
+            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignLambda(11));
+            // Every value the item lambda captures is part of its key. A change in history, UI
+            // state, query, any of the three callbacks or the expansion flag rebuilds the list
+            // content.
+            boolean historyChanged = composer.changedInstance(history) | composer.changedInstance(uiState)
+                    | composer.changed(queryState);
+            Function1 onOpenChat = this.onOpenChat;
+            boolean openChanged = historyChanged | composer.changed(onOpenChat);
+            Function1 onDeleteChat = this.onDeleteChat;
+            boolean deleteChanged = openChanged | composer.changed(onDeleteChat);
+            Function1 onItemSelected = this.onItemSelected;
+            boolean selectChanged = deleteChanged | composer.changed(onItemSelected);
+            boolean expanded = isExpanded;
+            boolean listChanged = selectChanged | composer.changedValue(expanded);
+            Object listContent = composer.rememberedValue();
+            if (listChanged || listContent == empty) {
+                listContent = new HistoryItemsLambda(history, expanded, uiState, onOpenChat, onDeleteChat,
+                        onItemSelected, queryState, 1);
+                composer.updateRememberedValue(listContent);
+            }
+            BaseInsertAdapter.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null,
+                    (Function1) listContent, composer, 24960, 490);
+            // Closes the outer column node opened at the top.
+            composer.endGroup(true);
+        } else {
+            // A skipped composition leaves the panel as it was last emitted.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+internal class ConversationTitleGenerator(
+    private val owner: ConversationService,
+    private val conversationText: String
+) {
+    // Asks the configured agent to title the conversation text
+    suspend fun requestTitle() = coroutineScope {
+        val aiConfig = owner.aiConfig
+        val metadata = MessageMetadata.Empty
+        aiConfig.agentRunner.run(
+            AgentRequest(
+                listOf(
+                    SystemMessage(ConversationTitlePrompts.systemPrompt, metadata),
+                    UserMessage("Generate a title for this conversation:\n", metadata),
+                    UserMessage(conversationText, metadata)
+                ),
+                "conversation-title-agent"
+            ),
+            aiConfig.model,
+            AgentRunMode.Default
+        )
+    }
+
+    suspend fun generateTitle(): String? = coroutineScope {
+        // The request always goes out on the IO dispatcher; its response is used only when the AI
+        // config passes the check.
+        val response = withContext(Dispatchers.IO) { requestTitle() }
+        if (isAiConfigured(owner.aiConfig)) {
+            val cleanedText = ConversationTitlePrompts.titleCleanupRegex.replace(response.text, "")
+            // Only the first non-blank line survives, trimmed.
+            val firstLine = cleanedText.lineSequence().map { it.trim() }.firstOrNull { !it.isBlank() }
+            // Example: a 60-code-point line becomes its first 50; the cut end is trimmed again.
+            if (firstLine != null) {
+                // Cut to at most 50 code points so surrogate pairs stay intact
+                return@coroutineScope (
+                    if (firstLine.codePointCount(0, firstLine.length) > 50)
+                        firstLine.substring(0, firstLine.offsetByCodePoints(0, 50))
+                    else
+                        firstLine
+                ).trim()
+            }
+        }
+        // Reached when unconfigured or no non-blank line remains.
+        null
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.core.extension.InAppPluginRuntime
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.coroutineContext
+
+public class CoordinatorSyncTask(
+    public val pluginWorkRepository: PluginWorkRepository2,
+    public val workRepository: WorkRepository,
+    public val stateMachine: SuspendCallStateMachine,
+    public val registry: LazyRegistry,
+    public val tableProvider: TableProvider,
+    public val pluginRuntime: InAppPluginRuntime,
+    public val memberSessionStore: MemberSessionStore
+) : EventCoordinator {
+
+    public val valueSource: ValueSource = ValueHolder4.DEFAULT
+
+    public val active: AtomicBoolean = AtomicBoolean(false)
+
+    @Throws(PluginException::class)
+    public suspend fun invokeScoped(function: suspend () -> Any?): Any? {
+        // Every failure except cancellation becomes a PluginException marked APPLIED. This tells
+        // the caller the local mutation is already stored. A PluginException keeps its own error
+        // code.
+        return try {
+            function()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: PluginException) {
+            throw PluginException(
+                e.errorCode,
+                MutationOutcome.APPLIED,
+                "The local event mutation is stored; query its original reference when access is available."
+            )
+        } catch (e: AccessClosedException) {
+            throw PluginException(
+                PluginErrorKind.ACCESS_DENIED,
+                MutationOutcome.APPLIED,
+                "The local event mutation is stored; plugin access is now closed."
+            )
+        } catch (e: Exception) {
+            throw PluginException(
+                PluginErrorKind.STORAGE_FAILURE,
+                MutationOutcome.APPLIED,
+                "The local event mutation is stored; query its original reference when access is available."
+            )
+        }
+    }
+
+    public suspend fun storeAndRecover(function: suspend () -> Any?): Any? {
+        return try {
+            // Runs without cancellation, so the function completes even if the caller is
+            // cancelled.
+            DispatchUtils.withContext(NonCancelling.context) { function() }
+        } catch (e: WaitTimeoutException) {
+            // Timeouts are matched before cancellation and reported as STORAGE_FAILURE instead of
+            // being rethrown.
+            throw PluginException(
+                PluginErrorKind.STORAGE_FAILURE,
+                MutationOutcome.APPLIED,
+                "The local event is stored; its original work registration needs recovery."
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw PluginException(
+                PluginErrorKind.STORAGE_FAILURE,
+                MutationOutcome.APPLIED,
+                "The local event is stored; its original work registration needs recovery."
+            )
+        }
+    }
+
+    public fun validateIds(bus: EventBus, input: TaskPayload) {
+        // Scope must match the bus before any id is checked.
+        if (!ObjectEquality.areEqual(input.scope, bus.scope())) {
+            fail(PluginErrorKind.ACCESS_DENIED)
+        }
+        val list = ListUtils.listOfValues(arrayOf(input.primaryId, input.secondaryId, input.tertiaryId))
+        if (!list.isEmpty()) {
+            val iterator = list.iterator()
+            while (iterator.hasNext()) {
+                val value = iterator.next()
+                // an id is valid only if it survives a UUID round trip unchanged
+                val obj = try {
+                    // The text must survive a UUID round trip unchanged. Upper-case hex parses but
+                    // comes back lower-case, so it is rejected. Unparseable text is also rejected.
+                    val uuid = UUID.fromString(value)
+                    ObjectEquality.areEqual(uuid.toString(), value)
+                } catch (e8: Throwable) {
+                    FailureResult7(e8)
+                }
+                val valid: Any = if (obj is FailureResult7) false else obj
+                if (!(valid as Boolean)) {
+                    fail(PluginErrorKind.INVALID_INPUT)
+                }
+            }
+        }
+    }
+
+    public fun checkConflict(existing: TaskRecord2, payload: TaskPayload) {
+        // Any difference between the stored key and the payload is a conflict, not an update.
+        if (existing.key() != payload) {
+            fail(PluginErrorKind.CONFLICT)
+        }
+    }
+
+    public fun toSnapshot(record: TaskRecord2): EventSnapshot {
+        val workId = record.workId
+        return EventSnapshot(
+            record.key(),
+            record.label,
+            record.revision,
+            record.status,
+            if (workId != null) {
+                // The work snapshot is null when there is no workId or the work is no longer
+                // stored.
+                val work = workRepository.store.find(workId)
+                if (work != null) {
+                    val rangeEnd = work.rangeEnd
+                    val key = work.key()
+                    val label = work.label
+                    val revision = work.revision
+                    val status = work.status
+                    val outcome = work.outcome
+                    val attempts = work.attempts
+                    val message = work.message
+                    val rangeStart = work.rangeStart
+                    // The range exists only when both ends are present.
+                    val range = if (rangeStart != null && rangeEnd != null) ValueRange(rangeStart, rangeEnd) else null
+                    val note = work.note
+                    val createdAt = work.createdAt
+                    PluginWorkSnapshot(
+                        key,
+                        label,
+                        revision,
+                        status,
+                        outcome,
+                        attempts,
+                        message,
+                        range,
+                        note,
+                        createdAt,
+                        work.updatedAt
+                    )
+                } else null
+            } else null,
+            record.createdAt,
+            record.updatedAt,
+            record.deliveredAt
+        )
+    }
+
+    public fun checkOwnership(bus: EventBus, record: TaskRecord2?) {
+        // A null record passes. Otherwise both the scope and the member must match.
+        if (record != null && (!(EventScope(record.scopeName, record.scopeOwnerId) == bus.scope()) || !ObjectEquality.areEqual(record.memberId, bus.memberId()))) {
+            fail(PluginErrorKind.ACCESS_DENIED)
+        }
+    }
+
+    public fun fail(kind: PluginErrorKind): Nothing {
+        throw PluginException(kind)
+    }
+
+    // up to three attempts; only storage failures and unexpected errors are retried
+    public suspend fun deliverWithRetry(repository: TranscriptRepository, delivery: EncodedLocalDelivery) {
+        var attempt = 0
+        while (true) {
+            try {
+                deliver(repository, delivery)
+                return
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: AccessClosedException) {
+                throw e
+            } catch (e8: PluginException) {
+                val p = e8.errorCode
+                logRecovery(p.name)
+                // Other plugin errors end delivery without a retry. All failures here are logged
+                // and swallowed, never thrown.
+                if (p != PluginErrorKind.STORAGE_FAILURE || attempt == 2) {
+                    return
+                }
+            } catch (e9: Exception) {
+                logRecovery("SOURCE_DELIVERY")
+                if (attempt == 2) {
+                    return
+                }
+            }
+            // Waits 1000 ms after the first failure and 2000 ms after the second, then gives up
+            // after the third.
+            Delays.delay((attempt + 1) * 1000L)
+            attempt++
+            if (attempt >= 3) {
+                return
+            }
+        }
+    }
+
+    public suspend fun deliver(repository: TranscriptRepository, delivery: EncodedLocalDelivery) {
+        val scopeName = delivery.payload.scope.name
+        // Only the "recordings" scope is delivered.
+        if (!ObjectEquality.areEqual(scopeName, "recordings")) {
+            fail(PluginErrorKind.ACCESS_DENIED)
+        }
+        val pending = repository.pending(delivery.payload.scope)
+        val all = FlowOps.first(pending)
+        // Payload, reference and content must all match a pending entry. Otherwise there is
+        // nothing left to deliver.
+        val match = all.firstOrNull {
+            it.payload == delivery.payload && ObjectEquality.areEqual(it.reference, delivery.reference) && ObjectEquality.areEqual(it.content, delivery.content)
+        } ?: return
+
+        val rejected = DispatchUtils.withContext(IoDispatcher.shared) {
+            // If the referenced work is gone, the entry is closed as SOURCE_REJECTED instead of
+            // being executed.
+            workRepository.store.find(match.reference) == null
+        } as Boolean
+        if (rejected) {
+            repository.deliveryLog.finish(repository.entryOf(match), "SOURCE_REJECTED")
+            return
+        }
+
+        val payload: TaskPayload
+        val bus: EventBus
+        try {
+            payload = match.payload
+            val ownerId = payload.scope.ownerId
+            bus = if (ownerId == null) {
+                tableProvider.open("recordings", false)
+            } else {
+                tableProvider.open("recordings", true)
+            }
+        } catch (e: PluginException) {
+            // a missing login ends delivery quietly; other failures propagate
+            if (e.errorCode != PluginErrorKind.LOGIN_REQUIRED) {
+                throw e
+            }
+            return
+        }
+        // On a scope mismatch, returns without finishing, so the entry stays pending.
+        if (!ObjectEquality.areEqual(bus.scope(), payload.scope)) return
+
+        bus.prepare()
+        bus.execute(
+            DeliveryBlock(this, bus, payload, repository, match.content, match.reference, null)
+        )
+        // A cancelled coroutine stops here, before the entry is recorded as finished.
+        ContextChecks.ensureActive(coroutineContext)
+        // A null outcome records a successful delivery.
+        repository.deliveryLog.finish(repository.entryOf(match), null)
+    }
+
+    public fun createFlow(bus: EventBus, payload: TaskPayload): SuspendHandler {
+        return FlowOps.flowOn(
+            HandledFlow(
+                BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
+                FlowErrorHandler(3, null, 1),
+                1
+            ),
+            IoDispatcher.shared
+        )
+    }
+
+    public fun logRecovery(operation: String) {
+        FoneLogger.log(4, "Local event source requires recovery: ${operation}", "PluginLocalEvent", null)
+    }
+}

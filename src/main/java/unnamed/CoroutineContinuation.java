@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for SyncEventCollector.animateToggle. pendingFrame keeps state across
+ * suspensions.
+ */
+public final class CoroutineContinuation extends SuspendFrame {
+    public StreamingMarkdownFrame pendingFrame;
+    public Object resultValue;
+    public int resumeState;
+    public final SyncEventCollector owner;
+
+    public CoroutineContinuation(SyncEventCollector collector, Continuation continuation) {
+        this.owner = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // The sign bit marks a resumption, so animateToggle continues with this frame.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.animateToggle(null, this);
+    }
+}

@@ -1,0 +1,509 @@
+package unnamed
+
+import ai.android.claw.data.schedule.ReminderTaskConfig
+import ai.android.core.api.ClawToolFailure
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import java.time.LocalDate
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+
+/**
+ * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
+ * never runs on this instance; it copies the arguments into a new one and runs that.
+ */
+class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
+    val stateIndex: Int
+    var primaryArg: Any? = null
+    var secondaryArg: Any? = null
+
+    constructor(
+        viewModel: CatalogViewModel,
+        scenarioId: String,
+        continuation: Continuation<Any?>?,
+    ) : super(3, continuation) {
+        // State 17 captures the view model and scenario id when it is built, so its invoke ignores
+        // the call arguments.
+        stateIndex = 17
+        primaryArg = viewModel
+        secondaryArg = scenarioId
+    }
+
+    constructor(arity: Int, continuation: Continuation<Any?>?, stateIndex: Int) : super(arity, continuation) {
+        this.stateIndex = stateIndex
+    }
+
+    // The owner of the lambda is kept in secondaryArg.
+    constructor(owner: Any?, continuation: Continuation<Any?>?, stateIndex: Int) : super(3, continuation) {
+        this.stateIndex = stateIndex
+        secondaryArg = owner
+    }
+
+    // Creates a fresh instance for the same state with the given arguments and runs it.
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
+        val continuation = c as Continuation<Any?>?
+        when (stateIndex) {
+            // These states are stateless, so both call arguments become the new instance's inputs
+            // and its result is returned.
+            0, 1, 6, 7, 8, 11, 12, 15 -> {
+                val lambda = CoroutineDispatchLambda(3, continuation, stateIndex)
+                lambda.primaryArg = a
+                lambda.secondaryArg = b
+                return lambda.invokeSuspend(Unit)
+            }
+            // The owner stays in secondaryArg; only the second call argument is used, as the list.
+            2 -> {
+                val lambda = CoroutineDispatchLambda(secondaryArg, continuation, 2)
+                lambda.primaryArg = b
+                return lambda.invokeSuspend(Unit)
+            }
+            // The second call argument is the completion throwable; the body's result is discarded
+            // and Unit returned.
+            3, 4, 16 -> {
+                val lambda = CoroutineDispatchLambda(secondaryArg, continuation, stateIndex)
+                lambda.primaryArg = b
+                lambda.invokeSuspend(Unit)
+                return Unit
+            }
+            // Only the first call argument is used; the body's result is discarded.
+            5, 10, 13 -> {
+                val lambda = CoroutineDispatchLambda(secondaryArg, continuation, stateIndex)
+                lambda.primaryArg = a
+                lambda.invokeSuspend(Unit)
+                return Unit
+            }
+            9, 14 -> {
+                val lambda = CoroutineDispatchLambda(secondaryArg, continuation, stateIndex)
+                lambda.primaryArg = a
+                return lambda.invokeSuspend(Unit)
+            }
+            17 -> {
+                CoroutineDispatchLambda(primaryArg as CatalogViewModel, secondaryArg as String, continuation).invokeSuspend(Unit)
+                return Unit
+            }
+            else -> {
+                // Any other index runs as 18, which invokeSuspend treats as its else branch.
+                val lambda = CoroutineDispatchLambda(3, continuation, 18)
+                lambda.primaryArg = a
+                lambda.secondaryArg = b
+                return lambda.invokeSuspend(Unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (stateIndex) {
+            0 -> Pair(primaryArg as SessionState3, secondaryArg as Set<*>)
+            1 -> Pair(primaryArg as Snapshot2, secondaryArg as Boolean)
+            2 -> {
+                val list = primaryArg as List<*>
+                var otb1: ResolvedToolResult? = null
+                for (item in (secondaryArg as ToolResultWrapper).collectResults(list)) {
+                    val candidate = ToolResultResolver.resolve(item)
+                    // The first finished result wins and later ones are not resolved.
+                    if (candidate.isFinished()) {
+                        otb1 = candidate
+                        break
+                    }
+                }
+                if (otb1 == null) {
+                    EmptyFinishAction
+                } else {
+                    var failure: ClawToolFailure? = null
+                    val d = otb1.failure
+                    // A failure is passed on only when the result is both a failure and finished.
+                    if (d != null && otb1.isFailure() && otb1.isFinished()) {
+                        failure = d
+                    }
+                    FinishAction(
+                        otb1.finalResponse,
+                        otb1.outcome is TruncatedState,
+                        failure,
+                    )
+                }
+            }
+            3 -> {
+                val w = (primaryArg as Throwable?)
+                val v = (secondaryArg as ValueHolder4)
+                // The flag moves 0 to 1 once, so the jobs and channel are closed at most once even
+                // if this runs again or concurrently.
+                if (ValueHolder4.closedUpdater.compareAndSet(v, 0, 1)) {
+                    Utils.closeQuietly(v.readJob, null)
+                    SharedHelpers2.release(v.channel)
+                    Utils.closeQuietly(v.writeJob, null)
+                }
+                // A null error or a cancellation counts as normal completion; any other error is
+                // rethrown wrapped.
+                if (w == null || w is CancellationException) {
+                    Unit
+                } else {
+                    throw WrappedStateException(null, w, w.message, 1)
+                }
+            }
+            4 -> {
+                val w = (primaryArg as Throwable?)
+                // A cancellation is rethrown so it is not reported as an unavailable source.
+                if (w is CancellationException) {
+                    throw w
+                }
+                SourceLoader.reportError("SOURCE_UNAVAILABLE")
+                Unit
+            }
+            5 -> {
+                val jha1 = (primaryArg as ReceiverBase)
+                val s1 = (jha1.context as SessionState2).url.toString()
+                val h = HeaderBuilder()
+                val i2 = (secondaryArg as Converters)
+                val d1 = (jha1.context as SessionState2)
+                val c = d1.headers
+                val e1 = h.headers
+                ComposeUtils3.appendAll(e1, c)
+                // Snapshot of the request's own headers, taken before the default block can change
+                // e1.
+                val agd1 = e1.build()
+                i2.block.invoke(h)
+                for ((key, list) in (agd1.entries() as Set<Map.Entry<String, List<String>>>)) {
+                    val v1 = e1.getAll(key)
+                    if (v1 == null) {
+                        e1.appendAll(key, list)
+                        continue
+                    }
+                    // Headers the block left equal, and Cookie, keep e1's values. Otherwise the
+                    // request's values go first and the block's extra values are appended after
+                    // them.
+                    if (v1 == list || key == "Cookie") continue
+                    (e1.values as MutableMap<String, *>).remove(key)
+                    e1.appendAll(key, list)
+                    e1.appendMissing(key, v1)
+                }
+                val fhf1 = h.url.build()
+                val a2 = d1.url
+                // The default protocol is used only when the request sets none.
+                if (a2.protocol == null) {
+                    a2.protocol = fhf1.protocol
+                }
+                // An empty host means a relative URL, which is resolved against the default URL.
+                if (a2.host.length <= 0) {
+                    val qdf1 = HttpUrlBuilder()
+                    CollectionsUtils.takeFrom(qdf1, fhf1)
+                    qdf1.protocol = a2.protocol
+                    val c1 = a2.port
+                    // Port 0 means unset, so the default port stays.
+                    if (c1 != 0) {
+                        qdf1.applyPort(c1)
+                    }
+                    var h1 = qdf1.pathSegments
+                    val h2 = a2.pathSegments
+                    if (h2.isNotEmpty()) {
+                        // A leading empty segment marks an absolute path, which replaces the
+                        // default path. Otherwise the last default segment is dropped and the
+                        // request's segments are appended. For example, ["api","v1",""] plus
+                        // ["users"] gives ["api","v1","users"].
+                        if (h1.isEmpty() || (CollectionUtils.firstItem(h2) as CharSequence).length == 0) {
+                            h1 = h2
+                        } else {
+                            val segments = SegmentListBuilder((h2.size + h1.size) - 1)
+                            for (t in 0 until h1.size - 1) {
+                                segments.add(h1[t])
+                            }
+                            segments.addAll(h2)
+                            h1 = ListFactory.build(segments)
+                        }
+                    }
+                    qdf1.pathSegments = h1
+                    if (a2.fragment.isNotEmpty()) {
+                        qdf1.fragment = a2.fragment
+                    }
+                    // Default query parameters are saved first. The request's parameters then
+                    // replace them, and defaults come back only for keys the request lacks.
+                    val zcg1 = LogRecordHandler(6)
+                    ComposeUtils3.appendAll(zcg1, qdf1.parameters)
+                    val i3 = a2.parameters
+                    qdf1.parameters = i3
+                    qdf1.endpoint = Endpoint(i3)
+                    for ((key, list) in (zcg1.entries() as Set<Map.Entry<String, List<String>>>)) {
+                        if (!qdf1.parameters.contains(key)) {
+                            qdf1.parameters.appendAll(key, list)
+                        }
+                    }
+                    CollectionsUtils.copyFrom(a2, qdf1)
+                }
+                val c2 = h.attributes
+                // Default attributes never overwrite ones the request already has.
+                for (kn in c2.allKeys()) {
+                    if (!d1.attributes.contains(kn)) {
+                        d1.attributes.put(kn, c2.get(kn))
+                    }
+                }
+                // The request's headers are replaced by the merged set built in e1.
+                d1.headers.clear()
+                d1.headers.appendAllFrom(e1.build())
+                // s1 was read before the merge, so the log shows both the old and the new URL.
+                RequestLogging.logger.trace("Applied DefaultRequest to $s1. New url: ${d1.url}")
+                Unit
+            }
+            6 -> {
+                val list = primaryArg as List<UrlBuilder>
+                val emptyMap = secondaryArg as Map<String, ChatFileInfo>
+                HomeAttachmentState(
+                    ArrayList(list.map { file ->
+                        HomeAttachmentItem(file, emptyMap[file.key])
+                    }),
+                )
+            }
+            7 -> {
+                val ez = (primaryArg as BackendNotificationState)
+                val set = (secondaryArg as Set<*>)
+                NotificationFilters.select(ez.notifications, set)
+            }
+            8 -> {
+                val s1 = (primaryArg as String)
+                val yf1 = (secondaryArg as SkillCompatibilityChecker)
+                val a1 = yf1.primaryPlugin
+                val s: String? = if (a1 != null) a1.id else null
+                val b = yf1.plugins
+                val set = LinkedHashSet<String>()
+                // Duplicate ids collapse, and first-seen order is kept.
+                for (no1 in b as Iterable<RemotePlugin>) {
+                    set.add(no1.id)
+                }
+                HomeDrawerUiState(s1, s, set)
+            }
+            9 -> {
+                val iterable = (primaryArg as List<*>)
+                val s1 = (secondaryArg as FenceMatcher)
+                val list = ArrayList<Any?>()
+                for (element in iterable) {
+                    val eVar = (element as AgentRunToolPart).toolCall
+                    // Parts whose tool matches the filter are dropped; the rest are kept.
+                    if (!s1.toolFilter.matches(s1.scope, eVar.toolName)) {
+                        list.add(element)
+                    }
+                }
+                // Parts are grouped by groupKey in order of first appearance.
+                val result = LinkedHashMap<String, MutableList<Any?>>()
+                for (element in list) {
+                    val key = (element as AgentRunToolPart).groupKey
+                    val g = result.getOrPut(key) { ArrayList() }
+                    g.add(element)
+                }
+                val map1 = LinkedHashMap<String, List<CitationLink>>(MapUtils.capacityFor(result.size))
+                for ((key, list) in result) {
+                    val destination = LinkedHashMap<String, WebSourceCitation>()
+                    val citations = ItemIterator(
+                        SequenceUtils.mapped(
+                            SequenceUtils.filtered(
+                                TransformedSequence(CollectionUtils.asSequence(list), CitationExtractor.shared),
+                                CitationStep(26),
+                            ),
+                            CitationStep(27),
+                        ),
+                    )
+                    while (citations.hasNext()) {
+                        var element = citations.next() as WebSourceCitation
+                        val bca2 = destination[element.url]
+                        val url = element.url
+                        // A repeated URL is merged: the earlier non-blank title and snippet win,
+                        // and isSearch is true if either copy was a search.
+                        if (bca2 != null) {
+                            element = WebSourceCitation(
+                                if (StringUtils.isBlank(bca2.title)) element.title else bca2.title,
+                                bca2.url,
+                                if (StringUtils.isBlank(bca2.snippet)) element.snippet else bca2.snippet,
+                                bca2.isSearch || element.isSearch,
+                            )
+                        }
+                        destination[url] = element
+                    }
+                    // At most 20 citations per group are kept after sorting.
+                    val topCitations = CollectionUtils.take(CollectionUtils.sortedWith(destination.values, SortComparator(3)), 20)
+                    val links = ArrayList<CitationLink>()
+                    for (citation in topCitations as Iterable<WebSourceCitation>) {
+                        val url = citation.url
+                        val host = CitationFormatter.displayHost(url)
+                        var title = citation.title
+                        // The title falls back to the snippet, then to the display host.
+                        if (StringUtils.isBlank(title)) {
+                            title = citation.snippet
+                        }
+                        if (StringUtils.isBlank(title)) {
+                            title = CitationFormatter.displayHost(citation.url)
+                        }
+                        links.add(CitationLink(url, host, title))
+                    }
+                    map1[key] = links
+                }
+                val destination2 = LinkedHashMap<String, List<CitationLink>>()
+                for ((key, list) in map1) {
+                    // Groups left with no links are omitted from the result.
+                    if (list.isNotEmpty()) {
+                        destination2[key] = list
+                    }
+                }
+                destination2
+            }
+            10 -> {
+                val g = (secondaryArg as ProviderKey)
+                val kd = (primaryArg as SessionState2)
+                val a1 = kd.url
+                val f = kd.attributes
+                val c = kd.headers
+                // For an untrusted URL the device id and Authorization headers are removed before
+                // sending.
+                if (!RemoteIdentityConstants.isTrustedUrl(a1.build())) {
+                    val p = c.values as MutableMap<String, Any?>
+                    p.remove("X-Android-Id")
+                    p.remove("Authorization")
+                }
+                val f1 = f.getOrNull(RemoteIdentityConstants.identityKey) as BackendRequestContext?
+                if (f1 != null && f1 != (g as IdentityHolder).currentIdentity()) {
+                    throw IdentityMismatchException()
+                }
+                val lra1 = f.getOrNull(RemoteIdentityConstants.remoteRequestKey) as RemoteRequestGuard?
+                if (lra1 != null) {
+                    if (!ObjectEquality.matches(lra1.identity, (g as IdentityHolder).currentIdentity())) {
+                        throw IdentityMismatchException()
+                    }
+                    // The URL must equal the one recorded in the guard, so a redirect changes it
+                    // and is rejected. The used flag flips only once, so a repeat send is also
+                    // rejected.
+                    if (kd.url.build() != lra1.url || !lra1.used.compareAndSet(false, true)) {
+                        PluginErrors.reject("Plugin remote request redirect or repeat is not allowed.")
+                        return null
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val s1 = (primaryArg as String)
+                val xm = (secondaryArg as MemoSelection)
+                val s2 = StringUtils.trim(s1).toString()
+                val a1 = xm.category
+                val b: LocalDate = xm.date
+                MemoFilter(s2, a1, b)
+            }
+            12 -> {
+                val b7f1 = (primaryArg as TripleValue<*, *, *>)
+                val pair = (secondaryArg as Pair<*, *>)
+                Pair(b7f1, pair)
+            }
+            13 -> {
+                val e1 = (primaryArg as Throwable)
+                // At most 16 throwables of the chain are checked for the first API error.
+                val q = SequenceUtils.firstOrNull(
+                    SequenceUtils.filtered(
+                        SequenceUtils.take(SequenceUtils.generate(e1, CauseStep(19)), 16),
+                        ErrorMatchers.isApiError,
+                    ),
+                ) as ApiException?
+                val q2: Any? = q?.status ?: "unavailable"
+                val simpleName = e1::class.java.simpleName
+                val s1: String = if (q == null) {
+                    ""
+                } else {
+                    val s2 = ApiResponseUtils.formatValue(q.code)
+                    val s3 = ApiResponseUtils.formatValue(q.requestId)
+                    val s4 = ApiResponseUtils.formatValue(q.actionId)
+                    val s5 = ApiResponseUtils.formatValue(q.modelId)
+                    val s6 = ApiResponseUtils.formatValue(q.requestStage)
+                    val builder = StringBuilderFactory.of(" code=", s2, " requestId=", s3, " actionId=")
+                    HashUtils.appendAll(builder, s4, " modelId=", s5, " requestStage=")
+                    builder.append(s6).toString()
+                }
+                val s2 = "LLM HTTP metadata status=" + q2 + " errorType=" + simpleName + s1
+                FoneLogger.log(s2, "LlmHttpMetadata")
+                Unit
+            }
+            14 -> {
+                val iterable = (primaryArg as List<ScheduledTask>)
+                val c8c1 = (secondaryArg as ScheduledReminderSync)
+                val e = c8c1.identityProvider
+                val arrayList = ArrayList<ReminderTaskConfig>(iterable.size)
+                for (task in iterable) {
+                    // Each task is converted with the current identity id and its stored reminder
+                    // id, then copied with the given overrides.
+                    arrayList.add(ReminderTaskConfig.`copy$default`(ReminderConfigs.fromTask(task, (e as IdentityHolder).currentIdentity().id, c8c1.reminderIds.lookup(task.id)), null, null, null, "", null, null, null, 0L, 0L, 0L, false, null, null, 8183, null))
+                }
+                val s1 = c8c1.accountLabel((e as IdentityHolder).currentIdentity())
+                Pair(arrayList, s1)
+            }
+            15 -> {
+                val hnc1 = (primaryArg as BackgroundTaskRunner)
+                val p = (secondaryArg as MutablePreferences)
+                val list = ArrayList<String>()
+                // These keys already exist in the preferences.
+                for (entry in p.asMap().keys) {
+                    list.add(entry.name)
+                }
+
+                val all: Map<String, *> = hnc1.sharedPreferences.getAll()
+                val map3 = LinkedHashMap<String, Any?>()
+                for (entry in all) {
+                    val b = hnc1.keyFilter
+                    // A null keyFilter copies every key.
+                    if (if (b != null) b.contains(entry.key) else true) {
+                        map3[entry.key] = entry.value
+                    }
+                }
+                val destination3 = LinkedHashMap<String, Any?>(MapUtils.capacityFor(map3.size))
+                for (entry in map3) {
+                    val value = entry.value
+                    var value2: Any? = entry.value
+                    // Set values are copied into new sets.
+                    if (value is Set<*>) {
+                        value2 = CollectionUtils.toSet(value as Iterable<*>)
+                    }
+                    destination3[entry.key] = value2
+                }
+                val destination = LinkedHashMap<String, Any?>()
+                for (entry in destination3) {
+                    // Keys already present in the preferences are never overwritten by shared
+                    // preference values.
+                    if (!list.contains(entry.key)) {
+                        destination[entry.key] = entry.value
+                    }
+                }
+                val newData = LinkedHashMap<String, Any?>(p.asMap())
+                val jqb1 = MutablePreferences(newData, false)
+                for ((key, value3) in destination) {
+                    // Values of any other type are skipped.
+                    when (value3) {
+                        is Boolean -> jqb1.put(PreferenceKey(key), value3)
+                        is Float -> jqb1.put(PreferenceKey(key), value3)
+                        is Int -> jqb1.put(PreferenceKey(key), value3)
+                        is Long -> jqb1.put(PreferenceKey(key), value3)
+                        is String -> jqb1.put(PreferenceKey(key), value3)
+                        is Set<*> -> jqb1.put(PreferenceKey(key), value3)
+                    }
+                }
+                val newData3 = LinkedHashMap<String, Any?>(jqb1.asMap())
+                MutablePreferences(newData3, true)
+            }
+            16 -> {
+                val w = (primaryArg as Throwable?)
+                // This throws only when there is no error and the holder is not completed.
+                if (w != null || (secondaryArg as BooleanHolder).isCompleted) {
+                    Unit
+                } else {
+                    throw ChunkReader(3)
+                }
+            }
+            17 -> {
+                val eke1 = (primaryArg as CatalogViewModel)
+                val s1 = (secondaryArg as String)
+                eke1.updateScenario(s1, Callback2.withFlags(MapUtils.valueOf(((eke1.store.state.value as ToolboxScenariosState).scenarios), s1) as Callback2, false, true))
+                Unit
+            }
+            else -> {
+                val iterable = (primaryArg as List<MailEntry>)
+                val to = (secondaryArg as NotificationReceipts)
+                // Each entry's read flag is set from whether its id is in readIds.
+                iterable.map { zk ->
+                    MailEntry.copyWith(zk, 0L, to.readIds.contains(zk.id), 895)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineRunner extends DeferredTask2 {
+    public final Continuation continuation;
+
+    public CoroutineRunner(StreamTransform context, Function2 block) {
+        super(context, false);
+        // The continuation is built once here, but the block does not run until onStart.
+        this.continuation = ContinuationUtils.createContinuation(this, this, block);
+    }
+
+    @Override
+    public final void onStart() {
+        Continuation pending = this.continuation;
+        try {
+            Continuation intercepted = ContinuationUtils.intercepted(pending);
+            // Resumes through the interceptor, so the block starts on the context's dispatcher.
+            // Any throwable during start is passed to failStart.
+            CancellableResume.resume(Unit.INSTANCE, intercepted);
+            return;
+        } catch (Throwable th) {
+            StartModeInfo.failStart(this, th);
+            throw null;
+        }
+    }
+}

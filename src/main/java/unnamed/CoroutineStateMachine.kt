@@ -1,0 +1,623 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.feature.home.HomePurchaseGuidance
+import ai.android.core.capability.location.LocationController
+import ai.android.core.capability.mail.account.MailAccountConfig
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.widget.Toast
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.onFailure
+import kotlinx.coroutines.channels.onSuccess
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.DONE
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.URI
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+
+class CoroutineStateMachine {
+
+    suspend fun forwardSession(
+        collector: FlowCollector<Any?>,
+        coordinator: SessionCoordinator,
+        host: SessionHost,
+        sink: SessionSink,
+    ) {
+        coordinator.runExclusive(SessionForwarder(host, coordinator, sink, collector, null, 11))
+    }
+
+    suspend fun revokeAllGrants(manager: AccessGrantManager, ownerId: String): Any? {
+        require(!manager.pendingRevocations.isPending(ownerId))
+        val grants = manager.loadGrants(GrantQuery(manager, ownerId, 1))
+        // Every grant is attempted; the first failure is rethrown at the end.
+        var firstError: Exception? = null
+        for (grant in grants) {
+            try {
+                manager.updateGrantState(grant, GrantState.REVOKED, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (firstError == null) firstError = e
+            }
+        }
+        try {
+            // The sync runs even when some grant updates failed.
+            manager.sync(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (firstError == null) firstError = e
+        }
+        if (firstError != null) throw firstError
+        return null
+    }
+
+    suspend fun repeatWhileStarted(
+        owner: LifecycleOwner,
+        store: ScreenStateStore,
+        controller: ScreenController,
+        context: Context,
+    ) {
+        owner.lifecycle.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            StartedEffect(19, store, controller, context, null)
+        )
+    }
+
+    suspend fun sendToThread(
+        text: String,
+        session: ThreadSession,
+        threadId: String?,
+        title: String,
+    ): ThreadHandle {
+        val account = session.account as AccountProfile
+        val client = session.client as ThreadClient
+        // An existing thread is appended to. Otherwise a new thread is created and its returned id
+        // is used.
+        if (threadId != null) {
+            client.appendToThread(text, account.accountId, threadId, title, emptyList())
+            return ThreadHandle(threadId)
+        }
+        val created = client.createThread(text, account.accountId, title, account.deviceName, emptyList())
+        return ThreadHandle(created.threadId)
+    }
+
+    suspend fun updateConversation(
+        store: ConversationStore,
+        conversationId: String,
+        text: String,
+        onResult: Function1<Any?, Unit>,
+    ): Any? = store.withConversation(
+        conversationId,
+        ConversationTask(1, store, text, onResult, conversationId, null)
+    )
+
+    suspend fun collectScreenEvents(
+        model: EventScreenModel,
+        key: String,
+        renderer: EventRenderer,
+        context: Context,
+    ): Nothing {
+        model.events.collect(EventCollector(key, model, renderer, context, 5))
+    }
+
+    suspend fun showPendingToast(host: ToastHost, context: Context, onDismissed: UiCallback) {
+        val pending = host.pendingToast
+        val message = pending.value ?: return
+        Toast.makeText(context, message.text, Toast.LENGTH_SHORT).show()
+        if (!message.dismissAfterDelay) {
+            val id = message.id
+            // The message is cleared only if it is still the same id, so a newer message posted
+            // meanwhile survives.
+            if (pending.value?.id == id) pending.value = null
+            return
+        }
+        delay(1000L)
+        val id = message.id
+        // onDismissed is called only on the delayed path, after 1000 ms.
+        if (pending.value?.id == id) pending.value = null
+        onDismissed.run()
+    }
+
+    suspend fun copyToFile(input: InputStream, file: File) {
+        input.use { stream ->
+            FileOutputStream(file).use { output ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    // Cancellation is checked between 8192-byte chunks. A blocking read is not
+                    // interrupted by it.
+                    coroutineContext.ensureActive()
+                    val read = stream.read(buffer)
+                    // read returns -1 at end of stream. The input is closed by the outer use even
+                    // if opening the file fails.
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                }
+            }
+        }
+    }
+
+    suspend fun runImport(
+        job: ImportJob,
+        listener: ImportProgressListener,
+        options: ImportOptions,
+        request: ImportRequest,
+    ): Any? {
+        val session = job.sessionFactory.create(job.config)
+        return BatchImporter(session, listener, options, 4).importAll(request.entries)
+    }
+
+    suspend fun loadFeedSection(page: FeedPage, loader: FeedLoader, feedId: String): FeedSection {
+        val items = page.items
+        val related = FeedQueries.loadRelated(loader.api, feedId, page, "main", 6, 20)
+        return FeedSection(items, related)
+    }
+
+    suspend fun emitMapped(collector: FlowCollector<Any?>, source: EventSource, mapper: EventMapper) {
+        val latest = ValueBox(0)
+        // Before any source value arrives, the state is reset and null is emitted downstream.
+        latest.value = null
+        collector.emit(null)
+        source.collect(MappingCollector(latest, mapper, collector, 7))
+    }
+
+    suspend fun onDebouncedValue(
+        result: ChannelResult<Any?>,
+        lastValue: ValueBox,
+        downstream: FlowCollector<Any?>,
+    ) {
+        result
+            .onSuccess { lastValue.value = it }
+            .onFailure {
+                // A non-null cause means the channel failed and is rethrown. A null cause means
+                // normal close, so the last held value is flushed once.
+                it?.let { cause -> throw cause }
+                val pending = lastValue.value
+                if (pending != null) {
+                    // NULL is the sentinel for a real null value and is turned back into null
+                    // before emitting.
+                    downstream.emit(if (pending === NULL) null else pending)
+                }
+                // DONE marks the end, so no value is flushed a second time.
+                lastValue.value = DONE
+            }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> applySharingCommand(
+        command: SharingCommand,
+        upstream: Flow<T>,
+        shared: MutableSharedFlow<T>,
+        initialValue: Any?,
+    ) {
+        when (command) {
+            // Collection runs until collectLatest cancels it when the next distinct command
+            // arrives.
+            SharingCommand.START -> upstream.collect(shared)
+            // Nothing to do, because the previous START collection has already been cancelled by
+            // collectLatest.
+            SharingCommand.STOP -> {}
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                // With no initial value the replay cache is cleared. Otherwise the initial value
+                // is emitted again in place of the last one.
+                if (initialValue === NO_VALUE) {
+                    shared.resetReplayCache()
+                } else {
+                    shared.tryEmit(initialValue as T)
+                }
+            }
+        }
+    }
+
+    suspend fun <T> launchSharing(
+        started: SharingStarted,
+        upstream: Flow<T>,
+        shared: MutableSharedFlow<T>,
+        initialValue: Any?,
+    ) {
+        when {
+            started == SharingStarted.Eagerly -> upstream.collect(shared)
+            started == SharingStarted.Lazily -> {
+                // Lazily waits for the first subscriber and then never stops sharing.
+                shared.subscriptionCount.first { it > 0 }
+                upstream.collect(shared)
+            }
+            else -> started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest {
+                applySharingCommand(it, upstream, shared, initialValue)
+            }
+        }
+    }
+
+    suspend fun predictNextAction(
+        predictor: NextActionPredictor,
+        query: NextActionQuery,
+        screen: ScreenContext,
+        statusRef: ValueBox,
+    ): NextActionResult {
+        val result = predictor.backend.call(
+            BackendRequest("gui_next_action", query.sessionId, ScreenPayloads.encode(screen)),
+            800L
+        )
+        // The status is stored before any error handling, so the caller sees it even when an
+        // exception is thrown.
+        statusRef.value = when (result) {
+            is BackendSuccess -> result.statusCode
+            is BackendCallResult.Failure -> result.httpStatus
+        }
+        if (result is BackendCallResult.Failure) {
+            // Network errors and 5xx statuses throw. Every other failure yields an empty result.
+            val error = if (result.errorKind == BackendErrorKind.NETWORK) {
+                NextActionError.NETWORK
+            } else {
+                val status = result.httpStatus
+                if (status != null && status.toInt() in 500..599) NextActionError.SERVER_UNAVAILABLE else null
+            }
+            if (error != null) throw NextActionException(error)
+            return NextActionResult(null)
+        }
+        val response = (result as BackendSuccess).body as TaskResponse
+        if (!response.text.isBlank()) {
+            if (BackendResponses.matchesTask(response, "gui_next_action", ScreenPayloads.encode(screen), true)) {
+                val candidate = response.candidates.first()
+                var action: String? = null
+                val name = candidate.action
+                // Only actions listed in the query are ever returned.
+                if (name != null && query.allowedActions.contains(name)) {
+                    // A missing, NaN or out-of-range confidence rejects the candidate even for
+                    // low-risk actions. For example, 0.3 is accepted for "wait" but not for any
+                    // other action.
+                    val confidence = candidate.confidence?.toDouble()
+                    // Low-risk actions are accepted at any confidence, others need at least 0.5.
+                    if (confidence != null && confidence.isFinite() && confidence in 0.0..1.0 &&
+                        (setOf("wait", "complete", "yield").contains(name) || confidence >= 0.5)
+                    ) {
+                        action = name
+                    }
+                }
+                return NextActionResult(action)
+            }
+        }
+        return NextActionResult(null)
+    }
+
+    suspend fun saveCombinedSelection(
+        store: SelectionStore,
+        key: String,
+        first: List<Any?>,
+        second: List<Any?>,
+    ) {
+        // Order is first then second. Duplicates are kept.
+        store.saveSelection(key, first + second)
+    }
+
+    fun maybeShowRatingPrompt(
+        count: Int,
+        onShown: UiCallback,
+        promptState: RatingPromptState,
+        visible: MutableState<Boolean>,
+        activity: Activity,
+    ) {
+        // The prompt and the callback run only for a positive count.
+        if (count > 0) {
+            RatingPrompt.showIfEligible(promptState, visible, activity, true)
+            onShown.run()
+        }
+    }
+
+    suspend fun loadPurchaseGuidance(
+        presenter: PurchaseGuidancePresenter,
+        guidance: HomePurchaseGuidance,
+        intent: PurchaseIntent,
+    ) {
+        val product = intent as ProductPurchaseIntent
+        val result = guidance.resolve(product.productId, product.placement)
+        presenter.show(result, product.productId, product.placement)
+    }
+
+    suspend fun commitPendingEditAfterPause(
+        pending: MutableState<PendingEdit?>,
+        callback: UiCallback,
+        onCommit: Function1<Any?, Unit>,
+    ) {
+        val edit = pending.value ?: return
+        delay(500L)
+        // The commit happens only if the edit is unchanged after the 500 ms pause, so a newer edit
+        // restarts the wait.
+        if (pending.value == edit) {
+            EditCommitter.commit(callback, onCommit, pending, edit)
+        }
+    }
+
+    suspend fun selectProfileWhenReady(
+        gate: ReadyGate,
+        profileId: String,
+        uiState: ProfileUiState,
+        viewModel: ProfileViewModel,
+    ) {
+        gate.await()
+        if (profileId != uiState.selectedId) {
+            viewModel.select(profileId)
+        } else {
+            // The same id is reselected on viewModelScope, so the work outlives this coroutine.
+            viewModel.viewModelScope.launch(block = ReselectTask(viewModel, profileId, null, 1))
+        }
+    }
+
+    suspend fun scrollToLatest(
+        items: List<Any?>,
+        listState: TimelineListState,
+        hasScrolled: MutableState<Boolean>,
+        atBottom: MutableState<Boolean>,
+    ) {
+        if (items.isEmpty()) {
+            hasScrolled.value = false
+            atBottom.value = true
+            return
+        }
+        // When the user has scrolled away from the bottom, the list is not pulled back down.
+        if (hasScrolled.value && !atBottom.value) return
+        // Waits for the next frame so the scroll happens after the new items are composed.
+        withFrameNanos { }
+        // The index equals the item count, which is one past the last item's index.
+        listState.scrollToIndex(items.size)
+        hasScrolled.value = true
+    }
+
+    suspend fun runAssistantSession(
+        scope: CoroutineScope,
+        viewModel: AssistantSessionViewModel,
+        prompt: String,
+    ) {
+        val counter = StepCounter(1)
+        val session = StreamingSession(viewModel.apiClient, viewModel.settings, scope, prompt, viewModel.toolRegistry)
+        viewModel.activeSession = session
+        viewModel.uiState.update {
+            it.copy(phase = AssistantPhase.Loading, messages = emptyList(), isStreaming = false)
+        }
+        try {
+            // Guards against starting the session twice.
+            if (!session.started) {
+                session.started = true
+                session.scope.launch(block = SessionStartTask(session, null, 15))
+            }
+            combine(
+                session.events,
+                viewModel.repository.connectionState,
+                SessionStateMerger(counter, viewModel, null)
+            ).collect(SessionStateCollector(viewModel, 1))
+        } finally {
+            // The field is cleared only if no newer session has replaced this one.
+            if (viewModel.activeSession === session) viewModel.activeSession = null
+        }
+    }
+
+    suspend fun followGesture(scope: CoroutineScope, offset: MutableState<*>, tracker: GestureTracker) {
+        val progress = FloatBox()
+        progress.value = 1f
+        // Loops until the calling coroutine is cancelled.
+        while (true) {
+            FrameLoop.awaitFrame(FrameStep(offset, tracker, progress, scope, 16))
+            // Once settled, wait until the observed state allows another frame loop.
+            if (progress.value == 0f) {
+                SnapshotFlows.of(ScopeProbe(scope, 0)).first(ResumeCondition(2, null, 1))
+            }
+        }
+    }
+
+    suspend fun updateNotificationTimeline(
+        viewModel: NotificationTimelineViewModel,
+        action: suspend (String) -> Int,
+        accountId: String,
+        source: PlaybackTimings,
+    ) {
+        val stateFlow = viewModel.uiState
+        try {
+            val affected = withContext(viewModel.ioDispatcher) { action(accountId) }
+            if (affected > 0) {
+                while (true) {
+                    val current = stateFlow.value
+                    val nextItems = current.items.map { item: NotificationTimelineItem ->
+                        if (item.event.sourceAccount != accountId) {
+                            item
+                        } else {
+                            item.copy(
+                                event = item.event.copy(playbackTimings = source)
+                            )
+                        }
+                    }
+                    // The compare-and-set loop retries when another update lands between the read
+                    // and the write, so that update is not overwritten by stale items.
+                    if (stateFlow.compareAndSet(
+                            expect = current,
+                            update = current.copy(
+                                items = nextItems
+                            )
+                        )
+                    ) {
+                        break
+                    }
+                }
+            }
+            // The reload runs even when no rows were affected.
+            viewModel.reload()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so that it is not reported as a failed refresh.
+            throw e
+        } catch (e: Throwable) {
+            stateFlow.update { it.copy(refreshFailed = true) }
+        } finally {
+            // Runs on success, failure and cancellation alike, so the loading flag and the
+            // in-flight guard are always released.
+            stateFlow.update { it.copy(isLoading = false) }
+            viewModel.refreshInFlight.set(false)
+        }
+    }
+
+    suspend fun emitGroups(collector: FlowCollector<Any?>, upstream: Flow<Any?>) {
+        val groups = LinkedHashMap<Any?, PendingGroup>()
+        upstream.collect(GroupingCollector(groups, collector))
+        // Groups are emitted only after upstream completes, in first-seen order.
+        for (group in groups.values) {
+            group.emitTo(collector)
+        }
+    }
+
+    suspend fun resolveRedirectTarget(
+        response: WebResponse,
+        statusRef: ValueBox,
+        fetcher: WebPageFetcher,
+        requestedFormat: String?,
+    ): FetchOutcome {
+        // The status is recorded first so that every exception below carries it.
+        statusRef.value = response.status().code
+        if (WebPageFetcher.REDIRECT_STATUS_CODES.contains(response.status().code)) {
+            val redirectTarget = response.headers().get("Location")
+                ?: throw WebResearchException(WebResearchErrorCode.PROTOCOL, statusRef.value as Int?)
+            val currentUri = URI(response.call().request().getUrl().value)
+            // A relative Location is resolved against the current URL and keeps its scheme and
+            // host.
+            val nextUrl = currentUri.resolve(redirectTarget).toString()
+            val normalized = WebResearchUtil.normalizeUrl(
+                rawUrl = nextUrl,
+                addHttpsIfMissing = true
+            ) ?: throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.value as Int?)
+            // A redirect from https down to plain http is refused.
+            if (currentUri.scheme.equals("https", ignoreCase = true) &&
+                normalized.startsWith("http:", ignoreCase = true)
+            ) {
+                throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.value as Int?)
+            }
+            // The fragment is dropped from the redirect target.
+            return RedirectOutcome(normalized.substringBefore('#'))
+        }
+        val status = response.status().code
+        if (status < 200 || status >= 300) {
+            val hasFormat = requestedFormat != null
+            val code = when (response.status().code) {
+                // When a format was requested, 400, 404 and 410 are treated as service problems
+                // rather than target problems.
+                400 -> if (hasFormat) WebResearchErrorCode.SERVICE_UNAVAILABLE else WebResearchErrorCode.TARGET_BLOCKED
+                401, 403 -> WebResearchErrorCode.TARGET_BLOCKED
+                404, 410 -> if (hasFormat) WebResearchErrorCode.SERVICE_UNAVAILABLE else WebResearchErrorCode.TARGET_NOT_FOUND
+                408 -> WebResearchErrorCode.TIMEOUT
+                413 -> WebResearchErrorCode.TOO_LARGE
+                429 -> WebResearchErrorCode.RATE_LIMITED
+                451 -> WebResearchErrorCode.TARGET_BLOCKED
+                504 -> WebResearchErrorCode.TIMEOUT
+                else -> WebResearchErrorCode.SERVICE_UNAVAILABLE
+            }
+            // Retry-After is parsed from the response headers and passed along.
+            throw WebResearchException(
+                code,
+                response.status().code,
+                retryAfterSeconds = HttpDates.parseRetryAfter(response.headers().get("Retry-After"))
+            )
+        }
+        return fetcher.readPage(response)
+    }
+
+    suspend fun requestSingleLocation(
+        manager: LocationManager,
+        provider: String,
+        controller: LocationController,
+    ): Location? = suspendCancellableCoroutine { continuation ->
+        val listener = SingleLocationListener(manager, continuation)
+        // Cancelling the coroutine unregisters the listener.
+        continuation.invokeOnCancellation { manager.removeUpdates(listener) }
+        val result = runCatching {
+            // Zero minimum time and distance ask for the next fix as soon as possible. Callbacks
+            // arrive on the main looper.
+            manager.requestLocationUpdates(provider, 0L, 0.0f, listener, controller.context.mainLooper)
+        }
+        if (result.exceptionOrNull() != null) {
+            manager.removeUpdates(listener)
+            // The continuation may already be cancelled, and resuming it then is not allowed.
+            if (continuation.isActive) {
+                continuation.resume(null)
+            }
+        }
+    }
+
+    fun fetchMailAccount(
+        client: MailClientImpl,
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        messageNumber: Int,
+    ): Any? = client.withStoreSession(config, folder, 1, MessageLookup(client, messageId, messageNumber))
+
+    suspend fun animateSliderValue(
+        state: CountState,
+        target: MutableState<Boolean>,
+        current: MutableState<Boolean>,
+        velocity: CountState,
+    ) {
+        // Animates only while current is false. The target maps true to 1 and false to 0.
+        if (!current.value) {
+            val from = state.value
+            val to = if (target.value) 1f else 0f
+            animate(
+                initialValue = from,
+                targetValue = to,
+                initialVelocity = velocity.value,
+                animationSpec = spring(dampingRatio = 1f, stiffness = 650f)
+            ) { value, _ -> state.set(value) }
+            // The stored velocity is reset once the animation ends.
+            velocity.set(0f)
+        }
+    }
+
+    suspend fun loadAndOpenShortcut(
+        loader: ShortcutLoader,
+        onLoaded: ((Shortcut) -> Unit)?,
+        context: Context,
+        busy: MutableState<Boolean>,
+    ) {
+        try {
+            val loaded = loader.load()
+            val handler = onLoaded
+            // The toast is shown when nothing loaded or no handler was given.
+            if (loaded != null && handler != null) {
+                handler.invoke(loaded)
+            } else {
+                Toast.makeText(context, 2131822131, Toast.LENGTH_SHORT).show()
+            }
+        } finally {
+            // busy is cleared even when loading throws.
+            busy.value = false
+        }
+    }
+}

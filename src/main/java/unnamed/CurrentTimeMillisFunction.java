@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction extends f45 implements t25 {
+    /**
+     * Zero-argument reference to System.currentTimeMillis; the descriptor string matches its
+     * long-returning JVM signature.
+     */
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object a() {
+        // Boxed because the result is returned as Object.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

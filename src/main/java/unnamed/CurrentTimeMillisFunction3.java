@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction3 extends FunctionReferenceBase implements ValueHolder4 {
+    /**
+     * Zero-argument reference to System.currentTimeMillis; value() boxes the current wall-clock
+     * milliseconds.
+     */
+    public static final CurrentTimeMillisFunction3 CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction3(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisFunction3(int arity, Class cls, String name, String signature, int flags) {
+        super(arity, cls, name, signature, flags);
+    }
+
+    @Override
+    public final Object value() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

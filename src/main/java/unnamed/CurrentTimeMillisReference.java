@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A function reference to System.currentTimeMillis. value() boxes the current wall-clock time in
+ * milliseconds on every call.
+ */
+public final class CurrentTimeMillisReference extends FunctionReferenceBase implements ValueSupplier {
+    public static final CurrentTimeMillisReference CURRENT_TIME_MILLIS = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object value() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class DailyBriefMemoryHints {
+    public final Set focusKeywords;
+    public final Boolean concise;
+    public final Integer maxItemsPerSection;
+
+    public DailyBriefMemoryHints(Set focusKeywords, Boolean concise, Integer maxItemsPerSection) {
+        this.focusKeywords = focusKeywords;
+        this.concise = concise;
+        this.maxItemsPerSection = maxItemsPerSection;
+    }
+
+    public DailyBriefMemoryHints() {
+        this(v34.p, null, null);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DailyBriefMemoryHints)) {
+            return false;
+        } else if (!lv6.g(this.focusKeywords, ((DailyBriefMemoryHints) other).focusKeywords)) {
+            return false;
+        } else if (!lv6.g(this.concise, ((DailyBriefMemoryHints) other).concise)) {
+            return false;
+        } else {
+            return lv6.g(this.maxItemsPerSection, ((DailyBriefMemoryHints) other).maxItemsPerSection);
+        }
+    }
+
+    public final int hashCode() {
+        int hash = this.focusKeywords.hashCode() * 31;
+        Boolean concise = this.concise;
+        int maxItemsHash = 0;
+        int conciseHash;
+        if (concise == null) {
+            conciseHash = 0;
+        } else {
+            conciseHash = concise.hashCode();
+        }
+
+        Integer maxItems = this.maxItemsPerSection;
+        if (maxItems != null) {
+            maxItemsHash = maxItems.hashCode();
+        }
+
+        return (hash + conciseHash) * 31 + maxItemsHash;
+    }
+
+    public final String toString() {
+        return "DailyBriefMemoryHints(focusKeywords=" + this.focusKeywords + ", concise=" + this.concise + ", maxItemsPerSection=" + this.maxItemsPerSection + ")";
+    }
+}

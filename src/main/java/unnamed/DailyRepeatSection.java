@@ -1,0 +1,138 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
+ * block, and any other value the custom weekday picker.
+ */
+public final class DailyRepeatSection implements SuspendFunction3 {
+    public final int mode;
+    public final MutableState daysState;
+    public final MutableState repeatState;
+
+    public DailyRepeatSection(MutableState mutableState, MutableState mutableState2, int mode) {
+        this.mode = mode;
+        this.daysState = mutableState;
+        this.repeatState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                Item2 item = (Item2) obj;
+                Composer composer3 = (Composer) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                item.getClass();
+                if (composer3.X(changed2 & 1, (changed2 & 17) != 16)) {
+                    // The switch is disabled while the workspace state is busy.
+                    boolean ans = !((NewsWorkspaceState) this.repeatState.getValue()).busy;
+                    Modifier2 a = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    boolean stateChanged = composer3.f(this.daysState);
+                    Object rememberedValue = composer3.S();
+                    // The resetter is rebuilt only when daysState changes or nothing is remembered
+                    // yet. Later recompositions reuse the same instance.
+                    if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                        rememberedValue = new StateResetter(this.daysState, 9);
+                        composer3.p0(rememberedValue);
+                    }
+                    ReaderPagerSettingsDialog92.SwitchWithoutTrack((ValueHolder4) rememberedValue, a, ans, null, null, null, null, ContextHelper.content, composer3, 805306416, 504);
+                } else {
+                    composer3.a0();
+                }
+                return Unit.INSTANCE;
+            }
+            // In this mode daysState holds a Boolean, and when true it takes precedence over
+            // repeatState in picking the label.
+            case 1: {
+                Item2 item2 = (Item2) obj;
+                Composer composer4 = (Composer) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                item2.getClass();
+                if (composer4.X(changed3 & 1, (changed3 & 17) != 16)) {
+                    Modifier2 a = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 220.0f, 0.0f, 2);
+                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
+                    int intValue2 = Long.hashCode(composer4.T);
+                    PersistentHashMap persistentHashMap = composer4.l();
+                    Modifier2 materialized = ChunkReader.materialize(composer4, a);
+                    ComposeNodes.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer4.j0();
+                    if (composer4.S) {
+                        composer4.k(nodeConstructor);
+                    } else {
+                        composer4.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer4, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer4, persistentHashMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer4, intValue2, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer4, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer4, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    // string resource ids
+                    String label = TravelComposeUtils.getStringRes(((Boolean) this.daysState.getValue()).booleanValue() ? 2131823610
+                            : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4);
+                    long fontSize = TextUnits.sp(14);
+                    long lineHeight = TextUnits.sp(22);
+                    ContentCard.render(label, null, ((ColorScheme) composer4.j(LocalColorScheme.current)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
+                    composer4.q(true);
+                } else {
+                    composer4.a0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) obj;
+                Composer composer6 = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                floatScaleModifierFactory.getClass();
+                if (composer6.X(changed & 1, (changed & 17) != 16)) {
+                    // The weekday picker appears only for CUSTOM. Every other repeat value renders
+                    // nothing here.
+                    if ((DailyRepeat) this.repeatState.getValue() == DailyRepeat.CUSTOM) {
+                        composer6.g0(-504911987);
+                        List days = (List) this.daysState.getValue();
+                        // Stored day numbers must be 1 (Monday) to 7 (Sunday), or DayOfWeek.of
+                        // throws DateTimeException. The set collapses duplicates.
+                        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(days, 10));
+                        for (Number number : (Iterable<Number>) days) {
+                            destination.add(DayOfWeek.of(number.intValue()));
+                        }
+                        Set weekdays = CollectionUtils.toSet(destination);
+                        boolean stateChanged = composer6.f(this.daysState);
+                        Object rememberedValue = composer6.S();
+                        if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                            rememberedValue = new StateSetter3(this.daysState, 5);
+                            composer6.p0(rememberedValue);
+                        }
+                        SharedUtils2.WeekdayRowComposable(weekdays, (Function1) rememberedValue, null, false, composer6, 0);
+                        // An empty day selection adds a hint text under the picker.
+                        if (((List) this.daysState.getValue()).isEmpty()) {
+                            composer6.g0(537906512);
+                            // string resource id
+                            ContentCard.render(TravelComposeUtils.getStringRes(2131820803, composer6), null, ((ColorScheme) composer6.j(LocalColorScheme.current)).w, null, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
+                        } else {
+                            composer6.g0(-507764080);
+                        }
+                        composer6.q(false);
+                    } else {
+                        composer6.g0(-507764080);
+                    }
+                    composer6.q(false);
+                } else {
+                    composer6.a0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DataSyncer {
+
+    public final Database repository;
+
+    public final KeyedMutex mutex;
+
+    public DataSyncer(Database database) {
+        this.repository = database;
+        this.mutex = new KeyedMutex(11);
+    }
+
+    public final Object loadByKey(String str, km2 continuation) {
+        return ClawSupportUtils.withNestedTransaction(this.repository, true, false, new PluginStoreQuery(str, 3), continuation);
+    }
+
+    public final Object syncEntries(OnDeviceModelEntity onDeviceModelEntity, km2 continuation) {
+        Object nestedTransaction = ClawSupportUtils.withNestedTransaction(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
+        return nestedTransaction == ep2.COROUTINE_SUSPENDED ? nestedTransaction : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
+ * BaseLayout.render with the stored modifier and callback. Mode 1 draws an icon button whose icon
+ * and label depend on the stored int.
+ */
+public final class DateEditIconButton implements Function2 {
+    public final int mode;
+    public final int changed;
+    public final Modifier2 modifier;
+    public final Function1 onClick;
+
+    /**
+     * The parameter order is what tells the two constructors apart. This one yields mode 0; the
+     * (int, Function1, Modifier2) order yields mode 1.
+     */
+    public DateEditIconButton(Modifier2 modifier, Function1 onClick, int changed) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    public DateEditIconButton(int changed, Function1 onClick, Modifier2 modifier) {
+        this.mode = 1;
+        this.changed = changed;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.onClick;
+        int i = this.changed;
+        switch (this.mode) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 0 of the stored flags is forced on before the value goes through
+                // ShortcutUtils.interleaveBits and on to render.
+                int updatedFlags = ShortcutUtils.interleaveBits(i | 1);
+                BaseLayout.render(this.modifier, function1, (Composer) obj, updatedFlags);
+                return unit;
+            default:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when the composer allows it. If the low two bits of the
+                // incoming flags are exactly 2, the composer may skip, and skipToGroupEnd keeps
+                // the slot table aligned.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 modifier2 = this.modifier;
+                    EmptyMarker emptyMarker = CacheKeys.EMPTY;
+                    // A value of 0 selects the edit icon and label. Any other value selects the
+                    // date-range icon and "modify date" label.
+                    if (i == 0) {
+                        // Each branch uses its own replace-group key, so remembered slots from one
+                        // branch are never read back by the other when the value flips.
+                        composer.startReplaceGroup(-101251783);
+                        PanelSpec cachedPanelSpec = DividerComposable.cachedEditIcon;
+                        // The vector is built only on first use and kept in a static field on
+                        // DividerComposable. Later compositions reuse the same instance instead of
+                        // rebuilding the path.
+                        if (cachedPanelSpec == null) {
+                            // The icon uses a 24x24 size and a 24x24 viewport, so path coordinates
+                            // are in icon units.
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            int editDefaultIndex = ImageVectorCounter.defaultIndex;
+                            SolidBrush brush = new SolidBrush(ColorKt.black);
+                            PathBuilder2 pathBuilder2 = new PathBuilder2();
+                            pathBuilder2.beginSubpath(3.0f, 17.25f);
+                            pathBuilder2.rHorizontalLineToRelative(21.0f);
+                            pathBuilder2.verticalLineTo(3.75f);
+                            pathBuilder2.moveTo(17.81f, 9.94f);
+                            ColumnHeaderColumn.lineRelativeThenLineTo(pathBuilder2, -3.75f, -3.75f, 3.0f, 17.25f);
+                            pathBuilder2.beginSubpath(20.71f, 7.04f);
+                            pathBuilder2.rCubicTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                            pathBuilder2.rLineToRelative(-2.34f, -2.34f);
+                            pathBuilder2.rCubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                            pathBuilder2.rLineToRelative(-1.83f, 1.83f);
+                            pathBuilder2.rLineToRelative(3.75f, 3.75f);
+                            pathBuilder2.rLineToRelative(1.83f, -1.83f);
+                            pathBuilder2.close();
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.commands, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+                            cachedPanelSpec = imageVectorBuilder.build();
+                            DividerComposable.cachedEditIcon = cachedPanelSpec;
+                        }
+                        String stringResource = ClawHelpers.stringResource(R.string.common_edit, composer);
+                        // The click wrapper is rebuilt only when onClick changes or the slot is
+                        // still empty. Otherwise the same instance is passed down, so
+                        // ActionIconButton sees a stable argument.
+                        boolean changed = composer.changed(function1);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker) {
+                            rememberedValue = new DeferredAction2(0, function1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ActionIconButton.render((ActionCallback) rememberedValue, cachedPanelSpec, stringResource, modifier2, false, composer, 0);
+                        // Closes the group opened by startReplaceGroup above. Every start must be
+                        // paired with one end, or later groups misalign.
+                        composer.endGroup(false);
+                    } else {
+                        // A different key from the edit branch, for the same slot-separation
+                        // reason.
+                        composer.startReplaceGroup(-100953904);
+                        PanelSpec cachedPanelSpec2 = DividerComposable.cachedDateRangeIcon;
+                        // Built and cached once, like the edit icon, but in its own static field.
+                        if (cachedPanelSpec2 == null) {
+                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            int dateDefaultIndex = ImageVectorCounter.defaultIndex;
+                            SolidBrush brush2 = new SolidBrush(ColorKt.black);
+                            PathBuilder2 datePathBuilder = new PathBuilder2();
+                            datePathBuilder.beginSubpath(9.0f, 11.0f);
+                            datePathBuilder.moveTo(7.0f, 11.0f);
+                            datePathBuilder.rVerticalLineToRelative(2.0f);
+                            datePathBuilder.verticalLineTo(2.0f);
+                            datePathBuilder.rVerticalLineToRelative(-2.0f);
+                            datePathBuilder.close();
+                            datePathBuilder.beginSubpath(13.0f, 11.0f);
+                            datePathBuilder.verticalLineTo(-2.0f);
+                            datePathBuilder.rVerticalLineToRelative(2.0f);
+                            datePathBuilder.verticalLineTo(2.0f);
+                            datePathBuilder.rVerticalLineToRelative(-2.0f);
+                            datePathBuilder.close();
+                            datePathBuilder.beginSubpath(17.0f, 11.0f);
+                            datePathBuilder.verticalLineTo(-2.0f);
+                            datePathBuilder.rVerticalLineToRelative(2.0f);
+                            datePathBuilder.verticalLineTo(2.0f);
+                            datePathBuilder.rVerticalLineToRelative(-2.0f);
+                            datePathBuilder.close();
+                            datePathBuilder.beginSubpath(19.0f, 4.0f);
+                            datePathBuilder.verticalLineTo(-1.0f);
+                            datePathBuilder.moveTo(18.0f, 2.0f);
+                            datePathBuilder.verticalLineTo(-2.0f);
+                            datePathBuilder.rVerticalLineToRelative(2.0f);
+                            datePathBuilder.moveTo(8.0f, 4.0f);
+                            datePathBuilder.moveTo(8.0f, 2.0f);
+                            datePathBuilder.moveTo(6.0f, 2.0f);
+                            datePathBuilder.rVerticalLineToRelative(2.0f);
+                            datePathBuilder.moveTo(5.0f, 4.0f);
+                            datePathBuilder.rCubicTo(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                            datePathBuilder.moveTo(3.0f, 20.0f);
+                            datePathBuilder.rCubicTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                            datePathBuilder.verticalLineTo(14.0f);
+                            datePathBuilder.rCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            datePathBuilder.moveTo(21.0f, 6.0f);
+                            datePathBuilder.rCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            ColumnHeaderColumn.moveThenLineTo(datePathBuilder, 19.0f, 20.0f, 5.0f, 20.0f);
+                            datePathBuilder.moveTo(5.0f, 9.0f);
+                            datePathBuilder.verticalLineTo(14.0f);
+                            datePathBuilder.rVerticalLineToRelative(11.0f);
+                            datePathBuilder.close();
+                            ImageVectorBuilder.addPath(imageVectorBuilder2, datePathBuilder.commands, brush2, null, 1.0f, 0, 2, 1.0f, 14336);
+                            cachedPanelSpec2 = imageVectorBuilder2.build();
+                            DividerComposable.cachedDateRangeIcon = cachedPanelSpec2;
+                        }
+                        String stringResource2 = ClawHelpers.stringResource(R.string.common_modify_date, composer);
+                        boolean changed2 = composer.changed(function1);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        // Same reuse rule as the edit branch. The first DeferredAction2 argument
+                        // differs (1 here, 0 there), so the two wrappers are never
+                        // interchangeable.
+                        if (changed2 || rememberedValue2 == emptyMarker) {
+                            rememberedValue2 = new DeferredAction2(1, function1);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ActionIconButton.render((ActionCallback) rememberedValue2, cachedPanelSpec2, stringResource2, modifier2, false, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
+ * a row with a leading icon, the date or fallback text that takes the free width, and a trailing
+ * icon.
+ */
+public final class DateHeaderContent implements Function2
+{
+    public final int variant;
+    /**
+     * Variant 0 calls date.atStartOfDay unconditionally, so it requires a non-null date. Other
+     * variants accept null.
+     */
+    public final LocalDate date;
+    
+    public DateHeaderContent(final LocalDate date, final int variant) {
+        this.variant = variant;
+        this.date = date;
+    }
+    
+    @Override
+    public final Object invoke(final Object obj, final Object o) {
+        final int variant = this.variant;
+        final Unit unit = Unit.INSTANCE;
+        final EmptyMarker empty = CacheKeys.EMPTY;
+        final Modifier2 emptyModifier = EmptyModifier.EMPTY;
+        final LocalDate date = this.date;
+        switch (variant) {
+            case 0: {
+                final UiComposer composer = (UiComposer)obj;
+                final int intValue = (int)o;
+                // The body runs only when the composer agrees based on the low bits of the flags
+                // argument. Otherwise skipToGroupEnd keeps the output from the previous
+                // composition.
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
+                    final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final LocalValueMap localMap = composer.currentLocalMap();
+                    final Modifier2 modifier = ModifierMaterializer.materialize(composer, padding);
+                    final NodeConstructor constructor = DefaultConfig.nodeConstructor;
+                    // Node start, create-or-reuse and the property updates must run in the same
+                    // order on every composition. endGroup(true) at the end closes the node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    HashUtils.update(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
+                    HashUtils.update(composer, localMap, DefaultConfig.setLocalMap);
+                    HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
+                    HashUtils.init(composer, DefaultConfig.initBlock);
+                    HashUtils.update(composer, modifier, DefaultConfig.setModifier);
+                    final Context context = (Context)composer.consume(LocalContext.key);
+                    // The zone is read on every composition and passed to changed(), so a change
+                    // of system zone, context or date rebuilds the cached label.
+                    final ZoneId zone = ZoneId.systemDefault();
+                    final boolean dateChanged = composer.changed(date);
+                    final boolean contextChanged = composer.changed(context);
+                    final boolean zoneChanged = composer.changed(zone);
+                    Object cached = composer.rememberedValue();
+                    // The formatted label is remembered. It is recomputed only after such a
+                    // change, or on first composition when the slot still holds the empty marker.
+                    if ((dateChanged | contextChanged | zoneChanged) || cached == empty) {
+                        // The date becomes epoch millis at the start of that day in the system
+                        // zone. For example, midnight in a UTC+2 zone is 22:00 UTC on the previous
+                        // day.
+                        cached = DateUtils.formatDateTime(context, date.atStartOfDay(zone).toInstant().toEpochMilli(), 65560);
+                        composer.updateRememberedValue(cached);
+                    }
+                    final String label = (String)cached;
+                    final TextStyle2 labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
+                    final TextWeight weight = IconResource.emphasisWeight;
+                    ContentCard.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
+                    composer.endGroup(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final UiComposer composer = (UiComposer)obj;
+                final int intValue = (int)o;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final Modifier2 padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
+                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.measurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final LocalValueMap localMap = composer.currentLocalMap();
+                    final Modifier2 modifier = ModifierMaterializer.materialize(composer, padding);
+                    final NodeConstructor constructor = DefaultConfig.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    HashUtils.update(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+                    HashUtils.update(composer, localMap, DefaultConfig.setLocalMap);
+                    HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
+                    HashUtils.init(composer, DefaultConfig.initBlock);
+                    HashUtils.update(composer, modifier, DefaultConfig.setModifier);
+                    TextComposables.icon(AttractionOptions.leadingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    String label;
+                    // Each branch opens and closes a replace group with its own key. This keeps
+                    // the slots, including the remembered label, separate for dated and undated
+                    // headers.
+                    if (date == null) {
+                        composer.startReplaceGroup(-124284957);
+                        composer.endGroup(false);
+                        label = null;
+                    }
+                    else {
+                        composer.startReplaceGroup(-1943671842);
+                        final Context context = (Context)composer.consume(LocalContext.key);
+                        final ZoneId zone = ZoneId.systemDefault();
+                        final boolean dateChanged = composer.changed(date);
+                        final boolean contextChanged = composer.changed(context);
+                        final boolean zoneChanged = composer.changed(zone);
+                        Object cached = composer.rememberedValue();
+                        if ((dateChanged | contextChanged | zoneChanged) || cached == empty) {
+                            cached = DateUtils.formatDateTime(context, date.atStartOfDay(zone).toInstant().toEpochMilli(), 20);
+                            composer.updateRememberedValue(cached);
+                        }
+                        label = (String)cached;
+                        composer.endGroup(false);
+                    }
+                    // without a date the header falls back to a string resource
+                    if (label == null) {
+                        // The fallback string resource is read only when there is no date. The
+                        // else branch opens an empty group under its own key to mirror it.
+                        label = HashHelper.stringResource(composer, -1943670187, 2131821932, composer, false);
+                    }
+                    else {
+                        composer.startReplaceGroup(-1943671954);
+                        composer.endGroup(false);
+                    }
+                    // The label takes all remaining row width between the two 20-unit icons.
+                    final Modifier2 weightModifier = (Modifier2)new WeightElement(1.0f, true);
+                    final TextStyle2 titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
+                    ContentCard.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+                    TextComposables.icon(IconVectors.trailingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    composer.endGroup(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

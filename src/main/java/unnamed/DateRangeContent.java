@@ -1,0 +1,231 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body that lays out a scrolling column of date labels, item titles,
+ * the range row and one row per item field.
+ */
+public final class DateRangeContent implements ComposableLambda3 {
+    public final ArrayList dates;
+    public final ArrayList items;
+    public final long startTime;
+    public final long endTime;
+    public final DateTimeFormatter formatter;
+
+    public DateRangeContent(ArrayList dates, ArrayList items, long startTime, long endTime, DateTimeFormatter formatter) {
+        this.dates = dates;
+        this.items = items;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalAlignment top = Alignments.TOP;
+        // Bits 1-2 of the flags cache whether scope changed. If neither is set, ask the composer:
+        // 4 means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body runs unless the masked flags equal 18 (0x12). In that case skipToGroupEnd keeps
+        // the previously emitted nodes.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Dp minCellHeight = new Dp(96.0F);
+            float maxHeight = scope.getMaxHeight();
+            ArrayList dates = this.dates;
+            // Every date gets an equal share of the available height. For example, 600 over 4
+            // dates gives 150 each.
+            float sharedHeight = maxHeight / dates.size();
+            // Cells never get shorter than 96. With 10 dates in 600 the share is 60, so it is
+            // raised to 96 and the column overflows into the scroll.
+            float cellHeight = ((Dp) Ordering.maxOf(minCellHeight, new Dp(sharedHeight))).value;
+            // The scroll state is remembered, so the position survives recomposition.
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false);
+            HorizontalAlignment start = Alignments.START;
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
+            NodeFactory nodeFactory = NodeUpdaters.constructor;
+            // Each node follows the same sequence: start the reusable node, then create it on
+            // first insert or reuse it otherwise. After that come the setters for policy, locals,
+            // key hash, onAttach and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(composer, outerPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeUpdaters.setCompositionLocals;
+            Updater.set(composer, outerLocals, setLocals);
+            Integer boxedKeyHash = outerKeyHash;
+            NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Updater.set(composer, boxedKeyHash, setKeyHash);
+            NodeCallback onAttach = NodeUpdaters.onAttach;
+            Updater.init(composer, onAttach);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Updater.set(composer, outerModifier, setModifier);
+            // Pins the inner column to the total cell height, so the outer verticalScroll has real
+            // content to scroll. For example, 10 × 96 = 960.
+            Modifier columnHeight = SizeModifiers.height(modifier, dates.size() * cellHeight);
+            ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifiers.materialize(composer, columnHeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            Updater.set(composer, innerLocals, setLocals);
+            NodeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(composer, innerModifier, setModifier);
+            HorizontalArrangement startArrangement = Arrangements.START;
+            RowMeasurePolicy dateRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            int dateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap dateRowLocals = composer.currentCompositionLocalMap();
+            Modifier dateRowModifier = ComposedModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, dateRowPolicy, setMeasurePolicy);
+            Updater.set(composer, dateRowLocals, setLocals);
+            NodeHelpers.applyKeyHash(dateRowKeyHash, composer, setKeyHash, composer, onAttach);
+            Updater.set(composer, dateRowModifier, setModifier);
+            // The replace group wraps a loop of variable length, so a change in date count doesn't
+            // misalign the slots that follow.
+            composer.startReplaceGroup(-456262728);
+            for (String date : (ArrayList<String>) dates) {
+                // LocalDate.parse expects ISO yyyy-MM-dd. Any other form throws
+                // DateTimeParseException during composition.
+                ChartCells.textCell(LocalDate.parse(date).format(formatter), 48.0F, SizeModifiers.height(modifier, cellHeight), false, true, composer, 24624, 8);
+            }
+            // end(false) closes the replace group and end(true) closes the row node; keep the
+            // pairs in this order.
+            composer.end(false);
+            composer.end(true);
+            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
+            NodeFactory titleRowFactory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(titleRowFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, titleRowPolicy, NodeUpdaters.setMeasurePolicy);
+            Updater.set(composer, titleRowLocals, NodeUpdaters.setCompositionLocals);
+            Updater.set(composer, titleRowKeyHash, NodeUpdaters.setCompositeKeyHash);
+            Updater.init(composer, NodeUpdaters.onAttach);
+            Updater.set(composer, titleRowModifier, NodeUpdaters.setModifier);
+            composer.startReplaceGroup(2075422606);
+            ArrayList items = this.items;
+            Iterator iterator = items.iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                String title = null;
+                if (!hasNext) {
+                    break;
+                }
+                DayEvidence item = (DayEvidence) iterator.next();
+                // A null item still emits a cell with a null title. This keeps every column
+                // aligned across the rows.
+                if (item != null) {
+                    title = item.title;
+                }
+                ChartCells.textCell(title, 64.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer, 48, 24);
+            }
+            composer.end(false);
+            composer.end(true);
+            // The range row sits between the title row and the per-field rows.
+            ChartCells.rangeRow(items, startTime, endTime, composer, 0);
+            composer.startReplaceGroup(-1379168747);
+            // Field selectors are remembered once per composition.
+            Object firstCached = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (firstCached == empty) {
+                firstCached = new FieldSelector(24);
+                composer.updateRememberedValue(firstCached);
+            }
+            Function1 firstField = (Function1) firstCached;
+            // Remembered values are read in slot order. These four reads must keep their count and
+            // order, or each selector picks up the wrong cached object.
+            Object secondCached = composer.rememberedValue();
+            if (secondCached == empty) {
+                secondCached = new FieldSelector(25);
+                composer.updateRememberedValue(secondCached);
+            }
+            Function1 secondField = (Function1) secondCached;
+            Object thirdCached = composer.rememberedValue();
+            if (thirdCached == empty) {
+                thirdCached = new FieldSelector(26);
+                composer.updateRememberedValue(thirdCached);
+            }
+            Function1 thirdField = (Function1) thirdCached;
+            Object fourthCached = composer.rememberedValue();
+            if (fourthCached == empty) {
+                fourthCached = new FieldSelector(27);
+                composer.updateRememberedValue(fourthCached);
+            }
+            // There is one row per selector. Each row walks items in the same order, so field
+            // cells line up under their titles.
+            for (Function1 field : (List<Function1>) Lists.of(new Function1[]{firstField, secondField, thirdField,
+                    (Function1) fourthCached})) {
+                RowMeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+                int fieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap fieldRowLocals = composer.currentCompositionLocalMap();
+                Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
+                NodeFactory fieldRowFactory = NodeUpdaters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(fieldRowFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, fieldRowPolicy, NodeUpdaters.setMeasurePolicy);
+                Updater.set(composer, fieldRowLocals, NodeUpdaters.setCompositionLocals);
+                Updater.set(composer, fieldRowKeyHash, NodeUpdaters.setCompositeKeyHash);
+                Updater.init(composer, NodeUpdaters.onAttach);
+                Updater.set(composer, fieldRowModifier, NodeUpdaters.setModifier);
+                composer.startReplaceGroup(1630138904);
+                for (DayEvidence item : (ArrayList<DayEvidence>) items) {
+                    // Null items give a null cell rather than being skipped, so the column
+                    // positions match the title row.
+                    ChartCells.textCell(item != null ? (String) field.invoke(item) : null, 48.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer,
+                            48, 24);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            // Closes the last replace group and both enclosing column nodes opened above.
+            ComposeGroups.endAll(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

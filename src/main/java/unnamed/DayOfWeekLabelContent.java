@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final DayOfWeek dayOfWeek;
+    public final Locale locale;
+
+    /**
+     * This constructor sets kind 0 and renders a short day label. The three-argument constructor
+     * sets kind 1 and ignores its int.
+     */
+    public DayOfWeekLabelContent(DayOfWeek dayOfWeek, Locale locale) {
+        this.kind = 0;
+        this.dayOfWeek = dayOfWeek;
+        this.locale = locale;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Locale locale = this.locale;
+        DayOfWeek dayOfWeek = this.dayOfWeek;
+        switch (i) {
+            case 0:
+                g65 composer = (g65) obj;
+                // The second argument is unboxed, so a null or non-Integer value throws.
+                int intValue = (Integer) obj2;
+                // The low two bits of the flags feed the check, and the label is only built when
+                // it passes.
+                int i2 = intValue & 3;
+                if (composer.X(intValue & 1, i2 != 2)) {
+                    // Example: MONDAY with an English locale gives "Mon".
+                    String displayName = dayOfWeek.getDisplayName(TextStyle.SHORT, locale);
+                    displayName.getClass();
+                    ContentCardKt.ContentCard(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            default:
+                g65 composer2 = (g65) obj;
+                ((Integer) obj2).getClass();
+                // The header always gets 1 as its flag value, whatever flags arrived.
+                MemoCalendarKt.dayOfWeekHeader(dayOfWeek, locale, composer2, ShortcutUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+
+    public DayOfWeekLabelContent(DayOfWeek dayOfWeek, Locale locale, int i) {
+        this.kind = 1;
+        this.dayOfWeek = dayOfWeek;
+        this.locale = locale;
+    }
+}

@@ -1,0 +1,828 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/**
+ * One Function1 that performs one of many small operations, chosen by opcode. Each case uses
+ * firstArg and secondArg in its own way. Most cases take an open DatabaseConnection, bind the two
+ * strings as parameters 1 and 2, and close the statement in a finally block.
+ */
+public final class DbTransactionBlock implements Function1 {
+    public final int opcode;
+    public final String firstArg;
+    public final String secondArg;
+
+    /**
+     * This constructor always selects opcode 21, the sysinfo_events lookup by source type and
+     * source key. The dao argument is not kept.
+     */
+    public DbTransactionBlock(String firstArg, String secondArg, SysInfoEventDao dao) {
+        this.opcode = 21;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * opcode picks the case in invoke. The caller must pass the two strings in the order that case
+     * expects.
+     */
+    public DbTransactionBlock(String firstArg, String secondArg, int opcode) {
+        this.opcode = opcode;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            switch (this.opcode) {
+                case 0: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    // getClass() is called only for its null check. A null argument throws
+                    // NullPointerException before any statement is prepared.
+                    connection.getClass();
+                    // Returns null when no info row exists for the session and message pair.
+                    // Nullable columns map to null; the others are read as stored.
+                    SqlStatement statement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n          AND message_id = ?\n        LIMIT 1\n        ");
+                    Object result = null;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        int messageIdColumn = ComposeUtils.requireColumnIndex(statement, "message_id");
+                        int sessionIdColumn = ComposeUtils.requireColumnIndex(statement, "session_id");
+                        int agentIdColumn = ComposeUtils.requireColumnIndex(statement, "agent_id");
+                        int roleColumn = ComposeUtils.requireColumnIndex(statement, "role");
+                        int parentMessageIdColumn = ComposeUtils.requireColumnIndex(statement, "parent_message_id");
+                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
+                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                        int completedAtColumn = ComposeUtils.requireColumnIndex(statement, "completed_at_millis");
+                        int errorJsonColumn = ComposeUtils.requireColumnIndex(statement, "error_json");
+                        if (statement.step()) {
+                            String messageId = statement.getString(messageIdColumn);
+                            String sessionId = statement.getString(sessionIdColumn);
+                            String agentId = statement.getString(agentIdColumn);
+                            String role = statement.getString(roleColumn);
+                            String parentMessageId = statement.isNull(parentMessageIdColumn) ? null : statement.getString(parentMessageIdColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            Long completedAt = statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn));
+                            String errorJson = statement.isNull(errorJsonColumn) ? null : statement.getString(errorJsonColumn);
+                            result = new AgentMessageInfoEntity(messageId, sessionId, agentId, role, parentMessageId, createdAt, updatedAt, completedAt, errorJson);
+                        }
+                    } finally {
+                        // Closing in finally releases the statement even when binding, a column
+                        // lookup or a read throws.
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 1: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Returns the number of deleted info rows, 0 when the pair does not exist.
+                    // This statement does not touch agent_message_parts rows for the same message.
+                    SqlStatement statement = connection.prepare("\n        DELETE FROM agent_message_infos\n        WHERE session_id = ? AND message_id = ?\n        ");
+                    int changes;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        statement.step();
+                        // Counted straight after the step on the same connection, with no other
+                        // statement run in between.
+                        changes = ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 2: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Parts come back in position order. part_id breaks ties, so equal positions
+                    // still arrive in a fixed order. The list is empty when the message has no
+                    // parts.
+                    SqlStatement statement = connection.prepare("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ?\n        ORDER BY position ASC, part_id ASC\n        ");
+                    ArrayList parts;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        int partIdColumn = ComposeUtils.requireColumnIndex(statement, "part_id");
+                        int sessionIdColumn = ComposeUtils.requireColumnIndex(statement, "session_id");
+                        int messageIdColumn = ComposeUtils.requireColumnIndex(statement, "message_id");
+                        int positionColumn = ComposeUtils.requireColumnIndex(statement, "position");
+                        int typeColumn = ComposeUtils.requireColumnIndex(statement, "type");
+                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
+                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
+                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                        int dataJsonColumn = ComposeUtils.requireColumnIndex(statement, "data_json");
+                        parts = new ArrayList<>();
+                        while (statement.step()) {
+                            String partId = statement.getString(partIdColumn);
+                            String sessionId = statement.getString(sessionIdColumn);
+                            String messageId = statement.getString(messageIdColumn);
+                            // position is read as a long and narrowed to int.
+                            int position = (int) statement.getLong(positionColumn);
+                            String type = statement.getString(typeColumn);
+                            String status = statement.getString(statusColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            String dataJson = statement.getString(dataJsonColumn);
+                            parts.add(new AgentMessagePart(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return parts;
+                }
+                case 3: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // COUNT(*) always yields one row. The 0 fallback applies only if step returns
+                    // false.
+                    SqlStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ?\n        ");
+                    int count;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        count = statement.step() ? (int) statement.getLong(0) : 0;
+                    } finally {
+                        statement.close();
+                    }
+                    return count;
+                }
+                case 4: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Returns the worker agent of a matching invocation for this delegate part.
+                    // Returns null when there is no match or its worker_agent_id is NULL. There is
+                    // no ORDER BY, so which of several matches is returned is not fixed.
+                    SqlStatement statement = connection.prepare("\n        SELECT worker_agent_id\n        FROM agent_tool_invocations\n        WHERE session_id = ? AND delegate_part_id = ?\n        LIMIT 1\n        ");
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        return statement.step() && !statement.isNull(0) ? statement.getString(0) : null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 5: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Gives null both when the message row is missing and when its error_json is
+                    // NULL. The two situations cannot be told apart from the result.
+                    SqlStatement statement = connection.prepare("\n        SELECT error_json FROM agent_message_infos\n        WHERE session_id = ? AND message_id = ?\n        LIMIT 1\n        ");
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        return statement.step() && !statement.isNull(0) ? statement.getString(0) : null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 6: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Collects the starting message plus every descendant reachable through
+                    // parent_message_id. UNION drops rows already produced, unlike UNION ALL, so a
+                    // cycle of parent links ends instead of looping forever. If the starting
+                    // message does not exist, the list is empty.
+                    SqlStatement statement = connection.prepare("\n        WITH RECURSIVE run(message_id) AS (\n            SELECT message_id FROM agent_message_infos WHERE session_id = ? AND message_id = ?\n            UNION\n            SELECT info.message_id FROM agent_message_infos info JOIN run ON info.parent_message_id = run.message_id\n            WHERE info.session_id = ?\n        ) SELECT message_id FROM run\n    ");
+                    ArrayList messageIds;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        // The session id is bound again for the third placeholder. This keeps
+                        // descendants inside the same session as the starting message.
+                        statement.bindString(3, this.firstArg);
+                        messageIds = new ArrayList<>();
+                        while (statement.step()) {
+                            messageIds.add(statement.getString(0));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return messageIds;
+                }
+                case 7: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Returns the task only while it is still Running and its claim_token equals
+                    // secondArg. A task that has finished, or whose claim now carries another
+                    // token, gives null.
+                    SqlStatement statement = connection.prepare("\n        SELECT * FROM smart_memory_tasks\n        WHERE task_id = ?\n          AND status = 'Running'\n          AND claim_token = ?\n        LIMIT 1\n        ");
+                    Object result = null;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        int taskIdColumn = ComposeUtils.requireColumnIndex(statement, "task_id");
+                        int ownerKeyColumn = ComposeUtils.requireColumnIndex(statement, "owner_key");
+                        int ownerEpochColumn = ComposeUtils.requireColumnIndex(statement, "owner_epoch");
+                        int extractorVersionColumn = ComposeUtils.requireColumnIndex(statement, "extractor_version");
+                        int sourceSessionIdColumn = ComposeUtils.requireColumnIndex(statement, "source_session_id");
+                        int sourceMessageIdColumn = ComposeUtils.requireColumnIndex(statement, "source_message_id");
+                        int sourcePartIdColumn = ComposeUtils.requireColumnIndex(statement, "source_part_id");
+                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
+                        int attemptCountColumn = ComposeUtils.requireColumnIndex(statement, "attempt_count");
+                        int nextAttemptAtColumn = ComposeUtils.requireColumnIndex(statement, "next_attempt_at_millis");
+                        int claimTokenColumn = ComposeUtils.requireColumnIndex(statement, "claim_token");
+                        int leaseUntilColumn = ComposeUtils.requireColumnIndex(statement, "lease_until_millis");
+                        int lastErrorCodeColumn = ComposeUtils.requireColumnIndex(statement, "last_error_code");
+                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
+                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                        int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finished_at_millis");
+                        if (statement.step()) {
+                            String taskId = statement.getString(taskIdColumn);
+                            String ownerKey = statement.getString(ownerKeyColumn);
+                            long ownerEpoch = statement.getLong(ownerEpochColumn);
+                            String extractorVersion = statement.getString(extractorVersionColumn);
+                            String sourceSessionId = statement.getString(sourceSessionIdColumn);
+                            String sourceMessageId = statement.getString(sourceMessageIdColumn);
+                            String sourcePartId = statement.getString(sourcePartIdColumn);
+                            String status = statement.getString(statusColumn);
+                            int attemptCount = (int) statement.getLong(attemptCountColumn);
+                            long nextAttemptAt = statement.getLong(nextAttemptAtColumn);
+                            String claimToken = statement.isNull(claimTokenColumn) ? null : statement.getString(claimTokenColumn);
+                            Long leaseUntil = statement.isNull(leaseUntilColumn) ? null : Long.valueOf(statement.getLong(leaseUntilColumn));
+                            String lastErrorCode = statement.isNull(lastErrorCodeColumn) ? null : statement.getString(lastErrorCodeColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            Long finishedAt = statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn));
+                            result = new SmartMemoryTaskEntity(taskId, ownerKey, ownerEpoch, extractorVersion, sourceSessionId, sourceMessageId, sourcePartId, status, attemptCount, nextAttemptAt, claimToken, leaseUntil, lastErrorCode, createdAt, updatedAt, finishedAt);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 8: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Unlike most opcodes, firstArg here is the new model_id and secondArg the
+                    // session_id. Returns the updated row count, which is 0 for an unknown
+                    // session.
+                    SqlStatement statement = connection.prepare("\n        UPDATE agent_sessions\n        SET model_id = ?\n        WHERE session_id = ?\n        ");
+                    int changes;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        statement.step();
+                        changes = ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 9: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Overwrites the title unconditionally. firstArg is the title and secondArg
+                    // the session id.
+                    SqlStatement statement = connection.prepare("UPDATE agent_sessions SET title = ? WHERE session_id = ?");
+                    int changes;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        statement.step();
+                        changes = ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 10: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Sets the title only when the stored one is the empty string, so an existing
+                    // title is never replaced. A NULL title does not match = ''. Returns Unit, not
+                    // a count.
+                    SqlStatement statement = connection.prepare("\n        UPDATE agent_sessions SET title = ?\n        WHERE session_id = ? AND title = ''\n        ");
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    Map.Entry entry = (Map.Entry) o;
+                    entry.getClass();
+                    // True only when both the session id and the user message id of the entry's
+                    // StoredModerationCall match. An entry value of any other type fails the cast
+                    // and throws.
+                    return ObjectEquality.isEqual(((StoredModerationCall) entry.getValue()).sessionId, this.firstArg)
+                            && ObjectEquality.isEqual(((StoredModerationCall) entry.getValue()).userMessageId, this.secondArg);
+                }
+                case 12:
+                    // Writes the two strings joined by ", ", so "a" and "b" become "a, b".
+                    KeyValueWriter.write((Callback2) o, this.firstArg + ", " + this.secondArg);
+                    return Unit.INSTANCE;
+                // Same output as opcode 12.
+                case 13:
+                    KeyValueWriter.write((Callback2) o, this.firstArg + ", " + this.secondArg);
+                    return Unit.INSTANCE;
+                case 14: {
+                    Callback2 callback = (Callback2) o;
+                    callback.getClass();
+                    // Writes firstArg and then secondArg, in two separate calls and in that order.
+                    KeyValueWriter.write(callback, this.firstArg);
+                    KeyValueWriter.writeValue(callback, this.secondArg);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // The lookup is scoped by owner_key as well as id, so an id belonging to
+                    // another owner gives null.
+                    SqlStatement statement = connection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ? AND id = ?\n        LIMIT 1\n        ");
+                    Object result = null;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                        int ownerKeyColumn = ComposeUtils.requireColumnIndex(statement, "owner_key");
+                        int typeColumn = ComposeUtils.requireColumnIndex(statement, "type");
+                        int namespaceColumn = ComposeUtils.requireColumnIndex(statement, "namespace");
+                        int normalizedKeyColumn = ComposeUtils.requireColumnIndex(statement, "normalized_key");
+                        int contentColumn = ComposeUtils.requireColumnIndex(statement, "content");
+                        int sourceTypeColumn = ComposeUtils.requireColumnIndex(statement, "source_type");
+                        int sourceRefColumn = ComposeUtils.requireColumnIndex(statement, "source_ref");
+                        int sourceDeviceIdColumn = ComposeUtils.requireColumnIndex(statement, "source_device_id");
+                        int confidenceColumn = ComposeUtils.requireColumnIndex(statement, "confidence");
+                        int sensitivityColumn = ComposeUtils.requireColumnIndex(statement, "sensitivity");
+                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
+                        int validFromColumn = ComposeUtils.requireColumnIndex(statement, "valid_from");
+                        int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expires_at");
+                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at");
+                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at");
+                        int lastConfirmedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_confirmed_at");
+                        int lastUsedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_used_at");
+                        int useCountColumn = ComposeUtils.requireColumnIndex(statement, "use_count");
+                        int versionColumn = ComposeUtils.requireColumnIndex(statement, "version");
+                        int supersedesIdColumn = ComposeUtils.requireColumnIndex(statement, "supersedes_id");
+                        int shareScopeColumn = ComposeUtils.requireColumnIndex(statement, "share_scope");
+                        if (statement.step()) {
+                            String id = statement.getString(idColumn);
+                            String ownerKey = statement.getString(ownerKeyColumn);
+                            String type = statement.getString(typeColumn);
+                            String namespace = statement.getString(namespaceColumn);
+                            String normalizedKey = statement.getString(normalizedKeyColumn);
+                            String content = statement.getString(contentColumn);
+                            String sourceType = statement.getString(sourceTypeColumn);
+                            String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getString(sourceRefColumn);
+                            String sourceDeviceId = statement.isNull(sourceDeviceIdColumn) ? null : statement.getString(sourceDeviceIdColumn);
+                            double confidence = statement.getDouble(confidenceColumn);
+                            String sensitivity = statement.getString(sensitivityColumn);
+                            String status = statement.getString(statusColumn);
+                            long validFrom = statement.getLong(validFromColumn);
+                            Long expiresAt = statement.isNull(expiresAtColumn) ? null : Long.valueOf(statement.getLong(expiresAtColumn));
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            Long lastConfirmedAt = statement.isNull(lastConfirmedAtColumn) ? null : Long.valueOf(statement.getLong(lastConfirmedAtColumn));
+                            Long lastUsedAt = statement.isNull(lastUsedAtColumn) ? null : Long.valueOf(statement.getLong(lastUsedAtColumn));
+                            long useCount = statement.getLong(useCountColumn);
+                            long version = statement.getLong(versionColumn);
+                            String supersedesId = statement.isNull(supersedesIdColumn) ? null : statement.getString(supersedesIdColumn);
+                            String shareScope = statement.getString(shareScopeColumn);
+                            result = new MemoryItemEntity(id, ownerKey, type, namespace, normalizedKey, content, sourceType, sourceRef, sourceDeviceId, confidence, sensitivity, status, validFrom, expiresAt, createdAt, updatedAt, lastConfirmedAt, lastUsedAt,
+                                    useCount, version, supersedesId, shareScope);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 16: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Returns the items whose supersedes_id equals secondArg, oldest created_at
+                    // first, with id as the tie-break. The list is empty when nothing supersedes
+                    // that item.
+                    SqlStatement statement = connection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ? AND supersedes_id = ?\n        ORDER BY created_at ASC, id ASC\n        ");
+                    ArrayList items;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                        int ownerKeyColumn = ComposeUtils.requireColumnIndex(statement, "owner_key");
+                        int typeColumn = ComposeUtils.requireColumnIndex(statement, "type");
+                        int namespaceColumn = ComposeUtils.requireColumnIndex(statement, "namespace");
+                        int normalizedKeyColumn = ComposeUtils.requireColumnIndex(statement, "normalized_key");
+                        int contentColumn = ComposeUtils.requireColumnIndex(statement, "content");
+                        int sourceTypeColumn = ComposeUtils.requireColumnIndex(statement, "source_type");
+                        int sourceRefColumn = ComposeUtils.requireColumnIndex(statement, "source_ref");
+                        int sourceDeviceIdColumn = ComposeUtils.requireColumnIndex(statement, "source_device_id");
+                        int confidenceColumn = ComposeUtils.requireColumnIndex(statement, "confidence");
+                        int sensitivityColumn = ComposeUtils.requireColumnIndex(statement, "sensitivity");
+                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
+                        int validFromColumn = ComposeUtils.requireColumnIndex(statement, "valid_from");
+                        int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expires_at");
+                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at");
+                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at");
+                        int lastConfirmedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_confirmed_at");
+                        int lastUsedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_used_at");
+                        int useCountColumn = ComposeUtils.requireColumnIndex(statement, "use_count");
+                        int versionColumn = ComposeUtils.requireColumnIndex(statement, "version");
+                        int supersedesIdColumn = ComposeUtils.requireColumnIndex(statement, "supersedes_id");
+                        int shareScopeColumn = ComposeUtils.requireColumnIndex(statement, "share_scope");
+                        items = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getString(idColumn);
+                            String ownerKey = statement.getString(ownerKeyColumn);
+                            String type = statement.getString(typeColumn);
+                            String namespace = statement.getString(namespaceColumn);
+                            String normalizedKey = statement.getString(normalizedKeyColumn);
+                            String content = statement.getString(contentColumn);
+                            String sourceType = statement.getString(sourceTypeColumn);
+                            String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getString(sourceRefColumn);
+                            String sourceDeviceId = statement.isNull(sourceDeviceIdColumn) ? null : statement.getString(sourceDeviceIdColumn);
+                            double confidence = statement.getDouble(confidenceColumn);
+                            String sensitivity = statement.getString(sensitivityColumn);
+                            String status = statement.getString(statusColumn);
+                            long validFrom = statement.getLong(validFromColumn);
+                            Long expiresAt;
+                            if (statement.isNull(expiresAtColumn)) {
+                                expiresAt = null;
+                            } else {
+                                expiresAt = statement.getLong(expiresAtColumn);
+                            }
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            Long lastConfirmedAt = statement.isNull(lastConfirmedAtColumn) ? null : Long.valueOf(statement.getLong(lastConfirmedAtColumn));
+                            Long lastUsedAt = statement.isNull(lastUsedAtColumn) ? null : Long.valueOf(statement.getLong(lastUsedAtColumn));
+                            long useCount = statement.getLong(useCountColumn);
+                            long version = statement.getLong(versionColumn);
+                            String supersedesId = statement.isNull(supersedesIdColumn) ? null : statement.getString(supersedesIdColumn);
+                            String shareScope = statement.getString(shareScopeColumn);
+                            items.add(new MemoryItemEntity(id, ownerKey, type, namespace, normalizedKey, content, sourceType, sourceRef, sourceDeviceId, confidence, sensitivity, status, validFrom, expiresAt, createdAt, updatedAt, lastConfirmedAt,
+                                    lastUsedAt, useCount, version, supersedesId, shareScope));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return items;
+                }
+                case 17: {
+                    TtsPlaybackController controller = (TtsPlaybackController) o;
+                    controller.getClass();
+                    // Always returns Boolean.TRUE once stopPlaybackFor returns. A throw from that
+                    // call propagates instead.
+                    controller.stopPlaybackFor(this.firstArg, this.secondArg);
+                    return Boolean.TRUE;
+                }
+                case 18: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Requiring eventPending = 1 makes this a one-time clear. A repeat call, or a
+                    // call with a different originalEventJson, changes 0 rows. The returned count
+                    // shows whether this call did the clearing.
+                    SqlStatement statement = connection.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0 WHERE eventId = ? AND originalEventJson = ? AND eventPending = 1");
+                    int changes;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        statement.step();
+                        changes = ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 19: {
+                    String provider = this.firstArg;
+                    String providerAccountId = this.secondArg;
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // There is no LIMIT. Only the first row is read, and any others are dropped
+                    // when the statement closes.
+                    SqlStatement statement = connection.prepare("SELECT * FROM remote_connections WHERE provider = ? AND provider_account_id = ?");
+                    Object result = null;
+                    try {
+                        statement.bindString(1, provider);
+                        statement.bindString(2, providerAccountId);
+                        int connectionIdColumn = ComposeUtils.requireColumnIndex(statement, "connection_id");
+                        int providerColumn = ComposeUtils.requireColumnIndex(statement, "provider");
+                        int providerAccountIdColumn = ComposeUtils.requireColumnIndex(statement, "provider_account_id");
+                        int displayNameColumn = ComposeUtils.requireColumnIndex(statement, "display_name");
+                        int encryptedCredentialColumn = ComposeUtils.requireColumnIndex(statement, "encrypted_credential");
+                        int ownerSenderIdColumn = ComposeUtils.requireColumnIndex(statement, "owner_sender_id");
+                        int ownerChatIdColumn = ComposeUtils.requireColumnIndex(statement, "owner_chat_id");
+                        int sessionIdColumn = ComposeUtils.requireColumnIndex(statement, "session_id");
+                        int bindingRevisionColumn = ComposeUtils.requireColumnIndex(statement, "binding_revision");
+                        int pairingExpiresAtColumn = ComposeUtils.requireColumnIndex(statement, "pairing_expires_at_millis");
+                        int receiveCursorColumn = ComposeUtils.requireColumnIndex(statement, "receive_cursor");
+                        int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
+                        int enabledColumn = ComposeUtils.requireColumnIndex(statement, "enabled");
+                        int reasoningModeColumn = ComposeUtils.requireColumnIndex(statement, "reasoning_mode");
+                        int showProgressColumn = ComposeUtils.requireColumnIndex(statement, "show_progress");
+                        int lastErrorCodeColumn = ComposeUtils.requireColumnIndex(statement, "last_error_code");
+                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
+                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                        if (statement.step()) {
+                            String connectionId = statement.getString(connectionIdColumn);
+                            String rowProvider = statement.getString(providerColumn);
+                            String rowProviderAccountId = statement.getString(providerAccountIdColumn);
+                            String displayName = statement.getString(displayNameColumn);
+                            String encryptedCredential = statement.getString(encryptedCredentialColumn);
+                            String ownerSenderId = statement.isNull(ownerSenderIdColumn) ? null : statement.getString(ownerSenderIdColumn);
+                            String ownerChatId = statement.isNull(ownerChatIdColumn) ? null : statement.getString(ownerChatIdColumn);
+                            String sessionId = statement.getString(sessionIdColumn);
+                            long bindingRevision = statement.getLong(bindingRevisionColumn);
+                            Long pairingExpiresAt = statement.isNull(pairingExpiresAtColumn) ? null : Long.valueOf(statement.getLong(pairingExpiresAtColumn));
+                            String receiveCursor = statement.isNull(receiveCursorColumn) ? null : statement.getString(receiveCursorColumn);
+                            String state = statement.getString(stateColumn);
+                            // enabled and show_progress are stored as integers, and any nonzero
+                            // value reads as true.
+                            boolean enabled = (int) statement.getLong(enabledColumn) != 0;
+                            String reasoningMode = statement.getString(reasoningModeColumn);
+                            boolean showProgress = (int) statement.getLong(showProgressColumn) != 0;
+                            String lastErrorCode = statement.isNull(lastErrorCodeColumn) ? null : statement.getString(lastErrorCodeColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            result = new RemoteConnection(connectionId, rowProvider, rowProviderAccountId, displayName, encryptedCredential, ownerSenderId, ownerChatId, sessionId, bindingRevision, pairingExpiresAt, receiveCursor, state, enabled, reasoningMode, showProgress, lastErrorCode, createdAt, updatedAt);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 20: {
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Deletes live NOTIFICATION events whose raw_ref equals firstArg, except the
+                    // row whose id is secondArg, so that row survives. Rows that already have
+                    // deleted_at set are left alone.
+                    SqlStatement statement = connection.prepare("\n        DELETE FROM sysinfo_events\n        WHERE deleted_at IS NULL\n          AND source_type = 'NOTIFICATION'\n          AND raw_ref = ?\n          AND id != ?\n        ");
+                    int changes;
+                    try {
+                        statement.bindString(1, this.firstArg);
+                        statement.bindString(2, this.secondArg);
+                        statement.step();
+                        changes = ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 21: {
+                    String sourceTypeArg = this.firstArg;
+                    String sourceKeyArg = this.secondArg;
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Rows with deleted_at set are skipped. Text columns for the source type, read
+                    // state, importance, privacy level and action hints are converted through
+                    // ConfigFlags.
+                    SqlStatement statement = connection.prepare("\n        SELECT * FROM sysinfo_events\n        WHERE source_type = ?\n          AND source_key = ?\n          AND deleted_at IS NULL\n        LIMIT 1\n        ");
+                    Object result = null;
+                    try {
+                        statement.bindString(1, sourceTypeArg);
+                        statement.bindString(2, sourceKeyArg);
+                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                        int sourceTypeColumn = ComposeUtils.requireColumnIndex(statement, "source_type");
+                        int sourceAppColumn = ComposeUtils.requireColumnIndex(statement, "source_app");
+                        int sourceAccountColumn = ComposeUtils.requireColumnIndex(statement, "source_account");
+                        int sourceKeyColumn = ComposeUtils.requireColumnIndex(statement, "source_key");
+                        int threadKeyColumn = ComposeUtils.requireColumnIndex(statement, "thread_key");
+                        int senderNameColumn = ComposeUtils.requireColumnIndex(statement, "sender_name");
+                        int senderAddressColumn = ComposeUtils.requireColumnIndex(statement, "sender_address");
+                        int senderAddressHashColumn = ComposeUtils.requireColumnIndex(statement, "sender_address_hash");
+                        int recipientsJsonColumn = ComposeUtils.requireColumnIndex(statement, "recipients_json");
+                        int titleColumn = ComposeUtils.requireColumnIndex(statement, "title");
+                        int bodyPreviewColumn = ComposeUtils.requireColumnIndex(statement, "body_preview");
+                        int bodyColumn = ComposeUtils.requireColumnIndex(statement, "body");
+                        int occurredAtColumn = ComposeUtils.requireColumnIndex(statement, "occurred_at");
+                        int capturedAtColumn = ComposeUtils.requireColumnIndex(statement, "captured_at");
+                        int readStateColumn = ComposeUtils.requireColumnIndex(statement, "read_state");
+                        int importanceColumn = ComposeUtils.requireColumnIndex(statement, "importance");
+                        int privacyLevelColumn = ComposeUtils.requireColumnIndex(statement, "privacy_level");
+                        int actionHintsColumn = ComposeUtils.requireColumnIndex(statement, "action_hints");
+                        int rawRefColumn = ComposeUtils.requireColumnIndex(statement, "raw_ref");
+                        int metadataJsonColumn = ComposeUtils.requireColumnIndex(statement, "metadata_json");
+                        int deletedAtColumn = ComposeUtils.requireColumnIndex(statement, "deleted_at");
+                        if (statement.step()) {
+                            String id = statement.getString(idColumn);
+                            SourceType sourceType = ConfigFlags.parseSourceType(statement.getString(sourceTypeColumn));
+                            String sourceApp = statement.isNull(sourceAppColumn) ? null : statement.getString(sourceAppColumn);
+                            String sourceAccount = statement.isNull(sourceAccountColumn) ? null : statement.getString(sourceAccountColumn);
+                            String sourceKey = statement.getString(sourceKeyColumn);
+                            String threadKey = statement.isNull(threadKeyColumn) ? null : statement.getString(threadKeyColumn);
+                            String senderName = statement.isNull(senderNameColumn) ? null : statement.getString(senderNameColumn);
+                            String senderAddress = statement.isNull(senderAddressColumn) ? null : statement.getString(senderAddressColumn);
+                            String senderAddressHash = statement.isNull(senderAddressHashColumn) ? null : statement.getString(senderAddressHashColumn);
+                            String recipientsJson = statement.getString(recipientsJsonColumn);
+                            String title = statement.isNull(titleColumn) ? null : statement.getString(titleColumn);
+                            String bodyPreview = statement.isNull(bodyPreviewColumn) ? null : statement.getString(bodyPreviewColumn);
+                            String body = statement.isNull(bodyColumn) ? null : statement.getString(bodyColumn);
+                            long occurredAt = statement.getLong(occurredAtColumn);
+                            long capturedAt = statement.getLong(capturedAtColumn);
+                            EventReadState readState = ConfigFlags.parseReadState(statement.getString(readStateColumn));
+                            Priority importance = ConfigFlags.parsePriority(statement.getString(importanceColumn));
+                            SensitivityLevel2 privacyLevel = ConfigFlags.parseSensitivityLevel(statement.getString(privacyLevelColumn));
+                            ArrayList actionHints = ConfigFlags.parseEnumList(statement.getString(actionHintsColumn));
+                            String rawRef = statement.isNull(rawRefColumn) ? null : statement.getString(rawRefColumn);
+                            String metadataJson = statement.isNull(metadataJsonColumn) ? null : statement.getString(metadataJsonColumn);
+                            // Always null for rows this query returns, because the WHERE clause
+                            // excludes rows with deleted_at set.
+                            Long deletedAt = statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn));
+                            result = new SysInfoEventEntity(id, sourceType, sourceApp, sourceAccount, sourceKey, threadKey, senderName, senderAddress, senderAddressHash, recipientsJson, title, bodyPreview, body, occurredAt, capturedAt, readState, importance, privacyLevel, actionHints,
+                                    rawRef, metadataJson, deletedAt);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+                case 22: {
+                    // Adds an item named by the trimmed firstArg to the packing category named by
+                    // the trimmed secondArg, and returns a copied plan with a new category list.
+                    TravelPlan plan = (TravelPlan) o;
+                    plan.getClass();
+                    TravelPackingItem item = new TravelPackingItem(61, null, StringUtils.trim(this.firstArg).toString(), null, null, false);
+                    String categoryName = StringUtils.trim(this.secondArg).toString();
+                    List packing = plan.packing;
+                    ArrayList categories;
+                    search: {
+                        // An empty packing list skips the search and goes straight to adding a new
+                        // category. A non-empty list with no category of that name breaks out of
+                        // the labelled block to the same place.
+                        if (packing == null || !packing.isEmpty()) {
+                            Iterator iterator = packing.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break search;
+                                }
+                            } while (!ObjectEquality.isEqual(((TravelPackingCategory) iterator.next()).name, categoryName));
+                            // An existing category with this name gets the item appended
+                            categories = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(packing, 10));
+                            // Every category whose name matches gets the item, so duplicate
+                            // category names each receive it.
+                            for (TravelPackingCategory category : (List<TravelPackingCategory>) packing) {
+                                if (ObjectEquality.isEqual(category.name, categoryName)) {
+                                    category = TravelPackingCategory.withItems(category, CollectionUtils.plus(category.items, item));
+                                }
+                                categories.add(category);
+                            }
+                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
+                        }
+                    }
+                    // The new category goes at the end of the list, holding the item as its only
+                    // entry.
+                    categories = CollectionUtils.plus(packing, new TravelPackingCategory(categoryName, ListUtils.singletonOf(item)));
+                    return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
+                }
+                case 23: {
+                    // Marks overlaps on the day whose date equals secondArg as ignored. If
+                    // firstArg is null, every overlap not yet ignored is ignored under its own
+                    // name. Otherwise only overlaps that name firstArg as nameA or nameB are
+                    // affected, and they are recorded under the key built by TravelDay.joinPair.
+                    TravelPlan plan = (TravelPlan) o;
+                    plan.getClass();
+                    Iterable days = plan.days;
+                    for (TravelDay day : (Iterable<TravelDay>) days) {
+                        String date = day.date;
+                        String targetDate = this.secondArg;
+                        // Only the first day with a matching date is examined. If no day matches,
+                        // the loop ends and the no-such-element call below is reached.
+                        if (ObjectEquality.isEqual(date, targetDate)) {
+                            ArrayList overlaps = day.getOverlapsNotIgnored();
+                            ArrayList newlyIgnored = new ArrayList<>();
+                            for (TravelOverlap overlap : (ArrayList<TravelOverlap>) overlaps) {
+                                String name = this.firstArg;
+                                String ignoredName;
+                                if (name == null) {
+                                    ignoredName = overlap.name;
+                                } else if (!name.equals(overlap.nameA) && !name.equals(overlap.nameB)) {
+                                    ignoredName = null;
+                                } else {
+                                    ignoredName = TravelDay.joinPair(name, overlap);
+                                }
+                                if (ignoredName != null) {
+                                    newlyIgnored.add(ignoredName);
+                                }
+                            }
+                            TravelDay updatedDay;
+                            if (newlyIgnored.isEmpty()) {
+                                updatedDay = day;
+                            } else {
+                                // New keys are merged with the ones already ignored before
+                                // ignoreOverlaps runs on the copied day.
+                                updatedDay = TravelDay.copy$default(day, null, CollectionUtils3.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
+                            }
+                            // If the update leaves the day equal to the original, the same plan
+                            // instance is returned and no copy is made.
+                            if (updatedDay.equals(day)) {
+                                return plan;
+                            }
+                            ArrayList updatedDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
+                            // Every day carrying the target date is replaced by the updated day,
+                            // not just the first one found.
+                            for (TravelDay other : (Iterable<TravelDay>) days) {
+                                if (ObjectEquality.isEqual(other.date, targetDate)) {
+                                    other = updatedDay;
+                                }
+                                updatedDays.add(other);
+                            }
+                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, updatedDays, null, null, 0L, null, null, null, 524031);
+                        }
+                    }
+                    // Reached only when no day in the plan has the target date.
+                    StandaloneCoroutines.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                case 24: {
+                    Callback2 callback = (Callback2) o;
+                    callback.getClass();
+                    // Writes whether the two strings are equal according to
+                    // ObjectEquality.isEqual.
+                    KeyValueWriter.writeFlag(callback, ObjectEquality.isEqual(this.firstArg, this.secondArg));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    // Default branch, reached by every opcode that has no case above. It turns one
+                    // matched HTML tag into a Markdown image or into a single space. Attribute
+                    // names come from group 1 of HtmlText.attributePattern, and values come from
+                    // the groups after it.
+                    MatchResult tag = (MatchResult) o;
+                    tag.getClass();
+                    LinkedHashMap attributes = new LinkedHashMap<>();
+                    PersistentCollectionIterator matches = new PersistentCollectionIterator(
+                            HtmlText.attributePattern.findAll(tag.getValue(), 0), (byte) 0);
+                    while (matches.hasNext()) {
+                        MatchResult attribute = (MatchResult) matches.next();
+                        // Lowercasing with Locale.ROOT maps "SRC" and "Src" to "src" whatever the
+                        // device locale is. A later duplicate attribute overwrites an earlier one
+                        // in the map.
+                        String key = ((String) attribute.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
+                        key.getClass();
+                        // The attribute value is the first non-empty capture group after the name
+                        Iterator groups = CollectionUtils.drop(attribute.getGroupValues(), 2).iterator();
+                        Object candidate;
+                        // The drop skips group 0 (the whole match) and group 1 (the name). If
+                        // every remaining group is empty, the value is stored as "" rather than
+                        // null, so a bare attribute still appears as a key.
+                        do {
+                            if (!groups.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = groups.next();
+                        } while (((String) candidate).length() <= 0);
+                        String value = (String) candidate;
+                        attributes.put(key, value != null ? value : "");
+                    }
+                    // Tags marked role="presentation" or aria-hidden="true" produce no image. Both
+                    // values are compared ignoring case.
+                    if (!StringUtils2.equalsIgnoreCase((String) attributes.get("role"), "presentation", true)
+                            && !StringUtils2.equalsIgnoreCase((String) attributes.get("aria-hidden"), "true", true)) {
+                        // src is tried before data-src. The first candidate that passes
+                        // ImageSourceFilter.accept is mapped with the two constructor strings, and
+                        // the mapped value is used.
+                        List sources = ListFactory.listOf(new String[]{(String) attributes.get("src"), (String) attributes.get("data-src")});
+                        String source = (String) SequenceUtils.firstOrNull(
+                                SequenceUtils.map(
+                                        SequenceUtils.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
+                                        new ActionFunction(this.firstArg, this.secondArg)));
+                        if (source != null) {
+                            Regex tagPattern = HtmlText.tagPattern;
+                            String alt = (String) attributes.get("alt");
+                            // Square brackets are turned into spaces so the alt text cannot end or
+                            // open the Markdown link text early. For example, cleaned text "a[b]"
+                            // becomes "a b ". A missing alt gives empty text, as in " ![](src) ".
+                            String altText = StringUtils2.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ').replace(']', ' ');
+                            altText.getClass();
+                            // The surrounding spaces stop the image from fusing with the words
+                            // next to the replaced tag.
+                            return StringConcat.concat(" ![", altText, "](", source, ") ");
+                        }
+                    }
+                    // Skipped tags and tags without a usable source still become one space, so
+                    // text on either side stays separated.
+                    return " ";
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it, checked or not
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so it never fails at runtime and the original throwable propagates.
+        // The RuntimeException return type exists only so a call can follow throw; nothing is ever
+        // returned.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DecisionRequestSerializerHolder {
+    public final KSerializer serializer() {
+        // Returns the shared TelegramSentMessageSerializer instance; nothing is created per call.
+        return TelegramSentMessageSerializer.INSTANCE;
+    }
+}

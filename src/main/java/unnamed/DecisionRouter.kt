@@ -1,0 +1,215 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.network.BackendRemoteDataSource
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Runs each routed decision scene on the text of a finished run, logs every outcome and sends one
+ * event per known scene to the sink.
+ */
+internal class DecisionRouter(
+    val dataSource: BackendRemoteDataSource,
+    val snapshots: BootstrapRepository,
+    val sink: StateListener,
+) {
+    suspend fun decide(runResult: RunResult) {
+        try {
+            val snapshot = snapshots.bootstrapSource.snapshotFlow.value
+            val enabled = snapshot?.decision?.enabled
+            val scenes =
+                snapshot
+                    ?.decision
+                    ?.scenes
+            val maxQuestions = snapshot?.decision?.maxQuestions
+            val timeoutMs = snapshot?.decision?.timeoutMs
+            val config =
+                Coroutines.buildSnapshot(
+                    enabled,
+                    scenes,
+                    maxQuestions,
+                    timeoutMs,
+                    snapshot?.decision?.sceneRequired,
+                )
+                    // A missing snapshot or any config that is not ValidConfig ends the call
+                    // before any request is made.
+                    as? ValidConfig ?: return
+            val text = summarizeEntries(runResult) ?: return
+            for (scene in PlannerSchemas.routeTypes) {
+                // Scenes whose route does not resolve to ValidConfig are skipped; the others use
+                // their own route's timeout and sceneRequired.
+                val route = Coroutines.resolveRoute(config.config, scene) as? ValidConfig ?: continue
+                val specs = PlannerSchemas.specsFor(scene)
+                dispatchScene(scene, specs, text, route.config.timeoutMs, route.config.sceneRequired)
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so the catch-all below does not swallow coroutine cancellation.
+            throw e
+        } catch (e: Exception) {
+            // Decisions are best-effort; failures are ignored.
+        }
+    }
+
+    private suspend fun dispatchScene(
+        scene: String,
+        specs: List<TaskExtractionSchema.Companion.QuestionSpec>,
+        text: String,
+        timeoutMillis: Long,
+        sceneRequired: Boolean,
+    ) {
+        val startedAt = System.nanoTime()
+        val resp =
+            withTimeoutOrNull(timeoutMillis) {
+                dataSource.requestDecision(scene, specs, timeoutMillis, text)
+            }
+        val result = resp as? BackendCallResult.Success<*>
+        val decoded = result?.value as DecisionPayload?
+        val payload =
+            decoded
+                ?.takeIf { Arrangement.matchesSignature(it, scene, specs, sceneRequired) }
+        val failure = resp as? BackendCallResult.Failure
+        val outcome =
+            when {
+                resp == null -> DecisionOutcome.Timeout
+                resp is BackendCallResult.Failure -> DecisionOutcome.Failed
+                payload == null -> DecisionOutcome.Invalid
+                else -> DecisionOutcome.Success
+            }
+        val turnGate =
+            when (outcome) {
+                DecisionOutcome.Success -> TurnGate.Pass
+                DecisionOutcome.Failed -> TurnGate.Failed
+                DecisionOutcome.Timeout -> TurnGate.Timeout
+                DecisionOutcome.Invalid -> TurnGate.Invalid
+            }
+        // Taken from the decoded payload even when it failed the signature check.
+        val requestId = decoded?.requestId ?: failure?.requestId
+        FoneLogger.log(
+            4,
+            "scene=$scene outcome=${outcome.value} turn_gate=${turnGate.value}" +
+                " request_id=${Arrangement.sanitizeName(requestId)}" +
+                " http_status=${failure?.httpStatus}" +
+                " error_code=${Arrangement.sanitizeName(failure?.errorCode)}" +
+                " latency_ms=${(System.nanoTime() - startedAt) / 1_000_000L}",
+            TAG,
+        )
+        val routeKind =
+            when (scene) {
+                "route_hint" -> KitRadioRadioGate.RouteHint
+                "memory_gate" -> KitRadioRadioGate.MemoryGate
+                else -> return
+            }
+        // Null unless the payload passed validation, so every answer field below is null then.
+        // With duplicate ids the last answer wins.
+        val answersById = payload?.answers?.associateBy { it.id }
+        if (routeKind == KitRadioRadioGate.RouteHint) {
+            val event =
+                AbstractSlot.buildDecisionEvent(
+                    routeKind = routeKind,
+                    turnGate = turnGate,
+                    outcome = outcome,
+                    shortcutLikelihood =
+                        answersById?.let {
+                            Arrangement.toTriState(it["shortcut_likelihood"]?.validProbability)
+                        },
+                    toolProfile =
+                        answersById?.let {
+                            // A missing or unrecognised value maps to Unknown, but only when a
+                            // payload exists.
+                            when (it["tool_profile"]?.value) {
+                                "communication" -> CapabilityCategory.Communication
+                                "app_gui" -> CapabilityCategory.AppGui
+                                "personal_organization" -> CapabilityCategory.PersonalOrganization
+                                "navigation" -> CapabilityCategory.Navigation
+                                "web_research" -> CapabilityCategory.WebResearch
+                                "device_health" -> CapabilityCategory.DeviceHealth
+                                "automation" -> CapabilityCategory.Automation
+                                "notification" -> CapabilityCategory.Notification
+                                "device_control" -> CapabilityCategory.DeviceControl
+                                "capability_admin" -> CapabilityCategory.CapabilityAdmin
+                                "no_tool" -> CapabilityCategory.NoTool
+                                else -> CapabilityCategory.Unknown
+                            }
+                        },
+                    needEnrichment =
+                        answersById?.let {
+                            Arrangement.toTriState(it["need_enrichment"]?.validProbability)
+                        },
+                )
+            sink.onEvent(event)
+        } else {
+            val event =
+                AbstractSlot.buildDecisionEvent(
+                    routeKind = routeKind,
+                    turnGate = turnGate,
+                    outcome = outcome,
+                    needExtract =
+                        answersById?.let {
+                            Arrangement.toTriState(it["need_extract"]?.validProbability)
+                        },
+                    memoryPath =
+                        answersById?.let {
+                            when (it["memory_path"]?.value) {
+                                "pure_save" -> ExecutionMode4.PureSave
+                                "task_only" -> ExecutionMode4.TaskOnly
+                                "chat_only" -> ExecutionMode4.ChatOnly
+                                "save_then_task" -> ExecutionMode4.SaveThenTask
+                                else -> ExecutionMode4.Unknown
+                            }
+                        },
+                    storeTarget =
+                        answersById?.let {
+                            when (it["store_target"]?.value) {
+                                "none" -> StoreTarget.None
+                                "mixed" -> StoreTarget.Mixed
+                                "personal_todo" -> StoreTarget.PersonalTodo
+                                "profile_memory" -> StoreTarget.ProfileMemory
+                                else -> StoreTarget.Unknown
+                            }
+                        },
+                )
+            sink.onEvent(event)
+        }
+    }
+
+    companion object {
+        private const val TAG = "Decision"
+
+        // 拼接非合成文本消息；为空白或超过 8000 字节（UTF-8）时返回 null。
+        fun summarizeEntries(runResult: RunResult): String? =
+            runResult.messages
+                .filterIsInstance<TextMessage>()
+                .filterNot { it.synthetic }
+                .joinToString("\n") { it.text }
+                .trim()
+                .takeIf {
+                    // The limit counts UTF-8 bytes, not characters: 3000 CJK characters at 3 bytes
+                    // each make 9000 bytes and give null.
+                    it.isNotBlank() &&
+                        it.toByteArray(Charsets.UTF_8)
+                            .size <=
+                        8_000
+                }
+
+        private val quickManual =
+            setOf(
+                "点击",
+                "点一下",
+                "点开",
+                "输入",
+                "填写",
+                "滑动",
+                "滚动",
+                "打开应用",
+                "tap",
+                "click",
+                "type",
+                "enter",
+                "fill",
+                "scroll",
+                "swipe",
+                "open app",
+            )
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeckPreviewContent implements Function2 {
+   public final boolean isExpanded;
+   public final float itemSize;
+   public final List items;
+   public final PreviewPalette item;
+   public final f9a randomSource;
+   public final float scale;
+   public final SourceProvider onItemClick;
+   public final ValueHolder4 onDismiss;
+
+   public DeckPreviewContent(boolean isExpanded, float itemSize, List items, PreviewPalette item, c43 randomSource, float scale, SourceProvider onItemClick, ValueHolder4 onDismiss) {
+      this.isExpanded = isExpanded;
+      this.itemSize = itemSize;
+      this.items = items;
+      this.item = item;
+      this.randomSource = randomSource;
+      this.scale = scale;
+      this.onItemClick = onItemClick;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int flags = (Integer)changed;
+      g65 composerImpl = (g65)composer;
+      AlignmentValue center = AlignmentKey2.center;
+      // Content is emitted only when composerImpl.X agrees; its second argument is false when the
+      // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
+      // instead.
+      if (composerImpl.X(flags & 1, (flags & 3) != 2)) {
+         EmptyModifier base = EmptyModifier.EMPTY;
+         p19 padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
+         q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.T);
+         dga locals = composerImpl.l();
+         p19 materialized = ChunkReader.materialize(composerImpl, padded);
+         ComposeNodes.companion.getClass();
+         NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+         composerImpl.j0();
+         // S picks between creating the node with constructor and reusing the current one through
+         // s0.
+         if (composerImpl.S) {
+            composerImpl.k(constructor);
+         } else {
+            composerImpl.s0();
+         }
+
+         PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+         // Node properties go in the order policy, locals, key hash, applyKey, modifier; the
+         // nested box repeats the same order.
+         SharedHelpers.rememberKeyed(composerImpl, columnPolicy, setPolicy);
+         PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+         SharedHelpers.rememberKeyed(composerImpl, locals, setLocals);
+         PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+         Integer boxedHash = keyHash;
+         SharedHelpers.rememberKeyed(composerImpl, boxedHash, setKeyHash);
+         LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
+         SharedHelpers.launchWithUnitKey(composerImpl, applyKey);
+         PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+         SharedHelpers.rememberKeyed(composerImpl, materialized, setModifier);
+         f9a pager;
+         float deckScale;
+         // Each branch opens its own g0 group key and closes it with q(false), keeping the three
+         // layouts in separate groups.
+         if (this.isExpanded) {
+            composerImpl.g0(418355788);
+            p19 sized = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.itemSize);
+            mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            dga boxLocals = composerImpl.l();
+            p19 boxModifier = ChunkReader.materialize(composerImpl, sized);
+            composerImpl.j0();
+            if (composerImpl.S) {
+               composerImpl.k(constructor);
+            } else {
+               composerImpl.s0();
+            }
+
+            SharedHelpers.rememberKeyed(composerImpl, boxPolicy, setPolicy);
+            SharedHelpers.rememberKeyed(composerImpl, boxLocals, setLocals);
+            MiscUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKey);
+            SharedHelpers.rememberKeyed(composerImpl, boxModifier, setModifier);
+            p0b.a(LayoutModifiersKt.paddingAll(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
+            // q(true) ends the box node opened by j0, q(false) the branch group.
+            composerImpl.q(true);
+            composerImpl.q(false);
+         } else {
+            pager = this.randomSource;
+            // An empty list shows a single surface instead of the deck, which also keeps the
+            // modulo below from dividing by zero.
+            if (this.items.isEmpty()) {
+               composerImpl.g0(418610856);
+               PreviewPalette palette = this.item;
+               SurfaceComposable.render(BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ChatUi.rememberComposableLambda(1235660619, new ThemedContentLambda(this.itemSize, palette), composerImpl), composerImpl, 12582918, 48);
+               composerImpl.q(false);
+            } else {
+               composerImpl.g0(419645853);
+               Object[] formatArgs = new Object[2];
+               // One-based position of the current page within the deck.
+               formatArgs[0] = pager.k() % this.items.size() + 1;
+               formatArgs[1] = this.items.size();
+               String position = StringResources.getFormattedString(2131820723, formatArgs, composerImpl);
+               p19 deckModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+               deckScale = this.scale;
+               // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
+               deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");
+               ListUtils.container(deckModifier, center, ChatUi.rememberComposableLambda(-1297530224, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl), composerImpl, 3120, 4);
+               composerImpl.q(false);
+            }
+         }
+
+         // The dismiss slot follows whichever branch ran, with ow3(32.0F) provided to it.
+         ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ChatUi.rememberComposableLambda(384273930, new SlotLambda(17, this.onDismiss), composerImpl), composerImpl, 56);
+         composerImpl.q(true);
+      } else {
+         composerImpl.a0();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

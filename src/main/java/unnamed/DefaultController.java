@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A final subtype that adds no members of its own.
+ */
+public final class DefaultController extends BaseController {
+}

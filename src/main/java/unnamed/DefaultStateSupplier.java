@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class DefaultStateSupplier implements ValueHolder4 {
+    public final int id;
+
+    public DefaultStateSupplier(int id) {
+        this.id = id;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        int id = this.id;
+        RecommendedKind tasks = RecommendedKind.TASKS;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        switch (id) {
+            case 0:
+                return new AnimationState(0.0f);
+            case 1:
+                return ComposeUtils.createStateHolder(null);
+            case 2:
+                return ComposeUtils.createStateHolder(null);
+            case 3:
+                return ComposeUtils.createStateHolder(FeedKind.NEWS);
+            case 4:
+                return ComposeUtils.createStateHolder(tasks);
+            case 5:
+                return ComposeUtils.createStateHolder(tasks);
+            case 6:
+                return ComposeUtils.createStateHolder(ListItemState.ALL);
+            case 7:
+                return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 8:
+                return ComposeUtils.createStateHolder("");
+            case 9:
+                return ComposeUtils.createStateHolder(emptySet);
+            case 10:
+                return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 11:
+                return ComposeUtils.createStateHolder(emptySet);
+            case 12:
+                return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 13:
+                return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 14: {
+                NotificationPageKind[] pageKindArrValues = NotificationPageKind.values();
+                pageKindArrValues.getClass();
+                return new c64("ai.android.claw.data.notification.NotificationPage", pageKindArrValues);
+            }
+            case 15:
+                return new yg0(ofd.a, 2);
+            case 16:
+                return new yg0(ofd.a, 2);
+            case 17:
+                return new d99(2);
+            case 18:
+                return new d99(1);
+            case 19:
+                return new xg0(2);
+            case 20:
+                return new sp5(ofd.a, new d99(1), 1);
+            case 21:
+                return new yg0(d07.a, 0);
+            case 22:
+                return new yg0(new d99(1), 0);
+            case 23:
+                return new yg0(new d99(1), 0);
+            case 24:
+                return new yg0(new d99(1), 0);
+            case 25:
+                return new d99(1);
+            case 26:
+                return new d99(1);
+            case 27:
+                return new d99(1);
+            case 28:
+                return new c64("ai.koog.prompt.llm.OCILLMProvider", tp9.INSTANCE, new Annotation[0]);
+            default:
+                return new d99(2);
+        }
+    }
+}

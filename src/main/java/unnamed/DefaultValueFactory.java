@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class DefaultValueFactory implements ValueHolder4 {
+
+    public final int selector;
+
+    public DefaultValueFactory(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object value() {
+        // Each call builds a new holder, so its state lives only as long as the caller keeps the
+        // result.
+        switch (selector) {
+            case 0: return ComposeUtils.createStateHolder("");
+            case 1: return ComposeUtils.createStateHolder("09:00");
+            case 2: return ComposeUtils.createStateHolder("10:00");
+            case 3: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 4: return ComposeUtils.createStateHolder("");
+            case 5: return ComposeUtils.createStateHolder(null);
+            case 6: return ComposeUtils.createStateHolder("");
+            case 7: return ComposeUtils.createStateHolder("");
+            case 8: return ComposeUtils.createStateHolder(null);
+            case 9: return ComposeUtils.createStateHolder("");
+            case 10: return ComposeUtils.createStateHolder("");
+            case 11: return ComposeUtils.createStateHolder(null);
+            case 12: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 13: return ComposeUtils.createStateHolder(EmptyValueList.INSTANCE);
+            case 14: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 15: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 16: return ComposeUtils.createStateHolder("");
+            // Case 17 returns a plain string rather than a holder, and a different random UUID on
+            // every call.
+            case 17: return UUID.randomUUID().toString();
+            case 18: return ComposeUtils.createStateHolder("");
+            case 19:
+                // The enum serializers take values() in declaration order, so reordering the
+                // constants changes the entries they are built with.
+                TravelSmartInputMode[] entries = TravelSmartInputMode.values();
+                return new NamedSerializer("ai.android.claw.feature.travel.TravelSmartInputMode", entries);
+            case 20: return TravelStopKind.Companion.serializer();
+            case 21: return TravelStopKind.Companion.serializer();
+            case 22: return TravelStopKind.Companion.serializer();
+            case 23: return TravelStopKind.Companion.serializer();
+            case 24:
+                TravelStopKind[] pEntries = TravelStopKind.values();
+                return new NamedSerializer("ai.android.core.capability.travel.TravelStopKind", pEntries);
+            case 25: return TravelOption.Companion.serializer();
+            case 26: return DensityMode.Companion.serializer();
+            case 27: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+            case 28: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+            // Any selector above 28 or below 0 lands here and gets the same value as 27 and 28.
+            default: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+        }
+    }
+}

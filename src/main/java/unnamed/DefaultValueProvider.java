@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+import kotlin.Unit;
+
+/**
+ * Each instance yields one default value, picked by the index fixed at construction. Any index
+ * outside 0 to 28 falls through to a SealedEnumSerializer.
+ */
+public final class DefaultValueProvider implements ValueHolder4 {
+    public final int $switching_field;
+
+    public DefaultValueProvider(int i) {
+        this.$switching_field = i;
+    }
+
+    @Override
+    public final Object value() {
+        // Cases 0, 16 and 18 read a static field before returning, which loads that field's class
+        // first. The value read is not used.
+        switch ($switching_field) {
+            case 0: {
+                ClassifierConfig2 classifierConfig2 = ResponseSpaceComposables.defaultCache;
+                return null;
+            }
+            case 1: {
+                // A provider built with index 1 always throws when read, so a value must be
+                // supplied before it is used.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            }
+            case 2: {
+                return ObjectEquality.of(true);
+            }
+            // Cases 3 to 5 build a new collection on each call, so two reads never share one
+            // instance.
+            case 3: {
+                return new ArrayList<>();
+            }
+            case 4: {
+                return new ArrayList<>();
+            }
+            case 5: {
+                return new LinkedHashMap<>();
+            }
+            case 6: {
+                return new SerialClassDescriptor("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
+            }
+            case 7: {
+                return new SerializationArgs(HuggingFaceModelFileSerializer.INSTANCE, 0);
+            }
+            case 8: {
+                Dispatchers dispatchers2 = AppDefaults.defaultColors;
+                AppDispatchers appDispatchers2 = AppDispatchers.instance;
+                return appDispatchers2.main;
+            }
+            case 9: {
+                return (DiskCache) ToolboxHolder.DEFAULT_ROUTER.getValue();
+            }
+            case 10: {
+                return MessageRole.Companion.serializer();
+            }
+            case 11: {
+                return new SerialClassDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.None", NoneObject.INSTANCE, new Annotation[0]);
+            }
+            case 12: {
+                return InAppNotificationDestination.Companion.serializer();
+            }
+            // Each call returns a new random id, so two reads give different strings.
+            case 13: {
+                UUID uUID2 = UUID.randomUUID();
+                return uUID2.toString();
+            }
+            case 14: {
+                CompositionLocal compositionLocal = LocalHolder.LOCAL;
+                return DefaultLocals.instance;
+            }
+            case 15: {
+                Boolean bl = Boolean.TRUE;
+                return ComposeUtils.createStateHolder(bl);
+            }
+            case 16: {
+                ClassifierConfig2 classifierConfig2 = CacheHolder.DEFAULT_CACHE;
+                return null;
+            }
+            case 17: {
+                return DebuggerDetector.detectJdwpArgument();
+            }
+            case 18: {
+                ToggleHolder toggleHolder2 = FlagHolder.TOGGLE;
+                return Boolean.TRUE;
+            }
+            case 19: {
+                return new Dp(48.0F);
+            }
+            // Indexes 20 and 21 give the same result.
+            case 20: 
+            case 21: {
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 22: {
+                return ConstantHolderA.VALUE;
+            }
+            case 23: {
+                return ConstantHolderB.VALUE;
+            }
+            case 24: {
+                return ConstantHolderC.VALUE;
+            }
+            case 25: {
+                return ConstantHolderD.VALUE;
+            }
+            case 26: {
+                return JsonArraySerializer.descriptor;
+            }
+            case 27: {
+                return new IntHolder(2);
+            }
+            case 28: {
+                return new IntHolder(1);
+            }
+        }
+        return new SealedEnumSerializer(4);
+    }
+
+    /**
+     * The owner argument is not stored. Only the index is kept.
+     */
+    public DefaultValueProvider(ProviderOwner owner, int i) {
+        this.$switching_field = i;
+    }
+}

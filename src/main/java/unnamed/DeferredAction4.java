@@ -1,0 +1,329 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.AtomicMoveNotSupportedException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several deferred actions, picked by state. value and first through seventh hold the
+ * captured arguments, and their types depend on state; a mismatch fails with ClassCastException
+ * when value() runs. Any state other than 0 to 9 runs the name-submit action in default.
+ */
+public final class DeferredAction4 implements ValueHolder4 {
+    public final int state;
+    public final Object value;
+    public final Object first, second, third, fourth, fifth, sixth, seventh;
+
+    public DeferredAction4(Object value, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int state) {
+        this.state = state;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object value() {
+        // Every Throwable, checked ones included, leaves through rethrow unchanged instead of
+        // being wrapped.
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (state) {
+                case 0: {
+                    OperationGuard guard = (OperationGuard) value;
+                    PluginFileStore store = (PluginFileStore) first;
+                    File directory = (File) second;
+                    File targetFile = (File) third;
+                    File tempFile = (File) fourth;
+                    BooleanHolder completed = (BooleanHolder) fifth;
+                    PluginFileInfo saved = (PluginFileInfo) sixth;
+                    PluginFileRef savedRef = (PluginFileRef) seventh;
+                    // Case 0 moves a finished temp file into place. The guard is checked before
+                    // any filesystem step.
+                    guard.ensureActive();
+                    PluginFileStore.prepareDirectory(directory);
+                    PluginFileStore.validateTarget(targetFile);
+                    // An existing target is a conflict and is never overwritten. throw null ends
+                    // the branch; if fail returns, it raises NullPointerException.
+                    if (PluginFileStore.exists(targetFile)) {
+                        PluginFileStore.fail(PluginErrorKind.CONFLICT);
+                        throw null;
+                    }
+                    SyncOutcome syncOutcome;
+                    try {
+                        try {
+                            // An atomic move is tried first, with a plain move only when the file
+                            // system rejects ATOMIC_MOVE. Neither call passes REPLACE_EXISTING, so
+                            // an existing target makes the move fail.
+                            Files.move(tempFile.toPath(), targetFile.toPath(), StandardCopyOption.ATOMIC_MOVE);
+                        } catch (AtomicMoveNotSupportedException e) {
+                            Files.move(tempFile.toPath(), targetFile.toPath());
+                        }
+                        // completed is set only once the file is in place.
+                        completed.value = true;
+                        syncOutcome = new SyncOutcome(saved);
+                    } catch (IOException e) {
+                        // An IOException that leaves no target file behind is rethrown as is.
+                        if (!PluginFileStore.exists(targetFile)) {
+                            throw e;
+                        }
+                        // The target appeared meanwhile: accept it only if it already holds the expected file.
+                        completed.value = true;
+                        // completed is already true here, even when the check below throws. A
+                        // metadata read that fails counts as a mismatch.
+                        Object isSame;
+                        try {
+                            isSame = store.readMetadata(targetFile, savedRef).equals(saved);
+                        } catch (Throwable t) {
+                            isSame = new FailureResult7(t);
+                        }
+                        Boolean notSame = Boolean.FALSE;
+                        if (!(Boolean) (isSame instanceof FailureResult7 ? notSame : isSame)) {
+                            // The original IOException is kept as the cause.
+                            throw new ApplyFailureException(PluginErrorKind.STORAGE_FAILURE, ApplyStatus.UNKNOWN, null, e, 4);
+                        }
+                        syncOutcome = new SyncOutcome(saved);
+                    }
+                    return syncOutcome;
+                }
+                // Case 1 stores both actions first and sets ready last, so code that sees ready as
+                // true finds both already set.
+                case 1: {
+                    List list = (List) value;
+                    ActionHost host = (ActionHost) first;
+                    ActionOptions options = (ActionOptions) second;
+                    ActionTracker tracker = (ActionTracker) third;
+                    Context context = (Context) fourth;
+                    MutableValueState listAction = (MutableValueState) fifth;
+                    MutableValueState contextAction = (MutableValueState) sixth;
+                    MutableValueState ready = (MutableValueState) seventh;
+                    listAction.setValue(new ListSelectionAction(list, host, options, tracker, context, 11));
+                    contextAction.setValue(new ContextAction(context, host, 1));
+                    ready.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                case 2:
+                    ScreenActions.handleConfirm((ConfirmRequest) value, (TaskScope) first, (MutableValueState) second, (MutableValueState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableValueState) sixth, (MutableValueState) seventh);
+                    return unit;
+                case 3: {
+                    Iterable filterOptions = (List) value;
+                    ValueState modeState = (MutableValueState) first;
+                    MutableValueState customRequested = (MutableValueState) second;
+                    MutableValueState readFilter = (MutableValueState) third;
+                    MutableValueState selectedId = (MutableValueState) fourth;
+                    MutableIntValue appliedCount = (MutableIntValue) fifth;
+                    MutableValueState applied = (MutableValueState) sixth;
+                    MutableIntValue missedCount = (MutableIntValue) seventh;
+                    // In CUSTOM mode only the custom flag is raised and neither counter changes.
+                    // Otherwise the first option with an active selection wins.
+                    if ((FilterMode) modeState.getValue() != FilterMode.CUSTOM) {
+                        Object found = null;
+                        for (Object option : filterOptions) {
+                            if (((FilterOption) option).selection.isActive()) {
+                                found = option;
+                                break;
+                            }
+                        }
+                        FilterOption selected = (FilterOption) found;
+                        if (selected != null) {
+                            // A READ filter is widened to ALL; any other filter value is kept.
+                            if ((ReadFilter) readFilter.getValue() == ReadFilter.READ) {
+                                readFilter.setValue(ReadFilter.ALL);
+                            }
+                            selectedId.setValue(selected.id);
+                            appliedCount.setIntValue(appliedCount.getIntValue() + 1);
+                            applied.setValue(Boolean.TRUE);
+                            return unit;
+                        }
+                        // With no active option, only the miss counter grows.
+                        missedCount.setIntValue(missedCount.getIntValue() + 1);
+                        return unit;
+                    }
+                    StateUpdates.setFlag(customRequested, true);
+                    return unit;
+                }
+                case 4: {
+                    Function1 onReset = (Function1) value;
+                    EditableTextState textState1 = (EditableTextState) first;
+                    EditableTextState textState2 = (EditableTextState) second;
+                    EditableTextState textState3 = (EditableTextState) third;
+                    MutableValueState flag1 = (MutableValueState) fourth;
+                    MutableValueState flag2 = (MutableValueState) fifth;
+                    MutableValueState flag3 = (MutableValueState) sixth;
+                    MutableValueState flag4 = (MutableValueState) seventh;
+                    // Case 4 calls onReset with null before clearing anything; afterwards only
+                    // flag2 is true.
+                    onReset.invoke(null);
+                    // Clear each text field inside its own edit session.
+                    TextEditBuffer buffer1 = textState1.startEdit();
+                    try {
+                        // Replacing [0, length) with "" empties the field. finishEdit sits in
+                        // finally so the session closes even if the edit or commit throws.
+                        buffer1.replace("", 0, buffer1.text.length());
+                        textState1.commitEdit(buffer1);
+                    } finally {
+                        textState1.finishEdit();
+                    }
+                    TextEditBuffer buffer2 = textState2.startEdit();
+                    try {
+                        buffer2.replace("", 0, buffer2.text.length());
+                        textState2.commitEdit(buffer2);
+                    } finally {
+                        textState2.finishEdit();
+                    }
+                    TextEditBuffer buffer3 = textState3.startEdit();
+                    try {
+                        buffer3.replace("", 0, buffer3.text.length());
+                        textState3.commitEdit(buffer3);
+                    } finally {
+                        textState3.finishEdit();
+                    }
+                    Boolean off = Boolean.FALSE;
+                    flag1.setValue(off);
+                    flag2.setValue(Boolean.TRUE);
+                    flag3.setValue(off);
+                    flag4.setValue(off);
+                    return unit;
+                }
+                case 5: {
+                    SevenArgCallback callback = (SevenArgCallback) value;
+                    SelectedItem selected = (SelectedItem) first;
+                    EditableTextState textState1 = (EditableTextState) second;
+                    EditableTextState textState2 = (EditableTextState) third;
+                    EditableTextState textState3 = (EditableTextState) fourth;
+                    EditableTextState textState4 = (EditableTextState) fifth;
+                    ValueState flagState1 = (MutableValueState) sixth;
+                    ValueState flagState2 = (MutableValueState) seventh;
+                    Object label = null;
+                    // A null selection or a null label is passed on as "".
+                    if (selected != null) {
+                        label = selected.label;
+                    }
+                    Object name = label == null ? "" : label;
+                    // The texts are read once here, so the callback gets them as they stand at
+                    // this moment.
+                    CharSequence text1 = textState1.getSnapshot().text;
+                    CharSequence text2 = textState2.getSnapshot().text;
+                    CharSequence text3 = textState3.getSnapshot().text;
+                    CharSequence text4 = textState4.getSnapshot().text;
+                    Boolean flag1 = (Boolean) flagState1.getValue();
+                    Boolean flag2 = (Boolean) flagState2.getValue();
+                    callback.invoke(name, text1, text2, text3, text4, flag1, flag2);
+                    return unit;
+                }
+                case 6: {
+                    String name = (String) value;
+                    // The name from value goes last in the call.
+                    NameActions.submitName((NameViewModel) first, (String) second, (TaskScope) third, (MutableValueState) fourth, (MutableValueState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
+                    return unit;
+                }
+                case 7: {
+                    TravelPlan plan = (TravelPlan) value;
+                    String text = (String) first;
+                    MutableValueState visible = (MutableValueState) second;
+                    Function1 onResult = (Function1) third;
+                    TravelPlanSession session = (TravelPlanSession) fourth;
+                    TravelMember member = (TravelMember) fifth;
+                    TravelPlanContext planContext = (TravelPlanContext) sixth;
+                    Function1 onDone = (Function1) seventh;
+                    // visible is cleared before the plan is opened.
+                    visible.setValue(Boolean.FALSE);
+                    TravelPlanActions.openPlan(onResult, session, member, planContext, onDone, plan, text);
+                    return unit;
+                }
+                case 8: {
+                    TravelPlanManager manager = (TravelPlanManager) value;
+                    TravelPlan plan = (TravelPlan) first;
+                    Pair pair = (Pair) second;
+                    TransferMode mode = (TransferMode) third;
+                    TravelPlanContext planContext = (TravelPlanContext) fourth;
+                    MutableValueState textState = (MutableValueState) fifth;
+                    MutableValueState state2 = (MutableValueState) sixth;
+                    MutableValueState state3 = (MutableValueState) seventh;
+                    // pair must hold a TravelMember first and a TravelDestination second.
+                    String memberId = ((TravelMember) pair.getFirst()).id;
+                    String destinationId = ((TravelDestination) pair.getSecond()).id;
+                    String text = (String) textState.getValue();
+                    Object result = null;
+                    // The text is required; when it is null, illegalState is called and nothing is
+                    // saved.
+                    if (text != null) {
+                        // Only COPY passes true; every other mode passes false.
+                        boolean copy = mode == TransferMode.COPY;
+                        StateResetAction reset = new StateResetAction(textState, state2, state3, 2);
+                        TravelPlanManager.saveWithDefaults(manager, plan, planContext, reset, null, new TransferAction(copy, memberId, text, destinationId, planContext, 4), 20);
+                        result = unit;
+                    } else {
+                        Errors.illegalState("Required value was null.");
+                    }
+                    return result;
+                }
+                case 9: {
+                    TravelPlan plan = (TravelPlan) value;
+                    ValueState disabledState = (ValueState) first;
+                    TravelPlanManager manager = (TravelPlanManager) second;
+                    String planKey = (String) third;
+                    ValueHolder4 callback = (ValueHolder4) fourth;
+                    ValueHolder4 fallback = (ValueHolder4) fifth;
+                    ValueState dateState = (MutableValueState) sixth;
+                    ValueState textState = (MutableValueState) seventh;
+                    // Nothing is saved while disabled or with no plan. A null date keeps
+                    // plan.dateMillis.
+                    if (!(Boolean) disabledState.getValue() && plan != null) {
+                        Long date = (Long) dateState.getValue();
+                        TravelPlan updated = TravelPlan.copyWithDefaults(plan, null, date != null ? date.longValue() : plan.dateMillis,
+                                null, null, null, null, null, null, 0L, null, null, null, 524285);
+                        String text = (String) textState.getValue();
+                        manager.save(updated, null, callback, fallback, new TextValueAction(text, 18), new PlanSavedAction(planKey, manager, text, 17));
+                    }
+                    return unit;
+                }
+                default: {
+                    String text = (String) value;
+                    NameViewModel viewModel = (NameViewModel) first;
+                    String currentName = (String) second;
+                    TaskScope scope = (TaskScope) third;
+                    MutableValueState submitting = (MutableValueState) fourth;
+                    MutableValueState failed = (MutableValueState) fifth;
+                    NameRepository repository = (NameRepository) sixth;
+                    NameValidator validator = (NameValidator) seventh;
+                    // Submits only for non-blank text, when no submit is in flight and currentName
+                    // is not among the existing names.
+                    if (!StringChecks.isBlank(text) && !(Boolean) submitting.getValue() && !((NameSet) viewModel.existingNames.getValue()).contains(currentName)) {
+                        // submitting is set before launching, so a repeat call during the task
+                        // returns without launching again. failed is cleared for the new attempt.
+                        submitting.setValue(Boolean.TRUE);
+                        failed.setValue(Boolean.FALSE);
+                        ScopeLaunchers.launch(scope, null, null, new SubmitNameTask(repository, validator, viewModel, text, currentName, failed, submitting, null), 3);
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The unchecked cast to T is erased, so checked exceptions escape without a throws clause. It
+     * never returns; the RuntimeException return type lets callers write throw rethrow(th).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DeferredAction5 implements ValueHolder4 {
+    public final int kind;
+    public final NavigationStack target;
+    public final StackEntry value;
+
+    public DeferredAction5(NavigationStack navigationStack, StackEntry entry, int kind) {
+        this.kind = kind;
+        this.target = navigationStack;
+        this.value = entry;
+    }
+
+    /**
+     * Both kinds do the same thing: the entry is popped only if it is still on top of the stack.
+     */
+    @Override
+    public final Object value() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        StackEntry entry = this.value;
+        NavigationStack navigationStack = this.target;
+        switch (kind) {
+            case 0:
+                navigationStack.popIfTop(entry);
+                return unit;
+            default:
+                navigationStack.popIfTop(entry);
+                return unit;
+        }
+    }
+}

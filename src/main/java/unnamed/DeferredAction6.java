@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DeferredAction6 implements ValueHolder4 {
+    public final int actionType;
+    public final NavigationStack target;
+
+    public DeferredAction6(NavigationStack target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    /**
+     * Kinds 0 to 3 all pop one screen. Kinds 4 and 5 push a singleton screen. Any other value
+     * opens purchase with PlanInquiry. Always returns Unit.
+     */
+    @Override
+    public final Object value() {
+        int i = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        NavigationStack navigationStack = this.target;
+        switch (i) {
+            case 0:
+                navigationStack.pop();
+                return unit;
+            case 1:
+                navigationStack.pop();
+                return unit;
+            case 2:
+                navigationStack.pop();
+                return unit;
+            case 3:
+                navigationStack.pop();
+                return unit;
+            case 4:
+                navigationStack.push(LicenseScreen.INSTANCE);
+                return unit;
+            case 5:
+                navigationStack.push(NotificationsScreen.INSTANCE);
+                return unit;
+            default:
+                BaseLayout.openPurchase(navigationStack, PurchaseContext.PlanInquiry);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * An id of 0 reports analytics; any other id forwards the event to owner.handle.
+ */
+public final class DeferredActionRunnable implements ValueHolder4 {
+   public final int id;
+   public final GateDispatcher owner;
+   public final GateEvent event;
+
+   public DeferredActionRunnable(GateDispatcher owner, GateEvent event, int id) {
+      this.id = id;
+      this.owner = owner;
+      this.event = event;
+   }
+
+   @Override
+   public final Object value() {
+      int id = this.id;
+      Unit unit = Unit.INSTANCE;
+      GateEvent event = this.event;
+      GateDispatcher owner = this.owner;
+      switch(id) {
+      case 0:
+         // Only reports while this event is still current and was caused by exhausted points. A
+         // stale event, or a null tracker, reports nothing.
+         if (Equality.areEqual(owner.currentEvent.getValue(), event) && event.reason == PlanMode.PointsExhausted) {
+            AnalyticsTracker2 tracker = owner.tracker;
+            if (tracker != null) {
+               String primaryLabel = event.primaryLabel;
+               String secondaryLabel = event.secondaryLabel;
+               tracker.updateMetadata("points", primaryLabel, primaryLabel, secondaryLabel);
+            }
+         }
+
+         return unit;
+      default:
+         owner.handle(event);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class DeferredDispatcher extends IoDispatcher2 {
+    /**
+     * D is read through this updater, so the name string must match the volatile int field
+     * exactly.
+     */
+    public static final AtomicIntegerFieldUpdater stateUpdater = AtomicIntegerFieldUpdater.newUpdater(DeferredDispatcher.class, "D");
+    public final IoDispatcher2 delegate;
+    public volatile int D;
+
+    public DeferredDispatcher(IoDispatcher2 delegate) {
+        this.delegate = delegate;
+        this.D = 1;
+    }
+
+    public final IoDispatcher2 resolveDispatcher() {
+        // While D is 1, as the constructor sets it, all work goes to the default dispatcher
+        // instead of the delegate.
+        if (stateUpdater.get(this) == 1) {
+            return AppDefaults.defaultDispatcher;
+        }
+        return this.delegate;
+    }
+
+    @Override
+    public final void dispatch(StreamTransform streamTransform, Runnable block) {
+        // dispatch, dispatchYield, isDispatchNeeded and limitedParallelism all resolve the target
+        // here, so they switch together.
+        resolveDispatcher().dispatch(streamTransform, block);
+    }
+
+    @Override
+    public final void dispatchYield(StreamTransform streamTransform, Runnable block) {
+        resolveDispatcher().dispatchYield(streamTransform, block);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(StreamTransform context) {
+        return resolveDispatcher().isDispatchNeeded(context);
+    }
+
+    @Override
+    public final IoDispatcher2 limitedParallelism(int parallelism) {
+        return resolveDispatcher().limitedParallelism(parallelism);
+    }
+
+    @Override
+    public final String toString() {
+        return "DeferredDispatchCoroutineDispatcher(delegate=" + this.delegate + ")";
+    }
+}

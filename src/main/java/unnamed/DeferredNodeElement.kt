@@ -1,0 +1,48 @@
+package unnamed
+
+class DeferredNodeElement : ModifierElement<SessionBinding>() {
+    
+    var node: SessionBinding? = null
+    var deferred: CompletableDeferredHolder? = null
+    
+    override fun create(): SessionBinding {
+        return SessionBinding(this)
+    }
+    
+    override fun update(node: SessionBinding) {
+    }
+    
+    /**
+     * Only the same instance is equal, and the constant hash stays consistent with that.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other === this
+    }
+    
+    override fun hashCode(): Int {
+        return 234
+    }
+    
+    suspend fun await() {
+        // The first call creates the deferred, and later calls wait on the same one.
+        var deferred = this.deferred
+        if (deferred == null) {
+            deferred = DispatcherFactory.createDeferred()
+            this.deferred = deferred
+            
+            // Start the node's job right away if the node is already attached
+            val node = this.node
+            // With no attached node, no job starts here and the await below waits for the deferred
+            // to be completed.
+            if (node != null && node.attached) {
+                val element = node.element
+                node.job = NodeLaunchers.launch(
+                    node,
+                    ResumableDispatcher(17, node, element)
+                )
+            }
+        }
+        
+        deferred.await()
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for two composable calls. Variant 0 repeats showStatusBanner and variant 1 repeats
+ * drawStatusBox; p2 is never used.
+ */
+public final class DeferredRenderLambda implements Function2 {
+
+    /**
+     * The changed argument is not stored. Variant 0 always passes the fixed flags 1769857 through
+     * u88.B, and intArg is its value argument.
+     */
+    public DeferredRenderLambda(int value, p19 modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int changed) {
+        variant = 0;
+        intArg = value;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.action = action;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+    }
+
+    /**
+     * Here intArg holds the changed flags, which get bit 0 set before u88.B.
+     */
+    public DeferredRenderLambda(p19 modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int i) {
+        variant = 1;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.action = action;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        intArg = i;
+    }
+
+    public final Object E(Object p1, Object p2) {
+        switch(variant) {
+        default: {
+            g65 composer = (g65)p1;
+            int i = u88.B(intArg | 1);
+            ClawUiUtils.drawStatusBox(modifier, backgroundColor, contentColor, action, leadingContent, trailingContent, composer, i);
+            return Unit.a;
+        }
+
+        case 0: { // '\0'
+            g65 composer = (g65)p1;
+            int j = u88.B(1769857);
+            ClawUiUtils.showStatusBanner(intArg, modifier, backgroundColor, contentColor, action, leadingContent, trailingContent, composer, j);
+            return Unit.a;
+        }
+        }
+    }
+
+    public final vb2 leadingContent;
+
+    public final vb2 trailingContent;
+
+    public final p19 modifier;
+
+    public final SuspendFunction3 action;
+
+    public final int intArg;
+
+    public final long backgroundColor;
+
+    public final long contentColor;
+
+    public final int variant;
+}

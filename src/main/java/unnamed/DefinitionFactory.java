@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
+ * dependencies from a scope and its parameters, and both are rejected when null.
+ */
+public final class DefinitionFactory implements Function2 {
+    public final int mode;
+
+    public DefinitionFactory(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // The result starts as the incoming accumulator, so case 17 passes it through unchanged
+        // for elements that carry no state.
+        Object result = first;
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        boolean vertical = true;
+        Integer integer = null;
+        Object found = null;
+        switch (mode) {
+            case 0:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    ConfigSource configSource = (ConfigSource) scope.get(factory.kotlinClass(ConfigStore.class), null, null);
+                    MediaIndex mediaIndex = (MediaIndex) scope.get(factory.kotlinClass(MediaIndex.class), null, null);
+                    DeviceInfo deviceInfo = (DeviceInfo) scope.get(factory.kotlinClass(DeviceInfo.class), null, null);
+                    TaskExecutor taskExecutor = (TaskExecutor) scope.get(factory.kotlinClass(TaskExecutor.class), null, null);
+                    return new ContextBoundService(context, configSource, mediaIndex, deviceInfo, taskExecutor);
+                }
+            case 1:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    MessageStore messageStore = (MessageStore) scope.get(factory.kotlinClass(MessageStore.class), null, null);
+                    RecipientStore recipientStore = (RecipientStore) scope.get(factory.kotlinClass(RecipientStore.class), null, null);
+                    TemplateStore templateStore = (TemplateStore) scope.get(factory.kotlinClass(TemplateStore.class), null, null);
+                    ChannelStore channelStore = (ChannelStore) scope.get(factory.kotlinClass(ChannelStore.class), null, null);
+                    FileStorage fileStorage = (FileStorage) scope.get(factory.kotlinClass(FileStorage.class), null, null);
+                    return new MessageDispatcher(messageStore, recipientStore, templateStore, channelStore, fileStorage);
+                }
+            case 2:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    MessageStore messageStore = (MessageStore) scope.get(factory.kotlinClass(MessageStore.class), null, null);
+                    RecipientStore recipientStore = (RecipientStore) scope.get(factory.kotlinClass(RecipientStore.class), null, null);
+                    DeliverySettings deliverySettings = (DeliverySettings) scope.get(factory.kotlinClass(DeliverySettings.class), null, null);
+                    UploadClient uploadClient = (UploadClient) scope.get(factory.kotlinClass(UploadClient.class), null, null);
+                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    return new TelegramChannel(messageStore, recipientStore, deliverySettings, uploadClient, context);
+                }
+            case 3:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(factory.kotlinClass(DeliveryQueue.class), null, null);
+                    // Resolved by its TelegramChannel definition but held only as a
+                    // DeliveryChannel.
+                    DeliveryChannel channel = (DeliveryChannel) scope.get(factory.kotlinClass(TelegramChannel.class), null, null);
+                    return new DeliveryCoordinator(deliveryQueue, channel);
+                }
+            case 4:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    MessageStore messageStore = (MessageStore) scope.get(factory.kotlinClass(MessageStore.class), null, null);
+                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(factory.kotlinClass(DeliveryQueue.class), null, null);
+                    TemplateStore templateStore = (TemplateStore) scope.get(factory.kotlinClass(TemplateStore.class), null, null);
+                    MessageDispatcher dispatcher = (MessageDispatcher) scope.get(factory.kotlinClass(MessageDispatcher.class), null, null);
+                    // Unlike the other dependencies, the coordinator is resolved under this named
+                    // qualifier.
+                    NamedQualifier qualifier = new NamedQualifier("telegramDeliveryCoordinator");
+                    DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(factory.kotlinClass(DeliveryCoordinator.class), null, qualifier);
+                    return new DeliveryWorker(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
+                }
+            case 5:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    return new LocalRegistry();
+                }
+            case 6:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    return new LocalCache();
+                }
+            case 7:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    MediaNotifier mediaNotifier = (MediaNotifier) scope.get(factory.kotlinClass(MediaNotifier.class), null, null);
+                    TrackFormatter trackFormatter = (TrackFormatter) scope.get(factory.kotlinClass(TrackFormatter.class), null, null);
+                    return new MediaSessionHelper(mediaNotifier, trackFormatter);
+                }
+            case 8:
+                {
+                    SaveScope saveScope = (SaveScope) first;
+                    // Saves content, cursor, kind, revision and flags in that order, and a restore
+                    // must read them in the same order.
+                    Object[] values = new Object[5];
+                    EditorSnapshot snapshot = (EditorSnapshot) second;
+                    saveScope.getClass();
+                    snapshot.getClass();
+                    DocumentState document = snapshot.document;
+                    values[0] = document.getContent();
+                    values[1] = document.getCursor();
+                    DocumentAttributes attributes = document.attributes;
+                    values[2] = attributes.kind;
+                    values[3] = snapshot.revision;
+                    values[4] = attributes.flags;
+                    return ListFactory.listOf(values);
+                }
+            case 9:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    PreviewContent.PlayerPreview(SerializationUtils.interleaveBits(1), composer);
+                    return unit;
+                }
+            case 10:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    PreviewContent.SettingsPreview(SerializationUtils.interleaveBits(1), composer);
+                    return unit;
+                }
+            // Cases 11 to 14 index into the source. A null index fails on unboxing.
+            case 11:
+                return ((IndexedSource) first).titleAt((Integer) second);
+            case 12:
+                return ((IndexedSource) first).subtitleAt((Integer) second);
+            case 13:
+                return ((IndexedSource) first).keyAt((Integer) second);
+            case 14:
+                return ((IndexedSource) first).contentTypeAt((Integer) second);
+            case 15:
+                {
+                    SaveScope saveScope = (SaveScope) first;
+                    PagerScrollState state = (PagerScrollState) second;
+                    // Saves the current position plus true only when the orientation is Vertical.
+                    return ListFactory.listOf(state.position.current(),
+                            (LayoutOrientation) state.orientation.getValue() != LayoutOrientation.Vertical ? false : vertical);
+                }
+            case 16:
+                {
+                    Object[] values = new Object[2];
+                    SaveScope saveScope = (SaveScope) first;
+                    RangedValue rangedValue = (RangedValue) second;
+                    // The value and the packed range each go through their own saver; the raw long
+                    // is wrapped in PackedRange first.
+                    values[0] = Savers.save(rangedValue.value, Savers.valueSaver, saveScope);
+                    long range = rangedValue.range;
+                    values[1] = Savers.save(new PackedRange(range), Savers.rangeSaver, saveScope);
+                    return ListFactory.mutableListOf(values);
+                }
+            case 17:
+                {
+                    // Counts the state-carrying elements of a context.
+                    ExecutionContextElement element = (ExecutionContextElement) second;
+                    if (element instanceof ContextStateElement) {
+                        if (first instanceof Integer) {
+                            integer = (Integer) first;
+                            found = integer;
+                        }
+                        int intValue;
+                        if (found != null) {
+                            intValue = integer;
+                        } else {
+                            intValue = 1;
+                        }
+                        // Starting from 0, the first state element replaces the count with itself,
+                        // and a later one turns that non-Integer into 2, then 3 and so on. For
+                        // example, the sequence is 0, then the element, then 2, then 3. A result
+                        // of 0 means none, and a lone element means exactly one.
+                        result = intValue == 0 ? element : Integer.valueOf(intValue + 1);
+                    }
+                    return result;
+                }
+            case 18:
+                {
+                    // Finds the first state-carrying element of a context.
+                    ContextStateElement current = (ContextStateElement) first;
+                    ExecutionContextElement element = (ExecutionContextElement) second;
+                    // Keeps the first state element found and ignores later ones.
+                    if (current != null) {
+                        found = current;
+                    } else if (element instanceof ContextStateElement) {
+                        found = (ContextStateElement) element;
+                    }
+                    return found;
+                }
+            case 19:
+                {
+                    // Records the captured state of each state-carrying element.
+                    ContextStateSnapshot snapshot = (ContextStateSnapshot) first;
+                    ExecutionContextElement element = (ExecutionContextElement) second;
+                    // State and element go to the same index before it advances. Both arrays need
+                    // at least one slot per state element, or the write throws
+                    // ArrayIndexOutOfBoundsException.
+                    if (element instanceof ContextStateElement) {
+                        ContextStateElement stateElement = (ContextStateElement) element;
+                        ExecutionContext context = snapshot.context;
+                        Object state = stateElement.captureState();
+                        Object[] values = snapshot.values;
+                        int index = snapshot.index;
+                        values[index] = state;
+                        ContextStateElement[] elements = snapshot.elements;
+                        snapshot.index = index + 1;
+                        elements[index] = stateElement;
+                    }
+                    return snapshot;
+                }
+            case 20:
+                {
+                    JsonDecodingContext decodingContext = (JsonDecodingContext) first;
+                    JsonElement element = (JsonElement) second;
+                    decodingContext.getClass();
+                    element.getClass();
+                    // Decodes with the json instance carried by the context.
+                    return JsonValues.decode(decodingContext.json, element);
+                }
+            case 21:
+                {
+                    ((Integer) first).getClass();
+                    KeyedEntry entry = (KeyedEntry) second;
+                    entry.getClass();
+                    // The index only has to be non-null; only the entry's source key is returned.
+                    return entry.source.key();
+                }
+            case 22:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    return new VoiceCatalog();
+                }
+            case 23:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    return new AudioOutputManager(context);
+                }
+            case 24:
+                {
+                    PlaybackMode defaultMode = PlaybackMode.DEFAULT;
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    Object engineDefaults = OnlineTtsEngine.DEFAULTS;
+                    ReflectionResolver factory = ReflectionAccess.factory;
+                    TtsConfiguration configuration = (TtsConfiguration) scope.resolve(factory.kotlinClass(TtsConfiguration.class));
+                    // The HTTP client comes from its named definition, not the unqualified one.
+                    NamedQualifier qualifier = new NamedQualifier("onlineTtsHttpClient");
+                    TtsHttpClient httpClient = (TtsHttpClient) scope.get(factory.kotlinClass(TtsHttpClient.class), null, qualifier);
+                    VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(factory.kotlinClass(VoiceCatalog.class), null, null);
+                    AudioOutputManager audioOutput = (AudioOutputManager) scope.get(factory.kotlinClass(AudioOutputManager.class), null, null);
+                    // Cached files go to the Android context's cache directory.
+                    File cacheDir = ScopeAndroidExtensions.androidContext(scope).getCacheDir();
+                    return new OnlineTtsEngine(configuration, httpClient, voiceCatalog, audioOutput, cacheDir);
+                }
+            case 25:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    // Returns the shared singleton, so every resolution yields the same instance.
+                    return VoiceDefaults.INSTANCE;
+                }
+            case 26:
+                {
+                    DependencyScope scope = (DependencyScope) first;
+                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    scope.getClass();
+                    parameters.getClass();
+                    return LanguageDefaults.INSTANCE;
+                }
+            // In cases 27 to 29 the index is only unboxed, which fails on null, and the item's
+            // value is returned.
+            case 27:
+                {
+                    ((Integer) first).intValue();
+                    LabeledValue item = (LabeledValue) second;
+                    item.getClass();
+                    return item.value;
+                }
+            case 28:
+                {
+                    ((Integer) first).intValue();
+                    TaggedValue item = (TaggedValue) second;
+                    item.getClass();
+                    return item.value;
+                }
+            // Mode 29 and any mode above it take this branch.
+            default:
+                {
+                    ((Integer) first).intValue();
+                    TaggedValue item = (TaggedValue) second;
+                    item.getClass();
+                    return item.value;
+                }
+        }
+    }
+
+    /**
+     * The first argument is ignored.
+     */
+    public DefinitionFactory(int ignored, int mode) {
+        this.mode = mode;
+    }
+}

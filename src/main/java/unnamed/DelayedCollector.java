@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class DelayedCollector implements SuspendHandler {
+    public final UpstreamFlow flow;
+    public final String key;
+    public final long timeoutMillis;
+
+    public DelayedCollector(UpstreamFlow flow, String key, long timeoutMillis) {
+        this.flow = flow;
+        this.key = key;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object handle(SuspendReceiver receiver, Continuation continuation) {
+        KeyedValueCollector collector = new KeyedValueCollector(receiver, key, timeoutMillis);
+        Object result = flow.handle(collector, continuation);
+        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

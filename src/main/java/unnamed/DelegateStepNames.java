@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+public abstract class DelegateStepNames {
+    public static final LinkedHashSet delegateSteps;
+
+    static {
+        LinkedHashSet steps = new LinkedHashSet();
+        FailureReasonSet delegateProfileIds = ProfileId.ALL;
+        IndexedIterator iterator = new IndexedIterator(delegateProfileIds, 0);
+
+        while (iterator.hasNext()) {
+            // Produces names like delegate_<id>_step. The LinkedHashSet keeps ProfileId.ALL's
+            // order and drops duplicate ids.
+            steps.add("delegate_" + ((ProfileId) iterator.next()).id + "_step");
+        }
+        delegateSteps = steps;
+    }
+
+    /**
+     * Hyphens become underscores and Locale.ROOT lowercasing keeps the key independent of the
+     * device locale.
+     */
+    public static String normalizeKey(String key) {
+        String trimmed = cgd.a1(key).toString();
+        String afterDot = cgd.S0('.', trimmed, trimmed);
+        String lastSegment = cgd.S0('/', afterDot, afterDot).replace('-', '_');
+        return lastSegment.toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses share one delegate. It is fixed at construction and never replaced.
+ */
+public abstract class DelegatingBase {
+    public final Name delegate;
+
+    public DelegatingBase(Name delegate) {
+        this.delegate = delegate;
+    }
+}

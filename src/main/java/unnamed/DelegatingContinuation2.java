@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
+    public BoxedValue step;
+    public SyncStepCollector owner;
+    public Object result;
+    public int label;
+
+    public final SyncStepCollector this$0;
+
+    public DelegatingContinuation2(SyncStepCollector syncStepCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = syncStepCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

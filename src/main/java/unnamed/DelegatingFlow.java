@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow {
+    public final Channel2 delegate;
+    private final CancellableTask job;
+
+    public DelegatingFlow(Channel2 channel2, CoroutineJob2 coroutineJob2) {
+        this.delegate = channel2;
+        this.job = coroutineJob2;
+    }
+
+    @Override // unnamed.ItemsProvider
+    public final List getItems() {
+        return this.delegate.getItems();
+    }
+
+    @Override // unnamed.SuspendHandler
+    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+        this.delegate.handle(suspendHandler2, continuation);
+        // The delegate's return value is dropped. Callers always see a suspension and are resumed
+        // through the continuation.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override // unnamed.SuspendHandler
+    public final SuspendHandler buffer(StreamTransform streamTransform, int i, BufferOverflow bufferOverflow) {
+        // The buffer wraps this object, not the delegate.
+        return FlowOps.bufferFlow(this, streamTransform, i, bufferOverflow);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DelegatingTask extends AbstractContextElement {
+   public static final UiBoundsProvider DefaultSpec;
+   public final BackendRequestContext source;
+
+   static {
+      // Every instance passes this one shared spec to its superclass.
+      DefaultSpec = new UiBoundsProvider(24);
+   }
+
+   public DelegatingTask(final BackendRequestContext source) {
+      super(DelegatingTask.DefaultSpec);
+      this.source = source;
+   }
+}

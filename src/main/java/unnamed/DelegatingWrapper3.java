@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DelegatingWrapper3 implements AgentContext {
+    public final DelegatingContext delegate;
+
+    public final SynchronizedLazy headerLazy;
+
+    public final SynchronizedLazy footerLazy;
+    public final ProviderRegistry attributes;
+
+    public final DelayedTask node;
+
+    /**
+     * The attribute and tool registry references are captured once here. prepare() runs only after
+     * they are read.
+     */
+    public DelegatingWrapper3(DelegatingContext initialState) {
+        this.delegate = initialState;
+        // Kinds 0 and 1 build the LLM client and the strategy on first use, through a synchronized
+        // lazy.
+        this.headerLazy = new SynchronizedLazy(new ProviderLambda(this, 0));
+        this.footerLazy = new SynchronizedLazy(new ProviderLambda(this, 1));
+        AgentContext inner = initialState.context;
+        this.attributes = inner.getAttributes();
+        this.node = inner.getToolRegistry();
+        initialState.prepare();
+        inner.getStorage();
+    }
+
+    @Override
+    public DelayedTask getToolRegistry() {
+        return this.node;
+    }
+
+    @Override
+    public ProviderRegistry getAttributes() {
+        return this.attributes;
+    }
+
+    @Override
+    public LlmClient getLlmClient() {
+        return (DelegatingLlmClient)this.headerLazy.getValue();
+    }
+
+    @Override
+    public Object execute(Object step, SpilledValue data, Continuation2 km) {
+        Object result = this.delegate.execute(step, data, km);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker must pass through so the caller suspends. Otherwise the delegate's
+        // result is dropped and Unit is returned.
+        if(result == coroutineSuspended) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Channel3 getChannel() {
+        return this.delegate.channel;
+    }
+
+    @Override
+    public AgentStrategy getStrategy() {
+        return (DelegatingStrategy)this.footerLazy.getValue();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+class DeliveryStore(val store: Database) {
+
+    val deliveries = MultiEntityInsertAdapter(26)
+    val connections = MultiEntityInsertAdapter(27)
+
+    /**
+     * Reads pass (true, false) to withNestedTransaction, while every write in this class passes
+     * (false, true).
+     */
+    suspend fun findDelivery(connectionId: String, remoteId: String): Any? =
+        ClawSupportUtils.withNestedTransaction(store, true, false, DbTransactionBlock(connectionId, remoteId, 19))
+
+    suspend fun saveRemoteConnections(list: List<*>) {
+        ClawSupportUtils.withNestedTransaction(store, false, true, CaseDispatcher(16, this, list))
+    }
+
+    fun observeDeliveries(connectionId: String, remoteId: String, timestamp: Long): MappedFlow {
+        val tables = arrayOf("remote_deliveries")
+        val query = DeliveryQuery(connectionId, remoteId, timestamp)
+        return ColorDefaults2.createFlow(store, false, tables, query)
+    }
+
+    fun observeConnections(connectionId: String): MappedFlow {
+        // Watches both tables, whereas observeDeliveries watches only remote_deliveries.
+        val tables = arrayOf("remote_deliveries", "remote_connections")
+        val query = ConnectionStatement(connectionId, 3)
+        return ColorDefaults2.createFlow(store, false, tables, query)
+    }
+
+    suspend fun countDeliveries(connectionId: String): Any? =
+        ClawSupportUtils.withNestedTransaction(store, true, false, ConnectionStatement(connectionId, 9))
+
+    suspend fun insertDelivery(remoteId: String, connectionId: String, flag: Boolean): Any? {
+        val statement = DeliveryFlagStatement(2, connectionId, remoteId, flag)
+        return ClawSupportUtils.withNestedTransaction(store, false, true, statement)
+    }
+
+    companion object {
+        suspend fun replaceConnections(store: DeliveryStore, connectionId: String, list: List<*>, flag: Boolean) {
+            // Two separate withNestedTransaction calls, so the updater starts only after the
+            // connections have been saved.
+            store.saveRemoteConnections(list)
+            ClawSupportUtils.withNestedTransaction(store.store, false, true, RemoteDeliveryUpdater(flag, connectionId, 0))
+        }
+
+        suspend fun cancelDelivery(store: DeliveryStore, connectionId: String) {
+            // Statement 14 runs before statement 12, each through its own withNestedTransaction
+            // call.
+            ClawSupportUtils.withNestedTransaction(store.store, false, true, ConnectionStatement(connectionId, 14))
+            ClawSupportUtils.withNestedTransaction(store.store, false, true, ConnectionStatement(connectionId, 12))
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The mode selects the conversion. Modes 1 and 2 behave alike, and modes 4 and the default behave
+ * alike.
+ */
+public final class DensityMapper implements Function1 {
+    public final DensityScope density;
+    public final MutableValue state;
+    public final int mode;
+
+    public DensityMapper(DensityScope density, MutableValue state, int mode ) {
+        this.mode = mode;
+        this.density = density;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+
+        switch(this.mode){
+
+            case 0: {
+                float dp = this.density.toDpFromInt((Integer) value);
+                this.state.setValue(new DpValue(dp));
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                // Takes the low 32 bits of the packed pair. 0x0000000A00000014 gives 20.
+                int lowBits = (int)(((IntPairValue)value).packedValue & 4294967295L);
+                float dp = this.density.toDpFromInt(lowBits);
+                this.state.setValue(new DpValue(dp));
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                int lowBits = (int)(((IntPairValue)value).packedValue & 4294967295L);
+                float dp = this.density.toDpFromInt(lowBits);
+                this.state.setValue(new DpValue(dp));
+                return Unit.INSTANCE;
+            }
+
+
+            case 3: {
+                // Builds a transform element whose size callback is a mode 4 mapper on the same
+                // state.
+                ValueHolder4 transformHeightProvider = (ValueHolder4) value;
+                CallbackDispatcher2 offsetProvider = new CallbackDispatcher2(18, transformHeightProvider);
+                DensityMapper sizeMapper = new DensityMapper(this.density, this.state, 4);
+                AccessibilityKey accessibilityKey = SemanticsHolder.ACCESSIBILITY_KEY;
+                // API 28 alone gets a different strategy.
+                Strategy strategy = Build.VERSION.SDK_INT == 28 ? CoreModule.moduleThirteen : MagnifierFactory.INSTANCE;
+                return new TransformLayerElement(offsetProvider, sizeMapper, strategy);
+            }
+
+            case 4: {
+                DensityScope scope = this.density;
+                long packedSize = ((DpSizeValue) value).packedValue;
+                int height = scope.roundToPx(DpSizeValue.getHeight(packedSize));
+                long packed = (long)height;
+                height = scope.roundToPx(DpSizeValue.getWidth(packedSize));
+                // Puts height in the high 32 bits and width in the low ones. The mask stops a
+                // negative width from overwriting the high half. Height 10 and width 20 give
+                // 0x0000000A00000014.
+                packed = packed << 32 | (long)height & 4294967295L;
+                this.state.setValue(new IntPairValue(packed));
+                return Unit.INSTANCE;
+            }
+
+
+            case 5: {
+                ValueHolder4 transformHeightProvider = (ValueHolder4) value;
+                CallbackDispatcher2 offsetProvider = new CallbackDispatcher2(21, transformHeightProvider);
+                DensityMapper sizeMapper = new DensityMapper(this.density, this.state, 6);
+                AccessibilityKey accessibilityKey = SemanticsHolder.ACCESSIBILITY_KEY;
+                Strategy strategy = Build.VERSION.SDK_INT == 28 ? CoreModule.moduleThirteen : MagnifierFactory.INSTANCE;
+                return new TransformLayerElement(offsetProvider, sizeMapper, strategy);
+            }
+
+            default: {
+                DensityScope scope = this.density;
+                long packedSize = ((DpSizeValue)value).packedValue;
+                int height = scope.roundToPx(DpSizeValue.getHeight(packedSize));
+                long packed = (long)height;
+                height = scope.roundToPx(DpSizeValue.getWidth(packedSize));
+                packed = packed << 32 | (long)height & 4294967295L;
+                this.state.setValue(new IntPairValue(packed));
+                return Unit.INSTANCE;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,480 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.BackendRemoteDataSource;
+import ai.android.claw.data.network.MemberPointsRepository;
+import ai.android.core.capability.memo.MemoController;
+
+import android.content.Context;
+
+import java.util.HashSet;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument function whose behaviour is fixed by id. The six constants cover ids 0 to 5.
+ * Other ids, built through the public constructor, select the cases that construct objects from a
+ * t9c registry. In every case a receiver or argument of the wrong type throws ClassCastException
+ * at its cast.
+ */
+public final class DependencyFactory2 implements Function2 {
+    public static final DependencyFactory2 CACHE_LOOKUP = new DependencyFactory2(0);
+    public static final DependencyFactory2 KEY_LOOKUP = new DependencyFactory2(1);
+    public static final DependencyFactory2 ALWAYS_FALSE = new DependencyFactory2(2);
+    public static final DependencyFactory2 SET_CONTAINS = new DependencyFactory2(3);
+    public static final DependencyFactory2 SET_CONTAINS_ALT = new DependencyFactory2(4);
+    public static final DependencyFactory2 LIST_FACTORY = new DependencyFactory2(5);
+    /**
+     * Set once. Every value above 28 and every negative value falls through to the default case.
+     */
+    public final int id;
+
+    public DependencyFactory2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        switch (this.id) {
+            case 0: {
+                LookupTables table = (LookupTables) receiver;
+                MemberSignature signature = (MemberSignature) argument;
+                // Null receiver or argument throws NullPointerException here, before the map is
+                // touched.
+                table.getClass();
+                signature.getClass();
+                return table.byKey.get(signature);
+            }
+            case 1: {
+                LookupTables table = (LookupTables) receiver;
+                MemberSignature signature = (MemberSignature) argument;
+                table.getClass();
+                signature.getClass();
+                // Same key type as case 0, but looked up in byName instead of byKey.
+                return table.byName.get(signature);
+            }
+            case 2: {
+                NamedTransform transform = (NamedTransform) receiver;
+                NamedTransform transform2 = (NamedTransform) argument;
+                // Returns false for every pair and does no null check. Null inputs are accepted
+                // because casting null succeeds.
+                return Boolean.FALSE;
+            }
+            case 3: {
+                ItemCollection collection = (ItemCollection) receiver;
+                ItemKey key = (ItemKey) argument;
+                HashSet set = SetHolder.VALUES;
+                collection.getClass();
+                key.getClass();
+                // Cases 3 and 4 return the same result for the same inputs, always passing true to
+                // lookup.
+                return collection.lookup(key, true);
+            }
+            case 4: {
+                ItemCollection collection = (ItemCollection) receiver;
+                ItemKey key = (ItemKey) argument;
+                int str = LimitHolder.VALUE;
+                collection.getClass();
+                key.getClass();
+                return collection.lookup(key, true);
+            }
+            case 5: {
+                i2c source = (i2c) receiver;
+                // The argument must be a non-null f72; reading a from null throws
+                // NullPointerException. The receiver is only cast.
+                long colorLong = ((f72) argument).a;
+                // Callers must handle two result types. The value 16 yields Boolean.FALSE, and
+                // every other value yields an Integer from ub8.V.
+                if (colorLong == 16L) {
+                    return Boolean.FALSE;
+                }
+                return Integer.valueOf(ub8.V(colorLong));
+            }
+            case 6: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                // From case 6 onward, both registry and params must be non-null. params is checked
+                // but not passed to any constructor.
+                registry.getClass();
+                params.getClass();
+                // The result is cast to SyncGate2, so a registry entry of another type fails here.
+                SyncGate2 resolved = (SyncGate2) registry.h(
+                        hob.a.b(SyncGate2.class), null, null
+                );
+                return new FilteredListViewModel(resolved);
+            }
+            case 7: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                // The h calls run in the order written, and every one finishes before any cast
+                // below. A wrong type therefore surfaces only after all five dependencies were
+                // requested.
+                Object context = registry.h(
+                        hob.a.b(Context.class), null, null
+                );
+                Object scope = registry.h(
+                        hob.a.b(ScopeProvider.class), null, null
+                );
+                Object factory = registry.h(
+                        hob.a.b(SourceHolder5.class), null, null
+                );
+                Object store = registry.h(
+                        hob.a.b(MemberSessionStore.class), null, null
+                );
+                Object bootstrap = registry.h(
+                        hob.a.b(BootstrapRepository.class), null, null
+                );
+                MemberSessionStore memberSessionStore = (MemberSessionStore) store;
+                SourceHolder5 sourceHolder5 = (SourceHolder5) factory;
+                ScopeProvider scopeProvider = (ScopeProvider) scope;
+                // Arguments must match the SessionCoordinator parameter order. The cast order
+                // above does not affect it.
+                return new SessionCoordinator(
+                        (Context) context,
+                        scopeProvider,
+                        sourceHolder5,
+                        memberSessionStore,
+                        (BootstrapRepository) bootstrap
+                );
+            }
+            case 8: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object context = registry.h(
+                        hob.a.b(Context.class), null, null
+                );
+                Object scope = registry.h(
+                        hob.a.b(ScopeProvider.class), null, null
+                );
+                Object tts = registry.h(
+                        hob.a.b(TtsPreviewController.class), null, null
+                );
+                Object bootstrap = registry.h(
+                        hob.a.b(BootstrapRepository.class), null, null
+                );
+                Object remote = registry.h(
+                        hob.a.b(BackendRemoteDataSource.class), null, null
+                );
+                Object logger = registry.h(
+                        hob.a.b(Content.class), null, null
+                );
+                Object gate = registry.h(
+                        hob.a.b(GateDispatcher.class), null, null
+                );
+                // Seven dependencies are requested in the same order they are passed to
+                // TtsSettingsViewModel.
+                Content content = (Content) logger;
+                BackendRemoteDataSource backendRemoteDataSource = (BackendRemoteDataSource) remote;
+                BootstrapRepository bootstrapRepository = (BootstrapRepository) bootstrap;
+                TtsPreviewController ttsPreviewController = (TtsPreviewController) tts;
+                ScopeProvider scopeProvider = (ScopeProvider) scope;
+                return new TtsSettingsViewModel(
+                        (Context) context,
+                        scopeProvider,
+                        ttsPreviewController,
+                        bootstrapRepository,
+                        backendRemoteDataSource,
+                        content,
+                        (GateDispatcher) gate
+                );
+            }
+            case 9: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object context = registry.h(
+                        hob.a.b(Context.class), null, null
+                );
+                Object member = registry.h(
+                        hob.a.b(MemberRepository.class), null, null
+                );
+                Object store = registry.h(
+                        hob.a.b(MemberSessionStore.class), null, null
+                );
+                MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
+                MemberRepository memberRepository = (MemberRepository) member;
+                // Cases 9 and 10 request the same three dependencies in the same order and differ
+                // only in the view model they return.
+                return new AuthViewModel(
+                        (Context) context, memberRepository, memberSessionStore2
+                );
+            }
+            case 10: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object context = registry.h(
+                        hob.a.b(Context.class), null, null
+                );
+                Object member = registry.h(
+                        hob.a.b(MemberRepository.class), null, null
+                );
+                Object store = registry.h(
+                        hob.a.b(MemberSessionStore.class), null, null
+                );
+                MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
+                MemberRepository memberRepository = (MemberRepository) member;
+                return new SignupViewModel(
+                        (Context) context, memberRepository, memberSessionStore2
+                );
+            }
+            case 11: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object session = registry.h(
+                        hob.a.b(PluginSessionManager.class), null, null
+                );
+                Object policyStore = registry.h(
+                        hob.a.b(ToolAvailabilityStore.class), null, null
+                );
+                Object toolRegistry = registry.h(
+                        hob.a.b(StateSource.class), null, null
+                );
+                Object viewModel = registry.h(
+                        hob.a.b(CoroutineScopeHolder.class), null, null
+                );
+                StateSource source = (StateSource) toolRegistry;
+                ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) policyStore;
+                PluginSessionManager pluginSessionManager = (PluginSessionManager) session;
+                return new PolicyViewModel(
+                        pluginSessionManager,
+                        toolAvailabilityStore,
+                        source,
+                        (CoroutineScopeHolder) viewModel
+                );
+            }
+            case 12: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object memory = registry.h(
+                        hob.a.b(MemoryManager.class), null, null
+                );
+                Object logger = registry.h(
+                        hob.a.b(AgentAnalytics.class), null, null
+                );
+                MemoryManager memoryManager = (MemoryManager) memory;
+                // Cases 12 and 13 both request MemoryManager; only case 12 also requests
+                // AgentAnalytics.
+                return new MemoryAnalyticsBridge(memoryManager, (AgentAnalytics) logger);
+            }
+            case 13: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object memory = registry.h(
+                        hob.a.b(MemoryManager.class), null, null
+                );
+                // The result is cast at the call, so a non-MemoryManager entry throws
+                // ClassCastException here.
+                return new MemoryStatusProvider((MemoryManager) memory);
+            }
+            case 14: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                Object memo = registry.h(
+                        hob.a.b(MemoRepository.class), null, null
+                );
+                Object server = registry.h(
+                        hob.a.b(MemoController.class), null, null
+                );
+                Object events = registry.h(
+                        hob.a.b(TodoDatesStore.class), null, null
+                );
+                MemoController memoController = (MemoController) server;
+                MemoRepository memoRepository = (MemoRepository) memo;
+                return new MemoViewModel(
+                        memoRepository, memoController, (TodoDatesStore) events
+                );
+            }
+            case 15: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                // Twelve dependencies are requested one after another. If any h call throws, the
+                // later ones are never requested.
+                Object session = registry.h(
+                        hob.a.b(MemberSessionStore.class), null, null
+                );
+                Object remote = registry.h(
+                        hob.a.b(BackendRemoteDataSource.class), null, null
+                );
+                Object auth = registry.h(
+                        hob.a.b(MemberSessionGuard.class), null, null
+                );
+                Object orders = registry.h(
+                        hob.a.b(NamespaceKeyProvider.class), null, null
+                );
+                Object inventory = registry.h(
+                        hob.a.b(ICartCheckoutBuilder.class), null, null
+                );
+                Object client = registry.h(
+                        hob.a.b(BillingGateway.class), null, null
+                );
+                Object tier = registry.h(
+                        hob.a.b(RetryTierLookup.class), null, null
+                );
+                Object bootstrap = registry.h(
+                        hob.a.b(BootstrapRepository.class), null, null
+                );
+                Object member = registry.h(
+                        hob.a.b(MemberPointsRepository.class), null, null
+                );
+                Object logger = registry.h(
+                        hob.a.b(AgentAnalytics.class), null, null
+                );
+                Object repo = registry.h(
+                        hob.a.b(PurchaseContext.class), null, null
+                );
+                Object viewModel = registry.h(
+                        hob.a.b(a3c.class), null, null
+                );
+                PurchaseContext purchaseContext = (PurchaseContext) repo;
+                AgentAnalytics agentAnalytics = (AgentAnalytics) logger;
+                MemberPointsRepository memberPointsRepository = (MemberPointsRepository) member;
+                BootstrapRepository bootstrapRepository = (BootstrapRepository) bootstrap;
+                RetryTierLookup retryTierLookup = (RetryTierLookup) tier;
+                BillingGateway billingGateway = (BillingGateway) client;
+                ICartCheckoutBuilder cartCheckoutBuilder = (ICartCheckoutBuilder) inventory;
+                NamespaceKeyProvider namespaceKeyProvider = (NamespaceKeyProvider) orders;
+                MemberSessionGuard memberSessionGuard = (MemberSessionGuard) auth;
+                BackendRemoteDataSource backendRemoteDataSource = (BackendRemoteDataSource) remote;
+                MemberSessionStore memberSessionStore = (MemberSessionStore) session;
+                // Argument order must match the PurchaseViewModel parameter list, which here
+                // equals the lookup order.
+                return new PurchaseViewModel(
+                        memberSessionStore,
+                        backendRemoteDataSource,
+                        memberSessionGuard,
+                        namespaceKeyProvider,
+                        cartCheckoutBuilder,
+                        billingGateway,
+                        retryTierLookup,
+                        bootstrapRepository,
+                        memberPointsRepository,
+                        agentAnalytics,
+                        purchaseContext,
+                        (a3c) viewModel
+                );
+            }
+            case 16: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                // The registry itself is passed, not a resolved dependency. The second argument is
+                // a code that does not equal the id.
+                return new ScreenRouteRegistrar(registry, 0);
+            }
+            case 17: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                // Cases 17 to 26 pass id - 15, for example id 20 gives 5 and id 26 gives 11. Case
+                // 16 passes 0.
+                return new ScreenRouteRegistrar(registry, 2);
+            }
+            case 18: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 3);
+            }
+            case 19: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 4);
+            }
+            case 20: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 5);
+            }
+            case 21: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 6);
+            }
+            case 22: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 7);
+            }
+            case 23: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 8);
+            }
+            case 24: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 9);
+            }
+            case 25: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 10);
+            }
+            case 26: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 11);
+            }
+            case 27: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                // Case 27 passes 1 and case 28 passes 13. Code 12 is never passed by any case.
+                return new ScreenRouteRegistrar(registry, 1);
+            }
+            case 28: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 13);
+            }
+            // Also catches every negative id and every id above 28. All of them build a registrar
+            // with code 14.
+            default: {
+                t9c registry = (t9c) receiver;
+                vaa params = (vaa) argument;
+                registry.getClass();
+                params.getClass();
+                return new ScreenRouteRegistrar(registry, 14);
+            }
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Describes a class for schema output: kind 0 builds an object node with properties, and any other
+ * kind builds a polymorphic node for a sealed class with a "type" discriminator.
+ */
+public final class DescriptorFactory implements ValueHolder4 {
+    public final int kind;
+    public final TypeAdapterResolver generator;
+    public final ClassRef type;
+
+    public DescriptorFactory(TypeAdapterResolver typeAdapterResolver, ClassRef classRef, int i) {
+        this.kind = i;
+        this.generator = typeAdapterResolver;
+        this.type = classRef;
+    }
+
+    @Override
+    public final Object value() {
+        int kind = this.kind;
+        ClassRef classRef = this.type;
+        TypeAdapterResolver generator = this.generator;
+        switch (kind) {
+            case 0: {
+                // properties keeps insertion order; requiredNames is a set, so a name that is
+                // added twice is required once.
+                ArrayList properties = new ArrayList<>();
+                LinkedHashSet requiredNames = new LinkedHashSet<>();
+                Iterable supertypes = classRef.supertypes();
+                ArrayList superclasses = new ArrayList<>();
+                // Only supertypes whose classifier is a class are kept; any other classifier is
+                // dropped.
+                for (ClassDescriptorType supertype : (Iterable<ClassDescriptorType>) supertypes) {
+                    Classifier classifier = supertype.getSupertypes();
+                    ClassRef superclass;
+                    if (classifier instanceof ClassRef) {
+                        superclass = (ClassRef) classifier;
+                    } else {
+                        superclass = null;
+                    }
+                    if (superclass != null) {
+                        superclasses.add(superclass);
+                    }
+                }
+                // Only abstract superclasses contribute inherited names and descriptions.
+                ArrayList abstractSuperclasses = new ArrayList<>();
+                for (Object superclass : superclasses) {
+                    if (((ClassRef) superclass).isAbstract()) {
+                        abstractSuperclasses.add(superclass);
+                    }
+                }
+                // Descriptions of properties declared on abstract supertypes, by property name
+                LinkedHashMap inheritedDescriptions = new LinkedHashMap<>();
+                Set inheritedNames = new LinkedHashSet<>();
+                for (ClassRef superclass : (ArrayList<ClassRef>) abstractSuperclasses) {
+                    Iterable members = (Iterable) superclass.members();
+                    ArrayList memberProperties = new ArrayList<>();
+                    for (Object member : members) {
+                        if (member instanceof KeyValueKey) {
+                            memberProperties.add(member);
+                        }
+                    }
+                    // Every member name is recorded even without a description; when two
+                    // superclasses describe the same name, the later one wins.
+                    for (KeyValueKey keyValueKey : (ArrayList<KeyValueKey>) memberProperties) {
+                        inheritedNames.add(keyValueKey.getName());
+                        String description = ClawSupport.descriptionOf(keyValueKey.annotations());
+                        if (description != null) {
+                            inheritedDescriptions.put(keyValueKey.getName(), description);
+                        }
+                    }
+                }
+                generator.config.getClass();
+                ConcurrentHashMap cache = PropertyReader.cache;
+                // Defaults are cached per class. Concurrent first calls may both compute them, but
+                // putIfAbsent keeps a single stored map.
+                Object defaults = cache.get(classRef);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                if (defaults == null) {
+                    PropertyReader propertyReader = PropertyReader.INSTANCE;
+                    Object objectInstance = classRef.objectInstance();
+                    readDefaults: {
+                        // An object declaration already holds values, so its properties are read
+                        // directly.
+                        if (objectInstance != null) {
+                            defaults = PropertyReader.readProperties(classRef, objectInstance);
+                        } else {
+                            ShapeType constructor = ClawSupport.primaryConstructor(classRef);
+                            EmptyMap emptyMap = EmptyMap.INSTANCE;
+                            if (constructor == null) {
+                                defaults = emptyMap;
+                            } else {
+                                Iterable parameters = constructor.parameters();
+                                ArrayList requiredParameters = new ArrayList<>();
+                                for (Object parameter : parameters) {
+                                    // Only required parameters get arguments; optional ones are
+                                    // left out so the constructor fills in its own defaults.
+                                    if (!((ParameterRef) parameter).isOptional()) {
+                                        requiredParameters.add(parameter);
+                                    }
+                                }
+                                // Placeholder arguments let the constructor run so that default values can be read
+                                Map arguments = new LinkedHashMap<>();
+                                for (ParameterRef parameter : (ArrayList<ParameterRef>) requiredParameters) {
+                                    // Nullable parameters take null as their placeholder.
+                                    if (parameter.type().descriptor.isNullable()) {
+                                        arguments.put(parameter, null);
+                                        continue;
+                                    }
+                                    Classifier classifier = parameter.type().getSupertypes();
+                                    Object placeholder;
+                                    if (!parameter.type().descriptor.isNullable()) {
+                                        ReflectionFactory factory = Reflection.factory;
+                                        // Non-null strings and primitives get a zero value: "", 0,
+                                        // 0L, 0.0, 0.0F or false.
+                                        if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(String.class))) {
+                                            placeholder = "";
+                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(int.class))) {
+                                            placeholder = 0;
+                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(long.class))) {
+                                            placeholder = 0L;
+                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(double.class))) {
+                                            placeholder = 0.0;
+                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(float.class))) {
+                                            placeholder = 0.0F;
+                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
+                                            placeholder = Boolean.FALSE;
+                                        } else {
+                                            boolean isClass = classifier instanceof ClassRef;
+                                            ClassRef classifierClass;
+                                            if (isClass && AppUtilsKt.javaClassOf(classifierClass = (ClassRef) classifier).isEnum()) {
+                                                Object[] enumConstants = AppUtilsKt.javaClassOf(classifierClass).getEnumConstants();
+                                                enumConstants.getClass();
+                                                // Enums use their first declared constant.
+                                                placeholder = ArrayHelpers.first(enumConstants);
+                                            } else if (isClass && Set.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                                // Set is tested before Iterable because every Set is
+                                                // also Iterable and should get an empty set.
+                                                placeholder = EmptySet.INSTANCE;
+                                            } else if (isClass && Iterable.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                                placeholder = emptyList;
+                                            } else if (isClass && Map.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                                placeholder = emptyMap;
+                                            } else {
+                                                // With no placeholder the argument is omitted; a
+                                                // required parameter without an argument makes
+                                                // callBy throw, which gives empty defaults below.
+                                                placeholder = null;
+                                            }
+                                        }
+                                    } else {
+                                        placeholder = null;
+                                    }
+                                    if (placeholder != null) {
+                                        arguments.put(parameter, placeholder);
+                                    }
+                                }
+                                Object created;
+                                try {
+                                    // Any exception from the constructor, including checks that
+                                    // reject the placeholders, leaves the class with no known
+                                    // defaults, and that empty map is cached too.
+                                    created = constructor.callBy(arguments);
+                                } catch (Exception e) {
+                                    defaults = emptyMap;
+                                    break readDefaults;
+                                }
+                                defaults = PropertyReader.readProperties(classRef, created);
+                            }
+                        }
+                    }
+                    // If another thread stored defaults first, its map is used so that all callers
+                    // share one result.
+                    Object previous = cache.putIfAbsent(classRef, defaults);
+                    if (previous != null) {
+                        defaults = previous;
+                    }
+                }
+                Map defaultValues = (Map) defaults;
+                ArrayList declared = new ArrayList<>();
+                Collection requiredDeclared = new LinkedHashSet<>();
+                ShapeType constructor = ClawSupport.primaryConstructor(classRef);
+                if (constructor != null) {
+                    Iterable parameters = constructor.parameters();
+                    if (parameters != null) {
+                        // Parameters without a name are skipped entirely.
+                        for (ParameterRef parameter : (Iterable<ParameterRef>) parameters) {
+                            String name = parameter.getName();
+                            if (name == null) {
+                                continue;
+                            }
+                            boolean optional = parameter.isOptional();
+                            List parameterAnnotations = parameter.annotations();
+                            AnnotatedRef propertySpec = ClawSupport.findProperty(classRef, name);
+                            List propertyAnnotations;
+                            if (propertySpec != null) {
+                                propertyAnnotations = propertySpec.annotations();
+                            } else {
+                                propertyAnnotations = null;
+                            }
+                            if (propertyAnnotations == null) {
+                                propertyAnnotations = emptyList;
+                            }
+                            // Parameter annotations come first, followed by those on the property
+                            // of the same name.
+                            ArrayList annotations = CollectionUtils.plus(parameterAnnotations, propertyAnnotations);
+                            Switchable parameterType = generator.describe(parameter.type());
+                            // Only optional parameters carry a default; a required one gets null
+                            // even if the placeholder run produced a value for it.
+                            Object defaultValue = optional ? defaultValues.get(name) : null;
+                            declared.add(new Property(name, parameterType, ClawSupport.descriptionOf(annotations), optional, defaultValue, false, 200));
+                            if (!optional) {
+                                requiredDeclared.add(name);
+                            }
+                        }
+                    }
+                }
+                ArrayList declaredNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(declared, 10));
+                for (Property property : (ArrayList<Property>) declared) {
+                    declaredNames.add(property.name);
+                }
+                Set knownNames = CollectionUtils.toMutableSet(declaredNames);
+                // A declared property without its own description takes one from an abstract
+                // superclass, and every other field is copied unchanged.
+                if (!abstractSuperclasses.isEmpty()) {
+                    for (Property property : (ArrayList<Property>) declared) {
+                        String description = property.description;
+                        String name = property.name;
+                        if (description == null && inheritedDescriptions.containsKey(name)) {
+                            String inherited = (String) inheritedDescriptions.get(name);
+                            Switchable propertyType = property.type;
+                            boolean deprecated = property.deprecated;
+                            boolean hasDefaultValue = property.hasDefaultValue;
+                            Object defaultValue = property.defaultValue;
+                            boolean isConstant = property.isConstant;
+                            Map annotations = property.annotations;
+                            name.getClass();
+                            propertyType.getClass();
+                            annotations.getClass();
+                            property = new Property(name, propertyType, inherited, deprecated, hasDefaultValue, defaultValue, isConstant, annotations);
+                        }
+                        properties.add(property);
+                    }
+                } else {
+                    CollectionUtils.addAll(properties, declared);
+                }
+                CollectionUtils.addAll(requiredNames, requiredDeclared);
+                // Names found only on abstract superclasses are appended after the declared
+                // properties and are always marked required.
+                for (String name : (Set<String>) CollectionUtils3.minus(inheritedNames, knownNames)) {
+                    ShapeType propertyShape = ClawSupport.findProperty(classRef, name);
+                    if (propertyShape != null) {
+                        Switchable propertyType = generator.describe(propertyShape.returnType());
+                        String description = (String) inheritedDescriptions.get(name);
+                        Object defaultValue = defaultValues.get(name);
+                        properties.add(new Property(name, propertyType, description, defaultValue != null, defaultValue, defaultValue != null, 136));
+                        requiredNames.add(name);
+                        knownNames.add(name);
+                    }
+                }
+                // For object declarations, public properties not seen so far are also added and
+                // marked required.
+                if (classRef.objectInstance() != null) {
+                    Iterable members = (Iterable) classRef.members();
+                    ArrayList memberProperties = new ArrayList<>();
+                    for (Object member : members) {
+                        if (member instanceof KeyValueKey) {
+                            memberProperties.add(member);
+                        }
+                    }
+                    ArrayList publicProperties = new ArrayList<>();
+                    for (Object member : memberProperties) {
+                        if (((KeyValueKey) member).visibility() == MemberVisibility.PUBLIC) {
+                            publicProperties.add(member);
+                        }
+                    }
+                    for (KeyValueKey keyValueKey : (ArrayList<KeyValueKey>) publicProperties) {
+                        if (!knownNames.contains(keyValueKey.getName())) {
+                            Object defaultValue = defaultValues.get(keyValueKey.getName());
+                            properties.add(new Property(keyValueKey.getName(), generator.describe(keyValueKey.returnType()), ClawSupport.descriptionOf(keyValueKey.annotations()), defaultValue != null, defaultValue, defaultValue != null, 136));
+                            requiredNames.add(keyValueKey.getName());
+                            knownNames.add(keyValueKey.getName());
+                        }
+                    }
+                }
+                String simpleName;
+                // A class without a simple name, such as an anonymous class, is named
+                // UnknownClass.
+                return new ObjectNode((simpleName = classRef.simpleName()) == null ? "UnknownClass" : simpleName, ClawSupport.descriptionOf(classRef.annotations()), properties, requiredNames);
+            }
+            default: {
+                String simpleName = classRef.simpleName();
+                if (simpleName == null) {
+                    simpleName = "UnknownSealed";
+                }
+                Iterable subclasses = classRef.sealedSubclasses();
+                ArrayList subtypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(subclasses, 10));
+                for (ClassRef subclass : (Iterable<ClassRef>) subclasses) {
+                    subtypes.add(new SubtypeRef(TypeAdapterResolver.resolveTypeName(subclass)));
+                }
+                Iterable mappedSubclasses = classRef.sealedSubclasses();
+                int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(mappedSubclasses, 10));
+                // The subtype map starts with a capacity of at least 16.
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap subtypesByName = new LinkedHashMap<>(initialCapacity);
+                for (ClassRef subclass : (Iterable<ClassRef>) mappedSubclasses) {
+                    TypeNameRef typeName = TypeAdapterResolver.resolveTypeName(subclass);
+                    // Subtypes are keyed by resolved name; if two subclasses resolve to the same
+                    // name, the later one replaces the earlier.
+                    subtypesByName.put(typeName.name, typeName);
+                }
+                PolymorphicNode polymorphicNode = new PolymorphicNode(simpleName, subtypes, new DiscriminatorSpec("type", subtypesByName), ClawSupport.descriptionOf(classRef.annotations()));
+                // Each subclass is described only after the node is built, and the returned
+                // descriptions are discarded.
+                Iterator iterator = classRef.sealedSubclasses().iterator();
+                while (iterator.hasNext()) {
+                    generator.describe(ObjectEquality.createType((ClassRef) iterator.next(), null, 7));
+                }
+                return polymorphicNode;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DescriptorSerializerHolder {
+    public final KSerializer serializer() {
+        // Returns the shared singleton instead of building one per call.
+        return DescriptorSerializer.INSTANCE;
+    }
+}

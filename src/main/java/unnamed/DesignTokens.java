@@ -1,0 +1,342 @@
+package unnamed;
+
+/**
+ * Thirty token groups, each made of Color, Size, SizeAlt, Ratio and Shape fields, all set once in
+ * the static block below. Size and SizeAlt hold packed longs from packDoubleAsFloatUnit and
+ * packIntAsUnit, not plain numbers, and Ratio uses either helper depending on the token.
+ */
+public abstract class DesignTokens {
+    public static final TextFamily token1Color;
+    public static final long token1Ratio;
+    public static final sz4 token1Shape;
+    public static final long token1Size;
+    public static final long token1SizeAlt;
+    public static final TextFamily token10Color;
+    public static final long token10Ratio;
+    public static final sz4 token10Shape;
+    public static final long token10Size;
+    public static final long token10SizeAlt;
+    public static final TextFamily token11Color;
+    public static final long token11Ratio;
+    public static final sz4 token11Shape;
+    public static final long token11Size;
+    public static final long token11SizeAlt;
+    public static final TextFamily token12Color;
+    public static final long token12Ratio;
+    public static final sz4 token12Shape;
+    public static final long token12Size;
+    public static final long token12SizeAlt;
+    public static final TextFamily token13Color;
+    public static final long token13Ratio;
+    public static final sz4 token13Shape;
+    public static final long token13Size;
+    public static final long token13SizeAlt;
+    public static final TextFamily token14Color;
+    public static final long token14Ratio;
+    public static final sz4 token14Shape;
+    public static final long token14Size;
+    public static final long token14SizeAlt;
+    public static final TextFamily token15Color;
+    public static final long token15Ratio;
+    public static final sz4 token15Shape;
+    public static final long token15Size;
+    public static final long token15SizeAlt;
+    public static final TextFamily token16Color;
+    public static final long token16Ratio;
+    public static final sz4 token16Shape;
+    public static final long token16Size;
+    public static final long token16SizeAlt;
+    public static final TextFamily token17Color;
+    public static final long token17Ratio;
+    public static final sz4 token17Shape;
+    public static final long token17Size;
+    public static final long token17SizeAlt;
+    public static final TextFamily token18Color;
+    public static final long token18Ratio;
+    public static final sz4 token18Shape;
+    public static final long token18Size;
+    public static final long token18SizeAlt;
+    public static final TextFamily token19Color;
+    public static final long token19Ratio;
+    public static final sz4 token19Shape;
+    public static final long token19Size;
+    public static final long token19SizeAlt;
+    public static final TextFamily token2Color;
+    public static final long token2Ratio;
+    public static final sz4 token2Shape;
+    public static final long token2Size;
+    public static final long token2SizeAlt;
+    public static final TextFamily token20Color;
+    public static final long token20Ratio;
+    public static final sz4 token20Shape;
+    public static final long token20Size;
+    public static final long token20SizeAlt;
+    public static final TextFamily token21Color;
+    public static final long token21Ratio;
+    public static final sz4 token21Shape;
+    public static final long token21Size;
+    public static final long token21SizeAlt;
+    public static final TextFamily token22Color;
+    public static final long token22Ratio;
+    public static final sz4 token22Shape;
+    public static final long token22Size;
+    public static final long token22SizeAlt;
+    public static final TextFamily token23Color;
+    public static final long token23Ratio;
+    public static final sz4 token23Shape;
+    public static final long token23Size;
+    public static final long token23SizeAlt;
+    public static final TextFamily token24Color;
+    public static final long token24Ratio;
+    public static final sz4 token24Shape;
+    public static final long token24Size;
+    public static final long token24SizeAlt;
+    public static final TextFamily token25Color;
+    public static final long token25Ratio;
+    public static final sz4 token25Shape;
+    public static final long token25Size;
+    public static final long token25SizeAlt;
+    public static final TextFamily token26Color;
+    public static final long token26Ratio;
+    public static final sz4 token26Shape;
+    public static final long token26Size;
+    public static final long token26SizeAlt;
+    public static final TextFamily token27Color;
+    public static final long token27Ratio;
+    public static final sz4 token27Shape;
+    public static final long token27Size;
+    public static final long token27SizeAlt;
+    public static final TextFamily token28Color;
+    public static final long token28Ratio;
+    public static final sz4 token28Shape;
+    public static final long token28Size;
+    public static final long token28SizeAlt;
+    public static final TextFamily token29Color;
+    public static final long token29Ratio;
+    public static final sz4 token29Shape;
+    public static final long token29Size;
+    public static final long token29SizeAlt;
+    public static final TextFamily token3Color;
+    public static final long token3Ratio;
+    public static final sz4 token3Shape;
+    public static final long token3Size;
+    public static final long token3SizeAlt;
+    public static final TextFamily token30Color;
+    public static final long token30Ratio;
+    public static final sz4 token30Shape;
+    public static final long token30Size;
+    public static final long token30SizeAlt;
+    public static final TextFamily token4Color;
+    public static final long token4Ratio;
+    public static final sz4 token4Shape;
+    public static final long token4Size;
+    public static final long token4SizeAlt;
+    public static final TextFamily token5Color;
+    public static final long token5Ratio;
+    public static final sz4 token5Shape;
+    public static final long token5Size;
+    public static final long token5SizeAlt;
+    public static final TextFamily token6Color;
+    public static final long token6Ratio;
+    public static final sz4 token6Shape;
+    public static final long token6Size;
+    public static final long token6SizeAlt;
+    public static final TextFamily token7Color;
+    public static final long token7Ratio;
+    public static final sz4 token7Shape;
+    public static final long token7Size;
+    public static final long token7SizeAlt;
+    public static final TextFamily token8Color;
+    public static final long token8Ratio;
+    public static final sz4 token8Shape;
+    public static final long token8Size;
+    public static final long token8SizeAlt;
+    public static final TextFamily token9Color;
+    public static final long token9Ratio;
+    public static final sz4 token9Shape;
+    public static final long token9Size;
+    public static final long token9SizeAlt;
+
+    static {
+        sz4 weight = rcf.a;
+        // Each Color field is copied from the one before it, so every token ends up with dz4.b. A
+        // token that reads an earlier field must stay after that field's assignment, because
+        // reading a static final before it is assigned does not compile.
+        token1Color = dz4.b;
+        token1Size = ClawSupportKt.packDoubleAsFloatUnit(24.0d);
+        token1SizeAlt = ClawSupportKt.packIntAsUnit(16);
+        token1Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.5d);
+        // Shape starts as rcf.c and is passed down the chain, so tokens 1 to 9 and token 13 keep
+        // rcf.c.
+        token1Shape = rcf.c;
+        token2Color = token1Color;
+        token2Size = ClawSupportKt.packDoubleAsFloatUnit(20.0d);
+        token2SizeAlt = ClawSupportKt.packIntAsUnit(14);
+        token2Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.2d);
+        token2Shape = token1Shape;
+        token3Color = token2Color;
+        token3Size = ClawSupportKt.packDoubleAsFloatUnit(16.0d);
+        token3SizeAlt = ClawSupportKt.packIntAsUnit(12);
+        token3Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.4d);
+        token3Shape = token2Shape;
+        token4Color = token3Color;
+        // Tokens 4 to 9 step Size down through 64, 52, 44, 40, 36 and 32, with SizeAlt 57, 45, 36,
+        // 32, 28 and 24. Tokens 19 to 24 repeat the same pairs.
+        token4Size = ClawSupportKt.packDoubleAsFloatUnit(64.0d);
+        token4SizeAlt = ClawSupportKt.packIntAsUnit(57);
+        // the negated 0.2 value, keeping the unit type bits
+        long ratio = ClawSupportKt.packDoubleAsFloatUnit(0.2d);
+        // The packed 0.2 is checked before its number is unpacked and negated.
+        ClawSupportKt.checkArithmetic(ratio);
+        // Only bits 32 to 39 survive the mask 0xff00000000L, and they are packed again beside
+        // -0.2. So token4Ratio differs from the packed 0.2 only in its number.
+        token4Ratio = ClawSupportKt.pack(-UnitValues.valueOf(ratio), ratio & 0xff00000000L);
+        token4Shape = token3Shape;
+        token5Color = token4Color;
+        token5Size = ClawSupportKt.packDoubleAsFloatUnit(52.0d);
+        token5SizeAlt = ClawSupportKt.packIntAsUnit(45);
+        // Tokens 5 to 9 and 13 pack a zero Ratio through packDoubleAsFloatUnit(0.0), while tokens
+        // 19 to 24 and 28 use packIntAsUnit(0). Keep each token's helper when editing, since the
+        // longs come from different helpers.
+        token5Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.0d);
+        token5Shape = token4Shape;
+        token6Color = token5Color;
+        token6Size = ClawSupportKt.packDoubleAsFloatUnit(44.0d);
+        token6SizeAlt = ClawSupportKt.packIntAsUnit(36);
+        token6Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.0d);
+        token6Shape = token5Shape;
+        token7Color = token6Color;
+        token7Size = ClawSupportKt.packDoubleAsFloatUnit(40.0d);
+        token7SizeAlt = ClawSupportKt.packIntAsUnit(32);
+        token7Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.0d);
+        token7Shape = token6Shape;
+        token8Color = token7Color;
+        token8Size = ClawSupportKt.packDoubleAsFloatUnit(36.0d);
+        token8SizeAlt = ClawSupportKt.packIntAsUnit(28);
+        token8Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.0d);
+        token8Shape = token7Shape;
+        token9Color = token8Color;
+        token9Size = ClawSupportKt.packDoubleAsFloatUnit(32.0d);
+        token9SizeAlt = ClawSupportKt.packIntAsUnit(24);
+        token9Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.0d);
+        token9Shape = token8Shape;
+        token10Color = token9Color;
+        token10Size = ClawSupportKt.packDoubleAsFloatUnit(20.0d);
+        token10SizeAlt = ClawSupportKt.packIntAsUnit(14);
+        token10Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.1d);
+        // Shape switches to rcf.b here, and tokens 10 to 12, 14 to 24 and 28 carry it.
+        token10Shape = rcf.b;
+        token11Color = token10Color;
+        token11Size = ClawSupportKt.packDoubleAsFloatUnit(16.0d);
+        token11SizeAlt = ClawSupportKt.packIntAsUnit(12);
+        token11Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.5d);
+        token11Shape = token10Shape;
+        token12Color = token11Color;
+        token12Size = ClawSupportKt.packDoubleAsFloatUnit(16.0d);
+        token12SizeAlt = ClawSupportKt.packIntAsUnit(11);
+        token12Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.5d);
+        token12Shape = token11Shape;
+        token13Color = token12Color;
+        token13Size = ClawSupportKt.packDoubleAsFloatUnit(28.0d);
+        token13SizeAlt = ClawSupportKt.packIntAsUnit(22);
+        token13Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.0d);
+        // Token13 takes token9Shape, not token12Shape, so it keeps rcf.c while its neighbours use
+        // rcf.b.
+        token13Shape = token9Shape;
+        token14Color = token13Color;
+        token14Size = ClawSupportKt.packDoubleAsFloatUnit(24.0d);
+        token14SizeAlt = ClawSupportKt.packIntAsUnit(16);
+        token14Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.2d);
+        // Token14 returns to rcf.b through token12Shape.
+        token14Shape = token12Shape;
+        token15Color = token14Color;
+        token15Size = ClawSupportKt.packDoubleAsFloatUnit(20.0d);
+        token15SizeAlt = ClawSupportKt.packIntAsUnit(14);
+        token15Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.1d);
+        token15Shape = token14Shape;
+        token16Color = token15Color;
+        // Tokens 16 to 24 repeat the Size and SizeAlt pairs of tokens 1 to 9, and only Ratio may
+        // differ. For example, token16 has 0.15 where token1 has 0.5, token19 has 0 where token4
+        // has -0.2, and token18 keeps token3's 0.4.
+        token16Size = ClawSupportKt.packDoubleAsFloatUnit(24.0d);
+        token16SizeAlt = ClawSupportKt.packIntAsUnit(16);
+        token16Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.15d);
+        token16Shape = token15Shape;
+        token17Color = token16Color;
+        token17Size = ClawSupportKt.packDoubleAsFloatUnit(20.0d);
+        token17SizeAlt = ClawSupportKt.packIntAsUnit(14);
+        token17Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.25d);
+        token17Shape = token16Shape;
+        token18Color = token17Color;
+        token18Size = ClawSupportKt.packDoubleAsFloatUnit(16.0d);
+        token18SizeAlt = ClawSupportKt.packIntAsUnit(12);
+        token18Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.4d);
+        token18Shape = token17Shape;
+        token19Color = token18Color;
+        token19Size = ClawSupportKt.packDoubleAsFloatUnit(64.0d);
+        token19SizeAlt = ClawSupportKt.packIntAsUnit(57);
+        token19Ratio = ClawSupportKt.packIntAsUnit(0);
+        token19Shape = token18Shape;
+        token20Color = token19Color;
+        token20Size = ClawSupportKt.packDoubleAsFloatUnit(52.0d);
+        token20SizeAlt = ClawSupportKt.packIntAsUnit(45);
+        token20Ratio = ClawSupportKt.packIntAsUnit(0);
+        token20Shape = token19Shape;
+        token21Color = token20Color;
+        token21Size = ClawSupportKt.packDoubleAsFloatUnit(44.0d);
+        token21SizeAlt = ClawSupportKt.packIntAsUnit(36);
+        token21Ratio = ClawSupportKt.packIntAsUnit(0);
+        token21Shape = token20Shape;
+        token22Color = token21Color;
+        token22Size = ClawSupportKt.packDoubleAsFloatUnit(40.0d);
+        token22SizeAlt = ClawSupportKt.packIntAsUnit(32);
+        token22Ratio = ClawSupportKt.packIntAsUnit(0);
+        token22Shape = token21Shape;
+        token23Color = token22Color;
+        token23Size = ClawSupportKt.packDoubleAsFloatUnit(36.0d);
+        token23SizeAlt = ClawSupportKt.packIntAsUnit(28);
+        token23Ratio = ClawSupportKt.packIntAsUnit(0);
+        token23Shape = token22Shape;
+        token24Color = token23Color;
+        token24Size = ClawSupportKt.packDoubleAsFloatUnit(32.0d);
+        token24SizeAlt = ClawSupportKt.packIntAsUnit(24);
+        token24Ratio = ClawSupportKt.packIntAsUnit(0);
+        token24Shape = token23Shape;
+        token25Color = token24Color;
+        // Tokens 25 to 30 repeat the Size and SizeAlt pairs of tokens 10 to 15, with Shape rcf.a
+        // in place of rcf.b except for token28.
+        token25Size = ClawSupportKt.packDoubleAsFloatUnit(20.0d);
+        token25SizeAlt = ClawSupportKt.packIntAsUnit(14);
+        token25Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.1d);
+        token25Shape = rcf.a;
+        token26Color = token25Color;
+        token26Size = ClawSupportKt.packDoubleAsFloatUnit(16.0d);
+        token26SizeAlt = ClawSupportKt.packIntAsUnit(12);
+        token26Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.5d);
+        token26Shape = token25Shape;
+        token27Color = token26Color;
+        token27Size = ClawSupportKt.packDoubleAsFloatUnit(16.0d);
+        token27SizeAlt = ClawSupportKt.packIntAsUnit(11);
+        token27Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.5d);
+        token27Shape = token26Shape;
+        token28Color = token27Color;
+        token28Size = ClawSupportKt.packDoubleAsFloatUnit(28.0d);
+        token28SizeAlt = ClawSupportKt.packIntAsUnit(22);
+        token28Ratio = ClawSupportKt.packIntAsUnit(0);
+        // Token28 takes token24Shape, so it has rcf.b rather than the rcf.a of tokens 25 to 27, 29
+        // and 30.
+        token28Shape = token24Shape;
+        token29Color = token28Color;
+        token29Size = ClawSupportKt.packDoubleAsFloatUnit(24.0d);
+        token29SizeAlt = ClawSupportKt.packIntAsUnit(16);
+        token29Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.15d);
+        // Token29 goes back to rcf.a through token27Shape, and its Ratio of 0.15 differs from
+        // token14's 0.2.
+        token29Shape = token27Shape;
+        token30Color = token29Color;
+        token30Size = ClawSupportKt.packDoubleAsFloatUnit(20.0d);
+        token30SizeAlt = ClawSupportKt.packIntAsUnit(14);
+        token30Ratio = ClawSupportKt.packDoubleAsFloatUnit(0.1d);
+        token30Shape = token29Shape;
+    }
+}

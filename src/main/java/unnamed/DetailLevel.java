@@ -1,0 +1,20 @@
+package unnamed;
+
+@WithClassAnnotation
+public enum DetailLevel {
+    /**
+     * Declaration order runs from NONE to HIGH, and ordinals follow it.
+     */
+    NONE,
+    MINIMAL,
+    LOW,
+    MEDIUM,
+    HIGH,
+    ;
+
+    public static final NdbCompanion Companion = new NdbCompanion();
+    /**
+     * The serializer is created once, lazily.
+     */
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory5(22));
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class DeviceAppSensitiveAuditTool extends ToolSpec {
+   public static final DeviceAppSensitiveAuditTool INSTANCE;
+
+   static {
+      String name = ToolAction.DEVICE_APP_SENSITIVE_AUDIT.toolName;
+      // Both parameters are optional; the defaults and the 50-row cap are given only in the
+      // description text here.
+      List parameters = ListUtils.listOf(new ToolParameterContract[]{new ToolParameterContract("includeSystem", "Whether to include system apps. Defaults to false.", BooleanSchema.INSTANCE, true), new ToolParameterContract("maxResults", "Maximum app rows per section to return, capped at 50. Defaults to 12.", IntegerSchema.INSTANCE, true)});
+      INSTANCE = new DeviceAppSensitiveAuditTool(name, parameters);
+   }
+
+   public DeviceAppSensitiveAuditTool(String name, List parameters) {
+      super(name, parameters);
+   }
+
+   @Override
+   public final ToolCallArgumentFailure validate(JsonObject arguments) {
+      // Delegates to the base checkArguments with a JsonArgumentValidator built from 14.
+      return this.checkArguments(arguments, new JsonArgumentValidator(14));
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class DevicePushTokenRegistrationStateSerializer implements SerializableWithChildren {
+    public static final DevicePushTokenRegistrationStateSerializer INSTANCE = new DevicePushTokenRegistrationStateSerializer();
+    private static final lhc descriptor;
+
+    static {
+        // Declaration order fixes indices 0, 1 and 2, used in b, d and childSerializers. Only
+        // server_time is declared optional (true).
+        GeneratedSerialDescriptor generatedSerializer = new GeneratedSerialDescriptor("ai.android.claw.data.network.DevicePushTokenRegistrationState", INSTANCE, 3);
+        generatedSerializer.addField("registration_revision", false);
+        generatedSerializer.addField("scope_revision", false);
+        generatedSerializer.addField("server_time", true);
+        descriptor = generatedSerializer;
+    }
+
+    @Override
+    public final f67[] typeParameterSerializers() {
+        return SerializerDefaults.NO_SERIALIZERS;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        ElementDecoder elementDecoder = decoder.c(serialDescriptor);
+        // Presence bits: 1 is registration_revision, 2 is scope_revision, 4 is server_time. A
+        // payload with only both revisions gives mask 3.
+        int mask = 0;
+        long registrationRevision = 0L;
+        long scopeRevision = 0L;
+        String serverTime = null;
+        boolean reading = true;
+        while (reading) {
+            int index = elementDecoder.nextIndex(serialDescriptor);
+            // Index -1 ends the element loop.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                registrationRevision = elementDecoder.readLong(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                scopeRevision = elementDecoder.readLong(serialDescriptor, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                serverTime = (String) elementDecoder.readNullable(serialDescriptor, 2, ofd.a, serverTime);
+                mask |= 4;
+            } else {
+                // Any index above 2 goes to unknownField, and decoding stops without a result.
+                SerializationErrors.unknownField(index);
+                return null;
+            }
+        }
+        elementDecoder.end(serialDescriptor);
+        // The constructor takes serverTime before scopeRevision, which is not declaration order.
+        // The mask lets it tell absent fields from defaults.
+        return new DevicePushTokenRegistrationState(registrationRevision, serverTime, scopeRevision, mask);
+    }
+
+    @Override
+    public final f67[] childSerializers() {
+        f67 serverTimeSerializer = owb.u(ofd.a);
+        f67[] serializers = new f67[3];
+        // Both revision slots share one long serializer. server_time gets a nullable wrapper.
+        serializers[1] = serializers[0] = xu7.a;
+        serializers[2] = serverTimeSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        DevicePushTokenRegistrationState state = (DevicePushTokenRegistrationState) value;
+        lhc serialDescriptor = descriptor;
+        if2 compositeEncoderC = encoder.beginList(serialDescriptor);
+        String serverTime = state.serverTime;
+        compositeEncoderC.j(serialDescriptor, 0, state.registrationRevision);
+        compositeEncoderC.j(serialDescriptor, 1, state.scopeRevision);
+        // server_time is written only when non-null, or when f returns true for this descriptor. A
+        // null time is otherwise omitted.
+        if (compositeEncoderC.f(serialDescriptor) || serverTime != null) {
+            compositeEncoderC.A(serialDescriptor, 2, ofd.a, serverTime);
+        }
+        compositeEncoderC.a(serialDescriptor);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Serializer for DevicePushTokenResponse. All three elements are optional.
+ */
+public final class DevicePushTokenResponseSerializer implements GeneratedDataSerializer {
+    public static final DevicePushTokenResponseSerializer INSTANCE = new DevicePushTokenResponseSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("ai.android.claw.data.network.DevicePushTokenResponse", INSTANCE, 3);
+        generated.addElement("registered", true);
+        generated.addElement("channel_type", true);
+        generated.addElement("server_time", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final DataSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
+        StructureDecoder input = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Bits are set per element: registered 1, channel_type 2, server_time 4.
+        int mask = 0;
+        boolean registered = false;
+        String channelType = null;
+        String serverTime = null;
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    registered = input.decodeBooleanElement(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    // channel_type is decoded as a non-null string. Only server_time accepts null.
+                    channelType = input.decodeStringElement(descriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    serverTime = (String) input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, serverTime);
+                    mask |= 4;
+                    break;
+                default:
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        input.endStructure(descriptor);
+        // The constructor's argument order differs from the element order: channelType,
+        // serverTime, registered.
+        return new DevicePushTokenResponse(mask, channelType, serverTime, registered);
+    }
+
+    @Override
+    public final DataSerializer[] serializer() {
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        DataSerializer nullableString = LazyFactory.nullable(stringSerializer);
+        return new DataSerializer[]{BooleanValueSerializer.INSTANCE, stringSerializer, nullableString};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        DevicePushTokenResponse response = (DevicePushTokenResponse) value;
+        response.getClass();
+        String serverTime = response.serverTime;
+        String channelType = response.channelType;
+        boolean registered = response.registered;
+        TypeDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
+        CompositeOutput output = encoder.beginList(descriptor);
+        // An element equal to its default is omitted unless the format encodes defaults. The
+        // defaults are registered false, channelType "FCM" and serverTime null.
+        if (output.shouldEncodeDefaults(descriptor) || registered) {
+            output.encodeBooleanElement(descriptor, 0, registered);
+        }
+
+        if (output.shouldEncodeDefaults(descriptor) || !ObjectEquality.areEqual(channelType, "FCM")) {
+            output.encodeStringElement(descriptor, 1, channelType);
+        }
+
+        if (output.shouldEncodeDefaults(descriptor) || serverTime != null) {
+            output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, serverTime);
+        }
+
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

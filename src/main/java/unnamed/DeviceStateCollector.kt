@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+/**
+ * When enabled and not idle, collects service ids for every variant and mode and passes them to
+ * ServiceSync.sync.
+ */
+class DeviceStateCollector(
+    @JvmField val enabled: Boolean, @JvmField val idle: Boolean,
+    @JvmField val context: Context, continuation: Continuation<Any?>?
+) :
+    CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var step: Int = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope, continuation as Continuation<Any?>) as DeviceStateCollector).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+        return DeviceStateCollector(this.enabled, this.idle, this.context, continuation)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (this.step != 0) {
+            if (this.step != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+            return Unit
+        }
+        ResultChecks.throwOnFailure(result)
+        // A disabled or idle state ends the run without syncing anything.
+        if (!this.enabled || this.idle) {
+            return Unit
+        }
+        val variants = ServiceVariant.entries
+        val ids = ArrayList<Any>()
+        // Each variant adds four ids in the mode order below, so three variants give twelve ids
+        // grouped by variant.
+        for (variant: ServiceVariant in variants) {
+            val modes =
+                listOf(ServiceMode.Idle, ServiceMode.Voice, ServiceMode.Plugins, ServiceMode.Device)
+            val variantIds = ArrayList<Any>(IterableSizes.sizeOrDefault(modes, 10))
+            for (mode in modes) {
+                val intValue = (MapLookups.getValue(
+                    ServiceIds.byKey,
+                    variant.keyFor(mode)
+                ) as Number).toInt()
+                variantIds.add(intValue)
+            }
+            CollectionAppends.addAll(ids, variantIds)
+        }
+        // Advanced before the call so a suspended sync resumes into the step-1 branch and finishes
+        // with Unit.
+        this.step = 1
+        val outcome = ServiceSync.sync(this.context, ids, this)
+        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        if (outcome === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+}

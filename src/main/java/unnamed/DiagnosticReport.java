@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@WithClassAnnotation
+public interface DiagnosticReport {
+    MessageSerializer Companion = MessageSerializer.INSTANCE;
+
+    JsonProvider getOrigin();
+
+    ChatRole getDetails();
+
+    List getItems();
+
+    default String toText() {
+        return joinIssueMessages();
+    }
+
+    /**
+     * Only TextContent2 items are kept. Other items are dropped without notice, and the rest are
+     * joined one per line.
+     */
+    default String joinIssueMessages() {
+        Iterable iterable = getItems();
+        ArrayList destination = new ArrayList<>();
+        for (Object element : iterable) {
+            if (element instanceof TextContent2) {
+                destination.add(element);
+            }
+        }
+
+        return CollectionUtils.joinToString(destination, "\n", null, null, new ActionFunction2(6), 30);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface DimensionSpec {
+    long getPrimaryColor();
+
+    long getSecondaryColor();
+
+    float getStrokeWidth();
+
+    default float getDefaultScale() {
+        return 2.0f;
+    }
+
+    default long getDefaultSize() {
+        return Formatters.packSize(48.0f, 48.0f);
+    }
+
+    default float getMaxExtent() {
+        return Float.MAX_VALUE;
+    }
+
+    default float getDefaultRadius() {
+        return 16.0f;
+    }
+}

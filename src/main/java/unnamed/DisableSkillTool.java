@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class DisableSkillTool extends BasePolicy {
+
+    /**
+     * The only parameter is skillId, a full id of the form name@version. Its last ToolParameter
+     * flag is false.
+     */
+    public static final DisableSkillTool INSTANCE = new DisableSkillTool(
+            ToolName.DISABLE_SKILL.wireName,
+            ListFactory.listOfSingle(
+                    new ToolParameter(
+                            "skillId",
+                            "Full skill id, for example: name@version",
+                            StringType.INSTANCE,
+                            false
+                    )
+            )
+    );
+
+    @Override
+    public final ToolResult validate(JsonObject arguments) {
+        return checkArguments(arguments, new FlashlightArgs(22));
+    }
+
+    public DisableSkillTool(String name, List<ToolParameter> parameters) {
+        super(name, parameters);
+    }
+}

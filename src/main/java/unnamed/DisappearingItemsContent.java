@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * Shows one of three states: the loading surface first, else the items body when headerState is
+ * false, else nothing.
+ */
+public final class DisappearingItemsContent implements Lambda3 {
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final ValueProducer3 scope = (ValueProducer3) o;
+        final Composer composer = (Composer) o2;
+        final int changed = (Integer) o3;
+        scope.getClass();
+        // The second argument is false only for changed values such as 0x10, where bit 0x10 is set
+        // and bit 0x1 clear.
+        if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+            // loadingState wins over headerState; while it is true the items body is never
+            // composed.
+            if ((Boolean) this.loadingState.getValue()) {
+                // Every branch passes its own integer to composer.g0 and then calls
+                // composer.q(false) once; keep them paired when adding a branch.
+                composer.g0(-1608353271);
+                SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(472153624, new TravelPlanRenderer2(this.itemsState, this.keys, this.visibilityState, this.context, this.sectionState, 15), composer), composer, 12582912, 121);
+                composer.q(false);
+            } else {
+                // headerState is both read here and handed to ItemsContentBody.
+                final MutableState headerState = this.headerState;
+                if (!(Boolean) headerState.getValue()) {
+                    composer.g0(-1607128740);
+                    SurfaceHost.surface(null, DpUnits.DEFAULT, ThemeColors.surfaceColor(composer), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(1635971521, new ItemsContentBody(this.selectionState, this.filterState, this.items, this.summaryState, this.detailState, this.planState, this.sheetState, headerState, this.queueState, this.animation, this.contextSupplier, this.selectionIndex, this.dismissState, this.sortState), composer), composer, 12582912, 121);
+                } else {
+                    // Loading false and headerState true still calls g0 and q, but draws nothing.
+                    composer.g0(-1632212576);
+                }
+
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+
+        return Unit.a;
+    }
+
+    public final Set keys;
+    public final MutableState loadingState;
+    public final MutableState itemsState;
+    public final MutableState visibilityState;
+    public final Context context;
+    public final MutableState sectionState;
+    public final MutableState headerState;
+    public final MutableState selectionState;
+    public final MutableState filterState;
+    public final List items;
+    public final MutableState summaryState;
+    public final MutableState detailState;
+    public final MutableState planState;
+    public final MutableState sheetState;
+    public final MutableState queueState;
+    public final ItemStateList animation;
+    public final ContextSupplier contextSupplier;
+    public final ParcelableMutableIntState selectionIndex;
+    public final MutableState dismissState;
+    public final ParcelableMutableIntState sortState;
+
+    public DisappearingItemsContent(final MutableState loadingState, final MutableState itemsState, final Set keys, final MutableState visibilityState, final Context context, final MutableState sectionState, final MutableState headerState, final MutableState selectionState, final MutableState filterState, final List list, final MutableState summaryState, final MutableState detailState, final MutableState planState, final MutableState sheetState, final MutableState queueState, final ItemStateList snapshotStateListOf, final ContextSupplier contextSupplier, final ParcelableMutableIntState selectionIndex, final MutableState dismissState, final ParcelableMutableIntState sortState) {
+        this.loadingState = loadingState;
+        this.itemsState = itemsState;
+        this.keys = keys;
+        this.visibilityState = visibilityState;
+        this.context = context;
+        this.sectionState = sectionState;
+        this.headerState = headerState;
+        this.selectionState = selectionState;
+        this.filterState = filterState;
+        this.items = list;
+        this.summaryState = summaryState;
+        this.detailState = detailState;
+        this.planState = planState;
+        this.sheetState = sheetState;
+        this.queueState = queueState;
+        this.animation = snapshotStateListOf;
+        this.contextSupplier = contextSupplier;
+        this.selectionIndex = selectionIndex;
+        this.dismissState = dismissState;
+        this.sortState = sortState;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+public final class DiscordButtonSerializer implements GeneratedSerializer {
+    public static final DiscordButtonSerializer INSTANCE = new DiscordButtonSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] a() {
+        return SerializerArrays.DEFAULTS;
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor fieldDescriptor = DiscordButtonSerializer.descriptor;
+        final CompositeDecoder structuredDecoder = decoder.c(fieldDescriptor);
+        boolean fieldDecoded = true;
+        int mask = 0;
+        int type = 0;
+        int style = 0;
+        boolean disabled = false;
+        String label = null;
+        String customId = null;
+        while (fieldDecoded) {
+            int fieldIndex = structuredDecoder.j(fieldDescriptor);
+            switch (fieldIndex) {
+                case -1: {
+                    fieldDecoded = false;
+                    continue;
+                }
+                case 0: {
+                    type = structuredDecoder.s(fieldDescriptor, 0);
+                    mask |= 1;
+                    continue;
+                }
+                case 1: {
+                    style = structuredDecoder.s(fieldDescriptor, 1);
+                    mask |= 2;
+                    continue;
+                }
+                case 2: {
+                    label = structuredDecoder.n(fieldDescriptor, 2);
+                    mask |= 4;
+                    continue;
+                }
+                case 3: {
+                    customId = structuredDecoder.n(fieldDescriptor, 3);
+                    mask |= 8;
+                    continue;
+                }
+                case 4: {
+                    disabled = structuredDecoder.y(fieldDescriptor, 4);
+                    mask |= 16;
+                    continue;
+                }
+                default: {
+                    TransportContextLoader.throwUnknownField(fieldIndex);
+                    return null;
+                }
+            }
+        }
+        structuredDecoder.a(fieldDescriptor);
+
+        return new DiscordButton(mask, type, style, label, customId, disabled);
+    }
+
+
+    @Override
+    public final KSerializer[] c() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        DiscordButton button = (DiscordButton) value;
+        button.getClass();
+        SerialDescriptor sd = DiscordButtonSerializer.descriptor;
+        CompositeEncoder enc = encoder.c(sd);
+        int type = button.type;
+        boolean disabled = button.disabled;
+        enc.v(0, type, sd);
+        enc.v(1, button.style, sd);
+        enc.x(sd, 2, button.label);
+        enc.x(sd, 3, button.customId);
+        if (enc.f(sd) || disabled) {
+            enc.n(sd, 4, disabled);
+        }
+        enc.a(sd);
+    }
+
+
+    @Override
+    public final SerialDescriptor e() {
+        return descriptor;
+    }
+
+
+    static {
+        PluginGeneratedSerialDescriptor sd = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordButton", INSTANCE, 5);
+        sd.addElement("type", true);
+        sd.addElement("style", false);
+        sd.addElement("label", false);
+        sd.addElement("custom_id", false);
+        sd.addElement("disabled", true);
+        descriptor = sd;
+    }
+}

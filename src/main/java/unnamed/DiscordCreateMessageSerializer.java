@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DiscordCreateMessageSerializer implements SerializableWithChildren {
+   public static final DiscordCreateMessageSerializer INSTANCE;
+   private static final lhc descriptor;
+
+   @Override
+   public f67[] defaultChildSerializers() {
+      return PluginUtils.EMPTY_SERIALIZERS;
+   }
+
+   @Override
+   public Object deserialize(p03 decoder) {
+      // Decodes until the decoder returns -1; any index outside 0 to 3 goes to throwUnknownField.
+      lhc descriptor = DiscordCreateMessageSerializer.descriptor;
+      hf2 beginStructure = decoder.c(descriptor);
+      xg7[] lazies = DiscordCreateMessage.childSerializers;
+      List components = null;
+      boolean continueFlag = true;
+      String content = null;
+      MessageReference messageReference = null;
+      AllowedMentions allowedMentions = null;
+      // One bit per element index, 1 shifted by the index; reading content and components gives 1
+      // | 4 = 5.
+      int seenFields = 0;
+      while (continueFlag) {
+         int index = beginStructure.j(descriptor);
+         switch (index) {
+            case -1:
+               continueFlag = false;
+               break;
+            case 0:
+               content = beginStructure.n(descriptor, 0);
+               seenFields |= 1;
+               break;
+            case 1:
+               // message_reference decodes with x and the other optional elements with r, both
+               // given the value read so far.
+               messageReference = (MessageReference) beginStructure.x(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+               seenFields |= 2;
+               break;
+            case 2:
+               components = (List) beginStructure.r(descriptor, 2, (f67) lazies[2].getValue(), components);
+               seenFields |= 4;
+               break;
+            case 3:
+               allowedMentions = (AllowedMentions) beginStructure.r(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
+               seenFields |= 8;
+               break;
+            default:
+               TransportContextLoader.throwUnknownField(index);
+               return null;
+         }
+      }
+      beginStructure.a(descriptor);
+      // The mask goes to the constructor with the values, so elements never seen still arrive as
+      // null.
+      return new DiscordCreateMessage(seenFields, content, messageReference, components, allowedMentions);
+   }
+
+   @Override
+   public f67[] childSerializers() {
+      xg7[] lazies = DiscordCreateMessage.childSerializers;
+      // Order must match the descriptor indices 0 to 3; only message_reference is wrapped as
+      // nullable.
+      return new f67[]{ofd.a, LazyFactory.nullable(DiscordMessageReferenceSerializer.INSTANCE), (f67)lazies[2].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
+   }
+
+   @Override
+   public void serialize(e44 encoder, Object value) {
+      DiscordCreateMessage message = (DiscordCreateMessage) value;
+      message.getClass();
+      lhc descriptor = DiscordCreateMessageSerializer.descriptor;
+      if2 beginStructure = encoder.c(descriptor);
+      xg7[] lazies = DiscordCreateMessage.childSerializers;
+      String content = message.content;
+      List components = message.components;
+      MessageReference messageReference = message.messageReference;
+      beginStructure.x(descriptor, 0, content);
+      // A null message_reference is left out unless the encoder's f check asks for every element.
+      if (beginStructure.f(descriptor) || messageReference != null) {
+         beginStructure.A(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+      }
+
+      // components equal to l34.p are left out under the same f check.
+      if (beginStructure.f(descriptor) || !ObjectEquality.areEqual(components, l34.p)) {
+         beginStructure.o(descriptor, 2, (f67)lazies[2].getValue(), components);
+      }
+
+      // allowed_mentions is always written, even when null.
+      beginStructure.o(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, message.allowedMentions);
+      beginStructure.a(descriptor);
+   }
+
+   @Override
+   public lhc getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      DiscordCreateMessageSerializer serializer = new DiscordCreateMessageSerializer();
+      INSTANCE = serializer;
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordCreateMessage", serializer, 4);
+      // content is the only element marked as not optional.
+      generated.addElement("content", false);
+      generated.addElement("message_reference", true);
+      generated.addElement("components", true);
+      generated.addElement("allowed_mentions", true);
+      descriptor = generated;
+   }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Serializer for DiscordInteractionData: custom_id is a nullable string at index 0 and
+ * component_type a nullable Int at index 1. Both are optional.
+ */
+public final class DiscordInteractionDataSerializer implements SerializableWithChildren {
+    public static final DiscordInteractionDataSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new DiscordInteractionDataSerializer();
+        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteractionData", INSTANCE, 2);
+        // These snake_case names are the keys read and written, not the field names.
+        desc.addElement("custom_id", true);
+        desc.addElement("component_type", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer s = StringSerializer.INSTANCE;
+        IntSerializer2 i = IntSerializer2.INSTANCE;
+        return new KSerializer[]{LazyFactory.nullable(s), LazyFactory.nullable(i)};
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object obj) {
+        DiscordInteractionData value = (DiscordInteractionData) obj;
+        value.getClass();
+        SerialDescriptor desc = DiscordInteractionDataSerializer.descriptor;
+        CompositeEncoder c = encoder.beginList(desc);
+        // A null field is skipped unless the encoder asks for defaults.
+        if (c.shouldEncodeElementDefault(desc) || value.customId != null) {
+            c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.customId);
+        }
+        if (c.shouldEncodeElementDefault(desc) || value.componentType != null) {
+            c.encodeNullableSerializableElement(desc, 1, IntSerializer2.INSTANCE, value.componentType);
+        }
+        c.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = DiscordInteractionDataSerializer.descriptor;
+        StructuredDecoder sd = decoder.beginStructure(desc);
+        boolean cont = true;
+        int seen = 0;
+        String customId = null;
+        // seen gets bit 1 for custom_id and bit 2 for component_type. Only component_type present
+        // gives 2.
+        Integer componentType = null;
+        while (cont) {
+            int index = sd.decodeElementIndex(desc);
+            switch (index) {
+                case -1: {
+                    cont = false;
+                    break;
+                }
+                case 0: {
+                    StringSerializer s = StringSerializer.INSTANCE;
+                    customId = (String) sd.decodeNullableSerializableElement(desc, 0, s, customId);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    IntSerializer2 i = IntSerializer2.INSTANCE;
+                    componentType = (Integer) sd.decodeNullableSerializableElement(desc, 1, i, componentType);
+                    seen |= 2;
+                    break;
+                }
+                default: {
+                    // Any other index aborts the decode.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+            }
+        }
+        sd.endStructure(desc);
+        // componentType comes before customId here, the reverse of the descriptor order. This must
+        // match the constructor's parameter order.
+        return new DiscordInteractionData(seen, componentType, customId);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Serializer for DiscordInteractionMember, which has one element, user, at index 0.
+ */
+public final class DiscordInteractionMemberSerializer implements SerializableWithChildren {
+    public static final DiscordInteractionMemberSerializer INSTANCE;
+
+    private static final lhc descriptor;
+
+    @Override
+    public final f67[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(p03 decoder) {
+        lhc desc = descriptor;
+        StructuredDecoder dec = decoder.c(desc);
+        boolean running = true;
+        int modifierEvent = 0;
+        ErrorInfo user = null;
+
+        // Reads element indexes until -1; index 0 is user, and any other index throws as an
+        // unknown field.
+        while (running) {
+            int modifierState = dec.decodeElementIndex(desc);
+
+            if (modifierState != -1) {
+                if (modifierState != 0) {
+                    TransportContextLoader.throwUnknownField(modifierState);
+                    return null;
+                }
+
+                user = (ErrorInfo)
+                        dec.decodeNullableSerializableElement(
+                                desc,
+                                0,
+                                ErrorInfoSerializer.INSTANCE,
+                                user
+                        );
+
+                // Bit 0x1 in the mask passed to the constructor records that user was read; an
+                // absent user leaves the mask 0.
+                modifierEvent |= 0x1;
+                continue;
+            }
+
+            running = false;
+        }
+
+        dec.endStructure(desc);
+        return new DiscordInteractionMember(modifierEvent, user);
+    }
+
+    @Override
+    public final f67[] childSerializers() {
+        return new f67[]{
+                LazyFactory.nullable(ErrorInfoSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final void serialize(e44 encoder, Object value) {
+        DiscordInteractionMember it = (DiscordInteractionMember) value;
+
+        ErrorInfo user = it.user;
+        lhc desc = descriptor;
+        if2 enc = encoder.c(desc);
+
+        // user is written when non-null, or always when enc.f(desc) is true.
+        if (enc.f(desc) || user != null) {
+            enc.A(desc, 0, ErrorInfoSerializer.INSTANCE, user);
+        }
+
+        enc.a(desc);
+    }
+
+    @Override
+    public final lhc getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        DiscordInteractionMemberSerializer member = new DiscordInteractionMemberSerializer();
+        INSTANCE = member;
+
+        GeneratedSerialDescriptor generated =
+                new GeneratedSerialDescriptor(
+                        "ai.android.claw.social.discord.DiscordInteractionMember",
+                        member,
+                        1
+                );
+
+        // Declared as index 0, the only index deserialize accepts.
+        generated.addElement("user", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class DiscordMessageReferenceSerializer implements qd5 {
+   public static final DiscordMessageReferenceSerializer INSTANCE;
+   private static final lhc descriptor;
+
+   static {
+      DiscordMessageReferenceSerializer serializer = new DiscordMessageReferenceSerializer();
+      INSTANCE = serializer;
+      // The descriptor has two elements, and their order fixes indexes 0 and 1 for the read and
+      // write paths. message_id is declared with false and fail_if_not_exists with true.
+      cma generatedDescriptor = new cma("ai.android.claw.social.discord.DiscordMessageReference", serializer, 2);
+      generatedDescriptor.k("message_id", false);
+      generatedDescriptor.k("fail_if_not_exists", true);
+      descriptor = generatedDescriptor;
+   }
+
+   public DiscordMessageReferenceSerializer() {
+   }
+
+   @Override
+   public final f67[] a() {
+      return egg.k;
+   }
+
+   @Override
+   public final Object b(p03 decoder) {
+      lhc descriptor = DiscordMessageReferenceSerializer.descriptor;
+      hf2 composite = decoder.c(descriptor);
+      String messageId = null;
+      boolean failIfNotExists = false;
+      boolean reading = true;
+      // Bit 1 records that message_id was read and bit 2 that fail_if_not_exists was read. For
+      // example, 1 means only message_id arrived.
+      int seenMask = 0;
+
+      // Reads elements until the decoder reports the end of the structure (-1).
+      while (reading) {
+         int index = composite.j(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  // Any index other than 0, 1 or -1 throws here.
+                  TransportContextLoader.throwUnknownField(index);
+                  return null;
+               }
+
+               failIfNotExists = composite.y(descriptor, 1);
+               seenMask |= 2;
+            } else {
+               messageId = composite.n(descriptor, 0);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      // The structure is closed only after the loop has seen -1.
+      composite.a(descriptor);
+      return new DiscordMessageReference(seenMask, messageId, failIfNotExists);
+   }
+
+   @Override
+   public final f67[] c() {
+      return new f67[]{ofd.a, pa1.a};
+   }
+
+   @Override
+   public final void d(e44 encoder, Object value) {
+      DiscordMessageReference reference = (DiscordMessageReference) value;
+      reference.getClass();
+      lhc descriptor = DiscordMessageReferenceSerializer.descriptor;
+      if2 composite = encoder.c(descriptor);
+      // Both fields are written on every call, including when failIfNotExists is false.
+      composite.x(descriptor, 0, reference.messageId);
+      composite.n(descriptor, 1, reference.failIfNotExists);
+      composite.a(descriptor);
+   }
+
+   @Override
+   public final lhc e() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
+ * its addElement order.
+ */
+public final class DiscordMessageSerializer implements SerializableWithChildren {
+   public static final DiscordMessageSerializer INSTANCE;
+   private static final TypeDescriptor descriptor;
+
+   static {
+      DiscordMessageSerializer instance = new DiscordMessageSerializer();
+      INSTANCE = instance;
+      // The count 7 must equal the number of addElement calls. The snake_case names are the names
+      // read and written.
+      GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("ai.android.claw.social.discord.DiscordMessage", instance, 7);
+      // Only id and channel_id are required. content, author, guild_id, attachments and
+      // referenced_message are optional.
+      builder.addElement("id", false);
+      builder.addElement("channel_id", false);
+      builder.addElement("content", true);
+      builder.addElement("author", true);
+      builder.addElement("guild_id", true);
+      builder.addElement("attachments", true);
+      builder.addElement("referenced_message", true);
+      descriptor = builder;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      // author, guild_id and referenced_message are nullable. referenced_message reuses this
+      // serializer, so messages nest to whatever depth the input has.
+      return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(StringValueSerializer.INSTANCE), (ValueSerializer)cachedSerializers[5].getValue(), LazyFactory.nullable(INSTANCE)};
+   }
+
+   @Override
+   public final ValueSerializer[] defaultChildSerializers() {
+      return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor desc = this.getDescriptor();
+      StructureDecoder structure = decoder.beginStructure(desc);
+      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      boolean reading = true;
+      // Bit mask of the elements that were read
+      int mask = 0;
+      String id = null;
+      String channelId = null;
+      String content = null;
+      ErrorInfo author = null;
+      String guildId = null;
+      List attachments = null;
+      DiscordMessage referencedMessage = null;
+
+      while(reading) {
+         int element = structure.decodeElementIndex(desc);
+         switch(element) {
+         // -1 means the decoder has no more elements.
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            id = structure.decodeStringElement(desc, 0);
+            mask |= 1;
+            break;
+         case 1:
+            channelId = structure.decodeStringElement(desc, 1);
+            mask |= 2;
+            break;
+         case 2:
+            content = structure.decodeStringElement(desc, 2);
+            mask |= 4;
+            break;
+         case 3:
+            // An explicit null still sets bit 8, so a null author counts as read.
+            author = (ErrorInfo)structure.decodeNullableSerializableElement(desc, 3, ErrorInfoSerializer.INSTANCE, author);
+            mask |= 8;
+            break;
+         case 4:
+            guildId = (String)structure.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
+            mask |= 16;
+            break;
+         case 5:
+            attachments = (List)structure.decodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
+            mask |= 32;
+            break;
+         case 6:
+            // Decoding recurses once for each level of referenced_message.
+            referencedMessage = (DiscordMessage)structure.decodeNullableSerializableElement(desc, 6, INSTANCE, referencedMessage);
+            // Bit 6 is 64. Reading all seven elements gives a mask of 127.
+            mask |= 64;
+            break;
+         default:
+            // Any index outside 0..6 is rejected here.
+            SerializationErrors.throwUnknownIndex(element);
+            return null;
+         }
+      }
+
+      structure.endStructure(desc);
+      return new DiscordMessage(mask, id, channelId, content, author, guildId, attachments, referencedMessage);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      DiscordMessage message = (DiscordMessage)value;
+      TypeDescriptor desc = this.getDescriptor();
+      StructureEncoder structure = encoder.beginStructure(desc);
+      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      String id = message.id;
+      DiscordMessage referencedMessage = message.referencedMessage;
+      List attachments = message.attachments;
+      String guildId = message.guildId;
+      ErrorInfo author = message.author;
+      String content = message.content;
+      // id and channel_id are always written.
+      structure.encodeStringElement(desc, 0, id);
+      structure.encodeStringElement(desc, 1, message.channelId);
+      // content is left out when it is "", unless defaults are forced.
+      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(content, "")) {
+         structure.encodeStringElement(desc, 2, content);
+      }
+
+      // A null author is left out. When defaults are forced, it is written as an explicit null.
+      if(structure.shouldEncodeDefaults(desc) || author != null) {
+         structure.encodeNullableSerializableElement(desc, 3, ErrorInfoSerializer.INSTANCE, author);
+      }
+
+      if(structure.shouldEncodeDefaults(desc) || guildId != null) {
+         structure.encodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
+      }
+
+      // attachments is left out when it equals the shared empty list, unless defaults are forced.
+      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
+         structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
+      }
+
+      if(structure.shouldEncodeDefaults(desc) || referencedMessage != null) {
+         // Encoding recurses once for each nested referenced message.
+         structure.encodeNullableSerializableElement(desc, 6, INSTANCE, referencedMessage);
+      }
+
+      structure.endStructure(desc);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Dismiss action that cancels the model's pending jobs and resets the stored uuid.
+ */
+public final class DismissAction implements t25 {
+   public final a79 busyState;
+   public final HomeViewModel viewModel;
+   public final PersistentUuid uuid;
+   public final String agentId;
+   public final int kind;
+   public final v9d pausedState;
+
+   @Override
+   public final Object a() {
+      int kind = this.kind;
+      Unit result = Unit.a;
+      switch (kind) {
+         case 0:
+            // Both kinds act only when nothing is busy, nothing is paused, and the current
+            // permission snapshot does not match this agent.
+            if (!(Boolean) this.busyState.getValue()
+                  && !(Boolean) this.pausedState.getValue()
+                  && !((AgentGatewaySnapshot) this.viewModel.permissionFlow.getValue()).matchesAgent(this.agentId)) {
+               this.viewModel.cancelPendingJobs();
+               this.uuid.resetUuid();
+            }
+            return result;
+         default:
+            if (!(Boolean) this.busyState.getValue()
+                  && !(Boolean) this.pausedState.getValue()
+                  && !((AgentGatewaySnapshot) this.viewModel.permissionFlow.getValue()).matchesAgent(this.agentId)) {
+               this.viewModel.cancelPendingJobs();
+               this.uuid.resetUuid();
+            }
+            return result;
+      }
+   }
+
+   public DismissAction(HomeViewModel viewModel, String agentId, PersistentUuid uuid, a79 busyState, v9d pausedState, int kind) {
+      super();
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.agentId = agentId;
+      this.uuid = uuid;
+      this.busyState = busyState;
+      this.pausedState = pausedState;
+   }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * One Function1 class shared by many lambdas. $id selects the behaviour, and the expected type of
+ * value differs per id.
+ */
+public final class DispatchFunction4 implements Function1 {
+   public final int $id;
+
+   public DispatchFunction4(int id) {
+	   this.$id = id;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int id = this.$id;
+      switch (id) {
+         case 0: {
+            sca path = (sca)value;
+            path.i(7.5F, 11.666666F);
+            path.g(3.3333333F, 7.5F);
+            path.g(7.5F, 3.3333333F);
+            path.i(16.666666F, 16.666666F);
+            path.g(16.666666F, 10.833333F);
+            path.c(16.666666F, 8.991667F, 15.174999F, 7.5F, 13.333333F, 7.5F);
+            path.g(3.3333333F, 7.5F);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            sca path = (sca)value;
+            path.i(4.0F, 4.0F);
+            path.g(16.0F, 4.0F);
+            HashHelper.addCornerArc(path, 16.0F, 16.0F, 4.0F, 16.0F);
+            return Unit.INSTANCE;
+         }
+         case 2:
+            return Unit.INSTANCE;
+         case 3: {
+            SectionBlock block = (SectionBlock)value;
+            SectionBody body = block.body;
+            String title = body.title;
+            return cgd.r0(title) ? body.fallbackTitle : title;
+         }
+         case 4: {
+            String text = (String)value;
+            // The limit is inclusive: 120 characters pass and 121 fail.
+            return text.length() <= 120;
+         }
+         case 5: {
+            String text = (String)value;
+            return HashHelper.orDefault(text, text);
+         }
+         case 6: {
+            String text = (String)value;
+            return !cgd.r0(text);
+         }
+         case 7: {
+            String text = (String)value;
+            return cgd.X0(180, text);
+         }
+         case 8: {
+            String text = (String)value;
+            return DateTextParser.parseSlideCount(text);
+         }
+         case 9: {
+            String text = (String)value;
+            return DateTextParser.parseSlideCount(text);
+         }
+         case 10: {
+            Pair pair = (Pair)value;
+            Locale locale = (Locale)pair.getFirst();
+            String text = (String)pair.getSecond();
+            // Parses an AM/PM marker case-insensitively in the given locale. The result is 0 for
+            // AM and 1 for PM, e.g. "pm" in Locale.US gives 1.
+            DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder().parseCaseInsensitive();
+            ChronoField field = ChronoField.AMPM_OF_DAY;
+            DateTimeFormatter formatter = builder.appendText(field).toFormatter(locale);
+            Object parsed;
+            try {
+               parsed = formatter.parse(text).get(field);
+            } catch (Throwable e) {
+               parsed = new mub(e);
+            }
+
+            // A parse failure yields null instead of throwing.
+            return (Integer)(parsed instanceof mub ? null : parsed);
+         }
+         case 11: {
+            MatchResult match = (MatchResult)value;
+            return cgd.b1(cgd.a1(match.getValue()).toString(), '/', '\\');
+         }
+         case 12: {
+            String text = (String)value;
+            String withoutSlash = cgd.S0('/', text, text);
+            return cgd.S0('\\', withoutSlash, withoutSlash);
+         }
+         case 13: {
+            String text = (String)value;
+            // Example: "created_at" becomes "created_at DESC".
+            return text.concat(" DESC");
+         }
+         case 14: {
+            long span = vaf.e(sh7.b);
+            return new mk5(span);
+         }
+         case 15: {
+            long span = vaf.e(sh7.b);
+            return new mk5(span);
+         }
+         case 16: {
+            long span = vaf.e(sh7.b);
+            return new mk5(span);
+         }
+         case 17: {
+            Throwable e = (Throwable)value;
+            // The result is null when the throwable has no cause.
+            return e.getCause();
+         }
+         case 18: {
+            Object[] args = new Object[1];
+            Byte b = (Byte)value;
+            args[0] = b;
+            // Gives two lowercase hex digits; negative bytes are formatted unsigned. Example: 10
+            // gives "0a", and -1 gives "ff".
+            return String.format("%02x", Arrays.copyOf(args, 1));
+         }
+         case 19: {
+            BuiltInToolIndexEntry tool = (BuiltInToolIndexEntry)value;
+            // Output shape: "cmd: desc", then "\n  Required: a, b" and "\n  Optional: c". Each
+            // list line appears only when that list is non-empty.
+            StringBuilder builder = new StringBuilder();
+            builder.append(tool.command);
+            builder.append(": ");
+            builder.append(tool.description);
+            List parameters = tool.modelArgumentContract.parameters;
+            if (parameters.isEmpty()) {
+               builder.append("\n  No business parameters.");
+            }
+
+            // Parameters are split by canOmit, and each list keeps the original parameter order.
+            ArrayList required = new ArrayList<>();
+            Iterator iterator = parameters.iterator();
+            while (iterator.hasNext()) {
+               Object next = iterator.next();
+               if (!((ToolParameterContract)next).canOmit) {
+                  required.add(next);
+               }
+            }
+
+            ArrayList optional = new ArrayList<>();
+            Iterator optionalIterator = parameters.iterator();
+            while (optionalIterator.hasNext()) {
+               Object next = optionalIterator.next();
+               if (((ToolParameterContract)next).canOmit) {
+                  optional.add(next);
+               }
+            }
+
+            if (!required.isEmpty()) {
+               builder.append("\n  Required: ");
+               builder.append(b72.J0(required, ", ", null, null, new DispatchFunction4(20), 30));
+            }
+
+            if (!optional.isEmpty()) {
+               builder.append("\n  Optional: ");
+               builder.append(b72.J0(optional, ", ", null, null, new DispatchFunction4(21), 30));
+            }
+
+            return builder.toString();
+         }
+         case 20: {
+            ToolParameterContract parameter = (ToolParameterContract)value;
+            return parameter.name;
+         }
+         case 21: {
+            ToolParameterContract parameter = (ToolParameterContract)value;
+            return parameter.name;
+         }
+         case 22: {
+            Map.Entry entry = (Map.Entry)value;
+            String key = (String)entry.getKey();
+            return ConcatHelper.join(b72.J0((List)entry.getValue(), ", ", null, null, new DispatchFunction4(23), 30), ": ", key);
+         }
+         case 23: {
+            Pair pair = (Pair)value;
+            return (CharSequence)pair.getFirst();
+         }
+         case 24:
+            // notifies every registered listener under the shared lock
+            synchronized (z3d.c) {
+               List listeners = z3d.i;
+               int size = listeners.size();
+               for (int index = 0; index < size; index++) {
+                  ((Function1)listeners.get(index)).invoke(value);
+               }
+            }
+
+            return Unit.INSTANCE;
+         case 25: {
+            kd6 builder = (kd6)value;
+            yv7.B(builder, "format", "full");
+            return Unit.INSTANCE;
+         }
+         case 26:
+            return Unit.INSTANCE;
+         // Ids 27, 28 and any unlisted id all set config.c to true.
+         case 27: {
+            oz6 config = (oz6)value;
+            config.c = true;
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            oz6 config = (oz6)value;
+            config.c = true;
+            return Unit.INSTANCE;
+         }
+         default: {
+            oz6 config = (oz6)value;
+            config.c = true;
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+import android.text.Layout;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
+ * and timestamp mean something different for each kind; see the casts at the top of each case.
+ */
+public final class DispatchLambda implements Function1 {
+    public final int kind;
+    public final long timestamp;
+    public final Object captured1, captured2, captured3;
+
+    public DispatchLambda(FloatRect bounds, BoxedValue image, long size, Callback callback) {
+        this.kind = 0;
+        this.captured1 = bounds;
+        this.captured2 = image;
+        this.timestamp = size;
+        this.captured3 = callback;
+    }
+
+    public DispatchLambda(long value, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.timestamp = value;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+    }
+
+    /**
+     * The constructors differ only in parameter order so several call shapes can coexist; each
+     * stores the same four slots plus kind.
+     */
+    public DispatchLambda(Object first, long value, Object second, AnimatedState third, int kind) {
+        this.kind = kind;
+        this.captured1 = first;
+        this.timestamp = value;
+        this.captured2 = second;
+        this.captured3 = third;
+    }
+
+    public DispatchLambda(Object first, Object second, Object third, long value, int kind) {
+        this.kind = kind;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+        this.timestamp = value;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+         try {
+            int kind = this.kind;
+            long timestamp = this.timestamp;
+            Unit unit = Unit.INSTANCE;
+            Object captured3 = this.captured3;
+            Object captured2 = this.captured2;
+            Object captured1 = this.captured1;
+
+            switch (kind) {
+                case 0:
+                    FloatRect bounds = (FloatRect) captured1;
+                    BoxedValue img = (BoxedValue) captured2;
+                    long size = timestamp;
+                    Listener2 listener = (Listener2) captured3;
+                    DelegatingDrawScope draw = (DelegatingDrawScope) argument;
+                    // Content is drawn first so the image lands on top of it.
+                    draw.drawContent2();
+                    float left = bounds.left;
+                    float top = bounds.top;
+                    CanvasHolder2 holder = draw.drawScope;
+                    CanvasDelegate canvas = (CanvasDelegate) holder.canvasDelegateHolder.delegate;
+                    // Shift the canvas to the bounds origin so the image is drawn at bounds'
+                    // top-left.
+                    canvas.translate(left, top);
+                    try {
+                        DrawScope2.drawImageDefaults(draw,(Painter) img.value, size, 0L, 0.0F, listener, 0, 890);
+                    } finally {
+                        // Undo the shift in finally so later drawing is not offset even if the
+                        // image draw throws.
+                        CanvasDelegate canvas2 = (CanvasDelegate) holder.canvasDelegateHolder.delegate;
+                        canvas2.translate(-left, -top);
+                    }
+                    return unit;
+                case 1:
+                    OpcodeTable opcodes = (OpcodeTable) captured1;
+                    CpathIndex sizeInfo = (CpathIndex) captured2;
+                    AnimatedState navPaths = (AnimatedState) captured3;
+                    DrawContext ctx = (DrawContext) argument;
+                    ctx.getClass();
+
+                    ArrayList nodes = opcodes.getActions();
+                    ArrayList regions = new ArrayList(CollectionUtils2.collectionSizeOrDefault(nodes, 10));
+                    for (ScheduledItem node : (ArrayList<ScheduledItem>) nodes) {
+                        // Flipping both sign bits negates the packed offset.
+                        FloatRect box = node.node.translate(opcodes.getDuration() ^ 0x8000000080000000L);
+                        float radius;
+                        // UserAction regions take their radius from sizeInfo. Other regions use
+                        // half the shorter side: a 40x20 box gives radius 10.
+                        if (node.kind == TaskPhase.UserAction) {
+                            radius = sizeInfo.computeRadius(box.center(), ctx);
+                        } else {
+                            radius = Math.min(Math.abs(box.right - box.left), Math.abs(box.bottom - box.top)) / 2.0f;
+                        }
+                        // The same radius goes into both 32-bit halves, so corners are circular.
+                        // Unpacking and repacking below yields the same value.
+                        long pack = (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
+                        float pulseRadius = Float.intBitsToFloat((int)(pack >> 32));
+                        float pulseRadius2 = Float.intBitsToFloat((int)(pack & 0xFFFFFFFFL));
+                        long pack2 = (((long) Float.floatToRawIntBits(pulseRadius)) << 32) | (Float.floatToRawIntBits(pulseRadius2) & 0xFFFFFFFFL);
+                        regions.add(new RoundRect(box.left, box.top, box.right, box.bottom, pack2, pack2, pack2, pack2));
+                    }
+
+                    PathBuilder allRr = PathUtils.createPathWrapper();
+                    allRr.setFillType(1);
+
+                    // The path starts with a rect over the whole draw size, and every region's
+                    // rounded rect is added after it.
+                    PathBuilder.appendOffset(allRr, CollectionUtils3.offsetOf(0L, ctx.drawScope.getSize()));
+
+                    for (RoundRect roundRect : (ArrayList<RoundRect>) regions) {
+                        PathBuilder.addRoundRect(allRr, roundRect);
+                    }
+
+                    // Each region gets its own closed path measure (forceClosed true) so its
+                    // outline can be measured separately.
+                    ArrayList pathSinks = new ArrayList(CollectionUtils2.collectionSizeOrDefault(regions, 10));
+                    for (RoundRect region : (ArrayList<RoundRect>) regions) {
+                        PathBuilder regionPath = PathUtils.createPathWrapper();
+                        PathBuilder.addRoundRect(regionPath, region);
+                        PathMeasureWrapper pathMeasureWrapper = new PathMeasureWrapper(new PathMeasure());
+                        pathMeasureWrapper.setPath(regionPath, true);
+                        pathSinks.add(new ChunkSink(pathMeasureWrapper));
+                    }
+
+                    // Stroke widths are in dp scaled by density: at density 2 the pulse is 10 px
+                    // and the core 3 px.
+                    float pulseWidthPx = 5.0f * ctx.getDensity();
+                    Stroke pulseStroke = new Stroke(pulseWidthPx, 0.0f, 1, 0, null, 26);
+                    float coreWidthPx = 1.5f * ctx.getDensity();
+                    Stroke coreStroke = new Stroke(coreWidthPx, 0.0f, 1, 0, null, 26);
+                    // timestamp holds the base color here; the pulse uses it moved 85% of the way
+                    // toward white.
+                    long pulseColor = MiscUtils2.lerpColor(timestamp, PackedColor.white, 0.85f);
+
+                    TranscriptLambda transcriptLambda = new TranscriptLambda(allRr, pathSinks, navPaths, pulseColor, pulseStroke, coreStroke);
+                    ProjectionAdapter adapter = new ProjectionAdapter(0, transcriptLambda);
+                    return ctx.execute(adapter);
+
+                case 2:
+                    float[] buffer = (float[]) captured1;
+                    Counter counter = (Counter) captured2;
+                    FloatRef yOffset = (FloatRef) captured3;
+                    ParagraphInfo info = (ParagraphInfo) argument;
+
+                    int startIdx = info.startIndex;
+                    Paragraph layout = info.paragraph;
+                    int endIdx = info.endIndex;
+
+                    // Clamp the selection to this paragraph's own offsets before mapping, so only
+                    // the part that overlaps is written.
+                    int minRange = (startIdx > SelectionOffsets.getMin(timestamp)) ? info.startIndex : SelectionOffsets.getMin(timestamp);
+                    int maxRange = (endIdx >= SelectionOffsets.getMax(timestamp)) ? SelectionOffsets.getMax(timestamp) : endIdx;
+                    long resultRange = ClawSupport.packRange(info.mapLine(minRange), info.mapLine(maxRange));
+
+                    int startCount = counter.count;
+                    LayoutHelper helper = layout.layoutHelper;
+
+                    int rangeStart = SelectionOffsets.getMin(resultRange);
+                    int rangeEnd = SelectionOffsets.getMax(resultRange);
+
+                    Layout textLayout = helper.layout;
+                    int textLength = textLayout.getText().length();
+                    if (rangeStart < 0) Preconditions2.failIllegalArgument("startOffset must be > 0");
+                    if (rangeStart >= textLength) Preconditions2.failIllegalArgument("startOffset must be less than text length");
+                    if (rangeEnd <= rangeStart) Preconditions2.failIllegalArgument("endOffset must be greater than startOffset");
+                    if (rangeEnd > textLength) Preconditions2.failIllegalArgument("endOffset must be smaller or equal to text length");
+
+                    // Four floats per character: left, top, right, bottom. For example, offsets
+                    // 3..6 need 12 slots starting at counter.count.
+                    int requiredLength = (rangeEnd - rangeStart) * 4;
+                    if (buffer.length - startCount < requiredLength) Preconditions2.failIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+
+                    int startLine = textLayout.getLineForOffset(rangeStart);
+                    // rangeEnd is exclusive, so the last character sits at rangeEnd - 1.
+                    int endLine = textLayout.getLineForOffset(rangeEnd - 1);
+
+                    int currentArrayIdx = startCount;
+                    OffsetCalculator calculator = new OffsetCalculator(helper);
+
+                    if (startLine <= endLine) {
+                        while (true) {
+                            int lineStartOffset = textLayout.getLineStart(startLine);
+                            int lineEndOffset = helper.getLineEndOffset(startLine);
+                            int adjustedStart = Math.max(rangeStart, lineStartOffset);
+                            int adjustedEnd = Math.min(rangeEnd, lineEndOffset);
+
+                            float lineTop = helper.getLineTop(startLine);
+                            float lineBottom = helper.getLineBottom(startLine);
+                            boolean isLtr = textLayout.getParagraphDirection(startLine) == 1;
+
+                            for (int currentOffset = adjustedStart; currentOffset < adjustedEnd; currentOffset++) {
+                                boolean isRtlChar = textLayout.isRtlCharAt(currentOffset);
+                                float leftAdvance;
+                                float rightAdvance;
+
+                                // Which offset gives the left edge depends on paragraph direction
+                                // and character direction. When they disagree, the position at
+                                // currentOffset is the right edge and the next offset gives the
+                                // left.
+                                if (isLtr && !isRtlChar) {
+                                    leftAdvance = calculator.horizontalPosition(currentOffset, false, false, true);
+                                    rightAdvance = calculator.horizontalPosition(currentOffset + 1, true, true, true);
+                                } else if (isLtr && isRtlChar) {
+                                    rightAdvance = calculator.horizontalPosition(currentOffset, false, false, false);
+                                    leftAdvance = calculator.horizontalPosition(currentOffset + 1, true, true, false);
+                                } else if (!isLtr && isRtlChar) {
+                                    rightAdvance = calculator.horizontalPosition(currentOffset, false, false, true);
+                                    leftAdvance = calculator.horizontalPosition(currentOffset + 1, true, true, true);
+                                } else {
+                                    leftAdvance = calculator.horizontalPosition(currentOffset, false, false, false);
+                                    rightAdvance = calculator.horizontalPosition(currentOffset + 1, true, true, false);
+                                }
+
+                                buffer[currentArrayIdx] = leftAdvance;
+                                buffer[currentArrayIdx + 1] = lineTop;
+                                buffer[currentArrayIdx + 2] = rightAdvance;
+                                buffer[currentArrayIdx + 3] = lineBottom;
+                                currentArrayIdx += 4;
+                            }
+
+                            if (startLine == endLine) break;
+                            startLine++;
+                        }
+                    }
+
+                    // counter.count has not moved yet, so this revisits exactly the entries just
+                    // written. It shifts their top and bottom by the height of earlier paragraphs,
+                    // taking them from paragraph-local to whole-text coordinates.
+                    int startCountAfter = counter.count;
+                    int endCount = startCountAfter + (SelectionOffsets.getLength(resultRange) * 4);
+                    int k = counter.count;
+                    while (k < endCount) {
+                        int yIndex = k + 1;
+                        float currentY = buffer[yIndex];
+                        float currentOffsetY = yOffset.value;
+                        buffer[yIndex] = currentY + currentOffsetY;
+                        buffer[k + 3] = buffer[k + 3] + currentOffsetY;
+                        k += 4;
+                    }
+
+                    // Advance the shared cursor and the running y offset so the next paragraph
+                    // writes after these entries and below this paragraph.
+                    counter.count = endCount;
+                    float curOffset = yOffset.value;
+                    float newOffset = layout.getHeight();
+                    yOffset.value = newOffset + curOffset;
+                    return unit;
+                case 3:
+                    Long nextRunTime = (Long) captured1;
+                    Long timestamp2 = (Long) captured2;
+                    String taskId = (String) captured3;
+                    DatabaseConnection connection = (DatabaseConnection) argument;
+                    connection.getClass();
+
+                    // Compare-and-set update: the row changes only if next_run_at_utc still equals
+                    // the expected value held in timestamp. If another writer moved the schedule
+                    // first, nothing matches and the change count returned below is 0.
+                    SqlStatement2 statement = connection.prepareStatement("\n        UPDATE scheduled_tasks\n        SET next_run_at_utc = ?,\n            last_run_at_utc = ?\n        WHERE id = ? AND next_run_at_utc = ?\n        ");
+                    try {
+                        // A null next run time is stored as SQL NULL rather than skipped, so the
+                        // column is cleared.
+                        if (nextRunTime == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindLong(1, nextRunTime);
+                        }
+                        // timestamp2 is unboxed here, so it must be non-null or this throws before
+                        // execute.
+                        statement.bindLong(2, timestamp2);
+                        statement.bindText(3, taskId);
+                        statement.bindLong(4, timestamp);
+
+                        statement.execute();
+                        return ChangeCounter.countChanges(connection);
+                    } finally {
+                        // Closed in finally so the statement is released even when binding or
+                        // execute throws.
+                        statement.close();
+                    }
+
+                case 4:
+                    AnimatedState isHovered = (MutableState) captured1;
+                    AnimatedState isPressed = (AnimatedState) captured2;
+                    AnimatedState isFocused = (AnimatedState) captured3;
+                    DrawScope2 scope = (DrawScope2) argument;
+                    scope.getClass();
+
+                    // Draw the indicator only when not hovered and either pressed or focused.
+                    if (!(Boolean) isHovered.getValue() && ((Boolean) isPressed.getValue() || (Boolean) isFocused.getValue())) {
+                        // Grow the rect by 4 dp on every side. At size 100x40 with 4 px, topLeft
+                        // is (-4, -4) and the size is 108x48.
+                        float inflatePx = scope.toPxFloat(4.0f);
+                        float negInflate = -inflatePx;
+
+                        // Packed offsets and sizes keep x in the high 32 bits and y in the low 32
+                        // bits.
+                        long topLeft = (((long) Float.floatToRawIntBits(negInflate)) << 32) | (Float.floatToRawIntBits(negInflate) & 0xFFFFFFFFL);
+                        float newWidth = Float.intBitsToFloat((int)(scope.getSize() >> 32)) + (inflatePx * 2.0f);
+                        float newHeight = Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL)) + (inflatePx * 2.0f);
+                        long inflatedSize = (((long) Float.floatToRawIntBits(newWidth)) << 32) | (Float.floatToRawIntBits(newHeight) & 0xFFFFFFFFL);
+
+                        // An 8 dp corner radius, equal on both axes.
+                        float radiusPx = scope.toPxFloat(8.0f);
+                        long cornerRadius = (((long) Float.floatToRawIntBits(radiusPx)) << 32) | (Float.floatToRawIntBits(radiusPx) & 0xFFFFFFFFL);
+
+                        DrawScope2.drawRectDefaults(scope, timestamp, topLeft, inflatedSize, cornerRadius, null, 240);
+                    }
+                    return unit;
+                case 5:
+                    SecondaryViewModel vm = (SecondaryViewModel) captured1;
+                    TranscriptionEntry entry = (TranscriptionEntry) captured2;
+                    MutableState state = (MutableState) captured3;
+                    String text = (String) argument;
+                    text.getClass();
+
+                    int entryId = entry.speakerId;
+                    // timestamp is passed on unchanged along with the entry's speakerId and the
+                    // new text.
+                    SecondaryViewModel.launchCoroutine(vm, new DismissAction(state, 14), new FetchContinuation9(vm, this.timestamp, entryId, text, null, 1), 3);
+                    return unit;
+                default:
+                    AnimatedState layoutState = (MutableState) captured1;
+                    String textToMeasure = (String) captured2;
+                    AnimatedState animTime = (AnimatedState) captured3;
+                    DelegatingDrawScope scope2 = (DelegatingDrawScope) argument;
+                    scope2.getClass();
+
+                    scope2.drawContent2();
+                    TextLayoutParams params = (TextLayoutParams) layoutState.getValue();
+                    if (params != null) {
+                        TextLayoutResult result = params.layout;
+                        FloatRect rect = params.cursorRect(ShortcutUtilsLast.lastIndex(textToMeasure));
+
+                        float rectLeft = rect.left;
+                        float rectWidth = rect.right - rectLeft;
+                        // Dots are one eighth of the cursor width. With width 24, dotSize is 3 and
+                        // the centers sit at 4, 12 and 20 from rectLeft.
+                        float dotSize = rectWidth / 8.0f;
+
+                        // This uses the line of the last character. The line index is made
+                        // paragraph-local to read the baseline, then the paragraph top is added
+                        // back.
+                        int lineIndex = result.getLineForOffset(textToMeasure.length() - 1);
+                        result.ensureParagraphCache(lineIndex);
+                        ArrayList paragraphs = result.paragraphs;
+                        int ptrIndex = ShortcutUtils.binarySearchParagraph(lineIndex, paragraphs);
+                        ParagraphInfo paraInfo = (ParagraphInfo) paragraphs.get(ptrIndex);
+
+                        Paragraph paragraph = paraInfo.paragraph;
+                        int localLine = lineIndex - paraInfo.startLineIndex;
+                        float baseline = paragraph.layoutHelper.getLineBaseline(localLine);
+                        float startY = baseline + paraInfo.top;
+                        // Lift the dots by one dot size above the baseline.
+                        startY = startY - dotSize;
+
+                        // Elapsed nanos modulo one second, so the animation repeats every second.
+                        long passedNanos = ((Number) animTime.getValue()).longValue() % 1000000000L;
+                        float timeSecs = (float) passedNanos / 1.0E9f;
+
+                        for (int i = 0; i < 3; i++) {
+                            float fraction = (float) i / 3.0f;
+                            // Each dot is a third of a cycle behind the previous one, giving a
+                            // travelling wave.
+                            float angle = fraction + timeSecs;
+                            float wave = (float) Math.cos(6.283185307179586d * ((double) angle));
+                            float brightness = (1.0f - wave) * 0.65f;
+                            // wave runs from -1 to 1, so alpha runs from 0.35 (wave 1) to 1.0
+                            // (wave -1).
+                            float alpha = 0.35f + (brightness / 2.0f);
+
+                            // timestamp holds the dot color here; only its alpha changes per dot.
+                            long dotColor = PackedColor.withAlpha(alpha, timestamp);
+                            float dotX = (rectWidth * (i + 0.5f)) / 3.0f;
+                            float dotCenterX = dotX + rectLeft;
+
+                            long dotCenter = (((long) Float.floatToRawIntBits(dotCenterX)) << 32) | (Float.floatToRawIntBits(startY) & 0xFFFFFFFFL);
+                            DrawScope2.drawCircleDefaults(scope2, dotColor, dotSize, dotCenter, null, 120);
+                        }
+                    }
+                    return unit;
+            }
+        } catch (Throwable e) {
+            // rethrow never returns. The throw statement only lets this branch end, and the
+            // original throwable, checked or not, reaches the caller unwrapped.
+            throw rethrow(e);
+        }
+     }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationContentRequest;
+import ai.android.claw.data.network.AppModerationContentView;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.capability.travel.TravelPlanChangeScope;
+import ai.android.core.tool.personalorganization.TravelPlanToolSet;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
+ * cast to that body's types. Each constructor call must pass them in the order its case expects.
+ * Any id outside 0 to 7 runs the pending-deletion body.
+ */
+public final class DispatchLambda10 implements Function1 {
+    public final boolean flag;
+    public final int switchId;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public DispatchLambda10(boolean flag, Object captured1, Object captured2, Object captured3, int switchId) {
+        this.switchId = switchId;
+        this.flag = flag;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Fixes switchId 4: the view model goes to captured1, str to captured2 and the state to
+     * captured3.
+     */
+    public DispatchLambda10(ModelSelectionViewModel modelSelectionViewModel, String str, boolean z, a79 mutableState) {
+        this(z, modelSelectionViewModel, str, mutableState, 4);
+    }
+
+    /**
+     * Same as the primary constructor, with flag and captured1 swapped in the argument list.
+     */
+    public DispatchLambda10(Object captured1, boolean flag, Object captured2, Object captured3, int switchId) {
+        this(flag, captured1, captured2, captured3, switchId);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (switchId) {
+            case 0:
+                {
+                    ValueHolder4 localModal = (ValueHolder4) captured1;
+                    q10 painter = (q10) captured2;
+                    Callback colorFilter = (Callback) captured3;
+                    ImagePageContent z0 = (ImagePageContent) p1;
+                    z0.drawContent();
+                    CanvasScope scope = z0.drawScope;
+                    // drawContent always runs. painter is drawn only while localModal holds true.
+                    if (((Boolean) localModal.value()).booleanValue()) {
+                        if (flag) {
+                            long center = scope.center();
+                            DrawContextHolder context = scope.drawContext;
+                            long previousSize = context.size();
+                            // The canvas is saved before the transform. The finally block restores
+                            // it and the size even if drawing throws.
+                            context.canvas().save();
+                            try {
+                                // Mirror horizontally around the center.
+                                ((CanvasDelegate) context.transform).scale(-1.0f, 1.0f, center);
+                                scope.draw(painter, colorFilter);
+                            } finally {
+                                DrawStateUtils.restore(context, previousSize);
+                            }
+                        } else {
+                            scope.draw(painter, colorFilter);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AppModerationContentRequest request = (AppModerationContentRequest) captured1;
+                    ContentModerationManager manager = (ContentModerationManager) captured2;
+                    AppModerationContentView view = (AppModerationContentView) captured3;
+                    StoredModerationCall call = (StoredModerationCall) p1;
+                    StoredModerationCall call2 = null;
+                    // A null call stays null and is returned as is.
+                    if (call != null) {
+                        Map pendingUploads = call.pendingUploads;
+                        // With flag set, the request's idempotency key is dropped from both
+                        // pending uploads and dynamic projection uploads, and two copy flags
+                        // receive !flag.
+                        if (flag) {
+                            pendingUploads = CollectionUtils2.minusKey(pendingUploads, request.getIdempotencyKey());
+                        }
+                        Set dynamicProjectionUploads = call.dynamicProjectionUploads;
+                        if (flag) {
+                            dynamicProjectionUploads = CollectionUtils3.minus(dynamicProjectionUploads, request.getIdempotencyKey());
+                        }
+                        Map contents = call.contents;
+                        manager.getClass();
+                        call2 = StoredModerationCall.copy(call, null, null, false, null, null, null, ContentModerationManager.putNewestView(contents, view), pendingUploads, null, null, false, null, !flag, null, null, null, null, 0L, null, null, null, false, false, dynamicProjectionUploads, 0L, !flag, null, null, null, null, false, -544769, 4059);
+                    }
+                    return call2;
+                }
+            case 2:
+                {
+                    NavigationController controller = (NavigationController) captured1;
+                    RouteOptions options = (RouteOptions) captured2;
+                    NavigationStack stack = (NavigationStack) captured3;
+                    String id = (String) p1;
+                    // id must be non-null. getClass throws NullPointerException otherwise.
+                    id.getClass();
+                    if (flag) {
+                        controller.post(new AutomationTaskCreatedEvent(id), hob.a.b(AutomationTaskCreatedEvent.class).toString());
+                    }
+                    // replace swaps the top entry for the automation detail. Otherwise the top is
+                    // popped only if it matches options.
+                    if (options.replace) {
+                        stack.replaceTop(new AutomationDetail(id));
+                    } else {
+                        stack.popIfTop(options);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    String str = (String) captured1;
+                    GuidedMemoService service = (GuidedMemoService) captured2;
+                    TaskStatus status = (TaskStatus) captured3;
+                    RunResult message = (RunResult) p1;
+                    List<ErrorPart> toolParts = new ArrayList<>();
+                    for (Object element : message.messages) {
+                        if (element instanceof ErrorPart) {
+                            toolParts.add((ErrorPart) element);
+                        }
+                    }
+                    // The only tool part with this call id, or null when there is none or more than one.
+                    ErrorPart match = null;
+                    boolean found = false;
+                    for (ErrorPart candidate : toolParts) {
+                        if (ObjectEquality.equal(candidate.callId, str)) {
+                            if (found) {
+                                match = null;
+                                break;
+                            }
+                            match = candidate;
+                            found = true;
+                        }
+                    }
+                    RunningSnapshot state = match != null ? match.snapshot : null;
+                    // Only a part found exactly once and not idle, queued, failed or cancelled is
+                    // changed. flag marks it Cancelled now. Otherwise it becomes Failure2, keeping
+                    // startedAtMillis when it was a RunningState.
+                    if (!(state instanceof IdleSnapshot) && !(state instanceof QueuedSnapshot) && !(state instanceof Failure2) && !(state instanceof Cancelled) && state != null) {
+                        RunningSnapshot progress = flag
+                                ? new Cancelled(System.currentTimeMillis())
+                                : new Failure2(Objects.requireNonNull(service.context.getString(2131821245)),
+                                        state instanceof RunningState ? ((RunningState) state).startedAtMillis : System.currentTimeMillis(),
+                                        System.currentTimeMillis(), null, null);
+                        message = ChatMessageUtils.updateToolPartState(message, str, progress);
+                    }
+                    Iterable parts = message.messages;
+                    // The existing size serves as the capacity hint, with 10 as the fallback.
+                    ArrayList updatedParts = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+                    for (AgentPart agentPart : (Iterable<AgentPart>) parts) {
+                        if (agentPart instanceof ReasoningPart) {
+                            ReasoningPart reasoning = (ReasoningPart) agentPart;
+                            // Unfinished reasoning parts receive status and an end time of now.
+                            // Other parts pass through unchanged.
+                            if (GuidedMemoService.isUnfinished(reasoning.text)) {
+                                agentPart = ReasoningPart.copy$default(reasoning, null, null, null, 0, null, status, 0L, System.currentTimeMillis(), false, 351);
+                            }
+                        }
+                        updatedParts.add(agentPart);
+                    }
+                    return RunResult.copy$default(message, null, updatedParts, 1);
+                }
+            case 4:
+                {
+                    ModelSelectionViewModel vm = (ModelSelectionViewModel) captured1;
+                    String requestId = (String) captured2;
+                    a79 requestIdState = (a79) captured3;
+                    CapabilityInfo capability = (CapabilityInfo) p1;
+                    capability.getClass();
+                    UploadStatus status = (UploadStatus) vm.sessionEvents.stateFlow.getValue();
+                    // A session starts unless a selection with the remembered request id is
+                    // already in progress. The new request id is then stored.
+                    if (!(status instanceof SelectingRequest) || !((SelectingRequest) status).requestId.equals((String) requestIdState.getValue())) {
+                        requestIdState.setValue(vm.startSession(capability, requestId, flag));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                ValueHolder4 isAddingUrlHolder = (ValueHolder4) captured1;
+                ValueHolder4 enteredUrlHolder = (ValueHolder4) captured2;
+                Function1 onSubmit = (Function1) captured3;
+                Document sheetState = (Document) p1;
+                return new BottomSheetViewModel(flag, isAddingUrlHolder, enteredUrlHolder, sheetState, onSubmit);
+            case 6:
+                {
+                    List items = (List) captured1;
+                    ToolConfig config = (ToolConfig) captured2;
+                    Function1 onItemChanged = (Function1) captured3;
+                    ComposeScope2 scope = (ComposeScope2) p1;
+                    scope.getClass();
+                    MultiFunction1 keyFunction = new MultiFunction1(19);
+                    int size = items.size();
+                    LambdaAdapter keyLambda = new LambdaAdapter(22, keyFunction, items);
+                    ItemTypeFunction contentType = new ItemTypeFunction(0, items);
+                    ListItemContent itemContent = new ListItemContent(items, flag, config, onItemChanged);
+                    // One item per list entry, with keys and content types derived from items.
+                    scope.addItems(size, keyLambda, contentType, new ComposableLambda7(802480018, true, itemContent));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                return TravelPlanToolSet.applyUpdate(flag, (TravelPlanChangeScope) captured1, (JsonObject) captured2, (TravelPlanToolSet) captured3, (TravelPlan) p1);
+            default:
+                {
+                    Function1 onPendingDeletionsChanged = (Function1) captured1;
+                    LinkedHashSet pendingDeletionIds = (LinkedHashSet) captured2;
+                    VoiceMemoDetail invoke2 = (VoiceMemoDetail) captured3;
+                    boolean z = ((Boolean) p1).booleanValue();
+                    // With flag set, nothing is reported. Otherwise the callback receives a new
+                    // set with the memo id added when z is true, or removed when false.
+                    if (!flag) {
+                        long voiceMemoId = invoke2.voiceMemoId;
+                        Set newPendingDeletions;
+                        if (z) {
+                            newPendingDeletions = CollectionUtils3.plus(pendingDeletionIds, Long.valueOf(voiceMemoId));
+                        } else {
+                            newPendingDeletions = CollectionUtils3.minus(pendingDeletionIds, Long.valueOf(voiceMemoId));
+                        }
+                        onPendingDeletionsChanged.invoke(newPendingDeletions);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalogItem;
+import ai.android.claw.data.network.PurchaseCatalogPrice;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import com.sun.mail.pop3.POP3Folder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * A single Function1 whose behavior is fixed by the case id passed at construction. Cases 21 and
+ * 22 create a case-23 instance to build regex replacements, and case 25 creates a case-26 instance
+ * to configure JSON.
+ */
+public final class DispatchLambda11 implements Function1 {
+    public final int $caseId;
+
+    public DispatchLambda11(int caseId) {
+        this.$caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Throwable from a case, checked or not, is rethrown unchanged through sneakyThrow, so
+        // callers can see exceptions that Function1 does not declare. Each case's finally closes
+        // its statement before the rethrow.
+        try {
+            Unit unit = Unit.INSTANCE;
+            // Each case is a separate lambda body, chosen by the id given at construction.
+            switch (this.$caseId) {
+                case 0: {
+                    Byte value = (Byte) obj;
+                    // Prints the byte as two lowercase hex digits, and a negative byte is taken as
+                    // unsigned: 10 gives "0a" and -1 gives "ff". Cases 3, 4 and 18 do the same.
+                    return String.format("%02x", value);
+                }
+                case 1: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    // Only enabled, non-deleted schedules, earliest nextAtUtcMillis first. The id
+                    // breaks ties, so rows with the same time keep a fixed order.
+                    DatabaseStatement statement = connection.prepare("SELECT * FROM plugin_schedules WHERE enabled = 1 AND deleted = 0 ORDER BY nextAtUtcMillis, id");
+                    ArrayList list;
+                    try {
+                        // Column positions are looked up by name once, before the loop, so the
+                        // reads below do not depend on the column order of SELECT *.
+                        int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = StatementColumns.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = StatementColumns.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "inputJson");
+                        int specJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "specJson");
+                        int creationSignatureColumn = StatementColumns.getColumnIndexOrThrow(statement, "creationSignature");
+                        int revisionColumn = StatementColumns.getColumnIndexOrThrow(statement, "revision");
+                        int enabledColumn = StatementColumns.getColumnIndexOrThrow(statement, "enabled");
+                        int deletedColumn = StatementColumns.getColumnIndexOrThrow(statement, "deleted");
+                        int nextAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "nextAtUtcMillis");
+                        int createdAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        // When no rows match, the result is an empty list, not null.
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String pluginId = statement.getText(pluginIdColumn);
+                            // accountKey and nextAtUtcMillis become null when the column is NULL.
+                            // The other columns are read without a null check.
+                            String accountKey = statement.isNull(accountKeyColumn) ? null : statement.getText(accountKeyColumn);
+                            String distributionChannel = statement.getText(distributionChannelColumn);
+                            String actionName = statement.getText(actionNameColumn);
+                            // The cast keeps only the low 32 bits, so a stored value outside the
+                            // int range would wrap.
+                            int actionVersion = (int) statement.getLong(actionVersionColumn);
+                            String inputJson = statement.getText(inputJsonColumn);
+                            String specJson = statement.getText(specJsonColumn);
+                            String creationSignature = statement.getText(creationSignatureColumn);
+                            long revision = statement.getLong(revisionColumn);
+                            // Flags are stored as integers: 1 reads as true and 0 as false.
+                            boolean enabled = (int) statement.getLong(enabledColumn) != 0;
+                            boolean deleted = (int) statement.getLong(deletedColumn) != 0;
+                            Long nextAtUtcMillis = statement.isNull(nextAtColumn) ? null : Long.valueOf(statement.getLong(nextAtColumn));
+                            long createdAtUtcMillis = statement.getLong(createdAtColumn);
+                            long updatedAtUtcMillis = statement.getLong(updatedAtColumn);
+                            list.add(new PluginSchedule(id, pluginId, accountKey, distributionChannel, actionName, actionVersion, inputJson,
+                                    specJson, creationSignature, revision, enabled, deleted, nextAtUtcMillis, createdAtUtcMillis, updatedAtUtcMillis));
+                        }
+                    } finally {
+                        // Closing in finally releases the statement even when a read or the
+                        // PluginSchedule constructor throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 2:
+                    return ((SkillValidationIssue) obj).message;
+                case 3: {
+                    Byte value = (Byte) obj;
+                    return String.format("%02x", value);
+                }
+                case 4: {
+                    Byte value = (Byte) obj;
+                    return String.format("%02x", value);
+                }
+                case 5: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    // Loads work in any of the five listed statuses, oldest createdAtUtcMillis
+                    // first, with id as the tie-break. Case 6 counts the same status set, so the
+                    // two lists must change together.
+                    DatabaseStatement statement = connection.prepare("SELECT * FROM plugin_work WHERE status IN ('QUEUED','RUNNING','RETRY_WAIT','WAITING_ACCOUNT','CANCEL_REQUESTED') ORDER BY createdAtUtcMillis, id");
+                    ArrayList list;
+                    try {
+                        int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = StatementColumns.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = StatementColumns.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "inputJson");
+                        int timeoutMillisColumn = StatementColumns.getColumnIndexOrThrow(statement, "timeoutMillis");
+                        int maxAttemptsColumn = StatementColumns.getColumnIndexOrThrow(statement, "maxAttempts");
+                        int retryDelayMillisColumn = StatementColumns.getColumnIndexOrThrow(statement, "retryDelayMillis");
+                        int requiresNetworkColumn = StatementColumns.getColumnIndexOrThrow(statement, "requiresNetwork");
+                        int requiresChargingColumn = StatementColumns.getColumnIndexOrThrow(statement, "requiresCharging");
+                        int requiresBatteryNotLowColumn = StatementColumns.getColumnIndexOrThrow(statement, "requiresBatteryNotLow");
+                        int expiresAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int statusColumn = StatementColumns.getColumnIndexOrThrow(statement, "status");
+                        int effectColumn = StatementColumns.getColumnIndexOrThrow(statement, "effect");
+                        int attemptColumn = StatementColumns.getColumnIndexOrThrow(statement, "attempt");
+                        int attemptIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "attemptId");
+                        int processIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "processId");
+                        int resultJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "resultJson");
+                        int progressCompletedColumn = StatementColumns.getColumnIndexOrThrow(statement, "progressCompleted");
+                        int progressTotalColumn = StatementColumns.getColumnIndexOrThrow(statement, "progressTotal");
+                        int failureCodeColumn = StatementColumns.getColumnIndexOrThrow(statement, "failureCode");
+                        int createdAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int notBeforeColumn = StatementColumns.getColumnIndexOrThrow(statement, "notBeforeUtcMillis");
+                        int scheduleIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "scheduleId");
+                        int scheduleRevisionColumn = StatementColumns.getColumnIndexOrThrow(statement, "scheduleRevision");
+                        int remoteGrantIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "remoteGrantId");
+                        int remoteGrantRevisionColumn = StatementColumns.getColumnIndexOrThrow(statement, "remoteGrantRevision");
+                        int localEventIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "localEventId");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String pluginId = statement.getText(pluginIdColumn);
+                            // Every column that may be NULL is checked with isNull and becomes
+                            // null. The rest are read directly.
+                            String accountKey = statement.isNull(accountKeyColumn) ? null : statement.getText(accountKeyColumn);
+                            String distributionChannel = statement.getText(distributionChannelColumn);
+                            String actionName = statement.getText(actionNameColumn);
+                            int actionVersion = (int) statement.getLong(actionVersionColumn);
+                            String inputJson = statement.getText(inputJsonColumn);
+                            long timeoutMillis = statement.getLong(timeoutMillisColumn);
+                            int maxAttempts = (int) statement.getLong(maxAttemptsColumn);
+                            long retryDelayMillis = statement.getLong(retryDelayMillisColumn);
+                            boolean requiresNetwork = (int) statement.getLong(requiresNetworkColumn) != 0;
+                            boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
+                            boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
+                            Long expiresAtUtcMillis = statement.isNull(expiresAtColumn) ? null : Long.valueOf(statement.getLong(expiresAtColumn));
+                            // Status and effect are stored as text and mapped back through
+                            // PluginWorkConverters.
+                            PluginWorkStatus status = PluginWorkConverters.toStatus(statement.getText(statusColumn));
+                            PluginWorkEffect effect = PluginWorkConverters.toEffect(statement.getText(effectColumn));
+                            int attempt = (int) statement.getLong(attemptColumn);
+                            String attemptId = statement.isNull(attemptIdColumn) ? null : statement.getText(attemptIdColumn);
+                            String processId = statement.isNull(processIdColumn) ? null : statement.getText(processIdColumn);
+                            String resultJson = statement.isNull(resultJsonColumn) ? null : statement.getText(resultJsonColumn);
+                            Long progressCompleted = statement.isNull(progressCompletedColumn) ? null : Long.valueOf(statement.getLong(progressCompletedColumn));
+                            Long progressTotal = statement.isNull(progressTotalColumn) ? null : Long.valueOf(statement.getLong(progressTotalColumn));
+                            String failureCode = statement.isNull(failureCodeColumn) ? null : statement.getText(failureCodeColumn);
+                            long createdAtUtcMillis = statement.getLong(createdAtColumn);
+                            long updatedAtUtcMillis = statement.getLong(updatedAtColumn);
+                            long notBeforeUtcMillis = statement.getLong(notBeforeColumn);
+                            String scheduleId = statement.isNull(scheduleIdColumn) ? null : statement.getText(scheduleIdColumn);
+                            Long scheduleRevision = statement.isNull(scheduleRevisionColumn) ? null : Long.valueOf(statement.getLong(scheduleRevisionColumn));
+                            String remoteGrantId = statement.isNull(remoteGrantIdColumn) ? null : statement.getText(remoteGrantIdColumn);
+                            Long remoteGrantRevision = statement.isNull(remoteGrantRevisionColumn) ? null : Long.valueOf(statement.getLong(remoteGrantRevisionColumn));
+                            String localEventId = statement.isNull(localEventIdColumn) ? null : statement.getText(localEventIdColumn);
+                            list.add(new PluginWork(id, pluginId, accountKey, distributionChannel, actionName, actionVersion, inputJson,
+                                    timeoutMillis, maxAttempts, retryDelayMillis, requiresNetwork, requiresCharging, requiresBatteryNotLow,
+                                    expiresAtUtcMillis, status, effect, attempt, attemptId, processId, resultJson, progressCompleted,
+                                    progressTotal, failureCode, createdAtUtcMillis, updatedAtUtcMillis, notBeforeUtcMillis, scheduleId,
+                                    scheduleRevision, remoteGrantId, remoteGrantRevision, localEventId));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 6: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    DatabaseStatement statement = connection.prepare("SELECT COUNT(*) FROM plugin_work WHERE status IN ('QUEUED','RUNNING','RETRY_WAIT','WAITING_ACCOUNT','CANCEL_REQUESTED')");
+                    int count;
+                    try {
+                        // COUNT(*) returns one row. If step yields none, the count falls back to
+                        // 0.
+                        count = statement.step() ? (int) statement.getLong(0) : 0;
+                    } finally {
+                        statement.close();
+                    }
+                    return count;
+                }
+                case 7: {
+                    ConfigState config = (ConfigState) obj;
+                    // Case 7 turns on only encodeDefaults, while case 19 also turns on
+                    // ignoreUnknownKeys.
+                    config.encodeDefaults = true;
+                    return unit;
+                }
+                case 8:
+                    return (JsonElement) obj;
+                case 9:
+                    return (JsonElement) obj;
+                case 10:
+                    // Case 10 returns only the key view of the message map, and case 11 returns
+                    // the whole map.
+                    return Pop3MailClient.messageMap((POP3Folder) obj).keySet();
+                case 11:
+                    return Pop3MailClient.messageMap((POP3Folder) obj);
+                case 12: {
+                    Context context = (Context) obj;
+                    // Lists activities that accept PROCESS_TEXT for plain text, with no extra
+                    // query flags.
+                    List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                    ArrayList<ResolveInfo> handlers = new ArrayList<>(activities.size());
+                    int size = activities.size();
+                    for (int index = 0; index < size; index++) {
+                        ResolveInfo info = activities.get(index);
+                        // Other apps' handlers must be exported and their permission granted to this app.
+                        if (!context.getPackageName().equals(info.activityInfo.packageName)) {
+                            ActivityInfo activityInfo = info.activityInfo;
+                            if (!activityInfo.exported) {
+                                continue;
+                            }
+                            String permission = activityInfo.permission;
+                            // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the
+                            // permission is held, and any other result skips the handler. A
+                            // handler with no permission is kept.
+                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                continue;
+                            }
+                        }
+                        handlers.add(info);
+                    }
+                    return handlers;
+                }
+                case 13: {
+                    KeyframeBuilder keyframeBuilder = (KeyframeBuilder) obj;
+                    // One 6000 ms cycle turns through four 90° steps. Each step takes 300 ms and
+                    // its angle is then held for 1200 ms: 90° from 300 to 1500, 180° from 1800 to
+                    // 3000, and 360° from 4800 to 6000. Only the first keyframe sets an easing.
+                    keyframeBuilder.durationMillis = 6000;
+                    Float quarterTurn = 90.0f;
+                    keyframeBuilder.at(quarterTurn, 300).easing = Easings.standardCurve;
+                    keyframeBuilder.at(quarterTurn, 1500);
+                    Float halfTurn = 180.0f;
+                    keyframeBuilder.at(halfTurn, 1800);
+                    keyframeBuilder.at(halfTurn, 3000);
+                    Float threeQuarterTurn = 270.0f;
+                    keyframeBuilder.at(threeQuarterTurn, 3300);
+                    keyframeBuilder.at(threeQuarterTurn, 4500);
+                    Float fullTurn = 360.0f;
+                    keyframeBuilder.at(fullTurn, 4800);
+                    keyframeBuilder.at(fullTurn, 6000);
+                    return unit;
+                }
+                case 14:
+                    CallbackSetup.apply((Callback2) obj, CallbackOptions.DEFAULT);
+                    return unit;
+                case 15:
+                    return new ClassifierTransform(null, 3).transform((ClassifierConfig) obj);
+                case 16: {
+                    WebSourceCitation citation = (WebSourceCitation) obj;
+                    String url = citation.url;
+                    String title = citation.title;
+                    // A blank title falls back to the URL as the label, so the label is blank only
+                    // when the URL is blank too.
+                    String label = StringChecks.isBlank(title) ? url : title;
+                    return new SourceLink(label, url);
+                }
+                case 17: {
+                    SourceLink link = (SourceLink) obj;
+                    // A link counts only when its label is non-blank and its URL passes
+                    // UrlChecks.isValidUrl.
+                    return !StringChecks.isBlank(link.label) && UrlChecks.isValidUrl(link.url);
+                }
+                case 18: {
+                    Byte value = (Byte) obj;
+                    return String.format("%02x", value);
+                }
+                case 19: {
+                    ConfigState config = (ConfigState) obj;
+                    config.ignoreUnknownKeys = true;
+                    config.encodeDefaults = true;
+                    return unit;
+                }
+                case 20:
+                    return new AnimationHolder(new AnimationState2((Float) obj, VectorConverters.FLOAT_CONVERTER, null, 12));
+                case 21: {
+                    PurchaseCatalogItem item = (PurchaseCatalogItem) obj;
+                    PurchaseCatalogPrice price = item.getPrice();
+                    // A missing price or missing formatted text becomes "", which the regex leaves
+                    // unchanged.
+                    String formatted = price != null ? price.getFormatted() : null;
+                    String text = formatted != null ? formatted : "";
+                    // Pads a lone digit after the decimal separator with a trailing zero.
+                    return new Regex("([.,])([0-9])(?![0-9])").replace(text, new DispatchLambda11(23));
+                }
+                case 22: {
+                    PurchaseCatalogItem item = (PurchaseCatalogItem) obj;
+                    PurchaseCatalogPrice price = item.getPrice();
+                    String formatted = price != null ? price.getFormatted() : null;
+                    String text = formatted != null ? formatted : "";
+                    // Pads a lone digit after the decimal separator with a trailing zero.
+                    return new Regex("([.,])([0-9])(?![0-9])").replace(text, new DispatchLambda11(23));
+                }
+                case 23:
+                    // Rebuilds the match as separator, digit, then "0": "$1.5" becomes "$1.50" and
+                    // "9,5 €" becomes "9,50 €". "1.25" has no match, because the lookahead rejects
+                    // a second digit. In "1,234.5" only ".5" matches, giving "1,234.50".
+                    return "" + ((MatchResult) obj).getGroupValues().get(1) + ((MatchResult) obj).getGroupValues().get(2) + "0";
+                case 24:
+                    RetryPolicy retryPolicy = (RetryPolicy) obj;
+                    retryPolicy.setInitialDelay(30000L);
+                    retryPolicy.setMaxDelay(10000L);
+                    retryPolicy.setTimeout(30000L);
+                    return unit;
+                case 25:
+                    // Installs a JSON instance configured by case 26, with ignoreUnknownKeys on
+                    // and explicitNulls off.
+                    SerializationSetup.install((ContentConfig) obj, JsonFactory.build(new DispatchLambda11(26)));
+                    return unit;
+                case 26: {
+                    ConfigState config = (ConfigState) obj;
+                    config.ignoreUnknownKeys = true;
+                    config.explicitNulls = false;
+                    return unit;
+                }
+                case 27: {
+                    // Only rows still in 'Running' change. They become 'Interrupted', with the
+                    // error key bound as a parameter, and other states are left alone. Case 28
+                    // does the same for summaries.
+                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("UPDATE recording_collections SET chapter_state='Interrupted', chapter_error=? WHERE chapter_state='Running'");
+                    try {
+                        statement.bindText(1, "recording.generation.interrupted");
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 28: {
+                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("UPDATE recording_collections SET summary_state='Interrupted', summary_error=? WHERE summary_state='Running'");
+                    try {
+                        statement.bindText(1, "recording.generation.interrupted");
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                default: {
+                    // Runs for every id not matched above, including any id outside 0 to 28, and
+                    // deletes all rows of recording_transcript_artifacts.
+                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("DELETE FROM recording_transcript_artifacts");
+                    try {
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The first argument is ignored, and only the case id is kept.
+     */
+    public DispatchLambda11(Object obj, int i) {
+        this.$caseId = i;
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original Throwable is thrown as is. The method
+        // never returns, and its return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1317 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// One Function1 shared by several call sites; kind selects which body runs.
+public final class DispatchLambda2 implements Function1 {
+    public final Object first;
+
+    public final int kind;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The general constructor: kind picks the branch in invoke, and the three values are cast to
+     * whatever that branch expects.
+     */
+    public DispatchLambda2(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Kind 15. Note the swapped slots: the id goes in first and the manager in second.
+     */
+    public DispatchLambda2(GenerationManager manager, String id, TaskHandle job) {
+        this.kind = 15;
+        this.second = manager;
+        this.first = id;
+        this.third = job;
+    }
+
+    /**
+     * Kind 28, handled by the default branch. The text goes in first.
+     */
+    public DispatchLambda2(TextLayoutSource layoutSource, TextFieldLayout fieldLayout, String text) {
+        this.kind = 28;
+        this.second = layoutSource;
+        this.third = fieldLayout;
+        this.first = text;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.first;
+                NamedHandler namedHandler = (NamedHandler) this.second;
+                EventStore eventStore = (EventStore) this.third;
+                // The statement comes from the connection passed in. If prepare fails, there is
+                // nothing to close.
+                SqlStatement sqlStatement = ((SqlConnection) obj).prepare(str);
+                ArrayList events;
+                try {
+                    namedHandler.binder.invoke(sqlStatement);
+                    events = new ArrayList<>();
+                    while (sqlStatement.step()) {
+                        events.add(eventStore.toEvent(sqlStatement));
+                    }
+                } finally {
+                    // The statement is closed even when binding or row mapping throws. No rows
+                    // give an empty list.
+                    sqlStatement.close();
+                }
+                return events;
+            case 1:
+                ServiceFacade serviceFacade = (ServiceFacade) this.first;
+                Chat chat = (Chat) this.second;
+                TelegramTurnPresenter telegramTurnPresenter = (TelegramTurnPresenter) this.third;
+                return new ApprovalRequestAction(serviceFacade.settings.responder, chat, telegramTurnPresenter.contentLoadingStrategy);
+            case 2:
+                BooleanHolder booleanHolder2 = (BooleanHolder) this.first;
+                TextEditValue textEditValue2 = (TextEditValue) this.second;
+                ContentRecord contentRecord = (ContentRecord) this.third;
+                TextEditValue textEditValue3 = (TextEditValue) obj;
+                TextEditValue result;
+                // The flag carries state between calls. The previous call set it, and it decides
+                // whether this call may swap the item. So the swap happens only on the call right
+                // after one whose input equalled the captured value.
+                if (booleanHolder2.value) {
+                    Object item = textEditValue3.item;
+                    int itemEnd = textEditValue3.end;
+                    int itemStart = textEditValue3.start;
+                    if (item instanceof ContentRecord && itemStart == textEditValue2.start && itemEnd == textEditValue2.end) {
+                        // A null captured record is replaced by a freshly built one, so the result
+                        // in this path always has a non-null item with the same start and end.
+                        ContentRecord contentRecord2 = contentRecord == null
+                                ? new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : contentRecord;
+                        result = new TextEditValue(contentRecord2, itemStart, itemEnd);
+                    } else {
+                        result = textEditValue3;
+                    }
+                } else {
+                    result = textEditValue3;
+                }
+                // This is recorded for the next call, after the result has been chosen. Setting it
+                // before the branch would make each call react to its own input.
+                booleanHolder2.value = textEditValue2.equals(textEditValue3);
+                return result;
+            case 3:
+                ErrorReporter2 errorReporter2 = (ErrorReporter2) this.first;
+                Function1 function1 = (Function1) this.second;
+                BoxedValue boxedValue = (BoxedValue) this.third;
+                List values = (List) obj;
+                // The callback is read from the box on every call and may be null. It is notified
+                // before function1.
+                ValueCallback valueCallback = (ValueCallback) boxedValue.value;
+                TextFieldValueHolder textFieldValueHolderC = errorReporter2.toValue(values);
+                if (valueCallback != null) {
+                    valueCallback.onValue(null, textFieldValueHolderC);
+                }
+                function1.invoke(textFieldValueHolderC);
+                return Unit.INSTANCE;
+            case 4:
+                EditAction editAction = (EditAction) this.first;
+                EditorSession editorSession = (EditorSession) this.second;
+                BooleanHolder booleanHolder3 = (BooleanHolder) this.third;
+                TextFieldController textFieldController = (TextFieldController) obj;
+                // This branches on the action's ordinal, so reordering the action's constants
+                // changes which branch runs.
+                switch (editAction.ordinal()) {
+                    case 0:
+                        // Horizontal moves clear cachedX. Line and page moves (10, 11, 13, 14 and
+                        // 29 to 32) leave it set.
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            // A collapsed selection moves one step. A range only collapses, to its
+                            // left-side edge: the lower offset in LTR text and the higher one in
+                            // RTL.
+                            if (SelectionOffsets.isCollapsed(textFieldController.selection)) {
+                                textFieldController.moveCursorLeft();
+                            } else {
+                                if (textFieldController.isLtr()) {
+                                    int iG = SelectionOffsets.min(textFieldController.selection);
+                                    textFieldController.setSelection(iG, iG);
+                                } else {
+                                    int iF = SelectionOffsets.max(textFieldController.selection);
+                                    textFieldController.setSelection(iF, iF);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 1:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            // This mirrors case 0: a range collapses to its right-side edge, the
+                            // higher offset in LTR and the lower one in RTL.
+                            if (SelectionOffsets.isCollapsed(textFieldController.selection)) {
+                                textFieldController.moveCursorRight();
+                            } else {
+                                if (textFieldController.isLtr()) {
+                                    int iF2 = SelectionOffsets.max(textFieldController.selection);
+                                    textFieldController.setSelection(iF2, iF2);
+                                } else {
+                                    int iG2 = SelectionOffsets.min(textFieldController.selection);
+                                    textFieldController.setSelection(iG2, iG2);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 2:
+                        textFieldController.selectionState.cachedX = null;
+                        String text = textFieldController.annotatedText.text;
+                        if (text.length() > 0) {
+                            // In LTR this moves to the next word offset and in RTL to the previous
+                            // one; case 3 is the reverse. A null offset leaves the selection as it
+                            // was.
+                            if (textFieldController.isLtr()) {
+                                textFieldController.selectionState.cachedX = null;
+                                if (text.length() > 0) {
+                                    Number numD = textFieldController.nextWordOffset();
+                                    if (numD != null) {
+                                        int iIntValue = numD.intValue();
+                                        textFieldController.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            textFieldController.selectionState.cachedX = null;
+                            if (text.length() > 0) {
+                                Number numE = textFieldController.previousWordOffset();
+                                if (numE != null) {
+                                    int iIntValue2 = numE.intValue();
+                                    textFieldController.setSelection(iIntValue2, iIntValue2);
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 3:
+                        textFieldController.selectionState.cachedX = null;
+                        String text2 = textFieldController.annotatedText.text;
+                        if (text2.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.selectionState.cachedX = null;
+                                if (text2.length() > 0) {
+                                    Number numE2 = textFieldController.previousWordOffset();
+                                    if (numE2 != null) {
+                                        int iIntValue3 = numE2.intValue();
+                                        textFieldController.setSelection(iIntValue3, iIntValue3);
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            textFieldController.selectionState.cachedX = null;
+                            if (text2.length() > 0) {
+                                Number numD2 = textFieldController.nextWordOffset();
+                                if (numD2 != null) {
+                                    int iIntValue4 = numD2.intValue();
+                                    textFieldController.setSelection(iIntValue4, iIntValue4);
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 4:
+                        textFieldController.moveToNextParagraph();
+                        return Unit.INSTANCE;
+                    case 5:
+                        textFieldController.moveToPreviousParagraph();
+                        return Unit.INSTANCE;
+                    case 6:
+                        textFieldController.moveToLineStart();
+                        return Unit.INSTANCE;
+                    case 7:
+                        textFieldController.moveToLineEnd();
+                        return Unit.INSTANCE;
+                    case 8:
+                        textFieldController.selectionState.cachedX = null;
+                        // In RTL text, line start and line end swap.
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.moveToLineStart();
+                            } else {
+                                textFieldController.moveToLineEnd();
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 9:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.moveToLineEnd();
+                            } else {
+                                textFieldController.moveToLineStart();
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 10:
+                        // Line moves need a layout source; without one the key does nothing,
+                        // including on non-empty text.
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            TextLayoutSource textLayoutSource = textFieldController.layoutSource;
+                            if (textLayoutSource != null) {
+                                int iG2 = textFieldController.lineOffset(textLayoutSource, -1);
+                                textFieldController.setSelection(iG2, iG2);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 11:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            TextLayoutSource textLayoutSource2 = textFieldController.layoutSource;
+                            if (textLayoutSource2 != null) {
+                                int iG3 = textFieldController.lineOffset(textLayoutSource2, 1);
+                                textFieldController.setSelection(iG3, iG3);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 12:
+                    // Both ordinals are accepted and do nothing.
+                    case 48:
+                        return Unit.INSTANCE;
+                    case 13:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            LayoutHandle layoutHandle = textFieldController.layoutHandle;
+                            if (layoutHandle != null) {
+                                // Page moves need a layout handle; without one the selection stays
+                                // put.
+                                int iH = textFieldController.pageOffset(layoutHandle, -1);
+                                textFieldController.setSelection(iH, iH);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 14:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            LayoutHandle layoutHandle2 = textFieldController.layoutHandle;
+                            if (layoutHandle2 != null) {
+                                int iH2 = textFieldController.pageOffset(layoutHandle2, 1);
+                                textFieldController.setSelection(iH2, iH2);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 15:
+                        textFieldController.selectionState.cachedX = null;
+                        // On empty text no offset is set, not even 0.
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            textFieldController.setSelection(0, 0);
+                        }
+                        return Unit.INSTANCE;
+                    case 16:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            int length = textFieldController.annotatedText.text.length();
+                            textFieldController.setSelection(length, length);
+                        }
+                        return Unit.INSTANCE;
+                    case 17:
+                        editorSession.selectionManager.copy(false);
+                        return Unit.INSTANCE;
+                    case 18:
+                        editorSession.selectionManager.paste();
+                        return Unit.INSTANCE;
+                    case 19:
+                        editorSession.selectionManager.cut();
+                        return Unit.INSTANCE;
+                    case 20:
+                        List listA = textFieldController.deletionCommands(new IndexedLambda(26));
+                        if (listA != null) {
+                            editorSession.apply(listA);
+                        }
+                        return Unit.INSTANCE;
+                    case 21:
+                        List listA2 = textFieldController.deletionCommands(new IndexedLambda(27));
+                        if (listA2 != null) {
+                            editorSession.apply(listA2);
+                        }
+                        return Unit.INSTANCE;
+                    case 22:
+                        List listA3 = textFieldController.deletionCommands(new IndexedLambda(28));
+                        if (listA3 != null) {
+                            editorSession.apply(listA3);
+                        }
+                        return Unit.INSTANCE;
+                    case 23:
+                        List listA4 = textFieldController.deletionCommands(new IndexedLambda(29));
+                        if (listA4 != null) {
+                            editorSession.apply(listA4);
+                        }
+                        return Unit.INSTANCE;
+                    case 24:
+                        List listA5 = textFieldController.deletionCommands(new MultiFunction1(0));
+                        if (listA5 != null) {
+                            editorSession.apply(listA5);
+                        }
+                        return Unit.INSTANCE;
+                    case 25:
+                        List listA6 = textFieldController.deletionCommands(new MultiFunction1(1));
+                        if (listA6 != null) {
+                            editorSession.apply(listA6);
+                        }
+                        return Unit.INSTANCE;
+                    case 26:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            textFieldController.setSelection(0, textFieldController.annotatedText.text.length());
+                        }
+                        return Unit.INSTANCE;
+                    case 27:
+                        // The extending variants repeat the plain move and then call
+                        // extendSelection. They do this even when the move itself was skipped
+                        // because the text was empty or there was no layout.
+                        textFieldController.moveCursorLeft();
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 28:
+                        textFieldController.moveCursorRight();
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 29:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            TextLayoutSource textLayoutSource3 = textFieldController.layoutSource;
+                            if (textLayoutSource3 != null) {
+                                int iG4 = textFieldController.lineOffset(textLayoutSource3, -1);
+                                textFieldController.setSelection(iG4, iG4);
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 30:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            TextLayoutSource textLayoutSource4 = textFieldController.layoutSource;
+                            if (textLayoutSource4 != null) {
+                                int iG5 = textFieldController.lineOffset(textLayoutSource4, 1);
+                                textFieldController.setSelection(iG5, iG5);
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 31:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            LayoutHandle layoutHandle3 = textFieldController.layoutHandle;
+                            if (layoutHandle3 != null) {
+                                int iH3 = textFieldController.pageOffset(layoutHandle3, -1);
+                                textFieldController.setSelection(iH3, iH3);
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 32:
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            LayoutHandle layoutHandle4 = textFieldController.layoutHandle;
+                            if (layoutHandle4 != null) {
+                                int iH4 = textFieldController.pageOffset(layoutHandle4, 1);
+                                textFieldController.setSelection(iH4, iH4);
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 33:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            textFieldController.setSelection(0, 0);
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 34:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            int length2 = textFieldController.annotatedText.text.length();
+                            textFieldController.setSelection(length2, length2);
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 35:
+                        textFieldController.selectionState.cachedX = null;
+                        String str3 = textFieldController.annotatedText.text;
+                        if (str3.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.selectionState.cachedX = null;
+                                if (str3.length() > 0) {
+                                    Number numE3 = textFieldController.previousWordOffset();
+                                    if (numE3 != null) {
+                                        int iIntValue5 = numE3.intValue();
+                                        textFieldController.setSelection(iIntValue5, iIntValue5);
+                                    }
+                                }
+                            } else {
+                                textFieldController.selectionState.cachedX = null;
+                                if (str3.length() > 0) {
+                                    Number numD3 = textFieldController.nextWordOffset();
+                                    if (numD3 != null) {
+                                        int iIntValue6 = numD3.intValue();
+                                        textFieldController.setSelection(iIntValue6, iIntValue6);
+                                    }
+                                }
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 36:
+                        textFieldController.selectionState.cachedX = null;
+                        String str4 = textFieldController.annotatedText.text;
+                        if (str4.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.selectionState.cachedX = null;
+                                if (str4.length() > 0) {
+                                    Number numD4 = textFieldController.nextWordOffset();
+                                    if (numD4 != null) {
+                                        int iIntValue7 = numD4.intValue();
+                                        textFieldController.setSelection(iIntValue7, iIntValue7);
+                                    }
+                                }
+                            } else {
+                                textFieldController.selectionState.cachedX = null;
+                                if (str4.length() > 0) {
+                                    Number numE4 = textFieldController.previousWordOffset();
+                                    if (numE4 != null) {
+                                        int iIntValue8 = numE4.intValue();
+                                        textFieldController.setSelection(iIntValue8, iIntValue8);
+                                    }
+                                }
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 37:
+                        textFieldController.moveToNextParagraph();
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 38:
+                        textFieldController.moveToPreviousParagraph();
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 39:
+                        textFieldController.moveToLineStart();
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 40:
+                        textFieldController.moveToLineEnd();
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 41:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.moveToLineStart();
+                            } else {
+                                textFieldController.moveToLineEnd();
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 42:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            if (textFieldController.isLtr()) {
+                                textFieldController.moveToLineEnd();
+                            } else {
+                                textFieldController.moveToLineStart();
+                            }
+                        }
+                        textFieldController.extendSelection();
+                        return Unit.INSTANCE;
+                    case 43:
+                        textFieldController.selectionState.cachedX = null;
+                        if (textFieldController.annotatedText.text.length() > 0) {
+                            long j = textFieldController.selection;
+                            int i4 = SelectionOffsets.origin;
+                            // the low 32 bits hold the selection end
+                            int i5 = (int) (j & 4294967295L);
+                            // A range collapses to its end, e.g. start 3 and end 8 becomes a
+                            // cursor at 8. Unlike most moves, it does not call extendSelection.
+                            textFieldController.setSelection(i5, i5);
+                        }
+                        return Unit.INSTANCE;
+                    case 44:
+                        // Multi-line fields insert a newline. Single-line fields run the IME
+                        // action instead and report through the holder whether it was handled.
+                        if (!editorSession.singleLine) {
+                            editorSession.apply(ListUtils.listOf(new CommitTextCommand("\n", 1)));
+                        } else {
+                            booleanHolder3.value = editorSession.state.keyboardActions.owner.runner.runAction(editorSession.imeAction);
+                        }
+                        return Unit.INSTANCE;
+                    case 45:
+                        // A tab is inserted only in multi-line fields. Single-line fields report
+                        // the key as not handled.
+                        if (!editorSession.singleLine) {
+                            editorSession.apply(ListUtils.listOf(new CommitTextCommand("\t", 1)));
+                        } else {
+                            booleanHolder3.value = false;
+                        }
+                        return Unit.INSTANCE;
+                    case 46:
+                        // The current value is pushed first so the latest edits survive. The pop
+                        // below then moves them to the redo list.
+                        UndoStack undoStack = editorSession.undoManager;
+                        if (undoStack != null) {
+                            undoStack.snapshot(TextFieldValueHolder.copy(textFieldController.originalValue, textFieldController.annotatedText, textFieldController.selection, 4));
+                        }
+                        UndoStack undoStack2 = editorSession.undoManager;
+                        // Undo needs two entries. The head is the state just pushed, and the entry
+                        // beneath it is the one restored. With one entry or none, nothing changes
+                        // and onValueChange is not called.
+                        if (undoStack2 != null) {
+                            TextFieldValueHolder textFieldValueHolder = null;
+                            DispatchHolder dispatchHolder3 = undoStack2.undoEntries;
+                            if (dispatchHolder3 != null) {
+                                DispatchHolder dispatchHolder4 = (DispatchHolder) dispatchHolder3.first;
+                                if (dispatchHolder4 != null) {
+                                    undoStack2.undoEntries = dispatchHolder4;
+                                    // storedLength moves with the undo list. It drops by the
+                                    // popped entry's text length here and grows by the pushed
+                                    // entry's length in redo.
+                                    undoStack2.storedLength -= ((TextFieldValueHolder) dispatchHolder3.second).annotatedText.text.length();
+                                    // The popped head goes onto the redo list, so an immediate
+                                    // redo brings back exactly this value.
+                                    undoStack2.redoEntries = new DispatchHolder(25, undoStack2.redoEntries, (TextFieldValueHolder) dispatchHolder3.second);
+                                    textFieldValueHolder = (TextFieldValueHolder) dispatchHolder4.second;
+                                }
+                            }
+                            if (textFieldValueHolder != null) {
+                                editorSession.onValueChange.invoke(textFieldValueHolder);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    case 47:
+                        UndoStack undoStack3 = editorSession.undoManager;
+                        if (undoStack3 != null) {
+                            TextFieldValueHolder textFieldValueHolder2 = null;
+                            // Redo pops the redo head, pushes it onto the undo list and emits it.
+                            // An empty redo list leaves both lists and the value untouched.
+                            DispatchHolder dispatchHolder7 = undoStack3.redoEntries;
+                            if (dispatchHolder7 != null) {
+                                undoStack3.redoEntries = (DispatchHolder) dispatchHolder7.first;
+                                TextFieldValueHolder redone = (TextFieldValueHolder) dispatchHolder7.second;
+                                undoStack3.undoEntries = new DispatchHolder(25, undoStack3.undoEntries, redone);
+                                undoStack3.storedLength = redone.annotatedText.text.length() + undoStack3.storedLength;
+                                textFieldValueHolder2 = (TextFieldValueHolder) dispatchHolder7.second;
+                            }
+                            if (textFieldValueHolder2 != null) {
+                                editorSession.onValueChange.invoke(textFieldValueHolder2);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    default:
+                        // Any ordinal above 48 ends here.
+                        Exhaustive.noBranchMatched();
+                        return null;
+                }
+            case 5:
+                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.first;
+                SourceProvider sourceProvider = (SourceProvider) this.second;
+                Context context = (Context) this.third;
+                SignalPair signalPair = (SignalPair) obj;
+                signalPair.refresh();
+                MenuBuilder menuBuilder = signalPair.menu;
+                boolean zZ = true;
+                // Cut needs a range, an editable field, a transformation that is not masked, and a
+                // clipboard. Copy drops the editable rule, and paste needs no range. Each action
+                // is built even when its item is not added.
+                boolean z2 = !SelectionOffsets.isCollapsed(textFieldSelectionManager.currentValue().selection) && textFieldSelectionManager.isEditable() && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
+                ClipboardAction clipboardAction = new ClipboardAction(textFieldSelectionManager, null, 1);
+                LaunchTask2 launchTask2 = new LaunchTask2(sourceProvider, clipboardAction, 0);
+                Resources resources = context.getResources();
+                MenuAction menuAction = new MenuAction(launchTask2, null, 1);
+                if (z2) {
+                    menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconCut, resources.getString(android.R.string.cut), android.R.attr.actionModeCutDrawable, menuAction));
+                }
+                boolean z3 = !SelectionOffsets.isCollapsed(textFieldSelectionManager.currentValue().selection) && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
+                ClipboardAction clipboardAction2 = new ClipboardAction(textFieldSelectionManager, null, 2);
+                LaunchTask2 launchTask22 = new LaunchTask2(sourceProvider, clipboardAction2, 0);
+                Resources resources2 = context.getResources();
+                MenuAction menuAction2 = new MenuAction(launchTask22, null, 1);
+                if (z3) {
+                    menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconCopy, resources2.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, menuAction2));
+                }
+                boolean z4 = textFieldSelectionManager.isEditable() && ((Boolean) textFieldSelectionManager.pasteAvailable.getValue()).booleanValue() && textFieldSelectionManager.clipboard != null;
+                ClipboardAction clipboardAction3 = new ClipboardAction(textFieldSelectionManager, null, 3);
+                LaunchTask2 launchTask23 = new LaunchTask2(sourceProvider, clipboardAction3, 0);
+                Resources resources3 = context.getResources();
+                MenuAction menuAction3 = new MenuAction(launchTask23, null, 1);
+                if (z4) {
+                    menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconPaste, resources3.getString(android.R.string.paste), android.R.attr.actionModePasteDrawable, menuAction3));
+                }
+                // Select all is offered only while the selection does not already span the whole
+                // text; for example, 5 selected out of 5 characters hides it.
+                boolean z5 = SelectionOffsets.length(textFieldSelectionManager.currentValue().selection) != textFieldSelectionManager.currentValue().annotatedText.text.length();
+                SelectionCommand selectionCommand = new SelectionCommand(textFieldSelectionManager, 0);
+                SelectionCommand selectionCommand2 = new SelectionCommand(textFieldSelectionManager, 1);
+                Resources resources4 = context.getResources();
+                MenuAction menuAction4 = new MenuAction(selectionCommand2, selectionCommand, 1);
+                if (z5) {
+                    menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconSelectAll, resources4.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, menuAction4));
+                }
+                // Autofill is offered only with an editable field and a collapsed cursor.
+                if (!textFieldSelectionManager.isEditable() || !SelectionOffsets.isCollapsed(textFieldSelectionManager.currentValue().selection)) {
+                    zZ = false;
+                }
+                SelectionCommand selectionCommand3 = new SelectionCommand(textFieldSelectionManager, 2);
+                Resources resources5 = context.getResources();
+                MenuAction menuAction5 = new MenuAction(selectionCommand3, null, 1);
+                if (zZ) {
+                    menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconAutofill, resources5.getString(android.R.string.autofill), 0, menuAction5));
+                }
+                signalPair.refresh();
+                return Unit.INSTANCE;
+            case 6:
+                LongValueHolder longValueHolder = (LongValueHolder) this.first;
+                Dispatcher dispatcher = (Dispatcher) this.second;
+                // This starts a cursor-handle drag. The first holder gets the center of the cursor
+                // rect and the second is reset to zero before the drag state is set.
+                longValueHolder.value = ScrollUtilsKt.center(dispatcher.layoutResult().cursorRect());
+                LongValueHolder longValueHolder2 = (LongValueHolder) this.third;
+                longValueHolder2.value = 0L;
+                dispatcher.setDraggingHandle(true);
+                RetainedResult retainedResultQ = dispatcher.coordinates();
+                // fallback is two packed float NaNs
+                long jD = retainedResultQ != null ? retainedResultQ.localToWindow(0L) : 9205357640488583168L;
+                dispatcher.dragPosition.setValue(new PackedOffset(jD));
+                // The drag update uses the center computed above, not the window position.
+                dispatcher.updateHandleDrag(SelectionPart.Cursor, longValueHolder.value);
+                return Unit.INSTANCE;
+            case 7:
+                SuspendLambdaRunner suspendLambdaRunner = (SuspendLambdaRunner) this.first;
+                Dispatcher dispatcher2 = (Dispatcher) this.second;
+                ClipboardSession clipboardSession = (ClipboardSession) this.third;
+                PackedOffset tapOffset = (PackedOffset) obj;
+                // The runner is invoked first, before any check, so it runs even when the tap is
+                // ignored.
+                suspendLambdaRunner.run();
+                boolean enabled = dispatcher2.enabled;
+                PositionResolver positionResolver = dispatcher2.positionResolver;
+                // Taps change the selection only on a field that is both enabled and editable.
+                if (enabled && dispatcher2.editable) {
+                    // An unfocused field calls request first. The toolbar is shown only when there
+                    // is text.
+                    if (!dispatcher2.hasFocus) {
+                        clipboardSession.request();
+                        if (dispatcher2.textState.snapshot().text.length() > 0) {
+                            dispatcher2.setToolbarVisible(true);
+                        }
+                    }
+                    dispatcher2.setSelectionMode(SelectionMode.None);
+                    // The mode is reset to None before the selection collapses at the tapped
+                    // offset.
+                    dispatcher2.updateSelection(NewsComposables.collapsedAt(positionResolver, positionResolver.offsetAt(tapOffset.packedValue)));
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Dispatcher dispatcher3 = (Dispatcher) this.first;
+                SourceProvider sourceProvider2 = (SourceProvider) this.second;
+                Context context2 = (Context) this.third;
+                SignalPair signalPair2 = (SignalPair) obj;
+                signalPair2.refresh();
+                MenuBuilder menuBuilder2 = signalPair2.menu;
+                // These are the same rules as the other menu, with obscured text taking the place
+                // of a masked transformation.
+                boolean z6 = !SelectionOffsets.isCollapsed(dispatcher3.textState.snapshot().selection) && dispatcher3.canEdit() && !dispatcher3.obscured;
+                StateSyncer stateSyncer = new StateSyncer(dispatcher3, null, 0);
+                LaunchTask2 launchTask24 = new LaunchTask2(sourceProvider2, stateSyncer, 1);
+                Resources resources6 = context2.getResources();
+                SelectionMode selectionMode = SelectionMode.None;
+                ContextMenuAction contextMenuAction = new ContextMenuAction(launchTask24, null, dispatcher3, selectionMode, 7);
+                if (z6) {
+                    menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconCut, resources6.getString(android.R.string.cut), android.R.attr.actionModeCutDrawable, contextMenuAction));
+                }
+                boolean z7 = !SelectionOffsets.isCollapsed(dispatcher3.textState.snapshot().selection) && !dispatcher3.obscured;
+                StateSyncer stateSyncer2 = new StateSyncer(dispatcher3, null, 1);
+                LaunchTask2 launchTask25 = new LaunchTask2(sourceProvider2, stateSyncer2, 1);
+                Resources resources7 = context2.getResources();
+                ContextMenuAction contextMenuAction2 = new ContextMenuAction(launchTask25, null, dispatcher3, selectionMode, 7);
+                if (z7) {
+                    menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconCopy, resources7.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, contextMenuAction2));
+                }
+                boolean z8;
+                if (dispatcher3.canEdit()) {
+                    if (dispatcher3.clipboardState.hasText) {
+                        z8 = true;
+                    } else {
+                        ViewTransitionStrategy clipboardSource = dispatcher3.clipboardSource;
+                        if (clipboardSource != null && clipboardSource.current() != null) {
+                            Unsupported.fail();
+                        }
+                        z8 = false;
+                    }
+                } else {
+                    z8 = false;
+                }
+                StateSyncer stateSyncer3 = new StateSyncer(dispatcher3, null, 2);
+                LaunchTask2 launchTask26 = new LaunchTask2(sourceProvider2, stateSyncer3, 1);
+                Resources resources8 = context2.getResources();
+                ContextMenuAction contextMenuAction3 = new ContextMenuAction(launchTask26, null, dispatcher3, selectionMode, 7);
+                if (z8) {
+                    menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconPaste, resources8.getString(android.R.string.paste), android.R.attr.actionModePasteDrawable, contextMenuAction3));
+                }
+                TextState textState = dispatcher3.textState;
+                // Select all uses SelectionMode.Selection, while every other item here uses None.
+                boolean z9 = SelectionOffsets.length(textState.snapshot().selection) != textState.snapshot().text.length();
+                SelectionActions selectionActions = new SelectionActions(dispatcher3, 7);
+                SelectionActions selectionActions2 = new SelectionActions(dispatcher3, 8);
+                Resources resources9 = context2.getResources();
+                ContextMenuAction contextMenuAction4 = new ContextMenuAction(selectionActions2, selectionActions, dispatcher3, SelectionMode.Selection, 7);
+                if (z9) {
+                    menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconSelectAll, resources9.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, contextMenuAction4));
+                }
+                // Autofill again requires an editable field with a collapsed cursor.
+                boolean z10 = dispatcher3.canEdit() && SelectionOffsets.isCollapsed(dispatcher3.textState.snapshot().selection);
+                SelectionActions selectionActions3 = new SelectionActions(dispatcher3, 9);
+                Resources resources10 = context2.getResources();
+                ContextMenuAction contextMenuAction5 = new ContextMenuAction(selectionActions3, null, dispatcher3, selectionMode, 7);
+                if (z10) {
+                    menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconAutofill, resources10.getString(android.R.string.autofill), 0, contextMenuAction5));
+                }
+                signalPair2.refresh();
+                return Unit.INSTANCE;
+            case 9:
+                ArrayList list = (ArrayList) this.first;
+                Function1 function12 = (Function1) this.second;
+                ApprovalMode approvalMode = (ApprovalMode) this.third;
+                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                composeScope2.getClass();
+                // The row count is taken from the list at call time.
+                composeScope2.items(list.size(), new LambdaAdapter(21, new MultiFunction1(9), list), new ListHolder(14, list), new ComposableLambda7(802480018, true, new AvatarListContent(list, function12, approvalMode, 5)));
+                return Unit.INSTANCE;
+            case 10:
+                ResolvedPlugin resolvedPlugin = (ResolvedPlugin) this.first;
+                ToolPolicyStore toolPolicyStore = (ToolPolicyStore) this.second;
+                PluginAllowlist pluginAllowlist = (PluginAllowlist) this.third;
+                ExtensionToolDescriptor tool = (ExtensionToolDescriptor) obj;
+                tool.getClass();
+                String name = tool.name;
+                // Plugin tool ids are namespaced by the plugin. For example, plugin id "maps" with
+                // tool name "route" gives "plugin:maps" and "route".
+                ToolIdentity id = new ToolIdentity("plugin:".concat(resolvedPlugin.descriptor.id), name);
+                String label = tool.label;
+                ToolRiskLevel risk = ToolPolicyMapper.riskOf(tool.risk);
+                ToolDecision defaultDecision = ToolPolicyMapper.decisionOf(tool.decision);
+                ToolPolicy policy = toolPolicyStore.policyFor(id);
+                // A tool whose key is not on the allowlist is marked as requiring a connection.
+                boolean connectionRequired = !pluginAllowlist.ids.contains(id.key());
+                ToolCategory category = ToolCategory.SKILL_PLUGIN;
+                ExtensionSource source = ExtensionSource.PLUGIN;
+                return new ToolConfig(id, name, label, category, source, risk, defaultDecision, policy, connectionRequired);
+            case 11:
+                ToolRegistry toolRegistry = (ToolRegistry) this.first;
+                Map map = (Map) this.second;
+                Set set = (Set) this.third;
+                TaskExecutor taskExecutor = (TaskExecutor) obj;
+                taskExecutor.getClass();
+                Iterable iterable = CollectionUtils.toList(toolRegistry.tools);
+                ArrayList visibleTools = new ArrayList<>();
+                for (Object element : iterable) {
+                    ToolResultEncoder tool2 = (ToolResultEncoder) element;
+                    String str5 = (String) map.get(tool2.descriptor.name);
+                    // A tool with no source in the map counts as "built_in".
+                    if (str5 == null) {
+                        str5 = "built_in";
+                    }
+                    String toolName = tool2.descriptor.name;
+                    // && binds tighter than ||. A tool stays when it is a default-enabled
+                    // built-in, or when its "source:name" key is not in the set. Example: a
+                    // default-enabled built-in listed as "built_in:name" is still kept, while any
+                    // other listed tool is dropped.
+                    if (str5.equals("built_in") && ToolPolicyMapper.defaultEnabledNames.contains(toolName) || !set.contains(str5 + ":" + toolName)) {
+                        visibleTools.add(element);
+                    }
+                }
+                // Registration starts only after the whole list has been filtered.
+                for (ToolResultEncoder tool3 : (ArrayList<ToolResultEncoder>) visibleTools) {
+                    taskExecutor.register(tool3);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                PolicyViewModel policyViewModel = (PolicyViewModel) this.first;
+                ToolConfig toolConfig = (ToolConfig) this.second;
+                ObservableValue pendingChange = (ObservableValue) this.third;
+                ToolPolicy newPolicy = (ToolPolicy) obj;
+                newPolicy.getClass();
+                ToolIdentity id2 = toolConfig.id;
+                // When the tool's default decision is DENY, only INHERIT is stored and any other
+                // policy is ignored. The pending change is cleared in both cases.
+                if (toolConfig.defaultDecision != ToolDecision.DENY || newPolicy == ToolPolicy.INHERIT) {
+                    policyViewModel.policyRepository.setPolicy(id2, newPolicy);
+                    ToolCatalog toolCatalogE = policyViewModel.currentCatalog();
+                    if (toolCatalogE != null) {
+                        Iterable<ToolConfig> tools = toolCatalogE.tools;
+                        List arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(tools, 10));
+                        for (ToolConfig toolConfig2 : tools) {
+                            // Only the entry with the same id gets the new policy; the others are
+                            // reused as they are. A null catalog is published as null.
+                            arrayList.add(toolConfig2.id.equals(id2) ? ToolConfig.copy(toolConfig2, newPolicy, false, 895) : toolConfig2);
+                        }
+                        toolCatalogE = new ToolCatalog(arrayList);
+                    }
+                    policyViewModel.catalogState.setValue(toolCatalogE);
+                }
+                pendingChange.setValue(null);
+                return Unit.INSTANCE;
+            case 13:
+                TranscriptionViewerViewModel transcriptionViewModel = (TranscriptionViewerViewModel) this.first;
+                SyncSettings syncSettings = (SyncSettings) this.second;
+                ObservableValue observableValue = (ObservableValue) this.third;
+                String transcript = (String) obj;
+                transcript.getClass();
+                int i6 = syncSettings.position;
+                StateSetter3 stateSetter3 = new StateSetter3(observableValue, 15);
+                Long l = transcriptionViewModel.recordingId;
+                if (l != null) {
+                    long jLongValue = l.longValue();
+                    String strA1 = StringUtils.trim(transcript).toString();
+                    // Saving needs a recording id and a non-blank trimmed transcript. It is also
+                    // skipped while a save is running, an error is shown, or an edit is pending.
+                    if ((!StringUtils.isBlank(strA1)) && !transcriptionViewModel.uiState().saving && transcriptionViewModel.uiState().error == null && transcriptionViewModel.uiState().pendingEdit == null) {
+                        transcriptionViewModel.setUiState(TranscriptionViewerUiState.copy(transcriptionViewModel.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
+                                null, null, null, null, false, false, null, false, false, null, true, null,
+                                null, 29360127));
+                        Coroutines.launch(ViewModelScopes.getViewModelScope(transcriptionViewModel), null, null, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 14:
+                TranscriptionViewerUiState transcriptionViewerUiState = (TranscriptionViewerUiState) this.first;
+                SourceProvider sourceProvider3 = (SourceProvider) this.second;
+                TranscriptPlugin transcriptPlugin = (TranscriptPlugin) this.third;
+                long longValue = (Long) obj;
+                RecordingTranscriptArtifactState artifactState = transcriptionViewerUiState.transcriptArtifact;
+                TranscriptIdentity identity;
+                if (artifactState != null) {
+                    // Only a READY artifact supplies an identity; any other status counts as none.
+                    if (artifactState.status != TranscriptStatus.READY) {
+                        artifactState = null;
+                    }
+                    identity = artifactState != null ? artifactState.identity : null;
+                } else {
+                    identity = null;
+                }
+                AmbientRecordingEntity ambientRecordingEntity = transcriptionViewerUiState.ambientRecording;
+                if (identity != null) {
+                    RecordingRef recordingRef = identity.recording;
+                    if (ambientRecordingEntity != null) {
+                        long recordingId = ambientRecordingEntity.id;
+                        // The launch happens only when the passed id, the artifact's recording id,
+                        // key and version all match the current ambient recording.
+                        if (longValue == recordingId && recordingRef.id == recordingId && Equality.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
+                            Coroutines.launch(sourceProvider3, null, null, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 15:
+                return handleCancel(obj);
+            case 16:
+                return persistUris(obj);
+            case 17:
+                return applyTravelPlanUpdate(obj);
+            case 18:
+                return removeItemFromPlan(obj);
+            case 19:
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+                ListenerKey listenerKey = (ListenerKey) this.second;
+                ListenerHandle listenerHandle = (ListenerHandle) this.third;
+                listenerRegistry.getClass();
+                // This replaces any earlier handle under the same key. The returned disposer holds
+                // the same key and handle.
+                listenerRegistry.listeners.put(listenerKey, listenerHandle);
+                return new RegistrationDisposer(listenerRegistry, listenerKey, listenerHandle, 8);
+            case 20:
+                return removeJobIfCurrent(obj);
+            case 21:
+                return removeEntryIfCurrent(obj);
+            case 22:
+                return recordInput(obj);
+            case 23:
+                return localizeLanguageName(obj);
+            case 24:
+                return wrapResult(obj);
+            case 25:
+                return dispatchResult(obj);
+            case 26:
+                return updateBounds(obj);
+            case 27:
+                return submit(obj);
+            default:
+                // Runs for kind 28 and for any kind not matched above. It returns the horizontal
+                // extent of the line holding the offset, or null when that line has no characters
+                // (lineStart not below lineEnd).
+                TextLayoutSource layoutSource = (TextLayoutSource) this.second;
+                TextFieldLayout textFieldLayout = (TextFieldLayout) this.third;
+                Rect bounds = textFieldLayout.bounds;
+                String str6 = (String) this.first;
+                int offset = (Integer) obj;
+                int lineStart = layoutSource.lineStart(offset);
+                int lineEnd = layoutSource.paragraphs.lineEnd(offset, true);
+                boolean hasBounds = false;
+                FloatRange range = null;
+                if (lineStart < lineEnd) {
+                    if (layoutSource.paragraphDirection(lineStart) == RunDirection.Ltr) {
+                        IndexRange indexRange = MathUtils.intRangeUntil(lineStart, lineEnd);
+                        // measured bounds are only used for a line without right-to-left runs
+                        boolean hasRtlRun = false;
+                        if (!(indexRange instanceof Collection) || !((Collection) indexRange).isEmpty()) {
+                            Iterator it = indexRange.iterator();
+                            while (((IndexIterator) it).hasRemaining) {
+                                if (layoutSource.bidiRunDirection(((IndexIterator) it).nextInt()) == RunDirection.Rtl) {
+                                    hasRtlRun = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Measured glyph bounds are used only when the paragraph is LTR, no run is
+                        // RTL, and the bounds are not empty. Every other line falls back to
+                        // lineLeft..lineRight.
+                        if (!hasRtlRun) {
+                            textFieldLayout.paint.getTextBounds(str6, lineStart, lineEnd, bounds);
+                            if (!bounds.isEmpty()) {
+                                hasBounds = true;
+                            }
+                        }
+                    }
+                    float fG = layoutSource.lineLeft(offset);
+                    if (hasBounds) {
+                        // The measured bounds are relative to the line start, so they are shifted
+                        // by lineLeft. Example: lineLeft 10, bounds left 2 and right 50 give
+                        // 12..60.
+                        range = new FloatRange(bounds.left + fG, fG + bounds.right);
+                    } else {
+                        range = new FloatRange(fG, layoutSource.lineRight(offset));
+                    }
+                }
+                return range;
+        }
+    }
+
+    /**
+     * Cleanup for one generation job. It first drops the id from the active set and publishes busy
+     * as "set not empty". Then, in a separate lock, it removes the job. The two locks are never
+     * held together.
+     */
+    private final Object handleCancel(Object obj) {
+        GenerationManager manager = (GenerationManager) this.second;
+        String id = (String) this.first;
+        TaskHandle job = (TaskHandle) this.third;
+        ActiveTracker tracker = manager.activeTracker;
+        synchronized (tracker.lock) {
+            tracker.activeIds.remove(id);
+            StateStream busyState = tracker.busyState;
+            Boolean busy = !tracker.activeIds.isEmpty();
+            busyState.update(null, busy);
+        }
+        synchronized (manager.jobsLock) {
+            // Identity comparison: only the job this lambda was built for is removed. A newer job
+            // stored under the same id stays, and so does its status.
+            if (manager.jobs.get(id) == job) {
+                manager.jobs.remove(id);
+                GenerationEntry entry = (GenerationEntry) ((Map) manager.entriesState.getValue()).get(id);
+                // Only an entry still GENERATING becomes CANCELLED; finished or failed entries
+                // keep their status.
+                if ((entry != null ? entry.status : null) == GenerationStatus.GENERATING) {
+                    manager.setStatus(id, GenerationStatus.CANCELLED, null);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Takes read grants for the picked URIs and merges them with the existing strings. Example: 7
+     * existing and 4 picked, one of them already present, give 10 distinct values, of which only 9
+     * are passed on.
+     */
+    private final Object persistUris(Object obj) {
+        Function1 onChange = (Function1) this.first;
+        List existing = (List) this.second;
+        Context context = (Context) this.third;
+        Iterable picked = (List) obj;
+        ArrayList uriStrings = new ArrayList<>(CollectionUtils2.sizeOrDefault(picked, 10));
+        for (Uri uri : (Iterable<Uri>) picked) {
+            try {
+                // 1 is the read grant flag
+                context.getContentResolver().takePersistableUriPermission(uri, 1);
+            } catch (SecurityException e) {
+                // the URI is kept even without a persistable grant
+            }
+            uriStrings.add(uri.toString());
+        }
+        // distinct values, at most 9
+        onChange.invoke(CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(existing, uriStrings))), 9));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The stop id must exist among the top-level stops or in any day; otherwise the requirement
+     * fails. Top-level matches also go through memo sync, while day matches only get the trimmed
+     * text.
+     */
+    private final Object applyTravelPlanUpdate(Object obj) {
+        String stopId = (String) this.first;
+        MemoLookup memoLookup = (MemoLookup) this.second;
+        String newText = (String) this.third;
+        TravelPlan plan = (TravelPlan) obj;
+        List stops = plan.stops;
+        Iterable days = plan.days;
+        ArrayList dayStops = new ArrayList<>();
+        for (TravelDay day : (Iterable<TravelDay>) days) {
+            CollectionUtils.addAll(dayStops, day.stops);
+        }
+        ArrayList allStops = CollectionUtils.plus(stops, dayStops);
+        // The scan only checks that the id exists. The actual replacement happens in the loops
+        // below.
+        if (!allStops.isEmpty()) {
+            for (TravelStop candidate : (ArrayList<TravelStop>) allStops) {
+                if (Equality.areEqual(candidate.id, stopId)) {
+                    ArrayList updatedStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stops, 10));
+                    for (TravelStop stop : (List<TravelStop>) stops) {
+                        if (Equality.areEqual(stop.id, stopId)) {
+                            Memo memo = memoLookup.memoFor(stopId, plan);
+                            TravelStop withMemo = StopMemoSync.attachMemo(stop, memo, plan);
+                            stop = StopMemoSync.merge(stop, plan, withMemo,
+                                    TravelStop.copy(withMemo, null, StringUtils.trim(newText).toString(), false, null, null, null, 61), memo);
+                        }
+                        updatedStops.add(stop);
+                    }
+                    ArrayList updatedDays = new ArrayList<>(CollectionUtils2.sizeOrDefault(days, 10));
+                    for (TravelDay day : (Iterable<TravelDay>) days) {
+                        Iterable stopsOfDay = day.stops;
+                        ArrayList updatedDayStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stopsOfDay, 10));
+                        for (TravelStop stop : (Iterable<TravelStop>) stopsOfDay) {
+                            if (Equality.areEqual(stop.id, stopId)) {
+                                stop = TravelStop.copy(stop, null, StringUtils.trim(newText).toString(), false, null, null, null, 61);
+                            }
+                            updatedDayStops.add(stop);
+                        }
+                        updatedDays.add(TravelDay.copy(day, updatedDayStops));
+                    }
+                    return TravelPlan.copy(plan, null, 0L, null, null, null, null, updatedStops, updatedDays, 0L, null, null, null,
+                            522751);
+                }
+            }
+        }
+        Requirements.fail("Failed requirement.");
+        return null;
+    }
+
+    /**
+     * Inserts or replaces the entry in the checklist with the given id. It fails when no such
+     * checklist exists.
+     */
+    private final Object removeItemFromPlan(Object obj) {
+        String checklistId = (String) this.first;
+        EditOrigin editOrigin = (EditOrigin) this.second;
+        ChecklistEntry entry = (ChecklistEntry) this.third;
+        TravelPlan plan = (TravelPlan) obj;
+        List checklists = plan.checklists;
+        if (checklists == null || !checklists.isEmpty()) {
+            Iterator iterator = checklists.iterator();
+            while (iterator.hasNext()) {
+                if (Equality.areEqual(((Checklist) iterator.next()).id, checklistId)) {
+                    ArrayList updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(checklists, 10));
+                    for (Checklist checklist : (List<Checklist>) checklists) {
+                        String currentId = checklist.id;
+                        List entries = checklist.entries;
+                        if (Equality.areEqual(currentId, checklistId)) {
+                            // entries with the same id are replaced, unless an equal entry is already there
+                            boolean alreadyPresent = false;
+                            // With an edit origin, an entry equal to the given one leaves the
+                            // checklist untouched. Without an origin, the entry is always written
+                            // again.
+                            if (editOrigin != null && (entries == null || !entries.isEmpty())) {
+                                Iterator entryIterator = entries.iterator();
+                                while (entryIterator.hasNext()) {
+                                    if (Equality.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
+                                        alreadyPresent = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (!alreadyPresent) {
+                                ArrayList kept = new ArrayList<>();
+                                Iterator entryIterator2 = entries.iterator();
+                                while (entryIterator2.hasNext()) {
+                                    Object element = entryIterator2.next();
+                                    if (!Equality.areEqual(((ChecklistEntry) element).id, entry.id)) {
+                                        kept.add(element);
+                                    }
+                                }
+                                // Entries with the same id are removed before the entry is added,
+                                // so it appears once. The list is then sorted and normalized.
+                                checklist = Checklist.copy(checklist, CollectionUtils.sortedWith(CollectionUtils.plusElement(kept, entry), new OrderingLambda(28)), null, 11).normalized();
+                            }
+                        }
+                        updated.add(checklist);
+                    }
+                    return TravelPlan.copy(plan, null, 0L, null, null, null, updated, null, null, 0L, null, null, null,
+                            524031);
+                }
+            }
+        }
+        Requirements.fail("Failed requirement.");
+        return null;
+    }
+
+    private final Object removeJobIfCurrent(Object obj) {
+        TravelPlanCoordinator coordinator = (TravelPlanCoordinator) this.first;
+        TravelPlan plan = (TravelPlan) this.second;
+        TaskHandle job = (TaskHandle) this.third;
+        synchronized (coordinator.planJobs) {
+            PlanJob planJob = (PlanJob) coordinator.planJobs.get(plan.id);
+            // Identity comparison: a newer job registered for the same plan stays in place.
+            if ((planJob != null ? planJob.job : null) == job) {
+                coordinator.planJobs.remove(plan.id);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object removeEntryIfCurrent(Object obj) {
+        TravelPlanCoordinator coordinator = (TravelPlanCoordinator) this.first;
+        RequestKey key = (RequestKey) this.second;
+        PendingRequest request = (PendingRequest) this.third;
+        synchronized (coordinator.pendingRequests) {
+            // Identity comparison: a newer request under the same key stays. The published map
+            // drops the key only when this one is removed.
+            if (coordinator.pendingRequests.get(key) == request) {
+                coordinator.pendingRequests.remove(key);
+                StateStream pendingState = coordinator.pendingState;
+                pendingState.update(null, MapUtils.minus((Map) pendingState.getValue(), key));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object recordInput(Object obj) {
+        ObservableValue settingsState = (ObservableValue) this.first;
+        ObservableValue sourceState = (ObservableValue) this.second;
+        InputLog inputLog = (InputLog) this.third;
+        String input = (String) obj;
+        // Input is dropped while capture is disabled. Each accepted string is appended, duplicates
+        // included.
+        if (((CaptureSettings) settingsState.getValue()).enabled) {
+            ((ViewTransitionStrategy) sourceState.getValue()).current();
+            TextInput textInput = new TextInput(input);
+            inputLog.entries.add(textInput);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object localizeLanguageName(Object obj) {
+        String autoLabel = (String) this.first;
+        String undeterminedLabel = (String) this.second;
+        Locale locale = (Locale) this.third;
+        String tag = (String) obj;
+        // "auto" and "und" map to the given labels before any locale lookup. Other tags use the
+        // display language in the given locale; for example, "de" with an English locale gives
+        // "German".
+        if (tag.equals("auto")) {
+            return autoLabel;
+        }
+        if (tag.equals("und")) {
+            return undeterminedLabel;
+        }
+        return Locale.forLanguageTag(tag).getDisplayLanguage(locale);
+    }
+
+    private final Object wrapResult(Object obj) {
+        StatusText readyText = (StatusText) this.first;
+        StatusText alternateText = (StatusText) this.second;
+        StatusText failedText = (StatusText) this.third;
+        ResultState state = (ResultState) obj;
+        // A ready state takes readyText when it is given. A failure with an AlternateReason uses
+        // alternateText, and other failures use failedText. A null text keeps the original state.
+        if (state instanceof ResultReady) {
+            if (readyText != null) {
+                return new ResultReady(readyText);
+            }
+            return (ResultReady) state;
+        }
+        if (state instanceof ResultFailed) {
+            ResultFailed failed = (ResultFailed) state;
+            state = failed;
+            FailureInfo failure = failed.failure;
+            // An AlternateReason with no alternateText keeps the original state. It does not fall
+            // back to failedText.
+            if (failure.reason instanceof AlternateReason) {
+                if (alternateText != null) {
+                    return new ResultFailed(alternateText, failure);
+                }
+            } else if (failedText != null) {
+                state = new ResultFailed(failedText, failure);
+            }
+        }
+        return state;
+    }
+
+    private final Object dispatchResult(Object obj) {
+        Function1 onReady = (Function1) this.first;
+        Function1 onPending = (Function1) this.second;
+        Function1 onFailed = (Function1) this.third;
+        ResultState state = (ResultState) obj;
+        if (state instanceof ResultReady) {
+            if (onReady != null) {
+                onReady.invoke(state);
+            }
+        } else if (state instanceof ResultPending) {
+            if (onPending != null) {
+                onPending.invoke(state);
+            }
+        } else if (state instanceof ResultFailed) {
+            if (onFailed != null) {
+                onFailed.invoke(state);
+            }
+        } else if (!(state instanceof ResultIdle)) {
+            Exhaustive.noBranchMatched();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object updateBounds(Object obj) {
+        Function2 onUpdate = (Function2) this.first;
+        ObservableValue documentState = (ObservableValue) this.second;
+        ObservableValue indexState = (ObservableValue) this.third;
+        ContentBlock block = (ContentBlock) obj;
+        EditorDocument value = (EditorDocument) documentState.getValue();
+        ContentTree content;
+        if (value != null) {
+            content = value.content;
+        } else {
+            content = null;
+        }
+        // Nothing happens without both a document and its content. The block replaces the one at
+        // the index read at call time.
+        if (value != null && content != null) {
+            onUpdate.invoke(EditorDocument.copy(value, ContentEdits.replaceAt(content, (Integer) indexState.getValue(), block), null, null, null, 253), new CompletionLambda(13));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object submit(Object obj) {
+        Submitter submitter = (Submitter) this.first;
+        SubmitTarget target = (SubmitTarget) this.second;
+        SubmitMode mode = (SubmitMode) this.third;
+        String text = (String) obj;
+        submitter.submit(target.id, mode, text);
+        return Unit.INSTANCE;
+    }
+}

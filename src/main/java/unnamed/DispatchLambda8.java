@@ -1,0 +1,566 @@
+package unnamed;
+
+import ai.android.claw.data.plugin.PluginRemoteEventWire;
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
+import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of several captured actions, picked by kind. first, second and third hold that action's
+ * values, and each case casts them to the types it expects. A wrong type throws
+ * ClassCastException. Any kind above 28 falls to the default case.
+ */
+public final class DispatchLambda8 implements Producer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * kind is fixed here and picks the branch that produce() takes.
+     */
+    public DispatchLambda8(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (kind) {
+            case 0: {
+                PluginRemoteSync sync = (PluginRemoteSync) first;
+                PluginRemoteEventWire wire = (PluginRemoteEventWire) second;
+                String payload = (String) third;
+                // The event is submitted under the wire's id and stamped with the clock's current
+                // reading. clock must produce a Number.
+                return sync.eventSink.submit(wire.getId(), payload, ((Number) sync.clock.produce()).longValue());
+            }
+            case 1: {
+                PluginRemoteSync sync = (PluginRemoteSync) first;
+                Pair key = (Pair) second;
+                CancellableTask task = (CancellableTask) third;
+                // Returns null when the key has no pending set. Otherwise it returns Unit, even
+                // when the task was not in the set.
+                LinkedHashMap pending = sync.pendingJobs;
+                Set tasks = (Set) pending.get(key);
+                Object result = null;
+                if (tasks != null) {
+                    // The key is dropped only when this removal is the one that empties its set.
+                    if (tasks.remove(task) && tasks.isEmpty()) {
+                        pending.remove(key);
+                    }
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            case 2: {
+                Function1 isSelectable = (Function1) first;
+                Function1 onSelect = (Function1) second;
+                StateHolder date = (MutableStateHolder) third;
+                // The date is read again for onSelect, so a write between the two reads would pass
+                // a date that was never checked.
+                if ((Boolean) isSelectable.invoke((LocalDate) date.getValue())) {
+                    onSelect.invoke((LocalDate) date.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Function1 onChange = (Function1) first;
+                Set days = (Set) second;
+                DayOfWeek day = (DayOfWeek) third;
+                // Toggles the day. A present day is removed and an absent one is added, so {MON}
+                // with TUE gives {MON, TUE}.
+                onChange.invoke(days.contains(day) ? SetOps.minus(days, day) : SetOps.plus(days, day));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Function2 onSelect = (Function2) first;
+                LocalTime start = (LocalTime) second;
+                LocalTime end = (LocalTime) third;
+                // These are null checks: either time being null throws before onSelect runs.
+                start.getClass();
+                end.getClass();
+                onSelect.invoke(start, end);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Iterable entries = (List) first;
+                NavigationController navigation = (NavigationController) second;
+                Producer onDone = (Producer) third;
+                // Sized to the entry count when it is known, otherwise to 10.
+                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                for (ListEntry entry : (Iterable<ListEntry>) entries) {
+                    keys.add(entry.key);
+                }
+                // The result is stored under the string form of KeyListResult's class reference,
+                // so a reader must use that same key.
+                navigation.setResult(new KeyListResult(keys), ClassRefs.factory.classRef(KeyListResult.class).toString());
+                // onDone runs only after the result has been set.
+                onDone.produce();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                AgentToolExecutor executor = (AgentToolExecutor) first;
+                ToolCall call = (ToolCall) second;
+                ToolResultWrapper result = (ToolResultWrapper) third;
+                String name = call.name;
+                ToolStatus status = result.status;
+                String content = result.content;
+                // The message spans several lines: tool name, status and content, each on its own
+                // line.
+                return executor.tagWithAgentId("Received tool result (\ntool: " + name + ",\nresult: " + status + ",\ncontent: " + content + "\n)");
+            }
+            case 7:
+                return ((AgentToolExecutor) first).tagWithAgentId("Tool with name '" + (String) third + "' failed to parse arguments: " + (ArgumentError) second);
+            case 8: {
+                PlacementState placement = (PlacementState) first;
+                MutableStateHolder menuVisible = (MutableStateHolder) second;
+                MutableStateHolder alternate = (MutableStateHolder) third;
+                // Order: switch the placement, hide the menu, then flip the alternate flag.
+                PlacementState.alternatePlacement(placement);
+                menuVisible.setValue(Boolean.FALSE);
+                alternate.setValue(!(Boolean) alternate.getValue());
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                AtomicBoolean handled = (AtomicBoolean) first;
+                Function1 onValue = (Function1) second;
+                BoxedValue boxed = (BoxedValue) third;
+                // handled is already true when onValue runs, even if onValue throws.
+                handled.set(true);
+                onValue.invoke(boxed.value);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                MutableStateHolder dialogVisible = (MutableStateHolder) first;
+                Activity activity = (Activity) second;
+                MutableStateHolder inputMode = (MutableStateHolder) third;
+                // The dialog is hidden before the request is launched, and the input mode becomes
+                // Audio afterwards.
+                dialogVisible.setValue(Boolean.FALSE);
+                ActivityHelper.launchRequest(activity);
+                inputMode.setValue(InputMode.Audio);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                HomeViewModel viewModel = (HomeViewModel) first;
+                String connectionId = (String) third;
+                ((MutableStateHolder) second).setValue(Boolean.FALSE);
+                // Null check: a null id throws before anything is cancelled.
+                connectionId.getClass();
+                InFlight inFlight = viewModel.inFlight;
+                if (inFlight != null) {
+                    inFlight.cancel(null);
+                }
+                SettingsController settingsController = viewModel.settingsController;
+                settingsController.getClass();
+                VoiceInputController voiceInputController = settingsController.sharedState;
+                synchronized (voiceInputController.lock) {
+                    CacheSession cacheSession = voiceInputController.session;
+                    if (cacheSession != null) {
+                        // Only a session whose id equals connectionId is stopped. A session for
+                        // another connection is left running.
+                        if (!ObjectChecks.areEqual(cacheSession.id, connectionId)) {
+                            cacheSession = null;
+                        }
+                        if (cacheSession != null) {
+                            // The generation is raised before onStop is invoked, and both happen
+                            // while the lock is held.
+                            voiceInputController.generation += 1L;
+                            cacheSession.onStop.invoke(StopReason.UserStopped);
+                        }
+                    }
+                }
+                GuidedMemoService guidedMemoService = viewModel.memoService;
+                guidedMemoService.getClass();
+                // The lookup runs on the memo service's scope, after the in-flight work and the
+                // voice session have been handled.
+                Coroutines.launch(guidedMemoService.scope, null, null, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Function1 onSend = (Function1) first;
+                String text = (String) third;
+                AgentPart part = (AgentPart) second;
+                // Blank text falls back to the part's own text. In that case part must be a
+                // TextMessage.
+                onSend.invoke(StringHelpers.isBlank(text) ? ((TextMessage) part).text : text);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                GateDispatcher agentGate = (GateDispatcher) first;
+                Checkpoint checkpoint = (Checkpoint) second;
+                SubtaskPart subtaskPart = (SubtaskPart) third;
+                agentGate.submit(checkpoint, subtaskPart.label, subtaskPart.args);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ((Function2) first).invoke((AttachmentEntity) second, (String) third);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                TaskScope scope = (TaskScope) first;
+                GateDispatcher agentGate = (GateDispatcher) second;
+                AgentPart part = (AgentPart) third;
+                Coroutines.launch(scope, null, null, new SubmitPartTask(agentGate, part, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Function1 onOpen = (Function1) first;
+                TaskScope scope = (TaskScope) second;
+                StateFlowChannel saveHistoryResult = (StateFlowChannel) third;
+                onOpen.invoke(new OpenFloatingAssistantAction(null));
+                UiSupport.launchLoad(scope, saveHistoryResult);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                AssistantScreenFactory factory = (AssistantScreenFactory) first;
+                HomeShortcutController controller = (HomeShortcutController) second;
+                ModelProviderFactory providers = (ModelProviderFactory) third;
+                ShortcutConfig config = controller.config;
+                // The two callbacks differ only by their index, 0 and 1.
+                return factory.create(config, providers.resolve(config), new ShortcutCallback(controller, 0), new ShortcutCallback(controller, 1), false);
+            }
+            case 18: {
+                RowRegistry registry = (RowRegistry) first;
+                Object key = second;
+                RowEntry row = (RowEntry) third;
+                registry.getClass();
+                // Null check on the key before it is added to the rows map.
+                key.getClass();
+                AtomicState rows = registry.rows;
+                Object value;
+                // Retry until the map update is applied atomically.
+                while (!rows.compareAndSet(value = rows.getValue(), MapOps.plus((Map) value, new Pair(key, row)))) {}
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                SettingsEntry entry = (SettingsEntry) first;
+                String model = (String) third;
+                NavigationStack stack = (NavigationStack) second;
+                SettingsItem item = (SettingsItem) entry;
+                SettingsRoute route = null;
+                // "llm" with a model opens that model's route. "llm" without a model reaches the
+                // plain llm case below.
+                if (item.key.equals("llm") && model != null) {
+                    route = new LlmRoute(model, item.flags);
+                } else {
+                    switch (item.key) {
+                        case "data_collection":
+                            route = new SettingsPageRoute(null, 5);
+                            break;
+                        case "approval_mode":
+                            route = new SettingsPageRoute(null, 6);
+                            break;
+                        case "language":
+                            route = LanguageRoute.INSTANCE;
+                            break;
+                        case "account":
+                            route = AccountRoute.INSTANCE;
+                            break;
+                        case "memory":
+                            route = MemoryRoute.INSTANCE;
+                            break;
+                        case "skills":
+                            route = SkillsRoute.INSTANCE;
+                            break;
+                        case "feedback":
+                            route = new FeedbackRoute(null, null, null, 31);
+                            break;
+                        case "llm":
+                            route = new LlmRoute(null, 3);
+                            break;
+                        case "tts":
+                            route = TtsRoute.INSTANCE;
+                            break;
+                        case "memos":
+                            route = new MemosRoute(null, 3);
+                            break;
+                        case "tools":
+                            route = ToolsRoute.INSTANCE;
+                            break;
+                        case "recordings":
+                            route = RecordingsRoute.INSTANCE;
+                            break;
+                        case "third_account":
+                            route = ThirdAccountRoute.INSTANCE;
+                            break;
+                        case "permissions":
+                            route = new PermissionsRoute(null, null, 3);
+                            break;
+                        case "notifications":
+                            route = NotificationsRoute.INSTANCE;
+                            break;
+                        case "behavior":
+                            route = BehaviorRoute.INSTANCE;
+                            break;
+                        case "about":
+                        // These three keys share one page route.
+                        case "settings":
+                        case "appearance":
+                            route = new SettingsPageRoute(null, 7);
+                            break;
+                        // An unknown key leaves route null, so nothing is pushed.
+                        default:
+                            break;
+                    }
+                }
+                if (route != null) {
+                    stack.push(route);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Function1 onQuote = (Function1) first;
+                String conversationId = (String) third;
+                ChatMessage message = (ChatMessage) second;
+                // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
+                // it is sent.
+                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringHelpers.truncate(1200, MessageText.extract(message, true))));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                MessageSelection selection = (MessageSelection) first;
+                ChatMessage message = (ChatMessage) second;
+                HomeViewModel viewModel = (HomeViewModel) third;
+                // The message is selected before it is submitted.
+                selection.select(message.header.id);
+                viewModel.memoService.submitMessage(message, SendMode.DEFAULT, EntryPoint.Home);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                UpdateController controller = (UpdateController) first;
+                Producer onCancel = (Producer) second;
+                ((MutableStateHolder) third).setValue(Boolean.FALSE);
+                UpdateControllerImpl impl = (UpdateControllerImpl) controller;
+                // The notification is cancelled and the download stopped only when an install is
+                // ready.
+                if (impl.state.getValue() instanceof ReadyToInstallState) {
+                    impl.notificationManager.cancel(4243);
+                    impl.downloader.cancelDownload();
+                }
+                onCancel.produce();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                HostNotificationUpdater hostNotificationUpdater = (HostNotificationUpdater) first;
+                String groupId = (String) third;
+                String taskId = (String) second;
+                JournalStore journalStore = hostNotificationUpdater.store;
+                Iterable notifications = (Iterable) journalStore.cache.items.getValue();
+                // Matches are collected first and removed in a second loop, so the store is not
+                // changed while its items are being iterated.
+                ArrayList matches = new ArrayList<>();
+                for (Object element : notifications) {
+                    InAppNotification inAppNotification = (InAppNotification) element;
+                    if (ObjectChecks.areEqual(inAppNotification.type, "scheduled_reminder") && ObjectChecks.areEqual(inAppNotification.groupId, groupId)) {
+                        NotificationPayload payload = inAppNotification.payload;
+                        ScheduledReminderPayload reminder;
+                        if (payload instanceof ScheduledReminderPayload) {
+                            reminder = (ScheduledReminderPayload) payload;
+                        } else {
+                            reminder = null;
+                        }
+                        // A matching reminder whose payload is not a ScheduledReminderPayload
+                        // counts only when taskId is null.
+                        if (ObjectChecks.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
+                            matches.add(element);
+                        }
+                    }
+                }
+                for (InAppNotification inAppNotification : (ArrayList<InAppNotification>) matches) {
+                    journalStore.remove(inAppNotification.type, inAppNotification.id, inAppNotification.ownerId, inAppNotification.groupId);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                DownloadState uiState = (DownloadState) first;
+                HostNotificationUpdater hostNotificationUpdater = (HostNotificationUpdater) second;
+                String ownerId = (String) third;
+                int titleRes;
+                String detail;
+                String version;
+                // Only the ready and failed states post a notification. Every other state returns
+                // without posting.
+                if (uiState instanceof ReadyToInstallState) {
+                    version = ((ReadyToInstallState) uiState).version;
+                    titleRes = 2131821596;
+                    detail = version;
+                } else {
+                    if (!(uiState instanceof FailedUpdateState)) {
+                        return Unit.INSTANCE;
+                    }
+                    FailedUpdateState failedUpdateState = (FailedUpdateState) uiState;
+                    version = failedUpdateState.version;
+                    Context context = hostNotificationUpdater.context();
+                    int reasonRes;
+                    // The reason's ordinal selects a string resource. An ordinal above 5 calls
+                    // Unreachable.fail and returns null.
+                    switch (failedUpdateState.reason.ordinal()) {
+                        case 0:
+                            reasonRes = 2131821587;
+                            break;
+                        case 1:
+                            reasonRes = 2131821588;
+                            break;
+                        case 2:
+                            reasonRes = 2131821585;
+                            break;
+                        case 3:
+                            reasonRes = 2131821586;
+                            break;
+                        case 4:
+                            reasonRes = 2131821584;
+                            break;
+                        case 5:
+                            reasonRes = 2131821589;
+                            break;
+                        default:
+                            Unreachable.fail();
+                            return null;
+                    }
+                    detail = context.getString(reasonRes);
+                    detail.getClass();
+                    titleRes = 2131821595;
+                }
+                // The notification id is "download:" followed by the version, so both states post
+                // under the same id for a given version.
+                hostNotificationUpdater.store.post(new InAppNotification(TextOps.concat("download:", version), "update", ownerId,
+                        Objects.requireNonNull(hostNotificationUpdater.context().getString(2131822651)),
+                        Objects.requireNonNull(hostNotificationUpdater.context().getString(titleRes)), detail, System.currentTimeMillis(), false,
+                        new Page(PageFlag.UPDATE), null));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                TimelineViewModel viewModel = (TimelineViewModel) first;
+                NotificationTimelineItem item = (NotificationTimelineItem) second;
+                MutableStateHolder pendingItem = (MutableStateHolder) third;
+                String id = item.record.id;
+                // Null check on the record id before its status is updated.
+                id.getClass();
+                // The repository's markReviewed is passed in as the update step. The pending item
+                // is cleared after the call.
+                viewModel.updateStatus(id, ReviewState.REVIEWED,
+                        new MethodReference(2, viewModel.repository, SysInfoRepository.class, "markReviewed",
+                        "markReviewed(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
+                pendingItem.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                TimelineViewModel viewModel = (TimelineViewModel) first;
+                MutableStateHolder selection = (MutableStateHolder) second;
+                MutableStateHolder selectionMode = (MutableStateHolder) third;
+                Set selected = (Set) selection.getValue();
+                AtomicState uiState = viewModel.uiState;
+                selected.getClass();
+                Iterable selectedKeys = (Iterable) selected;
+                // Each selected key may add several ids. Empty ones are dropped below, and
+                // duplicates collapse in the set.
+                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedKeys, 10));
+                for (String key : (Iterable<String>) selectedKeys) {
+                    TextOps.addParts(key, ids);
+                }
+                ArrayList nonEmptyIds = new ArrayList<>();
+                for (Object id : ids) {
+                    if (((String) id).length() > 0) {
+                        nonEmptyIds.add(id);
+                    }
+                }
+                Set idSet = IterableOps.toSet(nonEmptyIds);
+                // With no ids, the UI state is left alone, but the selection is still cleared
+                // below.
+                if (!idSet.isEmpty()) {
+                    Iterable items = ((TimelineUiState) uiState.getValue()).items;
+                    ArrayList removed = new ArrayList<>();
+                    for (Object element : items) {
+                        if (idSet.contains(((NotificationTimelineItem) element).record.id)) {
+                            removed.add(element);
+                        }
+                    }
+                    // removed comes from the first snapshot. The retry loop filters whatever state
+                    // is current, so items added in between are kept.
+                    if (!removed.isEmpty()) {
+                        Object current;
+                        TimelineUiState currentState;
+                        ArrayList remaining;
+                        // Retry until the filtered state is applied atomically.
+                        do {
+                            current = uiState.getValue();
+                            currentState = (TimelineUiState) current;
+                            Iterable currentItems = currentState.items;
+                            remaining = new ArrayList<>();
+                            for (Object element : currentItems) {
+                                if (!idSet.contains(((NotificationTimelineItem) element).record.id)) {
+                                    remaining.add(element);
+                                }
+                            }
+                        } while (!uiState.compareAndSet(current,
+                                TimelineUiState.copy(currentState, null, null, null, remaining, null, false, false, false, false, null, 32703)));
+                        // The follow-up work starts only after the filtered state has been stored.
+                        Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new SuspendBlock(26, viewModel, removed, idSet, null), 3);
+                    }
+                }
+                // Selection and selection mode are reset whether or not anything was removed.
+                selection.setValue(EmptySelection.VALUE);
+                selectionMode.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                StateHolder content = (MutableStateHolder) first;
+                StateHolder onItem = (MutableStateHolder) second;
+                Producer count = (Producer) third;
+                // count must produce a Number. Its int value becomes the slot count.
+                return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.produce()).intValue());
+            }
+            case 28: {
+                LazyValue contentValue = (LazyValue) first;
+                ListSource source = (ListSource) second;
+                ScrollHandle handle = (ScrollHandle) third;
+                ListContent content = (ListContent) contentValue.getValue();
+                // The provider uses the layout info and content as they are when this runs.
+                ItemProvider provider = new ItemProvider((LayoutInfo) source.state.layoutInfo.getValue(), content);
+                return new ListMeasurePolicy(source, content, handle, provider);
+            }
+            // Covers kind 28 and every value above it.
+            default: {
+                LazyValue contentValue = (LazyValue) first;
+                GridSource source = (GridSource) second;
+                ScrollHandle handle = (ScrollHandle) third;
+                GridContent content = (GridContent) contentValue.getValue();
+                ItemProvider provider = new ItemProvider((LayoutInfo) source.state.layoutInfo.getValue(), content);
+                return new GridMeasurePolicy(source, content, handle, provider);
+            }
+        }
+    }
+
+    /**
+     * The String argument comes second here but is stored as third, so the argument order differs
+     * from the first constructor.
+     */
+    public DispatchLambda8(Object first, String third, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.Pair;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+/**
+ * One Runnable serving three tasks chosen by variant. What each of the four fields holds depends
+ * on variant.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DispatchRunnable(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void run() {
+        int variant = this.variant;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            // variant 0 reports load started. pair supplies the Integer and the MediaPeriodKey
+            // arguments.
+            case 0:
+                {
+                    MediaEventForwarder forwarder = (MediaEventForwarder) first;
+                    Pair pair = (Pair) second;
+                    LoadInfo loadInfo = (LoadInfo) third;
+                    MediaLoadData loadData = (MediaLoadData) fourth;
+                    ((MediaEventListener) forwarder.host.eventListener).onLoadStarted((Integer) pair.first,
+                            (MediaPeriodKey) pair.second, loadInfo, loadData);
+                    return;
+                }
+            case 1:
+                {
+                    MediaEventForwarder forwarder = (MediaEventForwarder) first;
+                    Pair pair = (Pair) second;
+                    LoadInfo loadInfo = (LoadInfo) third;
+                    MediaLoadData loadData = (MediaLoadData) fourth;
+                    ((MediaEventListener) forwarder.host.eventListener).onLoadCompleted((Integer) pair.first,
+                            (MediaPeriodKey) pair.second, loadInfo, loadData);
+                    return;
+                }
+            // Any variant other than 0 or 1 takes this branch.
+            default:
+                {
+                    List schedulers = (List) first;
+                    WorkGenerationalKey workId = (WorkGenerationalKey) second;
+                    WorkConfiguration configuration = (WorkConfiguration) third;
+                    WorkDatabase database = (WorkDatabase) fourth;
+                    // The id is cancelled in every scheduler before schedule runs.
+                    for (WorkScheduler scheduler : (List<WorkScheduler>) schedulers) {
+                        scheduler.cancel(workId.workSpecId);
+                    }
+                    WorkSchedulers.schedule(configuration, database, schedulers);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,689 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioRouting;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.TrackChangeEvent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.provider.Settings;
+import android.util.LongSparseArray;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
+ * expects, so a mismatched pair fails with ClassCastException only when run() executes, not at
+ * construction.
+ */
+public final class DispatchTask4 implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * This constructor always sets kind 0. The int argument is ignored.
+     */
+    public DispatchTask4(FutureResultHandler target, int ignored, ListenableFuture future) {
+        this.kind = 0;
+        this.target = target;
+        this.payload = future;
+    }
+
+    /**
+     * type selects the branch in run(). Any value outside 0–28 falls to the default branch, which
+     * treats the pair as a network-event report.
+     */
+    public DispatchTask4(int type, Object target, Object payload) {
+        this.kind = type;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((FutureResultHandler) this.target).onFutureReady((ListenableFuture) this.payload);
+                break;
+            case 1:
+                ((FutureResultHandler) this.target).onResult((HandledResult) this.payload);
+                break;
+            case 2:
+                TranslationHelper.applyTranslations((TranslationHost) this.target, (LongSparseArray) this.payload);
+                // Returning here has the same effect as break, because nothing follows the switch.
+                return;
+            case 3:
+                ((SurfaceConsumer) this.target).invoke((Surface) this.payload);
+                break;
+            case 4:
+                MediaPlayer2 mediaPlayer = (MediaPlayer2) this.target;
+                CompanionCompositor companionCompositor = (CompanionCompositor) this.payload;
+                // Either object may be null. The player is released on the current thread, and the
+                // compositor's invalidation runs later on its render handler.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                if (companionCompositor != null) {
+                    Handler handler = companionCompositor.renderHandler;
+                    handler.post(new InvalidateTask(companionCompositor, 4));
+                    break;
+                }
+                break;
+            case 5:
+                Context context = (Context) this.target;
+                AudioDeviceWatcher audioDeviceWatcher = (AudioDeviceWatcher) this.payload;
+                // The shared audio manager is reassigned each time this runs, before the watcher
+                // refreshes.
+                AppUtilsKt.audioManager = (AudioManager) context.getSystemService("audio");
+                audioDeviceWatcher.refresh();
+                break;
+            case 6:
+                IntentResolution intentResolution = (IntentResolution) this.target;
+                ListenerEvent listenerEvent = (ListenerEvent) this.payload;
+                SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) intentResolution.secondary;
+                String tag = AudioUtil.TAG;
+                EventDelivery.deliver(surfaceCallbacks.player.eventListeners, listenerEvent);
+                break;
+            case 7:
+                IntentResolution intentResolution2 = (IntentResolution) this.target;
+                DecoderStats decoderStats = (DecoderStats) this.payload;
+                // Synchronizes on the counters so their latest values are visible here.
+                synchronized (decoderStats) {
+                }
+                SurfaceCallbacks surfaceCallbacks2 = (SurfaceCallbacks) intentResolution2.secondary;
+                String tag2 = AudioUtil.TAG;
+                PlaybackAnalytics playbackAnalytics = surfaceCallbacks2.player.analyticsCollector;
+                playbackAnalytics.sendEvent(playbackAnalytics.eventTimeFor((EventDispatcher2) playbackAnalytics.queueTracker.readingPeriodId), 1013, new ExtractorProvider(0));
+                break;
+            case 8:
+                PhotoCaptureCoordinator photoCaptureCoordinator = (PhotoCaptureCoordinator) this.target;
+                // getRoutedDevice() returns null when nothing is routed. In that case no follow-up
+                // is posted.
+                AudioDeviceInfo routedDevice = ((AudioRouting) this.payload).getRoutedDevice();
+                if (routedDevice != null) {
+                    ((Handler) photoCaptureCoordinator.handler).post(new DispatchTask4(9, photoCaptureCoordinator, routedDevice));
+                    break;
+                }
+                break;
+            case 9:
+                PhotoCaptureCoordinator photoCaptureCoordinator2 = (PhotoCaptureCoordinator) this.target;
+                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.payload;
+                RoutingListener routingListener = (RoutingListener) photoCaptureCoordinator2.routingListener;
+                if (routingListener != null) {
+                    StateMachine2 stateMachine2 = ((Listener3) ((ScheduleTarget) photoCaptureCoordinator2.owner).value).capabilitiesState;
+                    // Only a change of routed device recomputes capabilities. Repeated callbacks
+                    // for the same device are ignored.
+                    if (stateMachine2 != null && !audioDeviceInfo.equals((AudioDeviceInfo) stateMachine2.routedDevice)) {
+                        stateMachine2.routedDevice = audioDeviceInfo;
+                        Context context2 = (Context) stateMachine2.context;
+                        AudioAttributesHolder audioAttributesHolder = (AudioAttributesHolder) stateMachine2.attributes;
+                        List devices = stateMachine2.devices();
+                        CapabilitySet defaultCapabilities = ConfigSource.DEFAULT_CAPABILITIES;
+                        // Registering a null receiver returns the current sticky HDMI audio plug
+                        // intent, or null, without registering anything.
+                        stateMachine2.apply(ConfigSource.resolve(context2,
+                                context2.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
+                                audioAttributesHolder, audioDeviceInfo, devices));
+                        break;
+                    }
+                }
+                break;
+            case 10:
+                PacketQueue packetQueue = (PacketQueue) this.target;
+                // The transformed chunk is stored before dispatch, so the next transform builds on
+                // it even if posting is skipped.
+                Object chunk = ((ChunkTransform) this.payload).apply(packetQueue.lastChunk);
+                packetQueue.lastChunk = chunk;
+                ChunkUpdateTask chunkUpdateTask = new ChunkUpdateTask(packetQueue, chunk, 1);
+                MessageHandler messageHandler = (MessageHandler) packetQueue.pool;
+                // Posting is skipped once the handler's looper thread has died. The stored chunk
+                // is still updated.
+                if (messageHandler.handler.getLooper().getThread().isAlive()) {
+                    messageHandler.dispatch(chunkUpdateTask);
+                    break;
+                }
+                break;
+            case 11:
+                WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.target;
+                String workId = ((UUID) this.payload).toString();
+                workId.getClass();
+                WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);
+                break;
+            case 12:
+                BaseLifecycleActivity baseLifecycleActivity = (OverlayActivity) this.target;
+                ClosableSource closableSource = (ClosableSource) this.payload;
+                baseLifecycleActivity.taskRunner.run(new LaunchAction3(0, closableSource, baseLifecycleActivity));
+                break;
+            case 13:
+                DelegatingSupplier delegatingSupplier = (DelegatingSupplier) this.target;
+                Provider provider = (Provider) this.payload;
+                // delegate holds the LOCK sentinel until the first provide. A second call takes
+                // the else branch and fails.
+                if (delegatingSupplier.delegate == DelegatingSupplier.LOCK) {
+                    TransportContextLoader initializer;
+                    // The initializer is cleared and the delegate set under one lock, so other
+                    // threads see both changes together.
+                    synchronized (delegatingSupplier) {
+                        initializer = delegatingSupplier.initializer;
+                        delegatingSupplier.initializer = null;
+                        delegatingSupplier.delegate = provider;
+                    }
+                    // Throws NullPointerException if no initializer had been set.
+                    initializer.getClass();
+                } else {
+                    FunctionDispatcher.throwIllegalState("provide() can be called only once.");
+                }
+                break;
+            case 14:
+                LazyProviderSet lazyProviderSet = (LazyProviderSet) this.target;
+                Provider provider2 = (Provider) this.payload;
+                synchronized (lazyProviderSet) {
+                    // A null values list means the set is not yet resolved, so providers are
+                    // queued. Otherwise provider.get() runs immediately, while the lock is still
+                    // held.
+                    if (lazyProviderSet.values == null) {
+                        lazyProviderSet.pendingProviders.add(provider2);
+                    } else {
+                        lazyProviderSet.values.add(provider2.get());
+                    }
+                }
+                break;
+            case 15:
+                List listeners = (List) this.target;
+                StateTracker stateTracker = (StateTracker) this.payload;
+                // currentValue is read again for each listener, so listeners can see different
+                // values if it changes during the loop.
+                for (StateListener listener : (Iterable<StateListener>) listeners) {
+                    Object currentValue = stateTracker.currentValue;
+                    StateEvaluator evaluator = listener.evaluator;
+                    EvaluationResult evaluation;
+                    // A blocked value yields a result carrying the evaluator's reason. Otherwise
+                    // the shared ClearResult instance is offered.
+                    if (evaluator.isBlocked(currentValue)) {
+                        int reason = evaluator.reason();
+                        evaluation = new BlockedResult(reason);
+                    } else {
+                        evaluation = ClearResult.INSTANCE;
+                    }
+                    ResultSink sink = listener.sink;
+                    sink.getClass();
+                    sink.offer(evaluation);
+                }
+                break;
+            case 16:
+                NamedThreadFactory namedThreadFactory = (NamedThreadFactory) this.target;
+                Runnable runnable = (Runnable) this.payload;
+                // Priority and StrictMode policy apply to the calling thread and are set before
+                // the task runs. A null policy leaves the thread's existing policy in place.
+                android.os.Process.setThreadPriority(namedThreadFactory.threadPriority);
+                StrictMode.ThreadPolicy threadPolicy = namedThreadFactory.threadPolicy;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                runnable.run();
+                break;
+            case 17:
+                ViewGroup viewGroup = (ViewGroup) this.target;
+                viewGroup.getClass();
+                viewGroup.endViewTransition(null);
+                throw null;
+            case 18:
+                IntentResolution intentResolution3 = (IntentResolution) this.target;
+                FrameData frameData = (FrameData) this.payload;
+                ((FrameSink) intentResolution3.secondary).frameConsumer.accept(frameData);
+                break;
+            case 19:
+                Callable callable = (Callable) this.target;
+                ResultFuture resultFuture = (CallableFuture) ((ScheduleTarget) this.payload).value;
+                try {
+                    // Any Exception from the callable completes the future exceptionally. Errors
+                    // still propagate.
+                    resultFuture.set(callable.call());
+                } catch (Exception e) {
+                    resultFuture.setException(e);
+                }
+                break;
+            case 20:
+                MediaPlayer2 mediaPlayer2 = (MediaPlayer2) this.target;
+                PlaybackInfoUpdate update = (PlaybackInfoUpdate) this.payload;
+                // Acknowledgements from this update are subtracted first. The new state is applied
+                // only when none remain pending. Example: 2 pending, and an update acknowledging 1
+                // leaves 1, so nothing is applied; a later update acknowledging 1 reaches 0 and
+                // applies.
+                int pendingAcks = mediaPlayer2.pendingOperationAcks -= update.operationAcks;
+                // The discontinuity flag is kept across updates until a zero-count update consumes
+                // it. The latest reason wins.
+                if (update.positionDiscontinuity) {
+                    mediaPlayer2.pendingDiscontinuityReason = update.discontinuityReason;
+                    mediaPlayer2.pendingDiscontinuity = true;
+                }
+                if (pendingAcks == 0) {
+                    MediaTimeline timeline = ((PlaybackState) update.playbackState).timeline;
+                    // Moving from a non-empty to an empty timeline resets the masking index to -1
+                    // and the position to 0.
+                    if (!mediaPlayer2.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
+                        mediaPlayer2.maskingWindowIndex = -1;
+                        mediaPlayer2.maskingWindowPositionMs = 0L;
+                    }
+                    if (!timeline.isEmpty()) {
+                        List asList = Arrays.asList(((ConcatenatingMediaSource2) timeline).timelines);
+                        // The timeline's children must match the source holders one-to-one and in
+                        // order. Otherwise the check fails.
+                        Assertions.checkArgument(asList.size() == mediaPlayer2.sourceHolders.size());
+                        for (int i = 0; i < asList.size(); i++) {
+                            ((ValueHolder6) mediaPlayer2.sourceHolders.get(i)).source = (MediaTimeline) asList.get(i);
+                        }
+                    }
+                    long discontinuityPositionUs;
+                    int discontinuityWindowIndex;
+                    boolean reportDiscontinuity;
+                    if (mediaPlayer2.pendingDiscontinuity) {
+                        PlaybackState newState = (PlaybackState) update.playbackState;
+                        boolean bothEmpty = newState.timeline.isEmpty() && mediaPlayer2.playbackState.timeline.isEmpty();
+                        boolean samePeriod = newState.periodId.matches(mediaPlayer2.playbackState.periodId);
+                        boolean samePosition = newState.discontinuityStartUs == mediaPlayer2.playbackState.positionUs;
+                        // A discontinuity is reported unless both timelines are empty, and only
+                        // when the period changed or the start differs from the current position.
+                        reportDiscontinuity = !bothEmpty && (!samePeriod || !samePosition);
+                        if (reportDiscontinuity) {
+                            discontinuityWindowIndex = mediaPlayer2.getCurrentWindowIndex();
+                            // For content periods, the window position is the start plus the
+                            // period's offset in the window. Example: start 2,000,000 us plus
+                            // offset 5,000,000 us gives 7,000,000 us. Ads and empty timelines use
+                            // the raw start.
+                            if (!timeline.isEmpty() && !newState.periodId.isAd()) {
+                                EventDispatcher2 periodId = newState.periodId;
+                                long startUs = newState.discontinuityStartUs;
+                                Object periodUid = periodId.periodUid;
+                                PeriodInfo period = mediaPlayer2.period;
+                                timeline.getPeriodByUid(periodUid, period);
+                                discontinuityPositionUs = startUs + period.positionInWindowUs;
+                            } else {
+                                discontinuityPositionUs = newState.discontinuityStartUs;
+                            }
+                        } else {
+                            // This marker value means no discontinuity position. It is paired with
+                            // window index -1.
+                            discontinuityPositionUs = -9223372036854775807L;
+                            discontinuityWindowIndex = -1;
+                        }
+                    } else {
+                        discontinuityPositionUs = -9223372036854775807L;
+                        discontinuityWindowIndex = -1;
+                        reportDiscontinuity = false;
+                    }
+                    // The flag is always cleared once state is applied, so it never carries into
+                    // the next batch.
+                    mediaPlayer2.pendingDiscontinuity = false;
+                    mediaPlayer2.updatePlaybackInfo((PlaybackState) update.playbackState, 1, reportDiscontinuity,
+                            mediaPlayer2.pendingDiscontinuityReason, discontinuityPositionUs, discontinuityWindowIndex);
+                }
+                break;
+            case 21:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+                TaskCompletionHelper taskCompletionHelper = (TaskCompletionHelper) this.payload;
+                try {
+                    // Any Exception from the call completes the helper exceptionally instead of
+                    // escaping run().
+                    taskCompletionHelper.setResult(firebaseMessaging.a());
+                } catch (Exception e2) {
+                    taskCompletionHelper.setException(e2);
+                }
+                break;
+            case 22:
+                ClipboardHandler clipboardHandler = (ClipboardHandler) this.target;
+                View view = (View) this.payload;
+                // Hides only if this view is still the current anchor. A stale post for an earlier
+                // view does nothing.
+                if (clipboardHandler.anchorView == view) {
+                    ClipboardHandler.hideDefault(clipboardHandler, false, null, 15);
+                    break;
+                }
+                break;
+            case 23:
+                ClipboardHandler clipboardHandler2 = (ClipboardHandler) this.target;
+                EditText editText = (EditText) this.payload;
+                Object systemService2 = clipboardHandler2.context.getSystemService("input_method");
+                InputMethodManager inputMethodManager;
+                // If the service is missing or of another type, the keyboard is simply not shown.
+                if (systemService2 instanceof InputMethodManager) {
+                    inputMethodManager = (InputMethodManager) systemService2;
+                } else {
+                    inputMethodManager = null;
+                }
+                if (inputMethodManager != null) {
+                    inputMethodManager.showSoftInput(editText, 1);
+                    break;
+                }
+                break;
+            case 24:
+                MarkdownOverlayPopup markdownOverlayPopup = (MarkdownOverlayPopup) this.target;
+                OverlayState request = (OverlayState) this.payload;
+                Context context3 = markdownOverlayPopup.context;
+                // The overlay is built only with overlay permission and while the app is not in
+                // the foreground. Otherwise nothing happens, not even a dismiss.
+                if (Settings.canDrawOverlays(context3) && !ForegroundState.isForeground.get()) {
+                    Object systemService3 = context3.getSystemService("window");
+                    systemService3.getClass();
+                    WindowManager windowManager = (WindowManager) systemService3;
+                    // Any existing popup is dismissed first, so at most one overlay is attached.
+                    markdownOverlayPopup.dismiss();
+                    // Width is 360dp, capped at screen width minus 32dp. Example at density 3 on a
+                    // 1080px screen: 1080 is capped to 1080 - 96 = 984px.
+                    int popupWidth = markdownOverlayPopup.dp(360);
+                    int margin = markdownOverlayPopup.dp(32);
+                    int availableWidth = context3.getResources().getDisplayMetrics().widthPixels - margin;
+                    if (availableWidth <= popupWidth) {
+                        popupWidth = availableWidth;
+                    }
+                    // 2038 is TYPE_APPLICATION_OVERLAY. -2 makes the height wrap its content.
+                    WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(popupWidth, -2, 2038, 264, -3);
+                    // Top-start gravity, so x and y below are offsets from the top-start corner.
+                    windowParams.gravity = 8388659;
+                    windowParams.x = markdownOverlayPopup.dp(16);
+                    windowParams.y = markdownOverlayPopup.dp(96);
+                    Palette currentPalette = markdownOverlayPopup.currentPalette();
+                    int accentStart = currentPalette.accentStart;
+                    int buttonTextColor = currentPalette.buttonTextColor;
+                    LinearLayout card = new LinearLayout(context3);
+                    card.setOrientation(1);
+                    card.setPadding(markdownOverlayPopup.dp(14), markdownOverlayPopup.dp(12), markdownOverlayPopup.dp(14), markdownOverlayPopup.dp(12));
+                    GradientDrawable cardBackground = new GradientDrawable();
+                    cardBackground.setCornerRadius(markdownOverlayPopup.dp(18));
+                    cardBackground.setColor(currentPalette.backgroundColor);
+                    card.setBackground(cardBackground);
+                    LinearLayout header = new LinearLayout(context3);
+                    header.setOrientation(0);
+                    header.setGravity(16);
+                    TextView titleView = new TextView(context3);
+                    titleView.setText(request.title);
+                    titleView.setTextColor(currentPalette.titleColor);
+                    titleView.setTextSize(15.0f);
+                    titleView.setTypeface(Typeface.DEFAULT_BOLD);
+                    titleView.setMaxLines(1);
+                    TextView closeView = new TextView(context3);
+                    closeView.setText("X");
+                    closeView.setGravity(17);
+                    closeView.setTextColor(currentPalette.secondaryTextColor);
+                    closeView.setTextSize(14.0f);
+                    closeView.setTypeface(Typeface.DEFAULT_BOLD);
+                    closeView.setOnClickListener(new PopupClickListener(markdownOverlayPopup, 0));
+                    header.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1.0f));
+                    header.addView(closeView, new LinearLayout.LayoutParams(markdownOverlayPopup.dp(32), markdownOverlayPopup.dp(32)));
+                    card.addView(header);
+                    LinearLayout contentRow = new LinearLayout(context3);
+                    contentRow.setOrientation(0);
+                    contentRow.setGravity(48);
+                    contentRow.setPadding(0, markdownOverlayPopup.dp(8), 0, 0);
+                    String imageUri = request.imageUri;
+                    // A blank URI counts as missing. No image view is added and no start margin is
+                    // applied.
+                    if (imageUri == null || StringUtils.isBlank(imageUri)) {
+                        imageUri = null;
+                    }
+                    if (imageUri != null) {
+                        ImageView imageView = new ImageView(context3);
+                        imageView.setLayoutParams(new LinearLayout.LayoutParams(markdownOverlayPopup.dp(72), markdownOverlayPopup.dp(72)));
+                        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        GradientDrawable imageBackground = new GradientDrawable();
+                        imageBackground.setCornerRadius(markdownOverlayPopup.dp(10));
+                        imageBackground.setColor(currentPalette.imageBackgroundColor);
+                        imageView.setBackground(imageBackground);
+                        imageView.setClipToOutline(true);
+                        // Image load failures are swallowed, so the popup still shows, just
+                        // without the image.
+                        try {
+                            imageView.setImageURI(Uri.parse(imageUri));
+                        } catch (Throwable th) {
+                        }
+                        contentRow.addView(imageView);
+                    }
+                    Iterable blocks = MarkdownBlockParser.parseMarkdown$default(request.body, false, null, false, null, 30);
+                    LinearLayout blocksLayout = new LinearLayout(context3);
+                    blocksLayout.setOrientation(1);
+                    int index = 0;
+                    for (Object item : blocks) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        ClipboardAction block = (ClipboardAction) item;
+                        // An 8dp spacer goes between blocks, never before the first one.
+                        if (index > 0) {
+                            blocksLayout.addView(new View(context3), new LinearLayout.LayoutParams(1, markdownOverlayPopup.dp(8)));
+                        }
+                        View blockView;
+                        if (block instanceof CodeBlock) {
+                            blockView = markdownOverlayPopup.createCodeView(((CodeBlock) block).content, currentPalette);
+                        } else if (block instanceof CopyAction) {
+                            blockView = markdownOverlayPopup.createCodeView(((CopyAction) block).content, currentPalette);
+                        } else if (block instanceof Heading) {
+                            Heading heading = (Heading) block;
+                            String headingText = heading.text;
+                            int level = heading.level;
+                            // Heading size: level 1 is 18sp, level 2 is 16sp, and every other
+                            // level is 15sp.
+                            blockView = markdownOverlayPopup.createTextView(headingText, level != 1 ? level != 2 ? 15.0f : 16.0f : 18.0f, true, currentPalette);
+                        } else if (block instanceof QuoteBlock) {
+                            QuoteBlock listBlock = (QuoteBlock) block;
+                            LinearLayout itemsLayout = new LinearLayout(context3);
+                            blockView = itemsLayout;
+                            itemsLayout.setOrientation(1);
+                            int itemIndex = 0;
+                            for (Object entry : listBlock.items) {
+                                int itemNumber = itemIndex + 1;
+                                if (itemIndex < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                String itemText = (String) entry;
+                                LinearLayout itemRow = new LinearLayout(context3);
+                                itemRow.setOrientation(0);
+                                itemRow.setGravity(48);
+                                if (itemIndex > 0) {
+                                    itemRow.setPadding(0, markdownOverlayPopup.dp(4), 0, 0);
+                                }
+                                TextView markerView = new TextView(context3);
+                                // Ordered items are numbered from 1. Unordered items use a dash.
+                                markerView.setText(listBlock.ordered ? TextConcat.concat(itemNumber, ".") : "-");
+                                markerView.setTextColor(currentPalette.secondaryTextColor);
+                                markerView.setTextSize(14.0f);
+                                itemRow.addView(markerView, new LinearLayout.LayoutParams(markdownOverlayPopup.dp(22), -2));
+                                itemRow.addView(markdownOverlayPopup.createTextView(itemText, 14.0f, false, currentPalette),
+                                        new LinearLayout.LayoutParams(0, -2, 1.0f));
+                                itemsLayout.addView(itemRow);
+                                itemIndex = itemNumber;
+                            }
+                        } else if (block instanceof TextBlock) {
+                            blockView = markdownOverlayPopup.createTextView(((TextBlock) block).text, 14.0f, false, currentPalette);
+                        } else {
+                            // An unrecognized block type stops the build, and no window is added.
+                            if (!(block instanceof Table)) {
+                                WhenBranches.noMatch();
+                                return;
+                            }
+                            Table table = (Table) block;
+                            LinearLayout tableLayout = new LinearLayout(context3);
+                            tableLayout.setOrientation(1);
+                            GradientDrawable tableBorder = new GradientDrawable();
+                            tableBorder.setCornerRadius(markdownOverlayPopup.dp(8));
+                            tableBorder.setColor(0);
+                            tableBorder.setStroke(markdownOverlayPopup.dp(1), currentPalette.borderColor);
+                            tableLayout.setBackground(tableBorder);
+                            tableLayout.addView(markdownOverlayPopup.createTableRow(table.header, true, false, currentPalette));
+                            Iterator rowIterator = table.rows.iterator();
+                            int rowIndex = 0;
+                            while (rowIterator.hasNext()) {
+                                Object row = rowIterator.next();
+                                int nextRow = rowIndex + 1;
+                                if (rowIndex < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                // Body rows with odd index (the second, fourth, and so on) get the
+                                // alternate style. The header is not counted.
+                                tableLayout.addView(markdownOverlayPopup.createTableRow((List) row, false, rowIndex % 2 == 1, currentPalette));
+                                rowIndex = nextRow;
+                            }
+                            HorizontalScrollView tableScroll = new HorizontalScrollView(context3);
+                            tableScroll.setHorizontalScrollBarEnabled(true);
+                            tableScroll.setOverScrollMode(1);
+                            tableScroll.addView(tableLayout);
+                            blockView = tableScroll;
+                        }
+                        blocksLayout.addView(blockView);
+                        index = nextIndex;
+                    }
+                    // The block list is capped at 220dp tall and scrolls beyond that.
+                    MaxHeightScrollView2 blocksScroll = new MaxHeightScrollView2(context3, markdownOverlayPopup.dp(220), 1);
+                    blocksScroll.setVerticalScrollBarEnabled(true);
+                    blocksScroll.setOverScrollMode(1);
+                    blocksScroll.addView(blocksLayout, new FrameLayout.LayoutParams(-1, -2));
+                    LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+                    if (imageUri != null) {
+                        scrollParams.setMarginStart(markdownOverlayPopup.dp(10));
+                    }
+                    contentRow.addView(blocksScroll, scrollParams);
+                    card.addView(contentRow);
+                    String returnLabel = request.returnToAppLabel;
+                    // The return button appears only when the label is non-blank.
+                    if (returnLabel != null && !StringUtils.isBlank(returnLabel)) {
+                        TextView returnButton = new TextView(context3);
+                        returnButton.setText(returnLabel);
+                        returnButton.setGravity(17);
+                        returnButton.setTextColor(buttonTextColor);
+                        returnButton.setTextSize(14.0f);
+                        returnButton.setTypeface(Typeface.DEFAULT_BOLD);
+                        returnButton.setPadding(markdownOverlayPopup.dp(18), markdownOverlayPopup.dp(11), markdownOverlayPopup.dp(18), markdownOverlayPopup.dp(11));
+                        GradientDrawable returnBackground = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{accentStart, currentPalette.accentEnd});
+                        returnBackground.setCornerRadius(markdownOverlayPopup.dp(18));
+                        returnBackground.setGradientType(0);
+                        returnButton.setBackground(returnBackground);
+                        returnButton.setOnClickListener(new PopupClickListener(markdownOverlayPopup, 1));
+                        LinearLayout.LayoutParams returnParams = new LinearLayout.LayoutParams(-1, -2);
+                        returnParams.topMargin = markdownOverlayPopup.dp(12);
+                        returnButton.setLayoutParams(returnParams);
+                        card.addView(returnButton);
+                    }
+                    String confirmLabel = request.confirmLabel;
+                    ValueHolder4 onConfirm = request.onConfirm;
+                    // The confirm button needs both a label and a callback.
+                    if (confirmLabel != null && onConfirm != null) {
+                        TextView confirmButton = new TextView(context3);
+                        confirmButton.setText(confirmLabel);
+                        confirmButton.setGravity(17);
+                        confirmButton.setTextColor(buttonTextColor);
+                        confirmButton.setTextSize(14.0f);
+                        confirmButton.setTypeface(Typeface.DEFAULT_BOLD);
+                        confirmButton.setPadding(markdownOverlayPopup.dp(18), markdownOverlayPopup.dp(9), markdownOverlayPopup.dp(18), markdownOverlayPopup.dp(9));
+                        GradientDrawable confirmBackground = new GradientDrawable();
+                        confirmBackground.setCornerRadius(markdownOverlayPopup.dp(18));
+                        confirmBackground.setColor(accentStart);
+                        confirmButton.setBackground(confirmBackground);
+                        confirmButton.setOnClickListener(new ClickHandler(6, markdownOverlayPopup, onConfirm));
+                        LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(-2, -2);
+                        confirmParams.topMargin = markdownOverlayPopup.dp(12);
+                        card.addView(confirmButton, confirmParams);
+                    }
+                    FrameLayout overlayRoot = new FrameLayout(context3);
+                    overlayRoot.addView(card);
+                    Counter initialX = new Counter(0);
+                    Counter initialY = new Counter(0);
+                    FloatHolder touchX = new FloatHolder();
+                    FloatHolder touchY = new FloatHolder();
+                    overlayRoot.setOnTouchListener(new DragTouchListener3(initialX, windowParams, initialY, touchX, touchY, overlayRoot, windowManager, 1));
+                    Object showResult;
+                    // Popup state is recorded only after addView succeeds. Any failure here,
+                    // including one from onShown, is logged rather than thrown.
+                    try {
+                        windowManager.addView(overlayRoot, windowParams);
+                        markdownOverlayPopup.overlayView = overlayRoot;
+                        markdownOverlayPopup.currentState = ToolbarButtonKind.Content;
+                        markdownOverlayPopup.currentRequest = request;
+                        ValueHolder4 onShown = request.onShown;
+                        if (onShown != null) {
+                            onShown.value();
+                        }
+                        if (request.autoDismiss) {
+                            DismissTask dismissTask = new DismissTask(markdownOverlayPopup, 1);
+                            markdownOverlayPopup.dismissTask = dismissTask;
+                            // With autoDismiss, the popup is scheduled to close after 60 seconds.
+                            // The task is kept on the popup.
+                            markdownOverlayPopup.handler.postDelayed(dismissTask, 60000L);
+                        }
+                        showResult = Unit.INSTANCE;
+                    } catch (Throwable th2) {
+                        showResult = new FailureResult7(th2);
+                    }
+                    Throwable failure = ResultFailures.exceptionOrNull(showResult);
+                    if (failure != null) {
+                        AppLogger.warning("Floating image summary overlay failed to show.", "FloatingImageSummary", failure);
+                        break;
+                    }
+                }
+                break;
+            case 25:
+                ((PendingContinuation) this.target).dispatchWith((ExecutionContext) this.payload);
+                break;
+            case 26:
+                ValueLoader valueLoader = (ValueLoader) this.target;
+                TaskCompletionHelper taskCompletionHelper2 = (TaskCompletionHelper) this.payload;
+                try {
+                    // Any Exception from load() completes the helper exceptionally.
+                    taskCompletionHelper2.setResult(valueLoader.load());
+                } catch (Exception e6) {
+                    taskCompletionHelper2.setException(e6);
+                }
+                break;
+            case 27:
+                JobService jobService = (JobInfoSchedulerService) this.target;
+                JobParameters jobParameters = (JobParameters) this.payload;
+                int staticValue = JobInfoSchedulerService.p;
+                // false reports the job as done, with no reschedule.
+                jobService.jobFinished(jobParameters, false);
+                break;
+            case 28:
+                MetricsReporter metricsReporter = (MetricsReporter) this.target;
+                TrackChangeEvent trackChangeEvent = (TrackChangeEvent) this.payload;
+                metricsReporter.playbackSession.reportTrackChangeEvent(trackChangeEvent);
+                break;
+            // Every kind not listed above lands here.
+            default:
+                MetricsReporter metricsReporter2 = (MetricsReporter) this.target;
+                NetworkEvent networkEvent = (NetworkEvent) this.payload;
+                metricsReporter2.playbackSession.reportNetworkEvent(networkEvent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+class DispatchedBlock(
+    private val holder: BoxedValue,
+    private val dispatcher: SourceProvider,
+    private val block: suspend (Any?) -> Unit,
+    private val kind: Int,
+) : SuspendHandler2 {
+    override suspend fun process(value: Any) {
+        // Cancel the previously launched job and wait for it before starting the next one
+        val cur = holder.value as CancellableTask?
+        if (cur != null) {
+            val reason = when (kind) {
+                0 -> AnchoredDragCancellationException()
+                else -> AnchoredDragFinished()
+            }
+            cur.cancel(reason)
+            cur.join()
+        }
+        // UNDISPATCHED runs the block on the current thread until it first suspends. The job is
+        // kept in holder so the next call can cancel it.
+        holder.value = dispatcher.launch(start = CoroutineStart.UNDISPATCHED) {
+            block(value)
+        }
+    }
+}

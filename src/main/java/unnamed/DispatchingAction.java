@@ -1,0 +1,267 @@
+package unnamed;
+
+import ai.android.core.capability.record.VoiceMemoTarget;
+import ai.android.core.tool.communication.MailAttachmentScope;
+import ai.android.core.tool.communication.MailToolSet;
+
+import android.content.Context;
+
+import java.io.File;
+import java.net.URI;
+import java.time.DateTimeException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingAction implements ValueProvider {
+
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public DispatchingAction(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object value() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (kind) {
+            case 0:
+                return StringConcat.concat4("Feature with key '", (String) obj2,
+                        "' does not exist in the known system features list:\n",
+                        CollectionText.joinToString((Iterable) ((FeatureRegistry) obj).features, "\n", null, null,
+                                new ItemTransform(2), 30));
+            case 1:
+                return "Finished executing strategy (name: " + ((StrategyRunner) obj2).handler.name + ") with result: " + obj;
+            case 2:
+                return ErrorHandler.handleFailure((ErrorHandler) obj2, (Exception) obj);
+            case 3:
+                ((BoxedValue) obj2).value = ((ValueProvider) obj).value();
+                return unit;
+            case 4:
+                ((ScopedStream) obj2).offer(obj);
+                return unit;
+            case 5:
+                VoiceMemoRepositoryImpl repository = (VoiceMemoRepositoryImpl) obj2;
+                VoiceMemoTarget voiceMemoTarget = (VoiceMemoTarget) obj;
+                try {
+                    voiceMemoTarget.requireValidId();
+                } catch (IllegalArgumentException e) {
+                    String message = e.getMessage();
+                    if (message == null) {
+                        message = "Invalid voice memo edit";
+                    }
+                    throw new ReservedHeaderException(message, 0);
+                } catch (DateTimeException e) {
+                    String message2 = e.getMessage();
+                    if (message2 == null) {
+                        message2 = "Invalid voice memo date";
+                    }
+                    throw new ReservedHeaderException(message2, 0);
+                }
+                VoiceMemoSnapshot snapshot = repository.resolveTarget(voiceMemoTarget);
+                if (snapshot != null) {
+                    return snapshot.buildRecord();
+                } else {
+                    return null;
+                }
+            case 6:
+                VoiceMemoRepositoryImpl repository2 = (VoiceMemoRepositoryImpl) obj2;
+                ValueProvider computation = (ValueProvider) obj;
+                return repository2.database.transact(new TransactionTask(new TransactionBody(0, computation), 12));
+            case 7:
+                ((a79) obj).setValue((MemorySource) obj2);
+                return unit;
+            case 8:
+                Context context = (Context) obj2;
+                v9d stateToDerive = (v9d) obj;
+                AssistantAvatar avatar = CoreModule.resolveAvatar(context, ((AvatarState) stateToDerive.getValue()).name);
+                String resolvedAvatar;
+                if (avatar != null) {
+                    resolvedAvatar = avatar.resolve(context);
+                } else {
+                    String avatarName = ((AvatarState) stateToDerive.getValue()).name;
+                    if (avatarName == null) {
+                        resolvedAvatar = AssistantAvatar.DEFAULT.resolve(context);
+                    } else {
+                        resolvedAvatar = avatarName;
+                    }
+                }
+                return ComposeUtils.createStateHolder(resolvedAvatar);
+            case 9:
+                Map map = (Map) obj2;
+                a79 selectorState = (a79) obj;
+                if (map.values().contains((String) selectorState.getValue())) {
+                    return ComposeUtils.createStateHolder(MemorySource.System);
+                }
+                return ComposeUtils.createStateHolder(MemorySource.History);
+            case 10:
+                TextureVideoView videoView = (TextureVideoView) obj2;
+                CompanionCompositor positionalHolder = (CompanionCompositor) obj;
+                if (videoView.renderer == positionalHolder && !videoView.released && !videoView.failed) {
+                    videoView.onFailure.invoke(Boolean.TRUE);
+                }
+                return unit;
+            case 11:
+                AccountSetupViewModel viewModel = (AccountSetupViewModel) obj2;
+                ((a79) obj).setValue(Boolean.FALSE);
+                viewModel.resumeIfNeeded();
+                return unit;
+            case 12:
+                ((ValueSlot) obj2).value = (ValueProvider) obj;
+                return unit;
+            case 13:
+                FilteredListViewModel filteredListViewModel = (FilteredListViewModel) obj2;
+                MailEntry packageInfo = (MailEntry) obj;
+                filteredListViewModel.runWithLoadingState(new ClawActionCoroutine(filteredListViewModel, packageInfo, null, 8));
+                return unit;
+            case 14:
+                MessageCenterOptions options = (MessageCenterOptions) obj2;
+                FilteredListViewModel listViewModel = (FilteredListViewModel) obj;
+                if (options.selecting) {
+                    listViewModel.startSearch();
+                } else {
+                    listViewModel.setSearchActive(false);
+                }
+                return unit;
+            case 15:
+                p31 node = (p31) obj2;
+                DelegatingDrawScope scope = (DelegatingDrawScope) obj;
+                node.pendingPainter = node.painterFactory.create(scope.drawScope.getSize(), scope.getLayoutDirection(), scope);
+                return unit;
+            case 16:
+                AnnotatedChain annotationRegistry = (AnnotatedChain) obj2;
+                AnnotatedText annotationRegistry2 = (AnnotatedText) obj;
+                if (annotationRegistry != null) {
+                    k4d listeners = annotationRegistry.listeners;
+                    AnnotatedText current = annotationRegistry.text;
+                    if (!listeners.isEmpty()) {
+                        AnnotatedBuilder builder = new AnnotatedBuilder(current);
+                        int size = listeners.size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            ((Function1) listeners.get(i2)).invoke(builder);
+                        }
+                        current = builder.text;
+                    }
+                    annotationRegistry.text = current;
+                    if (current != null) {
+                        annotationRegistry2 = current;
+                    }
+                }
+                return annotationRegistry2;
+            case 17:
+                vl9.B((dp2) obj2, null, null, new BusyStateLambda((BusyStateTracker) obj, null, 0), 3);
+                return Boolean.TRUE;
+            case 18:
+                ClawRuntime runtime = (ClawRuntime) obj2;
+                RunResult runResult = (RunResult) obj;
+                MailToolDependencies tools = runtime.tools;
+                ArrayList<AttachmentPart> parts = new ArrayList<>();
+                for (Object part : runResult.parts) {
+                    if (part instanceof AttachmentPart) {
+                        parts.add((AttachmentPart) part);
+                    }
+                }
+                ArrayList<MailAttachment> attachments = new ArrayList<>();
+                for (AttachmentPart part : parts) {
+                    URI uri;
+                    try {
+                        uri = new URI(part.uri);
+                    } catch (Throwable e) {
+                        uri = null;
+                    }
+                    MailAttachment attachment = null;
+                    // Only readable local files become attachments
+                    if (uri != null && StringCompare.matches(uri.getScheme(), "file", true)) {
+                        File file;
+                        try {
+                            file = new File(uri);
+                        } catch (Throwable e) {
+                            file = null;
+                        }
+                        if (file != null && file.isFile() && file.canRead()) {
+                            String fileName = part.fileName;
+                            String name;
+                            if (fileName != null) {
+                                // Keep only the last path segment, for both separator styles
+                                String afterSlash = StringTools.substringAfterLast('/', fileName, fileName);
+                                name = StringTools.trim(StringTools.substringAfterLast('\\', afterSlash, afterSlash)).toString();
+                                if (StringTools.isBlank(name)) {
+                                    name = file.getName();
+                                }
+                            } else {
+                                name = file.getName();
+                            }
+                            String mimeType = StringTools.trim(part.mimeType).toString();
+                            if (StringTools.isBlank(mimeType)) {
+                                mimeType = "application/octet-stream";
+                            }
+                            String id = part.id;
+                            if (!StringTools.isBlank(id)) {
+                                attachment = new MailAttachment("attachment1.".concat(AttachmentFiles.safeName(id)), file,
+                                        name, mimeType, file.length(), AttachmentFiles.fingerprint(file));
+                            }
+                        }
+                    }
+                    if (attachment != null) {
+                        attachments.add(attachment);
+                    }
+                }
+                int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(attachments, 10));
+                Map attachmentsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (MailAttachment attachment : attachments) {
+                    attachmentsByKey.put(attachment.key, attachment);
+                }
+                MailAttachmentScope attachmentScope = new MailAttachmentScope(attachmentsByKey);
+                return new MailToolSet(tools.client, tools.session, attachmentScope, 0L,
+                        (MailSettings) tools.settings.getValue(), 8, null);
+            case 19:
+                return MapBuilders.mapOf(new Pair((ContextKey) obj2, (ClassRef) obj));
+            case 20:
+                ((NavigationStack) obj2).open((ChatAssistant) obj);
+                return unit;
+            case 21:
+                ((NavigationStack) obj2).open((PermissionsRequest) obj);
+                return unit;
+            case 22:
+                ((NavigationStack) obj2).open((AutomationAssistant) obj);
+                return unit;
+            case 23:
+                ((NavigationStack) obj2).open((MemoryAssistant) obj);
+                return unit;
+            case 24:
+                NavigationStack navigationStack = (NavigationStack) obj2;
+                StarredScreen starredScreen = (StarredScreen) obj;
+                navigationStack.push(new SpamScreen(starredScreen.primaryId, starredScreen.secondaryId));
+                return unit;
+            case 25:
+                NavigationStack navigationStack2 = (NavigationStack) obj2;
+                Shortcuts shortcuts = (Shortcuts) obj;
+                navigationStack2.push(new ShortcutSearch(shortcuts.sourceSessionId, shortcuts.entryId));
+                return unit;
+            case 26:
+                ((NavigationStack) obj2).open((MessageCenterAssistant) obj);
+                return unit;
+            case 27:
+                ((NavigationStack) obj2).open((NewsAssistantParams) obj);
+                return unit;
+            case 28:
+                ((NavigationStack) obj2).open((OpenFloatingAssistantAction) obj);
+                return unit;
+            default:
+                NavigationStack navigationStack3 = (NavigationStack) obj2;
+                navigationStack3.push(new MemoryAssistant(StringConcat.concat2("memory-assistant:",
+                        ((MemorySnapshot) ((MemoryEvent) obj).target.session.state.getValue()).id)));
+                return unit;
+        }
+    }
+}

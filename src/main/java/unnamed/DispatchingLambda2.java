@@ -1,0 +1,927 @@
+package unnamed;
+
+import ai.android.claw.data.recording.AmbientRecordingForegroundService;
+import ai.android.claw.data.schedule.ReminderEventRequest;
+import ai.android.claw.data.schedule.ReminderOccurrenceView;
+import ai.android.core.capability.mail.account.MailAccountConfig;
+import ai.android.core.capability.memo.Memo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.sun.mail.pop3.POP3Folder;
+import com.sun.mail.pop3.POP3Message;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.mail.Message;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
+ * kinds of values in each case, so a case must read them in the same order its creator wrote them.
+ */
+public final class DispatchingLambda2 implements Function1 {
+
+    public final int stateId;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+
+    /**
+     * Always uses state 18. The key goes into capturedA and the registry into capturedB, matching
+     * how case 18 reads them.
+     */
+    public DispatchingLambda2(CacheRegistry registry, Object key, CacheEntryValue entryValue) {
+        this.stateId = 18;
+        this.capturedB = registry;
+        this.capturedA = key;
+        this.capturedC = entryValue;
+    }
+
+    public DispatchingLambda2(Object capturedA, Object capturedB, Object capturedC, int stateId) {
+        this.stateId = stateId;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+        this.capturedC = capturedC;
+    }
+
+    public DispatchingLambda2(Object capturedA, Object capturedC, boolean flag, Object capturedB, int stateId) {
+        this.stateId = stateId;
+        this.capturedA = capturedA;
+        this.capturedC = capturedC;
+        this.capturedB = capturedB;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (stateId) {
+                case 0: {
+                    Object expected = capturedA;
+                    Function1 callback = (Function1) capturedB;
+                    AnimatedState state = (MutableState) capturedC;
+                    DrawScope scope = (DrawScope) arg;
+                    // The callback runs only when the state holds this exact object, compared by
+                    // identity rather than equality.
+                    if (state.getValue() == expected && callback != null) {
+                        callback.invoke(scope);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    LifecycleRegistry registry = (LifecycleRegistry) capturedA;
+                    MutableState firstState = (MutableState) capturedC;
+                    MutableState secondState = (MutableState) capturedB;
+                    ((LayoutCoordinates) arg).getClass();
+                    ObserverCallback observer = new ObserverCallback(registry, firstState, secondState, 3);
+                    registry.addObserver(observer);
+                    return new DisposableHandle3(registry, observer, secondState, 5);
+                }
+                case 2: {
+                    Context context = (Context) capturedA;
+                    Set required = (Set) capturedB;
+                    AnimatedState selected = (MutableState) capturedC;
+                    Callback2 callback = (Callback2) arg;
+                    callback.getClass();
+                    // The label depends on whether every required entry is selected.
+                    String label = context.getString(((Set) selected.getValue()).containsAll((Collection) required)
+                            ? 2131822086 : 2131822140);
+                    label.getClass();
+                    KeyValueWriter.write(callback, label);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    SuspendFunction3 action = (SuspendFunction3) capturedA;
+                    NewsArticle article = (NewsArticle) capturedB;
+                    MutableState state = (MutableState) capturedC;
+                    String text = (String) arg;
+                    text.getClass();
+                    action.invoke(article.id, text, new StateUpdateAction2(state, 9));
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ContextSupplier supplier = (ContextSupplier) capturedA;
+                    MutableState selected = (MutableState) capturedC;
+                    AnimationState animation = (AnimationState) capturedB;
+                    ListItemState item = (ListItemState) arg;
+                    item.getClass();
+                    // Picking the item that is already selected does nothing. A new pick resets
+                    // the progress to 0 and scrolls back to the top.
+                    if (((ListItemState) selected.getValue()) != item) {
+                        selected.setValue(item);
+                        animation.setProgress(0.0F);
+                        ErrorReporter2 reporter = ContextSupplier.reporter;
+                        supplier.scrollTo(0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Memo memo = (Memo) capturedA;
+                    String note = (String) capturedB;
+                    String noteText = (String) capturedC;
+                    NewsAnnotation annotation = (NewsAnnotation) arg;
+                    annotation.getClass();
+                    String previousNote = annotation.note;
+                    long now = System.currentTimeMillis();
+                    String syncedNote;
+                    if (memo != null) {
+                        long memoId = memo.id;
+                        Long linkedMemoId = annotation.memoId;
+                        // Only a still-linked, undeleted memo with the same note text supplies the synced note.
+                        if (linkedMemoId == null || memoId != linkedMemoId.longValue() || memo.deletedAtMillis != null
+                                || !ObjectEquality.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
+                            memo = null;
+                        }
+                        // A matching memo's content wins, and the annotation's synced note is the
+                        // fallback when that content is null.
+                        if (memo != null) {
+                            syncedNote = memo.content;
+                            if (syncedNote == null) {
+                                syncedNote = annotation.syncedNote;
+                            }
+                        } else {
+                            syncedNote = annotation.syncedNote;
+                        }
+                    } else {
+                        syncedNote = annotation.syncedNote;
+                    }
+
+                    Long addedAt;
+                    // An empty note clears both timestamps. A whitespace-only note is not empty
+                    // and keeps them.
+                    if (note.length() == 0) {
+                        addedAt = null;
+                    } else if (StringUtils.isBlank(previousNote)) {
+                        addedAt = Long.valueOf(now);
+                    } else {
+                        addedAt = annotation.noteAddedAtUtcMillis;
+                    }
+
+                    Long editedAt;
+                    if (note.length() == 0) {
+                        editedAt = null;
+                    } else if (!note.equals(previousNote)) {
+                        editedAt = Long.valueOf(now);
+                    } else {
+                        editedAt = annotation.noteEditedAtUtcMillis;
+                    }
+
+                    return NewsAnnotation.copy(annotation, false, note, now, null, syncedNote, null, null, addedAt,
+                            editedAt, null, 617);
+                }
+                case 6: {
+                    String articleId = (String) capturedA;
+                    NewsAnnotation linked = (NewsAnnotation) capturedB;
+                    Memo memo = (Memo) capturedC;
+                    NewsAnnotations annotations = (NewsAnnotations) arg;
+                    NewsAnnotation current = (NewsAnnotation) annotations.articles.get(articleId);
+                    // Linking fails if the annotation disappeared or its memo link changed while
+                    // the memo was being created. Otherwise the annotation is updated with the new
+                    // memo id and the note text.
+                    if (current != null) {
+                        if (ObjectEquality.areEqual(current.memoId, linked.memoId)) {
+                            Map articles = annotations.articles;
+                            NewsAnnotation updated = NewsAnnotation.copy(current, false, null, 0L, memo.id, linked.note,
+                                    null, null, null, null, null, 999);
+                            return NewsAnnotations.copy(annotations, MapBuilders.plus(articles, new Pair(articleId, updated)),
+                                    null, 5);
+                        }
+                        FunctionDispatcher.throwIllegalState("News note link changed during linking");
+                    } else {
+                        FunctionDispatcher.throwIllegalState("News note is unavailable");
+                    }
+                    return null;
+                }
+                case 7: {
+                    ItemRegistry registry = (ItemRegistry) capturedA;
+                    Set selection = (Set) capturedC;
+                    Function1 onToggle = (Function1) capturedB;
+                    ComposeScope2 scope = (ComposeScope2) arg;
+                    scope.getClass();
+                    int count = registry.size();
+                    ContentBuilder2 keys = new ContentBuilder2(registry, 5);
+                    ContentBuilderWithState content = new ContentBuilderWithState(registry, selection, onToggle);
+                    ComposeScope2.items(scope, count, keys, new ComposableLambdaKt7(-574785109, true, content), 4);
+                    // A loading row is appended while more pages load, and an error row when
+                    // appending failed.
+                    if (ObjectEquality.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
+                        ComposeScope2.item(scope, null, ListPlaceholders.loadingItem, 3);
+                    }
+                    PageLoadStatus status = registry.getLoadStates().appendStatus;
+                    if (status instanceof PageLoadError) {
+                        ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(19, status, registry);
+                        ComposeScope2.item(scope, null, new ComposableLambdaKt7(1731382708, true, errorContent), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    SyncController2 controller = (SyncController2) capturedA;
+                    CancellableTask session = (CancellableTask) capturedB;
+                    BoxedValue playerHolder = (BoxedValue) capturedC;
+                    AudioProgressState progress = (AudioProgressState) arg;
+                    // Locks are taken on the controller first, then on the player. The progress is
+                    // published only if this session is still the active one and the player still
+                    // holds this exact progress object, so stale callbacks are ignored.
+                    synchronized (controller.lock) {
+                        if (controller.playbackSession == session && session.isActive()) {
+                            Object player = playerHolder.value;
+                            if (player == null) {
+                                ObjectEquality.checkNotNull("audioProgress");
+                                throw null;
+                            }
+                            AudioPlayer audioPlayer = (AudioPlayer) player;
+                            synchronized (audioPlayer) {
+                                progress.getClass();
+                                if (audioPlayer.currentProgress == progress && audioPlayer.track != null) {
+                                    MutableStateFlow stateFlow = controller.stateFlow;
+                                    stateFlow.compareAndSet(null, TtsState.copy((TtsState) stateFlow.getValue(), null,
+                                            false, 0.0F, progress, 383));
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    TtsRequest request = (TtsRequest) capturedA;
+                    AudioFileInfo fileInfo = (AudioFileInfo) capturedB;
+                    PcmAudioPlayer player = (PcmAudioPlayer) capturedC;
+                    int charIndex = (Integer) arg;
+                    boolean seeked;
+                    Number startSample;
+                    // An index outside the text, or one with no start sample, returns false
+                    // without seeking.
+                    if (charIndex >= 0 && charIndex < request.text.length()
+                            && (startSample = fileInfo.findStartSample(charIndex)) != null) {
+                        seeked = player.seekTo(startSample.longValue());
+                    } else {
+                        seeked = false;
+                    }
+                    return seeked;
+                }
+                case 10: {
+                    PropertyReferenceAdapter adapter = (PropertyReferenceAdapter) capturedA;
+                    Extras padding = (Extras) capturedB;
+                    SampleTransformer transformer = (SampleTransformer) capturedC;
+                    DelegatingDrawScope scope = (DelegatingDrawScope) arg;
+                    // The high 32 bits hold the width and the low 32 bits the height, both as
+                    // float bits.
+                    long packedValue = ((OffsetUtils) adapter.getOffset()).packedValue;
+                    float width = Float.intBitsToFloat((int) (packedValue >> 32));
+                    // A zero or negative width draws the content without clipping.
+                    if (width > 0.0F) {
+                        float margin = scope.toPxFloat(4.0F);
+                        CanvasHolder2 drawScope = scope.drawScope;
+                        float start = scope.toPxFloat(padding.getStart(scope.getLayoutDirection()));
+                        float end = scope.toPxFloat(padding.getEnd(scope.getLayoutDirection()));
+                        float offset = transformer.transform(MiscUtils2.roundToInt(width),
+                                MiscUtils2.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - start - end),
+                                scope.getLayoutDirection()) + start;
+                        // For example, with an offset of 10, a width of 100 and a 4 px margin, the
+                        // clip runs from 6 to 114, and the right edge is cut down to the canvas
+                        // width.
+                        float halfWidth = width / 2.0F;
+                        float center = offset + halfWidth;
+                        float rawLeft = center - halfWidth - margin;
+                        float left = rawLeft < 0.0F ? 0.0F : rawLeft;
+                        float rawRight = center + halfWidth + margin;
+                        float canvasWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float right = rawRight > canvasWidth ? canvasWidth : rawRight;
+                        float height = Float.intBitsToFloat((int) (0xffffffffL & packedValue));
+                        // The clip is centred vertically on the origin, from minus half the height
+                        // to plus half the height.
+                        float top = -height / 2.0F;
+                        float bottom = height / 2.0F;
+                        AppCoordinator coordinator = drawScope.coordinator;
+                        long savedState = coordinator.getWindowMillis();
+                        coordinator.getSettings().begin();
+                        try {
+                            // Clip horizontally around the item, with a small margin on each side.
+                            ((CanvasDelegate) coordinator.store).clipRect(left, top, right, bottom, 0);
+                            scope.drawContent();
+                        } finally {
+                            // The canvas state is restored even if drawing throws, so the clip
+                            // does not leak into later drawing.
+                            CanvasStateUtils.restoreState(coordinator, savedState);
+                        }
+                    } else {
+                        scope.drawContent();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    CatalogViewModel viewModel = (CatalogViewModel) capturedA;
+                    PluginMarketplacePrefs prefs = (PluginMarketplacePrefs) capturedC;
+                    Function1 onSelected = (Function1) capturedB;
+                    IconSpec icon = (IconSpec) arg;
+                    icon.getClass();
+                    viewModel.selectItem(icon, prefs, onSelected);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    Pop3ErrorCode invalidCursor = Pop3ErrorCode.INVALID_CURSOR;
+                    MailClientImpl mailClient = ((Pop3MailClient) capturedA).delegate;
+                    MailListRequest request = (MailListRequest) capturedB;
+                    MailAccountConfig account = (MailAccountConfig) capturedC;
+                    POP3Folder folder = (POP3Folder) arg;
+                    EmptySet emptySet = EmptySet.INSTANCE;
+                    folder.getClass();
+                    Map uidIndex = Pop3MailClient.getUidIndex(folder);
+                    String sortOrder = request.sortOrder;
+                    String folderName = request.folder;
+                    String recipient = request.recipient;
+                    Long startMillis = request.startMillis;
+                    Long endMillis = request.endMillis;
+                    boolean includeAttachmentInfo = request.includeAttachmentInfo;
+                    boolean includePreview = request.includePreview;
+                    String sender = request.sender;
+                    Boolean hasAttachments = request.hasAttachments;
+                    String query = request.query;
+                    // Any sort order other than OLDEST_FIRST, compared case-insensitively, lists
+                    // newest first.
+                    boolean ascending = StringUtils2.equalsIgnoreCase(sortOrder, "OLDEST_FIRST", true);
+                    List uids = CollectionUtils.toList((Iterable) uidIndex.keySet());
+                    if (!ascending) {
+                        uids = new ListView(uids);
+                    }
+                    String providerCursor = request.providerCursor;
+                    // A blank cursor counts as no cursor. That includes the empty string returned
+                    // when the listing is exhausted, so sending it back starts again from the
+                    // request offset.
+                    if (StringUtils.isBlank(providerCursor)) {
+                        providerCursor = null;
+                    }
+
+                    Pop3Cursor cursor;
+                    if (providerCursor != null) {
+                        Object decoded;
+                        try {
+                            JsonCodec json = JsonCodec.DEFAULT;
+                            json.getClass();
+                            KSerializer serializer = (KSerializer) Pop3Cursor.Companion.serializer();
+                            decoded = (Pop3Cursor) json.decodeFromString(serializer, providerCursor);
+                        } catch (Throwable e) {
+                            decoded = new FailureResult7(e);
+                        }
+
+                        // Any decoding failure, such as malformed JSON or a wrong shape, becomes
+                        // INVALID_CURSOR instead of propagating the parse error.
+                        cursor = (Pop3Cursor) (decoded instanceof FailureResult7 ? null : decoded);
+                        if (cursor == null) {
+                            throw new Pop3Exception(invalidCursor);
+                        }
+                    } else {
+                        cursor = null;
+                    }
+
+                    // A cursor is only valid for the same connection generation and the same sort
+                    // direction it was created with. Its ids index into the list in that
+                    // direction.
+                    if (cursor != null && (!ObjectEquality.areEqual(cursor.generation, account.connection.getGeneration())
+                            || cursor.ascending != ascending)) {
+                        throw new Pop3Exception(invalidCursor);
+                    }
+
+                    int position;
+                    if (cursor != null) {
+                        position = uids.indexOf(cursor.nextId);
+                        if (position < 0) {
+                            throw new Pop3Exception(invalidCursor);
+                        }
+                    } else {
+                        // The offset applies only without a cursor. A negative offset fails the
+                        // requirement. An offset past the end skips the loop and yields an empty
+                        // next cursor.
+                        position = request.offset;
+                        if (position < 0) {
+                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                            return null;
+                        }
+                    }
+
+                    int lastPosition;
+                    if (cursor != null) {
+                        // The end id is fixed by the first page and carried forward in every
+                        // cursor. If it is gone, indexOf gives -1, which is below the position, so
+                        // the cursor is rejected.
+                        lastPosition = uids.indexOf(cursor.endId);
+                        if (lastPosition < position) {
+                            throw new Pop3Exception(invalidCursor);
+                        }
+                    } else {
+                        lastPosition = uids.size() - 1;
+                    }
+
+                    ArrayList results = new ArrayList<>();
+                    // Message sizes are checked only when the body or attachments will be read.
+                    boolean checkSize = includePreview || !StringUtils.isBlank(query) || includeAttachmentInfo
+                            || hasAttachments != null;
+                    long totalBytes = 0L;
+                    int scanned = 0;
+
+                    // The loop stops at the end position, when the page holds enough matches, or
+                    // after 100 scanned messages, whether or not they matched. A page can
+                    // therefore hold fewer matches than the limit and still return a non-empty
+                    // cursor.
+                    while (position <= lastPosition
+                            && list22SizeBelowLimit(results, request)
+                            && scanned < 100) {
+                        Pop3MailClient.checkCancelled();
+                        String uid = (String) uids.get(position);
+                        Message message = folder.getMessage(((Number) MapBuilders.getValue(uidIndex, uid)).intValue());
+                        if (checkSize) {
+                            // Single messages over 25 MiB fail; a page stops once about 50 MiB were downloaded.
+                            message.getClass();
+                            if (message.getSize() > 26214400) {
+                                throw new Pop3Exception(Pop3ErrorCode.MESSAGE_TOO_LARGE);
+                            }
+
+                            int size = message.getSize();
+                            // An unknown size, reported as negative, counts as zero toward the
+                            // page budget.
+                            if (size < 0) {
+                                size = 0;
+                            }
+                            if (totalBytes + size > 52428800L && scanned > 0) {
+                                break;
+                            }
+                            int countedSize = message.getSize();
+                            if (countedSize < 0) {
+                                countedSize = 0;
+                            }
+                            totalBytes += (long) countedSize;
+                        }
+
+                        // The position advances only after the size checks. When the 50 MiB budget
+                        // breaks the loop, the message that would have crossed it becomes the next
+                        // cursor's start. For example, with 30 MiB already counted, a 21 MiB
+                        // message gives 51 MiB, so the loop stops on it and the next page begins
+                        // there.
+                        position++;
+                        message.getClass();
+                        boolean withBody = includePreview || !StringUtils.isBlank(query);
+                        boolean withAttachments = includeAttachmentInfo || hasAttachments != null;
+                        Set readStatuses = MailClientImpl.readStatuses;
+                        mailClient.getClass();
+                        MailMessageSummary summary = MailMessageSummary.copy(
+                                MailClientImpl.buildMailSummary(message, uid, withBody, withAttachments, null),
+                                "INBOX", "INBOX", SetFactory.setOf("INBOX"), 4063);
+                        // Every processed message is counted, matched or not, toward the limit of
+                        // 100.
+                        scanned++;
+                        String body;
+                        if (StringUtils.isBlank(query)) {
+                            body = summary.searchableBody;
+                        } else {
+                            mailClient.getClass();
+                            body = MailClientImpl.buildMailDetail(message, uid, 26214400).cc;
+                        }
+
+                        Long sentAt = summary.sentAtMillis;
+                        String cc = summary.cc;
+                        String to = summary.to;
+                        String from = summary.from;
+                        if ((StringUtils.isBlank(sender) || StringUtils.containsIgnoreCase(from, sender, true))
+                                && (StringUtils.isBlank(recipient)
+                                        || StringUtils.containsIgnoreCase(to + " " + cc, recipient, true))) {
+                            boolean matchesQuery = !StringUtils.isBlank(query)
+                                    ? StringUtils.containsIgnoreCase(CommonUtils.appendFour(new StringBuilder()
+                                            .append(summary.subject).append(" ").append(from).append(" ").append(to),
+                                            " ", cc, " ", body), query, true)
+                                    : true;
+                            // The start bound is inclusive and the end bound exclusive. A message
+                            // without a sent time is excluded whenever either bound is set.
+                            if (matchesQuery && (hasAttachments == null || hasAttachments.equals(summary.hasAttachments))
+                                    && (startMillis == null || sentAt != null && sentAt >= startMillis)
+                                    && (endMillis == null || sentAt != null && sentAt < endMillis)) {
+                                results.add(summary);
+                            }
+                        }
+
+                        ((POP3Message) message).invalidate(true);
+                    }
+
+                    String nextCursor;
+                    if (position <= lastPosition) {
+                        JsonCodec json = JsonCodec.DEFAULT;
+                        Pop3Cursor next = new Pop3Cursor((String) uids.get(position), (String) uids.get(lastPosition),
+                                account.connection.getGeneration(), ascending);
+                        json.getClass();
+                        nextCursor = json.encodeToString((KSerializer) Pop3Cursor.Companion.serializer(), next);
+                    } else {
+                        nextCursor = "";
+                    }
+
+                    // An exact total is reported only for an unfiltered listing. Any filter makes
+                    // it null, because a page cannot know how many messages match.
+                    Integer totalCount = uidIndex.size();
+                    if (!StringUtils.isBlank(query)
+                            || !StringUtils.isBlank(sender)
+                            || !StringUtils.isBlank(recipient)
+                            || hasAttachments != null
+                            || startMillis != null
+                            || endMillis != null) {
+                        totalCount = null;
+                    }
+
+                    // Only INBOX is ever read. For ALL, SENT is listed as requested but also
+                    // reported as unavailable.
+                    Set folders = StringUtils2.equalsIgnoreCase(folderName, "ALL", true)
+                            ? ListFactory.setOf(new String[]{"INBOX", "SENT"})
+                            : SetFactory.setOf("INBOX");
+                    Set unavailableFolders = StringUtils2.equalsIgnoreCase(folderName, "ALL", true)
+                            ? SetFactory.setOf("SENT") : emptySet;
+                    Map counts;
+                    if (totalCount != null) {
+                        Integer count = totalCount.intValue();
+                        counts = MapBuilders.mapOf(new Pair("INBOX", count));
+                    } else {
+                        counts = null;
+                    }
+
+                    Map countsByFolder = counts == null ? EmptyMap.INSTANCE : counts;
+                    // INBOX is marked as having more exactly when a next cursor was produced.
+                    Set foldersWithMore = nextCursor.length() > 0 ? SetFactory.setOf("INBOX") : emptySet;
+                    return new MailListPage(results, null, totalCount, null, folders, unavailableFolders, countsByFolder,
+                            foldersWithMore, nextCursor, null, 520);
+                }
+                case 13: {
+                    Recorder recorder = (Recorder) capturedA;
+                    RecordingMemoGenerationKey key = (RecordingMemoGenerationKey) capturedB;
+                    CoroutineJob2 job = (CoroutineJob2) capturedC;
+                    Throwable cause = (Throwable) arg;
+                    synchronized (recorder.lock) {
+                        // Removes the key only if it still maps to this job. A newer job under the
+                        // same key is not dropped when an older one completes.
+                        if (recorder.generationJobs.remove(key, job)) {
+                            MutableStateFlow stateFlow = recorder.stateFlow;
+                            Map remaining = MapBuilders.minus((Map) stateFlow.getValue(), key);
+                            stateFlow.getClass();
+                            stateFlow.compareAndSet(null, remaining);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    HandlerProvider provider = (HandlerProvider) capturedA;
+                    ActivityBinder binder = (ActivityBinder) capturedB;
+                    Activity activity = (Activity) capturedC;
+                    ((LayoutCoordinates) arg).getClass();
+                    // The action is posted to the handler before the binder attaches. The returned
+                    // handle receives the same action for disposal.
+                    LaunchAction3 action = new LaunchAction3(6, binder, activity);
+                    provider.getHandler().post(action);
+                    binder.attach(activity);
+                    return new DisposableEffectHandle(21, provider, action);
+                }
+                case 15: {
+                    SourceProvider source = (SourceProvider) capturedA;
+                    MutableState state = (MutableState) capturedC;
+                    ContextSupplier supplier = (ContextSupplier) capturedB;
+                    Boolean value = (Boolean) arg;
+                    value.booleanValue();
+                    // The state is updated before the coroutine is launched.
+                    state.setValue(value);
+                    Coroutines.launch(source, null, null, new CounterAction(supplier, null, 7), 3);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    RecordingQuickGuideUiState uiState = (RecordingQuickGuideUiState) capturedA;
+                    AnimatedState overlayShown = (MutableState) capturedC;
+                    RecordingQuickGuideActions actions = (RecordingQuickGuideActions) capturedB;
+                    ComposeScope2 scope = (ComposeScope2) arg;
+                    scope.getClass();
+                    // Items appear in this order: the optional message, then either the overlay or
+                    // the guide, then the steps, then the notifications row only while
+                    // notifications are off.
+                    Number message = uiState.message;
+                    if (message != null) {
+                        int messageId = message.intValue();
+                        IntContent messageContent = new IntContent(messageId, 10);
+                        ComposableLambdaKt7 messageItem = new ComposableLambdaKt7(1730815468, true, messageContent);
+                        ComposeScope2.item(scope, null, messageItem, 3);
+                    }
+
+                    if ((Boolean) overlayShown.getValue()) {
+                        ComposeScope2.item(scope, null, PluginUtils.overlayContent, 3);
+                    } else {
+                        ContentSlot guideContent = new ContentSlot(uiState, actions, 1);
+                        ComposableLambdaKt7 guideItem = new ComposableLambdaKt7(-1411735278, true, guideContent);
+                        ComposeScope2.item(scope, null, guideItem, 3);
+                    }
+
+                    ContentSlot stepsContent = new ContentSlot(uiState, actions, 0);
+                    ComposableLambdaKt7 stepsItem = new ComposableLambdaKt7(1781655094, true, stepsContent);
+                    ComposeScope2.item(scope, null, stepsItem, 3);
+                    if (!uiState.notificationsEnabled) {
+                        BlankContent notificationsContent = new BlankContent(actions, 27);
+                        ComposableLambdaKt7 notificationsItem = new ComposableLambdaKt7(-1573846748, true,
+                                notificationsContent);
+                        ComposeScope2.item(scope, null, notificationsItem, 3);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    RecordingViewModel viewModel = (RecordingViewModel) capturedA;
+                    Context context = (Context) capturedB;
+                    String deniedMessage = (String) capturedC;
+                    if ((Boolean) arg) {
+                        // The throttler is enabled on any grant. The foreground service starts
+                        // only when the recordings permission is enabled.
+                        RecordingThrottler throttler = viewModel.throttler;
+                        throttler.setEnabled(true);
+                        RecordingSessionManager sessionManager = viewModel.sessionManager;
+                        if (sessionManager.permissions.isEnabled("recordings")) {
+                            int flag = AmbientRecordingForegroundService.FLAG_NONE;
+                            Context serviceContext = sessionManager.context;
+                            serviceContext.getClass();
+                            serviceContext.startForegroundService(
+                                    new Intent(serviceContext, AmbientRecordingForegroundService.class));
+                        }
+                    } else {
+                        // A denial shows the given message as a short toast.
+                        Toast.makeText(context, deniedMessage, 0).show();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    CacheRegistry registry = (CacheRegistry) capturedB;
+                    Object key = capturedA;
+                    CacheEntryValue entryValue = (CacheEntryValue) capturedC;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+                    CacheMap cache = registry.cache;
+                    // Each key may be registered only once. A duplicate raises
+                    // IllegalArgumentException. The stale entry is removed before the new value is
+                    // cached.
+                    if (!cache.containsKey(key)) {
+                        registry.entries.remove(key);
+                        cache.put(key, entryValue);
+                        return new DisposableHandle3(registry, key, entryValue, 7);
+                    } else {
+                        FunctionDispatcher.throwIllegalArgumentFromObject(
+                                Strings.concat(key, "Key ", " was used multiple times "));
+                        return null;
+                    }
+                }
+                case 19: {
+                    ListUiState uiState = (ListUiState) capturedA;
+                    ValueHolder4 holder = (ValueHolder4) capturedB;
+                    MutableState expanded = (MutableState) capturedC;
+                    ComposeScope2 scope = (ComposeScope2) arg;
+                    scope.getClass();
+                    ComposeScope2.item(scope, null, AppUtils.rainbowFactory, 3);
+                    boolean busy = uiState.busy;
+                    List items = uiState.items;
+                    boolean hasError = uiState.hasError;
+                    // The busy row and the error row can both appear.
+                    if (busy) {
+                        ComposeScope2.item(scope, null, AppUtils.fruitSaladFactory, 3);
+                    }
+
+                    if (hasError) {
+                        ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(28, holder, uiState);
+                        ComposeScope2.item(scope, null, new ComposableLambdaKt7(1919703685, true, errorContent), 3);
+                    }
+
+                    // The loading placeholder shows only while loading with no items and no error.
+                    if (uiState.loading && items.isEmpty() && !hasError) {
+                        ComposeScope2.item(scope, null, AppUtils.fidelityFactory, 3);
+                    }
+
+                    Function1 keyFunction = new RoomQueryFunction(29);
+                    int count = items.size();
+                    LambdaAdapter keys = new LambdaAdapter(13, keyFunction, items);
+                    ItemTypeProvider contentTypes = new ItemTypeProvider(23, items, false);
+                    AvatarListContent content = new AvatarListContent(items, uiState, expanded, 4);
+                    scope.itemsWithType(count, keys, contentTypes, new ComposableLambdaKt7(802480018, true, content));
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    TaskRunStore store = (TaskRunStore) capturedA;
+                    TaskAction action = (TaskAction) capturedB;
+                    String taskId = (String) capturedC;
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepareStatement(
+                            "UPDATE scheduled_tasks SET action_json = ? WHERE id = ?");
+                    int changedRows;
+                    try {
+                        store.converters.getClass();
+                        statement.bindString(1, ScheduleJson.toJson(action));
+                        statement.bindString(2, taskId);
+                        // The statement is closed even if executing it throws. The row count is 0
+                        // when no task has this id.
+                        statement.step();
+                        changedRows = DatabaseUtils.changedRowCount(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changedRows;
+                }
+                case 21: {
+                    Long nextRunAt = (Long) capturedA;
+                    Long lastRunAt = (Long) capturedB;
+                    String taskId = (String) capturedC;
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepareStatement(
+                            "\n        UPDATE scheduled_tasks\n        SET next_run_at_utc = ?,\n            last_run_at_utc = ?\n        WHERE id = ?\n        ");
+                    int changedRows;
+                    try {
+                        statement.bindLong(1, nextRunAt);
+                        // A null last-run time is stored as SQL NULL.
+                        if (lastRunAt == null) {
+                            statement.bindNull(2);
+                        } else {
+                            statement.bindLong(2, lastRunAt);
+                        }
+                        statement.bindString(3, taskId);
+                        // Returns the affected row count, which is 0 when the id is unknown. The
+                        // statement is closed in every case.
+                        statement.step();
+                        changedRows = DatabaseUtils.changedRowCount(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changedRows;
+                }
+                case 22: {
+                    ScheduledReminderSync sync = (ScheduledReminderSync) capturedA;
+                    CacheEntry2 entry = (CacheEntry2) capturedB;
+                    String key = (String) capturedC;
+                    Throwable cause = (Throwable) arg;
+                    // Removes the mapping only if the record still maps to this key.
+                    sync.keysByRecord.remove(entry.id, key);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ReminderItem mirror = (ReminderItem) capturedA;
+                    ReminderOccurrenceView occurrence = (ReminderOccurrenceView) capturedB;
+                    String key = (String) capturedC;
+                    ReminderClientState state = (ReminderClientState) arg;
+                    state.getClass();
+                    Iterable mirrors = state.mirrors;
+                    ArrayList keptMirrors = new ArrayList<>();
+                    // This is an upsert. The mirror with the same key and the occurrence with the
+                    // same id are removed, and the new ones are appended at the end.
+                    for (Object item : mirrors) {
+                        if (!ObjectEquality.areEqual(((ReminderItem) item).key, key)) {
+                            keptMirrors.add(item);
+                        }
+                    }
+
+                    ArrayList updatedMirrors = CollectionUtils.plus(keptMirrors, mirror);
+                    Iterable occurrences = state.occurrences;
+                    ArrayList keptOccurrences = new ArrayList<>();
+                    for (Object item : occurrences) {
+                        if (!ObjectEquality.areEqual(((ReminderOccurrenceView) item).getId(), occurrence.getId())) {
+                            keptOccurrences.add(item);
+                        }
+                    }
+
+                    return ReminderClientState.copy(state, updatedMirrors, CollectionUtils.plus(keptOccurrences, occurrence),
+                            null, null, 12);
+                }
+                case 24: {
+                    ReminderLog log = (ReminderLog) capturedA;
+                    CacheEntry2 entry = (CacheEntry2) capturedB;
+                    String event = (String) capturedC;
+                    ReminderClientState state = (ReminderClientState) arg;
+                    Iterable events = state.events;
+                    ArrayList recent = new ArrayList<>();
+                    for (Object item : events) {
+                        ReminderLog existing = (ReminderLog) item;
+                        // Keeps only entries from the last seven days.
+                        if (System.currentTimeMillis() - existing.timestamp <= 604800000L) {
+                            recent.add(item);
+                        }
+                    }
+
+                    ArrayList kept = new ArrayList<>();
+                    for (Object item : recent) {
+                        ReminderLog existing = (ReminderLog) item;
+                        String taskId = existing.taskId;
+                        ReminderEventRequest request = existing.request;
+                        // The new entry replaces the same event of the task; a final outcome also replaces the heartbeat.
+                        if (ObjectEquality.areEqual(taskId, entry.id) && (ObjectEquality.areEqual(request.getEvent(), event)
+                                || ListFactory.setOf(new String[]{"SUCCESS", "FAILED"}).contains(event)
+                                        && ObjectEquality.areEqual(request.getEvent(), "HEARTBEAT"))) {
+                            continue;
+                        }
+                        kept.add(item);
+                    }
+
+                    // At most the first 999 kept entries remain before the new one is appended, so
+                    // the log never exceeds 1000 entries. The entries dropped are those at the end
+                    // of the list.
+                    return ReminderClientState.copy(state, null, null,
+                            CollectionUtils.plus(CollectionUtils.take(999, kept), log), null, 11);
+                }
+                case 25: {
+                    RecordStore2 store = (RecordStore2) capturedA;
+                    ReminderTrigger trigger = (ReminderTrigger) capturedB;
+                    BooleanHolder inserted = (BooleanHolder) capturedC;
+                    ReminderResult result = (ReminderResult) arg;
+                    // The result is applied and the flag set only when the id was newly inserted.
+                    // A duplicate id changes nothing.
+                    if (store.insertIfAbsent(result.id, trigger)) {
+                        result.apply();
+                        inserted.value = true;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    HandlerProvider provider = (HandlerProvider) capturedA;
+                    Context context = (Context) capturedB;
+                    MutableState state = (MutableState) capturedC;
+                    ((LayoutCoordinates) arg).getClass();
+                    LaunchAction3 action = new LaunchAction3(7, context, state);
+                    provider.getHandler().post(action);
+                    return new DisposableEffectHandle(23, provider, action);
+                }
+                case 27: {
+                    SkillReviewer reviewer = (SkillReviewer) capturedA;
+                    String name = (String) capturedB;
+                    CoroutineJob2 job = (CoroutineJob2) capturedC;
+                    Throwable cause = (Throwable) arg;
+                    // Removes the entry only if it still maps to this job, so a later task
+                    // registered under the same name survives.
+                    reviewer.tasks.remove(name, job);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    ModelMarker marker = (ModelMarker) capturedA;
+                    Function1 firstListener = (Function1) capturedB;
+                    Function1 secondListener = (Function1) capturedC;
+                    float x = Float.intBitsToFloat((int) (((Offset) arg).packedValue >> 32));
+                    int width = (int) (((MarkerNode) marker).lastTime >> 32);
+                    float fraction;
+                    if (width > 0) {
+                        // The fraction is x divided by width, clamped to 0..1. For example, x =
+                        // 150 with width 100 gives 1, and x = -5 gives 0. A zero width gives 0
+                        // instead of dividing.
+                        fraction = ClawSupportKt.coerceInFloat(x / width, 0.0F, 1.0F);
+                    } else {
+                        fraction = 0.0F;
+                    }
+
+                    firstListener.invoke(fraction);
+                    secondListener.invoke(fraction);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    FloatRef fractionRef = (FloatRef) capturedA;
+                    ModelMarker marker = (ModelMarker) capturedC;
+                    Function1 listener = (Function1) capturedB;
+                    float x = Float.intBitsToFloat((int) (((Offset) arg).packedValue >> 32));
+                    int width = (int) (((MarkerNode) marker).lastTime >> 32);
+                    float fraction;
+                    if (width > 0) {
+                        // Same clamping as the sibling case. The fraction is also stored in the
+                        // shared ref before the listener runs.
+                        fraction = ClawSupportKt.coerceInFloat(x / width, 0.0F, 1.0F);
+                    } else {
+                        fraction = 0.0F;
+                    }
+
+                    fractionRef.value = fraction;
+                    listener.invoke(fraction);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original exception as is. The throw statement only satisfies the
+            // compiler.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The page limit is clamped to 1..50. For example, a limit of 0 becomes 1 and a limit of 200
+     * becomes 50.
+     */
+    private static boolean list22SizeBelowLimit(ArrayList results, MailListRequest request) {
+        return results.size() < ClawSupportKt.coerceInInt(request.limit, 1, 50);
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked ones included, leaves the method
+     * unchanged and unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.memo.MemoStatus;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.tool.personalorganization.TravelPlanToolSet;
+
+import android.view.View;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
+public final class DispatchingLambda3 implements Function1 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DispatchingLambda3(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                TravelSession arg_0 = (TravelSession) this.firstArg;
+                SessionStateHolder arg_1 = (SessionStateHolder) this.secondArg;
+                TravelPlanState it = (TravelPlanState) obj;
+                return Boolean.valueOf(it.session == arg_0 && it.holder == arg_1);
+            }
+            case 1: {
+                TravelSession arg_02 = (TravelSession) this.firstArg;
+                LinkedHashMap arg_12 = (LinkedHashMap) this.secondArg;
+                TravelPlanState it2 = (TravelPlanState) obj;
+                PlaceKey key = it2.key;
+                boolean matches = true;
+                if (it2.session == arg_02) {
+                    if (arg_12.containsKey(key)) {
+                        AttractionOptions options = (AttractionOptions) arg_12.get(key);
+                        if ((options != null ? options.placeType : null) == it2.holder.options.placeType) {
+                            matches = false;
+                        }
+                    }
+                } else {
+                    matches = false;
+                }
+                return Boolean.valueOf(matches);
+            }
+            case 2: {
+                AttractionOptions arg_03 = (AttractionOptions) this.firstArg;
+                String arg_13 = (String) this.secondArg;
+                String it3 = (String) obj;
+                return arg_03.placeType != PlaceType.OTHER ? StringChoice.choose(arg_13, it3) : null;
+            }
+            case 3: {
+                Function1 arg_04 = (Function1) this.firstArg;
+                String[] parts = new String[2];
+                parts[0] = (String) this.secondArg;
+                parts[1] = (String) obj;
+                Iterable items = ListFactory.listOf(parts);
+                ArrayList arrayList = new ArrayList();
+                for (Object obj3 : items) {
+                    if (!StringExtensions.isBlank((String) obj3)) {
+                        arrayList.add(obj3);
+                    }
+                }
+                arg_04.invoke(JoinExtensions.joinToString(arrayList, "\n", null, null, null, 62));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                TravelPlanner arg_05 = (TravelPlanner) this.firstArg;
+                String arg_15 = (String) this.secondArg;
+                GenerationPatch patch = (GenerationPatch) obj;
+                synchronized (arg_05.lock) {
+                    TravelGeneration travelGeneration = (TravelGeneration) ((Map) arg_05.generations.getValue()).get(arg_15);
+                    if (travelGeneration != null) {
+                        if (travelGeneration.state != GenerationState.GENERATING) {
+                            travelGeneration = null;
+                        }
+                        if (travelGeneration != null) {
+                            ValueFlow stateFlow = arg_05.generations;
+                            Map value = (Map) stateFlow.getValue();
+                            TravelGeneration travelGeneration2 = TravelGeneration.copy$default(travelGeneration, null, null, patch, false, ListOps.plus(travelGeneration.patches, patch), 7551);
+                            stateFlow.updateState(null, MapBuilders.plus(value, new Pair(arg_15, travelGeneration2)));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return TravelPlanToolSet.appendDaysTo$lambda$11((ArrayList) this.firstArg, (TravelPlanToolSet) this.secondArg, (TravelPlan) obj);
+            case 6: {
+                ScreenNavigator arg_06 = (ScreenNavigator) this.firstArg;
+                ValueHolder4 arg_16 = (ValueHolder4) this.secondArg;
+                ScreenNavigator.close(arg_06);
+                arg_16.value();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Function1 arg_07 = (Function1) this.firstArg;
+                FailureReasonSet arg_17 = (FailureReasonSet) this.secondArg;
+                int i = (Integer) obj;
+                arg_07.invoke(((FailureReasonList) arg_17).get(i));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String arg_08 = (String) this.firstArg;
+                TravelMemoRepository arg_18 = (TravelMemoRepository) this.secondArg;
+                TravelPlan it4 = (TravelPlan) obj;
+                Iterable list = it4.checklistItems;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                for (ChecklistItem item : (Iterable<ChecklistItem>) list) {
+                    if (ObjectEquality.areEqual(item.id, arg_08)) {
+                        Memo cachedMemo = arg_18.getCachedMemo(arg_08, it4);
+                        ChecklistItem updateMemoNote = ChunkedQuery.updateMemoNote(item, cachedMemo, it4);
+                        item = ChunkedQuery.mergeToggled(item, it4, updateMemoNote, ChecklistItem.copy$default(updateMemoNote, null, null, !updateMemoNote.checked, null, null, null, 59), cachedMemo);
+                    }
+                    arrayList2.add(item);
+                }
+                Iterable list2 = it4.checklistGroups;
+                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                for (ChecklistGroup group : (Iterable<ChecklistGroup>) list2) {
+                    Iterable list3 = group.items;
+                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+                    for (ChecklistItem item2 : (Iterable<ChecklistItem>) list3) {
+                        if (ObjectEquality.areEqual(item2.id, arg_08)) {
+                            item2 = ChecklistItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59);
+                        }
+                        arrayList4.add(item2);
+                    }
+                    arrayList3.add(ChecklistGroup.withItems(group, arrayList4));
+                }
+                return TravelPlan.copy$default(it4, null, 0L, null, null, null, null, arrayList2, arrayList3, 0L, null, null, null, 522751);
+            }
+            case 9: {
+                Set arg_09 = (Set) this.firstArg;
+                String dayId = (String) this.secondArg;
+                TravelPlan it9 = (TravelPlan) obj;
+                Iterable list4 = it9.itinerary;
+                // Only the first day with a matching id is inspected.
+                for (ItineraryDay day : (Iterable<ItineraryDay>) list4) {
+                    if (!ObjectEquality.areEqual(day.id, dayId)) {
+                        continue;
+                    }
+                    Iterable list5 = day.attractions;
+                    ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list5, 10));
+                    for (AttractionOptions attraction : (Iterable<AttractionOptions>) list5) {
+                        arrayList5.add(attraction.id);
+                    }
+                    if (arrayList5.containsAll(arg_09)) {
+                        ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list4, 10));
+                        for (ItineraryDay dayDraft : (Iterable<ItineraryDay>) list4) {
+                            if (ObjectEquality.areEqual(dayDraft.id, dayId)) {
+                                ArrayList arrayList7 = new ArrayList();
+                                for (Object attraction : (Iterable) dayDraft.attractions) {
+                                    if (!arg_09.contains(((AttractionOptions) attraction).id)) {
+                                        arrayList7.add(attraction);
+                                    }
+                                }
+                                dayDraft = ItineraryDay.copy$default(dayDraft, arrayList7, null, 11).normalize();
+                            }
+                            arrayList6.add(dayDraft);
+                        }
+                        return TravelPlan.copy$default(it9, null, 0L, null, null, null, arrayList6, null, null, 0L, null, null, null, 524031);
+                    }
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                    return null;
+                }
+                ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                return null;
+            }
+            case 10: {
+                TravelHistoricalEdit edit = (TravelHistoricalEdit) this.firstArg;
+                Function1 editor = (Function1) this.secondArg;
+                TravelPlan travel = (TravelPlan) obj;
+                int versionNumber = edit.versionNumber;
+                if (travel.revision != edit.revision) {
+                    throw new TravelPlanChangedException();
+                }
+                TravelPlan previous = travel.getVersionSnapshot(versionNumber);
+                if (previous != null) {
+                    TravelPlan updated = (TravelPlan) editor.invoke(previous);
+                    if (updated.equals(TravelPlan.copy$default(previous, null, 0L, null, null, null, updated.itinerary, null, null, 0L, null, null, null, 524031))) {
+                        if (updated.equals(previous)) {
+                            return travel;
+                        }
+                        Iterable list8 = travel.versions;
+                        ArrayList arrayList8 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list8, 10));
+                        for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
+                            if (version.number == versionNumber) {
+                                version = TravelPlanVersion.withPlan(version, TravelPlan.copy$default(version.plan, null, 0L, null, null, null, updated.itinerary, null, null, 0L, null, null, null, 524031));
+                            }
+                            arrayList8.add(version);
+                        }
+                        TravelPlan edited = TravelPlan.copy$default(travel, null, 0L, null, null, null, null, null, null, 0L, arrayList8, null, null, 491519);
+                        edited.validate();
+                        return edited;
+                    }
+                    FunctionDispatcher.throwIllegalArgument("Historical edits can only change the daily itinerary");
+                    return null;
+                }
+                FunctionDispatcher.throwIllegalArgument("Travel plan history version does not exist");
+                return null;
+            }
+            case 11: {
+                HandlerProvider handlerProvider = (HandlerProvider) this.firstArg;
+                TtsSettingsViewModel observer = (TtsSettingsViewModel) this.secondArg;
+                DispatchingLifecycleObserver lifecycleObserver = new DispatchingLifecycleObserver(observer, 7);
+                handlerProvider.getHandler().addObserver(lifecycleObserver);
+                return new DisposableHandle3(handlerProvider, lifecycleObserver, observer, 9);
+            }
+            case 12: {
+                Scheduler3 scheduler3 = (Scheduler3) this.firstArg;
+                TypefaceRequest request = (TypefaceRequest) this.secondArg;
+                TypefaceValue value2 = (TypefaceValue) obj;
+                synchronized (scheduler3.lock) {
+                    boolean cacheable = value2.cacheable;
+                    TypefaceCache cache = (TypefaceCache) scheduler3.cache;
+                    if (cacheable) {
+                        cache.put(request, value2);
+                    } else {
+                        cache.remove(request);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ZeroAnimator zeroAnimator = (ZeroAnimator) this.firstArg;
+                Function1 callback = (Function1) this.secondArg;
+                float resetValue = zeroAnimator.pendingDelta;
+                zeroAnimator.pendingDelta = 0.0f;
+                callback.invoke(Float.valueOf(resetValue));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ValueHolder4 arg_010 = (ValueHolder4) this.firstArg;
+                ChildNode node = (ChildNode) this.secondArg;
+                if ((Boolean) arg_010.value()) {
+                    ChildNode removed = (ChildNode) TravelComposeUtils.ownerOf(node).children.remove(obj);
+                    if (removed != null) {
+                        removed.release();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                HandlerProvider handlerProvider2 = (HandlerProvider) this.firstArg;
+                ScreenObserver screenObserver = (ScreenObserver) this.secondArg;
+                DispatchingLifecycleObserver lifecycleObserver2 = new DispatchingLifecycleObserver(screenObserver, 9);
+                handlerProvider2.getHandler().addObserver(lifecycleObserver2);
+                return new DisposableHandle3(handlerProvider2, lifecycleObserver2, screenObserver, 10);
+            }
+            case 16: {
+                Function1 arg_011 = (Function1) this.firstArg;
+                RecordingSummaryActionItem item = (RecordingSummaryActionItem) this.secondArg;
+                MemoEditorDraft draft = (MemoEditorDraft) obj;
+                ZoneId systemDefault = ZoneId.systemDefault();
+                LocalDateTime dueAt = item.dueAt;
+                Number number = draft.dueAtMillis;
+                LocalDate date;
+                if (number != null) {
+                    date = Instant.ofEpochMilli(number.longValue()).atZone(systemDefault).toLocalDate();
+                } else {
+                    date = null;
+                }
+                boolean localDateUnchanged = ObjectEquality.areEqual(date, dueAt != null ? dueAt.toLocalDate() : null);
+                LocalDateTime newDueAt = null;
+                if (localDateUnchanged) {
+                    newDueAt = dueAt;
+                } else if (date != null) {
+                    LocalTime time;
+                    if (dueAt == null || (time = dueAt.toLocalTime()) == null) {
+                        time = LocalTime.MIDNIGHT;
+                    }
+                    newDueAt = date.atTime(time);
+                }
+                String newTitle = StringExtensions.trim(draft.title).toString();
+                String newDescription = StringExtensions.trim(draft.description).toString();
+                arg_011.invoke(RecordingSummaryActionItem.copy$default(item, newTitle, localDateUnchanged ? item.dueLabel : "", newDueAt, false, null, false, newDescription, draft.status == MemoStatus.DONE, null, null, null, null, 3896));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.firstArg;
+                StateCell stateCell = (StateCell) this.secondArg;
+                String path = (String) obj;
+                SecondaryViewModel.runAction(secondaryViewModel, new DismissAction(stateCell, 13), new PhotoRequest(secondaryViewModel, path, null, 25), 3);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                String arg_012 = (String) this.firstArg;
+                RecordingSummaryActionItem item2 = (RecordingSummaryActionItem) this.secondArg;
+                Callback2 cb = (Callback2) obj;
+                KeyValueWriter.putText(cb, arg_012);
+                KeyValueWriter.putDetails(cb, item2.details);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                VoiceMemoDetail item3 = (VoiceMemoDetail) this.firstArg;
+                StateCell stateCell2 = (StateCell) this.secondArg;
+                String it15 = (String) obj;
+                TranscriptData current = (TranscriptData) stateCell2.getValue();
+                TranscriptData updated = null;
+                if (current != null) {
+                    Map labels = ((TranscriptData) stateCell2.getValue()).labels;
+                    Long id = item3.id;
+                    updated = TranscriptData.copy$default(current, null, null, MapBuilders.plus(labels, new Pair(id, it15)), null, 247);
+                }
+                stateCell2.setValue(updated);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                SegmentPlayer player = (SegmentPlayer) this.firstArg;
+                VoiceMemoDetail item4 = (VoiceMemoDetail) this.secondArg;
+                Long startMs = (Long) obj;
+                player.play(item4, startMs, Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ScreenNavigator navigator = (ScreenNavigator) this.firstArg;
+                PendingAction pendingAction = (PendingAction) this.secondArg;
+                ScreenNavigator.close(navigator);
+                if (pendingAction != null) {
+                    ((SimpleAction) pendingAction).run();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                TextWrapper arg_014 = (TextWrapper) this.firstArg;
+                StateCell stateCell3 = (StateCell) this.secondArg;
+                boolean focused = (Boolean) obj;
+                if (!focused && (TextWrapper) stateCell3.getValue() == arg_014) {
+                    stateCell3.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ViewAttacher attacher = (ViewAttacher) this.firstArg;
+                View rootView = (View) this.secondArg;
+                attacher.attach(rootView);
+                return new DetachEffect(0, attacher, rootView);
+            }
+            default: {
+                ByteRange range = (ByteRange) this.firstArg;
+                PlotState state = (PlotState) this.secondArg;
+                AlignmentBase subcomposeLayout = (AlignmentBase) obj;
+                AlignmentBase.placeWithLayer(subcomposeLayout, range, 0, 0, new PlotConfigurator(state, 0), 4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

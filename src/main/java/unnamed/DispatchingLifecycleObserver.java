@@ -1,0 +1,160 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapSnapshot;
+
+import java.util.List;
+
+/**
+ * Runs one of ten lifecycle handlers, chosen by kind. The target must be the type that kind casts
+ * it to, or the first event throws ClassCastException.
+ */
+public final class DispatchingLifecycleObserver implements LifecycleStateObserver {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingLifecycleObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
+        int i = this.kind;
+        Object obj = this.target;
+        // Kinds 0 to 8 have their own branch. Any other kind is treated as a StopAwareTask.
+        switch (i) {
+            case 0: {
+                VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
+                InvalidationState invalidationState = viewModel.voicesState;
+                ParcelableMutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
+                if (event == LifecycleEventType.ON_RESUME) {
+                    // On every resume the selected index is reset from the current mode, and the
+                    // pager index then copies it.
+                    parcelableMutableIntState.setIntValue(viewModel.modeSource.current().ordinal());
+                    viewModel.pagerIndexState.setIntValue(parcelableMutableIntState.getIntValue());
+                    // Voices are re-extracted from the latest bootstrap snapshot before
+                    // refreshVoices rebuilds the state from the previous list.
+                    List list = TtsVoiceParser.extractTtsVoices((BootstrapSnapshot) viewModel.bootstrap.source.snapshots.state.getValue());
+                    viewModel.availableVoices.setValue(list);
+                    invalidationState.setValue(viewModel.refreshVoices((List) invalidationState.getValue()));
+                }
+                return;
+            }
+            case 1: {
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) obj;
+                if (event == LifecycleEventType.ON_RESUME) {
+                    purchaseViewModel.onAuthReturned();
+                    // The first resume only arms the check; later resumes reset a finished purchase flow
+                    if (!purchaseViewModel.hasResumedOnce) {
+                        purchaseViewModel.hasResumedOnce = true;
+                    } else if (!purchaseViewModel.isPurchasing
+                            && (purchaseViewModel.currentState() instanceof PurchaseFailedState
+                                    || purchaseViewModel.currentState() instanceof PurchaseCancelledState)) {
+                        purchaseViewModel.resetState();
+                    }
+                }
+                return;
+            }
+            case 2: {
+                LifecycleAwareSession session = (LifecycleAwareSession) obj;
+                // Mapped value 1 resumes the session and 2 pauses it. Every other event is
+                // ignored.
+                switch (LifecyclePhaseSwitchMap.$SwitchMap$unnamed$LifecyclePhase[event.ordinal()]) {
+                    case 1:
+                        session.resume();
+                        return;
+                    case 2:
+                        session.pause();
+                        return;
+                    default:
+                        return;
+                }
+            }
+            case 3: {
+                LifecycleHolder holder = (LifecycleHolder) obj;
+                holder.getClass();
+                // Every event, not just a chosen few, pushes its target state to the holder before
+                // it recomputes.
+                holder.parentState = event.targetState();
+                holder.updateState();
+                return;
+            }
+            case 4: {
+                ForegroundTracker tracker = (ForegroundTracker) obj;
+                // Only start and stop change isStarted. Every other event leaves it as it was.
+                if (event == LifecycleEventType.ON_START) {
+                    tracker.isStarted = true;
+                } else if (event == LifecycleEventType.ON_STOP) {
+                    tracker.isStarted = false;
+                }
+                return;
+            }
+            case 5: {
+                ReplayRecorder recorder = (ReplayRecorder) obj;
+                if (event == LifecycleEventType.ON_RESUME) {
+                    recorder.launchTask(new SuspendLambdaState(recorder, null, 11));
+                }
+                return;
+            }
+            case 6: {
+                PermissionStatusSource statusSource = (PermissionStatusSource) obj;
+                if (event == LifecycleEventType.ON_RESUME) {
+                    statusSource.refresh();
+                }
+                return;
+            }
+            case 7: {
+                TtsSettingsViewModel settingsViewModel = (TtsSettingsViewModel) obj;
+                // Stopping always discards any running preview.
+                if (event == LifecycleEventType.ON_STOP) {
+                    settingsViewModel.resetPreview();
+                }
+                if (event == LifecycleEventType.ON_RESUME) {
+                    String localeTag = LocaleUtils.getLocaleTag();
+                    StateView uiState = settingsViewModel.uiState;
+                    // A changed device language drops the cached voices and reapplies the last snapshot
+                    if (!((TtsVoiceSelectionState) uiState.upstream.getValue()).deviceLanguageTag.equals(localeTag)) {
+                        settingsViewModel.resetPreview();
+                        settingsViewModel.voiceIds = null;
+                        AtomicStateFlow stateFlow = settingsViewModel.uiStateFlow;
+                        // Compare-and-set retry, so a concurrent update is reapplied with the new
+                        // locale tag instead of being overwritten.
+                        while (true) {
+                            Object value = stateFlow.getValue();
+                            if (stateFlow.compareAndSet(value, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) value, null, null, null, false, false, false, false, null, null, localeTag, 0.0f, null, null, null, false, false, null, null, 130559))) {
+                                break;
+                            }
+                        }
+                        BootstrapSnapshot snapshot = settingsViewModel.snapshot;
+                        if (snapshot != null) {
+                            // The saved snapshot is reapplied only while the state reports a
+                            // configuration.
+                            if (!((TtsVoiceSelectionState) uiState.upstream.getValue()).hasConfiguration) {
+                                snapshot = null;
+                            }
+                            if (snapshot != null) {
+                                settingsViewModel.reapplySnapshot(snapshot, ((ScopeProvider) settingsViewModel.scopeProvider).currentScope());
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 8: {
+                ScopeDisposer disposer = (ScopeDisposer) obj;
+                // Disposal happens only on destroy.
+                if (event == LifecycleEventType.ON_DESTROY) {
+                    disposer.dispose();
+                }
+                return;
+            }
+            default: {
+                StopAwareTask task = (StopAwareTask) obj;
+                if (event == LifecycleEventType.ON_STOP) {
+                    task.stop();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DisplayNameAdapter extends ValueNode {
+
+    static {
+        // An instance is built once at class load and not kept.
+        new DisplayNameAdapter(AppUtils.createJsonFormat(new RoomQueryFunction(9)), DefaultNameFormat.DEFAULT);
+    }
+
+    public DisplayNameAdapter(JsonCodec jsonCodec, DefaultNameFormat defaultNameFormat) {
+        super(ValueNodeKinds.DISPLAY_NAME, new ClawToolHelpers(jsonCodec, defaultNameFormat));
+    }
+
+    /**
+     * Tries preferredName first, then fallbackName, and gives "Anonymous" only when both are null.
+     */
+    @Override
+    public final String nameOf(Object obj) {
+        ClassRef classRef = (ClassRef) obj;
+        classRef.getClass();
+        String name = classRef.preferredName();
+        if (name == null && (name = classRef.fallbackName()) == null) {
+            return "Anonymous";
+        }
+        return name;
+    }
+}

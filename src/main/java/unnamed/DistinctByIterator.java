@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 只产出 keySelector 结果首次出现的元素。
+ */
+public final class DistinctByIterator extends ComputingIterator {
+    public final Iterator source;
+    public final Function1 keySelector;
+    public final HashSet seen;
+
+    public DistinctByIterator(Iterator source, Function1 keySelector) {
+        super();
+        this.source = source;
+        this.keySelector = keySelector;
+        this.seen = new HashSet();
+    }
+
+    @Override
+    public final void advance() {
+        Object nextItem;
+        Object nextKey;
+        while (this.source.hasNext()) {
+            nextItem = this.source.next();
+            nextKey = this.keySelector.invoke(nextItem);
+            // HashSet.add returns false for a key seen before, so later items with an equal key
+            // are skipped. All keys stay held for the life of the iterator.
+            if (this.seen.add(nextKey)) {
+                this.nextValue = nextItem;
+                this.state = 1;
+                return;
+            }
+        }
+
+        // State 2 marks exhaustion, while state 1 means nextValue holds an item.
+        this.state = 2;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DistributionVersionInfoCompanion {
+   public final KSerializer serializer() {
+      // The serializer comes from ChatRole.lazySerializer, not from DistributionVersionInfo
+      // itself.
+      return (KSerializer)ChatRole.lazySerializer.getValue();
+   }
+}

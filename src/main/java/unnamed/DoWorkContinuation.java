@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for a suspended ActionWorker.doWork call.
+ */
+public final class DoWorkContinuation extends ContinuationBase {
+   public TaskState L$0;
+   public WorkState L$1;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call. The null argument is a placeholder.
+      this.label |= Integer.MIN_VALUE;
+      return ActionWorker.doWork(null, this);
+   }
+
+   public DoWorkContinuation(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DocumentFormatException extends Exception {
+  /**
+   * Carries a message only, with no cause.
+   */
+  public DocumentFormatException(String str) {
+    super(str);
+  }
+}

@@ -1,0 +1,161 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+class DownloadManager(val database: Database) {
+
+    val insertAdapter = InsertAdapter(this, 4)
+
+    val updateAdapter = UpdateAdapter(this, 3)
+
+    /**
+     * Reads pass true, false to handleBlocking and writes pass false, true.
+     */
+    fun getRecord(
+        id: Long
+    ): AmbientRecordingEntity? = RecordingCounts.handleBlocking(
+        database,
+        true,
+        false,
+        ActionHandler2(id, this, 7))
+
+    fun insertRecord(record: AmbientRecordingEntity): Int = RecordingCounts.handleBlocking(
+        database,
+        false,
+        true,
+        RecordingStatusAction(this, record, 0))
+
+    suspend fun waitForRecord(id: Long): AmbientRecordingEntity? = RecordingCounts.handle(
+        database,
+        true,
+        false,
+        ActionHandler2(id, this, 3))
+
+    fun findRecord(
+        id: Long
+    ): AmbientRecordingEntity? = RecordingCounts.handleBlocking(
+        database,
+        true,
+        false,
+        ActionHandler2(id, this, 8))
+
+    fun countRecords(id: Long): Int = RecordingCounts.handleBlocking(
+        database,
+        true,
+        false,
+        ActionHandler2(id, 6))
+
+    fun observeAmbientRecordings(id: Long): Flow<*> = DbFlows.observe(
+        database,
+        false, arrayOf("ambient_recordings"),
+        ActionHandler2(id, this, 4))
+
+    fun deleteRecord(id: Long): AmbientRecordingEntity? = RecordingCounts.handleBlocking(
+        database,
+        false,
+        true,
+        PluginGrantTask(this, id, 0))
+
+    fun updateRecord(id: Long, title: Long, status: String?, taskId: String?): Int = RecordingCounts.handleBlocking(
+        database,
+        false,
+        true,
+        SqlUpdateRunner(status, title, id, taskId, 1))
+
+    fun listRecords(): List<*> = RecordingCounts.handleBlocking(
+        database,
+        true, false,
+        AmbientRecordingQueries(16)) as List<*>
+
+    fun replaceRecord(
+        data : AmbientRecordingEntity,
+        updated: AmbientRecordingEntity): Int = RecordingCounts.handleBlocking(
+        database,
+        false,
+        true,
+        MultiCaseLambda(this, data, updated, 3))
+
+    companion object {
+        // Returns the row count from replaceRecord, or 0 when any guard rejects the record.
+        suspend fun markTranscribed(
+            dao: DownloadManager,
+            incarnation: Long,
+            id: String?,
+            taskId: String?,
+            durationMillis: Long?,
+            timestamp: Long,
+            otherId: String?,
+            expectedIncarnation: Long?
+        ): Int {
+            // A missing record returns 0, the same "nothing changed" result every other guard here
+            // returns.
+            val record = dao.waitForRecord(incarnation) ?: return 0
+            // A deleted record is only updated when the count query for its id returns nonzero;
+            // otherwise it is left alone.
+            if (record.isDeleted) {
+                val remaining: Int = RecordingCounts.handle(
+                    dao.database,
+                    true,
+                    false,
+                    ActionHandler2(incarnation, 5))
+                if (remaining == 0) {
+                    return 0
+                }
+            }
+            // When otherId is given, the record must still carry that task id and be SUBMITTED; a
+            // record that moved on is not overwritten.
+            if (otherId != null && (record.taskId != otherId || record.status != RecordingStatus.SUBMITTED)) {
+                return 0
+            }
+            // A stale incarnation leaves the record untouched, so only the holder of the current
+            // incarnation can mark it transcribed.
+            if (expectedIncarnation != null && record.incarnation != expectedIncarnation) {
+                return 0
+            }
+            return dao.replaceRecord(record,
+                AmbientRecordingEntity.copy(record, 0L, null,
+                    RecordingStatus.TRANSCRIBED, id,
+                    taskId, null, null, durationMillis, timestamp,
+                    timestamp, null, null, null, 0L, null, 804500447))
+        }
+        suspend fun markAcknowledged(
+            dao: DownloadManager,
+            expected: AmbientRecordingEntity,
+            taskId: String?,
+            incarnation: Long
+        ): Int {
+            val record = dao.waitForRecord(expected.id)
+            // The record must exist, match the expected request and be finished before it is
+            // written; otherwise the result is 0.
+            if (record != null && MiscUtils2.areRequestsEqual(record, expected) && MiscUtils2.isFinished(record)) {
+                if (record.isDeleted) {
+                    // A deleted record is skipped when no matching rows are counted for its id.
+                    if (dao.countRecords(record.id) == 0) {
+                        return 0
+                    }
+                }
+                return dao.insertRecord(AmbientRecordingEntity.copy(record, 0L, null, null, null, null,
+                    taskId, null, null, null, incarnation, null, null, null, 0L, null, 1073213439))
+            } else {
+                return 0
+            }
+        }
+        suspend fun markSent(
+            dao: DownloadManager,
+            taskId: Long,
+            id: String?,
+            incarnation: Long
+        ): Int {
+            val record = dao.waitForRecord(taskId)
+            // A record that already has an owner is not marked sent again.
+            if (record == null || record.owner != null) {
+                return 0
+            }
+            return dao.replaceRecord(record,
+                AmbientRecordingEntity.copy(record, 0L,
+                    null, null, null,
+                    id, null, null, null, null,
+                    incarnation, null, null, null, 0L, null, 1073215487))
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+class DownloadUseCase(
+    private val application: Application,
+    private val fileDownloader: RecognitionRepository,
+    private val api: RemoteApi,
+    private val store: AutomationLog,
+    private val callback: GateDispatcher
+) {
+    /**
+     * Returns SuccessResult2 with the run unchanged when there is no audio part or its text is
+     * already non-blank, and NoneResult on any read failure.
+     */
+    suspend fun downloadAndExtract(run: RunResult): Registry8 {
+        val audioPart = run.parts
+            .filterIsInstance<AudioTranscriptionPart>()
+            .firstOrNull() ?: return SuccessResult2(run)
+
+        // Early return if text already exists
+        if (audioPart.text != null && !StringUtils.isBlank(audioPart.text)) {
+            return SuccessResult2(run)
+        }
+
+        // The pending state is stored before reading, so later success, failure or cancellation
+        // updates build on that stored run.
+        val pendingRun = sendRequest(run, MultiCaseFunction(23))
+
+        val imageFile = File(audioPart.path)
+
+        try {
+            when (val readResult = fileDownloader.readAndTrim(
+                file = imageFile,
+                maxLength = audioPart.maxLength
+            )) {
+                is ReadSuccess -> {
+                    val updatedRun = sendRequest(
+                        pendingRun,
+                        ProgressCallback(readResult, 1)
+                    )
+                    // The file is deleted only after the updated run is stored; on ReadFailure it
+                    // is kept.
+                    deleteQuietly(imageFile)
+                    return SuccessResult2(updatedRun)
+                }
+
+                is ReadFailure -> {
+                    val errorMsg = application.getString(2131822427)
+                    sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
+                    val meta = run.meta
+                    callback.reportOutcome(readResult.applicationSentryCode, meta.sessionId, meta.id)
+                    return NoneResult
+                }
+
+                SuccessMarker -> {
+                    reportFailure(pendingRun)
+                    deleteQuietly(imageFile)
+                    return NoneResult
+                }
+            }
+        } catch (e: CancellationException) {
+            // Cleanup runs in a non-cancellable context so it can still suspend after
+            // cancellation, then the exception is rethrown so cancellation propagates.
+            withContext(NonCancellableJob.instance, SuspendStepLambda(this@DownloadUseCase, run, null, 16))
+            deleteQuietly(imageFile)
+            throw e
+        } catch (e: Exception) {
+            // Any other exception is reported like ReadFailure, tagging subscription errors before
+            // falling back to the API provider.
+            val errorMsg = application.getString(2131822427)
+            sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
+            val meta = run.meta
+            callback.reportOutcome(
+                applicationSentryCode = if (ApiErrorChecks.isSubscriptionError(e)) {
+                    "subscription_required"
+                } else {
+                    MemoTravelUtils.toApiException(e)?.provider
+                },
+                sessionId = meta.sessionId,
+                requestMessageId = meta.id
+            )
+            return NoneResult
+        }
+    }
+
+
+    suspend fun fetchFile(
+        maxLength: Long,
+        path: String,
+    ): ReadResult {
+        val imageFile = File(path)
+        return try {
+            fileDownloader.readAndTrim(imageFile, maxLength)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ReadFailure(
+                message = ClawSupportUtils.messageOrDefault(
+                    application.getString(2131821481),
+                    e
+                ),
+                applicationSentryCode = if (ApiErrorChecks.isSubscriptionError(e)) {
+                    "subscription_required"
+                } else {
+                    MemoTravelUtils.toApiException(e)?.provider
+                }
+            )
+        } finally {
+            // Runs whether the read succeeded, failed or was cancelled.
+            deleteQuietly(imageFile)
+        }
+    }
+
+    suspend fun reportFailure(run: RunResult) {
+        val failureMessage = application.getString(2131821613)
+        sendRequest(run, MemoActionFunction(failureMessage, 6))
+    }
+
+
+    /**
+     * Only AudioTranscriptionPart entries pass through function; other parts keep their order and
+     * value.
+     */
+    suspend fun sendRequest(run: RunResult, function: Function1<AgentPart, AgentPart>): RunResult {
+        val transformedParts = run.parts.map { part ->
+            when (part) {
+                is AudioTranscriptionPart -> function(part)
+                else -> part
+            }
+        }
+
+        val updatedRun = run.copy(parts = transformedParts)
+        val meta = run.meta
+        val updater = ProgressCallback(updatedRun, 0)
+
+        store.process(
+            meta.sessionId,
+            meta.id,
+            updater
+        )
+        val statusMeta = run.meta
+        val fetchedRun = api.checkStatus(statusMeta.sessionId, statusMeta.id)
+        // Prefers the run read back from api, falling back to the local copy when checkStatus
+        // returns null.
+        return fetchedRun ?: updatedRun
+    }
+
+
+    /**
+     * Errors are swallowed so cleanup never replaces a result or a rethrown exception.
+     */
+    private fun deleteQuietly(imageFile: File) {
+        try {
+            imageFile.delete()
+        } catch (_: Throwable) {
+        }
+    }
+}

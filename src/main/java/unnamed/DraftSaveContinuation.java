@@ -1,0 +1,28 @@
+package unnamed;
+
+import ai.android.core.skill.SkillImportDraftSaver;
+
+/**
+ * Continuation for saver.installSkill. L$0 and L$1 hold a String and a SkillDraft across
+ * suspension, and v re-enters with null arguments.
+ */
+public final class DraftSaveContinuation extends km2 {
+    public String L$0;
+    public SkillDraft L$1;
+    public Object result;
+    public int label;
+    public final SkillImportDraftSaver saver;
+
+    public DraftSaveContinuation(SkillImportDraftSaver saver, km2 completion) {
+        super(completion);
+        this.saver = saver;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Mark the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.saver.installSkill(null, null, this);
+    }
+}

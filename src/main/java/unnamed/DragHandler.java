@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes four callbacks to wx3.f, all sharing one delta accumulator that each invocation creates
+ * fresh.
+ */
+public final class DragHandler implements PointerInputEventHandler {
+   public final a79 draggingState;
+   public final a79 offsetState;
+   public final a79 widthState;
+   public final a79 heightState;
+   public final a79 scrollState;
+   public final float width;
+   public final float height;
+   public final float spacing;
+   public final a79 contentState;
+   public final id3 density;
+   public final a79 velocityState;
+
+   public DragHandler(a79 draggingState, a79 offsetState, a79 widthState, a79 heightState, a79 scrollState, float width, float height, float spacing, a79 contentState, id3 density, a79 velocityState) {
+      this.draggingState = draggingState;
+      this.offsetState = offsetState;
+      this.widthState = widthState;
+      this.heightState = heightState;
+      this.scrollState = scrollState;
+      this.width = width;
+      this.height = height;
+      this.spacing = spacing;
+      this.contentState = contentState;
+      this.density = density;
+      this.velocityState = velocityState;
+   }
+
+   @Override
+   public final Object invoke(yua $this$invoke, Continuation continuation) {
+      rmb accumulateDelta = new rmb();
+      accumulateDelta.p = 0L;
+      Object result = wx3.f($this$invoke, new TaskDispatcherLambda(accumulateDelta, this.draggingState, this.offsetState, this.widthState, this.heightState, this.scrollState, 3), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 0), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 1), new DragTracker(accumulateDelta, this.height, this.spacing, this.density, this.velocityState, this.offsetState), continuation);
+      // The suspension marker is returned unchanged, and any other result becomes Unit.
+      return result == ep2.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   public static final void onDragStart(rmb $startPx, float $width, float $height, float $spacing, a79 $draggingState, a79 $offsetState$delegate, id3 $density, a79 $contentState, a79 $velocityState, a79 $isDraggingState$delegate) {
+      $draggingState.setValue(Boolean.TRUE);
+      // $startPx.p packs the x float bits in the high 32 bits and the y float bits in the low 32.
+      float startX = Float.intBitsToFloat((int)($startPx.p >> 32));
+      // Snap to the nearer horizontal edge.
+      float nextX = (int)(((vt6)$offsetState$delegate.getValue()).a >> 32) / 2.0F + startX < $width / 2.0F ? 0.0F : $height;
+      float nextY = i08.t(Float.intBitsToFloat((int)($startPx.p & 4294967295L)), 0.0F, $spacing);
+      long nextOffset = (long) Float.floatToRawIntBits(nextX) << 32 | (long)Float.floatToRawIntBits(nextY) & 4294967295L;
+      // $height and $spacing are passed as updateOffset's width and height parameters.
+      updateOffset($height, $spacing, $density, $contentState, $velocityState, nextOffset);
+      // This state is cleared after the update, while draggingState stays TRUE.
+      $isDraggingState$delegate.setValue(Boolean.FALSE);
+   }
+
+   /**
+    * Produces position fractions: x 150 over width 300 gives 0.5. A non-positive width or height
+    * yields 0 instead of dividing, and y is also divided by density.
+    */
+   public static final void updateOffset(float $width, float $height, id3 $density, a79 $contentState, a79 $velocityState$delegate, long nextOffset) {
+      ((Function1)$contentState.getValue()).invoke(DragPositionState.copy((DragPositionState)$velocityState$delegate.getValue(), false, $width > 0.0F ? Float.intBitsToFloat((int)(nextOffset >> 32)) / $width : 0.0F, $height > 0.0F ? Float.intBitsToFloat((int)(nextOffset & 4294967295L)) / $height : 0.0F, Float.intBitsToFloat((int)(nextOffset & 4294967295L)) / $density.a(), 1));
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.Set;
+
+/**
+ * Resizes a MaxHeightScrollView by vertical drag, working in raw screen pixels.
+ */
+public final class DragTouchListener implements View.OnTouchListener {
+    public final FloatHolder touchOrigin;
+    public final Counter offsetOrigin;
+    public final MaxHeightScrollView sheetState;
+    public final ClipboardHandler owner;
+
+    public DragTouchListener(FloatHolder floatHolder, Counter counter, MaxHeightScrollView maxHeightScrollView, ClipboardHandler clipboardHandler) {
+        this.touchOrigin = floatHolder;
+        this.offsetOrigin = counter;
+        this.sheetState = maxHeightScrollView;
+        this.owner = clipboardHandler;
+    }
+
+    /**
+     * MotionEvent actions 0 down, 1 up, 2 move and 3 cancel are consumed. Other actions return
+     * false.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int action = motionEvent.getActionMasked();
+        FloatHolder floatHolder = this.touchOrigin;
+        Counter counter = this.offsetOrigin;
+        MaxHeightScrollView maxHeightScrollView = this.sheetState;
+        if (action != 0) {
+            if (action == 1) {
+                ViewParent parent = view.getParent();
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(false);
+                }
+                // The listener consumes the release, so performClick is called here to keep click
+                // handling.
+                view.performClick();
+            } else if (action != 2) {
+                // Cancel frees the parent but is not a click.
+                if (action != 3) return false;
+                ViewParent parent = view.getParent();
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(false);
+                }
+            } else {
+                // New height: height at touch-down plus the vertical drag distance, kept within bounds.
+                int target = MiscUtils2.round(motionEvent.getRawY() - floatHolder.value) + counter.value;
+                // Example: down at raw Y 500 with height 300, then a move to 540.4, gives
+                // round(40.4) + 300 = 340.
+                int minHeight = maxHeightScrollView.minHeight;
+                int maxHeight = maxHeightScrollView.maxHeight;
+                Set set = ActionResolver.entries;
+                // upper is at least 1 and the lower bound is pulled into 1..upper, so the range is
+                // never inverted.
+                int upper = maxHeight < 1 ? 1 : maxHeight;
+                int bounded = ClawSupportKt.coerceInInt(target, ClawSupportKt.coerceInInt(minHeight, 1, upper), upper);
+                maxHeightScrollView.userResized = true;
+                int clamped = ClawSupportKt.coerceInInt(bounded, maxHeightScrollView.minHeight, maxHeightScrollView.maxHeight);
+                // Layout is requested only on a real height change, but refresh runs on every
+                // move.
+                if (maxHeightScrollView.currentHeight != clamped) {
+                    maxHeightScrollView.currentHeight = clamped;
+                    maxHeightScrollView.requestLayout();
+                }
+                this.owner.refresh(false);
+            }
+        } else {
+            // Raw Y keeps the drag distance steady while the view resizes. Disallowing intercept
+            // stops the parent taking the gesture.
+            floatHolder.value = motionEvent.getRawY();
+            counter.value = maxHeightScrollView.currentHeight;
+            ViewParent parent = view.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(true);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 draws a horizontal line along the top edge. Any other mode draws the content first and
+ * then a circle placed at fraction along the width.
+ */
+public final class DrawLambda implements Function1 {
+    public final int mode;
+    public final float fraction;
+    public final long packedSize;
+
+    public DrawLambda(float f, int i, long j) {
+        this.mode = i;
+        this.fraction = f;
+        this.packedSize = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                DrawingScope drawingScope = (DrawingScope) obj;
+                float f = this.fraction;
+                float strokeWidth = drawingScope.toPxFloat(f);
+                // The line sits half a stroke below the top, so a 4px stroke centred at y 2 spans
+                // y 0 to 4.
+                float startY = drawingScope.toPxFloat(f) / 2.0f;
+                // Offsets are packed as two floats (x in the high bits, y in the low bits).
+                long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L);
+                float width = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
+                float endY = drawingScope.toPxFloat(f) / 2.0f;
+                long end = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L);
+                DrawingScope.drawLineDefault(drawingScope, this.packedSize, start, end, strokeWidth, 0, 496);
+                return Unit.INSTANCE;
+            default:
+                ContentDrawingScope contentScope = (ContentDrawingScope) obj;
+                float f2 = this.fraction;
+                contentScope.drawContent();
+                DrawingScope drawScope = contentScope.drawScope;
+                // 16 units are held back so the circle, of radius 8, stays inside the width. At
+                // 200px width, with toPxFloat(16) equal to 16, fraction 0.5 gives centerX 8 + 92 =
+                // 100.
+                float trackWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - contentScope.toPxFloat(16.0f);
+                float offset = RangeUtils.coerceIn(f2, 0.0f, 1.0f) * trackWidth;
+                float radius = contentScope.toPxFloat(8.0f);
+                float centerX = contentScope.toPxFloat(8.0f) + offset;
+                // The low 32 bits of the size hold the height.
+                float centerY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
+                long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+                DrawingScope.drawCircleDefaults(contentScope, this.packedSize, radius, center, null, 120);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
+ * unread dot, 1 draws the search section, 2 draws entry metadata honouring skip flags, and others
+ * draw entry metadata with fixed flags.
+ */
+public final class DrawerComposable implements Function2 {
+    public final int variant;
+    public final DrawerPluginItem state;
+
+    public DrawerComposable(DrawerPluginItem drawerPluginItem, int i) {
+        this.variant = i;
+        this.state = drawerPluginItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                CompositionScope composer = (CompositionScope) obj;
+                Integer num = (Integer) obj2;
+                // Skips the whole tile when the flags equal 2 in their low two bits and the
+                // composer allows skipping.
+                if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    // Outer box with 30 padding; the inner box below is nested inside this node.
+                    Modifier2 paddedBy = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 30.0f);
+                    BoxAlignmentKey alignmentKey = AlignmentKey2.E;
+                    BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    LocalsMap currentCompositionLocals = composer.currentCompositionLocals();
+                    Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
+                    UiNodeFactory.Companion.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    // Creates the node on insertion and reuses it on recomposition. The keyed
+                    // calls after it must keep this order, because positions identify slots.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNodeWith(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, resolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, currentCompositionLocals, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    // The inner box fills the space with 8dp padding and is clipped using
+                    // state.background.
+                    Modifier2 clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
+                    BrushBase brushBase = this.state.brush;
+                    Modifier2 brushModifier;
+                    // Fall back to the plain modifier when no brush is set
+                    if (brushBase == null || (brushModifier = ChatUi.applyBackground(EmptyModifier.EMPTY, brushBase, null, 6)) == null) {
+                        brushModifier = EmptyModifier.EMPTY;
+                    }
+                    Modifier2 then = clipToShape.then(brushModifier);
+                    // The inner box resolves its own measure policy, with the same alignment as
+                    // the outer box.
+                    BoxMeasurePolicy resolveCachedEffect2 = BoxComposable.resolveCachedEffect(alignmentKey, false);
+                    int hashCode2 = Long.hashCode(composer.compositionKey);
+                    LocalsMap currentCompositionLocals2 = composer.currentCompositionLocals();
+                    Modifier2 materializeModifier2 = ChunkReader.materializeModifier(composer, then);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNodeWith(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, resolveCachedEffect2, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, currentCompositionLocals2, DefaultConfig.DEFAULT_POLICY);
+                    // Takes the place of the separate hash and DEFAULT_RETRY calls used for the
+                    // outer box.
+                    MiscUtils.encodeFieldPair(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materializeModifier2, DefaultConfig.DEFAULT_STRATEGY);
+                    // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
+                    TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
+                    // Closes the inner box node.
+                    composer.endGroup(true);
+                    // Both branches open a group with distinct keys and share the endGroup(false)
+                    // below, so the groups stay balanced.
+                    if (this.state.hasUnread) {
+                        composer.startGroup(1426153805);
+                        ChatUi.UnreadDot(0, 2, composer, ProfileFormat.withTestTag(OpFactory.instance.transform(EmptyModifier.EMPTY, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
+                    } else {
+                        composer.startGroup(1369785203);
+                    }
+                    composer.endGroup(false);
+                    // Closes the outer box node.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CompositionScope composer2 = (CompositionScope) obj;
+                ((Integer) obj2).getClass();
+                ChatUi.SearchSection(this.state, composer2, ShortcutUtils.interleaveBits(9));
+                return Unit.INSTANCE;
+            case 2:
+                CompositionScope composer3 = (CompositionScope) obj;
+                Integer num2 = (Integer) obj2;
+                if (composer3.shouldExecute(num2.intValue() & 1, (num2.intValue() & 3) != 2)) {
+                    MarketplaceUiKt.EntryMetadata(this.state, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                CompositionScope composer4 = (CompositionScope) obj;
+                ((Integer) obj2).getClass();
+                MarketplaceUiKt.EntryMetadata(this.state, composer4, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DrawerComposable(DrawerPluginItem drawerPluginItem, int i, int i2) {
+        this.variant = i2;
+        this.state = drawerPluginItem;
+    }
+}

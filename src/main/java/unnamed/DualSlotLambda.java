@@ -1,0 +1,120 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body: a column with the optional leading and trailing slots, then a box that holds
+ * the main content.
+ */
+public final class DualSlotLambda implements Function2 {
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final long leadingColor;
+    public final long trailingColor;
+    public final long containerColor;
+    public final ComposableLambda7 content;
+
+    public DualSlotLambda(Function2 function2, Function2 function22, long l, long l2, long l3, long l4, ComposableLambda7 lambda) {
+        this.leadingContent = function2;
+        this.trailingContent = function22;
+        // The three colors come from the last three long arguments, in this order.
+        this.leadingColor = l2;
+        this.trailingColor = l3;
+        this.containerColor = l4;
+        this.content = lambda;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int n = (Integer) object2;
+        // The low two bits of the flags decide whether the body runs. Otherwise the whole group is
+        // skipped and its earlier output is kept.
+        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            ModifierChain modifier = BaseLayout.extendModifier(EmptyModifier.EMPTY, Insets.NONE);
+            ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(Alignments.START, ComposeEffectKeys.CENTER, composer, 0);
+            int n2 = ComposeUtils2.compositionKeyHash(composer);
+            PersistentHashMap persistentHashMap = composer.currentCompositionLocalMap();
+            ModifierChain materialized = ChunkReader.materialize(composer, modifier);
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // On first composition a layout node is created. On recomposition the existing node is
+            // reused, so the setters below only update it.
+            composer.beginReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            // The setters must run in this order on every pass, because the composer reads its
+            // slots positionally.
+            SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
+            PropertyMergeFunction setLocalMap = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer, persistentHashMap, setLocalMap);
+            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            // The key hash is written only when inserting or when it differs from the stored slot.
+            if (composer.inserting || !ObjectEquality.equalsValue(composer.readSlot(), n2)) {
+                HashUtils.updateCompositionKey(n2, composer, n2, setKeyHash);
+            }
+            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            // An empty group keeps the group structure the same on every pass.
+            composer.startGroup(346092326);
+            composer.endGroup(false);
+            Function2 function2 = this.leadingContent;
+            if (function2 == null) {
+                // The null and non-null slots use different group keys. Switching between them
+                // then replaces the slot's content instead of reusing it.
+                composer.startGroup(346396529);
+            } else {
+                composer.startGroup(346396530);
+                TextStyle2 leadingStyle = TypographyLocal.resolveStyle(SharedUtils2.LEADING_STYLE, composer);
+                // The fixed key keeps the remembered lambda stable across recompositions.
+                ComposableLambda7 leadingLambda = ChatUi.rememberComposableLambda(71284337, new ComposableSwitch(0, function2), composer);
+                MiscUtilsKt.ProvideContentWithTheme(this.leadingColor, leadingStyle, leadingLambda, composer, 384);
+            }
+            composer.endGroup(false);
+            Function2 function22 = this.trailingContent;
+            if (function22 == null) {
+                composer.startGroup(347174009);
+            } else {
+                composer.startGroup(347174010);
+                TextStyle2 trailingStyle = TypographyLocal.resolveStyle(SharedUtils2.TRAILING_STYLE, composer);
+                // The trailing slot mirrors the leading one, with its own keys and style.
+                ComposableLambda7 trailingLambda = ChatUi.rememberComposableLambda(705583346, new ComposableSwitch(1, function22), composer);
+                MiscUtilsKt.ProvideContentWithTheme(this.trailingColor, trailingStyle, trailingLambda, composer, 384);
+            }
+            composer.endGroup(false);
+            FloatHolder contentBias = ComposeEffectKeys.CONTENT_BIAS;
+            // The inner box is aligned by contentBias and gets its own node, set up in the same
+            // order as the column.
+            ValueNodeElement2 alignModifier = new ValueNodeElement2(contentBias);
+            BoxPolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            int n3 = ComposeUtils2.compositionKeyHash(composer);
+            PersistentHashMap persistentHashMap2 = composer.currentCompositionLocalMap();
+            ModifierChain boxModifier = ChunkReader.materialize(composer, alignModifier);
+            composer.beginReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
+            SharedHelpers.rememberKeyed(composer, persistentHashMap2, setLocalMap);
+            if (composer.inserting || !ObjectEquality.equalsValue(composer.readSlot(), n3)) {
+                HashUtils.updateCompositionKey(n3, composer, n3, setKeyHash);
+            }
+            SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            TextStyle2 containerStyle = TypographyLocal.resolveStyle(SharedUtils2.CONTAINER_STYLE, composer);
+            MiscUtilsKt.ProvideContentWithTheme(this.containerColor, containerStyle, this.content, composer, 0);
+            // The first endGroup(true) closes the box node and the second closes the column node,
+            // the reverse of how they were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EditorHolder {
+    public final ConnectionState connection;
+    public final Function2 onConfirm;
+    public final Function1 onChange;
+    public final ValueHolder4 onSave;
+    public final ValueHolder4 onCancel;
+    public final SyncController2 store;
+
+    /**
+     * connection is always Online whatever the arguments. onCancel is always built from the store
+     * with variant 14, not passed in.
+     */
+    public EditorHolder(SyncController2 syncController2, DeviceHealthCollector onSave, DispatchingLambda4 onConfirm, SeekToFunction onChange) {
+        DispatchRunnable3 dispatchRunnable3 = new DispatchRunnable3(syncController2, 14);
+        this.store = syncController2;
+        this.connection = ConnectionState.Online;
+        this.onSave = onSave;
+        this.onCancel = dispatchRunnable3;
+        this.onConfirm = onConfirm;
+        this.onChange = onChange;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reference to zp4's emit with arity 3: n takes receiver, value and continuation, then calls k on
+ * the receiver.
+ */
+public final class EmitFlowAdapter extends f45 implements i35 {
+    public static final EmitFlowAdapter EMIT_REF = new EmitFlowAdapter(3, zp4.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override // unnamed.i35
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        return ((zp4) obj).k(obj2, (Continuation) obj3);
+    }
+
+    public EmitFlowAdapter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it supplies an AnimationTarget with no state of its own.
+ */
+public final class EmptyMarker implements AnimationTarget {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Scope with no members: every lookup returns an empty set, an empty list or null. A null name is
+ * still rejected.
+ */
+public final class EmptyMemberScope implements MemberScope {
+   public static final EmptyMemberScope INSTANCE = new EmptyMemberScope();
+
+   @Override
+   public final Set getFunctionNames() {
+      return NoElementsSet.INSTANCE;
+   }
+
+   @Override
+   public final Collection getContributedVariables(Name name) {
+      // Dereferences name so that a null argument fails here, even though the result never depends
+      // on it.
+      name.getClass();
+      return NoElementsList.INSTANCE;
+   }
+
+   @Override
+   public final ReflectedProperty getClassifier(Name name) {
+      name.getClass();
+      return null;
+   }
+
+   @Override
+   public final VariableDescriptor getContributedFunctions(Name name) {
+      name.getClass();
+      return null;
+   }
+
+   @Override
+   public final Set getClassifierNames() {
+      return NoElementsSet.INSTANCE;
+   }
+
+   @Override
+   public final Set getVariableNames() {
+      return NoElementsSet.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Identity modifier: then returns the other one unchanged, foldIn returns initial, and all is
+ * vacuously true.
+ */
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier EMPTY = new EmptyModifier();
+
+    @Override
+    public Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    public String toString() {
+        return "Modifier";
+    }
+
+    @Override
+    public Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean all(Function1 function1) {
+        return true;
+    }
+}

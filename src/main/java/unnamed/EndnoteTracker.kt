@@ -1,0 +1,191 @@
+package unnamed
+
+import java.io.Serializable
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Serves two roles: built from tables and a query source it loads pages of results;
+ * built from counters and stacks it visits a node tree, recording node spans and
+ * endnote targets. Each field holds the state of whichever role the instance has.
+ */
+@Suppress("UNCHECKED_CAST")
+class EndnoteTracker : Listener {
+    val charOffsetOrTables: Serializable
+    val sectionStackOrSource: Any
+    val nodeSpansOrMapper: Serializable
+    val idCounterOrDatabase: Any
+    val endnoteStackOrQuery: Any
+    val noteSectionOrItemCount: Any?
+    val endnoteIdsOrLoadStarted: Serializable
+    val endnoteTargetsOrJob: Any
+
+    constructor(tables: Array<String>, source: QuerySource, mapper: RowMapper) {
+        charOffsetOrTables = tables
+        sectionStackOrSource = source
+        nodeSpansOrMapper = mapper
+        idCounterOrDatabase = source.database
+        endnoteStackOrQuery = source.query
+        noteSectionOrItemCount = AtomicInteger(-1)
+        endnoteIdsOrLoadStarted = AtomicBoolean(false)
+        endnoteTargetsOrJob = source.database.scope().launch {
+            source.database.observe(tables) { source.invalidate() }
+        }
+        // Stops observing the tables once the source is invalidated.
+        source.registerInvalidatedCallback { (endnoteTargetsOrJob as Job).cancel() }
+    }
+
+    constructor(
+        charOffset: Ref.IntRef,
+        sectionStack: ArrayDeque<LeafNode>,
+        nodeSpans: LinkedHashMap<TreeNode, NodeSpan>,
+        idCounter: Ref.IntRef,
+        endnoteStack: ArrayDeque<EndnoteContext>,
+        noteSection: LeafNode?,
+        endnoteIds: HashSet<String>,
+        endnoteTargets: LinkedHashMap<String, EndnoteTarget?>
+    ) {
+        charOffsetOrTables = charOffset
+        sectionStackOrSource = sectionStack
+        nodeSpansOrMapper = nodeSpans
+        idCounterOrDatabase = idCounter
+        endnoteStackOrQuery = endnoteStack
+        noteSectionOrItemCount = noteSection
+        endnoteIdsOrLoadStarted = endnoteIds
+        endnoteTargetsOrJob = endnoteTargets
+    }
+
+    suspend fun fetchResult(params: LoadParams): LoadResult {
+        val itemCount = noteSectionOrItemCount as AtomicInteger
+        val currentCount = itemCount.get()
+        return try {
+            // -1 means the total is not yet known, so the first load counts rows and loads in one
+            // database context; later loads reuse the stored count.
+            if (currentCount == -1) {
+                val database = idCounterOrDatabase as Database
+                val query = endnoteStackOrQuery as PageQuery
+                val mapper = nodeSpansOrMapper as RowMapper
+                val result = withContext(database.scope().coroutineContext) {
+                    val total = query.count()
+                    itemCount.set(total)
+                    loadPage(params, query, total, mapper)
+                }
+                (endnoteIdsOrLoadStarted as AtomicBoolean).compareAndSet(false, true)
+                result
+            } else {
+                compute(params, currentCount)
+            }
+        } catch (e: Exception) {
+            // Any exception, including one from the count query, becomes a LoadError instead of
+            // propagating.
+            LoadError(e)
+        }
+    }
+
+    override fun onItemInserted(node: TreeNode, index: Int) {
+        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<TreeNode, NodeSpan>
+        if (node is LeafNode) {
+            // getValue throws if the node got no span on entry; end indices are taken after its
+            // children were counted.
+            nodeSpans.getValue(node).endElementIndex = (idCounterOrDatabase as Ref.IntRef).element
+            nodeSpans.getValue(node).endTextIndex = (charOffsetOrTables as Ref.IntRef).element
+            (endnoteStackOrQuery as ArrayDeque<EndnoteContext>).removeLast()
+            if (node.markup.tag == "article" || node.attr("role").equals("article", true)) {
+                (sectionStackOrSource as ArrayDeque<LeafNode>).removeLast()
+                return
+            }
+        }
+    }
+
+    suspend fun compute(params: LoadParams, itemCount: Int): LoadResult {
+        val database = idCounterOrDatabase as Database
+        val result = loadPage(params, endnoteStackOrQuery as PageQuery, itemCount, nodeSpansOrMapper as RowMapper)
+        withContext(database.scope().coroutineContext) {
+            database.refresh()
+        }
+        // A page loaded while the source was invalidated is dropped and NONE is returned instead.
+        if ((sectionStackOrSource as QuerySource).invalidation.invalid) return NONE
+        return result
+    }
+
+    override fun onItemChanged(node: TreeNode, index: Int) {
+        val endnoteTargets = endnoteTargetsOrJob as LinkedHashMap<String, EndnoteTarget?>
+        val noteSection = noteSectionOrItemCount as LeafNode?
+        val endnoteStack = endnoteStackOrQuery as ArrayDeque<EndnoteContext>
+        val sectionStack = sectionStackOrSource as ArrayDeque<LeafNode>
+        val charOffset = charOffsetOrTables as Ref.IntRef
+        if (node is TextSegment) {
+            val text = node.text()
+            if (!text.isBlank()) {
+                // The offset grows by one per non-blank text segment, not per character.
+                charOffset.element++
+            }
+        }
+        if (node is LeafNode) {
+            val markup = node.markup
+            if (markup.tag == "article" || node.attr("role").equals("article", true)) {
+                sectionStack.addLast(node)
+            }
+            (nodeSpansOrMapper as LinkedHashMap<TreeNode, NodeSpan>)[node] =
+                NodeSpan((idCounterOrDatabase as Ref.IntRef).element++, charOffset.element)
+            // With an empty stack, the node starts outside any endnotes context.
+            val lastEndnoteContext = endnoteStack.lastOrNull() ?: EndnoteContext(false, null, null)
+            val endnoteRoles = setOf("doc-endnote", "doc-endnotes")
+            val role = node.attr("role")
+            // An element opens endnotes by its role, or by a class name or id matching the pattern
+            val isEndnotes = role.lowercase(Locale.ROOT) in endnoteRoles ||
+                (node.classNames() + node.id()).any { EndnotePatterns.footnotesCaseSensitiveRegex.containsMatchIn(it) }
+            val newDeclaringEndnotes = isEndnotes || lastEndnoteContext.declaringEndnotes
+            val newEndnotesHeader = if (isEndnotes) {
+                if (!node.attr("role").equals("doc-endnotes", true)) {
+                    // The header is the endnotes element itself unless its class or id matches the
+                    // header pattern.
+                    if ((node.classNames() + node.id()).any { EndnotePatterns.endnotesHeaderRegex.containsMatchIn(it) }) null else node
+                } else {
+                    null
+                }
+            } else {
+                lastEndnoteContext.endnotesHeader
+            }
+            // Inside endnotes an li becomes the list holder, while a new endnotes element clears
+            // the holder inherited from outside.
+            val newEndnoteListHolder = if (newDeclaringEndnotes && markup.tag == "li") {
+                node
+            } else if (isEndnotes) {
+                null
+            } else {
+                lastEndnoteContext.endnoteListHolder
+            }
+            endnoteStack.addLast(EndnoteContext(newDeclaringEndnotes, newEndnotesHeader, newEndnoteListHolder))
+            if (node.id().isNotEmpty()) {
+                val target = EndnoteTarget(
+                    newEndnoteListHolder ?: newEndnotesHeader ?: node,
+                    newDeclaringEndnotes,
+                    noteSection != null && sectionStack.lastOrNull() === noteSection
+                )
+                // Ids are recorded as endnote ids even when a duplicate later clears their target.
+                if (newDeclaringEndnotes) {
+                    (endnoteIdsOrLoadStarted as HashSet<String>).add(node.id())
+                }
+                // Ids that occur more than once get no target
+                if (endnoteTargets.containsKey(node.id())) {
+                    // The null stays, so a third occurrence also finds the key and keeps no
+                    // target.
+                    endnoteTargets[node.id()] = null
+                    return
+                }
+                endnoteTargets[node.id()] = target
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val NONE = InvalidResult()
+    }
+}

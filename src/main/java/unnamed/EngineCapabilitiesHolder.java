@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Key holding a Map from EngineCapabilities with any type argument to Object.
+ */
+public abstract class EngineCapabilitiesHolder {
+    public static final DispatchKey capabilities;
+
+    static {
+        ClassRef kClass = Reflection.factory.getOrCreateKotlinClass(Map.class);
+        ClassDescriptorType types;
+        try {
+            KTypeProjection projection = MiscUtils2.invariantTypeProjection(Reflection.typeOf(EngineCapabilities.class, KTypeProjection.star));
+            KTypeProjection objectProjection = MiscUtils2.invariantTypeProjection(Reflection.typeOf(Object.class));
+            ReflectionFactory factory = Reflection.factory;
+            types = factory.d(factory.typeOf(factory.getOrCreateKotlinClass(Map.class), Arrays.asList(projection, objectProjection), false));
+        } catch (Throwable th) {
+            types = null;
+        }
+        SpilledValue holder = new SpilledValue(kClass, types);
+
+        capabilities = new DispatchKey("EngineCapabilities", holder);
+        CollectionUtils3.setOf(CapabilityKeys.ALL);
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed
+
+/**
+ * Manages entry lifecycle transitions and session counters on top of the store.
+ */
+class EntryLifecycleManager(private val store: Database2) {
+    val lockCandidate = KeyedMutex<String>()
+    val lockPending = KeyedMutex<String>()
+    val lockActive = KeyedMutex<String>()
+    val lockQuarantined = KeyedMutex<String>()
+    val lockExpired = KeyedMutex<String>()
+
+    suspend fun applyEvent(
+            record: CacheEntry2,
+            event: StateEvent
+    ): EntryLifecycleController.LifecycleResult {
+        // The record's own id is passed so that it never counts as its own conflict.
+        if (record.status != "QUARANTINED") {
+            val conflicting =
+                    store.withNestedTransaction(true, false) {
+                        queryOne(Sql.SELECT_CONFLICTING_ENTRY) {
+                            this[BindGroups.ConflictLookup(
+                                ownerKey = record.ownerKey,
+                                namespace = record.namespace,
+                                normalizedKey = record.normalizedKey,
+                                id = record.id
+                            )]
+                        }
+                    }
+
+            if (conflicting != null) {
+                return EntryLifecycleController.LifecycleResult.ConflictFound(conflicting)
+            }
+        }
+
+        // The event is recorded only after the write, and never when a conflict is returned.
+        store.withNestedTransaction(false, true) { update(record) }
+        emitEvent(event)
+        return EntryLifecycleController.LifecycleResult.Success(record)
+    }
+
+    /** System-level TTL cleanup (marks records as EXPIRED). */
+    suspend fun expireEntries(ownerKey: String, atMs: Long): Int {
+        var count = 0
+        val records =
+                store.withNestedTransaction(true, false) {
+                    query(Sql.SELECT_ACTIVE_EXPIRED_BY_OWNER) {
+                        this[BindGroups.OwnerWithTime(ownerKey, atMs)]
+                    }
+                }
+        for (record in records) {
+            val expired =
+                    store.withNestedTransaction(false, true) {
+                        mutate(Sql.UPDATE_ENTRY_EXPIRED) {
+                            this[BindGroups.ExpiredEntryUpdate(atMs, ownerKey, record.id)]
+                        }
+                    } == 1
+            if (expired) {
+                count++
+                emitEvent(
+                        StateEvent(
+                                id = HashUtils.newId(),
+                                ownerKey = ownerKey,
+                                entryId = record.id,
+                                eventType = "EXPIRE",
+                                instructionCode = "TTL_EXPIRED",
+                                reasonCode = "expires_at_reached",
+                                sourceHookType = record.sourceType,
+                                createdAt = atMs
+                        )
+                )
+            }
+        }
+        return count
+    }
+
+    /** CAS Delete: Recursively marks all records in a version chain as DELETED. */
+    suspend fun deleteEntry(
+            ownerKey: String,
+            entryId: String,
+            expectedVersion: Long?,
+            event: StateEvent,
+            updatedAt: Long
+    ): EntryLifecycleController.LifecycleResult {
+        val target = fetchRecord(ownerKey, entryId)
+                        ?: return EntryLifecycleController.LifecycleResult.NotFound
+
+        // Optimistic Lock Check
+        if (expectedVersion != null && target.version != expectedVersion) {
+            return EntryLifecycleController.LifecycleResult.VersionMismatch(target)
+        }
+
+        if (target.status == "DELETED") {
+            return EntryLifecycleController.LifecycleResult.AlreadyDeleted(target)
+        }
+
+        // The chain includes older versions as well as newer ones, so deleting any member marks
+        // the whole lineage DELETED. Each row is updated in its own transaction, and the event is
+        // written only after all of them.
+        val versionChain = collectDescendants(ownerKey, target)
+        for (chainRecord in versionChain) {
+            store.withNestedTransaction(false, true) {
+                mutate(Sql.UPDATE_ENTRY_DELETED) {
+                    this[BindGroups.EntryWithTime(updatedAt, ownerKey, chainRecord.id)]
+                }
+            }
+        }
+        emitEvent(event)
+        return EntryLifecycleController.LifecycleResult.Success(
+                requireNotNull(fetchRecord(ownerKey, entryId))
+        )
+    }
+
+    /** CAS Update: Updates an entry's state with a version check. */
+    suspend fun updateState(
+            ownerKey: String,
+            entryId: String,
+            expectedVersion: Long,
+            newState: CacheEntry2,
+            event: StateEvent,
+            timestamp: Long
+    ): EntryLifecycleController.LifecycleResult {
+        val current = fetchRecord(ownerKey, entryId)
+                            ?: return EntryLifecycleController.LifecycleResult.NotFound
+
+        // Optimistic Lock Check
+        if (current.version != expectedVersion) {
+            return EntryLifecycleController.LifecycleResult.VersionMismatch(current)
+        }
+
+        // Check if it's already deleted or expired
+        if (current.status !in VALID_STATES) {
+            return EntryLifecycleController.LifecycleResult.AlreadyDeleted(current)
+        }
+
+        // Quarantined entries may share a namespace and normalizedKey with another entry, so they
+        // skip the conflict lookup.
+        if (newState.status != "QUARANTINED") {
+            val conflicting =
+                    store.withNestedTransaction(true, false) {
+                        queryOne(Sql.SELECT_CONFLICTING_ENTRY) {
+                            this[BindGroups.ConflictLookup(
+                                ownerKey = ownerKey,
+                                namespace = newState.namespace,
+                                normalizedKey = newState.normalizedKey,
+                                id = entryId
+                            )]
+                        }
+                    }
+
+            if (conflicting != null) {
+                return EntryLifecycleController.LifecycleResult.ConflictFound(conflicting)
+            }
+        }
+
+        val rows =
+                store.withNestedTransaction(false, true) {
+                    // This conditional update is the real version guard. The earlier comparison
+                    // can pass and this still match zero rows if another writer changed the
+                    // version in between.
+                    mutate(Sql.UPDATE_ENTRY_VERSIONED) {
+                        this[BindGroups.VersionedEntryUpdate(timestamp, expectedVersion, ownerKey, entryId)]
+                    }
+                }
+        if (rows == 1) {
+            store.withNestedTransaction(false, true) { update(newState) }
+            emitEvent(event)
+            return EntryLifecycleController.LifecycleResult.Success(newState)
+        } else {
+            // Zero rows means the entry moved on or disappeared, so the caller gets the current
+            // copy, or NotFound if it is gone.
+            val fresh = fetchRecord(ownerKey, entryId)
+                            ?: return EntryLifecycleController.LifecycleResult.NotFound
+            return EntryLifecycleController.LifecycleResult.VersionMismatch(fresh)
+        }
+    }
+
+    suspend fun incrementCounter(
+            ownerKey: String,
+            npcCode: String,
+            policyVersion: Int,
+            nowMs: Long
+    ): Counter {
+        val current =
+                store.withNestedTransaction(true, false) {
+                    queryOne(Sql.SELECT_SESSION_COUNTER) {
+                        this[SessionLookup.Reads(ownerKey)]
+                    }
+                }
+
+        val updated =
+                Counter(
+                        ownerKey = ownerKey,
+                        npcCode = current?.npcCode ?: npcCode,
+                        introdHexaco = current?.introdHexaco ?: false,
+                        policyVersion = policyVersion,
+                        ownerEpoch = (current?.ownerEpoch ?: 0L) + 1,
+                        createdAt = current?.createdAt ?: nowMs,
+                        lastUserMessageAt = nowMs
+                )
+
+        store.withNestedTransaction(false, true) { update(updated) }
+        return updated
+    }
+
+    suspend fun refreshCounter(
+            ownerKey: String,
+            npcCode: String,
+            policyVersion: Int,
+            nowMs: Long
+    ): Counter {
+        val current =
+                store.withNestedTransaction(true, false) {
+                    queryOne(Sql.SELECT_SESSION_COUNTER) {
+                        this[SessionLookup.Reads(ownerKey)]
+                    }
+                }
+
+        val updated =
+                Counter(
+                        ownerKey = ownerKey,
+                        npcCode = npcCode,
+                        introdHexaco = current?.introdHexaco ?: false,
+                        policyVersion = policyVersion,
+                        ownerEpoch = current?.ownerEpoch ?: 0L,
+                        createdAt = current?.createdAt ?: nowMs,
+                        lastUserMessageAt = nowMs
+                )
+
+        store.withNestedTransaction(false, true) { update(updated) }
+        return updated
+    }
+
+    suspend fun fetchRecord(ownerKey: String, entryId: String): CacheEntry2? {
+        return store.withNestedTransaction(true, false) {
+            queryOne(Sql.SELECT_ENTRY_BY_ID) { this[BindGroups.EntryLookup(ownerKey, entryId)] }
+        }
+    }
+
+    /**
+     * Returns every record in the version chain reachable from root: the root, all its ancestors
+     * via supersedesId, and every successor of the oldest ancestor, each exactly once. Order
+     * follows first discovery, since mutableMapOf keeps insertion order.
+     */
+    suspend fun collectDescendants(ownerKey: String, root: CacheEntry2): List<CacheEntry2> {
+        val fetchedById = mutableMapOf<String, CacheEntry2>()
+        var current = root
+        fetchedById[current.id] = current
+
+        // Walk back to the oldest ancestor, stopping on a missing link or a cycle
+        while (current.supersedesId != null) {
+            val older = fetchRecord(ownerKey, current.supersedesId) ?: break
+            // A repeated id means supersedesId links loop back; stopping here keeps the walk
+            // finite.
+            if (fetchedById.put(older.id, older) != null) break
+            current = older
+        }
+
+        // Breadth-first walk over all successors from the oldest ancestor
+        var descendants = ArrayDeque<CacheEntry2>().apply { addLast(current) }
+        while (descendants.isNotEmpty()) {
+            val record = descendants.removeFirst()
+            val newer = store.withNestedTransaction(true, false) {
+                query(Sql.SELECT_ENTRY_SUCCESSORS) {
+                    this[BindGroups.EntryLookup(ownerKey, record.id)]
+                }
+            }
+            for (successor in newer) {
+                // Only ids not yet seen are queued, so a successor reachable along two paths, or a
+                // link back into the chain, is expanded once.
+                if (fetchedById.put(successor.id, successor) == null) {
+                    descendants.addLast(successor)
+                }
+            }
+        }
+
+        return fetchedById.values.toList()
+    }
+
+    suspend fun emitEvent(event: StateEvent) {
+        store.withNestedTransaction(false, true) { insertEvent(event) }
+    }
+
+    companion object {
+        const val INITIAL_VERSION = 0
+        val VALID_STATES = setOf("CANDIDATE", "PENDING_CONFIRMATION", "ACTIVE", "QUARANTINED")
+    }
+}

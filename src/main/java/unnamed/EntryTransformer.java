@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so
+ * pairing a variant with the wrong argument type throws ClassCastException.
+ */
+public final class EntryTransformer implements Function1 {
+    public final int variant;
+
+    public EntryTransformer(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (variant) {
+            case 0:
+                TextFieldStateData textFieldStateData = (TextFieldStateData) p0;
+                // Stays null when startOffset() is null, so the caller gets null and no command.
+                DeleteSurroundingTextCommand deleteSurroundingTextCommand = null;
+                Number startOffset = textFieldStateData.startOffset();
+                if (startOffset != null) {
+                    int intValue = startOffset.intValue();
+                    long j = textFieldStateData.packedRange;
+                    int stable = SelectionOffsets.stable;
+                    // The low 32 bits of packedRange. For example, packedRange 0x0000000200000007
+                    // gives 7, and with startOffset 4 the first argument becomes 7 - 4 = 3.
+                    int i = (int) (j & 4294967295L);
+                    deleteSurroundingTextCommand = new DeleteSurroundingTextCommand(i - intValue, 0);
+                }
+                return deleteSurroundingTextCommand;
+            case 1:
+                TextFieldStateData textFieldStateData2 = (TextFieldStateData) p0;
+                // Stays null when endOffset() is null.
+                DeleteSurroundingTextCommand deleteSurroundingTextCommand3 = null;
+                Number endOffset = textFieldStateData2.endOffset();
+                if (endOffset != null) {
+                    int intValue2 = endOffset.intValue();
+                    long j2 = textFieldStateData2.packedRange;
+                    int stable2 = SelectionOffsets.stable;
+                    int i2 = (int) (j2 & 4294967295L);
+                    // The second argument is endOffset minus the low 32 bits. For example,
+                    // endOffset 10 with a low half of 7 gives 3.
+                    deleteSurroundingTextCommand3 = new DeleteSurroundingTextCommand(0, intValue2 - i2);
+                }
+                return deleteSurroundingTextCommand3;
+            case 2:
+                // Expects the Float at index 0 and the Boolean at index 1. A null at index 1
+                // throws at getClass().
+                List list = (List) p0;
+                Object companion3 = ScrollerPosition.Companion;
+                Object obj = list.get(1);
+                obj.getClass();
+                // true gives Vertical and false gives Horizontal.
+                return new ScrollerPosition(((Boolean) obj).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
+            case 3:
+                // true only when p0 is null.
+                return ((FloatRect) p0) == null;
+            case 4:
+                ((List) p0).getClass();
+                Object companion4 = TextFieldValueHolder.Companion;
+                ErrorReporter2 errorReporter2 = DescriptorRegistry.descriptorA;
+                Object obj2 = ((List) p0).get(0);
+                Boolean bool = Boolean.FALSE;
+                // Boolean.FALSE or null at index 0 yields null, and the getClass() check below
+                // then throws. Both entries must be real encoded values.
+                AnnotatedText annotatedText = (ObjectEquality.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedText) ((Function1) errorReporter2.converter).invoke(obj2);
+                annotatedText.getClass();
+                Object obj3 = ((List) p0).get(1);
+                int stable3 = SelectionOffsets.stable;
+                ErrorReporter2 errorReporter22 = DescriptorRegistry.descriptorP;
+                // Same rule for index 1: FALSE or null throws at the next line.
+                SelectionOffsets selectionOffsets = (ObjectEquality.areEqual(obj3, bool) || obj3 == null) ? null : (SelectionOffsets) ((Function1) errorReporter22.converter).invoke(obj3);
+                selectionOffsets.getClass();
+                return new TextFieldValueHolder(annotatedText, selectionOffsets.packedValue, null);
+            case 5:
+                TextLayoutParams textLayoutParams = (TextLayoutParams) p0;
+                TextStyleLocal textStyleLocal = ContentCard.localTextStyle;
+                return Unit.INSTANCE;
+            case 6:
+                StyledRange styledRange = (StyledRange) p0;
+                Object obj4 = styledRange.target;
+                if (obj4 instanceof ClickTarget) {
+                    ClickInfo info = ((ClickTarget) obj4).getInfo();
+                    if (info != null) {
+                        // A second range over the same start and end is added only when at least
+                        // one of the four records is set.
+                        if (info.record != null || info.focusedRecord != null || info.hoveredRecord != null || info.pressedRecord != null) {
+                            Object obj5 = styledRange.target;
+                            obj5.getClass();
+                            ClickInfo info2 = ((ClickTarget) obj5).getInfo();
+                            if (info2 != null) {
+                                ContentRecord contentRecord = info2.record;
+                                if (contentRecord != null) {
+                                    return ListUtils.of(styledRange, new StyledRange(contentRecord, styledRange.start, styledRange.end));
+                                }
+                            }
+                            // Reached when record is null but another record is set. The copy then
+                            // carries a ContentRecord built from default arguments.
+                            return ListUtils.of(styledRange, new StyledRange(new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535), styledRange.start, styledRange.end));
+                        }
+                    }
+                    // A ClickTarget without info, or with no records, yields just the original
+                    // range.
+                    return ListUtils.of(styledRange);
+                }
+                return ListUtils.of(styledRange);
+            case 7:
+                ((Callback2) p0).accept(KeyValueKeys.FLAG, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ProbeState probeState = (ProbeState) p0;
+                return Boolean.TRUE;
+            case 9:
+                ((ApprovalItem) p0).getClass();
+                return ((ApprovalItem) p0).status.name();
+            case 10:
+                ((ConfigHolder) p0).getClass();
+                return ApiErrorChecks.getDefault();
+            case 11:
+                Context context = (Context) p0;
+                context.getClass();
+                // Stored values live under this file name. Renaming it reads a different, empty
+                // store.
+                return ListUtils.wrapPreferences(EmptySetHolder.getSharedPreferences(context, "foneclaw_tool_approval_mode_preferences"));
+            case 12:
+                ((NamedItem) p0).getClass();
+                // true for ObjectSchema or ObjectParameterType, false for every other NamedItem.
+                return ((NamedItem) p0) instanceof ObjectSchema ? true : ((NamedItem) p0) instanceof ObjectParameterType;
+            case 13:
+                ((DescriptorElement) p0).getClass();
+                return SharedHelpers.describeSchema(((DescriptorElement) p0).schema);
+            case 14:
+                ((String) p0).getClass();
+                // Parses the string and then serializes it again, so malformed input throws here.
+                return JsonPrimitives.parse((String) p0).toString();
+            case 15:
+                ((NamedItem) p0).getClass();
+                return ((NamedItem) p0) instanceof NullValue;
+            case 16:
+                ((NamedItem) p0).getClass();
+                return ((NamedItem) p0) instanceof ParamTypeString ? true : ((NamedItem) p0) instanceof EnumSchema;
+            case 17:
+                ((ConfigState) p0).getClass();
+                ((ConfigState) p0).encodeDefaults = true;
+                ((ConfigState) p0).explicitNulls = false;
+                return Unit.INSTANCE;
+            case 18:
+                Pair pair = (Pair) p0;
+                pair.getClass();
+                EmailAddress emailAddress = (EmailAddress) pair.p;
+                return ChatMarkupParser.buildPermissionLink((String) pair.q, emailAddress.address);
+            case 19:
+                ((ApprovalOverrideOption) p0).getClass();
+                return ((ApprovalOverrideOption) p0).override.name();
+            case 20:
+                ((ConfigState) p0).getClass();
+                ((ConfigState) p0).ignoreUnknownKeys = true;
+                return Unit.INSTANCE;
+            case 21:
+                RegistrySettings registrySettings = RegistrySettings.DEFAULT;
+                ServiceRegistry serviceRegistry = (ServiceRegistry) p0;
+                serviceRegistry.getClass();
+                ServiceModule serviceModule = PhotoCaptureCoordinator.rootModule;
+                DefinitionFactory definitionFactory = new DefinitionFactory(22);
+                ClassReferenceFactory reflection = Reflection.factory;
+                DefinitionKind definitionKind = DefinitionKind.Singleton;
+                // Registers five singletons in rootModule. DefinitionFactory 22 to 26 pair with
+                // the five classes in this exact order.
+                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind), 0));
+                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(PlayerSession.class), null, new DefinitionFactory(23), definitionKind), 0));
+                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind), 0));
+                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind), 0));
+                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind), 0));
+                return Unit.INSTANCE;
+            case 22:
+                SqlStatement2 sqlStatement2 = (SqlStatement2) p0;
+                sqlStatement2.getClass();
+                return sqlStatement2.getResult();
+            case 23:
+                ((Set) p0).getClass();
+                return Unit.INSTANCE;
+            case 24:
+                ((String) p0).getClass();
+                return Unit.INSTANCE;
+            case 25:
+                ViewModelOwner viewModelOwner = (ViewModelOwner) p0;
+                // updatedAt is captured before onTick so that a change made by the fetcher can be
+                // detected afterwards.
+                long j3 = viewModelOwner.updatedAt;
+                ChannelCodeFetcher channelCodeFetcher = viewModelOwner.fetcher;
+                if (channelCodeFetcher != null) {
+                    channelCodeFetcher.onTick(viewModelOwner, AppContext.UPDATE_EVENT, viewModelOwner.channel);
+                }
+                long j4 = viewModelOwner.updatedAt;
+                if (j3 != j4) {
+                    TimerState timerState = viewModelOwner.state;
+                    if (timerState != null) {
+                        // A deadline past the new updatedAt finishes the timer. Otherwise the tick
+                        // is recorded.
+                        if (timerState.deadline > j4) {
+                            viewModelOwner.finishTimer();
+                        } else {
+                            timerState.lastTick = j4;
+                            if (timerState.pending == null) {
+                                // Recomputed only when nothing is pending. For example, valueAt(0)
+                                // = 0.25 and updatedAt = 1000 give roundToLong(750.0) = 750.
+                                timerState.nextTick = MiscUtils2.roundToLong((1.0 - timerState.curve.valueAt(0)) * viewModelOwner.updatedAt);
+                            }
+                        }
+                    } else if (j4 != 0) {
+                        // Without a timer, one is started only for a nonzero updatedAt.
+                        viewModelOwner.startTimer();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 26:
+                InterceptorRegistry interceptorRegistry = (InterceptorRegistry) p0;
+                interceptorRegistry.getClass();
+                Object phoneProjection = ContactLookupHolder.PHONE_PROJECTION;
+                new ContactLookupHolder(interceptorRegistry, new ServiceProvider(29));
+                return Unit.INSTANCE;
+            case 27:
+                TravelAttractionCacheEntry travelAttractionCacheEntry = (TravelAttractionCacheEntry) p0;
+                travelAttractionCacheEntry.getClass();
+                return CollectionUtils.toImmutableList(travelAttractionCacheEntry.attraction.photos);
+            case 28:
+                TravelAttractionPhoto travelAttractionPhoto = (TravelAttractionPhoto) p0;
+                travelAttractionPhoto.getClass();
+                return travelAttractionPhoto.url;
+            default:
+                Byte b = (Byte) p0;
+                byte byteValue = b.byteValue();
+                // Each byte becomes two lowercase hex digits. For example, (byte) -1 gives "ff"
+                // and 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class EnvironmentLookup {
+    public static final Logger3 logger;
+
+    static {
+        int settingsValue = LogSettings.value;
+        List suffixes = NameSuffixes.suffixes;
+        String name = ClassNames.nameOf(ClassNameProvider.INSTANCE, AbstractMailSource.class);
+        // Cuts the class name at the first known suffix.
+        Iterator iterator = NameSuffixes.suffixes.iterator();
+        while (iterator.hasNext()) {
+            int index = StringSearch.indexOf(name, (String) iterator.next(), 0, false, 6);
+            if (index != -1) {
+                name = name.substring(0, index);
+                break;
+            }
+        }
+        KeyedStore keyedStore = KeyedStoreHolder.INSTANCE;
+        logger = KeyedStoreHolder.INSTANCE.getStore(name);
+    }
+
+    public static final String getSystemProperty(String str) {
+        logger.debug(new MessageSupplier(str, 14));
+        String property;
+        try {
+            Logger3 tagLogger = LogTag.logger;
+            property = System.getProperty(str);
+            LogTag.logger.trace(new SystemPropertyLogMessage(str, property, 1));
+        } catch (EnvironmentAccessException e) {
+            logger.trace(new LookupFailureMessage(e, 1));
+            property = null;
+        }
+        logger.trace(new SystemPropertyLogMessage(str, property, 3));
+        return property;
+    }
+
+    public static final String getEnv(String str) {
+        logger.debug(new MessageSupplier(str, 13));
+        String env;
+        try {
+            Logger3 logger3 = LogTag.logger;
+            env = System.getenv(str);
+            LogTag.logger.trace(new SystemPropertyLogMessage(str, env, 0));
+        } catch (EnvironmentAccessException e) {
+            logger.trace(new LookupFailureMessage(e, 0));
+            env = null;
+        }
+        logger.trace(new SystemPropertyLogMessage(str, env, 2));
+        return env;
+    }
+}

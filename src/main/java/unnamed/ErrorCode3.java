@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each constant carries a lowercase snake_case string in value.
+ */
+public enum ErrorCode3
+{
+    InvalidConfig("invalid_config"), 
+    Authentication("authentication"), 
+    ModelNotFound("model_not_found"), 
+    RateLimited("rate_limited"), 
+    Network("network"), 
+    Timeout("timeout"), 
+    ServerError("server_error"), 
+    UnsupportedResponse("unsupported_response"), 
+    Unknown("unknown");
+    
+    public final String value;
+    
+    private ErrorCode3(final String value) {
+        this.value = value;
+    }
+}

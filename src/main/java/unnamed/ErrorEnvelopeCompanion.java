@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorEnvelopeCompanion {
+
+   /**
+    * Always returns the shared EnvelopeSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return EnvelopeSerializer.INSTANCE;
+   }
+}

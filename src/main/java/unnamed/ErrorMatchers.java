@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+public abstract class ErrorMatchers {
+   public static final JsonCodec json = JsonCodecs.DEFAULT;
+   /**
+    * Both patterns match anywhere in the text and ignore case.
+    */
+   public static final Regex parseErrorRegex =
+         new Regex("can't parse|cannot parse|failed to parse|RICH_MESSAGE_INVALID", RegexOption.IGNORE_CASE);
+   public static final Regex photoErrorRegex = new Regex(
+         "PHOTO_(INVALID_DIMENSIONS|EXT_INVALID|CONTENT_TYPE_INVALID|SAVE_FILE_INVALID)|IMAGE_PROCESS_FAILED",
+         RegexOption.IGNORE_CASE);
+
+   /**
+    * Returns the result only when ok is set and result is non-null. Otherwise it throws
+    * ApiException, using 0 for a missing code and "" for a missing description.
+    */
+   public static final Object unwrapOrThrow(TelegramEnvelope envelope) {
+      if (envelope.ok) {
+         Object result = envelope.result;
+         if (result != null) {
+            return result;
+         }
+      }
+      Integer errorCode = envelope.errorCode;
+      ResponseParameters parameters = envelope.parameters;
+      String description = envelope.description;
+      throw new ApiException(errorCode != null ? errorCode.intValue() : 0,
+            parameters != null ? parameters.value : null,
+            description == null ? "" : description);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorSerializerCompanion {
+
+   /**
+    * Always returns the shared JsonElementSerializer2 instance.
+    */
+   public final KSerializer serializer() {
+      return JsonElementSerializer2.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes the holder's string form and the captured error into the ValueHolder it is invoked with.
+ * The argument must be a ValueHolder or the cast throws.
+ */
+public final class ErrorStateUpdater implements Function1 {
+    public final int $switchValue;
+    public final Throwable $error;
+    public final ValueHolder4 $this_value$inlined;
+
+    public ErrorStateUpdater(ValueHolder4 thisValue, Throwable error, int switchValue) {
+        this.$switchValue = switchValue;
+        this.$this_value$inlined = thisValue;
+        this.$error = error;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$switchValue;
+        Unit unit = Unit.INSTANCE;
+        Throwable th = this.$error;
+        ValueHolder4 valueHolder4 = this.$this_value$inlined;
+        ValueHolder valueHolder = (ValueHolder) obj;
+        // Both branches do the same thing, so the switch value has no effect on the result.
+        switch (i) {
+            case 0:
+                valueHolder.value = ContentUtils.safeToString(valueHolder4);
+                valueHolder.error = th;
+                return unit;
+            default:
+                valueHolder.value = ContentUtils.safeToString(valueHolder4);
+                valueHolder.error = th;
+                return unit;
+        }
+    }
+}

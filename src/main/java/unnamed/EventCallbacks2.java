@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Text input session callbacks. bindSession supplies the value, IME options, edit command handler
+ * and IME action handler.
+ */
+public interface EventCallbacks2 {
+   void bindSession(TextFieldValueHolder value, ImeOptions imeOptions, DispatchLambda2 onEditCommand, ImeActionCallback onImeAction);
+
+   void onClear();
+
+   void onDestroy();
+
+   void onFinish(FloatRect rect);
+
+   void onRequest(TextFieldValueHolder value, OffsetMapper offsetMapper, TextLayoutParams layoutParams, TimeoutAction timeoutAction, FloatRect innerBounds, FloatRect decorationBounds);
+
+   void onStart();
+
+   void onStop();
+
+   void onSwap(TextFieldValueHolder oldValue, TextFieldValueHolder newValue);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventHandler {
+    /**
+     * Callback that receives an HttpClient and a SuspendBlock to act on it.
+     */
+    void handle(HttpClient httpClient, SuspendBlock block);
+}

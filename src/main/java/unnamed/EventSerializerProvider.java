@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EventSerializerProvider {
+    /**
+     * Returns the shared EventEntrySerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return EventEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class EventSinkHolder {
+    public static final SuspendFunction3 sink;
+
+    static {
+        EmitFlowAdapter emitRef = EmitFlowAdapter.EMIT_REF;
+        // The reference goes through withArity with 3 before being exposed as a three-argument
+        // suspend function.
+        Formatters.withArity(3, emitRef);
+        sink = emitRef;
+    }
+}

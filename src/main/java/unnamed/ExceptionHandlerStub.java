@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExceptionHandlerStub extends ResultFuture {
+    @Override
+    public final boolean setException(Throwable th) {
+        // Always throws NullPointerException, so this method never returns normally.
+        throw null;
+    }
+}

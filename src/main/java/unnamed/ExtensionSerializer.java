@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExtensionSerializer {
+    /**
+     * Always returns the same shared ExtensionSerializerImpl instance.
+     */
+    public final f67 serializer() {
+        return ExtensionSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
+
+import java.util.UUID
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Exposes one extension tool. The metadata map carries the extension id, package name and signing
+ * hash.
+ */
+internal class ExtensionTool(
+    private val plugin: ResolvedPlugin,
+    private val descriptor: ExtensionToolDescriptor,
+    private val runner: ExtensionRunner,
+) : ToolBase<JsonObject2, String>(
+    typeSerializer(JsonObject2::class),
+    typeSerializer(String::class),
+    // Declared parameters are split into required and optional ones.
+    descriptor.requiredParameters.toSet().let()
+    {
+        required ->
+
+        FlagContext(
+            flag = 16,
+            inputSchema = descriptor.parameters.filter { it.name in required },
+            outputSchema = descriptor.parameters.filter { it.name !in required },
+            uiName = descriptor.name,
+            description = descriptor.description
+        )
+    },
+    mapOf(
+        Pair("extensionId", plugin.info.extensionId),
+        Pair("packageName", plugin.info.packageName),
+        Pair("signingSha256", plugin.signingSha256))
+) {
+    private val requestIdProvider = ValueHolder4(2)
+    private val timeProvider = ValueHolder4(3)
+
+    override fun convertInput(arguments: JsonObject2, dispatcher: ActionDispatcher2) = arguments
+    override fun convertOutput(value: Any?, dispatcher: ActionDispatcher2): String = (value as String)
+
+    override suspend fun invokeTool(value: Any?): Any? = execute(value as JsonObject2)
+
+    suspend fun execute(arguments: JsonObject2): Any?
+    {
+        // Missing names are reported in the descriptor's declared order, all in one message.
+        val missing = descriptor.requiredParameters.filter { it !in arguments.content }
+
+        if(missing.isNotEmpty())
+        {
+            ThrowHelper.fail("Missing required extension Tool parameters: ${missing.joinToString()}.")
+            return null
+        }
+
+        var argumentsJson: String = arguments.toString()
+
+        // The external-effect callback fires only for tools marked EXTERNAL_EFFECT. The context's
+        // DEFAULT_FORMAT entry must name this tool, and an interceptor with a callback must be
+        // present.
+        if(descriptor.effect == ExtensionMode.EXTERNAL_EFFECT)
+        {
+            coroutineContext[KeyValueEntry.DEFAULT_FORMAT]?.takeIf { it.value == descriptor.name }?.let()
+            {
+                coroutineContext[CoroutineInterceptorHolder.Key]?.onExternalEffect?.let()
+                {
+                    callback ->
+
+                    callback(PluginMetadata(it.key2, descriptor.name, argumentsJson, argumentsJson))
+                }
+            }
+        }
+
+        // The request id gets a random UUID suffix, so repeated calls never share one. The
+        // deadline is the time provider's value plus timeoutMillis, e.g. 1000 + 5000 = 6000.
+        val request = ExtensionToolExecutionRequest("${descriptor.name}-${UUID.randomUUID()}", descriptor.name, argumentsJson, requestIdProvider.value() as String, (timeProvider.value() as Number).toLong() + descriptor.timeoutMillis)
+        val response = runner.runTool(plugin, request) as ExtensionToolResponse
+
+        return when(response.status)
+        {
+            // Null or blank output becomes a fixed message, so success always yields non-empty
+            // text.
+            ExtensionStatus.OK -> response.output.takeIf { !it.isNullOrBlank() } ?: "Extension tool completed."
+            // Each non-OK status maps to its own failure kind. Only rejected arguments are raised
+            // as an argument error.
+            ExtensionStatus.ARGUMENTS_REJECTED -> throw IllegalToolArgumentException("The extension Tool arguments were rejected. Correct them before retrying.", 0)
+            ExtensionStatus.RETRYABLE_ERROR -> throw ClawToolFailure.retryable(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
+            ExtensionStatus.USER_ACTION_REQUIRED -> throw ClawToolFailure.needsUserAction(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
+            ExtensionStatus.PERMISSION_DENIED -> throw ClawToolFailure.needsUserAction(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")
+            ExtensionStatus.UNKNOWN -> throw ClawToolFailure.outcomeUnknown(BuiltInToolFailureCode.EXTENSION_EXECUTION_FAILED, "The extension result is unknown. Verify the target state before trying again.", ApplyStatus2.UNKNOWN)
+        }
+    }
+}

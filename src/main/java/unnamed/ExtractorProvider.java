@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Set;
+
+public final class ExtractorProvider implements ItemRangeListener, ExtractorModule {
+
+    public final int kind;
+
+    // The arguments are not kept; this instance always runs case 14
+    public ExtractorProvider(EventContext eventContext, LoadRecord loadRecord, LoadPayload loadPayload,
+            IOException error, boolean canceled) {
+        this.kind = 14;
+    }
+
+    public ExtractorProvider(int kind) {
+        this.kind = kind;
+    }
+
+    public static void throwUnsupported() {
+        throw new CodedException(4, false);
+    }
+
+    public Constructor createExtractorConstructor() throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        switch (kind) {
+            case 26:
+                if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", null).invoke(null, null))) {
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ic4.class).getConstructor(Integer.TYPE);
+                }
+                return null;
+            default:
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ic4.class).getConstructor(null);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                ((Config) obj).getClass();
+                break;
+            case 1:
+                ((Config) obj).getClass();
+                break;
+            case 2:
+                ((Config) obj).getClass();
+                break;
+            case 3:
+                ((Config) obj).getClass();
+                break;
+            case 4:
+                ((Config) obj).getClass();
+                break;
+            case 5:
+                ((Config) obj).getClass();
+                break;
+            case 6:
+                ((Config) obj).getClass();
+                break;
+            case 7:
+                ((Config) obj).getClass();
+                break;
+            case 8:
+                ((Config) obj).getClass();
+                break;
+            case 9:
+                ((Config) obj).getClass();
+                break;
+            case 10:
+                ((Config) obj).getClass();
+                break;
+            case 11:
+                ((Config) obj).getClass();
+                break;
+            case 12:
+                ((Config) obj).getClass();
+                break;
+            case 13:
+                ((Config) obj).getClass();
+                break;
+            case 14:
+                Config config = (Config) obj;
+                config.getClass();
+                config.flags = 1;
+                break;
+            case 15:
+                ((Config) obj).getClass();
+                break;
+            case 16:
+                ((Config) obj).getClass();
+                break;
+            case 17:
+                ((Config) obj).getClass();
+                break;
+            case 18:
+                ((Config) obj).getClass();
+                break;
+            case 19:
+                ((Config) obj).getClass();
+                break;
+            case 20:
+                ((Config) obj).getClass();
+                break;
+            case 21:
+                ((Config) obj).getClass();
+                break;
+            case 22:
+                ((Config) obj).getClass();
+                break;
+            case 23:
+                ((Config) obj).getClass();
+                break;
+            case 24:
+                ((Config) obj).getClass();
+                break;
+            default:
+                ((Config) obj).getClass();
+                break;
+        }
+    }
+
+    @Override
+    public Object provide(BindingSource componentBindings) {
+        Set versions = componentBindings.getSetBinding(ComponentKey.of(rr0.class));
+        // Shared instance, created lazily with double-checked locking
+        NotificationParams params = NotificationParams.instance;
+        if (params == null) {
+            synchronized (NotificationParams.class) {
+                params = NotificationParams.instance;
+                if (params == null) {
+                    params = new NotificationParams(0);
+                    NotificationParams.instance = params;
+                }
+            }
+        }
+        return new EntryListSummary(versions, params);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FactoryProductConstructor extends FunctionReferenceBase implements ValueHolder4 {
+   
+   public static final FactoryProductConstructor INSTANCE = new FactoryProductConstructor(0, FactoryProduct.class, "<init>", "<init>()V", 0);
+   
+   @Override
+   public final Object value() {
+      return new FactoryProduct();
+   }
+   
+   public FactoryProductConstructor(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Returns a new object on each call, chosen by the kind fixed at construction.
+ */
+public final class FactoryProvider2 implements ValueHolder4 {
+    public final int kind;
+
+    public FactoryProvider2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object value() {
+        // Cases with identical bodies still return distinct instances. Any kind outside 0 to 28,
+        // negatives included, falls to the default. Kinds 0 to 2 give separate false state
+        // holders, and kind 3 an empty-string one.
+        switch (kind) {
+            case 0: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 1: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 2: return ComposeUtils.createStateHolder(Boolean.FALSE);
+            case 3: return ComposeUtils.createStateHolder("");
+            case 4: return new DefaultHolder(2);
+            case 5: return new DefaultHolder(1);
+            case 6: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
+            case 7: return new SerializationArgs(new DefaultHolder(1), 0);
+            case 8: return new DefaultHolder(1);
+            case 9: return new DefaultHolder(1);
+            case 10: return new SerializationArgs(JsonElementSerializer.INSTANCE, 0);
+            case 11: return new SerializationArgs(new DefaultHolder(1), 0);
+            case 12: return new SerializationArgs(new DefaultHolder(1), 0);
+            case 13: return new SerializationArgs(new DefaultHolder(1), 0);
+            case 14: return new DefaultHolder(1);
+            case 15: return new SealedEnumSerializer(4);
+            case 16: return new DefaultHolder(1);
+            case 17: return new DefaultHolder(1);
+            case 18: return new DefaultHolder(1);
+            case 19: return new DefaultHolder(1);
+            case 20: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
+            case 21: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
+            case 22: return new DefaultHolder(1);
+            case 23: return new DefaultHolder(1);
+            case 24: return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 25: return new CollectionSerializer(StringSerializer.INSTANCE, new SerializationArgs(StringSerializer.INSTANCE, 0), 1);
+            case 26: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
+            case 27: return new SerializationArgs(ReminderMirrorSerializer.INSTANCE, 0);
+            case 28: return new SerializationArgs(ReminderOccurrenceViewSerializer.INSTANCE, 0);
+            default: return new SerializationArgs(PendingReminderEventSerializer.INSTANCE, 0);
+        }
+    }
+}

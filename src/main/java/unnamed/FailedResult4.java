@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Failure result pairing an error code with its cause. Both may be null.
+ */
+public final class FailedResult4 implements ScanResult2 {
+    public final String errorCode;
+    public final Throwable cause;
+
+    public FailedResult4(String errorCode, Throwable cause) {
+        this.errorCode = errorCode;
+        this.cause = cause;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedResult4)) {
+            return false;
+        }
+        FailedResult4 result4 = (FailedResult4) obj;
+        // Throwable keeps identity equals, so distinct cause instances compare unequal unless a
+        // subclass overrides equals.
+        return ObjectEquality.areEqual(this.errorCode, result4.errorCode) && ObjectEquality.areEqual(this.cause, result4.cause);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.errorCode;
+        int result = (0 + (str == null ? 0 : str.hashCode())) * 31;
+        Throwable th = this.cause;
+        return result + (th != null ? th.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints as Failed(...), not the class name.
+        return "Failed(errorCode=" + this.errorCode + ", cause=" + this.cause + ')';
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base for layout policies that measure but refuse intrinsic sizes. Every intrinsic query throws
+ * IllegalStateException with message.
+ */
+public abstract class FailingMeasurePolicy implements MeasurePolicy {
+    public final String message;
+
+    public FailingMeasurePolicy(String str) {
+        this.message = str;
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int maxIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+        // message must be non-null, or this throws NullPointerException instead.
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int minIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int minIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override // unnamed.MeasurePolicy
+    public final int maxIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int i) {
+        throw new IllegalStateException(this.message.toString());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each reason has a snake_case code that differs from its constant name.
+ */
+public enum FailureReason {
+    WorkflowFailed("workflow_failed"),
+    NoMatch("no_match"),
+    Unsupported("unsupported"),
+    InvalidInput("invalid_input");
+
+    public final String code;
+
+    FailureReason(String code) {
+        this.code = code;
+    }
+}

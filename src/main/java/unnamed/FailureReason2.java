@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum FailureReason2 {
+   TIMEOUT,
+   NETWORK,
+   SERVER_UNAVAILABLE;
+
+   private FailureReason2() {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FeatureSerializerProvider {
+    /**
+     * Always returns the same QuickMemoryHealthSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return QuickMemoryHealthSerializer.INSTANCE;
+    }
+}

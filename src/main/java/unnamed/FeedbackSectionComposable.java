@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content for a box-with-constraints scope. Every field is captured once at construction and only
+ * read in render.
+ */
+public final class FeedbackSectionComposable implements SuspendFunction3 {
+    public final float minWidth;
+    public final float maxWidth;
+    public final float paddingEnd;
+    public final float paddingStart;
+    public final Integer badgeCount;
+    public final NewsAnnotation state;
+    public final TextStyle2 titleStyle;
+    public final String title;
+    public final NewsArticle icon;
+    public final TextStyle2 subtitleStyle;
+    public final long backgroundColor;
+    public final Set options;
+    public final SummarySection shape;
+    public final List items;
+    public final float elevation;
+    public final boolean enabled;
+    public final AnnotatedText colors;
+    public final HandlerPipeline pipeline;
+    public final String label;
+    public final boolean checked;
+    public final Function1 onClick;
+    public final MutableState indicator;
+    public final Modifier2 modifier;
+    public final float spacing;
+    public final String hint;
+    public final TextStyle2 textStyle;
+    public final String placeholder;
+    public final ValueHolder4 errorText;
+    public final String errorHint;
+    public final ValueHolder4 trailingText;
+    public final String helperText;
+    public final TextStyle2 helperStyle;
+    public final String suffix;
+    public final ValueHolder4 suffixText;
+    public final boolean isRequired;
+    public final float iconSize;
+    public final ValueHolder4 actionText;
+
+    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle2 textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
+        this.minWidth = f;
+        this.maxWidth = f2;
+        this.paddingStart = f3;
+        this.paddingEnd = f4;
+        this.badgeCount = num;
+        this.state = newsAnnotation;
+        this.titleStyle = textStyle2;
+        this.icon = newsArticle;
+        this.title = str;
+        this.subtitleStyle = textStyle22;
+        this.shape = summarySection;
+        this.backgroundColor = j;
+        this.options = set;
+        this.items = list;
+        this.elevation = f5;
+        this.enabled = z;
+        this.colors = annotatedText;
+        this.pipeline = handlerPipeline;
+        this.label = str2;
+        this.checked = z2;
+        this.onClick = function1;
+        this.indicator = mutableState;
+        this.modifier = modifier2;
+        this.spacing = f6;
+        this.hint = str3;
+        this.textStyle = textStyle23;
+        this.placeholder = str4;
+        this.errorText = valueHolder4;
+        this.errorHint = str5;
+        this.trailingText = valueHolder42;
+        this.helperText = str6;
+        this.helperStyle = textStyle24;
+        this.suffix = str7;
+        this.suffixText = valueHolder43;
+        this.isRequired = z3;
+        this.iconSize = f7;
+        this.actionText = valueHolder44;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        // When bits 1 and 2 of changed are both clear, the scope is compared: 4 marks it changed
+        // and 2 unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+            Dp minWidthDp = new Dp(this.minWidth);
+            float maxHeight = scope.c();
+            float maxWidth = this.maxWidth;
+            // startWidth = min(minWidth, max(c() - maxWidth, maxWidth)). With c()=300,
+            // maxWidth=100 and minWidth=120: max(200,100)=200, so 120. With c()=150,
+            // max(50,100)=100, so 100.
+            Comparable startLimit = ClawSupportKt.maxOf(new Dp(maxHeight - maxWidth), new Dp(maxWidth));
+            float startWidth = ((Dp) (minWidthDp.compareTo(startLimit) > 0 ? startLimit : minWidthDp)).p;
+            Dp paddingStartDp = new Dp(this.paddingStart);
+            // endWidth = min(paddingStart, max(c() - startWidth - paddingEnd, maxWidth)). With
+            // c()=300, startWidth=120, paddingEnd=20 and paddingStart=40: max(160,100)=160, so 40.
+            float remaining = scope.c() - startWidth - this.paddingEnd;
+            Comparable endLimit = ClawSupportKt.maxOf(new Dp(remaining), new Dp(maxWidth));
+            float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
+            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier2 endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
+            Modifier2 startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
+            HorizontalAlign start = ComposeEffectKeys.START;
+            ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            PersistentHashMap localMap = composer.l();
+            Modifier2 materialized = ChunkReader.materialize(composer, empty);
+            ComposeNodes.INSTANCE.getClass();
+            NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            NodeSetter setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            // The note column below repeats this sequence with the same factory, setters and
+            // updater. Keep the two in the same order.
+            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey(composer, updater);
+            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Integer count = this.badgeCount;
+            TextStyle2 titleStyle = this.titleStyle;
+            // The badge appears only when badgeCount is non-null. Each branch uses its own key.
+            if (count == null) {
+                composer.g0(-184573990);
+                composer.q(false);
+            } else {
+                composer.g0(-184573989);
+                String badgeText = TravelComposeUtils.getFormattedString(2131822074, new Object[]{count.intValue()}, composer);
+                Modifier2 badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                // The badge takes the title style's font size, so it scales with the title.
+                TextStyle2 badgeStyle = TextStyle2.copy(((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall, 0L, titleStyle.spanStyle.fontSize, null, null,
+                        ClawSupportKt.packDoubleAsFloatUnit(0.8), null, 0, 0L, null, null, 0, 0, 16777085);
+                FontWeightValue weight = FontWeightValue.EMPHASIZED;
+                TextComponents.text(badgeText, badgeModifier, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);
+                composer.q(false);
+            }
+            NewsArticle icon = this.icon;
+            String title = this.title;
+            Set options = this.options;
+            boolean checked = this.checked;
+            Modifier2 modifier = this.modifier;
+            ClawSupportKt.NoticeBanner(null,
+                    ChatUi.rememberComposableLambda(-1248801462,
+                            new NewsArticleHeaderContent(icon, title, this.subtitleStyle, this.shape, this.backgroundColor, options, this.items,
+                                    this.elevation, this.enabled, this.colors, this.pipeline, this.label, checked, this.onClick, this.indicator,
+                                    titleStyle, modifier),
+                            composer),
+                    composer, 48);
+            NewsAnnotation state = this.state;
+            // The note block, with spacers of 20 and 15 around a 1-wide divider and a column
+            // spaced by 15, appears only when state.note is not blank.
+            boolean noteBlank = StringUtils.isBlank(state.note);
+            ValueHolder4 errorText = this.errorText;
+            if (!noteBlank) {
+                composer.g0(-179533482);
+                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
+                DividerComposable.divider(null, 1.0F, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).B, composer, 0, 1);
+                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
+                Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0F);
+                ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
+                int noteKeyHash = Long.hashCode(composer.T);
+                PersistentHashMap noteLocalMap = composer.l();
+                Modifier2 noteMaterialized = ChunkReader.materialize(composer, fillModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.s0();
+                }
+                SharedHelpers.rememberKeyed(composer, noteMeasurePolicy, setMeasurePolicy);
+                SharedHelpers.rememberKeyed(composer, noteLocalMap, setLocalMap);
+                MiscUtils.encodeFieldPair(noteKeyHash, composer, setKeyHash, composer, updater);
+                SharedHelpers.rememberKeyed(composer, noteMaterialized, setModifier);
+                // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
+                ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
+                        ChatUi.rememberComposableLambda(-331156964,
+                                new NewsArticleNoteContent(this.spacing, this.hint, this.textStyle, modifier, endModifier, this.placeholder, errorText,
+                                        checked, startModifier, this.errorHint, this.trailingText),
+                                composer),
+                        composer, 56);
+                ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(1676579737, new ScreenContentLambda4(10, state, title), composer), composer, 48);
+                composer.q(true);
+            } else {
+                composer.g0(-255058379);
+            }
+            composer.q(false);
+            ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
+                    ChatUi.rememberComposableLambda(-453562611,
+                            new NewsArticleTodoContent(options, this.helperText, this.helperStyle, endModifier, startModifier, this.suffix, state,
+                                    errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText),
+                            composer),
+                    composer, 56);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

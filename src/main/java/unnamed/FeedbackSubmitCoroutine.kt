@@ -1,0 +1,201 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+suspend fun submitFeedbackFromReport(
+    target: ReportTarget?,
+    viewModel: ReportFeedbackViewModel,
+    input: FeedbackInput,
+    feedbackType: FeedbackType,
+    hasScreenshot: Boolean,
+) {
+    val result: SubmitOutcome
+    if (target != null) {
+        var submitted = false
+        try {
+            submitted = viewModel.reportRepository.submitReport(target.id, target.kind, "OTHER_RISK", input.description)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still stops; only other failures count as
+            // not submitted.
+            throw e
+        } catch (e: Exception) {
+            // a failed request counts as not submitted
+        }
+        // string resource ids of the result message
+        val messageRes = if (submitted) {
+            2131821969
+        } else if (viewModel.reportRepository.isReported(target.id, target.kind)) {
+            // Reached only after a failed submit; a target already reported gets its own message.
+            2131821968
+        } else {
+            2131821140
+        }
+        result = SubmitOutcome(submitted, viewModel.context.getString(messageRes))
+    } else {
+        result = viewModel.feedbackSender.send(input)
+    }
+    // Cleared on both paths, before analytics and publishing the result.
+    viewModel.updateUiState(viewModel.currentUiState().copy(isSubmitting = false))
+    val analytics = viewModel.analytics
+    if (result.success) {
+        val feedbackTypeParam = AnalyticsParam.FeedbackType
+        val hasScreenshotParam = AnalyticsParam.HasScreenshot
+        analytics.tracker.track(
+            analyticsEvent(AnalyticsEventName.FeedbackSubmitted, arrayOf(analyticsParam(feedbackTypeParam, feedbackType), analyticsParam(hasScreenshotParam, hasScreenshot)))
+        )
+    } else {
+        val feedbackTypeParam2 = AnalyticsParam.FeedbackType
+        val failureTypeParam = AnalyticsParam.FailureType
+        // Every failure is tagged as Network, whatever caused it.
+        val networkValue = FailureReason.Network
+        analytics.tracker.track(
+            analyticsEvent(AnalyticsEventName.FeedbackSubmitFailed, arrayOf(analyticsParam(feedbackTypeParam2, feedbackType), analyticsParam(failureTypeParam, networkValue)))
+        )
+    }
+    // The nanoTime stamp keeps this result apart from an earlier one with the same message and
+    // outcome.
+    val report = SubmitResult(System.nanoTime(), result.message, result.success)
+    viewModel.submitResult.value = report
+}
+
+fun closeToolbarInTextMode(
+    changeCount: Int,
+    keepOpen: Boolean,
+    modeState: MutableValueState<InputMode>,
+    inputState: InputFieldState,
+    textState: ValueState<*>,
+    toolbarState: MutableValueState<Boolean>,
+) {
+    if (changeCount > 0) {
+        if (modeState.value == InputMode.Text && !isInputActive(inputState, textState) && !keepOpen) {
+            setToolbarVisible(toolbarState, false)
+        }
+    }
+}
+
+suspend fun hideInputWhenResumed(
+    visibleState: MutableValueState<Boolean>,
+    enabled: Boolean,
+    lifecycleHost: LifecycleHost,
+    focusController: FocusController,
+    keyboardController: KeyboardController?,
+) {
+    if (visibleState.value && enabled) {
+        val lifecycle = lifecycleHost.lifecycleTracker()
+        val dispatcher = MainDispatcherHolder.dispatcher.immediate
+        // Already on the immediate main dispatcher, so the lifecycle is checked at once: DESTROYED
+        // throws, RESUMED or later dismisses now.
+        val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
+        if (!dispatchNeeded) {
+            if (lifecycle.currentState == LifecycleStage.DESTROYED) {
+                throw LifecycleEndedException(null, 2)
+            }
+            // already resumed: dismiss right away
+            if (lifecycle.currentState >= LifecycleStage.RESUMED) {
+                FocusController.clear(focusController)
+                keyboardController?.hide()
+                visibleState.value = false
+                return
+            }
+        }
+        // Otherwise waits through suspendUntilState, which runs the dismiss action.
+        suspendUntilState(lifecycle, dispatchNeeded, dispatcher, DismissInputAction(focusController, keyboardController, visibleState, 3))
+    }
+}
+
+suspend fun loadWhenSelected(
+    enabled: Boolean,
+    loader: ContentLoader,
+    key: String,
+    selectionState: MutableValueState<*>,
+    contentState: MutableValueState<*>,
+) {
+    // Loads only while something is selected and no content is held yet.
+    if (enabled && selectionState.value != null && contentState.value == null) {
+        loader.load(key)
+    }
+}
+
+suspend fun refreshSyncStatus(
+    viewModel: SyncViewModel,
+    target: SyncTarget,
+    id: String,
+    force: Boolean,
+    requestKey: String,
+) {
+    val state = viewModel.syncState
+    val status = try {
+        // Any failure except cancellation is published as Failed.
+        SyncViewModel.checkStatus(viewModel, target, id, force)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        SyncStatus.Failed
+    }
+    // publish only while the state still belongs to this request
+    if (state.value.requestKey() == requestKey) {
+        state.value = SyncResultState(requestKey, status, false)
+    }
+}
+
+suspend fun TableChangeSink.observeTableChanges(
+    registry: TableObserverRegistry,
+    tableIds: IntArray,
+    emitInitial: Boolean,
+    tableNames: Array<String>,
+) {
+    val counts = registry.observedTables
+    val lock = counts.lock
+    lock.lock()
+    val shouldSync = try {
+        var added = false
+        for (tableId in tableIds) {
+            // The first observer of a table, going from 0 to 1, flags a sync; a second observer
+            // only raises the count to 2.
+            if (counts.observerCounts[tableId]++ == 0L) {
+                counts.needsSync = true
+                added = true
+            }
+        }
+        added || counts.needsSync || counts.forceSync
+    } finally {
+        lock.unlock()
+    }
+    // The sync runs after the lock is released.
+    if (shouldSync) {
+        val context = databaseContext(registry.database, false)
+        runWithContext(context, TriggerSyncTask(registry, null, 3))
+    }
+    try {
+        registry.changeFlow.collect(TableChangeCollector(CollectState(0), emitInitial, this, tableNames, tableIds))
+    } finally {
+        // Runs on cancellation too, so counts always drop; the last observer leaving, going from 1
+        // to 0, only flags a sync.
+        lock.lock()
+        try {
+            for (tableId in tableIds) {
+                if (counts.observerCounts[tableId]-- == 1L) {
+                    counts.needsSync = true
+                }
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+}
+
+suspend fun requestAfterFrame(
+    skip: Boolean,
+    requester: PositionRequester,
+    activeState: MutableValueState<Boolean>,
+    readyState: MutableValueState<Boolean>,
+    sizeState: MutableValueState<PackedSize>,
+) {
+    // A packed size of 0 counts as not measured.
+    if (!activeState.value || skip || !readyState.value || sizeState.value == PackedSize(0L)) {
+        return
+    }
+    frameClockOf(coroutineContext).awaitFrame(FrameCallback(12))
+    requester.request(null)
+}

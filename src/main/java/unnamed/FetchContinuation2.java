@@ -1,0 +1,33 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendRemoteDataSource;
+
+public final class FetchContinuation2 extends ContinuationFrame {
+    // Suspend frame locals
+    public BackendRemoteDataSource dataSource;
+    public BackendRemoteDataSource current;
+    public BackendResponse response;
+    public String url;
+    public ScopedCoroutineContext cursor;
+    public int total;
+    public int attempt;
+    public Object rawResult;
+    public int labelBits;
+
+    // Outer receiver
+    public final BackendRemoteDataSource source;
+
+    public FetchContinuation2(final BackendRemoteDataSource backendRemoteDataSource, final ContinuationFrame continuation) {
+        super(continuation);
+        this.source = backendRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.rawResult = obj;
+        // Setting the top bit marks this frame as resumed, so syncIdentity takes its state from
+        // these fields rather than the null argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.source.syncIdentity(null, this);
+    }
+}

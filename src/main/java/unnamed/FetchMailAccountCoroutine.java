@@ -1,0 +1,53 @@
+package unnamed;
+
+import ai.android.core.capability.mail.account.MailAccountConfig;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One-shot coroutine that runs a mail store session for a single account. It carries the
+ * credentials and timeout into the session block.
+ */
+public final class FetchMailAccountCoroutine extends vkd implements Function2 {
+    public Object scope;
+    public final String address;
+    public final MailAccountConfig override;
+    public final String password;
+    public final int timeoutMs;
+    public final MailClientImpl client;
+
+    public FetchMailAccountCoroutine(final MailClientImpl client, final MailAccountConfig override, final String address, final String password, final int timeoutMs, final Continuation continuation) {
+        this.client = client;
+        this.override = override;
+        this.address = address;
+        this.password = password;
+        this.timeoutMs = timeoutMs;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((FetchMailAccountCoroutine)this.m((dp2)o, (Continuation)o2)).v(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(final Object o, final Continuation continuation) {
+        final FetchMailAccountCoroutine fetchMailAccountCoroutine = new FetchMailAccountCoroutine(this.client, this.override, this.address, this.password, this.timeoutMs, continuation);
+        // v reads the scope from the new instance, so it must be set on the copy and not on the
+        // receiver.
+        fetchMailAccountCoroutine.scope = o;
+        return (Continuation)fetchMailAccountCoroutine;
+    }
+
+    @Override
+    public final Object v(final Object o) {
+        final dp2 scope = (dp2)this.scope;
+        na8.M(o);
+        final MailClientImpl client = this.client;
+        final StoreSessionBlock block = new StoreSessionBlock(client, this.password, this.timeoutMs, scope, 1);
+        // The result of withStoreSession is returned unchanged as the coroutine result.
+        return MailClientImpl.withStoreSession(client, this.override, this.address, 2, block);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * release takes the same kind of key that writeField is given.
+ */
+public interface FieldSink {
+    void release(Object key);
+
+    void writeField(Object key, ComposableLambda content, Composer composer, int changed);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only one permission kind is defined.
+ */
+public enum FileAccessPermission {
+    AllFilesAccess
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileImportContinuation extends km2 {
+    public String savedString;
+    public File savedFile;
+    public long savedLong;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final TelegramApi api;
+
+    public FileImportContinuation(TelegramApi api, km2 completion) {
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before downloadFile is entered again with this continuation;
+        // the null and zero arguments are passed as they are.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.downloadFile(null, null, null, 0L, this);
+    }
+}

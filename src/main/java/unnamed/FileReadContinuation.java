@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+/**
+ * Holds FileSource.read's source and stream across suspension.
+ */
+public final class FileReadContinuation extends BaseContinuation {
+    public Object source;
+    public FileInputStream inputStream;
+    public Object result;
+    public int label;
+    public final FileSource owner;
+
+    public FileReadContinuation(FileSource fileSource, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = fileSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumed call, so read() continues from label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return FileSource.read(this.owner, this);
+    }
+}

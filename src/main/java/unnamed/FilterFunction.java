@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FilterFunction implements Function1 {
+    public final int kind;
+    public final TypeKey target;
+
+    public FilterFunction(TypeKey typeKey, int i) {
+        this.kind = i;
+        this.target = typeKey;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        TypeKey typeKey = this.target;
+        // Kind 0 tests an AnnotationSet against target; any other kind matches a TypeKey only when
+        // it has no qualifier and its unqualified form equals target.
+        switch (i) {
+            case 0:
+                AnnotationSet annotationSet = (AnnotationSet) obj;
+                annotationSet.getClass();
+                return annotationSet.matches(typeKey);
+            default:
+                TypeKey typeKey2 = (TypeKey) obj;
+                // A null argument throws here instead of counting as no match.
+                typeKey2.getClass();
+                return Boolean.valueOf(!typeKey2.qualifier.isPresent() && typeKey2.unqualified().equals(typeKey));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FilteredAnnotations implements AnnotationSet {
+    public final ToolRunner owner;
+    public final AnnotatedTarget annotationOwner;
+    public final boolean isFiltered;
+    public final Function1 cache;
+
+    public FilteredAnnotations(ToolRunner c, AnnotatedTarget annotationOwner, boolean isFiltered) {
+        c.getClass();
+        annotationOwner.getClass();
+        this.owner = c;
+        this.annotationOwner = annotationOwner;
+        this.isFiltered = isFiltered;
+        // Each annotation entry is mapped through one memoized function, and both lookup and
+        // iteration share its results.
+        this.cache = ((ResolverComponents) c.owner).storage.memoize(new TimeoutAction(this, 16));
+    }
+
+    @Override
+    public boolean hasAnnotation(TypeKey fqName) {
+        return ListUtils.contains(this, fqName);
+    }
+
+    /**
+     * The owner's own entry is tried first. If it is missing or maps to null, AnnotationMapper
+     * builds the result instead.
+     */
+    @Override
+    public Match findAnnotation(TypeKey fqName) {
+        fqName.getClass();
+        AnnotatedTarget target = this.annotationOwner;
+        AnnotationProxy entry = target.resolveEntry(fqName);
+        if (entry != null) {
+            Match anno = (Match) this.cache.invoke(entry);
+            if (anno != null) {
+                return anno;
+            }
+        }
+        Name name = AnnotationMapper.defaultName;
+        return AnnotationMapper.map(fqName, target, this.owner);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // This checks only the declared annotations, not the synthesized entry that iterator()
+        // appends.
+        return this.annotationOwner.getAnnotations().isEmpty();
+    }
+
+    @Override
+    public Iterator iterator() {
+        AnnotatedTarget target = this.annotationOwner;
+        IterableWrapper external = CollectionUtils.asSequence((Iterable) target.getAnnotations());
+        Function1 fn = this.cache;
+        fn.getClass();
+        TransformedSequence internal = new TransformedSequence(external, fn);
+        Name name = AnnotationMapper.defaultName;
+        ChatEvent synthesized = AnnotationMapper.map(KnownTypeKeys.mapped, target, this.owner);
+        // Declared annotations, mapped lazily through the cache, come first, followed by the
+        // single synthesized mapping. The sequence is flattened and then filtered.
+        TransformingSequence combined = FlowKt.flatMap(ListFactory.asSequence(new FloatFlow[]{internal, new IterableWrapper(synthesized, 4)}), new SwitchFunction(0));
+        SwitchFunction predicate = new SwitchFunction(2);
+        FilteredSequence filtered = new FilteredSequence(combined, false, predicate);
+        return new FilteredIterator(filtered);
+    }
+}

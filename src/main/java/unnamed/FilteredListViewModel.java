@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Filtered view of the owner's notification list, driven by a filter, a search query
+ * and a selection, seeded synchronously from the owner's current state.
+ */
+public final class FilteredListViewModel extends BaseController {
+
+    public CoroutineJob2 refreshJob;
+    public final SyncGate2 owner;
+    public final AtomicState stateFlow;
+    public final SharedStateView uiState;
+
+    /**
+     * Seeds state before anything else runs. Both launches and refreshData read stateFlow and
+     * uiState, so these must be assigned first. The seed uses filter ALL, an empty query, no
+     * search and no selection, with no cached state to reuse.
+     */
+    public FilteredListViewModel(SyncGate2 owner) {
+        this.owner = owner;
+        // Seed synchronously from the owner's current state
+        MessageCenterUiState initial = filterResults(
+                (InAppNotificationState) owner.notificationState.source.getValue(),
+                new MessageCenterOptions(
+                        MessageFilter3.ALL, "", false,
+                        false, EmptySetHolder.INSTANCE, false, false),
+                null
+        );
+        this.stateFlow = StateFlowFactory.createStateFlow(initial);
+        this.uiState = ReadOnlyFlows.asReadOnly(stateFlow);
+        CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
+                null, null, new ConnectionStateCoroutine(this, null, 0), 3);
+        // Start an initial refresh
+        refreshData();
+    }
+
+    /**
+     * Builds the next UI state from an owner snapshot. The visible list is reused from cached only
+     * when the same list instance and the same filter, search flag and query are seen. The
+     * selection is trimmed to visible keys. The refresh state comes from cached, or is IDLE when
+     * there is none.
+     */
+    public static MessageCenterUiState filterResults(
+            InAppNotificationState snapshot,
+            MessageCenterOptions options,
+            MessageCenterUiState cached
+    ) {
+        List filtered;
+        // The notification lists are compared by reference. A new list from the owner forces a
+        // recompute even when its contents are equal.
+        if (cached != null
+                && cached.notifications == snapshot.notifications
+                && cached.options.filter == options.filter
+                && cached.options.searching == options.searching
+                && cached.options.query.equals(options.query)) {
+            filtered = cached.visible;
+        } else {
+            filtered = snapshot.notifications;
+            MessageFilter3 filter = options.filter;
+            boolean searching = options.searching;
+            String query = options.query;
+            filtered.getClass();
+            filter.getClass();
+            // The query is trimmed before use, so a whitespace-only query such as "   " counts as
+            // empty.
+            String cleanQuery = StringUtils.trim(query).toString();
+            // Without search and with filter ALL, the snapshot list is passed through as the same
+            // instance.
+            if (!searching && filter == MessageFilter3.ALL) {
+                // keep unfiltered list
+            } else if (searching && cleanQuery.length() == 0) {
+                filtered = EmptyListHolder.INSTANCE;
+            } else {
+                ArrayList tmp = new ArrayList();
+                Iterator it = filtered.iterator();
+                while (it.hasNext()) {
+                    Object element = it.next();
+                    InAppNotification item = (InAppNotification) element;
+                    boolean keep;
+                    // While searching, only the text match decides and the read filter is ignored.
+                    if (searching) {
+                        if (cleanQuery.length() > 0) {
+                            List fields = ListUtils.toList(
+                                    new String[]{item.title, item.text, item.appName});
+                            keep = false;
+                            if (!fields.isEmpty()) {
+                                Iterator fi = fields.iterator();
+                                while (fi.hasNext()) {
+                                    // Match is a case-insensitive substring test on title, text
+                                    // and appName. The first hit is enough.
+                                    if (StringUtils.contains((String) fi.next(), cleanQuery, true)) {
+                                        keep = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        } else {
+                            keep = false;
+                        }
+                    } else {
+                        // Depends on enum order: ordinal 0 keeps all, 1 keeps read items, 2 keeps
+                        // unread items. Reordering MessageFilter3 constants changes this.
+                        int ordinal = filter.ordinal();
+                        if (ordinal == 0) {
+                            keep = true;
+                        } else if (ordinal == 1) {
+                            keep = item.read;
+                        } else if (ordinal == 2) {
+                            keep = !item.read;
+                        } else {
+                            Unreachable.fail();
+                            return null;
+                        }
+                    }
+                    if (keep) tmp.add(element);
+                }
+                filtered = tmp;
+            }
+        }
+        MessageCenterOptions nextOptions;
+        // With no selection, the same options instance is kept.
+        if (options.selectedKeys.isEmpty()) {
+            nextOptions = options;
+        } else {
+            // Drop selected keys that are no longer visible
+            Iterable selectedKeys = (Iterable) options.selectedKeys;
+            // Insertion-ordered set of visible keys. Selected keys outside it are dropped, e.g.
+            // selected {a, b} with visible {b, c} becomes {b}.
+            Collection target = new LinkedHashSet();
+            for (Object item : filtered) {
+                target.add(((InAppNotification) item).key);
+            }
+            Set retained = CollectionUtils.intersect(selectedKeys, target);
+            nextOptions = MessageCenterOptions.copy(options, null, null, false, false, retained, false, false, 111);
+        }
+        // Keeps the full snapshot list alongside the filtered one.
+        return new MessageCenterUiState(
+                snapshot.notifications, filtered, snapshot.syncing, snapshot.details, snapshot.summary,
+                nextOptions,
+                cached != null ? cached.refreshState : RefreshState.IDLE);
+    }
+
+    /**
+     * Recomputes against the latest owner snapshot and clears the selection. Passing the current
+     * state lets an unchanged list reuse its visible result.
+     */
+    public final void reapplyFilter() {
+        AtomicState flow;
+        Object current;
+        MessageCenterUiState newUiState;
+        // Retries until compareAndSet wins, so the body can run more than once and must stay free
+        // of side effects.
+        do {
+            flow = stateFlow;
+            current = flow.getValue();
+            MessageCenterUiState currentState = (MessageCenterUiState) current;
+            newUiState = filterResults(
+                    (InAppNotificationState) owner.notificationState.source.getValue(),
+                    MessageCenterOptions.copy(currentState.options, null, null, false, false, EmptySetHolder.INSTANCE, false, false, 103),
+                    currentState);
+        } while (!flow.compareAndSet(current, newUiState));
+    }
+
+    /**
+     * Ignored while an operation is already working. Otherwise the working flag is set first and
+     * the operation is launched afterwards.
+     */
+    public final void runWithLoadingState(Function1 operation) {
+        if (((MessageCenterUiState) uiState.source.getValue()).options.working) return;
+        AtomicState flow;
+        Object current;
+        MessageCenterUiState newUiState;
+        do {
+            flow = stateFlow;
+            current = flow.getValue();
+            MessageCenterUiState currentState = (MessageCenterUiState) current;
+            newUiState = filterResults(
+                    (InAppNotificationState) owner.notificationState.source.getValue(),
+                    MessageCenterOptions.copy(currentState.options, null, null, false, false, null, true, false, 31),
+                    currentState);
+        } while (!flow.compareAndSet(current, newUiState));
+        // Launched only after working is stored, so refreshData called meanwhile sees it and does
+        // not start.
+        CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
+                null, null, new SuspendTask(operation, this, null, 2), 3);
+    }
+
+    /**
+     * Starts a refresh only when no refresh job is active, the owner is not syncing and nothing is
+     * working. REFRESHING is stored before the job is launched.
+     */
+    public final void refreshData() {
+        JobHandle existing = refreshJob;
+        if ((existing == null || !existing.isActive())
+                && !((InAppNotificationState) owner.notificationState.source.getValue()).syncing
+                && !((MessageCenterUiState) uiState.source.getValue()).options.working) {
+            AtomicState flow;
+            Object current;
+            do {
+                flow = stateFlow;
+                current = flow.getValue();
+            } while (!flow.compareAndSet(current,
+                    MessageCenterUiState.withRefreshState(
+                            (MessageCenterUiState) current, RefreshState.REFRESHING)));
+            refreshJob = CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
+                    null, null, new ConnectionStateCoroutine(this, null, 1), 3);
+        }
+    }
+
+    /**
+     * Leaving search clears the query. Entering search keeps the query already held.
+     */
+    public final void setSearchActive(boolean searching) {
+        AtomicState flow;
+        Object current;
+        MessageCenterUiState newUiState;
+        do {
+            flow = stateFlow;
+            current = flow.getValue();
+            MessageCenterUiState currentState = (MessageCenterUiState) current;
+            InAppNotificationState snapshot = (InAppNotificationState) owner.notificationState.source.getValue();
+            MessageCenterOptions options = currentState.options;
+            String query = searching ? options.query : "";
+            newUiState = filterResults(snapshot, MessageCenterOptions.copy(options, null, query, searching, false, null, false, false, 121), currentState);
+        } while (!flow.compareAndSet(current, newUiState));
+    }
+
+    /**
+     * Rejects a null filter before any state is touched.
+     */
+    public final void setFilter(MessageFilter3 filter) {
+        filter.getClass();
+        AtomicState flow;
+        Object current;
+        MessageCenterUiState newUiState;
+        do {
+            flow = stateFlow;
+            current = flow.getValue();
+            MessageCenterUiState currentState = (MessageCenterUiState) current;
+            InAppNotificationState snapshot = (InAppNotificationState) owner.notificationState.source.getValue();
+            MessageCenterOptions options = currentState.options;
+            newUiState = filterResults(snapshot, MessageCenterOptions.copy(options, filter, null, false, false, null, false, false, 126), currentState);
+        } while (!flow.compareAndSet(current, newUiState));
+    }
+
+    /**
+     * The updater can be invoked several times under contention, so it must be a pure function of
+     * the options it receives. Its result still passes through filterResults, so the selection is
+     * trimmed.
+     */
+    public final void updateFilterState(Function1 updater) {
+        AtomicState flow;
+        Object current;
+        MessageCenterUiState newUiState;
+        do {
+            flow = stateFlow;
+            current = flow.getValue();
+            MessageCenterUiState currentState = (MessageCenterUiState) current;
+            InAppNotificationState snapshot = (InAppNotificationState) owner.notificationState.source.getValue();
+            MessageCenterOptions updated = (MessageCenterOptions) updater.invoke(currentState.options);
+            newUiState = filterResults(snapshot, updated, currentState);
+        } while (!flow.compareAndSet(current, newUiState));
+    }
+}

@@ -1,0 +1,445 @@
+package unnamed;
+
+import ai.android.claw.data.network.OssAuthorizedFile;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
+ * case expects, so a mismatched argument throws ClassCastException. Any kind outside 0..28 falls
+ * past the switch, casts the argument to Long and returns Unit.
+ */
+public final class FirstHeaderMapper implements Function1 {
+    public final int kind;
+
+    /**
+     * kind is final, so an instance keeps the same behaviour for its whole life.
+     */
+    public FirstHeaderMapper(int n) {
+        this.kind = n;
+    }
+
+    public final Object invoke(Object object) {
+        Unit unit;
+        Object object2;
+        switch (this.kind) {
+            case 0: {
+                object2 = (JsonObject)object;
+                // getClass() is called only for its side effect: a null argument throws
+                // NullPointerException here instead of being returned.
+                object2.getClass();
+                return object2;
+            }
+            case 1: {
+                // Cases 1 and 24 to 27 always throw the exception built by
+                // CommonUtils.newClassCastException and never return.
+                throw CommonUtils.newClassCastException(object);
+            }
+            case 2: {
+                // Mutates the builder in place and returns Unit, so it only works as a
+                // configuration block.
+                object2 = (HttpClientBuilder)object;
+                object2.getClass();
+                ((HttpClientBuilder)object2).followSslRedirects = false;
+                ((HttpClientBuilder)object2).reuseConnections = false;
+                ((HttpClientBuilder)object2).retryOnConnectionFailure = true;
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 3: {
+                object2 = (BuilderHandle)object;
+                object2.getClass();
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 4: {
+                object2 = (DatabaseConnection)object;
+                object2.getClass();
+                // Newest rows come first, and rows with equal updated_at_millis are ordered by
+                // display_name ascending.
+                SqlStatement2 statement = ((DatabaseConnection)object2).prepare("SELECT * FROM on_device_models ORDER BY updated_at_millis DESC, display_name ASC");
+                ArrayList list;
+                try {
+                    // Column indexes are looked up by name once, before the loop, so reads do not
+                    // depend on the table's column order.
+                    int n = ComposeUtils.requireColumnIndex(statement, "model_id");
+                    int n2 = ComposeUtils.requireColumnIndex(statement, "display_name");
+                    int n3 = ComposeUtils.requireColumnIndex(statement, "hugging_face_id");
+                    int n4 = ComposeUtils.requireColumnIndex(statement, "local_path");
+                    int n5 = ComposeUtils.requireColumnIndex(statement, "size_bytes");
+                    int n6 = ComposeUtils.requireColumnIndex(statement, "model_file");
+                    int n7 = ComposeUtils.requireColumnIndex(statement, "commit_hash");
+                    int n8 = ComposeUtils.requireColumnIndex(statement, "download_url");
+                    int n9 = ComposeUtils.requireColumnIndex(statement, "accelerators");
+                    int n10 = ComposeUtils.requireColumnIndex(statement, "description");
+                    int n11 = ComposeUtils.requireColumnIndex(statement, "min_device_memory_gb");
+                    int n12 = ComposeUtils.requireColumnIndex(statement, "max_context_length");
+                    int n13 = ComposeUtils.requireColumnIndex(statement, "max_tokens");
+                    int n14 = ComposeUtils.requireColumnIndex(statement, "download_status");
+                    int n15 = ComposeUtils.requireColumnIndex(statement, "download_progress");
+                    int n16 = ComposeUtils.requireColumnIndex(statement, "is_downloaded");
+                    int n17 = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
+                    int n18 = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                    list = new ArrayList();
+                    while (statement.moveToNext()) {
+                        String string3 = statement.getString(n);
+                        String string4 = statement.getString(n2);
+                        String string5 = statement.getString(n3);
+                        String string6 = statement.getString(n4);
+                        long l2 = statement.getLong(n5);
+                        String string7 = statement.getString(n6);
+                        String string8 = statement.getString(n7);
+                        String string9 = statement.getString(n8);
+                        String string10 = statement.getString(n9);
+                        String string11 = statement.getString(n10);
+                        // The long is narrowed to int, so values outside the int range wrap;
+                        // 4294967304 becomes 8.
+                        int n19 = (int)statement.getLong(n11);
+                        long l3 = statement.getLong(n12);
+                        long l4 = statement.getLong(n13);
+                        String string12 = statement.getString(n14);
+                        // download_progress is stored as a double but narrowed to float, which can
+                        // lose precision.
+                        float f = (float)statement.getDouble(n15);
+                        // Narrowed to int before the zero test, so 2 gives true but 4294967296
+                        // gives false.
+                        boolean bl = (int)statement.getLong(n16) != 0;
+                        long l = statement.getLong(n17);
+                        long l5 = statement.getLong(n18);
+                        list.add(new OnDeviceModelEntity(string3, string4, string5, string6, l2, string7, string8, string9, string10, string11, n19, l3, l4, string12, f, bl, l, l5));
+                    }
+                }
+                finally {
+                    // Closed in finally, so the statement is released even when a read or the
+                    // constructor throws.
+                    statement.close();
+                }
+                // An empty table gives an empty list, never null.
+                return list;
+            }
+            case 5: {
+                object2 = (String)object;
+                object2.getClass();
+                return TextFormatter.format((String)object2);
+            }
+            case 6: {
+                object2 = (String)object;
+                object2.getClass();
+                return DownloadUtils.toSafeName((String)object2);
+            }
+            case 7: {
+                Object[] objectArray = new Object[1];
+                Byte by = (Byte)object;
+                objectArray[0] = by;
+                by.byteValue();
+                // Always two lowercase hex digits. Negative bytes print as unsigned: 10 gives "0a"
+                // and -1 gives "ff".
+                object2 = String.format("%02x", Arrays.copyOf(objectArray, 1));
+                return object2;
+            }
+            case 8: {
+                // Cases 8 and 12 make the same change. Case 16 only sets flagC and leaves flagB as
+                // it was.
+                object2 = (ConfigState)object;
+                object2.getClass();
+                ((ConfigState)object2).flagC = true;
+                ((ConfigState)object2).flagB = false;
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 9: {
+                object2 = (DatabaseConnection)object;
+                object2.getClass();
+                // Same ordering rule as case 4, with alias as the tie-breaker.
+                SqlStatement2 statement = ((DatabaseConnection)object2).prepare("SELECT * FROM online_models ORDER BY updated_at_millis DESC, alias ASC");
+                ArrayList list;
+                try {
+                    int n = ComposeUtils.requireColumnIndex(statement, "model_id");
+                    int n19 = ComposeUtils.requireColumnIndex(statement, "alias");
+                    int n20 = ComposeUtils.requireColumnIndex(statement, "base_url");
+                    int n21 = ComposeUtils.requireColumnIndex(statement, "model_name");
+                    int n22 = ComposeUtils.requireColumnIndex(statement, "supports_vision");
+                    int n23 = ComposeUtils.requireColumnIndex(statement, "supports_tools");
+                    int n24 = ComposeUtils.requireColumnIndex(statement, "encrypted_api_key");
+                    int n25 = ComposeUtils.requireColumnIndex(statement, "from_preset_code");
+                    int n26 = ComposeUtils.requireColumnIndex(statement, "model_endpoint");
+                    int n27 = ComposeUtils.requireColumnIndex(statement, "request_body_params");
+                    int n28 = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
+                    int n29 = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                    list = new ArrayList();
+                    while (statement.moveToNext()) {
+                        String string14 = statement.getString(n);
+                        String string15 = statement.getString(n19);
+                        String string16 = statement.getString(n20);
+                        String string17 = statement.getString(n21);
+                        // Stored as integers. Any nonzero value after narrowing to int means true.
+                        boolean bl = (int)statement.getLong(n22) != 0;
+                        boolean bl2 = (int)statement.getLong(n23) != 0;
+                        String string18 = statement.getString(n24);
+                        String string19 = statement.getString(n25);
+                        String string20 = statement.getString(n26);
+                        String string21 = statement.getString(n27);
+                        long l6 = statement.getLong(n28);
+                        long l7 = statement.getLong(n29);
+                        list.add(new OnlineModelEntity(string14, string15, string16, string17, bl, bl2, string18, string19, string20, string21, l6, l7));
+                    }
+                }
+                finally {
+                    statement.close();
+                }
+                return list;
+            }
+            case 10: {
+                object2 = (Callback2)object;
+                object2.getClass();
+                ((Callback2)object2).accept(KeyValueKeys.ACTION_KEY, Unit.INSTANCE);
+                // Always eight bullet characters, whatever the length of the hidden value.
+                AnnotatedText maskedText = new AnnotatedText("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022");
+                Object maskedValueProperty = KeyValueWriter.keys[19];
+                ((Callback2)object2).accept(KeyValueKeys.MASKED_VALUE_KEY, maskedText);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 11: {
+                object2 = (Throwable)object;
+                object2.getClass();
+                // May return null when the throwable has no cause. Case 19 does the same.
+                return ((Throwable)object2).getCause();
+            }
+            case 12: {
+                object2 = (ConfigState)object;
+                object2.getClass();
+                ((ConfigState)object2).flagC = true;
+                ((ConfigState)object2).flagB = false;
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 13: {
+                // Sets four flags and replaces the handler with QuietHandler.instance.
+                object2 = (ConfigState)object;
+                object2.getClass();
+                ((ConfigState)object2).flagC = true;
+                ((ConfigState)object2).flagD = true;
+                ((ConfigState)object2).flagA = true;
+                ((ConfigState)object2).flagB = false;
+                ((ConfigState)object2).handler = QuietHandler.instance;
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 14: {
+                object2 = (RoutingRegistry)object;
+                object2.getClass();
+                // A new instance is built on every call, so invoking this twice adds two entries.
+                object = new AgentRoutingCoroutine(2, null, 10);
+                ((RoutingRegistry)object2).entries.add(object);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 15: {
+                // The index is forced to Integer.MAX_VALUE.
+                object2 = (IndexHolder)object;
+                object2.getClass();
+                ((IndexHolder)object2).index = Integer.MAX_VALUE;
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 16: {
+                object2 = (ConfigState)object;
+                object2.getClass();
+                ((ConfigState)object2).flagC = true;
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 17: {
+                object2 = (ScopeHolder)object;
+                object2.getClass();
+                // A fresh object is stored under the key on each call, so earlier values under
+                // that key are passed over.
+                object = new NetworkRequestContinuation(4, null, 2);
+                ((ScopeHolder)object2).put(AlignmentKey2.DEFAULT_KEY, object);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 18: {
+                object2 = (ScopeHolder)object;
+                object2.getClass();
+                object = new LlmRequestInterceptor(3, null);
+                ((ScopeHolder)object2).put(ScopeKeys.kindNineteen, object);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 19: {
+                object2 = (Throwable)object;
+                object2.getClass();
+                return ((Throwable)object2).getCause();
+            }
+            case 20: {
+                object2 = (ServiceModuleBuilder)object;
+                object2.getClass();
+                OnlineTtsDiagnosticLogger onlineTtsDiagnosticLogger = OnlineTtsDiagnosticLogger.INSTANCE;
+                // The nested builder set up by ModuleSetup(21) is added to providers before this
+                // module registers its own definitions.
+                ModuleSetup moduleSetup = new ModuleSetup(21);
+                ServiceModuleBuilder[] includedModules = new ServiceModuleBuilder[1];
+                moduleSetup.invoke(includedModules[0] = new ServiceModuleBuilder());
+                CollectionUtils.addAll(((ServiceModuleBuilder)object2).providers, includedModules);
+                // Lookups must use this same qualifier name to get this HttpClient instance.
+                Qualifier httpClientQualifier = new Qualifier("onlineTtsHttpClient");
+                FunctionDispatcher2 httpClientFactory = new FunctionDispatcher2(2);
+                ClassRef classRef = Reflection.a.classRef(HttpClient.class);
+                Qualifier rootScope = PhotoCaptureCoordinator.ROOT_SCOPE;
+                // Every definition below is a Singleton in the root scope.
+                DefinitionKind definitionKind = DefinitionKind.Singleton;
+                ServiceDefinition httpClientDefinition = new ServiceDefinition(rootScope, classRef, httpClientQualifier, httpClientFactory, definitionKind);
+                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(httpClientDefinition, 0));
+                FunctionDispatcher2 catalogFactory = new FunctionDispatcher2(3);
+                classRef = Reflection.a.classRef(TtsVoiceCatalogRepository.class);
+                ServiceDefinition catalogDefinition = new ServiceDefinition(rootScope, classRef, null, catalogFactory, definitionKind);
+                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(catalogDefinition, 0));
+                FunctionDispatcher2 previewFactory = new FunctionDispatcher2(4);
+                classRef = Reflection.a.classRef(TtsPreviewController.class);
+                ServiceDefinition previewDefinition = new ServiceDefinition(rootScope, classRef, null, previewFactory, definitionKind);
+                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(previewDefinition, 0));
+                // Kind 21 closes the controller. It is attached as the preview definition's
+                // initializer.
+                FirstHeaderMapper closeCallback = new FirstHeaderMapper(21);
+                previewDefinition.initializer = new ProviderInitializer(closeCallback);
+                Qualifier speakerQualifier = new Qualifier("onlineHomeTtsSpeakerProvider");
+                FunctionDispatcher2 speakerFactory = new FunctionDispatcher2(5);
+                classRef = Reflection.a.classRef(EditorHolder.class);
+                ServiceDefinition speakerDefinition = new ServiceDefinition(rootScope, classRef, speakerQualifier, speakerFactory, definitionKind);
+                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(speakerDefinition, 0));
+                FunctionDispatcher2 sourceFactory = new FunctionDispatcher2(6);
+                classRef = Reflection.a.classRef(SourceHolder5.class);
+                ServiceDefinition sourceDefinition = new ServiceDefinition(rootScope, classRef, null, sourceFactory, definitionKind);
+                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(sourceDefinition, 0));
+                FunctionDispatcher2 defaultFactory = new FunctionDispatcher2(7);
+                classRef = Reflection.a.classRef(DefaultHolder.class);
+                ServiceDefinition defaultDefinition = new ServiceDefinition(rootScope, classRef, null, defaultFactory, definitionKind);
+                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(defaultDefinition, 0));
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 21: {
+                // A null argument gives null here, so nothing is closed and Unit is returned.
+                TtsPreviewController controller = (TtsPreviewController)object;
+                // Closes the controller when it is closeable.
+                Object closeable = (Object)controller instanceof AutoCloseable ? controller : null;
+                if (closeable != null) {
+                    if (closeable instanceof AutoCloseable) {
+                        try {
+                            ((AutoCloseable)closeable).close();
+                        } catch (Exception e) {
+                            // Checked exceptions from close() are rethrown unchanged, so invoke
+                            // does not have to declare them.
+                            throw sneakyThrow(e);
+                        }
+                    } else {
+                        if (!(closeable instanceof ExecutorService)) {
+                            TransportContextLoader.throwUnsupportedType();
+                            return null;
+                        }
+                        ExecutorService service = (ExecutorService)closeable;
+                        if (service != ForkJoinPool.commonPool()) {
+                            boolean terminated = service.isTerminated();
+                            if (!terminated) {
+                                boolean interrupted = false;
+                                service.shutdown();
+                                while (!terminated) {
+                                    try {
+                                        terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                                    } catch (InterruptedException e) {
+                                        if (!interrupted) {
+                                            service.shutdownNow();
+                                            interrupted = true;
+                                        }
+                                    }
+                                }
+                                if (interrupted) {
+                                    Thread.currentThread().interrupt();
+                                }
+                            }
+                        }
+                    }
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 22: {
+                object2 = (OssAuthorizedFile)object;
+                object2.getClass();
+                // A null or empty authorized URL yields null. For example, "" returns null instead
+                // of a pair.
+                object = ((OssAuthorizedFile)object2).getAuthorizedFileUrl();
+                if (StringUtils.isNullOrEmpty((String)object)) {
+                    object = null;
+                }
+                if (object == null) {
+                    return null;
+                }
+                // The first element of the pair is the plain file URL and the second is the
+                // authorized one.
+                object2 = new Pair(((OssAuthorizedFile)object2).getFileUrl(), (String)object);
+                return object2;
+            }
+            case 23: {
+                object2 = (PersistentHashMap)object;
+                int n = ColorDefaults.DEFAULT_INDEX;
+                object2.getClass();
+                // Each value is read from the map, and the lookup falls back to its default when
+                // the key is absent.
+                Context context = (Context)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals2.localContentAlpha);
+                DensityScope densityScope = (DensityScope)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals.localDensity);
+                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, OverscrollKeys.KEY);
+                // Without an overscroll configuration no key is built, and the caller gets null.
+                if (overscrollConfiguration == null) {
+                    return null;
+                }
+                object = new ContextKey(context, densityScope, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding);
+                return object;
+            }
+            case 24: {
+                throw CommonUtils.newClassCastException(object);
+            }
+            case 25: {
+                throw CommonUtils.newClassCastException(object);
+            }
+            case 26: {
+                throw CommonUtils.newClassCastException(object);
+            }
+            case 27: {
+                throw CommonUtils.newClassCastException(object);
+            }
+            case 28: {
+                object2 = (ValueWrapper)object;
+                object2.getClass();
+                // Unwraps the value as-is, and the value may be null.
+                return ((ValueWrapper)object2).value;
+            }
+        }
+        ((Long)object).getClass();
+        unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked because of erasure, so the original exception propagates as is.
+        // The return type only lets callers write "throw sneakyThrow(e)"; this method never
+        // returns.
+        throw (T) thrown;
+    }
+}

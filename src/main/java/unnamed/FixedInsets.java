@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class FixedInsets implements IntrinsicSizeMeasurer {
+   public final int left;
+
+   public FixedInsets(int left) {
+      this.left = left;
+   }
+
+   @Override
+   public final int minIntrinsicWidth(DensityScope $this$minIntrinsicWidth) {
+      return left;
+   }
+
+   @Override
+   public final int minIntrinsicHeight(DensityScope $this$minIntrinsicHeight, LayoutDirection layoutDirection) {
+      return 0;
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(DensityScope $this$maxIntrinsicWidth) {
+      return 0;
+   }
+
+   @Override
+   public final int maxIntrinsicHeight(DensityScope $this$maxIntrinsicHeight, LayoutDirection layoutDirection) {
+      return 0;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FixedInsets)) {
+         return false;
+      } else {
+         return this.left == ((FixedInsets)other).left;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.left * 961;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Insets(left=0, top=");
+      return BuilderUtils.appendIntThen(this.left, ", right=0, bottom=0)", builder);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+suspend fun runFlagAnimation(
+    enabled: Boolean,
+    animatable: AnimationState2,
+    hasTargetLocation: Boolean,
+    flagEnabled: MutableState<Boolean>
+) {
+    // Read before the write below, so only a false-to-true change animates.
+    val shouldNudge = enabled && !flagEnabled.value
+    flagEnabled.value = enabled
+    animatable.snapTo(1f)
+    if (shouldNudge && hasTargetLocation) {
+        animatable.snapTo(0f)
+        animatable.animateTo(1f, createSpringSpec(480, 2, Easings.standard))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FlagOverride extends SpatialOps {
+    @Override // unnamed.SpatialOps
+    default boolean isValid() {
+        return false;
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class serves several unrelated interfaces; the kind fixed at construction picks the
+ * behavior, and only readValue switches on it.
+ */
+public final class FlagProvider implements SessionHandle, EpochClock, ContextKey2, StateMarker, FlagSupplier, TimestampSource, ComponentLookup, ValueSupplier {
+
+   public static final FlagProvider APP_UNINSTALL_AD_ID_PROVIDER;
+
+   public static final FlagProvider MAX_STORED_EVENTS_PROVIDER;
+
+   public static final FlagProvider SGTM_RETRY_PROVIDER;
+
+   public static final FlagProvider UPLOAD_INTERVAL_PROVIDER;
+
+   public static final FlagProvider UPLOAD_RETRY_PROVIDER;
+
+   public static final FlagProvider TEST_LONG_FLAG_PROVIDER;
+
+   public static final FlagProvider MAX_BUNDLES_PROVIDER;
+
+   public static final FlagProvider ATTRIBUTION_PARAMS_PROVIDER;
+
+   public static final FlagProvider DEFAULT_FLAGS_PROVIDER;
+
+   public final int kind;
+
+   static {
+      // Kinds 21 to 28 each select their own case in readValue; kind 29 has no case and falls to
+      // its default branch.
+      APP_UNINSTALL_AD_ID_PROVIDER = new FlagProvider(21);
+      MAX_STORED_EVENTS_PROVIDER = new FlagProvider(22);
+      SGTM_RETRY_PROVIDER = new FlagProvider(23);
+      UPLOAD_INTERVAL_PROVIDER = new FlagProvider(24);
+      UPLOAD_RETRY_PROVIDER = new FlagProvider(25);
+      TEST_LONG_FLAG_PROVIDER = new FlagProvider(26);
+      MAX_BUNDLES_PROVIDER = new FlagProvider(27);
+      ATTRIBUTION_PARAMS_PROVIDER = new FlagProvider(28);
+      DEFAULT_FLAGS_PROVIDER = new FlagProvider(29);
+   }
+
+   public FlagProvider(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Kind 6 is not a case in readValue, so readValue on this instance takes the default branch.
+    */
+   public FlagProvider() {
+      this.kind = 6;
+      // Reads these shared values so that their classes get initialized.
+      DefaultValue sharedDefault = SharedDefaults.INSTANCE;
+      AudioStreamType streamType = AudioStreamType.DEFAULT;
+   }
+
+   // Looks the magnitude up in a sorted table and interpolates linearly; the sign of the input is kept.
+   public static final float interpolate(float value, float[] keys, float[] values) {
+      float magnitude = Math.abs(value);
+      float sign = Math.signum(value);
+      int searchIndex = Arrays.binarySearch(keys, magnitude);
+      if (searchIndex >= 0) {
+         return values[searchIndex] * sign;
+      }
+      // A miss returns -(insertion point) - 1, so this recovers the insertion point. Example: keys
+      // {2, 4}, magnitude 3 gives -2, so upperIndex is 1.
+      int upperIndex = -(searchIndex + 1);
+      int lowerIndex = upperIndex - 1;
+      // Past the last key, extrapolate along the line through the origin and the last point;
+      // multiplying by value rather than magnitude carries the sign. A zero last key yields 0
+      // rather than dividing by zero.
+      if (lowerIndex >= keys.length - 1) {
+         int last = keys.length - 1;
+         return keys[last] == 0.0f ? 0.0f : (values[last] / keys[last]) * value;
+      }
+      float lowerKey;
+      float upperKey;
+      float lowerValue;
+      float upperValue;
+      // Below the first key, interpolate from the origin (0, 0). Example: keys {2, 4}, values {10,
+      // 20}, value -1 gives 0.5 * 10 * -1 = -5.
+      if (lowerIndex == -1) {
+         upperKey = keys[0];
+         upperValue = values[0];
+         lowerKey = 0.0f;
+         lowerValue = 0.0f;
+      } else {
+         lowerKey = keys[lowerIndex];
+         upperKey = keys[upperIndex];
+         lowerValue = values[lowerIndex];
+         upperValue = values[upperIndex];
+      }
+      // The fraction is clamped to [0, 1], and equal neighbouring keys give fraction 0 so there is
+      // no division by zero.
+      return ((upperValue - lowerValue) * Math.max(0.0f, Math.min(1.0f, lowerKey == upperKey ? 0.0f : (magnitude - lowerKey) / (upperKey - lowerKey))) + lowerValue) * sign;
+   }
+
+   // Reads the 15-bit field at the given position out of a value built by packFields.
+   public static final int extractField(int index, long packed) {
+      int zero = DrawDefaults.zeroInt;
+      return ((int) (packed >> (index * 15))) & 32767;
+   }
+
+   /**
+    * Trims and lowercases the input with Locale.ROOT, then needs an exact identifier match.
+    * Returns null when nothing matches; a null str throws NullPointerException.
+    */
+   public static ResultState fromString(String str) {
+      str.getClass();
+      EntryList entries = ResultState.entries;
+      ElementIterator it = HashUtils.iterate(entries, entries);
+      while (true) {
+         Object candidate;
+         if (it.hasNext()) {
+            candidate = it.next();
+            String identifier = ((ResultState) candidate).identifier;
+            String normalized = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+            normalized.getClass();
+            if (!identifier.equals(normalized)) {
+               continue;
+            }
+         } else {
+            candidate = null;
+         }
+         return (ResultState) candidate;
+      }
+   }
+
+   // Packs four 15-bit fields and sets the top bit as a marker.
+   public static long packFields(int first, int second, int third, int fourth) {
+      return ((long) (third & 32767)) << 30 | ((long) (second & 32767)) << 15 | (first & 32767) | ((long) (fourth & 32767)) << 45 | Long.MIN_VALUE;
+   }
+
+   /**
+    * Unlike fromString, valueOf is case-sensitive and throws IllegalArgumentException for an
+    * unknown name.
+    */
+   public static PluginNotificationMode parseNotificationMode(String str) {
+      str.getClass();
+      return PluginNotificationMode.valueOf(str);
+   }
+
+   public static PluginNotificationStatus parseNotificationStatus(String str) {
+      str.getClass();
+      return PluginNotificationStatus.valueOf(str);
+   }
+
+   /**
+    * Each kind reads a single flag, giving the flag's id, name and fallback. Integer results are
+    * narrowed from long by a cast, so a value outside int range wraps.
+    */
+   @Override
+   public Object readValue() {
+      switch (this.kind) {
+         case 21: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return (Long) MeasurementFlags.factory.longFlag(1, "measurement.app_uninstalled_additional_ad_id_cache_time", 3600000L).get();
+         }
+         case 22: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return Integer.valueOf((int) ((Long) MeasurementFlags.factory.longFlag(20, "measurement.store.max_stored_events_per_app", 100000L).get()).longValue());
+         }
+         case 23: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return Integer.valueOf((int) ((Long) MeasurementFlags.factory.longFlag(42, "measurement.sgtm.batch.retry_max_count", 10L).get()).longValue());
+         }
+         case 24: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return (Long) MeasurementFlags.factory.longFlag(65, "measurement.upload.interval", 3600000L).get();
+         }
+         case 25: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return Integer.valueOf((int) ((Long) MeasurementFlags.factory.longFlag(76, "measurement.upload.retry_count", 6L).get()).longValue());
+         }
+         case 26: {
+            List flags = FlagDefaults.flags;
+            TestFlagsSupplier.INSTANCE.get();
+            return (Long) TestFlags.factory.longFlag(4, "measurement.test.long_flag", -1L).get();
+         }
+         case 27: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return Integer.valueOf((int) ((Long) MeasurementFlags.factory.longFlag(67, "measurement.upload.max_bundles", 100L).get()).longValue());
+         }
+         case 28: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return (String) MeasurementFlags.factory.stringFlag(59, "measurement.rb.attribution.query_parameters_to_remove", "").get();
+         }
+         default: {
+            List flags = FlagDefaults.flags;
+            MeasurementFlagsSupplier.INSTANCE.get();
+            return (Boolean) MeasurementFlags.factory.booleanFlag(10, "measurement.config.default_flag_values", true).get();
+         }
+      }
+   }
+
+   @Override
+   public boolean isSupported(MediaInfo format) {
+      return false;
+   }
+
+   @Override
+   public long now() {
+      return System.currentTimeMillis();
+   }
+
+   @Override
+   public TimePoint nowTimestamp() {
+      // Seconds and nanoseconds come from one Instant, so the two parts are consistent with each
+      // other.
+      Instant now = Instant.now();
+      now.getClass();
+      TimePoint reference = TimePoint.MIN;
+      long epochSecond = now.getEpochSecond();
+      return ListUtils.instantOf(now.getNano(), epochSecond);
+   }
+
+   @Override
+   public StreamDecoder2 createParser(MediaInfo format) {
+      throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
+   }
+
+   @Override
+   public int supportedFormatScore(MediaInfo format) {
+      return 1;
+   }
+
+   /**
+    * Every Priority constant must be configured, otherwise the check below fails. In milliseconds,
+    * DEFAULT is 30 s and 24 h, and HIGHEST is 1 s and 24 h. VERY_LOW is 24 h for both values and
+    * also requires device idle.
+    */
+   @Override
+   public Object get() {
+      FlagProvider clock = new FlagProvider(18);
+      HashMap configs = new HashMap<>();
+      Set noFlags = Collections.EMPTY_SET;
+      if (noFlags == null) {
+         Assertions.throwNullPointer("Null flags");
+         return null;
+      }
+      PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, noFlags);
+      configs.put(Priority.DEFAULT, defaultConfig);
+      if (noFlags == null) {
+         Assertions.throwNullPointer("Null flags");
+         return null;
+      }
+      PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, noFlags);
+      configs.put(Priority.HIGHEST, highestConfig);
+      if (noFlags == null) {
+         Assertions.throwNullPointer("Null flags");
+         return null;
+      }
+      JobConstraint[] jobConstraints = {JobConstraint.DEVICE_IDLE};
+      Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(jobConstraints)));
+      if (idleFlags == null) {
+         Assertions.throwNullPointer("Null flags");
+         return null;
+      }
+      PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
+      configs.put(Priority.VERY_LOW, veryLowConfig);
+      // Counting keys catches a Priority constant added without a matching configs.put above.
+      if (configs.keySet().size() < Priority.values().length) {
+         FunctionDispatcher.throwIllegalState("Not all priorities have been configured");
+         return null;
+      }
+      new HashMap<>();
+      return new SchedulerConfig(clock, configs);
+   }
+
+   /**
+    * If the first type parameter is absent or not captured, parameters and values are matched by
+    * position. Otherwise each parameter's key is paired with the value at the same position,
+    * building a map.
+    */
+   public RequestInterceptor2 buildSession(Key2 identifiedValues, List dataLengths) {
+      identifiedValues.getClass();
+      dataLengths.getClass();
+      List annotations = identifiedValues.typeParameters();
+      annotations.getClass();
+      NodeRef keyDataKey = (NodeRef) CollectionUtils.firstOrNull(annotations);
+      if (keyDataKey == null || !keyDataKey.isCaptured()) {
+         return new IndexedMatcher((NodeRef[]) annotations.toArray(new NodeRef[0]), (ResultElement[]) dataLengths.toArray(new ResultElement[0]), false);
+      }
+      Iterable parameters = identifiedValues.typeParameters();
+      parameters.getClass();
+      ArrayList keys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parameters, 10));
+      for (NodeRef parameter : (Iterable<NodeRef>) parameters) {
+         keys.add(parameter.key());
+      }
+      Map substitutions = MapBuilders.toMap(CollectionUtils.zip(keys, dataLengths));
+      return new PseudoCollectionView(substitutions, 1);
+   }
+
+   @Override
+   public boolean isRegistered(Class cls) {
+      return false;
+   }
+
+   @Override
+   public MessageInfo getBinding(Class cls) {
+      throw new IllegalStateException("This should never be called.");
+   }
+}

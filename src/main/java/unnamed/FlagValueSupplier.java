@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FlagValueSupplier implements ValueHolder4 {
+    public final boolean flag;
+    public final int switching_field;
+
+    public FlagValueSupplier(int i, boolean z) {
+        this.switching_field = i;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object value() {
+        int i = this.switching_field;
+        boolean z = this.flag;
+        switch (i) {
+            case 0:
+                boolean z2 = !z;
+                return new ToggleState4(z2, z2);
+            case 1:
+                return ComposeUtils.stateOf(z);
+            case 2:
+                return ComposeUtils.stateOf(z);
+            case 3:
+                return ComposeUtils.stateOf(z);
+            case 4:
+                return ComposeUtils.stateOf(z);
+            case 5:
+                return Boolean.valueOf(z);
+            case 6:
+                return Boolean.valueOf(!z);
+            default:
+                return ComposeUtils.stateOf(z);
+        }
+    }
+}

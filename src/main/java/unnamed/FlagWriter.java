@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards a name and a Boolean flag to callback, always with the id of runResult's target first.
+ * Both variant values behave the same.
+ */
+public final class FlagWriter implements Function2 {
+    public final int variant;
+
+    public final SuspendFunction3 callback;
+
+    public final RunResult runResult;
+
+    public FlagWriter(SuspendFunction3 callback, RunResult runResult, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.runResult = runResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // Throws ClassCastException unless the arguments are a String and a Boolean.
+        String name = (String) obj;
+        Boolean flag = (Boolean) obj2;
+        if (i == 0) {
+            this.callback.invoke(this.runResult.target.id, name, flag);
+            return Unit.INSTANCE;
+        }
+        this.callback.invoke(this.runResult.target.id, name, flag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 that applies operand in a way chosen by opcode.
+ */
+public final class FloatOperation implements Function1 {
+    public final int opcode;
+    public final float operand;
+
+    public FloatOperation(float operand, int opcode) {
+        this.opcode = opcode;
+        this.operand = operand;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int opcode = this.opcode;
+        Unit unit = Unit.INSTANCE;
+        float operand = this.operand;
+        switch (opcode) {
+            case 0:
+                // Returns a Boolean: true when the input is at least operand.
+                return (Float) o >= operand;
+            case 1:
+                {
+                    ((DensityScope) o).getClass();
+                    // Only the low 32 bits are kept, so the high half of the pair is always zero.
+                    long packed = ub8.R(operand) & 0xffffffffL;
+                    return new PackedIntPair(packed);
+                }
+            case 2:
+                {
+                    TransformBuilder builder = (TransformBuilder) o;
+                    builder.getClass();
+                    builder.setScaleX(operand);
+                    builder.setScaleY(operand);
+                    return unit;
+                }
+            // Applies the same uniform scale as case 2.
+            case 3:
+                {
+                    TransformBuilder builder = (TransformBuilder) o;
+                    builder.getClass();
+                    builder.setScaleX(operand);
+                    builder.setScaleY(operand);
+                    return unit;
+                }
+            case 4:
+                {
+                    ((DensityScope) o).getClass();
+                    // Same as case 1 but with the value negated before masking to 32 bits.
+                    long packed = -ub8.R(operand) & 0xffffffffL;
+                    return new PackedIntPair(packed);
+                }
+            case 5:
+                {
+                    TransformBuilder builder = (TransformBuilder) o;
+                    builder.getClass();
+                    // Translates by the negated operand.
+                    builder.setTranslationY(-operand);
+                    return unit;
+                }
+            case 6:
+                {
+                    TransformBuilder builder = (TransformBuilder) o;
+                    builder.getClass();
+                    builder.setAlpha(operand);
+                    builder.setScaleX(operand);
+                    builder.setScaleY(operand);
+                    return unit;
+                }
+            // Sets alpha and a uniform scale to the same operand, exactly as case 6 does.
+            case 7:
+                {
+                    TransformBuilder builder = (TransformBuilder) o;
+                    builder.getClass();
+                    builder.setAlpha(operand);
+                    builder.setScaleX(operand);
+                    builder.setScaleY(operand);
+                    return unit;
+                }
+            default:
+                {
+                    TtsPlaybackController controller = (TtsPlaybackController) o;
+                    controller.getClass();
+                    return controller.sharedState.valueAt(operand);
+                }
+        }
+    }
+}

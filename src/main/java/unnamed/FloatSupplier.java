@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Reads the source's current value on every call, not a snapshot.
+ */
+public final class FloatSupplier implements ActionCallback {
+  public final int kind;
+  public final ProgressController2 source;
+
+  public FloatSupplier(ProgressController2 source, int kind) {
+    this.kind = kind;
+    this.source = source;
+  }
+
+  @Override
+  public final Object value() {
+    return switch (kind) {
+      case 0 -> source.getValue();
+      default -> source.getValue();
+    };
+  }
+}

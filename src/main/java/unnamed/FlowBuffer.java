@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class FlowBuffer extends ChannelFlowCollector {
+    public final SuspendFunction3 mapper;
+
+    public FlowBuffer(SuspendFunction3 suspendFunction3, SuspendHandler suspendHandler, StreamTransform streamTransform, int i, BufferOverflow bufferOverflow) {
+        super(i, bufferOverflow, streamTransform, suspendHandler);
+        this.mapper = suspendFunction3;
+    }
+
+    @Override
+    public final ChannelFlow copy(StreamTransform context, int i, BufferOverflow onBufferOverflow) {
+        // The copy keeps the mapper and the source. Only the context, capacity and overflow policy
+        // change.
+        return new FlowBuffer(this.mapper, this.source, context, i, onBufferOverflow);
+    }
+
+    @Override
+    public final Object collect(SuspendHandler2 flowCollector, Continuation continuation) {
+        Object result = SharedHelpers2.runWithScope(new FlowCollectorLambda(this, flowCollector, null), continuation);
+        // The suspension marker is passed through unchanged, and any other result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowCollectContinuation3 extends km2 {
+    public int stateFlags;
+    public final FlowCollectTask flowCollector;
+    public Mutex2 sharedFlow;
+    public Object result;
+    public FlowCollectTask savedCollector;
+
+    public FlowCollectContinuation3(FlowCollectTask flowCollector, km2 continuation) {
+        super(continuation);
+        this.flowCollector = flowCollector;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateFlags to mark this as a resumption before collect is
+        // re-entered with this continuation.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return FlowCollectTask.collect(this.flowCollector, this);
+    }
+}

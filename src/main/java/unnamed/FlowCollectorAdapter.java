@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+// 流收集适配器
+public final class FlowCollectorAdapter implements SuspendHandler {
+    public final int mode;
+    public final MappedFlow source; // 原始输入数据流
+    public final Chat target;
+
+    public FlowCollectorAdapter(MappedFlow mappedFlow, Chat chat, int i) {
+        this.mode = i;
+        this.source = mappedFlow;
+        this.target = chat;
+    }
+
+    @Override
+    public final Object handle(SuspendHandler2 collector, Continuation continuation) {
+        int m = this.mode;
+        Unit unit = Unit.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Chat targetChat = this.target;
+        MappedFlow mappedFlow = this.source;
+        if (m == 0) {
+            FilterFlowCollector adapted = new FilterFlowCollector(collector, targetChat, 0);
+            Object result = mappedFlow.handle(adapted, continuation);
+            return result == suspended ? result : unit;
+        } else {
+            FilterFlowCollector adapted = new FilterFlowCollector(collector, targetChat, 1);
+            Object result = mappedFlow.handle(adapted, continuation);
+            return result == suspended ? result : unit;
+        }
+    }
+}

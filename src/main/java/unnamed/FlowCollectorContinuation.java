@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Frame for a suspended SuspendCallAdapter.handle call; its fields survive between resumptions.
+ */
+public final class FlowCollectorContinuation extends km2 {
+	public Object result;
+	public int suspendFlags;
+	public SuspendHandler2 state;
+	public Throwable error;
+	public int count;
+	public int position;
+	public long timestamp;
+	public final SuspendCallAdapter flow;
+
+	public FlowCollectorContinuation(SuspendCallAdapter flow, Continuation continuation) {
+		super(continuation);
+		this.flow = flow;
+	}
+
+	// Resumes the suspended call with the delivered result.
+	@Override
+	public final Object v(Object o) {
+		this.result = o;
+		// The high bit marks a resumption, so handle continues from this frame instead of starting
+		// over.
+		this.suspendFlags |= 0x80000000;
+		return this.flow.handle(null, this);
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowContinuation10 extends km2 {
+    public SuspendLambda2 dispatcher;
+    public n79 state;
+    public final CanvasDelegate this$0;
+    public int label;
+    public Object result;
+    public int suspendFlags;
+
+    public FlowContinuation10(CanvasDelegate canvasDelegate, km2 continuation) {
+        this.this$0 = canvasDelegate;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so process continues from the stored
+        // label instead of starting over.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowContinuation6 extends ContinuationImpl {
+    public ResponseRecord L$0;
+    public Object result;
+    public int label;
+    public final ResponseRecord this$0;
+
+    public FlowContinuation6(ResponseRecord responseRecord, ContinuationImpl completion) {
+        this.this$0 = responseRecord;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because the resumed call takes its state from this continuation,
+        // including L$0.
+        return ResponseRecord.execute(this.this$0, null, null, null, this);
+    }
+}

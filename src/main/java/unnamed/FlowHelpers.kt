@@ -1,0 +1,38 @@
+package unnamed
+
+object FlowHelpers {
+    @JvmField
+    val SHARED_POOL = ListRowMapper(14)
+
+    @JvmField
+    val CLOCK = BoxedValueFactory()
+
+    @JvmField
+    val CALLBACK_QUEUE = ModeSwitchElement(1)
+
+    @JvmField
+    val DISPATCHER_HOLDER = ScaleProvider(1)
+
+    @JvmStatic
+    suspend fun awaitElapsed(clock: DurationSource, timeMillis: Long): Completion {
+        // Filled by the task inside runExclusive and read only after it returns.
+        val elapsed = ResultRef()
+        clock.runExclusive(CoroutineMode.Default, ScopedTask(clock, timeMillis, elapsed, null, 7))
+        val converted = clock.convert(elapsed.value)
+        return Completion(converted)
+    }
+
+    @JvmStatic
+    fun wrapWith(
+        modifier: Modifier2,
+        contentKey: ContentKey,
+        orientation: Orientation,
+        enabled: Boolean,
+        reverse: Boolean,
+        interactionSource: InteractionSource,
+    ): Modifier2 {
+        // The scroll element is chained after the existing modifier, keeping that modifier's
+        // elements in place.
+        return modifier.then(ScrollableElement(contentKey, orientation, enabled, reverse, interactionSource))
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import ai.android.claw.data.network.BootstrapSnapshot
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Dispatches on mode, and each mode fixes its own input and output types. A value of the wrong
+ * type throws ClassCastException at the input cast. The cast to R is unchecked because of erasure,
+ * so a mismatch surfaces only later, downstream.
+ */
+class FlowMappingCollector<T, R>(
+    val downstream: FlowCollector<R>,
+    val mode: Int,
+) : FlowCollector<T> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: T) {
+        when (mode) {
+            0 ->
+                downstream.emit(
+                    DispatcherFactory.toNotification((value as BackendNotificationState).items) as R,
+                )
+
+            1 -> {
+                val prefs = value as Preferences
+                // A missing key becomes "" through orEmpty, and any blank id then falls back to
+                // "home_screen".
+                val sessionId =
+                    prefs[ConversationStoreHolder.activeSessionIdKey]
+                        .orEmpty()
+                        .ifBlank { "home_screen" }
+                downstream.emit(
+                    HomeConversationSelection(
+                        sessionId = sessionId,
+                        readTargetMessageId = prefs[ConversationStoreHolder.readTargetMessageIdKey],
+                    ) as R,
+                )
+            }
+
+            2 ->
+                downstream.emit((value as HomeConversationSelection).sessionId as R)
+
+            3 ->
+                downstream.emit(
+                    ClawHelpers.wrapWithFunction(value as MappableData, MappingLambda(2, null, 9)) as R,
+                )
+
+            4 -> {
+                val state = value as MessageListState
+                // distinct runs after mapNotNull, so two messages that map to the same value yield
+                // one entry, kept at its first position.
+                val selected = SequenceUtils.filter(CollectionUtils.asSequence(state.messages), MessageIdentity)
+                val mapped =
+                    SequenceUtils.toList(
+                        SequenceUtils.distinct(
+                            SequenceUtils.mapNotNull(MappedSequence(selected, MessageFilter2), MessageMapper),
+                        ),
+                    )
+                downstream.emit(mapped as R)
+            }
+
+            5 -> {
+                val messages = value as List<ChatMessage2>
+                // An empty list emits EmptyResult, which downstream can tell apart from the null
+                // emitted for an unfinished or non-assistant reply.
+                val latest = messages.lastOrNull() ?: return downstream.emit(EmptyResult as R)
+                // Anything but a completed assistant reply maps to null
+                if (latest.message.role != ChatRole2.Assistant ||
+                    latest.status != MessageStatus.Completed
+                ) {
+                    return downstream.emit(null as R)
+                }
+                downstream.emit(
+                    AfterAssistantResponse(
+                        messageId = latest.message.id,
+                        messages = messages,
+                    ) as R,
+                )
+            }
+
+            6 ->
+                downstream.emit(
+                    (value as HomeTtsOutputState).copy(
+                        streamingTtsReady = false,
+                    ) as R,
+                )
+
+            7 -> {
+                val selection = value as HomeConversationSelection
+                downstream.emit(
+                    FixedSession(
+                        sessionId = selection.sessionId,
+                        isHomeSession = selection.readTargetMessageId == null,
+                    ) as R,
+                )
+            }
+
+            // The incoming value is ignored; every emission is a fresh empty list.
+            8 ->
+                downstream.emit(emptyList<Any>() as R)
+
+            9 -> {
+                downstream.emit(
+                    (value as BootstrapSnapshot?)?.visibleChatModels.orEmpty() as R,
+                )
+            }
+
+            10 -> {
+                val isFr = value as Boolean
+                // This mode filters: true values are dropped and nothing is emitted for them.
+                if (!isFr) {
+                    downstream.emit(value as R)
+                }
+            }
+
+            11 -> {
+                val isFr = value as Boolean
+                // This mode filters: false values are dropped and nothing is emitted for them.
+                if (isFr) {
+                    downstream.emit(value as R)
+                }
+            }
+
+            12 -> {
+                val tokens = value as MemoContainer
+                // This is enabled only while the "memos" key is absent.
+                val enabled = "memos" !in tokens.keys
+                downstream.emit(enabled as R)
+            }
+
+            13 ->
+                downstream.emit(
+                    (value as HomeTtsOutputState).copy(
+                        isBuffering = false,
+                    ) as R,
+                )
+
+            14 ->
+                downstream.emit(
+                    (value as HomeTtsOutputState).copy(
+                        isBuffering = false,
+                    ) as R,
+                )
+
+            15 ->
+                downstream.emit(
+                    (value as HomeTtsOutputState).copy(
+                        isBuffering = false,
+                    ) as R,
+                )
+
+            16 -> {
+                val annotations = value as NewsAnnotations
+                val ids =
+                    annotations.articles
+                        .mapNotNull { (sourceLink, annotation) ->
+                            annotation.memoId?.let { sourceLink to it }
+                        }.toMap()
+                downstream.emit(ids as R)
+            }
+
+            17 -> {
+                val annotations = value as NewsAnnotations
+                downstream.emit(
+                    annotations.articles.mapValues { it.value.source } as R,
+                )
+            }
+
+            18 ->
+                downstream.emit(
+                    (value as List<ScheduledTask>)
+                        .mapTo(mutableSetOf()) { it.id } as R,
+                )
+
+            19 ->
+                downstream.emit(
+                    (value as List<ScheduledTask>)
+                        .mapTo(mutableSetOf()) { it.id } as R,
+                )
+
+            20 ->
+                downstream.emit(
+                    (value as List<OnDeviceModelEntity>)
+                        .map { it.huggingFaceId }
+                        .toSet() as R,
+                )
+
+            21 -> {
+                val state = value as MemoContainer
+                val hasMemos = "memos" in state.keys
+                // The second element may be null even when the flag is true, if no value is stored
+                // under that key.
+                downstream.emit((hasMemos to state.valuesByKey["memos"]) as R)
+            }
+
+            22 -> {
+                val enabled = value as Boolean
+                if (enabled) {
+                    downstream.emit(value as R)
+                }
+            }
+
+            23 ->
+                downstream.emit(
+                    (value as List<MemoryItemEntity>)
+                        .map { VoiceChatSupport.toToolRecord(it) } as R,
+                )
+
+            24 ->
+                downstream.emit(
+                    (value as List<MemoryItemEntity>)
+                        .map { VoiceChatSupport.toToolRecord(it) } as R,
+                )
+
+            25 -> {
+                downstream.emit((value as SessionInfo?)?.payload as R)
+            }
+
+            26 -> {
+                val prefs = value as Preferences
+                downstream.emit(
+                    (prefs[ConnectionUtils.enabledKey] ?: true) as R,
+                )
+            }
+
+            27 ->
+                downstream.emit(
+                    (value as List<PendingItem2>)
+                        .filter {
+                            it.state == RunState.Pending
+                        } as R,
+                )
+
+            28 ->
+                downstream.emit(
+                    if ((value as Set<String>).isEmpty()) {
+                        "\ud83e\udd14"
+                    } else {
+                        "\u26a1"
+                    } as R,
+                )
+
+            else -> downstream.emit(value as R)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FlowSubscriber extends DragHandlerNode {
+    public a4a job;
+    public ScrollState2 stateFlow;
+    public boolean enabled;
+    public boolean closed;
+    public i35 lastState;
+    public i35 pendingState;
+
+    public FlowSubscriber(Function1 function1, boolean enabled, y59 interactionSource, a4a orientation) {
+        super(function1, enabled, interactionSource, orientation);
+    }
+
+    @Override
+    public final boolean isEnabled() { return this.enabled; }
+
+    @Override
+    public final void onFling(long value) {
+        // Launches only while attached and while lastState differs from the default indication;
+        // otherwise the fling value is dropped.
+        if (isAttached && !Objects2.areEqual(lastState, TapUtilsKt.defaultIndication)) {
+            vl9.B(this.getCoroutineScope(), null, gp2.UNDISPATCHED, new DragStartBlock(this, value, null, 1), 1);
+        }
+    }
+
+    @Override
+    public final void onInteraction(InteractionEvent event) {
+        // Same guard as onFling, but it checks pendingState against the alternate indication.
+        if (isAttached && !Objects2.areEqual(pendingState, TapUtilsKt.alternateIndication)) {
+            vl9.B(this.getCoroutineScope(), null, gp2.UNDISPATCHED, new SuspendBlock2(this, event, null, 25), 1);
+        }
+    }
+
+    @Override
+    public final Object collect(DragBlock block, DragBlock continuation) {
+        Object result = this.stateFlow.runBlock(new SuspendBlock2(block, this, null, 24), continuation);
+        // The suspension marker is passed through so the caller suspends; any completed result is
+        // replaced by Unit.
+        return result == ep2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds loadPagedQuery's locals and label across suspensions while that call is resumed.
+ */
+public final class FolderFetchContinuation extends km2 {
+    public int labelA;
+    public int count;
+    public int phase;
+    public Object result;
+    public int resultFlags;
+
+    public FolderFetchContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Sets the top bit to mark a resumption, then re-enters loadPagedQuery with this
+        // continuation.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return AppUtils5.loadPagedQuery(null, null, 0, null, this);
+    }
+}

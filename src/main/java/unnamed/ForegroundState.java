@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class ForegroundState {
+   public static final AtomicBoolean isForeground = new AtomicBoolean(false);
+   public static final AtomicReference listener = new AtomicReference<>(null);
+
+   /**
+    * The flag is set before the listener runs, so the listener sees the new value. It fires on
+    * every true, even when already in the foreground.
+    */
+   public static void setForeground(boolean value) {
+      isForeground.set(value);
+      if (value) {
+         ValueHolder4 current = (ValueHolder4)listener.get();
+         if (current != null) {
+            current.value();
+         }
+      }
+   }
+}

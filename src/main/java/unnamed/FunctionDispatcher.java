@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import com.sun.mail.iap.ParsingException;
+
+import java.util.ConcurrentModificationException;
+import java.util.List;
+
+// Several small callbacks share this class; kind selects the behaviour of each interface method.
+public final class FunctionDispatcher implements lc4, qg0, hq7, op1, cw3 {
+   public static final FunctionDispatcher FOUR_ACTION = new FunctionDispatcher(4);
+   public static final FunctionDispatcher ONE_ACTION = new FunctionDispatcher(1);
+   public static final FunctionDispatcher THREE_ACTION = new FunctionDispatcher(3);
+   public static final FunctionDispatcher TWO_ACTION = new FunctionDispatcher(2);
+   public static final FunctionDispatcher ZERO_ACTION = new FunctionDispatcher(0);
+   public final int kind;
+
+   public FunctionDispatcher(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The cast to T is erased, so the original throwable is rethrown unchanged while callers need
+    * no throws clause.
+    */
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   public static void throwConcurrentModification() {
+      throw new ConcurrentModificationException();
+   }
+
+   public static void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void throwIllegalArgumentFromBuilder(int value, StringBuilder builder) {
+      builder.append(value);
+      String message = builder.toString();
+      throw new IllegalArgumentException(message.toString());
+   }
+
+   public static void throwIllegalArgumentFromObject(Object message) {
+      throw new IllegalArgumentException(message.toString());
+   }
+
+   public static void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /**
+    * capacity only sizes the StringBuilder. The message is the text followed by the index, e.g.
+    * "Index: " and 5 give "Index: 5".
+    */
+   public static void throwIndexOutOfBounds(int capacity, Object message, int index) {
+      throw new IndexOutOfBoundsException(new StringBuilder(capacity).append(message).append(index).toString());
+   }
+
+   public static void throwIndexOutOfBoundsMessage(String message) {
+      throw new IndexOutOfBoundsException(message);
+   }
+
+   /**
+    * ParsingException leaves through rethrowUnchecked, so this method declares no throws although
+    * it raises that type.
+    */
+   public static void throwParsingException(String message) {
+      try {
+         throw new ParsingException(message);
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   public static void throwUnsupported() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public double c(double value) {
+      float[] values;
+      switch(this.kind) {
+      case 26: {
+         // sRGB encoding curve, sign preserved
+         double magnitude;
+         if (value < 0.0D) {
+            magnitude = -value;
+         } else {
+            magnitude = value;
+         }
+
+         // Magnitudes below the threshold take the linear segment. For example, 0.5 encodes to
+         // about 0.7354 and -0.5 to about -0.7354.
+         return Math.copySign(magnitude >= 0.0031308049535603718D
+               ? (Math.pow(magnitude, 0.4166666666666667D) - 0.05213270142180095D) / 0.9478672985781991D
+               : magnitude / 0.07739938080495357D, value);
+      }
+      case 27: {
+         // sRGB decoding curve, sign preserved
+         double magnitude;
+         if (value < 0.0D) {
+            magnitude = -value;
+         } else {
+            magnitude = value;
+         }
+
+         return Math.copySign(magnitude >= 0.04045D
+               ? Math.pow(0.9478672985781991D * magnitude + 0.05213270142180095D, 2.4D)
+               : magnitude * 0.07739938080495357D, value);
+      }
+      case 28:
+         values = v72.a;
+         return v72.b(v72.c, value);
+      default:
+         values = v72.a;
+         return v72.a(v72.c, value);
+      }
+   }
+
+   @Override
+   public void cancel() {
+   }
+
+   public List parseList(String text, boolean strict, boolean parseHeader) throws nd8 {
+      return pd8.e(text, strict, parseHeader);
+   }
+
+   @Override
+   public ic4[] b() {
+      switch(this.kind) {
+      // Each call returns a new one-element array holding a new instance.
+      case 6:
+         return new ic4[]{new y6()};
+      case 7:
+         return new ic4[]{new a7()};
+      case 8:
+         return new ic4[]{new bb()};
+      default:
+         return new ic4[]{new ot()};
+      }
+   }
+
+   @Override
+   public void invoke(Object listener) {
+      switch(this.kind) {
+      case 13: {
+         h13 source = (h13)listener;
+         l13 owner = source.a;
+         // Events from any h13 other than owner.j are dropped. Nothing is posted when owner.n or
+         // the handler is null.
+         if (source == owner.j && owner.n != null) {
+            j13 config = owner.p;
+            // When frameSize is -1 no duration can be computed, and the reserved value below is
+            // reported instead.
+            int frameSize = config.b;
+            long duration;
+            if (frameSize != -1) {
+               long frames = ((ap0)config.e).f / frameSize;
+               vp0 output = owner.t;
+               duration = ojf.G(output.a.getSampleRate(), frames);
+            } else {
+               duration = -9223372036854775807L;
+            }
+
+            long elapsed = SystemClock.elapsedRealtime() - owner.Z;
+            rmd callback = owner.n;
+            int bufferSize = ((ap0)owner.p.e).f;
+            long convertedDuration = ojf.L(duration);
+            xr6 dispatcher = ((fd8)callback.q).l1;
+            Handler handler = (Handler)dispatcher.q;
+            if (handler != null) {
+               handler.post(new hp0(dispatcher, bufferSize, convertedDuration, elapsed));
+            }
+         }
+         return;
+      }
+      case 14: {
+         rmd callback = ((h13)listener).a.n;
+         if (callback != null) {
+            ief error = new ief(24);
+            xr6 dispatcher = ((fd8)callback.q).l1;
+            Handler handler = (Handler)dispatcher.q;
+            if (handler != null) {
+               handler.post(new hp0(dispatcher, error, 3));
+            }
+         }
+         return;
+      }
+      case 15: {
+         h13 source = (h13)listener;
+         l13 owner = source.a;
+         if (source == owner.j) {
+            rmd callback = owner.n;
+            if (callback != null && owner.R) {
+               ea4 wakeup = ((fd8)callback.q).j0;
+               if (wakeup != null) {
+                  wakeup.a();
+               }
+            }
+         }
+         return;
+      }
+      case 16: {
+         h13 source = (h13)listener;
+         l13 owner = source.a;
+         if (source == owner.j && owner.P) {
+            owner.Q = true;
+         }
+         return;
+      }
+      default: {
+         rmd callback = ((g13)listener).a.n;
+         if (callback != null) {
+            e51 renderer = (fd8)callback.q;
+            pa3 capabilitiesListener;
+            // S is read under the lock on renderer.p. The null check and the use happen after the
+            // lock is released.
+            synchronized(renderer.p) {
+               capabilitiesListener = renderer.S;
+            }
+
+            if (capabilitiesListener != null) {
+               capabilitiesListener.f.getClass();
+            }
+         }
+         return;
+      }
+      }
+   }
+
+   @Override
+   public int a(int size, pf7 layoutDirection) {
+      switch(this.kind) {
+      case 10:
+         // Centres the value: size 101 gives Math.round(50.5) = 51.
+         return Math.round((1.0F + 0.0F) * ((size + 0) / 2.0F));
+      default:
+         // Ltr gives 0 and any other direction gives size, e.g. 101 for size 101.
+         return Math.round((1.0F + (layoutDirection == pf7.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
+      }
+   }
+
+   public void reset() {
+   }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.BackendRemoteDataSource;
+
+import android.content.Context;
+import android.content.Intent;
+import android.service.notification.StatusBarNotification;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
+ * other kind unwraps a ValueBox. Each case casts p0 and p1 to its own types, so a wrong pairing
+ * throws ClassCastException.
+ */
+public final class FunctionDispatcher2 implements Function2
+{
+    public final int kind;
+
+    public FunctionDispatcher2(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            default: {
+                // Fallback for unlisted kinds: returns the boxed value and ignores the scope.
+                final SaveScope scope = (SaveScope)p0;
+                return ((ValueBox)p1).value;
+            }
+            case 28: {
+                // The saved list is [tag, saved item], and whatever restores it must read the same
+                // order.
+                final Object[] saved = new Object[2];
+                final SaveScope scope = (SaveScope)p0;
+                final UrlAnnotation2 annotation = (UrlAnnotation2)p1;
+                saved[0] = annotation.tag;
+                saved[1] = Savers.save(annotation.item, Savers.valueSaver, scope);
+                return ListUtils.listOf(saved);
+            }
+            case 27: {
+                final SaveScope scope = (SaveScope)p0;
+                return ((FontWeightValue)p1).weight;
+            }
+            case 26: {
+                final Object[] saved = new Object[2];
+                final SaveScope scope = (SaveScope)p0;
+                final TextIndentValue indent = (TextIndentValue)p1;
+                // Both indent lengths go through textUnitSaver, giving a two-element list of
+                // [firstLine, restLine].
+                final long firstLine = indent.firstLine;
+                final TextUnitValue firstValue = new TextUnitValue(firstLine);
+                final ValueSaver saver = Savers.textUnitSaver;
+                saved[0] = Savers.save(firstValue, saver, scope);
+                final long restLine = indent.restLine;
+                saved[1] = Savers.save(new TextUnitValue(restLine), saver, scope);
+                return ListUtils.listOf(saved);
+            }
+            case 25: {
+                final SaveScope scope = (SaveScope)p0;
+                // Saved as [scaleX, skewX] in that order.
+                final Float[] saved = new Float[2];
+                final GeometricTransform transform = (GeometricTransform)p1;
+                saved[0] = transform.scaleX;
+                saved[1] = transform.skewX;
+                return ListUtils.listOf(saved);
+            }
+            case 24: {
+                final SaveScope scope = (SaveScope)p0;
+                return ((ColorConstants)p1).packedValue;
+            }
+            case 23: {
+                // Saved as [plain text, saved spanStyles].
+                final Object[] saved = new Object[2];
+                final SaveScope scope = (SaveScope)p0;
+                final AnnotatedText text = (AnnotatedText)p1;
+                saved[0] = text.text;
+                saved[1] = Savers.save(text.spanStyles, Savers.spanStylesSaver, scope);
+                return ListUtils.listOf(saved);
+            }
+            case 22: {
+                // Identity: the value is stored as it is.
+                final SaveScope scope = (SaveScope)p0;
+                return p1;
+            }
+            case 21: {
+                final SaveScope scope = (SaveScope)p0;
+                final SaveableHolder holder = (SaveableHolder)p1;
+                // Asks every registered registry to save, writes the results into savedStates, and
+                // returns null when nothing is left.
+                final Map savedStates = holder.savedStates;
+                final HashSlots registries = holder.registries;
+                final Object[] keys = registries.keys;
+                final Object[] values = registries.values;
+                final long[] metadata = registries.metadata;
+                // The last metadata word is never scanned. With 3 words, lastGroup is 1: group 0
+                // covers slots 0 to 7 and group 1 covers slots 8 to 14.
+                final int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // Each metadata word holds eight one-byte slot markers; skip words without a full slot
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // This is 8 for every group before lastGroup and 7 for lastGroup,
+                            // because ~(0) >>> 31 is 1.
+                            final int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A slot byte below 0x80 marks an occupied slot, so index
+                                // group*8+slot points into keys and values.
+                                if ((0xffL & slots) < 128L) {
+                                    final int index = (group << 3) + slot;
+                                    final Object key = keys[index];
+                                    final Map saved = ((SaveableRegistry)values[index]).performSave();
+                                    // An empty result drops the key, so a registry that no longer
+                                    // holds state leaves nothing stale behind.
+                                    if (saved.isEmpty()) {
+                                        savedStates.remove(key);
+                                    }
+                                    else {
+                                        savedStates.put(key, saved);
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                if (!savedStates.isEmpty()) {
+                    return savedStates;
+                }
+                return null;
+            }
+            case 20: {
+                // Counts elements: each call adds one to the running total and ignores the element
+                // itself.
+                final int intValue = (Integer)p0;
+                final ContextElement element = (ContextElement)p1;
+                return intValue + 1;
+            }
+            case 19: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                // The getClass calls throw NullPointerException on a null scope or parameters.
+                scope.getClass();
+                parameters.getClass();
+                // Builds a NavigationStack around the scope's AgentAnalytics.
+                final AgentAnalytics analytics = (AgentAnalytics)scope.get(Reflection.factory.kotlinClass(AgentAnalytics.class), null, null);
+                return new NavigationStack(analytics);
+            }
+            case 18: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                // Cases 0, 14, 16, 17 and 18 render a single composable, each with the same
+                // interleaveBits(1) argument.
+                MessageCenterUtils.Preview(ShortcutUtils.interleaveBits(1), composer);
+                return unit;
+            }
+            case 17: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                MessageCenterUtils.Content(ShortcutUtils.interleaveBits(1), composer);
+                return unit;
+            }
+            case 16: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                StoreRequest.valueCard(ShortcutUtils.interleaveBits(1), composer);
+                return unit;
+            }
+            case 15: {
+                final SaveScope scope = (SaveScope)p0;
+                // Saves the animated state's current float value.
+                return (Float)((AnimatedHolder)p1).state.getValue();
+            }
+            case 14: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                MarketplaceUiKt.LoadingState(ShortcutUtils.interleaveBits(1), composer);
+                return unit;
+            }
+            case 13: {
+                final Context context = (Context)p0;
+                final Intent intent = (Intent)p1;
+                context.getClass();
+                intent.getClass();
+                // Both arguments are null-checked before the activity starts.
+                context.startActivity(intent);
+                return unit;
+            }
+            case 12: {
+                final StatusBarNotification notification = (StatusBarNotification)p0;
+                // Arguments are passed reversed, so notifications sort by post time with the
+                // newest first.
+                return ObjectEquality.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
+            }
+            case 11: {
+                // Cases 8 to 11 look up a label, span, content type or key for the item at index
+                // p1.
+                return ((ItemProvider)p0).labelAt((Integer)p1);
+            }
+            case 10: {
+                return ((ItemProvider)p0).spanAt((Integer)p1);
+            }
+            case 9: {
+                return ((ItemProvider)p0).contentTypeAt((Integer)p1);
+            }
+            case 8: {
+                return ((ItemProvider)p0).keyAt((Integer)p1);
+            }
+            case 7: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                scope.getClass();
+                parameters.getClass();
+                // Always yields the same shared DefaultHolder instance, whatever the parameters.
+                return DefaultHolder.instance;
+            }
+            case 6: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                scope.getClass();
+                parameters.getClass();
+                final AccountStore accountStore = (AccountStore)scope.get(Reflection.factory.kotlinClass(AccountStore.class), null, null);
+                return new SourceHolder5(accountStore);
+            }
+            case 5: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                scope.getClass();
+                parameters.getClass();
+                final ReflectionFactory factory = Reflection.factory;
+                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(factory.kotlinClass(VoiceSettings.class), null, null);
+                scope.get(factory.kotlinClass(TtsPreviewController.class), null, null);
+                final SyncController2 syncController = (SyncController2)scope.get(factory.kotlinClass(SyncController2.class), null, null);
+                final Object speechContextProvider = scope.get(factory.kotlinClass(SpeechContextProvider.class), null, null);
+                // speechContext and selectedVoiceCode are passed as function references bound to
+                // the resolved instances, not as resolved values.
+                final DispatchingLambda4 dispatchingLambda4 = new DispatchingLambda4(2, speechContextProvider, SpeechContextProvider.class, "speechContext", "speechContext(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 14);
+                final DeviceHealthCollector deviceHealthCollector = new DeviceHealthCollector(0, voiceSettings, VoiceSettings.class, "selectedVoiceCode", "selectedVoiceCode()Ljava/lang/String;", 0, 0, 2);
+                final Object presenter = scope.get(factory.kotlinClass(MessagePresenter.class), null, null);
+                // The message presenter's show is bound as a one-argument callback.
+                final DispatchingLambda5 showMessage = new DispatchingLambda5(1, presenter, MessagePresenter.class, "show", "show(Ljava/lang/String;)V", 0, 0, 21);
+                return new EditorHolder(syncController, deviceHealthCollector, dispatchingLambda4, showMessage);
+            }
+            case 4: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                scope.getClass();
+                parameters.getClass();
+                final ReflectionFactory factory = Reflection.factory;
+                final SyncController2 syncController = (SyncController2)scope.get(factory.kotlinClass(SyncController2.class), null, null);
+                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(factory.kotlinClass(VoiceSettings.class), null, null);
+                return new TtsPreviewController(syncController, voiceSettings);
+            }
+            case 3: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                scope.getClass();
+                parameters.getClass();
+                final ReflectionFactory factory = Reflection.factory;
+                final AccountStore accountStore = (AccountStore)scope.get(factory.kotlinClass(AccountStore.class), null, null);
+                final AgentManager agentManager = (AgentManager)scope.get(factory.kotlinClass(AgentManager.class), null, null);
+                final MemberSessionStore store = (MemberSessionStore)scope.get(factory.kotlinClass(MemberSessionStore.class), null, null);
+                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(factory.kotlinClass(VoiceSettings.class), null, null);
+                final BackendRemoteDataSource source = (BackendRemoteDataSource)scope.get(factory.kotlinClass(BackendRemoteDataSource.class), null, null);
+                // VoiceSettings is resolved from the scope but not passed to the repository.
+                return new TtsVoiceCatalogRepository(accountStore, agentManager, store, source);
+            }
+            case 2: {
+                final DiScope scope = (DiScope)p0;
+                final DiParameters parameters = (DiParameters)p1;
+                scope.getClass();
+                parameters.getClass();
+                // Derives a client from the AgentManager-based one. It reuses that client's engine
+                // and manageEngine flag, copies its user config, and then applies
+                // ClientPlugins.configure.
+                final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.factory.kotlinClass(AgentManager.class), null, null));
+                final PluginKey key = ClientPlugins.key;
+                final ClientEngine engine = base.engine;
+                final ClientConfig config = new ClientConfig();
+                config.merge(base.userConfig);
+                ClientPlugins.configure(config, true);
+                final boolean manageEngine = base.manageEngine;
+                return new HttpClient(engine, config, manageEngine);
+            }
+            case 1: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                // The start and end of the replace group must stay paired around the insets read.
+                composer.startReplaceGroup(2025624647);
+                final WeakHashMap views = InsetsHolder.views;
+                final InsetsValue insets = InsetsHolderAccess.current(composer).currentInsets;
+                composer.endReplaceGroup(false);
+                return insets;
+            }
+            case 0: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                VoiceChatSupport.LoadingIndicator(ShortcutUtils.interleaveBits(1), composer);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * marker is not stored; only kind affects behaviour.
+     */
+    public FunctionDispatcher2(final int marker, final int kind) {
+        this.kind = kind;
+    }
+}

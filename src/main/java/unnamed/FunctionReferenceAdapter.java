@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * One class serves many bound function references. caseIndex chooses the body and receiver is the
+ * bound object. Each case casts both, so a caseIndex paired with the wrong receiver type fails
+ * with ClassCastException.
+ */
+public final class FunctionReferenceAdapter extends FunctionReferenceBase implements Function1 {
+    public final int caseIndex;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                VoiceInputEvent voiceInputEvent = (VoiceInputEvent) obj;
+                // Calling getClass makes a null argument fail here, before the receiver is
+                // touched.
+                voiceInputEvent.getClass();
+                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
+                homeViewModel.getClass();
+                homeViewModel.voiceInputSession.send(voiceInputEvent);
+                return Unit.INSTANCE;
+            case 1:
+                VoiceInputEvent voiceInputEvent2 = (VoiceInputEvent) obj;
+                voiceInputEvent2.getClass();
+                HomeViewModel homeViewModel2 = (HomeViewModel) this.receiver;
+                homeViewModel2.getClass();
+                homeViewModel2.voiceInputSession.send(voiceInputEvent2);
+                return Unit.INSTANCE;
+            case 2:
+                HomeMessageEntry homeMessageEntry = (HomeMessageEntry) obj;
+                homeMessageEntry.getClass();
+                return ((HomeMessageWindow) this.receiver).shouldShow(homeMessageEntry);
+            case 3:
+                HomeMessageEntry homeMessageEntry2 = (HomeMessageEntry) obj;
+                homeMessageEntry2.getClass();
+                return ((HomeMessageWindow) this.receiver).shouldShow(homeMessageEntry2);
+            case 4:
+                HomeMessageEntry homeMessageEntry3 = (HomeMessageEntry) obj;
+                homeMessageEntry3.getClass();
+                return ((HomeMessageWindow) this.receiver).shouldShow(homeMessageEntry3);
+            case 5:
+                Throwable th = (Throwable) obj;
+                th.getClass();
+                VoiceRecorderViewModel voiceRecorderViewModel = (VoiceRecorderViewModel) this.receiver;
+                // State is reset before the failure callback runs.
+                voiceRecorderViewModel.reset();
+                voiceRecorderViewModel.onRecordingFailed.run();
+                return Unit.INSTANCE;
+            case 6:
+                HomeConversationTarget homeConversationTarget = (HomeConversationTarget) obj;
+                homeConversationTarget.getClass();
+                SessionManager sessionManager = (SessionManager) this.receiver;
+                sessionManager.getClass();
+                sessionManager.errorState.emit(homeConversationTarget, null);
+                return Unit.INSTANCE;
+            case 7:
+                String text = (String) obj;
+                text.getClass();
+                ChatUtils.openLink((Context) this.receiver, text);
+                return Unit.INSTANCE;
+            case 8:
+                StreamingPreview streamingPreview = (StreamingPreview) obj;
+                streamingPreview.getClass();
+                return ((EntryCache) this.receiver).isCached(streamingPreview);
+            case 9:
+                StopReason stopReason = (StopReason) obj;
+                stopReason.getClass();
+                ((TtsPlaybackController) this.receiver).stopWithReason(stopReason);
+                return Unit.INSTANCE;
+            case 10:
+                Payload payload = (Payload) obj;
+                payload.getClass();
+                ((NavigationViewModel) this.receiver).push(payload);
+                return Unit.INSTANCE;
+            case 11:
+                String text2 = (String) obj;
+                text2.getClass();
+                ChatUtils.openLink((Context) this.receiver, text2);
+                return Unit.INSTANCE;
+            case 12:
+                StateHolder5 stateHolder5 = (StateHolder5) obj;
+                stateHolder5.getClass();
+                AgentTurnGateway agentTurnGateway = (AgentTurnGateway) this.receiver;
+                agentTurnGateway.getClass();
+                boolean evicted;
+                // Only an unfinished turn can be evicted. Finished turns return false.
+                if (!((AgentTurnSnapshot) stateHolder5.stateFlow.state.getValue()).phase.isFinished()) {
+                    PhaseRunner phaseRunner = agentTurnGateway.phaseRunner;
+                    String id = stateHolder5.id;
+                    phaseRunner.getClass();
+                    id.getClass();
+                    // A blank id returns false without touching the runner.
+                    if (!StringUtils.isBlank(id)) {
+                        RemovalResult removal;
+                        // Only the removal happens under the lock. Cancelling and starting jobs
+                        // happen after it is released.
+                        synchronized (phaseRunner.lock) {
+                            removal = phaseRunner.removeWhere(new KeyMatcher(id, 11));
+                        }
+                        Iterator cancelledIterator = removal.cancelledJobs.iterator();
+                        while (cancelledIterator.hasNext()) {
+                            ((TaskHandle) cancelledIterator.next()).cancel(null);
+                        }
+                        Iterator startedIterator = removal.startedJobs.iterator();
+                        while (startedIterator.hasNext()) {
+                            ((TaskHandle) startedIterator.next()).start();
+                        }
+                        PendingTurns pending = removal.pending;
+                        // Reports eviction when the removal left an active turn or a non-empty
+                        // queue.
+                        if (pending.active != null || !pending.queued.isEmpty()) {
+                            evicted = true;
+                        } else {
+                            evicted = false;
+                        }
+                    } else {
+                        evicted = false;
+                    }
+                } else {
+                    evicted = false;
+                }
+                return evicted;
+            case 13:
+                ((Set) obj).getClass();
+                InvalidationRegistry invalidationRegistry = (InvalidationRegistry) this.receiver;
+                ReentrantLock reentrantLock = invalidationRegistry.lock;
+                reentrantLock.lock();
+                Iterable observers;
+                try {
+                    // The observers are copied under the lock so the iteration runs unlocked.
+                    observers = CollectionUtils.toList((Iterable) invalidationRegistry.observers.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                Iterator observerIterator = observers.iterator();
+                if (observerIterator.hasNext()) {
+                    ((InvalidationObserver) observerIterator.next()).getClass();
+                    throw null;
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ((CancellableBase) this.receiver).onCancellation((Throwable) obj);
+                return Unit.INSTANCE;
+            case 15:
+                Name name = (Name) obj;
+                name.getClass();
+                return ((NameMatcher) this.receiver).matchesPrefix(name);
+            case 16:
+                Name name2 = (Name) obj;
+                name2.getClass();
+                return ((NameMatcher) this.receiver).matchesExact(name2);
+            case 17:
+                CharSequence charSequence = (CharSequence) obj;
+                charSequence.getClass();
+                return ((Regex) this.receiver).f(charSequence);
+            case 18:
+                PurchaseContext purchaseContext = (PurchaseContext) obj;
+                purchaseContext.getClass();
+                BaseLayout.openPurchase((NavigationViewModel) this.receiver, purchaseContext);
+                return Unit.INSTANCE;
+            case 19:
+                PurchaseContext purchaseContext2 = (PurchaseContext) obj;
+                purchaseContext2.getClass();
+                BaseLayout.openPurchase((NavigationViewModel) this.receiver, purchaseContext2);
+                return Unit.INSTANCE;
+            case 20:
+                PurchaseContext purchaseContext3 = (PurchaseContext) obj;
+                purchaseContext3.getClass();
+                BaseLayout.openPurchase((NavigationViewModel) this.receiver, purchaseContext3);
+                return Unit.INSTANCE;
+            case 21:
+                // Unboxing throws on a null argument.
+                boolean enabled = (Boolean) obj;
+                ((HomeViewModel) this.receiver).setOutputEnabled(enabled);
+                return Unit.INSTANCE;
+            case 22:
+                AgentModelSelection agentModelSelection = (AgentModelSelection) obj;
+                agentModelSelection.getClass();
+                ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) this.receiver;
+                modelSelectionViewModel.getClass();
+                // Ignored while a connection test is already running. Otherwise the test is
+                // launched in the view-model scope.
+                if (!ObjectEquality.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
+                    Coroutines.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), null, null, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3), 3);
+                }
+                return Unit.INSTANCE;
+            case 23:
+                String segment = (String) obj;
+                segment.getClass();
+                return ((MarkdownToPlainText) this.receiver).protectSegment(segment);
+            case 24:
+                String segment2 = (String) obj;
+                segment2.getClass();
+                return ((MarkdownToPlainText) this.receiver).protectSegment(segment2);
+            case 25:
+                String input = (String) obj;
+                input.getClass();
+                AccountDeletionViewModel accountDeletionViewModel = (AccountDeletionViewModel) this.receiver;
+                accountDeletionViewModel.getClass();
+                // Input is ignored during deletion. Stored text is trimmed.
+                if (!accountDeletionViewModel.getUiState().isDeleting) {
+                    accountDeletionViewModel.setUiState(AccountDeletionUiState.copy(accountDeletionViewModel.getUiState(), null, StringUtils.trim(input).toString(), false, 0, null, false, 91));
+                }
+                return Unit.INSTANCE;
+            case 26:
+                String value = (String) obj;
+                value.getClass();
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
+                authViewModel.getClass();
+                // In the copy masks, 2047 would keep every field. 2045, 2043, 2039 and 2031 each
+                // clear one bit, so only the field holding the new value changes.
+                authViewModel.setState(AuthUiState.copy(authViewModel.getState(), null, value, null, null, null, false, false, false, false, false, 0, null, 2045));
+                return Unit.INSTANCE;
+            case 27:
+                String value2 = (String) obj;
+                value2.getClass();
+                AuthViewModel authViewModel2 = (AuthViewModel) this.receiver;
+                authViewModel2.getClass();
+                authViewModel2.setState(AuthUiState.copy(authViewModel2.getState(), null, null, null, null, value2, false, false, false, false, false, 0, null, 2031));
+                return Unit.INSTANCE;
+            case 28:
+                String value3 = (String) obj;
+                value3.getClass();
+                AuthViewModel authViewModel3 = (AuthViewModel) this.receiver;
+                authViewModel3.getClass();
+                authViewModel3.setState(AuthUiState.copy(authViewModel3.getState(), null, null, value3, null, null, false, false, false, false, false, 0, null, 2043));
+                return Unit.INSTANCE;
+            default:
+                String value4 = (String) obj;
+                value4.getClass();
+                AuthViewModel authViewModel4 = (AuthViewModel) this.receiver;
+                authViewModel4.getClass();
+                authViewModel4.setState(AuthUiState.copy(authViewModel4.getState(), null, null, null, value4, null, false, false, false, false, false, 0, null, 2039));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FunctionReferenceAdapter(ModelSelectionViewModel modelSelectionViewModel) {
+        // Binds case 22 to the given view model.
+        super(1, modelSelectionViewModel, ModelSelectionViewModel.class, "testDefaultModelConnection", "testDefaultModelConnection(Lai/android/claw/data/agent/AgentModelSelection;)V", 0, 0);
+        this.caseIndex = 22;
+    }
+
+    /**
+     * caseIndex must match the receiver type that the chosen case casts to.
+     */
+    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.caseIndex = caseIndex;
+    }
+}

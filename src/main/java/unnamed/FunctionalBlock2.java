@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda for one connection: variant 0 renders PairingCountdown, any other variant
+ * renders ConnectionCard.
+ */
+public final class FunctionalBlock2 implements Function2 {
+   public final int variant;
+   public final RemoteConnection connection;
+
+   public FunctionalBlock2(RemoteConnection connection, int changed, int variant) {
+      this.variant = variant;
+      this.connection = connection;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      RemoteConnection connection = this.connection;
+      g65 composer = (g65)composerArg;
+      ((Integer)changedArg).getClass();
+      switch (variant) {
+         case 0:
+            DeviceLinkScreensKt.PairingCountdown(connection, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         default:
+            ConnectionCardKt.ConnectionCard(connection, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+      }
+   }
+}

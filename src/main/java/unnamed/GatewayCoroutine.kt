@@ -1,0 +1,321 @@
+package unnamed
+
+import ai.android.core.extension.InAppPluginRuntime
+import java.io.EOFException
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.channels.ClosedChannelException
+import java.nio.channels.SocketChannel
+import java.nio.channels.WritableByteChannel
+import kotlin.coroutines.coroutineContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Suspend block for one of four tasks, chosen by [kind]; each constructor fills the slots its task reads. */
+class GatewayCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    private val seventh: Any?,
+    private val count: Int,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * The slots are text, number, items and extraItems, in that order after handle; count goes in
+     * its own field.
+     */
+    constructor(
+        host: PluginHost,
+        entry: PluginEntry,
+        handle: PluginHandle,
+        text: String?,
+        number: Int?,
+        items: List<*>?,
+        count: Int,
+        extraItems: List<*>?,
+    ) : this(2, host, entry, handle, text, number, items, extraItems, count)
+
+    constructor(audio: PreparedAudio, source: ByteReadSource) :
+        this(3, audio, source, null, null, null, null, null, 0)
+
+    constructor(
+        socket: NioSocketHandle,
+        channel: BufferedByteChannel,
+        selector: SelectorLoop,
+        nioChannel: WritableByteChannel,
+    ) : this(0, socket, channel, selector, nioChannel, null, null, null, 0)
+
+    constructor(
+        stateRef: StateRef,
+        token: String,
+        jobRef: JobRef,
+        settings: HeartbeatSettings,
+        onReady: suspend () -> Any?,
+        onDispatch: suspend (DispatchEvent) -> Any?,
+    ) : this(1, stateRef, token, jobRef, settings, onReady, onDispatch, null, 0)
+
+    /**
+     * The receiver type depends on kind; a mismatched receiver throws ClassCastException. Any kind
+     * other than 0, 1 or 2 runs the audio task.
+     */
+    override suspend fun invoke(receiver: Any?): Any? {
+        return when (kind) {
+            0 -> writeToChannel()
+            1 -> runGateway(receiver as GatewaySocketScope)
+            2 -> runPluginCall(receiver as WorkScope)
+            else -> writePreparedAudio()
+        }
+    }
+
+    private suspend fun writeToChannel(): Any? {
+        val socket = first as NioSocketHandle
+        val channel = second as BufferedByteChannel
+        val selector = third as SelectorLoop
+        val nioChannel = fourth as WritableByteChannel
+        socket.setInterest(InterestKind.WRITE, false)
+        try {
+            while (!channel.isClosedForRead()) {
+                if (availableForRead(channel) == 0) {
+                    channel.awaitContent(1)
+                    continue
+                }
+                val written = IntBox(0)
+                val writeBlock = ChannelWriteBlock(null, written, nioChannel)
+                val required = 1
+                // This throws EOFException only if the channel closes before one byte arrives.
+                if (!channel.awaitContent(required)) {
+                    throw EOFException(
+                        "Not enough bytes available: required " + required + " but " +
+                            availableForRead(channel) + " available"
+                    )
+                }
+                writeBufferTo(channel.readBuffer(), writeBlock)
+                // Nothing could be written: wait until the socket is writable again.
+                if (written.value == 0) {
+                    // Write interest is enabled only while the socket is full, and it is cleared
+                    // again in the finally block.
+                    socket.setInterest(InterestKind.WRITE, true)
+                    selector.select(socket, InterestKind.WRITE)
+                }
+            }
+        } finally {
+            socket.setInterest(InterestKind.WRITE, false)
+            if (nioChannel is SocketChannel) {
+                try {
+                    // A ClosedChannelException here means the channel is already closed, so the
+                    // shutdown is skipped without error.
+                    if (nioShutdownAvailable) {
+                        nioChannel.shutdownOutput()
+                    } else {
+                        nioChannel.socket().shutdownOutput()
+                    }
+                } catch (ignored: ClosedChannelException) {
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runGateway(scope: GatewaySocketScope): Any? {
+        val stateRef = first as StateRef
+        val token = second as String
+        val jobRef = third as JobRef
+        @Suppress("UNCHECKED_CAST")
+        val onReady = fifth as suspend () -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val onDispatch = sixth as suspend (DispatchEvent) -> Any?
+        val json = gatewayJson
+        val frames = scope.connection.incoming().iterator()
+        while (frames.hasNext()) {
+            val frame = frames.next()
+            // Frames that are not text are skipped, so only text frames are decoded as payloads.
+            if (frame !is TextFrame) {
+                continue
+            }
+            val decoder = frameCharset.newDecoder()
+            val packet = BytePacket()
+            appendBytes(packet, frame.data)
+            val text = decodeText(decoder, packet)
+            val payload = json.decodeFromText(GatewayPayload.serializer(), text)
+            val data = payload.data
+            val sequence = payload.sequence
+            // The sequence is stored before the op is handled, so later heartbeats and resumes
+            // carry the newest value.
+            if (sequence != null) {
+                stateRef.state = (stateRef.state as GatewayState).copy(sequence = sequence)
+            }
+            when (payload.op) {
+                0 -> {
+                    val eventName = payload.eventName
+                    if (eventName != null) {
+                        if (eventName == "READY") {
+                            // The session id and resume target stored here are what the op 10
+                            // branch later uses to choose resume.
+                            val ready = json.decodeFromElement(ReadyEvent.serializer(), data)
+                            stateRef.state = (stateRef.state as GatewayState).copy(
+                                sessionId = ready.sessionId,
+                                resumeTarget = ready.resumeTarget,
+                                heartbeatAcked = true,
+                            )
+                            onReady()
+                        } else if (eventName == "RESUMED") {
+                            stateRef.state = (stateRef.state as GatewayState).copy(heartbeatAcked = true)
+                            onReady()
+                        } else {
+                            onDispatch(DispatchEvent(eventName, data, payload.sequence))
+                        }
+                    }
+                }
+                1 -> {
+                    // Answer with the last known sequence, or null before any.
+                    val lastSequence = (stateRef.state as GatewayState).sequence
+                    // With a stored sequence of 42 this sends op 1 with data 42; before any
+                    // sequence it sends op 1 with null data.
+                    val heartbeat = GatewayPayload(1, lastSequence?.let { jsonNumber(it) } ?: JsonNull)
+                    scope.connection.send(TextFrame(json.encodeToText(GatewayPayload.serializer(), heartbeat)))
+                }
+                7 -> throw GatewayReconnectException(false)
+                9 -> {
+                    val resumable = data as? JsonPrimitive
+                    // Passes true unless the payload is the literal primitive true, so a missing
+                    // or non-primitive payload counts the same as false.
+                    throw GatewayReconnectException(resumable?.content != "true")
+                }
+                10 -> {
+                    val intervalElement = jsonObjectOf(data)["heartbeat_interval"]
+                    // A HELLO with no heartbeat_interval, or with one intOrNullOf cannot read,
+                    // fails the connection with IllegalStateException.
+                    val interval = intervalElement?.let { intOrNullOf(jsonPrimitiveOf(it)) }
+                        ?: error("Discord HELLO omitted heartbeat_interval")
+                    val current = stateRef.state as GatewayState
+                    val sessionId = current.sessionId
+                    val lastSequence = current.sequence
+                    // Resume a known session, otherwise identify from scratch.
+                    val handshake = if (sessionId != null && lastSequence != null) {
+                        val fields = JsonFieldsBuilder()
+                        putString(fields, "token", token)
+                        putString(fields, "session_id", sessionId)
+                        putNumber(fields, "seq", lastSequence)
+                        GatewayPayload(6, fields.build())
+                    } else {
+                        val fields = LinkedHashMap<String, JsonElement>()
+                        putStringEntry(token, "token", fields)
+                        fields["intents"] = jsonNumber(36864)
+                        val properties = JsonFieldsBuilder()
+                        putString(properties, "os", "android")
+                        putString(properties, "browser", "foneclaw")
+                        putString(properties, "device", "foneclaw")
+                        fields["properties"] = properties.build()
+                        GatewayPayload(2, JsonObject(fields))
+                    }
+                    scope.connection.send(TextFrame(json.encodeToText(GatewayPayload.serializer(), handshake)))
+                    (jobRef.job as CancellableTask?)?.cancel(null)
+                    // The previous heartbeat job is cancelled first, so each HELLO leaves exactly
+                    // one heartbeat loop running.
+                    val heartbeat = HeartbeatLoop(
+                        fourth as HeartbeatSettings,
+                        interval,
+                        StateAccessor(stateRef, 0),
+                        scope,
+                        StateAccessor(stateRef, 1),
+                        SessionLambda(scope, null, 29),
+                        null,
+                    )
+                    jobRef.job = launchTask(scope, null, null, heartbeat, 3)
+                }
+                11 -> {
+                    stateRef.state = (stateRef.state as GatewayState).copy(heartbeatAcked = true)
+                }
+                else -> {
+                }
+            }
+        }
+        val reason = scope.connection.closeReason().await()
+        if (reason != null) {
+            val code = reason.code
+            // Only a close that is in the reconnectable set and not in the fatal set returns
+            // normally; a code in neither set also throws. A missing close reason also returns
+            // normally.
+            if (GatewayCloseCodes.fatal.contains(code.toInt()) ||
+                !GatewayCloseCodes.reconnectable.contains(code.toInt())
+            ) {
+                throw GatewayClosedException(code)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runPluginCall(scope: WorkScope): Any? {
+        val host = first as PluginHost
+        val entry = second as PluginEntry
+        try {
+            try {
+                val runtime: InAppPluginRuntime = host.runtime
+                val invocation = PluginInvocation(
+                    host,
+                    entry,
+                    fourth as String?,
+                    scope,
+                    fifth as Int?,
+                    third as PluginHandle,
+                    sixth as List<*>?,
+                    count,
+                    seventh as List<*>?,
+                    null,
+                )
+                // Only PluginStoppedException is absorbed, after releasing the handle; any other
+                // failure propagates after the finally block.
+                runtime.execute(entry.pluginId(), invocation)
+            } catch (e: PluginStoppedException) {
+                (third as PluginHandle).release()
+            }
+        } finally {
+            // Only the call that is still the active one clears it.
+            if (coroutineContext[JobKey.INSTANCE] == host.activeJob) {
+                host.activeCall = null
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun writePreparedAudio(): Any? {
+        val audio = first as PreparedAudio
+        val source = second as ByteReadSource
+        check(!audio.released && !audio.finished)
+        val file = File.createTempFile("tts-prepared-", ".encoded", audio.targetFile.parentFile)
+        // The file is registered before writing, so it stays tracked even if the copy fails or is
+        // cancelled.
+        audio.tempFiles.add(file)
+        FileOutputStream(file).use { stream ->
+            val buffer = ByteArray(8192)
+            while (true) {
+                // Cancellation is checked once per 8192-byte chunk, so a cancelled job stops
+                // between reads.
+                ensureContextActive(coroutineContext)
+                val read = readAvailable(source, buffer, 0, buffer.size)
+                // The close cause is checked before the end-of-stream test, so a failed source
+                // throws instead of looking like a clean end.
+                val cause = source.closedCause()
+                if (cause != null) {
+                    throw cause
+                }
+                if (read < 0) {
+                    break
+                }
+                PreparedAudio.addEncodedBytes(audio, read)
+                stream.write(buffer, 0, read)
+            }
+        }
+        if (file.length() > 0L) {
+            return file
+        }
+        // A zero-length result is an error; the empty temp file stays in tempFiles.
+        error("Prepared encoded audio is empty.")
+    }
+}

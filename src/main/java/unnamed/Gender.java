@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Gender {
+    Boy,
+    Girl;
+
+    private Gender() {
+    }
+}

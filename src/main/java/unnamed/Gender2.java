@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes any value based on them.
+ */
+public enum Gender2 {
+    Male,
+    Female,
+    Unknown
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Three shared instances. The kind chosen at construction picks the behaviour in invoke().
+ */
+public final class GestureHandler implements PointerInputEventHandler {
+    public static final GestureHandler FIRST_HANDLER = new GestureHandler(0);
+    public static final GestureHandler SECOND_HANDLER = new GestureHandler(1);
+    public static final GestureHandler THIRD_HANDLER = new GestureHandler(2);
+    public final int $kind;
+
+    public GestureHandler(int kind) {
+        this.$kind = kind;
+    }
+
+    @Override
+    public final Object invoke(ModelMarker scope, Continuation continuation) {
+        // Kinds 0 and 1 run an ActionDispatchLoop that differs only in its last argument. Kind 2,
+        // or any other kind, returns Unit at once.
+        int kind = this.$kind;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object unit = Unit.a;
+        switch (kind) {
+            case 0: {
+                ActionDispatchLoop loop = new ActionDispatchLoop(2, null, 1);
+                // The scope must be a PointerInputHandlerNode, or this cast throws.
+                Object result = ((PointerInputHandlerNode) scope).runPointerScope(loop, continuation);
+                // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
+                // completed result becomes Unit.
+                return result == suspended ? result : unit;
+            }
+            case 1: {
+                ActionDispatchLoop loop = new ActionDispatchLoop(2, null, 2);
+                Object result = ((PointerInputHandlerNode) scope).runPointerScope(loop, continuation);
+                return result == suspended ? result : unit;
+            }
+            default: {
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class GmailAccountSerializer implements SerializableWithChildren {
+   public static final GmailAccountSerializer INSTANCE = new GmailAccountSerializer();
+   private static final StructureDescriptor descriptor;
+
+   @Override
+   public final FieldSerializer[] typeParametersSerializers() {
+      return SerializerArrays.EMPTY;
+   }
+
+   /**
+    * Reads elements until the decoder returns -1, in any order. Bits 1, 2 and 4 of the mask record
+    * id, generation and confirmRemoval for the GmailAccount constructor. confirmRemoval stays
+    * false when absent. An unknown index throws.
+    */
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      StructureDescriptor descriptor = GmailAccountSerializer.descriptor;
+      StructureDecoder input = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      int mask = 0;
+      boolean confirmRemoval = false;
+      String id = null;
+      String generation = null;
+
+      while (reading) {
+         int index = input.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index == 2) {
+                     confirmRemoval = input.decodeBooleanElement(descriptor, 2);
+                     mask |= 4;
+                     continue;
+                  }
+                  UnknownFieldErrors.throwUnknownField(index);
+                  return null;
+               }
+               generation = input.decodeStringElement(descriptor, 1);
+               mask |= 2;
+               continue;
+            }
+
+            id = input.decodeStringElement(descriptor, 0);
+            mask |= 1;
+            continue;
+         }
+
+         reading = false;
+      }
+
+      input.endStructure(descriptor);
+      return new GmailAccount(mask, id, generation, confirmRemoval);
+   }
+
+   @Override
+   public final FieldSerializer[] childSerializers() {
+      StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+      // The order must match the element indices 0, 1 and 2 declared in the descriptor.
+      return new FieldSerializer[]{stringSerializer, stringSerializer, BooleanFieldSerializer.INSTANCE};
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      GmailAccount account = (GmailAccount)value;
+      StructureDescriptor descriptor = GmailAccountSerializer.descriptor;
+      StructureEncoder output = encoder.beginStructure(descriptor);
+      String id = account.id;
+      boolean confirmRemoval = account.confirmRemoval;
+      // id and generation are always written.
+      output.encodeStringElement(descriptor, 0, id);
+      output.encodeStringElement(descriptor, 1, account.generation);
+      // confirmRemoval is optional and only written when defaults are encoded or it is set.
+      if (output.shouldEncodeDefaults(descriptor) || confirmRemoval) {
+         output.encodeBooleanElement(descriptor, 2, confirmRemoval);
+      }
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public final StructureDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // The order of the addElement calls fixes the element indices used by deserialize and
+      // serialize. Only confirmRemoval is declared optional.
+      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ai.android.claw.feature.settings.ThirdAccountRoute.GmailAccount", INSTANCE, 3);
+      builder.addElement("id", false);
+      builder.addElement("generation", false);
+      builder.addElement("confirmRemoval", true);
+      descriptor = builder;
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class GmailConnectionSerializer implements qd5 {
+    /**
+     * INSTANCE is initialised before the static block runs, so the descriptor receives a non-null
+     * serializer. Moving this below the block would pass null.
+     */
+    public static final GmailConnectionSerializer INSTANCE = new GmailConnectionSerializer();
+    private static final lhc descriptor;
+
+    static {
+        // Serial name and element order (0 id, 1 emailAddress, 2 grantedScopes, 3 generation) must
+        // match d, b and c.
+        cma generatedDescriptor = new cma("ai.android.claw.data.network.GmailConnection", INSTANCE, 4);
+        generatedDescriptor.k("id", false);
+        generatedDescriptor.k("emailAddress", false);
+        generatedDescriptor.k("grantedScopes", false);
+        generatedDescriptor.k("generation", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public void d(e44 encoder, Object obj) {
+        RawGmailAccount value = (RawGmailAccount) obj;
+        value.getClass();
+        lhc descriptor2 = GmailConnectionSerializer.descriptor;
+        if2 beginCollection = encoder.c(descriptor2);
+        xg7[] lazySerializers = RawGmailAccount.lazySerializers;
+        beginCollection.x(descriptor2, 0, value.id);
+        beginCollection.x(descriptor2, 1, value.emailAddress);
+        // Only grantedScopes needs an element serializer. The other three are written as plain
+        // strings.
+        beginCollection.o(descriptor2, 2, (f67) lazySerializers[2].getValue(), value.grantedScopes);
+        beginCollection.x(descriptor2, 3, value.generation);
+        beginCollection.a(descriptor2);
+    }
+
+    @Override
+    public Object b(p03 decoder) {
+        lhc descriptor2 = GmailConnectionSerializer.descriptor;
+        hf2 beginStructure = decoder.c(descriptor2);
+        xg7[] lazySerializers = RawGmailAccount.lazySerializers;
+        boolean more = true;
+        // Bits: 1 id, 2 emailAddress, 4 grantedScopes, 8 generation. A payload with only id and
+        // generation gives 9.
+        int seen = 0;
+        String id = null;
+        String emailAddress = null;
+        Set grantedScopes = null;
+        String generation = null;
+        while (more) {
+            int decodeElementIndex = beginStructure.j(descriptor2);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    id = beginStructure.n(descriptor2, 0);
+                    seen |= 1;
+                } else if (decodeElementIndex == 1) {
+                    emailAddress = beginStructure.n(descriptor2, 1);
+                    seen |= 2;
+                } else if (decodeElementIndex == 2) {
+                    grantedScopes = (Set) beginStructure.r(descriptor2, 2, (f67) lazySerializers[2].getValue(), grantedScopes);
+                    seen |= 4;
+                } else if (decodeElementIndex == 3) {
+                    generation = beginStructure.n(descriptor2, 3);
+                    seen |= 8;
+                } else {
+                    // An unknown index goes to s3a.g and decoding returns null.
+                    s3a.g(decodeElementIndex);
+                    return null;
+                }
+            } else {
+                more = false;
+            }
+        }
+        beginStructure.a(descriptor2);
+        // Absent fields reach the constructor as null, and their bits are clear in seen.
+        return new RawGmailAccount(seen, id, emailAddress, grantedScopes, generation);
+    }
+
+    @Override
+    public f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public f67[] c() {
+        // Slot 2 must hold the set serializer so that the positions line up with the element
+        // indices.
+        return new f67[]{ofd.a, ofd.a, (f67) RawGmailAccount.lazySerializers[2].getValue(), ofd.a};
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Serializer for a profile with one field, emailAddress, at element index 0.
+ */
+public final class GmailProfileSerializer implements ModelSerializer {
+    public static final GmailProfileSerializer INSTANCE = new GmailProfileSerializer();
+    private static final SchemaDescriptor descriptor;
+
+    static {
+        GeneratedSchemaDescriptor generatedDescriptor = new GeneratedSchemaDescriptor("ai.android.claw.data.network.GmailProfile", INSTANCE, 1);
+        generatedDescriptor.addElement("emailAddress", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] typeParameterSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SchemaDescriptor descriptor = GmailProfileSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Becomes 1 once emailAddress is read; left 0 if the input never contains it, and
+        // emailAddress then stays null.
+        int seenFields = 0;
+        String emailAddress = null;
+        while (reading) {
+            int index = structure.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    emailAddress = structure.decodeStringElement(descriptor, 0);
+                    seenFields = 1;
+                    continue;
+                }
+                // Any index other than 0 fails as an unknown field.
+                SerializerFailures.unknownField(index);
+                return null;
+            }
+            // -1 marks the end of the structure.
+            reading = false;
+        }
+        // Closed only after the end marker, so every element is consumed first.
+        structure.endStructure(descriptor);
+        return new GmailProfileData(seenFields, emailAddress);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        GmailProfileData profile = (GmailProfileData) value;
+        SchemaDescriptor descriptor = GmailProfileSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        // emailAddress is always written, at index 0.
+        structure.encodeStringElement(descriptor, 0, profile.emailAddress);
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

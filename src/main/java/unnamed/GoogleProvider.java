@@ -1,0 +1,24 @@
+package unnamed;
+
+@SerializableModel
+public final class GoogleProvider extends ModelProvider {
+    /**
+     * Shared single instance with id "google" and display name "Google".
+     */
+    public static final GoogleProvider INSTANCE = new GoogleProvider("google", "Google");
+    public static final LazyValue serializerLazy;
+
+    static {
+        SerializerSupplier supplier = new SerializerSupplier(29);
+        // The serializer is built on the first serializer() call, not when the class loads.
+        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, supplier);
+    }
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) serializerLazy.getValue();
+    }
+
+    public GoogleProvider(String id, String displayName) {
+        super(id, displayName);
+    }
+}

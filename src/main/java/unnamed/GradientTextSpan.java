@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Span that reapplies the alpha and the derived shader each time the text paint's draw state is
+ * updated.
+ */
+public final class GradientTextSpan extends CharacterStyle implements UpdateAppearance {
+   public final ShaderPainter brush;
+   public final float alpha;
+   public final InvalidationState size;
+   public final DerivedSnapshotState shader;
+
+   public GradientTextSpan(ShaderPainter brush, float alpha) {
+      super();
+      this.brush = brush;
+      this.alpha = alpha;
+      // Two packed NaN floats: no size known yet.
+      this.size = ComposeUtils.createStateHolder(new OffsetUtils(9205357640488583168L));
+      this.shader = ComposeUtils.createLifecycleHolder(new SwitchTask2(this, 25));
+   }
+
+   @Override
+   public final void updateDrawState(TextPaint tp) {
+      ColorDefaults2.applyAlpha(tp, this.alpha);
+      // The shader is read from the derived state on every draw, so each draw uses its current
+      // value.
+      tp.setShader((Shader)this.shader.getValue());
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * kind 0 collects groupFlow; every other value collects groupResult.
+ */
+suspend fun AccountSetupViewModel.runGroupSync(kind: Int) {
+    when (kind) {
+        0 -> SafeFlowCollector(
+            repository.groupFlow(),
+            GroupFlowHandler(this@runGroupSync, null, 0),
+            1,
+        ).collect(TaskListUpdater(this@runGroupSync, 0))
+
+        else -> SafeFlowCollector(
+            repository.groupResult(),
+            GroupResultHandler(3, null, 0),
+            1,
+        ).collect(TaskListUpdater(this@runGroupSync, 1))
+    }
+}

@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
+ * enabled, action and requires differs in each case, so each case casts them to its own types.
+ */
+public final class GuideCardLambda implements TriFunction
+{
+    public final Object content;
+    public final boolean action;
+    public final Object enabled;
+    public final boolean requires;
+    public final int $t;
+
+    public GuideCardLambda(final ValueHolder4 content, final boolean action, final ValueHolder4 enabled, final boolean requires) {
+        this.$t = 3;
+        this.content = content;
+        this.action = action;
+        this.enabled = enabled;
+        this.requires = requires;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final int $t = this.$t;
+        final boolean requires = this.requires;
+        final ConstantHolder keyFactory = ItemKeys.keyFactory;
+        final boolean action = this.action;
+        final float n = 1.0f;
+        final EmptyModifier empty = EmptyModifier.EMPTY;
+        final Unit a = Unit.INSTANCE;
+        final Object enabled = this.enabled;
+        final Object content = this.content;
+        switch ($t) {
+            case 0: {
+                final float sp = 10.0f;
+                final String text = (String)content;
+                final Function1 onAction = (Function1)enabled;
+                final ConstraintsScope scope = (ConstraintsScope)o;
+                final ComposeContext composer = (ComposeContext)o2;
+                int changed = (Integer)o3;
+                scope.getClass();
+                // When the caller has not said whether scope changed (bits 0x6 clear), the
+                // composer is asked and 4 (changed) or 2 (unchanged) is recorded.
+                if ((changed & 0x6) == 0x0) {
+                    changed |= (composer.changed(scope) ? 4 : 2);
+                }
+                // shouldExecute gets the low bit and whether the masked flags differ from 0x12.
+                // When it returns false, the whole group is skipped.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                    final Modifier2 t = ProfileFormat.testTag(empty, "guide_voice_task_card");
+                    CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
+                    GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
+                    // Narrow screens get a smaller, tighter layout
+                    final boolean b = ((Configuration)composer.consume(CompositionLocals2.localContentColor)).screenWidthDp <= 360;
+                    final Map guideConfigs = GuideConfigs.guideConfigs;
+                    float n4;
+                    // On a 360 dp-wide screen the text sits at x 87 and y -18 with no extra gap.
+                    // On wider screens it sits at 104 and -22 with a 10 gap.
+                    if (b) {
+                        n4 = 87.0f;
+                    }
+                    else {
+                        n4 = 104.0f;
+                    }
+                    final String stringRes = StringResources.getStringRes(2131821382, composer);
+                    final Modifier2 transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
+                    float sp2;
+                    if (b) {
+                        sp2 = 18.0f;
+                    }
+                    else {
+                        sp2 = 22.0f;
+                    }
+                    final Modifier2 offsetBy = AbstractSlot.offsetBy(transform, n4, -sp2);
+                    float sp3;
+                    if (b) {
+                        sp3 = 0.0f;
+                    }
+                    else {
+                        sp3 = sp;
+                    }
+                    // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
+                    // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
+                    final Modifier2 paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ClawSupportKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
+                    // keyFactory marks an empty slot. The function is made on the first
+                    // composition and reused, because nothing ever replaces it.
+                    Object s = composer.rememberedValue();
+                    if (s == keyFactory) {
+                        s = new MultiCaseFunction(4);
+                        composer.updateRememberedValue(s);
+                    }
+                    final Modifier2 t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
+                    final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
+                    final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
+                    ContentCard.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 1: {
+                final ArrayList list = (ArrayList)content;
+                final ValueHolder4 action2 = (ValueHolder4)enabled;
+                final ColumnLayoutScope scope = (ColumnLayoutScope)o;
+                final ComposeContext composer = (ComposeContext)o2;
+                int changed = (Integer)o3;
+                scope.getClass();
+                if ((changed & 0x6) == 0x0) {
+                    changed |= (composer.changed(scope) ? 4 : 2);
+                }
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                    final int size = list.size();
+                    final Modifier2 offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
+                    // The prompt gets the inverse of requires.
+                    final boolean b2 = !requires;
+                    SysInfoTimelineKt.CollectionPrompt(size, action, b2, action2, offset, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 2: {
+                final ValueHolder4 onClick = (ValueHolder4)enabled;
+                final String label = (String)content;
+                final ConstraintsScope scope = (ConstraintsScope)o;
+                final ComposeContext composer = (ComposeContext)o2;
+                int changed = (Integer)o3;
+                scope.getClass();
+                if ((changed & 0x6) == 0x0) {
+                    changed |= (composer.changed(scope) ? 4 : 2);
+                }
+                if (composer.shouldExecute(0x1 & changed, (changed & 0x13) != 0x12)) {
+                    // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
+                    // gives 252, which is used.
+                    final DpValue dp = new DpValue(280.0f);
+                    DpValue dp2 = new DpValue(scope.getMaxHeight() * 0.84f);
+                    // Use the smaller of the fixed width and the relative width
+                    if (dp.compareTo(dp2) <= 0) {
+                        dp2 = dp;
+                    }
+                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, dp2.value), 44.0f, 0.0f, 2);
+                    final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
+                    long q;
+                    // Each colour branch opens a replace group with its own key and must close it.
+                    // The keys must stay distinct so the composer can tell the branches apart.
+                    if (action) {
+                        composer.startReplaceGroup(1493616856);
+                        q = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startReplaceGroup(1493617530);
+                        composer.endGroup(false);
+                        q = PackedColor.transparent;
+                    }
+                    // When action is true, the border and content use the highlight colour and the
+                    // rest is transparent. Otherwise the border is transparent and the container,
+                    // content and outline colours come from the theme.
+                    final SolidBorder solidBrush = ClawUiSupport.createSolidBrush(1.0f, q);
+                    final EdgePadding defaultPadding = ComponentDefaults.contentPadding;
+                    long a4;
+                    if (action) {
+                        composer.startReplaceGroup(1493621562);
+                        composer.endGroup(false);
+                        a4 = PackedColor.transparent;
+                    }
+                    else {
+                        composer.startReplaceGroup(1493622934);
+                        a4 = ((ThemeColors)composer.consume(LocalColorScheme.current)).containerColor;
+                        composer.endGroup(false);
+                    }
+                    long n6;
+                    // Both branches open a group here, so the single endGroup after the if/else
+                    // balances either path.
+                    if (action) {
+                        composer.startReplaceGroup(1493625528);
+                        n6 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
+                    }
+                    else {
+                        composer.startReplaceGroup(1493626840);
+                        n6 = ((ThemeColors)composer.consume(LocalColorScheme.current)).contentColor;
+                    }
+                    composer.endGroup(false);
+                    long g;
+                    if (action) {
+                        composer.startReplaceGroup(1493629178);
+                        composer.endGroup(false);
+                        g = PackedColor.transparent;
+                    }
+                    else {
+                        composer.startReplaceGroup(1493630563);
+                        g = ((ThemeColors)composer.consume(LocalColorScheme.current)).outlineColor;
+                        composer.endGroup(false);
+                    }
+                    final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
+                    final ButtonColorSet secondaryColorsWith = ComponentDefaults.secondaryColorsWith(a4, n6, g, q2, composer, 0);
+                    final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
+                    final ComposableLambda7 rememberComposableLambda = ChatUi.rememberComposableLambda(-2012612835, new LabelLambda(label, 25), composer);
+                    ComposeUtils2.BorderedSwitch(onClick, t3, requires, a3, secondaryColorsWith, solidBrush, contentPadding, rememberComposableLambda, composer, 817889280, 288);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 3: {
+                final ValueHolder4 first = (ValueHolder4)content;
+                final ValueHolder4 second = (ValueHolder4)enabled;
+                final ConstraintsScope scope = (ConstraintsScope)o;
+                final ComposeContext composer = (ComposeContext)o2;
+                int changed = (Integer)o3;
+                scope.getClass();
+                if ((changed & 0x6) == 0) {
+                    changed |= (composer.changed(scope) ? 4 : 2);
+                }
+                if (composer.shouldExecute(0x1 & changed, (changed & 0x13) != 0x12)) {
+                    // The floor is the larger of 96 dp and 31% of max height. Example: a height of
+                    // 400 gives 124.
+                    final float n10 = ((DpValue)Dimens.maxOf(new DpValue(96.0f), new DpValue(scope.getMaxHeight() * 0.31f))).value;
+                    final ComposableLambda7 rememberComposableLambda2 = ChatUi.rememberComposableLambda(-1695956877, new VoiceLibraryAskContent(n10, first, action, second, requires), composer);
+                    // The content is composed with sizeLocal forced to 0 dp.
+                    ActionWorker.provide(CompositionLocals3.sizeLocal.provides(new DpValue(0.0f)), rememberComposableLambda2, composer, 56);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 4: {
+                final Modifier2 modifier = (Modifier2)content;
+                final ValueState state = (ValueState)enabled;
+                final ColumnLayoutScope scope = (ColumnLayoutScope)o;
+                final ComposeContext composer = (ComposeContext)o2;
+                final int changed = (Integer)o3;
+                scope.getClass();
+                // Unlike cases 0 to 3, this case never asks whether scope changed. Only the 0x11
+                // bits decide whether to skip.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    final BoxMeasurePolicy d = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final LocalsMap l = composer.currentLocals();
+                    final Modifier2 styled = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.instance.getClass();
+                    final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
+                    // A new node is created while inserting, and the existing one is reused
+                    // otherwise. Either way, endGroup(true) below must close it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(default_FORMAT);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    // These calls attach the measure policy, current locals, key hash and
+                    // materialized modifier to the node just created or reused.
+                    SharedHelpers.rememberKeyed(composer, d, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, l, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, styled, DefaultConfig.DEFAULT_STRATEGY);
+                    final String stringRes2 = StringResources.getStringRes(2131823413, composer);
+                    final boolean f = composer.changed(state);
+                    Object s2 = composer.rememberedValue();
+                    // The callback is rebuilt when state changes or the slot is empty, so it
+                    // always targets the current state.
+                    if (f || s2 == keyFactory) {
+                        s2 = new FlagResetStep(state, 12);
+                        composer.updateRememberedValue(s2);
+                    }
+                    final ValueHolder4 valueHolder4 = (ValueHolder4)s2;
+                    // The last argument is true only when both action and requires are false.
+                    TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
+                    composer.endGroup(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            default: {
+                final ValueState first = (ValueState)content;
+                final ValueState second = (ValueState)enabled;
+                final ColumnLayoutScope scope = (ColumnLayoutScope)o;
+                final ComposeContext composer = (ComposeContext)o2;
+                final int changed = (Integer)o3;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    // Children are spaced 12 dp apart.
+                    final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
+                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    final LocalsMap l2 = composer.currentLocals();
+                    final Modifier2 styled2 = ChunkReader.materialize(composer, empty);
+                    ComposeNodes.instance.getClass();
+                    final NodeConstructor default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(default_FORMAT2);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, l2, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, styled2, DefaultConfig.DEFAULT_STRATEGY);
+                    final String s3 = (String)first.getValue();
+                    final String stringRes3 = StringResources.getStringRes(2131823484, composer);
+                    // A weight must be greater than 0 and is capped at Float.MAX_VALUE. With the
+                    // constant 1.0 the check never fails and the weight stays 1.
+                    if (!(1.0f > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    final WeightElement element = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    final String stringRes6 = StringResources.getStringRes(2131823485, composer);
+                    final KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 123);
+                    // Only the first field gets !action, an extra label and a keyboard spec. The
+                    // second field passes defaults for these.
+                    final boolean b3 = !action;
+                    final String stringRes7 = StringResources.getStringRes(2131823486, composer);
+                    final boolean firstChanged = composer.changed(first);
+                    Object o6 = composer.rememberedValue();
+                    // Each setter is rebuilt when its own state object changes, so edits go to the
+                    // current state.
+                    if (firstChanged || o6 == keyFactory) {
+                        o6 = new StateSetter3(first, 25);
+                        composer.updateRememberedValue(o6);
+                    }
+                    final Function1<String, Unit> function1 = (Function1<String, Unit>)o6;
+                    ColorDefaults2.inputField(s3, function1, stringRes3, element, stringRes6, requires, false, true, 0, 0, b3, stringRes7, false, null, false, null, keyboardSpec, null, null, null, composer, 12582912, 12582912, 1962816);
+                    final String s4 = (String)second.getValue();
+                    final String stringRes8 = StringResources.getStringRes(2131823417, composer);
+                    if (!(1.0f > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    final WeightElement element2 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
+                    final String stringRes9 = StringResources.getStringRes(2131823418, composer);
+                    final boolean secondChanged = composer.changed(second);
+                    Object o8 = composer.rememberedValue();
+                    if (secondChanged || o8 == keyFactory) {
+                        o8 = new StateSetter3(second, 26);
+                        composer.updateRememberedValue(o8);
+                    }
+                    ColorDefaults2.inputField(s4, (Function1<String, Unit>)o8, stringRes8, element2, stringRes9, requires, false, true, 0, 0, false, null, false, null, false, null, null, null, null, null, composer, 12582912, 0, 2096960);
+                    composer.endGroup(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+        }
+    }
+
+    /**
+     * Case 4: content is the modifier that wraps the node, and enabled is the state handed to the
+     * step.
+     */
+    public GuideCardLambda(final Modifier2 content, final ValueState enabled, final boolean action, final boolean requires) {
+        this.$t = 4;
+        this.content = content;
+        this.enabled = enabled;
+        this.action = action;
+        this.requires = requires;
+    }
+
+    /**
+     * $t comes from the caller. Case 0 expects String content and a Function1, and case 1 expects
+     * an ArrayList and a ValueHolder4. Any other types throw ClassCastException in invoke.
+     */
+    public GuideCardLambda(final Serializable content, final boolean action, final boolean requires, final LambdaFunction enabled, final int $t) {
+        this.$t = $t;
+        this.content = content;
+        this.action = action;
+        this.requires = requires;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Case 2: content is the button label, and enabled is the click handler.
+     */
+    public GuideCardLambda(final boolean action, final ValueHolder4 enabled, final boolean requires, final String content) {
+        this.$t = 2;
+        this.action = action;
+        this.enabled = enabled;
+        this.requires = requires;
+        this.content = content;
+    }
+
+    /**
+     * $t 5 reaches the default case, as would any value outside 0 to 4.
+     */
+    public GuideCardLambda(final boolean action, final ValueState content, final boolean requires, final ValueState enabled) {
+        this.$t = 5;
+        this.action = action;
+        this.content = content;
+        this.requires = requires;
+        this.enabled = enabled;
+    }
+}

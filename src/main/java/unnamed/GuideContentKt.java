@@ -1,0 +1,579 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable screens for the guide pages. Every function here follows the same restart contract.
+ * It opens a restart group and compares its parameters against the changed mask. It then either
+ * emits UI or skips to the group end. Finally it registers a block that calls the function again
+ * with the same arguments.
+ */
+public abstract class GuideContentKt {
+
+    public static final DispatcherTag defaultIconSize = DpUnits.of(14.0f);
+
+    /**
+     * Each parameter owns a slot in changed. text uses 2 and 4, enabled uses 16 and 32, loading
+     * uses 128 and 256, and onClick uses 1024 and 2048. A slot that arrives as zero is filled
+     * here: the larger bit if the value differs from the last composition, the smaller if it is
+     * the same.
+     */
+    public static final void showPhoneRequestCard(String text, boolean enabled, boolean loading, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-408730683);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changed(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 keeps bit 0 plus the "same" bit of each slot. The result equals 1170
+        // (2+16+128+1024) only when all four parameters are reported unchanged and bit 0 is clear.
+        // That is the only case in which the second argument is false.
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            boolean contextChanged = composer.changed(context);
+            Object rememberedValue = composer.rememberedValue();
+            // The app icon is loaded from the PackageManager and turned into a bitmap painter only
+            // on first composition or when the Context changes. Other recompositions reuse the
+            // remembered painter.
+            if (contextChanged || rememberedValue == RememberSentinel.EMPTY) {
+                Drawable drawable = context.getApplicationInfo().loadIcon(context.getPackageManager());
+                rememberedValue = UiFunctions.bitmapPainter(DrawableConversions.toBitmap(drawable), context, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Painter painter = (Painter) rememberedValue;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
+            NodeFactory factory = NodeSetters.factory;
+            // Creates the column node while inserting and reuses it otherwise. The policy, locals,
+            // key hash and modifier can only be applied after this. The matching endGroup(true)
+            // closes the node, so everything emitted in between becomes its content.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.update(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            HorizontalAlignment endHorizontally = Alignments.endHorizontally;
+            // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
+            // the test tag.
+            CardSurface.draw(ModifierUtilsKt.testTag(SizeModifiers.widthIn(new HorizontalAlignModifier(endHorizontally), 0.0f, 220.0f, 1), "guide-phone-request"), DpUnits.ofCorners(17.0f, 17.0f, 5.0f, 17.0f),
+                    ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
+            BoxLayouts.box(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
+            LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(2129596561, new PhoneRequestContent(text, enabled, loading, onClick, painter), composer), composer, 3072, 7);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The last GuideCardUpdate argument differs per caller: 0 in showIconGrid, 1 in
+            // showVoicePrompt and 2 here.
+            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 2);
+        }
+    }
+
+    public static final void showIconGrid(String text, boolean enabled, boolean loading, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1914477619);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changed(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+            // i >> 3 & 0xe moves the enabled slot into the first slot position for
+            // rememberHeroState.
+            HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
+            composer.startReplaceableGroup(-1566970616);
+            Iterable iterable = LayoutsKt.listOf(new Integer[]{2131230983, 2131230984, 2131230982, 2131231030, 2131231031,
+                    2131230965, 2131230963, 2131230966, 2131230964});
+            ArrayList icons = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            for (Number number : (Iterable<Number>) iterable) {
+                icons.add(PainterResources.painterResource(number.intValue(), composer, 0));
+            }
+            composer.endGroup(false);
+            // This is integer division: nine icons give 3 rows, and the height passed below is 3 *
+            // 88 = 264 dp. A count not divisible by 3 rounds down, so 10 icons would still give 3
+            // rows and 264.
+            int rows = icons.size() / 3;
+            List pages = GuidePages.items;
+            Map configs = GuideConfigs.guideConfigs;
+            LayoutsKt.scaffold(ModifierOps.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 45.0f, 7), null,
+                    UiFunctions.composableLambda(-323298525, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Unlike the other functions, every slot is filled from composer.changed on every call and
+     * ORed with the caller's bits. 0x492493 keeps bit 0 and the "same" bit of eight slots. The
+     * second shouldExecute argument is false only when the masked value equals 4793490 (0x492492).
+     */
+    public static final void showTitledPanel(AgentWatchIconSpec icon, String title, String subtitle, boolean accent, TextStyle primary, TextStyle secondary, float gap, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(103748275);
+        int i = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(primary) ? 16384 : 8192)
+                | (composer.changed(secondary) ? 131072 : 65536) | (composer.changed(gap) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
+        if (composer.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
+            long tint;
+            // The two branches use distinct group keys. Flipping accent therefore replaces the
+            // group's contents rather than reusing them.
+            if (accent) {
+                composer.startReplaceableGroup(917852063);
+                tint = getPrimaryColor(composer);
+            } else {
+                composer.startReplaceableGroup(917852653);
+                tint = AppTheme.accentColor(composer);
+            }
+            composer.endGroup(false);
+            Object rememberedValue = composer.rememberedValue();
+            // Remembered once with no key, so a later change to DefaultMeasurePolicies.row is not
+            // picked up by an existing composition.
+            if (rememberedValue == RememberSentinel.EMPTY) {
+                rememberedValue = DefaultMeasurePolicies.row;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, modifier);
+            NodeFactory factory = NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, localMap, setLocalMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
+            NodeUpdate applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.update(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            List pages = GuidePages.items;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier artSize = SizeModifiers.size(empty, 112.0f, 108.0f);
+            BoxAlign center = Alignments.center;
+            MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
+            int artKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap artLocalMap = composer.currentLocalMap();
+            Modifier artMaterialized = Materializer.materialize(composer, artSize);
+            // Second node: a 112 x 108 dp centring box that holds the two rotated 80 dp tiles and
+            // the icon.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, artPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, artLocalMap, setLocalMap);
+            UpdaterHelpers.setKeyHashAndUpdate(artKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(composer, artMaterialized, setModifier);
+            // Tilted back tile behind the icon
+            BoxLayouts.box(Borders.border(UiFunctions.background(Transforms.rotate(Offsets.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
+                    ColorValue.withAlpha(0.16f, tint), DpUnits.of(23.0f)), composer, 0);
+            // The front tile is shifted the other way and rotated +8°, against the back tile's
+            // -12°.
+            Modifier frontTile = Transforms.rotate(Offsets.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
+            ColorValue[] colors = new ColorValue[2];
+            long highlight = ThemeColors.highlight(composer);
+            colors[0] = new ColorValue(highlight);
+            long faded = ColorValue.withAlpha(0.18f, tint);
+            colors[1] = new ColorValue(faded);
+            List gradientColors = LayoutsKt.listOf(colors);
+            Modifier tile = Borders.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
+                    ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
+            MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
+            int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap tileLocalMap = composer.currentLocalMap();
+            Modifier tileMaterialized = Materializer.materialize(composer, tile);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, tilePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, tileLocalMap, setLocalMap);
+            UpdaterHelpers.setKeyHashAndUpdate(tileKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(composer, tileMaterialized, setModifier);
+            // i & 0xe forwards the icon's own slot as the first parameter.
+            AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
+            // Closes the tile box, then the art box, in reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            Modifier textColumn = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            // The title and subtitle are spaced by the gap parameter.
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            UpdaterHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
+            // primary's slot from bits 13–15 to bits 22–24 of the second mask.
+            Texts.text(title, SizeModifiers.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
+                    i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
+            Texts.text(subtitle, ModifierOps.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
+            // Closes the text column, then the outer row that was opened first.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledPanelUpdate(icon, title, subtitle, accent, primary, secondary, gap, modifier, changed);
+        }
+    }
+
+    /**
+     * The only parameter is changed itself, so the second shouldExecute argument is false only
+     * when the caller passes 0, as showGuideContent does.
+     */
+    public static final void showSpinner(int changed, Composer composer) {
+        composer.startRestartGroup(1752177139);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            LayoutsKt.scaffold(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SpinnerUpdate(changed);
+        }
+    }
+
+    public static final void showVoicePrompt(String text, boolean enabled, boolean loading, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-16064237);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changed(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+            HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
+            NodeFactory factory = NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.update(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            long waveColor = AppTheme.accentColor(composer);
+            Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
+            // Non-short-circuit | makes both changed() calls always run. Each call records its
+            // value in the slot table, and skipping one would shift later slots. Recomputing on
+            // either change keeps the wave from drawing with a stale state or colour.
+            boolean waveChanged = composer.changed(heroState) | composer.changed(waveColor);
+            Object rememberedValue = composer.rememberedValue();
+            if (waveChanged || rememberedValue == RememberSentinel.EMPTY) {
+                rememberedValue = new VoiceWaveDraw(heroState, waveColor, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ModifierOps.canvas(waveModifier, (Function1) rememberedValue, composer, 6);
+            String prompt = StringResources.stringResource(2131821222, composer);
+            long fontSize = MiscUtilsKt.sp(16);
+            long lineHeight = MiscUtilsKt.sp(26);
+            FontWeights weight = FontWeights.medium;
+            long textColor = AppTheme.textColor(composer);
+            TextStyle promptStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);
+            Texts.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
+                    1597440, 48, 127914);
+            Map configs = GuideConfigs.guideConfigs;
+            Spacers.spacer(composer, SizeModifiers.height(empty, 100.0f));
+            LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(1362668999, new VoicePromptContent(text, enabled, loading, onClick, 0), composer), composer, 3072, 7);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Six slots: pageIndex 6, modifier 0x30, text 0x180, enabled 0xc00, loading 0x6000, onClick
+     * 0x30000. Their "same" bits plus bit 0 form 0x12493, and 74898 is the all-unchanged value.
+     */
+    public static final void showGuideContent(int pageIndex, Modifier modifier, String text, boolean enabled, boolean loading, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1204718167);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(pageIndex) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changed(text) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            i |= composer.changed(loading) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            i |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+            composer.startDefaults();
+            // When bit 0 is set and defaults are still valid, the defaults section is skipped. It
+            // holds no assignments here either way.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // The box's second measure-policy argument is true only for page 2.
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, modifier);
+            NodeFactory factory = NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.update(composer, NodeSetters.applyKeyHash);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            // Pages map as follows: 0 is the voice prompt, 1 the icon grid and 2 the spinner.
+            // Every other value, negatives included, shows the phone request card. Each branch has
+            // its own group key, so switching pages discards the previous page's slots.
+            switch (pageIndex) {
+                case 0:
+                    composer.startReplaceableGroup(-842645113);
+                    // i >> 6 & 0x1ffe drops the pageIndex and modifier slots and bit 0. text,
+                    // enabled, loading and onClick then land in the first four slots, matching the
+                    // page functions' own layout.
+                    showVoicePrompt(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
+                    composer.endGroup(false);
+                    break;
+                case 1:
+                    composer.startReplaceableGroup(-842641720);
+                    showIconGrid(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
+                    composer.endGroup(false);
+                    break;
+                case 2:
+                    composer.startReplaceableGroup(-842638363);
+                    showSpinner(0, composer);
+                    composer.endGroup(false);
+                    break;
+                default:
+                    composer.startReplaceableGroup(-842636922);
+                    showPhoneRequestCard(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
+                    composer.endGroup(false);
+                    break;
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GuideContentUpdate(pageIndex, modifier, text, enabled, loading, onClick, changed);
+        }
+    }
+
+    /**
+     * Same six-slot layout as showGuideContent, except that shape is compared by its ordinal.
+     */
+    public static final void showAppIconCard(ComposeColors icon, String packageName, ShapeDef shape, boolean disabled, boolean payInFullEnabled, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1873960081);
+        int i;
+        if ((changed & 6) == 0) {
+            i = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i |= composer.changed(packageName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changed(shape.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changed(disabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            i |= composer.changed(payInFullEnabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            i |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // When target is null, no AppIconSpec is looked up. The style falls back to
+            // config.defaultStyle whenever styles has no entry for target.
+            ConfigKey target = GuideCardConfigs.lookupKey(context, packageName);
+            AppIconSpec iconSpec;
+            if (target != null) {
+                iconSpec = (AppIconSpec) MapLookups.require((Map) MapLookups.require(AppIconSpecs.byKey, target), shape);
+            } else {
+                iconSpec = null;
+            }
+            GuideConfig config = (GuideConfig) MapLookups.require(GuideConfigs.guideConfigs, shape);
+            StyleEntry style = (StyleEntry) config.styles.get(target);
+            if (style == null) {
+                style = config.defaultStyle;
+            }
+            float baseSize = style.baseSize;
+            Dimension base = new Dimension(baseSize);
+            float scaledWidth = icon.maxWidth() * style.widthFraction;
+            Dimension scaled = new Dimension(scaledWidth);
+            // The width seed is the smaller of baseSize and maxWidth * widthFraction, and a tie
+            // keeps baseSize. For example, baseSize 120, maxWidth 300 and widthFraction 0.5 give
+            // scaled 150, so the seed is 120.
+            Dimension seed = base.compareTo(scaled) > 0 ? scaled : base;
+            Dimension fixedHeight = style.fixedHeight;
+            float seedValue = seed.value;
+            float renderSize;
+            // A configured fixedHeight wins. Otherwise a 200 x 100 spec with seed 120 gives a
+            // height of 60, and with no spec the height equals the seed.
+            if (fixedHeight != null) {
+                renderSize = fixedHeight.value;
+            } else {
+                // Keep the icon's aspect ratio when no fixed height is configured
+                renderSize = seedValue / (iconSpec != null ? (float) iconSpec.width / iconSpec.height : 1.0f);
+            }
+            // adjustHeight turns the rendered height into letterSize. With relativeOffset the
+            // vertical offset is letterSize - renderSize; otherwise it is letterSize itself.
+            float letterSize = ((Dimension) style.adjustHeight.invoke(new Dimension(renderSize))).value;
+            boolean specChanged = composer.changed(iconSpec);
+            Object rememberedValue = composer.rememberedValue();
+            // The bitmap is reloaded only when iconSpec changes. A null spec stores null, and the
+            // button then gets a null bitmap.
+            if (specChanged || rememberedValue == RememberSentinel.EMPTY) {
+                if (iconSpec != null) {
+                    rememberedValue = AppIcons.load(iconSpec);
+                } else {
+                    rememberedValue = null;
+                }
+                composer.updateRememberedValue(rememberedValue);
+            }
+            IconBitmap bitmap = (IconBitmap) rememberedValue;
+            ItemAlign alignment = style.alignment;
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, alignment);
+            Function2 offsetX = style.offsetX;
+            float maxWidth = icon.maxWidth();
+            Dimension maxWidthDimension = new Dimension(maxWidth);
+            // The horizontal offset comes from style.offsetX, given the icon's maxWidth and the
+            // screen width in dp.
+            float screenWidth = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp;
+            // The image is seedValue wide by renderSize tall.
+            Modifier imageModifier = ModifierUtilsKt.testTag(SizeModifiers.size(Offsets.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
+            Boolean showBadge = Boolean.FALSE;
+            int shifted = i << 12;
+            // The mask repacks slots for the button. packageName moves to the first slot, disabled
+            // stays at bits 10–12, and shape moves to 13–15. payInFullEnabled goes to 25–27 and
+            // onClick to 28–30.
+            AppIconButtons.button(packageName, imageModifier, null, disabled, shape, null, null, bitmap, payInFullEnabled, onClick, showBadge, composer,
+                    i >> 3 & 0xe | i & 0x1c00 | 0xe000 & i << 6 | 0xe000000 & shifted | shifted & 0x70000000, 6, 100);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppIconCardUpdate(icon, packageName, shape, disabled, payInFullEnabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Returns one of two fixed ARGB values, chosen by AppTheme.isDark.
+     */
+    public static final long getPrimaryColor(Composer composer) {
+        return ColorFactory.fromArgb(AppTheme.isDark(composer) ? 4287354037L : 4281892970L);
+    }
+
+    public static final long getSecondaryColor(Composer composer) {
+        return ColorFactory.fromArgb(AppTheme.isDark(composer) ? 4281612359L : 4293520371L);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+/**
+ * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
+ * last step), and a box that holds the enter button on the last step only. Heights come from
+ * measuring the texts.
+ */
+public final class GuideStepContent implements i35 {
+    public final int stepIndex;
+    public final int stepCount;
+    public final ValueHolder4 onNext;
+    public final ValueHolder4 onTry;
+    public final boolean disabled;
+    public final ValueHolder4 onEnter;
+
+    public GuideStepContent(int stepIndex, int stepCount, ValueHolder4 onNext, ValueHolder4 onTry, boolean disabled, ValueHolder4 onEnter) {
+        this.stepIndex = stepIndex;
+        this.stepCount = stepCount;
+        this.onNext = onNext;
+        this.onTry = onTry;
+        this.disabled = disabled;
+        this.onEnter = onEnter;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        int i;
+        String stringRes;
+        BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        BoxWithConstraints.getClass();
+        // Compose change flags. If bits 1-2 are unset, record whether the scope changed (4) or not
+        // (2). The group is skipped when nothing changed.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed(BoxWithConstraints) ? 4 : 2);
+        } else {
+            i = intValue;
+        }
+        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
+            TextStyle2 titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
+            // Both labels are measured and the taller one is used, so the button keeps one height
+            // whichever label is shown.
+            Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
+            String subtitle = StringResources.getStringRes(2131821225, composer);
+            TextStyle2 subtitleStyle = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.LocalTypography)).m, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+            // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
+            // 344, and 700 dp gives 520.
+            float maxWidth = BoxWithConstraints.getMaxWidth() - 56.0f;
+            float f = new Dp(maxWidth).compareTo(new Dp(520.0f)) > 0 ? 520.0f : maxWidth;
+            // Label width is the content width less 38 dp, at least 1 px so the constraints stay
+            // valid.
+            int roundToPx = density.roundToPx(f - 38.0f);
+            if (roundToPx < 1) {
+                roundToPx = 1;
+            }
+            Iterator it = labels.iterator();
+            // The list always holds two labels, so this throw is not reached.
+            if (!it.hasNext()) {
+                Assertions.throwNoSuchElement();
+                return null;
+            }
+            // The low 32 bits of the packed layout size hold the text height.
+            int labelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, Constraints2.create(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
+            while (it.hasNext()) {
+                int nextLabelHeight = (int) (TextMeasurer.measure$default(textMeasurer, (String) it.next(), titleTextStyle, 0, Constraints2.create(0, roundToPx, 0, 0, 13), 988).c & 0xffffffffL);
+                if (labelHeight < nextLabelHeight) {
+                    labelHeight = nextLabelHeight;
+                }
+            }
+            // Button height is the label height plus 28 dp, at least 52 dp. Example: a 20 dp label
+            // gives 52, and a 30 dp label gives 58.
+            float buttonHeight = ((Dp) Dimens.max(new Dp(52.0f), new Dp(density.toDp(labelHeight) + 28.0f))).value;
+            int roundToPx2 = density.roundToPx(f - 32.0f);
+            if (roundToPx2 < 1) {
+                roundToPx2 = 1;
+            }
+            // The subtitle box is at least 32 dp tall.
+            Dp minSubtitleHeight = new Dp(32.0f);
+            float measuredSubtitleHeight = density.toDp((int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
+            float subtitleHeight = ((Dp) Dimens.max(minSubtitleHeight, new Dp(measuredSubtitleHeight))).value;
+            Dp maxSpacerHeight = new Dp(28.0f);
+            // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,
+            // floored at 0 and capped at 28 dp. Example: 500 - 440 - 52 - 32 = -24, so the spacer
+            // is 0.
+            float freeHeight = BoxWithConstraints.getMaxHeight() - 300.0f - 140.0f - buttonHeight - subtitleHeight;
+            Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
+            float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(LayoutModifiersKt.fillHorizontal(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
+            RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
+            int hashCodeLong = Long.hashCode(composer.compositeKey);
+            dga currentCompositionLocals = composer.currentCompositionLocals();
+            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
+            ComposeNodes.constructorTag.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            // Create the node on first insert and reuse it on recomposition. The setters then
+            // apply policy, locals, key hash and modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setLayoutPolicy = DefaultConfig.DEFAULT_LIMIT;
+            NodeUpdater.set(composer, rowPolicy, setLayoutPolicy);
+            NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
+            NodeUpdater.set(composer, currentCompositionLocals, setLocals);
+            Integer keyHash = Integer.valueOf(hashCodeLong);
+            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            NodeUpdater.set(composer, keyHash, setKeyHash);
+            KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
+            NodeUpdater.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            NodeUpdater.set(composer, materializeModifier, setModifier);
+            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(companion, spacerHeight));
+            // Index of the last step. Earlier steps show next. The last step, or any higher index,
+            // shows try example.
+            int i3 = this.stepCount - 1;
+            if (this.stepIndex < i3) {
+                stringRes = StringResources.getStringRes(2131821362, composer);
+            } else {
+                stringRes = StringResources.getStringRes(2131821370, composer);
+            }
+            String str = stringRes;
+            ValueHolder4 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;
+            // disabled turns off both buttons.
+            boolean z = !this.disabled;
+            GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
+            Modifier2 boxModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
+            LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
+            int hashCodeLong2 = Long.hashCode(composer.compositeKey);
+            dga currentCompositionLocals2 = composer.currentCompositionLocals();
+            Modifier2 materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, setLayoutPolicy);
+            NodeUpdater.set(composer, currentCompositionLocals2, setLocals);
+            MiscUtils.encodeFieldPair(hashCodeLong2, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(composer, materializeModifier2, setModifier);
+            // Each branch opens a replace group with its own key, so end(false) closes either one.
+            // The two end(true) calls close the box node, then the row node.
+            if (this.stepIndex == i3) {
+                composer.startReplaceGroup(2008163964);
+                ContentPadding contentPadding = new ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
+                Modifier2 buttonModifier = TestTags.testTag(LayoutModifiersKt.fillSize(companion, 1.0f), "guide_enter");
+                ComposableLambdaImpl buttonContent = Coroutines.rememberComposableLambda(1547087544, new StyledContent(subtitleStyle, 13), composer);
+                ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);
+            } else {
+                composer.startReplaceGroup(1972789058);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1293 @@
+package unnamed
+
+import ai.android.claw.data.shortcut.ShortcutRepository
+import ai.android.claw.feature.home.HomePurchaseGuidance
+import ai.android.core.capability.memo.MemoController
+import ai.android.core.conversation.TaskItem
+import ai.android.core.shortcut.ShortcutDefinition
+
+import android.app.ActivityManager
+import android.app.Application
+import android.os.SystemClock
+
+import java.io.File
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.min
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+
+import org.json.JSONObject
+
+class GuidedMemoService(
+    val scope: CoroutineScope,
+    val application: Application,
+    val remoteApi: RemoteApi,
+    val attachmentUploader: AttachmentUploader2,
+    analytics: AgentAnalytics,
+    val conversationController: HomeConversationController,
+    val toolApprovalCoordinator: ToolApprovalCoordinator,
+    val syncedStateHolder: SyncedStateHolder,
+    val agentMessageWriter: AgentMessageWriter,
+    val agentTurnProcessor: AgentTurnProcessor,
+    val pluginSessionManager: PluginSessionManager,
+    val conversationMemory: ConversationMemory,
+    val verdictEngine: VerdictEngine,
+    val shortcutRepository: ShortcutRepository,
+    var notifier: (String) -> Unit,
+    val eventTracker: EventTracker,
+    autoStart: Boolean,
+    val scopedRunner: ScopedRunner,
+    val stateSource: StateSource,
+    val toolStatusTracker: ToolStatusTracker,
+    val analyticsTracker: AnalyticsTracker,
+    val homePurchaseGuidance: HomePurchaseGuidance,
+    val ttsRequestResolver: TtsRequestResolver,
+    val activeSessions: ConcurrentHashMap<String, TurnHandle>,
+    val backgroundScope: CoroutineScope,
+    val memoController: MemoController,
+    val memoSettings: MemoSettings,
+    val memoReminders: MemoReminders,
+) {
+    var agentEventHandler: ((Any?, Any?) -> Unit)? = null
+    var toolUiHost: ToolUiHost? = null
+
+    val networkCheck: () -> Boolean = { isNetworkConnected(application) }
+    val deviceHealthLoader: suspend () -> Any? = { loadDeviceHealthSnapshot(application) }
+    val toastPresenter: (String) -> Unit = { message -> showToast(application, message) }
+    val approveToolCall: suspend (String, ToolExecutionRequest) -> Boolean = { parentMessageId, request ->
+        toolApprovalCoordinator.awaitApproval(parentMessageId, request)
+    }
+    /**
+     * Budgets use elapsedRealtime, which keeps counting during deep sleep, while message
+     * timestamps use wall-clock time.
+     */
+    val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    val analyticsDispatcher: AnalyticsDispatcher = AnalyticsDispatcherBuilder().apply {
+        register(defaultAnalyticsChannel) { event -> analytics.track(event) }
+    }.build()
+    /**
+     * eventTracker must be an AgentTurnQueue; any other implementation fails with
+     * ClassCastException during construction.
+     */
+    val queueState = (eventTracker as AgentTurnQueue).state
+    var extraContext: CoroutineContext = EmptyCoroutineContext
+    var turnListener: (Any?) -> Unit = { }
+    val homeState: HomeState = conversationController.homeState
+
+    init {
+        if (autoStart) {
+            // turnListener is read on every emission, so assigning it later still takes effect.
+            scope.launch { queueState.collect { state -> turnListener(state) } }
+        }
+    }
+
+    fun sendMessage(
+        conversationId: String,
+        text: String,
+        origin: MessageOrigin = MessageOrigin.DEFAULT,
+        trackSent: Boolean = false,
+        context: TurnContext? = null,
+        isStillCurrent: () -> Boolean = { true },
+    ): Boolean {
+        val attachments = attachmentUploader.pendingAttachments()
+        if (conversationId.isBlank() || (text.isBlank() && attachments.isEmpty())) {
+            return false
+        }
+        var youtubePrompt: ShortcutPrompt? = null
+        // The YouTube path applies only to plain typed text with no attachments.
+        if (attachments.isEmpty() && origin == MessageOrigin.DEFAULT) {
+            val normalized = YoutubeLinks.normalize(text.trim())
+            // Input containing whitespace is not treated as a bare link.
+            val url = if (normalized.any { it.isWhitespace() }) null else YoutubeLinks.extract(normalized)
+            if (url != null) {
+                youtubePrompt = ShortcutPrompt(
+                    url,
+                    "The user entered this YouTube URL in FoneClaw Home and wants to download it. Use the YouTube Downloader Plugin flow, set source to home_link, and let the user choose video or audio quality before downloading: " +
+                        url,
+                    null,
+                )
+            }
+        }
+        if (youtubePrompt != null) {
+            val accepted = isAccepted(
+                submitRequest(
+                    TurnRequest(
+                        conversationId = conversationId,
+                        input = ShortcutInput(youtubePrompt),
+                        origin = origin,
+                        context = context,
+                    ),
+                ) { },
+            )
+            if (accepted && trackSent) {
+                analyticsDispatcher.emit(AnalyticsEvents.messageSent, text.isNotBlank())
+            }
+            return accepted
+        }
+        val accepted = sendText(
+            conversationId,
+            text,
+            attachments = attachments,
+            origin = origin,
+            context = context,
+            onSettled = { if (isStillCurrent()) attachmentUploader.clearAttachments(attachments) },
+        )
+        if (accepted) {
+            if (trackSent && text.isNotBlank()) {
+                analyticsDispatcher.emit(AnalyticsEvents.messageSent, text.isNotBlank())
+            }
+            if (attachments.isEmpty()) {
+                attachmentUploader.clearAttachments(attachments)
+            }
+        }
+        return accepted
+    }
+
+    fun sendText(
+        conversationId: String,
+        displayText: String,
+        promptText: String = displayText,
+        attachments: List<Attachment> = emptyList(),
+        skill: SkillSelection? = null,
+        origin: MessageOrigin = MessageOrigin.DEFAULT,
+        context: TurnContext? = null,
+        onSettled: (Any?) -> Unit = { },
+    ): Boolean {
+        return isAccepted(
+            submitTextRequest(
+                conversationId,
+                displayText,
+                promptText,
+                PendingAttachments(attachments),
+                skill,
+                InputKind.Text,
+                origin,
+                TurnSource.Home,
+                context,
+                onSettled,
+            ),
+        )
+    }
+
+    fun submitText(
+        conversationId: String,
+        displayText: String,
+        promptText: String,
+        attachments: AttachmentSource,
+        origin: MessageOrigin,
+        source: TurnSource,
+    ): SubmitResult {
+        return submitTextRequest(conversationId, displayText, promptText, attachments, null, InputKind.Text, origin, source, null) { }
+    }
+
+    private suspend fun resolveRequestMessage(
+        request: TurnRequest,
+        onAttachments: (List<Attachment>) -> Unit,
+    ): ChatMessage? {
+        val input = request.input
+        val conversationId = request.conversationId
+        when (input) {
+            is TextInput -> return prepareTextMessage(conversationId, input, onAttachments)
+            is ShortcutInput -> {
+                val prompt = input.prompt
+                val promptText = prompt.prompt.trim()
+                return withDisplayText(createUserMessage(conversationId, promptText, emptyList()), prompt.title, promptText)
+            }
+            is VoiceInput -> {
+                val message = input.message
+                // A voice message without an id is used as given. One with an id is refetched so
+                // the stored version is sent, and a missing one yields null.
+                val messageId = message.meta.id.takeUnless { it.isBlank() } ?: return message
+                return remoteApi.getMessage(conversationId, messageId)
+            }
+            is RetryInput -> {
+                val message = remoteApi.getMessage(conversationId, input.messageId)
+                    ?.takeIf { it.meta.role == MessageRole.User } ?: return null
+                // The stored message must still carry the text the retry was built from, both
+                // trimmed; otherwise the retry is dropped.
+                if (plainTextOf(message).trim() != input.text) {
+                    return null
+                }
+                val promptText = input.prompt.trim()
+                return if (promptText.isBlank()) null else withPromptText(message, promptText)
+            }
+        }
+    }
+
+    /**
+     * Marks the first task done and the second running, and refreshes the approval message's
+     * timestamp.
+     */
+    private suspend fun markHealthMessages(conversationId: String, processMessageId: String, approvalMessageId: String) {
+        val now = System.currentTimeMillis()
+        agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+            withTaskItems(message, healthCheckTasks(TaskStatus.Completed, TaskStatus.Running), now)
+        }
+        agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message -> withUpdatedAt(message, now) }
+    }
+
+    private suspend fun runGuidedHealthCheck(
+        session: AgentSession,
+        sessionId: String,
+        conversationId: String,
+        parentMessageId: String,
+        startedAt: Long,
+    ) {
+        // Time spent waiting for the user's approval is not charged to the budget.
+        var budgetStart = startedAt
+        var processMessageId: String? = null
+        var approvalMessageId: String? = null
+        var callId: String? = null
+        try {
+            // remainingBudget can be zero or negative here, in which case withTimeout fails at
+            // once and the timeout branch runs.
+            val prepared = withTimeout(remainingBudget(startedAt)) {
+                prepareHealthCheckMessages(
+                    this@GuidedMemoService,
+                    session,
+                    sessionId,
+                    conversationId,
+                    parentMessageId,
+                    budgetStart,
+                ) { process, approval, call ->
+                    processMessageId = process
+                    approvalMessageId = approval
+                    callId = call
+                }
+            } ?: return
+            val requestMessage = prepared.first
+            val approvalMessage = prepared.second
+            // first() throws when the approval message carries no tool call; the generic catch
+            // then records a failure.
+            val toolCall = approvalMessage.parts.filterIsInstance<ToolCallPart>().first()
+            val approvalStart = clock()
+            val approved = try {
+                approveToolCall(
+                    parentMessageId,
+                    ToolExecutionRequest(
+                        conversationId = conversationId,
+                        callId = toolCall.callId,
+                        toolName = toolCall.toolName,
+                        arguments = toolCall.arguments,
+                        messageId = approvalMessage.meta.id,
+                    ),
+                )
+            } finally {
+                // This runs in finally so the shift also applies when approval throws, letting the
+                // catch blocks persist with the adjusted start. Example: started at 1000 and
+                // approval took 5000 ms, so budgetStart becomes 6000 and the remaining budget is
+                // measured as if the wait had not happened. A negative difference adds nothing.
+                val waited = clock() - approvalStart
+                budgetStart += if (waited >= 0L) waited else 0L
+            }
+            // The session may have been cancelled or replaced while approval was pending; in that
+            // case nothing further is written.
+            if (!isActiveHealthSession(session, sessionId, conversationId)) {
+                return
+            }
+            if (approved) {
+                withTimeout(remainingBudget(budgetStart)) {
+                    runApprovedHealthCheck(
+                        session,
+                        sessionId,
+                        conversationId,
+                        this@GuidedMemoService,
+                        approvalMessage,
+                        toolCall,
+                        requestMessage,
+                        budgetStart,
+                        parentMessageId,
+                    )
+                }
+                return
+            }
+            markHealthDeclined(conversationId, messageIdOf(requestMessage), messageIdOf(approvalMessage), toolCall.callId)
+            finishHealthSession(session, sessionId, conversationId, budgetStart, SessionStatus.Failed)
+        } catch (e: TimeoutCancellationException) {
+            // A session that already reached a terminal state keeps that result instead of being
+            // overwritten with a failure.
+            if (isHealthSessionFinished(session, sessionId, conversationId)) {
+                return
+            }
+            persistHealthFailure(conversationId, processMessageId, approvalMessageId, callId, false, budgetStart)
+            finishHealthSession(session, sessionId, conversationId, budgetStart, SessionStatus.TimedOut)
+        } catch (e: CancellationException) {
+            // Cancellation is recorded as cancelled rather than failed, then rethrown so the
+            // caller still sees it.
+            persistHealthFailure(conversationId, processMessageId, approvalMessageId, callId, true, budgetStart)
+            throw e
+        } catch (e: Exception) {
+            if (isHealthSessionFinished(session, sessionId, conversationId)) {
+                return
+            }
+            persistHealthFailure(conversationId, processMessageId, approvalMessageId, callId, false, budgetStart)
+            finishHealthSession(session, sessionId, conversationId, budgetStart, SessionStatus.Failed)
+        }
+    }
+
+    private suspend fun runGuidedMemo(
+        session: AgentSession,
+        controller: MemoController,
+        sessionId: String,
+        conversationId: String,
+        parentMessageId: String,
+        memoContent: String,
+        date: LocalDate,
+        startedAt: Long,
+    ): Boolean {
+        // Time spent waiting for the user's approval is not charged to the budget.
+        var budgetStart = startedAt
+        var processMessageId: String? = null
+        var approvalMessageId: String? = null
+        var callId: String? = null
+        try {
+            val prepared = withTimeout(remainingBudget(startedAt)) {
+                prepareMemoMessages(
+                    this@GuidedMemoService,
+                    session,
+                    sessionId,
+                    conversationId,
+                    parentMessageId,
+                    budgetStart,
+                    memoContent,
+                    date,
+                ) { process, approval, call ->
+                    processMessageId = process
+                    approvalMessageId = approval
+                    callId = call
+                }
+            } ?: return false
+            val requestMessage = prepared.first
+            val approvalMessage = prepared.second
+            val toolCall = approvalMessage.parts.filterIsInstance<ToolCallPart>().first()
+            val approvalStart = clock()
+            val approved = try {
+                approveToolCall(
+                    parentMessageId,
+                    ToolExecutionRequest(
+                        conversationId = conversationId,
+                        callId = toolCall.callId,
+                        toolName = toolCall.toolName,
+                        arguments = toolCall.arguments,
+                        messageId = approvalMessage.meta.id,
+                    ),
+                )
+            } finally {
+                // Same shift as the health check; it runs even when approval throws.
+                val waited = clock() - approvalStart
+                budgetStart += if (waited >= 0L) waited else 0L
+            }
+            if (!isActiveMemoSession(session, sessionId, conversationId)) {
+                return false
+            }
+            // A declined memo ends the session. This flow returns true only when saveApprovedMemo
+            // does.
+            if (!approved) {
+                markMemoDeclined(conversationId, messageIdOf(requestMessage), messageIdOf(approvalMessage), toolCall.callId)
+                session.end(sessionId, conversationId)
+                return false
+            }
+            return withTimeout(remainingBudget(budgetStart)) {
+                saveApprovedMemo(
+                    this@GuidedMemoService,
+                    conversationId,
+                    approvalMessage,
+                    toolCall,
+                    controller,
+                    memoContent,
+                    sessionId,
+                    date,
+                    requestMessage,
+                    budgetStart,
+                )
+            }
+        } catch (e: TimeoutCancellationException) {
+            // A timeout is recorded as a failure, not a cancellation, and the user gets an
+            // assistant message instead of a rethrow. This clause must stay ahead of the
+            // CancellationException clause.
+            persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
+            agentMessageWriter.appendAssistantMessage(conversationId, application.getString(2131821919))
+            return false
+        } catch (e: CancellationException) {
+            persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, true)
+            throw e
+        } catch (e: Exception) {
+            persistMemoFailure(conversationId, processMessageId, approvalMessageId, callId, false)
+            agentMessageWriter.appendAssistantMessage(conversationId, application.getString(2131821919))
+            return false
+        }
+    }
+
+    private fun reportPreparationFailure(error: Throwable) {
+        val reason = describeFailure(application.getString(2131821481), error)
+        notifier(application.getString(2131821458, reason))
+    }
+
+    private suspend fun completeHealthResult(
+        conversationId: String,
+        processMessageId: String,
+        approvalMessageId: String,
+        callId: String,
+        startedAt: Long,
+        finishedAt: Long,
+        summary: String,
+    ) {
+        // Order: both tasks completed, then the tool result, then the approval marked resolved.
+        agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+            withTaskItems(message, healthCheckTasks(TaskStatus.Completed, TaskStatus.Completed), System.currentTimeMillis())
+        }
+        updateToolResult(conversationId, approvalMessageId, callId, CompletedToolResult(null, startedAt, finishedAt), summary)
+        agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message -> markApprovalResolved(message) }
+    }
+
+    private suspend fun streamGuidedHealthReply(
+        conversationId: String,
+        turnId: String,
+        text: String,
+        startedAt: Long,
+        onMessage: (ChatMessage) -> Unit,
+    ) {
+        val codePointCount = text.codePointCount(0, text.length)
+        // chunkCount is always min(4, code-point count), because both coerceIn bounds are that
+        // same value. Each prefix ends at the ceiling of index * count / chunkCount code points.
+        // For 10 code points the prefixes end at 3, 5, 8 and 10, so the last prefix is the whole
+        // text. Counting code points keeps surrogate pairs from being split.
+        val chunkCount = ((codePointCount + 255) / 256).coerceIn(min(4, codePointCount), min(4, codePointCount))
+        val prefixes = (1..chunkCount).map { index ->
+            text.substring(0, text.offsetByCodePoints(0, (index * codePointCount + chunkCount - 1) / chunkCount))
+        }
+        var streamingMessage: ChatMessage? = null
+        var delivered = false
+        try {
+            val singleChunk = prefixes.size == 1
+            val messageId = "guided-health-" + UUID.randomUUID()
+            val draft = createAssistantMessage(conversationId, prefixes.last())
+            val meta = draft.baseMeta().copy(id = messageId, turnId = turnId)
+            val parts = draft.parts.mapIndexed { index, part ->
+                if (part is TextPart) {
+                    part.copy(
+                        id = "guided-health-part-" + UUID.randomUUID(),
+                        conversationId = conversationId,
+                        messageId = messageId,
+                        index = index,
+                        status = if (singleChunk) PartStatus.Completed else PartStatus.Streaming,
+                    )
+                } else {
+                    part
+                }
+            }
+            val message = ChatMessage.of(meta, parts)
+            streamingMessage = message
+            // A single chunk is inserted already Completed and delivered in one write.
+            if (singleChunk) {
+                withPersistenceBudget(startedAt) {
+                    agentMessageWriter.store.insert(message, "")
+                    delivered = true
+                    onMessage(message)
+                }
+                return
+            }
+            // The 250 ms reserve keeps time for the streamed updates and the final write.
+            streamingMessage = withPersistenceBudget(startedAt, 250L) {
+                agentMessageWriter.store.insert(message, "")
+                message
+            }
+            val current = checkNotNull(streamingMessage)
+            val currentMessageId = messageIdOf(current)
+            val paceStart = clock()
+            // The remaining chunks are spread over at most 800 ms of the budget.
+            val streamWindow = min(800L, (remainingBudget(startedAt) - 250L).coerceAtLeast(0L))
+            prefixes.drop(1).forEachIndexed { index, prefix ->
+                pace(startedAt, paceStart, (index + 1) * streamWindow / (prefixes.size - 1))
+                currentCoroutineContext().ensureActive()
+                // The last prefix is the full text. Only that write marks the part Completed and
+                // hands the message to onMessage.
+                if (index == prefixes.size - 2) {
+                    withPersistenceBudget(startedAt) {
+                        updatePartText(conversationId, currentMessageId, prefix, PartStatus.Completed)
+                        delivered = true
+                        onMessage(current)
+                    }
+                } else {
+                    updatePartText(conversationId, currentMessageId, prefix, PartStatus.Streaming)
+                }
+            }
+        } catch (e: CancellationException) {
+            // If nothing was inserted yet, there is nothing to mark. Once delivered, the final
+            // state is already stored and is left alone.
+            val message = streamingMessage ?: throw e
+            if (delivered) {
+                throw e
+            }
+            runCatching {
+                withPersistenceBudget(startedAt) {
+                    // The message is written back with its own text, which is the full reply
+                    // because it was built from the last prefix, and marked Cancelled.
+                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), PartStatus.Cancelled)
+                }
+            }
+            throw e
+        } catch (e: Exception) {
+            val message = streamingMessage ?: throw e
+            runCatching {
+                withPersistenceBudget(startedAt) {
+                    updatePartText(conversationId, messageIdOf(message), plainTextOf(message), PartStatus.Failed)
+                }
+            }
+            throw e
+        }
+    }
+
+    private suspend fun waitUntilOffset(startedAt: Long, offset: Long) {
+        val since = clock()
+        // Waits until offset ms after startedAt. Example: offset 1000 with 300 ms elapsed gives a
+        // 700 ms target.
+        pace(startedAt, since, (offset - elapsedSince(startedAt)).coerceAtLeast(0L))
+    }
+
+    fun buildTurnContext(source: TurnSource, handler: ((Any?, Any?) -> Unit)? = null): TurnContext {
+        // These values are captured now, so later reassignment of extraContext, turnListener or
+        // toolUiHost does not affect this context. The handler argument is still invoked on each
+        // event.
+        val extra = extraContext
+        val listener = turnListener
+        val uiHost = toolUiHost
+        val approvalCallback = toolApprovalCoordinator::approvalCallbackForParentMessage
+        val toolRegistry = syncedStateHolder.toolRegistry
+        val runner = scopedRunner
+        val bringToFront: (suspend () -> Unit)? = if (source != TurnSource.Home) {
+            null
+        } else {
+            // The app task is looked up once, here; any failure leaves bringToFront a no-op.
+            val task = runCatching {
+                application.getSystemService(ActivityManager::class.java)?.appTasks?.firstOrNull { appTask ->
+                    val info = appTask.taskInfo ?: return@firstOrNull false
+                    info.topActivity?.packageName == application.packageName ||
+                        info.baseActivity?.packageName == application.packageName
+                }
+            }.getOrNull()
+            suspend { task?.moveToFront() }
+        }
+        val runnerElement = HomeTaskElement(runner, bringToFront)
+        val disabledTools: Set<ToolKey> = when (source) {
+            TurnSource.Home, TurnSource.FloatingAssistant -> setOf(ToolKey("built_in", BuiltInTool.INPUT_TEXT.id))
+            TurnSource.SystemImageSummary -> emptySet()
+        }
+        // extra is added last, so its elements replace any element with the same key from the
+        // runner element or DisabledTools.
+        val turnCoroutineContext = (runnerElement + DisabledTools(disabledTools)) + extra
+        val surface = when (source) {
+            TurnSource.Home -> TurnSurface.Home
+            TurnSource.FloatingAssistant -> TurnSurface.FloatingAssistant
+            TurnSource.SystemImageSummary -> TurnSurface.SystemImageSummary
+        }
+        return TurnContext(
+            approvalCallback = approvalCallback,
+            eventHandler = { event -> handler?.invoke(this, event) },
+            toolRegistry = toolRegistry,
+            turnListener = { event -> listener(event) },
+            coroutineContext = turnCoroutineContext,
+            uiHost = uiHost,
+            onPreparationError = { error -> reportPreparationFailure(error) },
+            surface = surface,
+            contextFactory = { buildTurnContext(source) },
+        )
+    }
+
+    suspend fun finishHealthSession(
+        session: AgentSession,
+        sessionId: String,
+        conversationId: String,
+        startedAt: Long,
+        status: SessionStatus,
+    ) {
+        // A cancelled coroutine throws here instead of finishing the session. The notice is shown
+        // only when finish reports success.
+        currentCoroutineContext().ensureActive()
+        if (isActiveHealthSession(session, sessionId, conversationId) &&
+            session.finish(sessionId, conversationId, status, elapsedSince(startedAt))
+        ) {
+            notifier(application.getString(2131821245))
+        }
+    }
+
+    // Guided flows share an 8 second budget counted from their start.
+    fun remainingBudget(startedAt: Long): Long {
+        // The result goes negative once 8 seconds have passed; callers clamp it or let withTimeout
+        // fail at once.
+        return 8000L - elapsedSince(startedAt)
+    }
+
+    fun notifyIfRejected(result: SubmitResult) {
+        if (!isAccepted(result)) {
+            notifier(application.getString(2131821459))
+        }
+    }
+
+    suspend fun resubmitMessage(
+        conversationId: String,
+        messageId: String,
+        skillId: String?,
+        pinned: Boolean,
+        context: TurnContext?,
+        isStillCurrent: () -> Boolean,
+    ): Boolean {
+        if (conversationId.isBlank()) {
+            return false
+        }
+        val message = remoteApi.getMessage(conversationId, messageId)
+            ?.takeIf { it.meta.role == MessageRole.User } ?: return false
+        val text = plainTextOf(message).trim().takeUnless { it.isBlank() } ?: return false
+        if (!isStillCurrent()) {
+            return false
+        }
+        val skill = parseAgentSkill(skillId)
+        val shortcutId = shortcutIdOf(message)
+        if (skill == null || shortcutId == null) {
+            return if (skill == null) {
+                // This path goes through sendMessage, so the YouTube-link check and any pending
+                // attachments apply as for a fresh message.
+                sendMessage(conversationId, text, trackSent = false, context = context)
+            } else {
+                sendText(
+                    conversationId,
+                    text,
+                    buildSkillPrompt(skill, text, false),
+                    skill = SkillSelection(skill, text, pinned),
+                    context = context,
+                )
+            }
+        }
+        return runShortcutForMessage(conversationId, message, shortcutId, skill, pinned, isStillCurrent, context) != null
+    }
+
+    suspend fun replayMessage(
+        conversationId: String,
+        messageId: String,
+        skillId: String?,
+        origin: MessageOrigin? = null,
+        source: TurnSource = TurnSource.Home,
+        pinned: Boolean = false,
+        isStillCurrent: () -> Boolean = { true },
+    ): TurnHandle? {
+        val context = buildTurnContext(source, agentEventHandler)
+        if (conversationId.isBlank()) {
+            return null
+        }
+        val message = remoteApi.getMessage(conversationId, messageId)
+            ?.takeIf { it.meta.role == MessageRole.User } ?: return null
+        val text = plainTextOf(message).trim().takeUnless { it.isBlank() }
+        if (text == null || !isStillCurrent()) {
+            return null
+        }
+        val skill = parseAgentSkill(skillId)
+        val shortcutId = shortcutIdOf(message)
+        if (skill == null || shortcutId == null) {
+            val promptText = if (skill != null) buildSkillPrompt(skill, text, false) else text
+            val input = RetryInput(messageId, text, promptText)
+            val selection = if (skill != null) SkillSelection(skill, text, pinned) else null
+            // The origin falls back to the one stored on the message.
+            val resolvedOrigin = origin ?: originOf(message)
+            return handleOf(submitRequest(TurnRequest(conversationId, input, selection, resolvedOrigin, source, context)) { })
+        }
+        return runShortcutForMessage(conversationId, message, shortcutId, skill, pinned, isStillCurrent, context)
+    }
+
+    suspend fun runShortcutForMessage(
+        conversationId: String,
+        message: ChatMessage,
+        shortcutId: String,
+        skill: AgentSkill,
+        pinned: Boolean,
+        isStillCurrent: () -> Boolean,
+        context: TurnContext?,
+    ): TurnHandle? {
+        // A repository failure counts as the shortcut being unavailable; cancellation still
+        // propagates.
+        val shortcut: ShortcutDefinition? = try {
+            shortcutRepository.getShortcuts().firstOrNull { definition ->
+                definition.id == shortcutId && definition.enabled && definition.action is AgentShortcutAction
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        // When the caller is no longer current, nothing is run or written.
+        if (isStillCurrent()) {
+            if (shortcut != null) {
+                return handleOf(runShortcut(conversationId, ShortcutSelection(shortcut), message, skill, pinned, context))
+            }
+            if (pinned) {
+                analyticsDispatcher.emit(AnalyticsEvents.shortcutUnavailable, skill)
+            }
+            val notice = createAssistantMessage(
+                conversationId,
+                application.getString(2131822966, application.getString(2131822915)),
+            )
+            agentMessageWriter.store.insert(notice, "")
+        }
+        return null
+    }
+
+    suspend fun submitShortcutPrompt(prompt: ShortcutPrompt): Boolean {
+        if (prompt.prompt.isBlank()) {
+            return false
+        }
+        val context = buildTurnContext(TurnSource.Home)
+        val conversationId = prompt.conversationId ?: conversationController.session.activeConversationId.first()
+        if (conversationId.isBlank()) {
+            return false
+        }
+        return isAccepted(
+            submitRequest(TurnRequest(conversationId = conversationId, input = ShortcutInput(prompt), context = context)) { },
+        )
+    }
+
+    suspend fun markHealthDeclined(conversationId: String, processMessageId: String, approvalMessageId: String, callId: String) {
+        agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+            withTaskItems(message, healthCheckTasks(TaskStatus.Completed, TaskStatus.Cancelled), System.currentTimeMillis())
+        }
+        updateToolResult(conversationId, approvalMessageId, callId, DeclinedToolResult(System.currentTimeMillis()), null)
+    }
+
+    suspend fun markMemoDeclined(conversationId: String, processMessageId: String, approvalMessageId: String, callId: String) {
+        agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+            withTaskItems(message, memoTasks(TaskStatus.Completed, TaskStatus.Cancelled), System.currentTimeMillis())
+        }
+        updateToolResult(conversationId, approvalMessageId, callId, DeclinedToolResult(System.currentTimeMillis()), null)
+    }
+
+    fun submitRequest(request: TurnRequest, onSettled: (Any?) -> Unit): SubmitResult {
+        val input = request.input
+        val attachments = ((input as? TextInput)?.attachments as? PendingAttachments)?.items ?: emptyList()
+        // settled makes onSettled and the preparation-failure cleanup mutually exclusive.
+        // Whichever runs first wins, and the other does nothing.
+        val settled = AtomicBoolean(false)
+        val prepared = AtomicBoolean(false)
+        var currentAttachments = attachments
+        val handler = agentEventHandler
+        var context = request.context
+        if (context != null) {
+            if (input is ShortcutInput) {
+                // A shortcut input keeps the caller's context but reports events through
+                // agentEventHandler as it is at event time.
+                context = context.copy(eventHandler = { event -> agentEventHandler?.invoke(this, event) })
+            }
+        } else {
+            context = buildTurnContext(
+                request.source,
+                if (input is TextInput || input is VoiceInput || input is RetryInput) handler else null,
+            )
+        }
+        // The user message passed here is an empty placeholder; the real message is resolved later
+        // by the preparation callback.
+        val envelope = buildTurnInput(request, handler, context, createUserMessage(request.conversationId, "", emptyList()))
+        val result = agentTurnProcessor.submit(
+            envelope,
+            context,
+            {
+                val message = resolveRequestMessage(request) { resolved -> currentAttachments = resolved }
+                prepared.set(true)
+                message
+            },
+            { outcome -> if (settled.compareAndSet(false, true)) onSettled(outcome) },
+            {
+                // Attachments are cleared only when preparation never produced a message; after
+                // that the turn owns them. currentAttachments holds the resolved list once
+                // resolveRequestMessage reports it.
+                if (!prepared.get() && settled.compareAndSet(false, true)) {
+                    attachmentUploader.clearAttachments(currentAttachments)
+                }
+            },
+            ::reportPreparationFailure,
+        )
+        notifyIfRejected(result)
+        return result
+    }
+
+    fun submitVoiceMessage(message: ChatMessage, origin: MessageOrigin, source: TurnSource): TurnHandle? {
+        val meta = message.meta
+        val conversationId = meta.conversationId
+        val audioPart = partsOf(message).firstOrNull { it is AudioPart } as? AudioPart
+        val audioPath = audioPart?.filePath ?: ""
+        // A voice turn needs both a conversation and a recorded audio file path.
+        if (conversationId.isBlank() || audioPath.isBlank()) {
+            return null
+        }
+        val handle = handleOf(
+            submitRequest(
+                TurnRequest(conversationId = conversationId, input = VoiceInput(message), origin = origin, source = source),
+            ) { },
+        )
+        // A recording that never became a stored message is discarded.
+        if (handle == null && meta.id.isBlank()) {
+            // Deletion errors are ignored.
+            try {
+                File(audioPath).delete()
+            } catch (e: Throwable) {
+            }
+        }
+        return handle
+    }
+
+    fun submitTextRequest(
+        conversationId: String,
+        displayText: String,
+        promptText: String,
+        attachments: AttachmentSource,
+        skill: SkillSelection?,
+        kind: InputKind,
+        origin: MessageOrigin,
+        source: TurnSource,
+        context: TurnContext?,
+        onSettled: (Any?) -> Unit,
+    ): SubmitResult {
+        // A blank id throws IllegalArgumentException rather than returning a rejection.
+        require(conversationId.isNotBlank())
+        val display = displayText.trim()
+        var prompt = promptText.trim()
+        if (prompt.isBlank()) {
+            prompt = display
+        }
+        // The request is rejected only when both texts are blank and there are no attachments.
+        // Example: display "  " with prompt "hi" shows "hi".
+        if (prompt.isBlank()) {
+            val empty = when (attachments) {
+                is PendingAttachments -> attachments.items.isEmpty()
+                is UploadedAttachments -> attachments.items.isEmpty()
+            }
+            if (empty) {
+                return RejectedSubmit(RejectReason.InvalidRequest)
+            }
+        }
+        val shown = if (display.isBlank()) prompt else display
+        val input = TextInput(shown, prompt, attachments, kind)
+        return submitRequest(TurnRequest(conversationId, input, skill, origin, source, context), onSettled)
+    }
+
+    suspend fun cancelTurn(conversationId: String): Boolean {
+        val handle = activeSessions[conversationId]
+        val queue = eventTracker as AgentTurnQueue
+        if (handle == null) {
+            // With nothing registered, success means no queued turn remains for the conversation.
+            return !queue.state.value.hasPendingTurn(conversationId)
+        }
+        if (handle.state.value.status.isTerminal()) {
+            activeSessions.remove(conversationId, handle)
+            return true
+        }
+        val activeTurn = queue.state.value.activeTurn
+        // This is read before cancel(), because cancelling may change which turn the queue reports
+        // as active. Only the active turn owns the pending approval, synced state and overlay, so
+        // only then are they reset.
+        val wasActive = activeTurn?.turnId == handle.turnId
+        handle.cancel()
+        if (wasActive) {
+            toolApprovalCoordinator.cancelPending()
+            syncedStateHolder.reset()
+            resetAgentOverlay()
+        }
+        // Suspends until the turn settles; the result reports whether it ended in a terminal
+        // state.
+        val snapshot = handle.completion.await()
+        activeSessions.remove(conversationId, handle)
+        return snapshot.status.isTerminal()
+    }
+
+    fun registerTurn(conversationId: String, handle: TurnHandle): Boolean {
+        while (true) {
+            // putIfAbsent returns the handle already registered. A terminal one is removed and the
+            // loop retries; a live one blocks registration. The two-argument remove drops only
+            // that exact handle, so a handle registered concurrently by another caller survives.
+            val existing = activeSessions.putIfAbsent(conversationId, handle) ?: break
+            if (!existing.state.value.status.isTerminal()) {
+                return false
+            }
+            activeSessions.remove(conversationId, existing)
+        }
+        backgroundScope.launch {
+            handle.completion.await()
+            // The removal is conditional so that a newer handle for the same conversation is not
+            // dropped when this one completes.
+            activeSessions.remove(conversationId, handle)
+        }
+        return true
+    }
+
+    suspend fun updatePartText(conversationId: String, messageId: String, text: String, status: PartStatus) {
+        val now = System.currentTimeMillis()
+        agentMessageWriter.updateMessage(conversationId, messageId) { message ->
+            withPartText(message, text, status, now, isActiveStatus(status))
+        }
+    }
+
+    suspend fun updateToolResult(
+        conversationId: String,
+        messageId: String,
+        callId: String,
+        result: ToolCallResult,
+        summary: String?,
+    ) {
+        agentMessageWriter.updateMessage(conversationId, messageId) { message ->
+            withToolResult(message, callId, result, summary)
+        }
+    }
+
+    /**
+     * Example: with a 500 ms target and 200 ms already passed since `since`, 300 ms remain. That
+     * is further capped by the budget minus 250 ms, and a spent budget means no delay.
+     */
+    suspend fun pace(startedAt: Long, since: Long, target: Long) {
+        val waited = (clock() - since).coerceAtLeast(0L)
+        val remaining = (target - waited).coerceAtLeast(0L)
+        // Leave 250 ms of the budget for persisting the final state.
+        val delayMillis = min(remaining, (remainingBudget(startedAt) - 250L).coerceAtLeast(0L))
+        if (delayMillis > 0L) {
+            delay(delayMillis)
+        }
+    }
+
+    fun cancelConversation(conversationId: String) {
+        // The stage is read before anything is cancelled, because handleCancellation clears
+        // pending approvals and would otherwise always see Executing.
+        val stage = cancellationStage(conversationId)
+        val queue = eventTracker as AgentTurnQueue
+        val result = if (conversationId.isBlank()) {
+            // A blank id cancels nothing and emits no analytics.
+            CancelResult(null, emptyList())
+        } else {
+            val turns = queue.pending
+            require(conversationId.isNotBlank())
+            // Removal happens under the queue lock; the returned jobs are cancelled or started
+            // after the lock is released.
+            val removal = synchronized(turns.lock) {
+                turns.removeMatching { turn -> turn.conversationId == conversationId }
+            }
+            removal.cancelledJobs.forEach { it.cancel(null) }
+            removal.startedJobs.forEach { it.start() }
+            AgentTurnQueue.toCancelResult(removal.turnIds)
+        }
+        handleCancellation(result, stage)
+    }
+
+    fun cancellationStage(conversationId: String): CancellationStage {
+        val coordinator = toolApprovalCoordinator
+        // Both the active and the pending requests are checked under the coordinator lock so they
+        // are seen together.
+        val awaitingApproval = synchronized(coordinator.lock) {
+            coordinator.activeRequest.value?.conversationId == conversationId ||
+                coordinator.pendingRequests.values.any { it.conversationId == conversationId }
+        }
+        return if (awaitingApproval) CancellationStage.Approval else CancellationStage.Executing
+    }
+
+    fun runShortcut(
+        conversationId: String,
+        selection: ShortcutSelection,
+        message: ChatMessage?,
+        skill: AgentSkill?,
+        pinned: Boolean,
+        context: TurnContext?,
+    ): SubmitResult {
+        val requestMessage = if (message == null) {
+            val definition = selection.definition
+            val draft = newUserMessage(conversationId, definition.prompt, emptyList())
+            // When there is no message, the shortcut id is appended as a JSON text part after the
+            // prompt parts.
+            val source = JSONObject()
+                .put("type", "foneclaw_shortcut_source")
+                .put("shortcut_id", definition.id)
+                .toString()
+            val parts = draft.parts
+            draft.copy(
+                parts = parts + TextPart(id = "", conversationId = "", messageId = "", index = parts.size, text = source),
+            )
+        } else {
+            message
+        }
+        val request = ShortcutRunRequest(selection, requestMessage, skill, pinned)
+        val result = agentTurnProcessor.submitShortcut(request, context, onPreparationFailure = ::reportPreparationFailure)
+        notifyIfRejected(result)
+        return result
+    }
+
+    fun healthCheckTasks(first: TaskStatus, second: TaskStatus): List<TaskItem> {
+        // Task ids "1" and "2" are what recoverHealthCheck matches when the process message id is
+        // unavailable.
+        return listOf(
+            TaskItem("1", application.getString(2131821304), first, null),
+            TaskItem("2", application.getString(2131821303), second, null),
+        )
+    }
+
+    fun memoTasks(first: TaskStatus, second: TaskStatus): List<TaskItem> {
+        return listOf(
+            TaskItem("1", application.getString(2131821317), first, null),
+            TaskItem("2", application.getString(2131823241), second, null),
+        )
+    }
+
+    fun handleCancellation(result: CancelResult, stage: CancellationStage) {
+        val turnId = result.activeTurnId
+        val queuedTurnIds = result.queuedTurnIds
+        // An active turn also resets approvals, synced state and the overlay; a cancellation of
+        // queued turns only is just logged.
+        if (turnId != null) {
+            analyticsDispatcher.emit(AnalyticsEvents.turnCancelled, stage)
+            toolApprovalCoordinator.cancelPending()
+            syncedStateHolder.reset()
+            agentLog(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
+            resetAgentOverlay()
+            return
+        }
+        if (queuedTurnIds.isNotEmpty()) {
+            agentLog(4, "Queued Agent work cancelled: turnIds=$queuedTurnIds", "HomeAgentViewModel")
+        }
+    }
+
+    fun elapsedSince(startedAt: Long): Long {
+        // A start value later than now counts as zero elapsed.
+        val elapsed = clock() - startedAt
+        if (elapsed < 0L) {
+            return 0L
+        }
+        return elapsed
+    }
+
+    suspend fun persistHealthFailure(
+        conversationId: String,
+        processMessageId: String?,
+        approvalMessageId: String?,
+        callId: String?,
+        cancelled: Boolean,
+        startedAt: Long?,
+    ) {
+        try {
+            withPersistenceBudget(startedAt) {
+                recordHealthFailure(
+                    cancelled,
+                    processMessageId,
+                    approvalMessageId,
+                    callId,
+                    this@GuidedMemoService,
+                    conversationId,
+                )
+            }
+        } catch (e: Throwable) {
+            // Failure bookkeeping is best effort.
+        }
+    }
+
+    suspend fun persistMemoFailure(
+        conversationId: String,
+        processMessageId: String?,
+        approvalMessageId: String?,
+        callId: String?,
+        cancelled: Boolean,
+    ) {
+        try {
+            val now = System.currentTimeMillis()
+            val status = if (cancelled) PartStatus.Cancelled else PartStatus.Failed
+            if (processMessageId != null) {
+                agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+                    withPartStatus(message, status, now)
+                }
+            }
+            // The process message is updated on its own. The tool call is marked only when both
+            // its message id and call id are known.
+            if (approvalMessageId == null || callId == null) {
+                return
+            }
+            agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message ->
+                withFailedToolCall(message, callId, cancelled, now)
+            }
+        } catch (e: Throwable) {
+            // Failure bookkeeping is best effort.
+        }
+    }
+
+    suspend fun <T : Any> withPersistenceBudget(startedAt: Long?, reserve: Long = 0L, block: suspend () -> T): T {
+        var budget = 4000L
+        if (startedAt != null) {
+            // Without a start time the cap is 4000 ms. Otherwise it is what is left of the 8
+            // second budget minus the reserve, never more than 4000 ms. Example: 7000 ms elapsed
+            // with a 250 ms reserve gives 750 ms.
+            budget = min(4000L, (remainingBudget(startedAt) - reserve).coerceAtLeast(0L))
+        }
+        if (budget <= 0L) {
+            error("No health-check persistence budget remains.")
+        }
+        // NonCancellable lets the write run even when the caller is already cancelled, while the
+        // timeout still bounds it. Because T is non-null, a null here can only mean the timeout
+        // hit.
+        return withContext(NonCancellable) { withTimeoutOrNull(budget) { block() } }
+            ?: error("Timed out while persisting the guided health result.")
+    }
+
+    suspend fun prepareTextMessage(
+        conversationId: String,
+        input: TextInput,
+        onAttachments: (List<Attachment>) -> Unit,
+    ): ChatMessage? {
+        var attachments = when (val source = input.attachments) {
+            is PendingAttachments -> attachmentUploader.uploadAttachments(conversationId, source.items)
+            is UploadedAttachments -> attachmentUploader.resolveUploadedAttachments(conversationId, source.items)
+        }
+        if (attachments == null) {
+            notifier(application.getString(2131821606))
+            // Already-uploaded attachments that cannot be resolved abort the turn. Pending ones
+            // are dropped and the text is sent alone, unless the text is blank.
+            if (input.attachments is UploadedAttachments) {
+                return null
+            }
+            if (input.promptText.isBlank()) {
+                notifier(application.getString(2131823020))
+                return null
+            }
+            attachments = emptyList()
+        }
+        // This reports the list actually attached, which is empty after a failed upload, so
+        // submitRequest's cleanup works on that list.
+        onAttachments(attachments)
+        return withDisplayText(
+            createUserMessage(conversationId, input.promptText, attachments),
+            input.displayText,
+            input.promptText,
+        )
+    }
+
+    suspend fun recoverHealthCheck(conversationId: String, healthRunId: String, requestTurnId: String?) {
+        try {
+            // Only the 50 most recent messages are searched.
+            val messages = remoteApi.getMessages(conversationId, 50)
+            val callId = "$healthRunId:device_health_check"
+            val latest = messages.asSequence()
+                .filter { message -> message.meta.role == MessageRole.Assistant }
+                .filter { message ->
+                    messageIdOf(message).startsWith("guided-health-process:$healthRunId") ||
+                        message.parts.any { it is ToolCallPart && it.callId == callId }
+                }
+                .maxByOrNull { it.meta.createdAt }
+            var turnId = requestTurnId
+            if (turnId == null) {
+                // Without a known turn there is nothing to tie the messages to, so recovery stops.
+                turnId = latest?.meta?.turnId?.takeUnless { it.isBlank() } ?: return
+            }
+            val related = messages.filter { it.meta.role == MessageRole.Assistant && it.meta.turnId == turnId }
+            val processPrefix = "guided-health-process:$healthRunId"
+            // The process message is recognised by the id prefix with a trailing colon. As a
+            // fallback, a task list with ids "1" and "2", as produced by healthCheckTasks, is
+            // used.
+            val processMessage = related.firstOrNull { messageIdOf(it).startsWith("$processPrefix:") }
+                ?: related.firstOrNull { message ->
+                    message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
+                }
+            val approvalMessage = related.firstOrNull { message ->
+                message.parts.any { it is ToolCallPart && it.callId == callId }
+            }
+            // Recorded as cancelled; the null start time gives persistence the fixed 4000 ms cap.
+            persistHealthFailure(conversationId, processMessage?.meta?.id, approvalMessage?.meta?.id, callId, true, null)
+        } catch (e: Throwable) {
+            // Recovery is best effort.
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildTurnInput(
+            request: TurnRequest,
+            handler: ((Any?, Any?) -> Unit)?,
+            context: TurnContext,
+            message: ChatMessage,
+        ): TurnInputEnvelope {
+            val skill = request.skill
+            val input = request.input
+            val agentSkill = skill?.skill
+            val skillText = skill?.text ?: ""
+            val origin = request.origin
+            // System image summaries always use the image channel, whatever the input type.
+            val channel = if (request.source == TurnSource.SystemImageSummary) {
+                InputChannel.Image
+            } else {
+                when (input) {
+                    is VoiceInput -> InputChannel.Voice
+                    is RetryInput -> InputChannel.Text
+                    is ShortcutInput -> InputChannel.Shortcut
+                    is TextInput -> when (input.kind) {
+                        InputKind.Text -> InputChannel.Text
+                        InputKind.Shortcut -> InputChannel.Shortcut
+                    }
+                }
+            }
+            val pinned = skill != null && skill.pinned
+            val sourceTag = (input as? ShortcutInput)?.prompt?.sourceTag
+            // Without a handler or UI host, plain text and voice turns may run automatically.
+            val mode = if (handler == null && context.uiHost == null) {
+                // Shortcut-kind text, shortcut and retry inputs always stay MainOnly.
+                val needsMain = if (input is TextInput) input.kind != InputKind.Text else input !is VoiceInput
+                if (needsMain) ExecutionMode.MainOnly else ExecutionMode.Automatic
+            } else {
+                ExecutionMode.MainOnly
+            }
+            return TurnInputEnvelope(message, mode, agentSkill, skillText, origin, channel, pinned, sourceTag)
+        }
+
+        @JvmStatic
+        fun isHealthSessionFinished(session: AgentSession, sessionId: String, conversationId: String): Boolean {
+            // True only while the session still matches and its status is terminal.
+            if (isActiveHealthSession(session, sessionId, conversationId)) {
+                val status = session.currentState()?.status
+                if (status != null && status.isTerminal()) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isActiveStatus(status: PartStatus): Boolean {
+            return when (status.ordinal) {
+                // Active-ness follows declaration order: the first four PartStatus constants count
+                // as active, so reordering the enum changes this result.
+                0, 1, 2, 3 -> true
+                else -> false
+            }
+        }
+
+        @JvmStatic
+        fun isActiveHealthSession(session: AgentSession, sessionId: String, conversationId: String): Boolean {
+            val state = session.currentState()
+            return state != null && state.id == sessionId && state.conversationId == conversationId &&
+                !state.isCancelled && state.kind == SessionKind.DeviceHealth
+        }
+
+        /**
+         * Unlike the health check, a memo session that is already confirmed no longer counts as
+         * active.
+         */
+        @JvmStatic
+        fun isActiveMemoSession(session: AgentSession, sessionId: String, conversationId: String): Boolean {
+            val state = session.currentState()
+            return state != null && state.id == sessionId && state.conversationId == conversationId &&
+                !state.isCancelled && !state.isConfirmed && state.kind == SessionKind.Memo
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class HandlerDescription
+implements ValueHolder4 {
+    public final CollectState event;
+    public final FeatureHandler feature;
+    public final int variant;
+
+    @Override
+    public Object value() {
+        // Every variant yields the same text. The feature name and event type are read again on
+        // each call.
+        switch (this.variant) {
+            case 0: {
+                return "Execute registered handlers (feature: " + this.feature.name + ", event: " + this.event.getEventType() + ")";
+            }
+        }
+        return "Execute registered handlers (feature: " + this.feature.name + ", event: " + this.event.getEventType() + ")";
+    }
+
+    public HandlerDescription(FeatureHandler featureHandler, CollectState event, int n2) {
+        this.variant = n2;
+        this.feature = featureHandler;
+        this.event = event;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Holder2 {
+    /**
+     * One shared map, created once when the class loads.
+     */
+    public static final ComputedMap DEFAULT_INSTANCE;
+
+    static {
+        ServiceProvider2 serviceProvider2 = new ServiceProvider2(21);
+        DEFAULT_INSTANCE = new ComputedMap(serviceProvider2);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
+ * update indicator before the action row.
+ */
+public final class HomeActionsCapsuleContent implements TriFunction {
+    public final boolean showHeader;
+    public final DownloadState uiState;
+    public final Producer onClick;
+    public final int itemCount;
+    public final long durationMs;
+    public final boolean animated;
+    public final long timestampMs;
+    public final String label;
+    public final Function1 onAction;
+    public final Producer onDismiss;
+    public final boolean expanded;
+    public final Function1 onSelect;
+    public final Producer onHide;
+    public final boolean enabled;
+
+    public HomeActionsCapsuleContent(boolean showHeader, DownloadState uiState, Producer onClick, int itemCount, long durationMs, boolean animated, long timestampMs, String label, Function1 onAction, Producer onDismiss, boolean expanded, Function1 onSelect, Producer onHide, boolean enabled) {
+        this.showHeader = showHeader;
+        this.uiState = uiState;
+        this.onClick = onClick;
+        this.itemCount = itemCount;
+        this.durationMs = durationMs;
+        this.animated = animated;
+        this.timestampMs = timestampMs;
+        this.label = label;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.onHide = onHide;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        CapsuleScope scope = (CapsuleScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        // The body runs unless the composer reports it can skip, based on the low bit of changed
+        // and whether bits 0x11 equal 16.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            EmptyModifier modifierAll = EmptyModifier.INSTANCE;
+            if (this.showHeader) {
+                // Each branch opens a replace group with its own key. The shared end(false) below
+                // closes whichever group was opened.
+                composer.startReplaceGroup(-1804047575);
+                UiModifier boxModifier = Sizing.size(modifierAll, 48.0F);
+                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodeCompanion.INSTANCE.getClass();
+                NodeFactory factory = NodeSetters.create;
+                composer.startReusableNode();
+                // A new node is created only while inserting. Otherwise the existing node is
+                // reused before the setters run.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+                NodeUpdater.set(composer, hashCode, NodeSetters.setKeyHash);
+                NodeUpdater.apply(composer, NodeSetters.onKeyHashSet);
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                UpdateIndicator.render(this.uiState, this.onClick, null, composer, 0);
+                // Closes the node opened by startReusableNode.
+                composer.end(true);
+                // An 8-wide gap separates the 48-sized indicator box from the capsule.
+                Spacers.spacer(composer, Sizing.width(modifierAll, 8.0F));
+            } else {
+                composer.startReplaceGroup(-1838038486);
+            }
+            composer.end(false);
+            CornerShape shape = Shapes.CAPSULE;
+            long color = ThemeColors.surface(composer);
+            // The capsule carries the test tag "home_actions_capsule".
+            GlassSurface.render(ModifierTags.testTag(modifierAll, "home_actions_capsule"), shape, color, 0L, 0.0F, 0.0F, null,
+                    UiSupport.composableLambda(-684812589, new HomeActionsCapsuleRow(this.itemCount, this.durationMs, this.animated, this.timestampMs, this.label, this.onAction, this.onDismiss, this.expanded, this.onSelect, this.onHide, this.enabled), composer), composer, 12779526, 88);
+        } else {
+            // Skipping keeps the previous output for this group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

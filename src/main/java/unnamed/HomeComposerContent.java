@@ -1,0 +1,676 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content body for the home composer. It builds a full-width column holding an optional composer
+ * panel, then a row with the mic badge, the attachment sheet, the composer or panel stub, the
+ * policy option, the inline voice badge and the main action button. Every input is fixed at
+ * construction, so new values need a new instance.
+ */
+public final class HomeComposerContent implements Function2 {
+    public final boolean showComposerAbove;
+    public final boolean enabled;
+    public final boolean sending;
+    public final HomeViewModel viewModel;
+    public final a79 draftState;
+    public final leb composerFocus;
+    public final v4e inputState;
+    public final boolean voiceSupported;
+    public final a79 inputFocusedState;
+    public final i76 voiceLevel;
+    public final String sessionId;
+    public final a79 voiceRecordingState;
+    public final ite composerActions;
+    public final boolean running;
+    public final boolean sendAllowed;
+    public final a79 pendingState;
+    public final dp2 draftRepository;
+    public final jte sendOptions;
+    public final Activity activity;
+    public final boolean proactiveEnabled;
+    public final LocalDate currentDate;
+    public final t25 onSent;
+    public final boolean stopping;
+    public final a79 selectedAttachmentsState;
+    public final i06 agentHost;
+    public final boolean appFocused;
+    public final a79 sendPressedState;
+    public final a79 voiceGenerationState;
+    public final t25 onMessageSent;
+    public final a79 composerModeState;
+    public final boolean canSend;
+    public final boolean sendHighlighted;
+    public final boolean actionEnabled;
+    public final boolean animateAction;
+    public final List sheetItems;
+    public final t25 onSheetPrimaryAction;
+    public final Context context;
+    public final a79 sheetState;
+    public final mu3 scope;
+    public final n78 firstLauncher;
+    public final n78 secondLauncher;
+    public final t25 onSheetSecondaryAction;
+    public final iqc attachmentPicker;
+    public final a79 voiceMenuVisibleState;
+    public final a79 sheetVisibleState;
+    public final a79 pendingCaptureState;
+    public final v9d voiceOptionState;
+
+    /**
+     * Each argument is stored as given, with no null checks or copies. sheetItems keeps the
+     * caller's list, so later changes to that list show up on the next pass.
+     */
+    public HomeComposerContent(boolean showComposerAbove, boolean enabled, boolean sending, HomeViewModel viewModel,
+            a79 draftState, leb composerFocus, v4e inputState, boolean voiceSupported, a79 inputFocusedState,
+            i76 voiceLevel, String sessionId, a79 voiceRecordingState, ite composerActions, boolean running,
+            boolean sendAllowed, a79 pendingState, dp2 draftRepository, jte sendOptions, Activity activity,
+            boolean proactiveEnabled, LocalDate currentDate, t25 onSent, boolean stopping,
+            a79 selectedAttachmentsState, i06 agentHost, boolean appFocused, a79 sendPressedState,
+            a79 voiceGenerationState, t25 onMessageSent, a79 composerModeState, boolean canSend,
+            boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
+            t25 onSheetPrimaryAction, Context context, a79 sheetState, mu3 scope, n78 firstLauncher,
+            n78 secondLauncher, t25 onSheetSecondaryAction, iqc attachmentPicker, a79 voiceMenuVisibleState,
+            a79 sheetVisibleState, a79 pendingCaptureState, a79 voiceOptionState) {
+        this.showComposerAbove = showComposerAbove;
+        this.enabled = enabled;
+        this.sending = sending;
+        this.viewModel = viewModel;
+        this.draftState = draftState;
+        this.composerFocus = composerFocus;
+        this.inputState = inputState;
+        this.voiceSupported = voiceSupported;
+        this.inputFocusedState = inputFocusedState;
+        this.voiceLevel = voiceLevel;
+        this.sessionId = sessionId;
+        this.voiceRecordingState = voiceRecordingState;
+        this.composerActions = composerActions;
+        this.running = running;
+        this.sendAllowed = sendAllowed;
+        this.pendingState = pendingState;
+        this.draftRepository = draftRepository;
+        this.sendOptions = sendOptions;
+        this.activity = activity;
+        this.proactiveEnabled = proactiveEnabled;
+        this.currentDate = currentDate;
+        this.onSent = onSent;
+        this.stopping = stopping;
+        this.selectedAttachmentsState = selectedAttachmentsState;
+        this.agentHost = agentHost;
+        this.appFocused = appFocused;
+        this.sendPressedState = sendPressedState;
+        this.voiceGenerationState = voiceGenerationState;
+        this.onMessageSent = onMessageSent;
+        this.composerModeState = composerModeState;
+        this.canSend = canSend;
+        this.sendHighlighted = sendHighlighted;
+        this.actionEnabled = actionEnabled;
+        this.animateAction = animateAction;
+        this.sheetItems = sheetItems;
+        this.onSheetPrimaryAction = onSheetPrimaryAction;
+        this.context = context;
+        this.sheetState = sheetState;
+        this.scope = scope;
+        this.firstLauncher = firstLauncher;
+        this.secondLauncher = secondLauncher;
+        this.onSheetSecondaryAction = onSheetSecondaryAction;
+        this.attachmentPicker = attachmentPicker;
+        this.voiceMenuVisibleState = voiceMenuVisibleState;
+        this.sheetVisibleState = sheetVisibleState;
+        this.pendingCaptureState = pendingCaptureState;
+        this.voiceOptionState = voiceOptionState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        g65 composer = (g65) o;
+        int intValue = (Integer) o1;
+        // Bit 0 of the flags and the test "low two bits are not 2" both go to X. For example,
+        // flags 2 (binary 10) pass false as the second argument, while 0, 1 or 3 pass true. When X
+        // returns false, the whole body is skipped and a0() runs instead.
+        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+            m19 modifier = m19.p;
+            p19 fillWidth = ivc.f(modifier, 1.0F);
+            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
+            // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
+            int hashCode = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            p19 columnModifier = bbg.Y(composer, fillWidth);
+            ag2 constructor = te2.b;
+            // Node setup order: j0(), then either k(constructor) when S is true or s0() otherwise,
+            // then measure policy, locals, key hash and modifier. The row and box below repeat the
+            // same order, and each j0() is closed later by q(true).
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(composer, columnPolicy, setMeasurePolicy);
+            f60 setLocals = te2.e;
+            ab8.H(composer, locals, setLocals);
+            // Boxed here because H takes an object value. 149 then applies it with te2.h.
+            Integer keyHash = hashCode;
+            f60 setKeyHash = te2.g;
+            ab8.H(composer, keyHash, setKeyHash);
+            vy applyKeyHash = te2.h;
+            ab8.E(composer, applyKeyHash);
+            f60 setModifier = te2.d;
+            ab8.H(composer, columnModifier, setModifier);
+            TextKind textMode = TextKind.Text;
+            boolean showComposerAbove = this.showComposerAbove;
+            boolean enabled = this.enabled;
+            boolean sending = this.sending;
+            HomeViewModel viewModel = this.viewModel;
+            a79 draftState = this.draftState;
+            leb composerFocus = this.composerFocus;
+            v4e inputState = this.inputState;
+            boolean voiceSupported = this.voiceSupported;
+            a79 inputFocusedState = this.inputFocusedState;
+            i76 voiceLevel = this.voiceLevel;
+            String sessionId = this.sessionId;
+            a79 voiceRecordingState = this.voiceRecordingState;
+            ite composerActions = this.composerActions;
+            boolean running = this.running;
+            boolean sendAllowed = this.sendAllowed;
+            a79 pendingState = this.pendingState;
+            dp2 draftRepository = this.draftRepository;
+            jte sendOptions = this.sendOptions;
+            Activity activity = this.activity;
+            boolean proactiveEnabled = this.proactiveEnabled;
+            LocalDate currentDate = this.currentDate;
+            t25 onSent = this.onSent;
+            boolean stopping = this.stopping;
+            a79 selectedAttachmentsState = this.selectedAttachmentsState;
+            i06 agentHost = this.agentHost;
+            boolean appFocused = this.appFocused;
+            a79 sendPressedState = this.sendPressedState;
+            a79 voiceGenerationState = this.voiceGenerationState;
+            t25 onMessageSent = this.onMessageSent;
+            a79 composerModeState = this.composerModeState;
+            // Marker for "nothing remembered yet" in the composer slot table.
+            ief empty = af2.a;
+            // The full composer is drawn above the row only in Text mode and only with
+            // showComposerAbove. Each branch opens a group with its own key, and both branches are
+            // closed by the single q(false) at 246.
+            if (showComposerAbove && (TextKind) composerModeState.getValue() == textMode) {
+                composer.g0(1344370697);
+                VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
+                // Recording is offered only while enabled and not sending.
+                boolean canRecord = enabled && !sending;
+                boolean inputFocused = (Boolean) inputFocusedState.getValue();
+                boolean stopChanged = composer.h(viewModel);
+                Object stopReference = composer.S();
+                // The stored reference is rebuilt only when viewModel changes or the slot still
+                // holds the empty marker. Otherwise, the instance from the previous pass is
+                // reused.
+                if (stopChanged || stopReference == empty) {
+                    stopReference = new DispatchingLambda(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
+                            "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
+                            0, 0, 29);
+                    composer.p0(stopReference);
+                }
+                f57 stopRecording = (f57) stopReference;
+                boolean cancelChanged = composer.h(viewModel);
+                Object cancelReference = composer.S();
+                if (cancelChanged || cancelReference == empty) {
+                    cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
+                            "cancelVoiceRecording()V", 0, 0, 7);
+                    composer.p0(cancelReference);
+                }
+                f57 cancelRecording = (f57) cancelReference;
+                p19 panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
+                boolean focusChanged = composer.f(inputFocusedState);
+                Object focusHandler = composer.S();
+                if (focusChanged || focusHandler == empty) {
+                    // Rebuilt only when inputFocusedState changes. A different draftState alone
+                    // keeps the handler from an earlier pass.
+                    focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 0);
+                    composer.p0(focusHandler);
+                }
+                Function1 onFocusChange = (Function1) (f57) focusHandler;
+                boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
+                Object sessionAction = composer.S();
+                if (sessionChanged || sessionAction == empty) {
+                    sessionAction = new ServiceAction(viewModel, sessionId, 0);
+                    composer.p0(sessionAction);
+                }
+                t25 onSessionAction = (t25) sessionAction;
+                Function1 onStopRecording = (Function1) stopRecording;
+                t25 onCancelRecording = (t25) cancelRecording;
+                // Uses non-short-circuit | so every check runs on every pass, whatever the earlier
+                // ones return. With ||, the number of checks made would vary between passes. The
+                // 22 checks match the 22 values VoiceSendLambda captures, so a new value for any
+                // of them rebuilds it.
+                boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState) | composer.h(composerActions)
+                        | composer.g(running) | composer.g(sendAllowed) | composer.f(pendingState)
+                        | composer.h(draftRepository) | composer.h(viewModel) | composer.f(sessionId)
+                        | composer.h(sendOptions) | composer.f(inputFocusedState) | composer.h(activity)
+                        | composer.g(proactiveEnabled) | composer.h(currentDate) | composer.f(onSent)
+                        | composer.g(stopping) | composer.f(selectedAttachmentsState) | composer.h(agentHost)
+                        | composer.g(appFocused) | composer.f(sendPressedState) | composer.f(voiceGenerationState)
+                        | composer.f(onMessageSent);
+                Object sendAction = composer.S();
+                if (sendChanged || sendAction == empty) {
+                    sendAction = new VoiceSendLambda(inputState, composerActions, running, sendAllowed, draftRepository,
+                            proactiveEnabled, viewModel, sessionId, currentDate, onSent, stopping, agentHost, appFocused,
+                            onMessageSent, voiceRecordingState, pendingState, sendOptions, inputFocusedState, activity,
+                            selectedAttachmentsState, sendPressedState, voiceGenerationState, 0);
+                    composer.p0(sendAction);
+                }
+                HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
+                        voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
+                        onCancelRecording, (t25) (f57) sendAction, panelModifier, composer, 4102, 24576);
+            } else {
+                composer.g0(1312484934);
+            }
+            // Closes whichever group 186 or 244 opened.
+            composer.q(false);
+            // Action row below the composer.
+            p19 actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+            r71 rowAlignment = wf1.O;
+            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
+            int rowHashCode = Long.hashCode(composer.T);
+            dga rowLocals = composer.l();
+            p19 rowModifier = bbg.Y(composer, actionsModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, setMeasurePolicy);
+            ab8.H(composer, rowLocals, setLocals);
+            // Takes the same te2.g and te2.h setters used for the column at 145–149, this time for
+            // the row's own hash.
+            ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ab8.H(composer, rowModifier, setModifier);
+            mc8 boxPolicy = zc1.d(wf1.E, false);
+            int boxHashCode = Long.hashCode(composer.T);
+            dga boxLocals = composer.l();
+            p19 boxModifier = bbg.Y(composer, modifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, boxPolicy, setMeasurePolicy);
+            ab8.H(composer, boxLocals, setLocals);
+            ComposerGroups.setKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ab8.H(composer, boxModifier, setModifier);
+            String micLabel = w88.E(2131821398, composer);
+            long micColor = sb8.r(composer).q;
+            long micBackground = f72.f;
+            boolean micEnabled;
+            // The mic badge is enabled only in Text mode, and only while enabled is true.
+            if (enabled && (TextKind) composerModeState.getValue() == textMode) {
+                micEnabled = true;
+            } else {
+                micEnabled = false;
+            }
+            Object resetAction = composer.S();
+            a79 voiceMenuVisibleState = this.voiceMenuVisibleState;
+            a79 sheetVisibleState = this.sheetVisibleState;
+            // No change check here: the reset action is built once, on the first pass, and keeps
+            // the two states it captured then.
+            if (resetAction == empty) {
+                resetAction = new StateResetAction(voiceMenuVisibleState, sheetVisibleState, 2);
+                composer.p0(resetAction);
+            }
+            HomeComposerKt.PulsingBadge(2131230985, micLabel, micColor, micBackground, micEnabled, false, 40.0F, 22.0F,
+                    null, (t25) resetAction, composer, 819465216, 288);
+            // Stopping hides the sheet without clearing sheetVisibleState. The sheet therefore
+            // comes back once stopping is false, if the state is still true.
+            boolean sheetVisible = (Boolean) sheetVisibleState.getValue() && !stopping;
+            Object sheetToggle = composer.S();
+            // Built once, like the reset action at 290.
+            if (sheetToggle == empty) {
+                sheetToggle = new SwitchLambda(sheetVisibleState, 27);
+                composer.p0(sheetToggle);
+            }
+            t25 onSheetToggle = (t25) sheetToggle;
+            t25 onSheetPrimaryAction = this.onSheetPrimaryAction;
+            boolean primaryChanged = composer.f(onSheetPrimaryAction);
+            Object primaryAction = composer.S();
+            if (primaryChanged || primaryAction == empty) {
+                primaryAction = new Releasable(onSheetPrimaryAction, sheetVisibleState, 2);
+                composer.p0(primaryAction);
+            }
+            t25 onPrimary = (t25) primaryAction;
+            Context context = this.context;
+            a79 sheetState = this.sheetState;
+            mu3 scope = this.scope;
+            n78 firstLauncher = this.firstLauncher;
+            n78 secondLauncher = this.secondLauncher;
+            boolean confirmChanged = composer.h(context) | composer.f(sheetState) | composer.h(scope)
+                    | composer.f(sessionId) | composer.h(firstLauncher) | composer.h(secondLauncher);
+            Object confirmAction = composer.S();
+            // Rebuilt only when one of the six checked values changes. The two visibility and
+            // capture states it also receives are kept from the pass that built it.
+            if (confirmChanged || confirmAction == empty) {
+                confirmAction = new SheetConfirmAction(context, secondLauncher, sheetVisibleState, sheetState, scope,
+                        sessionId, firstLauncher, this.pendingCaptureState);
+                composer.p0(confirmAction);
+            }
+            t25 onConfirm = (t25) (f57) confirmAction;
+            t25 onSheetSecondaryAction = this.onSheetSecondaryAction;
+            boolean secondaryChanged = composer.f(onSheetSecondaryAction);
+            Object secondaryAction = composer.S();
+            if (secondaryChanged || secondaryAction == empty) {
+                secondaryAction = new Releasable(onSheetSecondaryAction, sheetVisibleState, 3);
+                composer.p0(secondaryAction);
+            }
+            t25 onSecondary = (t25) secondaryAction;
+            List sheetItems = this.sheetItems;
+            iqc attachmentPicker = this.attachmentPicker;
+            boolean itemsChanged = composer.h(sheetItems) | composer.h(attachmentPicker) | composer.f(sessionId);
+            Object itemAction = composer.S();
+            if (itemsChanged || itemAction == empty) {
+                itemAction = new ComposerSheetLambda(sheetItems, sheetVisibleState, attachmentPicker, sessionId, 12);
+                composer.p0(itemAction);
+            }
+            HomeComposerKt.ComposerSheet(sheetVisible, sheetItems, onSheetToggle, onPrimary, onConfirm, onSecondary,
+                    (Function1) itemAction, composer, 384);
+            // Closes the box opened at 268. The row (254) and the column (135) are closed at 589
+            // and 590, innermost first.
+            composer.q(true);
+            int ordinal = ((TextKind) composerModeState.getValue()).ordinal();
+            wzb rowScope = wzb.a;
+            // Only ordinals 0 and 1 are handled. Any other mode throws from noBranchMatched, so a
+            // new TextKind constant needs its own branch here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw ComposerGroups.noBranchMatched(-20358864, composer, false);
+                }
+                composer.g0(-631103795);
+                boolean isRecording = ((VoiceRecordingState) voiceRecordingState.getValue()).isRecording();
+                boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
+                Object sessionAction = composer.S();
+                if (sessionChanged || sessionAction == empty) {
+                    sessionAction = new ServiceAction(viewModel, sessionId, 1);
+                    composer.p0(sessionAction);
+                }
+                t25 onSessionAction = (t25) sessionAction;
+                boolean stopChanged = composer.h(viewModel);
+                Object stopReference = composer.S();
+                if (stopChanged || stopReference == empty) {
+                    stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
+                            "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
+                            0, 0, 0);
+                    composer.p0(stopReference);
+                }
+                Function1 onStopRecording = (Function1) (f57) stopReference;
+                boolean cancelChanged = composer.h(viewModel);
+                Object cancelReference = composer.S();
+                if (cancelChanged || cancelReference == empty) {
+                    cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
+                            "cancelVoiceRecording()V", 0, 0, 8);
+                    composer.p0(cancelReference);
+                }
+                // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
+                // the other mode.
+                HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
+                        onSessionAction, onStopRecording, (t25) (f57) cancelReference, rowScope.a(1.0F, true), composer,
+                        0);
+                composer.q(false);
+            } else {
+                composer.g0(-630234617);
+                // When the composer is already drawn above (185), it is not drawn again. Only
+                // pb8.u is given the weighted slot at 445.
+                if (!showComposerAbove) {
+                    composer.g0(-630187497);
+                    VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
+                    boolean canRecord = enabled && !sending;
+                    boolean inputFocused = (Boolean) inputFocusedState.getValue();
+                    boolean stopChanged = composer.h(viewModel);
+                    Object stopReference = composer.S();
+                    if (stopChanged || stopReference == empty) {
+                        stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class,
+                                "stopVoiceRecording",
+                                "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
+                                0, 0, 1);
+                        composer.p0(stopReference);
+                    }
+                    f57 stopRecording = (f57) stopReference;
+                    boolean cancelChanged = composer.h(viewModel);
+                    Object cancelReference = composer.S();
+                    if (cancelChanged || cancelReference == empty) {
+                        cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class,
+                                "cancelVoiceRecording", "cancelVoiceRecording()V", 0, 0, 9);
+                        composer.p0(cancelReference);
+                    }
+                    f57 cancelRecording = (f57) cancelReference;
+                    p19 panelModifier = rowScope.a(1.0F, true);
+                    boolean focusChanged = composer.f(inputFocusedState);
+                    Object focusHandler = composer.S();
+                    if (focusChanged || focusHandler == empty) {
+                        focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 1);
+                        composer.p0(focusHandler);
+                    }
+                    Function1 onFocusChange = (Function1) (f57) focusHandler;
+                    boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
+                    Object sessionAction = composer.S();
+                    if (sessionChanged || sessionAction == empty) {
+                        sessionAction = new ServiceAction(viewModel, sessionId, 2);
+                        composer.p0(sessionAction);
+                    }
+                    t25 onSessionAction = (t25) sessionAction;
+                    Function1 onStopRecording = (Function1) stopRecording;
+                    t25 onCancelRecording = (t25) cancelRecording;
+                    // Same dependency list and same rule as 224. The trailing 1 passed to
+                    // VoiceSendLambda differs from the 0 used above.
+                    boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState)
+                            | composer.h(composerActions) | composer.g(running) | composer.g(sendAllowed)
+                            | composer.f(pendingState) | composer.h(draftRepository) | composer.h(viewModel)
+                            | composer.f(sessionId) | composer.h(sendOptions) | composer.f(inputFocusedState)
+                            | composer.h(activity) | composer.g(proactiveEnabled) | composer.h(currentDate)
+                            | composer.f(onSent) | composer.g(stopping) | composer.f(selectedAttachmentsState)
+                            | composer.h(agentHost) | composer.g(appFocused) | composer.f(sendPressedState)
+                            | composer.f(voiceGenerationState) | composer.f(onMessageSent);
+                    Object sendAction = composer.S();
+                    if (sendChanged || sendAction == empty) {
+                        sendAction = new VoiceSendLambda(inputState, composerActions, running, sendAllowed,
+                                draftRepository, proactiveEnabled, viewModel, sessionId, currentDate, onSent, stopping,
+                                agentHost, appFocused, onMessageSent, voiceRecordingState, pendingState, sendOptions,
+                                inputFocusedState, activity, selectedAttachmentsState, sendPressedState,
+                                voiceGenerationState, 1);
+                        composer.p0(sendAction);
+                    }
+                    t25 onSend = (t25) (f57) sendAction;
+                    HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
+                            sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
+                            onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);
+                    composer.q(false);
+                } else {
+                    composer.g0(-628868881);
+                    pb8.u(composer, rowScope.a(1.0F, true));
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            // The policy option is shown only in Text mode.
+            if ((TextKind) composerModeState.getValue() == textMode) {
+                composer.g0(-628645216);
+                tg5 voiceOption = (tg5) this.voiceOptionState.getValue();
+                // As with the sheet at 296, stopping hides the menu without changing
+                // voiceMenuVisibleState.
+                boolean menuVisible = (Boolean) voiceMenuVisibleState.getValue() && !stopping;
+                Object visibilityToggle = composer.S();
+                // Built once, with no change check, like the sheet toggle.
+                if (visibilityToggle == empty) {
+                    visibilityToggle = new VisibilityToggle(sheetVisibleState, voiceMenuVisibleState, 1);
+                    composer.p0(visibilityToggle);
+                }
+                Function1 onVisibilityChange = (Function1) visibilityToggle;
+                boolean optionChanged = composer.h(viewModel);
+                Object optionChange = composer.S();
+                if (optionChanged || optionChange == empty) {
+                    optionChange = new PolicyOptionChange(1, viewModel, voiceMenuVisibleState);
+                    composer.p0(optionChange);
+                }
+                HomeComposerKt.PolicyOption(voiceOption, menuVisible, enabled, onVisibilityChange,
+                        (Function1) optionChange, composer, 3072);
+            } else {
+                composer.g0(-666885142);
+            }
+            composer.q(false);
+            boolean canSend = this.canSend;
+            // The inline voice badge appears only when sending is possible and nothing is running,
+            // stopping or recording. It uses the same icon and label resources as the main
+            // button's fallback at 503 and 511.
+            if (canSend && (!running && !stopping
+                    && !((VoiceRecordingState) voiceRecordingState.getValue()).isRecording())) {
+                composer.g0(-627759918);
+                String inlineLabel = w88.E(2131821402, composer);
+                long inlineColor = sb8.r(composer).b;
+                long inlineBackground = sb8.r(composer).a;
+                p19 inlineModifier = oz.T(modifier, "home_composer_inline_voice");
+                boolean inlineChanged = composer.f(inputFocusedState) | composer.h(activity)
+                        | composer.f(composerModeState);
+                Object inlineAction = composer.S();
+                if (inlineChanged || inlineAction == empty) {
+                    inlineAction = new DispatchLambda8(inputFocusedState, activity, composerModeState, 10);
+                    composer.p0(inlineAction);
+                }
+                HomeComposerKt.PulsingBadge(2131231012, inlineLabel, inlineColor, inlineBackground, enabled, false,
+                        40.0F, 20.0F, inlineModifier, (t25) inlineAction, composer, 114819072, 32);
+            } else {
+                composer.g0(-666885142);
+            }
+            composer.q(false);
+            // Primary action button: stop while running, send when possible, otherwise voice.
+            TextKind audioMode = TextKind.Audio;
+            int icon;
+            // Priority is running, then canSend, then Audio mode, then the default. For example,
+            // running with canSend true still gets the running icon.
+            if (running) {
+                icon = 2131231027;
+            } else if (canSend) {
+                icon = 2131231023;
+            } else if ((TextKind) composerModeState.getValue() == audioMode) {
+                icon = 2131230968;
+            } else {
+                icon = 2131231012;
+            }
+            String label;
+            if (running) {
+                // Same order as the icon chain. The Audio test is written as != here, so Audio
+                // mode gets 2131821401 and every other mode gets 2131821402. Each string is read
+                // inside its own keyed group.
+                label = ComposerStrings.groupedString(composer, -20202424, 2131821400, composer, false);
+            } else if (canSend) {
+                label = ComposerStrings.groupedString(composer, -20199395, 2131821399, composer, false);
+            } else if ((TextKind) composerModeState.getValue() != audioMode) {
+                label = ComposerStrings.groupedString(composer, -20190930, 2131821402, composer, false);
+            } else {
+                label = ComposerStrings.groupedString(composer, -626069643, 2131821401, composer, false);
+            }
+            boolean sendHighlighted = this.sendHighlighted;
+            long contentColor;
+            // Five cases, checked in this order. Stopping and plain send share the s/G pair.
+            // Highlighted send and the idle fallback share b on a, the same pair as the inline
+            // badge at 477–478. Each branch reads the theme inside its own keyed group, so
+            // switching cases does not reuse another case's group.
+            if (running && stopping) {
+                composer.g0(-20183896);
+                contentColor = sb8.r(composer).s;
+                composer.q(false);
+            } else if (running) {
+                composer.g0(-20181057);
+                contentColor = sb8.r(composer).x;
+                composer.q(false);
+            } else if (canSend && sendHighlighted) {
+                composer.g0(-20177919);
+                contentColor = sb8.r(composer).b;
+                composer.q(false);
+            } else if (canSend) {
+                composer.g0(-20175288);
+                contentColor = sb8.r(composer).s;
+                composer.q(false);
+            } else {
+                composer.g0(-20172767);
+                contentColor = sb8.r(composer).b;
+                composer.q(false);
+            }
+            long containerColor;
+            // Must follow the same case order as contentColor above, or the content and container
+            // colors stop pairing up.
+            if (running && stopping) {
+                composer.g0(-20166804);
+                containerColor = sb8.r(composer).G;
+                composer.q(false);
+            } else if (running) {
+                composer.g0(-20163843);
+                containerColor = sb8.r(composer).w;
+                composer.q(false);
+            } else if (canSend && sendHighlighted) {
+                composer.g0(-20160769);
+                containerColor = sb8.r(composer).a;
+                composer.q(false);
+            } else if (canSend) {
+                composer.g0(-20158196);
+                containerColor = sb8.r(composer).G;
+                composer.q(false);
+            } else {
+                composer.g0(-20155553);
+                containerColor = sb8.r(composer).a;
+                composer.q(false);
+            }
+            boolean stopAvailable;
+            // True only between the start of a run and the moment stopping begins. It goes in the
+            // sixth PulsingBadge slot, which the other two badges always pass as false.
+            if (running && !stopping) {
+                stopAvailable = true;
+            } else {
+                stopAvailable = false;
+            }
+            // While running, the phase is Stop and animation is forced on, whatever animateAction
+            // is.
+            p19 actionModifier = ComposerButtonModifiers.actionModifier(oz.T(modifier, "home_composer_action"),
+                    running ? TaskPhase.Stop : TaskPhase.Composer, running || this.animateAction, composer, 6, 0);
+            // Non-short-circuit | again, so all checks run on every pass. A new click handler is
+            // built when any listed value changes.
+            boolean actionChanged = composer.g(running) | composer.h(viewModel) | composer.f(sessionId)
+                    | composer.g(canSend) | composer.g(sendHighlighted) | composer.f(inputState)
+                    | composer.f(voiceRecordingState) | composer.h(composerActions) | composer.g(sendAllowed)
+                    | composer.f(pendingState) | composer.h(draftRepository) | composer.h(sendOptions)
+                    | composer.f(inputFocusedState) | composer.h(activity) | composer.g(proactiveEnabled)
+                    | composer.h(currentDate) | composer.f(onSent) | composer.g(stopping)
+                    | composer.f(selectedAttachmentsState) | composer.h(agentHost) | composer.g(appFocused)
+                    | composer.f(sendPressedState) | composer.f(voiceGenerationState) | composer.f(onMessageSent)
+                    | composer.f(composerModeState);
+            Object actionClick = composer.S();
+            if (actionChanged || actionClick == empty) {
+                actionClick = new ActionButtonClick(running, viewModel, sessionId, canSend, sendHighlighted, draftState,
+                        inputState, composerActions, sendAllowed, draftRepository, proactiveEnabled, currentDate, onSent,
+                        stopping, agentHost, appFocused, onMessageSent, voiceRecordingState, pendingState, sendOptions,
+                        inputFocusedState, activity, selectedAttachmentsState, sendPressedState, voiceGenerationState,
+                        composerModeState);
+                composer.p0(actionClick);
+            }
+            t25 onActionClick = (t25) actionClick;
+            HomeComposerKt.PulsingBadge(icon, label, contentColor, containerColor, this.actionEnabled, stopAvailable,
+                    40.0F, 20.0F, actionModifier, onActionClick, composer, 14155776, 0);
+            // Closes the row opened at 254.
+            composer.q(true);
+            // Closes the column opened at 135.
+            composer.q(true);
+        } else {
+            // Runs only when the check at 127 skips the body.
+            composer.a0();
+        }
+        // Unit is returned on both paths. The result carries no information.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2052 @@
+package unnamed;
+
+import ai.android.core.capability.memo.MemoController;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class HomeComposerKt {
+    // Approval modes offered in the policy menu, in display order.
+    public static final List policyOptions = ListUtils.listOf(new ApprovalMode[]{ApprovalMode.FOLLOW_TOOL_POLICY, ApprovalMode.AUTO_APPROVE, ApprovalMode.DENY_ALL});
+
+    public static final void SuggestionSheet(String input, List actions, Function1 onSelect, Modifier2 modifier, g65 composer, int changed) {
+        composer.h0(-918274290);
+        // Each argument owns a 3-bit slot above bit 0: input uses bits 1 to 3, actions 4 to 6,
+        // onSelect 7 to 9. The slot holds 4, 32 or 256 when the check is true, and 2, 16 or 128
+        // otherwise.
+        int dirty = changed | (composer.f(input) ? 4 : 2) | (composer.h(actions) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+        // 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 (0x492) only when bit 0
+        // is clear and all three slots hold 2, 16 and 128, which is the only case that passes
+        // false to composer.X. The larger functions apply the same test with 0x12492493 against
+        // 306783378.
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((p72) composer.j(LocalColorScheme.local)).G, 0L, 3.0F, 2.0F, null,
+                    ChatUi.rememberComposableLambda(-593570135, new ComposeContentLambda4(actions, input, onSelect, 24), composer), composer, 12804096, 72);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            // The block receives the caller's changed mask, not the computed dirty value, along
+            // with the same arguments.
+            updater.block = new LambdaContentWrapper(input, actions, onSelect, modifier, changed, 9);
+        }
+    }
+
+    public static final void ActionItem(ComposerCommand action, String input, ValueHolder4 onClick, g65 composer, int changed) {
+        composer.h0(456716662);
+        int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.f(input) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        boolean isClear = false;
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            // isClear is true only for ClearConversation and is passed to ActionItemContent.
+            if (action == ComposerCommand.ClearConversation) {
+                isClear = true;
+            }
+            int iconOrdinal = action.ordinal();
+            int iconRes;
+            // Only ordinals 0 and 1 have icon, title and description resources. Any other ordinal
+            // reaches Unreachable.fail and returns before anything is drawn, so a new
+            // ComposerCommand needs a branch in each of these three blocks.
+            if (iconOrdinal != 0) {
+                if (iconOrdinal != 1) {
+                    Unreachable.fail();
+                    return;
+                }
+                iconRes = 2131230991;
+            } else {
+                iconRes = 2131230985;
+            }
+            int titleOrdinal = action.ordinal();
+            int titleRes;
+            if (titleOrdinal != 0) {
+                if (titleOrdinal != 1) {
+                    Unreachable.fail();
+                    return;
+                }
+                titleRes = 2131821531;
+            } else {
+                titleRes = 2131821533;
+            }
+            int descriptionOrdinal = action.ordinal();
+            int descriptionRes;
+            if (descriptionOrdinal != 0) {
+                if (descriptionOrdinal != 1) {
+                    Unreachable.fail();
+                    return;
+                }
+                descriptionRes = 2131821528;
+            } else {
+                descriptionRes = 2131821532;
+            }
+            // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
+            // clickableSurface's first argument.
+            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.fillMaxWidth(EmptyModifier.instance, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
+                    ChatUi.rememberComposableLambda(1514606593, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer), composer, dirty >> 6 & 0xe | 0x6030, 1004);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new ComposeContentLambda4(action, input, onClick, changed, 25);
+        }
+    }
+
+    public static final void ComposerContainer(a79 inputState, leb cameraPermission, TransferItem textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
+            boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
+            ValueHolder4 onClearDraft, Modifier2 modifier, g65 composer, int changed, int changed1) {
+        composer.h0(1000321902);
+        int dirty = changed | (composer.f(cameraPermission) ? 32 : 16) | (composer.f(textFieldState) ? 256 : 128) | (composer.h(displayedFlow) ? 2048 : 1024)
+                | (composer.g(enabled) ? 16384 : 8192) | (composer.g(hideLoginHint) ? 131072 : 65536) | (composer.g(forceLoginHint) ? 1048576 : 524288)
+                | (composer.g(isBusy) ? 8388608 : 4194304) | (composer.h(onAttachError) ? 67108864 : 33554432)
+                | (composer.f(swipeState) ? 536870912 : 268435456);
+        int dirty1 = changed1 | (composer.h(onOpenGallery) ? 4 : 2) | (composer.h(onCaptureFile) ? 32 : 16) | (composer.h(onOpenSettings) ? 256 : 128) | (composer.h(onClearDraft) ? 2048 : 1024);
+        // modifier's slot (bits 13 to 15 of changed1) is filled only when the caller left 0x6000
+        // empty.
+        int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (!composer.f(modifier) ? 8192 : 16384) : dirty1;
+        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+            // The composer grows with its text from 48 up to 120 in height.
+            Modifier2 sizedModifier = LayoutModifiersKt.heightIn(modifier, 48.0F, 120.0F);
+            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, sizedModifier);
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+            SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+            // Only a boolean reaches ComposerContent, so its comparison sees whether attachments
+            // exist, not changes to displayedFlow itself.
+            boolean hasAttachments = displayedFlow.hasItems();
+            int shifted = dirty << 3;
+            int shifted1 = dirty2 << 3;
+            // Container slots are moved to ComposerContent's slot order. cameraPermission goes
+            // from slot 1 to slot 2 through << 3 (32 becomes 256), and forceLoginHint goes from
+            // slot 6 to slot 5 through >> 3. swipeState goes from slot 9 to slot 6 through >> 9,
+            // enabled from slot 4 to slot 9 through << 15, and hideLoginHint from slot 5 to the
+            // first changed1 slot through >> 15. The 0x36 in the low bits fills slots 0 and 1, so
+            // ComposerContent's check on inputState (changed & 0x30) finds bits set and never
+            // compares it.
+            ComposerContent(inputState, cameraPermission, textFieldState, hasAttachments, forceLoginHint, swipeState, isBusy, onAttachError, enabled, hideLoginHint, onOpenGallery, onCaptureFile,
+                    onOpenSettings, onClearDraft, composer,
+                    shifted & 0x1c00 | (shifted & 0x380 | 0x36) | dirty >> 3 & 0x70000 | dirty >> 9 & 0x380000 | dirty & 0x1c00000
+                    | dirty & 0xe000000 | dirty << 15 & 0x70000000,
+                    dirty >> 15 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | shifted1 & 0xe000);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new ScreenUpdateLambda(inputState, cameraPermission, textFieldState, displayedFlow, enabled, hideLoginHint, forceLoginHint, isBusy, onAttachError, swipeState,
+                    onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, modifier, changed, changed1);
+        }
+    }
+
+    public static final void ComposerContent(a79 inputState, leb cameraPermission, TransferItem textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
+            boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
+            ValueHolder4 onClearDraft, g65 composer, int changed, int changed1) {
+        composer.h0(103290115);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.f(inputState) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flag128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(cameraPermission) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.f(textFieldState) ? 2048 : 1024) : dirty;
+        boolean attachmentsChanged = composer.g(hasAttachments);
+        int flag8192 = 8192;
+        int dirty2 = dirty1 | (attachmentsChanged ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            dirty2 |= composer.g(forceLoginHint) ? 131072 : 65536;
+        }
+        int dirty3 = ((changed & 0x180000) == 0 ? dirty2 | (composer.f(swipeState) ? 1048576 : 524288) : dirty2) | (composer.g(isBusy) ? 8388608 : 4194304)
+                | (composer.h(onAttachError) ? 67108864 : 33554432);
+        if ((changed & 0x30000000) == 0) {
+            dirty3 |= composer.g(enabled) ? 536870912 : 268435456;
+        }
+        int dirtyB;
+        if ((changed1 & 6) == 0) {
+            dirtyB = changed1 | (composer.g(hideLoginHint) ? 4 : 2);
+        } else {
+            dirtyB = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.h(onOpenGallery) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyB |= composer.h(onCaptureFile) ? 256 : flag128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyB |= composer.h(onOpenSettings) ? 2048 : flag1024;
+        }
+        int dirtyB1 = (changed1 & 0x6000) == 0 ? dirtyB | (composer.h(onClearDraft) ? 16384 : flag8192) : dirtyB;
+        if (composer.X(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyB1 & 0x2493) != 9362)) {
+            // releaser is created once and never rebuilt. The focus requester, ComposerFocusEffect
+            // and the focus callback in the hint row all share this one instance.
+            Object cached = composer.S();
+            CompositionMarker empty = EmptyMarker.empty;
+            if (cached == empty) {
+                cached = new ResourceReleaser();
+                composer.p0(cached);
+            }
+            ResourceReleaser releaser = (ResourceReleaser) cached;
+            EmojiInitResult emojiInit = (EmojiInitResult) composer.j(EmojiInitLocal.local);
+            e6d keyboard = (e6d) composer.j(CompositionLocals.keyboardLocal);
+            boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
+            EmptyModifier base = EmptyModifier.instance;
+            Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
+            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, padded);
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
+            SharedHelpers.applyUpdate(composer, applyOnReuse);
+            NodeSetter setModifier = DefaultConfig.setModifier;
+            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            // The test tag "home_composer_input" must stay stable for anything that looks the
+            // field up by tag.
+            Modifier2 inputModifier = ComposeExtras.focusRequester(LayoutModifiersKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
+            // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
+            int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
+            Object cachedHandler = composer.S();
+            if (handlerChanged != 0 || cachedHandler == empty) {
+                cachedHandler = new SwitchingLambda2(9, onAttachError);
+                composer.p0(cachedHandler);
+            }
+            Modifier2 handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
+            CompositionLocalKey typographyLocal = TypographyLocal.local;
+            TextStyleValue baseStyle = ((vcf) composer.j(typographyLocal)).k;
+            CompositionLocalKey colorLocal = LocalColorScheme.local;
+            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((p72) composer.j(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            LineLimits lineLimits = new LineLimits(1);
+            CursorBrush cursorBrush = new CursorBrush(((p72) composer.j(colorLocal)).a);
+            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);
+            int enabledBits = 0x70000000 & dirty3;
+            // KeyboardActionLambda captures enabled and onClearDraft. It is rebuilt when enabled's
+            // slot 9 reads 536870912 or onClearDraft's slot 4 in dirtyB1 reads 16384.
+            int actionChanged = (enabledBits == 536870912 ? 1 : 0) | ((dirtyB1 & 0xe000) == 16384 ? 1 : 0);
+            Object cachedAction = composer.S();
+            if (actionChanged != 0 || cachedAction == empty) {
+                cachedAction = new KeyboardActionLambda(enabled, onClearDraft);
+                composer.p0(cachedAction);
+            }
+            // textFieldState's slot 3 moves to slot 0 through >> 9 (2048 becomes 4), and enabled's
+            // slot 9 moves to slot 2 through >> 21 (536870912 becomes 256).
+            TextFieldImpl.basicTextField(textFieldState, handledModifier, enabled, false, null, inputStyle, keyboardSettings, (ImeActionCallback) cachedAction, lineLimits, null, cursorBrush,
+                    new InputDecoration(hideLoginHint, textFieldState, isBusy, hasAttachments, loggedIn), null, composer,
+                    dirty3 >> 9 & 0xe | 0x6180000 | dirty3 >> 21 & 0x380, 0, 22040);
+            Object inputValue = inputState.getValue();
+            Boolean enabledKey = enabled;
+            // ComposerFocusEffect is rebuilt when enabled's or inputState's slot reads its true
+            // value, or when emojiInit or keyboard are flagged. It is keyed on inputState's value,
+            // enabled and emojiInit.
+            boolean effectChanged = enabledBits == 536870912 | (dirty3 & 0x70) == 32 | composer.h(emojiInit) | composer.f(keyboard);
+            Object cachedEffect = composer.S();
+            Object effect;
+            ResourceReleaser effectReleaser;
+            EmojiInitResult effectEmojiInit;
+            if (!effectChanged && cachedEffect != empty) {
+                effect = cachedEffect;
+                effectReleaser = releaser;
+                effectEmojiInit = emojiInit;
+            } else {
+                effect = new ComposerFocusEffect(inputState, enabled, effectEmojiInit = emojiInit, effectReleaser = releaser, keyboard, null);
+                composer.p0(effect);
+            }
+            ColorDefaults2.effect3(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer);
+            composer.q(true);
+            // The login hint row appears only while signed out and the composer is otherwise idle and empty.
+            if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringUtils.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
+                composer.g0(1922929556);
+                FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
+                Modifier2 fillModifier = OpFactory.instance.createDefault();
+                boolean granted = (Boolean) cameraPermission.a.getValue();
+                // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
+                int permissionChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
+                Object cachedRequest = composer.S();
+                if (permissionChanged != 0 || cachedRequest == empty) {
+                    CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 11);
+                    composer.p0(request);
+                    cachedRequest = request;
+                }
+                ValueHolder4 requestPermission = (ValueHolder4) (CallableRef) cachedRequest;
+                Object cachedFocus = composer.S();
+                // The focus callback is created once. It captures releaser, which is also created
+                // once, so the two stay paired.
+                if (cachedFocus == empty) {
+                    cachedFocus = new DispatchingCallable(effectReleaser, 22);
+                    composer.p0(cachedFocus);
+                }
+                Modifier2 gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
+                        onCaptureFile, onOpenSettings, (ValueHolder4) cachedFocus, feedback), 16.0F, 0.0F, 2);
+                RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
+                int hintKeyHash = Long.hashCode(composer.T);
+                dga hintLocalMap = composer.l();
+                Modifier2 hintMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.s0();
+                }
+                SharedHelpers.rememberKeyed(composer, hintPolicy, setMeasurePolicy);
+                SharedHelpers.rememberKeyed(composer, hintLocalMap, setLocalMap);
+                MiscUtils.updateKeyHash(hintKeyHash, composer, setKeyHash, composer, applyOnReuse);
+                SharedHelpers.rememberKeyed(composer, hintMaterialized, setModifier);
+                int groupKey;
+                int textRes;
+                // forceLoginHint replaces the signed-out prompt with the login text. Each text has
+                // its own group key.
+                if (forceLoginHint) {
+                    groupKey = -2109980187;
+                    textRes = 2131821615;
+                } else {
+                    groupKey = -2109884087;
+                    textRes = 2131821618;
+                }
+                String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
+                long hintColor = ((p72) composer.j(colorLocal)).s;
+                TextStyleValue hintStyle = ((vcf) composer.j(typographyLocal)).k;
+                ContentCard.renderText(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        hintStyle, composer, 0, 24960, 110584);
+                composer.q(true);
+            } else {
+                composer.g0(1858905535);
+            }
+            composer.q(false);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new SettingsSheetAction(inputState, cameraPermission, textFieldState, hasAttachments, forceLoginHint, swipeState, isBusy, onAttachError, enabled, hideLoginHint,
+                    onOpenGallery, onCaptureFile, onOpenSettings, onClearDraft, changed, changed1);
+        }
+    }
+
+    public static final void applySuggestionText(TransferItem textFieldState, a79 inputMode, a79 inputVisible, String text) {
+        TextStyle2 buffer = textFieldState.startEdit();
+        try {
+            // The whole current text is replaced, not inserted at the caret.
+            buffer.replace(text, 0, buffer.text.length());
+            int length = text.length();
+            // The caret is put at the end with an empty selection. Example: "ask" gives (3, 3),
+            // and an empty text gives (0, 0).
+            buffer.setSelection(ClawSupport.textRange(length, length));
+            textFieldState.commitEdit(buffer);
+        } finally {
+            // endEdit runs even if replace or commitEdit throws, so the edit session started above
+            // is always closed.
+            textFieldState.endEdit();
+        }
+        // Input mode and visibility change only after the text edit has been committed and closed.
+        inputMode.setValue(TextKind.Text);
+        setInputVisible(inputVisible, true);
+    }
+
+    public static final void HintText(String text, long color, g65 composer, int changed, int defaults) {
+        composer.h0(-1893416925);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        int colorFlag;
+        // When bit 2 of defaults is set, the passed color is ignored and its slot is never
+        // compared. Callers pass 0L with defaults 2 to get the scheme color.
+        if ((defaults & 2) == 0 && composer.e(color)) {
+            colorFlag = 32;
+        } else {
+            colorFlag = 16;
+        }
+        int dirty1 = dirty | colorFlag;
+        if (composer.X(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                // Clearing 0x70 leaves the color slot at zero, so renderText gets no slot value
+                // for a color this call did not receive from the caller.
+                if ((defaults & 2) != 0) {
+                    dirty1 &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                color = ((p72) composer.j(LocalColorScheme.local)).s;
+                dirty1 &= ~0x70;
+            }
+            composer.r();
+            // The text slot passes through unchanged, and the color slot moves from slot 1 to slot
+            // 2 (<< 3), matching color's third position in renderText.
+            ContentCard.renderText(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    ((vcf) composer.j(TypographyLocal.local)).o, composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new HintTextUpdate(changed, defaults, color, text);
+        }
+    }
+
+    public static final void UploadStatus(HomeAttachmentItem item, g65 composer, int changed) {
+        ChatFileInfo file = item.file;
+        composer.h0(-1135354436);
+        int dirty = (composer.f(item) ? 4 : 2) | changed;
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            ChatFileSource status;
+            // A missing file or a null status is shown as Pending.
+            if (file == null || (status = file.status) == null) {
+                status = ChatFileSource.Pending;
+            }
+            int ordinal = status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                // Only ordinals 0 to 4 of ChatFileSource are drawn. Any further
+                                // constant reaches this throw during composition.
+                                throw MiscUtils.unexpectedBranch(-153913669, composer, false);
+                            }
+                            composer.g0(-475251477);
+                            HintText(StringResources.getString(2131821603, composer), 0L, composer, 0, 2);
+                            composer.q(false);
+                        } else {
+                            composer.g0(-153884950);
+                            String error;
+                            if (file != null) {
+                                error = file.errorMessage;
+                            } else {
+                                error = null;
+                            }
+                            // A null errorMessage falls back to the generic error string. Both
+                            // paths then draw with the same error color.
+                            if (error == null) {
+                                error = StringGroups.groupedString(composer, -153882937, 2131821605, composer, false);
+                            } else {
+                                composer.g0(-153883743);
+                                composer.q(false);
+                            }
+                            HintText(error, ((p72) composer.j(LocalColorScheme.local)).w, composer, 0, 0);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.g0(-153891212);
+                        HintText(StringResources.getString(2131821604, composer), ((p72) composer.j(LocalColorScheme.local)).a, composer, 0, 0);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.g0(-476187274);
+                    EmptyModifier base = EmptyModifier.instance;
+                    Modifier2 columnModifier = LayoutModifiersKt.width(base, 96.0F);
+                    HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
+                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    dga localMap = composer.l();
+                    Modifier2 materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                    NodeConstructor constructor = DefaultConfig.constructor;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
+                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+                    SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                    // The progress lambda is rebuilt when item's slot reads 4, so it reads the
+                    // current item.
+                    int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                    Object cachedProgress = composer.S();
+                    if (itemChanged != 0 || cachedProgress == EmptyMarker.empty) {
+                        cachedProgress = new DispatchingCallable(item, 23);
+                        composer.p0(cachedProgress);
+                    }
+                    p0b.c((ValueHolder4) cachedProgress, LayoutModifiersKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                    float progress = 0.0F;
+                    if (file != null) {
+                        long total = file.totalBytes;
+                        if (total > 0L) {
+                            // Progress is transferred/total clamped to 0..1. total of 0 or less,
+                            // or a null file, leaves 0. Example: 3 of 4 bytes gives 0.75, shown as
+                            // 75. 5 of 4 clamps to 100.
+                            progress = MathUtils.clamp((float) file.transferredBytes / total, 0.0F, 1.0F);
+                        }
+                    }
+                    // The cast truncates toward zero, so 999 of 1000 (99.9) shows 99 and only a
+                    // complete transfer shows 100.
+                    HintText(CommonUtils.join((int) (progress * 100.0F), "%"), 0L, composer, 0, 2);
+                    composer.q(true);
+                    composer.q(false);
+                }
+            } else {
+                composer.g0(-476334772);
+                HintText(StringResources.getString(2131821607, composer), 0L, composer, 0, 2);
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new UploadStatusUpdate(item, changed, 4);
+        }
+    }
+
+    public static final void SuggestionChips(Modifier2 modifier, HomeAttachmentState attachments, Function1 onRemoveFile, Function1 onOpenFile, ValueHolder4 onCancelFlow, g65 composer, int changed) {
+        composer.h0(-443342322);
+        int dirty = changed | (composer.h(attachments) ? 32 : 16) | (composer.h(onRemoveFile) ? 256 : 128) | (composer.h(onOpenFile) ? 2048 : 1024)
+                | (composer.h(onCancelFlow) ? 16384 : 8192);
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            SurfaceKit.surface(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.j(ShapeLocals.local)).cardShape, ((p72) composer.j(LocalColorScheme.local)).I, 0L, 0.0F, 0.0F, null,
+                    ChatUi.rememberComposableLambda(377272425, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer), composer, 12582912, 120);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new TravelPlanRenderer2(modifier, attachments, onRemoveFile, onOpenFile, onCancelFlow, changed, 4);
+        }
+    }
+
+    public static final void PulsingBadge(int iconRes, String label, long contentColor, long containerColor, boolean enabled, boolean pulsing, float size, float iconSize, Modifier2 modifier,
+            ValueHolder4 onClick, g65 composer, int changed, int defaults) {
+        composer.h0(2087121359);
+        int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.e(contentColor) ? 256 : 128);
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.e(containerColor) ? 2048 : 1024) : dirty) | (composer.g(enabled) ? 16384 : 8192);
+        // Bit 0x20 of defaults means pulsing was omitted. Its slot is filled with 0x30000 instead
+        // of a comparison, and pulsing becomes false below.
+        int pulsingDefault = defaults & 0x20;
+        int dirty2;
+        if (pulsingDefault != 0) {
+            dirty2 = dirty1 | 0x30000;
+        } else {
+            dirty2 = dirty1 | (composer.g(pulsing) ? 131072 : 65536);
+        }
+        // Bit 0x100 of defaults means modifier was omitted. Its slot gets 0x6000000, and
+        // EmptyModifier is used below.
+        int modifierDefault = defaults & 0x100;
+        Modifier2 badgeModifier;
+        if (modifierDefault != 0) {
+            dirty2 |= 0x6000000;
+            badgeModifier = modifier;
+        } else {
+            badgeModifier = modifier;
+            if ((changed & 0x6000000) == 0) {
+                dirty2 |= composer.f(modifier) ? 67108864 : 33554432;
+            }
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty2 |= composer.h(onClick) ? 536870912 : 268435456;
+        }
+        if (composer.X(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+            pulsing = pulsingDefault != 0 ? false : pulsing;
+            EmptyModifier base = EmptyModifier.instance;
+            badgeModifier = modifierDefault != 0 ? base : badgeModifier;
+            // The transition is set up whether or not pulsing is true, so the call sequence is the
+            // same in both cases. Only the use of its value depends on pulsing.
+            AnimatedValue pulse = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("composerActionPulse", composer, 0), 0.45F, 1.0F,
+                    ClawSupportUtils.repeatForever(ClawSupportUtils.tweenSpec(680, 6, null), RestartMode.Reverse, 4), "composerActionPulseAlpha", composer, 29112, 0);
+            // Pulsing maps the animated 0.45..1.0 to a background alpha of 0.668..0.80 (pulse *
+            // 0.24 + 0.56). Not pulsing keeps containerColor unchanged.
+            long background = pulsing ? PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.24F + 0.56F, containerColor) : containerColor;
+            long foreground;
+            if (enabled) {
+                foreground = contentColor;
+            } else {
+                // A disabled badge draws its content at 38% alpha of contentColor, and the
+                // background is left as computed.
+                foreground = PackedColor.withAlpha(0.38F, contentColor);
+            }
+            Modifier2 sized = LayoutModifiersKt.size(base, size);
+            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, sized);
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+            SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+            // The glow box is emitted before the clickable surface, so it lies beneath it. Its
+            // alpha is pulse * 0.12, giving 0.054 to 0.12.
+            if (pulsing) {
+                composer.g0(-1657735886);
+                Modifier2 fill = OpFactory.instance.createDefault();
+                long glowColor = ((p72) composer.j(LocalColorScheme.local)).w;
+                BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
+            } else {
+                composer.g0(-1730726471);
+            }
+            composer.q(false);
+            // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
+            // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
+            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
+                    ChatUi.rememberComposableLambda(-365952098, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer), composer,
+                    dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new PulsingBadgeWrapper(iconRes, label, contentColor, containerColor, enabled, pulsing, size, iconSize, badgeModifier, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * The parameter order differs from the slot order: label is slot 0, onClick 1, icon 2,
+     * modifier 3.
+     */
+    public static final void IconActionButton(int changed, VectorBuilder icon, ValueHolder4 onClick, g65 composer, Modifier2 modifier, String label) {
+        composer.h0(-1081808481);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(icon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cached = composer.S();
+            if (cached == EmptyMarker.empty) {
+                cached = new IconBuilderLambda(11);
+                composer.p0(cached);
+            }
+            // label moves from slot 0 to slot 1 (<< 3), modifier stays in slot 3, and icon moves
+            // from slot 2 to slot 4 (<< 6). This matches their positions in iconButton.
+            ActionArgsBuilder.iconButton(true, label, (ValueHolder4) cached, modifier, icon, ChatUi.rememberComposableLambda(-399438620, new ClickContent(9, onClick), composer), composer,
+                    dirty << 3 & 0x70 | 0x30186 | dirty & 0x1c00 | dirty << 6 & 0xe000, 0);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new HintTextWrapper(label, onClick, icon, modifier, changed);
+        }
+    }
+
+    public static final void PolicyOption(ApprovalMode mode, boolean expanded, boolean enabled, Function1 onModeChange, Function1 onDismiss, g65 composer, int changed) {
+        composer.h0(1686965665);
+        // onModeChange, slot 3 (bits 10 to 12), gets no bits here and takes only what the caller
+        // set in changed.
+        int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
+                | (composer.h(onDismiss) ? 16384 : 8192);
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.menuAnchorAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            EmptyModifier base = EmptyModifier.instance;
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, base);
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+            SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+            // The trigger is a fixed 48 by 48 target whatever its icon size.
+            Modifier2 buttonModifier = LayoutModifiersKt.width(LayoutModifiersKt.height(base, 48.0F), 48.0F);
+            CornerShape buttonShape = RoundedShapes.buttonShape;
+            long transparent = PackedColor.transparent;
+            // The open handler is rebuilt only when expanded's slot reads 32. It captures both
+            // expanded and onModeChange.
+            int expandedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cached = composer.S();
+            CompositionMarker empty = EmptyMarker.empty;
+            if (expandedChanged != 0 || cached == empty) {
+                cached = new KeyEventHandler(1, onModeChange, expanded);
+                composer.p0(cached);
+            }
+            // enabled's slot 2 passes through unshifted, matching enabled's third position in
+            // clickableSurface.
+            SurfaceKit.clickableSurface((ValueHolder4) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
+                    ChatUi.rememberComposableLambda(1403377266, new ModeIconContent(mode, enabled), composer), composer, dirty & 0x380 | 0x6030, 992);
+            Object cachedDismiss = composer.S();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new DeferredAction2(9, onModeChange);
+                composer.p0(cachedDismiss);
+            }
+            // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
+            // dropdownMenu's first argument. The menu width stays between 136 and 220.
+            ComposeLambdaSwitch.dropdownMenu(expanded, (ValueHolder4) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
+                    ThemeColors.menuBackground(composer), 0.0F, null, ChatUi.rememberComposableLambda(-806246452, new ModeMenuContent(9, mode, onDismiss), composer), composer,
+                    dirty >> 3 & 0xe | 0x6000180, 48, 1592);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new PolicyOptionUpdate(mode, expanded, enabled, onModeChange, onDismiss, changed, 2);
+        }
+    }
+
+    public static final void MemoEntry(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery,
+            Function1 onCaptureFile, ValueHolder4 onOpenSettings, Modifier2 modifier, g65 composer, int changed) {
+        composer.h0(-165176850);
+        int dirty = changed | (composer.f(cameraPermission) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.g(busy) ? 256 : 128) | (composer.g(forceLoginHint) ? 2048 : 1024)
+                | (composer.f(swipeState) ? 16384 : 8192) | (composer.h(onOpenGallery) ? 131072 : 65536) | (composer.h(onCaptureFile) ? 1048576 : 524288)
+                | (composer.h(onOpenSettings) ? 8388608 : 4194304) | (composer.f(modifier) ? 67108864 : 33554432);
+        if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
+            Modifier2 boxModifier = LayoutModifiersKt.height(modifier, 48.0F);
+            BoxAlignment alignment = AlignmentKey2.centeredAlignment;
+            BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, boxModifier);
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
+            SharedHelpers.applyUpdate(composer, applyOnReuse);
+            NodeSetter setModifier = DefaultConfig.setModifier;
+            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Modifier2 fillModifier = LayoutModifiersKt.fillMaxSize(EmptyModifier.instance, 1.0F);
+            // Gestures are disabled while busy, even when enabled is true.
+            boolean inputEnabled = enabled && !busy;
+            boolean granted = (Boolean) cameraPermission.a.getValue();
+            // The permission request adapter is rebuilt when cameraPermission's slot reads 4, so
+            // it always targets the current permission state.
+            int permissionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedRequest = composer.S();
+            if (permissionChanged != 0 || cachedRequest == EmptyMarker.empty) {
+                CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 5);
+                composer.p0(request);
+                cachedRequest = request;
+            }
+            Modifier2 gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (ValueHolder4) (CallableRef) cachedRequest, onOpenGallery,
+                    onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
+            BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            dga innerLocalMap = composer.l();
+            Modifier2 innerMaterialized = ChunkReader.materializeModifier(composer, gestureModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
+            MiscUtils.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            SharedHelpers.rememberKeyed(composer, innerMaterialized, setModifier);
+            int groupKey;
+            int textRes;
+            // forceLoginHint selects the login text. Each choice has its own group key, so the two
+            // texts never share a group.
+            if (forceLoginHint) {
+                groupKey = -994175187;
+                textRes = 2131821615;
+            } else {
+                groupKey = -994079025;
+                textRes = 2131821612;
+            }
+            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((p72) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, ((vcf) composer.j(TypographyLocal.local)).k, composer, 0, 24960, 110586);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new UtilLambda(cameraPermission, enabled, busy, forceLoginHint, swipeState, onOpenGallery, onCaptureFile, onOpenSettings, modifier, changed);
+        }
+    }
+
+    public static final void ComposerPanel(String conversationId, boolean responding, boolean inputLocked, boolean expandedLayout, SwipeToTranscribeState swipeState, Modifier2 modifier,
+            HomeViewModel viewModel, MessageSource messageSource, ComposerSettings settings, ValueHolder4 onStop, ValueHolder4 onCameraCapture, int inputEventKey, Function1 onMicInputDismiss,
+            float topPadding, LocalDate selectedDate, boolean showScheduleChip, ValueHolder4 onScheduleClick, int pendingCount, ValueHolder4 onPendingConsumed, ValueHolder4 onMemoStart,
+            ValueHolder4 onComposerAction, boolean commandsEnabled, g65 composer, int changed, int changed1, int changed2, int defaults) {
+        int changedCopy = changed;
+        int changed1Copy = changed1;
+        composer.h0(-1472554303);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(conversationId) ? 4 : 2) | changed;
+        } else {
+            dirty = changedCopy;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(responding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(inputLocked) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(expandedLayout) ? 2048 : 1024;
+        }
+        int flag8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(swipeState) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(modifier) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(viewModel) ? 1048576 : 524288;
+        }
+        int flag4194304 = 4194304;
+        // messageSource gets the fixed bit 0x400000 instead of a comparison, unless the caller
+        // already set bits in 0xc00000. settings is handled the same way with 0x2000000 just
+        // below.
+        if ((changed & 0xc00000) == 0) {
+            dirty |= 0x400000;
+        }
+        int flag33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
+        }
+        int flag268435456 = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onStop) ? 536870912 : 268435456;
+        }
+        int dirtyB;
+        if ((changed1 & 6) == 0) {
+            dirtyB = changed1 | (composer.h(onCameraCapture) ? 4 : 2);
+        } else {
+            dirtyB = changed1Copy;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.d(inputEventKey) ? 32 : 16;
+        }
+        int dirtyB1 = (changed1 & 0x180) == 0 ? dirtyB | (composer.h(onMicInputDismiss) ? 256 : 128) : dirtyB;
+        int topPaddingDefault = defaults & 0x2000;
+        float paddingValue;
+        if (topPaddingDefault != 0) {
+            dirtyB1 |= 0xc00;
+            paddingValue = topPadding;
+        } else if ((changed1 & 0xc00) == 0) {
+            paddingValue = topPadding;
+            dirtyB1 |= composer.c(topPadding) ? 2048 : flag1024;
+        } else {
+            paddingValue = topPadding;
+        }
+        int dirtyCopy = dirty;
+        int dateDefault = defaults & 0x4000;
+        if (dateDefault != 0) {
+            dirtyB1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirtyB1 |= composer.h(selectedDate) ? 16384 : flag8192;
+        }
+        int scheduleDefault = defaults & 0x8000;
+        if (scheduleDefault != 0) {
+            dirtyB1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirtyB1 |= composer.g(showScheduleChip) ? 131072 : 65536;
+        }
+        int scheduleClickDefault = defaults & 0x10000;
+        if (scheduleClickDefault != 0) {
+            dirtyB1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirtyB1 |= composer.h(onScheduleClick) ? 1048576 : 524288;
+        }
+        int pendingCountDefault = defaults & 0x20000;
+        if (pendingCountDefault != 0) {
+            dirtyB1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirtyB1 |= composer.d(pendingCount) ? 8388608 : flag4194304;
+        }
+        int pendingConsumedDefault = defaults & 0x40000;
+        if (pendingConsumedDefault != 0) {
+            dirtyB1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirtyB1 |= composer.h(onPendingConsumed) ? 67108864 : flag33554432;
+        }
+        int memoStartDefault = defaults & 0x80000;
+        if (memoStartDefault != 0) {
+            dirtyB1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirtyB1 |= composer.h(onMemoStart) ? 536870912 : flag268435456;
+        }
+        int composerActionDefault = defaults & 0x100000;
+        int dirtyC;
+        if (composerActionDefault != 0) {
+            dirtyC = changed2 | 6;
+        } else {
+            dirtyC = changed2 | (composer.h(onComposerAction) ? 4 : 2);
+        }
+        int commandsDefault = defaults & 0x200000;
+        if (commandsDefault != 0) {
+            dirtyC |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirtyC |= composer.g(commandsEnabled) ? 32 : 16;
+        }
+        int dateDefaultCopy = dateDefault;
+        boolean finalShowSchedule;
+        ValueHolder4 finalScheduleClick;
+        LocalDate finalDate;
+        ValueHolder4 finalComposerAction;
+        boolean finalCommands;
+        ComposerSettings finalSettings;
+        Modifier2 finalModifier;
+        float finalPadding;
+        MessageSource finalSource;
+        int finalPending;
+        ValueHolder4 finalPendingConsumed;
+        ValueHolder4 finalMemoStart;
+        if (composer.X(dirtyCopy & 1, (dirtyCopy & 0x12492493) != 306783378 || (dirtyB1 & 0x12492493) != 306783378 || (dirtyC & 0x13) != 18)) {
+            composer.c0();
+            EmptyModifier base = EmptyModifier.instance;
+            CompositionMarker empty = EmptyMarker.empty;
+            Modifier2 resolvedModifier;
+            MessageSource resolvedSource;
+            ComposerSettings resolvedSettings;
+            LocalDate resolvedDate;
+            boolean resolvedSchedule;
+            ValueHolder4 resolvedScheduleClick;
+            int resolvedPending;
+            ValueHolder4 resolvedPendingConsumed;
+            ValueHolder4 resolvedMemoStart;
+            ValueHolder4 resolvedComposerAction;
+            boolean resolvedCommands;
+            int resolvedDirty;
+            float resolvedPadding;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                resolvedModifier = modifier;
+                resolvedSource = messageSource;
+                resolvedSettings = settings;
+                resolvedDate = selectedDate;
+                resolvedSchedule = showScheduleChip;
+                resolvedScheduleClick = onScheduleClick;
+                resolvedPending = pendingCount;
+                resolvedPendingConsumed = onPendingConsumed;
+                resolvedMemoStart = onMemoStart;
+                resolvedComposerAction = onComposerAction;
+                resolvedCommands = commandsEnabled;
+                // Masking with 0xf03fffff clears bits 22 to 27, the slots of messageSource and
+                // settings. Those slots were filled with fixed bits above and never compared, so
+                // resolvedDirty carries no slot for either.
+                resolvedDirty = dirtyCopy & 0xf03fffff;
+                resolvedPadding = paddingValue;
+            } else {
+                Modifier2 defaultModifier;
+                if (modifierDefault != 0) {
+                    defaultModifier = base;
+                } else {
+                    defaultModifier = modifier;
+                }
+                // In this default branch, messageSource and settings are always resolved from the
+                // current view-model store owner, whatever the caller passed. The passed values
+                // are kept only in the first branch. Without an owner the call throws through
+                // throwIllegalState before anything is emitted.
+                ViewModelOwner sourceOwner = ViewStateProvider.resolveView(composer);
+                if (sourceOwner == null) {
+                    FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
+                NavRegistry sourceScope = KoinContextKt.currentScope(composer);
+                MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(hob.a(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
+                ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
+                if (settingsOwner == null) {
+                    FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
+                NavRegistry settingsScope = KoinContextKt.currentScope(composer);
+                ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(hob.a(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
+                int defaultDirty = dirtyCopy & 0xf03fffff;
+                // Omitted arguments take these values: topPadding 10, selectedDate null,
+                // showScheduleChip false, pendingCount 0, commandsEnabled true. Omitted callbacks
+                // each get a stored IconBuilderLambda(6).
+                if (topPaddingDefault != 0) {
+                    paddingValue = 10.0F;
+                }
+                LocalDate defaultDate;
+                if (dateDefaultCopy != 0) {
+                    defaultDate = null;
+                } else {
+                    defaultDate = selectedDate;
+                }
+                boolean defaultSchedule;
+                if (scheduleDefault != 0) {
+                    defaultSchedule = false;
+                } else {
+                    defaultSchedule = showScheduleChip;
+                }
+                ValueHolder4 scheduleClickValue;
+                if (scheduleClickDefault != 0) {
+                    Object cachedNoOp = composer.S();
+                    if (cachedNoOp == empty) {
+                        cachedNoOp = new IconBuilderLambda(6);
+                        composer.p0(cachedNoOp);
+                    }
+                    scheduleClickValue = (ValueHolder4) cachedNoOp;
+                } else {
+                    scheduleClickValue = onScheduleClick;
+                }
+                int pendingValue = pendingCountDefault != 0 ? 0 : pendingCount;
+                ValueHolder4 pendingConsumedValue;
+                if (pendingConsumedDefault != 0) {
+                    Object cachedNoOp = composer.S();
+                    if (cachedNoOp == empty) {
+                        cachedNoOp = new IconBuilderLambda(6);
+                        composer.p0(cachedNoOp);
+                    }
+                    pendingConsumedValue = (ValueHolder4) cachedNoOp;
+                } else {
+                    pendingConsumedValue = onPendingConsumed;
+                }
+                ValueHolder4 memoStartValue;
+                if (memoStartDefault != 0) {
+                    Object cachedNoOp = composer.S();
+                    if (cachedNoOp == empty) {
+                        cachedNoOp = new IconBuilderLambda(6);
+                        composer.p0(cachedNoOp);
+                    }
+                    memoStartValue = (ValueHolder4) cachedNoOp;
+                } else {
+                    memoStartValue = onMemoStart;
+                }
+                ValueHolder4 composerActionValue;
+                if (composerActionDefault != 0) {
+                    Object cachedNoOp = composer.S();
+                    if (cachedNoOp == empty) {
+                        cachedNoOp = new IconBuilderLambda(6);
+                        composer.p0(cachedNoOp);
+                    }
+                    composerActionValue = (ValueHolder4) cachedNoOp;
+                } else {
+                    composerActionValue = onComposerAction;
+                }
+                resolvedModifier = defaultModifier;
+                resolvedScheduleClick = scheduleClickValue;
+                resolvedPendingConsumed = pendingConsumedValue;
+                resolvedMemoStart = memoStartValue;
+                resolvedComposerAction = composerActionValue;
+                resolvedPadding = paddingValue;
+                resolvedDate = defaultDate;
+                resolvedSchedule = defaultSchedule;
+                resolvedSettings = defaultSettings;
+                if (commandsDefault != 0) {
+                    resolvedCommands = true;
+                } else {
+                    resolvedCommands = commandsEnabled;
+                }
+                resolvedPending = pendingValue;
+                resolvedSource = defaultSource;
+                resolvedDirty = defaultDirty;
+            }
+            composer.r();
+            Activity activity = (Activity) composer.j(ActivityLifecycleAdapter.localActivity);
+            Context context = (Context) composer.j(LocalContext.getLocal());
+            ts4 navigation = (ts4) composer.j(CompositionLocals.getNavigationLocal());
+            boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
+            NavRegistry intentScope = KoinContextKt.currentScope(composer);
+            boolean intentChanged = composer.f(null) | composer.f(intentScope);
+            Object cachedIntent = composer.S();
+            // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
+            // all looked up in the current Koin scope. A stored instance is reused unless the
+            // scope checks flag a change.
+            IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
+            NavRegistry memoScope = KoinContextKt.currentScope(composer);
+            boolean memoChanged = composer.f(null) | composer.f(memoScope);
+            Object cachedMemo = composer.S();
+            MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveInstance(MemoRepository.class, memoScope, composer) : cachedMemo);
+            NavRegistry analyticsScope = KoinContextKt.currentScope(composer);
+            boolean analyticsChanged = composer.f(null) | composer.f(analyticsScope);
+            Object cachedAnalytics = composer.S();
+            AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveInstance(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
+            // The TaskHandler factory is rebuilt when context, memoRepository or analytics are
+            // flagged. Only the first creation of the TaskHandler view model is expected to go
+            // through it.
+            boolean factoryChanged = composer.h(context) | composer.h(memoRepository) | composer.h(analytics);
+            Object cachedFactory = composer.S();
+            if (factoryChanged || cachedFactory == empty) {
+                cachedFactory = new DispatchingLambda(context, memoRepository, analytics, 4);
+                composer.p0(cachedFactory);
+            }
+            Function1 taskFactory = (Function1) cachedFactory;
+            ViewModelOwner taskOwner = ViewStateProvider.resolveView(composer);
+            if (taskOwner == null) {
+                FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ClassRef taskClass = hob.a(TaskHandler.class);
+            NotificationParams factoryParams = new NotificationParams(12);
+            factoryParams.register(hob.a(TaskHandler.class), taskFactory);
+            // The owner's default extras are used when it is a ScreenProvider, and empty extras
+            // otherwise.
+            TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
+                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : ViewModelScopes.emptyExtras, composer);
+            a79 tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object cachedPermissionCallback = composer.S();
+            if (viewModelChanged || cachedPermissionCallback == empty) {
+                cachedPermissionCallback = new CallbackAdapter(viewModel, 10);
+                composer.p0(cachedPermissionCallback);
+            }
+            ValueHolder4 permissionCallback = (ValueHolder4) (CallableRef) cachedPermissionCallback;
+            // The permission callback is rebuilt when viewModel is flagged, so results reach the
+            // current view model.
+            leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
+            a79 attachmentsState = ComposeUtils.collectAsState(viewModel.attachments, composer);
+            boolean guestInput;
+            // guestInput is true only when signed out and not locked. Signed-in users never take
+            // the guest path, locked or not.
+            if (!inputLocked && !loggedIn) {
+                guestInput = true;
+            } else {
+                guestInput = false;
+            }
+            // inputMode, commandDialogVisible, inputVisible and pendingCapture go through
+            // rememberSaved with no inputs. The plain flags below are created with mutableStateOf
+            // only when nothing is stored.
+            Object[] modeInputs = new Object[0];
+            Object cachedModeInit = composer.S();
+            if (cachedModeInit == empty) {
+                cachedModeInit = new IconBuilderLambda(7);
+                composer.p0(cachedModeInit);
+            }
+            a79 inputMode = (a79) TypeDescriptors.rememberSaved(modeInputs, (ValueHolder4) cachedModeInit, composer, 48);
+            Object[] dialogInputs = new Object[0];
+            Object cachedDialogInit = composer.S();
+            if (cachedDialogInit == empty) {
+                cachedDialogInit = new IconBuilderLambda(8);
+                composer.p0(cachedDialogInit);
+            }
+            a79 commandDialogVisible = (a79) TypeDescriptors.rememberSaved(dialogInputs, (ValueHolder4) cachedDialogInit, composer, 48);
+            Object cachedFocusFlag = composer.S();
+            if (cachedFocusFlag == empty) {
+                cachedFocusFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.p0(cachedFocusFlag);
+            }
+            a79 restoreFocus = (a79) cachedFocusFlag;
+            Object cachedKeyboardFlag = composer.S();
+            if (cachedKeyboardFlag == empty) {
+                cachedKeyboardFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.p0(cachedKeyboardFlag);
+            }
+            a79 restoreKeyboard = (a79) cachedKeyboardFlag;
+            Object[] visibleInputs = new Object[0];
+            Object cachedVisibleInit = composer.S();
+            if (cachedVisibleInit == empty) {
+                cachedVisibleInit = new IconBuilderLambda(9);
+                composer.p0(cachedVisibleInit);
+            }
+            a79 inputVisible = (a79) TypeDescriptors.rememberSaved(visibleInputs, (ValueHolder4) cachedVisibleInit, composer, 48);
+            Object[] captureInputs = new Object[0];
+            Object cachedCaptureInit = composer.S();
+            if (cachedCaptureInit == empty) {
+                cachedCaptureInit = new IconBuilderLambda(10);
+                composer.p0(cachedCaptureInit);
+            }
+            a79 pendingCapture = (a79) TypeDescriptors.rememberSaved(captureInputs, (ValueHolder4) cachedCaptureInit, composer, 48);
+            Object cachedActionId = composer.S();
+            if (cachedActionId == empty) {
+                cachedActionId = ComposeUtils.mutableStateOf(null);
+                composer.p0(cachedActionId);
+            }
+            a79 captureActionId = (a79) cachedActionId;
+            TaskDescriptor currentTask = readMemoTutorialState(tutorialState).currentTask();
+            String currentTaskId = currentTask != null ? currentTask.id : null;
+            // conversationBits is conversationId's slot from resolvedDirty. The value 4 recreates
+            // every stored flag, callback and effect below that includes conversationBits == 4 in
+            // its test: memoStartHandled, sendInFlight, the permission result, tutorial sync and
+            // advance, draft restore, timed entry and travel dismiss.
+            int conversationBits = resolvedDirty & 0xe;
+            // memoStartHandled is recreated as false when the conversation slot reads 4 or the
+            // current task id differs. A new task or conversation can then show the start button
+            // again after it was consumed for the previous one.
+            boolean memoHandledChanged = conversationBits == 4 | composer.f(currentTaskId);
+            Object cachedMemoHandled = composer.S();
+            if (memoHandledChanged || cachedMemoHandled == empty) {
+                cachedMemoHandled = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.p0(cachedMemoHandled);
+            }
+            ObservedValue memoStartHandled = (a79) cachedMemoHandled;
+            TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
+            a79 currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
+            NavRegistry sessionScope = KoinContextKt.currentScope(composer);
+            boolean sessionChanged = composer.f(null) | composer.f(sessionScope);
+            Object cachedSession = composer.S();
+            SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
+            // draftText is null when this conversation has no saved draft.
+            String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
+            NavRegistry exportScope = KoinContextKt.currentScope(composer);
+            boolean exportChanged = composer.f(null) | composer.f(exportScope);
+            Object cachedExport = composer.S();
+            ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);
+            // travelDraft is null when this conversation has no travel draft, which hides the
+            // travel row and keeps spacing at 8.
+            TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap(ComposeUtils.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);
+            Object cachedScope = composer.S();
+            if (cachedScope == empty) {
+                cachedScope = ColorDefaults2.rememberScope(composer);
+                composer.p0(cachedScope);
+            }
+            dp2 coroutineScope = (dp2) cachedScope;
+            // sendInFlight goes back to false when conversationId's slot reads 4, so a travel send
+            // still running for the previous conversation does not block this one.
+            int sendFlagChanged = conversationBits == 4 ? 1 : 0;
+            Object cachedSendFlag = composer.S();
+            if (sendFlagChanged != 0 || cachedSendFlag == empty) {
+                cachedSendFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.p0(cachedSendFlag);
+            }
+            a79 sendInFlight = (a79) cachedSendFlag;
+            Object cachedInputFocus = composer.S();
+            if (cachedInputFocus == empty) {
+                cachedInputFocus = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.p0(cachedInputFocus);
+            }
+            a79 inputFocusFlag = (a79) cachedInputFocus;
+            TimedEntry timedEntry = (TimedEntry) readTimedEntryMap(ComposeUtils.collectAsState(viewModel.timedEntries(), composer)).get(conversationId);
+            boolean flagged = readConversationIdSet(ComposeUtils.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
+            a79 composerStatus = ComposeUtils.collectAsState(viewModel.composerStatus(), composer);
+            boolean shortcutsChanged = composer.f((List) resolvedSource.shortcuts.getValue()) | composer.f(context);
+            Object cachedShortcuts = composer.S();
+            if (shortcutsChanged || cachedShortcuts == empty) {
+                Iterable definitions = (List) resolvedSource.shortcuts.getValue();
+                ArrayList chips = new ArrayList<>(IterableUtils.sizeOrDefault(definitions, 10));
+                for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) definitions) {
+                    chips.add(ShortcutMapper.toChip(definition, context));
+                }
+                composer.p0(chips);
+                cachedShortcuts = chips;
+            }
+            List shortcutChips = (List) cachedShortcuts;
+            String permissionMessage = StringResources.getString(2131821143, composer);
+            ClassifyBlockLambda cameraContract = new ClassifyBlockLambda(6);
+            boolean cameraResultChanged = composer.f(pendingCapture) | composer.f(inputMode) | composer.h(viewModel) | composer.h(intentHandler);
+            Object cachedCameraResult = composer.S();
+            if (cameraResultChanged || cachedCameraResult == empty) {
+                cachedCameraResult = new ContinuationLambda2(viewModel, pendingCapture, inputMode, intentHandler, captureActionId, 8);
+                composer.p0(cachedCameraResult);
+            }
+            ComposeUtilsCall cameraLauncher = ComposeUtils2.rememberLauncherForResult(cameraContract, (Function1) cachedCameraResult, composer);
+            ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
+            boolean permissionResultChanged = composer.h(context) | composer.f(pendingCapture) | composer.h(intentHandler) | conversationBits == 4 | composer.h(cameraLauncher)
+                    | composer.f(permissionMessage);
+            Object cachedPermissionResult = composer.S();
+            if (permissionResultChanged || cachedPermissionResult == empty) {
+                cachedPermissionResult = new ComposeLambdaBody(context, permissionMessage, pendingCapture, intentHandler, conversationId, cameraLauncher, captureActionId);
+                composer.p0(cachedPermissionResult);
+            }
+            ComposeUtilsCall permissionLauncher = ComposeUtils2.rememberLauncherForResult(permissionContract, (Function1) cachedPermissionResult, composer);
+            boolean disposerChanged = composer.h(intentHandler);
+            Object cachedDisposer = composer.S();
+            if (disposerChanged || cachedDisposer == empty) {
+                cachedDisposer = new TutorialDisposer(0, intentHandler, captureActionId);
+                composer.p0(cachedDisposer);
+            }
+            ColorDefaults2.disposableEffect(intentHandler, (Function1) cachedDisposer, composer);
+            // The dismiss effect is rebuilt when onMicInputDismiss's slot 2 reads 256.
+            int dismissChanged = (dirtyB1 & 0x380) == 256 ? 1 : 0;
+            Object cachedDismiss = composer.S();
+            if (dismissChanged != 0 || cachedDismiss == empty) {
+                cachedDismiss = new SwitchingLambda2(8, onMicInputDismiss);
+                composer.p0(cachedDismiss);
+            }
+            Function1 dismissEffect = (Function1) cachedDismiss;
+            ColorDefaults2.disposableEffect(Unit.INSTANCE, dismissEffect, composer);
+            Boolean loggedInKey = loggedIn;
+            boolean keyboardChanged = composer.g(loggedIn) | composer.f(commandDialogVisible) | composer.h(navigation) | composer.h(activity);
+            Object cachedKeyboard = composer.S();
+            if (keyboardChanged || cachedKeyboard == empty) {
+                cachedKeyboard = new KeyboardEffect(loggedIn, inputFocusFlag, navigation, restoreFocus, restoreKeyboard, commandDialogVisible, activity, null);
+                composer.p0(cachedKeyboard);
+            }
+            ColorDefaults2.effect1(composer, loggedInKey, (Function2) cachedKeyboard);
+            Boolean scheduleKey = resolvedSchedule;
+            TravelPlan plan;
+            String planId;
+            // planId is null when there is no draft or the draft has no plan. TravelDraftEffect is
+            // keyed on conversationId, showScheduleChip and planId.
+            if (travelDraft != null && (plan = travelDraft.plan) != null) {
+                planId = plan.getPlanId();
+            } else {
+                planId = null;
+            }
+            // showScheduleChip's slot 5 in dirtyB1 reading 131072 rebuilds the travel effect.
+            boolean travelChanged = (0x70000 & dirtyB1) == 131072 | composer.h(travelDraft) | composer.f(inputMode) | composer.f(inputVisible) | composer.f(textState)
+                    | composer.f(attachmentsState);
+            Object cachedTravel = composer.S();
+            if (travelChanged || cachedTravel == empty) {
+                cachedTravel = new TravelDraftEffect(resolvedSchedule, travelDraft, inputFocusFlag, restoreFocus, restoreKeyboard, inputMode, inputVisible, textState, attachmentsState, null);
+                composer.p0(cachedTravel);
+            }
+            ColorDefaults2.effect3(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer);
+            TaskDescriptor syncTask = readMemoTutorialState(tutorialState).currentTask();
+            String syncTaskId;
+            if (syncTask != null) {
+                syncTaskId = syncTask.id;
+            } else {
+                syncTaskId = null;
+            }
+            Boolean syncKey = loggedIn;
+            boolean syncChanged = composer.g(loggedIn) | composer.h(taskHandler) | conversationBits == 4 | composer.f(textState) | composer.f(attachmentsState) | composer.f(tutorialState)
+                    | composer.f(inputMode) | composer.f(inputVisible);
+            Object cachedSync = composer.S();
+            if (syncChanged || cachedSync == empty) {
+                cachedSync = new TutorialSyncEffect(loggedIn, taskHandler, conversationId, textState, attachmentsState, tutorialState, inputMode, inputVisible, null);
+                composer.p0(cachedSync);
+            }
+            ColorDefaults2.effect3(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer);
+            TaskDescriptor activeTask;
+            boolean memoTutorialActive;
+            // memoTutorialActive requires being signed in, a pending current task, no responding
+            // or lock, no processing, the tutorial not already active, and no attachments. It
+            // feeds the keys of TutorialAdvanceEffect below.
+            if (loggedIn && (activeTask = readMemoTutorialState(tutorialState).currentTask()) != null && activeTask.isPending() && !responding && !inputLocked
+                    && !readMemoTutorialState(tutorialState).processing && !readMemoTutorialState(tutorialState).isTutorialActive() && !readAttachments(attachmentsState).hasItems()) {
+                memoTutorialActive = true;
+            } else {
+                memoTutorialActive = false;
+            }
+            TaskDescriptor keyTask = readMemoTutorialState(tutorialState).currentTask();
+            String keyTaskId = keyTask != null ? keyTask.id : null;
+            TaskDescriptor stepTask = readMemoTutorialState(tutorialState).currentTask();
+            // TutorialAdvanceEffect is keyed on conversationId, the task id, its step and
+            // memoTutorialActive, so a change in any of the four restarts it.
+            Object[] advanceKeys = {conversationId, keyTaskId, stepTask != null ? stepTask.step : null, memoTutorialActive};
+            boolean advanceChanged = composer.f(tutorialState) | composer.g(memoTutorialActive) | composer.f(textState) | composer.f(attachmentsState) | composer.h(viewModel)
+                    | conversationBits == 4 | composer.h(taskHandler);
+            boolean advanceChanged1 = advanceChanged | composer.h(memoRepository);
+            Object cachedAdvance = composer.S();
+            if (advanceChanged1 || cachedAdvance == empty) {
+                cachedAdvance = new TutorialAdvanceEffect(memoTutorialActive, viewModel, conversationId, taskHandler, tutorialState, textState, attachmentsState, inputMode, inputVisible,
+                        memoRepository, null);
+                composer.p0(cachedAdvance);
+            }
+            ColorDefaults2.effectN(advanceKeys, (Function2) cachedAdvance, composer);
+            boolean restoreChanged = composer.f(draftText) | composer.f(textState) | composer.f(inputMode) | composer.f(inputVisible);
+            boolean restoreChanged1 = restoreChanged | composer.h(sessionManager) | conversationBits == 4;
+            Object cachedRestore = composer.S();
+            if (restoreChanged1 || cachedRestore == empty) {
+                cachedRestore = new DraftRestoreEffect(draftText, textState, inputFocusFlag, sessionManager, conversationId, inputMode, inputVisible, null, 3);
+                composer.p0(cachedRestore);
+            }
+            ColorDefaults2.effect2(conversationId, draftText, (Function2) cachedRestore, composer);
+            Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startedAt()) : null;
+            boolean entryChanged = composer.f(timedEntry) | composer.f(textState) | composer.f(inputMode) | composer.f(inputVisible) | composer.h(viewModel) | conversationBits == 4;
+            Object cachedEntry = composer.S();
+            if (entryChanged || cachedEntry == empty) {
+                cachedEntry = new TimedEntryEffect(timedEntry, textState, viewModel, conversationId, inputMode, inputVisible, null, 0);
+                composer.p0(cachedEntry);
+            }
+            ColorDefaults2.effect2(conversationId, startedAt, (Function2) cachedEntry, composer);
+            Boolean flaggedKey = flagged;
+            boolean flaggedChanged = composer.g(flagged) | composer.f(inputMode) | composer.f(inputVisible) | composer.h(activity);
+            Object cachedFlagged = composer.S();
+            if (flaggedChanged || cachedFlagged == empty) {
+                cachedFlagged = new FlaggedConversationEffect(0, inputMode, inputVisible, activity, null, flagged);
+                composer.p0(cachedFlagged);
+            }
+            ColorDefaults2.effect2(conversationId, flaggedKey, (Function2) cachedFlagged, composer);
+            Integer eventKey = inputEventKey;
+            // inputEventKey's slot 1 reading 32 rebuilds the event effect, which is keyed on
+            // inputEventKey alone.
+            boolean eventKeyChanged = (dirtyB1 & 0x70) == 32;
+            boolean eventChanged = composer.f(inputMode) | eventKeyChanged | composer.f(textState) | composer.f(attachmentsState) | (resolvedDirty & 0x70) == 32 | composer.f(inputVisible);
+            Object cachedEvent = composer.S();
+            if (eventChanged || cachedEvent == empty) {
+                cachedEvent = new ComposerFocusEffect(inputEventKey, responding, inputMode, textState, attachmentsState, inputVisible, null);
+                composer.p0(cachedEvent);
+            }
+            ColorDefaults2.effect1(composer, eventKey, (Function2) cachedEvent);
+            Integer pendingKey = resolvedPending;
+            // pendingCount's slot 7 reading 8388608, or onPendingConsumed's slot 8 reading
+            // 67108864, rebuilds PendingCountEffect.
+            boolean pendingCountChanged = (dirtyB1 & 0x1c00000) == 8388608;
+            boolean pendingChanged = composer.f(textState) | pendingCountChanged | composer.f(inputVisible) | composer.h(activity) | (dirtyB1 & 0xe000000) == 67108864;
+            Object cachedPending = composer.S();
+            if (pendingChanged || cachedPending == empty) {
+                cachedPending = new PendingCountEffect(resolvedPending, resolvedPendingConsumed, textState, inputVisible, activity, null);
+                composer.p0(cachedPending);
+            }
+            ColorDefaults2.effect2(conversationId, pendingKey, (Function2) cachedPending, composer);
+            Modifier2 fillModifier = LayoutModifiersKt.fillMaxWidthFull(resolvedModifier);
+            int colorFlags = PackedColor.colorFlags;
+            Modifier2 panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
+            // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
+            // travel draft exists, because those rows add height of their own.
+            float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(spacing, true, new FunctionDispatcher(11)), AlignmentKey2.panelColumnAlignment, composer, 0);
+            int keyHash = Long.hashCode(ComposeUtils2.currentKeyHash(composer));
+            dga localMap = composer.B();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, panelModifier);
+            NodeConstructor constructor = DefaultConfig.getConstructor();
+            composer.j0();
+            if (composer.F()) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.getSetMeasurePolicy());
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.getSetLocalMap());
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.getSetKeyHash());
+            SharedHelpers.applyUpdate(composer, DefaultConfig.getApplyOnReuse());
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.getSetModifier());
+            TaskDescriptor visibleTask = readMemoTutorialState(tutorialState).currentTask();
+            // The start button needs all of the following: the visible task belongs to this
+            // conversationId and is not completed, the tutorial is active, and nothing is
+            // responding, locked or processing. memoStartHandled must also still be false, and
+            // StartMemoAction sets it so the button does not reappear for the same task.
+            if (Equality.areEqual(visibleTask != null ? visibleTask.getConversationId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
+                    && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !(Boolean) memoStartHandled.getValue()) {
+                composer.g0(1900691338);
+                // StartMemoAction is rebuilt when memoStartHandled or taskHandler are flagged,
+                // when the conversation slot reads 4, or when onMemoStart's slot reads 536870912
+                // (slot 9 of dirtyB1 holding 4).
+                boolean startChanged = composer.f(memoStartHandled) | composer.h(taskHandler) | conversationBits == 4 | (dirtyB1 & 0x70000000) == 536870912;
+                Object cachedStart = composer.S();
+                if (startChanged || cachedStart == empty) {
+                    cachedStart = new StartMemoAction(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
+                    composer.p0(cachedStart);
+                }
+                ComposeUtils2.filledButton((ValueHolder4) cachedStart,
+                        StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 2), "home_memo_start_using"),
+                                TaskPhase.Finish, false, composer, 54, 2),
+                        false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
+                composer.u();
+            } else {
+                hintShown: {
+                    noHint: {
+                        // g0(1901550224) is reached only when signed in and either the tutorial is
+                        // paused or the visible task has a step that is not finished. Every other
+                        // case breaks out to the empty group 1873507531. Example: signed in, not
+                        // paused, no visible task leads to break noHint, and no hint text.
+                        if (loggedIn) {
+                            if (!readMemoTutorialState(tutorialState).isPaused()) {
+                                if (visibleTask == null) {
+                                    break noHint;
+                                }
+                                TaskStep step = visibleTask.step;
+                                if (step == null || step.isFinished()) {
+                                    break noHint;
+                                }
+                            }
+                            composer.g0(1901550224);
+                            // A visible task of kind DeviceHealth selects a different hint string.
+                            // Any other kind, or no task while paused, uses the second one.
+                            String hintText = StringResources.getString((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
+                                    : 2131821305, composer);
+                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((p72) composer.j(LocalColorScheme.local)).w, null, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                            break hintShown;
+                        }
+                    }
+                    composer.g0(1873507531);
+                }
+                composer.u();
+            }
+            // The attachment row and its three callbacks appear only while attachments exist. The
+            // callbacks are rebuilt when viewModel is flagged.
+            if (readAttachments(attachmentsState).hasItems()) {
+                composer.g0(1902001584);
+                Modifier2 attachmentsModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                HomeAttachmentState attachments = readAttachments(attachmentsState);
+                boolean removeChanged = composer.h(viewModel);
+                Object cachedRemove = composer.S();
+                if (removeChanged || cachedRemove == empty) {
+                    cachedRemove = new AttachmentCallback(viewModel, 0);
+                    composer.p0(cachedRemove);
+                }
+                Function1 onRemoveFile = (Function1) cachedRemove;
+                boolean openChanged = composer.h(viewModel);
+                Object cachedOpen = composer.S();
+                if (openChanged || cachedOpen == empty) {
+                    cachedOpen = new AttachmentCallback(viewModel, 1);
+                    composer.p0(cachedOpen);
+                }
+                Function1 onOpenFile = (Function1) cachedOpen;
+                boolean cancelChanged = composer.h(viewModel);
+                Object cachedCancel = composer.S();
+                if (cancelChanged || cachedCancel == empty) {
+                    cachedCancel = new CallbackAdapter(viewModel, 6);
+                    composer.p0(cachedCancel);
+                }
+                SuggestionChips(attachmentsModifier, attachments, onRemoveFile, onOpenFile, (ValueHolder4) (CallableRef) cachedCancel, composer, 70);
+            } else {
+                composer.g0(1873507531);
+            }
+            composer.u();
+            // The label is formatted from the plan's name and its item count. The tap handler is
+            // rebuilt when exportSettings is flagged or the conversation changes.
+            if (travelDraft != null) {
+                composer.g0(1902411962);
+                Object[] formatArgs = new Object[2];
+                TravelPlan draftPlan = travelDraft.plan;
+                formatArgs[0] = draftPlan.name;
+                formatArgs[1] = draftPlan.getItems().size();
+                String travelLabel = StringResources.getStringFormatted(2131823408, formatArgs, composer);
+                Modifier2 travelModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                boolean travelDismissChanged = composer.h(exportSettings) | conversationBits == 4;
+                Object cachedTravelDismiss = composer.S();
+                if (travelDismissChanged || cachedTravelDismiss == empty) {
+                    cachedTravelDismiss = new TravelDraftDismiss(25, exportSettings, conversationId);
+                    composer.p0(cachedTravelDismiss);
+                }
+                ValueHolder4 onTravelClick = (ValueHolder4) cachedTravelDismiss;
+                // 3456 is 0xd80, which sets both low bits of slots 2 and 3. IconActionButton
+                // therefore skips comparing icon and modifier, and only label and onClick are
+                // checked.
+                IconActionButton(3456, ComposerSingletons.travelPlanIcon, onTravelClick, composer, travelModifier, travelLabel);
+            } else {
+                composer.g0(1873507531);
+            }
+            composer.u();
+            // The schedule chip uses resolvedScheduleClick, which is a stored IconBuilderLambda(6)
+            // when the caller omitted it.
+            if (resolvedSchedule) {
+                composer.g0(1902844133);
+                String scheduleLabel = StringResources.getString(2131821911, composer);
+                Modifier2 scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
+                // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
+                // through >> 15: 1048576 becomes 32.
+                IconActionButton(dirtyB1 >> 15 & 0x70 | 0xd80, scheduleIcon, resolvedScheduleClick, composer, scheduleModifier, scheduleLabel);
+            } else {
+                composer.g0(1873507531);
+            }
+            composer.u();
+            String currentText = textState.snapshot().text.toString();
+            TextKind textMode = TextKind.Text;
+            // Slash suggestions are only offered when commands are enabled, the user is signed
+            // out, the mode is Text and the raw, untrimmed text passes isSlashCommand.
+            if (resolvedCommands && !loggedIn && readInputMode(inputMode) == textMode && ColorDefaults2.isSlashCommand(currentText)) {
+                composer.g0(1903513361);
+                List suggestions = ColorDefaults2.matchSuggestions(currentText);
+                boolean suggestionChanged = composer.f(textState) | composer.f(inputVisible) | composer.h(activity) | composer.h(viewModel) | composer.f(commandDialogVisible);
+                Object cachedSuggestion = composer.S();
+                if (suggestionChanged || cachedSuggestion == empty) {
+                    cachedSuggestion = new SlashSuggestionHandler(viewModel, textState, inputVisible, activity, commandDialogVisible);
+                    composer.p0(cachedSuggestion);
+                }
+                SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composer, 3072);
+            } else {
+                composer.g0(1873507531);
+            }
+            composer.u();
+            boolean canSend = isSendEnabled(textState, attachmentsState);
+            // The send control is shown when the input is visible, when there is something to
+            // send, when the conversation is flagged, or always when signed in.
+            boolean showSend = (Boolean) inputVisible.getValue() || canSend || flagged || loggedIn;
+            boolean textReady;
+            // textReady needs Text mode and sendable content, and is false for a flagged
+            // conversation even when text is present.
+            if (readInputMode(inputMode) == textMode && canSend && !flagged) {
+                textReady = true;
+            } else {
+                textReady = false;
+            }
+            boolean memoSendReady;
+            // memoSendReady applies the same gates as the task path in handleSend. The text read
+            // here is untrimmed, while handleSend passes trimmed text to acceptsInput.
+            if (textReady && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !readMemoTutorialState(tutorialState).isTutorialActive()
+                    && !readAttachments(attachmentsState).hasItems() && taskHandler.acceptsInput(conversationId, textState.snapshot().text.toString())) {
+                memoSendReady = true;
+            } else {
+                memoSendReady = false;
+            }
+            // Signed in, the button follows memoSendReady alone. Signed out, textReady already
+            // requires canSend, so (!textReady || canSend) is always true and the result comes
+            // down to responding || guestInput. Example: signed out, not locked, not responding,
+            // blank text gives guestInput true, so sendEnabled is true.
+            boolean sendEnabled = loggedIn ? memoSendReady : responding || guestInput && (!textReady || canSend);
+            long surfaceColor = ThemeColors.panelBackground(composer);
+            // The panel has a 10 inset on each side, resolvedPadding (default 10) on top, and none
+            // at the bottom.
+            Modifier2 surfaceModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
+            Modifier2 callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
+            TaskPhase inputArea = TaskPhase.InputArea;
+            Modifier2 tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
+            CornerShape panelShape = RoundedShapes.getPanelShape();
+            ComposerSurfaceContent content = new ComposerSurfaceContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
+                    swipeState, conversationId, attachmentsState, travelDraft, responding, inputLocked, sendInFlight, coroutineScope, exportSettings, activity, resolvedSchedule, resolvedDate,
+                    resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
+                    canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,
+                    restoreKeyboard, restoreFocus, captureActionId, composerStatus);
+            SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ChatUi.rememberComposableLambda(-1031100718, content, composer), composer, 12779520, 88);
+            String disclaimer = StringResources.getString(2131821390, composer);
+            Modifier2 disclaimerModifier = BaseLayout.paddingEdgesDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 16.0F, 6.0F, 2);
+            TextStyleValue disclaimerStyle = ((vcf) composer.j(TypographyLocal.local)).b();
+            long disclaimerColor = ((p72) composer.j(LocalColorScheme.local)).c();
+            TextAlignment alignment = new TextAlignment(3);
+            ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
+                    130040);
+            composer.t();
+            // The command dialog is shown only while signed out, even if commandDialogVisible
+            // stays true after signing in.
+            if (isDialogShown(commandDialogVisible) && !loggedIn) {
+                composer.g0(-36329210);
+                boolean dialogChanged = composer.f(commandDialogVisible);
+                Object cachedDialogDismiss = composer.S();
+                if (dialogChanged || cachedDialogDismiss == empty) {
+                    cachedDialogDismiss = new DialogDismiss(commandDialogVisible, 29);
+                    composer.p0(cachedDialogDismiss);
+                }
+                DialogKit.alertDialog((ValueHolder4) cachedDialogDismiss, ChatUi.rememberComposableLambda(595923796, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer), null,
+                        ChatUi.rememberComposableLambda(1469546130, new DialogButtonContent(commandDialogVisible, 9), composer), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
+                        0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+            } else {
+                composer.g0(-80401631);
+            }
+            composer.u();
+            finalShowSchedule = resolvedSchedule;
+            finalScheduleClick = resolvedScheduleClick;
+            finalDate = resolvedDate;
+            finalComposerAction = resolvedComposerAction;
+            finalCommands = resolvedCommands;
+            finalSettings = resolvedSettings;
+            finalModifier = resolvedModifier;
+            finalPadding = resolvedPadding;
+            finalSource = resolvedSource;
+            finalPending = resolvedPending;
+            finalPendingConsumed = resolvedPendingConsumed;
+            finalMemoStart = resolvedMemoStart;
+        } else {
+            composer.a0();
+            finalModifier = modifier;
+            finalSource = messageSource;
+            finalSettings = settings;
+            finalDate = selectedDate;
+            finalShowSchedule = showScheduleChip;
+            finalScheduleClick = onScheduleClick;
+            finalPending = pendingCount;
+            finalPendingConsumed = onPendingConsumed;
+            finalMemoStart = onMemoStart;
+            finalComposerAction = onComposerAction;
+            finalCommands = commandsEnabled;
+            finalPadding = paddingValue;
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            // The rerun receives the resolved defaults together with the original changed masks
+            // and defaults bits, so omitted arguments resolve to the same values again.
+            updater.updateScope(new ComposerPanelUpdate(conversationId, responding, inputLocked, expandedLayout, swipeState, finalModifier, viewModel, finalSource, finalSettings, onStop,
+                    onCameraCapture, inputEventKey, onMicInputDismiss, finalPadding, finalDate, finalShowSchedule, finalScheduleClick, finalPending, finalPendingConsumed, finalMemoStart,
+                    finalComposerAction, finalCommands, changed, changed1, changed2, defaults));
+        }
+    }
+
+    public static final void clearInput(TransferItem textState, a79 inputVisible, Activity activity, boolean dismissKeyboard) {
+        TextStyle2 buffer = textState.startEdit();
+        try {
+            // Deleting the full range empties the field however long the text is. endEdit below is
+            // in finally for the same reason as in applySuggestionText.
+            buffer.replace("", 0, buffer.text.length());
+            textState.commitEdit(buffer);
+        } finally {
+            textState.endEdit();
+        }
+        // With dismissKeyboard false, the field is emptied but stays visible and the keyboard
+        // stays up.
+        if (dismissKeyboard) {
+            setInputVisible(inputVisible, false);
+            hideKeyboard(activity);
+        }
+    }
+
+    public static final void handleAction(HomeViewModel viewModel, TransferItem textState, a79 inputVisible, Activity activity, a79 newConversationRequested, ComposerCommand command) {
+        // Ordinal 0 clears the text, keeps the keyboard, and launches ClearConversationJob on
+        // memoHandler's scope. Ordinal 1 clears, hides the keyboard and sets
+        // newConversationRequested. Any other ordinal calls Unreachable.fail. ActionItem uses the
+        // same two-ordinal split.
+        int ordinal = command.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                clearInput(textState, inputVisible, activity, true);
+                newConversationRequested.setValue(Boolean.TRUE);
+                return;
+            }
+            Unreachable.fail();
+            return;
+        }
+        clearInput(textState, inputVisible, activity, false);
+        OwnerPlan memoHandler = viewModel.memoHandler;
+        ComposeExtras.launch(memoHandler.scope, null, null, new ClearConversationJob(memoHandler, null, 3), 3);
+    }
+
+    public static final void hideKeyboard(Activity activity) {
+        InputMethodManager manager = null;
+        Object systemService;
+        if (activity != null) {
+            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
+            systemService = activity.getSystemService("input_method");
+        } else {
+            systemService = null;
+        }
+        // A null activity, or a service that is not an InputMethodManager, makes the call do
+        // nothing.
+        if (systemService instanceof InputMethodManager) {
+            manager = (InputMethodManager) systemService;
+        }
+        if (manager != null) {
+            // activity is non-null here, because manager is only set when the service came from a
+            // non-null activity.
+            manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+        }
+    }
+
+    public static final boolean isSendEnabled(TransferItem textState, ObservedValue attachmentsState) {
+        // Whitespace-only text counts as empty, and attachments alone are enough to send.
+        return !StringUtils.isBlank(textState.snapshot().text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
+    }
+
+    /**
+     * These readers cast without checks. A state holding another type throws ClassCastException.
+     */
+    public static final HomeMemoTutorialState readMemoTutorialState(a79 state) {
+        return (HomeMemoTutorialState) state.getValue();
+    }
+
+    public static final HomeAttachmentState readAttachments(a79 state) {
+        return (HomeAttachmentState) state.getValue();
+    }
+
+    public static final TextKind readInputMode(a79 state) {
+        return (TextKind) state.getValue();
+    }
+
+    /**
+     * The state must hold a non-null Boolean, since null fails on unboxing.
+     */
+    public static final boolean isDialogShown(a79 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setMenuExpanded(a79 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setUploadConfirmationVisible(a79 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setInputVisible(a79 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final Map readDraftTextMap(a79 state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Map readTravelDraftMap(a79 state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Map readTimedEntryMap(a79 state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Set readConversationIdSet(a79 state) {
+        return (Set) state.getValue();
+    }
+
+    public static final void launchCamera(IntentHandler intentHandler, String conversationId, ComposeUtilsCall cameraLauncher, a79 actionIdState, Uri uri) {
+        String previousId = (String) actionIdState.getValue();
+        // intentHandler is cast to FloatingAssistantIntentHandler, so any other IntentHandler
+        // implementation throws ClassCastException here and again in the catch block.
+        FloatingAssistantIntentHandler handler = (FloatingAssistantIntentHandler) intentHandler;
+        // A capture still tracked from an earlier call is cancelled before the new one begins, so
+        // at most one capture id is tracked through actionIdState.
+        if (previousId != null) {
+            handler.tracker.cancel(previousId);
+        }
+        actionIdState.setValue(null);
+        ActionTracker tracker = handler.tracker;
+        Set trackerKeys = TrackerKeys.keys;
+        // The id depends only on conversationId, for example "c1" gives "c1:home_camera_capture",
+        // so repeated captures in one conversation reuse it. conversationId must be non-null, or
+        // concat throws after the earlier id was already cancelled.
+        String actionId = conversationId.concat(":home_camera_capture");
+        SummaryType home = SummaryType.Home;
+        tracker.begin(actionId, home);
+        tracker.recordAction(actionId, ToolAction.CAMERA_TAKE_PHOTO.id, home);
+        // The id is stored before launching, so a failing launch in the catch below finds it and
+        // cancels it.
+        actionIdState.setValue(actionId);
+        // If launch throws a RuntimeException, the capture just begun is cancelled and
+        // actionIdState cleared before the exception is rethrown. Other throwables leave the id
+        // tracked.
+        try {
+            cameraLauncher.launch(uri);
+            return;
+        } catch (RuntimeException e) {
+            // The launch failed, so the tracked capture action is cancelled before rethrowing.
+            String failedId = (String) actionIdState.getValue();
+            FloatingAssistantIntentHandler failedHandler = (FloatingAssistantIntentHandler) intentHandler;
+            if (failedId != null) {
+                failedHandler.tracker.cancel(failedId);
+            }
+            actionIdState.setValue(null);
+            throw e;
+        }
+    }
+
+    public static final void handleSend(TransferItem textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, dp2 coroutineScope, boolean memoMode,
+            HomeViewModel viewModel, String conversationId, LocalDate selectedDate, ValueHolder4 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
+            ValueHolder4 onSent, a79 attachmentsState, a79 sendInFlight, ExportSettings exportSettings, a79 inputVisible, Activity activity, a79 tutorialState,
+            a79 newConversationRequested, a79 sendStatus) {
+        GuideStore guide = taskHandler.guide;
+        // rawText keeps surrounding whitespace and is used for command matching, slash detection
+        // and SendCallback. text is trimmed and is what gets sent, saved or checked by
+        // acceptsInput.
+        String rawText = textState.snapshot().text.toString();
+        String text = StringUtils.trim(rawText).toString();
+        // Whitespace-only text with no attachments returns at once and leaves the input untouched.
+        if (!StringUtils.isBlank(text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
+            if (travelDraft != null) {
+                // A travel draft sends through its own task, guarded against double submission.
+                if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked && !(Boolean) sendInFlight.getValue()) {
+                    // The flag is set before the task is launched, so a second call before
+                    // TravelSendTask ends fails the check above. With attachments, a response
+                    // running, a lock or a send in flight, nothing is sent at all. A travel draft
+                    // never falls through to the normal send.
+                    sendInFlight.setValue(Boolean.TRUE);
+                    ComposeExtras.launch(coroutineScope, null, null, new TravelSendTask(viewModel, travelDraft, conversationId, text, exportSettings, textState, inputVisible, activity,
+                            sendInFlight, null, 2), 3);
+                    return;
+                }
+            } else {
+                boolean saved = false;
+                // The memo path saves nothing unless all of these hold: no attachments in either
+                // attachmentsState or viewModel.attachments, no response, no lock, the gateway not
+                // busy for this conversation, non-blank text, a memo controller and session, and a
+                // store gateway that is not busy. Any failure returns with the input untouched.
+                if (memoMode) {
+                    if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked) {
+                        if (!((GatewaySnapshot) viewModel.gatewayState.getValue()).isBusyFor(conversationId)) {
+                            if (!((HomeAttachmentState) viewModel.attachments.state.getValue()).hasItems() && !StringUtils.isBlank(text)) {
+                                OwnerPlan memoHandler = viewModel.memoHandler;
+                                MemoWriter writer = memoHandler.memoStore;
+                                MemoController controller = memoHandler.memoController;
+                                if (controller != null) {
+                                    MemoSession session = memoHandler.memoSession;
+                                    if (session != null) {
+                                        String memoText = StringUtils.trim(text).toString();
+                                        MemoStore store;
+                                        // writer is cast to MemoStore only after both blank checks
+                                        // pass. A MemoWriter of another type throws here.
+                                        if (!StringUtils.isBlank(conversationId) && !StringUtils.isBlank(memoText)
+                                                && !((GatewaySnapshot) (store = (MemoStore) writer).gatewayHolder.state.getValue()).busy) {
+                                            // saved is true only when submit reports success.
+                                            // MemoSaveTask goes to submit through the
+                                            // DeferredCallback.
+                                            saved = ResultUtils.isSuccess(store.submit(new MemoRequest(conversationId, memoText, selectedDate),
+                                                    new DeferredCallback(null, new MemoSaveTask(memoHandler, conversationId, memoText, session, selectedDate, controller, null, 5), 3),
+                                                    true));
+                                        } else {
+                                            saved = false;
+                                        }
+                                    } else {
+                                        saved = false;
+                                    }
+                                } else {
+                                    saved = false;
+                                }
+                            } else {
+                                saved = false;
+                            }
+                        }
+                        // Only a successful save clears the input, hides the keyboard and calls
+                        // onMemoSaved.
+                        if (saved) {
+                            clearInput(textState, inputVisible, activity, true);
+                            onMemoSaved.invoke();
+                            return;
+                        }
+                    }
+                } else if (!requireTaskInput || !responding && !inputLocked && !((HomeMemoTutorialState) tutorialState.getValue()).processing
+                        && !((HomeMemoTutorialState) tutorialState.getValue()).isTutorialActive()
+                        && !((HomeAttachmentState) attachmentsState.getValue()).hasItems() && taskHandler.acceptsInput(conversationId, text)) {
+                    // With requireTaskInput true, the outer test has already required no
+                    // attachments and acceptsInput true, so this test is false and the task branch
+                    // further down runs. The plain send path is reached only when requireTaskInput
+                    // is false and there are attachments or taskHandler.acceptsInput rejects the
+                    // text.
+                    if (((HomeAttachmentState) attachmentsState.getValue()).hasItems() || !taskHandler.acceptsInput(conversationId, text)) {
+                        TaskDescriptor task = ((HomeMemoTutorialState) tutorialState.getValue()).task;
+                        // The guide advances when the task auto-advances. Otherwise it advances
+                        // only when attachments are present and the task belongs to this
+                        // conversation. This happens before command matching, so a message that
+                        // turns out to be a command still advances the guide.
+                        if ((task != null && task.autoAdvance ? 1 : 0) == 0) {
+                            if (((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
+                                TaskDescriptor current = ((HomeMemoTutorialState) tutorialState.getValue()).task;
+                                if (Equality.areEqual(current != null ? current.conversationId : null, conversationId)) {
+                                    guide.advance();
+                                }
+                            }
+                        } else {
+                            guide.advance();
+                        }
+                        // A message matching a composer command runs that command instead of being sent.
+                        Iterator iterator = ComposerCommand.entries.iterator();
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!((ComposerCommand) match).command.equalsIgnoreCase(rawText));
+                        ComposerCommand command = (ComposerCommand) match;
+                        if (command != null) {
+                            // With commands disabled, a matching message is sent as ordinary text.
+                            if (!commandsEnabled) {
+                                command = null;
+                            }
+                            if (command != null) {
+                                handleAction(viewModel, textState, inputVisible, activity, newConversationRequested, command);
+                                return;
+                            }
+                        }
+                        // Slash text that matched no command shows a notice but is still sent
+                        // below.
+                        if (commandsEnabled && ColorDefaults2.isSlashCommand(rawText)) {
+                            MessageBus messages = viewModel.messages;
+                            String notice = viewModel.context.getString(2131821534);
+                            messages.show(notice);
+                        }
+                        // The attachment state is read before sendMessage. The input is cleared
+                        // here only when no attachments were present.
+                        boolean hadAttachments = ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
+                        HomeViewModel.sendMessage(viewModel, conversationId, text, null, new SendCallback(coroutineScope, textState, conversationId, rawText, sendStatus, inputVisible, activity, 2), 4);
+                        onSent.invoke();
+                        if (!hadAttachments) {
+                            clearInput(textState, inputVisible, activity, true);
+                        }
+                        return;
+                    }
+                    // This task path is reached only when the text is accepted and there are no
+                    // attachments. blocked is 1 while responding or locked, and nothing happens
+                    // then.
+                    int blocked = !responding && !inputLocked ? 0 : 1;
+                    ContinuationLambda2 accept = new ContinuationLambda2(textState, text, viewModel, conversationId, tutorialState, 9);
+                    StartMemoAction finish = new StartMemoAction(textState, text, inputVisible, activity, 17);
+                    StateHolder stateHolder = taskHandler.stateHolder;
+                    // processing is checked again on taskHandler.stateHolder rather than on
+                    // tutorialState, and acceptsInput is asked a second time.
+                    if (blocked == 0 && !((HomeMemoTutorialState) stateHolder.state.getValue()).processing && taskHandler.acceptsInput(conversationId, text)) {
+                        TaskDescriptor step = guide.currentStep();
+                        if (step != null) {
+                            if (step.kind != TaskKind.DeviceHealth) {
+                                StateSink sink = taskHandler.stateSink;
+                                // The copied state goes to stateSink before MemoTaskJob is
+                                // launched, so it is already in place when the job starts.
+                                HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) stateHolder.state.getValue(), null, null, null, null, true, false, 15);
+                                sink.emit(null, updated);
+                                ComposeExtras.launch(ScopeOwners.scopeOf(taskHandler), null, null, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16), 3);
+                                return;
+                            }
+                            TaskStep taskStep = step.step;
+                            // DeviceHealth steps are handled synchronously. finish runs only when
+                            // the step is unfinished and accept returns true for the step id, and
+                            // otherwise nothing changes.
+                            if ((taskStep == null || !taskStep.isFinished()) && (Boolean) accept.invoke(step.id)) {
+                                finish.invoke();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static final void ComposerSheet(boolean expanded, List options, ValueHolder4 valueHolder4OnSelectMode, ValueHolder4 valueHolder4OnRefreshSuggestions,
+            ValueHolder4 valueHolder4OnResetConversation, ValueHolder4 valueHolder4OnConfigureSuggestions, Function1 onSuggestionClick, g65 composer, int changed) {
+        composer.h0(-1204985314);
+        // valueHolder4OnSelectMode, slot 2, is not compared here, and its bits come only from
+        // changed.
+        int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.h(options) ? 32 : 16) | (composer.h(valueHolder4OnRefreshSuggestions) ? 2048 : 1024)
+                | (composer.h(valueHolder4OnResetConversation) ? 16384 : 8192) | (composer.h(valueHolder4OnConfigureSuggestions) ? 131072 : 65536)
+                | (composer.h(onSuggestionClick) ? 1048576 : 524288);
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
+            // as dropdownMenu's first argument.
+            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, LayoutModifiersKt.widthIn(EmptyModifier.instance, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
+                    ThemeColors.menuBackground(composer), 0.0F, null,
+                    ChatUi.rememberComposableLambda(1441106243, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
+                            onSuggestionClick), composer), composer, dirty & 0xe | 0x60001b0, 48, 1592);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdater updater = composer.v();
+        if (updater != null) {
+            updater.block = new ComposeScreenLambda(expanded, options, valueHolder4OnSelectMode, valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation,
+                    valueHolder4OnConfigureSuggestions, onSuggestionClick, changed);
+        }
+    }
+}

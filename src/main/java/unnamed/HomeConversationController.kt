@@ -1,0 +1,129 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class HomeConversationController(
+    val api: RemoteApi,
+    val syncManager: SessionManager,
+    val store: PluginSessionManager,
+    val localDb: StreamedTextReader,
+    val conversationDb: ContentModerationManager,
+) {
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val pendingJobs = LinkedHashMap<String, Job>()
+    val conversationFlow: SuspendHandler = syncManager.userIdFlow
+
+    suspend fun cancelPendingJob(sessionId: String) {
+        pendingJobs.remove(sessionId)?.cancelAndJoin()
+    }
+
+    /**
+     * Returns false for a blank id, an unknown session or a failed delete; cancellation is still
+     * rethrown.
+     */
+    suspend fun deleteConversation(sessionId: String): Boolean {
+        if (sessionId.isBlank()) return false
+
+        // Queued work for this id is cancelled and awaited first, so it cannot act on the session
+        // while it is removed.
+        cancelPendingJob(sessionId)
+
+        val session = api.fetchSession(sessionId)
+        if (session == null) {
+            return false
+        }
+
+        // If the session being deleted is the current one, it is unset before deleting and
+        // restored on every failing path below.
+        val wasCurrent = syncManager.userIdFlow.primaryUserId() == sessionId
+        if (wasCurrent) {
+            syncManager.createSession(null)
+        }
+
+        return try {
+            store.clearSession(sessionId)
+            val deleted = api.cancelTask(sessionId)
+            if (!deleted && wasCurrent) {
+                syncManager.submitCredentials(sessionId, null)
+            }
+            deleted
+        } catch (e: CancellationException) {
+            if (wasCurrent) {
+                syncManager.submitCredentials(sessionId, null)
+            }
+            throw e
+        } catch (e: Exception) {
+            if (wasCurrent) {
+                syncManager.submitCredentials(sessionId, null)
+            }
+            FoneLogger.warning(
+                "Failed to delete Home conversation.",
+                "HomeConversationController",
+                e,
+            )
+            false
+        }
+    }
+
+    suspend fun syncConversation(sessionId: String) {
+        val session = api.fetchSession(sessionId) ?: return
+        // Loads a page only when results are unread but no latest message id is known yet.
+        if (session.hasUnreadResults() && session.latestResultMessageId == null) {
+            api.loadPage(session.sessionId, session.latestResultRevision)
+        }
+    }
+
+    fun observeConversation(
+        sinceRevision: Revision,
+        sessionId: String,
+    ): Flow<StreamEvent> {
+        // A blank id gives an empty projection instead of a per-session header.
+        val projection = if (sessionId.isBlank()) {
+            api.buildEmpty()
+        } else {
+            api.buildHeader(sessionId)
+        }
+        val local = projection.fromRevision(sinceRevision)
+        // Emits again whenever either the projection or the stored data changes.
+        return combine(local, conversationDb.data) { conversation, stored ->
+            StreamEvent(conversation, stored, conversationDb.titleKey(sessionId))
+        }
+    }
+
+    suspend fun renameConversation(sessionId: String, title: String) {
+        cancelPendingJob(sessionId)
+        val session = api.fetchSession(sessionId) ?: return
+        // The trimmed title is what gets compared and stored locally.
+        val normalizedTitle = title.trim().toString()
+        if (session.title != normalizedTitle) {
+            api.sendAuthorized(sessionId, title)
+        }
+
+        val ownerKey = conversationDb.currentOwnerKey()
+        val timestampKey = conversationDb.titleKey(sessionId)
+        conversationDb.runInScope(
+            timestampKey,
+            MemoryItemLookup(
+                ownerKey = ownerKey,
+                sessionId = sessionId,
+                titleKey = timestampKey,
+                reader = conversationDb,
+                title = normalizedTitle,
+            ),
+        )
+    }
+
+    suspend fun deleteIfPresent(sessionId: String) {
+        if (api.fetchSession(sessionId) != null) {
+            syncManager.submitCredentials(sessionId, null)
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed
+
+import ai.android.claw.data.shortcut.ShortcutRepository
+import ai.android.claw.feature.home.FloatingAssistantService
+import ai.android.claw.feature.home.HomePurchaseGuidance
+import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
+import ai.android.core.agent.workflow.WorkflowRepository
+import android.widget.Magnifier
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.withFrameMillis
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
+import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import java.util.Locale
+
+/**
+ * Bundles several small suspend blocks; [switchIndex] selects which one runs and
+ * [captured] is the object that block works on. [label] carries the item index
+ * used by the scroll blocks.
+ */
+class HomeCoroutineBlock(private val captured: Any?, private val label: Int, private val switchIndex: Int) {
+
+    /**
+     * Used by blocks that do not read label, which then defaults to 0.
+     */
+    constructor(captured: Any?, switchIndex: Int) : this(captured, 0, switchIndex)
+
+    /**
+     * Each branch casts captured to its own type, so a switchIndex paired with the wrong object
+     * fails with ClassCastException.
+     */
+    suspend operator fun invoke(scope: Any?): Any? = when (switchIndex) {
+        0 -> {
+            (captured as SuspendTask).invoke()
+            Unit
+        }
+        1 -> {
+            (captured as DelayedTask).closeResources()
+            Unit
+        }
+        2 -> {
+            val loader = captured as ModuleLoader
+            for (connector in loader.connectors.resolved.await()) {
+                var host = connector.host
+                // On Windows the wildcard address is reported as loopback
+                if (PlatformInfo.osName.contains("windows", false) && host == "0.0.0.0") host = "127.0.0.1"
+                // Locale.ROOT keeps the lowercased scheme the same in every default locale.
+                loader.environment.log.info("Responding at ${connector.type.name.lowercase(Locale.ROOT)}://${host}:${connector.port}")
+            }
+            Unit
+        }
+        // Suspends until the completion listener resumes the continuation through callback.
+        3 -> suspendCancellableCoroutine<Any?> { continuation ->
+            val callback = ContinuationResumer(continuation, 0)
+            try {
+                val instance = synchronized(FirebaseMessaging::class.java) {
+                    FirebaseMessaging.getInstance(FirebaseApp.getInstance())
+                }
+                val task = if (instance.d.K()) {
+                    Tasks.forException(IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."))
+                } else {
+                    val source = TaskCompletionSource<Any?>()
+                    instance.g.execute(so(21, instance, source))
+                    source.task
+                }
+                task.addOnCompleteListener(TaskCompletionForwarder(callback, 18))
+            } catch (e: Throwable) {
+            }
+        }
+        4 -> {
+            val state = (captured as ServerController).state
+            state.first(ServerStatePredicate(2, null, 0))
+        }
+        5 -> {
+            val loader = captured as WorkflowListLoader
+            val repository = (loader.dependencies.workflowRepository.value as WorkflowRepository)
+            val list = repository.listWorkflows()
+            // An empty list returns at once, without building a formatter.
+            if (list.isEmpty()) emptyList<WorkflowListItem>() else {
+                val formatter = WorkflowPreviewFormatter(loader.dependencies.formatterOptions(loader.settings))
+                list.map { entry ->
+                    WorkflowListItem(entry, formatter.format(entry.description))
+                }
+            }
+        }
+        6 -> {
+            val events = FloatingAssistantService.assistantEvents
+            events.collectLatest(AssistantEventCollector(captured as FloatingAssistantService, null, 2))
+            // collectLatest on a SharedFlow only ends by cancellation or an exception, so this
+            // line is never reached normally.
+            throw IllegalStateException("SharedFlow never completes, this call should never return.")
+        }
+        7 -> {
+            (captured as StateUpdater).submit(UpdateRequest.DEFAULT)
+            Unit
+        }
+        8 -> {
+            syncNow(captured as SyncTarget, null)
+            Unit
+        }
+        9 -> {
+            val viewModel = captured as CredentialsViewModel
+            try {
+                viewModel.refresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.onRefreshFailed(e)
+            } finally {
+                viewModel.setRefreshing(false)
+            }
+            Unit
+        }
+        10 -> (captured as SuspendSupplier).invoke()
+        11 -> {
+            val observer = captured as SettingsObserver
+            // drop(1) skips the first emission, so only later changes reach the collector.
+            observer.repository.changes().drop(1).collectLatest(StateCollector(observer, null, 17))
+            Unit
+        }
+        12 -> {
+            (captured as HomePurchaseGuidance).refresh()
+            Unit
+        }
+        13 -> {
+            (captured as AppBootstrapper).session.tokenStore.save(null)
+            Unit
+        }
+        14 -> {
+            val viewModel = captured as HomeStatusViewModel
+            val source = viewModel.statusSource
+            // distinctUntilChanged skips repeated equal statuses, and collectLatest cancels
+            // handling of an older status when a newer one arrives.
+            flow(StatusFlowBlock(source, null, 0))
+                .distinctUntilChanged()
+                .collectLatest(StateCollector(viewModel, null, 23))
+            Unit
+        }
+        15 -> {
+            val window = captured as HomeMessageWindow
+            // Initial state is loaded before any observer starts, so observers begin from it.
+            window.loadInitialState()
+            window.launchObserver("Failed to observe the active Home run.", HomeObserver(window, null, 0))
+            window.launchObserver("Failed to observe the latest Home messages.", HomeObserver(window, null, 1))
+            window.launchObserver("Failed to observe changing Home history.", HomeObserver(window, null, 2))
+            window.launchObserver("Failed to observe Home streaming previews.", HomeObserver(window, null, 3))
+            Unit
+        }
+        16 -> {
+            val viewModel = captured as ItemListViewModel
+            val mapped = viewModel.repository.items.mapLatest(ItemMapper(null, viewModel, 20))
+            TransformedFlow(mapped, 10)
+                .distinctUntilChanged()
+                .collectLatest(StateCollector(viewModel, null, 27))
+            Unit
+        }
+        17 -> {
+            // 60000 ms is 60 s; cancelling during the delay means Send is never issued.
+            delay(60000L.toDuration(DurationUnit.MILLISECONDS))
+            (captured as VoiceRecorder).onAction(RecorderAction.Send)
+            Unit
+        }
+        18 -> {
+            val menu = captured as ShortcutMenuViewModel
+            val repository: ShortcutRepository = menu.shortcutRepository
+            try {
+                repository.load()
+                repository.observeShortcuts().collect(FlowCollectorAdapter(menu, 13))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logError(e, "Shortcut menu load failed: ", "HomeShortcutMenu", null)
+            }
+            Unit
+        }
+        19 -> {
+            val service = captured as HomeTtsPlaybackForegroundService
+            val playbackState = service.playbackController().playbackState
+            PlaybackStateFlow(17, playbackState, service)
+                .distinctUntilChanged()
+                .collect(FlowCollectorAdapter(service, 14))
+            Unit
+        }
+        20 -> {
+            (captured as HomeSessionController).startSession()
+            Unit
+        }
+        21 -> {
+            val chat = captured as HomeChatViewModel
+            // The collector keeps the last seen state between emissions
+            val previous = Ref.ObjectRef<Any?>()
+            previous.element = chat.lastState
+            chat.repository.updates().collectLatest(ChatUpdateCollector(chat, previous, null, 28))
+            // Unreachable for the same reason: updates() is collected until the coroutine is
+            // cancelled.
+            throw IllegalStateException("SharedFlow never completes, this call should never return.")
+        }
+        22 -> {
+            (captured as StartupRunner).run()
+            Unit
+        }
+        23 -> {
+            // firstOrNull gives null if the data flow completes without emitting, which yields an
+            // empty map.
+            val preferences = (captured as PreferencesSnapshotReader).dataStore.data.firstOrNull()
+            if (preferences != null) preferences.asMap() else emptyMap()
+        }
+        24 -> {
+            val state = captured as ListScrollState
+            val position = state.scrollPosition
+            // Pending prefetch work is dropped only when the list is not already at item label
+            // with offset 0, because it was planned for the old position.
+            if (position.index.intValue != label || position.offset.intValue != 0) {
+                val prefetch = state.prefetchState
+                prefetch.cancel()
+                prefetch.currentItem = null
+                prefetch.currentIndex = -1
+            }
+            // The target is always item label at offset 0, and the remembered key is cleared so
+            // the new index is not remapped by key.
+            position.requestPosition(label, 0)
+            position.lastKnownKey = null
+            state.remeasurement?.forceRemeasure()
+            Unit
+        }
+        25 -> {
+            @Suppress("UNCHECKED_CAST")
+            val animation = (captured as DismissAnimator).offsetAnimation as AnimationState<Float, AnimationVector1D>
+            // Springs the offset back to 0 and stops once it is within 0.5 of the target.
+            animation.animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), true)
+            Unit
+        }
+        26 -> {
+            (captured as PagerScrollState).snapToPage(label, true, true)
+            Unit
+        }
+        27 -> {
+            val node = captured as MagnifierController
+            // Wait for a draw signal, then update the magnifier on the following frame
+            while (true) {
+                node.drawSignalChannel?.receive()
+                if (node.platformMagnifier != null) {
+                    withFrameMillis { }
+                    // platformMagnifier is read again after the frame because it may have been
+                    // cleared while waiting.
+                    val platformMagnifier = node.platformMagnifier
+                    if (platformMagnifier != null) (platformMagnifier.magnifier as Magnifier).update()
+                }
+            }
+        }
+        28 -> (captured as ConfigProvider).loader.load()
+        else -> {
+            val countdown = captured as CountdownViewModel
+            // Counts down once per second: starting at 3 the loop runs three times and stops at 0;
+            // a value of 0 or less skips it.
+            while (countdown.state.secondsRemaining > 0) {
+                delay(1000L)
+                countdown.updateState(countdown.state.copy(secondsRemaining = countdown.state.secondsRemaining - 1))
+            }
+            Unit
+        }
+    }
+}

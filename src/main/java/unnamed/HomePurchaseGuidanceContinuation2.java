@@ -1,0 +1,32 @@
+package unnamed;
+
+import ai.android.claw.feature.home.HomePurchaseGuidance;
+
+/**
+ * Holds the locals of finishGuidance across a suspension so that the call can be resumed.
+ */
+public final class HomePurchaseGuidanceContinuation2 extends km2 {
+    public String savedText1;
+    public String savedText2;
+    public n79 savedState;
+    public oh savedEntry;
+    public int savedInt1;
+    public int savedInt2;
+    public Object result;
+    public int label;
+    public final HomePurchaseGuidance guidance;
+
+    public HomePurchaseGuidanceContinuation2(HomePurchaseGuidance homePurchaseGuidance, km2 completion) {
+        this.guidance = homePurchaseGuidance;
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, and the low bits keep the step to continue
+        // from.
+        this.label |= Integer.MIN_VALUE;
+        return this.guidance.finishGuidance(null, null, this);
+    }
+}

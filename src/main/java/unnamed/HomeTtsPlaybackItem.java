@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Value type: equality covers all four fields, and hashCode must combine the same ones.
+ */
+public final class HomeTtsPlaybackItem {
+
+  public final int startTextOffset;
+  public final int endTextOffset;
+  /**
+   * May be null. Two null ranges compare equal, and a null range hashes as 0.
+   */
+  public final TextRange2 titleRange;
+  /**
+   * Must be non-null, because equals and hashCode call it directly.
+   */
+  public final ArrayList playbackRanges;
+
+  public HomeTtsPlaybackItem(int startTextOffset,
+    int endTextOffset,
+    TextRange2 titleRange,
+    ArrayList playbackRanges
+  ) {
+    this.startTextOffset = startTextOffset;
+    this.endTextOffset = endTextOffset;
+    this.titleRange = titleRange;
+    this.playbackRanges = playbackRanges;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof HomeTtsPlaybackItem)) return false;
+    HomeTtsPlaybackItem homeTtsPlaybackItem = (HomeTtsPlaybackItem) other;
+
+    if (startTextOffset != homeTtsPlaybackItem.startTextOffset) return false;
+    if (endTextOffset != homeTtsPlaybackItem.endTextOffset) return false;
+    if (!ObjectEquality.areEqual(titleRange, homeTtsPlaybackItem.titleRange)) return false;
+    if (!playbackRanges.equals(homeTtsPlaybackItem.playbackRanges)) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = Integer.hashCode(startTextOffset);
+    hash = 31 * hash + Integer.hashCode(endTextOffset);
+    // temp keeps the offset hash while hash is reused for titleRange, giving
+    // ((start*31+end)*31+title)*31+ranges.
+    int temp = hash;
+    TextRange2 titleRangeValue = this.titleRange;
+    hash = titleRangeValue != null ? titleRangeValue.hashCode() : 0;
+    hash = temp * 31 + hash;
+    return 31 * hash + playbackRanges.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("HomeTtsPlaybackItem(");
+    sb.append("startTextOffset=").append(startTextOffset);
+    sb.append(", endTextOffset=").append(endTextOffset);
+    sb.append(", titleRange=").append(titleRange);
+    sb.append(", playbackRanges=").append(playbackRanges);
+    sb.append(")");
+    return sb.toString();
+  }
+
+}

@@ -1,0 +1,313 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    application: Application,
+    assistantFactory: AssistantScreenFactory,
+    storeAccess: StoreAccess,
+    ttsPlaybackFactory: TtsPlaybackFactory,
+    voiceInputController: VoiceInputController,
+    uploaderFactory: ModelProviderFactory,
+    private val preferences: StateSource,
+    private val appScope: ContentModerationManager,
+    private val audioRecorder: AnalyticsTracker,
+    private val transcriptSource: GreetingLoader,
+) : RecordingHost() {
+    private val application = application
+    private var lastSyncTime = 0L
+    private var pendingResult: Job? = null
+    /**
+     * Events wait in the buffered channel until collected; receiveAsFlow hands each one to a
+     * single collector.
+     */
+    private val voiceEvents = Channel<String>(Channel.BUFFERED)
+    val voiceEventFlow = voiceEvents.receiveAsFlow()
+    private val sessionFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val sessions = sessionFlow.asStateFlow()
+    private val recordingFlow = MutableStateFlow<Set<String>>(emptySet())
+    val recordings = recordingFlow.asStateFlow()
+    private val speechQueue = uploaderFactory.create(getViewModelScope(this))
+    val attachmentState: StateFlow<*> = speechQueue.scope
+    private val settingsController = ttsPlaybackFactory.create(getViewModelScope(this))
+    val engineAvailability: StateFlow<*> = settingsController.engineAvailability
+    private val memoService: MemoService
+    val messageText: StateFlow<String>
+    private val voiceInputSession: VoiceRecorder
+    val voiceRecorderState: StateFlow<*>
+    val permissionFlow: RequestState2<*>
+    val toolPolicy: StateFlow<PurchaseRequest>
+    val followsToolPolicy: StateFlow<Boolean>
+    val messageTextJob: Job
+    val autoSpeakJob: Job
+
+    init {
+        val sendEvent = DispatchingLambda(
+            1,
+            voiceEvents,
+            ClawUiSupport::class.java,
+            "trySendAsUnit",
+            "trySendAsUnit(Lkotlinx/coroutines/channels/Channel;Ljava/lang/String;)V",
+            1,
+            0,
+            27
+        )
+        val autoSpeak = DispatchingLambda(
+            1,
+            this,
+            HomeViewModel::class.java,
+            "autoSpeakAssistantMessage",
+            "autoSpeakAssistantMessage(Lai/android/core/conversation/AgentMessageWithParts;)V",
+            0,
+            0,
+            28
+        )
+        memoService = assistantFactory.create(getViewModelScope(this), speechQueue, sendEvent, autoSpeak, true)
+        val textFlow = memoService.textFlow
+        // Holds "" until textFlow first emits.
+        messageText = textFlow.stateIn(getViewModelScope(this), BufferPools.smallPool, "")
+        val recordedAudioHandler = ApprovalStore(
+            4,
+            this,
+            HomeViewModel::class.java,
+            "handleRecordedAudio",
+            "handleRecordedAudio(Ljava/lang/String;Ljava/lang/String;JLai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
+            0,
+            0,
+            4
+        )
+        val voicePause = MethodRef(
+            0,
+            voiceInputController,
+            VoiceInputController::class.java,
+            "pauseForVoiceInput",
+            "pauseForVoiceInput()Ljava/lang/AutoCloseable;",
+            0,
+            0,
+            4
+        )
+        voiceInputSession = VoiceRecorder(
+            application,
+            getViewModelScope(this),
+            recordedAudioHandler,
+            ActionRunner2(this, 0),
+            ActionRunner2(this, 1),
+            voicePause
+        )
+        voiceRecorderState = voiceInputSession.stateFlow
+        permissionFlow = memoService.permissionState
+        // Reports FOLLOW_TOOL_POLICY until the preference flow emits; followsToolPolicy likewise
+        // starts false.
+        toolPolicy = (preferences as ToolPolicyStore).toolPolicyFlow()
+            .stateIn(getViewModelScope(this), BufferPools.smallPool, PurchaseRequest.FOLLOW_TOOL_POLICY)
+        followsToolPolicy = MappedFlow(toolPolicy, 0).stateIn(getViewModelScope(this), BufferPools.smallPool, false)
+        val chunkJob = ChunkProcessJob(this, null, 10)
+        messageTextJob = FlowTransform(textFlow, chunkJob, 3).launchIn(getViewModelScope(this))
+        val suspendAdapter = SuspendAdapter(
+            2,
+            this,
+            HomeViewModel::class.java,
+            "autoSpeakAssistantMessage",
+            "autoSpeakAssistantMessage(Lai/android/core/conversation/AgentMessageWithParts;)V",
+            4,
+            2
+        )
+        autoSpeakJob = FlowTransform(
+            storeAccess.requestsFlow,
+            suspendAdapter,
+            3
+        ).launchIn(getViewModelScope(this))
+    }
+
+    override fun onCleared() {
+        // The voice session is reset before its recorder is released.
+        voiceInputSession.reset()
+        voiceInputSession.recorder.release()
+        // Callbacks are replaced before the jobs are cancelled.
+        memoService.messageCallback = MultiCaseFunction(20)
+        memoService.streamHandler.callback = MappingFunction(19)
+        (memoService.toolHandler.delegate as AgentMessageWriter).callback = MappingFunction(19)
+        val jobs = memoService.jobRegistry.jobs
+        // The jobs are copied to a list first so the registry can be cleared before any of them is
+        // cancelled.
+        val running = jobs.values.toList()
+        jobs.clear()
+        running.forEach { it.cancel(null) }
+        settingsController.release()
+    }
+
+    fun processRecordings(attachments: List<Any>) {
+        // An empty list launches nothing.
+        if (attachments.isEmpty()) return
+        speechQueue.dispatcher.launch(block = UriBatchLoader(attachments, speechQueue, null))
+    }
+
+    fun autoSpeakAssistantMessage(transcript: ChatMessage2) {
+        val context = LocaleContexts.wrap(application)
+        val enabledParts = TtsPreferences.get(context).enabledParts
+        val pronunciationRules = TtsPreferences.pronunciationRules(context)
+        val readingMode = TtsPreferences.get(context).readingMode
+        val defaultAgentName = context.getString(R.string.tts_default_agent_name)
+        val content = SharedUtils2.toSpeechContent(
+            AppUtilsKt.speakableText(
+                transcript,
+                null,
+                enabledParts,
+                pronunciationRules,
+                readingMode,
+                defaultAgentName,
+                TtsPreferences.get(context).options,
+            ),
+            context,
+            null,
+        ) ?: return
+        // Blank speech text never starts playback.
+        if (content.text.isBlank()) return
+        val sessionKey = transcript.info.sessionKey
+        val agentId = transcript.info.agentId
+        val text = content.text
+        val messageIds = content.parts
+        val controller = settingsController
+        // Playback is skipped for session keys the content filter rejects.
+        if (!controller.contentFilter.isAllowed(sessionKey)) return
+        val markNotify = MarkNotifyCallback(1, null, 4)
+        val notifyMarks = PlaybackCallback(controller, 2)
+        controller.createPlayback(
+            sessionKey,
+            agentId,
+            text,
+            markNotify,
+            notifyMarks,
+            0,
+            0.0f,
+            null,
+            messageIds.map { it.id },
+            0,
+            messageIds,
+            null,
+            ResourceLoader.Streaming,
+        )
+    }
+
+    fun stopRecordingIfActive() {
+        val session = voiceInputSession
+        // Idle means nothing to stop. Otherwise the session is reset first, then the recorder is
+        // stopped with false.
+        if (session.state == VoiceRecordingIdle) return
+        session.reset()
+        session.recorder.stop(false)
+    }
+
+    fun cancelPendingJobs() {
+        val queue = speechQueue
+        // The linked set drops duplicate keys and keeps their order. Keys with no registered job
+        // are skipped by mapNotNull.
+        val agentScopes = queue.pendingItems().mapTo(linkedSetOf()) { it.key }
+        val jobs = agentScopes.mapNotNull { agentScope ->
+            queue.jobs.remove(agentScope)
+        }
+        // The pending items are written back before the cancellation task launches with the
+        // removed jobs.
+        queue.setItems(queue.pendingItems())
+        queue.dispatcher.launch(block = SuspendTaskContinuation2(jobs, agentScopes, queue, null))
+    }
+
+    fun getFollowToolPolicy(): StateFlow<*> = toolPolicy
+
+    fun getVoiceInputState(): StateFlow<*> = recordings
+
+    fun getSessionState(): StateFlow<*> = sessions
+
+    suspend fun loadTranscript(id: String) {
+        val transcriptId = transcriptSource.load(id) ?: return
+        autoSpeakAssistantMessage(transcriptId)
+    }
+
+    suspend fun sendVoiceRequest(request: PermissionRecoveryRequest, callback: ConfirmationCallback): Boolean {
+        val buf = memoService.recoverPermission(
+            request.sessionId,
+            request.sourceMessageId,
+            request.permissionTarget,
+            request.continueRequestedByUser,
+            callback
+        )
+        // Any non-null result counts as success.
+        if (buf == null) {
+            return false
+        }
+        return true
+    }
+
+    fun submitText(
+        sessionId: String,
+        text: String,
+        executionContext: ExecutionContext = ExecutionContext.DEFAULT,
+        confirmed: Boolean = false,
+        resultHolder: ValueHolder4 = LazyInitializer(8),
+    ) {
+        memoService.send(sessionId, text, executionContext, confirmed, null, resultHolder)
+    }
+
+    fun setCallbacks(
+        handler: Function2<*, *, *>?,
+        context: Channel3 = IdentityHolder,
+        resultHandler: Function1<*, *> = MultiCaseFunction(22),
+    ) {
+        configureCallbacks(handler, context, resultHandler, null)
+    }
+
+    fun configureCallbacks(
+        handler: Function2<*, *, *>?,
+        context: Channel3,
+        resultHandler: Function1<*, *>,
+        owner: Any?,
+    ) {
+        memoService.messageHandler = handler
+        memoService.handlerContext = context
+        memoService.resultHandler = resultHandler
+        memoService.handlerOwner = owner
+    }
+
+    suspend fun autoSpeakMessage(prompt: HomeExternalPrompt): Any? {
+        // Without a target session the prompt is not handled.
+        val targetSessionId = prompt.targetSessionId ?: return false
+        // The prompt is refused while the target agent already matches the permission state or
+        // attachments are pending.
+        val isActive = (permissionFlow.value as SkillCompatibilityChecker).matchesAgent(targetSessionId)
+            || (attachmentState.value as HomeAttachmentState).hasItems()
+        if (isActive) {
+            return false
+        }
+        return memoService.handleExternalPrompt(prompt)
+    }
+
+    fun setSpeakerTarget(speakerTarget: String?, enabled: Boolean) {
+        val filter = settingsController.contentFilter
+        // Both fields change under the filter lock, so readers never see them out of step.
+        synchronized(filter.lock) {
+            // A blank target becomes null, and speakerEnabled can be true only while a target is
+            // set.
+            filter.speakerTarget = speakerTarget?.takeIf { it.isNotBlank() }
+            filter.speakerEnabled = enabled && filter.speakerTarget != null
+        }
+    }
+
+    fun setOutputEnabled(enabled: Boolean) {
+        (settingsController.platformState as PermissionChecker2).prefs.edit().putBoolean("output_enabled", enabled).apply()
+        val voiceInput = settingsController.sharedState
+        voiceInput.applyOutputEnabled(enabled, settingsController.ttsEngine.currentVoice())
+        // Playback stops only when output is turned off.
+        if (!enabled) {
+            voiceInput.stopPlayback()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class HorizontalBiasAlignment implements SampleTransformer {
+    public final float bias;
+
+    public HorizontalBiasAlignment(float f) {
+        this.bias = f;
+    }
+
+    @Override
+    public final int transform(int i, int i2, pf7 layoutDirection) {
+        return Math.round((1.0f + this.bias) * ((i2 - i) / 2.0f));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalBiasAlignment)) {
+            return false;
+        }
+        // Float.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, which matches
+        // Float.hashCode.
+        return Float.compare(this.bias, ((HorizontalBiasAlignment) obj).bias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.appendFloat(new StringBuilder("Horizontal(bias="), this.bias, ')');
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Measures the child with unbounded width when needed, but never reports a width above the
+ * incoming maximum.
+ */
+public final class HorizontalScrollLayoutModifier implements LayoutModifier {
+	public final ScrollerPosition scrollerPosition;
+	public final int cursorOffset;
+	public final TransformedText transformedText;
+	public final ValueHolder4 textLayoutResultProvider;
+
+	public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueHolder4 textLayoutResultProvider) {
+		this.scrollerPosition = scrollerPosition;
+		this.cursorOffset = cursorOffset;
+		this.transformedText = transformedText;
+		this.textLayoutResultProvider = textLayoutResultProvider;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof HorizontalScrollLayoutModifier) {
+				HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier)other;
+				// scrollerPosition is compared by reference, while the other fields use equality.
+				if (this.scrollerPosition != modifier.scrollerPosition) {
+					return false;
+				}
+
+				if (this.cursorOffset != modifier.cursorOffset
+					|| !this.transformedText.equals(modifier.transformedText)
+					|| !ObjectEquality.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
+					return false;
+				}
+			} else {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		int result = this.scrollerPosition.hashCode() * 31;
+		int withOffset = CommonUtils.hashInt(this.cursorOffset, result, 31);
+		result = this.transformedText.hashCode();
+		return this.textLayoutResultProvider.hashCode() + (result + withOffset) * 31;
+	}
+
+	@Override
+	public final ColumnSpec measure(MeasureScope scope, FrameSource measurable, long constraints) {
+		long childConstraints;
+		// Lift the width limit when the content is wider than the available space so it can scroll.
+		if (measurable.nextIndex(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
+			childConstraints = constraints;
+		} else {
+			// Only maxWidth is lifted to Integer.MAX_VALUE. This happens when nextIndex at
+			// maxHeight is not below maxWidth.
+			childConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+		}
+
+		ByteRange placeable = measurable.seekFrame(childConstraints);
+		// The layout width is capped, but the child keeps its own width. For example, a 500-wide
+		// child with maxWidth 300 gives a 300-wide layout. The placement lambda receives both
+		// values.
+		int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
+		ActionLambda3 placement = new ActionLambda3(this, scope, placeable, width, 3);
+		return scope.layout(width, placeable.height, EmptyMap.INSTANCE, placement);
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder builder = new StringBuilder("HorizontalScrollLayoutModifier(scrollerPosition=");
+		builder.append(this.scrollerPosition);
+		builder.append(", cursorOffset=");
+		builder.append(this.cursorOffset);
+		builder.append(", transformedText=");
+		builder.append(this.transformedText);
+		builder.append(", textLayoutResultProvider=");
+		builder.append(this.textLayoutResultProvider);
+		builder.append(")");
+		return builder.toString();
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+public final class HostNotificationUpdater {
+    public final JournalStore store;
+    public final Context appContext;
+
+    public final Context getAppContext() {
+        Context context = this.appContext;
+        // Fails fast with NullPointerException if appContext is null.
+        context.getClass();
+        return ContextHelper.wrap(context);
+    }
+
+    // Runs the action, logging failures; cancellation is rethrown.
+    public static void runQuietly(ValueHolder4 lock) {
+        try {
+            lock.value();
+        } catch (CancellationException e) {
+            // CancellationException is an Exception subtype, so this catch must stay ahead of the
+            // generic one or cancellation would be logged and swallowed.
+            throw e;
+        } catch (Exception ignored) {
+            FoneLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null);
+        }
+    }
+
+    public final void reportApproval(String str, String str2, String str3) {
+        StringChecks.checkAll(str, str2, str3);
+        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        // The three strings are JSON-encoded as one array that serves as the unique id, and str2
+        // is reused as the title.
+        List parts = ListUtils.listOf(new String[]{str, str2, str3});
+        jsonCodec.getClass();
+        updateMetadata("approval", jsonCodec.encodeToString(new SerializationArgs(StringElementSerializer.INSTANCE, 0), parts), str2, null);
+    }
+
+    public HostNotificationUpdater(Context context, JournalStore journalStore) {
+        this.store = journalStore;
+        // Only the application context is kept, never the context passed in.
+        this.appContext = context.getApplicationContext();
+    }
+
+    // Failures are logged and swallowed; cancellation is rethrown.
+    public final void updateMetadata(String type, String uniqueId, String title, String text) {
+        uniqueId.getClass();
+        try {
+            store.markRead(type, uniqueId, title, text);
+        } catch (CancellationException e) {
+            // Must stay before the Exception catch; otherwise cancellation would be swallowed as
+            // an ordinary failure.
+            throw e;
+        } catch (Exception ignored) {
+            FoneLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null);
+        }
+    }
+
+    public final void reportVersion(int i) {
+        // The title is the bare number, for example "42" for version 42.
+        updateMetadata("update", MiscUtils.appendInt(i, "version:"), String.valueOf(i), null);
+    }
+}

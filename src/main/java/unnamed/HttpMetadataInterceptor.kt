@@ -1,0 +1,101 @@
+package unnamed
+
+import java.security.MessageDigest
+
+suspend fun HttpMetadataInterceptor (
+    chain: Chain,
+    request: SessionState2,
+): ResultDelegate {
+    val endpoint = request.buffer.build()
+    val method = request.policy.value
+    val httpMethod = method.uppercase().takeIf { it in RemoteIdentityConstants.httpMethods } ?: "OTHER"
+
+    // Only a short hash of the host is logged
+    val host = endpoint.host
+    val urlHash = if (host.isBlank()) {
+        "none"
+    } else {
+        // The first 6 digest bytes give 12 hex characters. The same host always yields the same
+        // value, so requests can be grouped without logging the host.
+        MessageDigest.getInstance("SHA-256")
+            .digest(host.toByteArray())
+            .take(6)
+            .joinToString("") { "%02x".format(it) }
+    }
+
+    // At most 8 non-blank segments are kept, e.g. "//a//b/" becomes "/a/b"; no segments gives "/".
+    val segments = endpoint.headersHolder.value
+        .trimStart('/')
+        .split('/')
+        .filter { it.isNotBlank() }
+        .take(8)
+    val path = if (segments.isEmpty()) "/" else segments.joinToString("/", prefix = "/")
+
+    // Payloads of other types log no length.
+    val requestBodyBase64Length = when (val payload = request.current) {
+        is SessionSettingsBase -> payload.getTimeoutMillis()
+        is ByteArray -> payload.size.toLong()
+        is String -> payload.length.toLong()
+        else -> null
+    }
+
+    val startTime = System.nanoTime()
+
+    try {
+        val result = chain.proceed(request)
+
+        val responseHeaders = result.response().headers()
+
+        // The first listed header with a non-blank value wins.
+        val requestId = RemoteIdentityConstants.requestIdHeaders
+            .firstNotNullOfOrNull { name ->
+                responseHeaders
+                    .firstValue(name)
+                    ?.takeIf { it.isNotBlank() }
+            }
+
+        // Negative differences are clamped to 0, and integer division truncates, so 1_999_999 ns
+        // logs as 1 ms.
+        val durationMs = (System.nanoTime() - startTime).coerceAtLeast(0L) / 1_000_000
+
+        // A missing or non-numeric Content-Length logs as null.
+        val responseBytes = responseHeaders.firstValue("Content-Length")?.toLongOrNull()
+
+
+        AppLogger.debug(
+            message = RemoteIdentityConstants.formatHttpMetadata(
+                httpMethod = httpMethod,
+                urlHash = urlHash,
+                path = path,
+                statusCode = result.response().status().code,
+                durationMs = durationMs,
+                requestBytesBase64Chars = requestBodyBase64Length,
+                responseBytesHuman = responseBytes,
+                requestId = requestId,
+                errorType = null,
+            ),
+            tag = "HttpMetadata",
+        )
+        return result
+    } catch (error: Throwable) {
+        val durationMs = (System.nanoTime() - startTime).coerceAtLeast(0L) / 1_000_000
+
+        AppLogger.debug(
+            message = RemoteIdentityConstants.formatHttpMetadata(
+                httpMethod = httpMethod,
+                urlHash = urlHash,
+                path = path,
+                statusCode = null,
+                durationMs = durationMs,
+                requestBytesBase64Chars = requestBodyBase64Length,
+                responseBytesHuman = null,
+                requestId = null,
+                errorType = error::class.java.simpleName,
+            ),
+            tag = "HttpMetadata",
+        )
+        // Every Throwable, cancellation included, is logged and then rethrown unchanged, so
+        // logging never hides the failure.
+        throw error
+    }
+    }

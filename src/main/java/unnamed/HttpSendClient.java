@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HttpSendClient {
+    public static final ProviderKind defaultSettings = new ProviderKind(3);
+    public static final DispatchKey LOGGER;
+    public final int capacity;
+    public final ArrayList items;
+
+    static {
+        ClassRef kotlinClass = Reflection.factory.getOrCreateKotlinClass(HttpSendClient.class);
+        ClassDescriptorType kotlinType = null;
+        // If typeOf throws, kotlinType stays null and the key is still built from the class alone.
+        try {
+            kotlinType = Reflection.typeOf(HttpSendClient.class);
+        } catch (Throwable unused) {
+        }
+        LOGGER = new DispatchKey("HttpSend", new SpilledValue(kotlinClass, kotlinType));
+    }
+
+    /**
+     * capacity is stored as given; items always starts empty.
+     */
+    public HttpSendClient(int i) {
+        this.capacity = i;
+        this.items = new ArrayList();
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed
+
+import ai.android.core.api.WebResearchClient
+import ai.android.core.api.WebResearchSession
+import java.io.ByteArrayOutputStream
+import java.io.Closeable
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.nio.ByteBuffer
+import java.nio.charset.CharacterCodingException
+import java.nio.charset.Charset
+import java.nio.charset.CodingErrorAction
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class HttpWebResearchClient : WebResearchClient, Closeable {
+    val httpClient: pb6
+    val noRedirectHttpClient: pb6
+
+    init {
+        val settings = HttpClientSettings()
+        settings.prependInterceptor(CodecLambda(27))
+        val endpointConfig = HttpEndpointConfig().apply {
+            headerMapper = FirstHeaderMapper(2)
+            maxRequests = 10
+        }
+        settings.engineConfig.invoke(endpointConfig)
+        val transport = HttpEndpoint(endpointConfig)
+        httpClient = pb6(transport, settings, true)
+        // Second client shares the transport and copies the first client's settings
+        val noRedirectSettings = HttpClientSettings().apply {
+            copyFrom(settings)
+            enabled = false
+            registerHandler(IoExceptionMapper.DEFAULT_KEY, CodecLambda(26))
+        }
+        noRedirectHttpClient = pb6(transport, noRedirectSettings, httpClient.followRedirects)
+    }
+
+    override fun openSession(): WebResearchSession = WebResearchSessionImpl(this)
+
+    override fun close() {
+        noRedirectHttpClient.close()
+        httpClient.close()
+    }
+
+    fun checkNotBlocked(body: String) {
+        if (BLOCKED_PAGE_PATTERN.containsMatchIn(body) || CHALLENGE_TITLE_PATTERN.containsMatchIn(body)) {
+            throw WebResearchException(RequestErrorType.TARGET_BLOCKED)
+        }
+    }
+
+    suspend fun readLimitedBody(response: BackendResponse): PageContent {
+        // A missing or unparsable Content-Length counts as 0, so the size limit is then enforced
+        // only while streaming.
+        val contentLength = response.headers.get("Content-Length")?.let(StringUtils2::parseLongOrNull) ?: 0L
+        if (contentLength > MAX_RESPONSE_BYTES) {
+            throw WebResearchException(RequestErrorType.TOO_LARGE, response.request.statusCode)
+        }
+        val contentType = response.headers.get("Content-Type")?.let(SupportUtils::parseHostPattern)
+        val isText = contentType == null ||
+            contentType.type == "text" ||
+            contentType.withoutParameters() in ListFactory.toSet(
+                arrayOf(MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType),
+            )
+        if (!isText) {
+            throw WebResearchException(RequestErrorType.PROTOCOL, response.request.statusCode)
+        }
+
+        val channel = Coroutines.openBodyChannel(response)
+        val output = ByteArrayOutputStream()
+        val buffer = ByteArray(8 * 1024)
+        try {
+            while (true) {
+                coroutineContext.checkActive()
+                val remaining = MAX_RESPONSE_BYTES - output.size()
+                // Reads one byte past the limit so an oversized body is detected
+                val readLimit = minOf(buffer.size, MAX_RESPONSE_BYTES + 1 - output.size())
+                val read = channel.readChunk(buffer, 0, readLimit)
+                if (read < 0) break
+                // With 2,097,152 bytes stored, readLimit is 1 and remaining is 0, so reading that
+                // byte fails as TOO_LARGE.
+                if (read > remaining) {
+                    throw WebResearchException(RequestErrorType.TOO_LARGE, response.request.statusCode)
+                }
+                output.write(buffer, 0, read)
+            }
+        } finally {
+            // The channel is cancelled on every exit, including size failures and cancellation.
+            channel.cancelChannel()
+        }
+
+        // Malformed or unmappable bytes raise CharacterCodingException instead of being replaced,
+        // which fetchPageWithTimeout maps to PROTOCOL.
+        val charset = contentType?.getParameter("charset")?.let(Charset::forName) ?: dx1.a
+        val text = charset.newDecoder()
+            .onMalformedInput(CodingErrorAction.REPORT)
+            .onUnmappableCharacter(CodingErrorAction.REPORT)
+            .decode(ByteBuffer.wrap(output.toByteArray()))
+            .toString()
+        return PageContent(text, contentType, response.call.request.url.urlString)
+    }
+
+    suspend fun fetchPageWithTimeout(target: String, userAgent: String): PageContent {
+        // The fetch block fills this holder, so each mapped error carries the status seen so far,
+        // or null if none was recorded.
+        val statusCode = HashUtils.newRef(null)
+        return try {
+            // withTimeoutOrNull returns null after 30 s, which is reported as TIMEOUT.
+            withTimeoutOrNull(FETCH_TIMEOUT_MILLIS, PageFetchBlock(target, userAgent, statusCode, this)) as PageContent?
+                ?: throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value)
+        } catch (error: CancellationException) {
+            // Cancellation must be caught first, or the general Exception branch would wrap it as
+            // PROTOCOL.
+            throw error
+        } catch (error: WebResearchException) {
+            // Errors already mapped pass through unchanged instead of being wrapped again.
+            throw error
+        } catch (error: qd6) {
+            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value, cause = error)
+        } catch (error: yg2) {
+            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value, cause = error)
+        } catch (error: SocketTimeoutException) {
+            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value, cause = error)
+        } catch (error: CharacterCodingException) {
+            throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.value, cause = error)
+        } catch (error: IOException) {
+            // Throws if this coroutine was cancelled, so cancellation takes priority over error
+            // mapping.
+            coroutineContext.checkActive()
+            // The error counts as blocked when any item ehc.c0 yields for it is a
+            // NonPublicTargetException.
+            val blocked = ehc.c0(error, CodecLambda(25)).any { it is NonPublicTargetException }
+            throw WebResearchException(
+                type = if (blocked) RequestErrorType.TARGET_BLOCKED else RequestErrorType.NETWORK,
+                code = statusCode.value,
+                cause = error,
+            )
+        } catch (error: Exception) {
+            coroutineContext.checkActive()
+            throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.value, cause = error)
+        }
+    }
+
+    companion object {
+        /**
+         * 2,097,152 bytes is 2 MiB; the timeout is 30 seconds.
+         */
+        private const val MAX_RESPONSE_BYTES = 2097152
+        private const val FETCH_TIMEOUT_MILLIS = 30000L
+
+        val REDIRECT_STATUS_CODES = ListFactory.toSet(
+            arrayOf(301, 302, 303, 307, 308),
+        )
+        val HTML_START_PATTERN = Regex(
+            "^\\s*(?:<!doctype\\s+html\\b|<(?:html|head|body|main|article|div|p|h[1-6]|title)\\b)",
+            RegexOption.IGNORE_CASE,
+        )
+        val NO_RESULTS_PATTERN = Regex(
+            "class\\s*=\\s*[\"'][^\"']*\\b(?:no-results(?:__[\\w-]+)?|result--no-result)\\b[^\"']*[\"']",
+            RegexOption.IGNORE_CASE,
+        )
+        val BLOCKED_PAGE_PATTERN = Regex(
+            "(?:id|class|action)\\s*=\\s*[\"'][^\"']*(?:anomaly-modal|challenge-form|anomaly\\.js|cf-chl-)[^\"']*[\"']",
+            RegexOption.IGNORE_CASE,
+        )
+        val CHALLENGE_TITLE_PATTERN = Regex(
+            "<title\\b[^>]*>\\s*(?:just a moment|attention required|access denied|verify you are human|security check|robot check)[^<]*</title>",
+            RegexOption.IGNORE_CASE,
+        )
+    }
+}

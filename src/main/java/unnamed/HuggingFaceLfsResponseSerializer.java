@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * kotlinx serialization codec for HuggingFaceModelFileLfsResponse, which has two nullable fields.
+ */
+public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
+    public static final HuggingFaceLfsResponseSerializer INSTANCE = new HuggingFaceLfsResponseSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        PluginClassDescriptor classDescriptor = new PluginClassDescriptor(
+                "ai.android.claw.data.agent.HuggingFaceModelFileLfsResponse", INSTANCE, 2);
+        // Both elements are flagged true, so either may be absent from the input.
+        classDescriptor.addElement("sha256", true);
+        classDescriptor.addElement("size", true);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] typeParametersSerializers() {
+        return SerializerArrays.DEFAULT_TYPE_PARAMETERS;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = HuggingFaceLfsResponseSerializer.descriptor;
+        StructureDecoder composite = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Presence mask: bit 1 means sha256 was read, bit 2 means size. The constructor uses it to
+        // decide which fields were supplied.
+        int seenFields = 0;
+        String sha256 = null;
+        Long size = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 means the structure has no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                sha256 = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, sha256);
+                seenFields |= 1;
+            } else if (index == 1) {
+                size = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongCodec.INSTANCE, size);
+                seenFields |= 2;
+            } else {
+                DecodingErrors.unknownField(index);
+                return null;
+            }
+        }
+        composite.endStructure(descriptor);
+        return new HuggingFaceModelFileLfsResponse(seenFields, sha256, size);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // The order must match the descriptor indexes: sha256 at 0, size at 1.
+        return new ValueSerializer[]{KotlinHelpers.nullable(StringCodec.INSTANCE), KotlinHelpers.nullable(LongCodec.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        HuggingFaceModelFileLfsResponse response = (HuggingFaceModelFileLfsResponse) value;
+        Long size = response.size;
+        String sha256 = response.sha256;
+        TypeDescriptor descriptor = HuggingFaceLfsResponseSerializer.descriptor;
+        StructureEncoder composite = encoder.beginStructure(descriptor);
+        // A null field is omitted unless the encoder asks for defaults. Example: sha256 set and
+        // size null writes only sha256.
+        if (composite.shouldEncodeDefaults(descriptor) || sha256 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, sha256);
+        }
+        if (composite.shouldEncodeDefaults(descriptor) || size != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, LongCodec.INSTANCE, size);
+        }
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

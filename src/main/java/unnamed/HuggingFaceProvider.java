@@ -1,0 +1,24 @@
+package unnamed;
+
+@SerializableAnnotation
+public final class HuggingFaceProvider extends ModelProvider {
+    /**
+     * Single shared provider instance with id "huggingface".
+     */
+    public static final HuggingFaceProvider INSTANCE = new HuggingFaceProvider("huggingface", "Hugging Face");
+    public static final LazySerializer lazySerializer;
+
+    static {
+        DefaultValueProvider provider = new DefaultValueProvider(6);
+        // The serializer is created on the first serializer() call, not at class load.
+        lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, provider);
+    }
+
+    public HuggingFaceProvider(String id, String displayName) {
+        super(id, displayName);
+    }
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalogCheckout;
+import ai.android.claw.data.network.PurchaseCatalogItem;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+public final class ICartCheckoutBuilder {
+   public static final Set SUBSCRIPTION_CHANGE_KEYS = ListFactory.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
+   public final TrustedHostConfig hostPolicy;
+   public final AttributionPrefs userSession;
+
+   public ICartCheckoutBuilder(TrustedHostConfig hostPolicy, SecurityConfig securityConfig, AttributionPrefs userSession) {
+      this.hostPolicy = hostPolicy;
+      this.userSession = userSession;
+   }
+
+   public final String buildCheckoutUrl(SessionInfo session, PurchaseCatalogItem item, String pcIdent) {
+      try {
+         String email = session.email;
+         String token = session.token;
+         if (StringUtils.isBlank((CharSequence)token)) {
+            Checks.fail("A member session is required for iCart checkout.");
+            return null;
+         } else if (StringUtils.isBlank((CharSequence)email)) {
+            Checks.fail("A member email is required for iCart checkout.");
+            return null;
+         } else if (StringUtils.isBlank((CharSequence)item.getSkuId())) {
+            Checks.fail("A catalog SKU is required for iCart checkout.");
+            return null;
+         } else {
+            String skuId = item.getSkuId();
+            int index = 0;
+
+            while (index < skuId.length()) {
+               if (!Character.isDigit(skuId.charAt(index))) {
+                  Checks.fail("A catalog SKU is required for iCart checkout.");
+                  return null;
+               }
+
+               ++index;
+            }
+
+            if (StringUtils.isBlank((CharSequence)pcIdent)) {
+               Checks.fail("A stable pc_ident is required for iCart checkout.");
+               return null;
+            } else {
+               PurchaseCatalogCheckout checkout = item.getCheckout();
+               if (checkout == null) {
+                  Checks.fail("Required value was null.");
+                  return null;
+               } else {
+                  Object parsed;
+                  try {
+                     parsed = ComposeUtils.buildFromString(checkout.getBaseUrl());
+                  } catch (Throwable failure) {
+                     parsed = new FailureResult7(failure);
+                  }
+
+                  // An unparsable URL is treated as missing
+                  Endpoint endpoint = (Endpoint)(parsed instanceof FailureResult7 ? null : parsed);
+
+                  if (!ObjectEquality.areEqual(checkout.getProvider(), "ICART")) {
+                     Checks.fail("Unsupported checkout provider.");
+                     return null;
+                  } else {
+                     String scheme = null;
+                     if (endpoint != null) {
+                        UrlProtocol protocol = endpoint.proxy;
+                        if (protocol != null) {
+                           scheme = protocol.name;
+                        }
+                     }
+
+                     if (!ObjectEquality.areEqual(scheme, "https") || !ObjectEquality.areEqual((String)endpoint.headersHolder.getValue(), "/cart/add")) {
+                        Checks.fail("Invalid iCart checkout URL.");
+                        return null;
+                     }
+
+                     Iterable trustedHosts = (Iterable)this.hostPolicy.hosts;
+                     boolean trusted = false;
+                     if (!(trustedHosts instanceof Collection) || !((Collection)trustedHosts).isEmpty()) {
+                        for (String trustedHost : (Iterable<String>)trustedHosts) {
+                           if (StringUtils2.endsWith(trustedHost, endpoint.host, true)) {
+                              trusted = true;
+                              break;
+                           }
+                        }
+                     }
+
+                     if (!trusted) {
+                        Checks.fail("Untrusted iCart checkout host.");
+                        return null;
+                     } else if (!ObjectEquality.areEqual(checkout.getParameters().get("id"), item.getSkuId())) {
+                        Checks.fail("Checkout SKU does not match item.");
+                        return null;
+                     } else {
+                        CharSequence currency = (CharSequence)checkout.getParameters().get("currency");
+                        if (currency != null && !StringUtils.isBlank(currency)) {
+                           // pc_ident and uc_signal are always added by the client
+                           if (!checkout.getParameters().containsKey("pc_ident") && !checkout.getParameters().containsKey("uc_signal")) {
+                              String mode = checkout.getMode();
+                              if (mode != null && !mode.equals("") && !mode.equals("PURCHASE")) {
+                                 if (!mode.equals("SUBSCRIPTION_CHANGE")) {
+                                    Checks.fail("Unsupported checkout mode.");
+                                    return null;
+                                 }
+
+                                 Map<String, String> parameters = checkout.getParameters();
+                                 if (!ObjectEquality.areEqual(parameters.keySet(), SUBSCRIPTION_CHANGE_KEYS)) {
+                                    Checks.fail("Subscription change contains unexpected parameters.");
+                                    return null;
+                                 }
+
+                                 CharSequence changeData = parameters.get("upgrade_uc_data");
+                                 if (changeData == null || StringUtils.isBlank(changeData)) {
+                                    Checks.fail("Subscription change data is missing.");
+                                    return null;
+                                 }
+                              } else {
+                                 Map<String, String> parameters = checkout.getParameters();
+                                 CharSequence value = parameters.get("pid");
+                                 if (value == null || StringUtils.isBlank(value)) {
+                                    Checks.fail("Checkout PID is missing.");
+                                    return null;
+                                 }
+
+                                 if (!ObjectEquality.areEqual(parameters.get("source_pid"), parameters.get("pid"))) {
+                                    Checks.fail("Checkout source PID does not match PID.");
+                                    return null;
+                                 }
+
+                                 value = parameters.get("source");
+                                 if (value == null || StringUtils.isBlank(value)) {
+                                    Checks.fail("Checkout source is missing.");
+                                    return null;
+                                 }
+
+                                 value = parameters.get("custom");
+                                 if (value == null || StringUtils.isBlank(value)) {
+                                    Checks.fail("Checkout custom is missing.");
+                                    return null;
+                                 }
+                              }
+
+                              PurchaseCatalogCheckout builderCheckout = item.getCheckout();
+                              if (builderCheckout == null) {
+                                 Checks.fail("Required value was null.");
+                                 return null;
+                              }
+
+                              EndpointBuilder builder = ComposeUtils.newBuilderFor(builderCheckout.getBaseUrl());
+                              PurchaseCatalogCheckout parameterCheckout = item.getCheckout();
+                              if (parameterCheckout == null) {
+                                 Checks.fail("Required value was null.");
+                                 return null;
+                              }
+
+                              for (Map.Entry<String, String> entry : parameterCheckout.getParameters().entrySet()) {
+                                 builder.query.addQueryParameter(entry.getKey(), entry.getValue());
+                              }
+
+                              if (!ObjectEquality.areEqual(parameterCheckout.getMode(), "SUBSCRIPTION_CHANGE")) {
+                                 ChannelAttribution attribution = AttributionPrefs.readAttribution(this.userSession);
+                                 builder.query.setQueryParameter("source", attribution.channelCode);
+                                 builder.query.setQueryParameter("custom", attribution.sourceSite);
+                              }
+
+                              builder.query.addQueryParameter("pc_ident", pcIdent);
+                              PurchaseCatalogCheckout signalCheckout = item.getCheckout();
+                              String signalMode;
+                              if (signalCheckout != null) {
+                                 signalMode = signalCheckout.getMode();
+                              } else {
+                                 signalMode = null;
+                              }
+
+                              if (!ObjectEquality.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
+                                 QueryParameters query = builder.query;
+                                 String payload = Strings.concat("{\"email\":", JsonPrimitives.of(email).toString(), ",\"token\":", JsonPrimitives.of(token).toString(), "}");
+                                 MessageDigest digest = MessageDigest.getInstance("MD5");
+                                 Charset charset = CharsetConstants.DEFAULT;
+                                 // The signal is the payload XOR-ed with a key derived from the digest of the salt
+                                 byte[] key = ListFactory.joinLimited(CommonUtils.digestString("SIGNAL_SALT_PLACEHOLDER", charset, digest), "", new BlockInvoker(15), 30).getBytes(charset);
+                                 byte[] payloadBytes = payload.getBytes(charset);
+                                 ArrayList list = new ArrayList<>(payloadBytes.length);
+
+                                 for (int position = 0; position < payloadBytes.length; ++position) {
+                                    list.add(Byte.valueOf((byte)(key[position % key.length] ^ payloadBytes[position])));
+                                 }
+
+                                 String signal = Base64.getEncoder().encodeToString(CollectionUtils.toByteArray(list));
+                                 query.addQueryParameter("uc_signal", signal);
+                              }
+
+                              return builder.buildString();
+                           } else {
+                              Checks.fail("Checkout contains client-owned parameters.");
+                              return null;
+                           }
+                        } else {
+                           Checks.fail("Checkout currency is missing.");
+                           return null;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

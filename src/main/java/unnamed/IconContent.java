@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one node that optionally holds a check icon.
+ */
+public final class IconContent implements Function2 {
+    public final boolean $showIcon;
+    public final float $iconOffset;
+
+    public IconContent(float f, boolean z) {
+        this.$showIcon = z;
+        this.$iconOffset = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        // The body runs unless shouldExecute declines it. The low two bits equal to 2 is the only
+        // pattern passed as skippable.
+        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(Alignments.ICON_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues localValues = composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            UiModifier modifierY = ChunkReader.materializeModifier(composer, emptyModifier);
+            ComposeNodes.Companion.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startNode();
+            // A node is created only while inserting. Otherwise the existing one is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localValues, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+            if (this.$showIcon) {
+                // Each branch opens a group with its own key, so the shown and hidden states keep
+                // separate slots.
+                composer.startReplaceGroup(-841009477);
+                IconImage checkIcon = ClawUiSupport.roundedCheckIcon();
+                // Tints the icon with the colour scheme's primary and pads it by $iconOffset on
+                // every side.
+                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, composer, 48, 0);
+            } else {
+                composer.startReplaceGroup(-842666799);
+            }
+            // Together these two calls balance the group from either branch and the node started
+            // above.
+            composer.endNode(false);
+            composer.endNode(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

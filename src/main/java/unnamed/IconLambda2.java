@@ -1,0 +1,168 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
+ * in that order.
+ */
+public final class IconLambda2 implements Function2 {
+    public final float minHeight;
+    public final d7a contentPadding;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final long leadingIconColor;
+    public final vb2 label;
+    public final long trailingIconColor;
+
+    public IconLambda2(float minHeight, d7a contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, vb2 label, long trailingIconColor) {
+        this.minHeight = minHeight;
+        this.contentPadding = contentPadding;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.leadingIconColor = leadingIconColor;
+        this.label = label;
+        this.trailingIconColor = trailingIconColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g65 composer = (g65) composerArg;
+        int flags = (Integer) changedArg;
+        s71 center = wf1.I;
+        Integer zero = 0;
+        // The change flags use mask 3 here because this lambda has no receiver argument.
+        if (composer.X(flags & 1, (flags & 3) != 2)) {
+            m19 modifier = m19.p;
+            // The minimum height is applied before the content padding.
+            p19 rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
+            // The row policy has no inputs, so it is created once and reused on every pass.
+            Object remembered = composer.S();
+            if (remembered == af2.a) {
+                remembered = new e02();
+                composer.p0(remembered);
+            }
+            e02 rowPolicy = (e02) remembered;
+            int hash = bkf.A(composer);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, rowModifier);
+            ag2 nodeFactory = te2.b;
+            // Each j0 is paired with a q(true) after the node's children. When composer.S is set,
+            // a node is created from the factory; otherwise s0 is called.
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            f60 setPolicy = te2.f;
+            ab8.H(composer, rowPolicy, setPolicy);
+            f60 setLocalMap = te2.e;
+            ab8.H(composer, localMap, setLocalMap);
+            f60 setHash = te2.g;
+            // The hash is written only when composer.S is set or the stored value differs from it,
+            // so an unchanged hash is never set again.
+            if (composer.S || !lv6.g(composer.S(), hash)) {
+                qo2.v(hash, composer, hash, setHash);
+            }
+            f60 setModifier = te2.d;
+            ab8.H(composer, materialized, setModifier);
+            Function2 leading = leadingIcon;
+            if (leading != null) {
+                composer.g0(-410987750);
+                p19 leadingModifier = dpg.H(modifier, "leadingIcon");
+                mc8 boxPolicy = zc1.d(center, false);
+                int leadingHash = bkf.A(composer);
+                dga leadingLocalMap = composer.l();
+                p19 leadingMaterialized = bbg.Y(composer, leadingModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, boxPolicy, setPolicy);
+                ab8.H(composer, leadingLocalMap, setLocalMap);
+                if (composer.S || !lv6.g(composer.S(), leadingHash)) {
+                    qo2.v(leadingHash, composer, leadingHash, setHash);
+                }
+                ab8.H(composer, leadingMaterialized, setModifier);
+                // The colour wrapper may return null. In that case an empty group is opened so the
+                // q(false) below stays balanced.
+                Function2 coloredLeading = c02.g(leading, leadingIconColor, composer);
+                if (coloredLeading != null) {
+                    composer.g0(-1737425918);
+                    ((vb2) coloredLeading).invoke(composer, zero);
+                } else {
+                    composer.g0(-1837841614);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                // Uses the same key as the missing-trailing-icon branch. Each sits in its own
+                // group position, so they do not collide.
+                composer.g0(-511030733);
+            }
+            composer.q(false);
+            p19 labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
+            r71 vertical = wf1.O;
+            uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
+            int labelHash = bkf.A(composer);
+            dga labelLocalMap = composer.l();
+            p19 labelMaterialized = bbg.Y(composer, labelModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, labelPolicy, setPolicy);
+            ab8.H(composer, labelLocalMap, setLocalMap);
+            if (composer.S || !lv6.g(composer.S(), labelHash)) {
+                qo2.v(labelHash, composer, labelHash, setHash);
+            }
+            ab8.H(composer, labelMaterialized, setModifier);
+            label.invoke(composer, zero);
+            // Closes the label node. The q(true) at the end of the method closes the outer row.
+            composer.q(true);
+            Function2 trailing = trailingIcon;
+            if (trailing != null) {
+                composer.g0(-410073157);
+                p19 trailingModifier = dpg.H(modifier, "trailingIcon");
+                mc8 boxPolicy = zc1.d(center, false);
+                int trailingHash = bkf.A(composer);
+                dga trailingLocalMap = composer.l();
+                p19 trailingMaterialized = bbg.Y(composer, trailingModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, boxPolicy, setPolicy);
+                ab8.H(composer, trailingLocalMap, setLocalMap);
+                if (composer.S || !lv6.g(composer.S(), trailingHash)) {
+                    qo2.v(trailingHash, composer, trailingHash, setHash);
+                }
+                ab8.H(composer, trailingMaterialized, setModifier);
+                vb2 coloredTrailing = c02.h(trailing, trailingIconColor, composer);
+                if (coloredTrailing != null) {
+                    composer.g0(1073690090);
+                    coloredTrailing.invoke(composer, zero);
+                } else {
+                    composer.g0(972392475);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.g0(-511030733);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

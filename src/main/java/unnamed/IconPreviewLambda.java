@@ -1,0 +1,624 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
+ * obj must be a Composer and obj2 an Integer, or the casts throw ClassCastException. Indexes 0 to
+ * 28 have their own cases; any other value, negatives included, runs the default spacer. Every
+ * branch returns Unit.
+ */
+public final class IconPreviewLambda implements Function2 {
+    /**
+     * Final, so one instance always renders the same case no matter how often it is invoked.
+     */
+    public final int index;
+
+    public IconPreviewLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // Always false. The form `(intValue & 3) != 2 ? true : forced` used by many cases
+        // therefore reduces to the plain comparison used by the others, and both behave the same.
+        boolean forced = false;
+        switch (index) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // The low bit of intValue is the first flag. The second flag is false only
+                    // when the two low bits are exactly binary 10: intValue 2 gives false, while
+                    // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
+                    // called instead, so the branch still accounts for its group.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, LayoutModifiersKt.paddingAll(modifier, 22.0f), 0L, composer, 440, 8);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // The Link vector is built only while the shared cache field is null.
+                        // After that, every instance reuses the stored ImageVector and skips the
+                        // path code.
+                        ImageVector imageVector = ObjectEquality.cachedLinkIcon;
+                        if (imageVector == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(Colors.DEFAULT_FILL);
+                            // Coordinates stay within 0 to 24, matching the 24-unit sizes given to
+                            // the builder. Trace of the right loop: start (17,7), left 4 to
+                            // (13,7), down 2 to (13,9), right 4 to (17,9), curve to (20,12),
+                            // mirrored curve to (17,15).
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(17.0f, 7.0f);
+                            path.horizontalLineToRelative(-4.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
+                            path.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
+                            path.horizontalLineToRelative(-4.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                            path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
+                            PathHelpers.closeMoveLine(path, 11.0f, 15.0f, 7.0f, 15.0f);
+                            path.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
+                            path.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.lineTo(11.0f, 7.0f);
+                            path.lineTo(7.0f, 7.0f);
+                            path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                            path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.verticalLineToRelative(-2.0f);
+                            path.close();
+                            // Second subpath: a bar 8 wide and 2 tall, from (8,11) to (16,13).
+                            path.moveTo(8.0f, 11.0f);
+                            path.horizontalLineToRelative(8.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.lineTo(8.0f, 13.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            imageVector = builder.build();
+                            // The cache is assigned only after build() returns, so a half-built
+                            // vector is never stored.
+                            ObjectEquality.cachedLinkIcon = imageVector;
+                        }
+                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        TextComposables.Text(TopBarIcons.standaloneIcon, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // The tint is read from the ColorScheme of the current composition, so the
+                        // label follows whichever scheme encloses this call.
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, TravelComposeUtils.getStringRes(2131822960, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Cases 4 and 5 have identical bodies and string. Editing one does not change the
+            // other.
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        float size = IconSizes.medium;
+                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        float size = IconSizes.medium;
+                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Emits a centred box node directly and places a spinner inside it, padded by 14 on
+            // all sides.
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                        // Folds the 64-bit compound key into an int for the key-hash setter.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNodeFactory.INSTANCE.getClass();
+                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        // A node is created only while the composer is inserting. Otherwise the
+                        // node already at this position is reused, and the setters below update it
+                        // either way.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // These setters must run after the node is created or reused and before
+                        // the child content, so they apply to this node and not to the child.
+                        NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
+                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                        Modifier spinnerModifier = LayoutModifiersKt.paddingAll(modifier, 14.0f);
+                        // The spinner is emitted between startReusableNode and endNode, which
+                        // makes it a child of the box.
+                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) composer.consume(LocalColorScheme.local)).outline, composer, spinnerModifier);
+                        // Closes the node opened by startReusableNode. Every path that opens it
+                        // must reach this call.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                        // Formatted with a zero-length argument array, so no values are
+                        // substituted into the string.
+                        ContentCard.Content(TravelComposeUtils.getFormattedString(2131822702, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                        // Same kind of card as case 7, but the string goes through a different
+                        // formatting helper.
+                        ContentCard.Content(NewsComposables.formattedString(2131822716, new Object[0], composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // Cases 9, 10 and 11 tint with the current content colour. They differ
+                        // only in icon and padding (18, 18 and 16).
+                        ImageVector imageVector = NewsComposables.getPsychology();
+                        long tint = ContentColors.contentColor(composer);
+                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        ImageVector imageVector = ActionWorker.getIcon();
+                        long tint = ContentColors.contentColor(composer);
+                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        ImageVector imageVector = ClawUtilsKt.getMailOutlineIcon();
+                        long tint = ContentColors.contentColor(composer);
+                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 16.0f), tint, composer, 432, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // Unlike the other icon cases, this one passes a formatted string instead
+                        // of null as the second argument.
+                        ImageVector tuneIcon = AppIcons.getTuneIcon();
+                        Object[] formatArgs = new Object[0];
+                        Tag tag = DispatcherTag.DEFAULT;
+                        String formattedString = TravelComposeUtils.getFormattedString(2131822799, Arrays.copyOf(formatArgs, 0), composer);
+                        long tint = ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor;
+                        TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // Same lazy caching as the Link icon: the path runs only while the field
+                        // is null.
+                        ImageVector imageVector = AnimationConstants.cachedFileDownloadIcon;
+                        if (imageVector == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(Colors.DEFAULT_FILL);
+                            PathBuilder path = new PathBuilder();
+                            // Tray trace: from (18,15) down to (18,18), across to (6,18), up to
+                            // (6,15), left to (4,15), down to (4,18), curve to (6,20), right 12 to
+                            // (18,20), curve to (20,18), up to (20,15), closed. The tray spans x 4
+                            // to 20 and y 15 to 20.
+                            path.moveTo(18.0f, 15.0f);
+                            path.verticalLineToRelative(3.0f);
+                            path.horizontalLineTo(6.0f);
+                            path.verticalLineToRelative(-3.0f);
+                            path.horizontalLineTo(4.0f);
+                            path.verticalLineToRelative(3.0f);
+                            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            path.horizontalLineToRelative(12.0f);
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            path.verticalLineToRelative(-3.0f);
+                            path.horizontalLineTo(18.0f);
+                            path.close();
+                            // Arrow trace: (17,11) to (15.59,9.59), to (13,12.17), up to (13,4),
+                            // left to (11,4), down to (11,12.17), then (8.41,9.59) and (7,11). The
+                            // shaft is 2 wide, from y 4 to 12.17.
+                            path.moveTo(17.0f, 11.0f);
+                            path.lineToRelative(-1.41f, -1.41f);
+                            path.lineTo(13.0f, 12.17f);
+                            path.verticalLineTo(4.0f);
+                            path.horizontalLineToRelative(-2.0f);
+                            path.verticalLineToRelative(8.17f);
+                            path.lineTo(8.41f, 9.59f);
+                            path.lineTo(7.0f, 11.0f);
+                            PathHelpers.lineRelativeLineClose(path, 5.0f, 5.0f, 17.0f, 11.0f);
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            imageVector = builder.build();
+                            AnimationConstants.cachedFileDownloadIcon = imageVector;
+                        }
+                        // No padding modifier is passed here, unlike the icon cases that pad with
+                        // paddingAll.
+                        TextComposables.Text(imageVector, null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                        // Cached the same way as the Link and FileDownload vectors.
+                        ImageVector imageVector = DocumentIcons.cachedDescriptionIcon;
+                        if (imageVector == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(Colors.DEFAULT_FILL);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(8.0f, 16.0f);
+                            path.horizontalLineToRelative(8.0f);
+                            path.verticalLineToRelative(2.0f);
+                            PathHelpers.lineCloseMove(path, 8.0f, 18.0f, 8.0f, 12.0f);
+                            path.horizontalLineToRelative(8.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.lineTo(8.0f, 14.0f);
+                            path.close();
+                            // Page outline: (14,2) to (6,2), curve to (4,4), down 16 to (4,20),
+                            // curve to (5.99,22), across to (18,22), curve to (20,20), up to
+                            // (20,8). The relative (-6,-6) step cuts the corner back to (14,2).
+                            path.moveTo(14.0f, 2.0f);
+                            path.lineTo(6.0f, 2.0f);
+                            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            path.verticalLineToRelative(16.0f);
+                            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                            path.lineTo(18.0f, 22.0f);
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            path.lineTo(20.0f, 8.0f);
+                            path.lineToRelative(-6.0f, -6.0f);
+                            path.close();
+                            // Inner cutout: (18,20) to (6,20) to (6,4), right 7 to (13,4), down 5
+                            // to (13,9), right 5 to (18,9), down 11 back to (18,20).
+                            path.moveTo(18.0f, 20.0f);
+                            path.lineTo(6.0f, 20.0f);
+                            path.lineTo(6.0f, 4.0f);
+                            path.horizontalLineToRelative(7.0f);
+                            path.verticalLineToRelative(5.0f);
+                            path.horizontalLineToRelative(5.0f);
+                            path.verticalLineToRelative(11.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            imageVector = builder.build();
+                            DocumentIcons.cachedDescriptionIcon = imageVector;
+                        }
+                        TextComposables.Text(imageVector, null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Same body as the default branch, so index 15 and every unmatched index render
+            // identical spacers.
+            case 15:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                        Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
+                        AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, TravelComposeUtils.getStringRes(2131820874, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // Cases 17 and 22 have identical bodies and string. Case 26 uses the same
+                        // string with a different icon.
+                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823482, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // Background wraps the result of fixedSize, which wraps the padding. The
+                        // colour and pill shape therefore cover only the 36 by 4 area, not the
+                        // padding around it.
+                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).handle, HandleShapes.pill), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                        // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
+                        // the current ColorScheme and Typography.
+                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823476, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).bodyText, composer, 0, 0, 131066);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        TextComposables.Text(AppIcons.getScheduleIcon(), null, LayoutModifiersKt.paddingAll(modifier, 18.0f), 0L, composer, 432, 8);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, TravelComposeUtils.getStringRes(2131823363, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Same node pattern as case 6, with a single icon child padded by 30 and tinted with
+            // the scheme's icon colour.
+            case 24:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNodeFactory.INSTANCE.getClass();
+                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
+                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 432, 0);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // The modifier gets a scroll fade built from the Navigation read from the
+                        // current composition.
+                        IndicatorDefaults.INSTANCE.indicator(0.0f, 0.0f, 196608, 30, 0L, composer, ScrollModifiers.applyScrollFade(modifier, (Navigation) composer.consume(CompositionLocals.navigation)), null);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        TextComposables.Text(ProfileFormat.getIcon(), TravelComposeUtils.getStringRes(2131820883, composer), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        TextComposables.Text(Assertions.getIcon(), TravelComposeUtils.getStringRes(2131823510, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).accent, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                        // Row modifier: full width, heightIn given 54, then padding 15 and 12.
+                        // Only the row uses it. The chevron starts again from the plain modifier.
+                        Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+                        UiNodeFactory.INSTANCE.getClass();
+                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
+                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                        // The title's weight of 1 lets it take the width the chevron leaves, which
+                        // keeps the chevron at the row's end.
+                        ContentCard.Content(TravelComposeUtils.getStringRes(2131822841, composer), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, SettingsTheme.rowTitleStyle, composer, 0, 0, 131068);
+                        Modifier chevronModifier = LayoutModifiersKt.paddingAll(modifier, 18.0f);
+                        long chevronTint = ((Palette) composer.consume(SettingsTheme.localPalette)).mutedForeground;
+                        // The tint comes from the SettingsTheme palette, not the ColorScheme used
+                        // by the other cases.
+                        SettingsTheme.Icon(IconName.ChevronRight, chevronModifier, chevronTint, composer, 54);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Reached for any index outside 0 to 28. Same spacer as case 15.
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                        Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
+                        AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

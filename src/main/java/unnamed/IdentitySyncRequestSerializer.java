@@ -1,0 +1,80 @@
+package unnamed;
+
+import ai.android.claw.data.network.IdentitySyncRequest;
+
+/**
+ * Generated serializer for {@link IdentitySyncRequest}.
+ */
+public final class IdentitySyncRequestSerializer implements SerializableWithChildren {
+    public static final IdentitySyncRequestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        IdentitySyncRequestSerializer serializer = new IdentitySyncRequestSerializer();
+        INSTANCE = serializer;
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.network.IdentitySyncRequest", serializer, 1);
+        generated.addElement("trigger", false);
+        descriptor = generated;
+    }
+
+    public IdentitySyncRequestSerializer() {
+        super();
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The array order matches the element indices: index 0 is trigger, a string.
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return SerializationDefaults.emptyArray;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = IdentitySyncRequestSerializer.descriptor;
+        StructuredDecoder composite = decoder.beginStructure(descriptor);
+        // seen collects decoded elements as bits, with bit 0 for trigger, and is passed to the
+        // IdentitySyncRequest constructor.
+        int running = 1;
+        int seen = 0;
+        String trigger = null;
+
+        while (running != 0) {
+            int index = composite.decodeElementIndex(descriptor);
+            // An index of -1 ends the structure; any index other than 0 is rejected as an unknown
+            // field.
+            if (index != -1) {
+                if (index == 0) {
+                    trigger = composite.decodeStringElement(descriptor, 0);
+                    seen = 1;
+                    continue;
+                }
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            }
+            running = 0;
+        }
+
+        composite.endStructure(descriptor);
+        // If trigger never appeared, seen stays 0 and trigger is null.
+        return new IdentitySyncRequest(seen, trigger, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        IdentitySyncRequest request = (IdentitySyncRequest) value;
+        request.getClass();
+        SerialDescriptor descriptor = IdentitySyncRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginList(descriptor);
+        IdentitySyncRequest.write$Self$app(request, output, descriptor);
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import ai.android.claw.data.network.IdentitySyncResult;
+import ai.android.claw.data.network.MemberPoints;
+
+public final class IdentitySyncResultSerializer implements GeneratedSerializer {
+    public static final IdentitySyncResultSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        IdentitySyncResultSerializer identitySyncResultSerializer = new IdentitySyncResultSerializer();
+        INSTANCE = identitySyncResultSerializer;
+        // The order of addElement fixes each element's index, which deserialize, childSerializers
+        // and write$Self$app all rely on. The first three elements are required and the last three
+        // optional.
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.IdentitySyncResult", identitySyncResultSerializer, 6);
+        serialDescriptor.addElement("sync_state", false);
+        serialDescriptor.addElement("subject_type", false);
+        serialDescriptor.addElement("binding_state", false);
+        serialDescriptor.addElement("has_active_entitlement", true);
+        serialDescriptor.addElement("points", true);
+        serialDescriptor.addElement("retry_after_seconds", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // This array must follow the descriptor order. The three optional elements use nullable
+        // serializers, so explicit nulls decode.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LazyFactory.nullable(BooleanSerializer.INSTANCE), LazyFactory.nullable(MemberPointsSerializer.INSTANCE), LazyFactory.nullable(LongSerializer.INSTANCE)};
+    }
+
+    @Override
+    public KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder string = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        // Bit n records that element n was read. If only the three required elements appear, the
+        // mask is 7; if all six appear, it is 63. The constructor receives the mask with the
+        // values.
+        int i2 = 0;
+        String str4 = null;
+        String str6 = null;
+        String str5 = null;
+        Boolean bool2 = null;
+        MemberPoints memberPoints2 = null;
+        Long l2 = null;
+        while (z) {
+            int elementIndex = string.decodeElementIndex(serialDescriptor);
+            switch (elementIndex) {
+                // -1 means the structure has no more elements.
+                case -1:
+                    z = false;
+                    continue;
+                case 0:
+                    str4 = string.decodeStringElement(serialDescriptor, 0);
+                    i2 |= 1;
+                    continue;
+                case 1:
+                    str6 = string.decodeStringElement(serialDescriptor, 1);
+                    i2 |= 2;
+                    continue;
+                case 2:
+                    str5 = string.decodeStringElement(serialDescriptor, 2);
+                    i2 |= 4;
+                    continue;
+                case 3:
+                    // The value decoded so far is passed in, so a repeated key replaces it.
+                    bool2 = (Boolean) string.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool2);
+                    i2 |= 8;
+                    continue;
+                case 4:
+                    memberPoints2 = (MemberPoints) string.decodeNullableSerializableElement(serialDescriptor, 4, MemberPointsSerializer.INSTANCE, memberPoints2);
+                    i2 |= 16;
+                    continue;
+                case 5:
+                    l2 = (Long) string.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, l2);
+                    i2 |= 32;
+                    continue;
+                default:
+                    DecodingErrors.unknownElement(elementIndex);
+                    return null;
+            }
+        }
+        string.endStructure(serialDescriptor);
+        // Elements that never appeared stay null here; only the mask tells them apart from decoded
+        // nulls.
+        return new IdentitySyncResult(i2, str4, str6, str5, bool2, memberPoints2, l2, null);
+    }
+
+    @Override
+    public void serialize(Sink encoder, Object value) {
+        IdentitySyncResult identitySyncResult = (IdentitySyncResult) value;
+        identitySyncResult.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        // write$Self$app writes the elements itself, in descriptor order.
+        IdentitySyncResult.write$Self$app(identitySyncResult, beginList, serialDescriptor);
+        beginList.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

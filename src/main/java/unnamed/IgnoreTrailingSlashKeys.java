@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public abstract class IgnoreTrailingSlashKeys {
+
+    public static final kn0 ignoreTrailingSlashKey;
+
+    static {
+        // If hob.d throws, the type stays null and the key is still built from the class alone.
+        l47 unitClass = hob.a.b(Unit.class);
+        ClassDescriptorType moduleType = null;
+        ClassDescriptorType unitType = null;
+        try {
+            unitType = hob.d(Unit.class);
+        } catch (Throwable e) {
+            // the key is still usable without the full type
+        }
+        SpilledValue unitTypeInfo = new SpilledValue(unitClass, unitType);
+        // Only this key is kept in a field; it pairs the Unit class with its type.
+        ignoreTrailingSlashKey = new kn0("IgnoreTrailingSlashAttributeKey", unitTypeInfo);
+        l47 moduleClass = hob.a.b(CoreModule.class);
+        try {
+            moduleType = hob.d(CoreModule.class);
+        } catch (Throwable e) {
+            // the key is still usable without the full type
+        }
+        SpilledValue moduleTypeInfo = new SpilledValue(moduleClass, moduleType);
+        // Built the same way as the first key, with CoreModule in place of Unit.
+        new kn0("IgnoreTrailingSlash", moduleTypeInfo);
+    }
+
+}

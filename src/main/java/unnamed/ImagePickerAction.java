@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ImagePickerAction implements ValueHolder4 {
+   public final int kind;
+   public final IntentSenderSink launcher;
+   public final a79 menuVisible;
+
+   public ImagePickerAction(IntentSenderSink launcher, a79 menuVisible, int kind) {
+      this.kind = kind;
+      this.launcher = launcher;
+      this.menuVisible = menuVisible;
+   }
+
+   /**
+    * Both kinds behave the same way: they hide the menu, then open the picker limited to image
+    * content types. The value of kind therefore has no effect.
+    */
+   @Override
+   public final Object value() {
+      switch (this.kind) {
+         case 0:
+            this.menuVisible.setValue(false);
+            this.launcher.launch("image/*");
+            return Unit.INSTANCE;
+         default:
+            this.menuVisible.setValue(false);
+            this.launcher.launch("image/*");
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class ImagePreview implements Payload {
+
+	public static final ImagePreviewCompanion Companion = new ImagePreviewCompanion();
+	public final String uri;
+	public final String displayName;
+	public final String sharedKey;
+
+	/**
+	 * Deserialization constructor. Bit 0 of seen means uri, bit 1 displayName, bit 2 sharedKey.
+	 */
+	public ImagePreview(String uri, int seen, String displayName, String sharedKey) {
+		// Bits 0 and 2 mark the required fields as present.
+		if (5 != (seen & 5)) {
+			SerialChecks.throwMissingFields(seen, 5, ImagePreviewSerializer.INSTANCE.descriptor());
+			throw null;
+		}
+		this.uri = uri;
+		// Without bit 1 displayName is null even if passed: seen 5 drops it and 7 keeps it.
+		if ((seen & 2) == 0) {
+			this.displayName = null;
+		} else {
+			this.displayName = displayName;
+		}
+		this.sharedKey = sharedKey;
+		// Both constructors reject blank values, checking uri before sharedKey. A bad value throws
+		// after the fields are assigned.
+		if (StringUtils.isBlank(uri)) {
+			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
+			throw null;
+		}
+		if (StringUtils.isBlank(sharedKey)) {
+			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
+			throw null;
+		}
+	}
+
+	/**
+	 * Direct constructor; displayName may be null.
+	 */
+	public ImagePreview(String uri, String displayName, String sharedKey) {
+		this.uri = uri;
+		this.displayName = displayName;
+		this.sharedKey = sharedKey;
+		if (StringUtils.isBlank(uri)) {
+			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
+			throw null;
+		}
+		if (StringUtils.isBlank(sharedKey)) {
+			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
+			throw null;
+		}
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof ImagePreview)) {
+			return false;
+		}
+		ImagePreview imagepreviewpayload = (ImagePreview) obj;
+		if (!ObjectEquality.areEqual(this.uri, imagepreviewpayload.uri)) {
+			return false;
+		}
+		if (!ObjectEquality.areEqual(this.displayName, imagepreviewpayload.displayName)) {
+			return false;
+		}
+		if (!ObjectEquality.areEqual(this.sharedKey, imagepreviewpayload.sharedKey)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int i = this.uri.hashCode() * 31;
+		String s = this.displayName;
+		// A null displayName hashes as 0, matching the null-tolerant equals.
+		int j = (i + (s == null ? 0 : s.hashCode())) * 31;
+		return this.sharedKey.hashCode() + j;
+	}
+
+	@Override
+	public String toString() {
+		String s = this.uri;
+		String s1 = this.displayName;
+		String s2 = this.sharedKey;
+		StringBuilder stringbuilder = new StringBuilder("ImagePreview(uri=");
+		stringbuilder.append(s);
+		stringbuilder.append(", displayName=");
+		stringbuilder.append(s1);
+		stringbuilder.append(", sharedKey=");
+		stringbuilder.append(s2);
+		stringbuilder.append(")");
+		return stringbuilder.toString();
+	}
+
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.media.Image;
+import android.media.ImageReader;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ImageSaveListener implements ImageReader.OnImageAvailableListener {
+    public final AtomicBoolean saved;
+    public final PhotoCaptureCoordinator owner;
+    public final Uri uri;
+    public final UnitCompletable callback;
+
+    public ImageSaveListener(ImageReader imageReader, PhotoCaptureCoordinator photoCaptureCoordinator, Uri uri, AtomicBoolean atomicBoolean, UnitCompletable unitCompletable) {
+        super();
+        owner = photoCaptureCoordinator;
+        this.uri = uri;
+        saved = atomicBoolean;
+        callback = unitCompletable;
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReader imageReader) {
+        Context context;
+        Uri targetUri;
+        Object result;
+        Image image;
+        ScreenshotException error;
+        error = null;
+        context = (Context) owner.context;
+        targetUri = this.uri;
+        result = null;
+        try {
+            image = imageReader.acquireNextImage();
+            if (image != null) {
+                try {
+                    ContextHelpers.writeImage(context, targetUri, image);
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        ContentResolver resolver = context.getContentResolver();
+                        ContentValues values = new ContentValues();
+                        values.put("is_pending", 0);
+                        resolver.update(targetUri, values, null, null);
+                    }
+                    result = targetUri.toString();
+                } catch (Throwable thex) {
+                    // Close the image with the failure attached, then let the outer handler record it.
+                    AbstractSlot.closeQuietly(image, thex);
+                    throw thex;
+                }
+                AbstractSlot.closeQuietly(image, null);
+            }
+
+            if (result == null) {
+                throw new ScreenshotException(ScreenshotError.OUTPUT_NOT_FOUND, "Camera2 completed without an image.");
+            }
+        } catch (Throwable thex) {
+            result = new FailureResult7(thex);
+        }
+        String savedUri;
+        Throwable throwable = CachedResult.exceptionOrNull(result);
+        if (throwable == null) {
+            savedUri = (String) result;
+            if (saved.compareAndSet(false, true)) {
+                callback.complete(savedUri);
+            }
+        } else {
+            if (throwable instanceof ScreenshotException) {
+                error = (ScreenshotException) throwable;
+            }
+            if (error == null) {
+                ScreenshotError error2 = ScreenshotError.IMAGE_SAVE_FAILED;
+                error = new ScreenshotException(error2, "The captured photo could not be saved.");
+            }
+            if (saved.compareAndSet(false, true)) {
+                callback.completeExceptionally(error);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Its descriptor is named "image_url", has a single element "imageUrl", and uses "type" as the
+ * class discriminator.
+ */
+public final class ImageUrlSerializer implements SerializableWithChildren {
+    public static final ImageUrlSerializer instance;
+    private static final lhc descriptor;
+
+    static {
+        ImageUrlSerializer imageUrlSerializer = new ImageUrlSerializer();
+        instance = imageUrlSerializer;
+        cma generatedDescriptor = new cma("image_url", imageUrlSerializer, 1);
+        generatedDescriptor.k("imageUrl", false);
+        generatedDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        StructuredDecoder composite = decoder.c(serialDescriptor);
+        OptionalLabelPair optionalLabelPair = null;
+        boolean z = true;
+        int i = 0;
+        // Reads until decodeElementIndex returns -1. Index 0 is the only known field; any other
+        // index goes to throwUnknownField.
+        while (z) {
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    optionalLabelPair = (OptionalLabelPair) composite.decodeSerializableElement(serialDescriptor, 0, ImageUrlContentPartSerializer.INSTANCE, optionalLabelPair);
+                    // i is the mask of fields seen: 1 when imageUrl was present, 0 when it was
+                    // absent.
+                    i = 1;
+                } else {
+                    TransportContextLoader.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            } else {
+                z = false;
+            }
+        }
+        // endStructure is called before the result is built.
+        composite.endStructure(serialDescriptor);
+        return new ContentHolder3(i, optionalLabelPair);
+    }
+
+    @Override
+    public final f67[] childSerializers() {
+        return new f67[]{ImageUrlContentPartSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        ContentHolder3 content = (ContentHolder3) value;
+        content.getClass();
+        lhc serialDescriptor = descriptor;
+        // Writes the single payload at index 0, then closes the structure.
+        if2 composite = encoder.beginList(serialDescriptor);
+        composite.o(serialDescriptor, 0, ImageUrlContentPartSerializer.INSTANCE, content.payload);
+        composite.a(serialDescriptor);
+    }
+
+    @Override
+    public final lhc getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Serializes ScheduledTask as a structure with one element, taskId, which is declared as not
+ * optional.
+ */
+public final class InAppNotificationScheduledTaskSerializer implements SerializableWithChildren {
+    public static final InAppNotificationScheduledTaskSerializer INSTANCE = new InAppNotificationScheduledTaskSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ScheduledTask", INSTANCE, 1);
+        serialDescriptor.addElement("taskId", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = InAppNotificationScheduledTaskSerializer.descriptor;
+        StructuredDecoder structured = decoder.c(descriptor);
+        int running = 1;
+        // Bit 0 records that taskId was read. If the field is absent, 0 and a null taskId reach
+        // ScheduledTask2.
+        int seenMask = 0;
+        String taskId = null;
+        while (running != 0) {
+            int index = structured.decodeElementIndex(descriptor);
+            // An index of -1 ends the loop. Index 0 is taskId, and any other index throws for an
+            // unknown field.
+            if (index != -1) {
+                if (index == 0) {
+                    taskId = structured.decodeStringElement(descriptor, 0);
+                    seenMask = 1;
+                } else {
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+            } else {
+                running = 0;
+            }
+        }
+        // The structure must be closed after the loop and before the result is built.
+        structured.endStructure(descriptor);
+        return new ScheduledTask2(seenMask, taskId);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.a};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        ScheduledTask2 task = (ScheduledTask2) value;
+        task.getClass();
+        SerialDescriptor descriptor = InAppNotificationScheduledTaskSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginList(descriptor);
+        // Only element 0 is written, and it is always taskId.
+        composite.x(descriptor, 0, task.taskId);
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class IncrementingSuspendLambda extends SuspendLambda2 implements SuspendFunction3 {
+    public long baseValue;
+
+    public IncrementingSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object value, Object unit, Object continuationArg) {
+        long sequence = ((Number) value).longValue();
+        Continuation continuation = (Continuation) continuationArg;
+        IncrementingSuspendLambda incrementingSuspendLambda = new IncrementingSuspendLambda(3, continuation);
+        incrementingSuspendLambda.baseValue = sequence;
+        return incrementingSuspendLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambda2
+    public final Object invokeSuspend(Object failureResult) {
+        long sequence = this.baseValue;
+        PluginInstallUtils.throwIfFailure(failureResult);
+        return new Long(sequence + 1);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class IndexedAction implements ValueHolder4 {
+   public final int kind;
+   public final int number;
+   public final Object target;
+
+   public IndexedAction(int number, Object target, int kind) {
+      this.kind = kind;
+      this.number = number;
+      this.target = target;
+   }
+
+   @Override
+   public final Object value() {
+      // kind picks the action and fixes the type target must have; a mismatch throws
+      // ClassCastException.
+      switch(this.kind) {
+      case 0:
+         // Stays in 0 to number - 1 for nonnegative indices.
+         return ListPositions.firstVisibleIndex((ContentRenderer2) this.target) % this.number;
+      case 1:
+         PageState pageState = (Context2) this.target;
+         float delta = pageState.currentPage() - this.number;
+         // True when the page plus its offset lies less than one page from number, e.g. page 3,
+         // offset 0.4, number 3 gives 0.4.
+         return Math.abs(pageState.pageOffset() + delta) < 1.0F;
+      case 2:
+         ValueHolder4 pageCount = (ValueHolder4) this.target;
+         return new Context2(this.number, 0.0F, pageCount);
+      case 3:
+         return ((ItemSource) this.target).store.list.itemAt(this.number);
+      case 4:
+         AppLogger.info(4, "generation=" + (String) this.target + " stage=syntax_normalized attempt=" + this.number, "TravelPlanner");
+         return Unit.INSTANCE;
+      default:
+         ((MutableState) this.target).setValue(this.number);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Same fields as the other constructor; only the argument order differs.
+    */
+   public IndexedAction(Object target, int number, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.number = number;
+   }
+}

@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Selects the lambda body via an index; receiver and argument stored by it.
+public final class IndexedLambda implements Function1 {
+    /**
+     * Values 0 to 28 pick their own case. Any other value runs the default branch.
+     */
+    public final int caseId;
+    public final Object receiver, argument;
+
+    public IndexedLambda(int index, Object a, Object b) {
+        caseId = index;
+        receiver = a;
+        argument = b;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Each case casts receiver, argument and p1 to the types its body needs. A mismatch throws
+        // ClassCastException.
+        switch (this.caseId) {
+            case 0: {
+                AgentHost agentHost = (AgentHost) this.receiver;
+                AutomationContext context = (AutomationContext) this.argument;
+                ((LLModelInfo) p1).getClass();
+                return agentHost.sessionFactory.create(context);
+            }
+            case 1: {
+                ResultStore resultStore = (ResultStore) this.receiver;
+                Function1 function1 = (Function1) this.argument;
+                ToolOutcomeEvent toolOutcomeEvent = (ToolOutcomeEvent) p1;
+                toolOutcomeEvent.getClass();
+                Iterable iterable = toolOutcomeEvent.items;
+                // The index is updated while holding the store's monitor, so other code that locks
+                // the same store never sees a half-applied batch.
+                synchronized (resultStore) {
+                    iterable.getClass();
+                    for (AttachmentEntity attachmentEntity : (Iterable<AttachmentEntity>) iterable) {
+                        // The key is source, falling back to uri when source is blank. Items blank
+                        // in both are skipped, and a later item with the same key replaces an
+                        // earlier one.
+                        String str = attachmentEntity.source;
+                        if (StringUtils.isBlank(str)) {
+                            str = attachmentEntity.uri;
+                        }
+                        if (!StringUtils.isBlank(str)) {
+                            resultStore.index.put(str, attachmentEntity);
+                        }
+                    }
+                }
+                // The callback runs after the lock is released and after indexing, so it can
+                // already look up these items.
+                function1.invoke(toolOutcomeEvent);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ToolGroup toolGroup = (ToolGroup) this.receiver;
+                ToolGroup toolGroup2 = (ToolGroup) this.argument;
+                TaskExecutor taskExecutor = (TaskExecutor) p1;
+                taskExecutor.getClass();
+                // All of the receiver group's tools are submitted before any of the argument
+                // group's tools.
+                Iterator it = CollectionUtils.copyOf(toolGroup.tools).iterator();
+                while (it.hasNext()) {
+                    taskExecutor.submit((ToolResultEncoder) it.next());
+                }
+                Iterator it2 = CollectionUtils.copyOf(toolGroup2.tools).iterator();
+                while (it2.hasNext()) {
+                    taskExecutor.submit((ToolResultEncoder) it2.next());
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                FilterCriteria filterCriteria = (FilterCriteria) this.receiver;
+                BooleanHolder booleanHolder = (BooleanHolder) this.argument;
+                boolean matchesCriteria = ((ItemMatcher) p1).matchesCriteria(filterCriteria);
+                // The OR keeps the holder true once any item has matched. The returned value is
+                // true only while nothing has matched yet.
+                booleanHolder.value |= matchesCriteria;
+                return Boolean.valueOf(!booleanHolder.value);
+            }
+            case 4: {
+                ReminderResult reminderResult = (ReminderResult) this.receiver;
+                BooleanHolder booleanHolder2 = (BooleanHolder) this.argument;
+                boolean matchesReminder = ((ItemMatcher) p1).matchesReminder(reminderResult);
+                // Same accumulate-and-negate rule as the criteria case, here using reminder
+                // matches.
+                booleanHolder2.value |= matchesReminder;
+                return Boolean.valueOf(!booleanHolder2.value);
+            }
+            case 5: {
+                NavigationController navigationController = (NavigationController) this.receiver;
+                NavigationStack navigationStack = (NavigationStack) this.argument;
+                String str2 = (String) p1;
+                str2.getClass();
+                NavigateRoute navigateRoute = new NavigateRoute(str2);
+                // The navigation key is the Kotlin class name of NavigateRoute. The stack is reset
+                // only after navigating.
+                navigationController.navigate(navigateRoute, Reflection.factory.getOrCreateKotlinClass(NavigateRoute.class).toString());
+                navigationStack.reset();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                NewsWorkspaceState newsWorkspaceState = (NewsWorkspaceState) this.receiver;
+                StarredScreen starredScreen = (StarredScreen) this.argument;
+                String str3 = (String) p1;
+                str3.getClass();
+                // This is false for null state, while loading or busy, or when the id is being
+                // stopped. An empty report list is also false.
+                if (newsWorkspaceState != null && !newsWorkspaceState.loading && !newsWorkspaceState.busy && !newsWorkspaceState.stoppingReportIds.contains(str3)) {
+                    List reports = newsWorkspaceState.reports;
+                    if (!reports.isEmpty()) {
+                        Iterator reportIterator = reports.iterator();
+                        while (reportIterator.hasNext()) {
+                            ReportEntry reportEntry = (ReportEntry) reportIterator.next();
+                            // True only when a report has this id and belongs to the same screen
+                            // key.
+                            if (ObjectEquality.isEqual(reportEntry.reportId, str3) && ObjectEquality.isEqual(reportEntry.screen.key, starredScreen.key)) {
+                                return Boolean.TRUE;
+                            }
+                        }
+                        return Boolean.FALSE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            case 7: {
+                SearchState searchState = (SearchState) this.receiver;
+                NavigationStack navigationStack2 = (NavigationStack) this.argument;
+                String str4 = (String) p1;
+                str4.getClass();
+                // The top entry is replaced by a search route unless first is set and second is
+                // null. In that case the top entry is popped.
+                if (searchState.first == null || searchState.second != null) {
+                    navigationStack2.replaceTop(new SearchRoute(str4));
+                } else {
+                    navigationStack2.pop();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                SpamScreen spamScreen = (SpamScreen) this.receiver;
+                NavigationStack navigationStack3 = (NavigationStack) this.argument;
+                String str5 = (String) p1;
+                str5.getClass();
+                // With no selection, the top entry becomes a starred screen for this id. Otherwise
+                // popIfTop is called with this screen.
+                if (spamScreen.selection == null) {
+                    CatalogDefinition catalogDefinition = spamScreen.definition;
+                    navigationStack3.replaceTop(new StarredScreen(catalogDefinition, str5));
+                } else {
+                    navigationStack3.popIfTop(spamScreen);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SessionState3 sessionState3 = (SessionState3) this.receiver;
+                BrushBase brushBase = (BrushBase) this.argument;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) p1;
+                // Content is drawn first so the path overlays it. The path appears only while
+                // recording or playing.
+                delegatingDrawScope.drawContent2();
+                if (!((Boolean) sessionState3.recordingState.getValue()).booleanValue() && !((Boolean) sessionState3.playingState.getValue()).booleanValue()) {
+                    return Unit.INSTANCE;
+                }
+                DrawScope2.drawPathDefaults(delegatingDrawScope, brushBase, 0L, 0L, 0.0f, null, 126);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                float f2;
+                GridLayout mDataGridLayoutSpec = (GridLayout) this.receiver;
+                Options2 options22 = (Options2) this.argument;
+                DelegatingDrawScope delegatingDrawScope2 = (DelegatingDrawScope) p1;
+                long j = options22.color;
+                Palette palette = ConfigurationPanel.defaults;
+                // The cell and the row are both 48 units. The gap splits the width left after
+                // seven cells, e.g. width 400px, cell 48px: (400 − 336) / 7 ≈ 9.14px per column.
+                float pxFloat = delegatingDrawScope2.toPxFloat(48.0f);
+                float rowHeight = delegatingDrawScope2.toPxFloat(48.0f);
+                float lineHeight = delegatingDrawScope2.toPxFloat(ItemMapper2.rangeHeight);
+                // This offset centres the line vertically within its row.
+                float f3 = (rowHeight - lineHeight) / 2.0f;
+                DrawScope2 drawScope2 = delegatingDrawScope2.drawScope;
+                float intBitsToFloat2 = (Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - (pxFloat * 7.0f)) / 7.0f;
+                // Grid positions pack the column in the high 32 bits and the row in the low 32
+                // bits.
+                int i3 = (int) (mDataGridLayoutSpec.start & 4294967295L);
+                int i4 = (int) (mDataGridLayoutSpec.end & 4294967295L);
+                // The start x is column × (cell + gap), plus half a cell when startHalf is set,
+                // plus half a gap. For example, column 2 with the numbers above gives 2 × 57.14 +
+                // 4.57 ≈ 118.9px.
+                float f4 = ((int) (mDataGridLayoutSpec.start >> 32)) * (pxFloat + intBitsToFloat2) + (mDataGridLayoutSpec.startHalf ? pxFloat / 2.0f : 0.0f) + (intBitsToFloat2 / 2.0f);
+                float f5 = i3 * rowHeight + f3;
+                // The end x adds a full cell, or only half a cell when endHalf is set.
+                float f6 = ((int) (mDataGridLayoutSpec.end >> 32)) * (pxFloat + intBitsToFloat2) + (mDataGridLayoutSpec.endHalf ? pxFloat / 2.0f : pxFloat) + (intBitsToFloat2 / 2.0f);
+                float f7 = i4 * rowHeight + f3;
+                boolean z = delegatingDrawScope2.getLayoutDirection() == LayoutDirection.Rtl;
+                if (z) {
+                    // Right-to-left layouts mirror both x positions against the width.
+                    f4 = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - f4;
+                    f6 = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - f6;
+                }
+                // Offsets pack x into the high 32 bits and y into the low 32 bits.
+                long intBitsToFloat = (Float.floatToRawIntBits(f5) & 4294967295L) | ((long) Float.floatToRawIntBits(f4) << 32);
+                // On a single row the line spans start to end. Otherwise the first segment runs to
+                // the row's edge, which is a negative width toward x = 0 in right-to-left layouts.
+                if (i3 == i4) {
+                    f2 = f6 - f4;
+                } else if (z) {
+                    f2 = -f4;
+                } else {
+                    f2 = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - f4;
+                }
+                DrawScope2.drawLineDefaults(delegatingDrawScope2, j, intBitsToFloat, ((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(lineHeight) & 4294967295L), 0.0f, null, 120);
+                if (i3 != i4) {
+                    // Rows strictly between the start and end rows get full-width lines. Adjacent
+                    // rows draw none.
+                    for (int i5 = i4 - i3 - 1; i5 > 0; i5--) {
+                        DrawScope2.drawLineDefaults(delegatingDrawScope2, j, (Float.floatToRawIntBits((rowHeight * i5) + f5) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(lineHeight) & 4294967295L), 0.0f, null, 120);
+                    }
+                    float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
+                    if (delegatingDrawScope2.getLayoutDirection() == LayoutDirection.Ltr) {
+                        intBitsToFloat3 = 0.0f;
+                    }
+                    // The last row's segment runs from the leading edge to the end x. In
+                    // right-to-left layouts the width is negative.
+                    DrawScope2.drawLineDefaults(delegatingDrawScope2, j, ((long) Float.floatToRawIntBits(intBitsToFloat3) << 32) | (Float.floatToRawIntBits(f7) & 4294967295L), ((long) Float.floatToRawIntBits(!z ? f6 : f6 - Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(lineHeight) & 4294967295L), 0.0f, null, 120);
+                }
+                // Content is drawn after the lines so it sits on top of them.
+                delegatingDrawScope2.drawContent2();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                FrameFilter frameFilter = (FrameFilter) this.receiver;
+                Locale locale = (Locale) this.argument;
+                List list = (List) p1;
+                // The list needs at least six entries: Longs at 0 to 2 and Integers at 3 to 5.
+                // Entries 3 and 4 form the text range.
+                Long l = (Long) list.get(0);
+                Long l2 = (Long) list.get(1);
+                Long l3 = (Long) list.get(2);
+                Object companion = TextRange2.D;
+                int i7 = ((Integer) list.get(3)).intValue();
+                int i8 = ((Integer) list.get(4)).intValue();
+                return new SelectionViewModel2(l, l2, l3, new TextRange2(i7, i8, 1), ((Integer) list.get(5)).intValue(), frameFilter, locale);
+            }
+            case 12: {
+                ChatMessage2 chatMessage2 = (ChatMessage2) this.receiver;
+                PluginInstallProposal pluginInstallProposal = (PluginInstallProposal) this.argument;
+                ChatMessage2 chatMessage22 = (ChatMessage2) p1;
+                chatMessage22.getClass();
+                // The message in p1 gets the receiver's conversation id as its label, then the
+                // proposal is attached.
+                return PluginInstallUtils.withPluginProposal(AppUtils7.withLabel(chatMessage22, AppUtilsKt.getConversationId(chatMessage2)), pluginInstallProposal);
+            }
+            case 13: {
+                HandlerProvider handlerProvider = (HandlerProvider) this.receiver;
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.argument;
+                ((LayoutCoordinates) p1).getClass();
+                DispatchingLifecycleObserver dispatchingLifecycleObserver = new DispatchingLifecycleObserver(purchaseViewModel, 1);
+                // The observer is registered at once. The returned wrapper keeps the provider and
+                // this exact observer together.
+                handlerProvider.getHandler().addObserver(dispatchingLifecycleObserver);
+                return new DisposableWrapper(5, handlerProvider, dispatchingLifecycleObserver);
+            }
+            case 14: {
+                StepState2 stepState2 = (StepState2) this.receiver;
+                FlowSubscriber flowSubscriber = (FlowSubscriber) this.argument;
+                long mPosition = ((DragEvent) p1).position;
+                // The drag offset is negated when the subscriber is closed. Vertical orientation
+                // takes y from the low 32 bits, and other orientations take x from the high 32
+                // bits.
+                long offsetOf = Offset.times(flowSubscriber.closed ? -1.0f : 1.0f, mPosition);
+                Orientation mOrientation = flowSubscriber.job;
+                StateSuspendLambda stateSuspendLambda = TapUtilsKt.defaultIndication;
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (mOrientation == Orientation.Vertical ? offsetOf & 4294967295L : offsetOf >> 32));
+                // Kind 0 records an alignment on the research node. Every other kind scrolls the
+                // target.
+                switch (stepState2.kind) {
+                    case 0: {
+                        LayoutAlignment layoutAlignment = (LayoutAlignment) stepState2.target;
+                        ResearchEvent.record((ResearchEvent) layoutAlignment.node, layoutAlignment.alignTo(intBitsToFloat4));
+                        break;
+                    }
+                    default: {
+                        ((ScrollTarget) stepState2.target).scrollTo(intBitsToFloat4);
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ContentSpecs contentSpecs = (ContentSpecs) this.receiver;
+                ValueHolder4 valueHolder4 = (ValueHolder4) this.argument;
+                ComposeScope2 composeScope = (ComposeScope2) p1;
+                composeScope.getClass();
+                HeaderContent BodyContent = new HeaderContent(contentSpecs, 0);
+                ComposableLambda composableLambdaInstance = new ComposableLambda(-574580668, true, BodyContent);
+                // Order sets list order: a header item, then each group's "label-" header followed
+                // by its items, then a trailing item.
+                ComposeScope2.addItem(composeScope, null, composableLambdaInstance, 3);
+                Iterator it3 = contentSpecs.groups.iterator();
+                while (it3.hasNext()) {
+                    ItemGroup itemGroup = (ItemGroup) it3.next();
+                    String strConcat = Strings.concat("label-", itemGroup.label);
+                    ContentLambda3 ContentLambda3 = new ContentLambda3(itemGroup, 8);
+                    ComposableLambda composableLambdaInstance2 = new ComposableLambda(1910226551, true, ContentLambda3);
+                    ComposeScope2.addItem(composeScope, strConcat, composableLambdaInstance2, 2);
+                    ArrayList arrayList = itemGroup.items;
+                    KeyLambda KeyLambda = new KeyLambda(8, new BufferSpec(18), arrayList);
+                    ContentTypeLambda ContentTypeLambda = new ContentTypeLambda(1, arrayList);
+                    ItemBody ItemBody = new ItemBody(0, arrayList);
+                    ComposableLambda composableLambdaInstance3 = new ComposableLambda(802480018, true, ItemBody);
+                    composeScope.items(arrayList.size(), KeyLambda, ContentTypeLambda, composableLambdaInstance3);
+                }
+                ComposeLambdaSwitch Content = new ComposeLambdaSwitch(5, valueHolder4, contentSpecs);
+                ComposableLambda composableLambdaInstance4 = new ComposableLambda(1139543291, true, Content);
+                ComposeScope2.addItem(composeScope, null, composableLambdaInstance4, 3);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ClipboardHandler conversationScroller = (ClipboardHandler) this.receiver;
+                ScrollState scrollState = conversationScroller.scrollState;
+                MaxHeightScrollView scrollView = (MaxHeightScrollView) this.argument;
+                MotionEvent e = (MotionEvent) p1;
+                e.getClass();
+                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions
+                // change nothing.
+                switch (e.getActionMasked()) {
+                    case 0:
+                        // A new touch clears at-bottom, bumps the render version and drops any
+                        // pending render.
+                        scrollState.atBottom = false;
+                        conversationScroller.renderState.version += 1L;
+                        conversationScroller.renderState.pending = null;
+                        break;
+                    case 1:
+                    case 3:
+                        // The threshold is 28dp converted to pixels.
+                        int threshold = conversationScroller.dpToPx(28);
+                        Set entries = ScrollerConfig.entries;
+                        View childAt = scrollView.getChildAt(0);
+                        // At the bottom when the content ends within the threshold below the visible area.
+                        scrollState.atBottom = childAt == null || childAt.getBottom() - scrollView.getHeight() - scrollView.getScrollY() <= threshold;
+                        // Following is only switched on here and is never switched off.
+                        if (scrollState.atBottom) {
+                            conversationScroller.setFollowing(true);
+                        }
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                InteractionSource interactionSource = (InteractionSource) this.receiver;
+                AnimationTarget animationTarget = (AnimationTarget) this.argument;
+                Throwable cause = (Throwable) p1;
+                // The dispatch runs whether or not a cause is given.
+                interactionSource.dispatch(animationTarget);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                HandlerProvider handlerProvider2 = (HandlerProvider) this.receiver;
+                MutableState mutableState = (MutableState) this.argument;
+                ((LayoutCoordinates) p1).getClass();
+                ObserverBinding observerBinding = new ObserverBinding(2, handlerProvider2, mutableState);
+                handlerProvider2.getHandler().addObserver(observerBinding);
+                return new DisposableWrapper(9, handlerProvider2, observerBinding);
+            }
+            case 19: {
+                MutableState mutableState2 = (MutableState) this.receiver;
+                String str7 = (String) this.argument;
+                TextLayoutParams textLayoutParams = (TextLayoutParams) p1;
+                textLayoutParams.getClass();
+                String str8 = str7;
+                // Rebalancing happens only when the state still holds this text and the layout
+                // produced two lines with a single character on the second.
+                if (ObjectEquality.isEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
+                    if (textLayoutParams.paragraphs.getLineEnd(1, false) - textLayoutParams.getLineStart(1) == 1) {
+                        if (!str7.isEmpty() && !StringUtils.containsChar(str7, '\n')) {
+                            // Counting code points keeps surrogate pairs intact. The first half
+                            // gets the extra point: "abcde" has 5 points and splits at (5+1)/2 = 3
+                            // into "abc\nde".
+                            int iCodePointCount = str7.codePointCount(0, str7.length());
+                            if (iCodePointCount >= 2) {
+                                int iOffsetByCodePoints = str7.offsetByCodePoints(0, (iCodePointCount + 1) / 2);
+                                str8 = new StringBuilder(str7.length() + 1).append(StringUtils.trimEnd(str7.substring(0, iOffsetByCodePoints)).toString()).append('\n').append(StringUtils.trimStart(str7.substring(iOffsetByCodePoints)).toString()).toString();
+                            }
+                        }
+                        // Empty text, text containing a newline, or text under two code points is
+                        // written back unchanged.
+                        mutableState2.setValue(str8);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                View view = (View) this.receiver;
+                MutableState mutableState3 = (MutableState) this.argument;
+                ((LayoutCoordinates) p1).getClass();
+                SwitchTask switchTask = new SwitchTask(7, view, mutableState3);
+                InvalidateTask invalidateTask = new InvalidateTask(switchTask, 22);
+                LayoutChangeListener layoutChangeListener = new LayoutChangeListener(switchTask, 1);
+                // The layout listener and the posted task both run the same switch task. The
+                // returned handle keeps the view, task and listener.
+                view.addOnLayoutChangeListener(layoutChangeListener);
+                view.post(invalidateTask);
+                int autoImportance = ViewInsetsCompat.AUTO_IMPORTANCE;
+                view.requestApplyInsets();
+                return new DisposableHandle3(view, invalidateTask, layoutChangeListener, 1);
+            }
+            case 21: {
+                DayOfWeek dayOfWeek = (DayOfWeek) this.receiver;
+                Locale locale2 = (Locale) this.argument;
+                Callback2 callback2 = (Callback2) p1;
+                callback2.getClass();
+                // This yields the full weekday name in the given locale.
+                String displayName = dayOfWeek.getDisplayName(TextStyle.FULL, locale2);
+                displayName.getClass();
+                KeyValueWriter.write(callback2, displayName);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                FontLoader fontLoader = (FontLoader) this.receiver;
+                FontRequest fontRequest = (FontRequest) this.argument;
+                Function1 onAsyncCompletion = (Function1) p1;
+                fontLoader.resolver.getClass();
+                FontFamilies fontFamilies = fontRequest.family;
+                Object value = fontLoader.loadCounter.value;
+                int i10 = fontRequest.style;
+                FontWeight fontWeight = fontRequest.weight;
+                TypefaceValue typeface = null;
+                // A null or placeholder family loads the default typeface, and a file family loads
+                // from its source. A resource family uses its stored typeface. Any other family
+                // yields null.
+                Typeface typefaceLoad = (fontFamilies == null || (fontFamilies instanceof PlaceholderFamily)) ? TypefaceLoader.load(null, fontWeight, i10) : fontFamilies instanceof FontFileFamily ? TypefaceLoader.load(((FontFileFamily) fontFamilies).source, fontWeight, i10) : fontFamilies instanceof ResourceFontFamily ? (Typeface) ((ResourceFontFamily) fontFamilies).resource.typeface : null;
+                TypefaceValue cachedTypefaceResult = typefaceLoad != null ? new TypefaceValue(typefaceLoad) : null;
+                if (cachedTypefaceResult != null) {
+                    typeface = cachedTypefaceResult;
+                } else {
+                    // A family that produced no typeface ends here with "Could not load font".
+                    FunctionDispatcher.throwIllegalState("Could not load font");
+                }
+                return typeface;
+            }
+            case 23: {
+                FontSelection fontSelection = (FontSelection) this.receiver;
+                MutableState mutableState4 = (MutableState) this.argument;
+                ((Map) p1).getClass();
+                GrantLevel permissionState = MediaAccessChecker.getPermissionState(fontSelection.context);
+                InvalidationState state = fontSelection.state;
+                GrantLevel previousState = (GrantLevel) state.getValue();
+                // The state is refreshed from the current permission level before the holder's
+                // value is read.
+                state.setValue(permissionState);
+                ((ValueHolder4) mutableState4.getValue()).value();
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                HandlerProvider handlerProvider3 = (HandlerProvider) this.receiver;
+                FontSelection fontSelection2 = (FontSelection) this.argument;
+                ((ContentRoot) p1).getClass();
+                // Each registration gets its own fresh holder.
+                BooleanHolder booleanHolder2 = new BooleanHolder(0);
+                ObserverBinding observerBinding2 = new ObserverBinding(3, booleanHolder2, fontSelection2);
+                handlerProvider3.getHandler().addObserver(observerBinding2);
+                return new ListenerRemovalTask(handlerProvider3, observerBinding2);
+            }
+            case 25: {
+                AssistantSettings assistantSettings = (AssistantSettings) this.receiver;
+                MutableState mutableState5 = (MutableState) this.argument;
+                Personality personality = (Personality) p1;
+                personality.getClass();
+                // The UI state is set before the index is persisted. The stored index is the enum
+                // ordinal, so reordering Personality changes what saved values mean.
+                mutableState5.setValue(personality);
+                assistantSettings.setPersonalityIndex(personality.ordinal());
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                CoroutineContext coroutineContext = (CoroutineContext) this.receiver;
+                DispatchTask4 dispatchTask4 = (DispatchTask4) this.argument;
+                Throwable cause2 = (Throwable) p1;
+                // The pending callback is removed however the job ends. The cause is not
+                // inspected.
+                coroutineContext.handler.removeCallbacks(dispatchTask4);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                BoxedValue boxedValue = (BoxedValue) this.receiver;
+                // The copy takes p1 as its new string value.
+                boxedValue.value = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                GuidedMemoService guidedMemoService = (GuidedMemoService) this.receiver;
+                Function1 function12 = (Function1) this.argument;
+                Scope4 scope4 = (Scope4) p1;
+                scope4.getClass();
+                StateSource stateSource = guidedMemoService.source;
+                new TypedHolder(scope4, stateSource);
+                // The callback receives the same scope that was passed in.
+                function12.invoke(scope4);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // This branch handles every caseId not matched above.
+                GuidedMemoService guidedMemoService2 = (GuidedMemoService) this.receiver;
+                MemoCallback memoCallback = (MemoCallback) this.argument;
+                guidedMemoService2.dispatch((MemoEvent) p1, memoCallback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class InferenceAnnotations {
+   /**
+    * Annotation type keys matched by their fully qualified Kotlin names.
+    */
+   public static final Set NO_INFER_ANNOTATIONS = ListFactory.setOf(new TypeKey[]{new TypeKey("kotlin.internal.NoInfer"), new TypeKey("kotlin.internal.Exact")});
+}

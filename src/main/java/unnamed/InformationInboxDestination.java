@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InformationInboxDestination extends LocalPagePlugin {
+    public final BootstrapRepository viewModel;
+    public final ChannelTypes navigator;
+
+    public InformationInboxDestination(BootstrapRepository viewModel, ChannelTypes navigator) {
+        super(new NativePlugin("information_inbox", "information_inbox", 2131822268, 2131822266, 2131230982, 2131822267, null, 2, 448), DefaultPluginOptions.INSTANCE);
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final SuspendHandler getConfig() {
+        BootstrapRepository repository = this.viewModel;
+        return new SuspendCallAdapter(19, repository.source, this);
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.text.Regex;
+
+public abstract class InlineLinkParser {
+    /**
+     * Matches a backslash before '(', ')' or another backslash; group 1 is the escaped character,
+     * so "a\)b" becomes "a)b".
+     */
+    public static final Regex ESCAPE_PATTERN = new Regex("\\\\([()\\\\])");
+
+    /**
+     * Longer delimiters come first so "**" is tried before "*"; reordering would leave one '*' on
+     * a URL wrapped in "**".
+     */
+    public static final List EMPHASIS_DELIMITERS = ListUtils.listOf(new String[]{"**", "__", "~~", "*", "_"});
+
+    public static final boolean isValidHttpUrl(String url) {
+        Object valueOf;
+        url.getClass();
+        try {
+            URI uri = new URI(url);
+            boolean valid = StringUtils2.textEquals(uri.getScheme(), "https", true) || StringUtils2.textEquals(uri.getScheme(), "http", true);
+            if (valid) {
+                String rawAuthority = uri.getRawAuthority();
+                valid = rawAuthority != null && !StringUtils.isBlank(rawAuthority) && uri.getRawUserInfo() == null;
+            }
+            valueOf = valid;
+        } catch (java.lang.Throwable th) {
+            valueOf = new FailureResult7(th);
+        }
+        if (valueOf instanceof FailureResult7) {
+            valueOf = Boolean.FALSE;
+        }
+        return (boolean) valueOf;
+    }
+
+    /**
+     * Returns the code spans in str. Each span runs from its opening backtick run to just past a
+     * closing run of exactly the same length.
+     */
+    public static final MessageList findCodeSpans(String str) {
+        str.getClass();
+        MessageList spans = ListUtils.newListBuilder();
+        int i = 0;
+        while (i < str.length()) {
+            if (str.charAt(i) == '`') {
+                // An even number of backslashes before the backtick means it is not escaped
+                String backslashes = StringUtils.take(i, str);
+                // Keeps only the trailing run of backslashes before the backtick. If every
+                // preceding character is a backslash, the whole prefix is kept.
+                for (int k = backslashes.length() - 1; -1 < k; k = k - 1) {
+                    if (backslashes.charAt(k) != '\\') {
+                        backslashes = backslashes.substring(k + 1);
+                        break;
+                    }
+                }
+                // An odd count means the backtick is escaped, so it is skipped like any other
+                // character.
+                if (backslashes.length() % 2 == 0) {
+                    String substring = str.substring(i);
+                    int runLength = substring.length();
+                    for (int k = 0; k < runLength; k++) {
+                        if (substring.charAt(k) != '`') {
+                            substring = substring.substring(0, k);
+                            break;
+                        }
+                    }
+                    // The fence is the whole backtick run, so "``a``" needs two backticks to
+                    // close, not one.
+                    int fenceLength = substring.length();
+                    String fence = StringUtils2.repeat(fenceLength, "`");
+                    int afterOpening = i + fenceLength;
+                    int closing = StringUtils.indexOfText(str, fence, afterOpening, false, 4);
+                    // The closing fence must not be part of a longer backtick run
+                    while (true) {
+                        int candidate = closing;
+                        if (candidate < 0) {
+                            break;
+                        }
+                        // A match touching another backtick on either side belongs to a longer or
+                        // different run. Searching resumes past it, so "``" never closes inside
+                        // "```".
+                        Character before = StringUtils.getOrNull(str, candidate - 1);
+                        if (before != null && before.charValue() == '`') {
+                            closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                        } else {
+                            Character after = StringUtils.getOrNull(str, candidate + fenceLength);
+                            if (after != null && after.charValue() == '`') {
+                                closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                            } else {
+                                closing = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    if (closing >= 0) {
+                        int end = closing + fenceLength;
+                        spans.add(ClawSupportKt.rangeOf(i, end));
+                        i = end;
+                    } else {
+                        // With no closing fence the whole opening run is skipped. This stops its
+                        // trailing backticks from being retried as shorter openings.
+                        i = afterOpening;
+                    }
+                    continue;
+                }
+            }
+            i++;
+        }
+        return ListUtils.build(spans);
+    }
+
+    /**
+     * i must point at the opening character; nesting is counted from there. A backslash skips the
+     * next character, so an escaped bracket neither opens nor closes. Returns null when no balance
+     * is reached, e.g. for "[a\]b".
+     */
+    public static final Integer findMatchingBracket(String str, int i, char open, char close) {
+        int depth = 0;
+        for (int pos = i; pos < str.length(); pos++) {
+            char charAt = str.charAt(pos);
+            if (charAt == '\\') {
+                pos++;
+            } else if (charAt == open) {
+                depth++;
+            } else if (charAt == close) {
+                depth--;
+                if (depth == 0) {
+                    return Integer.valueOf(pos);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds inline links, angle-bracket autolinks and bare http(s) URLs, tried in that order at
+     * each position.
+     */
+    public static final MessageList parseInlineLinks(String str, boolean skipCodeSpans, boolean unescapeWithLexer) {
+        str.getClass();
+        MessageList links = ListUtils.newListBuilder();
+        int i = 0;
+        while (i < str.length()) {
+            if (skipCodeSpans && str.charAt(i) == '`') {
+                String backslashes = StringUtils.take(i, str);
+                for (int k = backslashes.length() - 1; -1 < k; k = k - 1) {
+                    if (backslashes.charAt(k) != '\\') {
+                        backslashes = backslashes.substring(k + 1);
+                        break;
+                    }
+                }
+                if (backslashes.length() % 2 == 0) {
+                    String substring = str.substring(i);
+                    int runLength = substring.length();
+                    for (int k = 0; k < runLength; k++) {
+                        if (substring.charAt(k) != '`') {
+                            substring = substring.substring(0, k);
+                            break;
+                        }
+                    }
+                    int fenceLength = substring.length();
+                    String fence = StringUtils2.repeat(fenceLength, "`");
+                    int closing = StringUtils.indexOfText(str, fence, i + fenceLength, false, 4);
+                    while (true) {
+                        int candidate = closing;
+                        if (candidate < 0) {
+                            break;
+                        }
+                        Character before = StringUtils.getOrNull(str, candidate - 1);
+                        if (before != null && before.charValue() == '`') {
+                            closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                        } else {
+                            Character after = StringUtils.getOrNull(str, candidate + fenceLength);
+                            if (after != null && after.charValue() == '`') {
+                                closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                            } else {
+                                closing = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    // An unclosed backtick run is not skipped; scanning goes on one character at a
+                    // time.
+                    if (closing >= 0) {
+                        // Links inside code spans are skipped
+                        i = closing + fenceLength;
+                        continue;
+                    }
+                }
+            }
+            // For an image, "![", the label bracket is one past i. The recorded range still starts
+            // at i, including the '!'.
+            int bracketStart = StringUtils2.startsWithAt(i, str, "![", false) ? i + 1 : i;
+            Character opening = StringUtils.getOrNull(str, bracketStart);
+            if (opening != null && opening.charValue() == '[') {
+                Integer textEnd = findMatchingBracket(str, bracketStart, '[', ']');
+                Integer urlEnd;
+                if (textEnd != null) {
+                    Character afterText = StringUtils.getOrNull(str, textEnd.intValue() + 1);
+                    Number number;
+                    // The destination must follow ']' immediately; "[a] (b)" is not a link.
+                    if (afterText == null || afterText.charValue() != '(') {
+                        number = null;
+                    } else {
+                        number = textEnd;
+                    }
+                    if (number != null) {
+                        urlEnd = findMatchingBracket(str, number.intValue() + 1, '(', ')');
+                    } else {
+                        urlEnd = null;
+                    }
+                } else {
+                    urlEnd = null;
+                }
+                if (textEnd != null && urlEnd != null) {
+                    // The +2 skips "](".
+                    String url = StringUtils.trim(str.substring(textEnd.intValue() + 2, urlEnd.intValue())).toString();
+                    // In the angle form the destination is the text between '<' and the first '>',
+                    // so it may contain spaces.
+                    if (StringUtils.startsWithChar(url, '<') && StringUtils.containsChar(url, '>')) {
+                        url = url.substring(1, StringUtils.indexOfChar(url, '>', 0, 6));
+                    } else {
+                        // The destination ends at the first whitespace
+                        int length = url.length();
+                        for (int k = 0; k < length; k++) {
+                            if (AppUtilsKt.isWhitespace(url.charAt(k))) {
+                                url = url.substring(0, k);
+                                break;
+                            }
+                        }
+                    }
+                    if (unescapeWithLexer) {
+                        MessageList escapes = ListUtils.newListBuilder();
+                        new Lexer(LexerConfig.MARKDOWN_ESCAPED_URL, 0).scanFrom(url, url.length(), true, new CallbackAdapter2(28, escapes));
+                        MessageList escapeRanges = ListUtils.build(escapes);
+                        if (!escapeRanges.isEmpty()) {
+                            StringBuilder sb = new StringBuilder(url.length());
+                            ListIterator listIterator = escapeRanges.listIterator(0);
+                            int copied = 0;
+                            while (true) {
+                                Iterator2 iterator = (Iterator2) listIterator;
+                                if (!iterator.hasNext()) {
+                                    break;
+                                }
+                                // Each range is treated as inclusive. Only the character at its
+                                // end is kept: for "a\)b" with range 1..2 the result is "a)b".
+                                ot6 range = (TextRange2) iterator.next();
+                                int start = range.p;
+                                int end = range.q;
+                                // Only the last character of each escape sequence is kept
+                                sb.append(url, copied, start);
+                                copied = end + 1;
+                                sb.append(url.substring(end, copied));
+                            }
+                            url = sb.append(url, copied, url.length()).toString();
+                        }
+                    } else {
+                        url = ESCAPE_PATTERN.g(url, "$1");
+                    }
+                    // A blank destination is not recorded. The same position is then tried as an
+                    // autolink and as a bare URL.
+                    if (!StringUtils.isBlank(url)) {
+                        links.add(new TableCellRange(i, urlEnd.intValue() + 1, url, str.substring(bracketStart + 1, textEnd.intValue())));
+                        i = urlEnd.intValue() + 1;
+                        continue;
+                    }
+                }
+            }
+            if (str.charAt(i) == '<') {
+                int contentStart = i + 1;
+                int close = StringUtils.indexOfChar(str, '>', contentStart, 4);
+                // Only an http(s) URL between angle brackets counts. A '>' with no URL in front of
+                // it, or any other text, is not a link.
+                if (close > i && isValidHttpUrl(str.substring(contentStart, close))) {
+                    int end;
+                    links.add(new TableCellRange(i, end = close + 1, str.substring(contentStart, close), null));
+                    i = end;
+                    continue;
+                }
+            }
+            if (StringUtils2.startsWithAt(i, str, "https://", true) || StringUtils2.startsWithAt(i, str, "http://", true)) {
+                int end = i;
+                // Besides whitespace, quotes, angle brackets and backticks, full-width CJK
+                // punctuation also ends a bare URL.
+                while (end < str.length() && !AppUtilsKt.isWhitespace(str.charAt(end)) && !StringUtils.containsChar("<>\"'`，。；！？、）】》」』", str.charAt(end))) {
+                    end++;
+                }
+                String url = str.substring(i, end);
+                // A delimiter that opens right before the URL and also ends it is not part of the URL
+                Iterator it = EMPHASIS_DELIMITERS.iterator();
+                Object match;
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    String delimiter = (String) next;
+                    if (i >= delimiter.length() && StringUtils2.regionMatches(i - delimiter.length(), 0, delimiter.length(), str, delimiter, false) && StringUtils2.endsWith(url, delimiter, false)) {
+                        match = next;
+                        break;
+                    }
+                }
+                String delimiter = (String) match;
+                if (delimiter != null) {
+                    url = StringUtils.dropLast(delimiter.length(), url);
+                }
+                Character before = StringUtils.getOrNull(str, i - 1);
+                boolean hasQuery = StringUtils.containsChar(url, '?');
+                if (!hasQuery) {
+                    hasQuery = StringUtils.containsChar(url, '#');
+                }
+                Character closer;
+                if (before != null && before.charValue() == '(') {
+                    closer = ')';
+                } else if (before != null && before.charValue() == '[') {
+                    closer = ']';
+                } else if (before != null && before.charValue() == '{') {
+                    closer = '}';
+                } else {
+                    closer = null;
+                }
+                // Trailing punctuation is kept when the URL has a query or fragment, unless an
+                // opening bracket precedes the URL.
+                if (!hasQuery || closer != null) {
+                    url = StringUtils.trimEndChars(url, '.', ',', ';', ':', '!', '?');
+                }
+                // Drop unbalanced closing brackets at the end
+                while (url.length() > 0) {
+                    char last = StringUtils.last(url);
+                    char open = 0;
+                    switch (last) {
+                        case ')':
+                            open = '(';
+                            break;
+                        case ']':
+                            open = '[';
+                            break;
+                        case '}':
+                            open = '{';
+                            break;
+                    }
+                    if (open == 0) {
+                        break;
+                    }
+                    int closeCount = 0;
+                    for (int k = 0; k < url.length(); k++) {
+                        if (url.charAt(k) == last) {
+                            closeCount++;
+                        }
+                    }
+                    int openCount = 0;
+                    for (int k = 0; k < url.length(); k++) {
+                        if (url.charAt(k) == open) {
+                            openCount++;
+                        }
+                    }
+                    if (closeCount <= openCount) {
+                        break;
+                    }
+                    // With a query or fragment, only the bracket matching the one before the URL
+                    // is dropped.
+                    if (hasQuery && (closer == null || last != closer.charValue())) {
+                        break;
+                    }
+                    url = StringUtils.dropLast(1, url);
+                }
+                if (isValidHttpUrl(url)) {
+                    links.add(new TableCellRange(i, url.length() + i, url, null));
+                    i += url.length();
+                    continue;
+                }
+            }
+            i++;
+        }
+        return ListUtils.build(links);
+    }
+
+    public static MessageList parseInlineLinksWithFlags(int mask, String str) {
+        // Bit 2 of mask turns off code-span skipping. This path always unescapes with
+        // ESCAPE_PATTERN.
+        return parseInlineLinks(str, (mask & 2) == 0, false);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class InlineReasoningTags {
+    public final int openingEnd;
+    /**
+     * May be null; equals and hashCode handle a missing closing tag.
+     */
+    public final TextRange2 closingTag;
+
+    public InlineReasoningTags(int openingEnd, TextRange2 closingTag) {
+        this.openingEnd = openingEnd;
+        this.closingTag = closingTag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InlineReasoningTags)) {
+            return false;
+        }
+        InlineReasoningTags other = (InlineReasoningTags) obj;
+        if (this.openingEnd != other.openingEnd) {
+            return false;
+        }
+        if (!Objects2.g(this.closingTag, other.closingTag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: openingEnd 5 with no closing tag hashes to 5 * 31 + 0 = 155.
+        int i = Integer.hashCode(this.openingEnd);
+        i = i * 31;
+        TextRange2 closingTag = this.closingTag;
+        return (i + (closingTag == null ? 0 : closingTag.hashCode()));
+    }
+
+    @Override
+    public final String toString() {
+        return "InlineReasoningTags(openingEnd=" + this.openingEnd + ", closingTag=" + this.closingTag + ")";
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Serializer for two string fields: data at index 0 and format at index 1.
+ */
+public final class InputAudioSerializer implements qd5 {
+    public static final InputAudioSerializer INSTANCE = new InputAudioSerializer();
+    private static final lhc descriptor;
+
+    static {
+        cma serialDescriptor = new cma("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.InputAudio", INSTANCE, 2);
+        serialDescriptor.k("data", false);
+        serialDescriptor.k("format", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final f67[] c() {
+        f67 stringSerializer = ofd.a;
+        return new f67[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc descriptor2 = descriptor;
+        hf2 composite = decoder.c(descriptor2);
+        boolean isLast = true;
+        // index collects one bit per field read: 1 for data, 2 for format. InputAudio receives 3
+        // only when both were present.
+        int index = 0;
+        String data = null;
+        String format = null;
+        while (isLast) {
+            int index2 = composite.j(descriptor2);
+            // -1 ends the element loop.
+            if (index2 == -1) {
+                isLast = false;
+            } else if (index2 == 0) {
+                data = composite.n(descriptor2, 0);
+                index |= 1;
+            } else if (index2 != 1) {
+                // An unknown element index is passed to DecodingErrors.g, and decoding returns
+                // null without ending the composite.
+                DecodingErrors.g(index2);
+                return null;
+            } else {
+                format = composite.n(descriptor2, 1);
+                index |= 2;
+            }
+        }
+        composite.a(descriptor2);
+        return new InputAudio(index, data, format);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object o) {
+        InputAudio value = (InputAudio) o;
+        value.getClass();
+        lhc descriptor2 = descriptor;
+        if2 composite = encoder.c(descriptor2);
+        // Fields are written in descriptor index order.
+        composite.x(descriptor2, 0, value.data);
+        composite.x(descriptor2, 1, value.format);
+        composite.a(descriptor2);
+    }
+}

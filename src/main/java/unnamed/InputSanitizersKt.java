@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+import kotlinx.serialization.json.JsonObject;
+
+public abstract class InputSanitizersKt {
+   public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
+   public static final Regex EMAIL_PATTERN = new Regex("^[a-z0-9._%+-]+@[a-z0-9.-]+\\.[a-z]{2,}$", RegexOption.IGNORE_CASE);
+   /**
+    * These markers are matched against the trimmed value in isNotRedacted.
+    */
+   public static final Set REDACTED_VALUES = ListFactory.toSet(new String[]{"***", "<redacted>", "[redacted]", "redacted"});
+
+   public static final boolean isNotRedacted(String value) {
+      boolean notRedacted;
+      // Example: " *** " trims to "***", matches a marker, and returns false.
+      if (!HashUtils.containsLowercase(StringUtils.trim(value).toString(), Locale.ROOT, REDACTED_VALUES)) {
+         notRedacted = true;
+      } else {
+         notRedacted = false;
+      }
+
+      return notRedacted;
+   }
+
+   public static final String normalizeEmail(String value) {
+      // Locale.ROOT keeps lowercasing the same whatever the device locale.
+      String lowered = StringUtils.trim(value).toString().toLowerCase(Locale.ROOT);
+      String email = lowered;
+      if (!EMAIL_PATTERN.matches(lowered)) {
+         email = null;
+      }
+
+      if (email != null) {
+         return StringUtils.sliceAt(email, "@", email);
+      }
+      return null;
+   }
+
+   public static final String normalizeWhitespace(String value) {
+      String trimmed = StringUtils.trim(value).toString();
+      // Each run of whitespace becomes one space. Example: "  A\t B " becomes "a b".
+      String normalized = WHITESPACE_REGEX.replace(trimmed, " ").toLowerCase(Locale.ROOT);
+      return normalized;
+   }
+
+   public static final JsonObject buildProxyConfigJson(MailServerConfig config, String protocol) {
+      JsonObjectBuilder builder = new JsonObjectBuilder();
+      PluginUtils.putStringField(builder, "type", protocol);
+      PluginUtils.putStringField(builder, "host", config.host);
+      PluginUtils.putNumberField(builder, "port", config.port);
+      // security is written by enum name, so renaming a constant changes the JSON.
+      PluginUtils.putStringField(builder, "security", config.security.name());
+      return builder.build();
+   }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class InputViewModel extends BaseController {
+
+   public final ChatController travelRepository;
+   public final TaskRunner2 session;
+   public final MutableStateFlow state;
+   public final SharedStateView stateFlow;
+   public final Channel3 events;
+   public final Flow effects;
+
+
+   public InputViewModel(ChatController travelRepository, TaskRunner2 session) {
+      this.travelRepository = travelRepository;
+      this.session = session;
+      // Starts with an empty query and not loading.
+      this.state = StateFlowFactory.createStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
+      this.stateFlow = ActionWorker.asStateView(this.state);
+      this.events = ChannelFactory.create(-2, 6, null);
+      this.effects = ActionWorker.asFlow(this.events);
+      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskContinuation2(this, null, 26), 3);
+   }
+
+   public static final void resetState$lambda$6(InputViewModel viewModel) {
+      MutableStateFlow stateFlow = viewModel.state;
+
+      while(true) {
+         Object value = stateFlow.getValue();
+         InputState current = (InputState)value;
+         // This loop retries compareAndSet against the value just read until no concurrent update
+         // intervened, so no change is lost. The same pattern is used below.
+         if (stateFlow.compareAndSet(value, InputState.copy$default(current, "", false, false, null, null, null, 44))) {
+            return;
+         }
+      }
+   }
+
+   public final void submit() {
+      InputState current = (InputState)this.state.getValue();
+      String query = StringUtils.trim(current.query).toString();
+      // Ignored while loading, while an error is shown, or when the query is blank after trimming.
+      if (!current.loading
+         && current.error == null
+         && query.length() > 0) {
+         this.launchAction(new SubmitQueryAction(this, query, null, 0));
+      }
+   }
+
+   public final void clearError() {
+      MutableStateFlow stateFlow = this.state;
+
+      while(true) {
+         Object value = stateFlow.getValue();
+         InputState current = (InputState)value;
+         if (stateFlow.compareAndSet(value, InputState.copy$default(current, null, false, false, null, null, null, 47))) {
+            return;
+         }
+      }
+   }
+
+   /**
+    * Does nothing while a previous action is loading.
+    */
+   public final void launchAction(Function1 action) {
+      MutableStateFlow stateFlow = this.state;
+      if (!((InputState)stateFlow.getValue()).loading) {
+
+         while(true) {
+            Object value = stateFlow.getValue();
+            InputState current = (InputState)value;
+            // Loading is marked before the launch, so updateQuery and further launches ignore
+            // input until it clears.
+            if (stateFlow.compareAndSet(value, InputState.copy$default(current, null, false, true, null, null, null, 51))) {
+               break;
+            }
+         }
+
+         Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendLambdaInvoker(action, this, null, 15), 3);
+      }
+   }
+
+   public final void setFocusedIndex(int index) {
+      MutableStateFlow stateFlow = this.state;
+
+      while(true) {
+         Object value = stateFlow.getValue();
+         InputState current = (InputState)value;
+         if (stateFlow.compareAndSet(value, InputState.copy$default(current, null, false, false, index, null, null, 55))) {
+            return;
+         }
+      }
+   }
+
+   public final void updateQuery(String query) {
+      // Throws on a null query.
+      query.getClass();
+      MutableStateFlow stateFlow = this.state;
+      // Edits are dropped while an action is loading.
+      if (!((InputState)stateFlow.getValue()).loading) {
+         String newQuery = query;
+
+         while(true) {
+            Object value = stateFlow.getValue();
+            InputState current = (InputState)value;
+            query = newQuery;
+            if (stateFlow.compareAndSet(value, InputState.copy$default(current, newQuery, false, false, null, null, null, 54))) {
+               return;
+            }
+
+            newQuery = query;
+         }
+      }
+   }
+}

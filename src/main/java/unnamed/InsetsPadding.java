@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class InsetsPadding implements d7a {
+    public final wyf insets;
+    public final id3 density;
+
+    public InsetsPadding(wyf insets, id3 density) {
+        this.insets = insets;
+        this.density = density;
+    }
+
+    public final float a() {
+        return this.density.W(this.insets.c(this.density));
+    }
+
+    public final float b(pf7 layoutDirection) {
+        return this.density.W(this.insets.d(this.density, layoutDirection));
+    }
+
+    public final float c(pf7 layoutDirection) {
+        return this.density.W(this.insets.b(this.density, layoutDirection));
+    }
+
+    public final float d() {
+        return this.density.W(this.insets.a(this.density));
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof InsetsPadding)) {
+            return false;
+        } else if (!lv6.g(this.insets, ((InsetsPadding) other).insets)) {
+            return false;
+        } else {
+            return lv6.g(this.density, ((InsetsPadding) other).density);
+        }
+    }
+
+    public final int hashCode() {
+        return this.density.hashCode() + this.insets.hashCode() * 31;
+    }
+
+    public final String toString() {
+        return "InsetsPaddingValues(insets=" + this.insets + ", density=" + this.density + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class InstallPackageTool extends ToolSpec {
+    /**
+     * Declares the install tool under PLAY_STORE_INSTALL's id, with a single string parameter
+     * named packageName.
+     */
+    public static final InstallPackageTool INSTALL_PACKAGE = new InstallPackageTool(ToolName.PLAY_STORE_INSTALL.id, ListUtils.listOf(new ToolParameterContract("packageName", "Exact Android package name to install, such as com.spotify.music. Required.", ParamTypeString.STRING, false)));
+    
+    @Override
+    public final ToolCallArgumentFailure validate(final JsonObject jsonObject) {
+        // Argument checks are delegated to ToolSpec.checkArguments with a ToolArgumentHandler.
+        return this.checkArguments(jsonObject, new ToolArgumentHandler(27));
+    }
+    
+    public InstallPackageTool(final String name, final List parameters) {
+        super(name, parameters);
+    }
+}

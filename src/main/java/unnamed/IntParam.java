@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntParam extends ValueNode {
+    public IntParam(int value) {
+        super(value);
+    }
+}

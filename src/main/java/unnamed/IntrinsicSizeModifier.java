@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Fixes the height to the measurable's intrinsic height at the incoming max height. Min mode uses
+ * mapIndex; any other mode uses readBlock.
+ */
+public final class IntrinsicSizeModifier extends MeasureDelegate {
+   public IntrinsicMode mode;
+   public boolean alignedToRoot;
+
+   @Override
+   public final long measureRange(final FrameSource measurable, final long constraints) {
+      int height;
+      if (this.mode == IntrinsicMode.Min) {
+         height = measurable.mapIndex(Constraints.maxHeightOf(constraints));
+      } else {
+         height = measurable.readBlock(Constraints.maxHeightOf(constraints));
+      }
+
+      // A negative intrinsic height is clamped to 0.
+      if (height < 0) {
+         height = 0;
+      }
+      if (height < 0) {
+         LayoutChecks.invalidArgument("height must be >= 0");
+      }
+      // Width is left unbounded from 0 to Integer.MAX_VALUE, and the height is exact.
+      return Constraints2.createConstraints(0, Integer.MAX_VALUE, height, height);
+   }
+
+   @Override
+   public final boolean isAlignedToRoot() {
+      return this.alignedToRoot;
+   }
+
+   @Override
+   public final int maxIntrinsicHeight(final IntrinsicScope scope, final FrameSource measurable, final int width) {
+      if (this.mode == IntrinsicMode.Min) {
+         return measurable.mapIndex(width);
+      }
+      return measurable.readBlock(width);
+   }
+
+   /**
+    * Min and max intrinsic heights return the same value; both follow mode.
+    */
+   @Override
+   public final int minIntrinsicHeight(final IntrinsicScope scope, final FrameSource measurable, final int width) {
+      if (this.mode == IntrinsicMode.Min) {
+         return measurable.mapIndex(width);
+      }
+      return measurable.readBlock(width);
+   }
+
+   public IntrinsicSizeModifier(int flags) {
+      super(flags);
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class IntrinsicSizeModifier2 extends MeasureDelegate {
+    public Extremum extremum;
+    public boolean enforceIncoming;
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope scope, FrameSource measurable, int i) {
+        // Min reads countOf and any other extremum reads nextIndex. maxIntrinsicWidth makes the
+        // identical choice.
+        if (this.extremum == Extremum.Min) {
+            return measurable.countOf(i);
+        }
+        return measurable.nextIndex(i);
+    }
+
+    @Override
+    public final long calculateContentConstraints(FrameSource measurable, long j) {
+        int width;
+        if (this.extremum == Extremum.Min) {
+            // The width is derived from the maximum height of the incoming constraints.
+            width = measurable.countOf(Constraints.getMaxHeight(j));
+        } else {
+            width = measurable.nextIndex(Constraints.getMaxHeight(j));
+        }
+        // A negative result is clamped to zero.
+        if (width < 0) {
+            width = 0;
+        }
+        if (width < 0) {
+            InlineChecks.illegalArgument("width must be >= 0");
+        }
+        // Pins both width bounds to the computed width. The other pair is left at 0 and
+        // Integer.MAX_VALUE.
+        return Constraints2.create(width, width, 0, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public final boolean getEnforceIncoming() {
+        return this.enforceIncoming;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope scope, FrameSource measurable, int i) {
+        if (this.extremum == Extremum.Min) {
+            return measurable.countOf(i);
+        }
+        return measurable.nextIndex(i);
+    }
+
+    public IntrinsicSizeModifier2(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class InvokeSuspendContinuation6 extends ContinuationFrame {
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown; any other value is returned unchanged.
+      PluginInstallUtils.throwIfFailure(result);
+      return result;
+   }
+
+   public InvokeSuspendContinuation6(StreamTransform transform, Continuation continuation) {
+      super(transform, continuation);
+   }
+}

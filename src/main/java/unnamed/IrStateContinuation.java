@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class IrStateContinuation extends km2 {
+    public String key;
+    public n79 entry;
+    public String tag;
+    public RemoteConnection config;
+    public int index;
+    public int count;
+    public Object result;
+    public int labelBits;
+    public final ConnectionRepository owner;
+
+    public IrStateContinuation(ConnectionRepository connectionRepository, km2 completion) {
+        this.owner = connectionRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object $result) {
+        this.result = $result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.hasActiveConnection(null, this);
+    }
+}

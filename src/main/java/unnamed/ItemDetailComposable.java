@@ -1,0 +1,114 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Draws one row of the filtered task list by position, or nothing when that entry is null or fails
+ * the title filter.
+ */
+public final class ItemDetailComposable implements QuadFunction {
+    public final MutableValueHolder $actions;
+    public final MutableValueHolder $detailNoteDraft;
+    public final MutableValueHolder $detailTagsDraft;
+    public final ImmutableListHolder $filteredTasks;
+    public final HomeDrawerUiState $presentation;
+    public final SourceProvider $todayMillis;
+    public final AppViewModel $workspaceViewModel;
+    public final StateFlowChannel $zone;
+
+    public ItemDetailComposable(ImmutableListHolder immutableListHolder, HomeDrawerUiState homeDrawerUiState, AppViewModel appViewModel, SourceProvider sourceProvider, StateFlowChannel stateFlowChannel, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+        this.$filteredTasks = immutableListHolder;
+        this.$presentation = homeDrawerUiState;
+        this.$workspaceViewModel = appViewModel;
+        this.$todayMillis = sourceProvider;
+        this.$zone = stateFlowChannel;
+        this.$detailTagsDraft = mutableState;
+        this.$detailNoteDraft = mutableState2;
+        this.$actions = mutableState3;
+    }
+
+    /**
+     * The first argument is never read. The second is the row position, the third the composer,
+     * the fourth the change flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = (Integer) obj2;
+        GroupComposer composer = (GroupComposer) obj3;
+        int intValue2 = (Integer) obj4;
+        // Bits 32 and 16 record whether the position changed; they are set only when the caller
+        // left both clear.
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        int i = intValue2;
+        // Runs unless the flags masked by 145 equal 144; otherwise the group is skipped.
+        if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
+            ItemModel itemModel = (ItemModel) this.$filteredTasks.get(intValue);
+            // A null entry still opens and closes its own keyed group, so the group structure
+            // stays the same as for a filled row.
+            if (itemModel == null) {
+                composer.startReplaceGroup(831012608);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(831012609);
+                // The detail tags draft holds the title filter text that decides whether the row
+                // shows.
+                HomeDrawerConversationDisplayItem displayItem = TaskTreeKt.toDisplayItem(itemModel, this.$presentation);
+                ValueState mutableState = this.$detailTagsDraft;
+                // The row is shown when the filter text is blank or found in the title, ignoring case.
+                if (TextChecks.isBlank((String) mutableState.getValue()) || TextChecks.contains(displayItem.title, (String) mutableState.getValue(), true)) {
+                    composer.startReplaceGroup(966699557);
+                    String str = displayItem.title;
+                    boolean z = displayItem.done;
+                    boolean z2 = displayItem.hasNote;
+                    boolean z3 = displayItem.hasNote2;
+                    boolean z4 = displayItem.hasManualTags;
+                    boolean changed = composer.changed(displayItem) | composer.changedInstance(this.$workspaceViewModel) | composer.changedInstance(this.$todayMillis) | composer.changed(this.$zone);
+                    AppViewModel appViewModel = this.$workspaceViewModel;
+                    SourceProvider sourceProvider = this.$todayMillis;
+                    StateFlowChannel stateFlowChannel = this.$zone;
+                    // The three remembered slots are read in this fixed order on every pass.
+                    // Making one conditional or reordering them would hand each read another
+                    // slot's cached value.
+                    Object rememberedValue = composer.rememberedValue();
+                    ItemKeys itemKeys = RememberDefaults.empty;
+                    // The row action is rebuilt when the item, view model, time source or zone
+                    // changed, or when the slot still holds the empty marker.
+                    if (changed || rememberedValue == itemKeys) {
+                        rememberedValue = new ItemRowAction(displayItem, appViewModel, sourceProvider, stateFlowChannel, 23);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ValueHolder4 valueHolder4 = (ValueHolder4) rememberedValue;
+                    // The two ItemStateAction callbacks depend only on the item. Mode 0 binds the
+                    // note draft and mode 1 binds the actions holder.
+                    boolean changed2 = composer.changed(displayItem);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == itemKeys) {
+                        rememberedValue2 = new ItemStateAction(displayItem, this.$detailNoteDraft, 0);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ValueHolder4 valueHolder42 = (ValueHolder4) rememberedValue2;
+                    boolean changed3 = composer.changed(displayItem);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed3 || rememberedValue3 == itemKeys) {
+                        rememberedValue3 = new ItemStateAction(displayItem, this.$actions, 1);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    // The last flag is true only when the item has neither kind of note.
+                    ChatUi.ConversationItemRow(str, z, z2, z3, z4, valueHolder4, valueHolder42, (ValueHolder4) rememberedValue3, !displayItem.hasNote && !displayItem.hasNote2, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    // A filtered-out row still emits an empty keyed group, so hidden and shown
+                    // rows keep the same nesting.
+                    composer.startReplaceGroup(941581931);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
+ * spacer and a selectable surface. The surface is selected when item.mode equals selection.
+ */
+public final class ItemRowContent implements Function2
+{
+    public final ApprovalItem item;
+    public final ApprovalMode selection;
+    public final Function1 onClick;
+
+    public ItemRowContent(final ApprovalItem item, final ApprovalMode selection, final Function1 onClick) {
+        this.item = item;
+        this.selection = selection;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposerState composer = (ComposerState)o;
+        final int flags = ((Number)o2).intValue();
+        // Runs the body unless the flags allow skipping. When skipped, skipToGroupEnd keeps the
+        // composer's group structure aligned.
+        if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+            final EmptyModifier a = EmptyModifier.INSTANCE;
+            final UiModifier q = BaseLayout.padding(a, 14.0f, 12.0f);
+            final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
+            final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);
+            final int n = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap l = composer.currentLocals();
+            final UiModifier y = ChunkReader.materialize(composer, q);
+            final NodeConstructor s = DefaultConfig.constructor;
+            // Each startReusableNode must be matched by endNode(true). The inner column opened
+            // second is closed first, and the row is closed last.
+            composer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(s);
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeUpdater setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            // Updates follow a fixed order: measure policy, locals, key hash, then modifier. The
+            // column repeats the same order.
+            SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
+            final NodeUpdater setLocals = DefaultConfig.setLocals;
+            SharedHelpers.update(composer, l, setLocals);
+            final Integer keyHash = n;
+            final NodeUpdater setKeyHash = DefaultConfig.setKeyHash;
+            SharedHelpers.update(composer, keyHash, setKeyHash);
+            final NodeAction onKeyHashSet = DefaultConfig.onKeyHashSet;
+            SharedHelpers.apply(composer, onKeyHashSet);
+            final NodeUpdater setModifier = DefaultConfig.setModifier;
+            // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
+            // the end.
+            final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
+            final ColumnPolicy a2 = ArrangementFactory.columnPolicy(Alignments.columnArrangement, AlignmentKey2.columnAlignment, composer, 0);
+            final int n2 = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap l2 = composer.currentLocals();
+            final UiModifier y3 = ChunkReader.materialize(composer, y2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(s);
+            }
+            else {
+                composer.useNode();
+            }
+            SharedHelpers.update(composer, a2, setMeasurePolicy);
+            SharedHelpers.update(composer, l2, setLocals);
+            ComposeSupport.setKeyHash(n2, composer, setKeyHash, composer, onKeyHashSet);
+            SharedHelpers.update(composer, y3, setModifier);
+            final ApprovalItem item = this.item;
+            final String title = item.title;
+            final CompositionKey stylesKey = TypographyLocal.LOCAL;
+            final TextStyleSpec primaryStyle = ((TextStyles)composer.consume(stylesKey)).primaryStyle;
+            final CompositionKey paletteKey = ClassifierConfig2.LOCAL;
+            ContentCard.text(title, null, ((ColorPalette)composer.consume(paletteKey)).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 131066);
+            final String subtitle = item.subtitle;
+            final TextStyleSpec secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
+            ContentCard.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
+            composer.endNode(true);
+            MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(a, 12.0f));
+            final boolean b = item.mode == this.selection;
+            final Function1 onClick = this.onClick;
+            // The non-short-circuit | makes both changed checks run every time. Skipping one would
+            // shift the remembered slots that follow.
+            final boolean f = composer.changed(onClick) | composer.changed(item);
+            Object s2 = composer.rememberedValue();
+            // keyFactory is the sentinel for "nothing remembered yet". The click action is rebuilt
+            // only on first use or when onClick or item changes.
+            if (f || s2 == ItemKeys.keyFactory) {
+                s2 = new ActionRunnable2(onClick, item, 1);
+                composer.updateRememberedValue(s2);
+            }
+            ClawUtilsKt.SelectableSurface(b, (ValueHolder4)s2, null, false, null, composer, 0, 60);
+            composer.endNode(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemsHolder implements Typed {
+	/**
+	 * Every instance reports this one shared descriptor.
+	 */
+	public static final ClassKey DESCRIPTOR = new ClassKey(hob.a.b(ItemsHolder.class));
+	public final ArrayList items = new ArrayList(0);
+	
+	@Override
+	public final ClassKey getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

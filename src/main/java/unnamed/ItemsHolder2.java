@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsHolder2 {
+   public static final ItemsHolder2 INSTANCE;
+   public static final hld itemsLazy;
+
+   static {
+      INSTANCE = new ItemsHolder2();
+      ListInitializers initializer = ListInitializers.ITEMS;
+      itemsLazy = new hld(initializer);
+   }
+
+   /**
+    * Casts the holder's value to List. ListInitializers.ITEMS is the initializer passed to it.
+    */
+   public static List getItems() {
+      return (List)itemsLazy.getValue();
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
+ * only in parameter order.
+ */
+public final class ItemsListContent implements SuspendFunction3 {
+    public final int classId;
+    public final List items;
+    public final MutableState expandedState;
+    public final boolean readOnly;
+
+    /**
+     * classId 1 selects the default branch. It builds a labelled column and passes all three
+     * fields to a nested lambda.
+     */
+    public ItemsListContent(List items, MutableState expandedState, boolean readOnly) {
+        this.classId = 1;
+        this.items = items;
+        this.expandedState = expandedState;
+        this.readOnly = readOnly;
+    }
+
+    /**
+     * classId 0 selects case 0, which shows the item-count dialog.
+     */
+    public ItemsListContent(List items, boolean readOnly, MutableState expandedState) {
+        this.classId = 0;
+        this.items = items;
+        this.readOnly = readOnly;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                // If neither bit 2 nor bit 4 is set, the caller sent no stability information for
+                // the scope. The composer is then asked, and it records 4 if the scope changed or
+                // 2 if it did not.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(columnScope) ? 4 : 2;
+                }
+                // Composition can be skipped only when the masked flags equal exactly 18. Any
+                // other combination runs the body.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    String formattedString = StringResources.getFormattedString(2131821915, new Object[]{Integer.valueOf(this.items.size())}, composer);
+                    // The button label switches between two strings as expandedState flips.
+                    String stringRes = StringResources.getStringRes(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer);
+                    boolean booleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
+                    boolean editable = !this.readOnly;
+                    Modifier2 weightModifier = ColumnScope.weightModifier(columnScope);
+                    boolean changed = composer.changed(this.expandedState);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The callback is rebuilt only when expandedState changes or the slot still
+                    // holds the keyFactory sentinel.
+                    if (changed || rememberedValue == ItemKeys.keyFactory) {
+                        rememberedValue = new FlagResetStep(this.expandedState, 11);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Coroutines.showItemsDialog(formattedString, stringRes, booleanValue, editable, (ValueHolder4) rememberedValue, weightModifier, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Integer) changedArg).intValue();
+                columnScope2.getClass();
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                    ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
+                    int compositeKeyHash = Long.hashCode(composer2.compositionId);
+                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier2 materialize = ChunkReader.materialize(composer2, EmptyModifier.EMPTY);
+                    ComposeNodes.factory.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    // Nodes are created while inserting and reused on recomposition. This must be
+                    // paired with endNode below.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
+                    ContentCard.renderText(StringResources.getStringRes(2131823365, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.typographyLocal)).labelLarge, composer2, 0, 0, 131070);
+                    Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(711867632, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2), composer2, 12582912, 121);
+                    // This closes the node opened by startReusableNode. Without it, the node tree
+                    // is left unbalanced.
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind decides how source is read: 0 as Object[], 1 as Iterable, 2 as this via wz3, 3 as a
+ * Function2, 4 via ghc, and any other value as a CharSequence.
+ */
+public final class IterableWrapper implements bhc {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public Iterator iterator() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                Object[] items = (Object[]) obj;
+                return new n4(items);
+            case 1:
+                return ((Iterable) obj).iterator();
+            case 2:
+                return new wz3(this);
+            case 3:
+                return na8.y((Function2) obj);
+            case 4:
+                return new ghc(obj, 0);
+            default:
+                // Every unlisted kind casts source to CharSequence, so a mismatched source throws
+                // ClassCastException.
+                return new hp7((CharSequence) obj);
+        }
+    }
+
+    public IterableWrapper(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    /**
+     * Always kind 2, so iterator() hands this wrapper to wz3.
+     */
+    public IterableWrapper(IterableWrapper tripleIterator) {
+        this.kind = 2;
+        wwf instance = wwf.H;
+        this.source = tripleIterator;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends ContinuationImpl {
+    public Message3 firstMessage;
+
+    public TurnMetadata metadata;
+
+    public ChatMessage2 chatMessage;
+
+    public Message3 currentMessage;
+
+    public Iterator iterator;
+
+    public Object result;
+
+    public int state;
+
+    public final AgentTurnProcessor outer;
+
+    public IteratorContinuation(AgentTurnProcessor processor, ContinuationImpl continuation) {
+        super(continuation);
+        this.outer = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object base) {
+        this.result = base;
+        this.state |= 0x80000000;
+        return AgentTurnProcessor.applyInterceptors(this.outer, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation3 extends km2 {
+    public final AttractionSource owner;
+    public int resultState;
+    public Object result;
+
+    public IteratorContinuation3(AttractionSource source, km2 continuation) {
+        super(continuation);
+        owner = source;
+    }
+
+    public Iterator iterator;
+    public int index;
+
+    @Override
+    public final Object v(Object obj) {
+        result = obj;
+        // Stores the resumed value and sets the top bit of resultState, then re-enters iterate
+        // with this object carrying the saved iterator and index.
+        resultState |= 0x80000000;
+        return owner.iterate(null, this);
+    }
+}

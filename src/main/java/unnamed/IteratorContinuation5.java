@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the current interceptor and iterator between suspensions of transformRequest.
+ */
+public final class IteratorContinuation5 extends km2 {
+   public AgentInterceptor current;
+   public Iterator iterator;
+   public Object result;
+   public int label;
+   public final AgentInterceptorRegistry registry;
+
+   public IteratorContinuation5(AgentInterceptorRegistry registry, km2 completion) {
+      super(completion);
+      this.registry = registry;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Setting the sign bit of label flags this call as a resumption of transformRequest.
+      this.label |= Integer.MIN_VALUE;
+      return this.registry.transformRequest(null, null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only three run states exist: not run, cancelled, started.
+ */
+public enum JobRunState {
+   NOT_RUN,
+   CANCELLED,
+   STARTED;
+}

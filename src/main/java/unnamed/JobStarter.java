@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Ties a CancellableTask to a LifecycleHost. start and release must be paired, or the observer
+ * stays registered.
+ */
+public final class JobStarter implements LifecycleHooks, LifecycleListener {
+    public final CancellableTask resultSink;
+    public final LifecycleHost scheduler;
+
+    public JobStarter(LifecycleHost lifecycleHost, CancellableTask cancellableTask) {
+        this.scheduler = lifecycleHost;
+        this.resultSink = cancellableTask;
+    }
+
+    @Override
+    public void onCancelled(HandlerProvider handlerProvider) {
+        // Cancels with a null cause.
+        this.resultSink.cancel(null);
+    }
+
+    @Override
+    public Object onEvent(CoroutineContinuation continuation) {
+        Object result = AppContext.awaitLifecycle(this.scheduler, continuation);
+        // Passes the suspend marker through so the caller suspends. Any other result is replaced
+        // by Unit.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public void release() {
+        this.scheduler.removeObserver(this);
+    }
+
+    @Override
+    public void start() {
+        this.scheduler.addObserver(this);
+    }
+}

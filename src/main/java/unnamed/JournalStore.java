@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
+ * Entries are stored as JSON under "entries" and read receipts as a string set under
+ * "read_receipts". Every change to either happens while holding lock.
+ */
+public final class JournalStore implements PageSource {
+
+    public final MutableStateHolder entries;
+    public final SharedStateView entriesFlow;
+    public final SharedPreferences preferences;
+    public Set readReceipts;
+    public final ScopedCoroutineContext json;
+    public final String journalKey;
+    public final Object lock;
+
+    public JournalStore(Context context) {
+        Object deserialized;
+        this.lock = new Object();
+        this.journalKey = "journal";
+
+        // The application context is used so the store does not keep a shorter-lived context
+        // alive.
+        context = context.getApplicationContext();
+        SharedPreferences prefs = context.getSharedPreferences("in_app_notification_journal", 0);
+        this.preferences = prefs;
+        SwitchLambda lambda = new SwitchLambda(25);
+        this.json = AppUtils.createJsonFormat(lambda);
+
+        Set storedReceipts = null;
+        if (prefs != null) {
+            storedReceipts = prefs.getStringSet("read_receipts", null);
+        }
+        // A missing receipt set starts as an empty set.
+        if (storedReceipts == null) {
+            storedReceipts = EmptySetValue.INSTANCE;
+        }
+        this.readReceipts = CollectionUtils.toMutableSet((Iterable) storedReceipts);
+
+        String savedJson = null;
+        if (prefs != null) {
+            savedJson = prefs.getString("entries", null);
+        }
+        if (savedJson != null) {
+            try {
+                deserialized = (List) json.decode(new SerializationArgs(InAppNotification.Companion.serializer(), 0), savedJson);
+            } catch (Throwable t) {
+                deserialized = new FailureResult7(t);
+            }
+            // Unreadable stored entries start the journal empty
+            if (deserialized instanceof FailureResult7) {
+                deserialized = null;
+            }
+        } else {
+            deserialized = null;
+        }
+
+        // Missing or unreadable stored entries both start the journal as an empty list.
+        List initialEntries = (List) deserialized;
+        if (initialEntries == null) {
+            initialEntries = EmptyListValue.INSTANCE;
+        }
+        this.entries = StateFlowFactory.createStateFlow(initialEntries);
+        this.entriesFlow = ActionWorker.asReadOnly(entries);
+    }
+
+    @Override
+    public Object fetchNext(Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object fetchAt(InAppNotification entryToClear, Continuation continuation) {
+        boolean removed;
+        synchronized (this.lock) {
+            String sourceId = entryToClear.sourceId;
+            removed = false;
+
+            // Approval and skill proposal entries are never marked read here
+            if (!sourceId.equals("approval") && !sourceId.equals("skill_proposal")) {
+                Iterable currentEntries = (Iterable) entries.getValue();
+                InAppNotification matchedEntry = null;
+                Iterator itr = currentEntries.iterator();
+                while (itr.hasNext()) {
+                    Object item = itr.next();
+                    InAppNotification entry = (InAppNotification) item;
+                    if (ObjectEquality.areEqual(entry.receiptKey, entryToClear.receiptKey)) {
+                        matchedEntry = (InAppNotification) item;
+                        break;
+                    }
+                }
+                if (matchedEntry != null) {
+                    markRead(matchedEntry.sourceId, matchedEntry.id, matchedEntry.revision, matchedEntry.ownerKey);
+                    removed = true;
+                }
+            }
+
+            return removed;
+        }
+    }
+
+    @Override
+    public String getSourceName() {
+        return this.journalKey;
+    }
+
+    @Override
+    public SuspendHandler getCacheConfig() {
+        return this.entriesFlow;
+    }
+
+    /**
+     * sourceId and id must not be null; getClass throws on null. With a null revision, no receipt
+     * is recorded and every revision of the matching entry is marked read. With a revision, only
+     * that revision is marked read.
+     */
+    public final void markRead(String sourceId, String id, String revision, String ownerKey) {
+        sourceId.getClass();
+        id.getClass();
+
+        synchronized (lock) {
+            if (sourceId.equals("approval") || sourceId.equals("skill_proposal")) {
+                return;
+            }
+
+            if (revision != null) {
+                @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
+                // A receipt is the JSON list of owner, source, id and revision
+                String encodedReceipt = JsonCodec.INSTANCE.encode(
+                    new SerializationArgs(SerializerUtils.nullable(StringValueSerializer.INSTANCE), 0),
+                    ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
+                );
+                // Because receipts are a set, marking the same revision read twice keeps a single
+                // receipt.
+                readReceipts = CollectionUtils3.union(existingReceipts, encodedReceipt);
+
+                if (preferences != null) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor putEditor = editor.putStringSet("read_receipts", readReceipts);
+                        if (putEditor != null) {
+                            // apply writes in the background, so a failed disk write is not
+                            // reported here.
+                            putEditor.apply();
+                        }
+                    }
+                }
+            }
+
+            Iterable currentEntries = (Iterable) entries.getValue();
+            // Sized to the current entry count, or 10 when the count cannot be taken.
+            ArrayList updatedEntries = new ArrayList(CollectionUtils2.sizeOrDefault(currentEntries, 10));
+
+            for (Object item : currentEntries) {
+                InAppNotification entry = (InAppNotification) item;
+                if (ObjectEquality.areEqual(entry.sourceId, sourceId)
+                        && ObjectEquality.areEqual(entry.id, id)
+                        && ObjectEquality.areEqual(entry.ownerKey, ownerKey)
+                        && (revision == null || ObjectEquality.areEqual(entry.revision, revision))) {
+                    entry = InAppNotification.copy(entry, 0L, true, 895);
+                }
+                updatedEntries.add(entry);
+            }
+
+            // Safe to call even when nothing matched, because saveEntries returns early when the
+            // list is unchanged.
+            saveEntries(updatedEntries);
+        }
+    }
+
+    /**
+     * Stores at most one entry per dedupKey and replaces any earlier entry with that key. Approval
+     * and skill proposal entries are never stored.
+     */
+    public final void upsert(InAppNotification newEntry) {
+        synchronized (lock) {
+            switch (newEntry.sourceId) {
+                case "approval": return;
+                case "skill_proposal": return;
+            }
+
+            List currentEntries = (List) entries.getValue();
+            InAppNotification existingEntry = null;
+            for (Object item : currentEntries) {
+                InAppNotification entry = (InAppNotification) item;
+                if (ObjectEquality.areEqual(entry.dedupKey, newEntry.dedupKey)) {
+                    existingEntry = (InAppNotification) item;
+                    break;
+                }
+            }
+
+            InAppNotification entryToSave;
+            // Same revision: keeps the stored occurredAtUtcMillis, and the entry counts as read if
+            // either copy was read. Different revision: read only if the new entry says so or its
+            // receiptKey is already in readReceipts.
+            if (ObjectEquality.areEqual(existingEntry != null ? existingEntry.revision : null, newEntry.revision)) {
+                boolean readMerged = false;
+                if (!existingEntry.isRead && !newEntry.isRead) {
+                    readMerged = false;
+                } else {
+                    readMerged = true;
+                }
+                entryToSave = InAppNotification.copy(newEntry, existingEntry.occurredAtUtcMillis, readMerged, 831);
+            } else {
+                boolean readMerged = false;
+                if (newEntry.isRead) {
+                    readMerged = true;
+                } else {
+                    @SuppressWarnings("unchecked") Set receipts = readReceipts;
+                    readMerged = receipts.contains(newEntry.receiptKey);
+                }
+                entryToSave = InAppNotification.copy(newEntry, 0L, readMerged, 895);
+            }
+
+            List filteredEntries = new ArrayList();
+            for (Object item : (List) entries.getValue()) {
+                InAppNotification entry = (InAppNotification) item;
+                if (!ObjectEquality.areEqual(entry.dedupKey, entryToSave.dedupKey)) {
+                    filteredEntries.add(item);
+                }
+            }
+
+            // The saved entry always goes last, so an updated entry moves behind all the others.
+            filteredEntries = CollectionUtils.plusElement(filteredEntries, entryToSave);
+            saveEntries((ArrayList) filteredEntries);
+        }
+    }
+
+    /**
+     * Does nothing when the new list equals the current one element by element. Callers in this
+     * class hold lock.
+     */
+    public final void saveEntries(ArrayList newEntries) {
+        if (newEntries.equals(entries.getValue())) {
+            return;
+        }
+
+        if (preferences != null) {
+            SharedPreferences.Editor editor = preferences.edit();
+            if (editor != null) {
+                String encodedEntries = json.encode(
+                    new SerializationArgs(InAppNotification.Companion.serializer(), 0),
+                    newEntries
+                );
+                SharedPreferences.Editor putEditor = editor.putString("entries", encodedEntries);
+                if (putEditor != null) {
+                    putEditor.apply();
+                }
+            }
+        }
+
+        entries.compareAndSet(null, newEntries);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Reuses the descriptor of the JSON element serializer, so values are encoded exactly as that
+ * element type would be.
+ */
+public final class JsonElementSerializer2 implements KSerializer {
+    public static final JsonElementSerializer2 INSTANCE = new JsonElementSerializer2();
+    public static final SerialDescriptor descriptor;
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        kotlinx.serialization.json.c jsonElement = (kotlinx.serialization.json.c) decoder.decodeSerializableValue((KSerializer)
+                kotlinx.serialization.json.c.Companion.serializer());
+        // The decoded element is converted to a plain value by jsonPrimitiveToValue.
+        return SharedUtils.jsonPrimitiveToValue(jsonElement);
+    }
+
+    @Override
+    public void serialize(Sink encoder, Object value) {
+        // The value must be a NamedBase, or the cast fails before anything is written.
+        encoder.write((KSerializer)
+                kotlinx.serialization.json.c.Companion.serializer(), SharedUtils.valueToJsonPrimitive((NamedBase) value));
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        SerialDescriptor serialDescriptor = kotlinx.serialization.json.c.Companion.serializer().getDescriptor();
+        descriptor = serialDescriptor;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Serializes DynamicValue through JsonElement and reuses JsonElement's descriptor.
+ */
+public final class JsonElementSerializer3 implements KSerializer {
+    public static final JsonElementSerializer3 INSTANCE = new JsonElementSerializer3();
+    public static final SerialDescriptor descriptor = JsonElement.Companion.serializer().getDescriptor();
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Sink sink, Object obj) {
+        DynamicValue value = (DynamicValue) obj;
+        // A null value throws here, before anything is written.
+        value.getClass();
+        sink.write((KSerializer) JsonElement.Companion.serializer(), SharedUtils.valueToJsonElement(value));
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Decodes a JsonElement first, then converts it back.
+        return SharedUtils.jsonElementToValue((JsonElement) decoder.decodeSerializableValue((KSerializer) JsonElement.Companion.serializer()));
+    }
+}

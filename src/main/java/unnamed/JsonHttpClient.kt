@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonObject
+
+/** JSON HTTP helper that validates responses, applies request headers and parses JSON bodies. */
+internal class JsonHttpClient(
+  val client: OpenAICompatibleClient,
+  val ownsClient: Boolean,
+) : AutoCloseable {
+
+  /**
+   * Always closes the wrapped client; ownsClient is not consulted here.
+   */
+  override fun close() {
+    client.close()
+  }
+
+  /**
+   * Validate that `request` has the expected status and a JSON Content-Type.
+   * Returns `false` for a rejected status and throws for any other unexpected response.
+   */
+  suspend fun validateResponse(
+    request: BackendResponse,
+  ): Boolean {
+    val name = client.clientName
+    // A rejected status returns false before Content-Type is checked or the body is read.
+    if (request.status == FailureStatus.Rejected) {
+      return false
+    }
+
+    if (request.status == FailureStatus.Success) {
+      val contentType = request.contentType()
+      // Parameters are stripped first, so a Json type carrying a charset parameter still matches.
+      if (contentType?.withoutParameters() == ContentTypes2.Json) {
+        return true
+      }
+
+      throw UnexpectedResponseException(
+        client = name,
+        status = request.status.code,
+        body = readText(request),
+        detail = "Expected Content-Type ${ContentTypes2.Json} but was $contentType",
+      )
+    }
+
+    // Any status other than Rejected or Success lands here. readText yields null on a read
+    // failure, so the body never hides this exception.
+    throw UnexpectedResponseException(
+      client = name,
+      status = request.status.code,
+      body = readText(request),
+      detail = "Expected status code ${FailureStatus.Success.code} but was ${request.status.code}",
+    )
+  }
+
+  /** Apply caller headers while letting an explicit caller content-type override JSON wiring. */
+  fun applyHeaders(request: SessionState2, headers: LinkedHashMap<String, String>) {
+    val builder = request.callbacks
+    for ((name, value) in headers) {
+      // Matched case-insensitively and routed to setContentType rather than the header map.
+      if (name.equals("Content-Type", ignoreCase = true)) {
+        request.setContentType(value.parseHostPattern())
+      } else {
+        // Remove before put so a caller header replaces any existing value.
+        builder.removeHeader(name)
+        builder.putHeader(name, value)
+      }
+    }
+  }
+
+  /** Parse a response body as a JsonObject. */
+  fun parseJson(body: String): JsonObject =
+    try {
+      JsonCodec.Default.decode(body).asObject()
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      throw StreamProtocolException(cause = e)
+    }
+
+  suspend fun readText(request: BackendResponse): String? =
+    try {
+      request.readBody(CharsetConstants.utf8)
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      null
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Reads and writes the list as a JSON array using the descriptor of kotlinx.serialization.json.a.
+ * Converting in both directions goes through JsonListConverter.
+ */
+public final class JsonPayloadSerializer implements KSerializer {
+    public static final JsonPayloadSerializer INSTANCE = new JsonPayloadSerializer();
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.a.Companion.serializer().getDescriptor();
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return JsonListConverter.jsonArrayToList((kotlinx.serialization.json.a) decoder.decodeSerializableValue((KSerializer) kotlinx.serialization.json.a.Companion.serializer()));
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink sink, Object obj) {
+        ItemList2 list = (ItemList2) obj;
+        // A null value fails here, before anything is written.
+        list.getClass();
+        sink.write((KSerializer) kotlinx.serialization.json.a.Companion.serializer(), JsonListConverter.valueListToJsonArray(list));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class JsonSchemaDescriptor extends ToolSpec {
+    /**
+     * Shared instance named after ToolAction.JSON_SCHEMA, with an empty parameter list.
+     */
+    public static final JsonSchemaDescriptor DEFAULT;
+
+    static {
+        ToolAction toolAction = ToolAction.JSON_SCHEMA;
+        DEFAULT = new JsonSchemaDescriptor(toolAction.toolName, EmptyList.INSTANCE);
+    }
+
+    @Override
+    public final ToolCallArgumentFailure validate(JsonObject args) {
+        return checkArguments(args, new FieldValidator2(1));
+    }
+
+    public JsonSchemaDescriptor(String name, List params) {
+        super(name, params);
+    }
+}

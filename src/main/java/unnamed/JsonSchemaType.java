@@ -1,0 +1,19 @@
+package unnamed;
+
+@WithClassAnnotation
+public abstract class JsonSchemaType extends SchemaTypeBase {
+    public static final ConfigSerializer Companion;
+    public static final Lazy serializer$delegate;
+
+    static {
+        ConfigSerializer definesSerializer = new ConfigSerializer();
+        Companion = definesSerializer;
+        serializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(11));
+    }
+
+    public JsonSchemaType(String name) {
+        // The name gets both suffixes, so "user" becomes "user-json-schema". A null name throws
+        // NullPointerException.
+        super(name.concat("-json").concat("-schema"));
+    }
+}

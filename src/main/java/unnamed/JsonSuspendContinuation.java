@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONException;
+
+/**
+ * Holds resolveSkillAction's state across suspension; the fields keep its locals between
+ * resumptions.
+ */
+public final class JsonSuspendContinuation extends ContinuationImpl {
+   
+   public SkillImportResult node;
+   
+   public SkillHandler handler;
+   
+   public Action3 document;
+   
+   public TextMessage reader;
+   
+   public final TaggedHolder2 owner2;
+   
+   public String text;
+   
+   public Object result;
+   
+   public int labelState;
+   
+   public int flags;
+   
+   public JsonSuspendContinuation(TaggedHolder2 owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner2 = owner;
+   }
+   
+   @Override
+   public final Object invokeSuspend(Object obj) throws JSONException {
+      this.result = obj;
+      // The sign bit marks a resumption, so resolveSkillAction continues with result.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner2.resolveSkillAction(null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class KeyValueEntry extends AbstractContextElement {
+
+    public static final Clock DEFAULT_FORMAT = new Clock(21);
+    public final String key;
+    public final String value;
+
+    /**
+     * A null key or value throws NullPointerException; every entry shares DEFAULT_FORMAT.
+     */
+    public KeyValueEntry(String key, String value) {
+        super(DEFAULT_FORMAT);
+        key.getClass();
+        value.getClass();
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class KeyedContinuation extends km2 {
+    public String key;
+    public final AmbientDataCleaner owner;
+    public Object value;
+    public int label;
+
+    public KeyedContinuation(AmbientDataCleaner ambientDataCleaner, km2 continuation) {
+        super(continuation);
+        this.owner = ambientDataCleaner;
+    }
+
+    @Override // unnamed.km2
+    public final Object v(Object obj) {
+        this.value = obj;
+        // Sets the top bit of label, lower bits kept, and calls clearData again with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.clearData(null, this);
+    }
+}

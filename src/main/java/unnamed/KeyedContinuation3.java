@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class KeyedContinuation3 extends km2 {
+    public Object result;
+    public int label;
+    public SuspendLambda2 source;
+    public String key;
+
+    public KeyedContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // This sets the sign bit of label and keeps its lower bits, then re-enters invokeSafely
+        // with null arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ParcelUtils.invokeSafely(null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+@WithClassAnnotation
+public interface KeyedValue extends HasValue {
+
+    /**
+     * An interface field is implicitly static and final, so all implementations share one
+     * companion.
+     */
+    KeyedValueCompanion Companion = KeyedValueCompanion.INSTANCE;
+
+    String key();
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public abstract class KoinContextKt {
+    public static final ComputedMap scopeKey;
+    public static final ComputedMap contextKey;
+
+    static {
+        new LazyValueProvider(new SwitchProvider(21));
+        new LazyValueProvider(new SwitchProvider(22));
+        scopeKey = new ComputedMap(new SwitchProvider(23));
+        contextKey = new ComputedMap(new SwitchProvider(24));
+    }
+
+    /**
+     * Returns the scope from the composition local, filling the holder from its provider on first
+     * use. A closed scope is replaced by a fresh provider value.
+     */
+    public static final NavRegistry getScope(Composer composer) {
+        try {
+            ComputedMap key = scopeKey;
+            KoinContextHolder koinContextHolder = (KoinContextHolder) composer.consume(key);
+            // The cached value is reused on later calls. The provider runs only while the cache is
+            // null.
+            if (koinContextHolder.value == null) {
+                koinContextHolder.value = koinContextHolder.provider.get();
+            }
+            Object value = koinContextHolder.value;
+            if (value == null) {
+                throw new IllegalStateException("Can't retrieve Koin context value. Ensure Koin is properly initialized with startKoin() or KoinApplication.");
+            }
+            NavRegistry scope = (NavRegistry) value;
+            // A closed scope is not returned. The provider is asked again and its result
+            // overwrites the cache.
+            if (scope.closed) {
+                KoinContextHolder koinContextHolder2 = (KoinContextHolder) composer.consume(key);
+                NavRegistry scope2 = (NavRegistry) (koinContextHolder2.value = koinContextHolder2.provider.get());
+                if (scope2 == null) {
+                    throw new IllegalStateException(("Can't get Koin scope. Scope '" + scope + "' is closed").toString());
+                }
+                return scope2;
+            }
+            return scope;
+        } catch (Exception e) {
+            KoinContextHolder koinContextHolder3 = (KoinContextHolder) composer.consume(scopeKey);
+            NavRegistry scope3 = (NavRegistry) (koinContextHolder3.value = koinContextHolder3.provider.get());
+            if (scope3 != null) {
+                return scope3;
+            }
+            ThrowHelper.throwIllegalStateWithPrefix(e, "Can't get Koin scope due to error: ");
+            return null;
+        }
+    }
+
+    /**
+     * Same lazy caching and single retry as getScope, but with no closed check.
+     */
+    public static final ForegroundTaskLauncher getKoinContext(Composer composer) {
+        ComputedMap key = contextKey;
+        try {
+            KoinContextHolder koinContextHolder = (KoinContextHolder) composer.consume(key);
+            if (koinContextHolder.value == null) {
+                koinContextHolder.value = koinContextHolder.provider.get();
+            }
+            Object value = koinContextHolder.value;
+            if (value == null) {
+                throw new IllegalStateException("Can't retrieve Koin context value. Ensure Koin is properly initialized with startKoin() or KoinApplication.");
+            }
+            return (ForegroundTaskLauncher) value;
+        } catch (Exception e) {
+            KoinContextHolder koinContextHolder2 = (KoinContextHolder) composer.consume(key);
+            ForegroundTaskLauncher context = (ForegroundTaskLauncher) (koinContextHolder2.value = koinContextHolder2.provider.get());
+            if (context != null) {
+                return context;
+            }
+            ThrowHelper.throwIllegalStateWithPrefix(e, "Can't get Koin context due to error: ");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class LLMParamsSerializer2 {
+    public static final LLMParamsSerializer2 INSTANCE = new LLMParamsSerializer2();
+
+    public final KSerializer serializer() {
+        ReflectionFactory factory = Reflection.factory;
+        // The subclass and serializer arrays are parallel. A new subclass needs an entry in both,
+        // at the same position.
+        return new SealedClassSerializer("ai.koog.prompt.params.LLMParams.Schema", factory.getOrCreateKotlinClass(ParamsSchema.class), new ClassRef[]{factory.getOrCreateKotlinClass(PrimaryParamsSchema.class), factory.getOrCreateKotlinClass(SecondaryParamsSchema.class)}, new KSerializer[]{PrimaryParamsSchemaSerializer.INSTANCE, SecondaryParamsSchemaSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

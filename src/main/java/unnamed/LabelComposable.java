@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
+ * sets kind, and the variant value is ignored.
+ */
+public final class LabelComposable implements Function2 {
+   public final int kind;
+   public final String label;
+   public final ComposableLambda7 content;
+
+   public LabelComposable(String label, ComposableLambda7 content) {
+      this.kind = 0;
+      this.label = label;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      ComposableLambda7 content = this.content;
+      String label = this.label;
+      Composer composer = (Composer)first;
+      Integer flagsValue = (Integer)second;
+      switch (kind) {
+         case 0: {
+            int flags = flagsValue;
+            // Passes bit 0 and whether the low two bits differ from 2. When shouldExecute returns
+            // false, the group is skipped.
+            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               composer.skipToGroupEnd();
+               return unit;
+            } else {
+               boolean changed = composer.changed(label);
+               Object remembered = composer.rememberedValue();
+               // The callback is rebuilt only when the label changes or nothing was remembered, so
+               // it stays the same object across recompositions with the same label.
+               if (changed || remembered == EmptySlot.VALUE) {
+                  remembered = new SessionQueryFunction(label, 19);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Function1 callback = (Function1)remembered;
+               Modifier modifier = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, callback);
+               LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+               int keyHash = ComposeUtils2.compositionKeyHash(composer);
+               LocalValuesMap locals = composer.getCompositionLocalMap();
+               Modifier materialized = ChunkReader.materialize(composer, modifier);
+               ComposeNodes.factory.getClass();
+               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               // A node is created when inserting; otherwise the existing node is reused.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+               // The key hash is written only on insertion or when the remembered value differs.
+               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                  HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               HashHelper.invokeContent(0, content, composer, true);
+               return unit;
+            }
+         }
+         default:
+            // Calling getClass() throws NullPointerException when flags is null.
+            flagsValue.getClass();
+            ListUtils.renderLabeled(label, content, composer, ShortcutUtils.interleaveBits(49));
+            return unit;
+      }
+   }
+
+   public LabelComposable(String label, ComposableLambda7 content, int variant) {
+      this.kind = 1;
+      this.label = label;
+      this.content = content;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class LabelLambda implements SuspendFunction3 {
+    public final NewsReport item;
+    public final AnimatedState title;
+
+    public LabelLambda(NewsReport item, AnimatedState title) {
+        this.item = item;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        FloatScaleModifierFactory factory = (FloatScaleModifierFactory) scope;
+        Composer c = (Composer) composer;
+        int changeFlags = ((Number) changed).intValue();
+
+        factory.getClass();
+        // Mask 17 covers bits 0 and 4. Rendering is skipped only when shouldExecute declines.
+        if (c.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+            NewsReport report = this.item;
+            String label = report.reportTitle;
+            // A null reportTitle falls back to the task label; an empty title is kept as is.
+            if (label == null) {
+                label = report.task.label;
+            }
+            ValueState title = this.title;
+            // Both lines read the same animated title value.
+            NewsScreenHelpers.reportText(label, (String) title.getValue(), null, true, 0, c, 3072, 20);
+            NewsScreenHelpers.reportText(report.rawText, (String) title.getValue(), null, false, 3, c, 24576, 12);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

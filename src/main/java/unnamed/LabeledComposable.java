@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that forwards all captured arguments, plus the composer, to
+ * ProfileFormat.render.
+ */
+public final class LabeledComposable implements Function2 {
+    public final String label;
+    public final ValueHolder4 valueProvider;
+    public final float weight;
+    public final Modifier2 modifier;
+    public final String hint;
+    public final ValueHolder4 secondaryProvider;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final i35 leading;
+    public final i35 trailing;
+    public final Function2 onAction;
+    public final vb2 content;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier2 modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, i35 leading, i35 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
+        this.label = label;
+        this.valueProvider = valueProvider;
+        this.weight = weight;
+        this.modifier = modifier;
+        this.hint = hint;
+        this.secondaryProvider = secondaryProvider;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.onAction = onAction;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        g65 current = (g65) composer;
+        ((Integer) changedValue).getClass();
+        // Bit 0 of changed is set before interleaving. changed1 is interleaved as given, and
+        // defaults is passed through unchanged.
+        int flags = ShortcutUtils.interleaveBits(this.changed | 1);
+        int flags1 = ShortcutUtils.interleaveBits(this.changed1);
+        ProfileFormat.render(this.label, this.valueProvider, this.weight, this.modifier, this.hint, this.secondaryProvider, this.enabled, this.readOnly, this.leading, this.trailing, this.onAction, this.content, current, flags, flags1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

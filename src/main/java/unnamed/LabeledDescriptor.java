@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a name with a ChannelProvider descriptor.
+ */
+public interface LabeledDescriptor {
+    ChannelProvider getDescriptor();
+
+    String getName();
+}

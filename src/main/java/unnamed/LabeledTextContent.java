@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
+ * useIcon, followed by the text in the labelLarge style.
+ */
+public final class LabeledTextContent implements Function2 {
+    public final boolean loading;
+    public final float size;
+    public final String text;
+    public final boolean useIcon;
+
+    public LabeledTextContent(float f, boolean z, boolean z2, String str) {
+        this.size = f;
+        this.loading = z;
+        this.useIcon = z2;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CompositionScope composer = (CompositionScope) obj;
+        Integer num = (Integer) obj2;
+        // The body runs unless the flags equal 2 in their low two bits and the composer allows
+        // skipping, in which case the whole group is skipped.
+        if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            // size sets the first padding; a second padding of 16 is added around it.
+            Modifier2 paddedBy = Dimens.paddedBy(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, this.size, 0.0f, 2), 16.0f, 0.0f, 2);
+            PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
+            AlignmentKey alignmentKey = AlignmentKey2.O;
+            MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            LocalsMap currentCompositionLocals = composer.currentCompositionLocals();
+            Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
+            UiNodeFactory.Companion.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // Creates the node on first insertion and reuses it on recomposition. The keyed calls
+            // after it must keep this order, because positions identify slots.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNodeWith(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, currentCompositionLocals, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+            if (this.loading) {
+                // Each branch has its own group key, so switching between loading and icon
+                // replaces the content instead of reusing it.
+                composer.startGroup(1967346082);
+                ProgressComposables.CircularProgress(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1967349282);
+                TextComposables.Text(this.useIcon ? ProfileFormat.getPrimaryIcon() : AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), 0L, composer, 432, 8);
+                composer.endGroup(false);
+            }
+            TextAppearance textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;
+            ContentCard.Content(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+            // endGroup(true) closes the node opened by startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

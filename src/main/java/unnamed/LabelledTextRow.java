@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lays out two labelled rows in a column, sharing one label width so the values line up.
+ */
+public final class LabelledTextRow implements SuspendFunction3 {
+    public final TextRowConfig config;
+    public final String title;
+    public final Modifier2 modifier;
+    public final long color;
+    public final ResourceReleaser titleStyle;
+    public final TextFieldValueHolder iconShape;
+    public final MutableState padding;
+    public final Function1 onClick;
+    public final Context context;
+    public final AssistantAvatar colors;
+    public final DisposableHandle shapeInfo;
+    public final ResourceReleaser subtitleStyle;
+    public final Navigation actions;
+    public final MutableState trailing;
+    public final Function1 onSelect;
+    public final MutableState footer;
+
+    public LabelledTextRow(TextRowConfig config, String title, Modifier2 modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
+        this.config = config;
+        this.title = title;
+        this.modifier = modifier;
+        this.color = color;
+        this.titleStyle = titleStyle;
+        this.iconShape = iconShape;
+        this.padding = padding;
+        this.onClick = onClick;
+        this.context = context;
+        this.colors = colors;
+        this.shapeInfo = shapeInfo;
+        this.subtitleStyle = subtitleStyle;
+        this.actions = actions;
+        this.trailing = trailing;
+        this.onSelect = onSelect;
+        this.footer = footer;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        boxScope.getClass();
+        // If the caller left the scope bits (mask 6) unset, derive them: 4 when the scope changed,
+        // 2 when it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // Skipping is allowed only when the bits under mask 19 equal 18.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            DensityScope localDensity = (DensityScope) composer.consume(CompositionLocals.density);
+            TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
+            String[] strArr = new String[2];
+            String stringRes = StringResources.getStringRes(R.string.link_wallet_title, composer);
+            strArr[0] = stringRes;
+            String stringRes2 = StringResources.getStringRes(R.string.onboarding_companion_personality_title_short, composer);
+            strArr[1] = stringRes2;
+            TextRowConfig config = this.config;
+            String stringRes3 = StringResources.getStringRes(config.resId, composer);
+            TextStyle2 bodySmall = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
+            long labelFontSize = ClawSupportKt.packIntAsUnit(13);
+            long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
+            long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
+            TextStyle2 labelStyle = TextStyle2.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
+            TextStyle2 bodyMedium = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
+            long valueFontSize = ClawSupportKt.packIntAsUnit(16);
+            long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
+            FontWeight fontWeight = FontWeight.Medium;
+            TextStyle2 valueStyle = TextStyle2.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
+            DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
+            Dp minLabelWidth = new Dp(62.0f);
+            Iterator it = ListUtils.asList(strArr).iterator();
+            // With a two-element array this branch cannot run. An empty list would throw
+            // NoSuchElementException.
+            if (!it.hasNext()) {
+                CodecFilter.throwNoSuchElement();
+                return null;
+            }
+            // Widest label among the two titles
+            int labelWidthPx = (int) (TextMeasurer.measure(textMeasurer, (String) it.next(), labelStyle, 0, 0L, 1012).packedSize >> 32);
+            // The loop keeps the largest width measured so far.
+            while (it.hasNext()) {
+                Object next = it.next();
+                int previousWidthPx = labelWidthPx;
+                labelWidthPx = (int) (TextMeasurer.measure(textMeasurer, (String) next, labelStyle, 0, 0L, 1012).packedSize >> 32);
+                if (previousWidthPx >= labelWidthPx) {
+                    labelWidthPx = previousWidthPx;
+                }
+            }
+            float f = localDensity.toDpFromInt(labelWidthPx);
+            // The label column is never narrower than 62 dp.
+            float labelWidth = ((Dp) BaseLayout.coerceAtLeast(minLabelWidth, new Dp(f))).value;
+            String str = this.title;
+            float titleWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
+            DispatcherTag dispatcherTag2 = FallbackDefaults.defaultTag;
+            // The title needs 88 dp beyond its text width, 72 plus 16.
+            Dp titleRowWidth = new Dp(titleWidth + 72.0f + 16.0f);
+            float valueWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, stringRes3, valueStyle, 0, 0L, 1012).packedSize >> 32)) + 42.0f;
+            // The rows switch layout when 10 + label + max(title row, value) exceeds the box
+            // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
+            // 192 = 272, which is over a width of 260, so z is true.
+            boolean z = Dp.compare(10.0f + labelWidth + ((Dp) BaseLayout.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
+            float maxWidth = boxScope.getMaxWidth();
+            Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKey);
+            PersistentHashMap localScope = composer.compositionLocalScope();
+            Modifier2 materializedModifier = ChunkReader.materialize(composer, fillModifier);
+            ComposeNodes composeNodes = ComposeNodes.INSTANCE;
+            composeNodes.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
+            long rowColor = this.color;
+            // Both rows receive the same labelWidth and z, so they switch layout together.
+            ContentRenderer2.renderRow(stringRes, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(255718503, new LabelledRowContent(this.modifier, rowColor, this.titleStyle, stringRes, this.iconShape, this.padding, str, this.onClick, valueStyle, this.context, this.colors, this.shapeInfo), composer), composer, 24576);
+            ContentRenderer2.renderRow(stringRes2, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(-759559586, new PersonalityCompanionContent(rowColor, this.subtitleStyle, this.actions, this.trailing, stringRes2, stringRes3, maxWidth, config, this.onSelect, this.footer, valueStyle), composer), composer, 24576);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,487 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
+public final class LambdaBlock implements Function2 {
+   public final Object captured1;
+   public final boolean flag;
+   public final Object captured2;
+   /**
+    * invoke picks the casts for captured1 and captured2 by kind, so a value of the wrong type for
+    * its kind fails there with ClassCastException.
+    */
+   public final int kind;
+
+   /**
+    * onConfirm is stored in captured1 and onDismiss in captured2, the reverse of the parameter
+    * order; case 8 reads them back the same way.
+    */
+   public LambdaBlock(ValueHolder4 onDismiss, ValueHolder4 onConfirm, boolean flag) {
+      this.kind = 8;
+      this.flag = flag;
+      this.captured2 = onDismiss;
+      this.captured1 = onConfirm;
+   }
+
+   public LambdaBlock(Long timestamp, boolean flag, SourceType source) {
+      this.kind = 4;
+      this.captured1 = timestamp;
+      this.flag = flag;
+      this.captured2 = source;
+   }
+
+   /**
+    * The caller supplies the kind, so this constructor serves several cases.
+    */
+   public LambdaBlock(Object value, Function1 function, boolean flag, int extra, int numKind) {
+      this.kind = numKind;
+      this.captured1 = value;
+      this.captured2 = function;
+      this.flag = flag;
+   }
+
+   public LambdaBlock(Object value, boolean flag, Object other, int extra, int numKind) {
+      this.kind = numKind;
+      this.captured1 = value;
+      this.flag = flag;
+      this.captured2 = other;
+   }
+
+   public LambdaBlock(List options, MutableValue selected, boolean flag) {
+      this.kind = 12;
+      this.captured1 = options;
+      this.captured2 = selected;
+      this.flag = flag;
+   }
+
+   public LambdaBlock(boolean flag, Object value, Object other, int numKind) {
+      this.kind = numKind;
+      this.flag = flag;
+      this.captured1 = value;
+      this.captured2 = other;
+   }
+
+   public LambdaBlock(boolean flag, Object value, Object other, int extra, int numKind) {
+      this.kind = numKind;
+      this.flag = flag;
+      this.captured1 = value;
+      this.captured2 = other;
+   }
+
+   @Override
+   public final Object invoke(Object firstArg, Object secondArg) {
+      int kind = this.kind;
+      EmptyModifier base = EmptyModifier.EMPTY;
+      EmptyMarker emptySlot = ComposerDefaults.EMPTY;
+      boolean flag = this.flag;
+      Unit unit = Unit.INSTANCE;
+      Object second = captured2;
+      Object first = captured1;
+      switch (kind) {
+         case 0: {
+            FeedbackIssueType issueType = (FeedbackIssueType) first;
+            ValueHolder4 holder = (ValueHolder4) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            ListUtils.feedbackIssueRow(issueType, flag, holder, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 1: {
+            Function1 onTimeSelected = (Function1) first;
+            MutableValue visible = (MutableValue) second;
+            // Hour and minute arrive boxed; LocalTime.of throws DateTimeException unless hour is 0
+            // to 23 and minute is 0 to 59.
+            int hour = (Integer) firstArg;
+            int minute = (Integer) secondArg;
+            // With flag false the pick is ignored and the picker stays visible.
+            if (flag) {
+               LocalTime time = LocalTime.of(hour, minute);
+               onTimeSelected.invoke(time);
+               // Hiding happens only after the callback returns, so if the callback throws, the
+               // picker stays visible.
+               visible.setValue(Boolean.FALSE);
+            }
+            return unit;
+         }
+         case 2: {
+            InteractionHolder interaction = (InteractionHolder) first;
+            ThemeStyle style = (ThemeStyle) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            // The body runs only when shouldExecute allows it given the low bits of changed;
+            // otherwise skipToGroupEnd keeps the composer's group position in step.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               CoroutineKeys keys = CoroutineKeys.INSTANCE;
+               ShapeSpec shape = ShapeTokens.SHAPE;
+               keys.render(this.flag, false, interaction, null, style, shape, 0.0F, 0.0F, composer, 100860336, 200);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            SwipeToTranscribeState state = (SwipeToTranscribeState) first;
+            Modifier2 modifier = (Modifier2) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            VoiceSupportUtils.VoiceStatusBar(state, flag, modifier, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 4: {
+            Long timestamp = (Long) first;
+            SourceType source = (SourceType) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 padded = BaseLayout.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
+               FloatHolder horizontal = ComposeEffectKeys.CENTER_HORIZONTAL;
+               ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.TOP, horizontal, composer, 48);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               // Opens the column node, created while inserting and reused afterwards; the
+               // endGroup(true) at the end of this case closes it.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               // The node setters run in a fixed order: policy, local map, key hash, hash apply,
+               // then modifier. Kinds 8 and 17 follow the same order.
+               SharedHelpers.update(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+               SharedHelpers.update(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+               SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+               SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
+               SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               Modifier2 iconSize = LayoutModifiersKt.size(base, 36.0F);
+               ShapeSpec shape = DpValues.DEFAULT_SHAPE;
+               Label2Key colorsKey = Dimens.COLORS;
+               SurfaceBlocks.surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null,
+                     ComposeCompositionLocal.rememberLambda(1870418877, new CacheRemovalPolicy(flag, 4, (byte) 0), composer), composer, 12582918, 120);
+               PreparationLogMessage.spacer(composer, LayoutModifiersKt.height(base, 8.0F));
+               String title;
+               // A null timestamp shows a fixed string; otherwise the formatted timestamp is put
+               // into the text.
+               if (timestamp == null) {
+                  title = HashUtils.groupedString(composer, 1705497930, 2131821647, composer, false);
+               } else {
+                  // Each title branch runs under its own group key, so switching branches replaces
+                  // the stored slots instead of misreading them.
+                  composer.startReplaceGroup(1705602431);
+                  title = StringResources.format(2131821639, new Object[]{EventSource.formatLong(timestamp, composer)}, composer);
+                  composer.endGroup(false);
+               }
+               Label2Key typographyKey = TypographyLocal.TYPOGRAPHY;
+               TextStyle2 titleStyle = ((ColorScheme_typo) composer.consume(typographyKey)).labelSmall;
+               TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                     0, null, titleStyle, composer, 0, 28032, 102394);
+               PreparationLogMessage.spacer(composer, LayoutModifiersKt.height(base, 2.0F));
+               String subtitle;
+               // flag chooses the subtitle that names the source over the fixed one.
+               if (flag) {
+                  composer.startReplaceGroup(1706309293);
+                  subtitle = StringResources.format(2131821663, new Object[]{EventSource.formatSource(source, composer)}, composer);
+                  composer.endGroup(false);
+               } else {
+                  subtitle = HashUtils.groupedString(composer, 1706499819, 2131821661, composer, false);
+               }
+               ComposableLambda7.label(subtitle, ((ColorScheme_typo) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            ClassifierConfig2 config = (ClassifierConfig2) first;
+            MutableValue text = (MutableValue) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String value = (String) text.getValue();
+               String label = StringResources.get(2131822107, composer);
+               String placeholder = StringResources.get(2131822112, composer);
+               VoiceAction weight = new VoiceAction(1.0F, false);
+               // The field is editable only while flag is false and the config is not locked.
+               boolean enabled = !flag && !config.isLocked();
+               // The setter is rebuilt when the text state changes, so it writes to the current
+               // state; otherwise the remembered one is reused.
+               boolean textChanged = composer.changed(text);
+               Object onValueChange = composer.rememberedValue();
+               if (textChanged || onValueChange == emptySlot) {
+                  onValueChange = new StateSetter(text, 17);
+                  composer.updateRememberedValue(onValueChange);
+               }
+               TextFields.outlinedField(value, (Function1) onValueChange, label, weight, placeholder, enabled, false, false, 5, 0, false, null, false, InputStyle.Plain,
+                     false, null, null, null, null, null, composer, 100663296, 221184, 2047680);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            HuggingFaceOnDeviceModel model = (HuggingFaceOnDeviceModel) first;
+            ValueHolder4 holder = (ValueHolder4) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            SharedHelpers3.OnDeviceModelRow(model, flag, holder, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 7: {
+            PermissionItem item = (PermissionItem) first;
+            ValueHolder4 holder = (ValueHolder4) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            AppUtils3.permissionRow(item, flag, holder, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 8: {
+            ValueHolder4 onDismiss = (ValueHolder4) second;
+            ValueHolder4 onConfirm = (ValueHolder4) first;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Three nested nodes follow: an outer row, a weighted box and a button row, each
+               // opened with startReusableNode.
+               Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+               RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               // The setters are kept in locals because all three nodes reuse them in the same
+               // order.
+               ComposeUpdater setPolicy = DefaultConfig.DEFAULT_LIMIT;
+               SharedHelpers.update(composer, rowPolicy, setPolicy);
+               ComposeUpdater setLocals = DefaultConfig.DEFAULT_POLICY;
+               SharedHelpers.update(composer, localMap, setLocals);
+               Integer hashKey = hashCode;
+               ComposeUpdater setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               SharedHelpers.update(composer, hashKey, setHash);
+               ComposeAction applyHash = DefaultConfig.DEFAULT_RETRY;
+               SharedHelpers.updateHash(composer, applyHash);
+               ComposeUpdater setModifier = DefaultConfig.DEFAULT_STRATEGY;
+               // Weight 1 with fill lets the box take the width the buttons leave.
+               VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
+               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);
+               int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap boxLocalMap = composer.currentLocalMap();
+               Modifier2 boxModifier = ChunkReader.materialize(composer, weight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               SharedHelpers.update(composer, boxPolicy, setPolicy);
+               SharedHelpers.update(composer, boxLocalMap, setLocals);
+               NodeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer, applyHash);
+               SharedHelpers.update(composer, boxModifier, setModifier);
+               FlagIndicators.indicator(flag, LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(LayoutModifiersKt.heightIn(base, 0.0F, 128.0F, 1), 1.0F), 32.0F), composer, 48);
+               // Closes the box; the two endGroup(true) calls at the end close the button row and
+               // then the outer row.
+               composer.endGroup(true);
+               RowPolicy buttonRowPolicy = SpecHolder.rowPolicy(new SpecValue(8.0F, true, new ValueAlign(11)), ComposeEffectKeys.TOP_VERTICAL, composer, 6);
+               int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap buttonLocalMap = composer.currentLocalMap();
+               Modifier2 buttonModifier = ChunkReader.materialize(composer, base);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               SharedHelpers.update(composer, buttonRowPolicy, setPolicy);
+               SharedHelpers.update(composer, buttonLocalMap, setLocals);
+               NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
+               SharedHelpers.update(composer, buttonModifier, setModifier);
+               String description = StringResources.get(2131822389, composer);
+               Modifier2 buttonSize = LayoutModifiersKt.size(base, 48.0F);
+               ShapeSpec shape = DpValues.DEFAULT_SHAPE;
+               Label2Key colorsKey = Dimens.COLORS;
+               // The error-coloured button calls onDismiss and the primary-coloured one calls
+               // onConfirm.
+               SurfaceBlocks.clickableSurface(onDismiss, buttonSize, false, shape, ((ThemeColors) composer.consume(colorsKey)).error, 0L, 0.0F, 0.0F, null, null,
+                     ComposeCompositionLocal.rememberLambda(-802582736, new TextContentRenderer(description, 8), composer), composer, 48, 996);
+               SurfaceBlocks.clickableSurface(onConfirm, LayoutModifiersKt.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
+                     ComposeCompositionLocal.rememberLambda(-822321639, new CacheRemovalPolicy(flag, 10, (byte) 0), composer), composer, 48, 996);
+               composer.endGroup(true);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 9: {
+            ChoiceItem choice = (ChoiceItem) first;
+            ValueHolder4 holder = (ValueHolder4) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            CollectionsUtils.choiceRow(choice, flag, holder, composer, ShortcutUtils.interleaveBits(9));
+            return unit;
+         }
+         case 10: {
+            ContextSupplier supplier = (ContextSupplier) first;
+            ValueHolder4 content = (ValueHolder4) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Shown only while flag is false and the supplier's progress is not running.
+               boolean visible = !flag && !supplier.progress.isRunning();
+               // The offset functions are remembered with no key, so each is built once and kept.
+               // The two rememberedValue reads must keep this order to match their slots.
+               Object enterOffset = composer.rememberedValue();
+               if (enterOffset == emptySlot) {
+                  enterOffset = new OffsetFunction(24);
+                  composer.updateRememberedValue(enterOffset);
+               }
+               EnterSpec enter = Transitions.slideInVertical((Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
+               Object exitOffset = composer.rememberedValue();
+               if (exitOffset == emptySlot) {
+                  exitOffset = new OffsetFunction(24);
+                  composer.updateRememberedValue(exitOffset);
+               }
+               VisibilityBlocks.animatedVisibility(visible, null, enter, Transitions.slideOutVertical((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
+                     ComposeCompositionLocal.rememberLambda(2086944045, new ContentWrapper(7, content), composer), composer, 200064, 18);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 11: {
+            ThemeSettings settings = (ThemeSettings) first;
+            ContentLambda content = (ContentLambda) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            SettingsUtils.themeSection(settings, flag, content, composer, ShortcutUtils.interleaveBits(385));
+            return unit;
+         }
+         case 12: {
+            List options = (List) first;
+            MutableValue selected = (MutableValue) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // indexOf gives -1 when the selected value is not one of the options.
+               int selectedIndex = options.indexOf((String) selected.getValue());
+               // The non-short-circuit | makes both changed() calls run every time, so the
+               // composer always reads the same number of slots; || would skip the second call
+               // when the first is true.
+               boolean inputsChanged = composer.changed(selected) | composer.changed(options);
+               Object onSelect = composer.rememberedValue();
+               if (inputsChanged || onSelect == emptySlot) {
+                  onSelect = new OptionSelectHandler(options, selected, 1);
+                  composer.updateRememberedValue(onSelect);
+               }
+               ShortcutUtils2.optionPicker(options, selectedIndex, (Function1) onSelect, null, this.flag, composer, 0, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 13: {
+            ChipItem chip = (ChipItem) first;
+            Function1 function = (Function1) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            SharedUtils.chipRow(chip, function, flag, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 14: {
+            List list = (List) first;
+            Function1 function = (Function1) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            SharedUtils.chipList(list, function, flag, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 15: {
+            SliderTarget target = (SliderTarget) first;
+            MutableValue state = (MutableValue) second;
+            PointerChange change = (PointerChange) firstArg;
+            // The change is consumed before the offset is applied, so it is not handled again
+            // elsewhere.
+            change.consume();
+            // The upper 32 bits of position hold a float's raw bits; for example, 0x42C80000 there
+            // reads as 100.0.
+            LayoutOutcome.applyOffset(flag, target, state, Float.intBitsToFloat((int) (change.position >> 32)));
+            return unit;
+         }
+         case 16: {
+            Function1 function = (Function1) first;
+            Modifier2 modifier = (Modifier2) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            AppHelpers3.toggleRow(flag, function, modifier, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+         case 17: {
+            ChatSession session = (ChatSession) first;
+            StateValue memoryState = (MutableValue) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            int changed = (Integer) secondArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 tagged = TestTags.tagged(LayoutModifiersKt.fillMaxWidth(base, 1.0F), "memory_enabled");
+               boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
+               VerticalConfig role = new VerticalConfig(2);
+               // changedInstance compares the session by identity, so a new session instance
+               // rebuilds the handler bound to its setEnabled.
+               boolean sessionChanged = composer.changedInstance(session);
+               Object onToggle = composer.rememberedValue();
+               if (sessionChanged || onToggle == emptySlot) {
+                  onToggle = new ActionDispatcher9(1, session, ChatSession.class, "setEnabled", "setEnabled(Z)V", 0, 0, 24);
+                  composer.updateRememberedValue(onToggle);
+               }
+               Function1 onToggleFunction = (Function1) onToggle;
+               // flag enables both the row's toggle and the switch drawn inside it.
+               boolean enabledFlag = this.flag;
+               Modifier2 rowModifier = BaseLayout.paddingAll(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
+               CenterWithinConstraintsNode vertical = ComposeEffectKeys.CENTER_VERTICAL;
+               RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(12.0F, true, new ValueAlign(11)), vertical, composer, 54);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               Modifier2 materialized = ChunkReader.materialize(composer, rowModifier);
+               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               SharedHelpers.update(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+               SharedHelpers.update(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+               SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+               SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
+               SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               TextComposable.text(StringResources.get(2131820715, composer), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                     0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
+               Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 18: {
+            Modifier2 modifier = (Modifier2) first;
+            ContentLambda content = (ContentLambda) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            SharedHelpers3.section(flag, modifier, content, composer, ShortcutUtils.interleaveBits(385));
+            return unit;
+         }
+         // Any kind without its own case, including numbers above 18, renders list sections.
+         default: {
+            List items = (List) first;
+            Function2 itemContent = (Function2) second;
+            CaptureSink composer = (CaptureSink) firstArg;
+            ListSections.render(items, flag, itemContent, composer, ShortcutUtils.interleaveBits(1));
+            return unit;
+         }
+      }
+   }
+}

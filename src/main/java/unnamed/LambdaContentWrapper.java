@@ -1,0 +1,848 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Shared two-argument lambda; switchIndex selects which body runs with the captured values.
+public final class LambdaContentWrapper implements Function2 {
+    /**
+     * Cases 0 to 28 each have their own body. Any other value runs the default body.
+     */
+    public final int switchIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * Always selects body 1. Each value is stored under the field of the same name, which matches
+     * the casts in case 1: the Modifier2 is firstValue, the ComposableLambda7 is secondValue, the
+     * state is thirdValue and the ContentSlot is fourthValue.
+     */
+    public LambdaContentWrapper(Modifier2 firstArg, MutableState thirdArg, ComposableLambda7 secondArg, ContentSlot fourthArg) {
+        this.switchIndex = 1;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Runs the body chosen by switchIndex. The captured values are cast by position, so a
+     * constructor call whose values do not fit that body fails with a ClassCastException here, not
+     * at construction. Every body returns Unit except case 12, which returns the resolved Boolean.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int index = this.switchIndex;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        // rememberedValue returns this marker when the slot holds nothing yet. Comparing against
+        // it is how each body tells a first composition from a later one.
+        ConstantHolder sentinel = ItemKeys.keyFactory;
+        boolean fallback = false;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = secondArg;
+        Object firstValue = firstArg;
+        Object thirdValue = thirdArg;
+        Object fourthValue = fourthArg;
+        switch (index) {
+            case 0:
+                {
+                    ToggleState4 toggle = (ToggleState4) firstValue;
+                    AutomationForm form = (AutomationForm) secondValue;
+                    String title = form.title;
+                    AccountSetupViewModel viewModel = (AccountSetupViewModel) fourthValue;
+                    AnimatedState formState = (MutableState) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    // The low two bits of flags, together with the composer, decide whether this
+                    // body may skip. When it skips, skipToGroupEnd keeps the composer's group
+                    // position in step with the previous composition.
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        // text and hint are exclusive. When leftFlag is true, the title is the
+                        // field text and there is no hint. When it is false, the text is empty and
+                        // the title becomes the hint.
+                        String text = ((Boolean) toggle.leftFlag.getValue()).booleanValue() ? title : "";
+                        String hint = ((Boolean) toggle.leftFlag.getValue()).booleanValue() ? null : title;
+                        String label = StringResources.getString(2131820783, composer);
+                        boolean enabled = !((StateValue) formState.getValue()).locked;
+                        // The supporting text resource depends on isTitleTooLong. It is shown when
+                        // the title has text or is too long, so an empty title that is not too
+                        // long shows none.
+                        String supporting = StringResources.getString(form.isTitleTooLong() ? 2131820785 : 2131820784, composer);
+                        boolean showSupporting = StringUtils.hasText(title) || form.isTitleTooLong();
+                        // The text-change callback is rebuilt only when toggle, viewModel or form
+                        // changes. A value the callback captures but this check does not compare
+                        // stays stale inside the remembered instance.
+                        boolean changed = composer.changed(toggle) | composer.changedInstance(viewModel) | composer.changedInstance(form);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == sentinel) {
+                            remembered = new ToggleCallback(toggle, viewModel, form, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 onChange = (Function1) remembered;
+                        // The trailing callback depends only on toggle, so it is compared
+                        // separately from the text callback.
+                        boolean toggleChanged = composer.changed(toggle);
+                        Object rememberedTrailing = composer.rememberedValue();
+                        if (toggleChanged || rememberedTrailing == sentinel) {
+                            rememberedTrailing = new FlagCallback(toggle, 1);
+                            composer.updateRememberedValue(rememberedTrailing);
+                        }
+                        ValueHolder4 trailing = (ValueHolder4) rememberedTrailing;
+                        ColorDefaults2.renderTextField(text, onChange, label, null, hint, enabled, false, true, 0, 0, showSupporting, supporting, false, CardStyle.Plain, false, null,
+                                null, null, null, trailing, composer, 12582912, 221184, 996168);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Modifier2 modifier = (Modifier2) firstValue;
+                    MutableState state = (MutableState) thirdValue;
+                    ComposableLambda7 lambda = (ComposableLambda7) secondValue;
+                    ContentSlot slot = (ContentSlot) fourthValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        // No input is compared here. The setter is created once for this slot and
+                        // reused even if a different state object is passed in later.
+                        if (remembered == sentinel) {
+                            remembered = new StateSetter5(state, 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier2 filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
+                        MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, true);
+                        // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>>
+                        // 32)). For example, a key of 0x1_0000_0002 gives 3.
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ChunkReader.materialize(composer, filteredModifier);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        // From here to endGroup(true), a layout node is opened and its properties
+                        // are set in a fixed order: measure policy, locals, composition hash,
+                        // unit-key step, then modifier. Later recompositions must repeat the same
+                        // order, because each step fills the next slot.
+                        composer.startReusableNode();
+                        // On the first composition a new node is built. Afterwards the existing
+                        // node is reused and only its properties are updated.
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        // The caller's content is emitted inside the node before the slot. This
+                        // makes it the first child.
+                        lambda.invoke(composer, 0);
+                        Object rememberedSetter = composer.rememberedValue();
+                        if (rememberedSetter == sentinel) {
+                            rememberedSetter = new PopupStateSetter(state, 12);
+                            composer.updateRememberedValue(rememberedSetter);
+                        }
+                        slot.render((ValueHolder4) rememberedSetter, composer, 6);
+                        // Closes the node opened by startReusableNode. Every startReusableNode in
+                        // this class is matched by one endGroup(true).
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ValueHolder4 action = (ValueHolder4) firstValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
+                    PanelSpec spec = (PanelSpec) fourthValue;
+                    String title = (String) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        ContentCard.renderBlock(action, modifier, true, null, null, ChatUi.rememberLambda(-1301085432, new ComposeLambda13(spec, title, 0), composer), composer, 1572864, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    MediaAccessChecker checker = (MediaAccessChecker) firstValue;
+                    EmailAddress emailAddress = (EmailAddress) secondValue;
+                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    checker.RenderVariant(emailAddress, action, function, composer, ShortcutUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 4:
+                {
+                    List list = (List) firstValue;
+                    FeedbackIssueType issue = (FeedbackIssueType) secondValue;
+                    Function1 function = (Function1) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ListUtils.renderList(list, issue, function, action, composer, ShortcutUtils.interleaveBits(3073));
+                    return unit;
+                }
+            case 5:
+                {
+                    Function1 function = (Function1) firstValue;
+                    Uri uri = (Uri) secondValue;
+                    UploadFile uploadFile = (UploadFile) fourthValue;
+                    File file = (File) thirdValue;
+                    // Arguments are the bytes sent so far and a reported total. Unboxing fails
+                    // with a NullPointerException if either is null.
+                    long bytesSent = (Long) arg1;
+                    Long reportedSize = (Long) arg2;
+                    long reportedSizeValue = reportedSize;
+                    String fileName = uploadFile.fileName;
+                    // A missing upload file name falls back to the local file name.
+                    String name = fileName == null ? file.getName() : fileName;
+                    // A reported size of zero or less counts as unknown. For example, with a
+                    // reported size of 0 and a file of 2048 bytes, totalBytes becomes 2048.
+                    if (reportedSizeValue <= 0L) {
+                        reportedSize = null;
+                    }
+                    // File.length() returns 0 for a file that does not exist, so the total can
+                    // still be 0.
+                    long totalBytes = reportedSize != null ? reportedSize.longValue() : file.length();
+                    // Every progress update publishes a new upload entry in the Uploading status.
+                    // It is not a change to an existing one.
+                    function.invoke(ChatAttachmentUtils.createUploadFile(uri, UploadStatus2.Uploading, name, bytesSent, totalBytes, null, null, null, null, 240));
+                    return unit;
+                }
+            case 6:
+                {
+                    String label = (String) firstValue;
+                    ValueHolder4 onClick = (ValueHolder4) secondValue;
+                    ValueHolder4 onAction = (ValueHolder4) fourthValue;
+                    String actionLabel = (String) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        // A box that fills the full width, with 112 of vertical padding.
+                        Modifier2 boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F)), 112.0F);
+                        MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        MiscUtils2.renderWithContent(3072, ChatUi.rememberLambda(1441204780, new LabeledActionLambda(onAction, actionLabel), composer), onClick, composer, null, label);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String label = (String) firstValue;
+                    ValueHolder4 onClick = (ValueHolder4) secondValue;
+                    Modifier2 modifier = (Modifier2) fourthValue;
+                    ComposableLambda7 content = (ComposableLambda7) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    MiscUtils2.renderWithContent(ShortcutUtils.interleaveBits(3073), content, onClick, composer, modifier, label);
+                    return unit;
+                }
+            case 8:
+                {
+                    LoadState4 loadState = (LoadState4) firstValue;
+                    AnimationDriver animationDriver = (AnimationDriver) secondValue;
+                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Modifier2 modifier = (Modifier2) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, ShortcutUtils.interleaveBits(3073));
+                    return unit;
+                }
+            case 9:
+                {
+                    String text = (String) firstValue;
+                    List list = (List) secondValue;
+                    Function1 function = (Function1) fourthValue;
+                    Modifier2 modifier = (Modifier2) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    HomeComposerKt.renderOptions(text, list, function, modifier, composer, ShortcutUtils.interleaveBits(3073));
+                    return unit;
+                }
+            case 10:
+                {
+                    HomeAttachmentState attachmentState = (HomeAttachmentState) firstValue;
+                    Function1 firstCallback = (Function1) secondValue;
+                    Function1 secondCallback = (Function1) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        Modifier2 columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
+                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        PropertyMergeFunction updateBlock = DefaultConfig.DEFAULT_LIMIT;
+                        SharedHelpers.rememberKeyed(composer, columnPolicy, updateBlock);
+                        PropertyMergeFunction densityBlock = DefaultConfig.DEFAULT_POLICY;
+                        SharedHelpers.rememberKeyed(composer, locals, densityBlock);
+                        Integer boxedHash = hashCode;
+                        PropertyMergeFunction keyBlock = DefaultConfig.DEFAULT_TIMEOUT;
+                        SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
+                        LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
+                        SharedHelpers.launchWithUnitKey(composer, layoutKey);
+                        PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
+                        SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
+                        Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
+                        int rowHash = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
+                        // The inner row is a child of the column opened above. It is closed at the
+                        // first endGroup(true) below, and the column is closed by the second.
+                        Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, updateBlock);
+                        SharedHelpers.rememberKeyed(composer, rowLocals, densityBlock);
+                        // Receives the same hash, key block and layout key that the outer node
+                        // passes in two separate calls.
+                        MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
+                        SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
+                        // The count comes from the current item list, so an empty list formats as
+                        // 0.
+                        String countText = StringResources.getFormattedString(2131821526, new Object[]{attachmentState.items.size()}, composer);
+                        TextStyle2 labelStyle = ((Typography) composer.consume(TypographyLocal.value)).labelMedium;
+                        TextComponents.Text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.value)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, labelStyle, composer, 0, 0, 131066);
+                        BottomSheetContent.renderButton(action, null, false, null, null, null, null, ChatUi.rememberLambda(-313923406, new ContentLambda3(attachmentState, 14), composer), composer,
+                                805306368, 510);
+                        composer.endGroup(true);
+                        Modifier2 listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
+                        // The list callback is rebuilt when the state instance or either callback
+                        // changes. Without this, the list would keep calling the callbacks it was
+                        // first given.
+                        boolean changed = composer.changedInstance(attachmentState) | composer.changed(firstCallback) | composer.changed(secondCallback);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == sentinel) {
+                            remembered = new StatefulCallback(attachmentState, firstCallback, secondCallback, 5);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Card.renderLazyList(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+                        // Closes the column. The row was already closed after the button.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Function2 overlayContent = (Function2) firstValue;
+                    ComposableLambda7 leadingContent = (ComposableLambda7) secondValue;
+                    Function2 trailingContent = (Function2) fourthValue;
+                    String title = (String) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    // Child content lambdas are invoked with 0 as their flags.
+                    Integer zeroValue = 0;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        AlignmentValue boxAlignment = AlignmentKey2.CENTER;
+                        MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 boxMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                        ComposeNodes.INSTANCE.getClass();
+                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        PropertyMergeFunction updateBlock = DefaultConfig.DEFAULT_LIMIT;
+                        SharedHelpers.rememberKeyed(composer, boxPolicy, updateBlock);
+                        PropertyMergeFunction densityBlock = DefaultConfig.DEFAULT_POLICY;
+                        SharedHelpers.rememberKeyed(composer, locals, densityBlock);
+                        Integer boxedHash = hashCode;
+                        PropertyMergeFunction keyBlock = DefaultConfig.DEFAULT_TIMEOUT;
+                        SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
+                        LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
+                        SharedHelpers.launchWithUnitKey(composer, layoutKey);
+                        PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
+                        SharedHelpers.rememberKeyed(composer, boxMaterialized, modifierBlock);
+                        Modifier2 sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
+                        float padding = BottomSheetContent.contentPadding;
+                        // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
+                        // 6.
+                        Modifier2 rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
+                        AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
+                        MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        int rowHash = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, updateBlock);
+                        SharedHelpers.rememberKeyed(composer, rowLocals, densityBlock);
+                        MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
+                        SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
+                        leadingContent.invoke(composer, zeroValue);
+                        // The weight is the constant 1.0, so this check always passes, and the
+                        // clamp below keeps the value at 1.0.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        // Weights above Float.MAX_VALUE would be clamped to it. Here the weight
+                        // stays 1.0 and fills the remaining row width.
+                        WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        MeasurePolicy2 innerRowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        int innerRowHash = Long.hashCode(composer.compositionKey);
+                        PersistentHashMap innerRowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 innerRowMaterialized = ChunkReader.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, innerRowPolicy, updateBlock);
+                        SharedHelpers.rememberKeyed(composer, innerRowLocals, densityBlock);
+                        MiscUtils.encodeFieldPair(innerRowHash, composer, keyBlock, composer, layoutKey);
+                        SharedHelpers.rememberKeyed(composer, innerRowMaterialized, modifierBlock);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        }
+                        TextComponents.Text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
+                                null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                TextStyle2.merge(((Typography) composer.consume(TypographyLocal.value)).titleMedium, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                16777211), composer, 0, 24960, 110588);
+                        // Closes the inner row that holds the title. The trailing content follows
+                        // it inside the outer row.
+                        composer.endGroup(true);
+                        // Each branch opens exactly one replaceable group, under a different key.
+                        // Switching between null and non-null replaces that part of the slot table
+                        // instead of reusing it. The endGroup(false) below closes whichever branch
+                        // ran.
+                        if (trailingContent == null) {
+                            composer.startReplaceableGroup(1661283515);
+                        } else {
+                            composer.startReplaceableGroup(-777694202);
+                            trailingContent.invoke(composer, zeroValue);
+                        }
+                        composer.endGroup(false);
+                        // Closes the outer row. What follows is the overlay inside the centered
+                        // box.
+                        composer.endGroup(true);
+                        // The overlay is placed at the top end of the box, with 8 of padding. It
+                        // is emitted only when overlayContent is non-null, and the replaceable
+                        // group keys differ for the two cases.
+                        if (overlayContent != null) {
+                            composer.startReplaceableGroup(-933609400);
+                            AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
+                            Modifier2 overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                            MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+                            int overlayHash = Long.hashCode(composer.compositionKey);
+                            PersistentHashMap overlayLocals = composer.currentCompositionLocalMap();
+                            Modifier2 overlayMaterialized = ChunkReader.materialize(composer, overlayModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeCtor);
+                            } else {
+                                composer.useNode();
+                            }
+                            SharedHelpers.rememberKeyed(composer, overlayPolicy, updateBlock);
+                            SharedHelpers.rememberKeyed(composer, overlayLocals, densityBlock);
+                            MiscUtils.encodeFieldPair(overlayHash, composer, keyBlock, composer, layoutKey);
+                            SharedHelpers.rememberKeyed(composer, overlayMaterialized, modifierBlock);
+                            overlayContent.invoke(composer, zeroValue);
+                            composer.endGroup(true);
+                        } else {
+                            composer.startReplaceableGroup(1061008200);
+                        }
+                        composer.endGroup(false);
+                        // Closes the outer box, which balances the first startReusableNode in this
+                        // case.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ThemeResolver themeResolver = (ThemeResolver) firstValue;
+                    PreferenceHolder preferenceHolder = (PreferenceHolder) secondValue;
+                    AnimatedState ttsOutputState = (MutableState) thirdValue;
+                    AnimatedState dataCollectionState = (MutableState) fourthValue;
+                    // Resolves the current value of a boolean setting by key. getClass forces a
+                    // NullPointerException for a null key before the switch.
+                    String key = (String) arg1;
+                    boolean booleanValue = (Boolean) arg2;
+                    key.getClass();
+                    switch (key) {
+                        case "data_collection":
+                            booleanValue = (Boolean) dataCollectionState.getValue();
+                            break;
+                        case "tts_output":
+                            booleanValue = ((HomeTtsOutputState) ttsOutputState.getValue()).enabled;
+                            break;
+                        case "dynamic_color":
+                            booleanValue = themeResolver.isDynamicColor();
+                            break;
+                        case "tts_online_first":
+                            // Reads the stored preference, with false when it has never been
+                            // written.
+                            booleanValue = ((PermissionChecker2) preferenceHolder).prefs.getBoolean("offline_tts_online_first_enabled", false);
+                            break;
+                        // Unknown keys return the boolean passed in, unchanged.
+                        default:
+                            break;
+                    }
+                    return booleanValue;
+                }
+            case 13:
+                {
+                    ReadyToInstallState readyState = (ReadyToInstallState) firstValue;
+                    ValueHolder4 firstAction = (ValueHolder4) secondValue;
+                    ValueHolder4 secondAction = (ValueHolder4) fourthValue;
+                    ValueHolder4 thirdAction = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    IconsKt.renderReadyToInstall(readyState, firstAction, secondAction, thirdAction, composer, ShortcutUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 14:
+                {
+                    Account2 account = (Account2) firstValue;
+                    List list = (List) secondValue;
+                    Set set = (Set) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    SysInfoTimelineKt.FilterChips(account, list, set, function, composer, ShortcutUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    ValueHolder4 action = (ValueHolder4) firstValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
+                    PersistentHolder persistentHolder = (PersistentHolder) fourthValue;
+                    SessionFactory4 sessionFactory = (SessionFactory4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    BottomSheetContent.ContentWithPrompt(action, modifier, persistentHolder, sessionFactory, composer, ShortcutUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    HandlerProvider handlerProvider = (HandlerProvider) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    int updatedFlags = ShortcutUtils.interleaveBits(9);
+                    // Passes the first two fields uncast and unchanged. Only the third and fourth
+                    // values are cast here.
+                    ClawSupportUtils.observeLifecycleChanges(firstArg, secondArg, handlerProvider, function, composer, updatedFlags);
+                    return unit;
+                }
+            case 17:
+                {
+                    String title = (String) firstValue;
+                    String message = (String) secondValue;
+                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    MembershipUiKt.PromptSheet(title, message, action, function, composer, ShortcutUtils.interleaveBits(385));
+                    return unit;
+                }
+            case 18:
+                {
+                    ValueHolder4 action = (ValueHolder4) firstValue;
+                    String text = (String) secondValue;
+                    ComposableLambda7 firstContent = (ComposableLambda7) fourthValue;
+                    ComposableLambda7 secondContent = (ComposableLambda7) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    MemoCalendarKt.progressIndicator(action, text, firstContent, secondContent, composer, ShortcutUtils.interleaveBits(3457));
+                    return unit;
+                }
+            case 19:
+                {
+                    MemoViewModel viewModel = (MemoViewModel) firstValue;
+                    ResourceReleaser releaser = (ResourceReleaser) secondValue;
+                    AnimatedState state = (MutableState) thirdValue;
+                    MutableState callbackState = (MutableState) fourthValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    // fallback is always false, so this condition is the same as the plain test in
+                    // the other cases.
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        String query = ((MemoSearchUiState) state.getValue()).query;
+                        // Only viewModel is compared. If a different callbackState is passed in,
+                        // the remembered callback keeps using the one it was built with.
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (viewModelChanged || remembered == sentinel) {
+                            remembered = new MemoSearchCallback(viewModel, callbackState, 2);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        PluginUtils.renderSearchField(query, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources.getString(2131821926, composer), null, 0L, null, null, 0L, null,
+                                0L, composer, 0, 2032);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    CatalogDefinition catalog = (CatalogDefinition) firstValue;
+                    CatalogItem item = (CatalogItem) secondValue;
+                    String text = (String) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    NewsScreenHelpers.renderCatalogItem(catalog, item, text, action, composer, ShortcutUtils.interleaveBits(73));
+                    return unit;
+                }
+            case 21:
+                {
+                    String text = (String) firstValue;
+                    FeedKind feedKind = (FeedKind) secondValue;
+                    Function1 function = (Function1) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, ShortcutUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    FormValidator validator = (FormValidator) firstValue;
+                    LocalNetworkChecker networkChecker = (LocalNetworkChecker) secondValue;
+                    IntentSenderSink permissionLauncher = (IntentSenderSink) fourthValue;
+                    MutableState pendingAction = (MutableState) thirdValue;
+                    CharSequence firstInput = (CharSequence) arg1;
+                    CharSequence secondInput = (CharSequence) arg2;
+                    // Both inputs must be non-null. getClass throws a NullPointerException
+                    // otherwise.
+                    firstInput.getClass();
+                    secondInput.getClass();
+                    String firstText = firstInput.toString();
+                    String secondText = secondInput.toString();
+                    AsyncActionContinuation continuation = new AsyncActionContinuation(validator, firstText, secondText, 14);
+                    // Input that fails validation does nothing. No action runs and no permission
+                    // is requested.
+                    if (validator.validate(firstText)) {
+                        // Local network addresses need the permission first; the action runs once it is granted.
+                        if (networkChecker.isLocalNetworkUrl(firstText)) {
+                            // The continuation must be stored before the permission request is
+                            // launched, so that whoever handles the permission result can find it.
+                            pendingAction.setValue(continuation);
+                            permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
+                        } else {
+                            continuation.value();
+                        }
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    ListUiState uiState = (ListUiState) firstValue;
+                    Function1 function = (Function1) secondValue;
+                    ChoiceItem choice = (ChoiceItem) fourthValue;
+                    MutableState state = (MutableState) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        // The button is disabled while the list is loading.
+                        boolean enabled = !uiState.isLoading;
+                        // The callback is rebuilt when function or choice changes. state is not
+                        // compared, so the callback keeps the first one it was given.
+                        boolean changed = composer.changed(function) | composer.changedInstance(choice);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == sentinel) {
+                            remembered = new AsyncActionContinuation(function, choice, state, 26);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        BottomSheetContent.renderButton((ValueHolder4) remembered, null, enabled, null, null, null, null, AppUtils.contentFactory, composer, 805306368, 506);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    SourceProvider sourceProvider = (SourceProvider) firstValue;
+                    StateListener stateListener = (StateListener) secondValue;
+                    Context context = (Context) fourthValue;
+                    MutableState toggleState = (MutableState) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                        // The toggle value is read on every recomposition. Only the callback is
+                        // remembered.
+                        boolean booleanValue = (Boolean) toggleState.getValue();
+                        // The callback is rebuilt when any of the four inputs changes, including
+                        // the toggle state object itself.
+                        boolean changed = composer.changedInstance(sourceProvider) | composer.changedInstance(stateListener) | composer.changedInstance(context) | composer.changed(toggleState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == sentinel) {
+                            FlowCollectorCallback callback = new FlowCollectorCallback(5, toggleState, sourceProvider, stateListener, context);
+                            composer.updateRememberedValue(callback);
+                            remembered = callback;
+                        }
+                        NewsComposables.showToggle(booleanValue, (Function1) remembered, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ComposableLambda7 content = (ComposableLambda7) firstValue;
+                    String title = (String) secondValue;
+                    String subtitle = (String) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, ShortcutUtils.interleaveBits(7));
+                    return unit;
+                }
+            case 26:
+                {
+                    ShortcutsUiState uiState = (ShortcutsUiState) firstValue;
+                    SkillContextRegistrar registrar = (SkillContextRegistrar) secondValue;
+                    ResourceReleaser releaser = (ResourceReleaser) fourthValue;
+                    MutableState state = (MutableState) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                        String searchQuery = uiState.searchQuery;
+                        // Only registrar is compared. If a different state object is passed in,
+                        // the remembered callback keeps the one it was built with.
+                        boolean registrarChanged = composer.changedInstance(registrar);
+                        Object remembered = composer.rememberedValue();
+                        if (registrarChanged || remembered == sentinel) {
+                            remembered = new SkillContextCallback(4, registrar, state);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources.getString(2131822976, composer), null, 0L, null, null, 0L, null,
+                                0L, composer, 0, 2032);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    String text = (String) firstValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
+                    StateViewModel viewModel = (StateViewModel) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, ShortcutUtils.interleaveBits(49));
+                    return unit;
+                }
+            case 28:
+                {
+                    Modifier2 modifier = (Modifier2) firstValue;
+                    ChatViewModel viewModel = (ChatViewModel) secondValue;
+                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function1 function = (Function1) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, ShortcutUtils.interleaveBits(7));
+                    return unit;
+                }
+            // Any switchIndex outside 0 to 28 runs this body.
+            default:
+                {
+                    PanelSpec spec = (PanelSpec) firstValue;
+                    String title = (String) secondValue;
+                    StateHolder stateHolder = (StateHolder) fourthValue;
+                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, ShortcutUtils.interleaveBits(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Stores all four values in parameter order, with no swap. It only suits bodies that read a
+     * state from both thirdValue and fourthValue, as case 12 does.
+     */
+    public LambdaContentWrapper(Object firstArg, Object secondArg, MutableState thirdArg, MutableState fourthArg, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    // Note the swapped order: the third parameter is stored as fourthArg and the fourth as thirdArg.
+    public LambdaContentWrapper(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = thirdArg;
+        this.thirdArg = fourthArg;
+    }
+
+    // The first int is not used; the second one selects the body.
+    public LambdaContentWrapper(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int ignored, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = thirdArg;
+        this.thirdArg = fourthArg;
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
+ * throws ClassCastException. The getClass() calls reject null with NullPointerException.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final int caseIndex;
+
+    public LambdaDispatcher(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        // Any index other than 0 to 28 falls to default and treats the argument as y0c.
+        switch(caseIndex) {
+            case 0: {
+                TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
+                photo.getClass();
+                return photo.id;
+            }
+            case 1: {
+                ((TravelPlanState)arg).getClass();
+                // Always true once the argument is non-null.
+                return Boolean.TRUE;
+            }
+            case 2: {
+                TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
+                photo.getClass();
+                return photo.id;
+            }
+            case 3: {
+                Throwable throwable = (Throwable)arg;
+                throwable.getClass();
+                // Null when the throwable has no cause.
+                return throwable.getCause();
+            }
+            case 4: {
+                LocaleEntry entry = (LocaleEntry)arg;
+                entry.getClass();
+                String code = entry.code;
+                String label = entry.label;
+                return new Pair(code, label);
+            }
+            case 5: {
+                Pair pair = (Pair)arg;
+                pair.getClass();
+                String start = (String)pair.getFirst();
+                // Both halves must be ISO-8601 date strings; otherwise LocalDate.parse throws
+                // DateTimeParseException.
+                LocalDate endDate = LocalDate.parse((String)pair.getSecond());
+                return ehc.c0(LocalDate.parse(start), new LocalDateMapper(endDate, 3));
+            }
+            case 6: {
+                mvb scope = (mvb)arg;
+                scope.getClass();
+                scope.c(0.0f);
+                return unit;
+            }
+            case 7: {
+                ((lgc)arg).getClass();
+                return unit;
+            }
+            case 8: {
+                AttractionOptions options = (AttractionOptions)arg;
+                options.getClass();
+                return options.key;
+            }
+            case 9: {
+                mvb scope = (mvb)arg;
+                scope.getClass();
+                scope.c(0.0f);
+                return unit;
+            }
+            case 10: {
+                ((lgc)arg).getClass();
+                return unit;
+            }
+            case 11: {
+                String text = (String)arg;
+                text.getClass();
+                jz6 json = TravelPlanJsonMapper.lazyJson;
+                json.getClass();
+                // Parses the text as a JSON list of TravelPlanItem with the shared lazyJson
+                // instance.
+                return (List)json.b((f67)owb.u(new yg0(TravelPlanItem.Companion.serializer(), 0)), text);
+            }
+            case 12: {
+                lgc receiver = (lgc)arg;
+                receiver.getClass();
+                igc.h(receiver, 0);
+                return unit;
+            }
+            case 13: {
+                oz6 builder = (oz6)arg;
+                builder.getClass();
+                builder.c = true;
+                builder.a = true;
+                return unit;
+            }
+            case 14: {
+                oz6 builder = (oz6)arg;
+                builder.getClass();
+                builder.d = true;
+                return unit;
+            }
+            case 15: {
+                oz6 builder = (oz6)arg;
+                builder.getClass();
+                builder.d = true;
+                return unit;
+            }
+            case 16: {
+                TravelSegment segment = (TravelSegment)arg;
+                segment.getClass();
+                return segment.id;
+            }
+            case 17: {
+                ((lgc)arg).getClass();
+                return unit;
+            }
+            case 18: {
+                lgc receiver = (lgc)arg;
+                receiver.getClass();
+                igc.h(receiver, 0);
+                return unit;
+            }
+            case 19: {
+                ((lgc)arg).getClass();
+                return unit;
+            }
+            case 20: {
+                Throwable throwable = (Throwable)arg;
+                throwable.getClass();
+                return throwable.getCause();
+            }
+            case 21: {
+                MatchResult match = (MatchResult)arg;
+                match.getClass();
+                String url = WebResearchUtil.normalizeUrl(match.getValue(), true);
+                // A URL that normalizeUrl maps to null yields null here.
+                return url == null ? null : cgd.U0('#', url, url);
+            }
+            case 22: {
+                Throwable throwable = (Throwable)arg;
+                throwable.getClass();
+                return throwable.getCause();
+            }
+            case 23: {
+                oz6 builder = (oz6)arg;
+                builder.getClass();
+                builder.c = true;
+                return unit;
+            }
+            case 24: {
+                DayEvidence evidence = (DayEvidence)arg;
+                evidence.getClass();
+                return evidence.primaryEvidence;
+            }
+            case 25: {
+                DayEvidence evidence = (DayEvidence)arg;
+                evidence.getClass();
+                return evidence.secondaryEvidence;
+            }
+            case 26: {
+                DayEvidence evidence = (DayEvidence)arg;
+                evidence.getClass();
+                return evidence.supportingEvidence;
+            }
+            case 27: {
+                DayEvidence evidence = (DayEvidence)arg;
+                evidence.getClass();
+                return evidence.extraEvidence;
+            }
+            case 28: {
+                Object[] formatArgs = new Object[1];
+                Byte value = (Byte)arg;
+                formatArgs[0] = value;
+                value.byteValue();
+                // Two lowercase hex digits, and a negative byte prints its unsigned form: 10 gives
+                // "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(formatArgs, 1));
+            }
+            default: {
+                y0c statement = (y0c)arg;
+                statement.getClass();
+                hjc ids = new hjc();
+                // Loops while E0() is true, reading column 0 on each pass.
+                while(statement.E0()) {
+                    // The long is narrowed to int, so ids above Integer.MAX_VALUE wrap.
+                    ids.add((int)statement.getLong(0));
+                }
+                return zb8.l(ids);
+            }
+        }
+    }
+}

@@ -1,0 +1,986 @@
+package unnamed;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.memo.MemoStatus;
+import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository;
+import ai.android.core.conversation.TaskItem;
+
+import android.content.SharedPreferences;
+
+import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
+ * both arguments depend on the index, so a captured value of another type fails with
+ * ClassCastException at the cast.
+ */
+public final class LambdaDispatcher3 implements Function2 {
+
+    /**
+     * Fixed at construction. Values 0 to 28 select the listed cases, and anything else runs the
+     * default case.
+     */
+    public final int index;
+    public final Object captured;
+
+    /**
+     * slotKey is not stored; this constructor always selects case 2.
+     */
+    public LambdaDispatcher3(ContentSlotKey slotKey, Object captured) {
+        this.index = 2;
+        this.captured = captured;
+    }
+
+    public LambdaDispatcher3(Object captured, int index) {
+        this.index = index;
+        this.captured = captured;
+    }
+
+    /**
+     * flags is not stored; only captured and index are kept.
+     */
+    public LambdaDispatcher3(Object captured, int flags, int index) {
+        this.index = index;
+        this.captured = captured;
+    }
+
+    /**
+     * Renders a 14-unit schedule icon followed by a single-line summary of the daily trigger.
+     */
+    private final Object renderDateTime(Object obj, Object obj2) {
+        TriggerSpecHolder triggerSpecHolder = (TriggerSpecHolder) this.captured;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The low bit and whether the low two bits differ from 2 decide, through shouldExecute, if
+        // the body runs. Otherwise the composer skips to the end of this group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            VerticalAlignment vertical = Alignments.centerVertically;
+            Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            StateValue stateValueLocalMap = composer.localMap();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier modifierComposable = ChunkReader.composed(composer, empty);
+            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            // Creates the node on first composition and reuses it afterwards. The following calls
+            // set its measure policy, locals, key hash and modifier, and endGroup(true) below
+            // closes it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measuringRememberStyle, ComposeNodeFactory.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, modifierComposable, ComposeNodeFactory.DEFAULT_STRATEGY);
+            ImageVector scheduleIcon = AppIcons.getScheduleIcon();
+            Modifier modifierSize = LayoutModifiersKt.size(empty, 14.0F);
+            CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
+            Registry.Icon(scheduleIcon, null, modifierSize, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+            // The trigger is built from the device's current default zone on every composition, so
+            // the summary follows the system zone.
+            String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
+            TextStyle2 textStyle2 = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+                    16646143);
+            TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
+                    composer, 0, 24960, 110586);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderIcon(Object obj, Object obj2) {
+        NewsReport newsReport = (NewsReport) this.captured;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            MarkdownComposables.MarkdownText(newsReport.rawText, null,
+                    TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodyMedium, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
+                    16646143), 0L, false, null, null, false, false, null, null, null, false, false, 0L, null, null,
+                    null, composer, 0, 0, 524282);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderLabel(Object obj, Object obj2) {
+        LabelState labelState = (LabelState) this.captured;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            TextComposable.Text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * While loading, an 18-unit progress indicator is shown. Otherwise the alert icon is shown
+     * with a content description.
+     */
+    private final Object renderLoading(Object obj, Object obj2) {
+        FormState formState = (FormState) this.captured;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (formState.loading) {
+                composer.startReplaceableGroup(-909547661);
+                SharedUtils.progressComposable(LayoutModifiersKt.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-909247643);
+                Registry.Icon(UiUtils.getAlertIcon(), StringResources.getStringRes(2131822540, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, composer, 0, 4);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean alwaysFalse = false;
+        boolean alwaysTrue = true;
+        switch (this.index) {
+            case 0:
+                {
+                    FeedbackIssueType feedbackIssueType = (FeedbackIssueType) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 16.0F, 16.0F);
+                        VerticalAlignment vertical = Alignments.centerVertically;
+                        Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
+                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                        StateValue stateValueLocalMap = composer.localMap();
+                        Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
+                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, measuringRememberStyle, ComposeNodeFactory.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
+                        String str;
+                        // A null issue type, or one with a null title, shows the placeholder
+                        // string resource.
+                        if (feedbackIssueType != null) {
+                            str = feedbackIssueType.title;
+                        } else {
+                            str = null;
+                        }
+                        if (str == null) {
+                            str = HashHelper.stringResourceInGroup(composer, 184264495, 2131821138, composer, false);
+                        } else {
+                            // The non-null branch opens and closes an empty group, so both
+                            // branches emit a group at this point.
+                            composer.startReplaceableGroup(184263906);
+                            composer.endGroup(false);
+                        }
+                        TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.local)).bodyLarge;
+                        long j;
+                        // The colour depends only on whether the type is null. A type with a null
+                        // title still uses onSurface.
+                        if (feedbackIssueType == null) {
+                            composer.startReplaceableGroup(1417397002);
+                            j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(1417492017);
+                            j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                            composer.endGroup(false);
+                        }
+                        TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
+                                0, 0, 131066);
+                        ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
+                        String contentDescription = StringResources.getStringRes(2131821126, composer);
+                        long iconColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                        Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    PopupSceneEntry popupSceneEntry = (PopupSceneEntry) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The animated path wraps the content in animatedContent. Otherwise a
+                        // spinner bound to the back action is drawn and the content is rendered
+                        // directly.
+                        if (popupSceneEntry.animateContent) {
+                            composer.startReplaceableGroup(-421886894);
+                            ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, MotionSpecs.floatTween(null, 3), MotionSpecs.intOffsetTween(null, 3), null,
+                                    ComposeLayoutUtils.rememberComposableLambda(-910209899, new ContentLambda3(popupSceneEntry, 10), composer), composer, 200064);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-421686262);
+                            Formatters.renderSpinner(0, 1, popupSceneEntry.onBack, composer, false);
+                            popupSceneEntry.content.render(0, composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Object slotContent = this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        SlotRenderers.shared.render(slotContent, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ToolDomainBase toolDomainBase = (ToolDomainBase) this.captured;
+                    ToolParameterContract toolParameterContract = (ToolParameterContract) obj;
+                    JsonElement jsonElement = (JsonElement) obj2;
+                    boolean matches;
+                    kotlinx.serialization.json.c primitive;
+                    // True for a string "command" argument whose value is one of the tool's known keys
+                    if (ObjectEquality.areEqual(toolParameterContract.name, "command") && jsonElement instanceof kotlinx.serialization.json.c
+                            && (primitive = (kotlinx.serialization.json.c) jsonElement).d() && toolDomainBase.parameters.containsKey(primitive.c())) {
+                        matches = true;
+                    } else {
+                        matches = false;
+                    }
+                    // Any other parameter name, any other element type, or a value that is not a
+                    // known key yields false.
+                    return matches;
+                }
+            case 4:
+                {
+                    HomeAttachmentItem homeAttachmentItem = (HomeAttachmentItem) this.captured;
+                    Composer composer = (Composer) obj;
+                    HomeComposerKt.UploadStatus(homeAttachmentItem, composer, ShortcutUtils.interleaveBits(1));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    NextStepSuggestion nextStepSuggestion = (NextStepSuggestion) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        TextComposable.Text(nextStepSuggestion.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    TaskItem taskItem = (TaskItem) this.captured;
+                    Composer composer = (Composer) obj;
+                    ContentRenderer.showTaskItem(taskItem, composer, ShortcutUtils.interleaveBits(1));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    HomeDrawerConversationDisplayItem homeDrawerConversationDisplayItem = (HomeDrawerConversationDisplayItem) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The outer box node is opened here and closed by the final endGroup(true)
+                        // of this case.
+                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
+                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                        StateValue stateValueLocalMap = composer.localMap();
+                        Modifier modifierComposed = ChunkReader.composed(composer, empty);
+                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
+                        SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, limitSetter);
+                        NodeSetter policySetter = ComposeNodeFactory.DEFAULT_POLICY;
+                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, policySetter);
+                        Integer boxedHashCode = iHashCode;
+                        NodeSetter timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
+                        SharedHelpers.rememberKeyed(composer, boxedHashCode, timeoutSetter);
+                        NodeAction retryAction = ComposeNodeFactory.DEFAULT_RETRY;
+                        SharedHelpers.launchWithUnitKey(composer, retryAction);
+                        NodeSetter strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
+                        SharedHelpers.rememberKeyed(composer, modifierComposed, strategySetter);
+                        ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
+                        // A row inside the box holds the weighted text column followed by the
+                        // trailing chevron or status indicator.
+                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 12.0F, 11.0F);
+                        VerticalAlignment vertical = Alignments.centerVertically;
+                        Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
+                        int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        StateValue stateValueLocalMap2 = composer.localMap();
+                        Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, measuringRememberStyle, limitSetter);
+                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap2, policySetter);
+                        MiscUtils.encodeFieldPair(iHashCode2, composer, timeoutSetter, composer, retryAction);
+                        // The column takes weight 1, so the trailing icon keeps its own width and
+                        // the text takes the rest.
+                        WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
+                        ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutComposable.column(Arrangements.top, Alignments.start, composer, 0);
+                        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                        StateValue stateValueLocalMap3 = composer.localMap();
+                        Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumn, limitSetter);
+                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap3, policySetter);
+                        MiscUtils.encodeFieldPair(iHashCode3, composer, timeoutSetter, composer, retryAction);
+                        SharedHelpers.rememberKeyed(composer, modifierComposed3, strategySetter);
+                        String title = homeDrawerConversationDisplayItem.title;
+                        boolean queued = homeDrawerConversationDisplayItem.queued;
+                        boolean running = homeDrawerConversationDisplayItem.running;
+                        CompositionLocalKey typographyLocal = TypographyLocal.local;
+                        TextStyle2 bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
+                        TextComposable.Text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                                0, null, bodyMedium, composer, 0, 24960, 110586);
+                        String summary = homeDrawerConversationDisplayItem.summary;
+                        String trimmed;
+                        // Null, empty and whitespace-only summaries all count as absent. A present
+                        // summary is shown trimmed.
+                        if (summary == null || (trimmed = StringUtils.trim(summary).toString()) == null || StringUtils.isBlank(trimmed)) {
+                            trimmed = null;
+                        }
+                        if (trimmed == null) {
+                            // The absent branch still opens an empty group, so the shared
+                            // endGroup(false) below always has a group to close.
+                            composer.startReplaceableGroup(1055407589);
+                        } else {
+                            composer.startReplaceableGroup(1055407590);
+                            TextStyle2 bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                            long summaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+                            TextComposable.Text(trimmed, BaseLayout.paddingTrbl(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
+                        }
+                        composer.endGroup(false);
+                        // Closes the column. The next endGroup(true) closes the row, and the last
+                        // one closes the box.
+                        composer.endGroup(true);
+                        // The chevron appears only when the conversation is neither running nor
+                        // queued. Otherwise the status indicator takes its place.
+                        if (!running && !queued) {
+                            composer.startReplaceableGroup(865915128);
+                            Registry.Icon(ComposeLayoutUtils.getChevronIcon(), null, LayoutModifiersKt.size(empty, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(865799901);
+                            ComposeLayoutUtils.statusIndicator(running, queued, composer, 0);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        // The unread badge is shown only for idle conversations. A running or
+                        // queued one shows no badge even if it is unread.
+                        if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
+                            composer.startReplaceableGroup(-611773042);
+                            ComposeLayoutUtils.unreadBadge(0, 0, composer,
+                                    TestTags.withTag(BaseLayout.paddingTrbl(modifierCombiner.transform(empty, Alignments.topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9),
+                                    "conversation-history-unread"), StringResources.getStringRes(2131821791, composer));
+                        } else {
+                            composer.startReplaceableGroup(-666399041);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    DownloadProgress downloadProgress = (DownloadProgress) this.captured;
+                    Composer composer = (Composer) obj;
+                    DownloadIndicators.renderDownloadProgress(downloadProgress, composer, ShortcutUtils.interleaveBits(1));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ValueProvider valueProvider = (ValueProvider) this.captured;
+                    ItemContext itemContext = (ItemContext) obj;
+                    Integer num = (Integer) obj2;
+                    // Negative provider values are clamped to 0, so -5 becomes 0 and 7 stays 7.
+                    // The result is a boxed Long.
+                    return Math.max(((Number) valueProvider.invoke(itemContext, num)).longValue(), 0L);
+                }
+            case 10:
+                {
+                    OverlayHost overlayHost = (OverlayHost) this.captured;
+                    Composer composer = (Composer) obj;
+                    overlayHost.Content(ShortcutUtils.interleaveBits(1), composer);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    SourcesViewModel sourcesViewModel = (SourcesViewModel) this.captured;
+                    String str = (String) obj;
+                    ReadState readState = (ReadState) obj2;
+                    ReadState reviewed = ReadState.REVIEWED;
+                    SysInfoRepository repository = sourcesViewModel.repository;
+                    // Only REVIEWED keeps its state and marks items through markReviewed. Any
+                    // other state, null included, searches as READ and marks through markPending.
+                    if (readState == reviewed) {
+                        sourcesViewModel.search(str, reviewed,
+                                new DispatchingLambda4(2, repository, SysInfoRepository.class, "markReviewed",
+                                "markReviewed(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+                                0, 5));
+                    } else {
+                        sourcesViewModel.search(str, ReadState.READ,
+                                new DispatchingLambda4(2, repository, SysInfoRepository.class, "markPending",
+                                "markPending(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0,
+                                4));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    StreamListener2 streamListener2 = (StreamListener2) this.captured;
+                    streamListener2.onProgress(((PackedOffset) obj2).packedValue);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    MainActivity mainActivity = (MainActivity) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // Remembered values are read in a fixed order, because each rememberedValue
+                    // call takes the next slot. Adding, removing or reordering these blocks shifts
+                    // every later read.
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        ValueState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
+                        StoreAccess repository = mainActivity.getRepository();
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object launchEffect = composer.rememberedValue();
+                        // This is recreated whenever the activity instance changes, so the effect
+                        // is built for the current activity.
+                        if (activityChanged || launchEffect == empty) {
+                            launchEffect = new MainActivityLaunchCoroutine(mainActivity, null, 0);
+                            composer.updateRememberedValue(launchEffect);
+                        }
+                        PromptBuilder.effect(composer, repository, (Function2) launchEffect);
+                        StoreAccess repository2 = mainActivity.getRepository();
+                        NavigationViewModel routerViewModel = mainActivity.getRouterViewModel();
+                        boolean activityChanged2 = composer.changedInstance(mainActivity);
+                        Object routerEffect = composer.rememberedValue();
+                        if (activityChanged2 || routerEffect == empty) {
+                            routerEffect = new MainActivityLaunchCoroutine(mainActivity, null, 1);
+                            composer.updateRememberedValue(routerEffect);
+                        }
+                        PromptBuilder.effectWithKeys(repository2, routerViewModel, (Function2) routerEffect, composer);
+                        Object rememberedContext = composer.rememberedValue();
+                        if (rememberedContext == empty) {
+                            rememberedContext = new ContextBuilder(mainActivity);
+                            composer.updateRememberedValue(rememberedContext);
+                        }
+                        ContextBuilder contextBuilder = (ContextBuilder) rememberedContext;
+                        ThemeSelection themeSelection = ContextHelper.resolveTheme(contextBuilder, composer);
+                        boolean matchesTheme = BaseLayout.matchesTheme(themeSelection, ClawUiSupport.isDarkTheme(composer));
+                        boolean isSupported = ContextHelper.isSupported(contextBuilder, composer);
+                        // The non-short-circuit | runs both change checks every time, so each
+                        // records its key even when the first already reports a change.
+                        boolean themeChanged = composer.changedInstance(mainActivity) | composer.changedBoolean(matchesTheme);
+                        Object themeEffect = composer.rememberedValue();
+                        // This is rebuilt when either the activity or the theme match result
+                        // changes.
+                        if (themeChanged || themeEffect == empty) {
+                            themeEffect = new ThemeEffect(mainActivity, matchesTheme, 3);
+                            composer.updateRememberedValue(themeEffect);
+                        }
+                        PromptBuilder.sideEffect((ActionCallback) themeEffect, composer);
+                        Object rememberedGuide = composer.rememberedValue();
+                        if (rememberedGuide == empty) {
+                            rememberedGuide = new GuideStore(mainActivity);
+                            composer.updateRememberedValue(rememberedGuide);
+                        }
+                        GuideStore guideStore = (GuideStore) rememberedGuide;
+                        boolean guideChanged = composer.changed(guideStore);
+                        Object onboardingHealthVariant = composer.rememberedValue();
+                        // The variant is re-read whenever the guide store changes. A null stored
+                        // variant falls back to DeviceHealth.
+                        if (guideChanged || onboardingHealthVariant == empty) {
+                            ExampleVariant storedVariant = guideStore.getOnboardingHealthVariant();
+                            onboardingHealthVariant = storedVariant == null ? ExampleVariant.DeviceHealth : storedVariant;
+                            composer.updateRememberedValue(onboardingHealthVariant);
+                        }
+                        ExampleVariant exampleVariant = (ExampleVariant) onboardingHealthVariant;
+                        Object stateHolder = composer.rememberedValue();
+                        if (stateHolder == empty) {
+                            // Created once, starting visible when the guide is not completed.
+                            // Later changes to the store do not reset it, because only an empty
+                            // slot triggers creation.
+                            stateHolder = ComposeUtils.createStateHolder(!guideStore.isGuideCompleted());
+                            composer.updateRememberedValue(stateHolder);
+                        }
+                        ValueState guideVisibleState = (ValueState) stateHolder;
+                        Object stateHolder2 = composer.rememberedValue();
+                        // Computed once. A stored page of 5 clamps to 3 and a negative page clamps
+                        // to 0. Any content version other than 2 starts at page 0.
+                        if (stateHolder2 == empty) {
+                            SharedPreferences prefs = guideStore.prefs;
+                            // Resume the last guide page only when the stored guide content version matches
+                            stateHolder2 = ComposeUtils.createStateHolder(prefs.getInt("guide_content_version", 0) != 2 ? 0
+                                    : ClawSupportKt.coerceInInt(prefs.getInt("guide_last_page", 0), 0, 3));
+                            composer.updateRememberedValue(stateHolder2);
+                        }
+                        ValueState guidePageState = (ValueState) stateHolder2;
+                        Object stateHolder3 = composer.rememberedValue();
+                        if (stateHolder3 == empty) {
+                            // The sync flag starts false and is only created when its slot is
+                            // empty.
+                            stateHolder3 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                            composer.updateRememberedValue(stateHolder3);
+                        }
+                        ValueState guideSyncState = (ValueState) stateHolder3;
+                        boolean guideChanged2 = composer.changed(guideStore);
+                        Object memoExampleFlow = composer.rememberedValue();
+                        // The flow is recreated whenever the guide store changes. Its collected
+                        // state starts from the store's current memo example.
+                        if (guideChanged2 || memoExampleFlow == empty) {
+                            memoExampleFlow = UiUtils.asyncResult(UiUtils.flowOf(new PreferenceFlowCollector(guideStore, null, 0)));
+                            composer.updateRememberedValue(memoExampleFlow);
+                        }
+                        QueryState queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((AsyncResult) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
+                        Object stateHolder4 = composer.rememberedValue();
+                        if (stateHolder4 == empty) {
+                            stateHolder4 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                            composer.updateRememberedValue(stateHolder4);
+                        }
+                        ValueState pendingState = (ValueState) stateHolder4;
+                        Boolean guideVisible = ((Boolean) guideVisibleState.getValue()).booleanValue();
+                        boolean activityChanged3 = composer.changedInstance(mainActivity);
+                        Object healthCheckEffect = composer.rememberedValue();
+                        if (activityChanged3 || healthCheckEffect == empty) {
+                            healthCheckEffect = new HealthCheckTask(mainActivity, guideVisibleState, null, 21);
+                            composer.updateRememberedValue(healthCheckEffect);
+                        }
+                        PromptBuilder.effect(composer, guideVisible, (Function2) healthCheckEffect);
+                        Boolean guideVisible2 = (Boolean) guideVisibleState.getValue();
+                        // True once a memo example has been collected; false while the collected
+                        // value is null.
+                        Boolean hasMemoExample = (MemoExample) queryStateRememberCollectedState.getValue() == null ? false : alwaysTrue;
+                        boolean keysChanged = composer.changedInstance(guideStore) | composer.changedInstance(mainActivity);
+                        Object memoExampleEffect = composer.rememberedValue();
+                        if (keysChanged || memoExampleEffect == empty) {
+                            memoExampleEffect = new MultiStepSuspendLambda(3, guideStore, mainActivity, guideVisibleState, null);
+                            composer.updateRememberedValue(memoExampleEffect);
+                        }
+                        // Restarted whenever guide visibility or the presence of a memo example
+                        // flips.
+                        PromptBuilder.effectWithKeys(guideVisible2, hasMemoExample, (Function2) memoExampleEffect, composer);
+                        Boolean guideVisible3 = (Boolean) guideVisibleState.getValue();
+                        Integer guidePage = ((Number) guidePageState.getValue()).intValue();
+                        Object guideSyncEffect = composer.rememberedValue();
+                        // Created once and never re-keyed. Restarts come only from the visibility
+                        // and page keys passed below.
+                        if (guideSyncEffect == empty) {
+                            guideSyncEffect = new GuideSyncEffect(guideVisibleState, guidePageState, guideSyncState, null, 1);
+                            composer.updateRememberedValue(guideSyncEffect);
+                        }
+                        PromptBuilder.effectWithKeys(guideVisible3, guidePage, (Function2) guideSyncEffect, composer);
+                        Boolean pending = (Boolean) pendingState.getValue();
+                        Object pendingEffect = composer.rememberedValue();
+                        // Created once; the effect restarts each time the pending flag changes.
+                        if (pendingEffect == empty) {
+                            pendingEffect = new PendingEffect(0, pendingState, null);
+                            composer.updateRememberedValue(pendingEffect);
+                        }
+                        PromptBuilder.effect(composer, pending, (Function2) pendingEffect);
+                        // The themed content lambda captures these remembered states, so it sees
+                        // the same holders across recompositions.
+                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposeLayoutUtils.rememberComposableLambda(1309678487,
+                                new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer), composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    IconState iconState = (IconState) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // Loading and Check are matched by equality with their singletons, while
+                        // Failed matches any FailedIcon instance.
+                        if (ObjectEquality.areEqual(iconState, LoadingIcon.INSTANCE)) {
+                            composer.startReplaceableGroup(-69874493);
+                            SharedUtils.progressComposable(LayoutModifiersKt.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
+                            composer.endGroup(false);
+                        } else if (ObjectEquality.areEqual(iconState, CheckIcon.INSTANCE)) {
+                            composer.startReplaceableGroup(-69628942);
+                            ImageVector imageVector = AgentUiComponents.iconCache;
+                            // The check icon is built on first use and stored in
+                            // AgentUiComponents.iconCache, and later renders reuse it.
+                            if (imageVector == null) {
+                                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultIndex = Defaults.defaultIndex;
+                                long black = PackedColor.black;
+                                SolidBrush solidBrush = new SolidBrush(black);
+                                PathBuilder pathBuilder = HashHelper.pathBuilder(12.0F, 2.0F);
+                                pathBuilder.cubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                pathBuilder.relativeQuadTo(4.48F, 10.0F, 10.0F, 10.0F);
+                                pathBuilder.relativeQuadTo(10.0F, -4.48F, 10.0F, -10.0F);
+                                pathBuilder.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                HashHelper.relativeArcTo(pathBuilder, 10.0F, 17.0F, -5.0F, -5.0F);
+                                pathBuilder.relativeMoveTo(1.41F, -1.41F);
+                                pathBuilder.moveTo(10.0F, 14.17F);
+                                pathBuilder.relativeMoveTo(7.59F, -7.59F);
+                                pathBuilder.moveTo(19.0F, 8.0F);
+                                pathBuilder.relativeMoveTo(-9.0F, 9.0F);
+                                pathBuilder.close();
+                                ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidBrush, null, 1.0F, 0, 2, 1.0F, 14336);
+                                imageVector = imageVectorBuilder.build();
+                                AgentUiComponents.iconCache = imageVector;
+                            }
+                            Registry.Icon(imageVector, StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
+                            composer.endGroup(false);
+                        } else if (iconState instanceof FailedIcon) {
+                            composer.startReplaceableGroup(-69210070);
+                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).error, composer, 384, 0);
+                            composer.endGroup(false);
+                        } else {
+                            // Any state other than the four handled ones throws instead of
+                            // rendering.
+                            if (!ObjectEquality.areEqual(iconState, DefaultIcon.INSTANCE)) {
+                                throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
+                            }
+                            composer.startReplaceableGroup(-68789431);
+                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).primary, composer, 384, 0);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    WebSourceCitation webSourceCitation = (WebSourceCitation) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        BiasAlignment center = Alignments.center;
+                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
+                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                        StateValue stateValueLocalMap = composer.localMap();
+                        Modifier modifierComposed = ChunkReader.composed(composer, empty);
+                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeNodeFactory.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
+                        Character chFirstChar = StringUtils.firstChar(webSourceCitation.siteLabel);
+                        String initial;
+                        // An empty or missing site label gives an empty text. Otherwise the text
+                        // is the label's first character, upper-cased.
+                        if (chFirstChar != null) {
+                            initial = Character.valueOf(Character.toUpperCase(chFirstChar.charValue())).toString();
+                        } else {
+                            initial = null;
+                        }
+                        String str = initial == null ? "" : initial;
+                        TextComposable.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(TypographyLocal.local)).labelMedium, composer, 0, 0, 131070);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    MemoViewModel memoViewModel = (MemoViewModel) this.captured;
+                    Memo memo = (Memo) obj;
+                    MemoStatus memoStatus = (MemoStatus) obj2;
+                    // tribute runs for every status, but the IO task is launched only when the
+                    // status is not ARCHIVED.
+                    memoViewModel.tribute(memo.id);
+                    if (memoStatus != MemoStatus.ARCHIVED) {
+                        memoViewModel.launchIo(LaunchMode.DEFAULT, new SuspendTask(24, memoViewModel, memo, memoStatus, null));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    MemoSaver memoSaver = (MemoSaver) this.captured;
+                    MemoEditorDraft memoEditorDraft = (MemoEditorDraft) obj;
+                    ActionCallback actionCallback = (ActionCallback) obj2;
+                    // Every draft field and the callback go straight to saveMemo; none is checked
+                    // here.
+                    memoSaver.saveMemo(memoEditorDraft.title, memoEditorDraft.content, memoEditorDraft.tags, memoEditorDraft.reminderAtMillis, memoEditorDraft.endAtMillis, memoEditorDraft.status, memoEditorDraft.attachments, actionCallback);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    DialogWindowHost dialogWindowHost = (DialogWindowHost) this.captured;
+                    Composer composer = (Composer) obj;
+                    dialogWindowHost.content(ShortcutUtils.interleaveBits(1), composer);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                    SheetValue expanded = SheetValue.Expanded;
+                    BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) this.captured;
+                    PackedSize packedSize = (PackedSize) obj;
+                    float fullHeight = Anchor.heightOf(((Anchor) obj2).packedValue);
+                    Map linkedHashMap = new LinkedHashMap<>();
+                    SheetValue hidden = SheetValue.Hidden;
+                    // Hidden always gets an anchor, placed at the full height.
+                    linkedHashMap.put(hidden, fullHeight);
+                    // The low 32 bits of the packed size hold the sheet content height. The same
+                    // value is read again below as contentHeight.
+                    float sheetHeight = (int) (packedSize.packedValue & 0xffffffffL);
+                    float halfHeight = fullHeight / 2.0F;
+                    // PartiallyExpanded gets an anchor at half height only when the content is
+                    // taller than half and the view model does not skip it. With fullHeight 2000
+                    // and content 1200, the anchors are Hidden 2000, PartiallyExpanded 1000 and
+                    // Expanded 800. With content 600, only Hidden 2000 and Expanded 1400 exist.
+                    if (sheetHeight > halfHeight && !bottomSheetViewModel.skipPartiallyExpanded) {
+                        linkedHashMap.put(partiallyExpanded, halfHeight);
+                    }
+                    int contentHeight = (int) (packedSize.packedValue & 0xffffffffL);
+                    // A content height of zero leaves Expanded out. Content taller than the full
+                    // height clamps the offset to 0; for example, 2400 in 2000 gives 0.
+                    if (contentHeight != 0) {
+                        linkedHashMap.put(expanded, Math.max(0.0F, fullHeight - contentHeight));
+                    }
+                    SheetLayoutState sheetLayoutState = new SheetLayoutState(linkedHashMap);
+                    int ordinal = ((SheetValue) ((ObservableValue) bottomSheetViewModel.sheetHolder.stateRef).getValue()).ordinal();
+                    // Map the current sheet value onto an anchor that exists in the new layout
+                    if (ordinal != 0) {
+                        // Ordinal 1 targets Expanded and falls back to Hidden when Expanded has no
+                        // anchor.
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // Any other ordinal returns null instead of a pair.
+                                WhenBranches.noMatch();
+                                return null;
+                            }
+                            // Ordinal 2 targets PartiallyExpanded, falling back to Expanded and
+                            // then to Hidden when the preferred anchors are absent.
+                            if (!linkedHashMap.containsKey(partiallyExpanded)) {
+                                if (linkedHashMap.containsKey(expanded)) {
+                                    partiallyExpanded = expanded;
+                                } else {
+                                    partiallyExpanded = hidden;
+                                }
+                            }
+                            expanded = partiallyExpanded;
+                        } else if (!linkedHashMap.containsKey(expanded)) {
+                            expanded = hidden;
+                        }
+                    } else {
+                        // Ordinal 0 always maps to Hidden.
+                        expanded = hidden;
+                    }
+                    // The pair holds the new anchor layout and the value the sheet should settle
+                    // on.
+                    return new Pair(sheetLayoutState, expanded);
+                }
+            case 20:
+                {
+                    SnapshotRegistry snapshotRegistry = (SnapshotRegistry) this.captured;
+                    Set set = (Set) obj;
+                    // Both walks and the clear run under the registry lock, so the scopes and
+                    // pending signals are read and emptied as one step.
+                    synchronized (snapshotRegistry.lock) {
+                        ObservedScopeSet observedScopes = snapshotRegistry.observedScopes;
+                        // The invalidator gets the changed set and is applied to each occupied
+                        // observed scope in turn.
+                        ScopeInvalidator scopeInvalidator = new ScopeInvalidator(10, set, snapshotRegistry);
+                        Formatters.checkFunctionArity(1, scopeInvalidator);
+                        Object[] elements = observedScopes.elements;
+                        long[] metadata = observedScopes.metadata;
+                        // Only words 0 through length-2 are visited. With a metadata array of
+                        // length 3, the walk covers groups 0 and 1 and never reads the final word.
+                        int lastGroup = metadata.length - 2;
+                        // Walk the packed metadata groups; a slot byte below 0x80 marks an occupied entry
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // Skips a whole group when each of its eight bytes has the high
+                                // bit set and the low bit clear. The walk treats such a group as
+                                // having no occupied slot, so only groups with some other byte are
+                                // scanned.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Gives 8 for every group before the last and 7 for the last
+                                    // one. For group 3 with lastGroup 5, ~(-2) is 1 and shifts to
+                                    // 0. At group 5, ~0 is -1 and shifts to 1.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            // The element index is group*8 + slot, so slot 2 of
+                                            // group 3 reads elements[26].
+                                            scopeInvalidator.invoke(elements[(group << 3) + slot]);
+                                        }
+                                        // Shifting right by 8 brings the next slot byte into the
+                                        // low bits tested above.
+                                        slots >>= 8;
+                                    }
+                                    // A shortened count only happens on the last group, so the
+                                    // walk ends there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        PendingSignalSet pendingSignals = snapshotRegistry.pendingSignals;
+                        Object[] pendingElements = pendingSignals.elements;
+                        long[] pendingMetadata = pendingSignals.metadata;
+                        int lastPendingGroup = pendingMetadata.length - 2;
+                        // This uses the same group layout and slot test as the scope walk above,
+                        // applied to the pending signals.
+                        if (lastPendingGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = pendingMetadata[group];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slotCount = 8 - (~(group - lastPendingGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            ((SignalChannel) pendingElements[(group << 3) + slot]).trySend(Unit.INSTANCE);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastPendingGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // The clear comes only after every pending channel present here has
+                        // received its Unit, so each of them is sent once and then dropped.
+                        snapshotRegistry.pendingSignals.clear();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    ContentHolder sceneEntry = (SceneEntry) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        sceneEntry.getContent().invoke(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    ContentHolder contentHolder = (ContentHolder) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        contentHolder.getContent().invoke(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                return renderIcon(obj, obj2);
+            case 24:
+                {
+                    NewsModelOption newsModelOption = (NewsModelOption) this.captured;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                        TextComposable.Text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                                ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 24960, 110590);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                return renderDateTime(obj, obj2);
+            case 26:
+                {
+                    ChipState chipState = (ChipState) this.captured;
+                    Composer composer = (Composer) obj;
+                    ChipViews.render(chipState, composer, ShortcutUtils.interleaveBits(1));
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                return renderLoading(obj, obj2);
+            case 28:
+                return renderLabel(obj, obj2);
+            // Any index not listed above, including values above 28 and negatives, lands here.
+            default:
+                {
+                    CategoryState categoryState = (CategoryState) this.captured;
+                    Composer composer = (Composer) obj;
+                    CategoryViews.render(categoryState, composer, ShortcutUtils.interleaveBits(1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

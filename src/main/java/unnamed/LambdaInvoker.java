@@ -1,0 +1,440 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Indices 0 to 28 each select their own slot, and any other index, negative ones included, falls
+ * to the default branch. Every slot is called with the captured content, p0, the composer and the
+ * remapped flags.
+ */
+public final class LambdaInvoker implements SuspendFunction3 {
+    /**
+     * Fixed at construction, so one instance always calls the same slot.
+     */
+    public final int index;
+
+    /**
+     * Passed unchanged as the first argument of whichever slot runs.
+     */
+    public final NavRegistry content;
+
+    public LambdaInvoker(NavRegistry content, int index) {
+        this.index = index;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int n = this.index;
+        Unit unit = Unit.a;
+        NavRegistry content = this.content;
+        // Each index forwards the captured content and the argument to a different slot.
+        switch (n) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                // Bits 2 and 4 (mask 6) record p0's state. When both are clear, the state is
+                // worked out here, and afterwards exactly one of them is set. Bit 8 chooses which
+                // composer check is applied to p0.
+                if ((changed & 6) == 0) {
+                    // With changed = 0 and f(p0) true, changed becomes 4. With changed = 8 and
+                    // h(p0) false, changed becomes 10.
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                // The second argument is false only when bit 1 is clear and bits 2 and 16 are both
+                // set, because 0x13 keeps bits 1, 2 and 16 and 18 is 2 + 16. For changed = 18 it
+                // is false; for 19 or 20 it is true.
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    // Shifting left by 3 moves p0's bits (2, 4, 8) to 16, 32 and 64. The 0x70 mask
+                    // drops whatever came from bit 1 and from bit 16 and above. For example,
+                    // changed = 12 gives 96 and changed = 19 gives 16.
+                    AbstractSlot.defaultKey.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    // Runs only when X returns false, and then no slot is called.
+                    composer.a0();
+                }
+                return unit;
+            }
+            // Cases 1 to 28 repeat case 0's flag handling exactly and differ only in the slot they
+            // call, so a change to the bit logic must be made in every case.
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotG.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotYUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotE0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotF0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotO0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotP0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotR0.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotP.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotQ.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotV.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotW.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotCUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotDUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotEUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotGUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotF.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotR.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotS.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotT.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotU.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotX.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotY.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotZ.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotAUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotBUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotFUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotH.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotHUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            // Reached for any index outside 0 to 28.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(p0) : composer.h(p0)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    SharedUtils2.lambdaSlotIUpper.p(content, p0, composer, changed << 3 & 0x70);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

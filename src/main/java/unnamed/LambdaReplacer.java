@@ -1,0 +1,746 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
+ */
+public final class LambdaReplacer implements SuspendFunction3 {
+    /**
+     * Fixed at construction, so an instance always runs the same body.
+     */
+    public final int $id;
+
+    public LambdaReplacer(int id) {
+        $id = id;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch($id) {
+            case 0: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
+                // Flags of 16 give false, while 0, 1 and 17 give true. When shouldExecute returns
+                // false, the group is skipped and no card is emitted.
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821119, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Cases 1 and 7 show the same string resource, as do cases 2 and 22. They are
+                // separate bodies, so editing one leaves the other unchanged.
+                ContentCard.show(StringResources.getStringRes(2131820880, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820874, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                // Cases 4, 5 and 6 emit nothing. They only skip the group when shouldExecute is
+                // false.
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                FloatScaleModifierFactory scope = (FloatScaleModifierFactory)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820880, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820877, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820756, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821181, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                RowScope scope = (RowScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifier = BaseLayout.Row(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 18.0f, 1);
+                MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+                int compositeKey = Long.hashCode(composer.compositionKey);
+                CompositionLocalMap localMap = composer.getCompositionLocals();
+                Modifier materialized = ChunkReader.materialize(composer, modifier);
+                ComposeNodes.INSTANCE.getClass();
+                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                // Each startNode in this method is closed by endGroup(true) before the body
+                // returns. createNode builds a new node only while inserting; otherwise useNode
+                // takes the existing one.
+                composer.startNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                // The keyed writes run after the node starts and before any child is emitted, in
+                // the same order in every layout node of this method.
+                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                SpacerKt.Spacer(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131822601, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131822599, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Case 14 passes the on-surface colour as the third argument, where the plain
+                // cards pass 0L.
+                ContentCard.show(StringResources.getStringRes(2131822602, composer), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Function2 content = (Function2)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                content.getClass();
+                // If the caller set neither bit 0x02 nor bit 0x04, the content's change state is
+                // worked out here: 4 when it changed, 2 when it did not. The 0x13 mask below then
+                // yields false only for unchanged content with bit 0x10 set and bit 0x01 clear,
+                // for example flags 18.
+                if((flags & 6) == 0) {
+                    flags |= (composer.changedInstance(content) ? 4 : 2);
+                }
+                if(!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+                int compositeKey = Long.hashCode(composer.compositionKey);
+                CompositionLocalMap localMap = composer.getCompositionLocals();
+                Modifier materialized = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                ComposeNodes.INSTANCE.getClass();
+                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                composer.startNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                // Only the bits under mask 14 (values 2, 4 and 8) are forwarded with the content.
+                HashHelper.rememberFunction(flags & 14, content, composer, true);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ContentScope scope = (ContentScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                RowMeasurePolicy headerPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
+                int headerKey = Long.hashCode(composer.compositionKey);
+                CompositionLocalMap headerLocals = composer.getCompositionLocals();
+                Modifier headerModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                ComposeNodes.INSTANCE.getClass();
+                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                composer.startNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, headerPolicy, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed(composer, headerLocals, DefaultConfig.DEFAULT_POLICY);
+                SharedHelpers.rememberKeyed(composer, headerKey, DefaultConfig.DEFAULT_TIMEOUT);
+                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed(composer, headerModifier, DefaultConfig.DEFAULT_STRATEGY);
+
+                // The checklist icon is built once and cached
+                ImageVector checklistIcon = BaseInsertAdapter.cachedChecklistIcon;
+                // The icon is assigned to the field only after build() returns, so this block
+                // never stores a partly built icon.
+                if(checklistIcon == null) {
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultIndex = Defaults.defaultIndex;
+                    PathBuilder2 pathBuilder = new PathBuilder2();
+                    SolidColor fill = new SolidColor(PackedColor.black);
+                    pathBuilder.lineTo(22.0f, 7.0f);
+                    pathBuilder.verticalLineTo(-9.0f);
+                    pathBuilder.relativeVerticalLineTo(2.0f);
+                    pathBuilder.verticalLineTo(9.0f);
+                    pathBuilder.relativeHorizontalLineTo(7.0f);
+                    pathBuilder.close();
+                    pathBuilder.lineTo(22.0f, 15.0f);
+                    pathBuilder.verticalLineTo(-9.0f);
+                    pathBuilder.relativeVerticalLineTo(2.0f);
+                    pathBuilder.verticalLineTo(9.0f);
+                    pathBuilder.relativeHorizontalLineTo(15.0f);
+                    pathBuilder.close();
+                    pathBuilder.lineTo(5.54f, 11.0f);
+                    pathBuilder.moveTo(2.0f, 7.46f);
+                    pathBuilder.relativeMoveTo(1.41f, -1.41f);
+                    pathBuilder.relativeMoveTo(2.12f, 2.12f);
+                    pathBuilder.relativeMoveTo(4.24f, -4.24f);
+                    HashHelper.appendArc(pathBuilder, 1.41f, 1.41f, 5.54f, 11.0f);
+                    pathBuilder.lineTo(5.54f, 19.0f);
+                    pathBuilder.moveTo(2.0f, 15.46f);
+                    pathBuilder.relativeMoveTo(1.41f, -1.41f);
+                    pathBuilder.relativeMoveTo(2.12f, 2.12f);
+                    pathBuilder.relativeMoveTo(4.24f, -4.24f);
+                    HashHelper.appendArc(pathBuilder, 1.41f, 1.41f, 5.54f, 19.0f);
+                    ImageVectorBuilder.addPath$default(iconBuilder, pathBuilder.commands, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    checklistIcon = iconBuilder.build();
+                    BaseInsertAdapter.cachedChecklistIcon = checklistIcon;
+                }
+                TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 15.0f),
+                        ThemeColors.getSurfaceColor(composer), composer, 432, 0);
+                LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 7.0f));
+                ContentCard.show(StringResources.getStringRes(2131821224, composer), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
+                // The header row is closed before the detail row starts. The detail row reuses the
+                // header's node constructor.
+                composer.endGroup(true);
+
+                RowMeasurePolicy detailPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
+                int detailKey = Long.hashCode(composer.compositionKey);
+                CompositionLocalMap detailLocals = composer.getCompositionLocals();
+                Modifier detailModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                composer.startNode();
+                if(composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, detailPolicy, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed(composer, detailLocals, DefaultConfig.DEFAULT_POLICY);
+                // encodeFieldPair takes the place of the separate key write and launchWithUnitKey
+                // call used for the header, with the same TIMEOUT and RETRY keys.
+                MiscUtils.encodeFieldPair(detailKey, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed(composer, detailModifier, DefaultConfig.DEFAULT_STRATEGY);
+                ImageVector detailIcon = ListUtils.emptyIcon();
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 12.0f);
+                TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
+                ContentCard.show(StringResources.getStringRes(2131821220, composer), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                // The scope's change state is filled in here when the caller left bits 0x02 and
+                // 0x04 clear: 4 when the scope changed, 2 when it did not.
+                if((flags & 6) == 0) {
+                    flags |= (composer.changed(scope) ? 4 : 2);
+                }
+                if(!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                List presets = PresetLists.items;
+                // Wide layouts place both panels side by side
+                boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
+                DensityScope density = (DensityScope)composer.consume(CompositionLocals.LocalDensity);
+                TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
+                TextStyle2 titleStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
+                TextStyle2 bodyStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
+                List titles = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821335, composer), StringResources.getStringRes(2131821351, composer)});
+                List bodies = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821334, composer), StringResources.getStringRes(2131821348, composer)});
+                // The wide layout splits the width between two side-by-side panels, and the narrow
+                // layout splits the height between two stacked panels. 800x500 wide gives 400x500
+                // per panel, and 360x640 narrow gives 360x320.
+                float panelWidth = wide ? scope.getMaxWidth() / 2.0f : scope.getMaxWidth();
+                float panelHeight = wide ? scope.getMaxHeight() : scope.getMaxHeight() / 2.0f;
+                Dp spacing = new Dp(12.0f);
+                // Spacing is 12 dp, capped at one 24th of the panel height. A 240 dp panel gives
+                // 10 dp.
+                Dp maxSpacing = new Dp(panelHeight / 24.0f);
+                if(spacing.compareTo(maxSpacing) > 0) {
+                    spacing = maxSpacing;
+                }
+                // The min of the two constants is always 0.6666667, so the fallback is 0.6666667
+                // divided by the font scale. A font scale of 1.5 gives about 0.444.
+                float textScale = Math.min(0.6666667f, 0.85714287f) / density.getFontScale();
+                // rememberedValue returns ItemKeys.keyFactory while this slot holds nothing yet.
+                // The step function is therefore created on the first composition and reused
+                // afterwards.
+                Object stepFunction = composer.rememberedValue();
+                if(stepFunction == ItemKeys.keyFactory) {
+                    stepFunction = new SchemeValueSelector(24);
+                    composer.updateRememberedValue(stepFunction);
+                }
+                FloatFlow candidates = FlowKt.floatFlow(1.0f, (Function1)stepFunction);
+                // The scale filter is rebuilt whenever textScale differs from the previous
+                // composition, such as after a font scale change. Otherwise the stored filter is
+                // reused.
+                boolean scaleChanged = composer.changed(textScale);
+                Object scaleLimit = composer.rememberedValue();
+                if(scaleChanged || scaleLimit == ItemKeys.keyFactory) {
+                    scaleLimit = new FloatOperation(textScale, 0);
+                    composer.updateRememberedValue(scaleLimit);
+                }
+                FilteredIterator candidateIterator = new FilteredIterator(new TransformingIterable(candidates, (Function1)scaleLimit, 1));
+                Object fittingScale;
+                float spacingValue;
+                // Pick the first scale at which every title and body fit into the panel height
+            search:
+                while(true) {
+                    boolean hasNext = candidateIterator.hasNext();
+                    spacingValue = spacing.value;
+                    // spacing never changes inside the loop, so spacingValue always equals
+                    // spacing.value once the loop ends, whichever way it exits.
+                    if(!hasNext) {
+                        fittingScale = null;
+                        break;
+                    }
+                    fittingScale = candidateIterator.next();
+                    float scale = ((Number)fittingScale).floatValue();
+                    IntRange indices = ListUtils.indicesOf(titles);
+                    if(indices instanceof Collection && ((Collection)indices).isEmpty()) {
+                        break;
+                    }
+                    Iterator indexIterator = indices.iterator();
+                    while(true) {
+                        IntProgressionIterator progression = (IntProgressionIterator)indexIterator;
+                        if(!progression.hasRemaining) {
+                            break;
+                        }
+                        int index = progression.nextInt();
+                        String title = (String)titles.get(index);
+                        TextStyle2 scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
+                        int titleWidth = density.roundToPx(panelWidth);
+                        if(titleWidth < 0) {
+                            ConstraintChecks.throwIllegalArgument("width must be >= 0");
+                        }
+                        // Only the low 32 bits of the packed size are kept, and they are used as
+                        // the title height in the fit check.
+                        int titleHeight = (int)(TextMeasurer.measure$default(textMeasurer, title, scaledTitleStyle, 0, Constraints2.of(titleWidth, titleWidth, 0, Integer.MAX_VALUE), 988).size
+                                & 0xffffffffL);
+                        // Titles and bodies are paired by index, so bodies must hold at least as
+                        // many entries as titles, or get throws IndexOutOfBoundsException.
+                        String body = (String)bodies.get(index);
+                        TextStyle2 scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
+                        // The body is measured 16 dp narrower than the title and never narrower
+                        // than 1 px. A panel under 16 dp wide still measures the body at 1 px.
+                        int bodyWidth = density.roundToPx(panelWidth - 16.0f);
+                        if(bodyWidth < 1) {
+                            bodyWidth = 1;
+                        }
+                        if(bodyWidth < 0) {
+                            ConstraintChecks.throwIllegalArgument("width must be >= 0");
+                        }
+                        int totalHeight = titleHeight + (int)(TextMeasurer.measure$default(textMeasurer, body, scaledBodyStyle, 0, Constraints2.of(bodyWidth, bodyWidth, 0, Integer.MAX_VALUE), 988).size
+                                & 0xffffffffL);
+                        // A candidate scale fails as soon as one title and body pair plus the
+                        // spacing is taller than the panel, and continue search moves on to the
+                        // next candidate. For example, a 300 dp panel at density 2 gives a limit
+                        // of roundToPx(299.5) = 599 px. A 12 dp spacing takes 24 px of that, which
+                        // leaves 575 px for title plus body.
+                        if(density.roundToPx(spacingValue) + totalHeight > density.roundToPx(panelHeight - 0.5f)) {
+                            continue search;
+                        }
+                    }
+                    break;
+                }
+                Float foundScale = (Float)fittingScale;
+                // When no candidate fits, textScale keeps the fallback computed from the font
+                // scale rather than any candidate value.
+                if(foundScale != null) {
+                    textScale = (float)foundScale;
+                }
+                TextStyle2 finalTitleStyle = AppUtils.largeTextStyle(titleStyle, density, textScale);
+                TextStyle2 finalBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, textScale);
+                float weight = 1.0f;
+                if(wide) {
+                    // The wide and narrow branches open groups with different keys. Each branch
+                    // closes its layout node with endGroup(true) before closing its group with
+                    // endGroup(false), and that nesting order has to stay matched.
+                    composer.startReplaceableGroup(467643087);
+                    Modifier rowModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
+                    int rowKey = Long.hashCode(composer.compositionKey);
+                    CompositionLocalMap rowLocals = composer.getCompositionLocals();
+                    Modifier materializedRow = ChunkReader.materialize(composer, rowModifier);
+                    ComposeNodes.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startNode();
+                    if(composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, rowKey, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materializedRow, DefaultConfig.DEFAULT_STRATEGY);
+
+                    ImageVector firstIcon = IconsKt.defaultIcon();
+                    String firstTitle = (String)titles.get(0);
+                    String firstBody = (String)bodies.get(0);
+                    // With weight fixed at 1.0 the check passes and the Float.MAX_VALUE clamp
+                    // leaves it at 1.0. A weight of zero or below throws before the panel is
+                    // composed.
+                    if(!(weight > 0.0)) {
+                        WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Both panels carry weight 1.0, so they share the row equally. The second
+                    // panel passes true where the first passes false, and it uses the lock icon.
+                    GuideContentKt.showTitledPanel(firstIcon, firstTitle, firstBody, false, finalTitleStyle, finalBodyStyle, spacingValue,
+                            LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                    ImageVector secondIcon = UiUtils.getLockIcon();
+                    String secondTitle = (String)titles.get(1);
+                    String secondBody = (String)bodies.get(1);
+                    if(!(weight > 0.0)) {
+                        WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    GuideContentKt.showTitledPanel(secondIcon, secondTitle, secondBody, true, finalTitleStyle, finalBodyStyle, spacingValue,
+                            LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.startReplaceableGroup(-1924564141);
+                    Modifier columnModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
+                    int columnKey = Long.hashCode(composer.compositionKey);
+                    CompositionLocalMap columnLocals = composer.getCompositionLocals();
+                    Modifier materializedColumn = ChunkReader.materialize(composer, columnModifier);
+                    ComposeNodes.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startNode();
+                    if(composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, columnLocals, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, columnKey, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materializedColumn, DefaultConfig.DEFAULT_STRATEGY);
+                    // In the narrow layout the two panels share the column height by equal weight,
+                    // with a divider between them. The column is centred both ways.
+                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    DividerComposable.Divider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
+                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821362, composer), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821225, composer), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821609, composer), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The text colour is read from LocalColorScheme on every composition in which
+                    // this body runs.
+                    ContentCard.show(StringResources.getStringRes(2131821527, composer), null, ((ColorScheme)composer.consume(LocalColorScheme.current)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820874, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820910, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131820908, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821610, composer), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ValueProducer3 scope = (ValueProducer3)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ContentCard.show(StringResources.getStringRes(2131821309, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ColumnScope scope = (ColumnScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String message = StringResources.getStringRes(2131821427, composer);
+                    Object onAction = composer.rememberedValue();
+                    // The action holder is created on the first composition and reused afterwards.
+                    // Cases 27 and 28 differ only in the message resource.
+                    if(onAction == ItemKeys.keyFactory) {
+                        onAction = new LazyInitializer(8);
+                        composer.updateRememberedValue(onAction);
+                    }
+                    ChatUi.StatusBanner(message, true, false, (ValueHolder4)onAction, composer, 3504);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ColumnScope scope = (ColumnScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String message = StringResources.getStringRes(2131821433, composer);
+                    Object onAction = composer.rememberedValue();
+                    if(onAction == ItemKeys.keyFactory) {
+                        onAction = new LazyInitializer(8);
+                        composer.updateRememberedValue(onAction);
+                    }
+                    ChatUi.StatusBanner(message, true, false, (ValueHolder4)onAction, composer, 3504);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any id not listed above lands here, including negative ids, and the receiver
+                // must then be a ColumnScope.
+                ColumnScope scope = (ColumnScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int flags = (int)changedArg;
+                scope.getClass();
+                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ChatUi.LoadingBlock(0, 1, null, composer);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,953 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationContentView;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.shortcut.ShortcutDefinition;
+import ai.android.core.tool.communication.MailAccountToolSet;
+import ai.android.core.tool.communication.MailToolSet;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.LocaleList;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.nio.channels.ReadableByteChannel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
+ * things in each case, and each constructor fills them in its own order, so a slot must be read
+ * with the type its case expects.
+ */
+public final class LambdaStateHolder implements Function1 {
+    public final int caseId;
+    public final Object capturedC;
+    public final Object capturedD;
+    public final Object capturedQ;
+    public final Object capturedE;
+
+    /**
+     * Builds case 9: context, launcher, the denial message and the photo uri state.
+     */
+    public LambdaStateHolder(Context context, IntentSenderSink launcher, String message, MutableValue uriState) {
+        this.caseId = 9;
+        this.capturedC = context;
+        this.capturedD = launcher;
+        this.capturedQ = message;
+        this.capturedE = uriState;
+    }
+
+    /**
+     * Dispatches on caseId. Any id without its own case runs the permission-result branch in
+     * default.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            boolean flag = true;
+            int index = 0;
+            Object found = null;
+            switch (this.caseId) {
+                case 0: {
+                    String messageId = (String) this.capturedQ;
+                    Long resultAtMillis = (Long) this.capturedE;
+                    String taskId = (String) this.capturedC;
+                    String sessionId = (String) this.capturedD;
+                    SqlConnection connection = (SqlConnection) obj;
+                    // Binds 3 and 4 are always 0, so every "WHEN ?" test is false and
+                    // last_read_result_revision always keeps its stored value. The revision goes
+                    // up by 1, and the time and task are replaced, only when the stored message id
+                    // differs. For example, stored id "a" at revision 3 updated with "b" gives
+                    // revision 4 and the new time and task; updated with "a" again it stays at 3
+                    // and keeps both. A null messageId never compares equal in SQL, so it always
+                    // counts as a new result.
+                    SqlStatement statement = connection.prepare("\n        UPDATE agent_sessions\n        SET\n            latest_result_revision = latest_result_revision + CASE\n                WHEN latest_result_message_id = ? THEN 0\n                ELSE 1\n            END,\n            last_read_result_revision = CASE\n                WHEN latest_result_message_id = ? THEN CASE\n                    WHEN ? THEN latest_result_revision\n                    ELSE last_read_result_revision\n                END\n                WHEN ? AND ? IS NOT NULL THEN latest_result_revision + 1\n                ELSE last_read_result_revision\n            END,\n            latest_result_message_id = ?,\n            latest_result_at_millis = CASE\n                WHEN latest_result_message_id = ? THEN latest_result_at_millis\n                ELSE ?\n            END,\n            latest_result_task_id = CASE\n                WHEN latest_result_message_id = ? THEN latest_result_task_id\n                ELSE ?\n            END\n        WHERE session_id = ?\n        ");
+                    int changes;
+                    try {
+                        // Placeholders in order are: 1 and 2 compare ids, 3 to 5 drive the
+                        // read-revision tests (5 is the "IS NOT NULL" operand), 6 is the new id, 7
+                        // and 9 compare ids, 8 is the time, 10 is the task and 11 selects the
+                        // session. Renumbering the SQL means renumbering every bind.
+                        if (messageId == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindText(1, messageId);
+                        }
+                        if (messageId == null) {
+                            statement.bindNull(2);
+                        } else {
+                            statement.bindText(2, messageId);
+                        }
+                        statement.bindLong(3, 0L);
+                        statement.bindLong(4, 0L);
+                        if (messageId == null) {
+                            statement.bindNull(5);
+                        } else {
+                            statement.bindText(5, messageId);
+                        }
+                        if (messageId == null) {
+                            statement.bindNull(6);
+                        } else {
+                            statement.bindText(6, messageId);
+                        }
+                        if (messageId == null) {
+                            statement.bindNull(7);
+                        } else {
+                            statement.bindText(7, messageId);
+                        }
+                        if (resultAtMillis == null) {
+                            statement.bindNull(8);
+                        } else {
+                            statement.bindLong(8, resultAtMillis);
+                        }
+                        if (messageId == null) {
+                            statement.bindNull(9);
+                        } else {
+                            statement.bindText(9, messageId);
+                        }
+                        if (taskId == null) {
+                            statement.bindNull(10);
+                        } else {
+                            statement.bindText(10, taskId);
+                        }
+                        statement.bindText(11, sessionId);
+                        statement.step();
+                        // Returns 0 when no agent_sessions row has this session_id. The statement
+                        // is closed in the finally block even if step throws.
+                        changes = SqlHelpers.changedRowCount(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 1: {
+                    AnimatedTarget target = (AnimatedTarget) this.capturedQ;
+                    AnimationValues targetValues = (AnimationValues) this.capturedC;
+                    Function1 onUpdate = (Function1) this.capturedD;
+                    BooleanHolder cancelled = (BooleanHolder) this.capturedE;
+                    AnimatedValueHolder holder = (AnimatedValueHolder) obj;
+                    AnimationValues state = target.state;
+                    // State is synced before clamping so the clamp sees the holder's latest value.
+                    AnimationSupport.syncState(holder, state);
+                    ValueState valueState = holder.valueState;
+                    Object clamped = target.clamp(valueState.getValue());
+                    // A clamped value is written to both the state and the target values before
+                    // onUpdate runs. The animation is then cancelled and the caller's flag is set.
+                    // onUpdate runs on both paths.
+                    if (!ObjectChecks.areEqual(clamped, valueState.getValue())) {
+                        state.value.setValue(clamped);
+                        targetValues.value.setValue(clamped);
+                        if (onUpdate != null) {
+                            onUpdate.invoke(target);
+                        }
+                        holder.cancel();
+                        cancelled.value = true;
+                    } else if (onUpdate != null) {
+                        onUpdate.invoke(target);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    StoredModerationCall storedModerationCall = (StoredModerationCall) this.capturedQ;
+                    ContentModerationManager contentModerationManager = (ContentModerationManager) this.capturedC;
+                    AppModerationContentView contentView = (AppModerationContentView) this.capturedD;
+                    SpeechText spokenText = (SpeechText) this.capturedE;
+                    StoredModerationCall it = (StoredModerationCall) obj;
+                    // Only the element equal to the stored call, and only when the manager allows
+                    // an update, gets the new content view and spoken text. Every other element is
+                    // returned as is, so this works as a per-element list mapper.
+                    return ObjectChecks.areEqual(it, storedModerationCall) && contentModerationManager.canUpdate(it)
+                            ? StoredModerationCall.copy(it, null, null, false, null, null, null,
+                            ContentModerationManager.withContentView(it.moderationContent, contentView), null, null,
+                            null, false, null, false, null, null, null, null, 0L, null, null, null, false, false,
+                            null, 0L, false, null, null, spokenText.text, null, false, -4097, 511) : it;
+                }
+                case 3: {
+                    ShareTargetScorer scorer = (ShareTargetScorer) this.capturedE;
+                    String text = (String) this.capturedQ;
+                    String source = (String) this.capturedC;
+                    String language = (String) this.capturedD;
+                    RuntimePluginSkillInfo pluginInfo = (RuntimePluginSkillInfo) obj;
+                    ShareTargetRules rules = pluginInfo.rules;
+                    // All matching runs on the Locale.ROOT lowercase form so results don't depend
+                    // on the device locale. The link search still uses the original text.
+                    String lowerText = text.toLowerCase(Locale.ROOT);
+                    Map keywordMap = rules.keywords;
+                    List allowPackages = rules.allowPackages;
+                    Integer maxAppCount = rules.maxAppCount;
+                    List keywords = ShareTargetScorer.localized(language, keywordMap);
+                    List phrases = ShareTargetScorer.localized(language, rules.phrases);
+                    List blockedKeywords = ShareTargetScorer.localized(language, rules.blockedKeywords);
+                    Number score;
+                    scoring: {
+                        blockedCheck: {
+                            // A blocked keyword in the text rules the target out.
+                            if (!blockedKeywords.isEmpty()) {
+                                Iterator iterator = blockedKeywords.iterator();
+                                String keyword;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break blockedCheck;
+                                    }
+                                    keyword = ((String) iterator.next()).toLowerCase(Locale.ROOT);
+                                } while (!StringExtensions.contains(lowerText, keyword, false));
+                                score = null;
+                                break scoring;
+                            }
+                        }
+                        MatchSequence matches = ShareTargetScorer.LINK_PATTERN.findAll(text, 0);
+                        MatchValueSelector selector = new MatchValueSelector(19);
+                        List links = SequenceOps.toList(new MappedSequence(matches, selector));
+                        // A null maxAppCount means no limit on the number of links in the text. An
+                        // empty allowPackages accepts every source. Failing either check yields no
+                        // score.
+                        if ((maxAppCount == null || links.size() <= maxAppCount.intValue())
+                                && (allowPackages.isEmpty() || allowPackages.contains(source))) {
+                            TransformedSequence hosts = SequenceOps.map(new IterableSequence(links, 1),
+                                    new MethodReference(1, scorer, ShareTargetScorer.class, "normalizedHost",
+                                    "normalizedHost(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 14));
+                            List allowHosts = rules.allowHosts;
+                            TransformedIterator hostIterator = new TransformedIterator(hosts);
+                            boolean hostAllowed;
+                            while (true) {
+                                if (!hostIterator.hasNext()) {
+                                    hostAllowed = false;
+                                    break;
+                                }
+                                // The host is allowed when any link's normalized host is in
+                                // allowHosts. No links means no allowed host.
+                                if (allowHosts.contains((String) hostIterator.next())) {
+                                    hostAllowed = true;
+                                    break;
+                                }
+                            }
+                            boolean keywordFound;
+                            keywordCheck: {
+                                if (!keywords.isEmpty()) {
+                                    Iterator iterator = keywords.iterator();
+                                    while (iterator.hasNext()) {
+                                        String keyword = ((String) iterator.next()).toLowerCase(Locale.ROOT);
+                                        // Keywords match as case-insensitive substrings, so "cat"
+                                        // also hits "category".
+                                        if (StringExtensions.contains(lowerText, keyword, false)) {
+                                            keywordFound = true;
+                                            break keywordCheck;
+                                        }
+                                    }
+                                }
+                                keywordFound = false;
+                            }
+                            // A phrase matches when at least half of its words (two letters or more) occur in the text.
+                            phraseCheck: {
+                                if (!phrases.isEmpty()) {
+                                    Iterator iterator = phrases.iterator();
+                                    while (iterator.hasNext()) {
+                                        String phrase = ((String) iterator.next()).toLowerCase(Locale.ROOT);
+                                        Iterable words = new Regex("\\s+").j(phrase);
+                                        ArrayList longWords = new ArrayList<>();
+                                        for (Object word : words) {
+                                            if (((String) word).length() >= 2) {
+                                                longWords.add(word);
+                                            }
+                                        }
+                                        if (!longWords.isEmpty()) {
+                                            int matched;
+                                            if (longWords.isEmpty()) {
+                                                matched = 0;
+                                            } else {
+                                                matched = 0;
+                                                for (CharSequence word : (ArrayList<CharSequence>) longWords) {
+                                                    // This guard trips only if the count passes
+                                                    // Int.MAX_VALUE and wraps to negative.
+                                                    if (StringExtensions.contains(lowerText, word, false) && ++matched < 0) {
+                                                        AppHelpers.throwCountOverflow();
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                            // A phrase matches when matched words times two
+                                            // reaches the word count. For "book a flight now", the
+                                            // counted words are "book", "flight" and "now" ("a" is
+                                            // too short), so 2 hits give 4 >= 3 and match, while 1
+                                            // hit gives 2 < 3 and does not. A phrase with no word
+                                            // of two letters or more never matches.
+                                            if (matched * 2 >= longWords.size()) {
+                                                break phraseCheck;
+                                            }
+                                        }
+                                    }
+                                }
+                                // flag is reused as "a phrase matched". It starts true and is
+                                // cleared here when no phrase qualifies, including when the phrase
+                                // list is empty.
+                                flag = false;
+                            }
+                            // The score table, highest first: share-sheet source with an allowed
+                            // host 95, allowed host plus keyword 90, keyword plus phrase 80,
+                            // allowed host alone 65, keyword or phrase alone 40. No signal gives
+                            // null, so no target is produced.
+                            if (source.equals("android_share") && hostAllowed) {
+                                score = 95;
+                            } else if (hostAllowed && keywordFound) {
+                                score = 90;
+                            } else if (keywordFound && flag) {
+                                score = 80;
+                            } else if (hostAllowed) {
+                                score = 65;
+                            } else if (keywordFound || flag) {
+                                score = 40;
+                            } else {
+                                score = null;
+                            }
+                        } else {
+                            score = null;
+                        }
+                    }
+                    if (score != null) {
+                        found = new ScoredShareTarget(pluginInfo, score.intValue());
+                    }
+                    return found;
+                }
+                case 4: {
+                    LinkedHashMap cache = (LinkedHashMap) this.capturedQ;
+                    Map provided = (Map) this.capturedC;
+                    Thunk mailToolSetFactory = (Thunk) this.capturedD;
+                    ToolRegistry registry = (ToolRegistry) this.capturedE;
+                    TypeKey type = (TypeKey) obj;
+                    // Lookup order is cache, then the provided map, then the two mail tool sets,
+                    // then the container. A null result is cached as null, and since get returns
+                    // null for it, the lookup runs again on the next call.
+                    Object instance = cache.get(type);
+                    if (instance == null) {
+                        instance = provided.get(type);
+                        if (instance == null) {
+                            ClassFactory factory = ClassFactories.factory;
+                            instance = type.equals(factory.kotlinClass(MailToolSet.class)) ? mailToolSetFactory.invoke()
+                                    : type.equals(factory.kotlinClass(MailAccountToolSet.class))
+                                    ? (MailAccountToolSet) registry.mailAccountToolSet.getValue()
+                                    : ForegroundTaskLauncher.resolve(registry.container().instances, type);
+                        }
+                        cache.put(type, instance);
+                    }
+                    return instance;
+                }
+                case 5: {
+                    TaskScope coroutineScope = (TaskScope) this.capturedQ;
+                    AppSettings appSettings = (AppSettings) this.capturedC;
+                    TaskRunner taskRunner = (TaskRunner) this.capturedD;
+                    NavigationStack backStack = (NavigationStack) this.capturedE;
+                    TravelPlan plan = (TravelPlan) obj;
+                    CoroutineLauncher.launch(coroutineScope, null, null,
+                            new StreamJob(plan, appSettings, taskRunner, backStack, null, 7), 3);
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    RegistrationHost host = (RegistrationHost) this.capturedQ;
+                    RegistrationCenter center = (RegistrationCenter) this.capturedC;
+                    RegistrationKey key = (RegistrationKey) this.capturedD;
+                    RegistrationConfig config = (RegistrationConfig) this.capturedE;
+                    if (host.isEnabled()) {
+                        LayoutSnapshot snapshot = host.snapshot;
+                        TaskDispatcher primaryDispatcher = host.primaryDispatcher;
+                        TaskDispatcher secondaryDispatcher = host.secondaryDispatcher;
+                        // The callback is built before the registration exists. The holder lets it
+                        // reach the registration once it is filled in below.
+                        ObjectHolder registrationRef = new ObjectHolder(0);
+                        SnapshotCallback callback = new SnapshotCallback(snapshot, primaryDispatcher, registrationRef, 3);
+                        Registry registry = center.registry;
+                        registry.register(key, config, callback, secondaryDispatcher);
+                        Registration registration = new Registration(center, registry);
+                        center.current.set(registration);
+                        registrationRef.value = registration;
+                        host.registration = registration;
+                    }
+                    // This value is returned whether or not the host was enabled and anything was
+                    // registered.
+                    return new DisposableResult(1);
+                }
+                case 7: {
+                    Set keys = (Set) this.capturedQ;
+                    Object key = this.capturedC;
+                    Set activeKeys = (Set) this.capturedD;
+                    MutableValue state = (MutableValue) this.capturedE;
+                    // The key is added before the disposable is built. The disposable receives the
+                    // same set and key.
+                    keys.add(key);
+                    return new RangeModelsDisposable(keys, key, activeKeys, state, 1);
+                }
+                case 8: {
+                    HomeViewModel homeViewModel = (HomeViewModel) this.capturedC;
+                    ViewLifecycle lifecycle = (ViewLifecycle) this.capturedD;
+                    View root = (View) this.capturedE;
+                    String sessionId = (String) this.capturedQ;
+                    // Earlier pending and refresh jobs are cancelled before a new observer and
+                    // focus listener are attached.
+                    BackgroundJob pendingJob = homeViewModel.pendingJob;
+                    if (pendingJob != null) {
+                        pendingJob.cancel(null);
+                    }
+                    BackgroundJob refreshJob = homeViewModel.refreshJob;
+                    if (refreshJob != null) {
+                        refreshJob.cancel(null);
+                    }
+                    ResultLifecycleObserver observer = new ResultLifecycleObserver(homeViewModel, sessionId, lifecycle, root, 0);
+                    ResultFocusListener focusListener = new ResultFocusListener(homeViewModel, sessionId, lifecycle, root, 0);
+                    lifecycle.addObserver(observer);
+                    root.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
+                    // Syncs once right away instead of only on later lifecycle or focus events.
+                    // The returned task holds the observer and listener.
+                    FeatureMapper.sync(homeViewModel, sessionId, lifecycle, root);
+                    return new CancellableTask(lifecycle, observer, root, focusListener, homeViewModel, 1);
+                }
+                case 9: {
+                    Context context = (Context) this.capturedC;
+                    IntentSenderSink intentLauncher = (IntentSenderSink) this.capturedD;
+                    String notGrantedMessage = (String) this.capturedQ;
+                    MutableValue photoUriState = (MutableValue) this.capturedE;
+                    if ((Boolean) obj) {
+                        // The uri is stored before the capture launches, so the state already
+                        // holds the target uri when the result comes back.
+                        Uri uri = AppHelpers.createImageUri(context);
+                        photoUriState.setValue(uri);
+                        intentLauncher.launch(uri);
+                    } else {
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(context, notGrantedMessage, 0).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10:
+                    DependencyCollector.collect((LinkedHashSet) this.capturedQ, (ModuleNode) this.capturedC,
+                            (Set) this.capturedD, (LambdaStateHolder) this.capturedE, (ModuleEntry) obj);
+                    return Unit.INSTANCE;
+                case 11: {
+                    Context context = (Context) this.capturedQ;
+                    LabeledOption option = (LabeledOption) this.capturedC;
+                    RenameListener listener = (RenameListener) this.capturedD;
+                    MutableValue customNames = (MutableValue) this.capturedE;
+                    String name = (String) obj;
+                    String normalized = AssistantAppearance.normalizedName(name, name);
+                    // Blank names are ignored and the listener is not called.
+                    if (!StringExtensions.isBlank(normalized)) {
+                        int labelRes = option.labelRes;
+                        String key = option.key;
+                        // A name equal to the default label removes the custom entry, so the label
+                        // goes back to following the string resource.
+                        customNames.setValue(normalized.equals(context.getString(labelRes))
+                                ? MapOps.minus((Map) customNames.getValue(), key)
+                                : MapOps.plus((Map) customNames.getValue(), new Pair(key, normalized)));
+                        listener.onRenamed(normalized);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    Iterable shortcuts = (List) this.capturedC;
+                    MutableValue sessionState = (MutableValue) this.capturedD;
+                    ShortcutRegistry shortcutTriggerSink = (ShortcutRegistry) this.capturedE;
+                    String homeSourceSurface = (String) this.capturedQ;
+                    String shortcutId = (String) obj;
+                    // The session state is set to false before the lookup, even if no shortcut
+                    // matches. Only the first shortcut with that id runs, and an unknown id does
+                    // nothing more.
+                    StateHelpers.setBoolean(sessionState, false);
+                    for (Object shortcut : shortcuts) {
+                        if (ObjectChecks.areEqual(((ShortcutDefinition) shortcut).shortcutId, shortcutId)) {
+                            found = shortcut;
+                            break;
+                        }
+                    }
+                    ShortcutDefinition shortcutDefinition = (ShortcutDefinition) found;
+                    if (shortcutDefinition != null) {
+                        shortcutTriggerSink.execute(new ShortcutExecutionRequest(shortcutDefinition),
+                                new HomeDestination(homeSourceSurface));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    TaskScope scope = (TaskScope) this.capturedQ;
+                    MutableValue errorState = (MutableValue) this.capturedC;
+                    ExportCommand exportCommand = (ExportCommand) this.capturedD;
+                    AppViewModel controller = (AppViewModel) this.capturedE;
+                    String message = (String) obj;
+                    // The error flag is cleared before the submit job is launched.
+                    errorState.setValue(Boolean.FALSE);
+                    CoroutineLauncher.launch(scope, null, null, new SubmitLambda(14, exportCommand, controller, message, null), 3);
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    TriFunction sendBroadcast = (TriFunction) this.capturedQ;
+                    Tabs tabsList = (Tabs) this.capturedC;
+                    ArrayList tabDefs = (ArrayList) this.capturedD;
+                    TabSelectionState tabSelection = (TabSelectionState) this.capturedE;
+                    // tabIndex must be a valid index into tabDefs. Selection moves only when the
+                    // broadcast returns true.
+                    int tabIndex = (Integer) obj;
+                    if ((Boolean) sendBroadcast.invoke("tabs", tabsList.name, ((TabItem) tabDefs.get(tabIndex)).key)) {
+                        tabSelection.select(tabIndex);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    LifecycleHost lifecycleHost = (LifecycleHost) this.capturedC;
+                    View rootView = (View) this.capturedD;
+                    HomeViewModel homeViewModel = (HomeViewModel) this.capturedE;
+                    String targetSessionId = (String) this.capturedQ;
+                    // Same steps as case 8, except no earlier jobs are cancelled first.
+                    ResultLifecycleObserver observer = new ResultLifecycleObserver(homeViewModel, targetSessionId, lifecycleHost, rootView, 1);
+                    ResultFocusListener focusListener = new ResultFocusListener(homeViewModel, targetSessionId, lifecycleHost, rootView, 1);
+                    lifecycleHost.lifecycle().addObserver(observer);
+                    rootView.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
+                    HomeResultSync.sync(homeViewModel, targetSessionId, lifecycleHost, rootView);
+                    return new CancellableTask(lifecycleHost, observer, rootView, focusListener, homeViewModel, 2);
+                }
+                case 16: {
+                    ValueHolder frameTimeState = (MutableValue) this.capturedQ;
+                    FloatHolder transition = (FloatHolder) this.capturedC;
+                    FloatBox durationScale = (FloatBox) this.capturedD;
+                    TaskScope scope = (TaskScope) this.capturedE;
+                    long frameTimeNanos = (Long) obj;
+                    ValueHolder overrideTime = (ValueHolder) frameTimeState.getValue();
+                    // An override time replaces the frame time for play time, but a restart still
+                    // records the real frame time as the start.
+                    long playTime = overrideTime != null ? ((Number) overrideTime.getValue()).longValue() : frameTimeNanos;
+                    long startTime = transition.startTimeNanos;
+                    AnimatableUpdateScope animations = transition.animations;
+                    // Restart all animations when the clock starts or the duration scale changes.
+                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimationSupport.durationScale(scope.coroutineContext())) {
+                        transition.startTimeNanos = frameTimeNanos;
+                        Object[] content = animations.content;
+                        int size = animations.size;
+                        for (int i = 0; i < size; i++) {
+                            ((AnimatedFloatState) content[i]).needsReset = true;
+                        }
+                        durationScale.value = AnimationSupport.durationScale(scope.coroutineContext());
+                    }
+                    float scale = durationScale.value;
+                    // At scale zero every animation jumps straight to its target. Each is flagged
+                    // for reset, so it starts over from zero once the scale is nonzero again.
+                    // isRunningState is left unchanged on this path.
+                    if (scale == 0.0F) {
+                        Object[] content = animations.content;
+                        int size = animations.size;
+                        for (; index < size; index++) {
+                            AnimatedFloatState animatedFloatState = (AnimatedFloatState) content[index];
+                            Object targetValue = animatedFloatState.animation.targetValue;
+                            animatedFloatState.valueState.setValue(targetValue);
+                            animatedFloatState.needsReset = true;
+                        }
+                    } else {
+                        // Play time is divided by the scale. For example, 32 ms since start at
+                        // scale 2 gives 16 ms of animation time.
+                        long scaledPlayTime = (long) ((playTime - transition.startTimeNanos) / scale);
+                        Object[] content = animations.content;
+                        int size = animations.size;
+                        boolean allFinished = true;
+                        for (int i = 0; i < size; i++) {
+                            AnimatedFloatState animatedFloatState = (AnimatedFloatState) content[i];
+                            if (!animatedFloatState.isFinished) {
+                                animatedFloatState.transition.runningState.setValue(Boolean.FALSE);
+                                // The first step after a reset records the current time as this
+                                // animation's zero, so elapsed starts at 0.
+                                if (animatedFloatState.needsReset) {
+                                    animatedFloatState.needsReset = false;
+                                    animatedFloatState.playTimeOffset = scaledPlayTime;
+                                }
+                                long elapsed = scaledPlayTime - animatedFloatState.playTimeOffset;
+                                Object value = animatedFloatState.animation.valueAt(elapsed);
+                                animatedFloatState.valueState.setValue(value);
+                                animatedFloatState.isFinished = animatedFloatState.animation.isFinishedAt(elapsed);
+                            }
+                            if (!animatedFloatState.isFinished) {
+                                allFinished = false;
+                            }
+                        }
+                        // This stays true while any animation is unfinished. Finished animations
+                        // are skipped and not re-evaluated.
+                        transition.isRunningState.setValue(!allFinished);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    List sizes = (List) this.capturedQ;
+                    Counter lineCount = (Counter) this.capturedC;
+                    List lines = (List) this.capturedD;
+                    FlowLayoutPolicy policy = (FlowLayoutPolicy) this.capturedE;
+                    MeasuredLine line = (MeasuredLine) obj;
+                    PlacementList placements = line.placements;
+                    // A null placement list counts as an empty line.
+                    int count = placements != null ? placements.size() : 0;
+                    int total = 0;
+                    // Sizes are packed as width in the high and height in the low 32 bits.
+                    for (; index < count; index++) {
+                        // Sums main-axis sizes: the low half in a vertical layout, the high half
+                        // otherwise.
+                        total += (int) (policy.orientation == LayoutOrientation.Vertical
+                                ? line.sizeAt(index) & 0xffffffffL : line.sizeAt(index) >> 32);
+                    }
+                    // A null list means only the line counter is advanced.
+                    if (sizes != null) {
+                        sizes.add(Integer.valueOf(total));
+                    }
+                    // The counter goes up by one per call and stops once it equals lines.size().
+                    if (lineCount.value != lines.size()) {
+                        lineCount.value++;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    TaggedHolder layoutId = (TaggedHolder) this.capturedQ;
+                    SubcomposeSlotHolder measurable = (SubcomposeSlotHolder) this.capturedC;
+                    ContextSupplier measurePassDelegatableNode = (ContextSupplier) this.capturedD;
+                    MeasureConstraints constraints = (MeasureConstraints) this.capturedE;
+                    layoutId.pending = new MeasureRequest(measurable, measurePassDelegatableNode, constraints);
+                    return new ResumableTask(layoutId, 14);
+                }
+                case 19: {
+                    LifecycleHost lifecycleHost = (LifecycleHost) this.capturedQ;
+                    TaskScope scope = (TaskScope) this.capturedC;
+                    MutableValue resumedState = (MutableValue) this.capturedD;
+                    ResumeHandler resumeHandler = (ResumeHandler) this.capturedE;
+                    ResumeObserver observer = new ResumeObserver(scope, resumedState, resumeHandler, 2);
+                    lifecycleHost.lifecycle().addObserver(observer);
+                    // The check covers a host that is already resumed when the observer is added,
+                    // so the handler starts right away.
+                    if (lifecycleHost.lifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                        resumedState.setValue(Boolean.TRUE);
+                        CoroutineLauncher.launch(scope, null, null, new ResumeBlock(resumeHandler, null, 3), 3);
+                    }
+                    return new ObserverDisposable(18, lifecycleHost, observer);
+                }
+                case 20: {
+                    List items = (List) this.capturedC;
+                    String label = (String) this.capturedQ;
+                    TaskScope scope = (TaskScope) this.capturedD;
+                    FilterOptions filterOptions = (FilterOptions) this.capturedE;
+                    Callback callback = (Callback) obj;
+                    // The collection info is sized by the item count. Label and action are set on
+                    // the same callback.
+                    GridInfo gridInfo = new GridInfo(1, items.size());
+                    PropertyRef[] properties = SemanticsBinder.properties;
+                    KeyValueKey keyValueKey = KeyValueKeys.gridInfo;
+                    PropertyRef property = SemanticsBinder.properties[24];
+                    callback.set(keyValueKey, gridInfo);
+                    SemanticsBinder.setLabel(callback, label);
+                    StatefulCallback statefulCallback = new StatefulCallback(items, scope, filterOptions, 24);
+                    callback.set(ViewAction.action, new Reference(null, statefulCallback));
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    FloatBox previousValue = (FloatBox) this.capturedQ;
+                    ScrollFlingBehavior scrollFlingBehavior = (ScrollFlingBehavior) this.capturedC;
+                    ScrollScope scrollScope = (ScrollScope) this.capturedD;
+                    ScrollAction performFling = (ScrollAction) this.capturedE;
+                    AnimatedValueHolder animateTo = (AnimatedValueHolder) obj;
+                    Unit unit = Unit.INSTANCE;
+                    // delta is the animation's progress since the last value that was applied to
+                    // the scroll.
+                    float delta = ((Number) animateTo.valueState.getValue()).floatValue() - previousValue.value;
+                    if (!FloatChecks.isNegligible(delta)) {
+                        // Stop when the scroll did not consume the delta.
+                        if (!FloatChecks.isNegligible(delta - scrollFlingBehavior.scrollBy(scrollScope, delta))) {
+                            animateTo.cancel();
+                            return unit;
+                        }
+                        previousValue.value += delta;
+                    }
+                    // performFling receives the accumulated value. A true result ends the
+                    // animation.
+                    if ((Boolean) performFling.invoke(previousValue.value)) {
+                        animateTo.cancel();
+                    }
+                    return unit;
+                }
+                case 22: {
+                    LinkHandler linkHandler = (LinkHandler) this.capturedQ;
+                    Context context = (Context) this.capturedC;
+                    NavigationStack backStack = (NavigationStack) this.capturedD;
+                    PreferencesRepository preferencesRepository = (PreferencesRepository) this.capturedE;
+                    LinkItem link = (LinkItem) obj;
+                    String url = link.url();
+                    // Links that supportedLinks does not match are ignored with no message.
+                    if (linkHandler.supportedLinks.matches(url)) {
+                        LocaleList locales = context.getResources().getConfiguration().getLocales();
+                        IndexRange range = RangeUtils.until(0, locales.size());
+                        ArrayList localeList = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                        Iterator iterator = range.iterator();
+                        // Locales are copied in configuration order, with the user's preferred
+                        // locale first.
+                        while (true) {
+                            IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+                            if (!rangeIterator.hasMore) {
+                                break;
+                            }
+                            localeList.add(locales.get(rangeIterator.nextInt()));
+                        }
+                        Route route = RouteFactory.forLink(link, backStack.destinations,
+                                ((UserPreferences) preferencesRepository.preferences.state.getValue()).settings, localeList);
+                        // A link that yields no route shows a short toast instead of navigating.
+                        if (route != null) {
+                            backStack.navigate(route);
+                        } else {
+                            Toast.makeText(context, 2131820766, 0).show();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ListScrollState listState = (ListScrollState) this.capturedQ;
+                    MutableValue filterState = (MutableValue) this.capturedC;
+                    MutableValue selectionState = (MutableValue) this.capturedD;
+                    ScrollOffsetState offsetState = (ScrollOffsetState) this.capturedE;
+                    ListFilter filter = (ListFilter) obj;
+                    // Picking the filter that is already set does nothing. A new filter clears the
+                    // selection, zeroes the offset and scrolls to the top.
+                    if ((ListFilter) filterState.getValue() != filter) {
+                        filterState.setValue(filter);
+                        selectionState.setValue(SelectionDefaults.empty);
+                        offsetState.update(0.0F);
+                        LayoutSnapshot emptyLayout = ListScrollState.emptyLayout;
+                        listState.scrollToItem(0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    String key = (String) this.capturedQ;
+                    NewsArticleSource source = (NewsArticleSource) this.capturedD;
+                    Function1 updateAnnotation = (Function1) this.capturedE;
+                    String host = (String) this.capturedC;
+                    NewsAnnotations mutableAnnotationList = (NewsAnnotations) obj;
+                    Map annotations = mutableAnnotationList.annotations;
+                    NewsAnnotation annotation = (NewsAnnotation) annotations.get(key);
+                    // A key with no entry starts from a new annotation.
+                    if (annotation == null) {
+                        annotation = new NewsAnnotation();
+                    }
+                    NewsArticleSource existingSource = annotation.source;
+                    if (existingSource != null) {
+                        // The stored source is kept only when it matches this host and key.
+                        // Otherwise the captured source is used.
+                        if (!HostNormalizer.matches(existingSource, host, key)) {
+                            existingSource = null;
+                        }
+                        if (existingSource != null) {
+                            source = existingSource;
+                        }
+                    }
+                    // The updater runs first. The source chosen above is then put onto its result.
+                    NewsAnnotation copy = NewsAnnotation.copy((NewsAnnotation) updateAnnotation.invoke(annotation), false, null,
+                            0L, null, null, source, null, null, null, null, 991);
+                    // Empty annotations are removed instead of stored.
+                    return NewsAnnotations.copy(mutableAnnotationList,
+                            !copy.isSaved && StringExtensions.isBlank(copy.note) && copy.highlight == null
+                                    ? MapOps.minus(annotations, key) : MapOps.plus(annotations, new Pair(key, copy)),
+                            null, 5);
+                }
+                case 25: {
+                    TaskScope scope = (TaskScope) this.capturedQ;
+                    NavigationStack backStack = (NavigationStack) this.capturedC;
+                    Context context = (Context) this.capturedD;
+                    ForegroundTaskLauncher foregroundTaskLauncher = (ForegroundTaskLauncher) this.capturedE;
+                    String address = (String) obj;
+                    CoroutineLauncher.launch(scope, null, null,
+                            new WithContextBlock(backStack, address, context, foregroundTaskLauncher, null, 9), 3);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    Counter bytesRead = (Counter) this.capturedQ;
+                    ReadableByteChannel channel = (ByteReadChannelAdapter) this.capturedC;
+                    RequestInfo request = (RequestInfo) this.capturedD;
+                    CallContext callContext = (CallContext) this.capturedE;
+                    ByteBuffer buffer = (ByteBuffer) obj;
+                    int read;
+                    try {
+                        read = channel.read(buffer);
+                    } catch (Throwable e) {
+                        Throwable failure = e;
+                        Object cancellation;
+                        try {
+                            // If the call's job is cancelled, its cancellation cause replaces the
+                            // read failure. If asking for it throws, the result is wrapped and the
+                            // original read failure is kept.
+                            cancellation = Jobs.jobOf(callContext).cancellationException();
+                        } catch (Throwable e2) {
+                            cancellation = new ResultFailure(e2);
+                        }
+                        // Prefer the job's cancellation cause over the read failure.
+                        CancellationException cancellationException =
+                                (CancellationException) (!(cancellation instanceof ResultFailure) ? cancellation : found);
+                        if (cancellationException != null) {
+                            failure = cancellationException;
+                        }
+                        // A socket timeout becomes a request-specific timeout error. Every other
+                        // failure is rethrown unchanged.
+                        throw failure instanceof SocketTimeoutException
+                                ? TimeoutErrors.forRequest(request, (IOException) failure) : failure;
+                    }
+                    // Set only on success. ReadableByteChannel returns -1 at end of stream.
+                    bytesRead.value = read;
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    StateController controller = (StateController) this.capturedQ;
+                    SessionToken token = (SessionToken) this.capturedC;
+                    BooleanHolder updated = (BooleanHolder) this.capturedD;
+                    ObjectHolder pendingResult = (ObjectHolder) this.capturedE;
+                    StatusUpdate status = (StatusUpdate) obj;
+                    synchronized (controller.lock) {
+                        // Updates from a token that is no longer the controller's active one, or
+                        // no longer active, are dropped under the lock.
+                        if (controller.activeToken == token && token.isActive()) {
+                            // Works out to "updated or status is non-null": the flag becomes false
+                            // only when it was already false and no status arrived.
+                            updated.value = !updated.value && status == null ? false : flag;
+                            if (status != null) {
+                                ((PendingResult) pendingResult.value).hasUpdate = Boolean.TRUE;
+                            }
+                            MutableFlowState state = controller.state;
+                            UiState next = UiState.copy((UiState) state.getValue(), status, false, 0.0F, null, 503);
+                            state.compareAndSet(null, next);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    TriFunction onServicesResolved = (TriFunction) this.capturedQ;
+                    EmailAddress emailAddress = (EmailAddress) this.capturedC;
+                    MutableValue activeServiceState = (MutableValue) this.capturedD;
+                    MutableValue unavailableServiceState = (MutableValue) this.capturedE;
+                    PermissionAction actionPolicy = (PermissionAction) obj;
+                    // Falls back to SystemSettings when no service is active.
+                    Capability activeService = (Capability) activeServiceState.getValue();
+                    Capability capability = activeService == null ? Capability.SystemSettings : activeService;
+                    // Both service states are cleared before the callback runs.
+                    unavailableServiceState.setValue(null);
+                    activeServiceState.setValue(null);
+                    onServicesResolved.invoke(emailAddress, new ServicePair(actionPolicy, capability), Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    PermissionState permissionState = (PermissionState) this.capturedQ;
+                    Thunk onGranted = (Thunk) this.capturedC;
+                    Thunk onDenied = (Thunk) this.capturedD;
+                    Context context = (Context) this.capturedE;
+                    Boolean granted = (Boolean) obj;
+                    boolean booleanValue = granted;
+                    // The granted state is recorded before either callback runs.
+                    permissionState.granted.setValue(granted);
+                    if (booleanValue) {
+                        onGranted.invoke();
+                    } else if (onDenied != null) {
+                        onDenied.invoke();
+                    } else {
+                        Toast.makeText(context, 2131820904, 0).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked ones such as
+            // IOException. The throw keyword only satisfies the compiler, because sneakyThrow
+            // never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Builds case 3. The scorer goes into slot E, not Q.
+     */
+    public LambdaStateHolder(ShareTargetScorer scorer, String text, String source, String language) {
+        this.caseId = 3;
+        this.capturedE = scorer;
+        this.capturedQ = text;
+        this.capturedC = source;
+        this.capturedD = language;
+    }
+
+    /**
+     * Generic order: the four values fill Q, C, D and E in that order.
+     */
+    public LambdaStateHolder(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseId = i;
+        this.capturedQ = obj;
+        this.capturedC = obj2;
+        this.capturedD = obj3;
+        this.capturedE = obj4;
+    }
+
+    /**
+     * The string goes into Q. The other three fill C, D and E.
+     */
+    public LambdaStateHolder(Object obj, Object obj2, Object obj3, String text, int i) {
+        this.caseId = i;
+        this.capturedC = obj;
+        this.capturedD = obj2;
+        this.capturedE = obj3;
+        this.capturedQ = text;
+    }
+
+    /**
+     * Builds case 24. The host goes into C and the source into D.
+     */
+    public LambdaStateHolder(String key, NewsArticleSource source, Function1 updateAnnotation, String host) {
+        this.caseId = 24;
+        this.capturedQ = key;
+        this.capturedD = source;
+        this.capturedE = updateAnnotation;
+        this.capturedC = host;
+    }
+
+    /**
+     * Builds case 0. Slot order is messageId, taskId, sessionId, resultAtMillis in Q, C, D, E.
+     */
+    public LambdaStateHolder(String messageId, Long resultAtMillis, String taskId, String sessionId) {
+        this.caseId = 0;
+        this.capturedQ = messageId;
+        this.capturedE = resultAtMillis;
+        this.capturedC = taskId;
+        this.capturedD = sessionId;
+    }
+
+    /**
+     * Builds case 17. The policy goes into E.
+     */
+    public LambdaStateHolder(ArrayList sizes, Counter lineCount, List lines, int i, FlowLayoutPolicy policy) {
+        this.caseId = 17;
+        this.capturedQ = sizes;
+        this.capturedC = lineCount;
+        this.capturedD = lines;
+        this.capturedE = policy;
+    }
+
+    /**
+     * Builds case 20. The label goes into Q and the items into C.
+     */
+    public LambdaStateHolder(List items, String label, TaskScope scope, FilterOptions filterOptions) {
+        this.caseId = 20;
+        this.capturedC = items;
+        this.capturedQ = label;
+        this.capturedD = scope;
+        this.capturedE = filterOptions;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class LaunchAction implements ValueHolder4 {
+    public final int index;
+    public final SourceProvider scope;
+    public final AnimatedValueState task;
+
+    public LaunchAction(SourceProvider coroutineScope, AnimatedValueState function1, int index) {
+        this.index = index;
+        this.scope = coroutineScope;
+        this.task = function1;
+    }
+
+    @Override
+    public Object value() {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        SourceProvider coroutineScope = this.scope;
+        AnimatedValueState function1 = this.task;
+        // Index 0 launches OffsetClampLambda in mode 0, and every other index launches mode 1.
+        // Both use the same scope and target.
+        switch (i) {
+            case 0:
+                Coroutines.launch(coroutineScope, null, null, new OffsetClampLambda(function1, null, 0), 3);
+                return unit;
+            default:
+                Coroutines.launch(coroutineScope, null, null, new OffsetClampLambda(function1, null, 1), 3);
+                return unit;
+        }
+    }
+}

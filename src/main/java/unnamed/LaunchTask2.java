@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchTask2 implements ValueHolder4 {
+    public final int classId;
+    public final CoroutineScope scope;
+    public final Function1 block;
+
+    public LaunchTask2(CoroutineScope coroutineScope, Function1 function1, int i) {
+        this.classId = i;
+        this.scope = coroutineScope;
+        this.block = function1;
+    }
+
+    @Override
+    public final Object value() {
+        Unit unit = Unit.INSTANCE;
+        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+        CoroutineScope coroutineScope = this.scope;
+        Function1 function = this.block;
+        // Zero launches variant 12 of the wrapper, and every other id launches variant 13.
+        // UNDISPATCHED starts the block in the caller's thread, where it runs until its first
+        // suspension.
+        switch (this.classId) {
+            case 0:
+                BuildersKt.launch(coroutineScope, null, coroutineStart, new BlockWrapper(function, null, 12), 1);
+                return unit;
+            default:
+                BuildersKt.launch(coroutineScope, null, coroutineStart, new BlockWrapper(function, null, 13), 1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
+ * it.
+ */
+public final class LayoutArrangements implements ClassifierSource,
+        PluginLoader,
+        LookupSource,
+        ItemIterableProvider,
+        PermissionChecker,
+        PairConverter,
+        CoroutineKey,
+        SpacingProvider,
+        ValueCallback2,
+        Interpolator2,
+        SourceSupplier {
+
+    /**
+     * Only 23 gets a readable name in toString. Every other code falls back to Object.toString.
+     */
+    public final int code;
+
+    /**
+     * The no-argument constructor always sets code 24.
+     */
+    public LayoutArrangements() {
+        this.code = 24;
+        // The map is created but not kept.
+        new ConcurrentHashMap<>();
+    }
+
+    public LayoutArrangements(int code) {
+        this.code = code;
+    }
+
+    /**
+     * Shared instances that differ only in code.
+     */
+    public static final LayoutArrangements CODE_1 = new LayoutArrangements(1);
+    public static final LayoutArrangements CODE_2 = new LayoutArrangements(2);
+    public static final LayoutArrangements CODE_3 = new LayoutArrangements(3);
+    public static final LayoutArrangements CODE_4 = new LayoutArrangements(4);
+    public static final LayoutArrangements CODE_5 = new LayoutArrangements(5);
+    public static final LayoutArrangements CODE_6 = new LayoutArrangements(6);
+    public static final LayoutArrangements CODE_7 = new LayoutArrangements(7);
+    public static final LayoutArrangements CODE_8 = new LayoutArrangements(8);
+    public static final LayoutArrangements CODE_9 = new LayoutArrangements(9);
+    public static final LayoutArrangements CODE_10 = new LayoutArrangements(10);
+    public static final LayoutArrangements CODE_11 = new LayoutArrangements(11);
+    public static final LayoutArrangements CODE_12 = new LayoutArrangements(12);
+    public static final LayoutArrangements CODE_13 = new LayoutArrangements(13);
+    public static final LayoutArrangements CODE_14 = new LayoutArrangements(14);
+    public static final LayoutArrangements CODE_15 = new LayoutArrangements(15);
+    public static final LayoutArrangements CODE_17 = new LayoutArrangements(17);
+
+    public static final ArrangementHelper HELPER = new ArrangementHelper();
+
+    public static final LayoutArrangements CODE_19 = new LayoutArrangements(19);
+
+    @Override
+    public AbstractKotlinType getSource() {
+        // Always throws, so no caller may reach getSource through this class.
+        throw new IllegalStateException("This method should not be called");
+    }
+
+    @Override
+    public boolean check(AbstractNode annotated, AnnotatedDescriptor descriptor) {
+        // This throws NullPointerException when annotated is null, before the descriptor is read.
+        annotated.getClass();
+        // Returns true only when the descriptor does not carry the annotation named by
+        // AnnotationNames.annotationName.
+        return !descriptor.getAnnotations().hasAnnotation(AnnotationNames.annotationName);
+    }
+
+    @Override
+    public float getDefaultSpacing() {
+        return 0.0f;
+    }
+
+    @Override
+    public Object handleEvent(AgentModerationArtifact artifact, CheckpointWriteTask task) {
+        // The artifact must be non-null because its field is read. The result is always
+        // Unit.INSTANCE.
+        String trimmedSessionId = artifact.sessionId;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object loadPlugins(CloseableScope pluginEntries, ClassLoader host, ArrayList pluginLoader, Continuation continuation) {
+        ArrayList arrayList = new ArrayList();
+        // The task shares arrayList with a PluginCollectorElement in its context. It runs on a
+        // dispatcher limited to parallelism 1, so only one task body executes at a time.
+        Object object = CoroutineHelpers.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(AppDefaults.defaultColors.limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
+        // A suspended marker must be returned unchanged so the caller is resumed later. Only a
+        // completed call yields Unit.
+        if (object == CoroutineState.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Component-wise dstSize / srcSize, packed as two floats.
+    @Override
+    public long computeScaleFactor(long srcSize, long dstSize) {
+        // Example: src (2, 4) and dst (6, 2) give (3, 0.5). A zero source component gives
+        // Infinity, or NaN when the destination component is also zero.
+        float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float scaleY = Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
+        // The low half is masked so a negative float's sign-extended bits cannot overwrite the
+        // high float.
+        long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
+        int marker = ScaleFactors.marker;
+        return packed;
+    }
+
+    @Override
+    public Object resolveString(String str, Continuation continuation) {
+        return LookupSource.resolveDefault(this, str, (SuspendContinuation) continuation);
+    }
+
+    /**
+     * Copies one field into obj, keyed by the same tag, for the tag already read into
+     * codedInputStream.tag. nestingLimit is the current group depth. Returns false to end an
+     * enclosing group loop.
+     */
+    public static boolean mergeField(int nestingLimit, FieldReader codedInputStream, Object obj) throws IOException {
+        CodedInput coded = (CodedInput) codedInputStream.input;
+        int tag = codedInputStream.tag;
+        // Example: tag 26 gives field 3, wire type 2 (length-delimited).
+        int fieldNumber = tag >>> 3;
+        int wireType = tag & 7;
+        if (wireType == 0) {
+            codedInputStream.setWireType(0);
+            long varint64 = coded.readRawVarint64();
+            ((UnknownFieldStore) obj).addField(fieldNumber << 3, varint64);
+            return true;
+        }
+        if (wireType == 1) {
+            codedInputStream.setWireType(1);
+            long fixed64 = coded.readRawFixed64();
+            ((UnknownFieldStore) obj).addField((fieldNumber << 3) | 1, fixed64);
+            return true;
+        }
+        if (wireType == 2) {
+            ByteChunk bytes = codedInputStream.readBytes();
+            ((UnknownFieldStore) obj).addField((fieldNumber << 3) | 2, bytes);
+            return true;
+        }
+        if (wireType != 3) {
+            if (wireType != 4) {
+                if (wireType != 5) {
+                    ProtocolErrors.invalidWireType();
+                    return false;
+                }
+                codedInputStream.setWireType(5);
+                int fixed32 = coded.readRawFixed32();
+                ((UnknownFieldStore) obj).addField((fieldNumber << 3) | 5, fixed32);
+                return true;
+            }
+            // An end-group tag inside a group returns false so the enclosing loop can check it. At
+            // depth 0 no group is open, so it is an error.
+            if (nestingLimit != 0) {
+                return false;
+            }
+            ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
+            return false;
+        }
+        // A group collects its fields into a fresh store until the matching end-group tag,
+        // fieldNumber << 3 | 4, is read.
+        UnknownFieldStore create = UnknownFieldStore.create();
+        int i = fieldNumber << 3;
+        int i2 = i | 4;
+        int i3 = nestingLimit + 1;
+        // Depth is capped at 100 so deeply nested groups cannot exhaust the stack.
+        if (i3 >= 100) {
+            ProtocolErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            return false;
+        }
+        while (true) {
+            int readTag = codedInputStream.readTag();
+            // A tag of Integer.MAX_VALUE, or a false return from the nested call, ends the group.
+            // The current tag must then be this group's end tag.
+            if (readTag != Integer.MAX_VALUE && mergeField(i3, codedInputStream, create)) {
+            } else {
+                if (i2 != codedInputStream.tag) {
+                    ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
+                    return false;
+                }
+                // The nested store is made immutable before it is stored under the start-group
+                // tag.
+                if (create.mutable) {
+                    create.mutable = false;
+                }
+                ((UnknownFieldStore) obj).addField(i | 3, create);
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Example: javaLangSet("String", "length()I") gives {"java/lang/String.length()I"}.
+     */
+    public static LinkedHashSet javaLangSet(String prefix, String... names) {
+        return prefixedSet("java/lang/".concat(prefix), Arrays.copyOf(names, names.length));
+    }
+
+    /**
+     * Example: "I" becomes "<init>(I)V". Empty input gives an empty array.
+     */
+    public static String[] toConstructorSignatures(String... types) {
+        ArrayList arrayList = new ArrayList(types.length);
+        for (String str : types) {
+            arrayList.add("<init>(" + str + ")V");
+        }
+        return (String[]) arrayList.toArray(new String[0]);
+    }
+
+    /**
+     * Insertion order is kept, and a repeated name yields a single entry.
+     */
+    public static LinkedHashSet prefixedSet(String prefix, String... names) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        for (String str : names) {
+            linkedHashSet.add(prefix + '.' + str);
+        }
+        return linkedHashSet;
+    }
+
+    @Override
+    public void applyLayout(DensityScope density, int size, int[] sizes, int[] outPositions) {
+        // Placement is never reversed here, whatever the direction.
+        Alignments.placeEvenly(size, sizes, outPositions, false);
+    }
+
+    @Override
+    public void applyDirectionalLayout(DensityScope density, int size, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions) {
+        // Any direction other than Ltr places with the reverse flag set.
+        if (layoutDirection == LayoutDirectionMode.Ltr) {
+            Alignments.placeEvenly(size, sizes, outPositions, false);
+            return;
+        }
+        Alignments.placeEvenly(size, sizes, outPositions, true);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.code) {
+            case 23:
+                return "Arrangement#SpaceEvenly";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public TypeGraph toPair(Object classDescr) {
+        ClassRef classDescriptor = (ClassRef) classDescr;
+        // Throws NullPointerException on a null descriptor.
+        classDescriptor.getClass();
+        TypeAdapterResolver serializerJobTracker = new TypeAdapterResolver();
+        return new TypeGraph(serializerJobTracker.resolveAdapter(ConstructorScope.withDefault(classDescriptor, null, 7)), MapBuilders.toMap((LinkedHashMap) serializerJobTracker.adapters));
+    }
+
+    public boolean isMetadataMimeType(MediaInfo format) {
+        // A null mimeType yields false because equals is called on the constants. The list must
+        // stay in step with createDecoder.
+        String str = format.mimeType;
+        return "application/id3".equals(str) || "application/x-emsg".equals(str) || "application/x-scte35".equals(str)
+                || "application/x-icy".equals(str) || "application/vnd.dvb.ait".equals(str);
+    }
+
+    @Override
+    public Iterable asIterable(Object supertypeProvider) {
+        ClassDescriptorType type = (ClassDescriptorType) supertypeProvider;
+        DescriptorBase declaration = type.getDeclarationDescriptor();
+        ClassRef declarationDescriptor;
+        if (declaration instanceof ClassRef) {
+            declarationDescriptor = (ClassRef) declaration;
+        } else {
+            declarationDescriptor = null;
+        }
+        if (declarationDescriptor != null) {
+            Iterable supertypes = declarationDescriptor.getSupertypes();
+            // Without type arguments, the declared supertypes are returned unsubstituted.
+            if (type.getArguments().isEmpty()) {
+                return supertypes;
+            }
+            SupertypeSubstitutor empty = SupertypeSubstitutor.EMPTY;
+            List arguments = type.getArguments();
+            arguments.getClass();
+            // Each declared type parameter is paired with the argument at the same position.
+            SupertypeSubstitutor substitutor = new SupertypeSubstitutor(MapBuilders.pairsToMap(CollectionUtils.zip(TypeUtils.parametersOf(declarationDescriptor), arguments)));
+            ArrayList result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(supertypes, 10));
+            for (ClassDescriptorType supertype : (Iterable<ClassDescriptorType>) supertypes) {
+                ClassDescriptorType substituted = substitutor.substitute(supertype).type;
+                if (substituted != null) {
+                    result.add(substituted);
+                    continue;
+                }
+                // One failed substitution discards the whole result. The state is reported and
+                // null is returned.
+                ErrorReporter.reportIllegalState(supertype, "Incorrect type substitution: ");
+                return null;
+            }
+            return result;
+        }
+        ErrorReporter.reportIllegalState(type, "Supertype not a class: ");
+        return null;
+    }
+
+    public static LinkedHashSet javaUtilSet(String prefix, String... names) {
+        return prefixedSet("java/util/".concat(prefix), Arrays.copyOf(names, names.length));
+    }
+
+    public static UnknownFieldStore getUnknownFields(Object obj) {
+        LiteMessage message = (LiteMessage) obj;
+        UnknownFieldStore unknownFields = message.unknownFields;
+        // The shared EMPTY store is never written to. A fresh store is attached to the message
+        // first.
+        if (unknownFields == UnknownFieldStore.EMPTY) {
+            unknownFields = UnknownFieldStore.create();
+            message.unknownFields = unknownFields;
+        }
+        return unknownFields;
+    }
+
+    public MessageCenterUtils createDecoder(MediaInfo format) {
+        String str = format.mimeType;
+        // A null or unlisted MIME type reaches throwIllegalArgument. The null return is reached
+        // only if that call returns.
+        if (str != null) {
+            switch (str) {
+                case "application/vnd.dvb.ait":
+                    return new EventDecoder(0);
+                case "application/x-icy":
+                    return new IcyStreamDecoder();
+                case "application/id3":
+                    return new Id3TagDecoder(null);
+                case "application/x-emsg":
+                    return new EventDecoder(1);
+                case "application/x-scte35":
+                    return new Scte35CueDecoder();
+                default:
+                    break;
+            }
+        }
+        FunctionDispatcher.throwIllegalArgument(StringHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        return null;
+    }
+
+    public static final String sanitizeName(String name) {
+        int marker = ReportDefaults.marker;
+        if (name != null) {
+            // A name longer than 100, or one failing the [A-Za-z0-9_-]+ check, becomes "unknown".
+            // Null does too.
+            if (name.length() > 100 || !HashUtils.matches("[A-Za-z0-9_-]+", name)) {
+                name = null;
+            }
+            if (name != null) {
+                return name;
+            }
+        }
+        return "unknown";
+    }
+
+    public static final Verdict toTriState(Double confidence) {
+        int marker = ReportDefaults.marker;
+        // Both bounds are inclusive: 0.8 gives Yes, 0.2 gives No, and 0.5 gives Uncertain.
+        return confidence == null ? Verdict.Unknown : confidence >= 0.8d ? Verdict.Yes : confidence <= 0.2d ? Verdict.No : Verdict.Uncertain;
+    }
+
+    /**
+     * Matches only when these all hold: the names agree (or the spec name is null and includeName
+     * is false), the counts agree, and each answer id is distinct. Each question also needs an
+     * answer of the same type that passes its type check.
+     */
+    public static boolean matchesSignature(ExpectedSignature spec, String name, List questions, boolean includeName) {
+        spec.getClass();
+        List answers = spec.answers;
+        String specName = spec.name;
+        name.getClass();
+        questions.getClass();
+        if ((!includeName && specName == null || ConstructorScope.equal(specName, name)) && answers.size() == questions.size()) {
+            int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(answers, 10));
+            // Capacity is never below 16.
+            int length = capacity < 16 ? 16 : capacity;
+            LinkedHashMap linkedHashMap = new LinkedHashMap(length);
+            Iterator it = answers.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                linkedHashMap.put(((DecisionAnswer) next).id, next);
+            }
+            // Duplicate answer ids collapse in the map, so the size differs and the match fails.
+            if (linkedHashMap.size() == questions.size()) {
+                if (!questions.isEmpty()) {
+                    Iterator questionIterator = questions.iterator();
+                    while (questionIterator.hasNext()) {
+                        DecisionQuestion question = (DecisionQuestion) questionIterator.next();
+                        String id = question.id;
+                        String type = question.type;
+                        DecisionAnswer answer = (DecisionAnswer) linkedHashMap.get(id);
+                        if (answer == null || !ConstructorScope.equal(answer.type, type)) {
+                            return false;
+                        }
+                        boolean valid;
+                        if (ConstructorScope.equal(type, "noul")) {
+                            valid = answer.getValidProbability() != null;
+                        } else if (ConstructorScope.equal(type, "choice")) {
+                            List choices = question.choices;
+                            if (choices == null) {
+                                // Null choices count as empty, so a choice answer then always
+                                // fails.
+                                choices = EmptyItems.INSTANCE;
+                            }
+                            valid = CollectionUtils.contains(choices, answer.value);
+                        } else {
+                            // Any type other than "noul" or "choice" fails the match.
+                            valid = false;
+                        }
+                        if (!valid) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+                // No questions and no answers is a match.
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static Object writeFile(File file, ReplayLoopLambda callback, CatalogRequest continuation) {
+        DispatcherBase dispatcher = AppDefaults.defaultColors;
+        Object withContext = CoroutineHelpers.withContext(WriteContexts.fileWriteContext, new AudioPcmDecoder(file, callback, null), continuation);
+        // A suspended marker passes through unchanged. Otherwise the result is Unit.
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class LayoutMetricsProvider {
+   public static final int DEFAULT_MODE;
+
+   static {
+      DEFAULT_MODE = 0;
+      PathUtils.createPathWrapper();
+   }
+
+   // Builds the colors from the current color scheme once and caches them on it.
+   public static SliderColorSet defaultColors(Composer composer) {
+      ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
+      SliderColorSet cached = colorScheme.cachedSliderColors;
+      // The result is cached on the scheme instance, so a different ColorScheme object computes
+      // its own set once.
+      if (cached == null) {
+         long thumbColor = LocalColorScheme.fromToken(colorScheme, LazyFactory.handleColor);
+         ColorToken activeTrack = LazyFactory.activeTrackColor;
+         long activeTrackColor = LocalColorScheme.fromToken(colorScheme, activeTrack);
+         ColorToken inactiveTrack = LazyFactory.inactiveTrackColor;
+         // Ticks take the opposite track's token: active ticks use the inactive-track color and
+         // inactive ticks the active-track color.
+         long activeTickColor = LocalColorScheme.fromToken(colorScheme, inactiveTrack);
+         long inactiveTrackColor = LocalColorScheme.fromToken(colorScheme, inactiveTrack);
+         long inactiveTickColor = LocalColorScheme.fromToken(colorScheme, activeTrack);
+         long disabledHandle = LocalColorScheme.fromToken(colorScheme, LazyFactory.disabledHandleColor);
+         // The disabled thumb is the handle color at reduced opacity composited onto the scheme's
+         // surface color.
+         long disabledThumbColor = MiscUtils2.blendColors(PackedColor.withAlpha(LazyFactory.disabledHandleOpacity, disabledHandle), colorScheme.surface);
+         ColorToken disabledActiveTrack = LazyFactory.disabledActiveTrackColor;
+         long disabledActiveTrackBase = LocalColorScheme.fromToken(colorScheme, disabledActiveTrack);
+         float disabledActiveOpacity = LazyFactory.disabledActiveTrackOpacity;
+         long disabledActiveTrackColor = PackedColor.withAlpha(disabledActiveOpacity, disabledActiveTrackBase);
+         ColorToken disabledInactiveTrack = LazyFactory.disabledInactiveTrackColor;
+         long disabledInactiveTrackBase = LocalColorScheme.fromToken(colorScheme, disabledInactiveTrack);
+         float disabledInactiveOpacity = LazyFactory.disabledInactiveTrackOpacity;
+         // Disabled ticks mirror the enabled swap. Active ticks use the inactive-track token and
+         // opacity, and inactive ticks use the active-track ones.
+         long disabledActiveTickColor = PackedColor.withAlpha(disabledInactiveOpacity, disabledInactiveTrackBase);
+         long disabledInactiveTrackColor = PackedColor.withAlpha(disabledInactiveOpacity, LocalColorScheme.fromToken(colorScheme, disabledInactiveTrack));
+         long disabledInactiveTickColor = PackedColor.withAlpha(disabledActiveOpacity, LocalColorScheme.fromToken(colorScheme, disabledActiveTrack));
+         return colorScheme.cachedSliderColors = new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
+      }
+      return cached;
+   }
+}

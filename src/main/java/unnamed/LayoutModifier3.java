@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class LayoutModifier3 implements LayoutModifier {
+    public final ScrollerPosition scrollerPosition;
+    public final int cursorOffset;
+    public final TransformedText transformedText;
+    public final ValueHolder4 textLayoutResultProvider;
+
+    public LayoutModifier3(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueHolder4 textLayoutResultProvider) {
+        super();
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+
+    @Override
+    public final ColumnSpec measure(MeasureScope receiver, FrameSource measurable, long constraints) {
+        // Measure with an unbounded max height, then clamp the height to the incoming constraints.
+        ByteRange placeable = measurable.measure(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
+        int width1 = placeable.width;
+        OpcodeDispatchFunction placement = new OpcodeDispatchFunction(this, placeable, height, 5);
+        return receiver.layout(width1, height, EmptyMap.INSTANCE, placement);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LayoutModifier3)) {
+            return false;
+        }
+        LayoutModifier3 vertical = (LayoutModifier3) other;
+        if (scrollerPosition != vertical.scrollerPosition) {
+            return false;
+        }
+        if (cursorOffset != vertical.cursorOffset) {
+            return false;
+        }
+        if (!transformedText.equals(vertical.transformedText)) {
+            return false;
+        }
+        return ObjectEquality.areEqual(textLayoutResultProvider, vertical.textLayoutResultProvider);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = scrollerPosition.hashCode() * 31;
+        result = MiscUtils.hashInt(this.cursorOffset, result, 31) + transformedText.hashCode();
+        result = result * 31 + textLayoutResultProvider.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "VerticalScrollLayoutModifier(scrollerPosition=" + scrollerPosition +
+                ", cursorOffset=" + cursorOffset +
+                ", transformedText=" + transformedText +
+                ", textLayoutResultProvider=" + textLayoutResultProvider + ")";
+    }
+}

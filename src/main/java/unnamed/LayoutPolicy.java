@@ -1,0 +1,362 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * One class for several measure policies. variant selects the branch in b(), and the static fields
+ * are the shared instances for variants 0 to 11.
+ */
+public final class LayoutPolicy implements mc8 {
+
+   public static final LayoutPolicy StackPolicy;
+   public static final LayoutPolicy OverlayPolicy;
+   public static final LayoutPolicy ColumnPolicy;
+   public static final LayoutPolicy RowPolicy;
+   public static final LayoutPolicy WrapPolicy;
+   public static final LayoutPolicy FixedPolicy;
+   public static final BlockInvoker EmptyPolicy;
+   public static final LayoutPolicy BadgePolicy;
+   public static final LayoutPolicy SliderPolicy;
+   public static final LayoutPolicy ProgressPolicy;
+   public static final LayoutPolicy ScrollPolicy;
+   public static final LayoutPolicy AlertPolicy;
+   public static final LayoutPolicy ChipPolicy;
+   public final int variant;
+
+
+   public LayoutPolicy(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final ColumnSpec b(oc8 scope, List list, long constraints) {
+      int variant = this.variant;
+      o34 noAlignments = o34.p;
+      switch (variant) {
+      case 0: {
+         // Every child is measured with the incoming constraints. The size is the largest child
+         // width and height.
+         ArrayList placeables = new ArrayList<>(list.size());
+         int size = list.size();
+         int maxWidth = 0;
+         int maxHeight = 0;
+         for (int index = 0; index < size; index++) {
+            ByteRange placeable = ((FrameSource) list.get(index)).seekFrame(constraints);
+            maxWidth = Math.max(maxWidth, placeable.width);
+            maxHeight = Math.max(maxHeight, placeable.height);
+            placeables.add(placeable);
+         }
+         // With no children the size falls back to ki2.k and ki2.j of constraints, not 0.
+         if (list.isEmpty()) {
+            maxWidth = ki2.k(constraints);
+            maxHeight = ki2.j(constraints);
+         }
+         return scope.A(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(0, placeables));
+      }
+      case 1: {
+         // No children gives 0 x 0. One child takes that child's size. Several take the largest
+         // width and height.
+         int size = list.size();
+         ColumnSpec result;
+         if (size != 0) {
+            if (size != 1) {
+               ArrayList placeables = new ArrayList<>(list.size());
+               int count = list.size();
+               int maxWidth = 0;
+               int maxHeight = 0;
+               for (int index = 0; index < count; index++) {
+                  ByteRange placeable = ((FrameSource) list.get(index)).seekFrame(constraints);
+                  maxWidth = Math.max(maxWidth, placeable.width);
+                  maxHeight = Math.max(maxHeight, placeable.height);
+                  placeables.add(placeable);
+               }
+               result = scope.A(maxWidth, maxHeight, noAlignments, new ListPlacementLambda(1, placeables));
+            } else {
+               ByteRange placeable = ((FrameSource) list.get(0)).seekFrame(constraints);
+               result = scope.A(placeable.width, placeable.height, noAlignments, new SinglePlacementLambda(placeable, 1));
+            }
+         } else {
+            result = scope.A(0, 0, noAlignments, LayoutKey.EMPTY);
+         }
+         return result;
+      }
+      case 2: {
+         ArrayList placeables = new ArrayList<>(list.size());
+         int size = list.size();
+         for (int index = 0; index < size; index++) {
+            placeables.add(((FrameSource) list.get(index)).seekFrame(constraints));
+         }
+         // All children are measured, but the size comes from ki2.i and ki2.h of constraints, not
+         // from the children.
+         return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, new ToolBindingFunction(0, placeables));
+      }
+      case 3: {
+         int size = list.size();
+         for (int index = 0; index < size; index++) {
+            FrameSource badgeSource = (FrameSource) list.get(index);
+            // Uses the first "badge" child, measured with constraints reshaped by ki2.b, and sizes
+            // the layout to the first "anchor" child.
+            if (ObjectEquality.areEqual(SharedUtils2.extractPayload(badgeSource), "badge")) {
+               ByteRange badge = badgeSource.seekFrame(ki2.b(constraints, 0, 0, 0, 0, 11));
+               int count = list.size();
+               for (int anchorIndex = 0; anchorIndex < count; anchorIndex++) {
+                  FrameSource anchorSource = (FrameSource) list.get(anchorIndex);
+                  if (ObjectEquality.areEqual(SharedUtils2.extractPayload(anchorSource), "anchor")) {
+                     // The anchor's first and last baselines are passed on as alignment lines of
+                     // this layout.
+                     Pair[] pairs = new Pair[2];
+                     ByteRange anchor = anchorSource.seekFrame(constraints);
+                     int firstBaseline = anchor.alignmentPosition(Baselines.first);
+                     int lastBaseline = anchor.alignmentPosition(Baselines.last);
+                     int width = anchor.width;
+                     int height = anchor.height;
+                     pairs[0] = new Pair(Baselines.first, firstBaseline);
+                     pairs[1] = new Pair(Baselines.last, lastBaseline);
+                     return scope.A(width, height, MapBuilders.mapOf(pairs), new MultiCaseLambda(badge, scope, anchor, 7));
+                  }
+               }
+               ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
+               ThrowHelper.unreachable();
+               return null;
+            }
+         }
+         // Without a "badge" child, or a badge without an "anchor", this is reported as no such
+         // element.
+         ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
+         ThrowHelper.unreachable();
+         return null;
+      }
+      case 4:
+         return scope.A(ki2.k(constraints), ki2.j(constraints), noAlignments, new BlockInvoker(17));
+      case 5:
+         // The placement is the shared EmptyPolicy instance.
+         return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, LayoutPolicy.EmptyPolicy);
+      case 6: {
+         scope.getClass();
+         list.getClass();
+         // Needs at least two children, since list.get(1) throws otherwise. Child 0 gets default
+         // constraints, and child 1 gets exactly the incoming width.
+         ByteRange top = ((FrameSource) list.get(0)).seekFrame(Constraints2.createWithDefaults(0, 0, 0, 0, 15));
+         FrameSource bottomSource = (FrameSource) list.get(1);
+         int width = ki2.i(constraints);
+         if (width < 0) {
+            Preconditions3.reportInvalid("width must be >= 0");
+         }
+         ByteRange bottom = bottomSource.seekFrame(Constraints2.create(width, width, 0, Integer.MAX_VALUE));
+         // Height left for the top child after the bottom one, clamped at 0.
+         int available = ki2.h(constraints) - bottom.height;
+         if (available < 0) {
+            available = 0;
+         }
+         // The gap is the smaller of 20 scaled units and a fifth of the space. E.g. available 200
+         // and A0(20) 60 gives 40.
+         int gap = Math.min(scope.A0(20.0F), available / 5);
+         // The top child only shrinks to fit. The divisor is at least 1, so a zero-height top
+         // cannot divide by zero. E.g. top 300, available 200, gap 40 gives topHeight 160 and
+         // scale about 0.53.
+         int topHeight = Math.min(top.height, available - gap);
+         int measuredTop = top.height;
+         float scale = (float) topHeight / (measuredTop < 1 ? 1 : measuredTop);
+         // Centres top, gap and bottom vertically. E.g. height 400, bottom 100, topHeight 160, gap
+         // 40 gives offset 50.
+         int offset = (ki2.h(constraints) - bottom.height - topHeight - gap) / 2;
+         return scope.A(ki2.i(constraints), ki2.h(constraints), noAlignments, new PlacementLambda(top, constraints, offset, topHeight, bottom, gap, scale));
+      }
+      case 7: {
+         scope.getClass();
+         list.getClass();
+         FrameSource source = (FrameSource) CollectionUtils.single(list);
+         int width = ki2.i(constraints);
+         if (width < 0) {
+            Preconditions3.reportInvalid("width must be >= 0");
+         }
+         // The child gets exactly the incoming width and unbounded height.
+         ByteRange placeable = source.seekFrame(Constraints2.create(width, width, 0, Integer.MAX_VALUE));
+         int height = ki2.h(constraints);
+         int measuredHeight = placeable.height;
+         // Scale shrinks the child to the available height but never exceeds 1. E.g. height 300
+         // with measured 600 gives 0.5, and measured 200 gives 1.0.
+         float scale = Math.min(1.0F, (float) height / (measuredHeight < 1 ? 1 : measuredHeight));
+         return scope.A(ki2.i(constraints), height, noAlignments, new CenteredLayoutAction(placeable, constraints, height, scale));
+      }
+      case 8:
+         return scope.A(ki2.k(constraints), ki2.j(constraints), noAlignments, new BlockInvoker(17));
+      case 9: {
+         int maxWidth = 0;
+         ArrayList placeables = new ArrayList<>(list.size());
+         int size = list.size();
+         int maxHeight = 0;
+         for (int index = 0; index < size; index++) {
+            ByteRange placeable = ((FrameSource) list.get(index)).seekFrame(constraints);
+            maxWidth = Math.max(maxWidth, placeable.width);
+            maxHeight = Math.max(maxHeight, placeable.height);
+            placeables.add(placeable);
+         }
+         return scope.A(maxWidth, maxHeight, noAlignments, new ToolBindingFunction(8, placeables));
+      }
+      case 10:
+         return scope.A(ki2.g(constraints) ? ki2.i(constraints) : 0, ki2.f(constraints) ? ki2.h(constraints) : 0, noAlignments, new BlockInvoker(17));
+      case 11:
+         return scope.A(ki2.k(constraints), ki2.j(constraints), noAlignments, new BlockInvoker(17));
+      default: {
+         // A "text" child with optional "action" and "dismissAction" children on one row, at most
+         // 600 scaled units wide.
+         int maxWidth = Math.min(ki2.i(constraints), scope.A0(600.0F));
+         int size = list.size();
+         int index = 0;
+         Object found;
+         while (true) {
+            if (index >= size) {
+               found = null;
+               break;
+            }
+            found = list.get(index);
+            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) found), "action")) {
+               break;
+            }
+            index++;
+         }
+         FrameSource actionSource = (FrameSource) found;
+         ByteRange action;
+         if (actionSource != null) {
+            action = actionSource.seekFrame(constraints);
+         } else {
+            action = null;
+         }
+         int count = list.size();
+         int dismissIndex = 0;
+         Object dismissFound;
+         while (true) {
+            if (dismissIndex >= count) {
+               dismissFound = null;
+               break;
+            }
+            dismissFound = list.get(dismissIndex);
+            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) dismissFound), "dismissAction")) {
+               break;
+            }
+            dismissIndex++;
+         }
+         FrameSource dismissSource = (FrameSource) dismissFound;
+         ByteRange dismiss;
+         if (dismissSource != null) {
+            dismiss = dismissSource.seekFrame(constraints);
+         } else {
+            dismiss = null;
+         }
+         int actionWidth;
+         if (action != null) {
+            actionWidth = action.width;
+         } else {
+            actionWidth = 0;
+         }
+         int actionHeight = action != null ? action.height : 0;
+         int dismissWidth;
+         if (dismiss != null) {
+            dismissWidth = dismiss.width;
+         } else {
+            dismissWidth = 0;
+         }
+         int dismissHeight = dismiss != null ? dismiss.height : 0;
+         // The text gets what remains beside action and dismiss, and 8 more units are held back
+         // when there is no dismiss child. It never goes below ki2.k(constraints). E.g. 600 minus
+         // action 150 minus A0(8) 16 gives 434.
+         int textMaxWidth = maxWidth - actionWidth - dismissWidth - (dismissWidth == 0 ? scope.A0(8.0F) : 0);
+         int minWidth = ki2.k(constraints);
+         if (textMaxWidth < minWidth) {
+            textMaxWidth = minWidth;
+         }
+         int textCount = list.size();
+         int textIndex = 0;
+         while (textIndex < textCount) {
+            FrameSource textSource = (FrameSource) list.get(textIndex);
+            if (!ObjectEquality.areEqual(SharedUtils2.extractPayload(textSource), "text")) {
+               textIndex++;
+               continue;
+            }
+            ByteRange text = textSource.seekFrame(ki2.b(constraints, 0, textMaxWidth, 0, 0, 9));
+            int firstBaseline = text.alignmentPosition(Baselines.first);
+            int lastBaseline = text.alignmentPosition(Baselines.last);
+            // Dismiss sits flush right, and action sits directly to its left.
+            int dismissX = maxWidth - dismissWidth;
+            int actionX = dismissX - actionWidth;
+            int height;
+            int textY;
+            int actionY;
+            // A single line of text, or text without baselines
+            boolean singleLine = !(firstBaseline != lastBaseline && firstBaseline != Integer.MIN_VALUE && lastBaseline != Integer.MIN_VALUE);
+            if (singleLine) {
+               // Single line: the height is the minimum line height or the taller button, and the
+               // text is centred vertically.
+               height = Math.max(scope.A0(LayoutDimens.singleLineMinHeight), Math.max(actionHeight, dismissHeight));
+               textY = (height - text.height) / 2;
+               if (action != null) {
+                  int actionBaseline = action.alignmentPosition(Baselines.first);
+                  // Integer.MIN_VALUE means the action reports no baseline, so it stays at the
+                  // top.
+                  if (actionBaseline != Integer.MIN_VALUE) {
+                     // Puts the action's baseline on the text's. E.g. textY 10, text baseline 20,
+                     // action baseline 14 gives 16.
+                     actionY = firstBaseline + textY - actionBaseline;
+                  } else {
+                     actionY = 0;
+                  }
+               } else {
+                  actionY = 0;
+               }
+            } else {
+               // Multi-line: the text's first baseline lands 30 scaled units from the top, and the
+               // action is centred.
+               textY = scope.A0(30.0F) - firstBaseline;
+               height = Math.max(scope.A0(LayoutDimens.multiLineMinHeight), text.height + textY);
+               if (action != null) {
+                  actionY = (height - action.height) / 2;
+               } else {
+                  actionY = 0;
+               }
+            }
+            int dismissY = dismiss != null ? (height - dismiss.height) / 2 : 0;
+            return scope.A(maxWidth, height, noAlignments, new ActionLayoutPlacement(text, textY, action, actionX, actionY, dismiss, dismissX, dismissY));
+         }
+         // Reached only when no child is "text".
+         ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
+         ThrowHelper.unreachable();
+         return null;
+      }
+      }
+   }
+
+   static {
+      // Each field takes the variant number given here. EmptyPolicy is a BlockInvoker(17), not a
+      // LayoutPolicy.
+      LayoutPolicy policy = new LayoutPolicy(0);
+      StackPolicy = policy;
+      policy = new LayoutPolicy(1);
+      OverlayPolicy = policy;
+      policy = new LayoutPolicy(2);
+      ColumnPolicy = policy;
+      policy = new LayoutPolicy(3);
+      RowPolicy = policy;
+      policy = new LayoutPolicy(4);
+      WrapPolicy = policy;
+      policy = new LayoutPolicy(5);
+      FixedPolicy = policy;
+      BlockInvoker empty = new BlockInvoker(17);
+      EmptyPolicy = empty;
+      policy = new LayoutPolicy(6);
+      BadgePolicy = policy;
+      policy = new LayoutPolicy(7);
+      SliderPolicy = policy;
+      policy = new LayoutPolicy(8);
+      ProgressPolicy = policy;
+      policy = new LayoutPolicy(9);
+      ScrollPolicy = policy;
+      policy = new LayoutPolicy(10);
+      AlertPolicy = policy;
+      policy = new LayoutPolicy(11);
+      ChipPolicy = policy;
+   }
+}

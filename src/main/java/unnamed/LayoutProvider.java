@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Signal that can also lay out text for the given callbacks.
+ */
+public interface LayoutProvider extends Signal {
+    TextLayoutResult layoutText(ScopeCallbacks scopeCallbacks);
+}

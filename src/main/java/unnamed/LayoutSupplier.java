@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 run a named scheduled read and return what it stored. Any other kind computes the
+ * current bounds.
+ */
+public final class LayoutSupplier implements ValueHolder4 {
+    public final int kind;
+    public final SelectionActionModeController host;
+    public final NodeResolver scope;
+
+    public LayoutSupplier(SelectionActionModeController host, NodeResolver scope, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object value() {
+        int kind = this.kind;
+        Object fallback = null;
+        NodeResolver scope = this.scope;
+        SelectionActionModeController host = this.host;
+        switch (kind) {
+            case 0: {
+                LayoutRequest request = host.showAction;
+                TaskRunner runner = new TaskRunner(scope, 6);
+                BoxedValue box = new BoxedValue(0);
+                // The schedule call must fill box before returning. If it does not, reading the
+                // result throws as an uninitialized property.
+                host.refreshScheduler.schedule("dataBuilder", request, new DispatchingAction(3, box, runner));
+                Object result = box.value;
+                if (result == null) {
+                    lv6.throwUninitializedProperty("result");
+                    throw null;
+                }
+                return (LazyNode) result;
+            }
+            case 1: {
+                LayoutRequest request = host.hideAction;
+                // Kind 2 is the work done inside the positioner read.
+                LayoutSupplier position = new LayoutSupplier(host, scope, 2);
+                BoxedValue box = new BoxedValue(0);
+                host.refreshScheduler.schedule("positioner", request, new DispatchingAction(3, box, position));
+                Object result = box.value;
+                if (result == null) {
+                    lv6.throwUninitializedProperty("result");
+                    throw null;
+                }
+                return (FloatRect) result;
+            }
+            default: {
+                Object current = host.boundsSupplier.value();
+                // The value must be a RetainedResult. One without bounds counts as absent and
+                // yields FloatRect.EMPTY.
+                RetainedResult bounds = (RetainedResult) (((RetainedResult) current).hasBounds() ? current : fallback);
+                return bounds == null ? FloatRect.EMPTY : scope.resolve(bounds).offsetBy(bounds.topLeftOffset(0L));
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class LazyBinding {
+   public final ValueHolder4 source;
+   public final cq5 store;
+   public final Function1 onChange;
+   public final xg7 value;
+
+   public LazyBinding(ValueHolder4 source, cq5 store, Function1 onChange) {
+      this.source = source;
+      this.store = store;
+      this.onChange = onChange;
+      // Built with qm7.NONE from HeaderValueSupplier variant 0; only this lazy value is kept.
+      this.value = owb.A(qm7.NONE, new HeaderValueSupplier(this, 0));
+      // The second lazy value is created but not kept.
+      owb.A(qm7.NONE, new HeaderValueSupplier(this, 1));
+   }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import ai.android.claw.product.DistributionVersionInfo;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.lang.annotation.Annotation;
+import java.nio.file.FileSystems;
+import java.nio.file.WatchService;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+import kotlin.Unit;
+
+/**
+ * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as
+ * 4-7 return a new object each time. Kinds above 28, and negative ones, reach the watch-service
+ * branch.
+ */
+public final class LazyInitializer implements ValueHolder4 {
+    public final int kind;
+
+    public LazyInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object value() {
+        try {
+            final Unit unit = Unit.INSTANCE;
+            switch (kind) {
+                case 0: {
+                    // Reading DEFAULT first makes sure its class is initialized before the
+                    // constant is returned. The reads in kinds 9, 25 and 26 serve the same
+                    // purpose.
+                    final DefaultValue defaultValue = DefaultValuesKt.DEFAULT;
+                    return 0.0F;
+                }
+                case 1: {
+                    final DefaultValue defaultValue = DefaultValuesKt.DEFAULT;
+                    return unit;
+                }
+                case 2:
+                    return StringUtils.concat("Debugger Feature. Start installing feature: ", Reflection.factory.getOrCreateKotlinClass(AgentLogConfig.class).getSimpleName());
+                case 3:
+                    return "Debugger Feature. Creating debugger remote writer";
+                case 4:
+                    return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                case 5:
+                    return new SerializationArgs(DecisionQuestionSerializer.INSTANCE, 0);
+                case 6:
+                    return new SerializationArgs(ReviewSerializer.INSTANCE, 0);
+                case 7:
+                    return new ClassDescriptor("ai.koog.prompt.llm.DeepSeekLLMProvider", DecoderFactory.INSTANCE, new Annotation[0]);
+                case 8:
+                    break;
+                case 9: {
+                    final List reservedKeys = PluginFileStore.RESERVED_KEYS;
+                    break;
+                }
+                case 10:
+                    return new SyncOutcome(unit);
+                case 11:
+                    return Boolean.TRUE;
+                case 12:
+                    return new ClassDescriptor("kotlinx.schema.json.DenyAdditionalProperties", DenyPropsFactory.INSTANCE, new Annotation[0]);
+                case 13:
+                    return new ClassDescriptor("ai.android.claw.navigation.DirectGalleryRoute", NavigationEvents.INSTANCE, new Annotation[0]);
+                case 14:
+                    return new SerializationArgs(DiscordButtonSerializer.INSTANCE, 0);
+                case 15:
+                    return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                case 16:
+                    // Monotonic milliseconds, unaffected by wall-clock changes; for example,
+                    // 2500000000 ns becomes 2500.
+                    return System.nanoTime() / 1000000L;
+                case 17:
+                    return new SerializationArgs(ChatSerializer.INSTANCE, 0);
+                case 18:
+                    return new SerializationArgs(ChatSerializer.INSTANCE, 0);
+                case 19:
+                    return new SerializationArgs(MediaSerializer.INSTANCE, 0);
+                case 20:
+                    return new SerializationArgs(AgentOutputActionSerializer.INSTANCE, 0);
+                case 21:
+                    return new SingletonSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                case 22:
+                    return DistributionVersionInfo.childSerializers();
+                case 23:
+                    // Milliseconds since boot, including deep sleep, so values from kinds 16 and
+                    // 23 cannot be compared with each other.
+                    return SystemClock.elapsedRealtime();
+                case 24:
+                    return ClassLoaderUtil.findClass("io.ktor.client.plugins.SaveBody");
+                case 25: {
+                    final float baseSize = DimensionsKt.BASE_SIZE;
+                    return Boolean.TRUE;
+                }
+                case 26: {
+                    final float baseSize = DimensionsKt.BASE_SIZE;
+                    return unit;
+                }
+                case 27:
+                    return new Handler(Looper.getMainLooper());
+                case 28: {
+                    final Iterator iterator;
+                    try {
+                        iterator = Arrays.asList(new Provider[0]).iterator();
+                    } catch (Throwable cause) {
+                        throw new ServiceConfigurationError(cause.getMessage(), cause);
+                    }
+                    Provider provider = (Provider) Sequences.firstOrNull(Sequences.asSequence(iterator));
+                    // If no provider is found the default is used, so this kind never returns
+                    // null.
+                    if (provider == null) {
+                        provider = ProviderDefaults.DEFAULT;
+                    }
+                    return provider;
+                }
+                default: {
+                    WatchService service = null;
+                    try {
+                        // newWatchService can throw the checked IOException, which leaves through
+                        // the catch-all below rather than a declared throws clause.
+                        service = FileSystems.getDefault().newWatchService();
+                    } catch (NoClassDefFoundError e) {
+                        // watch services are not available on this platform
+                    }
+                    return service;
+                }
+            }
+            // Reached only by kinds 8 and 9, which break out of the switch.
+            return unit;
+        } catch (Throwable undeclared) {
+            // Rethrows without wrapping, so callers see the original exception type.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // rethrows checked exceptions (e.g. from newWatchService) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // After erasure the cast has no effect, so any Throwable is thrown as it is. The return
+        // type exists only so callers can write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class LazyListMeasurePolicy extends CallbackBase implements IntrinsicMeasurer {
+    public static final NeverPredicate DEFAULTS = new NeverPredicate();
+    public gj7 itemProvider;
+    public a4a orientation;
+    public CanvasDelegate state;
+    public boolean reverseLayout;
+
+    public final boolean canLayoutBeyond(bj7 interval, int direction) {
+        if (direction != 5 && direction != 6) {
+            if (direction != 3 && direction != 4) {
+                if (direction == 1 || direction == 2) {
+                    if (isForwardDirection(direction)) {
+                        return interval.b < this.itemProvider.a() - 1;
+                    } else {
+                        return interval.a > 0;
+                    }
+                }
+                FunctionDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                return false;
+            } else if (this.orientation != a4a.Vertical) {
+                if (isForwardDirection(direction)) {
+                    return interval.b < this.itemProvider.a() - 1;
+                } else {
+                    return interval.a > 0;
+                }
+            } else {
+                return false;
+            }
+        } else if (this.orientation == a4a.Horizontal) {
+            return false;
+        } else {
+            if (isForwardDirection(direction)) {
+                return interval.b < this.itemProvider.a() - 1;
+            } else {
+                return interval.a > 0;
+            }
+        }
+    }
+
+    public final boolean isForwardDirection(int direction) {
+        if (direction != 1) {
+            if (direction != 2) {
+                if (direction == 5) {
+                    return this.reverseLayout;
+                }
+                if (direction != 6) {
+                    if (direction == 3) {
+                        int ordinal = ComposeUtils2.getNodeCoordinator(this).a0.ordinal();
+                        if (ordinal == 0) {
+                            return this.reverseLayout;
+                        }
+                        if (ordinal == 1) {
+                            return !this.reverseLayout;
+                        }
+                        Unreachable.fail();
+                    } else if (direction == 4) {
+                        int ordinal = ComposeUtils2.getNodeCoordinator(this).a0.ordinal();
+                        if (ordinal == 0) {
+                            return !this.reverseLayout;
+                        }
+                        if (ordinal == 1) {
+                            return this.reverseLayout;
+                        }
+                        Unreachable.fail();
+                    } else {
+                        FunctionDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                    }
+                    return false;
+                }
+                if (this.reverseLayout) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // unnamed.IntrinsicMeasurer
+    public final nc8 d(oc8 measureScope, FrameSource frameSource, long j) {
+        ByteRange q = frameSource.seekFrame(j);
+        int i = q.p;
+        int i2 = q.q;
+        return measureScope.A(i, i2, o34.p, new n3(q, 7));
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyMemberScope extends MemberScopeBase {
+    /**
+     * Index 0 keys the functions list and index 1 the properties list.
+     */
+    public static final KeyValueKey[] DELEGATED_PROPERTIES;
+    public final boolean declaredOnly;
+    public final LazyValue functionsCache;
+    public final DeclarationContext scope;
+    public final LazyValue propertiesCache;
+
+    static {
+        e2b functionsReference = new e2b(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+        ReferenceFactory reader = hob.a;
+        DELEGATED_PROPERTIES = new KeyValueKey[]{reader.property(functionsReference), HashMixer.createPropertyRef(LazyMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0, reader)};
+    }
+
+    /**
+     * Both member lists are computed lazily through storageManager, at most once per instance, on
+     * first lookup.
+     */
+    public LazyMemberScope(nt7 storageManager, DeclarationContext scope, boolean declaredOnly) {
+        storageManager.getClass();
+        super();
+        this.scope = scope;
+        this.declaredOnly = declaredOnly;
+        MemberListLoader functionProvider = new MemberListLoader(this, 0);
+        functionsCache = new LazyValue(storageManager, functionProvider);
+        MemberListLoader propertyProvider = new MemberListLoader(this, 1);
+        propertiesCache = new LazyValue(storageManager, propertyProvider);
+    }
+
+    @Override
+    public final Collection getContributedFunctions(d89 name, xl9 lookupLocation) {
+        name.getClass();
+        KeyValueKey property = DELEGATED_PROPERTIES[0];
+        List list = (List) Assertions.getValue(functionsCache, property);
+        CompactList collection = new CompactList();
+        for (Object next : list) {
+            if (ObjectEquality.areEqual(((ttc) next).getName(), name)) {
+                collection.add(next);
+            }
+        }
+        return collection;
+    }
+
+    @Override
+    public final Collection getAllContributed(sf3 kindFilter, Function1 function1) {
+        kindFilter.getClass();
+        KeyValueKey functionsProperty = DELEGATED_PROPERTIES[0];
+        List list = (List) Assertions.getValue(functionsCache, functionsProperty);
+        KeyValueKey propertiesProperty = DELEGATED_PROPERTIES[1];
+        return CollectionUtils.plus(list, (List) Assertions.getValue(propertiesCache, propertiesProperty));
+    }
+
+    @Override
+    public final MemberScopeResult getContributedClassifier(d89 name, xl9 lookupLocation) {
+        name.getClass();
+        lookupLocation.getClass();
+        return null;
+    }
+
+    @Override
+    public final Collection getContributedProperties(d89 name, xl9 lookupLocation) {
+        name.getClass();
+        KeyValueKey property = DELEGATED_PROPERTIES[1];
+        List list = (List) Assertions.getValue(this.propertiesCache, property);
+        CompactList collection = new CompactList();
+        for (Object next : list) {
+            if (ObjectEquality.areEqual(((z1b) next).getName(), name)) {
+                collection.add(next);
+            }
+        }
+        return collection;
+    }
+}

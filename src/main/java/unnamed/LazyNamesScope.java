@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class LazyNamesScope implements NameValueSource {
+    public final StringIndexMap index;
+    public final Lazy namesLazy;
+
+    public LazyNamesScope(StringIndexMap eVar) {
+        this.index = eVar;
+        // Names are computed on the first names() call and then reused.
+        this.namesLazy = LazyFactory.create(LazyMode.NONE, new TaskRunner(this, 14));
+    }
+
+    @Override
+    public final Set getClassNames() {
+        // Rebuilt from the index table on every call, not cached.
+        return SequenceUtils.toSet(new TransformedSequence(this.index.table.sequence(), new DispatchFunction2(this, 29)));
+    }
+
+    @Override
+    public final Set names() {
+        return (Set) this.namesLazy.getValue();
+    }
+
+    @Override
+    public final boolean isFallback() {
+        // This source always reports itself as a fallback.
+        return true;
+    }
+
+    @Override
+    public final List getFunctions(String name) {
+        // A name with no functions yields null, never an empty list.
+        List values = SequenceUtils.toList(new TransformedSequence(new LambdaSequence(new ValuesLookup(this.index, name, null), 3), new IndexedFunction(15)));
+        if (values.isEmpty()) {
+            return null;
+        }
+        return values;
+    }
+
+    @Override
+    public final String getNamedValue(String name) {
+        ErrorMessage dVar = this.index.find(name);
+        // Unknown names give null.
+        if (dVar != null) {
+            return dVar.toString();
+        }
+        return null;
+    }
+}

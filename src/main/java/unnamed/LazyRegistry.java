@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LazyRegistry {
+   public static final LazyHolder DEFAULT_LAZY =
+           AppUtils.createJsonFormat(new LambdaDispatcher(11));
+   public final StringResourceTable store;
+   public final ScopedCoroutineContext scope;
+   public final LinkedHashMap registry;
+   public final SynchronizedLazy values;
+
+   public LazyRegistry(StringResourceTable store, ScopedCoroutineContext scope) {
+      this.store = store;
+      this.scope = scope;
+      this.registry = null;
+      DispatchTask task = new DispatchTask(this, 19);
+      this.values = new SynchronizedLazy(task);
+   }
+
+   public final List getValues() {
+      return CollectionUtils.toList((Iterable)((Map)this.values.getValue()).values());
+   }
+}

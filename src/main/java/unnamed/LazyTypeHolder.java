@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Map;
+
+public class LazyTypeHolder implements TypedElement {
+   public static final KeyValueKey[] $$delegatedProperties;
+   public final TypeKey owner;
+   public final ElementSource typeValue;
+   public final LazyValue typeHolder;
+   public final DelegatingBase sourceType;
+
+   static {
+      // The reference to the delegated "type" property; getType2 passes element 0 to the lazy
+      // lookup.
+      PropertyRef typeProperty = new PropertyRef(LazyTypeHolder.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
+      $$delegatedProperties = new KeyValueKey[]{ReflectionSupport.FACTORY.property1(typeProperty)};
+   }
+
+   public LazyTypeHolder(ToolRunner runner, AnnotationProxy type, TypeKey owner) {
+      ResolutionComponents components = (ResolutionComponents) runner.owner;
+      this.owner = owner;
+      ElementSource source;
+      // With no type, typeValue is ElementSource.NONE and sourceType is null.
+      if (type != null) {
+         source = UiBoundsProvider.wrapAsSerializer(type);
+      } else {
+         source = ElementSource.NONE;
+      }
+
+      this.typeValue = source;
+      LazyStorage storage = components.storageManager;
+      // The type is computed on first access through the storage manager, not in this constructor.
+      IndexedLambda initializer = new IndexedLambda(runner, this, false, 13);
+      this.typeHolder = new LazyValue(storage, initializer);
+      // First member of the type, or null when it has no members.
+      this.sourceType = type != null ? (DelegatingBase) CollectionUtils.firstOrNull(type.getMembers()) : null;
+   }
+
+   @Override
+   public final AbstractKotlinType getType2() {
+      KeyValueKey property = $$delegatedProperties[0];
+      return (TypeBase) Assertions.getLazyValue(this.typeHolder, property);
+   }
+
+   @Override
+   public final ElementSource getTypeValue() {
+      return this.typeValue;
+   }
+
+   @Override
+   public final TypeKey getOwner() {
+      return this.owner;
+   }
+
+   @Override
+   public Map getAnnotations() {
+      // Always empty here; subclasses may override, since neither the class nor this method is
+      // final.
+      return NoEntriesMap.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The context is ignored. block runs once, on the first getValue, and that value is returned from
+ * then on.
+ */
+public final class LazyValueProvider implements ValueResolver {
+    public final SynchronizedLazy delegate;
+
+    public LazyValueProvider(ActionCallback block) {
+        this.delegate = LazyFactory.lazy(block);
+    }
+
+    @Override
+    public final Object getValue(ValueContext context) {
+        return this.delegate.getValue();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LazyViewModel implements xg7 {
+    public BaseController cached;
+    public final NotificationSupplier factory;
+    public final ClassRef owner;
+    public final NotificationSupplier registrySupplier;
+    public final NotificationSupplier headersSupplier;
+
+    @Override
+    public final boolean b() {
+        return this.cached != null;
+    }
+
+    public LazyViewModel(ClassRef classRef, NotificationSupplier notificationSupplier, NotificationSupplier notificationSupplier2, NotificationSupplier notificationSupplier3) {
+        classRef.getClass();
+        this.owner = classRef;
+        this.factory = notificationSupplier;
+        this.registrySupplier = notificationSupplier2;
+        this.headersSupplier = notificationSupplier3;
+    }
+
+    @Override
+    public final Object getValue() {
+        BaseController vm = this.cached;
+        if (vm == null) {
+            snf storeOwner = this.factory.activity.f();
+            nnf registry = this.registrySupplier.activity.c();
+            s59 extras = this.headersSupplier.activity.d();
+            registry.getClass();
+            ToolRunner provider = new ToolRunner(storeOwner, registry, extras);
+            ClassRef owner2 = this.owner;
+            owner2.getClass();
+            String l = owner2.getQualifiedName();
+            if (l != null) {
+                BaseController instanceOrCreate = provider.getOrCreateHandle(owner2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + l);
+                this.cached = instanceOrCreate;
+                return instanceOrCreate;
+            }
+            FunctionDispatcher.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            return null;
+        }
+        return vm;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
+ * shown through an animated-visibility slot.
+ */
+public final class LeadingTrailingIconContent implements Function2 {
+    public final float iconSize;
+    public final Extras tint;
+    public final long leadingArg;
+    public final ComposableLambda7 rowScope;
+    public final long trailingArg;
+
+    @Override
+    public Object invoke(Object composer, Object value) {
+        Composer composer2 = (Composer) composer;
+        int changed = ((Integer) value).intValue();
+        // A value of 2 in the low two bits marks the inputs as unchanged. Together with the low
+        // bit, this lets the composer skip the body and jump to the group end.
+        boolean shouldRun = (changed & 3) != 2;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            // These motion specs are resolved once here and shared by the enter and exit
+            // transitions of both icons.
+            ScrollSpec slowEffects = ChangeCounter.resolveShape(AudioEffectPreset.SlowEffects, composer2);
+            ScrollSpec fastEffects = ChangeCounter.resolveShape(AudioEffectPreset.FastEffects, composer2);
+            ScrollSpec fastSpatial = ChangeCounter.resolveShape(AudioEffectPreset.FastSpatial, composer2);
+            ScrollSpec defaultEffects = ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer2);
+            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier2 sizeInRange = LayoutModifiersKt.sizeInRangeDefault(empty, 0.0F, iconSize, 1);
+            Modifier2 paddedModifier = BaseLayout.withPadding(sizeInRange, tint);
+            // The measure policy is created on first composition only; later passes reuse the
+            // remembered instance.
+            Object remembered = composer2.rememberedValue();
+            // keyFactory is the marker for "nothing remembered yet" in this slot.
+            if (remembered == ItemKeys.keyFactory) {
+                remembered = new LeadingTrailingIconMeasurePolicy();
+                composer2.updateRememberedValue(remembered);
+            }
+            LeadingTrailingIconMeasurePolicy leadingTrailingIconMeasurePolicy = (LeadingTrailingIconMeasurePolicy) remembered;
+            int outerKeyHash = ComposeUtils2.compositionKeyHash(composer2);
+            PersistentHashMap persistentMap1 = composer2.currentLocalMap();
+            Modifier2 outerModifier = ChunkReader.materialize(composer2, paddedModifier);
+            ComposeNodes.Companion.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // Creates a node only while inserting; on recomposition the existing node is reused.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            PropertyMergeFunction initBlock = DefaultConfig.DEFAULT_LIMIT;
+            // Applies the measure policy, then the composition locals, to the node just started.
+            SharedHelpers.rememberKeyed(composer2, leadingTrailingIconMeasurePolicy, initBlock);
+            PropertyMergeFunction initBlock2 = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer2, persistentMap1, initBlock2);
+            PropertyMergeFunction initBlock3 = DefaultConfig.DEFAULT_TIMEOUT;
+            // The key hash is written on insert, and otherwise only when the stored one no longer
+            // matches.
+            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), outerKeyHash)) {
+                HashUtils.setCompositeKeyHash(outerKeyHash, composer2, outerKeyHash, initBlock3);
+            }
+            PropertyMergeFunction initBlock4 = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer2, outerModifier, initBlock4);
+            // Tags this child as leadingIcon; the label and trailing icon get their own tags
+            // below.
+            Modifier2 attachValue = SharedUtils2.attachValue(empty, "leadingIcon");
+            FloatHolder leadingAlignment = AlignmentKey2.CENTER_START;
+            // Enter combines the spatial spec anchored at the start edge with a tween from the
+            // slow spec. Exit pairs the default spec with a tween from the fast spec.
+            IntEnterTransition intEnterTransition = MotionSpecs.specForState(fastSpatial, leadingAlignment).plus(MotionSpecs.floatTween(slowEffects, 2));
+            IntExitTransition intExitTransition = MotionSpecs.specForStateSecondary(defaultEffects, leadingAlignment).plus(MotionSpecs.intOffsetTween(fastEffects, 2));
+            PlayerContentLambda leadingContent = new PlayerContentLambda(leadingArg, 0);
+            // Remembered under a fixed key, so the content lambda stays the same instance across
+            // recompositions.
+            ComposableLambda lambda = ChatUi.rememberComposableLambda(687705959, leadingContent, composer2);
+            Coroutines.animatedVisibility(false, attachValue, intEnterTransition, intExitTransition, null, lambda, composer2, 196656, 16);
+            Modifier2 labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
+            // Row children are aligned to the start horizontally and centred vertically.
+            MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_VERTICAL, composer2, 54);
+            int rowKeyHash = ComposeUtils2.compositionKeyHash(composer2);
+            PersistentHashMap persistentMap2 = composer2.currentLocalMap();
+            Modifier2 rowModifier = ChunkReader.materialize(composer2, labelModifier);
+            // The label row is a second node, set up in the same order as the outer one.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer2, rowPolicy, initBlock);
+            SharedHelpers.rememberKeyed(composer2, persistentMap2, initBlock2);
+            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                HashUtils.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, initBlock3);
+            }
+            SharedHelpers.rememberKeyed(composer2, rowModifier, initBlock4);
+            // Emits the caller's row content into the label row.
+            HashHelper.renderRowContent(0, rowScope, composer2, true);
+            Modifier2 attachValue2 = SharedUtils2.attachValue(empty, "trailingIcon");
+            FloatHolder trailingAlignment = AlignmentKey2.CENTER_END;
+            // Mirrors the leading transitions, anchored at the end edge instead.
+            IntEnterTransition intEnterTransition2 = MotionSpecs.specForState(fastSpatial, trailingAlignment).plus(MotionSpecs.floatTween(slowEffects, 2));
+            IntExitTransition intExitTransition2 = MotionSpecs.specForStateSecondary(defaultEffects, trailingAlignment).plus(MotionSpecs.intOffsetTween(fastEffects, 2));
+            PlayerContentLambda trailingContent = new PlayerContentLambda(trailingArg, 1);
+            ComposableLambda lambda2 = ChatUi.rememberComposableLambda(1905252304, trailingContent, composer2);
+            Coroutines.animatedVisibility(false, attachValue2, intEnterTransition2, intExitTransition2, null, lambda2, composer2, 196656, 16);
+            composer2.endNode(true);
+        } else {
+            // Nothing changed, so the previous output is kept as it is.
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LeadingTrailingIconContent(float iconSize, Extras tint, long leadingArg, ComposableLambda7 rowScope, long trailingArg) {
+        this.iconSize = iconSize;
+        this.tint = tint;
+        this.leadingArg = leadingArg;
+        this.rowScope = rowScope;
+        this.trailingArg = trailingArg;
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Places optional "leadingIcon" and "trailingIcon" children around a "label" child, which is
+ * required.
+ */
+public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
+    @Override
+    public final int maxIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+        Integer value;
+        if (list.isEmpty()) {
+            value = null;
+        } else {
+            value = ((FrameSource) list.get(0)).readBlock(n);
+            int size = list.size();
+            int i = 1;
+            int last = size - 1;
+            if (1 <= last) {
+                while (true) {
+                    Integer candidate = ((FrameSource) list.get(i)).readBlock(n);
+                    // The comparison is strictly greater, so among equal values the earliest child
+                    // is kept.
+                    if (((Comparable) candidate).compareTo((Object) value) > 0) {
+                        value = candidate;
+                    }
+                    if (i == last) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+        }
+        if (value != null) {
+            return value;
+        }
+        return 0;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+        Integer value;
+        if (list.isEmpty()) {
+            value = null;
+        } else {
+            value = ((FrameSource) list.get(0)).widthFor(n);
+            int size = list.size();
+            int i = 1;
+            int last = size - 1;
+            if (1 <= last) {
+                while (true) {
+                    Integer candidate = ((FrameSource) list.get(i)).widthFor(n);
+                    if (((Comparable) candidate).compareTo((Object) value) > 0) {
+                        value = candidate;
+                    }
+                    if (i == last) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+        }
+        if (value != null) {
+            return value;
+        }
+        return 0;
+    }
+
+    @Override
+    public final ColumnSpec measure(MeasureScope measureScope, List list, long n) {
+        int size = list.size();
+        int i = 0;
+        Object next;
+        while (true) {
+            if (i >= size) {
+                next = null;
+                break;
+            }
+            next = list.get(i);
+            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) next), "leadingIcon")) {
+                break;
+            }
+            i++;
+        }
+        FrameSource frameSource2 = (FrameSource) next;
+        ByteRange byteRange;
+        if (frameSource2 != null) {
+            byteRange = frameSource2.seekFrame(Constraints.copy(n, 0, 0, 0, 0, 10));
+        } else {
+            byteRange = null;
+        }
+        // A missing icon counts as zero width and zero height.
+        int p6;
+        if (byteRange != null) {
+            p6 = byteRange.width;
+        } else {
+            p6 = 0;
+        }
+        int q;
+        if (byteRange != null) {
+            q = byteRange.height;
+        } else {
+            q = 0;
+        }
+        int size2 = list.size();
+        int i4 = 0;
+        Object next2;
+        while (true) {
+            if (i4 >= size2) {
+                next2 = null;
+                break;
+            }
+            next2 = list.get(i4);
+            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) next2), "trailingIcon")) {
+                break;
+            }
+            i4++;
+        }
+        FrameSource frameSource4 = (FrameSource) next2;
+        ByteRange seekFrame2;
+        if (frameSource4 != null) {
+            seekFrame2 = frameSource4.seekFrame(Constraints.copy(n, 0, 0, 0, 0, 10));
+        } else {
+            seekFrame2 = null;
+        }
+        int p7;
+        if (seekFrame2 != null) {
+            p7 = seekFrame2.width;
+        } else {
+            p7 = 0;
+        }
+        int intValue3;
+        if (seekFrame2 != null) {
+            intValue3 = seekFrame2.height;
+        } else {
+            intValue3 = 0;
+        }
+        int size3 = list.size();
+        for (int i5 = 0; i5 < size3; i5++) {
+            FrameSource frameSource5 = (FrameSource) list.get(i5);
+            if (ObjectEquality.areEqual(SharedUtils2.extractPayload(frameSource5), "label")) {
+                // The label's constraints are reduced by both icon widths. Icons 24 and 24 wide
+                // give an offset of -48.
+                ByteRange byteRange2 = frameSource5.seekFrame(Constraints2.offset(-(p6 + p7), 0, 2, n));
+                // Width is the label width plus both icon widths. Height is the tallest of the
+                // three. A label of 100x20 with two 24x24 icons gives 148x24.
+                int width = byteRange2.width + p6 + p7;
+                int max = Math.max(q, Math.max(byteRange2.height, intValue3));
+                LayoutPlacer layoutPlacer = new LayoutPlacer(byteRange, q, max, byteRange2, p6, seekFrame2, intValue3);
+                return measureScope.layout(width, max, EmptyMap.EMPTY, layoutPlacer);
+            }
+        }
+        // Measuring without a "label" child ends in throwNoSuchElement.
+        CollectionStrings.throwNoSuchElement("Collection contains no element matching the predicate.");
+        ExtractorProvider.throwUnsupported();
+        return null;
+    }
+
+    @Override
+    public final int totalIntrinsicHeight(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+        int size = list.size();
+        int n3 = 0;
+        for (int n2 = 0; n2 < size; n2++) {
+            n3 += ((FrameSource) list.get(n2)).heightFor(n);
+        }
+        return n3;
+    }
+
+    @Override
+    public final int totalIntrinsicWidth(LayoutDirectionHost layoutDirectionHost, List list, int n) {
+        int size = list.size();
+        int n3 = 0;
+        for (int n2 = 0; n2 < size; n2++) {
+            n3 += ((FrameSource) list.get(n2)).countOf(n);
+        }
+        return n3;
+    }
+}

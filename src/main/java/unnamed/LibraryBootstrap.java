@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LibraryBootstrap {
+    static {
+        VoiceChatSupport.register(new GroupedInitializer(4));
+    }
+}

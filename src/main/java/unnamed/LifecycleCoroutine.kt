@@ -1,0 +1,108 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+
+// Resets the recorder and reports a failure, telling a failed start apart from a later failure.
+internal suspend fun handleStartFailure(recorder: RecordingController) {
+    // Every transition here runs under the same lock, so state checks and updates never
+    // interleave.
+    recorder.lock.withLock {
+        // Read before the reset, so the report reflects the state the failure interrupted.
+        val wasStarting = recorder.mutableState.value.state == RecordingState.STARTING
+        RecordingController.internalReset(recorder)
+        recorder.commands.g(
+            if (wasStarting) ControlCommand.START_FAILED else ControlCommand.FAILED
+        )
+    }
+}
+
+// Pauses recording: remembers when the pause began, stores the elapsed time and cancels the pending job.
+internal suspend fun pauseRecording(recorder: RecordingController) {
+    recorder.lock.withLock {
+        if (recorder.mutableState.value.state == RecordingState.RECORDING) {
+            val uploader = recorder.uploader
+            // A second pause is ignored through isPaused, and nothing changes unless the uploader
+            // is recording.
+            if (uploader != null && uploader.status.value == UploaderStatus.RECORDING && !uploader.isPaused) {
+                uploader.pausedAt = uploader.clock.now()
+                uploader.isPaused = true
+                // Computed while startTimeMillis still holds the running start, because it is
+                // zeroed on the next line.
+                recorder.accumulatedMillis = RecordingController.elapsedRecordingMillis(recorder)
+                recorder.startTimeMillis = 0L
+                recorder.cancelPendingJob()
+                val state = recorder.mutableState
+                state.value = state.value.copy(
+                    state = RecordingState.PAUSED,
+                    elapsedMillis = recorder.accumulatedMillis
+                )
+            }
+        }
+    }
+}
+
+// Resumes recording: adds the paused time to the total and starts a new recording job.
+internal suspend fun resumeRecording(recorder: RecordingController) {
+    recorder.lock.withLock {
+        if (recorder.mutableState.value.state == RecordingState.PAUSED) {
+            val uploader = recorder.uploader
+            if (uploader != null && uploader.status.value == UploaderStatus.RECORDING && uploader.isPaused) {
+                val pausedFor = uploader.clock.now() - uploader.pausedAt
+                // A clock moving backwards adds nothing: pausedAt 5000 and now 4800 gives -200,
+                // which is clamped to 0.
+                uploader.pausedDuration += pausedFor.coerceAtLeast(0L)
+                uploader.pausedAt = 0L
+                uploader.isPaused = false
+                recorder.startTimeMillis = SystemClock.elapsedRealtime()
+                val state = recorder.mutableState
+                state.value = state.value.copy(state = RecordingState.RECORDING)
+                // The old job is cancelled before launching, so only one elapsed-time updater
+                // runs.
+                recorder.cancelPendingJob()
+                recorder.pendingJob = recorder.scope.launch {
+                    recorder.updateElapsedTime()
+                }
+            }
+        }
+    }
+}
+
+// Creates the recording file and starts the recorder; a failed start resets and reports it.
+internal suspend fun initiateMediaSetup(recorder: RecordingController) {
+    recorder.lock.withLock {
+        // Outside STARTING, nothing is created or started.
+        if (recorder.mutableState.value.state == RecordingState.STARTING) {
+            recorder.currentRecordingFile = recorder.createRecordingFile()
+            if (!RecordingController.getRecorder(recorder).start()) {
+                RecordingController.internalReset(recorder)
+                recorder.commands.g(ControlCommand.START_FAILED)
+            }
+        }
+    }
+}
+
+// Stops recording depending on the current state.
+internal suspend fun stopRecording(recorder: RecordingController) {
+    recorder.lock.withLock {
+        when (recorder.mutableState.value.state) {
+            RecordingState.STARTING -> {
+                // From STARTING, the controller resets at once and never enters STOPPING.
+                recorder.uploader?.stop(false)
+                RecordingController.internalReset(recorder)
+            }
+            RecordingState.RECORDING, RecordingState.PAUSED -> {
+                recorder.cancelPendingJob()
+                val state = recorder.mutableState
+                // The elapsed total is frozen before the uploader is stopped.
+                state.value = state.value.copy(
+                    state = RecordingState.STOPPING,
+                    elapsedMillis = RecordingController.elapsedRecordingMillis(recorder)
+                )
+                recorder.uploader?.stop(true)
+            }
+            else -> Unit
+        }
+    }
+}

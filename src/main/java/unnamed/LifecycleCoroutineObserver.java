@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LifecycleCoroutineObserver extends LifecycleObserverBase implements MailCallback {
+    public final LoaderBase lifecycleRegistry;
+    public final HandlerProvider lifecycleOwner;
+
+    public LifecycleCoroutineObserver(LoaderBase lifecycleRegistry, HandlerProvider lifecycleOwner, SubscriptionOwner subscriptionOwner) {
+        super(lifecycleRegistry, subscriptionOwner);
+        this.lifecycleRegistry = lifecycleRegistry;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final void onStateChanged(HandlerProvider lifecycleOwner, LifecycleEvent event) {
+        HandlerProvider owner = this.lifecycleOwner;
+        LifecycleState2 state = owner.getHandler().state;
+        if (state == LifecycleState2.DESTROYED) {
+            this.lifecycleRegistry.removeObserver(this.observer);
+            return;
+        }
+        // Repeats until the lifecycle state stops changing during dispatch.
+        LifecycleState2 previousState = null;
+        while (previousState != state) {
+            activeStateChanged(isAtLeastStarted());
+            LifecycleState2 nextState = owner.getHandler().state;
+            previousState = state;
+            state = nextState;
+        }
+    }
+
+    @Override
+    public final boolean isAttachedTo(HandlerProvider lifecycleOwner) {
+        return this.lifecycleOwner == lifecycleOwner;
+    }
+
+    @Override
+    public final void detach() {
+        this.lifecycleOwner.getHandler().removeObserver(this);
+    }
+
+    @Override
+    public final boolean isAtLeastStarted() {
+        return this.lifecycleOwner.getHandler().state.compareTo(LifecycleState2.STARTED) >= 0;
+    }
+}

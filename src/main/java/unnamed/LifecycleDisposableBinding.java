@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Cancels the disposable once the lifecycle is DESTROYED.
+ */
+public final class LifecycleDisposableBinding implements MailCallback, SourceProvider {
+    public final LifecycleRegistry registry;
+    public final StreamTransform disposable;
+
+    public LifecycleDisposableBinding(LifecycleRegistry registry, StreamTransform disposable) {
+        disposable.getClass();
+        this.registry = registry;
+        this.disposable = disposable;
+        // Already destroyed: cancel at once.
+        if (registry.state == LifecycleState2.DESTROYED) {
+            ComposeUtils2.cancel(disposable, null);
+        }
+    }
+
+    @Override
+    public final void handle(HandlerProvider source, LifecycleEvent event) {
+        LifecycleRegistry registry = this.registry;
+        // DESTROYED is the lowest state. The observer is removed before cancelling.
+        if (registry.state.compareTo(LifecycleState2.DESTROYED) <= 0) {
+            registry.removeObserver(this);
+            ComposeUtils2.cancel(this.disposable, null);
+        }
+    }
+
+    @Override
+    public final StreamTransform getSource() {
+        return this.disposable;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
+ * cancels it. ON_DESTROY also emits on destroyChannel.
+ */
+public final class LifecycleEventHandler implements MailCallback {
+    public final LifecycleEvent startEvent;
+    public final BoxedValue jobHolder;
+    public final LaunchScope scope;
+    public final LifecycleEvent stopEvent;
+    public final DestroySignal destroyChannel;
+    public final Mutex2 contentFlow;
+    public final Function2 collectBlock;
+
+    public LifecycleEventHandler(LifecycleEvent startEvent, BoxedValue jobHolder, LaunchScope scope, LifecycleEvent stopEvent, DestroySignal destroyChannel, Mutex2 contentFlow, Function2 collectBlock) {
+        this.startEvent = startEvent;
+        this.jobHolder = jobHolder;
+        this.scope = scope;
+        this.stopEvent = stopEvent;
+        this.destroyChannel = destroyChannel;
+        this.contentFlow = contentFlow;
+        this.collectBlock = collectBlock;
+    }
+
+    @Override
+    public final void handle(HandlerProvider backStackEntry, LifecycleEvent event) {
+        LifecycleEvent coroutineLifecycle = this.startEvent;
+        BoxedValue coroutineJob = this.jobHolder;
+        if (event == coroutineLifecycle) {
+            Function2 collect = this.collectBlock;
+            Mutex2 contentFlow = this.contentFlow;
+            WithContextBlock block = new WithContextBlock(contentFlow, collect, null, 21);
+            // A job already in the holder is overwritten, not cancelled.
+            coroutineJob.value = Coroutines.launch(this.scope, null, null, block, 3);
+            return;
+        }
+        // This check does not exclude the ON_DESTROY check below: if stopEvent is ON_DESTROY, the
+        // job is cancelled and the destroy signal still fires.
+        if (event == this.stopEvent) {
+            CancellableTask value = (CancellableTask) coroutineJob.value;
+            if (value != null) {
+                value.cancel(null);
+            }
+            coroutineJob.value = null;
+        }
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.destroyChannel.emit(Unit.INSTANCE);
+        }
+    }
+}

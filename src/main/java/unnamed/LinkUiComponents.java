@@ -1,0 +1,1706 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless holder of the composable functions and the light-theme palette for the link,
+ * connection and settings screens. Every composable follows the same frame: open a restart group,
+ * build a dirty mask from the caller's flags and its own comparisons, either emit or skip to the
+ * group end, and then close the group.
+ */
+public abstract class LinkUiComponents {
+
+    /**
+     * Light-theme palette. Dark-theme counterparts come from ThemeColors at composition time, so
+     * these constants are used only on the light branches.
+     */
+    public static final long accentColor = MiscUtils2.colorOf(4283983346L);
+    public static final long secondaryTextColor = MiscUtils2.colorOf(4282864324L);
+    public static final long disabledColor = MiscUtils2.colorOf(4293849343L);
+    public static final long mutedColor = MiscUtils2.colorOf(4282074549L);
+    public static final long dividerColor = MiscUtils2.colorOfInt(776426180);
+    public static final long warningColor = MiscUtils2.colorOf(4280460645L);
+    public static final long successColor = MiscUtils2.colorOf(4293195501L);
+    public static final long errorColor = MiscUtils2.colorOf(4293106201L);
+    public static final long cautionColor = MiscUtils2.colorOf(4294833120L);
+    public static final long infoColor = MiscUtils2.colorOf(4292889146L);
+    public static final long pausedColor = MiscUtils2.colorOf(4294765545L);
+    public static final long activeColor = MiscUtils2.colorOf(4288323752L);
+    public static final long hintColor = MiscUtils2.colorOf(4293915124L);
+    public static final long borderColor = MiscUtils2.colorOf(4289869352L);
+
+    /**
+     * Returns the dark-theme primary color, or disabledColor in light theme. Both branches open
+     * and close a replace group with different keys, so the slot table stays aligned when the
+     * theme flips between compositions.
+     */
+    public static final long getPrimaryColor(UiComposer composer) {
+        if (ThemeColors.isDarkTheme(composer)) {
+            composer.startReplaceGroup(1738320752);
+            long colorHex = ThemeColors.darkPrimaryColor(composer);
+            composer.endGroup(false);
+            return colorHex;
+        }
+        composer.startReplaceGroup(1738322016);
+        composer.endGroup(false);
+        return disabledColor;
+    }
+
+    /**
+     * Same pattern as getPrimaryColor: the dark-theme secondary color, or borderColor in light
+     * theme.
+     */
+    public static final long getSecondaryColor(UiComposer composer) {
+        if (ThemeColors.isDarkTheme(composer)) {
+            composer.startReplaceGroup(-2011399853);
+            long colorHex = ThemeColors.darkSecondaryColor(composer);
+            composer.endGroup(false);
+            return colorHex;
+        }
+        composer.startReplaceGroup(-2011398799);
+        composer.endGroup(false);
+        return borderColor;
+    }
+
+    /**
+     * Filled button with fixed padding and a 9-unit top offset. Slot bits: onClick is in 0x6 (4
+     * means changed, 2 means same) and enabled is in 0x30 (32 means changed, 16 means same).
+     */
+    public static final void FilledActionButton(int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+        composer.startRestartGroup(-568405775);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
+        // 0x13 covers the low bit plus both parameter slots. The value 18 (0b10010) means both
+        // slots report "same", so the body may be skipped only then.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RoundShape shape = Shapes.rounded(11.0F);
+            long contentColor = ColorValue.CONTENT;
+            ButtonColorSet colors = ButtonStyles.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 12);
+            Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
+            // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
+            // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
+            MaterialComponents.filledButton(onClick, BaseLayout.padding(BaseModifier.INSTANCE, 0.0F, 9.0F, 0.0F, 0.0F, 13), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
+                    dirty & 0xe | 0x30c00030 | dirty << 3 & 0x380, 352);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means the group cannot be restarted on its own, so no block is stored.
+        // Otherwise the block captures the same arguments so the group can rerun in isolation.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FlagActionLambda(onClick, enabled, changed, 1);
+        }
+    }
+
+    /**
+     * Full-width card whose content is built by LinkSectionLambda. The row state, enabled flag and
+     * click action are all part of the skip check.
+     */
+    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1739752215);
+        int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // 0x93 with 146 (0b10010010) means all three slots report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1092183915, new LinkSectionLambda(rowState, onClick, enabled), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkSectionLambda(rowState, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Divider drawn in the scheme's divider color. With no parameters, skipping depends only on
+     * the caller's flags being 0.
+     */
+    public static final void Spacer(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1460373753);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Composables.divider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentsLambda2(changed, 23);
+        }
+    }
+
+    /**
+     * Round 52-unit badge with a gradient fill and the link icon in the center. highlighted picks
+     * a two-color gradient; otherwise a three-color one is used.
+     */
+    public static final void GradientPanel(int changed, UiComposer composer, boolean highlighted) {
+        composer.startRestartGroup(-183271518);
+        int dirty;
+        // The comparison is done only when the caller left the slot open (changed & 6 == 0). A
+        // caller that already knows the answer passes those bits set.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(highlighted) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            GradientBrush brush;
+            if (highlighted) {
+                ColorValue[] colors = new ColorValue[2];
+                long startColor = MiscUtils2.colorOf(4291087315L);
+                colors[0] = new ColorValue(startColor);
+                colors[1] = new ColorValue(activeColor);
+                List list = CollectionUtils.listOf(colors);
+                // Both brushes use the same trailing arguments; only the color list differs
+                // between the highlighted and normal cases.
+                brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+            } else {
+                ColorValue[] colors = new ColorValue[3];
+                long startColor = MiscUtils2.colorOf(4287337976L);
+                colors[0] = new ColorValue(startColor);
+                colors[1] = new ColorValue(accentColor);
+                colors[2] = new ColorValue(secondaryTextColor);
+                List list = CollectionUtils.listOf(colors);
+                brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+            }
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier background = ComposeUtils2.brushBackground(Sizing.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            // Node setup that repeats through this file. Take the composite key hash, the locals
+            // and the materialized modifier first, then create the node when inserting or reuse
+            // the existing one. The setters then run in this order: measure policy, locals, hash,
+            // init, modifier.
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, background);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.initNode);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            IconAsset icon = UiResources.linkIcon();
+            long tint = ColorValue.CONTENT;
+            IconComposables.icon(icon, null, Sizing.size(modifier, 26.0F), tint, composer, 3504, 0);
+            // Closes the box node opened by startReusableNode. Every startReusableNode in this
+            // file is paired with one endGroup(true).
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentsLambda3(changed, 0, highlighted);
+        }
+    }
+
+    /**
+     * Row of one state-dependent primary button plus an outlined secondary button that is always
+     * present. state is compared by ordinal, so adding or reordering enum constants changes which
+     * button appears. Slot layout: state 0x6, enabled 0x30, onPrimary 0x380, onRetry 0x1c00,
+     * onResolve 0xe000, onSecondary 0x70000.
+     */
+    public static final void StatusBody(LinkState2 state, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1837960862);
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
+        // 0x12493 with 74898 (0x12492) means all six slots report "same".
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            UiModifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.initNode);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            int ordinal = state.ordinal();
+            // Ordinals 0, 1 and 3 render the retry Indicator, 2 renders the primary Indicator, 4
+            // renders the resolve StatusBadge, and 5 renders the primary StatusBadge. Any other
+            // ordinal throws.
+            if (ordinal != 0 && ordinal != 1) {
+                if (ordinal == 2) {
+                    composer.startReplaceGroup(-2128286523);
+                    int shifted = dirty << 3;
+                    // The first slot is passed as 6 so Indicator skips comparing the row scope.
+                    // enabled moves from 0x30 to 0x180 (<< 3), and onPrimary moves from 0x380 to
+                    // 0x1c00 (<< 3); both are the child's slots.
+                    Indicator(2131823083, shifted & 0x1c00 | (6 | shifted & 0x380), onPrimary, composer, enabled);
+                    composer.endGroup(false);
+                } else if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            throw ComposeHelpers.noBranch(-2128287494, composer, false);
+                        }
+                        composer.startReplaceGroup(-2128263727);
+                        int shifted = dirty << 3;
+                        StatusBadge(2131823054, shifted & 0x1c00 | (6 | shifted & 0x380), onPrimary, composer, enabled);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2128270272);
+                        // onResolve sits at 0xe000 here; >> 3 lands it in the child's onClick
+                        // slot, 0x1c00.
+                        StatusBadge(2131823121, 6 | dirty << 3 & 0x380 | dirty >> 3 & 0x1c00, onResolve, composer, enabled);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-2128277448);
+                    // onRetry already sits at 0x1c00, which is the child's onClick slot, so it
+                    // passes through unshifted.
+                    Indicator(2131823052, 6 | dirty << 3 & 0x380 | dirty & 0x1c00, onRetry, composer, enabled);
+                    composer.endGroup(false);
+                }
+            } else {
+                // Same call and same group key as the ordinal-3 branch, so ordinals 0, 1 and 3
+                // render identically.
+                composer.startReplaceGroup(-2128277448);
+                Indicator(2131823052, 6 | dirty << 3 & 0x380 | dirty & 0x1c00, onRetry, composer, enabled);
+                composer.endGroup(false);
+            }
+            // Weight guard: a weight that is not positive is rejected. With 1.0 the check passes,
+            // and the clamp below leaves the value at 1.0.
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            RoundShape shape = Shapes.rounded(12.0F);
+            Stroke border = Borders.stroke(1.0F, ThemeColors.outlineColor(composer));
+            // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
+            // first slot. enabled moves to 0x180 as before.
+            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ButtonStyles.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 13), border, null, UiSingletons.outlinedButtonContent, composer,
+                    dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeLambda(state, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 1);
+        }
+    }
+
+    /**
+     * Card that maps the connection's status and flags to a LinkState2 and hands it to
+     * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
+     */
+    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, UiComposer composer, int changed) {
+        composer.startRestartGroup(2064794460);
+        int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            RemoteConnection connection = rowState.connection;
+            String status = connection.status;
+            // Derive the displayed link state from the status string and connection flags
+            LinkState2 linkState = Equality.areEqual(status, "pairing") ? LinkState2.Pairing
+                    : Equality.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
+                    : Equality.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
+                    : Equality.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1363387870, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeLambda(rowState, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 0);
+        }
+    }
+
+    /**
+     * Settings screen with a top bar. The view model is a defaulted parameter, resolved from the
+     * current ViewModelStoreOwner unless the caller's flags say the stored value is still valid.
+     */
+    public static final void SettingsScreen(UiAction onBack, StateViewModel2 viewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1080424647);
+        // The view model slot is forced to 0x10 ("same"), so only onBack can mark this group as
+        // changed.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
+        StateViewModel2 resultViewModel;
+        // 0x13 with 18 means onBack and the view model slot both report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            int dirtyAfterDefaults;
+            StateViewModel2 currentViewModel;
+            // With changed bit 1 set and valid defaults, the defaults block is skipped and the
+            // passed view model is kept. Otherwise a fresh one is resolved.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // The view model slot is cleared after defaults so its bits are not passed on as a
+                // comparison result.
+                dirtyAfterDefaults = dirty & ~0x70;
+                currentViewModel = viewModel;
+            } else {
+                OwnerRegistry owner = ViewStateProvider.resolveView(composer);
+                // With no owner there is no store to take the view model from, so this is an
+                // error.
+                if (owner == null) {
+                    AlertsImplementation.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = ActionWorker.extrasOf(owner);
+                NavRegistry navRegistry = ScopeProvider.currentScope(composer);
+                currentViewModel = (StateViewModel2) ChunkReader.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.viewModelStore(), null, extras, navRegistry, null);
+                dirtyAfterDefaults = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            ObservableState uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
+            // The DialogHelper is created on first composition only and reused on every later one.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = new DialogHelper();
+                composer.updateRememberedValue(remembered);
+            }
+            DialogHelper dialogHelper = (DialogHelper) remembered;
+            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            HandlerProvider handlerProvider = (HandlerProvider) composer.consume(LocalHandler.key);
+            // Any one of the three instances changing rebuilds the effect lambda, so it never
+            // captures a stale handler, view model or context.
+            boolean invalid = composer.changedInstance(handlerProvider) | composer.changedInstance(currentViewModel) | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                SettingsEffectLambda effectLambda = new SettingsEffectLambda(handlerProvider, currentViewModel, dialogHelper, context, null, 2);
+                composer.updateRememberedValue(effectLambda);
+                effect = effectLambda;
+            }
+            // The effect is keyed on the view model and the handler provider, so a change to
+            // either relaunches it.
+            Effects.launchedEffect(currentViewModel, handlerProvider, (Function2) effect, composer);
+            boolean loading = ((ConnectionUiState) uiState.getValue()).loading;
+            List entries = ((ConnectionUiState) uiState.getValue()).entries;
+            Function1 linkOpener = UiResources.rememberLinkOpener(composer);
+            // resultViewModel is assigned inside the argument list, before the content lambda is
+            // built. The restart block below therefore receives the resolved view model. onBack
+            // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
+            MaterialComponents.topBarScaffold(StringResources.string(2131820999, composer), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
+                    ComposeUtils2.composableLambda(1422909793, new TimeLambda(dialogHelper, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
+                    false, false, null, null, null, ComposeUtils2.composableLambda(1237019314, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2), composer), composer,
+                    dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the restart block keeps whatever view model the caller passed.
+            resultViewModel = viewModel;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeLambda2(onBack, resultViewModel, changed, 8);
+        }
+    }
+
+    /**
+     * One delivery-history row: an icon box, a title and subtitle column, and a colored label
+     * badge.
+     */
+    public static final void TimestampedEntry(DeliveryEntry entry, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1822287337);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // All eight colors are resolved before the style is chosen, each inside its own
+            // replace group. This keeps the group sequence the same for every entry type.
+            boolean dark = ThemeColors.isDarkTheme(composer);
+            long warning;
+            if (dark) {
+                composer.startReplaceGroup(1128530995);
+                warning = ThemeColors.darkWarningColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128532073);
+                composer.endGroup(false);
+                warning = warningColor;
+            }
+            long success;
+            if (dark) {
+                composer.startReplaceGroup(1128534044);
+                success = ThemeColors.darkSuccessColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128535405);
+                composer.endGroup(false);
+                success = successColor;
+            }
+            long error;
+            if (dark) {
+                composer.startReplaceGroup(1128537363);
+                error = ThemeColors.darkErrorColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128538441);
+                composer.endGroup(false);
+                error = errorColor;
+            }
+            long caution;
+            if (dark) {
+                composer.startReplaceGroup(1128540412);
+                caution = ThemeColors.darkCautionColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128541773);
+                composer.endGroup(false);
+                caution = cautionColor;
+            }
+            long info;
+            if (dark) {
+                composer.startReplaceGroup(1128543698);
+                info = ThemeColors.darkSecondaryColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128544743);
+                composer.endGroup(false);
+                info = infoColor;
+            }
+            long paused;
+            if (dark) {
+                composer.startReplaceGroup(1128546619);
+                paused = ThemeColors.darkPausedColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128547947);
+                composer.endGroup(false);
+                paused = pausedColor;
+            }
+            long active;
+            if (dark) {
+                composer.startReplaceGroup(1128549843);
+                active = ThemeColors.darkActiveColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128550920);
+                composer.endGroup(false);
+                active = activeColor;
+            }
+            long hint;
+            if (dark) {
+                composer.startReplaceGroup(1128552860);
+                hint = ThemeColors.darkHintColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1128554220);
+                composer.endGroup(false);
+                hint = hintColor;
+            }
+            DeliveryStyle style;
+            // Flags are tested in this order, and the first true flag wins. An entry with none of
+            // the four flags set gets the error style.
+            if (entry.isDelivered) {
+                style = new DeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
+            } else if (entry.isPending) {
+                style = new DeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
+            } else if (entry.isStreaming) {
+                style = new DeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
+            } else if (entry.isUsage) {
+                style = new DeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
+            } else {
+                style = new DeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
+            }
+            // entry.timestamp is read as milliseconds since the epoch and formatted in the default
+            // locale's date-time style.
+            String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
+            UiModifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, hash, setHash);
+            NodeInit init = NodeSetters.initNode;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
+            // already settled.
+            IconBox(32.0F, ComposeUtils2.composableLambda(-1515739602, new IndexedLambda(style, 25), composer), composer, 54, 0);
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            // The text column takes the remaining row width through weight 1.
+            UiModifier columnModifier = ChunkReader.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, columnModifier, setModifier);
+            Object[] args = new Object[2];
+            args[0] = timeString;
+            int labelRes = style.labelRes;
+            args[1] = StringResources.string(labelRes, composer);
+            // The title is a format resource filled with the time string and the label text, in
+            // that order.
+            String title = StringResources.formatted(2131823068, args, composer);
+            CompositionLocalKey typographyKey = TypographyLocal.local;
+            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+                    24960, 110526);
+            String subtitle = StringResources.string(2131823033, composer);
+            TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+            TextComposables.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, composer, 0, 0, 131066);
+            // Closes the text column. The badge that follows is a direct child of the row.
+            composer.endGroup(true);
+            // labelRes is resolved a second time so the badge shows the same text used in the
+            // title.
+            String badgeText = StringResources.string(labelRes, composer);
+            long containerColor = style.containerColor;
+            LabelValue(badgeText, style.contentColor, containerColor, composer, 0);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryLambda(entry, changed, 0);
+        }
+    }
+
+    /**
+     * Full-width rounded surface carrying a label. The background and accent come from the
+     * dark-theme accessors in both themes, and only the text color follows the theme.
+     */
+    public static final void Tag(int labelRes, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1226875928);
+        int dirty = (composer.changed(labelRes) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long background = ThemeColors.darkPausedColor(composer);
+            long accent = ThemeColors.darkSecondaryColor(composer);
+            long textColor = getSecondaryColor(composer);
+            RoundShape shape = Shapes.rounded(12.0F);
+            SurfaceComposables.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(1107059693, new TagContentLambda(labelRes, accent, textColor), composer), composer,
+                    12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonCardLambda(labelRes, changed, 1);
+        }
+    }
+
+    /**
+     * Column of two fixed icon-and-label rows.
+     */
+    public static final void AboutSection(int changed, UiComposer composer) {
+        composer.startRestartGroup(684317611);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            UiModifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, modifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.initNode);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
+            StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentsLambda2(changed, 24);
+        }
+    }
+
+    /**
+     * Caption-styled label in the scheme's secondary text color, with a small start and top inset.
+     */
+    public static final void SectionLabel(int labelRes, UiComposer composer, int changed) {
+        composer.startRestartGroup(-177367931);
+        int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String label = StringResources.string(labelRes, composer);
+            TextStyle2 captionStyle = ((Typography) composer.consume(TypographyLocal.local)).captionStyle;
+            long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
+            FontWeights fontWeight = FontWeights.medium;
+            TextComposables.text(label, BaseLayout.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F, 12), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonCardLambda(labelRes, changed, 0);
+        }
+    }
+
+    /**
+     * Rounded square behind arbitrary content. Bit 1 of defaults means size was omitted, in which
+     * case the size slot is marked settled (6) and the body uses 34.
+     */
+    public static final void IconBox(float size, ComposableContent content, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-533508101);
+        int sizeDefault = defaults & 1;
+        int dirty;
+        if (sizeDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x13 with 18 means size and content both report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (sizeDefault != 0) {
+                // The default is applied only on the executing path. The restart block gets the
+                // substituted size together with the original defaults mask, so a rerun
+                // substitutes it again.
+                size = 34.0F;
+            }
+            UiModifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, background);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.initNode);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            // Runs the content inside the box and closes the box node.
+            ComposeTail.invokeAndEnd(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconBoxLambda(size, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Tinted info row: an icon, a label that takes the remaining width, and a clickable action
+     * text.
+     */
+    public static final void InfoRow(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+        composer.startRestartGroup(1644159395);
+        int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long background = ThemeColors.darkPausedColor(composer);
+            long accent = ThemeColors.darkSecondaryColor(composer);
+            long textColor = getSecondaryColor(composer);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.initNode);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            IconComposables.icon(UiSingletons.infoIcon(), null, Sizing.size(modifier, 16.0F), accent, composer, 432, 0);
+            String label = StringResources.string(labelRes, composer);
+            CompositionLocalKey typographyKey = TypographyLocal.local;
+            TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextComposables.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, 0, 0, 131064);
+            String actionText = StringResources.string(2131823123, composer);
+            TextStyle2 actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            FontWeights fontWeight = FontWeights.medium;
+            // Only the action text is clickable, and it is disabled together with enabled.
+            TextComposables.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, actionStyle, composer, 1572864, 0, 131000);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentsLambda4(labelRes, enabled, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Small icon and label in the secondary text color.
+     */
+    public static final void StatRow(IconAsset icon, int labelRes, UiComposer composer, int changed) {
+        composer.startRestartGroup(-672651954);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier materialized = ChunkReader.materialize(composer, modifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.initNode);
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
+            long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
+            // icon bits pass through in the first slot (dirty & 0xe).
+            IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
+            String label = StringResources.string(labelRes, composer);
+            TextStyle2 bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
+            TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    composer, 0, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatRowLambda(icon, labelRes, changed, 0);
+        }
+    }
+
+    /**
+     * Card showing the connection title and, when expiresAt is set, a countdown with a progress
+     * bar.
+     */
+    public static final void ConnectionCard(RemoteConnection connection, UiComposer composer, int changed) {
+        composer.startRestartGroup(-912072711);
+        int dirty = changed | (composer.changed(connection) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long cardColor = getPrimaryColorDark(composer);
+            long iconBackground;
+            if (ThemeColors.isDarkTheme(composer)) {
+                composer.startReplaceGroup(-270650242);
+                iconBackground = ThemeColors.darkAccentColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-270648923);
+                composer.endGroup(false);
+                iconBackground = ColorValue.CONTENT;
+            }
+            long highlight = getTextColor(composer);
+            long titleColor;
+            if (ThemeColors.isDarkTheme(composer)) {
+                composer.startReplaceGroup(1014103116);
+                titleColor = ThemeColors.darkTextColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1014104093);
+                composer.endGroup(false);
+                titleColor = mutedColor;
+            }
+            long trackColor = ThemeColors.isDarkTheme(composer) ? ColorValue.withAlpha(0.28F, secondaryTextColor) : dividerColor;
+            // expiresAt may be null. In that case no countdown is drawn.
+            Long expiresAt = connection.expiresAt;
+            // The current time is the initial value for produceState, and the produced state takes
+            // over after that. The ticker lambda is remembered once, so its instance never changes
+            // between compositions.
+            Long now = System.currentTimeMillis();
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = new TickerLambda(2, null, 4);
+                composer.updateRememberedValue(remembered);
+            }
+            // Keyed on now and expiresAt, so a new expiry restarts the producer.
+            ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier cardModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            HorizontalAlign start = AlignmentKey2.start;
+            VerticalArrangement top = Alignments.top;
+            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, cardModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            // Opens the card column. The row, icon box, text column and progress row nest inside
+            // it, in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, hash, setHash);
+            NodeInit init = NodeSetters.initNode;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowModifier = ChunkReader.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
+            ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, rowModifier, setModifier);
+            UiModifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxModifier = ChunkReader.materialize(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
+            ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, boxModifier, setModifier);
+            IconComposables.icon(UiResources.linkIcon(), null, Sizing.size(modifier, 18.0F), highlight, composer, 432, 0);
+            // Closes the icon box only; the row stays open for the text column.
+            composer.endGroup(true);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            int textColumnHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            UiModifier textColumnModifier = ChunkReader.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, textColumnPolicy, setPolicy);
+            NodeUpdater.set(composer, textColumnLocals, setLocals);
+            ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, textColumnModifier, setModifier);
+            String title = StringResources.string(2131821010, composer);
+            CompositionLocalKey typographyKey = TypographyLocal.local;
+            TextComposables.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
+                    composer, 0, 0, 131066);
+            // The null and non-null branches use different group keys and share the
+            // endGroup(false) after the if.
+            if (expiresAt != null) {
+                composer.startReplaceGroup(1795761576);
+                // Time left until expiry, never negative
+                long remaining = expiresAt - ((Number) currentTime.getValue()).longValue();
+                // Clamped so an expiry that has already passed shows zero time and an empty
+                // countdown, never a negative value.
+                if (remaining < 0L) {
+                    remaining = 0L;
+                }
+                UiModifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                VerticalAlign centerVertically = AlignmentKey2.centerVertically;
+                RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
+                int progressRowHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap progressRowLocals = composer.currentCompositionLocalMap();
+                UiModifier progressRowMaterialized = ChunkReader.materialize(composer, progressRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, progressRowPolicy, setPolicy);
+                NodeUpdater.set(composer, progressRowLocals, setLocals);
+                ComposeHelpers.setHashAndInit(progressRowHash, composer, setHash, composer, init);
+                NodeUpdater.set(composer, progressRowMaterialized, setModifier);
+                // The progress lambda is rebuilt only when remaining changes, or on first
+                // composition.
+                boolean remainingChanged = composer.changed(remaining);
+                Object progress = composer.rememberedValue();
+                if (remainingChanged || progress == empty) {
+                    progress = new ProgressLambda(remaining, 0);
+                    composer.updateRememberedValue(progress);
+                }
+                UiAction progressValue = (UiAction) progress;
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(Sizing.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
+                        highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
+                // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
+                // and 5.
+                String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
+                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextComposables.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                        1572864, 0, 131002);
+                // Closes the progress row.
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(1773156345);
+            }
+            composer.endGroup(false);
+            // Closes the text column, the row and the card column.
+            ComposeTail.endNodes(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentsLambda5(connection, changed, 0);
+        }
+    }
+
+    /**
+     * Card listing three modes in display order: "off", "on" and "stream". Each key is paired with
+     * its label resource, and the choice is reported through onModeSelected.
+     */
+    public static final void ModeSelector(RemoteConnection connection, boolean enabled, Function2 onModeSelected, UiComposer composer, int changed) {
+        composer.startRestartGroup(-231997190);
+        int dirty = changed | (composer.changed(connection) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onModeSelected) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Pair[] pairs = new Pair[3];
+            Integer offLabel = 2131823103;
+            pairs[0] = new Pair("off", offLabel);
+            Integer onLabel = 2131823104;
+            pairs[1] = new Pair("on", onLabel);
+            Integer streamLabel = 2131823106;
+            pairs[2] = new Pair("stream", streamLabel);
+            List modes = CollectionUtils.listOf(pairs);
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(-1695028356, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TrackedLambda(connection, enabled, onModeSelected, changed, 0);
+        }
+    }
+
+    /**
+     * Accent-filled button that takes weight 1 in its row. The row scope, label, enabled and
+     * onClick slots are compared only when the caller left them open.
+     */
+    public static final void StatusBadge(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+        composer.startRestartGroup(-759775554);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(labelRes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 with 1170 (0x492) means all four slots report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            UiModifier weight = rowScope.weight(1.0F, true);
+            RoundShape shape = Shapes.rounded(12.0F);
+            long contentColor = ColorValue.CONTENT;
+            // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
+            // 0x380, which is the button's third slot.
+            MaterialComponents.filledButton(onClick, weight, enabled, shape, ButtonStyles.buttonColors(accentColor, contentColor, 0L, 0L, composer, 12), null, null, null, null,
+                    ComposeUtils2.composableLambda(196272814, new LabelLambda(labelRes, 3), composer), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 3);
+        }
+    }
+
+    /**
+     * One task row. A pending task gets the error text color, the caution background, an extra
+     * caption and the pending badge label. Any other state gets the neutral colors and the other
+     * label.
+     */
+    public static final void TaskRow(TaskItem task, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1398694770);
+        int dirty = changed | (composer.changedInstance(task) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int pending;
+            if (task.state == TaskState.Pending) {
+                pending = 1;
+            } else {
+                pending = 0;
+            }
+            boolean dark = ThemeColors.isDarkTheme(composer);
+            long badgeTextColor;
+            // Each color choice is nested in an outer group for pending or not and an inner group
+            // for the theme. Changing either the task state or the theme therefore replaces only
+            // the affected group.
+            if (pending != 0) {
+                composer.startReplaceGroup(1257018657);
+                if (dark) {
+                    composer.startReplaceGroup(179097066);
+                    badgeTextColor = ThemeColors.darkErrorColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(179098144);
+                    composer.endGroup(false);
+                    badgeTextColor = errorColor;
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1257106821);
+                if (dark) {
+                    composer.startReplaceGroup(179099911);
+                    badgeTextColor = ThemeColors.darkTextColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(179100895);
+                    composer.endGroup(false);
+                    badgeTextColor = MiscUtils2.colorOf(4282085344L);
+                }
+                composer.endGroup(false);
+            }
+            long badgeBackground;
+            if (pending != 0) {
+                composer.startReplaceGroup(1257223412);
+                if (dark) {
+                    composer.startReplaceGroup(179103667);
+                    badgeBackground = ThemeColors.darkCautionColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(179105028);
+                    composer.endGroup(false);
+                    badgeBackground = cautionColor;
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1257324348);
+                if (dark) {
+                    composer.startReplaceGroup(179106928);
+                    badgeBackground = ThemeColors.darkPrimaryColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(179108191);
+                    composer.endGroup(false);
+                    badgeBackground = MiscUtils2.colorOf(4293587710L);
+                }
+                composer.endGroup(false);
+            }
+            composer.startReplaceGroup(179110767);
+            // The title is cut to 100 characters first, and a blank result falls back to a
+            // placeholder string.
+            String title = StringUtils.truncate(100, task.title);
+            if (StringUtils.isBlankString(title)) {
+                title = StringResources.string(2131821395, composer);
+            }
+            composer.endGroup(false);
+            UiModifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, hash, setHash);
+            NodeInit init = NodeSetters.initNode;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnModifier = ChunkReader.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, columnModifier, setModifier);
+            CompositionLocalKey typographyKey = TypographyLocal.local;
+            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+                    24960, 110526);
+            // Only pending tasks get the extra caption. The other branch opens an empty group so
+            // the shared endGroup stays balanced.
+            if (pending != 0) {
+                composer.startReplaceGroup(-608494870);
+                String pendingLabel = StringResources.string(2131823034, composer);
+                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextComposables.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, captionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-643530822);
+            }
+            composer.endGroup(false);
+            // Closes the text column. The badge that follows sits in the row.
+            composer.endGroup(true);
+            LabelValue(StringResources.string(pending != 0 ? 2131823118 : 2131823119, composer), badgeTextColor, badgeBackground, composer, 0);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaskRowLambda(task, changed, 0);
+        }
+    }
+
+    /**
+     * Card holding an editable text value with save and cancel actions. Slots: value 0x30, enabled
+     * 0x180, onValueChange 0xc00, onSave 0x6000, onCancel 0x30000.
+     */
+    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, UiAction onSave, UiAction onCancel, UiComposer composer, int changed) {
+        composer.startRestartGroup(1694956442);
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
+                | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                // The expanded flag starts false and is remembered, so it survives recompositions
+                // of this group.
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            ObservableState expanded = (ObservableState) remembered;
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1487240348, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0), composer), composer, 3078,
+                    6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldLambda(editable, value, enabled, onValueChange, onSave, onCancel, changed, 0);
+        }
+    }
+
+    /**
+     * Clickable rounded card with a selection check. The clip uses the same 18-unit shape as the
+     * surface, so the clickable area follows the card's corners.
+     */
+    public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1545251238);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long background = ThemeColors.darkAccentColor(composer);
+            RoundShape shape = Shapes.rounded(18.0F);
+            SurfaceComposables.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+                    ComposeUtils2.composableLambda(-1220547083, new CheckLambda(selected, 1, (byte) 0), composer), composer, 12779520, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectableCardLambda(selected, enabled, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Rounded status pill with a label, text color and background chosen by state ordinal. Ordinal
+     * 0 uses warning and success, 1 and 3 use info and paused, 2 uses error and caution, and 4 and
+     * 5 use active and hint. Each of these pairs has its own label, and any other ordinal throws.
+     */
+    public static final void StatusPill(LinkState2 state, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1098329506);
+        int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean dark = ThemeColors.isDarkTheme(composer);
+            int ordinal = state.ordinal();
+            ValueTriple style;
+            // Light colors are loaded first and replaced only in the dark branches. Each inner
+            // group is opened in both branches and closed by one shared endGroup.
+            if (ordinal != 0) {
+                long paused = pausedColor;
+                long info = infoColor;
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            long hint = hintColor;
+                            long active = activeColor;
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    throw ComposeHelpers.noBranch(1067306159, composer, false);
+                                }
+                                composer.startReplaceGroup(1067356342);
+                                Integer labelId = 2131823079;
+                                if (dark) {
+                                    composer.startReplaceGroup(1067358842);
+                                    active = ThemeColors.darkActiveColor(composer);
+                                } else {
+                                    composer.startReplaceGroup(1067359919);
+                                }
+                                composer.endGroup(false);
+                                ColorValue textColor = new ColorValue(active);
+                                if (dark) {
+                                    composer.startReplaceGroup(1067361539);
+                                    hint = ThemeColors.darkHintColor(composer);
+                                } else {
+                                    composer.startReplaceGroup(1067362899);
+                                }
+                                composer.endGroup(false);
+                                ColorValue background = new ColorValue(hint);
+                                style = new ValueTriple(labelId, textColor, background);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(1067346341);
+                                Integer labelId = 2131823058;
+                                if (dark) {
+                                    composer.startReplaceGroup(1067349306);
+                                    active = ThemeColors.darkActiveColor(composer);
+                                } else {
+                                    composer.startReplaceGroup(1067350383);
+                                }
+                                composer.endGroup(false);
+                                ColorValue textColor = new ColorValue(active);
+                                if (dark) {
+                                    composer.startReplaceGroup(1067352003);
+                                    hint = ThemeColors.darkHintColor(composer);
+                                } else {
+                                    composer.startReplaceGroup(1067353363);
+                                }
+                                composer.endGroup(false);
+                                ColorValue background = new ColorValue(hint);
+                                style = new ValueTriple(labelId, textColor, background);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceGroup(1067336390);
+                            Integer labelId = 2131823056;
+                            if (dark) {
+                                composer.startReplaceGroup(1067339513);
+                                info = ThemeColors.darkSecondaryColor(composer);
+                            } else {
+                                composer.startReplaceGroup(1067340558);
+                            }
+                            composer.endGroup(false);
+                            ColorValue textColor = new ColorValue(info);
+                            if (dark) {
+                                composer.startReplaceGroup(1067342146);
+                                paused = ThemeColors.darkPausedColor(composer);
+                            } else {
+                                composer.startReplaceGroup(1067343474);
+                            }
+                            composer.endGroup(false);
+                            ColorValue background = new ColorValue(paused);
+                            style = new ValueTriple(labelId, textColor, background);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(1067326248);
+                        Integer labelId = 2131823057;
+                        long error;
+                        if (dark) {
+                            composer.startReplaceGroup(1067329242);
+                            error = ThemeColors.darkErrorColor(composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1067330320);
+                            composer.endGroup(false);
+                            error = errorColor;
+                        }
+                        ColorValue textColor = new ColorValue(error);
+                        long caution;
+                        if (dark) {
+                            composer.startReplaceGroup(1067331971);
+                            caution = ThemeColors.darkCautionColor(composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1067333332);
+                            composer.endGroup(false);
+                            caution = cautionColor;
+                        }
+                        ColorValue background = new ColorValue(caution);
+                        style = new ValueTriple(labelId, textColor, background);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(1067316789);
+                    Integer labelId = 2131823078;
+                    if (dark) {
+                        composer.startReplaceGroup(1067319385);
+                        info = ThemeColors.darkSecondaryColor(composer);
+                    } else {
+                        composer.startReplaceGroup(1067320430);
+                    }
+                    composer.endGroup(false);
+                    ColorValue textColor = new ColorValue(info);
+                    if (dark) {
+                        composer.startReplaceGroup(1067322018);
+                        paused = ThemeColors.darkPausedColor(composer);
+                    } else {
+                        composer.startReplaceGroup(1067323346);
+                    }
+                    composer.endGroup(false);
+                    ColorValue background = new ColorValue(paused);
+                    style = new ValueTriple(labelId, textColor, background);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(1067306631);
+                Integer labelId = 2131823055;
+                long warning;
+                if (dark) {
+                    composer.startReplaceGroup(1067309594);
+                    warning = ThemeColors.darkWarningColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1067310672);
+                    composer.endGroup(false);
+                    warning = warningColor;
+                }
+                ColorValue textColor = new ColorValue(warning);
+                long success;
+                if (dark) {
+                    composer.startReplaceGroup(1067312323);
+                    success = ThemeColors.darkSuccessColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1067313684);
+                    composer.endGroup(false);
+                    success = successColor;
+                }
+                ColorValue background = new ColorValue(success);
+                style = new ValueTriple(labelId, textColor, background);
+                composer.endGroup(false);
+            }
+            // The style triple is unpacked in this order: label resource, text color, background.
+            int labelRes = ((Number) style.first).intValue();
+            long textColorValue = ((ColorValue) style.second).value;
+            long backgroundValue = ((ColorValue) style.third).value;
+            String label = StringResources.string(labelRes, composer);
+            RoundShape shape = Shapes.fullyRounded;
+            // The semantics lambda is rebuilt only when the resolved label text changes. The label
+            // text is also what is exposed for accessibility.
+            boolean labelChanged = composer.changed(label);
+            Object remembered = composer.rememberedValue();
+            if (labelChanged || remembered == ComposerConstants.EMPTY) {
+                remembered = new SemanticsLambda(label, 23);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 semantics = (Function1) remembered;
+            SurfaceComposables.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1024522951, new BadgeTextLambda(textColorValue, label, 0), composer),
+                    composer, 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IndexedLambda(state, changed, 26);
+        }
+    }
+
+    /**
+     * Fully rounded badge. Slots: text 0x6, content color 0x30, container color 0x380.
+     */
+    public static final void LabelValue(String text, long contentColor, long containerColor, UiComposer composer, int changed) {
+        composer.startRestartGroup(280534504);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16) | (composer.changed(containerColor) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The containerColor bits (0x380) pass through to the surface's third slot, which
+            // holds its color.
+            SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1805810173, new BadgeTextLambda(text, contentColor, 1), composer), composer,
+                    dirty & 0x380 | 0xc00000, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AgentsLambda(text, contentColor, containerColor, changed, 0);
+        }
+    }
+
+    /**
+     * Numbered setup step: a circle holding the step number, an optional connector line below it,
+     * and a text column with an optional trailing slot. Bit 8 of defaults means trailing was
+     * omitted, in which case it is treated as null.
+     */
+    public static final void SettingItem(int step, int labelRes, boolean showConnector, Function2 trailing, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(73532672);
+        int dirty = (composer.changed(labelRes) ? 32 : 16) | changed;
+        int trailingDefault = defaults & 8;
+        Function2 trailingContent;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00;
+            trailingContent = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            trailingContent = trailing;
+            dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+        } else {
+            trailingContent = trailing;
+        }
+        // 0x493 with 1170 checks the step, label, connector and trailing slots together.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            trailingContent = trailingDefault != 0 ? null : trailingContent;
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            // The row is sized to its minimum intrinsic height so the connector's weight can
+            // stretch it to the text column's height.
+            UiModifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer hash = hashCode;
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, hash, setHash);
+            NodeInit init = NodeSetters.initNode;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            HorizontalAlign centerHorizontally = AlignmentKey2.centerHorizontally;
+            VerticalArrangement top = Alignments.top;
+            ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
+            int indicatorHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
+            UiModifier indicatorModifier = ChunkReader.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, indicatorColumnPolicy, setPolicy);
+            NodeUpdater.set(composer, indicatorLocals, setLocals);
+            ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, indicatorModifier, setModifier);
+            // Numbered circle for the step
+            UiModifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxModifier = ChunkReader.materialize(composer, circle);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
+            ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, boxModifier, setModifier);
+            String number = String.valueOf(step);
+            CompositionLocalKey typographyKey = TypographyLocal.local;
+            TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+            long numberColor;
+            if (ThemeColors.isDarkTheme(composer)) {
+                composer.startReplaceGroup(-1621230029);
+                numberColor = ThemeColors.darkTextColor(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1621229044);
+                composer.endGroup(false);
+                numberColor = secondaryTextColor;
+            }
+            TextComposables.text(number, null, numberColor, null, 0L, null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
+                    131002);
+            composer.endGroup(true);
+            if (showConnector) {
+                // The connector is 2 units wide and takes the remaining height of the indicator
+                // column, below a 4-unit gap.
+                composer.startReplaceGroup(-1938178471);
+                // Vertical line connecting to the next step
+                BoxLayouts.box(ComposeUtils2.background(Sizing.width(BaseLayout.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
+            } else {
+                composer.startReplaceGroup(-1984039716);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The 16-unit bottom padding is added only when a connector follows, so that step and
+            // the next one are spaced apart.
+            UiModifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
+            ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
+            int textColumnHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            UiModifier textColumnMaterialized = ChunkReader.materialize(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, textColumnPolicy, setPolicy);
+            NodeUpdater.set(composer, textColumnLocals, setLocals);
+            ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
+            NodeUpdater.set(composer, textColumnMaterialized, setModifier);
+            String label = StringResources.string(labelRes, composer);
+            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
+            TextComposables.text(label, BaseLayout.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+            // A null trailing opens and closes an empty group. The other branch invokes the
+            // content in its own group.
+            if (trailingContent == null) {
+                composer.startReplaceGroup(-10417526);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(276758615);
+                // trailing's bits sit at 0x1c00; >> 9 & 0xe passes them as the content's first
+                // slot.
+                ComposeTail.invokeAndEndGroup(dirty >> 9 & 0xe, trailingContent, composer, false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives trailingContent, which is null when defaulted, together
+            // with the original defaults mask.
+            scope.block = new StepRowLambda(step, labelRes, showConnector, trailingContent, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Tonal button taking weight 1 in its row. Its flag handling matches StatusBadge, and its
+     * colors come from getPrimaryColorDark and getTextColor.
+     */
+    public static final void Indicator(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+        composer.startRestartGroup(1518932474);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(labelRes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            UiModifier weight = rowScope.weight(1.0F, true);
+            RoundShape shape = Shapes.rounded(12.0F);
+            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposeUtils2.composableLambda(2133623884, new LabelLambda(labelRes, 2), composer), composer,
+                    dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Same result as getPrimaryColor but under different group keys: the dark primary color, or
+     * disabledColor in light theme.
+     */
+    public static final long getPrimaryColorDark(UiComposer composer) {
+        if (ThemeColors.isDarkTheme(composer)) {
+            composer.startReplaceGroup(1548802726);
+            long colorHex = ThemeColors.darkPrimaryColor(composer);
+            composer.endGroup(false);
+            return colorHex;
+        }
+        composer.startReplaceGroup(1548803990);
+        composer.endGroup(false);
+        return disabledColor;
+    }
+
+    /**
+     * The dark-theme text color, or secondaryTextColor in light theme.
+     */
+    public static final long getTextColor(UiComposer composer) {
+        if (ThemeColors.isDarkTheme(composer)) {
+            composer.startReplaceGroup(950183829);
+            long colorHex = ThemeColors.darkTextColor(composer);
+            composer.endGroup(false);
+            return colorHex;
+        }
+        composer.startReplaceGroup(950184814);
+        composer.endGroup(false);
+        return secondaryTextColor;
+    }
+}

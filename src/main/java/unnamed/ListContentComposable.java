@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambda taking content padding. It fills a padded box with a column holding the filter
+ * bar, then exactly one of: loading, error, detail pane, empty state or source list.
+ */
+public final class ListContentComposable implements SuspendFunction3 {
+    public final SourcesViewModel viewModel;
+    public final InformationInboxSourceStatus selectedItem;
+    public final ActionCallback onAction;
+    public final Function1 onSelect;
+    public final ContextSupplier listState;
+    public final NotificationStateHolder filter;
+    public final MutableState expanded;
+    public final MutableState uiState;
+    public final MutableState selectedKeys;
+    public final MutableState hiddenKeys;
+
+    public ListContentComposable(SourcesViewModel sourcesViewModel, InformationInboxSourceStatus informationInboxSourceStatus, ActionCallback actionCallback, Function1 function1, ContextSupplier supplier, NotificationStateHolder notificationStateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.viewModel = sourcesViewModel;
+        this.selectedItem = informationInboxSourceStatus;
+        this.onAction = actionCallback;
+        this.onSelect = function1;
+        this.listState = supplier;
+        this.filter = notificationStateHolder;
+        this.expanded = mutableState;
+        this.uiState = mutableState2;
+        this.selectedKeys = mutableState3;
+        this.hiddenKeys = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding contentPadding = (ContentPadding) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        contentPadding.getClass();
+        // If the caller passed no change bits for contentPadding (bits 1 and 2 clear), they are
+        // worked out here: 4 if it changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(contentPadding) ? 4 : 2;
+        }
+        // Skipping is possible only when the masked flag bits equal 18, and then only if the
+        // composer agrees.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier2 boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
+            Modifier2 materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            // While inserting, a new node is created. Otherwise the existing node at this position
+            // is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            // The measure policy, locals, key hash, attach callback and modifier are applied to
+            // the box node. The same steps are repeated for the column node below.
+            NodeUpdater.update(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            NodeUpdater.update(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.update(composer, keyHashValue, setKeyHash);
+            NodeCallback onAttach = UiNodeSetters.onAttach;
+            NodeUpdater.apply(composer, onAttach);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.update(composer, materializedBoxModifier, setModifier);
+            Modifier2 columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap columnLocals = composer.currentLocals();
+            Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.update(composer, columnLocals, setLocals);
+            NodeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.update(composer, materializedColumnModifier, setModifier);
+            StateValue state = this.uiState;
+            // uiState is read during composition, so a change to it recomposes this lambda.
+            FilterMode filterMode = ((SourcesUiState) state.getValue()).filterMode;
+            List filterOptions = ((SourcesUiState) state.getValue()).filterOptions;
+            Set activeFilters = ((SourcesUiState) state.getValue()).activeFilters;
+            SourcesViewModel sourcesViewModel = this.viewModel;
+            boolean viewModelChanged = composer.changedInstance(sourcesViewModel);
+            Object filterCallback = composer.rememberedValue();
+            MutableState keys = this.selectedKeys;
+            EmptyMarker emptyMarker = CacheKeys.EMPTY;
+            // The filter callback is rebuilt only when a different view model instance arrives, or
+            // on first composition.
+            if (viewModelChanged || filterCallback == emptyMarker) {
+                filterCallback = new SourcesStateCallback(sourcesViewModel, keys, 0);
+                composer.updateRememberedValue(filterCallback);
+            }
+            SourcesScreen.filterBar(filterMode, filterOptions, activeFilters, (Function1) filterCallback, composer, 0);
+            content: {
+                // The loading placeholder shows only while loading with no sources. Once sources
+                // exist, the list shows even while a load runs.
+                if (((SourcesUiState) state.getValue()).loading && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
+                    composer.startReplaceGroup(-968566112);
+                    SourcesScreen.loadingState(0, composer);
+                    composer.endGroup(false);
+                } else if (((SourcesUiState) state.getValue()).loadFailed && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
+                    composer.startReplaceGroup(-968426426);
+                    boolean refreshChanged = composer.changedInstance(sourcesViewModel);
+                    Object refreshAction = composer.rememberedValue();
+                    if (refreshChanged || refreshAction == emptyMarker) {
+                        // A bound reference to SourcesViewModel.refresh, remembered per view model
+                        // instance.
+                        refreshAction = new MethodReferenceAction(0, sourcesViewModel, SourcesViewModel.class, "refresh", "refresh()V", 0, 0, 17);
+                        composer.updateRememberedValue(refreshAction);
+                    }
+                    SourcesScreen.errorState((ActionCallback) (FunctionRef) refreshAction, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    InformationInboxSourceStatus selected = this.selectedItem;
+                    Function1 function1 = this.onSelect;
+                    if (selected != null) {
+                        SourceState sourceState = selected.state;
+                        // The detail pane replaces the list when an item is selected and either no
+                        // sources remain or its state is in detailStates. The break skips every
+                        // other branch.
+                        if (((SourcesUiState) state.getValue()).sources.isEmpty() || SourcesScreen.detailStates.contains(sourceState)) {
+                            composer.startReplaceGroup(-968078358);
+                            boolean selectionChanged = composer.changed(function1) | composer.changed(selected);
+                            Object detailAction = composer.rememberedValue();
+                            if (selectionChanged || detailAction == emptyMarker) {
+                                detailAction = new StatusAction(function1, selected, 0);
+                                composer.updateRememberedValue(detailAction);
+                            }
+                            ActionCallback detailCallback = (ActionCallback) detailAction;
+                            SourcesScreen.detailPane(selected, this.onAction, detailCallback, composer, 0);
+                            composer.endGroup(false);
+                            break content;
+                        }
+                    }
+                    if (((SourcesUiState) state.getValue()).sources.isEmpty()) {
+                        composer.startReplaceGroup(-967630563);
+                        SourcesScreen.emptyState(0, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-967475904);
+                        // Both outcomes open a group, and the keys differ by one so the slots for
+                        // the two cases stay separate. The single endGroup below closes whichever
+                        // was opened.
+                        if (selected == null) {
+                            composer.startReplaceGroup(-967472743);
+                        } else {
+                            composer.startReplaceGroup(-967472742);
+                            boolean selectionChanged = composer.changed(function1) | composer.changed(selected);
+                            Object headerAction = composer.rememberedValue();
+                            if (selectionChanged || headerAction == emptyMarker) {
+                                headerAction = new StatusAction(function1, selected, 1);
+                                composer.updateRememberedValue(headerAction);
+                            }
+                            SourcesScreen.selectedHeader(selected, (ActionCallback) headerAction, composer, 0);
+                        }
+                        composer.endGroup(false);
+                        List sources = ((SourcesUiState) state.getValue()).sources;
+                        Set markedSources = ((SourcesUiState) state.getValue()).markedSources;
+                        Set selectedValue = (Set) keys.getValue();
+                        MutableState expandedState = this.expanded;
+                        boolean expandedValue = (Boolean) expandedState.getValue();
+                        boolean busy = ((SourcesUiState) state.getValue()).busy;
+                        NotificationStateHolder notificationStateHolder = this.filter;
+                        boolean idle;
+                        // idle is true only when the UI state is not busy and the holder has no
+                        // active item.
+                        if (!busy && notificationStateHolder.activeItem() == null) {
+                            idle = true;
+                        } else {
+                            idle = false;
+                        }
+                        boolean expandedChanged = composer.changed(expandedState);
+                        Object toggleAction = composer.rememberedValue();
+                        if (expandedChanged || toggleAction == emptyMarker) {
+                            toggleAction = new StateLambda(expandedState, 22);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        ActionCallback toggleCallback = (ActionCallback) toggleAction;
+                        boolean hideChanged = composer.changedInstance(sourcesViewModel);
+                        Object hideAction = composer.rememberedValue();
+                        if (hideChanged || hideAction == emptyMarker) {
+                            hideAction = new SourcesStateCallback(sourcesViewModel, this.hiddenKeys, 1);
+                            composer.updateRememberedValue(hideAction);
+                        }
+                        Function1 onHide = (Function1) hideAction;
+                        // Unlike the callbacks above, this wrapper is created once and never
+                        // replaced, because there is no change check.
+                        Object keyAction = composer.rememberedValue();
+                        if (keyAction == emptyMarker) {
+                            keyAction = new MutableStateLambda(keys, 3);
+                            composer.updateRememberedValue(keyAction);
+                        }
+                        Function1 onKeyToggle = (Function1) keyAction;
+                        SourcesScreen.sourceList(sources, markedSources, this.listState, selectedValue, expandedValue, notificationStateHolder, idle, toggleCallback, onHide, onKeyToggle, composer, 805306368);
+                        composer.endGroup(false);
+                    }
+                }
+            }
+            // The two closing calls match the column node and then the box node opened above.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

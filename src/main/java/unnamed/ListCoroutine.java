@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Continuation for RecordingViewModel.loadRecordings; the fields carry its state between
+ * suspensions.
+ */
+public final class ListCoroutine extends km2 {
+   public RecordingViewModel model;
+   public RecordingsUiState state;
+   public List items;
+   public Object result;
+   public int label;
+   public final RecordingViewModel viewModel;
+
+   public ListCoroutine(RecordingViewModel viewModel, km2 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Marks the continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      // Resume entry point: re-enters loadRecordings with this continuation.
+      return RecordingViewModel.loadRecordings(this.viewModel, this);
+   }
+}

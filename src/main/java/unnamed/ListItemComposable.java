@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Composes one list row: the text at index, with weight and color chosen by selected.
+ */
+public final class ListItemComposable implements StreamingStep {
+
+   public final List items;
+
+   public ListItemComposable(List items) {
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object indexArg, Object selectedArg, Object composerArg, Object changedArg) {
+      int index = (Integer) indexArg;
+      boolean selected = (Boolean) selectedArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      int flags;
+      // Bits 0x30 carry index's change state. When unknown (0), the composer is asked: 32 means
+      // changed, 16 means unchanged.
+      if ((changed & 0x30) == 0) {
+         flags = (composer.changed(index) ? 32 : 16) | changed;
+      } else {
+         flags = changed;
+      }
+
+      // The same for selected in bits 0x180: 256 means changed, 128 means unchanged.
+      if ((changed & 0x180) == 0) {
+         flags |= composer.changed(selected) ? 256 : 128;
+      }
+
+      // Content is emitted when this returns true, otherwise the group is skipped. The second
+      // argument is false only when flags & 0x491 equals 0x490, that is, index and selected
+      // unchanged and bit 0 clear.
+      if (composer.shouldSkip(flags & 1, (flags & 0x491) != 1168)) {
+         Modifier padded = BaseLayout.padding(EmptyModifier.EMPTY, 8.0F);
+         MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(4.0F, true, new FunctionDispatcher(11)), AlignmentKey2.Center, composer, 54);
+         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+         CompositionLocalMap locals = composer.getCompositionLocalMap();
+         Modifier modifier = ChunkReader.resolveModifier(composer, padded);
+         NodeFactory factory = ComposeNodes.constructor;
+         // The node is created when inserting and reused otherwise. The setters below then apply
+         // to it.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
+         SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setResolvedCompositionLocals);
+         SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+         SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyCompositeKeyHash);
+         SharedHelpers.rememberKeyed(composer, modifier, ComposeNodes.setModifier);
+         // An index outside items makes get throw.
+         String text = (String) this.items.get(index);
+         WeightElement weight = new WeightElement(1.0F, false);
+         TextStyle2 style = TextStyle2.of(((Typography) composer.consume(CompositionLocal3.localTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
+         FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
+
+         long color;
+         // Each branch has its own replace group key, so switching selection swaps the group
+         // rather than reusing the other color read.
+         if (selected) {
+            composer.startReplaceGroup(-977774216);
+            color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurface;
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-977693647);
+            color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurfaceVariant;
+            composer.end(false);
+         }
+
+         ContentCard.render(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
+         if (index >= 0 && index < 0) {
+            throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+         }
+         composer.startReplaceGroup(-980874557);
+         composer.end(false);
+         // Closes the node opened by startReusableNode.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Renders the chip at one index of items. The chip is selected when that day's id equals
+ * locale.id.
+ */
+public final class ListItemContent3 implements QuadFunction {
+    public final List items;
+    public final TravelDay locale;
+    public final StateValue selection;
+    public final long selectedColor;
+    public final long unselectedColor;
+    public final ColorPalette colorScheme;
+    public final StateValue enabledState;
+    public final DateTimeFormatter formatter;
+
+    public ListItemContent3(List list, TravelDay travelDay, StateValue mutableState, long j, long j2, ColorPalette colorScheme, StateValue mutableState2, DateTimeFormatter dateTimeFormatter) {
+        this.items = list;
+        this.locale = travelDay;
+        this.selection = mutableState;
+        this.selectedColor = j;
+        this.unselectedColor = j2;
+        this.colorScheme = colorScheme;
+        this.enabledState = mutableState2;
+        this.formatter = dateTimeFormatter;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
+        int i;
+        ListItemScope itemScope = (ListItemScope) o;
+        int intValue = ((Number) o2).intValue();
+        UiComposer composer = (UiComposer) o3;
+        int intValue2 = ((Number) o4).intValue();
+        // Change flags not supplied by the caller are computed here: the scope's under mask 6 and
+        // the index's under mask 48.
+        if ((intValue2 & 6) == 0) {
+            i = intValue2 | (composer.changed(itemScope) ? 4 : 2);
+        } else {
+            i = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            // The index must be below items.size(), or get throws.
+            TravelDay travelDay = (TravelDay) this.items.get(intValue);
+            composer.startReplaceGroup(1540846058);
+            boolean g = ObjectEquality.areEqual(travelDay.id, locale.id);
+            StateValue mutableState = selection;
+            // The click handler is rebuilt only on first composition or when the selection state
+            // or the day instance changes. Otherwise the remembered one is reused.
+            boolean z = composer.changed(mutableState) | composer.changedInstance(travelDay);
+            Object S = composer.rememberedValue();
+            if (z || S == ItemKeys.keyFactory) {
+                S = new StateUpdater7(10, travelDay, mutableState);
+                composer.updateRememberedValue(S);
+            }
+            ValueHolder4 valueHolder4 = (ValueHolder4) S;
+            boolean z2 = !((Boolean) enabledState.getValue()).booleanValue();
+            ItemShape itemShape = ItemShapes.rectangle;
+            // Background, content and border colours all follow the same selected flag.
+            long j = g ? selectedColor : unselectedColor;
+            ColorPalette colorScheme = this.colorScheme;
+            SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ChatUi.rememberComposableLambda(-292660829, new TravelDayLabel(intValue, travelDay, formatter), composer), composer, 0, 1412);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemContent4 implements j35 {
+    public final int variant;
+    public final List items;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final Object fourthValue;
+
+    /**
+     * The list comes first and the variant last, unlike the field order.
+     */
+    public ListItemContent4(List list, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.variant = i;
+        this.items = list;
+        this.firstValue = obj;
+        this.secondValue = obj2;
+        this.thirdValue = obj3;
+        this.fourthValue = obj4;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Variant 0 renders skill rows; any other value renders attraction photos.
+        switch (this.variant) {
+            case 0:
+                zh7 itemScope = (zh7) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                g65 composer = (g65) obj3;
+                int iIntValue2 = ((Number) obj4).intValue();
+                Function1 function1 = (Function1) this.fourthValue;
+                Function2 function2 = (Function2) this.thirdValue;
+                List list = (List) this.firstValue;
+                // Fills in the stability bits the caller left out: 4 or 2 for the scope, 32 or 16
+                // for the index.
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((iIntValue2 & 48) == 0) {
+                    iIntValue2 |= composer.d(iIntValue) ? 32 : 16;
+                }
+                // 147 covers the force bit and the scope and index bits; the body is skipped only
+                // when both inputs are known unchanged.
+                if (composer.X(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                    SkillInfo skillInfo = (SkillInfo) this.items.get(iIntValue);
+                    composer.g0(-562177773);
+                    // The first and last flags use firstValue's size while the row comes from
+                    // items, so the two lists must have the same length.
+                    boolean z = iIntValue > 0;
+                    boolean z2 = iIntValue == list.size() - 1;
+                    // The row is selected when secondValue equals the skill's id.
+                    boolean zG = lv6.g((String) this.secondValue, skillInfo.id.getValue());
+                    boolean zF = composer.f(function2) | composer.h(skillInfo);
+                    Object objS = composer.S();
+                    ief empty = af2.a;
+                    if (zF || objS == empty) {
+                        objS = new LambdaAdapter(17, function2, skillInfo);
+                        composer.p0(objS);
+                    }
+                    boolean zF2 = composer.f(function1) | composer.h(skillInfo);
+                    Object objS2 = composer.S();
+                    if (zF2 || objS2 == empty) {
+                        objS2 = new StateUpdater7(5, function1, skillInfo);
+                        composer.p0(objS2);
+                    }
+                    // Only the last row gets 8 of bottom padding.
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (t25) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.a0();
+                }
+                return Unit.a;
+            default:
+                zh7 itemScope2 = (zh7) obj;
+                int iIntValue3 = ((Number) obj2).intValue();
+                g65 composer2 = (g65) obj3;
+                int iIntValue4 = ((Number) obj4).intValue();
+                a79 mutableState = (a79) this.thirdValue;
+                a79 mutableState2 = (a79) this.secondValue;
+                Context context = (Context) this.firstValue;
+                if ((iIntValue4 & 6) == 0) {
+                    iIntValue4 |= composer2.f(itemScope2) ? 4 : 2;
+                }
+                if ((iIntValue4 & 48) == 0) {
+                    iIntValue4 |= composer2.d(iIntValue3) ? 32 : 16;
+                }
+                if (composer2.X(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                    // items must be an ArrayList in this variant, or the cast fails.
+                    TravelAttractionPhoto travelAttractionPhoto = (TravelAttractionPhoto) ((ArrayList) this.items).get(iIntValue3);
+                    composer2.g0(-1106790092);
+                    String str = travelAttractionPhoto.url;
+                    boolean zF3 = composer2.f(context);
+                    boolean zF4 = composer2.f(str) | zF3;
+                    Object objS3 = composer2.S();
+                    ief empty2 = af2.a;
+                    // The image request is rebuilt only when the context or the URL changes.
+                    if (zF4 || objS3 == empty2) {
+                        objS3 = ure.b(context, travelAttractionPhoto.url).a();
+                        composer2.p0(objS3);
+                    }
+                    ij6 imageRequest = (ij6) objS3;
+                    String str2 = travelAttractionPhoto.caption;
+                    // A blank caption falls back to the attraction's name.
+                    if (cgd.r0(str2)) {
+                        str2 = ((Attraction) this.fourthValue).name;
+                    }
+                    // Every photo is shown in a fixed 240 by 170 box.
+                    p19 imageModifier = dpg.t(ivc.h(ivc.s(m19.p, 240.0F), 170.0F), yx4.c);
+                    iwb iwbVar = new iwb(0);
+                    boolean zF5 = composer2.f(mutableState2) | composer2.h(travelAttractionPhoto);
+                    Object objS4 = composer2.S();
+                    if (zF5 || objS4 == empty2) {
+                        // The click handler is cached per photo and per mutableState2.
+                        objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
+                        composer2.p0(objS4);
+                    }
+                    p19 clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
+                    boolean zF6 = composer2.f(mutableState) | composer2.h(travelAttractionPhoto);
+                    Object objS5 = composer2.S();
+                    if (zF6 || objS5 == empty2) {
+                        // The cached lambda is rebuilt when the photo or mutableState changes.
+                        objS5 = new LambdaAdapter(26, travelAttractionPhoto, mutableState);
+                        composer2.p0(objS5);
+                    }
+                    fjf.b(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, cl2.a, null, composer2, 0, 6, 31480);
+                    composer2.q(false);
+                } else {
+                    composer2.a0();
+                }
+                return Unit.a;
+        }
+    }
+}

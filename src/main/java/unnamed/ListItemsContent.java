@@ -1,0 +1,296 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
+ * shortcuts, and 2 renders travel segments. Each generic field holds a different type per variant,
+ * as set by the matching constructor.
+ */
+public final class ListItemsContent implements QuadFunction {
+    public final int classId;
+    public final List items;
+    public final MutableState stateHolder;
+    public final boolean highlighted;
+    public final Object callback;
+    public final Object primaryState;
+    public final Object secondaryState;
+    public final Object tertiaryState;
+
+    /**
+     * Variant 2 takes three Function1 callbacks, and tertiaryState is an AnimatedState read as a
+     * "busy" flag.
+     */
+    public ListItemsContent(List list, MutableState mutableState, boolean z, Function1 objectRef, Function1 objectRef2, Function1 objectRef3, AnimatedState animatedState) {
+        this.classId = 2;
+        this.items = list;
+        this.stateHolder = mutableState;
+        this.highlighted = z;
+        this.callback = objectRef;
+        this.primaryState = objectRef2;
+        this.secondaryState = objectRef3;
+        this.tertiaryState = animatedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int classId = this.classId;
+        AnimatedState selectionState = this.stateHolder;
+        Unit unit = Unit.INSTANCE;
+        List items = this.items;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object primary = this.primaryState;
+        Object tertiary = this.tertiaryState;
+        Object secondary = this.secondaryState;
+        Object callback = this.callback;
+        // Each case casts the generic fields to its own variant's types. A field filled by another
+        // constructor would fail the cast.
+        switch (classId) {
+            case 0: {
+                Item2 $this$items = (Item2) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int $changed = ((Number) obj4).intValue();
+                Function1 onDelete = (Function1) callback;
+                RecordingsUiState recordingsUiState = (RecordingsUiState) secondary;
+                RecordingViewModel recordingViewModel = (RecordingViewModel) primary;
+                int $dirty;
+                // When bits 1–2 (mask 6) are unset, the item scope's state is computed here: 4
+                // means changed, 2 means unchanged. Bits 4–5 (mask 48) do the same for the index
+                // with 32 and 16.
+                if (($changed & 6) == 0) {
+                    $dirty = $changed | (composer.changed($this$items) ? 4 : 2);
+                } else {
+                    $dirty = $changed;
+                }
+                if (($changed & 48) == 0) {
+                    $dirty |= composer.changed(index) ? 32 : 16;
+                }
+                // The body may be skipped only when $dirty masked with 147 equals 146. For
+                // example, $dirty 146 with both parameters marked unchanged skips, while 147 runs.
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                    // index must lie within items.
+                    AmbientRecordingEntity recording = (AmbientRecordingEntity) items.get(index);
+                    composer.startReplaceGroup(-1407204544);
+                    long recordingId = recording.id;
+                    Long pendingId = (Long) recordingViewModel.pendingRecordingId.getValue();
+                    // A null pending id means no summary is being generated, so this is false.
+                    boolean isGeneratingSummaryForRecording = pendingId != null && recordingId == pendingId.longValue();
+                    Long transcribingId = recordingsUiState.transcribingId;
+                    boolean isTranscribing = transcribingId != null && transcribingId.longValue() == recordingId;
+                    ChapterList recordingPlaybackState = recordingsUiState.playbackState;
+                    boolean playbackEnabled = !recordingViewModel.isRecording();
+                    boolean contains = ((Set) selectionState.getValue()).contains(recordingId);
+                    // The generation-request key is built with the flag false, so only requests
+                    // made with that flag match.
+                    boolean summaryCurrentlyGenerating = recordingsUiState.generationRequests.containsKey(new RecordingMemoGenerationKey(recordingId, false));
+                    // Each callback is keyed on exactly the values it captures. Adding a capture
+                    // without adding its key would leave a stale handler.
+                    boolean invalid = composer.changedInstance(recordingViewModel) | composer.changed(selectionState) | composer.changed(recording);
+                    Object value = composer.rememberedValue();
+                    if (invalid || value == empty) {
+                        value = new TaskDispatcher3(recordingViewModel, recording, selectionState, 12);
+                        composer.updateRememberedValue(value);
+                    }
+                    ValueHolder4 valueHolder4 = (ValueHolder4) value;
+                    boolean invalid2 = composer.changedInstance(recordingViewModel) | composer.changed(recording);
+                    Object value2 = composer.rememberedValue();
+                    if (invalid2 || value2 == empty) {
+                        value2 = new RecordingAction(recordingViewModel, recording, false, 29);
+                        composer.updateRememberedValue(value2);
+                    }
+                    ValueHolder4 valueHolder42 = (ValueHolder4) value2;
+                    boolean invalid3 = composer.changed(recording);
+                    Object value3 = composer.rememberedValue();
+                    if (invalid3 || value3 == empty) {
+                        // In variant 0, tertiaryState holds the delete-dialog state.
+                        MutableState deleteDialogState = (MutableState) tertiary;
+                        value3 = new StateUpdater7(0, recording, deleteDialogState);
+                        composer.updateRememberedValue(value3);
+                    }
+                    ValueHolder4 valueHolder43 = (ValueHolder4) value3;
+                    boolean invalid4 = composer.changedInstance(recordingViewModel) | composer.changed(recording) | composer.changed(onDelete);
+                    Object value4 = composer.rememberedValue();
+                    if (invalid4 || value4 == empty) {
+                        value4 = new TaskDispatcher3(recordingViewModel, recording, onDelete, 13);
+                        composer.updateRememberedValue(value4);
+                    }
+                    ValueHolder4 valueHolder44 = (ValueHolder4) value4;
+                    RecordingPlaybackInit6.RecordingItem(recording, isGeneratingSummaryForRecording, isTranscribing, recordingPlaybackState, playbackEnabled, this.highlighted, contains, summaryCurrentlyGenerating, valueHolder4, valueHolder42, valueHolder43, valueHolder44, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Item2 $this$items = (Item2) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int $changed = ((Number) obj4).intValue();
+                SkillContextRegistrar skillContextRegistrar = (SkillContextRegistrar) primary;
+                int $dirty;
+                if (($changed & 6) == 0) {
+                    $dirty = $changed | (composer.changed($this$items) ? 4 : 2);
+                } else {
+                    $dirty = $changed;
+                }
+                if (($changed & 48) == 0) {
+                    $dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                    ShortcutUiItem shortcut = (ShortcutUiItem) items.get(index);
+                    composer.startReplaceGroup(2070175154);
+                    // In variant 1, stateHolder holds a Set of shortcut ids that are currently
+                    // toggling.
+                    boolean isToggling = ((Set) selectionState.getValue()).contains(shortcut.shortcutId);
+                    // In this variant, the two String keys come from tertiaryState and callback.
+                    boolean invalid = composer.changedInstance(skillContextRegistrar) | composer.changedInstance(shortcut) | composer.changedInstance((StateViewModelHolder) secondary) | composer.changed((String) tertiary) | composer.changed((String) callback);
+                    Object value = composer.rememberedValue();
+                    if (invalid || value == empty) {
+                        StateViewModelHolder stateViewModelHolder = (StateViewModelHolder) secondary;
+                        String str = (String) tertiary;
+                        String str2 = (String) callback;
+                        value = new ActionHandler2(skillContextRegistrar, shortcut, stateViewModelHolder, str, str2, 1);
+                        composer.updateRememberedValue(value);
+                    }
+                    ValueHolder4 onRunShortcut = (ValueHolder4) value;
+                    boolean invalid2 = composer.changedInstance(skillContextRegistrar) | composer.changedInstance(shortcut);
+                    Object value2 = composer.rememberedValue();
+                    if (invalid2 || value2 == empty) {
+                        value2 = new InfoCallback(14, skillContextRegistrar, shortcut);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Function1 onShowInfo = (Function1) value2;
+                    boolean invalid3 = composer.changedInstance(shortcut);
+                    Object value3 = composer.rememberedValue();
+                    if (invalid3 || value3 == empty) {
+                        value3 = new StateUpdater7(3, shortcut, selectionState);
+                        composer.updateRememberedValue(value3);
+                    }
+                    ValueHolder4 onToggle = (ValueHolder4) value3;
+                    ShortcutCards.ShortcutCard(shortcut, this.highlighted, isToggling, onRunShortcut, onShowInfo, onToggle, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Item2 $this$items = (Item2) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty;
+                if (($changed & 6) == 0) {
+                    $dirty = $changed | (composer2.changed($this$items) ? 4 : 2);
+                } else {
+                    $dirty = $changed;
+                }
+                if (($changed & 48) == 0) {
+                    $dirty |= composer2.changed(index) ? 32 : 16;
+                }
+                if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                    TravelSegment segment = (TravelSegment) items.get(index);
+                    composer2.startReplaceGroup(-1790980288);
+                    MutableState selectedIds = this.stateHolder;
+                    // In variant 2, stateHolder holds a List of selected ids, not a Set as in the
+                    // other variants.
+                    boolean selected2 = ((List) selectedIds.getValue()).contains(segment.id);
+                    TravelGeneration travelGeneration = segment.generation;
+                    Modifier fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    DpValue cardShape = TravelPlanComposables2.CardShape;
+                    Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
+                    Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);
+                    // The card is enabled only while the animated flag is false.
+                    boolean enabled = !((Boolean) ((AnimatedState) tertiary).getValue());
+                    boolean invalid = composer2.changed(selectedIds) | composer2.changedInstance(segment);
+                    Object value = composer2.rememberedValue();
+                    if (invalid || value == empty) {
+                        value = new StateUpdater7(13, segment, selectedIds);
+                        composer2.updateRememberedValue(value);
+                    }
+                    ValueHolder4 onClick = (ValueHolder4) value;
+                    boolean highlighted = this.highlighted;
+                    boolean invalid2 = composer2.changed(highlighted) | composer2.changed(selectedIds) | composer2.changedInstance(segment) | composer2.changedInstance(travelGeneration);
+                    // The selection handler captures highlighted, segment, generation, three
+                    // callbacks, and selectedIds, and all of them are keys.
+                    boolean invalid3 = composer2.changed((Function1) callback) | invalid2 | composer2.changed((Function1) primary) | composer2.changed((Function1) secondary);
+                    Object value2 = composer2.rememberedValue();
+                    if (invalid3 || value2 == empty) {
+                        Function1 function = (Function1) callback;
+                        Function1 function1 = (Function1) primary;
+                        Function1 function2 = (Function1) secondary;
+                        boolean highlightedFlag = this.highlighted;
+                        value2 = new ResultDispatcher(highlightedFlag, segment, travelGeneration, function, function1, function2, selectedIds);
+                        composer2.updateRememberedValue(value2);
+                    }
+                    Modifier selectableModifier = SharedUtils.applySelectable(taggedModifier, enabled, null, onClick, (ValueHolder4) value2, 238);
+                    long cardContainerColor;
+                    // Both branches open a group that the single endGroup after them closes. A
+                    // selected card uses the container color; an unselected one uses the secondary
+                    // text color.
+                    if (selected2) {
+                        composer2.startReplaceGroup(773532084);
+                        cardContainerColor = ((ThemeColors) composer2.consume(LocalColorScheme.current)).selectedContainerColor;
+                    } else {
+                        composer2.startReplaceGroup(773532895);
+                        cardContainerColor = TextColors.secondaryTextColor(composer2);
+                    }
+                    composer2.endGroup(false);
+                    BorderSpec cardBorder;
+                    // A selected card gets a 1.5 accent border; an unselected card gets none,
+                    // though its group is still opened and closed.
+                    if (selected2) {
+                        composer2.startReplaceGroup(773535320);
+                        cardBorder = ClawUiSupport.createSolidBrush(1.5f, ((ThemeColors) composer2.consume(LocalColorScheme.current)).accentColor);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-1790149924);
+                        composer2.endGroup(false);
+                        cardBorder = null;
+                    }
+                    SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ChatUi.rememberComposableLambda(1891317052, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2), composer2, 12582960, 56);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 0: primaryState is the view model, secondaryState is the UI state, and tertiaryState
+     * is the delete-dialog state.
+     */
+    public ListItemsContent(List items, RecordingViewModel $vm, RecordingsUiState $uiState, boolean highlighted, MutableState stateHolder, Function1 callback, MutableState deleteDialogState) {
+        this.classId = 0;
+        this.items = items;
+        this.primaryState = $vm;
+        this.secondaryState = $uiState;
+        this.highlighted = highlighted;
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+        this.tertiaryState = deleteDialogState;
+    }
+
+    /**
+     * Variant 1: primaryState is the registrar, secondaryState is the holder, and tertiaryState
+     * and callback hold the two strings.
+     */
+    public ListItemsContent(List list, boolean z, SkillContextRegistrar skillContextRegistrar, StateViewModelHolder stateViewModelHolder, String str, String str2, MutableState mutableState) {
+        this.classId = 1;
+        this.items = list;
+        this.highlighted = z;
+        this.primaryState = skillContextRegistrar;
+        this.secondaryState = stateViewModelHolder;
+        this.tertiaryState = str;
+        this.callback = str2;
+        this.stateHolder = mutableState;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose lambda with two shapes chosen by kind. Kind 1 forwards to ChatSection. Kind 0 renders
+ * the guide container or footer. index holds the changed flags for kind 1 and the target index for
+ * kind 0.
+ */
+public final class ListLambda implements Function2 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object last;
+   public final boolean enabled;
+   public final int index;
+   public final t25 callback;
+   public final boolean flag;
+   public final List items;
+
+   public ListLambda(String sessionId, HomeViewModel uiState, ToolApprovalCoordinator onEditorOpen, Context groupedEntries, ScrollableStateHolder modifier, boolean enabled, List listState, boolean animation, t25 animateScrollToItem, Function1 $changed, int row) {
+      super();
+      this.kind = 1;
+      this.first = sessionId;
+      this.second = uiState;
+      this.third = onEditorOpen;
+      this.fourth = groupedEntries;
+      this.fifth = modifier;
+      this.enabled = enabled;
+      this.items = listState;
+      this.flag = animation;
+      this.callback = animateScrollToItem;
+      this.last = $changed;
+      this.index = row;
+   }
+
+   /**
+    * Parameter names do not match what is stored. For example, the last argument goes to fourth
+    * and is read as deleteTargetSessionId.
+    */
+   public ListLambda(boolean expandedSection, int targetIndex, List sessions, t25 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, a79 onDeleteSession, i35 sessionUiState, ExampleVariant isRenaming, boolean renameText, a79 deleteTargetSessionId) {
+      super();
+      this.kind = 0;
+      this.enabled = expandedSection;
+      this.index = targetIndex;
+      this.items = sessions;
+      this.callback = onToggleGroup;
+      this.first = onSessionClick;
+      this.second = onRenameSession;
+      this.third = onDeleteSession;
+      this.fifth = sessionUiState;
+      this.last = isRenaming;
+      this.flag = renameText;
+      this.fourth = deleteTargetSessionId;
+   }
+
+   @Override
+   public final Object E(Object composer, Object changed) {
+      switch (this.kind) {
+      case 0 -> {
+         Context2 onSessionClick = (Context2) this.first;
+         AssistantSettings onRenameSession = (AssistantSettings) this.second;
+         a79 onDeleteSession = (a79) this.third;
+         i35 sessionUiState = (i35) this.fifth;
+         ExampleVariant isRenaming = (ExampleVariant) this.last;
+         a79 deleteTargetSessionId = (a79) this.fourth;
+         g65 composer$iv = (g65) composer;
+         int it = (Integer) changed;
+         // The body is skipped when the low two changed bits are exactly 2, unless the composer
+         // forces it.
+         if (composer$iv.X(1 & it, (it & 3) != 2)) {
+            boolean expandedSection = this.enabled;
+            int targetIndex = this.index;
+            List sessions = this.items;
+            t25 onToggleGroup = this.callback;
+            ief empty = af2.a;
+            if (expandedSection) {
+               // Each branch opens its own group key, so switching expandedSection never reuses
+               // the other branch's slots.
+               composer$iv.g0(953663672);
+               int size = sessions.size();
+               boolean renameText = GuideComposablesKt.readFlag(deleteTargetSessionId);
+               // The cached lambda is rebuilt when any captured value changed or the slot is still
+               // empty. Otherwise the remembered one is reused.
+               boolean firstChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
+               // S and p0 must run in the same order on every composition, so the two cached
+               // lambdas keep their slots.
+               Object firstCached = composer$iv.S();
+               if (firstChanged || firstCached == empty) {
+                  // Variant numbers 0 to 3 are distinct across both branches, one per cached
+                  // action.
+                  firstCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 0);
+                  composer$iv.p0(firstCached);
+               }
+
+               t25 animateScrollToItem$iv$iv = (t25) firstCached;
+               // Recomputed rather than reused, because each remembered slot needs its own change
+               // check.
+               boolean secondChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
+               Object secondCached = composer$iv.S();
+               if (secondChanged || secondCached == empty) {
+                  secondCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 1);
+                  composer$iv.p0(secondCached);
+               }
+
+               GuideComposablesKt.GuideContainer(targetIndex, size, renameText, onToggleGroup, animateScrollToItem$iv$iv, (t25) secondCached, composer$iv, 0);
+               composer$iv.q(false);
+            } else {
+               composer$iv.g0(954002440);
+               int size = sessions.size();
+               boolean renameText = GuideComposablesKt.readFlag(deleteTargetSessionId);
+               boolean firstChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
+               Object firstCached = composer$iv.S();
+               if (firstChanged || firstCached == empty) {
+                  firstCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 2);
+                  composer$iv.p0(firstCached);
+               }
+
+               t25 animateScrollToItem$iv$iv = (t25) firstCached;
+               boolean secondChanged = composer$iv.f(onSessionClick) | composer$iv.g(expandedSection) | composer$iv.h(onRenameSession) | composer$iv.f(onDeleteSession) | composer$iv.f(sessionUiState);
+               Object secondCached = composer$iv.S();
+               if (secondChanged || secondCached == empty) {
+                  secondCached = new GuideActionLambda(onSessionClick, expandedSection, onRenameSession, sessionUiState, deleteTargetSessionId, onDeleteSession, 3);
+                  composer$iv.p0(secondCached);
+               }
+
+               t25 content$iv$iv = (t25) secondCached;
+               GuideComposablesKt.GuideFooter(targetIndex, size, isRenaming, this.flag, renameText, onToggleGroup, animateScrollToItem$iv$iv, content$iv$iv, composer$iv, 0);
+               composer$iv.q(false);
+            }
+         } else {
+            composer$iv.a0();
+         }
+      }
+      default -> {
+         String sessionId = (String) this.first;
+         HomeViewModel uiState = (HomeViewModel) this.second;
+         ToolApprovalCoordinator onEditorOpen = (ToolApprovalCoordinator) this.third;
+         Context groupedEntries = (Context) this.fourth;
+         ScrollableStateHolder modifier = (ScrollableStateHolder) this.fifth;
+         Function1 $changed = (Function1) this.last;
+         g65 $composer = (g65) composer;
+         // Bit 1 is set on the stored flags before they are passed to ChatSection.
+         int $force$iv = u88.B(this.index | 1);
+         ChatScreens.ChatSection(sessionId, uiState, onEditorOpen, groupedEntries, modifier, this.enabled, this.items, this.flag, this.callback, $changed, $composer, $force$iv);
+      }
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListLoader implements ValueHolder4 {
+    public final ResourceProvider provider;
+    public final boolean reverse;
+    public final LookupOptions options;
+
+    public ListLoader(ResourceProvider resourceProvider, boolean reverse, LookupOptions lookupOptions) {
+        this.provider = resourceProvider;
+        this.reverse = reverse;
+        this.options = lookupOptions;
+    }
+
+    /**
+     * This never yields null. When the key in the provider state does not resolve, an empty list
+     * is returned.
+     */
+    @Override
+    public final Object value() {
+        List list;
+        ResourceProvider resourceProvider = this.provider;
+        ResolverState resolverState = resourceProvider.state;
+        PooledResource resolve = resourceProvider.resolve((NamedTransform) resolverState.key);
+        if (resolve != null) {
+            ComponentContainer componentContainer = (ComponentContainer) resolverState.container;
+            boolean reversed = this.reverse;
+            LookupOptions lookupOptions = this.options;
+            // reverse only chooses findAllReversed over findAll; both use the same resolved value
+            // and options.
+            if (reversed) {
+                list = CollectionUtils.toList(componentContainer.registry.findAllReversed(resolve, lookupOptions));
+            } else {
+                list = CollectionUtils.toList(componentContainer.registry.findAll(resolve, lookupOptions));
+            }
+        } else {
+            list = null;
+        }
+        return list == null ? EmptyList.INSTANCE : list;
+    }
+}

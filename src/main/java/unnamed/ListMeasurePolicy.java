@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Measures a scrolling tab row. Group 0 holds the tabs and group 1 the indicators. Positions are
+ * published to tabRowScrollState as a side effect.
+ */
+public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
+    public final float edgePadding;
+    public final float minTabWidth;
+    public final ListState tabRowScrollState;
+    public final int selectedTabIndex;
+    public final PendingRequest pendingRequest;
+
+    public ListMeasurePolicy(float f, float f2, ListState tabRowScrollState, int i2, PendingRequest pendingRequest) {
+        this.edgePadding = f;
+        this.minTabWidth = f2;
+        this.tabRowScrollState = tabRowScrollState;
+        this.selectedTabIndex = i2;
+        this.pendingRequest = pendingRequest;
+    }
+
+    @Override
+    public final ColumnSpec measure(MeasuringScope measureScope, List list, long j) {
+        ArrayList contents = (ArrayList) list;
+        int i = 0;
+        // The list must hold at least two groups, or get(1) throws.
+        List list2 = (List) contents.get(0);
+        List list3 = (List) contents.get(1);
+        float edgePadding = this.edgePadding;
+        int roundToPx = measureScope.roundToPx(edgePadding);
+        int size = list2.size();
+        Number maxHeight = 0;
+        int size1 = list2.size();
+        for (int i3 = 0; i3 < size1; i3++) {
+            FrameSource measurable = (FrameSource) list2.get(i3);
+            // The row height is the tallest tab's intrinsic height at unbounded width. With no
+            // tabs it stays 0.
+            maxHeight = Math.max(maxHeight.intValue(), measurable.readBlock(Integer.MAX_VALUE));
+        }
+        int layoutHeight = maxHeight.intValue();
+        // Width starts with edge padding on both sides, in pixels.
+        int layoutWidth = roundToPx * 2;
+        float minTabWidth = this.minTabWidth;
+        // Every tab is forced to the row height and is at least minTabWidth wide.
+        long tabConstraints = ConstraintPacking.of(j, measureScope.roundToPx(minTabWidth), 0, layoutHeight, layoutHeight, 2);
+        FloatHolder left = new FloatHolder();
+        left.value = edgePadding;
+        ArrayList placeables = new ArrayList<>(list2.size());
+        int size2 = list2.size();
+        for (; i < size2; i++) {
+            placeables.add(((FrameSource) list2.get(i)).seekFrame(tabConstraints));
+        }
+
+        // Growable int array of each tab's intrinsic width
+        int[] widths = new int[16];
+        int size3 = list2.size();
+        int i6 = 0;
+        int count = 0;
+        while (i6 < size3) {
+            int anInt = ((FrameSource) list2.get(i6)).nextIndex(Integer.MAX_VALUE);
+            int newCount = count + 1;
+            if (widths.length < newCount) {
+                // Grows by half when full, so 16 becomes 24, or to the needed count if that is
+                // larger.
+                widths = Arrays.copyOf(widths, Math.max(newCount, widths.length * 3 / 2));
+            }
+            widths[count] = anInt;
+            i6++;
+            count = newCount;
+        }
+        ArrayList tabPositions = new ArrayList<>(size);
+        for (int i5 = 0; i5 < size; i5++) {
+            DpValue minWidth = new DpValue(minTabWidth);
+            float placeableWidth = measureScope.toDp(((ByteRange) placeables.get(i5)).width);
+            // A tab is as wide as its placeable but never narrower than minTabWidth. The next tab
+            // starts where this one ends.
+            float tabWidth = ((DpValue) Dimens.coerceAtLeast(minWidth, new DpValue(placeableWidth))).value;
+            layoutWidth += measureScope.roundToPx(tabWidth);
+            if (i5 < 0 || i5 >= count) {
+                FunctionDispatcher.throwIndexOutOfBoundsMessage("Index must be between 0 and size");
+                return null;
+            }
+            // Content width is the intrinsic text width less horizontal padding on both sides,
+            // floored at 24 dp. For example, 100 dp with 16 dp padding gives 68 dp.
+            float textWidth = measureScope.toDp(widths[i5]) - TabTextPadding.HORIZONTAL * 2.0F;
+            float contentWidth = ((DpValue) Dimens.coerceAtLeast(new DpValue(textWidth), new DpValue(24.0F))).value;
+            float tabLeft;
+            TabSlot tabPosition = new TabSlot(tabLeft = left.value, tabWidth, contentWidth);
+            left.value = tabLeft + tabWidth;
+            tabPositions.add(tabPosition);
+        }
+        // Positions are stored before the indicators are measured, because the indicators read the
+        // selected tab's width.
+        this.tabRowScrollState.positions.setValue(tabPositions);
+        ArrayList indicatorPlaceables = new ArrayList<>(list3.size());
+        int size4 = list3.size();
+        for (int i5 = 0; i5 < size4; i5++) {
+            // selectedTabIndex must be within the tab count, or tabPositions.get throws.
+            // Indicators may be as wide as the selected tab's content width.
+            indicatorPlaceables.add(((FrameSource) list3.get(i5)).seekFrame(ConstraintPacking.bounded(0, measureScope.roundToPx(((TabSlot) tabPositions.get(this.selectedTabIndex)).contentWidth), 0, layoutHeight)));
+        }
+        LayoutUpdater info = new LayoutUpdater(left, this.edgePadding, placeables, indicatorPlaceables, this.pendingRequest, measureScope, roundToPx, tabPositions, this.selectedTabIndex, layoutHeight);
+        return measureScope.layout(layoutWidth, layoutHeight, CollectionDefaults.EMPTY_MAP, info);
+    }
+}

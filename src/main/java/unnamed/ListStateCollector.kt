@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/** Collector whose [kind] selects how an emitted value updates or invokes [state]. */
+class ListStateCollector(val state: a79, val kind: Int) : FlowCollector3 {
+
+    suspend fun updateLists(pair: Pair<*, *>) {
+        // Both casts throw if either pair component is not a List.
+        val p = pair.first as List<*>
+        val q = pair.second as List<*>
+        // The diff runs on AppDefaults.defaultColors, and state changes only after the diff
+        // completes.
+        val result = withContext(AppDefaults.defaultColors, ListDiffTask(p, q, null, 1))
+        state.value = result as List<*>
+        // The collector does not return until this 80 ms delay ends, which spaces consecutive list
+        // updates.
+        ChatUi.delay(80L)
+    }
+
+    override suspend fun process(o: Any?): Any? {
+        return when (kind) {
+            0    -> {
+                val holder = o as AnimationTarget
+                if (holder is ServiceSource) {
+                    val value = (state.value as ValueHolder4).value
+                }
+                Unit
+            }
+            1    -> {
+                updateLists(o as Pair<*, *>)
+                Unit
+            }
+            2    -> {
+                if (o == TriggerEvent.DEFAULT) {
+                    val value = (state.value as ValueHolder4).value
+                    Unit
+                } else {
+                    // Any emission other than TriggerEvent.DEFAULT goes to Unreachable.fail().
+                    Unreachable.fail()
+                    null
+                }
+            }
+            3    -> {
+                val purchase = o as PurchaseContext
+                (state.value as (PurchaseContext) -> Unit).invoke(purchase)
+                Unit
+            }
+            else -> {
+                (state.value as ValueHolder4).value
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps the list and mutex used by syncDefinitions across suspension.
+ */
+public final class ListSuspendContinuation extends ContinuationImpl {
+   public List list;
+   public Mutex2 mutex;
+   public Object result;
+   public int label;
+   public final ShortcutSyncManager owner;
+
+   public ListSuspendContinuation(ShortcutSyncManager owner, ContinuationImpl continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so syncDefinitions continues rather than restarting.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.syncDefinitions(null, this);
+   }
+}

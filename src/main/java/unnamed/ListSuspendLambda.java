@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/*
+ * Suspend lambda that returns its first list argument; the two variants differ only in the type
+ * of the ignored second argument.
+ */
+public final class ListSuspendLambda extends vkd implements i35 {
+    public List items;
+
+    public final int variant;
+
+    public ListSuspendLambda(int arity, Continuation completion, int variant) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2, Object p3) {
+        List list = (List) p1;
+        switch (variant) {
+            case 0: {
+                new ListSuspendLambda(3, (Continuation) p3, 0).items = list;
+                na8.M(Unit.INSTANCE);
+                return list;
+            }
+            default: {
+                new ListSuspendLambda(3, (Continuation) p3, 1).items = list;
+                na8.M(Unit.INSTANCE);
+                return list;
+            }
+        }
+    }
+
+    @Override
+    public final Object v(Object result) {
+        switch (variant) {
+            case 0:
+                na8.M(result);
+                return this.items;
+            default:
+                na8.M(result);
+                return this.items;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Read-only list over one of three sources chosen by kind: 0 reads a BlockList, 1 reads the groups
+ * of a MatchResult2, and any other value reads a plain List.
+ */
+public final class ListView extends AbstractListBase {
+    public final int kind;
+    public final Object source;
+
+    public ListView(List list) {
+        super(0);
+        this.kind = 2;
+        // Fails fast with a NullPointerException when list is null.
+        list.getClass();
+        this.source = list;
+    }
+
+    @Override // unnamed.AbstractListBase
+    public final int size2() {
+        int i = this.kind;
+        Object obj = this.source;
+        if (i != 0) {
+            // Kind 1 reports groupCount() + 1 elements, so indexes 0 through groupCount() are
+            // valid.
+            return i != 1 ? ((List) obj).size() : ((MatchResult2) obj).matcher.groupCount() + 1;
+        }
+        return ((BlockList) obj).count();
+    }
+
+    @Override // java.util.List, unnamed.AbstractListBase
+    public boolean contains(Object obj) {
+        int i = this.kind;
+        boolean z = false;
+        if (i != 0) {
+            if (i == 1) {
+                // Match groups are only ever Strings, so any other type is reported as absent
+                // without a search.
+                return (obj instanceof String) ? super.contains((String) obj) : z;
+            }
+            return super.contains(obj);
+        }
+        // Block lines are Strings, so non-String arguments are rejected up front.
+        if ((obj instanceof String) && super.contains((String) obj)) {
+            z = true;
+        }
+        return z;
+    }
+
+    @Override // java.util.List
+    public final Object get(int i) {
+        Object line;
+        int i2 = this.kind;
+        Object obj = this.source;
+        if (i2 == 0) {
+            BlockList blockList = (BlockList) obj;
+            Size2 blockAt = blockList.blockAt(i);
+            // A slice maps the index into its own items by subtracting the block's width, while a
+            // rule block always reads as "|".
+            if (blockAt instanceof ListSlice) {
+                line = (String) ((ListSlice) blockAt).items.get(i - blockAt.width);
+            } else if (blockAt instanceof RuleSpec) {
+                line = "|";
+            } else {
+                Unreachable.fail();
+                line = null;
+            }
+            return line;
+        }
+        if (i2 != 1) {
+            return ((List) obj).get(CollectionUtils.checkedIndex(i, this));
+        }
+        MatchResult2 matchResult2 = (MatchResult2) obj;
+        String group = matchResult2.matcher.group(i);
+        // A group that did not take part in the match reads as "" instead of null.
+        return group == null ? "" : group;
+    }
+
+    @Override // java.util.List, unnamed.AbstractListBase
+    public int indexOf(Object obj) {
+        int i = this.kind;
+        int i2 = -1;
+        if (i != 0) {
+            if (i == 1) {
+                return (obj instanceof String) ? super.indexOf((String) obj) : i2;
+            }
+            return super.indexOf(obj);
+        }
+        if (obj instanceof String) {
+            i2 = super.indexOf((String) obj);
+        }
+        return i2;
+    }
+
+    @Override // unnamed.AbstractListBase, java.lang.Iterable, java.util.List
+    public Iterator iterator() {
+        int i = this.kind;
+        int i2 = 0;
+        // Only kind 2 uses IteratorWrapper; kinds 0 and 1 iterate through the base class.
+        return i != 2 ? super.iterator() : new IteratorWrapper(this, i2);
+    }
+
+    @Override // java.util.List, unnamed.AbstractListBase
+    public int lastIndexOf(Object obj) {
+        int i = this.kind;
+        int i2 = -1;
+        if (i != 0) {
+            if (i == 1) {
+                return (obj instanceof String) ? super.lastIndexOf((String) obj) : i2;
+            }
+            return super.lastIndexOf(obj);
+        }
+        if (obj instanceof String) {
+            i2 = super.lastIndexOf((String) obj);
+        }
+        return i2;
+    }
+
+    @Override // unnamed.AbstractListBase, java.util.List
+    public ListIterator listIterator() {
+        int i = this.kind;
+        int i2 = 0;
+        return i != 2 ? super.listIterator() : new IteratorWrapper(this, i2);
+    }
+
+    /**
+     * The kind must match the source's type, since each kind casts source to a different class.
+     */
+    public ListView(Object obj, int i) {
+        super(0);
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override // unnamed.AbstractListBase, java.util.List
+    public ListIterator listIterator(int i) {
+        return this.kind != 2 ? super.listIterator(i) : new IteratorWrapper(this, i);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Presents a plain List as an IndexedRemovableList. Every index is mapped through CollectionUtils
+ * before the call is delegated.
+ */
+public final class ListWrapper extends IndexedRemovableList {
+   public final List list;
+
+   @Override
+   public final int elementCount() {
+      return this.list.size();
+   }
+
+   @Override
+   public final void clear() {
+      this.list.clear();
+   }
+
+   @Override
+   public final Object removeElementAt(int index) {
+      return this.list.remove(CollectionUtils.elementIndex(index, this));
+   }
+
+   @Override
+   public final Object get(int index) {
+      return this.list.get(CollectionUtils.elementIndex(index, this));
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return new IteratorWrapper(this, 0);
+   }
+
+   @Override
+   public final ListIterator listIterator() {
+      return new IteratorWrapper(this, 0);
+   }
+
+   @Override
+   public final Object set(int index, Object element) {
+      return this.list.set(CollectionUtils.elementIndex(index, this), element);
+   }
+
+   @Override
+   public final void add(int index, Object element) {
+      // Insertion positions map through addIndex, while get, set and remove map through
+      // elementIndex.
+      this.list.add(CollectionUtils.addIndex(index, this), element);
+   }
+
+   @Override
+   public final ListIterator listIterator(int index) {
+      return new IteratorWrapper(this, index);
+   }
+
+   public ListWrapper(List list) {
+      // A null list fails here, before the superclass is built.
+      list.getClass();
+      super(0);
+      this.list = list;
+   }
+}

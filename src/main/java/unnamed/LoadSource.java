@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LoadSource {
+   MEMORY_CACHE,
+   MEMORY,
+   DISK,
+   NETWORK;
+}

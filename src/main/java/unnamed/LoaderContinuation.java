@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LoaderContinuation extends km2 {
+    public ClassLoader loader;
+    public Iterator iterator;
+    public CloseableScope2 pending;
+    public final CoreModule owner;
+    public Object result;
+    public int label;
+
+    public LoaderContinuation(CoreModule coreModule, km2 continuation) {
+        super(continuation);
+        this.owner = coreModule;
+    }
+
+    @Override // unnamed.km2
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, keeping its lower bits, then re-enters runInitializers with
+        // this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runInitializers(null, null, null, this);
+    }
+}

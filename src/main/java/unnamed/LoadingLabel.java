@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable content showing the localized loading text, optionally in the accent colour.
+ */
+public final class LoadingLabel implements ContentFunction3 {
+    public final boolean highlighted;
+
+    public LoadingLabel(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        long color;
+        ValueProducer3 scope = (ValueProducer3) scopeValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        // Throws NullPointerException early if the scope argument is null.
+        scope.getClass();
+        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            String stringRes = StringResources.getStringRes(R.string.loading, composer);
+            // Only the highlighted label takes the theme accent colour; otherwise the colour is
+            // left unspecified.
+            if (this.highlighted) {
+                composer.g0(-1854879524);
+                color = ThemeColors.accentColor(composer);
+                composer.q(false);
+            } else {
+                composer.g0(-1854878137);
+                composer.q(false);
+                color = ColorValues.unspecified;
+            }
+            TextComposable.text(stringRes, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
+ * 0, and a LocalDate and DateState for any other variant.
+ */
+public final class LocalDateCoroutine extends SuspendLambda2 implements Function2 {
+   public final int variant;
+   public final boolean flag;
+   public final Object first;
+   public final Object second;
+
+   public LocalDateCoroutine(boolean flag, Object first, Object second, Continuation continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.flag = flag;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      LaunchScope scope = (LaunchScope)scopeArg;
+      Continuation continuation = (Continuation)continuationArg;
+      switch (variant) {
+         case 0:
+            ((LocalDateCoroutine)this.m(scope, continuation)).v(unit);
+            return unit;
+         default:
+            ((LocalDateCoroutine)this.m(scope, continuation)).v(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Continuation m(Object value, Continuation continuation) {
+      // The copy must keep variant and flag, since v reads both to choose its branch.
+      switch (this.variant) {
+         case 0:
+            Map map = (Map)this.first;
+            ResourceKey key = (ResourceKey)this.second;
+            return new LocalDateCoroutine(this.flag, map, key, continuation, 0);
+         default:
+            LocalDate date = (LocalDate)this.first;
+            DateState state = (DateState)this.second;
+            return new LocalDateCoroutine(this.flag, date, state, continuation, 1);
+      }
+   }
+
+   @Override
+   public final Object v(Object result) {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      Object first = this.first;
+      Object second = this.second;
+      boolean flag = this.flag;
+      switch (variant) {
+         case 0:
+            // A failed result is rethrown before any release or state change.
+            PluginInstallUtils.throwIfFailure(result);
+            // Releases only when flag is true; when flag is false nothing happens.
+            if (flag) {
+               ResourceReleaser releaser = (ResourceReleaser)MapBuilders.requireValue((Map)first, (ResourceKey)second);
+               ResourceReleaser.release(releaser);
+            }
+
+            return unit;
+         default:
+            PluginInstallUtils.throwIfFailure(result);
+            // The inverse condition: the date is stored only when flag is false.
+            if (!flag) {
+               DateState state = (DateState)second;
+               LocalDate date = (LocalDate)first;
+               CalendarShape shape = MemoCalendarKt.cardShape;
+               state.setValue(date);
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Plugin with no tools, history or listeners. Its only strategy is the plugin itself, and it never
+ * reports active.
+ */
+public abstract class LocalPagePlugin implements AgentRunContext {
+    public final NativePlugin pluginInfo;
+    public final String pluginId;
+    public final PluginSettings settings;
+    public final Payload context;
+    public final List pages;
+
+    public LocalPagePlugin(NativePlugin plugin, Payload ctx) {
+        ctx.getClass();
+        this.pluginInfo = plugin;
+        this.context = ctx;
+        this.pluginId = plugin.id;
+        this.settings = plugin.settings;
+        // Single-element list holding the plugin, returned by getStrategies.
+        this.pages = ListUtils.listOf(plugin);
+    }
+
+    @Override
+    public final String getSessionId() {
+        return this.pluginId;
+    }
+
+    @Override
+    public SuspendHandler getConfig() {
+        return new ResultWrapper(new DefaultRequestFactory(this), 7);
+    }
+
+    @Override
+    public ContentType2 getClock() {
+        return NoOpCallbacks.INSTANCE;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void invokeEntry(String str, String str2, JsonObject host) {
+        str.getClass();
+        str2.getClass();
+        host.getClass();
+        // Accepts only the declared entry point with an empty host object. Anything else goes to
+        // the argument failure helpers.
+        if (!str.equals(this.pluginInfo.entryPoint)) {
+            FunctionDispatcher.throwIllegalArgumentFromObject("Unknown local plugin entry: ".concat(str));
+            return;
+        }
+        if (!host.p.isEmpty()) {
+            FunctionDispatcher.throwIllegalArgument("Local page plugin does not accept parameters");
+        }
+    }
+
+    @Override
+    public List getTools() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public List getHistory() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final List getStrategies() {
+        return this.pages;
+    }
+
+    @Override
+    public List getListeners() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final PluginSettings getState() {
+        return this.settings;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class LocalPreferences {
+    public final DataStore dataStore;
+
+    /**
+     * The DataStore is taken from the application context, so it does not hold a reference to the
+     * passed context.
+     */
+    public LocalPreferences(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        this.dataStore = (DataStore) PlanKey.dataStoreDelegate.getValue(PlanKey.properties[0], applicationContext);
+    }
+
+    /**
+     * A blank value throws IllegalArgumentException "Failed requirement." before any write.
+     * Returns COROUTINE_SUSPENDED when the update suspends, else Unit.
+     */
+    public final Object writeValue(String str, ContinuationFrame continuation) {
+        if (!StringUtils.isBlank(str)) {
+            Object updateData = ChangeCounter.executeSuspend(this.dataStore, new SuspendAction(str, this, null, 17), continuation);
+            return updateData == CoroutineSingletons.COROUTINE_SUSPENDED ? updateData : Unit.INSTANCE;
+        }
+        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        return null;
+    }
+
+    /**
+     * Null gives an empty list. A decoded JSON list with any blank element throws "Failed
+     * requirement."; an empty list passes.
+     */
+    public static final List loadStringList(LocalPreferences localPreferences, String str) {
+        localPreferences.getClass();
+        List list = null;
+        if (str != null) {
+            JsonCodec json = TravelPlanJsonMapper.json;
+            json.getClass();
+            Object decoded = json.decode(new SerializationArgs(StringSerializer.INSTANCE, 0), str);
+            List it = (List) decoded;
+            if (it == null || !it.isEmpty()) {
+                Iterator it2 = it.iterator();
+                while (it2.hasNext()) {
+                    String element = (String) it2.next();
+                    if (StringUtils.isBlank(element)) {
+                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                        return null;
+                    }
+                }
+            }
+            list = CollectionUtils.toList((Iterable) decoded);
+        }
+        return list == null ? EmptyList.INSTANCE : list;
+    }
+}

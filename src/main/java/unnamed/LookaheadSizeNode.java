@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
+ * measured.
+ */
+public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMeasurer {
+    public LayoutAlignment nodeState;
+    public Function2 measureBlock;
+    public a4a layoutInfo;
+    public boolean measured;
+
+    @Override // unnamed.ModifierNode
+    public final void U0() {
+        this.measured = false;
+    }
+
+    @Override // unnamed.IntrinsicMeasurer
+    public final ColumnSpec measure(oc8 scope, FrameSource measurable, long j) {
+        ByteRange placeable = measurable.seekFrame(j);
+        if (!scope.f0() || !this.measured) {
+            // width in the high 32 bits, height in the low 32 bits
+            long c = (((long) placeable.p) << 32) | (placeable.q & 4294967295L);
+            Pair pair = (Pair) this.measureBlock.invoke(new SizeValue(c), new ki2(j));
+            LayoutAlignment state = this.nodeState;
+            SheetLayoutState anchors = (SheetLayoutState) pair.p;
+            Object obj = pair.q;
+            // Anchors are pushed only when they differ from the current ones. If the mutex is
+            // acquired, the target is applied under it and the mutex is released even on failure.
+            // If it is busy, the target is stored via u(obj) instead.
+            if (!ObjectEquality.g(state.h(), anchors)) {
+                ((InvalidationState) state.m).setValue(anchors);
+                Mutex2 b = ((MutexHolder) state.e).b;
+                boolean g = b.g();
+                if (g) {
+                    try {
+                        ResearchEvent researchEvent = (ResearchEvent) state.n;
+                        float d = state.h().d(obj);
+                        if (!Float.isNaN(d)) {
+                            ResearchEvent.a(researchEvent, d);
+                            state.u(null);
+                        }
+                        state.t(obj);
+                        b.e(null);
+                    } catch (Throwable th) {
+                        b.e(null);
+                        throw th;
+                    }
+                }
+                if (!g) {
+                    state.u(obj);
+                }
+            }
+        }
+        // Once a pass with scope.f0() true has run, measured latches to true. Only U0 clears it.
+        this.measured = scope.f0() || this.measured;
+        return scope.A(placeable.p, placeable.q, o34.p, new MultiCaseLambda(scope, this, placeable, 22));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class LookupTable {
+    public final ServiceLocatorProvider context;
+    public final LinkedHashMap entries;
+    public final hld index;
+
+    static {
+        dxg.f(new IndexedInitializer(24));
+    }
+
+    public LookupTable(StringResourceTable resourceTable, ServiceLocatorProvider context) {
+        this.context = context;
+        // entries is always null; lookups go through index.
+        this.entries = null;
+        this.index = new hld(new DispatchTask(this, 24));
+    }
+
+    public void checkEntry(int lineIndex, String expectedKey, String expectedValue) {
+        expectedKey.getClass();
+        expectedValue.getClass();
+        // The key combines both strings with the line index, so the same pair on another line is a
+        // different key.
+        TripleValue key = new TripleValue(expectedKey, expectedValue, lineIndex);
+        // When no entry exists for the key, the check passes and nothing else happens.
+        if(((Map)this.index.getValue()).get(key) == null) {
+            return;
+        }
+        CodecFilter.throwClassCast();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import ai.android.core.capability.mail.account.MailAccountConfig;
+import ai.android.core.capability.mail.account.MailAccountSaver;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class MailAccountStorage implements MailAccountRepository {
+    public final File accountDirectory;
+    public final String accountId;
+
+    public MailAccountStorage(Context context, String accountId) {
+        this.accountId = accountId;
+        // Accounts live in the "account" folder under the app files directory. accountId plays no
+        // part in the path.
+        this.accountDirectory = new File(context.getFilesDir(), "account");
+    }
+
+    @Override
+    public Object listAccounts(km2 continuation) {
+        c93 dispatcher = nt3.a;
+        return vl9.V(e33.C, new SuspendCaseTask(this, null, 27), continuation);
+    }
+
+    @Override
+    public Object getAccount(String accountKey, km2 continuation) {
+        c93 dispatcher = nt3.a;
+        return vl9.V(e33.C, new MultiActionCoroutine(this, accountKey, null, 18), continuation);
+    }
+
+    @Override
+    public Object addAccount(MailAccountConfig account, km2 continuation) {
+        c93 dispatcher = nt3.a;
+        Object withContext = vl9.V(e33.C, new MailAccountSaver(this, account, null), continuation);
+        // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
+        // is dropped and Unit is returned.
+        return withContext == ep2.COROUTINE_SUSPENDED ? withContext : Unit.a;
+    }
+
+    public static final List listAccountFiles(MailAccountStorage mailAccountStorage) {
+        List asList;
+        File[] listFiles = mailAccountStorage.accountDirectory.listFiles(new AccountFileFilter(0));
+        // File.listFiles returns null when the folder is missing or cannot be read. That case,
+        // like a null conversion, falls back to l34.p.
+        return (listFiles == null || (asList = rh0.n1(listFiles)) == null) ? l34.p : asList;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import ai.android.core.capability.mail.account.MailAccountConfig;
+
+import java.util.Set;
+
+/**
+ * Keeps fetchAccessToken's config, source and target states, account ids and batch and page
+ * counters across suspensions. The declared mail exceptions surface from the resumed call.
+ */
+public final class MailAccountSyncContinuation extends ContinuationFrame {
+    public final AppCoordinator this$0;
+    public MailAccountConfig config;
+    public DispatchHolder sourceState;
+    public DispatchHolder targetState;
+    public Set accountIds;
+    public int batchCount;
+    public int pageCount;
+    public int pageIndex;
+    public int batchIndex;
+    public Object result;
+    public int label;
+
+    public MailAccountSyncContinuation(AppCoordinator appCoordinator, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = appCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws GmailException, MailException {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.this$0.fetchAccessToken(null, null, this);
+    }
+}

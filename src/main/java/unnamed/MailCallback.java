@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MailCallback extends MailBase {
+    void handle(HandlerProvider provider, LifecycleEvent event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MailDisplayMessageSerializerHolder {
+    /**
+     * Returns the shared serializer singleton rather than building one.
+     */
+    public final KSerializer serializer() {
+        return OpenAIFileDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import ai.android.core.tool.communication.MailListDiagnostics;
+import ai.android.core.tool.communication.MailToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class MailListContinuation2 extends km2 {
+    public MailListDiagnostics diagnostics;
+    public Object result;
+    public int label;
+    public final MailToolSet toolSet;
+
+    public MailListContinuation2(MailToolSet toolSet, Continuation continuation) {
+        this.toolSet = toolSet;
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value and sets label's high bit. It then calls runMailListOperation again
+     * with null arguments and this continuation.
+     */
+    @Override
+    public final Object v(Object object) {
+        this.result = object;
+        this.label |= 0x80000000;
+        return this.toolSet.runMailListOperation(null, null, this);
+    }
+}

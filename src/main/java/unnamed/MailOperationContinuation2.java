@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.android.core.tool.communication.MailToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class MailOperationContinuation2 extends km2 {
+    public Object result;
+    public int label;
+    public final MailToolSet mailToolSet;
+
+    public MailOperationContinuation2(MailToolSet mailToolSet, Continuation continuation) {
+        this.mailToolSet = mailToolSet;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Kotlin coroutine pattern: the sign bit marks a resumption before re-entering
+        // runMailOperationValue with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.mailToolSet.runMailOperationValue(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import ai.android.core.capability.mail.IMailClient;
+import ai.android.core.capability.mail.account.MailAccountConfig;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds the locals of a suspended IMailClient.deleteMessages call, such as the iterator, page,
+ * token and message ids, so they survive suspension.
+ */
+public final class MailSendContinuation extends BaseContinuation {
+    public int index;
+    public Iterator iterator;
+    public String query;
+    public Collection pending;
+    public int page;
+    public final IMailClient client;
+    public MailAccountConfig accountConfig;
+    public String pageToken;
+    public Object result;
+    public Collection messageIds;
+    public IMailClient mailClient;
+    public int label;
+
+    public MailSendContinuation(IMailClient client, BaseContinuation continuation) {
+        super(continuation);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Pop3Exception, GmailException {
+        this.result = obj;
+        // The sign bit marks a resumption. This same object is passed back in, so the call can
+        // pick up the fields it saved.
+        this.label |= Integer.MIN_VALUE;
+        return IMailClient.deleteMessages(this.client, null, null, null, this);
+    }
+}

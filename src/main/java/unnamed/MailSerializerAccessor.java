@@ -1,0 +1,12 @@
+package unnamed;
+
+import ai.android.core.capability.mail.GmailSendSerializer;
+
+public final class MailSerializerAccessor {
+   /**
+    * Always returns the shared GmailSendSerializer singleton, never a new instance.
+    */
+   public final KSerializer serializer() {
+      return GmailSendSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import ai.android.core.capability.mail.MailSerializer;
+
+public final class MailSerializerHolder {
+
+    /**
+     * Every call returns the same shared MailSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return MailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import ai.android.core.capability.mail.account.MailAccountConfig;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend block that connects with the given config and runs a mailbox query for one address. A
+ * counts builder receives the results list.
+ */
+public final class MailboxLoadBlock extends SuspendLambdaBase2 implements Function2 {
+
+    public final MailClientImpl service;
+
+    public final MailAccountConfig config;
+
+    public final String address;
+
+    public final ArrayList results;
+
+    public MailboxLoadBlock(MailClientImpl mailClientImpl, MailAccountConfig mailAccountConfig, String str, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.service = mailClientImpl;
+        this.config = mailAccountConfig;
+        this.address = str;
+        this.results = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((MailboxLoadBlock) create((SourceProvider) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String str = this.address;
+        ArrayList arrayList = this.results;
+        // Copies all four captured values into the new instance; the per-call argument is not
+        // kept.
+        return new MailboxLoadBlock(this.service, this.config, str, arrayList, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwIfFailure(obj);
+
+        // The caller's list is passed on as the same instance, not a copy.
+        obj = this.results;
+
+        MailboxCountsBuilder mailboxCountsBuilder = new MailboxCountsBuilder(23, obj, this.service);
+
+        return MailClientImpl.connectAndUse(this.config, new MailboxQuery(this.service, this.address, 2, true, mailboxCountsBuilder));
+    }
+}

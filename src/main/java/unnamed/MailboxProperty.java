@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MailboxProperty extends e2b {
+    /**
+     * A shared property reference to MailMessageSummary.mailbox. get fails with a cast error for
+     * any other argument type.
+     */
+    public static final MailboxProperty MAILBOX = new MailboxProperty(MailMessageSummary.class, "mailbox", "getMailbox()Ljava/lang/String;", 0);
+
+    public MailboxProperty(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((MailMessageSummary) obj).mailbox;
+    }
+}

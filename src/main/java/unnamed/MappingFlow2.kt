@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Maps each emitted value and forwards it downstream. kind picks the mapping, and a value of the
+ * wrong type fails the cast.
+ */
+class MappingFlow2(val source: FlowCollector3, val kind: Int) : FlowCollector3 {
+    override suspend fun process(value: Any?) {
+        when (kind) {
+            0 -> {
+                val ttsState = value as TtsState
+                // The third flag is true when a current item is set.
+                val p8f1 = PendingItem2(ttsState.status, ttsState.isSpeaking, ttsState.current != null)
+                source.process(p8f1)
+            }
+            1 -> {
+                val list = value as List<*>
+                val sv = ScopedResource(list, 2)
+                source.process(sv)
+            }
+            else -> {
+                val iterable = value as List<*>
+                // The list is presized from the input, and each WorkItem is converted in order.
+                val arrayList = ArrayList<Any?>(CollectionUtils2.sizeOrDefault(iterable, 10))
+                for (item in iterable) {
+                    val workItem = item as WorkItem
+                    arrayList.add(workItem.toWorkInfo())
+                }
+                source.process(arrayList)
+            }
+        }
+    }
+}

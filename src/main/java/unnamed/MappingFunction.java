@@ -1,0 +1,236 @@
+package unnamed;
+
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
+import ai.android.core.agent.node.AgentTaskToolSet;
+import ai.android.core.conversation.TaskItem;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
+ */
+public final class MappingFunction implements Function1 {
+   public final int kind;
+
+   public MappingFunction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // Every throwable is rethrown unchanged, so checked exceptions from statements reach the
+      // caller unwrapped.
+      try {
+         int kind = this.kind;
+         Unit unit = Unit.INSTANCE;
+         switch (kind) {
+            case 0:
+               return unit;
+            case 1: {
+               ConfigState state = (ConfigState) o;
+               state.flagE = true;
+               return unit;
+            }
+            case 2: {
+               LabeledItem item = (LabeledItem) o;
+               return " - ".concat(item.label);
+            }
+            case 3: {
+               LabeledItem item = (LabeledItem) o;
+               return " - ".concat(item.label);
+            }
+            case 4: {
+               ConfigState state = (ConfigState) o;
+               state.flagC = true;
+               state.flagD = true;
+               state.flagA = true;
+               state.flagB = false;
+               state.handler = DefaultHandler.INSTANCE;
+               return unit;
+            }
+            case 5: {
+               TextContent2 content = (TextContent2) o;
+               return content.text;
+            }
+            case 6:
+               // Keeps every streamed line except the "[DONE]" end-of-stream marker.
+               return !ObjectEquality.equal((String) o, "[DONE]");
+            case 7:
+               return (OpenAICompatibleChatCompletionStreamResponse) o;
+            case 8: {
+               UiModifier modifier = ModifierDefaults.DEFAULT;
+               return unit;
+            }
+            case 9: {
+               HistoryEntry entry = (HistoryEntry) o;
+               return entry.content;
+            }
+            case 10: {
+               ContentChunk chunk = (ContentChunk) o;
+               return chunk.value;
+            }
+            case 11: {
+               DbConnection connection = (DbConnection) o;
+               // Selects sessions with unread results, newest result first. Ties fall back to
+               // revision and then session id, so the order is deterministic.
+               DbStatement statement = connection.prepare("\n        SELECT * FROM agent_sessions\n        WHERE latest_result_revision > last_read_result_revision\n        ORDER BY latest_result_at_millis DESC, latest_result_revision DESC, session_id DESC\n        ");
+               ArrayList list;
+               try {
+                  // Columns are looked up by name rather than by SELECT * position. A missing
+                  // column throws before any row is read.
+                  int sessionIdIndex = ComposeUtils.columnIndexOrThrow(statement, "session_id");
+                  int parentSessionIdIndex = ComposeUtils.columnIndexOrThrow(statement, "parent_session_id");
+                  int titleIndex = ComposeUtils.columnIndexOrThrow(statement, "title");
+                  int statusIndex = ComposeUtils.columnIndexOrThrow(statement, "status");
+                  int createdAtIndex = ComposeUtils.columnIndexOrThrow(statement, "created_at_millis");
+                  int updatedAtIndex = ComposeUtils.columnIndexOrThrow(statement, "updated_at_millis");
+                  int archivedAtIndex = ComposeUtils.columnIndexOrThrow(statement, "archived_at_millis");
+                  int summaryIndex = ComposeUtils.columnIndexOrThrow(statement, "summary");
+                  int latestRevisionIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_revision");
+                  int lastReadRevisionIndex = ComposeUtils.columnIndexOrThrow(statement, "last_read_result_revision");
+                  int latestMessageIdIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_message_id");
+                  int latestResultAtIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_at_millis");
+                  int latestTaskIdIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_task_id");
+                  int modelIdIndex = ComposeUtils.columnIndexOrThrow(statement, "model_id");
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     String sessionId = statement.getText(sessionIdIndex);
+                     // Nullable columns are checked with isNull before reading. The other columns
+                     // are read directly.
+                     String parentSessionId = statement.isNull(parentSessionIdIndex) ? null : statement.getText(parentSessionIdIndex);
+                     String title = statement.getText(titleIndex);
+                     String status = statement.getText(statusIndex);
+                     long createdAt = statement.getLong(createdAtIndex);
+                     long updatedAt = statement.getLong(updatedAtIndex);
+                     Long archivedAt = statement.isNull(archivedAtIndex) ? null : Long.valueOf(statement.getLong(archivedAtIndex));
+                     String summary = statement.isNull(summaryIndex) ? null : statement.getText(summaryIndex);
+                     long latestRevision = statement.getLong(latestRevisionIndex);
+                     long lastReadRevision = statement.getLong(lastReadRevisionIndex);
+                     String latestMessageId = statement.isNull(latestMessageIdIndex) ? null : statement.getText(latestMessageIdIndex);
+                     Long latestResultAt = statement.isNull(latestResultAtIndex) ? null : Long.valueOf(statement.getLong(latestResultAtIndex));
+                     String latestTaskId = statement.isNull(latestTaskIdIndex) ? null : statement.getText(latestTaskIdIndex);
+                     String modelId = statement.isNull(modelIdIndex) ? null : statement.getText(modelIdIndex);
+                     list.add(new AgentSessionEntity(sessionId, parentSessionId, title, status, createdAt, updatedAt, archivedAt, summary, latestRevision, lastReadRevision, latestMessageId, latestResultAt, latestTaskId, modelId));
+                  }
+               } finally {
+                  // The statement is closed even when reading a row throws.
+                  statement.close();
+               }
+               return list;
+            }
+            case 12: {
+               DbConnection connection = (DbConnection) o;
+               // Finds the earliest time any task needs attention: the next attempt for Pending or
+               // Retry, the lease end for Running. For example, a Pending task at 5000 and a lease
+               // ending at 3000 give 3000.
+               DbStatement statement = connection.prepare("\n        SELECT MIN(\n            CASE\n                WHEN status IN ('Pending', 'Retry') THEN next_attempt_at_millis\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE NULL\n            END\n        )\n        FROM smart_memory_tasks\n        WHERE status IN ('Pending', 'Retry')\n           OR (status = 'Running' AND lease_until_millis IS NOT NULL)\n        ");
+               try {
+                  // Returns null when no rows match or MIN yields NULL.
+                  return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+               } finally {
+                  statement.close();
+               }
+            }
+            case 13: {
+               AgentMessagePart part = (AgentMessagePart) o;
+               // Keeps every part except tool results.
+               return !ObjectEquality.equal(part.type, "tool_result");
+            }
+            case 14:
+               return unit;
+            case 15: {
+               Map.Entry entry = (Map.Entry) o;
+               return (Part2) entry.getValue();
+            }
+            case 16: {
+               Part2 part = (Part2) o;
+               return part.text;
+            }
+            case 17: {
+               Boolean flag = (Boolean) o;
+               // Unboxing makes a null input throw here.
+               flag.booleanValue();
+               return flag;
+            }
+            case 18: {
+               ConfigState state = (ConfigState) o;
+               state.flagC = true;
+               state.flagA = true;
+               return unit;
+            }
+            case 19:
+               return unit;
+            case 20: {
+               // Keeps the leading spaces and tabs, collapses runs of spaces and tabs into one
+               // space, drops whitespace before , . ; : ! ? and trims the end.
+               String text = (String) o;
+               int length = text.length();
+               int index = 0;
+               String indent;
+               // leading spaces and tabs are kept as they are
+               while (true) {
+                  // A line made only of spaces and tabs becomes its own indent.
+                  if (index >= length) {
+                     indent = text;
+                     break;
+                  }
+                  char ch = text.charAt(index);
+                  if (ch != ' ' && ch != '\t') {
+                     indent = text.substring(0, index);
+                     break;
+                  }
+                  index++;
+               }
+               String collapsed = Strings.replaceAllRegex("[ \\t]+", MessageTextUtils2.OMITTED_REGEX.g(StringUtils.repeatTo(indent.length(), text), " "), " ");
+               return MiscUtils.concatStrings(indent, StringUtils.trimEnd(new Regex("\\s+([,.;:!?])").g(collapsed, "$1")).toString());
+            }
+            case 21: {
+               String text = (String) o;
+               return !StringUtils.isBlank(text);
+            }
+            case 22: {
+               AttachmentEntity attachment = (AttachmentEntity) o;
+               // True only for attachments that have not been micro-compacted yet.
+               return attachment.microCompactedAt == null;
+            }
+            case 23: {
+               AttachmentEntity attachment = (AttachmentEntity) o;
+               return !StringUtils.isBlank(attachment.uri);
+            }
+            case 24: {
+               ContentBlock block = (ContentBlock) o;
+               // True when the block has no parts, whether the list is null or empty.
+               return CollectionUtils.isNullOrEmpty(block.parts);
+            }
+            case 25: {
+               TextNode node = (TextNode) o;
+               return node.text;
+            }
+            case 26: {
+               FeatureKey featureKey = (FeatureKey) o;
+               return CallUtils.isCallable(featureKey.name);
+            }
+            case 27: {
+               ToolResultWrapper result = (ToolResultWrapper) o;
+               // Matches only tool errors whose call id passes isCallable.
+               return result.error instanceof ToolError && CallUtils.isCallable(result.callId);
+            }
+            case 28:
+               return AgentTaskToolSet.formatItem((TaskItem) o);
+            default:
+               return Arrangement.DEFAULT;
+         }
+      } catch (Throwable error) {
+         throw sneakyThrow(error);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

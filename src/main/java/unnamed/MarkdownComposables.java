@@ -1,0 +1,2515 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.PrimitiveIterator;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+public abstract class MarkdownComposables {
+    /**
+     * segmentCache carries the highlight key path provided by MarkdownText. renderInlineText
+     * compares it with its own path to decide whether to bring itself into view, and
+     * renderCodeBlock only checks it for null.
+     */
+    public static final nad segmentCache = new nad(new d28(25));
+    /**
+     * fallbackCache carries the highlight background color provided by MarkdownText and read by
+     * renderInlineText.
+     */
+    public static final nad fallbackCache = new nad(hs0.L);
+    /**
+     * linkCache carries the la8 render cache. It is provided by MarkdownText and read by
+     * renderInlineText for parsed-text reuse.
+     */
+    public static final dg2 linkCache = new dg2(new d28(25));
+    public static final Regex urlRegex;
+    public static final Regex rtlRegex;
+    public static final Regex wordRegex;
+
+    static {
+        urlRegex = new Regex("https?://[^\\s<>\"']+", sob.IGNORE_CASE);
+        // These ranges must stay equal to the character checks in isRtlText, parseMarkdown and
+        // wrapBidi (U+0590–U+08FF, U+FB1D–U+FDFF, U+FE70–U+FEFF). Otherwise the two detection
+        // paths disagree.
+        rtlRegex = new Regex("[\\u0590-\\u08FF\\uFB1D-\\uFDFF\\uFE70-\\uFEFF]");
+        wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
+    }
+
+    public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
+            boolean alwaysShowHeader, p56 highlighter, ArrayList path, g65 composer, int changed) {
+        composer.h0(929991350);
+        int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.f(baseTextStyle) ? 32 : 16)
+                | (composer.e(color) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
+                | (composer.h(onTextAction) ? 16384 : 8192) | (composer.g(alwaysShowHeader) ? 131072 : 65536)
+                | (composer.h(highlighter) ? 1048576 : 524288) | (composer.h(path) ? 8388608 : 4194304);
+        // There are eight parameters, each in a three-bit slot, where 2 << 3i means "same" and 4
+        // << 3i means "changed". The mask 0x492493 keeps bit 0 plus the "same" bit of every slot.
+        // The body is skipped only when all eight read "same" (0x492492 = 4793490) and bit 0 is
+        // clear.
+        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            mo2 colorScheme = ((ylc) composer.j(zlc.a)).c;
+            // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
+            // or when the caller forces it.
+            boolean showHeader = !cgd.r0(block.b) || onTextAction != null || alwaysShowHeader;
+            // The block content is always laid out left to right, whatever direction the
+            // surrounding text has.
+            uog.a(bg2.n.a(pf7.Ltr), ucf.r0(-1295520266, new n98(colorScheme, showHeader, block, highlighter, path,
+                    onLinkClick, baseTextStyle, color, onTextAction), composer), composer, 56);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new o98(block, baseTextStyle, color, onLinkClick, onTextAction, alwaysShowHeader, highlighter, path,
+                    changed);
+        }
+    }
+
+    public static final void MarkdownText(String original, p19 modifier, q6e baseTextStyle, long color,
+            boolean selectionEnabled, t25 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
+            p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
+            long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, g65 composer, int changed, int changed1,
+            int defaults) {
+        composer.h0(-195298455);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(original) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit i of defaults marks the argument at parameter position i as omitted. For example, 2
+        // is modifier (position 1), 0x10 is selectionEnabled (4), 0x400 is highlighter (10) and
+        // 0x40000 is streamingState (18). An omitted argument is never handed to the composer for
+        // comparison; its slot gets a fixed value instead.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(baseTextStyle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // A defaulted color is never compared: the condition yields 1024 whenever bit 8 of
+            // defaults is set, because the real value is only read from the local below.
+            dirty |= (defaults & 8) == 0 && composer.e(color) ? 2048 : 1024;
+        }
+        int selectionDefault = defaults & 0x10;
+        if (selectionDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(selectionEnabled) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(null) ? 131072 : 65536;
+        }
+        int clickDefault = defaults & 0x40;
+        if (clickDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onLinkClick) ? 1048576 : 524288;
+        }
+        int actionDefault = defaults & 0x80;
+        if (actionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onTextAction) ? 8388608 : 4194304;
+        }
+        int streamingDefault = defaults & 0x100;
+        if (streamingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(streaming) ? 67108864 : 33554432;
+        }
+        int mathDefault = defaults & 0x200;
+        if (mathDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(renderMath) ? 536870912 : 268435456;
+        }
+        int highlighterDefault = defaults & 0x400;
+        int dirty1;
+        if (highlighterDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(highlighter) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int pathDefault = defaults & 0x800;
+        if (pathDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(path) ? 32 : 16;
+        }
+        int modeDefault = defaults & 0x1000;
+        if (modeDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            // renderMode is compared by ordinal, with null mapped to -1 so that null and the first
+            // constant still differ.
+            dirty1 |= composer.d(renderMode == null ? -1 : renderMode.ordinal()) ? 256 : 128;
+        }
+        int tokenizerDefault = defaults & 0x2000;
+        if (tokenizerDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.g(useTokenizer) ? 2048 : 1024;
+        }
+        int resolveDefault = defaults & 0x4000;
+        if (resolveDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.g(resolveHighlightKey) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= (defaults & 0x8000) == 0 && composer.e(highlightColor) ? 131072 : 65536;
+        }
+        int prefixDefault = defaults & 0x10000;
+        if (prefixDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.f(prefix) ? 1048576 : 524288;
+        }
+        int lookupDefault = defaults & 0x20000;
+        if (lookupDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.h(lookup) ? 8388608 : 4194304;
+        }
+        int stateDefault = defaults & 0x40000;
+        if (stateDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.h(streamingState) ? 67108864 : 33554432;
+        }
+        // MarkdownText packs twenty parameters into two change words. The first word holds ten
+        // three-bit slots, so "all same" is 0x12492492 = 306783378. The second word holds nine
+        // slots, so "all same" is 0x2492492 = 38347922. The body runs if either word has any slot
+        // that is not "same", or if bit 0 of dirty is set.
+        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = m19.p;
+                }
+                if ((defaults & 8) != 0) {
+                    color = ((p72) composer.j(r72.a)).q;
+                }
+                if (selectionDefault != 0) {
+                    selectionEnabled = true;
+                }
+                if (clickDefault != 0) {
+                    onLinkClick = null;
+                }
+                if (actionDefault != 0) {
+                    onTextAction = null;
+                }
+                if (streamingDefault != 0) {
+                    streaming = false;
+                }
+                if (mathDefault != 0) {
+                    renderMath = false;
+                }
+                if (highlighterDefault != 0) {
+                    highlighter = null;
+                }
+                if (pathDefault != 0) {
+                    path = l34.p;
+                }
+                if (modeDefault != 0) {
+                    renderMode = null;
+                }
+                if (tokenizerDefault != 0) {
+                    useTokenizer = false;
+                }
+                if (resolveDefault != 0) {
+                    resolveHighlightKey = false;
+                }
+                // An omitted highlightColor comes from the fallbackCache local, not from the
+                // argument. So a caller passing 0L with bit 0x8000 set still gets the inherited
+                // color.
+                if ((defaults & 0x8000) != 0) {
+                    highlightColor = ((f72) composer.j(fallbackCache)).a;
+                }
+                if (prefixDefault != 0) {
+                    prefix = null;
+                }
+                if (lookupDefault != 0) {
+                    lookup = null;
+                }
+                if (stateDefault != 0) {
+                    streamingState = null;
+                }
+            }
+            composer.r();
+            // The localized label lists are part of the a98 key built below. A change in any
+            // resolved string therefore produces a different key, and the blocks are parsed again.
+            List primaryLabels = at6.W(new String[]{w88.E(2131821772, composer), w88.E(2131821770, composer),
+                    w88.E(2131821774, composer), w88.E(2131821771, composer), w88.E(2131821773, composer)});
+            List secondaryLabels = at6.W(new String[]{w88.E(2131821772, composer), w88.E(2131821769, composer),
+                    w88.E(2131821774, composer), w88.E(2131821773, composer)});
+            // Each extended list is its base list plus one more resource string appended at the
+            // end.
+            ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), w88.E(2131821768, composer));
+            ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), w88.E(2131821768, composer));
+            Context context = (Context) composer.j(qz.b);
+            // The context items and keys are remembered per Context instance. They are read again
+            // only when composer.f reports a different Context or the slot is still empty.
+            boolean contextChanged = composer.f(context);
+            Object contextItemsObj = composer.S();
+            ief empty = af2.a;
+            if (contextChanged || contextItemsObj == empty) {
+                contextItemsObj = mc9.d(context);
+                composer.p0(contextItemsObj);
+            }
+            List contextItems = (List) contextItemsObj;
+            boolean contextChanged1 = composer.f(context);
+            Object contextKeysObj = composer.S();
+            if (contextChanged1 || contextKeysObj == empty) {
+                contextKeysObj = mc9.c(context);
+                composer.p0(contextKeysObj);
+            }
+            Set contextKeys = (Set) contextKeysObj;
+            // The streaming state only applies when it belongs to the text being rendered.
+            ud9 matchingState = streamingState != null && lv6.g((String) streamingState.f.getValue(), original)
+                    ? streamingState : null;
+            // Everything that can change the parsed blocks goes into this key: the text, all label
+            // lists, the context items and keys, renderMode, the tokenizer flag and the matching
+            // streaming state. Both the block cache and the render cache compare against it with
+            // equals.
+            a98 key = new a98(original, primaryLabels, secondaryLabels, primaryLabelsExtended, secondaryLabelsExtended,
+                    contextItems, contextKeys, renderMode, useTokenizer, matchingState);
+            // Blocks are recomputed only when the key or the lookup instance changes. Otherwise
+            // the remembered list is reused as is.
+            boolean keyChanged = composer.f(key) | composer.f(lookup);
+            Object blocksObj = composer.S();
+            if (keyChanged || blocksObj == empty) {
+                if (lookup != null) {
+                    g98 current = lookup.c;
+                    found: {
+                        // This is a two-entry cache. lookup.c is checked first, then lookup.d. A
+                        // hit on lookup.d swaps the pair, so the key seen most recently is checked
+                        // first on the next call.
+                        if (current != null) {
+                            if (!current.a.equals(key)) {
+                                current = null;
+                            }
+                            if (current != null) {
+                                blocksObj = current.b;
+                                break found;
+                            }
+                        }
+                        g98 previous = lookup.d;
+                        if (previous != null) {
+                            if (!previous.a.equals(key)) {
+                                previous = null;
+                            }
+                            if (previous != null) {
+                                lookup.d = lookup.c;
+                                lookup.c = previous;
+                                blocksObj = previous.b;
+                                break found;
+                            }
+                        }
+                        tbb scanner = lookup.h;
+                        ArrayList parsedBlocks = lookup.f;
+                        a98 lastKey = lookup.e;
+                        // Continue incrementally only when the new text extends the previously parsed text.
+                        resumable: {
+                            if (lastKey != null) {
+                                String lastText = lastKey.a;
+                                // Resuming needs two things. First, the key rebuilt through a98.a
+                                // with the old text must equal lastKey. Second, jgd.Y must accept
+                                // the new text against lastText. If either fails, all incremental
+                                // state below is reset and parsing starts from offset 0.
+                                if (a98.a(key, lastText).equals(lastKey) && jgd.Y(original, lastText, false)) {
+                                    break resumable;
+                                }
+                            }
+                            // Full reset: drop the blocks collected so far, rewind the consumed
+                            // offset lookup.g to 0, reset the scanner and clear the marker fields.
+                            // Nothing scanned from a different text can then be reused.
+                            parsedBlocks.clear();
+                            lookup.g = 0;
+                            scanner.t();
+                            lookup.i = 0;
+                            lookup.j = -1;
+                            lookup.k = 0;
+                            lookup.l = null;
+                            lookup.m = false;
+                            // NEWS_BRIEF mode, or a streaming state that matches this text, always
+                            // uses lookup.b(key) instead of the incremental scanner. This choice
+                            // is fixed at reset and kept while the text keeps extending.
+                            lookup.n = renderMode == y66.NEWS_BRIEF || matchingState != null;
+                        }
+                        // lookup.e is set before parsing, so the next call resumes against this
+                        // key even if the result comes from lookup.b.
+                        lookup.e = key;
+                        List result;
+                        if (lookup.n) {
+                            result = lookup.b(key);
+                            blocksObj = result;
+                        } else {
+                            // boundary starts at the consumed offset. If the scanner callback
+                            // reports no later boundary, nothing new is committed as finished
+                            // blocks in this pass.
+                            qmb boundary = new qmb(0);
+                            boundary.p = lookup.g;
+                            scanner.w(original, original.length(), false, new ea3(lookup, original, key, boundary, 1));
+                            scanner.x(original, original.length(), new mb2(7, lookup, original));
+                            int markerIndex = lookup.j;
+                            // A '#' at lookup.j, together with the text from lookup.i onward being
+                            // accepted by both na8.A and ja8.c, switches this lookup to the
+                            // lookup.b path. Only a full reset clears lookup.n again, so later
+                            // extensions of the same text skip the scanner.
+                            if (markerIndex >= 0 && original.charAt(markerIndex) == '#') {
+                                int start = lookup.i;
+                                int length = original.length();
+                                if (na8.A(start, length, original) != null
+                                        && ja8.c(original.substring(start, length), useTokenizer) != null) {
+                                    lookup.n = true;
+                                }
+                            }
+                            if (lookup.n) {
+                                // Blocks collected by the scanner are dropped, because
+                                // lookup.b(key) produces the whole result on its own.
+                                parsedBlocks.clear();
+                                result = lookup.b(key);
+                                blocksObj = result;
+                            } else {
+                                lookup.b = null;
+                                // Only the span between the consumed offset and the new boundary
+                                // is parsed, and it is parsed once. With a consumed offset of 40
+                                // and a boundary of 95, characters 40..94 become blocks and the
+                                // offset moves to 95. A blank span is skipped, but the offset
+                                // still advances.
+                                int boundaryEnd = boundary.p;
+                                int consumed = lookup.g;
+                                if (boundaryEnd > consumed) {
+                                    String chunk = original.substring(consumed, boundaryEnd);
+                                    if (!cgd.r0(chunk)) {
+                                        b72.q0(parsedBlocks, a98.a(key, chunk).b(null));
+                                    }
+                                    lookup.g = boundary.p;
+                                }
+                                // The unconsumed tail is parsed again on every call. Only the part
+                                // before the boundary is treated as settled.
+                                String tail = original.substring(lookup.g);
+                                // With no settled blocks, a blank original (per cgd.r0) becomes a
+                                // single ga8 block holding the raw text. Any other text is parsed
+                                // whole from the tail, which here starts at the consumed offset.
+                                if (parsedBlocks.isEmpty()) {
+                                    if (cgd.r0(original)) {
+                                        result = at6.V(new ga8(original));
+                                        blocksObj = result;
+                                    } else {
+                                        result = a98.a(key, tail).b(null);
+                                        blocksObj = result;
+                                    }
+                                } else {
+                                    // The settled blocks come first, followed by the freshly
+                                    // parsed tail. A blank tail adds nothing.
+                                    qp7 combined = at6.D();
+                                    combined.addAll(parsedBlocks);
+                                    if (!cgd.r0(tail)) {
+                                        combined.addAll(a98.a(key, tail).b(null));
+                                    }
+                                    result = at6.A(combined);
+                                    blocksObj = result;
+                                }
+                            }
+                        }
+                        // The new result becomes lookup.c and the old lookup.c moves to lookup.d.
+                        // Only the last two keys are kept, and the oldest is dropped.
+                        lookup.d = lookup.c;
+                        lookup.c = new g98(key, result);
+                    }
+                    // A null from any lookup path falls back to key.b(null), the same call used
+                    // when no lookup is given.
+                    if (blocksObj == null) {
+                        blocksObj = key.b(null);
+                    }
+                } else {
+                    blocksObj = key.b(null);
+                }
+                composer.p0(blocksObj);
+            }
+            List blocks = (List) blocksObj;
+            Function1 linkOpener = j78.R(composer);
+            Object referencesObj = composer.S();
+            if (referencesObj == empty) {
+                referencesObj = b88.z(null);
+                composer.p0(referencesObj);
+            }
+            a79 selectedReferences = (a79) referencesObj;
+            // Direction is decided once for the whole original text and provided to all blocks.
+            // Table cells and list items can still pick their own alignment through textStyleFor.
+            pf7 direction = isRtlText(original, useTokenizer) ? pf7.Rtl : pf7.Ltr;
+            List highlightKey;
+            // The highlight key is searched only when resolveHighlightKey is true. Otherwise null
+            // is provided.
+            if (highlighter != null) {
+                p56 activeHighlighter = resolveHighlightKey ? highlighter : null;
+                if (activeHighlighter != null) {
+                    // First highlight entry that has matches in its own text.
+                    Iterator iterator = ((Iterable) activeHighlighter.a.entrySet()).iterator();
+                    Map.Entry match = null;
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        List entryKey = (List) entry.getKey();
+                        if (!activeHighlighter.a(((w66) entry.getValue()).a, entryKey).isEmpty()) {
+                            match = entry;
+                            break;
+                        }
+                    }
+                    highlightKey = match != null ? (List) match.getKey() : null;
+                } else {
+                    highlightKey = null;
+                }
+            } else {
+                highlightKey = null;
+            }
+            g5b directionProvider = bg2.n.a(direction);
+            // This provider is always installed. A nested MarkdownText with resolveHighlightKey
+            // false therefore replaces an outer key with null. renderCodeBlock passes true
+            // whenever an outer key exists, so the key survives into code blocks.
+            g5b keyProvider = segmentCache.a(highlightKey);
+            // renderInlineText reads highlightColor back through fallbackCache to color highlight
+            // ranges.
+            g5b colorProvider = fallbackCache.a(new f72(highlightColor));
+            la8 renderCache;
+            resolved: {
+                // The render cache uses the same two-entry scheme on lookup.a, with store.q
+                // checked first and store.C second (swapped in on a hit). A miss creates a new
+                // la8, pushes the old store.q down to store.C and drops what store.C held.
+                if (lookup != null) {
+                    sd3 store = lookup.a;
+                    fog current = (fog) store.q;
+                    if (current != null) {
+                        if (!((la8) current.q).b.equals(key)) {
+                            current = null;
+                        }
+                        if (current != null) {
+                            renderCache = (la8) current.q;
+                            break resolved;
+                        }
+                    }
+                    fog previous = (fog) store.C;
+                    if (previous != null) {
+                        if (!((la8) previous.q).b.equals(key)) {
+                            previous = null;
+                        }
+                        if (previous != null) {
+                            store.C = (fog) store.q;
+                            store.q = previous;
+                            renderCache = (la8) previous.q;
+                            break resolved;
+                        }
+                    }
+                    renderCache = new la8(store, key);
+                    store.C = (fog) store.q;
+                    store.q = new fog(renderCache);
+                } else {
+                    renderCache = null;
+                }
+            }
+            // Without a lookup, the la8 inherited from linkCache is reused and re-provided below.
+            // It may be null, in which case renderInlineText parses without a cache.
+            if (renderCache == null) {
+                composer.g0(1296863472);
+                renderCache = (la8) composer.j(linkCache);
+                composer.q(false);
+            } else {
+                composer.g0(1296860403);
+                composer.q(false);
+            }
+            uog.b(new g5b[]{directionProvider, keyProvider, colorProvider, linkCache.a(renderCache)},
+                    ucf.r0(-1954877399,
+                    new w98(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
+                    highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer),
+                    composer, 56);
+            // The reference sheet is shown only while selectedReferences holds a non-null list. It
+            // starts as null.
+            List references = (List) selectedReferences.getValue();
+            if (references == null) {
+                composer.g0(1552039331);
+            } else {
+                composer.g0(1552039332);
+                Object dismissObj = composer.S();
+                if (dismissObj == empty) {
+                    dismissObj = new cl7(selectedReferences, 8);
+                    composer.p0(dismissObj);
+                }
+                t25 onDismiss = (t25) dismissObj;
+                // The item click handler is rebuilt when the link opener changes, so it never
+                // holds a stale opener.
+                boolean openerChanged = composer.f(linkOpener);
+                Object itemClickObj = composer.S();
+                if (openerChanged || itemClickObj == empty) {
+                    itemClickObj = new ul5(linkOpener, selectedReferences, 6);
+                    composer.p0(itemClickObj);
+                }
+                renderReferenceSheet(references, onDismiss, (Function1) itemClickObj, composer, 48);
+            }
+            composer.q(false);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new x98(original, modifier, baseTextStyle, color, selectionEnabled, onLinkClick, onTextAction,
+                    streaming, renderMath, highlighter, path, renderMode, useTokenizer, resolveHighlightKey,
+                    highlightColor, prefix, lookup, streamingState, changed, changed1, defaults);
+        }
+    }
+
+    public static final void EmptyState(t25 onRetry, g65 composer, int changed) {
+        composer.h0(-877607733);
+        int dirty = (composer.h(onRetry) ? 4 : 2) | changed;
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            String label = w88.E(2131821385, composer);
+            m19 base = m19.p;
+            // The button is a 48dp square with 12dp rounded corners. The clip is applied before
+            // the click handler, so the ripple stays inside the rounded shape.
+            p19 shaped = dpg.t(ivc.o(base, 48.0F), hyb.a(12.0F));
+            boolean labelChanged = composer.f(label);
+            Object semanticsObj = composer.S();
+            // The accessibility label is rebuilt only when the resolved string changes.
+            if (labelChanged || semanticsObj == af2.a) {
+                semanticsObj = new fy4(label, 17);
+                composer.p0(semanticsObj);
+            }
+            p19 clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
+            mc8 boxPolicy = zc1.d(wf1.I, false);
+            int compositeKey = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            p19 materialized = bbg.Y(composer, clickable);
+            ag2 factory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, boxPolicy, te2.f);
+            ab8.H(composer, locals, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
+            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((p72) composer.j(r72.a)).a, composer, 432, 0);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new s7(onRetry, changed, 16);
+        }
+    }
+
+    public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, t25 onLinkClick,
+            Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, g65 composer,
+            int changed) {
+        composer.h0(-1754480885);
+        int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
+                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
+                | (composer.h(onTextAction) ? 16384 : 8192) | (composer.g(reserveActionSpace) ? 131072 : 65536)
+                | (composer.h(highlighter) ? 1048576 : 524288) | (composer.h(path) ? 8388608 : 4194304);
+        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            gyb shape = hyb.a(8.0F);
+            // The background and border both switch together on j72.x, so they always come from
+            // the same palette.
+            long background = j72.x(composer) ? j72.t : j72.s;
+            long border = j72.x(composer) ? j72.v : j72.u;
+            long textColor = ((p72) composer.j(r72.a)).q;
+            m19 base = m19.p;
+            p19 container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
+            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            p19 materialized = bbg.Y(composer, container);
+            ag2 factory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(composer, columnPolicy, setMeasurePolicy);
+            f60 setLocals = te2.e;
+            ab8.H(composer, locals, setLocals);
+            Integer compositeKeyValue = compositeKey;
+            f60 setCompositeKey = te2.g;
+            ab8.H(composer, compositeKeyValue, setCompositeKey);
+            vy applyReuse = te2.h;
+            ab8.E(composer, applyReuse);
+            f60 setModifier = te2.d;
+            ab8.H(composer, materialized, setModifier);
+            p19 headerModifier = ivc.h(ivc.f(base, 1.0F), 48.0F);
+            r71 verticalCenter = wf1.O;
+            uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
+            int headerKey = Long.hashCode(composer.T);
+            dga headerLocals = composer.l();
+            p19 headerMaterialized = bbg.Y(composer, headerModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, setMeasurePolicy);
+            ab8.H(composer, headerLocals, setLocals);
+            ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
+            m5e.b("copy", uxb.T(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F,
+                    10), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((vcf) composer.j(xcf.a)).n, composer, 6, 0, 131064);
+            if (onTextAction != null) {
+                composer.g0(-1791013315);
+                // The copy handler is rebuilt only when block (slot 0) or onTextAction (slot 4) is
+                // marked changed.
+                int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
+                Object copyObj = composer.S();
+                if (invalid != 0 || copyObj == af2.a) {
+                    copyObj = new vy5(23, onTextAction, block);
+                    composer.p0(copyObj);
+                }
+                EmptyState((t25) copyObj, composer, 0);
+                composer.q(false);
+            } else {
+                // Without an action, a 48dp spacer can still be kept, so code-block headers line
+                // up with those that show the action button.
+                if (reserveActionSpace) {
+                    composer.g0(-1791010645);
+                    zc1.a(ivc.o(base, 48.0F), composer, 6);
+                } else {
+                    composer.g0(290767313);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+            String code = block.a;
+            // The nested MarkdownText resolves the key again only when an outer one exists. This
+            // keeps it from overwriting that key with null.
+            boolean highlightScoped = composer.j(segmentCache) != null;
+            // Change bits are moved from their slots here to their slots in MarkdownText.
+            // onLinkClick sits at bits 10–12 here and at bits 19–21 there, hence << 9 & 0x380000.
+            // highlighter and path move from slots 6–7 to slots 0–1 of the second word via >> 18 &
+            // 0x7e. The defaults 496544 = 0x793A0 mark positions 5, 7, 8, 9, 12, 15, 16, 17 and 18
+            // as omitted. So highlightColor comes from fallbackCache, not from the 0L passed.
+            MarkdownText(code, uxb.T(base, 12.0F, 0.0F, 12.0F, 12.0F, 2), baseTextStyle, textColor, false, onLinkClick,
+                    null, false, false, highlighter, path, null, useTokenizer, highlightScoped, 0L, null, null, null,
+                    composer, dirty & 0x380 | 0x6030 | dirty << 9 & 0x380000, dirty >> 18 & 0x7e | dirty << 6 & 0x1c00,
+                    496544);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new dw4(block, useTokenizer, baseTextStyle, onLinkClick, onTextAction, reserveActionSpace,
+                    highlighter, path, changed);
+        }
+    }
+
+    public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
+            Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
+        composer.h0(168944551);
+        int dirty = changed | (composer.f(heading) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
+                | (composer.e(color) ? 256 : 128) | (composer.g(linksClickable) ? 2048 : 1024)
+                | (composer.h(onTextAction) ? 16384 : 8192) | (composer.h(onLinkClick) ? 131072 : 65536)
+                | (composer.h(highlighter) ? 1048576 : 524288) | (composer.h(path) ? 8388608 : 4194304);
+        if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            String text = heading.b;
+            int level = heading.a;
+            q6e levelStyle;
+            // Level 1 uses style g, level 2 uses style h, and every other level, including 0 and
+            // values above 2, falls through to style i.
+            if (level != 1) {
+                if (level != 2) {
+                    composer.g0(-853023663);
+                    levelStyle = ((vcf) composer.j(xcf.a)).i;
+                    composer.q(false);
+                } else {
+                    composer.g0(-853025486);
+                    levelStyle = ((vcf) composer.j(xcf.a)).h;
+                    composer.q(false);
+                }
+            } else {
+                composer.g0(-853027183);
+                levelStyle = ((vcf) composer.j(xcf.a)).g;
+                composer.q(false);
+            }
+            q6e style = textStyleFor(levelStyle, heading.b, useTokenizer);
+            sz4 weight = sz4.E;
+            int shifted = dirty << 9;
+            // The heading passes defaults 2052 = 0x804, so modifier (position 2) and prefix
+            // (position 11) take their defaults. The weight is always sz4.E.
+            renderInlineText(text, useTokenizer, null, style, color, weight, linksClickable, onTextAction, onLinkClick,
+                    highlighter, path, null, composer,
+                    dirty & 0x70 | 0x30000 | 0xe000 & dirty << 6 | 0x380000 & shifted | 0x1c00000 & shifted
+                    | 0xe000000 & shifted | shifted & 0x70000000, dirty >> 21 & 0xe, 2052);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new r98(heading, useTokenizer, color, linksClickable, onTextAction, onLinkClick, highlighter, path,
+                    changed);
+        }
+    }
+
+    public static final void renderInlineText(String original, boolean useTokenizer, p19 modifier, q6e baseTextStyle,
+            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
+            p56 highlighter, List path, b80 prefix, g65 composer, int changed, int changed1, int defaults) {
+        composer.h0(1897423237);
+        int dirty = (composer.f(original) ? 4 : 2) | changed | (composer.g(useTokenizer) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        int dirtyStyled = (modifierDefault != 0 ? dirty | 0x180 : dirty | (composer.f(modifier) ? 256 : 128))
+                | (composer.f(baseTextStyle) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirtyStyled |= composer.e(color) ? 16384 : 8192;
+        }
+        int weightDefault = defaults & 0x20;
+        if (weightDefault != 0) {
+            dirtyStyled |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyStyled |= composer.f(fontWeight) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirtyStyled |= composer.g(linksClickable) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirtyStyled |= composer.h(onTextAction) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirtyStyled |= composer.h(onLinkClick) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (changed & 0x30000000) == 0
+                ? dirtyStyled | (composer.h(highlighter) ? 536870912 : 268435456) : dirtyStyled;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(path) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int prefixDefault = defaults & 0x800;
+        if (prefixDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.f(prefix) ? 32 : 16;
+        }
+        if (composer.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.c0();
+            m19 base = m19.p;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = base;
+                }
+                if (weightDefault != 0) {
+                    fontWeight = null;
+                }
+                if (prefixDefault != 0) {
+                    prefix = null;
+                }
+            }
+            composer.r();
+            nad colorsLocal = r72.a;
+            long linkColor = ((p72) composer.j(colorsLocal)).a;
+            la8 renderCache = (la8) composer.j(linkCache);
+            sd3 store = renderCache != null ? renderCache.a : null;
+            // The parsed text depends on original (slot 0), color (slot 4) and the link color from
+            // the theme. A change in any of them, in the cache store identity, or in useTokenizer
+            // (slot 1) parses again.
+            boolean inputsChanged = (dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | composer.e(linkColor);
+            boolean parseInvalid = composer.f(store) | inputsChanged | (dirtyAll & 0x70) == 32;
+            Object parsedObj = composer.S();
+            ief empty = af2.a;
+            if (parseInvalid || parsedObj == empty) {
+                if (renderCache != null) {
+                    sd3 cacheStore = renderCache.a;
+                    fog current = (fog) cacheStore.q;
+                    fog owner;
+                    found: {
+                        if (current != null) {
+                            if ((la8) current.q == renderCache) {
+                                owner = current;
+                            } else {
+                                owner = null;
+                            }
+                            if (owner != null) {
+                                break found;
+                            }
+                        }
+                        owner = (fog) cacheStore.C;
+                        if (owner == null || (la8) owner.q != renderCache) {
+                            owner = null;
+                        }
+                    }
+                    // With a cache, the tokenizer argument is renderCache.b.i, not the
+                    // useTokenizer parameter.
+                    boolean cachedTokenizer = renderCache.b.i;
+                    ma8 entry;
+                    // The lookup tries store.q's entry first, then store.C's, and parses only when
+                    // neither has a match for this color, link color, text and flag.
+                    if (current == null || (entry = current.D(color, linkColor, original, cachedTokenizer)) == null) {
+                        fog previous = (fog) cacheStore.C;
+                        if (previous != null) {
+                            entry = previous.D(color, linkColor, original, cachedTokenizer);
+                        } else {
+                            entry = null;
+                        }
+                        if (entry == null) {
+                            entry = new ma8(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
+                        }
+                    }
+                    // The entry is written into the map of whichever store slot still owns this
+                    // renderCache, keyed by original. If the store has already moved past this
+                    // renderCache, the entry is used once and not stored.
+                    if (owner != null) {
+                        LinkedHashMap entries = (LinkedHashMap) owner.C;
+                        if (entries.get(original) != entry) {
+                            entries.put(original, entry);
+                        }
+                    }
+                    parsedObj = entry.c;
+                } else {
+                    // Without a cache, the useTokenizer argument is used directly, and the result
+                    // lives only in this composition slot.
+                    parsedObj = parseMarkdown(color, linkColor, original, useTokenizer);
+                }
+                composer.p0(parsedObj);
+            }
+            b80 parsed = (b80) parsedObj;
+            long highlightColor = ((f72) composer.j(fallbackCache)).a;
+            // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
+            // alpha, so highlights always get a visible background.
+            if (f72.c(highlightColor, f72.g)) {
+                composer.g0(72117528);
+                highlightColor = f72.b(0.16F, ((p72) composer.j(colorsLocal)).a);
+                composer.q(false);
+            } else {
+                composer.g0(-1937333925);
+                composer.q(false);
+            }
+            boolean parsedChanged = composer.f(parsed);
+            int prefixBits = dirty1 & 0x70;
+            // clickText carries the prefix but no highlight styling. The pointer handler is keyed
+            // on it, so highlight changes do not rebuild the handler.
+            boolean clickTextInvalid = parsedChanged | prefixBits == 32;
+            Object clickTextObj = composer.S();
+            if (clickTextInvalid || clickTextObj == empty) {
+                if (prefix == null) {
+                    clickTextObj = parsed;
+                } else {
+                    clickTextObj = prefix.d(parsed);
+                }
+                composer.p0(clickTextObj);
+            }
+            b80 clickText = (b80) clickTextObj;
+            boolean displayInvalid = composer.f(parsed) | prefixBits == 32 | composer.f(highlighter) | composer.f(path)
+                    | composer.e(highlightColor);
+            Object displayObj = composer.S();
+            if (displayInvalid || displayObj == empty) {
+                // Highlights are applied before the prefix because highlighter ranges are computed
+                // on parsed.q. Adding the prefix first would shift them.
+                b80 highlighted = applyHighlights(parsed, highlighter, path, highlightColor);
+                displayObj = prefix != null ? prefix.d(highlighted) : highlighted;
+                composer.p0(displayObj);
+            }
+            b80 displayText = (b80) displayObj;
+            boolean parsedChanged1 = composer.f(parsed);
+            Object hasUrlObj = composer.S();
+            if (parsedChanged1 || hasUrlObj == empty) {
+                // Only a "URL" annotation anywhere in the parsed text counts. This flag decides
+                // below whether pointer input is installed.
+                hasUrlObj = !parsed.b(0, parsed.q.length(), "URL").isEmpty();
+                composer.p0(hasUrlObj);
+            }
+            boolean hasUrl = (Boolean) hasUrlObj;
+            Object layoutObj = composer.S();
+            if (layoutObj == empty) {
+                layoutObj = b88.z(null);
+                composer.p0(layoutObj);
+            }
+            a79 layoutResult = (a79) layoutObj;
+            Object requesterObj = composer.S();
+            if (requesterObj == empty) {
+                requesterObj = new td1();
+                composer.p0(requesterObj);
+            }
+            td1 bringIntoView = (td1) requesterObj;
+            boolean focused;
+            // A segment is focused only when the provided key path equals this segment's path and
+            // the highlighter reports at least one range in this text. Only one segment per key
+            // can therefore scroll itself into view.
+            if (lv6.g(composer.j(segmentCache), path) && highlighter != null
+                    && !highlighter.a(parsed.q, path).isEmpty()) {
+                focused = true;
+            } else {
+                focused = false;
+            }
+            Boolean focusedKey = focused;
+            boolean effectInvalid = composer.g(focused) | composer.h(bringIntoView);
+            Object effectObj = composer.S();
+            // The effect is restarted when focused flips, and it receives the layout result holder
+            // filled by onLayoutObj.
+            if (effectInvalid || effectObj == empty) {
+                effectObj = new rn3(focused, bringIntoView, layoutResult, null);
+                composer.p0(effectObj);
+            }
+            o31.i(composer, focusedKey, (Function2) effectObj);
+            p19 pointerModifier;
+            // Pointer input is added for clickable links only when a URL exists. A non-null
+            // onLinkClick always adds it.
+            if (linksClickable && hasUrl || onLinkClick != null) {
+                composer.g0(73407438);
+                Object[] keys = {clickText, linksClickable, onTextAction, onLinkClick};
+                // 0xe000000 is onLinkClick's slot and 0x380000 is linksClickable's slot. A change
+                // to either, to hasUrl or to clickText rebuilds the handler.
+                boolean handlerInvalid = (dirtyAll & 0xe000000) == 67108864 | (dirtyAll & 0x380000) == 1048576
+                        | composer.g(hasUrl) | composer.f(clickText)
+                        | ((dirtyAll & 0x1c00000 ^ 0xc00000) > 8388608 && composer.h(onTextAction)
+                        || (dirtyAll & 0xc00000) == 8388608);
+                Object handlerObj = composer.S();
+                if (handlerInvalid || handlerObj == empty) {
+                    handlerObj = new z98(onLinkClick, linksClickable, hasUrl, clickText, layoutResult, onTextAction);
+                    composer.p0(handlerObj);
+                }
+                pointerModifier = xkd.d(base, keys, (PointerInputEventHandler) handlerObj);
+                composer.q(false);
+            } else {
+                pointerModifier = base;
+                composer.g0(74289605);
+                composer.q(false);
+            }
+            // bringIntoView is attached before the pointer modifier, to the caller's modifier, so
+            // the whole text area is what gets scrolled into view.
+            p19 textModifier = b9g.k(modifier, bringIntoView).C(pointerModifier);
+            Object onLayoutObj = composer.S();
+            if (onLayoutObj == empty) {
+                onLayoutObj = new wf6(layoutResult, 6);
+                composer.p0(onLayoutObj);
+            }
+            // All styling other than the weight comes from baseTextStyle. The color argument
+            // overrides the style color, and onLayoutObj stores each layout for the click and
+            // focus handlers.
+            m5e.c(displayText, textModifier, color, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, (Function1) onLayoutObj,
+                    baseTextStyle, composer, dirtyAll >> 6 & 0x380 | dirtyAll << 3 & 0x380000,
+                    dirtyAll << 15 & 0xe000000 | 0xc00000, 131000);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new s98(original, useTokenizer, modifier, baseTextStyle, color, fontWeight, linksClickable,
+                    onTextAction, onLinkClick, highlighter, path, prefix, changed, changed1, defaults);
+        }
+    }
+
+    public static final void renderOrderedList(fa8 list, boolean useTokenizer, q6e baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
+            Function1 onSegmentClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
+        q71 startAlignment = wf1.Q;
+        composer.h0(1426445589);
+        int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
+                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
+                | (composer.g(linksClickable) ? 16384 : 8192) | (composer.h(onTextAction) ? 131072 : 65536)
+                | (composer.h(onLinkClick) ? 1048576 : 524288);
+        int dirtyAll = dirty | (composer.g(splitSegments) ? 8388608 : 4194304)
+                | (composer.h(highlighter) ? 536870912 : 268435456);
+        int dirty1 = !composer.h(path) ? 2 : 4;
+        if (composer.X(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), startAlignment, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            m19 base = m19.p;
+            p19 materialized = bbg.Y(composer, base);
+            ag2 factory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, columnPolicy, te2.f);
+            ab8.H(composer, locals, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            composer.g0(450204575);
+            int index = 0;
+            for (Object item : list.b) {
+                int next = index + 1;
+                // The index turns negative only after the int index overflows past
+                // Integer.MAX_VALUE.
+                if (index < 0) {
+                    at6.g0();
+                    throw null;
+                }
+                String itemText = (String) item;
+                uzb rowPolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                dga rowLocals = composer.l();
+                p19 rowMaterialized = bbg.Y(composer, base);
+                ag2 rowFactory = te2.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.s0();
+                }
+                f60 setMeasurePolicy = te2.f;
+                ab8.H(composer, rowPolicy, setMeasurePolicy);
+                f60 setLocals = te2.e;
+                ab8.H(composer, rowLocals, setLocals);
+                Integer rowKeyValue = rowKey;
+                f60 setCompositeKey = te2.g;
+                ab8.H(composer, rowKeyValue, setCompositeKey);
+                vy applyReuse = te2.h;
+                ab8.E(composer, applyReuse);
+                f60 setModifier = te2.d;
+                ab8.H(composer, rowMaterialized, setModifier);
+                // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
+                // The marker is drawn at 78% alpha of the text color.
+                m5e.b(list.a ? fk0.i(next, ".") : "-", null, f72.b(0.78F, color), null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
+                        131066);
+                // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
+                boolean segmentInvalid = composer.f(itemText) | (dirtyAll & 0x1c00000) == 8388608;
+                Object segmentObj = composer.S();
+                ief empty = af2.a;
+                if (segmentInvalid || segmentObj == empty) {
+                    // Only split segments can carry parts. The unsplit form always pairs the text
+                    // with l34.p.
+                    if (splitSegments) {
+                        segmentObj = zwf.b(itemText);
+                    } else {
+                        segmentObj = new bxf(itemText, l34.p);
+                    }
+                    composer.p0(segmentObj);
+                }
+                bxf segment = (bxf) segmentObj;
+                vg7 fillWeight = new vg7(1.0F, true);
+                q82 contentPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
+                int contentKey = Long.hashCode(composer.T);
+                dga contentLocals = composer.l();
+                p19 contentMaterialized = bbg.Y(composer, fillWeight);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, contentPolicy, setMeasurePolicy);
+                ab8.H(composer, contentLocals, setLocals);
+                ll5.u(contentKey, composer, setCompositeKey, composer, applyReuse);
+                ab8.H(composer, contentMaterialized, setModifier);
+                String segmentText = segment.a;
+                List segmentParts = segment.b;
+                // Each item's highlight path is the list path plus its zero-based index.
+                ArrayList itemPath = b72.X0(path, index);
+                q6e itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
+                int shifted = dirtyAll << 6;
+                // defaults 2084 = 0x824 means modifier, fontWeight and prefix all take their
+                // defaults for list items.
+                renderInlineText(segmentText, useTokenizer, null, itemStyle, color, null, linksClickable, onTextAction,
+                        onLinkClick, highlighter, itemPath, null, composer,
+                        dirtyAll & 0x70 | dirtyAll << 3 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000
+                        | shifted & 0xe000000 | dirtyAll & 0x70000000, 0, 2084);
+                // The chip is shown only when links are clickable and the segment has parts. Its
+                // click handler is rebuilt when the segment instance changes.
+                if (linksClickable && !segmentParts.isEmpty()) {
+                    composer.g0(-123358715);
+                    boolean segmentChanged = composer.h(segment);
+                    Object clickObj = composer.S();
+                    if (segmentChanged || clickObj == empty) {
+                        clickObj = new vy5(25, onSegmentClick, segment);
+                        composer.p0(clickObj);
+                    }
+                    renderChip(segmentParts, (t25) clickObj, composer, 0);
+                } else {
+                    composer.g0(-149096713);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(true);
+                index = next;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new t98(list, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                    splitSegments, onSegmentClick, highlighter, path, changed);
+        }
+    }
+
+    public static final void renderTable(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            int changed) {
+        q71 startAlignment = wf1.Q;
+        composer.h0(-2116514921);
+        int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
+                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
+                | (composer.g(linksClickable) ? 16384 : 8192) | (composer.h(onTextAction) ? 131072 : 65536)
+                | (composer.h(onLinkClick) ? 1048576 : 524288) | (composer.h(highlighter) ? 8388608 : 4194304)
+                | (composer.h(path) ? 67108864 : 33554432);
+        if (composer.X(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            nad colorsLocal = r72.a;
+            long borderColor = f72.b(0.72F, ((p72) composer.j(colorsLocal)).B);
+            long cardColor = f72.b(0.36F, ((p72) composer.j(colorsLocal)).I);
+            q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            m19 base = m19.p;
+            p19 materialized = bbg.Y(composer, base);
+            ag2 factory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, columnPolicy, te2.f);
+            ab8.H(composer, locals, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            composer.g0(1910482023);
+            Iterator rows = table.b.iterator();
+            int rowIndex = 0;
+            while (rows.hasNext()) {
+                Object rowObj = rows.next();
+                int nextRow = rowIndex + 1;
+                if (rowIndex < 0) {
+                    at6.g0();
+                    throw null;
+                }
+                List row = (List) rowObj;
+                // Every row becomes its own bordered card with 8dp rounded corners, the border at
+                // 72% alpha and the background at 36% alpha.
+                p19 cardModifier = uxb.Q(ucf.R(az2.X(dpg.t(ivc.f(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
+                        hyb.a(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
+                q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
+                int cardKey = Long.hashCode(composer.T);
+                dga cardLocals = composer.l();
+                p19 cardMaterialized = bbg.Y(composer, cardModifier);
+                ag2 cardFactory = te2.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.k(cardFactory);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, cardPolicy, te2.f);
+                ab8.H(composer, cardLocals, te2.e);
+                ab8.H(composer, cardKey, te2.g);
+                ab8.E(composer, te2.h);
+                ab8.H(composer, cardMaterialized, te2.d);
+                composer.g0(-1449958824);
+                int cellIndex = 0;
+                for (Object pairObj : b72.w1(table.a, row)) {
+                    int nextCell = cellIndex + 1;
+                    if (cellIndex < 0) {
+                        at6.g0();
+                        throw null;
+                    }
+                    Pair pair = (Pair) pairObj;
+                    String headerText = (String) pair.p;
+                    String valueText = (String) pair.q;
+                    p19 lineModifier = ivc.f(base, 1.0F);
+                    uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
+                    int lineKey = Long.hashCode(composer.T);
+                    dga lineLocals = composer.l();
+                    p19 lineMaterialized = bbg.Y(composer, lineModifier);
+                    ag2 lineFactory = te2.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(lineFactory);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, linePolicy, te2.f);
+                    ab8.H(composer, lineLocals, te2.e);
+                    ab8.H(composer, lineKey, te2.g);
+                    ab8.E(composer, te2.h);
+                    ab8.H(composer, lineMaterialized, te2.d);
+                    // Header cells use row index -1 in the highlight path.
+                    ArrayList headerPath = b72.W0(path, at6.W(new Integer[]{-1, cellIndex}));
+                    float headerWeight = 0.42F;
+                    if (!(0.42F > 0.0)) {
+                        dr6.a("invalid weight; must be greater than zero");
+                    }
+                    vg7 headerModifier = new vg7(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
+                    q6e headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
+                    // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
+                    // Values keep the full color and the default weight.
+                    long headerColor = f72.b(0.76F, color);
+                    sz4 weight = sz4.E;
+                    int tokenizerBits = dirty & 0x70;
+                    int shifted = dirty << 6;
+                    int linksBits = shifted & 0x380000;
+                    int actionBits = shifted & 0x1c00000;
+                    int clickBits = shifted & 0xe000000;
+                    int highlighterBits = shifted & 0x70000000;
+                    renderInlineText(headerText, useTokenizer, headerModifier, headerStyle, headerColor, weight,
+                            linksClickable, onTextAction, onLinkClick, highlighter, headerPath, null, composer,
+                            tokenizerBits | 0x30000 | linksBits | actionBits | clickBits | highlighterBits, 0, 2048);
+                    // The value path is the table path plus [rowIndex, cellIndex]. Together with
+                    // the -1 header row this gives every cell a distinct key.
+                    ArrayList valuePath = b72.W0(path, at6.W(new Integer[]{rowIndex, cellIndex}));
+                    float valueWeight = 0.58F;
+                    if (!(0.58F > 0.0)) {
+                        dr6.a("invalid weight; must be greater than zero");
+                    }
+                    renderInlineText(valueText, useTokenizer,
+                            new vg7(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true),
+                            textStyleFor(baseTextStyle, valueText, useTokenizer), color, null, linksClickable,
+                            onTextAction, onLinkClick, highlighter, valuePath, null, composer,
+                            tokenizerBits | dirty << 3 & 0xe000 | linksBits | actionBits | clickBits | highlighterBits,
+                            0, 2080);
+                    composer.q(true);
+                    cellIndex = nextCell;
+                }
+                composer.q(false);
+                composer.q(true);
+                rowIndex = nextRow;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                    highlighter, path, changed, 4);
+        }
+    }
+
+    public static final void renderTableLayout(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            int changed) {
+        composer.h0(-1211517897);
+        int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
+                | (composer.f(baseTextStyle) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
+                | (composer.g(linksClickable) ? 16384 : 8192) | (composer.h(onTextAction) ? 131072 : 65536)
+                | (composer.h(onLinkClick) ? 1048576 : 524288) | (composer.h(highlighter) ? 8388608 : 4194304)
+                | (composer.h(path) ? 67108864 : 33554432);
+        eeb scope;
+        if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            y66 layoutMode = table.c;
+            List rows = table.b;
+            List headers = table.a;
+            gridLayout: {
+                // With no layout mode, any right-to-left header or cell switches to stacked cards.
+                // A table with no rows is decided by its headers alone.
+                if (layoutMode == null) {
+                    hasRtl: {
+                        for (Object header : headers) {
+                            if (isRtlText((String) header, useTokenizer)) {
+                                break hasRtl;
+                            }
+                        }
+                        // No right-to-left header and no rows means there is nothing left to scan,
+                        // so the grid is used.
+                        if (rows.isEmpty()) {
+                            break gridLayout;
+                        }
+                        for (Object row : rows) {
+                            for (Object cell : (List) row) {
+                                if (isRtlText((String) cell, useTokenizer)) {
+                                    break hasRtl;
+                                }
+                            }
+                        }
+                        break gridLayout;
+                    }
+                    // Free-layout tables with right-to-left content are shown as stacked cards.
+                    composer.g0(-1719100030);
+                    renderTable(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                            highlighter, path, composer, dirty & 0xffffffe);
+                    composer.q(false);
+                    scope = composer.v();
+                    if (scope != null) {
+                        scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
+                                onLinkClick, highlighter, path, changed, 0);
+                        return;
+                    }
+                    return;
+                }
+            }
+            composer.g0(-1751803573);
+            composer.q(false);
+            pf7 currentDirection = (pf7) composer.j(bg2.n);
+            pf7 tableDirection;
+            // Free-layout tables inherit the surrounding direction. Preset-mode tables are right
+            // to left only when some header contains right-to-left text, and cell text is not
+            // consulted.
+            if (layoutMode == null) {
+                tableDirection = currentDirection;
+            } else {
+                tableDirection = pf7.Ltr;
+                for (Object header : headers) {
+                    if (isRtlText((String) header, useTokenizer)) {
+                        tableDirection = pf7.Rtl;
+                        break;
+                    }
+                }
+            }
+            // When the table direction differs from the current one, the content is rendered again
+            // inside a direction provider through p98, and this call returns early. The widths
+            // below are then computed only in the matching direction.
+            if (tableDirection != currentDirection) {
+                composer.g0(-1718627683);
+                uog.a(bg2.n.a(tableDirection), ucf.r0(1355234889, new p98(table, useTokenizer, baseTextStyle, color,
+                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer), composer, 56);
+                composer.q(false);
+                scope = composer.v();
+                if (scope != null) {
+                    scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
+                            onLinkClick, highlighter, path, changed, 2);
+                    return;
+                }
+                return;
+            }
+            composer.g0(-1751803573);
+            composer.q(false);
+            nad colorsLocal = r72.a;
+            long headerBackground = f72.b(0.72F, ((p72) composer.j(colorsLocal)).B);
+            long gridColor = f72.b(0.58F, ((p72) composer.j(colorsLocal)).B);
+            long borderColor = ((p72) composer.j(colorsLocal)).B;
+            long rowBackground = f72.b(0.82F, ((p72) composer.j(colorsLocal)).G);
+            long stripeColor = f72.b(0.34F, ((p72) composer.j(colorsLocal)).I);
+            // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
+            float fontScale = ((id3) composer.j(bg2.h)).d0();
+            if (fontScale < 1.0F) {
+                fontScale = 1.0F;
+            }
+            // The widths are remembered per table instance and font scale.
+            boolean widthsInvalid = composer.f(table) | composer.c(fontScale);
+            Object widthsObj = composer.S();
+            if (widthsInvalid || widthsObj == af2.a) {
+                ArrayList columnWidths;
+                if (layoutMode == null) {
+                    // Column width follows the widest cell, clamped to 104..188.
+                    ArrayList allRows = b72.W0(at6.V(headers), rows);
+                    ot6 columns = at6.N(headers);
+                    columnWidths = new ArrayList<>(c72.k0(columns, 10));
+                    Iterator columnIterator = columns.iterator();
+                    while (true) {
+                        pt6 progression = (pt6) columnIterator;
+                        if (!progression.C) {
+                            break;
+                        }
+                        int column = progression.nextInt();
+                        ArrayList cells = new ArrayList<>();
+                        for (List row : (ArrayList<List>) allRows) {
+                            String cell = (String) b72.F0(column, row);
+                            if (cell != null) {
+                                cells.add(cell);
+                            }
+                        }
+                        Iterator cellIterator = cells.iterator();
+                        Integer widestCell;
+                        // A column with no cells counts as width 0, which gives 36 and is clamped
+                        // up to 104.
+                        if (!cellIterator.hasNext()) {
+                            widestCell = null;
+                        } else {
+                            widestCell = displayWidth((String) cellIterator.next());
+                            while (cellIterator.hasNext()) {
+                                Integer candidate = displayWidth((String) cellIterator.next());
+                                if (((Comparable) widestCell).compareTo((Object) candidate) < 0) {
+                                    widestCell = candidate;
+                                }
+                            }
+                        }
+                        // Each display column becomes 7.5 units plus 36 of padding, rounded. A
+                        // widest cell of 12 gives 126, 8 gives 96 (clamped to 104), and 21 gives
+                        // 193.5 (clamped to 188). These automatic widths are not multiplied by
+                        // fontScale.
+                        float width = i08.u(ub8.R((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
+                                104, 188);
+                        columnWidths.add(new ow3(width));
+                    }
+                } else {
+                    Integer medium = 232;
+                    Integer wide = 320;
+                    Integer narrow = 172;
+                    int ordinal = layoutMode.ordinal();
+                    Iterable presetWidths;
+                    // Ordinals 0 to 3 give preset column counts of 5, 4, 3 and 1. Any further
+                    // ordinal reaches u72.a() and returns without building widths.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    u72.a();
+                                    return;
+                                }
+                                presetWidths = at6.V(wide);
+                            } else {
+                                presetWidths = at6.W(new Integer[]{narrow, 120, wide});
+                            }
+                        } else {
+                            presetWidths = at6.W(new Integer[]{narrow, medium, narrow, wide});
+                        }
+                    } else {
+                        presetWidths = at6.W(new Integer[]{narrow, medium, narrow, 96, wide});
+                    }
+                    if (fontScale < 1.0F) {
+                        fontScale = 1.0F;
+                    }
+                    columnWidths = new ArrayList<>(c72.k0(presetWidths, 10));
+                    for (Number number : (Iterable<Number>) presetWidths) {
+                        // Preset widths scale with the font. At fontScale 1.3, the 320 preset
+                        // becomes 416.
+                        float width = number.intValue() * fontScale;
+                        columnWidths.add(new ow3(width));
+                    }
+                }
+                widthsObj = columnWidths;
+                composer.p0(widthsObj);
+            }
+            List widths = (List) widthsObj;
+            at6.b(az2.X(ivc.f(m19.p, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
+                    ucf.r0(-181287667, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
+                    onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
+                    color), composer), composer, 3072, 6);
+        } else {
+            composer.a0();
+        }
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
+                highlighter, path, changed, 3);
+    }
+
+    public static final void renderTableRows(List header, boolean useTokenizer, List widths, q6e style, long color,
+            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
+            long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, g65 composer,
+            int changed, int changed1) {
+        composer.h0(140670322);
+        int dirtyStart = changed | (composer.h(header) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
+                | (composer.h(widths) ? 256 : 128) | (composer.f(style) ? 2048 : 1024);
+        int dirty = dirtyStart | (composer.e(color) ? 16384 : 8192) | (composer.g(linksClickable) ? 131072 : 65536)
+                | (composer.h(onTextAction) ? 1048576 : 524288) | (composer.h(onLinkClick) ? 8388608 : 4194304)
+                | (composer.e(background) ? 67108864 : 33554432) | (composer.e(borderColor) ? 536870912 : 268435456);
+        int dirty1Start = changed1 | (composer.e(separatorColor) ? 4 : 2);
+        int dirty1 = ((changed1 & 0x180) == 0 ? dirty1Start | (composer.g(lastRow) ? 256 : 128) : dirty1Start)
+                | (!composer.h(highlighter) ? 1024 : 2048) | (composer.h(path) ? 16384 : 8192);
+        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            gv6 intrinsicSize = gv6.Min;
+            m19 base = m19.p;
+            p19 rowModifier = egg.J(base, intrinsicSize);
+            uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            p19 materialized = bbg.Y(composer, rowModifier);
+            ag2 factory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, te2.f);
+            ab8.H(composer, locals, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            composer.g0(298322835);
+            Iterator iterator = header.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object cellObj = iterator.next();
+                int next = index + 1;
+                sz4 weight = null;
+                if (index < 0) {
+                    at6.g0();
+                    throw null;
+                }
+                String cell = (String) cellObj;
+                // A column without a width entry falls back to 112.
+                p19 cellBackground = ucf.R(ivc.c(ivc.s(base,
+                        ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
+                        background, o31.q);
+                // The border drawer is rebuilt when the index, the header list, separatorColor
+                // (slot 0 of the second word), lastRow (slot 2 of the second word) or borderColor
+                // (slot 9) changes.
+                boolean drawInvalid = composer.d(index) | composer.h(header) | (dirty1 & 0xe) == 4
+                        | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912;
+                Object drawObj = composer.S();
+                if (drawInvalid || drawObj == af2.a) {
+                    u98 borders = new u98(index, header, separatorColor, lastRow, borderColor);
+                    composer.p0(borders);
+                    drawObj = borders;
+                }
+                p19 cellModifier = uxb.Q(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
+                mc8 boxPolicy = zc1.d(wf1.H, false);
+                int cellKey = Long.hashCode(composer.T);
+                dga cellLocals = composer.l();
+                p19 cellMaterialized = bbg.Y(composer, cellModifier);
+                ag2 cellFactory = te2.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.k(cellFactory);
+                } else {
+                    composer.s0();
+                }
+                ab8.H(composer, boxPolicy, te2.f);
+                ab8.H(composer, cellLocals, te2.e);
+                ab8.H(composer, cellKey, te2.g);
+                ab8.E(composer, te2.h);
+                ab8.H(composer, cellMaterialized, te2.d);
+                ArrayList cellPath = b72.X0(path, index);
+                q6e cellStyle = textStyleFor(style, cell, useTokenizer);
+                // Bold applies to every cell of this row. Otherwise the weight stays null, and the
+                // style's own weight is used.
+                if (boldText) {
+                    weight = sz4.E;
+                }
+                int shifted = dirty << 3;
+                // defaults 2052 means modifier and prefix take their defaults. The weight is
+                // passed explicitly, even when null.
+                renderInlineText(cell, useTokenizer, null, cellStyle, color, weight, linksClickable, onTextAction,
+                        onLinkClick, highlighter, cellPath, null, composer,
+                        dirty & 0xe070 | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000
+                        | dirty1 << 18 & 0x70000000, 0, 2052);
+                composer.q(true);
+                index = next;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new v98(header, useTokenizer, widths, style, color, linksClickable, onTextAction, onLinkClick,
+                    background, borderColor, separatorColor, boldText, lastRow, highlighter, path, changed, changed1);
+        }
+    }
+
+    public static final void renderFeedbackBar(String original, p19 modifier, q6e baseTextStyle, long color, t25 onCopy,
+            y66 renderMode, h98 lookup, ud9 streamingState, g65 composer, int changed) {
+        h98 activeLookup = lookup;
+        composer.h0(664540749);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(original) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The second slot always compares the constant true, so it never reports a change
+            // after the first pass.
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(baseTextStyle) ? 2048 : 1024;
+        }
+        // Slot 5 is forced to 0x30000 and never compared.
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.e(color) ? 16384 : 8192) : dirty) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            dirtyAll |= composer.h(onCopy) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyAll |= composer.d(renderMode == null ? -1 : renderMode.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.h(lookup) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirtyAll |= composer.h(streamingState) ? 536870912 : 268435456;
+        }
+        if (composer.X(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composer.c0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+            }
+            composer.r();
+            ief empty = af2.a;
+            // Without a caller lookup, one is created and remembered here. Incremental parsing
+            // then survives recompositions of this bar.
+            if (lookup == null) {
+                composer.g0(1829729999);
+                Object createdLookup = composer.S();
+                if (createdLookup == empty) {
+                    createdLookup = new h98();
+                    composer.p0(createdLookup);
+                }
+                activeLookup = (h98) createdLookup;
+                composer.q(false);
+            } else {
+                composer.g0(-1326450362);
+                composer.q(false);
+            }
+            // shown starts from the first text and streaming state. previous starts from an empty
+            // text. Both are only replaced by the transition effect.
+            Object shownObj = composer.S();
+            if (shownObj == empty) {
+                shownObj = b88.z(new bed(original, streamingState));
+                composer.p0(shownObj);
+            }
+            v9d shown = (a79) shownObj;
+            Object previousObj = composer.S();
+            if (previousObj == empty) {
+                previousObj = b88.z(new bed("", null));
+                composer.p0(previousObj);
+            }
+            v9d previous = (a79) previousObj;
+            Object previousVisibleObj = composer.S();
+            if (previousVisibleObj == empty) {
+                previousVisibleObj = b88.z(Boolean.TRUE);
+                composer.p0(previousVisibleObj);
+            }
+            a79 previousVisible = (a79) previousVisibleObj;
+            Object progressObj = composer.S();
+            if (progressObj == empty) {
+                progressObj = ub8.a(0.0F);
+                composer.p0(progressObj);
+            }
+            l60 progress = (l60) progressObj;
+            // latest always holds the newest text and state. The long-running effect reads it
+            // instead of restarting on every new text.
+            a79 latest = b88.E(new bed(original, streamingState), composer);
+            Boolean enabled = Boolean.TRUE;
+            int shifted = dirtyAll >> 3;
+            a79 latestEnabled = b88.E(enabled, composer);
+            // Crossfades from the previously shown text to the latest one.
+            boolean transitionInvalid = composer.f(latest) | composer.h(progress) | composer.f(latestEnabled);
+            Object transitionObj = composer.S();
+            if (transitionInvalid || transitionObj == empty) {
+                transitionObj = new fk(latest, progress, shown, previous, previousVisible, latestEnabled, null, 19);
+                composer.p0(transitionObj);
+            }
+            // The effect is keyed on Unit, so it starts once and keeps running for the life of
+            // this call site.
+            o31.i(composer, Unit.a, (Function2) transitionObj);
+            int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object resetObj = composer.S();
+            if (enabledChanged != 0 || resetObj == empty) {
+                resetObj = new qu4(2, previousVisible, null);
+                composer.p0(resetObj);
+            }
+            // enabled is always TRUE here, so this effect starts once. Its slot check only reacts
+            // to the caller's bit for slot 1.
+            o31.i(composer, enabled, (Function2) resetObj);
+            Object clipObj = composer.S();
+            if (clipObj == empty) {
+                clipObj = new dw7(13);
+                composer.p0(clipObj);
+            }
+            p19 boxModifier = owb.v(modifier, (Function1) clipObj);
+            mc8 boxPolicy = zc1.d(wf1.E, false);
+            int compositeKey = Long.hashCode(composer.T);
+            dga locals = composer.l();
+            p19 materialized = bbg.Y(composer, boxModifier);
+            ag2 factory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, boxPolicy, te2.f);
+            ab8.H(composer, locals, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            String shownText = ((bed) shown.getValue()).a;
+            ud9 shownState = ((bed) shown.getValue()).b;
+            boolean progressChanged = composer.h(progress);
+            Object fadeInObj = composer.S();
+            if (progressChanged || fadeInObj == empty) {
+                fadeInObj = new l98(progress, 0);
+                composer.p0(fadeInObj);
+            }
+            m19 base = m19.p;
+            p19 shownModifier = owb.v(base, (Function1) fadeInObj);
+            int styleBits = shifted & 0x380;
+            int colorBits = shifted & 0x1c00;
+            int slotBits = dirtyAll & 0x70000;
+            int copyBits = dirtyAll & 0x380000;
+            int modeBits = dirtyAll >> 15 & 0x380 | dirtyAll << 6 & 0x1c00;
+            // defaults 118400 = 0x1CE80 mark positions 7, 9, 10, 11, 14, 15 and 16 as omitted. The
+            // null path passed here is therefore replaced by l34.p, and highlightColor comes from
+            // fallbackCache.
+            MarkdownText(shownText, shownModifier, baseTextStyle, color, false, onCopy, null, true, false, null, null,
+                    renderMode, true, false, 0L, null, activeLookup, shownState, composer,
+                    styleBits | 0x6000000 | colorBits | slotBits | copyBits, modeBits, 118400);
+            // The previous text is drawn over the same box only while previousVisible is true.
+            // Both texts share activeLookup, whose two-entry caches keep both keys, so alternating
+            // between them does not parse again.
+            if ((Boolean) previousVisible.getValue()) {
+                composer.g0(960899700);
+                String previousText = ((bed) previous.getValue()).a;
+                ud9 previousState = ((bed) previous.getValue()).b;
+                Object semanticsObj = composer.S();
+                if (semanticsObj == empty) {
+                    semanticsObj = new dw7(14);
+                    composer.p0(semanticsObj);
+                }
+                p19 previousModifier = xfc.a(base, (Function1) semanticsObj);
+                boolean progressChanged1 = composer.h(progress);
+                Object fadeOutObj = composer.S();
+                if (progressChanged1 || fadeOutObj == empty) {
+                    fadeOutObj = new l98(progress, 1);
+                    composer.p0(fadeOutObj);
+                }
+                MarkdownText(previousText, owb.v(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
+                        onCopy, null, true, false, null, null, renderMode, true, false, 0L, null, activeLookup,
+                        previousState, composer, colorBits | (0x6006000 | styleBits) | slotBits | copyBits, modeBits,
+                        118400);
+            } else {
+                composer.g0(944095995);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new m98(original, modifier, baseTextStyle, color, onCopy, renderMode, lookup, streamingState,
+                    changed);
+        }
+    }
+
+    public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, g65 composer,
+            int changed) {
+        composer.h0(-1437608449);
+        int dirtyStart = changed | (composer.h(references) ? 4 : 2);
+        int dirty = ((changed & 0x30) == 0 ? dirtyStart | (composer.h(onDismiss) ? 32 : 16) : dirtyStart)
+                | (composer.h(onItemClick) ? 256 : 128);
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean referencesChanged = composer.f(references);
+            Object uniqueObj = composer.S();
+            if (referencesChanged || uniqueObj == af2.a) {
+                // Drop references that share the same id.
+                HashSet seen = new HashSet<>();
+                ArrayList deduplicated = new ArrayList<>();
+                uniqueObj = deduplicated;
+                for (Object reference : references) {
+                    // Only the first reference per id is kept, in the original order.
+                    if (seen.add(((vwf) reference).a)) {
+                        deduplicated.add(reference);
+                    }
+                }
+                composer.p0(uniqueObj);
+            }
+            List uniqueReferences = (List) uniqueObj;
+            // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
+            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((p72) composer.j(r72.a)).p, 0L,
+                    0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
+                    composer, dirty >> 3 & 0xe, 3072, 8122);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new u7(references, onDismiss, onItemClick, changed, 16);
+        }
+    }
+
+    public static final void renderChip(List items, t25 onClick, g65 composer, int changed) {
+        composer.h0(-1875583983);
+        int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            p19 chipModifier = cf0.l(dpg.t(ivc.h(m19.p, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
+            gyb shape = hyb.a(12.0F);
+            nad colorsLocal = r72.a;
+            mkd.a(chipModifier, shape, f72.b(0.82F, ((p72) composer.j(colorsLocal)).G),
+                    ((p72) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
+                    ucf.r0(-936380714, new kx5(3, items), composer), composer, 12582912, 112);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new hm7(items, onClick, changed, 4);
+        }
+    }
+
+    public static final void renderReferences(List references, g65 composer, int changed) {
+        composer.h0(-1362268291);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(references) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            boolean referencesChanged = composer.f(references);
+            Object uniqueObj = composer.S();
+            ief empty = af2.a;
+            if (referencesChanged || uniqueObj == empty) {
+                HashSet seen = new HashSet<>();
+                ArrayList deduplicated = new ArrayList<>();
+                uniqueObj = deduplicated;
+                for (Object reference : references) {
+                    if (seen.add(((vwf) reference).a)) {
+                        deduplicated.add(reference);
+                    }
+                }
+                composer.p0(uniqueObj);
+            }
+            List uniqueReferences = (List) uniqueObj;
+            // When every reference is dropped, or the list is empty, nothing is drawn. The restart
+            // scope is still registered before returning.
+            if (uniqueReferences.isEmpty()) {
+                eeb scope = composer.v();
+                if (scope != null) {
+                    scope.d = new k98(changed, 0, references);
+                    return;
+                }
+                return;
+            }
+            Function1 linkOpener = j78.R(composer);
+            boolean uniqueChanged = composer.f(uniqueReferences);
+            Object expandedObj = composer.S();
+            // The expanded state is recreated closed whenever the deduplicated list changes, so a
+            // new set of references never opens already expanded.
+            if (uniqueChanged || expandedObj == empty) {
+                expandedObj = b88.z(Boolean.FALSE);
+                composer.p0(expandedObj);
+            }
+            a79 expanded = (a79) expandedObj;
+            p19 chipShape = dpg.t(ivc.h(m19.p, 28.0F), hyb.a(8.0F));
+            boolean expandedChanged = composer.f(expanded);
+            Object openObj = composer.S();
+            if (expandedChanged || openObj == empty) {
+                openObj = new cl7(expanded, 6);
+                composer.p0(openObj);
+            }
+            p19 chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
+            gyb shape = hyb.a(8.0F);
+            nad colorsLocal = r72.a;
+            mkd.a(chipModifier, shape, f72.b(0.82F, ((p72) composer.j(colorsLocal)).G),
+                    ((p72) composer.j(colorsLocal)).s, 0.0F, 0.0F, null,
+                    ucf.r0(-1424444350, new kx5(2, uniqueReferences), composer), composer, 12582912, 112);
+            if ((Boolean) expanded.getValue()) {
+                composer.g0(-187538645);
+                boolean expandedChanged1 = composer.f(expanded);
+                Object dismissObj = composer.S();
+                if (expandedChanged1 || dismissObj == empty) {
+                    dismissObj = new cl7(expanded, 7);
+                    composer.p0(dismissObj);
+                }
+                t25 onDismiss = (t25) dismissObj;
+                boolean clickInvalid = composer.f(expanded) | composer.f(linkOpener);
+                Object itemClickObj = composer.S();
+                if (clickInvalid || itemClickObj == empty) {
+                    itemClickObj = new ul5(linkOpener, expanded, 5);
+                    composer.p0(itemClickObj);
+                }
+                renderReferenceSheet(uniqueReferences, onDismiss, (Function1) itemClickObj, composer, 0);
+            } else {
+                composer.g0(-215547579);
+            }
+            composer.q(false);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            scope.d = new k98(changed, 1, references);
+        }
+    }
+
+    public static final boolean isRtlText(String text, boolean useTokenizer) {
+        // The character scan is a cheap prefilter. tbb.f runs only from the first character in a
+        // right-to-left range, and only its result decides.
+        if (useTokenizer) {
+            int length = text.length();
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    index = -1;
+                    break;
+                }
+                char ch = text.charAt(index);
+                if ('\u0590' <= ch && ch < '\u0900' || '\ufb1d' <= ch && ch < '\ufe00'
+                        || '\ufe70' <= ch && ch < '\uff00') {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                int end = text.length();
+                if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        // Without the tokenizer, any single character in the right-to-left ranges is enough.
+        return rtlRegex.a(text);
+    }
+
+    public static final boolean isHttpUrl(String value) {
+        Object parsed;
+        try {
+            // Any URI syntax error is caught and reported as false instead of thrown.
+            parsed = new URI(value);
+        } catch (Throwable e) {
+            parsed = new mub(e);
+        }
+        URI uri = (URI) (parsed instanceof mub ? null : parsed);
+        boolean valid = false;
+        if (uri == null) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        if (scheme != null) {
+            String lowerScheme = scheme.toLowerCase(Locale.ROOT);
+            if (rh0.o1(new String[]{"http", "https"}).contains(lowerScheme)) {
+                String host = uri.getHost();
+                // java.net.URI reports no host for opaque forms such as "http:example", so these
+                // fail even with a valid scheme.
+                if (host != null && !cgd.r0(host)) {
+                    valid = true;
+                }
+            }
+        }
+        return valid;
+    }
+
+    public static final uba parseLinkAt(int index, String text) {
+        Character open = cgd.l0(text, index);
+        // The link form is "[label](target)" starting exactly at index. The return value carries
+        // the label, the target and the index just past ')'.
+        if (open != null && open.charValue() == '[') {
+            int labelStart = index + 1;
+            int labelEnd = cgd.o0(text, ']', labelStart, 4);
+            // A missing ']' yields a value that is not greater than index, so no link is parsed.
+            if (labelEnd > index) {
+                Character paren = cgd.l0(text, labelEnd + 1);
+                if (paren != null && paren.charValue() == '(') {
+                    int urlStart = labelEnd + 2;
+                    int urlEnd = cgd.o0(text, ')', urlStart, 4);
+                    // An empty "()" target is rejected here.
+                    if (urlEnd > urlStart) {
+                        String label = text.substring(labelStart, labelEnd);
+                        String url = cgd.a1(text.substring(urlStart, urlEnd)).toString();
+                        // A blank label or a target that fails isHttpUrl leaves the brackets to be
+                        // emitted as plain characters.
+                        if (!cgd.r0(label) && isHttpUrl(url)) {
+                            return new uba(label, url, urlEnd + 1);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final b80 parseMarkdown(long color, long linkColor, String text, boolean useTokenizer) {
+        z70 builder = new z70();
+        boolean rtl;
+        // The right-to-left decision covers the whole text, but wrapBidi checks each fragment
+        // again. A left-to-right link label inside right-to-left text is therefore left as is.
+        if (useTokenizer) {
+            int length = text.length();
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    index = -1;
+                    break;
+                }
+                char ch = text.charAt(index);
+                if ('\u0590' <= ch && ch < '\u0900' || '\ufb1d' <= ch && ch < '\ufe00'
+                        || '\ufe70' <= ch && ch < '\uff00') {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                int end = text.length();
+                if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                    rtl = true;
+                } else {
+                    rtl = false;
+                }
+            } else {
+                rtl = false;
+            }
+        } else {
+            rtl = isRtlText(text, false);
+        }
+        n1e underline = n1e.c;
+        // This one link style is reused for explicit links and is also passed to appendRange for
+        // links inside bold and strikethrough spans.
+        a7d linkStyle = new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
+                61438);
+        int index = 0;
+        // Checks run in a fixed order at each position: explicit link, bare URL, code span, "**",
+        // "__", then "~~". A link therefore wins over emphasis that starts at the same character.
+        while (index < text.length()) {
+            uba link = parseLinkAt(index, text);
+            if (link != null) {
+                builder.g(link.b);
+                int style = builder.h(linkStyle);
+                try {
+                    builder.d(wrapBidi(link.a, rtl, useTokenizer));
+                } finally {
+                    builder.f(style);
+                }
+                builder.e();
+                index = link.c;
+                continue;
+            }
+            gbb url = matchUrlAt(text, index, text.length(), useTokenizer);
+            if (url != null) {
+                String urlText = url.a;
+                builder.g(urlText);
+                int style = builder.h(new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                        underline, null, 61438));
+                try {
+                    builder.d(wrapBidi(urlText, rtl, useTokenizer));
+                } finally {
+                    builder.f(style);
+                }
+                builder.e();
+                // Trailing punctuation trimmed from the URL is appended as plain text. It is
+                // consumed here, so it is never parsed again as markup.
+                appendText(builder, rtl, useTokenizer, url.b);
+                index += url.c;
+                continue;
+            }
+            // The code span content is appended raw, so markup and URLs inside backticks stay
+            // literal.
+            if (jgd.X(index, text, "`", false)) {
+                int contentStart = index + 1;
+                int closing = cgd.o0(text, '`', contentStart, 4);
+                if (closing > index) {
+                    long codeBackground = f72.b(0.1F, color);
+                    fg5 monospace = dz4.d;
+                    int style = builder.h(new a7d(0L, 0L, null, null, null, monospace, null, 0L, null, null, null,
+                            codeBackground, null, null, 63455));
+                    try {
+                        appendText(builder, rtl, useTokenizer, text.substring(contentStart, closing));
+                    } finally {
+                        builder.f(style);
+                    }
+                    index = closing + 1;
+                    continue;
+                }
+                // An unmatched backtick is emitted as a single character, and scanning continues
+                // right after it.
+                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+                index = contentStart;
+                continue;
+            }
+            // "**" is checked before "__", and bold content goes through appendRange. Links and
+            // URLs inside are still recognized there, while code spans and nested emphasis are
+            // not.
+            if (jgd.X(index, text, "**", false)) {
+                int contentStart = index + 2;
+                int closing = cgd.p0(text, "**", contentStart, false, 4);
+                if (closing > index) {
+                    sz4 bold = sz4.F;
+                    appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
+                            new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    index = closing + 2;
+                    continue;
+                }
+                // With no closing "**", only one '*' is emitted and the loop moves on by one. The
+                // next '*' is then tested again as an opener.
+                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+            } else if (jgd.X(index, text, "__", false)) {
+                int contentStart = index + 2;
+                int closing = cgd.p0(text, "__", contentStart, false, 4);
+                if (closing > index) {
+                    sz4 bold = sz4.F;
+                    appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
+                            new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    index = closing + 2;
+                    continue;
+                }
+                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+            } else if (!jgd.X(index, text, "~~", false)) {
+                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+            } else {
+                int contentStart = index + 2;
+                int closing = cgd.p0(text, "~~", contentStart, false, 4);
+                if (closing > index) {
+                    n1e strikethrough = n1e.d;
+                    appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
+                            new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
+                            61439));
+                    index = closing + 2;
+                    continue;
+                }
+                appendChar(rtl, builder, useTokenizer, text.charAt(index));
+            }
+            index++;
+        }
+        return builder.i();
+    }
+
+    public static final void appendText(z70 builder, boolean rtl, boolean useTokenizer, String text) {
+        builder.d(wrapBidi(text, rtl, useTokenizer));
+    }
+
+    public static final void appendChar(boolean rtl, z70 builder, boolean useTokenizer, char ch) {
+        // In right-to-left text each character goes through wrapBidi. In left-to-right text it is
+        // appended directly, without that cost.
+        if (rtl) {
+            appendText(builder, rtl, useTokenizer, String.valueOf(ch));
+            return;
+        }
+        builder.p.append(ch);
+    }
+
+    public static final void appendRange(String text, z70 builder, a7d linkStyle, boolean useTokenizer, boolean rtl,
+            int start, int end, a7d rangeStyle) {
+        int pending = start;
+        int index = start;
+        while (index < end) {
+            uba link = parseLinkAt(index, text);
+            // A link is used only if it ends within the range. Otherwise the closing emphasis
+            // marker would end up inside the link target.
+            if (link == null || link.c > end) {
+                link = null;
+            }
+            if (link != null) {
+                // Plain text collected since the last link is flushed with the range style before
+                // the link is added.
+                if (pending < index) {
+                    int pendingStyle = builder.h(rangeStyle);
+                    try {
+                        appendText(builder, rtl, useTokenizer, text.substring(pending, index));
+                    } finally {
+                        builder.f(pendingStyle);
+                    }
+                }
+                builder.g(link.b);
+                int linkStyleIndex = builder.h(rangeStyle.c(linkStyle));
+                try {
+                    builder.d(wrapBidi(link.a, rtl, useTokenizer));
+                } finally {
+                    builder.f(linkStyleIndex);
+                }
+                builder.e();
+                pending = link.c;
+            } else {
+                // The URL is searched only up to end, so a bare URL never runs past the closing
+                // marker.
+                gbb url = matchUrlAt(text, index, end, useTokenizer);
+                if (url == null) {
+                    index++;
+                    continue;
+                }
+                String trailing = url.b;
+                String urlText = url.a;
+                if (pending < index) {
+                    int pendingStyle = builder.h(rangeStyle);
+                    try {
+                        appendText(builder, rtl, useTokenizer, text.substring(pending, index));
+                    } finally {
+                        builder.f(pendingStyle);
+                    }
+                }
+                builder.g(urlText);
+                int linkStyleIndex = builder.h(rangeStyle.c(linkStyle));
+                try {
+                    builder.d(wrapBidi(urlText, rtl, useTokenizer));
+                } finally {
+                    builder.f(linkStyleIndex);
+                }
+                builder.e();
+                if (trailing.length() > 0) {
+                    int trailingStyle = builder.h(rangeStyle);
+                    try {
+                        appendText(builder, rtl, useTokenizer, trailing);
+                    } finally {
+                        builder.f(trailingStyle);
+                    }
+                }
+                // The range resumes after the full matched URL, trailing punctuation included,
+                // because that punctuation was already appended above.
+                pending = url.c + index;
+            }
+            index = pending;
+        }
+        // Whatever follows the last link or URL still gets the range style.
+        if (pending < end) {
+            int remainderStyle = builder.h(rangeStyle);
+            try {
+                appendText(builder, rtl, useTokenizer, text.substring(pending, end));
+            } finally {
+                builder.f(remainderStyle);
+            }
+        }
+    }
+
+    public static final String wrapBidi(String text, boolean rtl, boolean useTokenizer) {
+        // Text is changed only when rtl is set and the fragment itself contains right-to-left
+        // characters. Otherwise the input is returned unchanged.
+        if (rtl) {
+            if (useTokenizer) {
+                int length = text.length();
+                int index = 0;
+                while (true) {
+                    if (index >= length) {
+                        index = -1;
+                        break;
+                    }
+                    char ch = text.charAt(index);
+                    if ('\u0590' <= ch && ch < '\u0900' || '\ufb1d' <= ch && ch < '\ufe00'
+                            || '\ufe70' <= ch && ch < '\uff00') {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    int end = text.length();
+                    if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                        smb output = new smb(0);
+                        qmb consumed = new qmb(0);
+                        // The scanner fills output only when it has something to wrap. Without it,
+                        // text is returned unchanged. Otherwise the part after consumed.p is
+                        // copied through untouched.
+                        new tbb(rbb.LTR_TOKEN, 0).w(text, text.length(), true, new b93(text, output, consumed, 4));
+                        StringBuilder wrapped = (StringBuilder) output.p;
+                        if (wrapped != null) {
+                            text = wrapped.append(text, consumed.p, text.length()).toString();
+                        }
+                    }
+                }
+                return text;
+            }
+            if (!isRtlText(text, false)) {
+                return text;
+            }
+            fy4 wrapper = new fy4(text, 18);
+            // Each wordRegex match is replaced through the fy4 callback, and the text between
+            // matches is kept.
+            text = wordRegex.h(text, wrapper);
+        }
+        return text;
+    }
+
+    public static final gbb matchUrlAt(String text, int start, int end, boolean useTokenizer) {
+        if (start >= 0 && start < end && end <= text.length()
+                && (jgd.X(start, text, "http://", true) || jgd.X(start, text, "https://", true))) {
+            Integer urlEnd;
+            if (useTokenizer) {
+                if (start >= 0 && start < text.length()
+                        && (jgd.X(start, text, "http://", true) || jgd.X(start, text, "https://", true))) {
+                    int length = text.length();
+                    // A negative result from tbb.f means no URL, and it is mapped to null.
+                    int tokenEnd = tbb.f(rbb.RAW_URL, text, start, length, 11);
+                    urlEnd = tokenEnd;
+                    if (tokenEnd < 0) {
+                        urlEnd = null;
+                    }
+                } else {
+                    urlEnd = null;
+                }
+            } else {
+                kb8 match = urlRegex.d(start, text);
+                if (match != null) {
+                    ot6 range = match.c();
+                    if (range != null) {
+                        // The range end is inclusive, so one is added to get an exclusive end.
+                        urlEnd = range.q + 1;
+                    } else {
+                        urlEnd = null;
+                    }
+                } else {
+                    urlEnd = null;
+                }
+            }
+            if (urlEnd != null) {
+                // The candidate is cut at end, so a match is never longer than the caller's range.
+                String candidate = text.substring(start, Math.min(urlEnd.intValue(), end));
+                // Trim trailing punctuation and unbalanced closing brackets.
+                int length;
+                trim: for (length = candidate.length(); length > 0; length--) {
+                    switch (candidate.charAt(length - 1)) {
+                        case '!':
+                        case ',':
+                        case '.':
+                        case ':':
+                        case ';':
+                        case '?':
+                        case '\u3002':
+                        case '\uff01':
+                        case '\uff0c':
+                        case '\uff1a':
+                        case '\uff1b':
+                        case '\uff1f':
+                            break;
+                        case ')':
+                            {
+                                String head = cgd.X0(length, candidate);
+                                int closeCount = 0;
+                                for (int k = 0; k < head.length(); k++) {
+                                    if (head.charAt(k) == ')') {
+                                        closeCount++;
+                                    }
+                                }
+                                String head1 = cgd.X0(length, candidate);
+                                int openCount = 0;
+                                for (int k = 0; k < head1.length(); k++) {
+                                    if (head1.charAt(k) == '(') {
+                                        openCount++;
+                                    }
+                                }
+                                if (closeCount > openCount) {
+                                    break;
+                                }
+                                break trim;
+                            }
+                        case ']':
+                            {
+                                String head = cgd.X0(length, candidate);
+                                int closeCount = 0;
+                                for (int k = 0; k < head.length(); k++) {
+                                    if (head.charAt(k) == ']') {
+                                        closeCount++;
+                                    }
+                                }
+                                String head1 = cgd.X0(length, candidate);
+                                int openCount = 0;
+                                for (int k = 0; k < head1.length(); k++) {
+                                    if (head1.charAt(k) == '[') {
+                                        openCount++;
+                                    }
+                                }
+                                if (closeCount > openCount) {
+                                    break;
+                                }
+                                break trim;
+                            }
+                        case '}':
+                            {
+                                String head = cgd.X0(length, candidate);
+                                int closeCount = 0;
+                                for (int k = 0; k < head.length(); k++) {
+                                    if (head.charAt(k) == '}') {
+                                        closeCount++;
+                                    }
+                                }
+                                String head1 = cgd.X0(length, candidate);
+                                int openCount = 0;
+                                for (int k = 0; k < head1.length(); k++) {
+                                    if (head1.charAt(k) == '{') {
+                                        openCount++;
+                                    }
+                                }
+                                if (closeCount > openCount) {
+                                    break;
+                                }
+                                break trim;
+                            }
+                        default:
+                            break trim;
+                    }
+                }
+                String url = candidate.substring(0, length);
+                // If trimming leaves nothing, or the rest fails isHttpUrl, there is no match, and
+                // the caller emits the 'h' as an ordinary character.
+                if (!cgd.r0(url) && isHttpUrl(url)) {
+                    // The result holds the trimmed URL, the trimmed-off tail and the untrimmed
+                    // length. Callers advance by that length and append the tail as plain text.
+                    return new gbb(url, candidate.substring(url.length()), candidate.length());
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static final int displayWidth(String text) {
+        // Width is counted per code point, so an emoji stored as a surrogate pair counts once, as
+        // 2. "ab中" is 1 + 1 + 2 = 4.
+        PrimitiveIterator.OfInt codePoints = text.codePoints().iterator();
+        int width = 0;
+        while (codePoints.hasNext()) {
+            int codePoint = codePoints.next();
+            int charWidth = 1;
+            // Wide (CJK, fullwidth, emoji and symbol) code points take two columns.
+            if (codePoint > 127) {
+                if (11904 <= codePoint && codePoint < 40960 || 63744 <= codePoint && codePoint < 64256
+                        || 65280 <= codePoint && codePoint < 65520 || 127744 <= codePoint && codePoint < 129536
+                        || 9728 <= codePoint && codePoint < 9984) {
+                    charWidth = 2;
+                }
+            }
+            width += charWidth;
+        }
+        return width;
+    }
+
+    public static final q6e textStyleFor(q6e style, String text, boolean useTokenizer) {
+        // Only one argument differs between right-to-left text (5) and other text (4). Callers
+        // pass each cell or item text, so alignment follows that text rather than the whole
+        // message.
+        return q6e.a(style, 0L, 0L, null, null, 0L, null, isRtlText(text, useTokenizer) ? 5 : 4, 0L, null, null, 0, 0,
+                16711679);
+    }
+
+    public static final b80 applyHighlights(b80 text, p56 highlighter, List path, long color) {
+        List ranges;
+        if (highlighter != null) {
+            ranges = highlighter.a(text.q, path);
+        } else {
+            ranges = null;
+        }
+        // A null highlighter, or no ranges, returns the same instance without copying.
+        if (ranges == null) {
+            ranges = l34.p;
+        }
+        if (ranges.isEmpty()) {
+            return text;
+        }
+        z70 builder = new z70();
+        builder.b(text);
+        Iterator iterator = ranges.iterator();
+        while (iterator.hasNext()) {
+            ot6 range = (qt6) iterator.next();
+            builder.a(new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, 63487),
+                    range.p, range.q + 1);
+        }
+        return builder.i();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class MarkdownHighlightIndex {
+    public final LinkedHashMap leaves;
+
+    public MarkdownHighlightIndex(LinkedHashMap leaves) {
+        this.leaves = leaves;
+    }
+
+    /**
+     * Returns ranges only when a leaf exists at path and startsWith(leaf text, working text,
+     * false) passes. Otherwise returns l34.p.
+     */
+    public final List findRanges(String normalizedWorkingText, List path) {
+        path.getClass();
+        normalizedWorkingText.getClass();
+        HighlightLeaf leaf = (HighlightLeaf) this.leaves.get(path);
+        if (leaf == null || !StringUtils2.startsWith(leaf.text, normalizedWorkingText, false)) {
+            return l34.p;
+        }
+        Iterable iterable = leaf.ranges;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ot6 range = (TextRange2) it.next();
+            // Clamp each range to the end of the text read so far
+            int min = Math.min(range.q, normalizedWorkingText.length() - 1);
+            // Example: working text of 10 chars caps a range end of 15 at 9. Ranges that become
+            // empty are dropped.
+            TextRange2 textRange2 = new TextRange2(range.p, min, 1);
+            if (!textRange2.isEmpty()) {
+                arrayList.add(textRange2);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof MarkdownHighlightIndex) {
+                MarkdownHighlightIndex other = (MarkdownHighlightIndex) o;
+                if (this.leaves.equals(other.leaves)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on the leaves map, including its contents.
+        return this.leaves.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeTtsMarkdownHighlight(leaves=" + this.leaves + ")";
+    }
+}

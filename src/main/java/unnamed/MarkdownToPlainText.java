@@ -1,0 +1,1137 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Pattern;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/**
+ * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
+ * placeholder, built from a prefix absent from the input, and kept in segments until
+ * restoreSegments puts it back.
+ */
+public final class MarkdownToPlainText {
+
+    public final String placeholderPrefix;
+    public final ArrayList<String> segments;
+    public final Regex placeholderPattern;
+
+    public MarkdownToPlainText(String originalText) {
+        String prefix = null;
+        // the first candidate prefix that does not occur in the text
+        for (Iterator iterator = SequenceUtils.generate("\uE000", new MemoFieldMapper(15)).iterator(); iterator.hasNext();) {
+            String candidate = (String) iterator.next();
+            if (!StringUtils.contains(originalText, candidate, false)) {
+                prefix = candidate;
+                break;
+            }
+        }
+        if (prefix == null) {
+            ThrowHelpers.throwNoSuchElement("Sequence contains no element matching the predicate.");
+            throw null;
+        }
+        this.placeholderPrefix = prefix;
+        this.segments = new ArrayList<>();
+        this.placeholderPattern = new Regex(((Object) Pattern.quote(prefix)) + "(\\d+)\uE001");
+    }
+
+    public final String protectSegment(String segment) {
+        // Nested placeholders are expanded before storing. No stored segment ever holds a
+        // placeholder, so a single restoreSegments pass yields plain text.
+        String plain = restoreSegments(segment);
+        segments.add(plain);
+
+        // The number is the position just added. segments only grows, so a placeholder stays valid
+        // for the life of this object.
+        return placeholderPrefix + (segments.size() - 1) + "\uE001";
+    }
+
+    public final String protectEscapes(String content) {
+        StringBuilder result = new StringBuilder();
+        int index = 0;
+
+        while (index < content.length()) {
+            char char_ = content.charAt(index);
+            Character nextChar = StringUtils.getOrNull(content, index + 1);
+
+            // A backslash plus ASCII punctuation becomes a placeholder for the bare punctuation,
+            // so later passes never read it as markup. A backslash before anything else, or at the
+            // end, is kept.
+            if (char_ == '\\' && nextChar != null && StringUtils.containsChar("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", nextChar)) {
+                result.append(protectSegment(nextChar.toString()));
+                index += 2;
+                continue;
+            }
+
+            if (char_ == '_') {
+                Character previousChar = StringUtils.getOrNull(content, index - 1);
+
+                // An underscore run only gets here when a letter or digit precedes it. For
+                // example, "a__b" protects "__", while "a__ b" keeps it as plain text. Otherwise
+                // the underscore falls through and is copied as one character.
+                if (previousChar != null && Character.isLetterOrDigit(previousChar)) {
+                    int helper = index;
+
+                    while (true) {
+                        Character helper2 = StringUtils.getOrNull(content, helper);
+
+                        if (helper2 == null || helper2 != '_') {
+                            break;
+                        }
+
+                        helper += 1;
+                    }
+
+                    String substring_ = content.substring(index, helper);
+                    Character nextChar2 = StringUtils.getOrNull(content, helper);
+
+                    if (nextChar2 != null && Character.isLetterOrDigit(nextChar2)) {
+                        substring_ = protectSegment(substring_);
+                    }
+
+                    result.append(substring_);
+                    index = helper;
+                    continue;
+                }
+            }
+
+            if (char_ == '`') {
+                int helper = index;
+
+                while (true) {
+                    Character helper2 = StringUtils.getOrNull(content, helper);
+
+                    if (helper2 == null || helper2 != '`') {
+                        break;
+                    }
+
+                    helper += 1;
+                }
+
+                String substring_ = content.substring(index, helper);
+                // The closer is the first later occurrence of the same run. It counts only when no
+                // backtick touches it on either side, so "``" cannot close on part of "```".
+                int closingIndex = StringUtils.indexOf(content, substring_, helper, false, 4);
+
+                Integer index2;
+                if (closingIndex >= 0) {
+                    Character charBefore = StringUtils.getOrNull(content, closingIndex - 1);
+
+                    if (charBefore == null || charBefore != '`') {
+                        Character charAfter = StringUtils.getOrNull(content, substring_.length() + closingIndex);
+                        index2 = (charAfter == null || charAfter != '`') ? closingIndex : null;
+                    } else {
+                        index2 = null;
+                    }
+                } else {
+                    index2 = null;
+                }
+
+                if (index2 != null) {
+                    // Span content between the runs is stored as is, without trimming. For "a
+                    // ``b`c`` d" the segment is "b`c".
+                    result.append(protectSegment(content.substring(helper, index2)));
+                    index = index2 + substring_.length();
+                    continue;
+                }
+
+                // a backtick run without a matching closing run is dropped
+                index = helper;
+                continue;
+            }
+
+            result.append(char_);
+            index += 1;
+        }
+
+        return result.toString();
+    }
+
+    public final String restoreSegments(String value) {
+        return placeholderPattern.h(value, new SegmentMapper(this, 1));
+    }
+
+    public final String convertLinks(int depth, String content) throws IOException {
+        // Past 16 nested link labels the content is returned untouched, escapes included.
+        if (depth >= 16) return content;
+
+        // Escapes and code spans are hidden first, so a bracket inside them cannot open or close a
+        // link.
+        String protected_ = protectEscapes(content);
+        StringBuilder result = new StringBuilder();
+        int index = 0;
+
+        while (index < protected_.length()) {
+            boolean isImage = StringCompat.regionStartsWith(index, protected_, "![", false);
+            int bracketStart = index + (isImage ? 2 : 1);
+            // Only "[" or "![" at this position starts a link. findMatchingChar gets the index of
+            // the "[" itself.
+            Integer openBracket = (!isImage && protected_.charAt(index) != '[')
+                    ? null
+                    : MarkdownPatterns3.findMatchingChar(protected_, bracketStart - 1, '[', ']');
+
+            Integer openParen = null;
+            if (openBracket != null) {
+                Character nextChar = StringUtils.getOrNull(protected_, openBracket + 1);
+                // An inline destination must start right after "]". openParen ends up as the index
+                // of its matching ")" or null.
+                openParen = (nextChar != null && nextChar == '(') ? openBracket : null;
+                if (openParen != null) {
+                    openParen = MarkdownPatterns3.findMatchingChar(protected_, openParen + 1, '(', ')');
+                } else {
+                    openParen = null;
+                }
+            }
+
+            int replacement;
+            if (openBracket != null && openParen != null) {
+                String content_ = protected_.substring(bracketStart, openBracket);
+                String destination = protected_.substring(openBracket + 2, openParen);
+
+                // Text links with a blank destination are not converted; images are converted even
+                // with an empty one.
+                if (isImage || !StringUtils.isBlank(destination)) {
+                    String converted = convertLinks(depth + 1, content_);
+                    // The label is converted recursively, then restored and stored as one segment,
+                    // so later passes leave it alone. The destination is dropped and scanning
+                    // resumes after ")".
+                    result.append(protectSegment(restoreSegments(converted)));
+                    replacement = openParen + 1;
+                    index = replacement;
+                    continue;
+                }
+            }
+
+            if (openBracket != null && openParen == null) {
+                Character helper = StringUtils.getOrNull(protected_, openBracket + 1);
+
+                if (helper != null && helper == '(') {
+                    String helperString = protected_.substring(openBracket + 2);
+
+                    // With "(" but no matching ")", the label is still kept when LINK_TAIL_PATTERN
+                    // matches the rest. Scanning resumes after "](", leaving the remainder to the
+                    // URL pass below.
+                    if (MarkdownPatterns3.LINK_TAIL_PATTERN.a(helperString)) {
+                        String helperString2 = protected_.substring(bracketStart, openBracket);
+                        String converted = convertLinks(depth + 1, helperString2);
+                        result.append(protectSegment(restoreSegments(converted)));
+                        index = openBracket + 2;
+                        continue;
+                    }
+                }
+            }
+
+            if (!isImage && openBracket != null && openParen == null) {
+                String label = protected_.substring(bracketStart, openBracket);
+
+                if (StringCompat.startsWith(label, "https://", true) || StringCompat.startsWith(label, "http://", true)) {
+                    String converted = convertLinks(depth + 1, label);
+                    result.append(protectSegment(restoreSegments(converted)));
+                    index = openBracket + 1;
+                    continue;
+                }
+            }
+
+            result.append(protected_.charAt(index));
+            index += 1;
+        }
+
+        String processed = result.toString();
+
+        // Each pass strips URLs and unmatched bold markers. The loop stops at the first pass that
+        // changes nothing, or after 16 passes.
+        for (int i = 0; i < 16; i++) {
+            long defaultValue = PackedColor.DEFAULT;
+            AnnotatedText annotated = MarkdownComposables.buildAnnotated(
+                    defaultValue, defaultValue, processed, false);
+            String text = annotated.text;
+            Iterable spans = annotated.annotations(0, text.length(), "URL");
+            ArrayList ranges = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(spans, 10));
+
+            for (UrlSpan span : (Iterable<UrlSpan>) spans) {
+                int start = span.start;
+                int end = span.end;
+                // Annotated URL spans are cut at findSentenceEnd, so each range runs from the span
+                // start until that end.
+                ranges.add(RangeUtils.until(start, MarkdownPatterns3.findSentenceEnd(start, end, text)));
+            }
+
+            ArrayList mutableRanges = new ArrayList<>(ranges);
+            MatchSequence urlMatches = MarkdownPatterns3.URL_PATTERN.c(text, 0);
+            PersistentCollectionIterator urlIterator = new PersistentCollectionIterator(urlMatches, (byte) 0);
+
+            // URL matches that start inside an annotated range are skipped
+            loop:
+            while (urlIterator.hasNext()) {
+                MatchResult match = (MatchResult) urlIterator.next();
+
+                if (!mutableRanges.isEmpty()) {
+                    for (Object object : mutableRanges) {
+                        Range range = (Range) object;
+                        if (range.first <= match.c().first && match.c().first <= range.last) {
+                            continue loop;
+                        }
+                    }
+                }
+
+                mutableRanges.add(match.c());
+            }
+
+            if (!mutableRanges.isEmpty()) {
+                StringBuilder helper = new StringBuilder();
+                int previousEnd = 0;
+
+                // Ranges are taken in sorted order. A range starting before previousEnd overlaps
+                // one already removed and is skipped.
+                for (Object object : CollectionUtils.sortedWith(mutableRanges, new SortComparator(3))) {
+                    Range range = (Range) object;
+                    if (range.first >= previousEnd) {
+                        int endIndex = MarkdownPatterns3.findSentenceEnd(
+                                range.first, range.last + 1, text);
+                        String matchText = text.substring(range.first, endIndex);
+
+                        Character char_ = StringUtils.getOrNull(text, range.first - 1);
+                        Character char2;
+
+                        // A URL directly after an opening bracket picks the closer to look for:
+                        // <>, (), [], fullwidth parentheses, or the same "*" or "_".
+                        if (char_ != null && char_ == '<') {
+                            char2 = '>';
+                        } else if (char_ != null && char_ == '(') {
+                            char2 = ')';
+                        } else if (char_ != null && char_ == '[') {
+                            char2 = ']';
+                        } else if (char_ != null && char_ == '\uFF08') {
+                            char2 = '\uFF09';
+                        } else if (char_ == null || char_ != '*') {
+                            char2 = (char_ != null && char_ == '_') ? char_ : null;
+                        } else {
+                            char2 = char_;
+                        }
+
+                        boolean endWrapped = (char2 != null &&
+                                ObjectEquality.areEqual(StringUtils.getOrNull(text, endIndex), char2));
+                        boolean startWrapped = (char2 != null &&
+                                ObjectEquality.areEqual(StringUtils.lastOrNull(matchText), char2));
+
+                        int adjustedStart = range.first;
+                        if ((endWrapped || startWrapped) && adjustedStart > previousEnd) {
+                            adjustedStart -= 1;
+                        }
+
+                        helper.append(text.substring(previousEnd, adjustedStart));
+                        previousEnd = endIndex + (endWrapped ? 1 : 0);
+                    }
+                }
+
+                helper.append(text.substring(previousEnd));
+
+                StringBuilder filtered = new StringBuilder();
+                String helperString3 = helper.toString();
+
+                // drops the bidi isolate controls U+2066..U+2069
+                for (int j = 0; j < helperString3.length(); j++) {
+                    char c = helperString3.charAt(j);
+                    if (c < '\u2066' || c >= '\u206A') {
+                        filtered.append(c);
+                    }
+                }
+
+                String helper3 = MarkdownPatterns3.URL_START_PATTERN
+                        .g(filtered.toString(), " ");
+
+                Integer firstNonPunctuation = null;
+                for (int j = 0; j < helper3.length(); j++) {
+                    char c = helper3.charAt(j);
+                    if (!QuoteUtils.isWhitespace(c) && !StringUtils.containsChar(".,;:!?。，；：！？", c)) {
+                        firstNonPunctuation = j;
+                        break;
+                    }
+                }
+
+                // text made only of whitespace and punctuation becomes empty
+                String valueString = firstNonPunctuation != null
+                        ? helper3
+                        : null;
+                if (valueString == null) valueString = "";
+                text = valueString;
+            }
+
+            String boldStarString = MarkdownPatterns3.BOLD_ASTERISK_PATTERN.g(text, "$1");
+            String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.g(boldStarString, "$1");
+
+            Iterator iterator = new ListView(
+                    SequenceUtils.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
+                    .iterator();
+
+            String helperString4 = boldUnderscoreString;
+            while (true) {
+                // previous() walks the matches from the end. Each removal then leaves the offsets
+                // of earlier matches unchanged.
+                ListIterator iterator_ = (ListIterator) ((IteratorWrapper) iterator).listIterator;
+                if (!iterator_.hasPrevious()) break;
+
+                MatchResult match = (MatchResult) iterator_.previous();
+                String closeTag = match.getValue();
+
+                // An opening marker is deleted when no identical text follows it in the string as
+                // it was before any removal.
+                if (StringUtils.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false, 4) < 0) {
+                    helperString4 = StringUtils.removeRange(helperString4,
+                            match.c().first, match.c().last + 1).toString();
+                }
+            }
+
+            Iterator closingIterator = new ListView(
+                    SequenceUtils.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.c(helperString4, 0)))
+                    .iterator();
+
+            while (true) {
+                ListIterator iterator_ = (ListIterator) ((IteratorWrapper) closingIterator).listIterator;
+                if (!iterator_.hasPrevious()) break;
+
+                MatchResult match = (MatchResult) iterator_.previous();
+                String closeTag = match.getValue();
+
+                // A closing marker is deleted when no identical text occurs before it. Text left
+                // of the match is still unchanged at this point.
+                if (StringUtils.lastIndexOf(match.c().first - 1, 4, helperString4, closeTag) < 0) {
+                    helperString4 = StringUtils.removeRange(helperString4,
+                            match.c().first, match.c().last + 1).toString();
+                }
+            }
+
+            // Equality with the start of the pass means a fixed point, so the trimmed result is
+            // returned at once.
+            if (ObjectEquality.areEqual(helperString4, processed)) {
+                return StringUtils.trim(processed).toString();
+            }
+
+            processed = helperString4;
+        }
+
+        return StringUtils.trim(processed).toString();
+    }
+
+    public final String toPlainText(int depth, String content) {
+        // The whole conversion runs in one try, so checked exceptions from convertLinks escape
+        // undeclared through rethrowUnchecked.
+        try {
+            if (depth >= 16) return content;
+
+            FunctionReferenceAdapter function = new FunctionReferenceAdapter(
+                    1, this, MarkdownToPlainText.class,
+                    "literal", "literal(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 24);
+
+            Regex ATX_HEADING = MarkdownPatterns2.ATX_HEADING;
+            Regex THEMATIC_BREAK = MarkdownPatterns2.THEMATIC_BREAK;
+            Regex LIST_ITEM = MarkdownPatterns2.LIST_ITEM;
+            Regex BLOCKQUOTE_PREFIX = MarkdownPatterns2.BLOCKQUOTE_PREFIX;
+
+            // CRLF is replaced before lone CR; the other order would turn each CRLF into two line
+            // breaks.
+            String normalizedString = StringCompat.replace(content, "\r\n", "\n", false);
+            normalizedString = normalizedString.replace('\r', '\n');
+
+            List<String> lines = new ArrayList<>(StringUtils.lines(normalizedString));
+
+            MatchSequence runSequence = MarkdownPatterns2.BACKTICK_RUN.c(content, 0);
+            PersistentCollectionIterator persistentCollectionIterator =
+                    new PersistentCollectionIterator(runSequence, (byte) 0);
+
+            // the output fence is longer than any backtick run in the input
+            Integer maxFence = null;
+            if (persistentCollectionIterator.hasNext()) {
+                maxFence = ((MatchResult) persistentCollectionIterator.next()).getValue().length();
+
+                while (persistentCollectionIterator.hasNext()) {
+                    Integer length = ((MatchResult) persistentCollectionIterator.next()).getValue().length();
+                    if (maxFence.compareTo(length) < 0) {
+                        maxFence = length;
+                    }
+                }
+            }
+
+            // For example, a longest run of 5 backticks gives a 6-backtick fence. No run at all
+            // gives 3, and Math.max keeps the fence at least 3 long.
+            int fenceLength = maxFence != null ? maxFence + 1 : 3;
+            String OUTPUT_FENCE = StringCompat.repeat(Math.max(3, fenceLength), "`");
+
+            List<String> output = new ArrayList<>();
+            List<SpeechBlockFence> activeCodeFences = new ArrayList<>();
+            SpeechBlockFence fence = null;
+            boolean freshLine = false;
+            int lineIndex = 0;
+
+            while (lineIndex < lines.size()) {
+                String line = lines.get(lineIndex);
+
+                if (fence != null) {
+                    // Before the closing test, lines inside a fence lose as many quote markers and
+                    // as much list indent as the opening fence had.
+                    for (int i = 0; i < fence.quoteDepth; i++) {
+                        line = MarkdownPatterns2.BLOCKQUOTE_MARKER.i(line);
+                    }
+
+                    line = MarkdownPatterns2.stripIndent(fence.listIndent, line);
+
+                    if (MarkdownPatterns2.isFenceClosing(fence, line)) {
+                        output.add(OUTPUT_FENCE);
+                        // Closing the outer fence also forgets every nested fence opened inside
+                        // it.
+                        activeCodeFences.clear();
+                        fence = null;
+                    } else {
+                        String fullCodeString;
+                        String fullCodeString2;
+
+                        // Without copy, every line is passed through literal and emitted.
+                        if (!fence.copy) {
+                            fullCodeString = (String) function.invoke(line);
+                        } else {
+                            // With copy, the body is scanned again as Markdown. Nested fences are
+                            // tracked on activeCodeFences, and indent is taken relative to the
+                            // innermost one.
+                            SpeechBlockFence relativeFence = (SpeechBlockFence) CollectionUtils.lastOrNull(activeCodeFences);
+                            fullCodeString = MarkdownPatterns2.stripIndent(
+                                    relativeFence != null ? relativeFence.listIndent : 0, line);
+
+                            if (relativeFence != null && MarkdownPatterns2.isFenceClosing(relativeFence, fullCodeString)) {
+                                activeCodeFences.remove(activeCodeFences.size() - 1);
+                            } else {
+                                // Lines of a nested fence without copy are passed through literal
+                                // and emitted straight away.
+                                if (relativeFence != null && !relativeFence.copy) {
+                                    fullCodeString = (String) function.invoke(fullCodeString);
+                                    output.add(fullCodeString);
+                                    lineIndex += 1;
+                                    continue;
+                                }
+
+                                if (relativeFence == null) {
+                                    relativeFence = fence;
+                                }
+
+                                RegexMatch matchResult = LIST_ITEM.b(line, 0);
+                                if (matchResult == null
+                                        || (fullCodeString = (String) ((ListView) matchResult.a()).get(2)) == null) {
+                                    fullCodeString = line;
+                                }
+
+                                boolean isIndentedCode = false;
+                                // Indented code inside the fence is recognised only when no list
+                                // item is pending and the previous line was blank (enabled) or
+                                // indented code (closed).
+                                if (!relativeFence.pending && MarkdownPatterns2.isIndentedCode(line) &&
+                                        (relativeFence.closed || relativeFence.enabled)) {
+                                    isIndentedCode = true;
+                                }
+
+                                if (isIndentedCode) {
+                                    String indentString = StringUtils.startsWithChar(line, '\t') ? "\t" : "    ";
+                                    fullCodeString = indentString +
+                                            function.invoke(StringUtils.drop(
+                                                    StringUtils.startsWithChar(line, '\t') ? 1 : 4, line));
+                                } else {
+                                    // Width of the list marker prefix: the whole match minus its
+                                    // content group. It is zero when there is no list item.
+                                    int addition = matchResult != null
+                                            ? matchResult.getValue().length() -
+                                            ((String) ((ListView) matchResult.a()).get(2)).length()
+                                            : 0;
+
+                                    SpeechBlockFence helper = MarkdownPatterns2.parseFence(
+                                            0, addition, fullCodeString, OUTPUT_FENCE);
+
+                                    if (helper != null) {
+                                        activeCodeFences.add(helper);
+                                    } else {
+                                        fullCodeString2 = MarkdownPatterns2.joinLazyLines(
+                                                line, lines, lineIndex, function,
+                                                fence.quoteDepth, fence.listIndent);
+                                        fullCodeString = protectEscapes(fullCodeString2);
+                                    }
+                                }
+
+                                if (!StringUtils.isBlank(line)) {
+                                    relativeFence.closed = isIndentedCode;
+                                    if (matchResult != null) {
+                                        relativeFence.pending = true;
+                                    } else if (!QuoteUtils.isWhitespace(StringUtils.first(line))) {
+                                        relativeFence.pending = false;
+                                    }
+                                }
+
+                                // enabled records whether this line was blank, for the test on the
+                                // next line.
+                                relativeFence.enabled = StringUtils.isBlank(line);
+                            }
+                        }
+
+                        output.add(fullCodeString);
+                    }
+
+                    lineIndex += 1;
+                    continue;
+                }
+
+                int quoteDepth = 0;
+                RegexMatch matchResult;
+                matchResult = BLOCKQUOTE_PREFIX.b(line, 0);
+                if (matchResult != null) {
+                    String value = matchResult.getValue();
+
+                    for (int i = 0; i < value.length(); i++) {
+                        if (value.charAt(i) == '>') {
+                            quoteDepth += 1;
+                        }
+                    }
+                }
+
+                String contentStringf = BLOCKQUOTE_PREFIX.i(line);
+
+                // Indented code starts only outside a list continuation, and only at the top or
+                // after a blank line, judged with quote markers removed.
+                if (!freshLine && MarkdownPatterns2.isIndentedCode(contentStringf) &&
+                        (lineIndex == 0 || StringUtils.isBlank(BLOCKQUOTE_PREFIX.i(lines.get(lineIndex - 1))))) {
+
+                    output.add(OUTPUT_FENCE);
+
+                    while (lineIndex < lines.size()) {
+                        String contentStringf2 = BLOCKQUOTE_PREFIX.i(lines.get(lineIndex));
+
+                        // Inside a quote, the code block ends at the first line without a quote
+                        // prefix.
+                        if (quoteDepth > 0 && !BLOCKQUOTE_PREFIX.a(lines.get(lineIndex))) {
+                            break;
+                        }
+
+                        if (MarkdownPatterns2.isIndentedCode(contentStringf2)) {
+                            // One tab or four spaces are removed from each code line.
+                            String helper3 = StringUtils.startsWithChar(contentStringf2, '\t')
+                                    ? StringUtils.drop(1, contentStringf2)
+                                    : StringUtils.drop(4, contentStringf2);
+
+                            output.add((String) function.invoke(helper3));
+                            lineIndex += 1;
+                            continue;
+                        }
+
+                        if (!StringUtils.isBlank(contentStringf2)) {
+                            break;
+                        }
+
+                        // a blank line stays in the block only if indented code follows it
+                        int nextIndex = lineIndex + 1;
+                        Iterator iterator_ = CollectionUtils.drop(lines, nextIndex).iterator();
+                        Object next;
+                        do {
+                            if (!iterator_.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = iterator_.next();
+                        } while (StringUtils.isBlank((String) next));
+
+                        String nextLine = (String) next;
+                        if (nextLine == null || !MarkdownPatterns2.isIndentedCode(nextLine)) {
+                            break;
+                        }
+
+                        // A blank line inside the block is emitted as literal(""), and the scan
+                        // resumes at the line after it.
+                        output.add((String) function.invoke(""));
+                        lineIndex = nextIndex;
+                    }
+
+                    output.add(OUTPUT_FENCE);
+                } else if (THEMATIC_BREAK.f(StringUtils.trim(contentStringf).toString())) {
+                    output.add("");
+                    lineIndex += 1;
+                } else {
+                    matchResult = LIST_ITEM.b(contentStringf, 0);
+
+                    String helper = matchResult != null
+                            ? ((ListView) matchResult.a()).get(1) + " "
+                            : null;
+                    if (helper == null) helper = "";
+
+                    int listIndent;
+                    if (matchResult != null) {
+                        // listIndent is the column where the item's content starts. Up to 16
+                        // nested quote and list markers are peeled, adding each marker's width. An
+                        // outer marker of 2 characters and a nested one of 3 give 5.
+                        listIndent = matchResult.c().last + 1 -
+                                ((String) ((ListView) matchResult.a()).get(2)).length();
+
+                        String innerContent = (String) ((ListView) matchResult.a()).get(2);
+                        for (int i = 0; i < 16; i++) {
+                            String contentStringf1 = BLOCKQUOTE_PREFIX.i(innerContent);
+                            innerContent = contentStringf1;
+                            RegexMatch matchResult2 = LIST_ITEM.b(contentStringf1, 0);
+
+                            if (matchResult2 != null) {
+                                listIndent += matchResult2.getValue().length() -
+                                        ((String) ((ListView) matchResult2.a()).get(2)).length();
+                                innerContent = (String) ((ListView) matchResult2.a()).get(2);
+                            }
+                        }
+
+                        contentStringf = MarkdownPatterns2.TASK_CHECKBOX.i(innerContent);
+                        // freshLine marks that following lines may continue this list item. A
+                        // non-blank unindented line clears it; blank or indented lines keep it.
+                        freshLine = true;
+                    }
+
+                    else if (!StringUtils.isBlank(line) &&
+                            !QuoteUtils.isWhitespace(StringUtils.first(line))) {
+                        listIndent = 0;
+                        freshLine = false;
+                    }
+
+                    else {
+                        listIndent = 0;
+                    }
+
+                    SpeechBlockFence helper3 = MarkdownPatterns2.parseFence(
+                            quoteDepth, listIndent, contentStringf, OUTPUT_FENCE);
+
+                    if (helper3 != null) {
+                        // An opening fence is replaced by OUTPUT_FENCE plus its info string, so no
+                        // backtick run inside can close it early.
+                        output.add(OUTPUT_FENCE + helper3.backticks.info);
+                        lineIndex += 1;
+                        fence = helper3;
+                    } else {
+                        String lazyLines = MarkdownPatterns2.joinLazyLines(
+                                contentStringf, lines, lineIndex, function, quoteDepth, listIndent);
+                        String helper5 = protectEscapes(lazyLines);
+                        String helperString3 = StringUtils.trim(helper5).toString();
+
+                        // Lines that are empty, a thematic break or a bare heading marker become
+                        // empty lines.
+                        if (helperString3.length() == 0 || THEMATIC_BREAK.f(helperString3)
+                                || MarkdownPatterns2.HEADING_MARKER.f(helperString3)) {
+                            output.add("");
+                        } else {
+                            String previousLine;
+                            // A setext underline under a non-blank output line becomes an empty
+                            // line; the heading text above stays as emitted.
+                            if (MarkdownPatterns2.SETEXT_UNDERLINE.f(helperString3)
+                                    && (previousLine = (String) CollectionUtils.lastOrNull(output)) != null
+                                    && !StringUtils.isBlank(previousLine)) {
+                                output.add("");
+                            } else if (ATX_HEADING.a(helperString3)) {
+                                String contentStringf2 = helper5;
+
+                                heading:
+                                {
+                                    // Within a list continuation, text indented 6 columns or more
+                                    // is not treated as a heading and keeps its markers.
+                                    if (matchResult == null && freshLine) {
+                                        int length = contentStringf2.length();
+                                        int i = 0;
+                                        String leading;
+                                        while (true) {
+                                            if (i >= length) {
+                                                leading = contentStringf2;
+                                                break;
+                                            }
+                                            char charAt = contentStringf2.charAt(i);
+                                            if (charAt != ' ' && charAt != '\t') {
+                                                leading = contentStringf2.substring(0, i);
+                                                break;
+                                            }
+                                            i++;
+                                        }
+
+                                        // width of the leading whitespace, tabs advance to the next stop of four
+                                        int width = 0;
+                                        for (int j = 0; j < leading.length(); j++) {
+                                            if (leading.charAt(j) == '\t') {
+                                                // For example, " \t" counts 1 and then jumps to 4,
+                                                // while "\t\t" counts 8.
+                                                width = width + 4 - width % 4;
+                                            } else {
+                                                width++;
+                                            }
+                                        }
+
+                                        if (width >= 6) {
+                                            break heading;
+                                        }
+                                    }
+
+                                    contentStringf2 = MarkdownPatterns2.CLOSING_HASHES.g(contentStringf2, "");
+
+                                    if (matchResult != null) {
+                                        contentStringf2 = ATX_HEADING.i(
+                                                StringUtils.trimStart(contentStringf2).toString());
+                                    }
+
+                                    else if (freshLine) {
+                                        contentStringf2 = StringUtils.trimStart(contentStringf2).toString();
+                                    }
+                                }
+
+                                // The list marker prefix held in helper stays in front of the
+                                // line.
+                                output.add(helper + contentStringf2);
+                            } else {
+                                output.add(helper.concat(helper5));
+                            }
+                        }
+
+                        lineIndex += 1;
+                    }
+                }
+            }
+
+            String joinString = CollectionUtils.joinToString(output, "\n", null, null, null, 62);
+
+            FunctionReferenceAdapter literalFunction = new FunctionReferenceAdapter(
+                    1, this, MarkdownToPlainText.class,
+                    "literal", "literal(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 23);
+            SegmentMapper segmentMapper = new SegmentMapper(this, 0);
+            String protectedText = MarkdownUtils.LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 0));
+
+            LinkedHashSet<String> referenceTitles = new LinkedHashSet<>();
+            List<String> regular = new ArrayList<>();
+            List<String> joinedList = StringUtils.lines(protectedText);
+            int joinedIndex = 0;
+
+            while (joinedIndex < joinedList.size()) {
+                String joined = joinedList.get(joinedIndex);
+                // WRAPPED_LINE lines keep only group 1. Definition lines are dropped and their
+                // normalised labels collected, in order and without duplicates.
+                RegexMatch referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
+                RegexMatch definitionMatch =
+                        MarkdownUtils.DEFINITION_LINE.e(joined);
+
+                if (referenceMatch != null) {
+                    regular.add((String) ((ListView) referenceMatch.a()).get(1));
+                } else if (definitionMatch != null) {
+                    referenceTitles.add(MarkdownUtils.normalizeLabel(
+                            (String) ((ListView) definitionMatch.a()).get(1), segmentMapper));
+
+                    String helper = (String) CollectionUtils.getOrNull(joinedIndex + 1, joinedList);
+                    if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION
+                            .f(helper)) {
+                        // A continuation line directly after a definition is dropped with it.
+                        joinedIndex += 1;
+                    }
+                } else {
+                    regular.add(joined);
+                }
+
+                joinedIndex += 1;
+            }
+
+            String helper6 = MarkdownUtils.removeReferences(
+                    CollectionUtils.joinToString(regular, "\n", null, null, null, 62),
+                    referenceTitles, segmentMapper, 0);
+
+            joinString = MarkdownUtils.CLEANUP_PATTERN.h(helper6, new SwitchFunction2(27));
+
+            joinString = MarkdownUtils.LATE_LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 1));
+
+            StringBuilder builder = new StringBuilder();
+            HtmlDocument document = new HtmlDocument();
+            LeafNode2 htmlElement = document.appendElement("html");
+            htmlElement.appendElement("head");
+            htmlElement.appendElement("body");
+            LeafNode2 bodyElement = document.body();
+
+            // parses the HTML as a fragment into the body element
+            TreeConstructor treeConstructor = new TreeConstructor();
+            MultiTypeHelper multiTypeHelper = new MultiTypeHelper(treeConstructor);
+            treeConstructor.initialise(new StringReader(joinString), "", multiTypeHelper);
+
+            treeConstructor.state = TreeState.Initial;
+            treeConstructor.framesetOk = true;
+            // The context element's tag name selects the tokeniser's start state, as in HTML
+            // fragment parsing.
+            String bodyLocalName = bodyElement.tag.name;
+            // The XHTML namespace, so the context tag resolves as an HTML element.
+            String bodyNamespace = "http://www.w3.org/1999/xhtml";
+
+            treeConstructor.contextElement = new LeafNode2(
+                    treeConstructor.tagFor(bodyLocalName, bodyNamespace, treeConstructor.parseSettings),
+                    treeConstructor.baseUri, null);
+
+            if (bodyElement.ownerDocument() != null) {
+                treeConstructor.document.mode =
+                        bodyElement.ownerDocument().mode;
+            }
+
+            switch (bodyLocalName) {
+                case "template":
+                    treeConstructor.tokeniser.transition(LexerState.Data);
+                    treeConstructor.pushTemplateMode(TreeState.InTemplate);
+                    break;
+
+                case "noembed":
+                case "noframes":
+                case "style":
+                case "xmp":
+                case "iframe":
+                    treeConstructor.tokeniser.transition(LexerState.Rawtext);
+                    break;
+
+                case "title":
+                case "textarea":
+                    treeConstructor.tokeniser.transition(LexerState.Rcdata);
+                    break;
+
+                case "plaintext":
+                    treeConstructor.tokeniser.transition(
+                            LexerState.PLAINTEXT);
+                    break;
+
+                case "script":
+                    treeConstructor.tokeniser.transition(LexerState.ScriptData);
+                    break;
+
+                default:
+                    treeConstructor.tokeniser.transition(LexerState.Data);
+                    break;
+            }
+
+            treeConstructor.document.appendChild(treeConstructor.contextElement);
+            LeafNode2 contextElement = treeConstructor.contextElement;
+            treeConstructor.stack.add(contextElement);
+            treeConstructor.resetInsertionMode();
+
+            // The nearest form ancestor of the context, if any, becomes the parser's form element.
+            for (TreeNode helper5 = bodyElement; helper5 != null; helper5 = (LeafNode2) helper5.parentNode) {
+                if (helper5 instanceof FormNode) {
+                    treeConstructor.formElement = (FormNode) helper5;
+                    break;
+                }
+            }
+
+            treeConstructor.runParser();
+
+            TreeNode contextNode = treeConstructor.contextElement;
+            List requireInPlace;
+            if (contextNode != null) {
+                TreeNode parent = contextNode.parentNode;
+                List helperList4;
+
+                if (parent == null) {
+                    helperList4 = Collections.EMPTY_LIST;
+                } else {
+                    List list2 = parent.ensureChildNodes();
+                    ArrayList list = new ArrayList<>(list2.size() - 1);
+
+                    for (TreeNode list3 : (List<TreeNode>) list2) {
+                        if (list3 != contextNode) {
+                            list.add(list3);
+                        }
+                    }
+
+                    helperList4 = list;
+                }
+
+                if (!helperList4.isEmpty()) {
+                    treeConstructor.contextElement.appendChildren(helperList4);
+                }
+
+                requireInPlace = treeConstructor.contextElement.childNodes();
+            } else {
+                requireInPlace = treeConstructor.document.childNodes();
+            }
+
+            TreeNode[] treeNodeArr = (TreeNode[]) requireInPlace.toArray(new TreeNode[0]);
+
+            for (int i = treeNodeArr.length - 1; i > 0; i--) {
+                treeNodeArr[i].remove();
+            }
+
+            for (TreeNode treeNode : treeNodeArr) {
+                bodyElement.appendChild(treeNode);
+            }
+
+            Iterable iterable4 = document.body().childNodes();
+
+            for (TreeNode node : (Iterable<TreeNode>) iterable4) {
+                MarkdownUtils.appendNode(builder, literalFunction, node);
+            }
+
+            Iterable list5 = JaBlockParser.parseBlocks(
+                    builder.toString(), false, null, false, null, 30);
+
+            ArrayList list7 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list5, 10));
+
+            for (ClipboardAction clipboardAction : (Iterable<ClipboardAction>) list5) {
+                String obj;
+                // Code blocks keep their content and nested copy blocks recurse at depth + 1.
+                // Headings, text, quote items and table cells go through convertLinks from depth
+                // 0.
+                if (clipboardAction instanceof CodeBlock) {
+                    obj = ((CodeBlock) clipboardAction).content;
+                } else if (clipboardAction instanceof CopyAction) {
+                    int nextDepth = depth + 1;
+                    String obj2 = ((CopyAction) clipboardAction).content;
+                    obj = toPlainText(nextDepth, obj2);
+                } else if (clipboardAction instanceof Heading) {
+                    obj = convertLinks(0, ((Heading) clipboardAction).content);
+                } else if (clipboardAction instanceof TextBlock) {
+                    obj = convertLinks(0, ((TextBlock) clipboardAction).content);
+                } else if (clipboardAction instanceof QuoteBlock) {
+                    QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
+                    ArrayList arrayList = new ArrayList<>();
+                    int i2 = 0;
+                    for (Object next : quoteBlock.items) {
+                        int i3 = i2 + 1;
+                        // i2 turns negative only after int overflow.
+                        if (i2 < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        String helper2 = convertLinks(0, (String) next);
+                        // Items are judged blank after restoring placeholders, since a lone
+                        // placeholder is never blank text itself.
+                        if (StringUtils.isBlank(restoreSegments(helper2))) {
+                            helper2 = null;
+                        }
+                        if (helper2 != null) {
+                            if (quoteBlock.ordered) {
+                                // Numbering follows the item's position, blank items included:
+                                // items "a", "", "c" give "1. a" and "3. c".
+                                helper2 = i3 + ". " + helper2;
+                            }
+                        } else {
+                            helper2 = null;
+                        }
+                        if (helper2 != null) {
+                            arrayList.add(helper2);
+                        }
+                        i2 = i3;
+                    }
+                    obj = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
+                } else {
+                    if (!(clipboardAction instanceof Table)) {
+                        // Any other block type goes to Unreachable.fail.
+                        Unreachable.fail();
+                        return null;
+                    }
+
+                    Table table = (Table) clipboardAction;
+                    List list8 = table.rows;
+
+                    Iterable iterable = table.headers;
+                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+
+                    for (String string5 : (Iterable<String>) iterable) {
+                        arrayList2.add(convertLinks(0, string5));
+                    }
+
+                    // A header-only table becomes its non-blank headers joined by "; ".
+                    if (list8.isEmpty()) {
+                        ArrayList arrayList3 = new ArrayList<>();
+                        for (Object next2 : arrayList2) {
+                            if (!StringUtils.isBlank(restoreSegments((String) next2))) {
+                                arrayList3.add(next2);
+                            }
+                        }
+                        obj = CollectionUtils.joinToString(arrayList3, "; ", null, null, null, 62);
+                    } else {
+                        ArrayList arrayList4 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list8, 10));
+                        for (Object next3 : list8) {
+                            List list9 = (List) next3;
+                            ArrayList arrayList5 = new ArrayList<>();
+                            int i5 = 0;
+                            for (Object next4 : list9) {
+                                int i7 = i5 + 1;
+                                if (i5 < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                String helper3 = convertLinks(0, (String) next4);
+                                if (StringUtils.isBlank(restoreSegments(helper3))) {
+                                    helper3 = null;
+                                }
+                                if (helper3 != null) {
+                                    String str5 = (String) CollectionUtils.getOrNull(i5, arrayList2);
+
+                                    if (str5 == null) {
+                                        str5 = "";
+                                    }
+                                    if (!StringUtils.isBlank(restoreSegments(str5))) {
+                                        // Each cell is prefixed with the header of its column:
+                                        // headers Name, Age and row Ann, "" give "Name: Ann".
+                                        // Cells beyond the headers, or under a blank header, stay
+                                        // bare.
+                                        helper3 = TextJoin.concat(str5, ": ", helper3);
+                                    }
+                                } else {
+                                    helper3 = null;
+                                }
+                                if (helper3 != null) {
+                                    arrayList5.add(helper3);
+                                }
+                                i5 = i7;
+                            }
+                            arrayList4.add(CollectionUtils.joinToString(arrayList5, "; ", null, null, null, 62));
+                        }
+                        ArrayList arrayList6 = new ArrayList<>();
+                        for (Object next5 : arrayList4) {
+                            if (!StringUtils.isBlank((String) next5)) {
+                                arrayList6.add(next5);
+                            }
+                        }
+                        obj = CollectionUtils.joinToString(arrayList6, "\n", null, null, null, 62);
+                    }
+                }
+                list7.add(obj);
+            }
+
+            ArrayList arrayList9 = new ArrayList<>();
+            for (Object next6 : list7) {
+                if (!StringUtils.isBlank(restoreSegments((String) next6))) {
+                    arrayList9.add(next6);
+                }
+            }
+
+            // Placeholders are restored once at the end. Segments never contain placeholders, so
+            // one pass is enough.
+            String str6 = restoreSegments(CollectionUtils.joinToString(arrayList9, "\n\n", null, null, null, 62));
+
+            // drops the bidi isolate controls U+2066..U+2069
+            StringBuilder sb = new StringBuilder();
+            for (int i21 = 0; i21 < str6.length(); i21++) {
+                char c2 = str6.charAt(i21);
+                if ('\u2066' > c2 || c2 >= '\u206a') {
+                    sb.append(c2);
+                }
+            }
+            // Runs matched by TRIPLE_NEWLINE_PATTERN collapse to one blank line before the final
+            // trim.
+            String finalString = StringUtils.trim(
+                    MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.g(sb.toString(), "\n\n")
+            ).toString();
+
+            return finalString;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so the cast is unchecked. The
+        // original throwable propagates unwrapped, and the method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills a lazy list in a fixed order: categories, optional error, optional featured section,
+ * grouped or plain rows, optional empty state.
+ */
+public final class MarketplaceListBuilder implements Function1 {
+    public final Function1 onItemClick;
+    public final PriceTier sourceFilter;
+    public final Function1 onCategoryClick;
+    public final ValueHolder4 onRetry;
+    public final MarketplaceCategory category;
+    public final String query;
+    public final boolean isLoading;
+    public final List items;
+    public final boolean hasError;
+    public final boolean showFeatured;
+
+    public MarketplaceListBuilder(ValueHolder4 onRetry, MarketplaceCategory category, PriceTier sourceFilter, String query, List items, Function1 onItemClick, Function1 onCategoryClick, boolean hasError, boolean isLoading, boolean showFeatured) {
+        this.hasError = hasError;
+        this.query = query;
+        this.category = category;
+        this.sourceFilter = sourceFilter;
+        this.items = items;
+        this.isLoading = isLoading;
+        this.onItemClick = onItemClick;
+        this.onCategoryClick = onCategoryClick;
+        this.showFeatured = showFeatured;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
+        scope.getClass();
+        String entityType = "marketplace_categories";
+        ComposableLambda entityId = new ComposableLambda(305290038, true, new ComposeRenderer(6, this.onItemClick, this.category, this.sourceFilter, this.onCategoryClick, this.showFeatured));
+        // The categories item is always added, even while loading or on error.
+        LazyListScope.item(scope, entityType, entityId, 2);
+        if (this.hasError) {
+            ComposeLambdaWrapper errorContent = new ComposeLambdaWrapper(5, this.onRetry);
+            LazyListScope.item(scope, "scenario_error", new ComposableLambda(832041169, true, errorContent), 2);
+        }
+        // Featured items are shown only when no search text or filter is active
+        String query = this.query;
+        // A null query is treated the same as a blank one.
+        if ((query == null || StringUtils.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
+            String entityType2 = "marketplace_featured";
+            ListSectionLambda featuredContent = new ListSectionLambda(3, this.items);
+            LazyListScope.item(scope, entityType2, new ComposableLambda(-2064337272, true, featuredContent), 2);
+        }
+        // With no category selected, items are grouped by category
+        if (this.category == MarketplaceCategory.ALL) {
+            // Only these two categories get groups; items of any other category do not appear
+            // while ALL is selected.
+            List groupCategories = ListUtils.asList(new MarketplaceCategory[]{MarketplaceCategory.EFFICIENCY, MarketplaceCategory.ENTERTAINMENT});
+            for (Object next : groupCategories) {
+                ArrayList matchingItems = new ArrayList<>();
+                for (Object item : this.items) {
+                    if (((MarketplaceItem) item).category == ((MarketplaceCategory) next)) {
+                        matchingItems.add(item);
+                    }
+                }
+                ArrayList groupItems2 = matchingItems;
+                // A category with no matching items gets neither a header nor rows.
+                if (!groupItems2.isEmpty()) {
+                    String entityType3 = "group-" + (MarketplaceCategory) next;
+                    ComposableLambda groupHeader = new ComposableLambda(-489021834, true, new CategoryItemsLambda((MarketplaceCategory) next, groupItems2, this.onItemClick, 17));
+                    LazyListScope.item(scope, entityType3, groupHeader, 2);
+                    // Rows hold up to two items; the item count passed to items() is the number of
+                    // rows, not of items.
+                    ArrayList rows2 = CollectionUtils.chunked(groupItems2, 2);
+                    LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(13);
+                    int size = rows2.size();
+                    LambdaAdapter rowKeys = new LambdaAdapter(10, keyDispatcher, rows2);
+                    ItemsLambda rowTypes = new ItemsLambda(11, rows2);
+                    ContentLambda rowContent = new ContentLambda(2, rows2);
+                    scope.items(size, rowKeys, rowTypes, new ComposableLambda(802480018, true, rowContent));
+                }
+            }
+        } else {
+            ArrayList rows3 = CollectionUtils.chunked(this.items, 2);
+            LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(14);
+            int size2 = rows3.size();
+            LambdaAdapter rowKeys = new LambdaAdapter(9, keyDispatcher, rows3);
+            ItemsLambda rowTypes = new ItemsLambda(10, rows3);
+            ContentLambda rowContent = new ContentLambda(1, rows3);
+            scope.items(size2, rowKeys, rowTypes, new ComposableLambda(802480018, true, rowContent));
+        }
+        // The empty state shows only when there are no items and nothing is loading or failed.
+        if (this.items.isEmpty() && !this.isLoading && !this.hasError) {
+            ComposeLambdaSwitch emptyContent = new ComposeLambdaSwitch(22, this.query, this.category);
+            LazyListScope.item(scope, "marketplace_empty", new ComposableLambda(1696530442, true, emptyContent), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

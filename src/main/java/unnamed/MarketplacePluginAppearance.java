@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class MarketplacePluginAppearance {
+    public final String name;
+    public final caa icon;
+    public final BrushBase background;
+    public final long tint;
+    public final float padding;
+
+    /**
+     * The background field is typed BrushBase, but this constructor accepts only a
+     * LinearGradientBrush.
+     */
+    public MarketplacePluginAppearance(String string, caa painter,
+        LinearGradientBrush linearGradientBrush, long tintColor, float padding) {
+
+        this.name = string;
+        this.icon = painter;
+        this.background = linearGradientBrush;
+        this.tint = tintColor;
+        this.padding = padding;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MarketplacePluginAppearance)) {
+            return false;
+        }
+        MarketplacePluginAppearance source = (MarketplacePluginAppearance) object;
+        if (!ObjectEquality.equal(this.name, source.name) ||
+            !ObjectEquality.equal(this.icon, source.icon) ||
+            !ObjectEquality.equal(this.background, source.background) ||
+            !PackedColor.equalColors(this.tint, source.tint) ||
+            !ow3.c(this.padding, source.padding)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i3;
+        // name and icon must be non-null here. A null background hashes as 0.
+        int result = this.name.hashCode();
+        result = result * 31 + this.icon.hashCode();
+        BrushBase brush = this.background;
+        if (brush == null) i3 = 0;
+        else i3 = brush.hashCode();
+        // Each field is folded in with a * 31 step. tint is mixed through HashUtils.mixLong with
+        // the same factor.
+        result = (result * 31 + i3) * 31;
+        int color = PackedColor.zero;
+        result = HashUtils.mixLong(result, this.tint, 31);
+        result = result + Float.hashCode(this.padding);
+
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder string = new StringBuilder("MarketplacePluginAppearance(name=");
+        string.append(this.name);
+        string.append(", icon=");
+        string.append(this.icon);
+        string.append(", background=");
+        string.append(this.background);
+        string.append(", tint=");
+        String tint = PackedColor.colorToString(this.tint);
+        string.append(tint);
+        string.append(", padding=");
+        String padding = ow3.d(this.padding);
+
+        return Strings.concat(string, padding, ")");
+    }
+
+    /**
+     * Defaults: no background, PackedColor.unspecified tint and 0 padding.
+     */
+    public MarketplacePluginAppearance(String name, caa icon) {
+        this(name, icon, null, PackedColor.unspecified, 0.0f);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class MarketplaceSearchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PluginMarketplaceToolSet marketplace;
+
+    public MarketplaceSearchContinuation(PluginMarketplaceToolSet marketplace, Continuation continuation) {
+        this.marketplace = marketplace;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.marketplace.search(null, null, null, this);
+    }
+}

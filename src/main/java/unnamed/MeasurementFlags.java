@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MeasurementFlags {
+    /**
+     * Created once when the class loads, with true passed as the default value.
+     */
+    public static final BooleanPreference fixStopBundlingBug = PhenotypeServerTokens.configuration.createFlag("measurement.service.fix_stop_bundling_bug", true);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MeasurementFlags4 {
+    public static final BooleanPreference enableFixBackgroundEngagement;
+    static {
+        // Boolean flag with true as its default value.
+        enableFixBackgroundEngagement = FlagBuilder.DEFAULT.booleanFlag("measurement.client.sessions.enable_fix_background_engagement", true);
+    }
+}

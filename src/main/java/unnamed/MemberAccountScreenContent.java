@@ -1,0 +1,202 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapSnapshot;
+import ai.android.claw.data.network.MemberPointsRepository;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * Composable body of the member account screen. It shows the profile section, then plan and points
+ * sections when signed in, then sign-out and delete buttons or a sign-in button.
+ */
+public final class MemberAccountScreenContent implements SuspendFunction3 {
+
+    public final SourceProvider scope;
+    public final MemberPointsRepository memberPointsRepository;
+    public final ValueHolder4 onPlanAction;
+    public final ValueHolder4 onSignIn;
+    public final ValueHolder4 onDeleteAccount;
+    public final WritableState onSignOut;
+
+    public final String displayName;
+    public final WritableState sessionState;
+    public final WritableState pendingState;
+    public final AnimatedState bootstrapState;
+    public final SubscriptionScreen subscriptionScreen;
+    public final Context context;
+    public final MemberRepository memberRepository;
+    public final WritableState selectedPlanState;
+    public final WritableState pendingPlanState;
+    public final AnimatedState pointsState;
+
+
+    public MemberAccountScreenContent(
+            SourceProvider scope,
+            MemberPointsRepository memberPointsRepository,
+            ValueHolder4 onPlanAction,
+            ValueHolder4 onSignIn,
+            String displayName,
+            WritableState sessionState,
+            WritableState pendingState,
+            WritableState bootstrapState,
+            SubscriptionScreen subscriptionScreen,
+            Context context,
+            MemberRepository memberRepository,
+            WritableState selectedPlanState,
+            WritableState pendingPlanState,
+            WritableState pointsState,
+            ValueHolder4 onDeleteAccount,
+            WritableState onSignOut) {
+        this.scope = scope;
+        this.memberPointsRepository = memberPointsRepository;
+        this.onPlanAction = onPlanAction;
+        this.onSignIn = onSignIn;
+        this.displayName = displayName;
+        this.sessionState = sessionState;
+        this.pendingState = pendingState;
+        this.bootstrapState = bootstrapState;
+        this.subscriptionScreen = subscriptionScreen;
+        this.context = context;
+        this.memberRepository = memberRepository;
+        this.selectedPlanState = selectedPlanState;
+        this.pendingPlanState = pendingPlanState;
+        this.pointsState = pointsState;
+        this.onDeleteAccount = onDeleteAccount;
+        this.onSignOut = onSignOut;
+    }
+
+
+    @Override
+    public final Object invoke(Object object1, Object object2, Object object3) {
+        Extras extras = (Extras) object1;
+        UiComposer composer = (UiComposer) object2;
+        int n3 = (Integer) object3;
+        // Throws if extras is null.
+        extras.getClass();
+        // When bits 2 and 4 are both clear, the caller did not report whether extras changed, so
+        // it is checked here: 4 means changed, 2 means unchanged.
+        if ((n3 & 6) == 0) {
+            n3 |= (composer.changed(extras) ? 4 : 2);
+        }
+        // The body is skipped only when the flags masked by 19 read exactly 18, meaning extras are
+        // unchanged (2) and bit 16 is set with bit 1 clear.
+        if (composer.shouldExecute(n3 & 1, (n3 & 19) != 18)) {
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
+            // symmetric padding. The background stays outside the scroll, while both paddings
+            // scroll with the content.
+            Modifier2 columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(ModifierSizing.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materializedColumn = BoxedLocal.materialize(composer, columnModifier);
+            NodeConstructor node = ComposeNodes.nodeConstructor;
+            // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
+            // and modifier are set in that order. The end(true) at the bottom of this branch
+            // closes the node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(node);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setColumn = ComposeNodes.setMeasurePolicy;
+            SharedHelpers.set(composer, columnPolicy, setColumn);
+            PropertyMergeFunction setLocals = ComposeNodes.setLocals;
+            SharedHelpers.set(composer, locals, setLocals);
+            Integer boxedHash = hash;
+            PropertyMergeFunction setHash = ComposeNodes.setHash;
+            SharedHelpers.set(composer, boxedHash, setHash);
+            LayoutKey key = ComposeNodes.keyCheck;
+            SharedHelpers.applyKey(composer, key);
+            PropertyMergeFunction setModifier = ComposeNodes.setModifier;
+            SharedHelpers.set(composer, materializedColumn, setModifier);
+            ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
+            AnimatedState sessionState = this.sessionState;
+            ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposeLambdaFactory.rememberLambda(-1447024459, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer), composer, 3078, 6);
+            // A null session still opens an empty replace group, so both branches close with the
+            // same end(false).
+            SessionInfo session = (SessionInfo) sessionState.getValue();
+            EmptyMarker empty = ItemKeys.EMPTY;
+            if (session != null) {
+                composer.startReplaceGroup(-1290686040);
+                AnimatedState bootstrapState = this.bootstrapState;
+                BootstrapSnapshot value = (BootstrapSnapshot) bootstrapState.getValue();
+                // A missing snapshot passes null membership to both tierOf and billingCycleOf.
+                SubscriptionTier selectedTier = MembershipUiKt.tierOf(value != null ? value.getMembership() : null);
+                BootstrapSnapshot value2 = (BootstrapSnapshot) bootstrapState.getValue();
+                String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
+                ValueHolder4 onPlanAction = this.onPlanAction;
+                SourceProvider scope = this.scope;
+                ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposeLambdaFactory.rememberLambda(-962623174, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer), composer, 3078, 6);
+                PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
+                boolean scopeChanged = composer.changedInstance(scope);
+                MemberPointsRepository repository = this.memberPointsRepository;
+                boolean changed = scopeChanged | composer.changedInstance(repository);
+                Object next = composer.rememberedValue();
+                // The points action is rebuilt only on first composition or when the scope or
+                // repository instance changes.
+                if (changed || next == empty) {
+                    next = new SwitchTask3(0, scope, repository);
+                    composer.updateRememberedValue(next);
+                }
+                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (ValueHolder4) next, onPlanAction, ModifierSizing.fillMaxWidth(modifier2, 1.0f), composer, 196616);
+            } else {
+                composer.startReplaceGroup(-1316124981);
+            }
+            composer.end(false);
+            ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 16.0f));
+            // The session is read again here, so this choice follows its current value rather than
+            // the one read above.
+            if ((SessionInfo) sessionState.getValue() != null) {
+                // Signed in: sign-out and delete-account buttons side by side.
+                composer.startReplaceGroup(-1282814861);
+                Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier2, 1.0f);
+                HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
+                MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier2 materializedRow = BoxedLocal.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(node);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.set(composer, rowPolicy, setColumn);
+                SharedHelpers.set(composer, rowLocals, setLocals);
+                ListUtils.updateKeyHash(rowHash, composer, setHash, composer, key);
+                SharedHelpers.set(composer, materializedRow, setModifier);
+                // Created once for this slot, keyed on nothing. Later onSignOut instances are not
+                // compared.
+                Object next2 = composer.rememberedValue();
+                if (next2 == empty) {
+                    next2 = new StateUpdateAction(this.onSignOut, 18);
+                    composer.updateRememberedValue(next2);
+                }
+                SwitchWithoutTrack.textButton((ValueHolder4) next2, ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
+                Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
+                ComposableContent deleteContent = BuildersKt.deleteContent;
+                SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
+                // end(true) closes the row node, and end(false) closes the replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1281513760);
+                // Full width and 54 tall.
+                Modifier2 signInModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(modifier2, 1.0f), 54.0f);
+                ComposableContent signInContent = BuildersKt.signInContent;
+                SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
+                composer.end(false);
+            }
+            ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 12.0f));
+            composer.end(true);
+        } else {
+            // Nothing changed, so the whole group is reused as is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+@thc
+public final class MemberAuth implements Payload {
+    public static final MemberAuth INSTANCE = new MemberAuth();
+    public static final xg7 serializerLazy = owb.A(qm7.PUBLICATION, new IndexHolder(1));
+
+    /**
+     * Every MemberAuth is equal to every other, which is consistent with the constant hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return !(other instanceof MemberAuth) ? false : true;
+    }
+
+    public int hashCode() {
+        return 588439664;
+    }
+
+    /**
+     * The serializer is created lazily on first use and then reused.
+     */
+    public final f67 serializer() {
+        return (f67) serializerLazy.getValue();
+    }
+
+    public String toString() {
+        return "MemberAuth";
+    }
+}

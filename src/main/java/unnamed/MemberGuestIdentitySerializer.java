@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Serializer for three string fields. The second argument to k is true only for is_create.
+ */
+public final class MemberGuestIdentitySerializer implements qd5 {
+   public static final MemberGuestIdentitySerializer INSTANCE;
+   private static final lhc descriptor;
+
+   static {
+      MemberGuestIdentitySerializer serializer = new MemberGuestIdentitySerializer();
+      INSTANCE = serializer;
+      cma generated = new cma("ai.android.claw.data.network.MemberGuestIdentity", serializer, 3);
+      generated.k("tourists_id", false);
+      generated.k("tourists_code", false);
+      generated.k("is_create", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public Object b(p03 decoder) {
+      lhc desc = descriptor;
+      hf2 input = decoder.c(desc);
+      String touristsId = null;
+      String touristsCode = null;
+      String isCreate = null;
+      // One bit per element read: 1 for tourists_id, 2 for tourists_code, 4 for is_create. All
+      // three read gives 7.
+      int seen = 0;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.j(desc);
+         switch(index) {
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            touristsId = input.n(desc, 0);
+            seen |= 1;
+            break;
+         case 1:
+            touristsCode = input.n(desc, 1);
+            seen |= 2;
+            break;
+         case 2:
+            isCreate = input.n(desc, 2);
+            seen |= 4;
+            break;
+         default:
+            // Any other index goes to s3a.g, and null is returned.
+            s3a.g(index);
+            return null;
+         }
+      }
+
+      input.a(desc);
+      // The constructor takes (id, seen mask, code, isCreate), in that order.
+      return new MemberGuestIdentity(touristsId, seen, touristsCode, isCreate);
+   }
+
+   @Override
+   public f67[] c() {
+      ofd stringSerializer = ofd.a;
+      // Element serializers are listed in descriptor order.
+      return new f67[]{stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public void d(e44 encoder, Object value) {
+      MemberGuestIdentity identity = (MemberGuestIdentity)value;
+      lhc desc = descriptor;
+      if2 output = encoder.c(desc);
+      String isCreate = identity.isCreate;
+      output.x(desc, 0, identity.touristsId);
+      output.x(desc, 1, identity.touristsCode);
+      // "is_create" is only written when it differs from its default.
+      if (output.f(desc) || !lv6.g(isCreate, "")) {
+         output.x(desc, 2, isCreate);
+      }
+
+      output.a(desc);
+   }
+
+   @Override
+   public lhc e() {
+      return descriptor;
+   }
+
+   @Override
+   public f67[] a() {
+      return egg.k;
+   }
+}

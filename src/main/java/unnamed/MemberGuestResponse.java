@@ -1,0 +1,74 @@
+package unnamed;
+
+@SerializableType
+public final class MemberGuestResponse {
+
+    public static final MemberGuestResponseCompanion Companion = new MemberGuestResponseCompanion();
+    public final int code;
+    public final String message;
+    public final MemberGuestData data;
+
+    /**
+     * n is the presence bitmask: bit 0 is code, bit 1 is message and bit 2 is data. Only bit 0
+     * must be set.
+     */
+    public MemberGuestResponse(int n, int n2, String string, MemberGuestData memberGuestData) {
+        // Only the code is required
+        if (1 != (n & 1)) {
+            SerializationErrors.missingFields(n, 1, MemberGuestResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.code = n2;
+        // An absent message becomes the empty string and absent data becomes null. For example, n
+        // = 1 yields message "" and data null.
+        if ((n & 2) == 0) {
+            this.message = "";
+        } else {
+            this.message = string;
+        }
+        if ((n & 4) == 0) {
+            this.data = null;
+        } else {
+            this.data = memberGuestData;
+        }
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MemberGuestResponse)) {
+            return false;
+        }
+        if (this.code != ((MemberGuestResponse)object).code) {
+            return false;
+        }
+        if (!Equality.areEqual(this.message, ((MemberGuestResponse)object).message)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.data, ((MemberGuestResponse)object).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int n = Integer.hashCode(this.code);
+        int n2 = Hashing.combine(n * 31, 31, this.message);
+        MemberGuestData memberGuestData = this.data;
+        // A null data contributes 0 to the hash.
+        n = memberGuestData == null ? 0 : memberGuestData.hashCode();
+        return n2 + n;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("MemberGuestResponse(code=");
+        stringBuilder.append(this.code);
+        stringBuilder.append(", message=");
+        stringBuilder.append(this.message);
+        stringBuilder.append(", data=");
+        stringBuilder.append(this.data);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

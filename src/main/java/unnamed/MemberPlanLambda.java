@@ -1,0 +1,494 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.BootstrapMembership;
+import ai.android.claw.data.network.BootstrapSnapshot;
+import ai.android.claw.data.network.MemberPointsRepository;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
+ */
+public final class MemberPlanLambda implements Function2 {
+
+    /**
+     * Selects the body that invoke runs: 0 draws the range picker list, 1 the membership screen, 2
+     * the plan card, and any other value the travel save and cancel row. What each of the eleven
+     * slots holds depends on this value.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+
+    /**
+     * This constructor always sets kind to 1, so it builds only the membership screen body. Slots
+     * are filled in parameter order, and case 1 reads them back in that same order.
+     */
+    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, int i) {
+        this.kind = 1;
+        this.first = modifier2;
+        this.second = memberSessionStore;
+        this.third = memberPointsRepository;
+        this.fourth = bootstrapRepository;
+        this.fifth = memberRepository;
+        this.sixth = subscriptionScreen;
+        this.seventh = valueHolder4;
+        this.eighth = valueHolder42;
+        this.ninth = valueHolder43;
+        this.tenth = valueHolder44;
+        this.eleventh = valueHolder45;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        int kind = this.kind;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        SlotMarker empty = SlotDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object eleventh = this.eleventh;
+        Object tenth = this.tenth;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    Long start = (Long) first;
+                    Long end = (Long) second;
+                    Function2 onRangeChange = (Function2) third;
+                    ListState listState = (ListState) fourth;
+                    PickerConfig config = (PickerConfig) fifth;
+                    PickerModel model = (PickerModel) sixth;
+                    PickerFormat format = (PickerFormat) seventh;
+                    PickerSelection selection = (PickerSelection) eighth;
+                    PickerValidator validator = (PickerValidator) ninth;
+                    PickerColors colors = (PickerColors) tenth;
+                    PickerMode mode = (PickerMode) eleventh;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int intValue;
+                    // Low bits of the flags: skip the body when nothing changed.
+                    boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
+                    if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                        // The remembered slot holds the empty marker only on first composition, so
+                        // the scope is created once and reused on every recomposition.
+                        Object rememberedScope = composer.rememberedValue();
+                        if (rememberedScope == empty) {
+                            rememberedScope = Effects.rememberScope(composer);
+                            composer.updateRememberedValue(rememberedScope);
+                        }
+                        ScopeHandle scope = (ScopeHandle) rememberedScope;
+                        String firstLabel = ResourceStrings.stringResource(2131821726, composer);
+                        String secondLabel = ResourceStrings.stringResource(2131821725, composer);
+                        // The select callback is rebuilt whenever start, end or the range callback
+                        // changes, so it never captures stale bounds.
+                        boolean rangeChanged = composer.changed(start) | composer.changed(end) | composer.changed(onRangeChange);
+                        Object rememberedRange = composer.rememberedValue();
+                        if (rangeChanged || rememberedRange == empty) {
+                            rememberedRange = new RangeLambda(start, end, onRangeChange, 16);
+                            composer.updateRememberedValue(rememberedRange);
+                        }
+                        Function1 onSelect = (Function1) rememberedRange;
+                        // Handler index 0 pairs with the first label and 1 with the second;
+                        // reordering one list without the other mismatches a label and its action.
+                        ChoiceItem[] items = new ChoiceItem[2];
+                        ChoiceHandler firstHandler = new ChoiceHandler(listState, scope, 0);
+                        ChoiceHandler secondHandler = new ChoiceHandler(listState, scope, 1);
+                        items[0] = new ChoiceItem(firstHandler, firstLabel);
+                        items[1] = new ChoiceItem(secondHandler, secondLabel);
+                        List list = ListUtils.listOf(items);
+                        // The semantics lambda captures nothing, so it is created once and never
+                        // invalidated.
+                        Object rememberedSemantics = composer.rememberedValue();
+                        if (rememberedSemantics == empty) {
+                            rememberedSemantics = new SemanticsLambda(17);
+                            composer.updateRememberedValue(rememberedSemantics);
+                        }
+                        Modifier2 listModifier = Semantics.semantics(emptyModifier, false, (Function1) rememberedSemantics);
+                        // Every value captured by PickerContentLambda must appear in this check. A
+                        // capture left out here keeps its first value until some other input
+                        // changes.
+                        boolean contentChanged = composer.changedInstance(config) | composer.changedInstance(model) | composer.changed(format)
+                                | composer.changedInstance(selection) | composer.changedInstance(list) | composer.changed(validator)
+                                | composer.changed(start) | composer.changed(end) | composer.changed(onSelect) | composer.changed(colors)
+                                | composer.changed(mode) | composer.changed(listState);
+                        Object rememberedContent = composer.rememberedValue();
+                        ListState state;
+                        // Both branches leave state equal to listState, so the column always
+                        // scrolls the caller's list state.
+                        if (!contentChanged && rememberedContent != empty) {
+                            state = listState;
+                        } else {
+                            rememberedContent = new PickerContentLambda(config, model, format, start, end, onSelect, colors, selection, mode, validator, state = listState, list, 1);
+                            composer.updateRememberedValue(rememberedContent);
+                        }
+                        LazyLists.lazyColumn(listModifier, state, null, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Modifier2 modifier = (Modifier2) first;
+                    MemberSessionStore store = (MemberSessionStore) second;
+                    MemberPointsRepository repository = (MemberPointsRepository) third;
+                    BootstrapRepository bootstrapRepository = (BootstrapRepository) fourth;
+                    MemberRepository memberRepository = (MemberRepository) fifth;
+                    SubscriptionScreen subscriptionScreen = (SubscriptionScreen) sixth;
+                    ValueHolder4 firstHolder = (ValueHolder4) seventh;
+                    ValueHolder4 secondHolder = (ValueHolder4) eighth;
+                    ValueHolder4 thirdHolder = (ValueHolder4) ninth;
+                    ValueHolder4 fourthHolder = (ValueHolder4) tenth;
+                    ValueHolder4 fifthHolder = (ValueHolder4) eleventh;
+                    UiComposer composer = (UiComposer) composerObject;
+                    // Arguments are passed through in the same slot order the membership
+                    // constructor stored them.
+                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, ShortcutUtils.interleaveBits(7));
+                    return unit;
+                }
+            case 2:
+                {
+                    String status = (String) first;
+                    SubscriptionTier tier = (SubscriptionTier) second;
+                    ValueHolder4 onPurchase = (ValueHolder4) third;
+                    SubscriptionScreen subscriptionScreen = (SubscriptionScreen) fourth;
+                    Context context = (Context) fifth;
+                    WritableState dialogState = (WritableState) sixth;
+                    ScopeHandle scope = (ScopeHandle) seventh;
+                    MemberRepository memberRepository = (MemberRepository) eighth;
+                    ReadableState snapshotState = (ReadableState) ninth;
+                    WritableState progressState = (WritableState) tenth;
+                    WritableState resultState = (WritableState) eleventh;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int intValue = (Integer) flagsObject;
+                    // Same render test as the other bodies: the body is skipped only when the low
+                    // two flag bits are exactly 2.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier2 paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
+                        // Outer column with 4 dp vertical spacing and start alignment; its node
+                        // stays open until the final endGroup(true).
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
+                        // The compound key hash and local map are read before the node starts, so
+                        // they describe the caller's position, not the new node.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 columnModifier = ChunkReader.materialize(composer, paddedModifier);
+                        ContentProducerLambda constructor = ComposeNodes.Constructor;
+                        composer.startReusableNode();
+                        // While inserting, a fresh layout node is created; otherwise the existing
+                        // node is reused. The setters below must run in the same order on every
+                        // pass.
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        // Each keyed setter writes to the node only when its value differs from
+                        // the one remembered last time.
+                        SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
+                        SharedHelpers.rememberKeyed(composer, localMap, setCompositionLocalMap);
+                        Integer keyHash = hashCode;
+                        NodeSetter setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
+                        SharedHelpers.rememberKeyed(composer, keyHash, setCompoundKeyHash);
+                        NodeAction setResolvedLocals = ComposeNodes.SetResolvedCompositionLocals;
+                        SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
+                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
+                        Modifier2 rowBase = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+                        VerticalAlignment rowAlignment = Alignments.rowCenter;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier2 rowModifier = ChunkReader.materialize(composer, rowBase);
+                        // Nested row inside the column, holding the title and badge;
+                        // endGroup(true) just below closes this row, not the column.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+                        SharedHelpers.rememberKeyed(composer, rowLocalMap, setCompositionLocalMap);
+                        MiscUtils.setCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, setResolvedLocals);
+                        SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
+                        String title = StringResources.getStringRes(2131821883, composer);
+                        TextStyle2 titleStyle = ThemeAccess.typography(composer).bodyMedium;
+                        long titleColor = ThemeAccess.colors(composer).textColor;
+                        // The title takes weight 1, so the badge keeps its natural width and sits
+                        // at the row's end.
+                        ContentCard.render(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, titleStyle, composer, 0, 0, 131064);
+                        MembershipUiKt.MembershipBadge(tier, composer, 0);
+                        composer.endGroup(true);
+                        String statusText = StringResources.getStringRes(MembershipLabels.statusLabelRes(status), composer);
+                        Modifier2 statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
+                        TextStyle2 statusStyle = ThemeAccess.typography(composer).bodySmall;
+                        ContentCard.render(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+                                1572912, 0, 131004);
+                        // The intro string is chosen by tier declaration order. Only ordinals 0, 1
+                        // and 2 are handled; any other ordinal goes to noMatch and returns null.
+                        int ordinal = tier.ordinal();
+                        int introRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    WhenBranches.noMatch();
+                                    return null;
+                                }
+                                introRes = 2131821890;
+                            } else {
+                                introRes = 2131821879;
+                            }
+                        } else {
+                            introRes = 2131821882;
+                        }
+                        String intro = StringResources.getStringRes(introRes, composer);
+                        TextStyle2 introStyle = ThemeAccess.typography(composer).labelMedium;
+                        ContentCard.render(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, introStyle, composer, 0, 0, 131066);
+                        // Non-free tiers show the divider and period block. The two branches open
+                        // groups with different keys so the composer can tell them apart, and the
+                        // single endGroup after the if closes whichever group was opened.
+                        if (tier != SubscriptionTier.Free) {
+                            composer.startGroup(47244710);
+                            Dividers.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
+                            // Subscribed gets one period label; the other paid tier gets the
+                            // other.
+                            String periodLabel = StringResources.getStringRes(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer);
+                            TextStyle2 periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
+                            ContentCard.render(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, periodLabelStyle, composer, 0, 0, 131066);
+                            BootstrapSnapshot value = (BootstrapSnapshot) snapshotState.getValue();
+                            String periodText = null;
+                            Object formatted = null;
+                            BootstrapMembership membership;
+                            String periodEnd;
+                            // A missing snapshot or membership is treated the same as a missing
+                            // period end.
+                            if (value != null && (membership = value.getMembership()) != null) {
+                                periodEnd = membership.getPeriodEnd();
+                            } else {
+                                periodEnd = null;
+                            }
+                            // The end instant is shown in the device's zone, so the printed day
+                            // can differ from the UTC day. For example, 23:30 UTC prints as the
+                            // following day in a zone two hours ahead.
+                            ZoneId zone = ZoneId.systemDefault();
+                            if (periodEnd != null) {
+                                Object result;
+                                // Instant.parse accepts only an ISO-8601 instant with Z or an
+                                // offset. Any parse or format error is caught and wrapped instead
+                                // of thrown.
+                                try {
+                                    result = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault()).withZone(zone)
+                                            .format(Instant.parse(periodEnd));
+                                } catch (Throwable th) {
+                                    result = new ResultFailure(th);
+                                }
+                                // A wrapped failure leaves formatted null, so it falls through to
+                                // the fallback text below.
+                                if (!(result instanceof ResultFailure)) {
+                                    formatted = result;
+                                }
+                                periodText = (String) formatted;
+                                formatted = periodText;
+                            }
+                            // With no period end or an unparseable one, a fallback string resource
+                            // is shown. The else branch opens and closes an empty group so both
+                            // branches keep a matching group structure.
+                            if (formatted == null) {
+                                periodText = HashUtils.rememberString(composer, 1248482553, 2131821880, composer, false);
+                                formatted = periodText;
+                            } else {
+                                composer.startGroup(1248479794);
+                                composer.endGroup(false);
+                            }
+                            Modifier2 periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
+                            TextStyle2 periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
+                            ContentCard.render(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
+                                    composer, 1572912, 0, 131004);
+                        } else {
+                            composer.startGroup(19648510);
+                        }
+                        composer.endGroup(false);
+                        DividerComposable.Spacer(composer, LayoutModifiersKt.height(modifier, 12.0F));
+                        int tierOrdinal = tier.ordinal();
+                        // Ordinals 0 and 1 show the purchase button, ordinal 2 shows cancel
+                        // renewal, and any other ordinal throws.
+                        if (tierOrdinal != 0 && tierOrdinal != 1) {
+                            if (tierOrdinal != 2) {
+                                throw MiscUtils.encodeIntFlag(1248499727, composer, false);
+                            }
+                            composer.startGroup(49802768);
+                            // Cancel is disabled while a request is in progress, which blocks a
+                            // second cancel until the first settles.
+                            boolean enabled = !MembershipUiKt.isInProgress(progressState);
+                            Modifier2 cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
+                            RoundedShape shape = Shapes.rounded(12.0F);
+                            // The cancel action is rebuilt only when the screen, context, dialog
+                            // state, scope or repository instance changes.
+                            boolean actionChanged = composer.changedInstance(subscriptionScreen) | composer.changedInstance(context) | composer.changed(dialogState) | composer.changedInstance(scope) | composer.changedInstance(memberRepository);
+                            Object rememberedAction = composer.rememberedValue();
+                            if (actionChanged || rememberedAction == empty) {
+                                rememberedAction = new CancelRenewalAction(subscriptionScreen, context, scope, dialogState, progressState, memberRepository, resultState);
+                                composer.updateRememberedValue(rememberedAction);
+                            }
+                            ComposeUtils2.BorderedButton((ValueHolder4) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
+                                    805306416, 496);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(48829182);
+                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
+                                    Shapes.rounded(12.0F), null, null, null, null, null, ChatUi.composableLambda(801383196, new TierLabel(tier, 18), composer),
+                                    composer, 805306416, 500);
+                            composer.endGroup(false);
+                        }
+                        // Closes the outer column node opened at the top of this body.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Fallback body for every kind other than 0, 1 and 2; the slots hold the
+                    // travel plan edit inputs.
+                    ValueHolder4 onCancel = (ValueHolder4) first;
+                    SelectedTrip selectedTrip = (SelectedTrip) second;
+                    ReadableState savingState = (ReadableState) third;
+                    TravelPlan plan = (TravelPlan) fourth;
+                    TravelActions actions = (TravelActions) fifth;
+                    ReadableState dateState = (WritableState) sixth;
+                    String key = (String) seventh;
+                    ReadableState titleState = (WritableState) eighth;
+                    ValueHolder4 onSaved = (ValueHolder4) ninth;
+                    ValueHolder4 onDismiss = (ValueHolder4) tenth;
+                    ReadableState originalTitleState = (WritableState) eleventh;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int intValue;
+                    boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
+                    if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                        // A row with 10 dp spacing and top alignment holds the cancel and save
+                        // buttons. Its node setup follows the same order as the column above.
+                        Modifier2 rowBase = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 rowModifier = ChunkReader.materialize(composer, rowBase);
+                        ContentProducerLambda constructor = ComposeNodes.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
+                        SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.SetCompositionLocalMap);
+                        SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.SetCompoundKeyHash);
+                        SharedHelpers.launchWithUnitKey(composer, ComposeNodes.SetResolvedCompositionLocals);
+                        SharedHelpers.rememberKeyed(composer, rowModifier, ComposeNodes.SetModifier);
+                        // Cancel is disabled while saving, so the dialog cannot be closed
+                        // mid-save.
+                        boolean cancelEnabled = !(Boolean) savingState.getValue();
+                        // The check always passes for a constant weight of 1. With both buttons
+                        // weighted 1, they split the row width evenly.
+                        if (!(1.0F > 0.0)) {
+                            Requirements.fail("invalid weight; must be greater than zero");
+                        }
+                        ComposeUtils2.BorderedButton(onCancel, LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2),
+                                cancelEnabled, Shapes.rounded(14.0F), null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
+                        // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
+                        boolean saveEnabled;
+                        // A null date means none was picked, and a blank title blocks saving.
+                        if (!(Boolean) savingState.getValue() && selectedTrip != null && (Long) dateState.getValue() != null
+                                && !StringChecks.isBlank((String) titleState.getValue())) {
+                            String trimmedTitle = StringChecks.trim((String) titleState.getValue()).toString();
+                            // The original title is compared untrimmed against the trimmed input.
+                            // For example, an original "Trip" and input "Trip  " trim to equal, so
+                            // save stays disabled.
+                            if (!Equality.areEqual((String) originalTitleState.getValue(), trimmedTitle)) {
+                                saveEnabled = true;
+                            } else {
+                                saveEnabled = false;
+                            }
+                        } else {
+                            saveEnabled = false;
+                        }
+                        if (!(1.0F > 0.0)) {
+                            Requirements.fail("invalid weight; must be greater than zero");
+                        }
+                        Modifier2 saveModifier = LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2);
+                        RoundedShape shape = Shapes.rounded(14.0F);
+                        // The save action is rebuilt when any captured state, plan, actions
+                        // instance, key or callback changes.
+                        boolean actionChanged = composer.changed(savingState) | composer.changedInstance(plan) | composer.changedInstance(actions) | composer.changed(dateState) | composer.changed(key) | composer.changed(titleState) | composer.changed(onSaved)
+                                | composer.changed(onDismiss);
+                        Object rememberedAction = composer.rememberedValue();
+                        if (actionChanged || rememberedAction == empty) {
+                            rememberedAction = new SaveTravelPlanAction(plan, savingState, actions, key, onSaved, onDismiss, dateState, titleState, 9);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        ComposeUtils2.FilledButton((ValueHolder4) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
+                        // Closes the row node opened at the start of this body.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor in which the caller chooses kind. Any value other than 0, 1 or 2 runs
+     * the travel body, and each kind expects its own slot types; a mismatch fails with a
+     * ClassCastException inside invoke.
+     */
+    public MemberPlanLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth,
+            Object tenth, Object eleventh, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+    }
+}

@@ -1,0 +1,230 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.core.extension.InAppPluginRuntime
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.withContext
+
+/**
+ * The lock serializes operations run through withLock; cache keeps the last loaded or acquired
+ * session per key.
+ */
+internal class MemberSessionManager(
+    private val repository: NotificationStore,
+    private val accessPolicy: TranscriptIndex2,
+    private val eventBus: TableProvider,
+    private val pluginRuntime: InAppPluginRuntime,
+    private val sessionStore: MemberSessionStore,
+    private val notifier: NotificationPoster,
+) : SessionGateway {
+    private val timeSource: ValueHolder4 = CurrentTimeMillisFunction5
+    private val lock = Any()
+    /**
+     * Values may be null: a key whose lookup found nothing maps to null.
+     */
+    private val cache = LinkedHashMap<String, FallbackHolder?>()
+    private val closed = AtomicBoolean()
+
+    private fun withLock(block: ValueHolder4): Any? = synchronized(lock) {
+        block()
+    }
+
+    fun refreshSession(oldSession: FallbackHolder) {
+        val currentSession = loadSession(oldSession.key)
+        // Refresh proceeds only when the stored session still has the same instance and plugin
+        // install; otherwise nothing changes and no notification is cancelled.
+        if (
+            currentSession == null ||
+            currentSession.instanceId != oldSession.instanceId ||
+            currentSession.pluginInstallId != oldSession.pluginInstallId
+        ) {
+            return
+        }
+        val now = (timeSource() as Number).toLong()
+        repository.withTransaction {
+            repository.workDao.acquireNotification(oldSession.key, now)
+        }?.also { cache[it.key] = it }
+        // The notification is cancelled even when acquireNotification returns null.
+        notifier.cancelNotification(oldSession.notificationId())
+    }
+
+    suspend fun requestSession(
+        scopedRunner: ScopedRunner2,
+        notification: FallbackHolder,
+    ): FallbackHolder? =
+        try {
+            // Ownership is checked inside the lock, so the check and the acquire run as one step
+            // against other locked operations.
+            executeWithLock(scopedRunner, ApplyStatus.UNKNOWN) {
+                verifyOwnership(scopedRunner, notification)
+                repository.withTransaction {
+                    repository.workDao.acquireNotification(
+                        notification.key,
+                        (timeSource() as Number).toLong(),
+                    )
+                }?.also { cache[it.key] = it }
+            } as FallbackHolder?
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: ApplyFailureException) {
+            // Any ApplyFailureException, including a storage failure that executeWithLock tagged
+            // UNKNOWN, is reported as APPLIED with its error code kept.
+            throw ApplyFailureException(
+                errorCode = exception.errorCode,
+                dispatchStatus = ApplyStatus.APPLIED,
+                messageForModel = "Notification intent was accepted; query the saved reference.",
+                cause = exception,
+            )
+        } catch (exception: PluginDisabledFailure) {
+            // A disabled plugin is reported as STALE_SCOPE.
+            throw ApplyFailureException(
+                errorCode = ErrorCode2.STALE_SCOPE,
+                dispatchStatus = ApplyStatus.APPLIED,
+                messageForModel = "Notification intent was accepted before access closed.",
+                cause = exception,
+            )
+        }
+
+    fun observeSession(key: NotificationKey): Flow<BatchEvent> {
+        // Both snapshots are taken when observeSession is called, not when the flow is collected;
+        // messages present then are never emitted.
+        val initialSnapshot = sessionStore.createSnapshot()
+        val initialMessages = pluginRuntime.stateHolder.stateFlow.value.messagesById.toMap()
+        val finished = AtomicBoolean()
+        return flow {
+            pluginRuntime.stateHolder.stateFlow
+                .collect { runtimeState ->
+                    if (finished.get()) return@collect
+                    // A key that does not match the snapshot emits nothing, yet collection keeps
+                    // running.
+                    if (
+                        key.instanceId != initialSnapshot.instanceId ||
+                        key.pluginInstallId != initialSnapshot.pluginInstallId
+                    ) {
+                        return@collect
+                    }
+                    val items = runtimeState.messagesById.filterKeys { it !in initialMessages }
+                    if (items.isNotEmpty()) {
+                        // Each batch holds every message added since the call, so one message can
+                        // appear in several batches.
+                        emit(BatchEvent(items.values.toList()))
+                    }
+                }
+        }.onCompletion { finished.set(true) }
+    }
+
+    suspend fun executeWithLock(
+        scopedRunner: ScopedRunner2,
+        dispatchStatus: ApplyStatus,
+        operation: ValueHolder4,
+    ): Any? =
+        try {
+            withContext(Dispatchers.IO) {
+                scopedRunner.runScoped {
+                    withLock(operation)
+                }
+            }
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: ApplyFailureException) {
+            throw exception
+        } catch (exception: PluginDisabledFailure) {
+            throw exception
+        } catch (exception: Exception) {
+            // Cancellation, ApplyFailureException and PluginDisabledFailure pass through
+            // unchanged; every other exception becomes STORAGE_FAILURE with the caller's
+            // dispatchStatus.
+            throw ApplyFailureException(
+                errorCode = ErrorCode2.STORAGE_FAILURE,
+                dispatchStatus = dispatchStatus,
+                cause = exception,
+            )
+        }
+
+    fun validateAccess(notification: FallbackHolder): ScopedRunner2 {
+        // The boolean passed to obtainRunner depends only on whether a memberId is present.
+        val destination =
+            if (notification.memberId == null) {
+                eventBus.obtainRunner(
+                    notification.scopeId,
+                    false,
+                )
+            } else {
+                eventBus.obtainRunner(
+                    notification.scopeId,
+                    true,
+                )
+            }
+        // The runner's state and name must both match the notification, or access is denied.
+        if (
+            destination.getState() != ReceiptId(
+                notification.scopeId,
+                notification.memberId,
+            ) ||
+            destination.getName() != notification.scopeName
+        ) {
+            deny(ErrorCode2.ACCESS_DENIED)
+        }
+        return destination
+    }
+
+    fun isSessionValid(
+        session: FallbackHolder?,
+        key: NotificationKey,
+    ): Boolean =
+        session != null &&
+            session.isActive() &&
+            session.instanceId == key.instanceId &&
+            session.pluginInstallId == key.pluginInstallId &&
+            session.expiresAtMs > (timeSource() as Number).toLong()
+
+    fun checkInput(
+        scopedRunner: ScopedRunner2,
+        embeddedItem: ReceiptSpec,
+    ) {
+        scopedRunner.validateCancel()
+        if (embeddedItem.receiptId != scopedRunner.getState()) {
+            deny(ErrorCode2.ACCESS_DENIED)
+        }
+        // Any exception from the identity check becomes INVALID_INPUT; the receipt check runs
+        // first, so a mismatch there reports ACCESS_DENIED instead.
+        if (runCatching { checkPluginWorkIdentity(embeddedItem.reference) }.isFailure) {
+            deny(ErrorCode2.INVALID_INPUT)
+        }
+    }
+
+    fun verifyOwnership(
+        scopedRunner: ScopedRunner2,
+        notification: FallbackHolder?,
+    ) {
+        // A null notification always passes.
+        if (
+            notification != null &&
+            (
+                ReceiptId(
+                    notification.scopeId,
+                    notification.memberId,
+                ) != scopedRunner.getState() ||
+                    notification.scopeName != scopedRunner.getName()
+                )
+        ) {
+            deny(ErrorCode2.ACCESS_DENIED)
+        }
+    }
+
+    fun loadSession(key: String): FallbackHolder? {
+        val session = repository.workDao.findNotification(key)
+        // The result overwrites the cached entry, even when it is null.
+        cache[key] = session
+        return session
+    }
+
+    fun deny(errorCode: ErrorCode2): Nothing =
+        throw ApplyFailureException(errorCode = errorCode)
+}

@@ -1,0 +1,1027 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.BootstrapLlmModel;
+import ai.android.claw.data.network.BootstrapMembership;
+import ai.android.claw.data.network.MemberPointsRepository;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class MembershipUiKt {
+    public static PanelSpec firstIcon;
+    public static PanelSpec secondIcon;
+    public static PanelSpec photoCameraIcon;
+    public static PanelSpec fourthIcon;
+    public static PanelSpec searchIcon;
+    public static PanelSpec sixthIcon;
+
+    public static void checkCondition(String str, boolean cond) {
+        if (cond) {
+            return;
+        }
+        ErrorHelper.illegalArgument(str);
+    }
+
+    public static void assertTrue(boolean cond) {
+        if (cond) {
+            return;
+        }
+        TransportContextLoader.fail();
+    }
+
+    /**
+     * Both null and "" fail, while a string of only spaces passes.
+     */
+    public static void checkNotEmpty(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            return;
+        }
+        ErrorHelper.illegalArgument("Given String is empty or null");
+    }
+
+    public static void checkNotEmptyMessage(String string, String str2) {
+        if (!TextUtils.isEmpty(string)) {
+            return;
+        }
+        ErrorHelper.illegalArgument(str2);
+    }
+
+    public static void checkNotNullRef(Object obj) {
+        if (obj != null) {
+            return;
+        }
+        NullErrorHelper.nullPointer("null reference");
+    }
+
+    public static void checkNotNullMessage(Object obj, String str) {
+        if (obj != null) {
+            return;
+        }
+        NullErrorHelper.nullPointer(str);
+    }
+
+    /**
+     * Throws IllegalStateException unless called on the handler's looper thread. A calling thread
+     * without a looper is reported as "null current looper".
+     */
+    public static void checkOnLooper(Handler handler) {
+        Looper currentLooper = Looper.myLooper();
+        if (currentLooper != handler.getLooper()) {
+            String currentName;
+            if (currentLooper != null) {
+                currentName = currentLooper.getThread().getName();
+            } else {
+                currentName = "null current looper";
+            }
+            String name = handler.getLooper().getThread().getName();
+            int length = String.valueOf(name).length();
+            // 35 is the length of the two fixed parts of the message (18 + 17 characters), and the
+            // extra 1 is the closing period. This sizes the builder to the exact message length.
+            StringBuilder sb = new StringBuilder(String.valueOf(currentName).length() + (length + 35) + 1);
+            StringBuilderUtils.appendAll(sb, "Must be called on ", name, " thread, but got ", currentName);
+            throw new IllegalStateException(sb.append(".").toString());
+        }
+    }
+
+    public static void checkStateOnMain(String str, boolean cond) {
+        if (cond) {
+            return;
+        }
+        ErrorHelper.illegalState(str);
+    }
+
+    // Fails when called on the main thread.
+    public static void checkOnMainThread(String str) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            return;
+        }
+        ErrorHelper.illegalState(str);
+    }
+
+    /**
+     * An empty list passes unchecked. Otherwise the first entry's name must match name after both
+     * are trimmed. start must equal the first entry's start and end the last entry's end, and the
+     * entries must be connected. Each failure raises "Failed requirement."
+     */
+    public static final void requireMatchingEntries(String name, String start, String end, List entries) {
+        if (!entries.isEmpty()) {
+            if (!StringEquality.equals(StringsJVM.trim(((ChainEntry) CollectionUtils.first(entries)).name).toString(),
+                    StringsJVM.trim(name).toString(), true)) {
+                ErrorHelper.illegalArgument("Failed requirement.");
+                return;
+            }
+            if (!Intrinsics.areEqual(((ChainEntry) CollectionUtils.first(entries)).start, start)
+                    || !Intrinsics.areEqual(((ChainEntry) CollectionUtils.last(entries)).end, end)) {
+                ErrorHelper.illegalArgument("Failed requirement.");
+                return;
+            }
+            if (!ChainChecks.isConnected(entries)) {
+                ErrorHelper.illegalArgument("Failed requirement.");
+                return;
+            }
+        }
+    }
+
+    /**
+     * Maps index 0, 1 and 2 to 1, 2 and 3. Any other index, including negative ones, falls back to
+     * 1.
+     */
+    public static int codeForIndex(int index) {
+        int[] codes = {1, 2, 3};
+        for (int position = 0; position < 3; position++) {
+            int code = codes[position];
+            int codeIndex = code - 1;
+            if (code == 0) {
+                throw null;
+            }
+            if (codeIndex == index) {
+                return code;
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * A name that is empty or only whitespace falls back to the model id.
+     */
+    public static final String getModelDisplayName(BootstrapLlmModel bootstrapLlmModel) {
+        String strTrim = StringsJVM.trim(bootstrapLlmModel.getName()).toString();
+        return StringsJVM.isBlank(strTrim) ? bootstrapLlmModel.getId() : strTrim;
+    }
+
+    public static final Channel3 buildBufferedChannel(ChannelScope channelScope, BufferSpec qt) {
+        // A capacity of Integer.MAX_VALUE takes the unbounded path with no overflow policy. Any
+        // other capacity suspends senders when the buffer is full.
+        int i = qt.capacity;
+        if (i != Integer.MAX_VALUE) {
+            return ProfileFormat.create(i, 4, BufferOverflow.SUSPEND);
+        }
+        return ProfileFormat.create(Integer.MAX_VALUE, 6, null);
+    }
+
+    /**
+     * The icon is built on the first call and cached in photoCameraIcon, so later calls return the
+     * same instance. In the 24×24 viewport it draws the body outline, then circles of radius 3 and
+     * 5 around (12, 12).
+     */
+    public static final PanelSpec getPhotoCameraIcon() {
+        PanelSpec panelSpec = photoCameraIcon;
+        if (panelSpec != null) {
+            return panelSpec;
+        }
+        ImageVectorBuilder rj = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int iA = CompositionLocal.defaultFillType;
+        SolidColor h6d1 = new SolidColor(PackedColor.black);
+        PathBuilder2 sca1 = PathFactory.startPath(14.12f, 4.0f, 1.83f, 2.0f);
+        sca1.lineTo(20.0f, 6.0f);
+        sca1.verticalLineToRelative(12.0f);
+        sca1.lineTo(4.0f, 18.0f);
+        sca1.lineTo(4.0f, 6.0f);
+        sca1.horizontalLineToRelative(4.05f);
+        sca1.lineToRelative(1.83f, -2.0f);
+        sca1.horizontalLineToRelative(4.24f);
+        sca1.moveTo(15.0f, 2.0f);
+        sca1.lineTo(9.0f, 2.0f);
+        sca1.lineTo(7.17f, 4.0f);
+        sca1.lineTo(4.0f, 4.0f);
+        sca1.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        sca1.verticalLineToRelative(12.0f);
+        sca1.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        sca1.horizontalLineToRelative(16.0f);
+        sca1.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        sca1.lineTo(22.0f, 6.0f);
+        sca1.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        sca1.horizontalLineToRelative(-3.17f);
+        sca1.lineTo(15.0f, 2.0f);
+        sca1.close();
+        sca1.moveTo(12.0f, 9.0f);
+        sca1.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
+        sca1.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
+        sca1.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f);
+        sca1.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
+        sca1.moveToRelative(0.0f, -2.0f);
+        sca1.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+        sca1.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+        sca1.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
+        sca1.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
+        sca1.close();
+        ImageVectorBuilder.addPath(rj, sca1.commands, h6d1, null, 1.0f, 0, 2, 1.0f, 14336);
+        return photoCameraIcon = rj.build();
+    }
+
+    /**
+     * Cached the same way as getPhotoCameraIcon. The outer path is a ring of radius 6.5 around
+     * (9.5, 9.5) with a handle reaching (20.49, 19). The inner circle has radius 4.5.
+     */
+    public static final PanelSpec getSearchIcon() {
+        PanelSpec e = searchIcon;
+        if (e != null) {
+            return e;
+        }
+        ImageVectorBuilder rj = new ImageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int iA = CompositionLocal.defaultFillType;
+        SolidColor h6d1 = new SolidColor(PackedColor.black);
+        PathBuilder2 sca1 = new PathBuilder2();
+        sca1.moveTo(15.5f, 14.0f);
+        sca1.horizontalLineToRelative(-0.79f);
+        sca1.lineToRelative(-0.28f, -0.27f);
+        sca1.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+        sca1.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+        sca1.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+        sca1.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+        sca1.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+        sca1.lineToRelative(0.27f, 0.28f);
+        sca1.verticalLineToRelative(0.79f);
+        sca1.lineToRelative(5.0f, 4.99f);
+        sca1.lineTo(20.49f, 19.0f);
+        sca1.lineToRelative(-4.99f, -5.0f);
+        sca1.close();
+        sca1.moveTo(9.5f, 14.0f);
+        sca1.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+        sca1.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+        sca1.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+        sca1.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+        sca1.close();
+        ImageVectorBuilder.addPath(rj, sca1.commands, h6d1, null, 1.0f, 0, 2, 1.0f, 14336);
+        return searchIcon = rj.build();
+    }
+
+    /**
+     * Returns the position of offset i, clamped to the layout size and packed into a long. The
+     * size holds the width in its high 32 bits and the height in its low 32 bits.
+     */
+    public static final long getOffsetForPosition(TextLayoutParams p5e1, int i, boolean z, boolean z2) {
+        TextLayoutResult b = p5e1.layout;
+        long c = p5e1.size;
+        int lineForOffset = b.getLineForOffset(i);
+        // An offset whose line lies past the last line yields this fixed sentinel instead of a
+        // position.
+        if (lineForOffset >= b.lineCount) {
+            return 9205357640488583168L;
+        }
+        // When exactly one of z and z2 is set, getLineIndex is taken for i itself. Otherwise it is
+        // taken for the preceding offset, never below 0. x is clamped to [0, width]: for width
+        // 100, a position of 130 becomes 100.
+        float horizontalPosition = Ranges.coerceInFloat(p5e1.getHorizontalPosition(i,
+                p5e1.getLineIndex(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == p5e1.getBidiRunDirection(i)),
+                0.0f, (int) (c >> 32));
+        // y is the top of the line, clamped to [0, height].
+        float lineTop = Ranges.coerceInFloat(b.getLineTop(lineForOffset), 0.0f, (int) (c & 0xffffffffL));
+        // x in the high 32 bits, y in the low 32 bits
+        return (long) Float.floatToRawIntBits(horizontalPosition) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL;
+    }
+
+    /**
+     * Blends colour, offset and blur radius by f. The offset packs x in its high and y in its low
+     * 32 bits, so each half is unpacked, blended separately and packed back.
+     */
+    public static final EmptyMarkerRect lerpRect(EmptyMarkerRect glc1, EmptyMarkerRect glc2, float f) {
+        Object companion = EmptyMarkerRect.INSTANCE;
+        long jLerpColor = MiscUtils2.lerpColor(glc1.color, glc2.color, f);
+        long j = glc1.offset;
+        long j2 = glc2.offset;
+        float fLerp = AppHelpers3.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
+        float f2 = AppHelpers3.lerp(Float.intBitsToFloat((int) (j & 0xffffffffL)), Float.intBitsToFloat((int) (j2 & 0xffffffffL)), f);
+        long offset = (long) Float.floatToRawIntBits(fLerp) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
+        return new EmptyMarkerRect(jLerpColor, offset, AppHelpers3.lerp(glc1.blurRadius, glc2.blurRadius, f));
+    }
+
+    /**
+     * Measures children list[i6, i7) along the main axis in two passes. Fixed children are
+     * measured first, then weighted children share what is left. i and i3 are the minimum and
+     * maximum main size, i2 the minimum cross size and i5 the spacing. uhaArr caches placeables by
+     * absolute index, and this call fills it in.
+     */
+    public static final ColumnSpec measureFlowRow(RouteBuilder qzb1, int i, int i2, int i3, int i4, int i5, MeasureScope oc, List<? extends FrameSource> list, ByteRange[] uhaArr, int i6, int i7, int[] iArr, int i8) {
+        long spacing = i5;
+        int count = i7 - i6;
+        int[] mainSizes = new int[count];
+        int crossSize = 0;
+        int weightedCount = 0;
+        boolean hasAlignment = false;
+        int fixedSpace = 0;
+        int lastSpacing = 0;
+        float totalWeight = 0.0f;
+        for (int index = i6; index < i7; index++) {
+            FrameSource measurable = list.get(index);
+            RowData rowData = ClawSupport.getRowData(measurable);
+            float weight = ClawSupport.getWeight(rowData);
+            if (!hasAlignment) {
+                AlignmentSpec alignment = rowData != null ? rowData.alignment : null;
+                hasAlignment = alignment instanceof ColumnOffsetProvider;
+            }
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weightedCount++;
+            } else {
+                ByteRange placeable = uhaArr[index];
+                // This is the space still free before this child. With an unbounded maximum
+                // (Integer.MAX_VALUE) the child is measured unbounded instead of against this
+                // value.
+                int remaining = i3 - fixedSpace;
+                // A placeable already in uhaArr is reused, not measured again.
+                if (placeable == null) {
+                    int maxMain;
+                    if (i3 == Integer.MAX_VALUE) {
+                        maxMain = Integer.MAX_VALUE;
+                    } else {
+                        maxMain = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = measurable.measure(qzb1.estimateFee(0, maxMain, i4, false));
+                }
+                int tokenIndex = qzb1.getTokenIndex(placeable);
+                int tokenDecimals = qzb1.getTokenDecimals(placeable);
+                mainSizes[index - i6] = tokenIndex;
+                int left = remaining - tokenIndex;
+                if (left < 0) {
+                    left = 0;
+                }
+                // The gap after a fixed child shrinks to whatever space is left. Example: i3 =
+                // 100, fixed space 90, child 8 wide, i5 = 6: left is 2, so the gap is 2.
+                lastSpacing = Math.min(i5, left);
+                fixedSpace += tokenIndex + lastSpacing;
+                crossSize = Math.max(crossSize, tokenDecimals);
+                uhaArr[index] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightedCount == 0) {
+            // With no weighted children the last fixed child's gap is trailing, so it is taken
+            // back out.
+            fixedSpace -= lastSpacing;
+            weightedSpace = 0;
+        } else {
+            // spacing is a long, so this product is computed in 64 bits. It counts one gap between
+            // each pair of weighted children.
+            long totalSpacing = (weightedCount - 1) * spacing;
+            // With an unbounded maximum the weighted share comes from the minimum main size i
+            // instead. Negative space clamps to 0, which gives weighted children zero size.
+            long remainingSpace = (i3 != Integer.MAX_VALUE ? i3 : i) - fixedSpace - totalSpacing;
+            if (remainingSpace < 0L) {
+                remainingSpace = 0L;
+            }
+            // Example: 10 px and three weights of 1 give a unit of 3.33. Each share rounds to 3,
+            // so the loop below leaves remainingSpace at 1. The first weighted child measured then
+            // gets 4 and the others get 3.
+            float weightUnit = remainingSpace / totalWeight;
+            for (int index = i6; index < i7; index++) {
+                // After this loop only the rounding error is left, and it is negative when the
+                // shares round up.
+                remainingSpace -= (long) Math.round(ClawSupport.getWeight(ClawSupport.getRowData(list.get(index))) * weightUnit);
+            }
+            int weightedMain = 0;
+            for (int index = i6; index < i7; index++) {
+                if (uhaArr[index] == null) {
+                    FrameSource measurable = list.get(index);
+                    RowData rowData = ClawSupport.getRowData(measurable);
+                    float weight = ClawSupport.getWeight(rowData);
+                    // Only weighted children can still lack a placeable here, because every fixed
+                    // child was stored in uhaArr in the first pass.
+                    if (!(weight > 0.0f)) {
+                        Preconditions.fail("All weights <= 0 should have placeables");
+                    }
+                    // spread the rounding remainder one pixel at a time
+                    int signum = Long.signum(remainingSpace);
+                    remainingSpace -= (long) signum;
+                    int size = Math.max(0, Math.round(weightUnit * weight) + signum);
+                    // The minimum main constraint equals the share when rowData is absent or its
+                    // flexible flag is set. Otherwise it is 0, so the child may come out smaller.
+                    // An unbounded share is never used as a minimum.
+                    ByteRange placeable = measurable.measure(qzb1.estimateFee((rowData != null ? rowData.flexible : true) && size != Integer.MAX_VALUE ? size : 0, size, i4, true));
+                    int tokenIndex = qzb1.getTokenIndex(placeable);
+                    int tokenDecimals = qzb1.getTokenDecimals(placeable);
+                    mainSizes[index - i6] = tokenIndex;
+                    weightedMain += tokenIndex;
+                    crossSize = Math.max(crossSize, tokenDecimals);
+                    uhaArr[index] = placeable;
+                }
+            }
+            // This total is clamped to the range [0, i3 - fixedSpace] just below.
+            weightedSpace = (int) (weightedMain + totalSpacing);
+            int available = i3 - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > available) {
+                weightedSpace = available;
+            }
+        }
+        int afterAlignment;
+        int beforeAlignment;
+        // Alignment is only computed when some child carries a ColumnOffsetProvider alignment.
+        // beforeAlignment is the largest alignment position, and afterAlignment the largest cross
+        // size past that position.
+        if (hasAlignment) {
+            beforeAlignment = 0;
+            afterAlignment = 0;
+            for (int index = i6; index < i7; index++) {
+                ByteRange placeable = uhaArr[index];
+                Object parentData = placeable.getParentData();
+                RowData rowData = parentData instanceof RowData ? (RowData) parentData : null;
+                AlignmentSpec alignment = rowData != null ? rowData.alignment : null;
+                Integer position = alignment != null ? alignment.lookupDefault(placeable) : null;
+                if (position != null) {
+                    int value = position.intValue();
+                    int tokenDecimals = qzb1.getTokenDecimals(placeable);
+                    beforeAlignment = Math.max(beforeAlignment, value != Integer.MIN_VALUE ? position.intValue() : 0);
+                    // A position of Integer.MIN_VALUE counts as absent: it adds 0 before and 0
+                    // after.
+                    if (value == Integer.MIN_VALUE) {
+                        value = tokenDecimals;
+                    }
+                    afterAlignment = Math.max(afterAlignment, tokenDecimals - value);
+                }
+            }
+        } else {
+            afterAlignment = 0;
+            beforeAlignment = 0;
+        }
+        int mainTotal = fixedSpace + weightedSpace;
+        // The main size is at least i and at least 0.
+        int mainSize = Math.max(mainTotal < 0 ? 0 : mainTotal, i);
+        // The cross size covers the largest child, the minimum i2 and the span needed to line
+        // children up on the alignment position.
+        int crossTotal = Math.max(crossSize, Math.max(i2, afterAlignment + beforeAlignment));
+        int[] positions = new int[count];
+        qzb1.fillRoute(mainSize, mainSizes, positions, oc);
+        return qzb1.buildTransaction(uhaArr, oc, beforeAlignment, positions, mainSize, crossTotal, iArr, i8, i6, i7);
+    }
+
+    /**
+     * Keeps digits and the dial characters +, * and #, and drops everything else: "+1 (23) 4-5#"
+     * becomes "+12345#". Character.isDigit also accepts non-ASCII digits, and empty input gives
+     * "".
+     */
+    public static final String sanitizePhoneNumber(String str) {
+        StringBuilder sb = new StringBuilder();
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = str.charAt(i);
+            if (Character.isDigit(cCharAt) || cCharAt == '+' || cCharAt == '*' || cCharAt == '#') {
+                sb.append(cCharAt);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The version and variant bits are forced after the random fill, so these writes must stay
+     * after nextBytes.
+     */
+    public static UuidValue randomUuid() {
+        byte[] bytes = new byte[16];
+        RandomHolder.random.nextBytes(bytes);
+        // version 4, IETF variant
+        bytes[6] = (byte) (bytes[6] & 0xf | 0x40);
+        bytes[8] = (byte) (bytes[8] & 0x3f | 0x80);
+        long high = ByteConversions.readLong(bytes, 0);
+        long low = ByteConversions.readLong(bytes, 8);
+        if (high == 0L && low == 0L) {
+            return UuidValue.NIL;
+        }
+        return new UuidValue(high, low);
+    }
+
+    /**
+     * The text state is seeded from str. Whenever str changes it is recreated, discarding edits;
+     * otherwise edits survive recomposition.
+     */
+    public static final void PromptSheet(String str, String str2, ActionCallback t, Function1<? super String, Unit> function1, Composer g, int i) {
+        g.startRestartGroup(186990736);
+        int i2 = i | (g.changed(str) ? 4 : 2) | (g.changed(str2) ? 32 : 16) | (g.changedInstance(function1) ? 2048 : 1024);
+        // The body is skipped only when none of the tracked arguments changed.
+        if (g.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            boolean z2 = (i2 & 0xe) == 4;
+            Object next = g.rememberedValue();
+            if (z2 || next == CacheKeys.sentinel) {
+                next = ComposeUtils.createStateHolder(str);
+                g.updateRememberedValue(next);
+            }
+            MutableState a = (MutableState) next;
+            ModalSheet.bottomSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+                    ComposableLambda.rememberComposableLambda(1282447218, new PromptSheetContent(a, function1, t, str2), g),
+                    g, 6, 3072, 8190);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdater eeb1 = g.endRestartGroup();
+        if (eeb1 != null) {
+            eeb1.updateBlock = new LambdaContentWrapper(str, str2, t, function1, i, 17);
+        }
+    }
+
+    public static final void MembershipBadge(SubscriptionTier bi, Composer g, int i) {
+        g.startRestartGroup(-86759404);
+        int i2 = (g.changedInt(bi.ordinal()) ? 4 : 2) | i;
+        ScopeUpdater eeb1;
+        if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            int ordinal = bi.ordinal();
+            // Ordinal 0 draws nothing. The restart group is still ended and its update block set
+            // before returning, so the composer's groups stay balanced.
+            if (ordinal == 0) {
+                g.startReplaceGroup(921526824);
+                g.endReplaceGroup(false);
+                eeb1 = g.endRestartGroup();
+                if (eeb1 != null) {
+                    eeb1.updateBlock = new TierBadgeLambda(bi, i, 0);
+                }
+                return;
+            }
+            TripleValue b7f1;
+            // Ordinal 1 uses the highlight container colours and ordinal 2 the accent container
+            // colours. Any other ordinal throws.
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw MiscUtils.encodeIntFlag(-1771404109, g, false);
+                }
+                g.startReplaceGroup(-1771402677);
+                Integer numValueOf = Integer.valueOf(2131821889);
+                ProvidableLocal local = LocalColorScheme.local;
+                long background = ((ColorScheme) g.consume(local)).accentContainer;
+                long content = ((ColorScheme) g.consume(local)).onAccentContainer;
+                b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
+                g.endReplaceGroup(false);
+            } else {
+                g.startReplaceGroup(-1771395476);
+                Integer numValueOf = Integer.valueOf(2131821888);
+                ProvidableLocal local = LocalColorScheme.local;
+                long background = ((ColorScheme) g.consume(local)).highlightContainer;
+                long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
+                b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
+                g.endReplaceGroup(false);
+            }
+            int labelRes = ((Number) b7f1.first).intValue();
+            long j = ((PackedColor) b7f1.second).packedValue;
+            long j2 = ((PackedColor) b7f1.third).packedValue;
+            SurfaceComponents.surface(null, CornerShapes.rounded(10.0f), j, 0L, 0.0f, 0.0f, null,
+                    ComposableLambda.rememberComposableLambda(2121863215, new TierBadgeContent(labelRes, j2), g), g,
+                    12582912, 121);
+        } else {
+            g.skipToGroupEnd();
+        }
+        eeb1 = g.endRestartGroup();
+        if (eeb1 == null) {
+            return;
+        }
+        eeb1.updateBlock = new TierBadgeLambda(bi, i, 1);
+    }
+
+    /**
+     * Dialog visibility lives in remembered state: a for the prompt sheet, a2 for the alert and a5
+     * for the current SelectReason. Each dialog is composed only while its state says so.
+     */
+    public static final void MembershipScreen(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository xf, SubscriptionScreen subscriptionScreen, ActionCallback t, ActionCallback t2, ActionCallback t3, ActionCallback t4, ActionCallback t5, Composer g, int i) {
+        g.startRestartGroup(-1805281868);
+        int i3 = i | 0x12490 | (g.changedInstance(t) ? 1048576 : 524288) | (g.changedInstance(t2) ? 8388608 : 4194304)
+                | (g.changedInstance(t3) ? 67108864 : 33554432) | (g.changedInstance(t4) ? 536870912 : 268435456);
+        int i4 = g.changedInstance(t5) ? 4 : 2;
+        MemberSessionStore memberSessionStore2;
+        MemberPointsRepository memberPointsRepository2;
+        BootstrapRepository bootstrapRepository2;
+        MemberRepository xf2;
+        SubscriptionScreen subscriptionScreen2;
+        if (g.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 3) != 2)) {
+            g.startDefaults();
+            ConstantHolder sentinel = CacheKeys.sentinel;
+            int i2;
+            // On the skip path the passed dependencies are kept. Otherwise all five come from the
+            // Koin scope and the passed values are not used. Each resolved instance is remembered
+            // and resolved again only when the scope changes.
+            if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
+                i2 = i3 & ~0x7fff0;
+                memberSessionStore2 = memberSessionStore;
+                memberPointsRepository2 = memberPointsRepository;
+                bootstrapRepository2 = bootstrapRepository;
+                xf2 = xf;
+                subscriptionScreen2 = subscriptionScreen;
+            } else {
+                KoinScope scope1 = KoinContextKt.getScope(g);
+                boolean changed1 = g.changed(null) | g.changed(scope1);
+                Object resolved1 = g.rememberedValue();
+                memberSessionStore2 = (MemberSessionStore) (changed1 || resolved1 == sentinel
+                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberSessionStore.class, scope1, null, g) : resolved1);
+                KoinScope scope2 = KoinContextKt.getScope(g);
+                boolean changed2 = g.changed(null) | g.changed(scope2);
+                Object resolved2 = g.rememberedValue();
+                memberPointsRepository2 = (MemberPointsRepository) (changed2 || resolved2 == sentinel
+                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberPointsRepository.class, scope2, null, g) : resolved2);
+                KoinScope scope3 = KoinContextKt.getScope(g);
+                boolean changed3 = g.changed(null) | g.changed(scope3);
+                Object resolved3 = g.rememberedValue();
+                bootstrapRepository2 = (BootstrapRepository) (changed3 || resolved3 == sentinel
+                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, BootstrapRepository.class, scope3, null, g) : resolved3);
+                KoinScope scope4 = KoinContextKt.getScope(g);
+                boolean changed4 = g.changed(null) | g.changed(scope4);
+                Object resolved4 = g.rememberedValue();
+                xf2 = (MemberRepository) (changed4 || resolved4 == sentinel
+                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberRepository.class, scope4, null, g) : resolved4);
+                KoinScope scope5 = KoinContextKt.getScope(g);
+                boolean changed5 = g.changed(null) | g.changed(scope5);
+                Object resolved5 = g.rememberedValue();
+                subscriptionScreen2 = (SubscriptionScreen) (changed5 || resolved5 == sentinel
+                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, SubscriptionScreen.class, scope5, null, g) : resolved5);
+                i2 = i3 & ~0x7fff0;
+            }
+            g.endDefaults();
+            MutableState stateRememberValueState = ComposeUtils.rememberValueState(memberSessionStore2.getScope(), g);
+            MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.scope, g);
+            MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.bootstrapFlow, g);
+            Context context = (Context) g.consume(AndroidLocals.localContext);
+            Object next = g.rememberedValue();
+            if (next == sentinel) {
+                next = ColorDefaults2.createScope(g);
+                g.updateRememberedValue(next);
+            }
+            SourceProvider sourceProvider = (SourceProvider) next;
+            Object next2 = g.rememberedValue();
+            if (next2 == sentinel) {
+                next2 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                g.updateRememberedValue(next2);
+            }
+            MutableState a = (MutableState) next2;
+            Object next3 = g.rememberedValue();
+            if (next3 == sentinel) {
+                next3 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                g.updateRememberedValue(next3);
+            }
+            MutableState a2 = (MutableState) next3;
+            Object next4 = g.rememberedValue();
+            if (next4 == sentinel) {
+                next4 = ComposeUtils.createStateHolder(null);
+                g.updateRememberedValue(next4);
+            }
+            MutableState a5 = (MutableState) next4;
+            Object next5 = g.rememberedValue();
+            if (next5 == sentinel) {
+                next5 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                g.updateRememberedValue(next5);
+            }
+            MutableState a3 = (MutableState) next5;
+            Object next6 = g.rememberedValue();
+            if (next6 == sentinel) {
+                next6 = ComposeUtils.createStateHolder(null);
+                g.updateRememberedValue(next6);
+            }
+            MutableState a4 = (MutableState) next6;
+            MemberSession memberSession = (MemberSession) stateRememberValueState.getValue();
+            String strSubstringAfter;
+            // display name first, otherwise derived from the e-mail address
+            displayName:
+            {
+                if (memberSession != null) {
+                    strSubstringAfter = memberSession.displayName;
+                    if (strSubstringAfter != null) {
+                        // A blank display name counts as missing. When the e-mail is also absent,
+                        // the name falls back to the empty string.
+                        if (StringsJVM.isBlank(strSubstringAfter)) {
+                            strSubstringAfter = null;
+                        }
+                        if (strSubstringAfter != null) {
+                            break displayName;
+                        }
+                    }
+                }
+                MemberSession memberSession2 = (MemberSession) stateRememberValueState.getValue();
+                String email;
+                if (memberSession2 != null && (email = memberSession2.email) != null) {
+                    strSubstringAfter = StringsJVM.substringAfterLast('@', email, email);
+                } else {
+                    strSubstringAfter = null;
+                }
+                if (strSubstringAfter == null) {
+                    strSubstringAfter = "";
+                }
+            }
+            boolean sessionChanged = g.changedInstance(memberSessionStore2) | g.changedInstance(context);
+            Object next7 = g.rememberedValue();
+            if (sessionChanged || next7 == sentinel) {
+                next7 = new SessionEffect(memberSessionStore2, context, null, 13);
+                g.updateRememberedValue(next7);
+            }
+            // This effect is keyed on Unit, so it runs once while the screen stays composed. A
+            // newly remembered lambda does not restart it.
+            ColorDefaults2.launchedEffect(g, Unit.INSTANCE, (Function2) next7);
+            MemberSession memberSession3 = (MemberSession) stateRememberValueState.getValue();
+            String userId = memberSession3 != null ? memberSession3.userId : null;
+            boolean pointsChanged = g.changedInstance(memberPointsRepository2);
+            Object next8 = g.rememberedValue();
+            if (pointsChanged || next8 == sentinel) {
+                next8 = new MemberPointsFetchTask(memberPointsRepository2, null, 1);
+                g.updateRememberedValue(next8);
+            }
+            // Keyed on the user id, so points are fetched again whenever the signed-in user
+            // changes, including to or from null.
+            ColorDefaults2.launchedEffect(g, userId, (Function2) next8);
+            // The sheet needs a session as well as the flag, so it stays hidden while the session
+            // is null even if a is true.
+            if (((Boolean) a.getValue()).booleanValue() && (MemberSession) stateRememberValueState.getValue() != null) {
+                g.startReplaceGroup(429981526);
+                MemberSession memberSession4 = (MemberSession) stateRememberValueState.getValue();
+                String email;
+                if (memberSession4 != null) {
+                    email = memberSession4.email;
+                } else {
+                    email = null;
+                }
+                if (email == null) {
+                    email = "";
+                }
+                Object next9 = g.rememberedValue();
+                if (next9 == sentinel) {
+                    next9 = new StateUpdateAction(a, 15);
+                    g.updateRememberedValue(next9);
+                }
+                ActionCallback t6 = (ActionCallback) next9;
+                boolean storeChanged = g.changedInstance(memberSessionStore2);
+                Object next10 = g.rememberedValue();
+                if (storeChanged || next10 == sentinel) {
+                    next10 = new MailboxCountsBuilder(27, memberSessionStore2, a);
+                    g.updateRememberedValue(next10);
+                }
+                PromptSheet(strSubstringAfter, email, t6, (Function1) next10, g, 384);
+            } else {
+                // The empty branches of these optional dialogs share one group key.
+                g.startReplaceGroup(423622062);
+            }
+            g.endReplaceGroup(false);
+            if (((Boolean) a2.getValue()).booleanValue()) {
+                g.startReplaceGroup(430337685);
+                Object next9 = g.rememberedValue();
+                if (next9 == sentinel) {
+                    next9 = new StateUpdateAction(a2, 16);
+                    g.updateRememberedValue(next9);
+                }
+                HttpStatusUtils.alertDialog((ActionCallback) next9,
+                        ComposableLambda.rememberComposableLambda(-1510236054, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g),
+                        null, ComposableLambda.rememberComposableLambda(-614004884, new ClosedLambda(a2, 12), g),
+                        Coroutines.defaultIcon, Coroutines.defaultLabel, null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
+            } else {
+                g.startReplaceGroup(423622062);
+            }
+            g.endReplaceGroup(false);
+            SelectReason value3 = (SelectReason) a5.getValue();
+            if (value3 instanceof EntitlementSelectReason) {
+                // State remembered inside this group is dropped when the dialog leaves
+                // composition. Reasons, selection and text therefore start empty each time it
+                // opens.
+                g.startReplaceGroup(431567889);
+                Object next10 = g.rememberedValue();
+                if (next10 == sentinel) {
+                    next10 = ComposeUtils.createStateHolder(EmptyList.INSTANCE);
+                    g.updateRememberedValue(next10);
+                }
+                AnimatedState v9d1 = (MutableState) next10;
+                Object next11 = g.rememberedValue();
+                if (next11 == sentinel) {
+                    next11 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                    g.updateRememberedValue(next11);
+                }
+                MutableState a6 = (MutableState) next11;
+                Object next12 = g.rememberedValue();
+                if (next12 == sentinel) {
+                    next12 = ComposeUtils.createStateHolder(EmptySet.INSTANCE);
+                    g.updateRememberedValue(next12);
+                }
+                MutableState a7 = (MutableState) next12;
+                Object next13 = g.rememberedValue();
+                if (next13 == sentinel) {
+                    next13 = ComposeUtils.createStateHolder("");
+                    g.updateRememberedValue(next13);
+                }
+                MutableState a8 = (MutableState) next13;
+                UnsubscribeReason qf = (UnsubscribeReason) CollectionUtils.firstOrNull((List) v9d1.getValue());
+                String firstReasonId = qf != null ? qf.id : null;
+                EntitlementSelectReason gp = (EntitlementSelectReason) value3;
+                String entitlementId = gp.entitlementId;
+                boolean repositoryChanged = g.changedInstance(xf2);
+                Object next14 = g.rememberedValue();
+                if (repositoryChanged || next14 == sentinel) {
+                    SuspendBody kj = new SuspendBody(6, xf2, v9d1, a6, null);
+                    g.updateRememberedValue(kj);
+                    next14 = kj;
+                }
+                // The reasons are loaded again when the entitlement id changes.
+                ColorDefaults2.launchedEffect(g, entitlementId, (Function2) next14);
+                Object next15 = g.rememberedValue();
+                if (next15 == sentinel) {
+                    next15 = new StateUpdateAction(a5, 17);
+                    g.updateRememberedValue(next15);
+                }
+                ActionCallback t8 = (ActionCallback) next15;
+                ComposableContent vb2 = ComposableLambda.rememberComposableLambda(438263684,
+                        new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g);
+                ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
+                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambda.rememberComposableLambda(1334494854, sz, g),
+                        Coroutines.defaultAction,
+                        ComposableLambda.rememberComposableLambda(-1616125687, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g),
+                        null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
+                g.endReplaceGroup(false);
+            } else if (value3 instanceof EnterCodeAction) {
+                g.startReplaceGroup(439636693);
+                Object next15 = g.rememberedValue();
+                if (next15 == sentinel) {
+                    next15 = ComposeUtils.createStateHolder("");
+                    g.updateRememberedValue(next15);
+                }
+                MutableState a9 = (MutableState) next15;
+                Object next16 = g.rememberedValue();
+                if (next16 == sentinel) {
+                    next16 = ComposeUtils.createStateHolder(60);
+                    g.updateRememberedValue(next16);
+                }
+                MutableState a10 = (MutableState) next16;
+                Object next17 = g.rememberedValue();
+                if (next17 == sentinel) {
+                    next17 = ComposeUtils.createStateHolder(0);
+                    g.updateRememberedValue(next17);
+                }
+                MutableState a11 = (MutableState) next17;
+                EnterCodeAction fp = (EnterCodeAction) value3;
+                String str = fp.entitlementId;
+                Integer numValueOf3 = ((Number) a11.getValue()).intValue();
+                Object next18 = g.rememberedValue();
+                if (next18 == sentinel) {
+                    next18 = new ProgressLambda(1, a10, null);
+                    g.updateRememberedValue(next18);
+                }
+                // Keyed on the entitlement id and on a11, so changing a11 restarts this effect
+                // even for the same entitlement.
+                ColorDefaults2.launchedEffectWithKeys(str, numValueOf3, (Function2) next18, g);
+                Object next19 = g.rememberedValue();
+                if (next19 == sentinel) {
+                    next19 = new StateResetAction(a3, a5, 4);
+                    g.updateRememberedValue(next19);
+                }
+                ActionCallback t9 = (ActionCallback) next19;
+                ComposableContent vb3 = ComposableLambda.rememberComposableLambda(-1676224069,
+                        new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g);
+                ComposableContent vb4 = ComposableLambda.rememberComposableLambda(608471101, new StatePairContent(a3, a5, 0), g);
+                ComposableContent o = Coroutines.defaultContent;
+                StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
+                HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambda.rememberComposableLambda(-259453440, codeContent, g),
+                        null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
+                g.endReplaceGroup(false);
+            } else {
+                // Any other non-null SelectReason throws; null means no dialog.
+                if (value3 != null) {
+                    throw MiscUtils.encodeIntFlag(291020646, g, false);
+                }
+                g.startReplaceGroup(291490104);
+                g.endReplaceGroup(false);
+            }
+            ComposeUtils2.scaffold(TravelComposeUtils.getStringRes(2131821829, g), t, modifier2, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
+                    ComposableLambda.rememberComposableLambda(259329453,
+                            new MemberAccountScreenContent(sourceProvider, memberPointsRepository2, t3, t2, strSubstringAfter,
+                                    stateRememberValueState, a, value2, subscriptionScreen2, context, xf2, a3, a5, value, t4, a2),
+                            g),
+                    g, i2 >> 15 & 0x70 | 0x180, 0, 3072, 8388600);
+        } else {
+            g.skipToGroupEnd();
+            memberSessionStore2 = memberSessionStore;
+            memberPointsRepository2 = memberPointsRepository;
+            bootstrapRepository2 = bootstrapRepository;
+            xf2 = xf;
+            subscriptionScreen2 = subscriptionScreen;
+        }
+        ScopeUpdater eeb1 = g.endRestartGroup();
+        if (eeb1 != null) {
+            eeb1.updateBlock = new MemberPlanLambda(modifier2, memberSessionStore2, memberPointsRepository2, bootstrapRepository2, xf2, subscriptionScreen2, t, t2, t3, t4, t5, i);
+        }
+    }
+
+    public static final void ErrorBanner(Function1<? super String, Unit> function1, GateDispatcher pgf1, Composer g, int i) {
+        g.startRestartGroup(-764095123);
+        int i2 = i | (g.changedInstance(function1) ? 4 : 2) | 0x10;
+        boolean z = true;
+        GateDispatcher dispatcher;
+        if (g.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            g.startDefaults();
+            ConstantHolder sentinel = CacheKeys.sentinel;
+            int i3;
+            // Outside the skip path the dispatcher always comes from the Koin scope, never from
+            // pgf1.
+            if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
+                i3 = i2 & ~0x70;
+                dispatcher = pgf1;
+            } else {
+                KoinScope scope = KoinContextKt.getScope(g);
+                boolean changed = g.changed(null) | g.changed(scope);
+                Object resolved = g.rememberedValue();
+                dispatcher = (GateDispatcher) (changed || resolved == sentinel
+                        ? MiscUtils.resolveAndStore(Reflection.INSTANCE, GateDispatcher.class, scope, null, g) : resolved);
+                i3 = i2 & ~0x70;
+            }
+            g.endDefaults();
+            PlanStatus planStatus = (PlanStatus) ContentUtils.rememberState(dispatcher.statusFlow, g).getValue();
+            // No status means no dialog.
+            if (planStatus == null) {
+                g.startReplaceGroup(169139376);
+                g.endReplaceGroup(false);
+            } else {
+                g.startReplaceGroup(169139377);
+                int ordinal = planStatus.kind.ordinal();
+                Pair pair;
+                // Kind ordinals 0 and 1 each pick their own title and message string pair.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        WhenErrors.noBranch();
+                        return;
+                    }
+                    pair = new Pair(Integer.valueOf(2131823009), Integer.valueOf(2131823008));
+                } else {
+                    pair = new Pair(Integer.valueOf(2131822346), Integer.valueOf(2131822345));
+                }
+                int iIntValue = ((Number) pair.component1()).intValue();
+                int iIntValue2 = ((Number) pair.component2()).intValue();
+                String str = planStatus.key;
+                boolean changed1 = g.changedInstance(dispatcher) | g.changed(planStatus);
+                Object next = g.rememberedValue();
+                if (changed1 || next == sentinel) {
+                    next = new DeferredActionRunnable(dispatcher, planStatus, 0);
+                    g.updateRememberedValue(next);
+                }
+                ActionCallback tActionCallback = (ActionCallback) next;
+                Modifier2 modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
+                String stringRes = TravelComposeUtils.getStringRes(iIntValue, g);
+                String stringRes2 = TravelComposeUtils.getStringRes(iIntValue2, g);
+                String stringRes3 = TravelComposeUtils.getStringRes(2131822368, g);
+                boolean changed2 = g.changedInstance(dispatcher) | g.changed(planStatus);
+                Object next2 = g.rememberedValue();
+                if (changed2 || next2 == sentinel) {
+                    next2 = new DeferredActionRunnable(dispatcher, planStatus, 1);
+                    g.updateRememberedValue(next2);
+                }
+                ActionCallback tActionCallback2 = (ActionCallback) next2;
+                // The confirm action is rebuilt when function1 changes, as well as when the
+                // dispatcher or the status does.
+                boolean changed3 = g.changedInstance(dispatcher) | g.changed(planStatus) | ((i3 & 0xe) != 4 ? false : z);
+                Object next3 = g.rememberedValue();
+                if (changed3 || next3 == sentinel) {
+                    next3 = new AsyncActionContinuation(dispatcher, planStatus, function1, 22);
+                    g.updateRememberedValue(next3);
+                }
+                DividerComposable.showDialog(tActionCallback2, stringRes, (ActionCallback) next3, stringRes3, null, stringRes2, null, 0L, 0L, 0L, 0L, false, false, modifier, g, 0, 0, 8144);
+                g.endReplaceGroup(false);
+            }
+        } else {
+            g.skipToGroupEnd();
+            dispatcher = pgf1;
+        }
+        ScopeUpdater eeb1 = g.endRestartGroup();
+        if (eeb1 != null) {
+            eeb1.updateBlock = new ScreenContentLambda4(function1, dispatcher, i, 24);
+        }
+    }
+
+    /**
+     * The state must hold a Boolean; a null value throws when it is unboxed.
+     */
+    public static final boolean readBoolean(MutableState mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    public static final void writeBoolean(MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * An empty alias list falls back to the single pair (str, str2). A non-empty list replaces
+     * that pair entirely.
+     */
+    public static final List buildPairFlow(String str, String str2, List aliases) {
+        Sequence iterableWrapper;
+        if (aliases.isEmpty()) {
+            Pair pair = new Pair(str, str2);
+            iterableWrapper = new IterableWrapper(pair, 4);
+        } else {
+            IterableWrapper source = new IterableWrapper(aliases, 1);
+            LambdaDispatcher mapper = new LambdaDispatcher(4);
+            iterableWrapper = new TransformingSequence(source, mapper);
+        }
+        DistinctSequence distinct = FlowKt.distinctUntilChanged(FlowKt.map(iterableWrapper, new LambdaDispatcher(5)));
+        return FlowKt.toList(new TransformingSequence(distinct, LocalDateToString.INSTANCE));
+    }
+
+    public static final SubscriptionTier getMembershipState(BootstrapMembership bootstrapMembership) {
+        // A null membership or no active plan gives Free. With an active plan, autoRenew exactly
+        // false gives PaidOneTime, while true or null gives Subscribed.
+        return bootstrapMembership == null ? SubscriptionTier.Free : AppUtils8.getActivePlanCode(bootstrapMembership) == null ? SubscriptionTier.Free : Intrinsics.areEqual(bootstrapMembership.getAutoRenew(), Boolean.FALSE) ? SubscriptionTier.PaidOneTime : SubscriptionTier.Subscribed;
+    }
+
+    public static final SourceHolder6 newStateHolder(ClassDescriptorType g) {
+        return new SourceHolder6(g);
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import javax.mail.Message;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * One function object serves many call sites: kind picks the behaviour in invoke, and text is the
+ * only captured value the branches use.
+ */
+public final class MemoActionFunction implements Function1 {
+    public final int kind;
+    public final String text;
+
+    /**
+     * The Object argument is accepted but not kept; only kind and text are stored.
+     */
+    public MemoActionFunction(int i, Object obj, String str) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    public MemoActionFunction(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    /**
+     * scopeHolder2 is not stored; this overload differs from the others only in its parameter
+     * list.
+     */
+    public MemoActionFunction(String str, ScopeHolder2 scopeHolder2, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Each case casts obj to the type its kind expects, so pairing a kind with the wrong
+        // argument type throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                Callback2 receiver = (Callback2) obj;
+                // getClass() is called only to throw NullPointerException early when the receiver
+                // is null.
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                // Kind 3 writes text through writeTag rather than writeText.
+                KeyValueWriter.writeTag(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                p69 preferences = (p69) obj;
+                String str = this.text;
+                // The value is stored under valueKey before applyValue runs; this kind returns
+                // null rather than Unit.
+                preferences.e(PreferenceKeys.valueKey, str);
+                PreferenceKeys.applyValue(preferences, str);
+                return null;
+            }
+            case 5: {
+                AudioTranscriptionPart audioTranscriptionPart = (AudioTranscriptionPart) obj;
+                audioTranscriptionPart.getClass();
+                // Kinds 5 and 6 both mark the part Failed with text as the new value; they differ
+                // only in the boolean flag, true here and false in kind 6.
+                return AudioTranscriptionPart.copy(audioTranscriptionPart, null, null, null, 0, null, this.text, true, TaskStatus.Failed, 0L, 0L, 3135);
+            }
+            case 6: {
+                AudioTranscriptionPart audioTranscriptionPart = (AudioTranscriptionPart) obj;
+                audioTranscriptionPart.getClass();
+                return AudioTranscriptionPart.copy(audioTranscriptionPart, null, null, null, 0, null, this.text, false, TaskStatus.Failed, 0L, 0L, 3135);
+            }
+            case 7: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                HomeMessageEntry homeMessageEntry = (HomeMessageEntry) obj;
+                homeMessageEntry.getClass();
+                String str = this.text;
+                RunResult runResult = homeMessageEntry.runResult;
+                // An entry matches when either its conversation id or its parent message id equals
+                // text.
+                return Boolean.valueOf(ObjectEquality.areEqual(AppUtilsKt.getConversationId(runResult), str) || ObjectEquality.areEqual(runResult.messageInfo.parentMessageId, str));
+            }
+            case 9: {
+                RunResult runResult = (RunResult) obj;
+                runResult.getClass();
+                AgentMessageInfo agentMessageInfo = runResult.messageInfo;
+                // Only assistant messages whose parent message id equals text match; other roles
+                // never do.
+                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && ObjectEquality.areEqual(agentMessageInfo.parentMessageId, this.text));
+            }
+            case 10: {
+                WebView webView = (WebView) obj;
+                webView.getClass();
+                // Loading only while no URL is set keeps repeat calls from reloading or replacing
+                // the current page.
+                if (webView.getUrl() == null) {
+                    webView.loadUrl(this.text);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Callback2 receiver = (Callback2) obj;
+                KeyValueWriter.writeText(receiver, this.text);
+                KeyValueWriter.writeNumber(receiver, 5);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Callback2 receiver = (Callback2) obj;
+                KeyValueWriter.writeText(receiver, this.text);
+                KeyValueWriter.writeNumber(receiver, 5);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Message message = (Message) obj;
+                message.getClass();
+                Long l = MailClientImpl.sortTime(message, this.text);
+                // A message with no sort time gets Long.MIN_VALUE, so it orders before every dated
+                // message in an ascending sort instead of failing on null.
+                return Long.valueOf(l == null ? Long.MIN_VALUE : l.longValue());
+            }
+            case 15: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                MatchResult matchResult = (MatchResult) obj;
+                matchResult.getClass();
+                String str = this.text;
+                // These are the indices just outside the match. For the string x, U+2066, a, b,
+                // U+2069 with a match of ab at range 2..3, before is 1 and after is 4. Those
+                // positions hold the opening and closing marks, so the value comes back unwrapped.
+                // A match that touches either end of the string is always wrapped.
+                int before = matchResult.getRange().getFirst() - 1;
+                int after = matchResult.getRange().getLast() + 1;
+                // Wrap the match in U+2066/U+2069 isolate marks unless it is already isolated
+                return (before < 0 || after >= str.length() || !ListFactory.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
+            }
+            case 19: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // Returns the lowest-id memo with this source_ref whose deleted_at is unset, or
+                // null when there is none.
+                SqlStatement2 statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
+                try {
+                    statement.bindText(1, this.text);
+                    int idColumn = ComposeUtils.columnIndex(statement, "id");
+                    int titleColumn = ComposeUtils.columnIndex(statement, "title");
+                    int contentColumn = ComposeUtils.columnIndex(statement, "content");
+                    int tagsColumn = ComposeUtils.columnIndex(statement, "tags");
+                    int statusColumn = ComposeUtils.columnIndex(statement, "status");
+                    int sourceTypeColumn = ComposeUtils.columnIndex(statement, "source_type");
+                    int sourceRefColumn = ComposeUtils.columnIndex(statement, "source_ref");
+                    int reminderAtColumn = ComposeUtils.columnIndex(statement, "reminder_at");
+                    int endAtColumn = ComposeUtils.columnIndex(statement, "end_at");
+                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
+                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
+                    int deletedAtColumn = ComposeUtils.columnIndex(statement, "deleted_at");
+                    int attachmentsColumn = ComposeUtils.columnIndex(statement, "attachments");
+                    if (statement.step()) {
+                        // Only source_ref, reminder_at, end_at and deleted_at are checked for SQL
+                        // NULL; the other columns are read directly.
+                        return new MemoEntity(statement.getLong(idColumn), statement.getText(titleColumn), statement.getText(contentColumn), AddressNormalizer.parseList(statement.getText(tagsColumn)), AddressNormalizer.parseStatus(statement.getText(statusColumn)), AddressNormalizer.parseSourceType(statement.getText(sourceTypeColumn)), statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn), statement.isNull(reminderAtColumn) ? null : Long.valueOf(statement.getLong(reminderAtColumn)), statement.isNull(endAtColumn) ? null : Long.valueOf(statement.getLong(endAtColumn)), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)), AddressNormalizer.parseList(statement.getText(attachmentsColumn)));
+                    }
+                    return null;
+                } finally {
+                    // Closing in finally releases the statement on a hit, a miss, or an exception
+                    // while the row is mapped.
+                    statement.close();
+                }
+            }
+            case 20: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // Same query and row mapping as kind 19.
+                SqlStatement2 statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
+                try {
+                    statement.bindText(1, this.text);
+                    int idColumn = ComposeUtils.columnIndex(statement, "id");
+                    int titleColumn = ComposeUtils.columnIndex(statement, "title");
+                    int contentColumn = ComposeUtils.columnIndex(statement, "content");
+                    int tagsColumn = ComposeUtils.columnIndex(statement, "tags");
+                    int statusColumn = ComposeUtils.columnIndex(statement, "status");
+                    int sourceTypeColumn = ComposeUtils.columnIndex(statement, "source_type");
+                    int sourceRefColumn = ComposeUtils.columnIndex(statement, "source_ref");
+                    int reminderAtColumn = ComposeUtils.columnIndex(statement, "reminder_at");
+                    int endAtColumn = ComposeUtils.columnIndex(statement, "end_at");
+                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
+                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
+                    int deletedAtColumn = ComposeUtils.columnIndex(statement, "deleted_at");
+                    int attachmentsColumn = ComposeUtils.columnIndex(statement, "attachments");
+                    if (statement.step()) {
+                        return new MemoEntity(statement.getLong(idColumn), statement.getText(titleColumn), statement.getText(contentColumn), AddressNormalizer.parseList(statement.getText(tagsColumn)), AddressNormalizer.parseStatus(statement.getText(statusColumn)), AddressNormalizer.parseSourceType(statement.getText(sourceTypeColumn)), statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn), statement.isNull(reminderAtColumn) ? null : Long.valueOf(statement.getLong(reminderAtColumn)), statement.isNull(endAtColumn) ? null : Long.valueOf(statement.getLong(endAtColumn)), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)), AddressNormalizer.parseList(statement.getText(attachmentsColumn)));
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 21: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                String str = this.text;
+                // A null text writes nothing and leaves the receiver untouched.
+                if (str != null) {
+                    KeyValueWriter.writeText(receiver, str);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // Settings are looked up by owner_key; null means no row exists for that owner.
+                SqlStatement2 statement = connection.prepare("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1");
+                try {
+                    statement.bindText(1, this.text);
+                    int ownerKeyColumn = ComposeUtils.columnIndex(statement, "owner_key");
+                    int modeColumn = ComposeUtils.columnIndex(statement, "mode");
+                    int disclosureSeenColumn = ComposeUtils.columnIndex(statement, "first_disclosure_seen");
+                    int policyVersionColumn = ComposeUtils.columnIndex(statement, "policy_version");
+                    int ownerEpochColumn = ComposeUtils.columnIndex(statement, "owner_epoch");
+                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
+                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
+                    if (statement.step()) {
+                        // first_disclosure_seen is stored as an integer; any nonzero value reads
+                        // as true.
+                        return new MemorySettingsEntity(statement.getText(ownerKeyColumn), statement.getText(modeColumn), ((int) statement.getLong(disclosureSeenColumn)) != 0, (int) statement.getLong(policyVersionColumn), statement.getLong(ownerEpochColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn));
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 24: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // At most one receipt is read per task_id; the result is null when the task has
+                // none.
+                SqlStatement2 statement = connection.prepare("\n        SELECT * FROM memory_smart_task_receipts\n        WHERE task_id = ?\n        LIMIT 1\n        ");
+                try {
+                    statement.bindText(1, this.text);
+                    int taskIdColumn = ComposeUtils.columnIndex(statement, "task_id");
+                    int ownerKeyColumn = ComposeUtils.columnIndex(statement, "owner_key");
+                    int ownerEpochColumn = ComposeUtils.columnIndex(statement, "owner_epoch");
+                    int originColumn = ComposeUtils.columnIndex(statement, "origin");
+                    int outcomeColumn = ComposeUtils.columnIndex(statement, "outcome");
+                    int reasonCodeColumn = ComposeUtils.columnIndex(statement, "reason_code");
+                    int addedCountColumn = ComposeUtils.columnIndex(statement, "added_count");
+                    int updatedCountColumn = ComposeUtils.columnIndex(statement, "updated_count");
+                    int forgottenCountColumn = ComposeUtils.columnIndex(statement, "forgotten_count");
+                    int completedAtColumn = ComposeUtils.columnIndex(statement, "completed_at");
+                    if (statement.step()) {
+                        // reason_code is the only column checked for NULL; the three counts are
+                        // narrowed from long to int.
+                        return new MemoryTaskReceiptEntity(statement.getText(taskIdColumn), statement.getText(ownerKeyColumn), statement.getLong(ownerEpochColumn), statement.getText(originColumn), statement.getText(outcomeColumn), statement.isNull(reasonCodeColumn) ? null : statement.getText(reasonCodeColumn), (int) statement.getLong(addedCountColumn), (int) statement.getLong(updatedCountColumn), (int) statement.getLong(forgottenCountColumn), statement.getLong(completedAtColumn));
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 25: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // Same lookup and row mapping as kind 23.
+                SqlStatement2 statement = connection.prepare("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1");
+                try {
+                    statement.bindText(1, this.text);
+                    int ownerKeyColumn = ComposeUtils.columnIndex(statement, "owner_key");
+                    int modeColumn = ComposeUtils.columnIndex(statement, "mode");
+                    int disclosureSeenColumn = ComposeUtils.columnIndex(statement, "first_disclosure_seen");
+                    int policyVersionColumn = ComposeUtils.columnIndex(statement, "policy_version");
+                    int ownerEpochColumn = ComposeUtils.columnIndex(statement, "owner_epoch");
+                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
+                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
+                    if (statement.step()) {
+                        return new MemorySettingsEntity(statement.getText(ownerKeyColumn), statement.getText(modeColumn), ((int) statement.getLong(disclosureSeenColumn)) != 0, (int) statement.getLong(policyVersionColumn), statement.getLong(ownerEpochColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn));
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 26: {
+                Callback2 receiver = (Callback2) obj;
+                KeyValueWriter.writeTag(receiver, this.text);
+                // Besides the tag, this kind sets the fraction to 0.0f.
+                receiver.accept(WriterKeys.fractionKey, Float.valueOf(0.0f));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+            // Unlisted kinds land here and behave like kinds 0 to 2, 7, 13, 15 to 17, 22, 27 and
+            // 28, writing text with writeText.
+            default: {
+                Callback2 receiver = (Callback2) obj;
+                receiver.getClass();
+                KeyValueWriter.writeText(receiver, this.text);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.android.core.capability.memo.MemoController;
+
+/**
+ * Suspended state for MemoController.listMemos.
+ */
+public final class MemoContinuation2 extends km2 {
+    public Object result;
+    public int label;
+    public final MemoController controller;
+
+    public MemoContinuation2(MemoController memoController, km2 km) {
+        super(km);
+        this.controller = memoController;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes listMemos with this frame. The sign bit on label marks a resume.
+        return this.controller.listMemos(null, this);
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoController
+import ai.android.core.extension.InAppPluginRuntime
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Locale
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class MemoDateResolver(
+    private val memoController: MemoController,
+    private val memoSource: MemoRepository,
+    private val runtime: InAppPluginRuntime,
+    private val newsParser: ModelForecastRunner,
+) {
+    private val lock = r79()
+
+    /**
+     * Looks up the memo linked to a news entry, first by its key and then by its id.
+     * A memo only counts if it is not deleted and carries the expected link key.
+     */
+    private suspend fun findLinkedMemo(key: String, expectedLinkKey: String, linkedMemoId: Long?): Memo? {
+        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
+            ?: linkedMemoId?.let { id ->
+                memoSource.findById(id)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
+            }
+        // Throws when a linked id is given but the memo found differs from it, including when no
+        // memo is found at all.
+        if (linkedMemoId != null && memo?.id != linkedMemoId) {
+            error("The linked news memo identity changed")
+        }
+        return memo
+    }
+
+    /**
+     * Resolves a single date from the text with the model parser. Texts in a supported
+     * language that show no date expression at all are answered without the parser.
+     */
+    private suspend fun parseDates(text: String, date: LocalDate): Any {
+        // Skips the model when the locale's language is supported and the text has no date
+        // expression.
+        if (Locale.getDefault().language in NewsDatePatterns.supportedLanguages &&
+            !NewsDatePatterns.relativeDayPattern.containsMatchIn(text) &&
+            !NewsDatePatterns.weekdayPattern.containsMatchIn(text) &&
+            !NewsDatePatterns.timeOfDayPattern.containsMatchIn(text) &&
+            !NewsDatePatterns.monthNamePattern.containsMatchIn(text) &&
+            !NewsDatePatterns.relativeWeekPattern.containsMatchIn(text) &&
+            NewsDatePatterns.compactDatePattern.findAll(text).none { match ->
+                // The last four digits are read as month and day.
+                val digits = match.value.takeLast(4)
+                // Non-digit characters make toIntOrNull fail, and that match is ignored.
+                val month = digits.take(2).toIntOrNull() ?: return@none false
+                val day = digits.takeLast(2).toIntOrNull() ?: return@none false
+                month in 1..12 && day in 1..31
+            }
+        ) {
+            return NoDateFound
+        }
+        // Any parser result other than ParsedDates is treated as unclear.
+        val parsed = newsParser.parse(text, date, null) as? ParsedDates ?: return DateUnclear
+        val dated = parsed.entries.filter { it.dateTime != null }
+        if (dated.isEmpty()) return NoDateFound
+        // Every dated entry's text must appear in the input, ignoring case, or the result is
+        // unclear.
+        if (dated.any { it.text.isBlank() || !text.contains(it.text, ignoreCase = true) }) {
+            return DateUnclear
+        }
+        val dateTimes = dated.mapNotNull { it.dateTime }.distinct()
+        // All dates must fall on one day. If there are several times on that day, such as 09:00
+        // and 14:00, the start of the day is used.
+        val day = dateTimes.map { it.toLocalDate() }.distinct().singleOrNull() ?: return DateUnclear
+        val dateTime = dateTimes.singleOrNull() ?: day.atStartOfDay()
+        return ResolvedDate(dateTime, dated.map { it.text.lowercase(Locale.ROOT) }.toSet())
+    }
+
+    private suspend fun resolveDateChange(text: String, item: NewsItem, memo: Memo?): DateSyncResult {
+        val zone = ZoneId.systemDefault()
+        // The reference day comes from the update time, then the publish time, then today, all in
+        // the system zone.
+        val date = (item.updatedAtMillis ?: item.publishedAtMillis)
+            ?.let { Instant.ofEpochMilli(it.toLong()).atZone(zone).toLocalDate() }
+            ?: LocalDate.now(zone)
+        val content = memo?.content ?: ""
+        val memoMention = NewsDatePatterns.findDateMention(content, date)
+        val textMention = NewsDatePatterns.findDateMention(text, date)
+        val resolved = textMention?.let { ResolvedDate(it.dateTime, setOf(it.text.lowercase(Locale.ROOT))) }
+        val memoKeywords = memoMention?.let { setOf(it.text.lowercase(Locale.ROOT)) }
+        // A pattern match in the text wins over the model. The same keywords as the memo's mention
+        // means no change.
+        if (resolved != null && !keywordsAlreadyInMemo(memoKeywords, memo, content, resolved)) {
+            if (resolved.keywords == memoKeywords) {
+                return Unchanged
+            }
+            return DateChanged(resolved.dateTime.atZone(zone).toInstant().toEpochMilli())
+        }
+        if (memoMention != null) {
+            val pattern = NewsDatePatterns.dateTokenPattern
+            // When text and memo differ only in date tokens, only the wording of the date differs.
+            if (pattern.replace(text, "") == pattern.replace(cgd.C0(content, memoMention.text), "")) {
+                return DateTextOnly
+            }
+        }
+        // The model is given 3 seconds. A timeout or an unresolved result ends as Unchanged.
+        val modelResult = withTimeoutOrNull(TIMEOUT) {
+            when (val parsed = parseDates(text, date)) {
+                is ResolvedDate -> when {
+                    keywordsAlreadyInMemo(memoKeywords, memo, content, parsed) -> null
+                    parsed.keywords == memoKeywords -> Unchanged
+                    else -> DateChanged(parsed.dateTime.atZone(zone).toInstant().toEpochMilli())
+                }
+                else -> null
+            }
+        }
+        return modelResult ?: Unchanged
+    }
+
+    /**
+     * True when the memo has a reminder but no date text of its own, and its content
+     * already contains every resolved date keyword.
+     */
+    private fun keywordsAlreadyInMemo(
+        memoKeywords: Set<String>?,
+        memo: Memo?,
+        content: String,
+        resolved: ResolvedDate,
+    ): Boolean {
+        // This applies only when the memo has a reminder but no date mention of its own.
+        if (memoKeywords == null && memo?.reminderAtMillis != null) {
+            return resolved.keywords.all { content.contains(it, ignoreCase = true) }
+        }
+        return false
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeDateChanges(items: Map<String, NewsItem>): Flow<Map<String, DateSyncResult?>> {
+        // An empty input emits one empty map and never observes memo state.
+        if (items.isEmpty()) return flowOf(emptyMap())
+        val initial = items.mapValues { null as DateSyncResult? }
+        return runtime.state
+            .map { it.memos }
+            .distinctUntilChanged()
+            .transformLatest {
+                val results = LinkedHashMap(initial)
+                emit(results.toMap())
+                for ((text, item) in items) {
+                    val memo = findLinkedMemo(item.memoKey, item.linkKey, item.linkedMemoId)
+                    results[text] = resolveDateChange(text, item, memo)
+                    // A snapshot is emitted after each item, so results show up one at a time.
+                    emit(results.toMap())
+                }
+            }
+    }
+
+    companion object {
+        private val TIMEOUT = 3.seconds
+    }
+}

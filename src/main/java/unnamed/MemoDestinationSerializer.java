@@ -1,0 +1,72 @@
+package unnamed;
+
+// 负责将 MemoDestination 转换为二进制或其他格式，自动生成
+public final class MemoDestinationSerializer implements SerializableWithChildren {
+
+    public static final MemoDestinationSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        MemoDestinationSerializer serializer = new MemoDestinationSerializer();
+        INSTANCE = serializer;
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Memo", serializer, 1);
+        serialDescriptor.k("memoId", false);
+        descriptor = serialDescriptor;
+    }
+
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    // 读取编码数据，返回解码对象，并使用 TransportContextLoader.throwUnknownField(index) 处理未知字段
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
+        StructuredDecoder structuredDecoder = decoder.c(descriptor);
+        long memoIdValue = 0;
+        boolean loopControl = true;
+        int bitFlag = 0;
+        while (loopControl) {
+            int index = structuredDecoder.decodeElementIndex(descriptor);
+            if (index == -1) {
+                // 结束解码
+                loopControl = false;
+                continue;
+            }
+            if (index != 0) {
+                TransportContextLoader.throwUnknownField(index);
+                return null;
+            } else {
+                // 读取 memoId
+                memoIdValue = structuredDecoder.decodeLongElement(descriptor, 0);
+                bitFlag = 1;
+            }
+        }
+        structuredDecoder.endStructure(descriptor);
+        return new MemoDestination(bitFlag, memoIdValue);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
+    }
+
+    // 写入编码数据
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MemoDestination instance = (MemoDestination) value;
+        instance.getClass();
+        SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        compositeEncoder.j(descriptor, 0, instance.memoId);
+        compositeEncoder.a(descriptor);
+    }
+
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.memo.MemoStatus;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import javax.mail.Address;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
+ * values fall to the default, the Memo archive filter.
+ */
+public final class MemoFieldMapper implements Function1 {
+    public final int caseIndex;
+
+    public MemoFieldMapper(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * The owner argument is not stored.
+     */
+    public MemoFieldMapper(Object owner, int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                EntryHolder entryHolder = (EntryHolder) obj;
+                return entryHolder.value;
+            case 1:
+                MatchResult matchResult = (MatchResult) obj;
+                // Requires a regex with at least one group. Group 1 is returned trimmed.
+                return StringUtils.trim((String) matchResult.getGroupValues().get(1)).toString();
+            case 2:
+                String str = (String) obj;
+                // Locale.ROOT keeps the result independent of the device locale.
+                return str.toLowerCase(Locale.ROOT);
+            case 3:
+                MatchResult matchResult2 = (MatchResult) obj;
+                return (CharSequence) matchResult2.getGroupValues().get(1);
+            case 4:
+                Address address = (Address) obj;
+                String string = address.toString();
+                return string;
+            case 5:
+                MailRecord mailRecord = (MailRecord) obj;
+                String mailbox = mailRecord.mailbox;
+                Long receivedAt = mailRecord.receivedAt;
+                Long sentAt = mailRecord.sentAt;
+                // Long.MIN_VALUE stays when both times are null. Example: mailbox SENT, sentAt
+                // null, receivedAt 100 gives 100.
+                long timestamp = Long.MIN_VALUE;
+                // SENT mail prefers the sent time, any other mail the received time
+                if (Equality.areEqual(mailbox, "SENT")) {
+                    if (sentAt != null) {
+                        timestamp = sentAt;
+                    } else if (receivedAt != null) {
+                        timestamp = receivedAt;
+                    }
+                } else if (receivedAt != null) {
+                    timestamp = receivedAt;
+                } else if (sentAt != null) {
+                    timestamp = sentAt;
+                }
+                return Long.valueOf(timestamp);
+            case 6:
+                return unit;
+            case 7:
+                Object[] objArr = new Object[1];
+                objArr[0] = (Byte) obj;
+                // Gives two lower-case hex digits per byte, and negative bytes wrap: 10 gives "0a"
+                // and -1 gives "ff". Cases 8, 10, 16 and 17 do the same.
+                return String.format("%02x", Arrays.copyOf(objArr, 1));
+            case 8:
+                Object[] objArr2 = new Object[1];
+                objArr2[0] = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(objArr2, 1));
+            case 9:
+                ClipboardAction clipboardAction = (ClipboardAction) obj;
+                if (clipboardAction instanceof TextBlock) {
+                    return ((TextBlock) clipboardAction).text;
+                }
+                if (clipboardAction instanceof Heading) {
+                    Heading heading = (Heading) clipboardAction;
+                    // A heading of level 2 with text "Intro" gives "## Intro".
+                    return HashUtils.concat(StringUtils2.repeat(heading.level, "#"), " ", heading.text);
+                }
+                if (clipboardAction instanceof QuoteBlock) {
+                    QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
+                    ArrayList items = quoteBlock.items;
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+                    int i2 = 0;
+                    for (Object obj2 : items) {
+                        int i3 = i2 + 1;
+                        // Guards the counter against int overflow past Integer.MAX_VALUE items.
+                        if (i2 < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str3 = (String) obj2;
+                        // Ordered lists number from 1, so ["a", "b"] gives "1. a\n2. b". Unordered
+                        // lists give "- a\n- b".
+                        arrayList2.add(quoteBlock.ordered ? i3 + ". " + str3 : Strings.concat("- ", str3));
+                        i2 = i3;
+                    }
+                    return CollectionUtils.joinToString(arrayList2, "\n", null, null, null, 62);
+                }
+                if (clipboardAction instanceof CodeBlock) {
+                    return HashUtils.surround("```\n", ((CodeBlock) clipboardAction).code, "\n```");
+                }
+                if (clipboardAction instanceof CopyAction) {
+                    return ((CopyAction) clipboardAction).text;
+                }
+                if (clipboardAction instanceof Table) {
+                    // Tables copy as an empty string.
+                    return "";
+                }
+                // Any other ClipboardAction subtype ends in Unreachable.fail.
+                Unreachable.fail();
+                return null;
+            case 10:
+                Object[] objArr3 = new Object[1];
+                objArr3[0] = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(objArr3, 1));
+            case 11:
+                return unit;
+            case 12:
+                return unit;
+            case 13:
+                ConfigScope configScope = (ConfigScope) obj;
+                configScope.setMode(1);
+                return unit;
+            case 14:
+                return unit;
+            case 15:
+                String str2 = (String) obj;
+                return str2.concat("\ue000");
+            case 16:
+                Object[] objArr4 = new Object[1];
+                objArr4[0] = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(objArr4, 1));
+            case 17:
+                Object[] objArr5 = new Object[1];
+                objArr5[0] = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(objArr5, 1));
+            case 18:
+                ClientConfig clientConfig = (ClientConfig) obj;
+                // Trailing slashes are trimmed and one is added back, so the base ends in exactly
+                // one slash.
+                String baseUrl = StringConcat.concat(StringUtils.trimEnd("https://account-api.app.example", '/'), "/");
+                UrlBuilders.setUrl(clientConfig.urlBuilder, baseUrl);
+                return unit;
+            case 19:
+                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                // Soft-deleted rows are excluded. id DESC breaks ties on updated_at, so the order
+                // is stable.
+                SqlStatement sqlStatementH02 = databaseConnection2.prepare("SELECT * FROM memos WHERE deleted_at IS NULL ORDER BY updated_at DESC, id DESC");
+                try {
+                    // Column indexes are resolved once, before stepping through rows.
+                    int iRequireColumnIndex = ComposeUtils.requireColumnIndex(sqlStatementH02, "id");
+                    int iRequireColumnIndex2 = ComposeUtils.requireColumnIndex(sqlStatementH02, "title");
+                    int iRequireColumnIndex3 = ComposeUtils.requireColumnIndex(sqlStatementH02, "content");
+                    int iRequireColumnIndex4 = ComposeUtils.requireColumnIndex(sqlStatementH02, "tags");
+                    int iRequireColumnIndex5 = ComposeUtils.requireColumnIndex(sqlStatementH02, "status");
+                    int iRequireColumnIndex6 = ComposeUtils.requireColumnIndex(sqlStatementH02, "source_type");
+                    int iRequireColumnIndex7 = ComposeUtils.requireColumnIndex(sqlStatementH02, "source_ref");
+                    int iRequireColumnIndex8 = ComposeUtils.requireColumnIndex(sqlStatementH02, "reminder_at");
+                    int iRequireColumnIndex9 = ComposeUtils.requireColumnIndex(sqlStatementH02, "end_at");
+                    int iRequireColumnIndex10 = ComposeUtils.requireColumnIndex(sqlStatementH02, "created_at");
+                    int iRequireColumnIndex11 = ComposeUtils.requireColumnIndex(sqlStatementH02, "updated_at");
+                    int iRequireColumnIndex12 = ComposeUtils.requireColumnIndex(sqlStatementH02, "deleted_at");
+                    int iRequireColumnIndex13 = ComposeUtils.requireColumnIndex(sqlStatementH02, "attachments");
+                    ArrayList arrayList = new ArrayList();
+                    while (sqlStatementH02.step()) {
+                        // The nullable columns source_ref, reminder_at, end_at and deleted_at go
+                        // through isNull and map to null. The others are read directly.
+                        arrayList.add(new MemoEntity(sqlStatementH02.getLong(iRequireColumnIndex), sqlStatementH02.getText(iRequireColumnIndex2), sqlStatementH02.getText(iRequireColumnIndex3), AddressNormalizer.toStringList(sqlStatementH02.getText(iRequireColumnIndex4)), AddressNormalizer.toMemoStatus(sqlStatementH02.getText(iRequireColumnIndex5)), AddressNormalizer.toMemoSourceType(sqlStatementH02.getText(iRequireColumnIndex6)), sqlStatementH02.isNull(iRequireColumnIndex7) ? null : sqlStatementH02.getText(iRequireColumnIndex7), sqlStatementH02.isNull(iRequireColumnIndex8) ? null : Long.valueOf(sqlStatementH02.getLong(iRequireColumnIndex8)), sqlStatementH02.isNull(iRequireColumnIndex9) ? null : Long.valueOf(sqlStatementH02.getLong(iRequireColumnIndex9)), sqlStatementH02.getLong(iRequireColumnIndex10), sqlStatementH02.getLong(iRequireColumnIndex11), sqlStatementH02.isNull(iRequireColumnIndex12) ? null : Long.valueOf(sqlStatementH02.getLong(iRequireColumnIndex12)), AddressNormalizer.toStringList(sqlStatementH02.getText(iRequireColumnIndex13))));
+                    }
+                    return arrayList;
+                } finally {
+                    // Closed even when a row fails to map.
+                    sqlStatementH02.close();
+                }
+            case 20:
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                // Removes every memo row, soft-deleted ones included. A single step runs the
+                // delete.
+                SqlStatement sqlStatementH0 = databaseConnection.prepare("DELETE FROM memos");
+                try {
+                    sqlStatementH0.step();
+                    return unit;
+                } finally {
+                    sqlStatementH0.close();
+                }
+            case 21:
+                return (Integer) obj;
+            case 22:
+                return (Integer) obj;
+            case 23:
+                ConfigReceiver configReceiver = (ConfigReceiver) obj;
+                ConfigReceivers.setValue(configReceiver, 0);
+                return unit;
+            case 24:
+                return (Integer) obj;
+            case 25:
+                return unit;
+            case 26:
+                // Integer.MIN_VALUE negates to itself.
+                return -((Integer) obj).intValue();
+            case 27:
+                return -((Integer) obj).intValue();
+            case 28:
+                // Returns true for every memo that is not ARCHIVED.
+                return Boolean.valueOf(((Memo) obj).status != MemoStatus.ARCHIVED);
+            default:
+                Memo memo = (Memo) obj;
+                return Boolean.valueOf(memo.status != MemoStatus.ARCHIVED);
+        }
+    }
+}

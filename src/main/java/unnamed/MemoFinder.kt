@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class MemoFinder(
+    val store: RemoteApi,
+    val accountId: String,
+    branchName: String,
+    val resolver: ContextHolder?,
+    val titleFilter: String?
+) {
+    /**
+     * A blank branch name falls back to "main" for every store call.
+     */
+    val branch = branchName.ifBlank { "main" }
+
+    suspend fun loadItems(result: RunResult) {
+        // The message is re-tagged with this finder's account and branch before storing.
+        store.processItems(
+            AgentSession(sessionId = accountId),
+            result.message.copy(sessionId = accountId, agentId = branch),
+            result.items
+        )
+    }
+
+    suspend fun loadByKey(key: String, part: AgentPart) {
+        store.handleEvent(part.withOwner(accountId, key))
+    }
+
+    suspend fun collectMatches(): List<RunResult> {
+        // An interceptor already in the coroutine context wins; the resolver starts one only when
+        // none is present. If both are null, no results are excluded.
+        val interceptors = coroutineContext[CoroutineInterceptorHolder.Key]
+            ?: resolver?.startAuxiliary()
+            
+        val loaded = ConversationHistory.loadHistory(
+            store = store,
+            sessionId = accountId,
+            agentId = branch,
+            interceptorState = interceptors,
+            targetMessageId = titleFilter
+        )
+        
+        val filtered = if (titleFilter != null) {
+            // Keeps the message with that id plus its direct replies, one level deep.
+            loaded.filter { it.message.id == titleFilter || it.message.parentMessageId == titleFilter }
+        } else {
+            loaded
+        }
+        
+        // Drops each result the interceptor's predicate flags for this account.
+        return interceptors?.let { orch ->
+            filtered.filterNot { result ->
+                orch.predicate(accountId, result.message.id)
+            }
+        } ?: filtered
+    }
+    
+    suspend fun collectList(): ConversationWindowSlice {
+        return ConversationWindowSlice(collectMatches())
+    }
+    
+    suspend fun collectNotes(): List<Payload> {
+        val slice = collectList()
+        return ConversationHistory.dedupeMessages(null, slice.messages)
+            .flatMap { result ->
+                ConversationHistory.buildPromptMessages(result, null)
+            }
+    }
+
+    suspend fun loadByInput(input: AgentPart) {
+        store.dispatchEvent(input.withOwner(accountId, input.id()))
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Encodes and decodes MemoImagePreviewRoute as three elements: uri, displayName (nullable) and
+ * sharedKey. Element indices here must match the order given in the descriptor.
+ */
+public final class MemoImagePreviewRouteSerializer implements GeneratedSerializer {
+    public static final MemoImagePreviewRouteSerializer INSTANCE = new MemoImagePreviewRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // This order must match descriptor indices 0 to 2. Only displayName accepts null.
+        return new KSerializer[]{stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = MemoImagePreviewRouteSerializer.descriptor;
+        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // Bit n is set when element n was read. The route constructor receives this mask together
+        // with the values.
+        int mask = 0;
+        String uri = null;
+        String displayName = null;
+        String sharedKey = null;
+        while (reading) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                // An index of -1 means the input has no more elements.
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    uri = structure.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                }
+                case 1: {
+                    displayName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
+                    mask |= 2;
+                    break;
+                }
+                case 2: {
+                    sharedKey = structure.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                }
+                default: {
+                    // Any index outside 0 to 2 is handed to throwUnknownField.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+            }
+        }
+        structure.endStructure(serialDescriptor);
+        return new MemoImagePreviewRoute(uri, mask, displayName, sharedKey);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return MemoImagePreviewRouteSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MemoImagePreviewRoute route = (MemoImagePreviewRoute) value;
+        route.getClass();
+        SerialDescriptor serialDescriptor = MemoImagePreviewRouteSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        String uri = route.uri;
+        String displayName = route.displayName;
+        output.encodeStringElement(serialDescriptor, 0, uri);
+        // displayName is written only when it is non-null or when output.f returns true for this
+        // descriptor. Otherwise a null name is left out of the output.
+        if (output.f(serialDescriptor) || displayName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
+        }
+        output.encodeStringElement(serialDescriptor, 2, route.sharedKey);
+        output.endStructure(serialDescriptor);
+    }
+
+    static {
+        // The serial name, the element names and their order define the encoded form. Changing any
+        // of them changes what earlier data decodes to.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoImagePreview", MemoImagePreviewRouteSerializer.INSTANCE, 3);
+        generatedDescriptor.addElement("uri", false);
+        // true marks displayName as optional, so input may omit it.
+        generatedDescriptor.addElement("displayName", true);
+        generatedDescriptor.addElement("sharedKey", false);
+        descriptor = generatedDescriptor;
+    }
+}

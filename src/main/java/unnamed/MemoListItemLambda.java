@@ -1,0 +1,192 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one memo row of a list; invoke gets the column scope, the row index, the composer and
+ * the caller's change bits, and always returns Unit.
+ */
+public final class MemoListItemLambda implements QuadFunction {
+    // Variant index: selects the composition group key and is passed on to the item callbacks.
+    public final int kind;
+    public final ArrayList memos;
+    public final Function1 onClick;
+    public final Function1 onDelete;
+    public final Function1 onLongPress;
+    public final boolean enabled;
+    public final ArrayList items;
+    public final MutableState itemState;
+    public final MemoStateController selection;
+    public final ContextSupplier scope;
+    public final Set selectedIds;
+    public final Set playingIds;
+    public final MemoManagementUiState state;
+
+    public MemoListItemLambda(ArrayList memos, ArrayList items, MemoStateController selection, MemoManagementUiState state, Set selectedIds, Set playingIds, boolean enabled, Function1 onClick, Function1 onLongPress, ContextSupplier scope, MutableState itemState, Function1 onDelete, int kind) {
+        this.kind = kind;
+        this.memos = memos;
+        this.items = items;
+        this.selection = selection;
+        this.state = state;
+        this.selectedIds = selectedIds;
+        this.playingIds = playingIds;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongPress = onLongPress;
+        this.scope = scope;
+        this.itemState = itemState;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Modifier itemModifier;
+        // Both branches do the same work and differ only in the group key and the variant number
+        // handed to the three callbacks, so a change to one branch belongs in the other too.
+        switch (this.kind) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                // If the caller left the scope's status bits unset, the composer compares it here:
+                // 4 marks it changed, 2 unchanged. The index uses 32 and 16 the same way.
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(columnScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                // The row body is skipped only when the composer allows it and none of the checked
+                // inputs is marked changed.
+                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // index must be valid for memos, or get throws. isFirst, isLast and the
+                    // last-row padding are measured against items instead.
+                    Memo memo = (Memo) this.memos.get(index);
+                    composer.startReplaceGroup(106925180);
+                    boolean isFirst = index == 0;
+                    boolean isLast = index == this.items.size() - 1;
+                    long memoId = memo.id;
+                    MemoStateController memoStateController = this.selection;
+                    // The current memo gets the bare modifier without itemPlacement and the card
+                    // shape. Every other memo is placed in the column with the card shape.
+                    if (!memoStateController.isCurrentMemo(memoId)) {
+                        itemModifier = columnScope.itemPlacement(null, MemoCalendarKt.cardShape, null);
+                    } else {
+                        itemModifier = ModifierCompanion.INSTANCE;
+                    }
+                    Modifier highlighted = MemoCalendarKt.applyHighlight(itemModifier, memoStateController, memoId);
+                    ArrayList itemList = this.items;
+                    // Rows get 16 on each side; only the last row gets bottom padding. With 5
+                    // items, index 4 gets 10 and indexes 0 to 3 get 0.
+                    Modifier padded = BaseLayout.padding(highlighted, 16.0f, 0.0f, 16.0f, index == itemList.size() - 1 ? 10.0f : 0.0f, 2);
+                    MemoManagementUiState uiState = this.state;
+                    // Rows accept input only when no operation is running and the controller has
+                    // no current entry.
+                    boolean canInteract = !(uiState.operationInProgress || memoStateController.getCurrentEntry() != null);
+                    Set selected = this.selectedIds;
+                    boolean isSelected = selected.contains(memoId);
+                    Set playing = this.playingIds;
+                    boolean isPlaying = playing.contains(memoId);
+                    // The non-short-circuit | makes every changed() call run so each records its
+                    // comparison; || would skip the later ones.
+                    boolean clickChanged = composer.changed(this.onClick) | composer.changedInstance(memo) | composer.changed(this.onLongPress);
+                    // Remembered values are read in call order, so the click, status and delete
+                    // blocks must keep this sequence in both branches.
+                    Object clickAction = composer.rememberedValue();
+                    ConstantHolder empty = ItemKeys.keyFactory;
+                    // The callback is rebuilt when an input changed or when the slot still holds
+                    // the empty marker, as on first composition. Otherwise the remembered instance
+                    // is reused.
+                    if (clickChanged || clickAction == empty) {
+                        clickAction = new MemoCallbackAction(this.onClick, memo, this.onLongPress, 0);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    ValueHolder4 onItemClick = (ValueHolder4) clickAction;
+                    boolean statusChanged = composer.changed(this.onClick) | composer.changedInstance(memo) | composer.changed(memoStateController) | composer.changed(this.scope) | composer.changed(this.itemState);
+                    Object statusAction = composer.rememberedValue();
+                    if (statusChanged || statusAction == empty) {
+                        statusAction = new MemoStatusHandler(this.onClick, memo, memoStateController, this.scope, this.itemState, 0);
+                        composer.updateRememberedValue(statusAction);
+                    }
+                    Function1 onStatus = (Function1) statusAction;
+                    boolean deleteChanged = composer.changed(this.onDelete) | composer.changedInstance(memo);
+                    Object deleteAction = composer.rememberedValue();
+                    if (deleteChanged || deleteAction == empty) {
+                        deleteAction = new MemoDeleteAction(this.onDelete, memo, 0);
+                        composer.updateRememberedValue(deleteAction);
+                    }
+                    MemoCalendarKt.memoItem(memo, isFirst, isLast, canInteract, this.enabled, isSelected, isPlaying, onItemClick, onStatus, (ValueHolder4) deleteAction, padded, composer, 8, 0);
+                    // Closes the replace group opened before the row was built, so that group
+                    // stays balanced.
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                int index2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int changed2 = ((Number) obj4).intValue();
+                int dirty2 = changed2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 |= composer2.changed(columnScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                }
+                if (!composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Memo memo2 = (Memo) this.memos.get(index2);
+                    composer2.startReplaceGroup(-2126199764);
+                    boolean isFirst2 = index2 == 0;
+                    boolean isLast2 = index2 == this.items.size() - 1;
+                    long memoId2 = memo2.id;
+                    MemoStateController memoStateController2 = this.selection;
+                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? ModifierCompanion.INSTANCE : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
+                    Modifier highlighted2 = MemoCalendarKt.applyHighlight(itemModifier2, memoStateController2, memoId2);
+                    ArrayList itemList2 = this.items;
+                    Modifier padded2 = BaseLayout.padding(highlighted2, 16.0f, 0.0f, 16.0f, index2 == itemList2.size() - 1 ? 10.0f : 0.0f, 2);
+                    MemoManagementUiState uiState2 = this.state;
+                    boolean canInteract2 = !uiState2.operationInProgress && memoStateController2.getCurrentEntry() == null;
+                    Set selected2 = this.selectedIds;
+                    boolean isSelected2 = selected2.contains(memoId2);
+                    Set playing2 = this.playingIds;
+                    boolean isPlaying2 = playing2.contains(memoId2);
+                    boolean clickChanged2 = composer2.changed(this.onClick) | composer2.changedInstance(memo2) | composer2.changed(this.onLongPress);
+                    Object clickAction2 = composer2.rememberedValue();
+                    ConstantHolder empty2 = ItemKeys.keyFactory;
+                    if (clickChanged2 || clickAction2 == empty2) {
+                        clickAction2 = new MemoCallbackAction(this.onClick, memo2, this.onLongPress, 1);
+                        composer2.updateRememberedValue(clickAction2);
+                    }
+                    ValueHolder4 onItemClick2 = (ValueHolder4) clickAction2;
+                    boolean statusChanged2 = composer2.changed(this.onClick) | composer2.changedInstance(memo2) | composer2.changed(memoStateController2) | composer2.changed(this.scope) | composer2.changed(this.itemState);
+                    Object statusAction2 = composer2.rememberedValue();
+                    if (statusChanged2 || statusAction2 == empty2) {
+                        statusAction2 = new MemoStatusHandler(this.onClick, memo2, memoStateController2, this.scope, this.itemState, 1);
+                        composer2.updateRememberedValue(statusAction2);
+                    }
+                    Function1 onStatus2 = (Function1) statusAction2;
+                    boolean deleteChanged2 = composer2.changed(this.onDelete) | composer2.changedInstance(memo2);
+                    Object deleteAction2 = composer2.rememberedValue();
+                    if (deleteChanged2 || deleteAction2 == empty2) {
+                        deleteAction2 = new MemoDeleteAction(this.onDelete, memo2, 1);
+                        composer2.updateRememberedValue(deleteAction2);
+                    }
+                    MemoCalendarKt.memoItem(memo2, isFirst2, isLast2, canInteract2, this.enabled, isSelected2, isPlaying2, onItemClick2, onStatus2, (ValueHolder4) deleteAction2, padded2, composer2, 8, 0);
+                    composer2.endGroup(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

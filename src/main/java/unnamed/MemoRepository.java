@@ -1,0 +1,63 @@
+package unnamed;
+
+import ai.android.core.capability.memo.MemoStatus;
+import ai.android.core.capability.memo.db.MemoDatabase;
+import ai.android.core.extension.InAppPluginRuntime;
+
+public final class MemoRepository {
+    public final MemoDatabase database;
+    public final InAppPluginRuntime pluginRuntime;
+
+    public MemoRepository(MemoDatabase memoDatabase, InAppPluginRuntime inAppPluginRuntime) {
+        this.database = memoDatabase;
+        this.pluginRuntime = inAppPluginRuntime;
+    }
+
+    /**
+     * Both single lookups run on the IO dispatcher, off the caller's thread.
+     */
+    public final Object getMemo(long j, ContinuationImpl continuationImpl) {
+        Dispatchers dispatchers = AppDefaults.defaultColors;
+        return Coroutines.withContext(IoDispatcher.IO, new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
+    }
+
+    public final Object searchMemos(String str, ContinuationImpl continuationImpl) {
+        Dispatchers dispatchers = AppDefaults.defaultColors;
+        return Coroutines.withContext(IoDispatcher.IO, new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
+    }
+
+    public final Flow queryMemos(MemoQueryRequest memoQueryRequest) {
+        ScopeHolder2 dao = this.database.memoDao();
+        String str = memoQueryRequest.keyword;
+        String strTrim;
+        // A missing or blank keyword means no keyword filter.
+        if (str == null || (strTrim = StringUtils.trim(str).toString()) == null || StringUtils.isBlank(strTrim)) {
+            strTrim = null;
+        }
+        MemoStatus memoStatus = memoQueryRequest.status;
+        // The status is passed by enum name, or null when the request has none.
+        String strName = memoStatus != null ? memoStatus.name() : null;
+        Long lValueOf = memoQueryRequest.effectiveStartMillis;
+        Long lValueOf2 = memoQueryRequest.effectiveEndMillisExclusive;
+        // The limit is clamped to 1..100. For example, 0 becomes 1 and 500 becomes 100.
+        int iCoerceInInt = ClawSupportKt.coerceInInt(memoQueryRequest.limit, 1, 100);
+        String strName2 = memoQueryRequest.scheduleFilter.name();
+        dao.getClass();
+        strName2.getClass();
+        // Each flow here is built on the "memos" table.
+        return new Flow(ColorDefaults2.createFlow(dao.database, false, new String[]{"memos"}, new MemoSearchQuery(strName, strName2, lValueOf, lValueOf2, strTrim, iCoerceInInt, dao, 1)), 4);
+    }
+
+    public final Flow observeAllMemos() {
+        ScopeHolder2 dao = this.database.memoDao();
+        return new Flow(ColorDefaults2.createFlow(dao.database, false, new String[]{"memos"}, new MemoFieldMapper(dao, 19)), 5);
+    }
+
+    public final Flow observeMemosByKey(String str) {
+        // A null key throws NullPointerException here, before any query is built.
+        str.getClass();
+        ScopeHolder2 dao = this.database.memoDao();
+        dao.getClass();
+        return new Flow(ColorDefaults2.createFlow(dao.database, false, new String[]{"memos"}, new MemoActionFunction(str, dao, 19)), 6);
+    }
+}

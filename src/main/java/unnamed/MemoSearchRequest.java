@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stateless singleton payload. Every instance is equal and hashes to the same constant.
+ */
+@SerializableClass
+public final class MemoSearchRequest implements Payload {
+    public static final MemoSearchRequest INSTANCE = new MemoSearchRequest();
+    public static final LazyValue cachedSerializer;
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof MemoSearchRequest);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1285294960;
+    }
+
+    @Override
+    public final String toString() {
+        return "MemoSearch";
+    }
+
+    static {
+        SerializerFactory factory = new SerializerFactory(2);
+        // The serializer is built on first use. In publication mode, concurrent callers may run
+        // the factory more than once, but all see one stored value.
+        cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, factory);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoStatus
+import kotlin.coroutines.coroutineContext
+
+class MemoStateController(
+    val scope: dp2,
+    val memoRepository: MemoSyncer
+) {
+    val currentEntryState: StateCell<MenuEntry?> = StateFactory.mutableCell(null)
+    val loadingState: StateCell<Boolean> = StateFactory.mutableCell(false)
+    val busyState: StateCell<Boolean> = StateFactory.mutableCell(false)
+
+    val progressAnimation: FloatAnimator = Animations.animatable(1.0f)
+
+    fun getCurrentEntry(): MenuEntry? = currentEntryState.value
+
+    fun isCurrentMemo(id: Long): Boolean {
+        val current = getCurrentEntry()
+        // Only an animated entry counts as the current memo.
+        return current != null && current.animated && current.memo.id == id
+    }
+
+    suspend fun finishTransition(memos: List<Memo>, immediate: Boolean, listState: ListScrollState) {
+        val entry = getCurrentEntry() ?: return
+        if (immediate) {
+            busyState.value = true
+        }
+        val memo = memos.firstOrNull { it.id == entry.memo.id }
+        val statusApplied = memo?.status == entry.targetStatus
+        // Settles only when loading and busy are both set and the change is not immediate.
+        val shouldSettle = loadingState.value && busyState.value && !immediate
+
+        if (statusApplied) {
+            if (entry.animated) {
+                // Animated entries must carry a scroll anchor; the !! throws otherwise.
+                val anchor = entry.scrollAnchor!!
+                val lastIndex = listState.layoutInfo().totalItemsCount() - 1
+                if (lastIndex >= 0) {
+                    // Clamps the anchor to the last item, e.g. index 12 with 10 items scrolls to
+                    // 9; an empty list skips the scroll.
+                    listState.requestScrollTo(if (anchor.index <= lastIndex) anchor.index else lastIndex, anchor.offset)
+                }
+                frameClockOf(coroutineContext).withFrame { }
+            } else {
+                frameClockOf(coroutineContext).withFrame { }
+                waitMillis(420L)
+            }
+        } else if (shouldSettle) {
+            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = Easings.DEFAULT))
+        } else {
+            // Neither applied nor settling: the entry stays current for a later call.
+            return
+        }
+
+        // Another entry may have started while waiting
+        if (getCurrentEntry() != entry) return
+        currentEntryState.value = null
+        setBusy(false)
+        busyState.value = false
+        progressAnimation.snapTo(1.0f)
+    }
+
+    fun updateStatus(memo: Memo, status: MemoStatus, immediate: Boolean, anchor: ScrollAnchor?) {
+        if(status == memo.status) return
+        
+        // One transition at a time; requests arriving during one are dropped.
+        if (getCurrentEntry() != null) {
+            return
+        }
+        
+        val entry = MenuEntry(memo, status, !immediate, anchor)
+        currentEntryState.value = entry
+        setBusy(false)
+        busyState.value = false
+
+        // Immediate changes mark loading and are handled on this call; others are launched on
+        // scope.
+        if(immediate) {
+            setBusy(true)
+            memoRepository.handleEvent(memo, status)
+        } else {
+            scope.launchTask { memoRepository.handleEvent(entry.memo, entry.targetStatus) }
+        }
+    }
+    
+    fun setBusy(busy: Boolean) {
+        loadingState.value = busy
+    }
+}

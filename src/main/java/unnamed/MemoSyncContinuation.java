@@ -1,0 +1,39 @@
+package unnamed;
+
+import ai.android.core.capability.memo.MemoController;
+
+import java.time.LocalDate;
+
+public final class MemoSyncContinuation extends km2 {
+    public String title;
+    public String content;
+    public long endMs;
+    public long startMs;
+    public BoxedValue sent;
+    public String key;
+    public String query;
+    public LongValueHolder memo;
+    public BoxedValue draft;
+    public BoxedValue archived;
+    public LocalDate date;
+    public GuideStore request;
+    public RunResult cursor;
+    public MemoController memoController;
+    public ErrorPart cache;
+    public Object result;
+    public Object outcome;
+    public int resultFlags;
+    public final GuidedMemoService owner;
+
+    public MemoSyncContinuation(GuidedMemoService guidedMemoService, km2 continuation) {
+        super(continuation);
+        this.owner = guidedMemoService;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.outcome = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return GuidedMemoService.syncMemo(this.owner, null, null, null, null, null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoController
+import ai.android.core.capability.memo.MemoSourceType
+import ai.android.core.capability.memo.MemoStatus
+import ai.android.core.extension.InAppPluginRuntime
+import java.time.ZoneId
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+
+internal class MemoSyncer2(
+    private val memoController: MemoController,
+    private val memoSource: MemoRepository,
+    private val runtime: InAppPluginRuntime,
+) {
+    private val lock = r79()
+
+    /**
+     * Creates the memo for a to-do entry or pushes the entry's edited fields to it.
+     * Returns null when the memo changed on both sides or the operation failed.
+     */
+    private suspend fun syncEntry(key: String, entry: TodoEntry): Memo? {
+        val memo = findMemo(key, entry)
+        // A missing memo is not recreated for an entry that is already linked or deleted.
+        if (memo == null && (entry.memoId != null || entry.deleted)) {
+            return null
+        }
+        val zone = ZoneId.systemDefault()
+        val reminder = reminderMillis(entry, zone)
+        val completed = entry.completed
+        val title = entry.title
+        val note = entry.note.trim()
+        // Content falls back to the trimmed title when the note is blank.
+        val content = if (note.isBlank()) title.trim() else note
+        if (memo == null) {
+            val created = memoController.create(
+                CreateMemoRequest(
+                    title = entry.title,
+                    content = content,
+                    sourceType = MemoSourceType.OTHER,
+                    sourceKey = key,
+                    reminderAtMillis = reminder,
+                )
+            ).takeIf { it.success }?.memo ?: return null
+            // Completion needs a second call. If that call fails, the result is null even though
+            // the memo exists.
+            if (!entry.completed) {
+                return created
+            }
+            return memoController.setCompleted(created.id, true).takeIf { it.success }?.memo
+        }
+        val memoStatus = memo.status
+        val memoTitle = memo.title
+        val memoContent = memo.content
+        val memoReminder = memo.reminderAtMillis
+        // A baseline recorded for a different memo is ignored, so nothing counts as dirty.
+        val baseline = entry.baseline?.takeIf { it.memoId == memo.id }
+        val dirty = entry.dirtyFields.takeIf { entry.edited && baseline != null } ?: emptySet()
+        if (dirty.isEmpty()) {
+            return memo
+        }
+        // Holds because a non-empty dirty set requires a baseline.
+        requireNotNull(baseline)
+        val memoDone = memoStatus == MemoStatus.DONE
+        // A field that changed in the memo since the last sync is a conflict.
+        for (field in dirty) {
+            when (field) {
+                DirtyField.TITLE ->
+                    if (memoTitle != baseline.title && !titlesMatch(title, memoTitle)) return null
+                DirtyField.CONTENT ->
+                    if (memoContent != baseline.content && memoContent != content) return null
+                DirtyField.REMINDER ->
+                    if (memoReminder != baseline.reminderAtMillis && memoReminder != reminder) return null
+                DirtyField.COMPLETED ->
+                    if (memoDone != baseline.completed && memoDone != completed) return null
+            }
+        }
+        // Only fields that really differ from the memo are sent.
+        val titleChanged = DirtyField.TITLE in dirty && !titlesMatch(title, memoTitle)
+        val contentChanged = DirtyField.CONTENT in dirty && memoContent != content
+        val reminderChanged = DirtyField.REMINDER in dirty && memoReminder != reminder
+        val completedChanged = DirtyField.COMPLETED in dirty && memoDone != completed
+        if (!titleChanged && !contentChanged && !reminderChanged && !completedChanged) {
+            return memo
+        }
+        val update = UpdateMemoRequest(
+            id = memo.id,
+            title = if (titleChanged) title else null,
+            content = if (contentChanged) content else null,
+            status = if (completedChanged) (if (!completed) MemoStatus.ACTIVE else MemoStatus.DONE) else null,
+            reminderAtMillis = if (reminderChanged) reminder else null,
+            clearReminder = reminderChanged && reminder == null,
+        )
+        return memoController.update(update).takeIf { it.success }?.memo
+    }
+
+    suspend fun findMemo(key: String, entry: TodoEntry): Memo? {
+        val linkedId = entry.memoId
+        val memo = if (linkedId != null) {
+            memoSource.findById(linkedId)
+        } else {
+            memoSource.findByKey(key)
+        }
+        // A lookup hit is still rejected when matchesEntry returns false.
+        if (memo != null && matchesEntry(entry, memo, key, null)) {
+            return memo
+        }
+        return null
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeSync(
+        batch: SyncBatch?,
+        merge: (SyncBatch, Map<String, Memo?>) -> SyncBatch?,
+    ): Flow<SyncBatch?> {
+        // A null or empty batch emits itself once and never observes memo state.
+        if (batch != null && batch.entries.isNotEmpty()) {
+            return runtime.state
+                .map { it.memos }
+                .distinctUntilChanged()
+                .mapLatest {
+                    merge(batch, batch.entries.mapValues { (key, entry) -> syncEntry(key, entry) })
+                }
+        }
+        return flowOf(batch)
+    }
+}

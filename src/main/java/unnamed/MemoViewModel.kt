@@ -1,0 +1,182 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoController
+import ai.android.core.capability.memo.MemoStatus
+
+import androidx.lifecycle.viewModelScope
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+class MemoViewModel(
+    private val repository: MemoRepository,
+    private val controller: MemoController,
+    private val dataSource: TodoDatesStore,
+) : BaseController() {
+
+    private var timestamp: Long = 0L
+    private val _search_input = MutableStateFlow("")
+    private val _query = MutableStateFlow("")
+    private val _date_selection = MutableStateFlow(MemoSelection(MemoChangeKind.DAILY, LocalDate.now()))
+    private val _loading_flag = MutableStateFlow(false)
+    private val _memo_detail = MutableStateFlow<SelectedMemo?>(null)
+    private val _is_launching = AtomicBoolean(false)
+    /**
+     * One extra buffer slot lets a single event be buffered instead of suspending the emitter.
+     */
+    private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val events: SharedFlow<Any> = _events.asSharedFlow()
+
+    val uiState: StateFlow<MemoUiState>
+    val searchState: StateFlow<MemoSearchState>
+
+    init {
+        // Memos for the selected day or pool, reloaded whenever the debounced input or the selection changes.
+        val memos = combine(_search_input.debounce(200L), _date_selection, FilterBuilder(3, null, 11))
+            .transformLatest(MemoQuery(null, this, 0))
+        val listState = combine(
+            _search_input,
+            _date_selection,
+            ResultsFlow(memos, ResultsStart(2, null, 6)),
+            ListStateBuilder(4, null, 0),
+        )
+        // WhileSubscribed keeps the upstream alive for 5 s after the last subscriber leaves, for
+        // example across a configuration change. With an infinite replay expiry, the last state is
+        // kept.
+        uiState = combine(
+            listState,
+            _loading_flag,
+            _memo_detail,
+            dataSource.dates,
+            dataSource.memoIds,
+            UiStateBuilder(null),
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), MemoUiState())
+
+        searchState = combine(
+            _query,
+            _query.debounce(200L).transformLatest(MemoQuery(null, this, 1)),
+            _loading_flag,
+            SearchStateBuilder(4, null),
+        ).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            MemoSearchState("", emptyList(), false),
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun MemoUiItem(filter: MemoFilter, status: MemoStatus): MemoRequest2 {
+            // Day boundaries follow the device's local time zone.
+            val id = ZoneId.systemDefault()
+            // A blank query becomes null.
+            val keyword = filter.query.takeIf { !it.isBlank() }
+            val from = when (filter.kind) {
+                // For DAILY, the range runs from the start of the date to the start of the next
+                // day, so it covers one local day, which is 23 or 25 hours across a DST change.
+                // Other kinds leave both bounds null.
+                MemoChangeKind.DAILY -> filter.date?.atStartOfDay(id)?.toInstant()?.toEpochMilli()
+                else -> null
+            }
+
+            val to = when (filter.kind) {
+                MemoChangeKind.DAILY -> filter.date
+
+                else -> null
+            }?.plusDays(1L)?.atStartOfDay(id)?.toInstant()?.toEpochMilli()
+
+            val mode = when (filter.kind) {
+                MemoChangeKind.DAILY -> SortMode.SCHEDULED
+                else -> SortMode.UNSCHEDULED
+            }
+
+            return MemoRequest2(keyword, status, from, to, 100, mode)
+
+        }
+    }
+
+    fun scheduleRefresh(id: Long) {
+        dataSource.addMemoId(MemoMarkUpdate(id, 20))
+    }
+
+    fun clearSelectedMemo(id: Long?) {
+        // A null id always clears the selection. Otherwise it is cleared only when the id matches
+        // the memo currently selected.
+        val clear = (id == null || _memo_detail.value?.id == id)
+        if (clear) _memo_detail.value = null
+    }
+
+    fun selectDate(date: LocalDate) {
+        _date_selection.value = MemoSelection(MemoChangeKind.DAILY, date)
+        // Selecting a date also records it in the data source.
+        dataSource.addDate(DateMarkUpdate(date, 2))
+    }
+
+    suspend fun fetchMemo(id: Long): Memo? {
+        val memo = repository.getMemo(id) ?: return null
+        // h is read as epoch millis. A memo without it switches to the pool and keeps the current
+        // date.
+        val date = memo.h?.let {
+            Instant.ofEpochMilli(it.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+        }
+        if (date == null) {
+            _date_selection.value =
+                _date_selection.value.copy(kind = MemoChangeKind.POOL)
+        } else {
+            selectDate(date)
+        }
+        scheduleRefresh(memo.a)
+        return memo
+    }
+
+    fun launchAction(action: MemoAction, function: suspend () -> Unit) {
+        // While an action is running, any further action is dropped, not queued.
+        if (!_is_launching.compareAndSet(false, true)) return
+        _loading_flag.value = true
+        viewModelScope.launch(block = MemoActionBlock(8, function, this, action, null))
+    }
+
+    fun submitMemo(
+        memo: Memo,
+        title: String,
+        content: String,
+        tags : List<String>,
+        startAt : Long?,
+        dueAt: Long?,
+        attachments: List<Any>,
+        status: MemoStatus,
+        callback: MemoSaveCallback,
+    ) {
+        val fm = SaveMemoBlock(
+            dueAt,
+            memo,
+            this,
+            title,
+            content,
+            tags,
+            startAt,
+            attachments,
+            status,
+            callback,
+            null,
+        )
+
+        launchAction(SaveMemo, fm)
+    }
+
+}

@@ -1,0 +1,835 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// One class for several composable bodies; kind selects which one invoke renders.
+public final class MemoryActionsContent implements ThreeArgFunction {
+   /**
+    * Selects the case in invoke. The dedicated constructors fix it at 1, 4, 5, 8 or 11; the
+    * generic ones take it as an argument.
+    */
+   public final int kind;
+   /**
+    * The three slots hold different things for each kind. Each case casts them to fixed types, so
+    * a constructor call must put the types that case expects in the right slots, or invoke throws
+    * ClassCastException.
+    */
+   public final Object primary;
+   public final boolean enabled;
+   public final Object secondary;
+   public final Object tertiary;
+
+   public MemoryActionsContent(String message, ActionCallback onClose, boolean enabled, Function1 onAction) {
+      this.kind = 8;
+      this.secondary = message;
+      this.tertiary = onClose;
+      this.enabled = enabled;
+      this.primary = onAction;
+   }
+
+   public MemoryActionsContent(boolean enabled, String label, ActionCallback action, IconAsset icon) {
+      this.kind = 1;
+      this.enabled = enabled;
+      this.secondary = label;
+      this.tertiary = action;
+      this.primary = icon;
+   }
+
+   /**
+    * This overload puts the callback in tertiary, while the (boolean, Object, Object, Object, int)
+    * one puts its second argument in primary. Java picks this one only when the second argument's
+    * static type is ActionCallback, so a cast at the call site changes which slot the value lands
+    * in.
+    */
+   public MemoryActionsContent(boolean enabled, ActionCallback action, Object primary, Object secondary, int kind) {
+      this.kind = kind;
+      this.enabled = enabled;
+      this.tertiary = action;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   public MemoryActionsContent(boolean enabled, MutableValue primaryState, MutableValue tertiaryState, String label) {
+      this.kind = 5;
+      this.enabled = enabled;
+      this.primary = primaryState;
+      this.tertiary = tertiaryState;
+      this.secondary = label;
+   }
+
+   public MemoryActionsContent(boolean enabled, Object primary, Object secondary, Object tertiary, int kind) {
+      this.kind = kind;
+      this.enabled = enabled;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+   }
+
+   public MemoryActionsContent(Memo memo, boolean enabled, Function1 onOpen, ActionCallback action) {
+      this.kind = 4;
+      this.primary = memo;
+      this.enabled = enabled;
+      this.secondary = onOpen;
+      this.tertiary = action;
+   }
+
+   public MemoryActionsContent(Object primary, Object secondary, boolean enabled, Object tertiary, int kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.enabled = enabled;
+      this.tertiary = tertiary;
+   }
+
+   public MemoryActionsContent(MemoryUiState state, Function1 onFirst, Function1 onSecond, boolean enabled) {
+      this.kind = 11;
+      this.primary = state;
+      this.secondary = onFirst;
+      this.tertiary = onSecond;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int kind = this.kind;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      // Marks a remember slot that holds nothing yet. Each "remembered == empty" test builds the
+      // value on the first composition.
+      EmptySentinel empty = RememberedValues.EMPTY;
+      boolean enabled = this.enabled;
+      Unit unit = Unit.INSTANCE;
+      Object tertiaryValue = this.tertiary;
+      Object secondaryValue = this.secondary;
+      Object primaryValue = this.primary;
+      switch (kind) {
+         case 0: {
+            ContentLambda content = (ContentLambda) primaryValue;
+            String label = (String) secondaryValue;
+            ActionCallback action = (ActionCallback) tertiaryValue;
+            ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            // When the caller left the first argument's two bits at 0, the scope is compared here:
+            // 4 marks it changed, 2 marks it the same. The skip test below reads these bits.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+            // Unless bit 0 forces it, the body is skipped only when the masked flags equal 18,
+            // which includes the code 2 set above for an unchanged scope. When skipped,
+            // skipToGroupEnd keeps the composer aligned with its stored groups.
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               float sidePadding;
+               if (enabled) {
+                  // half of the width left beside the fixed columns, kept between 0 and 40
+                  float available = (scope.getMaxWidth() - 168.0F - 112.0F) / 2.0F;
+                  // Worked numbers: a max width of 400 gives (400 - 168 - 112) / 2 = 60, which the
+                  // cap trims to 40. A width of 300 gives 10, which is used as is. The same value
+                  // pads both sides of the row.
+                  Dimension cap = new Dimension(40.0F);
+                  Comparable bounded = Dimens.coerceRange(new Dimension(0.0F), new Dimension(available));
+                  sidePadding = ((Dimension) (cap.compareTo(bounded) > 0 ? bounded : cap)).value;
+               } else {
+                  sidePadding = 0.0F;
+               }
+               UiModifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
+               VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
+               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
+               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               ApplierRef constructor = ComposeNodeFactory.constructor;
+               // On first composition (inserting) a new layout node is created; on recomposition
+               // useNode reuses the existing one. The rememberKeyed calls then push only values
+               // that changed. Every node opened this way must be closed by endGroup(true).
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposeDsl.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
+               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               Integer boxedHash = keyHash;
+               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
+               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               LayoutKey setKey = ComposeNodeFactory.setKey;
+               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposeDsl.rememberKeyed(composer, rowMaterialized, setModifier);
+               // Both branches open exactly one replaceable group, closed at 148. The keys differ,
+               // so toggling enabled replaces the group's contents instead of reusing slots built
+               // for the other branch.
+               if (enabled) {
+                  composer.startReplaceableGroup(1579566093);
+                  // This 84-wide leading spacer matches the 84-wide trailing panel below, so the
+                  // weighted content sits centred between two equal columns.
+                  BoxComposable.emitLayoutNode(ModifierSizing.width(modifier, 84.0F), composer, 6);
+               } else {
+                  composer.startReplaceableGroup(1574054014);
+               }
+               composer.endGroup(false);
+               WeightElement weight = new WeightElement(1.0F, true);
+               AlignmentValue boxAlignment = ComposeEffectKeys.bottomCenter;
+               BoxPolicy contentPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
+               int contentHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal contentLocals = composer.getCurrentCompositionLocalScope();
+               UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeDsl.rememberKeyed(composer, contentPolicy, setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, contentLocals, setDensity);
+               NodeHelpers.updateKeyHash(contentHash, composer, setLayoutDirection, composer, setKey);
+               ComposeDsl.rememberKeyed(composer, contentMaterialized, setModifier);
+               // The weighted box (weight 1, fill true) takes all width left after the fixed
+               // columns, or the whole row when enabled is false.
+               ContentHost.render(0, content, composer, true);
+               if (enabled) {
+                  composer.startReplaceableGroup(1580003162);
+                  UiModifier panelModifier = ModifierSizing.width(modifier, 84.0F);
+                  BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
+                  int panelHash = Long.hashCode(composer.compositeKeyHash);
+                  ComposeCompositionLocal panelLocals = composer.getCurrentCompositionLocalScope();
+                  UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeDsl.rememberKeyed(composer, panelPolicy, setMeasurePolicy);
+                  ComposeDsl.rememberKeyed(composer, panelLocals, setDensity);
+                  NodeHelpers.updateKeyHash(panelHash, composer, setLayoutDirection, composer, setKey);
+                  ComposeDsl.rememberKeyed(composer, panelMaterialized, setModifier);
+                  // The message row goes in the trailing 84-wide panel, which is bottom-centred
+                  // like the content box.
+                  MessageRows.MessageRow(label, action, null, composer, 0);
+                  composer.endGroup(true);
+               } else {
+                  composer.startReplaceableGroup(1574054014);
+               }
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            String label = (String) secondaryValue;
+            ActionCallback action = (ActionCallback) tertiaryValue;
+            IconAsset icon = (IconAsset) primaryValue;
+            UiComposer composer = (UiComposer) second;
+            ContentLambda iconContent = ChatUi.rememberComposableLambda(1058130363, new PreviewContentLambda(icon, 0), composer);
+            ContentRenderer.renderSection(this.enabled, label, action, null, iconContent, null, composer, 24576, 40);
+            return unit;
+         }
+         // Not a composable body: the three arguments are two ids and the accepted flag.
+         case 2: {
+            ActionCallback onDecline = (ActionCallback) tertiaryValue;
+            ToolApprovalCoordinator coordinator = (ToolApprovalCoordinator) primaryValue;
+            String key = (String) secondaryValue;
+            String firstId = (String) first;
+            String secondId = (String) second;
+            boolean accepted = (Boolean) third;
+            // When enabled, a decline runs onDecline first and only then forwards the decision.
+            // Acceptances, and every call while disabled, go straight to the coordinator. The
+            // decision is submitted in every case.
+            if (enabled && !accepted) {
+               onDecline.invoke();
+            }
+            coordinator.submitDecision(key, firstId, secondId, accepted);
+            return unit;
+         }
+         case 3: {
+            MutableValue confirmState = (MutableValue) primaryValue;
+            ValueHolder selection = (MutableValue) secondaryValue;
+            MutableValue pickerState = (MutableValue) tertiaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            // The first argument is unused here, so the skip test masks only bits 0 and 16 (0x11)
+            // and skips when the result is 16.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (enabled) {
+                  composer.startReplaceableGroup(-2143675450);
+                  // Remembered without a change key, so the action built on first composition is
+                  // kept for the life of this group, even if confirmState later refers to a
+                  // different instance.
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new StateSetterAction(confirmState, 23);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ActionCallback onConfirm = (ActionCallback) remembered;
+                  ColorToken accentToken = ColorTokens.accentToken;
+                  RequestQueueConfig.Button(onConfirm, null, ColorValues.white, DateSheetContent.confirmContent, composer, 3078, 2);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-2143226446);
+                  // selection must hold a non-null DateSelection. This branch reads its date on
+                  // every recomposition.
+                  LocalDate date = ((DateSelection) selection.getValue()).date;
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new StateSetterAction(pickerState, 24);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  DatePickers.dateButton(date, (ActionCallback) remembered, null, composer, 48);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 4: {
+            Memo memo = (Memo) primaryValue;
+            Function1 onOpen = (Function1) secondaryValue;
+            ActionCallback action = (ActionCallback) tertiaryValue;
+            Function1 onOpenUrl = (Function1) first;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if ((flags & 6) == 0) {
+               flags |= composer.changedInstance(onOpenUrl) ? 4 : 2;
+            }
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               // A null memo renders nothing but still opens and closes a group with its own key,
+               // so slot positions stay stable when a memo appears.
+               if (memo != null) {
+                  composer.startReplaceableGroup(-656016163);
+                  Function1 onClick;
+                  // With no onOpen, the card gets a null click handler. The empty group keeps the
+                  // two branches' slot layouts apart.
+                  if (onOpen == null) {
+                     composer.startReplaceableGroup(1138443990);
+                     composer.endGroup(false);
+                     onClick = null;
+                  } else {
+                     composer.startReplaceableGroup(1138443991);
+                     // The callback is rebuilt when the caller's bits mark onOpenUrl changed
+                     // (value 4 under mask 0xe), or when action or onOpen changed. Otherwise the
+                     // remembered instance is reused.
+                     boolean changed = (flags & 0xe) == 4 | composer.changed(action) | composer.changed(onOpen);
+                     Object remembered = composer.rememberedValue();
+                     if (changed || remembered == empty) {
+                        remembered = new ChainedCallback(onOpenUrl, action, onOpen, 23);
+                        composer.updateRememberedValue(remembered);
+                     }
+                     onClick = (Function1) remembered;
+                     composer.endGroup(false);
+                  }
+                  // The card receives this.enabled. Memo, onOpen and action come from the fields,
+                  // and onOpenUrl from the first argument.
+                  MemoCards.MemoNewsCard(memo, this.enabled, onClick, null, composer, 8);
+               } else {
+                  composer.startReplaceableGroup(1058190447);
+               }
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            MutableValue openState = (MutableValue) primaryValue;
+            MutableValue confirmState = (MutableValue) tertiaryValue;
+            String label = (String) secondaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (enabled) {
+                  composer.startReplaceableGroup(2122752764);
+                  // The confirm resetter is remembered with no key and keeps the confirmState it
+                  // saw first. The other branch rebuilds its resetter whenever openState changes.
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new StateResetter(confirmState, 21);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ActionCallback onConfirm = (ActionCallback) remembered;
+                  ColorToken accentToken = ColorTokens.accentToken;
+                  RequestQueueConfig.Button(onConfirm, null, ColorValues.white, YearSheetContent.confirmContent, composer, 3078, 2);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(2122763514);
+                  boolean changed = composer.changed(openState);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new StateResetter(openState, 22);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, ChatUi.rememberComposableLambda(1319855449, new TextContentRenderer(label, 3), composer), composer, 3072, 6);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            ActionCallback onCancel = (ActionCallback) tertiaryValue;
+            EditState editState = (EditState) primaryValue;
+            ActionCallback onSave = (ActionCallback) secondaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               UiModifier rowModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
+               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               ApplierRef constructor = ComposeNodeFactory.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeDsl.rememberKeyed(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, locals, ComposeNodeFactory.setDensity);
+               ComposeDsl.rememberKeyed(composer, keyHash, ComposeNodeFactory.setLayoutDirection);
+               ComposeDsl.launchWithUnitKey(composer, ComposeNodeFactory.setKey);
+               ComposeDsl.rememberKeyed(composer, materialized, ComposeNodeFactory.setModifier);
+               // Here enabled blocks the buttons: both are active only when enabled is false, and
+               // Save also needs editState not locked.
+               boolean cancelEnabled = !enabled;
+               // The check and the clamp to Float.MAX_VALUE act on the constant 1, so the check
+               // always passes. Both buttons get weight 1 and split the row evenly after the
+               // 8-wide gap.
+               if (!(1.0F > 0.0)) {
+                  Checks.fail("invalid weight; must be greater than zero");
+               }
+               ComposeUtils2.BorderedSwitch(onCancel, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null,
+                       null, EditorContent.cancelContent, composer, 805306368, 504);
+               boolean saveEnabled = !enabled && !editState.locked;
+               if (!(1.0F > 0.0)) {
+                  Checks.fail("invalid weight; must be greater than zero");
+               }
+               ComposeUtils2.ThumbSwitch(onSave, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
+                       null, null, null, EditorContent.saveContent, composer, 805306368, 504);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 7: {
+            TrustLevel level = (TrustLevel) primaryValue;
+            List entries = (List) secondaryValue;
+            Function1 onSelect = (Function1) tertiaryValue;
+            Item2 scope = (Item2) first;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               // The click task is rebuilt when onSelect changes or the level's ordinal differs
+               // from the last composition.
+               boolean changed = composer.changed(onSelect) | composer.changedInt(level.ordinal());
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == empty) {
+                  remembered = new SessionTask(6, onSelect, level);
+                  composer.updateRememberedValue(remembered);
+               }
+               ActionCallback onClick = (ActionCallback) remembered;
+               UiModifier itemModifier = Item2.itemModifier(scope);
+               boolean compact = this.enabled;
+               // In compact mode the item has no bottom padding; otherwise it gets 8 below it.
+               TravelComposeUtils.categorySection(level, entries, compact, onClick, Dimens.padding(itemModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F, 7), composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 8: {
+            String message = (String) secondaryValue;
+            ActionCallback onClose = (ActionCallback) tertiaryValue;
+            Function1 onAction = (Function1) primaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               UiModifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                       24.0F, 7);
+               LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
+               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
+               ApplierRef constructor = ComposeNodeFactory.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposeDsl.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
+               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               Integer boxedHash = keyHash;
+               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
+               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               LayoutKey setKey = ComposeNodeFactory.setKey;
+               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposeDsl.rememberKeyed(composer, columnMaterialized, setModifier);
+               UiModifier headerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
+               MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
+               int headerHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal headerLocals = composer.getCurrentCompositionLocalScope();
+               UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeDsl.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, headerLocals, setDensity);
+               NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
+               ComposeDsl.rememberKeyed(composer, headerMaterialized, setModifier);
+               String title = StringResources.string(2131823409, composer);
+               WeightElement titleWeight = new WeightElement(1.0F, true);
+               CompositionKey typeKey = LocalTypeScale.KEY;
+               TextComposable.Text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                       ((TypeScale) composer.consume(typeKey)).sectionTitle, composer, 0, 0, 131068);
+               // actionsEnabled gates the close button and all three action rows together.
+               boolean actionsEnabled = this.enabled;
+               Controls.closeButton(onClose, null, actionsEnabled, composer, 0, 2);
+               composer.endGroup(true);
+               TextStyle2 bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
+               TextComposable.Text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                       0, 0, null, bodyStyle, composer, 0, 0, 131066);
+               ProgressComposable.Spacer(composer, ModifierSizing.height(modifier, 12.0F));
+               // One replaceable group wraps the whole loop and is closed at 494, before the
+               // column node closes at 495.
+               composer.startReplaceableGroup(98171610);
+               // The rows are always MOVE, COPY and DELETE in this order. Only DELETE is
+               // destructive and drawn in the error colour. Because the list is fixed, the
+               // remembered callbacks inside the loop keep the same slot positions on every
+               // recomposition.
+               Pair[] pairs = new Pair[3];
+               Integer moveLabel = 2131823463;
+               pairs[0] = new Pair(ActivityAction.MOVE, moveLabel);
+               Integer copyLabel = 2131823425;
+               pairs[1] = new Pair(ActivityAction.COPY, copyLabel);
+               Integer deleteLabel = 2131820883;
+               ActivityAction deleteAction;
+               pairs[2] = new Pair(deleteAction = ActivityAction.DELETE, deleteLabel);
+               for (Pair pair : (List<Pair>) ListFactory.asList(pairs)) {
+                  ActivityAction rowAction = (ActivityAction) pair.getFirst();
+                  int labelRes = ((Number) pair.getSecond()).intValue();
+                  boolean destructive;
+                  if (rowAction == deleteAction) {
+                     destructive = true;
+                  } else {
+                     destructive = false;
+                  }
+                  UiModifier rowModifier = ModifierSizing.paddingTopBottomDefault(ModifierSizing.fillHorizontal(modifier, 1.0F), 56.0F, 0.0F, 2);
+                  // Each row is tagged "travel-activity-action:" plus the enum name, for example
+                  // "travel-activity-action:DELETE", so renaming an enum constant changes its tag.
+                  UiModifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
+                  AsyncLoaderFactory shape = CornerShapes.SMALL;
+                  PaddingSpec contentPadding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
+                  PaddingSpec defaultPadding = ComponentDefaults.defaultPadding;
+                  long contentColor;
+                  // The two colour branches use separate group keys because the error colour call
+                  // and the composition-local read leave different slot contents.
+                  if (destructive) {
+                     composer.startReplaceableGroup(124664292);
+                     contentColor = ColorTokens.errorColor(composer);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(1389498263);
+                     contentColor = ((CalendarState) composer.consume(ClockSource2.LOCAL)).content;
+                     composer.endGroup(false);
+                  }
+                  DisabledColors colors = ComponentDefaults.buttonColors(0L, contentColor, composer, 13);
+                  // For each row, the task is rebuilt when onAction changes or the row's action
+                  // ordinal differs, so every row's callback carries its own action.
+                  boolean changed = composer.changed(onAction) | composer.changedInt(rowAction.ordinal());
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new SessionTask(24, onAction, rowAction);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, contentPadding, null,
+                          ChatUi.rememberComposableLambda(-631935189, new ActionRowContent(destructive, rowAction, labelRes), composer), composer, 805306368, 352);
+               }
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 9: {
+            ValueHolder query = (ValueHolder) primaryValue;
+            MutableValue resultState = (MutableValue) secondaryValue;
+            MutableValue dismissState = (MutableValue) tertiaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (enabled) {
+                  composer.startReplaceableGroup(2018187521);
+                  // The confirm handler is keyed on both query and resultState. The dismiss
+                  // handler in the other branch is keyed only on dismissState.
+                  boolean changed = composer.changed(query) | composer.changed(resultState);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new MemoryActionHandler(query, resultState, 1);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ActionCallback onConfirm = (ActionCallback) remembered;
+                  ColorToken accentToken = ColorTokens.accentToken;
+                  RequestQueueConfig.Button(onConfirm, null, ColorValues.white, QuerySheetContent.confirmContent, composer, 3072, 2);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(2018198037);
+                  boolean changed = composer.changed(dismissState);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new FlagResetStep(dismissState, 21);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, QuerySheetContent.dismissContent, composer, 3072, 6);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 10: {
+            CalendarState colors = (CalendarState) primaryValue;
+            String message = (String) secondaryValue;
+            ArrayList entries = (ArrayList) tertiaryValue;
+            ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               float maxHeight = scope.getMaxHeight();
+               UiModifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
+               LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
+               UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               ApplierRef constructor = ComposeNodeFactory.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposeDsl.rememberKeyed(composer, outerPolicy, setMeasurePolicy);
+               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
+               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               Integer boxedHash = keyHash;
+               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
+               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               LayoutKey setKey = ComposeNodeFactory.setKey;
+               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
+               UiModifier innerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
+               int innerHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal innerLocals = composer.getCurrentCompositionLocalScope();
+               UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeDsl.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
+               NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
+               ComposeDsl.rememberKeyed(composer, innerMaterialized, setModifier);
+               UiModifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
+               BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
+               int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal iconBoxLocals = composer.getCurrentCompositionLocalScope();
+               UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeDsl.rememberKeyed(composer, iconBoxPolicy, setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, iconBoxLocals, setDensity);
+               NodeHelpers.updateKeyHash(iconBoxHash, composer, setLayoutDirection, composer, setKey);
+               ComposeDsl.rememberKeyed(composer, iconBoxMaterialized, setModifier);
+               // The progress ring appears only while enabled is false. It fills the 78-wide box
+               // around the 64-wide circle, leaving (78 - 64) / 2 = 7 on each side. The empty else
+               // group keeps slots aligned when the ring goes away.
+               if (!enabled) {
+                  composer.startReplaceableGroup(359503766);
+                  UiModifier indicatorModifier = ModifierSizing.fillBothLocal(modifier, 1.0F);
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new LambdaDispatcher(17);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ProgressIndicators.indicator(SemanticsModifiers.semantics(indicatorModifier, (Function1) remembered), 0L, 2.0F, colors.outline, 0, 0.0F, composer, 384, 50);
+               } else {
+                  composer.startReplaceableGroup(-1761122441);
+               }
+               composer.endGroup(false);
+               SurfaceComposable.Surface(ModifierSizing.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
+                       ChatUi.rememberComposableLambda(813951856, new SuspendHandler2(enabled, colors, 8), composer), composer, 12582918, 120);
+               composer.endGroup(true);
+               // This semantics lambda and the one at 605 are remembered without keys, so they
+               // stay fixed after the first composition.
+               Object remembered = composer.rememberedValue();
+               if (remembered == empty) {
+                  remembered = new LambdaDispatcher(18);
+                  composer.updateRememberedValue(remembered);
+               }
+               UiModifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
+               TextStyle2 messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
+               TextComposable.Text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
+                       composer, 0, 0, 130044);
+               composer.endGroup(true);
+               // The list card fills the available width but is capped at 340 wide, and has a
+               // 1-wide outline border.
+               SurfaceComposable.Surface(ModifierSizing.fillHorizontal(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
+                       Controls.border(1.0F, colors.outline), ChatUi.rememberComposableLambda(2139132844, new ListContent(22, entries, colors), composer), composer, 12582918, 56);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 11: {
+            MemoryUiState state = (MemoryUiState) primaryValue;
+            Function1 onFirst = (Function1) secondaryValue;
+            Function1 onSecond = (Function1) tertiaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // Kind 11 adds only the skip check. The settings list gets the state, both
+               // callbacks and this.enabled.
+               MemorySettings.settingsList(state, onFirst, onSecond, this.enabled, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            // Any kind without its own case lands here, including values above 11. The fields must
+            // then hold addState in primary, the memory list in secondary and savedState in
+            // tertiary.
+            MutableValue addState = (MutableValue) primaryValue;
+            List memories = (List) secondaryValue;
+            ValueHolder savedState = (MutableValue) tertiaryValue;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
+               // memory_add are matched by exact string, so renaming one breaks lookups by that
+               // tag.
+               UiModifier headingModifier = TestTags.tag(Dimens.padding(ModifierSizing.fillHorizontal(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
+               VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
+               MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
+               UiModifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
+               ApplierRef constructor = ComposeNodeFactory.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposeDsl.rememberKeyed(composer, headingPolicy, setMeasurePolicy);
+               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
+               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               Integer boxedHash = keyHash;
+               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
+               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               LayoutKey setKey = ComposeNodeFactory.setKey;
+               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposeDsl.rememberKeyed(composer, headingMaterialized, setModifier);
+               if (!(1.0F > 0.0)) {
+                  Checks.fail("invalid weight; must be greater than zero");
+               }
+               WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+               MeasurePolicy2 titleRowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(4.0F, true, new Logger3(11)), rowAlignment, composer, 54);
+               int titleRowHash = Long.hashCode(composer.compositeKeyHash);
+               ComposeCompositionLocal titleRowLocals = composer.getCurrentCompositionLocalScope();
+               UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeDsl.rememberKeyed(composer, titleRowPolicy, setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, titleRowLocals, setDensity);
+               NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
+               ComposeDsl.rememberKeyed(composer, titleRowMaterialized, setModifier);
+               String title = StringResources.string(2131823537, composer);
+               if (!(1.0F > 0.0)) {
+                  Checks.fail("invalid weight; must be greater than zero");
+               }
+               UiModifier titleModifier = TestTags.tag(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                       "memory_saved_title");
+               CompositionKey typeKey = LocalTypeScale.KEY;
+               TextStyle2 headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
+               long headingSize = TextUnits.sp(22);
+               TextComposable.Text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                       TextStyle2.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
+                       110588);
+               // The count text comes from memories.size(), so an empty list shows a count of 0
+               // rather than hiding the label.
+               String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
+               UiModifier countModifier = TestTags.tag(modifier, "memory_saved_count");
+               TextStyle2 captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
+               TextComposable.Text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                       0, null, captionStyle, composer, 48, 24576, 114680);
+               composer.endGroup(true);
+               // Add stays active only when both this.enabled and the saved state's addEnabled are
+               // true.
+               boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
+               PaddingSpec addPadding = new PaddingSpec(8.0F, 6.0F, 0.0F, 6.0F);
+               UiModifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
+               // The add action is rebuilt whenever addState changes.
+               boolean changed = composer.changed(addState);
+               Object remembered = composer.rememberedValue();
+               if (changed || remembered == empty) {
+                  remembered = new FlagResetStep(addState, 23);
+                  composer.updateRememberedValue(remembered);
+               }
+               ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, addModifier, addEnabled, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Column content made of a section, a text field, and a banner shown only when an action is
+ * pending.
+ */
+public final class MemoryContentPanel implements SuspendFunction3 {
+    public final String title;
+    public final Function1 onDismiss;
+    public final boolean expanded;
+    public final PendingMemoryAction pendingAction;
+    public final ProfileCategory sheetState;
+    public final StateHolder stateHolder;
+    public final Function1 onAction;
+    public final ProfileCategory listState;
+    public final ValueHolder4 snackbarHost;
+
+    public MemoryContentPanel(String title, Function1 onDismiss, boolean expanded, PendingMemoryAction pendingAction,
+                              ProfileCategory sheetState, StateHolder stateHolder,
+                              Function1 onAction, ProfileCategory listState, ValueHolder4 snackbarHost) {
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.expanded = expanded;
+        this.pendingAction = pendingAction;
+        this.sheetState = sheetState;
+        this.stateHolder = stateHolder;
+        this.onAction = onAction;
+        this.listState = listState;
+        this.snackbarHost = snackbarHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ValueTransformer schedule = (ValueTransformer) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        // Only null-checked; its value is never read.
+        schedule.getClass();
+
+        // The second argument is false only when changed & 0x11 equals 16.
+        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            ClawUiSupport.prepareScreen(0, composer);
+            EmptyModifier modifier = EmptyModifier.EMPTY;
+            // Full width (fraction 1.0) with scrolling driven by a scroll state held across
+            // passes.
+            Modifier2 modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
+            // Children are spaced 16 apart.
+            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            LocalValueMap map = composer.l();
+            Modifier2 modifier3 = ChunkReader.materializeModifier(composer, modifier2);
+            ComposeNodes.Companion.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, map, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, modifier3, DefaultConfig.DEFAULT_STRATEGY);
+
+            boolean isExpanded = this.expanded;
+
+            ListUtils.section(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), null, ChatUi.composableLambda(1397920867, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14), composer), composer, 3078, 6);
+
+            String stringRes = TravelComposeUtils.getStringRes(2131820712, composer);
+            String stringRes2 = TravelComposeUtils.getStringRes(2131820722, composer);
+
+            // The tag string is a lookup key, so renaming it breaks anything that matches on it.
+            Modifier2 modifier72 = ProfileFormat.testTag(modifier, "memory_content");
+            ColorDefaults2.textField(this.title, this.onDismiss, stringRes, modifier72, stringRes2, isExpanded, false, false, 4, 0, false, null, false, null,
+                    false, null, null, null, null, null, composer, 100666368, 0, 2096832);
+
+            PendingMemoryAction pending = this.pendingAction;
+            // The banner appears only while pendingAction is non-null. Each branch passes its own
+            // key, and both are followed by the same q(false).
+            if (pending == null) {
+                composer.g0(2053619753);
+            } else {
+                composer.g0(2053619754);
+                MemoryUiKt.ErrorBanner(pending, snackbarHost, composer, 0);
+            }
+            composer.q(false);
+
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

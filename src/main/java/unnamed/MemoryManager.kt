@@ -1,0 +1,845 @@
+package unnamed
+
+import ai.android.core.memory.db.MemoryDatabase
+import androidx.room.withTransaction
+import java.io.Closeable
+import java.security.MessageDigest
+import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class MemoryManager(
+    val dependencies: Dependencies,
+    val migration: MigrationContext,
+    val store: UserProfileStore2,
+    profileStore: UserProfileStore,
+    val pipeline: PlanPipeline
+) : Closeable {
+
+    val limiter = SkillFileStore(18)
+    val budget = UserProfileMarkdown()
+    val mutex = Mutex()
+    val state = MutableStateFlow(SharedStateView())
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val stateFlow: StateFlow<SharedStateView> = state.asStateFlow()
+
+    init {
+        // Runs under the mutex via refresh. Closing the manager cancels it if it is still pending.
+        scope.launch { refresh() }
+    }
+
+    companion object {
+        /** States in which an existing memory item may still be updated. */
+        val UPDATABLE_STATES: Set<LifecycleState> = setOf(
+            LifecycleState.CANDIDATE,
+            LifecycleState.PENDING_CONFIRMATION,
+            LifecycleState.ACTIVE,
+            LifecycleState.QUARANTINED,
+        )
+
+        /** Scopes whose items make up the user profile. */
+        val RESERVED_SCOPES: Set<String> = setOf("global", "daily_brief", "reply_draft")
+    }
+
+    override fun close() {
+        scope.cancel()
+    }
+
+    /** Throws a [RejectionException] unless the store accepted the write. */
+    fun requireApplied(result: StoreResult, targetId: String?) {
+        // A conflict becomes "conflict", a store rejection keeps its reason, and missing, deleted
+        // or stale rows all count as not found.
+        val outcome: UpdateOutcome = when (result) {
+            is StoreSuccess -> return
+            is StoreConflict -> RejectedReason("conflict")
+            is StoreRejected -> RejectedReason(result.reason)
+            StoreMissing, is StoreDeleted, is StoreStale -> MemoryItemNotFound
+        }
+        throw RejectionException(outcome, targetId)
+    }
+
+    /**
+     * RELATIONSHIP_CONTEXT and any other unmapped profile category return null, so remember
+     * rejects them.
+     */
+    fun ProfileCategory.toMemoryCategory(): MemoryCategory? = when (this) {
+        ProfileCategory.IDENTITY -> MemoryCategory.IDENTITY
+        ProfileCategory.PREFERENCES -> MemoryCategory.PREFERENCE
+        ProfileCategory.COMMON_CHOICES -> MemoryCategory.COMMON_CHOICE
+        ProfileCategory.WORK_CONTEXT -> MemoryCategory.WORK_CONTEXT
+        ProfileCategory.LIFE_CONTEXT -> MemoryCategory.LIFE_CONTEXT
+        ProfileCategory.CURRENT_FOCUS -> MemoryCategory.CURRENT_FOCUS
+        else -> null
+    }
+
+    fun MemoryItem2.toItem(createdAt: Long): MemoryItem {
+        val cat = when (category) {
+            MemoryCategory.IDENTITY -> ProfileCategory.IDENTITY
+            MemoryCategory.PREFERENCE -> ProfileCategory.PREFERENCES
+            MemoryCategory.COMMON_CHOICE -> ProfileCategory.COMMON_CHOICES
+            MemoryCategory.WORK_CONTEXT -> ProfileCategory.WORK_CONTEXT
+            MemoryCategory.LIFE_CONTEXT -> ProfileCategory.LIFE_CONTEXT
+            MemoryCategory.RELATIONSHIP_CONTEXT -> ProfileCategory.RELATIONSHIP_CONTEXT
+            MemoryCategory.CURRENT_FOCUS -> ProfileCategory.CURRENT_FOCUS
+        }
+        // Maps by enum ordinal, so reordering MemorySourceType changes the result. Ordinals 1 and
+        // 2 both map to AGENT_SMART, and any ordinal above 4 throws.
+        val src = when (source.ordinal) {
+            0 -> PreferenceSource.AGENT_EXPLICIT
+            1, 2 -> PreferenceSource.AGENT_SMART
+            3 -> PreferenceSource.USER_SETTING
+            4 -> PreferenceSource.LEGACY_MIGRATION
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // createdAt comes from the caller. loadVisibleMemories passes the oldest creation time in
+        // the supersedes chain.
+        return MemoryItem(id, cat, content, src, this.state, confidence, updatedAt, expiresAt, createdAt)
+    }
+
+    /**
+     * A stored receipt is replayed only for the same owner, generation and origin. An APPLIED
+     * receipt with a negative count, or a REJECTED receipt with an invalid reason, comes back as
+     * FailedOutcome.
+     */
+    fun incorporate(receipt: TaskReceipt, owner: TaskKey, origin: ProposalOrigin): UpdateOutcome = when {
+        receipt.ownerId != owner.ownerId || receipt.generation != owner.generation || receipt.origin != origin.name ->
+            RejectedReason("task_identity_mismatch")
+        receipt.status == "APPLIED" && receipt.added >= 0 && receipt.updated >= 0 && receipt.deleted >= 0 ->
+            AppliedOutcome(receipt.added, receipt.updated, receipt.deleted)
+        receipt.status == "REJECTED" -> (receipt.reason?.takeIf { isValidText(it) })?.let { RejectedReason(it) } ?: FailedOutcome
+        else -> FailedOutcome
+    }
+
+    /**
+     * Builds an in-memory record of a planned write, with ids of the form "planned_<index>". It
+     * only feeds the planning checks and is not inserted here.
+     */
+    fun accept(decision: AcceptDecision, id: String, ownerId: String, scope: String, now: Long) = MemoryItem2(
+        id, ownerId, decision.category, scope, decision.slot, decision.content, MemorySourceType.EXPLICIT,
+        decision.contactRef, null, decision.confidence, decision.sensitivity, LifecycleState.ACTIVE, now,
+        decision.expiresAt, now, now, now, null, 0L, 1L, null, ShareScope.LOCAL_ONLY,
+    )
+
+    /**
+     * Counts are only incremented after the store confirms each write. Any refusal throws
+     * RejectionException partway through, and the callers here run this inside a transaction so
+     * earlier writes roll back.
+     */
+    suspend fun applyPlan(ownerId: String, source: MemorySourceType, plan: UpdatePlan, now: Long): AppliedOutcome {
+        var added = 0
+        var updated = 0
+        var deleted = 0
+        for (operation in plan.operations) {
+            when (operation) {
+                is PlannedAdd -> {
+                    val decision = operation.decision
+                    val record = NewMemoryRecord(
+                        ownerId = ownerId,
+                        category = decision.category,
+                        slot = decision.slot,
+                        content = decision.content,
+                        source = source,
+                        contactRef = decision.contactRef,
+                        confidence = decision.confidence,
+                        sensitivity = decision.sensitivity,
+                        state = LifecycleState.ACTIVE,
+                        createdAt = now,
+                        expiresAt = decision.expiresAt,
+                        updatedAt = now,
+                    )
+                    requireApplied(dependencies.repository.insert(record, now), null)
+                    added++
+                }
+                is PlannedUpdate -> {
+                    val existing = operation.existing
+                    val decision = operation.decision
+                    // The existing item's revision goes with the update, and the scope stays that
+                    // of the existing item.
+                    val record = MemoryUpdateRecord(
+                        ownerId, existing.id, existing.revision, decision.category, existing.scope, decision.slot,
+                        decision.content, source, decision.contactRef, decision.confidence, decision.sensitivity,
+                        now, decision.expiresAt, now,
+                    )
+                    requireApplied(dependencies.repository.update(record, now), operation.existing.id)
+                    updated++
+                }
+                is PlannedDelete -> {
+                    val item = operation.item
+                    requireApplied(dependencies.repository.delete(ownerId, item.id, item.revision, now), operation.item.id)
+                    deleted++
+                }
+            }
+        }
+        // Recorded once per plan, not once per deleted item.
+        if (deleted > 0) {
+            dependencies.settingsStore.recordDeletion(now, ownerId)
+        }
+        return AppliedOutcome(added, updated, deleted)
+    }
+
+    fun UpdateOutcome.asRejection(targetId: String?): MemoryFailure = when (this) {
+        is RejectedReason -> InvalidInput(targetId, reason)
+        MemoryItemNotFound -> InvalidInput(targetId, "Memory item was not found.")
+        MemoryDisabled -> InvalidInput(targetId, "Memory is turned off.")
+        OwnerChanged -> InvalidInput(targetId, "Memory owner changed.")
+        FailedOutcome -> InvalidState("Memory update failed.")
+        is AppliedOutcome -> InvalidState("Unexpected memory update result.")
+    }
+
+    /**
+     * Only APPLIED and a REJECTED with a valid reason are recorded. Every other outcome leaves no
+     * receipt.
+     */
+    private fun UpdateOutcome.auditOutcome(): Pair<String, String?>? = when (this) {
+        is AppliedOutcome -> "APPLIED" to null
+        is RejectedReason -> reason.takeIf { isValidText(it) }?.let { "REJECTED" to it }
+        else -> null
+    }
+
+    fun buildAuditRecord(
+        outcome: UpdateOutcome,
+        taskId: String,
+        owner: TaskKey,
+        now: Long
+    ): TaskReceipt? {
+        val (status, reason) = outcome.auditOutcome() ?: return null
+        val applied = outcome as? AppliedOutcome
+        // Origin is always "SMART". This matches handleRequest, which accepts task ids only from
+        // smart requests, and incorporate, which compares it with ProposalOrigin.name.
+        return TaskReceipt(
+            taskId,
+            owner.ownerId,
+            owner.generation,
+            "SMART",
+            status,
+            reason,
+            applied?.added ?: 0,
+            applied?.updated ?: 0,
+            applied?.deleted ?: 0,
+            now,
+        )
+    }
+
+    /**
+     * The text must be non-blank and at most 128 characters, so a 129-character reason is invalid.
+     */
+    fun isValidText(text: String): Boolean = !text.isBlank() && text.length <= 128
+
+    suspend fun ensureProfile(now: Long, ownerId: String): ManagerResult {
+        try {
+            val items = pipeline.process(dependencies.repository.listMemories(ownerId, RESERVED_SCOPES, now))
+            persistItems(ownerId, items, now)
+            return StateResult(loadVisibleMemories(false))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val snapshot = state.value.copy(error = null)
+            state.value = snapshot
+            return StateResult(snapshot)
+        }
+    }
+
+    suspend fun retrieveInternal(taskId: String, owner: TaskKey, status: ReadResult): TaskAckResult = mutex.withLock {
+        // Calls with an invalid task id or failure reason are ignored without writing a receipt.
+        if (taskId.isBlank() || taskId.length > 256) return@withLock TaskAckIgnored
+        val outcome: UpdateOutcome = when (status) {
+            TaskCompleted -> AppliedOutcome(0, 0, 0)
+            is TaskFailed -> {
+                if (!isValidText(status.reason)) return@withLock TaskAckIgnored
+                RejectedReason(status.reason)
+            }
+        }
+        val migrated = try {
+            runMigration()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            false
+        }
+        // Nothing is acknowledged until migration reports complete.
+        if (!migrated) return@withLock TaskAckIgnored
+        try {
+            dependencies.database.withTransaction {
+                buildAuditRecord(outcome, taskId, owner, System.currentTimeMillis())
+                    ?.let { dependencies.database.memoryDao().acknowledgeTask(it) }
+                    ?: TaskAckIgnored
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            TaskAckIgnored
+        }
+    }
+
+    suspend fun loadVisibleMemories(forcePersist: Boolean): SharedStateView {
+        val owner = dependencies.ownerProvider.current()
+        val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+        val now = System.currentTimeMillis()
+        MemoryIds.requireValid(owner.ownerId)
+        // Requires the repository to be backed by MemoryDatabase; any other type throws
+        // ClassCastException.
+        val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
+        // Due items are expired before listing so they do not appear in the lists below.
+        val expired = dao.expireDue(owner.ownerId, now)
+        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerId, RESERVED_SCOPES, now))
+        // The profile is rewritten only when forced or when something just expired.
+        if (forcePersist || expired > 0) {
+            persistItems(owner.ownerId, profileItems, now)
+        }
+        val scopedItems = pipeline.process(dependencies.repository.observeScoped(owner.ownerId).first())
+        // Sorted by category, then scope, then the item's own creation time.
+        val sorted = (scopedItems + profileItems).sortedWith(
+            compareBy<MemoryItem2>({ it.category }, { it.scope }, { it.createdAt })
+        )
+        val items = sorted.map { it.toItem(resolveSuperseded(it)) }
+        // Owner and settings are read again after the suspending loads so a state built for a
+        // previous owner or generation is not published.
+        val currentOwner = dependencies.ownerProvider.current()
+        val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerId)
+        // The owner or its settings changed while loading: publish an empty state instead.
+        val view = if (currentOwner == owner && currentSettings.generation == settings.generation) {
+            val mode = settings.mode
+            // The markdown is built from profile items only, each with its own createdAt.
+            val markdown = budget.render(profileItems.map { it.toItem(it.createdAt) })
+            // The value is 0 when there are no items. lastInferredAt stays null when no profile
+            // item came from turn inference.
+            val lastUpdatedAt = (scopedItems + profileItems).maxOfOrNull { it.updatedAt } ?: 0L
+            val lastInferredAt = profileItems
+                .filter { it.source == MemorySourceType.TURN_INFERENCE }
+                .maxOfOrNull { it.updatedAt }
+            SharedStateView(owner.ownerId, mode != MemoryMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
+        } else {
+            SharedStateView()
+        }
+        state.value = view
+        return view
+    }
+
+    suspend fun runMigration(): Boolean =
+        migration.ensureMigrated(System.currentTimeMillis(), "main").complete
+
+    suspend fun remember(memoryId: String?, category: ProfileCategory, content: String, expiresAt: Long?): ManagerResult =
+        mutex.withLock {
+            try {
+                if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
+                val memoryCategory = category.toMemoryCategory()
+                    ?: return@withLock errorResult(InvalidInput(memoryId, "Unsupported memory category."))
+                val now = System.currentTimeMillis()
+                // Rounds down to whole days with a floor of 1. Thirty-six hours ahead gives 1, 3.5
+                // days gives 3, and a past time also gives 1. planUpdates later clamps the value
+                // to at most 365.
+                val ttlDays = expiresAt?.let {
+                    val days = ((it - now) / 86_400_000L).toInt()
+                    if (days >= 1) days else 1
+                }
+                val proposal = NewMemoryItem(
+                    op = if (memoryId == null) MemoryOp.ADD else MemoryOp.UPDATE,
+                    category = memoryCategory,
+                    content = content,
+                    targetId = memoryId,
+                    ttlDays = ttlDays,
+                )
+                val result: RememberResult = try {
+                    // Owner and mode are read in the same transaction as planning and writing.
+                    dependencies.database.withTransaction {
+                        val owner = dependencies.ownerProvider.current()
+                        val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+                        if (settings.mode == MemoryMode.OFF) {
+                            RememberDisabled
+                        } else {
+                            when (val plan = planUpdates(owner.ownerId, ProposalOrigin.EXPLICIT, listOf(proposal), now)) {
+                                is PlanRejected -> RememberFailed(plan.outcome)
+                                is UpdatePlan -> {
+                                    applyPlan(owner.ownerId, MemorySourceType.EXPLICIT, plan, now)
+                                    Remembered(owner.ownerId)
+                                }
+                            }
+                        }
+                    }
+                } catch (e: RejectionException) {
+                    RememberFailed(e.outcome)
+                }
+                when (result) {
+                    is Remembered -> ensureProfile(now, result.ownerId)
+                    RememberDisabled -> errorResult(InvalidInput(memoryId, "Memory is turned off."))
+                    is RememberFailed -> errorResult(result.outcome.asRejection(memoryId))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: RejectionException) {
+                errorResult(e.outcome.asRejection(e.targetId))
+            } catch (e: Throwable) {
+                errorResult(InvalidState(e.message ?: ""))
+            }
+        }
+
+    suspend fun updateMode(mode: MemoryMode): ManagerResult = mutex.withLock {
+        try {
+            if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
+            val owner = dependencies.ownerProvider.current()
+            val now = System.currentTimeMillis()
+            dependencies.database.withTransaction {
+                dependencies.settingsStore.setMode(owner.ownerId, mode, now)
+            }
+            StateResult(loadVisibleMemories(true))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RejectionException) {
+            errorResult(e.outcome.asRejection(e.targetId))
+        } catch (e: Throwable) {
+            errorResult(InvalidState(e.message ?: ""))
+        }
+    }
+
+    suspend fun persistItems(ownerId: String, items: List<MemoryItem2>, now: Long) {
+        try {
+            store.writeProfile(ownerId, items, now)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // A failed profile write does not fail the caller.
+        }
+    }
+
+    /**
+     * Runs in two locked phases: validation and planning under the mutex, the evidence check
+     * without it, then confirmation and the write under the mutex again. Other calls can take the
+     * lock while the evidence check runs. If the store then refuses a planned write,
+     * requireApplied throws and the whole transaction rolls back.
+     */
+    suspend fun processBatch(request: MemoryBatchRequest): UpdateOutcome {
+        val preparation = mutex.withLock { handleRequest(request) }
+        if (preparation is ImmediateOutcome) return preparation.outcome
+        val batch = preparation as PreparedBatch
+        val evidenceFound = pipeline.evaluate { pipeline.hasEvidence(batch.operations(), request.evidence) }
+        return mutex.withLock {
+            val evidenceConfirmed = evidenceFound &&
+                pipeline.evaluate { pipeline.confirmEvidence(batch.operations(), request.evidence) }
+            val outcome: UpdateOutcome = try {
+                dependencies.database.withTransaction {
+                    val applied: UpdateOutcome = when (val plan = batch.plan) {
+                        is PlanRejected -> plan.outcome
+                        is UpdatePlan -> if (evidenceConfirmed) {
+                            applyPlan(request.owner.ownerId, batch.source, plan, batch.now)
+                        } else {
+                            // FailedOutcome produces no receipt in buildAuditRecord, so the same
+                            // task id is planned again on retry.
+                            FailedOutcome
+                        }
+                    }
+                    // The receipt is written in the same transaction as the memory writes, so
+                    // findReceipt replays a task only if its writes committed. A PlanRejected
+                    // outcome is recorded too.
+                    request.taskId?.let { taskId ->
+                        buildAuditRecord(applied, taskId, request.owner, batch.now)
+                            ?.let { dependencies.database.memoryDao().acknowledgeTask(it) }
+                    }
+                    applied
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: RejectionException) {
+                e.outcome
+            } catch (e: Throwable) {
+                FailedOutcome
+            }
+            // Only an applied outcome refreshes the profile. Other outcomes are returned as they
+            // are.
+            if (outcome !is AppliedOutcome) return@withLock outcome
+            try {
+                ensureProfile(System.currentTimeMillis(), request.owner.ownerId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                return@withLock FailedOutcome
+            }
+            outcome
+        }
+    }
+
+    fun errorResult(failure: MemoryFailure): ProcessResult {
+        state.value = state.value.copy(error = failure)
+        return ProcessResult(failure)
+    }
+
+    /**
+     * Passes no revision, unlike deletes planned in planUpdates.
+     */
+    suspend fun deleteItems(memoryId: String): ManagerResult = mutex.withLock {
+        try {
+            if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
+            val now = System.currentTimeMillis()
+            val ownerId = dependencies.database.withTransaction {
+                val owner = dependencies.ownerProvider.current()
+                requireApplied(dependencies.repository.delete(owner.ownerId, memoryId, null, now), memoryId)
+                owner.ownerId
+            }
+            ensureProfile(now, ownerId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RejectionException) {
+            errorResult(e.outcome.asRejection(e.targetId))
+        } catch (e: Throwable) {
+            errorResult(InvalidState(e.message ?: ""))
+        }
+    }
+
+    /**
+     * The migration result is ignored here, and state is loaded either way.
+     */
+    suspend fun refresh(): SharedStateView = mutex.withLock {
+        runMigration()
+        loadVisibleMemories(true)
+    }
+
+    suspend fun loadExistingItems(now: Long, ownerId: String): List<MemoryItem2> {
+        MemoryIds.requireValid(ownerId)
+        val dao = (dependencies.repository.database as MemoryDatabase).memoryDao()
+        val active = dao.observeActive(ownerId, now).map { rows -> rows.map { it.toDomain() } }.first()
+        val scoped = dependencies.repository.observeScoped(ownerId).first()
+        val seen = HashSet<String>()
+        // Duplicates are dropped by id with the first occurrence kept, so the active row wins over
+        // the scoped one.
+        return (active + scoped).filter { seen.add(it.id) }
+    }
+
+    /** Follows the chain of superseded items back to the oldest one and returns its creation time. */
+    suspend fun resolveSuperseded(item: MemoryItem2): Long {
+        var current = item
+        val seen = mutableSetOf(item.id)
+        while (true) {
+            val previousId = current.supersedesId ?: break
+            val previous = dependencies.repository.getMemoryById(item.ownerId, previousId)
+            if (previous == null || !seen.add(previous.id)) break
+            current = previous
+        }
+        return current.createdAt
+    }
+
+    suspend fun planUpdates(
+        ownerId: String,
+        origin: ProposalOrigin,
+        proposals: List<NewMemoryItem>,
+        now: Long
+    ): PlanResult {
+        // This mutable copy tracks the profile as it will look after the planned operations. Later
+        // proposals in the batch and the final size and budget checks all see earlier planned
+        // adds, updates and deletes.
+        val existing = loadExistingItems(now, ownerId).toMutableList()
+        val operations = ArrayList<PlannedOperation>()
+        val slotChanges = ArrayList<SlotChange>()
+        val usedTargets = LinkedHashSet<String>()
+        val usedSlots = LinkedHashSet<String>()
+        for ((index, proposal) in proposals.withIndex()) {
+            val op = proposal.op
+            val slotHint = proposal.slot
+            val targetId = proposal.targetId
+            val contact = proposal.contact
+            // Smart proposals that fail a check are skipped; other origins reject the whole batch.
+            val verdict: ProposalVerdict = run validation@{
+                if (op == MemoryOp.FORGET) {
+                    val target = targetId?.takeIf { !it.isBlank() }
+                    return@validation if (target != null) ForgetTarget(target) else RejectedProposal("missing_target")
+                }
+                val category = proposal.category ?: return@validation RejectedProposal("unknown_type")
+                if (category == MemoryCategory.RELATIONSHIP_CONTEXT && origin != ProposalOrigin.EXPLICIT) {
+                    return@validation if (origin == ProposalOrigin.SMART) {
+                        SkippedProposal("relationship_requires_explicit")
+                    } else {
+                        RejectedProposal("relationship_requires_explicit")
+                    }
+                }
+                val content = proposal.content?.trim()?.takeIf { it.isNotEmpty() }
+                    ?: return@validation RejectedProposal("empty_content")
+                if (content.length > 240) return@validation RejectedProposal("content_too_long")
+                if (limiter.detector.detect(content) != null) return@validation RejectedProposal("sensitive_or_unsafe")
+                if (!proposal.confidence.isFinite()) {
+                    return@validation if (origin == ProposalOrigin.SMART) {
+                        SkippedProposal("invalid_confidence")
+                    } else {
+                        RejectedProposal("invalid_confidence")
+                    }
+                }
+                // Non-finite values were handled above. The rest are clamped: 1.3 becomes 1.0 and
+                // -0.2 becomes 0.0. The 0.85 smart threshold applies after clamping.
+                val confidence = proposal.confidence.coerceIn(0.0, 1.0)
+                // The raw contact ref never appears in the slot. The slot is the first 24 hex
+                // characters (12 bytes) of the SHA-256 of its UTF-8 bytes.
+                val slot: String = if (category == MemoryCategory.RELATIONSHIP_CONTEXT) {
+                    val ref = contact?.ref?.takeIf { !it.isBlank() }
+                        ?: return@validation RejectedProposal("missing_contact_ref")
+                    val digest = MessageDigest.getInstance("SHA-256")
+                    "relationship_context.person." + digest.digest(ref.toByteArray(Charsets.UTF_8))
+                        .joinToString("") { "%02x".format(it) }
+                        .take(24)
+                } else if (slotHint != null) {
+                    // Uses the root locale so the lowercase result does not depend on the device
+                    // locale, for example the Turkish dotted i.
+                    val normalized = slotHint.trim().lowercase(Locale.ROOT)
+                    val allowed = SlotPolicy.allowedSlots[category] ?: emptySet()
+                    if (!allowed.contains(normalized)) {
+                        return@validation if (origin == ProposalOrigin.SMART) {
+                            SkippedProposal("invalid_slot")
+                        } else {
+                            RejectedProposal("invalid_slot")
+                        }
+                    }
+                    normalized
+                } else {
+                    // Smart proposals must name a slot. Other origins derive one from the category
+                    // and content.
+                    if (origin == ProposalOrigin.SMART) return@validation SkippedProposal("missing_slot")
+                    SlotKeys.derive(category, content)
+                }
+                if (origin == ProposalOrigin.SMART &&
+                    (!SlotPolicy.isKnownSlot(category, slot) || SlotPolicy.explicitOnlySlots.contains(slot))
+                ) {
+                    return@validation SkippedProposal("slot_requires_explicit")
+                }
+                if (category == MemoryCategory.LIFE_CONTEXT &&
+                    SlotPolicy.elevatedLifePatterns.any { it.containsMatchIn(content) }
+                ) {
+                    return@validation if (origin == ProposalOrigin.SMART) {
+                        SkippedProposal("life_context_requires_elevated_protection")
+                    } else {
+                        RejectedProposal("life_context_requires_elevated_protection")
+                    }
+                }
+                if (origin == ProposalOrigin.SMART) {
+                    if (!proposal.durable) return@validation SkippedProposal("smart_not_durable")
+                    if (confidence < 0.85) return@validation SkippedProposal("smart_confidence_too_low")
+                    if (category == MemoryCategory.IDENTITY && !proposal.selfAsserted) {
+                        return@validation SkippedProposal("smart_identity_not_self_asserted")
+                    }
+                }
+                val ttlDays = proposal.ttlDays
+                // Expiry is in milliseconds from now. Outside CURRENT_FOCUS there is no expiry
+                // without a ttl, and a ttl is clamped to 1..365 days. CURRENT_FOCUS always
+                // expires: smart proposals default to 7 days with a cap of 7, others default to 30
+                // with a cap of 365. For example, a smart ttl of 30 gives 7 days (604,800,000 ms).
+                val expiresAt: Long? = if (category != MemoryCategory.CURRENT_FOCUS) {
+                    ttlDays?.let { it.coerceIn(1, 365).toDuration(DurationUnit.DAYS).inWholeMilliseconds + now }
+                } else {
+                    val maxDays = if (origin == ProposalOrigin.SMART) 7 else 365
+                    val days = ttlDays ?: if (origin == ProposalOrigin.SMART) 7 else 30
+                    days.coerceIn(1, maxDays).toDuration(DurationUnit.DAYS).inWholeMilliseconds + now
+                }
+                AcceptDecision(
+                    category,
+                    content,
+                    slot,
+                    confidence,
+                    if (category == MemoryCategory.RELATIONSHIP_CONTEXT) Sensitivity.ELEVATED else Sensitivity.LOW,
+                    expiresAt,
+                    contact?.ref,
+                )
+            }
+            when (verdict) {
+                is SkippedProposal -> continue
+                is RejectedProposal -> return PlanRejected(RejectedReason(verdict.reason))
+                is ForgetTarget -> {
+                    // Each existing item may be targeted at most once per batch.
+                    if (!usedTargets.add(verdict.id)) return PlanRejected(RejectedReason("duplicate_target"))
+                    val item = dependencies.repository.getMemoryById(ownerId, verdict.id)
+                        ?: return PlanRejected(MemoryItemNotFound)
+                    val itemState = item.state
+                    // Items that are already gone are reported as not found rather than deleted
+                    // twice.
+                    if (itemState == LifecycleState.DELETED ||
+                        itemState == LifecycleState.EXPIRED ||
+                        itemState == LifecycleState.SUPERSEDED
+                    ) {
+                        return PlanRejected(MemoryItemNotFound)
+                    }
+                    operations.add(PlannedDelete(item))
+                    // The removed item no longer counts toward the slot, size and budget checks
+                    // for later proposals.
+                    existing.removeAll { it.id == item.id }
+                }
+                is AcceptDecision -> when (op) {
+                    MemoryOp.ADD -> {
+                        // Only slots given in the proposal are checked for duplicates. Derived
+                        // slots rely on the existing-item checks below.
+                        if (slotHint != null && !usedSlots.add(verdict.slot)) {
+                            return PlanRejected(RejectedReason("duplicate_slot"))
+                        }
+                        val sameSlot = existing.filter { it.scope == "global" && it.slot == verdict.slot }
+                        if (sameSlot.size > 1) return PlanRejected(RejectedReason("conflict"))
+                        // The single global item in this slot is treated as the one to update only
+                        // when the slot was given explicitly and is a known slot.
+                        val canonical = sameSlot.singleOrNull()
+                            ?.takeIf { slotHint != null && SlotPolicy.isKnownSlot(verdict.category, verdict.slot) }
+                        // Only smart proposals look for older items whose slot is the key derived
+                        // from content rather than a known slot.
+                        val derivedMatches = if (origin == ProposalOrigin.SMART) {
+                            val derivedSlot = SlotKeys.derive(verdict.category, verdict.content)
+                            existing.filter {
+                                it.scope == "global" && it.category == verdict.category && it.slot == derivedSlot &&
+                                    !SlotPolicy.isKnownSlot(it.category, it.slot)
+                            }
+                        } else {
+                            emptyList()
+                        }
+                        if (derivedMatches.size > 1) return PlanRejected(RejectedReason("conflict"))
+                        var legacy = derivedMatches.singleOrNull()
+                        val explicitTarget = if (targetId != null) {
+                            val found = existing.singleOrNull { it.id == targetId }
+                            // An explicit target on an add is only allowed for smart proposals migrating a legacy item.
+                            val valid = origin == ProposalOrigin.SMART && found != null &&
+                                found.scope == "global" && found.category == verdict.category &&
+                                !SlotPolicy.isKnownSlot(found.category, found.slot) &&
+                                found.slot == SlotKeys.derive(found.category, found.content) &&
+                                !(legacy != null && legacy.id != found.id)
+                            if (!valid) return PlanRejected(RejectedReason("invalid_legacy_target"))
+                            found
+                        } else {
+                            null
+                        }
+                        if (legacy == null) legacy = explicitTarget
+                        // An item matched both by known slot and by derived key is ambiguous, so
+                        // the batch fails.
+                        if (canonical != null && legacy != null) return PlanRejected(RejectedReason("conflict"))
+                        if (canonical != null) {
+                            val canonicalCategory = canonical.category
+                            // The slot change is recorded even when the content turns out
+                            // unchanged and no operation is added.
+                            slotChanges.add(
+                                SlotChange.of(ownerId, canonical.scope, verdict.category, verdict.slot, verdict.content)
+                            )
+                            if (!usedTargets.add(canonical.id)) return PlanRejected(RejectedReason("duplicate_slot"))
+                            // Stored content is trimmed and compared ignoring case. CURRENT_FOCUS
+                            // items always count as changed, so re-adding one rewrites it and
+                            // resets its expiry.
+                            val unchanged = canonicalCategory == verdict.category &&
+                                verdict.content.equals(canonical.content.trim(), ignoreCase = true) &&
+                                canonical.contactRef == verdict.contactRef &&
+                                canonical.state == LifecycleState.ACTIVE &&
+                                canonicalCategory != MemoryCategory.CURRENT_FOCUS
+                            if (!unchanged) {
+                                operations.add(PlannedUpdate(canonical, verdict))
+                                existing.removeAll { it.id == canonical.id }
+                                existing.add(accept(verdict, "planned_$index", ownerId, canonical.scope, now))
+                            }
+                        } else if (legacy != null) {
+                            val legacyItem = legacy
+                            slotChanges.add(
+                                SlotChange.of(ownerId, legacyItem.scope, verdict.category, verdict.slot, verdict.content)
+                            )
+                            if (!usedTargets.add(legacyItem.id)) return PlanRejected(RejectedReason("duplicate_target"))
+                            operations.add(PlannedUpdate(legacyItem, verdict))
+                            existing.removeAll { it.id == legacyItem.id }
+                            existing.add(accept(verdict, "planned_$index", ownerId, legacyItem.scope, now))
+                        } else {
+                            // The slot is occupied but was not matched as the target, for example
+                            // because there was no slot hint or the slot is unknown, so it is not
+                            // overwritten.
+                            if (sameSlot.isNotEmpty()) return PlanRejected(RejectedReason("conflict"))
+                            operations.add(PlannedAdd(verdict))
+                            slotChanges.add(SlotChange.of(ownerId, "global", verdict.category, verdict.slot, verdict.content))
+                            existing.add(accept(verdict, "planned_$index", ownerId, "global", now))
+                        }
+                    }
+                    MemoryOp.UPDATE -> {
+                        val target = targetId?.takeIf { !it.isBlank() } ?: return PlanRejected(MemoryItemNotFound)
+                        if (!usedTargets.add(target)) return PlanRejected(RejectedReason("duplicate_target"))
+                        val item = dependencies.repository.getMemoryById(ownerId, target)
+                            ?: return PlanRejected(MemoryItemNotFound)
+                        val itemScope = item.scope
+                        // Items already DELETED, EXPIRED, SUPERSEDED or in any other non-updatable
+                        // state are reported as not found.
+                        if (!UPDATABLE_STATES.contains(item.state)) return PlanRejected(MemoryItemNotFound)
+                        // Another item in the same scope already holds the target slot.
+                        if (existing.any { it.id != item.id && it.scope == itemScope && it.slot == verdict.slot }) {
+                            return PlanRejected(RejectedReason("conflict"))
+                        }
+                        operations.add(PlannedUpdate(item, verdict))
+                        slotChanges.add(SlotChange.of(ownerId, itemScope, verdict.category, verdict.slot, verdict.content))
+                        existing.removeAll { it.id == item.id }
+                        existing.add(accept(verdict, "planned_$index", ownerId, item.scope, now))
+                    }
+                    // Not reachable in practice, since validation returns ForgetTarget or a
+                    // rejection for every FORGET.
+                    MemoryOp.FORGET -> return PlanRejected(RejectedReason("invalid_forget"))
+                }
+            }
+        }
+        // The count covers every entry left in the planned set, scoped ones included: 41 entries
+        // fail. Only ACTIVE entries go through the markdown budget check, and any exception from
+        // that check means the budget is exceeded.
+        val failure = if (existing.size > 40) {
+            "too_many_entries"
+        } else {
+            val activeItems = existing
+                .filter { it.state == LifecycleState.ACTIVE }
+                .map { it.toItem(it.createdAt) }
+            val budgetCheck = runCatching { budget.checkBudget(activeItems) }
+            if (budgetCheck.exceptionOrNull() != null) "profile_budget_exceeded" else null
+        }
+        if (failure != null) return PlanRejected(RejectedReason(failure))
+        return UpdatePlan(operations, slotChanges)
+    }
+
+    suspend fun handleRequest(request: MemoryBatchRequest): BatchPreparation {
+        try {
+            if (!runMigration()) return ImmediateOutcome(FailedOutcome)
+            val taskId = request.taskId
+            val origin = request.origin
+            // A task id must be non-blank and at most 256 characters, the same limit as
+            // retrieveInternal.
+            if (taskId != null && !(!taskId.isBlank() && taskId.length <= 256)) {
+                return ImmediateOutcome(RejectedReason("invalid_task_id"))
+            }
+            if (taskId != null && origin != ProposalOrigin.SMART) {
+                return ImmediateOutcome(RejectedReason("task_id_requires_smart"))
+            }
+            // An empty batch is allowed only with a task id, so that it is recorded as a no-op.
+            if (request.proposals.isEmpty() && taskId == null) {
+                return ImmediateOutcome(RejectedReason("empty_batch"))
+            }
+            val source = when (origin) {
+                ProposalOrigin.EXPLICIT -> MemorySourceType.EXPLICIT
+                ProposalOrigin.SMART -> MemorySourceType.TURN_INFERENCE
+                else -> return ImmediateOutcome(RejectedReason("invalid_origin"))
+            }
+            // A recorded task is replayed before the owner and mode checks.
+            if (taskId != null) {
+                // A task that was already handled returns its recorded outcome.
+                val receipt = dependencies.database.memoryDao().findReceipt(taskId)
+                if (receipt != null) {
+                    return ImmediateOutcome(incorporate(receipt, request.owner, request.origin))
+                }
+            }
+            val owner = dependencies.ownerProvider.current()
+            val settings = dependencies.settingsStore.getSettings(owner.ownerId)
+            if (owner != request.owner || settings.generation != request.owner.generation) {
+                return ImmediateOutcome(OwnerChanged)
+            }
+            val mode = settings.mode
+            // Without parentheses this reads: mode OFF, or a smart request when mode is not SMART.
+            if (mode == MemoryMode.OFF || origin == ProposalOrigin.SMART && mode != MemoryMode.SMART) {
+                return ImmediateOutcome(MemoryDisabled)
+            }
+            val now = System.currentTimeMillis()
+            // The same timestamp is reused for applying the plan and for the receipt.
+            val plan = planUpdates(owner.ownerId, origin, request.proposals, now)
+            return PreparedBatch(source, plan, now)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return ImmediateOutcome(FailedOutcome)
+        }
+    }
+}

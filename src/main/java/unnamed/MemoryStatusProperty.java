@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MemoryStatusProperty extends PropertyReference {
+    /**
+     * Handle to MemoryItem2.status. get casts its argument, so any other type throws
+     * ClassCastException.
+     */
+    public static final MemoryStatusProperty statusProperty = new MemoryStatusProperty(MemoryItem2.class, "status", "getStatus()Lai/android/core/memory/MemoryStatus;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((MemoryItem2) obj).status;
+    }
+
+    public MemoryStatusProperty(Class owner, String name, String signature, int flag) {
+        super(owner, name, signature, flag);
+    }
+}

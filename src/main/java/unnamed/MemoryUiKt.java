@@ -1,0 +1,699 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class MemoryUiKt {
+
+    public static final List defaultFields;
+
+    static {
+        // Six categories in a fixed order. toCategory handles ordinals 0-7, so this is not every
+        // ProfileCategory.
+        ProfileCategory[] categories = new ProfileCategory[6];
+        ProfileCategory lifeContext = ProfileCategory.LIFE_CONTEXT;
+        ProfileCategory currentFocus = ProfileCategory.CURRENT_FOCUS;
+        categories[0] = ProfileCategory.IDENTITY;
+        categories[1] = ProfileCategory.PREFERENCES;
+        categories[2] = ProfileCategory.COMMON_CHOICES;
+        categories[3] = ProfileCategory.WORK_CONTEXT;
+        categories[4] = lifeContext;
+        categories[5] = currentFocus;
+        defaultFields = ListFactory.listOf(categories);
+    }
+
+    public static final void MemoryCard(MemoryItem item, boolean editEnabled, boolean deleteEnabled,
+                                        ValueHolder4 onEdit, ValueHolder4 onDelete, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-225973506);
+        // Each parameter owns three bits of the mask, starting at bit 1: 4/2 for the first, 32/16
+        // for the second, and so on up to 16384/8192 for the fifth. The higher value means
+        // changed, the lower means unchanged.
+        int dirty = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changed(editEnabled) ? 32 : 16)
+                | (composer.changed(deleteEnabled) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
+                | (composer.changedInstance(onDelete) ? 16384 : 8192);
+        // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
+        // changed parameter, or a forced run, re-executes the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ProfileFormat.showPanel(null, null, 0L, ComposableLambdas.rememberLambda(-1689004672,
+                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer), composer, 3072, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original arguments and changedFlags, so a later
+            // recomposition of this scope calls MemoryCard with them again.
+            scope.block = new MemoryItemComposable(item, editEnabled, deleteEnabled, onEdit, onDelete, changedFlags);
+        }
+    }
+
+    public static final void ActionSheet(boolean enabled, ValueHolder4 onPrimaryOption, ValueHolder4 onSecondaryOption,
+                                         ValueHolder4 onDismiss, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-2115359242);
+        int dirty = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPrimaryOption) ? 32 : 16)
+                | (composer.changedInstance(onSecondaryOption) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        // 1170 (0x492) means all four parameters are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ProfileFormat.showDialog(StringResources.stringResource(2131820704, composer), onDismiss, 360.0F, null, null, null,
+                    false, true, null, null, null,
+                    ComposableLambdas.rememberLambda(1469474510,
+                            new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer),
+                    composer, dirty >> 6 & 0x70 | 0xc00180, 48, 1912);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionSheetBlock(enabled, onPrimaryOption, onSecondaryOption, onDismiss, changedFlags, 15);
+        }
+    }
+
+    public static final void MemoryFilterRow(FocusNode selectedFeature, Function1 onCategorySelected, Composer composer,
+                                             int changedFlags) {
+        composer.startRestartGroup(1179830394);
+        int dirty = changedFlags | (composer.changed(selectedFeature == null ? -1 : selectedFeature.ordinal()) ? 4 : 2)
+                | (composer.changedInstance(onCategorySelected) ? 32 : 16);
+        // 18 means both parameters are unchanged. 0x13 also checks bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CompositionLocalKey colorsLocal = LocalColorScheme.local;
+            long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
+            // "All" (null) first, followed by every filter category
+            ArrayList filters = ListUtils.plus(ListFactory.listOfSingle(null), FocusNode.entries);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
+            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            composer.startReusableNode();
+            // On first composition a new node is created. On later ones the existing node at this
+            // position is reused and only its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer boxedKeyHash = keyHash;
+            PropertyMergeFunction setKeyHash = ComposeNodes.SET_KEY_HASH;
+            SharedHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
+            NodeCallback applyNode = ComposeNodes.APPLY;
+            SharedHelpers.launchWithUnitKey(composer, applyNode);
+            PropertyMergeFunction setModifier = ComposeNodes.SET_MODIFIER;
+            SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+            // The divider is the box's first child, aligned to the bottom edge. The scrolling row
+            // follows it, so the row is laid over the divider line.
+            DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
+                    ((ColorScheme) composer.consume(colorsLocal)).outlineVariant, composer, 0, 2);
+            Modifier2 rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
+                    ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
+            // Chips are spaced 20 apart and centered vertically in the scrolling row.
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
+                    composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(1641805032);
+            // Each chip reads its remembered slots (interaction source, click handler, draw block)
+            // positionally. This only stays aligned because filters has a fixed length and order
+            // from one composition to the next.
+            for (FocusNode filter : (ArrayList<FocusNode>) filters) {
+                boolean selected = selectedFeature == filter;
+                Object rememberedSource = composer.rememberedValue();
+                EmptyMarker empty = ItemKeys.EMPTY;
+                // The interaction source is created once per chip and reused afterwards. It is
+                // never rebuilt when selection or the callback changes.
+                if (rememberedSource == empty) {
+                    rememberedSource = HashUtils.rememberInteractionSource(composer);
+                }
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+                MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
+                Modifier2 tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
+                        "memory_filter_".concat(filter != null ? filter.key : "all"));
+                Role role = new Role(4);
+                // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
+                // rebuilt when this chip's filter identity changes.
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(filter == null ? -1 : filter.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == empty) {
+                    onClick = new ChipAction(5, onCategorySelected, filter);
+                    composer.updateRememberedValue(onClick);
+                }
+                Modifier2 selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
+                        (ValueHolder4) onClick, 8);
+                // The draw block captures pressed state, the primary color and selection, so it is
+                // rebuilt whenever any of the three changes.
+                boolean drawChanged = composer.changed(pressed) | composer.changed(primary) | composer.changed(selected);
+                Object drawBlock = composer.rememberedValue();
+                if (drawChanged || drawBlock == empty) {
+                    drawBlock = new ChipClickAction(primary, selected, pressed);
+                    composer.updateRememberedValue(drawBlock);
+                }
+                Modifier2 chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
+                MeasurePolicy chipPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.CENTER, false);
+                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier2 chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
+                NodeConstructor chipConstructor = ComposeNodes.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(chipConstructor);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, chipPolicy, ComposeNodes.SET_MEASURE_POLICY);
+                SharedHelpers.rememberKeyed(composer, chipLocalMap, ComposeNodes.SET_LOCAL_MAP);
+                SharedHelpers.rememberKeyed(composer, chipKeyHash, ComposeNodes.SET_KEY_HASH);
+                SharedHelpers.launchWithUnitKey(composer, ComposeNodes.APPLY);
+                SharedHelpers.rememberKeyed(composer, chipMaterialized, ComposeNodes.SET_MODIFIER);
+                String text;
+                // Both branches open and close a replace group with distinct keys, so the slot
+                // table has the same shape whichever branch runs.
+                if (filter == null) {
+                    composer.startReplaceGroup(303981107);
+                    composer.end(false);
+                    text = null;
+                } else {
+                    composer.startReplaceGroup(303981108);
+                    text = categoryLabel(filter, composer);
+                    composer.end(false);
+                }
+                // A null label comes either from the "All" filter or from an unmapped category.
+                // Both fall back to one string resource.
+                if (text == null) {
+                    text = HashUtils.groupedString(composer, -128740325, 2131820706, composer, false);
+                } else {
+                    composer.startReplaceGroup(-128741658);
+                    composer.end(false);
+                }
+                Modifier2 labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
+                TextStyle2 baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
+                // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
+                // chip.
+                long fontSize = ComposeUtils2.sp(13);
+                long lineHeight = ComposeUtils2.sp(20);
+                TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, fontSize,
+                        selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, null, 0, lineHeight, null, null,
+                        0, 0, 16646137);
+                long textColor;
+                if (selected) {
+                    composer.startReplaceGroup(-128728292);
+                    composer.end(false);
+                    textColor = primary;
+                } else {
+                    composer.startReplaceGroup(-128726818);
+                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                    composer.end(false);
+                }
+                TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
+                composer.end(true);
+            }
+            // Closes the replace group opened before the loop, together with the row and box
+            // opened above.
+            HashUtils.endGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27);
+        }
+    }
+
+    public static final void EditProfileDialog(boolean editing, ProfileCategory currentCategory,
+                                               ProfileCategory selectedCategory, String currentSlot,
+                                               boolean itemCategorySelected, boolean itemNameRequired, ProfileDraft draft,
+                                               Function1 onDraftChange, Function1 onAdvancedChange,
+                                               ValueHolder4 onClearError, ValueHolder4 onDismiss, ValueHolder4 onSave,
+                                               Composer composer, int changedFlags) {
+        composer.startRestartGroup(2036786623);
+        int dirtyFirst = changedFlags | (composer.changed(editing) ? 4 : 2);
+        int dirty = dirtyFirst | (composer.changed(currentCategory.ordinal()) ? 32 : 16)
+                | (composer.changed(selectedCategory.ordinal()) ? 256 : 128) | (composer.changed(currentSlot) ? 2048 : 1024)
+                | (composer.changed(itemCategorySelected) ? 16384 : 8192)
+                | (composer.changed(itemNameRequired) ? 131072 : 65536)
+                | (composer.changedInstance(draft) ? 1048576 : 524288)
+                | (composer.changedInstance(onDraftChange) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAdvancedChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onClearError) ? 536870912 : 268435456);
+        // The two callbacks past the tenth parameter use a second mask with the same three-bit
+        // layout. A changed onDismiss is 4 and a changed onSave is 32.
+        int dirty1 = (!composer.changedInstance(onDismiss) ? 2 : 4) | (composer.changedInstance(onSave) ? 32 : 16);
+        // The body is skipped only when all ten slots in dirty read unchanged (0x12492492) and
+        // both slots in dirty1 do too.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ItemKeys.EMPTY) {
+                // The menu flag starts false and is held in a plain remembered slot, not through
+                // rememberSaveable.
+                rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState menuExpanded = (MutableState) rememberedValue;
+            ProfileFormat.showDialog(StringResources.stringResource(editing ? 2131820714 : 2131820704, composer),
+                    onDismiss, 560.0F, null, null, null, !itemNameRequired, true, null,
+                    ComposableLambdas.rememberLambda(-1221172121,
+                            new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer),
+                    null,
+                    ComposableLambdas.rememberLambda(589222551,
+                            new EditDialogContent(currentSlot, onAdvancedChange, itemCategorySelected, draft,
+                                    currentCategory, menuExpanded, onDraftChange, selectedCategory, onClearError),
+                            composer),
+                    composer, dirty1 << 3 & 0x70 | 0x30c00180, 48, 1336);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditProfileDialogBlock(editing, currentCategory, selectedCategory, currentSlot,
+                    itemCategorySelected, itemNameRequired, draft, onDraftChange, onAdvancedChange, onClearError,
+                    onDismiss, onSave, changedFlags);
+        }
+    }
+
+    public static final void ErrorBanner(ProfileDraft draft, ValueHolder4 onDismiss, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1961174793);
+        int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Surfaces.surface(ModifierSizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    ((AppShapes) composer.consume(LocalShapes.local)).medium,
+                    ((ColorScheme) composer.consume(LocalColorScheme.local)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(-410759452, new ErrorBannerLambda(draft, onDismiss), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ErrorBannerLambda(draft, onDismiss, changedFlags);
+        }
+    }
+
+    public static final void ProfileScreen(Modifier2 modifier, ProfileUiState viewModel, ValueHolder4 onBack,
+                                           ValueHolder4 onSecondaryOption, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1782560607);
+        int dirty = changedFlags | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+                | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024) | 0x6000;
+        // The screen is skipped only when bit 0 is clear and bits 1, 4, 7, 10 and 13 all read
+        // "same". 0x2492 = 2+16+128+1024+8192.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // When the caller forces a run and the defaults are still valid, default argument
+            // evaluation is skipped.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            MutableState strings = FlowStates.collectAsState(viewModel.stateFlow, composer);
+            MutableState editStateFlow = FlowStates.collectAsState(viewModel.editStateFlow, composer);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            FetchResult owner = (FetchResult) composer.consume(HandlerProvider.local);
+            boolean ownerChanged = composer.changedInstance(owner);
+            // bits of the view model parameter in the changed mask
+            int viewModelBits = dirty & 0x70 ^ 0x30;
+            boolean effectChanged = ownerChanged
+                    | (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                    | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
+            EmptyMarker empty = ItemKeys.EMPTY;
+            if (effectChanged || effect == empty) {
+                MultiTaskSuspendLambda effectLambda = new MultiTaskSuspendLambda(12, owner, viewModel, context, null);
+                composer.updateRememberedValue(effectLambda);
+                effect = effectLambda;
+            }
+            Function2 effectBlock = (Function2) effect;
+            int shiftedDirty = dirty >> 3;
+            PromptBuilder.lifecycleEffect(viewModel, owner, context, effectBlock, composer);
+            Object sheetInit = composer.rememberedValue();
+            if (sheetInit == empty) {
+                sheetInit = new ParcelableStore(12);
+                composer.updateRememberedValue(sheetInit);
+            }
+            // The initializer objects are remembered once, so the same factory is passed on every
+            // composition. The empty inputs array means these values are never reset by a key
+            // change.
+            MutableState sheetVisible = (MutableState) SaveableState.rememberSaveable(new Object[0], (ValueHolder4) sheetInit,
+                    composer, 48);
+            Object pendingInit = composer.rememberedValue();
+            if (pendingInit == empty) {
+                // pendingDelete is kept only in the composition, not through rememberSaveable like
+                // the states around it. It is lost if the saveable states are restored.
+                pendingInit = ComposeUtils.mutableStateOf(null);
+                composer.updateRememberedValue(pendingInit);
+            }
+            MutableState pendingDelete = (MutableState) pendingInit;
+            Object filterInit = composer.rememberedValue();
+            if (filterInit == empty) {
+                filterInit = new ParcelableStore(13);
+                composer.updateRememberedValue(filterInit);
+            }
+            MutableState filterCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) filterInit, composer, 48);
+            Object dialogInit = composer.rememberedValue();
+            if (dialogInit == empty) {
+                dialogInit = new ParcelableStore(14);
+                composer.updateRememberedValue(dialogInit);
+            }
+            MutableState dialogVisible = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) dialogInit, composer, 48);
+            Object requestInit = composer.rememberedValue();
+            if (requestInit == empty) {
+                requestInit = new ParcelableStore(15);
+                composer.updateRememberedValue(requestInit);
+            }
+            MutableState requestId = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) requestInit, composer, 48);
+            Object counterInit = composer.rememberedValue();
+            if (counterInit == empty) {
+                counterInit = new ParcelableStore(16);
+                composer.updateRememberedValue(counterInit);
+            }
+            ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) SaveableState.rememberSaveable(
+                    new Object[0], (ValueHolder4) counterInit, composer, 48);
+            Object editingIdInit = composer.rememberedValue();
+            if (editingIdInit == empty) {
+                editingIdInit = new ParcelableStore(17);
+                composer.updateRememberedValue(editingIdInit);
+            }
+            MutableState editingId = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) editingIdInit, composer, 48);
+            Object expiryInit = composer.rememberedValue();
+            if (expiryInit == empty) {
+                expiryInit = new ParcelableStore(18);
+                composer.updateRememberedValue(expiryInit);
+            }
+            MutableState editingExpiry = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) expiryInit, composer, 48);
+            Object categoryInit = composer.rememberedValue();
+            if (categoryInit == empty) {
+                categoryInit = new ParcelableStore(19);
+                composer.updateRememberedValue(categoryInit);
+            }
+            MutableState draftCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) categoryInit, composer, 48);
+            Object originalInit = composer.rememberedValue();
+            if (originalInit == empty) {
+                originalInit = new ParcelableStore(20);
+                composer.updateRememberedValue(originalInit);
+            }
+            MutableState originalCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) originalInit, composer, 48);
+            Object contentInit = composer.rememberedValue();
+            if (contentInit == empty) {
+                contentInit = new ParcelableStore(11);
+                composer.updateRememberedValue(contentInit);
+            }
+            MutableState draftContent = (MutableState) SaveableState.rememberSaveable(new Object[0],
+                    (ValueHolder4) contentInit, composer, 48);
+            // An editor with no operation counts as idle. Both the sheet and the dialog are
+            // enabled only while idle and canEdit holds.
+            boolean idle = ((EditState) editStateFlow.getValue()).operation == null;
+            ProfileCategory filterValue = (ProfileCategory) filterCategory.getValue();
+            // A null filter means "All". Otherwise the saved ProfileCategory is mapped to its
+            // FocusNode through toCategory.
+            FocusNode selectedFilter = filterValue != null ? toCategory(filterValue) : null;
+            // Recomputed on every composition against the state's clock, so items drop out as they
+            // expire without any change to the list itself.
+            List visibleItems = filterActiveItems(((ProfileState) strings.getValue()).items,
+                    NavigationUtils.currentTimeMillis(((ProfileState) strings.getValue()).clock, composer));
+            // The key is the constant 0, so it never changes between compositions. A rebuilt sync
+            // lambda is therefore not signalled through this key.
+            Integer effectKey = 0;
+            boolean counterChanged = composer.changed(refreshCounter);
+            boolean viewModelChanged = viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32;
+            boolean syncChanged = counterChanged | viewModelChanged | composer.changed(requestId)
+                    | composer.changed(editingId) | composer.changed(editingExpiry) | composer.changed(draftCategory)
+                    | composer.changed(originalCategory) | composer.changed(sheetVisible) | composer.changed(draftContent)
+                    | composer.changed(dialogVisible);
+            Object sync = composer.rememberedValue();
+            if (syncChanged || sync == empty) {
+                sync = new ProfileSyncLambda(refreshCounter, viewModel, requestId, editingId, editingExpiry, draftCategory,
+                        originalCategory, sheetVisible, draftContent, dialogVisible, null);
+                composer.updateRememberedValue(sync);
+            }
+            PromptBuilder.launchedEffect(composer, effectKey, (Function2) sync);
+            String completedId = ((EditState) editStateFlow.getValue()).completedId;
+            String currentRequest = (String) requestId.getValue();
+            boolean savedChanged = composer.changed(editStateFlow) | composer.changed(requestId)
+                    | composer.changed(dialogVisible);
+            Object onSaved = composer.rememberedValue();
+            if (savedChanged || onSaved == empty) {
+                onSaved = new ProfileSaveLambda(25, editStateFlow, requestId, dialogVisible, null);
+                composer.updateRememberedValue(onSaved);
+            }
+            // Keyed on the completed id and the current request id, so the effect runs again when
+            // either one changes.
+            PromptBuilder.launchedEffectTwoKeys(completedId, currentRequest, (Function2) onSaved, composer);
+            // The confirm dialog exists only while pendingDelete holds an item. Confirming passes
+            // that item together with the view model.
+            MemoryItem deleting = (MemoryItem) pendingDelete.getValue();
+            if (deleting == null) {
+                composer.startReplaceGroup(-1284541284);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1284541283);
+                Object dismissDelete = composer.rememberedValue();
+                if (dismissDelete == empty) {
+                    dismissDelete = new ParcelableStore2(pendingDelete, 26);
+                    composer.updateRememberedValue(dismissDelete);
+                }
+                boolean confirmChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                        | composer.changedInstance(deleting);
+                Object confirmDelete = composer.rememberedValue();
+                if (confirmChanged || confirmDelete == empty) {
+                    confirmDelete = new ParcelableStore3(viewModel, deleting, pendingDelete, 15);
+                    composer.updateRememberedValue(confirmDelete);
+                }
+                DividerComposable.confirmDialog((ValueHolder4) dismissDelete, (ValueHolder4) confirmDelete, null, null,
+                        false, composer, 6, 28);
+                composer.end(false);
+            }
+            // Each branch of the sheet, dialog and delete conditions opens exactly one group. The
+            // shared end(false) after it closes that group, so removing the start in either branch
+            // unbalances the composer.
+            if ((Boolean) sheetVisible.getValue()) {
+                composer.startReplaceGroup(-1284319664);
+                boolean sheetEnabled = idle && ((ProfileState) strings.getValue()).canEdit;
+                boolean addChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                        | composer.changed(requestId) | composer.changed(editingId) | composer.changed(editingExpiry)
+                        | composer.changed(draftCategory) | composer.changed(originalCategory)
+                        | composer.changed(sheetVisible) | composer.changed(draftContent) | composer.changed(dialogVisible);
+                Object onAdd = composer.rememberedValue();
+                if (addChanged || onAdd == empty) {
+                    onAdd = new NewMemoryAction(viewModel, requestId, editingId, editingExpiry, draftCategory,
+                            originalCategory, sheetVisible, draftContent, dialogVisible);
+                    composer.updateRememberedValue(onAdd);
+                }
+                // (dirty & 0x1c00) == 2048 means onSecondaryOption changed.
+                boolean secondaryChanged = composer.changed(sheetVisible) | (dirty & 0x1c00) == 2048;
+                Object onSecondary = composer.rememberedValue();
+                if (secondaryChanged || onSecondary == empty) {
+                    onSecondary = new Releasable(onSecondaryOption, sheetVisible, 13);
+                    composer.updateRememberedValue(onSecondary);
+                }
+                boolean sheetDismissChanged = composer.changed(sheetVisible);
+                Object onSheetDismiss = composer.rememberedValue();
+                if (sheetDismissChanged || onSheetDismiss == empty) {
+                    onSheetDismiss = new ParcelableStore2(sheetVisible, 27);
+                    composer.updateRememberedValue(onSheetDismiss);
+                }
+                ActionSheet(sheetEnabled, (ValueHolder4) onAdd, (ValueHolder4) onSecondary, (ValueHolder4) onSheetDismiss,
+                        composer, 0);
+            } else {
+                composer.startReplaceGroup(-1293964415);
+            }
+            composer.end(false);
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.startReplaceGroup(-1284006099);
+                // A non-null editingId selects the edit title and the edit flow. Null means a new
+                // entry.
+                boolean editing = (String) editingId.getValue() != null;
+                ProfileCategory category = (ProfileCategory) draftCategory.getValue();
+                ProfileCategory previousCategory = (ProfileCategory) originalCategory.getValue();
+                String content = (String) draftContent.getValue();
+                boolean enabled = idle && ((ProfileState) strings.getValue()).canEdit;
+                // The operation being an EditError is what reaches EditProfileDialog as
+                // itemNameRequired.
+                boolean saving = ((EditState) editStateFlow.getValue()).operation instanceof EditError;
+                ProfileDraft message = ((EditState) editStateFlow.getValue()).message;
+                boolean categoryChanged = composer.changed(draftCategory);
+                Object onCategoryChange = composer.rememberedValue();
+                if (categoryChanged || onCategoryChange == empty) {
+                    onCategoryChange = new StateSetter(draftCategory, 9);
+                    composer.updateRememberedValue(onCategoryChange);
+                }
+                boolean contentChanged = composer.changed(draftContent);
+                Object onContentChange = composer.rememberedValue();
+                if (contentChanged || onContentChange == empty) {
+                    onContentChange = new StateSetter(draftContent, 10);
+                    composer.updateRememberedValue(onContentChange);
+                }
+                boolean clearChanged = viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32;
+                Object clearError = composer.rememberedValue();
+                if (clearChanged || clearError == empty) {
+                    // A bound reference to viewModel.clearError(), rebuilt only when the view
+                    // model changes.
+                    MemoryFunctionReference reference = new MemoryFunctionReference(0, viewModel, ProfileUiState.class,
+                            "clearError", "clearError()V", 0, 0, 15);
+                    composer.updateRememberedValue(reference);
+                    clearError = reference;
+                }
+                ValueHolder4 onClearError = (ValueHolder4) (FunctionReferenceHolder) clearError;
+                boolean dismissChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                        | composer.changed(dialogVisible);
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new ChipAction(6, viewModel, dialogVisible);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                boolean saveChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                        | composer.changed(requestId) | composer.changed(editingId) | composer.changed(draftCategory)
+                        | composer.changed(draftContent) | composer.changed(editingExpiry);
+                Object onSave = composer.rememberedValue();
+                if (saveChanged || onSave == empty) {
+                    onSave = new ThunkAction(viewModel, requestId, editingId, draftCategory, draftContent, editingExpiry, 14);
+                    composer.updateRememberedValue(onSave);
+                }
+                EditProfileDialog(editing, category, previousCategory, content, enabled, saving, message,
+                        (Function1) onCategoryChange, (Function1) onContentChange, onClearError, (ValueHolder4) onDismiss,
+                        (ValueHolder4) onSave, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1293964415);
+            }
+            composer.end(false);
+            ScreenScaffold.scaffold(StringResources.stringResource(2131823559, composer), onBack, modifier, null, null, null,
+                    null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
+                    ComposableLambdas.rememberLambda(-159438648,
+                            new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,
+                                    requestId, editingId, editingExpiry, draftCategory, originalCategory, draftContent,
+                                    pendingDelete, selectedFilter, viewModel, visibleItems, idle),
+                            composer),
+                    composer, shiftedDirty & 0x70 | 0x180, 0, 3072, 8388600);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new ProfileScreenBlock(modifier, viewModel, onBack, onSecondaryOption, changedFlags);
+        }
+    }
+
+    public static final void initDraftState(MutableState draftId, MutableState draftSlot, MutableState draftContent,
+                                            MutableState draftCategory, MutableState lastDraftCategory,
+                                            MutableState advanced, MutableState requestFocus,
+                                            MutableState advancedFocusRequest, MemoryItem item,
+                                            ProfileUiState viewModel) {
+        // The editor is reset before any draft field is written. A fresh random draftId is made on
+        // every call, so each opening is a new request.
+        viewModel.resetEditor();
+        draftId.setValue(UUID.randomUUID().toString());
+        String text = null;
+        draftSlot.setValue(item != null ? item.id : null);
+        draftContent.setValue(item != null ? item.expiresAt : null);
+        ProfileCategory profileCategory;
+        // A missing item, or an item without a category, falls back to BASIC_INFO's default
+        // category.
+        if (item == null || (profileCategory = item.category) == null) {
+            profileCategory = FocusNode.BASIC_INFO.defaultCategory;
+        }
+        draftCategory.setValue(profileCategory);
+        // Read back after the write above, so lastDraftCategory always starts equal to
+        // draftCategory.
+        lastDraftCategory.setValue((ProfileCategory) draftCategory.getValue());
+        advanced.setValue(Boolean.FALSE);
+        if (item != null) {
+            text = item.content;
+        }
+        // Never left null. An item without content, or no item at all, gives an empty string.
+        requestFocus.setValue(text == null ? "" : text);
+        advancedFocusRequest.setValue(Boolean.TRUE);
+    }
+
+    public static final FocusNode toCategory(ProfileCategory category) {
+        // The mapping depends on the declaration order of ProfileCategory. Reordering or inserting
+        // a constant silently changes which FocusNode a category lands in. Ordinals above 7 are
+        // reported as unreachable and return null.
+        switch (category.ordinal()) {
+            case 0:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+                return FocusNode.BASIC_INFO;
+            case 1:
+                return FocusNode.COMMUNICATION_STYLE;
+            case 2:
+            case 6:
+                return FocusNode.DAILY_HABITS;
+            default:
+                ErrorReporter.unreachable();
+                return null;
+        }
+    }
+
+    public static final String categoryLabel(FocusNode feature, Composer composer) {
+        // Only ordinals 0-2 have a label. Any other ordinal returns null, and MemoryFilterRow then
+        // shows the same label as the null "All" filter.
+        int ordinal = feature.ordinal();
+        int resId;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    ErrorReporter.unreachable();
+                    return null;
+                }
+                resId = 2131820709;
+            } else {
+                resId = 2131820710;
+            }
+        } else {
+            resId = 2131820708;
+        }
+        return StringResources.stringResource(resId, composer);
+    }
+
+    public static final List filterActiveItems(List items, long nowMillis) {
+        Collection active = new ArrayList<>();
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            MemoryItem item = (MemoryItem) next;
+            // Only ACTIVE items are kept. A null expiresAt never expires.
+            if (item.status == MemoryStatus.ACTIVE) {
+                Number expiresAt = item.expiresAt;
+                // skip items whose expiry time has already passed
+                if (expiresAt != null && expiresAt.longValue() <= nowMillis) {
+                    continue;
+                }
+                active.add(next);
+            }
+        }
+        // Returns a new sorted list and leaves the input list unmodified here. Empty input gives
+        // an empty list.
+        return ListUtils.sortedWith(active, new ItemComparator(2));
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SerializableType
+public final class MessageCenterAssistant implements Payload {
+    public static final MessageCenterAssistantCompanion Companion = new MessageCenterAssistantCompanion();
+    public static final LazySerializer[] childSerializers;
+    public final String sessionId;
+    public final List notificationKeys;
+
+    static {
+        NotificationKeysSerializerProvider provider = new NotificationKeysSerializerProvider(3);
+        // Entries follow field order. sessionId needs no child serializer, and the list serializer
+        // is created lazily once and then shared.
+        childSerializers = new LazySerializer[]{null, Lazies.lazyOf(LazyMode.PUBLICATION, provider)};
+    }
+
+    /**
+     * seen1 is a bitmask of fields present in the input. With either bit missing, a missing-field
+     * error is raised and no field is assigned.
+     */
+    public MessageCenterAssistant(int seen1, String sessionId, List notificationKeys) {
+        // both fields (bits 0 and 1) are required
+        if (3 != (seen1 & 3)) {
+            SerializationChecks.throwMissingFieldException(seen1, 3, MessageCenterAssistantSerializer.INSTANCE.descriptor());
+            throw null;
+        }
+        this.sessionId = sessionId;
+        this.notificationKeys = notificationKeys;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MessageCenterAssistant)) {
+            return false;
+        }
+        MessageCenterAssistant other = (MessageCenterAssistant) object;
+        if (!EntityUpdateAdapter.areEqual(this.sessionId, other.sessionId)) {
+            return false;
+        }
+        if (!EntityUpdateAdapter.areEqual(this.notificationKeys, other.notificationKeys)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if either field is null. It uses the same two fields as equals, so equal objects
+        // hash alike.
+        int result = this.sessionId.hashCode() * 31;
+        return this.notificationKeys.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return TextOutlines.joinWithList("MessageCenterAssistant(sessionId=", this.sessionId, ", notificationKeys=", ")", this.notificationKeys);
+    }
+
+    /**
+     * For direct construction. There is no presence check, unlike the deserializing constructor.
+     */
+    public MessageCenterAssistant(String sessionId, ArrayList notificationKeys) {
+        this.sessionId = sessionId;
+        this.notificationKeys = notificationKeys;
+    }
+}

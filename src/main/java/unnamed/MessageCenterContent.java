@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Body of the message center screen. It receives the item scope, the Composer and the changed
+ * flags, and uses state and callbacks captured at construction.
+ */
+public final class MessageCenterContent implements SuspendFunction3 {
+    public final boolean $enabled;
+    public final AnimationState $pullRefreshState;
+    public final MessageCenterOptions $uiState;
+    public final DialogHelper $viewModel;
+    public final MutableState $onRefreshCallback;
+    public final SourceProvider $navigator;
+    public final ContextSupplier $listState;
+    public final Function1 $onAskClick;
+    public final boolean $showAsk;
+    public final SnackbarHostState $snackbarHostState;
+    public final RefreshState $refreshStatus;
+    public final ScrollConnection $scrollConnection;
+    public final MutableState $onLoadMore;
+    public final Map $strings;
+    public final Context $context;
+    public final Function1 $onMessageClick;
+    public final Function1 $onMessageDelete;
+    public final Function1 $onMessageAction;
+    public final MutableState $onScrollEnd;
+    public final MutableState $onMarkRead;
+    public final MutableState $onDelete;
+    public final MutableState $onRetry;
+    public final AnimatedState $showBackToTop;
+    public final ScrollTarget $scrollTarget;
+
+    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, AnimatedState showBackToTop, ScrollTarget scrollTarget) {
+        this.$enabled = enabled;
+        this.$pullRefreshState = pullRefreshState;
+        this.$uiState = uiState;
+        this.$viewModel = viewModel;
+        this.$onRefreshCallback = onRefreshCallback;
+        this.$navigator = navigator;
+        this.$listState = listState;
+        this.$onAskClick = onAskClick;
+        this.$showAsk = showAsk;
+        this.$snackbarHostState = snackbarHostState;
+        this.$refreshStatus = refreshStatus;
+        this.$scrollConnection = scrollConnection;
+        this.$onLoadMore = onLoadMore;
+        this.$strings = strings;
+        this.$context = context;
+        this.$onMessageClick = onMessageClick;
+        this.$onMessageDelete = onMessageDelete;
+        this.$onMessageAction = onMessageAction;
+        this.$onScrollEnd = onScrollEnd;
+        this.$onMarkRead = onMarkRead;
+        this.$onDelete = onDelete;
+        this.$onRetry = onRetry;
+        this.$showBackToTop = showBackToTop;
+        this.$scrollTarget = scrollTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MessageCenterOptions uiState = this.$uiState;
+        // loading gates both pull-to-refresh and the ask button below.
+        boolean loading = uiState.loading;
+        ItemModel item = (ItemModel) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        AlignmentValue bottomCenter = AlignmentKey2.bottomCenter;
+        item.getClass();
+        // When neither bit in mask 6 was supplied, item is compared now: 4 is recorded if it
+        // changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(item) ? 4 : 2;
+        }
+        // When nothing relevant changed, the whole body is skipped; the else branch must then skip
+        // to the group end to keep the slot table aligned.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier2 paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
+            // Refresh is disabled during any load, so a second refresh cannot start while one is
+            // running.
+            boolean refreshEnabled = !loading && !uiState.loadingMore;
+            DialogHelper viewModel = this.$viewModel;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onRefresh = composer.rememberedValue();
+            MutableState onRefreshCallback = this.$onRefreshCallback;
+            // The refresh action is remembered. It is rebuilt only when the view model instance
+            // changes or no value has been remembered yet.
+            if (viewModelChanged || onRefresh == ItemKeys.keyFactory) {
+                onRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 0);
+                composer.updateRememberedValue(onRefresh);
+            }
+            ValueHolder4 refreshAction = (ValueHolder4) onRefresh;
+            boolean enabled = this.$enabled;
+            AnimationState pullRefreshState = this.$pullRefreshState;
+            Modifier2 refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
+            MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = ChunkReader.materialize(composer, refreshModifier);
+            ComposeNodes.Companion.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // Opens the outer box node: a new node is created while inserting, otherwise the
+            // existing one is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            // The setters run in a fixed order (measure policy, locals, key hash, modifier); the
+            // column and ask nodes repeat the same order.
+            SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
+            PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer, localMap, setLocals);
+            Integer keyHashValue = keyHash;
+            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            SlotTable applyKeyHash = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
+            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            Modifier2 columnModifier = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
+            SharedHelpers.rememberKeyed(composer, columnLocalMap, setLocals);
+            MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            // Maps refreshStatus ordinals 0 to 3 onto LoadState4; any other ordinal ends in
+            // noBranchMatched. Reordering the enum constants would silently remap the states.
+            int ordinal = this.$refreshStatus.ordinal();
+            LoadState4 loadState4;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            WhenErrors.noBranchMatched();
+                            return null;
+                        }
+                        loadState4 = LoadState4.FAILED;
+                    } else {
+                        loadState4 = LoadState4.COMPLETED;
+                    }
+                } else {
+                    loadState4 = LoadState4.REFRESHING;
+                }
+            } else {
+                loadState4 = LoadState4.IDLE;
+            }
+            // The header has its own remembered action (variant 1). Remembered slots are
+            // positional, so this must stay after the refresh action above.
+            boolean headerChanged = composer.changedInstance(viewModel);
+            Object onHeaderRefresh = composer.rememberedValue();
+            if (headerChanged || onHeaderRefresh == ItemKeys.keyFactory) {
+                onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
+                composer.updateRememberedValue(onHeaderRefresh);
+            }
+            SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (ValueHolder4) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
+            Modifier2 listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(LayoutModifiersKt.fillBoth(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
+            Function1 onAskClick = this.$onAskClick;
+            // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
+            // button is then placed at the bottom center.
+            float f = onAskClick != null ? 110.0f : 16.0f;
+            PaddingValues contentPadding = new PaddingValues(16.0f, 8.0f, 16.0f, f);
+            PagerConfig arrangement = new PagerConfig(12.0f, true, new FunctionDispatcher(11));
+            MutableState onLoadMore = this.$onLoadMore;
+            // The non-short-circuit | makes every changed() call run on every pass. With ||, later
+            // checks would be skipped and the comparison slots would shift.
+            boolean itemsChanged = composer.changed(onLoadMore) | composer.changedInstance(uiState);
+            Map strings = this.$strings;
+            itemsChanged = itemsChanged | composer.changedInstance(strings);
+            Context context = this.$context;
+            itemsChanged = itemsChanged | composer.changedInstance(context) | composer.changedInstance(viewModel);
+            SourceProvider navigator = this.$navigator;
+            itemsChanged = itemsChanged | composer.changedInstance(navigator);
+            Function1 onMessageClick = this.$onMessageClick;
+            itemsChanged = itemsChanged | composer.changed(onMessageClick);
+            Function1 onMessageDelete = this.$onMessageDelete;
+            itemsChanged = itemsChanged | composer.changed(onMessageDelete);
+            Function1 onMessageAction = this.$onMessageAction;
+            itemsChanged = itemsChanged | composer.changed(onMessageAction);
+            Object itemContent = composer.rememberedValue();
+            MutableState onScrollEnd = this.$onScrollEnd;
+            MutableState onMarkRead = this.$onMarkRead;
+            // The item content lambda is rebuilt only when one of the inputs checked above has
+            // changed.
+            if (itemsChanged || itemContent == ItemKeys.keyFactory) {
+                itemContent = new MessageCenterContent$Item(uiState, onLoadMore, strings, viewModel, navigator, onMessageClick, onMessageDelete, onMessageAction, context, onScrollEnd, onMarkRead, this.$onDelete, this.$onRetry);
+                composer.updateRememberedValue(itemContent);
+            }
+            Function1 itemsBlock = (Function1) itemContent;
+            ContextSupplier listState = this.$listState;
+            ActionKindJoin.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsBlock, composer, 24576, 488);
+            // Closes the column node; the outer box stays open for the overlays below.
+            composer.end(true);
+            boolean showBackToTop = (Boolean) this.$showBackToTop.getValue();
+            OpFactory boxScope = OpFactory.instance;
+            if (showBackToTop) {
+                // Each branch opens a replace group with its own key, so the back-to-top button's
+                // slots do not collide with the empty branch when the button toggles.
+                composer.startReplaceGroup(-1469144957);
+                boolean backChanged = composer.changedInstance(navigator) | composer.changed(listState);
+                Object onBack = composer.rememberedValue();
+                if (backChanged || onBack == ItemKeys.keyFactory) {
+                    onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
+                    composer.updateRememberedValue(onBack);
+                }
+                ObjectEquality.backToTopButton((ValueHolder4) onBack, ProfileFormat.testTag(BaseLayout.paddingWithDefaults(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f, 13), "message_center_back_to_top"), composer, 0);
+            } else {
+                composer.startReplaceGroup(1679999786);
+            }
+            composer.end(false);
+            // The ask button appears only when a callback is provided and no load is running.
+            if (onAskClick != null && !loading) {
+                composer.startReplaceGroup(-1469133403);
+                Modifier2 askAligned = boxScope.transform(modifier, bottomCenter);
+                boolean showAsk = this.$showAsk;
+                // The padding is applied from the inside out: IME, then navigation bars, then the
+                // fixed 16/12 insets.
+                Modifier2 askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(LayoutModifiersKt.fillHorizontal(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
+                MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
+                int askKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap askLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 askMaterialized = ChunkReader.materialize(composer, askModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, askPolicy, setPolicy);
+                SharedHelpers.rememberKeyed(composer, askLocalMap, setLocals);
+                MiscUtils.setCompositeKeyHash(askKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                SharedHelpers.rememberKeyed(composer, askMaterialized, setModifier);
+                Modifier2 askTag = ProfileFormat.testTag(modifier, "message_center_ask");
+                boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
+                Object onAsk = composer.rememberedValue();
+                if (askChanged || onAsk == ItemKeys.keyFactory) {
+                    onAsk = new MessageCenterContent$Ask(onAskClick, onLoadMore, 0);
+                    composer.updateRememberedValue(onAsk);
+                }
+                AnimationConstants.askButton((ValueHolder4) onAsk, askTag, showAsk, null, composer, 48, 8);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(1679999786);
+            }
+            composer.end(false);
+            // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
+            Modifier2 snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
+            ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
+            // Closes the outer box node opened at the top of the body.
+            composer.end(true);
+        } else {
+            // Skipping must consume the whole group, or the next recomposition would read
+            // misaligned slots.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import ai.android.core.api.ClawToolFailure;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class MessageHelpers {
+    /**
+     * Lower-case entries. Formats are compared after lower-casing with Locale.ROOT.
+     */
+    public static final Set imageExtensions = ListFactory.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+
+    /** Builds an assistant message from the outcome of an automation run. */
+    public static RunResult createAssistantMessage(AutomationOutcome outcome, String conversationId, String chatId, String timelineId) {
+        outcome.getClass();
+        conversationId.getClass();
+        chatId.getClass();
+        Long now = System.currentTimeMillis();
+        Failure7 failed = null;
+        if (outcome instanceof Failure7) {
+            failed = (Failure7) outcome;
+        }
+        CancelReason detail = null;
+        if (failed != null) {
+            detail = ErrorMapper.buildError(failed.output, failed.error.getClass().getName(), (Throwable)failed.error);
+            String msg = detail.message;
+            // The error detail is kept for errors other than ClawToolFailure. A ClawToolFailure
+            // keeps it only when the message is a moderation block or mentions
+            // moderation_unavailable.
+            if ((failed.error instanceof ClawToolFailure && !ErrorMapper.isModerationBlock(msg)) && !StringUtils2.contains(msg, "moderation_unavailable", true)) {
+                detail = null;
+            }
+        }
+        AgentMessageInfo info = new AgentMessageInfo("", conversationId, chatId, ChatRole2.Assistant, timelineId, 0L, 0L, now, detail, 96);
+
+        String text = outcome.getText();
+        text.getClass();
+
+        String clean;
+        // Parsed text is used in its formatted form. When parsing or formatting yields null, the
+        // redacted raw text is used.
+        Object parsed = SecretRedactor.parse(text);
+        if (parsed == null || (clean = AppUtils2.format(parsed, l34.p).toString()) == null) {
+            clean = SecretRedactor.redact(text);
+        }
+
+        PartList parts = ListUtils.builder();
+        String trimmed = StringUtils.trim(clean).toString();
+        // Blank text adds no part, so the message may have an empty part list.
+        if (StringUtils.isBlank(trimmed)) {
+            trimmed = null;
+        }
+        if (trimmed != null) {
+            DiagnosticMode diag = failed != null ? DiagnosticMode.FailureDiagnostic : DiagnosticMode.Dynamic;
+            parts.add(new TextMessage("", conversationId, "", 0, trimmed, null, 0L, 0L, null, diag, null, null, 30688));
+        }
+
+        return new RunResult(info, ListUtils.build(parts));
+    }
+
+    public static boolean hasImageAttachment(RunResult message) {
+        List messages = message.messages;
+        // True as soon as one attachment has an image/ mime type or a listed extension.
+        // Non-attachment parts are skipped.
+        if (messages == null || !messages.isEmpty()) {
+            for (AgentPart part : (List<AgentPart>) messages) {
+                if (part instanceof AttachmentEntity) {
+                    AttachmentEntity attachment = (AttachmentEntity) part;
+                    if (!StringUtils2.startsWith(attachment.mimeType, "image/", true) && !HashUtils.lowercaseIn(attachment.format, Locale.ROOT, imageExtensions)) {
+                        continue;
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that renders a message as a column. It draws an optional header, then each
+ * markdown block by its type, with attachments looked up by block index.
+ */
+public final class MessageListContent implements Function2 {
+    public final Modifier2 modifier;
+    public final AnnotatedText header;
+    public final List items;
+    public final long spacing;
+    public final TextStyle2 textStyle;
+    public final List attachments;
+    public final ValueHolder4 callbacks;
+    public final Function1 onLinkClick;
+    public final boolean selectable;
+    public final MarkdownHighlightIndex colors;
+    public final boolean compact;
+    public final boolean expanded;
+    public final Function1 onAction;
+    public final boolean enabled;
+    public final a79 scope;
+
+    public MessageListContent(Modifier2 modifier, AnnotatedText annotatedText, List list, long j, TextStyle2 textStyle, List list2, ValueHolder4 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, a79 scope) {
+        this.modifier = modifier;
+        this.header = annotatedText;
+        this.items = list;
+        this.spacing = j;
+        this.textStyle = textStyle;
+        this.attachments = list2;
+        this.callbacks = valueHolder4;
+        this.onLinkClick = function1;
+        this.selectable = z;
+        this.colors = markdownHighlightIndex;
+        this.compact = z2;
+        this.expanded = z3;
+        this.onAction = function12;
+        this.enabled = z4;
+        this.scope = scope;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        g65 composer = (g65) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Runs only when the low bits of the changed mask are not 2 or skipping is not allowed.
+        // Otherwise the whole body is skipped.
+        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+            // Children are stacked from the start with a spacing of 8 between them.
+            q82 measurePolicy = ColumnPolicies.measurePolicy(new PaddingSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
+            int i2 = Long.hashCode(composer.T);
+            dga currentCompositionLocalMap = composer.l();
+            Modifier2 materialize = ChunkReader.materialize(composer, this.modifier);
+            ComposeNodes.nodeFactory.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.j0();
+            // While inserting, a new node is created. Otherwise the existing node is reused and
+            // only its stored values are updated below.
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            // Measure policy, local map, composite hash and modifier are stored on the node, so
+            // changes to any of them reach the layout.
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, Integer.valueOf(i2), DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            AnnotatedText annotatedText = this.header;
+            List list = this.items;
+            long j2 = this.spacing;
+            TextStyle2 textStyle2 = this.textStyle;
+            Iterable iterable = list;
+            // The header gets its own card only when the first block is not a TextBlock. Otherwise
+            // the header is handed to that first text block instead, so it is never drawn twice.
+            if (annotatedText == null || (CollectionUtils.firstOrNull(list) instanceof TextBlock)) {
+                // Each branch opens a group with a distinct key and closes it with q(false). Keys
+                // must stay distinct per branch so switching branches does not reuse the wrong
+                // slots.
+                composer.g0(346189187);
+            } else {
+                composer.g0(356002516);
+                ContentCard.invoke(annotatedText, null, j2, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle2, composer, 0, 0, 262138);
+            }
+            composer.q(false);
+            composer.g0(2089700647);
+            int i3 = 0;
+            for (Object obj3 : iterable) {
+                int i4 = i3 + 1;
+                // The block index is an int counter, so a wrap past Integer.MAX_VALUE throws
+                // instead of giving negative indices.
+                if (i3 < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                ClipboardAction clipboardAction = (ClipboardAction) obj3;
+                ArrayList attachmentsFor = CollectionUtils.attachmentsFor(this.attachments, Integer.valueOf(i3));
+                boolean z = clipboardAction instanceof CodeBlock;
+                ValueHolder4 valueHolder4 = this.callbacks;
+                Function1 function1 = this.onLinkClick;
+                boolean z2 = this.selectable;
+                MarkdownHighlightIndex markdownHighlightIndex = this.colors;
+                if (z) {
+                    composer.g0(222278240);
+                    CodeBlock codeBlock = (CodeBlock) clipboardAction;
+                    // A link handler is passed only for closed blocks with non-blank content. Open
+                    // or empty blocks get null.
+                    MarkdownComposables.renderBlock(codeBlock, this.textStyle, this.spacing, valueHolder4, (function1 == null || !codeBlock.isClosed || StringUtils.isBlank(codeBlock.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
+                    composer.q(false);
+                } else {
+                    boolean z3 = clipboardAction instanceof CopyAction;
+                    boolean z4 = this.compact;
+                    if (z3) {
+                        composer.g0(222296458);
+                        CopyAction copyAction = (CopyAction) clipboardAction;
+                        MarkdownComposables.renderCodeBlock(copyAction, z4, this.textStyle, valueHolder4, (function1 == null || !copyAction.isClosed || StringUtils.isBlank(copyAction.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
+                        composer.q(false);
+                    } else {
+                        boolean z5 = clipboardAction instanceof Heading;
+                        boolean z6 = this.expanded;
+                        Function1 function12 = this.onAction;
+                        if (z5) {
+                            composer.g0(222314976);
+                            MarkdownComposables.renderHeading((Heading) clipboardAction, z4, j2, z6, function12, valueHolder4, markdownHighlightIndex, attachmentsFor, composer, 0);
+                            composer.q(false);
+                        } else if (clipboardAction instanceof QuoteBlock) {
+                            composer.g0(222330480);
+                            QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
+                            // The callback is created once, bound to scope, and remembered across
+                            // recompositions rather than rebuilt every pass.
+                            Object rememberedValue = composer.S();
+                            if (rememberedValue == ItemKeys.keyFactory) {
+                                rememberedValue = new StateUpdater8(this.scope, 5);
+                                composer.p0(rememberedValue);
+                            }
+                            MarkdownComposables.renderOrderedList(quoteBlock, z4, textStyle2, j2, z6, function12, valueHolder4, this.enabled, (Function1) rememberedValue, markdownHighlightIndex, attachmentsFor, composer, 100663296);
+                            composer.q(false);
+                        } else if (clipboardAction instanceof TextBlock) {
+                            composer.g0(-1697010314);
+                            String str = ((TextBlock) clipboardAction).text;
+                            // Only the block at index 0 receives the header, which matches the
+                            // card being skipped above.
+                            MarkdownComposables.renderInlineText(str, z4, null, MarkdownComposables.textStyleFor(textStyle2, str, z4), j2, null, z6, function12, valueHolder4, markdownHighlightIndex, attachmentsFor, i3 == 0 ? annotatedText : null, composer, 0, 0, 36);
+                            composer.q(false);
+                        } else if (clipboardAction instanceof Table) {
+                            composer.g0(-1696373667);
+                            MarkdownComposables.renderTableLayout((Table) clipboardAction, z4, textStyle2, j2, z6, function12, valueHolder4, markdownHighlightIndex, attachmentsFor, composer, 0);
+                            composer.q(false);
+                        } else {
+                            // A block of any other type ends rendering with an exception rather
+                            // than being silently dropped.
+                            throw MiscUtils.encodeIntFlag(222279083, composer, false);
+                        }
+                    }
+                }
+                i3 = i4;
+            }
+            // Closes the loop group, then the column node.
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

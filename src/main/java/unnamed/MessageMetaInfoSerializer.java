@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class MessageMetaInfoSerializer {
+    public static final MessageMetaInfoSerializer INSTANCE = new MessageMetaInfoSerializer();
+
+    public final KSerializer serializer() {
+        ClassRef metaInfoRef = Reflection.factory.classRefOf(MessageMetaInfo.class);
+        ClassRefFactory factory = Reflection.factory;
+        // refs and serializers pair by index: RequestMetaInfo uses RequestMetaInfoSerializer and
+        // ResponseMetaInfo uses the response one. Keep both arrays the same length and order.
+        ClassRef[] refs = {factory.classRefOf(RequestMetaInfo.class), factory.classRefOf(ResponseMetaInfo.class)};
+        KSerializer[] serializers = {RequestMetaInfoSerializer.INSTANCE, ResponseMetaInfoSerializer.INSTANCE};
+        Annotation[] annotations = new Annotation[0];
+        // The serial name identifies the sealed base in the descriptor, so changing it changes
+        // that descriptor.
+        return new SealedSerializer("ai.koog.prompt.message.MessageMetaInfo", metaInfoRef, refs, serializers, annotations);
+    }
+}

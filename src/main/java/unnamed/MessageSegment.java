@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Value type whose equality, hash and text form all cover entries, entriesById and
+ * visibleMessages.
+ */
+public final class MessageSegment {
+    public final Map entriesById;
+    public final List entries;
+    public final List visibleMessages;
+
+    public MessageSegment(List entries, List visibleMessages, Map entriesById) {
+        this.entries = entries;
+        this.entriesById = entriesById;
+        this.visibleMessages = visibleMessages;
+    }
+
+    /**
+     * Starts with no entries, no visible messages and an empty map.
+     */
+    public MessageSegment() {
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageSegment)) {
+            return false;
+        }
+        MessageSegment messageSegment = (MessageSegment) obj;
+        if (!EqualityUtils.areEqual(this.entries, messageSegment.entries)) {
+            return false;
+        }
+        if (EqualityUtils.areEqual(this.entriesById, messageSegment.entriesById) && EqualityUtils.areEqual(this.visibleMessages, messageSegment.visibleMessages)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines entries, entriesById and visibleMessages with multiplier 31, covering
+        // the same fields as equals.
+        int i = this.entries.hashCode() * 31;
+        int combined = HashUtils.hashStep(this.entriesById, i, 31);
+        return this.visibleMessages.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.finish(new StringBuilder("MessageSegment(entries=").append(this.entries).append(", entriesById=").append(this.entriesById).append(", visibleMessages="), this.visibleMessages, ")");
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class MessageSerializer {
+
+   public static final MessageSerializer INSTANCE = new MessageSerializer();
+
+
+   /**
+    * Builds a polymorphic serializer for Message.
+    */
+   public final KSerializer serializer() {
+      ReflectionFactory factory = Reflection.factory;
+      KClass baseClass = factory.getOrCreateKotlinClass(Message.class);
+      // subclasses and serializers are paired by position, so their orders must stay aligned.
+      KClass[] subclasses = new KClass[]{
+         factory.getOrCreateKotlinClass(ChatMessage.class),
+         factory.getOrCreateKotlinClass(SystemMessage.class),
+         factory.getOrCreateKotlinClass(UserScenePart.class)
+      };
+      KSerializer[] serializers = new KSerializer[]{
+         AssistantMessageSerializer.INSTANCE,
+         SystemMessageSerializer.INSTANCE,
+         UserMessageSerializer.INSTANCE
+      };
+      Annotation[] annotations = new Annotation[0];
+      // The first argument is the serial name written for the base type.
+      return new SealedClassSerializer("ai.koog.prompt.message.Message", baseClass, subclasses, serializers, annotations);
+   }
+}

@@ -1,0 +1,583 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.util.Log
+import com.google.common.util.concurrent.ListenableFuture
+import java.net.URI
+import java.util.ArrayDeque
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+
+class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+
+    companion object {
+        @JvmField var instance: MessagingManager? = null
+        @JvmField val DEFAULT_PRIMARY = lyg(0)
+        @JvmField val DEFAULT_SECONDARY = myg(0)
+
+        /**
+         * Registers a pending approval request and waits up to [timeoutMillis] for it to be answered.
+         */
+        @JvmStatic
+        suspend fun awaitApproval(
+            manager: MessagingManager,
+            session: s5d,
+            text: String?,
+            kind: String,
+            body: String?,
+            extra: String?,
+            timeoutMillis: Long,
+            listener: xu1?
+        ): Boolean {
+            val pendingById = manager.fourth as ConcurrentHashMap<String, ls1>
+            if (!((manager.first as rs1).a(session) as Boolean)) {
+                return false
+            }
+            val requestId = xv2.j()
+            val now = ((manager.second as t25).a() as Number).toLong()
+            // The deadline is absolute, e.g. clock 10_000 plus timeout 30_000 gives 40_000;
+            // resolveApproval rejects any answer once the clock reaches it.
+            val pending = ls1(session, now + timeoutMillis, kind)
+            pendingById.put(requestId, pending)
+            // Kind "user" is announced as Phone and every other kind as Approval; the finally
+            // block clears it again with null.
+            listener?.i(requestId, if (kind == "user") uu1.Phone else uu1.Approval)
+            val outcome = omb(0)
+            try {
+                val timeout = bbg.v0(timeoutMillis, h04.MILLISECONDS)
+                outcome.p = q88.J(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
+                return outcome.p
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine still stops; any other failure counts
+                // as a refusal.
+                throw e
+            } catch (e: Exception) {
+                return false
+            } finally {
+                listener?.i(requestId, null)
+                // Completes the answer slot with false once the wait is over, whether it was
+                // answered, timed out or failed.
+                pending.d.l0(false)
+                // Removes the entry only if it still maps to this request's own object, so a
+                // different entry stored under the same id is left in place.
+                pendingById.remove(requestId, pending)
+                if (pending.e.A0()) {
+                    vl9.V(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
+                }
+            }
+        }
+
+        /**
+         * Lazily builds one shared instance; case 0 falls through to the default branch, so only
+         * fourth is set.
+         */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): MessagingManager {
+            if (instance == null) {
+                instance = MessagingManager(0)
+            }
+            return instance!!
+        }
+    }
+
+    fun hasWakeLockPermission(context: Context): Boolean {
+        // The check runs once; the result is cached in second for later calls.
+        if ((this.second as Boolean?) == null) {
+            // A result of 0 means PERMISSION_GRANTED.
+            this.second = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0
+        }
+        // Level 3 is Log.DEBUG; the message is logged on every call while the permission is
+        // missing.
+        if (!(this.second as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest")
+        }
+        return this.second as Boolean
+    }
+
+    fun hasAccessNetworkStatePermission(context: Context): Boolean {
+        if ((this.third as Boolean?) == null) {
+            this.third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
+        }
+        if (!(this.third as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest")
+        }
+        return this.third as Boolean
+    }
+
+    override fun b(node: bm9, depth: Int) {
+        val out = this.second as StringBuilder
+        val isElement = node is w14
+        // k pushes counter.p when an anchor opens and this pops it when the anchor closes; the
+        // link is only appended if the counter moved inside it, e.g. 3 at open and 5 at close
+        // gives " (url)".
+        if (isElement && (node as w14).D.q == "a" && (this.first as qmb).p > ((this.third as wg0).removeLast() as Number).toInt()) {
+            val resolvedUrl = nvf.d(this.fourth as URI, node.c("href"))
+            if (resolvedUrl != null) {
+                out.append(" (" + resolvedUrl + ")")
+            }
+        }
+        if (isElement) {
+            val tagName = (node as w14).D.q
+            if (nvf.b.contains(tagName)) {
+                nvf.a(2, out)
+                return
+            }
+            if (tagName == "li" || tagName == "tr") {
+                nvf.a(1, out)
+            }
+        }
+    }
+
+    override fun c(): ArrayList<*> {
+        return (this.second as ArrayList<*>)
+    }
+
+    override fun d(start: u70, end: u70, velocity: u70): Long {
+        val size = start.b()
+        var max: Long = 0
+        for (i in 0 until size) {
+            // The total duration is the longest component; an empty vector gives 0.
+            max = Math.max(max, (this.first as v70).get(i).c(start.a(i), end.a(i), velocity.a(i)))
+        }
+        return max
+    }
+
+    override suspend fun e(l: Long, s: String?, s1: String?): Any? {
+        val session = this.first as s5d
+        val store = this.second as ir3
+        val fallback: Any? = dv1.a
+        val none = cv1.a
+        // No record, a record for another session, or no token all give none without a request.
+        val record = store.d(session.b) as oqb? ?: return none
+        val matched = (if (lv6.N(record, session)) record else null) ?: return none
+        val token = store.j(matched) as String? ?: return none
+        try {
+            val result = vl9.V(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
+            if (result != null) {
+                return result
+            }
+            return fallback
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: dl3) {
+            // 429: back off for the advertised delay, or one second by default
+            return if (e.p == 429) bv1(e.q ?: 1000L) else none
+        } catch (e: Exception) {
+            // Other failures give fallback only when s is null.
+            if (s == null) {
+                return fallback
+            }
+            return none
+        }
+    }
+
+    override fun f(): yp4 {
+        return (this.fourth as es)
+    }
+
+    override fun g(): ArrayList<*> {
+        return (this.first as ArrayList<*>)
+    }
+
+    override suspend fun h(): Any? {
+        val session = this.first as s5d
+        var record = (this.second as ir3).d(session.b) as oqb?
+        if (record != null) {
+            // A record belonging to another session is treated as absent.
+            if (!lv6.N(record, session)) {
+                record = null
+            }
+            if (record != null) {
+                return record.o
+            }
+        }
+        return null
+    }
+
+    override fun i(playTime: Long, start: u70, end: u70, velocity: u70): u70 {
+        // The result vector is created once and then overwritten and returned on every call, so
+        // callers must not hold it across calls.
+        if ((this.third as u70?) == null) {
+            this.third = velocity.c()
+        }
+        val velocityVector = this.third as u70? ?: throw UninitializedPropertyAccessException("velocityVector")
+        val size = velocityVector.b()
+        for (index in 0 until size) {
+            val current = this.third as u70? ?: throw UninitializedPropertyAccessException("velocityVector")
+            current.e((this.first as v70).get(index).b(playTime, start.a(index), end.a(index), velocity.a(index)), index)
+        }
+        return this.third as u70? ?: throw UninitializedPropertyAccessException("velocityVector")
+    }
+
+    override fun j(): ArrayList<*> {
+        return (this.third as ArrayList<*>)
+    }
+
+    override fun k(node: bm9, depth: Int) {
+        val counter = this.first as qmb
+        val out = this.second as StringBuilder
+        if (node is a6e) {
+            val f = nvf.c.g(node.E(), " ")
+            if (!cgd.r0(f)) {
+                // counter.p only grows for text where cgd.r0 is false; b uses it to tell whether
+                // an anchor wrapped such text.
+                counter.p++
+            }
+            if (!cgd.r0(f) || (out.length > 0 && !qo0.Q(cgd.s0(out)))) {
+                out.append(f)
+                return
+            }
+        } else if (node is w14) {
+            val tag = node.D
+            if (tag.q == "a") {
+                (this.third as wg0).addLast(counter.p)
+            }
+            val tagName = tag.q
+            if (nvf.b.contains(tagName)) {
+                nvf.a(2, out)
+                return
+            }
+            if (tagName == "br") {
+                nvf.a(1, out)
+                return
+            }
+            if (tagName == "li") {
+                nvf.a(1, out)
+                val parent = node.p as w14?
+                out.append(if (parent?.D?.q == "ol") fk0.i(node.J() + 1, ". ") else "- ")
+                return
+            }
+            if (tagName == "tr") {
+                nvf.a(1, out)
+                return
+            }
+            if (tagName == "td" || tagName == "th") {
+                // a separator only goes between cells, so look for an element before this one
+                var sibling: bm9 = node
+                var previous: w14? = null
+                while (true) {
+                    val before = sibling.x() ?: break
+                    if (before is w14) {
+                        previous = before
+                        break
+                    }
+                    sibling = before
+                }
+                if (previous != null) {
+                    out.append(" | ")
+                }
+                return
+            }
+        }
+    }
+
+    suspend fun reload() {
+        val repository = this.fourth as et2
+        val list = this.third as List<*>?
+        val result: tr2
+        // A non-empty third list takes the repository path; null or empty reloads through et2.f.
+        if (list != null && !list.isEmpty()) {
+            result = repository.g().b(rs2(repository, this, null)) as tr2
+        } else {
+            result = et2.f(repository, false) as tr2
+        }
+        (this.fourth as et2).H.c(result)
+    }
+
+    suspend fun ensureLoaded() {
+        // Fast check without the lock, then a second check under it, so concurrent callers run
+        // reload only once.
+        if ((this.second as ha2).A0()) {
+            return
+        }
+        val lock = this.first as r79
+        lock.a()
+        try {
+            if (!(this.second as ha2).A0()) {
+                reload()
+                (this.second as ha2).l0(Unit)
+            }
+        } finally {
+            // Runs in finally so the lock is released even when reload fails.
+            lock.e(null)
+        }
+    }
+
+    suspend fun finish(s: String, gub1: gub?) {
+        // The second reference is a one-shot flag: if it was set, it is cleared and this event is
+        // dropped instead of emitted.
+        if ((this.second as AtomicReference<*>).getAndSet(null) != null) {
+            ya6.o()
+            return
+        }
+        // Both buffers are flushed before the final event, so no buffered text arrives after it.
+        flushSecondaryBuffer()
+        flushContentBuffer()
+        (this.first as zp4).k(gcd(s, gub1 ?: gub.g))
+    }
+
+    suspend fun appendContent(s: String?, integer: Int?) {
+        val buffer = this.fourth as AtomicReference<cdd?>
+        val id: String? = null
+        val extra: String? = null
+        if ((this.second as AtomicReference<*>).getAndSet(null) != null) {
+            ya6.o()
+            return
+        }
+        // Flushing the other buffer first keeps at most one buffer filled, so events leave in the
+        // order they arrived.
+        flushSecondaryBuffer()
+        val pending = buffer.get()
+        if (pending == null) {
+            buffer.set(cdd(id, s, integer, extra))
+        } else if (id == pending.a) {
+            val pendingId = pending.a
+            val index = pending.d
+            // A chunk with a different index than the buffered one throws
+            // IllegalArgumentException.
+            require(index == integer)
+            require(pendingId == id)
+            var text = pending.b
+            if (s != null) {
+                // Chunks accumulate, e.g. "He" then "llo" buffers "Hello"; a null buffered text
+                // starts from "".
+                text = (text ?: "") + s
+            }
+            val pendingExtra = pending.c
+            val mergedExtra = if (extra != null) (pendingExtra ?: "") + extra else pendingExtra
+            buffer.set(cdd(pendingId, text, index, mergedExtra))
+        } else {
+            flushContentBuffer()
+            buffer.set(cdd(id, s, integer, extra))
+        }
+        (this.first as zp4).k(mcd(id, s, integer, extra))
+    }
+
+    suspend fun appendSecondary(s: String?, integer: Int?) {
+        val buffer = this.third as AtomicReference<ddd?>
+        if ((this.second as AtomicReference<*>).getAndSet(null) != null) {
+            ya6.o()
+            return
+        }
+        // Mirrors appendContent: the content buffer is flushed so the two kinds never interleave.
+        flushContentBuffer()
+        val pending = buffer.get()
+        if (pending == null) {
+            buffer.set(ddd(s, integer))
+        } else {
+            val index = pending.b
+            require(index == integer)
+            var text = pending.a
+            if (s != null) {
+                text = (text ?: "") + s
+            }
+            buffer.set(ddd(text, index))
+        }
+        (this.first as zp4).k(scd(s, integer))
+    }
+
+    suspend fun resolveApproval(s: String, s1: String?, z: Boolean, s2: String?, s3: String?, z1: Boolean): Boolean {
+        val pending = (this.fourth as ConcurrentHashMap<String, ls1>).get(s) ?: return false
+        val session = pending.a
+        // Every check must pass: z1 true, same session key, same kind, a non-null code, and the
+        // deadline not yet reached.
+        if (!z1 || session.b != s3 || pending.c != s1 || s2 == null ||
+            ((this.second as t25).a() as Number).toLong() >= pending.b
+        ) {
+            return false
+        }
+        // A verifier that throws is treated as a denial, except for cancellation, which
+        // propagates.
+        val allowed = try {
+            (this.first as rs1).a(session) as Boolean
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        if (!allowed) {
+            return false
+        }
+        // Waits at most 2000 ms for the expected code; a timeout or null result rejects the
+        // answer.
+        val code = q88.J(bbg.v0(2000L, h04.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
+        // Success also needs l0 to return true, so the answer slot's result decides the outcome.
+        return code == s2 && pending.d.l0(z)
+    }
+
+    override fun u(playTime: Long, start: u70, end: u70, velocity: u70): u70 {
+        // Created from start on first use and reused afterwards, like the velocity vectors.
+        if ((this.second as u70?) == null) {
+            this.second = start.c()
+        }
+        val valueVector = this.second as u70? ?: throw UninitializedPropertyAccessException("valueVector")
+        val size = valueVector.b()
+        for (index in 0 until size) {
+            val current = this.second as u70? ?: throw UninitializedPropertyAccessException("valueVector")
+            current.e((this.first as v70).get(index).e(playTime, start.a(index), end.a(index), velocity.a(index)), index)
+        }
+        return this.second as u70? ?: throw UninitializedPropertyAccessException("valueVector")
+    }
+
+    override fun v(start: u70, end: u70, velocity: u70): u70 {
+        if ((this.fourth as u70?) == null) {
+            this.fourth = velocity.c()
+        }
+        val endVelocityVector = this.fourth as u70? ?: throw UninitializedPropertyAccessException("endVelocityVector")
+        val size = endVelocityVector.b()
+        for (index in 0 until size) {
+            val current = this.fourth as u70? ?: throw UninitializedPropertyAccessException("endVelocityVector")
+            current.e((this.first as v70).get(index).d(start.a(index), end.a(index), velocity.a(index)), index)
+        }
+        return this.fourth as u70? ?: throw UninitializedPropertyAccessException("endVelocityVector")
+    }
+
+    constructor()
+
+    constructor(i: Int) {
+        when (i) {
+            1 -> {
+                val k1 = dpg.k1
+                this.first = HashMap<Any?, Any?>()
+                this.second = HashMap<Any?, Any?>()
+                this.fourth = null
+                this.third = k1
+            }
+            17 -> {
+                val fog1 = fog(27)
+                this.first = fog1
+                val eod1 = eod(null, fog1)
+                this.third = eod1
+                this.second = eod1.V()
+                val flf1 = flf(4)
+                this.fourth = flf1
+                eod1.Y("require", iwg(flf1))
+                (flf1.q as HashMap<String, Any?>)["internal.platform"] = oig.b
+                eod1.Y("runtime.counter", ndg(0.0))
+            }
+            8 -> {
+                this.first = ArrayList<Any?>()
+                this.second = ArrayList<Any?>()
+                this.third = ArrayList<Any?>(0)
+                val iterable = tx8.a()
+                val list = ArrayList<e37>(c72.k0(iterable, 10))
+                for (ux in iterable as Iterable<ux8>) {
+                    ux as b37
+                    list.add(e37())
+                }
+                this.fourth = list
+            }
+            else -> { this.first = null; this.second = null; this.third = null; this.fourth = ArrayDeque<Any?>() }
+        }
+    }
+
+    constructor(verifier: rs1, context: Context, clock: t25) {
+        this.first = verifier; this.second = clock; this.third = context; this.fourth = ConcurrentHashMap<String, ls1>()
+    }
+
+    constructor(obj: Any?, any: Any?, obj2: Any?, obj3: Any?) {
+        this.first = obj; this.second = any; this.third = obj2; this.fourth = obj3
+    }
+
+    constructor(sink: zp4) {
+        this.first = sink
+        this.second = AtomicReference<Any?>(null)
+        this.third = AtomicReference<Any?>(null)
+        this.fourth = AtomicReference<Any?>(null)
+    }
+
+    constructor(items: uob?, config: sd3, formatter: xr6, values: mxa) {
+        val ok: ok6
+        if (items != null) {
+            ok = ok6.t(items)
+        } else {
+            // Null items fall back to uob.E.
+            ok = uob.E
+        }
+        this.first = ok
+        this.second = config
+        this.third = formatter
+        this.fourth = values
+    }
+
+    constructor(animations: v70) {
+        this.first = animations
+    }
+
+    constructor(pm: pm4) : this(rmd(pm, 27))
+
+    fun evaluate(scope: eod, vararg statements: nng): ofg {
+        // Returns the last statement's result, or ofg.u when there are none.
+        var result = ofg.u
+        for (statement in statements) {
+            result = i08.Z(statement)
+            vy7.I(this.third as eod)
+            // pfg and mfg results are resolved against scope before the next statement.
+            if ((result is pfg) || (result is mfg)) {
+                result = (this.first as fog).e0(scope, result)
+            }
+        }
+        return result
+    }
+
+    fun scheduleExpiry(key: p9d) {
+        val task = je8(10, this, key)
+        // The task is recorded under the lock before posting, so cancelExpiry can always find a
+        // posted task.
+        synchronized(this.third!!) {
+            (this.fourth as LinkedHashMap<p9d, Runnable>).put(key, task)
+        }
+        ((this.first as ugg).p as Handler).postDelayed(task, 5400000L)
+    }
+
+    fun cancelExpiry(key: p9d) {
+        // The entry is removed under the lock; the callback is cancelled outside it. An unknown
+        // key does nothing.
+        val task = synchronized(this.third!!) {
+            (this.fourth as LinkedHashMap<p9d, Runnable>).remove(key)
+        }
+        if (task != null) {
+            ((this.first as ugg).p as Handler).removeCallbacks(task)
+        }
+    }
+
+    suspend fun flushContentBuffer() {
+        // getAndSet(null) hands the buffer to exactly one flusher, so it is emitted at most once.
+        val pending = (this.fourth as AtomicReference<cdd?>).getAndSet(null)
+        if (pending != null) {
+            val sink = this.first as zp4
+            val b = pending.b
+            // Null text becomes l34.p, while null extra stays null.
+            val parts = if (b != null) at6.V(b) else l34.p
+            val c = pending.c
+            val extraParts = if (c != null) at6.V(c) else null
+            sink.k(RouteServerData(pending.a, parts, extraParts, pending.d))
+        }
+    }
+
+    suspend fun flushSecondaryBuffer() {
+        val pending = (this.third as AtomicReference<ddd?>).getAndSet(null)
+        if (pending != null) {
+            val sink = this.first as zp4
+            val str = pending.a
+            // Null text is emitted as "".
+            sink.k(RouteServerConnection(str ?: "", pending.b))
+        }
+    }
+
+    override fun call(): ListenableFuture<*> {
+        val task = tvg(this.first as qvg, this.third as ztg, this.fourth as Executor, 1)
+        val executor = gwg.a()
+        val wrapped = ztg(4, executor, task)
+        return r45.g(this.second as g4, wrapped, pj3.INSTANCE)
+    }
+
+}

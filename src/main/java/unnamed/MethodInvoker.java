@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class MethodInvoker extends ReflectiveCallable {
+    public final int kind;
+
+    public MethodInvoker(Method method) {
+        super(method, false, 6);
+        method.getClass();
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object callSetter(Object[] args) throws IllegalAccessException, InvocationTargetException {
+        switch (this.kind) {
+            case 0:
+                args.getClass();
+                checkArguments(args);
+                return invokeMethod(args[0], args.length <= 1 ? new Object[0] : ListFactory.copyOfRange(args, 1, args.length));
+            case 1:
+                args.getClass();
+                checkArguments(args);
+                notNull(ListFactory.firstOrNull(args));
+                return invokeMethod(null, args.length <= 1 ? new Object[0] : ListFactory.copyOfRange(args, 1, args.length));
+            default:
+                args.getClass();
+                checkArguments(args);
+                return invokeMethod(null, args);
+        }
+    }
+
+    public MethodInvoker(Method method, boolean isBound, int flags, int kind) {
+        super(method, isBound, flags);
+        this.kind = kind;
+    }
+}

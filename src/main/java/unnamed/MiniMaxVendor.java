@@ -1,0 +1,25 @@
+package unnamed;
+
+@SerializableType
+public final class MiniMaxVendor extends ModelProvider {
+    /**
+     * Single shared instance with id "minimax".
+     */
+    public static final MiniMaxVendor INSTANCE = new MiniMaxVendor("minimax", "MiniMax");
+    public static final LazyValue serializerDelegate;
+
+    static {
+        SerializerFactory factory = new SerializerFactory(25);
+        // The serializer is built on first use and the same value is then returned to every
+        // caller.
+        serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+    }
+
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) serializerDelegate.getValue();
+    }
+
+    public MiniMaxVendor(String id, String displayName) {
+        super(id, displayName);
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import com.sun.mail.util.PropUtil;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import javax.mail.internet.InternetHeaders;
+
+public abstract class MiscUtils {
+    public static void addHeader(String name, String value, List list) {
+        list.add(new InternetHeaders.InternetHeader(name, value));
+    }
+
+    /**
+     * The key is the three parts joined with no separator, for example "mail." + "smtp" + ".auth".
+     * value is the default when the key is missing.
+     */
+    public static boolean readBooleanProperty(String name, String sessId, String attribute, Properties result, boolean value) {
+        return PropUtil.getBooleanProperty(result, new StringBuilder(name).append(sessId).append(attribute).toString(), value);
+    }
+
+    /**
+     * Codes 1 and 2 give false and codes 3 and 4 give true. Any other code throws
+     * NullPointerException.
+     */
+    public static boolean isErrorCode(int code) {
+        if (code == 1) {
+            return false;
+        }
+        if (code == 2) {
+            return false;
+        }
+        if (code == 3) {
+            return true;
+        }
+        if (code == 4) {
+            return true;
+        }
+        throw null;
+    }
+
+    public static long scaleAndRecord(int value, float scale, PathBuilder path, float x, DrawScope2 drawScope) {
+        // value is read as raw float bits, not as an integer amount. The returned size does not
+        // depend on the path.
+        path.lineTo(x, Float.intBitsToFloat(value) * scale);
+        return drawScope.getSize();
+    }
+
+    public static CompletionHandler3 encodeIntFlag(int value, g65 composer, boolean flag) {
+        composer.g0(value);
+        composer.q(flag);
+        return new CompletionHandler3(5, false);
+    }
+
+    public static CompletionHandler3 requireNotNull(Object valueToCheck) {
+        PluginInstallUtils.throwIfFailure(valueToCheck);
+        return new CompletionHandler3(4, false);
+    }
+
+    public static CompletionHandler3 checkString(String value) {
+        Preconditions4.failArgument(value);
+        return new CompletionHandler3(4, false);
+    }
+
+    public static Modifier2 appendSuffix(String prefix, String suffix, Modifier2 modifier) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(suffix);
+        return ProfileFormat.tagged(modifier, sb.toString());
+    }
+
+    public static Object resolveAndStore(job factory, Class cls, NavRegistry navRegistry, LookupKey key, g65 composer) {
+        Object resolved = navRegistry.resolve(factory.b(cls), key);
+        composer.p0(resolved);
+        return resolved;
+    }
+
+    public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, g65 composer) {
+        Object resolved = navRegistry.resolve(hob.a.b(cls), null);
+        composer.p0(resolved);
+        return resolved;
+    }
+
+    public static String joinWithSeparator(int start, int end, String separator, String message) {
+        // For (2, 5, "[", "..") the result is "[2..5".
+        return new StringBuilder(separator).append(start).append(message).append(end).toString();
+    }
+
+    public static String appendInt(int count, String message) {
+        StringBuilder sb = new StringBuilder(message);
+        sb.append(count);
+        return sb.toString();
+    }
+
+    /**
+     * Appends after, then timestamp, then before, and returns the whole builder's text, not only
+     * the appended part.
+     */
+    public static String appendLongSegments(long timestamp, String after, String before, StringBuilder sb) {
+        sb.append(after);
+        sb.append(timestamp);
+        sb.append(before);
+        String info = sb.toString();
+        return info;
+    }
+
+    public static String concatStrings(String firstString, String secondString) {
+        String concatStrings = firstString + secondString;
+        return concatStrings;
+    }
+
+    public static String joinListWith(String s1, String s2, List list) {
+        StringBuilder sb = new StringBuilder(s1);
+        // The list is rendered with its own toString, such as "[a, b]".
+        sb.append(list);
+        sb.append(s2);
+        return sb.toString();
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, int number, char suffix) {
+        sb.append(number);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildLongSegments(long timestamp, String before, String middle, String after) {
+        return new StringBuilder(before).append(timestamp).append(middle).append(after);
+    }
+
+    public static StringBuilder buildStringSegments(String provider, String name, String regex) {
+        return new StringBuilder(provider).append(name).append(regex);
+    }
+
+    public static StringBuilder buildFiveSegments(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static ArrayList createListEntry(String key, LinkedHashMap map) {
+        ArrayList list = new ArrayList<>();
+        // Any list already stored under key is replaced by the new empty one.
+        map.put(key, list);
+        return list;
+    }
+
+    public static LinkedHashMap createSingleEntryMap(String key, String value) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    public static void validateIndices(int first, int second, int third, int fourth, int fifth) {
+        IntChecks.verify(first);
+        IntChecks.verify(second);
+        IntChecks.verify(third);
+        IntChecks.verify(fourth);
+        IntChecks.verify(fifth);
+    }
+
+    public static void encodeFieldPair(int value, g65 composer, PropertyMergeFunction func, g65 composer2, LayoutKey key) {
+        SharedHelpers.applyValue(composer, value, func);
+        SharedHelpers.applyKey(composer2, key);
+    }
+
+    /**
+     * The order is timestamp, then after, then before; sb is changed in place.
+     */
+    public static void appendLongAndStrings(long timestamp, String after, String before, StringBuilder sb) {
+        sb.append(timestamp);
+        sb.append(after);
+        sb.append(before);
+    }
+
+    public static void appendFormattedLong(long prefix, String suffix, StringBuilder sb) {
+        sb.append((Object) PackedColor.colorToString(prefix));
+        sb.append(suffix);
+    }
+
+    public static void appendEnumSegment(ClassRef cls, StringBuilder sb, char prefix, String value, char suffix) {
+        sb.append(ClassRefs.nameOf(cls));
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+    }
+
+    /**
+     * Closes an AutoCloseable, or shuts down an ExecutorService and waits for it to finish. Any
+     * other value goes to TransportContextLoader.throwNoMessage. Every Throwable is rethrown
+     * unchanged.
+     */
+    public static void closeQuietly(ManagedResource resource) {
+        try {
+            if (resource instanceof AutoCloseable) {
+                resource.close();
+                return;
+            }
+            if ((Object) resource instanceof ExecutorService) {
+                ExecutorService executorService = (ExecutorService) (Object) resource;
+                // The common pool is never shut down here.
+                if (executorService != ForkJoinPool.commonPool()) {
+                    boolean terminated = executorService.isTerminated();
+                    if (!terminated) {
+                        executorService.shutdown();
+                        // wait for termination; an interrupt forces shutdownNow and is restored afterwards
+                        boolean interrupted = false;
+                        while (!terminated) {
+                            try {
+                                // Waits in one-day slices until the executor reports that it has
+                                // terminated.
+                                terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException e) {
+                                // Only the first interrupt calls shutdownNow; later interrupts
+                                // just keep waiting.
+                                if (!interrupted) {
+                                    executorService.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+                return;
+            }
+            TransportContextLoader.throwNoMessage();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static void logFailure(Exception error, String prefix, String tag, Throwable cause, int priority) {
+        // The message is prefix plus the error's simple class name, for example "Failed: " +
+        // "IOException".
+        FoneLogger.warningOrDefault(priority, tag, prefix.concat(error.getClass().getSimpleName()), cause);
+    }
+
+    /**
+     * The unchecked generic cast lets a checked Throwable escape undeclared. The return type only
+     * lets callers write "throw rethrow(th)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

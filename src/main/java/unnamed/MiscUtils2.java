@@ -1,0 +1,1492 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class MiscUtils2 {
+    public static IconVector cachedImageVectorE;
+    public static IconVector cachedBuildIcon;
+    public static IconVector cachedImageVectorG;
+    public static IconVector cachedImageVectorH;
+    public static final FloatVector posInfinitySize1 = new FloatVector(Float.POSITIVE_INFINITY);
+    public static final FloatPair posInfinitySize2 = new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatTriple posInfinitySize3 = new FloatTriple(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+    public static final FloatQuad posInfinitySize4 = new FloatQuad(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatVector negInfinitySize1 = new FloatVector(Float.NEGATIVE_INFINITY);
+    public static final FloatPair negInfinitySize2 = new FloatPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatTriple negInfinitySize3 = new FloatTriple(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+    public static final FloatQuad negInfinitySize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ComposableLambda7 composableLambdaI;
+    public static final ComposableLambda7 composableLambdaJ;
+    public static final ComposableLambda7 composableLambdaK;
+    public static final ComposableLambda7 composableLambdaL;
+    public static final ComposableLambda7 composableLambdaM;
+    public static final ComposableLambda7 composableLambdaN;
+    public static final ComposableLambda7 composableLambdaO;
+    public static final ComposableLambda7 composableLambdaP;
+    public static final ComposableLambda7 composableLambdaQ;
+    public static final ComposableLambda7 composableLambdaR;
+    public static final ComposableLambda7 composableLambdaS;
+    public static final ComposableLambda7 composableLambdaT;
+    public static final ComposableLambda7 composableLambdaU;
+    public static final ComposableLambda7 composableLambdaV;
+    public static final ComposableLambda7 composableLambdaW;
+    public static final ComposableLambda7 composableLambdaX;
+    public static final ComposableLambda7 composableLambdaY;
+    public static final ComposableLambda7 composableLambdaZ;
+    public static final SizeHolder defaultSizeHolder;
+    public static final OffsetHolder defaultOffsetHolder;
+    public static final FloatRect emptyBounds;
+    public static final StateHolder defaultStateHolder;
+
+    static {
+        ComposableContentSet contentI = new ComposableContentSet(0);
+        composableLambdaI = new ComposableLambda7(636288403, false, contentI);
+        ComposableContentSet contentJ = new ComposableContentSet(1);
+        composableLambdaJ = new ComposableLambda7(-1357803046, false, contentJ);
+        ComposeContentLambda2 contentK = new ComposeContentLambda2(25);
+        composableLambdaK = new ComposableLambda7(-1203302419, false, contentK);
+        ComposeContentLambda2 contentL = new ComposeContentLambda2(26);
+        composableLambdaL = new ComposableLambda7(86740910, false, contentL);
+        ComposeContentLambda2 contentM = new ComposeContentLambda2(27);
+        composableLambdaM = new ComposableLambda7(1045032781, false, contentM);
+        ComposeContentLambda2 contentN = new ComposeContentLambda2(28);
+        composableLambdaN = new ComposableLambda7(1211394752, false, contentN);
+        ComposeContentLambda2 contentO = new ComposeContentLambda2(29);
+        composableLambdaO = new ComposableLambda7(-2086808559, false, contentO);
+        ComposableItemSet contentP = new ComposableItemSet(0);
+        composableLambdaP = new ComposableLambda7(807410655, false, contentP);
+        ComposableItemSet contentQ = new ComposableItemSet(1);
+        composableLambdaQ = new ComposableLambda7(-1021398571, false, contentQ);
+        ComposableItemSet contentR = new ComposableItemSet(2);
+        composableLambdaR = new ComposableLambda7(-1110085968, false, contentR);
+        ComposableRowSet contentS = new ComposableRowSet(3);
+        composableLambdaS = new ComposableLambda7(1134520083, false, contentS);
+        ComposableCellSet contentT = new ComposableCellSet(17);
+        composableLambdaT = new ComposableLambda7(-1258496661, false, contentT);
+        ComposableRowSet contentU = new ComposableRowSet(4);
+        composableLambdaU = new ComposableLambda7(-1718356505, false, contentU);
+        ComposableCellSet contentV = new ComposableCellSet(18);
+        composableLambdaV = new ComposableLambda7(763747776, false, contentV);
+        ComposableRowSet contentW = new ComposableRowSet(5);
+        composableLambdaW = new ComposableLambda7(727180172, false, contentW);
+        ComposableRowSet contentX = new ComposableRowSet(6);
+        composableLambdaX = new ComposableLambda7(-1854486838, false, contentX);
+        ComposableCellSet contentY = new ComposableCellSet(19);
+        composableLambdaY = new ComposableLambda7(2127626218, false, contentY);
+        ComposableRowSet contentZ = new ComposableRowSet(7);
+        composableLambdaZ = new ComposableLambda7(1878143054, false, contentZ);
+        defaultSizeHolder = new SizeHolder(0);
+        defaultOffsetHolder = new OffsetHolder(11);
+        // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
+        // left <= x <= right and containsOffset is always false.
+        emptyBounds = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
+                Float.NEGATIVE_INFINITY);
+        defaultStateHolder = new StateHolder(0);
+    }
+
+    public static final FailureReasonSet enumEntries(Enum[] entries) {
+        // getClass() serves as an explicit null check, failing before the set is built. The same
+        // pattern appears in other methods below.
+        entries.getClass();
+        return new FailureReasonSet(entries);
+    }
+
+    public static final AnimationValuePair pairOf(AnimationValue first, AnimationValue second) {
+        return new AnimationValuePair(first, second);
+    }
+
+    public static DecaySpec newStateHolder() {
+        // Each call creates a fresh decay. Nothing is shared or cached.
+        FlingDecay decay = new FlingDecay();
+        return new DecaySpec(decay);
+    }
+
+    public static final IconVector getBuildIcon() {
+        // Built once and kept in a static field. Concurrent first calls may each build an icon,
+        // and the last write wins.
+        IconVector cached = cachedBuildIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // The path coordinates below lie in the 24 x 24 viewport declared here.
+        IconBuilder builder = new IconBuilder("Outlined.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = PathDefaults.fillType;
+        SolidFill fill = new SolidFill(ColorPacking.black);
+        PathSteps path = Helpers.startPath(22.61F, 18.99F, -9.08F, -9.08F);
+        path.relativeCurveTo(0.93F, -2.34F, 0.45F, -5.1F, -1.44F, -7.0F);
+        path.curveTo(9.79F, 0.61F, 6.21F, 0.4F, 3.66F, 2.26F);
+        path.lineTo(7.5F, 6.11F);
+        path.lineTo(6.08F, 7.52F);
+        path.lineTo(2.25F, 3.69F);
+        path.curveTo(0.39F, 6.23F, 0.6F, 9.82F, 2.9F, 12.11F);
+        path.relativeCurveTo(1.86F, 1.86F, 4.57F, 2.35F, 6.89F, 1.48F);
+        path.relativeLineTo(9.11F, 9.11F);
+        path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        path.relativeLineTo(2.3F, -2.3F);
+        path.relativeCurveTo(0.4F, -0.38F, 0.4F, -1.01F, 0.0F, -1.41F);
+        BuildSteps.closeAndMove(path, 19.61F, 20.59F, -9.46F, -9.46F);
+        path.relativeCurveTo(-0.61F, 0.45F, -1.29F, 0.72F, -2.0F, 0.82F);
+        path.relativeCurveTo(-1.36F, 0.2F, -2.79F, -0.21F, -3.83F, -1.25F);
+        path.curveTo(3.37F, 9.76F, 2.93F, 8.5F, 3.0F, 7.26F);
+        path.relativeLineTo(3.09F, 3.09F);
+        path.relativeLineTo(4.24F, -4.24F);
+        path.relativeLineTo(-3.09F, -3.09F);
+        path.relativeCurveTo(1.24F, -0.07F, 2.49F, 0.37F, 3.44F, 1.31F);
+        path.relativeCurveTo(1.08F, 1.08F, 1.49F, 2.57F, 1.24F, 3.96F);
+        path.relativeCurveTo(-0.12F, 0.71F, -0.42F, 1.37F, -0.88F, 1.96F);
+        path.relativeLineTo(9.45F, 9.45F);
+        path.relativeLineTo(-0.88F, 0.89F);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return cachedBuildIcon = builder.build();
+    }
+
+    /** Horizontal position of the handle, snapped into its line and centred vertically, or unspecified. */
+    public static final long getLineCenterOffset(SelectionViewModel viewModel, long handleSize, AnchorInfo anchor) {
+        // Every missing piece (span, either set of coordinates, layout or line) falls through to
+        // the single fallback value returned at the end.
+        SelectableSpan span = viewModel.spanFor(anchor);
+        if (span != null) {
+            AnchorSource source = span.source;
+            RetainedResult containerCoordinates = viewModel.coordinates;
+            if (containerCoordinates != null) {
+                RetainedResult spanCoordinates = span.layoutCoordinates();
+                if (spanCoordinates != null) {
+                    int offset = anchor.offset;
+                    TextLayoutParams layout = (TextLayoutParams) source.current();
+                    // Offsets past the span's last offset belong to another span, so they are not
+                    // snapped here.
+                    if (offset <= (layout == null ? 0 : span.lastOffset(layout))) {
+                        DragPoint dragPosition = (DragPoint) viewModel.dragPosition.getValue();
+                        dragPosition.getClass();
+                        // The drag position is mapped into the span's coordinates. Its x is the
+                        // high 32 bits of the packed offset.
+                        float dragX = Float.intBitsToFloat(
+                                (int) (spanCoordinates.localPositionOf(containerCoordinates, dragPosition.packedValue) >> 32));
+                        TextLayoutParams rangeLayout = (TextLayoutParams) source.current();
+                        long lineRange;
+                        if (rangeLayout == null) {
+                            lineRange = TextRanges.zero;
+                        } else {
+                            LayoutLines rangeLines = rangeLayout.lines;
+                            int lastOffset = span.lastOffset(rangeLayout);
+                            if (lastOffset < 1) {
+                                lineRange = TextRanges.zero;
+                            } else {
+                                // The offset is clamped to lastOffset - 1 so an offset at the very
+                                // end still finds the line of the last character. With lastOffset
+                                // < 1 there is no character, so the range is zero.
+                                int rangeLine = rangeLines.lineForOffset(Clamping.clampInt(offset, 0, lastOffset - 1));
+                                lineRange = RangeMath.pack(rangeLayout.lineStart(rangeLine), rangeLines.lineEnd(rangeLine, true));
+                            }
+                        }
+                        float x;
+                        // An empty line has no extent, so x is that line's left edge instead of a
+                        // clamped drag x.
+                        if (TextRanges.isCollapsed(lineRange)) {
+                            TextLayoutParams current = (TextLayoutParams) source.current();
+                            if (current != null) {
+                                LayoutLines lines = current.lines;
+                                int line = lines.lineForOffset(offset);
+                                if (line < lines.lineCount) {
+                                    x = current.lineLeft(line);
+                                } else {
+                                    x = -1.0F;
+                                }
+                            } else {
+                                x = -1.0F;
+                            }
+                        } else {
+                            int rangeStart = (int) (lineRange >> 32);
+                            TextLayoutParams startLayout = (TextLayoutParams) source.current();
+                            float left;
+                            if (startLayout != null) {
+                                LayoutLines lines = startLayout.lines;
+                                int line = lines.lineForOffset(rangeStart);
+                                if (line < lines.lineCount) {
+                                    left = startLayout.lineLeft(line);
+                                } else {
+                                    left = -1.0F;
+                                }
+                            } else {
+                                left = -1.0F;
+                            }
+                            // The end of the range is exclusive. The right edge is taken from the
+                            // line of the last character, end - 1.
+                            int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
+                            TextLayoutParams endLayout = (TextLayoutParams) source.current();
+                            float right;
+                            if (endLayout != null) {
+                                LayoutLines lines = endLayout.lines;
+                                int line = lines.lineForOffset(rangeEnd);
+                                if (line < lines.lineCount) {
+                                    right = endLayout.lineRight(line);
+                                } else {
+                                    right = -1.0F;
+                                }
+                            } else {
+                                right = -1.0F;
+                            }
+                            // Left and right may come back in either order, so min and max give a
+                            // valid clamp interval.
+                            x = Clamping.clampFloat(dragX, Math.min(left, right), Math.max(left, right));
+                        }
+                        // -1 is the "not found" marker from the lookups above. A zero handle size
+                        // skips the distance test. Otherwise the drag must lie within half the
+                        // handle width of the snapped x. For example, width 40 allows up to 20.
+                        if (x != -1.0F && (SizeCompare.equal(handleSize, 0L)
+                                || !(Math.abs(dragX - x) > (int) (handleSize >> 32) / 2))) {
+                            TextLayoutParams current = (TextLayoutParams) source.current();
+                            float y;
+                            if (current != null) {
+                                LayoutLines lines = current.lines;
+                                int line = lines.lineForOffset(offset);
+                                if (line < lines.lineCount) {
+                                    float top = lines.lineTop(line);
+                                    // The vertical centre of the line: top plus half the line
+                                    // height.
+                                    y = (lines.lineBottom(line) - top) / 2.0F + top;
+                                } else {
+                                    y = -1.0F;
+                                }
+                            } else {
+                                y = -1.0F;
+                            }
+                            if (y != -1.0F) {
+                                // The snapped point is built in span coordinates and converted
+                                // back into the container's coordinates.
+                                return containerCoordinates.localPositionOf(spanCoordinates,
+                                        (long) Float.floatToRawIntBits(x) << 32
+                                        | Float.floatToRawIntBits(y) & 0xffffffffL);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return 9205357640488583168L;
+    }
+
+    public static TypeArgument invariant(TypeRef type) {
+        type.getClass();
+        return new TypeArgument(ProjectionKind.INVARIANT, type);
+    }
+
+    /**
+     * The id is derived from the SHA-256 of the key, so the same key always yields the same id.
+     * The raw key is also stored.
+     */
+    public static final AgentModerationArtifact legacyCheckpoint(String key, String label) {
+        key.getClass();
+        label.getClass();
+        return new AgentModerationArtifact("legacy-checkpoint:".concat(sha256Hex(key)), label, ArtifactKind.CHECKPOINT, key, true);
+    }
+
+    public static final long lerpColor(long start, long stop, float fraction) {
+        // Interpolation happens in Oklab. After conversion, the red, green and blue accessors
+        // yield L, a and b.
+        LabColorSpace oklab = KnownSpaces.oklab;
+        long startLab = ColorPacking.convert(start, oklab);
+        long stopLab = ColorPacking.convert(stop, oklab);
+        float startAlpha = ColorPacking.alpha(startLab);
+        float startL = ColorPacking.red(startLab);
+        float startA = ColorPacking.green(startLab);
+        float startB = ColorPacking.blue(startLab);
+        float stopAlpha = ColorPacking.alpha(stopLab);
+        float stopL = ColorPacking.red(stopLab);
+        float stopA = ColorPacking.green(stopLab);
+        float stopB = ColorPacking.blue(stopLab);
+        // The fraction is clamped, so values outside [0, 1] return exactly start or stop.
+        if (fraction < 0.0F) {
+            fraction = 0.0F;
+        }
+        if (fraction > 1.0F) {
+            fraction = 1.0F;
+        }
+        // packColorFloat is used because a and b can be negative and must not be clamped. The
+        // result is converted into the stop color's space.
+        return ColorPacking.convert(packColorFloat(Interpolation.lerp(startL, stopL, fraction),
+                Interpolation.lerp(startA, stopA, fraction), Interpolation.lerp(startB, stopB, fraction),
+                Interpolation.lerp(startAlpha, stopAlpha, fraction), oklab), ColorPacking.colorSpace(stop));
+    }
+
+    /** Lighter tone reaching the contrast ratio against the given tone, or -1 when out of range. */
+    public static double cieLightness(double tone, double ratio) {
+        // The tone must be an L* in [0, 100]. The target Y comes from inverting the contrast ratio
+        // (Y1 + 5) / (Y2 + 5).
+        if (!(tone < 0.0) && !(tone > 100.0)) {
+            double darkY = ColorMath.yFromLstar(tone);
+            double lightY = (darkY + 5.0) * ratio - 5.0;
+            if (!(lightY < 0.0) && !(lightY > 100.0)) {
+                double realContrast = contrastRatio(lightY, darkY);
+                double delta = Math.abs(realContrast - ratio);
+                // A result is rejected only when it misses the requested ratio by more than 0.04.
+                // Overshooting is accepted.
+                if (!(realContrast < ratio) || !(delta > 0.04)) {
+                    // Y is converted back to L*. The +0.4 nudge pushes the tone a little lighter,
+                    // away from the threshold.
+                    double result = ColorMath.labF(lightY / 100.0) * 116.0 - 16.0 + 0.4;
+                    if (!(result < 0.0) && !(result > 100.0)) {
+                        return result;
+                    }
+                }
+            }
+        }
+        return -1.0;
+    }
+
+    public static final float getLuminance(long color) {
+        ColorSpaceInfo space = ColorPacking.colorSpace(color);
+        // Luminance is only defined here for RGB spaces. Any other model fails with the message
+        // below.
+        if (!ComposeCore.modelEquals(space.model, 12884901888L)) {
+            ColorChecks.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+                    + ComposeCore.modelName(space.model));
+        }
+        TransferCurve transfer = ((RgbSpace) space).transfer;
+        double red = transfer.apply(ColorPacking.red(color));
+        double green = transfer.apply(ColorPacking.green(color));
+        // Standard relative-luminance weights for red, green and blue, applied to the
+        // transfer-applied components. The sum is clamped to [0, 1].
+        float luminance = (float) (transfer.apply(ColorPacking.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+        if (luminance < 0.0F) {
+            luminance = 0.0F;
+        }
+        if (luminance > 1.0F) {
+            return 1.0F;
+        }
+        return luminance;
+    }
+
+    public static final boolean isSameTask(TaskRecord first, TaskRecord second) {
+        second.getClass();
+        if (first.type == second.type && Equality.areEqual(first.name, second.name) && first.active == second.active
+                && first.mode == second.mode && first.interval == second.interval
+                && Equality.areEqual(first.schedule, second.schedule) && first.repeating == second.repeating
+                && first.notifyOnDone == second.notifyOnDone && Equality.areEqual(first.target, second.target)) {
+            String tags = first.tags;
+            String otherTags = second.tags;
+            boolean sameTags;
+            // Identical tag strings match directly. Otherwise both are parsed and the lists
+            // compared, so different spellings of the same list can still match. If the first side
+            // fails to parse, they count as different.
+            if (Equality.areEqual(tags, otherTags)) {
+                sameTags = true;
+            } else {
+                List parsed = TagParser.parseList(tags);
+                sameTags = parsed == null ? false : parsed.equals(TagParser.parseList(otherTags));
+            }
+            if (sameTags && Equality.areEqual(first.model, second.model)
+                    && Equality.areEqual(first.instructions, second.instructions)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final Modifier2 attachState(Modifier2 modifier, ElementState state, ElementConfig config) {
+        // The new state element is appended after the existing modifier chain.
+        return modifier.then(new StateElement(state, config));
+    }
+
+    public static final boolean isBodyMethod(String method) {
+        method.getClass();
+        // Case-sensitive: anything other than exactly "GET" or "HEAD" counts as carrying a body,
+        // including "get".
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    public static double contrastRatioFromLab(double tone1, double tone2) {
+        // Converts each L* tone to CIE Y on a 0..100 scale before taking the ratio. The linear
+        // branch covers the dark end below the CIE threshold. For example, L* 100 gives Y 100, L*
+        // 0 gives Y 0, and the ratio is 21.
+        double f1 = (tone1 + 16.0) / 116.0;
+        double cube1 = f1 * f1 * f1;
+        double f2 = (tone2 + 16.0) / 116.0;
+        double cube2 = f2 * f2 * f2;
+        return contrastRatio((!(cube1 > 0.008856451679035631) ? (f1 * 116.0 - 16.0) / 903.2962962962963 : cube1) * 100.0,
+                (!(cube2 > 0.008856451679035631) ? (116.0 * f2 - 16.0) / 903.2962962962963 : cube2) * 100.0);
+    }
+
+    /**
+     * Always returns the larger value over the smaller, each plus 5, so the result is at least 1.
+     * For example, Y = 100 against Y = 0 gives 105 / 5 = 21.
+     */
+    public static double contrastRatio(double y1, double y2) {
+        double max = Math.max(y1, y2);
+        return (max + 5.0) / ((max != y2 ? y2 : y1) + 5.0);
+    }
+
+    /** Resumes the continuation with the task's result, directly in its thread context when undispatched. */
+    public static final void dispatchResume(CancellableTask task, Continuation continuation, boolean undispatched) {
+        // The task state is read once, so the failure check and the success value come from the
+        // same snapshot. A failure is wrapped so it can travel through resumeWith.
+        Object state = CancellableTask.STATE.get(task);
+        Throwable exception = task.exceptionalResult(state);
+        Object result;
+        if (exception != null) {
+            result = new ResultFailure(exception);
+        } else {
+            result = task.successfulResult(state);
+        }
+        // Undispatched resumption runs on the current thread, so the continuation's thread-context
+        // elements are installed first and restored afterwards.
+        if (undispatched) {
+            continuation.getClass();
+            DispatchedCont dispatched = (DispatchedCont) continuation;
+            ContinuationBase inner = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineCtx context = inner.context();
+            Object oldValue = ThreadContexts.update(context, countOrElement);
+            UndispatchedScope undispatchedScope;
+            if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
+                undispatchedScope = ContextUpdates.updateUndispatched(inner, context, oldValue);
+            } else {
+                undispatchedScope = null;
+            }
+            // The context is restored on both the throwing and the normal path. When an
+            // undispatched scope exists, restoration happens only if clearThreadContext() returns
+            // true; otherwise the scope is left to restore it.
+            try {
+                inner.resumeWith(result);
+            } catch (Throwable thrown) {
+                if (undispatchedScope == null || undispatchedScope.clearThreadContext()) {
+                    ThreadContexts.restore(context, oldValue);
+                }
+                throw thrown;
+            }
+            if (undispatchedScope != null && !undispatchedScope.clearThreadContext()) {
+                return;
+            }
+            ThreadContexts.restore(context, oldValue);
+            return;
+        }
+        // The dispatched path hands the result straight to the continuation with no context
+        // switching here.
+        continuation.resumeWith(result);
+    }
+
+    public static int roundToInt(double value) {
+        if (!Double.isNaN(value)) {
+            // Math.round(double) returns a long, and casting it to int would wrap. Values beyond
+            // the int range are therefore saturated first.
+            if (value > 2.147483647E09) {
+                return Integer.MAX_VALUE;
+            }
+            if (value < -2.147483648E09) {
+                return Integer.MIN_VALUE;
+            }
+            return (int) Math.round(value);
+        }
+        FunctionDispatcher.throwIllegalArgument("Cannot round NaN value.");
+        return 0;
+    }
+
+    public static int roundFloatToInt(float value) {
+        // Math.round(float) already saturates to the int range, so only NaN needs rejecting.
+        if (!Float.isNaN(value)) {
+            return Math.round(value);
+        }
+        FunctionDispatcher.throwIllegalArgument("Cannot round NaN value.");
+        return 0;
+    }
+
+    public static final long roundToIntOffset(long offset) {
+        // x is in the high 32 bits and y in the low 32 bits. y is masked so its sign extension
+        // does not overwrite x.
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        return Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
+    }
+
+    public static long roundToLong(double value) {
+        if (!Double.isNaN(value)) {
+            return Math.round(value);
+        }
+        FunctionDispatcher.throwIllegalArgument("Cannot round NaN value.");
+        return 0L;
+    }
+
+    public static final void throwSerializerNotFound(ClassRef baseClass, String serialName) {
+        baseClass.getClass();
+        String scope = "in the polymorphic scope of '" + baseClass.simpleName() + "'";
+        String message;
+        if (serialName == null) {
+            message = MessageFormat2.joinWithSuffix('.', "Class discriminator was missing and no default serializers were registered ", scope);
+        } else {
+            StringBuilder builder = StringJoins.builderOf("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            BuildSteps.appendAll(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.simpleName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new SerializerLookupException(message);
+    }
+
+    public static final int toArgb(long color) {
+        float[] whitePoint = KnownSpaces.whitePoint;
+        return (int) (ColorPacking.convert(color, KnownSpaces.srgb) >>> 32);
+    }
+
+    public static final long intOffsetToOffset(long offset) {
+        // The int coordinates are widened to float before their bits are taken, so 3 becomes 3.0f,
+        // not the raw bits of 3.
+        long x = Float.floatToRawIntBits((int) (offset >> 32));
+        return Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
+    }
+
+    public static final FloatRect boundsInWindow(RetainedResult coordinates) {
+        FloatRect bounds = LayoutBounds.clippedBounds(coordinates, true);
+        long topLeft = coordinates.localToWindow(bounds.topLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32
+                | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    }
+
+    public static final RecordingSummary withSelectedOption(RecordingSummary summary, int index, String itemId, long timestamp,
+            MemoRef memo) {
+        List items = summary.actionItems;
+        int selected;
+        // A non-blank itemId takes precedence over index. The first item with that id is chosen,
+        // and null is returned when none matches.
+        if (itemId != null && !TextChecks.isBlank(itemId)) {
+            IntRangeList indices = ListUtils.indices(items);
+            ArrayList matches = new ArrayList<>();
+            Iterator iterator = indices.iterator();
+            while (true) {
+                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                if (!rangeIterator.hasMore) {
+                    break;
+                }
+                Object next = rangeIterator.next();
+                if (Equality.areEqual(((RecordingSummaryActionItem) items.get(((Number) next).intValue())).itemId, itemId)) {
+                    matches.add(next);
+                }
+            }
+            Integer match = (Integer) ListLookups.firstOrNull(matches);
+            if (match == null) {
+                return null;
+            }
+            selected = match;
+        } else {
+            // Without an itemId, an index outside 0..size-1 returns null rather than throwing.
+            Integer candidate = index;
+            if (index < 0 || index >= items.size()) {
+                candidate = null;
+            }
+            if (candidate == null) {
+                return null;
+            }
+            selected = candidate;
+        }
+        ArrayList updated = new ArrayList<>(SizeHints.sizeOrDefault(items, 10));
+        Iterator iterator = items.iterator();
+        int position = 0;
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            int nextPosition = position + 1;
+            // The position counter goes negative only after Integer.MAX_VALUE elements. That
+            // overflow is reported instead of marking the wrong item.
+            if (position < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            RecordingSummaryActionItem item = (RecordingSummaryActionItem) element;
+            // Only the selected item is copied with new values. All other items keep their
+            // original instances and order.
+            if (position == selected) {
+                item = RecordingSummaryActionItem.copy(item, null, null, null, true, timestamp, false, null, false, null, null,
+                        memo, ItemDefaults.none, 967);
+            }
+            updated.add(item);
+            position = nextPosition;
+        }
+        return RecordingSummary.copy(summary, null, null, null, updated, null, null, 111);
+    }
+
+    public static AnimatableValue animatableOf(float initialValue) {
+        return new AnimatableValue(Float.valueOf(initialValue), ValueConverters.floatConverter, Float.valueOf(0.01F), 8);
+    }
+
+    /** Packs a clamped color; non-sRGB components are stored as half floats. */
+    public static final long packColor(float red, float green, float blue, float alpha, ColorSpaceInfo space) {
+        // Two layouts. sRGB packs 8-bit ARGB into the high 32 bits and leaves the low 32 bits
+        // zero. Any other space stores red, green and blue as half floats at bits 48, 32 and 16, a
+        // 10-bit alpha at bit 6, and the space id in the low 6 bits.
+        boolean srgb = space.isSrgb();
+        float one = 1.0F;
+        float clamped = 0.0F;
+        if (srgb) {
+            if (alpha < 0.0F) {
+                alpha = 0.0F;
+            }
+            // Each sRGB channel is clamped to [0, 1], scaled to 255 and rounded half up. For
+            // example, 0.5 gives 0.5 * 255 + 0.5 = 128.
+            int argb = (int) ((alpha > 1.0F ? 1.0F : alpha) * 255.0F + 0.5F) << 24;
+            if (red < 0.0F) {
+                red = 0.0F;
+            }
+            int argbRed = argb | (int) ((red > 1.0F ? 1.0F : red) * 255.0F + 0.5F) << 16;
+            if (green < 0.0F) {
+                green = 0.0F;
+            }
+            int argbGreen = argbRed | (int) ((green > 1.0F ? 1.0F : green) * 255.0F + 0.5F) << 8;
+            if (!(blue < 0.0F)) {
+                clamped = blue;
+            }
+            long packed = (long) (argbGreen | (int) ((!(clamped > 1.0F) ? clamped : one) * 255.0F + 0.5F)) << 32;
+            int companionId = ColorPacking.companionId;
+            return packed;
+        }
+        // Only three-component spaces fit the three half-float slots, and an id of -1 cannot be
+        // stored in the 6-bit id field.
+        if ((int) (space.model >> 32) != 3) {
+            ColorChecks.fail("Color only works with ColorSpaces with 3 components");
+        }
+        int id = space.id;
+        if (id == -1) {
+            ColorChecks.fail("Unknown color space, please use a color space in ColorSpaces");
+        }
+        int blueOut = 0;
+        float redMin = space.minValue(0);
+        float redMax = space.maxValue(0);
+        // Each component is clamped to the space's own min/max for that channel, not to [0, 1].
+        if (!(red < redMin)) {
+            redMin = red;
+        }
+        // Float-to-half conversion. A half has the sign at bit 15, a 5-bit exponent at bits 10..14
+        // and a 10-bit mantissa. The float exponent is rebiased by 127 - 15 = 112. For example,
+        // 1.0f has exponent 127, which becomes 15, so the half is 0x3C00.
+        int redBits = Float.floatToRawIntBits(!(redMin > redMax) ? redMin : redMax);
+        int redSign = redBits >>> 31;
+        int redExponent = redBits >>> 23 & 0xff;
+        int redMantissa = redBits & 0x7fffff;
+        int redHalfMantissa;
+        int redHalf;
+        // An all-ones exponent means infinity or NaN. NaN keeps a non-zero mantissa (512) so it
+        // does not collapse into infinity.
+        if (redExponent == 255) {
+            redHalfMantissa = redMantissa != 0 ? 512 : 0;
+            redExponent = 31;
+            redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+        } else {
+            redExponent -= 112;
+            if (redExponent >= 31) {
+                redHalfMantissa = 0;
+                redExponent = 49;
+                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+            } else if (redExponent <= 0) {
+                if (redExponent >= -10) {
+                    int shifted = (redMantissa | 0x800000) >> 1 - redExponent;
+                    // Bit 12 is the highest bit dropped by the >> 13, so adding 8192 when it is
+                    // set rounds half up.
+                    redHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    redExponent = 0;
+                } else {
+                    redHalfMantissa = 0;
+                    redExponent = 0;
+                }
+                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+            } else {
+                redHalfMantissa = redMantissa >> 13;
+                // Rounding adds 1 to the joined exponent and mantissa, so a carry out of the 10
+                // mantissa bits correctly raises the exponent.
+                if ((redBits & 0x1000) != 0) {
+                    redHalf = (redExponent << 10 | redHalfMantissa) + 1 | redSign << 15;
+                } else {
+                    redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+                }
+            }
+        }
+        short redShort = (short) redHalf;
+        float greenMin = space.minValue(1);
+        float greenMax = space.maxValue(1);
+        if (!(green < greenMin)) {
+            greenMin = green;
+        }
+        int greenBits = Float.floatToRawIntBits(!(greenMin > greenMax) ? greenMin : greenMax);
+        int greenSign = greenBits >>> 31;
+        int greenExponent = greenBits >>> 23 & 0xff;
+        int greenMantissa = greenBits & 0x7fffff;
+        int greenHalfMantissa;
+        int greenHalf;
+        if (greenExponent == 255) {
+            greenHalfMantissa = greenMantissa != 0 ? 512 : 0;
+            greenExponent = 31;
+            greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+        } else {
+            greenExponent -= 112;
+            if (greenExponent >= 31) {
+                greenHalfMantissa = 0;
+                greenExponent = 49;
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+            } else if (greenExponent <= 0) {
+                if (greenExponent >= -10) {
+                    int shifted = (greenMantissa | 0x800000) >> 1 - greenExponent;
+                    greenHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    greenExponent = 0;
+                } else {
+                    greenHalfMantissa = 0;
+                    greenExponent = 0;
+                }
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+            } else {
+                greenHalfMantissa = greenMantissa >> 13;
+                if ((greenBits & 0x1000) != 0) {
+                    greenHalf = (greenExponent << 10 | greenHalfMantissa) + 1 | greenSign << 15;
+                } else {
+                    greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+                }
+            }
+        }
+        short greenShort = (short) greenHalf;
+        float blueMin = space.minValue(2);
+        float blueMax = space.maxValue(2);
+        if (!(blue < blueMin)) {
+            blueMin = blue;
+        }
+        int blueBits = Float.floatToRawIntBits(!(blueMin > blueMax) ? blueMin : blueMax);
+        int blueSign = blueBits >>> 31;
+        int blueExponent = blueBits >>> 23 & 0xff;
+        int blueMantissa = 0x7fffff & blueBits;
+        int blueHalfMantissa;
+        int blueHalf;
+        if (blueExponent == 255) {
+            if (blueMantissa != 0) {
+                blueOut = 512;
+            }
+            blueHalfMantissa = blueOut;
+            blueOut = 31;
+            blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
+        } else {
+            blueExponent -= 112;
+            if (blueExponent >= 31) {
+                blueHalfMantissa = 0;
+                blueOut = 49;
+                blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
+            } else if (blueExponent <= 0) {
+                if (blueExponent >= -10) {
+                    int shifted = (blueMantissa | 0x800000) >> 1 - blueExponent;
+                    blueHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                } else {
+                    blueHalfMantissa = 0;
+                }
+                blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
+            } else {
+                blueHalfMantissa = blueMantissa >> 13;
+                if ((blueBits & 0x1000) != 0) {
+                    blueHalf = (blueExponent << 10 | blueHalfMantissa) + 1 | blueSign << 15;
+                } else {
+                    blueOut = blueExponent;
+                    blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
+                }
+            }
+        }
+        short blueShort = (short) blueHalf;
+        if (!(alpha < 0.0F)) {
+            clamped = alpha;
+        }
+        // Alpha is clamped to [0, 1] and stored as 0..1023, so 1.0 becomes 1023 and 0.5 becomes
+        // 512.
+        long packed = id & 0x3fL | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32 | (0xffffL & blueShort) << 16
+                | ((int) ((!(clamped > 1.0F) ? clamped : one) * 1023.0F + 0.5F) & 0x3ffL) << 6);
+        int companionId = ColorPacking.companionId;
+        return packed;
+    }
+
+    public static final long colorFromArgb(int argb) {
+        int companionId = ColorPacking.companionId;
+        return (long) argb << 32;
+    }
+
+    public static final long colorFromBits(long bits) {
+        int companionId = ColorPacking.companionId;
+        return bits << 32;
+    }
+
+    public static long rgb(int red, int green, int blue) {
+        return colorFromArgb((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff);
+    }
+
+    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, ValueHolder4 onClick,
+            UiComposer composer, Modifier2 modifier, boolean enabled) {
+        onClick.getClass();
+        // Each parameter takes a 3-bit slot in dirty: 4 means changed and 2 means unchanged. Slots
+        // the caller already decided (changed bits set) are not re-checked.
+        composer.startGroup(-813985263);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        // Defaults bit 2 selects the default modifier and bit 4 selects enabled = true. A
+        // defaulted parameter's slot is marked as settled.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        Modifier2 actualModifier;
+        // The body is skipped only when bit 0 is clear and all four slots report "unchanged" (2,
+        // 16, 128 and 1024, which sum to 1170).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                actualModifier = EmptyModifier.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            SurfaceKit.clickableSurface(onClick, actualModifier, enabled, CornerStyles.small, ColorPacking.transparent, 0L,
+                    0.0F, 0.0F, null, null, content, composer,
+                    0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 800);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            // The restart block captures the resolved values, so a recomposition reuses the same
+            // modifier and enabled state.
+            scope.updateBlock = new ComposableLambdaHolder(onClick, actualModifier, enabled, content, changed, defaults, 1);
+        }
+    }
+
+    public static final void TextFieldWithLabel(String text, TextStyle2 textStyle, long color, Modifier2 modifier,
+            UiComposer composer, int changed) {
+        text.getClass();
+        textStyle.getClass();
+        composer.startGroup(606288062);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16)
+                | (composer.changedLong(color) ? 256 : 128) | 0xc00;
+        int unchanged = 0;
+        Modifier2 actualModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The trimmed text is recomputed only when text changed, or on first composition.
+            int textChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (textChanged != 0 || remembered == empty) {
+                remembered = TextChecks.trimmed(text).toString();
+                composer.updateRememberedValue(remembered);
+            }
+            String trimmed = (String) remembered;
+            boolean trimmedChanged = composer.changed(trimmed);
+            Object rememberedState = composer.rememberedValue();
+            // The state is recreated whenever the trimmed text changes, so edits from an older
+            // text are discarded.
+            if (trimmedChanged || rememberedState == empty) {
+                rememberedState = ComposeUtils.createStateHolder(trimmed);
+                composer.updateRememberedValue(rememberedState);
+            }
+            StateValue state = (MutableStateValue) rememberedState;
+            String value = (String) state.getValue();
+            ParsedInt overflow = new ParsedInt(3);
+            boolean stateChanged = composer.changed(state) | composer.changed(trimmed);
+            Object rememberedCallback = composer.rememberedValue();
+            // The callback is rebuilt when either the state or the trimmed text changes, so it
+            // never holds a stale one.
+            if (stateChanged || rememberedCallback == empty) {
+                rememberedCallback = new IndexedLambda(19, state, trimmed);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            Function1 onTextLayout = (Function1) rememberedCallback;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            ContentCard.render(value, defaultModifier, color, null, 0L, null, null, null, 0L, null, overflow, 0L, 1, true, 2, 0,
+                    onTextLayout, textStyle, composer,
+                    0x30 | dirty & 0x380, dirty << 18 & 0x1c00000 | 0x6d80, 35832);
+            actualModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new TextFieldRestart(text, textStyle, color, actualModifier, changed);
+        }
+    }
+
+    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, ValueHolder4 onClick,
+            UiComposer composer, Modifier2 modifier, String title) {
+        composer.startGroup(1432138954);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+        boolean notClickable = false;
+        Modifier2 actualModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The row is clickable only when both a title and an onClick are present.
+            boolean clickable = title != null && onClick != null ? true : notClickable;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            ListUtils.layoutBox(LayoutModifiersKt.fillWidth(defaultModifier, 1.0F), null,
+                    ChatUi.rememberComposableLambda(897125536, new TitleRowContent(clickable, content, title, onClick, 0), composer),
+                    composer, 3072, 6);
+            actualModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7);
+        }
+    }
+
+    public static final void ButtonWithIcons(String text, ValueHolder4 onClick, Modifier2 modifier, String subtitle,
+            ValueHolder4 secondaryAction, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startGroup(1673431870);
+        int dirtyBase = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        int dirtyWithModifier = dirtyBase | 0x180;
+        int subtitleDefault = defaults & 8;
+        int dirtyWithSubtitle;
+        // Defaults bit 8 resolves the subtitle to null and bit 0x10 resolves the secondary action
+        // to null.
+        if (subtitleDefault != 0) {
+            dirtyWithSubtitle = dirtyBase | 0xd80;
+        } else {
+            dirtyWithSubtitle = dirtyWithModifier | (composer.changed(subtitle) ? 2048 : 1024);
+        }
+        int secondaryDefault = defaults & 0x10;
+        int dirty;
+        if (secondaryDefault != 0) {
+            dirty = dirtyWithSubtitle | 0x6000;
+        } else {
+            dirty = dirtyWithSubtitle | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
+        }
+        Modifier2 actualModifier;
+        String actualSubtitle;
+        ValueHolder4 actualSecondary;
+        // Five slots take part in the skip test: 0x2493 covers them and 9362 is every slot
+        // reporting "unchanged".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (subtitleDefault != 0) {
+                actualSubtitle = null;
+            } else {
+                actualSubtitle = subtitle;
+            }
+            if (secondaryDefault != 0) {
+                actualSecondary = null;
+            } else {
+                actualSecondary = secondaryAction;
+            }
+            FullWidthSurface(ChatUi.rememberComposableLambda(-887220820,
+                    new LambdaContentWrapper(actualSubtitle, actualSecondary, onClick, text, 6), composer), composer, 54);
+            actualModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualSubtitle = subtitle;
+            actualSecondary = secondaryAction;
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
+                    defaults);
+        }
+    }
+
+    public static final void FullWidthSurface(ComposableLambda7 content, UiComposer composer, int changed) {
+        composer.startGroup(-129261965);
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SurfaceKit.surface(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), CornerStyles.none,
+                    ((AppColors) composer.current(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
+                    dirty << 18 & 0x1c00000 | 0x30000, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeLambda3(content, changed, 0);
+        }
+    }
+
+    public static final void TagChip(String text, ValueHolder4 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+        text.getClass();
+        onClick.getClass();
+        composer.startGroup(-1244925280);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+        Modifier2 actualModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposableLambda7 label = ChatUi.rememberComposableLambda(1169182558, new TagLabel(text, 10), composer);
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            // onClick's bits are shifted from slot 1 here into slot 0 of the callee. Defaults 4
+            // makes StyledComposable use enabled = true despite the false passed.
+            StyledComposable(dirty >> 3 & 0xe | 0xc30, 4, label, onClick, composer, defaultModifier, false);
+            actualModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContentLambda4(text, onClick, actualModifier, changed, 17);
+        }
+    }
+
+    public static final void LazyList(ListState state, Modifier2 modifier, ContentPadding padding, ItemArrangement arrangement,
+            ItemSpacing spacing, ItemAlignment alignment, FlingRef fling, boolean userScrollEnabled, OverscrollRef overscroll,
+            Function1 content, UiComposer composer, int changed, int defaults) {
+        composer.startGroup(-2072102870);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        ContentPadding actualPadding;
+        if ((changed & 0x180) == 0) {
+            int paddingBits;
+            if ((defaults & 4) == 0) {
+                actualPadding = padding;
+                if (composer.changed(padding)) {
+                    paddingBits = 256;
+                } else {
+                    paddingBits = 128;
+                }
+            } else {
+                actualPadding = padding;
+                paddingBits = 128;
+            }
+            dirty |= paddingBits;
+        } else {
+            actualPadding = padding;
+        }
+        int dirtyItems = ((changed & 0xc00) == 0 ? dirty | (composer.changed(arrangement) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirtyItems |= composer.changed(spacing) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyItems |= composer.changed(alignment) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyItems |= 0x400000;
+        }
+        int dirtyAll = 0x6000000 | dirtyItems;
+        if ((0x30000000 & changed) == 0) {
+            dirtyAll = 0x16000000 | dirtyItems;
+        }
+        int contentBits;
+        if (composer.changedInstance(content)) {
+            contentBits = 4;
+        } else {
+            contentBits = 2;
+        }
+        int changedFlag = 1;
+        OverscrollRef actualOverscroll;
+        FlingRef actualFling;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2)) {
+            composer.startDefaults();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            int finalDirty;
+            // When the caller's defaults are still valid, the passed fling and overscroll are
+            // kept. Otherwise each default is computed below.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                actualOverscroll = overscroll;
+                finalDirty = ((defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll) & 0x8e3fffff;
+                actualFling = fling;
+            } else {
+                // Defaults bit 4 swaps in the default padding and clears the padding slot's change
+                // bits.
+                if ((defaults & 4) != 0) {
+                    actualPadding = Paddings.defaultPadding(composer);
+                    dirtyAll &= ~0x380;
+                }
+                DecaySpec decay = Decays.rememberDecay(composer);
+                boolean decayChanged = composer.changed(decay);
+                Object remembered = composer.rememberedValue();
+                // The fling is remembered and rebuilt only when the decay instance changes.
+                if (decayChanged || remembered == empty) {
+                    remembered = new DecayFling(decay);
+                    composer.updateRememberedValue(remembered);
+                }
+                actualFling = (DecayFling) remembered;
+                actualOverscroll = Overscrolls.rememberOverscroll(composer);
+                finalDirty = dirtyAll & 0x8e3fffff;
+                userScrollEnabled = true;
+            }
+            composer.endDefaults();
+            int providerDirty = finalDirty & 0xe | finalDirty >> 15 & 0x70;
+            // The item provider is rebuilt only when the state or the alignment changed.
+            int providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4 ? 1 : 0)
+                    | (((providerDirty & 0x70 ^ 0x30) <= 32 || !composer.changed(alignment)) && (providerDirty & 0x30) != 32
+                            ? 0 : changedFlag);
+            Object rememberedProvider = composer.rememberedValue();
+            if (providerChanged != 0 || rememberedProvider == empty) {
+                rememberedProvider = new ItemProviderHolder(new ItemProviderLambda(27, state, alignment));
+                composer.updateRememberedValue(rememberedProvider);
+            }
+            ItemProviderHolder provider = (ItemProviderHolder) rememberedProvider;
+            int shifted = finalDirty >> 3;
+            ComposeCore.lazyLayout(modifier, actualPadding, provider, arrangement, actualFling, userScrollEnabled,
+                    actualOverscroll, spacing, alignment, content, composer,
+                    shifted & 0x1c00000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | finalDirty & 0x1c00 | 0xe000 & finalDirty)
+                    | finalDirty << 12 & 0x70000000, finalDirty >> 18 & 0xe | contentBits << 3 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+            actualFling = fling;
+            actualOverscroll = overscroll;
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
+                    userScrollEnabled, actualOverscroll, content, changed, defaults);
+        }
+    }
+
+    /** Packs a color without clamping; non-sRGB components are stored as half floats. */
+    public static final long packColorFloat(float red, float green, float blue, float alpha, ColorSpaceInfo space) {
+        // Same bit layout as packColor, but the components are not clamped. Lab values such as
+        // negative a or b must survive as they are in the half-float path. In the sRGB path each
+        // value must already lie in 0..1 to stay within its byte.
+        if (space.isSrgb()) {
+            int companionId = ColorPacking.companionId;
+            return (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
+                    | (int) (green * 255.0F + 0.5F) << 8 | (int) (255.0F * blue + 0.5F)) << 32;
+        }
+        int redBits = Float.floatToRawIntBits(red);
+        int redSign = redBits >>> 31;
+        int redExponent = redBits >>> 23 & 0xff;
+        int redMantissa = redBits & 0x7fffff;
+        int blueOut = 49;
+        int nanMantissa = 512;
+        int blueHalfMantissa = 0;
+        int redHalfMantissa;
+        int redHalf;
+        if (redExponent == 255) {
+            redHalfMantissa = redMantissa != 0 ? 512 : 0;
+            redExponent = 31;
+            redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+        } else {
+            redExponent -= 112;
+            if (redExponent >= 31) {
+                redExponent = 49;
+                redHalfMantissa = 0;
+                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+            } else if (redExponent <= 0) {
+                if (redExponent >= -10) {
+                    int shifted = (redMantissa | 0x800000) >> 1 - redExponent;
+                    redHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    redExponent = 0;
+                } else {
+                    redHalfMantissa = 0;
+                    redExponent = 0;
+                }
+                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+            } else {
+                redHalfMantissa = redMantissa >> 13;
+                if ((redBits & 0x1000) != 0) {
+                    redHalf = (redExponent << 10 | redHalfMantissa) + 1 | redSign << 15;
+                } else {
+                    redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
+                }
+            }
+        }
+        short redShort = (short) redHalf;
+        int greenBits = Float.floatToRawIntBits(green);
+        int greenSign = greenBits >>> 31;
+        int greenExponent = greenBits >>> 23 & 0xff;
+        int greenMantissa = greenBits & 0x7fffff;
+        int greenHalfMantissa;
+        int greenHalf;
+        if (greenExponent == 255) {
+            greenHalfMantissa = greenMantissa != 0 ? 512 : 0;
+            greenExponent = 31;
+            greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+        } else {
+            greenExponent -= 112;
+            if (greenExponent >= 31) {
+                greenExponent = 49;
+                greenHalfMantissa = 0;
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+            } else if (greenExponent <= 0) {
+                if (greenExponent >= -10) {
+                    int shifted = (greenMantissa | 0x800000) >> 1 - greenExponent;
+                    greenHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    greenExponent = 0;
+                } else {
+                    greenHalfMantissa = 0;
+                    greenExponent = 0;
+                }
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+            } else {
+                greenHalfMantissa = greenMantissa >> 13;
+                if ((greenBits & 0x1000) != 0) {
+                    greenHalf = (greenExponent << 10 | greenHalfMantissa) + 1 | greenSign << 15;
+                } else {
+                    greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
+                }
+            }
+        }
+        short greenShort = (short) greenHalf;
+        int blueBits = Float.floatToRawIntBits(blue);
+        int blueSign = blueBits >>> 31;
+        int blueExponent = blueBits >>> 23 & 0xff;
+        int blueMantissa = 0x7fffff & blueBits;
+        int blueHalf;
+        if (blueExponent == 255) {
+            blueHalfMantissa = blueMantissa == 0 ? 0 : nanMantissa;
+            blueOut = 31;
+            blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+        } else {
+            blueExponent -= 112;
+            if (blueExponent < 31) {
+                if (blueExponent <= 0) {
+                    if (blueExponent >= -10) {
+                        int shifted = (blueMantissa | 0x800000) >> 1 - blueExponent;
+                        blueOut = 0;
+                        blueHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                    } else {
+                        blueOut = 0;
+                    }
+                    blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+                } else {
+                    blueHalfMantissa = blueMantissa >> 13;
+                    if ((blueBits & 0x1000) != 0) {
+                        blueHalf = (blueExponent << 10 | blueHalfMantissa) + 1 | blueSign << 15;
+                    } else {
+                        blueOut = blueExponent;
+                        blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+                    }
+                }
+            } else {
+                blueHalf = blueSign << 15 | blueOut << 10 | blueHalfMantissa;
+            }
+        }
+        // Only alpha is clamped here, to [0, 1] and then to 10 bits. The space id occupies the low
+        // 6 bits.
+        long packed = ((short) blueHalf & 0xffffL) << 16 | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32)
+                | ((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | space.id & 0x3fL;
+        int companionId = ColorPacking.companionId;
+        return packed;
+    }
+
+    public static final MemoCategory toCategory(SourceKind kind) {
+        int ordinal = kind.ordinal();
+        // Ordinal 0 maps to Memo and 1 to DeviceHealth. Any other constant reaches the no-branch
+        // failure.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return MemoCategory.DeviceHealth;
+            }
+            WhenErrors.noBranchMatched();
+            return null;
+        }
+        return MemoCategory.Memo;
+    }
+
+    public static final float targetValueOf(DecaySpec spec, float initialValue, float initialVelocity) {
+        FloatDecay decay = spec.decay;
+        // One-dimensional vector: only index 0 receives the initial value and velocity.
+        FloatVector target = new FloatVector(0.0F);
+        int size = target.size();
+        for (int i = 0; i < size; i++) {
+            target.set(decay.targetValue(i == 0 ? initialValue : 0.0F, i == 0 ? initialVelocity : 0.0F), i);
+        }
+        return target.value;
+    }
+
+    public static final boolean isIdle(TaskRecord task) {
+        // Idle requires both no current job and a state other than Running.
+        return task.currentJob == null && task.state != RunState.Running;
+    }
+
+    public static final void checkElementIndex(int index, int size) {
+        // The valid element range is 0..size-1. For size 3 that is 0, 1 or 2.
+        if (index >= 0 && index < size) {
+            return;
+        }
+        FunctionDispatcher.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
+    }
+
+    public static final void checkPositionIndex(int index, int size) {
+        // Unlike checkElementIndex, size itself is allowed, as a position just past the end. For
+        // size 3 that is 0 to 3.
+        if (index >= 0 && index <= size) {
+            return;
+        }
+        FunctionDispatcher.throwIndexOutOfBounds(StringJoins.formatPair(index, size, "index: ", ", size: "));
+    }
+
+    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        // The bounds are checked before the order, so an out-of-bounds range reports the range
+        // failure even if from > to.
+        if (fromIndex >= 0 && toIndex <= size) {
+            if (fromIndex <= toIndex) {
+                return;
+            }
+            FunctionDispatcher.throwIllegalArgument(StringJoins.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            return;
+        }
+        IndexChecks.rangeFailure(size, Helpers.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+    }
+
+    public static final String sha256Hex(String text) {
+        try {
+            // The text is hashed as UTF-8 and rendered as hex. Any checked exception from the
+            // digest is rethrown unchecked.
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            return ByteArrayText.joinToString(Helpers.digest(text, TextCharsets.utf8, digest), "", new ByteFormatter(25), 30);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static final long blendColors(long foreground, long background) {
+        // Source-over compositing. The foreground is first converted into the background's space,
+        // and the result stays in that space.
+        long source = ColorPacking.convert(foreground, ColorPacking.colorSpace(background));
+        float backgroundAlpha = ColorPacking.alpha(background);
+        float sourceAlpha = ColorPacking.alpha(source);
+        float remaining = 1.0F - sourceAlpha;
+        float outAlpha = backgroundAlpha * remaining + sourceAlpha;
+        float sourceRed = ColorPacking.red(source);
+        float backgroundRed = ColorPacking.red(background);
+        // When the combined alpha is zero the channels are set to 0 to avoid dividing by zero. For
+        // example, a foreground at alpha 0.5 over an opaque background gives alpha 1 and red = 0.5
+        // * bgRed + 0.5 * fgRed.
+        float outRed = outAlpha == 0.0F ? 0.0F : (backgroundRed * backgroundAlpha * remaining + sourceRed * sourceAlpha) / outAlpha;
+        float sourceGreen = ColorPacking.green(source);
+        float backgroundGreen = ColorPacking.green(background);
+        float outGreen = outAlpha == 0.0F ? 0.0F
+                : (backgroundGreen * backgroundAlpha * remaining + sourceGreen * sourceAlpha) / outAlpha;
+        float sourceBlue = ColorPacking.blue(source);
+        float backgroundBlue = ColorPacking.blue(background);
+        return packColorFloat(outRed, outGreen,
+                outAlpha != 0.0F ? (backgroundBlue * backgroundAlpha * remaining + sourceBlue * sourceAlpha) / outAlpha : 0.0F,
+                outAlpha, ColorPacking.colorSpace(background));
+    }
+
+    public static final boolean containsOffset(long offset, FloatRect rect) {
+        // Edges are inclusive. A NaN coordinate fails every comparison and is never contained.
+        float left = rect.left;
+        float right = rect.right;
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        if (left <= x && x <= right) {
+            float top = rect.top;
+            float bottom = rect.bottom;
+            float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final Uri getCameraCaptureUri(Context context) {
+        context.getClass();
+        File dir = new File(context.getCacheDir(), "camera_capture");
+        // The result of mkdirs is ignored, so an existing directory is fine. Each call gets a new
+        // timestamped file name.
+        dir.mkdirs();
+        // FileProvider only maps files under paths configured for this authority. A file outside
+        // them makes getUriForFile throw.
+        Uri uri = FileProvider.getUriForFile(context, "ai.android.claw.fileprovider",
+                new File(dir, FileNames.timestamped("camera_", ".jpg", System.currentTimeMillis())));
+        uri.getClass();
+        return uri;
+    }
+
+    public static void ensureParentDirectory(File file) throws IOException {
+        // The canonical form resolves relative paths and "..", so the real parent is created. A
+        // root file has no parent and needs nothing.
+        File parentFile = file.getCanonicalFile().getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+            // mkdirs returns false when the directory already exists, so success is judged by
+            // isDirectory instead.
+            if (!parentFile.isDirectory()) {
+                ThrowHelpers.parentDirectoryFailure(file, "Unable to create parent directories of ");
+                return;
+            }
+        }
+    }
+
+    /** Darker tone reaching the contrast ratio against the given tone, or -1 when out of range. */
+    public static double cieLightnessDarker(double tone, double ratio) {
+        // Mirror of cieLightness: the target Y is obtained by dividing by the ratio, and the
+        // result is nudged 0.4 darker.
+        if (!(tone < 0.0) && !(tone > 100.0)) {
+            double lightY = ColorMath.yFromLstar(tone);
+            double darkY = (lightY + 5.0) / ratio - 5.0;
+            if (!(darkY < 0.0) && !(darkY > 100.0)) {
+                double realContrast = contrastRatio(lightY, darkY);
+                double delta = Math.abs(realContrast - ratio);
+                if (!(realContrast < ratio) || !(delta > 0.04)) {
+                    double result = ColorMath.labF(darkY / 100.0) * 116.0 - 16.0 - 0.4;
+                    if (!(result < 0.0) && !(result > 100.0)) {
+                        return result;
+                    }
+                }
+            }
+        }
+        return -1.0;
+    }
+
+    public static final Buffer2 rememberLambdaWrapper(BufferSource source, Function1 mapper, Function2 merger) {
+        if (source instanceof Buffer2) {
+            Buffer2 existing = (Buffer2) source;
+            // The existing wrapper is reused only when both functions are the identical instances
+            // (==). Otherwise a new wrapper is placed around the source.
+            if (existing.mapper == mapper && existing.merger == merger) {
+                return existing;
+            }
+        }
+        return new Buffer2(source, mapper, merger);
+    }
+
+    /**
+     * Because the generic type is erased, this throws any Throwable, checked or not, without
+     * declaring it. The RuntimeException return type only lets callers write "throw". The method
+     * never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

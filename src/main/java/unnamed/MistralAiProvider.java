@@ -1,0 +1,20 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class MistralAiProvider extends ModelProvider {
+
+    public static final MistralAiProvider INSTANCE = new MistralAiProvider("mistralai", "MistralAI");
+    /**
+     * Created on the first serializer() call and then shared; the PUBLICATION mode keeps one
+     * published value.
+     */
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider4(26));
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public MistralAiProvider(String id, String displayName) {
+        super(id, displayName);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The content lambda for a clickable container. It layers border, shadow and click handling onto
+ * the modifier, then lays out a box that hosts content.
+ */
+public final class ModalContent implements Function2 {
+    public final Modifier2 modifier;
+    public final ShapeSpec shape;
+    public final long color;
+    public final float tonalElevation;
+    public final LayoutFactory border;
+    public final AnimationSpec2 interactionSource;
+    public final boolean enabled;
+    public final ValueHolder4 onClick;
+    public final float shadowElevation;
+    public final Function2 content;
+
+    public ModalContent(Modifier2 modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, ValueHolder4 onClick, float shadowElevation, Function2 content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Skipping is allowed only when the masked flags equal 2. Otherwise the whole container is
+        // emitted again.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Brush brush = BrushDefaults.DEFAULT;
+            Placeholder placeholder = Placeholder.EMPTY;
+            Modifier2 then = this.modifier.then(placeholder);
+            // The container color is adjusted for tonalElevation before drawing.
+            long resolvedColor = BorderUtils.resolveColor(this.color, this.tonalElevation, composer);
+            // shadowElevation is converted to pixels using the density current at this point in
+            // composition.
+            float shadowPx = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).toPx(this.shadowElevation);
+            Modifier2 applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
+            ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
+            Modifier2 wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
+            MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
+            int compositeKeyHash = ComposeUtils2.compositionKeyHash(composer);
+            PersistentHashMap currentLocals = composer.currentLocals();
+            Modifier2 materialized = ChunkReader.materialize(composer, wrap);
+            ComposeNodes.FACTORY.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // On first composition the node is created; otherwise the existing one is reused.
+            // Either way, the setters below write into it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, createPolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, currentLocals, DefaultConfig.DEFAULT_POLICY);
+            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+            // The composite key hash is written only when inserting or when the stored value
+            // differs, which avoids a redundant update on every pass.
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.reinsert(compositeKeyHash, composer, compositeKeyHash, propertyMergeFunction);
+            }
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            // Content is rendered after all node setters, so it composes inside the configured
+            // box.
+            HashHelper.renderContent(0, this.content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

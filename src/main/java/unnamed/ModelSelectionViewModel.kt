@@ -1,0 +1,125 @@
+package unnamed
+
+import android.content.Context
+import java.util.LinkedHashMap
+import java.util.UUID
+
+class ModelSelectionViewModel(
+    progressNotifier: ProgressNotifier,
+    configSource: ConfigSource,
+    val repository: BootstrapRepository,
+    tracker: Tracker,
+    tokenClient: TokenClient,
+    context: Context,
+    sessionResolver: SessionResolver,
+    selection: ModelSelection?,
+    sessionManager: SessionManager,
+) : ViewModel() {
+
+    val tracker: Tracker = tracker
+
+    val settings: TokenClient = tokenClient
+
+    val sessionService: SessionResolver = sessionResolver
+
+    val selectionSource: ModelSelection? = selection
+
+    init {
+        context.applicationContext
+    }
+
+    val uiEventState: MutableStateFlow<Any?> = MutableStateFlow(IdleServiceHandle)
+
+    val sessionEventFlow: StateFlow<Any?> = uiEventState.asStateFlow()
+    /**
+     * With extraBufferCapacity 1, tryEmit can buffer one event without suspending. A second event
+     * while the buffer is full is dropped. With no subscribers, every event is discarded.
+     */
+    val sessionEvents: MutableSharedFlow<Any?> =
+        MutableSharedFlow(extraBufferCapacity = 1)
+
+    val sessionChannelFlow: SharedFlow<Any?> = sessionEvents.asSharedFlow()
+    val pendingRequests: LinkedHashMap<String, Any?> = LinkedHashMap()
+
+    // The upstream of the current selection depends on how the model was chosen.
+    val catalogState: StateFlow<Any?> = when (selection) {
+        DefaultModelSelection -> FlowTransform(sessionManager.sessions, 7)
+        is FixedModelSelection -> FlowSource(selection, 7)
+        is DynamicModelSelection -> FlowSource(SelectionFlowBlock(sessionManager, selection, null, 11), 11)
+        null -> FlowSource(null, 7)
+    }.stateIn(viewModelScope, xnc.a, selection as? FixedModelSelection)
+    val catalogStatus: StateFlow<AvailabilityState> =
+        uog.g0(catalogState, CatalogTransform(null, this, 24))
+            .stateIn(viewModelScope, xnc.a, AvailabilityState(AvailabilityStatus.CatalogPending))
+    val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, xnc.a, l34.p)
+    val userFlow: StateFlow<Any?> =
+        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, xnc.a, l34.p)
+    val pendingFlow: StateFlow<Any?> =
+        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, xnc.a, l34.p)
+    val upgradeStateFlow: StateFlow<Any?> = combine(
+        repository.bootstrapFlow,
+        configFlow,
+        FlowMapper(
+            HandledFlow(context.applicationContext.dataStore.data, FlowErrorHandler(3, null, 2), 1),
+            0,
+        ),
+        CatalogCombiner(4, null, 1),
+    ).stateIn(viewModelScope, s9d(5000L, Long.MAX_VALUE), UpgradeState())
+    val uiEventSource: MutableStateFlow<Any?> = MutableStateFlow(NoUiEvent)
+    val uiEventFlow: StateFlow<Any?> = uiEventSource.asStateFlow()
+    val ioDispatcher: MutableSharedFlow<Any?> =
+        MutableSharedFlow(extraBufferCapacity = 1)
+
+    val defaultDispatcher: SharedFlow<Any?> = ioDispatcher.asSharedFlow()
+
+    fun startSession(request: UploadRequest, modelId: String, flag: Boolean): String {
+        val id = UUID.randomUUID().toString()
+        val event = ServiceHandle(id)
+        // The handle is published before the task is launched, so observers can see the id before
+        // SessionStartTask runs. The same id is returned so the caller can match later events.
+        uiEventState.value = event
+        viewModelScope.launch(block = SessionStartTask(this, request, modelId, flag, id, null))
+        return id
+    }
+
+    companion object {
+
+        @JvmStatic
+        suspend fun selectModel(
+            viewModel: ModelSelectionViewModel,
+            request: UploadRequest?,
+            modelId: String?,
+            flag: Boolean,
+        ): Enum<*> {
+            // Without a selection source, current is null and the catalog flow is never read.
+            val current = if (viewModel.selectionSource == null) {
+                null
+            } else {
+                FlowTransform(viewModel.catalogState, 4).first() as FixedModelSelection?
+            }
+            // A match needs the same modelId, an active selection, and a status other than
+            // SessionMissing. The result is passed to the resolve task as ready.
+            val ready = current?.modelId == modelId &&
+                current!!.active &&
+                viewModel.catalogStatus.value.status != AvailabilityStatus.SessionMissing
+            val state = withContext(
+                e33.C,
+                SessionResolveTask(viewModel.sessionService, modelId, ready, flag, request, null),
+            ) as AvailabilityState
+            // Status ordinals 0 and 4 map to a selection outcome; any other status means unavailable.
+            return when (state.status.ordinal) {
+                0 -> AccountStatus.Selected
+                4 -> AccountStatus.UpgradeRequired
+                else -> AccountStatus.Unavailable
+            }
+        }
+
+        @JvmStatic
+        fun emitUiEvent(viewModel: ModelSelectionViewModel, event: UiEvent) {
+            // The event is kept as state for late observers and also emitted once for live
+            // collectors. The emit can be dropped, but the state value is always set.
+            viewModel.uiEventSource.value = event
+            viewModel.ioDispatcher.tryEmit(event)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ModelSerializerCompanion {
+
+    /**
+     * Every call returns the same ModelSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

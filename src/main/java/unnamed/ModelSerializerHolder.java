@@ -1,0 +1,11 @@
+package unnamed;
+
+@SerializableType
+public final class ModelSerializerHolder implements ModelSerializer {
+    public static final ModelSerializerCompanion Companion;
+
+    static {
+        // The single Companion instance is created when the class loads.
+        Companion = new ModelSerializerCompanion();
+    }
+}

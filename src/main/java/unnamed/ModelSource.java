@@ -1,0 +1,10 @@
+package unnamed;
+
+@WithClassAnnotation
+public interface ModelSource {
+    /**
+     * Exposes the companion singleton as an interface constant, reachable as
+     * ModelSource.Companion.
+     */
+    ModelSourceCompanion Companion = ModelSourceCompanion.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModerationReportSerializers {
+    /**
+     * Returns the shared BootstrapMembershipSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return BootstrapMembershipSerializer.INSTANCE;
+    }
+}

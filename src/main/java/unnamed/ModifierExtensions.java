@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ModifierExtensions {
+  /**
+   * Process-wide counter starting at 0, safe to increment from any thread.
+   */
+  public static final AtomicInteger idCounter;
+
+  static {
+    idCounter = new AtomicInteger(0);
+  }
+
+  public static final Modifier2 withCallback(Modifier2 modifier, Function1 callback) {
+    // Appended after the existing modifiers in the chain.
+    return modifier.then(new ConfiguredNodeElement(callback));
+  }
+
+  public static final Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, Function1 fn) {
+    return modifier.then(new SemanticsElement(fn, mergeDescendants));
+  }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to ModifierElement.
+ */
+public interface ModifierMarker extends ModifierElement {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+    static {
+        // Reading the field makes InitMarker initialize first.
+        int flag = InitMarker.value;
+    }
+
+    /**
+     * The ripple always uses the default radius; there is no parameter for it.
+     */
+    public static Modifier2 clickableModifier(Modifier2 modifier2, boolean enableRipple, AnimationDriver animationDriver, boolean z, ValueHolder4 recordHaptic) {
+        float radius = ClickableDefaults.DEFAULT_RADIUS;
+        return modifier2.then(new e7b(enableRipple, recordHaptic, z, animationDriver, radius));
+    }
+
+    public static final AnimationDriver rememberState(g65 composer) {
+        // Empty inputs mean the saved state is never reset by key changes.
+        Object[] inputs = new Object[0];
+        Object remembered = composer.S();
+        // EMPTY marks an unused slot. The factory is created and stored once per slot.
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new StateFactory(3);
+            composer.p0(remembered);
+        }
+        ValueHolder4 factory = (ValueHolder4) remembered;
+        return (AnimationDriver) ChangeCounter.rememberSaveableWrapper(inputs, AnimationDriver.SAVER, factory, composer, 384);
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lazy-list item content that draws one month page, chosen by item index, with the selected range
+ * marked on it.
+ */
+public final class MonthRangeCalendar
+    implements Lambda4
+{
+   public final CalendarModel calendar;
+   public final CalendarMonth month;
+   public final Long startMillis;
+   public final Long endMillis;
+   public final Function1 onDateSelected;
+   public final DayInfo dayInfo;
+   public final Repository selection;
+   public final FrameFilter colors;
+   public final Options2 labels;
+   public final ActionHandler2 modifiers;
+   public final List events;
+
+   public MonthRangeCalendar(
+         CalendarModel calendar,
+         CalendarMonth month,
+         Long startMillis,
+         Long endMillis,
+         Function1 onDateSelected,
+         DayInfo dayInfo,
+         Repository selection,
+         FrameFilter colors,
+         Options2 labels,
+         ActionHandler2 modifiers,
+         List events
+      ) {
+      this.calendar = calendar;
+      this.month = month;
+      this.startMillis = startMillis;
+      this.endMillis = endMillis;
+      this.onDateSelected = onDateSelected;
+      this.dayInfo = dayInfo;
+      this.selection = selection;
+      this.colors = colors;
+      this.labels = labels;
+      this.modifiers = modifiers;
+      this.events = events;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      ItemScope scope = (ItemScope) scopeArg;
+      int monthIndex = (Integer) indexArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      int dirty;
+      // Two change bits per parameter: bits 1-2 for scope, bits 4-5 for index. When the caller
+      // gave none, they are computed: 4 or 32 means changed, 2 or 16 means unchanged.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(scope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedInt(monthIndex) ? 32 : 16;
+      }
+
+      // The body is skipped when the masked bits read 146, meaning neither parameter changed.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         CalendarModel calendar = this.calendar;
+         CalendarMonth baseMonth = this.month;
+         // Index 0 or below shows the base month. A positive index adds that many months to the
+         // base month's UTC start date.
+         CalendarMonth shownMonth = monthIndex > 0
+            ? calendar.getMonth(Instant.ofEpochMilli(baseMonth.startMillis).atZone(CalendarModel.UTC_ZONE).toLocalDate().plusMonths(monthIndex))
+            : baseMonth;
+         ModifierElement fill;
+         // Kind 0 fills the parent width through the named fill modifier, and other kinds through
+         // the plain one.
+         switch (scope.kind) {
+            case 0: {
+               SizeState widthState = scope.widthState;
+               fill = new NamedParentFill(1.0F, widthState, null, "fillParentMaxWidth", 4);
+               break;
+            }
+            default: {
+               SizeState widthState = scope.widthState;
+               fill = new ParentFill(1.0F, widthState, null, 4);
+               break;
+            }
+         }
+
+         ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
+         int keyHash = ComposeHelpers.currentKeyHash(composer);
+         LocalScopeMap localMap = composer.currentCompositionLocalScope();
+         Modifier2 columnModifier = ChunkReader.withModifier(composer, fill);
+         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
+         NodeUpdater.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
+         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         // The key hash is written only on insert or when it differs from the remembered one.
+         if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            HashUtils.mixHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         NodeUpdater.set(composer, columnModifier, NodeOps.SET_MODIFIER);
+         Repository selection = this.selection;
+         Options2 labels = this.labels;
+         TextComponents.provideStyle(
+            TypographyLocals.resolveStyle(TextStyleKey.HEADER, composer),
+            UiFunctions.rememberComposableLambda(
+               -577031469, new TravelPlanRenderer2(selection, shownMonth, calendar, this.events, labels), composer
+            ),
+            composer,
+            48
+         );
+         Long start = this.startMillis;
+         Long end = this.endMillis;
+         EmptyMarker empty = ComposerDefaults.EMPTY;
+         SelectionRange range;
+         // A range is drawn only when both bounds exist. Each branch has its own group key, so
+         // switching between them keeps group state apart.
+         if (start != null && end != null) {
+            composer.startReplaceGroup(185956701);
+            long startValue = start;
+            long endValue = end;
+            // The non-short-circuit | makes both change checks run, so both longs are recorded
+            // every time.
+            boolean invalid = composer.changedLong(startValue) | composer.changedLong(endValue);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == empty) {
+               DayInfo startDay = calendar.toDayModel(start);
+               DayInfo endDay = calendar.toDayModel(end);
+               long startDayMillis = startDay.utcMillis;
+               long monthEnd = shownMonth.endMillis;
+               int offset = shownMonth.firstDayOffset;
+               SelectionRange computed;
+               // The range touches this month only if it starts by month end and ends at or after
+               // month start. Otherwise it is null.
+               if (startDayMillis <= monthEnd) {
+                  long endDayMillis = endDay.utcMillis;
+                  long monthStart = shownMonth.startMillis;
+                  if (endDayMillis >= monthStart) {
+                     boolean startInMonth = startDayMillis >= monthStart;
+                     boolean endInMonth = endDayMillis <= monthEnd;
+                     int startCell;
+                     if (startInMonth) {
+                        // Cells count from the month's first-day offset. With offset 3, day 10 is
+                        // cell 12: column 5, row 1.
+                        startCell = startDay.dayOfMonth + offset - 1;
+                     } else {
+                        startCell = offset;
+                     }
+
+                     // An end past this month is clamped to its last day. With offset 3 and 30
+                     // days that is cell 32: column 4, row 4.
+                     int endCell = offset + (endInMonth ? endDay.dayOfMonth : shownMonth.dayCount) - 1;
+                     // Grid cell packed as (column << 32 | row), seven columns per row.
+                     long startCoord = (long) (startCell % 7) << 32 | startCell / 7 & 0xffffffffL;
+                     long endCoord = (long) (endCell % 7) << 32 | endCell / 7 & 0xffffffffL;
+                     computed = new SelectionRange(startCoord, endCoord, startInMonth, endInMonth);
+                  } else {
+                     computed = null;
+                  }
+               } else {
+                  computed = null;
+               }
+
+               composer.updateRememberedValue(computed);
+               cached = computed;
+            }
+
+            range = (SelectionRange) cached;
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(186488258);
+            composer.endGroup(false);
+            range = null;
+         }
+
+         long selectedMillis = this.dayInfo.utcMillis;
+         Locale locale = calendar.locale;
+         Object remembered = composer.rememberedValue();
+         // The click handler is created once and then reused on every recomposition.
+         if (remembered == empty) {
+            remembered = new LazyInitializer(1);
+            composer.updateRememberedValue(remembered);
+         }
+
+         ValueHolder4 onClick = (ValueHolder4) remembered;
+         MonthGrid.render(
+            shownMonth,
+            this.onDateSelected,
+            selectedMillis,
+            start,
+            end,
+            range,
+            selection,
+            this.colors,
+            labels,
+            locale,
+            this.modifiers,
+            onClick,
+            composer,
+            0
+         );
+         // Closes the column node opened by startReusableNode.
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies the direction to target, then places it at startOffset + delta plus target.density.
+ */
+public final class MoveOffsetAction extends BaseLocal implements Function1 {
+    public final ByteRange target;
+    public final long startOffset;
+    public final long delta;
+    public final TraversalLambda callback;
+
+    public MoveOffsetAction(ByteRange byteRange, long startOffset, long delta, TraversalLambda traversalLambda) {
+        super(1);
+        this.target = byteRange;
+        this.startOffset = startOffset;
+        this.delta = delta;
+        this.callback = traversalLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AlignmentBase alignmentBase = (AlignmentBase) obj;
+        long startOffset = this.startOffset;
+        long delta = this.delta;
+        ByteRange target = this.target;
+        AlignmentBase.applyDirection(alignmentBase, target);
+        // Add both packed (x, y) int pairs component-wise.
+        long packedX = ((long) ((int) (startOffset >> 32) + (int) (delta >> 32)) << 32) | ((long) ((int) (startOffset & 0xFFFFFFFFL) + (int) (delta & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
+        // Each half wraps within 32 bits on its own, and masking the low half keeps a negative y
+        // out of x. Example: (3, 4) + (10, -2) gives (13, 2).
+        packedX = PackedIntPair.plus(packedX, target.density);
+        target.placeRelative(packedX, 0.0f, this.callback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import ai.android.core.conversation.TaskItem;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour depends on switchId. The DailyUsageStore constructor ignores its
+ * argument and always selects case 15.
+ */
+public final class MultiCaseFunction implements Function1 {
+    public final int switchId;
+
+    public MultiCaseFunction(DailyUsageStore store) {
+        this.switchId = 15;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any id with no case goes to default, which casts p1 to String and returns Unit.
+        int id = this.switchId;
+        boolean fallback = false;
+        Unit unit = Unit.INSTANCE;
+
+        switch (id) {
+            case 0: {
+                EntryValue entry = (EntryValue) p1;
+                entry.getClass();
+                return entry.content.toString();
+            }
+            case 1: {
+                Object[] args = new Object[1];
+                Byte value = (Byte) p1;
+                args[0] = value;
+                value.byteValue();
+                // Gives two lowercase hex digits. A negative byte is formatted as unsigned, e.g.
+                // (byte) -1 gives "ff" and 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 2: {
+                ((Boolean) p1).getClass();
+                return unit;
+            }
+            case 3: {
+                Callback2 receiver = (Callback2) p1;
+                receiver.getClass();
+                KeyValueWriter.writeFlag(receiver, true);
+                KeyValueWriter.writeRole(receiver, 3);
+                return unit;
+            }
+            case 4: {
+                LayerTransform layer = (LayerTransform) p1;
+                layer.getClass();
+                // Moves the layer up by its full height, taken from the low 32 bits of size.
+                layer.setOffsetY(-Float.intBitsToFloat((int) (layer.size & 4294967295L)));
+                return unit;
+            }
+            case 5: {
+                ((Boolean) p1).getClass();
+                int marker = InitTrigger.value;
+                return unit;
+            }
+            case 6: {
+                ((Callback2) p1).getClass();
+                return unit;
+            }
+            case 7: {
+                ow3 unused = (ow3) p1;
+                return new ow3(9.0F);
+            }
+            case 8: {
+                ow3 unused = (ow3) p1;
+                return new ow3(23.0F);
+            }
+            case 9: {
+                ow3 unused = (ow3) p1;
+                return new ow3(44.0F);
+            }
+            case 10: {
+                // Example: p = 100 gives 100 * 0.11612 - 1 = 10.612.
+                float scaled = ((ow3) p1).p * 0.11612F - 1.0F;
+                return new ow3(scaled);
+            }
+            case 11: {
+                ow3 unused = (ow3) p1;
+                return new ow3(7.0F);
+            }
+            case 12: {
+                ow3 unused = (ow3) p1;
+                return new ow3(11.0F);
+            }
+            case 13: {
+                ow3 unused = (ow3) p1;
+                return new ow3(45.0F);
+            }
+            case 14: {
+                RunResultTextValue textValue = (RunResultTextValue) p1;
+                textValue.getClass();
+                return textValue.text;
+            }
+            // Prunes set-valued prefs. A set without today's day key is removed; any other is
+            // replaced by the set {day}. Entries that are not sets are skipped. The count key is
+            // stored with the number kept, or removed when none are kept.
+            case 15: {
+                p69 prefs = (p69) p1;
+                PrefKey countKey = DailyUsageStore.countKey;
+                long count = 0L;
+                for (Map.Entry entry : (Set<Map.Entry>) prefs.a().entrySet()) {
+                    if (!(entry.getValue() instanceof Set)) {
+                        continue;
+                    }
+                    PrefKey key = (PrefKey) entry.getKey();
+                    Set value = (Set) entry.getValue();
+                    // The day key is recomputed for every entry from the current time.
+                    String day = DailyUsageStore.dayKey(System.currentTimeMillis());
+                    if (!value.contains(day)) {
+                        prefs.d(key);
+                        continue;
+                    }
+                    Object[] elements = {day};
+                    HashSet set = new HashSet<>(1);
+                    Object element = elements[0];
+                    Objects.requireNonNull(element);
+                    if (!set.add(element)) {
+                        ErrorHelper.fail(HashHelper.concat(element, "duplicate element: "));
+                        return null;
+                    }
+                    // The stored set is unmodifiable.
+                    prefs.e(key, Collections.unmodifiableSet(set));
+                    count += 1L;
+                }
+                if (count == 0L) {
+                    prefs.d(countKey);
+                } else {
+                    prefs.e(countKey, count);
+                }
+                return null;
+            }
+            case 16: {
+                RunResult runResult = (RunResult) p1;
+                runResult.getClass();
+                // True only for Assistant messages, false for every other role.
+                return runResult.message.role == ChatRole2.Assistant ? true : fallback;
+            }
+            case 17: {
+                ((List) p1).getClass();
+                return unit;
+            }
+            case 18: {
+                ((List) p1).getClass();
+                return unit;
+            }
+            case 19: {
+                ((List) p1).getClass();
+                return unit;
+            }
+            case 20: {
+                ((String) p1).getClass();
+                return unit;
+            }
+            case 21: {
+                ((InterceptorRegistry) p1).getClass();
+                return unit;
+            }
+            case 22: {
+                ((InterceptorRegistry) p1).getClass();
+                return unit;
+            }
+            case 23: {
+                AudioTranscriptionPart part = (AudioTranscriptionPart) p1;
+                part.getClass();
+                // Returns a copy with RunState.Running passed. The mask decides which of the other
+                // arguments take effect.
+                return AudioTranscriptionPart.copy(part, null, null, null, 0, null, null, false, RunState.Running, 0L, 0L, 3135);
+            }
+            case 24: {
+                HomeAttachmentItem attachmentItem = (HomeAttachmentItem) p1;
+                attachmentItem.getClass();
+                return attachmentItem.attachment.key;
+            }
+            case 25: {
+                TaskItem item = (TaskItem) p1;
+                item.getClass();
+                // Example: id 7, label "Done" and title "Ship" give "7 Done: Ship".
+                return item.id + " " + item.status.label + ": " + item.title;
+            }
+            case 26: {
+                String text = (String) p1;
+                text.getClass();
+                // Title-cases only the first character. An empty string is returned unchanged.
+                // Case 27 does the same.
+                return text.length() > 0 ? TextCase.titlecase(text.charAt(0)) + text.substring(1) : text;
+            }
+            case 27: {
+                String text = (String) p1;
+                text.getClass();
+                return text.length() > 0 ? TextCase.titlecase(text.charAt(0)) + text.substring(1) : text;
+            }
+            case 28: {
+                ((String) p1).getClass();
+                return unit;
+            }
+            default: {
+                String text = (String) p1;
+                DateTimeFormatter formatter = DateFormats.formatter;
+                return unit;
+            }
+        }
+    }
+
+    public MultiCaseFunction(int id) {
+        this.switchId = id;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import javax.mail.Folder;
+import javax.mail.Message;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MultiCaseFunction2 implements Function1 {
+    public final int kind;
+    public final int index;
+    public final Object captured;
+
+    public MultiCaseFunction2(int index, Object captured, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.captured = captured;
+    }
+
+    // Each kind is a separate lambda body sharing this class.
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = Unit.INSTANCE;
+        int i = this.index;
+        Object obj3 = this.captured;
+        switch (this.kind) {
+            case 0:
+                KeyCategory keyCategory = (KeyCategory) obj3;
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                // True only for keys in the captured category whose position is below index.
+                if (((CategorizedKey) entry.getKey()).category != keyCategory || ((CategorizedKey) entry.getKey()).position >= i) {
+                    return false;
+                }
+                return true;
+            case 1:
+                Callback2 enabledReceiver = (Callback2) obj;
+                enabledReceiver.getClass();
+                // Enabled only when index equals the animated state's current value.
+                CallbackProperties.setEnabled(enabledReceiver, i == ((Number) ((AnimatedState) obj3).getValue()).intValue());
+                return obj2;
+            case 2:
+                LayerScope layerScope = (LayerScope) obj;
+                layerScope.getClass();
+                ContextSupplier contextSupplier = (ContextSupplier) obj3;
+                ListLayoutInfo layoutInfo = contextSupplier.getLayoutInfo();
+                Iterator it = layoutInfo.getItems().iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (((LazyItemInfo) next).getIndex() == i) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                LazyItemInfo lazyItemInfo = (LazyItemInfo) obj;
+                int length = layoutInfo.getLength();
+                // f measures the item's distance from the viewport center in item sizes. With
+                // columnCount 0, length 400, offset 0 and size 100: center 200, f = 1.5, alpha
+                // 0.43, scale 0.88.
+                float columnCount = (layoutInfo.getColumnCount() + length) / 2.0f;
+                float f = 0.0f;
+                // A missing or zero-size item keeps f at 0, giving full alpha and scale and no
+                // division by zero.
+                if (lazyItemInfo != null && lazyItemInfo.getSize() != 0) {
+                    f = Math.abs((lazyItemInfo.getOffset() + (lazyItemInfo.getSize() / 2.0f)) - columnCount) / lazyItemInfo.getSize();
+                }
+                // Alpha never drops below 0.2, and scale never drops below 0.8.
+                layerScope.setAlpha(CommonUtils.coerceInFloat(1.0f - (0.38f * f), 0.2f, 1.0f));
+                float f2 = 1.0f - (0.08f * f);
+                layerScope.setScaleX(f2 < 0.8f ? 0.8f : f2);
+                layerScope.setScaleY(layerScope.scaleX);
+                return obj2;
+            case 3:
+                PrefetchStrategy prefetchStrategy = (PrefetchStrategy) obj3;
+                NestedPrefetchScope prefetchScope = (NestedPrefetchScope) obj;
+                PrefetchState prefetchState = prefetchStrategy.state;
+                SnapshotHandle currentSnapshot = CommonUtils.currentSnapshot();
+                Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+                CommonUtils.applyObserver(currentSnapshot, CommonUtils.reuseSnapshot(currentSnapshot), readObserver);
+                prefetchState.getClass();
+                int itemCount = prefetchScope.itemCount;
+                // An item count of -1 means the default of 2, so indices index and index+1 are
+                // prefetched.
+                if (itemCount == -1) {
+                    itemCount = 2;
+                }
+                for (int i3 = 0; i3 < itemCount; i3++) {
+                    prefetchScope.schedulePrefetch(i + i3);
+                }
+                return obj2;
+            case 4:
+                MailClientImpl mailClientImpl = (MailClientImpl) obj3;
+                Folder folder = (Folder) obj;
+                folder.getClass();
+                Message[] messages = folder.getMessages();
+                messages.getClass();
+                // index is clamped to 1 through 50 before limiting the messages.
+                List limited = ListFactory.limitTo(CommonUtils.coerceInInt(i, 1, 50), messages);
+                ListView listView = new ListView(limited);
+                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(listView, 10));
+                Iterator it2 = listView.iterator();
+                while (true) {
+                    ListIterator inner = (ListIterator) ((IteratorWrapper) it2).inner;
+                    // Walks backward with previous(), so summaries come out in reverse order of
+                    // the limited list.
+                    if (!inner.hasPrevious()) {
+                        return arrayList;
+                    }
+                    Message message = (Message) inner.previous();
+                    message.getClass();
+                    arrayList.add(MailClientImpl.toSummaryWithDefaults(mailClientImpl, message, folder, false, false, 14));
+                }
+            case 5:
+                List entries = (List) obj3;
+                Callback2 imeReceiver = (Callback2) obj;
+                imeReceiver.getClass();
+                CallbackProperties.setIme(imeReceiver, ((ListEntry) entries.get(i)).data.value);
+                return obj2;
+            case 6:
+                // Inserts the captured collection at index; returns whether the list changed.
+                return Boolean.valueOf(((List) obj).addAll(i, (Collection) obj3));
+            case 7:
+                ((Throwable) obj).getClass();
+                // Only a failure for the still-active request resets status; failures from earlier
+                // requests are ignored.
+                if (i == ((RequestController) obj3).activeRequestId) {
+                    ((RequestController) obj3).setStatus(RequestStatus.Idle);
+                    ((RequestController) obj3).showMessage(2131821525);
+                }
+                return obj2;
+            case 8:
+                Boolean checked = (Boolean) obj;
+                // Forwards (index, checked) to the captured callback.
+                checked.booleanValue();
+                ((Function2) obj3).invoke(Integer.valueOf(i), checked);
+                return obj2;
+            default:
+                VolumeStreamStatus volumeStreamStatus = (VolumeStreamStatus) obj3;
+                VolumeStreamUiState volumeStreamUiState = (VolumeStreamUiState) obj;
+                volumeStreamUiState.getClass();
+                return VolumeStreamUiState.copy$default(volumeStreamUiState, i, volumeStreamStatus.muted, 1);
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, but captured comes first, so argument order depends on
+     * which constructor a call site uses.
+     */
+    public MultiCaseFunction2(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.captured = obj;
+        this.index = i;
+    }
+}

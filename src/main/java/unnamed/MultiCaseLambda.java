@@ -1,0 +1,1127 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationContentRequest;
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
+ * and the three captured values are interpreted per kind.
+ */
+public final class MultiCaseLambda implements Function1 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    /**
+     * Kind 24, the feedback intent filler.
+     */
+    public MultiCaseLambda(RunResult reply, String content, String contextPreview) {
+        this.kind = 24;
+        this.third = reply;
+        this.first = content;
+        this.second = contextPreview;
+    }
+
+    /**
+     * Turns each menu component into a menu entry, in list order. Text items, classification items
+     * and separators are handled; any other component adds nothing.
+     */
+    private final Object buildContextMenuItems(Object o) {
+        ContextMenuData data = (ContextMenuData) this.first;
+        Context context = (Context) this.second;
+        ContextMenuSession session = (ContextMenuSession) this.third;
+        ContextMenuBuilder builder = (ContextMenuBuilder) o;
+        List items = data.items;
+        int size = items.size();
+        for (int i = 0; i < size; i++) {
+            ContextMenuComponent component = (ContextMenuComponent) items.get(i);
+            boolean isTextItem = component instanceof ContextMenuTextItem;
+            ComposableLambda leadingIcon = null;
+            if (isTextItem) {
+                ContextMenuTextItem textItem = (ContextMenuTextItem) component;
+                ItemLambda label = new ItemLambda(textItem, 24);
+                // A text item gets a leading icon only when its icon id is nonzero.
+                if (textItem.leadingIcon != 0) {
+                    IconContentLambda iconContent = new IconContentLambda(textItem, 0);
+                    leadingIcon = new ComposableLambda(-1930700965, true, iconContent);
+                }
+                ContextMenuBuilder.addItem(builder, label, leadingIcon, new PairLambda(27, textItem, session), 6);
+            } else if (component instanceof ContextMenuClassificationItem) {
+                ContextMenuClassificationItem classificationItem = (ContextMenuClassificationItem) component;
+                // Classification items are dropped when no context is available.
+                if (context != null) {
+                    int actionIndex = classificationItem.actionIndex;
+                    TextClassification classification = classificationItem.classification;
+                    // A negative action index stands for the classification itself. Otherwise the
+                    // index selects one of its remote actions.
+                    if (actionIndex < 0) {
+                        SingleArgLambda label = new SingleArgLambda(classification, 23);
+                        Drawable icon = classification.getIcon();
+                        if (icon != null) {
+                            IconContentLambda iconContent = new IconContentLambda(icon, 1);
+                            leadingIcon = new ComposableLambda(-1123224187, true, iconContent);
+                        }
+                        ContextMenuBuilder.addItem(builder, label, leadingIcon, new ContextLambda(14, context, classification), 6);
+                    } else {
+                        RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                        int isPrimary = actionIndex == 0 ? 1 : 0;
+                        SingleArgLambda label = new SingleArgLambda(action, 24);
+                        // The first action always shows its icon; later actions show it only when
+                        // the action asks for it.
+                        if (isPrimary != 0 || action.shouldShowIcon()) {
+                            IconContentLambda iconContent = new IconContentLambda(action, 2);
+                            leadingIcon = new ComposableLambda(-1261173016, true, iconContent);
+                        }
+                        ContextMenuBuilder.addItem(builder, label, leadingIcon, new ActionLambda(action, 8), 6);
+                    }
+                }
+            } else if (component instanceof ContextMenuSeparator) {
+                builder.entries.add(MenuEntry.separator);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Persists the auto-detect switch, then starts or stops the monitor service, and finally
+     * mirrors the value into UI state.
+     */
+    private final Object onAutoDetectToggled(Object o) {
+        SystemImagePreferences systemImagePreferences = (SystemImagePreferences) this.first;
+        Context context = (Context) this.second;
+        MutableValueState enabledState = (MutableValueState) this.third;
+        Boolean enabled = (Boolean) o;
+        boolean enabledValue = enabled;
+        // The preference is written before the service is started or stopped.
+        systemImagePreferences.preferences.edit().putBoolean("auto_detect_enabled", enabledValue).apply();
+        boolean running = SystemImageSummaryMonitorService.running;
+        if (enabledValue) {
+            MonitorControl.startMonitor(context);
+        } else {
+            Intent intent = new Intent(context, SystemImageSummaryMonitorService.class)
+                    .setAction("ai.android.claw.feature.summary.STOP_SYSTEM_IMAGE_SUMMARY_MONITOR");
+            Object outcome;
+            try {
+                // Stopping is sent as an action through startService. A failure is caught and
+                // logged so the switch state below still updates.
+                outcome = context.startService(intent);
+            } catch (Throwable e) {
+                outcome = new ResultFailure(e);
+            }
+            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            if (failure != null) {
+                AppLog.log(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
+            }
+        }
+        enabledState.setValue(enabled);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Places the item at the current offset, along the drag axis only.
+     */
+    private final Object placeSection(Object o) {
+        LayoutDirectionHost host = (MeasureScopeImpl) this.first;
+        LookaheadSizeNode node = (LookaheadSizeNode) this.second;
+        MeasuredItem item = (MeasuredItem) this.third;
+        AlignmentBase placement = (AlignmentBase) o;
+        boolean rtl = host.isRtl();
+        AnchoredState state = node.nodeState;
+        float offset;
+        // In right-to-left layout, the item is placed at the target anchor's position rather than
+        // at the current offset.
+        if (rtl) {
+            offset = state.anchors().positionOf(((ObservableState) node.nodeState.targetState).getValue());
+        } else {
+            offset = state.requireOffset();
+        }
+        DragAxis axis = node.layoutInfo;
+        // A horizontal axis uses only x and a vertical axis uses only y; the other coordinate
+        // stays 0.
+        float x = axis == DragAxis.Horizontal ? offset : 0.0F;
+        float y = axis != DragAxis.Vertical ? 0.0F : offset;
+        // rtl is set only around this place call and is cleared right after it.
+        placement.rtl = true;
+        placement.place(item, RoundingUtils.roundToInt(x), RoundingUtils.roundToInt(y), 0.0F);
+        placement.rtl = false;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Forwards a tool outcome to the presentation callback, then always dispatches it to the
+     * interceptors.
+     */
+    private final Object onToolOutcomeEvent(Object o) {
+        AgentTurnBindings bindings = (AgentTurnBindings) this.second;
+        RegistrationBase registration = (RegistrationBase) this.third;
+        String sessionId = (String) this.first;
+        ToolOutcomeEvent event = (ToolOutcomeEvent) o;
+        PresentationCallback callback = bindings.presentationCallback;
+        if (callback != null) {
+            try {
+                callback.onEvent(sessionId, event);
+            } catch (Exception e) {
+                MiscUtils.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
+            }
+        }
+        registration.dispatch(AgentInterceptorRegistry.toolOutcome, event);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the feedback intent. The action is always set, but the extras are added only when a
+     * reply exists.
+     */
+    private final Object fillFeedbackIntent(Object o) {
+        RunResult reply = (RunResult) this.third;
+        String content = (String) this.first;
+        String contextPreview = (String) this.second;
+        Intent intent = (Intent) o;
+        intent.setAction("ai.android.claw.floatingassistant.action.OPEN_FEEDBACK");
+        if (reply != null) {
+            AgentMessageInfo message = reply.message;
+            intent.putExtra("floating_assistant_feedback_session_id", message.sessionId);
+            intent.putExtra("floating_assistant_feedback_message_id", message.id);
+            intent.putExtra("floating_assistant_feedback_content", content);
+            // The context extra is left out when there is no preview.
+            if (contextPreview != null) {
+                intent.putExtra("floating_assistant_feedback_context", contextPreview);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object fillPermissionIntent(Object o) {
+        String sessionId = (String) this.first;
+        String sourceMessageId = (String) this.second;
+        EmailAddress target = (EmailAddress) this.third;
+        Intent intent = (Intent) o;
+        intent.setAction("ai.android.claw.floatingassistant.action.OPEN_PERMISSION");
+        intent.putExtra("floating_assistant_session_id", sessionId);
+        intent.putExtra("floating_assistant_source_message_id", sourceMessageId);
+        intent.putExtra("floating_assistant_permission_target", target.id);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * An active state confirms and runs the action. An inactive state after a confirmation sets
+     * the pending flag. An inactive state before any confirmation does nothing.
+     */
+    private final Object onSaveStateChanged(Object o) {
+        ConfirmAction onConfirmed = (ConfirmAction) this.first;
+        MutableValueState confirmedState = (MutableValueState) this.second;
+        MutableValueState pendingState = (MutableValueState) this.third;
+        ActionState state = (ActionState) o;
+        if (state.isActive()) {
+            // The confirmed flag is set before onConfirmed runs.
+            confirmedState.setValue(Boolean.TRUE);
+            onConfirmed.run();
+        } else if ((Boolean) confirmedState.getValue()) {
+            pendingState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills a mail list request object with the label ids, a clamped page size, an optional page
+     * token and a space-separated search string built from the request filters.
+     */
+    private final Object buildMailQuery(Object o) {
+        String labelIds = (String) this.first;
+        MailListRequest request = (MailListRequest) this.third;
+        String pageToken = (String) this.second;
+        DbQuery json = (DbQuery) o;
+        MixedUtils.put(json, "labelIds", labelIds);
+        // maxResults is forced into the range 1..30. For example, 0 becomes 1 and 100 becomes 30.
+        MixedUtils.put(json, "maxResults", MathUtils.coerceIn(request.maxResults, 1, 30));
+        // A page token is sent only when it is non-empty, so a first-page request leaves the key
+        // out.
+        if (!StringUtils.isNullOrEmpty(pageToken)) {
+            MixedUtils.put(json, "pageToken", pageToken);
+        }
+        String to = request.to;
+        String from = request.from;
+        ListBuilder parts = ListFactory.create();
+        String text = request.query;
+        if (!StringUtils.isNullOrEmpty(text)) {
+            parts.add(QueryEscaper.quote(text));
+        }
+        if (!StringUtils.isNullOrEmpty(from)) {
+            parts.add("from:".concat(QueryEscaper.quote(from)));
+        }
+        if (!StringUtils.isNullOrEmpty(to)) {
+            String quotedTo = QueryEscaper.quote(to);
+            // The recipient clause matches the address in any of the to, cc or bcc fields. The
+            // braces group the three terms so that any one of them matches.
+            parts.add(MiscUtils.builderOf("{to:", quotedTo, " cc:", quotedTo, " bcc:").append(quotedTo).append("}").toString());
+        }
+        String readState = request.readState;
+        if (EqualityUtils.areEqual(readState, "READ")) {
+            parts.add("is:read");
+        } else if (EqualityUtils.areEqual(readState, "UNREAD")) {
+            parts.add("is:unread");
+        }
+        // A null hasAttachment adds no clause. TRUE requires an attachment and FALSE excludes
+        // attachments with the negated term.
+        Boolean hasAttachment = request.hasAttachment;
+        String queryText = null;
+        if (EqualityUtils.areEqual(hasAttachment, Boolean.TRUE)) {
+            parts.add("has:attachment");
+        } else if (!EqualityUtils.areEqual(hasAttachment, Boolean.FALSE)) {
+            if (hasAttachment != null) {
+                ErrorReporter.reportUnexpected();
+                return null;
+            }
+        } else {
+            parts.add("-has:attachment");
+        }
+        Number after = request.after;
+        if (after != null) {
+            // The after bound is turned from milliseconds into whole seconds and moved one second
+            // earlier, so the boundary second is included. For example, after = 1500 ms gives
+            // floorDiv 1 and the clause after:0.
+            parts.add("after:" + (Math.floorDiv(after.longValue(), 1000L) - 1L));
+        }
+        Number before = request.before;
+        if (before != null) {
+            // The before bound is widened the same way in the other direction. For example, before
+            // = 1500 ms gives before:2. floorDiv rounds negative millisecond values down rather
+            // than toward zero.
+            parts.add("before:" + (Math.floorDiv(before.longValue(), 1000L) + 1L));
+        }
+        String joined = CollectionUtils.joinWith(ListFactory.build(parts), " ", null, null, null, 62);
+        // With no filters the joined text is empty, and the q key is left out rather than sent
+        // blank.
+        if (!StringUtils.isNullOrEmpty(joined)) {
+            queryText = joined;
+        }
+        if (queryText != null) {
+            MixedUtils.put(json, "q", queryText);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Cancels any running job and recomputes the target offset from the node's width.
+     */
+    private final Object updateAnimationTarget(Object o) {
+        FloatHolder target = (FloatHolder) this.first;
+        LayoutNodeRef nodeRef = (LayoutNodeRef) this.second;
+        ValueState jobState = (MutableValueState) this.third;
+        Disposable job = (Disposable) jobState.getValue();
+        if (job != null) {
+            job.cancel(null);
+        }
+        float maxOffset = AnimationDimens.maxOffset;
+        SizedNode node = (SizedNode) nodeRef;
+        float scaledOffset = node.getDensity() * maxOffset;
+        // The width is the high 32 bits of the packed size.
+        float width = (int) (node.size >> 32);
+        float referenceWidth = AnimationDimens.referenceWidth;
+        // The offset scales with width relative to the reference width and is capped at the full
+        // scaled offset. For example, density 2, reference width 200 and width 200 px give half of
+        // 2 x maxOffset.
+        target.value = Math.min(1.0F, width / (node.getDensity() * referenceWidth)) * scaledOffset;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any throwable, checked ones included, leaves through sneakyThrow without being wrapped.
+        try {
+            int kind = this.kind;
+            int result = 0;
+            // Placeholder 1 always takes the session id, so the list ids start binding at 2.
+            int bindIndex = 2;
+            ColorValue color = null;
+            Object boxed = null;
+            Unit unit = Unit.INSTANCE;
+            Object thirdValue = this.third;
+            Object secondValue = this.second;
+            Object firstValue = this.first;
+            switch (kind) {
+                case 0:
+                    {
+                        String sql = (String) firstValue;
+                        String sessionId = (String) secondValue;
+                        ArrayList ids = (ArrayList) thirdValue;
+                        MessagingDb db = (MessagingDb) o;
+                        SqlStatement statement = db.prepare(sql);
+                        ArrayList parts;
+                        try {
+                            // The SQL must contain exactly 1 + ids.size() placeholders, in the
+                            // order: session id first, then the ids in list order.
+                            statement.bindText(1, sessionId);
+                            for (String id : (ArrayList<String>) ids) {
+                                statement.bindText(bindIndex, id);
+                                bindIndex++;
+                            }
+                            // Column indexes are looked up by name once before stepping, so the
+                            // order of columns in the query does not matter.
+                            int partIdColumn = SqlColumns.columnIndex(statement, "part_id");
+                            int sessionIdColumn = SqlColumns.columnIndex(statement, "session_id");
+                            int messageIdColumn = SqlColumns.columnIndex(statement, "message_id");
+                            int positionColumn = SqlColumns.columnIndex(statement, "position");
+                            int typeColumn = SqlColumns.columnIndex(statement, "type");
+                            int statusColumn = SqlColumns.columnIndex(statement, "status");
+                            int createdColumn = SqlColumns.columnIndex(statement, "created_at_millis");
+                            int updatedColumn = SqlColumns.columnIndex(statement, "updated_at_millis");
+                            int dataColumn = SqlColumns.columnIndex(statement, "data_json");
+                            parts = new ArrayList<>();
+                            while (statement.step()) {
+                                String partId = statement.getText(partIdColumn);
+                                String partSessionId = statement.getText(sessionIdColumn);
+                                String messageId = statement.getText(messageIdColumn);
+                                int position = (int) statement.getLong(positionColumn);
+                                String type = statement.getText(typeColumn);
+                                String status = statement.getText(statusColumn);
+                                long createdAt = statement.getLong(createdColumn);
+                                long updatedAt = statement.getLong(updatedColumn);
+                                String dataJson = statement.getText(dataColumn);
+                                parts.add(new AgentPartEntity(partId, partSessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
+                            }
+                        } finally {
+                            // Closing in finally releases the statement even when binding, reading
+                            // or building an entity throws.
+                            statement.close();
+                        }
+                        return parts;
+                    }
+                case 1:
+                    {
+                        String sql = (String) firstValue;
+                        String sessionId = (String) secondValue;
+                        List ids = (List) thirdValue;
+                        MessagingDb db = (MessagingDb) o;
+                        SqlStatement statement = db.prepare(sql);
+                        ArrayList messages;
+                        try {
+                            // Uses the same binding layout as kind 0: the session id at 1 and the
+                            // ids from 2 onward.
+                            statement.bindText(1, sessionId);
+                            for (String id : (List<String>) ids) {
+                                statement.bindText(bindIndex, id);
+                                bindIndex++;
+                            }
+                            int messageIdColumn = SqlColumns.columnIndex(statement, "message_id");
+                            int sessionIdColumn = SqlColumns.columnIndex(statement, "session_id");
+                            int agentIdColumn = SqlColumns.columnIndex(statement, "agent_id");
+                            int roleColumn = SqlColumns.columnIndex(statement, "role");
+                            int parentColumn = SqlColumns.columnIndex(statement, "parent_message_id");
+                            int createdColumn = SqlColumns.columnIndex(statement, "created_at_millis");
+                            int updatedColumn = SqlColumns.columnIndex(statement, "updated_at_millis");
+                            int completedColumn = SqlColumns.columnIndex(statement, "completed_at_millis");
+                            int errorColumn = SqlColumns.columnIndex(statement, "error_json");
+                            messages = new ArrayList<>();
+                            while (statement.step()) {
+                                String messageId = statement.getText(messageIdColumn);
+                                String messageSessionId = statement.getText(sessionIdColumn);
+                                String agentId = statement.getText(agentIdColumn);
+                                String role = statement.getText(roleColumn);
+                                // The parent, completion time and error columns are nullable. They
+                                // are checked with isNull first, so a NULL becomes null instead of
+                                // an empty string or a 0.
+                                String parentMessageId = statement.isNull(parentColumn) ? null : statement.getText(parentColumn);
+                                long createdAt = statement.getLong(createdColumn);
+                                long updatedAt = statement.getLong(updatedColumn);
+                                Long completedAt = statement.isNull(completedColumn) ? null : Long.valueOf(statement.getLong(completedColumn));
+                                String errorJson = statement.isNull(errorColumn) ? null : statement.getText(errorColumn);
+                                messages.add(new AgentMessageEntity(messageId, messageSessionId, agentId, role, parentMessageId, createdAt, updatedAt, completedAt, errorJson));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return messages;
+                    }
+                case 2:
+                    {
+                        String subjectName = (String) firstValue;
+                        String scopeName = (String) secondValue;
+                        MemoryFactDao dao = (MemoryFactDao) thirdValue;
+                        MessagingDb db = (MessagingDb) o;
+                        // Rows are ordered by timestamp and then by id, so facts that share a
+                        // timestamp still come back in a fixed order.
+                        SqlStatement statement = db.prepare("\n        SELECT * FROM agent_memory_facts\n        WHERE subject_name = ?\n          AND scope_type = ?\n          AND scope_name = ?\n        ORDER BY timestamp ASC, id ASC\n        ");
+                        ArrayList facts;
+                        try {
+                            statement.bindText(1, subjectName);
+                            // Only agent-scoped facts are read. The scope type is fixed here
+                            // rather than passed in.
+                            statement.bindText(2, "agent");
+                            statement.bindText(3, scopeName);
+                            int idColumn = SqlColumns.columnIndex(statement, "id");
+                            int subjectColumn = SqlColumns.columnIndex(statement, "subject_name");
+                            int scopeTypeColumn = SqlColumns.columnIndex(statement, "scope_type");
+                            int scopeNameColumn = SqlColumns.columnIndex(statement, "scope_name");
+                            int keywordColumn = SqlColumns.columnIndex(statement, "concept_keyword");
+                            int descriptionColumn = SqlColumns.columnIndex(statement, "concept_description");
+                            int timestampColumn = SqlColumns.columnIndex(statement, "timestamp");
+                            int factColumn = SqlColumns.columnIndex(statement, "fact");
+                            facts = new ArrayList<>();
+                            while (statement.step()) {
+                                long id = statement.getLong(idColumn);
+                                String subject = statement.getText(subjectColumn);
+                                String scopeType = statement.getText(scopeTypeColumn);
+                                String factScopeName = statement.getText(scopeNameColumn);
+                                String keyword = statement.getText(keywordColumn);
+                                String description = statement.getText(descriptionColumn);
+                                long timestamp = statement.getLong(timestampColumn);
+                                String factJson = statement.getText(factColumn);
+                                Holder json = dao.json;
+                                TextDecoder decoder = (JsonTextDecoder) json.value;
+                                // Each row's fact column is decoded as JSON. A decode failure
+                                // propagates out after the statement is closed, so one bad row
+                                // fails the whole read.
+                                FactPayload payload = (FactPayload) decoder.decode((TypeDeserializer) FactPayload.Companion.serializer(), factJson);
+                                facts.add(new AgentMemoryFactEntity(id, subject, scopeType, factScopeName, keyword, description, timestamp, payload));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return facts;
+                    }
+                case 3:
+                    {
+                        AmbientAsrBridge bridge = (AmbientAsrBridge) firstValue;
+                        AmbientRecordingEntity previous = (AmbientRecordingEntity) secondValue;
+                        AmbientRecordingEntity updated = (AmbientRecordingEntity) thirdValue;
+                        long previousId = previous.recordingId;
+                        long updatedId = updated.recordingId;
+                        // Both entities must describe the same recording, or the check fails.
+                        if (previousId == updatedId) {
+                            // The update runs only if the stored row still equals previous, and
+                            // the recording is either not ended or still has pending items.
+                            // Otherwise result stays 0.
+                            if (EqualityUtils.areEqual(bridge.getRecording(previousId), previous)
+                                    && (!previous.ended || bridge.getPendingCount(previousId) != 0)) {
+                                result = bridge.updateRecording(updated);
+                                // The follow-up database work runs only when a row was actually
+                                // updated and its content changed.
+                                if (result > 0 && !RecordingUtils.isSameContent(previous, updated)) {
+                                    long startedAt = updated.startedAtMillis;
+                                    ((Number) AgentInterceptorRegistry.runInDatabase(bridge.database, false, true, new RecordingLambda(0, startedAt, updatedId))).intValue();
+                                }
+                            }
+                            // Returns the updated row count as a boxed int, which is 0 when
+                            // nothing was written.
+                            boxed = result;
+                        } else {
+                            Checks.fail("Check failed.");
+                        }
+                        return boxed;
+                    }
+                case 4:
+                    {
+                        ContentModerationManager manager = (ContentModerationManager) secondValue;
+                        String key = (String) firstValue;
+                        PendingRequest request = (PendingRequest) thirdValue;
+                        // The two-argument remove drops the entry only while it still maps to this
+                        // request. A newer request stored under the same key survives.
+                        manager.pendingRequests.remove(key, request);
+                        return unit;
+                    }
+                case 5:
+                    {
+                        String contentKey = (String) firstValue;
+                        RunResult reply = (RunResult) secondValue;
+                        StoredModerationCall call = (StoredModerationCall) thirdValue;
+                        Map.Entry entry = (Map.Entry) o;
+                        // Matches a stored call on all three fields: the content key, the reply's
+                        // session id and the call's message id.
+                        return EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).contentKey, contentKey)
+                                && EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.message.sessionId)
+                                && EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).messageId, call.messageId);
+                    }
+                case 6:
+                    {
+                        StoredModerationCall target = (StoredModerationCall) secondValue;
+                        String contentKey = (String) firstValue;
+                        AppModerationContentRequest request = (AppModerationContentRequest) thirdValue;
+                        StoredModerationCall call = (StoredModerationCall) o;
+                        // Only the target call is rewritten; every other call is returned
+                        // unchanged. The rewrite adds or replaces the contentKey entry with the
+                        // request's content version and attaches the request.
+                        if (EqualityUtils.areEqual(call, target)) {
+                            Map versions = call.contentVersions;
+                            Long version = request.getContentVersion();
+                            call = StoredModerationCall.copy(call, null, null, false, null, null, null, null, null,
+                                    MapUtils.plus(versions, new Pair(contentKey, version)), null, false, null, false, null, null, null, null, 0L,
+                                    null, null, null, false, false, null, 0L, false, null, null, null, request, true,
+                                    -32769, 1023);
+                        }
+                        return call;
+                    }
+                case 7:
+                    {
+                        MeasuredItem badge = (MeasuredItem) firstValue;
+                        DensityScope density = (MeasureScopeImpl) secondValue;
+                        MeasuredItem anchor = (MeasuredItem) thirdValue;
+                        AlignmentBase placement = (AlignmentBase) o;
+                        int large;
+                        // A badge wider than the threshold counts as large and sits further in
+                        // from the anchor's corner.
+                        if (badge.width > density.roundToPx(BadgeDimens.threshold)) {
+                            large = 1;
+                        } else {
+                            large = 0;
+                        }
+                        float horizontalInset = large != 0 ? 12.0F : 6.0F;
+                        float verticalInset = large != 0 ? 14.0F : 6.0F;
+                        // The anchor is placed first, at the origin. The badge is then positioned
+                        // relative to it.
+                        AlignmentBase.placeRelative(placement, anchor, 0, 0);
+                        // x keeps the badge inset from the anchor's right edge but never past the
+                        // maxX bound. When there is no bound, the infinite default leaves only the
+                        // first term in effect.
+                        int x = Math.min(anchor.width - density.roundToPx(horizontalInset), (int) placement.readBound(BoundsKeys.maxX, Float.POSITIVE_INFINITY) - badge.width);
+                        int negativeHeight = -badge.height;
+                        // y lifts the badge so that only the vertical inset overlaps the anchor.
+                        // For example, at density 1 a 16 px badge with a 6 px inset gets y = -10,
+                        // and y is never above the minY bound.
+                        AlignmentBase.placeRelative(placement, badge, x, Math.max(density.roundToPx(verticalInset) + negativeHeight, (int) placement.readBound(BoundsKeys.minY, Float.NEGATIVE_INFINITY)));
+                        return unit;
+                    }
+                case 8:
+                    {
+                        Function1 onTextChanged = (Function1) firstValue;
+                        MutableValueState valueState = (MutableValueState) secondValue;
+                        MutableValueState textState = (MutableValueState) thirdValue;
+                        EditorValue newValue = (EditorValue) o;
+                        valueState.setValue(newValue);
+                        // The comparison runs before textState is overwritten. As a result the
+                        // callback fires only on a real text change, not when only other parts of
+                        // the value change.
+                        boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), newValue.content.text);
+                        RichText content = newValue.content;
+                        textState.setValue(content.text);
+                        if (!unchanged) {
+                            onTextChanged.invoke(content.text);
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        TaskScope scope = (TaskScope) firstValue;
+                        MutableValueState selectedState = (MutableValueState) secondValue;
+                        UiController controller = (UiController) thirdValue;
+                        ActionState state = (ActionState) o;
+                        Launcher.launch(scope, null, null, new AsyncBlock(18, state, selectedState, controller, null), 3);
+                        return unit;
+                    }
+                case 10:
+                    {
+                        String label = (String) firstValue;
+                        TaskScope scope = (TaskScope) secondValue;
+                        UiController controller = (UiController) thirdValue;
+                        SemanticsReceiver receiver = (SemanticsReceiver) o;
+                        ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);
+                        PropertyRef[] properties = SemanticsProps.properties;
+                        receiver.set(SemanticsKeys.onClick, new LabeledAction(label, onClick));
+                        return unit;
+                    }
+                case 11:
+                    {
+                        Function2 configure = (Function2) secondValue;
+                        String name = (String) firstValue;
+                        RouteSpec route = (RouteSpec) thirdValue;
+                        PluginInstaller installer = (PluginInstaller) o;
+                        ConfigPluginKey traceKey = AgentTraceFeature.key;
+                        PluginHost host = installer.host;
+                        HookRegistry registry = host.registry;
+                        registry.checkOpen();
+                        AgentEventHandlers handlers = new AgentEventHandlers(2);
+                        handlers.onAgentStarting = new EventLogLambda(2, null, 7);
+                        handlers.onAgentCompleted = new EventLogLambda(2, null, 5);
+                        handlers.onAgentFailed = new EventLogLambda(2, null, 6);
+                        handlers.onAgentClosing = new EventLogLambda(2, null, 4);
+                        handlers.onStrategyStarting = new EventLogLambda(2, null, 18);
+                        handlers.onStrategyCompleted = new EventLogLambda(2, null, 17);
+                        handlers.onNodeStarting = new EventLogLambda(2, null, 16);
+                        handlers.onNodeCompleted = new EventLogLambda(2, null, 14);
+                        handlers.onNodeFailed = new EventLogLambda(2, null, 15);
+                        handlers.onLlmCallStarting = new EventLogLambda(2, null, 21);
+                        handlers.onLlmCallCompleted = new EventLogLambda(2, null, 19);
+                        handlers.onToolCallStarting = new EventLogLambda(2, null, 20);
+                        handlers.onToolValidationFailed = new EventLogLambda(2, null, 9);
+                        handlers.onToolCallFailed = new EventLogLambda(2, null, 8);
+                        handlers.onToolCallCompleted = new EventLogLambda(2, null, 24);
+                        handlers.onStreamingStarting = new EventLogLambda(2, null, 25);
+                        handlers.onStreamingFrame = new EventLogLambda(2, null, 23);
+                        handlers.onStreamingFailed = new EventLogLambda(2, null, 22);
+                        handlers.onStreamingCompleted = new EventLogLambda(2, null, 13);
+                        handlers.onSubgraphStarting = new EventLogLambda(2, null, 12);
+                        handlers.onSubgraphCompleted = new EventLogLambda(2, null, 11);
+                        handlers.onSubgraphFailed = new EventLogLambda(2, null, 10);
+                        // configure runs after the default log handlers are set, so it can replace
+                        // any of them before they are wired into hooks.
+                        configure.invoke(handlers, name);
+                        AgentTraceFeature.logger.info(new TraceLogLambda(0));
+                        AgentTraceFeature traceFeature = new AgentTraceFeature();
+                        // Every trace hook captures the same handlers object, so changes made by
+                        // configure reach all of them.
+                        registry.interceptAgentStarting(traceKey, new ConfigHookLambda(handlers, null, 6));
+                        registry.interceptAgentCompleted(traceKey, new ConfigHookLambda(handlers, null, 7));
+                        registry.interceptAgentFailed(traceKey, new ConfigHookLambda(handlers, null, 8));
+                        registry.interceptStrategyStarting(traceKey, new ConfigHookLambda(handlers, null, 9));
+                        registry.interceptStrategyCompleted(traceKey, new ConfigHookLambda(handlers, null, 10));
+                        registry.interceptNodeStarting(traceKey, new ConfigHookLambda(handlers, null, 11));
+                        registry.interceptNodeCompleted(traceKey, new ConfigHookLambda(handlers, null, 12));
+                        registry.interceptToolCallStarting(traceKey, new ConfigHookLambda(handlers, null, 13));
+                        registry.interceptToolValidationFailed(traceKey, new ConfigHookLambda(handlers, null, 14));
+                        registry.interceptToolCallFailed(traceKey, new ConfigHookLambda(handlers, null, 0));
+                        registry.interceptToolCallCompleted(traceKey, new ConfigHookLambda(handlers, null, 1));
+                        registry.interceptLlmCallStarting(traceKey, new ConfigHookLambda(handlers, null, 2));
+                        registry.interceptLlmCallCompleted(traceKey, new ConfigHookLambda(handlers, null, 3));
+                        registry.interceptStreamingStarting(traceKey, new ConfigHookLambda(handlers, null, 4));
+                        registry.interceptStreamingFrame(traceKey, new ConfigHookLambda(handlers, null, 5));
+                        registry.interceptAgentClosing(traceKey, new ConfigHookLambda(handlers, null, 15));
+                        registry.interceptNodeFailed(traceKey, new ConfigHookLambda(handlers, null, 16));
+                        registry.interceptStreamingFailed(traceKey, new ConfigHookLambda(handlers, null, 17));
+                        registry.interceptStreamingCompleted(traceKey, new ConfigHookLambda(handlers, null, 18));
+                        registry.interceptSubgraphStarting(traceKey, new ConfigHookLambda(handlers, null, 19));
+                        registry.interceptSubgraphCompleted(traceKey, new ConfigHookLambda(handlers, null, 20));
+                        registry.interceptSubgraphFailed(traceKey, new ConfigHookLambda(handlers, null, 21));
+                        HandlerTable table = registry.handlerTable;
+                        PluginId traceId = traceKey.getKey();
+                        // The trace plugin is recorded under its key only after all of its hooks
+                        // are registered.
+                        table.entries.put(traceId, new InstalledPlugin(traceFeature, handlers));
+                        RoutePluginKey routeKey = AgentRouteFeature.key;
+                        HookRegistry routeRegistry = host.registry;
+                        routeRegistry.checkOpen();
+                        RouteConfig routeConfig = new RouteConfig(2);
+                        // The route config gets exactly one entry: the route id paired with the
+                        // name.
+                        RouteEntry routeEntry = new RouteEntry(route.id, name);
+                        ((ArrayList) routeConfig.entries).add(routeEntry);
+                        LazyLogger logger = AgentRouteFeature.logger;
+                        logger.info(new LogMessageLambda(27));
+                        if (CollectionUtils.copyOf((ArrayList) routeConfig.entries).isEmpty()) {
+                            logger.warn(new LogMessageLambda(28));
+                        }
+                        AgentRouteFeature routeFeature = new AgentRouteFeature();
+                        routeRegistry.interceptAgentClosing(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 16));
+                        routeRegistry.interceptAgentStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 17));
+                        routeRegistry.interceptAgentCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 18));
+                        routeRegistry.interceptAgentFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 19));
+                        routeRegistry.interceptStrategyStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 20));
+                        routeRegistry.interceptStrategyCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 21));
+                        routeRegistry.interceptNodeFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 22));
+                        routeRegistry.interceptStreamingFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 0));
+                        routeRegistry.interceptStreamingCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 1));
+                        routeRegistry.interceptSubgraphStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 2));
+                        routeRegistry.interceptSubgraphCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 3));
+                        routeRegistry.interceptSubgraphFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 4));
+                        routeRegistry.interceptNodeStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 5));
+                        routeRegistry.interceptNodeCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 6));
+                        RouteHookLambda lateHook = new RouteHookLambda(routeRegistry, routeConfig, null, 7);
+                        Holder holder = routeRegistry.holder;
+                        HandlerTable lateTable = (HandlerTable) holder.value;
+                        PluginId afterHookKey = AgentRouteFeature.afterHookKey;
+                        HookPhase phase = HookPhase.after;
+                        // This hook is registered directly on the handler table and attached after
+                        // afterHookKey in the after phase, instead of going through an intercept
+                        // method.
+                        HandlerRegistration registration = lateTable.register(routeKey, lateHook);
+                        lateTable.addAfter(afterHookKey, phase, new RegistrationLambda(registration, 1));
+                        routeRegistry.interceptLlmCallStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 8));
+                        routeRegistry.interceptStreamingFrame(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 9));
+                        routeRegistry.interceptLlmCallCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 10));
+                        routeRegistry.interceptStreamingStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 11));
+                        routeRegistry.interceptToolCallStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 12));
+                        routeRegistry.interceptToolValidationFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 13));
+                        routeRegistry.interceptToolCallFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 14));
+                        routeRegistry.interceptToolCallCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 15));
+                        HandlerTable routeTable = routeRegistry.handlerTable;
+                        PluginId routeId = routeKey.getKey();
+                        routeTable.entries.put(routeId, new InstalledPlugin(routeFeature, routeConfig));
+                        return unit;
+                    }
+                case 12:
+                    {
+                        RouteNavigator navigator = (RouteNavigator) secondValue;
+                        String address = (String) firstValue;
+                        NavigationViewModel navigation = (NavigationViewModel) thirdValue;
+                        SourceType sourceType = (SourceType) o;
+                        if (sourceType == SourceType.MAIL) {
+                            // Mail opens its own route and drops the current screen from the back
+                            // stack.
+                            navigator.navigateTo(new MailRoute(address), ClassReferences.factory.of(MailRoute.class).toString());
+                            navigation.popBackStack();
+                        } else {
+                            // Ordinals 0, 1 and 4 map to a permission target. Any other non-mail
+                            // source asks for permission with a null target.
+                            int ordinal = sourceType.ordinal();
+                            EmailAddress target;
+                            if (ordinal == 0) {
+                                target = EmailAddress.NotificationListener;
+                            } else if (ordinal == 1) {
+                                target = EmailAddress.Sms;
+                            } else if (ordinal == 4) {
+                                target = EmailAddress.Calendar;
+                            } else {
+                                target = null;
+                            }
+                            navigation.navigate(new PermissionRequest(target != null ? target.id : null, null, 2));
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        NewsBriefViewModel viewModel = (NewsBriefViewModel) firstValue;
+                        NavigationViewModel navigation = (NavigationViewModel) secondValue;
+                        SentScreen screen = (SentScreen) thirdValue;
+                        WorkInfoEntry work = (WorkInfoEntry) o;
+                        WorkState state = work.info.state;
+                        String workId = work.id;
+                        // Only a succeeded job loads the report and then navigates. Any other
+                        // state marks that work id as failed.
+                        if (state == WorkState.SUCCEEDED) {
+                            NavigationLambda onDone = new NavigationLambda(navigation, screen, 0);
+                            NewsBriefViewModel.launchTask(viewModel, null, false, null, new ReportLoadTask(viewModel, onDone, workId, null), 11);
+                        } else {
+                            NewsBriefViewModel.markFailed(viewModel, workId);
+                        }
+                        return unit;
+                    }
+                case 14:
+                    {
+                        ScrollNode node = (ScrollNode) firstValue;
+                        Disposable job = (Disposable) secondValue;
+                        ScrollCallbackScope scope = (ScrollCallbackScope) thirdValue;
+                        float delta = (Float) o;
+                        float sign;
+                        // The delta is negated unless the node scrolls in reverse. The consumed
+                        // amount is multiplied by the same sign to bring it back into delta's
+                        // direction.
+                        if (node.reverseDirection) {
+                            sign = 1.0F;
+                        } else {
+                            sign = -1.0F;
+                        }
+                        float adjusted = sign * delta;
+                        ScrollLogic logic = node.scrollLogic;
+                        long offset = logic.reverseIfNeeded(logic.toOffset(adjusted));
+                        ScrollLogic scopeLogic = scope.logic;
+                        float consumed = logic.toFloat(logic.reverseIfNeeded(scopeLogic.scrollBy(scopeLogic.outerScope, offset, 1))) * sign;
+                        // If less than the full delta was consumed, the running animation job is
+                        // cancelled. For example, a delta of 10 with only 4 consumed cancels it.
+                        if (Math.abs(consumed) < Math.abs(delta)) {
+                            CancellationUtils.cancelWithMessage(job,
+                                    "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                                    + delta + ")", null);
+                        }
+                        return unit;
+                    }
+                case 15:
+                    {
+                        TextHighlightController controller = (TextHighlightController) firstValue;
+                        EditorValue value = (EditorValue) secondValue;
+                        OffsetTranslator translator = (OffsetTranslator) thirdValue;
+                        DrawingScope drawing = (DrawingScope) o;
+                        LayoutResultHolder layoutResult = controller.layoutResult();
+                        if (layoutResult != null) {
+                            CanvasSurface canvas = drawing.getDrawContext().getCanvas();
+                            long highlight = ((RangeValue) controller.highlightRange.getValue()).packed;
+                            long composing = ((RangeValue) controller.composingRange.getValue()).packed;
+                            TextLayout layout = layoutResult.layout;
+                            BrushPaint paint = controller.highlightPaint;
+                            long highlightColor = controller.highlightColor;
+                            // Only one range is painted per draw, in priority order: the highlight
+                            // range first, then the composing range, then the selection.
+                            if (!RangeValue.isCollapsed(highlight)) {
+                                paint.setColor(highlightColor);
+                                int start = translator.toTransformed(RangeValue.start(highlight));
+                                int end = translator.toTransformed(RangeValue.end(highlight));
+                                // Offsets are mapped into the transformed text first. A range that
+                                // maps to zero width is skipped.
+                                if (start != end) {
+                                    canvas.drawPath(layout.pathForRange(start, end), paint);
+                                }
+                            } else if (!RangeValue.isCollapsed(composing)) {
+                                long textColor = layout.input.style.getColor();
+                                ColorValue wrapped = new ColorValue(textColor);
+                                // 16 marks an unspecified color
+                                if (textColor != 16L) {
+                                    color = wrapped;
+                                    boxed = color;
+                                }
+                                long baseColor;
+                                if (boxed != null) {
+                                    baseColor = color.value;
+                                } else {
+                                    baseColor = ColorValue.defaultColor;
+                                }
+                                // Composing text is underlaid with the text color at one fifth of
+                                // its alpha, so an opaque color gets alpha 0.2. Without a text
+                                // color the default color is used instead.
+                                paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
+                                int start = translator.toTransformed(RangeValue.start(composing));
+                                int end = translator.toTransformed(RangeValue.end(composing));
+                                if (start != end) {
+                                    canvas.drawPath(layout.pathForRange(start, end), paint);
+                                }
+                            } else if (!RangeValue.isCollapsed(value.selection)) {
+                                paint.setColor(highlightColor);
+                                long selection = value.selection;
+                                int start = translator.toTransformed(RangeValue.start(selection));
+                                int end = translator.toTransformed(RangeValue.end(selection));
+                                if (start != end) {
+                                    canvas.drawPath(layout.pathForRange(start, end), paint);
+                                }
+                            }
+                            // The text layout is painted after the background path so that the
+                            // text stays on top.
+                            MixedUtils.paintLayout(canvas, layout);
+                        }
+                        return unit;
+                    }
+                case 16:
+                    {
+                        Long start = (Long) firstValue;
+                        Long end = (Long) secondValue;
+                        Function2 onRangeChanged = (Function2) thirdValue;
+                        Long selected = (Long) o;
+                        long selectedMillis = selected;
+                        // With no range or a complete range, the picked date starts a new range.
+                        // With only a start, a date on or after it closes the range, and an
+                        // earlier date restarts it. For example, start 100 and selected 50 give
+                        // (50, null).
+                        if (start == null && end == null || start != null && end != null) {
+                            onRangeChanged.invoke(selected, null);
+                        } else if (start != null && selectedMillis >= start) {
+                            onRangeChanged.invoke(start, selected);
+                        } else {
+                            onRangeChanged.invoke(selected, null);
+                        }
+                        return unit;
+                    }
+                case 17:
+                    {
+                        FloatHolder previous = (FloatHolder) firstValue;
+                        ScrollDeltaConsumer consumer = (ScrollDeltaConsumer) secondValue;
+                        FloatHolder velocity = (FloatHolder) thirdValue;
+                        AnimationScope animation = (AnimationScope) o;
+                        // delta is how far the animation has moved since the last frame.
+                        float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                        float consumed = consumer.consume(delta);
+                        // previous is updated even when the animation is cancelled, so the next
+                        // delta is measured from the current value.
+                        previous.value = ((Number) animation.valueState.getValue()).floatValue();
+                        velocity.value = ((Number) animation.velocity()).floatValue();
+                        // An unconsumed remainder of more than 0.5 stops the animation. For
+                        // example, a delta of 10 with 9.4 consumed leaves 0.6 and cancels.
+                        if (Math.abs(delta - consumed) > 0.5F) {
+                            animation.cancelAnimation();
+                        }
+                        return unit;
+                    }
+                case 18:
+                    return buildContextMenuItems(o);
+                case 19:
+                    {
+                        LifecycleSource source = (LifecycleSource) firstValue;
+                        SystemImagePreferences preferences = (SystemImagePreferences) secondValue;
+                        MutableValueState enabledState = (MutableValueState) thirdValue;
+                        PreferenceObserver observer = new PreferenceObserver(1, preferences, enabledState);
+                        source.lifecycle().register(observer);
+                        return new DisposeLambda(7, source, observer);
+                    }
+                case 20:
+                    return onAutoDetectToggled(o);
+                case 21:
+                    {
+                        ModelRepository repository = (ModelRepository) firstValue;
+                        SessionSettings settings = (SessionSettings) secondValue;
+                        ProviderConfig provider = (ProviderEntry) thirdValue;
+                        ModelCatalog catalog = repository.catalog;
+                        ProviderOptions options = provider.options;
+                        ServiceClient client = catalog.client;
+                        return new ModelSource(client, settings, options);
+                    }
+                case 22:
+                    return placeSection(o);
+                case 23:
+                    return onToolOutcomeEvent(o);
+                case 24:
+                    return fillFeedbackIntent(o);
+                case 25:
+                    return fillPermissionIntent(o);
+                case 26:
+                    return onSaveStateChanged(o);
+                case 27:
+                    return buildMailQuery(o);
+                case 28:
+                    return updateAnimationTarget(o);
+                // Kind 29 and any kind not listed above come here. This records clientId as the
+                // active client under sourceKey and keeps the client count within a limit of 30.
+                default:
+                    {
+                        String clientId = (String) firstValue;
+                        String clientName = (String) secondValue;
+                        PresentationKey sourceKey = (PresentationKey) thirdValue;
+                        KeyValueEditor editor = (KeyValueEditor) o;
+                        Long zero = 0L;
+                        PresentationKey countKey = ProfileKeys.countKey;
+                        PresentationKey activeKey = ProfileKeys.activeClientKey;
+                        String leastRecentKeyName = "";
+                        // A client that is already active is not added again. It is only moved
+                        // when the name of the key it is stored under no longer matches
+                        // clientName.
+                        if (((String) PreferenceUtils.getOrDefault(editor, activeKey, "")).equals(clientId)) {
+                            PresentationKey existingKey = ProfileKeys.keyForClient(editor, clientId);
+                            // The client is removed from its old key and re-added to sourceKey.
+                            // The count is left unchanged because the number of clients stays the
+                            // same.
+                            if (existingKey != null && !existingKey.name.equals(clientName)) {
+                                ProfileKeys.removeClient(editor, clientId);
+                                HashSet clients = new HashSet<>((Collection) PreferenceUtils.getOrDefault(editor, sourceKey, new HashSet<>()));
+                                clients.add(clientId);
+                                editor.set(sourceKey, clients);
+                            }
+                        } else {
+                            // count holds the number of registered clients. Adding to a count of
+                            // 29 triggers one eviction first. For example, 29 drops to 28, then
+                            // goes back to 29 after the add.
+                            long count = (Long) PreferenceUtils.getOrDefault(editor, countKey, zero);
+                            // At the limit, evict the lexicographically smallest client first
+                            if (count + 1L == 30L) {
+                                long currentCount = (Long) PreferenceUtils.getOrDefault(editor, countKey, zero);
+                                Set leastRecentSet = new HashSet<>();
+                                String leastRecentClient = null;
+                                // Only Set-valued entries are scanned. Clients are compared across
+                                // every set, and the set holding the smallest one is remembered
+                                // together with its key name.
+                                for (Map.Entry entry : (Set<Map.Entry>) editor.asMap().entrySet()) {
+                                    if (entry.getValue() instanceof Set) {
+                                        Set value = (Set) entry.getValue();
+                                        for (String client : (Set<String>) value) {
+                                            if (leastRecentClient != null && leastRecentClient.compareTo(client) <= 0) {
+                                                continue;
+                                            }
+                                            leastRecentKeyName = ((PresentationKey) entry.getKey()).name;
+                                            leastRecentClient = client;
+                                            leastRecentSet = value;
+                                        }
+                                    }
+                                }
+                                // The evicted client's set is copied before the removal, so a new
+                                // set is written back instead of the stored one being changed.
+                                HashSet remaining = new HashSet<>(leastRecentSet);
+                                remaining.remove(leastRecentClient);
+                                editor.set(new PresentationKey(leastRecentKeyName), remaining);
+                                count = currentCount - 1L;
+                                editor.set(countKey, count);
+                            }
+                            HashSet clients = new HashSet<>((Collection) PreferenceUtils.getOrDefault(editor, sourceKey, new HashSet<>()));
+                            clients.add(clientId);
+                            editor.set(sourceKey, clients);
+                            // This overwrites the decremented count written during eviction with
+                            // count + 1. The new client then becomes the active one.
+                            editor.set(countKey, count + 1L);
+                            editor.set(activeKey, clientId);
+                        }
+                        return null;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Kind 23, the tool outcome forwarder.
+     */
+    public MultiCaseLambda(AgentTurnBindings bindings, RegistrationBase registration, String sessionId) {
+        this.kind = 23;
+        this.second = bindings;
+        this.third = registration;
+        this.first = sessionId;
+    }
+
+    public MultiCaseLambda(ScrollNode node, ScrollConfig config, Disposable job, ScrollCallbackScope scope) {
+        this.kind = 14;
+        this.first = node;
+        this.second = job;
+        this.third = scope;
+    }
+
+    /**
+     * Kind 29, the client registry update handled by the default branch.
+     */
+    public MultiCaseLambda(ProfileKeys profileKeys, String clientId, String clientName, PresentationKey sourceKey) {
+        this.kind = 29;
+        this.first = clientId;
+        this.second = clientName;
+        this.third = sourceKey;
+    }
+
+    public MultiCaseLambda(FloatHolder previous, ScrollDeltaConsumer consumer, FloatHolder velocity, DecayConfig decay) {
+        this.kind = 17;
+        this.first = previous;
+        this.second = consumer;
+        this.third = velocity;
+    }
+
+    /**
+     * kind must match how invoke casts the three values for that kind.
+     */
+    public MultiCaseLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same as the constructor above, with the first two parameters in the other order so a String
+     * first value can be passed second.
+     */
+    public MultiCaseLambda(Object second, String first, Object third, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Kind 27, the mail query builder.
+     */
+    public MultiCaseLambda(String labelIds, MailListRequest request, String pageToken) {
+        this.kind = 27;
+        this.first = labelIds;
+        this.third = request;
+        this.second = pageToken;
+    }
+
+    /**
+     * The cast to T is erased at runtime, so any Throwable is rethrown as it is without being
+     * declared. The return type only exists so that callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

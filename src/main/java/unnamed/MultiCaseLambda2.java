@@ -1,0 +1,158 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behavior is picked by caseIndex. Any index above 5 runs the default case.
+ * The two constructors differ only in parameter order and set the same fields.
+ */
+public final class MultiCaseLambda2 implements Function1 {
+    public final int caseIndex;
+    public final Object context;
+    public final boolean flag;
+
+    public MultiCaseLambda2(Object context, boolean flag, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+        this.flag = flag;
+    }
+
+    public MultiCaseLambda2(boolean flag, Object context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseIndex = this.caseIndex;
+        boolean flagValue = this.flag;
+        Unit unit = Unit.a;
+        Object contextObject = this.context;
+        switch (caseIndex) {
+            case 0: {
+                ce2 context0 = (ce2) contextObject;
+                po7 item = (po7) obj;
+                context0.a.f(flagValue);
+                context0.b.g(flagValue);
+                vx0 result2 = new vx0(item, context0);
+                return result2;
+            }
+            case 1: {
+                StringBuilder stringBuilder = (StringBuilder) contextObject;
+                Byte b = (Byte) obj;
+                byte b2 = b.byteValue();
+                if (TextFormatter.a.contains(b) || TextFormatter.e.contains(b)) {
+                    stringBuilder.append((char) b2);
+                } else {
+                    // Byte 32 is written as '+' only when flag is set. Other bytes in neither set
+                    // go through TextFormatter.h.
+                    if (flagValue && b2 == 32) {
+                        stringBuilder.append('+');
+                    } else {
+                        stringBuilder.append(TextFormatter.h(b2));
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                v9d state = (a79) contextObject;
+                mvb target = (mvb) obj;
+                target.getClass();
+                // Alpha is 0 only when the state is true and flag is set. Otherwise it is 1.
+                float alphaTarget = ((Boolean) state.getValue()).booleanValue() && flagValue ? 0.0f : 1.0f;
+                target.c(alphaTarget);
+                return unit;
+            }
+            case 3: {
+                ScheduledTaskRunner5 service = (ScheduledTaskRunner5) contextObject;
+                Failure7 failure = (Failure7) obj;
+                failure.getClass();
+                String str = failure.output;
+                Throwable th = failure.error;
+                NewsBriefInvalidResultException newsBriefException = th instanceof NewsBriefInvalidResultException ? (NewsBriefInvalidResultException) th : null;
+                CancelReason error = ErrorMapper.buildErrorWithDefaults(2, str, null, th);
+                // The checks run in priority order: subscription, news brief, automation timeout,
+                // then the provider fallback. The first match wins.
+                if (ApiErrorChecks.w(th)) {
+                    String subscriptionMessage = service.d().getString(2131821460);
+                    subscriptionMessage.getClass();
+                    error = CancelReason.a(error, subscriptionMessage, false, null, "subscription_required", 1000);
+                } else if (newsBriefException != null) {
+                    String newsBriefMessage = newsBriefException.p;
+                    // An empty or unusable message, as judged by StringUtils.r0, is replaced by
+                    // the string resource.
+                    if (StringUtils.r0(newsBriefMessage)) {
+                        newsBriefMessage = service.d().getString(2131822054);
+                        newsBriefMessage.getClass();
+                    }
+                    error = new CancelReason(CancelKind.InvalidResponse, newsBriefMessage, "news_brief_invalid_result", 1004);
+                } else if (th instanceof AutomationTimeoutException) {
+                    error = new CancelReason(CancelKind.Timeout, str, "automation_timeout", 488);
+                } else if (!flagValue && !ChunkedQuery.y(th) && error.a != CancelKind.Timeout) {
+                    error = new CancelReason(CancelKind.Provider, str, null, 1020);
+                }
+                return error;
+            }
+            case 4: {
+                ChatRuntime chatRuntime = (ChatRuntime) contextObject;
+                Failure7 failure = (Failure7) obj;
+                failure.getClass();
+                Throwable th = failure.error;
+                // Returns FALSE when streaming and w(th) holds. It also returns FALSE when flag is
+                // set, th is not a model-not-available error, and th is an invalid-member-token
+                // error or w(th) holds.
+                if (chatRuntime.isStreaming() && ApiErrorChecks.w(th) || (flagValue && (ProviderErrorChecks.isInvalidMemberTokenError(th) || ProviderErrorChecks.isModelNotAvailableError(th) || ApiErrorChecks.w(th)) && !ProviderErrorChecks.isModelNotAvailableError(th))) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            }
+            case 5: {
+                p0d source = (p0d) contextObject;
+                Callback2 callback2 = (Callback2) obj;
+                // Key j is written only when flag is false, and it is written before the value.
+                if (!flagValue) {
+                    e67[] properties = KeyValueWriter.a;
+                    KeyValueKeys key = KeyValueKeys.j;
+                    callback2.accept(key, unit);
+                }
+                Float value = source.C.f();
+                // The value is scaled by 100, passed through MiscUtils2.R, then divided by 100.
+                Float outerValue = Float.valueOf((float) MiscUtils2.R(value * 100.0f) / 100.0f);
+                String outerValueString = String.valueOf(outerValue);
+                KeyValueWriter.o(callback2, outerValueString);
+                f0d f0d = new f0d(source, 2);
+                KeyValueWriter.j(callback2, f0d);
+                return unit;
+            }
+            default: {
+                ejf owner = (ejf) contextObject;
+                Snapshot3 memoryRoot = (Snapshot3) obj;
+                memoryRoot.getClass();
+                // Nothing happens while h is set, or when b already differs from flag.
+                if (memoryRoot.h != null) {
+                    return unit;
+                }
+                boolean currentEnabled = memoryRoot.b;
+                if (currentEnabled != flagValue) {
+                    return unit;
+                }
+                // Analytics is optional. The repository is updated even when C is null.
+                AgentAnalytics analyticsObj = owner.C;
+                if (analyticsObj != null) {
+                    AnalyticsEvent enabledEvent = AnalyticsEvent.MemorySettingChanged;
+                    AnalyticsParam enabledParam = AnalyticsParam.Enabled;
+                    kv eventsSink = analyticsObj.a;
+                    Pair enabledParamValue = AppUtils2.toAnalyticsParam(enabledParam, flagValue);
+                    Pair[] eventParams = {enabledParamValue};
+                    eventsSink.a(AppUtils2.buildEvent(enabledEvent, eventParams));
+                }
+                MemoryRepository memoryRepository = owner.G;
+                memoryRepository.i(flagValue);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1673 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import android.os.Build
+import android.util.Log
+import java.io.InputStream
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
+ * The three argument slots hold captured values and the lambda parameters between suspensions.
+ */
+class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
+    /**
+     * The slots are reused in each case. They first hold captured values or lambda parameters.
+     * Before a suspension, a case nulls every slot it will not read again after resuming and
+     * keeps, or re-stores, the ones it will, so a parked coroutine holds no reference it no longer
+     * needs.
+     */
+    var firstArg: Any? = null
+    var secondArg: Any? = null
+    var thirdArg: Any? = null
+    /**
+     * This is the resume point of the running case. Zero means start, and each suspension stores
+     * the next value before the call. Any value a case does not set ends in the "resume before
+     * invoke" failure.
+     */
+    var label = 0
+    /**
+     * Fixed per instance. invoke passes it on to the fresh instance, so the body that starts is
+     * always the one this instance was built for.
+     */
+    val caseIndex: Int
+
+    /**
+     * Only case 28 uses this form. All three session values are captured, so its body needs
+     * nothing from invoke but the continuation.
+     */
+    constructor(
+        client: SessionClient?,
+        request: SessionRequest?,
+        options: SessionOptions?,
+        continuation: Continuation<Any?>?
+    ) : super(3, continuation) {
+        caseIndex = 28
+        firstArg = client
+        secondArg = request
+        thirdArg = options
+    }
+
+    /**
+     * Case 3 keeps the runner and the job in the second and third slots. The first slot is left
+     * free for the launch request passed to invoke.
+     */
+    constructor(runner: SuspendRunner?, job: JobHandle?, continuation: Continuation<Any?>?) : super(3, continuation) {
+        caseIndex = 3
+        secondArg = runner
+        thirdArg = job
+    }
+
+    /**
+     * Used by cases 12, 14 and 16, which capture nothing. All three slots start null and invoke
+     * fills them.
+     */
+    constructor(arity: Int, continuation: Continuation<Any?>?, caseIndex: Int) : super(arity, continuation) {
+        this.caseIndex = caseIndex
+    }
+
+    /**
+     * This overload and the next differ only in parameter order. Both store the single captured
+     * value in the third slot.
+     */
+    constructor(captured: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(3, continuation) {
+        this.caseIndex = caseIndex
+        thirdArg = captured
+    }
+
+    constructor(continuation: Continuation<Any?>?, captured: Any?, caseIndex: Int) : super(3, continuation) {
+        this.caseIndex = caseIndex
+        thirdArg = captured
+    }
+
+    /**
+     * Every call builds a new instance carrying the captured values and this call's arguments,
+     * then starts it with Unit as the first result. Concurrent calls therefore never share a label
+     * or slot state, and the receiver itself never runs a body.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Passed as the initial result. Label 0 only checks that it is not a failure.
+        val unit = Unit
+        when (caseIndex) {
+            0 -> {
+                val pipeline = p1 as PipelineContext?
+                val response = p2 as HttpResponse?
+                val continuation = p3 as Continuation<Any?>
+                // The captured function moves into the new instance's third slot, while the
+                // pipeline and response take the first two.
+                val lambda = MultiCaseSuspendLambda2(thirdArg as Function2<*, *, *>?, continuation, 0)
+                lambda.firstArg = pipeline
+                lambda.secondArg = response
+                return lambda.invokeSuspend(unit)
+            }
+            1 -> {
+                val event = p1 as ActionEvent?
+                val detail = p2 as ActionDetail?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as ActionCallbacks?, continuation, 1)
+                lambda.firstArg = event
+                lambda.secondArg = detail
+                return lambda.invokeSuspend(unit)
+            }
+            2 -> {
+                val first = p1 as String?
+                val second = p2 as String?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as ActionCallbacks?, continuation, 2)
+                lambda.firstArg = first
+                lambda.secondArg = second
+                return lambda.invokeSuspend(unit)
+            }
+            3 -> {
+                val request = p1 as LaunchRequest?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(secondArg as SuspendRunner?, thirdArg as JobHandle?, continuation)
+                lambda.firstArg = request
+                return lambda.invokeSuspend(unit)
+            }
+            4 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SelectionController?, 4)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            5 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SelectionStore?, 5)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            6 -> {
+                val syncResult = p1 as SyncResult?
+                val state = p2 as SyncState?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as SyncCoordinator?, continuation, 6)
+                lambda.firstArg = syncResult
+                lambda.secondArg = state
+                return lambda.invokeSuspend(unit)
+            }
+            7 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as PagingHost?, 7)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            8 -> {
+                val collector = p1 as FlowCollector?
+                val deadline = p2 as Long?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as DelayedEmitter?, continuation, 8)
+                lambda.firstArg = collector
+                lambda.secondArg = deadline
+                return lambda.invokeSuspend(unit)
+            }
+            9 -> {
+                val context = p1 as ToolContext?
+                val buffer = p2 as OutputBuffer?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as Function1<*, *>?, continuation, 9)
+                lambda.firstArg = context
+                lambda.secondArg = buffer
+                return lambda.invokeSuspend(unit)
+            }
+            10 -> {
+                val context = p1 as ToolContext?
+                val text = p2 as String?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as Function1<*, *>?, continuation, 10)
+                lambda.firstArg = context
+                lambda.secondArg = text
+                return lambda.invokeSuspend(unit)
+            }
+            11 -> {
+                val context = p1 as ToolContext?
+                Checks.verifyArgument(p2)
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as ToolActionHandler?, continuation, 11)
+                lambda.secondArg = context
+                return lambda.invokeSuspend(unit)
+            }
+            12 -> {
+                val context = p1 as ToolContext?
+                val toolResult = p2 as ToolResult?
+                val continuation = p3 as Continuation<Any?>
+                // Nothing is captured here, so the tool result, a call argument, is kept in the
+                // third slot.
+                val lambda = MultiCaseSuspendLambda2(3, continuation, 12)
+                lambda.secondArg = context
+                lambda.thirdArg = toolResult
+                return lambda.invokeSuspend(unit)
+            }
+            13 -> {
+                val collector = p1 as FlowCollector?
+                val error = p2 as Throwable?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as AtomicBoolean?, continuation, 13)
+                lambda.firstArg = collector
+                lambda.secondArg = error
+                return lambda.invokeSuspend(unit)
+            }
+            14 -> {
+                val pipeline = p1 as PipelineContext?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(3, continuation, 14)
+                lambda.firstArg = pipeline
+                // The body subject goes into the third slot, since this case captures nothing.
+                lambda.thirdArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            15 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as DeliveryRepository?, 15)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            16 -> {
+                val pipeline = p1 as PipelineContext?
+                val response = p2 as HttpResponse?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(3, continuation, 16)
+                lambda.firstArg = pipeline
+                lambda.secondArg = response
+                return lambda.invokeSuspend(unit)
+            }
+            17 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as ThreadLoader?, 17)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            18 -> {
+                val name = p1 as String?
+                val options = p2 as CheckOptions?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as NameValidator?, continuation, 18)
+                lambda.firstArg = name
+                lambda.secondArg = options
+                return lambda.invokeSuspend(unit)
+            }
+            19 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SearchViewModel?, 19)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            20 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as LookupViewModel?, 20)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            21 -> {
+                val pipeline = p1 as PipelineContext?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as HttpClient?, continuation, 21)
+                lambda.firstArg = pipeline
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            22 -> {
+                val sender = p1 as Sender?
+                val request = p2 as HttpRequestBuilder?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as RedirectScope?, continuation, 22)
+                lambda.firstArg = sender
+                lambda.secondArg = request
+                return lambda.invokeSuspend(unit)
+            }
+            23 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as MemoViewModel?, 23)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            24 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as CatalogViewModel?, 24)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            25 -> {
+                val previous = p1 as GenerationInfo?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as PageFetcher?, continuation, 25)
+                // The first slot is left empty. The refresh body fills it only while it waits for
+                // the current paging state.
+                lambda.secondArg = previous
+                return lambda.invokeSuspend(unit)
+            }
+            26 -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as PageFetcher?, 26)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+            27 -> {
+                val collector = p1 as FlowCollector?
+                val values = p2 as Array<Any?>?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as ChatState?, 27)
+                lambda.firstArg = collector
+                lambda.secondArg = values
+                return lambda.invokeSuspend(unit)
+            }
+            28 -> {
+                val continuation = p3 as Continuation<Any?>
+                // All three slots of the receiver are forwarded, and the first two call arguments
+                // are ignored.
+                return MultiCaseSuspendLambda2(
+                    firstArg as SessionClient?,
+                    secondArg as SessionRequest?,
+                    thirdArg as SessionOptions?,
+                    continuation
+                ).invokeSuspend(unit)
+            }
+            else -> {
+                val collector = p1 as FlowCollector?
+                val continuation = p3 as Continuation<Any?>
+                // Any index outside 0 to 28 runs the task-id body, and the new instance is always
+                // created with index 29.
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as TaskViewModel?, 29)
+                lambda.firstArg = collector
+                lambda.secondArg = p2
+                return lambda.invokeSuspend(unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val emptyList = EmptyList.INSTANCE
+        // Return value for most cases. A case overwrites it with COROUTINE_SUSPENDED when its last
+        // call suspends, or with null after the invalid-label failure.
+        var unit: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val pipeline = firstArg as PipelineContext?
+                val response = secondArg as HttpResponse?
+                val replaced: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val function = thirdArg as Function2<Any?, Any?, Any?>
+                        firstArg = pipeline
+                        secondArg = null
+                        label = 1
+                        // The function maps the response to a replacement. The pipeline stays in
+                        // the first slot because proceeding after a resume needs it.
+                        replaced = function.invoke(response, this)
+                        if (replaced === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        replaced = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        // A label this case never sets means the body was resumed by no suspension
+                        // of its own. It reports an illegal state and returns null instead of
+                        // running any step.
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null replacement leaves the response alone: the body returns without
+                // proceeding the pipeline.
+                val replacement = replaced as HttpResponse? ?: return unit
+                firstArg = null
+                secondArg = null
+                label = 2
+                // Label 2 marks proceedWith as the final step. Resuming there only checks for
+                // failure.
+                if (pipeline!!.proceedWith(replacement, this) !== suspended) return unit
+                return suspended
+            }
+            1 -> {
+                val event = firstArg as ActionEvent?
+                val detail = secondArg as ActionDetail?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val callbacks = thirdArg as ActionCallbacks?
+                        if (callbacks != null) {
+                            val handler = callbacks.eventHandler
+                            if (handler != null) {
+                                firstArg = null
+                                secondArg = null
+                                label = 1
+                                if (handler.invoke(event, detail, this) === suspended) unit = suspended
+                            }
+                        }
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            2 -> {
+                val first = firstArg as String?
+                val second = secondArg as String?
+                val accepted: Boolean
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val callbacks = thirdArg as ActionCallbacks?
+                    if (callbacks != null) {
+                        // Missing callbacks or a missing predicate count as rejection, so the
+                        // result is false rather than null.
+                        val predicate = callbacks.textPredicate
+                        if (predicate != null) {
+                            firstArg = null
+                            secondArg = null
+                            label = 1
+                            val answer = predicate.invoke(first, second, this)
+                            if (answer === suspended) return suspended
+                            accepted = answer as Boolean
+                        } else {
+                            accepted = false
+                        }
+                    } else {
+                        accepted = false
+                    }
+                } else {
+                    if (label != 1) {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    // The predicate's resumed value must be a Boolean, or the cast fails.
+                    accepted = result as Boolean
+                }
+                return accepted
+            }
+            3 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val request = firstArg as LaunchRequest?
+                        val runner = secondArg as SuspendRunner
+                        val job = thirdArg as JobHandle?
+                        val block = CaptureLambda(7, job, request)
+                        label = 1
+                        if (runner.run(block, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val controller = thirdArg as SelectionController
+                val selector = controller.selector
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val event = value as SelectionEvent
+                        val item = event.item
+                        // A missing item selects null rather than skipping the selection.
+                        selector.select(item?.value)
+                        val stateHolder = selector.observe(SelectionKey.DEFAULT)
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        Flows.ensureActive(collector)
+                        val forward = SelectionCollector(collector, controller, event, 2)
+                        // Each state for the default key is forwarded through a collector that
+                        // also sees the controller and the triggering event.
+                        var collected = stateHolder.flow.collect(forward, this)
+                        if (collected !== suspended) collected = unit
+                        // Only COROUTINE_SUSPENDED is propagated. Any other outcome of collect
+                        // means the collection has completed.
+                        if ((if (collected !== suspended) unit else collected) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            5 -> {
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val key = value as SelectionKey?
+                        val stateHolder = (thirdArg as SelectionStore).observe(key)
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, stateHolder, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                val syncResult = firstArg as SyncResult?
+                val state = secondArg as SyncState?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val coordinator = thirdArg as SyncCoordinator
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        // The sync block runs on the coordinator's dispatcher. Its result is
+                        // discarded and the body yields Unit.
+                        val done = Coroutines.withContext(
+                            coordinator.dispatcher,
+                            SyncBlock(6, coordinator, state, syncResult, null),
+                            this
+                        )
+                        if ((if (done !== suspended) unit else done) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val collector = firstArg as FlowCollector
+                        val pagingData = secondArg as PagingData?
+                        val host = thirdArg as PagingHost?
+                        val hosted = HostedPagingData(host, pagingData)
+                        label = 1
+                        if (collector.emit(hosted, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                val collector = firstArg as FlowCollector?
+                val deadline = secondArg as Long?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        // Without a deadline, nothing is emitted and the body ends at once.
+                        if (deadline == null) return unit
+                        // The wait is the deadline minus the clock's current value, clamped at
+                        // zero. A deadline of 1500 with now at 1200 waits 300 ms; with now at 1800
+                        // it emits without waiting.
+                        val remaining = deadline - ((thirdArg as DelayedEmitter).clock.now() as Number).toLong()
+                        val wait = CoroutineUtils.toDuration(if (remaining < 0L) 0L else remaining, DurationUnit.MILLISECONDS)
+                        // The collector stays in the first slot across the delay because the emit
+                        // afterwards reads it.
+                        firstArg = collector
+                        secondArg = null
+                        label = 1
+                        if (SharedHelpers.delay(wait, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                firstArg = null
+                secondArg = null
+                label = 2
+                // A single Unit emission marks that the deadline has passed.
+                if (collector!!.emit(unit, this) !== suspended) return unit
+                return suspended
+            }
+            9 -> {
+                val context = firstArg as ToolContext?
+                val buffer = secondArg as OutputBuffer?
+                val recorded: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val recorder = ToolEventRecorder.INSTANCE
+                        firstArg = null
+                        // The buffer is kept across the suspension because its text is read after
+                        // the event is recorded.
+                        secondArg = buffer
+                        label = 1
+                        recorded = ToolEventRecorder.record(recorder, context, "finish", this)
+                        if (recorded === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        recorded = result
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val attachment = (recorded as ToolEvent).attachment
+                // A recorded attachment is handed to the captured callback before any text is
+                // returned.
+                if (attachment != null) {
+                    (thirdArg as Function1<Any?, Any?>).invoke(attachment)
+                }
+                var text: String? = Strings.trimChars(buffer!!.text(), '\r', '\n')
+                // If the text after trimChars with carriage return and line feed is blank, an
+                // empty string is returned, so this case never returns null.
+                if (Strings.isBlank(text)) {
+                    text = null
+                }
+                var output: Any? = ""
+                if (text != null) {
+                    output = text
+                }
+                return output
+            }
+            10 -> {
+                val context = firstArg as ToolContext?
+                val text = secondArg as String?
+                val recorded: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val recorder = ToolEventRecorder.INSTANCE
+                        firstArg = null
+                        secondArg = text
+                        label = 1
+                        recorded = ToolEventRecorder.record(recorder, context, "finish", this)
+                        if (recorded === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        recorded = result
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val attachment = (recorded as ToolEvent).attachment
+                if (attachment != null) {
+                    (thirdArg as Function1<Any?, Any?>).invoke(attachment)
+                }
+                // Here the text argument is returned unchanged, null included.
+                return text
+            }
+            11 -> {
+                val context = secondArg as ToolContext?
+                val recorder: ToolEventRecorder?
+                val recorded: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        recorder = ToolEventRecorder.INSTANCE
+                        secondArg = null
+                        // The recorder is kept in the first slot across the recording suspension.
+                        firstArg = recorder
+                        label = 1
+                        recorded = ToolEventRecorder.record(recorder, context, "tool_user_action", this)
+                        if (recorded === suspended) return suspended
+                    }
+                    1 -> {
+                        recorder = firstArg as ToolEventRecorder?
+                        ResultKt.throwOnFailure(result)
+                        recorded = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return result
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val event = recorded as ToolEvent
+                secondArg = null
+                firstArg = null
+                label = 2
+                val properties = event.properties
+                throw NullPointerException()
+            }
+            12 -> {
+                val context = secondArg as ToolContext?
+                val toolResult = thirdArg as ToolResult?
+                val recorder: ToolEventRecorder?
+                val recorded: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        recorder = ToolEventRecorder.INSTANCE
+                        secondArg = null
+                        // The recorder and the tool result stay in slots across the recording,
+                        // because completing the event needs both.
+                        thirdArg = toolResult
+                        firstArg = recorder
+                        label = 1
+                        recorded = ToolEventRecorder.record(recorder, context, "tool_execution", this)
+                        if (recorded === suspended) return suspended
+                    }
+                    1 -> {
+                        recorder = firstArg as ToolEventRecorder?
+                        ResultKt.throwOnFailure(result)
+                        recorded = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val event = recorded as ToolEvent?
+                secondArg = null
+                thirdArg = null
+                firstArg = null
+                label = 2
+                // The recorded event, possibly null, is completed with the tool result. Label 2
+                // makes this the final step.
+                if (ToolEventRecorder.complete(recorder, event, toolResult, this) !== suspended) return unit
+                return suspended
+            }
+            13 -> {
+                val collector = firstArg as FlowCollector?
+                val error = secondArg as Throwable?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        // A cancellation is only swallowed while this coroutine is still active.
+                        if (error is CancellationException) {
+                            val context = this.context
+                            if (!CoroutineUtils.isActive(context)) {
+                                throw error
+                            }
+                        }
+                        (thirdArg as AtomicBoolean).set(true)
+                        // The flag is already set when the failure signal is emitted, so a
+                        // collector reacting to the signal can read it.
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        // Every error that is not rethrown, including a null one, becomes one
+                        // failure-signal emission. The error itself is not passed on.
+                        if (collector!!.emit(FailureSignal.INSTANCE, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                val pipeline = firstArg as PipelineContext?
+                val body = thirdArg
+                var transformed: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        // Only ByteChannel bodies are transformed. Any other body is left as it
+                        // is, and the body returns Unit without proceeding.
+                        val isChannel = body is ByteChannel
+                        val channel: ByteChannel? = if (isChannel) body as ByteChannel else null
+                        if (channel == null) return unit
+                        val call = pipeline!!.context
+                        val requestedType = ReceiveTypes.typeOf(call as ApplicationCall).type
+                        val reflection = Reflection.factory
+                        // A request for ByteChannel itself needs no transformation. The
+                        // transformed value stays null and only the trace message is logged.
+                        if (!Equality.areEqual(requestedType, reflection.getOrCreateKotlinClass(ByteChannel::class.java))) {
+                            if (Equality.areEqual(requestedType, reflection.getOrCreateKotlinClass(ByteArray::class.java))) {
+                                firstArg = pipeline
+                                thirdArg = body
+                                label = 1
+                                // A ByteArray request reads the whole channel. The pipeline and
+                                // body stay in slots because the logging and proceeding after the
+                                // resume read them.
+                                transformed = CoroutineUtils.readBytes(channel, this)
+                                if (transformed === suspended) return suspended
+                            } else if (!Equality.areEqual(requestedType, reflection.getOrCreateKotlinClass(FormParameters::class.java))) {
+                                firstArg = pipeline
+                                thirdArg = body
+                                // For types other than ByteArray and FormParameters, InputStream
+                                // wraps the channel, MultipartData parses it, and anything else
+                                // stays untransformed. Label 4 takes the value if the conversion
+                                // suspends.
+                                label = 4
+                                val streamChannel: ByteChannel? = if (isChannel) body as ByteChannel else null
+                                if (streamChannel != null) {
+                                    val targetType = ReceiveTypes.typeOf(call).type
+                                    if (Equality.areEqual(targetType, reflection.getOrCreateKotlinClass(InputStream::class.java))) {
+                                        transformed = ChannelInputStream(streamChannel, 0)
+                                    } else if (Equality.areEqual(targetType, reflection.getOrCreateKotlinClass(MultipartData::class.java))) {
+                                        transformed = Channels.multipartData(pipeline, streamChannel)
+                                    } else {
+                                        transformed = null
+                                    }
+                                } else {
+                                    transformed = null
+                                }
+                                if (transformed === suspended) return suspended
+                            } else {
+                                // An unparsable Content-Type header is rethrown as
+                                // ContentTypeFormatException carrying the raw header text. A
+                                // missing header counts as ContentType.ANY.
+                                val contentType = try {
+                                    val request = call.request()
+                                    val header = request.headers().get("Content-Type")
+                                    if (header != null) {
+                                        ContentTypeParser.parse(header) ?: ContentType.ANY
+                                    } else {
+                                        ContentType.ANY
+                                    }
+                                } catch (e: BadContentTypeException) {
+                                    val headers = call.request().headers()
+                                    val message = "Illegal Content-Type header format: " + headers.get("Content-Type")
+                                    throw ContentTypeFormatException(message, e)
+                                }
+                                // Form parameters are built only for URL-encoded or multipart
+                                // form-data bodies. Any other content type leaves the body
+                                // untransformed.
+                                if (contentType.match(FormContentTypes.URL_ENCODED)) {
+                                    val request = call.request()
+                                    val header = request.headers().get("Content-Type")
+                                    val resolvedType = (if (header == null) null else ContentTypeParser.parse(header)) ?: ContentType.ANY
+                                    val charset = ContentTypeCharsets.charset(resolvedType)
+                                    // The charset from the Content-Type is used when present.
+                                    // Otherwise DefaultCharsets.DEFAULT decodes the text.
+                                    val textCharset = charset ?: DefaultCharsets.DEFAULT
+                                    firstArg = pipeline
+                                    thirdArg = body
+                                    label = 2
+                                    val text = DefaultTransforms.readText(channel, textCharset, this)
+                                    if (text === suspended) return suspended
+                                    transformed = QueryStrings.parse(0, 14, text as String)
+                                } else if (contentType.match(MultipartContentTypes.FORM_DATA)) {
+                                    val builder: FormParametersBuilder = FormParametersBuilderImpl(6)
+                                    val multipart = Channels.multipartData(pipeline, channel)
+                                    val append = ParameterAppendLambda(builder, null, 22)
+                                    firstArg = pipeline
+                                    thirdArg = body
+                                    // The builder is kept in the second slot so label 3 can build
+                                    // the parameters once all parts are appended.
+                                    secondArg = builder
+                                    label = 3
+                                    val read = MultipartReadLambda(multipart, null, 6)
+                                    val collected = SimpleFlow(read, 11).collect(ForEachCollector(append, 0), this)
+                                    if ((if (collected !== suspended) unit else collected) === suspended) return suspended
+                                    transformed = builder.build()
+                                } else {
+                                    transformed = null
+                                }
+                            }
+                        } else {
+                            transformed = null
+                        }
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        transformed = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        // Label 2 resumes with the decoded text and parses it the same way as the
+                        // non-suspending path.
+                        transformed = QueryStrings.parse(0, 14, result as String)
+                    }
+                    3 -> {
+                        val builder: FormParametersBuilder = secondArg as FormParametersBuilderImpl
+                        ResultKt.throwOnFailure(result)
+                        transformed = builder.build()
+                    }
+                    4 -> {
+                        ResultKt.throwOnFailure(result)
+                        transformed = result
+                    }
+                    5 -> {
+                        ResultKt.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A body with no applicable conversion is only traced. The body returns Unit
+                // without proceeding, so the subject is unchanged.
+                if (transformed == null) {
+                    val logger = DefaultTransforms.LOGGER
+                    val bodyClass = body!!.javaClass
+                    logger.trace(
+                        "No Default Transformations found for " + Reflection.factory.getOrCreateKotlinClass(bodyClass) +
+                            " and expected type " + ReceiveTypes.typeOf(pipeline!!.context as ApplicationCall) +
+                            " for call " + SharedHelpers.toLogString((pipeline.context as ApplicationCall).request())
+                    )
+                    return unit
+                }
+                val logger = DefaultTransforms.LOGGER
+                val bodyClass = body!!.javaClass
+                val reflection = Reflection.factory
+                logger.trace(
+                    "Transformed " + reflection.getOrCreateKotlinClass(bodyClass) + " to " +
+                        reflection.getOrCreateKotlinClass(transformed.javaClass) + " for " +
+                        SharedHelpers.toLogString((pipeline!!.context as ApplicationCall).request())
+                )
+                firstArg = null
+                thirdArg = null
+                secondArg = null
+                label = 5
+                // Label 5 makes proceedWith the last step, and the transformed value replaces the
+                // subject.
+                if (pipeline.proceedWith(transformed, this) !== suspended) return unit
+                return suspended
+            }
+            15 -> {
+                val repository = thirdArg as DeliveryRepository
+                val store = repository.deliveryStore
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val deliveries = value as List<Delivery>
+                        val flow: Flow
+                        // An empty delivery list emits the empty list directly instead of
+                        // combining zero flows.
+                        if (deliveries.isEmpty()) {
+                            flow = SimpleFlow(emptyList, 7)
+                        } else {
+                            val size = CollectionUtils.collectionSizeOrDefault(deliveries, 10)
+                            val flows = ArrayList<Flow>(size)
+                            for (delivery in deliveries) {
+                                val cache = repository.deliveryCache
+                                val id = delivery.id
+                                val stateHolder = cache.entries.current as StateHolder
+                                val cached = CacheEntryFlow(stateHolder, id, 2)
+                                // Each delivery combines three sources: its cache entry, a Room
+                                // query re-run when the remote_deliveries table changes, and the
+                                // DAO observation. The combiner also receives the delivery itself.
+                                val changes = RoomFlows.createFlow(
+                                    store.dao.database,
+                                    false,
+                                    arrayOf("remote_deliveries"),
+                                    DeliveryQuery(id, 5)
+                                )
+                                val dao = store.dao
+                                val timestamp = delivery.timestamp
+                                var token = delivery.token
+                                if (token == null) {
+                                    // A missing token is queried as an empty string, not as null.
+                                    token = ""
+                                }
+                                val deliveryFlow = dao.observeDelivery(id, token, timestamp)
+                                flows.add(
+                                    Flows.combine(
+                                        cached,
+                                        changes,
+                                        DeliveryFlowMapper(deliveryFlow, delivery, 0),
+                                        DeliveryCombiner(delivery, null, 0)
+                                    )
+                                )
+                            }
+                            val array = ListUtils.toList(flows).toTypedArray()
+                            flow = CombinedFlow(array, 0)
+                        }
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            16 -> {
+                val pipeline = firstArg as PipelineContext?
+                val response = secondArg as HttpResponse?
+                var failure: Throwable? = null
+                val attributes: Attributes
+                var savedCall: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val call = response!!.call()
+                        attributes = call.attributes
+                        // Calls flagged with SKIP_SAVE_BODY pass through unchanged: the body
+                        // returns without proceeding.
+                        if (attributes.contains(SaveBodyPlugin.SKIP_SAVE_BODY)) {
+                            val logger = SaveBodyPlugin.logger()
+                            if (ClientUtils.isTraceEnabled(logger)) {
+                                logger.trace("Skipping body saving for " + call.request().url)
+                            }
+                            return unit
+                        }
+                        try {
+                            val logger = SaveBodyPlugin.logger()
+                            if (ClientUtils.isTraceEnabled(logger)) {
+                                logger.trace("Saving body for " + call.request().url)
+                            }
+                            firstArg = pipeline
+                            secondArg = response
+                            // The attributes take the third slot across the save, since they are
+                            // marked after resuming.
+                            thirdArg = attributes
+                            label = 1
+                            savedCall = CallSaver.save(call, this)
+                            if (savedCall === suspended) return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        attributes = thirdArg as Attributes
+                        try {
+                            ResultKt.throwOnFailure(result)
+                            savedCall = result
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reading the saved response can also fail, and that failure is handled like a
+                // save failure.
+                var savedResponse: HttpResponse? = null
+                if (failure == null) {
+                    try {
+                        savedResponse = (savedCall as HttpClientCall).response()
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    // The original body is no longer needed once a saved copy exists.
+                    var cancelResult: Any?
+                    try {
+                        ClientUtils.cancel(response!!.content())
+                        cancelResult = unit
+                    } catch (e: Throwable) {
+                        cancelResult = ResultFailure(e)
+                    }
+                    // A failure to cancel the original body is only logged. It never replaces the
+                    // outcome.
+                    val cancelError = ResultOps.exceptionOrNull(cancelResult)
+                    if (cancelError != null) {
+                        SaveBodyPlugin.logger().error("Failed to cancel response body", cancelError)
+                    }
+                    // RESPONSE_BODY_SAVED is set only after a successful save, just before the
+                    // pipeline continues with the saved response.
+                    attributes.put(SaveBodyPlugin.RESPONSE_BODY_SAVED, unit)
+                    firstArg = null
+                    secondArg = null
+                    thirdArg = null
+                    label = 2
+                    if (pipeline!!.proceedWith(savedResponse, this) === suspended) return suspended
+                    return unit
+                }
+                // On any failure, the original body is still cancelled and any cancel error is
+                // logged. The save failure is then rethrown.
+                try {
+                    ClientUtils.cancel(response!!.content())
+                } catch (e: Throwable) {
+                    unit = ResultFailure(e)
+                }
+                val cancelError = ResultOps.exceptionOrNull(unit)
+                if (cancelError != null) {
+                    SaveBodyPlugin.logger().error("Failed to cancel response body", cancelError)
+                }
+                throw failure
+            }
+            17 -> {
+                val loader = thirdArg as ThreadLoader
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val threadId = value as String?
+                        val flow = Flows.flatMapLatest(
+                            loader.store.observe(20, threadId, "main"),
+                            ThreadLambda(loader, threadId, null, 9)
+                        )
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            18 -> {
+                val name = firstArg as String?
+                val options = secondArg as CheckOptions?
+                val checked: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val validator = thirdArg as NameValidator?
+                        if (Strings.isBlank(name!!)) {
+                            Preconditions.illegalArgument("Failed requirement.")
+                            return null
+                        }
+                        val check = NameCheck(validator, name)
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        checked = check.run(options, this)
+                        if (checked === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        checked = result
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Only accepted, confirmed or completed results give true. Any other result,
+                // including null, gives false.
+                val checkResult = checked as CheckResult?
+                return checkResult is AcceptedResult || checkResult is ConfirmedResult || checkResult is CompletedResult
+            }
+            19 -> {
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val query = value as String
+                        val flow: SimpleFlow
+                        // An empty query yields a static empty PagingData without calling the
+                        // repository. Any other query searches in the view model's scope.
+                        if (query.length == 0) {
+                            val staticEvent = StaticListEvent(emptyList)
+                            val events = SimpleFlow(staticEvent, 7)
+                            val hintReceiver = PagingData.NOOP_HINT_RECEIVER
+                            val cachedEvent = PagingLambdas.EMPTY_CACHED_EVENT
+                            val uiReceiver = PagingData.NOOP_UI_RECEIVER
+                            val pagingData = PagingData(events, uiReceiver, hintReceiver, cachedEvent)
+                            flow = SimpleFlow(pagingData, 7)
+                        } else {
+                            val viewModel = thirdArg as SearchViewModel
+                            val results = viewModel.repository.search(ViewModels.scope(viewModel), query)
+                            flow = SimpleFlow(results, 9)
+                        }
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            20 -> {
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val key = value as String?
+                        val flow = (thirdArg as LookupViewModel).repository.observe(key)
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            21 -> {
+                val pipeline = firstArg as PipelineContext?
+                val subject = secondArg
+                val received: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        // Only HttpClientCall subjects are accepted. Anything else fails with
+                        // IllegalStateException naming the value and its class.
+                        if (subject !is HttpClientCall) {
+                            val text = subject.toString()
+                            val subjectClass = subject!!.javaClass
+                            val message = "Error: HttpClientCall expected, but found " + text + "(" +
+                                Reflection.factory.getOrCreateKotlinClass(subjectClass) + ")."
+                            throw IllegalStateException(message)
+                        }
+                        val responsePipeline = (thirdArg as HttpClient).responsePipeline
+                        val response = subject.response()
+                        firstArg = pipeline
+                        secondArg = subject
+                        label = 1
+                        // The client's response pipeline processes the call's response, and its
+                        // result becomes the call's current response.
+                        received = responsePipeline.execute(unit, response, this)
+                        if (received === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        received = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val response = received as HttpResponse
+                val call = subject as HttpClientCall
+                call.currentResponse = response
+                firstArg = null
+                secondArg = null
+                label = 2
+                // The pipeline proceeds with the call itself, now carrying the processed response,
+                // not with the response.
+                if (pipeline!!.proceedWith(subject, this) !== suspended) return unit
+                return suspended
+            }
+            22 -> {
+                val sender = firstArg as Sender?
+                val request = secondArg as HttpRequestBuilder?
+                val executed: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        firstArg = sender
+                        secondArg = request
+                        label = 1
+                        executed = sender!!.delegate.execute(request, this)
+                        if (executed === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        executed = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return result
+                    }
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val call = executed as HttpClientCall
+                // Calls whose method is not in ALLOWED_METHODS are returned as executed, without
+                // following redirects.
+                if (!HttpRedirect.ALLOWED_METHODS.contains(call.request().method)) {
+                    return call
+                }
+                val client = (thirdArg as RedirectScope).client
+                firstArg = null
+                secondArg = null
+                label = 2
+                // The redirect handler's result, or COROUTINE_SUSPENDED, is returned directly.
+                // Resuming at label 2 returns the resumed value as it is.
+                return HttpRedirect.handleCall(sender, request, call, client, this)
+            }
+            23 -> {
+                val viewModel = thirdArg as MemoViewModel
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val memo = value as Memo?
+                        val key: String? = if (memo != null) Memos.keyOf(memo) else null
+                        val flow: Flow
+                        if (key == null) {
+                            flow = SimpleFlow(null, 7)
+                        } else {
+                            val mapped = Flows.mapLatest(
+                                viewModel.memoRepository.observeAll(),
+                                MemoLambda(6, viewModel, memo, key, null)
+                            )
+                            // The mapped stream is wrapped together with a fallback for its
+                            // errors.
+                            val fallback = CatchLambda(3, null, 4)
+                            flow = CatchFlow(mapped, fallback, 1)
+                        }
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            24 -> {
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val session = value as SessionInfo?
+                        val viewModel = thirdArg as CatalogViewModel
+                        val missing = CatalogStatus.SessionMissing
+                        val flow: Flow
+                        if (session == null) {
+                            // Without a session, the status is CatalogPending if a catalog is
+                            // pending, and SessionMissing otherwise.
+                            val status = if (viewModel.pendingCatalog != null) CatalogStatus.CatalogPending else missing
+                            val state = CatalogState(status)
+                            flow = SimpleFlow(state, 7)
+                        } else {
+                            val sessionId = session.sessionId
+                            val enabled = session.enabled
+                            val source: Flow
+                            // A blank session id is treated like a missing session.
+                            if (Strings.isBlank(sessionId)) {
+                                val state = CatalogState(missing)
+                                source = SimpleFlow(state, 7)
+                            } else {
+                                val client = viewModel.catalogClient
+                                val request = CatalogLambda(client, sessionId, enabled, null, 14)
+                                // Catalog requests are deduplicated and run on the background
+                                // dispatcher. Each new one replaces the previous downstream
+                                // mapping.
+                                val distinct = Flows.distinctUntilChanged(SimpleFlow(request, 11))
+                                source = Flows.flatMapLatest(
+                                    Flows.flowOn(distinct, FlowDispatchers.BACKGROUND),
+                                    CatalogLambda(viewModel, sessionId, enabled, null, 12)
+                                )
+                            }
+                            val onError = CatalogErrorLambda(2, null, 8)
+                            flow = TransformFlow(source, onError)
+                        }
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+            // These four cases run in separate methods but still share this instance's label and
+            // slots.
+            25 -> return refreshPage(result)
+            26 -> return emitPage(result)
+            27 -> return invokeBatch(result)
+            28 -> return dispatchLoad(result)
+            else -> {
+                val collector = firstArg as FlowCollector?
+                val value = secondArg
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val entries = value as List<*>
+                        val ids = ArrayList<String?>()
+                        val iterator = entries.iterator()
+                        while (iterator.hasNext()) {
+                            val idPair = arrayOfNulls<String>(2)
+                            val pair = iterator.next() as Pair<*, *>
+                            val task = pair.first as ScheduledTask
+                            // Each entry contributes both its owner id and its formatted task id,
+                            // and duplicates are dropped. For example, owner "a" with two tasks
+                            // gives "a" once plus the two formatted ids.
+                            idPair[0] = (pair.second as TaskOwner).id
+                            idPair[1] = TaskIds.format(task.id)
+                            ListUtils.addAll(ids, ArrayUtils.asList(idPair))
+                        }
+                        val uniqueIds = ListUtils.toList(ListUtils.toSet(ids))
+                        val flow: Flow
+                        // With no ids, the empty list is emitted instead of combining zero flows.
+                        if (uniqueIds.isEmpty()) {
+                            flow = SimpleFlow(emptyList, 7)
+                        } else {
+                            val resolver = (thirdArg as TaskViewModel).resolver
+                            val size = CollectionUtils.collectionSizeOrDefault(uniqueIds, 10)
+                            val flows = ArrayList<Flow>(size)
+                            val idIterator = uniqueIds.iterator()
+                            while (idIterator.hasNext()) {
+                                flows.add(resolver.observe(idIterator.next() as String))
+                            }
+                            val array = ListUtils.toList(flows).toTypedArray()
+                            // The combined flow also receives the original entries along with the
+                            // resolved id flows.
+                            flow = TaskCombinedFlow(array, entries, 1)
+                        }
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                }
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Builds the next paging generation: a new source made from the previous generation's source,
+     * a state carried over from it, and a fresh job. The previous generation's jobs are cancelled
+     * on the way.
+     */
+    private fun refreshPage(result: Any?): Any? {
+        val fetcher = thirdArg as PageFetcher
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val previous: GenerationInfo?
+        val pagingSource: PagingSource?
+        var pagingState: PagingState?
+        if (label == 2) {
+            pagingSource = firstArg as PagingSource?
+            previous = secondArg as GenerationInfo?
+            ResultKt.throwOnFailure(result)
+            pagingState = result as PagingState?
+        } else {
+            val generated: Any?
+            if (label == 0) {
+                ResultKt.throwOnFailure(result)
+                previous = secondArg as GenerationInfo?
+                val previousSource = if (previous != null) previous.snapshot.pagingSource else null
+                // The previous generation is re-stored because it is read again after the source
+                // is generated.
+                secondArg = previous
+                label = 1
+                // Without a previous generation, null is passed as the old source.
+                generated = PageFetcher.generateNewPagingSource(fetcher, previousSource, this)
+                if (generated === suspended) return suspended
+            } else if (label == 1) {
+                previous = secondArg as GenerationInfo?
+                ResultKt.throwOnFailure(result)
+                generated = result
+            } else {
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            pagingSource = generated as PagingSource?
+            if (previous == null) {
+                pagingState = null
+            } else {
+                val snapshot = previous.snapshot
+                secondArg = previous
+                firstArg = pagingSource
+                // Label 2 waits for the previous snapshot's current state. The new source stays in
+                // the first slot because the refresh key is asked from it afterwards.
+                label = 2
+                val current = snapshot.currentPagingState(this)
+                if (current === suspended) return suspended
+                pagingState = current as PagingState?
+            }
+        }
+        // Fall back to the previous generation's state when the current one has no pages or anchor.
+        val pages: Collection<*>? = pagingState?.pages
+        // A state with no pages falls back to the previous generation's stored state, but only
+        // when that state has pages.
+        if ((pages == null || pages.isEmpty()) && previous != null) {
+            val previousState = previous.state
+            if (previousState != null && !previousState.pages.isEmpty()) {
+                pagingState = previousState
+            }
+        }
+        // A missing anchor position then falls back to the previous stored state if that one has
+        // an anchor. This check runs on the result of the page fallback, so it can override it.
+        if (pagingState?.anchorPosition == null) {
+            val previousState = previous?.state
+            val previousAnchor: Int? = previousState?.anchorPosition
+            if (previousAnchor != null) {
+                pagingState = previous?.state
+            }
+        }
+        val initialKey: Int?
+        if (pagingState == null) {
+            initialKey = null
+        } else {
+            // The refresh key comes from the new source. It is null whenever no state exists, as
+            // when there is no previous generation.
+            initialKey = pagingSource!!.getRefreshKey(pagingState)
+            if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+                Log.d("Paging", "Refresh key " + initialKey + " returned from PagingSource " + pagingSource, null)
+            }
+        }
+        // The old snapshot's page-event job and the generation job are both cancelled before the
+        // new snapshot is built.
+        if (previous != null) {
+            previous.snapshot.pageEventChannelFlowJob.cancel(null)
+        }
+        if (previous != null) {
+            previous.job.cancel(null)
+        }
+        val config = fetcher.config
+        val retryFlow = fetcher.retryEvents.flow as SimpleFlow
+        // The new snapshot receives the fetcher's refresh() as a callable.
+        val refresh = FunctionReferenceLambda(0, fetcher, PageFetcher::class.java, "refresh", "refresh()V", 0, 0, 3)
+        val snapshot = PageFetcherSnapshot(initialKey, pagingSource, config, retryFlow, pagingState, refresh)
+        val job = CoroutineUtils.createJob()
+        return GenerationInfo(snapshot, pagingState, job)
+    }
+
+    private fun emitPage(result: Any?): Any? {
+        val fetcher = thirdArg as PageFetcher
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val collector = firstArg as FlowCollector
+                val generation = secondArg as GenerationInfo
+                val pageEvents = generation.snapshot.pageEventFlow
+                // This generation's page events are transformed and wrapped with a UI receiver
+                // bound to the fetcher and a hint receiver bound to this snapshot.
+                val transform = PageEventTransform(2, null, 14)
+                val flow = TransformFlow(pageEvents, transform, 3)
+                val pagingData = PagingData(
+                    flow,
+                    PagerUiReceiver(fetcher, fetcher.retryEvents),
+                    PagerHintReceiver(generation.snapshot),
+                    PagingLambdas.LIVE_CACHED_EVENT
+                )
+                label = 1
+                val emitted = collector.emit(pagingData, this)
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (emitted === suspended) return suspended
+            }
+            1 -> ResultKt.throwOnFailure(result)
+            else -> {
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+
+    private fun invokeBatch(result: Any?): Any? {
+        val collector = firstArg as FlowCollector?
+        val values = secondArg as Array<Any?>?
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val items = values as Array<ChatItem>
+                // The latest combined items replace the chat state's item list. The captured state
+                // is the base for every emission.
+                val state = ChatState.copy(thirdArg as ChatState?, null, null, null, ArrayUtils.toList(items), null, null, 111)
+                firstArg = null
+                secondArg = null
+                label = 1
+                val emitted = collector!!.emit(state, this)
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (emitted === suspended) return suspended
+            }
+            1 -> ResultKt.throwOnFailure(result)
+            else -> {
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+
+    private fun dispatchLoad(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val client = firstArg as SessionClient
+                val request = secondArg as SessionRequest?
+                val options = thirdArg as SessionOptions?
+                label = 1
+                // The client's response is returned unchanged, or COROUTINE_SUSPENDED. After a
+                // suspension, label 1 returns the resumed value.
+                val response = client.send(request, options, this)
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (response === suspended) return suspended
+                return response
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                return result
+            }
+            else -> {
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

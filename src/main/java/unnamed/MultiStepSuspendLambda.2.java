@@ -1,0 +1,874 @@
+package unnamed;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.claw.data.network.ModelSourceCatalog;
+import ai.android.claw.database.AppDatabase;
+import ai.android.claw.feature.home.FloatingAssistantService;
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
+ * Cases 0 to 27 are explicit, and any other index runs the last body. firstArg is the call's
+ * receiver in some bodies and a captured value in others. secondArg and thirdArg are always
+ * captured values.
+ */
+public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+    public final int stateIndex;
+    public Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * This constructor is for bodies whose values are all captured. firstArg is fixed at
+     * construction, and create copies it forward.
+     */
+    public MultiStepSuspendLambda(int stateIndex, Object first, Object second, Object third, Continuation continuation) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    /**
+     * Every call goes through create, so each run gets a fresh instance and this one is never
+     * mutated. The cases differ in what they hand back. Cases 1, 2, 4, 8, 10 and 14 return the
+     * body's result: a sequence, a job, a Boolean, an Integer or a CachedResult. All other cases
+     * discard it and return Unit, so moving a case between the two forms changes what callers
+     * receive.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.stateIndex) {
+            case 0:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 2:
+                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 3:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((MultiStepSuspendLambda) create((MemorySettings) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 5:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 9:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 11:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 15:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 24:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 27:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * There are two patterns here. Cases whose body needs the receiver use the four-argument
+     * constructor and then store value in firstArg. The other cases ignore value and copy
+     * this.firstArg, so their receiver is dropped. Each case's constructor choice must match what
+     * its body reads from firstArg.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        switch (this.stateIndex) {
+            case 0: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((PreferenceKey) second, (Long) third, continuation, 0);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 1:
+                // The receiver is ignored here. The body reads the stored body source instead.
+                return new MultiStepSuspendLambda(1, (BodySource) this.firstArg, (TypeReference) second, (JsonCodec) third, continuation);
+            case 2: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((RecordingEvent) second, (SessionEvent) third, continuation, 2);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 3:
+                return new MultiStepSuspendLambda(3, (GuideStore) this.firstArg, (MainActivity) second, (MutableState) third, continuation);
+            case 4: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((String) second, (PreparedMemoryTurn) third, continuation, 4);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 5:
+                return new MultiStepSuspendLambda(5, (AccountSetupViewModel) this.firstArg, (CatalogDefinition) second, (ScheduledTaskRunner) third, continuation);
+            case 6:
+                return new MultiStepSuspendLambda(6, (StateValue) this.firstArg, (NewsWorkspaceState) second, (MutableState) third, continuation);
+            case 7:
+                return new MultiStepSuspendLambda(7, (ClosableSession) this.firstArg, (MutableState) second, (MutableState) third, continuation);
+            case 8:
+                return new MultiStepSuspendLambda(8, (String) this.firstArg, (RecordingTranscriptRepository) second, (PreparedRequest) third, continuation);
+            case 9: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((ModelSourceCatalogRepository) second, (ModelSourceCatalog) third, continuation, 9);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 10: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((AccountViewModel) second, (AccountConfigItem) third, continuation, 10);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 11:
+                return new MultiStepSuspendLambda(11, (ClawAccessibility) this.firstArg, (Context) second, (ClosableSession) third, continuation);
+            case 12:
+                return new MultiStepSuspendLambda(12, (DetailRequestHolder) this.firstArg, (Function1) second, (TestInstructionsViewModel) third, continuation);
+            case 13: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((AgentCoordinator) second, (RecordingEvent) third, continuation, 13);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 14: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Dispatcher) second, (RecordingEvent) third, continuation, 14);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 15: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((AttractionStore) second, (String) third, continuation, 15);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 16:
+                return new MultiStepSuspendLambda(16, (TravelPlan) this.firstArg, (PlanRepository) second, (String) third, continuation);
+            case 17: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((String) second, (LocalPreferences) third, continuation, 17);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 18: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanRepositoryImpl) second, (TravelPlan) third, continuation, 18);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 19: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanRepositoryImpl) second, (String) third, continuation, 19);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 20: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanningDrafts) second, (String) third, continuation, 20);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 21: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanningDrafts) second, (LinkedHashSet) third, continuation, 21);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 22:
+                return new MultiStepSuspendLambda(22, (TravelAttractionPhoto) this.firstArg, (ImageLoadResult) second, (Function1) third, continuation);
+            case 23: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((SessionSelector) second, (String) third, continuation, 23);
+                lambda.firstArg = value;
+                return lambda;
+            }
+            case 24:
+                return new MultiStepSuspendLambda(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (BackStackList) third, continuation);
+            case 25:
+                return new MultiStepSuspendLambda(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
+            case 26:
+                return new MultiStepSuspendLambda(26, (ChapterList) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
+            case 27:
+                return new MultiStepSuspendLambda(27, (ExpansionStateTracker) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
+            default:
+                // An unlisted index builds an instance with index 28, which again falls to the
+                // default branch of invoke and invokeSuspend. The default bodies therefore stay
+                // consistent across both copies.
+                return new MultiStepSuspendLambda(28, (MutableState) this.firstArg, (MutableState) second, (DetailRequest) third, continuation);
+        }
+    }
+
+    /**
+     * Each body first calls throwIfFailure on result, so a failed resumption rethrows before any
+     * state is read or written. matchedId, returnValue and fallback are shared scratch locals.
+     * fallback is never set, so it always stays false.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Long matchedId = null;
+        Object returnValue = null;
+        boolean fallback = false;
+        switch (this.stateIndex) {
+            case 0:
+                // The preference is overwritten with the captured Long. An existing value is
+                // replaced.
+                PluginInstallUtils.throwIfFailure(result);
+                ((MutablePreferences) this.firstArg).set((PreferenceKey) this.secondArg, (Long) this.thirdArg);
+                return Unit.INSTANCE;
+            case 1: {
+                PluginInstallUtils.throwIfFailure(result);
+                BodySource body = (BodySource) this.firstArg;
+                body.getClass();
+                SourceInputStream stream = new SourceInputStream(body, 0);
+                TypeReference type = TypeResolver.resolve((TypeReference) this.secondArg);
+                JsonCodec json = (JsonCodec) this.thirdArg;
+                KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(json.serializerModule, type);
+                StreamCharReader reader = new StreamCharReader(stream);
+                // This is the lexer's working buffer of 16384 chars. Input longer than this is
+                // read through it in pieces by the reader.
+                char[] buffer = new char[16384];
+                JsonSettings configuration = json.configuration;
+                Lexer lexer = new Lexer(reader, buffer, configuration);
+                ArrayParsingMode mode;
+                // A leading list token means the stream holds a single JSON array
+                if (lexer.peekToken() == 8) {
+                    lexer.consumeToken((byte) 8);
+                    mode = ArrayParsingMode.ARRAY_WRAPPED;
+                } else {
+                    mode = ArrayParsingMode.WHITESPACE_SEPARATED;
+                }
+                // The ordinal picks the reader. Ordinal 0 reads values separated by whitespace, 1
+                // reads the elements of a wrapped array, and 2 is the undetermined mode and
+                // throws. Reordering the ArrayParsingMode constants would change this mapping.
+                int ordinal = mode.ordinal();
+                Iterator iterator;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.fail();
+                            return returnValue;
+                        }
+                        Preconditions.throwIllegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
+                        return returnValue;
+                    }
+                    iterator = new ArrayWrappedIterator(json, lexer, serializer);
+                } else {
+                    iterator = new WhitespaceSeparatedIterator(json, lexer, serializer);
+                }
+                // The stream is not closed in this body. It stays open behind the returned
+                // sequence.
+                IteratorSequence sequence = new IteratorSequence(iterator, 0);
+                // The sequence sits on a single stream and lexer, so it can only be walked once.
+                returnValue = new SingleUseSequence(sequence);
+                return returnValue;
+            }
+            case 2: {
+                PluginInstallUtils.throwIfFailure(result);
+                SourceProvider scope = (SourceProvider) this.firstArg;
+                // UNDISPATCHED makes each collector run in the caller's thread up to its first
+                // suspension before the next launch. The launch order therefore decides which
+                // collector subscribes first.
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                RecordingEvent event;
+                SessionEvent session;
+                // Both collectors receive the same event and session pair, and differ only in
+                // their selector value.
+                BuildersKt.launch(scope, null, start, new SessionCollector(event = (RecordingEvent) this.secondArg, session = (SessionEvent) this.thirdArg, null, 1), 1);
+                // Only the second job is returned. Cancelling it leaves the first collector
+                // running in scope.
+                return BuildersKt.launch(scope, null, start, new SessionCollector(event, session, null, 2), 1);
+            }
+            case 3: {
+                PluginInstallUtils.throwIfFailure(result);
+                QueryState guideState = (MutableState) this.thirdArg;
+                int stable = MainActivity.$stable;
+                // The assistant starts only while the guide flag is false and no memo example
+                // exists.
+                if (!(Boolean) guideState.getValue() && ((GuideStore) this.firstArg).getMemoExample() == null) {
+                    FloatingAssistantIntentHandler launchHandler = (FloatingAssistantIntentHandler) ((MainActivity) this.secondArg).getLaunchHandler();
+                    Context context = launchHandler.context;
+                    if (launchHandler.isEnabled()) {
+                        ((NodeReporter) launchHandler.reporter.getValue()).start();
+                        if (launchHandler.summarySettings.isEnabled()) {
+                            boolean wasRunning = SystemImageSummaryMonitorService.running;
+                            context.getClass();
+                            // Checking the running flag keeps a second start of the summary
+                            // monitor from being issued.
+                            if (!SystemImageSummaryMonitorService.running) {
+                                AppIntents.startSummaryMonitor(context);
+                            }
+                        }
+                        // The floating assistant starts whenever the launch handler is enabled,
+                        // whether or not summaries are on.
+                        FloatingAssistantServiceCompanion companion = FloatingAssistantService.Companion;
+                        context.getClass();
+                        FloatingAssistantLauncher.start(context);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MemorySettings settings = (MemorySettings) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                // Returns true when the id differs or the revision differs, and false only when
+                // both match. For example, id "a" with revision 3 against "a" with revision 4
+                // gives true.
+                return !ObjectEquality.areEqual(settings.id, (String) this.secondArg) || settings.revision != ((PreparedMemoryTurn) this.thirdArg).settings.revision ? true : fallback;
+            }
+            case 5: {
+                PluginInstallUtils.throwIfFailure(result);
+                AccountSetupViewModel viewModel = (AccountSetupViewModel) this.firstArg;
+                CatalogDefinition catalog = (CatalogDefinition) this.secondArg;
+                ScheduledTaskRunner runner = (ScheduledTaskRunner) this.thirdArg;
+                catalog.getClass();
+                runner.getClass();
+                viewModel.launchTask(new TransportRequestCoroutine(runner, catalog, true, viewModel, null));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                PluginInstallUtils.throwIfFailure(result);
+                StateValue state = (StateValue) this.firstArg;
+                if (!state.handled) {
+                    NewsWorkspaceState workspace = (NewsWorkspaceState) this.secondArg;
+                    // The selection is cleared to an empty set only when neither state is handled
+                    // and at least one of them holds a selection.
+                    if (!workspace.handled && (state.selection != null || workspace.selection != null)) {
+                        ((MutableState) this.thirdArg).setValue(EmptySet.INSTANCE);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                PluginInstallUtils.throwIfFailure(result);
+                // The session is closed only when the second flag is true and the third is false.
+                if ((Boolean) ((MutableState) this.secondArg).getValue() && !(Boolean) ((MutableState) this.thirdArg).getValue()) {
+                    ClosableSession.close((ClosableSession) this.firstArg);
+                }
+                return Unit.INSTANCE;
+            case 8: {
+                PreparedRequest request = (PreparedRequest) this.thirdArg;
+                RequestRef ref = request.ref;
+                PluginInstallUtils.throwIfFailure(result);
+                String text = (String) this.firstArg;
+                RecordingTranscriptRepository repository = (RecordingTranscriptRepository) this.secondArg;
+                AppDatabase database = repository.database;
+                int intValue;
+                // A null text takes the two-value update with key and transcript. Otherwise text
+                // is passed as well. Both paths run in a transaction and return its count as an
+                // Integer.
+                if (text == null) {
+                    TranscriptDao dao = database.getTranscriptDao();
+                    String key = ref.key;
+                    String transcript = repository.transcriptText(request);
+                    dao.getClass();
+                    key.getClass();
+                    intValue = ((Number) ClawSupportUtils.runInTransaction(dao.db, false, true, new PairArgBlock(key, transcript, 18))).intValue();
+                } else {
+                    TranscriptDao dao = database.getTranscriptDao();
+                    String key = ref.key;
+                    String transcript = repository.transcriptText(request);
+                    dao.getClass();
+                    key.getClass();
+                    intValue = ((Number) ClawSupportUtils.runInTransaction(dao.db, false, true, new TripleArgBlock(text, key, transcript, 6))).intValue();
+                }
+                // The count from the transaction is returned boxed so the caller receives it as
+                // the result.
+                return new Integer(intValue);
+            }
+            case 9: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
+                JsonCodec json = CatalogJson.json;
+                ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
+                json.getClass();
+                preferences.set(key, json.encodeToString((KSerializer) ModelSourceCatalog.Companion.serializer(), catalog));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                SourceProvider scope = (SourceProvider) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                AccountViewModel viewModel = (AccountViewModel) this.secondArg;
+                AccountConfigItem item = (AccountConfigItem) this.thirdArg;
+                Object outcome;
+                try {
+                    File file = item.file;
+                    // Both paths are made canonical so that forms such as "dir/../other.json" or
+                    // symbolic links resolve to their real location before the comparison.
+                    File canonicalDirectory = viewModel.accountDirectory.getCanonicalFile();
+                    File canonicalFile = file.getCanonicalFile();
+                    // The canonical parent must equal the account directory exactly. A file in a
+                    // subdirectory is therefore rejected just like one elsewhere.
+                    if (!ObjectEquality.areEqual(canonicalFile.getParentFile(), canonicalDirectory)) {
+                        throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
+                    }
+                    // A false return from delete becomes an exception carrying a localized message
+                    // from the app's string resources. That exception is caught below like any
+                    // other.
+                    if (!canonicalFile.delete()) {
+                        String string = viewModel.appContext.getString(2131822752);
+                        string.getClass();
+                        throw new IllegalStateException(string.toString());
+                    }
+                    outcome = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    outcome = new FailureResult(th);
+                }
+                return new CachedResult(outcome);
+            }
+            case 11: {
+                PluginInstallUtils.throwIfFailure(result);
+                ClawAccessibility accessibility = (ClawAccessibility) this.firstArg;
+                accessibility.reload((Context) this.secondArg);
+                // The query is reset after the reload, and the session is closed last so the
+                // reload happens before it ends.
+                accessibility.updateQuery("");
+                // The session passed in third is closed even though this body did not open it.
+                ClosableSession.close((ClosableSession) this.thirdArg);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Unit unit = Unit.INSTANCE;
+                PluginInstallUtils.throwIfFailure(result);
+                DetailRequestHolder holder = (DetailRequestHolder) this.firstArg;
+                // A null holder does nothing. Otherwise the callback receives the request before
+                // the pending slot is examined.
+                if (holder != null) {
+                    ((Function1) this.secondArg).invoke(holder.request);
+                    InvalidationState pending = ((TestInstructionsViewModel) this.thirdArg).pendingRequest;
+                    long id = holder.id;
+                    DetailRequestHolder value = (DetailRequestHolder) pending.getValue();
+                    // The pending request is cleared only if it still carries the same id. A newer
+                    // request stored in the meantime survives.
+                    if (value != null && value.id == id) {
+                        pending.setValue(null);
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                PluginInstallUtils.throwIfFailure(result);
+                SourceProvider scope = (SourceProvider) this.firstArg;
+                AgentCoordinator coordinator = (AgentCoordinator) this.secondArg;
+                Dispatcher dispatcher = coordinator.dispatcher;
+                RecordingEvent event = (RecordingEvent) this.thirdArg;
+                SuspendLambdaRunner runner = new SuspendLambdaRunner(16, dispatcher, coordinator);
+                // All three collectors start undispatched in this order and share one runner built
+                // from the coordinator.
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher, event, null, 0), 1);
+                BuildersKt.launch(scope, null, start, new AgentStateCollector(coordinator, dispatcher, event, runner, null, 4), 1);
+                // The index 28 passed here selects the body inside MemoFallback.
+                BuildersKt.launch(scope, null, start, new MemoFallback(28, dispatcher, event, runner, null), 1);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                PluginInstallUtils.throwIfFailure(result);
+                SourceProvider scope = (SourceProvider) this.firstArg;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                Dispatcher dispatcher;
+                RecordingEvent event;
+                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher = (Dispatcher) this.secondArg, event = (RecordingEvent) this.thirdArg, null, 1), 1);
+                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher, event, null, 2), 1);
+                // Only the third job is returned. The two earlier collectors are tied to scope
+                // alone.
+                return BuildersKt.launch(scope, null, start, new GuideCollector(event, dispatcher, null), 1);
+            }
+            case 15: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                PreferenceKey key = AttractionKeys.entries;
+                JsonCodec json = StorageJson.json;
+                Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
+                String attractionId = (String) this.thirdArg;
+                ArrayList updatedItems = new ArrayList<>();
+                // Every entry with the matching id is removed, including duplicates. With no
+                // match, the same list is written back.
+                for (Object item : currentItems) {
+                    if (!ObjectEquality.areEqual(((TravelAttractionCacheEntry) item).id, attractionId)) {
+                        updatedItems.add(item);
+                    }
+                }
+                json.getClass();
+                preferences.put(key, json.encodeToString(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), updatedItems));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                PluginInstallUtils.throwIfFailure(result);
+                TravelPlan plan = (TravelPlan) this.firstArg;
+                if (plan != null) {
+                    PlanRepository repository = (PlanRepository) this.secondArg;
+                    if (repository != null) {
+                        String sessionId = (String) this.thirdArg;
+                        // The save is skipped when the plan or the repository is null. sessionId
+                        // must then be non-null, or getClass throws a NullPointerException.
+                        sessionId.getClass();
+                        repository.savePlan(sessionId, plan);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                PreferenceKey key = RecentEntryKeys.entries;
+                JsonCodec json = StorageJson.json;
+                String entry = (String) this.secondArg;
+                // This moves entry to the front and drops its earlier copies. For example,
+                // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
+                // list by one.
+                List head = ListUtils.listOf(entry);
+                Iterable currentItems = LocalPreferences.decodeEntries((LocalPreferences) this.thirdArg, (String) preferences.get(key));
+                ArrayList otherItems = new ArrayList<>();
+                for (Object item : currentItems) {
+                    if (!ObjectEquality.areEqual((String) item, entry)) {
+                        otherItems.add(item);
+                    }
+                }
+                // No length limit is applied to the list before it is stored.
+                ArrayList updatedItems = CollectionUtils.plusAll(head, otherItems);
+                json.getClass();
+                preferences.put(key, json.encodeToString(new SerializationArgs(StringSerializer.INSTANCE, 0), updatedItems));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(TravelPlanKeys.plans));
+                TravelPlan plan = (TravelPlan) this.thirdArg;
+                // A plan whose id is already stored throws IllegalArgumentException ("Failed
+                // requirement.") before anything is written.
+                if (!currentPlans.isEmpty()) {
+                    Iterator iterator = currentPlans.iterator();
+                    while (iterator.hasNext()) {
+                        if (ObjectEquality.areEqual(((TravelPlan) iterator.next()).id, plan.id)) {
+                            Preconditions.throwIllegalArgument("Failed requirement.");
+                            return returnValue;
+                        }
+                    }
+                }
+                PreferenceKey key = TravelPlanKeys.plans;
+                JsonCodec json = StorageJson.json;
+                // New plans are appended, so stored order is insertion order.
+                ArrayList updatedPlans = CollectionUtils.plusElement(currentPlans, plan);
+                json.getClass();
+                preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
+                returnValue = Unit.INSTANCE;
+                return returnValue;
+            }
+            case 19: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                PreferenceKey plansKey = TravelPlanKeys.plans;
+                JsonCodec json = StorageJson.json;
+                // Deleting a plan takes three separate writes: the plan list, its metadata entry
+                // and its grouped metadata entry. The entries are keyed by plan id.
+                Iterable currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(plansKey));
+                String planId = (String) this.thirdArg;
+                ArrayList updatedPlans = new ArrayList<>();
+                for (Object item : currentPlans) {
+                    if (!ObjectEquality.areEqual(((TravelPlan) item).id, planId)) {
+                        updatedPlans.add(item);
+                    }
+                }
+                json.getClass();
+                preferences.put(plansKey, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
+                PreferenceKey metadataKey = TravelPlanKeys.planMetadata;
+                JsonCodec metadataJson = StorageJson.json;
+                // Removing an absent plan id leaves the metadata map as it was, and the map is
+                // written back anyway.
+                Map metadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
+                metadataJson.getClass();
+                StringSerializer stringSerializer;
+                LongSerializer longSerializer;
+                // Metadata is stored as a map from plan id to a map of String to Long.
+                preferences.put(metadataKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer = StringSerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer = LongSerializer.INSTANCE, 1), 1), metadata));
+                PreferenceKey groupedKey = TravelPlanKeys.planGroupedMetadata;
+                Map groupedMetadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
+                // Grouped metadata adds one more level: plan id maps to group key, which maps to a
+                // map of String to Long.
+                preferences.put(groupedKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer, new MapSerializationArgs(GroupKeySerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer, 1), 1), 1), groupedMetadata));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                PreferenceKey key = DraftKeys.drafts;
+                JsonCodec json = StorageJson.json;
+                Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
+                String draftKey = (String) this.thirdArg;
+                ArrayList updatedDrafts = new ArrayList<>();
+                for (Object item : currentDrafts) {
+                    // Drafts are matched here by key, not by id as in the bulk deletion.
+                    if (!ObjectEquality.areEqual(((TravelPlanningDraft) item).key, draftKey)) {
+                        updatedDrafts.add(item);
+                    }
+                }
+                json.getClass();
+                preferences.put(key, json.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                TravelPlanningDrafts drafts = (TravelPlanningDrafts) this.secondArg;
+                Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(DraftKeys.drafts));
+                // Draft files are deleted before the list is rewritten. If a file deletion throws,
+                // the stored list is left unchanged.
+                Set idsToDelete = (LinkedHashSet) this.thirdArg;
+                ArrayList removedDrafts = new ArrayList<>();
+                for (Object item : currentDrafts) {
+                    if (idsToDelete.contains(((TravelPlanningDraft) item).id)) {
+                        removedDrafts.add(item);
+                    }
+                }
+                // Only drafts whose id is in the set have their stored files removed.
+                for (TravelPlanningDraft draft : (ArrayList<TravelPlanningDraft>) removedDrafts) {
+                    drafts.fileStore.delete(draft.key);
+                }
+                PreferenceKey key = DraftKeys.drafts;
+                JsonCodec json = StorageJson.json;
+                ArrayList keptDrafts = new ArrayList<>();
+                // currentDrafts is walked a second time, so it must support repeated iteration.
+                for (Object item : currentDrafts) {
+                    if (!idsToDelete.contains(((TravelPlanningDraft) item).id)) {
+                        keptDrafts.add(item);
+                    }
+                }
+                json.getClass();
+                preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), keptDrafts));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                PluginInstallUtils.throwIfFailure(result);
+                TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
+                if (photo != null) {
+                    ImageLoadResult loadResult = (ImageLoadResult) this.secondArg;
+                    // Only a failed load with a non-null photo is logged and reported. A
+                    // successful load does nothing.
+                    if (loadResult instanceof ImageErrorResult) {
+                        AppLog.log(4, "Thumbnail failed: ".concat(((ImageErrorResult) loadResult).error.throwable.getClass().getSimpleName()),
+                                "TravelAttraction", null);
+                        Function1 callback = (Function1) this.thirdArg;
+                        if (callback != null) {
+                            callback.invoke(AppIntents.toResult(photo.reference));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                PluginInstallUtils.throwIfFailure(result);
+                PreferenceKey key = SessionKeys.entries;
+                JsonCodec json = StorageJson.json;
+                Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
+                String sessionId = (String) this.thirdArg;
+                ArrayList updatedEntries = new ArrayList<>();
+                for (Object item : currentEntries) {
+                    if (!ObjectEquality.areEqual(((SessionEntry) item).session.id, sessionId)) {
+                        updatedEntries.add(item);
+                    }
+                }
+                json.getClass();
+                preferences.put(key, json.encodeToString(new SerializationArgs(SessionEntry.Companion.serializer(), 0), updatedEntries));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                BackStackList backStack = (BackStackList) this.thirdArg;
+                PluginInstallUtils.throwIfFailure(result);
+                if (!((TtsVoiceSelectionState) this.firstArg).dismissed) {
+                    ((VoicePreview) ((MutableState) this.secondArg).getValue()).stop();
+                    // The back stack is popped until one entry remains, keeping the root. The
+                    // preview is stopped first, and nothing happens once the state is dismissed.
+                    while (backStack.entries.size() > 1) {
+                        CollectionUtils.removeLast(backStack);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                PluginInstallUtils.throwIfFailure(result);
+                QueryState memoryState = (MutableState) this.firstArg;
+                List items = MemoryUiKt.items;
+                // The flag is turned off when the selected memory id equals the id held in the
+                // second state.
+                if (ObjectEquality.areEqual(((MemoryUiState) memoryState.getValue()).selectedId, (String) ((MutableState) this.secondArg).getValue())) {
+                    ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                PluginInstallUtils.throwIfFailure(result);
+                Long selectedId = ((ChapterList) this.firstArg).selectedId;
+                if (selectedId != null) {
+                    DetailRequest detail = (DetailRequest) this.secondArg;
+                    long longValue = selectedId.longValue();
+                    List items = detail.items;
+                    // Only keep the selection when it still names one of the items
+                    found: {
+                        if (items == null || !items.isEmpty()) {
+                            Iterator iterator = items.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break found;
+                                }
+                            } while (((ChapterItem) iterator.next()).id != longValue);
+                            matchedId = selectedId;
+                            returnValue = matchedId;
+                        }
+                    }
+                    // returnValue is non-null only when the loop above found the selected id among
+                    // the items.
+                    if (returnValue != null) {
+                        MutableState state = (MutableState) this.thirdArg;
+                        long matched = matchedId.longValue();
+                        Long boxed = new Long(matched);
+                        CompositionLocal local = RichTextComposables.localState;
+                        state.setValue(boxed);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                MutableState expandedNodes = (MutableState) this.thirdArg;
+                PluginInstallUtils.throwIfFailure(result);
+                ExpansionStateTracker tracker = (ExpansionStateTracker) this.firstArg;
+                DetailRequest detail = (DetailRequest) this.secondArg;
+                // The tracker decides the action. A null result leaves the nodes unchanged, 1
+                // collapses all of them, 2 expands every id in detail, and any other value fails.
+                ExpandState expandState = tracker.update(detail);
+                int branch;
+                if (expandState == null) {
+                    branch = -1;
+                } else {
+                    branch = ExpandStateSwitchMap.$SwitchMap$unnamed$ExpandState[expandState.ordinal()];
+                }
+                if (branch != -1) {
+                    if (branch != 1) {
+                        if (branch != 2) {
+                            Unreachable.fail();
+                            return returnValue;
+                        }
+                        // Expanding writes every id collected from the current detail, replacing
+                        // any previous set.
+                        expandedNodes.setValue(RichTextComposables.collectIds(detail));
+                    } else {
+                        // Collapsing writes an empty set rather than null.
+                        EmptySet empty = EmptySet.INSTANCE;
+                        CompositionLocal local = RichTextComposables.localState;
+                        expandedNodes.setValue(empty);
+                    }
+                }
+                returnValue = Unit.INSTANCE;
+                return returnValue;
+            }
+            default: {
+                QueryState selection = (MutableState) this.secondArg;
+                PluginInstallUtils.throwIfFailure(result);
+                MutableState activeFlag = (MutableState) this.firstArg;
+                CompositionLocal local = RichTextComposables.localState;
+                // This body does nothing while the flag is off or the selection is empty.
+                if ((Boolean) activeFlag.getValue() && !((Collection) (Set) selection.getValue()).isEmpty()) {
+                    Iterable selectedIds = (Iterable) (Set) selection.getValue();
+                    DetailRequest detail = (DetailRequest) this.thirdArg;
+                    if (!(selectedIds instanceof Collection) || !((Collection) selectedIds).isEmpty()) {
+                        // Stay active while any selected id is still among the items
+                        outer: for (Number number : (Iterable<Number>) selectedIds) {
+                            long longValue = number.longValue();
+                            List items = detail.items;
+                            if (items != null && items.isEmpty()) {
+                                continue;
+                            }
+                            Iterator iterator = items.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    continue outer;
+                                }
+                            } while (((ChapterItem) iterator.next()).id != longValue);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    // This line is reached only when no selected id remains among the items. The
+                    // flag is then switched off.
+                    activeFlag.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor takes stateIndex last and leaves firstArg null. create fills firstArg with
+     * the receiver immediately after construction, so such an instance must not be run before that
+     * assignment.
+     */
+    public MultiStepSuspendLambda(Object second, Object third, Continuation continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+}

@@ -1,0 +1,810 @@
+package unnamed;
+
+import ai.android.claw.feature.test.TestInstructionsManifest;
+import ai.android.core.capability.OperationResult;
+import ai.android.core.capability.sms.SmsBox;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.CallLog;
+import android.provider.Telephony;
+import android.util.Base64;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
+ * last body. The variant must match in the constructor, create and invokeSuspend, because each
+ * branch casts owner and input to the types that variant expects.
+ */
+public final class MultiStepSuspendLambda extends SuspendLambda2 implements Function2 {
+    public final int variant;
+    public final Object owner;
+    public Object input;
+
+    /**
+     * This constructor stores the first argument as owner and the second as input. The
+     * four-argument constructor below uses the opposite order.
+     */
+    public MultiStepSuspendLambda(BaseViewModel viewModel, String text, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.owner = viewModel;
+        this.input = text;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call runs on a fresh instance built by create, so one instance is never reused
+        // across invocations. Branches that return Unit discard the body's own result.
+        switch (variant) {
+            case 0:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((MultiStepSuspendLambda) create((AgentGatewaySnapshot) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                return ((MultiStepSuspendLambda) create((p69) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                ((MultiStepSuspendLambda) create((ClawRuntime) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                ((MultiStepSuspendLambda) create((Event) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((MultiStepSuspendLambda) create((List) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 20:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 22:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 23:
+                ((MultiStepSuspendLambda) create((OperationResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (variant) {
+            case 0:
+                return new MultiStepSuspendLambda((String) this.input, (SkillDownloader) this.owner, completion, 0);
+            case 1:
+                MultiStepSuspendLambda multiStepSuspendLambda = new MultiStepSuspendLambda((Function2) this.owner, completion, 1);
+                multiStepSuspendLambda.input = value;
+                return multiStepSuspendLambda;
+            case 2:
+                MultiStepSuspendLambda multiStepSuspendLambda2 = new MultiStepSuspendLambda((ScheduledAgentTurn) this.owner, completion, 2);
+                multiStepSuspendLambda2.input = value;
+                return multiStepSuspendLambda2;
+            case 3:
+                return new MultiStepSuspendLambda((ScreenshotSaver) this.input, (Bitmap) this.owner, completion, 3);
+            case 4:
+                return new MultiStepSuspendLambda((CredentialsViewModel) this.input, (IntentSenderSink) this.owner, completion, 4);
+            case 5:
+                MultiStepSuspendLambda multiStepSuspendLambda3 = new MultiStepSuspendLambda((Set) this.owner, completion, 5);
+                multiStepSuspendLambda3.input = value;
+                return multiStepSuspendLambda3;
+            case 6:
+                return new MultiStepSuspendLambda((SkillSubscriptionEntry) this.input, (SkillSubscriptionKey) this.owner, completion, 6);
+            case 7:
+                return new MultiStepSuspendLambda((SkillContextRegistrar) this.input, (Context) this.owner, completion, 7);
+            case 8:
+                return new MultiStepSuspendLambda((StateViewModel) this.owner, (String) this.input, completion, 8);
+            case 9:
+                return new MultiStepSuspendLambda((ChatViewModel) this.owner, (String) this.input, completion, 9);
+            case 10:
+                return new MultiStepSuspendLambda((SubmissionResult) this.input, (ValueHolder4) this.owner, completion, 10);
+            case 11:
+                MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((SkillReviewSettings) this.owner, completion, 11);
+                multiStepSuspendLambda4.input = value;
+                return multiStepSuspendLambda4;
+            case 12:
+                return new MultiStepSuspendLambda((TimeRange8) this.input, (SmsReaderImpl) this.owner, completion, 12);
+            case 13:
+                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((BooleanHolder) this.owner, completion, 13);
+                multiStepSuspendLambda5.input = value;
+                return multiStepSuspendLambda5;
+            case 14:
+                return new MultiStepSuspendLambda((SystemImageConfirmationStore) this.input, (Uri) this.owner, completion, 14);
+            case 15:
+                MultiStepSuspendLambda multiStepSuspendLambda6 = new MultiStepSuspendLambda((List) this.owner, completion, 15);
+                multiStepSuspendLambda6.input = value;
+                return multiStepSuspendLambda6;
+            case 16:
+                return new MultiStepSuspendLambda((ChatController) this.input, (RemoteConnection) this.owner, completion, 16);
+            case 17:
+                return new MultiStepSuspendLambda((TestInstructionsViewModel) this.input, (Context) this.owner, completion, 17);
+            case 18:
+                MultiStepSuspendLambda multiStepSuspendLambda7 = new MultiStepSuspendLambda((Dispatcher) this.owner, completion, 18);
+                multiStepSuspendLambda7.input = value;
+                return multiStepSuspendLambda7;
+            case 19:
+                MultiStepSuspendLambda multiStepSuspendLambda8 = new MultiStepSuspendLambda((AsrSessionManager) this.owner, completion, 19);
+                multiStepSuspendLambda8.input = value;
+                return multiStepSuspendLambda8;
+            case 20:
+                return new MultiStepSuspendLambda((TravelPlanViewModel) this.input, (a79) this.owner, completion, 20);
+            case 21:
+                return new MultiStepSuspendLambda((Function1) this.input, (a79) this.owner, completion, 21);
+            case 22:
+                return new MultiStepSuspendLambda((TtsVoiceSelectionState) this.input, (a79) this.owner, completion, 22);
+            case 23:
+                MultiStepSuspendLambda multiStepSuspendLambda9 = new MultiStepSuspendLambda((VolumeViewModel) this.owner, completion, 23);
+                multiStepSuspendLambda9.input = value;
+                return multiStepSuspendLambda9;
+            default:
+                MultiStepSuspendLambda multiStepSuspendLambda10 = new MultiStepSuspendLambda((ProximityTracker) this.owner, completion, 24);
+                multiStepSuspendLambda10.input = value;
+                return multiStepSuspendLambda10;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        try {
+            switch (variant) {
+                case 0:
+                    SkillDownloader skillDownloader = (SkillDownloader) this.owner;
+                    na8.M(value);
+                    String str = (String) this.input;
+                    if (jgd.Y(str, "https://", false)) {
+                        HttpURLConnection connection = (HttpURLConnection) skillDownloader.httpClient.invoke(new URL(str));
+                        try {
+                            // Connect and read each time out after 10 seconds.
+                            connection.setConnectTimeout(10000);
+                            connection.setReadTimeout(10000);
+                            connection.setRequestMethod("GET");
+                            int responseCode = connection.getResponseCode();
+                            // Any status outside 200..299 fails, including redirects such as 304.
+                            // Its body is never read.
+                            if (200 > responseCode || responseCode >= 300) {
+                                StringBuilder sb = new StringBuilder("Skill file request failed with HTTP ");
+                                sb.append(responseCode);
+                                sb.append('.');
+                                String message = sb.toString().toString();
+                                throw new IllegalArgumentException(message);
+                            }
+                            InputStream inputStream = connection.getInputStream();
+                            SkillFile skillFile;
+                            try {
+                                inputStream.getClass();
+                                byte[] bArr = new byte[8192];
+                                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                while (true) {
+                                    int read = inputStream.read(bArr);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    byteArrayOutputStream.write(bArr, 0, read);
+                                    // The size is checked after each chunk, so a body over 262144
+                                    // bytes (256 KiB) fails once the chunk crossing the limit has
+                                    // been written. For example, a 262145-byte body fails on its
+                                    // last chunk.
+                                    if (byteArrayOutputStream.size() > 262144) {
+                                        throw new IllegalArgumentException("Skill file is too large.");
+                                    }
+                                }
+                                byte[] byteArray = byteArrayOutputStream.toByteArray();
+                                byteArray.getClass();
+                                Charset charset = CharsetConstants.UTF_8;
+                                String str2 = new String(byteArray, charset);
+                                MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                                // The hash covers the raw bytes as received, not the decoded text.
+                                byte[] bArrDigest = messageDigest.digest(byteArray);
+                                bArrDigest.getClass();
+                                String string = ByteArrays.joinToString(bArrDigest, "", new RoomQueryFunction(13), 30);
+                                skillFile = new SkillFile(str, str2, string);
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } catch (Throwable th3) {
+                                    AppUtilsKt.closeQuietly(inputStream, th2);
+                                    throw th3;
+                                }
+                            }
+                            inputStream.close();
+                            return skillFile;
+                        } finally {
+                            connection.disconnect();
+                        }
+                    }
+                    // Any URL that fails the check above throws with this message and is never
+                    // fetched.
+                    FunctionDispatcher.throwIllegalArgument("Only https Skill URLs are supported.");
+                    return null;
+                case 1:
+                    na8.M(value);
+                    ContextElement contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
+                    contextElement.getClass();
+                    ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
+                    UnitCompletable completablePureCompletable = ContextHelper.createCompletable();
+                    // The body reports its outcome through the completable. The loop below waits
+                    // for it, and its result is read only after it is done.
+                    Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, gp2.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
+                    while (!completablePureCompletable.isDone()) {
+                        try {
+                            return Coroutines.withContext(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
+                        } catch (Exception e) {
+                            // an interrupted wait is retried until the completable is done
+                            if (!(e instanceof InterruptedException)) {
+                                throw e;
+                            }
+                        }
+                    }
+                    return completablePureCompletable.getResult();
+                case 2:
+                    AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) this.input;
+                    na8.M(value);
+                    // The result is true when the snapshot does not match this turn's session id.
+                    return Boolean.valueOf(!agentGatewaySnapshot.matchesAgent(((ScheduledAgentTurn) this.owner).resolveSessionId()));
+                case 3:
+                    na8.M(value);
+                    Context context = ((ScreenshotSaver) this.input).context;
+                    context.getClass();
+                    Bitmap bitmap = (Bitmap) this.owner;
+                    File file = new File(context.getCacheDir(), "foneclaw_screenshots");
+                    // Creation fails when the path exists but mkdirs cannot create it.
+                    if (file.exists() || file.mkdirs()) {
+                        // The name has millisecond resolution. Locale.US keeps the digits ASCII
+                        // whatever the device locale is.
+                        File file2 = new File(file, HashUtils.concat("claw_screenshot_", new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()), ".png"));
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                            try {
+                                // PNG is lossless, so the quality argument has no effect.
+                                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                    throw new IllegalStateException("Image compression failed");
+                                }
+                            } catch (Throwable th4) {
+                                try {
+                                    throw th4;
+                                } catch (Throwable th5) {
+                                    AppUtilsKt.closeQuietly(fileOutputStream, th4);
+                                    throw th5;
+                                }
+                            }
+                            fileOutputStream.close();
+                            // The result is a file URI string for a file in the app's cache
+                            // directory.
+                            Uri uriFromFile = Uri.fromFile(file2);
+                            uriFromFile.getClass();
+                            String string2 = uriFromFile.toString();
+                            string2.getClass();
+                            return string2;
+                        } catch (Exception e3) {
+                            try {
+                                file2.delete();
+                            } catch (Throwable ignored) {
+                            }
+                            throw e3;
+                        }
+                    } else {
+                        FunctionDispatcher.throwIllegalState("Cannot create private screenshot cache directory.");
+                        return null;
+                    }
+                case 4:
+                    na8.M(value);
+                    CredentialsViewModel credentialsViewModel = (CredentialsViewModel) this.input;
+                    gba mutableStateFlow = credentialsViewModel.pendingErrorState;
+                    PendingIntent pendingIntent = (PendingIntent) mutableStateFlow.getValue();
+                    // The intent is taken and cleared before launching, so it is launched at most
+                    // once even when launch throws.
+                    mutableStateFlow.setValue(null);
+                    if (pendingIntent != null) {
+                        try {
+                            ((IntentSenderSink) this.owner).launch(new SenderRequest(pendingIntent.getIntentSender(), null, 0, 0));
+                        } catch (Exception e4) {
+                            // A launch failure resets and clears credentials only while started is
+                            // true. Otherwise the failure is ignored.
+                            if (credentialsViewModel.started) {
+                                credentialsViewModel.started = false;
+                                credentialsViewModel.setErrorResId(R.string.source_folder_error);
+                                credentialsViewModel.clearCredentials();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 5:
+                    na8.M(value);
+                    Iterable iterable = (Iterable) ((p69) this.input).a().keySet();
+                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(((TextValue2) it.next()).value);
+                    }
+                    Set set = (Set) this.owner;
+                    // This is an identity check against the shared empty set, which returns true
+                    // directly. An empty set that is a different object skips the loop and returns
+                    // false.
+                    if (set != EmptySetHolder.value) {
+                        Iterable iterable2 = (Iterable) set;
+                        if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                            Iterator it2 = iterable2.iterator();
+                            while (it2.hasNext()) {
+                                // The result is true as soon as one required name is missing from
+                                // the keys. It is false only when all of them are present.
+                                if (!arrayList.contains((String) it2.next())) {
+                                    return true;
+                                }
+                            }
+                        }
+                        return false;
+                    }
+                    return true;
+                case 6:
+                    na8.M(value);
+                    SkillSubscriptionEntry skillSubscriptionEntry = (SkillSubscriptionEntry) this.input;
+                    // The key is removed from the map only when no entries remain.
+                    if (skillSubscriptionEntry.entries().isEmpty()) {
+                        skillSubscriptionEntry.subscriptions.map.remove(skillSubscriptionEntry.key);
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    na8.M(value);
+                    ((SkillContextRegistrar) this.input).register((Context) this.owner);
+                    return Unit.INSTANCE;
+                case 8:
+                    na8.M(value);
+                    ((StateViewModel) this.owner).search((String) this.input);
+                    return Unit.INSTANCE;
+                case 9:
+                    na8.M(value);
+                    ((ChatViewModel) this.owner).sendMessage((String) this.input);
+                    return Unit.INSTANCE;
+                case 10:
+                    na8.M(value);
+                    SubmissionResult submissionResult = (SubmissionResult) this.input;
+                    // Only accepted or rejected results trigger the holder. Other results do
+                    // nothing.
+                    if (submissionResult == SubmissionResult.ACCEPTED || submissionResult == SubmissionResult.REJECTED) {
+                        ((ValueHolder4) this.owner).value();
+                    }
+                    return Unit.INSTANCE;
+                case 11:
+                    ClawRuntime clawRuntime = (ClawRuntime) this.input;
+                    na8.M(value);
+                    SkillReviewSettings skillReviewSettings = (SkillReviewSettings) this.owner;
+                    clawRuntime.getClass();
+                    SkillReviewPrefs skillReviewPrefs = (SkillReviewPrefs) ((ReviewSettingsHolder) clawRuntime.agentSetup.reviewHolder.getValue());
+                    // Holding the prefs object's lock keeps two concurrent saves from interleaving
+                    // their edits.
+                    synchronized (skillReviewPrefs) {
+                        // commit writes synchronously and returns false on failure, and that case
+                        // throws. Values are stored clamped: max_daily 0 becomes 1 and 50 becomes
+                        // 20, and a 60000 ms minimum interval is stored as 900000 ms, which is 15
+                        // minutes.
+                        if (!skillReviewPrefs.prefs.edit().putBoolean("enabled", skillReviewSettings.enabled).putBoolean("wifi_only", skillReviewSettings.wifiOnly).putBoolean("charging_only", skillReviewSettings.chargingOnly).putInt("max_daily", ClawSupportKt.coerceInInt(skillReviewSettings.maxDailyReviews, 1, 20)).putLong("minimum_interval", skillReviewSettings.minimumIntervalMillis < 900000 ? 900000L : skillReviewSettings.minimumIntervalMillis).commit()) {
+                            throw new IllegalStateException("Unable to persist Skill review settings");
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 12:
+                    SmsBox smsBox = SmsBox.INBOX;
+                    na8.M(value);
+                    TimeRange8 timeRange8 = (TimeRange8) this.input;
+                    SmsReaderImpl smsReaderImpl = (SmsReaderImpl) this.owner;
+                    // Both paths read the inbox with the same argument, 50. A null range skips the
+                    // time filter.
+                    return timeRange8 == null ? smsReaderImpl.readBox(smsBox, 50) : smsReaderImpl.readRange(timeRange8.start, timeRange8.end, smsBox, 50);
+                case 13:
+                    Event event = (Event) this.input;
+                    na8.M(value);
+                    // The flag is only ever set to true here and never reset.
+                    if (event instanceof BulkEvent) {
+                        ((BooleanHolder) this.owner).value = true;
+                    }
+                    return Unit.INSTANCE;
+                case 14:
+                    na8.M(value);
+                    try {
+                        // A read descriptor is opened only to probe that the URI can be read. It
+                        // is closed at once.
+                        Closeable closeable = ((SystemImageConfirmationStore) this.input).appContext.getContentResolver().openAssetFileDescriptor((Uri) this.owner, "r");
+                        if (closeable != null) {
+                            closeable.close();
+                            return true;
+                        }
+                        // A provider that returns no descriptor counts as unreadable.
+                        return false;
+                    } catch (Exception e5) {
+                        // Cancellation is rethrown so that a cancelled coroutine is not reported
+                        // as an unreadable URI.
+                        if (e5 instanceof CancellationException) {
+                            throw e5;
+                        }
+                        return false;
+                    }
+                case 15:
+                    List list = (List) this.input;
+                    na8.M(value);
+                    // A size change or an empty list always counts as true.
+                    if (list.size() != ((List) this.owner).size() || list.isEmpty()) {
+                        return true;
+                    }
+                    for (Object obj : list) {
+                        // Otherwise any entry still "pending" or "sending" gives false. For
+                        // example, ["sent", "pending"] against an owner list of size 2 returns
+                        // false.
+                        if (ListUtils.listOf(new String[]{"pending", "sending"}).contains((String) obj)) {
+                            return false;
+                        }
+                    }
+                    return true;
+                case 16:
+                    na8.M(value);
+                    SecretKeyHolder secretKeyHolder = ((ChatController) this.input).settings;
+                    String str3 = ((RemoteConnection) this.owner).payload;
+                    str3.getClass();
+                    try {
+                        // The payload must split into exactly two parts, a Base64 IV and a Base64
+                        // ciphertext, or decryption is not attempted.
+                        List listSplit = StringUtils.split(str3, new String[]{":"}, 6);
+                        if (listSplit.size() != 2) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                        SecretKey key = secretKeyHolder.getKey();
+                        // Flag 2 is Base64.NO_WRAP, so the input must not contain line breaks.
+                        byte[] bArrDecode = Base64.decode((String) listSplit.get(0), 2);
+                        // Mode 2 is decryption, with a 128-bit GCM tag. A wrong key or altered
+                        // ciphertext fails the tag check in doFinal.
+                        cipher.init(2, key, new GCMParameterSpec(128, bArrDecode));
+                        byte[] bArrDecode2 = Base64.decode((String) listSplit.get(1), 2);
+                        byte[] bArrDoFinal = cipher.doFinal(bArrDecode2);
+                        bArrDoFinal.getClass();
+                        Charset charset2 = CharsetConstants.UTF_8;
+                        return new String(bArrDoFinal, charset2);
+                    } catch (Throwable th6) {
+                        return null;
+                    }
+                case 17:
+                    na8.M(value);
+                    TestInstructionsViewModel testInstructionsViewModel = (TestInstructionsViewModel) this.input;
+                    Context context2 = (Context) this.owner;
+                    context2.getClass();
+                    InputStream manifestStream = context2.getAssets().open("test_instructions.json");
+                    manifestStream.getClass();
+                    BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, CharsetConstants.UTF_8), 8192);
+                    String manifestText;
+                    try {
+                        manifestText = Assertions.readText(manifestReader);
+                    } catch (Throwable th12) {
+                        try {
+                            throw th12;
+                        } catch (Throwable th13) {
+                            AppUtilsKt.closeQuietly(manifestReader, th12);
+                            throw th13;
+                        }
+                    }
+                    manifestReader.close();
+                    // A malformed manifest throws here, before any contact is read.
+                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((JsonCodec) SharedStateHolder2.sharedState).decode((f67) TestInstructionsManifest.Companion.serializer(), manifestText);
+                    testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions();
+                    ContactHelper contactHelper = new ContactHelper(context2, 2);
+                    Context context3 = contactHelper.context;
+                    String strLookupDisplayName2;
+                    // Each source is queried only when its permission is granted. Without the
+                    // permission the name stays null.
+                    if (context3.checkSelfPermission("android.permission.READ_SMS") == 0) {
+                        // With the newest row first, only the most recent address is used.
+                        Cursor smsCursor = context3.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC");
+                        String lastAddress;
+                        if (smsCursor != null) {
+                            try {
+                                lastAddress = smsCursor.moveToFirst() ? smsCursor.getString(0) : null;
+                            } catch (Throwable th14) {
+                                try {
+                                    throw th14;
+                                } catch (Throwable th15) {
+                                    AppUtilsKt.closeQuietly(smsCursor, th14);
+                                    throw th15;
+                                }
+                            }
+                            smsCursor.close();
+                        } else {
+                            lastAddress = null;
+                        }
+                        strLookupDisplayName2 = contactHelper.lookupDisplayName(lastAddress);
+                    } else {
+                        strLookupDisplayName2 = null;
+                    }
+                    String strLookupDisplayName = null;
+                    if (context3.checkSelfPermission("android.permission.READ_CALL_LOG") == 0) {
+                        Cursor cursorQuery = context3.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number"}, null, null, "date DESC");
+                        if (cursorQuery != null) {
+                            try {
+                                if (cursorQuery.moveToFirst()) {
+                                    strLookupDisplayName = cursorQuery.getString(0);
+                                }
+                            } catch (Throwable th8) {
+                                try {
+                                    throw th8;
+                                } catch (Throwable th9) {
+                                    AppUtilsKt.closeQuietly(cursorQuery, th8);
+                                    throw th9;
+                                }
+                            }
+                            cursorQuery.close();
+                        }
+                        // This lookup also runs when the call cursor is null or empty, in which
+                        // case it passes null.
+                        strLookupDisplayName = contactHelper.lookupDisplayName(strLookupDisplayName);
+                    }
+                    testInstructionsViewModel.recentContacts = new SmsAndCallPhoneNumbers(strLookupDisplayName2, strLookupDisplayName);
+                    // Sections are collected again before building, so the built list and the
+                    // stored sections come from the same call.
+                    ArrayList arrayListBuildSections = testInstructionsViewModel.buildSections(testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions());
+                    List list2 = testInstructionsViewModel.sections;
+                    ScreenState screenState = new ScreenState(list2, arrayListBuildSections, 1);
+                    testInstructionsViewModel.stateFlow.setValue(screenState);
+                    return Unit.INSTANCE;
+                case 18:
+                    na8.M(value);
+                    SourceProvider sourceProvider = (SourceProvider) this.input;
+                    Dispatcher dispatcher = (Dispatcher) this.owner;
+                    // Both blocks are launched, and only the second job is returned.
+                    Coroutines.launch(sourceProvider, null, null, new DeviceSyncBlock(dispatcher, null, 2), 3);
+                    return Coroutines.launch(sourceProvider, null, null, new DeviceSyncBlock(dispatcher, null, 3), 3);
+                case 19:
+                    SourceProvider sourceProvider2 = (SourceProvider) this.input;
+                    na8.M(value);
+                    AsrSessionManager asrSessionManager = (AsrSessionManager) this.owner;
+                    ToolboxScenarioRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
+                    CacheStore cacheStore = asrSessionManager.sessionStore;
+                    ToolboxCatalog catalog;
+                    // Any failure reading or parsing the cached catalog falls back to the bundled
+                    // resource, and so does a missing cache entry.
+                    try {
+                        String str4 = ((ToolboxCatalogLoader) asrSessionManager.sessionApi).catalogUrl;
+                        ToolboxCatalogStore toolboxCatalogStore = (ToolboxCatalogStore) cacheStore;
+                        str4.getClass();
+                        String string3 = toolboxCatalogStore.preferences.getString(str4, null);
+                        catalog = string3 != null ? ScenarioCatalogParser.parseCatalog(string3, toolboxScenarioRegistry) : null;
+                    } catch (Throwable th10) {
+                        catalog = null;
+                    }
+                    if (catalog == null) {
+                        InputStream inputStreamOpenRawResource = ((ToolboxCatalogStore) cacheStore).context.getResources().openRawResource(R.raw.contract_toolbox_version_one);
+                        inputStreamOpenRawResource.getClass();
+                        BufferedReader catalogReader = new BufferedReader(new InputStreamReader(inputStreamOpenRawResource, CharsetConstants.UTF_8), 8192);
+                        String strReadText;
+                        try {
+                            strReadText = Assertions.readText(catalogReader);
+                        } catch (Throwable th16) {
+                            try {
+                                throw th16;
+                            } catch (Throwable th17) {
+                                AppUtilsKt.closeQuietly(catalogReader, th16);
+                                throw th17;
+                            }
+                        }
+                        catalogReader.close();
+                        // Parsing the bundled catalog is not guarded, so a failure there
+                        // propagates to the caller.
+                        catalog = ScenarioCatalogParser.parseCatalog(strReadText, toolboxScenarioRegistry);
+                    }
+                    z9d mutableStateFlow2 = asrSessionManager.sessionState;
+                    Callback callback = new Callback(catalog, 2);
+                    mutableStateFlow2.getClass();
+                    // The catalog used, cached or bundled, is both published to the session state
+                    // and returned.
+                    mutableStateFlow2.o(null, callback);
+                    return catalog;
+                case 20:
+                    na8.M(value);
+                    String str5 = (String) ((a79) this.owner).getValue();
+                    // A null value is skipped, so the query is never cleared from here.
+                    if (str5 != null) {
+                        ((TravelPlanViewModel) this.input).updateQuery(str5);
+                    }
+                    return Unit.INSTANCE;
+                case 21:
+                    na8.M(value);
+                    String str6 = (String) ((a79) this.owner).getValue();
+                    // A null value is skipped, and the callback is not invoked.
+                    if (str6 != null) {
+                        ((Function1) this.input).invoke(str6);
+                    }
+                    return Unit.INSTANCE;
+                case 22:
+                    na8.M(value);
+                    // This can only force the value off. It never turns it back on.
+                    if (!((TtsVoiceSelectionState) this.input).outputEnabled) {
+                        ((a79) this.owner).setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                case 23:
+                    VolumeStatus volumeStatus;
+                    OperationResult operationResult = (OperationResult) this.input;
+                    na8.M(value);
+                    VolumeViewModel volumeViewModel = (VolumeViewModel) this.owner;
+                    LinkedHashMap linkedHashMap = volumeViewModel.muteStates;
+                    LinkedHashMap linkedHashMap2 = volumeViewModel.volumeLevels;
+                    // A success or a failure that carries a status is applied. A failure with no
+                    // status leaves the UI state unchanged.
+                    if (operationResult instanceof SuccessResult7) {
+                        volumeStatus = (VolumeStatus) ((SuccessResult7) operationResult).value;
+                    } else {
+                        if (!(operationResult instanceof FailedOperationResult)) {
+                            Unreachable.unreachable();
+                            return null;
+                        }
+                        VolumeStatus volumeStatus2 = (VolumeStatus) ((FailedOperationResult) operationResult).payload;
+                        if (volumeStatus2 == null) {
+                            return Unit.INSTANCE;
+                        }
+                        volumeStatus = volumeStatus2;
+                    }
+                    ArrayList arrayList2 = volumeStatus.streams;
+                    int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                    // The capacity is never below 16. Streams that repeat a stream key keep only
+                    // the last status.
+                    LinkedHashMap linkedHashMap3 = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+                    Iterator it4 = arrayList2.iterator();
+                    while (it4.hasNext()) {
+                        Object next = it4.next();
+                        linkedHashMap3.put(((VolumeStreamStatus) next).stream, next);
+                    }
+                    long jElapsedRealtime = SystemClock.elapsedRealtime();
+                    z9d mutableStateFlow3 = volumeViewModel.uiState;
+                    // This loop repeats while m rejects the new state. Each pass rereads the
+                    // current value and rebuilds from it, so an update made in between is merged
+                    // rather than lost.
+                    while (true) {
+                        Object value2 = mutableStateFlow3.getValue();
+                        VolumeSliderUiState volumeSliderUiState = (VolumeSliderUiState) value2;
+                        ArrayList arrayList3 = volumeSliderUiState.streams;
+                        ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
+                        Iterator it5 = arrayList3.iterator();
+                        while (it5.hasNext()) {
+                            VolumeStreamUiState volumeStreamUiState = (VolumeStreamUiState) it5.next();
+                            VolumeStreamStatus volumeStreamStatus = (VolumeStreamStatus) linkedHashMap3.get(volumeStreamUiState.stream);
+                            // Streams that have no reported status are kept exactly as they were.
+                            if (volumeStreamStatus != null) {
+                                // The reported percent is clamped to 0..100, so 130 becomes 100
+                                // and -5 becomes 0.
+                                int iCoerceInInt = ClawSupportKt.coerceInInt(volumeStreamStatus.percent, 0, 100);
+                                Integer num = (Integer) linkedHashMap2.get(volumeStreamUiState.stream);
+                                Long l = (Long) linkedHashMap.get(volumeStreamUiState.stream);
+                                // a locally set level is kept until its deadline unless the reported level matches it
+                                boolean z = num != null && l != null && jElapsedRealtime < l.longValue() && num.intValue() != iCoerceInInt;
+                                // Suppose 40 was set locally with a deadline at elapsed time 5000.
+                                // A report of 60 at 4000 keeps 40 on screen. A report of 40 at
+                                // 4000, or any report at 5000 or later, stores the reported level
+                                // and drops the deadline.
+                                if (!z) {
+                                    linkedHashMap2.put(volumeStreamUiState.stream, Integer.valueOf(iCoerceInInt));
+                                    linkedHashMap.remove(volumeStreamUiState.stream);
+                                }
+                                volumeStreamUiState = VolumeStreamUiState.copy$default(volumeStreamUiState, z ? num.intValue() : iCoerceInInt, volumeStreamStatus.muted, 1);
+                            }
+                            arrayList4.add(volumeStreamUiState);
+                        }
+                        if (mutableStateFlow3.m(value2, new VolumeSliderUiState(arrayList4))) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                default:
+                    SourceProvider sourceProvider3 = (SourceProvider) this.input;
+                    na8.M(value);
+                    ProximityTracker proximityTracker = (ProximityTracker) this.owner;
+                    ProximityReading proximityReading = proximityTracker.reading;
+                    proximityReading.getClass();
+                    long jRead = proximityReading.read(ClawSupportKt.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE));
+                    // Each check launches its own update when its value is nonzero, so one reading
+                    // can launch both, one or neither.
+                    if (llf.b(jRead) != 0.0f) {
+                        Coroutines.launch(sourceProvider3, null, null, new ProximityUpdateBlock(proximityTracker, jRead, null, 3), 3);
+                    }
+                    if (llf.c(jRead) != 0.0f) {
+                        Coroutines.launch(sourceProvider3, null, null, new ProximityUpdateBlock(proximityTracker, jRead, null, 4), 3);
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable throwable) {
+            // Every throwable, checked ones included, propagates unchanged and is not wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The first argument becomes input and the second becomes owner. Callers in create pass them
+     * in this order, so swapping them breaks the casts in invokeSuspend.
+     */
+    public MultiStepSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.input = obj;
+        this.owner = obj2;
+    }
+
+    /**
+     * Input stays null here. The variants that use this constructor get their input from the
+     * argument that create receives.
+     */
+    public MultiStepSuspendLambda(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.owner = obj;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

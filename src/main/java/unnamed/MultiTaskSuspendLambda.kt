@@ -1,0 +1,461 @@
+package unnamed
+
+import ai.android.core.api.WebResearchContentMode
+import ai.android.core.api.WebResearchSession
+import ai.android.core.capability.travel.TravelPlan
+import ai.android.core.capability.wifi.WiFiController
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.net.Uri
+import android.net.wifi.WifiManager
+import android.os.Build
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
+ * the values captured for that case.
+ */
+class MultiTaskSuspendLambda(
+    caseIndex: Int,
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    completion: Continuation<*>?,
+) : SuspendLambdaBase2(2, completion), Function2<Any?, Any?, Any?> {
+
+    /**
+     * 0 before the first run and 1 after the body starts. Any other value throws in invokeSuspend.
+     */
+    var label: Int = 0
+    val caseIndex: Int = caseIndex
+    var savedFirst: Any? = first
+    var savedSecond: Any? = second
+    val savedThird: Any? = third
+
+    constructor(caseIndex: Int, first: Any?, second: Any?, third: String?, completion: Continuation<*>?) :
+        this(caseIndex, first, second, third as Any?, completion)
+
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, second, third, completion)
+
+    constructor(third: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, null, third, completion)
+
+    companion object {
+        @JvmStatic
+        fun unregisterScanReceiver(
+            hasReceiver: BooleanHolder,
+            controller: WiFiController,
+            scanReceiver: MutableRef,
+        ) {
+            // Unregisters at most once: the flag is cleared even when unregisterReceiver throws,
+            // so a second call does nothing.
+            if (hasReceiver.value) {
+                try {
+                    val context = controller.context
+                    context.unregisterReceiver(scanReceiver.value as BroadcastReceiver)
+                } catch (e: Throwable) {
+                    // Unregistering is best effort.
+                }
+                hasReceiver.value = false
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val lambda = create(p1, p2 as Continuation<*>) as MultiTaskSuspendLambda
+        // Case 2 always reports suspension to its caller, whatever invokeSuspend returned.
+        if (caseIndex == 2) {
+            lambda.invokeSuspend(Unit)
+            return COROUTINE_SUSPENDED
+        }
+        return lambda.invokeSuspend(Unit)
+    }
+
+    /**
+     * Copies the saved slots into a fresh instance. Cases 6 and 14 put the create argument in
+     * savedFirst, and case 10 puts it in savedSecond. Any caseIndex outside 0 to 16 becomes 17.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return when (caseIndex) {
+            0 -> MultiTaskSuspendLambda(0, savedFirst as ItemSource?, savedSecond as ItemSyncer?, savedThird as String?, completion)
+            1 -> MultiTaskSuspendLambda(savedThird as ValueSession?, completion, 1)
+            2 -> MultiTaskSuspendLambda(2, savedFirst as SelectionFlow?, savedSecond as MutableValue?, savedThird as String?, completion)
+            3 -> MultiTaskSuspendLambda(savedSecond as PluginCallHost?, savedThird as PluginCall?, completion, 3)
+            4 -> MultiTaskSuspendLambda(4, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, completion)
+            5 -> MultiTaskSuspendLambda(5, savedFirst as ScreenViewModel?, savedSecond as Context?, savedThird as EffectHandler?, completion)
+            6 -> {
+                val lambda = MultiTaskSuspendLambda(savedSecond as TravelPlanExecutor?, savedThird as TravelPlan?, completion, 6)
+                lambda.savedFirst = value
+                lambda
+            }
+            7 -> MultiTaskSuspendLambda(7, savedFirst as TravelPlanService?, savedSecond as Function2<*, *, *>?, savedThird as String?, completion)
+            8 -> MultiTaskSuspendLambda(8, savedFirst as List<*>?, savedSecond as ImageAttachmentService?, savedThird as ImageRequest?, completion)
+            9 -> MultiTaskSuspendLambda(9, savedFirst as RequestExecutor?, savedSecond as RequestSpec?, savedThird as Function1<*, *>?, completion)
+            10 -> {
+                val lambda = MultiTaskSuspendLambda(savedThird as TableTracker?, completion, 10)
+                lambda.savedSecond = value
+                lambda
+            }
+            11 -> MultiTaskSuspendLambda(11, savedFirst as ListFilterState?, savedSecond as ListScroller?, savedThird as MutableValue?, completion)
+            12 -> MultiTaskSuspendLambda(12, savedFirst as LifecycleHost?, savedSecond as ScreenController?, savedThird as Context?, completion)
+            13 -> MultiTaskSuspendLambda(13, savedFirst as WebResearchSession?, savedSecond as WebResearchContentMode?, savedThird as String?, completion)
+            14 -> {
+                val lambda = MultiTaskSuspendLambda(savedSecond as WiFiController?, savedThird as WifiManager?, completion, 14)
+                lambda.savedFirst = value
+                lambda
+            }
+            15 -> MultiTaskSuspendLambda(15, savedFirst as ConstraintTracker?, savedSecond as WorkItemSpec?, savedThird as ConstraintListener?, completion)
+            16 -> MultiTaskSuspendLambda(savedSecond as ScheduledTaskExecutor?, savedThird as String?, completion, 16)
+            else -> MultiTaskSuspendLambda(17, savedFirst as WorkRunState?, savedSecond as WorkerHandle?, savedThird as ForegroundNotifier?, completion)
+        }
+    }
+
+    public override fun invokeSuspend(value: Any?): Any? {
+        when (label) {
+            0 -> ResultChecks.throwOnFailure(value)
+            1 -> {
+                ResultChecks.throwOnFailure(value)
+                return value
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Set before the body starts, so a later resume takes the label 1 branch and returns the
+        // body's result instead of restarting it.
+        label = 1
+        // Case 14 skips the body table: awaitScanResults is not a suspend function and suspends
+        // through a waiter on intercepted().
+        if (caseIndex == 14) {
+            return awaitScanResults()
+        }
+        // Each task body resumes this lambda with its result once it completes.
+        val body: suspend () -> Any? = when (caseIndex) {
+            0 -> ::syncItem
+            1 -> ::commitPendingValue
+            2 -> ::collectSelection
+            // The value passed to invokeSuspend seeds errorRef.
+            3 -> suspend { reportPluginCall(value) }
+            4 -> ::saveTravelPlan
+            5 -> ::collectEffects
+            6 -> ::runTravelPlan
+            7 -> ::runPlanAction
+            8 -> ::attachImages
+            9 -> ::executeRequest
+            10 -> ::syncObservedTables
+            11 -> ::applyFilter
+            12 -> ::repeatWhileStarted
+            13 -> ::fetchResearchContent
+            15 -> ::trackConstraints
+            16 -> ::runScheduledTask
+            else -> ::runWork
+        }
+        // With this lambda as completion, a body that finishes without suspending returns its
+        // result here directly; otherwise COROUTINE_SUSPENDED comes back and this lambda is later
+        // resumed with label 1.
+        return body.startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun syncItem(): Any? {
+        val itemId = savedThird as String?
+        val syncer = savedSecond as ItemSyncer?
+        val loader = SourceLoadLambda(savedFirst as ItemSource?, null, 27)
+        val source = LambdaFlow(loader, 11)
+        val onError = SyncErrorLambda(syncer, itemId, null)
+        val updates = CatchingFlow(source, onError, 1)
+        updates.collect(ForwardingCollector(15, syncer, itemId))
+        return Unit
+    }
+
+    /**
+     * The listener is notified before the lock is taken. Under the lock, the committed value and
+     * the pending waiter get the same value, and the waiter is cleared so it completes once.
+     */
+    private suspend fun commitPendingValue(): Any? {
+        val session = savedThird as ValueSessionImpl
+        val listener = session.listener
+        listener?.onEvent(session, ValueEvent.COMMITTED, session.listenerTag)
+        val lock = session.commitLock
+        lock.lock()
+        try {
+            session.committedValue = session.currentValue.value
+            val pending = session.pendingWaiter
+            pending?.complete(session.currentValue.value)
+            session.pendingWaiter = null
+        } finally {
+            lock.unlock(null)
+        }
+        return Unit
+    }
+
+    private suspend fun collectSelection(): Any? {
+        val flow: DataFlow = savedFirst as SelectionFlow
+        flow.collect(SelectionCollector(savedThird as String?, savedSecond as MutableValue?, 2))
+        CollectGuard.afterInfiniteCollect()
+        return null
+    }
+
+    private suspend fun reportPluginCall(result: Any?): Any? {
+        val call = savedThird as PluginCall
+        val host = savedSecond as PluginCallHost
+        val events = host.events
+        val errorRef = RefFactory.newObjectRef(result)
+        // Exactly one PluginCallFinished is posted on every path. Cancellation and non-Exception
+        // throwables are rethrown, and other exceptions end the call normally after being
+        // reported.
+        try {
+            val runtime = host.pluginRuntime
+            val pluginId = call.target.pluginId
+            runtime.runForPlugin(pluginId, PluginTaskLambda(host, call, errorRef, null))
+        } catch (e: CancellationException) {
+            events.post(PluginCallFinished(call, errorRef.value, e))
+            throw e
+        } catch (e: Exception) {
+            events.post(PluginCallFinished(call, errorRef.value, e))
+            return Unit
+        } catch (e: Throwable) {
+            events.post(PluginCallFinished(call, errorRef.value, null))
+            throw e
+        }
+        events.post(PluginCallFinished(call, errorRef.value, null))
+        return Unit
+    }
+
+    private suspend fun saveTravelPlan(): Any? {
+        val task = ContextTaskLambda(9, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, null)
+        return ContextSwitcher.withContext(WorkDispatchers.io, task)
+    }
+
+    private suspend fun collectEffects(): Any? {
+        val effects = (savedFirst as ScreenViewModel).effects
+        effects.collect(EffectCollector(savedSecond as Context?, savedThird as EffectHandler?))
+        return Unit
+    }
+
+    private suspend fun runTravelPlan(): Any? {
+        val collector = savedFirst as UpdateCollector
+        try {
+            val executor = savedSecond as TravelPlanExecutor
+            val runtime = executor.pluginRuntime
+            val plan = savedThird as TravelPlan
+            val pluginId = plan.pluginId
+            runtime.runForPlugin(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
+        } catch (e: PluginException) {
+            collector.emit(PlanUpdate.FAILED)
+        }
+        return Unit
+    }
+
+    private suspend fun runPlanAction(): Any? {
+        val planId = savedThird as String?
+        val service = savedFirst as TravelPlanService
+        // The plan may be absent, and then a null pluginId is passed on.
+        val plan = service.findPlan(planId)
+        val pluginId = plan?.pluginId
+        val runtime = service.pluginRuntime
+        val action = PlanActionLambda(14, service, planId, savedSecond as Function2<*, *, *>?, null)
+        return runtime.runForPlugin(pluginId, action)
+    }
+
+    private suspend fun attachImages(): Any? {
+        val service = savedSecond as ImageAttachmentService
+        val invalid = ImageErrorCode.INVALID_IMAGES
+        val entries = savedFirst as List<*>
+        // Accepts 1 to 9 entries with no duplicates. For example, ["a", "a"] or ten entries are
+        // rejected before any URI is parsed.
+        if (entries.isEmpty() || entries.size > 9 || entries.distinct().size != entries.size) {
+            throw ImageValidationException(invalid)
+        }
+        val uris = entries.map { entry ->
+            val uri = Uri.parse(entry as String)
+            // Every entry must be a String whose scheme is in ALLOWED_SCHEMES. One bad entry
+            // rejects the whole list.
+            if (!ImageAttachmentService.ALLOWED_SCHEMES.contains(uri.scheme)) {
+                throw ImageValidationException(invalid)
+            }
+            uri
+        }
+        val session = service.sessionStore.newSession()
+        val store = service.sessionStore
+        val task = PluginTaskLambda(service, savedThird as ImageRequest?, session, uris, null, 2)
+        return store.runInSession(session, task)
+    }
+
+    private suspend fun executeRequest(): Any? {
+        val executor = savedFirst as RequestExecutor?
+        val spec = savedSecond as RequestSpec?
+        val callback = savedThird as Function1<*, *>?
+        return RequestExecutor.execute(executor, spec, callback)
+    }
+
+    private suspend fun syncObservedTables(): Any? {
+        val connection = savedSecond as DatabaseConnection
+        // Inside an open transaction the sync is skipped and nothing is changed.
+        if (connection.isInTransaction()) {
+            return Unit
+        }
+        val tracker = savedThird as TableTracker
+        val states = tracker.observedStates as TableObserverStates
+        val syncLock = states.syncLock
+        // Lock order is syncLock, then stateLock. stateLock is released before the transaction
+        // starts, so the transaction never runs while holding it.
+        syncLock.lock()
+        try {
+            states.syncing = true
+            val stateLock = states.stateLock
+            stateLock.lock()
+            val changes: Array<TableChange>? = try {
+                // needsSync is cleared under stateLock, so a change made after this point sets it
+                // again and triggers the next sync.
+                if (states.needsSync) {
+                    states.needsSync = false
+                    val count = states.observerCounts.size
+                    var changed = false
+                    // Example: counts [2, 0] with flags [false, true] give [ADD, REMOVE] and flip
+                    // both flags. Counts [1] with flags [true] give [NO_OP], leave changed false
+                    // and yield null.
+                    val result = Array(count) { index ->
+                        val observed = states.observerCounts[index] > 0L
+                        val flags = states.observedFlags
+                        if (observed != flags[index]) {
+                            flags[index] = observed
+                            changed = true
+                            if (observed) TableChange.ADD else TableChange.REMOVE
+                        } else {
+                            TableChange.NO_OP
+                        }
+                    }
+                    if (changed) result else null
+                } else {
+                    null
+                }
+            } finally {
+                stateLock.unlock()
+            }
+            try {
+                if (changes != null && changes.isNotEmpty()) {
+                    connection.withTransaction(TransactionMode.IMMEDIATE, TableSyncLambda(changes, tracker, connection, null))
+                }
+            } finally {
+                // syncing is reset even when the transaction throws.
+                states.syncing = false
+            }
+        } finally {
+            syncLock.unlock()
+        }
+        return Unit
+    }
+
+    private suspend fun applyFilter(): Any? {
+        val selection = savedThird as MutableValue
+        val state = savedFirst as ListFilterState
+        val query = state.query
+        val filter = state.filter
+        val key = Pair(query, filter)
+        // The list is scrolled back to index 0 only when the query and filter pair differs from
+        // the last one seen.
+        if (selection.value as Pair<*, *>? != key) {
+            selection.value = key
+            val scroller = savedSecond as ListScroller?
+            ListScroller.scrollToIndex(scroller, 0)
+        }
+        return Unit
+    }
+
+    private suspend fun repeatWhileStarted(): Any? {
+        val lifecycle = (savedFirst as LifecycleHost).lifecycle()
+        val stage = LifecycleStage.STARTED
+        val task = StartedTaskLambda(savedSecond as ScreenController?, savedThird as Context?, null, 7)
+        LifecycleRepeat.repeatOnLifecycle(lifecycle, stage, task)
+        return Unit
+    }
+
+    private suspend fun fetchResearchContent(): Any? {
+        val session = savedFirst as WebResearchSession
+        val url = savedThird as String?
+        val mode = savedSecond as WebResearchContentMode?
+        return session.fetchContent(url, mode)
+    }
+
+    private fun awaitScanResults(): Any? {
+        val scope = savedFirst as CoroutineScopeHandle?
+        val controller = savedSecond as WiFiController
+        val manager = savedThird as WifiManager?
+        val waiter = CancellableWaiter(1, intercepted())
+        // Must precede invokeOnCancellation and registration so cancellation is honoured while
+        // waiting.
+        waiter.initCancellability()
+        val hasReceiver = BooleanHolder(0)
+        val scanReceiver = MutableRef(0)
+        // The receiver gets its own holder and flag so it can unregister itself through
+        // unregisterScanReceiver.
+        scanReceiver.value = ScanResultsReceiver(waiter, controller, manager, hasReceiver, scope, scanReceiver)
+        // Registered before the receiver, so a cancellation at any later point still reaches the
+        // unregister path.
+        waiter.invokeOnCancellation(ScanCancellationHandler(hasReceiver, scope, controller, scanReceiver))
+        val context = controller.context
+        // Flag 4 registers the receiver as not exported.
+        ReceiverCompat.registerReceiver(
+            context,
+            scanReceiver.value as BroadcastReceiver,
+            IntentFilter("android.net.wifi.SCAN_RESULTS"),
+            4,
+        )
+        // Set only after registerReceiver returns, so if registration throws,
+        // unregisterScanReceiver leaves the receiver alone.
+        hasReceiver.value = true
+        // Returns COROUTINE_SUSPENDED until the receiver or the cancellation handler completes the
+        // waiter.
+        return waiter.getResult()
+    }
+
+    private suspend fun trackConstraints(): Any? {
+        val spec = savedSecond as WorkItemSpec
+        val tracker = savedFirst as ConstraintTracker
+        // Only controllers that apply to this spec are tracked. distinctUntilChanged drops
+        // repeated combined states before the listener.
+        val matching = tracker.controllers.filter { (it as ConstraintController).hasConstraint(spec) }
+        val flows = matching.map { (it as ConstraintController).track(spec.constraints) }
+        val merged = FlowOps.distinctUntilChanged(CombinedFlow(flows.toList().toTypedArray(), 9))
+        merged.collect(ForwardingCollector(22, savedThird as ConstraintListener?, spec))
+        return Unit
+    }
+
+    private suspend fun runScheduledTask(): Any? {
+        val taskId = savedThird as String?
+        val executor = savedSecond as ScheduledTaskExecutor
+        try {
+            val runtime = executor.pluginRuntime
+            val repository = executor.repository
+            val task = repository.findTask(taskId)
+            // A missing task or source gives a null pluginId.
+            val pluginId = task?.source?.pluginId
+            runtime.runForPlugin(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
+        } catch (e: PluginException) {
+            // Plugin failures end the task quietly.
+        }
+        return Unit
+    }
+
+    private suspend fun runWork(): Any? {
+        val worker = savedSecond as WorkerHandle
+        val state = savedFirst as WorkRunState
+        val spec = state.spec
+        val context = state.context
+        val notifier = savedThird as ForegroundNotifier?
+        val executors = state.executors
+        // Expedited work on API levels below 31 first runs a step on the main executor with the
+        // notifier, before startWork is called.
+        if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+            val dispatcher = DispatcherAdapter.asDispatcher(executors.mainExecutor)
+            ContextSwitcher.withContext(dispatcher, ContextTaskLambda(worker, spec, notifier, context, null, 21))
+        }
+        WorkLogger.get().debug(WorkAwaiter.TAG, "Starting work for " + spec.workerClassName)
+        val future = worker.startWork()
+        return WorkAwaiter.awaitWork(future, worker)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NamedChannelFlow extends LazyBinding {
+    public final String sourceName;
+
+    public NamedChannelFlow(String sourceName, ValueHolder4 input, Headers2 context) {
+        // Supplies a default factory so callers only pass the name, input and context.
+        this(sourceName, input, context, new SwitchingSuspendLambda(1, null, 8));
+    }
+
+    public NamedChannelFlow(String sourceName, ValueHolder4 input, Headers context, Function1 factory) {
+        // Both are checked for null before the superclass sees the context.
+        sourceName.getClass();
+        context.getClass();
+        super(input, context, factory);
+        this.sourceName = sourceName;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class NamedToolChoice extends ToolChoice {
+    public static final NamedToolChoiceCompanion Companion = new NamedToolChoiceCompanion();
+    public final String name;
+
+    public NamedToolChoice(int i, String str) {
+        // Bit 0 marks name as present; construction fails without it.
+        int i2 = i & 1;
+        if (1 != i2) {
+            ShortcutUtils.throwMissingFields(i, 1, NamedToolChoiceSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = str;
+        // The name is checked after assignment. A blank name such as "  " fails here.
+        if (StringUtils.isBlank(str)) {
+            FunctionDispatcher.fail("Tool choice name must not be empty or blank");
+            throw null;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        boolean z;
+        if (this == obj) {
+            z = true;
+        } else if (!(obj instanceof NamedToolChoice)) {
+            z = false;
+        } else {
+            boolean g = ObjectEquality.areEqual(name, ((NamedToolChoice) obj).name);
+            z = g;
+            if (!g) {
+                z = false;
+            } else {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    public String toString() {
+        return HashMixer.concat3("Named(name=", name, ")");
+    }
+}

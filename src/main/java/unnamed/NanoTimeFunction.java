@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NanoTimeFunction extends FunctionReferenceBase implements ValueHolder4 {
+    /**
+     * Shared reference to System.nanoTime. Readings are only meaningful as differences between two
+     * calls.
+     */
+    public static final NanoTimeFunction NANO_TIME = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
+
+    public NanoTimeFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        return Long.valueOf(System.nanoTime());
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
+ */
+public final class NavigationStack {
+    public final AgentAnalytics analytics;
+    public final k4d stack;
+
+    public NavigationStack(AgentAnalytics analytics) {
+        this.analytics = analytics;
+        Object[] initial = {SearchState.INSTANCE};
+        k4d entries = new k4d();
+        entries.addAll(ListFactory.asList(initial));
+        this.stack = entries;
+    }
+
+    // Whether the entry is a detail or edit page for the given ids.
+    public static final boolean matchesEntry(Object entry, String groupId, String itemId) {
+        if (entry instanceof DetailPayload) {
+            DetailPayload detail = (DetailPayload) entry;
+            return ObjectEquality.areEqual(detail.groupId, groupId) && ObjectEquality.areEqual(detail.itemId, itemId);
+        }
+        if (entry instanceof EditPayload) {
+            EditPayload edit = (EditPayload) entry;
+            if (ObjectEquality.areEqual(edit.groupId, groupId) && ObjectEquality.areEqual(edit.itemId, itemId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Pops only when entry is the very instance on top. push compares with equals instead.
+     */
+    public final void popIfTop(Payload entry) {
+        entry.getClass();
+        if (b72.lastOrNull(this.stack) == entry) {
+            pop();
+        }
+    }
+
+    public final boolean pop() {
+        k4d stack = this.stack;
+        // Returns false and keeps the bottom entry when only one is left.
+        if (stack.size() > 1) {
+            b72.removeLast(stack);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Leaves SearchState as the only entry.
+     */
+    public final void reset() {
+        k4d stack = this.stack;
+        stack.clear();
+        stack.add(SearchState.INSTANCE);
+    }
+
+    public final void push(Payload entry) {
+        entry.getClass();
+        k4d stack = this.stack;
+        // Pushing an entry equal to the top is a no-op and sends no analytics event.
+        if (!ObjectEquality.areEqual(b72.lastOrNull(stack), entry)) {
+            if (entry instanceof PlusPurchase) {
+                EnumEntryList contexts = PurchaseContext.ENTRIES;
+                EntryIterator iterator = HashUtils.iteratorOf(contexts, contexts);
+
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+
+                    match = iterator.next();
+                } while (!ObjectEquality.areEqual(((PurchaseContext) match).name(), ((PlusPurchase) entry).source));
+
+                PurchaseContext found = (PurchaseContext) match;
+                // A source that matches no PurchaseContext name falls back to RuntimeGate.
+                PurchaseContext context = found == null ? PurchaseContext.RuntimeGate : found;
+                Set trackedEvents = AnalyticsEventBuilder.TRACKED_EVENTS;
+                MultiTypeHolder event = AnalyticsEventBuilder.build(AnalyticsEvent.PurchaseEntryClicked, context, 508);
+                this.analytics.eventSink.send(event);
+            }
+
+            stack.add(entry);
+        }
+    }
+
+    public final void replaceTop(Payload entry) {
+        k4d stack = this.stack;
+        // An empty stack gets the entry added. Otherwise the top is replaced unless it already
+        // equals the entry.
+        if (stack.isEmpty()) {
+            stack.add(entry);
+        } else if (!ObjectEquality.areEqual(b72.lastOrNull(stack), entry)) {
+            stack.set(stack.size() - 1, entry);
+        }
+    }
+
+    public final void popMatching(String groupId, String itemId) {
+        // A null or blank item id does nothing.
+        if (itemId != null && !StringChecks.isBlank(itemId)) {
+            k4d stack = this.stack;
+            if (matchesEntry(b72.lastOrNull(stack), groupId, itemId)) {
+                // With a null group id, a match on top resets to the root instead of popping.
+                if (groupId == null) {
+                    reset();
+                    return;
+                }
+                // Pop every matching entry on top while more than one entry is left.
+                while (matchesEntry(b72.lastOrNull(stack), groupId, itemId) && pop()) {}
+            }
+        }
+    }
+}

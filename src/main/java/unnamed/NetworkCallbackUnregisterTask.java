@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.view.View;
+
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * One task class covers three unrelated cleanups. The kind field picks the branch, and first,
+ * second and third are cast to the types that branch expects.
+ */
+public final class NetworkCallbackUnregisterTask extends BaseLocal implements ValueHolder4 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public NetworkCallbackUnregisterTask(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.kind) {
+            case 0 -> {
+                // Unregisters only when the boolean in first is true; otherwise the branch does
+                // nothing.
+                if (((BooleanHolder) this.first).value) {
+                    Logger2.getInstance().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
+                    ((ConnectivityManager) this.second).unregisterNetworkCallback((NetworkStateCallback) this.third);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                Object lock = SharedNetworkCallback.lock;
+                final NetworkRequest request = (NetworkRequest) this.first;
+                final ConnectivityManager manager = (ConnectivityManager) this.second;
+                final SharedNetworkCallback callback = (SharedNetworkCallback) this.third;
+                // The request map is shared, so removal and the emptiness check run under one
+                // lock. The shared callback is unregistered only when the last request has left.
+                synchronized (lock) {
+                    final Map requests = SharedNetworkCallback.requests;
+                    requests.remove(request);
+                    if (requests.isEmpty()) {
+                        Logger2.getInstance().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        manager.unregisterNetworkCallback(callback);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                final View view = (HostView) this.first;
+                view.removeOnAttachStateChangeListener((AttachStateListener) this.second);
+                final ThrowHelpers throwHelpers = (ThrowHelpers) this.third;
+                PurchaseUiHelpers.registryOf(view).entries.remove(throwHelpers);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+/**
+ * Serializer for NewsAnnotation with nine elements. Each element's index is fixed by the order of
+ * the k calls below, and b, c and d all depend on those indices.
+ */
+public final class NewsAnnotationSerializer implements qd5 {
+    public static final NewsAnnotationSerializer INSTANCE = new NewsAnnotationSerializer();
+    private static final lhc descriptor;
+
+    static {
+        // The 9 is the element count. Adding, removing or reordering a k call shifts the indices
+        // used in b, c and d, so all of them must change together.
+        cma generatedDescriptor = new cma("ai.android.claw.feature.task.NewsAnnotation", INSTANCE, 9);
+        generatedDescriptor.k("bookmarked", true);
+        generatedDescriptor.k("note", true);
+        generatedDescriptor.k("updatedAtUtcMillis", true);
+        generatedDescriptor.k("memoId", true);
+        generatedDescriptor.k("syncedNote", true);
+        generatedDescriptor.k("source", true);
+        generatedDescriptor.k("bookmarkedAtUtcMillis", true);
+        generatedDescriptor.k("noteAddedAtUtcMillis", true);
+        generatedDescriptor.k("noteEditedAtUtcMillis", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc descriptor = NewsAnnotationSerializer.descriptor;
+        hf2 composite = decoder.c(descriptor);
+        Long bookmarkedAtUtcMillis = null;
+        // Bit set of the elements that were present in the input
+        int presentMask = 0;
+        boolean bookmarked = false;
+        String note = null;
+        Long noteAddedAtUtcMillis = null;
+        Long noteEditedAtUtcMillis = null;
+        boolean reading = true;
+        long updatedAtUtcMillis = 0L;
+        String syncedNote = null;
+        NewsArticleSource source = null;
+        Long memoId = null;
+
+        // The loop reads element indices until -1. An element missing from the input keeps the
+        // default set above: false, null or 0L.
+        while (reading) {
+            int index = composite.j(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    bookmarked = composite.y(descriptor, 0);
+                    presentMask |= 1;
+                    break;
+                case 1:
+                    note = composite.n(descriptor, 1);
+                    presentMask |= 2;
+                    break;
+                case 2:
+                    updatedAtUtcMillis = composite.D(descriptor, 2);
+                    presentMask |= 4;
+                    break;
+                case 3:
+                    memoId = (Long) composite.x(descriptor, 3, xu7.a, memoId);
+                    presentMask |= 8;
+                    break;
+                case 4:
+                    syncedNote = composite.n(descriptor, 4);
+                    presentMask |= 0x10;
+                    break;
+                case 5:
+                    source = (NewsArticleSource) composite.x(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
+                    presentMask |= 0x20;
+                    break;
+                case 6:
+                    bookmarkedAtUtcMillis = (Long) composite.x(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+                    presentMask |= 0x40;
+                    break;
+                case 7:
+                    noteAddedAtUtcMillis = (Long) composite.x(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+                    presentMask |= 0x80;
+                    break;
+                case 8:
+                    noteEditedAtUtcMillis = (Long) composite.x(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+                    presentMask |= 0x100;
+                    break;
+                // Any index outside 0..8 is reported as an unknown field, and decoding stops.
+                default:
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        // The structure is ended before the object is built. presentMask goes to the constructor
+        // so it can tell absent elements from explicit values. For example, input with only note
+        // and memoId gives a mask of 0x2 | 0x8 = 0xA.
+        composite.a(descriptor);
+        return new NewsAnnotation(presentMask, bookmarked, note, updatedAtUtcMillis, memoId, syncedNote, source, bookmarkedAtUtcMillis, noteAddedAtUtcMillis, noteEditedAtUtcMillis);
+    }
+
+    @Override
+    public final f67[] c() {
+        xu7 longSerializer = xu7.a;
+        f67 memoIdSerializer = owb.u(longSerializer);
+        f67 sourceSerializer = owb.u(NewsArticleSourceSerializer.INSTANCE);
+        f67 bookmarkedAtSerializer = owb.u(longSerializer);
+        f67 noteAddedAtSerializer = owb.u(longSerializer);
+        f67 noteEditedAtSerializer = owb.u(longSerializer);
+        f67[] serializers = new f67[9];
+        serializers[0] = pa1.a;
+        serializers[1] = ofd.a;
+        serializers[2] = longSerializer;
+        serializers[3] = memoIdSerializer;
+        serializers[4] = ofd.a;
+        serializers[5] = sourceSerializer;
+        serializers[6] = bookmarkedAtSerializer;
+        serializers[7] = noteAddedAtSerializer;
+        serializers[8] = noteEditedAtSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        NewsAnnotation annotation = (NewsAnnotation) value;
+        annotation.getClass();
+
+        boolean bookmarked = annotation.bookmarked;
+        String note = annotation.note;
+        long updatedAtUtcMillis = annotation.updatedAtUtcMillis;
+        Long memoId = annotation.memoId;
+        String syncedNote = annotation.syncedNote;
+        NewsArticleSource source = annotation.source;
+        Long bookmarkedAtUtcMillis = annotation.bookmarkedAtUtcMillis;
+        Long noteAddedAtUtcMillis = annotation.noteAddedAtUtcMillis;
+        Long noteEditedAtUtcMillis = annotation.noteEditedAtUtcMillis;
+        lhc descriptor = NewsAnnotationSerializer.descriptor;
+        if2 composite = encoder.c(descriptor);
+        if (composite.f(descriptor) || bookmarked) {
+            composite.n(descriptor, 0, bookmarked);
+        }
+
+        // An empty note is skipped the same way an unset one is, so an explicitly empty note does
+        // not survive a round trip.
+        if (composite.f(descriptor) || !lv6.g(note, "")) {
+            composite.x(descriptor, 1, note);
+        }
+
+        if (composite.f(descriptor) || updatedAtUtcMillis != 0L) {
+            composite.j(descriptor, 2, updatedAtUtcMillis);
+        }
+
+        if (composite.f(descriptor) || memoId != null) {
+            composite.A(descriptor, 3, xu7.a, memoId);
+        }
+
+        if (composite.f(descriptor) || !lv6.g(syncedNote, "")) {
+            composite.x(descriptor, 4, syncedNote);
+        }
+
+        if (composite.f(descriptor) || source != null) {
+            composite.A(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
+        }
+
+        if (composite.f(descriptor) || bookmarkedAtUtcMillis != null) {
+            composite.A(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+        }
+
+        if (composite.f(descriptor) || noteAddedAtUtcMillis != null) {
+            composite.A(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+        }
+
+        if (composite.f(descriptor) || noteEditedAtUtcMillis != null) {
+            composite.A(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+        }
+
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

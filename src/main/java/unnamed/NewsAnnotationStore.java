@@ -1,0 +1,53 @@
+package unnamed;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NewsAnnotationStore {
+    public final KeyStoreCipher newsSource;
+    public final MutableStateFlow refreshSignal;
+    public final InAppPluginRuntime pluginRuntime;
+    public final Mutex2 pendingRequests;
+    public final SharedPreferences preferences;
+    public final ScopedCoroutineContext lazyStore$delegate;
+
+    public NewsAnnotationStore(Context context, KeyStoreCipher newsSource, InAppPluginRuntime pluginRuntime) {
+        this.newsSource = newsSource;
+        this.pluginRuntime = pluginRuntime;
+        // Uses the application context so no Activity is kept alive. Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_news_annotations", 0);
+        this.pendingRequests = new Mutex2();
+        // refreshSignal starts at 0.
+        this.refreshSignal = StateFlowFactory.createStateFlow(0L);
+        this.lazyStore$delegate = AppUtils.createJsonFormat(new ActionFunction2(24));
+    }
+
+    public static final NewsAnnotations fetchAnnotation(NewsAnnotationStore store, String str) {
+        store.getClass();
+        // A blank id throws IllegalArgumentException with "Failed requirement.". Any other id runs
+        // under runGuarded, keyed by that id.
+        if (!StringUtils.isBlank(str)) {
+            return (NewsAnnotations) store.pluginRuntime.runGuarded(new SwitchTask3(7, store, str), str);
+        }
+        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        return null;
+    }
+
+    public final CollectorAdapter annotationFlow(String str) {
+        str.getClass();
+        return new CollectorAdapter(this.refreshSignal, this, str, 1);
+    }
+
+    public final Object requestAnnotations(String str, Function1 function1, ContinuationImpl continuationImpl) {
+        SuspendTask SuspendTask = new SuspendTask(26, str, this, function1, null);
+        Object invokeScoped = this.pluginRuntime.invokeScoped(str, SuspendTask, continuationImpl);
+        // Returns the suspension marker if invokeScoped suspended, otherwise Unit; any other
+        // result is dropped.
+        return invokeScoped == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeScoped : Unit.INSTANCE;
+    }
+}

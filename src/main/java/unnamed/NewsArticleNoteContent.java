@@ -1,0 +1,154 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
+ * buttons.
+ */
+public final class NewsArticleNoteContent implements Function2 {
+    public final float height;
+    public final String title;
+    public final TextStyle2 textStyle;
+    public final Modifier2 accentModifier;
+    public final Modifier2 editModifier;
+    public final String editLabel;
+    public final ValueHolder4 onEdit;
+    public final boolean enabled;
+    public final Modifier2 deleteModifier;
+    public final String deleteLabel;
+    public final ValueHolder4 onDelete;
+
+    public NewsArticleNoteContent(
+            float height,
+            String title,
+            TextStyle2 textStyle,
+            Modifier2 accentModifier,
+            Modifier2 editModifier,
+            String editLabel,
+            ValueHolder4 onEdit,
+            boolean enabled,
+            Modifier2 deleteModifier,
+            String deleteLabel,
+            ValueHolder4 onDelete) {
+        this.height = height;
+        this.title = title;
+        this.textStyle = textStyle;
+        this.accentModifier = accentModifier;
+        this.editModifier = editModifier;
+        this.editLabel = editLabel;
+        this.onEdit = onEdit;
+        this.enabled = enabled;
+        this.deleteModifier = deleteModifier;
+        this.deleteLabel = deleteLabel;
+        this.onDelete = onDelete;
+    }
+
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        UiComposer composer = (UiComposer) object1;
+        int n = (Integer) object2;
+        // Skipped only when the low two flag bits read 2, meaning the caller reported no change.
+        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            VerticalAlignment rowAlignment = AlignmentKey2.verticalAlignment;
+            AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
+            MeasurePolicy2 outerPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier2 outerModifier = BoxedLocal.materialize(composer, modifier2);
+            NodeConstructor node = ComposeNodes.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(node);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setPolicy = ComposeNodes.setMeasurePolicy;
+            SharedHelpers.set(composer, outerPolicy, setPolicy);
+            PropertyMergeFunction setLocals = ComposeNodes.setLocals;
+            SharedHelpers.set(composer, outerLocals, setLocals);
+            Integer boxedHash = outerHash;
+            PropertyMergeFunction setHash = ComposeNodes.setHash;
+            SharedHelpers.set(composer, boxedHash, setHash);
+            LayoutKey key = ComposeNodes.keyCheck;
+            SharedHelpers.applyKey(composer, key);
+            PropertyMergeFunction setModifier = ComposeNodes.setModifier;
+            // The weighted modifier returned here is used as the title row's modifier.
+            WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
+            MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+            Modifier2 titleModifier = BoxedLocal.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(node);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, titlePolicy, setPolicy);
+            SharedHelpers.set(composer, titleLocals, setLocals);
+            ListUtils.updateKeyHash(titleHash, composer, setHash, composer, key);
+            SharedHelpers.set(composer, titleModifier, setModifier);
+            float height = this.height;
+            // This height sets the accent box and is also the minimum height of both buttons.
+            Modifier2 accentSize = ModifierSizing.height(modifier2, height);
+            BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = BoxedLocal.materialize(composer, accentSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(node);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, boxPolicy, setPolicy);
+            SharedHelpers.set(composer, boxLocals, setLocals);
+            ListUtils.updateKeyHash(boxHash, composer, setHash, composer, key);
+            SharedHelpers.set(composer, boxModifier, setModifier);
+            BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
+            // The end calls close nodes innermost first: accent box, then title row, then button
+            // row, then the outer row.
+            composer.end(true);
+            TextWeight weight = TextWeight.TITLE;
+            long titleColor = ((ThemeColors) composer.consume(LocalColorScheme.key)).primary;
+            TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
+            composer.end(true);
+            // Edit and delete actions.
+            MeasurePolicy2 buttonsPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, AlignmentKey2.buttonsAlignment, composer, 0);
+            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap buttonsLocals = composer.currentCompositionLocalMap();
+            Modifier2 buttonsModifier = BoxedLocal.materialize(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(node);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, buttonsPolicy, setPolicy);
+            SharedHelpers.set(composer, buttonsLocals, setLocals);
+            ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
+            SharedHelpers.set(composer, buttonsModifier, setModifier);
+            Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
+            Modifier2 editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
+            String editLabel = this.editLabel;
+            ValueHolder4 onEdit = this.onEdit;
+            // One enabled flag governs both edit and delete.
+            boolean enabled = this.enabled;
+            TextButtons.textWithIcon(editLabel, onEdit, editModifier, enabled, null, 0L, editPadding, composer, 1572864, 48);
+            Insets deletePadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
+            // Delete takes the current text color, while edit passes 0L.
+            long deleteColor = TextColors.current(composer);
+            Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
+            TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
+ * Each part sits in its own layout node.
+ */
+public final class NewsArticleTodoContent implements Function2 {
+   public final Set filters;
+   public final String title;
+   public final LabelStyle modifier;
+   public final Modifier2 startPadding;
+   public final Modifier2 endPadding;
+   public final String actionLabel;
+   public final NewsAnnotation uiState;
+   public final ValueHolder4 primaryAction;
+   public final ValueHolder4 secondaryAction;
+   public final boolean enabled;
+   public final boolean actionDisabled;
+   public final float weight;
+   public final NewsArticle description;
+   public final ValueHolder4 icon;
+
+   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier2 startPadding, Modifier2 endPadding, String actionLabel, NewsAnnotation uiState, ValueHolder4 primaryAction, ValueHolder4 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, ValueHolder4 icon) {
+      this.filters = filters;
+      this.title = title;
+      this.modifier = modifier;
+      this.startPadding = startPadding;
+      this.endPadding = endPadding;
+      this.actionLabel = actionLabel;
+      this.uiState = uiState;
+      this.primaryAction = primaryAction;
+      this.secondaryAction = secondaryAction;
+      this.enabled = enabled;
+      this.actionDisabled = actionDisabled;
+      this.weight = weight;
+      this.description = description;
+      this.icon = icon;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      g65 composer = (g65)o;
+      int changed = (Integer)o1;
+      // The second argument is true unless the low two bits of changed equal 2. When X returns
+      // false the body is skipped and a0 is called instead.
+      if (composer.X(changed & 1, (changed & 3) != 2)) {
+         Modifier2 titleRowModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
+         int rowHash = Long.hashCode(composer.T);
+         dga rowLocals = composer.l();
+         Modifier2 rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
+         ComposeUiNodes.instance.getClass();
+         InstantCoroutine constructor = DefaultConfig.DEFAULT_FORMAT;
+         // Every layout node follows the same sequence: j0, then k with constructor when S is set
+         // or s0 otherwise, then the keyed stores. Both boxes below repeat it.
+         composer.j0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.s0();
+         }
+
+         SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+         SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.DEFAULT_POLICY);
+         Integer rowHashKey = rowHash;
+         SharedHelpers.rememberKeyed(composer, rowHashKey, DefaultConfig.DEFAULT_TIMEOUT);
+         LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
+         SharedHelpers.launchWithUnitKey(composer, retryKey);
+         SharedHelpers.rememberKeyed(composer, rowModifier, DefaultConfig.DEFAULT_STRATEGY);
+         // When PublicationTime is in the filters, the format error replaces the title. Each
+         // branch opens its own g0 group and closes it with q(false).
+         if (this.filters.contains(ArticleFormat.PublicationTime)) {
+            composer.g0(1156450588);
+            // 1.0F is positive and below Float.MAX_VALUE, so dr6.a is not reached and the weight
+            // stays 1.0.
+            if (!(1.0F > 0.0)) {
+               dr6.a("invalid weight; must be greater than zero");
+            }
+
+            NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
+            composer.q(false);
+         } else {
+            composer.g0(1156582369);
+            String titleText = this.title;
+            // A supplied title still opens and closes an empty group, so both paths record a
+            // group. A null title falls back to a string resource.
+            if (titleText != null) {
+               composer.g0(452951145);
+               composer.q(false);
+            } else {
+               titleText = HashHelper.stringResource(composer, 452951734, 2131822088, composer, false);
+            }
+
+            if (!(1.0F > 0.0)) {
+               dr6.a("invalid weight; must be greater than zero");
+            }
+
+            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((p72)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            composer.q(false);
+         }
+
+         AlignmentValue boxAlignment = AlignmentKey2.boxAlignment;
+         mc8 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+         int boxHash = Long.hashCode(composer.T);
+         dga boxLocals = composer.l();
+         Modifier2 boxModifier = ComposeNodes.materialize(composer, this.startPadding);
+         composer.j0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.s0();
+         }
+
+         SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+         SharedHelpers.rememberKeyed(composer, boxLocals, DefaultConfig.DEFAULT_POLICY);
+         MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
+         SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (this.actionLabel != null) {
+            composer.g0(-41600423);
+            ValueHolder4 action;
+            // The primary action is used when cgd.r0 holds for linkedMemoId. Otherwise
+            // secondaryAction must be non-null or throwIllegalArgument is called.
+            if (cgd.r0(this.uiState.linkedMemoId)) {
+               action = this.primaryAction;
+            } else {
+               action = this.secondaryAction;
+               if (action == null) {
+                  FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                  return null;
+               }
+            }
+
+            boolean actionEnabled;
+            // The action always requires enabled. Outside the r0 case it also needs actionDisabled
+            // to be false and linkedMemoAvailable not to equal FALSE, so a null availability
+            // passes.
+            if (this.enabled && (cgd.r0(this.uiState.linkedMemoId) || !this.actionDisabled && !ObjectEquality.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
+               actionEnabled = true;
+            } else {
+               actionEnabled = false;
+            }
+
+            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+         } else {
+            composer.g0(-119900161);
+         }
+
+         // Closes the action branch group, then the first box node.
+         composer.q(false);
+         composer.q(true);
+         boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+         boxHash = Long.hashCode(composer.T);
+         boxLocals = composer.l();
+         boxModifier = ComposeNodes.materialize(composer, this.endPadding);
+         composer.j0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.s0();
+         }
+
+         SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+         SharedHelpers.rememberKeyed(composer, boxLocals, DefaultConfig.DEFAULT_POLICY);
+         MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
+         SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
+         boolean checked = this.uiState.checked;
+         String articleId = this.description.id;
+         Modifier2 toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 18.0F), this.weight);
+         int labelRes;
+         // The toggle's label switches with the checked state.
+         if (!this.uiState.checked) {
+            labelRes = 2131822084;
+         } else {
+            labelRes = 2131822148;
+         }
+
+         BaseInsertAdapter.toggle(checked, this.icon, StringResources.getStringRes(labelRes, composer), articleId, toggleModifier, this.enabled, composer, 0);
+         // Closes the second box, then the row opened at the top.
+         composer.q(true);
+         composer.q(true);
+      } else {
+         composer.a0();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NewsBriefBatchCompanion {
+  /**
+   * Returns the shared singleton, not a new serializer on each call.
+   */
+  public final KSerializer serializer() {
+    return NewsBriefBatchSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,577 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.extension.InAppPluginRuntime
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class NewsBriefViewModel(
+    private val taskRepository: ScheduledTaskRepository,
+    private val memoDateResolver: MemoDateResolver,
+    private val scenarioModel: ScenarioModel,
+    private val articleStore: ArticleStore,
+    private val conversationRepository: ConversationRepository,
+    private val context: Context,
+    private val newsSettingsStore: NewsSettingsStore,
+    private val pluginRuntime: InAppPluginRuntime,
+    private val taskScheduler: TaskScheduler,
+    private val pluginConversationScheduler: PluginConversationScheduler,
+    private val eventTracker: CacheBackend,
+) : BaseController() {
+    private var currentKey: String? = null
+    private var currentRequest: CatalogDefinition? = null
+    private var loadJob: Job? = null
+    private var locale: String? = null
+    private var lastVersion: Long? = null
+    private var requestId = 0L
+
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private val stateFlow = MutableStateFlow(NewsWorkspaceState())
+    val uiState: StateFlow<NewsWorkspaceState> = stateFlow.asStateFlow()
+
+    private var requestScopeHolder = ListFactory()
+    private val addedIds = LinkedHashSet<String>()
+    private val removedIds = LinkedHashSet<String>()
+    private val resolvedKeys = LinkedHashMap<String, String>()
+
+    private var memos: Map<String, Memo> = emptyMap()
+
+    /**
+     * Reports are searched first, but only those with a result and both session and message ids.
+     * Pending articles are the fallback and need a reference matching this plugin and article.
+     */
+    private fun findArticle(pluginId: String, articleId: String): Pair<ReportArticle, ArticleReference>? {
+        for (report in uiState.value.reports) {
+            val task = report.task
+            val article = report.articles.firstOrNull { it.id == articleId }
+            val position = article?.position
+            if (article != null && position != null && report.hasResult) {
+                val sessionId = report.sessionId
+                if (sessionId != null) {
+                    val messageId = report.messageId
+                    if (messageId != null) {
+                        val reference =
+                            ArticleReference(
+                                position,
+                                pluginId,
+                                task.id,
+                                report.run.id,
+                                sessionId,
+                                messageId,
+                                task.metadata.title,
+                            )
+                        return Pair(article, reference)
+                    }
+                }
+            }
+        }
+        val pending = uiState.value.pendingArticles.firstOrNull { it.id == articleId }
+        if (pending != null) {
+            val article = pending.article
+            if (article != null) {
+                val reference = pending.reference?.takeIf { matchesReference(it, pluginId, articleId) }
+                if (reference != null) {
+                    return Pair(article, reference)
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Runs only for the newest load; a failure from an older request must not wipe state that a
+     * newer one already filled.
+     */
+    private fun resetIfCurrent(loadId: Long) {
+        if (loadId == requestId) {
+            addedIds.clear()
+            removedIds.clear()
+            resolvedKeys.clear()
+            memos = emptyMap()
+            requestScopeHolder = ListFactory()
+            stateFlow.update { state -> NewsWorkspaceState(isLoading = false, version = state.version) }
+        }
+    }
+
+    /**
+     * Recovery applies only to failed runs without a message id. The message must match the
+     * derived session and message ids and the run's result key, and it must be complete.
+     */
+    private fun recoverReport(pluginId: String, report: NewsReport, message: ChatMessage2): RecoveredReport? {
+        val failedKeys = failedRunKeys(pluginId, report)
+        val run = report.run
+        if (failedKeys != null) {
+            val sessionKey = run.sessionId
+            if (sessionKey != null) {
+                val header = message.header
+                if (header.sessionId == failedKeys.first &&
+                    header.messageId == failedKeys.second &&
+                    resultKeyFor(sessionKey, header.index) == run.resultKey() &&
+                    isComplete(message)
+                ) {
+                    // The run's session key is kept only when it differs from the one in the
+                    // message header.
+                    val originalSessionKey = if (sessionKey != header.sessionId) sessionKey else null
+                    return RecoveredReport(
+                        taskId = report.task.id,
+                        message = message,
+                        sessionKey = originalSessionKey,
+                        run = report.run,
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    private suspend fun dismissItems(itemId: String, itemIds: LinkedHashSet<String>) {
+        scenarioModel.dismissEntries(itemId) { it in itemIds }
+        // The dismissal is stored even if the plugin changed meanwhile, but local state is only
+        // touched for the plugin still shown.
+        if (currentKey != itemId) return
+        // Ids that were pending move into addedIds, and any earlier removal of them is dropped.
+        addedIds.addAll(itemIds.intersect(uiState.value.pendingIds))
+        removedIds.removeAll(itemIds)
+        stateFlow.update { state -> state.copy(pendingIds = state.pendingIds - itemIds) }
+    }
+
+    private suspend fun buildReport(
+        pluginId: String,
+        content: TaskContent,
+        task: ScheduledTask,
+        run: TaskRun,
+        message: ChatMessage2?,
+        context: Context,
+    ): NewsReport {
+        val keys = sessionKeys(pluginId, task, run, run.messageId)
+        // Only finished runs with a result message wait for it. Anything else is not ready and
+        // yields no articles and empty content.
+        val isReady =
+            if (run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL) &&
+                message != null &&
+                hasResult(message)
+            ) {
+                val header = message.header
+                conversationRepository.awaitMessage(150000L, header.sessionId, header.messageId)
+            } else {
+                false
+            }
+        val resolvedMessage = message?.takeIf { isReady }?.let { conversationRepository.resolveMessage(it, context) }
+        val text = resolvedMessage?.let { textOf(it) } ?: ""
+        val hasNewsBriefCard =
+            resolvedMessage != null &&
+                resolvedMessage.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
+        val action = task.action
+        val isNewsBrief = action.content().kind == "NEWS_BRIEF" || hasNewsBriefCard
+        // A NewsBrief card overrides plain-text content; without one, plain text skips document
+        // parsing.
+        val skipDocument = !hasNewsBriefCard && (action.content().isPlainText() || content.resolved().isPlainText())
+        val isAgentNewsBrief = action.type == "AGENT_PROMPT" && content.resolved().kind == "NEWS_BRIEF"
+        val briefMode = isNewsBrief || isAgentNewsBrief
+        val document = if (!text.isBlank() && keys != null && !skipDocument) parseDocument(context, text, true) else null
+        // Headings come from a second, non-brief parse and are only built outside brief mode.
+        val headings =
+            if (document != null && !briefMode) {
+                parseDocument(context, text, false).headings.map { heading -> headingKey(heading.text, heading.level) }
+            } else {
+                null
+            }
+        val articles =
+            if (document != null && keys != null) {
+                buildArticles(document, task.id, run.id, keys.second, briefMode, headings)
+            } else {
+                emptyList()
+            }
+        // The summary is null when the title is missing or blank after stripping markdown.
+        val summary = document?.title?.let { stripMarkdown(it) }?.takeUnless { it.isBlank() }
+        return NewsReport(
+            id = run.id,
+            task = task,
+            run = run,
+            sessionId = keys?.first,
+            messageId = keys?.second,
+            articles = articles,
+            content = text,
+            hasResult = isReady,
+            message = resolvedMessage,
+            summary = summary,
+        )
+    }
+
+    private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRun): ReportDescriptor {
+        val keys = sessionKeys(pluginId, task, run, run.messageId)
+        val isFinished = run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)
+        return ReportDescriptor(task.id, run.id, keys, task.target.sessionId, task.action.content(), isFinished)
+    }
+
+    private suspend fun markReportRead(pluginId: String, report: NewsReport): Boolean {
+        val task = report.task
+        val run = report.run
+        // The cache stores the result key per report, so a new result for the same report id is
+        // not taken as already read.
+        if (resolvedKeys[report.id] == run.resultKey()) {
+            return true
+        }
+        // Only unread runs whose ids agree with the report, and whose task belongs to this plugin,
+        // are acknowledged.
+        if (!isUnread(run) ||
+            run.taskId != task.id ||
+            report.id != run.id ||
+            !tasksOfPlugin(pluginId, listOf(task)).contains(task)
+        ) {
+            return false
+        }
+        val storedTask = taskRepository.getTask(task.id) ?: return false
+        // The stored task is checked again so a task deleted or moved since loading is not
+        // acknowledged.
+        if (storedTask.id != report.task.id || !tasksOfPlugin(pluginId, listOf(storedTask)).contains(storedTask)) {
+            return false
+        }
+        val receipt = report.receipt
+        val taskId = report.task.id
+        val acknowledged =
+            if (receipt == null) {
+                pluginConversationScheduler.acknowledgeRun(taskId, report.run.id, report.run.resultKey())
+            } else {
+                pluginConversationScheduler.acknowledgeReceipt(receipt.timestamp, taskId, receipt.id)
+            }
+        if (acknowledged) {
+            // State is updated only if the same plugin is still shown and the report is still
+            // unread with the same result key.
+            if (currentKey == pluginId) {
+                stateFlow.update { state ->
+                    val matches =
+                        state.reports.any { item ->
+                            item.id == report.id &&
+                                item.task.id == report.task.id &&
+                                item.run.taskId == report.task.id &&
+                                item.run.resultKey() == report.run.resultKey() &&
+                                isUnread(item.run)
+                        }
+                    if (matches) {
+                        resolvedKeys[report.id] = report.run.resultKey()
+                        state.copy(readReportIds = resolvedKeys.keys.toSet())
+                    } else {
+                        state
+                    }
+                }
+            }
+            return true
+        }
+        // The acknowledgement may already have happened elsewhere; check the stored run.
+        val updatedRun = taskRepository.getRun(report.run.id)
+        return updatedRun != null &&
+            updatedRun.taskId == report.task.id &&
+            updatedRun.resultKey() == report.run.resultKey() &&
+            !isUnread(updatedRun)
+    }
+
+    private suspend fun renderReport(
+        message: ChatMessage2,
+        pluginId: String,
+        taskId: String,
+        runId: String,
+        withArticles: Boolean,
+        context: Context,
+    ): RenderedReport {
+        val header = message.header
+        val rendered = conversationRepository.getRenderedMessage(header.sessionId, header.messageId)
+        // A stored rendering is used as is; otherwise the message is rendered again with the
+        // current news preferences.
+        val displayMessage =
+            if (rendered != null) {
+                message
+            } else {
+                withPreferences(
+                    message,
+                    null,
+                    selectedTopics(context),
+                    selectedRegions(context),
+                    newsPreferences(context).format,
+                    context.getString(2131822043),
+                    newsPreferences(context).sources,
+                )
+            }
+        val content =
+            if (rendered != null) {
+                rendered.content
+            } else {
+                renderMessage(displayMessage, context)
+            }
+        var articleMeta: Map<String, ArticleMeta> = emptyMap()
+        if (withArticles) {
+            if (!content.isBlank() && findBriefing(displayMessage, context, content) != null) {
+                articleMeta =
+                    parseBriefing(displayMessage, context, content).items.associateBy(
+                        { item -> articleKey(pluginId, item.index, taskId, runId) },
+                        { item ->
+                            ArticleMeta(
+                                item.start,
+                                item.end,
+                                item.segments.mapNotNull { segment ->
+                                    val kind =
+                                        when (segment.type.ordinal) {
+                                            1 -> SegmentKind.HEADLINE
+                                            2 -> SegmentKind.SUMMARY
+                                            3 -> SegmentKind.INSIGHT
+                                            else -> null
+                                        }
+                                    kind?.let {
+                                        ArticleSegment(it, segment.text, segment.start, segment.end, segment.style)
+                                    }
+                                },
+                                item.sources,
+                            )
+                        },
+                    )
+            }
+        }
+        val hasNewsBriefCard = message.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
+        if (articleMeta.isNotEmpty() && !hasNewsBriefCard) {
+            // Re-key the metadata from full-document article indices to brief-document indices.
+            val briefSections = collectSections(parseDocument(context, textOf(message), true), false)
+            val fullSections = collectSections(parseDocument(context, textOf(message), false), false)
+            val metaByFullIndex = articleMeta
+            articleMeta =
+                fullSections.mapNotNull { section ->
+                    val index = section.articleIndex ?: return@mapNotNull null
+                    // A full-document section maps only when exactly one brief section has the
+                    // same span. For example, full index 4 becomes brief index 2 when their start
+                    // and end match. Ambiguous or missing spans drop their metadata.
+                    val match = briefSections.singleOrNull { it.start == section.start && it.end == section.end }
+                    val matchIndex = match?.articleIndex ?: return@mapNotNull null
+                    val meta = metaByFullIndex[articleKey(pluginId, index, taskId, runId)] ?: return@mapNotNull null
+                    Pair(articleKey(pluginId, matchIndex, taskId, runId), meta)
+                }.toMap()
+        }
+        return RenderedReport(content, articleMeta)
+    }
+
+    private fun failedRunKeys(pluginId: String, report: NewsReport): Pair<String, String>? {
+        val run = report.run
+        val task = report.task
+        if (run.status == RunStatus.FAILED &&
+            run.messageId == null &&
+            run.taskId == task.id &&
+            run.id == report.id &&
+            !run.resultKey().isBlank()
+        ) {
+            val sessionKey = run.sessionId?.takeUnless { it.isBlank() }
+            if (sessionKey != null) {
+                // With no stored message id, one is derived from the session key and result key.
+                return sessionKeys(pluginId, task, run, messageIdFor(sessionKey, run.resultKey()))
+            }
+        }
+        return null
+    }
+
+    private fun launchAction(
+        errorHandler: ValueHolder4 = ValueHolder4 { },
+        errorMessageRes: Int = 2131820766,
+        markBusy: Boolean = true,
+        busyKey: String? = null,
+        allowWhileBusy: Boolean = false,
+        action: suspend (String) -> Unit,
+    ) {
+        // The plugin id is captured now, so the action keeps working on this plugin even if a
+        // refresh switches currentKey while it runs.
+        val pluginId = currentKey
+        // Returns silently with no plugin, while busy unless allowWhileBusy, or when the same
+        // busyKey is already running. This stops duplicate actions per report.
+        if (pluginId == null ||
+            !allowWhileBusy && uiState.value.isBusy ||
+            busyKey != null && uiState.value.busyKeys.contains(busyKey)
+        ) {
+            return
+        }
+        stateFlow.update { state ->
+            state.copy(
+                notice = null,
+                isBusy = if (markBusy) true else state.isBusy,
+                busyKeys = if (busyKey == null) state.busyKeys else state.busyKeys + busyKey,
+            )
+        }
+        viewModelScope.launch {
+            try {
+                action(pluginId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorHandler.onError(errorMessageRes)
+            } finally {
+                stateFlow.update { state ->
+                    state.copy(
+                        isBusy = if (markBusy) false else state.isBusy,
+                        busyKeys = if (busyKey == null) state.busyKeys else state.busyKeys - busyKey,
+                    )
+                }
+            }
+        }
+    }
+
+    private fun launchReportAction(
+        reportId: String,
+        errorHandler: ValueHolder4 = ValueHolder4 { },
+        markBusy: Boolean = true,
+        transform: (ScheduledTask) -> ScheduledTask,
+    ) {
+        launchAction(errorHandler, markBusy = markBusy) { pluginId ->
+            scenarioModel.updateTask(pluginId, reportId, transform)
+        }
+    }
+
+    fun dismiss(reportId: String) {
+        val selectIds: (String) -> LinkedHashSet<String> = { id -> linkedSetOf(id) }
+        launchAction { pluginId -> dismissItems(pluginId, selectIds(reportId)) }
+    }
+
+    /**
+     * Returns null when the session key or message id is missing or blank. The session id is
+     * mapped through sessionKeyFor when the run used a session other than the task's target.
+     */
+    private fun sessionKeys(pluginId: String, task: ScheduledTask, run: TaskRun, messageId: String?): Pair<String, String>? {
+        val sessionKey = run.sessionId?.takeUnless { it.isBlank() }
+        if (sessionKey != null && messageId != null) {
+            val resolvedMessageId = messageId.takeUnless { it.isBlank() }
+            if (resolvedMessageId != null) {
+                val sessionId =
+                    if (task.target.sessionId != sessionKey) {
+                        sessionKeyFor(pluginId, task.id, sessionKey)
+                    } else {
+                        sessionKey
+                    }
+                return Pair(sessionId, resolvedMessageId)
+            }
+        }
+        return null
+    }
+
+    suspend fun acknowledgeResult(pluginId: String, report: RecoveredReport, channel: NewsResultChannel) {
+        try {
+            // Cancellation is rethrown and plugin runtime failures are ignored without logging;
+            // any other failure is logged and not passed on.
+            pluginRuntime.runGuarded(pluginId) { channel.acknowledge(report) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: PluginRuntimeException) {
+            // Plugin runtime failures are not logged.
+        } catch (e: Exception) {
+            FoneLogger.e("Failed to acknowledge the news result.", "NewsResultRead", e)
+        }
+    }
+
+    /**
+     * Compare-and-set loop: if the state changed between the read and the write, it rereads and
+     * retries. It returns false when there is no notice or the version differs.
+     */
+    fun clearIfMatches(version: Long): Boolean {
+        while (true) {
+            val value = stateFlow.value
+            if (value.notice == null || value.version != version) {
+                return false
+            }
+            if (stateFlow.compareAndSet(value, value.copy(notice = null))) {
+                return true
+            }
+        }
+    }
+
+    fun rerun(reportId: String) {
+        launchReportAction(reportId) { task -> task }
+    }
+
+    fun markRead(reportId: String, onResult: (Boolean) -> Unit) {
+        // Busy is keyed per report, so reads of different reports can run together while the same
+        // report cannot run twice.
+        launchAction(errorMessageRes = 2131822146, markBusy = false, busyKey = reportId) { pluginId ->
+            val report = uiState.value.reports.firstOrNull { it.id == reportId }
+            if (report != null) {
+                onResult(markReportRead(pluginId, report))
+            }
+        }
+    }
+
+    fun refresh(request: CatalogDefinition, force: Boolean) {
+        val localizedContext = Dimens.localizedContext(context)
+        val languageTags = localizedContext.resources.configuration.locales.toLanguageTags()
+        val pluginVersions = pluginRuntime.state.value.versions
+        val pluginId = request.id
+        val version = pluginVersions.getOrDefault(pluginId, 0L)
+
+        if (
+            !force &&
+            currentKey == pluginId &&
+            currentRequest?.revision == request.revision &&
+            locale == languageTags &&
+            lastVersion == version &&
+            loadJob?.isActive == true &&
+            pluginRuntime.isUnregistered(pluginId)
+        ) {
+            return
+        }
+
+        // Each call takes a new id before cancelling the old job, so a load that finishes late
+        // compares its captured id and leaves newer state alone.
+        val nextRequestId = requestId + 1L
+        requestId = nextRequestId
+        currentKey = pluginId
+        currentRequest = request
+        locale = languageTags
+        lastVersion = version
+        loadJob?.cancel(null)
+        // A forced refresh reuses the current holder and keeps the shown reports, only marking
+        // them REFRESHING; a normal load starts over with a new holder and empty state.
+        val holder =
+            if (force) {
+                requestScopeHolder
+            } else {
+                ListFactory().also { requestScopeHolder = it }
+            }
+        if (force) {
+            stateFlow.update { it.copy(loadState = LoadState.REFRESHING) }
+        } else {
+            addedIds.clear()
+            removedIds.clear()
+            resolvedKeys.clear()
+            memos = emptyMap()
+            // Only the version survives a full reset, so clearIfMatches callers holding that
+            // version still match.
+            stateFlow.update { NewsWorkspaceState(version = it.version) }
+        }
+        loadJob =
+            viewModelScope.launch {
+                try {
+                    val reports = scenarioModel.loadReports(pluginId, holder, localizedContext)
+                    // A load that a later refresh has replaced drops its result here, even if it
+                    // was not cancelled in time.
+                    if (nextRequestId == requestId) {
+                        stateFlow.update { state -> state.copy(reports = reports, isLoading = false) }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    resetIfCurrent(nextRequestId)
+                }
+            }
+    }
+
+    fun updateMemo(sectionId: String, title: String, source: ValueHolder4) {
+        val trimmed = title.trim()
+        // The memo is read before launching, so it may be null when no memo is known for this
+        // section.
+        val memo = memos[sectionId]
+        launchReportAction(sectionId, source) { task -> memoDateResolver.applyMemo(task, memo, trimmed, sectionId) }
+    }
+}

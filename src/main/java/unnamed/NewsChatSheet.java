@@ -1,0 +1,212 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
+ * bitmask with three bits per argument.
+ */
+public final class NewsChatSheet implements SixArgFunction {
+    public final String chatId;
+    public final MutableState loadingState;
+    public final AnimatedState pendingState;
+    public final HomeViewModel viewModel;
+    public final MutableState headerState;
+    public final PersistentUuid persistentUuid;
+    public final String presetText;
+    public final boolean usePresetText;
+    public final Function1 onSend;
+    public final Function2 onAction;
+    public final ContentSlot inputSlot;
+    public final CacheEntry2 cacheEntry;
+    public final AnimatedState gatewayState;
+    public final String headerTitle;
+    public final List messages;
+    public final FlexibleWriter writer;
+    public final UploadRequest uploadRequest;
+    public final MutableState ttsState;
+    public final MutableState scheduledTaskState;
+    public final String pickerTitle;
+    public final CatalogDefinition catalog;
+    public final MutableState selectionState;
+    public final CoroutineScope scope;
+    public final ScenarioModel scenario;
+    public final boolean pickerEnabled;
+    public final String primaryLabel;
+    public final String secondaryLabel;
+    public final String confirmText;
+    public final String cancelText;
+    public final String emptyText;
+    public final String footerText;
+    public final Function1 onFooterAction;
+    public final IntentSenderSink intentSink;
+    public final Function1 onResult;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        boolean booleanValue = (Boolean) obj;
+        ValueHolder4 firstCallback = (ValueHolder4) obj2;
+        ValueHolder4 secondCallback = (ValueHolder4) obj3;
+        Modifier2 modifier2 = (Modifier2) obj4;
+        Composer composer = (Composer) obj5;
+        int intValue = (Integer) obj6;
+        int flags;
+        // Compare only when the caller left this argument's bits clear. 4 marks it changed and 2
+        // marks it unchanged. Masks 48, 384 and 3072 do the same for the next three arguments.
+        if ((intValue & 6) == 0) {
+            flags = (composer.changed(booleanValue) ? 4 : 2) | intValue;
+        }
+        else {
+            flags = intValue;
+        }
+        if ((intValue & 48) == 0) {
+            flags |= composer.changedInstance(firstCallback) ? 32 : 16;
+        }
+        if ((intValue & 384) == 0) {
+            flags |= composer.changedInstance(secondCallback) ? 256 : 128;
+        }
+        if ((intValue & 3072) == 0) {
+            flags |= composer.changed(modifier2) ? 2048 : 1024;
+        }
+        // (flags & 9363) equals 9362 only when bit 0 is clear and every checked slot reports
+        // unchanged. In any other case the second argument is true.
+        if (composer.X(flags & 1, (flags & 9363) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
+            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer, sheetModifier);
+            NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
+            // Create the layout node on first insertion and reuse it on later passes. The setters
+            // below must run after this call and before the children are emitted.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            }
+            else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, localMap, ComposeNodeFactory.setLocalMap);
+            SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.onAttach);
+            SharedHelpers.rememberKeyed(composer, materialized, ComposeNodeFactory.setModifier);
+            MutableState loading = this.loadingState;
+            boolean loadingValue = (Boolean) loading.getValue();
+            String chat = this.chatId;
+            AnimatedState pending = pendingState;
+            // True only when nothing is loading or pending and the gateway snapshot does not match
+            // this chat.
+            boolean z = !loadingValue && !(Boolean) pending.getValue() && !((AgentGatewaySnapshot) gatewayState.getValue()).matchesAgent(chat);
+            Modifier2 headerModifier = ProfileFormat.tagged(modifier2, "news_chat_header");
+            // Any change among these inputs rebuilds the dismiss action. Otherwise the stored
+            // instance is reused, so the status row receives a stable callback across
+            // recompositions.
+            boolean changed = composer.changed(loading) | composer.changed(pending);
+            HomeViewModel homeViewModel = viewModel;
+            boolean changed2 = changed | composer.changedInstance(homeViewModel) | composer.changed(chat);
+            MutableState header = headerState;
+            boolean changed3 = changed2 | composer.changed(header);
+            PersistentUuid uuid = persistentUuid;
+            boolean changed4 = changed3 | composer.changedInstance(uuid);
+            Object remembered = composer.rememberedValue();
+            // EmptyMarker means nothing has been stored in this slot yet, which happens on the
+            // first composition.
+            if (changed4 || remembered == EmptyMarker.INSTANCE) {
+                remembered = new SheetDismissAction(homeViewModel, chat, uuid, loading, pending, header, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            // Forwards the caller's change bits for the first three arguments (masks 14, 112,
+            // 896). The other bits are fixed.
+            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (ValueHolder4) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
+            String preset = presetText;
+            boolean presetMode = usePresetText;
+            RememberedLambda pickerLambda = null;
+            // The preset text reaches the input only in preset mode. Otherwise the input gets
+            // null.
+            String str2 = presetMode ? preset : null;
+            ScheduledTask scheduledTask = (ScheduledTask) scheduledTaskState.getValue();
+            TaskActionRef action;
+            TaskActionInfo actionInfo;
+            CardKind cardKind;
+            // The news-brief card is used only when the task's action type is exactly "NEWS_BRIEF"
+            // and it is not the original presentation. A missing task or action gives no card.
+            if (scheduledTask != null && (action = scheduledTask.action) != null && EqualityUtils.areEqual((actionInfo = action.details()).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
+                cardKind = CardKind.NEWS_BRIEF;
+            }
+            else {
+                cardKind = null;
+            }
+            // Weight 1 with fill lets the body take all height left in the column after the status
+            // row.
+            Modifier2 bodyModifier = ProfileFormat.tagged(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
+            VerticalAlign verticalAlign = AlignmentKey2.centerVertically;
+            PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
+            MutableState selection = selectionState;
+            // Each branch has its own group key, so toggling preset mode swaps the group instead
+            // of misaligning remembered slots. In preset mode the picker lambda stays null.
+            if (!presetMode) {
+                composer.startReplaceGroup(733258029);
+                pickerLambda = ChatUi.rememberComposableLambda(1914629457, new ScenarioPickerContent(pickerTitle, catalog, loading, homeViewModel, chat, selection, scope, presetMode, scenario, pickerEnabled, primaryLabel, secondaryLabel, confirmText, cancelText, preset, emptyText), composer);
+                composer.end(false);
+            }
+            else {
+                composer.startReplaceGroup(1258516250);
+                composer.end(false);
+            }
+            RememberedLambda footerLambda = ChatUi.rememberComposableLambda(-1056423379, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer);
+            AgentUiComponents.AgentChatInput(chat, bodyModifier, str2, homeViewModel, onSend, onAction, inputSlot, true, pickerLambda, verticalAlign, padding, cardKind, null, cacheEntry, footerLambda, composer, 817889280, 4096);
+            // Closes the node opened by startReusableNode above.
+            composer.end(true);
+        }
+        else {
+            // Nothing tracked changed, so the previous output is kept as is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NewsChatSheet(String chatId, MutableState loadingState, MutableState pendingState, HomeViewModel viewModel, MutableState headerState, PersistentUuid persistentUuid, String presetText, boolean usePresetText, Function1 onSend, Function2 onAction, ContentSlot inputSlot, CacheEntry2 cacheEntry, MutableState gatewayState, String headerTitle, MessageList messages, FlexibleWriter writer, UploadRequest uploadRequest, MutableState ttsState, MutableState scheduledTaskState, String pickerTitle, CatalogDefinition catalog, MutableState selectionState, CoroutineScope scope, ScenarioModel scenario, boolean pickerEnabled, String primaryLabel, String secondaryLabel, String confirmText, String cancelText, String emptyText, String footerText, Function1 onFooterAction, IntentSenderSink intentSink, Function1 onResult) {
+        this.chatId = chatId;
+        this.loadingState = loadingState;
+        this.pendingState = pendingState;
+        this.viewModel = viewModel;
+        this.headerState = headerState;
+        this.persistentUuid = persistentUuid;
+        this.presetText = presetText;
+        this.usePresetText = usePresetText;
+        this.onSend = onSend;
+        this.onAction = onAction;
+        this.inputSlot = inputSlot;
+        this.cacheEntry = cacheEntry;
+        this.gatewayState = gatewayState;
+        this.headerTitle = headerTitle;
+        this.messages = messages;
+        this.writer = writer;
+        this.uploadRequest = uploadRequest;
+        this.ttsState = ttsState;
+        this.scheduledTaskState = scheduledTaskState;
+        this.pickerTitle = pickerTitle;
+        this.catalog = catalog;
+        this.selectionState = selectionState;
+        this.scope = scope;
+        this.scenario = scenario;
+        this.pickerEnabled = pickerEnabled;
+        this.primaryLabel = primaryLabel;
+        this.secondaryLabel = secondaryLabel;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
+        this.emptyText = emptyText;
+        this.footerText = footerText;
+        this.onFooterAction = onFooterAction;
+        this.intentSink = intentSink;
+        this.onResult = onResult;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Content lambda for one news report card. invoke receives the layout scope, the composer and the
+ * changed-flags int, and reads its inputs from the captured fields.
+ */
+public final class NewsReportCard implements TriFunction {
+    public final boolean loading;
+    public final NewsReport uiState;
+    public final boolean compact;
+    public final boolean highlighted;
+    public final boolean showActions;
+    public final String fallbackTitle;
+    public final Action primaryAction;
+    public final boolean primaryEnabled;
+    public final Action secondaryAction;
+
+    public NewsReportCard(boolean loading, NewsReport uiState, boolean compact, boolean highlighted, boolean showActions, String fallbackTitle, Action primaryAction, boolean primaryEnabled, Action secondaryAction) {
+        this.loading = loading;
+        this.uiState = uiState;
+        this.compact = compact;
+        this.highlighted = highlighted;
+        this.showActions = showActions;
+        this.fallbackTitle = fallbackTitle;
+        this.primaryAction = primaryAction;
+        this.primaryEnabled = primaryEnabled;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        NewsReport report = this.uiState;
+        ScheduledTask task = report.task;
+        FloatScaleModifierFactory scope = (FloatScaleModifierFactory) arg0;
+        UiComposer composer = (UiComposer) arg1;
+        int changed = (Integer) arg2;
+        // When bits 1 and 2 (mask 6) are both clear, nothing is yet known about the scope
+        // argument, so the composer is asked and 4 (changed) or 2 (same) is recorded.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body may be skipped only when the flags under mask 0x13 read exactly 18, meaning the
+        // scope is reported unchanged; any other combination runs the body.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            boolean isLoading = this.loading;
+            boolean isHighlighted = this.highlighted;
+            boolean actionsShown = this.showActions;
+            // While loading is set, the whole card is delegated to showErrorWithRetry with the
+            // task title and a selection-content lambda, and none of the row layout below runs.
+            if (isLoading) {
+                composer.startReplaceGroup(-763551586);
+                NewsComposables.showErrorWithRetry(task.title, null, ComposeLambdaFactory.composableLambda(-1851740426, new NewsReportSelectionContent(isHighlighted, actionsShown, report), composer), composer, 384);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-763144804);
+                EmptyModifier modifier = EmptyModifier.instance;
+                boolean isCompact = this.compact;
+                // Compact cards get a minimum height of 20 and may grow; other cards are fixed at
+                // height 20.
+                UiModifier rowModifier = isCompact ? SizeModifiers.heightIn(modifier, 20.0f, 0.0f, 2) : SizeModifiers.height(modifier, 20.0f);
+                VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
+                HorizontalArrangement arrangement = Arrangements.start;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValuesMap locals = composer.currentLocals();
+                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodes.companion.getClass();
+                NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                // The node is given its measure policy, locals, key hash, attach action and then
+                // modifier; the box and action rows below repeat the same sequence.
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                NodeSetter setLocals = DefaultConfig.setLocals;
+                ComposeUpdater.set(composer, locals, setLocals);
+                Integer keyHashValue = keyHash;
+                NodeSetter setKeyHash = DefaultConfig.setCompositeKeyHash;
+                ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+                NodeAction onAttach = DefaultConfig.onAttach;
+                ComposeUpdater.apply(composer, onAttach);
+                NodeSetter setModifier = DefaultConfig.setModifier;
+                ComposeUpdater.set(composer, materializedRow, setModifier);
+                List articles = report.articles;
+                boolean contentReady = report.contentReady;
+                String reportId = report.reportId;
+                String taskTitle = task.title;
+                WeightFactory weights = WeightFactory.instance;
+                TextComposables.text(taskTitle, weights.weight(1.0f, true), SharedHelpers.colors(composer).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, SharedHelpers.typography(composer).titleStyle, composer, 0, 24960, 110584);
+                // The extra 8 of padding applies only when highlighted, the case in which the
+                // selection indicator is drawn beside this box.
+                UiModifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValuesMap boxLocals = composer.currentLocals();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, boxLocals, setLocals);
+                ComposeLayoutUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeUpdater.set(composer, boxModifier, setModifier);
+                String timeText;
+                if (isCompact) {
+                    // In both branches the time text is resolved inside a group. The empty group
+                    // in the else branch keeps the group structure alike across recompositions.
+                    timeText = HashHelper.groupedStringResource(composer, 1589904155, 2131822099, composer, false);
+                } else {
+                    composer.startReplaceGroup(1589906125);
+                    composer.endGroup(false);
+                    timeText = fallbackTitle;
+                }
+                // Tagging with reportId makes each card's time text addressable on its own. A null
+                // reportId yields the tag "news_report_time:null" by Java string concatenation.
+                UiModifier timeModifier = TestTagModifiers.testTag(modifier, "news_report_time:" + reportId);
+                TextStyleSpec timeStyle;
+                if (isCompact) {
+                    composer.startReplaceGroup(1589911736);
+                    // Compact cards use the caption style shrunk to 11sp; other cards use the
+                    // caption style unchanged.
+                    timeStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
+                } else {
+                    composer.startReplaceGroup(1589913419);
+                    timeStyle = SharedHelpers.typography(composer).captionStyle;
+                }
+                // Closes whichever replace group the branch above opened, so both branches must
+                // open exactly one.
+                composer.endGroup(false);
+                long timeColor;
+                if (isCompact) {
+                    composer.startReplaceGroup(1589916135);
+                    timeColor = SharedHelpers.colors(composer).accent;
+                } else {
+                    composer.startReplaceGroup(1589917330);
+                    timeColor = SharedHelpers.colors(composer).secondaryText;
+                }
+                composer.endGroup(false);
+                TextComposables.text(timeText, timeModifier, timeColor, null, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
+                        24960, 109560);
+                composer.endGroup(true);
+                // The indicator is shown only for highlighted cards. The else branch opens an
+                // empty group so the group count matches in both cases.
+                if (isHighlighted) {
+                    composer.startReplaceGroup(1591473874);
+                    SelectionIndicators.selectionIndicator(actionsShown, ComposeLayoutUtils.taggedModifier("news_report_selection:", reportId, SizeModifiers.size(modifier, 20.0f)), 0.0f, 0.0f, composer, 0, 12);
+                } else {
+                    composer.startReplaceGroup(2035231302);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
+                String reportTitle;
+                if (isCompact) {
+                    reportTitle = HashHelper.groupedStringResource(composer, 391066694, 2131822098, composer, false);
+                } else {
+                    composer.startReplaceGroup(-761759321);
+                    composer.endGroup(false);
+                    reportTitle = report.reportTitle;
+                    // When a report has no title of its own, the task title is shown instead.
+                    if (reportTitle == null) {
+                        reportTitle = task.title;
+                    }
+                }
+                TextStyleSpec headlineStyle = SharedHelpers.typography(composer).headlineStyle;
+                long lineHeight = TextUnits.sp(25);
+                // Compact cards let the title wrap without a line limit; other cards cap it at 2
+                // lines.
+                TextComposables.text(reportTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        isCompact ? Integer.MAX_VALUE : 2, 0, null,
+                        TextStyleSpec.copy(headlineStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646139), composer, 0, 384, 110590);
+                // Compact layout adds a note and an action row. The primary action button appears
+                // only when the card is not highlighted.
+                if (isCompact) {
+                    composer.startReplaceGroup(-761442780);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                    String note = StringResources.stringResource(2131822100, composer);
+                    TextStyleSpec noteStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.spFromDouble(22.1), null, null, 0, 0,
+                            16646141);
+                    TextComposables.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            noteStyle, composer, 0, 0, 131066);
+                    UiModifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
+                    RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                    int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap actionLocals = composer.currentLocals();
+                    UiModifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, actionRowPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, actionLocals, setLocals);
+                    ComposeLayoutUtils.updateCompositeKeyHash(actionKeyHash, composer, setKeyHash, composer, onAttach);
+                    ComposeUpdater.set(composer, materializedActionRow, setModifier);
+                    Spacers.spacer(composer, weights.weight(1.0f, true));
+                    if (!isHighlighted) {
+                        composer.startReplaceGroup(940992735);
+                        String actionLabel = StringResources.stringResource(2131822126, composer);
+                        UiModifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        // primaryEnabled decides whether the primary action can be pressed.
+                        CommonUi.ghostActionButton(actionLabel, primaryAction, actionModifier, primaryEnabled, null, 0L, null, composer, 0, 112);
+                    } else {
+                        composer.startReplaceGroup(-950996853);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-760571680);
+                    // This weight spacer from the layout scope pushes the footer to the bottom of
+                    // the card.
+                    Spacers.spacer(composer, scope.weight(modifier, true));
+                    UiModifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                    int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap footerLocals = composer.currentLocals();
+                    UiModifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, footerPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, footerLocals, setLocals);
+                    ComposeLayoutUtils.updateCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, onAttach);
+                    ComposeUpdater.set(composer, materializedFooter, setModifier);
+                    // The article count shows only when content is ready and the list is
+                    // non-empty. articles is dereferenced only when contentReady is true, so it
+                    // must be non-null in that case.
+                    if (contentReady && !articles.isEmpty()) {
+                        composer.startReplaceGroup(-814632099);
+                        // Example: three articles format the resource with the argument 3.
+                        String articleCount = StringResources.stringResourceFormatted(2131822130, new Object[]{articles.size()}, composer);
+                        TextStyleSpec captionStyle = SharedHelpers.typography(composer).captionStyle;
+                        TextComposables.text(articleCount, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, captionStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(-872186110);
+                    }
+                    composer.endGroup(false);
+                    Spacers.spacer(composer, weights.weight(1.0f, true));
+                    // The secondary action is offered only for ready content on cards that are not
+                    // highlighted.
+                    if (contentReady && !isHighlighted) {
+                        composer.startReplaceGroup(-164815633);
+                        String actionLabel = StringResources.stringResource(2131822151, composer);
+                        UiModifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        CommonUi.ghostActionButton(actionLabel, secondaryAction, actionModifier, false, null, 0L, null, composer, 0, 120);
+                    } else {
+                        composer.startReplaceGroup(-872186110);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+        } else {
+            // Inputs are reported unchanged, so the previously emitted content is kept as is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private suspend fun CoroutineScope.loadNewsReport(
+    sectionsByKey: Map<String, List<NewsReport>>,
+    repository: ContextSupplier,
+    refreshCounter: ParcelableMutableIntState,
+    articleQueryState: a79,
+    selectedArticleState: a79,
+    tabState: a79,
+    reportFlagState: a79,
+    isEnabled: a79,
+) {
+        // Every run takes a new request id; only the latest run clears the highlight at the end.
+        refreshCounter.setIntValue(refreshCounter.getIntValue() + 1)
+        val requestId = refreshCounter.getIntValue()
+
+        articleQueryState.value = null
+        // Without a selected article nothing is scrolled, but the highlight has already been
+        // cleared.
+        val targetId = selectedArticleState.value as String? ?: return
+
+        if (tabState.value != FeedKind.NEWS) return
+
+        if (reportFlagState.value as Boolean) return
+
+        try {
+            var targetIndex = -1
+            var foundSelection = false
+            var viewportOffset = 0
+            for ((_, reportList) in sectionsByKey) {
+                // findIndex
+                var idx = -1
+                var j = 0
+                for (report in reportList) {
+                    if (report.reportId == targetId) {
+                        idx = j
+                        break
+                    }
+                    j++
+                }
+                if (idx >= 0) {
+                    targetIndex = idx
+                    foundSelection = true
+                    break
+                }
+                // Each section takes its items plus one root row. Example: earlier sections of 3
+                // and 4 give offset 9, so item 2 lands at 9+1+2=12.
+                viewportOffset += reportList.size + 1
+            }
+
+            if (!foundSelection) return
+
+            val highlight = isEnabled.value as Boolean
+            if (highlight) {
+                articleQueryState.value = targetId
+            }
+            val listStateSnapshot = repository.currentLayout()
+            val targetKey = "report:$targetId"
+            val infoOrNull = listStateSnapshot.visibleItems().find { it.key == targetKey }
+            val isTargetRowVisible = if (infoOrNull != null) {
+                val rowStart = infoOrNull.offset
+                val rowEnd = infoOrNull.offset + infoOrNull.size
+                // Only a fully shown row counts as visible; a partly clipped row is still scrolled
+                // to.
+                rowStart >= listStateSnapshot.viewportStart() && rowEnd <= listStateSnapshot.viewportEnd()
+            } else {
+                false
+            }
+            if (!isTargetRowVisible) {
+                val globalIndex = viewportOffset + 1 + targetIndex // Plus more one for the section root
+                repository.scrollToIndex(globalIndex)
+            }
+            isEnabled.value = false
+            if (highlight) {
+                // Keep the highlight shown for a moment
+                delay(1000L)
+            }
+            selectedArticleState.value = null
+        } finally {
+            // A newer run raises the counter, so an older run finishing late leaves the newer
+            // highlight alone.
+            if (refreshCounter.getIntValue() == requestId) {
+                articleQueryState.value = null
+            }
+        }
+}

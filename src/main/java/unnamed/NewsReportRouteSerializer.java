@@ -1,0 +1,108 @@
+package unnamed;
+
+public final class NewsReportRouteSerializer implements GeneratedSerializer {
+    public static final NewsReportRouteSerializer INSTANCE = new NewsReportRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = NewsReportRouteSerializer.descriptor;
+        StructuredDecoder composite = input.beginStructure(descriptor);
+        // Each decoded element sets one bit: 1 prefill, 2 taskId, 4 runId, 8 articleId. A route
+        // read without articleId gives 7, so SentScreen can tell an absent element from a present
+        // one.
+        int reading = 1;
+        int bits = 0;
+        CatalogDefinition prefill = null;
+        String taskId = null;
+        String runId = null;
+        String articleId = null;
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+                case 0:
+                    prefill = (CatalogDefinition)composite.decodeSerializableElement(descriptor, 0,
+                            AutomationPrefillSerializer.INSTANCE, prefill);
+                    bits |= 1;
+                    break;
+                case 1:
+                    taskId = composite.decodeStringElement(descriptor, 1);
+                    bits |= 2;
+                    break;
+                case 2:
+                    runId = composite.decodeStringElement(descriptor, 2);
+                    bits |= 4;
+                    break;
+                case 3:
+                    articleId = (String)composite.decodeNullableSerializableElement(descriptor, 3,
+                            StringSerializer.INSTANCE, articleId);
+                    bits |= 8;
+                    break;
+                // Index -1 means no elements are left.
+                case -1:
+                    reading = 0;
+                    break;
+                default:
+                    // Any index outside 0..3 throws.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        composite.endStructure(descriptor);
+        return new SentScreen(bits, prefill, taskId, runId, articleId);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer articleIdSerializer = LazyFactory.nullable(stringSerializer);
+        // Order must match the element indices in the descriptor. Only articleId accepts null.
+        return new KSerializer[]{
+                AutomationPrefillSerializer.INSTANCE,
+                stringSerializer, stringSerializer, articleIdSerializer
+        };
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object obj) {
+        SentScreen route = (SentScreen)obj;
+        route.getClass();
+        SerialDescriptor descriptor = NewsReportRouteSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginList(descriptor);
+        AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
+        CatalogDefinition prefill = route.prefill;
+        String articleId = route.articleId;
+        composite.encodeSerializableElement(descriptor, 0, prefillSerializer, prefill);
+        composite.encodeStringElement(descriptor, 1, route.taskId);
+        composite.encodeStringElement(descriptor, 2, route.runId);
+        // articleId is the only optional element. It is skipped when null unless defaults must be
+        // encoded.
+        if (composite.shouldEncodeElementDefault(descriptor) || articleId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3,
+                    StringSerializer.INSTANCE, articleId);
+        }
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Element names and their order fix the indices used by deserialize, serialize and
+        // childSerializers.
+        GeneratedSerialDescriptor generated =
+                new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.NewsReport", INSTANCE, 4);
+        generated.addElement("prefill", false);
+        generated.addElement("taskId", false);
+        generated.addElement("runId", false);
+        generated.addElement("articleId", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Serializer for NewsResult. Element indices 0 to 4 must stay in the same order in the descriptor,
+ * in childSerializers, and in the read and write code.
+ */
+public final class NewsResultSerializer implements SerializableWithChildren {
+   public static final NewsResultSerializer INSTANCE = new NewsResultSerializer();
+   private static final StructDescriptor descriptor;
+
+   static {
+      // The second argument marks messageId and runId as optional; prefill, taskId and sessionId
+      // are required.
+      GeneratedStructDescriptor generated = new GeneratedStructDescriptor("ai.android.claw.navigation.MainRoute.NewsResult", INSTANCE, 5);
+      generated.addElement("prefill", false);
+      generated.addElement("taskId", false);
+      generated.addElement("sessionId", false);
+      generated.addElement("messageId", true);
+      generated.addElement("runId", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final ValueSerializer[] defaultChildSerializers() {
+      return ChildSerializers.DEFAULTS;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      StructDescriptor descriptor = NewsResultSerializer.descriptor;
+      StructReader reader = decoder.beginStructure(descriptor);
+      int reading = 1;
+      // Bit n is set when element n is read, e.g. reading only elements 0, 1 and 2 gives 0b00111 =
+      // 7. The mask goes to the NewsResult constructor, which sees which elements appeared.
+      int seenMask = 0;
+      ConstraintRequest prefill = null;
+      String taskId = null;
+      String sessionId = null;
+      String messageId = null;
+      String runId = null;
+      while (reading != 0) {
+         // -1 ends the structure; elements may arrive in any order.
+         int index = reader.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        if (index == 4) {
+                           // The previous value is passed in, so when an element repeats, the
+                           // decoder receives the value already read.
+                           runId = (String) reader.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, runId);
+                           seenMask |= 0x10;
+                           continue;
+                        }
+                        // An unknown index is reported through SerializationErrors; null is
+                        // returned only if that call comes back.
+                        SerializationErrors.unknownIndex(index);
+                        return null;
+                     }
+                     messageId = (String) reader.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
+                     seenMask |= 8;
+                     continue;
+                  }
+                  sessionId = reader.decodeStringElement(descriptor, 2);
+                  seenMask |= 4;
+                  continue;
+               }
+               taskId = reader.decodeStringElement(descriptor, 1);
+               seenMask |= 2;
+               continue;
+            }
+            prefill = (ConstraintRequest) reader.decodeElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
+            seenMask |= 1;
+            continue;
+         }
+         reading = 0;
+      }
+      reader.endStructure(descriptor);
+      return new NewsResult(seenMask, prefill, taskId, sessionId, messageId, runId);
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      TextSerializer text = TextSerializer.INSTANCE;
+      // Elements 3 and 4 are nullable, so their serializers are wrapped to accept null.
+      ValueSerializer nullableMessageId = SerializerWrappers.nullable(text);
+      ValueSerializer nullableRunId = SerializerWrappers.nullable(text);
+      return new ValueSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      NewsResult result = (NewsResult) value;
+      StructDescriptor descriptor = NewsResultSerializer.descriptor;
+      StructWriter writer = encoder.beginStructure(descriptor);
+      AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
+      ConstraintRequest prefill = result.prefill;
+      String runId = result.runId;
+      String messageId = result.messageId;
+      writer.encodeElement(descriptor, 0, prefillSerializer, prefill);
+      writer.encodeStringElement(descriptor, 1, result.taskId);
+      writer.encodeStringElement(descriptor, 2, result.sessionId);
+      // optional elements are written only when set or when defaults are encoded
+      if (writer.shouldEncodeDefaults(descriptor) || messageId != null) {
+         writer.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
+      }
+      if (writer.shouldEncodeDefaults(descriptor) || runId != null) {
+         writer.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, runId);
+      }
+      writer.endStructure(descriptor);
+   }
+
+   @Override
+   public final StructDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

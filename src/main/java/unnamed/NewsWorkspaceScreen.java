@@ -1,0 +1,578 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
+ * change flags. Every value it reads comes through the final fields set in the constructor.
+ */
+public final class NewsWorkspaceScreen implements ThreeArgFunction {
+
+    public final MutableValueState filterState;
+    public final ScrollTarget scrollTarget;
+    public final ListScrollState listState;
+    public final List newsEntries;
+    public final Function1 onEntriesAction;
+    public final boolean refreshEnabled;
+    public final boolean pullEnabled;
+    public final RefreshGestureState refreshState;
+    public final NewsWorkspaceState workspaceState;
+    public final SelectionState selectionState;
+    public final Action onRefresh;
+    public final MutableValueState feedKind;
+    public final MutableValueState searchMode;
+    public final List scheduledTasks;
+    public final MutableValueState taskBarExpanded;
+    public final MutableValueState taskStatus;
+    public final WorkspaceSection section;
+    public final MutableValueState pendingSection;
+    public final MutableValueState sectionScroll;
+    public final MutableValueState sectionSelection;
+    public final MutableValueState editMode;
+    public final ScrollTarget topScrollTarget;
+    public final SourceProvider scope;
+    public final Action onHeaderAction;
+    public final ScrollConnection nestedScrollConnection;
+    public final MutableValueState contentState;
+    public final List reports;
+    public final MutableValueState selectedReport;
+    public final Function1 onReportClick;
+    public final Function2 onReportAction;
+    public final List reportGroups;
+    public final NewsCatalog catalog;
+    public final Function1 onCatalogChange;
+    public final DerivedValue dateLabels;
+    public final DateTimeFormatter dateFormatter;
+    public final DerivedValue timeLabels;
+    public final Function1 onDateSelect;
+    public final MutableValueState expandedState;
+    public final MutableValueState pinnedState;
+    public final Function1 onExpand;
+    public final Function1 onPin;
+    public final MutableValueState detailState;
+    public final DerivedValue detailLabels;
+    public final Map readMarks;
+    public final Function2 onItemAction;
+    public final List recommendations;
+    public final Map sectionCounts;
+    public final Map itemStates;
+    public final Map itemProgress;
+    public final Function1 onOpenItem;
+    public final MutableValueState pendingOpenId;
+    public final CounterState pendingLoads;
+
+    /**
+     * Stores each argument as given in a final field. Nothing is copied or null-checked here.
+     */
+    public NewsWorkspaceScreen(MutableValueState filterState, ScrollTarget scrollTarget, ListScrollState listState,
+            List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
+            RefreshGestureState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
+            Action onRefresh, MutableValueState feedKind, MutableValueState searchMode, List scheduledTasks,
+            MutableValueState taskBarExpanded, MutableValueState taskStatus, WorkspaceSection section,
+            MutableValueState pendingSection, MutableValueState sectionScroll, MutableValueState sectionSelection,
+            MutableValueState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
+            ScrollConnection nestedScrollConnection, MutableValueState contentState, List reports,
+            MutableValueState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
+            NewsCatalog catalog, Function1 onCatalogChange, DerivedValue dateLabels, DateTimeFormatter dateFormatter,
+            DerivedValue timeLabels, Function1 onDateSelect, MutableValueState expandedState,
+            MutableValueState pinnedState, Function1 onExpand, Function1 onPin, MutableValueState detailState,
+            DerivedValue detailLabels, Map readMarks, Function2 onItemAction, List recommendations,
+            Map sectionCounts, Map itemStates, Map itemProgress, Function1 onOpenItem,
+            MutableValueState pendingOpenId, CounterState pendingLoads) {
+        this.filterState = filterState;
+        this.scrollTarget = scrollTarget;
+        this.listState = listState;
+        this.newsEntries = newsEntries;
+        this.onEntriesAction = onEntriesAction;
+        this.refreshEnabled = refreshEnabled;
+        this.pullEnabled = pullEnabled;
+        this.refreshState = refreshState;
+        this.workspaceState = workspaceState;
+        this.selectionState = selectionState;
+        this.onRefresh = onRefresh;
+        this.feedKind = feedKind;
+        this.searchMode = searchMode;
+        this.scheduledTasks = scheduledTasks;
+        this.taskBarExpanded = taskBarExpanded;
+        this.taskStatus = taskStatus;
+        this.section = section;
+        this.pendingSection = pendingSection;
+        this.sectionScroll = sectionScroll;
+        this.sectionSelection = sectionSelection;
+        this.editMode = editMode;
+        this.topScrollTarget = topScrollTarget;
+        this.scope = scope;
+        this.onHeaderAction = onHeaderAction;
+        this.nestedScrollConnection = nestedScrollConnection;
+        this.contentState = contentState;
+        this.reports = reports;
+        this.selectedReport = selectedReport;
+        this.onReportClick = onReportClick;
+        this.onReportAction = onReportAction;
+        this.reportGroups = reportGroups;
+        this.catalog = catalog;
+        this.onCatalogChange = onCatalogChange;
+        this.dateLabels = dateLabels;
+        this.dateFormatter = dateFormatter;
+        this.timeLabels = timeLabels;
+        this.onDateSelect = onDateSelect;
+        this.expandedState = expandedState;
+        this.pinnedState = pinnedState;
+        this.onExpand = onExpand;
+        this.onPin = onPin;
+        this.detailState = detailState;
+        this.detailLabels = detailLabels;
+        this.readMarks = readMarks;
+        this.onItemAction = onItemAction;
+        this.recommendations = recommendations;
+        this.sectionCounts = sectionCounts;
+        this.itemStates = itemStates;
+        this.itemProgress = itemProgress;
+        this.onOpenItem = onOpenItem;
+        this.pendingOpenId = pendingOpenId;
+        this.pendingLoads = pendingLoads;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingSpec innerPadding = (PaddingSpec) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // These alignments are read once and reused: OVERLAY for the floating button and loading
+        // indicator, START for the columns, BOX_START for the boxes.
+        BoxAlignment overlayAlignment = Alignments.OVERLAY;
+        HorizontalAlignment startAlignment = Alignments.START;
+        BoxAlignment boxAlignment = Alignments.BOX_START;
+        // The bits under mask 6 describe innerPadding. When both are zero the composer is asked,
+        // which sets 4 if the padding changed and 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(innerPadding) ? 4 : 2;
+        }
+        // Rendering may be skipped only when the bits under 0x13 equal 18 (2 for unchanged padding
+        // plus 16), and the composer also decides. A skip jumps to skipToGroupEnd below.
+        if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The root column fills the full width and is inset by innerPadding. Everything else
+            // is emitted inside it.
+            UiModifier rootModifier = ModifierExtensions.decorate(
+                    PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), innerPadding));
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            // Every node block here follows the same order: hash compoundKey, read the current
+            // locals, materialize the modifier, start the node, create or reuse it, then set
+            // policy, locals, key and modifier.
+            int rootKey = Long.hashCode(composer.compoundKey);
+            LocalMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            // A new node is built only while inserting. On recomposition the existing node is
+            // reused and only updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.setValue(composer, rootPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.setValue(composer, rootLocals, setLocals);
+            Integer rootKeyBoxed = rootKey;
+            NodeSetter setKey = NodeSetters.SET_KEY;
+            NodeUpdater.setValue(composer, rootKeyBoxed, setKey);
+            NodeUpdate applyKey = NodeSetters.APPLY_KEY;
+            NodeUpdater.applyKey(composer, applyKey);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.setValue(composer, rootMaterialized, setModifier);
+            MutableValueState feedKindState = this.feedKind;
+            FeedKind currentKind = (FeedKind) feedKindState.getValue();
+            FeedKind customKind = FeedKind.CUSTOM;
+            ScrollTarget scrollTarget = this.scrollTarget;
+            ListScrollState listState = this.listState;
+            List entries = this.newsEntries;
+            MutableValueState searchMode = this.searchMode;
+            WorkspaceSection section = this.section;
+            MutableValueState sectionScroll = this.sectionScroll;
+            MutableValueState sectionSelection = this.sectionSelection;
+            MutableValueState editMode = this.editMode;
+            EmptyMarker empty = Composables.EMPTY;
+            // CUSTOM feeds get the task status banner and the section selector. Every other kind
+            // gets the filter bar. The banner and the filter bar are both left out in search mode.
+            if (currentKind == customKind) {
+                // Group ids are fixed literals. Each branch opens exactly one group, so the
+                // endGroup(false) after the if always has a matching start.
+                composer.startGroup(1324336634);
+                if (!(Boolean) searchMode.getValue()) {
+                    composer.startGroup(-511468218);
+                    UiModifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
+                    LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+                    int barKey = Long.hashCode(composer.compoundKey);
+                    LocalMap barLocals = composer.currentLocals();
+                    UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.setValue(composer, barPolicy, setPolicy);
+                    NodeUpdater.setValue(composer, barLocals, setLocals);
+                    NodeKeys.updateCompositeKey(barKey, composer, setKey, composer, applyKey);
+                    NodeUpdater.setValue(composer, barMaterialized, setModifier);
+                    ScheduledTaskStatus status = (ScheduledTaskStatus) taskStatus.getValue();
+                    List tasks = scheduledTasks;
+                    int activeCount;
+                    if (tasks != null && tasks.isEmpty()) {
+                        activeCount = 0;
+                    } else {
+                        Iterator iterator = tasks.iterator();
+                        activeCount = 0;
+                        while (iterator.hasNext()) {
+                            // Counts the active tasks. A count that turns negative means int
+                            // overflow, and it is reported rather than allowed to wrap.
+                            if (((ScheduledTask) iterator.next()).active && ++activeCount < 0) {
+                                CollectionErrors.countOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    MutableValueState expanded = taskBarExpanded;
+                    boolean expandedChanged = composer.changed(expanded);
+                    Object toggleAction = composer.rememberedValue();
+                    // The remembered callback is rebuilt only when a captured state changed, or
+                    // when nothing was stored yet (the EMPTY marker). Otherwise the same instance
+                    // survives recomposition.
+                    if (expandedChanged || toggleAction == empty) {
+                        toggleAction = new StateLambda(expanded, 10);
+                        composer.updateRememberedValue(toggleAction);
+                    }
+                    Action onToggle = (Action) toggleAction;
+                    ScheduledTaskUi.statusBanner(status, activeCount, true, true, onToggle, composer, 3456, 0);
+                    // Closes the banner box node opened above.
+                    composer.endGroup(true);
+                } else {
+                    // Placeholder group so that both branches leave the same group structure. The
+                    // filter bar's else branch reuses this id.
+                    composer.startGroup(1296437502);
+                }
+                composer.endGroup(false);
+                UiModifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
+                LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+                int sectionKey = Long.hashCode(composer.compoundKey);
+                LocalMap sectionLocals = composer.currentLocals();
+                UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                NodeConstructor sectionConstructor = NodeSetters.CONSTRUCTOR;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(sectionConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.setValue(composer, sectionPolicy, NodeSetters.SET_POLICY);
+                NodeUpdater.setValue(composer, sectionLocals, NodeSetters.SET_LOCALS);
+                NodeUpdater.setValue(composer, sectionKey, NodeSetters.SET_KEY);
+                NodeUpdater.applyKey(composer, NodeSetters.APPLY_KEY);
+                NodeUpdater.setValue(composer, sectionMaterialized, NodeSetters.SET_MODIFIER);
+                // section is compared by its ordinal. The selector callback captures all of these
+                // values, so a change in any of them must rebuild it.
+                boolean sectionChanged = composer.changedInt(section.ordinal()) | composer.changed(searchMode);
+                MutableValueState pending = pendingSection;
+                boolean sectionLambdaChanged = sectionChanged | composer.changed(pending) | composer.changed(sectionScroll)
+                        | composer.changed(sectionSelection) | composer.changed(editMode)
+                        | composer.changed(scrollTarget) | composer.changed(listState);
+                Object onSectionChange = composer.rememberedValue();
+                if (sectionLambdaChanged || onSectionChange == empty) {
+                    onSectionChange = new SectionChangeLambda(section, listState, searchMode, pending, sectionScroll,
+                            sectionSelection, editMode, scrollTarget, 3);
+                    composer.updateRememberedValue(onSectionChange);
+                }
+                NewsWorkspaceComponents.sectionSelector(section, (Function1) onSectionChange, composer, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                if (!(Boolean) searchMode.getValue()) {
+                    composer.startGroup(1325119043);
+                    ValueState filter = this.filterState;
+                    NewsFilterState filterValue = (NewsFilterState) filter.getValue();
+                    boolean filterChanged = composer.changed(filter) | composer.changed(scrollTarget)
+                            | composer.changed(listState);
+                    Object filterAction = composer.rememberedValue();
+                    if (filterChanged || filterAction == empty) {
+                        filterAction = new FilterLambda(listState, filter, false, scrollTarget, 4);
+                        composer.updateRememberedValue(filterAction);
+                    }
+                    Function1 onFilterChange = (Function1) filterAction;
+                    // The filter bar is disabled while edit mode is on.
+                    boolean filterEnabled = !(Boolean) editMode.getValue();
+                    boolean hasActive = false;
+                    // hasActive becomes true at the first entry whose status is active, and the
+                    // scan stops there. An empty list leaves it false.
+                    if (entries == null || !entries.isEmpty()) {
+                        Iterator iterator = entries.iterator();
+                        while (iterator.hasNext()) {
+                            if (((NewsEntry) iterator.next()).status.isActive()) {
+                                hasActive = true;
+                                break;
+                            }
+                        }
+                    }
+                    Function1 entriesAction = onEntriesAction;
+                    // The callback captures the entries list, so a new list instance forces a new
+                    // callback.
+                    boolean actionChanged = composer.changed(entriesAction) | composer.changedInstance(entries);
+                    Object entriesCallback = composer.rememberedValue();
+                    if (actionChanged || entriesCallback == empty) {
+                        entriesCallback = new PairLambda(19, entriesAction, entries);
+                        composer.updateRememberedValue(entriesCallback);
+                    }
+                    NewsWorkspaceComponents.filterBar(filterValue, onFilterChange, filterEnabled, hasActive,
+                            (Action) entriesCallback, composer, 0);
+                } else {
+                    composer.startGroup(1296437502);
+                }
+                composer.endGroup(false);
+            }
+            // Weight 1 with fill makes the pull-to-refresh box take all the height left below the
+            // top bar.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            boolean refreshEnabled = this.refreshEnabled;
+            // pullActive switches the pull gesture on at all. pullAllowed decides whether a pull
+            // is accepted now: never while refreshing, editing, busy or with an active selection.
+            boolean pullActive = refreshEnabled && pullEnabled;
+            NewsWorkspaceState state = workspaceState;
+            SelectionState selection = selectionState;
+            boolean pullAllowed = refreshEnabled && !state.refreshing && !(Boolean) editMode.getValue()
+                    && !state.busy && !selection.active;
+            Action refreshAction = onRefresh;
+            boolean refreshChanged = composer.changed(refreshAction);
+            Object refreshCallback = composer.rememberedValue();
+            if (refreshChanged || refreshCallback == empty) {
+                refreshCallback = new ActionLambda(8, refreshAction);
+                composer.updateRememberedValue(refreshCallback);
+            }
+            Action onPull = (Action) refreshCallback;
+            RefreshGestureState gestureState = refreshState;
+            UiModifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
+                    onPull);
+            LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            int pullKey = Long.hashCode(composer.compoundKey);
+            LocalMap pullLocals = composer.currentLocals();
+            UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
+            NodeConstructor pullConstructor = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(pullConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter pullSetPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.setValue(composer, pullPolicy, pullSetPolicy);
+            NodeSetter pullSetLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.setValue(composer, pullLocals, pullSetLocals);
+            Integer pullKeyBoxed = pullKey;
+            NodeSetter pullSetKey = NodeSetters.SET_KEY;
+            NodeUpdater.setValue(composer, pullKeyBoxed, pullSetKey);
+            NodeUpdate pullApplyKey = NodeSetters.APPLY_KEY;
+            NodeUpdater.applyKey(composer, pullApplyKey);
+            NodeSetter pullSetModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
+            UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            int columnKey = Long.hashCode(composer.compoundKey);
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(pullConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.setValue(composer, columnPolicy, pullSetPolicy);
+            NodeUpdater.setValue(composer, columnLocals, pullSetLocals);
+            NodeKeys.updateCompositeKey(columnKey, composer, pullSetKey, composer, pullApplyKey);
+            NodeUpdater.setValue(composer, columnMaterialized, pullSetModifier);
+            FeedKind headerKind = (FeedKind) feedKindState.getValue();
+            FeedKind newsKind = FeedKind.NEWS;
+            // The refresh header appears only on the NEWS feed. It also stays while a refresh is
+            // still running after refreshing was disabled.
+            if (headerKind == newsKind && (refreshEnabled || state.refreshing)) {
+                composer.startGroup(156453320);
+                boolean refreshing = state.refreshing;
+                RefreshHeaderState headerState = RefreshHeaderState.REFRESHING;
+                // While refreshing, the header is always REFRESHING. Otherwise the phase ordinal
+                // maps 0 to IDLE, 1 to REFRESHING (the default), 2 to COMPLETED and 3 to FAILED.
+                // Any other ordinal goes to Unreachable.fail.
+                if (!refreshing) {
+                    int ordinal = state.refreshPhase.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    Unreachable.fail();
+                                    return null;
+                                }
+                                headerState = RefreshHeaderState.FAILED;
+                            } else {
+                                headerState = RefreshHeaderState.COMPLETED;
+                            }
+                        }
+                    } else {
+                        headerState = RefreshHeaderState.IDLE;
+                    }
+                }
+                UiModifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
+                RefreshHeaders.header(headerState, gestureState, onHeaderAction, headerModifier, composer, 3072);
+            } else {
+                composer.startGroup(525335546);
+            }
+            composer.endGroup(false);
+            // The list takes the remaining height with weight 1, passes nested scrolling through
+            // nestedScrollConnection, and carries the news_workspace_list test tag.
+            UiModifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
+                    SizeModifiers.fillSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
+                    nestedScrollConnection, null), "news_workspace_list");
+            FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
+            // List items are spaced 12 apart.
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
+            // The list content captures about thirty values, and each one must appear in this
+            // change check. A capture left out here lets the remembered NewsListContent keep its
+            // old value. Lists, maps and plain objects go through changedInstance; states and
+            // callbacks go through changed.
+            boolean contentChanged = composer.changed(feedKindState) | composer.changed(searchMode);
+            MutableValueState contentState = this.contentState;
+            contentChanged = contentChanged | composer.changed(contentState) | composer.changedInt(section.ordinal())
+                    | composer.changedInstance(selection);
+            List reports = this.reports;
+            contentChanged = contentChanged | composer.changedInstance(reports);
+            MutableValueState selectedReport = this.selectedReport;
+            contentChanged = contentChanged | composer.changed(selectedReport) | composer.changed(sectionScroll)
+                    | composer.changed(editMode) | composer.changed(sectionSelection);
+            Function1 onReportClick = this.onReportClick;
+            contentChanged = contentChanged | composer.changed(onReportClick);
+            Function2 onReportAction = this.onReportAction;
+            contentChanged = contentChanged | composer.changed(onReportAction);
+            List reportGroups = this.reportGroups;
+            contentChanged = contentChanged | composer.changedInstance(reportGroups);
+            NewsCatalog catalog = this.catalog;
+            contentChanged = contentChanged | composer.changedInstance(catalog);
+            Function1 onCatalogChange = this.onCatalogChange;
+            contentChanged = contentChanged | composer.changed(onCatalogChange) | composer.changedInstance(state);
+            DerivedValue dateLabels = this.dateLabels;
+            contentChanged = contentChanged | composer.changedInstance(dateLabels);
+            DateTimeFormatter dateFormatter = this.dateFormatter;
+            contentChanged = contentChanged | composer.changedInstance(dateFormatter);
+            DerivedValue timeLabels = this.timeLabels;
+            contentChanged = contentChanged | composer.changedInstance(timeLabels);
+            Function1 onDateSelect = this.onDateSelect;
+            contentChanged = contentChanged | composer.changed(onDateSelect);
+            MutableValueState expandedState = this.expandedState;
+            contentChanged = contentChanged | composer.changed(expandedState);
+            MutableValueState pinnedState = this.pinnedState;
+            contentChanged = contentChanged | composer.changed(pinnedState);
+            Function1 onExpand = this.onExpand;
+            contentChanged = contentChanged | composer.changed(onExpand);
+            Function1 onPin = this.onPin;
+            contentChanged = contentChanged | composer.changed(onPin);
+            MutableValueState detailState = this.detailState;
+            contentChanged = contentChanged | composer.changed(detailState);
+            DerivedValue detailLabels = this.detailLabels;
+            contentChanged = contentChanged | composer.changedInstance(detailLabels);
+            Map readMarks = this.readMarks;
+            contentChanged = contentChanged | composer.changedInstance(readMarks);
+            Function2 onItemAction = this.onItemAction;
+            contentChanged = contentChanged | composer.changed(onItemAction);
+            List recommendations = this.recommendations;
+            contentChanged = contentChanged | composer.changedInstance(recommendations)
+                    | composer.changedInstance(entries);
+            Map sectionCounts = this.sectionCounts;
+            contentChanged = contentChanged | composer.changedInstance(sectionCounts);
+            Map itemStates = this.itemStates;
+            contentChanged = contentChanged | composer.changedInstance(itemStates);
+            Map itemProgress = this.itemProgress;
+            contentChanged = contentChanged | composer.changedInstance(itemProgress);
+            Function1 onOpenItem = this.onOpenItem;
+            contentChanged = contentChanged | composer.changed(onOpenItem);
+            Object listContent = composer.rememberedValue();
+            if (contentChanged || listContent == empty) {
+                listContent = new NewsListContent(section, selection, reports, reportGroups, state, readMarks,
+                        recommendations, sectionCounts, feedKindState, searchMode, contentState, selectedReport,
+                        sectionScroll, editMode, sectionSelection, onReportClick, onReportAction, catalog,
+                        onCatalogChange, dateLabels, dateFormatter, timeLabels, onDateSelect, expandedState,
+                        pinnedState, onExpand, onPin, detailState, detailLabels, onItemAction, entries, itemStates,
+                        itemProgress, onOpenItem, pendingOpenId);
+                composer.updateRememberedValue(listContent);
+            }
+            // listState is shared with the back-to-top derivation and the scroll callback, so all
+            // of them act on the same list.
+            LazyLists.column(listModifier, listState, listPadding, spacing, null, null, false, null,
+                    (Function1) listContent, composer, 24576, 488);
+            // Closes the column node opened inside the pull-to-refresh box.
+            composer.endGroup(true);
+            boolean backChanged = composer.changed(listState);
+            ScrollTarget topTarget = topScrollTarget;
+            boolean backLambdaChanged = backChanged | composer.changed(topTarget);
+            Object backToTop = composer.rememberedValue();
+            if (backLambdaChanged || backToTop == empty) {
+                // Derived flag computed from listState and topTarget. Remembering it keeps one
+                // derived state across recompositions until either of those changes.
+                backToTop = StateFactories.derived(new PairLambda(20, listState, topTarget));
+                composer.updateRememberedValue(backToTop);
+            }
+            ValueState showBackToTop = (ValueState) backToTop;
+            boolean searching = (Boolean) searchMode.getValue();
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
+            // The back-to-top button shows only outside search and edit mode, and only when the
+            // derived flag is true. It is aligned with OVERLAY inside the box.
+            if (!searching && !(Boolean) editMode.getValue() && (Boolean) showBackToTop.getValue()) {
+                composer.startGroup(102503575);
+                boolean targetChanged = composer.changed(scrollTarget);
+                SourceProvider scope = this.scope;
+                boolean scrollChanged = targetChanged | composer.changedInstance(scope) | composer.changed(listState);
+                Object scrollAction = composer.rememberedValue();
+                if (scrollChanged || scrollAction == empty) {
+                    // Launches the scroll in scope, using scrollTarget on listState.
+                    scrollAction = new ScrollLambda(scope, scrollTarget, listState, 13);
+                    composer.updateRememberedValue(scrollAction);
+                }
+                ObjectEquality.backToTopButton((Action) scrollAction, TestTags.tagged(
+                        PaddingModifiers.paddingSidesWithDefaults(box.align(modifier, overlayAlignment), 0.0F, 8.0F,
+                                0.0F, 0.0F, 13),
+                        "news_workspace_back_to_top"), composer, 0);
+            } else {
+                // Same placeholder id as the loading indicator's else branch. It keeps the group
+                // count equal on both paths.
+                composer.startGroup(58360164);
+            }
+            composer.endGroup(false);
+            // The loading indicator shows while pendingLoads is non-zero, only on the NEWS feed
+            // and outside search and edit mode.
+            if (pendingLoads.intValue() != 0 && (FeedKind) feedKindState.getValue() == newsKind
+                    && !(Boolean) searchMode.getValue() && !(Boolean) editMode.getValue()) {
+                composer.startGroup(102914015);
+                NewsWorkspaceComponents.loadingIndicator(
+                        PaddingModifiers.paddingSymmetric(box.align(modifier, overlayAlignment), 24.0F, 8.0F),
+                        composer, 0);
+            } else {
+                composer.startGroup(58360164);
+            }
+            composer.endGroup(false);
+            // Closes the pull-to-refresh box, then the root column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // When rendering is skipped, the composer jumps past the whole group without emitting
+            // anything.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NodeAdapter extends AccessorBase implements SuspendFunction3 {
+    public final AccessorHost owner;
+
+    public NodeAdapter(AccessorHost host) {
+        this.owner = host;
+    }
+
+    @Override
+    public final HostDescriptor getDelegate() {
+        return this.owner;
+    }
+
+    @Override
+    public final HostReference getMeasurable() {
+        return this.owner;
+    }
+
+    @Override
+    public final Object dispatch(Object obj, Object obj2, Object obj3) {
+        ((NodeAdapter) this.owner.lazyAccessor.getValue()).call(obj, obj2, obj3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+public final class NodeExecutionStartingEventSerializer implements SerializableWithChildren {
+    public static final NodeExecutionStartingEventSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    static {
+        NodeExecutionStartingEventSerializer nodeExecutionStartingEventSerializer = new NodeExecutionStartingEventSerializer();
+        INSTANCE = nodeExecutionStartingEventSerializer;
+        // Six elements in this order. Indices 0 to 5 must match both the switch in deserialize and
+        // the writes in serialize. Only timestamp is optional.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.NodeExecutionStartingEvent", nodeExecutionStartingEventSerializer, 6);
+        generatedDescriptor.addElement("eventId", false);
+        generatedDescriptor.addElement("executionInfo", false);
+        generatedDescriptor.addElement("runId", false);
+        generatedDescriptor.addElement("nodeName", false);
+        generatedDescriptor.addElement("input", false);
+        generatedDescriptor.addElement("timestamp", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoderBeginStructure = decoder.c(serialDescriptor);
+        // Bit i is set once element i has been read. For example, every field except timestamp
+        // gives 0b011111 = 31. The mask goes to the event constructor with the values.
+        int seenMask = 0;
+        long timestamp = 0;
+        String eventId = null;
+        AgentExecutionInfo executionInfo = null;
+        String runId = null;
+        String nodeName = null;
+        sw6 input = null;
+        // Elements may arrive in any order, so the loop runs until decodeElementIndex returns -1.
+        boolean reading = true;
+        while (reading) {
+            int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            switch (iDecodeElementIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    eventId = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    executionInfo = (AgentExecutionInfo) structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, AgentExecutionInfoSerializer.instance, executionInfo);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    runId = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    nodeName = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    // input may be null and is decoded with its previous value passed in.
+                    input = (sw6) structuredDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer3.INSTANCE, input);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    timestamp = structuredDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
+                    seenMask |= 32;
+                    break;
+                default:
+                    // Any index outside 0 to 5 goes to throwUnknownField, and no event is
+                    // returned.
+                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
+                    return null;
+            }
+        }
+        structuredDecoderBeginStructure.endStructure(serialDescriptor);
+        return new NodeExecutionStartingEvent(seenMask, eventId, executionInfo, runId, nodeName, input, timestamp);
+    }
+
+    @Override
+    public final lhc getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        NodeExecutionStartingEvent event = (NodeExecutionStartingEvent) value;
+        event.getClass();
+        lhc serialDescriptor = descriptor;
+        // Elements 0 to 4 are always written, and input may be null.
+        if2 output = encoder.beginList(serialDescriptor);
+        String eventId = event.eventId;
+        // Read once so that the default check and the write below use the same value.
+        long timestamp = event.timestamp;
+        output.x(serialDescriptor, 0, eventId);
+        output.o(serialDescriptor, 1, AgentExecutionInfoSerializer.instance, event.executionInfo);
+        output.x(serialDescriptor, 2, event.runId);
+        output.x(serialDescriptor, 3, event.nodeName);
+        output.A(serialDescriptor, 4, JsonElementSerializer3.INSTANCE, event.input);
+        // the timestamp is omitted when it equals the current-time default
+        if (output.f(serialDescriptor) || timestamp != ClockProvider.system.now().epochMillis()) {
+            // A stored timestamp equal to the current millisecond is skipped unless the check
+            // above forces it.
+            output.j(serialDescriptor, 5, timestamp);
+        }
+        output.a(serialDescriptor);
+    }
+
+    @Override
+    public final f67[] childSerializers() {
+        f67 nullableInput = LazyFactory.nullable(JsonElementSerializer3.INSTANCE);
+        ofd stringSerializer = ofd.a;
+        // The order must match the descriptor: string, execution info, string, string, nullable
+        // JSON input, then xu7.a for timestamp.
+        return new f67[]{stringSerializer, AgentExecutionInfoSerializer.instance, stringSerializer, stringSerializer, nullableInput, xu7.a};
+    }
+}

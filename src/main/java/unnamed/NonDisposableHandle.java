@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Shared instance whose dispose does nothing, has no parent, and whose u always returns false.
+ */
+public final class NonDisposableHandle implements Disposable, jz1 {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public CancellableTask getParent() {
+        return null;
+    }
+
+    @Override
+    public boolean u(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+@SerialType
+public final class NoneObject implements ValueOption {
+
+    public static final NoneObject INSTANCE = new NoneObject();
+
+    public static final LazyValue lazySerializer;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Every NoneObject equals every other, so hashCode returns a constant.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NoneObject)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1909448426;
+    }
+
+    @Override
+    public final String toString() {
+        return "None";
+    }
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) lazySerializer.getValue();
+    }
+
+    static {
+        AgeInputLegalConsentActivity agentComponent = new AgeInputLegalConsentActivity(11);
+        // The serializer is built on the first serializer() call, not at class load.
+        lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, agentComponent);
+    }
+}

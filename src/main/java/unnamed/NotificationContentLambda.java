@@ -1,0 +1,121 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendNotification;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body whose three remembered helpers are rebuilt only when one of their own inputs
+ * changes.
+ */
+public final class NotificationContentLambda implements Function2 {
+    public final BackendNotification notification;
+    public final StateFlowChannel scope;
+    public final SourceProvider repository;
+    public final NotificationRepository settings;
+    public final Context context;
+    public final ValueHolder4 stateA;
+    public final ValueHolder4 stateB;
+    public final ValueHolder4 stateC;
+    public final CatalogViewModel callbacks;
+    public final Function1 onAction;
+    public final HomeViewModel presenter;
+    public final ValueHolder4 stateD;
+    public final ValueHolder4 stateE;
+    public final RecordingViewModel resources;
+    public final NavigationViewModel formatter;
+    public final GateDispatcher clock;
+
+    public NotificationContentLambda(BackendNotification notification, StateFlowChannel scope,
+                               SourceProvider repository, NotificationRepository settings,
+                               Context context, ValueHolder4 stateA,
+                               ValueHolder4 stateB, ValueHolder4 stateC,
+                               CatalogViewModel callbacks, Function1 onAction,
+                               HomeViewModel presenter, ValueHolder4 stateD,
+                               ValueHolder4 stateE, RecordingViewModel resources,
+                               NavigationViewModel formatter, GateDispatcher clock) {
+        this.notification = notification;
+        this.scope = scope;
+        this.repository = repository;
+        this.settings = settings;
+        this.context = context;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.callbacks = callbacks;
+        this.onAction = onAction;
+        this.presenter = presenter;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.resources = resources;
+        this.formatter = formatter;
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        g65 c = (g65) composer;
+        // The body runs only when this call returns true; (changed & 3) == 2 passes false as its
+        // second argument. Otherwise a0 is called and nothing is rendered.
+        if (c.X(((Integer) changed) & 1,
+                (((Integer) changed) & 3) != 2)) {
+
+            BackendNotification notification = this.notification;
+            // False when there is no notification, and also when NotificationMapper.map returns
+            // null for it.
+            boolean loadError = notification != null ? NotificationMapper.map(notification) != null : false;
+            ValueHolder4 stateA = this.stateA;
+            NotificationRepository settings = this.settings;
+            // The non-short-circuit | makes every one of these calls run on each pass, in the same
+            // order.
+            boolean dirty1 = c.f(notification) | c.h(repository)
+                    | c.h(settings)
+                    | c.h(context)
+                    | c.f(stateA)
+                    | c.f(stateB)
+                    | c.f(stateC);
+            Object rememberedA = c.S();
+            // Replaced only when an input changed or the slot still holds the ItemKeys.keyFactory
+            // sentinel; otherwise the earlier instance is reused.
+            if (dirty1 || rememberedA == ItemKeys.keyFactory) {
+                rememberedA = new ActionLambda(notification, repository, context, stateA, stateB, stateC, settings, 3);
+                c.p0(rememberedA);
+            }
+            ValueHolder4 stateAction = (ValueHolder4) rememberedA;
+
+            Function1 onAction = this.onAction;
+            HomeViewModel presenter = this.presenter;
+            boolean dirty2 = c.f(onAction) | c.h(presenter);
+            Object rememberedB = c.S();
+            // Same rule: the stored runnable is reused unless onAction or presenter changed.
+            if (dirty2 || rememberedB == ItemKeys.keyFactory) {
+                rememberedB = new UnitActionRunnable(onAction, presenter, 0);
+                c.p0(rememberedB);
+            }
+            ValueHolder4 multiAction = (ValueHolder4) rememberedB;
+
+            RecordingViewModel resources = this.resources;
+            NavigationViewModel formatter = this.formatter;
+            GateDispatcher clock = this.clock;
+            boolean dirty3 = c.h(resources) | c.h(formatter) | c.h(clock);
+            Object rememberedC = c.S();
+            // Rebuilt only when resources, formatter or clock changed.
+            if (dirty3 || rememberedC == ItemKeys.keyFactory) {
+                rememberedC = new StatefulCallback(resources, formatter, clock, 19);
+                c.p0(rememberedC);
+            }
+            Function1 callback = (Function1) rememberedC;
+
+            ChatUi.HistoryListContent(scope, notification, loadError,
+                    stateAction, null, callbacks, multiAction,
+                    stateD, stateE, stateA, callback, c, 0x40000);
+        } else {
+            c.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

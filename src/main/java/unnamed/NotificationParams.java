@@ -1,0 +1,705 @@
+package unnamed;
+
+import ai.android.core.capability.sysinfo.model.SysInfoEvent;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.MissingFormatArgumentException;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
+ * to the type it expects, so calling a method meant for a different target type throws
+ * ClassCastException.
+ */
+public class NotificationParams implements Handler2, Resettable, Callback3, ChannelHandler2, Closer, Resolver, ConfigHolder {
+    public static volatile NotificationParams instance;
+    public final Object target;
+
+    /**
+     * The code picks the kind of target to build. Any code not listed gets an empty HashSet.
+     */
+    public NotificationParams(int i) {
+        switch (i) {
+            case 2:
+                this.target = Providers.memoize(new ProviderLambda(18));
+                return;
+            case 6: {
+                TaskScheduler scheduler = TaskScheduler.DEFAULT;
+                this.target = new ConnectionPool(scheduler);
+                return;
+            }
+            case 11: {
+                MessagingManager manager = new MessagingManager();
+                manager.history = new MultiTypeHolder(11);
+                manager.pending = new MultiTypeHolder(11);
+                manager.lock = new ReentrantLock();
+                this.target = manager;
+                return;
+            }
+            case 12:
+                this.target = new LinkedHashMap<>();
+                return;
+            case 19:
+                this.target = new SettingsBlock(8);
+                return;
+            case 27:
+                this.target = new ArrayList<>();
+                return;
+            case 28:
+                this.target = new StateStore();
+                return;
+            default:
+                this.target = new HashSet<>();
+                return;
+        }
+    }
+
+    /**
+     * Accepts the flag under the short "gcm.n." key or its "gcm.notification." long form. Only the
+     * exact string "1" counts as set.
+     */
+    public static boolean hasNotificationFlag(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    /**
+     * The content is read with the current snapshot made non-observable. The finally block
+     * restores the previous snapshot and observer even if getValue throws.
+     */
+    public static ItemHandle itemAt(NotificationParams params, int i) {
+        ItemProviderState state = (ItemProviderState) params.target;
+        StateSnapshot snapshot = IntIntPair.currentSnapshot();
+        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
+        StateSnapshot previous = IntIntPair.enterNonObservable(snapshot);
+        ItemContent content;
+        try {
+            content = (ItemContent) state.content.getValue();
+        } finally {
+            IntIntPair.restoreSnapshot(snapshot, previous, observer);
+        }
+        return state.factory.create(i, content.keyIndex, state.scope, new ItemContentLambda(i, content, 12));
+    }
+
+    /**
+     * 6 is the length of "gcm.n.". Keys without that prefix come back unchanged.
+     */
+    public static String stripNotificationPrefix(String str) {
+        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+    }
+
+    /**
+     * Only the exact paths "/skill" and "/skill/SKILL.md" pass; any other path throws.
+     */
+    public static void requireSkillPath(String filePath) {
+        if (ObjectEquality.equal(filePath, "/skill")) {
+            return;
+        }
+        if (ObjectEquality.equal(filePath, "/skill/SKILL.md")) {
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgument("Path is outside the declared Skill document");
+    }
+
+    public UUID getUuid() {
+        return Uuids.DEFAULT;
+    }
+
+    public int getVersion() {
+        return 1;
+    }
+
+    /**
+     * A key that is present as given, or that lacks the "gcm.n." prefix, is read directly.
+     * Otherwise the "gcm.notification." form is preferred when present.
+     */
+    public String getStringParam(String str) {
+        Bundle bundle = (Bundle) this.target;
+        if (bundle.containsKey(str) || !str.startsWith("gcm.n.")) {
+            return bundle.getString(str);
+        }
+        String str2 = str.startsWith("gcm.n.") ? str.replace("gcm.n.", "gcm.notification.") : str;
+        return bundle.containsKey(str2) ? bundle.getString(str2) : bundle.getString(str);
+    }
+
+    /**
+     * Does nothing when no view is held.
+     */
+    public void hideKeyboard() {
+        View view = (View) this.target;
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * getClass() serves as a null check on the event. A sourceKey that is blank after trimming is
+     * rejected.
+     */
+    public Object submitEvent(SysInfoEvent sysInfoEvent, SysInfoSuspendLambda continuation) {
+        try {
+            sysInfoEvent.getClass();
+            String source = StringUtils.trim(sysInfoEvent.sourceKey).toString();
+            if (StringUtils.isBlank(source)) {
+                FunctionDispatcher.throwIllegalArgument("sourceKey must not be blank");
+                return null;
+            }
+            String id = sysInfoEvent.id;
+            // A blank id is replaced by a SHA-256 hash of "<sourceType name>:<trimmed key>", so
+            // the same source always maps to the same id.
+            if (StringUtils.isBlank(id)) {
+                // Derives a stable id from the source type and key.
+                String key = HashUtils.joinWithSeparator(sysInfoEvent.sourceType.name(), ":", source);
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                id = ArrayJoin.joinToString(MessageDigests.digest(key, CharsetConstants.DEFAULT_CHARSET, digest), "", new ByteFormatLambda(16), 30);
+            }
+            // The copy carries the final id and trimmed source, and redaction runs on that copy
+            // before it is submitted.
+            SysInfoEvent redacted = SensitiveDataRedactor.redact(SysInfoEvent.copy(sysInfoEvent, id, source, null, null, null, null, null, 524270));
+            return ((SysInfoRepository) this.target).submit(redacted, continuation);
+        } catch (Throwable thrown) {
+            // Checked exceptions such as the one from MessageDigest.getInstance are rethrown as
+            // they are, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void flush() {
+        ((ChannelOwner) this.target).buffer.flushPending();
+    }
+
+    /**
+     * Returns a copy keeping only "from" and keys starting with "google.c.a.". Keys are iterated
+     * on the original and removed from the copy, so the set being walked never changes.
+     */
+    public Bundle filterBundle() {
+        Bundle bundle2 = new Bundle((Bundle) this.target);
+        for (String str : ((Bundle) this.target).keySet()) {
+            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
+                bundle2.remove(str);
+            }
+        }
+        return bundle2;
+    }
+
+    public void setCallback(EventBroadcaster broadcaster) {
+    }
+
+    /**
+     * Walks the characters from i up to i2 (exclusive). When stopCondition returns true, the walk
+     * stops and returns the values of the node reached so far. An empty sequence throws even if
+     * the range is empty.
+     */
+    public List searchTrie(CharSequence charSequence, int i, int i2, boolean z, Function2 stopCondition) {
+        charSequence.getClass();
+        if (charSequence.length() == 0) {
+            FunctionDispatcher.throwIllegalArgument("Couldn't search in char tree for empty string");
+            return null;
+        }
+        TrieNode node = (TrieNode) this.target;
+        for (; i < i2; i++) {
+            char cCharAt = charSequence.charAt(i);
+            if ((Boolean) stopCondition.invoke(cCharAt, (int) cCharAt)) {
+                break;
+            }
+            TrieNode[] trieNodeArr = node.children;
+            // children is indexed directly by the char value, so a char at or beyond the array
+            // length throws.
+            node = trieNodeArr[cCharAt];
+            if (node == null) {
+                // With z set, a missing child is retried under the lowercase char. A miss either
+                // way returns the shared empty list.
+                node = z ? trieNodeArr[Character.toLowerCase(cCharAt)] : null;
+                if (node == null) {
+                    return EmptyLists.EMPTY;
+                }
+            }
+        }
+        return node.values;
+    }
+
+    /**
+     * Mask bits: 2 forces start 0, 4 forces end to the length, and 8 turns off the lowercase
+     * fallback. For example, i3 = 6 searches the whole sequence with the fallback on.
+     */
+    public static List searchTrie(NotificationParams params, CharSequence charSequence, int i, int i2, Function2 function2, int i3) {
+        return params.searchTrie(charSequence, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? charSequence.length() : i2, (i3 & 8) == 0, function2);
+    }
+
+    /**
+     * Text editors, or views in edit mode, take focus themselves. Otherwise the focused view in
+     * the hierarchy is used, then the content root. The keyboard is requested only if the chosen
+     * view has window focus, and it is posted rather than run inline.
+     */
+    public void requestInputFocus() {
+        View view = (View) this.target;
+        if (view != null) {
+            View view2;
+            if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
+                view2 = view.getRootView().findFocus();
+            } else {
+                view.requestFocus();
+                view2 = view;
+            }
+            if (view2 == null) {
+                view2 = view.getRootView().findViewById(android.R.id.content);
+            }
+            if (view2 == null || !view2.hasWindowFocus()) {
+                return;
+            }
+            view2.post(new ShowKeyboardRunnable(view2, 7));
+        }
+    }
+
+    @Override
+    public void reset2() {
+    }
+
+    /**
+     * Adds one separating space when a breaking element sits inside a text leaf or a non-inline
+     * element, unless the buffer already ends in a space.
+     */
+    @Override
+    public void onItemInserted(TreeNode node, int i) {
+        StringBuilder sb = (StringBuilder) this.target;
+        if (node instanceof LeafNode2) {
+            LeafNode2 element = (LeafNode2) node;
+            TreeNode parent = node.getParent();
+            if (element.style.hasBreak && ((parent instanceof TextLeaf) || ((parent instanceof LeafNode2) && !((LeafNode2) parent).style.isInline))) {
+                if (!TextLeaf.endsWithSpace(sb)) {
+                    sb.append(' ');
+                }
+            }
+        }
+    }
+
+    @Override
+    public Connection awaitResponse() {
+        try {
+            IOException e = null;
+            while (!((CallSession) this.target).owner.canceled) {
+                try {
+                    CallHandle handle = ((CallSession) this.target).getCall();
+                    if (!handle.isActive()) {
+                        ConnectResult result = handle.getRequestBody();
+                        // The response-body step is tried only when the request-body step gave
+                        // neither a plan nor an error.
+                        if (result.plan == null && result.throwable == null) {
+                            result = handle.getResponseBody();
+                        }
+                        CallHandle plan = result.plan;
+                        Throwable th = result.throwable;
+                        if (th != null) {
+                            throw th;
+                        }
+                        if (plan != null) {
+                            ((CallSession) this.target).deferredPlans.addFirst(plan);
+                            continue;
+                        }
+                    }
+                    return handle.getRequestBuilder();
+                } catch (IOException e2) {
+                    if (e == null) {
+                        e = e2;
+                    } else {
+                        BaseLayout.addSuppressed(e, e2);
+                    }
+                    if (!((CallSession) this.target).recover(null)) {
+                        throw e;
+                    }
+                }
+            }
+            ThrowHelper.throwIoException("Canceled");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public CallSession getCall() {
+        return (CallSession) this.target;
+    }
+
+    public void removeCallback(EventBroadcaster broadcaster) {
+    }
+
+    /**
+     * Both holders are updated under the manager's lock. history is checked for PREPEND and
+     * pending for APPEND, and each is attached only when needsRemeasure says so.
+     */
+    @Override
+    public void onEvent(ScrollHint hint) {
+        NotificationParams hintParams = ((Fetcher) this.target).hintState;
+        hintParams.getClass();
+        MessagingManager manager = (MessagingManager) hintParams.target;
+        ScrollHintAccess access = hint instanceof ScrollHintAccess ? (ScrollHintAccess) hint : null;
+        ReentrantLock reentrantLock = (ReentrantLock) manager.lock;
+        try {
+            reentrantLock.lock();
+            if (access != null) {
+                manager.exact = access;
+            }
+            MultiTypeHolder multiTypeHolder = (MultiTypeHolder) manager.history;
+            MultiTypeHolder multiTypeHolder2 = (MultiTypeHolder) manager.pending;
+            multiTypeHolder.getClass();
+            multiTypeHolder2.getClass();
+            if (HttpStatusUtils.needsRemeasure(hint, (ScrollHint) multiTypeHolder.target, LoadDirection.PREPEND)) {
+                multiTypeHolder.attachTo(hint);
+            }
+            if (HttpStatusUtils.needsRemeasure(hint, (ScrollHint) multiTypeHolder2.target, LoadDirection.APPEND)) {
+                multiTypeHolder2.attachTo(hint);
+            }
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    /**
+     * Values of the wrong type are ignored, as is an empty string for "xs". "pn" and unknown keys
+     * have no effect.
+     */
+    @Override
+    public void onValue(Identifier namespace, Object value) {
+        KeyedValues values = (KeyedValues) this.target;
+        String strAsString = namespace.asString();
+        if ("k".equals(strAsString)) {
+            if (value instanceof Integer) {
+                Integer num = (Integer) value;
+                ClassKind.FACTORY.getClass();
+                // An integer with no matching kind maps to ClassKind.UNKNOWN instead of leaving
+                // the kind unset.
+                ClassKind kind = (ClassKind) ClassKind.BY_ID.get(num);
+                if (kind == null) {
+                    kind = ClassKind.UNKNOWN;
+                }
+                values.kind = kind;
+                return;
+            }
+            return;
+        }
+        if ("mv".equals(strAsString)) {
+            if (value instanceof int[]) {
+                values.intArray = (int[]) value;
+                return;
+            }
+            return;
+        }
+        if ("xs".equals(strAsString)) {
+            if ((value instanceof String) && !((String) value).isEmpty()) {
+                values.text = (String) value;
+                return;
+            }
+            return;
+        }
+        if ("xi".equals(strAsString)) {
+            if (value instanceof Integer) {
+                values.boxedInt = (Integer) value;
+                return;
+            }
+            return;
+        }
+        "pn".equals(strAsString);
+    }
+
+    @Override
+    public Object resolve(ScopeContext context) {
+        return ((Function1) this.target).invoke(context);
+    }
+
+    /**
+     * Registering the same class twice throws. LinkedHashMap keeps registration order, so build
+     * passes the initializers in that order.
+     */
+    public void register(ClassRef classRef, Function1 function1) {
+        classRef.getClass();
+        function1.getClass();
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
+        if (!linkedHashMap.containsKey(classRef)) {
+            linkedHashMap.put(classRef, new ClassInitializer(classRef, function1));
+            return;
+        }
+        Assertions.throwWithSuffix(46, classRef.getClassName(), "A `initializer` with the same `clazz` has already been added: ");
+    }
+
+    public ViewModelFactory build() {
+        Collection<ClassInitializer> collectionValues = ((LinkedHashMap) this.target).values();
+        ClassInitializer[] initializers = collectionValues.toArray(new ClassInitializer[0]);
+        return new ViewModelFactory(Arrays.copyOf(initializers, initializers.length));
+    }
+
+    /**
+     * Blank text and line breaks are appended verbatim. Other text goes through appendText, which
+     * is told whether the buffer already ends in a space.
+     */
+    @Override
+    public void onItemChanged(TreeNode node, int i) {
+        StringBuilder sb = (StringBuilder) this.target;
+        if (node instanceof TextLeaf) {
+            TextLeaf textLeaf = (TextLeaf) node;
+            String text = textLeaf.getText();
+            if (LeafNode2.isBlankNode(textLeaf.value) || (textLeaf instanceof LineBreak)) {
+                sb.append(text);
+                return;
+            } else {
+                StringUtil.appendText(text, sb, TextLeaf.endsWithSpace(sb));
+                return;
+            }
+        }
+        // Break elements add a space only when the buffer is non-empty, so output never starts
+        // with one.
+        if ((node instanceof LeafNode2) && sb.length() > 0) {
+            LeafNode2 element = (LeafNode2) node;
+            if (element.style.hasBreak || element.hasTag("br")) {
+                if (!TextLeaf.endsWithSpace(sb)) {
+                    sb.append(' ');
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Identifier namespace, ClassLiteral literal) {
+    }
+
+    /**
+     * "d1" and "d2" map to handler tasks 0 and 1. Any other name returns null.
+     */
+    @Override
+    public ArrayArgumentHandler open(Identifier namespace) {
+        String strAsString = namespace.asString();
+        if ("d1".equals(strAsString)) {
+            return new ChannelHandlerTask(this, 0);
+        }
+        if ("d2".equals(strAsString)) {
+            return new ChannelHandlerTask(this, 1);
+        }
+        return null;
+    }
+
+    // Values whose low six-bit tag is 16 or more get that tag raised by one.
+    public long readPackedLong() {
+        int zero = PackedColor.zero;
+        long packed = ((Parcel) this.target).readLong();
+        long low = 63 & packed;
+        // Example: 80 has low bits 16 and becomes 81, while 79 (low bits 15) is returned
+        // unchanged.
+        return low < 16 ? packed : (packed & (-64)) | (low + 1);
+    }
+
+    @Override
+    public void bind(Identifier namespace, ErrorCode code, Identifier entry) {
+    }
+
+    @Override
+    public ChannelHandler2 derive(ErrorCode code, Identifier namespace) {
+        return null;
+    }
+
+    @Override
+    public DataSource getRoot() {
+        return (TtsAudioDataSource) this.target;
+    }
+
+    /**
+     * A type byte of 1 maps to 1L << 32 and 2 maps to 2L << 32; anything else is unspecified. A
+     * float follows only for types 1 and 2, so the writer must omit it otherwise or later reads
+     * shift.
+     */
+    public long readTextUnit() {
+        long j;
+        Parcel parcel = (Parcel) this.target;
+        byte b = parcel.readByte();
+        if (b == 1) {
+            j = 4294967296L;
+        } else {
+            j = b == 2 ? 0x200000000L : 0L;
+        }
+        return !PackedTextUnitType.equalsPacked(j, 0L) ? IntIntPair.TwoLongValues(parcel.readFloat(), j) : PackedTextUnit.UNSPECIFIED;
+    }
+
+    /**
+     * Connections with an empty buffer are removed and marked closed while holding their lock.
+     * Their sockets are closed after the lock is released. Once the queue is empty, the pool is
+     * released.
+     */
+    public void evictIdle() {
+        Iterator<Connection> it = ((ConcurrentLinkedQueue) ((ConnectionPool) this.target).context).iterator();
+        while (it.hasNext()) {
+            Connection connection = it.next();
+            Socket socket = null;
+            synchronized (connection) {
+                if (connection.buffer.isEmpty()) {
+                    it.remove();
+                    connection.closed = true;
+                    socket = connection.socket;
+                }
+            }
+            if (socket != null) {
+                SocketUtils.closeSilently(socket);
+            }
+        }
+        if (((ConcurrentLinkedQueue) ((ConnectionPool) this.target).context).isEmpty()) {
+            ((Releaser) ((ConnectionPool) this.target).pool).release();
+        }
+    }
+
+    /**
+     * True for "1" or a case-insensitive "true". A missing key gives false.
+     */
+    public boolean getBoolean(String str) {
+        String stringParam = getStringParam(str);
+        return "1".equals(stringParam) || Boolean.parseBoolean(stringParam);
+    }
+
+    public FallbackValue getFallback() {
+        return null;
+    }
+
+    public ErrorCodeIOException getRecorder() {
+        return (ErrorCodeIOException) this.target;
+    }
+
+    /**
+     * A missing or empty value gives null. An unparsable value is logged and also gives null.
+     */
+    public Integer getInt(String str) {
+        String stringParam = getStringParam(str);
+        if (TextUtils.isEmpty(stringParam)) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(Integer.parseInt(stringParam));
+        } catch (NumberFormatException unused) {
+            Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(str) + "(" + stringParam + ") into an int");
+            return null;
+        }
+    }
+
+    public JSONArray getJsonArray(String str) {
+        String stringParam = getStringParam(str);
+        if (TextUtils.isEmpty(stringParam)) {
+            return null;
+        }
+        try {
+            return new JSONArray(stringParam);
+        } catch (JSONException unused) {
+            Log.w("NotificationParams", "Malformed JSON for key " + stripNotificationPrefix(str) + ": " + stringParam + ", falling back to default");
+            return null;
+        }
+    }
+
+    /**
+     * A direct value wins. Otherwise key + "_loc_key" names a string resource, formatted with the
+     * JSON array in key + "_loc_args" when that array is present. A missing resource or too few
+     * arguments gives null.
+     */
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String value = getStringParam(key);
+        if (!TextUtils.isEmpty(value)) {
+            return value;
+        }
+        String locKey = getStringParam(key.concat("_loc_key"));
+        if (TextUtils.isEmpty(locKey)) {
+            return null;
+        }
+        int identifier = resources.getIdentifier(locKey, "string", packageName);
+        if (identifier == 0) {
+            Log.w("NotificationParams", stripNotificationPrefix(key.concat("_loc_key")) + " resource not found: " + key + " Default value will be used.");
+            return null;
+        }
+        JSONArray array = getJsonArray(key.concat("_loc_args"));
+        String[] args;
+        if (array == null) {
+            args = null;
+        } else {
+            int length = array.length();
+            args = new String[length];
+            for (int i = 0; i < length; i++) {
+                args[i] = array.optString(i);
+            }
+        }
+        if (args == null) {
+            return resources.getString(identifier);
+        }
+        try {
+            return resources.getString(identifier, (Object[]) args);
+        } catch (MissingFormatArgumentException e) {
+            Log.w("NotificationParams", "Missing format argument for " + stripNotificationPrefix(key) + ": " + Arrays.toString(args) + " Default value will be used.", e);
+            return null;
+        }
+    }
+
+    public NotificationParams(SysInfoRepository repository, SensitiveDataRedactor redactor, SettingsBlock settings) {
+        this.target = repository;
+    }
+
+    public NotificationParams(DrawScope3 drawScope, FunctionDispatcher dispatcher, FlowOwner owner) {
+        this.target = owner;
+    }
+
+    public NotificationParams(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * Stores a copy of the bundle's mappings, so later changes to the caller's bundle are not
+     * seen.
+     */
+    public NotificationParams(Bundle bundle) {
+        this.target = new Bundle(bundle);
+    }
+
+    /**
+     * Code 25 stores the string's bytes. Any other code treats the string as Base64 of a
+     * marshalled Parcel and rewinds it so reads start at the first byte.
+     */
+    public NotificationParams(String str, int i) {
+        switch (i) {
+            case 25: {
+                byte[] bytes = str.getBytes(CharsetConstants.DEFAULT_CHARSET);
+                this.target = bytes;
+                return;
+            }
+            default: {
+                Parcel parcelObtain = Parcel.obtain();
+                this.target = parcelObtain;
+                byte[] bytes = Base64.decode(str, 0);
+                parcelObtain.unmarshall(bytes, 0, bytes.length);
+                parcelObtain.setDataPosition(0);
+                return;
+            }
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

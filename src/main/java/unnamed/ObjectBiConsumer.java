@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectBiConsumer {
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class OciProvider extends ModelProvider {
+   public static final OciProvider INSTANCE = new OciProvider("oci", "OCI");
+   public static final Lazy lazySerializer;
+
+   public final KSerializer serializer() {
+      return (KSerializer)lazySerializer.getValue();
+   }
+
+   public OciProvider(String id, String name) {
+      super(id, name);
+   }
+
+   static {
+      DefaultStateSupplier supplier = new DefaultStateSupplier(28);
+      LazyMode mode = LazyMode.PUBLICATION;
+      Lazy serializer = LazyFactory.lazy(mode, supplier);
+      lazySerializer = serializer;
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class backs four placement lambdas, chosen by kind. The constructor takes offset first,
+ * unlike the field order.
+ */
+public final class OffsetLambda implements Function1 {
+   public final int kind;
+   public final ByteRange timeline;
+   public final int offset;
+
+   public OffsetLambda(int offset, int kind, ByteRange timeline) {
+      this.kind = kind;
+      this.timeline = timeline;
+      this.offset = offset;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      switch (this.kind) {
+         case 0:
+            // Kind 0 shifts the placeable left by offset, and kind 1 shifts it up.
+            AlignmentBase.placeAt((AlignmentBase)scope, this.timeline, -this.offset, 0);
+            return Unit.INSTANCE;
+         case 1:
+            AlignmentBase.placeAt((AlignmentBase)scope, this.timeline, 0, -this.offset);
+            return Unit.INSTANCE;
+         case 2:
+            AlignmentBase mirroredScope = (AlignmentBase)scope;
+            // getClass() fails fast on a null scope.
+            mirroredScope.getClass();
+            // y is offset minus height. For example, offset 100 and height 30 place it at 70.
+            AlignmentBase.placeAtMirrored(mirroredScope, this.timeline, 0, this.offset - this.timeline.height);
+            return Unit.INSTANCE;
+         default:
+            AlignmentBase placementScope = (AlignmentBase)scope;
+            placementScope.getClass();
+            // Kind 3, and any other value, places it mirrored at y = offset.
+            AlignmentBase.placeAtMirrored(placementScope, this.timeline, 0, this.offset);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Measures a frame and reports either its full size or zero.
+ */
+public final class OffsetMeasureFunction extends BaseLocal implements i35 {
+    public final Function1 predicate;
+    public final StateHolder state;
+
+    public OffsetMeasureFunction(Function1 function1, StateHolder stateHolder) {
+        super(3);
+        this.predicate = function1;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        long packedSize;
+        oc8 measureScope = (oc8) obj;
+        ByteRange layout = ((FrameSource) obj2).seekFrame(((ki2) obj3).a);
+        // When f0() is false the full size is always used. When it is true, the predicate applied
+        // to the current state value decides.
+        if (!measureScope.f0()) {
+            packedSize = (long) layout.width << 32 | ((long) layout.height) & 4294967295L;
+        } else if ((Boolean) this.predicate.invoke(this.state.current.getValue())) {
+            packedSize = (long) layout.width << 32 | ((long) layout.height) & 4294967295L;
+        } else {
+            // A false predicate reports 0x0, but the layout is still passed to PlaceBlock.
+            packedSize = 0L;
+        }
+        return measureScope.A((int) (packedSize >> 32), (int) (packedSize & 4294967295L), LayoutDefaults.alignmentLines, new PlaceBlock(layout, 2));
+    }
+}

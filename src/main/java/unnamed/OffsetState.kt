@@ -1,0 +1,102 @@
+package unnamed
+
+class OffsetState(space: Any?) {
+    val currentItem = SnapshotStates.mutableStateOf(space)
+    val lastSelected = SnapshotStates.mutableStateOf(space)
+    var confirmValueChange: (Any?) -> Boolean = ComposableParamsComparator(20)
+    val mutex = MutexHolder()
+    val offsetDerived = SnapshotStates.derivedStateOf(StateCalculation(this, 0))
+    /**
+     * NaN marks an offset not yet set by layout; requireOffset fails while it holds.
+     */
+    val offsetValue = AnimationState(Float.NaN)
+
+    init {
+        // The derived state built here is not kept
+        SnapshotStates.policyDerivedStateOf(StateCalculation(this, 1), EqualityPolicy.DEFAULT)
+    }
+
+    val velocity = AnimationState(0F)
+    val pendingJob = SnapshotStates.mutableStateOf(null)
+    val anchorsState = SnapshotStates.mutableStateOf(Attribute(EmptyLists.EMPTY, floatArrayOf()))
+    val animator = ScrollScope(this)
+    var density: Callbacks? = null
+    var motionSpec: BufferSpec? = null
+    var snapPosition: SnapPosition? = null
+    var nestedScroll: Buffer2? = null
+
+    val anchors: Attribute
+        get() = anchorsState.getValue() as Attribute
+
+    fun updateDelta(delta: Float): Float {
+        // Before the first layout the offset counts as 0. The result is a position, not a change:
+        // offset 100 plus delta 50 gives 150 before it is coerced to the anchor range.
+        val currentOffset = if (offsetValue.floatValue().isNaN()) 0f else offsetValue.floatValue()
+        val availableDelta = currentOffset + delta
+        val minBound = anchors.positions.let { if (it.isEmpty()) Float.NaN else it.min() }
+        val maxBound = anchors.positions.let { if (it.isEmpty()) Float.NaN else it.max() }
+        val coercedDelta = MathUtils.coerceInRange(availableDelta, minBound, maxBound)
+        return coercedDelta
+    }
+
+    val isReady: Boolean get() = density != null && motionSpec != null && snapPosition != null && nestedScroll != null
+
+    fun requireOffset(): Float {
+        if (offsetValue.floatValue().isNaN()) {
+            Preconditions.fail("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+        }
+        return offsetValue.floatValue()
+    }
+
+    suspend fun animateTo(targetValue: Any?, priority: InputMode, block: DragBlock) {
+        // Values without an anchor are only accepted, never animated to
+        if (anchors.keys.indexOf(targetValue) == -1) {
+            if (confirmValueChange(targetValue)) {
+                lastSelected.setValue(targetValue)
+                updateCurrentItem(targetValue)
+            }
+            return
+        }
+        try {
+            CoroutineScopes.runInScope(
+                ScopedCall(priority, mutex, DragCall(1, this, targetValue, block, null), null, 10)
+            )
+        } finally {
+            // Cleared in finally, so a finished, failed or cancelled animation never leaves a
+            // pending target behind.
+            pendingJob.setValue(null)
+        }
+    }
+
+    fun updateCurrentItem(space: Any?) {
+        currentItem.setValue(space)
+    }
+
+    fun updateAnchors(newAnchors: Attribute, targetPage: Any?) {
+        if (anchors != newAnchors) {
+            anchorsState.setValue(newAnchors)
+            val lock = mutex.lock
+            // tryLock does not wait; while an animation holds the mutex, the new anchors are
+            // stored but the offset is left alone.
+            val locked = lock.tryLock()
+            if (locked) {
+                try {
+                    val targetOffset = anchors.positionOf(targetPage)
+                    // NaN means the new anchors have no position for targetPage; the offset stays
+                    // put, yet the selection still moves.
+                    if (!targetOffset.isNaN()) {
+                        ScrollScope.dragTo(animator, targetOffset)
+                        pendingJob.setValue(null)
+                    }
+                    updateCurrentItem(targetPage)
+                    lastSelected.setValue(targetPage)
+                } finally {
+                    // Unlocking in finally keeps a throwing dragTo from leaving the mutex held.
+                    mutex.lock.unlock(null)
+                }
+            }
+            // While the lock is held elsewhere, the target is kept as pending
+            if (!locked) pendingJob.setValue(targetPage)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+class OpenAICompatibleClient internal constructor(
+    private val dispatcher: Logger3,
+    settings: DataStructure,
+    configure: HandlerRegistry2.() -> Unit,
+) : AutoCloseable {
+    private val clientName = "OpenAICompatibleLLMClient"
+    /**
+     * Handlers from settings are copied first and configure runs after, so configure can override
+     * them.
+     */
+    private val delegate = DataStructure(endpoint = settings.endpoint, registry = HandlerRegistry2().also {
+        it.copyFrom(settings.registry)
+        it.configure()
+    }, debug = settings.debug)
+
+    // Non-success responses are surfaced as a BackendException carrying the raw body.
+    private suspend fun <T : Any> execute(value: BackendResponse, resultType: ClassRef<T>): T {
+        return if (value.response().isSuccessfulResponse()) {
+            // String results return the raw UTF-8 body; other types go through the result
+            // dispatcher.
+            if (resultType != String::class) {
+                value.resultDispatcher().dispatch(SpilledValue(resultType, null))
+            } else {
+                value.readBody(Charsets.UTF_8) as T
+            }
+        } else {
+            throw BackendException(
+                roleLabel = clientName,
+                statusCode = value.response().statusCode,
+                body = value.readBody(Charsets.UTF_8),
+            )
+        }
+    }
+
+    override fun close() {
+        // The close task is dispatched before the delegate is closed.
+        dispatcher.dispatch(DispatchTask(this))
+        delegate.close()
+    }
+}

@@ -1,0 +1,646 @@
+package unnamed;
+
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionRequest;
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Pair;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
+ * ids, tool arguments, tool fields and reasoning fields. It also parses responses and throws any
+ * error a response carries before decoding it.
+ */
+public final class OpenAICompatibleLLMClient extends ResponseRecord {
+   public static final ConfiguredJson jsonFormat = AppUtils.createJsonFormat(new JsonBuilderAction(13));
+   public static final Set toolCallKeys = ListFactory.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
+   public static final NamedLogger logger;
+   public final List extraParams;
+   public final boolean supportsToolCalling;
+   public final String clientName;
+
+   static {
+      int version = ProviderConstants.VERSION;
+      List suffixes = NameSuffixes.suffixes;
+      String name = Strings.simpleNameOf(ReflectionSupport.factory, AbstractMailSource.class);
+      // Cut the logger name at the first known suffix.
+      Iterator iterator = NameSuffixes.suffixes.iterator();
+      while (iterator.hasNext()) {
+         int index = StringTools.indexOf(name, (String) iterator.next(), 0, false, 6);
+         if (index != -1) {
+            // Suffixes are tried in list order, and the first one found wins, even if another
+            // suffix occurs earlier in the name. If none is found, the whole simple name is kept.
+            name = name.substring(0, index);
+            break;
+         }
+      }
+      KeyedStoreProvider provider = StoreHolder.instance;
+      logger = StoreHolder.instance.getStore(name);
+      ListUtils.listOf(new SerialIdBase[]{CompletionMode.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, CompletionsEndpoint.INSTANCE});
+   }
+
+   /**
+    * A non-null connectTimeoutMs replaces both the request and the socket timeout taken from
+    * settings.
+    */
+   public OpenAICompatibleLLMClient(String apiKey, AppCoordinator settings, AuthType authType, Map headers, boolean useDefaultConfig, List extraParams, Long connectTimeoutMs, boolean supportsToolCalling) {
+      super(settings, createHttpClient(apiKey, settings, authType, headers, useDefaultConfig, connectTimeoutMs), FunctionDispatcher.TWO_ACTION, logger, new ConfigFlagSupplier(16));
+      this.extraParams = extraParams;
+      this.supportsToolCalling = supportsToolCalling;
+      this.clientName = "OpenAICompatibleLLMClient";
+   }
+
+   // Builds the API client on a configured copy of the default HTTP client; both HTTP clients are closed afterwards.
+   private static JsonHttpClient createHttpClient(String apiKey, AppCoordinator settings, AuthType authType, Map headers, boolean useDefaultConfig, Long connectTimeoutMs) {
+      HttpDefaultsConfig defaultsConfig = HttpDefaults.config;
+      NetworkClient baseClient = HttpDefaults.defaultHttpClient();
+      TimeoutSettings timeouts;
+      if (useDefaultConfig) {
+         timeouts = AppCoordinator.DEFAULT_TIMEOUTS;
+      } else {
+         timeouts = (TimeoutSettings) settings.timeouts;
+      }
+      try {
+         ClientEngine engine = baseClient.engine;
+         NetworkClientConfig config = new NetworkClientConfig();
+         // The base client's configuration is copied before error handling is installed, so the
+         // defaults client itself is not changed.
+         config.mergeFrom(baseClient.config);
+         ErrorHandlerConfig errorHandler = ApiResponseUtils.errorHandlerConfig;
+         config.install(ClientPlugins.errorHandling, new PluginSetup(errorHandler, 22));
+         ApiResponseUtils.configureClient(config, useDefaultConfig);
+         NetworkClient client = new NetworkClient(engine, config, baseClient.ownsEngine);
+         JsonHttpClient result;
+         try {
+            Cache cache = new Cache(client);
+            String baseUrl = (String) settings.baseUrl;
+            Map authHeaders;
+            // Ordinal 0 sends no auth header and ordinal 1 sends a Bearer token. Any other ordinal
+            // throws. With ordinal 1, a null apiKey makes String.concat throw
+            // NullPointerException.
+            switch (authType.ordinal()) {
+               case 0:
+                  authHeaders = EmptyMapValue.INSTANCE;
+                  break;
+               case 1:
+                  authHeaders = MapOps.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
+                  break;
+               default:
+                  throw new UnexpectedCaseException(5, false);
+            }
+            LinkedHashMap allHeaders = MapOps.plusAll(authHeaders, headers);
+            // For example, connectTimeoutMs 30000 sets both the request and the socket timeout to
+            // 30000, whatever settings holds.
+            long requestTimeoutMs = connectTimeoutMs == null ? timeouts.requestTimeoutMs : connectTimeoutMs;
+            long socketTimeoutMs = connectTimeoutMs != null ? connectTimeoutMs : timeouts.socketTimeoutMs;
+            OpenAICompatibleClient apiClient = new OpenAICompatibleClient((NamedLogger) cache.logger, (NetworkClient) cache.client,
+                  new ClientRequestConfig(baseUrl, cache, allHeaders, jsonFormat, requestTimeoutMs, socketTimeoutMs));
+            result = new JsonHttpClient(apiClient, useDefaultConfig);
+         } catch (Throwable e) {
+            CloseUtils.closeFinally(client, e);
+            throw e;
+         }
+         client.close();
+         return result;
+      } finally {
+         baseClient.close();
+      }
+   }
+
+   public static boolean isToolCallType(String type) {
+      // Case-insensitive substring match, so "TOOL_CALLS_DELTA" and "x_function_call" both count.
+      return StringChecks.contains(type, "tool_calls", true) || StringChecks.contains(type, "function_call", true);
+   }
+
+   // Copies "reasoning_content" or "reasoning_text" to "reasoningContent" in every nested object.
+   public static JsonElement normalizeReasoningContent(JsonElement element) {
+      if (element instanceof JsonObject) {
+         JsonObject object = (JsonObject) element;
+         Iterable entries = (Iterable) object.p.entrySet();
+         int capacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+         Map normalized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+         boolean changed = false;
+         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+            String key = (String) entry.getKey();
+            JsonElement value = (JsonElement) entry.getValue();
+            JsonElement normalizedValue = normalizeReasoningContent(value);
+            // Identity, not equality: a child counts as changed only if its call returned a new
+            // instance.
+            if (normalizedValue != value) {
+               changed = true;
+            }
+            normalized.put(key, normalizedValue);
+         }
+         LinkedHashMap map = new LinkedHashMap<>(normalized);
+         // If "reasoningContent" is already present, neither snake-case key is copied.
+         if (!map.containsKey("reasoningContent")) {
+            JsonElement reasoningContent = (JsonElement) map.get("reasoning_content");
+            if (reasoningContent == null) {
+               reasoningContent = (JsonElement) map.get("reasoning_text");
+            }
+
+            if (reasoningContent != null) {
+               map.put("reasoningContent", reasoningContent);
+               // Also writes reasoning_content, so {"reasoning_text":"x"} becomes
+               // {"reasoning_text":"x","reasoningContent":"x","reasoning_content":"x"}. The object
+               // is rebuilt even when reasoning_content was already there.
+               map.put("reasoning_content", reasoningContent);
+               changed = true;
+            }
+         }
+
+         return changed ? new JsonObject(map) : object;
+      }
+      // Arrays are rebuilt only if an item changed. Primitives and null are returned unchanged.
+      if (element instanceof JsonArray) {
+         Iterable items = (Iterable) element;
+         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+         boolean changed = false;
+         for (JsonElement item : (Iterable<JsonElement>) items) {
+            JsonElement normalizedItem = normalizeReasoningContent(item);
+            if (normalizedItem != item) {
+               changed = true;
+            }
+            list.add(normalizedItem);
+         }
+         if (changed) {
+            return new JsonArray(list);
+         }
+      }
+      return element;
+   }
+
+   @Override
+   public final String buildRequestBody(MessageList messages, LLModelInfo model, ArrayList toolDefinitions, TopPSetting topP, RequestOptions options, boolean stream) {
+      String modelId = model.id;
+      Double temperature = options.temperature;
+      Integer maxTokens = options.maxTokens;
+      Integer maxCompletionTokens = options.maxCompletionTokens;
+      OutputSchema outputSchema = options.outputSchema;
+      String serviceTier = options.serviceTier;
+      Map additionalParams = options.extraParams;
+      ArrayList seenToolCallIds = new ArrayList<>();
+      ListIterator iterator = messages.listIterator(0);
+      while (iterator.hasNext()) {
+         ChatMessage message = (ChatMessage) iterator.next();
+         List ids = EmptyListValue.INSTANCE;
+         // Null items count as no tool calls. Duplicate ids are collected here and collapse in the
+         // set below.
+         if (message instanceof ArticleModel) {
+            Iterable toolCalls = ((ArticleModel) message).items;
+            if (toolCalls == null) {
+               toolCalls = ids;
+            }
+            ArrayList callIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(toolCalls, 10));
+            ids = callIds;
+            for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
+               callIds.add(call.id);
+            }
+         } else if (message instanceof ToolMessage) {
+            ids = ListUtils.toList(((ToolMessage) message).toolCallId);
+         }
+         CollectionUtils.addAll(seenToolCallIds, ids);
+      }
+
+      // Tool call ids longer than 64 characters are replaced by unique ids derived from a name-based UUID.
+      Set usedToolCallIds = CollectionUtils.toSet(seenToolCallIds);
+      Iterable uniqueIds = CollectionUtils.toList(CollectionUtils.toSet(seenToolCallIds));
+      ArrayList oversizedIds = new ArrayList<>();
+      for (Object id : uniqueIds) {
+         // Exactly 64 characters is kept. A 65-character id becomes "call_" plus a 36-character
+         // UUID, 41 characters in all.
+         if (((String) id).length() > 64) {
+            oversizedIds.add(id);
+         }
+      }
+      int capacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(oversizedIds, 10));
+      LinkedHashMap oversizedToolCallIdMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+      for (Object oversizedId : oversizedIds) {
+         byte[] bytes = ((String) oversizedId).getBytes(CharsetConstants.UTF_8);
+         // A name-based UUID is deterministic: the same long id maps to the same base name on
+         // every request.
+         String baseName = "call_" + UUID.nameUUIDFromBytes(bytes);
+         String newId = baseName;
+         int attempt = 0;
+         // add returns false for a taken id, so collisions become "_1", "_2" and so on. Each
+         // chosen id is added, so two long ids never share one.
+         while (!usedToolCallIds.add(newId)) {
+            attempt++;
+            newId = baseName + "_" + attempt;
+         }
+         oversizedToolCallIdMap.put(oversizedId, newId);
+      }
+
+      ArrayList normalizedMessages = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+      ListIterator messageIterator = messages.listIterator(0);
+      ScopedCoroutineContext json = codec;
+      while (messageIterator.hasNext()) {
+         ChatMessage message = (ChatMessage) messageIterator.next();
+         boolean isArticle = message instanceof ArticleModel;
+         ArticleModel articleMessage = isArticle ? (ArticleModel) message : null;
+         Iterable toolCalls = articleMessage != null ? articleMessage.items : null;
+         // An ArticleModel with null items is not rebuilt here.
+         if (isArticle && toolCalls != null) {
+            ArticleModel original = (ArticleModel) message;
+            TypedJsonSerializable header = original.header;
+            if (header == null) {
+               // A missing header becomes empty text.
+               header = new TextContent("");
+            }
+            String title = original.title;
+            RemoteEntry content = original.content;
+            String subtitle = original.subtitle;
+            String footer = original.footer;
+            ArrayList calls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(toolCalls, 10));
+            for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
+               String id = (String) oversizedToolCallIdMap.get(call.id);
+               if (id == null) {
+                  id = call.id;
+               }
+               NamedValue function = call.function;
+               String functionName = function.name;
+               // Arguments must be a JSON object: a JSON string holding one is unwrapped, anything else becomes "{}".
+               String arguments = StringTools.trim(function.value).toString();
+               if (arguments.length() != 0) {
+                  Object parsed;
+                  try {
+                     parsed = json.parse(arguments);
+                  } catch (Throwable e) {
+                     parsed = new FailedResult(e);
+                  }
+                  if (parsed instanceof FailedResult) {
+                     parsed = null;
+                  }
+                  JsonElement element = (JsonElement) parsed;
+                  if (!(element instanceof JsonObject)) {
+                     JsonPrimitive primitive;
+                     if (element instanceof JsonPrimitive) {
+                        primitive = (JsonPrimitive) element;
+                     } else {
+                        primitive = null;
+                     }
+                     if (primitive != null) {
+                        if (!primitive.isString()) {
+                           primitive = null;
+                        }
+                        if (primitive != null) {
+                           PrimitiveDescriptor descriptor = JsonPrimitives.descriptor;
+                           String decoded;
+                           if (primitive instanceof JsonNull) {
+                              decoded = null;
+                           } else {
+                              decoded = primitive.getContent();
+                           }
+                           if (decoded != null) {
+                              arguments = StringTools.trim(decoded).toString();
+                           } else {
+                              arguments = null;
+                           }
+                        } else {
+                           arguments = null;
+                        }
+                     } else {
+                        arguments = null;
+                     }
+                     if (arguments == null) {
+                        arguments = "";
+                     }
+                     Object reparsed;
+                     try {
+                        reparsed = json.parse(arguments);
+                     } catch (Throwable e) {
+                        reparsed = new FailedResult(e);
+                     }
+                     if (reparsed instanceof FailedResult) {
+                        reparsed = null;
+                     }
+                     if (!((JsonElement) reparsed instanceof JsonObject)) {
+                        arguments = "{}";
+                     }
+                  }
+               } else {
+                  arguments = "{}";
+               }
+               NamedValue normalizedFunction = new NamedValue(functionName, arguments);
+               calls.add(new ToolCallItem(id, normalizedFunction));
+            }
+            List tags = original.tags;
+            // Only the tool calls change; tags and the other fields are carried over.
+            message = new ArticleModel(header, title, content, subtitle, footer, calls, tags);
+         } else if (message instanceof ToolMessage) {
+            ToolMessage toolMessage = (ToolMessage) message;
+            String originalToolCallId = toolMessage.toolCallId;
+            // Tool results are rebuilt only when their id was remapped, so they stay paired with
+            // the renamed call.
+            if (oversizedToolCallIdMap.containsKey(originalToolCallId)) {
+               TypedJsonSerializable header = toolMessage.header;
+               String newToolCallId = (String) MapOps.getValue(oversizedToolCallIdMap, originalToolCallId);
+               message = new ToolMessage(header, newToolCallId);
+            }
+         }
+         normalizedMessages.add(message);
+      }
+
+      String requestModelId = model.id;
+      // maxCompletionTokens is sent only when the model reports MultipleChoices; otherwise the
+      // field is null.
+      Integer completionTokens = (model.isSupportCapability(MultipleChoices.INSTANCE) ? model : null) != null ? maxCompletionTokens : null;
+      model.isSupportCapability(Streaming.INSTANCE);
+      ResponseFormat responseFormat;
+      if (outputSchema != null) {
+         // An output schema is rejected when the model lacks the capability the schema requires;
+         // the message names both.
+         if (!model.isSupportCapability(outputSchema.requiredCapability())) {
+            FunctionDispatcher.throwIllegalArgumentFromObject("Model " + modelId + " does not support structured output schema " + outputSchema.getName());
+            return null;
+         }
+
+         if (!(outputSchema instanceof SchemaDescriptor)) {
+            Unreachable.fail();
+            return null;
+         }
+
+         String schemaName = outputSchema.getName();
+         JsonObject schema = ((SchemaDescriptor) outputSchema).getSchema();
+         ToolFunctionPayload payload = new ToolFunctionPayload(schemaName, schema);
+         responseFormat = new ResponseFormat(payload);
+      } else {
+         responseFormat = null;
+      }
+
+      // Boxed from a primitive, so the stream flag is always sent, even as false. Stream options
+      // are sent only when streaming.
+      Boolean streamFlag = stream;
+      StreamOptions streamOptions;
+      if (stream) {
+         streamOptions = new StreamOptions();
+      } else {
+         streamOptions = null;
+      }
+
+      // MiniMax models get "reasoning_split" unless an extra parameter already sets it.
+      boolean isMinimax = StringChecks.startsWith(StringTools.trim(modelId).toString(), "minimax-", true);
+      if (isMinimax) {
+         boolean hasReasoningSplit = false;
+         for (ExtraParam param : (List<ExtraParam>) extraParams) {
+            // Matched by key alone, whatever the parameter's type. The check uses the
+            // constructor's extra parameters, while the flag is added to the options' map. The
+            // prefix test trims and ignores case, so " MINIMAX-abc" matches.
+            if (Equality.areEqual(param.key, "reasoning_split")) {
+               hasReasoningSplit = true;
+               break;
+            }
+         }
+         if (!hasReasoningSplit) {
+            KeywordMapBuilder builder = new KeywordMapBuilder();
+            builder.putAll(additionalParams == null ? EmptyMapValue.INSTANCE : additionalParams);
+            builder.put("reasoning_split", JsonPrimitives.of(Boolean.TRUE));
+            additionalParams = builder.build();
+         }
+      }
+
+      OpenAICompatibleChatCompletionRequest request = new OpenAICompatibleChatCompletionRequest(normalizedMessages, requestModelId, null, null,
+            maxTokens, completionTokens, null, null, null, responseFormat, null, null, streamFlag, streamOptions, temperature, topP, toolDefinitions, null, null, serviceTier, additionalParams);
+      JsonObject requestJson = JsonPrimitives.asObject(json.encode(AdditionalPropertiesSerializer.INSTANCE, request));
+      ConfiguredJson paramsJson = ExtraParams.decoder;
+      if (!extraParams.isEmpty()) {
+         Map withParams = new LinkedHashMap<>(requestJson);
+         // Parameters apply in list order. A later OVERRIDE replaces an earlier value. IF_ABSENT
+         // writes only when the key is still missing, including keys set by earlier parameters.
+         // Other types, and parameters ExtraParams.isOverride rejects, are skipped.
+         for (ExtraParam param : (List<ExtraParam>) extraParams) {
+            boolean applies = ExtraParams.isOverride(param);
+            JsonElement value = param.value;
+            String key = param.key;
+            if (applies) {
+               String type = param.type;
+               if (Equality.areEqual(type, "OVERRIDE")) {
+                  withParams.put(key, value);
+                  continue;
+               }
+               if (Equality.areEqual(type, "IF_ABSENT") && !withParams.containsKey(key)) {
+                  withParams.put(key, value);
+               }
+            }
+         }
+         requestJson = new JsonObject(withParams);
+      }
+
+      // Runs after the extra parameters, so those cannot bring tool fields back under the default
+      // tool choice.
+      if (Equality.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
+         Map withoutTools = MapOps.minusKeys(requestJson,
+               (Iterable) ListFactory.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
+         requestJson = new JsonObject(withoutTools);
+      }
+
+      // Drop empty tool lists and choices without tools; reject invalid tool settings.
+      LinkedHashMap fields = new LinkedHashMap<>(requestJson);
+      for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
+         String toolsKey = (String) pair.component1();
+         String choiceKey = (String) pair.component2();
+         JsonElement tools = (JsonElement) fields.get(toolsKey);
+         JsonNull jsonNull = JsonNull.INSTANCE;
+         // JSON null and an empty array both count as no tools.
+         if (Equality.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).p.isEmpty()) {
+            fields.remove(toolsKey);
+         }
+
+         if (fields.containsKey(toolsKey)) {
+            if (!(fields.get(toolsKey) instanceof JsonArray)) {
+               // For example, {"tools":{}} throws "tools must be an array.". Present tools also
+               // throw when the client was built without tool calling.
+               throw new ToolCallException(toolsKey + " must be an array.", null, 2);
+            }
+            if (!supportsToolCalling) {
+               throw new ToolCallException("The selected model does not support tool calling.", null, 2);
+            }
+         }
+
+         JsonElement choice = (JsonElement) fields.get(choiceKey);
+         if (Equality.areEqual(choice, jsonNull)) {
+            fields.remove(choiceKey);
+            continue;
+         }
+         if (!fields.containsKey(toolsKey) && choice != null) {
+            if (choice instanceof JsonPrimitive) {
+               JsonPrimitive primitive = (JsonPrimitive) choice;
+               // Without tools, only the strings "auto" and "none" are dropped.
+               // {"tool_choice":"required"} throws "tool_choice requires non-empty tools.".
+               if (primitive.isString() && ListFactory.setOf(new String[]{"auto", "none"}).contains(primitive.getContent())) {
+                  fields.remove(choiceKey);
+                  continue;
+               }
+            }
+            throw new ToolCallException(choiceKey + " requires non-empty " + toolsKey + ".", null, 2);
+         }
+      }
+
+      if (!fields.containsKey("tools")) {
+         // Depends only on "tools"; "functions" being present does not keep this key.
+         fields.remove("parallel_tool_calls");
+      }
+
+      JsonObject normalizedRequest = new JsonObject(fields);
+      Object messagesValue = normalizedRequest.get("messages");
+      // Throws NullPointerException if the encoded request has no "messages".
+      messagesValue.getClass();
+      JsonArray messagesArray = (JsonArray) messagesValue;
+      ArrayList messageObjects = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messagesArray, 10));
+      for (JsonElement element : (List<JsonElement>) messagesArray.p) {
+         JsonObject messageObject = JsonPrimitives.asObject(element);
+         Object reasoningValue = messageObject.get("reasoning_content");
+         JsonPrimitive reasoningContent;
+         if (reasoningValue instanceof JsonPrimitive) {
+            reasoningContent = (JsonPrimitive) reasoningValue;
+         } else {
+            reasoningContent = null;
+         }
+         JsonElement roleValue = (JsonElement) messageObject.get("role");
+         JsonPrimitive rolePrimitive;
+         String role;
+         // The role is null when the key is absent or holds JSON null.
+         if (roleValue != null && !((rolePrimitive = JsonPrimitives.asPrimitive(roleValue)) instanceof JsonNull)) {
+            role = rolePrimitive.getContent();
+         } else {
+            role = null;
+         }
+
+         // Assistant messages also carry their reasoning as "reasoning_text".
+         if (Equality.areEqual(role, "assistant") && reasoningContent != null && reasoningContent.isString()) {
+            messageObject = new JsonObject(MapOps.plus(messageObject, new Pair("reasoning_text", reasoningContent)));
+         }
+         messageObjects.add(messageObject);
+      }
+
+      JsonArray messagesJson = new JsonArray(messageObjects);
+      return new JsonObject(MapOps.plus(normalizedRequest, new Pair("messages", messagesJson))).toString();
+   }
+
+   // Fills "reasoning_content" from "reasoning_text" in each choice's message or delta.
+   public final String normalizeChoices(String body) {
+      JsonObject root = JsonPrimitives.asObject(codec.parse(body));
+      Object choicesValue = root.get("choices");
+      JsonArray choices;
+      if (choicesValue instanceof JsonArray) {
+         choices = (JsonArray) choicesValue;
+      } else {
+         choices = null;
+      }
+
+      // With no "choices" array, the original text is returned unchanged.
+      if (choices == null) {
+         return body;
+      }
+      ArrayList normalized = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(choices, 10));
+      for (JsonElement choice : (List<JsonElement>) choices.p) {
+         JsonObject choiceObject;
+         if (choice instanceof JsonObject) {
+            choiceObject = (JsonObject) choice;
+         } else {
+            choiceObject = null;
+         }
+
+         if (choiceObject != null) {
+            Map content = choiceObject.p;
+            Map rebuilt = new LinkedHashMap<>(MapOps.mapCapacity(content.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
+               Object key = entry.getKey();
+               String keyName = (String) entry.getKey();
+               JsonElement value = (JsonElement) entry.getValue();
+               if (Equality.areEqual(keyName, "message") || Equality.areEqual(keyName, "delta")) {
+                  JsonObject message;
+                  if (value instanceof JsonObject) {
+                     message = (JsonObject) value;
+                  } else {
+                     message = null;
+                  }
+                  if (message != null) {
+                     Object textValue = message.get("reasoning_text");
+                     JsonPrimitive reasoningText;
+                     if (textValue instanceof JsonPrimitive) {
+                        reasoningText = (JsonPrimitive) textValue;
+                     } else {
+                        reasoningText = null;
+                     }
+                     Object contentValue = message.get("reasoning_content");
+                     JsonPrimitive reasoningContent;
+                     if (contentValue instanceof JsonPrimitive) {
+                        reasoningContent = (JsonPrimitive) contentValue;
+                     } else {
+                        reasoningContent = null;
+                     }
+                     // A string reasoning_content is kept. reasoning_text is copied only when it
+                     // is a string. Every choice object is still rebuilt, so the body is
+                     // re-serialized whenever choices exist.
+                     if (reasoningContent != null && reasoningContent.isString() || reasoningText == null || !reasoningText.isString()) {
+                        value = message;
+                     } else {
+                        value = new JsonObject(MapOps.plus(message, new Pair("reasoning_content", reasoningText)));
+                     }
+                  }
+               }
+               rebuilt.put(key, value);
+            }
+            choice = new JsonObject(rebuilt);
+         }
+         normalized.add(choice);
+      }
+
+      JsonArray normalizedChoices = new JsonArray(normalized);
+      return new JsonObject(MapOps.plus(root, new Pair("choices", normalizedChoices))).toString();
+   }
+
+   /**
+    * Unparseable text, or a body that normalization leaves unchanged, is returned as the original
+    * string.
+    */
+   public final String normalizeResponse(String body) {
+      Object parsed;
+      try {
+         parsed = codec.parse(body);
+      } catch (Throwable e) {
+         parsed = new FailedResult(e);
+      }
+      JsonElement element = (JsonElement) (parsed instanceof FailedResult ? null : parsed);
+      if (element == null) {
+         return body;
+      }
+      JsonElement normalized = normalizeReasoningContent(element);
+      return normalized != element ? normalized.toString() : body;
+   }
+
+   @Override
+   public final ModelProvider getProviderType() {
+      return ModelProvider.OPENAI_COMPATIBLE;
+   }
+
+   @Override
+   public final OpenAICompatibleChatCompletionResponse parseResponse(String body) {
+      // Error bodies throw before any normalization or decoding.
+      OpenAIException error = ApiResponseUtils.parseOpenAIError(body, null, null, null, null, null, null);
+      if (error != null) {
+         throw error;
+      }
+      // normalizeResponse runs first and fills reasoning fields at every depth; normalizeChoices
+      // then fills each choice's message or delta.
+      String normalizedBody = normalizeChoices(normalizeResponse(body));
+      ScopedCoroutineContext json = codec;
+      return (OpenAICompatibleChatCompletionResponse) json.decodeFromString(OpenAICompatibleChatCompletionResponse.Companion.serializer(),
+            normalizedBody);
+   }
+}

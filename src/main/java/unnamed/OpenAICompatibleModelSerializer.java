@@ -1,0 +1,71 @@
+package unnamed;
+
+import ai.android.core.agent.executor.OpenAICompatibleModel;
+
+public final class OpenAICompatibleModelSerializer implements SerializableWithChildren {
+    public static final OpenAICompatibleModelSerializer INSTANCE = new OpenAICompatibleModelSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // A single element, "id", registered as not optional.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleModel", INSTANCE, 1);
+        generatedDescriptor.addElement("id", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String decodedId;
+        int index;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        int seenMask = 0;
+        String id = null;
+        while (reading) {
+            index = composite.decodeElementIndex(serialDescriptor);
+            // -1 marks the end of the structure.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    // Only index 0 exists; any other index is rejected.
+                    TransportContextLoader.throwUnknownIndex(index);
+                    return null;
+                }
+                decodedId = composite.decodeStringElement(serialDescriptor, 0);
+                // Bit 0 records that id was read; if it never arrives, the mask stays 0 and id
+                // stays null.
+                seenMask |= 1;
+                id = decodedId;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new OpenAICompatibleModel(seenMask, id, null);
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        OpenAICompatibleModel self = (OpenAICompatibleModel) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        // The model writes its own fields between begin and end.
+        OpenAICompatibleModel.write$Self$core(self, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import ai.android.core.agent.executor.OpenAICompatibleModelsResponse;
+
+import java.util.List;
+
+/**
+ * Serializer for OpenAICompatibleModelsResponse with two elements: data at index 0 and object at
+ * index 1. Only object is marked optional.
+ */
+public final class OpenAICompatibleModelsResponseSerializer implements SerializableWithChildren {
+
+    public static final OpenAICompatibleModelsResponseSerializer INSTANCE;
+
+    private static final FormatDescriptor descriptor;
+
+    static {
+        OpenAICompatibleModelsResponseSerializer serializer = new OpenAICompatibleModelsResponseSerializer();
+        INSTANCE = serializer;
+
+        // The order of the addElement calls defines the indices the decode loop switches on;
+        // reordering them changes which field each index fills.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleModelsResponse", serializer, 2);
+        generatedDescriptor.addElement("data", false);
+        generatedDescriptor.addElement("object", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        FormatDescriptor serialDescriptor = OpenAICompatibleModelsResponseSerializer.descriptor;
+        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        LazyValue[] childSerializers = OpenAICompatibleModelsResponse.$childSerializers;
+
+        boolean reading = true;
+        // Bit mask of the elements read so far.
+        int mask = 0;
+        List data = null;
+        String object = null;
+
+        while (reading) {
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
+            // Index -1 ends the structure; an index other than 0 or 1 goes to throwUnknownField.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        // object may decode as null; the previous value is passed in if the
+                        // element appears again.
+                        object = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, object);
+                        mask |= 2;
+                        continue;
+                    }
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                data = (List) structuredDecoder.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) childSerializers[0].getValue(), data);
+                mask |= 1;
+                continue;
+            }
+            reading = false;
+        }
+
+        structuredDecoder.endStructure(serialDescriptor);
+        // The mask tells the constructor which fields were present: only data gives 1, only object
+        // gives 2, and both give 3.
+        return new OpenAICompatibleModelsResponse(mask, data, object, null);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Order must match the descriptor: the class's serializer for data, then a nullable string
+        // serializer for object.
+        return new ValueSerializer[]{(ValueSerializer) OpenAICompatibleModelsResponse.$childSerializers[0].getValue(), LazyFactory.nullable(StringValueSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        OpenAICompatibleModelsResponse openAICompatibleModelsResponse = (OpenAICompatibleModelsResponse) value;
+        // Throws NullPointerException for a null value before anything is written.
+        openAICompatibleModelsResponse.getClass();
+        FormatDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        OpenAICompatibleModelsResponse.write$Self$core(openAICompatibleModelsResponse, structureEncoder, serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final FormatDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Maps a tool choice to a bare JSON string or a JSON object, and back.
+ */
+public final class OpenAIToolChoiceSerializer implements KSerializer {
+    public static final OpenAIToolChoiceSerializer INSTANCE = new OpenAIToolChoiceSerializer();
+    /**
+     * A polymorphic descriptor with no elements. The shape is decided from the JSON element at run
+     * time.
+     */
+    public static final SerialDescriptorImpl2 descriptor =
+            SharedHelpers.buildDescriptorOfKindNoBuilder(
+                    "OpenAIToolChoice",
+                    SerialKinds.POLYMORPHIC,
+                    new SerialDescriptor[0]
+            );
+
+    @Override
+    public final OpenAIToolChoice deserialize(Decoder decoder) {
+        // Only a JsonDecoder exposes the raw element, so every other format is rejected up front.
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        if (jsonDecoder == null) {
+            throw new JsonParseException("OpenAIToolChoice can only be deserialized from JSON");
+        }
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        // JsonNull is also a JsonPrimitive, so a JSON null reaches validate with the content
+        // "null".
+        boolean b = element instanceof JsonPrimitive;
+        if (b) {
+            String value = ((JsonPrimitive) element).getContent();
+            // Validation runs before construction, so a rejected string never becomes a
+            // StringToolChoice.
+            StringToolChoice.validate(value);
+            return new StringToolChoice(value);
+        }
+        b = element instanceof JsonObject;
+        if (b) {
+            // The decoder's own Json instance is reused, so the object is read with the same
+            // configuration.
+            Json json = jsonDecoder.getJson();
+            return (OpenAIToolChoice) json.decodeFromJsonElement(ObjectToolChoice.Companion.serializer(), element);
+        } else {
+            // JSON arrays end up here.
+            throw new JsonParseException("Tool choice must be either a string or an object");
+        }
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        OpenAIToolChoice tool = (OpenAIToolChoice) value;
+        // Written as a plain string, mirroring the primitive branch of deserialize.
+        boolean b = tool instanceof StringToolChoice;
+        if (b) {
+            encoder.writeString(((StringToolChoice) tool).value);
+            return;
+        }
+        b = tool instanceof ObjectToolChoice;
+        if (b) {
+            encoder.write(ObjectToolChoice.Companion.serializer(), tool);
+            return;
+        }
+        Unreachable.noWhenBranchMatched();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@SerializableAnnotation
+public final class OpenAiProvider extends ModelProvider {
+    /**
+     * Shared singleton instance.
+     */
+    public static final OpenAiProvider INSTANCE = new OpenAiProvider("openai", "OpenAI");
+    public static final LazySerializer serializerLazy;
+
+    static {
+        LruCache2 lruCache2 = new LruCache2(2);
+        // The serializer is built on first call to serializer(), not when the class loads.
+        serializerLazy = KotlinExtensions.lazy(LazyMode.PUBLICATION, lruCache2);
+    }
+
+    public OpenAiProvider(String str, String str2) {
+        super(str, str2);
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class OpenNotificationsTrigger extends ToolSpec {
+   /**
+    * Shared instance that uses the notification panel action id and an empty argument list.
+    */
+   public static final OpenNotificationsTrigger DEFAULT = new OpenNotificationsTrigger(ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.id, EmptyItems.INSTANCE);
+
+   @Override
+   public final ToolCallArgumentFailure validate(JsonObject object) {
+      // Arguments are checked against NotificationArgsCheck.
+      return this.checkArguments(object, new NotificationArgsCheck(0));
+   }
+
+   public OpenNotificationsTrigger(String name, List arguments) {
+      super(name, arguments);
+   }
+}

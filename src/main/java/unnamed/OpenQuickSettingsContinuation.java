@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.android.core.api.ClawToolFailure;
+import ai.android.core.tool.devicecontrol.SystemPanelToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class OpenQuickSettingsContinuation extends ContinuationImpl {
+  public int label;
+  public Object result;
+  public final SystemPanelToolSet routineScope;
+
+  public OpenQuickSettingsContinuation(SystemPanelToolSet routineScope, Continuation continuation) {
+    super(continuation);
+    this.routineScope = routineScope;
+  }
+  @Override
+  public final Object invokeSuspend(Object result) throws ClawToolFailure {
+    this.result = result;
+    // The sign bit marks this continuation as resumed; the lower bits of label still hold the
+    // state.
+    this.label |= Integer.MIN_VALUE;
+    return this.routineScope.openQuickSettings((Continuation)this);
+  }
+}

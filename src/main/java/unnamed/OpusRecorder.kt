@@ -1,0 +1,154 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import io.element.android.opusencoder.OggOpusEncoderImpl
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@SuppressLint("MissingPermission")
+internal class OpusRecorder(
+    context: Context,
+    private val outputFileProvider: () -> File = { createRecordingFile(context) },
+    private val maxDurationMillis: Long? = null,
+    private val onStart: () -> Unit = {},
+    private val onStop: (Boolean) -> Unit,
+    private val onFrame: (ByteArray, Int) -> Unit,
+    private val sampleSource: () -> Unit = {},
+) {
+    private val channelConfig = AudioFormat.CHANNEL_IN_MONO
+    private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
+    private val encoderSampleRate = OpusSampleRate.RATE_16K
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val clock: () -> Long = DefaultClock
+    // getMinBufferSize returns a negative code on error; start refuses to record when this is not
+    // positive.
+    private val minBufferSize = AudioRecord.getMinBufferSize(16000, channelConfig, audioFormat)
+    // Twice the minimum, but at least 4096 bytes: a minimum of 1280 gives 4096, a minimum of 3200
+    // gives 6400.
+    private val bufferSize = if (minBufferSize * 2 < 4096) 4096 else minBufferSize * 2
+
+    private val state = MutableStateFlow(RecordingState.IDLE)
+
+    private var stopping = false
+
+    @Volatile
+    private var paused = false
+
+    private var pauseStartMillis = 0L
+    private var pausedTotalMillis = 0L
+    private var recordingJob: Job? = null
+
+    init {
+        require(maxDurationMillis == null || maxDurationMillis > 0L) {
+            "maxDurationMillis must be positive when specified."
+        }
+    }
+
+    fun start(): Boolean {
+        if (stopping || state.value != RecordingState.IDLE || minBufferSize <= 0) return false
+        // Only one recorder may record at a time; the shared slot is cleared when the job
+        // completes.
+        if (!activeRecorder.compareAndSet(null, this)) return false
+        paused = false
+        pauseStartMillis = 0L
+        pausedTotalMillis = 0L
+        state.value = RecordingState.STARTING
+        val job = scope.launch {
+            val record = AudioRecord(MediaRecorder.AudioSource.MIC, 16000, channelConfig, audioFormat, bufferSize)
+            try {
+                encodeLoop(record, outputFileProvider(), clock())
+            } finally {
+                record.release()
+            }
+        }
+        recordingJob = job
+        // The identity check keeps a newer job reference from being cleared. Completing resets
+        // state to IDLE and frees the shared slot.
+        job.invokeOnCompletion {
+            if (recordingJob === job) {
+                recordingJob = null
+            }
+            state.value = RecordingState.IDLE
+            activeRecorder.compareAndSet(this, null)
+        }
+        return true
+    }
+
+    fun stop(thenCancelScope: Boolean) {
+        val job = recordingJob ?: return
+        // While still starting, a plain cancel is used; afterwards the cancel cause carries
+        // thenCancelScope.
+        if (state.value == RecordingState.STARTING) {
+            job.cancel()
+            return
+        }
+        state.value = RecordingState.STOPPING
+        job.cancel(RecordingSourceChangedException(thenCancelScope))
+    }
+
+    fun cancel() {
+        // Repeated calls do nothing. Once the scope is cancelled, start always returns false.
+        if (stopping) return
+        stopping = true
+        stop(thenCancelScope = false)
+        scope.cancel()
+    }
+
+    private suspend fun awaitRecordingState(record: AudioRecord) {
+        // Polls 20 times at 25 ms, about 500 ms in all, before failing.
+        repeat(20) {
+            if (record.recordingState == AudioRecord.RECORDSTATE_RECORDING) return
+            delay(25)
+        }
+        throw IllegalStateException("AudioRecord did not enter recording state")
+    }
+
+    private suspend fun encodeLoop(record: AudioRecord, file: File, startedAtMillis: Long) {
+        val encoder = OggOpusEncoderImpl()
+        try {
+            encoder.b(file.absolutePath, encoderSampleRate)
+            if (record.state != AudioRecord.STATE_INITIALIZED) {
+                throw IllegalStateException("AudioRecord 初始化失败")
+            }
+            record.startRecording()
+            awaitRecordingState(record)
+            state.value = RecordingState.RECORDING
+            onStart()
+            withContext(Dispatchers.IO) {
+                RecordingLoop(context = this@OpusRecorder, startedAtMillis = startedAtMillis, record = record, encoder = encoder).run()
+            }
+        } finally {
+            // Runs whether encoding ends normally, fails or is cancelled.
+            encoder.c()
+        }
+    }
+
+    private fun elapsedMillis(startedAtMillis: Long): Long {
+        val now = clock()
+        // A pause still in progress is subtracted too. For example, start 0, now 10000, paused
+        // total 2000, pause started 9000 gives 7000.
+        val activePauseMillis = if (paused && pauseStartMillis > 0L) {
+            (now - pauseStartMillis).coerceAtLeast(0L)
+        } else {
+            0L
+        }
+        return (now - startedAtMillis - pausedTotalMillis - activePauseMillis).coerceAtLeast(0L)
+    }
+
+    private companion object {
+        val activeRecorder = AtomicReference<OpusRecorder?>(null)
+    }
+}

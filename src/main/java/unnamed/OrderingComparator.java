@@ -1,0 +1,341 @@
+package unnamed;
+
+import ai.android.core.capability.mail.account.MailAccountConfig;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import android.app.usage.UsageStats;
+
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Each instance picks one ordering by its kind, read on every compare call; kinds 0 to 28 have
+ * their own case and any other value falls to the alias ordering.
+ */
+public final class OrderingComparator implements Comparator {
+    public static final OrderingComparator BY_FOCUS_ORDER = new OrderingComparator(0);
+    public static final OrderingComparator BY_BOUNDS_TOP = new OrderingComparator(1);
+    public static final OrderingComparator BY_BOUNDS_BOTTOM = new OrderingComparator(2);
+    public static final OrderingComparator BY_KIND_RANK = new OrderingComparator(3);
+    public static final OrderingComparator BY_CHILD_ORDER = new OrderingComparator(4);
+    public static final OrderingComparator BY_TIMESTAMP = new OrderingComparator(5);
+    public final int kind;
+
+    public OrderingComparator(int i) {
+        this.kind = i;
+    }
+
+    // Ranks a descriptor by its kind; higher ranks sort first.
+    public static int classify(NamedTransform descriptor) {
+        // A null descriptor is reported with code 36 and then throw null raises a
+        // NullPointerException, so callers must not pass null.
+        if (descriptor == null) {
+            DescriptorChecks.reportNull(36);
+            throw null;
+        } else if (DescriptorChecks.isKind(descriptor, ClassKind2.ENUM_ENTRY)) {
+            return 8;
+        } else {
+            if (descriptor instanceof ConstructorNode) {
+                return 7;
+            }
+            if (descriptor instanceof ChatSession3) {
+                // A missing receiver ranks one higher, 6 against 5 here and 4 against 3 below.
+                return ((ChatSession3) descriptor).getReceiver() == null ? 6 : 5;
+            }
+            if (descriptor instanceof StatefulNode) {
+                return ((StatefulNode) descriptor).getReceiver() == null ? 4 : 3;
+            }
+            if (descriptor instanceof AbstractNode2) {
+                return 2;
+            }
+            return descriptor instanceof PackageNode ? 1 : 0;
+        }
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                FocusNode focusNode = (FocusNode) obj;
+                FocusNode focusNode2 = (FocusNode) obj2;
+                // Interactive nodes are ordered by their place in the coordinator tree; two nodes
+                // sharing a coordinator compare equal.
+                if (AgentUiComponents.isInteractiveNode(focusNode) && AgentUiComponents.isInteractiveNode(focusNode2)) {
+                    EmptyPanel left = ComposeUtils2.getNodeCoordinator(focusNode);
+                    EmptyPanel right = ComposeUtils2.getNodeCoordinator(focusNode2);
+                    if (!ObjectEquality.areEqual(left, right)) {
+                        // Collect both ancestor chains, root first.
+                        Object[] leftPath = new EmptyPanel[16];
+                        int leftSize = 0;
+                        for (; left != null; left = left.getParent()) {
+                            int needed = leftSize + 1;
+                            if (leftPath.length < needed) {
+                                int length = leftPath.length;
+                                Object[] grown = new Object[Math.max(needed, length * 2)];
+                                System.arraycopy(leftPath, 0, grown, 0, length);
+                                leftPath = grown;
+                            }
+                            if (leftSize != 0) {
+                                System.arraycopy(leftPath, 0, leftPath, 1, leftSize);
+                            }
+                            leftPath[0] = left;
+                            leftSize++;
+                        }
+                        Object[] rightPath = new EmptyPanel[16];
+                        int rightSize = 0;
+                        for (; right != null; right = right.getParent()) {
+                            int needed = rightSize + 1;
+                            if (rightPath.length < needed) {
+                                int length = rightPath.length;
+                                Object[] grown = new Object[Math.max(needed, length * 2)];
+                                System.arraycopy(rightPath, 0, grown, 0, length);
+                                rightPath = grown;
+                            }
+                            if (rightSize != 0) {
+                                System.arraycopy(rightPath, 0, rightPath, 1, rightSize);
+                            }
+                            rightPath[0] = right;
+                            rightSize++;
+                        }
+                        // Walk both chains from the root; the first index where they differ
+                        // decides by position within the shared parent.
+                        int loopTo = Math.min(leftSize - 1, rightSize - 1);
+                        if (loopTo >= 0) {
+                            int index = 0;
+                            while (true) {
+                                if (!ObjectEquality.areEqual(leftPath[index], rightPath[index])) {
+                                    return ObjectEquality.compare(((EmptyPanel) leftPath[index]).getIndexInParent(), ((EmptyPanel) rightPath[index]).getIndexInParent());
+                                }
+                                if (index == loopTo) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                        // Reached only when one chain is a prefix of the other, so no differing
+                        // ancestor was found.
+                        FunctionDispatcher.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                    }
+                } else {
+                    // Interactive nodes sort before non-interactive ones; two non-interactive
+                    // nodes tie.
+                    if (AgentUiComponents.isInteractiveNode(focusNode)) {
+                        return -1;
+                    }
+                    if (AgentUiComponents.isInteractiveNode(focusNode2)) {
+                        return 1;
+                    }
+                }
+                return 0;
+            }
+            case 1: {
+                SemanticsItem biggestFirst = (SemanticsItem) obj;
+                SemanticsItem smallestFirst = (SemanticsItem) obj2;
+                FloatRect bounds = biggestFirst.getBounds();
+                FloatRect otherBounds = smallestFirst.getBounds();
+                // Ascending by left, then top, then bottom, then right edge.
+                int u = Float.compare(bounds.left, otherBounds.left);
+                if (u == 0) {
+                    u = Float.compare(bounds.top, otherBounds.top);
+                    if (u == 0) {
+                        u = Float.compare(bounds.bottom, otherBounds.bottom);
+                        if (u == 0) {
+                            u = Float.compare(bounds.right, otherBounds.right);
+                        }
+                    }
+                }
+                return u;
+            }
+            case 2: {
+                NamedTransform namedTransform = (NamedTransform) obj;
+                NamedTransform namedTransform2 = (NamedTransform) obj2;
+                // Subtracting the first rank from the second puts higher ranks first; ranks stay
+                // within 0 to 8, so the difference cannot overflow.
+                int rankCompare = classify(namedTransform2) - classify(namedTransform);
+                Integer result;
+                if (rankCompare != 0) {
+                    result = rankCompare;
+                } else {
+                    ClassKind2 enumEntry = ClassKind2.ENUM_ENTRY;
+                    // Two enum entries tie regardless of name; other equal ranks fall back to name
+                    // order.
+                    if (DescriptorChecks.isKind(namedTransform, enumEntry) && DescriptorChecks.isKind(namedTransform2, enumEntry)) {
+                        result = 0;
+                    } else {
+                        DescriptorName name1 = namedTransform.getName();
+                        DescriptorName name2 = namedTransform2.getName();
+                        int compareTo = name1.identifier.compareTo(name2.identifier);
+                        if (compareTo != 0) {
+                            result = compareTo;
+                        } else {
+                            result = null;
+                        }
+                    }
+                }
+                return result != null ? result.intValue() : 0;
+            }
+            case 3: {
+                EmptyPanel p0 = (EmptyPanel) obj;
+                EmptyPanel p1 = (EmptyPanel) obj2;
+                // Deeper panels first; equal depths fall back to hash codes, so distinct panels
+                // rarely compare equal.
+                int q = ObjectEquality.compare(p1.depth, p0.depth);
+                return q == 0 ? ObjectEquality.compare(p0.hashCode(), p1.hashCode()) : q;
+            }
+            case 4: {
+                SemanticsItem pos0 = (SemanticsItem) obj;
+                SemanticsItem pos1 = (SemanticsItem) obj2;
+                FloatRect bounds = pos0.getBounds();
+                FloatRect otherBounds = pos1.getBounds();
+                // Right edge descending, e.g. right 100 before right 80, then top and bottom
+                // ascending, then left descending.
+                int u = Float.compare(otherBounds.right, bounds.right);
+                if (u == 0) {
+                    u = Float.compare(bounds.top, otherBounds.top);
+                    if (u == 0) {
+                        u = Float.compare(bounds.bottom, otherBounds.bottom);
+                        if (u == 0) {
+                            u = Float.compare(otherBounds.left, bounds.left);
+                        }
+                    }
+                }
+                return u;
+            }
+            case 5: {
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
+                // Ordered by the rectangle in the pair's first slot, top then bottom; the second
+                // slot is ignored.
+                int a = Float.compare(((FloatRect) pair.getFirst()).top, ((FloatRect) pair2.getFirst()).top);
+                return a == 0 ? Float.compare(((FloatRect) pair.getFirst()).bottom, ((FloatRect) pair2.getFirst()).bottom) : a;
+            }
+            case 6:
+                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+            case 7:
+                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+            case 8:
+                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+            case 9:
+                return BaseLayout.compareValues(((ItemKey) ((Map.Entry) obj).getKey()).index, ((ItemKey) ((Map.Entry) obj2).getKey()).index);
+            case 10:
+                return BaseLayout.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
+            case 11:
+                return BaseLayout.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
+            case 12:
+                // Arguments are swapped, so the most recently used entry comes first.
+                return BaseLayout.compareValues(Long.valueOf(((UsageStats) obj2).getLastTimeUsed()), Long.valueOf(((UsageStats) obj).getLastTimeUsed()));
+            case 13:
+                // Largest sort value first.
+                return BaseLayout.compareValues(((HiddenAppCandidate) obj2).details.getSortValue(), ((HiddenAppCandidate) obj).details.getSortValue());
+            case 14: {
+                String name = ((AppSensitivePermissionGrant) obj).app.label;
+                // Lowercasing with Locale.ROOT keeps the order independent of the device locale.
+                Locale locale = Locale.ROOT;
+                String lowerCase = name.toLowerCase(locale);
+                String lowerCase2 = ((AppSensitivePermissionGrant) obj2).app.label.toLowerCase(locale);
+                return BaseLayout.compareValues(lowerCase, lowerCase2);
+            }
+            case 15:
+                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+            case 16:
+                return BaseLayout.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+            case 17:
+                // Cases 17 and 18 use the same key in opposite directions: 17 descending, 18
+                // ascending.
+                return BaseLayout.compareValues(((ScheduledTask) obj2).sortKey, ((ScheduledTask) obj).sortKey);
+            case 18:
+                return BaseLayout.compareValues(((ScheduledTask) obj).sortKey, ((ScheduledTask) obj2).sortKey);
+            case 19:
+                return BaseLayout.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+            case 20:
+                return BaseLayout.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+            case 21: {
+                // Missing priorities sort as the lowest value
+                Integer minValue = Integer.MIN_VALUE;
+                // Read from the second argument first, so higher priorities come first and missing
+                // ones land last.
+                Integer num = ((RankedItem) obj2).priority;
+                Integer first = num == null ? minValue : num;
+                Integer num2 = ((RankedItem) obj).priority;
+                return BaseLayout.compareValues(first, num2 != null ? num2 : minValue);
+            }
+            case 22:
+                // Newest timestamp first.
+                return BaseLayout.compareValues(((CallLogSnapshot) obj2).timestamp, ((CallLogSnapshot) obj).timestamp);
+            case 23:
+                // Highest score first.
+                return BaseLayout.compareValues(((CapabilityRouteCandidate) obj2).score, ((CapabilityRouteCandidate) obj).score);
+            case 24: {
+                String first = (String) obj;
+                String second = (String) obj2;
+                // Only indexes below the shorter length are compared, so strings of four
+                // characters or fewer are ordered by length alone. Example: "abcdX1" and "zzzzX2"
+                // first differ at index 5 and give -1.
+                int lim = Math.min(first.length(), second.length());
+                // The first four characters are skipped
+                int ptr = 4;
+                while (ptr < lim) {
+                    char ch1 = first.charAt(ptr);
+                    char ch2 = second.charAt(ptr);
+                    if (ch1 == ch2) {
+                        ptr++;
+                        continue;
+                    }
+                    if (ObjectEquality.compare(ch1, ch2) < 0) {
+                        return -1;
+                    }
+                    return 1;
+                }
+                // When one string is a prefix of the other from index 4 on, the shorter sorts
+                // first.
+                int firstLength = first.length();
+                int secondLength = second.length();
+                if (firstLength == secondLength) {
+                    return 0;
+                }
+                if (firstLength < secondLength) {
+                    return -1;
+                }
+                return 1;
+            }
+            case 25: {
+                // Orders paths by their number of '/' separators
+                String path = (String) obj;
+                // Fewer separators first, so "a/b" with 1 comes before "a/b/c" with 2; equal
+                // counts tie.
+                int slashes = 0;
+                for (int index = 0; index < path.length(); index++) {
+                    if (path.charAt(index) == '/') {
+                        slashes++;
+                    }
+                }
+                Integer num3 = Integer.valueOf(slashes);
+                String path2 = (String) obj2;
+                int slashes2 = 0;
+                for (int index = 0; index < path2.length(); index++) {
+                    if (path2.charAt(index) == '/') {
+                        slashes2++;
+                    }
+                }
+                return BaseLayout.compareValues(num3, Integer.valueOf(slashes2));
+            }
+            case 26:
+                return BaseLayout.compareValues(TypeResolver.resolve((AbstractNode2) obj).info.order, TypeResolver.resolve((AbstractNode2) obj2).info.order);
+            case 27: {
+                EmptyPanel p02 = (EmptyPanel) obj;
+                EmptyPanel p12 = (EmptyPanel) obj2;
+                // Same as case 3 but with shallower panels first.
+                int q2 = ObjectEquality.compare(p02.depth, p12.depth);
+                return q2 == 0 ? ObjectEquality.compare(p02.hashCode(), p12.hashCode()) : q2;
+            }
+            case 28:
+                return BaseLayout.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
+            default:
+                // Any kind not matched above, including negative ones, uses this ordering.
+                return BaseLayout.compareValues(((MailAccountConfig) obj).alias, ((MailAccountConfig) obj2).alias);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class OsResumeContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final StageProcessor processor;
+
+   public OsResumeContinuation(final StageProcessor processor, final Continuation continuation) {
+      super(continuation);
+      this.processor = processor;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      // Setting the sign bit of label makes process resume from this saved state.
+      return this.processor.process(null, this);
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import ai.android.claw.data.network.OssAuthorizedFile;
+
+public final class OssAuthorizedFileSerializer implements SerializableWithChildren {
+    public static final OssAuthorizedFileSerializer INSTANCE = new OssAuthorizedFileSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Both elements are declared non-optional.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.OssAuthorizedFile", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("file_url", false);
+        generatedSerialDescriptor.addElement("authorized_file_url", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override // unnamed.SerializableWithChildren
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
+    }
+
+    @Override // unnamed.SerializableWithChildren
+    public final KSerializer[] defaultChildSerializers() {
+        return SerializerDefaults.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        // Bitmask of the elements seen: bit 0 is file_url and bit 1 is authorized_file_url, so
+        // both present gives 3. The mask goes to the constructor with a trailing null.
+        int i = 0;
+        boolean z = true;
+        String str = null;
+        String str2 = null;
+        while (z) {
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = composite.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = composite.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            } else {
+                // Any index other than 0 or 1 throws UnknownFieldException.
+                TransportContextLoader.throwUnknownField(decodeElementIndex);
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new OssAuthorizedFile(i, str, str2, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OssAuthorizedFile ossAuthorizedFile = (OssAuthorizedFile) obj;
+        ossAuthorizedFile.getClass();
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // Writing is handed to the class's own write$Self$app, so element order and the choice to
+        // omit defaults are decided there, not here.
+        OssAuthorizedFile.write$Self$app(ossAuthorizedFile, composite, serialDescriptor);
+        composite.endStructure(serialDescriptor);
+    }
+}

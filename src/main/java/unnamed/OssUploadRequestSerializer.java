@@ -1,0 +1,117 @@
+package unnamed;
+
+import ai.android.claw.data.network.OssUploadRequest;
+
+/**
+ * Generated serializer for {@link OssUploadRequest}.
+ */
+public final class OssUploadRequestSerializer implements qd5 {
+    public static final OssUploadRequestSerializer INSTANCE = new OssUploadRequestSerializer();
+
+    private static final lhc descriptor;
+
+    static {
+        // Element order fixes the indexes 0 to 3 used by c() and b(); renaming or reordering here
+        // must be matched there.
+        cma pluginDescriptor = new cma("ai.android.claw.data.network.OssUploadRequest", INSTANCE, 4);
+        pluginDescriptor.k("file_name", false);
+        pluginDescriptor.k("content_type", false);
+        pluginDescriptor.k("content_size_bytes", false);
+        pluginDescriptor.k("resource_type", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    /**
+     * One child serializer per element, in descriptor order.
+     */
+    @Override
+    public final f67[] c() {
+        return new f67[]{
+                ofd.a,
+                ofd.a,
+                xu7.a,
+                ofd.a,
+        };
+    }
+
+    /**
+     * Reads elements until the decoder returns -1. Each element read sets its bit in seen
+     * (file_name 1, content_type 2, content_size_bytes 4, resource_type 8), so a complete request
+     * gives 15. Absent fields stay null or 0. An unknown index calls s3a.g and returns null.
+     */
+    @Override
+    public final Object b(final p03 decoder) {
+        final lhc descriptor = OssUploadRequestSerializer.descriptor;
+        final hf2 decoder2 = decoder.c(descriptor);
+        int seen = 0;
+        String fileName = null;
+        String contentType = null;
+        boolean done = true;
+        String resourceType = null;
+        long contentSizeBytes = 0;
+
+        while (done) {
+            final int index = decoder2.j(descriptor);
+            if (index == -1) {
+                done = false;
+                continue;
+            }
+            switch (index) {
+                case 0 -> {
+                    fileName = decoder2.n(descriptor, 0);
+                    seen |= 1;
+                }
+
+                case 1 -> {
+                    contentType = decoder2.n(descriptor, 1);
+                    seen |= 2;
+                }
+
+                case 2 -> {
+                    contentSizeBytes = decoder2.D(descriptor, 2);
+                    seen |= 4;
+                }
+
+                case 3 -> {
+                    resourceType = decoder2.n(descriptor, 3);
+                    seen |= 8;
+                }
+
+                default -> {
+                    s3a.g(index);
+                    return null;
+                }
+            }
+        }
+        // The structure is ended only after every element has been read.
+        decoder2.a(descriptor);
+
+        return new OssUploadRequest(
+                seen,
+                fileName,
+                contentType,
+                contentSizeBytes,
+                resourceType,
+                null);
+    }
+
+    @Override
+    public final void d(final e44 encoder, final Object value) {
+        final OssUploadRequest request = (OssUploadRequest) value;
+        final lhc descriptor = OssUploadRequestSerializer.descriptor;
+        // The generated write$Self writes the fields; the composite is closed afterwards.
+        final if2 composite = encoder.c(descriptor);
+        OssUploadRequest.write$Self$app(request, composite, descriptor);
+        composite.a(descriptor);
+    }
+}

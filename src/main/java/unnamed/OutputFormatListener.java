@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+public interface OutputFormatListener {
+    void onFormatChanged(long firstTime, long secondTime, MediaInfo mediaInfo, MediaFormat mediaFormat);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@WithClassAnnotation
+public enum OutputKind {
+    /**
+     * Declaration order fixes each constant's ordinal.
+     */
+    TRANSCRIPT,
+    SUMMARY,
+    CHAPTERS;
+
+    public static final Companion Companion = new Companion();
+    public static final Lazy $cachedSerializer$delegate;
+
+    static {
+        VoiceMemoFactory voiceMemoFactory = new VoiceMemoFactory(0);
+        // The serializer is built on first use, not when the class loads.
+        $cachedSerializer$delegate = KotlinUtils.lazy(LazyMode.PUBLICATION, voiceMemoFactory);
+    }
+
+    private OutputKind() {
+    }
+}

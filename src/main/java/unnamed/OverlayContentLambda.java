@@ -1,0 +1,290 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
+ * and each variant emits a different overlay layout from the same two actions.
+ */
+public final class OverlayContentLambda implements Function2 {
+    public final int variant;
+    public final ValueHolder4 primary;
+    public final ValueHolder4 secondary;
+
+    /**
+     * The byte marker only separates this overload from the three-argument one below that ignores
+     * its int; this is the only constructor that keeps the caller's variant.
+     */
+    public OverlayContentLambda(ValueHolder4 primary, ValueHolder4 secondary, int variant, byte marker) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // The int argument is ignored: this constructor always builds variant 3.
+    public OverlayContentLambda(ValueHolder4 primary, ValueHolder4 secondary, int ignored) {
+        this.variant = 3;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // The middle argument is ignored.
+    public OverlayContentLambda(ValueHolder4 primary, ValueHolder4 unused, ValueHolder4 secondary) {
+        this.variant = 5;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Every branch starts its modifier chains from this empty modifier, so each size and
+        // padding applies only to the node it is built for.
+        EmptyModifier modifier = EmptyModifier.EMPTY;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) object;
+                int flags = (Integer) object2;
+                // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd must
+                // be called so the composer keeps its group structure in step.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Full width, height capped at 560 dp, animated with a spec remembered across
+                    // recompositions.
+                    Modifier2 scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
+                    // Column with 16 dp spacing between children.
+                    ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap localMap = composer.getCompositionLocalMap();
+                    Modifier2 materialized = ChunkReader.materializeModifier(composer, scrollModifier);
+                    ComposeNodes.factory.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    // startNode must be matched by finishGroup(true) below; a new node is created
+                    // only while inserting, otherwise the existing one is reused.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Each branch applies measure policy, composition locals, key hash, the retry
+                    // step and the modifier in this same order.
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    String heading = StringResources.getStringRes(2131822522, composer);
+                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    TextStyle2 bodyMedium = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    LocalKey colorKey = LocalColorScheme.CURRENT;
+                    TextComposable.Text(heading, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
+                    String firstTitle = StringResources.getStringRes(2131822525, composer);
+                    String firstDescription = StringResources.getStringRes(2131822524, composer);
+                    String firstAction = StringResources.getStringRes(2131822530, composer);
+                    ValueHolder4 primaryAction = this.primary;
+                    // Options 1 and 3 both fire the primary action and option 2 fires the
+                    // secondary one; all three use the same action label.
+                    OptionCards.renderOption(1, firstTitle, firstDescription, firstAction, primaryAction, composer, 6);
+                    OptionCards.renderOption(2, StringResources.getStringRes(2131822527, composer), StringResources.getStringRes(2131822526, composer), StringResources.getStringRes(2131822530, composer), this.secondary, composer, 6);
+                    OptionCards.renderOption(3, StringResources.getStringRes(2131822529, composer), StringResources.getStringRes(2131822528, composer), StringResources.getStringRes(2131822530, composer), primaryAction, composer, 6);
+                    String footnote = StringResources.getStringRes(2131822523, composer);
+                    TextStyle2 bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
+                    TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
+                    // Closes the column node opened above.
+                    composer.finishGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) object;
+                int flags = (Integer) object2;
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
+                    Modifier2 paddedModifier = Dimens.paddingTopBottom(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
+                    MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
+                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
+                    PersistentHashMap localMap = composer2.getCompositionLocalMap();
+                    Modifier2 materialized = ChunkReader.materializeModifier(composer2, paddedModifier);
+                    ComposeNodes.factory.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer2, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer2, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    // The card's content is a variant-2 instance with the same two actions, built
+                    // through the marker constructor so variant 2 is kept.
+                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(LocalColorScheme.CURRENT)).surfaceVariant, 0L, 6.0f, 16.0f, null, ChatUi.composableLambda(-352829688, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0), composer2), composer2, 12804102, 72);
+                    composer2.finishGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) object;
+                int flags = (Integer) object2;
+                // Variant 2 nests a row inside a column, so two nodes are opened and two groups
+                // are closed at the end.
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier2 paddedModifier = Dimens.padding(modifier, 24.0f);
+                    ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
+                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
+                    PersistentHashMap localMap = composer3.getCompositionLocalMap();
+                    Modifier2 materialized = ChunkReader.materializeModifier(composer3, paddedModifier);
+                    ComposeNodes.factory.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    // The keys are held in locals because the nested row below reuses them.
+                    PropertyMergeFunction limitKey = DefaultConfig.DEFAULT_LIMIT;
+                    SharedHelpers.rememberKeyed(composer3, measurePolicy, limitKey);
+                    PropertyMergeFunction policyKey = DefaultConfig.DEFAULT_POLICY;
+                    SharedHelpers.rememberKeyed(composer3, localMap, policyKey);
+                    Integer boxedKeyHash = keyHash;
+                    PropertyMergeFunction timeoutKey = DefaultConfig.DEFAULT_TIMEOUT;
+                    SharedHelpers.rememberKeyed(composer3, boxedKeyHash, timeoutKey);
+                    LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
+                    SharedHelpers.launchWithUnitKey(composer3, retryKey);
+                    PropertyMergeFunction strategyKey = DefaultConfig.DEFAULT_STRATEGY;
+                    SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
+                    String title = StringResources.getStringRes(2131822179, composer3);
+                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    TextStyle2 headlineSmall = ((Typography) composer3.consume(typographyKey)).headlineSmall;
+                    FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
+                    LocalKey colorKey = LocalColorScheme.CURRENT;
+                    TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
+                    // Full-width rounded panel whose content receives only the primary action.
+                    Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ChatUi.composableLambda(-492165991, new ContentLambda(1, this.primary), composer3), composer3, 0xC00006, 120);
+                    String description = StringResources.getStringRes(2131822178, composer3);
+                    TextStyle2 bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
+                    TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
+                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
+                    int rowKeyHash = Long.hashCode(composer3.compositeKeyHash);
+                    PersistentHashMap rowLocalMap = composer3.getCompositionLocalMap();
+                    Modifier2 rowMaterialized = ChunkReader.materializeModifier(composer3, rowModifier);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        // The row reuses the column's node constructor.
+                        composer3.createNode(nodeConstructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer3, rowPolicy, limitKey);
+                    SharedHelpers.rememberKeyed(composer3, rowLocalMap, policyKey);
+                    // Receives the row's key hash with the same timeout and retry keys used for
+                    // the column.
+                    MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
+                    SharedHelpers.rememberKeyed(composer3, rowMaterialized, strategyKey);
+                    // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
+                    Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
+                    DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
+                    ComposableLambda7 buttonContent = ButtonSlots.CONTENT;
+                    ComposeUtils2.button(this.secondary, buttonModifier, false, shape, null, null, null, buttonContent, composer3, 0x30000030, 0x1F4);
+                    // The first finishGroup closes the row and the second closes the column;
+                    // dropping either unbalances the groups.
+                    composer3.finishGroup(true);
+                    composer3.finishGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer4 = (Composer) object;
+                ((Integer) object2).getClass();
+                ListUtils.renderList(this.primary, this.secondary, composer4, ShortcutUtils.interleaveBits(49));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer5 = (Composer) object;
+                int flags = (Integer) object2;
+                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Clicks go to primary unless it is null, then to secondary; the label lambda
+                    // always gets primary, even when it is null.
+                    ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ChatUi.composableLambda(-1546636049, new ComposeLambdaWrapper(1, this.primary), composer5), composer5, 0x30000000, 0x1FE);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer6 = (Composer) object;
+                int flags = (Integer) object2;
+                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ComposableLambda7 titleLambda = AppUtilsKt.TITLE_LAMBDA;
+                    String title = StringResources.getStringRes(2131822678, composer6);
+                    String subtitle = StringResources.getStringRes(2131822677, composer6);
+                    ComposableLambda7 subtitleLambda = AppUtilsKt.SUBTITLE_LAMBDA;
+                    NewsComposables.renderTitledCard(titleLambda, title, subtitle, null, this.primary, subtitleLambda, composer6, 196614, 8);
+                    // Group keys must stay the same between compositions so the composer can match
+                    // these groups on recomposition.
+                    composer6.startGroup(-689809246);
+                    composer6.finishGroup(false);
+                    composer6.startGroup(-664403847);
+                    // A separator sits between the card bound to primary and the card bound to
+                    // secondary.
+                    NewsComposables.renderSeparator(0, composer6);
+                    ComposableLambda7 bodyLambda = AppUtilsKt.BODY_LAMBDA;
+                    String secondTitle = StringResources.getStringRes(2131822668, composer6);
+                    String secondSubtitle = StringResources.getStringRes(2131822667, composer6);
+                    ComposableLambda7 footerLambda = AppUtilsKt.FOOTER_LAMBDA;
+                    NewsComposables.renderTitledCard(bodyLambda, secondTitle, secondSubtitle, null, this.secondary, footerLambda, composer6, 196614, 8);
+                    composer6.finishGroup(false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Every variant other than 0 to 5 lands here: a row with 8 dp spacing holding two
+        // clickable surfaces.
+        Composer composer7 = (Composer) object;
+        int flags = (Integer) object2;
+        if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
+            int keyHash = Long.hashCode(composer7.compositeKeyHash);
+            PersistentHashMap localMap = composer7.getCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materializeModifier(composer7, modifier);
+            ComposeNodes.factory.getClass();
+            NodeConstructor node = DefaultConfig.DEFAULT_FORMAT;
+            composer7.startNode();
+            if (composer7.inserting) {
+                composer7.createNode(node);
+            } else {
+                composer7.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer7, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer7, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer7, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer7, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer7, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
+            long transparent = PackedColor.transparent;
+            ComposableLambda7 startSlot = LazyFactory.startSlot;
+            // Primary is a transparent surface with the start slot and secondary uses the scheme's
+            // primary colour with the end slot; both share the default shape.
+            Surface.clickable(this.primary, null, false, shape, transparent, 0L, 0.0f, 0.0f, null, null, startSlot, composer7, 0x6000, 998);
+            long primaryColor = ((ColorScheme) composer7.consume(LocalColorScheme.CURRENT)).primary;
+            ComposableLambda7 endSlot = LazyFactory.endSlot;
+            Surface.clickable(this.secondary, null, false, shape, primaryColor, 0L, 0.0f, 0.0f, null, null, endSlot, composer7, 0, 998);
+            composer7.finishGroup(true);
+        } else {
+            composer7.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes their ordinal values.
+ */
+public enum OverlayStyle {
+    Floating,
+    Plain;
+
+    OverlayStyle() {
+    }
+}

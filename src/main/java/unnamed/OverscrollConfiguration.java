@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class OverscrollConfiguration {
+    public final long glowColor;
+    public final PaddingSpec drawPadding;
+
+    public OverscrollConfiguration() {
+        // The constant is packed by shiftLeft32. Every instance gets the same color and padding.
+        this.glowColor = MiscUtils2.shiftLeft32(4284900966L);
+        this.drawPadding = BaseLayout.createPadding(0.0f, 0.0f, 3);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            Class<?> clsOrNull = obj != null ? obj.getClass() : null;
+            // Equality needs the exact class, the same color per PackedColor.equalColors, and
+            // equal padding.
+            if (OverscrollConfiguration.class.equals(clsOrNull) && PackedColor.equalColors(this.glowColor, ((OverscrollConfiguration) obj).glowColor) && ObjectChecks.areEqual(this.drawPadding, ((OverscrollConfiguration) obj).drawPadding)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int baseHash = PackedColor.baseHash;
+        // The hash is the padding hash plus 31 times the color hash.
+        return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
+        MiscUtils.appendFormattedLong(this.glowColor, ", drawPadding=", sb);
+        sb.append(this.drawPadding);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OwnerContinuation5 extends km2 {
+  public Object rawResult;
+  public int suspendState;
+
+  public final TaggedHolder2 owner;
+
+  public OwnerContinuation5(final TaggedHolder2 owner, final km2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  /**
+   * Records the resumed value and sets the sign bit of suspendState. It then calls execute again
+   * with null and this continuation.
+   */
+  @Override
+  public final Object v(final Object obj) {
+    this.rawResult = obj;
+    this.suspendState |= Integer.MIN_VALUE;
+
+    final Object result = this.owner.execute(null, this);
+    return result;
+  }
+}

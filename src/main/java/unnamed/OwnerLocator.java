@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+public abstract class OwnerLocator {
+   public static final ComputedMap OwnerKey;
+
+   // Looks for the owner in the composition, then on the view tree, then along the context chain.
+   public static StateProvider findOwner(Composer composer) {
+      StateProvider found = (StateProvider)composer.j(OwnerKey);
+      Context context = null;
+      // Walks up from the composition's view, reading each view_tree_owner tag. The first tag that
+      // is a StateProvider wins, and a parent that is not a View ends the search.
+      if (found == null) {
+         composer.g0(1208426157);
+         View view = (View)composer.j(CompositionLocals2.localSizeFlag);
+
+         while (true) {
+            if (view == null) {
+               found = null;
+               break;
+            }
+
+            Object tag = view.getTag(R.id.view_tree_owner);
+            if (tag instanceof StateProvider) {
+               found = (StateProvider)tag;
+            } else {
+               found = null;
+            }
+
+            if (found != null) {
+               break;
+            }
+
+            ViewParent parent = AppUtils7.findViewParent(view);
+            if (parent instanceof View) {
+               view = (View)parent;
+            } else {
+               view = null;
+            }
+         }
+      } else {
+         composer.g0(1208423708);
+      }
+
+      // Closes the group opened in whichever branch ran above, before the next group is opened.
+      composer.q(false);
+      if (found == null) {
+         composer.g0(1208428160);
+         // Unwraps base contexts while they are ContextWrappers. A context that is not a wrapper
+         // ends the loop unchecked, and null is returned when nothing matches.
+         for (Context current = (Context)composer.j(CompositionLocals2.localContentAlpha); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
+            if (current instanceof StateProvider) {
+               context = current;
+               break;
+            }
+         }
+
+         StateProvider contextOwner = (StateProvider)context;
+         composer.q(false);
+         return contextOwner;
+      }
+
+      composer.g0(1208423789);
+      composer.q(false);
+      return found;
+   }
+
+   static {
+      SerializerProvider7 defaultFactory = new SerializerProvider7(12);
+      OwnerKey = new ComputedMap(defaultFactory);
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+
+public final class PackageInstallReceiver extends BroadcastReceiver {
+    public final Channel3 callback;
+    public final String packageName;
+    public final int kind;
+
+    public PackageInstallReceiver(String packageName, Channel3 callback, int kind) {
+        super();
+        this.kind = kind;
+        packageName.getClass();
+        switch (kind) {
+            case 1:
+                this.packageName = packageName;
+                this.callback = callback;
+                break;
+            default:
+                this.packageName = packageName;
+                this.callback = callback;
+                break;
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String schemeSpecificPart = null;
+        switch (kind) {
+            case 0: {
+                String action = intent != null ? intent.getAction() : null;
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        schemeSpecificPart = data.getSchemeSpecificPart();
+                    }
+                }
+                if (ObjectEquality.areEqual(action, "android.intent.action.PACKAGE_ADDED") && ObjectEquality.areEqual(schemeSpecificPart, this.packageName)) {
+                    FoneLogger.info(4, "Google Play install: action=package_added success=" + !(this.callback.trySend(InstallEvent.INSTANCE) instanceof NoOp), "FoneClawPlayStore");
+                }
+                return;
+            }
+            default: {
+                String action = intent != null ? intent.getAction() : null;
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        schemeSpecificPart = data.getSchemeSpecificPart();
+                    }
+                }
+                if (ObjectEquality.areEqual(schemeSpecificPart, this.packageName) && (ObjectEquality.areEqual(action, "android.intent.action.PACKAGE_ADDED") || ObjectEquality.areEqual(action, "android.intent.action.PACKAGE_CHANGED"))) {
+                    this.callback.trySend(Unit.INSTANCE);
+                }
+                return;
+            }
+        }
+    }
+}

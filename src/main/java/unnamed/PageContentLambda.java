@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/**
+ * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
+ * is this class with index 1. Every other index draws a NoticeBanner.
+ */
+public final class PageContentLambda implements SuspendFunction3 {
+    public final int index;
+    public final SkillDetails state;
+
+    public PageContentLambda(SkillDetails skillDetails, int i) {
+        this.index = i;
+        this.state = skillDetails;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        Unit unit = Unit.INSTANCE;
+        SkillDetails skillDetails = this.state;
+        switch (this.index) {
+            case 0:
+                ListItemScope itemScope = (ListItemScope) o;
+                UiComposer composer = (UiComposer) o2;
+                int intValue = (Integer) o3;
+                itemScope.getClass();
+                // When shouldExecute is false, skipToGroupEnd keeps the composer aligned with the
+                // groups recorded on the previous pass.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    LambdaStub2 lambdaStub = new LambdaStub2(8.0f, true, new FunctionDispatcher(11));
+                    ColumnPolicy e = ArrangementFactory.columnPolicy(lambdaStub, AlignmentKey2.horizontal, composer, 6);
+                    int i = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap l = composer.currentLocals();
+                    EmptyModifier modifier = EmptyModifier.EMPTY;
+                    Modifier2 d = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+                    // The node must be created on insertion or reused otherwise before the measure
+                    // policy, locals, key hash and modifier are applied to it. endGroup(true) then
+                    // closes that node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, e, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer, l, DefaultConfig.setLocals);
+                    SharedHelpers.rememberKeyed(composer, i, DefaultConfig.setKeyHash);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.checkNode);
+                    SharedHelpers.rememberKeyed(composer, d, DefaultConfig.setModifier);
+                    // Formatted with no arguments.
+                    String resolveString = StringResources.getFormattedString(2131822693, Arrays.copyOf(new Object[0], 0), composer);
+                    TextAppearance textStyle = ((TypeScale) composer.consume(TypographyLocal.key)).titleMedium;
+                    ContentCard.render(resolveString, null, 0L, null, 0L, null, FontWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
+                    AbstractTypeParameter.render(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), DpUnits.rounded(16.0f), UiUtils.resolveItemColors(((ColorPalette) composer.consume(ColorPaletteLocal.key)).cardBackground, composer), null, null, ChatUi.rememberComposableLambda(1631390610, new PageContentLambda(skillDetails, 1), composer), composer, 196614, 24);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) o;
+                UiComposer composer2 = (UiComposer) o2;
+                int intValue2 = (Integer) o3;
+                floatScaleModifierFactory.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-711950539, new SkillContentLambda(skillDetails, 13), composer2), composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

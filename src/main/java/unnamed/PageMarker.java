@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Singleton marker; equals accepts any PageMarker instance.
+ */
+@WithClassAnnotation
+public final class PageMarker implements SealedMarker {
+
+    public static final PageMarker INSTANCE = new PageMarker();
+    public static final xg7 cachedSerializer;
+
+    static {
+        SerializerFactory serializerFactory = new SerializerFactory(14);
+        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerFactory);
+    }
+
+    @Override
+    public final String toString() {
+        return "Page";
+    }
+
+    /**
+     * The serializer is created once and reused after that.
+     */
+    public final f67 serializer() {
+        return (f67) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash, consistent with equality by type.
+        return -1366617981;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof PageMarker;
+    }
+}

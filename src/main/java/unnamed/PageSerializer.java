@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Serializer for a class with one required element, "page".
+ */
+public final class PageSerializer implements SerializableWithChildren {
+    private static final TypeDescriptor descriptor;
+    public static final PageSerializer INSTANCE = new PageSerializer();
+
+    static {
+        PluginDescriptor generatedSerialDescriptor = new PluginDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Page", INSTANCE, 1);
+        // false marks the element as required.
+        generatedSerialDescriptor.addElement("page", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor2 = descriptor;
+        StructuredDecoder structure = decoder.beginStructure(descriptor2);
+        int i = 1;
+        // i keeps the loop running. i2 is the seen-fields mask handed to Page: 1 once page has
+        // been decoded, otherwise 0 with value left null.
+        int i2 = 0;
+        Object value = null;
+        while (i != 0) {
+            int index = structure.decodeElementIndex(descriptor2);
+            // -1 ends decoding, as kotlinx.serialization uses that index to signal the end of the
+            // structure.
+            if (index != -1) {
+                if (index != 0) {
+                    // Any index other than 0 is passed to throwUnknownField.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                // The previously decoded value is passed in, so a repeated element is read against
+                // it.
+                value = structure.decodeSerializableElement(descriptor2, 0, (ValueSerializer) Page.SERIALIZERS[0].getValue(), value);
+                i2 = 1;
+            } else {
+                i = 0;
+            }
+        }
+        structure.endStructure(descriptor2);
+        return new Page(i2, (PageValue) value);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{(ValueSerializer) Page.SERIALIZERS[0].getValue()};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder sink, Object obj) {
+        Page page = (Page) obj;
+        page.getClass();
+        TypeDescriptor descriptor2 = descriptor;
+        StructuredEncoder structure = sink.beginList(descriptor2);
+        // page is always written.
+        structure.encodeSerializableElement(descriptor2, 0, (ValueSerializer) Page.SERIALIZERS[0].getValue(), page.page);
+        structure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The list-first constructor (mode 0) measures the pager. The host-first constructor (mode 1)
+ * composes it.
+ */
+public final class PagerContent implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                MeasureHost measureHost = (MeasureHost) object;
+                ConstraintsValue constraints = (ConstraintsValue) object2;
+                List list = this.items;
+                ArrayList heights = new ArrayList<>(CollectionUtils2.sizeOrDefault(list, 10));
+                Iterator iterator = list.iterator();
+                int index = 0;
+                // Each page is measured at the full width to find the tallest one.
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Integer key = index;
+                    ContentEvent contentEvent = new ContentEvent((PageItem) next, 0);
+                    FrameSource measurable = (FrameSource) CollectionUtils.single(measureHost.subcompose(key, new ComposableLambda7(1710782404, true, contentEvent)));
+                    // Each page gets an exact width and an unbounded height, so it reports its
+                    // natural height.
+                    int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
+                    if (maxWidth < 0) {
+                        Preconditions3.requireFailed("width must be >= 0");
+                    }
+                    heights.add(Integer.valueOf(measurable.measure(ConstraintsFactory.create(maxWidth, maxWidth, 0, Integer.MAX_VALUE)).height));
+                    index = nextIndex;
+                }
+                // The pager is sized to the tallest page and does not resize when the page
+                // changes. Heights 120, 300 and 180 give a height of 300.
+                int maxHeight = ((Number) CollectionUtils.max(heights)).intValue();
+                PagerContent pager = new PagerContent(this.host, list, this.pageState);
+                // The "pager" key cannot collide with the integer keys used for the pages.
+                FrameSource pagerMeasurable = (FrameSource) CollectionUtils.single(measureHost.subcompose("pager", new ComposableLambda7(-424618690, true, pager)));
+                int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
+                if (maxHeight < 0 || pagerWidth < 0) {
+                    Preconditions3.requireFailed("width and height must be >= 0");
+                }
+                // The pager is measured with an exact width and an exact height.
+                CanvasDrawer placeable = pagerMeasurable.measure(ConstraintsFactory.create(pagerWidth, pagerWidth, maxHeight, maxHeight));
+                int layoutWidth = ConstraintsValue.maxWidth(constraints.packed);
+                ByteRange placement = new ByteRange(placeable, 11);
+                return measureHost.layout(layoutWidth, maxHeight, EmptyEntries.INSTANCE, placement);
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) object;
+                int changed = (Integer) object2;
+                // Composition runs only when the parameters changed or skipping is not allowed.
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    PagerLayout.render(this.host, ModifierSizing.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final int mode;
+    public final AccountsUiState host;
+    public final List items;
+    public final PageSelection pageState;
+
+    public PagerContent(AccountsUiState host, List list, PageSelection pageState) {
+        this.mode = 1;
+        this.host = host;
+        this.items = list;
+        this.pageState = pageState;
+    }
+
+    public PagerContent(List list, AccountsUiState host, PageSelection pageState) {
+        this.mode = 0;
+        this.items = list;
+        this.host = host;
+        this.pageState = pageState;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ParameterMap {
+   public final LinkedHashMap entries;
+
+   public ParameterMap(Parameters parameters) {
+      // Copies the given parameters into an insertion-ordered map. The no-argument constructor
+      // starts with an empty one.
+      this.entries = MapBuilders.build(parameters.entries);
+   }
+
+   public ParameterMap() {
+      this.entries = new LinkedHashMap<>();
+   }
+}

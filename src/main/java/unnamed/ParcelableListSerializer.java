@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serializer for List<Parcelable> that works only with the bundle encoder and decoder. Any other
+ * format is rejected with IllegalArgumentException.
+ */
+public final class ParcelableListSerializer implements f67 {
+    public static final ParcelableListSerializer INSTANCE = new ParcelableListSerializer();
+    public static final nhc descriptor = SharedHelpers.buildDescriptor("kotlin.collections.List<android.os.Parcelable>", new lhc[0]);
+
+    @Override
+    public final void d(e44 encoder, Object obj) {
+        serializeList(encoder, (List) obj);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final List b(p03 decoder) {
+        if (decoder instanceof BundleDecoder) {
+            BundleDecoder bundleDecoder = (BundleDecoder) decoder;
+            Bundle bundle = bundleDecoder.bundle;
+            bundle.getClass();
+            String str = bundleDecoder.key;
+            l47 parcelableClass = hob.a.b(Parcelable.class);
+            str.getClass();
+            Class javaClass = AppUtilsKt.javaClassOf(parcelableClass);
+            // API level 34 and up read the list through a class-typed lookup; older releases use
+            // the untyped getParcelableArrayList.
+            ArrayList arrayListCompat = Build.VERSION.SDK_INT >= 34 ? j8.d(bundle, str, javaClass) : bundle.getParcelableArrayList(str);
+            if (arrayListCompat != null) {
+                return arrayListCompat;
+            }
+            // A missing key is an error rather than an empty list. The throw after the call only
+            // satisfies the compiler.
+            SharedHelpers.throwMissingSavedState(str);
+            throw null;
+        }
+        FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotDeserializeMessage(descriptor.a, decoder));
+        return null;
+    }
+
+    public final void serializeList(e44 encoder, List value) {
+        value.getClass();
+        if (encoder instanceof BundleEncoder) {
+            BundleEncoder bundleEncoder = (BundleEncoder) encoder;
+            Bundle bundle = bundleEncoder.bundle;
+            String str = bundleEncoder.key;
+            str.getClass();
+            // putParcelableArrayList accepts only an ArrayList, so the list is converted before it
+            // is stored under the encoder's key.
+            bundle.putParcelableArrayList(str, ListConversions.toArrayList(value));
+            return;
+        }
+        FunctionDispatcher.throwIllegalArgumentFromObject(HttpStatusUtils.cannotSerializeMessage(descriptor.a, encoder));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PayloadSerializerHolder {
+    public final KSerializer serializer() {
+        return ReminderOccurrenceViewSerializer.INSTANCE;
+    }
+}

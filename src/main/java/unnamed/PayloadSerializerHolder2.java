@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PayloadSerializerHolder2 {
+    /**
+     * Returns the shared PayloadSerializer.INSTANCE on every call.
+     */
+    public final KSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PayloadSerializerProvider {
+    public final f67 serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

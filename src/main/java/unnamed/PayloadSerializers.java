@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PayloadSerializers {
+    public final KSerializer serializer() {
+        return ObjectPropertyDefinitionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class PeSuspendContinuation2 extends km2 {
+    public Object result;
+    public int label;
+    public final StepFilter owner;
+
+    public PeSuspendContinuation2(StepFilter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed result, sets the sign bit in label and re-enters process with this
+     * continuation.
+     */
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

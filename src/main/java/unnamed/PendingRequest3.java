@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PendingRequest3 {
+
+    public final Object key;
+
+    public final Object value;
+
+    public final CacheProvider owner;
+
+    public int state;
+
+    public ComposableBlock job;
+
+    /**
+     * Arguments run owner, state, key, value. key and value are fixed; state and job may change
+     * later.
+     */
+    public PendingRequest3(CacheProvider owner, int i, Object key, Object value) {
+        this.owner = owner;
+        this.key = key;
+        this.value = value;
+        this.state = i;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class PendingSendChecker(
+    private val owner: ResearchSyncManager,
+    private val pending: RemoteDeliveryEntity
+) {
+    suspend fun isDelivered(): Boolean {
+        val now = owner.clock.value
+        // Write transaction; delivered when exactly one row was updated
+        val changed = DbTransactions.perform(owner.transport.store, false, true, DeliveryUpdate(now, pending.deliveryId, 12))
+        return changed == 1
+    }
+
+    suspend fun sendPending() {
+        val lastAttemptAt = owner.clock.value
+        // Next retry is one second after this attempt.
+        val nextRetryAt = lastAttemptAt + 1_000L
+        // The retry time is recorded before the handoff, so it stays set if handleRequest throws.
+        owner.markUnknownState(pending.deliveryId, "unknown", null, "transport_unknown", nextRetryAt)
+        owner.keyProvider.handleRequest(pending)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class PendingTurn {
+    public final Constants4 handle;
+
+    public final AgentGatewayTurnWork work;
+
+    public final AtomicBoolean discarded;
+
+    public final UnitCompletable discardFinished;
+
+    public PendingTurn(Constants4 handle, AgentGatewayTurnWork work) {
+        AtomicBoolean discarded = new AtomicBoolean(false);
+        UnitCompletable discardFinished = Deferreds.newCompletable();
+        work.getClass();
+        this.handle = handle;
+        this.work = work;
+        this.discarded = discarded;
+        this.discardFinished = discardFinished;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PendingTurn)) {
+                return false;
+            }
+            PendingTurn other = (PendingTurn) obj;
+            if (!ObjectEquality.areEqual(this.handle, other.handle) || !ObjectEquality.areEqual(this.work, other.work) || !ObjectEquality.areEqual(this.discarded, other.discarded) || !ObjectEquality.areEqual(this.discardFinished, other.discardFinished)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.handle.hashCode();
+        int hashCode2 = this.work.hashCode();
+        AtomicBoolean atomicBoolean = this.discarded;
+        UnitCompletable deferred = this.discardFinished;
+        return deferred.hashCode() + ((atomicBoolean.hashCode() + ((hashCode2 + (hashCode * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        Constants4 turn = this.handle;
+        return "PendingTurn(turn=" + turn + ", work=" + this.work + ", discarded=" + this.discarded + ", discardFinished=" + this.discardFinished + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PermissionCallback implements Function1 {
+    public final int mode;
+    public final Context content;
+    public final SourceProvider view;
+    public final DialogHelper view_;
+
+    public PermissionCallback(int i, SourceProvider sourceProvider, DialogHelper dialogHelper, Context context) {
+        this.mode = i;
+        this.content = context;
+        this.view = sourceProvider;
+        this.view_ = dialogHelper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String str = (String) obj;
+                str.getClass();
+                if (!NewsComposables.openMapLocation(this.content, str)) {
+                    Coroutines.launch(this.view, null, null, new PermissionDialogHelper(this.view_, this.content, null, 0), 3);
+                }
+                return Unit.a;
+            default:
+                String str2 = (String) obj;
+                str2.getClass();
+                if (!NewsComposables.openMapLocation(this.content, str2)) {
+                    Coroutines.launch(this.view, null, null, new PermissionDialogHelper(this.view_, this.content, null, 3), 3);
+                }
+                return Unit.a;
+        }
+    }
+}

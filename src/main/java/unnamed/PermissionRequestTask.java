@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import kotlin.Unit;
+
+/**
+ * mode selects the flow: 0 is microphone access and 1 is notifications. It is fixed by which
+ * constructor runs; the two constructors differ only in argument order.
+ */
+public final class PermissionRequestTask implements ValueHolder4 {
+    public final int mode;
+    public final PermissionController controller;
+    public final Activity activity;
+    public final Context context;
+    public final IntentSenderSink callback;
+
+    @Override
+    public Object value() {
+        switch (this.mode) {
+            case 0: {
+                PermissionController controller = this.controller;
+                Activity activity = this.activity;
+                Context context = this.context;
+                IntentSenderSink callback = this.callback;
+                // The activity is bound before state() is read, so the checks below use it.
+                controller.bindActivity(activity);
+                if (controller.state().audioGranted) {
+                    return Unit.INSTANCE;
+                }
+                // After a permanent denial the system prompt no longer appears, so the app details
+                // settings screen is opened instead.
+                if (controller.state().audioPermanentlyDenied) {
+                    Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(uri);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException | SecurityException e) {
+                        // The settings screen may be missing or blocked; a message is shown
+                        // instead of failing.
+                        controller.showMessage(2131820875);
+                    }
+                } else {
+                    ((SharedPreferences) controller.prefsHolder.value).edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
+                    // The request is recorded under the permission's name before the prompt
+                    // launches.
+                    callback.launch("android.permission.RECORD_AUDIO");
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                PermissionController controller = this.controller;
+                Activity activity = this.activity;
+                Context context = this.context;
+                IntentSenderSink callback = this.callback;
+                controller.bindActivity(activity);
+                MultiTypeHolder prefsHolder = controller.prefsHolder;
+                // Notifications count as granted only if the permission state allows them and the
+                // system also has them enabled.
+                boolean granted = controller.state().notificationsGranted && new CompatNotifier(context).config.areNotificationsEnabled();
+                // The runtime prompt exists only on API 33 and later, for apps targeting 33. It is
+                // launched at most once; after the flag is set, the code falls through to
+                // settings.
+                if (Build.VERSION.SDK_INT >= 33 && context.getApplicationInfo().targetSdkVersion >= 33 && !granted) {
+                    prefsHolder.getClass();
+                    SharedPreferences preferences = (SharedPreferences) prefsHolder.value;
+                    if (!preferences.getBoolean("android.permission.POST_NOTIFICATIONS", false)) {
+                        preferences.edit().putBoolean("android.permission.POST_NOTIFICATIONS", true).apply();
+                        callback.launch("android.permission.POST_NOTIFICATIONS");
+                        return Unit.INSTANCE;
+                    }
+                }
+                // When granted, the ambient_recording channel settings open; otherwise the
+                // app-wide notification settings open.
+                Intent intent = new Intent(granted ? "android.settings.CHANNEL_NOTIFICATION_SETTINGS" : "android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                if (granted) {
+                    intent.putExtra("android.provider.extra.CHANNEL_ID", "ambient_recording");
+                }
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException | SecurityException e) {
+                    // This handles the same missing or blocked screen as the microphone flow.
+                    controller.showMessage(2131820875);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public PermissionRequestTask(PermissionController controller, Activity activity, Context context, IntentSenderSink callback) {
+        // Notification flow: context comes before callback.
+        this.mode = 1;
+        this.controller = controller;
+        this.activity = activity;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public PermissionRequestTask(PermissionController controller, Activity activity, IntentSenderSink callback, Context context) {
+        // Microphone flow: callback comes before context.
+        this.mode = 0;
+        this.controller = controller;
+        this.activity = activity;
+        this.callback = callback;
+        this.context = context;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
+ * is shown below it.
+ */
+public final class PersonalityCompanionContent implements Function2 {
+    public final long color;
+    public final ResourceReleaser shape;
+    public final NavigationHandle navigation;
+    public final WritableValue expanded;
+    public final String key;
+    public final String label;
+    public final float spacing;
+    public final SpacingSpec arrangement;
+    public final Function1 onClick;
+    public final WritableValue selected;
+    public final TextStyle2 textStyle;
+
+    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, WritableValue mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, WritableValue mutableState2, TextStyle2 textStyle2) {
+        this.color = j;
+        this.shape = resourceReleaser;
+        this.navigation = navigation;
+        this.expanded = mutableState;
+        this.key = str;
+        this.label = str2;
+        this.spacing = f;
+        this.arrangement = arrangement;
+        this.onClick = function1;
+        this.selected = mutableState2;
+        this.textStyle = textStyle2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer g = (UiComposer) obj;
+        int resourceId = ((Integer) obj2).intValue();
+        // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
+        // whether to skip.
+        if (g.shouldExecute(resourceId & 1, (resourceId & 3) != 2)) {
+            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier9 modifiersFor21 = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+            LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
+            int i = Long.hashCode(g.compoundKeyHash);
+            LocalValueMap localValueMap = g.currentLocalMap();
+            Modifier9 focusable21 = ChunkReader.materializeModifier(g, modifiersFor21);
+            ComposerFactory.DEFAULT.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            // Outer box node, created on first insertion and reused afterwards. It is closed by
+            // the final g.end(true).
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(nodeConstructor);
+            } else {
+                g.useNode();
+            }
+            // These setters and nodeConstructor are reused for the inner row node below.
+            NodeScope setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            SharedHelpers.rememberKeyed(g, policy, setPolicy);
+            NodeScope setLocals = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(g, localValueMap, setLocals);
+            Integer keyHash = i;
+            NodeScope setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed(g, keyHash, setKeyHash);
+            ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey(g, valueStore);
+            NodeScope setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(g, focusable21, setModifier);
+            Modifier9 rowModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+            WritableValue expandedState = this.expanded;
+            boolean isExpanded = (Boolean) expandedState.getValue();
+            long baseColor = this.color;
+            long borderColor;
+            // The border uses the full color while expanded and withAlpha(0.15F) of it otherwise.
+            // The background always uses withAlpha(0.05F).
+            if (isExpanded) {
+                borderColor = baseColor;
+            } else {
+                borderColor = ColorUtils.withAlpha(0.15F, baseColor);
+            }
+            ShapeValue shapeValue = ShapeDefaults.DEFAULT;
+            // clip comes after border and background in the chain, so it bounds the click
+            // indication and the content that follow, not those two.
+            Modifier9 styledModifier = ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(rowModifier, 1.0F, borderColor, shapeValue), ColorUtils.withAlpha(0.05F, baseColor), shapeValue), this.shape);
+            NavigationHandle navigationHandle = this.navigation;
+            // The callback and the click action are rebuilt only when navigation or expandedState
+            // changes. selectedState is captured but never compared.
+            boolean z = g.changedInstance(navigationHandle) | g.changed(expandedState);
+            Object callback = g.rememberedValue();
+            ReadableValue selectedState = this.selected;
+            RememberSentinel emptyValue = ItemKeys.keyFactory;
+            if (z || callback == emptyValue) {
+                callback = new StateCallback(navigationHandle, selectedState, expandedState, 3);
+                g.updateRememberedValue(callback);
+            }
+            Modifier9 callbackModifier = LocalProviders.applyCallback(styledModifier, (Function1) callback);
+            Object tracked = g.rememberedValue();
+            // The interaction tracker is created once and never rebuilt.
+            InteractionTracker tracker = (InteractionTracker) (tracked == emptyValue ? HashHelper.rememberNew(g) : tracked);
+            RoleValue role = new RoleValue(0);
+            boolean z1 = g.changedInstance(navigationHandle) | g.changed(expandedState);
+            Object action = g.rememberedValue();
+            if (z1 || action == emptyValue) {
+                action = new StateAction(navigationHandle, selectedState, expandedState, 8);
+                g.updateRememberedValue(action);
+            }
+            Modifier9 clickableModifier = ClickableModifiers.clickable(callbackModifier, tracker, null, false, role, (NoArgFunction) action, 12);
+            String keyText = this.key;
+            boolean keyChanged = g.changed(keyText);
+            String labelText = this.label;
+            // Semantics are rebuilt whenever key or label changes.
+            boolean z2 = g.changed(labelText) | keyChanged;
+            Object semantics = g.rememberedValue();
+            if (z2 || semantics == emptyValue) {
+                semantics = new SemanticsLambda(keyText, labelText, 14);
+                g.updateRememberedValue(semantics);
+            }
+            // A minimum height of 48 and horizontal padding of 12 wrap the semantics and clickable
+            // chain.
+            Modifier9 taggedModifier = TagModifiers.tag(BaseLayout.paddingSymmetric(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), "guide_companion_personality");
+            // The label and the icon are spaced 8 apart.
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
+            int rowKeyHash = Long.hashCode(g.compoundKeyHash);
+            LocalValueMap rowLocalValueMap = g.currentLocalMap();
+            Modifier9 rowMaterialized = ChunkReader.materializeModifier(g, taggedModifier);
+            // The inner row node uses the same constructor and setters as the outer box. It is
+            // closed by g.end(true) after the icon.
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(nodeConstructor);
+            } else {
+                g.useNode();
+            }
+            SharedHelpers.rememberKeyed(g, rowPolicy, setPolicy);
+            SharedHelpers.rememberKeyed(g, rowLocalValueMap, setLocals);
+            NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
+            // Weight 1.0 with fill gives the label all the width the icon leaves.
+            ContentCard.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
+            IconVector icon = PersonalityIcons.TOGGLE;
+            Modifier9 iconModifier = LayoutModifiersKt.paddingAll(empty, 12.0F);
+            boolean expandedChanged = g.changed(expandedState);
+            Object layer = g.rememberedValue();
+            // The graphics layer lambda reads expandedState, so it is rebuilt when that state
+            // object changes.
+            if (expandedChanged || layer == emptyValue) {
+                layer = new ExpandedLambda(expandedState, 17);
+                g.updateRememberedValue(layer);
+            }
+            IconComposables.icon(icon, null, LayerModifiers.graphicsLayer(iconModifier, (Function1) layer), baseColor, g, 48, 0);
+            g.end(true);
+            if ((Boolean) expandedState.getValue()) {
+                // Each branch opens a replace group with its own key, so the dropdown's slots are
+                // never matched against the empty branch. Both groups are closed by g.end(false)
+                // below.
+                g.startReplaceGroup(2025599202);
+                boolean booleanValue1 = (Boolean) selectedState.getValue();
+                boolean dismissChanged = g.changed(expandedState);
+                Object dismiss = g.rememberedValue();
+                if (dismissChanged || dismiss == emptyValue) {
+                    // Dismissing needs only expandedState.
+                    dismiss = new DismissLambda(expandedState, 26);
+                    g.updateRememberedValue(dismiss);
+                }
+                NoArgFunction onDismiss = (NoArgFunction) dismiss;
+                Function1 function = this.onClick;
+                boolean z3 = g.changed(function) | g.changed(expandedState);
+                Object selection = g.rememberedValue();
+                if (z3 || selection == emptyValue) {
+                    // Rebuilt when onClick or expandedState changes.
+                    selection = new SelectionLambda(function, expandedState, 0);
+                    g.updateRememberedValue(selection);
+                }
+                Function1 onSelect = (Function1) selection;
+                CompanionMenus.dropdown(this.spacing, this.arrangement, keyText, booleanValue1, onDismiss, onSelect, g, 0);
+            } else {
+                g.startReplaceGroup(-1659447542);
+            }
+            g.end(false);
+            // Closes the outer box node.
+            g.end(true);
+        } else {
+            g.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for the personality guide menu. Everything it reads is captured in the
+ * constructor, and invoke receives the composer plus its change flags.
+ */
+public final class PersonalityGuideMenu implements Function2 {
+    public final long $accentColor;
+    public final Map $personalityLabels;
+    public final boolean $isEnabled;
+    public final TextStyle2 $descriptionStyle;
+    public final float $itemWidth;
+    public final float $maxWidth;
+    public final ValueHolder4 $onPersonalitySelected;
+    public final Function1 $onPersonalityClick;
+    public final GuidePersonality $selectedPersonality;
+    public final MutableState $widthState;
+    public final TextStyle2 $titleStyle;
+    public final String $selectedId;
+
+    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, ValueHolder4 actionHandler, Function1 function1, TextStyle2 textStyle, TextStyle2 textStyle2) {
+        this.$itemWidth = f;
+        this.$maxWidth = f2;
+        this.$accentColor = j;
+        this.$selectedId = str;
+        this.$isEnabled = z;
+        this.$personalityLabels = map;
+        this.$selectedPersonality = guidePersonality;
+        this.$widthState = parcelableSnapshotMutableState;
+        this.$onPersonalitySelected = actionHandler;
+        this.$onPersonalityClick = function1;
+        this.$titleStyle = textStyle;
+        this.$descriptionStyle = textStyle2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BackgroundShape backgroundShape = ColorDefaults2.colorTokens;
+        Composer p = (Composer) obj;
+        int changed = (Integer) obj2;
+        FloatHolder floatHolder = AlignmentKey2.alignmentKey;
+        // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped at
+        // skipToGroupEnd, so no state reads or remembered values change on that pass.
+        if (p.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier companion = EmptyModifier.EMPTY;
+            Modifier padding = LayoutModifiersKt.paddingHorizontal(companion, this.$itemWidth);
+            // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
+            // widthState value at the top. For example, maxWidth 400 with a state of 320 gives an
+            // upper bound of 320.
+            Dp dp = new Dp(this.$maxWidth);
+            float it2 = ((Dp) this.$widthState.getValue()).value;
+            Dp dp2 = new Dp(it2);
+            // the upper bound is the smaller of both sizes
+            Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(dp2) > 0 ? dp2 : dp).value, 1);
+            float itemSpacing = MenuDimens.itemSpacing;
+            DpValue dpHolder = MenuDimens.cornerRadius;
+            long accentColor = this.$accentColor;
+            // The border and both of its colors use the accent color at 15% alpha, matching the
+            // outline added below.
+            Modifier guideMenuBase = Assertions.border(base, itemSpacing, dpHolder, false, PackedColor.withAlpha(0.15f, accentColor), PackedColor.withAlpha(0.15f, accentColor));
+            Modifier modifierWithPadding = SharedUtils2.withPadding(guideMenuBase, dpHolder);
+            long longValue = Coroutines.subtleColor(p);
+            Modifier modifierWithColorScheme = ChatUi.withColorScheme(modifierWithPadding, longValue, backgroundShape);
+            Modifier outlinedMenuBase = AppContext.withBorder(modifierWithColorScheme, 1.0f, PackedColor.withAlpha(0.15f, accentColor), dpHolder);
+            String selectedId = this.$selectedId;
+            // The click handler depends only on selectedId. It is rebuilt only when that id
+            // changes or nothing has been stored yet.
+            boolean invalid = p.changed(selectedId);
+            Object value = p.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (invalid || value == empty) {
+                value = new StringAction(selectedId, 3);
+                p.updateRememberedValue(value);
+            }
+            // The menu's test tag is a fixed string. Lookups of the menu by tag depend on it
+            // staying unchanged.
+            Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(BaseLayout.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
+            float columnSpacing = MenuDimens.columnSpacing;
+            ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
+            int hashCode = Long.hashCode(p.compositionId);
+            CompositionLocalScope compositionLocalScope = p.getCompositionLocals();
+            Modifier materialized = ChunkReader.materialize(p, menuModifier);
+            RenderNodeConstructor.constructorHolder.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            // The node is created while inserting and reused otherwise. The measure policy,
+            // locals, hash, and modifier are then set in this fixed order, and the per-item node
+            // below repeats the same order.
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
+            } else {
+                p.useNode();
+            }
+            SharedHelpers.rememberKeyed(p, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(p, compositionLocalScope, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(p, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(p, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            // This replace group wraps the loop and is closed at the first endGroup after it. The
+            // second endGroup closes the column node.
+            p.startReplaceGroup(-931202169);
+            Iterator iterator = GuidePersonality.entries.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only if the int counter wraps, which is treated as an
+                // overflow.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                GuidePersonality personality = (GuidePersonality) next;
+                boolean personalityChanged = p.changed(personality.ordinal());
+                Object interactionValue = p.rememberedValue();
+                // The interaction source is keyed on the personality's ordinal, so each entry
+                // keeps its own hover state.
+                if (personalityChanged || interactionValue == empty) {
+                    interactionValue = HashHelper.createInteractionSource(p);
+                }
+                AnimationSpec2 interactionSource = (AnimationSpec2) interactionValue;
+                AnimatedState isHovered = IconsKt.animateHover(interactionSource, p, 0);
+                boolean isSelected = personality == this.$selectedPersonality;
+                // Selection takes priority over hover: selected is 8% accent, hovered is 5%
+                // accent, and anything else is transparent.
+                long itemColor = isSelected ? PackedColor.withAlpha(0.08f, accentColor) : ((Boolean) isHovered.getValue()).booleanValue() ? PackedColor.withAlpha(0.05f, accentColor) : PackedColor.transparent;
+                // Every personality in entries is looked up in personalityLabels, so the map is
+                // expected to hold a label for each one.
+                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(LayoutModifiersKt.fillHorizontal(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
+                ValueHolder4 onPersonalitySelected = this.$onPersonalitySelected;
+                // The handler captures the index, so the index is one of its keys, alongside the
+                // callback and the labels instance.
+                boolean invalid2 = p.changed(onPersonalitySelected) | p.changedInstance(this.$personalityLabels) | p.changed(index);
+                Object value2 = p.rememberedValue();
+                if (invalid2 || value2 == empty) {
+                    value2 = new MultiActionHandler(onPersonalitySelected, this.$personalityLabels, index, 1);
+                    p.updateRememberedValue(value2);
+                }
+                Modifier clickable = ActionWorker.clickable(itemModifier, (Function1) value2);
+                InteractionConfig interactionConfig = new InteractionConfig(3);
+                Function1 onClick = this.$onPersonalityClick;
+                // The click callback is rebuilt whenever the callback instance or the personality
+                // changes.
+                boolean invalid3 = p.changed(onClick) | p.changed(personality.ordinal());
+                Object value3 = p.rememberedValue();
+                if (invalid3 || value3 == empty) {
+                    value3 = new SwitchTask(16, onClick, personality);
+                    p.updateRememberedValue(value3);
+                }
+                // The per-item tag is "guide_personality_" followed by the personality's tag. For
+                // example, tag x gives guide_personality_x.
+                Modifier itemColumnModifier = ProfileFormat.testTag(BaseLayout.paddingSymmetric(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (ValueHolder4) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
+                float labelSpacing = MenuDimens.labelSpacing;
+                ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
+                int hashCode2 = Long.hashCode(p.compositionId);
+                CompositionLocalScope compositionLocalScope2 = p.getCompositionLocals();
+                Modifier materialized2 = ChunkReader.materialize(p, itemColumnModifier);
+                RenderNodeConstructor.constructorHolder.getClass();
+                NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
+                p.startReusableNode();
+                if (p.inserting) {
+                    p.createNode(constructor2);
+                } else {
+                    p.useNode();
+                }
+                SharedHelpers.rememberKeyed(p, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed(p, compositionLocalScope2, DefaultConfig.DEFAULT_POLICY);
+                SharedHelpers.rememberKeyed(p, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed(p, materialized2, DefaultConfig.DEFAULT_STRATEGY);
+                String title = StringResources.getStringRes(personality.titleRes, p);
+                long titleColor;
+                // Both branches open and close a replace group so the slot layout matches whether
+                // or not the item is selected. A selected title is drawn in the accent color.
+                if (isSelected) {
+                    p.startReplaceGroup(-983860136);
+                    p.endGroup(false);
+                    titleColor = accentColor;
+                } else {
+                    p.startReplaceGroup(-983859735);
+                    titleColor = TextColors.primaryTextColor(p);
+                    p.endGroup(false);
+                }
+                ContentCard.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);
+                ContentCard.Text(StringResources.getStringRes(personality.descriptionRes, p), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
+                // Closes the per-item column node opened above.
+                p.endGroup(true);
+                index = nextIndex;
+            }
+            p.endGroup(false);
+            p.endGroup(true);
+            boolean isEnabled = this.$isEnabled;
+            Boolean enabledKey = isEnabled;
+            Map labels = this.$personalityLabels;
+            GuidePersonality selected = this.$selectedPersonality;
+            // The effect is recreated when the enabled flag, the labels instance, or the selected
+            // personality changes.
+            boolean invalid4 = p.changed(isEnabled) | p.changedInstance(labels) | p.changed(selected.ordinal());
+            Object value4 = p.rememberedValue();
+            if (invalid4 || value4 == empty) {
+                value4 = new LocalDateCoroutine(isEnabled, labels, selected, null, 0);
+                p.updateRememberedValue(value4);
+            }
+            ColorDefaults2.setup(p, enabledKey, (Function2) value4);
+        } else {
+            p.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

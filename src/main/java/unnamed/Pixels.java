@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Value type. Two instances are equal exactly when px matches, and the hash is px itself, so equal
+ * values hash alike.
+ */
+public final class Pixels implements jj3 {
+    public final int px;
+
+    public Pixels(int px) {
+        this.px = px;
+    }
+
+    public final boolean equals(Object other) {
+        if (!(other instanceof Pixels)) {
+            return false;
+        }
+        int px = ((Pixels) other).px;
+        int i = this.px;
+        if (i != px) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int i = this.px;
+        return i;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("Pixels(px=");
+        stringBuilder.append(this.px);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to PlaceholderBase, and being final it cannot be extended further.
+ */
+public final class PlaceholderSubclass extends PlaceholderBase {
+}

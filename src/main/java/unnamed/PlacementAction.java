@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementAction implements Function1 {
+
+    public final int x;
+    public final ByteRange item;
+    public final int y;
+    public final int mode;
+
+    /**
+     * This constructor always uses mode 1, which centres the item. Its parameter order differs
+     * from the four-argument constructor.
+     */
+    public PlacementAction(int x, int y, ByteRange item) {
+        this.mode = 1;
+        this.x = x;
+        this.item = item;
+        this.y = y;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit done;
+        int mode = this.mode;
+        done = Unit.INSTANCE;
+        int y = this.y;
+        int x = this.x;
+        ByteRange sv = item;
+        AlignmentBase scope = (AlignmentBase) arg;
+        switch (mode) {
+            case 0 -> {
+                AlignmentBase.placeAt(scope, sv, x, y);
+                return done;
+            }
+
+            case 1 -> {
+                // Center the item inside the x by y area
+                AlignmentBase.placeAt(scope, sv, MiscUtils2.roundFloatToInt((x - sv.width) / 2.0F), MiscUtils2.roundFloatToInt((y - sv.height) / 2.0F));
+                return done;
+            }
+            // Any mode other than 1, including 0, places the item directly at x and y.
+            default -> {
+                AlignmentBase.placeAt(scope, sv, x, y);
+                return done;
+            }
+        }
+    }
+
+    public PlacementAction(ByteRange item, int x, int y, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.x = x;
+        this.y = y;
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlacementLambda implements Function1 {
+    public final float $alpha;
+    public final long $constraints;
+    public final int $height;
+    public final MeasuredItem $labelPlaceable;
+    public final MeasuredItem $layoutPlaceable;
+    public final int $spacing;
+    public final int $totalHeight;
+
+    public PlacementLambda(MeasuredItem placeable, long j, int i, int i2, MeasuredItem placeable2, int i3, float f) {
+        this.$layoutPlaceable = placeable;
+        this.$constraints = j;
+        this.$totalHeight = i;
+        this.$height = i2;
+        this.$labelPlaceable = placeable2;
+        this.$spacing = i3;
+        this.$alpha = f;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AlignmentBase alignmentBase = (AlignmentBase) obj;
+        Intrinsics.checkNotNullParameter(alignmentBase, "$this$layout");
+        MeasuredItem placeable = this.$layoutPlaceable;
+        // Centers the layout horizontally within the constraint width, and vertically within a
+        // band of height starting at totalHeight. Example: height 48, placeable height 24 and
+        // totalHeight 10 give y = 22.
+        int widthOf = (LayoutConstraints.widthOf(this.$constraints) - placeable.width) / 2;
+        int i = this.$height;
+        int i2 = this.$totalHeight;
+        AlignmentBase.placeWithLayer(alignmentBase, placeable, widthOf, ((i - placeable.height) / 2) + i2, new FloatOperation(this.$alpha, 2), 4);
+        // The label is placed at x 0, spacing pixels below that band.
+        AlignmentBase.placeAtMirrored(alignmentBase, this.$labelPlaceable, 0, i2 + i + this.$spacing);
+        return Unit.INSTANCE;
+    }
+}

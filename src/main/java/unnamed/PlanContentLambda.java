@@ -1,0 +1,826 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Composable lambda bodies shared by several screens; switchId selects the body.
+public final class PlanContentLambda implements Function2 {
+   /**
+    * Slot meaning depends on switchId: each constructor fills the six slots in its own order, and
+    * invoke reads them back in that same order for its case.
+    */
+   public final int switchId;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   /**
+    * Stores id unchanged as switchId. Cases 1, 3, 5, 7 and 10 are built only through this
+    * constructor, and any id outside 0 to 10 falls to the default branch, which renders the travel
+    * plan card.
+    */
+   public PlanContentLambda(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, int id) {
+      this.switchId = id;
+      this.first = value1;
+      this.second = value2;
+      this.third = value3;
+      this.fourth = value4;
+      this.fifth = value5;
+      this.sixth = value6;
+   }
+
+   /**
+    * The trailing id is ignored; switchId is always 9 here, so the slot layout matches what case 9
+    * casts.
+    */
+   public PlanContentLambda(Modifier2 modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, ValueHolder4 callback, String text, String secondText, int id) {
+      this.switchId = 9;
+      this.fifth = modifier;
+      this.second = registrar;
+      this.third = holder;
+      this.first = callback;
+      this.fourth = text;
+      this.sixth = secondText;
+   }
+
+   /**
+    * The trailing id is ignored; switchId is always 6, matching the slot order that case 6 reads.
+    */
+   public PlanContentLambda(Modifier2 modifier, PurchaseContext context, ValueHolder4 callback, ValueHolder4 secondCallback, ValueHolder4 thirdCallback, ValueHolder4 fourthCallback, int id) {
+      this.switchId = 6;
+      this.fifth = modifier;
+      this.second = context;
+      this.first = callback;
+      this.third = secondCallback;
+      this.fourth = thirdCallback;
+      this.sixth = fourthCallback;
+   }
+
+   /**
+    * The trailing id is ignored; switchId is always 4. The function goes into second and the
+    * callback into first, which is the order case 4 expects.
+    */
+   public PlanContentLambda(Modifier2 modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, ValueHolder4 callback, int id) {
+      this.switchId = 4;
+      this.fifth = modifier;
+      this.third = statusSource;
+      this.fourth = address;
+      this.sixth = text;
+      this.second = function;
+      this.first = callback;
+   }
+
+   /**
+    * The trailing id is ignored; switchId is always 0, and slots are placed in the order case 0
+    * passes them to the title bar.
+    */
+   public PlanContentLambda(ValueHolder4 callback, Function1 function, Modifier2 modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
+      this.switchId = 0;
+      this.first = callback;
+      this.second = function;
+      this.fifth = modifier;
+      this.third = secondFunction;
+      this.fourth = thirdFunction;
+      this.sixth = viewModel;
+   }
+
+   /**
+    * The trailing id is ignored; switchId is always 8. The view models occupy third and fourth,
+    * which is what case 8 casts.
+    */
+   public PlanContentLambda(AccountViewModel accountViewModel, CredentialsViewModel credentialsViewModel, ValueHolder4 callback, Function1 function, ValueHolder4 secondCallback, ValueHolder4 thirdCallback, int id) {
+      this.switchId = 8;
+      this.third = accountViewModel;
+      this.fourth = credentialsViewModel;
+      this.first = callback;
+      this.second = function;
+      this.fifth = secondCallback;
+      this.sixth = thirdCallback;
+   }
+
+   /**
+    * No id parameter; this always builds the calendar row of case 2. The click callback goes into
+    * second so the other slots line up with the per-day checks.
+    */
+   public PlanContentLambda(List days, LocalDate selectedDate, Set markedDates, LocalDate today, YearMonth month, Function1 onDateClick) {
+      this.switchId = 2;
+      this.first = days;
+      this.third = selectedDate;
+      this.fourth = markedDates;
+      this.fifth = today;
+      this.sixth = month;
+      this.second = onDateClick;
+   }
+
+   /**
+    * Runs one composable body selected by switchId. The first argument is the Composer and the
+    * second is the changed-flags integer. Every case returns Unit and must leave its groups
+    * balanced.
+    */
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      switch(this.switchId) {
+      case 0: {
+         Composer composer = (Composer)composerObject;
+         PlanTitleBar.titleBar((ValueHolder4)this.first, (Function1)this.second, (Modifier2)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         Composer composer = (Composer)composerObject;
+         // When the low two bits of the changed flags are 2, the composer may skip this body. The
+         // skip branch must call skipToGroupEnd so the slot table stays aligned.
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            // Builds a box that holds a scrolling column and a dismiss button. Each
+            // startReusableNode below is closed by a matching end(true) further down.
+            BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap boxLocalMap = composer.currentLocalMap();
+            Modifier2 boxModifier = BoxComposable.materialize(composer, EmptyModifier.INSTANCE);
+            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            composer.startReusableNode();
+            // A fresh node is created on first insertion; on recomposition the existing node is
+            // reused. Both paths then apply the same policy, locals, key hash and modifier
+            // updates.
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.update(composer, boxPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.update(composer, boxLocalMap, setLocalMap);
+            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            SharedHelpers.update(composer, Integer.valueOf(boxKeyHash), setKeyHash);
+            NodeUtils reuseHook = DefaultConfig.reuseHook;
+            SharedHelpers.runHook(composer, reuseHook);
+            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            SharedHelpers.update(composer, boxModifier, setModifier);
+            // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
+            Modifier2 columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap columnLocalMap = composer.currentLocalMap();
+            Modifier2 columnMaterialized = BoxComposable.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
+            SharedHelpers.update(composer, columnLocalMap, setLocalMap);
+            ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
+            SharedHelpers.update(composer, columnMaterialized, setModifier);
+            Modifier2 textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
+            ComposableDsl.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
+            Spacers.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 16.0F));
+            RoundedShape buttonShape = Shapes.rounded(14.0F);
+            PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
+            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 rowMaterialized = BoxComposable.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
+            SharedHelpers.update(composer, rowLocalMap, setLocalMap);
+            ListUtils.setKeyHashAndHook(rowKeyHash, composer, setKeyHash, composer, reuseHook);
+            SharedHelpers.update(composer, rowMaterialized, setModifier);
+            // A weight must be greater than zero, or this throws. Values above Float.MAX_VALUE are
+            // clamped before the WeightElement is built.
+            if(!(1.0F > 0.0)) {
+               Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+
+            // With weight 1 on each button, the row splits its width evenly between them. Each
+            // button is at least 48 dp tall.
+            Modifier2 firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+            PaddingInsets defaultPadding = ButtonStyles.contentPadding;
+            long containerColor = ColorKt.containerColor(composer);
+            CompositionKey colorsKey = LocalColors.key;
+            CardKt.button((ValueHolder4)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposeLambdaFactory.composableLambda(-994343588, new ButtonLabel((String)this.fifth, 2), composer), composer, 817889280, 292);
+            // The second button is disabled when no callback is stored in fourth.
+            boolean secondEnabled = this.fourth != null;
+            float weight = 1.0F;
+            if(!(1.0F > 0.0)) {
+               Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+
+            Modifier2 secondButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+            // The click wrapper is rebuilt only when the fourth callback changes; otherwise the
+            // remembered instance is reused.
+            boolean secondChanged = composer.changed(this.fourth);
+            Object secondAction = composer.rememberedValue();
+            if(secondChanged || secondAction == ComposerIntrinsics.empty) {
+               secondAction = new TypeUtils(2, (ValueHolder4)this.fourth);
+               composer.updateRememberedValue(secondAction);
+            }
+
+            CardKt.button((ValueHolder4)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposeLambdaFactory.composableLambda(-924325051, new ButtonLabel((String)this.sixth, 3), composer), composer, 817889280, 368);
+            // These two ends close the row and then the column. The dismiss button that follows is
+            // therefore a direct child of the box, aligned top end and drawn over the column.
+            composer.end(true);
+            composer.end(true);
+            BoxAlignment topEnd = ComposeEffectKeys.topEnd;
+            Typography.dismissButton((ValueHolder4)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
+            // Closes the outer box opened at the start of this case.
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         Composer composer = (Composer)composerObject;
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
+            // an empty row.
+            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = BoxComposable.materialize(composer, rowModifier);
+            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.update(composer, localMap, DefaultConfig.setLocalMap);
+            SharedHelpers.update(composer, Integer.valueOf(keyHash), DefaultConfig.setCompositeKeyHash);
+            SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
+            SharedHelpers.update(composer, materialized, DefaultConfig.setModifier);
+            // The replace group wraps the loop, so a change in the number of days does not
+            // misalign the slots that each iteration remembers.
+            composer.startReplaceGroup(-1569036414);
+            Iterator days = ((List)this.first).iterator();
+
+            while(days.hasNext()) {
+               LocalDate day = (LocalDate)days.next();
+               boolean isSelected = Kotlin.areEqual(day, (LocalDate)this.third);
+               boolean isMarked = ((Set)this.fourth).contains(day);
+               boolean isToday = Kotlin.areEqual(day, (LocalDate)this.fifth);
+               // A day counts as in the month only when its YearMonth equals the displayed month.
+               // Padding days from a neighbouring month are still rendered but flagged.
+               boolean isInMonth = Kotlin.areEqual(YearMonth.from(day), (YearMonth)this.sixth);
+               // Each day's click lambda is rebuilt when the callback or the day changes; it binds
+               // that day so the callback receives it.
+               boolean changed = composer.changed((Function1)this.second) | composer.changedInstance(day);
+               Object onClick = composer.rememberedValue();
+               if(changed || onClick == ComposerIntrinsics.empty) {
+                  onClick = new ActionLauncher2((Function1)this.second, day, 1);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               // Every cell gets weight 1, so all cells share the row width equally.
+               CalendarDay.dayCell(day, isSelected, isMarked, isToday, isInMonth, (ValueHolder4)onClick, new WeightElement(1.0F, true), composer, 0);
+            }
+
+            // Closes the loop's replace group, then the row node.
+            composer.end(false);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         Composer composer = (Composer)composerObject;
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            FormState form = (FormState)this.first;
+            boolean enabled;
+            // The button is enabled only when the form has items or the query state is true, and
+            // even then never while the form is loading.
+            if(!form.items.isEmpty() || ((Boolean)((QueryState)this.fifth).getValue()).booleanValue()) {
+               enabled = !form.loading;
+            } else {
+               enabled = false;
+            }
+
+            Modifier2 buttonModifier = ModifierSizing.size(EmptyModifier.INSTANCE, 36.0F);
+            // The click action captures all of these values, so it is rebuilt whenever any of them
+            // changes.
+            boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
+            Object onClick = composer.rememberedValue();
+            if(changed || onClick == ComposerIntrinsics.empty) {
+               onClick = new ThunkAction(form, (Function2)this.second, (TransferItem)this.third, (TransferItem)this.fourth, (MutableState)this.sixth, (QueryState)this.fifth, 9);
+               composer.updateRememberedValue(onClick);
+            }
+
+            ActionButtons.primaryButton((ValueHolder4)onClick, buttonModifier, enabled, null, null, ComposeLambdaFactory.composableLambda(1209122926, new FormButtonLabel(form, 27), composer), composer, 1572912, 56);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         Composer composer = (Composer)composerObject;
+         PermissionCard.content((Modifier2)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (ValueHolder4)this.first, composer, ChangedFlags.update(7));
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         Composer composer = (Composer)composerObject;
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            LinearGradientBrush brush;
+            // Both branches open a replace group so that switching between gradients replaces the
+            // slots instead of misreading them.
+            if(((Boolean)((QueryState)this.second).getValue()).booleanValue()) {
+               composer.startReplaceGroup(332698555);
+               // The highlighted state uses a two-stop gradient taken from the theme. Otherwise
+               // the color list stored in first is used as is.
+               ColorValue[] colors = new ColorValue[2];
+               long startColor = MarketplaceUiKt.gradientColor(composer);
+               colors[0] = new ColorValue(startColor);
+               long endColor = MarketplaceUiKt.gradientColor(composer);
+               colors[1] = new ColorValue(endColor);
+               List colorList = Lists.listOf(colors);
+               brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
+               composer.end(false);
+            } else {
+               // The group is closed before the brush is built because this branch reads no
+               // composition state.
+               composer.startReplaceGroup(332701751);
+               composer.end(false);
+               brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
+            }
+
+            Modifier2 backgroundModifier = ComposeLambdaFactory.brushBackground(EmptyModifier.INSTANCE, brush, null, 6);
+            ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap columnLocalMap = composer.currentLocalMap();
+            Modifier2 columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
+            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.update(composer, columnLocalMap, setLocalMap);
+            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            SharedHelpers.update(composer, Integer.valueOf(columnKeyHash), setKeyHash);
+            NodeUtils reuseHook = DefaultConfig.reuseHook;
+            SharedHelpers.runHook(composer, reuseHook);
+            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            SharedHelpers.update(composer, columnMaterialized, setModifier);
+            Modifier2 pagerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            // The pager content is rebuilt when the page list or the pager context changes; the
+            // interaction source in fifth is passed through unchanged.
+            boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
+            Object pageContent = composer.rememberedValue();
+            if(pagesChanged || pageContent == ComposerIntrinsics.empty) {
+               pageContent = new PagerContent((List)this.third, (Context2)this.fourth, (InteractionSourceHolder)this.fifth);
+               composer.updateRememberedValue(pageContent);
+            }
+
+            ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
+            // A 32 dp tall indicator row follows the pager, with one dot per page.
+            Modifier2 indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F);
+            VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
+            RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
+            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap indicatorLocalMap = composer.currentLocalMap();
+            Modifier2 indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
+            composer.startReusableNode();
+            Iterable pages = (List)this.third;
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, indicatorPolicy, setMeasurePolicy);
+            SharedHelpers.update(composer, indicatorLocalMap, setLocalMap);
+            ListUtils.setKeyHashAndHook(indicatorKeyHash, composer, setKeyHash, composer, reuseHook);
+            SharedHelpers.update(composer, indicatorMaterialized, setModifier);
+            // The replace group wraps the dot loop, so a change in page count keeps the slots
+            // aligned.
+            composer.startReplaceGroup(1059664050);
+            Iterator pageIterator = pages.iterator();
+
+            for(int index = 0; pageIterator.hasNext(); ) {
+               pageIterator.next();
+               int nextIndex = index + 1;
+               // The index becomes negative only after wrapping past Integer.MAX_VALUE; that
+               // throws instead of producing wrong dot indices.
+               if(index < 0) {
+                  Lists.throwIndexOverflow();
+                  throw null;
+               }
+
+               // Each dot has a 32 by 32 dp click target even though the visible dot is smaller.
+               Modifier2 dotTarget = ModifierSizing.sizeOf(EmptyModifier.INSTANCE, 32.0F, 32.0F);
+               // The click action is keyed on the index, so each dot gets its own remembered
+               // lambda.
+               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changedInt(index);
+               Object onClick = composer.rememberedValue();
+               if(clickChanged || onClick == ComposerIntrinsics.empty) {
+                  onClick = new ActionLauncher3((SourceProvider)this.sixth, (Context2)this.fourth, index, 2);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               Modifier2 clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (ValueHolder4)onClick, 28);
+               // The semantics lambda receives the full page list and this dot's index.
+               boolean semanticsChanged = composer.changedInstance(pages) | composer.changedInt(index);
+               Object semanticsAction = composer.rememberedValue();
+               if(semanticsChanged || semanticsAction == ComposerIntrinsics.empty) {
+                  semanticsAction = new SemanticsLambda(pages, index, 5);
+                  composer.updateRememberedValue(semanticsAction);
+               }
+
+               Modifier2 dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
+               BoxPolicy dotPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
+               int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap dotLocalMap = composer.currentLocalMap();
+               Modifier2 dotMaterialized = BoxComposable.materialize(composer, dotModifier);
+               NodeConstructor dotConstructor = DefaultConfig.nodeConstructor;
+               composer.startReusableNode();
+               if(composer.inserting) {
+                  composer.createNode(dotConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.update(composer, dotPolicy, DefaultConfig.setMeasurePolicy);
+               SharedHelpers.update(composer, dotLocalMap, DefaultConfig.setLocalMap);
+               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), DefaultConfig.setCompositeKeyHash);
+               SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
+               SharedHelpers.update(composer, dotMaterialized, DefaultConfig.setModifier);
+               // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
+               // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
+               // dp wide.
+               Modifier2 dotShape = Clipping.clip(ModifierSizing.sizeOf(EmptyModifier.INSTANCE, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
+               long dotColor;
+               // The active dot uses the accent color; inactive dots use secondary text at 30%
+               // alpha. Each branch opens its own replace group, and the end that follows closes
+               // it.
+               if(((Context2)this.fourth).currentPage() == index) {
+                  composer.startReplaceGroup(896816813);
+                  dotColor = ColorKt.activeColor(composer);
+               } else {
+                  composer.startReplaceGroup(896819391);
+                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColors.key)).secondaryText);
+               }
+
+               composer.end(false);
+               ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, ColorDefaults2.rectangle), composer, 0);
+               // Closes this dot's box node before moving on to the next index.
+               composer.end(true);
+               index = nextIndex;
+            }
+
+            // Closes the loop's replace group, the indicator row and the outer column in one call.
+            GroupHelpers.endGroups(composer, false, true, true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         Composer composer = (Composer)composerObject;
+         SharedUtils.content((Modifier2)this.fifth, (PurchaseContext)this.second, (ValueHolder4)this.first, (ValueHolder4)this.third, (ValueHolder4)this.fourth, (ValueHolder4)this.sixth, composer, ChangedFlags.update(7));
+         return Unit.INSTANCE;
+      }
+      case 7: {
+         Composer composer = (Composer)composerObject;
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            QueryState visible = (MutableState)this.first;
+            // The surface and its settings content are composed only while the visibility state is
+            // true. The empty branch still opens a group so the end below is balanced.
+            if(((Boolean)visible.getValue()).booleanValue()) {
+               composer.startReplaceGroup(484170453);
+               Surfaces.surface(null, null, ((ColorScheme)composer.consume(LocalColors.key)).surface, 0L, 0.0F, 0.0F, null, ComposeLambdaFactory.composableLambda(-1794831722, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17), composer), composer, 12582912, 123);
+            } else {
+               composer.startReplaceGroup(467757410);
+            }
+
+            composer.end(false);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         Composer composer = (Composer)composerObject;
+         AccountDialogs.dialog((AccountViewModel)this.third, (CredentialsViewModel)this.fourth, (ValueHolder4)this.first, (Function1)this.second, (ValueHolder4)this.fifth, (ValueHolder4)this.sixth, composer, ChangedFlags.update(1));
+         return Unit.INSTANCE;
+      }
+      case 9: {
+         Composer composer = (Composer)composerObject;
+         ViewModelPanel.panel((Modifier2)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (ValueHolder4)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
+         return Unit.INSTANCE;
+      }
+      case 10: {
+         Composer composer = (Composer)composerObject;
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            // This action is remembered without keys, so it is built once on first composition and
+            // keeps the MutableState from that time.
+            Object placedAction = composer.rememberedValue();
+            if(placedAction == ComposerIntrinsics.empty) {
+               placedAction = new PreparationAction((MutableState)this.first, 12);
+               composer.updateRememberedValue(placedAction);
+            }
+
+            Modifier2 outerModifier = Coroutines.onPlaced(EmptyModifier.INSTANCE, (Function1)placedAction);
+            BoxAlignment topStart = ComposeEffectKeys.topStart;
+            BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
+            int outerKeyHash = CardKt.compositeKeyHash(composer);
+            PersistentHashMap outerLocalMap = composer.currentLocalMap();
+            Modifier2 outerMaterialized = BoxComposable.materialize(composer, outerModifier);
+            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.update(composer, outerPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.update(composer, outerLocalMap, setLocalMap);
+            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value. This avoids an update on every recomposition.
+            if(composer.inserting || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+               SerializationUtils.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+
+            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            SharedHelpers.update(composer, outerMaterialized, setModifier);
+            // The group is keyed by the int value of fourth. When that value changes, the inner
+            // box and everything the slot renders is discarded and composed anew.
+            composer.startKeyedGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
+            // The offset lambda is rebuilt when either position state changes. The offset is
+            // applied through a lambda rather than a fixed value.
+            boolean offsetChanged = composer.changed((QueryState)this.second) | composer.changed((QueryState)this.third);
+            Object offsetAction = composer.rememberedValue();
+            if(offsetChanged || offsetAction == ComposerIntrinsics.empty) {
+               offsetAction = new SwitchLambda((QueryState)this.second, (QueryState)this.third, 1);
+               composer.updateRememberedValue(offsetAction);
+            }
+
+            Modifier2 innerModifier = OffsetModifiers.offset(EmptyModifier.INSTANCE, (Function1)offsetAction);
+            BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
+            int innerKeyHash = CardKt.compositeKeyHash(composer);
+            PersistentHashMap innerLocalMap = composer.currentLocalMap();
+            Modifier2 innerMaterialized = BoxComposable.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, innerPolicy, setMeasurePolicy);
+            SharedHelpers.update(composer, innerLocalMap, setLocalMap);
+            if(composer.inserting || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+               SerializationUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+
+            SharedHelpers.update(composer, innerMaterialized, setModifier);
+            ((SlotRenderer)this.fifth).render((SlotItem)this.sixth, composer, 6);
+            // Closes, in order, the inner box node, the keyed group and the outer box node.
+            composer.end(true);
+            composer.end(false);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         Composer composer = (Composer)composerObject;
+         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+            TravelPlansUiState state = (TravelPlansUiState)this.first;
+            TravelItinerary itinerary = (TravelItinerary)this.second;
+            ArrayList dates = (ArrayList)this.third;
+            DateTimeFormatter formatter = (DateTimeFormatter)this.fourth;
+            // Default branch: the travel plan card. It is a padded column holding a header row,
+            // status lines, the itinerary, a timestamp and highlight tags.
+            Modifier2 cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F);
+            PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
+            HorizontalAlignment start = ComposeEffectKeys.start;
+            ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap cardLocalMap = composer.currentLocalMap();
+            Modifier2 cardMaterialized = BoxComposable.materialize(composer, cardModifier);
+            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.update(composer, cardPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.update(composer, cardLocalMap, setLocalMap);
+            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            SharedHelpers.update(composer, Integer.valueOf(cardKeyHash), setKeyHash);
+            NodeUtils reuseHook = DefaultConfig.reuseHook;
+            SharedHelpers.runHook(composer, reuseHook);
+            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            SharedHelpers.update(composer, cardMaterialized, setModifier);
+            Modifier2 headerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap headerLocalMap = composer.currentLocalMap();
+            Modifier2 headerMaterialized = BoxComposable.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, headerPolicy, setMeasurePolicy);
+            SharedHelpers.update(composer, headerLocalMap, setLocalMap);
+            ListUtils.setKeyHashAndHook(headerKeyHash, composer, setKeyHash, composer, reuseHook);
+            // This applies the header row modifier and returns a weight-1 element for the title
+            // column. The title takes the remaining width and the refresh button keeps its natural
+            // size.
+            WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            ColumnPolicy titlePolicy = PageSource.columnPolicy(Alignments.verticalTop, start, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap titleLocalMap = composer.currentLocalMap();
+            Modifier2 titleMaterialized = BoxComposable.materialize(composer, titleWeight);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.update(composer, titlePolicy, setMeasurePolicy);
+            SharedHelpers.update(composer, titleLocalMap, setLocalMap);
+            ListUtils.setKeyHashAndHook(titleKeyHash, composer, setKeyHash, composer, reuseHook);
+            SharedHelpers.update(composer, titleMaterialized, setModifier);
+            String title = StringResources.formatString(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer);
+            TextStyle titleStyle = Theme.typography(composer).titleStyle;
+            ComposableDsl.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
+            // "A – C", while a single-day list A, A gives just "A".
+            List dateRange = CollectionUtils.toList(CollectionUtils.toSet(Lists.listOf(new String[]{(String)CollectionUtils.first(dates), (String)CollectionUtils.last(dates)})));
+            // The per-date formatting lambda is reused until a different formatter instance
+            // arrives.
+            boolean formatterChanged = composer.changedInstance(formatter);
+            Object formatDate = composer.rememberedValue();
+            if(formatterChanged || formatDate == ComposerIntrinsics.empty) {
+               formatDate = new DateRangeFormatter(formatter, 1);
+               composer.updateRememberedValue(formatDate);
+            }
+
+            String dateText = CollectionUtils.joinToString(dateRange, " \u2013 ", null, null, (Function1)formatDate, 30);
+            TextStyle dateStyle = Theme.typography(composer).captionStyle;
+            ComposableDsl.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            // Closes the title column. The refresh button is then laid out in the header row,
+            // which the next end closes.
+            composer.end(true);
+            ValueHolder4 onRefresh = state.onRefresh;
+            boolean loading = state.loading;
+            // Refresh is disabled while loading, which prevents a second refresh from starting
+            // during one already in progress.
+            ActionButtons.primaryButton(onRefresh, null, !loading, null, null, TravelPlanContent.refreshLabel, composer, 1572864, 58);
+            composer.end(true);
+            // Loading shows a full-width progress bar plus a caption. Every conditional below
+            // opens a replace group in both branches so the end after it is always balanced.
+            if(loading) {
+               composer.startReplaceGroup(517207578);
+               ProgressComposable.linearProgress(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+               String loadingText = StringResources.string(2131823505, composer);
+               TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
+               ComposableDsl.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
+            } else {
+               composer.startReplaceGroup(507234692);
+            }
+
+            composer.end(false);
+            // errorMessage holds a string resource id, not text, and nothing is shown when it is
+            // null.
+            Number errorMessage = state.errorMessage;
+            if(errorMessage == null) {
+               composer.startReplaceGroup(517495474);
+            } else {
+               composer.startReplaceGroup(517495475);
+               ComposableDsl.text(StringResources.string(errorMessage.intValue(), composer), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+            }
+
+            composer.end(false);
+            // With an itinerary, its days are listed. A text line is added only when the day list
+            // is empty, while a null itinerary shows nothing at all.
+            if(itinerary != null) {
+               List days = itinerary.days;
+               composer.startReplaceGroup(517676639);
+               StringResources.itinerary(dates, days, formatter, composer, 0);
+               if(days.isEmpty()) {
+                  composer.startReplaceGroup(517781915);
+                  String emptyText = StringResources.string(2131823508, composer);
+                  TextStyle emptyStyle = Theme.typography(composer).bodyStyle;
+                  ComposableDsl.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
+               } else {
+                  composer.startReplaceGroup(507234692);
+               }
+
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(507234692);
+            }
+
+            composer.end(false);
+            PlanTimestamp timestamp = state.timestamp;
+            // The timestamp is rendered in the device's default zone using a short localized
+            // date-time style in the locale from sixth.
+            if(timestamp == null) {
+               composer.startReplaceGroup(518003440);
+            } else {
+               composer.startReplaceGroup(518003441);
+               Object[] args = new Object[2];
+               args[0] = Instant.ofEpochMilli(timestamp.epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale((Locale)this.sixth));
+               args[1] = 24L;
+               String timestampText = StringResources.formatString(2131823518, args, composer);
+               TextStyle timestampStyle = Theme.typography(composer).captionStyle;
+               ComposableDsl.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
+            }
+
+            composer.end(false);
+            Iterable itineraryDays;
+            if(itinerary != null) {
+               itineraryDays = itinerary.days;
+            } else {
+               itineraryDays = null;
+            }
+
+            // A missing itinerary is treated as zero days, so the highlight loop runs without a
+            // null check.
+            Iterable allDays = itineraryDays == null ? EmptyList.INSTANCE : itineraryDays;
+            ArrayList highlights = new ArrayList();
+            Iterator dayIterator = allDays.iterator();
+
+            while(dayIterator.hasNext()) {
+               CollectionUtils.addAll(highlights, ((TravelDay)dayIterator.next()).highlights);
+            }
+
+            // Highlights are flattened across all days with duplicates removed. A tag repeated on
+            // several days appears once, and an empty result shows no section.
+            List distinctHighlights = CollectionUtils.toList(CollectionUtils.toSet(highlights));
+            if(!distinctHighlights.isEmpty()) {
+               composer.startReplaceGroup(518635004);
+               StringResources.tagSection(StringResources.string(2131823512, composer), distinctHighlights, composer, 0);
+            } else {
+               composer.startReplaceGroup(507234692);
+            }
+
+            composer.end(false);
+            // Closes the card column opened at the start of this branch.
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Wraps the upstream handler. Every collection goes through a MappingCollector, with code 17 and a
+ * TravelPlan, or code 19 and a MainScreenStateHolder.
+ */
+public final class PlanEmitter implements SuspendHandler {
+    public final int variant;
+    public final SuspendHandler upstream;
+    public final Object payload;
+
+    public PlanEmitter(SuspendHandler suspendhandler, Object obj, int i) {
+        this.variant = i;
+        this.upstream = suspendhandler;
+        this.payload = obj;
+    }
+
+    @Override
+    public Object handle(SuspendHandler2 suspendhandler2, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                Object collect = this.upstream.handle(new MappingCollector(17, suspendhandler2, (TravelPlan) this.payload), continuation);
+                // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
+                // completed result becomes Unit.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+            default:
+                Object collect2 = this.upstream.handle(new MappingCollector(19, suspendhandler2, (MainScreenStateHolder) this.payload), continuation);
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+        }
+    }
+}

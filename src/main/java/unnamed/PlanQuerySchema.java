@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class PlanQuerySchema extends ToolSpec {
+    /**
+     * Registered under PLAN_QUERY's value with the parameter list l34.p.
+     */
+    public static final PlanQuerySchema INSTANCE = new PlanQuerySchema(ToolName.PLAN_QUERY.value, l34.p);
+
+    public PlanQuerySchema(String str, List list) {
+        super(str, list);
+    }
+
+    @Override
+    public final ToolResult validate(JsonObject jsonObject) {
+        // Builds a new ValidatorLambda on every validation call.
+        return checkArguments(jsonObject, new ValidatorLambda(20, (byte) 0));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import ai.android.core.capability.calendar.CalendarController;
+import ai.android.core.capability.calendar.CalendarFailureKind;
+import ai.android.core.capability.memo.MemoController;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.extension.InAppPluginRuntime;
+
+/**
+ * The planning actions share one Mutex2, created here and owned by this controller.
+ */
+public final class PlanningController {
+    public final CalendarController calendarController;
+    public final MemoController memoController;
+    public final MemoRepository travelPlanner;
+    public final TravelPlanRepositoryImpl settings;
+    public final TodoDatesStore notifier;
+    public final Mutex2 actionQueue;
+    public final InAppPluginRuntime pluginRuntime;
+
+    public PlanningController(final CalendarController calendarController, final MemoController memoController, final MemoRepository travelPlanner, final TravelPlanRepositoryImpl settings, final TodoDatesStore notifier, final InAppPluginRuntime pluginRuntime) {
+        this.calendarController = calendarController;
+        this.memoController = memoController;
+        this.travelPlanner = travelPlanner;
+        this.settings = settings;
+        this.notifier = notifier;
+        this.pluginRuntime = pluginRuntime;
+        this.actionQueue = new Mutex2();
+    }
+
+    /**
+     * Maps a calendar failure to a string resource. A null kind, or a kind outside the four mapped
+     * cases, falls to the default message.
+     */
+    public static final int errorMessageRes(final PlanningController controller, final CalendarFailureKind calendarFailureKind) {
+        int index;
+        if (calendarFailureKind == null) {
+            index = -1;
+        } else {
+            index = CalendarFailureKindMapping.$SwitchMap$ai$android$core$capability$calendar$CalendarFailureKind[calendarFailureKind.ordinal()];
+        }
+        switch (index) {
+            case 1: {
+                return 2131823321;
+            }
+            case 2: {
+                return 2131823170;
+            }
+            case 3: {
+                return 2131823171;
+            }
+            case 4: {
+                return 2131823169;
+            }
+            default:
+                return 2131823340;
+        }
+    }
+
+    public final SuspendHandler planItinerary(final TravelPlan travelPlan) {
+        // With no preparation items, the result is a fixed NoItems flow and the plugin runtime is
+        // never consulted.
+        if (travelPlan.preparation.isEmpty()) {
+            return new FixedValueFlow(NoItems.INSTANCE, 7);
+        }
+        final SharedStateView stateHolder = this.pluginRuntime.stateHolder;
+        // The plan is emitted from the runtime's shared state and then transformed by the
+        // resumable step bound to this controller and plan.
+        return ActionWorker.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import ai.android.core.capability.app.PlayStoreInstallController;
+
+/**
+ * Holds the state of waitForPackageAdded across suspensions; label records where to resume.
+ */
+public final class PlayStoreInstallCoroutine extends CoroutineFrame {
+    public long timeoutMillis;
+    public boolean started;
+    public String installId;
+    public PackageInstallReceiver installer;
+    public PlayStoreNotificationMonitor installState;
+    public InstallCallback installResult;
+    public final PlayStoreInstallController controller;
+    public Object result;
+    public int label;
+
+    public PlayStoreInstallCoroutine(PlayStoreInstallController controller, CoroutineFrame completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells waitForPackageAdded it is being resumed through this
+        // frame.
+        this.label |= 0x80000000;
+        return controller.waitForPackageAdded(null, null, this);
+    }
+}

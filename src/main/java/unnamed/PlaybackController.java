@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface PlaybackController extends SourceProvider {
+    /**
+     * Returns the suspension marker when send suspends and Unit otherwise, as a suspend function
+     * must.
+     */
+    default Object emit(PlaybackEvent event, Continuation continuation) {
+        Object objSend = getDispatcher().send(event, continuation);
+        return objSend == CoroutineSingletons.COROUTINE_SUSPENDED ? objSend : Unit.INSTANCE;
+    }
+
+    void seekTo(long positionMs);
+
+    long getPosition();
+
+    Object submitRequest(PlaybackRequest request);
+
+    ChannelSender getDispatcher();
+
+    ScopedStream getState();
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
+ * content, and any other kind uses it as the thumbnail background colour.
+ */
+public final class PlayerContentLambda implements SuspendFunction3 {
+   public final int kind;
+   public final long key;
+
+   public PlayerContentLambda(long key, int kind) {
+      this.kind = kind;
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      Sentinel empty = ItemKeys.keyFactory;
+      Unit unit = Unit.INSTANCE;
+      UiModifier modifier = EmptyModifier.EMPTY;
+      long key = this.key;
+      // Cases 0 and 1 differ only in the lookup call and their group keys. Keep their slot reads
+      // and writes in the same order, or later recompositions read the wrong slots.
+      switch (kind) {
+         case 0: {
+            Composer composer = (Composer) composerArg;
+            Function2 content = ComponentLookup.resolveFunction(null, key, composer);
+            Object slot = composer.nextSlot();
+            // The state holder is created and recorded only on first composition. Later passes
+            // find it in the same slot, so nothing may read a slot before this point.
+            if (slot == empty) {
+               slot = ComposeUtils.createStateHolder(content);
+               composer.recordValue(slot);
+            }
+
+            MutableState state = (MutableState) slot;
+            // A null lookup leaves the previously stored content in place rather than clearing it.
+            if (content != null) {
+               state.setValue(content);
+            }
+
+            ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            int keyHash = ComposeUtils2.compositionKeyHash(composer);
+            PersistentHashMap locals = composer.getCompositionLocalScope();
+            UiModifier materialized = ChunkReader.resolveModifier(composer, modifier);
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.createNode();
+            // A new node is inserted on first composition. On later passes the existing node is
+            // reused, so the setters below update it in place.
+            if (composer.inserting) {
+               composer.insertNode(constructor);
+            } else {
+               composer.reuseNode();
+            }
+
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            // The key hash is written only when inserting or when the stored value differs, so
+            // unchanged recompositions skip the node update.
+            if (composer.inserting || !ObjectEquality.equal(composer.nextSlot(), keyHash)) {
+               HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            Function2 value = (Function2) state.getValue();
+            // Null and non-null content open groups with different keys. Switching between them
+            // replaces the group instead of reusing mismatched slots.
+            if (value == null) {
+               composer.startReplaceableGroup(-1538103400);
+            } else {
+               composer.startReplaceableGroup(-326710903);
+               value.invoke(composer, 0);
+            }
+
+            // Closes the replaceable group first, then the node group opened by createNode.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer) composerArg;
+            ComposableContent content = ComponentLookup.resolveLambda(null, key, composer);
+            Object slot = composer.nextSlot();
+            if (slot == empty) {
+               slot = ComposeUtils.createStateHolder(content);
+               composer.recordValue(slot);
+            }
+
+            MutableState state = (MutableState) slot;
+            if (content != null) {
+               state.setValue(content);
+            }
+
+            ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+            int keyHash = ComposeUtils2.compositionKeyHash(composer);
+            PersistentHashMap locals = composer.getCompositionLocalScope();
+            UiModifier materialized = ChunkReader.resolveModifier(composer, modifier);
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.createNode();
+            if (composer.inserting) {
+               composer.insertNode(constructor);
+            } else {
+               composer.reuseNode();
+            }
+
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.inserting || !ObjectEquality.equal(composer.nextSlot(), keyHash)) {
+               HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            Function2 value = (Function2) state.getValue();
+            if (value == null) {
+               composer.startReplaceableGroup(-2101783313);
+            } else {
+               composer.startReplaceableGroup(-344894126);
+               value.invoke(composer, 0);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(true);
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // Composition is skipped only when the change bits masked by 17 equal 16 and the
+            // composer allows it. Otherwise the thumbnail is emitted.
+            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+               UiModifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
+               ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
+               int keyHash = Long.hashCode(composer.contextSeed);
+               PersistentHashMap locals = composer.getCompositionLocalScope();
+               UiModifier materialized = ChunkReader.resolveModifier(composer, filled);
+               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               composer.createNode();
+               if (composer.inserting) {
+                  composer.insertNode(constructor);
+               } else {
+                  composer.reuseNode();
+               }
+
+               SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+               SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               // The thumbnail has 9 padding and a background from key. Its content description is
+               // the literal "news_player_thumb".
+               UiModifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
+               ComposeLayoutUtils.emitLayoutNode(thumb, composer, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
+ * handler in composer slots, and rebuilds each one only when an input it captures changes.
+ */
+public final class PlayerDockLayout implements i35 {
+    public final DockParams $params;
+    public final String $label;
+    public final a79 $offsetState;
+    public final a79 $scrollState;
+    public final id3 $density;
+    public final a79 $visibleState;
+    public final a79 $pausedState;
+    public final a79 $progressState;
+    public final a79 $sizeState;
+    public final boolean $expanded;
+    public final String $contentKey;
+    public final boolean $muted;
+    public final n2 $shape;
+    public final long $durationMs;
+    public final long $containerColor;
+    public final HomeTtsOutputState $settings;
+    public final String $title;
+    public final a79 $selectedState;
+    public final Function1 $onSeek;
+    public final ee1 $backgroundBrush;
+    public final Function1 $onClose;
+    public final String $dockTitle;
+    public final Function1 $onExpand;
+    public final ValueHolder4 $onPlay;
+    public final ValueHolder4 $onPause;
+    public final ValueHolder4 $onSkipNext;
+    public final ValueHolder4 $onSkipPrevious;
+    public final ValueHolder4 $onStop;
+    public final boolean $showBorder;
+
+    public PlayerDockLayout(DockParams params, String label, a79 offsetState, a79 scrollState, id3 density, a79 visibleState,
+            a79 pausedState, a79 progressState, a79 sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
+            long durationMs, long containerColor, HomeTtsOutputState settings, String title, a79 selectedState,
+            Function1 onSeek, ee1 backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
+            ValueHolder4 onPlay, ValueHolder4 onPause, ValueHolder4 onSkipNext, ValueHolder4 onSkipPrevious,
+            ValueHolder4 onStop, boolean showBorder) {
+        this.$params = params;
+        this.$label = label;
+        this.$offsetState = offsetState;
+        this.$scrollState = scrollState;
+        this.$density = density;
+        this.$visibleState = visibleState;
+        this.$pausedState = pausedState;
+        this.$progressState = progressState;
+        this.$sizeState = sizeState;
+        this.$expanded = expanded;
+        this.$contentKey = contentKey;
+        this.$muted = muted;
+        this.$shape = shape;
+        this.$durationMs = durationMs;
+        this.$containerColor = containerColor;
+        this.$settings = settings;
+        this.$title = title;
+        this.$selectedState = selectedState;
+        this.$onSeek = onSeek;
+        this.$backgroundBrush = backgroundBrush;
+        this.$onClose = onClose;
+        this.$dockTitle = dockTitle;
+        this.$onExpand = onExpand;
+        this.$onPlay = onPlay;
+        this.$onPause = onPause;
+        this.$onSkipNext = onSkipNext;
+        this.$onSkipPrevious = onSkipPrevious;
+        this.$onStop = onStop;
+        this.$showBorder = showBorder;
+    }
+
+    @Override
+    public final Object n(Object scopeArg, Object composerArg, Object flagsArg) {
+        DockParams params = this.$params;
+        Number offsetDp = params.offsetDp;
+        md1 boxScope = (md1) scopeArg;
+        g65 composer = (g65) composerArg;
+        int flags = (Integer) flagsArg;
+        boxScope.getClass();
+        long constraints = boxScope.b;
+        // If the caller has not already recorded whether boxScope changed, bit 4 means changed and
+        // bit 2 means unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.f(boxScope) ? 4 : 2;
+        }
+        // The body runs only when this check allows it; otherwise the else branch keeps the
+        // previous output.
+        if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+            float maxWidth = ki2.i(constraints);
+            float maxHeight = ki2.h(constraints);
+            a79 sizeState = this.$sizeState;
+            // sizeState packs width into the high 32 bits and height into the low 32 bits.
+            int dockHeight = (int) (((vt6) sizeState.getValue()).a & 0xffffffffL);
+            float maxX = maxWidth - (int) (((vt6) sizeState.getValue()).a >> 32);
+            // Clamped at zero so that a dock wider than the container gets no travel range instead
+            // of a negative one.
+            if (maxX < 0.0F) {
+                maxX = 0.0F;
+            }
+            float maxY = maxHeight - dockHeight;
+            if (maxY < 0.0F) {
+                maxY = 0.0F;
+            }
+            id3 density = this.$density;
+            float startY;
+            // An explicit offset wins. With no offset, the start is a fraction of the travel
+            // range: heightFraction 0.4 and maxY 500 give startY 200.
+            if (offsetDp != null) {
+                startY = density.j0(offsetDp.floatValue());
+            } else {
+                startY = params.heightFraction * maxY;
+            }
+            // Boxed once so the same value serves as the key passed to o31.j below.
+            Integer dockHeightKey = dockHeight;
+            boolean heightChanged = composer.d(dockHeight);
+            a79 offsetState = this.$offsetState;
+            boolean offsetChanged = heightChanged | composer.f(offsetState);
+            a79 scrollState = this.$scrollState;
+            boolean effectChanged = offsetChanged | composer.f(scrollState) | composer.c(startY) | composer.f(density);
+            Object effect = composer.S();
+            ief empty = af2.a;
+            // Rebuilt whenever height, offset or scroll state, startY or density changes, so the
+            // effect never runs with stale captures.
+            if (effectChanged || effect == empty) {
+                effect = new DockOffsetEffect(dockHeight, startY, density, offsetState, scrollState, null);
+                composer.p0(effect);
+            }
+            Function2 effectBlock = (Function2) effect;
+            String label = this.$label;
+            o31.j(label, dockHeightKey, offsetDp, effectBlock, composer);
+            float cornerRadius = params.cornerRadius;
+            a79 visibleState = this.$visibleState;
+            boolean visible = (Boolean) visibleState.getValue();
+            a79 pausedState = this.$pausedState;
+            zj4 animationSpec;
+            // The 180 ms eased spec applies only while the dock is visible and not paused; every
+            // other case uses the alternate spec.
+            if (visible && !(Boolean) pausedState.getValue()) {
+                animationSpec = rh2.d0(180, 2, new mq2(0.25F, 0.1F, 0.25F, 1.0F));
+            } else {
+                animationSpec = rh2.V();
+            }
+            boolean visibleChanged = composer.f(visibleState);
+            Object finishedListener = composer.S();
+            if (visibleChanged || finishedListener == empty) {
+                finishedListener = new StateCallback(visibleState, 22);
+                composer.p0(finishedListener);
+            }
+            Function1 onFinished = (Function1) finishedListener;
+            Object[] keys = new Object[3];
+            keys[0] = label;
+            // The animated value is a fraction of the horizontal range: 1.0 with maxX 300 places
+            // the dock at x 300, and 0 places it at the left.
+            v9d xFraction = m60.b(cornerRadius, animationSpec, "newsPlayerDock", onFinished, composer, 3072, 4);
+            float x = ((Number) xFraction.getValue()).floatValue() * maxX;
+            float y = i08.t(startY, 0.0F, maxY);
+            // x in the high 32 bits, y in the low 32 bits
+            long xBits = Float.floatToRawIntBits(x);
+            // Masking y keeps its sign-extended bits from overwriting x in the high half when y's
+            // bit pattern is negative.
+            long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+            a79 offset = b88.E(new vq9(packedOffset), composer);
+            // maxX and maxY are pointer-input keys, so the drag handler restarts whenever the
+            // bounds change.
+            keys[1] = maxX;
+            keys[2] = maxY;
+            // The handler captures all of these states and bounds, so a change in any one of them
+            // must rebuild it.
+            boolean handlerChanged = composer.f(scrollState) | composer.f(offsetState) | composer.c(maxX) | composer.c(maxY)
+                    | composer.f(density) | composer.f(visibleState) | composer.c(maxWidth) | composer.f(pausedState);
+            a79 progressState = this.$progressState;
+            boolean handlerKeysChanged = handlerChanged | composer.f(progressState) | composer.f(offset);
+            Object handlerValue = composer.S();
+            if (handlerKeysChanged || handlerValue == empty) {
+                DockDragHandler dragHandler = new DockDragHandler(visibleState, offsetState, progressState, pausedState, offset,
+                        maxWidth, maxX, maxY, sizeState, density, scrollState);
+                composer.p0(dragHandler);
+                handlerValue = dragHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            m19 companion = m19.p;
+            p19 dragModifier = xkd.d(companion, keys, handler);
+            p19 fillModifier = ivc.d(companion, 1.0F);
+            boolean policyChanged = composer.f(params) | composer.f(xFraction);
+            Object policyValue = composer.S();
+            if (policyChanged || policyValue == empty) {
+                policyValue = new PlayerLayoutPolicy(1, params, xFraction);
+                composer.p0(policyValue);
+            }
+            mc8 measurePolicy = (mc8) policyValue;
+            int hashCode = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, fillModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, measurePolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, hashCode, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            boolean expanded = this.$expanded;
+            float dockWidth;
+            // Expanded width is the box value less 12, capped at 308: 400 gives 308 and 280 gives
+            // 268. Collapsed width is 60, and height is always 60.
+            if (expanded) {
+                float available = boxScope.c() - 12.0F;
+                ow3 availableDp = new ow3(available);
+                ow3 maxDp = new ow3(308.0F);
+                dockWidth = (availableDp.compareTo(maxDp) > 0 ? maxDp : availableDp).p;
+            } else {
+                dockWidth = 60.0F;
+            }
+            p19 sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
+            Object sizeCallback = composer.S();
+            // Created only on the first composition of this slot and reused after that.
+            if (sizeCallback == empty) {
+                sizeCallback = new StateCallback(sizeState, 23);
+                composer.p0(sizeCallback);
+            }
+            p19 tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
+            String contentKey = this.$contentKey;
+            boolean keyChanged = composer.f(contentKey);
+            Object semantics = composer.S();
+            if (keyChanged || semantics == empty) {
+                semantics = new ContentKeySemantics(contentKey, 0);
+                composer.p0(semantics);
+            }
+            p19 withSemantics = xfc.b(tagged, false, (Function1) semantics);
+            boolean muted = this.$muted;
+            // The layer block reads muted, pausedState, shape and durationMs, so it is rebuilt
+            // when any of them changes.
+            boolean layerChanged = composer.g(muted) | composer.f(pausedState);
+            n2 shape = this.$shape;
+            boolean shapeChanged = layerChanged | composer.f(shape);
+            long durationMs = this.$durationMs;
+            boolean layerKeysChanged = shapeChanged | composer.e(durationMs);
+            Object layerBlock = composer.S();
+            if (layerKeysChanged || layerBlock == empty) {
+                layerBlock = new DockLayerBlock(muted, pausedState, shape, durationMs);
+                composer.p0(layerBlock);
+            }
+            p19 surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
+            long contentColor = ((p72) composer.j(r72.a)).q;
+            vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
+                    this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
+                    this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,
+                    this.$onStop, this.$showBorder, 1), composer);
+            mkd.a(surfaceModifier, shape, this.$containerColor, contentColor, 0.0F, 4.0F, null, content, composer, 12779520, 80);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

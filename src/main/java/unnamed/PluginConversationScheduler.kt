@@ -1,0 +1,56 @@
+package unnamed
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.extension.InAppPluginRuntime
+
+import android.content.Context
+
+internal class PluginConversationScheduler(
+    context: Context,
+    val scheduledTaskRepository: ScheduledTaskRepository,
+    val pluginRuntime: InAppPluginRuntime,
+    val conversationStore: RemoteApi,
+    val requestHandler: ScheduledTaskNotifier
+) {
+    /**
+     * The initializer runs once, on the first read of database. The cast to WorkManagerProvider is
+     * repeated on every read.
+     */
+    private val lazyDatabase = lazy(PermissionAndLocaleResolver(context, 18))
+
+    val database: WorkManagerProvider
+        get() = lazyDatabase.value as WorkManagerProvider
+
+    suspend fun dispatchConversation(record: TaskRecord, id: String) {
+        // Only a record for this same id with a final status (SUCCEEDED or FAILED) is accepted.
+        // Anything else throws IllegalArgumentException before the repository is touched.
+        require(record.taskId == id && record.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED))
+        // A null result throws TaskNotFoundException, so nothing is dispatched for an unknown id.
+        val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw TaskNotFoundException()
+        val conversationId = extractConversationId(task)
+        // conversationId is null when neither the action nor a "plugin-conversation:" target
+        // supplies one, and it is passed on as null.
+        pluginRuntime.invokeScoped(conversationId, TaskResumeContinuation(this, id, conversationId, record, null, 26))
+    }
+
+    suspend fun scheduleAfterDelay(delayMillis: Long, id: String, command: String): Any? {
+        val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw TaskNotFoundException()
+        val conversationId = extractConversationId(task)
+        return pluginRuntime.invokeScoped(conversationId, ScheduledTaskLambda(1, delayMillis, this, id, conversationId, command, null))
+    }
+
+    suspend fun executeScheduledCommand(id: String, command: String, reason: String): Any? {
+        val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw TaskNotFoundException()
+        val conversationId = extractConversationId(task)
+        val block = TaskSyncCoroutine(this, id, conversationId, command, reason, null)
+        return pluginRuntime.invokeScoped(conversationId, block)
+    }
+
+    // Conversation id from the task's action, else from a non-blank "plugin-conversation:" delivery target.
+    private fun extractConversationId(task: ScheduledTask): String? = task.action.conversationId ?: task.delivery.target?.let { token ->
+        token.takeIf { it.startsWith("plugin-conversation:") }
+            ?.removePrefix("plugin-conversation:")
+            ?.takeIf { it.isNotBlank() }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PluginDescriptorRegistry extends ValueNode {
+    static {
+        new PluginDescriptorRegistry(AppUtils.createJsonFormat(new RoomQueryFunction(10)), DescriptorOptions.DEFAULT);
+    }
+
+    public PluginDescriptorRegistry(JsonCodec jsonCodec, DescriptorOptions options) {
+        super(CoreModule.moduleFourteen, new ClawToolHelpers(options));
+        jsonCodec.getClass();
+        options.getClass();
+    }
+
+    @Override
+    public final String nameOf(Object obj) {
+        NamedDescriptor s = (NamedDescriptor) obj;
+        s.getClass();
+        return s.getName();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class PluginMarketplace implements Payload {
+    /**
+     * Stateless singleton: every instance equals every other, so the hash is a fixed constant.
+     */
+    public static final PluginMarketplace INSTANCE = new PluginMarketplace();
+    /**
+     * The serializer is built once, on first use, under publication mode.
+     */
+    public static final Lazy serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new IndexHolder(5));
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof PluginMarketplace;
+    }
+
+    public final int hashCode() {
+        return -1373648822;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "PluginMarketplace";
+    }
+}

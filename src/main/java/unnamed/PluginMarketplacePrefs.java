@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
+ * readers observe through catalogFlow.
+ */
+public final class PluginMarketplacePrefs {
+    public final SharedPreferences prefs;
+    public final z9d _catalogFlow;
+    public final SharedStateView catalogFlow;
+
+    public PluginMarketplacePrefs(Context context) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("plugin_marketplace", 0);
+        this.prefs = prefs;
+        Set emptyFavorites = v34.p;
+        Set<String> stringSet = prefs.getStringSet("favorite_catalog_ids", emptyFavorites);
+        Set initialFavorites = CollectionUtils.toSet((Iterable) (stringSet != null ? stringSet : emptyFavorites));
+        List recentFromJson = null;
+        String recentJson = prefs.getString("recent_catalog_ids", null);
+        if (recentJson != null) {
+            JsonCodec codec = JsonCodec.DEFAULT;
+            codec.getClass();
+            recentFromJson = (List) codec.decode((new SerializationArgs(ofd.a, 0)), recentJson);
+        }
+        // When no recent list has been stored yet, the list starts as l34.p.
+        List initialRecent = recentFromJson == null ? l34.p : recentFromJson;
+        this._catalogFlow = StateFlowFactory.createStateFlow(new CatalogState(initialRecent, initialFavorites));
+        this.catalogFlow = ActionWorker.asStateFlow(_catalogFlow);
+    }
+
+    /**
+     * Synchronized so that two concurrent toggles cannot both read the same state and lose one of
+     * the two updates.
+     */
+    public final synchronized void toggleFavorite(String catalogId) {
+        catalogId.getClass();
+        LinkedHashSet favorites = zb8.J(((CatalogState) catalogFlow.upstream.getValue()).favorites, catalogId);
+        // Every toggle also records the id in the recent list, whether it is being added to or
+        // removed from favorites.
+        ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.upstream.getValue()).recent, catalogId);
+        CatalogState newState = new CatalogState(recent, favorites);
+        SharedPreferences.Editor editor = prefs.edit().putStringSet("favorite_catalog_ids", favorites);
+        JsonCodec codec = JsonCodec.DEFAULT;
+        codec.getClass();
+        // commit() writes synchronously. The flow is updated only after the write succeeds, so a
+        // failed write throws and observers never see state that was not saved.
+        if (!editor.putString("recent_catalog_ids", codec.encode((new SerializationArgs(ofd.a, 0)), recent)).commit()) {
+            throw new IllegalStateException("Check failed.");
+        }
+        z9d _stateFlow = _catalogFlow;
+        _stateFlow.getClass();
+        _stateFlow.o(null, newState);
+    }
+}

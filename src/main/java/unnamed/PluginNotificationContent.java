@@ -1,0 +1,90 @@
+package unnamed;
+
+import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 renders the themed shell and nests kind 1, which renders the notification content for the
+ * activity.
+ */
+public final class PluginNotificationContent implements Function2 {
+    public final int kind;
+    public final PluginNotificationActivity owner;
+
+    public PluginNotificationContent(PluginNotificationActivity pluginNotificationActivity, int i) {
+        this.kind = i;
+        this.owner = pluginNotificationActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ConstantHolder constantHolder = UiComposerDefaults.EMPTY;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // Skips work unless forced or inputs changed. With flags 2, (2 & 3) == 2, so the
+                // group is skipped when the composer allows it.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    PluginNotificationActivity pluginNotificationActivity = this.owner;
+                    // EMPTY marks an unset slot, so the ThemeResolver is built once per slot and
+                    // reused on recomposition.
+                    if (remembered == constantHolder) {
+                        remembered = new ThemeResolver(pluginNotificationActivity);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ThemeResolver themeResolver = (ThemeResolver) remembered;
+                    ThemeColors colors = ContextHelper.resolveColors(themeResolver, composer);
+                    boolean themeFlag = ContextHelper.resolveFlag(themeResolver, composer);
+                    boolean darkMode = BaseLayout.resolveDarkMode(colors, ClawUiSupport.isDarkTheme(composer));
+                    // Both checks run, using | rather than ||. The effect is rebuilt when the
+                    // activity instance or the dark mode changes.
+                    boolean invalid = composer.changedInstance(pluginNotificationActivity) | composer.changed(darkMode);
+                    Object sideEffect = composer.rememberedValue();
+                    if (invalid || sideEffect == constantHolder) {
+                        sideEffect = new ActivityCallback(pluginNotificationActivity, darkMode, 5);
+                        composer.updateRememberedValue(sideEffect);
+                    }
+                    ColorDefaults2.runEffect((ValueHolder4) sideEffect, composer);
+                    // The key 514307982 identifies this nested lambda across recompositions and
+                    // must stay unchanged.
+                    AppThemeDefaults.ThemedContent(colors, themeFlag, ChatUi.rememberComposableLambda(514307982, new PluginNotificationContent(pluginNotificationActivity, 1), composer), composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    PluginNotificationActivity pluginNotificationActivity2 = this.owner;
+                    RetryAction retryAction = (RetryAction) ((ResultHolder) pluginNotificationActivity2.viewModel.getValue()).state.getValue();
+                    // The content needs a loaded retry action; a null state is reported as an
+                    // illegal argument instead of being rendered.
+                    if (retryAction == null) {
+                        FunctionDispatcher.throwIllegalArgument("Required value was null.");
+                        return null;
+                    }
+                    boolean visible = ((Boolean) pluginNotificationActivity2.visibleState.getValue()).booleanValue();
+                    long resumeCount = pluginNotificationActivity2.resumeCount.longValue();
+                    boolean activityChanged = composer2.changedInstance(pluginNotificationActivity2);
+                    Object finishAction = composer2.rememberedValue();
+                    // The finish() reference is remembered and rebuilt only when the activity
+                    // instance changes.
+                    if (activityChanged || finishAction == constantHolder) {
+                        DeviceHealthCollector deviceHealthCollector = new DeviceHealthCollector(0, pluginNotificationActivity2, PluginNotificationActivity.class, "finish", "finish()V", 0, 0, 7);
+                        composer2.updateRememberedValue(deviceHealthCollector);
+                        finishAction = deviceHealthCollector;
+                    }
+                    AiRecordingHelpers.ContentWithTransition(retryAction, visible, resumeCount, (ValueHolder4) ((ComposeCallbackAdapter) finishAction), composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Keeps a PluginPreferenceSnapshot as JSON in SharedPreferences. The StateFlow mirrors the last
+ * value that was committed.
+ */
+public final class PluginPreferenceStore {
+   public final SharedPreferences prefs;
+   public final StateFlowImpl snapshot;
+
+   public PluginPreferenceStore(Context context) {
+      // The application context avoids holding a shorter-lived context. Mode 0 is private to the
+      // app.
+      this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_plugin_preferences", 0);
+      String stored = this.prefs.getString("plugin_preference_snapshot", null);
+      PluginPreferenceSnapshot initial;
+      if (stored == null) {
+         initial = new PluginPreferenceSnapshot();
+      } else {
+         Object parsed;
+         try {
+            parsed = PluginSnapshotJson.fromJson(new JSONObject(stored));
+         } catch (Throwable e) {
+            // Both JSON syntax errors and fromJson failures end up here.
+            parsed = new ResultFailure(e);
+         }
+         // An unreadable stored snapshot falls back to an empty one
+         PluginPreferenceSnapshot fallback = new PluginPreferenceSnapshot();
+         initial = (PluginPreferenceSnapshot) (parsed instanceof ResultFailure ? fallback : parsed);
+      }
+
+      this.snapshot = StateFlowFactory.createStateFlow(initial);
+   }
+
+   public final boolean saveSnapshot(PluginPreferenceSnapshot updated) {
+      try {
+         JSONObject json = new JSONObject().put("enabledExtensionIds", new JSONArray(IterableOps.toList((Iterable) updated.enabledExtensionIds)));
+         // Sorting makes the output independent of map iteration order, so equal snapshots give
+         // equal strings.
+         Iterable contracts = IterableOps.sortedWith((Iterable) updated.acceptedContractsByExtensionId.values(), new MergedComparator(25));
+         // Size hint for the list. It falls back to 10 when the size is unknown.
+         ArrayList contractList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(contracts, 10));
+         for (AcceptedContract contract : (Iterable<AcceptedContract>) contracts) {
+            contractList.add(new JSONObject().put("extensionId", contract.extensionId).put("packageName", contract.packageName)
+                  .put("signingSha256", contract.signingSha256).put("contractJson", contract.contractJson)
+                  .put("contractDigestSha256", contract.contractDigestSha256).put("acceptedAtMillis", contract.acceptedAtMillis));
+         }
+         JSONObject withContracts = json.put("acceptedContracts", new JSONArray(contractList));
+         Iterable activations = IterableOps.sortedWith((Iterable) updated.pendingActivationsById.values(), new MergedComparator(26));
+         ArrayList activationList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(activations, 10));
+         for (PendingActivation activation : (Iterable<PendingActivation>) activations) {
+            activationList.add(new JSONObject().put("activationId", activation.activationId).put("sessionId", activation.sessionId)
+                  .put("sourceMessageId", activation.sourceMessageId).put("expectedExtensionId", activation.expectedExtensionId)
+                  .put("expectedPackageName", activation.expectedPackageName).put("expectedVersionCode", activation.expectedVersionCode)
+                  .put("inputSource", activation.inputSource).put("createdAtMillis", activation.createdAtMillis)
+                  .put("expiresAtMillis", activation.expiresAtMillis));
+         }
+         JSONObject withActivations = withContracts.put("pendingActivations", new JSONArray(activationList));
+         String serialized = withActivations.toString();
+         // commit() writes synchronously and reports success, unlike apply().
+         boolean committed = this.prefs.edit().putString("plugin_preference_snapshot", serialized).commit();
+         if (committed) {
+            // The flow is updated only after a successful write, so it never shows state that was
+            // not saved.
+            this.snapshot.updateState(null, updated);
+         }
+         return committed;
+      } catch (Throwable thrown) {
+         // JSON errors reach the caller unchanged instead of turning into false.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as JSONException) without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

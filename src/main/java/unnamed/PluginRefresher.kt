@@ -1,0 +1,60 @@
+package unnamed
+
+import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet
+import android.content.Context
+import java.util.concurrent.CancellationException
+
+class PluginRefresher(
+    toolSet: PluginMarketplaceToolSet,
+    private val accessChecker: AccessChecker,
+    private val toolAvailability: ToolAvailabilityStore,
+    private val scopeHolder: CoroutineScopeHolder,
+) {
+    val toolSets: List<PluginMarketplaceToolSet> = listOf(toolSet)
+
+    suspend fun refreshPlugins(
+        runtime: ClawRuntime,
+        context: Context,
+    ): ExtensionRegistryUpdateResult? {
+        // Returns null without reading signing keys when plugin_execution isn't available.
+        if (accessChecker.check("plugin_execution") !=
+            AccessResult.AVAILABLE
+        ) {
+            return null
+        }
+        val keys = FileStorage.b(context)
+        // With an empty allow list nothing is dispatched, and null tells the caller no refresh was
+        // attempted.
+        if (keys.allow.isEmpty()) {
+            FoneLogger.warningOrDefault(
+                4,
+                "Plugin refresh skipped: no trusted signing fingerprints."
+                ,
+                "FoneClawPlugin",
+                null,
+            )
+            return null
+        }
+        // Failures are logged and give null. Cancellation is rethrown so runCatching doesn't
+        // swallow it.
+        return runCatching { runtime.dispatchRequest(keys) }
+            .onSuccess { result ->
+                FoneLogger.info(
+                    4,
+                    "Plugin refresh completed: " +
+                        "accepted=${result.acceptedExtensionIds}, " +
+                        "rejected=${result.rejectedExtensionIds}",
+                    "FoneClawPlugin",
+                )
+            }.onFailure { throwable ->
+                if (throwable is CancellationException) {
+                    throw throwable
+                }
+                FoneLogger.warning(
+                    "Plugin refresh failed.",
+                    "FoneClawPlugin",
+                    throwable,
+                )
+            }.getOrNull()
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Checks all handler contributions while it is built. Any violation stops construction with an
+ * illegal-argument error, and each field is assigned only after its group passes.
+ */
+public final class PluginRegistry {
+    public final ArrayList inAppSkills;
+    public final List localEntries;
+    public final ArrayList pluginLocalEvents;
+    public final ArrayList pluginNotificationTargets;
+    public final ArrayList pluginRemoteEventTypes;
+    public final ArrayList pluginWorkActions;
+    public final LinkedHashMap scenariosByType;
+
+    public PluginRegistry(ArrayList arrayList) {
+        Integer one = 1;
+        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        // The map's initial capacity never drops below 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        // Insertion order is kept, so every derived list follows the order of the handlers passed
+        // in.
+        LinkedHashMap scenariosById = new LinkedHashMap<>(initialCapacity);
+        for (Object scenario : arrayList) {
+            scenariosById.put(((AgentRunContext) scenario).getSessionId(), scenario);
+        }
+        // A repeated session id overwrites its earlier map entry. For example, three scenarios
+        // with two sharing an id give size 2, not 3.
+        if (scenariosById.size() != arrayList.size()) {
+            Logger3.throwIllegalArgument("Duplicate toolbox scenario type");
+            throw null;
+        }
+        Iterable scenarioTypes = (Iterable) scenariosById.keySet();
+        // An empty key set skips the loop, so an empty handler list passes.
+        if (!(scenarioTypes instanceof Collection) || !((Collection) scenarioTypes).isEmpty()) {
+            for (String scenarioType : (Iterable<String>) scenarioTypes) {
+                if (StringUtils.isBlank(scenarioType)) {
+                    Logger3.throwIllegalArgument("Missing toolbox scenario type");
+                    throw null;
+                }
+            }
+        }
+        this.scenariosByType = scenariosById;
+
+        Iterable handlers = (Iterable) this.scenariosByType.values();
+        ArrayList entries = new ArrayList<>();
+        for (AgentRunContext handler : (Iterable<AgentRunContext>) handlers) {
+            Iterable handlerEntries = handler.getStrategies();
+            for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
+                String type = entry.type;
+                String identity = entry.identity;
+                // Each entry's type must equal the session id of the handler that returned it.
+                if (!Objects2.equal(type, handler.getSessionId())) {
+                    Logger3.throwIllegalArgument("Local entry type must match its handler");
+                    throw null;
+                }
+                // Identities must be non-blank and must not begin with "scenario:".
+                if (StringUtils.isBlank(identity) || StringMatching.startsWith(identity, "scenario:", false)) {
+                    Logger3.throwIllegalArgument("Invalid local entry identity");
+                    throw null;
+                }
+                // All three resource ids must be non-zero.
+                if (entry.titleRes == 0 || entry.iconRes == 0 || entry.descRes == 0) {
+                    Logger3.throwIllegalArgument("Missing local entry resources");
+                    throw null;
+                }
+                // Metadata is set entry by entry as each one passes. A later failing entry still
+                // leaves earlier handlers updated.
+                handler.setMetadata(identity, identity, entry.metadata);
+            }
+            ListUtils.addAll(entries, handlerEntries);
+        }
+        ArrayList identities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        for (NativePlugin entry : (ArrayList<NativePlugin>) entries) {
+            identities.add(entry.identity);
+        }
+        // Identities must be unique across all handlers, not only within one handler.
+        if (HashUtils.countDistinct(identities) != entries.size()) {
+            Logger3.throwIllegalArgument("Duplicate local entry identity");
+            throw null;
+        }
+        Sorter sorter = new Sorter(20);
+        this.localEntries = ListUtils.sortedWith(entries, new KeyComparator(sorter, 22));
+
+        // Handlers contribute no in-app skills, so only the empty list is collected.
+        Iterable skillHandlers = (Iterable) this.scenariosByType.values();
+        ArrayList skills = new ArrayList<>();
+        Iterator skillHandlerIterator = skillHandlers.iterator();
+        EmptyItemList none;
+        while (true) {
+            boolean hasNext = skillHandlerIterator.hasNext();
+            none = EmptyItemList.INSTANCE;
+            if (!hasNext) {
+                break;
+            }
+            Iterable handlerEntries = ((AgentRunContext) skillHandlerIterator.next()).getStrategies();
+            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
+                entryIdentities.add(entry.identity);
+            }
+            ListUtils.toSet(entryIdentities);
+            ListUtils.addAll(skills, none);
+        }
+        ArrayList skillKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(skills, 10));
+        Iterator skillIterator = skills.iterator();
+        // This list is always empty here. Any element would throw.
+        if (skillIterator.hasNext()) {
+            throw NothingIterators.unexpectedElement(skillIterator);
+        }
+        if (HashUtils.countDistinct(skillKeys) != skills.size()) {
+            Logger3.throwIllegalArgument("Duplicate in-app Skill contribution");
+            throw null;
+        }
+        this.inAppSkills = skills;
+
+        Iterable workHandlers = (Iterable) this.scenariosByType.values();
+        ArrayList workActions = new ArrayList<>();
+        for (AgentRunContext handler : (Iterable<AgentRunContext>) workHandlers) {
+            Iterable handlerEntries = handler.getStrategies();
+            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
+                entryIdentities.add(entry.identity);
+            }
+            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Iterable handlerWork = handler.getHistory();
+            for (RequestValidator work : (Iterable<RequestValidator>) handlerWork) {
+                work.repository.getClass();
+                // A handler may contribute work only if one of its own local entries has the
+                // identity "recordings".
+                if (!ownIdentities.contains("recordings")) {
+                    Logger3.throwIllegalArgument("Work owner must be a local entry of its contributing handler");
+                    throw null;
+                }
+            }
+            ListUtils.addAll(workActions, handlerWork);
+        }
+        ArrayList workKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workActions, 10));
+        for (RequestValidator work : (ArrayList<RequestValidator>) workActions) {
+            WorkAction workAction = work.repository;
+            workAction.getClass();
+            workAction.getClass();
+            // Every work action maps to the same key, so the registry accepts at most one. For
+            // example, two actions give one distinct key against a size of 2.
+            workKeys.add(new TripleValue("recordings", "prepare_transcript_file", one));
+        }
+        if (HashUtils.countDistinct(workKeys) != workActions.size()) {
+            Logger3.throwIllegalArgument("Duplicate plugin work action");
+            throw null;
+        }
+        this.pluginWorkActions = workActions;
+
+        Iterable targetHandlers = (Iterable) this.scenariosByType.values();
+        ArrayList notificationTargets = new ArrayList<>();
+        for (AgentRunContext handler : (Iterable<AgentRunContext>) targetHandlers) {
+            Iterable handlerEntries = handler.getStrategies();
+            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
+                entryIdentities.add(entry.identity);
+            }
+            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Iterable handlerTargets = handler.getNotificationTargets();
+            for (NotificationTargetContribution contribution : (Iterable<NotificationTargetContribution>) handlerTargets) {
+                contribution.target.getClass();
+                // A handler may contribute notification targets only if one of its own local
+                // entries has the identity "recordings".
+                if (!ownIdentities.contains("recordings")) {
+                    Logger3.throwIllegalArgument("Notification target owner must be a local entry of its contributing handler");
+                    throw null;
+                }
+            }
+            ListUtils.addAll(notificationTargets, handlerTargets);
+        }
+        ArrayList targetKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notificationTargets, 10));
+        for (NotificationTargetContribution contribution : (ArrayList<NotificationTargetContribution>) notificationTargets) {
+            NotificationTarget target = contribution.target;
+            target.getClass();
+            target.getClass();
+            // All targets share one key, so more than one target fails the duplicate check.
+            targetKeys.add(new TripleValue("recordings", "transcript_file", one));
+        }
+        if (HashUtils.countDistinct(targetKeys) != notificationTargets.size()) {
+            Logger3.throwIllegalArgument("Duplicate plugin notification target");
+            throw null;
+        }
+        this.pluginNotificationTargets = notificationTargets;
+
+        // Handlers contribute no remote event types, so only the empty list is collected.
+        Iterable remoteHandlers = (Iterable) this.scenariosByType.values();
+        ArrayList remoteEventTypes = new ArrayList<>();
+        for (AgentRunContext handler : (Iterable<AgentRunContext>) remoteHandlers) {
+            Iterable handlerEntries = handler.getStrategies();
+            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
+                entryIdentities.add(entry.identity);
+            }
+            ListUtils.toSet(entryIdentities);
+            ListUtils.addAll(remoteEventTypes, none);
+        }
+        ArrayList remoteKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remoteEventTypes, 10));
+        Iterator remoteIterator = remoteEventTypes.iterator();
+        if (remoteIterator.hasNext()) {
+            throw NothingIterators.unexpectedElement(remoteIterator);
+        }
+        if (HashUtils.countDistinct(remoteKeys) != remoteEventTypes.size()) {
+            Logger3.throwIllegalArgument("Duplicate plugin remote event type");
+            throw null;
+        }
+        this.pluginRemoteEventTypes = remoteEventTypes;
+
+        Iterable eventHandlers = (Iterable) this.scenariosByType.values();
+        ArrayList localEvents = new ArrayList<>();
+        for (AgentRunContext handler : (Iterable<AgentRunContext>) eventHandlers) {
+            Iterable handlerEntries = handler.getStrategies();
+            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
+                entryIdentities.add(entry.identity);
+            }
+            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Iterable handlerEvents = handler.getLocalEvents();
+            nextEvent: for (LocalEventContribution contribution : (Iterable<LocalEventContribution>) handlerEvents) {
+                contribution.event.getClass();
+                if (!ownIdentities.contains("recordings")) {
+                    Logger3.throwIllegalArgument("Local event owner must be a local entry of its contributing handler");
+                    throw null;
+                }
+                // This relies on pluginWorkActions already being assigned above. The event's
+                // action must be the very same object as a registered work action's repository,
+                // from any handler. With no work registered, every event is rejected.
+                ArrayList registeredWork = this.pluginWorkActions;
+                if (registeredWork == null || !registeredWork.isEmpty()) {
+                    for (RequestValidator work : (ArrayList<RequestValidator>) registeredWork) {
+                        if (work.repository == (WorkAction) contribution.event.action) {
+                            continue nextEvent;
+                        }
+                    }
+                }
+                Logger3.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
+                throw null;
+            }
+            ListUtils.addAll(localEvents, handlerEvents);
+        }
+        ArrayList eventKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localEvents, 10));
+        for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
+            LocalEventSpec event = contribution.event;
+            event.getClass();
+            event.getClass();
+            // All events share one key, so at most one local event is accepted.
+            eventKeys.add(new TripleValue("recordings", "transcript_ready", one));
+        }
+        if (HashUtils.countDistinct(eventKeys) != localEvents.size()) {
+            Logger3.throwIllegalArgument("Duplicate plugin local event type");
+            throw null;
+        }
+        // Outboxes are compared by reference. Two equal but distinct outbox objects pass, and the
+        // same object used twice fails.
+        IdentityHashMap outboxes = new IdentityHashMap<>();
+        for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
+            if (outboxes.put(contribution.outbox, Boolean.TRUE) != null) {
+                Logger3.throwIllegalArgument("Duplicate plugin local event outbox");
+                throw null;
+            }
+        }
+        this.pluginLocalEvents = localEvents;
+    }
+}

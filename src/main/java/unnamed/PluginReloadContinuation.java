@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.nio.file.WatchService;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
+ * lock and returns the loader; any other value schedules a reload and returns Unit.
+ */
+public final class PluginReloadContinuation extends vkd implements Function2 {
+    public final int caseIndex;
+    public final ModuleLoader owner;
+
+    public PluginReloadContinuation(ModuleLoader moduleLoader, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.owner = moduleLoader;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                dp2 coroutineScope = (dp2) obj;
+                Continuation continuation = (Continuation) obj2;
+                // Each call builds a fresh copy with the same caseIndex through m and runs it.
+                // Case 0 returns v's result; the default case discards it.
+                PluginReloadContinuation self = (PluginReloadContinuation) m(coroutineScope, continuation);
+                return self.v(unit);
+            default:
+                dp2 coroutineScope2 = (dp2) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                PluginReloadContinuation self2 = (PluginReloadContinuation) m(coroutineScope2, continuation2);
+                self2.v(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public Continuation m(Object obj, Continuation continuation) {
+        int i = this.caseIndex;
+        ModuleLoader moduleLoader = this.owner;
+        switch (i) {
+            case 0:
+                return new PluginReloadContinuation(moduleLoader, continuation, 0);
+            default:
+                return new PluginReloadContinuation(moduleLoader, continuation, 1);
+        }
+    }
+
+    @Override
+    public Object v(Object obj) {
+        int i = this.caseIndex;
+        ModuleLoader moduleLoader = this.owner;
+        switch (i) {
+            case 0:
+                na8.M(obj);
+                DispatchingCallable callable = new DispatchingCallable(moduleLoader, 9);
+                if (DebugFlags.enabled) {
+                    // The callable is dispatched only when DebugFlags.enabled is set. The reload
+                    // below runs either way.
+                    moduleLoader.dispatcher.I(bbg.j, new ModuleLoaderTask(5, moduleLoader, callable));
+                }
+                ReentrantReadWriteLock reentrantReadWriteLock = moduleLoader.lock;
+                ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
+                // If this thread already holds the write lock, readHoldCount stays 0 and no read
+                // holds are released. Otherwise writeLock.lock() would block forever, because a
+                // read holder cannot upgrade.
+                int writeHoldCount = reentrantReadWriteLock.getWriteHoldCount();
+                int i2 = 0;
+                // Read holds are released so the write lock can be taken, then restored.
+                int readHoldCount = writeHoldCount == 0 ? reentrantReadWriteLock.getReadHoldCount() : 0;
+                for (int i3 = 0; i3 < readHoldCount; i3++) {
+                    readLock.unlock();
+                }
+                ReentrantReadWriteLock.WriteLock writeLock = reentrantReadWriteLock.writeLock();
+                writeLock.lock();
+                try {
+                    Pair pair;
+                    try {
+                        pair = moduleLoader.loadModules();
+                    } catch (Throwable th) {
+                        // If loading fails, cleanup runs and the watch service is closed when
+                        // directories were being watched. Errors from closing are swallowed so the
+                        // original throwable propagates.
+                        moduleLoader.cleanup();
+                        if (!moduleLoader.watchedDirectories.isEmpty()) {
+                            try {
+                                WatchService watchService = (WatchService) moduleLoader.watchService.getValue();
+                                if (watchService != null) {
+                                    watchService.close();
+                                }
+                            } catch (Throwable ignored) {
+                            }
+                        }
+                        throw th;
+                    }
+                    CloseableScope2 closeableScope2 = (CloseableScope2) pair.getFirst();
+                    ClassLoader classLoader = (ClassLoader) pair.getSecond();
+                    // moduleScope and classLoader are replaced only after a successful load, while
+                    // the write lock is held.
+                    moduleLoader.moduleScope = closeableScope2;
+                    moduleLoader.classLoader = classLoader;
+                } catch (Throwable th2) {
+                    // Read holds are taken back before the write lock is released, on both the
+                    // failure and the success path. Releasing the write lock first would let
+                    // another writer in between.
+                    while (i2 < readHoldCount) {
+                        readLock.lock();
+                        i2++;
+                    }
+                    writeLock.unlock();
+                    throw th2;
+                }
+                while (i2 < readHoldCount) {
+                    readLock.lock();
+                    i2++;
+                }
+                writeLock.unlock();
+                // Follow-up work is launched only after all locks are back to their previous
+                // state.
+                vl9.B(b9g.a(moduleLoader.scopeProvider().context), null, null, new HomeCoroutineBlock(moduleLoader, null, 2), 3);
+                SyncWorker syncWorker = moduleLoader.syncWorker;
+                syncWorker.getClass();
+                vl9.J(h34.p, new SyncWorkerBlock(syncWorker, null, 0));
+                return moduleLoader;
+            default:
+                na8.M(obj);
+                moduleLoader.scheduleReload(1000L, 2000L);
+                return Unit.INSTANCE;
+        }
+    }
+}

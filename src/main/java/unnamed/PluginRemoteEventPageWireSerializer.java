@@ -1,0 +1,84 @@
+package unnamed;
+
+import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
+
+import java.util.List;
+
+/**
+ * Serializer with two fields: items at index 0 and next_cursor at index 1.
+ */
+public final class PluginRemoteEventPageWireSerializer implements qd5 {
+    public static final PluginRemoteEventPageWireSerializer INSTANCE = new PluginRemoteEventPageWireSerializer();
+    private static final lhc descriptor;
+
+    static {
+        cma generatedSerialDescriptor = new cma("ai.android.claw.data.plugin.PluginRemoteEventPageWire", INSTANCE, 2);
+        // items is declared required and next_cursor optional, so only next_cursor may be missing
+        // from input.
+        generatedSerialDescriptor.k("items", false);
+        generatedSerialDescriptor.k("next_cursor", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override // unnamed.qd5
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override // unnamed.qd5
+    public final Object b(p03 decoder) {
+        lhc descriptor2 = descriptor;
+        hf2 compositeDecoder = decoder.c(descriptor2);
+        xg7[] childSerializers = PluginRemoteEventPageWire.$childSerializers;
+        boolean decoding = true;
+        List list = null;
+        int mask = 0;
+        String str = null;
+        // Bit 1 of mask records items and bit 2 records next_cursor. The constructor reads the
+        // mask to handle fields that never arrived.
+        while (decoding) {
+            int index = compositeDecoder.j(descriptor2);
+            // Index -1 ends the loop.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                // The previous value is passed in, so a repeated key replaces it.
+                list = (List) compositeDecoder.r(descriptor2, 0, (f67) childSerializers[0].getValue(), list);
+                mask |= 1;
+            } else {
+                if (index != 1) {
+                    // Any index other than 0 or 1 goes to s3a.g and decoding returns null.
+                    s3a.g(index);
+                    return null;
+                }
+                str = (String) compositeDecoder.x(descriptor2, 1, ofd.a, str);
+                mask |= 2;
+            }
+        }
+        // Must run after the loop and before building the object, to close the structure opened by
+        // c.
+        compositeDecoder.a(descriptor2);
+        return new PluginRemoteEventPageWire(mask, list, str, null);
+    }
+
+    @Override // unnamed.qd5
+    public final f67[] c() {
+        // The second entry is wrapped by owb.u, matching the nullable decode of next_cursor.
+        return new f67[]{(f67) PluginRemoteEventPageWire.$childSerializers[0].getValue(), owb.u(ofd.a)};
+    }
+
+    @Override // unnamed.qd5
+    public final void d(e44 encoder, Object obj) {
+        PluginRemoteEventPageWire value = (PluginRemoteEventPageWire) obj;
+        lhc serialDescriptor = descriptor;
+        if2 compositeEncoder = encoder.c(serialDescriptor);
+        PluginRemoteEventPageWire.write$Self$app(value, compositeEncoder, serialDescriptor);
+        // Closes the structure only after write$Self$app has written every field.
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override // unnamed.qd5
+    public final lhc e() {
+        return descriptor;
+    }
+}

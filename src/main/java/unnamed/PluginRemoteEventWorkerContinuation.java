@@ -1,0 +1,23 @@
+package unnamed;
+
+import ai.android.claw.data.plugin.PluginRemoteEventWorker;
+
+public final class PluginRemoteEventWorkerContinuation extends km2 {
+   public int label;
+   public Object result;
+   public final PluginRemoteEventWorker worker;
+
+   public PluginRemoteEventWorkerContinuation(PluginRemoteEventWorker worker, km2 completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. Calling c again with this continuation carries on from
+      // the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.worker.c(this);
+   }
+}

@@ -1,0 +1,195 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * One class serves two lambdas chosen by kind: 0 runs a plugin block, and 1 checks a photo under a
+ * lock and sends it.
+ */
+class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
+    val kind: Int
+    var label: Int = 0
+    var processed: Int = 0
+    var messageCallback: ActionCallback? = null
+    var clientSession: ClientSession? = null
+    var taskKey: String? = null
+    var spec: PluginSpec? = null
+    var titledEntry: TitledEntry? = null
+    var speechText: SpeechText? = null
+    var sessionId: Int? = null
+    var items: List<*>? = null
+    var filters: List<*>? = null
+    var scoped: ScopedResource? = null
+    var channel: Channel3? = null
+    var photo: TravelAttractionPhoto? = null
+    var attractionService: AttractionResearchService? = null
+
+    constructor(
+        processed: Int,
+        messageCallback: ActionCallback?,
+        spec: PluginSpec?,
+        titledEntry: TitledEntry?,
+        speechText: SpeechText?,
+        clientSession: ClientSession?,
+        sessionId: Int?,
+        taskKey: String?,
+        items: List<*>?,
+        filters: List<*>?,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        kind = 0
+        this.clientSession = clientSession
+        this.taskKey = taskKey
+        this.messageCallback = messageCallback
+        this.speechText = speechText
+        this.titledEntry = titledEntry
+        this.spec = spec
+        this.processed = processed
+        this.sessionId = sessionId
+        this.items = items
+        this.filters = filters
+    }
+
+    constructor(
+        lock: ScopedResource?,
+        channel: Channel3?,
+        photo: TravelAttractionPhoto?,
+        messageCallback: ActionCallback?,
+        attractionService: AttractionResearchService?,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        kind = 1
+        this.scoped = lock
+        this.channel = channel
+        this.photo = photo
+        this.messageCallback = messageCallback
+        this.attractionService = attractionService
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // create copies the captured fields into a new instance, so every invoke starts at label
+        // 0.
+        return (create(p1, p2 as Continuation<Any?>) as PluginRunLambda).invokeSuspend(Unit)
+    }
+
+    override fun create(p1: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+        return if (kind == 0) {
+            PluginRunLambda(
+                processed, messageCallback, spec, titledEntry, speechText, clientSession,
+                sessionId, taskKey, items, filters, continuation
+            )
+        } else {
+            PluginRunLambda(scoped, channel, photo, messageCallback, attractionService, continuation)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return if (kind == 0) runPlugin(result) else checkAndSend(result)
+    }
+
+    // Runs the plugin block; a plugin runtime failure falls through to the callback
+    private fun runPlugin(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // On resume, only PluginRuntimeException is swallowed and falls through to the
+            // callback. Any other throwable propagates.
+            try {
+                PluginInstallUtils.throwIfFailure(result)
+                return Unit
+            } catch (e: PluginRuntimeException) {
+            }
+        } else {
+            PluginInstallUtils.throwIfFailure(result)
+            try {
+                val session = clientSession!!
+                val runtime = session.runtime
+                val block = PluginRunBlock(
+                    processed, messageCallback, spec, titledEntry, speechText, session,
+                    sessionId, taskKey, items, filters, null
+                )
+                // The label is set before the call, so a resume after suspension takes the label 1
+                // branch.
+                label = 1
+                if (runtime.runWithPlugin(taskKey, block, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            } catch (e: PluginRuntimeException) {
+            }
+        }
+        // This is reached only after a PluginRuntimeException. A successful run returns without
+        // calling the callback.
+        messageCallback!!.run()
+        return Unit
+    }
+
+    // Checks the photo while holding the lock, then sends the photo with the outcome
+    private fun checkAndSend(result: Any?): Any? {
+        // Label 3 means resumed after send. The lock was already released before sending.
+        if (label == 3) {
+            PluginInstallUtils.throwIfFailure(result)
+            return Unit
+        }
+        // Label 2 means resumed with the predicate result. A failure here still releases the lock.
+        val checked: Any? = if (label == 2) {
+            try {
+                PluginInstallUtils.throwIfFailure(result)
+                result
+            } catch (e: Throwable) {
+                scoped!!.release()
+                throw e
+            }
+        } else {
+            if (label == 0) {
+                PluginInstallUtils.throwIfFailure(result)
+                // Label 1 is set before acquire, so a resume after acquiring continues to the
+                // predicate with the lock held.
+                label = 1
+                if (scoped!!.acquire(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            } else if (label == 1) {
+                PluginInstallUtils.throwIfFailure(result)
+            } else {
+                FunctionDispatcher.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // From here until the release below, every throw releases the lock before rethrowing,
+            // so the lock is never left held on failure.
+            try {
+                // The callback runs once before the predicate and again after it, so twice per
+                // check.
+                messageCallback!!.run()
+                label = 2
+                val value = attractionService!!.predicate.invoke(photo, this)
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                value
+            } catch (e: Throwable) {
+                scoped!!.release()
+                throw e
+            }
+        }
+        val accepted = try {
+            // The predicate must yield a Boolean. A failed cast also releases the lock.
+            val value = checked as Boolean
+            messageCallback!!.run()
+            value
+        } catch (e: Throwable) {
+            scoped!!.release()
+            throw e
+        }
+        // The lock is released before send, so a send that suspends does not hold it.
+        scoped!!.release()
+        label = 3
+        if (channel!!.send(Pair(photo, accepted), this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import java.util.Iterator;
+
+public final class PluginRuntimeContinuation extends SuspendFrame {
+	/**
+	 * Iterator and index live here so they survive across suspension.
+	 */
+	public Iterator iterator;
+	public int index;
+	public Object result;
+	public int label;
+	public final InAppPluginRuntime runtime;
+
+	public PluginRuntimeContinuation(InAppPluginRuntime runtime, SuspendFrame completion) {
+		super(completion);
+		this.runtime = runtime;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The top bit marks this frame as resumed. updateState is re-entered with this frame and
+		// null arguments.
+		this.label |= Integer.MIN_VALUE;
+		return runtime.updateState(null, null, this);
+	}
+}

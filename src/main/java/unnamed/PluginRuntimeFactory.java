@@ -1,0 +1,81 @@
+package unnamed;
+
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.app.Application;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds shared dependencies. Each createRuntime call builds a fresh object graph from them.
+ */
+public final class PluginRuntimeFactory {
+    public final RemoteApi api;
+    public final Application application;
+    public final ScheduleRelayService dispatcher;
+    public final PluginDependencies settings;
+    public final RuntimeSeeds sessions;
+    public final PluginSessionManager sessionManager;
+    public final ContentModerationManager audit;
+    public final CacheBackend hooks;
+    public final RequestScope memory;
+    public final PolicyStore events;
+    public final AgentAnalytics tools;
+    public final InAppPluginRuntime runtime;
+
+    public PluginRuntimeFactory(
+            Application application, PluginDependencies settings, RuntimeSeeds sessions,
+            ScheduleRelayService dispatcher, PluginSessionManager sessionManager, AgentAnalytics tools,
+            RemoteApi api, PolicyStore events, RequestScope memory, CacheBackend hooks,
+            ContentModerationManager audit, InAppPluginRuntime runtime) {
+        this.application = application;
+        this.settings = settings;
+        this.sessions = sessions;
+        this.dispatcher = dispatcher;
+        this.sessionManager = sessionManager;
+        this.tools = tools;
+        this.api = api;
+        this.events = events;
+        this.memory = memory;
+        this.hooks = hooks;
+        this.audit = audit;
+        this.runtime = runtime;
+    }
+
+    public final AgentTurnProcessor createRuntime(Function1 function1) {
+        // One AppUtils7 wrapping the caller's callback is shared by every component built in this
+        // call.
+        AppUtils7 appUtils7A = new AppUtils7(this.application,
+                this.api, this.memory, function1, true);
+        RuntimeSeeds sessions = this.sessions;
+        RuntimeWiring runtimeWiring = (RuntimeWiring) sessions.wiring;
+        // Construction order follows the dependencies: agentMutation4 feeds agentMutation3, which
+        // feeds the turn runner.
+        AgentMutation4 agentMutation4 = new AgentMutation4(runtimeWiring.application,
+                runtimeWiring.pluginSessions, runtimeWiring.sessionFactory, runtimeWiring.marketplace,
+                runtimeWiring.api, runtimeWiring.analytics, appUtils7A, 5);
+        final AgentMutation3 agentMutation3 = new AgentMutation3(sessions.application,
+                sessions.hub, sessions.api, agentMutation4, appUtils7A, 0);
+        ShortcutRunner shortcutRunner = new ShortcutRunner(this.application,
+                this.dispatcher, this.sessionManager, this.tools, this.api, appUtils7A);
+        PluginDependencies settings = this.settings;
+        DependencyLambda settingsLambda = new DependencyLambda(settings, 8);
+        FactsProvider facts = settings.facts;
+        // The name and descriptor identify FactsProvider.facts taking a ToolCatalogSnapshot. They
+        // must change if that method's signature changes.
+        SuspendFunctionRef factsReference = new SuspendFunctionRef(2, facts, FactsProvider.class, "facts",
+                "facts$app(Lai/android/core/agent/policy/ToolCatalogSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0, 0, 10);
+        final AgentTurnRunner agentTurnRunner = new AgentTurnRunner(settings.application,
+                settings.sessionRegistry, settings.capabilities, settings.conversations, settings.dataContext,
+                settings.analytics, settings.memberSessions, settings.scheduler, appUtils7A, agentMutation3,
+                settingsLambda, factsReference);
+        // The processor gets exactly one resolver, bound to this factory and its shortcut runner.
+        final List list = ListUtils.listOf(new RecordingResolver(this, shortcutRunner));
+        return new AgentTurnProcessor(
+                this.application, this.hooks, this.api, appUtils7A, agentTurnRunner, shortcutRunner,
+                agentMutation3, list, this.events, this.audit, this.runtime);
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+/**
+ * Serializes Timing under the name PluginScheduleSpec with six elements. rule and work are
+ * required; misfire and the three windows have defaults.
+ */
+public final class PluginScheduleSpecSerializer implements qd5 {
+    public static final PluginScheduleSpecSerializer INSTANCE = new PluginScheduleSpecSerializer();
+    private static final lhc descriptor;
+
+    @Override
+    public final f67[] c() {
+        xg7[] serializers = Timing.serializers;
+        xu7 longSerializer = xu7.a;
+        // Element serializers must stay in index order 0 to 5. The three window fields share one
+        // long serializer.
+        return new f67[]{(f67) serializers[0].getValue(), PluginWorkOptionsSerializer.instance, (f67) serializers[2].getValue(), longSerializer, longSerializer, longSerializer};
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc desc = descriptor;
+        hf2 composite = decoder.c(desc);
+        xg7[] serializers = Timing.serializers;
+        // One bit per element read, from 1 for rule up to 32 for startWindow. Timing receives it
+        // to tell absent fields from read ones.
+        int seen = 0;
+        ModelSource rule = null;
+        PluginWorkOptions work = null;
+        MisfirePolicy misfire = null;
+        long deliveryWindow = 0L;
+        long catchUpWindow = 0L;
+        long startWindow = 0L;
+        boolean reading = true;
+
+        while (reading) {
+            int index = composite.j(desc);
+            switch (index) {
+                // An index of -1 ends the element loop.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    rule = (ModelSource) composite.r(desc, 0, (f67) serializers[0].getValue(), rule);
+                    seen |= 1;
+                    break;
+                case 1:
+                    work = (PluginWorkOptions) composite.r(desc, 1, PluginWorkOptionsSerializer.instance, work);
+                    seen |= 2;
+                    break;
+                case 2:
+                    misfire = (MisfirePolicy) composite.r(desc, 2, (f67) serializers[2].getValue(), misfire);
+                    seen |= 4;
+                    break;
+                case 3:
+                    deliveryWindow = composite.D(desc, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    catchUpWindow = composite.D(desc, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    startWindow = composite.D(desc, 5);
+                    seen |= 32;
+                    break;
+                default:
+                    // An index outside 0 to 5 throws.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        composite.a(desc);
+        return new Timing(seen, rule, work, misfire, deliveryWindow, catchUpWindow, startWindow);
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        Timing spec = (Timing) value;
+        spec.getClass();
+        lhc desc = descriptor;
+        if2 composite = encoder.c(desc);
+        xg7[] serializers = Timing.serializers;
+        ModelSource rule = spec.rule;
+        PluginWorkOptions work = spec.work;
+        MisfirePolicy misfire = spec.misfire;
+        long deliveryWindow = spec.deliveryWindowMillis;
+        long catchUpWindow = spec.catchUpWindowMillis;
+        long startWindow = spec.startWindowMillis;
+        composite.o(desc, 0, (f67) serializers[0].getValue(), rule);
+        composite.o(desc, 1, PluginWorkOptionsSerializer.instance, work);
+        // Optional elements are only written when they differ from their defaults
+        if (composite.f(desc) || misfire != MisfirePolicy.LATEST_WITHIN_WINDOW) {
+            composite.o(desc, 2, (f67) serializers[2].getValue(), misfire);
+        }
+
+        // The defaults are 900000 ms (15 minutes), 10800000 ms (3 hours) and 86400000 ms (24
+        // hours).
+        if (composite.f(desc) || deliveryWindow != 900000L) {
+            composite.j(desc, 3, deliveryWindow);
+        }
+
+        if (composite.f(desc) || catchUpWindow != 10800000L) {
+            composite.j(desc, 4, catchUpWindow);
+        }
+
+        if (composite.f(desc) || startWindow != 86400000L) {
+            composite.j(desc, 5, startWindow);
+        }
+
+        composite.a(desc);
+    }
+
+    @Override
+    public final f67[] a() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    static {
+        // The second argument of k is true for exactly the elements that encoding may skip.
+        cma builder = new cma("ai.android.core.extension.PluginScheduleSpec", INSTANCE, 6);
+        builder.k("rule", false);
+        builder.k("work", false);
+        builder.k("misfire", true);
+        builder.k("deliveryWindowMillis", true);
+        builder.k("catchUpWindowMillis", true);
+        builder.k("startWindowMillis", true);
+        descriptor = builder;
+    }
+}

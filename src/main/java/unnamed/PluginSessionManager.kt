@@ -1,0 +1,210 @@
+package unnamed
+
+import ai.android.claw.feature.home.HomePurchaseToolSet
+import ai.android.claw.feature.shortcuts.ShortcutCreationToolSet
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.systemsettings.SystemSettingsController
+import ai.android.core.capability.volume.VolumeController
+import ai.android.core.extension.InAppPluginRuntime
+import ai.android.core.tool.personalorganization.TravelPlanToolSet
+import ai.android.core.tool.personalorganization.VoiceMemoToolSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
+ * and sessionFlow changes.
+ */
+internal class PluginSessionManager(
+    private val runtime: AgentHost,
+    private val loader: ModelLoader,
+    private val systemSettings: SystemSettingsController,
+    private val volume: VolumeController,
+    private val shortcutTools: ShortcutCreationToolSet,
+    private val homePurchaseTools: HomePurchaseToolSet,
+    private val travelPlanTools: TravelPlanToolSet,
+    private val voiceMemoTools: VoiceMemoToolSet,
+    private val toolRegistry: RemoteApi,
+    private val sessionStore: ConversationMemory,
+    private val delayer: ChannelGate,
+    private val pluginRegistry: StateSource,
+    private val scope: ToolAvailabilityStore,
+    private val sessionLock: CoroutineScopeHolder,
+    private val pluginHost: PluginHost,
+    private val toolFactory: AttachmentUploader,
+    private val scheduledTasks: ScheduledTaskRepository,
+    private val notifications: TaskStoreHolder,
+    private val settings: TaskExecutor,
+    private val executionCounter: SyncCounter,
+    private val pluginRuntime: InAppPluginRuntime,
+    private val clock: SkillCatalog,
+) {
+    private val sessionMutex = Mutex2()
+    private val sessionJob = StateFlowFactory.createStateFlow<ClawRuntime?>(null)
+    val sessionFlow = asReadOnly(sessionJob)
+    private var activeSession: RefCountedResource? = null
+
+    suspend fun executePlugin(
+        request: UploadRequest? = null,
+        resetConversation: Boolean,
+    ): SessionHandle2 {
+        delayer.await()
+        val model = (loader as ModelResolver).resolveModel(request, resetConversation)
+        val memoryOverride = (pluginRegistry as ChannelRepository).collectAttribution()
+        // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
+        // this is compared against the cached session's inputs.
+        val pluginAvailability = pluginHost.capabilities.availability("plugin_execution")
+        val runtimeTimeout = executionCounter.counter.get()
+        sessionMutex.lock()
+        try {
+            // The active session is reused only while every input it was built from is unchanged.
+            val cachedSession = activeSession?.takeIf { session ->
+                !resetConversation &&
+                    session.owner == model &&
+                    session.lock === memoryOverride &&
+                    session.payload == pluginAvailability &&
+                    session.timeoutMillis == runtimeTimeout
+            }
+
+            if (cachedSession != null) {
+                // A reused session is attached to the plugin host again on every call.
+                pluginHost.attach(cachedSession.scope, runtime.context.applicationContext)
+                return cachedSession.acquire()
+            }
+
+            // The new session is opened before the old one is replaced. If openSession throws,
+            // activeSession and sessionFlow stay as they were.
+            val created = openSession(model, memoryOverride)
+            val sessionToClose = activeSession
+            val newSession = RefCountedResource(
+                owner = model,
+                lock = memoryOverride,
+                payload = pluginAvailability,
+                timeoutMillis = runtimeTimeout,
+                scope = created,
+            )
+            activeSession = newSession
+            sessionJob.updateState(null, created)
+
+            // The previous session is closed only when it wraps a different runtime, so the
+            // runtime just published is never closed here.
+            if (sessionToClose?.scope !== created) {
+                sessionToClose?.close()
+            }
+            return newSession.acquire()
+        } finally {
+            sessionMutex.unlock(null)
+        }
+    }
+
+    suspend fun clearSession(sessionId: String?) {
+        delayer.await()
+        val sessionRegistry = runtime.sessionRegistry
+        val cleanup: suspend () -> Unit = { runtime.clearSessionState(sessionId) }
+        // Removal and its cleanup callback run on CleanupDispatcher.context, not on the caller's
+        // context.
+        withContext(CleanupDispatcher.context) {
+            sessionRegistry.remove(sessionId, cleanup)
+        }
+    }
+
+    suspend fun openSession(
+        model: ClassifierConfig,
+        limits: ApprovalMode,
+    ): ClawRuntime {
+        // Plugin tool sets are only offered while plugin execution is available.
+        val sessionToolSets = listOf(
+            shortcutTools,
+            homePurchaseTools,
+            travelPlanTools,
+            voiceMemoTools,
+        ) + (
+            pluginHost.toolSets.takeIf {
+                // Same capability key as in executePlugin. Availability is checked again at open
+                // time.
+                pluginHost.capabilities.availability("plugin_execution") == AccessResult.AVAILABLE
+            } ?: emptyList()
+            )
+        val session = ClawRuntime(
+            context = runtime,
+            model = model,
+            tensorBackend = sessionStore,
+            toolSets = sessionToolSets,
+            limit = limits,
+            policy = toolRegistry,
+            systemSettings = systemSettings,
+            volume = volume,
+            scope = scope,
+            sessionLock = sessionLock,
+            clientFactory = Cache(
+                context = runtime.context,
+                storage = toolFactory,
+                allowInsecureRedirects = ContentRenderer2.forModel(model),
+            ),
+            notificationScheduler = notifications,
+            executionSettings = settings,
+            schedulerRepository = scheduledTasks,
+            pluginRuntime = pluginRuntime,
+            clock = clock,
+        )
+
+        // If attaching fails, the half-built session is closed and the original error rethrown. A
+        // close failure is kept as suppressed, except when it is the same throwable, which
+        // addSuppressed rejects.
+        try {
+            pluginHost.attach(session, runtime.context.applicationContext)
+        } catch (t: Throwable) {
+            try {
+                session.close()
+            } catch (closeError: Throwable) {
+                if (closeError !== t) {
+                    t.addSuppressed(closeError)
+                }
+            }
+            throw t
+        }
+        return session
+    }
+
+    /**
+     * Holds sessionMutex so no session is created or reused while plugin files load on
+     * Dispatchers.IO.
+     */
+    suspend fun loadPlugin(pluginId: String? = null): ExtensionRegistryUpdateResult {
+        sessionMutex.lock()
+        try {
+            try {
+                val applicationContext = runtime.context.applicationContext
+                return withContext(Dispatchers.IO) {
+                    loadPluginFiles(pluginHost, applicationContext, pluginId)
+                }
+            } finally {
+                // With a specific plugin id, the cached session is dropped even if loading failed.
+                // The next executePlugin call then builds one with the current tool sets. A null
+                // id keeps it.
+                if (pluginId != null) {
+                    activeSession?.close()
+                    activeSession = null
+                    sessionJob.setState(null)
+                }
+            }
+        } finally {
+            sessionMutex.unlock(null)
+        }
+    }
+
+    suspend fun <T> runInSession(
+        request: UploadRequest? = null,
+        resetConversation: Boolean = false,
+        block: suspend (ClawRuntime) -> T,
+    ): T {
+        // The handle is closed whether block returns or throws.
+        executePlugin(
+            request = request,
+            resetConversation = resetConversation,
+        ).use { handle ->
+            return block(handle.session)
+        }
+    }
+
+}

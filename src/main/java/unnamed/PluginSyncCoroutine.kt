@@ -1,0 +1,141 @@
+package unnamed
+
+import ai.android.claw.data.plugin.PluginRemoteEventWorker
+import android.content.Context
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.coroutineContext
+
+/** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
+class PluginSyncCoroutine(
+  private val target: Any?,
+  private val flag: Boolean,
+  private val caseIndex: Int
+) : suspend (CoroutineHost) -> Unit {
+
+  /**
+   * Same fields with the first two parameters swapped, for launch sites that pass the flag first.
+   */
+  constructor(flag: Boolean, target: Any?, caseIndex: Int) : this(target, flag, caseIndex)
+
+  override suspend fun invoke(scope: CoroutineHost) {
+    // Indexes 0 to 6 pick a body; any other value runs copySelection.
+    when (caseIndex) {
+      0 -> runRemoteSync(target as PluginRemoteSync, flag)
+      1 -> OffsetAnimations.animateTo(target as OffsetState, if (flag) TaskAction.PartiallyExpanded else TaskAction.Expanded)
+      2 -> {
+        // Refresh the timestamp every 500 ms while the flag is set.
+        while (flag) {
+          val state = target as TimestampState
+          state.setValue(System.currentTimeMillis())
+          CoroutineDelay.delay(500L)
+        }
+      }
+      3 -> AgentHandleProvider.initialize(target as Context, flag)
+      4 -> {
+        if (flag) {
+          // Waits one frame before releasing the session; nothing happens when flag is false.
+          FrameClocks.clockFor(coroutineContext).awaitFrame(FrameTick(12))
+          ClosableSession.release(target as ClosableSession)
+        }
+      }
+      5 -> {
+        if (!flag) {
+          val animation = target as AnimationState2
+          // Animates one unit past the current value over 1000 ms with linear easing, restarting
+          // on every repeat.
+          val next = (animation.currentValue() as Number).toFloat() + 1.0f
+          val spec = AnimationSpecs.repeating(AnimationSpecs.tween(1000, easing = Easings.linear), RepeatBehavior.Restart)
+          animation.animateTo(next, spec)
+        }
+      }
+      6 -> {
+        if (!flag) {
+          // With flag false the awaitable is never signalled.
+          return
+        }
+        FrameClocks.clockFor(coroutineContext).awaitFrame(FrameTick(12))
+        (target as Awaitable).signal(null)
+      }
+      else -> copySelection(target as SelectionManager, flag)
+    }
+  }
+
+  private suspend fun runRemoteSync(pluginRemoteSync: PluginRemoteSync, scheduleSync: Boolean) {
+    val store = pluginRemoteSync.requestStore
+    // This step runs before the provider check, whatever the outcome.
+    pluginRemoteSync.runSyncStep(PluginSyncStep(pluginRemoteSync, 2))
+    val enabled =
+      if (pluginRemoteSync.providerState() != ProviderState.PROVIDER_AVAILABLE) {
+        false
+      } else {
+        val provider = pluginRemoteSync.currentProvider()
+        pluginRemoteSync.runWithProvider(provider, ProviderSyncStep(pluginRemoteSync, provider, 5)) as Boolean
+      }
+    val unit = TimeUnit.SECONDS
+    // Enabled: periodic repair every 15 minutes, first run after 30 s; disabled: the unique repair
+    // work is cancelled. Every call waits at most 30 s for its result.
+    if (enabled) {
+      val repairBuilder: WorkRequestBuilder = PeriodicRequestBuilder(PluginRemoteEventWorker::class.java)
+      val repairInput = arrayOf(Pair("plugin_remote_sync", true))
+      val repairData = InputDataBuilder(1)
+      val repairPair = repairInput[0]
+      repairData.put(repairPair.second, repairPair.first as String)
+      repairBuilder.workSpec.input = repairData.build()
+      val repairRequestBuilder: WorkRequestBuilder =
+        ((repairBuilder.setRepeatInterval(15L, TimeUnit.MINUTES) as PeriodicRequestBuilder)
+          .setConstraints(store.constraints) as PeriodicRequestBuilder)
+          .setInitialDelay(30L, unit) as PeriodicRequestBuilder
+      repairRequestBuilder.tags.add("plugin-remote-event")
+      // Enqueued under the unique name plugin-remote-event:repair so repeated runs keep one
+      // periodic request.
+      val repairRequest = repairRequestBuilder.build() as PeriodicRequest
+      ((store.scheduler.value as WorkScheduler)
+        .enqueueUniquePeriodic("plugin-remote-event:repair", repairRequest).result as OperationFuture)
+        .delegate.get(30L, unit)
+      // The one-time sync shares the tag and 30 s initial delay but has its own unique name.
+      if (scheduleSync) {
+        val syncBuilder: WorkRequestBuilder = OneTimeRequestBuilder(PluginRemoteEventWorker::class.java)
+        val syncInput = arrayOf(Pair("plugin_remote_sync", true))
+        val syncData = InputDataBuilder(1)
+        val syncPair = syncInput[0]
+        syncData.put(syncPair.second, syncPair.first as String)
+        syncBuilder.workSpec.input = syncData.build()
+        val syncRequestBuilder: WorkRequestBuilder =
+          (syncBuilder.setConstraints(store.constraints) as OneTimeRequestBuilder)
+            .setInitialDelay(30L, unit) as OneTimeRequestBuilder
+        syncRequestBuilder.tags.add("plugin-remote-event")
+        val syncRequest = syncRequestBuilder.build() as OneTimeRequest
+        ((store.scheduler.value as WorkScheduler)
+          .enqueueUnique("plugin-remote-event:sync", 4, syncRequest).result as OperationFuture)
+          .delegate.get(30L, unit)
+      }
+    } else {
+      ((store.scheduler.value as WorkScheduler)
+        .cancelUnique("plugin-remote-event:repair").result as OperationFuture)
+        .get(30L, unit)
+    }
+  }
+
+  private fun copySelection(manager: SelectionManager, collapse: Boolean) {
+    var selectedText: AnnotatedText? = null
+    // Nothing is copied when the selection is collapsed or the input is ObscuredInput.
+    if (!TextRanges.isCollapsed(manager.currentValue().selection) && manager.inputState !is ObscuredInput) {
+      selectedText = SelectionText.selectedText(manager.currentValue())
+      if (collapse) {
+        // Move the cursor to the end of the copied selection.
+        val end = TextRanges.end(manager.currentValue().selection)
+        val value = SelectionManager.valueWith(manager.currentValue().text, RangePacking.pack(end, end))
+        manager.onValueChange.invoke(value)
+        manager.setHandleState(HandleState.None)
+      }
+    }
+    if (selectedText != null) {
+      val clipboard = manager.clipboard
+      // Without a clipboard the cursor may still have moved, but no text is copied.
+      if (clipboard != null) {
+        val payload = ClipPayloads.fromText(selectedText)
+        (clipboard as PlatformClipboard).setClip(payload)
+      }
+    }
+  }
+}

@@ -1,0 +1,308 @@
+package unnamed
+
+import ai.android.claw.data.shortcut.ShortcutRepository
+import ai.android.core.capability.memo.Memo
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Each case id selects the body of one coroutine block.
+class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
+
+    @JvmField
+    val caseId: Int
+
+    /**
+     * Which ref fields are set, and with what types, depends on caseId. Each case casts them back.
+     */
+    @JvmField
+    var refC: Any? = null
+
+    @JvmField
+    var refD: Any? = null
+
+    @JvmField
+    var refB: Any? = null
+
+    @JvmField
+    var position: Int = 0
+
+    @JvmField
+    var refA: Any? = null
+
+    constructor(memoLink: MemoLink, sourceRef: String, resolver: MemoLinkResolver, position: Int, continuation: Continuation<Any?>?) {
+        this.caseId = 5
+        this.refB = memoLink
+        this.refC = sourceRef
+        this.refD = resolver
+        this.position = position
+    }
+
+    constructor(response: x23, continuation: Continuation<Any?>?, block: suspend (w13) -> Unit) {
+        this.caseId = 0
+        this.refA = response
+        this.refB = block
+    }
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, caseId: Int) {
+        this.caseId = caseId
+        this.refC = first
+        this.refD = second
+    }
+
+    constructor(target: Any?, continuation: Continuation<Any?>?, caseId: Int) {
+        this.caseId = caseId
+        this.refD = target
+    }
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+        val body: suspend Any?.() -> Any? = {
+            when (caseId) {
+                0 -> runCaseZero()
+                1 -> runCaseOne()
+                2 -> runCaseTwo()
+                3 -> runCaseThree(this as tyb)
+                4 -> runCaseFour(this as dp2)
+                5 -> runCaseFive(this as zp4)
+                6 -> runCaseSix()
+                else -> runCaseSeven()
+            }
+        }
+        // p1 becomes the receiver of the block, which cases 3, 4 and 5 cast to their own type. A
+        // suspended run returns the COROUTINE_SUSPENDED marker instead of a result.
+        return body.startCoroutineUninterceptedOrReturn(p1, p2)
+    }
+
+    // Opens the web socket session, runs the block on it and always closes the session afterwards.
+    private suspend fun runCaseZero(): Any? {
+        val call = (refA as x23).e()
+        val kClass = hob.a.b(w13::class.java)
+        var kType: g67? = null
+        try {
+            kType = hob.d(w13::class.java)
+        } catch (ignored: Throwable) {
+        }
+        val body = call.a(xaf(kClass, kType))
+        // A missing session fails with the same message a failed non-null cast would give.
+        if (body == null) {
+            throw NullPointerException("null cannot be cast to non-null type io.ktor.client.plugins.websocket.DefaultClientWebSocketSession")
+        }
+        val session = body as w13
+        try {
+            val block = refB as suspend (w13) -> Unit
+            block(session)
+        } finally {
+            sy7.h(session)
+            session.p.f().u(null)
+        }
+        return Unit
+    }
+
+    private suspend fun runCaseOne(): Any? {
+        val pluginId = refD as String
+        val sources = refC as PluginEventSources
+        // A plugin that is still enabled is rejected before anything is stopped.
+        if (sources.pluginRegistry.isEnabled(pluginId)) {
+            throw IllegalArgumentException("Disable the plugin before stopping local event sources")
+        }
+        val store = sources.pluginStore
+        // Event-source records are read first, and one stop task runs for each.
+        val records = store.read(StoreQuery(16, sources, pluginId)) as List<*>
+        for (record in records) {
+            val stopTask = EventSourceTask(sources, record as EventSourceRecord, null, 1)
+            PluginEventSources.execute(sources, stopTask)
+        }
+        val matching = ArrayList<Any?>()
+        for (source in sources.eventSourceProvider.all()) {
+            if ("recordings" == pluginId) {
+                matching.add(source)
+            }
+        }
+        for (source in matching) {
+            (source as LocalEventSource).stop()
+        }
+        return Unit
+    }
+
+    private suspend fun runCaseTwo(): Any? {
+        val pluginId = refD as String
+        val store = refC as PluginStore
+        // An enabled plugin is rejected before any work is cancelled.
+        if (store.pluginRegistry.isEnabled(pluginId)) {
+            throw IllegalArgumentException("Disable the plugin before stopping its durable work.")
+        }
+        val jobs = store.read(StoreQuery(25, store, pluginId)) as List<*>
+        val scheduler = store.workScheduler
+        if (cgd.r0(pluginId)) {
+            throw IllegalArgumentException("Failed requirement.")
+        }
+        // Work is tagged with the SHA-256 of the plugin id.
+        val digest = MessageDigest.getInstance("SHA-256")
+        val ownerTag = "plugin-work-owner:" +
+            rh0.a1(TextDigests.digest(pluginId, dx1.a, digest), "", ByteFormatter(4), 30)
+        vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
+        for (job in jobs) {
+            bbg.l(job as sy6)
+        }
+        return Unit
+    }
+
+    // Reads the request body as text, hands the parsed message to the transport and answers the call.
+    private suspend fun runCaseThree(call: tyb): Any? {
+        val transport = refD as bg4
+        try {
+            val request = call.a
+            val charset: Charset = try {
+                val headers = request.h()
+                val contentType = (headers as czb).a().w("Content-Type")
+                var parsed: ll2?
+                if (contentType != null) {
+                    parsed = rh2.I(contentType)
+                    if (parsed == null) {
+                        parsed = ll2.f
+                    }
+                } else {
+                    parsed = ll2.f
+                }
+                // A missing or unparsable Content-Type falls back to ll2.f. When ol2.a gives no
+                // charset, dx1.a is used.
+                ol2.a(parsed) ?: dx1.a
+            } catch (e: s31) {
+                val requestHeaders = (request.h() as czb).C
+                throw t31("Illegal Content-Type format: " + requestHeaders.w("Content-Type"), e)
+            }
+            val channelClass = hob.a.b(xh1::class.java)
+            var channelType: g67? = null
+            try {
+                channelType = hob.d(xh1::class.java)
+            } catch (ignored: Throwable) {
+            }
+            val channelTypeInfo = xaf(channelClass, channelType)
+            val body = request.p
+            val channel = hha.z0(body, channelTypeInfo)
+            if (channel == null) {
+                hob.a.b(xh1::class.java)
+                var missingType: g67? = null
+                try {
+                    missingType = hob.d(xh1::class.java)
+                } catch (ignored: Throwable) {
+                }
+                throw rp1(missingType!!)
+            }
+            val packet = bbg.m0(channel as xh1)
+            val message = bg4.a(transport, ab8.D(packet as p6d, charset, 2))
+            bg4.h.l(lf4(message, 1))
+            val incoming = transport.f
+            incoming.k(message)
+            val status = le6.D
+            val statusClass = hob.a.b(le6::class.java)
+            var statusType: g67? = null
+            try {
+                statusType = hob.d(le6::class.java)
+            } catch (ignored: Throwable) {
+            }
+            request.m(status, xaf(statusClass, statusType))
+            return Unit
+        } catch (e: CancellationException) {
+            // Cancellation is logged and rethrown, and no response is sent.
+            bg4.h.l(xa3(e, 10))
+            throw e
+        } catch (e: Throwable) {
+            bg4.h.h(e, wf4(e, 0))
+            val request = call.a
+            val status = le6.T
+            val text = eg8.k("Error on receiving message: ", e.message)
+            (request.s() as lzb).d(status)
+            val textClass = hob.a.b(String::class.java)
+            var textType: g67? = null
+            try {
+                textType = hob.d(String::class.java)
+            } catch (ignored: Throwable) {
+            }
+            request.m(text, xaf(textClass, textType))
+            return Unit
+        }
+    }
+
+    // Launches one task per key and waits for each before starting the next.
+    private suspend fun runCaseFour(scope: dp2): Any? {
+        val refresher = refD as KeyRefresher
+        val keys = (refresher.component.store.state.value as KeyState).keys as Iterable<*>
+        for (key in keys) {
+            // Each key gets its own RefreshKeyTask job.
+            val job = vl9.B(scope, null, null, RefreshKeyTask(refresher, key as String, null, 8), 3)
+            job.I()
+        }
+        return Unit
+    }
+
+    // Emits null when the linked memo is missing or does not match; otherwise emits the memos for its source reference.
+    private suspend fun runCaseFive(collector: zp4): Any? {
+        var sourceRef = refC as String
+        val memoRepository = (refD as MemoLinkResolver).memoRepository
+        val link = refB as MemoLink
+        val memoId = link.memoId
+        var memo: Memo? = null
+        if (memoId != null) {
+            memo = memoRepository.findById(memoId.toLong()) as Memo?
+            if (memo != null && !MemoMatcher.matches(link, memo, sourceRef, position)) {
+                memo = null
+            }
+        }
+        // A memoId that is set but has no matching memo emits null. Without a memoId the given
+        // sourceRef is used as is.
+        if (memoId != null && memo == null) {
+            collector.k(null)
+            return Unit
+        }
+        // For example, with a given sourceRef "a" and a matched memo whose sourceRef is "b", memos
+        // for "b" are observed. A null stored value keeps "a", and so does one that cgd.r0 flags.
+        if (memo != null) {
+            var stored = memo.sourceRef
+            if (stored != null) {
+                if (cgd.r0(stored)) {
+                    stored = null
+                }
+                if (stored != null) {
+                    sourceRef = stored
+                }
+            }
+        }
+        val memos = memoRepository.observeBySourceRef(sourceRef)
+        uog.H(collector, memos)
+        return Unit
+    }
+
+    private suspend fun runCaseSix(): Any? {
+        val shortcutIds = refC as Set<*>
+        val cleaner = refD as ShortcutCleaner
+        for (shortcutId in shortcutIds) {
+            val repository: ShortcutRepository = cleaner.shortcutRepository
+            repository.delete(shortcutId as String)
+        }
+        return Unit
+    }
+
+    // Marks every tracked task as cancelled, drops it from the tracker and then syncs the store.
+    private suspend fun runCaseSeven(): Any? {
+        val tracker = refD as ActiveTaskTracker
+        val entries = tracker.tasks.values
+        // The loop removes entries from tracker.tasks, so it iterates b72.q1 of the values rather
+        // than the live values view.
+        for (entry in b72.q1(entries as Iterable<*>)) {
+            val task = entry as TaskEntry
+            val cancelled = TaskEntry.copyWith(task, null, null, null, 0, "", false, TaskStatus.Cancelled, 0L, 0L, null, null,
+                null, 32623)
+            tracker.update(cancelled)
+            tracker.tasks.remove(task.id)
+        }
+        // The current task is cleared and sync runs last, so the store syncs only after every
+        // tracked task is cancelled and removed.
+        tracker.current = null
+        val store = tracker.store
+        store.sync()
+        return Unit
+    }
+}

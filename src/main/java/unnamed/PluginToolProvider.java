@@ -1,0 +1,288 @@
+package unnamed;
+
+import ai.android.core.capability.mail.IMailClient;
+import ai.android.core.capability.mail.account.MailAccountProvider;
+import ai.android.core.capability.mail.account.MailAccountService;
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.systemsettings.SystemSettingsController;
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.extension.InAppPluginRuntime;
+import ai.android.core.skill.SkillRegistry;
+import ai.android.core.tool.communication.MailAccountToolSet;
+import ai.android.core.tool.communication.MailToolSet;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+
+/**
+ * Builds the tool bundles offered to the agent from host dependencies. Most tool sets are held in
+ * SynchronizedLazy wrappers and read through getValue.
+ */
+public final class PluginToolProvider
+{
+    public final AgentHost dependencies;
+    public final ClassifierConfig settingsStore;
+    public final SystemSettingsController systemSettings;
+    public final VolumeController volumeController;
+    public final ToolAvailabilityStore notifier;
+    public final CoroutineScopeHolder localeProvider;
+    public final TaskStoreHolder deviceInfo;
+    public final ScheduledTaskRepository scheduledTasks;
+    public final InAppPluginRuntime pluginRuntime;
+    public final SuspendAction2 extensionLoader;
+    public final IMailClient mailClient;
+    public final MailAccountProvider mailAccountProvider;
+    public final MailAccountService mailAccountService;
+    public final AppCoordinator toolSetFactory;
+    public final SynchronizedLazy reasoningSource;
+    public final SynchronizedLazy skillRegistry;
+    public final SynchronizedLazy toolFactory;
+    public final SynchronizedLazy promptBuilder;
+    public final SynchronizedLazy sessionProvider;
+    public final SynchronizedLazy contextTools;
+    public final SynchronizedLazy memoryTools;
+    public final SynchronizedLazy calendarTools;
+    public final SynchronizedLazy notificationTools;
+    public final SynchronizedLazy fileTools;
+    public final SynchronizedLazy contactTools;
+    public final SynchronizedLazy mailToolSet;
+    public final SynchronizedLazy mailAccountToolSet;
+    public final SynchronizedLazy trustedToolNames;
+    public final SynchronizedLazy extraTools;
+    public final ServiceConnectionHolder toolExecutor;
+    
+    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final CoroutineScopeHolder localeProvider, final TaskStoreHolder deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
+        // These getClass calls fail fast with NullPointerException on null arguments.
+        toolAvailabilityStore.getClass();
+        localeProvider.getClass();
+        this.dependencies = dependencies;
+        this.settingsStore = settingsStore;
+        this.systemSettings = systemSettings;
+        this.volumeController = volumeController;
+        this.notifier = toolAvailabilityStore;
+        this.localeProvider = localeProvider;
+        this.deviceInfo = deviceInfo;
+        this.scheduledTasks = scheduledTasks;
+        this.pluginRuntime = pluginRuntime;
+        this.extensionLoader = extensionLoader;
+        this.mailClient = dependencies.mailClient;
+        final MailAccountRepository preferences = dependencies.preferences;
+        // One callback instance is shared by the account provider and the account service.
+        final AccountCallback accountCallback = new AccountCallback(5);
+        this.mailAccountProvider = new MailAccountProvider(preferences, accountCallback);
+        this.mailAccountService = new MailAccountService(preferences, new NotificationParams(this.mailClient), accountCallback);
+        this.toolSetFactory = new AppCoordinator(dependencies.context, 12);
+        final ProviderLambda reasoningInit = new ProviderLambda(this, 11);
+        this.reasoningSource = new SynchronizedLazy(reasoningInit);
+        final ProviderLambda skillInit = new ProviderLambda(this, 2);
+        this.skillRegistry = new SynchronizedLazy(skillInit);
+        final ProviderLambda toolFactoryInit = new ProviderLambda(this, 3);
+        this.toolFactory = new SynchronizedLazy(toolFactoryInit);
+        final ProviderLambda promptInit = new ProviderLambda(this, 4);
+        this.promptBuilder = new SynchronizedLazy(promptInit);
+        final ProviderLambda sessionInit = new ProviderLambda(this, 5);
+        this.sessionProvider = new SynchronizedLazy(sessionInit);
+        final ProviderLambda contextInit = new ProviderLambda(this, 6);
+        this.contextTools = new SynchronizedLazy(contextInit);
+        final ProviderLambda detachedInit = new ProviderLambda(this, 7);
+        new SynchronizedLazy(detachedInit);
+        final ProviderLambda memoryInit = new ProviderLambda(this, 8);
+        this.memoryTools = new SynchronizedLazy(memoryInit);
+        final ProviderLambda calendarInit = new ProviderLambda(this, 9);
+        this.calendarTools = new SynchronizedLazy(calendarInit);
+        final ProviderLambda notificationInit = new ProviderLambda(this, 10);
+        this.notificationTools = new SynchronizedLazy(notificationInit);
+        final ProviderLambda fileInit = new ProviderLambda(this, 12);
+        this.fileTools = new SynchronizedLazy(fileInit);
+        final ProviderLambda secondDetachedInit = new ProviderLambda(this, 13);
+        new SynchronizedLazy(secondDetachedInit);
+        final ProviderLambda contactInit = new ProviderLambda(this, 14);
+        this.contactTools = new SynchronizedLazy(contactInit);
+        final ProviderLambda mailInit = new ProviderLambda(this, 15);
+        this.mailToolSet = new SynchronizedLazy(mailInit);
+        final ProviderLambda mailAccountInit = new ProviderLambda(this, 16);
+        this.mailAccountToolSet = new SynchronizedLazy(mailAccountInit);
+        final StaticLambda trustedInit = new StaticLambda(18);
+        this.trustedToolNames = new SynchronizedLazy(trustedInit);
+        final ProviderLambda extraInit = new ProviderLambda(this, 1);
+        this.extraTools = new SynchronizedLazy(extraInit);
+        // Every bundle returned by this class passes through this executor's filterBundle.
+        this.toolExecutor = new ServiceConnectionHolder(this.notifier);
+    }
+    
+    // Default-argument bridge: each bit of mask selects the default value for one parameter.
+    public static ToolBundle buildToolBundle(final PluginToolProvider pluginToolProvider, final ArrayList list, final DispatchingAction dispatchingAction, final Set set, final Set set1, final int mask) {
+        // Mask bits: 0x1 means no candidates, 0x2 the default executor, 0x4 no filter (null), 0x8
+        // include the mail tool sets, 0x10 trusted names from the lazy default.
+        final Iterable candidates = (mask & 0x1) != 0x0 ? EmptyListObject.INSTANCE : list;
+        final Object executor = (mask & 0x2) != 0x0 ? new ProviderLambda(pluginToolProvider, 0) : dispatchingAction;
+        final Set toolFilter = (mask & 0x4) != 0x0 ? null : set;
+        final boolean includeMail = (mask & 0x8) != 0x0;
+        Set trusted;
+        if ((mask & 0x10) != 0x0) {
+            trusted = (Set)pluginToolProvider.trustedToolNames.getValue();
+        }
+        else {
+            trusted = set1;
+        }
+        pluginToolProvider.getClass();
+        // trusted must not be null, even when the caller supplies it.
+        trusted.getClass();
+        final Iterable toolSpecs = ToolRegistry.TOOL_SPECS;
+        // Collects the receiver type of every built-in tool spec. toMutableSet drops duplicates,
+        // so each type is matched once.
+        final ArrayList receiverTypes = new ArrayList(CollectionUtils2.sizeOrDefault(toolSpecs, 10));
+        for (final Object spec : toolSpecs) {
+            receiverTypes.add(((BuiltInToolIndexEntry)spec).receiverType);
+        }
+        final Iterable distinctTypes = CollectionUtils.toList(CollectionUtils.toMutableSet(receiverTypes));
+        final ArrayList matches = new ArrayList();
+        for (final Object type : distinctTypes) {
+            final ClassRef classRef = (ClassRef)type;
+            // For each type the first candidate that is an instance wins and later instances are
+            // ignored. A type with no match is left out of matchedTools.
+            final Iterator iterator = candidates.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!classRef.isInstance(match));
+            Pair pair;
+            if (match != null) {
+                pair = new Pair(classRef, match);
+            }
+            else {
+                pair = null;
+            }
+            if (pair != null) {
+                matches.add(pair);
+            }
+        }
+        final Map matchedTools = MapBuilders.pairsToMap(matches);
+        // LinkedHashSet keeps insertion order: trusted names first, then matched types, then the
+        // mail types.
+        final LinkedHashSet trustedTypes = CollectionUtils3.union(trusted, (Iterable)matchedTools.keySet());
+        Set mailTypes;
+        if (includeMail) {
+            mailTypes = ListFactory.arrayToSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
+        }
+        else {
+            mailTypes = EmptySetObject.INSTANCE;
+        }
+        // Mail types are added only when bit 0x8 is set; no parameter controls this.
+        final LinkedHashSet allTypes = CollectionUtils3.union(trustedTypes, (Iterable)mailTypes);
+        final LinkedHashMap linkedHashMap = new LinkedHashMap();
+        final Set toolSetClasses = ToolCategoryDispatcher.toolSetClasses;
+        final LambdaStateHolder toolResolver = new LambdaStateHolder(linkedHashMap, matchedTools, executor, pluginToolProvider, 4);
+        final ToolPolicyLambda toolPolicy = new ToolPolicyLambda(pluginToolProvider);
+        // Resolution is deferred. The bundle holds the type set, policy, filter and resolver, and
+        // the resolver starts from an empty map.
+        return new ToolBundle(new LambdaStateHolder(allTypes, toolPolicy, toolFilter, toolResolver, 10));
+    }
+    
+    /**
+     * Order is mail tool set, mail account tool set, the extra tools, then list. Only the mail
+     * tool set is null-checked. Filtering uses an empty owner map.
+     */
+    public final ToolBundle buildMailTools(final ArrayList list) {
+        final Object[] array = new Object[2];
+        final Object value = this.mailToolSet.getValue();
+        value.getClass();
+        array[0] = value;
+        array[1] = this.mailAccountToolSet.getValue();
+        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(1, CollectionUtils.plus(CollectionUtils.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
+        return this.toolExecutor.filterBundle(bundle, EmptyMapObject.INSTANCE);
+    }
+    
+    /**
+     * Creates one ExtensionTool per manifest descriptor of each executable extension, all sharing
+     * the factory config. The tools are filtered by owner and the counts are logged.
+     */
+    public final ToolBundle prepareReasoningTools(final CapabilitySnapshot snapshot) {
+        snapshot.getClass();
+        final Iterable executableExtensions = snapshot.executableExtensions;
+        final AppCoordinator toolSetFactory = this.toolSetFactory;
+        toolSetFactory.getClass();
+        // Throws ClassCastException if config is not an ExtensionToolConfig, and
+        // NullPointerException if it is null.
+        final ExtensionToolConfig toolConfig = (ExtensionToolConfig)toolSetFactory.config;
+        toolConfig.getClass();
+        final ArrayList plugins = new ArrayList();
+        for (final Object next : executableExtensions) {
+            ((ResolvedPlugin)next).getClass();
+            plugins.add(next);
+        }
+        final ArrayList extensionTools = new ArrayList();
+        for (final Object next : plugins) {
+            final ResolvedPlugin plugin = (ResolvedPlugin)next;
+            final ArrayList tools = plugin.manifest.tools;
+            final ArrayList bound = new ArrayList(CollectionUtils2.sizeOrDefault(tools, 10));
+            for (final Object tool : tools) {
+                bound.add(new ExtensionTool(plugin, (ExtensionToolDescriptor)tool, toolConfig));
+            }
+            CollectionUtils.addAll(extensionTools, bound);
+        }
+        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(2, extensionTools));
+        final Map toolOwners = MapBuilders.sequenceToMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
+        final ToolBundle filterBundle = this.toolExecutor.filterBundle(bundle, toolOwners);
+        // Holds the same extensions as plugins, so every executable extension is reported as
+        // trusted in the log.
+        final ArrayList trustedPlugins = new ArrayList();
+        for (final Object next : executableExtensions) {
+            ((ResolvedPlugin)next).getClass();
+            trustedPlugins.add(next);
+        }
+        final ArrayList descriptors = new ArrayList();
+        for (final Object next : trustedPlugins) {
+            CollectionUtils.addAll(descriptors, ((ResolvedPlugin)next).manifest.tools);
+        }
+        final ArrayList descriptorNames = new ArrayList(CollectionUtils2.sizeOrDefault(descriptors, 10));
+        for (final Object next : descriptors) {
+            descriptorNames.add(((ExtensionToolDescriptor)next).name);
+        }
+        // toSet collapses repeated descriptor names. Prepared names can still repeat, and each
+        // repeat is counted.
+        final Set extensionToolNames = CollectionUtils.toSet(descriptorNames);
+        final Iterable preparedTools = CollectionUtils.toList(filterBundle.tools);
+        final ArrayList preparedNames = new ArrayList(CollectionUtils2.sizeOrDefault(preparedTools, 10));
+        for (final Object next : preparedTools) {
+            preparedNames.add(((ToolResultEncoder)next).spec.name);
+        }
+        final ArrayList preparedExtensionNames = new ArrayList();
+        for (final Object next : preparedNames) {
+            // Only tools left after filtering whose name matches a manifest descriptor count as
+            // extension tools.
+            if (extensionToolNames.contains((String)next)) {
+                preparedExtensionNames.add(next);
+            }
+        }
+        final ArrayList trustedIds = new ArrayList(CollectionUtils2.sizeOrDefault(trustedPlugins, 10));
+        for (final Object next : trustedPlugins) {
+            trustedIds.add(((ResolvedPlugin)next).manifest.id);
+        }
+        final int size = preparedExtensionNames.size();
+        AppLog.log(4, CommonUtils.appendCounts(preparedNames.size(), size, "Reasoning tools prepared: total=", ", extension=", ", trusted=").append(trustedIds).append(", extensionTools=").append(preparedExtensionNames).toString(), "FoneClawPlugin");
+        return filterBundle;
+    }
+    
+    /**
+     * The first call builds the reasoning source; later calls return the same object.
+     */
+    public final ReasoningModel getReasoningSource() {
+        return (ReasoningModel)this.reasoningSource.getValue();
+    }
+    
+    public final SkillRegistry getSkillRegistry() {
+        return (SkillRegistry)this.skillRegistry.getValue();
+    }
+}

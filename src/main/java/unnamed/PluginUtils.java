@@ -1,0 +1,2261 @@
+package unnamed;
+
+import ai.android.core.api.BuiltInToolFailureCode;
+import ai.android.core.api.ClawToolFailure;
+import ai.android.core.api.ClawToolResult;
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.opengl.EGL14;
+import android.opengl.EGLDisplay;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public abstract class PluginUtils {
+    public static ClassLoader cachedClassLoader;
+    public static Thread dynamiteThread;
+    public static volatile SharedValue cachedValue;
+    public static volatile SharedValue cachedFallbackValue;
+    public static ImageVector arrowDownwardIcon;
+    public static final ComposableLambda7 fallbackContent;
+    public static final ComposableLambda7 loadingContent;
+    public static final ComposableLambda7 emptyContent;
+    public static final ComposableLambda7 errorContent;
+    public static final ComposableLambda7 successContent;
+    public static final ComposableLambda7 dialogContent;
+    public static final ComposableLambda7 overlayContent;
+    public static final IndexedLambda indexedLambda;
+    public static final ElementType[] emptyElementTypes;
+    public static final IndicationState debugIndication;
+    public static final Object lock;
+
+    static {
+        fallbackContent = new ComposableLambda7(-1327886120, false, new ComposableBlockLambda(9));
+        loadingContent = new ComposableLambda7(1999861772, false, new SwitchableLambda(10));
+        emptyContent = new ComposableLambda7(-616386007, false, new SwitchableLambda(11));
+        errorContent = new ComposableLambda7(642812011, false, new ComposableBlockLambda(10));
+        successContent = new ComposableLambda7(-402462447, false, new ComposableBlock(20));
+        dialogContent = new ComposableLambda7(-1057895631, false, new ComposableBlock(21));
+        overlayContent = new ComposableLambda7(1893062139, false, new ContentFactoryD(12));
+        indexedLambda = new IndexedLambda(27);
+        emptyElementTypes = new ElementType[0];
+        debugIndication = new IndicationState();
+        lock = new Object();
+    }
+
+    public static SimpleFunctionDescriptor createEnumValuesMethod(AbstractNode2 enumClass) {
+        if (enumClass == null) {
+            // throwNotNullViolation always throws. The following throw null is never reached and
+            // only ends the flow for the compiler.
+            throwNotNullViolation(22);
+            throw null;
+        }
+        SimpleFunctionDescriptor descriptor = SimpleFunctionDescriptor.create(enumClass, NameSource.valuesName, 4,
+                enumClass.getSource());
+        List emptyList = Collections.EMPTY_LIST;
+        // values() takes no parameters and returns an array of the enum's default type. It is
+        // final and public.
+        return descriptor.initialize(null, null, emptyList, emptyList, emptyList,
+                TypeResolver.builtInsOf(enumClass).arrayTypeOf(enumClass.getDefaultType()), Modality.FINAL,
+                VisibilityLevel.PUBLIC);
+    }
+
+    public static ReceiverParameterDescriptor createExtensionReceiverParameterForCallable(CallableDescriptor owner,
+            KotlinType receiverType, Annotations annotations) {
+        // No receiver type means the callable has no extension receiver, and null is returned.
+        if (receiverType == null) {
+            return null;
+        }
+        return new ReceiverParameterDescriptor(owner, new ExtensionReceiver(owner, receiverType), annotations);
+    }
+
+    public static PropertyGetterDescriptor createGetter(PropertyDescriptor property, Annotations annotations,
+            boolean isDefault, SourceElement sourceElement) {
+        if (annotations == null) {
+            throwNotNullViolation(18);
+            throw null;
+        }
+        if (sourceElement == null) {
+            throwNotNullViolation(19);
+            throw null;
+        }
+        return new PropertyGetterDescriptor(property, annotations, property.getModality(), property.getVisibility(),
+                isDefault, false, false, 1, null, sourceElement);
+    }
+
+    public static PropertySetterDescriptor createSetter(PropertyDescriptor property, Annotations annotations,
+            Annotations parameterAnnotations, boolean isDefault, Visibility visibility, SourceElement sourceElement) {
+        if (annotations == null) {
+            throwNotNullViolation(8);
+            throw null;
+        }
+        if (parameterAnnotations == null) {
+            throwNotNullViolation(9);
+            throw null;
+        }
+        if (visibility == null) {
+            throwNotNullViolation(10);
+            throw null;
+        }
+        if (sourceElement == null) {
+            throwNotNullViolation(11);
+            throw null;
+        }
+        PropertySetterDescriptor setter = new PropertySetterDescriptor(property, annotations, property.getModality(),
+                visibility, isDefault, false, false, 1, null, sourceElement);
+        // The setter's parameter takes the property's type and the separate parameter annotations.
+        setter.parameter = PropertySetterDescriptor.createSetterParameter(setter, property.getType(),
+                parameterAnnotations);
+        return setter;
+    }
+
+    public static final Object currentValueOf(CompositionLocalConsumer consumer, CompositionLocal local) {
+        // Reading a local from a detached node throws, because the node has no layout node to
+        // resolve the value against.
+        if (!((ModifierNodeBase) consumer).node.isAttached) {
+            Preconditions.throwIllegalState(
+                    "Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        CompositionLocalMap localMap = (CompositionLocalMap) UiHelpers.requireLayoutNode(consumer).compositionLocalMap;
+        return CompositionLocalReader.read(localMap, local);
+    }
+
+    public static final ToolPayload toolResultPayload(ToolCallRecord record) {
+        Object output = record.output;
+        ClawToolResult result;
+        if (output instanceof ClawToolResult) {
+            result = (ClawToolResult) output;
+        } else {
+            result = null;
+        }
+        // Only a direct ClawToolResult output has a payload. Delegated outcomes yield null here.
+        if (result != null) {
+            return result.payload;
+        }
+        return null;
+    }
+
+    public static final ClassDescriptorImpl findClassDescriptor(ClassRegistry registry, ClassId classId,
+            MetadataVersion version) {
+        // Nested class names use '$' in the registry key. For example package a.b with Outer.Inner
+        // looks up "a.b.Outer$Inner", and the root package looks up "Outer$Inner".
+        String relativeName = StringReplaceUtils.replace(classId.relativeName.unsafe.text, '.', '$');
+        FqName packageName = classId.packageName;
+        EntryBuilder entry = registry.findEntry(
+                !packageName.unsafe.isRoot() ? packageName + "." + relativeName : relativeName);
+        if (entry != null) {
+            return (ClassDescriptorImpl) entry.value;
+        }
+        return null;
+    }
+
+    public static final ImageVector getArrowDownward() {
+        ImageVector icon = PluginUtils.arrowDownwardIcon;
+        if (icon != null) {
+            return icon;
+        }
+        // Built on first use and then reused from the static field.
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F,
+                0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor fill = new SolidColor(Color.BLACK);
+        PathBuilder path = PathBuilders.moveToThenLineRelative(20.0F, 12.0F, -1.41F, -1.41F);
+        path.lineTo(13.0F, 16.17F);
+        path.verticalLineTo(4.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(12.17F);
+        path.lineToRelative(-5.58F, -5.59F);
+        path.lineTo(4.0F, 12.0F);
+        path.lineToRelative(8.0F, 8.0F);
+        path.lineToRelative(8.0F, -8.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return PluginUtils.arrowDownwardIcon = builder.build();
+    }
+
+    public static final MarkerAttribute findMarkerAttribute(Element element) {
+        Iterator iterator = AttributeAccess.attributesOf(element).keys().iterator();
+        MarkerAttribute marker;
+        // Returns the first MarkerAttribute value in key order. NONE is returned when no value is
+        // a marker, including on an empty attribute set.
+        do {
+            boolean hasNext = iterator.hasNext();
+            marker = null;
+            if (!hasNext) {
+                break;
+            }
+            AttributeKey key = (AttributeKey) iterator.next();
+            AttributeStore store = AttributeAccess.attributesOf(element);
+            Object value = store.values().get(key);
+            if (value instanceof MarkerAttribute) {
+                marker = (MarkerAttribute) value;
+            }
+        } while (marker == null);
+        if (marker == null) {
+            return MarkerAttribute.NONE;
+        }
+        return marker;
+    }
+
+    public static final Modifier2 appendModifier(Modifier2 modifier, ModifierComponent factory) {
+        return modifier.then(new ModifierHolder(factory));
+    }
+
+    public static final void invokeComposable(Composer composer, Function2 content) {
+        // The content must take exactly two arguments: the composer and a changed value of 1.
+        ComposableCall.checkArity(2, content);
+        content.invoke(composer, 1);
+    }
+
+    public static boolean hasEglExtension(String extension) throws EglException {
+        EGLDisplay display = EGL14.eglGetDisplay(0);
+        requireTrue("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
+        requireTrue("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
+        int error = EGL14.eglGetError();
+        // Any error code other than 12288 after initialization is reported with its hex value.
+        if (error != 12288) {
+            throw new EglException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(error),
+                    ImmutableListBase.of(error));
+        }
+        String extensions = EGL14.eglQueryString(display, 12373);
+        // A display that returns no extension string reports every extension as absent.
+        return extensions != null && extensions.contains(extension);
+    }
+
+    public static final AttachmentData attachmentFromUri(String uri, String mimeType) {
+        Object parsed;
+        try {
+            parsed = new URI(uri);
+        } catch (Throwable e) {
+            parsed = new Failure2(e);
+        }
+        URI parsedUri = (URI) (parsed instanceof Failure2 ? null : parsed);
+        File file;
+        // Only "file" URIs (scheme compared case-insensitively) map to a local file. Content URIs
+        // and malformed strings get no dimensions and no size.
+        if (parsedUri == null || !StringReplaceUtils.equals(parsedUri.getScheme(), "file", true)) {
+            file = null;
+        } else {
+            Object candidate;
+            try {
+                File localFile = new File(parsedUri);
+                candidate = localFile;
+                // A path that exists but is not a regular file, such as a directory, is treated
+                // like a missing file.
+                if (!localFile.isFile()) {
+                    candidate = null;
+                }
+            } catch (Throwable e) {
+                candidate = new Failure2(e);
+            }
+            file = (File) (candidate instanceof Failure2 ? null : candidate);
+        }
+        Pair size;
+        resolved: {
+            noSize: {
+                if (file != null) {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    // Only the header is decoded, so no pixel memory is allocated just to learn
+                    // the size.
+                    options.inJustDecodeBounds = true;
+                    Object decoded;
+                    try {
+                        BitmapFactory.decodeFile(file.getPath(), options);
+                        int outWidth = options.outWidth;
+                        Integer width = outWidth;
+                        // A non-positive width or height means the decode failed. Width and height
+                        // are then both null, never just one of them.
+                        if (outWidth <= 0) {
+                            width = null;
+                        }
+                        if (width == null) {
+                            break noSize;
+                        }
+                        int outHeight = options.outHeight;
+                        Integer height = outHeight;
+                        if (outHeight <= 0) {
+                            height = null;
+                        }
+                        if (height == null) {
+                            break noSize;
+                        }
+                        decoded = new Pair(width, height);
+                    } catch (Throwable e) {
+                        decoded = new Failure2(e);
+                    }
+                    size = (Pair) (decoded instanceof Failure2 ? null : decoded);
+                    break resolved;
+                }
+            }
+            size = null;
+        }
+        String lowerMime = mimeType.toLowerCase(Locale.ROOT);
+        // Any mime type other than PNG or WebP, including non-image types, gets the "jpg"
+        // extension.
+        String extension = lowerMime.equals("image/png") ? "png" : lowerMime.equals("image/webp") ? "webp" : "jpg";
+        String lastSegment = StringUtils2.substringAfterLast('/', uri, uri);
+        String withoutQuery = StringUtils2.substringBefore('?', lastSegment, lastSegment);
+        String fileName = !StringUtils2.isBlank(withoutQuery) ? withoutQuery : null;
+        Integer width = size != null ? (Integer) size.getFirst() : null;
+        Integer height = size != null ? (Integer) size.getSecond() : null;
+        Long byteCount;
+        if (file != null) {
+            long length = file.length();
+            byteCount = length;
+            // An empty file or an unknown length reports no byte count instead of 0.
+            if (length <= 0L) {
+                byteCount = null;
+            }
+        } else {
+            byteCount = null;
+        }
+        return new AttachmentData("", "", 0, uri, uri, mimeType, fileName, extension, width, height, byteCount, 0,
+                null, 126976);
+    }
+
+    public static final PluginMetadata parsePluginMetadata(String pluginLabel, String pluginVersion, String element) {
+        // Versions with no configured keys never produce metadata, and neither do invalid JSON or
+        // a JSON value that is not an object.
+        if (!PluginTypeKeys.keysFor(pluginVersion).isEmpty()) {
+            Object parsed;
+            try {
+                JsonElement jsonElement = JsonCodec2.instance.parseToJsonElement(element);
+                if (jsonElement instanceof JsonObject) {
+                    parsed = (JsonObject) jsonElement;
+                } else {
+                    parsed = null;
+                }
+            } catch (Throwable e) {
+                parsed = new Failure2(e);
+            }
+            JsonObject jsonObject = (JsonObject) (parsed instanceof Failure2 ? null : parsed);
+            if (jsonObject != null) {
+                return buildPluginMetadata(pluginLabel, pluginVersion, jsonObject, false);
+            }
+        }
+        return null;
+    }
+
+    public static final PluginMetadata buildPluginMetadata(String pluginLabel, String pluginVersion,
+            JsonObject inputData, boolean allowDisabled) {
+        // Only a known type that is marked disabled blocks the result. A version whose id matches
+        // no PluginType still passes.
+        if (!allowDisabled) {
+            String targetType = PluginTypeKeys.idFor(pluginVersion);
+            Iterator iterator = PluginType.ENTRIES.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!((PluginType) candidate).id.equals(targetType));
+            PluginType pluginType = (PluginType) candidate;
+            if (pluginType != null && pluginType.disabled) {
+                return null;
+            }
+        }
+        Iterable keys = (Iterable) PluginTypeKeys.keysFor(pluginVersion);
+        ArrayList values = new ArrayList<>();
+        for (String key : (Iterable<String>) keys) {
+            Object value = inputData.get(key);
+            JsonPrimitive primitive;
+            if (value instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) value;
+            } else {
+                primitive = null;
+            }
+            String text;
+            if (primitive != null) {
+                // Only non-blank JSON string values count. Numbers, booleans, JSON nulls, nested
+                // objects and missing keys are skipped.
+                if (!primitive.isString()) {
+                    primitive = null;
+                }
+                if (primitive != null) {
+                    text = primitive.getContent();
+                    if (text == null || StringUtils2.isBlank(text)) {
+                        text = null;
+                    }
+                } else {
+                    text = null;
+                }
+            } else {
+                text = null;
+            }
+            if (text != null) {
+                values.add(text);
+            }
+        }
+        // Values are joined with newlines in key order. For example keys [title, body] with
+        // {"title":"A","body":"B"} give "A\nB". No usable value means no metadata.
+        String summary = CollectionUtils.joinToString(values, "\n", null, null, null, 62);
+        if (StringUtils2.isBlank(summary)) {
+            summary = null;
+        }
+        if (summary != null) {
+            return new PluginMetadata(pluginLabel, pluginVersion, inputData.toString(), summary);
+        }
+        return null;
+    }
+
+    public static final boolean isBefore(TimedEntry first, TimedEntry second) {
+        long firstTime = first.timestamp;
+        long secondTime = second.timestamp;
+        // Strict ordering: entries with the same timestamp are ordered by key, and two entries
+        // equal in both are not before each other.
+        return firstTime < secondTime || firstTime == secondTime && first.key.compareTo(second.key) < 0;
+    }
+
+    public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
+        builder.put(key, JsonPrimitives.ofBoolean(value));
+    }
+
+    public static final void putNumber(JsonObjectBuilder builder, String key, Number value) {
+        builder.put(key, JsonPrimitives.ofNumber(value));
+    }
+
+    public static final void putString(JsonObjectBuilder builder, String key, String value) {
+        builder.put(key, JsonPrimitives.ofString(value));
+    }
+
+    public static final void putJsonArray(JsonObjectBuilder builder, String key, Function1 block) {
+        JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
+        // The array is built after the block has finished adding to it.
+        block.invoke(arrayBuilder);
+        builder.put(key, arrayBuilder.build());
+    }
+
+    public static final void putJsonObject(JsonObjectBuilder builder, String key, Function1 block) {
+        JsonObjectBuilder nested = new JsonObjectBuilder();
+        // The nested object is built after the block has finished adding to it.
+        block.invoke(nested);
+        builder.put(key, nested.build());
+    }
+
+    // Hands the head segment's bytes to the reader and skips whatever it consumed.
+    public static final void readDirect(Source source, Function1 reader) {
+        SegmentBuffer segmentBuffer = source.getBuffer();
+        if (!segmentBuffer.exhausted()) {
+            Segment head = segmentBuffer.head;
+            byte[] data = head.data;
+            int pos = head.pos;
+            Buffer buffer = ByteBuffer.wrap(data, pos, head.limit - pos);
+            reader.invoke(buffer);
+            // The reader must advance the wrapped buffer's position. The distance from the
+            // segment's start is the number of bytes consumed and skipped.
+            int read = buffer.position() - pos;
+            // A reader that consumes nothing leaves the source untouched.
+            if (read != 0) {
+                if (read >= 0) {
+                    // A count larger than the head segment, or a negative count, fails instead of
+                    // skipping bytes that were never handed to the reader.
+                    if (read <= head.size()) {
+                        segmentBuffer.skip(read);
+                        return;
+                    }
+                    ChannelLogger.throwState("Returned too many bytes");
+                    return;
+                }
+                ChannelLogger.throwState("Returned negative read bytes count");
+            }
+            return;
+        }
+        // An exhausted source fails before the reader is called, so the reader never sees an empty
+        // buffer.
+        ChannelLogger.throwArgument("Buffer is empty");
+    }
+
+    public static final Object dispatchPluginMetadata(String pluginVersion, JsonObject inputData,
+            PluginContinuation continuation) {
+        ContextMap context = continuation.context;
+        PluginSession session = (PluginSession) context.get(PluginSession.KEY);
+        if (session != null) {
+            // Metadata is dispatched only when the session in the context belongs to the same
+            // plugin type. Disabled types are allowed here.
+            if (!CommonUtils.areEqual(session.typeId, pluginVersion)) {
+                session = null;
+            }
+            if (session != null) {
+                PluginMetadata metadata = buildPluginMetadata(session.label, pluginVersion, inputData, true);
+                if (metadata != null) {
+                    PluginCallbacks callbacks = (PluginCallbacks) context.get(PluginCallbacks.KEY);
+                    if (callbacks != null) {
+                        Function2 onMetadata = callbacks.onMetadata;
+                        if (onMetadata != null) {
+                            Object result = onMetadata.invoke(metadata, continuation);
+                            // A suspension marker must be returned as-is so the caller suspends.
+                            // Any other callback result is replaced by Unit.
+                            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return result;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Loads a 4x4 column-major matrix into the 3x3 android Matrix; the array is restored afterwards.
+    public static final void setFrom4x4(Matrix matrix, float[] values) {
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        // Android's Matrix takes nine row-major values. Row 0 is (m00, m01, m03) from indices 0, 4
+        // and 12, row 1 is (m10, m11, m13) and row 2 is (m30, m31, m33). The z row and z column
+        // are dropped.
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        // The first nine slots are written back, so the caller's 16-element array is unchanged
+        // after the call. Only indices 0..8 are ever touched, and the array must hold at least 16
+        // entries.
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    // Expands the 3x3 android Matrix into a 4x4 column-major matrix.
+    public static final void copyTo4x4(Matrix matrix, float[] values) {
+        // getValues fills indices 0..8 row-major. They are read out before any slot is
+        // overwritten, because the 4x4 layout reuses the same indices.
+        matrix.getValues(values);
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        values[0] = v0;
+        values[1] = v3;
+        // The z row and z column become identity (values[10] = 1, all others 0), so a round trip
+        // through setFrom4x4 keeps the 2D transform.
+        values[2] = 0.0F;
+        values[3] = v6;
+        values[4] = v1;
+        values[5] = v4;
+        values[6] = 0.0F;
+        values[7] = v7;
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = v2;
+        values[13] = v5;
+        values[14] = 0.0F;
+        values[15] = v8;
+    }
+
+    public static final Modifier2 applyOptionalModifier(Modifier2 modifier, boolean visible, boolean enabled,
+            ActionCallback action) {
+        // Both modifiers are added only when visible and DebugFlags.enabled are both true. The
+        // indication is added only when enabled is also true.
+        if (visible && DebugFlags.enabled) {
+            if (enabled) {
+                modifier = modifier.then(new IndicationElement(debugIndication));
+            }
+            modifier = modifier.then(new ActionElement(action));
+        }
+        return modifier;
+    }
+
+    public static void throwNotNullViolation(int index) {
+        // Indices 12, 23 and 25 report a null return value and take a 2-argument message ending in
+        // IllegalStateException. Every other index reports a null argument with 3 arguments
+        // (parameter, class, method) and ends in IllegalArgumentException.
+        String format = index != 12 && index != 23 && index != 25
+                ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+                : "@NotNull method %s.%s must not return null";
+        // The array size must match the number of %s in the chosen format: 3 for argument
+        // messages, 2 for return messages.
+        Object[] args = new Object[index != 12 && index != 23 && index != 25 ? 3 : 2];
+        switch (index) {
+            case 1:
+            case 4:
+            case 8:
+            case 14:
+            case 16:
+            case 18:
+            case 31:
+            case 33:
+            case 35:
+                args[0] = "annotations";
+                break;
+            case 2:
+            case 5:
+            case 9:
+                args[0] = "parameterAnnotations";
+                break;
+            case 6:
+            case 11:
+            case 19:
+                args[0] = "sourceElement";
+                break;
+            case 10:
+                args[0] = "visibility";
+                break;
+            case 12:
+            case 23:
+            case 25:
+                args[0] = "kotlin/reflect/jvm/internal/impl/resolve/DescriptorFactory";
+                break;
+            case 20:
+                args[0] = "containingClass";
+                break;
+            case 21:
+                args[0] = "source";
+                break;
+            case 22:
+            case 24:
+            case 26:
+                args[0] = "enumClass";
+                break;
+            case 27:
+            case 28:
+            case 29:
+                args[0] = "descriptor";
+                break;
+            case 30:
+            case 32:
+            case 34:
+                args[0] = "owner";
+                break;
+            default:
+                args[0] = "propertyDescriptor";
+                break;
+        }
+        if (index != 12) {
+            if (index != 23) {
+                if (index != 25) {
+                    args[1] = "kotlin/reflect/jvm/internal/impl/resolve/DescriptorFactory";
+                } else {
+                    args[1] = "createEnumValueOfMethod";
+                }
+            } else {
+                args[1] = "createEnumValuesMethod";
+            }
+        } else {
+            args[1] = "createSetter";
+        }
+        switch (index) {
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                args[2] = "createSetter";
+                break;
+            case 12:
+            case 23:
+            case 25:
+                break;
+            case 13:
+            case 14:
+                args[2] = "createDefaultGetter";
+                break;
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                args[2] = "createGetter";
+                break;
+            case 20:
+            case 21:
+                args[2] = "createPrimaryConstructorForObject";
+                break;
+            case 22:
+                args[2] = "createEnumValuesMethod";
+                break;
+            case 24:
+                args[2] = "createEnumValueOfMethod";
+                break;
+            case 26:
+                args[2] = "createEnumEntriesProperty";
+                break;
+            case 27:
+                args[2] = "isEnumValuesMethod";
+                break;
+            case 28:
+                args[2] = "isEnumValueOfMethod";
+                break;
+            case 29:
+                args[2] = "isEnumSpecialMethod";
+                break;
+            case 30:
+            case 31:
+                args[2] = "createExtensionReceiverParameterForCallable";
+                break;
+            case 32:
+            case 33:
+                args[2] = "createContextReceiverParameterForCallable";
+                break;
+            case 34:
+            case 35:
+                args[2] = "createContextReceiverParameterForClass";
+                break;
+            default:
+                args[2] = "createDefaultSetter";
+                break;
+        }
+        // Example: index 22 gives "Argument for @NotNull parameter 'enumClass' of
+        // kotlin/reflect/jvm/internal/impl/resolve/DescriptorFactory.createEnumValuesMethod must
+        // not be null".
+        String message = String.format(format, args);
+        throw index != 12 && index != 23 && index != 25 ? new IllegalArgumentException(message)
+                : new IllegalStateException(message);
+    }
+
+    public static final Modifier2 applyLayoutModifier(Modifier2 modifier, ModifierComponent layoutModifier) {
+        return modifier.then(new LayoutModifierHolder(layoutModifier));
+    }
+
+    public static final void SecureTextField(TextFieldState state, Modifier2 modifier, boolean enabled,
+            TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler onKeyboardAction,
+            ObfuscationMode obfuscationMode, char obfuscationCharacter, CursorBrush cursorBrush, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1568790509);
+        int dirtyState = changed | (composer.changed(state) ? 4 : 2);
+        int dirty = dirtyState | (composer.changed(modifier) ? 32 : 16) | 0x6d80
+                | (composer.changed(textStyle) ? 131072 : 65536) | 0x36d80000;
+        int dirty1 = (!composer.changed(onKeyboardAction) ? 2 : 4) | (composer.changed(obfuscationMode) ? 32 : 16)
+                | (composer.changedInt(1) ? 256 : 128) | 0x2c00;
+        KeyboardOptions finalKeyboardOptions;
+        CursorBrush finalCursorBrush;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirtyDefaults;
+            KeyboardOptions resolvedOptions;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedOptions = keyboardOptions;
+                finalCursorBrush = cursorBrush;
+                dirtyDefaults = dirty1 & ~0xe000;
+            } else {
+                resolvedOptions = KeyboardOptions.SECURE_DEFAULT;
+                finalCursorBrush = CursorBrushDefaults.defaultBrush(composer);
+                obfuscationCharacter = '\u2022';
+                dirtyDefaults = dirty1 & ~0xe000;
+                enabled = true;
+            }
+            composer.endDefaults();
+            MutableState characterState = StateHelpers.rememberUpdatedState(obfuscationCharacter, composer);
+            Object cachedController = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (cachedController == empty) {
+                cachedController = new SecureTextFieldController(characterState);
+                composer.updateRememberedValue(cachedController);
+            }
+            SecureTextFieldController controller = (SecureTextFieldController) cachedController;
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object cachedControllerEffect = composer.rememberedValue();
+            if (controllerChanged || cachedControllerEffect == empty) {
+                cachedControllerEffect = new ControllerEffect(controller, null, 0);
+                composer.updateRememberedValue(cachedControllerEffect);
+            }
+            Effects.launchedEffect(composer, controller, (Function2) cachedControllerEffect);
+            composer.startReplaceGroup(74207180);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            SecureFieldLambda settingsFactory = SecureFieldDefaults.settingsFactory;
+            boolean contextChanged = composer.changed(context) | composer.changed(settingsFactory);
+            Object cachedSettings = composer.rememberedValue();
+            if (contextChanged || cachedSettings == empty) {
+                cachedSettings = (ShowPasswordSettings) settingsFactory.invoke(context);
+                composer.updateRememberedValue(cachedSettings);
+            }
+            ShowPasswordSettings settings = (ShowPasswordSettings) cachedSettings;
+            boolean settingsChanged = composer.changed(settings);
+            Object cachedShowPassword = composer.rememberedValue();
+            if (settingsChanged || cachedShowPassword == empty) {
+                boolean showPassword;
+                try {
+                    // The system "show_password" setting must be positive to allow reveal. If it
+                    // cannot be read, reveal is allowed and a warning is logged.
+                    if (Settings.System.getInt(settings.resolver, "show_password") <= 0) {
+                        showPassword = false;
+                    } else {
+                        showPassword = true;
+                    }
+                } catch (Exception e) {
+                    Log.w("BasicSecureTextField", "Failed to fetch show password setting, using value: true", e);
+                    showPassword = true;
+                }
+                cachedShowPassword = StateHelpers.mutableStateOf(showPassword);
+                composer.updateRememberedValue(cachedShowPassword);
+            }
+            MutableState showPasswordState = (MutableState) cachedShowPassword;
+            boolean settingsChangedForObserver = composer.changed(settings);
+            Object cachedObserver = composer.rememberedValue();
+            if (settingsChangedForObserver || cachedObserver == empty) {
+                // The observer posts through an async handler on the main looper and updates
+                // showPasswordState when the setting changes.
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                cachedObserver = new ShowPasswordObserver(settings, showPasswordState, handler);
+                composer.updateRememberedValue(cachedObserver);
+            }
+            ShowPasswordObserver observer = (ShowPasswordObserver) cachedObserver;
+            boolean observerChanged = composer.changedInstance(settings) | composer.changedInstance(observer);
+            Object cachedDisposable = composer.rememberedValue();
+            State showPasswordValue;
+            if (!observerChanged && cachedDisposable != empty) {
+                showPasswordValue = showPasswordState;
+            } else {
+                showPasswordValue = showPasswordState;
+                cachedDisposable = new DisposableObserverLambda(21, settings, observer);
+                composer.updateRememberedValue(cachedDisposable);
+            }
+            // The observer is tied to the settings and observer instances, so replacing either
+            // disposes the old registration.
+            Effects.disposableEffect(settings, observer, (Function1) cachedDisposable, composer);
+            boolean revealAllowed = (Boolean) showPasswordValue.getValue();
+            composer.endReplaceGroup(false);
+            Boolean revealKey = revealAllowed;
+            boolean revealChanged = composer.changedBoolean(revealAllowed) | composer.changedInstance(controller);
+            Object cachedReveal = composer.rememberedValue();
+            if (revealChanged || cachedReveal == empty) {
+                cachedReveal = new RevealEffect(revealAllowed, controller, null, 0);
+                composer.updateRememberedValue(cachedReveal);
+            }
+            // The reveal effect restarts whenever reveal permission flips, or when the controller
+            // changes.
+            Effects.launchedEffect(composer, revealKey, (Function2) cachedReveal);
+            int obfuscationChanged;
+            check: {
+                if ((dirtyDefaults & 0x380 ^ 0x180) > 256) {
+                    obfuscationChanged = 1;
+                    if (composer.changedInt(1)) {
+                        break check;
+                    }
+                } else {
+                    obfuscationChanged = 1;
+                }
+                if ((dirtyDefaults & 0x180) != 256) {
+                    obfuscationChanged = 0;
+                }
+            }
+            Object cachedTransformation = composer.rememberedValue();
+            if (obfuscationChanged != 0 || cachedTransformation == empty) {
+                cachedTransformation = controller.transformation;
+                composer.updateRememberedValue(cachedTransformation);
+            }
+            TextTransformation transformation = (TextTransformation) cachedTransformation;
+            Object cachedSemantics = composer.rememberedValue();
+            if (cachedSemantics == empty) {
+                cachedSemantics = new SecureFieldLambda(0);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            Modifier2 semanticsModifier = ClickableSupportKt.semantics(modifier, false, (Function1) cachedSemantics);
+            Object cachedKeyFilter = composer.rememberedValue();
+            if (cachedKeyFilter == empty) {
+                cachedKeyFilter = SharedLambdas.keyFilter;
+                composer.updateRememberedValue(cachedKeyFilter);
+            }
+            Modifier2 fieldModifier = ComposeDialogs2.filterKeys(semanticsModifier, (Function1) cachedKeyFilter)
+                    .then(revealAllowed ? controller.focusModifier : ModifierCompanion.INSTANCE);
+            ProvideSecureToolbar(ComposableBlockLambda2.rememberComposableLambda(135148049,
+                    new SecureFieldContent(revealAllowed, controller, state, fieldModifier, enabled, textStyle,
+                            finalKeyboardOptions = resolvedOptions, onKeyboardAction, transformation, obfuscationMode,
+                            finalCursorBrush),
+                    composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+            finalKeyboardOptions = keyboardOptions;
+            finalCursorBrush = cursorBrush;
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SecureTextFieldRestarter(state, modifier, enabled, textStyle, finalKeyboardOptions,
+                    onKeyboardAction, obfuscationMode, obfuscationCharacter, finalCursorBrush, changed);
+        }
+    }
+
+    public static final ToolCallRecord normalizeToolCall(ToolCallRecord record) {
+        Object output = record.output;
+        boolean isDelegated = output instanceof DelegatedAgentOutcome;
+        ClawToolResult result = null;
+        DelegatedAgentOutcome outcome;
+        if (isDelegated) {
+            outcome = (DelegatedAgentOutcome) output;
+        } else {
+            outcome = null;
+        }
+        if (outcome != null) {
+            // A failed delegated agent turns into a failure record with an AGENT_TOOL_FAILED
+            // failure, and the turn is stopped.
+            boolean succeeded = outcome.succeeded;
+            FailureCategory category = FailureCategory.UNKNOWN;
+            FailureAction action = FailureAction.STOP_TURN;
+            if (!succeeded) {
+                int flags = ClawToolFailure.defaultFlags;
+                ClawToolFailure failure = SharedFactories.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_FAILED,
+                        "The delegated Agent could not complete its task.", null, action, category, null, 36);
+                String message = failure.getMessage();
+                // A failure without a message records empty text, never null.
+                return ToolCallRecord.copy(record, null, null, message == null ? "" : message,
+                        new FailureOutcome(failure), null, 79);
+            }
+            Object agentResult = outcome.result;
+            ClawToolResult toolResult = agentResult instanceof ClawToolResult ? (ClawToolResult) agentResult : result;
+            // A successful agent whose result is not a ClawToolResult counts as returning nothing
+            // usable.
+            if (toolResult == null) {
+                int flags = ClawToolFailure.defaultFlags;
+                ClawToolFailure failure = SharedFactories.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_NO_RESULT,
+                        "The delegated Agent returned no usable result.", null, action, category, null, 36);
+                String message = failure.getMessage();
+                return ToolCallRecord.copy(record, null, null, message == null ? "" : message,
+                        new FailureOutcome(failure), null, 79);
+            }
+            return ToolCallRecord.copy(record, null, null, toolResult.text, null, toolResult, 111);
+        }
+        String text;
+        if (output instanceof String) {
+            text = (String) output;
+        } else {
+            text = null;
+        }
+        // Plain string output is kept as the record's text without any attached result.
+        if (text != null) {
+            return ToolCallRecord.copy(record, null, null, text, null, null, 239);
+        }
+        if (output instanceof ClawToolResult) {
+            result = (ClawToolResult) output;
+        }
+        // Outputs of any other type are returned unchanged.
+        if (result == null) {
+            return record;
+        }
+        return ToolCallRecord.copy(record, null, null, result.text, null, null, 239);
+    }
+
+    public static final void ProvideSecureToolbar(ComposableLambda7 content, Composer composer, int changed) {
+        composer.startRestartGroup(1141174275);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ProvidableCompositionLocal toolbarLocal = UiLocals.textToolbarLocal;
+            // A new SecureToolbar is created whenever the ambient text toolbar changes, and it is
+            // provided in its place for the content.
+            boolean toolbarChanged = composer.changed((TextToolbar) composer.consume(toolbarLocal));
+            Object cachedToolbar = composer.rememberedValue();
+            if (toolbarChanged || cachedToolbar == ComposerConstants.EMPTY) {
+                cachedToolbar = new SecureToolbar();
+                composer.updateRememberedValue(cachedToolbar);
+            }
+            ComposeDialogs2.provideLocal(toolbarLocal.provides((SecureToolbar) cachedToolbar), content, composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(content, changed, 2);
+        }
+    }
+
+    // Finds or starts the "GmsDynamite" thread and caches its context class loader.
+    public static synchronized ClassLoader getCachedClassLoader() {
+        // Once a non-null loader is cached, later calls return it without touching threads. A null
+        // result is not cached, so a failed lookup is retried on the next call.
+        if (cachedClassLoader == null) {
+            Thread thread = PluginUtils.dynamiteThread;
+            ClassLoader loader = null;
+            lookup: {
+                if (thread == null) {
+                    ThreadGroup mainGroup = Looper.getMainLooper().getThread().getThreadGroup();
+                    if (mainGroup == null) {
+                        thread = null;
+                    } else {
+                        // All callers synchronize on Void.class, so two callers cannot each create
+                        // their own "dynamiteLoader" group or "GmsDynamite" thread.
+                        synchronized (Void.class) {
+                            created: {
+                                Throwable error;
+                                failed: {
+                                    ThreadGroup group;
+                                    try {
+                                        int groupCount = mainGroup.activeGroupCount();
+                                        ThreadGroup[] groups = new ThreadGroup[groupCount];
+                                        mainGroup.enumerate(groups);
+                                        int threadIndex = 0;
+                                        int groupIndex = 0;
+                                        while (true) {
+                                            if (groupIndex >= groupCount) {
+                                                group = null;
+                                                break;
+                                            }
+                                            group = groups[groupIndex];
+                                            if ("dynamiteLoader".equals(group.getName())) {
+                                                break;
+                                            }
+                                            groupIndex++;
+                                        }
+                                        // No existing group with that name: one is created under
+                                        // the main thread's group, so the next enumeration finds
+                                        // it.
+                                        if (group == null) {
+                                            group = new ThreadGroup(mainGroup, "dynamiteLoader");
+                                        }
+                                        int threadCount = group.activeCount();
+                                        Thread[] threads = new Thread[threadCount];
+                                        group.enumerate(threads);
+                                        while (true) {
+                                            if (threadIndex >= threadCount) {
+                                                thread = null;
+                                                break;
+                                            }
+                                            thread = threads[threadIndex];
+                                            if ("GmsDynamite".equals(thread.getName())) {
+                                                break;
+                                            }
+                                            threadIndex++;
+                                        }
+                                        // An existing "GmsDynamite" thread is reused. Its context
+                                        // loader may already be set, and that loader is what gets
+                                        // cached.
+                                        if (thread != null) {
+                                            break created;
+                                        }
+                                    } catch (SecurityException e) {
+                                        error = e;
+                                        thread = null;
+                                        break failed;
+                                    }
+                                    try {
+                                        thread = new DynamiteThread(group, "GmsDynamite");
+                                    } catch (SecurityException e) {
+                                        error = e;
+                                        break failed;
+                                    }
+                                    try {
+                                        // A new thread starts with a null context loader. Until
+                                        // something else sets one, the lookup below yields null
+                                        // and nothing is cached.
+                                        thread.setContextClassLoader(null);
+                                        thread.start();
+                                        break created;
+                                    } catch (SecurityException e) {
+                                        error = e;
+                                    }
+                                }
+                                // Every SecurityException path ends here with a logged warning and
+                                // a null thread, so the caller gets a null loader instead of an
+                                // exception.
+                                String message = error.getMessage();
+                                int capacity = String.valueOf(message).length() + 39;
+                                Log.w("DynamiteLoaderV2CL",
+                                        new StringBuilder(capacity).append("Failed to enumerate thread/threadgroup ")
+                                        .append(message).toString());
+                            }
+                        }
+                    }
+                    // The thread is remembered even when it has no loader yet. Later calls then
+                    // skip enumeration and only re-read its context loader.
+                    PluginUtils.dynamiteThread = thread;
+                    if (thread == null) {
+                        break lookup;
+                    }
+                }
+                // The loader is read while holding the thread's monitor.
+                synchronized (thread) {
+                    try {
+                        // A SecurityException here is logged, and the result stays null.
+                        loader = PluginUtils.dynamiteThread.getContextClassLoader();
+                    } catch (SecurityException e) {
+                        String message = e.getMessage();
+                        int capacity = String.valueOf(message).length() + 41;
+                        Log.w("DynamiteLoaderV2CL",
+                                new StringBuilder(capacity).append("Failed to get thread context classloader ")
+                                .append(message).toString());
+                    }
+                }
+            }
+            cachedClassLoader = loader;
+        }
+        return cachedClassLoader;
+    }
+
+    public static final void RenderButton(String value, Function1 onValueChange, Modifier2 modifier,
+            String placeholder, long containerColor, long accentColor, boolean showIcon, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1816291489);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        Modifier2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int dirtyPlaceholder = dirty | (composer.changed(placeholder) ? 2048 : 1024);
+        int containerBits;
+        if ((defaults & 0x10) == 0 && composer.changedLong(containerColor)) {
+            containerBits = 16384;
+        } else {
+            containerBits = 8192;
+        }
+        int dirtyContainer = dirtyPlaceholder | containerBits;
+        if ((0x30000 & changed) == 0) {
+            int accentBits;
+            if ((defaults & 0x20) == 0 && composer.changedLong(accentColor)) {
+                accentBits = 131072;
+            } else {
+                accentBits = 65536;
+            }
+            dirtyContainer |= accentBits;
+        }
+        int dirtyAll = dirtyContainer | 0xd80000;
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirtyAll &= ~0xe000;
+                }
+                dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
+            } else {
+                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resolvedModifier;
+                if ((defaults & 0x10) != 0) {
+                    // An omitted container color falls back to surfaceContainer, and an omitted
+                    // accent color to outline, from the current color scheme.
+                    containerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
+                            .surfaceContainer;
+                    dirtyAll &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    accentColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outline;
+                    dirtyAll &= ~0x70000;
+                }
+                showIcon = true;
+            }
+            composer.endDefaults();
+            // The field always fills the width at a fixed height of 52.
+            Modifier2 fieldModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
+            // The leading icon is shown only when showIcon is true. The defaults pass sets it to
+            // true.
+            ComposableLambda7 leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
+            KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
+            composer.startReplaceGroup(-1140399244);
+            composer.endReplaceGroup(false);
+            KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
+            RoundedShape shape = RoundedShapes.full;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
+            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
+            long primary = ((ColorScheme) composer.consume(schemeLocal)).primary;
+            TextFieldColors colors = TextFieldDefaults.textFieldColors(
+                    ((ColorScheme) composer.consume(schemeLocal)).onSurface,
+                    ((ColorScheme) composer.consume(schemeLocal)).onSurface, containerColor, containerColor, 0L, 0L,
+                    primary, accentColor, 0L, composer, 2147477452);
+            StateHelpers.textField(value, onValueChange, fieldModifier, false, false, bodyStyle, null,
+                    ComposableBlockLambda2.rememberComposableLambda(689245190,
+                            new TextContentLambda(placeholder, 15), composer),
+                    leadingIcon, null, null, false, null, fieldKeyboardOptions, keyboardActions, true, 0, 0, shape,
+                    colors, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 12582912, 1867352);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
+                    containerColor, accentColor, showIcon, changed, defaults);
+        }
+    }
+
+    public static final void RenderBox(ActionCallback actionCallback, Modifier2 modifier, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(2116161589);
+        int dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            Modifier2 resolvedModifier = modifier;
+            ComposeUtils2.iconButton(actionCallback, resolvedModifier, 0L, ComposeDefaults.boxContent, composer,
+                    dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+            modifier = resolvedModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BoxRestarter(actionCallback, modifier, changed, defaults);
+        }
+    }
+
+    public static final void RenderStyledField(String value, Function1 onValueChange, Modifier2 modifier,
+            String placeholder, FieldStyle style, long textColor, TextStyle textStyle, Function2 leadingContent,
+            long containerColor, Shape shape, long borderColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2110580055);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        int placeholderBits;
+        String resolvedPlaceholder;
+        if ((defaults & 8) == 0) {
+            resolvedPlaceholder = placeholder;
+            if (composer.changed(placeholder)) {
+                placeholderBits = 2048;
+            } else {
+                placeholderBits = 1024;
+            }
+        } else {
+            resolvedPlaceholder = placeholder;
+            placeholderBits = 1024;
+        }
+        int dirtyPlaceholder = dirty | placeholderBits;
+        int styleDefault = defaults & 0x10;
+        if (styleDefault != 0) {
+            dirtyPlaceholder |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyPlaceholder |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+        }
+        int textColorBits;
+        if ((defaults & 0x20) == 0 && composer.changedLong(textColor)) {
+            textColorBits = 131072;
+        } else {
+            textColorBits = 65536;
+        }
+        int dirtyTextColor = dirtyPlaceholder | textColorBits;
+        int textStyleDefault = defaults & 0x40;
+        int dirtyTextStyle;
+        TextStyle resolvedTextStyle;
+        if (textStyleDefault != 0) {
+            dirtyTextStyle = dirtyTextColor | 0x180000;
+            resolvedTextStyle = textStyle;
+        } else {
+            resolvedTextStyle = textStyle;
+            dirtyTextStyle = dirtyTextColor | (composer.changed(textStyle) ? 1048576 : 524288);
+        }
+        int leadingDefault = defaults & 0x80;
+        int dirtyLeading;
+        Function2 resolvedLeading;
+        if (leadingDefault != 0) {
+            dirtyLeading = dirtyTextStyle | 0xc00000;
+            resolvedLeading = leadingContent;
+        } else {
+            resolvedLeading = leadingContent;
+            dirtyLeading = dirtyTextStyle | (composer.changedInstance(leadingContent) ? 8388608 : 4194304);
+        }
+        int containerDefault = defaults & 0x100;
+        if (containerDefault != 0) {
+            dirtyLeading |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyLeading |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+        }
+        int dirtyAll = dirtyLeading | ((defaults & 0x200) == 0 && composer.changed(shape) ? 536870912 : 268435456);
+        int borderDefault = defaults & 0x400;
+        int dirtyBorder;
+        if (borderDefault != 0) {
+            dirtyBorder = 6;
+        } else {
+            dirtyBorder = composer.changedLong(borderColor) ? 4 : 2;
+        }
+        int isPage = 1;
+        long borderColorArg;
+        Shape resolvedShape;
+        FieldStyle resolvedStyle;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyBorder & 3) != 2)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirtyAll &= ~0x1c00;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirtyAll &= ~0x70000;
+                }
+                resolvedShape = shape;
+                dirtyAll = (defaults & 0x200) != 0 ? dirtyAll & 0x8fffffff : dirtyAll;
+                resolvedStyle = style;
+            } else {
+                if ((defaults & 8) != 0) {
+                    resolvedPlaceholder = StringResources.stringResource(2131820914, composer);
+                    dirtyAll &= ~0x1c00;
+                }
+                if (styleDefault != 0) {
+                    resolvedStyle = FieldStyle.Subtle;
+                } else {
+                    resolvedStyle = style;
+                }
+                if ((defaults & 0x20) != 0) {
+                    textColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary;
+                    dirtyAll &= ~0x70000;
+                }
+                if (textStyleDefault != 0) {
+                    resolvedTextStyle = null;
+                }
+                if (leadingDefault != 0) {
+                    resolvedLeading = null;
+                }
+                if (containerDefault != 0) {
+                    containerColor = Color.UNSPECIFIED;
+                }
+                if ((defaults & 0x200) != 0) {
+                    resolvedShape = FieldDefaults.shape;
+                    dirtyAll &= 0x8fffffff;
+                } else {
+                    resolvedShape = shape;
+                }
+                if (borderDefault != 0) {
+                    borderColor = Color.UNSPECIFIED;
+                }
+            }
+            composer.endDefaults();
+            int isOutlined;
+            if (resolvedStyle == FieldStyle.Outlined) {
+                isOutlined = 1;
+            } else {
+                isOutlined = 0;
+            }
+            if (resolvedStyle != FieldStyle.Page) {
+                isPage = 0;
+            }
+            Object cachedFocus = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (cachedFocus == empty) {
+                cachedFocus = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFocus);
+            }
+            MutableState focusedState = (MutableState) cachedFocus;
+            long unspecified = Color.UNSPECIFIED;
+            if (!Color.sameColor(borderColor, unspecified)) {
+                composer.startReplaceGroup(2031634231);
+                composer.endReplaceGroup(false);
+                boolean focused = (Boolean) focusedState.getValue();
+                // borderColorArg keeps the caller's border color for the restart lambda, because
+                // borderColor is reassigned below to the color actually drawn.
+                borderColorArg = borderColor;
+                // An explicit border color is replaced by textColor while the field is focused.
+                if (focused) {
+                    borderColor = textColor;
+                }
+            } else {
+                composer.startReplaceGroup(2031706709);
+                // With no explicit border, an outlined field always borders in textColor. Other
+                // styles use the scheme outline at 35% alpha.
+                if (isOutlined != 0) {
+                    composer.startReplaceGroup(-1042839052);
+                    composer.endReplaceGroup(false);
+                    borderColorArg = borderColor;
+                    borderColor = textColor;
+                } else {
+                    composer.startReplaceGroup(-1042837412);
+                    ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
+                    borderColorArg = borderColor;
+                    borderColor = Color.copyAlpha(0.35F, scheme.outline);
+                    composer.endReplaceGroup(false);
+                }
+                composer.endReplaceGroup(false);
+            }
+            TextStyle effectiveStyle;
+            // Default text style per look: Page uses titleText, Outlined uses bodyText at 13sp
+            // with a 20sp line height, and everything else uses bodyText.
+            if (resolvedTextStyle == null) {
+                if (isPage != 0) {
+                    composer.startReplaceGroup(-1042833742);
+                    effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleText;
+                    composer.endReplaceGroup(false);
+                } else if (isOutlined != 0) {
+                    composer.startReplaceGroup(-1042831597);
+                    effectiveStyle = TextStyle.copy(
+                            ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText, 0L,
+                            TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1042828941);
+                    effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
+                    composer.endReplaceGroup(false);
+                }
+            } else {
+                effectiveStyle = resolvedTextStyle;
+            }
+            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RoundedShape defaultShape = FieldDefaults.shape;
+            Modifier2 heightModifier = SizeModifiers.height(widthModifier, 48.0F);
+            Object cachedFocusListener = composer.rememberedValue();
+            if (cachedFocusListener == empty) {
+                // The focus listener writes focusedState, which drives the focused border swap
+                // above. It is created once per composition slot.
+                cachedFocusListener = new FocusLambda(focusedState, 16);
+                composer.updateRememberedValue(cachedFocusListener);
+            }
+            Modifier2 focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
+            Color container = new Color(containerColor);
+            // An unspecified container color falls back to the outlined container color for
+            // Outlined, or to surfaceContainer for other styles.
+            if (Color.sameColor(containerColor, unspecified)) {
+                container = null;
+            }
+            long effectiveContainer;
+            if (container != null) {
+                effectiveContainer = container.value;
+            } else {
+                if (isOutlined != 0) {
+                    composer.startReplaceGroup(-1042815929);
+                    effectiveContainer = ColorDefaults.outlinedContainer(composer);
+                } else {
+                    composer.startReplaceGroup(-1042813956);
+                    effectiveContainer = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
+                            .surfaceContainer;
+                }
+                composer.endReplaceGroup(false);
+            }
+            // The text color is forced to onSurface whatever style is used, while the cursor brush
+            // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
+            BasicFields.basicTextField(value, onValueChange,
+                    PaddingModifiers.padding(ComposeUtils2.border(
+                            ComposableBlockLambda2.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
+                            borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F, 2),
+                    false, false,
+                    TextStyle.copy(effectiveStyle,
+                            ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, 0L, null,
+                            null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
+                    new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
+                    ComposableBlockLambda2.rememberComposableLambda(-880441050,
+                            new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6),
+                            composer),
+                    composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedStyle = style;
+            resolvedShape = shape;
+            borderColorArg = borderColor;
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StyledFieldRestarter(value, onValueChange, modifier, resolvedPlaceholder, resolvedStyle,
+                    textColor, resolvedTextStyle, resolvedLeading, containerColor, resolvedShape, borderColorArg,
+                    changed, defaults);
+        }
+    }
+
+    public static final void PluginPageHost(String pageId, InAppPluginRuntime runtime, ComposableLambda7 fallback,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-432429405);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(pageId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(fallback) ? 256 : 128;
+        }
+        InAppPluginRuntime resolvedRuntime;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x70;
+                resolvedRuntime = runtime;
+            } else {
+                // On a fresh defaults pass the runtime is always looked up from the dependency
+                // scope. The passed-in runtime is kept only when defaults are skipped.
+                DependencyScope dependencyScope = ScopeLocals.currentScope(composer);
+                boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
+                Object cachedRuntime = composer.rememberedValue();
+                resolvedRuntime = (InAppPluginRuntime) (scopeChanged || cachedRuntime == empty
+                        ? DependencyLookup.resolve(ClassReflection.factory, InAppPluginRuntime.class, dependencyScope,
+                                null, composer)
+                        : cachedRuntime);
+                dirtyDefaults = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            State pagesState = StateHelpers.collectAsState(resolvedRuntime.pages, composer);
+            if (pageId == null) {
+                composer.startReplaceGroup(-1897280630);
+                fallback.invoke(composer, dirtyDefaults >> 6 & 0xe);
+                composer.endReplaceGroup(false);
+                // This path closes the restart group itself and returns early. Falling through
+                // would end the group a second time.
+                ScopeUpdater scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1898639329);
+            composer.endReplaceGroup(false);
+            // Each page gets its own ViewModel key, for example "plugin-page:settings", so
+            // different page ids never share a store.
+            String viewModelKey = "plugin-page:".concat(pageId);
+            Object cachedInitializer = composer.rememberedValue();
+            if (cachedInitializer == empty) {
+                cachedInitializer = new PluginLambda(19);
+                composer.updateRememberedValue(cachedInitializer);
+            }
+            Function1 initializer = (Function1) cachedInitializer;
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composer);
+            if (owner == null) {
+                ChannelLogger.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ReflectionFactory reflection = ClassReflection.factory;
+            KClassRef viewModelClass = reflection.kotlinClass(PluginPageViewModel.class);
+            EntryBuilder factoryBuilder = new EntryBuilder(12);
+            factoryBuilder.add(reflection.kotlinClass(PluginPageViewModel.class), initializer);
+            PluginPageViewModel viewModel = (PluginPageViewModel) ViewModelHelpers.viewModel(viewModelClass, owner,
+                    viewModelKey, factoryBuilder.build(),
+                    owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
+                            : CreationExtras.EMPTY,
+                    composer);
+            // A page with no recorded revision counts as revision 0.
+            long revision = ((Number) ((PluginPagesState) pagesState.getValue()).revisions.getOrDefault(pageId, 0L))
+                    .longValue();
+            boolean revisionChanged = composer.changed(viewModel) | composer.changedLong(revision);
+            Object cachedRevision = composer.rememberedValue();
+            if (revisionChanged || cachedRevision == empty) {
+                // A new revision clears the ViewModel's store, so state from the previous page
+                // content does not leak into the reloaded page.
+                if (viewModel.revision != revision) {
+                    viewModel.store.clear();
+                    viewModel.revision = revision;
+                }
+                composer.updateRememberedValue(Unit.INSTANCE);
+            }
+            // A page marked failed shows an error screen whose action goes back through the
+            // current back dispatcher, if one exists.
+            if (((PluginPagesState) pagesState.getValue()).failedPages.contains(pageId)) {
+                composer.startReplaceGroup(-1897001847);
+                BackDispatcherOwner backOwner = BackDispatcherLocals.current(composer);
+                BackDispatcher dispatcher;
+                if (backOwner != null) {
+                    dispatcher = backOwner.dispatcher();
+                } else {
+                    dispatcher = null;
+                }
+                String title = StringResources.stringResource(2131822234, composer);
+                boolean dispatcherChanged = composer.changedInstance(dispatcher);
+                Object cachedBack = composer.rememberedValue();
+                if (dispatcherChanged || cachedBack == empty) {
+                    cachedBack = new BackLambda(dispatcher, 0);
+                    composer.updateRememberedValue(cachedBack);
+                }
+                UiHelpers.errorScreen(title, (ActionCallback) cachedBack, null, null, null, null, null, null, null,
+                        0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
+                        CommonUtils.defaultSlot, composer, 0, 0, 3072, 8388604);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1898639329);
+                // The movable group is keyed on (pageId, revision), so a revision bump discards
+                // the old subtree instead of recomposing it in place.
+                composer.startMovableGroup(1047196266, composer.joinKey(pageId, revision));
+                boolean contentChanged = composer.changed(resolvedRuntime) | (dirtyDefaults & 0xe) == 4
+                        | composer.changedLong(revision);
+                Object cachedContent = composer.rememberedValue();
+                // PageContent and its loader are rebuilt whenever the runtime, the page id or the
+                // revision changes.
+                if (contentChanged || cachedContent == empty) {
+                    Long boxedRevision = revision;
+                    Pair pageKey = new Pair(pageId, boxedRevision);
+                    PageLoader loader = new PageLoader(resolvedRuntime, pageId, revision, 3);
+                    PageContent pageContent = new PageContent(pageKey, loader);
+                    composer.updateRememberedValue(pageContent);
+                    cachedContent = pageContent;
+                }
+                ProvidedValue[] providedValues = new ProvidedValue[2];
+                PageContent pageContent = (PageContent) cachedContent;
+                // Descendants see this page's ViewModel as their store owner, and its PageContent
+                // through PluginPageLocals.
+                providedValues[0] = ViewModelStoreOwnerLocals.local.provides(viewModel);
+                providedValues[1] = PluginPageLocals.local.provides(pageContent);
+                ComposeDialogs2.provideLocals(providedValues,
+                        ComposableBlockLambda2.rememberComposableLambda(1020307797, new ContentLambda(fallback, 9),
+                                composer),
+                        composer, 56);
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            resolvedRuntime = runtime;
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1);
+        }
+    }
+
+    public static final void PluginRouteHost(PluginRoute route, ComposableLambda7 fallback, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1576568218);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(route) : composer.changedInstance(route)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(fallback) ? 32 : 16;
+        }
+        boolean keyMatched = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ScopeHost host = ScopeLocals.currentHost(composer);
+            Boolean notReady = Boolean.FALSE;
+            // The route starts out not ready. Nothing is drawn until the producer reports (true,
+            // pageId).
+            Pair initial = new Pair(notReady, null);
+            boolean keysChanged = composer.changedInstance(host)
+                    | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? false
+                            : keyMatched);
+            Object cachedProducer = composer.rememberedValue();
+            if (keysChanged || cachedProducer == ComposerConstants.EMPTY) {
+                cachedProducer = new RouteLambda(route, host, null, 29);
+                composer.updateRememberedValue(cachedProducer);
+            }
+            Function2 producer = (Function2) cachedProducer;
+            int shifted = dirty << 3;
+            State result = StateHelpers.produceState(initial, route, producer, composer, shifted & 0x70 | 6);
+            if ((Boolean) ((Pair) result.getValue()).getFirst()) {
+                composer.startReplaceGroup(1041467446);
+                // A null runtime is passed, so PluginPageHost resolves one from the dependency
+                // scope. A ready result with a null page id renders the fallback.
+                PluginPageHost((String) ((Pair) result.getValue()).getSecond(), null, fallback, composer,
+                        shifted & 0x380);
+            } else {
+                composer.startReplaceGroup(-2079297316);
+            }
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RouteRestarter(route, fallback, changed, 8);
+        }
+    }
+
+    public static final void LazyListLayout(Modifier2 modifier, ListState state, ContentPadding contentPadding,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            ItemArrangement arrangement, ItemAlignment alignment, ActionCallback onMeasured, Function1 content,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1273962907);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        }
+        int unchangedBits = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(true) ? 2048 : 1024;
+        }
+        int unchangedBits2 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(overscrollEffect) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changed(arrangement) ? 536870912 : 268435456;
+        }
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(alignment) ? 4 : 2) : changed1) | 0x1b0;
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(onMeasured) ? 2048 : unchangedBits;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(content) ? 16384 : unchangedBits2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            int dirtyDefaults = dirty & 0xf1ffffff;
+            composer.endDefaults();
+            int shifted3 = dirtyDefaults >> 3;
+            int stateBits = shifted3 & 0xe;
+            int providerBits = stateBits | dirty1 >> 9 & 0x70;
+            MutableState contentState = StateHelpers.rememberUpdatedState(content, composer);
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4
+                    ? 1 : 0;
+            Object cachedProvider = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (providerChanged != 0 || cachedProvider == empty) {
+                IntervalState intervals = new IntervalState(0);
+                // Both interval bounds start at Integer.MAX_VALUE.
+                intervals.start = new IntHolder(Integer.MAX_VALUE);
+                intervals.end = new IntHolder(Integer.MAX_VALUE);
+                Class<State> stateClass = State.class;
+                EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+                // Structural equality keeps the derived item provider from changing when the
+                // content lambda produces an equal result.
+                DerivedState intervalContent = StateHelpers.derivedStateOf(new ContentStateLambda(contentState, 29),
+                        policy);
+                DerivedState itemProviderState = StateHelpers.derivedStateOf(
+                        new ItemProviderLambda(intervalContent, state, intervals, 28), policy);
+                // The provider is read through a property reference to the derived state's value,
+                // so each read happens at call time and is tracked.
+                cachedProvider = new PropertyReference(0, 4, stateClass, itemProviderState, "value",
+                        "getValue()Ljava/lang/Object;");
+                composer.updateRememberedValue(cachedProvider);
+            }
+            ItemProviderRef providerRef = (ItemProviderRef) cachedProvider;
+            int shifted9 = dirtyDefaults >> 9;
+            int semanticsBits = stateBits | shifted9 & 0x70;
+            int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state)
+                    || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true)
+                    || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object cachedSemantics = composer.rememberedValue();
+            if (semanticsChanged != 0 || cachedSemantics == empty) {
+                cachedSemantics = new ListSemanticsState(state);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            SemanticsState semanticsState = (SemanticsState) cachedSemantics;
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) cachedScope;
+            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(UiLocals.graphicsLocal);
+            PrefetchStrategy prefetchStrategy;
+            // Prefetching is switched off in inspection mode.
+            if (!(Boolean) composer.consume(UiLocals.inspectionModeLocal)) {
+                prefetchStrategy = PrefetchDefaults.strategy;
+            } else {
+                prefetchStrategy = null;
+            }
+            int shifted18 = dirty1 << 18;
+            int policyBits = dirtyDefaults & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000
+                    | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
+            boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state)
+                    || (policyBits & 0x30) == 32;
+            boolean policyChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
+                    || (policyBits & 0x180) == 256) | stateChanged
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(true)
+                            || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(true)
+                            || (policyBits & 0x6000) == 16384)
+                    | composer.changedInt(0)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(arrangement)
+                            || (policyBits & 0x180000) == 1048576)
+                    | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
+                    | ((policyBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
+                    | ((policyBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(alignment)
+                            || (policyBits & 0x30000000) == 536870912)
+                    | composer.changed(graphicsContext) | composer.changed(prefetchStrategy)
+                    | ((dirty1 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onMeasured) || (dirty1 & 0xc00) == 2048);
+            Object cachedPolicy = composer.rememberedValue();
+            ItemProviderRef itemProvider;
+            boolean always;
+            if (!policyChanged && cachedPolicy != empty) {
+                itemProvider = providerRef;
+                always = true;
+            } else {
+                always = true;
+                MeasurePolicyImpl policyImpl = new MeasurePolicyImpl(state, contentPadding, itemProvider = providerRef,
+                        alignment, onMeasured, coroutineScope, graphicsContext, prefetchStrategy, arrangement);
+                composer.updateRememberedValue(policyImpl);
+                cachedPolicy = policyImpl;
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
+            LayoutOrientation vertical = LayoutOrientation.Vertical;
+            Modifier2 beyondBoundsModifier;
+            // Beyond-bounds layout is only installed while user scrolling is enabled. The
+            // orientation is always vertical.
+            if (userScrollEnabled) {
+                composer.startReplaceGroup(-1994335344);
+                boolean beyondBoundsChanged = (((shifted3 & 0xe ^ 6) <= 4 || !composer.changed(state))
+                        && (shifted3 & 6) != 4 ? false : always) | composer.changedInt(0);
+                Object cachedBeyondBounds = composer.rememberedValue();
+                if (beyondBoundsChanged || cachedBeyondBounds == empty) {
+                    cachedBeyondBounds = new BeyondBoundsState(state);
+                    composer.updateRememberedValue(cachedBeyondBounds);
+                }
+                beyondBoundsModifier = LayoutModifiers.beyondBounds((BeyondBoundsState) cachedBeyondBounds,
+                        state.beyondBoundsInfo, true, vertical);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1993906521);
+                composer.endReplaceGroup(false);
+                beyondBoundsModifier = ModifierCompanion.INSTANCE;
+            }
+            UiHelpers.lazyLayout(itemProvider,
+                    CommonUtils.scrollable(Effects.lazyLayoutSemantics(
+                            modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider,
+                            semanticsState, vertical, userScrollEnabled, true).then(beyondBoundsModifier)
+                            .then(state.itemAnimator.modifier), state, vertical, overscrollEffect, userScrollEnabled,
+                            true, flingBehavior, state.interactionSource, null),
+                    state.prefetchState, measurePolicy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LazyListRestarter(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
+                    overscrollEffect, arrangement, alignment, onMeasured, content, changed, changed1);
+        }
+    }
+
+    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier2 modifier) {
+        composer.startRestartGroup(-1639253785);
+        int dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The draw lambda is rebuilt only when the color changes.
+            int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object cachedDraw = composer.rememberedValue();
+            if (colorChanged != 0 || cachedDraw == ComposerConstants.EMPTY) {
+                cachedDraw = new DrawColorLambda(color, 18);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            PaddingModifiers.canvas(modifier, (Function1) cachedDraw, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CanvasRestarter(modifier, color, changed, 3);
+        }
+    }
+
+    public static final List collectMatching(List entries, List filters) {
+        // Filtered, mapped and sorted lazily; nothing runs until toList materializes the result.
+        FilteringSequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(entries),
+                new ListSequence(filters, 1));
+        FirstSelector selector = FirstSelector.INSTANCE;
+        TransformingSequence mapped = new TransformingSequence(filtered, selector, 0);
+        ComparatorLambda comparator = new ComparatorLambda(12);
+        ComparatorAdapter adapter = new ComparatorAdapter(comparator, 13);
+        return SequenceUtils.toList(new SortingSequence(mapped, adapter, 2));
+    }
+
+    public static final List collectSorted(AbstractList entries) {
+        ListSequence sequence = CollectionUtils.asSequence(entries);
+        SecondSelector selector = SecondSelector.INSTANCE;
+        TransformingSequence mapped = new TransformingSequence(sequence, selector, 0);
+        ComparatorLambda comparator = new ComparatorLambda(13);
+        ComparatorAdapter adapter = new ComparatorAdapter(comparator, 14);
+        return SequenceUtils.toList(new SortingSequence(mapped, adapter, 2));
+    }
+
+    public static final void invokeOnClose(EventHandler handler, TransferChannel channel) {
+        ChannelState state = channel.state;
+        CloseCallback closeCallback = new CloseCallback(handler, 27);
+        ClosedCause closedCause = (ClosedCause) state._closedCause;
+        Throwable error = null;
+        if (closedCause != null) {
+            Throwable cause = closedCause.cause;
+            if (cause != null) {
+                // The cause is translated before delivery. A copyable throwable is copied, a
+                // cancellation is rewrapped with its message, anything else is wrapped in
+                // ClosedException. A close with no cause passes null to the callback.
+                if (cause instanceof ThrowableCopyable) {
+                    error = ((ThrowableCopyable) cause).copy();
+                } else if (cause instanceof CancellationException) {
+                    error = OwnerRegistry.cancellationException(((CancellationException) cause).getMessage(),
+                            closedCause.cause);
+                } else {
+                    error = new ClosedException(cause);
+                }
+            }
+            // Already closed: the callback runs immediately on the calling thread and is never
+            // stored in the slot.
+            closeCallback.invoke(error);
+            return;
+        }
+        AtomicReferenceFieldUpdater closeHandlerUpdater = ChannelState.CLOSE_HANDLER;
+        do {
+            // Registers the callback only if no handler is set yet. If another handler already
+            // holds the slot, the loop exits and the single-handler rule below throws.
+            if (closeHandlerUpdater.compareAndSet(state, null, closeCallback)) {
+                // Re-reads the cause after registering, because the channel may have closed
+                // between the first check and the CAS. A callback registered that late would
+                // otherwise never run.
+                ClosedCause lateCause = (ClosedCause) state._closedCause;
+                if (lateCause != null) {
+                    AtomicReferenceFieldUpdater resetUpdater = ChannelState.CLOSE_HANDLER;
+                    do {
+                        // The callback runs here only if this thread can take it back out of the
+                        // slot. If the slot no longer holds it, the method returns without
+                        // invoking it, so it is never invoked twice from here.
+                        if (resetUpdater.compareAndSet(state, closeCallback, null)) {
+                            Throwable cause = lateCause.cause;
+                            if (cause != null) {
+                                if (cause instanceof ThrowableCopyable) {
+                                    error = ((ThrowableCopyable) cause).copy();
+                                } else if (cause instanceof CancellationException) {
+                                    error = OwnerRegistry.cancellationException(
+                                            ((CancellationException) cause).getMessage(), lateCause.cause);
+                                } else {
+                                    error = new ClosedException(cause);
+                                }
+                            }
+                            closeCallback.invoke(error);
+                            return;
+                        }
+                    } while (resetUpdater.get(state) == closeCallback);
+                }
+                return;
+            }
+        } while (closeHandlerUpdater.get(state) == null);
+        // Only reached when another handler was found in the slot, so a second registration on the
+        // same channel always fails.
+        ChannelLogger.throwState("Only one invokeOnClose handler is supported per channel");
+    }
+
+    public static void requireTrue(String message, boolean condition) throws EglException {
+        // A failed check throws with an empty error-code list, unlike the explicit error check in
+        // hasEglExtension.
+        if (!condition) {
+            ListIteratorBase emptyIterator = ImmutableListBase.emptyIterator;
+            ArrayBackedList emptyList = ArrayBackedList.EMPTY;
+            throw new EglException(message, emptyList);
+        }
+    }
+
+    public static final ClawToolResult extractToolResult(ToolCallRecord record) {
+        Object output = record.output;
+        if (output instanceof ClawToolResult) {
+            return (ClawToolResult) output;
+        }
+        // Unlike toolResultPayload, this also unwraps the result of a delegated agent.
+        if (output instanceof DelegatedAgentOutcome) {
+            Object agentResult = ((DelegatedAgentOutcome) output).result;
+            if (agentResult instanceof ClawToolResult) {
+                return (ClawToolResult) agentResult;
+            }
+        }
+        return null;
+    }
+
+    public static final MutableState collectAsStateWithLifecycle(FlowSource flow, Object initial, Composer composer,
+            int changed) {
+        // The caller's lifecycle owner is taken from the composition, and the rest of the
+        // parameters pass through to collectWithLifecycle.
+        return collectWithLifecycle(flow, initial,
+                ((LifecycleOwner) composer.consume(LifecycleLocals.owner)).getLifecycle(), composer,
+                changed & 0x70 | (changed >> 3 & 8) << 3);
+    }
+
+    public static final MutableState collectWithLifecycle(FlowSource flow, Object initial, Lifecycle lifecycle,
+            Composer composer, int changed) {
+        Object[] keys = new Object[4];
+        keys[0] = flow;
+        keys[1] = lifecycle;
+        // Collection runs only while the lifecycle is at least STARTED.
+        LifecycleState minActiveState = LifecycleState.STARTED;
+        keys[2] = minActiveState;
+        EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
+        boolean lifecycleChanged = composer.changedInstance(lifecycle);
+        boolean keysChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(minActiveState.ordinal())
+                || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
+                | composer.changedInstance(flow);
+        Object cachedCollector = composer.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        // The collector is recreated when the flow, the lifecycle or the minimum state changes.
+        if (keysChanged || cachedCollector == empty) {
+            cachedCollector = new FlowCollectorLambda(lifecycle, flow, null, 1);
+            composer.updateRememberedValue(cachedCollector);
+        }
+        Function2 collector = (Function2) cachedCollector;
+        Object cachedState = composer.rememberedValue();
+        // The initial value is used only on first composition. Later calls keep the collected
+        // state.
+        if (cachedState == empty) {
+            cachedState = StateHelpers.mutableStateOf(initial);
+            composer.updateRememberedValue(cachedState);
+        }
+        MutableState result = (MutableState) cachedState;
+        // The effect is keyed on a copy of the same four keys, so any change restarts collection.
+        Object[] effectKeys = Arrays.copyOf(keys, 4);
+        boolean collectorChanged = composer.changedInstance(collector);
+        Object cachedProducer = composer.rememberedValue();
+        if (collectorChanged || cachedProducer == empty) {
+            cachedProducer = new ProducerLambda(collector, result, null, 3);
+            composer.updateRememberedValue(cachedProducer);
+        }
+        Effects.launchedEffectKeys(effectKeys, (Function2) cachedProducer, composer);
+        return result;
+    }
+
+    public static final MutableState collectStateFlow(StateFlow2 flow, Composer composer) {
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
+        // The flow's current value is the initial state, so the first frame already shows real
+        // data and never a placeholder that the collector would immediately replace.
+        return collectWithLifecycle(flow, flow.getValue(), owner.getLifecycle(), composer, 0);
+    }
+
+    // Multiplies by the unit's millisecond factor, saturating at 2^62 - 1.
+    public static final long toMillisSaturated(long value, DurationUnitKind unit) {
+        int ordinal = unit.ordinal();
+        long multiplier;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            Errors.illegalArgument(unit, "Wrong unit for millisMultiplier: ");
+                            return 0L;
+                        }
+                        multiplier = 86400000L;
+                    } else {
+                        multiplier = 3600000L;
+                    }
+                } else {
+                    multiplier = 60000L;
+                }
+            } else {
+                multiplier = 1000L;
+            }
+        } else {
+            multiplier = 1L;
+        }
+        // Zero short-circuits before the bit-length test, which would otherwise see 64 leading
+        // zeros.
+        if (value == 0L) {
+            return 0L;
+        }
+        if (value == 1L) {
+            if (multiplier <= 4611686018427387903L) {
+                return multiplier;
+            }
+        } else if (multiplier == 1L) {
+            if (value <= 4611686018427387903L) {
+                return value;
+            }
+        } else {
+            // Sum of the bit lengths of both factors. The product needs at most that many bits, so
+            // the cap is only checked when the sum reaches 63. Example: 5 minutes gives 3 + 16 =
+            // 19 bits, well under 63, so it returns 5 * 60000 = 300000 straight away.
+            int bits = 128 - Long.numberOfLeadingZeros(value) - Long.numberOfLeadingZeros(multiplier);
+            if (bits < 63) {
+                return value * multiplier;
+            }
+            // With exactly 63 bits the product is below 2^63, so the long multiply cannot wrap. It
+            // only has to be compared with the 2^62 - 1 cap.
+            if (bits <= 63) {
+                long product = value * multiplier;
+                if (product <= 4611686018427387903L) {
+                    return product;
+                }
+            }
+        }
+        // Reached when the product needs more than 63 bits, or when a 1-factor shortcut would
+        // exceed the cap. All such cases clamp to 2^62 - 1.
+        return 4611686018427387903L;
+    }
+
+    public static Component combineAll(String name, List components) {
+        ComponentList flattened = new ComponentList();
+        Iterator iterator = components.iterator();
+        EmptyComponent empty;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            empty = EmptyComponent.INSTANCE;
+            if (!hasNext) {
+                break;
+            }
+            Component component = (Component) iterator.next();
+            if (component != empty) {
+                // Groups are flattened one level. Their children are added as they are, and
+                // EmptyComponent entries are dropped. For example [A, Empty, Group(B, C)] becomes
+                // Group(name, A, B, C).
+                if (component instanceof ComponentGroup) {
+                    CollectionUtils.addAll(flattened, ((ComponentGroup) component).children);
+                    continue;
+                }
+                flattened.add(component);
+            }
+        }
+        int size = flattened.size;
+        // No parts yields EmptyComponent, and a single part is returned itself without a wrapping
+        // group.
+        if (size != 0) {
+            if (size != 1) {
+                return new ComponentGroup(name, (Component[]) flattened.toArray(new Component[0]));
+            }
+            return (Component) flattened.get(0);
+        }
+        return empty;
+    }
+
+    public static final NamedFactory createNamed(String name, Function1 block) {
+        DefaultFactory defaultFactory = new DefaultFactory(8);
+        // The factory always starts from a fresh DefaultFactory.
+        return new NamedFactory(name, defaultFactory, block);
+    }
+
+    public static ReceiverParameterDescriptor createContextReceiverParameterForCallable(CallableDescriptor owner,
+            KotlinType receiverType, Name customLabelName, Annotations annotations, int index) {
+        if (owner == null) {
+            throwNotNullViolation(32);
+            throw null;
+        }
+        if (annotations == null) {
+            throwNotNullViolation(33);
+            throw null;
+        }
+        // Owner and annotations are checked before the receiver type, so a null owner fails even
+        // when there is no receiver.
+        if (receiverType == null) {
+            return null;
+        }
+        ContextReceiver receiverValue = new ContextReceiver(owner, receiverType, customLabelName);
+        Regex pattern = NameUtils.pattern;
+        // The receiver's name is the shared prefix followed by "_" and the index, so index 2 is
+        // named "<prefix>_2".
+        Name name = Name.identifier(NameUtils.contextReceiverPrefix + "_" + index);
+        return new ReceiverParameterDescriptor(owner, receiverValue, annotations, name);
+    }
+
+    public static PropertyGetterDescriptor createDefaultGetter(PropertyDescriptor property, Annotations annotations) {
+        return createGetter(property, annotations, true, property.getSource());
+    }
+
+    public static PropertySetterDescriptor createDefaultSetter(PropertyDescriptor property, Annotations annotations) {
+        // Default setters get an empty annotation set for their parameter and copy the property's
+        // visibility.
+        EmptyAnnotations emptyAnnotations = SharedFactories.emptyAnnotations;
+        SourceElement source = property.getSource();
+        // A property with no source element fails under index 6 before any setter is built.
+        if (source == null) {
+            throwNotNullViolation(6);
+            throw null;
+        }
+        return createSetter(property, annotations, emptyAnnotations, true, property.getVisibility(), source);
+    }
+
+    public static PropertyDescriptorImpl createEnumEntriesProperty(AbstractNode2 enumClass) {
+        if (enumClass == null) {
+            throwNotNullViolation(26);
+            throw null;
+        }
+        ModuleDescriptor module = DescriptorUtils2.moduleOf(enumClass);
+        CapabilityValue capability = (CapabilityValue) module.getCapability(ResolutionKeys.anchor);
+        ClassDescriptor2 entriesClass = ClassLookup.findClass(module, KnownClassIds.enumEntries);
+        // If the module has no class under KnownClassIds.enumEntries, no entries property is
+        // created and the result is null.
+        if (entriesClass == null) {
+            return null;
+        }
+        EmptyAnnotations emptyAnnotations = SharedFactories.emptyAnnotations;
+        Visibility visibility = VisibilityLevel.PUBLIC;
+        Name entriesName = NameSource.entriesName;
+        SourceElement source = enumClass.getSource();
+        Modality modality = Modality.FINAL;
+        PropertyDescriptorImpl property = PropertyDescriptorImpl.create(enumClass, modality, visibility, false,
+                entriesName, 4, source);
+        PropertyGetterDescriptor getter = new PropertyGetterDescriptor(property, emptyAnnotations, modality,
+                visibility, false, false, false, 4, null, enumClass.getSource());
+        property.initialize(getter, null, null, null);
+        TypeAttributes attributes = TypeAttributes.EMPTY;
+        TypeConstructor typeConstructor = entriesClass.getTypeConstructor();
+        // The property's type is that class parameterized with the enum's own default type.
+        List arguments = Collections.singletonList(new TypeProjection(enumClass.getDefaultType()));
+        List emptyList;
+        property.setType(KotlinTypes.simpleType(attributes, typeConstructor, arguments, false),
+                emptyList = Collections.EMPTY_LIST, null, null, emptyList);
+        // The getter's return type is set after the property type, so both report the same type.
+        getter.initializeReturnType(property.getReturnType());
+        return property;
+    }
+
+    public static SimpleFunctionDescriptor createEnumValueOfMethod(AbstractNode2 enumClass) {
+        if (enumClass == null) {
+            throwNotNullViolation(24);
+            throw null;
+        }
+        EmptyAnnotations emptyAnnotations = SharedFactories.emptyAnnotations;
+        SimpleFunctionDescriptor descriptor = SimpleFunctionDescriptor.create(enumClass, NameSource.valueOfName, 4,
+                enumClass.getSource());
+        // valueOf takes a single String parameter named "value" and returns the enum type.
+        ValueParameterDescriptor parameter = new ValueParameterDescriptor(descriptor, null, 0, emptyAnnotations,
+                Name.identifier("value"), TypeResolver.builtInsOf(enumClass).stringType(), false, false, false, null,
+                enumClass.getSource());
+        List emptyList = Collections.EMPTY_LIST;
+        return descriptor.initialize(null, null, emptyList, emptyList, Collections.singletonList(parameter),
+                enumClass.getDefaultType(), Modality.FINAL, VisibilityLevel.PUBLIC);
+    }
+}

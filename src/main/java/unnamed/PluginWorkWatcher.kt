@@ -1,0 +1,35 @@
+package unnamed
+
+class PluginWorkWatcher(
+    val owner: CoordinatorSyncTask,
+    val caseIndex: Int,
+) : suspend (ValueSink) -> Unit {
+
+    /**
+     * Index 0 observes the query. Every other index takes the handler path.
+     */
+    override suspend fun invoke(sink: ValueSink) {
+        when (caseIndex) {
+            0 -> runWorkFlow(sink)
+            else -> runWorkHandler(sink)
+        }
+    }
+
+    // Forwards the observed plugin_work query into the sink.
+    private suspend fun runWorkFlow(sink: ValueSink) {
+        val workFlow = FlowQueries.observe(owner.repository.dao.database, false, arrayOf("plugin_work"), PluginWorkQuery(6))
+        FlowOps.emitAll(sink, workFlow)
+    }
+
+    /**
+     * The source is a fresh case-0 watcher on the same owner. Its query stream passes through
+     * PluginWorkAction and is deduplicated before reaching the collector.
+     */
+    private suspend fun runWorkHandler(sink: ValueSink) {
+        val lastValue = ValueHolder()
+        val workStream = FlowOps.distinct(
+            FlowWithAction(9, LambdaFlow(PluginWorkWatcher(owner, 0), 11), PluginWorkAction(owner, null, 0))
+        )
+        workStream.collectInto(PluginWorkCollector(lastValue, sink))
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every invocation builds a fresh PointerInputLambda from the captured fields and runs it as the
+ * gesture loop.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final ValueHolder4 startAction;
+    public final ValueHolder4 endAction;
+    public final SwipeToTranscribeState swipeState;
+    public final ValueHolder4 cancelAction;
+    public final pf7 direction;
+    public final Function1 onOffset;
+    public final LongValueHolder position;
+
+    public PointerInputHandler(boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, SwipeToTranscribeState swipeToTranscribeState, ValueHolder4 valueHolder43, pf7 direction, Function1 function1, LongValueHolder longValueHolder) {
+        this.enabled = z;
+        this.startAction = valueHolder4;
+        this.endAction = valueHolder42;
+        this.swipeState = swipeToTranscribeState;
+        this.cancelAction = valueHolder43;
+        this.direction = direction;
+        this.onOffset = function1;
+        this.position = longValueHolder;
+    }
+
+    @Override
+    public final Object invoke(ModelMarker scope, Continuation continuation) {
+        Object result = ListUtils.runGestures(scope, new PointerInputLambda(this.enabled, this.startAction, this.endAction, this.swipeState, this.cancelAction, this.direction, this.onOffset, this.position, null), continuation);
+        // The suspension marker must be passed through so the coroutine resumes later. Unit is
+        // returned only when runGestures finishes without suspending.
+        if (result == SuspendSignal.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

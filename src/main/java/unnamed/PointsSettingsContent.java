@@ -1,0 +1,278 @@
+package unnamed;
+
+import ai.android.claw.data.network.MemberPoints;
+
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of the points settings card, drawn in this order: a header with a refresh button, the
+ * balance, an optional progress bar, a usage row, a divider and a flow row of actions. Each call
+ * returns Unit.
+ */
+public final class PointsSettingsContent implements Function2 {
+    public final MemberPoints memberPoints;
+    public final NumberFormat numberFormat;
+    public final boolean highlightBalance;
+    public final long accentColor;
+    public final PointsSettingsState state;
+    public final ValueHolder4 onRefresh;
+    public final Instant updatedAt;
+    public final boolean showSubscription;
+    public final ValueHolder4 onSubscriptionClick;
+    public final boolean subscriptionActive;
+
+    public PointsSettingsContent(MemberPoints memberPoints, NumberFormat numberFormat, boolean highlightBalance,
+            long accentColor, PointsSettingsState state, ValueHolder4 onRefresh, Instant updatedAt,
+            boolean showSubscription, ValueHolder4 onSubscriptionClick, boolean subscriptionActive) {
+        this.memberPoints = memberPoints;
+        this.numberFormat = numberFormat;
+        this.highlightBalance = highlightBalance;
+        this.accentColor = accentColor;
+        this.state = state;
+        this.onRefresh = onRefresh;
+        this.updatedAt = updatedAt;
+        this.showSubscription = showSubscription;
+        this.onSubscriptionClick = onSubscriptionClick;
+        this.subscriptionActive = subscriptionActive;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        // When the composer reports that nothing needs to run for these flags, the whole body is
+        // skipped. Otherwise every group opened below must also be closed below.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues locals = composer.getCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            // A node is set up in a fixed order: start a reusable node, create or reuse it, then
+            // set the measure policy, locals, key hash and modifier. Each startReusableNode is
+            // closed by an endGroup(true): the header at 103, the progress box at 165, the usage
+            // row at 221 and this column at 241.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            NodeCheck onDeactivated = NodeOps.ON_DEACTIVATED;
+            NodeUpdater.apply(composer, onDeactivated);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+
+            // Header row: title and refresh button
+            UiModifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement start = Arrangements.START;
+            RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues headerLocals = composer.getCompositionLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, headerLocals, setLocals);
+            SharedSteps.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, onDeactivated);
+            NodeUpdater.set(composer, headerMaterialized, setModifier);
+            String title = StringResources.get(2131821892, composer);
+            // The weight is the constant 1.0, so this check always passes and the clamp to
+            // Float.MAX_VALUE never changes it.
+            if (!(1.0F > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Theme.typography(composer).titleStyle, composer, 0, 0, 131068);
+            PointsSettingsState state = this.state;
+            // The refresh button is disabled while a refresh is running, so a second refresh
+            // cannot be started from here.
+            boolean enabled = !state.refreshing;
+            UiModifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
+            ComposableLambda refreshIcon = ComposeHelpers.composableLambda(-373323872,
+                    new RefreshIconContent(state, 3), composer);
+            ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
+                    composer, 805306416, 504);
+            composer.endGroup(true);
+            Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+            String label = StringResources.get(2131822643, composer);
+            TextStyleData labelStyle = Theme.typography(composer).captionStyle;
+            Texts.text(label, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
+            MemberPoints points = this.memberPoints;
+            long accent = accentColor;
+            // Without points data, only a message is shown, and its text depends on state.failed.
+            // The replace-group keys are distinct constants so the composer can tell the branches
+            // apart. Every startReplaceGroup is matched by an endGroup(false).
+            if (points != null) {
+                composer.startReplaceGroup(-15274011);
+                long availablePoints = points.getAvailablePoints();
+                NumberFormat format = this.numberFormat;
+                String balance = format.format(availablePoints);
+                UiModifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
+                TextStyleData displayStyle = Theme.typography(composer).displayStyle;
+                long fontSize = Units.sp(40);
+                long lineHeight = Units.sp(48);
+                TextStyleData balanceStyle = TextStyleData.copy(displayStyle, 0L, fontSize, FontWeights.EMPHASIZED,
+                        null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
+                long balanceColor;
+                if (highlightBalance) {
+                    composer.startReplaceGroup(-970314012);
+                    balanceColor = Theme.colors(composer).highlight;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-970312184);
+                    balanceColor = Theme.colors(composer).primaryText;
+                    composer.endGroup(false);
+                }
+                Texts.text(balance, balanceModifier, balanceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, balanceStyle, composer, 48, 0, 131064);
+                Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
+                // The progress bar is only drawn when the point totals are consistent.
+                if (points.getTotalPoints() > 0L && points.getAvailablePoints() >= 0L && points.getUsedPoints() >= 0L
+                        && points.getUsedPoints() <= points.getTotalPoints()
+                        && points.getTotalPoints() - points.getUsedPoints() == points.getAvailablePoints()) {
+                    composer.startReplaceGroup(-14453503);
+                    // The checks above already keep the ratio in 0..1, and the clamp keeps it
+                    // there even with rounding.
+                    float progress = Units.clamp(
+                            (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
+                    UiModifier track = Clipping.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
+                            RoundedShapes.of(3.0F));
+                    // The track is the accent color at 18% alpha. The filled inner box uses the
+                    // full accent color and covers the fraction progress of the width.
+                    long trackColor = ColorMath.withAlpha(0.18F, accent);
+                    ShapeSpec rectangle = BasicShapes.RECTANGLE;
+                    UiModifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
+                            "settings-points-progress");
+                    BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValues boxLocals = composer.getCompositionLocalMap();
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, boxLocals, setLocals);
+                    SharedSteps.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivated);
+                    NodeUpdater.set(composer, boxMaterialized, setModifier);
+                    Boxes.box(ComposeHelpers.background(Sizing.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
+                            accent, rectangle), composer, 0);
+                    composer.endGroup(true);
+                    Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                } else {
+                    composer.startReplaceGroup(-19937341);
+                }
+                composer.endGroup(false);
+
+                // Usage row: used / total points and last update time
+                UiModifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                RowPolicy usagePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                int usageKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalValues usageLocals = composer.getCompositionLocalMap();
+                UiModifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, usagePolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, usageLocals, setLocals);
+                SharedSteps.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, onDeactivated);
+                NodeUpdater.set(composer, usageMaterialized, setModifier);
+                Object[] usageArgs = new Object[2];
+                usageArgs[0] = format.format(points.getUsedPoints());
+                usageArgs[1] = format.format(points.getTotalPoints());
+                String usage = StringResources.format(2131821894, usageArgs, composer);
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                UiModifier usageModifier = Paddings.paddingSides(
+                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,
+                        0.0F, 11);
+                TextStyleData usageStyle = Theme.typography(composer).captionStyle;
+                Texts.text(usage, usageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 131064);
+                Instant updatedAt = this.updatedAt;
+                // With no update time, the text is left out entirely. Otherwise the instant is
+                // shown in the device's default zone as 24-hour time, for example 14:05.
+                if (updatedAt != null) {
+                    composer.startReplaceGroup(249319962);
+                    Object[] timeArgs = new Object[1];
+                    timeArgs[0] = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
+                            .format(updatedAt);
+                    String updatedText = StringResources.format(2131822645, timeArgs, composer);
+                    UiModifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
+                    TextStyleData captionStyle = Theme.typography(composer).captionStyle;
+                    long smallFontSize = Units.sp(10);
+                    long smallLineHeight = Units.sp(12);
+                    TextStyleData updatedStyle = TextStyleData.copy(captionStyle, 0L, smallFontSize, null, null,
+                            Units.sp(0), null, 0, smallLineHeight, null, null, 0, 0, 16646013);
+                    Texts.text(updatedText, updatedModifier, Theme.colors(composer).secondaryText, null, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 1, 0, null, updatedStyle, composer, 48, 24576,
+                            114680);
+                } else {
+                    composer.startReplaceGroup(242208996);
+                }
+                // This closes the update-time replace group.
+                composer.endGroup(false);
+                // This closes the usage row node.
+                composer.endGroup(true);
+                // This closes the replace group started at 113.
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-11996319);
+                String message = StringResources.get(state.failed ? 2131821893 : 2131820903, composer);
+                UiModifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
+                TextStyleData bodyStyle = Theme.typography(composer).bodyStyle;
+                Texts.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+                composer.endGroup(false);
+            }
+            // The divider has 18 units of space above it and 8 below, and uses the theme divider
+            // color at half alpha.
+            Dividers.horizontal(Paddings.paddingSides(modifier, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F,
+                    ColorMath.withAlpha(0.5F, Theme.colors(composer).divider), composer, 6, 2);
+            UiModifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(11));
+            // The subscription flags and click handler are passed to the actions content, which
+            // decides what to draw from them.
+            ComposableLambda actions = ComposeHelpers.composableLambda(1004200740,
+                    new CollapsedSubscriptionCard(showSubscription, onSubscriptionClick, accent, subscriptionActive),
+                    composer);
+            FlowLayouts.flowRow(actionsModifier, Arrangements.FLOW, spacing, null, 0, 0, actions, composer, 1573302,
+                    56);
+            // This closes the column node opened at 53.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PolicyResult extends LazyValue {
+    @Override // unnamed.LazyValue
+    public final FlexibleWriter createWriter(boolean z) {
+        // Ignores z and always starts from the shared empty list value.
+        return new FlexibleWriter(EmptyListValue.INSTANCE, false, 6);
+    }
+
+    public PolicyResult(StorageManager storageManager, ValueHolder4 valueHolder4) {
+        super(storageManager, valueHolder4);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Writes and reads a Pop3Cursor as four elements in the order nextId, endId, generation,
+ * ascending. Element indices used in d and b must match that order.
+ */
+public final class Pop3CursorSerializer implements qd5 {
+    public static final Pop3CursorSerializer INSTANCE = new Pop3CursorSerializer();
+
+    private static final lhc descriptor;
+
+    static {
+        // All four elements are registered as required, so b sets a presence bit for every one it
+        // reads.
+        final cma generatedDescriptor =
+                new cma("ai.android.core.capability.mail.Pop3MailClient.Pop3Cursor",
+                        INSTANCE, 4);
+        generatedDescriptor.k("nextId", false);
+        generatedDescriptor.k("endId", false);
+        generatedDescriptor.k("generation", false);
+        generatedDescriptor.k("ascending", false);
+        descriptor = generatedDescriptor;
+    }
+
+    /**
+     * The order follows element indices 0 to 3: three string serializers for the ids and
+     * generation, then pa1.a for the boolean.
+     */
+    @Override
+    public final f67[] c() {
+        final f67 stringSerializer = ofd.a;
+        return new f67[]{stringSerializer, stringSerializer, stringSerializer, pa1.a};
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(final e44 sink, final Object o) {
+        final Pop3Cursor pop3Cursor = (Pop3Cursor) o;
+        pop3Cursor.getClass();
+        final lhc descriptor = Pop3CursorSerializer.descriptor;
+        final if2 i = sink.c(descriptor);
+        i.x(descriptor, 0, pop3Cursor.nextId);
+        i.x(descriptor, 1, pop3Cursor.endId);
+        i.x(descriptor, 2, pop3Cursor.generation);
+        i.n(descriptor, 3, pop3Cursor.ascending);
+        i.a(descriptor);
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final Object b(final p03 decoder) {
+        final lhc descriptor = Pop3CursorSerializer.descriptor;
+        final hf2 c = decoder.c(descriptor);
+        // Bit mask of the elements seen: 0x1 nextId, 0x2 endId, 0x4 generation, 0x8 ascending.
+        // With all four present, n is 0xF.
+        int n = 0;
+        String string = null;
+        String string2 = null;
+        String string3 = null;
+        boolean boolean1 = false;
+        boolean b = true;
+        while (b) {
+            final int decodeElementIndex = c.j(descriptor);
+            // An index of -1 ends the element loop.
+            if (decodeElementIndex == -1) {
+                b = false;
+            } else if (decodeElementIndex != 0) {
+                if (decodeElementIndex != 1) {
+                    if (decodeElementIndex != 2) {
+                        if (decodeElementIndex != 3) {
+                            s3a.g(decodeElementIndex);
+                            return null;
+                        }
+                        boolean1 = c.y(descriptor, 3);
+                        n |= 0x8;
+                    } else {
+                        string3 = c.n(descriptor, 2);
+                        n |= 0x4;
+                    }
+                } else {
+                    string2 = c.n(descriptor, 1);
+                    n |= 0x2;
+                }
+            } else {
+                string = c.n(descriptor, 0);
+                n |= 0x1;
+            }
+        }
+        c.a(descriptor);
+        // The mask goes to the constructor along with the values, so it can tell which elements
+        // were read.
+        return new Pop3Cursor(n, string, string2, string3, boolean1);
+    }
+}

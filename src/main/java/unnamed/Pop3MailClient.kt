@@ -1,0 +1,320 @@
+package unnamed
+
+import ai.android.core.capability.mail.IMailClient
+import ai.android.core.capability.mail.account.MailAccountConfig
+import ai.android.core.capability.mail.account.MailConnectivityResult
+import com.sun.mail.pop3.POP3Folder
+import java.io.File
+import java.util.Locale
+import java.util.Properties
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+import java.util.concurrent.FutureTask
+import javax.mail.FetchProfile
+import javax.mail.Folder
+import javax.mail.Message
+import javax.mail.Session
+import javax.mail.UIDFolder
+import javax.mail.internet.MimeMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class Pop3MailClient(
+    private val cacheDir: File?,
+) : IMailClient {
+    private val delegate = MailClientImpl()
+
+    override suspend fun listRecentMessages(
+        config: MailAccountConfig,
+        folder: String,
+        limit: Int,
+    ): List<MailMessageSummary> =
+        listMessages(config, MailListRequest(folder = folder, limit = limit)).messages
+
+    override suspend fun readMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        number: Int,
+    ): MailMessage = getMessage(config, folder, messageId, number)
+
+    override suspend fun readMessageText(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        number: Int,
+    ): MailMessage = readMessageTextWithLimit(config, folder, messageId, number, 12000)
+
+    override suspend fun deleteMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+    ): DeleteResult {
+        val result = deleteMessages(config, folder, listOf(messageId)).first()
+        // An "unknown" status means the ID did not resolve; every other status except
+        // "permanently_deleted" reports not deleted.
+        if (result.status == "unknown") {
+            throw UnknownMessageException(null)
+        }
+        return DeleteResult(messageId, result.status == "permanently_deleted")
+    }
+
+    override suspend fun resolveToken(config: MailAccountConfig): MailConnectivityResult {
+        val pop3 = try {
+            runInterruptible { withPop3Folder(config, Folder.READ_ONLY) { it.messageCount } }
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        val smtp = try {
+            MailClientImpl.runInterruptible { delegate.verifySmtpConnection(config) }
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        return MailConnectivityResult(
+            imapOk = false,
+            smtpOk = smtp,
+            message = "POP3: ${if (pop3) "OK" else "failed"}; SMTP: ${if (smtp) "OK" else "failed"}",
+            pop3Ok = pop3,
+        )
+    }
+
+    override suspend fun listMessages(
+        config: MailAccountConfig,
+        request: MailListRequest,
+    ): MailListPage {
+        require(request.folder.uppercase(Locale.ROOT) in setOf("ALL", "INBOX", "SENT")) { "Invalid mail folder." }
+        // Any read-status filter other than ANY is refused.
+        if (request.readStatus.uppercase(Locale.ROOT) != "ANY") {
+            throw Pop3Exception(Pop3ErrorCode.READ_STATUS_UNAVAILABLE)
+        }
+        require(request.sortOrder.uppercase(Locale.ROOT) in setOf("NEWEST_FIRST", "OLDEST_FIRST")) { "Invalid mail sort order." }
+        // SENT has no POP3 counterpart, so it returns an empty page marked as unavailable. ALL is
+        // served from INBOX.
+        if (request.folder.equals("SENT", ignoreCase = true)) {
+            return MailListPage(
+                messages = emptyList(),
+                nextPageToken = null,
+                queriedMailboxes = setOf("SENT"),
+                unavailableMailboxes = setOf("SENT"),
+            )
+        }
+        return runInterruptible {
+            withPop3Folder(config, Folder.READ_ONLY) { folder ->
+                val uidMap = getUidIndex(folder)
+                val metadata = fetchHeaders(folder, folder.messageCount)
+                val rows = uidMap.toList()
+                    .sortedWith(compareBy<Pair<String, Int>>({ metadata[it.first]?.sortKey ?: 0L }, { it.first }))
+                (if (request.sortOrder.uppercase(Locale.ROOT) == "NEWEST_FIRST") rows.reversed() else rows)
+                    .asSequence()
+                    .map { (uid, number) ->
+                        val header = metadata[uid] ?: HeaderMetadata()
+                        MailMessageSummary(
+                            messageId = "POP3_${uid}_$number",
+                            subject = header.subject,
+                            from = header.from.toDomain(),
+                            to = emptyList(),
+                            dateEpochMs = header.sortKey,
+                            flags = setOf("POP3"),
+                            preview = null,
+                            mailbox = "INBOX",
+                        )
+                    }
+                    .filter { request.query.isBlank() || listOf(it.subject, it.from.address).any { value -> value.contains(request.query, true) } }
+                    .drop(request.pageToken.toIntOrNull() ?: 0)
+                    .take(request.limit)
+                    .toList()
+                    .let { MailListPage(messages = it, nextPageToken = null, queriedMailboxes = setOf("INBOX")) }
+            }
+        }
+    }
+
+    override suspend fun getMessage(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        number: Int,
+    ): MailMessage {
+        if (!folder.equals("INBOX", ignoreCase = true)) {
+            throw Pop3Exception(Pop3ErrorCode.FOLDER_UNAVAILABLE)
+        }
+        return runInterruptible {
+            withPop3Folder(config, Folder.READ_ONLY) { open ->
+                val uidMap = getUidIndex(open)
+                val uid = verifyFreshReference(messageId, uidMap)
+                val message = open.getMessage(uidMap.getValue(uid)) as MimeMessage
+                checkCancelled()
+                val headers = HeaderMetadata(
+                    subject = message.subject.orEmpty(),
+                    from = message.from.first().toDomain(),
+                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().map { it.toDomain() },
+                )
+                val body = extractText(message)
+                // Each body part may be at most 1 MiB and both together at most 2 MiB; within
+                // those limits each part is still cut to 100000 characters.
+                if (body.textBytes > 1_048_576 || body.htmlBytes > 1_048_576 || body.textBytes + body.htmlBytes > 2_097_152) {
+                    throw Pop3Exception(Pop3ErrorCode.MESSAGE_TOO_LARGE)
+                }
+                MailMessage(
+                    messageId = messageId,
+                    subject = headers.subject,
+                    from = headers.from,
+                    to = headers.to,
+                    dateEpochMs = message.sentDate?.time,
+                    flags = setOf("POP3"),
+                    plainTextBody = body.text?.truncate(100_000)?.text,
+                    htmlBody = body.html?.truncate(100_000)?.text,
+                    attachments = emptyList(),
+                    mailbox = "INBOX",
+                )
+            }
+        }
+    }
+
+    override suspend fun sendRaw(
+        config: MailAccountConfig,
+        request: SendMailRequest,
+    ): SendMailResult {
+        // SMTP sending goes through the delegate, but only for POP3 account configurations.
+        require(config.connection is Pop3Smtp) { "POP3 requires its own connection configuration." }
+        return delegate.sendRaw(config, request)
+    }
+
+    override suspend fun applyLabels(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+    ): LabelChangeResult = throw Pop3Exception(Pop3ErrorCode.READ_STATUS_UNAVAILABLE)
+
+    override suspend fun deleteMessages(
+        config: MailAccountConfig,
+        folder: String,
+        messageIds: List<String>,
+    ): List<DeleteStatus> {
+        if (!folder.equals("INBOX", ignoreCase = true)) {
+            throw Pop3Exception(Pop3ErrorCode.FOLDER_UNAVAILABLE)
+        }
+        // One to 20 IDs, with no duplicates.
+        require(messageIds.isNotEmpty() && messageIds.size <= 20 && messageIds.distinct().size == messageIds.size)
+        return runInterruptible {
+            withPop3Folder(config, Folder.READ_WRITE) { open ->
+                val uidMap = getUidIndex(open)
+                val byNumber = LinkedHashMap<Int, MutableList<String>>()
+                val assigned = mutableMapOf<String, Int>()
+                messageIds.forEach { id ->
+                    val resolvedUid = verifyFreshReference(id, uidMap)
+                    assigned[id] = uidMap.getValue(resolvedUid)
+                }
+                assigned.forEach { (id, number) -> byNumber.getOrPut(number) { mutableListOf() }.add(id) }
+                when {
+                    byNumber.isEmpty() -> emptyList()
+                    byNumber.keys == setOf(1) && byNumber.getValue(1) == listOf(messageIds.first()) ->
+                        listOf(DeleteStatus(messageIds.first(), "marked_for_deletion"))
+                    // Accepted only when the resolved message numbers are exactly 1..n; for
+                    // example {1,2,3} passes, while {2,3} or {1,3} throws. A single status for the
+                    // first ID is returned.
+                    byNumber.keys.sorted().joinToString(",") == (1..byNumber.keys.size).map(Int::toString).joinToString(",") ->
+                        listOf(DeleteStatus(messageIds.first(), "marked_for_deletion"))
+                    else -> throw UnsupportedMailOperationException()
+                }
+            }
+        }
+    }
+
+    override suspend fun moveToTrash(
+        config: MailAccountConfig,
+        folder: String,
+        messageIds: ArrayList<String>,
+    ): List<DeleteStatus> = throw UnsupportedMailOperationException()
+
+    // Runs blocking JavaMail work on the IO dispatcher; cancelling the coroutine interrupts the worker thread.
+    private suspend fun <T> runInterruptible(action: () -> T): T = suspendCancellableCoroutine { continuation ->
+        val future = FutureTask(Callable { continuation.resumeWith(runCatching { action() }) })
+        // Cancelling the coroutine cancels the FutureTask with interruption, so blocking JavaMail
+        // I/O and the checkCancelled polls see the interrupt.
+        continuation.invokeOnCancellation { future.cancel(true) }
+        Dispatchers.IO.dispatch(continuation.context, future)
+    }
+
+    private fun checkCancelled() {
+        // A thread interrupt becomes a CancellationException, which resolveToken rethrows instead
+        // of reporting a failed connection.
+        if (Thread.currentThread().isInterrupted) {
+            throw CancellationException("POP3 operation cancelled.")
+        }
+    }
+
+    // Maps each POP3 UID to its message number; fails when UIDs are missing, invalid or duplicated.
+    private fun getUidIndex(folder: POP3Folder): Map<String, Int> {
+        // Mailboxes over 10000 messages are refused before any UIDs are read.
+        if (folder.messageCount > 10000) {
+            throw Pop3Exception(Pop3ErrorCode.MAILBOX_TOO_LARGE)
+        }
+        if (folder.messageCount == 0) {
+            return emptyMap()
+        }
+        val profile = FetchProfile()
+        profile.add(UIDFolder.FetchProfileItem.UID)
+        // A UID fetch on message 1 is enough for POP3Folder to load the UID list for the whole
+        // mailbox, so the getUID calls below read from it rather than asking per message.
+        folder.fetch(arrayOf(folder.getMessage(1)), profile)
+        return buildMap {
+            for (number in 1..folder.messageCount) {
+                checkCancelled()
+                val uid = folder.getUID(folder.getMessage(number))
+                // put returns the earlier number when a UID repeats, so a duplicate UID fails the
+                // whole index instead of silently overwriting.
+                if (uid == null || !isValidPop3Uid(uid) || put(uid, number) != null) {
+                    throw Pop3Exception(Pop3ErrorCode.UIDL_UNAVAILABLE)
+                }
+            }
+        }
+    }
+
+    private fun <T> withPop3Folder(
+        config: MailAccountConfig,
+        mode: Int,
+        block: (POP3Folder) -> T,
+    ): T {
+        val connection = config.connection as? Pop3Smtp ?: throw IllegalArgumentException("POP3 requires its own connection configuration.")
+        val pop = connection.pop3
+        val props = Properties().apply {
+            put("mail.pop3.connectiontimeout", "15000")
+            put("mail.pop3.timeout", "20000")
+            put("mail.pop3.writetimeout", "20000")
+            put("mail.pop3.ssl.enable", (pop.security == TlsMode.SSL_TLS).toString())
+            put("mail.pop3.ssl.checkserveridentity", "true")
+            put("mail.pop3.starttls.enable", (pop.security == TlsMode.STARTTLS).toString())
+            // STARTTLS is required, not just attempted, so a server that refuses it fails the
+            // connect rather than continuing unencrypted.
+            put("mail.pop3.starttls.required", (pop.security == TlsMode.STARTTLS).toString())
+            // Sending RSET before QUIT clears any deletion marks from this session, so ending the
+            // connection does not remove messages on the server.
+            put("mail.pop3.rsetbeforequit", "true")
+            put("mail.pop3.filecache.enable", "true")
+            // Without a cache directory, JavaMail picks its own location for the file cache.
+            cacheDir?.let { put("mail.pop3.filecache.dir", it.absolutePath) }
+        }
+        val store = Session.getInstance(props).getStore("pop3")
+        var folder: POP3Folder? = null
+        try {
+            checkCancelled()
+            store.connect(pop.host, pop.port, connection.auth.username, connection.auth.password)
+            folder = store.getFolder("INBOX") as POP3Folder
+            folder.open(mode)
+            checkCancelled()
+            return block(folder)
+        } finally {
+            // Closing with false never expunges, and each close is wrapped so a cleanup error
+            // cannot replace the block's result or exception; the folder is closed before the
+            // store.
+            runCatching { folder?.let { if (it.isOpen) it.close(false) } }
+            runCatching { store.close() }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+class PreflightApprovalMapper(private val approvalHandler: ToolApprovalHandler) {
+  suspend operator fun invoke(
+    context: ChatContext,
+    calls: List<ToolCall>,
+  ): List<ToolApprovalResult> {
+    val sessionId = context.sessionId
+    val preflightItems =
+      calls.map { call ->
+        val resolvedCall = approvalHandler.callNormalizer.normalize(call)
+        // Aliases are looked up by the normalized name. A matching alias swaps in its target's
+        // name and its inner arguments.
+        val aliasPlugin = approvalHandler.preflightChecker.aliases[resolvedCall.name]
+        val aliasResolvedCall =
+          if (aliasPlugin == null) {
+            resolvedCall
+          } else {
+            val aliasMeta = aliasPlugin.parseArguments(resolvedCall.arguments)
+            resolvedCall.copy(
+              name = aliasPlugin.resolveTarget(aliasMeta).name,
+              arguments = ToolAlias.innerArguments(aliasMeta).toString(),
+            )
+          }
+        val arguments = Strings.parseToolArguments(aliasResolvedCall.arguments)
+        // The approval result carries the pre-alias call, and the check runs on it. Only the tool
+        // name and arguments come from the alias target.
+        PreflightItem(
+          call = resolvedCall,
+          arguments = arguments,
+          toolName = aliasResolvedCall.name,
+          requirement = approvalHandler.preflightChecker.check(resolvedCall),
+        )
+      }
+
+    // A single missing permission blocks the whole batch.
+    val missing = preflightItems.firstNotNullOfOrNull { item ->
+      item.requirement as? MissingPermissionResult
+    }
+    if (missing != null) {
+      return preflightItems.map { item ->
+        when (val requirement = item.requirement) {
+          is MissingPermissionResult -> ToolApprovalResult(
+            item.call,
+            false,
+            null,
+            false,
+            ApprovalRequest(requirement),
+          )
+
+          // Calls that passed the check are still refused. They point at the first missing
+          // requirement in the batch.
+          Unreachable -> ToolApprovalResult(
+            item.call,
+            false,
+            null,
+            false,
+            BlockedApprovalRequest(missing),
+          )
+        }
+      }
+    }
+
+    // Every item here has passed the check, so the error branch cannot be reached.
+    return preflightItems.map { item ->
+      when (item.requirement) {
+        Unreachable -> approvalHandler.resolveApproval(
+          context,
+          sessionId,
+          item,
+        )
+
+        is MissingPermissionResult -> error(
+          "Missing preflight requirement must be handled before approval processing.",
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Builds its log text on request: kind 0 gives the start message, and any other kind gives the
+ * finished message.
+ */
+public final class PreparationLogMessage implements ValueHolder4 {
+    public final int kind;
+    public final ClawDiagnosticWriter processor;
+
+    public PreparationLogMessage(final ClawDiagnosticWriter processor, final int kind) {
+        this.kind = kind;
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object value() {
+        final int i = this.kind;
+        final ClawDiagnosticWriter processor = this.processor;
+        switch (i) {
+            default: {
+                // Uses the runtime class, so a subclass shows its own name.
+                final Class<? extends ClawDiagnosticWriter> class1 = processor.getClass();
+                return CommonUtils.concat("Finished preparing processor: ", Reflection.factory.b(class1).v());
+            }
+            case 0: {
+                final Class<? extends ClawDiagnosticWriter> class2 = processor.getClass();
+                return CommonUtils.concat("Start preparing processor: ", Reflection.factory.b(class2).v());
+            }
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed
+
+import ai.android.core.capability.scheduledtask.model.DailyRepeat
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.select
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * 两种模式：
+ *   - 预置同步：校验请求 → 刷新该 bundle 下已有任务的 action → 为匹配的模板任务合并 research_mode 参数
+ *     → 为未消费的预置项创建任务（任务总数上限 20）并写入 consumed_preset_ids
+ *   - 会话：取得 assistant 后启动两个协程，任一结束即返回，最后取消两者
+ */
+class PresetSyncCoroutine private constructor(
+    private val mode: Int,
+    private val receiver: Any,
+    private val context: Any,
+    private val savedString: String?,
+    private val savedTime: Long,
+    private val includeDisabled: Boolean,
+) {
+    constructor(
+        receiver: SessionController,
+        context: SessionOptions,
+        savedString: String?,
+        savedTime: Long,
+        includeDisabled: Boolean,
+    ) : this(1, receiver, context, savedString, savedTime, includeDisabled)
+
+    constructor(
+        receiver: ConstraintRequest,
+        context: ConstraintListener,
+        includeDisabled: Boolean,
+    ) : this(0, receiver, context, null, 0L, includeDisabled)
+
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        return when (mode) {
+            0 -> this.runPresetSync()
+            else -> this.runSession(scope)
+        }
+    }
+
+    private suspend fun runPresetSync(): Boolean {
+        val receiver = this.receiver as ConstraintRequest
+        val context = this.context as ConstraintListener
+        require(!receiver.bundleId.isBlank())
+        // Task ids are built from bundleId and item id, so duplicate item ids would map two
+        // presets to one task.
+        require(CollectionChecks.distinctCount(receiver.items.map { it.id }) == receiver.items.size)
+        require(receiver.items.all { !it.id.isBlank() && it.toForm(receiver).isValid() })
+
+        // 刷新该 bundle 下已有任务的 action
+        val list = context.repository.observeAll().first()
+            .filter { it.action.bundleId == receiver.bundleId }
+        for (scheduledTask in list) {
+            val config = PresetMapping.migratedConfig(scheduledTask.action, receiver.action) ?: continue
+            context.repository.updateAction(scheduledTask.id, scheduledTask.action, config)
+        }
+
+        // 模板任务：若当前 action 带 research_mode 且类型一致，则合并参数
+        val templates = context.repository.observeAll().first().filter {
+            it.action.bundleId == receiver.bundleId && it.source == TaskSource.TEMPLATE &&
+                !it.action.params.containsKey("research_mode")
+        }
+        for (template in templates) {
+            val isEnabledPreset = receiver.items.any {
+                TextMatch.matches(template.action.prompt, it.prompt.trim())
+            }
+            if (!isEnabledPreset) continue
+            val config = receiver.action.resolve()
+            if (config.params.containsKey("research_mode") && config.type == template.action.type) {
+                context.repository.updateAction(
+                    template.id,
+                    template.action,
+                    ActionConfig.withParams(config, JsonObject(config.params + template.action.params)),
+                )
+            }
+        }
+
+        // 为尚未消费的预置项创建任务
+        for (item in receiver.items) {
+            // Skipped items are not marked consumed, so a later run with includeDisabled can still
+            // create them.
+            if (!includeDisabled && !item.enabledByDefault) continue
+            val store = context.presetState
+            val consumed = synchronized(store) {
+                val consumedIds = store.preferences.getStringSet("consumed_preset_ids", emptySet()) ?: emptySet()
+                consumedIds.contains(PresetMapping.taskId(receiver.bundleId, item.id))
+            }
+            // A consumed preset is never recreated, even if its task has since been deleted.
+            if (consumed) continue
+            val taskId = PresetMapping.taskId(receiver.bundleId, item.id)
+            // An existing task with this id is reused rather than inserted again, and is still
+            // scheduled and marked consumed.
+            var task = context.repository.findById(taskId)
+            if (task == null) {
+                // 任务总数达到 20 时不再创建
+                if (context.repository.count() >= 20) {
+                    // Returning here leaves the remaining items unconsumed; items handled earlier
+                    // keep their tasks and consumed marks.
+                    return false
+                }
+                val form = item.toForm(receiver)
+                val config = form.action.resolve()
+                val created = System.currentTimeMillis()
+                val repeat = form.repeat
+                val newTask = ScheduledTask(
+                    taskId,
+                    form.title.trim(),
+                    item.enabledByDefault,
+                    TaskSource.TEMPLATE,
+                    TaskSchedule(
+                        form.scheduleTime,
+                        form.scheduleDate,
+                        repeat,
+                        if (repeat == DailyRepeat.CUSTOM) form.customDays else emptySet(),
+                        form.scheduleEnd,
+                    ),
+                    TaskAction(form.prompt.trim(), receiver.bundleId, config.type, config.params),
+                    b72.q1(TaskDefaults.flags),
+                    TaskConstraints(null, 3),
+                    180,
+                    null,
+                    null,
+                    null,
+                    created,
+                    created,
+                )
+                task = try {
+                    context.repository.insert(newTask)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: IllegalStateException) {
+                    // A failed insert counts as hitting the cap only if the count has reached 20
+                    // by now; any other failure is rethrown.
+                    if (context.repository.count() < 20) {
+                        throw e
+                    }
+                    return false
+                }
+            }
+            if (task.enabled) {
+                (context.scheduler as DefaultTaskScheduler).schedule(task)
+            }
+            synchronized(store) {
+                // The set is read again under the lock and copied before adding, so the stored set
+                // is never changed in place.
+                val consumedIds = store.preferences.getStringSet("consumed_preset_ids", emptySet()) ?: emptySet()
+                val updated = consumedIds.toMutableSet()
+                updated.add(PresetMapping.taskId(receiver.bundleId, item.id))
+                if (!store.preferences.edit().putStringSet("consumed_preset_ids", updated).commit()) {
+                    throw IllegalStateException("Automation preset state could not be persisted")
+                }
+            }
+        }
+        return true
+    }
+
+    private suspend fun runSession(scope: CoroutineScope): Any? {
+        val controller = this.receiver as SessionController
+        val assistant = try {
+            val resolver = controller.assistantResolver
+            coroutineContext[AssistantHandle.Key]
+                ?: resolver.provider?.let { (it as DefaultAssistantProvider).obtain() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ResultFactory.failure(e)
+        }
+        val firstJob = scope.launch(
+            block = AssistantSessionBlock(9, controller, this.context as SessionOptions, assistant, null),
+        )
+        val secondJob = scope.launch(
+            block = ControllerRequestBlock(controller, savedString, savedTime, includeDisabled, null),
+        )
+        // 任一协程结束即返回，随后取消两者
+        try {
+            return select<SessionResult> {
+                firstJob.onJoin(FirstJobJoinedBlock(2, null, 12))
+                secondJob.onJoin(SecondJobJoinedBlock(2, null, 28))
+            }
+        } finally {
+            // This also runs when the caller is cancelled; cancelling the job that already
+            // finished has no effect.
+            firstJob.cancel()
+            secondJob.cancel()
+        }
+    }
+}

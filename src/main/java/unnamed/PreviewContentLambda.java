@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class for two composable call sites, chosen by variant: 0 for padded text, any other
+ * value for coloured text.
+ */
+public final class PreviewContentLambda implements Function2 {
+    public final int variant;
+    public final PanelSpec $content;
+
+    public PreviewContentLambda(PanelSpec panelSpec, int i) {
+        this.variant = i;
+        this.$content = panelSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits of the second argument feed this check. When it fails, no text
+                // is emitted for this call.
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    // Variant 0 pads the text by 18 on every side and passes no colour.
+                    TextComposables.Text(this.$content, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 18.0f), 0L, composer, 432, 8);
+                    break;
+                } else {
+                    composer.a0();
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The other variant takes its text colour from the current color scheme and
+                    // uses no padding.
+                    TextComposables.Text(this.$content, null, null, ((ColorScheme) composer2.j(LocalColorScheme.a)).s, composer2, 48, 4);
+                    break;
+                } else {
+                    composer2.a0();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

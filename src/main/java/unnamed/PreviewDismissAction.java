@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PreviewDismissAction extends f45 implements t25 {
+
+    public PreviewDismissAction(a79 previewUrl$delegate) {
+        super(0, AnimationConstants.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);
+        previewState = previewUrl$delegate;
+    }
+
+    // Clears the shown preview; returns whether there was one to clear.
+    public final Object a() {
+        a79 state = previewState;
+        boolean dismissed;
+        // A null value means no preview is shown, so nothing is written and false is returned.
+        if(state.getValue() == null) {
+            dismissed = false;
+        } else {
+            state.setValue(null);
+            dismissed = true;
+        }
+        return Boolean.valueOf(dismissed);
+    }
+
+    public final a79 previewState;
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Reads one value from source, chosen by variant. Variants 0 to 3 and 5 give an int, 4 gives a
+ * TripleValue, and any other gives a Set of keys.
+ */
+public final class PrimitiveExtractor implements ValueHolder4 {
+    public final int variant;
+    public final ContextSupplier source;
+
+    public PrimitiveExtractor(ContextSupplier source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object value() {
+        int variant = this.variant;
+        ContextSupplier source = this.source;
+
+        int result;
+        switch (variant) {
+            case 0:
+                result = source.firstVisibleIndex();
+                break;
+            case 1:
+                // Wraps the index into 0 to 59, so 125 gives 5. A negative index gives a negative
+                // result.
+                result = ContentRenderer2.currentIndex(source) % 60;
+                break;
+            case 2:
+                // Clamps the index to 0 or 1, so 7 gives 1.
+                result = ClawSupportKt.coerceInInt(ContentRenderer2.currentIndex(source), 0, 1);
+                break;
+            case 3:
+                result = ContentRenderer2.currentIndex(source);
+                break;
+            case 4:
+                return new TripleValue(source.scrollPosition.getIndex(), source.scrollOffset(), source.firstVisibleIndex());
+            case 5:
+                result = source.layoutInfo().totalCount();
+                break;
+            default: {
+                Iterable items = source.layoutInfo().visibleItems();
+                ArrayList keys = new ArrayList<>();
+                // Keys that are not Strings are skipped, and duplicate keys collapse in the set.
+                for (LazyItemInfo item : (Iterable<LazyItemInfo>) items) {
+                    Object key = item.getKey();
+                    String text;
+                    if (key instanceof String) {
+                        text = (String) key;
+                    } else {
+                        text = null;
+                    }
+
+                    if (text != null) {
+                        keys.add(text);
+                    }
+                }
+
+                return b72.toSet(keys);
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+/** Lets travel planning take priority over other registered tasks. */
+class PriorityGate {
+    val lock = Any()
+    val priorityTags = LinkedHashSet<String>()
+    val listeners = LinkedHashSet<CancellableTask>()
+
+    /** Set to true once a priority tag has been registered. */
+    val hasPriority: RiskLevel = StateFlowFactory.createStateFlow(false)
+
+    /** Registers [tag]; when it is new, flags priority and cancels every registered task. */
+    fun requestPriority(tag: String) {
+        synchronized(lock) {
+            // Only the first registration of a tag flags priority and cancels tasks. Repeated tags
+            // do nothing.
+            if (priorityTags.add(tag)) {
+                hasPriority.updateState(null, true)
+                // All registered tasks are cancelled while the lock is held, each with the same
+                // priority reason.
+                for (task in ListUtils.toList(listeners)) (task as CancellableTask).cancel(PriorityCancel("Travel planning has priority"))
+                return
+            }
+        }
+    }
+
+    /** Waits on [hasPriority], then runs [block] in its own scope, repeating until it reports success. */
+    suspend fun runWhenIdle(block: Function1<*, *>): Any? {
+        var outcome: GateResult
+        while (true) {
+            // Each attempt first waits for the gate condition. The ensureActive check then lets
+            // cancellation of the caller end the retry loop.
+            FlowAwaits.awaitMatch(hasPriority, StateCondition(2, null, 5))
+            CertificateChainCheckerBase.ensureActive(coroutineContext)
+            outcome = ScopeBuilders.runScoped(GatedBlock(this, block, null)) as GateResult
+            // Any result other than GateSuccess causes another wait and a fresh run of the block.
+            if (outcome is GateSuccess) break
+        }
+        return (outcome as GateSuccess).value
+    }
+}

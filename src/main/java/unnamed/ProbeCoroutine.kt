@@ -1,0 +1,39 @@
+package unnamed
+
+internal class ProbeCoroutine private constructor(
+    private val mode: Int,
+    private val owner: Any,
+    private val key: String,
+    private val timestamp: Long,
+    private val flag: Boolean,
+) {
+    /**
+     * The two public constructors take timestamp and flag in opposite order, and both store them
+     * in the same fields.
+     */
+    constructor(repository: CountRepository, key: String, flag: Boolean, timestamp: Long) :
+        this(0, repository, key, timestamp, flag)
+
+    constructor(source: EntryRepository, key: String, timestamp: Long, flag: Boolean) :
+        this(1, source, key, timestamp, flag)
+
+    /**
+     * Mode 0 yields a Boolean. Mode 1 yields whatever the first matching entry returns.
+     */
+    suspend fun run(): Any? = when (mode) {
+        0 -> {
+            val store = (owner as CountRepository).store
+            val count = DatabaseTransactions.runSuspending(
+                store.database,
+                false,
+                true,
+                CountQuery(0, timestamp, key, flag)
+            )
+            (count as Number).toInt() > 0
+        }
+        else -> {
+            val entries = (owner as EntryRepository).dao.observeByKey(key)
+            FlowOps.firstMatching(entries, ProbeStep(timestamp, flag, null))
+        }
+    }
+}

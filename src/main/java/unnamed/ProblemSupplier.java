@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProblemSupplier implements ValueHolder4 {
+    public final ProblemContext source;
+    public final int kind;
+
+    public ProblemSupplier(ProblemContext context, int priority) {
+        source = context;
+        kind = priority;
+    }
+
+    @Override
+    public final Object value() {
+        // Kind 0 builds a WARNING-level deprecation annotation. Every other kind returns the
+        // descriptor's own annotations.
+        switch (this.kind) {
+            case 0:
+                List listAsList = ListUtils.asList(DeprecatedAnnotationFactory.create(this.source.context.descriptor,
+                        "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version",
+                        "", "WARNING"));
+                // An empty list maps to the shared empty value instead of a new wrapper.
+                return listAsList.isEmpty() ? Clock.EMPTY : new AnnotationList(0,listAsList);
+            default:
+                return this.source.context.descriptor.getAnnotations();
+        }
+    }
+}

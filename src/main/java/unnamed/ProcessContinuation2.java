@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspended state for AttachmentUploader.cacheAttachment.
+ */
+public final class ProcessContinuation2 extends km2 {
+    public pk2 content;
+    public Object result;
+    public int label;
+    public final AttachmentUploader uploader;
+
+    public ProcessContinuation2(AttachmentUploader attachmentUploader, km2 km) {
+        super(km);
+        this.uploader = attachmentUploader;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes cacheAttachment. The sign bit on label marks a resume.
+        return this.uploader.cacheAttachment(null, null, this);
+    }
+}

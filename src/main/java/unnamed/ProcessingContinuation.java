@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProcessingContinuation extends ContinuationImpl {
+   public UnitCompletable req;
+   public Object result;
+   public int field;
+   public final ShutdownHandler handler;
+
+   public ProcessingContinuation(ShutdownHandler handler, ContinuationImpl continuation) {
+      super(continuation);
+      this.handler = handler;
+   }
+
+   /**
+    * Here the label is named field. Its sign bit flags the resume before handleShutdown is
+    * re-entered with this continuation.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.field |= Integer.MIN_VALUE;
+      return this.handler.handleShutdown(null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileSerializerHolder {
+   public final TypeSerializer serializer() {
+      return ProfileSerializer.instance;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function taking a composer and an Integer; it always returns Unit.
+ */
+public final class ProgressCollector implements Function2 {
+    public final int branch;
+    public final TranscriptionViewerUiState repository;
+    public final ValueHolder4 primarySource;
+    public final ValueHolder4 backupSource;
+    public final boolean retainOnFailure;
+
+    public ProgressCollector(TranscriptionViewerUiState repository, ValueHolder4 primarySource, ValueHolder4 backupSource, boolean retainOnFailure, int flags, int branch) {
+        this.branch = branch;
+        this.repository = repository;
+        this.primarySource = primarySource;
+        this.backupSource = backupSource;
+        this.retainOnFailure = retainOnFailure;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Every branch value, including ones not listed, makes the same showStatus call with the
+        // same four stored values.
+        switch (this.branch) {
+            case 0:
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                // Recomputed on every invocation, not stored in the object.
+                final int n = ShortcutUtils.interleaveBits(1);
+                NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer, n);
+                return Unit.INSTANCE;
+            case 1:
+                final g65 composer2 = (g65)o;
+                ((Integer)o2).intValue();
+                final int n2 = ShortcutUtils.interleaveBits(1);
+                NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer2, n2);
+                return Unit.INSTANCE;
+            default:
+                final g65 composer3 = (g65)o;
+                ((Integer)o2).intValue();
+                final int n3 = ShortcutUtils.interleaveBits(1);
+                NewsComposables.showStatus(this.repository, this.primarySource, this.backupSource, this.retainOnFailure, composer3, n3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Progress callback taking a Long position. It publishes a new TtsState only when this emission
+ * should go out.
+ */
+public final class ProgressEmitter implements Function1 {
+    public final SyncController2 owner;
+    public final CancellableTask source;
+    public final boolean forceUpdate;
+    public final PcmAudioPlayer cache;
+    public final BoxedValue lastKey;
+    public final int requestedLevel;
+    public final Counter lastLevel;
+    public final BooleanHolder needsEmit;
+    public final Counter maxLevel;
+    public final BooleanHolder dirty;
+    public final Object pendingValue;
+    public final AudioRange newState;
+    public final UnitCompletable trigger;
+
+    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final BoxedValue lastKey, final int requestedLevel, final Counter lastLevel, final BooleanHolder needsEmit, final Counter maxLevel, final BooleanHolder dirty, final Object pendingValue, final AudioRange newState, final UnitCompletable trigger) {
+        this.owner = owner;
+        this.source = source;
+        this.forceUpdate = forceUpdate;
+        this.cache = cache;
+        this.lastKey = lastKey;
+        this.requestedLevel = requestedLevel;
+        this.lastLevel = lastLevel;
+        this.needsEmit = needsEmit;
+        this.maxLevel = maxLevel;
+        this.dirty = dirty;
+        this.pendingValue = pendingValue;
+        this.newState = newState;
+        this.trigger = trigger;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final SyncController2 owner = this.owner;
+        final CancellableTask source = this.source;
+        final boolean forceUpdate = this.forceUpdate;
+        final PcmAudioPlayer cache = this.cache;
+        final BoxedValue lastKey = this.lastKey;
+        final int value = this.requestedLevel;
+        final Counter lastLevel = this.lastLevel;
+        final BooleanHolder needsEmit = this.needsEmit;
+        final Counter maxLevel = this.maxLevel;
+        final BooleanHolder dirty = this.dirty;
+        final Long n = (Long)o;
+        final Object lock = owner.lock;
+        // Every check and write below happens under owner.lock, so the counters and holders change
+        // together.
+        synchronized (lock) {
+            emit: {
+                // Only the still-active session may publish progress
+                if (owner.playbackSession == source && source.isActive()) {
+                    // In forced mode the position must be non-null and equal to the frame count of
+                    // the active track, or to the cache's count when no track is set. The same
+                    // position is skipped unless the level rises. For example, with lastKey 1200
+                    // and lastLevel 3, position 1200 at level 3 is skipped and level 4 is emitted.
+                    if (forceUpdate) {
+                        if (n == null) {
+                            break emit;
+                        }
+                        final PcmTrack track = cache.activeTrack;
+                        final long totalFrames = track != null ? track.totalFrames : cache.totalFrames;
+                        if (n.longValue() != totalFrames || (n.equals(lastKey.value) && value <= lastLevel.value)) {
+                            break emit;
+                        }
+                    }
+                    else if (needsEmit.value || value <= maxLevel.value) {
+                        break emit;
+                    }
+                    needsEmit.value = false;
+                    if (forceUpdate) {
+                        lastKey.value = n;
+                        lastLevel.value = value;
+                    }
+                    // maxLevel never decreases.
+                    maxLevel.value = Math.max(maxLevel.value, value);
+                    dirty.value = true;
+                    owner.activeRequest = this.pendingValue;
+                    final z9d stateFlow = owner.stateFlow;
+                    final TtsState updated = TtsState.copy((TtsState)stateFlow.getValue(), this.newState, false, 0.0f, null, 503);
+                    stateFlow.o(null, updated);
+                    // trigger is completed only on the path that published.
+                    this.trigger.complete(Unit.a);
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+@thc
+public final class PromptCachingOption extends SerialIdBase {
+    public static final PromptCachingOption INSTANCE;
+    public static final xg7 serializerLazy;
+
+    static {
+        PromptCachingOption instance = new PromptCachingOption("promptCaching");
+        INSTANCE = instance;
+        CompletionSupplier serializerFactory = new CompletionSupplier(9);
+        serializerLazy = owb.A(qm7.PUBLICATION, serializerFactory);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof PromptCachingOption) ? false : true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return -293484973;
+    }
+
+    public final f67 serializer() {
+        return (f67) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // The casing differs from the id: "PromptCaching" here versus "promptCaching".
+        return "PromptCaching";
+    }
+
+    public PromptCachingOption(String id) {
+        super(id);
+    }
+}

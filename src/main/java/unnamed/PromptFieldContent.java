@@ -1,0 +1,185 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two layouts share one class, chosen by classId. The Object fields hold different types depending
+ * on which constructor ran, so every cast in invoke must match that constructor.
+ */
+public final class PromptFieldContent implements Function2 {
+    public final int classId;
+    public final Object modifier;
+    public final boolean isEnabled;
+    public final boolean isLoading;
+    public final ValueHolder4 onClick;
+    public final Object padding;
+    public final Object title;
+    public final Object text;
+    public final Object labelStyle;
+    public final long duration;
+    public final Object scope;
+    public final Object source;
+    public final AnimationSpec2 interactionSource;
+    public final MutableState expandedState;
+    public final Object content;
+
+    /**
+     * classId 0 layout. modifier is a TextStyle2, padding a ThemeStyle, title a ResourceReleaser,
+     * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
+     * content a MutableState.
+     */
+    public PromptFieldContent(TextStyle2 textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, ValueHolder4 valueHolder4, SessionState4 sessionState4, Binding binding, AnimationSpec2 animationSpec2, MutableState mutableState, MutableState mutableState2) {
+        this.classId = 0;
+        this.modifier = textStyle2;
+        this.duration = duration;
+        this.padding = themeStyle;
+        this.title = resourceReleaser;
+        this.text = text;
+        this.isEnabled = isEnabled;
+        this.isLoading = isLoading;
+        this.labelStyle = disposableHandle;
+        this.onClick = valueHolder4;
+        this.scope = sessionState4;
+        this.source = binding;
+        this.interactionSource = animationSpec2;
+        this.expandedState = mutableState;
+        this.content = mutableState2;
+    }
+
+    /**
+     * classId 1 layout. modifier is a Modifier2, padding a PaddingValues, title a MemoQuery, text
+     * and labelStyle are state holders, scope a PaddingValues, source a ValueHolder4 and content
+     * an ItemStatus.
+     */
+    public PromptFieldContent(Modifier2 modifier2, boolean isEnabled, boolean isLoading, ValueHolder4 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, ValueHolder4 valueHolder42, AnimationSpec2 animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
+        this.classId = 1;
+        this.modifier = modifier2;
+        this.isEnabled = isEnabled;
+        this.isLoading = isLoading;
+        this.onClick = valueHolder4;
+        this.padding = paddingValues;
+        this.title = memoQuery;
+        this.text = mutableState;
+        this.labelStyle = mutableState2;
+        this.duration = duration;
+        this.scope = paddingValues2;
+        this.source = valueHolder42;
+        this.interactionSource = animationSpec2;
+        this.expandedState = mutableState3;
+        this.content = itemStatus;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
+                // Skipped only when the low two flag bits equal 2. Any other value recomposes.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    AppUtils2 appUtils2 = AppUtils2.INSTANCE_18;
+                    TextStyle2 textStyle2 = (TextStyle2) this.modifier;
+                    // Copies the style with this.duration in its first slot. All other slots take
+                    // their default values.
+                    TextStyle2 copy$default = TextStyle2.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+                    long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
+                    SolidColor solidColor = new SolidColor(backgroundColor);
+                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    ResourceReleaser resourceReleaser = (ResourceReleaser) this.title;
+                    Modifier2 withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
+                    MutableState mutableState = this.expandedState;
+                    Object rememberedValue = composer.rememberedValue();
+                    Object emptyKey = ItemKeys.keyFactory;
+                    // No key is checked here. The setter is created once per slot and keeps the
+                    // expandedState it first captured.
+                    if (rememberedValue == emptyKey) {
+                        rememberedValue = new StateSetter5(mutableState, 15);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 function1 = (Function1) rememberedValue;
+                    Modifier2 withOnClick = AbstractSlot.withOnClick(withRelease, function1);
+                    String text = (String) this.text;
+                    boolean changed2 = composer.changed(text);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    // Rebuilt whenever text changes, so the callback never holds a stale string.
+                    if (changed2 || rememberedValue2 == emptyKey) {
+                        rememberedValue2 = new SessionQueryFunction(text, 27);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Modifier2 sizeInRange = LayoutModifiersKt.sizeInRange(ModifierExtensions.withCallbackEnabled(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
+                    ContentPadding contentPadding = new ContentPadding(0, 7, 119);
+                    boolean enabled = this.isEnabled;
+                    boolean changed3 = composer.changed(enabled);
+                    boolean loading = this.isLoading;
+                    // Uses non-short-circuit |, so every changed() call runs on each pass.
+                    // Skipping one would shift the composer's slot order.
+                    boolean changed4 = changed3 | composer.changed(loading);
+                    DisposableHandle disposableHandle = (DisposableHandle) this.labelStyle;
+                    boolean changed5 = changed4 | composer.changed(disposableHandle);
+                    ValueHolder4 valueHolder4 = this.onClick;
+                    boolean changed6 = changed5 | composer.changed(valueHolder4);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    // Rebuilt only when enabled, loading, disposableHandle or onClick change.
+                    // content and expandedState are captured but not used as keys.
+                    if (changed6 || rememberedValue3 == emptyKey) {
+                        rememberedValue3 = new ClickLambda(enabled, loading, valueHolder4, disposableHandle, (MutableState) this.content, mutableState);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    TextFieldRenderer.render((SessionState4) this.scope, sizeInRange, false, loading, (Binding) this.source, copy$default, contentPadding, (EventListener) rememberedValue3, appUtils2, this.interactionSource, solidColor, new Connection((SessionState4) this.scope, this.interactionSource, (ThemeStyle) this.padding, 15), null, composer, 102236160, 6, 20996);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    Modifier2 withPadding = BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal((Modifier2) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
+                    ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
+                    MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
+                    int compositeKeyHash = Long.hashCode(composer2.compositionId);
+                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier2 materialize = ChunkReader.materialize(composer2, withPadding);
+                    ComposeNodes.factory.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    // Nodes are created while inserting and reused on recomposition. This must be
+                    // paired with endNode below.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer2, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
+                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ChatUi.rememberComposableLambda(-1977257835, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (AnimatedState) this.text, (AnimatedState) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2), composer2, 56);
+                    ValueHolder4 valueHolder42 = this.onClick;
+                    // The button is enabled only when enabled is true, loading is false and
+                    // onClick is non-null.
+                    boolean showButton = this.isEnabled && !this.isLoading && valueHolder42 != null;
+                    BorderStroke borderStroke = ComponentDefaults.borderStroke(true, composer2);
+                    PaddingValues paddingValues = (PaddingValues) this.padding;
+                    boolean onClickChanged = composer2.changed(valueHolder42);
+                    Object onClickAction = composer2.rememberedValue();
+                    // The wrapper is rebuilt when onClick changes. A null onClick is still
+                    // wrapped, and showButton covers that case.
+                    if (onClickChanged || onClickAction == ItemKeys.keyFactory) {
+                        onClickAction = new ValueHolderAction(11, valueHolder42);
+                        composer2.updateRememberedValue(onClickAction);
+                    }
+                    // The copy keeps the first two padding values of the original.
+                    ComposeUtils2.BorderedSwitch((ValueHolder4) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ChatUi.rememberComposableLambda(750495431, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2), composer2, 805306368, 298);
+                    // This closes the node opened by startReusableNode.
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Bound zero-argument property reference whose read path depends on kind.
+ */
+public final class PropertyReferenceAdapter extends BoundPropertyReference implements ReadableProperty {
+    public final int kind;
+
+    public PropertyReferenceAdapter(int flags, int kind, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getValue2() {
+        Object value;
+        // Kind 0 reads FieldHolder.value directly, and any other kind calls
+        // ValueSource.getValue(). The receiver must be of the matching type or the cast fails.
+        int i = this.kind;
+        Object obj = this.receiver;
+        switch (i) {
+            case 0:
+                value = ((FieldHolder) obj).value;
+                break;
+            default:
+                value = ((ValueSource) obj).getValue();
+                break;
+        }
+        return value;
+    }
+
+    @Override
+    public final ReflectedCallable computeReflection() {
+        return Reflection.factory.property0(this);
+    }
+
+    @Override
+    public final Object invoke() {
+        return getValue2();
+    }
+
+    /**
+     * Container and getter metadata come from the reflected property built by computeReflection.
+     */
+    @Override
+    public final PropertyContainer getContainer() {
+        return ((ReadableProperty) getReflected()).getContainer();
+    }
+
+    @Override
+    public final BridgeNode getGetterMetadata() {
+        return ((ReadableProperty) getReflected()).getGetterMetadata();
+    }
+}

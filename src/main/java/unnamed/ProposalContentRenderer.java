@@ -1,0 +1,188 @@
+package unnamed;
+
+import ai.android.core.skill.SkillGrowthProposal;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/**
+ * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
+ * proposal.
+ */
+public final class ProposalContentRenderer implements i35 {
+
+    public final int kind;
+    public final SkillGrowthProposal proposal;
+
+    public ProposalContentRenderer(SkillGrowthProposal skillGrowthProposal, int kind) {
+        this.kind = kind;
+        this.proposal = skillGrowthProposal;
+    }
+
+    @Override
+    public final Object n(Object obj, Object composerObj, Object changedObj) {
+        Unit unit = Unit.a;
+        boolean alwaysFalse = false;
+        SkillGrowthProposal proposal = this.proposal;
+        // kind selects which part of the proposal this composable lambda renders
+        switch (this.kind) {
+            case 0: {
+                // changedObj must be a non-null Integer, since unboxing a null throws; only its
+                // bits 0 and 4 feed the test below.
+                int typographyKey = (Integer) changedObj;
+                r82 scope = (r82) obj;
+                g65 remember = (g65) composerObj;
+                scope.getClass();
+                // (typographyKey & 17) != 16 is false only when bit 4 is set and bit 0 is clear:
+                // 16 gives false, while 0 and 17 give true.
+                if (remember.X(typographyKey & 1, (typographyKey & 17) != 16)) {
+                    p19 easing = uxb.P(m19.p, 16.0f);
+                    // The spacing here is 4.0f; the default case builds the same column with 8.0f.
+                    q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
+                    int id = Long.hashCode(remember.T);
+                    dga localMap = remember.l();
+                    p19 modifier = bbg.Y(remember, easing);
+                    ue2.e.getClass();
+                    ag2 durationMillis2 = te2.b;
+                    remember.j0();
+                    if (remember.S) {
+                        remember.k(durationMillis2);
+                    } else {
+                        remember.s0();
+                    }
+                    ab8.H(remember, measurePolicy, te2.f);
+                    ab8.H(remember, localMap, te2.e);
+                    ab8.H(remember, id, te2.g);
+                    ab8.E(remember, te2.h);
+                    ab8.H(remember, modifier, te2.d);
+                    // A null targetSkillId falls back to string resource 2131822720, so the first
+                    // line always has text.
+                    String pluralsClient = proposal.targetSkillId;
+                    // Both branches call g0 with their own key and then q(false), so the calls
+                    // stay paired on either path.
+                    if (pluralsClient == null) {
+                        remember.g0(27681189);
+                        String realClient = w88.F(2131822720, Arrays.copyOf(new Object[0], 0), remember);
+                        remember.q(false);
+                        pluralsClient = realClient;
+                    } else {
+                        remember.g0(27679763);
+                        remember.q(false);
+                    }
+                    nad durationMillis = xcf.a;
+                    q6e staticLocalProvider = ((vcf) remember.j(durationMillis)).h;
+                    m5e.b(pluralsClient, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
+                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) remember.j(durationMillis)).k, remember, 0, 0, 131070);
+                    // Arguments go in this order: added tool count, then validation issue count.
+                    // For example, 3 tools and 1 issue pass 3 and 1.
+                    String yes = w88.F(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember);
+                    q6e strUtf8 = ((vcf) remember.j(durationMillis)).l;
+                    m5e.b(yes, null, ((p72) remember.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
+                    remember.q(true);
+                } else {
+                    remember.a0();
+                }
+                return unit;
+            }
+            case 1: {
+                int changed = (Integer) changedObj;
+                zh7 column = (zh7) obj;
+                g65 c = (g65) composerObj;
+                column.getClass();
+                if (c.X(changed & 1, (changed & 17) != 16 ? true : alwaysFalse)) {
+                    NewsComposables.renderProposalDetails(proposal, c, 8);
+                } else {
+                    c.a0();
+                }
+                return unit;
+            }
+            case 2: {
+                int changed2 = (Integer) changedObj;
+                zh7 column2 = (zh7) obj;
+                g65 c2 = (g65) composerObj;
+                column2.getClass();
+                if (c2.X(changed2 & 1, (changed2 & 17) != 16)) {
+                    // The heading comes from resource 2131822714 and the items are the added tool
+                    // names.
+                    NewsComposables.renderItemList(w88.F(2131822714, Arrays.copyOf(new Object[0], 0), c2), proposal.addedToolNames, c2, 0);
+                } else {
+                    c2.a0();
+                }
+                return unit;
+            }
+            case 3: {
+                int changed3 = (Integer) changedObj;
+                zh7 column3 = (zh7) obj;
+                g65 c3 = (g65) composerObj;
+                column3.getClass();
+                if (c3.X(changed3 & 1, (changed3 & 17) != 16)) {
+                    // This is the same list renderer as kind 2, fed the validation issue codes
+                    // under heading 2131822725.
+                    NewsComposables.renderItemList(w88.F(2131822725, Arrays.copyOf(new Object[0], 0), c3), proposal.validationIssueCodes, c3, 0);
+                } else {
+                    c3.a0();
+                }
+                return unit;
+            }
+            // Negative kinds and kinds above 3 also land here.
+            default: {
+                int changed4 = (Integer) changedObj;
+                r82 scope2 = (r82) obj;
+                g65 composer = (g65) composerObj;
+                scope2.getClass();
+                if (composer.X(changed4 & 1, (changed4 & 17) != 16)) {
+                    p19 easing2 = uxb.P(m19.p, 16.0f);
+                    q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
+                    int id2 = Long.hashCode(composer.T);
+                    dga localMap2 = composer.l();
+                    p19 modifier2 = bbg.Y(composer, easing2);
+                    ue2.e.getClass();
+                    ag2 durationMillis3 = te2.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(durationMillis3);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, measurePolicy2, te2.f);
+                    ab8.H(composer, localMap2, te2.e);
+                    ab8.H(composer, id2, te2.g);
+                    ab8.E(composer, te2.h);
+                    ab8.H(composer, modifier2, te2.d);
+                    String pluralsClient2 = proposal.targetSkillId;
+                    if (pluralsClient2 == null) {
+                        composer.g0(-1030290517);
+                        String realClient2 = w88.F(2131822720, Arrays.copyOf(new Object[0], 0), composer);
+                        composer.q(false);
+                        pluralsClient2 = realClient2;
+                    } else {
+                        composer.g0(-1030291943);
+                        composer.q(false);
+                    }
+                    nad durationMillis2 = xcf.a;
+                    q6e staticLocalProvider2 = ((vcf) composer.j(durationMillis2)).h;
+                    m5e.b(pluralsClient2, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
+                    // Unlike case 0, reason is drawn with no style argument.
+                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    // The revision line appears only for a non-null baseRevision; intValue
+                    // truncates, so 3.9 shows as 3.
+                    Number baseRevision = proposal.baseRevision;
+                    // The keys differ by one, and the single q(false) after the if pairs with
+                    // whichever g0 ran.
+                    if (baseRevision == null) {
+                        composer.g0(-1873968540);
+                    } else {
+                        composer.g0(-1873968539);
+                        m5e.b(w88.F(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(durationMillis2)).l, composer, 0, 0, 131070);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

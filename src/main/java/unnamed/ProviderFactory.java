@@ -1,0 +1,107 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendNotificationPage;
+import ai.android.claw.data.network.BackendTtsVoiceCatalogItem;
+import ai.android.claw.data.network.BackendTtsVoiceDefOption;
+import ai.android.claw.data.network.BackendWebSearchResponse;
+import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplies a value chosen by kind, such as a state holder or a serializer; value() builds it again
+ * on each call.
+ */
+public final class ProviderFactory implements ValueHolder4 {
+   public final int kind;
+
+   public ProviderFactory(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The owner is ignored; this constructor always selects kind 17.
+    */
+   public ProviderFactory(ProviderOwner owner) {
+      this.kind = 17;
+   }
+
+   @Override
+   public final Object value() {
+      switch (this.kind) {
+         case 0:
+            return ComposeUtils.createStateHolder("");
+         case 1:
+            // Kinds 1 to 4 all yield a holder that starts at false.
+            return ComposeUtils.createStateHolder(Boolean.FALSE);
+         case 2:
+            return ComposeUtils.createStateHolder(Boolean.FALSE);
+         case 3:
+            return ComposeUtils.createStateHolder(Boolean.FALSE);
+         case 4:
+            return ComposeUtils.createStateHolder(Boolean.FALSE);
+         case 5: {
+            AutomationTemplate[] templates = AutomationTemplate.values();
+            // The serial name must stay equal to the enum's qualified name, or previously encoded
+            // values no longer match.
+            return new NamedSerializer("ai.android.claw.feature.task.AutomationTemplate", templates);
+         }
+         case 6: {
+            DailyRepeat[] repeats = DailyRepeat.values();
+            return new NamedSerializer("ai.android.core.capability.scheduledtask.model.DailyRepeat", repeats);
+         }
+         case 7:
+            return new SerializationArgs(IntSerializer2.INSTANCE, 2);
+         case 8:
+            return new SerializationArgs(StringSerializer.INSTANCE, 0);
+         case 9:
+            return new SerializationArgs(AutomationPresetSerializer.INSTANCE, 0);
+         case 10:
+            // The provider object is serialized under its fixed name, with no annotations.
+            return new NamedSerializer("ai.koog.prompt.llm.AzureLLMProvider", AzureLLMProvider.INSTANCE, new Annotation[0]);
+         case 11:
+            return BackendNotificationPage.childSerializers();
+         case 12:
+            return RandomSource.DEFAULT.nextLong(0L, 0xfbL);
+         case 13:
+            return BackendTtsVoiceCatalogItem.stringListSerializer();
+         case 14:
+            return new SerializationArgs(ItemSerializer.INSTANCE, 0);
+         case 15:
+            return BackendTtsVoiceDefOption.stringListSerializer();
+         case 16:
+            return BackendWebSearchResponse.resultsSerializer();
+         case 17:
+            return new DefaultProvider();
+         case 18: {
+            // Reads the default registry entry, but this kind always yields null.
+            RegistryEntry entry = ProviderRegistry.DEFAULT;
+            return null;
+         }
+         case 19:
+            return new NamedSerializer("ai.koog.prompt.llm.BedrockLLMProvider", BedrockLLMProvider.INSTANCE, new Annotation[0]);
+         case 20:
+            return new LazyFactory(2);
+         case 21:
+            return new LazyFactory(1);
+         case 22:
+            return new SealedEnumSerializer(1);
+         case 23:
+            return new KeyedSerializer(StringSerializer.INSTANCE, new LazyFactory(1), 1);
+         case 24:
+            return new SerializationArgs(JsonElementSerializer.INSTANCE, 0);
+         case 25:
+            return new SerializationArgs(new LazyFactory(1), 0);
+         case 26:
+            return new SerializationArgs(new LazyFactory(1), 0);
+         case 27:
+            return new SerializationArgs(new LazyFactory(1), 0);
+         case 28:
+            return new LazyFactory(1);
+         // Negative kinds and kinds above 28 get LazyFactory(1), the same value as kinds 21 and
+         // 28.
+         default:
+            return new LazyFactory(1);
+      }
+   }
+}

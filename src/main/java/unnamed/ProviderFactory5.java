@@ -1,0 +1,147 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalog;
+import ai.android.claw.data.network.PurchaseCatalogCheckout;
+import ai.android.claw.data.network.PurchaseCatalogItem;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
+ * with every unmatched code.
+ */
+public final class ProviderFactory5 implements ValueHolder4 {
+    public final int kind;
+
+    public ProviderFactory5(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.kind) {
+            case 0:
+                return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
+            case 1:
+                return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
+            case 2:
+                return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+            case 3: {
+                Object driverDefaults = AnimationDriver.SHARED;
+                return new AnimationDriver(new AnimationState2(Float.valueOf(0.0f), AnimationConstants.DEFAULT, null, 12));
+            }
+            case 4:
+                return PurchaseCatalog.childSerializer();
+            case 5:
+                return PurchaseCatalogCheckout.createChildSerializers();
+            case 6:
+                return PurchaseCatalogItem.capabilitiesSerializer();
+            case 7: {
+                HandlerRegistry2 requestInterceptors = new HandlerRegistry2();
+                Object defaults = Defaults2.INSTANCE;
+                Defaults2.applyTo(requestInterceptors);
+                Function1 builderAction = requestInterceptors.chain;
+                // Throws NullPointerException here if the chain is null.
+                builderAction.getClass();
+                Object base = HttpEndpoint.DEFAULT;
+                HttpEndpointBuilder builder = new HttpEndpointBuilder();
+                // Header mapper and retry count are set before the chain runs, so the chain
+                // invoked next can still override them.
+                builder.headerMapper = new FirstHeaderMapper(2);
+                builder.retries = 10;
+                builderAction.invoke(builder);
+                return new EndpointClient(new HttpEndpoint(builder), requestInterceptors, true);
+            }
+            case 8:
+                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickBatteryCondition", Severity2.values());
+            case 9:
+                return Severity2.Companion.serializer();
+            case 10:
+                return MemoryPressureLevel.Companion.serializer();
+            case 11:
+                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickBrightnessMode", Trend.values());
+            case 12:
+                // Monotonic milliseconds from nanoTime, not wall-clock time, so only differences
+                // between readings mean anything. For example, 2,500,000,000 ns gives 2500.
+                return Long.valueOf(System.nanoTime() / 1000000);
+            case 13:
+                return new SerializationArgs(ItemKind2.Companion.serializer(), 0);
+            case 14:
+                return IssueStatus.Companion.serializer();
+            case 15: {
+                // SynchronousQueue holds no tasks. With five threads all busy, a sixth concurrent
+                // submission is rejected by AbortPolicy with RejectedExecutionException.
+                SynchronousQueue synchronousQueue = new SynchronousQueue();
+                CountingThreadFactory threadFactory = new CountingThreadFactory(2, new AtomicInteger());
+                ThreadPoolExecutor.AbortPolicy handler = new ThreadPoolExecutor.AbortPolicy();
+                // Core and maximum sizes are equal, so the zero keep-alive never shrinks the pool.
+                return new ThreadPoolExecutor(5, 5, 0L, TimeUnit.MILLISECONDS, synchronousQueue, threadFactory, handler);
+            }
+            case 16:
+                return new SerializationArgs(NetworkTransport.Companion.serializer(), 2);
+            case 17:
+                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickNetworkTransport", NetworkTransport.values());
+            case 18:
+                return Trend.Companion.serializer();
+            case 19:
+                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickThermalStatus", MemoryPressureLevel.values());
+            case 20: {
+                List sorted = CollectionUtils.sortedCopy((List) SerializationCodecs.encoder.getValue(), new Sorter(0));
+                ArrayList result = new ArrayList();
+                // One pair per sorted entry. Each pair gets a fresh fetcher and does not depend on
+                // the entry's contents.
+                for (int i = 0; i < sorted.size(); i++) {
+                    ((SortableEntry) sorted.get(i)).getClass();
+                    result.add(new Pair(new HttpFetcher(new ConfigProvider(19)), ReflectionSupport.INSTANCE.getOrCreateKotlinClass(ParsedUri.class)));
+                }
+                return result;
+            }
+            case 21: {
+                List sorted2 = CollectionUtils.sortedCopy((List) SerializationCodecs.decoder.getValue(), new Sorter(1));
+                ArrayList result2 = new ArrayList();
+                ArrayList list = null;
+                // An empty decoder list returns the empty result. Any element ends in a thrown
+                // cast failure and never returns.
+                if (sorted2.size() <= 0) {
+                    list = result2;
+                } else {
+                    sorted2.get(0).getClass();
+                    Assertions.throwClassCast();
+                }
+                return list;
+            }
+            case 22:
+                // Names pair by position with DetailLevel.values(), so the enum's declaration
+                // order must match. There is one null annotation array per constant.
+                return AbstractSlot.createEnumSerializer("ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort", DetailLevel.values(), new String[]{"none", "minimal", "low", "medium", "high"}, new Annotation[][]{null, null, null, null, null});
+            case 23:
+                // Kind 23 yields null, so callers must handle it.
+                return null;
+            case 24:
+                return EventSupport.Companion.serializer();
+            case 25:
+                return new SerializationArgs(Identifiable.Companion.serializer(), 0);
+            case 26:
+                return new SerializationArgs(ReceivedToolResultSerializer.INSTANCE, 0);
+            case 27: {
+                AtomicReference reference = ReferenceHolder.REFERENCE;
+                return Unit.INSTANCE;
+            }
+            case 28:
+                return ComposeUtils.createStateHolder(EmptyValueSet.INSTANCE);
+            default:
+                return ComposeUtils.createStateHolder(EmptyValueSet.INSTANCE);
+        }
+    }
+}

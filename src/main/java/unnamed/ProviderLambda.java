@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProviderLambda implements t25 {
+   public final int $id;
+   public final DelegatingWrapper3 owner;
+
+   public ProviderLambda(DelegatingWrapper3 owner, int id) {
+	   this.$id = id;
+	   this.owner = owner;
+   }
+
+   /**
+    * Id 0 builds a SkillContext from the delegate's environment and session. Any other id binds
+    * the delegate's defaultConfig. Both read owner.delegate at call time.
+    */
+   @Override
+   public final Object a() {
+      int id = this.$id;
+      DelegatingWrapper3 owner = this.owner;
+      switch(id) {
+      case 0: {
+         WrapperDelegate delegate;
+         return new SkillContext((delegate = owner.delegate).environment, delegate.session, owner);
+      }
+      default: {
+         ProviderConfig config = owner.delegate.defaultConfig;
+         return new ProviderBinding(owner, config);
+      }
+      }
+   }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PublicationStore {
+
+    public final SharedPreferences prefs;
+    public final ScopedCoroutineContext json;
+
+    public PublicationStore(Context context) {
+        // Mode 0 is MODE_PRIVATE. Using the application context keeps the store from holding a
+        // shorter-lived context.
+        this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_publication_shares", 0);
+        this.json = AppUtils.createJsonFormat(new DispatchLambda11(19));
+    }
+
+    /**
+     * Returns null for any string that fails to decode instead of throwing.
+     */
+    public final PublicationShareRecord loadRecord(String str) {
+        Object result;
+        try {
+            ScopedCoroutineContext json = this.json;
+            result = (PublicationShareRecord) json.decode((DataSerializer) PublicationShareRecord.Companion.serializer(), str);
+        } catch (Throwable th) {
+            result = new FailureResult7(th);
+        }
+        if (!(result instanceof FailureResult7)) {
+            return (PublicationShareRecord) result;
+        }
+        return null;
+    }
+
+    /**
+     * Only keys with the "record:" prefix are read. Non-string values and undecodable entries are
+     * skipped. Results are keyed by the decoded publicationId, so two entries with the same id
+     * collapse to one.
+     */
+    public final LinkedHashMap loadAllRecords() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Map<String, ?> all = this.prefs.getAll();
+        for (Map.Entry<String, ?> entry : all.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            if (StringUtils2.startsWith(key, "record:", false)) {
+                String str = value instanceof String ? (String) value : null;
+                if (str != null) {
+                    PublicationShareRecord loadRecord = loadRecord(str);
+                    if (loadRecord != null) {
+                        linkedHashMap.put(loadRecord.publicationId, loadRecord);
+                    }
+                }
+            }
+        }
+        return linkedHashMap;
+    }
+
+    public final PublicationShareRecord findLatestRecord(String requestKey) {
+        SharedPreferences sharedPreferences = this.prefs;
+        // Locks on prefs, the same lock saveRecord uses, so in-process saves do not interleave
+        // with the scan.
+        synchronized (sharedPreferences) {
+            Iterator it = loadAllRecords().values().iterator();
+            ArrayList arrayList = new ArrayList();
+            while (it.hasNext()) {
+                Object next = it.next();
+                PublicationShareRecord publicationShareRecord = (PublicationShareRecord) next;
+                // Records with status "DELETED" never count as a match.
+                if (ObjectEquality.areEqual(publicationShareRecord.requestKey, requestKey) && !ObjectEquality.areEqual(publicationShareRecord.status, "DELETED")) {
+                    arrayList.add(next);
+                }
+            }
+            Iterator it2 = arrayList.iterator();
+            Object obj = null;
+            if (it2.hasNext()) {
+                obj = it2.next();
+                if (it2.hasNext()) {
+                    long latest = ((PublicationShareRecord) obj).updatedAtMillis;
+                    do {
+                        Object candidate = it2.next();
+                        long updatedAt = ((PublicationShareRecord) candidate).updatedAtMillis;
+                        // The strict comparison keeps the first-seen record on a timestamp tie.
+                        // The result is null when nothing matches.
+                        if (latest < updatedAt) {
+                            obj = candidate;
+                            latest = updatedAt;
+                        }
+                    } while (it2.hasNext());
+                }
+            }
+            return (PublicationShareRecord) obj;
+        }
+    }
+
+    public final void saveRecord(PublicationShareRecord publicationShareRecord) {
+        SharedPreferences sharedPreferences = this.prefs;
+        synchronized (sharedPreferences) {
+            SharedPreferences.Editor edit = this.prefs.edit();
+            // Built from the prefix that loadAllRecords filters on, so saving the same
+            // publicationId replaces the earlier entry.
+            String key = "record:" + publicationShareRecord.publicationId;
+            ScopedCoroutineContext json = this.json;
+            // apply() updates memory at once and writes to disk in the background.
+            edit.putString(key, json.encode((DataSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * kotlinx.serialization serializer for PublicationViewWire. Only publication_id and status are
+ * registered as non-optional; the other eleven elements may be absent.
+ */
+public final class PublicationViewWireSerializer implements SerializableWithChildren {
+    public static final PublicationViewWireSerializer INSTANCE = new PublicationViewWireSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Element indexes 0..12 follow this registration order. The childSerializers array, the
+        // deserialize switch and the serialize indexes must all use the same order.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.PublicationViewWire", INSTANCE, 13);
+        generatedSerialDescriptor.addElement("publication_id", false);
+        generatedSerialDescriptor.addElement("channel", true);
+        generatedSerialDescriptor.addElement("title", true);
+        generatedSerialDescriptor.addElement("summary", true);
+        generatedSerialDescriptor.addElement("content_type", true);
+        generatedSerialDescriptor.addElement("status", false);
+        generatedSerialDescriptor.addElement("public_url", true);
+        generatedSerialDescriptor.addElement("created_at", true);
+        generatedSerialDescriptor.addElement("published_at", true);
+        generatedSerialDescriptor.addElement("deleted_at", true);
+        generatedSerialDescriptor.addElement("last_error_code", true);
+        generatedSerialDescriptor.addElement("content", true);
+        generatedSerialDescriptor.addElement("locale", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
+        // Entries line up with the descriptor indexes. Indexes 0 and 5 are plain strings, 11 is a
+        // nullable JsonElement, and the rest are nullable strings.
+        return new KSerializer[]{stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(jsonElementSerializer), LazyFactory.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        StructuredDecoder input = decoder.beginStructure(desc);
+        JsonElement content = null;
+        String lastErrorCode = null;
+        String deletedAt = null;
+        String locale = null;
+        String publishedAt = null;
+        // Bit i is set when element i was read. For example, input with only publication_id and
+        // status gives 1 | 32 = 33. The mask goes to the PublicationViewWire constructor together
+        // with the values.
+        int presentMask = 0;
+        String publicationId = null;
+        String channel = null;
+        String title = null;
+        String summary = null;
+        String contentType = null;
+        String status = null;
+        String publicUrl = null;
+        String createdAt = null;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
+            switch (index) {
+                // -1 is the decoder's end-of-structure signal, which ends the loop.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    publicationId = input.decodeStringElement(desc, 0);
+                    presentMask |= 1;
+                    break;
+                case 1:
+                    // The current value is passed as the previous value, so a repeated key just
+                    // replaces the earlier one.
+                    channel = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, channel);
+                    presentMask |= 2;
+                    break;
+                case 2:
+                    title = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
+                    presentMask |= 4;
+                    break;
+                case 3:
+                    summary = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, summary);
+                    presentMask |= 8;
+                    break;
+                case 4:
+                    contentType = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, contentType);
+                    presentMask |= 16;
+                    break;
+                case 5:
+                    status = input.decodeStringElement(desc, 5);
+                    presentMask |= 32;
+                    break;
+                case 6:
+                    publicUrl = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, publicUrl);
+                    presentMask |= 64;
+                    break;
+                case 7:
+                    createdAt = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, createdAt);
+                    presentMask |= 128;
+                    break;
+                case 8:
+                    publishedAt = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, publishedAt);
+                    presentMask |= 256;
+                    break;
+                case 9:
+                    deletedAt = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, deletedAt);
+                    presentMask |= 512;
+                    break;
+                case 10:
+                    lastErrorCode = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, lastErrorCode);
+                    presentMask |= 1024;
+                    break;
+                case 11:
+                    content = (JsonElement) input.decodeNullableSerializableElement(desc, 11, JsonElementSerializer.INSTANCE, content);
+                    presentMask |= 2048;
+                    break;
+                case 12:
+                    locale = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, locale);
+                    presentMask |= 4096;
+                    break;
+                // Any index outside 0..12 goes to throwUnknownField, and no object is built.
+                default:
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        // The structure must be closed before the object is built, whatever order the keys arrived
+        // in.
+        input.endStructure(desc);
+        return new PublicationViewWire(presentMask, publicationId, channel, title, summary, contentType, status, publicUrl, createdAt, publishedAt, deletedAt, lastErrorCode, content, locale);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SerialDescriptor desc = descriptor;
+        PublicationViewWire self = (PublicationViewWire) value;
+        // Fails fast on a null value before anything is written.
+        self.getClass();
+        StructureEncoder output = encoder.beginStructure(desc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // publication_id and status are always written. Each nullable field is written only when
+        // it is non-null or the format asks for defaults.
+        output.encodeStringElement(desc, 0, self.publicationId);
+        if (output.shouldEncodeDefaults(desc) || self.channel != null) {
+            output.encodeNullableElement(desc, 1, stringSerializer, self.channel);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.title != null) {
+            output.encodeNullableElement(desc, 2, stringSerializer, self.title);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.summary != null) {
+            output.encodeNullableElement(desc, 3, stringSerializer, self.summary);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.contentType != null) {
+            output.encodeNullableElement(desc, 4, stringSerializer, self.contentType);
+        }
+        output.encodeStringElement(desc, 5, self.status);
+        if (output.shouldEncodeDefaults(desc) || self.publicUrl != null) {
+            output.encodeNullableElement(desc, 6, stringSerializer, self.publicUrl);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.createdAt != null) {
+            output.encodeNullableElement(desc, 7, stringSerializer, self.createdAt);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.publishedAt != null) {
+            output.encodeNullableElement(desc, 8, stringSerializer, self.publishedAt);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.deletedAt != null) {
+            output.encodeNullableElement(desc, 9, stringSerializer, self.deletedAt);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.lastErrorCode != null) {
+            output.encodeNullableElement(desc, 10, stringSerializer, self.lastErrorCode);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.content != null) {
+            output.encodeNullableElement(desc, 11, JsonElementSerializer.INSTANCE, self.content);
+        }
+        if (output.shouldEncodeDefaults(desc) || self.locale != null) {
+            output.encodeNullableElement(desc, 12, stringSerializer, self.locale);
+        }
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        // No type parameters, so no serializers are passed in from outside.
+        return PluginUtils.emptyParameterArray;
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapSnapshot;
+import ai.android.claw.data.network.MemberPoints;
+import ai.android.claw.data.network.PurchaseCatalog;
+import ai.android.claw.data.network.PurchaseCatalogCheckout;
+import ai.android.claw.data.network.PurchaseCatalogContext;
+import ai.android.claw.data.network.PurchaseCatalogItem;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public abstract class PurchaseFlow {
+
+    static {
+        ListFactory.setOf(new String[]{"utm_source", "utm_medium", "utm_content"});
+    }
+
+    public static final Set paymentApps = ListFactory.setOf(new String[]{"alipay", "alipays", "weixin", "wechat"});
+    public static final Set paymentPackages = ListFactory.setOf(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"});
+    public static final List orderIdKeys = ListUtils.listOf(new String[]{"order_no", "orderNo", "order_id"});
+    /**
+     * Paths are matched against the URL path by exact equality, so "/payment/success/" with a
+     * trailing slash or an extra segment does not count.
+     */
+    public static final Set successPaths = ListFactory.setOf(new String[]{"/cart/success", "/payment/success", "/payment/complete", "/success"});
+    public static final Set cancelPaths = ListFactory.setOf(new String[]{"/payment/cancel", "/cancel"});
+    public static final Set failedPaths = ListFactory.setOf(new String[]{"/payment/failed", "/failed"});
+    // Injected into the checkout page so that its purchase callbacks reach the native bridge.
+    public static final String bridgeScript = "(function() {\n  try {\n    function finish(value) {\n      window.FoneClawICart.purchaseFinish(String(value || ''));\n    }\n    function close() {\n      window.FoneClawICart.purchaseClose();\n    }\n    function order(value) {\n      window.FoneClawICart.purchaseOrder(String(value || ''));\n    }\n    window.purchaseFinish = finish;\n    window.purchaseClose = close;\n    window.JSKit = window.JSKit || {};\n    window.JSKit.purchaseFinish = finish;\n    window.JSKit.purchaseClose = close;\n    window.app = window.app || {};\n    window.app.purchaseOrder = window.app.purchaseOrder || order;\n    window.app.purchaseFinish = window.app.purchaseFinish || finish;\n    window.app.purchaseClose = window.app.purchaseClose || close;\n  } catch (_) {}\n})();";
+
+    /**
+     * Shows a fixed banner whose only dynamic input is the holder passed through as its action.
+     */
+    public static final void PurchaseBanner(ValueHolder4 valueHolder4, Composer composer, int i) {
+        composer.startRestartGroup(1364180128);
+        // Bit 0 of i forces execution; bits 1-3 carry the holder's state, 4 meaning changed and 2
+        // meaning unchanged.
+        int i2 = (composer.changedInstance(valueHolder4) ? 4 : 2) | i;
+        // The body is skipped only when not forced and the holder is reported unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
+            // 3670016), the holder's position among the banner arguments.
+            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, TravelComposeUtils.getStringRes(2131822359, composer), null, TravelComposeUtils.getStringRes(2131822319, composer), TravelComposeUtils.getStringRes(2131822358, composer), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda captures the caller's flags i, not i2, so a standalone
+            // recomposition recomputes change state.
+            endRestartGroup.block = new ParamLambda(valueHolder4, i, 11);
+        }
+    }
+
+    /**
+     * Renders the sheet surface with a header and a body built from the view state. Every
+     * parameter except modifier2 and the composer must be non-null.
+     */
+    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final SuspendFunction3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier2 modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+        String str;
+        // Each getClass call throws on a null argument before any composition work starts.
+        purchaseViewState.getClass();
+        valueHolder4.getClass();
+        valueHolder42.getClass();
+        valueHolder43.getClass();
+        valueHolder44.getClass();
+        valueHolder45.getClass();
+        function1.getClass();
+        valueHolder46.getClass();
+        valueHolder47.getClass();
+        valueHolder48.getClass();
+        suspendFunction3.getClass();
+        valueHolder49.getClass();
+        valueHolder410.getClass();
+        function12.getClass();
+        valueHolder411.getClass();
+        valueHolder412.getClass();
+        valueHolder413.getClass();
+        function13.getClass();
+        composer.startRestartGroup(-50009128);
+        int i3;
+        // Bits the caller already supplied are kept as given. For the state, caller bit 8 selects
+        // instance comparison; otherwise equality is used.
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? composer.changed(purchaseViewState) : composer.changedInstance(purchaseViewState)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(valueHolder4) ? 32 : 16;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composer.changedInstance(valueHolder43) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composer.changedInstance(valueHolder44) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i3 |= composer.changedInstance(valueHolder45) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i3 |= composer.changedInstance(function1) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i3 |= composer.changedInstance(valueHolder46) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i3 |= composer.changedInstance(valueHolder47) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i3 |= composer.changedInstance(valueHolder48) ? 536870912 : 268435456;
+        }
+        int i4;
+        if ((i2 & 6) == 0) {
+            i4 = i2 | (composer.changedInstance(suspendFunction3) ? 4 : 2);
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= composer.changedInstance(valueHolder49) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i4 |= composer.changedInstance(valueHolder410) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i4 |= composer.changed(modifier2) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i4 |= composer.changedInstance(function12) ? 16384 : 8192;
+        }
+        if ((196608 & i2) == 0) {
+            i4 |= composer.changedInstance(valueHolder411) ? 131072 : 65536;
+        }
+        if ((1572864 & i2) == 0) {
+            i4 |= composer.changedInstance(valueHolder412) ? 1048576 : 524288;
+        }
+        if ((12582912 & i2) == 0) {
+            i4 |= composer.changedInstance(valueHolder413) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i2) == 0) {
+            i4 |= composer.changedInstance(function13) ? 67108864 : 33554432;
+        }
+        // 306783251 selects bit 0 plus the low bit of each three-bit slot. Comparing with
+        // 306783250 skips the body only when nothing is forced and every slot reads unchanged;
+        // 38347923 does the same for i4.
+        if (composer.shouldExecute(i3 & 1, (i3 & 306783251) != 306783250 || (i4 & 38347923) != 38347922)) {
+            // The empty state gets an empty title. The empty replace group keeps the group
+            // structure aligned with the branch that loads the string resource.
+            if (purchaseViewState instanceof PurchaseViewStateEmpty) {
+                composer.startReplaceGroup(532532720);
+                composer.end(false);
+                str = "";
+            } else {
+                str = HashHelper.stringResource(composer, 532565611, 2131822365, composer, false);
+            }
+            long j = ((ColorScheme) composer.consume(LocalColorScheme.local)).p;
+            // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
+            // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
+            // argument positions.
+            ComposeUtils2.AppSurface(str, valueHolder43, modifier2, null, null, null, null, ChatUi.rememberComposableLambda(624845824, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, ChatUi.rememberComposableLambda(2136271377, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PurchaseSheetRecomposer(purchaseViewState, valueHolder4, valueHolder42, valueHolder43, valueHolder44, valueHolder45, function1, valueHolder46, valueHolder47, valueHolder48, suspendFunction3, valueHolder49, valueHolder410, modifier2, function12, valueHolder411, valueHolder412, valueHolder413, function13, i, i2);
+        }
+    }
+
+
+    /**
+     * Hosts the checkout page in a column filling its parent, with a progress bar above it while a
+     * load is underway.
+     */
+    public static final void PurchaseWebHost(String str, Set set, SuspendFunction3 suspendFunction3, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, final Function1 function1, Composer composer, int i) {
+        composer.startRestartGroup(89454465);
+        // Flags for all eight parameters are computed here regardless of the bits the caller set
+        // in i.
+        int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(set) ? 32 : 16) | (composer.changedInstance(suspendFunction3) ? 256 : 128) | (composer.changedInstance(valueHolder4) ? 2048 : 1024) | (composer.changedInstance(valueHolder42) ? 16384 : 8192) | (composer.changedInstance(valueHolder43) ? 131072 : 65536) | (composer.changedInstance(valueHolder44) ? 1048576 : 524288) | (composer.changedInstance(function1) ? 8388608 : 4194304);
+        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 4793491) != 4793490)) {
+            Context context = (Context) composer.consume(CompositionLocals2.localContext);
+            Object rememberedValue = composer.rememberedValue();
+            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            // The progress state and the mutable holder are remembered, so recomposition keeps
+            // their values. Progress starts at 0, which keeps the bar hidden until a load reports
+            // progress.
+            if (rememberedValue == constantHolder) {
+                rememberedValue = new AnimationState(0.0f);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            AnimationState animationState = (AnimationState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == constantHolder) {
+                rememberedValue2 = ComposeUtils.createStateHolder(null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState mutableState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == constantHolder) {
+                rememberedValue3 = new StateUpdater8(mutableState, 0);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            // Keyed on Unit, so recomposition never restarts the effect.
+            EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
+            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier2 fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialize = ChunkReader.materialize(composer, fillBoth);
+            ComposeNodes.nodeFactory.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            // A node is created only on first insertion; otherwise the existing node is reused and
+            // its policy, locals, hash and modifier are updated.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, compositeHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            // The progress bar is only shown while a page load is in progress.
+            if (animationState.progress() > 0.0f && animationState.progress() < 1.0f) {
+                // For example, progress 0.4 shows the bar, while 0 before a load and 1.0 after it
+                // hide it.
+                composer.startReplaceGroup(-1162341028);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (rememberedValue4 == constantHolder) {
+                    rememberedValue4 = new FloatSupplier(animationState, 0);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                SpacerKt.LinearProgress((ValueHolder4) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+            } else {
+                composer.startReplaceGroup(-1217683561);
+            }
+            composer.end(false);
+            Modifier2 fillBoth2 = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            boolean changedContext = composer.changedInstance(context);
+            int i3 = changedInstance & 14;
+            // Any change to the context, URL, allowed set or any callback rebuilds the page
+            // factory. i3 == 4 means the URL's slot reports changed.
+            boolean changed = changedContext | i3 == 4 | composer.changedInstance(set) | (changedInstance & 896) == 256 | (changedInstance & 7168) == 2048 | (57344 & changedInstance) == 16384 | (458752 & changedInstance) == 131072 | (3670016 & changedInstance) == 1048576 | (changedInstance & 29360128) == 8388608;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed || rememberedValue5 == constantHolder) {
+                rememberedValue5 = new WebViewFactory(context, str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, animationState, mutableState);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Object rememberedValue6 = composer.rememberedValue();
+            // The update lambda depends only on the URL, so it is rebuilt only when the URL
+            // changes.
+            if (i3 == 4 || rememberedValue6 == constantHolder) {
+                rememberedValue6 = new MemoActionFunction(str, 10);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            BaseInsertAdapter.Field((Function1) rememberedValue5, fillBoth2, (Function1) rememberedValue6, composer, 48);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambda2(str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, i);
+        }
+    }
+
+    /**
+     * Shows a text line above a switch bound to the holder, with 20 padding around and 16 spacing
+     * between the two.
+     */
+    public static final void LoadingPlaceholder(ValueHolder4 valueHolder4, Composer composer, int i) {
+        composer.startRestartGroup(1149716848);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changedInstance(valueHolder4) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Modifier2 padding = BaseLayout.padding(EmptyModifier.EMPTY, 20.0f);
+            ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialize = ChunkReader.materialize(composer, padding);
+            ComposeNodes.nodeFactory.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, col, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            String stringRes = TravelComposeUtils.getStringRes(2131822347, composer);
+            ContentCard.Text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PlaceholderUpdater(valueHolder4, i, 3, (byte) 0);
+        }
+    }
+
+    /**
+     * Points catalogs show only the placeholder. Other catalogs show an optional blocked-plan
+     * notice followed by the product list.
+     */
+    public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final Function1 function12, Composer composer, int i) {
+        composer.startRestartGroup(-1739820751);
+        int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
+        ScopeUpdater endRestartGroup;
+        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+            if (ObjectEquality.equal(catalog.catalogType, "POINTS")) {
+                composer.startReplaceGroup(665612136);
+                // (changedInstance >> 6) & 14 moves valueHolder4's flags from slot 2 to slot 0,
+                // the placeholder's only parameter.
+                LoadingPlaceholder(valueHolder4, composer, (changedInstance >> 6) & 14);
+                composer.end(false);
+                // The early return must still close the restart group and register its restart
+                // lambda, or the group structure would be left unbalanced.
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 1);
+                }
+                return;
+            }
+            composer.startReplaceGroup(614431601);
+            composer.end(false);
+            // The notice is drawn only when a blocked plan code is present; null leaves an empty
+            // group in its place.
+            String str = catalog.blockedActivePlanCode;
+            if (str == null) {
+                composer.startReplaceGroup(665734337);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(665734338);
+                ClawToolHelpers.DrawStyledContent(valueHolder42, ChatUi.rememberComposableLambda(813230375, new ParamLambda(10, valueHolder42), composer), null, null, AnimationConstants.FAST_SPEC, ChatUi.rememberComposableLambda(-76854334, new ContentLambda(str, 26), composer), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
+                composer.end(false);
+            }
+            // Selection is enabled only while no checkout is being prepared. The shifts move
+            // function1 from slot 1 to slot 5 and function12 from slot 4 to slot 7, their
+            // positions in the section call.
+            PurchaseUiHelpers.purchaseSkuSection(catalog.products, catalog.selectedSkuId, catalog.activePlanCode, catalog.points, !catalog.isPreparingCheckout, function1, false, function12, null, composer, MemberPoints.$stable << 9 | ((changedInstance << 12) & 458752) | ((changedInstance << 9) & 29360128));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 0);
+        }
+    }
+
+    public static final void PurchaseItemCard(Catalog catalog, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, Composer composer, int i) {
+        List list;
+        String str;
+        String str2;
+        boolean z;
+        ValueHolder4 valueHolder45;
+        composer.startRestartGroup(2116888307);
+        int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changedInstance(valueHolder42) ? 256 : 128) | (composer.changedInstance(valueHolder43) ? 2048 : 1024) | (composer.changedInstance(valueHolder44) ? 16384 : 8192);
+        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+            list = catalog.products;
+            String str3 = catalog.selectedSkuId;
+            String activePlanCode = catalog.activePlanCode;
+            boolean z2 = catalog.isPreparingCheckout;
+            // Without a session the footer action is valueHolder42; with one it is valueHolder4.
+            if (catalog.session == null) {
+                str2 = str3;
+                str = activePlanCode;
+                valueHolder45 = valueHolder42;
+            } else {
+                str2 = str3;
+                str = activePlanCode;
+                valueHolder45 = valueHolder4;
+            }
+            // While the plan code tested here is active, the unavailable flag is always false.
+            // Otherwise it is true only when a purchase context exists with mode
+            // "UPGRADE_UNAVAILABLE".
+            if (PurchaseUiHelpers.equalsIgnoreCaseTrimmed(activePlanCode, "foneclaw_pro")) {
+                z = false;
+            } else {
+                PurchaseCatalogContext purchaseCatalogContext = catalog.purchaseContext;
+                z = ObjectEquality.equal(purchaseCatalogContext != null ? purchaseCatalogContext.getMode() : null, "UPGRADE_UNAVAILABLE");
+            }
+            // Only valueHolder43 and valueHolder44 forward their flags, moved from slots 3-4 to
+            // slots 5-6. The action chosen at runtime gets no flags.
+            PurchaseUiHelpers.purchaseFooter(list, str2, str, z2, valueHolder45, valueHolder43, valueHolder44, z, false, null, null, composer, (changedInstance << 6) & 4128768);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TravelPlanRenderer2(catalog, valueHolder4, valueHolder42, valueHolder43, valueHolder44, i, 8);
+        }
+    }
+
+    // Dispatches a checkout result URL to the success, cancel or failure callback; returns whether it was handled.
+    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final SuspendFunction3 suspendFunction3, final ValueHolder4 onFailure, final ValueHolder4 onCancel) {
+        // Only URLs accepted by isHttpsHostAllowed are inspected; any other URL returns false.
+        // Checks run success, then cancel, then failure, so path "/cancel" with "success=true"
+        // counts as success. Query values must equal "true" or "false" exactly.
+        if (multiTypeHelper.isHttpsHostAllowed(str)) {
+            Uri parse = Uri.parse(str);
+            if (CollectionUtils.contains((Iterable) successPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("success"), "true")) {
+                // The email query parameter may be null; the full URL is passed alongside it.
+                suspendFunction3.invoke(parse.getQueryParameter("email"), str, null);
+                return true;
+            }
+            if (CollectionUtils.contains((Iterable) cancelPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("cancel"), "true")) {
+                onCancel.value();
+                return true;
+            }
+            if (CollectionUtils.contains((Iterable) failedPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("success"), "false")) {
+                // Only host and path are logged, keeping query parameters out of the log.
+                Log.e("ICartDiag", "result url marked failed: " + parse.getHost() + parse.getPath());
+                onFailure.value();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the trimmed plan code only for a subscribed audience with an ACTIVE subscription. A
+     * blank code or the lite code yields null; " pro_x " becomes "pro_x".
+     */
+    public static final String activePlanCode(BootstrapSnapshot bootstrapSnapshot) {
+        String str;
+        bootstrapSnapshot.getClass();
+        if (ObjectEquality.equal(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && ObjectEquality.equal(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringUtils.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !ObjectEquality.equal(str, "foneclaw_lite")) {
+            return str;
+        }
+        return null;
+    }
+
+    /**
+     * Decides whether an item can be bought, given the catalog and the current plan code; null
+     * means no active plan.
+     */
+    public static final boolean isPurchasable(PurchaseCatalogItem purchaseCatalogItem, PurchaseCatalog purchaseCatalog, String str) {
+        purchaseCatalogItem.getClass();
+        purchaseCatalog.getClass();
+        // Holders of the plan code tested here, unavailable items, and items for which the helper
+        // check with the current plan reports true are rejected up front.
+        if (PurchaseUiHelpers.equalsIgnoreCaseTrimmed(str, "foneclaw_pro") || !PurchaseUiHelpers.isAvailableForPurchase(purchaseCatalogItem) || PurchaseUiHelpers.isPurchasable(purchaseCatalogItem, str)) {
+            return false;
+        }
+        // Points items are purchasable only in a points catalog, and only when their checkout mode
+        // is absent, blank or "PURCHASE".
+        if (ObjectEquality.equal(purchaseCatalogItem.getProductType(), "POINTS")) {
+            if (!ObjectEquality.equal(purchaseCatalog.getCatalogType(), "POINTS")) {
+                return false;
+            }
+            PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
+            String mode = checkout != null ? checkout.getMode() : null;
+            if (mode != null && !StringUtils.isBlank(mode)) {
+                PurchaseCatalogCheckout checkout2 = purchaseCatalogItem.getCheckout();
+                if (!ObjectEquality.equal(checkout2 != null ? checkout2.getMode() : null, "PURCHASE")) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        PurchaseCatalogContext purchaseContext = purchaseCatalog.getPurchaseContext();
+        // A subscriber can only upgrade. The context must be in "SUBSCRIPTION_UPGRADE" mode for
+        // the same plan, compared trimmed and ignoring case.
+        if (str != null) {
+            if (ObjectEquality.equal(purchaseContext != null ? purchaseContext.getMode() : null, "SUBSCRIPTION_UPGRADE") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseContext.getCurrentPlanCode(), str)) {
+                List<PurchaseCatalogItem> items = purchaseCatalog.getItems();
+                // With an empty item list the current plan cannot be found, so nothing is offered.
+                if (items != null && items.isEmpty()) {
+                    return false;
+                }
+                // An upgrade needs the currently owned plan to be listed as the current item.
+                Iterator<PurchaseCatalogItem> iterator2 = items.iterator();
+                while (true) {
+                    if (!iterator2.hasNext()) {
+                        return false;
+                    }
+                    PurchaseCatalogItem next = iterator2.next();
+                    if (ObjectEquality.equal(next.getSkuId(), purchaseContext.getCurrentSkuId()) && ObjectEquality.equal(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(NewsScreenHelpers.resolvePlanCode(next), str)) {
+                        break;
+                    }
+                }
+                // The upgrade also needs an "AVAILABLE" upgrade state, an item marked
+                // "UPGRADE_AVAILABLE" and a "SUBSCRIPTION_CHANGE" checkout; any other combination
+                // is rejected.
+                if (ObjectEquality.equal(purchaseContext.getUpgradeState(), "AVAILABLE") && ObjectEquality.equal(purchaseCatalogItem.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+                    PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
+                    if (ObjectEquality.equal(checkout != null ? checkout.getMode() : null, "SUBSCRIPTION_CHANGE")) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        } else if (purchaseContext != null && !ObjectEquality.equal(purchaseContext.getMode(), "FIRST_PURCHASE")) {
+            return false;
+        } else {
+            String purchaseState = purchaseCatalogItem.getPurchaseState();
+            // A missing or blank purchase state counts as "AVAILABLE". The checkout mode must then
+            // be absent, blank or "PURCHASE".
+            if (purchaseState == null || StringUtils.isBlank(purchaseState) || ObjectEquality.equal(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
+                PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
+                String mode2 = checkout != null ? checkout.getMode() : null;
+                if (mode2 != null && !StringUtils.isBlank(mode2)) {
+                    PurchaseCatalogCheckout checkout3 = purchaseCatalogItem.getCheckout();
+                    if (!ObjectEquality.equal(checkout3 != null ? checkout3.getMode() : null, "PURCHASE")) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+    }
+}

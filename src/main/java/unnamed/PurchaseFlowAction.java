@@ -1,0 +1,131 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalogItem;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 starts sign-in for a purchase and kind 1 starts sign-in for managing. Any other kind runs
+ * checkout for viewModel.productId.
+ */
+public final class PurchaseFlowAction implements Thunk {
+
+    public final int kind;
+    public final PurchaseViewModel viewModel;
+    public final Thunk onDone;
+    public final Function2 onResult;
+
+
+    public PurchaseFlowAction(PurchaseViewModel viewModel, Thunk onDone, Function2 onResult) {
+        // This constructor always builds the checkout variant.
+        this.kind = 2;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+        this.onResult = onResult;
+    }
+
+    public PurchaseFlowAction(PurchaseViewModel viewModel, Function2 onResult, Thunk onDone, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onResult = onResult;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object value() {
+        Unit container = Unit.INSTANCE;
+        PurchaseViewModel purchaseViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                purchaseViewModel.beginAuth(PurchaseEventPurpose.Purchase, false);
+                this.onResult.invoke(DataSource.SignIn, PriceType.Unknown);
+                this.onDone.value();
+                return container;
+            case 1:
+                purchaseViewModel.beginAuth(PurchaseEventPurpose.Manage, false);
+                this.onResult.invoke(DataSource.SignIn, PriceType.Unknown);
+                this.onDone.value();
+                return container;
+            default: {
+                // Finds the first catalog item whose skuId equals productId, or null if there is
+                // none.
+                Iterator iterator = purchaseViewModel.items.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!Objects.equals(((PurchaseCatalogItem) found).getSkuId(), purchaseViewModel.productId));
+                PurchaseCatalogItem item = (PurchaseCatalogItem) found;
+                PriceType priceType;
+                // A missing item or a POINTS product leaves priceType null, so onResult is never
+                // invoked for it below.
+                if (item == null || Objects.equals(item.getProductType(), "POINTS")) {
+                    priceType = null;
+                } else {
+                    String planCode = NewsScreenHelpers.resolvePlanCode(item);
+                    priceType = ProductTiers.parseProductTier(planCode);
+                }
+                PurchaseCheckoutStep checkoutStep = PurchaseCheckoutStep.NoSelection;
+                // While a purchase is pending nothing starts, and the step stays NoSelection.
+                if (!purchaseViewModel.purchasePending) {
+                    Iterator iterator2 = purchaseViewModel.items.iterator();
+                    Object found2;
+                    do {
+                        if (!iterator2.hasNext()) {
+                            found2 = null;
+                            break;
+                        }
+                        found2 = iterator2.next();
+                    } while (!Objects.equals(((PurchaseCatalogItem) found2).getSkuId(), purchaseViewModel.productId));
+                    PurchaseCatalogItem checkout = (PurchaseCatalogItem) found2;
+                    // Checkout needs all four conditions: a matching item, a price other than
+                    // "foneclaw_pro" (trimmed, ignoring case), isPurchasable false, and
+                    // isAvailableForPurchase true.
+                    if (checkout != null && !PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseViewModel.price, "foneclaw_pro")
+                            && !PurchaseUiHelpers.isPurchasable(checkout, purchaseViewModel.price)
+                            && PurchaseUiHelpers.isAvailableForPurchase(checkout)) {
+                        purchaseViewModel.eventTracker.trackItem(purchaseViewModel.catalog, checkout);
+                        PurchaseSessionTracker.send(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseCtaClicked, null, null, null, null, 30);
+                        String skuId = checkout.getSkuId();
+                        PurchaseSessionInfo purchaseSessionInfo = purchaseViewModel.session;
+                        // Without a session the SKU is saved and sign-in starts. With a session
+                        // the saved SKU is cleared and the purchase starts directly.
+                        if (purchaseSessionInfo == null) {
+                            purchaseViewModel.savePendingSku(skuId);
+                            purchaseViewModel.beginAuth(PurchaseEventPurpose.Purchase, true);
+                            checkoutStep = PurchaseCheckoutStep.SignInRequired;
+                        } else {
+                            purchaseViewModel.savePendingSku(null);
+                            purchaseViewModel.startPurchase(purchaseSessionInfo, skuId);
+                            checkoutStep = PurchaseCheckoutStep.CheckoutPreparing;
+                        }
+                    }
+                }
+                // Only ordinal 1 invokes onResult and onDone. Ordinals 0 and 2 return with no
+                // callback. Reordering PurchaseCheckoutStep changes which step does this.
+                int ordinal = checkoutStep.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.fail();
+                            container = null;
+                        }
+                    } else {
+                        if (priceType != null) {
+                            this.onResult.invoke(DataSource.SignIn, priceType);
+                        }
+                        this.onDone.value();
+                    }
+                }
+                return container;
+            }
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.network.MemberPoints
+import ai.android.claw.data.network.PurchaseCatalog
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class PurchaseFlowTask {
+
+    /**
+     * Each suspending call below can outlive the load that started it, so the session id,
+     * generation and load id are rechecked after it and stale work is dropped.
+     */
+    suspend fun validateAndStart(viewModel: PurchaseViewModel, loadId: Long, session: MemberSession, sessionGeneration: Long, targetSku: String) {
+        PurchaseViewModel.validateSession(viewModel, true, loadId)
+
+        if (!viewModel.isCurrent(session.id, sessionGeneration, loadId)) return
+
+        val source = viewModel.remoteDataSource
+        val result = source.fetchPurchaseCatalog(PurchaseViewModel.languageTag, viewModel.purchaseType)
+        val fetched = when (result) {
+            is ApiResultSuccess -> result.data as PurchaseCatalog
+            else -> null
+        }
+
+        // A Failure falls through with fetched null and ends in the catalog-changed notice below;
+        // any other result type is reported and abandoned.
+        if (result !is ApiResultSuccess && result !is BackendCallResult.Failure) {
+            ErrorReporter.unexpectedResult()
+            return
+        }
+
+        if (!viewModel.isCurrent(session.id, sessionGeneration, loadId)) return
+
+        val purchaseCatalog = fetched?.items
+        val item = purchaseCatalog?.firstOrNull { it.skuId == targetSku }
+        // Null here covers both a failed fetch and a catalog that no longer lists the target SKU.
+        if (item == null) {
+            viewModel.eventTracker.emit(
+                AnalyticsEvent.PurchaseCheckoutResult,
+                EventOutcome.Failure,
+                EventStage.Checkout,
+                EventReason.CatalogChanged
+            )
+            viewModel.savePendingSku(null)
+            viewModel.catalogReady = false
+            viewModel.purchasePending = false
+            viewModel.setState(PurchaseNotice(3))
+            return
+        }
+
+        viewModel.catalog = fetched
+        // Non-null is guaranteed here because item was found inside fetched.
+        viewModel.items = fetched!!.items
+        viewModel.catalogReady = true
+        viewModel.savePendingSku(null)
+        viewModel.eventTracker.catalogLoaded(fetched, item)
+
+        if (!PurchaseEligibility.isPurchasable(item, fetched, viewModel.price)) {
+            viewModel.eventTracker.emit(
+                AnalyticsEvent.PurchaseCheckoutResult,
+                EventOutcome.Blocked,
+                EventStage.Checkout,
+                EventReason.NotPurchasable
+            )
+            viewModel.purchasePending = false
+            val s = viewModel.price
+            // With a known price the flow is reset to it; without one the catalog is marked not
+            // ready and notice 3 is shown.
+            if (s != null) {
+                viewModel.pendingPrice = s
+                viewModel.resetPurchase()
+            } else {
+                viewModel.catalogReady = false
+                viewModel.setState(PurchaseNotice(3))
+            }
+            return
+        }
+
+        val resolvePlanCode = PlanCodes.resolvePlanCode(item)
+        // An empty plan code falls back to the fixed default plan id.
+        if (resolvePlanCode.isEmpty()) {
+            viewModel.planId = "foneclaw_plus"
+        } else {
+            viewModel.planId = resolvePlanCode
+        }
+        viewModel.pendingPurchaseToken = viewModel.planId
+        viewModel.isRestoreRequested = false
+
+        val outcome = runCatching {
+            val checkoutLink = viewModel.billingSession.start(session, item, viewModel.pointsSource.current())
+            val resolvedPlanCode = PlanCodes.resolvePlanCode(item)
+            val productTier = PriceType.parseProductTier(resolvedPlanCode)
+            // An unrecognised tier is stored as null, not as Unknown.
+            viewModel.pendingResult = if (productTier == PriceType.Unknown) null else productTier
+            CheckoutReady(checkoutLink, ZoneBackup.fromUrl(BufferUtils.hash(checkoutLink).result().value))
+        }.getOrElse {
+            // runCatching also catches cancellation, so it is rethrown to keep the coroutine
+            // cancellable.
+            if (it is CancellationException) throw it
+            CheckoutInvalid
+        }
+
+        val ok = outcome is CheckoutReady
+        viewModel.eventTracker.emit(
+            AnalyticsEvent.PurchaseCheckoutResult,
+            if (ok) EventOutcome.Success else EventOutcome.Failure,
+            EventStage.Checkout,
+            if (ok) null else EventReason.InvalidCheckout
+        )
+        if (ok) {
+            viewModel.eventTracker.hashCheck = null
+            viewModel.eventTracker.track(AnalyticsEvent.BeginCheckout)
+        }
+
+        // These run for both outcomes, so pending is always cleared and the session id and
+        // generation are always recorded.
+        viewModel.purchasePending = false
+        viewModel.pendingOrderId = session.id
+        viewModel.pendingTimestamp = sessionGeneration
+        viewModel.setState(outcome)
+    }
+
+    suspend fun loadCatalog(viewModel: PurchaseViewModel, loadId: Long) {
+        val memberSync = viewModel.memberSync
+        val activeSession = memberSync.activeSession()
+
+        val s = activeSession.member.id
+        val l = activeSession.member.version
+        // The old balance is cleared first, so a failed refresh leaves null rather than a stale
+        // value.
+        viewModel.pointsBalance = null
+
+        val repository = viewModel.memberPointsRepository
+        val pointsResult = repository.refreshPoints()
+        if (!isSessionCurrent(s, viewModel, l, loadId)) return
+
+        val success = pointsResult as? ApiResultSuccess
+        viewModel.pointsBalance = success?.data as MemberPoints?
+        PurchaseViewModel.validateSession(viewModel, false, loadId)
+        if (!isSessionCurrent(s, viewModel, l, loadId)) return
+
+        val result = memberSync.withSession(activeSession) { PurchaseViewModel.loadCatalogInner(viewModel) }
+
+        if (!isSessionCurrent(s, viewModel, l, loadId)) return
+
+        val stage = EventStage.Catalog
+        val resultEvent = AnalyticsEvent.PurchaseCatalogResult
+
+        if (result is ApiResultSuccess) {
+            val loaded = result.data as PurchaseCatalog
+            viewModel.catalog = loaded
+            val list = loaded.items
+            viewModel.items = list
+            viewModel.catalogReady = true
+
+            val s1 = viewModel.price
+            val matchedPord = if (s1 != null) {
+                list.firstOrNull { PurchaseUiHelpers.isPurchasable(it, s1) }?.skuId
+            } else null
+
+            // The default SKU counts only if it is listed and available for purchase.
+            val defaultSku = loaded.defaultSkuId?.takeIf { viewModel.items!!.any { it.skuId == loaded.defaultSkuId && PurchaseUiHelpers.isAvailableForPurchase(it) } }
+
+            val context = loaded.purchaseContext?.mode
+            // An upgrade prefers the default, then any available item, then the price match;
+            // otherwise the price match, the previous selection if still listed, the default, the
+            // recommended item, then the first. An empty list yields null.
+            val activeProduct = if (context == "SUBSCRIPTION_UPGRADE") {
+                defaultSku
+                    ?: viewModel.items!!.firstOrNull { PurchaseUiHelpers.isAvailableForPurchase(it) }?.skuId
+                    ?: matchedPord
+            } else {
+                matchedPord
+                    ?: viewModel.productId?.takeIf { viewModel.items!!.any { item -> item.skuId == viewModel.productId } }
+                    ?: defaultSku
+                    ?: viewModel.items!!.firstOrNull { it.recommended }?.skuId
+                    ?: viewModel.items!!.firstOrNull()?.skuId
+            }
+
+            viewModel.productId = activeProduct
+            val tracker = viewModel.eventTracker
+            val catalog = viewModel.catalog
+            val item = viewModel.items!!.firstOrNull { it.skuId == viewModel.productId }
+            tracker.catalogLoaded(catalog, item)
+
+            val resultOutcome = when {
+                viewModel.items!!.isEmpty() -> EventOutcome.Empty
+                viewModel.items!!.any { PurchaseEligibility.isPurchasable(it, loaded, viewModel.price) } -> EventOutcome.Success
+                else -> EventOutcome.Unavailable
+            }
+
+            viewModel.eventTracker.emit(
+                resultEvent,
+                resultOutcome,
+                stage
+            )
+
+            viewModel.setState(if (viewModel.items!!.isEmpty()) PurchaseNotice(1) else viewModel.buildUiState())
+            return
+        }
+
+        if (result !is BackendCallResult.Failure) {
+            ErrorReporter.unexpectedResult()
+            return
+        }
+
+        val failure = result
+        val reason = if (failure.kind == FailureKind.NETWORK) EventReason.Network else EventReason.Http
+        viewModel.eventTracker.emit(
+            resultEvent,
+            EventOutcome.Failure,
+            stage,
+            reason
+        )
+
+        // Refreshing may replace the stored session, so currency is checked again before state is
+        // set.
+        memberSync.refreshSession(result, activeSession)
+
+        if (isSessionCurrent(s, viewModel, l, loadId)) {
+            viewModel.sessionVersion = viewModel.sessionStore.getSession()
+            viewModel.catalogReady = false
+            // Unauthorized only when the status is 401 and no session remains after the refresh.
+            val unauthorized = failure.httpStatus == 401 && viewModel.sessionVersion == null
+            val status = if (failure.kind == FailureKind.NETWORK) LoadError.Offline else LoadError.RequestFailed
+            viewModel.setState(PurchaseNotice(unauthorized, status))
+        }
+    }
+
+    /**
+     * Even the first attempt waits 5 s. Later delays run 10 s, 20 s, then 30 s each, and a retry
+     * starts only before the deadline. If the coroutine is inactive on entry, no attempt is made
+     * but the pending event is still updated.
+     */
+    suspend fun publishWithRetry(controller: PublicationController, request: PublishRequest, s: String) {
+        val e = controller.events
+        val deadline = System.currentTimeMillis() + 120_000L
+        var backoff = 5_000L
+
+        // Retry with a doubling delay (capped at 30 s) until it succeeds or two minutes pass
+        if (currentCoroutineContext().isActive) {
+            delay(backoff)
+            var result = controller.publishStep(request, s)
+
+            while (!result && System.currentTimeMillis() < deadline) {
+                backoff *= 2L
+                if (backoff > 30_000L) backoff = 30_000L
+                if (!currentCoroutineContext().isActive) break
+                delay(backoff)
+                result = controller.publishStep(request, s)
+            }
+        }
+
+        // Whatever the outcome, a pending event with this key is replaced with its fourth argument
+        // set to true and the controller's dirty flag.
+        val k = e.value
+        if (k is PublishPendingEvent) {
+            val pending = k
+            if (pending.key == s) {
+                val s2 = pending.request
+                val s3 = pending.detail
+                val flag = controller.dirty
+                e.replaceState(null, PublishPendingEvent(s2, pending.key, s3, true, flag))
+            }
+        }
+    }
+
+    /**
+     * Current only if the session id, the value from getIdleTimeout and the catalog load id all
+     * still match.
+     */
+    private fun isSessionCurrent(s: String, viewModel: PurchaseViewModel, l: Long, l1: Long): Boolean {
+        val session = viewModel.sessionStore.getSession()
+        return s == session?.id && l == viewModel.sessionStore.getIdleTimeout() && l1 == viewModel.catalogLoadId
+    }
+}

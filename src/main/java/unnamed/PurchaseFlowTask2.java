@@ -1,0 +1,82 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+
+import kotlin.Unit;
+
+/**
+ * kind selects one of three purchase-exit paths. callback runs only on some of them.
+ */
+public final class PurchaseFlowTask2 implements ValueHolder4 {
+    public final int kind;
+    public final PurchaseViewModel flow;
+    public final ValueHolder4 callback;
+
+    public PurchaseFlowTask2(PurchaseViewModel purchaseViewModel, ValueHolder4 valueHolder4, int i) {
+        this.kind = i;
+        this.flow = purchaseViewModel;
+        this.callback = valueHolder4;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.kind) {
+            case 0:
+                // The pending check is captured before refreshPurchase, so callback is skipped
+                // whenever the state was pending on entry.
+                boolean z = this.flow.getState() instanceof PaymentPending;
+                PurchaseViewModel purchaseViewModel = this.flow;
+                if (purchaseViewModel.getState() instanceof PaymentPending) {
+                    ReadContext.track$default(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, AuthCategory.Payment, null, null, 26);
+                    purchaseViewModel.refreshPurchase(false);
+                } else if (!purchaseViewModel.purchaseInFlight) {
+                    purchaseViewModel.purchaseInFlight = true;
+                    ReadContext.track$default(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.getStage(), null, null, 26);
+                }
+                if (!z) {
+                    this.callback.value();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                PurchaseViewModel purchaseViewModel2 = this.flow;
+                // With a session, purchases are restored directly. Without one, auth starts with
+                // the Restore purpose and callback runs.
+                if (purchaseViewModel2.session != null) {
+                    purchaseViewModel2.restorePurchases();
+                } else {
+                    purchaseViewModel2.beginAuth(PurchaseEventPurpose.Restore, false);
+                    this.callback.value();
+                }
+                return Unit.INSTANCE;
+            default:
+                PurchaseViewModel purchaseViewModel3 = this.flow;
+                MemberSessionStore memberSessionStore = purchaseViewModel3.sessionStore;
+                // callback runs only while auth is pending, lastUserId equals the current
+                // session's userId, and lastRequestId equals the idle timeout. A null id, a
+                // missing session or any mismatch resets the state instead.
+                if (purchaseViewModel3.getState() instanceof AuthPending) {
+                    String str = this.flow.lastUserId;
+                    if (str != null) {
+                        SessionInfo session = memberSessionStore.getSession();
+                        if (str.equals(session != null ? session.userId : null)) {
+                            Long l = this.flow.lastRequestId;
+                            long idleTimeout = memberSessionStore.getIdleTimeout();
+                            if (l != null && l.longValue() == idleTimeout) {
+                                PurchaseViewModel purchaseViewModel4 = this.flow;
+                                // purchaseInFlight keeps the exit event from being tracked more
+                                // than once.
+                                if (!purchaseViewModel4.purchaseInFlight) {
+                                    purchaseViewModel4.purchaseInFlight = true;
+                                    ReadContext.track$default(purchaseViewModel4.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.getStage(), null, null, 26);
+                                }
+                                this.callback.value();
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+                this.flow.resetState();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1728 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapLlmModel;
+import ai.android.claw.data.network.MemberPoints;
+import ai.android.claw.data.network.PurchaseCatalogCapability;
+import ai.android.claw.data.network.PurchaseCatalogItem;
+import ai.android.claw.data.network.PurchaseCatalogPrice;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.capability.travel.TravelPlanRepository;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
+ * table-schema utilities. The class has no instance members.
+ */
+public abstract class PurchaseUiHelpers {
+    public static sj6 firstInstance;
+    public static sj6 secondInstance;
+
+    /**
+     * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
+     * must be an r6a.
+     */
+    public static final void requireParams(wf1 tracker, xl9 location, q6a owner, d89 name) {
+        tracker.getClass();
+        location.getClass();
+        owner.getClass();
+        name.getClass();
+        String ownerName = ((r6a) owner).E.a.a;
+        name.b().getClass();
+        ownerName.getClass();
+    }
+
+    public static final String getScreenshotsDirectory() {
+        // Environment.DIRECTORY_SCREENSHOTS exists only from API 29. Older releases get the same
+        // folder name as a literal.
+        if (Build.VERSION.SDK_INT >= 29) {
+            String directory = Environment.DIRECTORY_SCREENSHOTS;
+            directory.getClass();
+            return directory;
+        }
+        return "Screenshots";
+    }
+
+    /**
+     * The JSON keys are fixed. security is written as the enum constant's name(), so renaming a
+     * constant changes the output.
+     */
+    public static JsonObject mailServerJson(MailServerConfig config, String type) {
+        Pair[] pairs = new Pair[4];
+        JsonPrimitive typeValue = b07.c(type);
+        pairs[0] = new Pair("type", typeValue);
+        JsonPrimitive hostValue = b07.c(config.host);
+        pairs[1] = new Pair("host", hostValue);
+        JsonPrimitive portValue = b07.b(config.port);
+        pairs[2] = new Pair("port", portValue);
+        JsonPrimitive securityValue = b07.c(config.security.name());
+        pairs[3] = new Pair("security", securityValue);
+        Map map = y88.E(pairs);
+        return new JsonObject(map);
+    }
+
+    public static void checkElementsNotNull(int count, Object[] array) {
+        for (int index = 0; index < count; index++) {
+            if (array[index] == null) {
+                // The capacity is the digits of index plus the 9 characters of "at index ". Index
+                // 12 gives capacity 11 for "at index 12". Only the first count entries are
+                // checked, and only the first null is reported.
+                int length = String.valueOf(index).length();
+                ya6.j(qo2.l(index, "at index ", new StringBuilder(length + 9)));
+                break;
+            }
+        }
+    }
+
+    public static final void showPopup(t25 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
+            vb2 content, g65 composer, int changed) {
+        composer.h0(766784632);
+        int dirty;
+        // Every argument owns three bits of dirty starting at bit 1: 4 << 3i means changed and 2
+        // << 3i means unchanged. A zero field in changed makes the composer compare that argument
+        // itself.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(offset) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(properties) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // Bit 0x1000 of changed switches positionProvider to the other composer comparison (h
+            // instead of f).
+            dirty |= ((changed & 0x1000) == 0 ? composer.f(positionProvider) : composer.h(positionProvider)) ? 2048
+                    : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(content) ? 16384 : 8192;
+        }
+        // 0x2493 selects bit 0 and the "unchanged" bit of the five slots. The value 9362 (0x2492)
+        // means every argument is unchanged, which is the only case that takes the else branch.
+        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            View view = (View) composer.j(qz.f);
+            id3 density = (id3) composer.j(bg2.h);
+            pf7 layoutDirection = (pf7) composer.j(bg2.n);
+            e65 parentComposition = bkf.N(composer);
+            a79 currentContent = b88.E(content, composer);
+            Object[] inputs = new Object[0];
+            Object cachedIdFactory = composer.S();
+            ief empty = af2.a;
+            if (cachedIdFactory == empty) {
+                cachedIdFactory = new UuidProviderLambda(27);
+                composer.p0(cachedIdFactory);
+            }
+            UUID popupId = (UUID) t78.x(inputs, (t25) cachedIdFactory, composer, 48);
+            Object cachedScope = composer.S();
+            if (cachedScope == empty) {
+                cachedScope = o31.t(composer);
+                composer.p0(cachedScope);
+            }
+            dp2 scope = (dp2) cachedScope;
+            boolean hostChanged = composer.f(view) | composer.f(density);
+            Object cachedLayout = composer.S();
+            // The popup layout is recreated only when view or density change, or on first
+            // composition. Dismiss, properties, offset and layout direction reach the existing
+            // layout through the update lambda, and content goes through currentContent.
+            if (hostChanged || cachedLayout == empty) {
+                bz8 layout = new bz8(onDismissRequest, properties, offset, view, layoutDirection, density, popupId,
+                        positionProvider, scope);
+                cachedLayout = layout;
+                PopupContentLambda body = new PopupContentLambda(currentContent, 14);
+                vb2 wrappedContent = new vb2(-1051373467, true, body);
+                yy8 popupView = layout.I;
+                popupView.setParentCompositionContext(parentComposition);
+                popupView.K.setValue(wrappedContent);
+                popupView.L = true;
+                popupView.e();
+                composer.p0(cachedLayout);
+            }
+            bz8 popupLayout = (bz8) cachedLayout;
+            boolean layoutChanged = composer.h(popupLayout);
+            Object cachedDispose = composer.S();
+            if (layoutChanged || cachedDispose == empty) {
+                // The dispose lambda is tied to the current popupLayout and replaced along with
+                // it.
+                cachedDispose = new PopupDisposeLambda(popupLayout, 11);
+                composer.p0(cachedDispose);
+            }
+            o31.d(popupLayout, (Function1) cachedDispose, composer);
+            // In the update keys, (dirty & 0xe) == 4 is onDismissRequest changed, (dirty & 0x380)
+            // == 256 is properties changed, and (dirty & 0x70) == 32 is offset changed.
+            // positionProvider and content are not part of them.
+            boolean updateChanged = composer.h(popupLayout) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | (dirty & 0x70) == 32 | composer.d(layoutDirection.ordinal());
+            Object cachedUpdate = composer.S();
+            if (updateChanged || cachedUpdate == empty) {
+                cachedUpdate = new PopupUpdateLambda(popupLayout, onDismissRequest, properties, offset,
+                        layoutDirection);
+                composer.p0(cachedUpdate);
+            }
+            o31.m((t25) cachedUpdate, composer);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        // The restart lambda re-invokes this function with the same arguments and the original
+        // changed bits.
+        if (restartScope != null) {
+            restartScope.d = new PopupRestartLambda(onDismissRequest, offset, properties, positionProvider, content,
+                    changed);
+        }
+    }
+
+    public static final void purchaseAccountRow(String tier, MemberPoints points, g65 composer, int changed) {
+        composer.h0(-626740860);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(points) : composer.h(points)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The third slot always reports on the constant true, and the restart lambda passes no
+            // value for it.
+            dirty |= composer.g(true) ? 256 : 128;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            PurchasePalette palette = purchasePalette(composer);
+            p19 modifier = oz.T(ivc.f(m19.p, 1.0F), "purchase_account");
+            uzb rowPolicy = szb.a(new pg0(7.0F, true, new rz3(11)), wf1.O, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, modifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            mkd.a(null, hyb.a(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
+                    ucf.r0(1553038339, new PointsLambda(tier, palette, 0), composer), composer, 12582912, 121);
+            String total = "\u2014";
+            String available;
+            if (points == null
+                    || (available = NumberFormat.getIntegerInstance().format(points.getAvailablePoints())) == null) {
+                available = "\u2014";
+            }
+            if (points != null) {
+                String formattedTotal = NumberFormat.getIntegerInstance().format(points.getTotalPoints());
+                if (formattedTotal != null) {
+                    total = formattedTotal;
+                }
+            }
+            m5e.b(w88.F(2131822348, new Object[]{available, total}, composer), null, palette.bodyColor, null,
+                    i08.C(11), null, null, null, 0L, null, null, i08.C(15), 0, false, 0, 0, null, null, composer, 24576,
+                    48, 260074);
+            // The label is chosen by tierEquals, so tier strings are matched ignoring case.
+            // Anything other than pro or plus gets the fallback label.
+            String tierLabel = w88.E(tierEquals(tier, "foneclaw_pro") ? 2131822331
+                    : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer);
+            vg7 weight = new vg7(1.0F, true);
+            long labelColor = palette.bodyColor;
+            long fontSize = i08.C(10);
+            long lineHeight = i08.C(14);
+            m5e.b(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, new j0e(6), lineHeight, 0,
+                    false, 0, 0, null, null, composer, 24576, 48, 259048);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new AccountRowRestartLambda(tier, points, changed, 17);
+        }
+    }
+
+    public static final void capabilityRow(PurchaseCatalogCapability capability, g65 composer, int changed) {
+        composer.h0(209458481);
+        int dirty = changed | (composer.f(capability) ? 4 : 2);
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            PurchasePalette palette = purchasePalette(composer);
+            m19 base = m19.p;
+            p19 rowModifier = uxb.R(ivc.f(base, 1.0F), 0.0F, 12.0F, 1);
+            uzb rowPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), wf1.N, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materializedRow = bbg.Y(composer, rowModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            f60 setPolicy = te2.f;
+            ab8.H(composer, rowPolicy, setPolicy);
+            f60 setLocals = te2.e;
+            ab8.H(composer, localMap, setLocals);
+            Integer boxedKey = compositeKey;
+            f60 setKey = te2.g;
+            ab8.H(composer, boxedKey, setKey);
+            vy applyKey = te2.h;
+            ab8.E(composer, applyKey);
+            f60 setModifier = te2.d;
+            ab8.H(composer, materializedRow, setModifier);
+            gyb iconShape = hyb.a(9.0F);
+            long iconBackground = palette.accentColor;
+            mkd.a(ivc.o(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
+                    ucf.r0(-936863086, new CapabilityIconLambda(capability), composer), composer, 12582918, 120);
+            vg7 weight = new vg7(1.0F, true);
+            q82 columnPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            int columnKey = Long.hashCode(composer.T);
+            dga columnLocals = composer.l();
+            p19 materializedColumn = bbg.Y(composer, weight);
+            composer.j0();
+            // This opens the column inside the row, reusing the row's node factory and setters.
+            // The two q(true) calls at the end close the column and then the row, and must stay
+            // matched with the two j0 calls.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, columnPolicy, setPolicy);
+            ab8.H(composer, columnLocals, setLocals);
+            ll5.u(columnKey, composer, setKey, composer, applyKey);
+            ab8.H(composer, materializedColumn, setModifier);
+            // Splits a trailing parenthesised note (ASCII or full-width brackets) off the title.
+            kb8 titleMatch = new Regex("^(.*?)[\uff08(]([^()\uff08\uff09]+)[\uff09)]$").e(capability.getTitle());
+            pg0 horizontalArrangement = new pg0(5.0F, true, new rz3(11));
+            pg0 verticalArrangement = new pg0(3.0F, true, new rz3(11));
+            vb2 titleContent = ucf.r0(-233043758, new TitleLambda(titleMatch, capability, palette, 18), composer);
+            String visibleSubTitle = null;
+            qo0.b(null, horizontalArrangement, verticalArrangement, null, 0, 0, titleContent, composer, 1573296, 57);
+            String subTitle = capability.getSubTitle();
+            // The subtitle is hidden when null or when cgd.r0 accepts it. Each branch pairs its g0
+            // key with exactly one q(false).
+            if (subTitle != null && !cgd.r0(subTitle)) {
+                visibleSubTitle = subTitle;
+            }
+            if (visibleSubTitle == null) {
+                composer.g0(-2018903006);
+                composer.q(false);
+            } else {
+                composer.g0(-2018903005);
+                m5e.b(visibleSubTitle, null, palette.bodyColor, null, i08.C(11), null, null, null, 0L, null, null,
+                        i08.C(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new CapabilityIconLambda(capability, changed);
+        }
+    }
+
+    public static final void purchaseContent(List items, String selectedSkuId, String currentTier,
+            MemberPoints points, boolean purchasing, Function1 onSelectSku, boolean showAll, Function1 onPurchase,
+            Function1 onItemSelected, g65 composer, int changed) {
+        items.getClass();
+        onSelectSku.getClass();
+        composer.h0(-1957047180);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(selectedSkuId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(currentTier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.f(points) : composer.h(points)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(purchasing) ? 16384 : 8192;
+        }
+        int withSelect = ((0x30000 & changed) == 0 ? dirty | (composer.h(onSelectSku) ? 131072 : 65536) : dirty)
+                | 0x180000;
+        int allDirty = ((0xc00000 & changed) == 0 ? withSelect | (composer.h(onPurchase) ? 8388608 : 4194304)
+                : withSelect) | 0x36000000;
+        boolean noChange = false;
+        Function1 itemCallback;
+        if (composer.X(allDirty & 1, (allDirty & 0x12492493) != 306783378)) {
+            Object cachedCallback = composer.S();
+            ief empty = af2.a;
+            if (cachedCallback == empty) {
+                cachedCallback = new DefaultCallbackLambda(22);
+                composer.p0(cachedCallback);
+            }
+            itemCallback = (Function1) cachedCallback;
+            PurchasePalette palette = purchasePalette(composer);
+            Iterator iterator = items.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
+            PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
+            p19 modifier = oz.T(ivc.d(m19.p, 1.0F), "purchase_content");
+            h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
+            // The list lambda captures all of these values. It is rebuilt when any of their
+            // changed bits is set, or when items, points, selectedItem or palette differ.
+            boolean contentChanged = (0x380000 & allDirty) == 1048576
+                    | ((allDirty & 0x380) == 256
+                            | ((allDirty & 0x1c00) == 2048 || (allDirty & 0x1000) != 0 && composer.h(points)))
+                    | composer.h(items) | (allDirty & 0x70) == 32 | (allDirty & 0xe000) == 16384
+                    | (allDirty & 0x70000) == 131072 | (allDirty & 0x1c00000) == 8388608
+                    | (allDirty & 0xe000000) == 67108864 | composer.h(selectedItem) | composer.f(palette)
+                    | ((allDirty & 0x70000000) == 536870912 ? true : noChange);
+            Object cachedContent = composer.S();
+            if (contentChanged || cachedContent == empty) {
+                SkuListLambda listContent = new SkuListLambda(selectedItem, currentTier, points, items,
+                        selectedSkuId, purchasing, onSelectSku, onPurchase, itemCallback, palette);
+                composer.p0(listContent);
+                cachedContent = listContent;
+            }
+            j78.j(modifier, null, contentPadding, null, null, null, false, null, (Function1) cachedContent, composer,
+                    6, 506);
+            // After composing, showAll is replaced with true and onItemSelected with the cached
+            // callback before the restart lambda captures them.
+            showAll = true;
+        } else {
+            composer.a0();
+            itemCallback = onItemSelected;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new SkuSectionLambda(items, selectedSkuId, currentTier, points, purchasing, onSelectSku,
+                    showAll, onPurchase, itemCallback, changed);
+        }
+    }
+
+    public static final void purchaseFooter(List items, String selectedSkuId, String currentTier,
+            boolean purchasing, t25 onPurchase, t25 onContactSupport, t25 onBackToToolbox, boolean actionEnabled,
+            boolean showDivider, Function1 onSkuChange, Function2 footerContent, g65 composer, int changed) {
+        items.getClass();
+        onPurchase.getClass();
+        onContactSupport.getClass();
+        composer.h0(-343095961);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(selectedSkuId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(currentTier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(purchasing) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onPurchase) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onContactSupport) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onBackToToolbox) ? 1048576 : 524288;
+        }
+        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composer.g(actionEnabled) ? 8388608 : 4194304) : dirty)
+                | 0x36000000;
+        boolean isCurrent = true;
+        boolean canPurchase = false;
+        Function2 contentSlot;
+        Function1 skuCallback;
+        if (composer.X(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
+            Object cachedCallback = composer.S();
+            if (cachedCallback == af2.a) {
+                cachedCallback = new DefaultCallbackLambda(21);
+                composer.p0(cachedCallback);
+            }
+            skuCallback = (Function1) cachedCallback;
+            vb2 defaultContent = bbg.i;
+            Function1 uriHandler = j78.R(composer);
+            PurchasePalette palette = purchasePalette(composer);
+            // This finds the first item whose skuId matches selectedSkuId under lv6.g. The result
+            // is null when the list is empty or nothing matches.
+            Iterator iterator = items.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
+            PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
+            boolean isPro = tierEquals(currentTier, "foneclaw_pro");
+            // isCurrent ends up true only when an item is selected and isCurrentPlan accepts it.
+            if (selectedItem == null || !isCurrentPlan(selectedItem, currentTier)) {
+                isCurrent = false;
+            }
+            // Nothing can be bought while a purchase is running or when the tier is already pro.
+            // If actionEnabled is set, buying is allowed. Otherwise a selected item is needed that
+            // is not the current plan, is purchasable, and has a non-blank formatted price.
+            if (!purchasing && !isPro) {
+                if (!actionEnabled) {
+                    if (selectedItem != null && !isCurrent && isAvailableForPurchase(selectedItem)) {
+                        PurchaseCatalogPrice price = selectedItem.getPrice();
+                        String formatted;
+                        if (price != null) {
+                            formatted = price.getFormatted();
+                        } else {
+                            formatted = null;
+                        }
+                        if (formatted != null && !cgd.r0(formatted)) {
+                            canPurchase = true;
+                        }
+                    }
+                } else {
+                    canPurchase = true;
+                }
+            }
+            long footerColor = palette.footerColor;
+            mkd.a(oz.T(m19.p, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
+                    ucf.r0(1099658370, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
+                            canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
+                            uriHandler), composer),
+                    composer, 12582918, 122);
+            // showDivider and footerContent are not read while composing. The restart lambda
+            // receives true and bbg.i instead of the arguments.
+            showDivider = true;
+            contentSlot = defaultContent;
+        } else {
+            composer.a0();
+            skuCallback = onSkuChange;
+            contentSlot = footerContent;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new FooterTweakLambda(items, selectedSkuId, currentTier, purchasing, onPurchase,
+                    onContactSupport, onBackToToolbox, actionEnabled, showDivider, skuCallback, contentSlot, changed);
+        }
+    }
+
+    public static final void purchaseActionButton(int labelRes, t25 onClick, boolean enabled, boolean showIcon,
+            g65 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.h0(905952381);
+        // The slot 2 bits for enabled are always set to 0x180 (fixed), and enabled is not
+        // compared. The button itself is built with a literal true.
+        int baseDirty = (composer.d(labelRes) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        int dirty = baseDirty | 0x180;
+        int iconDefault = defaults & 8;
+        // Bit 8 of defaults means showIcon was omitted. Its slot is then marked fixed (0xd80), and
+        // showIcon becomes true inside the body.
+        if (iconDefault != 0) {
+            dirty = baseDirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(showIcon) ? 2048 : 1024;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (iconDefault != 0) {
+                showIcon = true;
+            }
+            h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
+            bkf.k(onClick, ivc.b(m19.p, 0.0F, 25.0F, 1), true, null, null, contentPadding, null,
+                    ucf.r0(-1919366982, new BadgeLambda(labelRes, showIcon), composer), composer,
+                    dirty >> 3 & 0xe | 0x30c001b0, 376);
+            enabled = true;
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new InfoBadgeLambda(labelRes, onClick, enabled, showIcon, changed, defaults);
+        }
+    }
+
+    public static final void skuCard(PurchaseCatalogItem item, boolean selected, boolean current, boolean enabled,
+            t25 onClick, Function1 onAction, p19 modifier, g65 composer, int changed) {
+        composer.h0(-432224159);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(current) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onAction) ? 131072 : 65536;
+        }
+        int allDirty = (0x180000 & changed) == 0 ? dirty | (composer.f(modifier) ? 1048576 : 524288) : dirty;
+        if (composer.X(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+            PurchasePalette palette = purchasePalette(composer);
+            long cardColor = palette.cardColor;
+            // upgradeAvailable is true only for the exact state string "UPGRADE_AVAILABLE".
+            boolean upgradeAvailable = lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE");
+            p19 taggedModifier = ll5.f("purchase_sku_", item.getSkuId(), modifier);
+            // The semantics lambda is rebuilt only when selected changes, which is when the slot 1
+            // bits equal 32.
+            int selectedChanged = (allDirty & 0x70) == 32 ? 1 : 0;
+            Object cachedSemantics = composer.S();
+            if (selectedChanged != 0 || cachedSemantics == af2.a) {
+                cachedSemantics = new SelectedSemanticsLambda(4, selected);
+                composer.p0(cachedSemantics);
+            }
+            p19 semanticsModifier = xfc.b(taggedModifier, false, (Function1) cachedSemantics);
+            long background;
+            if (selected) {
+                background = palette.accentColor;
+            } else {
+                background = cardColor;
+            }
+            // An unselected card draws its 1.5 border in cardColor, so only the selected card
+            // shows a border colour and the accent background.
+            mkd.c(onClick, semanticsModifier, enabled, hyb.a(18.0F), background, 0L, 0.0F, 0.0F,
+                    du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
+                    ucf.r0(-1024806026,
+                            new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
+                            composer),
+                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 736);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new SkuCardRestartLambda(item, selected, current, enabled, onClick, onAction, modifier,
+                    changed);
+        }
+    }
+
+    public static final void skuListSection(List items, String selectedSkuId, String currentTier, boolean purchasing,
+            Function1 onSelect, Function1 onSkuChange, Function1 onPurchase, g65 composer, int changed) {
+        composer.h0(1046730074);
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(selectedSkuId) ? 32 : 16)
+                | (composer.f(currentTier) ? 256 : 128) | (composer.g(purchasing) ? 2048 : 1024)
+                | (composer.h(onSelect) ? 16384 : 8192) | (composer.h(onSkuChange) ? 131072 : 65536)
+                | (composer.h(onPurchase) ? 1048576 : 524288);
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            PurchasePalette palette = purchasePalette(composer);
+            sbc listState = g6g.B(composer);
+            Object cachedScope = composer.S();
+            ief empty = af2.a;
+            if (cachedScope == empty) {
+                cachedScope = o31.t(composer);
+                composer.p0(cachedScope);
+            }
+            dp2 scope = (dp2) cachedScope;
+            m19 base = m19.p;
+            p19 headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            r71 verticalAlignment = wf1.O;
+            uzb rowPolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materialized = bbg.Y(composer, headerModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, compositeKey, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materialized, te2.d);
+            String heading = w88.E(2131822322, composer);
+            vg7 weight = new vg7(1.0F, true);
+            long headingColor = palette.titleColor;
+            long fontSize = i08.C(13);
+            long lineHeight = i08.C(18);
+            m5e.b(heading, weight, headingColor, null, fontSize, null, sz4.E, null, 0L, null, null, lineHeight, 0,
+                    false, 0, 0, null, null, composer, 1597440, 48, 260008);
+            // More than two SKUs: show scroll buttons instead of the hint text.
+            if (items.size() > 2) {
+                composer.g0(-1502666577);
+                // The back and forward buttons are enabled from the current listState. Their click
+                // lambdas are rebuilt only when scope or listState change, and index 0 and 1 pick
+                // the direction.
+                boolean canScrollBack = listState.c();
+                p19 backModifier = ivc.o(base, 32.0F);
+                boolean backChanged = composer.h(scope) | composer.f(listState);
+                Object cachedBack = composer.S();
+                if (backChanged || cachedBack == empty) {
+                    cachedBack = new ScrollButtonLambda(scope, listState, 0);
+                    composer.p0(cachedBack);
+                }
+                z5g.f((t25) cachedBack, backModifier, canScrollBack, null, null,
+                        ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
+                boolean canScrollForward = listState.d();
+                p19 forwardModifier = ivc.o(base, 32.0F);
+                boolean forwardChanged = composer.h(scope) | composer.f(listState);
+                Object cachedForward = composer.S();
+                if (forwardChanged || cachedForward == empty) {
+                    cachedForward = new ScrollButtonLambda(scope, listState, 1);
+                    composer.p0(cachedForward);
+                }
+                z5g.f((t25) cachedForward, forwardModifier, canScrollForward, null, null,
+                        ucf.r0(949365126, new ScrollIconLambda(palette, 1), composer), composer, 1572912, 56);
+                composer.q(false);
+            } else {
+                composer.g0(-1501798391);
+                m5e.b(w88.E(2131822334, composer), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
+                        null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                composer.q(false);
+            }
+            // This closes the header row opened by j0 above. The list follows outside the row.
+            composer.q(true);
+            at6.b(oz.T(ivc.f(base, 1.0F), "purchase_sku_list"), null,
+                    ucf.r0(-1555881788, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
+                            purchasing, onSelect, onPurchase), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new SkuListRestartLambda(items, selectedSkuId, currentTier, purchasing, onSelect,
+                    onSkuChange, onPurchase, changed);
+        }
+    }
+
+    /**
+     * changed comes first and the modifier last. The modifier's bits are still slot 0 (dirty &
+     * 0xe) and color is slot 1.
+     */
+    public static final void colorBox(int changed, long color, g65 composer, p19 modifier) {
+        composer.h0(2065732285);
+        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
+                | (composer.e(color) ? 32 : 16);
+        int unchanged = 0;
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            // The draw lambda is rebuilt only when color's bits equal 32, so a new modifier alone
+            // reuses it.
+            int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object cachedDraw = composer.S();
+            if (colorChanged != 0 || cachedDraw == af2.a) {
+                cachedDraw = new ColorDrawLambda(color, 28);
+                composer.p0(cachedDraw);
+            }
+            uxb.a(modifier, (Function1) cachedDraw, composer, dirty & 0xe);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ColorBoxRestartLambda(modifier, color, changed, 1);
+        }
+    }
+
+    public static final void valueCard(int changed, g65 composer) {
+        composer.h0(-1974175082);
+        // This skips only when changed is 0.
+        if (composer.X(changed & 1, changed != 0)) {
+            mkd.a(oz.T(ivc.f(m19.p, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((p72) composer.j(r72.a)).c, 0L,
+                    0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
+        } else {
+            composer.a0();
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ValueCardRestartLambda(changed, 16);
+        }
+    }
+
+    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, t25 onDismiss,
+            Function1 onOpenDetail, t25 onNavigate, Function1 onSelectItem, Function1 onShare,
+            Function2 onMessageAction, TravelChatCallbacks callbacks, AgentHost agentHost,
+            TravelPlanBuilder planBuilder, TravelPlanRepository repository, TravelSessionStore sessionStore,
+            TravelChatService chatService, g65 composer, int changed) {
+        ief empty = af2.a;
+        chatContext.getClass();
+        chatTitle.getClass();
+        onDismiss.getClass();
+        onOpenDetail.getClass();
+        onNavigate.getClass();
+        onSelectItem.getClass();
+        onShare.getClass();
+        onMessageAction.getClass();
+        callbacks.getClass();
+        composer.h0(1054926899);
+        int dirty = changed | (composer.f(chatContext) ? 4 : 2) | (composer.f(chatTitle) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onOpenDetail) ? 2048 : 1024)
+                | (composer.h(onNavigate) ? 16384 : 8192) | (composer.h(onSelectItem) ? 131072 : 65536)
+                | (composer.h(onShare) ? 1048576 : 524288) | (composer.h(onMessageAction) ? 8388608 : 4194304)
+                | (composer.h(callbacks) ? 67108864 : 33554432) | 0x10000000;
+        AgentHost resolvedHost;
+        TravelPlanBuilder resolvedBuilder;
+        TravelPlanRepository resolvedRepository;
+        TravelSessionStore resolvedStore;
+        TravelChatService resolvedService;
+        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.c0();
+            int dirtyDefaults;
+            // In this branch the dependency arguments are used as given. In the other branch all
+            // five are looked up from the ViewModelStoreOwner or through ll5.g, and the passed
+            // values are not read. The mask 0x8fffffff clears bits 28 to 30 either way.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                resolvedBuilder = planBuilder;
+                resolvedRepository = repository;
+                resolvedStore = sessionStore;
+                resolvedService = chatService;
+                dirtyDefaults = dirty & 0x8fffffff;
+                resolvedHost = agentHost;
+            } else {
+                vnf owner = ds7.a(composer);
+                // If no ViewModelStoreOwner is present, the method returns before any restart
+                // lambda is installed. The same holds for the two later owner checks.
+                if (owner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 extras = uog.B(owner);
+                t9c hostScope = j97.a(composer);
+                job reflection = hob.a;
+                resolvedHost = (AgentHost) bbg.o0(reflection.b(AgentHost.class), owner.f(), null, extras, hostScope,
+                        null);
+                dirtyDefaults = dirty & 0x8fffffff;
+                t9c builderScope = j97.a(composer);
+                boolean builderChanged = composer.f(null) | composer.f(builderScope);
+                Object cachedBuilder = composer.S();
+                resolvedBuilder = (TravelPlanBuilder) (builderChanged || cachedBuilder == empty
+                        ? ll5.g(reflection, TravelPlanBuilder.class, builderScope, null, composer) : cachedBuilder);
+                t9c repositoryScope = j97.a(composer);
+                boolean repositoryChanged = composer.f(null) | composer.f(repositoryScope);
+                Object cachedRepository = composer.S();
+                if (repositoryChanged || cachedRepository == empty) {
+                    cachedRepository = ll5.g(reflection, TravelPlanRepository.class, repositoryScope, null, composer);
+                }
+                resolvedRepository = (TravelPlanRepository) cachedRepository;
+                t9c storeScope = j97.a(composer);
+                boolean storeChanged = composer.f(null) | composer.f(storeScope);
+                Object cachedStore = composer.S();
+                if (storeChanged || cachedStore == empty) {
+                    cachedStore = ll5.g(reflection, TravelSessionStore.class, storeScope, null, composer);
+                }
+                resolvedStore = (TravelSessionStore) cachedStore;
+                t9c serviceScope = j97.a(composer);
+                boolean serviceChanged = composer.f(null) | composer.f(serviceScope);
+                Object cachedService = composer.S();
+                if (serviceChanged || cachedService == empty) {
+                    cachedService = ll5.g(reflection, TravelChatService.class, serviceScope, null, composer);
+                }
+                resolvedService = (TravelChatService) cachedService;
+            }
+            composer.r();
+            Context androidContext = (Context) composer.j(qz.b);
+            // The session is rebuilt only when the chatTitle bits report a change or
+            // chatContext.sessionKey() differs. The chatTitle bits are (dirtyDefaults & 0x70) ==
+            // 32.
+            boolean sessionChanged = (dirtyDefaults & 0x70) == 32 | composer.f(chatContext.sessionKey());
+            Object cachedSession = composer.S();
+            if (sessionChanged || cachedSession == empty) {
+                TravelChatSession created;
+                // The lock on resolvedStore keeps the lookup and the put on sessions as one step,
+                // so two screens with the same key cannot both create an entry. An existing id is
+                // reused with true only while the session registry still reports that id.
+                // Otherwise a fresh session keyed by sessionKey replaces it, and its second
+                // argument records whether a stale entry was there.
+                synchronized (resolvedStore) {
+                    String key = chatContext.sessionKey();
+                    TravelChatSession existing = (TravelChatSession) resolvedStore.sessions.get(key);
+                    if (existing != null && ((SkillCompatibilityChecker) resolvedHost.sessionRegistry.getValue())
+                            .hasSession(existing.id)) {
+                        created = new TravelChatSession(existing.id, true, existing.conversationId);
+                    } else {
+                        created = new TravelChatSession(key, existing != null, chatContext.conversationId);
+                        resolvedStore.sessions.put(key, created);
+                    }
+                }
+                cachedSession = created;
+                composer.p0(cachedSession);
+            }
+            TravelChatSession session = (TravelChatSession) cachedSession;
+            gf4 sessionIdState = az2.B0(session.id, false, composer, 0, 2);
+            String sessionId = sessionIdState.a();
+            String storedId = session.id;
+            String storedConversationId = session.conversationId;
+            boolean conversationChanged = composer.f(sessionId) | composer.f(storedId)
+                    | composer.f(storedConversationId);
+            Object cachedConversation = composer.S();
+            if (conversationChanged || cachedConversation == empty) {
+                String derivedId;
+                // There are three outcomes. If the id from sessionIdState still equals the stored
+                // id, the stored conversationId is kept. If it differs and there is no plan, the
+                // id is derived. If it differs and there is a plan, the id is null.
+                if (lv6.g(sessionId, session.id)) {
+                    derivedId = session.conversationId;
+                } else if (chatContext.planId == null) {
+                    // Without a plan the conversation id is derived from the session id.
+                    byte[] bytes = sessionId.getBytes(dx1.a);
+                    bytes.getClass();
+                    // nameUUIDFromBytes is deterministic (a name-based MD5 UUID), so the same
+                    // session id always maps to the same conversation id across restarts.
+                    derivedId = UUID.nameUUIDFromBytes(bytes).toString();
+                } else {
+                    derivedId = null;
+                }
+                composer.p0(derivedId);
+                cachedConversation = derivedId;
+            }
+            String conversationId = (String) cachedConversation;
+            int contextBits = dirtyDefaults & 0xe;
+            boolean contextChanged = contextBits == 4 | composer.f(conversationId);
+            Object cachedContext = composer.S();
+            if (contextChanged || cachedContext == empty) {
+                // activeContext is chatContext with conversationId swapped in. It is recomputed
+                // when chatContext's own bits (contextBits == 4) or the conversation id change.
+                cachedContext = TravelChatContext.copy(chatContext, null, conversationId, 223);
+                composer.p0(cachedContext);
+            }
+            TravelChatContext activeContext = (TravelChatContext) cachedContext;
+            a79 sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
+            Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), l34.p, composer, 48).getValue())
+                    .iterator();
+            Object candidate;
+            do {
+                if (!planIterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = planIterator.next();
+            } while (!lv6.g(((TravelPlan) candidate).id, chatContext.planId));
+            TravelPlan plan = (TravelPlan) candidate;
+            String planTitle;
+            if (plan != null) {
+                planTitle = plan.title;
+            } else {
+                planTitle = chatContext.planTitle;
+            }
+            Object cachedScope = composer.S();
+            if (cachedScope == empty) {
+                cachedScope = o31.t(composer);
+                composer.p0(cachedScope);
+            }
+            dp2 coroutineScope = (dp2) cachedScope;
+            // planCreating, planCreateFailed and sheetVisible are new false states whenever
+            // sessionId changes, so flags from a previous session never carry over.
+            boolean creatingChanged = composer.f(sessionId);
+            Object cachedCreating = composer.S();
+            if (creatingChanged || cachedCreating == empty) {
+                cachedCreating = b88.z(Boolean.FALSE);
+                composer.p0(cachedCreating);
+            }
+            a79 planCreating = (a79) cachedCreating;
+            boolean failedChanged = composer.f(sessionId);
+            Object cachedFailed = composer.S();
+            if (failedChanged || cachedFailed == empty) {
+                cachedFailed = b88.z(Boolean.FALSE);
+                composer.p0(cachedFailed);
+            }
+            a79 planCreateFailed = (a79) cachedFailed;
+            Object[] draftInputs = {sessionId};
+            boolean draftChanged = composer.f(session) | composer.f(sessionId);
+            Object cachedDraft = composer.S();
+            if (draftChanged || cachedDraft == empty) {
+                cachedDraft = new InitialStateLambda(21, session, sessionId);
+                composer.p0(cachedDraft);
+            }
+            a79 draftState = (a79) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
+            a79 agentState = egg.r(resolvedHost.agentState, composer);
+            m9 contract = new m9();
+            boolean resultChanged = composer.h(resolvedHost);
+            Object cachedResult = composer.S();
+            if (resultChanged || cachedResult == empty) {
+                cachedResult = new PickerResultLambda(resolvedHost, 6);
+                composer.p0(cachedResult);
+            }
+            n78 launcher = bkf.O(contract, (Function1) cachedResult, composer);
+            boolean collectorChanged = composer.h(resolvedHost);
+            Object cachedCollector = composer.S();
+            if (collectorChanged || cachedCollector == empty) {
+                cachedCollector = new EventCollectorLambda(resolvedHost, null, 4);
+                composer.p0(cachedCollector);
+            }
+            Function2 eventCollector = (Function2) cachedCollector;
+            pub lifecycleOwner = wr7.a(composer);
+            job reflection = hob.a;
+            ka8.e(reflection.b(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
+            Object[] syncKeys = {resolvedHost, activeContext, sessionId, planTitle, resolvedBuilder};
+            boolean syncChanged = composer.f(planTitle) | composer.f(sessionId) | composer.h(resolvedHost)
+                    | composer.h(resolvedBuilder) | composer.f(activeContext) | composer.f(conversationId);
+            Object cachedSync = composer.S();
+            if (syncChanged || cachedSync == empty) {
+                cachedSync = new PlanSyncEffectLambda(planTitle, resolvedHost, sessionId, conversationId,
+                        resolvedBuilder, activeContext);
+                composer.p0(cachedSync);
+            }
+            o31.e(syncKeys, (Function1) cachedSync, composer);
+            String planId = plan != null ? plan.id : null;
+            // The load effect is keyed on sessionId and planId through o31.k, and its lambda is
+            // rebuilt when any captured input changes. Removing an input here leaves the effect
+            // holding a stale value.
+            boolean loadChanged = composer.f(draftState) | contextBits == 4 | composer.h(plan)
+                    | composer.h(resolvedService) | composer.f(sessionId) | composer.f(planCreating)
+                    | composer.h(resolvedHost) | composer.f(planCreateFailed) | composer.h(coroutineScope)
+                    | composer.h(resolvedBuilder) | composer.f(activeContext);
+            Object cachedLoad = composer.S();
+            if (loadChanged || cachedLoad == empty) {
+                PlanLoadEffectLambda loadEffect = new PlanLoadEffectLambda(chatContext, plan, resolvedService,
+                        sessionId, draftState, resolvedHost, coroutineScope, planCreating, planCreateFailed,
+                        resolvedBuilder, activeContext, null, 7);
+                composer.p0(loadEffect);
+                cachedLoad = loadEffect;
+            }
+            o31.k(sessionId, planId, (Function2) cachedLoad, composer);
+            // Each session gets its own ChatViewModel under the key "travel-model:" + sessionId,
+            // e.g. "travel-model:abc" for session "abc". The model for another session is never
+            // shared.
+            String modelKey = "travel-model:" + sessionId;
+            boolean keyChanged = composer.f(sessionId);
+            Object cachedParams = composer.S();
+            if (keyChanged || cachedParams == empty) {
+                cachedParams = new ViewModelParamsLambda(sessionId, 15);
+                composer.p0(cachedParams);
+            }
+            t25 paramsFactory = (t25) cachedParams;
+            vnf modelOwner = ds7.a(composer);
+            if (modelOwner == null) {
+                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            vp2 modelExtras = uog.B(modelOwner);
+            t9c modelScope = j97.a(composer);
+            ChatViewModel chatViewModel = (ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), modelOwner.f(),
+                    modelKey, modelExtras, modelScope, paramsFactory);
+            Object cachedDefaultParams = composer.S();
+            if (cachedDefaultParams == empty) {
+                cachedDefaultParams = new DefaultParamsLambda(0);
+                composer.p0(cachedDefaultParams);
+            }
+            t25 defaultParams = (t25) cachedDefaultParams;
+            vnf sharedOwner = ds7.a(composer);
+            if (sharedOwner == null) {
+                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            vp2 sharedExtras = uog.B(sharedOwner);
+            t9c sharedScope = j97.a(composer);
+            // This second ChatViewModel uses a null key and default params. Only its events flow
+            // is read, and it is keyed separately from the per-session model above.
+            fcb modelEvents = ((ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), sharedOwner.f(), null,
+                    sharedExtras, sharedScope, defaultParams)).events;
+            a79 uiState = egg.r(chatViewModel.uiState, composer);
+            ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
+            v9d bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
+            v9d onlineModels = egg.r(chatViewModel.onlineModels, composer);
+            v9d onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
+            // Selectable models: bootstrap, online and downloaded on-device ones.
+            qp7 modelOptions = at6.D();
+            for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {
+                ManagedModelId modelId = new ManagedModelId(model.getId());
+                String name = ModelNames.displayName(model);
+                modelOptions.add(new Pair(modelId, name));
+            }
+            for (OnlineModelRow row : (List<OnlineModelRow>) onlineModels.getValue()) {
+                OnlineModel modelId = new OnlineModel(row.id);
+                String name = row.displayName;
+                modelOptions.add(new Pair(modelId, name));
+            }
+            Iterable onDeviceRows = (List) onDeviceModels.getValue();
+            // On-device models are offered only once downloaded. The option order is bootstrap
+            // first, then online, then on-device, and the order of each source list is kept.
+            ArrayList downloadedRows = new ArrayList<>();
+            for (Object row : onDeviceRows) {
+                if (((OnDeviceModelRow) row).downloaded) {
+                    downloadedRows.add(row);
+                }
+            }
+            for (OnDeviceModelRow row : (ArrayList<OnDeviceModelRow>) downloadedRows) {
+                OnDeviceModel modelId = new OnDeviceModel(row.id);
+                String name = row.displayName;
+                modelOptions.add(new Pair(modelId, name));
+            }
+            qp7 selectableModels = at6.A(modelOptions);
+            boolean sheetChanged = composer.f(sessionId);
+            Object cachedSheet = composer.S();
+            if (sheetChanged || cachedSheet == empty) {
+                cachedSheet = b88.z(Boolean.FALSE);
+                composer.p0(cachedSheet);
+            }
+            a79 sheetVisible = (a79) cachedSheet;
+            boolean chatCallbackChanged = composer.f(sheetVisible) | composer.h(androidContext);
+            Object cachedChatCallback = composer.S();
+            if (chatCallbackChanged || cachedChatCallback == empty) {
+                cachedChatCallback = new ChatLambda(androidContext, sheetVisible, 3);
+                composer.p0(cachedChatCallback);
+            }
+            // dirtyDefaults >> 3 & 0x1c00 moves onNavigate's bits (slot 4, bits 13 to 15) into
+            // slot 3 of the callee. Changing the argument order here needs the same change in the
+            // shift.
+            ChatController chatController = wb8.a0(chatViewModel, sessionId, false, onNavigate,
+                    (Function1) cachedChatCallback, composer, 8 | dirtyDefaults >> 3 & 0x1c00, 4);
+            boolean eventsChanged = composer.h(modelEvents) | composer.f(sessionId) | composer.f(sheetVisible);
+            Object cachedEvents = composer.S();
+            if (eventsChanged || cachedEvents == empty) {
+                cachedEvents = new ModelEventEffectLambda(2, modelEvents, sheetVisible, sessionId, null);
+                composer.p0(cachedEvents);
+            }
+            o31.k(modelEvents, sessionId, (Function2) cachedEvents, composer);
+            t9c preferenceScope = j97.a(composer);
+            boolean preferenceChanged = composer.f(null) | composer.f(preferenceScope);
+            Object cachedPreferences = composer.S();
+            PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty
+                    ? ll5.g(hob.a, PreferenceSource.class, preferenceScope, null, composer) : cachedPreferences);
+            Object cachedPreferenceState = composer.S();
+            if (cachedPreferenceState == empty) {
+                // The initial value is read from the PreferenceStore only when the slot is new.
+                // Later values arrive only through the listener registered on preferences below.
+                cachedPreferenceState = b88.z(((PreferenceStore) preferences).currentValue());
+                composer.p0(cachedPreferenceState);
+            }
+            a79 preferenceState = (a79) cachedPreferenceState;
+            boolean listenerChanged = composer.h(preferences);
+            Object cachedListener = composer.S();
+            if (listenerChanged || cachedListener == empty) {
+                cachedListener = new PreferenceListenerLambda(preferences, preferenceState, 3);
+                composer.p0(cachedListener);
+            }
+            o31.d(preferences, (Function1) cachedListener, composer);
+            boolean scrimChanged = composer.f(sheetVisible);
+            Object cachedScrim = composer.S();
+            if (scrimChanged || cachedScrim == empty) {
+                cachedScrim = new ScrimDismissLambda(sheetVisible, 29);
+                composer.p0(cachedScrim);
+            }
+            // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
+            // vaf.d.
+            vaf.d(onDismiss, (t25) cachedScrim, "travel_chat_scrim",
+                    ucf.r0(-1587701883,
+                            new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
+                                    sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,
+                                    sessionRegistryState, selectableModels, selectedModel, uiState, chatController,
+                                    preferenceState, planCreateFailed, coroutineScope, resolvedBuilder, activeContext,
+                                    onOpenDetail, launcher, onSelectItem),
+                            composer),
+                    composer, dirtyDefaults >> 6 & 0xe | 0xd80, 0);
+        } else {
+            composer.a0();
+            resolvedHost = agentHost;
+            resolvedBuilder = planBuilder;
+            resolvedRepository = repository;
+            resolvedStore = sessionStore;
+            resolvedService = chatService;
+        }
+        eeb restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new TravelChatRestartLambda(chatContext, chatTitle, onDismiss, onOpenDetail, onNavigate,
+                    onSelectItem, onShare, onMessageAction, callbacks, resolvedHost, resolvedBuilder,
+                    resolvedRepository, resolvedStore, resolvedService, changed);
+        }
+    }
+
+    public static final void startPlanCreation(AgentHost agentHost, String sessionId, dp2 scope, a79 creating,
+            a79 failed, TravelPlanBuilder planBuilder, TravelChatContext chatContext, String planTitle) {
+        // Creation starts only when planTitle passes cgd.r0, no creation is already running, and
+        // the registry has no session for sessionId. Both flags are set before the coroutine
+        // launches, so a repeated call while it starts is rejected. The lambda receives failed and
+        // creating to set them when it finishes.
+        if (!cgd.r0(planTitle) && !(Boolean) creating.getValue()
+                && !((SkillCompatibilityChecker) agentHost.sessionRegistry.getValue()).hasSession(sessionId)) {
+            creating.setValue(Boolean.TRUE);
+            failed.setValue(Boolean.FALSE);
+            vl9.B(scope, null, null, new ChangeNullabilityLambda(agentHost, planBuilder, chatContext, sessionId,
+                    planTitle, failed, creating, null), 3);
+        }
+    }
+
+    public static final Object unwrapType(Object value, boolean mapToJvm) {
+        value.getClass();
+        if (mapToJvm) {
+            // With mapToJvm set, value must be an e47, or the cast throws ClassCastException.
+            value = (e47) value;
+            if (value instanceof d47) {
+                h37 descriptor = ((d47) value).i;
+                if (descriptor != null) {
+                    p05 fqName = descriptor.D;
+                    // A descriptor without a name fails: h37.a(15) runs, then throw null raises
+                    // NullPointerException.
+                    if (fqName == null) {
+                        h37.a(15);
+                        throw null;
+                    }
+                    String internalName = o27.b(fqName).d();
+                    internalName.getClass();
+                    return new c47(internalName);
+                }
+            }
+        }
+        // Values that are not d47, or that have no descriptor, come back unchanged.
+        return value;
+    }
+
+    /**
+     * Builds a cob for klass from its class annotations, or returns null when no annotation set a
+     * kind (header.G) or a version array (header.p). Each annotation gets at most one visitor. The
+     * kind is taken only from the first annotation found in xbb.J, and never when xbb.I is set.
+     */
+    public static cob createKotlinClass(Class klass) {
+        klass.getClass();
+        xbb header = new xbb();
+        header.p = null;
+        header.q = null;
+        int compatible = 0;
+        header.C = 0;
+        header.D = null;
+        header.E = null;
+        header.F = null;
+        header.G = null;
+        header.H = null;
+        Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
+        declaredAnnotations.getClass();
+        for (Annotation annotation : declaredAnnotations) {
+            annotation.getClass();
+            Class annotationClass = qo0.D(qo0.v(annotation));
+            e12 classId = zmb.a(annotationClass);
+            p05 fqName = classId.a();
+            ia7 visitor;
+            if (fqName.equals(b27.a)) {
+                visitor = new ug5(header);
+            } else if (fqName.equals(b27.o)) {
+                visitor = new rmd(header, 21);
+            } else if (!xbb.I && header.G == null) {
+                da7 kind = (da7) xbb.J.get(classId);
+                if (kind != null) {
+                    header.G = kind;
+                    visitor = new osd(header, 25);
+                } else {
+                    visitor = null;
+                }
+            } else {
+                visitor = null;
+            }
+            if (visitor != null) {
+                jv7.H0(visitor, annotation, annotationClass);
+            }
+        }
+        // The limit is ay8.g, or the candidate when the candidate is newer. Example: with limit
+        // 2.1 and candidate 2.2, versions up to 2.2 pass, so 2.2 is compatible and 2.3 is not. Bit
+        // 8 of header.C marks the version strict, and a strict version always compares against
+        // ay8.g.
+        z71 limit = ay8.g;
+        ea7 classHeader;
+        build: {
+            if (header.G != null && header.p != null) {
+                int[] versionParts = header.p;
+                boolean strict = (header.C & 8) != 0;
+                ay8 version = new ay8(versionParts, strict);
+                limit.getClass();
+                z71 candidate;
+                if (version.f) {
+                    candidate = limit;
+                } else {
+                    candidate = ay8.h;
+                }
+                int candidateMajor = candidate.b;
+                int limitMajor = limit.b;
+                if (candidateMajor > limitMajor || candidateMajor >= limitMajor && candidate.c > limit.c) {
+                    limit = candidate;
+                }
+                int minor = version.c;
+                int major = version.b;
+                // Versions 1.0 and 0.x are never compatible; others must not be newer than the limit.
+                if ((major != 1 || minor != 0) && major != 0) {
+                    int maxMajor = limit.b;
+                    if (major > maxMajor || major >= maxMajor && minor > limit.c) {
+                        compatible = 1;
+                    }
+                    compatible ^= 1;
+                }
+                // An incompatible header keeps its data only as incompatibleData (header.F), and
+                // header.D becomes null. A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART
+                // header with no data returns null instead of a header.
+                if (compatible == 0) {
+                    header.F = header.D;
+                    header.D = null;
+                } else {
+                    da7 kind = header.G;
+                    if ((kind == da7.CLASS || kind == da7.FILE_FACADE || kind == da7.MULTIFILE_CLASS_PART)
+                            && header.D == null) {
+                        classHeader = null;
+                        break build;
+                    }
+                }
+                String[] strings = header.H;
+                if (strings != null) {
+                    // The b81.a call on header.H must stay ahead of building ea7, so it also runs
+                    // for incompatible headers.
+                    b81.a(strings);
+                }
+                da7 kind = header.G;
+                String[] data = header.D;
+                String[] incompatibleData = header.F;
+                String[] extraStrings = header.E;
+                String extraString = header.q;
+                int flags = header.C;
+                classHeader = new ea7(kind, version, data, incompatibleData, extraStrings, extraString, flags);
+            } else {
+                classHeader = null;
+            }
+        }
+        if (classHeader == null) {
+            return null;
+        }
+        return new cob(klass, classHeader);
+    }
+
+    public static StaticLayout createStaticLayout(CharSequence text, TextPaint paint, int width, int end,
+            TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines,
+            TextUtils.TruncateAt ellipsize, int ellipsizedWidth, int justificationMode, boolean includePadding,
+            int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
+        if (end < 0) {
+            gr6.a("invalid start value");
+        }
+        int length = text.length();
+        // end must lie within 0..text.length(). Text is always laid out from index 0.
+        if (end < 0 || end > length) {
+            gr6.a("invalid end value");
+        }
+        if (maxLines < 0) {
+            gr6.a("invalid maxLines value");
+        }
+        if (width < 0) {
+            gr6.a("invalid width value");
+        }
+        if (ellipsizedWidth < 0) {
+            gr6.a("invalid ellipsizedWidth value");
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
+        builder.setTextDirection(textDirection);
+        builder.setAlignment(alignment);
+        builder.setMaxLines(maxLines);
+        builder.setEllipsize(ellipsize);
+        builder.setEllipsizedWidth(ellipsizedWidth);
+        // A spacing add of 0 and a multiplier of 1 mean no extra line spacing.
+        builder.setLineSpacing(0.0F, 1.0F);
+        builder.setIncludePad(includePadding);
+        builder.setBreakStrategy(breakStrategy);
+        builder.setHyphenationFrequency(hyphenationFrequency);
+        builder.setIndents(null, null);
+        builder.setJustificationMode(justificationMode);
+        builder.setUseLineSpacingFromFallbacks(true);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The line-break style needs API 33, and the tl0.h step is applied only from API 35.
+        if (sdkInt >= 33) {
+            bb4.j(builder, bb4.e().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
+        }
+        if (sdkInt >= 35) {
+            tl0.h(builder);
+        }
+        return builder.build();
+    }
+
+    public static void drawTextLayout(sy3 drawScope, p5e layoutResult, long color, long topLeft, int mask) {
+        b49 paragraph = layoutResult.b;
+        o5e layoutInput = layoutResult.a;
+        // Bit 2 of mask replaces any passed colour with f72.g.
+        if ((mask & 2) != 0) {
+            color = f72.g;
+        }
+        a7d spanStyle = layoutInput.b.a;
+        glc shadow = spanStyle.n;
+        n1e decoration = spanStyle.m;
+        ty3 drawStyle = spanStyle.p;
+        g52 drawContext = drawScope.o0();
+        long previousSize = drawContext.C();
+        drawContext.y().h();
+        try {
+            xxb transform = (xxb) drawContext.p;
+            transform.M(Float.intBitsToFloat((int) (topLeft >> 32)),
+                    Float.intBitsToFloat((int) (topLeft & 0xffffffffL)));
+            // topLeft packs x in the high 32 bits and y in the low 32 bits as float bits.
+            // layoutResult.c packs width and height as ints the same way.
+            if (layoutResult.e() && layoutInput.f != 3) {
+                long size = layoutResult.c;
+                xxb.x(transform, (int) (size >> 32), (int) (size & 0xffffffffL), 16);
+            }
+            q6e textStyle = layoutInput.b;
+            ee1 brush = textStyle.b();
+            float alpha = Float.NaN;
+            // 16L is the colour value this method treats as unset. With a brush and no colour, the
+            // brush is drawn. Otherwise the explicit colour is used, or textStyle.c() when unset.
+            // Because Float.isNaN(Float.NaN) is always true, the brush alpha always comes from the
+            // text style.
+            if (brush != null && color == 16L) {
+                paragraph.j(drawScope.o0().y(), brush, Float.isNaN(Float.NaN) ? textStyle.a.a.a() : alpha, shadow,
+                        decoration, drawStyle);
+            } else {
+                paragraph.i(drawScope.o0().y(), q88.p(Float.NaN, color == 16L ? textStyle.c() : color), shadow,
+                        decoration, drawStyle);
+            }
+        } finally {
+            // This runs also when drawing throws, and restores using the size read before the
+            // translation.
+            xv2.t(drawContext, previousSize);
+        }
+    }
+
+    public static kf8 parseMediaType(String value) {
+        value.getClass();
+        kb8 typeMatch = kf8.c.d(0, value);
+        if (typeMatch != null) {
+            String type = (String) ((e98) typeMatch.a()).get(1);
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps lowercasing independent of the device locale, for example the
+            // dotted/dotless i rules. Parameter names and values keep their case.
+            String lowerType = type.toLowerCase(locale);
+            lowerType.getClass();
+            String lowerSubtype = ((String) ((e98) typeMatch.a()).get(2)).toLowerCase(locale);
+            lowerSubtype.getClass();
+            ArrayList parameters = new ArrayList<>();
+            int end = typeMatch.c().q;
+            int start;
+            while (true) {
+                // Each step skips one character after the previous match. The loop ends when that
+                // runs past the end. Example: "text/plain; charset=UTF-8" gives type "text",
+                // subtype "plain" and parameters ["charset", "UTF-8"].
+                start = end + 1;
+                if (start >= value.length()) {
+                    return new kf8(value, lowerType, lowerSubtype, (String[]) parameters.toArray(new String[0]));
+                }
+                kb8 parameterMatch = kf8.d.d(start, value);
+                if (parameterMatch == null) {
+                    break;
+                }
+                jb8 groups = parameterMatch.c;
+                ib8 nameGroup = groups.d(1);
+                String name;
+                if (nameGroup != null) {
+                    name = nameGroup.a;
+                } else {
+                    name = null;
+                }
+                // A match without a name is consumed and skipped, not stored.
+                if (name == null) {
+                    end = parameterMatch.c().q;
+                    continue;
+                }
+                ib8 tokenGroup = groups.d(2);
+                String parameterValue;
+                if (tokenGroup != null) {
+                    parameterValue = tokenGroup.a;
+                } else {
+                    parameterValue = null;
+                }
+                if (parameterValue == null) {
+                    // Group 3 must be present whenever group 2 is absent, or getClass() throws
+                    // NullPointerException. Only a token value of more than two characters wrapped
+                    // in single quotes is unwrapped, so "'x'" becomes "x" and "''" stays as is.
+                    ib8 quotedGroup = groups.d(3);
+                    quotedGroup.getClass();
+                    parameterValue = quotedGroup.a;
+                } else if (cgd.N0(parameterValue, '\'') && cgd.g0(parameterValue, '\'')
+                        && parameterValue.length() > 2) {
+                    parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
+                }
+                parameters.add(name);
+                parameters.add(parameterValue);
+                end = parameterMatch.c().q;
+            }
+            // A parameter that does not match throws, quoting the unparsed rest and the full
+            // value.
+            String message = "Parameter is not formatted correctly: \"" + value.substring(start) + "\" for: \""
+                    + value + "\"";
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The return null is reached only if rz3.m returns.
+        rz3.m(vac.h('"', "No subtype found for: \"", value));
+        return null;
+    }
+
+    public static final vva obtainTagHolder(View view) {
+        // The holder is created once per view and stored under this tag id. Later calls return the
+        // same instance.
+        vva tag = (vva) view.getTag(2131296640);
+        if (tag == null) {
+            tag = new vva();
+            view.setTag(2131296640, tag);
+        }
+        return tag;
+    }
+
+    public static final boolean isCurrentPlan(PurchaseCatalogItem item, String currentTier) {
+        item.getClass();
+        // POINTS products are never the current plan. Otherwise the item is current if its state
+        // is "CURRENT" or its tier from lw7.O matches currentTier.
+        return !lv6.g(item.getProductType(), "POINTS")
+                && (lv6.g(item.getPurchaseState(), "CURRENT") || tierEquals(lw7.O(item), currentTier));
+    }
+
+    public static final boolean isAvailableForPurchase(PurchaseCatalogItem item) {
+        item.getClass();
+        String purchaseState = item.getPurchaseState();
+        // A null or blank purchase state counts as purchasable, as do AVAILABLE and
+        // UPGRADE_AVAILABLE. Any other state, and any POINTS product, is not.
+        if (purchaseState != null && !cgd.r0(purchaseState) && !lv6.g(item.getPurchaseState(), "AVAILABLE")
+                && !lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+            return false;
+        }
+        return !lv6.g(item.getProductType(), "POINTS");
+    }
+
+    public static final boolean tierEquals(String left, String right) {
+        if (left != null) {
+            String trimmedLeft = cgd.a1(left).toString();
+            if (trimmedLeft != null) {
+                int length = trimmedLeft.length();
+                String trimmedRight = null;
+                // An empty result on either side counts as no tier, so two empty tiers compare
+                // false, as does any null.
+                if (length <= 0) {
+                    trimmedLeft = null;
+                }
+                if (trimmedLeft != null && right != null) {
+                    String candidate = cgd.a1(right).toString();
+                    if (candidate != null) {
+                        if (candidate.length() > 0) {
+                            trimmedRight = candidate;
+                        }
+                        if (trimmedRight != null) {
+                            // The only true case is two non-empty cgd.a1 results equal ignoring
+                            // case.
+                            return trimmedLeft.equalsIgnoreCase(trimmedRight);
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final k8g runAsync(r14 source, String tag, Executor executor, t25 block) {
+        Unit done = Unit.INSTANCE;
+        source.getClass();
+        executor.getClass();
+        z59 cancellation = new z59(0);
+        dn1 completer = new dn1();
+        completer.c = new ktb();
+        gn1 future = new gn1(completer);
+        completer.b = future;
+        completer.a = qo2.class;
+        // completer.a holds qo2.class until execute returns and Unit afterwards. If execute
+        // throws, the exception goes into the future, not to the caller.
+        try {
+            executor.execute(new AsyncTaskRunnable(source, tag, block, cancellation, completer));
+            completer.a = done;
+        } catch (Exception e) {
+            future.q.k(e);
+        }
+        // The returned k8g pairs the cancellation handle with the future.
+        return new k8g(cancellation, future);
+    }
+
+    public static final String sha256Hex(String value) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        // The digest covers value encoded with dx1.a. The bytes are joined with an empty
+        // separator.
+        return rh0.a1(fk0.A(value, dx1.a, digest), "", new HexByteLambda(10), 30);
+    }
+
+    public static yyb parsePath(String path) {
+        path.getClass();
+        // A lone "/" returns yyb.b directly. Any other path is split on "/" and its segments
+        // filtered and mapped.
+        if (path.equals("/")) {
+            return yyb.b;
+        }
+        String[] separators = {"/"};
+        path.getClass();
+        ed3 ranges = cgd.A0(path, separators, 0);
+        SubstringLambda toSegment = new SubstringLambda(path, 3);
+        uj4 filtered = ehc.X(new ooe(ranges, toSegment), new SegmentLambda(19));
+        SegmentLambda mapper = new SegmentLambda(20);
+        ooe mapped = new ooe(filtered, mapper);
+        return new yyb(ehc.j0(mapped));
+    }
+
+    public static final PurchasePalette purchasePalette(g65 composer) {
+        p72 colors = (p72) composer.j(r72.a);
+        long titleColor = colors.q;
+        // The argument order must match the PurchasePalette constructor. The last colour is
+        // derived from titleColor with 0.12F.
+        return new PurchasePalette(colors.I, colors.h, titleColor, colors.s, colors.a, colors.B, colors.H, colors.F,
+                f72.b(0.12F, titleColor));
+    }
+
+    public static prd readTableInfo(r0c connection, String tableName) {
+        connection.getClass();
+        y0c columnStatement = connection.H0("PRAGMA table_info(`" + tableName + "`)");
+        Map columns;
+        try {
+            // A table with no rows in table_info yields the empty map o34.p.
+            if (!columnStatement.E0()) {
+                columns = o34.p;
+            } else {
+                int nameColumn = b88.o(columnStatement, "name");
+                int typeColumn = b88.o(columnStatement, "type");
+                int notNullColumn = b88.o(columnStatement, "notnull");
+                int primaryKeyColumn = b88.o(columnStatement, "pk");
+                int defaultColumn = b88.o(columnStatement, "dflt_value");
+                f88 builder = new f88();
+                do {
+                    String name = columnStatement.h0(nameColumn);
+                    String type = columnStatement.h0(typeColumn);
+                    boolean notNull = columnStatement.getLong(notNullColumn) != 0L;
+                    int primaryKeyPosition = (int) columnStatement.getLong(primaryKeyColumn);
+                    String defaultValue = columnStatement.isNull(defaultColumn) ? null
+                            : columnStatement.h0(defaultColumn);
+                    builder.put(name, new mrd(primaryKeyPosition, 2, name, type, defaultValue, notNull));
+                } while (columnStatement.E0());
+                columns = builder.b();
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                o69.w(columnStatement, e);
+            }
+        }
+        o69.w(columnStatement, null);
+        y0c foreignKeyStatement = connection.H0("PRAGMA foreign_key_list(`" + tableName + "`)");
+        hjc foreignKeys;
+        try {
+            int idColumn = b88.o(foreignKeyStatement, "id");
+            int seqColumn = b88.o(foreignKeyStatement, "seq");
+            int tableColumn = b88.o(foreignKeyStatement, "table");
+            int onDeleteColumn = b88.o(foreignKeyStatement, "on_delete");
+            int onUpdateColumn = b88.o(foreignKeyStatement, "on_update");
+            // The key columns are read before reset() because reading them moves the statement.
+            // The loop below starts again from the first row.
+            Iterable keyColumns = cv7.F(foreignKeyStatement);
+            foreignKeyStatement.reset();
+            hjc builder = new hjc();
+            while (foreignKeyStatement.E0()) {
+                // Only the row with seq 0 opens a foreign key. Its columns are gathered from every
+                // key column sharing the same id, in the order they were read.
+                if (foreignKeyStatement.getLong(seqColumn) != 0L) {
+                    continue;
+                }
+                int id = (int) foreignKeyStatement.getLong(idColumn);
+                ArrayList fromColumns = new ArrayList<>();
+                ArrayList toColumns = new ArrayList<>();
+                ArrayList matching = new ArrayList<>();
+                for (Object keyColumn : keyColumns) {
+                    if (((a05) keyColumn).p == id) {
+                        matching.add(keyColumn);
+                    }
+                }
+                for (a05 keyColumn : (ArrayList<a05>) matching) {
+                    fromColumns.add(keyColumn.C);
+                    toColumns.add(keyColumn.D);
+                }
+                builder.add(new nrd(foreignKeyStatement.h0(tableColumn), foreignKeyStatement.h0(onDeleteColumn),
+                        foreignKeyStatement.h0(onUpdateColumn), fromColumns, toColumns));
+            }
+            foreignKeys = zb8.l(builder);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                o69.w(foreignKeyStatement, e);
+            }
+        }
+        o69.w(foreignKeyStatement, null);
+        y0c indexStatement = connection.H0("PRAGMA index_list(`" + tableName + "`)");
+        hjc indices;
+        try {
+            int nameColumn = b88.o(indexStatement, "name");
+            int originColumn = b88.o(indexStatement, "origin");
+            int uniqueColumn = b88.o(indexStatement, "unique");
+            // indices is null, not empty, when a needed column is missing or any index fails to
+            // load. Callers must treat null as unknown.
+            if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
+                indices = null;
+            } else {
+                hjc builder = new hjc();
+                boolean complete = true;
+                while (indexStatement.E0()) {
+                    // Only indices created by CREATE INDEX are reported.
+                    if (!"c".equals(indexStatement.h0(originColumn))) {
+                        continue;
+                    }
+                    ord index = cv7.G(connection, indexStatement.h0(nameColumn),
+                            indexStatement.getLong(uniqueColumn) == 1L);
+                    if (index == null) {
+                        complete = false;
+                        break;
+                    }
+                    builder.add(index);
+                }
+                indices = complete ? zb8.l(builder) : null;
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                o69.w(indexStatement, e);
+            }
+        }
+        o69.w(indexStatement, null);
+        return new prd(tableName, columns, foreignKeys, indices);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class QuerySerializerProvider {
+    public final f67 serializer() {
+        return DiscordMessageReferenceSerializer.INSTANCE;
+    }
+}

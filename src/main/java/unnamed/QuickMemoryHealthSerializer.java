@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class QuickMemoryHealthSerializer implements SerializableWithChildren {
+    public static final QuickMemoryHealthSerializer instance;
+    private static final lhc descriptor;
+
+    static {
+        instance = new QuickMemoryHealthSerializer();
+        // The serial name and the element order form the encoded shape. The indexes 0, 1 and 2
+        // used in deserialize and serialize must match these addElement calls.
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.devicehealth.QuickMemoryHealth", instance, 3);
+        generated.addElement("availableBytes", false);
+        generated.addElement("totalBytes", false);
+        generated.addElement("lowMemory", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Object deserialize(p03 decoder) {
+        lhc desc = descriptor;
+        StructuredDecoder structured = decoder.c(desc);
+        // One bit per element read (1, 2, 4) is passed to QuickMemoryHealth so it can tell which
+        // fields were present.
+        int flags = 0;
+        long availableBytes = 0L;
+        long totalBytes = 0L;
+        boolean lowMemory = false;
+
+        boolean reading = true;
+        while (reading) {
+            int index = structured.decodeElementIndex(desc);
+            // -1 means no more elements.
+            if (index == -1) {
+                reading = false;
+
+            } else {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            lowMemory = structured.decodeBooleanElement(desc, 2);
+                            flags |= 4;
+
+                        } else {
+                            // Any index other than 0, 1 or 2 goes to throwUnknownIndex.
+                            TransportContextLoader.throwUnknownIndex(index);
+                            return null;
+                        }
+
+                    } else {
+                        totalBytes = structured.decodeLongElement(desc, 1);
+                        flags |= 2;
+                    }
+                } else {
+                    availableBytes = structured.decodeLongElement(desc, 0);
+                    flags |= 1;
+                }
+            }
+        }
+
+        // The structure must be ended after the loop, whichever order the elements arrived in.
+        structured.endStructure(desc);
+        return new QuickMemoryHealth(flags, availableBytes, totalBytes, lowMemory);
+    }
+
+    @Override
+    public final f67[] childSerializers() {
+        // Order follows the elements: two longs, then the boolean.
+        return new f67[]{xu7.a, xu7.a, pa1.a};
+    }
+
+    @Override
+    public final f67[] defaultChildSerializers() {
+        return ChildHelper.NO_SERIALIZERS;
+    }
+
+    @Override
+    public final lhc getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        QuickMemoryHealth msg = (QuickMemoryHealth) value;
+        lhc mDescriptor = descriptor;
+        if2 composite = encoder.beginList(mDescriptor);
+        composite.j(mDescriptor, 0, msg.availableBytes);
+        composite.j(mDescriptor, 1, msg.totalBytes);
+        composite.n(mDescriptor, 2, msg.lowMemory);
+        composite.a(mDescriptor);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Writes and reads TimeRange6 as two long fields, availableBytes and totalBytes.
+ */
+public final class QuickStorageHealthSerializer implements SerializableWithChildren {
+    public static final QuickStorageHealthSerializer INSTANCE = new QuickStorageHealthSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name and element order are part of the encoded form. Indices 0 and 1 in
+        // serialize and deserialize must match the addElement order below.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.devicehealth.QuickStorageHealth", QuickStorageHealthSerializer.INSTANCE, 2);
+        // false marks each element as required, not optional.
+        generatedDescriptor.addElement("availableBytes", false);
+        generatedDescriptor.addElement("totalBytes", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializerDefaults.TYPE_PARAMETERS;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        TimeRange6 storageHealth = (TimeRange6)value;
+        SerialDescriptor descriptor = QuickStorageHealthSerializer.descriptor;
+        CompositeEncoder output = encoder.beginList(descriptor);
+        output.encodeLongElement(descriptor, 0, storageHealth.availableBytes);
+        output.encodeLongElement(descriptor, 1, storageHealth.totalBytes);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = QuickStorageHealthSerializer.descriptor;
+        InputBins input = decoder.beginStructure(descriptor);
+        // A field that never arrives stays 0. seenMask records which ones were read.
+        long availableBytes = 0L;
+        long totalBytes = 0L;
+        boolean reading = true;
+        // Bit 1 is set for availableBytes and bit 2 for totalBytes, so 3 means both arrived. The
+        // mask goes to the TimeRange6 constructor.
+        int seenMask = 0;
+        while(reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch(index) {
+                // -1 means no elements remain, which ends the loop.
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    availableBytes = input.decodeLongElement(descriptor, 0);
+                    seenMask |= 1;
+                    break;
+                }
+                case 1: {
+                    totalBytes = input.decodeLongElement(descriptor, 1);
+                    seenMask |= 2;
+                    break;
+                }
+                default: {
+                    // Any other index is rejected through throwUnknownField.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+            }
+        }
+        input.endStructure(descriptor);
+        return new TimeRange6(seenMask, availableBytes, totalBytes);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return QuickStorageHealthSerializer.descriptor;
+    }
+}

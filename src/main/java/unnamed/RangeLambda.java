@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RangeLambda implements SuspendFunction3 {
+    public final ItemsProviderHolder holder;
+    public final long constraints;
+    public final int horizontalOffset;
+    public final int verticalOffset;
+
+    /**
+     * The offsets are added to the content size before it is clamped to the constraints.
+     */
+    public RangeLambda(final ItemsProviderHolder holder, final long constraints, final int horizontalOffset, final int verticalOffset) {
+        this.holder = holder;
+        this.constraints = constraints;
+        this.horizontalOffset = horizontalOffset;
+        this.verticalOffset = verticalOffset;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final int intValue = (Integer) o;
+        final int intValue2 = (Integer) o2;
+        final Function1 function1 = (Function1) o3;
+        function1.getClass();
+        // Sizes are clamped into the constraints. For example, a width of 100 plus an offset of
+        // 16, with a maximum of 110, gives 110. No alignment lines are reported.
+        return this.holder.measureScope.layout(Constraints2.constrainWidth(intValue + this.horizontalOffset, this.constraints), Constraints2.constrainHeight(intValue2 + this.verticalOffset, this.constraints), EmptyMap.INSTANCE, function1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReadResultSerializer {
+    public final TypeSerializer serializer() {
+        return ReadResultGeneratedSerializer.INSTANCE;
+    }
+}

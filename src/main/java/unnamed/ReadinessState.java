@@ -1,0 +1,16 @@
+package unnamed;
+
+@SerializableModel
+public enum ReadinessState {
+    READY,
+    UNSUPPORTED;
+
+    public static final ReadinessStateCompanion Companion = new ReadinessStateCompanion();
+    public static final LazyValue cachedSerializer;
+
+    static {
+        // The serializer is built lazily on first use rather than when the class loads.
+        AppSettingsProvider provider = new AppSettingsProvider(10);
+        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, provider);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class ReasoningStreamer(
+    val reasoningId: String,
+    consentSessionHandler: ConsentSessionHandler,
+    baseResource: BaseResource,
+    valueHolder4: ValueHolder4,
+) : ChatSession2<SessionResult>(consentSessionHandler, baseResource, valueHolder4, false) {
+    var completed: Boolean = false
+    val buffer: TextAccumulator = TextAccumulator().apply { sb = StringBuilder() }
+
+    /**
+     * Clearing the cache forces the next projectInput to rebuild the text from the new builder.
+     */
+    override fun onReset() {
+        val builder = StringBuilder()
+        buffer.sb = builder
+        buffer.cache = null
+        completed = false
+    }
+
+    override fun createMessage(
+        location: StreamingPartLocation,
+        payload: SessionResult,
+        status: TaskStatus,
+    ): AgentPart {
+        // Part ids are generated in ascending order.
+        val id = SecureIds.newId("prt", IdOrder.Ascending)
+        return ReasoningPart(
+            id = id,
+            reasoningId = reasoningId,
+            messageId = location.messageId,
+            position = location.position,
+            text = payload.text,
+            status = status,
+            completed = payload.completed,
+        )
+    }
+
+    // Builds the accumulated text once and caches it until the next reset.
+    override fun projectInput(): SessionResult {
+        var text = buffer.cache as String?
+        if (text == null) {
+            text = (buffer.sb as StringBuilder).toString()
+            // count and totalLength grow only when the text is rebuilt, not on cache hits.
+            buffer.count += 1L
+            buffer.totalLength += text.length.toLong()
+            buffer.cache = text
+        }
+        return SessionResult(text, completed)
+    }
+
+    override fun prepareMessage(part: AgentPart, payload: SessionResult, status: TaskStatus): AgentPart {
+        return (part as ReasoningPart).copy(text = payload.text, status = status, completed = payload.completed)
+    }
+
+    suspend fun flushPending() {
+        // The exclusive stream task finishes before the reset, so every remaining message is then
+        // committed as Cancelled.
+        stream.runExclusive(true, SessionTask(this, null, 15))
+        resetStream()
+        val iterator = messages.values.toList().iterator()
+        while (iterator.hasNext()) {
+            commitMessage((iterator.next() as ReasoningPart).copy(status = TaskStatus.Cancelled))
+        }
+        current = null
+        context.complete()
+    }
+
+    suspend fun finishStream(status: TaskStatus) {
+        // Only Cancelled or Failed are accepted, and any other status throws
+        // IllegalArgumentException.
+        require(status == TaskStatus.Cancelled || status == TaskStatus.Failed)
+        val sentId = BoxedValue(0)
+        // A final message is sent only when the stream is active and the buffer holds text.
+        if (stream.active && (buffer.sb as StringBuilder).length != 0) {
+            val content = withContext(dispatcher, InvokeBlock(::projectInput, null, 0)) as SessionResult
+            sentId.value = (sendMessage(content, status) as ReasoningPart).id
+        }
+        resetStream()
+        // The message just sent is excluded so it is not committed a second time, and all other
+        // messages get the given status.
+        val remaining = messages.values.toList().filter { (it as ReasoningPart).id != sentId.value }
+        val iterator = remaining.iterator()
+        while (iterator.hasNext()) {
+            commitMessage((iterator.next() as ReasoningPart).copy(status = status))
+        }
+        current = null
+    }
+}

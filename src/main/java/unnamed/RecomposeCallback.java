@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of renderSourceHeader so the same call can be repeated with a new composer.
+ */
+public final class RecomposeCallback implements Function2 {
+
+    public RecomposeCallback(VoiceMemoDetail startState, boolean canDismiss, t25 dismissAction, Function1 contentAction, boolean previewShown, boolean loading, t25 retryAction, int i, int j) {
+        sheetState = startState;
+        dismissible = canDismiss;
+        onDismiss = dismissAction;
+        onContent = contentAction;
+        hasPreview = previewShown;
+        isLoading = loading;
+        onRetry = retryAction;
+        changedFlags = i;
+        defaultFlags = j;
+    }
+
+    public final Object E(Object p1, Object p2) {
+        // The stored flags get bit 0 set before u88.B. defaultFlags is passed unchanged, and p2 is
+        // not used.
+        int i = u88.B(changedFlags | 1);
+        VoiceMemoComposables.renderSourceHeader(sheetState, dismissible, onDismiss, onContent, hasPreview, isLoading, onRetry, (g65)p1, i, defaultFlags);
+        return Unit.a;
+    }
+
+    public final int changedFlags;
+
+    public final boolean dismissible;
+
+    public final int defaultFlags;
+
+    public final boolean hasPreview;
+
+    public final boolean isLoading;
+
+    public final Function1 onContent;
+
+    public final t25 onDismiss;
+
+    public final t25 onRetry;
+
+    public final VoiceMemoDetail sheetState;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeFunction implements Function2 {
+    public final ValueHolder4 content;
+    public final int groupId;
+    public final ComposableLambda7 wrapper;
+    public final int flags;
+    public final int changedBits;
+
+    public RecomposeFunction(int i, int i2, ValueHolder4 contentFn, ComposableLambda7 c, int i3) {
+        this.groupId = i;
+        this.flags = i2;
+        this.content = contentFn;
+        this.wrapper = c;
+        this.changedBits = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 0 of changedBits before interleaving, then reruns weekRow with the captured
+        // values; the second argument is only null-checked.
+        int iInterleaveBits = ShortcutUtils.interleaveBits(this.changedBits | 1);
+        MemoCalendarKt.weekRow(this.groupId, this.flags, this.content, this.wrapper, composer, iInterleaveBits);
+        return Unit.INSTANCE;
+    }
+}

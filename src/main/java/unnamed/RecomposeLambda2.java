@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda2 implements Function2 {
+    public final int kind;
+    public final StateSource state;
+    public final FormValidator setVisibility;
+    public final ValueHolder4 goToTest;
+    public final int changed;
+
+    /**
+     * The constructor takes changed before kind, which is the reverse of the field order.
+     */
+    public RecomposeLambda2(StateSource stateSource, FormValidator formValidator, ValueHolder4 valueHolder4, int i, int i2) {
+        this.kind = i2;
+        this.state = stateSource;
+        this.setVisibility = formValidator;
+        this.goToTest = valueHolder4;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                // Both kinds make the same call. The changed flags get their low bit set before
+                // interleaveBits is applied.
+                HomeScreenContent.render(this.state, this.setVisibility, this.goToTest, composer, ShortcutUtils.interleaveBits(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                HomeScreenContent.render(this.state, this.setVisibility, this.goToTest, composer, ShortcutUtils.interleaveBits(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RecordSerializerProvider {
+    /**
+     * Every call returns the same RecordSerializer.INSTANCE.
+     */
+    public final f67 serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

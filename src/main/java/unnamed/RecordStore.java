@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RecordStore {
+    public final FlagProvider cache = new FlagProvider(9);
+    public final nwb store;
+    public final MultiEntityInsertAdapter onInsert;
+    public final EntityUpdateBinder onRemove;
+
+    public RecordStore(nwb appDatabase) {
+        this.store = appDatabase;
+        this.onInsert = new MultiEntityInsertAdapter(this, 16);
+        this.onRemove = new EntityUpdateBinder(this, 6);
+    }
+
+    public final PluginNotificationEntity findByName(String notificationName) {
+        // The result is cast without a check, so the query must yield a PluginNotificationEntity
+        // or null.
+        return (PluginNotificationEntity) rh2.J(this.store, true, false, new PluginStoreQuery(12, this, notificationName));
+    }
+}

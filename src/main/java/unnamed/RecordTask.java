@@ -1,0 +1,58 @@
+package unnamed;
+
+import ai.android.claw.database.AppDatabase;
+
+public final class RecordTask implements ValueHolder4 {
+    public final int kind;
+    public final RecordingTranscriptRepository store;
+    public final long recordId;
+    public final JobStatusUpdater transform;
+
+    public RecordTask(RecordingTranscriptRepository repository, long recordId, JobStatusUpdater jobStatusUpdater, int kind) {
+        this.kind = kind;
+        this.store = repository;
+        this.recordId = recordId;
+        this.transform = jobStatusUpdater;
+    }
+
+    @Override
+    public final Object value() {
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                Object collectFlow = this.store.collectFlow(new RecordTask(this.store, this.recordId, this.transform, 1));
+                collectFlow.getClass();
+                return (Boolean) collectFlow;
+            default:
+                RecordingTranscriptRepository repository = this.store;
+                AppDatabase appDatabase = repository.database;
+                AmbientRecordingEntity recordingEntity = appDatabase.getRecordingDao().getById(this.recordId);
+                Boolean bool = null;
+                if (recordingEntity != null) {
+                    if (repository.isDeletable(recordingEntity)) {
+                        recordingEntity = null;
+                    }
+                    if (recordingEntity != null) {
+                        AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) this.transform.invoke(recordingEntity);
+                        if (ambientRecordingEntity != null) {
+                            if (!(ambientRecordingEntity.id == recordingEntity.id && ObjectEquality.equal(ambientRecordingEntity.incarnation, recordingEntity.incarnation) && ambientRecordingEntity.transcriptRevision == recordingEntity.transcriptRevision)) {
+                                FunctionDispatcher.throwIllegalState("Check failed.");
+                                return bool;
+                            }
+                            if (appDatabase.getRecordingDao().update(ambientRecordingEntity) != 1) {
+                                z = false;
+                            }
+                        } else {
+                            z = false;
+                        }
+                    } else {
+                        z = false;
+                    }
+                } else {
+                    z = false;
+                }
+                bool = Boolean.valueOf(z);
+                return bool;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.media.AudioRecord
+import io.element.android.opusencoder.OggOpusEncoderImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+class RecordingLoop : AbstractJobBlock {
+    val kind: Int
+    val target: Any
+    private lateinit var recorder: OpusRecorder
+    private var startTime: Long = 0L
+    private lateinit var encoder: OggOpusEncoderImpl
+
+    constructor(
+        recorder: OpusRecorder,
+        startTime: Long,
+        record: AudioRecord,
+        encoder: OggOpusEncoderImpl,
+        continuation: Continuation<Any?>?,
+    ) : super(2, continuation) {
+        kind = 1
+        this.recorder = recorder
+        this.startTime = startTime
+        target = record
+        this.encoder = encoder
+    }
+
+    constructor(cleanup: ChatCleanup, continuation: Continuation<Any?>?) : super(2, continuation) {
+        kind = 0
+        target = cleanup
+    }
+
+    override suspend fun invoke(p1: CoroutineScope?) {
+        when (kind) {
+            0 -> {
+                val cleanup = target as ChatCleanup
+                val dao = cleanup.dao
+                // One timestamp is used for both cutoffs and for the orphan sweep, so all three
+                // steps agree on "now".
+                val now = System.currentTimeMillis()
+                // First pass: seven-day cutoff, processed in batches until one comes back short of 200.
+                while (true) {
+                    val batch =
+                        DatabaseCalls.runQuery(dao.db, true, false, MessageQuery("discord", now - 604800000L, 15)) as
+                            List<StoredMessage>
+                    // Each loop ends only on a short batch, so every processed row must drop out
+                    // of its query or the loop never finishes.
+                    for (message in batch) {
+                        if (message.kind == "media_v1") {
+                            // A failed media delete is ignored, so the row is still handled and
+                            // one bad reference cannot stall the batch.
+                            try {
+                                cleanup.mediaStore.delete(MediaRef.parse(message.payload))
+                            } catch (e: Throwable) {
+                            }
+                        }
+                        DatabaseCalls.runQuery(dao.db, false, true, MessageQuery(now, message.id, 14))
+                    }
+                    if (batch.size < 200) break
+                }
+                // Second pass: thirty-day cutoff, the messages themselves are deleted.
+                while (true) {
+                    val batch =
+                        DatabaseCalls.runQuery(dao.db, true, false, MessageQuery("discord", now - 2592000000L, 13)) as
+                            List<StoredMessage>
+                    for (message in batch) {
+                        if (message.kind == "media_v1") {
+                            try {
+                                cleanup.mediaStore.delete(MediaRef.parse(message.payload))
+                            } catch (e: Throwable) {
+                            }
+                        }
+                        DatabaseCalls.runQuery(dao.db, false, true, DeleteMessage(message.id, 7))
+                    }
+                    if (batch.size < 200) break
+                }
+                // References that fail to parse are skipped. The remaining ids are the media still
+                // in use and are kept by the orphan sweep.
+                val refs = DatabaseCalls.runQuery(dao.db, true, false, MediaRefQuery(14)) as Iterable<String>
+                val ids = ArrayList<String>()
+                for (s in refs) {
+                    val id = runCatching { MediaRef.parse(s).id }.getOrNull()
+                    if (id != null) {
+                        ids.add(id)
+                    }
+                }
+                val set = ids.toSet()
+                withContext(Dispatchers.IO) { cleanup.deleteOrphanedMedia(now, set) }
+            }
+            else -> {
+                val record = target as AudioRecord
+                val pcm = ShortArray(1024)
+                var zeroReads = 0
+                // The scope must be non-null. The loop stops when the coroutine is cancelled.
+                while (p1!!.isActive) {
+                    // The limit is checked before the blocking read so no extra chunk is captured.
+                    // It is checked again after encoding so the last chunk is kept.
+                    if (recorder.maxDurationMillis?.let { recorder.elapsedMillis(startTime) >= it } == true) {
+                        throw RecordingLimitException()
+                    }
+                    val read = record.read(pcm, 0, pcm.size)
+
+                    if (read > 0) {
+                        zeroReads = 0
+                        // While paused, samples are still read from the recorder but are dropped
+                        // instead of encoded.
+                        if (!recorder.paused) {
+                            encoder.a(pcm, read)
+                        }
+                        if (recorder.maxDurationMillis?.let { recorder.elapsedMillis(startTime) >= it } == true) {
+                            throw RecordingLimitException()
+                        }
+                    } else if (read == 0 || read == AudioRecord.ERROR_INVALID_OPERATION) {
+                        zeroReads++
+                        if (zeroReads > 80) {
+                            error("AudioRecord did not produce audio data")
+                        }
+                        delay(25)
+                    } else {
+                        error("AudioRecord read failed: $read")
+                    }
+                }
+            }
+        }
+    }
+}

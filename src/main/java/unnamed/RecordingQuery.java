@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 updates a recording, kind 1 draws, and any other kind looks up a schedule occurrence. The
+ * two long fields mean different things per kind.
+ */
+public final class RecordingQuery implements Function1 {
+    public final long revision, plannedAtMillis;
+    public final Object arg, extra;
+    public final int kind;
+
+    public RecordingQuery(Object arg, long revision, long plannedAtMillis, Object extra, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.revision = revision;
+        this.plannedAtMillis = plannedAtMillis;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            switch (kind) {
+                case 0: {
+                    String s = (String) arg;
+                    Long l = (Long) extra;
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Parameters bind in this order: file link, revision (stored as
+                    // updated_at_millis), plannedAtMillis (matched as id), then extra twice. A
+                    // null extra skips the revision filter via "? IS NULL".
+                    SqlStatement2 statement = connection.H0(
+                        "\n        UPDATE ambient_recordings\n        SET status = 'FILE_UPLOADED',\n            file_link = ?,\n            updated_at_millis = ?,\n            last_error = NULL\n        WHERE id = ? AND status IN ('RECORDED', 'SUBMITTING', 'FILE_UPLOADED', 'TRANSCRIBED')\n          AND (? IS NULL OR transcription_revision=?)\n          AND (is_deleted=0 OR EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id))\n        "
+                    );
+                    // The statement is closed in finally, even when binding or execution throws.
+                    try {
+                        statement.U(1, s);
+                        statement.k(2, revision);
+                        statement.k(3, plannedAtMillis);
+                        if (l == null) statement.r(4); else statement.k(4, l);
+                        if (l == null) statement.r(5); else statement.k(5, l);
+                        statement.E0();
+                        // A row outside the listed statuses, or one that is deleted and in no
+                        // collection, is left unchanged and adds nothing to the count.
+                        return ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 1: {
+                    BrushBase brush = (BrushBase) arg;
+                    TypeHolder style = (TypeHolder) extra;
+                    DrawScope $this$drawCtx = (DrawScope) o;
+                    // Content is drawn first, so the path lands on top of it.
+                    $this$drawCtx.drawContent2();
+                    DrawScope2.drawPathDefaults($this$drawCtx, brush, revision, plannedAtMillis, 0f, style, 104);
+                    return Unit.a;
+                }
+                default: {
+                    String s = (String) arg;
+                    WorkSpecDao dao = (WorkSpecDao) extra;
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    connection.getClass();
+                    // Binds plan id, revision and planned time. LIMIT 1 means at most one row is
+                    // read.
+                    SqlStatement2 statement = connection.H0(
+                        "SELECT * FROM plugin_schedule_occurrences WHERE planId = ? AND revision = ? AND source = 'SCHEDULE' AND plannedAtUtcMillis = ? LIMIT 1"
+                    );
+                    Object result;
+                    try {
+                        statement.U(1, s);
+                        statement.k(2, revision);
+                        statement.k(3, plannedAtMillis);
+                        // Column indexes are resolved once, before stepping. A missing column
+                        // fails here rather than mid-row.
+                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                        int planIdColumn = ComposeUtils.requireColumnIndex(statement, "planId");
+                        int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
+                        int sourceColumn = ComposeUtils.requireColumnIndex(statement, "source");
+                        int plannedAtColumn = ComposeUtils.requireColumnIndex(statement, "plannedAtUtcMillis");
+                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
+                        int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
+                        int reasonColumn = ComposeUtils.requireColumnIndex(statement, "reason");
+                        result = null;
+                        // With no matching row, result stays null.
+                        if (statement.E0()) {
+                            String id = statement.h0(idColumn);
+                            String planId = statement.h0(planIdColumn);
+                            long rowRevision = statement.getLong(revisionColumn);
+                            String source = statement.h0(sourceColumn);
+                            ScheduleConverters converters = dao.converters;
+                            // valueOf throws IllegalArgumentException if the stored text is not a
+                            // constant of that enum. The same applies to status below.
+                            ScheduleMode mode = ScheduleMode.valueOf(source);
+                            long plannedAt = statement.getLong(plannedAtColumn);
+                            PluginScheduleStatus status = PluginScheduleStatus.valueOf(statement.h0(statusColumn));
+                            // workId and reason may be NULL in the table and map to null.
+                            String workId = statement.isNull(workIdColumn) ? null : statement.h0(workIdColumn);
+                            String reason = statement.isNull(reasonColumn) ? null : statement.h0(reasonColumn);
+                            result = new PluginScheduleOccurrenceRecord(id, planId, rowRevision, mode, plannedAt, status, workId, reason);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, including SQL ones, are rethrown unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * useSession 0 appends through MemoSyncer, any other value through SecondaryViewModel.
+ */
+suspend fun RecordingQuery2(
+    useSession: Int,
+    receiver: BaseController,
+    sessionId: Long,
+    transcribedText: Int,
+    insertedSlice: String
+) = if (useSession == 0) {
+    (receiver as MemoSyncer).q
+        .appendText(sessionId, transcribedText, insertedSlice, System.currentTimeMillis())
+} else {
+    (receiver as SecondaryViewModel).C
+        .appendText(sessionId, transcribedText, insertedSlice, System.currentTimeMillis())
+}

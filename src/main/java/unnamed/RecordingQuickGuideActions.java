@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Actions for recording quick guide flow.
+ *
+ * @property addTile Callback to add tile to Quick Settings
+ * @property allowMicrophone Callback to request microphone permission
+ * @property enableNotifications Callback to request notification permission
+ */
+public final class RecordingQuickGuideActions {
+    public final ValueHolder4 addTile;
+    public final ValueHolder4 allowMicrophone;
+    public final ValueHolder4 enableNotifications;
+
+    /**
+     * All three callbacks are required; a null callback fails here with a NullPointerException.
+     */
+    public RecordingQuickGuideActions(ValueHolder4 addTile, ValueHolder4 allowMicrophone, ValueHolder4 enableNotifications) {
+        super();
+        addTile.getClass();
+        allowMicrophone.getClass();
+        enableNotifications.getClass();
+        this.addTile = addTile;
+        this.allowMicrophone = allowMicrophone;
+        this.enableNotifications = enableNotifications;
+    }
+
+    /**
+     * Two instances are equal only when each callback is equal to its counterpart by its own
+     * equals.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof RecordingQuickGuideActions)) {
+            return false;
+        } else {
+            RecordingQuickGuideActions other = (RecordingQuickGuideActions) o;
+            if (!Checks.areEqual(this.addTile, other.addTile)) {
+                return false;
+            } else if (!Checks.areEqual(this.allowMicrophone, other.allowMicrophone)) {
+                return false;
+            } else if (!Checks.areEqual(this.enableNotifications, other.enableNotifications)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the multiplier 31 over addTile, allowMicrophone and enableNotifications in that
+        // order, covering the same fields as equals.
+        return this.enableNotifications.hashCode() + (this.allowMicrophone.hashCode() + this.addTile.hashCode() * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "RecordingQuickGuideActions(addTile=" + this.addTile + ", allowMicrophone=" + this.allowMicrophone + ", enableNotifications=" + this.enableNotifications + ")";
+    }
+}

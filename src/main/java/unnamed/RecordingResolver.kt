@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RecordingResolver(
+    private val source: PluginRuntimeFactory,
+    private val mapper: ShortcutRunner,
+) {
+    suspend fun buildResult(
+        turn: Message3,
+        bindings: AgentTurnBindings,
+    ): (suspend () -> Any?)? {
+        val dispatcher = source.dispatcher
+        val metadata = turn.message
+        // Resolution runs on IO. An unresolved message yields null instead of a callable.
+        val resolved = withContext(Dispatchers.IO) { dispatcher.resolve(metadata) } ?: return null
+
+        // mapper.run is deferred until the caller invokes the returned lambda.
+        return suspend { mapper.run(turn, resolved, bindings) }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.Unit;
+
+/**
+ * The kind selects the step. Kind 0 requests a start, kind 1 returns the recording file, and other
+ * kinds complete a pending start. All steps act on owner.
+ */
+public final class RecordingTask implements ValueHolder4 {
+    public final int kind;
+    public final AmbientRecorder owner;
+
+    public RecordingTask(AmbientRecorder ambientRecorder, int i) {
+        this.kind = i;
+        this.owner = ambientRecorder;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        int currentStartedAt = this.kind;
+        Unit template = Unit.INSTANCE;
+        AmbientRecorder ambientRecorder = this.owner;
+        switch (currentStartedAt) {
+            case 0:
+                MutableStateFlow stateFlow = ambientRecorder.stateFlow;
+                // A start is accepted only from IDLE, so repeated requests launch at most one
+                // start coroutine.
+                if (((RecordingInfo) stateFlow.getValue()).state == RecordingState2.IDLE) {
+                    // Locale.US keeps the "8 digits, dash, 6 digits" name in ASCII digits whatever
+                    // the device locale.
+                    RecordingInfo startingInfo = new RecordingInfo(Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())), 2);
+                    stateFlow.getClass();
+                    stateFlow.updateState(null, startingInfo);
+                    Coroutines.launch(ambientRecorder.scope, null, null, new LifecycleCoroutine(ambientRecorder, null, 3), 3);
+                }
+                return template;
+            case 1:
+                File recordingFile = ambientRecorder.recordingFile;
+                // The file is created only when none is stored yet.
+                return recordingFile == null ? ambientRecorder.createRecordingFile() : recordingFile;
+            default:
+                MutableStateFlow stateFlow2 = ambientRecorder.stateFlow;
+                RecordingInfo currentInfo = (RecordingInfo) stateFlow2.getValue();
+                // Only a STARTING recording advances. The clock restarts from zero on the
+                // monotonic elapsedRealtime, which ignores wall-clock changes.
+                if (currentInfo.state == RecordingState2.STARTING) {
+                    ambientRecorder.accumulatedMillis = 0L;
+                    ambientRecorder.startTimeMillis = SystemClock.elapsedRealtime();
+                    stateFlow2.updateState(null, RecordingInfo.copy(currentInfo, RecordingState2.RECORDING, 0L, 4));
+                    // The previous job is cancelled before the new one is launched, so at most one
+                    // timer job runs per recording.
+                    ambientRecorder.cancelPendingJob();
+                    ambientRecorder.pendingJob = Coroutines.launch(ambientRecorder.scope, null, null, new SuspendTaskLambda2(ambientRecorder, null, 6), 3);
+                    ambientRecorder.commandChannel.send(RecordingCommand.STARTED);
+                }
+                return template;
+        }
+    }
+}

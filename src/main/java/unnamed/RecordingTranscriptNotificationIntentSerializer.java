@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Element order 0 to 4 must match the descriptor. Only revoke is optional.
+ */
+public final class RecordingTranscriptNotificationIntentSerializer implements SerializableWithChildren {
+    public static final RecordingTranscriptNotificationIntentSerializer instance = new RecordingTranscriptNotificationIntentSerializer();
+    private static final lhc descriptor;
+
+    @Override
+    public final f67[] childSerializers() {
+        return new f67[]{ofd.a, ofd.a, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, xu7.a, pa1.a};
+    }
+
+    @Override
+    public final f67[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final lhc getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        ImportRequest self = (ImportRequest) value;
+        lhc descriptor = getDescriptor();
+        if2 compositeEncoder = encoder.beginList(descriptor);
+        String eventId = self.eventId;
+        boolean revoke = self.revoke;
+        // Elements are written in index order.
+        compositeEncoder.x(descriptor, 0, eventId);
+        compositeEncoder.x(descriptor, 1, self.notificationId);
+        compositeEncoder.o(descriptor, 2, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, self.identity);
+        compositeEncoder.j(descriptor, 3, self.expiresAtUtcMillis);
+        // The optional "revoke" element is written only when the encoder asks for it or it is set.
+        if (compositeEncoder.f(descriptor) || revoke) {
+            compositeEncoder.n(descriptor, 4, revoke);
+        }
+        compositeEncoder.a(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(p03 decoder) {
+        lhc serialDescriptor = getDescriptor();
+        StructuredDecoder compositeDecoder = decoder.c(serialDescriptor);
+        // Bit i is set when element i is read. Example: all four required elements without revoke
+        // give 0b01111 = 15.
+        int mask = 0;
+        boolean revoke = false;
+        String eventId = null;
+        String notificationId = null;
+        RecordingTranscriptArtifactIdentity identity = null;
+        long expiresAtUtcMillis = 0;
+        boolean reading = true;
+        while (reading) {
+            // Elements may arrive in any order; -1 ends the structure.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                eventId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                notificationId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                // The identity read so far is passed in as the previous value.
+                identity = (RecordingTranscriptArtifactIdentity) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, identity);
+                mask |= 4;
+            } else if (index == 3) {
+                expiresAtUtcMillis = compositeDecoder.decodeLongElement(serialDescriptor, 3);
+                mask |= 8;
+            } else {
+                if (index != 4) {
+                    // An unknown index is reported, and null is returned only if that call
+                    // returns.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                revoke = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
+                mask |= 16;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new ImportRequest(mask, eventId, notificationId, identity, expiresAtUtcMillis, revoke);
+    }
+
+    static {
+        // The serial name and element names are used in the encoded form, so renaming them changes
+        // the format.
+        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.android.claw.data.recording.RecordingTranscriptNotificationIntent", instance, 5);
+        builder.addElement("eventId", false);
+        builder.addElement("notificationId", false);
+        builder.addElement("identity", false);
+        builder.addElement("expiresAtUtcMillis", false);
+        builder.addElement("revoke", true);
+        descriptor = builder;
+    }
+}

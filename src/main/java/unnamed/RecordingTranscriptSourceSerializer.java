@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class RecordingTranscriptSourceSerializer implements SerializableWithChildren {
+   public static final RecordingTranscriptSourceSerializer instance = new RecordingTranscriptSourceSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor(
+         "ai.android.claw.data.recording.RecordingTranscriptSource",
+         instance,
+         3
+      );
+      generated.addElement("recordingId", false);
+      generated.addElement("incarnation", false);
+      generated.addElement("revision", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+      boolean decoding = true;
+      int selected = 0;
+      long id = 0L;
+      long revision = 0L;
+      String incarnation = null;
+
+      while(decoding) {
+         int index = structure.decodeElementIndex(serialDescriptor);
+         switch (index) {
+            case -1:
+               decoding = false;
+               break;
+            case 0:
+               id = structure.decodeLongElement(serialDescriptor, 0);
+               selected |= 1;
+               break;
+            case 1:
+               incarnation = structure.decodeStringElement(serialDescriptor, 1);
+               selected |= 2;
+               break;
+            case 2:
+               revision = structure.decodeLongElement(serialDescriptor, 2);
+               selected |= 4;
+               break;
+            default:
+               TransportContextLoader.throwUnknownField(index);
+               return null;
+         }
+      }
+
+      structure.endStructure(serialDescriptor);
+      return new RecordingTranscriptSource(id, incarnation, revision, selected);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+   }
+
+   @Override
+   public final KSerializer[] defaultChildSerializers() {
+      return PluginUtils.emptyParameterArray;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Sink encoder, Object value) {
+      RecordingTranscriptSource object = (RecordingTranscriptSource)value;
+      object.getClass();
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder out = encoder.beginList(serialDescriptor);
+      out.encodeLongElement(serialDescriptor, 0, object.recordingId);
+      out.encodeStringElement(serialDescriptor, 1, object.incarnation);
+      out.encodeLongElement(serialDescriptor, 2, object.revision);
+      out.endStructure(serialDescriptor);
+   }
+}

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class RecordingViewModel(
+    private val repository: RecordingSyncManager,
+    private val recorder: AmbientRecorder,
+    private val sessionManager: RecordingContext,
+    context: Context,
+    private val settingsProvider: RecordingRepository,
+    private val appStateHolder: Recorder,
+) : BaseController() {
+    private val appContext = context.applicationContext
+    private val preferencesStore = MultiRoleHolder(context, 18)
+    private val uiState = ComposeUtils.createStateHolder(
+        RecordingsUiState(
+            emptyList(),
+            emptyList(),
+            false,
+            RecordingCounts(0, 0, 0, 0, 0),
+            null,
+            PlaybackState(),
+            0L,
+            null,
+            appStateHolder.stateFlow.value,
+        ),
+    )
+    private val throttler = AudioPlayer(
+        ViewModelCallback(this, 5),
+        ViewModelAction(this, 6),
+    )
+    private var activeJob: CoroutineJob? = null
+    private val isActive = ComposeUtils.createStateHolder(false)
+    private val shouldRecord = ComposeUtils.createStateHolder(false)
+    private val isSaving = ComposeUtils.createStateHolder(false)
+    private val pendingRecordingId = ComposeUtils.createStateHolder(preferencesStore.getPendingRecordingId())
+    private val pendingRecordings = LinkedHashMap<Any, Any>()
+    /**
+     * When nothing collects, messages are lost. A slow collector keeps only the newest pending
+     * one, because DROP_OLDEST makes tryEmit always succeed.
+     */
+    private val errorChannel = MutableSharedFlow<NavigateRoute>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val errorFlow = errorChannel.asSharedFlow()
+    /**
+     * With the default overflow, once one item is buffered for a slow collector, tryEmit fails and
+     * emit suspends.
+     */
+    private val eventChannel = MutableSharedFlow<Any>(
+        extraBufferCapacity = 1,
+    )
+    val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * Every collector runs in viewModelScope, so all of them stop when the ViewModel is cleared.
+     */
+    init {
+        appStateHolder.stateFlow.onEach(RecordingsFlowAction(this, null, 0)).launchIn(viewModelScope)
+        settingsProvider.observeRecordings().onEach(RecordingsFlowAction(this, null, 1)).launchIn(viewModelScope)
+        val database = repository.database
+        createFlow(database.roomDatabase, false, arrayOf("ambient_recordings"), RecordingsQuery(database, 9)).onEach(RecordingsFlowAction(this, null, 4)).launchIn(viewModelScope)
+        TransformedFlow(0, createFlow(database.roomDatabase, false, arrayOf("ambient_recordings"), RecordingsQuery(database, 14)), repository).onEach(RecordingsFlowAction(this, null, 2)).launchIn(viewModelScope)
+        recorder.stateReadOnly.onEach(RecordingsFlowAction(this, null, 3)).launchIn(viewModelScope)
+        recorder.commandFlow.onEach(CollectorAction(this, null, 9)).launchIn(viewModelScope)
+    }
+
+    /**
+     * Any non-cancellation exception counts as failure. Each failure shows the internal-error
+     * message once.
+     */
+    private suspend fun ensureAndNotify(function: suspend () -> Boolean): Boolean {
+        val succeeded = try {
+            function()
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
+            false
+        }
+        if (!succeeded) {
+            val error = appContext.getString(R.string.automation_error_internal)
+            emitMessage(error)
+        }
+        return succeeded
+    }
+
+    /**
+     * Only recordings and overview are replaced, and the other fields come from the state read at
+     * the start. Updates made to uiState during the suspending reads are overwritten.
+     */
+    private suspend fun refreshState() {
+        val current = currentUiState()
+        val database = repository.database
+        val allRecordings = performSuspending(database.roomDatabase, true, false, RecordingsQuery(database, 13))
+        val counts = repository.getRecordingCounts()
+        setUiState(current.copy(recordings = allRecordings, overview = counts))
+    }
+
+    override fun onCleared() {
+        throttler.reset(false)
+    }
+
+    fun clearPendingRecording(recordingId: Long?) {
+        // Read, compare and remove happen under the lock, so an id stored concurrently is not
+        // removed by mistake. A null id clears whatever is stored, while a non-null id clears only
+        // a matching one.
+        synchronized(preferencesStore.secondary) {
+            val prefs = preferencesStore.primary
+            val storedId = prefs.getLong("pending_recording_id", -1L)
+            if (recordingId == null || recordingId == storedId) {
+                prefs.edit().remove("pending_recording_id").apply()
+            }
+        }
+        // State is re-read from the store rather than set to null, because a different id may
+        // remain.
+        pendingRecordingId.value = preferencesStore.getPendingRecordingId()
+    }
+
+    fun emitMessage(message: String) {
+        errorChannel.tryEmit(NavigateRoute(message))
+    }
+
+    fun isRecording() = isActive.value
+
+    fun currentUiState() = uiState.value
+
+    fun setUiState(state: RecordingsUiState) {
+        uiState.value = state
+    }
+
+    // Resumes a paused recording when recording is wanted, otherwise pauses a running one.
+    fun syncRecordingState() {
+        val resume = shouldRecord.value
+        if (resume) {
+            // The cheap check runs outside the lock. It is repeated under runtime.lock so that a
+            // disable in between cannot resume the recording.
+            if (sessionManager.pluginRuntime.isEnabled("recordings")) {
+                val activeRecorder = sessionManager.recorder
+                val runtime = activeRecorder.pluginRuntime
+                synchronized(runtime.lock) {
+                    if (runtime.isEnabled("recordings") && activeRecorder.recorderState.value.status == RecordingStatus.PAUSED) {
+                        activeRecorder.scope.launch(block = RecorderAction(activeRecorder, null, 2))
+                    }
+                }
+            }
+        } else {
+            val activeRecorder = sessionManager.recorder
+            if (activeRecorder.recorderState.value.status == RecordingStatus.RECORDING) {
+                activeRecorder.scope.launch(block = RecorderAction(activeRecorder, null, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Singleton. Every instance is equal, and hashCode is a constant, which stays consistent with
+ * equals.
+ */
+@KeepGenerated
+public final class Recordings implements Payload {
+    public static final Recordings INSTANCE = new Recordings();
+
+    public static final xg7 serializerLazy = LazyFactory.create(
+            LazyMode.PUBLICATION,
+            new IndexHolder(8)
+    );
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Recordings)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -1629281872;
+    }
+
+    @Override
+    public String toString() {
+        return "Recordings";
+    }
+
+    public f67 serializer() {
+        // The serializer is built lazily on first use, and later calls return the same value.
+        return (f67) serializerLazy.getValue();
+    }
+}

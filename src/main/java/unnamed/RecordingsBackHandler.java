@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument reference to the "back" function. value() forwards every captured input to
+ * AppUtils6.handleBackPress.
+ */
+public final class RecordingsBackHandler extends FunctionReferenceBase implements ValueHolder4 {
+    public final int kind;
+    public final Navigation $focusManager;
+    public final boolean $isCompact;
+    public final KeyboardController $keyboardController;
+    public final ValueHolder4 $onBack;
+    public final MutableState $state$delegate;
+    public final MutableState $state$delegate$1;
+    public final MutableState $state$delegate$2;
+    public final MutableState $state$delegate$3;
+    public final MutableState $state$delegate$4;
+
+    public RecordingsBackHandler(boolean z, Navigation navigation, KeyboardController keyboardController, ValueHolder4 onBack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+        // Arity 0 and this descriptor identify the target function. The captured fields must keep
+        // the descriptor's parameter order.
+        super(0, AnimationConstants.class, "back", "RecordingsScreen$back(ZLandroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = i;
+        this.$isCompact = z;
+        this.$focusManager = navigation;
+        this.$keyboardController = keyboardController;
+        this.$onBack = onBack;
+        this.$state$delegate = mutableState;
+        this.$state$delegate$1 = mutableState2;
+        this.$state$delegate$2 = mutableState3;
+        this.$state$delegate$3 = mutableState4;
+        this.$state$delegate$4 = mutableState5;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean isCompact = this.$isCompact;
+        switch (i) {
+            case 0:
+                MutableState mutableState = this.$state$delegate$3;
+                // Both kinds pass the same arguments in the same order: the compact flag, focus,
+                // keyboard, onBack, then the five states in field order.
+                AppUtils6.handleBackPress(isCompact, this.$focusManager, this.$keyboardController, this.$onBack, this.$state$delegate, this.$state$delegate$1, this.$state$delegate$2, mutableState, this.$state$delegate$4);
+                return unit;
+            default:
+                MutableState mutableState2 = this.$state$delegate$3;
+                AppUtils6.handleBackPress(isCompact, this.$focusManager, this.$keyboardController, this.$onBack, this.$state$delegate, this.$state$delegate$1, this.$state$delegate$2, mutableState2, this.$state$delegate$4);
+                return unit;
+        }
+    }
+}

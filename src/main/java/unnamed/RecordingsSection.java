@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RecordingsSection extends LocalPagePlugin {
+   public final PluginDataHandler summary;
+   public final List items;
+   public final List archived;
+   public final List pinned;
+
+   public RecordingsSection(PluginDataHandler summary, List items, List archived, List pinned) {
+      // Every instance registers the same "recordings" descriptor and resource ids. Only the
+      // summary and the three lists differ between instances.
+      super(new NativePlugin("recordings", "recordings", 2131822277, 2131822275, 2131230983, 2131822276, Hue.VIOLET, 0, 384), OnboardingScreen.INSTANCE);
+      this.summary = summary;
+      this.items = items;
+      this.archived = archived;
+      this.pinned = pinned;
+   }
+
+   @Override
+   public PluginDataHandler getSummary() {
+      return this.summary;
+   }
+
+   @Override
+   public List getArchived() {
+      return this.archived;
+   }
+
+   @Override
+   public List getItems() {
+      return this.items;
+   }
+
+   @Override
+   public List getPinned() {
+      return this.pinned;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class ReflectFlags {
+    public static final boolean useK1Implementation;
+    public static final boolean loadMetadataDirectly;
+
+    static {
+        Object property;
+        Object property2;
+        try {
+            property = System.getProperty("kotlin.reflect.jvm.useK1Implementation");
+        } catch (Throwable th) {
+            property = new mub(th);
+        }
+        String str = (String) (property instanceof mub ? null : property);
+        useK1Implementation = str != null && Boolean.parseBoolean(str);
+        try {
+            property2 = System.getProperty("kotlin.reflect.jvm.loadMetadataDirectly");
+        } catch (Throwable th2) {
+            property2 = new mub(th2);
+        }
+        String str2 = (String) (property2 instanceof mub ? null : property2);
+        loadMetadataDirectly = str2 != null && Boolean.parseBoolean(str2);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class RefreshSelectionCoroutine(
+    private val viewModel: RefreshViewModel,
+    private val skill: SkillInfo,
+    private val enabled: Boolean,
+    private val kind: Int
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            0 -> {
+                return viewModel.scheduledTasks.runInSession {
+                    skill.updateSkillsFor(enabled)
+                    skill.refresh()
+                }
+            }
+            else -> {
+                // Marks this skill as busy; the finally block clears it whatever the outcome.
+                viewModel.stateValue.value = skill.id.value
+                try {
+                    val updated = withContext(viewModel.dispatcher) {
+                        // Runs the kind 0 branch on the view model's dispatcher; a non-Boolean
+                        // result fails the cast and falls back to refresh.
+                        RefreshSelectionCoroutine(viewModel, skill, enabled, 0).invoke(this)
+                    } as Boolean
+                    // True patches only the matching item in place; false reloads the whole list.
+                    if (updated) {
+                        viewModel.itemsState.value = viewModel.items().map { item ->
+                            if (item.id == skill.id) {
+                                item.withEnabled(enabled)
+                            } else {
+                                item
+                            }
+                        }
+                    } else {
+                        viewModel.refresh()
+                    }
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown rather than turned into a refresh.
+                    throw e
+                } catch (e: Throwable) {
+                    // Any failure falls back to reloading the whole list
+                    viewModel.refresh()
+                } finally {
+                    viewModel.stateValue.value = null
+                }
+                return Unit
+            }
+        }
+    }
+}

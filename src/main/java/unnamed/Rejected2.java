@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Rejected2 implements ApplyResult {
+
+    /**
+     * Must not be null, because equals and hashCode call methods on it directly.
+     */
+    public final String reason;
+
+    public Rejected2(String str) {
+        this.reason = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Rejected2) {
+            return this.reason.equals(((Rejected2) other).reason);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Rejected(reason=" + this.reason + ')';
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+@thc
+public final class ReminderClientState {
+    public static final PayloadCompanion2 Companion = new PayloadCompanion2();
+    public static final xg7[] serializers;
+    public final List mirrors;
+    public final List occurrences;
+    public final List events;
+    public final Set notified;
+
+    /**
+     * Each clear mask bit falls back to an empty collection: 1 for mirrors, 2 for occurrences, 4
+     * for events, 8 for notified. Example: mask 5 keeps the given mirrors and events and defaults
+     * the other two.
+     */
+    public ReminderClientState(int mask, List mirrors, List occurrences, List events, Set notified) {
+        l34 emptyList = l34.p;
+        if ((mask & 1) == 0) {
+            this.mirrors = emptyList;
+        } else {
+            this.mirrors = mirrors;
+        }
+        if ((mask & 2) == 0) {
+            this.occurrences = emptyList;
+        } else {
+            this.occurrences = occurrences;
+        }
+        if ((mask & 4) == 0) {
+            this.events = emptyList;
+        } else {
+            this.events = events;
+        }
+        if ((mask & 8) == 0) {
+            this.notified = v34.p;
+            return;
+        }
+        this.notified = notified;
+    }
+
+    /**
+     * Stores the arguments as given; hashCode needs all four to be non-null.
+     */
+    public ReminderClientState(List mirrors, List occurrences, List events, Set notified) {
+        this.mirrors = mirrors;
+        this.occurrences = occurrences;
+        this.events = events;
+        this.notified = notified;
+    }
+
+    /**
+     * A set bit in i keeps the current field and ignores that argument, using the same bit order
+     * as the mask constructor. Example: i = 14 replaces only mirrors.
+     */
+    public static ReminderClientState copy$default(ReminderClientState reminderClientState, List list, List list2, ArrayList list3, Set set, int i) {
+        List events = list3;
+        if ((i & 1) != 0) {
+            list = reminderClientState.mirrors;
+        }
+        if ((i & 2) != 0) {
+            list2 = reminderClientState.occurrences;
+        }
+        if ((i & 4) != 0) {
+            events = reminderClientState.events;
+        }
+        if ((i & 8) != 0) {
+            set = reminderClientState.notified;
+        }
+        return new ReminderClientState(list, list2, events, set);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReminderClientState)) {
+            return false;
+        }
+        ReminderClientState reminderClientState = (ReminderClientState) other;
+        return lv6.g(this.mirrors, reminderClientState.mirrors) && lv6.g(this.occurrences, reminderClientState.occurrences) && lv6.g(this.events, reminderClientState.events) && lv6.g(this.notified, reminderClientState.notified);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.notified.hashCode() + Strings.addHash(Strings.addHash(this.mirrors.hashCode() * 31, 31, this.occurrences), 31, this.events);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "ReminderClientState(mirrors=" + this.mirrors + ", occurrences=" + this.occurrences + ", events=" + this.events + ", notified=" + this.notified + ")";
+    }
+
+    static {
+        // One lazy entry per field in PUBLICATION mode: concurrent first calls may each build a
+        // value, but only one is kept.
+        FactoryProvider2 factoryProvider2 = new FactoryProvider2(27);
+        qm7 publication = qm7.PUBLICATION;
+        serializers = new xg7[]{owb.A(publication, factoryProvider2), owb.A(publication, new FactoryProvider2(28)), owb.A(publication, new FactoryProvider2(29)), owb.A(publication, new ServiceProvider2(0))};
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
+ * keys prefixed "owner:". Grace periods are read from "grace:" keys.
+ */
+public final class ReminderMetadataStore
+{
+	public final SharedPreferences prefs;
+	public final ScopedCoroutineContext jsonLazy;
+
+	public ReminderMetadataStore(Context context)
+	{
+		// The application context keeps the store from holding a shorter-lived context.
+		prefs = context.getApplicationContext().getSharedPreferences("scheduled_task_reminders", 0);
+		jsonLazy = AppUtils.createJsonFormat(new ListRowMapper(12));
+	}
+
+	public final long getGracePeriod(String s)
+	{
+		s.getClass();
+		final StringBuilder sb = new StringBuilder();
+		sb.append("grace:");
+		sb.append(s);
+		// 60 is returned when no grace value is stored for the key.
+		return prefs.getLong(sb.toString(), 60L);
+	}
+
+	/**
+	 * Returns an empty state when nothing is stored or the decoder yields null.
+	 */
+	public final synchronized ReminderClientState getOwner(String s)
+	{
+		s.getClass();
+		final String string = prefs.getString("owner:".concat(s), null);
+		ReminderClientState state;
+		if(string != null)
+		{
+			final JsonCodec jsonCodec = this.jsonLazy;
+			jsonCodec.getClass();
+			state = (ReminderClientState)jsonCodec.decodeFromString((KSerializer)ReminderClientState.Companion.serializer(), string);
+			if(state != null)
+			{
+				return state;
+			}
+		}
+
+		final EmptyList empty = EmptyList.INSTANCE;
+		state = new ReminderClientState(empty, empty, empty, EmptySet.INSTANCE);
+		return state;
+	}
+
+	/**
+	 * Gives owner ids by stripping the prefix, for example "owner:abc" becomes "abc". The prefix
+	 * match is case-sensitive.
+	 */
+	public final Set getOwnerKeys()
+	{
+		final Set keySet = prefs.getAll().keySet();
+		final ArrayList list = new ArrayList();
+		for(final Object next : keySet)
+		{
+			((String)next).getClass();
+			if(StringUtils2.startsWith((String)next, "owner:", false))
+			{
+				list.add(next);
+			}
+		}
+
+		final ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+		for(final Object next2 : list)
+		{
+			((String)next2).getClass();
+			list2.add(StringUtils.removePrefix((String)next2, "owner:"));
+		}
+
+		return CollectionUtils.toSet(list2);
+	}
+
+	/**
+	 * Read, transform and write happen under the same lock as getOwner, so updates through this
+	 * instance cannot interleave.
+	 */
+	public final synchronized void updateOwner(String s, final Function1 function1)
+	{
+		s.getClass();
+		final ReminderClientState reminderClientState = (ReminderClientState)function1.invoke(this.getOwner(s));
+		final SharedPreferences.Editor edit = prefs.edit();
+		final StringBuilder sb = new StringBuilder();
+		sb.append("owner:");
+		sb.append(s);
+		s = sb.toString();
+		final JsonCodec jsonCodec = this.jsonLazy;
+		jsonCodec.getClass();
+		// commit writes synchronously; a false result is raised as an exception instead of being
+		// ignored.
+		if(edit.putString(s, jsonCodec.encodeToString((KSerializer)ReminderClientState.Companion.serializer(), reminderClientState)).commit())
+		{
+			return;
+		}
+
+		throw new IllegalStateException("Reminder metadata could not be persisted");
+	}
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import ai.android.claw.data.schedule.ReminderTaskView;
+
+public final class ReminderMirrorSerializer implements qd5 {
+    public static final ReminderMirrorSerializer INSTANCE = new ReminderMirrorSerializer();
+    private static final lhc descriptor;
+
+    static {
+        // Two fields: index 0 is localTaskId and index 1 is remote. c(), b and d all rely on this
+        // order.
+        cma generatedDescriptor = new cma("ai.android.claw.data.schedule.ReminderMirror", INSTANCE, 2);
+        generatedDescriptor.k("localTaskId", false);
+        generatedDescriptor.k("remote", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public f67[] c() {
+        // Child serializers in field-index order: ofd.a for localTaskId, then
+        // ReminderTaskViewSerializer for remote.
+        return new f67[]{ofd.a, ReminderTaskViewSerializer.INSTANCE};
+    }
+
+    @Override
+    public f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public Object b(p03 decoder) {
+        lhc serialDescriptor = ReminderMirrorSerializer.descriptor;
+        hf2 compositeDecoder = decoder.c(serialDescriptor);
+        ReminderTaskView remote = null;
+        // Bit 0 marks localTaskId as read and bit 1 marks remote. ReminderItem receives the mask,
+        // e.g. 0b01 when remote was absent.
+        int seen = 0;
+        boolean reading = true;
+        String localTaskId = null;
+        while(reading) {
+            int index = compositeDecoder.j(serialDescriptor);
+            switch(index) {
+                // -1 ends the field loop.
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    localTaskId = compositeDecoder.n(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    remote = (ReminderTaskView)compositeDecoder.r(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, remote);
+                    seen |= 2;
+                    break;
+                }
+                default: {
+                    // An unknown index goes to s3a.g, and decoding yields null.
+                    s3a.g(index);
+                    return null;
+                }
+            }
+        }
+        // The structure is ended only after the loop has seen -1.
+        compositeDecoder.a(serialDescriptor);
+        return new ReminderItem(seen, localTaskId, remote);
+    }
+
+    @Override
+    public lhc e() {
+        return ReminderMirrorSerializer.descriptor;
+    }
+
+    @Override
+    public void d(e44 encoder, Object object) {
+        ReminderItem reminderItem = (ReminderItem)object;
+        reminderItem.getClass();
+        lhc serialDescriptor = ReminderMirrorSerializer.descriptor;
+        if2 compositeEncoder = encoder.c(serialDescriptor);
+        // Both fields are always written, in index order.
+        compositeEncoder.x(serialDescriptor, 0, reminderItem.localTaskId);
+        compositeEncoder.o(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, reminderItem.remote);
+        compositeEncoder.a(serialDescriptor);
+    }
+}

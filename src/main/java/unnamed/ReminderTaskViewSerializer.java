@@ -1,0 +1,85 @@
+package unnamed;
+
+import ai.android.claw.data.schedule.ReminderTaskConfig;
+import ai.android.claw.data.schedule.ReminderTaskView;
+
+/**
+ * Serializer for ReminderTaskView with three required fields.
+ */
+public final class ReminderTaskViewSerializer implements SerializableWithChildren {
+    public static final ReminderTaskViewSerializer INSTANCE = new ReminderTaskViewSerializer();
+    private static final lhc descriptor;
+
+    static {
+        // Field order fixes the indices 0, 1 and 2 that the decode loop and c() rely on.
+        // Reordering the fields breaks both.
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderTaskView", INSTANCE, 3);
+        generated.addField("task_id", false);
+        generated.addField("version", false);
+        generated.addField("config", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final f67[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoder = decoder.beginReading(serialDescriptor);
+        // Bit 1 records task_id, bit 2 records version and bit 4 records config. For example, all
+        // three fields read gives a mask of 7, which is passed to the constructor.
+        int mask = 0;
+        String taskId = null;
+        ReminderTaskConfig config = null;
+        long version = 0L;
+        boolean reading = true;
+        while (reading) {
+            // -1 marks the end of the structure.
+            int index = structuredDecoder.j(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                taskId = structuredDecoder.n(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                version = structuredDecoder.D(serialDescriptor, 1);
+                mask |= 2;
+            } else {
+                // Any index other than 0 to 2 is rejected as an unknown field.
+                if (index != 2) {
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                // The previously decoded config is passed in as the old value for this element.
+                config = (ReminderTaskConfig) structuredDecoder.r(serialDescriptor, 2, ReminderTaskConfigSerializer.INSTANCE, config);
+                mask |= 4;
+            }
+        }
+        structuredDecoder.finish(serialDescriptor);
+        return new ReminderTaskView(mask, taskId, version, config, null);
+    }
+
+    @Override
+    public final f67[] c() {
+        // Child serializers are listed in field-index order: string, long, config.
+        return new f67[]{ofd.a, xu7.a, ReminderTaskConfigSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        ReminderTaskView view = (ReminderTaskView) value;
+        view.getClass();
+        lhc serialDescriptor = descriptor;
+        if2 compositeEncoder = encoder.beginList(serialDescriptor);
+        ReminderTaskView.write$Self$app(view, compositeEncoder, serialDescriptor);
+        compositeEncoder.endWriting(serialDescriptor);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

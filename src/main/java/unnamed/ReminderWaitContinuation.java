@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Keeps await's suspended state. The sign bit set below marks the call as a resume.
+ */
+public final class ReminderWaitContinuation extends ContinuationImpl {
+    public Object result;
+    public ReminderResult reminder;
+    public BoxedValue boxedValue;
+    public BooleanHolder flagHolder;
+    public int resultFlags;
+
+    public ReminderWaitContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultFlags |= Integer.MIN_VALUE;
+        return ReminderWaiter.await(null, 0L, this);
+    }
+}

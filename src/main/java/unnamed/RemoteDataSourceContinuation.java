@@ -1,0 +1,32 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendRemoteDataSource;
+
+public final class RemoteDataSourceContinuation extends SuspendContinuation {
+    public BackendRemoteDataSource firstSource;
+    public BackendRemoteDataSource secondSource;
+    public BackendResponse request;
+    public String key;
+    public ScopedCoroutineContext entry;
+    public long startTime;
+    public long endTime;
+    public int attempt;
+    public int retryLimit;
+    public Object result;
+    public int resultLabel;
+    public final BackendRemoteDataSource source;
+
+    public RemoteDataSourceContinuation(BackendRemoteDataSource backendRemoteDataSource, SuspendContinuation continuation) {
+        super(continuation);
+        this.source = backendRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultLabel |= Integer.MIN_VALUE;
+        // Resumes postJudgment with placeholder arguments. The real request, timing and retry
+        // state come back from this object's fields.
+        return this.source.postJudgment(null, 0L, this);
+    }
+}

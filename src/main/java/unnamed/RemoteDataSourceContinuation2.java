@@ -1,0 +1,35 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendRemoteDataSource;
+
+/**
+ * Keeps the call's locals in fields across suspension of dataSource.J.
+ */
+public final class RemoteDataSourceContinuation2 extends km2 {
+    public final BackendRemoteDataSource dataSource;
+    
+    // State fields used by continuation
+    public BackendRemoteDataSource firstSource;
+    public BackendRemoteDataSource secondSource;
+    public BackendResponse response;
+    public ScopedCoroutineContext scope;
+    public String text;
+    public int firstIndex;
+    public int secondIndex;
+    public int label;
+    public Object result;
+
+    public RemoteDataSourceContinuation2(BackendRemoteDataSource dataSource, km2 completion) {
+        super(completion);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Marks the resume by setting the sign bit of label.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters J with null arguments, passing this continuation as the saved state.
+        return this.dataSource.J(null, null, this);
+    }
+}

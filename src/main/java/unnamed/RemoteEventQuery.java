@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of three reads on plugin_remote_events, chosen by kind. The key is bound as the only
+ * string parameter: it is an account key for kind 0 and the default case, and a work id for kind
+ * 1.
+ */
+public final class RemoteEventQuery implements Function1 {
+    public final int kind;
+    public final String key;
+    public final Handler2 handler;
+
+    public RemoteEventQuery(String str, Handler2 handler, int i) {
+        this.kind = i;
+        this.key = str;
+        this.handler = handler;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Kind 0 returns at most 100 RECEIVED events for the account. Kind 1 returns the single
+        // event for a work id, or null. Any other kind returns every event for the account that
+        // has no receipt with ordinal 4.
+        switch (this.kind) {
+            case 0: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // Ordering by receivedAtUtcMillis and then id keeps the order stable when two
+                // events share a receive time. The LIMIT placeholder is bound below.
+                SqlStatement2 statement = connection.query("SELECT * FROM plugin_remote_events WHERE accountKey = ? AND state = 'RECEIVED' ORDER BY receivedAtUtcMillis,id LIMIT ?");
+                try {
+                    statement.bindString(1, this.key);
+                    // Caps one batch at 100 rows. Older RECEIVED rows come first, and rows beyond
+                    // the cap are left for a later call.
+                    statement.bindLong(2, 100L);
+                    // Columns are looked up by name once, before any row is read, so the column
+                    // order that SELECT * produces does not matter.
+                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                    int grantIdColumn = ComposeUtils.requireColumnIndex(statement, "grantId");
+                    int grantRevisionColumn = ComposeUtils.requireColumnIndex(statement, "grantRevision");
+                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
+                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
+                    int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
+                    int eventJsonColumn = ComposeUtils.requireColumnIndex(statement, "eventJson");
+                    int eventHashColumn = ComposeUtils.requireColumnIndex(statement, "eventHash");
+                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
+                    int receivedAtColumn = ComposeUtils.requireColumnIndex(statement, "receivedAtUtcMillis");
+                    int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
+                    int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
+                    int reasonCodeColumn = ComposeUtils.requireColumnIndex(statement, "reasonCode");
+                    int acceptedAtColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
+                    int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finishedAtUtcMillis");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.next()) {
+                        String id = statement.getString(idColumn);
+                        String grantId = statement.getString(grantIdColumn);
+                        long grantRevision = statement.getLong(grantRevisionColumn);
+                        String pluginId = statement.getString(pluginIdColumn);
+                        String accountKey = statement.getString(accountKeyColumn);
+                        String distributionChannel = statement.getString(distributionChannelColumn);
+                        String eventJson = statement.getString(eventJsonColumn);
+                        String eventHash = statement.getString(eventHashColumn);
+                        String workId = statement.getString(workIdColumn);
+                        long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
+                        long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
+                        String state = statement.getString(stateColumn);
+                        Object converters = this.handler.converters;
+                        // The state text must exactly match a PluginRemoteEventState constant
+                        // name. Otherwise valueOf throws IllegalArgumentException, and the whole
+                        // read fails with no partial list. reasonCode and the two timestamps are
+                        // checked with isNull so that SQL NULL becomes a Java null.
+                        arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getString(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));
+                    }
+                    // Returns an empty list when the account has no RECEIVED events.
+                    return arrayList;
+                } finally {
+                    // The statement is closed on both the return path and the exception path.
+                    statement.close();
+                }
+            }
+            case 1: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // This query has no ORDER BY, so if several rows share a work id, which one comes
+                // back is not defined.
+                SqlStatement2 statement = connection.query("SELECT * FROM plugin_remote_events WHERE workId = ?");
+                try {
+                    statement.bindString(1, this.key);
+                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                    int grantIdColumn = ComposeUtils.requireColumnIndex(statement, "grantId");
+                    int grantRevisionColumn = ComposeUtils.requireColumnIndex(statement, "grantRevision");
+                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
+                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
+                    int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
+                    int eventJsonColumn = ComposeUtils.requireColumnIndex(statement, "eventJson");
+                    int eventHashColumn = ComposeUtils.requireColumnIndex(statement, "eventHash");
+                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
+                    int receivedAtColumn = ComposeUtils.requireColumnIndex(statement, "receivedAtUtcMillis");
+                    int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
+                    int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
+                    int reasonCodeColumn = ComposeUtils.requireColumnIndex(statement, "reasonCode");
+                    int acceptedAtColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
+                    int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finishedAtUtcMillis");
+                    PluginRemoteEventRecord pluginRemoteEventRecord = null;
+                    // Only the first row is read. The result stays null when no event has this
+                    // work id.
+                    if (statement.next()) {
+                        String id = statement.getString(idColumn);
+                        String grantId = statement.getString(grantIdColumn);
+                        long grantRevision = statement.getLong(grantRevisionColumn);
+                        String pluginId = statement.getString(pluginIdColumn);
+                        String accountKey = statement.getString(accountKeyColumn);
+                        String distributionChannel = statement.getString(distributionChannelColumn);
+                        String eventJson = statement.getString(eventJsonColumn);
+                        String eventHash = statement.getString(eventHashColumn);
+                        String workId = statement.getString(workIdColumn);
+                        long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
+                        long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
+                        String state = statement.getString(stateColumn);
+                        Object converters = this.handler.converters;
+                        pluginRemoteEventRecord = new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getString(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn)));
+                    }
+                    return pluginRemoteEventRecord;
+                } finally {
+                    statement.close();
+                }
+            }
+            default: {
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // Events are excluded as soon as any receipt with ordinal 4 exists for them. There
+                // is no LIMIT, so every remaining event for the account is returned, oldest first,
+                // with ties broken by id.
+                SqlStatement2 statement = connection.query("SELECT e.* FROM plugin_remote_events e WHERE e.accountKey = ? AND NOT EXISTS (SELECT 1 FROM plugin_remote_receipts r WHERE r.eventId = e.id AND r.ordinal = 4) ORDER BY e.receivedAtUtcMillis,e.id");
+                try {
+                    statement.bindString(1, this.key);
+                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
+                    int grantIdColumn = ComposeUtils.requireColumnIndex(statement, "grantId");
+                    int grantRevisionColumn = ComposeUtils.requireColumnIndex(statement, "grantRevision");
+                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
+                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
+                    int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
+                    int eventJsonColumn = ComposeUtils.requireColumnIndex(statement, "eventJson");
+                    int eventHashColumn = ComposeUtils.requireColumnIndex(statement, "eventHash");
+                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
+                    int receivedAtColumn = ComposeUtils.requireColumnIndex(statement, "receivedAtUtcMillis");
+                    int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
+                    int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
+                    int reasonCodeColumn = ComposeUtils.requireColumnIndex(statement, "reasonCode");
+                    int acceptedAtColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
+                    int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finishedAtUtcMillis");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.next()) {
+                        String id = statement.getString(idColumn);
+                        String grantId = statement.getString(grantIdColumn);
+                        long grantRevision = statement.getLong(grantRevisionColumn);
+                        String pluginId = statement.getString(pluginIdColumn);
+                        String accountKey = statement.getString(accountKeyColumn);
+                        String distributionChannel = statement.getString(distributionChannelColumn);
+                        String eventJson = statement.getString(eventJsonColumn);
+                        String eventHash = statement.getString(eventHashColumn);
+                        String workId = statement.getString(workIdColumn);
+                        long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
+                        long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
+                        String state = statement.getString(stateColumn);
+                        Object converters = this.handler.converters;
+                        // This maps the row exactly as kind 0 does. Keep the three mappings in
+                        // step when a column is added.
+                        arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getString(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.text.Regex;
+
+/**
+ * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
+ * logging.
+ */
+public abstract class RemoteIdentityConstants {
+    public static final ProviderKey frozenRequestKey;
+    public static final ProviderKey remoteBoundaryKey;
+    public static final ProviderKey frozenRequestKeyAlias;
+    public static final ProviderKey publicPurchaseKey;
+    public static final ProviderKey guestModerationKey;
+    public static final MailSessionFactory identityPlugin;
+    public static final Assertions pluginHook;
+    public static final Regex versionPattern;
+    public static final Set httpMethods;
+    public static final List requestIdHeaders;
+    public static final Set apiPathSegments;
+
+    static {
+        ServiceKey identityKey = hob.a.b(Identity.class);
+        ClassDescriptorType identityType = null;
+        ClassDescriptorType identityType2 = null;
+        // If the type descriptor lookup throws, the key is still built with a null type.
+        try {
+            identityType2 = hob.d(Identity.class);
+        } catch (Throwable ignored) {}
+        SpilledValue identitySpill = new SpilledValue(identityKey, identityType2);
+        frozenRequestKey = new ProviderKey("FrozenBackendRequestIdentity", identitySpill);
+        ServiceKey remoteKey = hob.a.b(RemoteBoundary.class);
+        ClassDescriptorType remoteType = null;
+        try {
+            remoteType = hob.d(RemoteBoundary.class);
+        } catch (Throwable ignored) {}
+        SpilledValue remoteSpill = new SpilledValue(remoteKey, remoteType);
+        remoteBoundaryKey = new ProviderKey("PluginRemoteRequestBoundary", remoteSpill);
+        // The alias is the same instance as frozenRequestKey, not a copy.
+        frozenRequestKeyAlias = frozenRequestKey;
+        ServiceKey unitKey = hob.a.b(Unit.class);
+        ClassDescriptorType unitType = null;
+        try {
+            unitType = hob.d(Unit.class);
+        } catch (Throwable ignored) {}
+        SpilledValue unitSpill = new SpilledValue(unitKey, unitType);
+        publicPurchaseKey = new ProviderKey("PublicPurchaseCatalogRequest", unitSpill);
+        // publicPurchaseKey and guestModerationKey both carry the Unit type and differ only by
+        // name.
+        ServiceKey guestKey = hob.a.b(Unit.class);
+        try {
+            identityType = hob.d(Unit.class);
+        } catch (Throwable ignored) {}
+        SpilledValue guestSpill = new SpilledValue(guestKey, identityType);
+        guestModerationKey = new ProviderKey("GuestModerationRequest", guestSpill);
+        IdentityFactory identityFactory = IdentityFactory.INSTANCE;
+        BlockInvoker blockInvoker = new BlockInvoker(7);
+        identityPlugin = new MailSessionFactory("BackendIdentity", identityFactory, blockInvoker);
+        pluginHook = new Assertions(1);
+        // Case-insensitive, so "V2" matches as well as "v2".
+        versionPattern = new Regex("v\\d+", sob.IGNORE_CASE);
+        httpMethods = ListFactory3.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
+        requestIdHeaders = ListFactory.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
+        apiPathSegments = ListFactory3.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
+    }
+
+    /**
+     * True only for HTTPS on port 443 with a matching host; any other scheme or port fails.
+     */
+    public static final boolean isBackendUrl(fhf url) {
+        return Objects2.equal(url.I, HttpScheme.HTTPS) && jgd.R(url.p, "api.backend.example", true) && url.a() == 443;
+    }
+
+    /**
+     * A null status prints "unavailable", and missing body lengths print -1. requestId and
+     * errorType are left out entirely when null, e.g. "... status=unavailable latencyMs=12
+     * requestBodyLength=-1 responseBodyLength=-1".
+     */
+    public static final String formatHttpMetadata(String method, String hostHash, String pathTemplate, Integer status, long latencyMs, Long requestBodyLength, Long responseBodyLength, String requestId, String errorType) {
+        StringBuilder builder = StringBuilderFactory.builderOf("HTTP metadata method=", method, " hostHash=", hostHash, " pathTemplate=");
+        builder.append(pathTemplate);
+        builder.append(" status=");
+        builder.append(status == null ? "unavailable" : (Object) status);
+        builder.append(" latencyMs=");
+        builder.append(latencyMs);
+        builder.append(" requestBodyLength=");
+        builder.append(requestBodyLength != null ? requestBodyLength.longValue() : -1L);
+        builder.append(" responseBodyLength=");
+        builder.append(responseBodyLength != null ? responseBodyLength.longValue() : -1L);
+        if (requestId != null) {
+            builder.append(" requestId=");
+            builder.append(requestId);
+        }
+        if (errorType != null) {
+            builder.append(" errorType=");
+            builder.append(errorType);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Adds a new interceptor on every call, so calling this twice installs two.
+     */
+    public static void installMetadataHook(AppConfig pb) {
+        Assertions assertions = pluginHook;
+        assertions.getClass();
+        HttpSendClient client = (HttpSendClient) PluginAttributes.pluginOf(pb, HttpSendClient.defaultSettings);
+        HttpMetadataInterceptor interceptor = new HttpMetadataInterceptor(assertions, null);
+        client.items.add(interceptor);
+    }
+
+    /**
+     * A missing identity plugin is only logged; nothing is thrown and execution continues.
+     */
+    public static final void requireIdentityTransport(AppConfig pb) {
+        ProviderKey key = PluginAttributes.registryKey;
+        MailSessionFactory identity = identityPlugin;
+        identity.getClass();
+        ProviderRegistry registry = (ProviderRegistry) pb.attributes.getOrNull(key);
+        if ((registry != null ? registry.get(identity.getKey()) : null) != null) {
+            return;
+        }
+        Logger3.error("Plugin remote identity transport is not installed.");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class RepeatOnLifecycleCoroutine(
+    private val flagOne: Boolean,
+    private val flagTwo: Boolean,
+    private val flagThree: Boolean,
+    private val host: HandlerProvider,
+    private val launcher: Launcher,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Nothing starts unless all three flags hold.
+        if (flagOne && flagTwo && flagThree) {
+            // The cast throws if the scope's context has no ProgressElement under PROGRESS_KEY.
+            val job = scope.coroutineContext[CoroutineKeys.PROGRESS_KEY] as ProgressElement
+            MapIconFactory.repeatOnLifecycle(
+                host.handler,
+                LifecycleState2.STARTED,
+                ProgressSyncCoroutine(job, launcher, null, 1),
+            )
+        }
+    }
+}

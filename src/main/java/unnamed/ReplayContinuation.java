@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReplayContinuation extends Continuation2 {
+    public final SyncRepository2 owner;
+    public Candidate request;
+    public Failure session;
+    public Object result;
+    public int label;
+
+    public ReplayContinuation(final SyncRepository2 syncRepository2, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = syncRepository2;
+    }
+
+    final public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption. The null arguments are passed because the
+        // state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.reportFailure(null, null, this);
+    }
+}

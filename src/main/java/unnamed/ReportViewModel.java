@@ -1,0 +1,59 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+
+import android.app.Application;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ReportViewModel extends BaseController {
+    public final InvalidationState errorFlow;
+    public String selectedType;
+    public FeedbackDraft reportState;
+    public final Application application;
+    public final FeedbackStore repository;
+    public final AgentAnalytics sessionStore;
+    public final ContentModerationManager userStore;
+    public final InvalidationState stateFlow;
+
+    public ReportViewModel(Application application, FeedbackStore feedbackStore, AgentAnalytics agentAnalytics, MemberSessionStore memberSessionStore, ContentModerationManager contentModerationManager) {
+        this.application = application;
+        this.repository = feedbackStore;
+        this.sessionStore = agentAnalytics;
+        this.userStore = contentModerationManager;
+        MemberSession session;
+        String contact;
+        // Issue ids are fixed strings, while titles and descriptions come from string resources.
+        // requireNonNull makes construction fail if any of those lookups returns null.
+        this.stateFlow = ComposeUtils.createStateHolder(new FeedbackUiStateFactory(ListUtils.listOf(new FeedbackIssueType[]{
+                new FeedbackIssueType("ai_content_report", Objects.requireNonNull(application.getString(2131821146)), Objects.requireNonNull(application.getString(2131821147)), "flag"),
+                new FeedbackIssueType("agent_execution", Objects.requireNonNull(application.getString(2131821144)), Objects.requireNonNull(application.getString(2131821145)), "error"),
+                new FeedbackIssueType("model_performance", Objects.requireNonNull(application.getString(2131821150)), Objects.requireNonNull(application.getString(2131821151)), "speed"),
+                new FeedbackIssueType("voice_recording", Objects.requireNonNull(application.getString(2131821156)), Objects.requireNonNull(application.getString(2131821157)), "mic_off"),
+                new FeedbackIssueType("feature_suggestion", Objects.requireNonNull(application.getString(2131821148)), Objects.requireNonNull(application.getString(2131821149)), "lightbulb"),
+                new FeedbackIssueType("ui_ux_suggestion", Objects.requireNonNull(application.getString(2131821154)), Objects.requireNonNull(application.getString(2131821155)), "palette"),
+                new FeedbackIssueType("other", Objects.requireNonNull(application.getString(2131821152)), Objects.requireNonNull(application.getString(2131821153)), "more_horiz")}),
+                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.contactInfo : null) == null ? "" : contact, EmptyCollections.LIST, null, null, null, false, false));
+        // Starts with no error.
+        this.errorFlow = ComposeUtils.createStateHolder(null);
+    }
+
+    public final void addSelectedItems(List list) {
+        // An empty list returns before touching the state holder, so observers get no new state.
+        if (list.isEmpty()) {
+            return;
+        }
+        // Existing items come first and the new ones are appended. Duplicates are dropped and the
+        // result is capped at 4, so extra picks beyond four are silently discarded.
+        setState(FeedbackUiStateFactory.copyWith(getState(), null, null, null, CollectionUtils.take(CollectionUtils.toList(CollectionUtils.distinctSet(CollectionUtils.concat(getState().selectedItems, list))), 4), null, null, null, false, false, 1007));
+    }
+
+    public final FeedbackUiStateFactory getState() {
+        return (FeedbackUiStateFactory) this.stateFlow.getValue();
+    }
+
+    public final void setState(FeedbackUiStateFactory feedbackUiStateFactory) {
+        this.stateFlow.setValue(feedbackUiStateFactory);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.travel.TravelPlanRepository;
+
+import java.util.List;
+
+/**
+ * Resolves the dependency selected by {@code caseId} from the owner's registry.
+ */
+public final class RepositoryProvider implements ValueHolder4 {
+    public final int caseId;
+    public final ForegroundTaskLauncher owner;
+
+    public RepositoryProvider(ForegroundTaskLauncher h, int i) {
+        this.caseId = i;
+        this.owner = h;
+    }
+
+    @Override
+    public final Object value() {
+        // caseId 0 gives the speaker provider list, 1 the scheduled task repository, 2 the travel
+        // plan repository, and any other value the TravelPlanner.
+        int caseId = this.caseId;
+        ForegroundTaskLauncher h = this.owner;
+        switch (caseId) {
+            case 0:
+                Object resolved;
+                try {
+                    // Only this lookup is guarded. The other cases let resolution errors propagate
+                    // to the caller.
+                    resolved = ListUtils.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                } catch (Throwable th) {
+                    // Any Throwable, errors included, is captured here instead of being thrown.
+                    resolved = new FailureResult7(th);
+                }
+                // A failed lookup yields an empty list.
+                Object list = resolved;
+                if (CachedResult.exceptionOf(resolved) != null) {
+                    list = EmptyListHolder.EMPTY;
+                }
+                return (List) list;
+            case 1:
+                return (ScheduledTaskRepository) CommonUtils.resolveWith(ClassReferences.factory, ScheduledTaskRepository.class, (NavRegistry) h.component.registry, null, null);
+            case 2:
+                return (TravelPlanRepository) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanRepository.class, (NavRegistry) h.component.registry, null, null);
+            default:
+                return (TravelPlanner) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanner.class, (NavRegistry) h.component.registry, null, null);
+        }
+    }
+}

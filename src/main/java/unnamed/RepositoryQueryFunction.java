@@ -1,0 +1,188 @@
+package unnamed;
+
+import ai.android.core.api.WebResearchResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of five operations chosen by kind. 0 lists agent messages, 1 searches for a character,
+ * 2 edits a text buffer, 3 looks up one plugin receipt, and any other kind validates web research
+ * results.
+ */
+public final class RepositoryQueryFunction implements Function1 {
+    public final int kind;
+    public final int limit;
+    public final String key;
+
+    /**
+     * This constructor always selects the web research check (kind 4).
+     */
+    public RepositoryQueryFunction(int limit, WebResearchContext context, String key) {
+        this.kind = 4;
+        this.limit = limit;
+        this.key = key;
+    }
+
+    public RepositoryQueryFunction(String key, int limit, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        String query = this.key;
+        int value = this.limit;
+        switch (this.kind) {
+            case 0: {
+                DatabaseConnection connection = (DatabaseConnection) receiver;
+                connection.getClass();
+                // Newest messages come first. message_id DESC breaks ties between equal
+                // created_at_millis, so paging order stays stable. LIMIT takes the limit field.
+                SqlStatement statement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n        ORDER BY created_at_millis DESC, message_id DESC\n        LIMIT ?\n        ");
+                ArrayList arrayList;
+                try {
+                    // Bind positions are 1-based and follow the order of the ? placeholders.
+                    statement.bindText(1, query);
+                    statement.bindLong(2, value);
+                    // Columns are looked up by name, so the column order of SELECT * does not
+                    // matter.
+                    int messageIdIndex = NewsComposables.requireColumnIndex(statement, "message_id");
+                    int sessionIdIndex = NewsComposables.requireColumnIndex(statement, "session_id");
+                    int agentIdIndex = NewsComposables.requireColumnIndex(statement, "agent_id");
+                    int roleIndex = NewsComposables.requireColumnIndex(statement, "role");
+                    int parentMessageIdIndex = NewsComposables.requireColumnIndex(statement, "parent_message_id");
+                    int createdAtIndex = NewsComposables.requireColumnIndex(statement, "created_at_millis");
+                    int updatedAtIndex = NewsComposables.requireColumnIndex(statement, "updated_at_millis");
+                    int completedAtIndex = NewsComposables.requireColumnIndex(statement, "completed_at_millis");
+                    int errorJsonIndex = NewsComposables.requireColumnIndex(statement, "error_json");
+                    arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String messageId = statement.getText(messageIdIndex);
+                        String sessionId = statement.getText(sessionIdIndex);
+                        String agentId = statement.getText(agentIdIndex);
+                        String role = statement.getText(roleIndex);
+                        // Nullable columns are checked with isNull first, so a missing value
+                        // becomes null.
+                        String parentMessageId = statement.isNull(parentMessageIdIndex) ? null : statement.getText(parentMessageIdIndex);
+                        long createdAtMillis = statement.getLong(createdAtIndex);
+                        long updatedAtMillis = statement.getLong(updatedAtIndex);
+                        Long completedAtMillis = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
+                        String errorJson = statement.isNull(errorJsonIndex) ? null : statement.getText(errorJsonIndex);
+                        arrayList.add(new AgentMessageInfoEntity(messageId, sessionId, agentId, role, parentMessageId, createdAtMillis, updatedAtMillis, completedAtMillis, errorJson));
+                    }
+                }
+                finally {
+                    // The statement is closed even when binding or reading throws.
+                    statement.close();
+                }
+                return arrayList;
+            }
+            case 1: {
+                // The search starts at limit minus one; for example, limit 3 starts at index 2.
+                return StringUtils.indexOfChar(query, (Character) receiver, value - 1, 4);
+            }
+            case 2: {
+                ErrorBuilder buffer = (ErrorBuilder) receiver;
+                SelectionOffsets composition = buffer.composition;
+                // An active composition is replaced in preference to the selection.
+                if (composition != null) {
+                    long range = composition.packedValue;
+                    // The start is in the high 32 bits and the end in the low 32 bits. For
+                    // example, 0x0000000500000009 gives start 5 and end 9.
+                    ChunkReader.replaceRange(buffer, (int) (range >> 32), (int) (range & 0xFFFFFFFFL), query);
+                }
+                else {
+                    ChunkReader.replaceRange(buffer, SelectionOffsets.start(buffer.selection), SelectionOffsets.end(buffer.selection), query);
+                }
+                int selectionStart = SelectionOffsets.start(buffer.selection);
+                // A positive value puts the cursor value-1 past the start; otherwise it moves back
+                // by the query length. With start 10, value 1 gives 10; value 0 with "abc" gives
+                // 7. The result is clamped to 0..text length.
+                int cursor = ClawSupportKt.coerceInInt(value > 0 ? selectionStart + value - 1 : selectionStart + value - query.length(), 0, buffer.text.length());
+                buffer.setSelection(ClawSupport.textRange(cursor, cursor));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DatabaseConnection connection = (DatabaseConnection) receiver;
+                connection.getClass();
+                SqlStatement sqlStatement = connection.prepare("SELECT * FROM plugin_remote_receipts WHERE eventId = ? AND ordinal = ?");
+                PluginRemoteReceiptRecord record = null;
+                try {
+                    sqlStatement.bindText(1, query);
+                    sqlStatement.bindLong(2, ((long) value));
+                    int eventIdIndex = NewsComposables.requireColumnIndex(sqlStatement, "eventId");
+                    int ordinalIndex = NewsComposables.requireColumnIndex(sqlStatement, "ordinal");
+                    int receiptJsonIndex = NewsComposables.requireColumnIndex(sqlStatement, "receiptJson");
+                    int receiptHashIndex = NewsComposables.requireColumnIndex(sqlStatement, "receiptHash");
+                    int createdAtIndex = NewsComposables.requireColumnIndex(sqlStatement, "createdAtUtcMillis");
+                    int acknowledgedIndex = NewsComposables.requireColumnIndex(sqlStatement, "acknowledged");
+                    int failureCodeIndex = NewsComposables.requireColumnIndex(sqlStatement, "failureCode");
+                    int updatedAtIndex = NewsComposables.requireColumnIndex(sqlStatement, "updatedAtUtcMillis");
+                    int hasResultIndex = NewsComposables.requireColumnIndex(sqlStatement, "hasResult");
+                    int attemptsIndex = NewsComposables.requireColumnIndex(sqlStatement, "attempts");
+                    // At most one row is read. The method returns null when no receipt matches
+                    // eventId and ordinal.
+                    if (sqlStatement.step()) {
+                        String eventId = sqlStatement.getText(eventIdIndex);
+                        int ordinal = (int) sqlStatement.getLong(ordinalIndex);
+                        String receiptJson = sqlStatement.getText(receiptJsonIndex);
+                        String receiptHash = sqlStatement.getText(receiptHashIndex);
+                        long createdAtUtcMillis = sqlStatement.getLong(createdAtIndex);
+                        // Booleans are stored as integers, and any nonzero value means true.
+                        boolean acknowledged = ((int) sqlStatement.getLong(acknowledgedIndex)) != 0;
+                        String failureCode = null;
+                        if (!sqlStatement.isNull(failureCodeIndex)) {
+                            failureCode = sqlStatement.getText(failureCodeIndex);
+                        }
+                        long updatedAtUtcMillis = sqlStatement.getLong(updatedAtIndex);
+                        boolean hasResult = ((int) sqlStatement.getLong(hasResultIndex)) != 0;
+                        int attempts = (int) sqlStatement.getLong(attemptsIndex);
+                        record = new PluginRemoteReceiptRecord(eventId, ordinal, receiptJson, receiptHash, createdAtUtcMillis, acknowledged, failureCode, updatedAtUtcMillis, hasResult, attempts);
+                    }
+                }
+                finally {
+                    sqlStatement.close();
+                }
+                return record;
+            }
+            default: {
+                List results = (List) receiver;
+                results.getClass();
+                // Returns false when limit <= 0, when validation throws or changes the query, when
+                // there are no results, or when any result fails its checks.
+                boolean allValid = false;
+                if (value > 0) {
+                    Object validated;
+                    try {
+                        validated = WebResearchUtil.validateQuery(query);
+                    }
+                    catch (Throwable error) {
+                        // A validation error is captured here, so it yields false instead of
+                        // propagating.
+                        validated = new FailureResult7(error);
+                    }
+                    if (Intrinsics.areEqual(!(validated instanceof FailureResult7) ? validated : null, query) && !results.isEmpty()) {
+                        if (!results.isEmpty()) {
+                            for (WebResearchResult result : (List<WebResearchResult>) results) {
+                                // The URL must already be in normalized form, and title, snippet
+                                // and summary must each be well formed.
+                                if (Intrinsics.areEqual(WebResearchUtil.normalizeUrl(result.url, true), result.url) && WebResearchUtil.isWellFormed(result.title) && WebResearchUtil.isWellFormed(result.snippet) && WebResearchUtil.isWellFormed(result.summary)) {
+                                    continue;
+                                }
+                                // Stops at the first invalid result.
+                                return false;
+                            }
+                        }
+                        allValid = true;
+                    }
+                }
+                return allValid;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RepositoryWrapper implements ModelSource {
+
+   public final OnlineModelEntity repository;
+
+
+   /**
+    * repository must be non-null; the check runs before anything else.
+    */
+   public RepositoryWrapper(OnlineModelEntity repository) {
+      repository.getClass();
+      super();
+      this.repository = repository;
+   }
+}

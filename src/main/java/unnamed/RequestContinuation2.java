@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class RequestContinuation2 extends km2 {
+        public BooleanHolder request;
+        public String token;
+        public long deadline;
+        public Boolean flag;
+        public String prompt;
+        public String userId;
+        public String locale;
+        public ChannelCodeFetcher options;
+        public LocationTracker settings;
+        public String url;
+        public Chat step;
+        public Serializable payload;
+        public Object result;
+        public int resultFlags;
+        public final MessagingManager owner;
+
+        public RequestContinuation2(MessagingManager messagingManager, km2 continuation) {
+            super(continuation);
+            this.owner = messagingManager;
+        }
+
+        @Override
+        public final Object v(Object obj) {
+            this.result = obj;
+            this.resultFlags |= Integer.MIN_VALUE;
+            return MessagingManager.sendMessage(owner, null, null, null, null, null, 0L, null, this);
+        }
+    }

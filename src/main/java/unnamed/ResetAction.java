@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResetAction implements Action {
+    @Override
+    public final void run() {
+        // Both modes call reset(false), so mode does not change the behaviour.
+        switch (this.mode) {
+            case 0:
+                this.owner.reset(false);
+                return;
+            default:
+                this.owner.reset(false);
+                return;
+        }
+    }
+
+    public final int mode;
+    public final AudioPlayer2 owner;
+
+    public ResetAction(AudioPlayer2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

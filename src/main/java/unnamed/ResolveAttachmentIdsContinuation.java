@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds resolveAttachmentIds state while suspended, including index and total, so the call can
+ * resume where it stopped.
+ */
+public final class ResolveAttachmentIdsContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public Mutex state;
+    public Chat store;
+    public List items;
+    public List pending;
+    public String key;
+    public int index;
+    public int total;
+
+    public final DiscordInteractionService owner;
+
+    public ResolveAttachmentIdsContinuation(final DiscordInteractionService owner, final ContinuationImpl continuationImpl) {
+        this.owner = owner;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this as a resume of the same call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveAttachmentIds(null, null, this);
+    }
+}

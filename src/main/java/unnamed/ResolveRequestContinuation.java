@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResolveRequestContinuation extends SuspendFrame {
+	public SessionHolder2 pending;
+	public AgentTurnBindings pendingResult;
+	public ValueHolder4 pendingState;
+	public Object savedInput;
+	public Object result;
+	public int label;
+	/**
+	 * Fields above carry values across suspension points.
+	 */
+	public final AgentTurnProcessor owner;
+
+	public ResolveRequestContinuation(AgentTurnProcessor owner, SuspendFrame completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The top bit marks this frame as resumed. resolveRequest is re-entered with this frame
+		// and null arguments.
+		this.label |= Integer.MIN_VALUE;
+		return AgentTurnProcessor.resolveRequest(owner, null, null, null, this);
+	}
+}

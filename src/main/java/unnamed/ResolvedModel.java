@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResolvedModel {
+    public final LLModelInfo model;
+
+    public ResolvedModel(LLModelInfo lLModelInfo) {
+        // Null is rejected here, so equals, hashCode and toString never see a null model.
+        lLModelInfo.getClass();
+        this.model = lLModelInfo;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResolvedModel)) {
+            return false;
+        }
+        return ObjectEquality.areEqual(this.model, ((ResolvedModel) other).model);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.model.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads effectiveModel even though the field is named model.
+        return "ResolvedModel(effectiveModel=" + this.model + ")";
+    }
+}

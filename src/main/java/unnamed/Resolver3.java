@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver3 {
+    /**
+     * Takes a continuation, so the result may be delivered later.
+     */
+    Object resolve(String input, ContinuationImpl c);
+}

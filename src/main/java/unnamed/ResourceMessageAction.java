@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ResourceMessageAction implements ValueHolder4 {
+    public final int caseIndex;
+    public final FloatingAssistantController host;
+
+    public ResourceMessageAction(FloatingAssistantController hostRef, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.host = hostRef;
+    }
+
+    @Override
+    public final Object value() {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        FloatingAssistantController floatingAssistantController = this.host;
+        switch (i) {
+            case 0: {
+                Channel2 channel2 = floatingAssistantController.transcriptFlow;
+                String string = floatingAssistantController.application.getString(2131821525);
+                string.getClass();
+                channel2.post(string);
+                return unit;
+            }
+            default: {
+                Channel2 channel22 = floatingAssistantController.transcriptFlow;
+                String string2 = floatingAssistantController.application.getString(2131821535);
+                string2.getClass();
+                channel22.post(string2);
+                return unit;
+            }
+        }
+    }
+}

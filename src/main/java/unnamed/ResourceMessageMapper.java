@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ResourceMessageMapper implements SuspendHandler2 {
+    public final Context context;
+    public final DialogHelper presenter;
+    public final int kind;
+
+    public ResourceMessageMapper(Context context, DialogHelper dialogHelper) {
+        this.kind = 2;
+        this.context = context;
+        this.presenter = dialogHelper;
+    }
+
+    @Override
+    public final Object process(Object input, Continuation continuation) {
+        String dismiss;
+        int n = this.kind;
+        Object msg = Unit.INSTANCE;
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DialogHelper presenter = this.presenter;
+        Context context = this.context;
+        switch (n) {
+            case 0: {
+                DialogAction action = (DialogAction) input;
+                if (action == null) {
+                    Unreachable.fail();
+                    return null;
+                }
+                dismiss = context.getString(action.messageRes);
+                Object msg2 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
+                if (msg2 != suspend) {
+                    msg2 = msg;
+                }
+                return msg2;
+            }
+            case 1: {
+                Dismiss dismiss2 = (Dismiss) input;
+                if (dismiss2 == null) {
+                    Unreachable.fail();
+                    return null;
+                }
+                dismiss = context.getString(dismiss2.messageRes);
+                Object msg3 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
+                if (msg3 != suspend) {
+                    msg3 = msg;
+                }
+                return msg3;
+            }
+            default: {
+                ShowNotification show = (ShowNotification) input;
+                dismiss = context.getString(show.message, show.completed, show.total);
+                Number error = show.error;
+                if (error != null) {
+                    dismiss = HashUtils.join(dismiss, "\n", context.getString(error.intValue()));
+                }
+                Object msg4 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
+                if (msg4 != suspend) {
+                    msg4 = msg;
+                }
+                return msg4;
+            }
+        }
+    }
+
+    public ResourceMessageMapper(DialogHelper dialogHelper, Context context, int n) {
+        this.kind = n;
+        this.presenter = dialogHelper;
+        this.context = context;
+    }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composables for the conversation list, including the response space held open after a pending
+ * run.
+ */
+public abstract class ResponseSpaceComposables {
+
+  public static final ClassifierConfig2 defaultCache = new ClassifierConfig2(new DefaultValueProvider(0));
+
+  /**
+   * Draws the messages newest first. A response space stays open after the pending run until a
+   * user message follows it. Scrolling snaps to the message target, if one is given.
+   */
+  public static final void renderResponseSpace(List messages, aed pendingMessage, String pendingRunId, Integer streamingText, p19 renderMarkdown,
+      d7a loadPreview, rg0 id, Object launchExternal, HomeConversationTarget message, Function1 requestApproval, Function1 requestArtifactUpload, ResponseContent content,
+      g65 composer, int changed) {
+    composer.h0(-22405670);
+    // Each argument gets a three-bit slot, shifted three bits per position. The higher value in a
+    // slot records that the composer's check returned true for that argument.
+    int dirty = changed | (composer.h(messages) ? 4 : 2) | (composer.f(pendingMessage) ? 32 : 16) | (composer.f(pendingRunId) ? 256 : 128)
+        | (composer.f(streamingText) ? 2048 : 1024) | (composer.f(renderMarkdown) ? 16384 : 8192) | (composer.f(loadPreview) ? 131072 : 65536)
+        | 0x180000 | (composer.h(launchExternal) ? 8388608 : 4194304) | (composer.f(message) ? 67108864 : 33554432)
+        | (composer.h(requestApproval) ? 536870912 : 268435456);
+    int dirty1 = 0x30 | (composer.h(requestArtifactUpload) ? 4 : 2);
+    boolean defaultFlag = false;
+    rg0 arrangement;
+    // Composition is skipped only when every slot holds its unchanged pattern. The else branch
+    // then keeps the previous output.
+    if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+      pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
+      e98 reversed = new e98(messages);
+      int notFound = -1;
+      // Position of the pending run, counted from the newest message.
+      int pendingIndex;
+      // Counts items from the newest backwards until the run id matches. The result is -1 when no
+      // item carries the id or when there is no pending run id.
+      if (pendingRunId != null) {
+        Iterator iterator = reversed.iterator();
+        pendingIndex = 0;
+        while (true) {
+          ListIterator listIterator = (ListIterator) ((pvb) iterator).q;
+          if (!listIterator.hasPrevious()) {
+            pendingIndex = -1;
+            break;
+          }
+          if (lv6.g(((ConversationItem) listIterator.previous()).body.turn.runId, pendingRunId)) {
+            break;
+          }
+          pendingIndex++;
+        }
+      } else {
+        pendingIndex = -1;
+      }
+      // The response space stays open while no user message follows the pending run.
+      boolean awaitingResponse;
+      if (pendingIndex >= 0) {
+        awaitingResponse = true;
+        for (Object item : b72.j1(reversed, pendingIndex)) {
+          if (lv6.g(((ConversationItem) item).body.turn.role.name(), "User")) {
+            awaitingResponse = false;
+            break;
+          }
+        }
+      } else {
+        awaitingResponse = false;
+      }
+      String spaceKey;
+      if (awaitingResponse) {
+        // For run "r1" the key becomes "response-space:r1".
+        spaceKey = StringOutlines.concat("response-space:", pendingRunId);
+      } else {
+        spaceKey = null;
+      }
+      Object responseKeys;
+      if (awaitingResponse) {
+        qp7 keys = at6.D();
+        if (streamingText != null) {
+          keys.add(new ResponseItemKey(1, "pending-reasoning"));
+        }
+        // Slot 1 goes to pending reasoning when streaming text exists, so message keys start at 2.
+        // Without streaming text they start at 1.
+        int baseIndex = streamingText != null ? 2 : 1;
+        Iterator iterator = b72.j1(reversed, pendingIndex + 1).iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+          Object next = iterator.next();
+          int nextIndex = index + 1;
+          // The counter only goes negative after int overflow, and that branch throws.
+          if (index < 0) {
+            at6.g0();
+            throw null;
+          }
+          ConversationItem item = (ConversationItem) next;
+          keys.add(new ResponseItemKey(baseIndex + index, item.key));
+          index = nextIndex;
+        }
+        responseKeys = at6.A(keys);
+      } else {
+        responseKeys = l34.p;
+      }
+      List effectArgs;
+      if (awaitingResponse) {
+        Object[] args = new Object[3];
+        args[0] = streamingText;
+        args[1] = launchExternal;
+        args[2] = b72.j1(reversed, pendingIndex + 1);
+        effectArgs = at6.W(args);
+      } else {
+        effectArgs = null;
+      }
+      int stateBits = dirty & 0x70;
+      // stateBits == 32 means the pendingMessage slot changed. Any of these inputs changing
+      // rebuilds the effect.
+      boolean spaceChanged = stateBits == 32 | composer.f(spaceKey) | composer.h(responseKeys) | composer.h(effectArgs);
+      Object rememberedSpaceEffect = composer.S();
+      ief empty = af2.a;
+      Object spaceEffect;
+      if (!spaceChanged && rememberedSpaceEffect != empty) {
+        spaceEffect = rememberedSpaceEffect;
+      } else {
+        spaceEffect = new AiComposer7(pendingMessage, spaceKey, responseKeys, effectArgs, 26);
+        composer.p0(spaceEffect);
+      }
+      o31.m((ValueHolder4) spaceEffect, composer);
+      // Extra rows placed before the messages: one for the response space, one for streaming text.
+      // With both present, a target at reversed index 3 maps to row 5.
+      int offset = (spaceKey != null ? 1 : 0) + (streamingText != null ? 1 : 0);
+      ConversationItem target;
+      if (message != null) {
+        target = (ConversationItem) b72.F0(MessageLookup.indexOf(message.primaryKey, message.secondaryKey, messages), messages);
+      } else {
+        target = null;
+      }
+      // -1 means there is no target to scroll to.
+      a79 targetIndex = b88.E(target != null ? reversed.indexOf(target) + offset : notFound, composer);
+      a79 currentRequestApproval = b88.E(requestApproval, composer);
+      int contentBits = dirty1 & 0xe;
+      a79 currentRequestArtifactUpload = b88.E(requestArtifactUpload, composer);
+      int targetBits = dirty & 0xe000000;
+      Object rememberedFollowing = composer.S();
+      // A changed message target resets following to false.
+      if (targetBits == 67108864 || rememberedFollowing == empty) {
+        rememberedFollowing = b88.z(Boolean.FALSE);
+        composer.p0(rememberedFollowing);
+      }
+      a79 following = (a79) rememberedFollowing;
+      String anchorKey = target != null ? target.key : null;
+      boolean anchorChanged = composer.f(anchorKey) | targetBits == 67108864;
+      Object rememberedAnchor = composer.S();
+      // A new anchor and a new handled flag start fresh whenever the target key changes.
+      if (anchorChanged || rememberedAnchor == empty) {
+        rememberedAnchor = b88.z(null);
+        composer.p0(rememberedAnchor);
+      }
+      a79 targetAnchor = (a79) rememberedAnchor;
+      String handledKey = target != null ? target.key : null;
+      boolean handledChanged = composer.f(handledKey) | targetBits == 67108864;
+      Object rememberedHandled = composer.S();
+      if (handledChanged || rememberedHandled == empty) {
+        rememberedHandled = b88.z(Boolean.FALSE);
+        composer.p0(rememberedHandled);
+      }
+      a79 targetHandled = (a79) rememberedHandled;
+      Object rememberedBounds = composer.S();
+      // Bounds are created once and kept for the whole composition.
+      if (rememberedBounds == empty) {
+        rememberedBounds = b88.z(null);
+        composer.p0(rememberedBounds);
+      }
+      a79 listBounds = (a79) rememberedBounds;
+      id3 density = (id3) composer.j(bg2.h);
+      a79 paddingPx = b88.E(density.j0(loadPreview.d()), composer);
+      float onePx = density.j0(1.0F);
+      String effectKey = target != null ? target.key : null;
+      Boolean followingFlag = ((Boolean) following.getValue()).booleanValue();
+      boolean scrollChanged = targetBits == 67108864 | composer.h(target) | composer.f(following) | composer.f(targetIndex) | stateBits == 32
+          | composer.f(targetAnchor) | composer.f(paddingPx) | composer.c(onePx) | composer.f(currentRequestApproval);
+      Object rememberedScroll = composer.S();
+      Object scrollEffect;
+      if (!scrollChanged && rememberedScroll != empty) {
+        scrollEffect = rememberedScroll;
+      } else {
+        scrollEffect = new ScrollSnapper(message, target, pendingMessage, onePx, following, targetIndex, targetAnchor, listBounds, paddingPx,
+            currentRequestApproval, null);
+        composer.p0(scrollEffect);
+      }
+      o31.j(message, effectKey, followingFlag, (Function2) scrollEffect, composer);
+      Object rememberedBoundsUpdate = composer.S();
+      if (rememberedBoundsUpdate == empty) {
+        // Built only once, which is valid because listBounds itself is remembered only once.
+        rememberedBoundsUpdate = new StateUpdateLambda(listBounds, 28);
+        composer.p0(rememberedBoundsUpdate);
+      }
+      p19 positioned = vl9.H(renderMarkdown, (Function1) rememberedBoundsUpdate);
+      boolean handlerChanged = targetBits == 67108864 | composer.f(following) | composer.f(currentRequestApproval);
+      Object rememberedHandler = composer.S();
+      if (handlerChanged || rememberedHandler == empty) {
+        rememberedHandler = new ResponsePointerHandler(message, following, currentRequestApproval);
+        composer.p0(rememberedHandler);
+      }
+      p19 listModifier = xkd.b(positioned, message, (PointerInputEventHandler) rememberedHandler);
+      boolean contentChanged = contentBits == 4 | (composer.f(spaceKey) | (dirty & 0x1c00) == 2048 | composer.h(reversed) | stateBits == 32
+          | composer.h(target) | composer.f(following)) | composer.f(targetAnchor) | composer.f(targetHandled)
+          | (targetBits == 67108864 ? true : defaultFlag) | composer.f(currentRequestArtifactUpload);
+      Object rememberedContent = composer.S();
+      if (contentChanged || rememberedContent == empty) {
+        ServiceRegistrar2 listContent = new ServiceRegistrar2(spaceKey, streamingText, reversed, pendingMessage, target, requestArtifactUpload,
+            targetAnchor, targetHandled, message, currentRequestArtifactUpload, following, content, 2);
+        composer.p0(listContent);
+        rememberedContent = listContent;
+      }
+      Function1 listBody = (Function1) rememberedContent;
+      arrangement = spacing;
+      // Packs the forwarded change slots into the flag layout that o78.a expects.
+      o78.a(listModifier, pendingMessage, loadPreview, arrangement, null, null, false, null, listBody, composer,
+          stateBits | 0xc00 | dirty >> 9 & 0x380 | 0x6000);
+    } else {
+      composer.a0();
+      // When skipped, the caller's arrangement is handed to the restart lambda unchanged.
+      arrangement = id;
+    }
+    eeb scope = composer.v();
+    // On recomposition the scope reruns this function with the same arguments.
+    if (scope != null) {
+      scope.d = new CombinedFlowFunction(messages, pendingMessage, pendingRunId, streamingText, renderMarkdown, loadPreview, arrangement,
+          launchExternal, message, requestApproval, requestArtifactUpload, content, changed);
+    }
+  }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+import kotlin.Pair;
+
+/**
+ * Saves the collected class names under "classes_to_restore".
+ */
+public final class RestorableClassesProvider implements SavedStateProvider {
+    public final LinkedHashSet classNames;
+
+    public RestorableClassesProvider(MultiTypeHolder savedStateRegistry) {
+        this.classNames = new LinkedHashSet();
+        // The provider registers itself during construction, before any class name is added.
+        savedStateRegistry.registerProvider("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle bundle = Formatters.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        // LinkedHashSet keeps insertion order without duplicates. An empty set still stores an
+        // empty list.
+        bundle.putStringArrayList("classes_to_restore", AiRecordingHelpers.toArrayList(CollectionUtils.toList(this.classNames)));
+        return bundle;
+    }
+}

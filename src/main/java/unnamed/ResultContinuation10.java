@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation10 extends ContinuationImpl {
+    public LongRef delegate;
+    public Object result;
+    public int label;
+    public final DurationSource durationSource;
+
+    public ResultContinuation10(final DurationSource durationSource, final ContinuationImpl continuation) {
+        this.durationSource = durationSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so read continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.durationSource.read(0L, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation21 extends ContinuationFrame {
+   public ResultContinuation21(ToolboxCatalogLoader toolboxCatalogLoader, ContinuationFrame continuation) {
+      super(continuation);
+      this.loader = toolboxCatalogLoader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // The top bit flags a resumed call to loadCatalog.
+      this.label |= Integer.MIN_VALUE;
+      return this.loader.loadCatalog(this);
+   }
+   public final ToolboxCatalogLoader loader;
+   public int label;
+   public Object result;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation26 extends km2 {
+  public Object result;
+  public int label;
+
+  public final MemberSessionManager owner;
+
+  public ResultContinuation26(MemberSessionManager owner, km2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object v(Object result) {
+    this.result = result;
+    // The sign bit marks a resumption, so requestSession continues from the saved label.
+    this.label |= Integer.MIN_VALUE;
+    return MemberSessionManager.requestSession(this.owner, null, null, this);
+  }
+}

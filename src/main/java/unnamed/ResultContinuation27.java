@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation27 extends Continuation2 {
+    public ReminderHolder self;
+    public Object result;
+    public int label;
+
+    public ResultContinuation27(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so check continues from the state saved here.
+        this.label |= 0x80000000;
+        return SubscriptionErrorChecks.check(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for owner.process. v stores the resumed result and re-enters process with a null
+ * first argument.
+ */
+public final class ResultContinuation3 extends km2 {
+    public Object result;
+    public int label;
+    public final StateCollector2 owner;
+
+    public ResultContinuation3(StateCollector2 owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Mark the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

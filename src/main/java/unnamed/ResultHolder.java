@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the latest RetryAction; the previous one is invalidated whenever it is replaced or
+ * cleared.
+ */
+public final class ResultHolder extends BaseController {
+    public final InvalidationState state = ComposeUtils.createStateHolder(null);
+
+    @Override
+    public final void onCleared() {
+        RetryAction current = (RetryAction) this.state.getValue();
+        if (current != null) {
+            current.invalidate();
+        }
+    }
+
+    public final void load(NotificationKey key, Function1 function1) {
+        InvalidationState state = this.state;
+        // The old action is invalidated before function1 runs, so it is dead even if the call
+        // throws.
+        RetryAction current = (RetryAction) state.getValue();
+        if (current != null) {
+            current.invalidate();
+        }
+        SuspendHandler handler = null;
+        // A null key stores an action with a null handler without calling function1.
+        if (key != null) {
+            Object result;
+            try {
+                result = (SuspendHandler) function1.invoke(key);
+            } catch (Throwable e) {
+                // Any exception from function1 is caught here instead of propagating.
+                result = new FailureResult(e);
+            }
+            // A failed invocation leaves no handler
+            if (!(result instanceof FailureResult)) {
+                handler = (SuspendHandler) result;
+            }
+        }
+        state.setValue(new RetryAction(handler));
+    }
+}

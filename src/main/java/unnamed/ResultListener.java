@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single measurement result.
+ */
+public interface ResultListener {
+    void handle(MeasureResult measureResult);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultMapper {
+    /**
+     * Returns the serializer to use for values of the given argument type.
+     */
+    KSerializer map(ClassRef argType);
+}

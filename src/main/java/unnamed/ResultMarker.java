@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members and only tags Step types.
+ */
+public interface ResultMarker extends Step {
+}

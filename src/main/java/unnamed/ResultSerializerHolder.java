@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultSerializerHolder {
+    /**
+     * Returns the shared ResultSerializer.INSTANCE on every call.
+     */
+    public final KSerializer serializer() {
+        return ResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering these constants changes their ordinal() values.
+ */
+public enum ResultStatus3 {
+    OK,
+    USER_ACTION_REQUIRED,
+    RETRYABLE_ERROR,
+    PERMISSION_DENIED,
+    INVALID_ARGUMENT,
+    INTERNAL_ERROR;
+
+    ResultStatus3() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultSupplier {
+    /**
+     * Supplies a ToolInstance through createTool.
+     */
+    ToolInstance createTool();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation that stores the outcome and re-enters UserProfileStore.deleteProfile with itself.
+ */
+public final class ResultWrappingContinuation extends km2 {
+    public String tag;
+    public Mutex2 state;
+    public Object result;
+    public int resultState;
+    public final UserProfileStore owner;
+
+    public ResultWrappingContinuation(UserProfileStore userProfileStore, km2 completion) {
+        super(completion);
+        this.owner = userProfileStore;
+    }
+
+    @Override
+    public final Object v(Object outcome) {
+        int i;
+        this.result = outcome;
+        i = this.resultState;
+        this.resultState = i |= Integer.MIN_VALUE;
+        Object result = this.owner.deleteProfile(null, this);
+        // The suspension marker is passed through as is. Any finished value is wrapped in
+        // CachedResult.
+        return result == ep2.COROUTINE_SUSPENDED ? result : new CachedResult(result);
+    }
+}

@@ -1,0 +1,516 @@
+package unnamed;
+
+import ai.android.core.capability.appaudit.AppAuditController;
+import ai.android.core.capability.record.VoiceMemoTarget;
+
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.SQLException;
+import android.net.Uri;
+import android.provider.Settings;
+
+import java.nio.ByteBuffer;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.channels.WritableByteChannel;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
+ * mode, and the invoke argument is the per-call input. Each case casts them to fixed types, so a
+ * mode paired with other types fails with ClassCastException.
+ */
+public final class ResumableDispatcher implements Function1 {
+    public final int mode;
+    public final Object p0;
+    public final Object p1;
+
+    /**
+     * This constructor always selects mode 29, which runs the default branch: write the whole
+     * buffer to the channel.
+     */
+    public ResumableDispatcher(ChannelWriteMarker marker, IntHolder written, WritableByteChannel channel) {
+        this.mode = 29;
+        this.p0 = written;
+        this.p1 = channel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Every throwable, checked ones included, leaves through sneakyThrow unchanged, so callers
+        // see the original exception rather than a wrapper.
+        try {
+            switch (this.mode) {
+                case 0: {
+                    PendingTaskSet tasks = (PendingTaskSet) this.p0;
+                    PendingTask task = (PendingTask) this.p1;
+                    tasks.remove(task);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    String sql = (String) this.p0;
+                    ArrayList<String> args = (ArrayList<String>) this.p1;
+                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    // The finally closes the statement even when binding, a column lookup or a
+                    // step throws. A query with no rows returns an empty list.
+                    SqlStatement statement = connection.prepare(sql);
+                    ArrayList<PartEntity> parts;
+                    try {
+                        // statement arguments are 1-based
+                        int index = 1;
+                        for (String arg : args) {
+                            statement.bindText(index, arg);
+                            index++;
+                        }
+                        // Column indexes are resolved once, before stepping, rather than for each
+                        // row.
+                        int partIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "part_id");
+                        int sessionIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "session_id");
+                        int messageIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "message_id");
+                        int positionColumn = StatementColumns.getColumnIndexOrThrow(statement, "position");
+                        int typeColumn = StatementColumns.getColumnIndexOrThrow(statement, "type");
+                        int statusColumn = StatementColumns.getColumnIndexOrThrow(statement, "status");
+                        int createdAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "created_at_millis");
+                        int updatedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "updated_at_millis");
+                        int dataJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "data_json");
+                        parts = new ArrayList<>();
+                        while (statement.step()) {
+                            String partId = statement.getText(partIdColumn);
+                            String sessionId = statement.getText(sessionIdColumn);
+                            String messageId = statement.getText(messageIdColumn);
+                            // The column is read as a long and narrowed to int, so values outside
+                            // the int range wrap.
+                            int position = (int) statement.getLong(positionColumn);
+                            String type = statement.getText(typeColumn);
+                            String status = statement.getText(statusColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            long updatedAt = statement.getLong(updatedAtColumn);
+                            String dataJson = statement.getText(dataJsonColumn);
+                            parts.add(new PartEntity(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return parts;
+                }
+                case 2: {
+                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    PartEntity part = (PartEntity) this.p1;
+                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    dao.partAdapter.upsert(connection, part);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    SessionEntity session = (SessionEntity) this.p1;
+                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    dao.sessionAdapter.upsert(connection, session);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    ArrayList entities = (ArrayList) this.p1;
+                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    // Every element goes through the part adapter, so the list must hold part
+                    // entities.
+                    EntityUpsertAdapter adapter = dao.partAdapter;
+                    // insert each entity, falling back to an update on a unique-constraint conflict
+                    for (Object entity : entities) {
+                        try {
+                            ((EntityInsertAdapter) adapter.insertAdapter).insert(connection, entity);
+                        } catch (SQLException e) {
+                            EntityUpsertAdapter.checkUniqueConstraint(e);
+                            ((EntityUpdateAdapter) adapter.updateAdapter).update(connection, entity);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    TurnEntity turn = (TurnEntity) this.p1;
+                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    // Unlike the other upserts, this returns the result of insertAndReturnId
+                    // rather than Unit.
+                    return dao.turnAdapter.insertAndReturnId(connection, turn);
+                }
+                case 6: {
+                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    MessageEntity message = (MessageEntity) this.p1;
+                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    dao.messageAdapter.upsert(connection, message);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    DraggableAnchorsNode node = (DraggableAnchorsNode) this.p0;
+                    AnchoredDragScope scope = (AnchoredDragScope) this.p1;
+                    long delta = ((DragDelta) p0).packedValue;
+                    // Reverse direction negates both components before one axis is picked out.
+                    long scaled = OffsetMath.scale(node.isReverseDirection() ? -1.0F : 1.0F, delta);
+                    // the packed offset holds x in the high 32 bits and y in the low 32 bits
+                    float axisDelta = Float.intBitsToFloat((int) (node.orientation == DragOrientation.Vertical ? scaled & 0xffffffffL
+                            : scaled >> 32));
+                    AnchoredDragScope.dragTo(scope, node.anchorState.newOffsetForDelta(axisDelta));
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    AppAuditController controller = (AppAuditController) this.p0;
+                    Set launcherPackages = (Set) this.p1;
+                    PackageInfo info = (PackageInfo) p0;
+                    PackageManager packageManager = controller.packageManager;
+                    // Issues are gathered into a set, so each kind appears at most once. The
+                    // result is null when there are none.
+                    BuildableSet issues = SetBuilders.create();
+                    Object appDisabled;
+                    try {
+                        appDisabled = packageManager.getApplicationEnabledSetting(info.packageName)
+                                == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                    } catch (Throwable e) {
+                        appDisabled = new FailureResult(e);
+                    }
+                    // a failed lookup counts as not disabled
+                    if ((Boolean) (appDisabled instanceof FailureResult ? Boolean.FALSE : appDisabled)) {
+                        issues.add(AuditIssue.APPLICATION_DISABLED);
+                    }
+                    ActivityInfo[] activities = info.activities;
+                    // A null activities array is treated as empty.
+                    for (ActivityInfo activity : activities == null ? new ActivityInfo[0] : activities) {
+                        Object componentDisabled;
+                        try {
+                            componentDisabled = packageManager.getComponentEnabledSetting(new ComponentName(activity.packageName, activity.name))
+                                    == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                        } catch (Throwable e) {
+                            componentDisabled = new FailureResult(e);
+                        }
+                        if (componentDisabled instanceof FailureResult) {
+                            componentDisabled = Boolean.FALSE;
+                        }
+                        if ((Boolean) componentDisabled) {
+                            issues.add(AuditIssue.COMPONENT_DISABLED);
+                            // One disabled activity is enough to record the issue, so the scan
+                            // stops there.
+                            break;
+                        }
+                    }
+                    if (!launcherPackages.contains(info.packageName)) {
+                        issues.add(AuditIssue.NO_LAUNCHER_ENTRY);
+                    }
+                    BuildableSet builtIssues = SetBuilders.build(issues);
+                    // requireNonNull throws if the package name is null. This only happens when at
+                    // least one issue was found.
+                    return !builtIssues.isEmpty()
+                            ? new AuditFinding(new AuditedApp(Objects.requireNonNull(info.packageName), controller.appLabel(info),
+                            info.lastUpdateTime), builtIssues) : null;
+                }
+                case 9: {
+                    ListenerHost host = (ListenerHost) this.p0;
+                    RegisteredListener listener = (RegisteredListener) this.p1;
+                    host.listeners.remove(listener);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    VoiceMemoRepositoryImpl repository = (VoiceMemoRepositoryImpl) this.p0;
+                    VoiceMemoTarget target = (VoiceMemoTarget) this.p1;
+                    ChapterInfo chapter = (ChapterInfo) p0;
+                    // A null chapter skips the write and only reads the record back.
+                    if (chapter != null) {
+                        ChapterDao chapterDao = repository.chapterDao;
+                        // exactly one row must be written
+                        if (((Number) DatabaseCalls.performBlocking(chapterDao.database, false, true,
+                                new ChapterDaoCall(chapterDao, chapter, 0))).intValue() != 1) {
+                            throw new VoiceMemoStateException();
+                        }
+                    }
+                    // Even after a successful write, a missing record for the target is an error.
+                    VoiceMemoRecord record = repository.findRecordWithTarget(target);
+                    if (record == null) {
+                        throw new VoiceMemoStateException();
+                    }
+                    return record.snapshot();
+                }
+                case 11: {
+                    HandlerProvider owner = (HandlerProvider) this.p0;
+                    EffectState state = (EffectState) this.p1;
+                    LifecycleEffectObserver observer = new LifecycleEffectObserver(state, 0);
+                    owner.lifecycle().addObserver(observer);
+                    // The returned action carries the same owner and observer that were registered
+                    // here.
+                    return new DisposeAction(2, owner, observer);
+                }
+                case 12: {
+                    AudioPlayer player = (AudioPlayer) this.p0;
+                    Object token = this.p1;
+                    AudioProgressState progress = (AudioProgressState) p0;
+                    AudioProgressState published = null;
+                    // The token is compared by identity. The lock covers only the state fields,
+                    // and the callback runs after it is released.
+                    synchronized (player) {
+                        // ignore updates from a session that is no longer the active one
+                        if (player.activeToken == token && player.isActive) {
+                            // The untransformed state is kept alongside the transformed one.
+                            player.lastRawState = progress;
+                            AudioProgressState transformed = player.transform(progress);
+                            published = transformed;
+                            player.lastState = transformed;
+                        }
+                    }
+                    if (published != null) {
+                        player.callback.invoke(published);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    Function1 listener = (Function1) this.p0;
+                    PreparedPcmSegment segment = (PreparedPcmSegment) this.p1;
+                    // A null listener is allowed and simply skips the notification.
+                    if (listener != null) {
+                        listener.invoke(segment.position);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    TranscriptAppender appender = (TranscriptAppender) this.p0;
+                    AccountSetupViewModel viewModel = (AccountSetupViewModel) this.p1;
+                    String text = (String) p0;
+                    UiStateHolder uiState = viewModel.uiState;
+                    // Blank text is ignored. The first non-blank text replaces the field and
+                    // switches the appender to appending. Later text is added on a new line, or
+                    // replaces the field if it is blank. Example: field "hello", text "  world "
+                    // gives "hello\nworld".
+                    if (!StringChecks.isBlank(text)) {
+                        if (appender.isAppending()) {
+                            String trimmed = StringChecks.trim(text).toString();
+                            if (trimmed.length() != 0) {
+                                InputFieldState field = ((AccountSetupUiState) uiState.flow.getValue()).inputField;
+                                String current = field.text;
+                                viewModel.updateInputField(InputFieldState.copyWith(field, null,
+                                        !StringChecks.isBlank(current) ? StringConcat.join3(current, "\n", trimmed) : trimmed,
+                                        0, 0, null, null, null, 509));
+                            }
+                        } else {
+                            viewModel.updateInputField(InputFieldState.copyWith(((AccountSetupUiState) uiState.flow.getValue()).inputField,
+                                    null, StringChecks.trim(text).toString(), 0, 0, null, null, null, 509));
+                            appender.appendingState.setValue(Boolean.TRUE);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    ((AccountSetupViewModel) this.p0).updateSelection((String) this.p1, (Boolean) p0);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    AccountSetupViewModel viewModel = (AccountSetupViewModel) this.p0;
+                    Function1 action = (Function1) this.p1;
+                    String text = (String) p0;
+                    // The state is reset before the action runs, so the action sees the reset
+                    // state.
+                    viewModel.resetState();
+                    action.invoke(text);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    DeferredNodeElement element = (DeferredNodeElement) this.p0;
+                    PendingCompletion completion = (PendingCompletion) this.p1;
+                    Unit unit = Unit.INSTANCE;
+                    // The pending job is cancelled and any waiter is completed with Unit. Both
+                    // fields are then cleared, so a repeat call does nothing more.
+                    CoroutineJob job = element.pendingJob;
+                    if (job != null) {
+                        job.cancel();
+                    }
+                    element.pendingJob = null;
+                    CompletableSignal signal = completion.deferred;
+                    if (signal != null) {
+                        signal.complete(unit);
+                    }
+                    completion.deferred = null;
+                    return unit;
+                }
+                case 18: {
+                    ShowPasswordElementNode node = (ShowPasswordElementNode) this.p0;
+                    RegistrationSpec spec = (RegistrationSpec) this.p1;
+                    CallbackRegistry registry = node.registry;
+                    // The node's own registry is preferred. Without it, a listener is linked into
+                    // the group and added to the provider's current callbacks. With neither, this
+                    // fails and returns null.
+                    if (registry != null) {
+                        CallbackRegistry.add(registry, spec.callback);
+                    } else {
+                        OwnerProvider provider = node.ownerProvider;
+                        if (provider == null) {
+                            Checks.fail("Unreachable");
+                            return null;
+                        }
+                        CallbackGroup group = spec.group;
+                        ListenerLink link = new ListenerLink(null, group);
+                        GroupListener listener = new GroupListener(group, link);
+                        group.listeners.add(listener);
+                        CallbackRegistry.add(provider.current().callbacks, listener);
+                    }
+                    return new DisposeAction(3, node, spec);
+                }
+                case 19: {
+                    StartupClock clock = (StartupClock) this.p0;
+                    ServerEnvironment environment = (ServerEnvironment) this.p1;
+                    ServerApplication application = (ServerApplication) p0;
+                    StagePipeline receivePipeline = application.receivePipeline;
+                    StagePipeline sendPipeline = application.sendPipeline;
+                    // on a reload the timer restarts here
+                    if (!clock.firstStart) {
+                        clock.startedAtMillis = System.currentTimeMillis();
+                    }
+                    // The environment pipelines are merged before any interceptor is added here.
+                    receivePipeline.merge(environment.receivePipeline);
+                    sendPipeline.merge(environment.sendPipeline);
+                    StagePhase transformPhase = ReceivePhases.RECEIVE_TRANSFORM;
+                    receivePipeline.intercept(transformPhase, new ReceiveInterceptor(3, null, 14));
+                    StagePhase afterTransformPhase = new StagePhase("AfterTransform");
+                    // Each new phase is inserted after its anchor before it is intercepted. Moving
+                    // an intercept above its insert would target a phase the pipeline does not yet
+                    // have.
+                    receivePipeline.insertPhaseAfter(transformPhase, afterTransformPhase);
+                    receivePipeline.intercept(afterTransformPhase, new PipelineInterceptor(3, null, 4));
+                    StagePhase renderPhase = ReceivePhases.SEND_RENDER;
+                    sendPipeline.intercept(renderPhase, new PipelineInterceptor(3, null, 3));
+                    application.intercept(CallPhases.PHASE_SETUP, new CallInterceptor(3, null, 0));
+                    application.intercept(CallPhases.PHASE_MONITORING, new CallInterceptor(3, null, 1));
+                    application.intercept(CallPhases.PHASE_CALL, new CallInterceptor(3, null, 2));
+                    StagePhase checkPhase = new StagePhase("BodyTransformationCheckPostRender");
+                    sendPipeline.insertPhaseAfter(renderPhase, checkPhase);
+                    sendPipeline.intercept(checkPhase, new PipelineInterceptor(3, null, 0));
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    StartupClock clock = (StartupClock) this.p0;
+                    ServerHost host = (ServerHost) this.p1;
+                    // Example: started at 1000 ms and now 3500 ms gives 2.5 seconds.
+                    double seconds = (System.currentTimeMillis() - clock.startedAtMillis) / 1000.0;
+                    boolean firstStart = clock.firstStart;
+                    AppLogger logger = host.logger;
+                    if (firstStart) {
+                        logger.info("Application started in " + seconds + " seconds.");
+                        // firstStart is cleared only here, so every later run logs as an
+                        // auto-reload and resets the start time in case 19.
+                        clock.firstStart = false;
+                    } else {
+                        logger.info("Application auto-reloaded in " + seconds + " seconds.");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    ShowPasswordSettingsReader reader = (ShowPasswordSettingsReader) this.p0;
+                    ShowPasswordObserver observer = (ShowPasswordObserver) this.p1;
+                    Uri uri = Settings.System.getUriFor("show_password");
+                    // With false, changes under descendant URIs of this setting are not reported.
+                    reader.contentResolver.registerContentObserver(uri, false, observer);
+                    return new DisposeAction(4, reader, observer);
+                }
+                case 22: {
+                    TransitionTarget current = (TransitionTarget) this.p0;
+                    Function1 onChange = (Function1) this.p1;
+                    TransitionTarget next = (TransitionTarget) p0;
+                    // onChange fires only when the new target differs from the current one.
+                    if (!EntityUpdateAdapter.areEqual(current, next)) {
+                        onChange.invoke(next);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ShapeOutline outline = (ShapeOutline) this.p0;
+                    PaintBrush brush = (PaintBrush) this.p1;
+                    ContentPainter painter = (ContentPainter) p0;
+                    // The content is drawn first, so the outline lies on top of it.
+                    painter.drawContent();
+                    OutlineDrawing.drawOutline(painter, outline, brush, 0.0F, null, 60);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    OutlinedNode node = (OutlinedNode) this.p0;
+                    PaintBrush brush = (PaintBrush) this.p1;
+                    ContentPainter painter = (ContentPainter) p0;
+                    painter.drawContent();
+                    // Same order as case 23, but the outline is read from the node on each draw.
+                    OutlineDrawing.drawOutline(painter, node.outline, brush, 0.0F, null, 60);
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    PendingRequest2 request = (PendingRequest2) this.p0;
+                    ResumableOperation operation = (ResumableOperation) this.p1;
+                    ((HandlerList) request.handlers).remove(operation);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    String urlString = (String) this.p0;
+                    RequestConfigurer configure = (RequestConfigurer) this.p1;
+                    SessionState2 request = (SessionState2) p0;
+                    UrlParts url = request.url;
+                    UrlScheme scheme = UrlScheme.SECURE_SOCKET;
+                    // The scheme and the current port are set before the string is parsed. The
+                    // configurer runs last, so its settings apply over the parsed URL.
+                    url.protocol = scheme;
+                    url.setPort(url.port);
+                    UrlParser.takeFrom(url, urlString);
+                    configure.invoke(request);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    RequestMethod method = (RequestMethod) this.p0;
+                    ResumableDispatcher next = (ResumableDispatcher) this.p1;
+                    SessionState2 request = (SessionState2) p0;
+                    Unit unit = Unit.INSTANCE;
+                    // The method and the ws protocol are set before next runs, so anything next
+                    // sets on the request overrides them.
+                    request.setMethod(method);
+                    UrlParts url = request.url;
+                    url.protocol = UrlSchemes.forName("ws");
+                    next.invoke(request);
+                    return unit;
+                }
+                case 28: {
+                    IntHolder bytesRead = (IntHolder) this.p0;
+                    ReadableByteChannel channel = (ReadableByteChannel) this.p1;
+                    ByteBuffer buffer = (ByteBuffer) p0;
+                    // Holds the count of the last read, which is -1 at end of stream and may be 0.
+                    bytesRead.value = channel.read(buffer);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    IntHolder bytesWritten = (IntHolder) this.p0;
+                    WritableByteChannel channel = (WritableByteChannel) this.p1;
+                    ByteBuffer buffer = (ByteBuffer) p0;
+                    // keep writing until the whole buffer has been drained
+                    while (buffer.hasRemaining()) {
+                        // A zero-byte write ends the inner loop, but the outer loop retries while
+                        // bytes remain. The call returns only once the buffer is drained, and the
+                        // holder keeps the last write's count, not the total.
+                        do {
+                            bytesWritten.value = channel.write(buffer);
+                        } while (buffer.hasRemaining() && bytesWritten.value > 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ResumableDispatcher(int n, Object object, Object object2) {
+        this.mode = n;
+        this.p0 = object;
+        this.p1 = object2;
+    }
+
+    // rethrows checked exceptions from the channel calls without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is thrown as is. The return type only lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}

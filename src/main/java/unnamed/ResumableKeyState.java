@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation frame for cancelTask; lock, key and step survive across suspension.
+ */
+public final class ResumableKeyState extends km2 {
+    public int label;
+    public n79 lock;
+    public String key;
+    public int step;
+    public final AgentRepositoryImpl repository;
+    public Object result;
+
+    public ResumableKeyState(AgentRepositoryImpl keyStoreAgentRepository, km2 continuation) {
+        super(continuation);
+        this.repository = keyStoreAgentRepository;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Setting the top bit tells cancelTask to resume this saved frame rather than start a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.cancelTask(null, this);
+    }
+}

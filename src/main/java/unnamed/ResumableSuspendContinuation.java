@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableSuspendContinuation extends km2 {
+    public Object value;
+    public final AppShortcutRepository owner;
+    public int label;
+
+    public ResumableSuspendContinuation(AppShortcutRepository appShortcutRepository, km2 completion) {
+        super(completion);
+        this.owner = appShortcutRepository;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this as a resumed call, so load continues from the stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.load(this);
+    }
+}

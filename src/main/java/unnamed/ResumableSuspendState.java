@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for FilterFlowCollector.process across suspension points.
+ */
+public final class ResumableSuspendState extends km2 {
+    public Object result;
+    public int label;
+    public final FilterFlowCollector collector;
+
+    public ResumableSuspendState(FilterFlowCollector filterFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = filterFlowCollector;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Setting the top bit tells process to resume from this saved frame rather than start
+        // afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.process(null, this);
+    }
+}

@@ -1,0 +1,723 @@
+package unnamed;
+
+import ai.android.claw.feature.recordings.RecordingNotesTileService;
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.app.Activity;
+import android.app.StatusBarManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
+ * third mean different things in each branch. Each constructor fills the slots in the order its
+ * branch reads them.
+ */
+public final class ResumableTask implements ValueHolder4 {
+    public final int state;
+    public final Object owner;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * mutableState is stored in third, not in the slot its position suggests.
+     */
+    public ResumableTask(int state, MutableState mutableState, Object owner, Object first, Object second) {
+        this.state = state;
+        this.owner = owner;
+        this.first = first;
+        this.third = mutableState;
+        this.second = second;
+    }
+
+    public ResumableTask(VoiceMemoDetailState voiceMemoDetailState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.state = 24;
+        this.owner = voiceMemoDetailState;
+        this.third = mutableState;
+        this.first = mutableState2;
+        this.second = mutableState3;
+    }
+
+    /**
+     * The last argument becomes state. context is stored in third, where the default branch reads
+     * its Context.
+     */
+    public ResumableTask(Object schedulerAdapterObserver, Object capture, Object foregroundInfo, Object context, int i) {
+        this.state = i;
+        this.owner = schedulerAdapterObserver;
+        this.first = capture;
+        this.second = foregroundInfo;
+        this.third = context;
+    }
+
+    public ResumableTask(StateFlowChannel stateFlowChannel, DensityScope density, ScrollSpec scrollSpec, ScrollSpec scrollSpec2, ScrollSpec scrollSpec3) {
+        this.state = 3;
+        this.owner = stateFlowChannel;
+        this.first = density;
+        this.second = scrollSpec;
+        this.third = scrollSpec2;
+    }
+
+    public ResumableTask(RecordingQuickGuideViewModel viewModel, MutableState onComplete, Activity activity, Context context) {
+        this.state = 10;
+        this.owner = viewModel;
+        this.third = onComplete;
+        this.second = activity;
+        this.first = context;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.state) {
+            case 0:
+                LanguageRepository languageRepository = (LanguageRepository) this.owner;
+                LocaleTag locale_option = (LocaleTag) this.first;
+                Activity activity = (Activity) this.second;
+                MutableState mutableState = (MutableState) this.third;
+                String languageTag = locale_option.languageTag;
+                languageRepository.setLanguageTag(languageTag);
+                mutableState.setValue(languageTag);
+                Locale locale;
+                // Ordinals 1 to 3 use fixed Chinese region tags instead of the option's own tag.
+                // Every other option uses its languageTag.
+                switch (locale_option.ordinal()) {
+                    case 1:
+                        locale = Locale.forLanguageTag("zh-CN");
+                        break;
+                    case 2:
+                        locale = Locale.forLanguageTag("zh-HK");
+                        break;
+                    case 3:
+                        locale = Locale.forLanguageTag("zh-TW");
+                        break;
+                    default:
+                        locale = Locale.forLanguageTag(languageTag);
+                        break;
+                }
+                // The tag is stored and the default locale set before recreate. A null activity
+                // only skips recreation.
+                Locale.setDefault(locale);
+                if (activity != null) {
+                    activity.recreate();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) this.owner;
+                ScrollSpec scrollSpec = (ScrollSpec) this.first;
+                ScrollSpec scrollSpec2 = (ScrollSpec) this.second;
+                ScrollSpec scrollSpec3 = (ScrollSpec) this.third;
+                bottomSheetViewModel.showSpec = scrollSpec;
+                bottomSheetViewModel.hideSpec = scrollSpec2;
+                bottomSheetViewModel.settleSpec = scrollSpec3;
+                return Unit.INSTANCE;
+            case 2:
+                BottomSheetViewModel bottomSheetViewModel2 = (BottomSheetViewModel) this.owner;
+                SourceProvider sourceProvider = (SourceProvider) this.first;
+                AnimationState2 on_visible_state = (AnimationState2) this.second;
+                ValueHolder4 on_complete = (ValueHolder4) this.third;
+                SheetValue value = (SheetValue) ((InvalidationState) bottomSheetViewModel2.draggableState.currentValue).getValue();
+                // When the sheet is expanded and has a partially expanded anchor, two coroutines
+                // run and on_complete is never attached. Otherwise a single job runs, and
+                // on_complete is invoked when it completes, including on cancellation.
+                if (value == SheetValue.Expanded && bottomSheetViewModel2.draggableState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
+                    Coroutines.launch(sourceProvider, null, null, new TaskContinuation2(on_visible_state, null, 4), 3);
+                    Coroutines.launch(sourceProvider, null, null, new ServiceCallCoroutine(bottomSheetViewModel2, null, 0), 3);
+                } else {
+                    Coroutines.launch(sourceProvider, null, null, new ServiceCallCoroutine(bottomSheetViewModel2, null, 1), 3).invokeOnCompletion(new CallbackDispatcher2(11, on_complete));
+                }
+                return Unit.INSTANCE;
+            case 3:
+                StateFlowChannel stateFlowChannel = (StateFlowChannel) this.owner;
+                DensityScope destination = (DensityScope) this.first;
+                ScrollSpec open_signal = (ScrollSpec) this.second;
+                ScrollSpec close_signal = (ScrollSpec) this.third;
+                stateFlowChannel.stateFlow.setValue(destination);
+                stateFlowChannel.openSignal = open_signal;
+                stateFlowChannel.closeSignal = close_signal;
+                return Unit.INSTANCE;
+            case 4:
+                ClientSession clientSession = (ClientSession) this.owner;
+                ValueHolder4 on_speak_back_started = (ValueHolder4) this.first;
+                TitledEntry title_entry = (TitledEntry) this.second;
+                AnimatedState home_tts_output_state$delegate = (MutableState) this.third;
+                // While speaking or paused, a session command is sent, and on_speak_back_started
+                // runs if dispatch returns false. With neither state set, speaking starts from the
+                // entry's subtitle and link.
+                if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).speaking) {
+                    if (!clientSession.dispatch(new SessionCommand(4))) {
+                        on_speak_back_started.value();
+                    }
+                } else if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).paused) {
+                    if (!clientSession.dispatch(new SessionCommand(5))) {
+                        on_speak_back_started.value();
+                    }
+                } else {
+                    clientSession.speak(title_entry.getSubtitle(), title_entry.getLink());
+                }
+                return Unit.INSTANCE;
+            case 5:
+                NewsWorkspaceState newsWorkspaceState = (NewsWorkspaceState) this.owner;
+                RecommendedKind currentSection = (RecommendedKind) this.first;
+                AnimatedState normalizedQuery$delegate = (MutableState) this.third;
+                Lazy articlesById = (Lazy) this.second;
+                // An article is kept only if it fits the section. BOOKMARKS needs a bookmarked
+                // annotation, and any other section needs a non-blank note.
+                Iterable<NewsSavedArticle> savedArticles = newsWorkspaceState.savedArticles;
+                Collection collection = new ArrayList();
+                for (Object obj : savedArticles) {
+                    NewsSavedArticle newsSavedArticle = (NewsSavedArticle) obj;
+                    NewsArticle article = newsSavedArticle.article;
+                    NewsAnnotation newsAnnotation = (NewsAnnotation) newsWorkspaceState.annotations.get(newsSavedArticle.id);
+                    if (currentSection == RecommendedKind.BOOKMARKS) {
+                        if (newsAnnotation == null || !newsAnnotation.bookmarked) {
+                            continue;
+                        }
+                    } else {
+                        String note = newsAnnotation != null ? newsAnnotation.note : null;
+                        if (note == null || StringUtils.isBlank(note)) {
+                            continue;
+                        }
+                    }
+                    // A missing headline, summary or note becomes "", so the matcher always gets
+                    // strings. The note is searched only in the NOTES section.
+                    String normalizedQueryState = (String) normalizedQuery$delegate.getValue();
+                    String headline = article != null ? article.headline : null;
+                    if (headline == null) {
+                        headline = "";
+                    }
+                    String summary = article != null ? article.summary : null;
+                    if (summary == null) {
+                        summary = "";
+                    }
+                    String access$noteValue;
+                    if (currentSection == RecommendedKind.NOTES) {
+                        access$noteValue = newsAnnotation != null ? newsAnnotation.note : null;
+                        if (access$noteValue == null) {
+                            access$noteValue = "";
+                        }
+                    } else {
+                        access$noteValue = "";
+                    }
+                    if (QueryMatcher.matches(normalizedQueryState, headline, summary, access$noteValue)) {
+                        collection.add(obj);
+                    }
+                }
+                // After the first sort, articles are grouped by the date in the third slot of
+                // their articlesById entry. LinkedHashMap keeps the groups in that sorted order,
+                // and each group is then sorted again with the section comparator.
+                List<NewsSavedArticle> iT1 = CollectionUtils.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (Object obj2 : iT1) {
+                    LocalDate localDate = (LocalDate) ((TripleValue) MapBuilders.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
+                    Object list = linkedHashMap.get(localDate);
+                    if (list == null) {
+                        list = new ArrayList();
+                        linkedHashMap.put(localDate, list);
+                    }
+                    ((List) list).add(obj2);
+                }
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapBuilders.mapCapacity(linkedHashMap.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    Object key = entry.getKey();
+                    List iT12 = CollectionUtils.sortedWith((List) entry.getValue(), new SortComparator2(0, newsWorkspaceState, currentSection));
+                    linkedHashMap2.put(key, iT12);
+                }
+                return linkedHashMap2;
+            case 6:
+                CacheEntry2 cacheEntry2 = (CacheEntry2) this.owner;
+                CatalogDefinition catalogDefinition = (CatalogDefinition) this.first;
+                NavigationStack navigationStack = (NavigationStack) this.second;
+                ScheduledTask scheduledTask = (ScheduledTask) this.third;
+                // The sent screen opens for an inactive run that did not fail, and also for a
+                // failed NEWS_BRIEF run. Active runs and other failures open the task list by run
+                // key.
+                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || ObjectEquality.areEqual(catalogDefinition.source.template().id, "NEWS_BRIEF"))) {
+                    navigationStack.push(new SentScreen(catalogDefinition, scheduledTask.id, cacheEntry2.id, null));
+                } else {
+                    navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.runKey()));
+                }
+                return Unit.INSTANCE;
+            case 7:
+                SuspendFunction3 listener = (SuspendFunction3) this.owner;
+                SessionState4 active_state = (SessionState4) this.first;
+                SessionState4 speaking_state = (SessionState4) this.second;
+                SessionState4 processing_state = (SessionState4) this.third;
+                listener.invoke(active_state.snapshot().third, speaking_state.snapshot().third, processing_state.snapshot().third);
+                return Unit.INSTANCE;
+            case 8:
+                FormValidator formValidator = (FormValidator) this.owner;
+                String title = (String) this.first;
+                String displayName = (String) this.second;
+                String description = (String) this.third;
+                Strings.checkAllNotNull(title, displayName, description);
+                // Nothing happens while a submit is in flight. All three trimmed fields must be
+                // non-blank and the title available, and the trimmed values are what get
+                // submitted.
+                if (!((FormState) formValidator.uiState.state.getValue()).submitting) {
+                    String titleKey = StringUtils.trim(title.toString()).toString();
+                    String replacementKey = StringUtils.trim(displayName.toString()).toString();
+                    String rationaleKey = StringUtils.trim(description.toString()).toString();
+                    if (!StringUtils.isBlank(titleKey) && !StringUtils.isBlank(replacementKey) && !StringUtils.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
+                        Coroutines.launch(ViewModelScopes.getViewModelScope(formValidator), null, null, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 9:
+                PluginErrorKind plugin_error_kind = PluginErrorKind.CONFLICT;
+                PluginWorkRepository2 this$0 = (PluginWorkRepository2) this.owner;
+                PluginLocalEventEntity localEvent = (PluginLocalEventEntity) this.first;
+                PluginWorkRecord existingRunRecord = (PluginWorkRecord) this.second;
+                ResumableTask3 cancelSupersededWorkIfNeeded = (ResumableTask3) this.third;
+                TaskStore taskStore = this$0.workDao;
+                String localEventId = localEvent.localEventId;
+                String workId = localEvent.workId;
+                String remoteGrantId = localEvent.remoteGrantId;
+                String scheduleId = localEvent.scheduleId;
+                long receivedAtUtcMillis = localEvent.receivedAtUtcMillis;
+                long expiresAtUtcMillis = localEvent.expiresAtUtcMillis;
+                long occurredAtUtcMillis = localEvent.occurredAtUtcMillis;
+                String inputJson = localEvent.inputJson;
+                int actionVersionCode = localEvent.actionVersionCode;
+                String actionName = localEvent.actionName;
+                String payloadJson = localEvent.payloadJson;
+                String actionVersion = localEvent.actionVersion;
+                int schemaVersion = localEvent.schemaVersion;
+                String payloadSchemaId = localEvent.payloadSchemaId;
+                String distributionChannel = localEvent.distributionChannel;
+                // A repeat of a stored localEventId returns the stored entity instead of inserting
+                // again. Any difference in the compared fields is reported as CONFLICT, not as
+                // invalid input.
+                PluginLocalEventEntity existingByLocalEvent = taskStore.findByLocalEventId(localEventId);
+                if (existingByLocalEvent != null) {
+                    // An already stored event is only accepted again when it is identical.
+                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !ObjectEquality.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !ObjectEquality.areEqual(existingByLocalEvent.payloadSchemaId, payloadSchemaId) || existingByLocalEvent.schemaVersion != schemaVersion || !ObjectEquality.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !ObjectEquality.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !ObjectEquality.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersionCode != actionVersionCode || !ObjectEquality.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
+                        PluginWorkRepository2.fail(plugin_error_kind);
+                        // fail is followed by throw null, so control never continues past a
+                        // rejection even if fail returns.
+                        throw null;
+                    }
+                    return existingByLocalEvent;
+                }
+                String supersededWorkId = localEvent.supersededWorkId;
+                String supersededInputJson = localEvent.supersededInputJson;
+                // Every new event must pass these checks. The three ids must parse as UUIDs.
+                // profileId may be null but not blank. Schema id and action name must be lowercase
+                // identifiers that start with a letter and are at most 64 characters long, so
+                // "send_mail" passes while "Send" or "1st" fail. Schema and action versions must
+                // be positive. Expiry must be strictly after occurrence, and the recorded time
+                // must equal the received time.
+                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringUtils.isBlank(workId) || localEvent.profileId != null && StringUtils.isBlank(localEvent.profileId) || StringUtils.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringUtils.isBlank(actionVersion) || StringUtils.isBlank(payloadJson) || StringUtils.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.recordedAtUtcMillis != receivedAtUtcMillis) {
+                    PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                    throw null;
+                }
+                Object eventParseResultParseJson;
+                try {
+                    // A decode failure is caught as a result value, so malformed payload JSON
+                    // becomes INVALID_INPUT instead of escaping.
+                    eventParseResultParseJson = (TaskPayload) PluginJson.json.decodeFromString(TaskPayload.Companion.serializer(), payloadJson);
+                } catch (Throwable e) {
+                    eventParseResultParseJson = new FailureResult(e);
+                }
+                if (CachedResult.exceptionOrNull(eventParseResultParseJson) != null) {
+                    PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                    throw null;
+                }
+                TaskPayload task_payload = (TaskPayload) eventParseResultParseJson;
+                long j4 = task_payload.occurredAtUtcMillis;
+                PluginWorkOptions workOptions = task_payload.work;
+                // The decoded payload must repeat the event's occurrence and expiry times. Timeout
+                // and attempt count must be positive, and the retry delay may be zero.
+                if (j4 != occurredAtUtcMillis || task_payload.expiresAtUtcMillis != expiresAtUtcMillis || workOptions.timeoutMillis <= 0 || workOptions.maxAttempts <= 0 || workOptions.retryDelayMillis < 0) {
+                    PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                    throw null;
+                }
+                // Ordinal 0 replaces an existing run record. Ordinal 1 is accepted only when there
+                // is no run record, nothing is superseded and the event had already expired when
+                // received (expiresAt <= receivedAt). Ordinal 2 is always rejected.
+                int iOrdinal = localEvent.kind.ordinal();
+                if (iOrdinal != 0) {
+                    if (iOrdinal != 1) {
+                        if (iOrdinal != 2) {
+                            Unreachable.raise();
+                            return null;
+                        }
+                        PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                        throw null;
+                    }
+                    if (existingRunRecord != null || supersededWorkId != null || supersededInputJson != null || expiresAtUtcMillis > receivedAtUtcMillis) {
+                        PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                        throw null;
+                    }
+                } else {
+                    if (existingRunRecord == null) {
+                        PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                        throw null;
+                    }
+                    // A replacement must still be live at receipt and carry the old input. It must
+                    // match the existing record on work id, local event id, owner key, channel,
+                    // action and version, with no schedule or grant. Its constraints must equal
+                    // the payload's work options with the new expiry applied.
+                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringUtils.isBlank(supersededInputJson) || !ObjectEquality.areEqual(supersededWorkId, existingRunRecord.workId) || !ObjectEquality.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !ObjectEquality.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !ObjectEquality.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !ObjectEquality.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
+                        PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
+                        throw null;
+                    }
+                }
+                // Each value is read in its own transaction and must equal the event's scheduleId
+                // and remoteGrantId. Any mismatch is reported as CONFLICT.
+                if (!ObjectEquality.areEqual(scheduleId, (String) this$0.runInTransaction(new DispatchTask(this$0, 20))) || !ObjectEquality.areEqual(remoteGrantId, (String) this$0.runInTransaction(new OwnerGrantQuery(workId, this$0, 0)))) {
+                    PluginWorkRepository2.fail(plugin_error_kind);
+                    throw null;
+                }
+                // Superseded work is cancelled before the new event is inserted.
+                if (existingRunRecord != null) {
+                    cancelSupersededWorkIfNeeded.value();
+                }
+                TaskStore taskStore2 = this$0.workDao;
+                // An insert result of -1 is reported as CONFLICT.
+                if (((Number) ClawSupportUtils.runInTransaction(taskStore2.database, false, true, new TaskStoreAction(taskStore2, localEvent, 0))).longValue() == -1) {
+                    PluginWorkRepository2.fail(plugin_error_kind);
+                    throw null;
+                }
+                // The old record is marked superseded only after the new event is stored, stamped
+                // with the event's receive time.
+                if (existingRunRecord != null) {
+                    this$0.workQueryHelper.markSuperseded(existingRunRecord, receivedAtUtcMillis);
+                }
+                return localEvent;
+            case 10:
+                RecordingQuickGuideViewModel recordingsViewModel = (RecordingQuickGuideViewModel) this.owner;
+                AnimatedState on_complete$delegate = (MutableState) this.third;
+                Activity activity2 = (Activity) this.second;
+                Context context = (Context) this.first;
+                // requestAddTileService exists only from API 33. Older devices get a message and
+                // the completion callback at once.
+                if (Build.VERSION.SDK_INT < 33) {
+                    recordingsViewModel.showMessage(R.string.recording_add_tile_not_supported);
+                    ((ValueHolder4) on_complete$delegate.getValue()).value();
+                } else if (!recordingsViewModel.uiState().tileRequestInProgress) {
+                    recordingsViewModel.setUiState(RecordingQuickGuideUiState.copy$default(recordingsViewModel.uiState(), null, false, true, false, false, false, false, false, null, 251));
+                    StatusBarManager statusBarManagerP = activity2 != null ? activity2.getSystemService(StatusBarManager.class) : null;
+                    // A missing StatusBarManager or a finishing or destroyed activity ends the
+                    // request as failed. So does a RuntimeException from the system call.
+                    if (statusBarManagerP == null || activity2.isFinishing() || activity2.isDestroyed()) {
+                        recordingsViewModel.onTileRequestFailed();
+                    } else {
+                        try {
+                            statusBarManagerP.requestAddTileService(new ComponentName(activity2, RecordingNotesTileService.class), context.getString(R.string.recording_quick_guide_tile_label), Icon.createWithResource(context, R.drawable.ic_statusbar_logo), activity2.getMainExecutor(), new RecommendationConsumer(recordingsViewModel, 0));
+                        } catch (RuntimeException e2) {
+                            recordingsViewModel.onTileRequestFailed();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 11:
+                RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) this.owner;
+                RecordingTranscriptArtifactIdentity identity = (RecordingTranscriptArtifactIdentity) this.first;
+                Pair pair = (Pair) this.second;
+                byte[] transcript_bytes = (byte[]) this.third;
+                DownloadManager downloadManagerY = recordingTranscriptRepository.database.recordingDao();
+                RecordingTranscriptSource record_id = identity.source;
+                AmbientRecordingEntity transcribed_record = downloadManagerY.getRecord(record_id.recordingId);
+                RecordingTranscriptArtifact id = recordingTranscriptRepository.database.transcriptArtifactDao().getArtifact(((RecordingTranscriptArtifact) pair.q).artifactId);
+                // null is returned whenever the recording or artifact no longer fits the requested
+                // identity. That covers a record that is gone, not TRANSCRIBED, pointing at
+                // another source or without transcript text, and an artifact that is missing or
+                // obsolete.
+                if (transcribed_record == null || transcribed_record.status != RecordingStatus.TRANSCRIBED || !RecordingTranscriptRepository.recordingRef(transcribed_record).equals(record_id) || !RecordingTranscriptRepository.hasTranscriptText(transcribed_record) || id == null || id.obsolete) {
+                    return null;
+                }
+                String contentKey = id.contentKey;
+                // An artifact without a contentKey never matches, because the rebuilt identity is
+                // then null.
+                if (!ObjectEquality.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.sourceOf(id), id.kind, contentKey) : null, identity)) {
+                    return null;
+                }
+                String recordingTitle = transcribed_record.title;
+                // The size passed is the byte count, not the character count: "é" is 2 bytes but
+                // decodes to 1 character.
+                return new RecordingTranscriptReady(identity, recordingTitle == null ? "" : recordingTitle, ((RecordingTranscriptArtifact) pair.q).displayName, new String(transcript_bytes, CharsetConstants.UTF_8), transcript_bytes.length);
+            case 12:
+                RecordingViewModel recordingViewModel = (RecordingViewModel) this.owner;
+                String title2 = (String) this.first;
+                Locale locale2 = (Locale) this.second;
+                Set recordings$delegate = (Set) ((MutableState) this.third).getValue();
+                // A collection needs at least two selected recordings. The creation flag and the
+                // throttler's busy state are set before launching, so a repeat call is ignored.
+                if (recordings$delegate.size() >= 2 && !recordingViewModel.currentUiState().collectionCreationInProgress) {
+                    recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, true, null, null, null, 0L, null, null, 507));
+                    recordingViewModel.throttler.setBusy(true);
+                    Coroutines.launch(ViewModelScopes.getViewModelScope(recordingViewModel), null, null, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20), 3);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                UiStateHolder uiStateHolder = (UiStateHolder) this.owner;
+                SceneInfo sceneInfo = (SceneInfo) this.first;
+                List list = (List) this.second;
+                List list2 = (List) this.third;
+                uiStateHolder.sceneState.setValue(sceneInfo);
+                uiStateHolder.itemsState.setValue(list);
+                uiStateHolder.extraItemsState.setValue(list2);
+                return Unit.INSTANCE;
+            case 14:
+                CacheEntry2 entry2 = (CacheEntry2) this.owner;
+                long j5 = entry2.scheduledAtMillis;
+                PluginConversationScheduler pluginConversationScheduler = (PluginConversationScheduler) this.first;
+                String id2 = (String) this.second;
+                ScheduledTask scheduledTask2 = (ScheduledTask) this.third;
+                SyncTrigger trigger = entry2.trigger;
+                ArrayList matchingSpecs;
+                // Scheduled runs that are not retries match work tagged with their occurrence key,
+                // and only while the work state equals 2. Manual runs and retries match unfinished
+                // work whose run key, rebuilt with MANUAL and that work's id, equals this entry's
+                // run key.
+                if (trigger != SyncTrigger.MANUAL && entry2.retryOfRunId == null) {
+                    Duration duration = ScheduledTaskKeys.DEFAULT_WINDOW;
+                    String occurrenceKey = ScheduledTaskKeys.occurrenceKey(id2, j5, trigger);
+                    // future.get() blocks the calling thread until the work query completes.
+                    Object obj3 = PluginConversationScheduler.getDatabase(pluginConversationScheduler).workInfosByTag("scheduled-task:task:".concat(id2)).future.get();
+                    Iterable<TaskWorkSpec> iterable = (Iterable) obj3;
+                    matchingSpecs = new ArrayList();
+                    for (TaskWorkSpec taskWorkSpec : iterable) {
+                        if (taskWorkSpec.state == 2 && taskWorkSpec.tags.contains(occurrenceKey)) {
+                            matchingSpecs.add(taskWorkSpec);
+                        }
+                    }
+                } else {
+                    WorkScheduler workScheduler = PluginConversationScheduler.getDatabase(pluginConversationScheduler);
+                    Duration duration2 = ScheduledTaskKeys.DEFAULT_WINDOW;
+                    Object obj4 = workScheduler.workInfosByTag("scheduled-task:task:".concat(id2)).future.get();
+                    Iterable<TaskWorkSpec> iterable2 = (Iterable) obj4;
+                    matchingSpecs = new ArrayList();
+                    for (TaskWorkSpec taskWorkSpec2 : iterable2) {
+                        if (!MessageFormat2.isFinished(taskWorkSpec2.state)) {
+                            Duration duration3 = ScheduledTaskKeys.DEFAULT_WINDOW;
+                            if (ScheduledTaskKeys.runKey(scheduledTask2, j5, SyncTrigger.MANUAL, taskWorkSpec2.id).equals(entry2.runKey())) {
+                                matchingSpecs.add(taskWorkSpec2);
+                            }
+                        }
+                    }
+                }
+                // The LinkedHashSet drops duplicate work ids while keeping query order.
+                Collection collection2 = new LinkedHashSet();
+                Iterator it = matchingSpecs.iterator();
+                while (it.hasNext()) {
+                    collection2.add(((TaskWorkSpec) it.next()).id);
+                }
+                return collection2;
+            case 15:
+                PermissionAction permission_action = (PermissionAction) this.owner;
+                ChatViewModel this$02 = (ChatViewModel) this.first;
+                InvalidationState connected_live$delegate = this$02.connected;
+                String body = (String) this.second;
+                ((MutableState) this.third).setValue(null);
+                if (permission_action == PermissionAction.ACCEPT) {
+                    if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
+                        Coroutines.launch(ViewModelScopes.getViewModelScope(this$02), null, null, new AcceptSkillProposal(this$02, true, body, null, 1), 3);
+                    }
+                } else if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
+                    Coroutines.launch(ViewModelScopes.getViewModelScope(this$02), null, null, new AcceptSkillProposal(this$02, false, body, null, 1), 3);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                SystemImageSummaryMonitorService systemImageSummaryMonitorService = (SystemImageSummaryMonitorService) this.owner;
+                String capture_id = (String) this.first;
+                CaptureType capture2 = (CaptureType) this.second;
+                SystemImageCandidate systemImageCandidate = (SystemImageCandidate) this.third;
+                boolean isRunning = SystemImageSummaryMonitorService.running;
+                Unit unit = Unit.INSTANCE;
+                // Only the call that actually removes the candidate goes on. It cancels any
+                // earlier notify job, so notifyJob holds at most one job.
+                if (((SystemImageConfirmationStore) systemImageSummaryMonitorService.summaryInfoLazy.getValue()).removeCandidate(capture_id)) {
+                    Job notifyJob = systemImageSummaryMonitorService.notifyJob;
+                    if (notifyJob != null) {
+                        notifyJob.cancel(null);
+                    }
+                    systemImageSummaryMonitorService.notifyJob = Coroutines.launch(systemImageSummaryMonitorService.scope, null, null, new DateRequest(1, capture2, systemImageSummaryMonitorService, systemImageCandidate, null), 3);
+                }
+                return unit;
+            case 17:
+                TravelPlanViewModel viewModel = (TravelPlanViewModel) this.owner;
+                TravelPlan plan = (TravelPlan) this.first;
+                MutableState mutableState2 = (MutableState) this.third;
+                MutableState mutableState3 = (MutableState) this.second;
+                // The selection is copied to a set once, so the filter and the predicate see the
+                // same snapshot.
+                Set setU1 = CollectionUtils.toSet((List) mutableState2.getValue());
+                TravelPlanViewModel.launchPlan$default(viewModel, plan, null, new StateResetAction(mutableState3, mutableState2, 12), new SelectionFilter(1, setU1), new SelectionPredicate(6, setU1), 4);
+                return Unit.INSTANCE;
+            case 18:
+                TravelDay travelDay = (TravelDay) this.owner;
+                TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.first;
+                Function2 function2 = (Function2) this.second;
+                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.third;
+                String str = travelDay.date;
+                // Without a historical edit, function2 is called. With one, it goes to
+                // suspendFunction3, and nothing happens if that is null.
+                if (travelHistoricalEdit == null) {
+                    function2.invoke(str, null);
+                } else if (suspendFunction3 != null) {
+                    suspendFunction3.invoke(str, null, travelHistoricalEdit);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.owner;
+                TravelPlan plan2 = (TravelPlan) this.first;
+                TravelDay travelDay2 = (TravelDay) this.second;
+                TravelHistoricalEdit travelHistoricalEdit2 = (TravelHistoricalEdit) this.third;
+                TravelPlanViewModel.startPlanForQuery$default(travelPlanViewModel, plan2, travelDay2.date, null, travelHistoricalEdit2, 20);
+                return Unit.INSTANCE;
+            case 20:
+                Iterable iterable4 = (List) this.owner;
+                TravelPlanViewModel viewModel2 = (TravelPlanViewModel) this.first;
+                MutableState selections = (MutableState) this.third;
+                MutableState campus_position = (MutableState) this.second;
+                Collection collection3 = new ArrayList();
+                for (Object obj5 : iterable4) {
+                    if (((List) selections.getValue()).contains(((TravelSegment) obj5).id)) {
+                        collection3.add(obj5);
+                    }
+                }
+                // From the selected segments, the ids of those without a place and the distinct
+                // place ids are collected into order-keeping sets.
+                Iterable iterable5 = (List) collection3;
+                Collection collection4 = new ArrayList();
+                for (Object obj6 : iterable5) {
+                    if (((TravelSegment) obj6).place == null) {
+                        collection4.add(obj6);
+                    }
+                }
+                Collection collection5 = new LinkedHashSet();
+                Iterator it2 = ((ArrayList) collection4).iterator();
+                while (it2.hasNext()) {
+                    collection5.add(((TravelSegment) it2.next()).id);
+                }
+                Collection collection6 = new LinkedHashSet();
+                Iterator it3 = ((ArrayList) iterable5).iterator();
+                while (it3.hasNext()) {
+                    TravelPlanningDraft place = ((TravelSegment) it3.next()).place;
+                    String id3 = place != null ? place.id : null;
+                    if (id3 != null) {
+                        collection6.add(id3);
+                    }
+                }
+                StateResetAction deferred_suggestion_error = new StateResetAction(campus_position, selections, 13);
+                TravelPlanCoroutine travelPlanCoroutine = new TravelPlanCoroutine(collection5, viewModel2, collection6, deferred_suggestion_error, null, 5);
+                viewModel2.launchGuarded(viewModel2.progress, null, travelPlanCoroutine);
+                return Unit.INSTANCE;
+            case 21:
+                FlowCollector2 flowCollector = (FlowCollector2) this.owner;
+                SealedMarker marker = (SealedMarker) this.first;
+                AnimatedState tts_voice_selection_state$delegate = (MutableState) this.third;
+                AnimatedState on_voice_selected$delegate = (MutableState) this.second;
+                // Acts only if marker is the last collected element and voice output is enabled.
+                if (CollectionUtils.lastOrNull(flowCollector) == marker && ((TtsVoiceSelectionState) tts_voice_selection_state$delegate.getValue()).outputEnabled) {
+                    ((Function1) on_voice_selected$delegate.getValue()).invoke(((RememberedState) marker).voiceId);
+                }
+                return Unit.INSTANCE;
+            case 22:
+                Function1 on_category_selected = (Function1) this.owner;
+                FocusNode category = (FocusNode) this.first;
+                ProfileCategory next_category = (ProfileCategory) this.second;
+                MutableState expanded$delegate = (MutableState) this.third;
+                // If next_category does not map to category, category's default is sent instead.
+                // The menu is closed either way.
+                on_category_selected.invoke(MemoryUiKt.toCategory(next_category) != category ? category.defaultCategory : next_category);
+                expanded$delegate.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 23:
+                VoiceMemoDetail voice_memo_detail$delegate = (VoiceMemoDetail) this.owner;
+                SuspendFunction3 on_seek = (SuspendFunction3) this.first;
+                TranscriptionEntry entry3 = (TranscriptionEntry) this.second;
+                MutableState mutableState4 = (MutableState) this.third;
+                // The memo id is recorded before seeking to the entry's start time.
+                mutableState4.setValue(voice_memo_detail$delegate.voiceMemoId);
+                on_seek.invoke(voice_memo_detail$delegate, entry3.beginTimeMillis, Boolean.FALSE);
+                return Unit.INSTANCE;
+            // Clears third, rebuilds the summary-tab maps in first and puts an empty action item
+            // in second.
+            case 24:
+                VoiceMemoDetailState voice_memo_detail_state = (VoiceMemoDetailState) this.owner;
+                MutableState mutableState5 = (MutableState) this.third;
+                MutableState mutableState6 = (MutableState) this.first;
+                MutableState mutableState7 = (MutableState) this.second;
+                mutableState5.setValue(null);
+                mutableState6.setValue(CollectionsUtils.createFilteredMaps(voice_memo_detail_state, DetailTab.Summary));
+                mutableState7.setValue(new RecordingSummaryActionItem("", HashHelper.defaultHash(), 3838));
+                return Unit.INSTANCE;
+            // Any state not handled above lands here, including values passed through the generic
+            // constructor. This branch moves a running worker into the foreground.
+            default:
+                WorkForegroundTracker this$03 = (WorkForegroundTracker) this.owner;
+                UUID uuid = (UUID) this.first;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.second;
+                Context context2 = (Context) this.third;
+                String uuid2 = uuid.toString();
+                WorkSpecQueries workSpecVar = this$03.workSpecDao.getWorkSpec(uuid2);
+                // A missing or finished work spec means the worker already reported its result, so
+                // foreground promotion is refused.
+                if (workSpecVar == null || MessageFormat2.isFinished(workSpecVar.state)) {
+                    Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                } else {
+                    WorkProcessor workProcessor = this$03.processor;
+                    // Under the processor lock the wrapper moves from the enqueued map to the
+                    // foreground map. An id that is no longer enqueued skips this move but still
+                    // gets the notify intent below.
+                    synchronized (workProcessor.lock) {
+                        Logger2.getInstance().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
+                        WorkerWrapper workerWrapper = (WorkerWrapper) workProcessor.enqueuedWorkMap.remove(uuid2);
+                        if (workerWrapper != null) {
+                            // The wake lock is created and acquired only when none is held, so
+                            // only the first worker moved to the foreground acquires it.
+                            if (workProcessor.foregroundLock == null) {
+                                android.os.PowerManager.WakeLock wakeLockCreateWakeLock = WakeLocks.createWakeLock(workProcessor.context, "ProcessorForegroundLck");
+                                workProcessor.foregroundLock = wakeLockCreateWakeLock;
+                                wakeLockCreateWakeLock.acquire();
+                            }
+                            workProcessor.foregroundWorkMap.put(uuid2, workerWrapper);
+                            Intent intent = ForegroundDispatcher.createStartIntent(workProcessor.context, AiRecordingHelpers.copyHandle(workerWrapper.workSpec), foregroundInfo);
+                            workProcessor.context.startForegroundService(intent);
+                        }
+                    }
+                    WorkGenerationalId id_copy3 = AiRecordingHelpers.copyHandle(workSpecVar);
+                    String str4 = ForegroundDispatcher.TAG;
+                    // ACTION_NOTIFY carries the notification, its id and service type, and the
+                    // work spec id with its generation.
+                    Intent intent2 = new Intent(context2, (Class<?>) SystemForegroundService.class);
+                    intent2.setAction("ACTION_NOTIFY");
+                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                    intent2.putExtra("KEY_WORKSPEC_ID", id_copy3.workSpecId);
+                    intent2.putExtra("KEY_GENERATION", id_copy3.generation);
+                    context2.startService(intent2);
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,1965 @@
+package unnamed
+
+import ai.android.core.capability.contacts.ContactCreateRequest
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.capability.travel.TravelPlan
+import ai.android.core.capability.travel.TravelPlanRepository
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import java.io.File
+import java.time.LocalDate
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
+ * [state] is the resume point and the slots hold captured values and locals kept
+ * across suspension points.
+ */
+class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
+    @JvmField val switchId: Int
+    /**
+     * For switchId 22 this field carries the target page index rather than a resume point, and m
+     * hands it to each new instance unchanged.
+     */
+    @JvmField var state: Int = 0
+    @JvmField var firstSlot: Any? = null
+    @JvmField var secondSlot: Any? = null
+    @JvmField var thirdSlot: Any? = null
+    @JvmField var fourthSlot: Any? = null
+    @JvmField val fifthSlot: Any?
+
+    constructor(
+        targetIndex: Int,
+        pages: List<*>,
+        pagerState: dba,
+        scrollState: cba,
+        scope: dp2,
+        offset: a79,
+        continuation: Continuation<Any?>
+    ) : super(2, continuation) {
+        switchId = 22
+        // The target index is stored in state, so applyDividerOffset reads it as its target and
+        // never branches on it as a resume label.
+        state = targetIndex
+        firstSlot = pages
+        secondSlot = pagerState
+        thirdSlot = scrollState
+        fourthSlot = scope
+        fifthSlot = offset
+    }
+
+    constructor(index: Int, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<Any?>) : super(2, continuation) {
+        switchId = index
+        thirdSlot = third
+        fourthSlot = fourth
+        fifthSlot = fifth
+    }
+
+    constructor(registry: ActiveRequestRegistry, handle: RequestHandle, continuation: Continuation<Any?>) : super(2, continuation) {
+        switchId = 0
+        thirdSlot = registry
+        fifthSlot = handle
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        continuation: Continuation<Any?>,
+        index: Int
+    ) : super(2, continuation) {
+        switchId = index
+        firstSlot = first
+        secondSlot = second
+        thirdSlot = third
+        fourthSlot = fourth
+        fifthSlot = fifth
+    }
+
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<Any?>, index: Int) : super(2, continuation) {
+        switchId = index
+        secondSlot = second
+        thirdSlot = third
+        fourthSlot = fourth
+        fifthSlot = fifth
+    }
+
+    constructor(fourth: Any?, fifth: Any?, continuation: Continuation<Any?>, index: Int) : super(2, continuation) {
+        switchId = index
+        fourthSlot = fourth
+        fifthSlot = fifth
+    }
+
+    private fun computeCursorBounds(result: Any?): Any? {
+        val unit = Unit
+        if (state != 0) {
+            if (state == 1) {
+                na8.M(result)
+                return unit
+            }
+            rz3.n("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        na8.M(result)
+        val requester = firstSlot as td1
+        val selection = secondSlot as z4e
+        val layout = (thirdSlot as ln7).a
+        val textLayout = (fourthSlot as q5e).a
+        val mapping = fifthSlot as yq9
+        state = 1
+        val offset = mapping.w(d6e.f(selection.b))
+        // An offset inside the text uses its own box. An offset at the end of non-empty text uses
+        // the last character, so text of length 5 at offset 5 uses index 4. Empty text at offset 0
+        // uses a fallback value.
+        val bounds =
+            if (offset < textLayout.a.a.q.length) {
+                textLayout.b(offset)
+            } else if (offset != 0) {
+                textLayout.b(offset - 1)
+            } else {
+                // The fallback uses only the low 32 bits of the packed value, read as an Int. A
+                // packed 0x0000006400000014 gives 20f.
+                val size = q2e.b(layout.b, layout.g, layout.h)
+                jmb(0.0f, 0.0f, 1.0f, (size and 0xFFFFFFFFL).toInt().toFloat())
+            }
+        val suspended = ep2.COROUTINE_SUSPENDED
+        if (requester.a(bounds, this) === suspended) {
+            return suspended
+        }
+        return unit
+    }
+
+    private fun loadMessageParts(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val collector = firstSlot as zp4
+            val accumulator = n2g(3, false)
+            val empty = o34.p
+            accumulator.q = empty
+            accumulator.C = empty
+            accumulator.D = empty
+            val dao = (secondSlot as AgentMessageStore).dao
+            val sessionId = thirdSlot as String
+            val messageIds = fourthSlot as ArrayList<*>
+            val builder = StringBuilder()
+            builder.append("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id IN (")
+            x88.d(messageIds.size, builder)
+            // The ORDER BY on message_id, position and then part_id gives a fixed order even when
+            // two parts share a position.
+            val sql = eg8.p(
+                builder.append(")")
+                    .append("\n")
+                    .append("        ORDER BY message_id ASC, position ASC, part_id ASC"),
+                "\n",
+                "        "
+            )
+            val parts = uog.D(
+                o31.u(dao.database, false, arrayOf("agent_message_parts"), MessagePartsQuery(sql, sessionId, messageIds, 0))
+            )
+            val sink = MessagePartsCollector(collector, accumulator, fifthSlot as List<*>, 3)
+            // The collector now lives in sink, so the slot is cleared before suspending.
+            firstSlot = null
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (parts.b(sink, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun runGuarded(result: Any?): Any? {
+        val controller = fourthSlot as b33
+        val suspended = ep2.COROUTINE_SUSPENDED
+        val job: y8d
+        var value: Any? = null
+        var failure: Throwable? = null
+        when (state) {
+            3 -> {
+                val error = secondSlot as Throwable
+                na8.M(result)
+                throw error
+            }
+            2 -> {
+                val stored = secondSlot
+                na8.M(result)
+                return stored
+            }
+            1 -> {
+                job = firstSlot as y8d
+                try {
+                    na8.M(result)
+                    value = result
+                } catch (t: Throwable) {
+                    failure = t
+                }
+            }
+            0 -> {
+                na8.M(result)
+                val scope = thirdSlot as dp2
+                val parentJob = q.t0(y34.K)!! as sy6
+                job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
+                try {
+                    controller.b()
+                    val block = fifthSlot as Function1<Any?, Any?>
+                    thirdSlot = null
+                    firstSlot = job
+                    state = 1
+                    val blockResult = block.invoke(this)
+                    if (blockResult === suspended) {
+                        return suspended
+                    }
+                    value = blockResult
+                } catch (t: Throwable) {
+                    failure = t
+                }
+            }
+            else -> {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The job is joined on both paths before the outcome is handed on.
+        if (failure != null) {
+            thirdSlot = null
+            firstSlot = null
+            secondSlot = failure
+            state = 3
+            // The failure is kept in secondSlot with state 3, so that once the join resumes it is
+            // rethrown rather than returned.
+            if (bbg.l(job, this) !== suspended) {
+                throw failure
+            }
+            return suspended
+        }
+        thirdSlot = null
+        firstSlot = null
+        secondSlot = value
+        // The value is kept in secondSlot with state 2 and returned once the join completes.
+        state = 2
+        if (bbg.l(job, this) !== suspended) {
+            return value
+        }
+        return suspended
+    }
+
+    private fun clearPluginFiles(result: Any?): Any? {
+        val manager: PluginFileManager
+        val pluginId: String
+        val mutex: n79
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            manager = thirdSlot as PluginFileManager
+            pluginId = secondSlot as String
+            mutex = firstSlot as r79
+            na8.M(result)
+        } else {
+            na8.M(result)
+            manager = fourthSlot as PluginFileManager
+            val lock = manager.mutex
+            pluginId = fifthSlot as String
+            firstSlot = lock
+            secondSlot = pluginId
+            thirdSlot = manager
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (lock.a(this) === suspended) {
+                return suspended
+            }
+            mutex = lock
+        }
+        try {
+            // A blank plugin id or a plugin that is still enabled fails require, and the mutex is
+            // still released.
+            require(!pluginId.isBlank())
+            require(!manager.registry.isEnabled(pluginId)) { "Plugin must be disabled before clearing its files." }
+            // installedAt is null when the index has no entry for this plugin.
+            val installedAt = (manager.registry.store.p.getValue() as PluginInstallIndex).installedAt[pluginId] as Long?
+            val directory: File = PluginFileManager.resolve(manager.pluginRoot(), PluginFileManager.directoryName(pluginId))
+            if (PluginFileManager.isPresent(directory)) {
+                manager.removeDirectory(directory, PluginCleanupCallback(manager, pluginId, installedAt, 19))
+            }
+        } finally {
+            mutex.e(null)
+        }
+        return Unit
+    }
+
+    private fun resolveAndWrap(result: Any?): Any? {
+        val suspended = ep2.COROUTINE_SUSPENDED
+        var current = result
+        if (state == 2) {
+            na8.M(result)
+        } else {
+            if (state == 1) {
+                na8.M(result)
+            } else if (state == 0) {
+                na8.M(result)
+                val source = firstSlot as z53
+                val key = secondSlot as kla
+                val block = jz0(source, key, thirdSlot as xoa, fourthSlot as qoa, fifthSlot as woa, 4)
+                state = 1
+                current = source.h(key, foa.UNKNOWN, block, this)
+                if (current === suspended) {
+                    return suspended
+                }
+            } else {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val resolved = current as woa
+            val source = firstSlot as z53
+            val key = secondSlot as kla
+            state = 2
+            current = z53.c(source, key, resolved, this)
+            if (current === suspended) {
+                return suspended
+            }
+        }
+        return goa((current as woa).d())
+    }
+
+    private fun awaitAndStore(result: Any?): Any? {
+        val holder = secondSlot as smb
+        val target: smb
+        var fetched = result
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = firstSlot as smb
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val repository = thirdSlot as DiscoveryRepository
+            val request = fourthSlot as DiscoveryRequest
+            firstSlot = holder
+            state = 1
+            fetched = DiscoveryRepository.fetch(repository, request, this)
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (fetched === suspended) {
+                return suspended
+            }
+            target = holder
+        }
+        target.p = fetched
+        // target and holder are the same object, so this check sees the fetched value. A null
+        // fetch clears the flag held in fifthSlot.
+        if (holder.p == null) {
+            (fifthSlot as omb).p = false
+        }
+        return Unit
+    }
+
+    private fun activatePlugin(result: Any?): Any? {
+        val suspended = ep2.COROUTINE_SUSPENDED
+        val resolver: PluginStatusResolver
+        val store: xg7
+        val loaded: Any?
+        if (state == 0) {
+            na8.M(result)
+            // Unavailable execution or an empty install list returns null before any loading.
+            if ((thirdSlot as PluginEnvironment).capabilities.availabilityOf("plugin_execution") != CapabilityAvailability.AVAILABLE) {
+                return null
+            }
+            val installed = PluginScanner.installedPackages(fourthSlot as Context)
+            if (installed.isEmpty()) {
+                return null
+            }
+            val context = fourthSlot as Context
+            store = hld(RegistryStoreProvider(context, 6))
+            resolver = PluginStatusResolver((thirdSlot as PluginEnvironment).configuration)
+            val environment = thirdSlot as PluginEnvironment
+            val hostConfig = PluginHostConfig(
+                ToolFilter(ToolCatalog()::isKnownTool),
+                resolver,
+                environment.configuration,
+                environment.runtime
+            )
+            val loadContext = fourthSlot as Context
+            val callback = RegistryStoreCallback(store, 6)
+            firstSlot = store
+            secondSlot = resolver
+            state = 1
+            loaded = PluginLoader.load(hostConfig, loadContext, installed, 1L, callback, this)
+            if (loaded === suspended) {
+                return suspended
+            }
+        } else {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            resolver = secondSlot as PluginStatusResolver
+            store = firstSlot as hld
+            na8.M(result)
+            loaded = result
+        }
+        val loadResult = loaded as PluginLoadResult
+        val report = loadResult.report
+        var statuses: Map<*, *> = report.statuses
+        val plugins = report.plugins
+        val pluginId = fifthSlot as String
+        val plugin = (plugins as Iterable<*>).firstOrNull { (it as DiscoveredPlugin).manifest.id == pluginId } as DiscoveredPlugin?
+        if (plugin != null) {
+            // A plugin with no status entry is not in the blocked set and is activated. REJECTED
+            // and INCOMPATIBLE plugins keep their load-time status.
+            val blocked = setOf(PluginState.REJECTED, PluginState.INCOMPATIBLE)
+            val status = statuses[plugin.manifest.id] as PluginStatus?
+            if (status?.state !in blocked) {
+                bbg.C(q)
+                val registry = store.getValue() as PluginRegistryStore
+                val now = System.currentTimeMillis()
+                val descriptor = q88.i(plugin)
+                val pluginKey = descriptor.id
+                val installation = PluginInstallation(
+                    pluginKey,
+                    descriptor.name,
+                    descriptor.version,
+                    descriptor.entryPoint.getValue() as String,
+                    descriptor.capabilities(),
+                    now
+                )
+                // Saving the installation and later the enabled set each read, copy and save the
+                // state while holding the registry lock, so other writers that lock the same
+                // registry cannot interleave.
+                val persisted = synchronized(registry) {
+                    if (!PluginValidation.isValid(installation)) {
+                        false
+                    } else {
+                        val current = registry.state.getValue() as PluginRegistryState
+                        val installations = current.installations.toMutableMap()
+                        installations.put(pluginKey, installation)
+                        registry.save(current.copy(installations = installations))
+                    }
+                }
+                // Enabling is only attempted after the installation was saved. A trimmed blank id
+                // counts as a failed save.
+                val activation = if (!persisted) {
+                    PluginActivation.PERSISTENCE_FAILED
+                } else {
+                    val enabled = synchronized(registry) {
+                        val id = pluginKey.trim()
+                        if (id.isBlank()) {
+                            false
+                        } else {
+                            val current = registry.state.getValue() as PluginRegistryState
+                            val enabledIds = current.enabled.toMutableSet()
+                            enabledIds.add(id)
+                            registry.save(current.copy(enabled = enabledIds))
+                        }
+                    }
+                    if (!enabled) PluginActivation.PERSISTENCE_FAILED else PluginActivation.ENABLED
+                }
+                if (activation != PluginActivation.ENABLED) {
+                    rz3.n("Plugin activation could not be persisted.")
+                    return null
+                }
+                // Statuses are recomputed from the updated registry state, so the returned session
+                // shows the plugin as enabled.
+                statuses = resolver.resolve(
+                    loadResult.report.plugins,
+                    (store.getValue() as PluginRegistryStore).state.getValue() as PluginRegistryState
+                )
+            }
+        }
+        bbg.C(q)
+        return PluginSession(loadResult.loaded, loadResult.failures, statuses)
+    }
+
+    private fun fetchLocaleState(result: Any?): Any? {
+        var holder = thirdSlot as a79
+        var loaded: LocaleResources? = null
+        var error: Throwable? = null
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = firstSlot as a79
+            try {
+                na8.M(result)
+                loaded = result as LocaleResources?
+            } catch (t: Throwable) {
+                error = t
+            }
+        } else {
+            na8.M(result)
+            // Loading is published before the loader runs, so observers see it for the whole load.
+            holder.setValue(LocaleLoading)
+            val loader = fourthSlot as LocaleResourceLoader
+            val locale = fifthSlot as Locale
+            try {
+                secondSlot = null
+                firstSlot = holder
+                state = 1
+                val value = loader.load(locale, this)
+                val suspended = ep2.COROUTINE_SUSPENDED
+                if (value === suspended) {
+                    return suspended
+                }
+                loaded = value as LocaleResources?
+            } catch (t: Throwable) {
+                error = t
+            }
+        }
+        val newState: Any
+        if (error == null) {
+            newState = LocaleLoaded(loaded as LocaleResources)
+        } else {
+            // Cancellation propagates without a final value being set, so the holder keeps
+            // LocaleLoading. Every other failure becomes LocaleLoadFailed.
+            if (error is CancellationException) {
+                throw error
+            }
+            newState = LocaleLoadFailed
+        }
+        holder.setValue(newState)
+        return Unit
+    }
+
+    private fun observeAndSchedule(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val lifecycle = firstSlot as ho7
+            val block = ResumedWorkBlock(
+                secondSlot as LaunchPayload,
+                thirdSlot as String,
+                fourthSlot as ConversationScreenModel,
+                fifthSlot as Context,
+                null,
+                5
+            )
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (q88.t(lifecycle, wn7.RESUMED, block, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun runDownloads(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val collector = firstSlot as zp4
+            val done = omb(0)
+            val source = secondSlot as r65
+            val filter = b83(done, 2)
+            val block = q43(source, thirdSlot as d1b, fourthSlot as bf7, fifthSlot as List<*>, done, collector, null, 4)
+            firstSlot = null
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (source.m(filter, block, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun shutdownAfterSuspend(result: Any?): Any? {
+        val target = firstSlot as ln7
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                na8.M(result)
+            } catch (e: Throwable) {
+                qbb.T(target)
+                throw e
+            }
+        } else {
+            na8.M(result)
+            val collected: Any?
+            try {
+                val flow = b88.G(u40(secondSlot as a79, 14))
+                val collector = lu1(target, thirdSlot as g5e, fourthSlot as a4e, fifthSlot as ak6, 1)
+                state = 1
+                collected = flow.b(collector, this)
+            } catch (e: Throwable) {
+                qbb.T(target)
+                throw e
+            }
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (collected === suspended) {
+                return suspended
+            }
+        }
+        // qbb.T(target) runs when collection finishes and also before any exception from starting
+        // or resuming propagates. It does not run while the body is suspended.
+        qbb.T(target)
+        return Unit
+    }
+
+    private fun applyDividerOffset(result: Any?): Any? {
+        val scroll = thirdSlot as cba
+        na8.M(result)
+        val target = state
+        val pager = secondSlot as dba
+        // Nothing moves when the pager already shows the target page.
+        if (target != pager.f()) {
+            pager.h(target)
+            val scope = fourthSlot as dp2
+            val offset = fifthSlot as a79
+            val position = scroll.f()
+            nc1.k(scope, offset, scroll, nc1.D(target - scroll.f(), (firstSlot as List<*>).size) + position)
+        }
+        return Unit
+    }
+
+    private fun fetchAndWrap(result: Any?): Any? {
+        val entry: ConnectionEntry
+        val registry: ConnectionRegistry
+        val mutex: n79
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            entry = thirdSlot as ConnectionEntry
+            registry = secondSlot as ConnectionRegistry
+            mutex = firstSlot as r79
+            na8.M(result)
+        } else {
+            na8.M(result)
+            registry = fourthSlot as ConnectionRegistry
+            val lock = registry.mutex
+            entry = fifthSlot as ConnectionEntry
+            firstSlot = lock
+            secondSlot = registry
+            thirdSlot = entry
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (lock.a(this) === suspended) {
+                return suspended
+            }
+            mutex = lock
+        }
+        try {
+            val entries = ConnectionRegistry.readEntries(registry)
+            // The same id stored with a different endpoint raises CONNECTION_CHANGED and writes
+            // nothing. Otherwise every entry with this id is removed, and the list is written back
+            // even when none matched.
+            if (entries.any { it.id == entry.id && it.endpoint != entry.endpoint }) {
+                throw ConnectionException(ConnectionError.CONNECTION_CHANGED)
+            }
+            ConnectionRegistry.writeEntries(registry, entries.filter { it.id != entry.id })
+        } finally {
+            // The mutex is released on the CONNECTION_CHANGED throw as well.
+            mutex.e(null)
+        }
+        return Unit
+    }
+
+    private fun resolveFeatureContext(result: Any?): Any? {
+        val manager = fourthSlot as AgentSessionManager
+        val suspended = ep2.COROUTINE_SUSPENDED
+        val contextId: String
+        val snapshot: ConversationSnapshot
+        val inserted: Any?
+        if (state == 3) {
+            contextId = secondSlot as String
+            snapshot = firstSlot as ConversationSnapshot
+            na8.M(result)
+            inserted = result
+        } else {
+            var provided: Any? = null
+            var hasProvided = false
+            if (state == 2) {
+                snapshot = firstSlot as ConversationSnapshot
+                na8.M(result)
+                provided = result
+                hasProvided = true
+            } else {
+                val loaded: Any?
+                if (state == 0) {
+                    na8.M(result)
+                    val initial = thirdSlot as ConversationSnapshot
+                    val loader = manager.loader
+                    thirdSlot = null
+                    state = 1
+                    loaded = loader.load(initial, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                } else if (state == 1) {
+                    na8.M(result)
+                    loaded = result
+                } else {
+                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // A missing conversation ends the body with null instead of a snapshot.
+                snapshot = when (val loadResult = loaded as LoadResult) {
+                    is ConversationLoaded -> loadResult.snapshot
+                    ConversationMissing -> return null
+                }
+                val provider = fifthSlot as Function2<Any?, Any?, Any?>?
+                if (provider != null) {
+                    thirdSlot = null
+                    firstSlot = snapshot
+                    state = 2
+                    provided = provider.invoke(snapshot, this)
+                    if (provided === suspended) {
+                        return suspended
+                    }
+                    hasProvided = true
+                }
+            }
+            var featureText: String? = null
+            // A missing provider, or text that is null or blank, returns the loaded snapshot
+            // without inserting anything.
+            if (hasProvided) {
+                val text = provided as String?
+                featureText = if (text == null || text.isBlank()) null else text
+            }
+            if (featureText == null) {
+                return snapshot
+            }
+            val info = snapshot.info
+            // A snapshot whose info id is c1 uses the item id "c1:feature-context", so at most one
+            // such item exists for each conversation.
+            contextId = info.id + ":feature-context"
+            // An existing context item keeps its position. Otherwise existing positions 0, 3 and 7
+            // give 8, and an empty item list gives 0.
+            val existing = snapshot.items.firstOrNull { it.id == contextId }
+            val store = manager.conversations
+            // A new context item goes after the last one.
+            val position = existing?.position ?: ((snapshot.items.maxOfOrNull { it.position } ?: -1) + 1)
+            val message = ConversationMessage(
+                id = contextId,
+                agentId = info.agentId,
+                conversationId = info.id,
+                position = position,
+                text = featureText,
+                createdAt = 0L
+            )
+            thirdSlot = null
+            firstSlot = snapshot
+            secondSlot = contextId
+            state = 3
+            inserted = store.insert(message, this)
+            if (inserted === suspended) {
+                return suspended
+            }
+        }
+        val item = inserted as ConversationItem
+        // Any previous context item is removed and the inserted one is appended at the end of the
+        // list, whatever its position value.
+        return snapshot.copy(items = snapshot.items.filter { it.id != contextId } + item)
+    }
+
+    private fun reportMissingPreparation(result: Any?): Any? {
+        val expectedText = fourthSlot as String
+        val conversationId = thirdSlot as String
+        val agentId = secondSlot as String
+        val manager = firstSlot as AgentSessionManager
+        val found: Any?
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+            found = result
+        } else {
+            na8.M(result)
+            val store = manager.conversations
+            state = 1
+            found = store.find(agentId, conversationId, this)
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (found === suspended) {
+                return suspended
+            }
+        }
+        val unit = Unit
+        val snapshot = found as ConversationSnapshot? ?: return unit
+        // Hidden messages are skipped. If no visible message matches, or more than one does,
+        // nothing is replayed.
+        val message = snapshot.items.filterIsInstance<ConversationMessage>().singleOrNull { candidate ->
+            if (candidate.hidden) {
+                false
+            } else {
+                // When template resolution yields null, the raw message text is matched instead.
+                val resolved = TemplateResolver.resolve(manager.templates, candidate.text, true)
+                TextMatcher.matches(resolved ?: candidate.text, expectedText)
+            }
+        } ?: return unit
+        manager.track(
+            manager.shortcuts.run(
+                ReplayShortcutRequest(agentId, conversationId, message.id, expectedText),
+                fifthSlot as ShortcutOptions,
+                null,
+                manager::reportPreparationFailure
+            )
+        )
+        return unit
+    }
+
+    private fun updateHeader(result: Any?): Any? {
+        val threadId = thirdSlot as String
+        val selectedId = fourthSlot as String
+        val model = firstSlot as ConversationScreenModel
+        var lookupResult = result
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val repository = model.repository
+            val conversationId = secondSlot as String
+            state = 1
+            lookupResult = repository.findThread(conversationId, threadId, selectedId, this)
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (lookupResult === suspended) {
+                return suspended
+            }
+        }
+        val lookup = lookupResult as ThreadLookup?
+        val unit = Unit
+        if (lookup != null) {
+            val thread = lookup.thread
+            // Only the selected thread uses the messages passed in fifthSlot. Other threads use
+            // their stored messages.
+            val messages = if (thread.id == selectedId) fifthSlot as List<ThreadMessage> else thread.messages
+            val tracker = model.selectionTracker
+            val conversationId = secondSlot as String
+            val messageIds = messages.map { it.id }
+            tracker.update(conversationId, threadId, thread.id, messageIds = messageIds, messages = messages)
+        }
+        return unit
+    }
+
+    private fun prepareAndValidate(result: Any?): Any? {
+        val url = fourthSlot as String
+        val manager = thirdSlot as ApkAnalyzer
+        val notifier = manager.notifier
+        val activeJobs = manager.activeJobs
+        val scope = secondSlot as dp2
+        val request = fifthSlot
+        val failed = DownloadStatus.Failed
+        val job: sy6
+        var failure: Exception? = null
+        if (state == 0) {
+            na8.M(result)
+            job = bbg.K(scope.q())
+            try {
+                val fetcher = manager.fetcher
+                val uri = Uri.parse(url)
+                val callback = DownloadProgressCallback(scope, manager, url, job, request as DownloadRequest, 7)
+                secondSlot = scope
+                firstSlot = job
+                state = 1
+                val suspended = ep2.COROUTINE_SUSPENDED
+                if (fetcher.fetch(uri, callback, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure = e
+            }
+        } else {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            job = firstSlot as sy6
+            try {
+                na8.M(result)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure = e
+            }
+        }
+        if (failure != null) {
+            val reason = DownloadErrors.reasonOf(failure)
+            // Only connectivity and storage failures are absorbed. Other exceptions propagate, and
+            // cancellation is rethrown earlier without reaching this point.
+            if (!ConnectivityErrors.matches(reason) && !DownloadErrors.isStorageError(reason)) {
+                throw failure
+            }
+            // The failure is recorded only while b9g.y(scope) holds and this job is still the one
+            // registered for the url, so a job that has been replaced writes nothing.
+            if (b9g.y(scope) && activeJobs[url] === job) {
+                val record = DownloadRecord(url = url, status = failed, error = reason)
+                manager.recordResult(request as DownloadRequest, record)
+            }
+        }
+        bbg.C(scope.q())
+        // Prompts are only shown from a Failed record. A record in any other status is treated as
+        // absent.
+        if (activeJobs[url] === job) {
+            var record = (manager.records.getValue() as Map<*, *>)[url] as DownloadRecord?
+            if (record == null || record.status != failed) {
+                record = null
+            }
+            if (ConnectivityErrors.matches(record?.error)) {
+                notifier.showConnectivityPrompt(null, null)
+            } else if (DownloadErrors.isStorageError(record?.error)) {
+                notifier.showStoragePrompt()
+            }
+        }
+        return Unit
+    }
+
+    private fun launchIntent(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val host = firstSlot as e3g
+            val target = secondSlot as tmc
+            val key = thirdSlot as String
+            val first = fourthSlot as a79
+            val second = fifthSlot as a79
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (vr2.c0(host, target, key, first, second, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun collectWorkflows(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            na8.M(result)
+        } else {
+            na8.M(result)
+            val source = firstSlot as wl7
+            val flow = uog.D(b88.G(vx2(source, 4)))
+            val collector = lu1(secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, fifthSlot as a79, 6)
+            state = 1
+            val suspended = ep2.COROUTINE_SUSPENDED
+            if (flow.b(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
+        val continuation = p2 as Continuation<Any?>
+        // Ids 3 and 22 ignore what v returns. Id 3 always reports the suspension marker and id 22
+        // always reports Unit. Every other id in 0..28 takes a dp2 receiver, and any id above 28
+        // takes an xza.
+        return when (switchId) {
+            3 -> {
+                (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
+                ep2.COROUTINE_SUSPENDED
+            }
+            9 -> (m(p1 as add, continuation) as ResumableTask2).v(unit)
+            12, 20 -> (m(p1 as zp4, continuation) as ResumableTask2).v(unit)
+            22 -> {
+                (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
+                unit
+            }
+            23 -> (m(p1 as ConversationSnapshot, continuation) as ResumableTask2).v(unit)
+            in 0..28 -> (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
+            else -> (m(p1 as xza, continuation) as ResumableTask2).v(unit)
+        }
+    }
+
+    /**
+     * This always builds a new instance from the captured slots, so slot writes made during one
+     * run never reach the instance that m copies from. The invoke argument goes into firstSlot for
+     * ids 3, 9, 12 and 20, into secondSlot for 6, 18 and 26, and into thirdSlot for 13, 23 and 29.
+     */
+    override fun m(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+        val captured = fifthSlot
+        when (switchId) {
+            0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
+            1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as ShortcutOptions, continuation)
+            2 -> return ResumableTask2(2, thirdSlot as omb, fourthSlot as smb, captured as ShortcutExecution, continuation)
+            3 -> {
+                val task = ResumableTask2(secondSlot as x20, thirdSlot as Function1<*, *>?, fourthSlot as w10, captured as wm7, continuation, 3)
+                task.firstSlot = value
+                return task
+            }
+            4 -> return ResumableTask2(
+                secondSlot as TravelPlanGenerator,
+                thirdSlot as String,
+                fourthSlot as ModelSessionFactory,
+                captured as TravelRequest,
+                continuation,
+                4
+            )
+            5 -> return ResumableTask2(
+                firstSlot as String,
+                secondSlot as ModelSessionFactory,
+                thirdSlot as TravelPlanGenerator,
+                fourthSlot as LocalDate,
+                captured as TravelPreferences,
+                continuation,
+                5
+            )
+            6 -> {
+                val task = ResumableTask2(6, thirdSlot as pj1, fourthSlot as jsb, captured as kic, continuation)
+                task.secondSlot = value
+                return task
+            }
+            7 -> return ResumableTask2(
+                secondSlot as TravelPlan,
+                thirdSlot as IdGenerator,
+                fourthSlot as TravelPlanDraftStore,
+                captured as DraftSaveListener,
+                continuation,
+                7
+            )
+            8 -> return ResumableTask2(fourthSlot as ContactCreator, captured as ContactCreateRequest, continuation, 8)
+            9 -> {
+                val task = ResumableTask2(secondSlot as fm2, thirdSlot as String, fourthSlot as smb, captured as smb, continuation, 9)
+                task.firstSlot = value
+                return task
+            }
+            10 -> return ResumableTask2(firstSlot as ln7, secondSlot as a79, thirdSlot as g5e, fourthSlot as a4e, captured as ak6, continuation, 10)
+            11 -> return ResumableTask2(firstSlot as td1, secondSlot as z4e, thirdSlot as ln7, fourthSlot as q5e, captured as yq9, continuation, 11)
+            12 -> {
+                val task = ResumableTask2(secondSlot as AgentMessageStore, thirdSlot as String, fourthSlot as ArrayList<*>, captured as List<*>, continuation, 12)
+                task.firstSlot = value
+                return task
+            }
+            13 -> {
+                val task = ResumableTask2(fourthSlot as b33, captured as Function1<*, *>, continuation, 13)
+                task.thirdSlot = value
+                return task
+            }
+            14 -> return ResumableTask2(fourthSlot as PluginFileManager, captured as String, continuation, 14)
+            15 -> return ResumableTask2(firstSlot as z53, secondSlot as kla, thirdSlot as xoa, fourthSlot as qoa, captured as woa, continuation, 15)
+            16 -> return ResumableTask2(secondSlot as smb, thirdSlot as DiscoveryRepository, fourthSlot as DiscoveryRequest, captured as omb, continuation, 16)
+            17 -> return ResumableTask2(17, thirdSlot as PluginEnvironment, fourthSlot as Context, captured as String, continuation)
+            18 -> {
+                val task = ResumableTask2(18, thirdSlot as a79, fourthSlot as LocaleResourceLoader, captured as Locale, continuation)
+                task.secondSlot = value
+                return task
+            }
+            19 -> return ResumableTask2(
+                firstSlot as ho7,
+                secondSlot as LaunchPayload,
+                thirdSlot as String,
+                fourthSlot as ConversationScreenModel,
+                captured as Context,
+                continuation,
+                19
+            )
+            20 -> {
+                val task = ResumableTask2(secondSlot as r65, thirdSlot as d1b, fourthSlot as bf7, captured as List<*>, continuation, 20)
+                task.firstSlot = value
+                return task
+            }
+            21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as ConnectionEntry, continuation, 21)
+            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as dba, thirdSlot as cba, fourthSlot as dp2, captured as a79, continuation)
+            23 -> {
+                val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
+                task.thirdSlot = value
+                return task
+            }
+            24 -> return ResumableTask2(
+                firstSlot as AgentSessionManager,
+                secondSlot as String,
+                thirdSlot as String,
+                fourthSlot as String,
+                captured as ShortcutOptions,
+                continuation,
+                24
+            )
+            25 -> return ResumableTask2(
+                firstSlot as ConversationScreenModel,
+                secondSlot as String,
+                thirdSlot as String,
+                fourthSlot as String,
+                captured as List<*>,
+                continuation,
+                25
+            )
+            26 -> {
+                val task = ResumableTask2(26, thirdSlot as ApkAnalyzer, fourthSlot as String, captured as DownloadRequest, continuation)
+                task.secondSlot = value
+                return task
+            }
+            27 -> return ResumableTask2(firstSlot as e3g, secondSlot as tmc, thirdSlot as String, fourthSlot as a79, captured as a79, continuation, 27)
+            28 -> return ResumableTask2(firstSlot as wl7, secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, captured as a79, continuation, 28)
+            else -> {
+                val task = ResumableTask2(fourthSlot as PluginRecordRoute, captured as PluginDependencies, continuation, 29)
+                task.thirdSlot = value
+                return task
+            }
+        }
+    }
+
+    override fun v(result: Any?): Any? {
+        val unit = Unit
+        val suspended = ep2.COROUTINE_SUSPENDED
+        val captured = fifthSlot
+        when (switchId) {
+            0 -> {
+                val handle: RequestHandle
+                val registry: ActiveRequestRegistry
+                val mutex: r79
+                if (state != 0) {
+                    if (state != 1) {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    handle = fourthSlot as RequestHandle
+                    registry = secondSlot as ActiveRequestRegistry
+                    mutex = firstSlot as r79
+                    na8.M(result)
+                } else {
+                    na8.M(result)
+                    registry = thirdSlot as ActiveRequestRegistry
+                    mutex = registry.mutex
+                    handle = captured as RequestHandle
+                    firstSlot = mutex
+                    secondSlot = registry
+                    fourthSlot = handle
+                    state = 1
+                    if (mutex.a(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    // The registry is cleared only if it still holds this handle's request,
+                    // compared by identity, so a newer request registered meanwhile stays active.
+                    if (registry.activeRequest === handle.request) {
+                        registry.activeRequest = null
+                    }
+                } finally {
+                    // The mutex is released even when the comparison or the clearing throws.
+                    mutex.e(null)
+                }
+                return unit
+            }
+            1 -> {
+                val request = fourthSlot as ShortcutRequest
+                val controller = thirdSlot as ShortcutController
+                val runner = controller.runner as ShortcutRunner
+                val outcome: ShortcutOutcome
+                var reviewed: ShortcutResult? = null
+                var reviewFailed = false
+                if (state == 3) {
+                    outcome = secondSlot as ShortcutOutcome
+                    try {
+                        na8.M(result)
+                        reviewed = result as ShortcutResult?
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        reviewFailed = true
+                    }
+                } else {
+                    val options: ShortcutOptions
+                    val executed: Any?
+                    if (state == 2) {
+                        options = firstSlot as ShortcutOptions
+                        na8.M(result)
+                        executed = result
+                    } else {
+                        val prepared: Any?
+                        if (state == 0) {
+                            na8.M(result)
+                            state = 1
+                            // Three suspension points run in order: preparing the options,
+                            // executing, and reviewing. Each saves what the next step needs before
+                            // suspending.
+                            prepared = runner.prepareOptions(request as ShortcutInvocation, captured as ShortcutOptions, this)
+                            if (prepared === suspended) {
+                                return suspended
+                            }
+                        } else if (state == 1) {
+                            na8.M(result)
+                            prepared = result
+                        } else {
+                            rz3.n("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        options = prepared as ShortcutOptions
+                        firstSlot = options
+                        state = 2
+                        executed = runner.execute(request as ShortcutInvocation, options, this)
+                        if (executed === suspended) {
+                            return suspended
+                        }
+                    }
+                    outcome = executed as ShortcutOutcome
+                    // Without a pending review, the run's result is returned as is and no merging
+                    // takes place.
+                    val pendingReview = outcome.pendingReview ?: return outcome.result
+                    try {
+                        val reviewer = controller.reviewer as ShortcutReviewer
+                        firstSlot = null
+                        secondSlot = outcome
+                        state = 3
+                        val reviewResult = reviewer.review(
+                            pendingReview,
+                            null,
+                            "",
+                            ReviewMode.DEFAULT,
+                            ResponseFormat.Text,
+                            false,
+                            options,
+                            this
+                        )
+                        if (reviewResult === suspended) {
+                            return suspended
+                        }
+                        reviewed = reviewResult as ShortcutResult?
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        reviewFailed = true
+                    }
+                }
+                // A non-cancellation exception from the review becomes a ShortcutFailure with the
+                // localized message, and the run's content is still merged into it.
+                val finalResult: ShortcutResult = if (reviewFailed) {
+                    ShortcutFailure("shortcut_review_failed", (controller.application as Application).getString(2131821481))
+                } else {
+                    reviewed!!
+                }
+                // Combine the content of the run with the content of its review.
+                val base = outcome.result
+                // Merging through a set drops duplicates and keeps first-seen order. For example,
+                // links [a, b] from the run and [b, c] from the review give [a, b, c].
+                val links = (base.content.links + finalResult.content.links).toMutableSet().toList()
+                val attachments = (base.content.attachments + finalResult.content.attachments).toMutableSet().toList()
+                val requiresConfirmation = base.content.requiresConfirmation || finalResult.content.requiresConfirmation
+                val note = finalResult.content.note ?: base.content.note
+                val merged = ShortcutContent(note, links, attachments, requiresConfirmation)
+                // A review failure takes precedence. A failed run keeps its own result but takes
+                // the review's failure message. Only when neither failed is a success built, using
+                // the review's id and summary.
+                return if (finalResult is ShortcutFailure) {
+                    finalResult.copy(content = merged)
+                } else if (base is ShortcutFailure) {
+                    base.copy(message = finalResult.failureMessage(), content = merged)
+                } else {
+                    val success = finalResult as ShortcutSuccess
+                    ShortcutSuccess(success.id, success.summary, merged)
+                }
+            }
+            2 -> {
+                val execution = captured as ShortcutExecution
+                var target: smb
+                val backup: smb
+                var outcome: ShortcutResult? = null
+                var failed = false
+                if (state != 0) {
+                    if (state != 1) {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = secondSlot as smb
+                    backup = firstSlot as smb
+                    try {
+                        na8.M(result)
+                        outcome = result as ShortcutResult?
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (t: Throwable) {
+                        failed = true
+                    }
+                } else {
+                    // The flag in thirdSlot is raised before execution starts.
+                    na8.M(result)
+                    (thirdSlot as omb).p = true
+                    target = fourthSlot as smb
+                    backup = target
+                    var raw: Any? = null
+                    try {
+                        val environment = execution.environment
+                        val element = ExecutionContextElement(environment.sessionId, environment.agentId)
+                        val block = ExecuteShortcutBlock(execution, null, 4)
+                        firstSlot = target
+                        secondSlot = target
+                        state = 1
+                        raw = vl9.V(element, block, this)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (t: Throwable) {
+                        failed = true
+                    }
+                    if (!failed) {
+                        if (raw === suspended) {
+                            return suspended
+                        }
+                        try {
+                            outcome = raw as ShortcutResult?
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (t: Throwable) {
+                            failed = true
+                        }
+                    }
+                }
+                // Any non-cancellation failure is stored as execution_failed. Cancellation
+                // propagates without storing a result.
+                if (failed) {
+                    outcome = ShortcutFailure("execution_failed")
+                    target = backup
+                }
+                target.p = outcome
+                return unit
+            }
+            3 -> {
+                val owner = fourthSlot as w10
+                val session = secondSlot as x20
+                val failure: Throwable
+                if (state != 0) {
+                    if (state != 1) {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Any resumption ends in an exception: either whatever na8.M(result) throws or
+                    // the la2 thrown after it. This body therefore never returns a value.
+                    failure = try {
+                        na8.M(result)
+                        throw la2(4, false)
+                    } catch (t: Throwable) {
+                        t
+                    }
+                } else {
+                    na8.M(result)
+                    val scope = firstSlot as dp2
+                    val view: View = session.p
+                    val manager = xr6(view)
+                    val inputSession = mn7(session.p, v10(captured as wm7), manager)
+                    // The input session is passed to onCreated before it becomes owner.c.
+                    if (ihd.a) {
+                        vl9.B(scope, null, null, w0(owner, manager, null, 11), 3)
+                    }
+                    val onCreated = thirdSlot as Function1<Any?, Any?>?
+                    if (onCreated != null) {
+                        onCreated.invoke(inputSession)
+                    }
+                    owner.c = inputSession
+                    // After the session starts, the suspension marker is returned whatever
+                    // session.a returned, so the outcome only arrives through a later resumption.
+                    failure = try {
+                        state = 1
+                        session.a(inputSession, this)
+                        return suspended
+                    } catch (t: Throwable) {
+                        t
+                    }
+                }
+                // owner.c was set to the input session before starting, and it is cleared here on
+                // every path that leaves after a resumption or a failed start.
+                owner.c = null
+                throw failure
+            }
+            4 -> {
+                val generationId = thirdSlot as String
+                val generator = secondSlot as TravelPlanGenerator
+                val resumed = state == 2
+                val session: PlannerSession
+                var request: TravelRequest? = null
+                if (resumed) {
+                    session = firstSlot as PlannerSession
+                } else {
+                    val opened: Any?
+                    if (state == 0) {
+                        na8.M(result)
+                        generator.ensureReady()
+                        AppLog.log(4, "generation=$generationId stage=configuration", "TravelPlanner")
+                        val factory = fourthSlot as ModelSessionFactory
+                        state = 1
+                        opened = factory.open(this)
+                        if (opened === suspended) {
+                            return suspended
+                        }
+                    } else if (state == 1) {
+                        na8.M(result)
+                        opened = result
+                    } else {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    session = PlannerSession(opened as ModelSession)
+                    request = captured as TravelRequest
+                }
+                val plan: TravelPlan?
+                try {
+                    val generated: Any?
+                    if (resumed) {
+                        na8.M(result)
+                        generated = result
+                    } else {
+                        firstSlot = session
+                        state = 2
+                        generated = vl9.V(nt3.a, GeneratePlanBlock(generator, session, request, generationId, null), this)
+                        if (generated === suspended) {
+                            return suspended
+                        }
+                    }
+                    plan = generated as TravelPlan?
+                } catch (t: Throwable) {
+                    // qo0.l receives the session together with the failure, or together with null
+                    // on success, so it runs on both outcomes.
+                    qo0.l(session, t)
+                    throw t
+                }
+                qo0.l(session, null)
+                return plan
+            }
+            5 -> {
+                var value: Any? = null
+                if (state != 0) {
+                    if (state == 1) {
+                        na8.M(result)
+                        value = result
+                    } else {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    na8.M(result)
+                    val dispatcher = po.q
+                    val block = PlanTripBlock(
+                        firstSlot as String,
+                        secondSlot as ModelSessionFactory,
+                        thirdSlot as TravelPlanGenerator,
+                        fourthSlot as LocalDate,
+                        captured as TravelPreferences,
+                        null,
+                        5
+                    )
+                    state = 1
+                    // The result of this call, including the suspension marker, is returned as is.
+                    value = vl9.V(dispatcher, block, this)
+                }
+                return value
+            }
+            6 -> {
+                val config = captured as kic
+                val plugin = thirdSlot as pj1
+                val call: hj1
+                var failure: Throwable? = null
+                when (state) {
+                    0 -> {
+                        na8.M(result)
+                        val scope = secondSlot as dp2
+                        call = hj1(
+                            plugin.f.a() as xe0,
+                            fourthSlot as jsb,
+                            config.q,
+                            config.C,
+                            plugin.g,
+                            plugin.h,
+                            config.F,
+                            config.D,
+                            config.E,
+                            scope.q()
+                        )
+                        try {
+                            val headers = config.C
+                            val phase = mha("ExpectedHeaderPhase")
+                            val pipeline = call.D
+                            pipeline.C.n(kf0.H, phase)
+                            pipeline.C.o(phase, jj1(call, plugin, headers, null))
+                            val block = xd(plugin.c, call, null, 10)
+                            secondSlot = null
+                            firstSlot = call
+                            state = 1
+                            if (lv6.K(block, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+                    1 -> {
+                        call = firstSlot as hj1
+                        try {
+                            na8.M(result)
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+                    2 -> {
+                        call = firstSlot as hj1
+                        try {
+                            na8.M(result)
+                        } catch (t: Throwable) {
+                            val channels = call.D.D
+                            channels.q.e()
+                            channels.p.e()
+                            throw t
+                        }
+                    }
+                    else -> {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val error = failure
+                if (error != null) {
+                    try {
+                        secondSlot = null
+                        firstSlot = call
+                        state = 2
+                        if (owb.y(call, error, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        val channels = call.D.D
+                        channels.q.e()
+                        channels.p.e()
+                        throw t
+                    }
+                }
+                // The two channels are completed on every exit that does not throw. The catch
+                // blocks complete them before an exception propagates, including one thrown by the
+                // error handler.
+                val channels = call.D.D
+                channels.q.e()
+                channels.p.e()
+                return unit
+            }
+            7 -> {
+                val draft: TravelPlanDraft
+                val generated: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    draft = firstSlot as TravelPlanDraft
+                    na8.M(result)
+                    generated = result
+                } else {
+                    na8.M(result)
+                    draft = TravelPlanDraft(secondSlot as TravelPlan)
+                    val ids = thirdSlot as IdGenerator
+                    firstSlot = draft
+                    state = 1
+                    generated = ids.nextId(null, this)
+                    if (generated === suspended) {
+                        return suspended
+                    }
+                }
+                val draftId = generated as String
+                val drafts = (fourthSlot as TravelPlanDraftStore).drafts
+                // The loop re-reads drafts and retries until drafts.m accepts the map that was
+                // read plus the new entry, so a change made between the read and the write is
+                // retried instead of overwritten. An existing draftId key is replaced.
+                var current: Any?
+                do {
+                    current = drafts.getValue()
+                } while (!drafts.m(current, (current as Map<String, TravelPlanDraft>) + Pair(draftId, draft)))
+                (captured as DraftSaveListener).onSaved()
+                return unit
+            }
+            8 -> {
+                var creator = fourthSlot as ContactCreator
+                val mutex: n79
+                val request: ContactCreateRequest
+                if (state != 0) {
+                    if (state != 1) {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    creator = thirdSlot as ContactCreator
+                    mutex = secondSlot as n79
+                    request = firstSlot as ContactCreateRequest
+                    na8.M(result)
+                } else {
+                    na8.M(result)
+                    val input = captured as ContactCreateRequest
+                    // Fields are trimmed first, so a phone number of "  " becomes null and counts
+                    // as missing.
+                    val displayName = input.displayName.trim()
+                    val phoneNumber = input.phoneNumber?.trim()?.takeIf { it.length > 0 }
+                    val email = input.email?.trim()?.takeIf { it.length > 0 }
+                    request = ContactCreateRequest(displayName, phoneNumber, email)
+                    // The order of checks is: a blank name, then no phone and no email, then
+                    // missing permissions. The first check that fails is the one reported.
+                    if (displayName.isBlank()) {
+                        return ContactCreateInvalid("display name is empty")
+                    }
+                    if (phoneNumber == null && email == null) {
+                        return ContactCreateInvalid("phone number or email is required")
+                    }
+                    val missing = buildSet {
+                        if (!(creator.readPermission.isGranted() as Boolean)) {
+                            add(ContactPermission.READ_CONTACTS)
+                        }
+                        if (!(creator.writePermission.isGranted() as Boolean)) {
+                            add(ContactPermission.WRITE_CONTACTS)
+                        }
+                    }
+                    if (!missing.isEmpty()) {
+                        return ContactPermissionsMissing(missing)
+                    }
+                    mutex = creator.mutex
+                    firstSlot = request
+                    secondSlot = mutex
+                    thirdSlot = creator
+                    state = 1
+                    if (mutex.a(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Duplicates are checked by phone first and then by email, while holding the
+                // creator mutex, before the insert.
+                val outcome: Any = try {
+                    val phone = request.phoneNumber
+                    if (phone != null && creator.contactStore.hasPhoneNumber(phone)) {
+                        ContactDuplicate(ContactField.PHONE)
+                    } else {
+                        val mail = request.email
+                        if (mail != null && creator.contactStore.hasEmail(mail)) {
+                            ContactDuplicate(ContactField.EMAIL)
+                        } else {
+                            ContactCreated(creator.contactStore.insert(request))
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: SecurityException) {
+                    // A SecurityException maps to access denied. Any other exception becomes a
+                    // failure carrying its message, or "unknown error" when there is none.
+                    // Cancellation is rethrown.
+                    ContactAccessDenied
+                } catch (e: Exception) {
+                    ContactCreateFailed(e.message ?: "unknown error")
+                } finally {
+                    mutex.e(null)
+                }
+                return outcome
+            }
+            9 -> {
+                val key = thirdSlot as String
+                if (state != 0) {
+                    if (state == 1) {
+                        na8.M(result)
+                        return unit
+                    }
+                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                na8.M(result)
+                val producer = firstSlot as add
+                // firstSlot is cleared before suspending.
+                fm2.C.i(zc2(10, key, producer))
+                val host = (secondSlot as fm2).q
+                val registry = host.g
+                val kind = host.i.E as kf
+                val name = host.e
+                val first = (fourthSlot as smb).p as d1b?
+                val second = (captured as smb).p as bf7?
+                firstSlot = null
+                state = 1
+                val sent = (registry.a.p as m1).g(nd6.C, re7(key, kind, host, name, first, second, producer), this)
+                if (sent === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            10 -> return shutdownAfterSuspend(result)
+            11 -> return computeCursorBounds(result)
+            12 -> return loadMessageParts(result)
+            13 -> return runGuarded(result)
+            14 -> return clearPluginFiles(result)
+            15 -> return resolveAndWrap(result)
+            16 -> return awaitAndStore(result)
+            17 -> return activatePlugin(result)
+            18 -> return fetchLocaleState(result)
+            19 -> return observeAndSchedule(result)
+            20 -> return runDownloads(result)
+            21 -> return fetchAndWrap(result)
+            22 -> return applyDividerOffset(result)
+            23 -> return resolveFeatureContext(result)
+            24 -> return reportMissingPreparation(result)
+            25 -> return updateHeader(result)
+            26 -> return prepareAndValidate(result)
+            27 -> return launchIntent(result)
+            28 -> return collectWorkflows(result)
+            else -> {
+                val dependencies = captured as PluginDependencies
+                val route = fourthSlot as PluginRecordRoute
+                val scope = thirdSlot as xza
+                var title: Any? = null
+                lateinit var catalog: xg7
+                var fetched: Any? = null
+                var destinationId: String? = null
+                var travelFallback = false
+                when (state) {
+                    0 -> {
+                        na8.M(result)
+                        // The three lookups are built on every run, but only the branch taken
+                        // reads its value.
+                        val tasks = hld(DependencyLookup(dependencies, 1))
+                        val plans = hld(DependencyLookup(dependencies, 2))
+                        catalog = hld(DependencyLookup(dependencies, 3))
+                        if (route is TaskRecordRoute) {
+                            val taskId = route.taskId
+                            if (taskId != null) {
+                                val repository = tasks.getValue() as ScheduledTaskRepository
+                                thirdSlot = scope
+                                firstSlot = null
+                                secondSlot = null
+                                state = 1
+                                fetched = repository.getTask(taskId, this)
+                            } else {
+                                // A task record without a task id uses its summary title and makes
+                                // no lookup. A run route without an id ends with a null title.
+                                title = route.summary.title
+                            }
+                        } else if (route is TaskEditRoute) {
+                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val taskId = route.taskId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 2
+                            fetched = repository.getTask(taskId, this)
+                        } else if (route is TaskOverviewRoute) {
+                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val taskId = route.taskId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 3
+                            fetched = repository.getTask(taskId, this)
+                        } else if (route is TaskRunRoute) {
+                            val taskId = route.taskId
+                            if (taskId != null) {
+                                val repository = tasks.getValue() as ScheduledTaskRepository
+                                thirdSlot = scope
+                                firstSlot = null
+                                secondSlot = null
+                                state = 4
+                                fetched = repository.getTask(taskId, this)
+                            }
+                        } else if (route is TaskResultRoute) {
+                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val taskId = route.taskId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 5
+                            fetched = repository.getTask(taskId, this)
+                        } else if (route is TaskDetailRoute) {
+                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val taskId = route.taskId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 6
+                            fetched = repository.getTask(taskId, this)
+                        } else if (route is TaskEventRoute) {
+                            val repository = tasks.getValue() as ScheduledTaskRepository
+                            val taskId = route.taskId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 7
+                            fetched = repository.getTask(taskId, this)
+                        } else if (route is TaskDraftRoute) {
+                            val taskId = route.taskId
+                            if (taskId != null) {
+                                val repository = tasks.getValue() as ScheduledTaskRepository
+                                thirdSlot = scope
+                                firstSlot = null
+                                secondSlot = null
+                                state = 8
+                                fetched = repository.getTask(taskId, this)
+                            } else {
+                                val draft = route.draft
+                                if (draft != null) {
+                                    title = draft.title
+                                }
+                            }
+                        } else if (route is TravelRecordRoute) {
+                            val planId = route.planId
+                            if (planId != null) {
+                                val repository = plans.getValue() as TravelPlanRepository
+                                thirdSlot = scope
+                                // The catalog is kept in firstSlot across this call, because a
+                                // plan without a title falls back to it.
+                                firstSlot = catalog
+                                secondSlot = null
+                                state = 9
+                                fetched = repository.getPlan(planId, this)
+                            } else {
+                                travelFallback = true
+                            }
+                        } else if (route is TravelEditRoute) {
+                            val target = route.target
+                            if (target.planId != null) {
+                                val repository = plans.getValue() as TravelPlanRepository
+                                val planId = target.planId
+                                thirdSlot = scope
+                                firstSlot = null
+                                state = 11
+                                fetched = repository.getPlan(planId, this)
+                            } else {
+                                title = target.title
+                            }
+                        } else if (route is TravelOverviewRoute) {
+                            val repository = plans.getValue() as TravelPlanRepository
+                            val planId = route.planId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 12
+                            fetched = repository.getPlan(planId, this)
+                        } else if (route is TravelDetailRoute) {
+                            val repository = plans.getValue() as TravelPlanRepository
+                            val planId = route.planId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 13
+                            fetched = repository.getPlan(planId, this)
+                        } else if (route is TravelResultRoute) {
+                            val repository = plans.getValue() as TravelPlanRepository
+                            val planId = route.planId
+                            thirdSlot = scope
+                            firstSlot = null
+                            state = 14
+                            fetched = repository.getPlan(planId, this)
+                        } else {
+                            rz3.n("Unsupported plugin record route")
+                            return null
+                        }
+                    }
+                    // States 1 to 8 are task lookups and states 11 to 14 are plan lookups. Each
+                    // one resumes with just the fetched record.
+                    1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14 -> {
+                        na8.M(result)
+                        fetched = result
+                    }
+                    // State 9 restores the catalog from firstSlot, because the travel fallback may
+                    // still need it after this resumption.
+                    9 -> {
+                        catalog = firstSlot as hld
+                        na8.M(result)
+                        fetched = result
+                    }
+                    // State 10 is the destination lookup. The id it searches for was saved in
+                    // secondSlot before suspending.
+                    10 -> {
+                        destinationId = secondSlot as String
+                        na8.M(result)
+                        fetched = result
+                    }
+                    else -> {
+                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // This single check covers every first-stage repository call. Routes that made no
+                // call leave fetched null and state 0.
+                if (fetched === suspended) {
+                    return suspended
+                }
+                when (state) {
+                    // Task record and draft routes fall back to their own title when the stored
+                    // task is missing or has no presentation title. The other task routes accept
+                    // null.
+                    1 -> title = (fetched as ScheduledTask?)?.presentation?.title ?: (route as TaskRecordRoute).summary.title
+                    2, 3, 4, 5, 6, 7 -> title = (fetched as ScheduledTask?)?.presentation?.title
+                    8 -> title = (fetched as ScheduledTask?)?.presentation?.title ?: (route as TaskDraftRoute).draft?.title
+                    9 -> {
+                        val planTitle = (fetched as TravelPlan?)?.title
+                        if (planTitle != null) {
+                            title = planTitle
+                        } else {
+                            travelFallback = true
+                        }
+                    }
+                    11, 12, 13, 14 -> title = (fetched as TravelPlan?)?.title
+                }
+                // Travel records without a stored plan title fall back to their summary, the catalog, then the destination.
+                if (travelFallback) {
+                    // travelFallback is only set in state 0 or state 9, and both initialise
+                    // catalog, so the lateinit is always assigned by the time it is read here.
+                    val travelRoute = route as TravelRecordRoute
+                    val summary = travelRoute.summary
+                    if (summary != null) {
+                        title = summary.title
+                    } else {
+                        val catalogKey = travelRoute.catalogKey
+                        val entry = if (catalogKey != null) {
+                            ((catalog.getValue() as TravelCatalog).entries.p.getValue() as Map<*, *>)[catalogKey] as TravelCatalogEntry?
+                        } else {
+                            null
+                        }
+                        val catalogTitle = entry?.title
+                        if (catalogTitle != null) {
+                            title = catalogTitle
+                        } else {
+                            destinationId = travelRoute.destinationId
+                            if (destinationId != null) {
+                                val koinScope = dependencies.koin.E as t9c
+                                val lookup = fk0.g(hob.a, DestinationLookup::class.java, koinScope, null, null) as DestinationLookup
+                                val source = lookup.repository.c()
+                                val filter = lookup.preferences.d
+                                val block = DestinationFilterBlock(lookup, null, 9)
+                                val combined = tr4(source, filter, block, 0)
+                                thirdSlot = scope
+                                firstSlot = null
+                                secondSlot = destinationId
+                                state = 10
+                                fetched = uog.K(combined, this)
+                                if (fetched === suspended) {
+                                    return suspended
+                                }
+                            }
+                        }
+                    }
+                }
+                // When no destination matches the id, title stays null.
+                if (state == 10) {
+                    val match = (fetched as Iterable<*>).firstOrNull { (it as Destination).id == destinationId } as Destination?
+                    if (match != null) {
+                        title = match.name
+                    }
+                }
+                // A Pair with true is published even when no title was found, in which case the
+                // second value is null.
+                scope.setValue(Pair(true, title))
+                return unit
+            }
+        }
+    }
+}

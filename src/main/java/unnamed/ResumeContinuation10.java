@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ResumeContinuation10 extends SuspendContinuation {
+
+    public TimeRange8 range;
+    public final TaggedHolder2 owner;
+    public int state;
+    public Object result;
+    public BoxedValue boxed;
+    public DataSource2 source;
+    public Iterator iterator;
+    public int index;
+
+    public ResumeContinuation10(TaggedHolder2 owner, SuspendContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of state is set before re-entering owner.resumeWith with this object, so
+        // that call can tell a resumption from a first call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resumeWith(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation15 extends ContinuationBase {
+  public Object result;
+
+  public int label;
+
+  public SuspendHandler2 stateHolder;
+
+  public int retryCount;
+
+  public final SafeFlowCollector delegate;
+
+  public ResumeContinuation15(SafeFlowCollector collector, Continuation continuation) {
+    super(continuation);
+    this.delegate = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.result = object;
+    // Setting the sign bit of label lets emit know it is being resumed with this continuation
+    // rather than called afresh.
+    this.label |= -2147483648;
+    return this.delegate.emit(null, this);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation state for Dispatcher.dispatchResume. The fields hold locals across suspension, and
+ * label tracks the resume point.
+ */
+public final class ResumeContinuation9 extends km2 {
+    public SelectionPart lock;
+    public LongValueHolder firstPending;
+    public LongValueHolder secondPending;
+    public int label;
+    public Object result;
+
+    public ResumeContinuation9(Dispatcher dispatcherOwner, km2 continuation) {
+        super(continuation);
+        this.dispatcherOwner = dispatcherOwner;
+    }
+
+    @Override
+    public Object v(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks the call as a resume before re-entering with the
+        // same owner.
+        this.label |= Integer.MIN_VALUE;
+        return Dispatcher.dispatchResume(this.dispatcherOwner, null, false, this);
+    }
+
+    public final Dispatcher dispatcherOwner;
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Both ids render LoadingBlock with a retry callback bound to target. They differ only in the last
+ * CallbackAdapter argument (13 or 12).
+ */
+public final class RetryLambda implements i35 {
+   public final int $id;
+   public final ItemRegistry target;
+
+   public RetryLambda(ItemRegistry target, int id) {
+	   this.$id = id;
+	   this.target = target;
+   }
+
+   @Override
+   public final Object n(Object scope, Object composerArg, Object changedArg) {
+      int id = this.$id;
+      Unit done = Unit.INSTANCE;
+      ief empty = af2.a;
+      switch (id) {
+         case 0: {
+            g65 composer = (g65)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               ItemRegistry target = this.target;
+               boolean targetChanged = composer.h(target);
+               Object remembered = composer.S();
+               // The callback is rebuilt only when target changes or nothing has been remembered
+               // yet. Otherwise the same instance is reused across recompositions.
+               if (targetChanged || remembered == empty) {
+                  CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 13);
+                  composer.p0(callback);
+                  remembered = callback;
+               }
+
+               ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
+            } else {
+               composer.a0();
+            }
+
+            return done;
+         }
+         default: {
+            g65 composer = (g65)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               ItemRegistry target = this.target;
+               boolean targetChanged = composer.h(target);
+               Object remembered = composer.S();
+               if (targetChanged || remembered == empty) {
+                  CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 12);
+                  composer.p0(callback);
+                  remembered = callback;
+               }
+
+               ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
+            } else {
+               composer.a0();
+            }
+
+            return done;
+         }
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+class RetryLoadCoroutine(
+    val owner: AgentModelHolder,
+    continuation: Continuation<*>?,
+    val caseIndex: Int,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope, continuation as Continuation<*>?) as RetryLoadCoroutine).invokeSuspend(Unit)
+
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
+        RetryLoadCoroutine(owner, continuation, caseIndex)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Labels 0 and 1 both enter the try, so a failure delivered on resumption is also turned
+        // into the error message.
+        if (label == 0 || label == 1) {
+            if (label == 0) {
+                // A failure passed on the first run is thrown before the try and is not converted.
+                ResultKt.throwOnFailure(result)
+            }
+            try {
+                if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                    return Unit
+                }
+                return when (caseIndex) {
+                    0 -> {
+                        val store = owner.dataStore
+                        val flow = store.source.observe()
+                        val collector = ApprovalStore(owner, 0)
+                        // The label is set before collecting, so a resumption returns Unit and
+                        // does not collect again.
+                        label = 1
+                        val value =
+                            flow.collect(MappingCollector(18, collector, store), this)
+                        if (value != suspended) Unit else suspended
+                    }
+
+                    1 -> {
+                        val source = owner.source
+                        val flow = source.preferences.observe()
+                        val state = source.repository.state
+                        val combiner = SourceCombiner(source, null, 9)
+                        val collector = ApprovalStore(owner, 1)
+                        label = 1
+                        // The flows are combined in this order: preferences first, then repository
+                        // state.
+                        val flows = arrayOf(flow, state)
+                        val value = oza.k(
+                            collector,
+                            CombineArrayFactory.INSTANCE,
+                            CombineTransform(combiner, null, 11),
+                            this,
+                            flows,
+                        )
+                        if (value != suspended) Unit else suspended
+                    }
+
+                    else -> {
+                        val loader = owner.repository.load()
+                        val collector = ApprovalStore(owner, 2)
+                        label = 1
+                        val value =
+                            loader.collect(collector, this)
+                        if (value != suspended) Unit else suspended
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Any other failure sets the generic error and completes normally with Unit, so
+                // the exception does not reach the launching scope.
+                owner.errorMessage.value = R.string.error_generic
+            }
+            return Unit
+        }
+        StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+        return null
+    }
+}

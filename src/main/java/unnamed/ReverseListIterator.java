@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Yields positions 0 through e()-1 in ascending order. For example, e() = 3 gives 0, 1, 2. kind
+ * selects f or h.
+ */
+public final class ReverseListIterator implements Iterator, m57 {
+   public int index;
+   public final lhc list;
+   public final int kind;
+
+   public ReverseListIterator(lhc list, int kind) {
+      this.kind = kind;
+      this.list = list;
+      this.index = list.e();
+   }
+
+   @Override
+   public boolean hasNext() {
+      return this.index > 0;
+   }
+
+   @Override
+   public Object next() {
+      if (this.kind != 0) {
+         return this.list.f(this.list.e() - this.index--);
+      } else {
+         return this.list.h(this.list.e() - this.index--);
+      }
+   }
+
+   @Override
+   public void remove() {
+      // The iterator is read-only.
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+}

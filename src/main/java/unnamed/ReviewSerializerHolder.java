@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReviewSerializerHolder {
+   public final TypeSerializer serializer() {
+      return ReviewSerializer.instance;
+   }
+}

@@ -1,0 +1,509 @@
+package unnamed;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single Function1 whose behavior is picked by opcode, so one class serves many call sites. Each
+ * branch casts arg to its own type, so passing the wrong type throws ClassCastException. Any
+ * opcode not listed falls through to the WrappedEntry branch.
+ */
+public final class RoomQueryFunction implements Function1 {
+    /**
+     * Fixed at construction, so every invoke on an instance takes the same branch.
+     */
+    public final int opcode;
+
+    public RoomQueryFunction(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Anything thrown inside passes through unwrapped, including checked exceptions such as an
+        // IOException from openConnection, so callers see the original exception type.
+        try {
+            switch (this.opcode) {
+                case 28: {
+                    List list = (List) arg;
+                    // Same wrapping as opcode 27 but with variant 1. Only the first list element
+                    // is used.
+                    return new DescriptorVariant((DescriptorElement) CollectionHelpers.first(list), 1);
+                }
+                case 27: {
+                    List list = (List) arg;
+                    return new DescriptorVariant((DescriptorElement) CollectionHelpers.first(list), 0);
+                }
+                case 26: {
+                    return new GlobalCacheRegistry((Map) arg);
+                }
+                case 25: {
+                    // sessionId and key are read from state once here, so the hook keeps these
+                    // values even if state changes later.
+                    ScopeHolder holder = (ScopeHolder) arg;
+                    SessionState state = (SessionState) holder.state;
+                    long sessionId = state.sessionId;
+                    SessionKey sessionKey = state.key;
+                    holder.register(ScopeHooks.SESSION_HOOK, new SessionHookHandler(holder, sessionId, sessionKey, null));
+                    holder.scope.registry.registerIntercept(PipelineStage.DEFAULT, new InterceptBlock(3, null));
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    Context2 headers = (Context2) arg;
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    RoutingTrace trace = (RoutingTrace) arg;
+                    LeveledLogger logger = RoutingLogs.logger;
+                    // The report is built only when trace logging is on, so disabled tracing costs
+                    // one check and no string building.
+                    if (logger.isTraceEnabled()) {
+                        ArrayList matches = trace.matches;
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(trace.toString());
+                        builder.append('\n');
+                        RoutingNode node = trace.node;
+                        // The tree dump starts at depth 0. A trace without a node skips the dump
+                        // but can still report results.
+                        if (node != null) {
+                            node.appendTo(0, builder);
+                        }
+                        // Matches and the resolve result are printed only when resolution produced
+                        // a final result.
+                        if (trace.finalResult != null) {
+                            builder.append("Matched routes:");
+                            builder.append('\n');
+                            if (matches.isEmpty()) {
+                                builder.append("  No results");
+                                builder.append('\n');
+                            } else {
+                                // Each match is a list of routes rendered by opcode 21, one match
+                                // per line.
+                                builder.append(CollectionHelpers.joinToString(matches, "\n", null, null, new RoomQueryFunction(21), 30));
+                                builder.append('\n');
+                            }
+                            builder.append("Routing resolve result:");
+                            builder.append('\n');
+                            StringBuilder resultLine = new StringBuilder("  ");
+                            SuccessResult finalResult = trace.finalResult;
+                            // No newline follows the result line, so the logged text ends with it.
+                            builder.append(resultLine.append(finalResult).toString());
+                        }
+                        logger.trace(builder.toString());
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    SuccessResult result = (SuccessResult4) arg;
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append('\"');
+                    // Wraps the route pattern in double quotes, so /users/{id} gives "/users/{id}"
+                    // with the quotes included.
+                    stringBuilder.append(result.route.pattern);
+                    stringBuilder.append('\"');
+                    return stringBuilder.toString();
+                }
+                case 21: {
+                    List routes = (List) arg;
+                    // Routes are joined with " -> " after a two-space lead, and each route is
+                    // quoted by opcode 22.
+                    return CollectionHelpers.joinToString(routes, " -> ", "  ", null, new RoomQueryFunction(22), 28);
+                }
+                case 20: {
+                    String part = (String) arg;
+                    // A part counts as a parameter if it holds both braces in any order, so "{id}"
+                    // and "}x{" are parameters while "{id" is constant text.
+                    return StringHelpers.containsChar(part, '{') && StringHelpers.containsChar(part, '}')
+                            ? new TemplatePart(part, PartKind.Parameter)
+                            : new TemplatePart(TextFormatter.format(0, 0, 7, part), PartKind.Constant);
+                }
+                case 19: {
+                    String text = (String) arg;
+                    // Predicate for dropping empty strings: "" gives false and " " gives true.
+                    return text.length() > 0;
+                }
+                case 18: {
+                    TemplatePart templatePart = (TemplatePart) arg;
+                    return templatePart.part;
+                }
+                case 17: {
+                    SqlStatement statement = (SqlStatement) arg;
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    EventWrapper wrapper = (EventWrapper) arg;
+                    EventNormalizerImpl normalizer = EventNormalization.INSTANCE;
+                    return NormalizerImpl.normalize(wrapper.value);
+                }
+                case 15: {
+                    ConfigState state = (ConfigState) arg;
+                    state.reset = true;
+                    state.secondaryFlag = false;
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    // Only the first column, payload, is read. There is no ORDER BY, so rows come
+                    // in whatever order the database yields.
+                    SqlStatement statement = connection.prepare("SELECT payload FROM remote_deliveries WHERE payload_format = 'media_v1'");
+                    ArrayList payloads;
+                    try {
+                        payloads = new ArrayList<>();
+                        while (statement.step()) {
+                            payloads.add(statement.getText(0));
+                        }
+                    } finally {
+                        // Closed in finally, so a failing step or getText still releases the
+                        // statement.
+                        statement.close();
+                    }
+                    // An empty result gives an empty list, never null.
+                    return payloads;
+                }
+                case 13: {
+                    byte value = (Byte) arg;
+                    // Masking with 0xff maps the signed byte to 0..255, so -1 becomes "ff" and 10
+                    // becomes "0a".
+                    return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(value & 0xff)}, 1));
+                }
+                case 12: {
+                    URL url = (URL) arg;
+                    URLConnection uRLConnection = url.openConnection();
+                    // openConnection does not connect yet. The cast holds only for http and https
+                    // URLs; other schemes such as file throw ClassCastException here.
+                    return (HttpURLConnection) uRLConnection;
+                }
+                case 11: {
+                    byte value = (Byte) arg;
+                    int radix = 16;
+                    // Without the mask, Integer.toString(-1, 16) would give "-1" instead of "ff".
+                    int unsignedValue = value & 0xff;
+                    RadixCheck.check(radix);
+                    String hex = Integer.toString(unsignedValue, radix);
+                    // Integer.toString drops leading zeros (10 gives "a"), so the result is padded
+                    // to two characters.
+                    return StringHelpers.padStart(2, hex);
+                }
+                case 10: {
+                    ConfigState state = (ConfigState) arg;
+                    // Same effect as opcode 9: only flag is cleared.
+                    state.flag = false;
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ConfigState state = (ConfigState) arg;
+                    state.flag = false;
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ChapterSummary summary = (ChapterSummary) arg;
+                    // The collection_ prefix here and recording_ in opcode 7 keep the two kinds of
+                    // key apart even when ids coincide.
+                    return TextConcat.concat("collection_", summary.collectionRef.id);
+                }
+                case 7: {
+                    AmbientRecordingEntity recording = (AmbientRecordingEntity) arg;
+                    return TextConcat.concat("recording_", recording.id);
+                }
+                case 6: {
+                    byte value = (Byte) arg;
+                    // Formatter treats a negative Byte under %x as unsigned, so -1 gives "ff" here
+                    // as well, matching opcode 13.
+                    return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+                }
+                case 5: {
+                    ConfigState state = (ConfigState) arg;
+                    // The only opcode that sets flag to true; opcodes 9 and 10 clear it.
+                    state.flag = true;
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    // LIMIT 100 returns at most 100 rows per call, and the same rows come back on
+                    // each call until their eventPending changes. Ordering by eventId after
+                    // occurredAtUtcMillis keeps the order stable when timestamps tie.
+                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE eventPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC LIMIT 100");
+                    ArrayList artifacts;
+                    try {
+                        // Columns are resolved by name once per query because SELECT * fixes no
+                        // column order. The four readers of this table repeat the same mapping,
+                        // and the argument order must match TranscriptArtifact's constructor.
+                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
+                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
+                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
+                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
+                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
+                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
+                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
+                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
+                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
+                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
+                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
+                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
+                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
+                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
+                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
+                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        artifacts = new ArrayList<>();
+                        while (statement.step()) {
+                            String eventId = statement.getText(eventIdColumn);
+                            long recordingId = statement.getLong(recordingIdColumn);
+                            String incarnation = statement.getText(incarnationColumn);
+                            long revision = statement.getLong(revisionColumn);
+                            long occurredAtUtcMillis = statement.getLong(occurredAtColumn);
+                            String originalEventJson = statement.getText(originalEventJsonColumn);
+                            String fileId = statement.getText(fileIdColumn);
+                            String displayName = statement.getText(displayNameColumn);
+                            String notificationId = statement.getText(notificationIdColumn);
+                            long notificationExpiresAtUtcMillis = statement.getLong(notificationExpiresAtColumn);
+                            // Only the nullable columns are checked with isNull; the rest are read
+                            // directly.
+                            String originalNotificationJson = statement.isNull(originalNotificationJsonColumn) ? null : statement.getText(originalNotificationJsonColumn);
+                            // Flags are stored as integers, and any nonzero value reads as true.
+                            boolean eventPending = (int) statement.getLong(eventPendingColumn) != 0;
+                            boolean obsolete = (int) statement.getLong(obsoleteColumn) != 0;
+                            String sha256 = statement.isNull(sha256Column) ? null : statement.getText(sha256Column);
+                            // Kept as a boxed Long so a NULL size stays distinct from 0.
+                            Long sizeBytes = statement.isNull(sizeBytesColumn) ? null : Long.valueOf(statement.getLong(sizeBytesColumn));
+                            String readyWorkId = statement.isNull(readyWorkIdColumn) ? null : statement.getText(readyWorkIdColumn);
+                            boolean notificationPending = (int) statement.getLong(notificationPendingColumn) != 0;
+                            boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
+                            boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
+                            String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
+                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                                    originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
+                                    originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
+                                    notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
+                        }
+                    } finally {
+                        // Runs even when a row fails to map; the exception then propagates and the
+                        // partial list is not returned.
+                        statement.close();
+                    }
+                    return artifacts;
+                }
+                case 3: {
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    // Unlike the eventPending query there is no LIMIT, so every row with
+                    // cleanupPending comes back in one call.
+                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE cleanupPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC");
+                    ArrayList artifacts;
+                    try {
+                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
+                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
+                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
+                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
+                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
+                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
+                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
+                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
+                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
+                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
+                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
+                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
+                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
+                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
+                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
+                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        artifacts = new ArrayList<>();
+                        while (statement.step()) {
+                            String eventId = statement.getText(eventIdColumn);
+                            long recordingId = statement.getLong(recordingIdColumn);
+                            String incarnation = statement.getText(incarnationColumn);
+                            long revision = statement.getLong(revisionColumn);
+                            long occurredAtUtcMillis = statement.getLong(occurredAtColumn);
+                            String originalEventJson = statement.getText(originalEventJsonColumn);
+                            String fileId = statement.getText(fileIdColumn);
+                            String displayName = statement.getText(displayNameColumn);
+                            String notificationId = statement.getText(notificationIdColumn);
+                            long notificationExpiresAtUtcMillis = statement.getLong(notificationExpiresAtColumn);
+                            String originalNotificationJson = statement.isNull(originalNotificationJsonColumn) ? null : statement.getText(originalNotificationJsonColumn);
+                            boolean eventPending = (int) statement.getLong(eventPendingColumn) != 0;
+                            boolean obsolete = (int) statement.getLong(obsoleteColumn) != 0;
+                            String sha256 = statement.isNull(sha256Column) ? null : statement.getText(sha256Column);
+                            Long sizeBytes = statement.isNull(sizeBytesColumn) ? null : Long.valueOf(statement.getLong(sizeBytesColumn));
+                            String readyWorkId = statement.isNull(readyWorkIdColumn) ? null : statement.getText(readyWorkIdColumn);
+                            boolean notificationPending = (int) statement.getLong(notificationPendingColumn) != 0;
+                            boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
+                            boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
+                            String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
+                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                                    originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
+                                    originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
+                                    notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return artifacts;
+                }
+                case 2: {
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    // A row with several of these flags set still appears only once.
+                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE notificationPending = 1 OR notificationRevokePending = 1 OR cleanupPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC");
+                    ArrayList artifacts;
+                    try {
+                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
+                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
+                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
+                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
+                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
+                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
+                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
+                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
+                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
+                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
+                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
+                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
+                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
+                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
+                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
+                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        artifacts = new ArrayList<>();
+                        while (statement.step()) {
+                            String eventId = statement.getText(eventIdColumn);
+                            long recordingId = statement.getLong(recordingIdColumn);
+                            String incarnation = statement.getText(incarnationColumn);
+                            long revision = statement.getLong(revisionColumn);
+                            long occurredAtUtcMillis = statement.getLong(occurredAtColumn);
+                            String originalEventJson = statement.getText(originalEventJsonColumn);
+                            String fileId = statement.getText(fileIdColumn);
+                            String displayName = statement.getText(displayNameColumn);
+                            String notificationId = statement.getText(notificationIdColumn);
+                            long notificationExpiresAtUtcMillis = statement.getLong(notificationExpiresAtColumn);
+                            String originalNotificationJson = statement.isNull(originalNotificationJsonColumn) ? null : statement.getText(originalNotificationJsonColumn);
+                            boolean eventPending = (int) statement.getLong(eventPendingColumn) != 0;
+                            boolean obsolete = (int) statement.getLong(obsoleteColumn) != 0;
+                            String sha256 = statement.isNull(sha256Column) ? null : statement.getText(sha256Column);
+                            Long sizeBytes = statement.isNull(sizeBytesColumn) ? null : Long.valueOf(statement.getLong(sizeBytesColumn));
+                            String readyWorkId = statement.isNull(readyWorkIdColumn) ? null : statement.getText(readyWorkIdColumn);
+                            boolean notificationPending = (int) statement.getLong(notificationPendingColumn) != 0;
+                            boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
+                            boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
+                            String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
+                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                                    originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
+                                    originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
+                                    notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return artifacts;
+                }
+                case 1: {
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    // Unfiltered and unordered: every row comes back in whatever order the
+                    // database yields.
+                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts");
+                    ArrayList artifacts;
+                    try {
+                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
+                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
+                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
+                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
+                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
+                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
+                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
+                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
+                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
+                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
+                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
+                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
+                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
+                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
+                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
+                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        artifacts = new ArrayList<>();
+                        while (statement.step()) {
+                            String eventId = statement.getText(eventIdColumn);
+                            long recordingId = statement.getLong(recordingIdColumn);
+                            String incarnation = statement.getText(incarnationColumn);
+                            long revision = statement.getLong(revisionColumn);
+                            long occurredAtUtcMillis = statement.getLong(occurredAtColumn);
+                            String originalEventJson = statement.getText(originalEventJsonColumn);
+                            String fileId = statement.getText(fileIdColumn);
+                            String displayName = statement.getText(displayNameColumn);
+                            String notificationId = statement.getText(notificationIdColumn);
+                            long notificationExpiresAtUtcMillis = statement.getLong(notificationExpiresAtColumn);
+                            String originalNotificationJson = statement.isNull(originalNotificationJsonColumn) ? null : statement.getText(originalNotificationJsonColumn);
+                            boolean eventPending = (int) statement.getLong(eventPendingColumn) != 0;
+                            boolean obsolete = (int) statement.getLong(obsoleteColumn) != 0;
+                            String sha256 = statement.isNull(sha256Column) ? null : statement.getText(sha256Column);
+                            Long sizeBytes = statement.isNull(sizeBytesColumn) ? null : Long.valueOf(statement.getLong(sizeBytesColumn));
+                            String readyWorkId = statement.isNull(readyWorkIdColumn) ? null : statement.getText(readyWorkIdColumn);
+                            boolean notificationPending = (int) statement.getLong(notificationPendingColumn) != 0;
+                            boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
+                            boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
+                            String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
+                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                                    originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
+                                    originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
+                                    notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return artifacts;
+                }
+                case 0: {
+                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    // Closes every pending event with PLUGIN_STOPPED in one statement. Rows that
+                    // are not pending keep their existing sourceClosedCode.
+                    SqlStatement statement = connection.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0, sourceClosedCode = 'PLUGIN_STOPPED' WHERE eventPending = 1");
+                    int changedRows;
+                    try {
+                        // One step runs the UPDATE, which yields no rows.
+                        statement.step();
+                        // Counted right after the step and before close, so the count reflects
+                        // this UPDATE rather than a later statement on the connection.
+                        changedRows = ChangeCounter.countChanges(connection);
+                    } finally {
+                        statement.close();
+                    }
+                    // 0 when no row was pending.
+                    return changedRows;
+                }
+                default: {
+                    WrappedEntry wrapped = (WrappedEntry) arg;
+                    // Fallback for every opcode not listed above, including negatives and values
+                    // above 28.
+                    return wrapped.entry.value;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased at runtime, so the throwable is thrown as is. The method never returns; its
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

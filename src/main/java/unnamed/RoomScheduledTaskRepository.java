@@ -1,0 +1,240 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
+ */
+public final class RoomScheduledTaskRepository implements ScheduledTaskRepository {
+    public static final Set terminalStatuses;
+    public final TaskRunStore database;
+
+    static {
+        // Run statuses treated as finished. AWAITING_APPROVAL counts alongside SUCCEEDED, FAILED
+        // and SKIPPED.
+        terminalStatuses = ListFactory.setOf(new RunStatus[]{RunStatus.SUCCEEDED, RunStatus.AWAITING_APPROVAL, RunStatus.FAILED, RunStatus.SKIPPED});
+    }
+
+    public RoomScheduledTaskRepository(TaskRunStore taskRunStore) {
+        this.database = taskRunStore;
+    }
+
+    /**
+     * Text that parses as a JSON container is masked with an empty path list and re-serialized.
+     * Anything else, including masking that yields null, falls back to plain redaction.
+     */
+    public static final String normalizeString(RoomScheduledTaskRepository roomScheduledTaskRepository, String str) {
+        String redact;
+        // A null str fails here, before any parsing.
+        str.getClass();
+        Object parseJsonContainer = SecretRedactor.parseJsonContainer(str);
+        String string = null;
+        if (parseJsonContainer != null && (redact = SharedUtils.maskJson(parseJsonContainer, EmptyList.INSTANCE).toString()) != null) {
+            string = redact;
+        }
+        return string == null ? SecretRedactor.redact(str) : string;
+    }
+
+    /**
+     * Checks run in order and the first failure throws, so only that message is reported.
+     * catchUpMinutes of 0 is rejected.
+     */
+    public static final void validateTask(RoomScheduledTaskRepository roomScheduledTaskRepository, ScheduledTask task) {
+        if (StringChecks.isBlank(task.id)) {
+            Intrinsics.throwIllegalArgument("task id must not be blank");
+            return;
+        }
+        if (StringChecks.isBlank(task.title)) {
+            Intrinsics.throwIllegalArgument("task title must not be blank");
+            return;
+        }
+        if (StringChecks.isBlank(task.action.prompt)) {
+            Intrinsics.throwIllegalArgument("task prompt must not be blank");
+            return;
+        }
+        if (task.catchUpMinutes <= 0) {
+            Intrinsics.throwIllegalArgument("catchUpMinutes must be positive");
+            return;
+        }
+        // A task with an empty allowedTools set is rejected.
+        if (task.allowedTools.isEmpty()) {
+            Intrinsics.throwIllegalArgument("headless task must declare at least one allowed tool");
+        }
+    }
+
+    @Override
+    public final Object deleteTaskByName(String str, Continuation continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        // NameTaskCoroutine is shared by four methods and told apart only by the last argument: 0
+        // find, 1 removeTaskRuns, 2 delete, 3 getTaskIds. Keep these pairings.
+        return Coroutines.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 2), continuation);
+    }
+
+    @Override
+    public final Object deleteTasksByGroup(String str, String str2, ContinuationImpl continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        // GroupTaskCoroutine variants are 0 updateTaskGroup, 1 deleteTasksByGroup and 2
+        // getTasksByGroupAsync.
+        return Coroutines.withContext(IoDispatcher.IO, new GroupTaskCoroutine(this, str, str2, null, 1), continuation);
+    }
+
+    @Override
+    public final Object insertTaskRun(RunFinishRecord runFinishRecord, ContinuationImpl continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        // TaskWriteCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
+        // differs between the two.
+        return Coroutines.withContext(IoDispatcher.IO, new TaskWriteCoroutine(runFinishRecord, this, null, 21), continuation);
+    }
+
+    @Override
+    public final Object updateTaskWindow(String str, Long from, Long until, SuspendLambda2 continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
+    }
+
+    @Override
+    public final MappedFlow observeTasksByName(String str) {
+        // The constant 50 already lies within 1..200, so the limit is always 50.
+        int coerceInInt = RangeUtils.coerceInInt(50, 1, 200);
+        TaskRunStore taskRunStore = this.database;
+        // Re-queries whenever scheduled_task_runs changes. Changes to other tables do not trigger
+        // an emission.
+        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskRunsQuery(str, coerceInInt, taskRunStore, 1)), 9);
+    }
+
+    @Override
+    public final Object getTaskIds(String str, ScheduleTaskContinuation2 scheduleTaskContinuation2) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 3), scheduleTaskContinuation2);
+    }
+
+    @Override
+    public final Object updateTaskSchedule(String str, long time, Long from, Long until, ScheduledTaskRunner scheduledTaskRunner) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        // VoiceCatalogRefresher uses 2 here and 1 in updateTaskState, each with its own argument
+        // order.
+        return Coroutines.withContext(IoDispatcher.IO, new VoiceCatalogRefresher(2, time, this, str, from, until, null), scheduledTaskRunner);
+    }
+
+    @Override
+    public final Object findTaskByName(String str, StringContinuation stringContinuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 0), stringContinuation);
+    }
+
+    @Override
+    public final Object getTasksLimited(String str, int limit, ContinuationImpl continuationImpl) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new AssistantSuspendTask(this, str, limit, null, 0), continuationImpl);
+    }
+
+    @Override
+    public final Object saveTask(CacheEntry2 cacheEntry2, TaskStoreContinuation continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
+    }
+
+    @Override
+    public final MappedFlow observeTaskRuns(String str) {
+        TaskRunStore taskRunStore = this.database;
+        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery(str, taskRunStore, 0)), 7);
+    }
+
+    @Override
+    public final Object deleteTaskRuns(ScheduledTaskReconcileContinuation scheduledTaskReconcileContinuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new LoadChildrenCoroutine(this, null, 1), scheduledTaskReconcileContinuation);
+    }
+
+    @Override
+    public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda2 suspendLambda2) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
+    }
+
+    @Override
+    public final Object scheduleTask(String str, TaskAction taskAction, TaskSchedule taskSchedule, ScheduledExecutionSpec scheduledExecutionSpec, boolean enabled, ScheduledTaskSyncJob scheduledTaskSyncJob) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new AgentTurnObserverCoroutine(taskSchedule, taskAction, scheduledExecutionSpec, this, str, enabled, null), scheduledTaskSyncJob);
+    }
+
+    @Override
+    public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, SuspendLambda2 continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new TaskUpdateCoroutine(taskAction, scheduledExecutionSpec, this, str, null, 26), continuation);
+    }
+
+    @Override
+    public final MappedFlow observeAllTasks() {
+        TaskRunStore taskRunStore = this.database;
+        // Observes scheduled_task_runs only, so an edit confined to scheduled_tasks does not emit.
+        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 1)), 8);
+    }
+
+    @Override
+    public final Object getTasksByGroupAsync(String str, String str2, ScheduledTaskSyncJob scheduledTaskSyncJob) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new GroupTaskCoroutine(this, str, str2, null, 2), scheduledTaskSyncJob);
+    }
+
+    @Override
+    public final SuspendHandler defaultRetryPolicy() {
+        TaskRunStore taskRunStore = this.database;
+        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 3)), 11);
+    }
+
+    @Override
+    public final Object updateTaskGroup(String str, String str2, ContinuationImpl continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new GroupTaskCoroutine(this, str, str2, null, 0), continuation);
+    }
+
+    @Override
+    public final Object upsertTask(ScheduledTask scheduledTask, ContinuationImpl continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        // ScheduledTaskLimitLambda uses 1 for upsert and 0 for deleteTask.
+        return Coroutines.withContext(IoDispatcher.IO, new ScheduledTaskLimitLambda(this, scheduledTask, null, 1), continuation);
+    }
+
+    @Override
+    public final Object updateTaskState(CacheEntry2 cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
+    }
+
+    @Override
+    public final Object removeTaskRuns(String str, ContinuationImpl continuation) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 1), continuation);
+    }
+
+    @Override
+    public final Object clearFinishedTasks(SuspendLambda2 suspendLambda2) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new LoadChildrenCoroutine(this, null, 0), suspendLambda2);
+    }
+
+    @Override
+    public final Object markTaskComplete(long time, ContinuationImpl continuationImpl, String str, boolean flag) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new ProbeCoroutine(this, str, flag, time, null), continuationImpl);
+    }
+
+    @Override
+    public final Object deleteTask(ScheduledTask scheduledTask, SuspendLambda2 suspendLambda2) {
+        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        return Coroutines.withContext(IoDispatcher.IO, new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
+    }
+
+    @Override
+    public final MappedFlow observePendingTasks() {
+        TaskRunStore taskRunStore = this.database;
+        // The only observer keyed on scheduled_tasks instead of scheduled_task_runs.
+        return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery2(taskRunStore, 0)), 10);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public abstract class RotationConstants {
+    
+    /**
+     * Eight icon slots that start null. This class never assigns them.
+     */
+    public static VectorImage cachedIcon0;
+    
+    public static VectorImage cachedIcon1;
+    
+    public static VectorImage cachedIcon2;
+    
+    public static VectorImage cachedIcon3;
+    
+    public static VectorImage cachedIcon4;
+    
+    public static VectorImage cachedIcon5;
+    
+    public static VectorImage cachedIcon6;
+    
+    public static VectorImage cachedIcon7;
+    
+    public static final ConfigFlagSupplier colorMatrix;
+    
+    public static final DefaultFloat shadowDelta;
+    
+    public static final DefaultFloat shadowLarge;
+    
+    public static final float[] rotation45;
+    
+    public static final float[] rotation90;
+    
+    static {
+        colorMatrix = new ConfigFlagSupplier(6);
+        shadowDelta = new DefaultFloat(0.15F, 2);
+        shadowLarge = new DefaultFloat(0.5F, 2);
+        // Matrices for -45 and -90 degrees. Each starts from its own identity matrix, so the two
+        // never share an array.
+        float[] matrix45 = MatrixUtils.identity();
+        MatrixUtils.rotate(matrix45, -45.0F);
+        rotation45 = matrix45;
+        float[] matrix90 = MatrixUtils.identity();
+        MatrixUtils.rotate(matrix90, -90.0F);
+        rotation90 = matrix90;
+        MatrixUtils.rotate(MatrixUtils.identity(), -135.0F);
+    }
+}

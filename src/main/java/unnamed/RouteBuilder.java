@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface RouteBuilder {
+    void fillRoute(int i, int[] iArr, int[] iArr2, RoutePlan routePlan);
+
+    long estimateFee(int i, int i2, int i3, boolean z);
+
+    /**
+     * Several adjacent int parameters share a type. Callers must keep the exact order, because
+     * swaps still compile.
+     */
+    RouteResult buildTransaction(ByteRange[] byteRangeArr, RoutePlan routePlan, int i, int[] iArr, int i2, int i3, int[] iArr2, int i4, int i5, int i6);
+
+    int getTokenDecimals(ByteRange byteRange);
+
+    int getTokenIndex(ByteRange byteRange);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RouteCompanion {
+    public final KSerializer serializer() {
+        // Always returns the shared RouteSerializer instance.
+        return RouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Registers one navigation entry, chosen by index, with its content lambda. */
+public final class RouteRegistrar implements Function1 {
+    /**
+     * Values 0 to 13 pick one screen each; any other value, negative included, registers the
+     * fifteenth screen.
+     */
+    public final int index;
+    /**
+     * The map passed straight to every addEntry call; instances built with the same map register
+     * into it.
+     */
+    public final LinkedHashMap registrations;
+    public final NavRegistry nav;
+
+    /**
+     * Index is the last argument here, unlike the field order.
+     */
+    public RouteRegistrar(LinkedHashMap registrations, NavRegistry nav, int index) {
+        this.index = index;
+        this.registrations = registrations;
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case passes index + 1 to LambdaInvoker, e.g. index 3 registers FourthScreen with
+        // LambdaInvoker(nav, 4). All cases share the same key number and true flag; only the
+        // screen class, entry key and invoker number differ. Adding a screen means a new case and
+        // moving the default.
+        switch (this.index) {
+            case 0: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                // The content lambda captures nav, so the entry renders against this registrar's
+                // NavRegistry.
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FirstScreen.class), EntryKeys.FIRST_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 1)));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SecondScreen.class), EntryKeys.SECOND_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 2)));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(ThirdScreen.class), EntryKeys.THIRD_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 3)));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FourthScreen.class), EntryKeys.FOURTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 4)));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FifthScreen.class), EntryKeys.FIFTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 5)));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SixthScreen.class), EntryKeys.SIXTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 6)));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(SeventhScreen.class), EntryKeys.SEVENTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 7)));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(EighthScreen.class), EntryKeys.EIGHTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 8)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(NinthScreen.class), EntryKeys.NINTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 9)));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(TenthScreen.class), EntryKeys.TENTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 10)));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(EleventhScreen.class), EntryKeys.ELEVENTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 11)));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(TwelfthScreen.class), EntryKeys.TWELFTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 12)));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(ThirteenthScreen.class), EntryKeys.THIRTEENTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 13)));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FourteenthScreen.class), EntryKeys.FOURTEENTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 14)));
+                return Unit.INSTANCE;
+            }
+            // Also reached by any out-of-range index, not only 14.
+            default: {
+                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                entryRegistry.addEntry(Reflection.factory.getOrCreateKotlinClass(FifteenthScreen.class), EntryKeys.FIFTEENTH_SCREEN, this.registrations, new ComposableLambda7(-557655062, true, new LambdaInvoker(this.nav, 15)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.withContext
+
+/** Counts the rows of the source query, stores the count and loads the requested page. */
+internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
+    val sourceData = this.queryBase as PagedQuery
+    val database = this.previousFolder as Database
+    // The source query is wrapped as a subquery. For example, "SELECT * FROM t" becomes "SELECT
+    // COUNT(*) FROM ( SELECT * FROM t )".
+    val countQuery = "SELECT COUNT(*) FROM ( " + sourceData.name + " )"
+    val rowCount = withContext(
+        (database.queryScope() as QueryScope).context as CoroutineContext,
+        DatabaseQueryLambda(28, database, countQuery, sourceData, null)
+    ) as Number
+    val count = rowCount.toInt()
+    (this.fileResult as AtomicInteger).set(count)
+    val list = this.queryBase as PagedQuery
+    val queryString = this.options as RowConverter
+    return queryPage(params, list, count, queryString)
+}
+
+/** Runs the row count and page load on a read-only database connection. */
+internal suspend fun FileSearch.runRowCountTransaction(params: PageParams): Any? {
+    return (this.previousFolder as Database).withConnection(true, SuspendBlock2(this, params, null, 2))
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Parses source.content as JSON. Any Throwable, errors included, is captured as FailureResult7
+ * instead of propagating, and the outcome is wrapped in CachedResult. Every kind behaves the same.
+ */
+public final class RunCatchingAction implements ValueHolder4
+{
+    public final ToolCallComplete source;
+    public final int kind;
+
+    public RunCatchingAction(final ToolCallComplete source, final int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object value() {
+        final int kind = this.kind;
+        final ToolCallComplete toolCallComplete = this.source;
+        switch (kind) {
+            default: {
+                Object i;
+                try {
+                    i = JsonPrimitives.unwrap(JsonCodec.DEFAULT.parse(toolCallComplete.content));
+                }
+                catch (final Throwable t) {
+                    i = new FailureResult7(t);
+                }
+                return new CachedResult(i);
+            }
+            case 0: {
+                Object i2;
+                try {
+                    i2 = JsonPrimitives.unwrap(JsonCodec.DEFAULT.parse(toolCallComplete.content));
+                }
+                catch (final Throwable t2) {
+                    i2 = new FailureResult7(t2);
+                }
+                return new CachedResult(i2);
+            }
+        }
+    }
+}

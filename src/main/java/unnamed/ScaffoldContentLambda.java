@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldContentLambda implements Function2 {
+    public final int variant;
+    public final AgentSession host;
+
+    public ScaffoldContentLambda(AgentSession session, int i) {
+        this.variant = i;
+        this.host = session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        boolean fallback = false;
+        AgentSession q = this.host;
+        switch (i) {
+            case 0: {
+                PanelSpec spec = q.panelSpec;
+                Composer g = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (g.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    PanelHost.show(spec.primary(), spec.secondary(), ChatUi.rememberComposableLambda(106448155, new ScaffoldContentLambda(q, 1), g), g, 384);
+                } else {
+                    g.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer g = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (g.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    LayoutDirection direction = ContextHelper.isRtl(q.localeTag) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+                    ActionWorker.provideLocal(CompositionLocals.localLayoutDirection.provides(direction), ChatUi.rememberComposableLambda(2065168859, new ScaffoldContentLambda(q, 2), g), g, 56);
+                } else {
+                    g.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer g = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (g.X(changed & 1, (changed & 3) != 2)) {
+                    StatusIndicator.render(q.statusLabel, (Boolean) ComposeUtils.rememberValueState(q.model.busyFlow, g).getValue(), null, g, 0);
+                } else {
+                    g.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

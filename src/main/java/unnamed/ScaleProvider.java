@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScaleProvider implements DensityScope {
+   public final int kind;
+
+   public ScaleProvider(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Both kinds report density 1 and font scale 1, so dp and sp map one-to-one to pixels.
+    */
+   @Override
+   public final float getDensity2() {
+      switch (this.kind) {
+         case 0:
+            return 1.0F;
+         default:
+            return 1.0F;
+      }
+   }
+
+   @Override
+   public final float getFontScale() {
+      switch (this.kind) {
+         case 0:
+            return 1.0F;
+         default:
+            return 1.0F;
+      }
+   }
+}

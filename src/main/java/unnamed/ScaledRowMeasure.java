@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScaledRowMeasure implements SuspendFunction3 {
+   public final int $spanCount;
+   public final AnimatedState $contentLayout;
+
+   public ScaledRowMeasure(int spanCount, AnimatedState contentLayout) {
+      this.$spanCount = spanCount;
+      this.$contentLayout = contentLayout;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object placeablesArg, Object constraintsArg) {
+      MeasuringScope scope = (MeasuringScope) scopeArg;
+      FrameSource placeables = (FrameSource) placeablesArg;
+      LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
+      float maxWidth = LayoutConstraints.maxWidthOf(constraints.value);
+      int spanCount = this.$spanCount;
+      // Each column is the max width divided by spanCount and rounded; for example, 1000 across 3
+      // columns gives 333.
+      int columnWidth = MiscUtils2.roundToInt(maxWidth / spanCount);
+      // Children are measured against constraints copied with the column width, not the full
+      // incoming width.
+      ByteRange measurables = placeables.seekFrame(LayoutConstraints.copyWith(constraints.value, columnWidth, columnWidth, 0, 0, 12));
+      long packed = constraints.value;
+      int width = LayoutConstraints.maxWidthOf(packed);
+      int height = LayoutConstraints.maxHeightOf(packed);
+      ActionLambda3 placement = new ActionLambda3(constraints, spanCount, measurables, this.$contentLayout);
+      // The layout takes the full max width and height of the incoming constraints, whatever size
+      // the children are.
+      return scope.layout(width, height, NoEntriesMap.INSTANCE, placement);
+   }
+}

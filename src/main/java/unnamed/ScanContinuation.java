@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScanContinuation extends ContinuationImpl {
+    public final AgentTurnRunner owner;
+    public TurnContext savedContext;
+    public DispatchState savedState;
+    public Object result;
+    public int state;
+
+    public ScanContinuation(AgentTurnRunner agentTurnRunner, ContinuationImpl continuationImpl) {
+        this.owner = agentTurnRunner;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return AgentTurnRunner.executeDispatch(this.owner, this);
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
+public abstract class ScenarioCatalogParser {
+    public static final ScopedCoroutineContext json = AppUtils.createJsonFormat(new MultiFunction1(20));
+
+    public static final ToolboxCatalog parseCatalog(String content, ToolboxScenarioRegistry scenarioRegistry) {
+        try {
+            JsonFormat jsonFormat = json;
+            ToolboxCatalogDocument toolboxDoc = (ToolboxCatalogDocument) jsonFormat.decodeString((Deserializer) ToolboxCatalogDocument.Companion.serializer(), content);
+            Set contractVersions = ListFactory.setOf(new Integer[] {1, 2});
+            int schemaVersion = toolboxDoc.schemaVersion;
+            String revision = toolboxDoc.revision;
+            String defaultLocale = toolboxDoc.defaultLocale;
+            if (contractVersions.contains(schemaVersion)) {
+                if (!StringUtils.isBlank(revision) && !StringUtils.isBlank(defaultLocale)) {
+                    Set seenIds = new LinkedHashSet<>();
+                    Iterable entries = toolboxDoc.entries;
+                    ArrayList scenarioDefinitions = new ArrayList<>();
+                    for (JsonObject jsonObject : (Iterable<JsonObject>) entries) {
+                        JsonElement idElement = (JsonElement) jsonObject.get("");
+                        String id;
+                        if (idElement != null) {
+                            id = JsonPrimitives.asPrimitive(idElement).getContent();
+                        } else {
+                            id = null;
+                        }
+                        String type = "";
+                        if (id == null) {
+                            id = "";
+                        }
+                        if (!StringUtils.isBlank(id) && seenIds.add(id)) {
+                            JsonElement typeElement = (JsonElement) jsonObject.get("type");
+                            String typeValue;
+                            if (typeElement != null) {
+                                typeValue = JsonPrimitives.asPrimitive(typeElement).getContent();
+                            } else {
+                                typeValue = null;
+                            }
+                            if (typeValue != null) {
+                                type = typeValue;
+                            }
+                            List plugins = scenarioRegistry.nativePlugins;
+                            if (plugins == null || !plugins.isEmpty()) {
+                                Iterator iterator = plugins.iterator();
+                                while (iterator.hasNext()) {
+                                    if (ObjectEquality.areEqual(((NativePlugin) iterator.next()).id, id)) {
+                                        FunctionDispatcher.throwIllegalArgument("Catalog identity conflicts with a native plugin");
+                                        return null;
+                                    }
+                                }
+                            }
+                            AgentRunContext runContext = (AgentRunContext) scenarioRegistry.scenariosByType.get(type);
+                            ToolboxScenarioDefinition definition;
+                            if (runContext == null || !runContext.isSupported()) {
+                                definition = null;
+                            } else {
+                                // Schema version 1 entries are converted to the current layout
+                                if (toolboxDoc.schemaVersion == 1) {
+                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapBuilders.getValue(jsonObject, "locales"));
+                                    int capacity = MapBuilders.mapCapacity(localeObjects.size());
+                                    Map localeMap = new LinkedHashMap<>(capacity);
+                                    for (Map.Entry entry : (Set<Map.Entry>) localeObjects.entrySet()) {
+                                        Object key = entry.getKey();
+                                        JsonObject jsonObjectLocaleData = JsonPrimitives.asObject((JsonElement) entry.getValue());
+                                        JsonElement value = (JsonElement) jsonObjectLocaleData.get("description");
+                                        if (value != null) {
+                                            if (value instanceof JsonNull
+                                                    || StringUtils.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
+                                                value = null;
+                                            }
+                                            if (value == null) {
+                                                value = (JsonElement) MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                            }
+                                        } else {
+                                            value = (JsonElement) MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                        }
+                                        Pair descPair = new Pair("description", value);
+                                        JsonElement tags = (JsonElement) jsonObjectLocaleData.get("tags");
+                                        JsonElement filteredTags;
+                                        if (tags != null) {
+                                            if (tags instanceof JsonNull) {
+                                                tags = null;
+                                            }
+                                            if (tags != null) {
+                                                JsonArray tagArray = JsonPrimitives.asArray(tags);
+                                                ArrayList keptTags = new ArrayList<>();
+                                                for (Object tag : tagArray) {
+                                                    if (!StringUtils.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
+                                                        keptTags.add(tag);
+                                                    }
+                                                }
+                                                filteredTags = new JsonArray(keptTags);
+                                            } else {
+                                                filteredTags = JsonNull.INSTANCE;
+                                            }
+                                        } else {
+                                            filteredTags = JsonNull.INSTANCE;
+                                        }
+                                        Pair[] pairArray = new Pair[3];
+                                        pairArray[0] = descPair;
+                                        pairArray[1] = new Pair("tags", filteredTags);
+                                        Object prompt = MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                        Map promptMap = MapBuilders.mapOf(new Pair("prompt", prompt));
+                                        JsonObject promptParams = new JsonObject(promptMap);
+                                        pairArray[2] = new Pair("params", promptParams);
+                                        LinkedHashMap combinedLocalePrompt = MapBuilders.plus(jsonObjectLocaleData, MapBuilders.mapOfAll(pairArray));
+                                        localeMap.put(key, new JsonObject(combinedLocalePrompt));
+                                    }
+                                    Pair[] obj2 = new Pair[2];
+                                    Object typeParams = MapBuilders.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "type")).getContent());
+                                    obj2[0] = new Pair("params", typeParams);
+                                    JsonObject localesObject = new JsonObject(localeMap);
+                                    obj2[1] = new Pair("locales", localesObject);
+                                    LinkedHashMap merged = MapBuilders.plus(jsonObject, MapBuilders.mapOfAll(obj2));
+                                    jsonObject = new JsonObject(merged);
+                                }
+                                ToolboxScenarioDefinition scenarioDef = (ToolboxScenarioDefinition) jsonFormat.decodeElement((Deserializer) ToolboxScenarioDefinition.Companion.serializer(), jsonObject);
+                                Map locales = scenarioDef.locales;
+                                JsonObject params = scenarioDef.params;
+                                String iconUrl = scenarioDef.iconUrl;
+                                String scenarioId = scenarioDef.id;
+                                List scenarioTags = scenarioDef.tags;
+                                if (!locales.containsKey(defaultLocale)) {
+                                    FunctionDispatcher.throwIllegalArgument("Missing default locale");
+                                    return null;
+                                }
+                                if (scenarioTags == null || !scenarioTags.isEmpty()) {
+                                    Iterator iterator = scenarioTags.iterator();
+                                    while (iterator.hasNext()) {
+                                        if (StringUtils.isBlank((String) iterator.next())) {
+                                            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                            return null;
+                                        }
+                                    }
+                                }
+                                for (LocaleEntry2 localeEntry : (Collection<LocaleEntry2>) locales.values()) {
+                                    if (!StringUtils.isBlank(localeEntry.title) && !StringUtils.isBlank(localeEntry.description)) {
+                                        List items = localeEntry.tags;
+                                        if (items == null) {
+                                            items = EmptyItems.INSTANCE;
+                                        }
+                                        if (!items.isEmpty()) {
+                                            Iterator iterator = items.iterator();
+                                            while (iterator.hasNext()) {
+                                                if (StringUtils.isBlank((String) iterator.next())) {
+                                                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                                    return null;
+                                                }
+                                            }
+                                        }
+                                        String title = localeEntry.title;
+                                        LinkedHashMap mergedParams = MapBuilders.plus(params, localeEntry.params);
+                                        runContext.register(scenarioId, title, new JsonObject(mergedParams));
+                                        continue;
+                                    }
+                                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                    return null;
+                                }
+                                if (iconUrl != null) {
+                                    URI uri = new URI(iconUrl);
+                                    if (!ObjectEquality.areEqual(uri.getScheme(), "https")) {
+                                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                        return null;
+                                    }
+                                    String host = uri.getHost();
+                                    if (host == null || StringUtils.isBlank(host)) {
+                                        FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                                        return null;
+                                    }
+                                }
+                                PluginSettings category = scenarioDef.category;
+                                if (category == null) {
+                                    category = runContext.getState();
+                                }
+                                String scenarioType = scenarioDef.type;
+                                String icon = scenarioDef.icon;
+                                String scenarioIconUrl = scenarioDef.iconUrl;
+                                int order = scenarioDef.order;
+                                boolean enabled = scenarioDef.enabled;
+                                definition = new ToolboxScenarioDefinition(scenarioId, scenarioType, icon, scenarioIconUrl, order, enabled, scenarioTags, locales, params, category);
+                                if (!enabled) {
+                                    definition = null;
+                                }
+                            }
+                            if (definition != null) {
+                                scenarioDefinitions.add(definition);
+                            }
+                            continue;
+                        }
+                        FunctionDispatcher.throwIllegalArgument("Missing or duplicate scenario identity");
+                        return null;
+                    }
+                    Sorter sorter = new Sorter(19);
+                    List sorted = CollectionUtils.sortedWith(scenarioDefinitions, new ComparatorDispatch(sorter, 21));
+                    return new ToolboxCatalog(revision, defaultLocale, sorted);
+                }
+                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                return null;
+            }
+            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+            return null;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

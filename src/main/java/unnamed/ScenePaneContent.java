@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
+ * calls StatusCard with the captured arguments.
+ */
+public final class ScenePaneContent implements Function2 {
+    public final int classId;
+    public final TelegramConnectionRowState state;
+    public final ValueHolder4 paneContent;
+    public final boolean showTitle;
+
+    /**
+     * Selects mode 0.
+     */
+    public ScenePaneContent(TelegramConnectionRowState telegramConnectionRowState, ValueHolder4 valueHolder4, boolean z) {
+        this.classId = 0;
+        this.state = telegramConnectionRowState;
+        this.paneContent = valueHolder4;
+        this.showTitle = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body runs when the low bit of the changed flags is set or when bits 0–1 are
+                // not 2. Otherwise skipToGroupEnd keeps what was composed before.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    EmptyModifier empty = EmptyModifier.EMPTY;
+                    Modifier2 paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
+                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
+                    int i = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentLocalMap();
+                    Modifier2 modifierWithFocus = ChunkReader.materialize(composer, paddedModifier);
+                    ComposeNodes.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    // A new node is created only while the composer is inserting. On later passes
+                    // the existing node is reused in place.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Pushes the measure policy, the local map, the compound key hash and the
+                    // materialized modifier into the node just started.
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, i, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, modifierWithFocus, DefaultConfig.DEFAULT_STRATEGY);
+                    composer.startReplaceGroup(-1518511864);
+                    List list = this.state.requests;
+                    // i2 counts rows across both lists and the retry row. A divider therefore
+                    // precedes every row except the very first one overall, even when requests is
+                    // empty.
+                    int i2 = 0;
+                    for (Object obj3 : list) {
+                        // Both branches open a group, with a different key for the divider and
+                        // no-divider shapes. Each group is closed right after, which keeps start
+                        // and end calls paired.
+                        if (i2 > 0) {
+                            composer.startReplaceGroup(-512323593);
+                            DeviceLinkScreensKt.Divider(0, composer);
+                        } else {
+                            composer.startReplaceGroup(1266165692);
+                        }
+                        composer.end(false);
+                        DeviceLinkScreensKt.SyncStatusItem((Chat) obj3, composer, 8);
+                        i2++;
+                    }
+                    composer.end(false);
+                    composer.startReplaceGroup(-1518506133);
+                    Iterator it = this.state.deliveries.iterator();
+                    while (it.hasNext()) {
+                        RequestSummary requestSummary = (RequestSummary) it.next();
+                        if (i2 > 0) {
+                            composer.startReplaceGroup(1856794102);
+                            DeviceLinkScreensKt.Divider(0, composer);
+                        } else {
+                            composer.startReplaceGroup(1694191645);
+                        }
+                        composer.end(false);
+                        DeviceLinkScreensKt.EventHistoryItem(requestSummary, composer, 0);
+                        i2++;
+                    }
+                    composer.end(false);
+                    // The retry row appears only when canRetry is true.
+                    if (this.state.canRetry) {
+                        composer.startReplaceGroup(171147481);
+                        if (i2 > 0) {
+                            composer.startReplaceGroup(-1518499166);
+                            DeviceLinkScreensKt.Divider(0, composer);
+                        } else {
+                            // This key matches the else branch of canRetry, so the end at the
+                            // close of this block has a group to close either way.
+                            composer.startReplaceGroup(139151761);
+                        }
+                        composer.end(false);
+                        // The retry row spans the full available width.
+                        Modifier2 modifier2FillHorizontal = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+                        AlignmentKey alignmentKey = ComposeEffectKeys.ROW_ALIGNMENT;
+                        MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
+                        int i3 = Long.hashCode(composer.compoundKeyHash);
+                        PersistentHashMap localMap2 = composer.currentLocalMap();
+                        Modifier2 modifierWithFocus2 = ChunkReader.materialize(composer, modifier2FillHorizontal);
+                        ComposeNodes.COMPANION.getClass();
+                        NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor2);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                        SharedHelpers.rememberKeyed(composer, localMap2, DefaultConfig.DEFAULT_POLICY);
+                        SharedHelpers.rememberKeyed(composer, i3, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                        SharedHelpers.rememberKeyed(composer, modifierWithFocus2, DefaultConfig.DEFAULT_STRATEGY);
+                        ComposableLambda buttonContent = ListUtils.retryButtonContent;
+                        ComposeUtils2.SwitchWithoutTrack(this.paneContent, null, this.showTitle, null, null, null, null, buttonContent, composer, 805306368, 506);
+                        // Closes the row node. The end(true) further down closes the column node
+                        // opened at the top.
+                        composer.end(true);
+                    } else {
+                        composer.startReplaceGroup(139151761);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Mode 1 re-enters StatusCard with the stored state, flag and pane content.
+                DeviceLinkScreensKt.StatusCard(this.state, this.showTitle, this.paneContent, composer2, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Selects mode 1. The trailing int is not used.
+     */
+    public ScenePaneContent(TelegramConnectionRowState telegramConnectionRowState, boolean z, ValueHolder4 valueHolder4, int i) {
+        this.classId = 1;
+        this.state = telegramConnectionRowState;
+        this.showTitle = z;
+        this.paneContent = valueHolder4;
+    }
+}

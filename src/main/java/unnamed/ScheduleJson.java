@@ -1,0 +1,308 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
+ * instead of throwing on bad input.
+ */
+public final class ScheduleJson {
+    public static final DailyTriggerSpec DEFAULT_SCHEDULE;
+    public static final TaskAction DEFAULT_PROMPT;
+    public static final TaskSchedule DEFAULT_SESSION;
+
+    static {
+        NoElementSet emptySet = NoElementSet.INSTANCE;
+        int i = 0;
+        // Midnight, every day, with no weekdays, in UTC.
+        DEFAULT_SCHEDULE = new DailyTriggerSpec(i, i, DailyRepeat.EVERYDAY, emptySet, "UTC");
+        NoEntryMap emptyMap = NoEntryMap.INSTANCE;
+        DEFAULT_PROMPT = new TaskAction("", null, "AGENT_PROMPT", new JsonObject(emptyMap));
+        DEFAULT_SESSION = new TaskSchedule(null, 3);
+    }
+
+    public static String toJson(TaskSchedule taskSchedule) {
+        try {
+            taskSchedule.getClass();
+            // With org.json, putting a null sessionId removes the key, and parseSession then reads
+            // the missing key back as null.
+            String string = new JSONObject().put("type", taskSchedule.type).put("sessionId", taskSchedule.sessionId).toString();
+            string.getClass();
+            return string;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static TaskSchedule parseSession(String str) {
+        Object result;
+        TaskSchedule taskSchedule = DEFAULT_SESSION;
+        str.getClass();
+        try {
+            JSONObject json = new JSONObject(str);
+            // A missing type counts as LOCAL_NOTIFICATION; any other type yields DEFAULT_SESSION.
+            if (ObjectEquality.areEqual(json.optString("type", "LOCAL_NOTIFICATION"), "LOCAL_NOTIFICATION")) {
+                String optString = json.optString("sessionId");
+                optString.getClass();
+                // A blank sessionId is stored as null.
+                result = new TaskSchedule(StringUtils.isBlank(optString) ? null : optString, 1);
+            } else {
+                result = taskSchedule;
+            }
+        } catch (Throwable th) {
+            result = new FailureResult7(th);
+        }
+        // Malformed JSON yields DEFAULT_SESSION.
+        return (TaskSchedule) (result instanceof FailureResult7 ? taskSchedule : result);
+    }
+
+    /**
+     * Returns null for null, blank or unknown names and never throws on them.
+     */
+    public static ErrorCategory parseSource(String str) {
+        Object result;
+        if (str == null) {
+            return null;
+        }
+        if (StringUtils.isBlank(str)) {
+            str = null;
+        }
+        if (str == null) {
+            return null;
+        }
+        try {
+            result = ErrorCategory.valueOf(str);
+        } catch (Throwable th) {
+            result = new FailureResult7(th);
+        }
+        return (ErrorCategory) (result instanceof FailureResult7 ? null : result);
+    }
+
+    public static ExecutionTarget parseTargetType(String str) {
+        ExecutionTarget executionTarget;
+        Object obj;
+        str.getClass();
+        try {
+            obj = ExecutionTarget.valueOf(str);
+        } catch (Throwable th) {
+            obj = new FailureResult7(th);
+        }
+        executionTarget = ExecutionTarget.LOCAL;
+        // An unknown name falls back to LOCAL; a null argument still throws.
+        return (ExecutionTarget) (obj instanceof FailureResult7 ? executionTarget : obj);
+    }
+
+    public static RunStatus parseStatus(String str) {
+        RunStatus runStatus;
+        Object obj;
+        str.getClass();
+        try {
+            obj = RunStatus.valueOf(str);
+        } catch (Throwable th) {
+            obj = new FailureResult7(th);
+        }
+        runStatus = RunStatus.PENDING;
+        // An unknown name falls back to PENDING.
+        return (RunStatus) (obj instanceof FailureResult7 ? runStatus : obj);
+    }
+
+    public static SyncTrigger parseAction(String str) {
+        SyncTrigger syncTrigger;
+        Object obj;
+        str.getClass();
+        try {
+            obj = SyncTrigger.valueOf(str);
+        } catch (Throwable th) {
+            obj = new FailureResult7(th);
+        }
+        syncTrigger = SyncTrigger.SCHEDULE;
+        // An unknown name falls back to SCHEDULE.
+        return (SyncTrigger) (obj instanceof FailureResult7 ? syncTrigger : obj);
+    }
+
+    public static TaskAction parseAgentTask(String str) {
+        Object result;
+        TaskAction taskAction = DEFAULT_PROMPT;
+        str.getClass();
+        try {
+            JSONObject json = new JSONObject(str);
+            // A missing type defaults to AGENT_PROMPT, and a blank templateId becomes null.
+            String optString = json.optString("type", "AGENT_PROMPT");
+            String optString2 = json.optString("prompt");
+            optString2.getClass();
+            String optString3 = json.optString("templateId");
+            optString3.getClass();
+            JsonObject jsonObject = null;
+            if (StringUtils.isBlank(optString3)) {
+                optString3 = null;
+            }
+            optString.getClass();
+            if (json.has("params")) {
+                JSONObject paramsJson = json.getJSONObject("params");
+                JsonCodec jsonCodec = Defaults3.defaultLazy;
+                String paramsText = paramsJson.toString();
+                paramsText.getClass();
+                JsonElement decode = jsonCodec.decode(paramsText);
+                decode.getClass();
+                // params must decode to a JSON object; otherwise the cast fails and DEFAULT_PROMPT
+                // is returned.
+                jsonObject = (JsonObject) decode;
+            }
+            if (jsonObject == null) {
+                jsonObject = new JsonObject(NoEntryMap.INSTANCE);
+            }
+            result = new TaskAction(optString2, optString3, optString, jsonObject);
+        } catch (Throwable th) {
+            result = new FailureResult7(th);
+        }
+        return (TaskAction) (result instanceof FailureResult7 ? taskAction : result);
+    }
+
+    public static TaskType parseFormType(String str) {
+        TaskType taskType;
+        Object obj;
+        str.getClass();
+        try {
+            obj = TaskType.valueOf(str);
+        } catch (Throwable th) {
+            obj = new FailureResult7(th);
+        }
+        taskType = TaskType.USER_FORM;
+        // An unknown name falls back to USER_FORM.
+        return (TaskType) (obj instanceof FailureResult7 ? taskType : obj);
+    }
+
+    /**
+     * Blank or malformed input gives an empty list. Entries are stripped and blank ones dropped,
+     * so ["a", " ", " b "] gives [a, b].
+     */
+    public static List parseStringList(String str) {
+        Object result;
+        str.getClass();
+        NoElementList emptyList = NoElementList.INSTANCE;
+        if (StringUtils.isBlank(str)) {
+            return emptyList;
+        }
+        try {
+            JSONArray jsonArray = new JSONArray(str);
+            MessageList newArrayList = ListUtils.newArrayList();
+            int length = jsonArray.length();
+            for (int i = 0; i < length; i++) {
+                String optString = jsonArray.optString(i);
+                optString.getClass();
+                String obj = StringUtils.strip(optString).toString();
+                if (StringUtils.isBlank(obj)) {
+                    obj = null;
+                }
+                if (obj != null) {
+                    newArrayList.add(obj);
+                }
+            }
+            result = ListUtils.unmodifiableList(newArrayList);
+        } catch (Throwable th) {
+            result = new FailureResult7(th);
+        }
+        if (result instanceof FailureResult7) {
+            result = emptyList;
+        }
+        return (List) result;
+    }
+
+    public static DailyTriggerSpec parseSchedule(String str) {
+        Object result;
+        DailyTriggerSpec dailyTriggerSpec = DEFAULT_SCHEDULE;
+        str.getClass();
+        try {
+            JSONObject json = new JSONObject(str);
+            JSONArray optJSONArray = json.optJSONArray("weekdays");
+            ObjectSet objectSet = new ObjectSet();
+            if (optJSONArray != null) {
+                int length = optJSONArray.length();
+                for (int i = 0; i < length; i++) {
+                    // Non-numeric entries read as -1 and, like anything outside 1..7, are dropped;
+                    // duplicates collapse in the set.
+                    int optInt = optJSONArray.optInt(i, -1);
+                    if (1 <= optInt && optInt < 8) {
+                        objectSet.add(optInt);
+                    }
+                }
+            }
+            ObjectSet copyOf = CollectionUtils3.copyOf(objectSet);
+            Object obj = null;
+            try {
+                String optString = json.optString("repeat");
+                optString.getClass();
+                result = DailyRepeat.valueOf(optString);
+            } catch (Throwable th) {
+                result = new FailureResult7(th);
+            }
+            DailyRepeat dailyRepeat = DailyRepeat.EVERYDAY;
+            // A missing or unknown repeat falls back to EVERYDAY instead of failing the whole
+            // schedule.
+            if (result instanceof FailureResult7) {
+                result = dailyRepeat;
+            }
+            DailyRepeat dailyRepeat2 = (DailyRepeat) result;
+            // Out-of-range values are clamped, not rejected: hour 25 becomes 23, and minute -5
+            // becomes 0.
+            int hour = RangeUtils.coerceInInt(json.optInt("hour", 0), 0, 23);
+            int minute = RangeUtils.coerceInInt(json.optInt("minute", 0), 0, 59);
+            String optString2 = json.optString("zoneId");
+            optString2.getClass();
+            if (!StringUtils.isBlank(optString2)) {
+                obj = optString2;
+            }
+            if (obj == null) {
+                // A blank or missing zoneId means UTC.
+                obj = "UTC";
+            }
+            result = new DailyTriggerSpec(hour, minute, dailyRepeat2, copyOf, (String) obj);
+        } catch (Throwable th2) {
+            result = new FailureResult7(th2);
+        }
+        return (DailyTriggerSpec) (result instanceof FailureResult7 ? dailyTriggerSpec : result);
+    }
+
+    public static String toJsonTask(TaskAction taskAction) {
+        try {
+            taskAction.getClass();
+            JSONObject put = new JSONObject().put("type", taskAction.type).put("prompt", taskAction.prompt).put("templateId", taskAction.templateId);
+            JsonObject jsonObject = taskAction.params;
+            // Empty params are left out, and parseAgentTask rebuilds them as an empty object. A
+            // null templateId also drops its key.
+            if (!jsonObject.p.isEmpty()) {
+                put.put("params", new JSONObject(jsonObject.toString()));
+            }
+            String text = put.toString();
+            text.getClass();
+            return text;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static String toJsonSchedule(DailyTriggerSpec dailyTriggerSpec) {
+        try {
+            dailyTriggerSpec.getClass();
+            String text = new JSONObject().put("hour", dailyTriggerSpec.hour).put("minute", dailyTriggerSpec.minute).put("repeat", dailyTriggerSpec.repeat.name()).put("weekdays", new JSONArray(CollectionUtils.toList((Iterable) dailyTriggerSpec.weekdays))).put("zoneId", dailyTriggerSpec.zoneId).toString();
+            text.getClass();
+            return text;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows the given throwable unchanged without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ScheduledAgentTurn implements TurnRequest {
+    public final String occurrenceKey;
+    public final ItemKind2 outputContract;
+    public final String prompt;
+    public final ResultMode responsePresentation;
+    public final String targetSessionId;
+    public final String taskId;
+    public final String title;
+
+    public ScheduledAgentTurn(String taskId, String occurrenceKey, String title, String prompt, String targetSessionId, ItemKind2 outputContract) {
+        // getClass fails fast on null for the four required strings; targetSessionId is allowed to
+        // be null.
+        taskId.getClass();
+        occurrenceKey.getClass();
+        title.getClass();
+        prompt.getClass();
+        this.taskId = taskId;
+        this.occurrenceKey = occurrenceKey;
+        this.title = title;
+        this.prompt = prompt;
+        this.targetSessionId = targetSessionId;
+        // Presentation is always Full for scheduled turns and cannot be chosen by callers.
+        this.responsePresentation = ResultMode.Full;
+        this.outputContract = outputContract;
+    }
+
+    @Override
+    public final boolean isValid() {
+        // Invalid when cgd.r0 holds for taskId, occurrenceKey, prompt or the resolved session id;
+        // title is not checked.
+        return (cgd.r0(this.taskId) || cgd.r0(this.occurrenceKey) || cgd.r0(this.prompt) || cgd.r0(resolveSessionId())) ? false : true;
+    }
+
+    public final String resolveKey() {
+        // Built from the resolved session id, not targetSessionId, so a turn without a target
+        // still gets a key tied to its task conversation.
+        return MemoStore.userKey(resolveSessionId(), this.occurrenceKey);
+    }
+
+    @Override
+    public final String resolveSessionId() {
+        String sessionId = this.targetSessionId;
+        // Without a target session the turn falls back to a conversation key derived from taskId.
+        if (sessionId == null) {
+            return MemoStore.taskConversationKey(this.taskId);
+        }
+        return sessionId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScheduledAgentTurn)) {
+            return false;
+        }
+        ScheduledAgentTurn scheduledAgentTurn = (ScheduledAgentTurn) obj;
+        if (!lv6.g(this.taskId, scheduledAgentTurn.taskId) || !lv6.g(this.occurrenceKey, scheduledAgentTurn.occurrenceKey) || !lv6.g(this.title, scheduledAgentTurn.title) || !lv6.g(this.prompt, scheduledAgentTurn.prompt) || !lv6.g(this.targetSessionId, scheduledAgentTurn.targetSessionId) || this.responsePresentation != scheduledAgentTurn.responsePresentation || this.outputContract != scheduledAgentTurn.outputContract) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int a = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.taskId.hashCode() * 31, 31, this.occurrenceKey), 31, this.title), 31, this.prompt);
+        String sessionId = this.targetSessionId;
+        return this.outputContract.hashCode() + ((this.responsePresentation.hashCode() + ((a + (sessionId == null ? 0 : sessionId.hashCode())) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ScheduledAgentTurn(taskId=" + this.taskId + ", occurrenceKey=" + this.occurrenceKey + ", title=" + this.title + ", prompt=" + this.prompt + ", targetSessionId=" + this.targetSessionId + ", responsePresentation=" + this.responsePresentation + ", outputContract=" + this.outputContract + ")";
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Scheduled execution type with its parameters, including validation and migration of legacy types.
+ */
+@thc
+public final class ScheduledExecutionSpec {
+  public static final SkillCandidatesSerializer Companion =
+    new SkillCandidatesSerializer();
+
+  public final String type;
+
+  public final JsonObject params;
+
+  /**
+   * Decoding constructor. Bit 0 of seen marks type as present and bit 1 marks params. A missing
+   * type becomes "AGENT_PROMPT", and missing params get the same default as the no-argument
+   * constructor.
+   */
+  public ScheduledExecutionSpec(final int seen, final String type, final JsonObject params) {
+    this.type = (seen & 1) == 0 ? "AGENT_PROMPT" : type;
+    if ((seen & 2) == 0) {
+      this.params = new JsonObject(o34.p);
+      return;
+    }
+    this.params = params;
+  }
+
+  public ScheduledExecutionSpec() {
+    this("AGENT_PROMPT", new JsonObject(o34.p));
+  }
+
+  public ScheduledExecutionSpec(final String type, final JsonObject params) {
+    this.type = type;
+    this.params = params;
+  }
+
+  /**
+   * Validates first, so an invalid spec throws. WEB_UPDATES is rewritten to NEWS_BRIEF with
+   * legacy_result_presentation set to "original". Other types are returned unchanged.
+   */
+  public final ScheduledExecutionSpec withResearchModeDefault() {
+    ScheduledExecutionSpec spec = this;
+    validate();
+    if (lv6.g(this.type, "WEB_UPDATES")) {
+      final JsonPrimitive original = b07.c("original");
+      final Map map = y88.J(this.params, new Pair<String, JsonPrimitive>("legacy_result_presentation", original));
+      final JsonObject obj = new JsonObject(map);
+      spec = new ScheduledExecutionSpec("NEWS_BRIEF", obj);
+    }
+    return spec;
+  }
+
+  /**
+   * QUICK_SUMMARY only for NEWS_BRIEF whose research_mode equals "quick_summary". Anything else,
+   * including a missing key, is STANDARD.
+   */
+  public final SummaryStyle getResearchMode() {
+    return !lv6.g(this.type, "NEWS_BRIEF")
+      ? SummaryStyle.STANDARD : (!lv6.g(this.params.get("research_mode"), b07.c("quick_summary")))
+      ? SummaryStyle.STANDARD
+      : SummaryStyle.QUICK_SUMMARY;
+  }
+
+  public final boolean isOriginalPresentation() {
+    return lv6.g(this.params.get("legacy_result_presentation"), b07.c("original"));
+  }
+
+  public final void validate() {
+    final String type = this.type;
+    final JsonObject params = this.params;
+    // The hash picks the case and equals confirms it, since different strings can share a hash.
+    // Any unlisted type throws.
+    switch (type.hashCode()) {
+      case 1418391199: {
+        if (!type.equals("WEB_UPDATES")) {
+          ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+          return;
+        }
+        break;
+      }
+      case 2128784366: {
+        // NEWS_BRIEF accepts research_mode "quick_summary" or "standard" and
+        // legacy_result_presentation only "original". Other keys are not checked.
+        if (type.equals("NEWS_BRIEF")) {
+          if (params.containsKey("research_mode") && !lv6.g(params.get("research_mode"), b07.c("quick_summary"))
+              && !lv6.g(params.get("research_mode"), b07.c("standard"))) {
+            Assertions.throwRequirementFailed("Unsupported news research mode");
+            return;
+          }
+          if (params.containsKey("legacy_result_presentation") && !this.isOriginalPresentation()) {
+            Assertions.throwRequirementFailed("Unsupported legacy result presentation");
+          }
+          return;
+        }
+        ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+        return;
+      }
+      case -2001935362: {
+        if (!type.equals("AGENT_PROMPT")) {
+          ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+          return;
+        }
+        break;
+      }
+      default: {
+        ThrowHelper.throwIllegalStateException(type, "Unsupported scheduled execution type: ");
+        return;
+      }
+    }
+
+    // agent prompts and web updates take no parameters
+    if (params.isEmpty()) {
+      return;
+    }
+    Assertions.throwRequirementFailed("Failed requirement.");
+  }
+
+  /**
+   * Keeps the type and drops only research_mode. The result is not validated.
+   */
+  public final ScheduledExecutionSpec withoutResearchMode() {
+    return withParams(this, new JsonObject(y88.G(this.params, "research_mode")));
+  }
+
+  public static ScheduledExecutionSpec withParams(final ScheduledExecutionSpec $this$withParams, final JsonObject params) {
+    return new ScheduledExecutionSpec($this$withParams.type, params);
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ScheduledExecutionSpec)) {
+      return false;
+    }
+    final ScheduledExecutionSpec other = (ScheduledExecutionSpec) o;
+    if (!lv6.g(this.type, other.type)) {
+      return false;
+    }
+    if (!lv6.g(this.params, other.params)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Hash is 31 * hash(type) + hash(params), consistent with equals over both fields.
+    final int result = this.type.hashCode() * 31;
+    return this.params.hashCode() + result;
+  }
+
+  @Override
+  public final String toString() {
+    return "ScheduledExecutionSpec(type=" + this.type + ", params=" + this.params + ")";
+  }
+}

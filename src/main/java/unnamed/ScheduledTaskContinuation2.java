@@ -1,0 +1,45 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the locals of buildRefetchPrompt while it is suspended: object slots in L$, the long in
+ * J$, ints in I$.
+ */
+public final class ScheduledTaskContinuation2 extends km2 {
+   public ScheduledTask L$0;
+   public CacheEntry2 L$1;
+   public String L$2;
+   public List L$3;
+   public Collection L$4;
+   public Iterator L$5;
+   public CacheEntry2 L$6;
+   public long J$0;
+   public int I$0;
+   public int I$1;
+   public int I$2;
+   public Object result;
+   public int label;
+   public final ScheduledTaskRunner5 this$0;
+
+   public ScheduledTaskContinuation2(ScheduledTaskRunner5 runner, km2 completion) {
+      super(completion);
+      this.this$0 = runner;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation.
+      this.label |= Integer.MIN_VALUE;
+      // This continuation is the only real argument. The rest are null or zero on every
+      // resumption.
+      return ScheduledTaskRunner5.buildRefetchPrompt(
+         this.this$0, (CacheEntry2)null, 0L, (String)null, (ScheduledTask)null, (List)null, this
+      );
+   }
+}

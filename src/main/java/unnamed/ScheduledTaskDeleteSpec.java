@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class ScheduledTaskDeleteSpec extends ToolSpec {
+
+  public static final ScheduledTaskDeleteSpec INSTANCE;
+
+  static {
+    // One parameter, taskId, whose value comes from a create or list call of scheduled_task.
+    ScheduledTaskDeleteSpec spec = new ScheduledTaskDeleteSpec(
+        ToolName.SCHEDULED_TASK_DELETE.id,
+        at6.V(
+            new ToolParameterContract("taskId", "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).", ParamTypeString.INSTANCE, false)
+        ));
+    INSTANCE = spec;
+  }
+
+  @Override
+  public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
+    // Arguments are checked against the declared parameters; the result describes any failure.
+    return checkArguments(jsonObject, new JsonFieldValidator(8));
+  }
+
+  public ScheduledTaskDeleteSpec(String name, List parameters) {
+    super(name, parameters);
+  }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScheduledTaskItem implements QuadFunction {
+    public final List tasks;
+    public final StateValue selection;
+    public final boolean isHighlighted;
+    public final boolean isEnabled;
+    public final a79 selectionState;
+    public final Function1 onClick;
+    public final AccountSetupViewModel actions;
+
+    public ScheduledTaskItem(List list, StateValue stateValue, boolean z, boolean z2, a79 mutableState, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
+        this.tasks = list;
+        this.selection = stateValue;
+        this.isHighlighted = z;
+        this.isEnabled = z2;
+        this.selectionState = mutableState;
+        this.onClick = function1;
+        this.actions = accountSetupViewModel;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean z;
+        zh7 columnScope = (zh7) obj;
+        int intValue = ((Number) obj2).intValue();
+        g65 composer = (g65) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= composer.d(intValue) ? 32 : 16;
+        }
+        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+            ScheduledTask scheduledTask = (ScheduledTask) this.tasks.get(intValue);
+            composer.g0(994685729);
+            String id = scheduledTask.id;
+            StateValue stateValue = this.selection;
+            boolean c = stateValue.isSelected(id);
+            boolean contains = stateValue.expandedIds.contains(id);
+            boolean z2 = this.isHighlighted && id.equals(stateValue.focusedId);
+            a79 mutableState = this.selectionState;
+            if (!((Set) mutableState.getValue()).contains(id)) {
+                z = false;
+            } else {
+                z = true;
+            }
+            AutomationTaskToggle automationTaskToggle = (AutomationTaskToggle) stateValue.toggles.get(id);
+            Boolean valueOf = automationTaskToggle != null ? Boolean.valueOf(automationTaskToggle.requestedEnabled) : null;
+            boolean isEnabled = this.isEnabled;
+            Function1 onClick = this.onClick;
+            boolean clickChanged = composer.g(isEnabled) | composer.f(mutableState) | composer.h(scheduledTask) | composer.f(onClick);
+            Object U0 = composer.S();
+            if (clickChanged || U0 == ItemKeys.keyFactory) {
+                U0 = new ej9(isEnabled, scheduledTask, onClick, mutableState);
+                composer.p0(U0);
+            }
+            ValueHolder4 clickAction = (ValueHolder4) U0;
+            boolean f = composer.f(mutableState) | composer.h(scheduledTask);
+            Object U = composer.S();
+            if (f || U == ItemKeys.keyFactory) {
+                U = new v6(scheduledTask, mutableState, false, 26);
+                composer.p0(U);
+            }
+            ValueHolder4 v6Var = (ValueHolder4) U;
+            AccountSetupViewModel accountSetupViewModel = this.actions;
+            boolean h = composer.h(accountSetupViewModel) | composer.h(scheduledTask);
+            Object U2 = composer.S();
+            if (h || U2 == ItemKeys.keyFactory) {
+                U2 = new ScheduledTaskToggle(accountSetupViewModel, scheduledTask, 1);
+                composer.p0(U2);
+            }
+            DividerComposable.taskRow(scheduledTask, c, clickAction, false, z2, contains, true, v6Var, z, this.isEnabled, null, false, valueOf, (Function1) U2, composer, 1572872, 0, 3080);
+            composer.q(false);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

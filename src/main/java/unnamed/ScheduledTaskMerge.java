@@ -1,0 +1,130 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ScheduledTaskMerge extends vkd implements QuadFunction {
+    public final int mode;
+
+    public List items;
+    public MemoContainer filter;
+    public List candidates;
+
+    public ScheduledTaskMerge(int arity, Continuation continuation, int mode) {
+        super(arity, continuation);
+        this.mode = mode;
+    }
+
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.mode) {
+            case 0: {
+                List items = (List) p1;
+                List candidates = (List) p2;
+                MemoContainer filter = (MemoContainer) p3;
+                Continuation continuation = (Continuation) p4;
+                ScheduledTaskMerge merge = new ScheduledTaskMerge(4, continuation, 0);
+                merge.items = items;
+                merge.candidates = candidates;
+                merge.filter = filter;
+                return merge.v(Unit.INSTANCE);
+            }
+            default: {
+                List items = (List) p1;
+                List candidates = (List) p2;
+                MemoContainer filter = (MemoContainer) p3;
+                Continuation continuation = (Continuation) p4;
+                ScheduledTaskMerge merge = new ScheduledTaskMerge(4, continuation, 1);
+                merge.items = items;
+                merge.candidates = candidates;
+                merge.filter = filter;
+                return merge.v(Unit.INSTANCE);
+            }
+        }
+    }
+
+    public final Object v(Object result) {
+        switch (this.mode) {
+            case 0: {
+                List items = this.items;
+                Iterable candidates = this.candidates;
+                MemoContainer filter = this.filter;
+                na8.M(result);
+                items.getClass();
+                candidates.getClass();
+                int capacity = y88.C(c72.k0(candidates, 10));
+                if (capacity < 16) capacity = 16;
+                Map tasksById = new LinkedHashMap<>(capacity);
+                Iterator taskIterator = candidates.iterator();
+
+                while (taskIterator.hasNext()) {
+                    Object task = taskIterator.next();
+                    tasksById.put(((ScheduledTask) task).id, task);
+                }
+
+                uj4 mapped = ehc.f0(ehc.X(new IterableWrapper(items, 1), new LambdaDispatcher2(27)), new CaseDispatcher(3, tasksById, candidates));
+                SortComparator comparator = new SortComparator(28);
+                ComparatorDispatch firstOrder = new ComparatorDispatch(comparator, 9);
+                ComparatorDispatch secondOrder = new ComparatorDispatch(firstOrder, 8);
+                Iterable ordered = ehc.j0(new ij4(mapped, secondOrder, 2));
+                ArrayList visible = new ArrayList<>();
+                Iterator orderedIterator = ordered.iterator();
+
+                while (orderedIterator.hasNext()) {
+                    Object element = orderedIterator.next();
+                    PluginResultReminder reminder = (PluginResultReminder) element;
+                    if (!b72.v0((Iterable) filter.excludedIds, reminder.entry.target.conversationId)) {
+                        visible.add(element);
+                    }
+                }
+
+                return visible;
+            }
+            default: {
+                Iterable items = this.items;
+                Iterable candidates = this.candidates;
+                MemoContainer filter = this.filter;
+                na8.M(result);
+                int capacity = y88.C(c72.k0(items, 10));
+                if (capacity < 16) capacity = 16;
+                LinkedHashMap tasksById = new LinkedHashMap<>(capacity);
+                Iterator taskIterator = items.iterator();
+
+                while (taskIterator.hasNext()) {
+                    Object task = taskIterator.next();
+                    tasksById.put(((ScheduledTask) task).id, task);
+                }
+
+                ArrayList pairs = new ArrayList<>();
+                Iterator candidateIterator = candidates.iterator();
+
+                while (candidateIterator.hasNext()) {
+                    CacheEntry2 entry = (CacheEntry2) candidateIterator.next();
+                    ScheduledTask task = (ScheduledTask) tasksById.get(entry.taskId);
+                    Pair pair = null;
+                    if (task != null) {
+                        if (b72.v0((Iterable) filter.excludedIds, ChatUi.extractPluginConversationId(task))) {
+                            task = null;
+                        }
+                        if (task != null) {
+                            pair = new Pair(task, entry);
+                        }
+                    }
+
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                return pairs;
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFunction5 {
+    public List tasks;
+    public Map cacheMap;
+    public List remoteEntries;
+    public AgentGatewaySnapshot request;
+    public final NewsBriefViewModel viewModel;
+    public final String userId;
+
+    public ScheduledTaskMerger(NewsBriefViewModel viewModel, String userId, Continuation continuation) {
+        this.viewModel = viewModel;
+        this.userId = userId;
+        super(5, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object tasksArg, Object cacheMapArg, Object remoteEntriesArg, Object requestArg,
+            Object continuationArg) {
+        List tasks = (List) tasksArg;
+        Map cacheMap = (Map) cacheMapArg;
+        List remoteEntries = (List) remoteEntriesArg;
+        AgentGatewaySnapshot request = (AgentGatewaySnapshot) requestArg;
+        Continuation continuation = (Continuation) continuationArg;
+        ScheduledTaskMerger merger = new ScheduledTaskMerger(viewModel, userId, continuation);
+        merger.tasks = tasks;
+        merger.cacheMap = cacheMap;
+        merger.remoteEntries = remoteEntries;
+        merger.request = request;
+        return merger.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List tasks = this.tasks;
+        Map cacheMap = this.cacheMap;
+        Iterable remoteEntries = this.remoteEntries;
+        AgentGatewaySnapshot request = this.request;
+        ResultUtils.throwOnFailure(result);
+
+        // Keys of the turns still queued at the gateway
+        ArrayList pendingTurnKeys = new ArrayList<>();
+        for (AgentTurnSnapshot turn : (Iterable<AgentTurnSnapshot>) request.pendingTurns) {
+            String key = MemoStore.extractUserId(turn.sessionId, turn.anchorMessageId);
+            if (key != null) {
+                pendingTurnKeys.add(new Pair(turn.sessionId, key));
+            }
+        }
+        Set activePendingKeys = ListUtils.toSet(pendingTurnKeys);
+
+        AgentTurnSnapshot activeTurn = request.activeTurn;
+        Pair activeTurnKey;
+        if (activeTurn != null) {
+            String sessionId = activeTurn.sessionId;
+            String key = MemoStore.extractUserId(sessionId, activeTurn.anchorMessageId);
+            activeTurnKey = key != null ? new Pair(sessionId, key) : null;
+        } else {
+            activeTurnKey = null;
+        }
+
+        LinkedHashSet remoteKeys = new LinkedHashSet<>();
+        for (Pair entry : (Iterable<Pair>) remoteEntries) {
+            String taskId = (String) entry.getFirst();
+            String occurrenceKey = ((PendingScheduledRegeneration) entry.getSecond()).occurrenceKey;
+            remoteKeys.add(new Pair(taskId, occurrenceKey));
+        }
+
+        RunStatus succeeded = RunStatus.SUCCEEDED;
+        RunStatus pendingStatus = RunStatus.PENDING;
+        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+
+        ArrayList reports = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tasks, 10));
+        for (Pair taskEntry : (Iterable<Pair>) tasks) {
+            ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
+            TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
+
+            // Regeneration that was requested for this run and has not been started yet
+            Pair match = null;
+            for (Pair entry : (Iterable<Pair>) remoteEntries) {
+                String taskId = (String) entry.getFirst();
+                PendingScheduledRegeneration candidate = (PendingScheduledRegeneration) entry.getSecond();
+                String sourceExecutionKey = candidate.sourceExecutionKey;
+                if (candidate.newRunId == null
+                        && ObjectEquality.areEqual(taskId, task.id)
+                        && candidate.sourceRunId.equals(currentRecord.id)
+                        && (ObjectEquality.areEqual(currentRecord.occurrenceKey(), candidate.occurrenceKey)
+                            || ListFactory.asList(new RunStatus[]{succeeded, RunStatus.FAILED}).contains(currentRecord.status)
+                                && (ObjectEquality.areEqual(sourceExecutionKey, currentRecord.occurrenceKey())
+                                    || sourceExecutionKey == null && currentRecord.executionKey == null))) {
+                    match = entry;
+                    break;
+                }
+            }
+            PendingScheduledRegeneration matchedPending = match != null
+                    ? (PendingScheduledRegeneration) match.getSecond()
+                    : null;
+
+            NewsReport report;
+            if (matchedPending != null && !ObjectEquality.areEqual(currentRecord.occurrenceKey(), matchedPending.occurrenceKey)) {
+                String pendingOccurrenceKey = matchedPending.occurrenceKey;
+                TaskRecord pendingRecord = TaskRecord.copy(currentRecord, null, pendingStatus, pendingOccurrenceKey, 50207);
+                report = new NewsReport(currentRecord.id, task, pendingRecord, null, null, emptyItems, "", false, null,
+                        matchedPending, null, 9984);
+            } else {
+                ReportStateKey stateKey = NewsBriefViewModel.buildState(viewModel, userId, task, currentRecord);
+                NewsReport existing = (NewsReport) cacheMap.get(stateKey);
+                NewsReport base;
+                if (existing != null) {
+                    base = NewsReport.copy(existing, task, currentRecord, null, null, false, 16377);
+                } else {
+                    Pair conversationRef = stateKey.conversationRef;
+                    String first = conversationRef != null ? (String) conversationRef.getFirst() : null;
+                    String second = conversationRef != null ? (String) conversationRef.getSecond() : null;
+                    base = new NewsReport(currentRecord.id, task, currentRecord, first, second, emptyItems, "", false,
+                            null, null, null, 16128);
+                }
+                String conversationKey = MemoStore.resolveConversationKey(task);
+                Pair workerKey = new Pair(conversationKey, currentRecord.occurrenceKey());
+                boolean isLinearizedActiveChat = remoteKeys.contains(new Pair(task.id, currentRecord.occurrenceKey()))
+                        && request.matchesAgent(conversationKey)
+                        && !workerKey.equals(activeTurnKey);
+                report = NewsReport.copy(base, null, null, null, null,
+                        currentRecord.status == pendingStatus || TaskRecordChecks.isActive(currentRecord)
+                                && (activePendingKeys.contains(workerKey) || isLinearizedActiveChat),
+                        12287);
+            }
+            reports.add(report);
+        }
+
+        // Regenerations already started remotely whose new run is not listed yet
+        ArrayList restoredReports = new ArrayList<>();
+        for (Pair entry : (Iterable<Pair>) remoteEntries) {
+            String taskId = (String) entry.getFirst();
+            PendingScheduledRegeneration pending = (PendingScheduledRegeneration) entry.getSecond();
+            String newRunId = pending.newRunId;
+            String occurrenceKey = pending.occurrenceKey;
+            NewsReport report = null;
+            if (newRunId != null) {
+                boolean alreadyListed = false;
+                for (Pair taskEntry : (Iterable<Pair>) tasks) {
+                    ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
+                    TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
+                    if (ObjectEquality.areEqual(task.id, taskId)
+                            && (ObjectEquality.areEqual(currentRecord.id, newRunId)
+                                || ObjectEquality.areEqual(currentRecord.occurrenceKey(), occurrenceKey))) {
+                        alreadyListed = true;
+                        break;
+                    }
+                }
+                if (!alreadyListed) {
+                    Pair source = null;
+                    for (Pair taskEntry : (Iterable<Pair>) tasks) {
+                        ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
+                        TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
+                        if (ObjectEquality.areEqual(task.id, taskId)
+                                && ObjectEquality.areEqual(currentRecord.id, pending.sourceRunId)
+                                && currentRecord.status == succeeded
+                                && currentRecord.plannedAtUtcMillis == pending.plannedAtUtcMillis
+                                && ObjectEquality.areEqual(currentRecord.occurrenceKey(), pending.sourceExecutionKey)) {
+                            source = taskEntry;
+                            break;
+                        }
+                    }
+                    if (source != null) {
+                        ScheduledTask sourceTask = (ScheduledTask) source.getFirst();
+                        TaskRecord sourceRecord = (TaskRecord) source.getSecond();
+                        String sourceTaskId = sourceTask.id;
+                        long plannedAtUtcMillis = sourceRecord.plannedAtUtcMillis;
+                        String conversationKey = MemoStore.resolveConversationKey(sourceTask);
+                        TaskRecord pendingRecord = new TaskRecord(newRunId, sourceTaskId, RunTrigger.MANUAL,
+                                plannedAtUtcMillis, null, pendingStatus, conversationKey, 0, occurrenceKey, 490344);
+                        report = new NewsReport(newRunId, sourceTask, pendingRecord, null, null, emptyItems, "", false,
+                                null, pending, null, 9984);
+                    }
+                }
+            }
+            if (report != null) {
+                restoredReports.add(report);
+            }
+        }
+
+        ArrayList combined = ListUtils.plus(reports, restoredReports);
+        SortComparator comparator = new SortComparator(17);
+        return ListUtils.sortedWith(combined, new ComparatorDispatch(comparator, 3));
+    }
+}

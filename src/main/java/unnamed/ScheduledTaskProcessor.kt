@@ -1,0 +1,54 @@
+package unnamed
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class ScheduledTaskProcessor(
+    val repository: ScheduledTaskRepository,
+    val executor: TaskStoreHolder,
+) {
+    val mutex = Mutex()
+
+    /**
+     * The mutex serializes calls, so two results cannot both pass the running check and start the
+     * same task. Returns true once a matching failed run is found, even if nothing new is started.
+     */
+    suspend fun processTasks(runResult: RunResult): Boolean =
+        mutex.withLock {
+            val message = runResult.message
+            // Only assistant messages that ended with a timeout error are handled; anything else
+            // returns false.
+            if (message.role != ChatRole2.Assistant || message.error?.kind != CancelKind.Timeout) {
+                return@withLock false
+            }
+            val requested = runResult.findScheduledRunReference() ?: return@withLock false
+            val groupName = requested.groupName
+            // A reference with a null taskId matches every pending task.
+            val pendingTasks = repository.observePendingTasks()
+                .first()
+                .filter { task -> requested.taskId == null || task.id == requested.taskId }
+            // The task whose latest run for this group is the failed run referenced by the result
+            val targetTask = pendingTasks.firstOrNull { task ->
+                val lastRecord = repository.deleteTasksByGroup(task.id, groupName)
+                lastRecord != null && lastRecord.key == requested.runId && lastRecord.status == RunStatus.FAILED
+            } ?: return@withLock false
+            val store = executor as ScheduledTaskService2
+            val taskValue = store.observeTaskByName(targetTask.id).first()
+            // Starting is skipped when the task is already flagged or any of its latest 50 records
+            // is running, but the result is still true.
+            if (taskValue || repository.getTasksLimited(targetTask.id, 50).any { taskRecord ->
+                    taskRecord.status == RunStatus.RUNNING
+                }
+            ) {
+                return@withLock true
+            }
+            withContext(Dispatchers.IO) {
+                store.startExecution(targetTask.id)
+            }
+            true
+        }
+}

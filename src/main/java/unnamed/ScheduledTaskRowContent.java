@@ -1,0 +1,107 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for a scheduled-task row. In compact mode it draws only the sized icon.
+ * Otherwise it draws a checked control with resolved colors and semantics.
+ */
+public final class ScheduledTaskRowContent implements Function2 {
+    public final boolean isCompact;
+    public final boolean iconPainter;
+    public final boolean isPrimary;
+    public final Boolean checkedOverride;
+    public final ScheduledTask task;
+    public final boolean isReadOnly;
+    public final String title;
+    public final Function1 onClick;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        g65 composer = (g65) arg1;
+        int changed = (Integer) arg2;
+        // When the changed bits equal 2, composer.X may allow skipping, and a0 is then called
+        // instead of redrawing.
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            p19 modifier = m19.p;
+            boolean compact = this.isCompact;
+            boolean primary = this.isPrimary;
+            if (compact) {
+                // Each branch opens a group with its own key and closes it with q(false). The keys
+                // must stay distinct and every open must be paired with a close.
+                composer.g0(-1608341941);
+                // The icon is 20 when primary and 32 otherwise.
+                p19 sized = ivc.o(modifier, primary ? 20.0F : 32.0F);
+                dxg.c(this.iconPainter, sized, 0.0F, 0.0F, composer, 0, 12);
+                composer.q(false);
+            } else {
+                composer.g0(1681164491);
+                Boolean override = this.checkedOverride;
+                // A non-null checkedOverride takes precedence over task.enabled.
+                boolean checked = override != null ? override.booleanValue() : this.task.enabled;
+                // A read-only row is drawn but not interactive.
+                boolean interactive = !this.isReadOnly;
+                cld defaults = wb8.v(composer);
+                long color1 = defaults.a;
+                long color2 = defaults.b;
+                long color3 = defaults.c;
+                long color4 = defaults.d;
+                long color5 = defaults.e;
+                long color6 = defaults.f;
+                long color7 = defaults.g;
+                long color8 = defaults.h;
+                // 16L marks an unset value; fall back to the second set
+                long resolved1;
+                if (color1 != 16L) {
+                    resolved1 = color1;
+                } else {
+                    resolved1 = defaults.i;
+                }
+                long resolved2 = color2 != 16L ? color2 : defaults.j;
+                long resolved3 = color3 != 16L ? color3 : defaults.k;
+                long resolved4 = color4 != 16L ? color4 : defaults.l;
+                long resolved5 = color5 != 16L ? color5 : defaults.m;
+                long resolved6 = color6 != 16L ? color6 : defaults.n;
+                long resolved7 = color7 != 16L ? color7 : defaults.o;
+                long resolved8 = color8 != 16L ? color8 : defaults.p;
+                // The first eight slots keep the raw values and the last eight keep the values
+                // after fallback.
+                cld colors = new cld(color1, color2, color3, color4, color5, color6, color7, color8, resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8);
+                // Primary rows add the owb.x modifier. A non-null override adds a further xfc.b
+                // modifier.
+                p19 base = (primary ? owb.x(modifier, 0.0F, 0.0F, null, 524284) : modifier).C(override != null ? xfc.b(modifier, true, new wra(14)) : modifier);
+                String title = this.title;
+                boolean titleChanged = composer.f(title);
+                Object semantics = composer.S();
+                // The semantics lambda is cached in the composer slot. It is rebuilt only when the
+                // title changes or the slot still holds af2.a.
+                if (titleChanged || semantics == af2.a) {
+                    semantics = new ed(title, 17);
+                    composer.p0(semantics);
+                }
+                p19 withSemantics = xfc.b(base, false, (Function1) semantics);
+                dld.a(checked, this.onClick, withSemantics, interactive, colors, composer, 0, 72);
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ScheduledTaskRowContent(boolean isCompact, boolean iconPainter, boolean isPrimary, Boolean checkedOverride, ScheduledTask task, boolean isReadOnly, String title, Function1 onClick) {
+        this.isCompact = isCompact;
+        this.iconPainter = iconPainter;
+        this.isPrimary = isPrimary;
+        this.checkedOverride = checkedOverride;
+        this.task = task;
+        this.isReadOnly = isReadOnly;
+        this.title = title;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.extension.InAppPluginRuntime
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ScheduledTaskRunner(
+    val chatStore: ChatStore,
+    val taskRepo: ScheduledTaskRepository,
+    val pluginRuntime: InAppPluginRuntime,
+) {
+    val isRunning = AtomicBoolean(false)
+
+    /**
+     * Consumes the session's pending refresh once its message is confirmed to belong to [run].
+     */
+    suspend fun settlePendingRefresh(run: TaskRun, result: RunResult, sessionId: String) {
+        val refresh = chatStore.getPendingRefresh(sessionId) ?: return
+        val taskId = refresh.taskId
+        // A refresh with no task id is accepted for any run; one tagged with a different task is
+        // left pending.
+        if (taskId != null && taskId != run.taskName) {
+            return
+        }
+        val messageId = refresh.messageId
+        // Without a message id, or before the refresh is ready, it stays pending for a later call.
+        if (messageId == null || !refresh.isReady()) {
+            return
+        }
+        if (!isTargetMessage(sessionId, messageId, result, run)) {
+            return
+        }
+        chatStore.consumeTaskRefresh(refresh.revision, refresh.sessionId, messageId)
+    }
+
+    fun matchesTask(
+        result: RunResult,
+        run: TaskRun,
+        task: ScheduledTask,
+    ): Boolean {
+        val targetSessionId = run.targetSessionId
+        val status = run.status
+        val targetMessageId = run.targetMessageId
+        // Runs in any other status never match; only succeeded, failed and awaiting-approval runs
+        // are settled.
+        if (targetSessionId == null || status !in setOf(
+                TaskRunStatus.SUCCEEDED,
+                TaskRunStatus.FAILED,
+                TaskRunStatus.AWAITING_APPROVAL
+            )
+        ) {
+            return false
+        }
+        val taskId = task.id
+        if (run.taskName != taskId || !isCompletedMainTurn(result)) {
+            return false
+        }
+
+        val message = result.message
+        val operationToken = message.operationToken
+        val messageId = message.id
+        val messageSessionId = message.sessionId
+        // The message must come from the run's owner and sit either in the target session or in
+        // the task's own conversation.
+        if (extractUserId(targetSessionId, operationToken) != run.ownerId() ||
+            messageSessionId != targetSessionId && messageSessionId != taskConversationKey(taskId)
+        ) {
+            return false
+        }
+        if (messageSessionId != targetSessionId) {
+            // A message in the task's own conversation must reference this run, unless it is the target message.
+            val scheduledRunReference = findScheduledRunReference(result)
+            val matchesScheduledRun = scheduledRunReference != null &&
+                scheduledRunReference.taskId == taskId &&
+                scheduledRunReference.conversationKey == targetSessionId &&
+                scheduledRunReference.taskName == run.ownerId()
+            if (!matchesScheduledRun &&
+                (targetMessageId == null || messageId != targetMessageId)
+            ) {
+                return false
+            }
+        }
+        // Once a target message is set, only that exact message matches, whatever the status.
+        if (targetMessageId != null) {
+            return messageId == targetMessageId
+        }
+        // With no target message, only a failed run matches, and only through its owner's
+        // assistant message in the target session.
+        if (status == TaskRunStatus.FAILED && messageId == assistantKey(targetSessionId, run.ownerId()) && isChatExchangeEligible(result)) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Whether [messageId] in [sessionId] is the message [result] stands for; a message that is
+     * already stored in one of the sessions does not count.
+     */
+    suspend fun isTargetMessage(
+        sessionId: String,
+        messageId: String,
+        result: RunResult,
+        run: TaskRun,
+    ): Boolean {
+        if (messageId == result.message.id) {
+            return true
+        }
+        if (run.targetMessageId == null) {
+            return false
+        }
+        // distinct() avoids a second lookup when the given session and the message's session are
+        // the same.
+        for (candidateSessionId in listOf(sessionId, result.message.sessionId).distinct()) {
+            if (chatStore.checkStatus(candidateSessionId, messageId) != null) {
+                return false
+            }
+        }
+        return sessionId == run.targetSessionId &&
+            extractAssistantId(sessionId, messageId) == result.message.operationToken
+    }
+
+    suspend fun attachRunSession(run: TaskRun, sessionId: String): Boolean {
+        val task = taskRepo.getTask(run.taskName) ?: return false
+        return runScheduledTask(task) {
+            taskRepo.bindRunSession(task, run, sessionId)
+        }
+    }
+
+    suspend fun handleTaskResult(
+        run: TaskRun,
+        isSuccess: Boolean,
+    ): Boolean {
+        val task = taskRepo.getTask(run.taskName) ?: return false
+        return runScheduledTask(task) {
+            taskRepo.recordRunResult(task, run, isSuccess)
+        }
+    }
+
+    suspend fun settleCompletedMainTaskResult(
+        sessionId: String,
+        revision: Long,
+        messageId: String,
+        result: RunResult,
+    ): Boolean {
+        val refresh = chatStore.getPendingRefresh(sessionId) ?: return false
+        // A different revision, message id or session means the refresh belongs to another turn,
+        // so nothing is settled.
+        if (refresh.revision != revision || refresh.messageId != messageId || result.message.sessionId != sessionId) {
+            return false
+        }
+        val storedResult = chatStore.checkStatus(sessionId, result.message.id) ?: return false
+        // The result must equal the stored copy, so a stale or altered result cannot settle the
+        // refresh.
+        if (storedResult != result) {
+            return false
+        }
+        // Without an owning task the refresh is consumed right away.
+        val taskId = refresh.taskId ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
+        val task = taskRepo.getTask(taskId) ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
+        return runScheduledTask(task) {
+            // If the result is not applied, && skips the consume and the refresh stays pending.
+            taskRepo.applyRunResult(task, storedResult) &&
+                chatStore.consumeTaskRefresh(revision, sessionId, messageId)
+        }
+    }
+
+    suspend fun settleRunResult(run: TaskRun, result: RunResult): Boolean {
+        val task = taskRepo.getTask(run.taskName) ?: return false
+        return runScheduledTask(task) {
+            // Matching and consuming run under the same task lock. A match returns true even when
+            // no refresh is consumed.
+            if (matchesTask(result, run, task)) {
+                settlePendingRefresh(run, result, result.message.sessionId)
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    /**
+     * Runs [block] exclusively for [task].
+     */
+    suspend fun <T> runScheduledTask(task: ScheduledTask, block: suspend () -> T): T {
+        val key = taskLockKey(task)
+        return pluginRuntime.runExclusive(key) { block() }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+
+/**
+ * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
+ * when first needed.
+ */
+public final class ScheduledTaskService2 implements TaskStoreHolder {
+    public final ScheduledTaskRepository repository;
+    public final InAppPluginRuntime pluginRuntime;
+    public final SynchronizedLazy workManagerLazy;
+
+    public ScheduledTaskService2(Context context, ScheduledTaskRepository repository, InAppPluginRuntime pluginRuntime) {
+        this.repository = repository;
+        this.pluginRuntime = pluginRuntime;
+        // The provider is resolved on the first getWorkManager call.
+        this.workManagerLazy = new SynchronizedLazy(new PermissionAndLocaleResolver(context, 27));
+    }
+
+    public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, int policy) {
+        service.getClass();
+        // A trigger time in the past gives a delay of zero, never a negative one. Example: trigger
+        // 1500 at now 2000 gives 0. Trigger 5000 at now 2000 gives 3000 ms.
+        long delayMillis = triggerAtMillis - nowMillis;
+        if (delayMillis < 0L) {
+            delayMillis = 0L;
+        }
+        Duration delay = Duration.ofMillis(delayMillis);
+        delay.getClass();
+        ScheduledWorkRequest request = ScheduledTaskKeys.schedule(taskId, triggerAtMillis, SyncTrigger.SCHEDULE, delay, null, null, null, 0x70);
+        // The unique name carries both taskId and triggerAtMillis, so each trigger time of a task
+        // is separate unique work. policy applies only when that exact name is already enqueued.
+        // Example: task "a" at 5000 becomes "scheduled-task:scheduled:a:5000".
+        service.getWorkManager().enqueueUniqueWork(("scheduled-task:scheduled:" + taskId + ":" + triggerAtMillis), policy, request);
+    }
+
+    public final Object schedule(ScheduledTask task, long triggerAtMillis, ContinuationImpl continuation) {
+        Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
+        // Returns COROUTINE_SUSPENDED while suspended and Unit once done. The block's result is
+        // dropped.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object deleteTask(String taskId, ContinuationImpl continuation) {
+        Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new AttractionCoroutine(this, taskId, null, 11), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final WorkManagerProvider getWorkManager() {
+        return (WorkManagerProvider) this.workManagerLazy.getValue();
+    }
+
+    /**
+     * Emits work info for all work tagged "scheduled-task:task:" plus taskId. taskId must be
+     * non-null.
+     */
+    public final SuspendHandler observeTask(String taskId) {
+        taskId.getClass();
+        WorkManagerProvider workManager = this.getWorkManager();
+        String tag = "scheduled-task:task:".concat(taskId);
+        WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
+        TaskDispatcher dispatcher = workManager.taskExecutor.dispatcher;
+        RoomQuery query = RoomQueries.acquire(1,
+                "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN\n            (SELECT work_spec_id FROM worktag WHERE tag=?)");
+        query.bindString(1, tag);
+        // The query re-runs whenever one of the listed tables changes. Keep this list in step with
+        // the tables the SQL reads.
+        QueryFlow queryFlow = RoomFlows.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
+                new WorkInfoQuery(queries, query, 0));
+        SuspendHandler workInfos = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        return FlowOps.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
+    }
+
+    public final SuspendHandler observeTaskByName(String taskId) {
+        taskId.getClass();
+        WorkManagerProvider workManager = this.getWorkManager();
+        // Looks the work up by the unique name of a MANUAL immediate run instead of by tag.
+        String workName = ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL);
+        WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
+        TaskDispatcher dispatcher = workManager.taskExecutor.dispatcher;
+        RoomQuery query = RoomQueries.acquire(1,
+                "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        query.bindString(1, workName);
+        QueryFlow queryFlow = RoomFlows.createFlow((WorkDatabase_Impl) queries.database, true,
+                new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, new WorkInfoQuery(queries, query, 1));
+        SuspendHandler byName = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        SuspendHandler byTag = this.observeTask(taskId);
+        // Combines the by-name results with the tagged-work flow from observeTask, then drops
+        // repeated equal results.
+        return FlowOps.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
+    }
+
+    public final Object updateTask(ScheduledTask task, ContinuationFrame continuation) {
+        Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new TaskUpdateBlock(this, task, null, 1), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

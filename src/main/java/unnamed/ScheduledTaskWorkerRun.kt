@@ -1,0 +1,43 @@
+package unnamed
+
+import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+
+/**
+ * Forwards every argument unchanged and in the same order.
+ */
+internal suspend fun DownloadManager.markTranscribedRun(
+    userIntensityChanged: Long,
+    peerId: String,
+    label: String,
+    op: Long?,
+    destination: Long,
+    releaseStatusKeys: String,
+    version: Long?,
+) = markTranscribed(userIntensityChanged, peerId, label, op, destination, releaseStatusKeys, version)
+
+internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
+    task: ScheduledTask,
+    taskId: Long,
+    trigger: RunTrigger,
+    label: String,
+    request: TaskRequest,
+    elapsed: BoxedValue,
+): TaskSnapshot? {
+    setForeground(foregroundInfoFactory.createForegroundInfo(task, id, false))
+    // Taken after setForeground, so the recorded duration covers only the execute call.
+    val startedAt = (clock.now() as Number).toLong()
+    try {
+        return (taskRunner as AutomationService).execute(
+            task,
+            taskId,
+            trigger,
+            label,
+            request.executionContext,
+            inputData.getString("sourceRunId"),
+        )
+    } finally {
+        // Recorded whether the run succeeds or fails.
+        elapsed.value = ScheduledTaskExecutionWorker.toDurationMillis((clock.now() as Number).toLong() - startedAt)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScopeViewModel extends SubscriptionErrorChecks {
+    public final PathBuilder owner;
+
+    public ScopeViewModel(PathBuilder collectionScope) {
+        this.owner = collectionScope;
+    }
+
+    /**
+     * The owner is asked on every call; nothing is cached here.
+     */
+    @Override
+    public final ContinuationState2 state() {
+        return this.owner.currentState();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Each callback works asynchronously in scope, except onRelease, which runs the handler
+ * synchronously on the calling thread.
+ */
+public final class ScopedCallbackHandler extends CloseableScope {
+    public final SourceProvider scope;
+    public final AnimationState2 animationState;
+    public final DispatchTask valueChangedHandler;
+
+    public ScopedCallbackHandler(boolean z, SourceProvider sourceProvider, AnimationState2 animationState2, DispatchTask dispatchTask) {
+        super(z);
+        this.scope = sourceProvider;
+        this.animationState = animationState2;
+        this.valueChangedHandler = dispatchTask;
+    }
+
+    @Override
+    public final void onChildAdded(BackEventSnapshot backEventSnapshot) {
+        // The last AnimateScaleJob argument selects the mode: 0 when a child is added, 1 when one
+        // is removed.
+        Coroutines.launch(this.scope, null, null, new AnimateScaleJob(this, backEventSnapshot, null, 0), 3);
+    }
+
+    @Override
+    public final void onChildRemoved(BackEventSnapshot backEventSnapshot) {
+        Coroutines.launch(this.scope, null, null, new AnimateScaleJob(this, backEventSnapshot, null, 1), 3);
+    }
+
+    @Override
+    public final void onRelease() {
+        this.valueChangedHandler.value();
+    }
+
+    @Override
+    public final void onStart() {
+        Coroutines.launch(this.scope, null, null, new CallbackStarter(this, null, 3), 3);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvokeAction implements Function2 {
+    public final String name;
+    public final p19 modifier;
+    public final int count;
+    public final int variant;
+
+    /*
+     * Re-invokes one of two composables with the captured arguments; variant selects which.
+     */
+    public ScopedInvokeAction(String name, p19 modifier, int unused, int count, int variant) {
+        this.name = name;
+        this.modifier = modifier;
+        this.count = count;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object mask) {
+        switch (variant) {
+            case 0:
+                g65 composer0 = (g65) composer;
+                Unit result = Unit.INSTANCE;
+                AppUtils6.Caption(u88.B(1),
+                        this.count,
+                        composer0,
+                        this.modifier,
+                        this.name);
+                return result;
+            default:
+                g65 composer1 = (g65) composer;
+                Unit result1 = Unit.INSTANCE;
+                VoiceMemoComposables.voiceMemoBulletItem(
+                        u88.B(1),
+                        this.count,
+                        composer1,
+                        this.modifier,
+                        this.name);
+                return result1;
+        }
+    }
+}

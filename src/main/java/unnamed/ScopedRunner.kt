@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+internal class ScopedRunner : CaptureOverlay {
+    lateinit var scope: AgentSession
+
+    /**
+     * The session is built on the main dispatcher and published to scope before launch, so scope
+     * holds the same session that is later completed.
+     */
+    override suspend fun <T> execute(capture: suspend () -> T): T {
+        val session = withContext(Dispatchers.Main.immediate) {
+            AgentSession(coroutineContext).also { scope = it }
+        }
+        try {
+            try {
+                withContext(Dispatchers.Main.immediate) {
+                    session.launch()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed start does not keep the block from running.
+            }
+            return capture()
+        } finally {
+            // NonCancellable lets the children finish and be joined even when the caller was
+            // cancelled or capture threw.
+            withContext(NonCancellable + Dispatchers.Main.immediate) {
+                session.completeAndJoinChildren()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public interface ScopedRunner2 {
+    Object runScoped(ValueHolder4 block);
+
+    void cancel();
+
+    PluginDataOwner getState();
+
+    Object awaitResult(Function1 exposeRunner, Continuation continuation);
+
+    String getName();
+
+}

@@ -1,0 +1,955 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
+ * change flags). kind is fixed at construction, so one instance always draws the same destination.
+ * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute.
+ */
+public final class ScreenContentLambda implements QuadFunction {
+   public final int kind;
+
+   /**
+    * kind selects the switch branch in invoke. No range check is made here; any value not matched
+    * by a case renders the PolicyRoute screen.
+    */
+   public ScreenContentLambda(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Body for kind 27. The route is an OpenSettingsAction, and its compact flag picks one of two
+    * layouts. p4 carries the caller's change bits and is read, not only null-checked.
+    */
+   private final Object renderBranch(Object p1, Object p2, Object p3, Object p4) {
+      NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+      OpenSettingsAction it = (OpenSettingsAction) p2;
+      UiComposer $composer = (UiComposer) p3;
+      int $changed = (Integer) p4;
+      // getClass() is used only to throw NullPointerException on a null registry or route before
+      // anything is composed.
+      $this$navigationDefinition.getClass();
+      it.getClass();
+      // The stack is looked up in the registry on every pass. The cached callbacks below are
+      // rebuilt only when this lookup returns a different instance than last time.
+      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+      // The controller is read from the composer, not the registry. Only the callbacks that
+      // capture it are keyed on it.
+      NavigationController navController = NavControllerHolder.current($composer);
+      boolean compact = it.compact;
+      ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+      ItemKey emptyKey = ItemKeys.keyFactory;
+      // The two layouts open groups with different keys. Switching compact therefore replaces the
+      // group instead of matching cached values from the other layout's slots.
+      if (compact) {
+         $composer.startReplaceGroup(-1535093196);
+         UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         // bits 4-5 of $changed tell whether the route argument has to be compared again
+         boolean invalid = $composer.changedInstance(navigationStack)
+               | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
+         // rememberedValue() returns the slot matching this call's position in the sequence.
+         // emptyKey marks a slot that has never been written, as on the first pass.
+         Object cached = $composer.rememberedValue();
+         if (invalid || cached == emptyKey) {
+            cached = new HomeLambda(navigationStack, it, 0);
+            $composer.updateRememberedValue(cached);
+         }
+         // Hands the cached HomeLambda with flag 0 to the settings screen. The same class with
+         // flag 1 is used by the other layout.
+         PolicyUiModule.PolicySettingsScreen(modifier, null, true, (ValueHolder4) cached, $composer, 390, 2);
+         // Must pair with the startReplaceGroup above. Returning between them would leave the
+         // group open.
+         $composer.endGroup(false);
+      } else {
+         $composer.startReplaceGroup(-1534807283);
+         UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         boolean enabled = it.enabled;
+         String label = it.label;
+         // The task runner captures only the controller, so a new stack instance alone does not
+         // rebuild it.
+         boolean controllerChanged = $composer.changedInstance(navController);
+         Object cachedRunner = $composer.rememberedValue();
+         if (controllerChanged || cachedRunner == emptyKey) {
+            cachedRunner = new TaskRunner(navController, 22);
+            $composer.updateRememberedValue(cachedRunner);
+         }
+         ValueHolder4 taskRunner = (ValueHolder4) cachedRunner;
+         boolean stackChanged = $composer.changedInstance(navigationStack);
+         // Worked values for bits 4 to 6 of $changed. 0x20 means the route is known to differ, so
+         // the result is true with no comparison. 0x30 or 0x10 mean it is known to be unchanged,
+         // giving false. 0x00 or any value with 0x40 set is not known, so changed(it) decides. The
+         // stack check is joined with a non-short-circuit | so it runs on every pass.
+         boolean invalid = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(it) || ($changed & 0x30) == 32) | stackChanged;
+         // Cached values are matched purely by call order. Each remember block here must run on
+         // every pass of this branch in the same order, or later blocks would read another block's
+         // value.
+         Object cachedHome = $composer.rememberedValue();
+         if (invalid || cachedHome == emptyKey) {
+            cachedHome = new HomeLambda(navigationStack, it, 1);
+            $composer.updateRememberedValue(cachedHome);
+         }
+         ValueHolder4 homeAction = (ValueHolder4) cachedHome;
+         // Each StackLambda below differs only by its numeric selector. All are keyed on the stack
+         // instance alone and are rebuilt together when it changes.
+         boolean changed9 = $composer.changedInstance(navigationStack);
+         Object cached9 = $composer.rememberedValue();
+         if (changed9 || cached9 == emptyKey) {
+            cached9 = new StackLambda(navigationStack, 9);
+            $composer.updateRememberedValue(cached9);
+         }
+         ValueHolder4 stackLambda9 = (ValueHolder4) cached9;
+         boolean changed10 = $composer.changedInstance(navigationStack);
+         Object cached10 = $composer.rememberedValue();
+         if (changed10 || cached10 == emptyKey) {
+            cached10 = new StackLambda(navigationStack, 10);
+            $composer.updateRememberedValue(cached10);
+         }
+         ValueHolder4 stackLambda10 = (ValueHolder4) cached10;
+         boolean changed11 = $composer.changedInstance(navigationStack);
+         Object cached11 = $composer.rememberedValue();
+         if (changed11 || cached11 == emptyKey) {
+            cached11 = new StackLambda(navigationStack, 11);
+            $composer.updateRememberedValue(cached11);
+         }
+         ValueHolder4 stackLambda11 = (ValueHolder4) cached11;
+         boolean changed12 = $composer.changedInstance(navigationStack);
+         Object cached12 = $composer.rememberedValue();
+         if (changed12 || cached12 == emptyKey) {
+            cached12 = new StackLambda(navigationStack, 12);
+            $composer.updateRememberedValue(cached12);
+         }
+         ValueHolder4 stackLambda12 = (ValueHolder4) cached12;
+         boolean changed13 = $composer.changedInstance(navigationStack);
+         Object cached13 = $composer.rememberedValue();
+         if (changed13 || cached13 == emptyKey) {
+            cached13 = new StackLambda(navigationStack, 13);
+            $composer.updateRememberedValue(cached13);
+         }
+         ValueHolder4 stackLambda13 = (ValueHolder4) cached13;
+         boolean changed14 = $composer.changedInstance(navigationStack);
+         Object cached14 = $composer.rememberedValue();
+         if (changed14 || cached14 == emptyKey) {
+            cached14 = new StackLambda(navigationStack, 14);
+            $composer.updateRememberedValue(cached14);
+         }
+         ValueHolder4 stackLambda14 = (ValueHolder4) cached14;
+         boolean changed15 = $composer.changedInstance(navigationStack);
+         Object cached15 = $composer.rememberedValue();
+         if (changed15 || cached15 == emptyKey) {
+            cached15 = new StackLambda(navigationStack, 15);
+            $composer.updateRememberedValue(cached15);
+         }
+         ValueHolder4 stackLambda15 = (ValueHolder4) cached15;
+         boolean changed3 = $composer.changedInstance(navigationStack);
+         Object cached3 = $composer.rememberedValue();
+         if (changed3 || cached3 == emptyKey) {
+            cached3 = new StackLambda(navigationStack, 3);
+            $composer.updateRememberedValue(cached3);
+         }
+         ValueHolder4 stackLambda3 = (ValueHolder4) cached3;
+         boolean changed4 = $composer.changedInstance(navigationStack);
+         Object cached4 = $composer.rememberedValue();
+         if (changed4 || cached4 == emptyKey) {
+            cached4 = new StackLambda(navigationStack, 4);
+            $composer.updateRememberedValue(cached4);
+         }
+         ValueHolder4 stackLambda4 = (ValueHolder4) cached4;
+         boolean changed5 = $composer.changedInstance(navigationStack);
+         Object cached5 = $composer.rememberedValue();
+         if (changed5 || cached5 == emptyKey) {
+            cached5 = new StackLambda(navigationStack, 5);
+            $composer.updateRememberedValue(cached5);
+         }
+         ValueHolder4 stackLambda5 = (ValueHolder4) cached5;
+         boolean changed6 = $composer.changedInstance(navigationStack);
+         Object cached6 = $composer.rememberedValue();
+         if (changed6 || cached6 == emptyKey) {
+            cached6 = new StackLambda(navigationStack, 6);
+            $composer.updateRememberedValue(cached6);
+         }
+         ValueHolder4 stackLambda6 = (ValueHolder4) cached6;
+         boolean changed7 = $composer.changedInstance(navigationStack);
+         Object cached7 = $composer.rememberedValue();
+         if (changed7 || cached7 == emptyKey) {
+            cached7 = new StackLambda(navigationStack, 7);
+            $composer.updateRememberedValue(cached7);
+         }
+         ValueHolder4 stackLambda7 = (ValueHolder4) cached7;
+         boolean changed8 = $composer.changedInstance(navigationStack);
+         Object cached8 = $composer.rememberedValue();
+         if (changed8 || cached8 == emptyKey) {
+            cached8 = new StackLambda(navigationStack, 8);
+            $composer.updateRememberedValue(cached8);
+         }
+         ValueHolder4 stackLambda8 = (ValueHolder4) cached8;
+         // The go-home callable is a reference bound to this stack's goHome(). It is cached like
+         // the lambdas and replaced when the stack instance changes.
+         boolean homeChanged = $composer.changedInstance(navigationStack);
+         Object goHome = $composer.rememberedValue();
+         if (homeChanged || goHome == emptyKey) {
+            ResumableTask3 goHomeReference = new ResumableTask3(0, navigationStack, NavigationStack.class, "goHome", "goHome()V", 0, 0, 12);
+            $composer.updateRememberedValue(goHomeReference);
+            goHome = goHomeReference;
+         }
+         // The positional order of these callbacks is what the screen receives. Swapping two
+         // cached values here changes which action a control triggers without any type error.
+         NewsComposables.renderMemberScreen(modifier, null, null, enabled, label, taskRunner, homeAction, stackLambda9, stackLambda10,
+               stackLambda11, stackLambda12, stackLambda13, stackLambda14, stackLambda15, stackLambda3, stackLambda4, stackLambda5,
+               stackLambda6, stackLambda7, stackLambda8, (ValueHolder4) (ReferencedFunction) goHome, $composer, 6);
+         $composer.endGroup(false);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      // Copied once so the switch reads a single value even if the field is reached again during
+      // composition.
+      int kind = this.kind;
+      ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+      // Sentinel returned for a slot never written. Every cache check below compares against it by
+      // reference.
+      ItemKey emptyKey = ItemKeys.keyFactory;
+      Unit unit = Unit.INSTANCE;
+      // each kind renders one navigation destination
+      switch (kind) {
+         case 0: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            BackRoute it = (BackRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean invalid = $composer.changedInstance(navigationStack);
+            Object goBack = $composer.rememberedValue();
+            if (invalid || goBack == emptyKey) {
+               // Bound to this stack's goBack(), whose descriptor returns boolean. The result is
+               // not used here. The reference is rebuilt only when the resolved stack instance
+               // changes.
+               goBack = new BackReference(0, navigationStack, NavigationStack.class, "goBack", "goBack()Z", 8, 0);
+               $composer.updateRememberedValue(goBack);
+            }
+            ScreenComponents.BackScreen(modifier, null, (ValueHolder4) goBack, $composer, 6);
+            return unit;
+         }
+         case 1: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            MainRoute it = (MainRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            // The navigator comes from a helper that takes the composer, so it occupies its own
+            // cached slots before the ones below. Keep this call ahead of them.
+            Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean changed13 = $composer.changedInstance(navigationStack);
+            Object cached13 = $composer.rememberedValue();
+            if (changed13 || cached13 == emptyKey) {
+               cached13 = new StackCallback(navigationStack, 13);
+               $composer.updateRememberedValue(cached13);
+            }
+            Function1 stackCallback13 = (Function1) cached13;
+            boolean changedBi4 = $composer.changedInstance(navigationStack);
+            Object cachedBi4 = $composer.rememberedValue();
+            if (changedBi4 || cachedBi4 == emptyKey) {
+               cachedBi4 = new StackBiCallback(navigationStack, 4);
+               $composer.updateRememberedValue(cachedBi4);
+            }
+            Function2 stackBiCallback4 = (Function2) cachedBi4;
+            boolean changed14 = $composer.changedInstance(navigationStack);
+            Object cached14 = $composer.rememberedValue();
+            if (changed14 || cached14 == emptyKey) {
+               cached14 = new StackCallback(navigationStack, 14);
+               $composer.updateRememberedValue(cached14);
+            }
+            Function1 stackCallback14 = (Function1) cached14;
+            boolean changed23 = $composer.changedInstance(navigationStack);
+            Object cached23 = $composer.rememberedValue();
+            if (changed23 || cached23 == emptyKey) {
+               cached23 = new StackAction(navigationStack, 23);
+               $composer.updateRememberedValue(cached23);
+            }
+            ValueHolder4 stackAction23 = (ValueHolder4) cached23;
+            boolean changed24 = $composer.changedInstance(navigationStack);
+            Object cached24 = $composer.rememberedValue();
+            if (changed24 || cached24 == emptyKey) {
+               cached24 = new StackAction(navigationStack, 24);
+               $composer.updateRememberedValue(cached24);
+            }
+            ValueHolder4 stackAction24 = (ValueHolder4) cached24;
+            boolean changed25 = $composer.changedInstance(navigationStack);
+            Object cached25 = $composer.rememberedValue();
+            if (changed25 || cached25 == emptyKey) {
+               cached25 = new StackAction(navigationStack, 25);
+               $composer.updateRememberedValue(cached25);
+            }
+            ValueHolder4 stackAction25 = (ValueHolder4) cached25;
+            boolean changed26 = $composer.changedInstance(navigationStack);
+            Object cached26 = $composer.rememberedValue();
+            if (changed26 || cached26 == emptyKey) {
+               cached26 = new StackAction(navigationStack, 26);
+               $composer.updateRememberedValue(cached26);
+            }
+            ValueHolder4 stackAction26 = (ValueHolder4) cached26;
+            boolean changed27 = $composer.changedInstance(navigationStack);
+            Object cached27 = $composer.rememberedValue();
+            if (changed27 || cached27 == emptyKey) {
+               cached27 = new StackAction(navigationStack, 27);
+               $composer.updateRememberedValue(cached27);
+            }
+            ValueHolder4 stackAction27 = (ValueHolder4) cached27;
+            boolean changed28 = $composer.changedInstance(navigationStack);
+            Object cached28 = $composer.rememberedValue();
+            if (changed28 || cached28 == emptyKey) {
+               cached28 = new StackAction(navigationStack, 28);
+               $composer.updateRememberedValue(cached28);
+            }
+            ValueHolder4 stackAction28 = (ValueHolder4) cached28;
+            boolean changed15 = $composer.changedInstance(navigationStack);
+            Object cached15 = $composer.rememberedValue();
+            if (changed15 || cached15 == emptyKey) {
+               cached15 = new StackCallback(navigationStack, 15);
+               $composer.updateRememberedValue(cached15);
+            }
+            Function1 stackCallback15 = (Function1) cached15;
+            // This action captures only the registry, so it is keyed on the registry instance, not
+            // on the stack.
+            boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
+            Object cachedRegistry = $composer.rememberedValue();
+            if (registryChanged || cachedRegistry == emptyKey) {
+               cachedRegistry = new RegistryAction($this$navigationDefinition, 24);
+               $composer.updateRememberedValue(cachedRegistry);
+            }
+            ValueHolder4 registryAction = (ValueHolder4) cachedRegistry;
+            // Non-short-circuit |: both instances are compared every pass, so the stored
+            // comparison state stays in step even when the first one already differs.
+            boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
+            Object cachedBoth = $composer.rememberedValue();
+            if (bothChanged || cachedBoth == emptyKey) {
+               cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 4);
+               $composer.updateRememberedValue(cachedBoth);
+            }
+            MainScreens.MainScreen(modifier, null, null, null, null, null, null, null, stackCallback13, stackBiCallback4, stackCallback14,
+                  stackAction23, stackAction24, stackAction25, navigator, stackAction26, stackAction27, stackAction28, stackCallback15,
+                  registryAction, (TriFunction) cachedBoth, $composer, 6);
+            return unit;
+         }
+         case 2: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            SectionRoute it = (SectionRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            // Runs before the host call. Moving it after would shift the position of every cached
+            // value the host creates.
+            ScreenEffects.apply(0, $composer);
+            // The host is keyed by the route's target key, so a different target gives a separate
+            // subtree rather than reusing the previous one. The integer passed to rememberBlock
+            // identifies this call site, and each site in this class uses its own.
+            RouteHost.KeyedHost(it.target.key, null, ScreenComponents.rememberBlock(1295599954, new SectionContent(it, $this$navigationDefinition), $composer), $composer, 384);
+            return unit;
+         }
+         case 3: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            PanelRoute it = (PanelRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            ScreenEffects.apply(0, $composer);
+            RouteHost.KeyedHost(it.target.key, null, ScreenComponents.rememberBlock(-1258334176, new PanelContent(it, $this$navigationDefinition), $composer), $composer, 384);
+            return unit;
+         }
+         case 4: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            PickerRoute it = (PickerRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            boolean actionChanged = $composer.changedInstance(navigationStack);
+            Object cachedAction = $composer.rememberedValue();
+            if (actionChanged || cachedAction == emptyKey) {
+               cachedAction = new StackAction(navigationStack, 1);
+               $composer.updateRememberedValue(cachedAction);
+            }
+            ValueHolder4 stackAction = (ValueHolder4) cachedAction;
+            boolean callbackChanged = $composer.changedInstance(navigationStack);
+            Object cachedCallback = $composer.rememberedValue();
+            if (callbackChanged || cachedCallback == emptyKey) {
+               cachedCallback = new StackCallback(navigationStack, 8);
+               $composer.updateRememberedValue(cachedCallback);
+            }
+            // Both callbacks capture only the stack and are rebuilt together when its instance
+            // changes. The dialog gets no modifier argument.
+            PickerDialogs.show(stackAction, (Function1) cachedCallback, null, $composer, 0);
+            return unit;
+         }
+         case 5: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            InfoRoute it = (InfoRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            boolean invalid = $composer.changedInstance(navigationStack);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == emptyKey) {
+               cached = new StackLambda(navigationStack, 29);
+               $composer.updateRememberedValue(cached);
+            }
+            InfoDialogs.show((ValueHolder4) cached, null, $composer, 0);
+            return unit;
+         }
+         case 6: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ProfileRoute it = (ProfileRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            // The content block captures both the registry and the route, and it is identified by
+            // its own call-site integer.
+            ComposableBlock content = ScreenComponents.rememberBlock(354573989, new ScopedContent(19, $this$navigationDefinition, it), $composer);
+            ProfileRouteCompanion companion = ProfileRoute.Companion;
+            // Shifting right by 3 and masking with 0xe moves the route's change bits from bits 4
+            // to 6 into bits 1 to 3. That is the first-parameter slot, because the route is passed
+            // first. 0x38 also forces bit 3 and bits 4 and 5. For example, $changed = 0x20 gives
+            // 0x04 | 0x38 = 0x3C.
+            RouteHost.RouteScope(it, content, $composer, $changed >> 3 & 0xe | 0x38);
+            return unit;
+         }
+         case 7: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            HistoryRoute it = (HistoryRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            // Same mapping as the profile branch, but with 0x30. With $changed = 0x20 this gives
+            // 0x04 | 0x30 = 0x34, and bit 3 is left to the caller's bits.
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(1121289994, new ScopedContent(15, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            return unit;
+         }
+         case 8: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            AccountRoute it = (AccountRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            // As in the other branches that call it, this comes before any cached value so the
+            // later slot positions stay fixed.
+            ScreenEffects.apply(0, $composer);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationController navController = NavControllerHolder.current($composer);
+            boolean editable = it.editable;
+            boolean stackChanged = $composer.changedInstance(navigationStack);
+            // The route check only calls changed(it) when bits 4 to 6 leave its state open. The
+            // stack comparison always runs. BoundLambda captures both, so either one changing
+            // rebuilds it.
+            boolean invalid = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(it) || ($changed & 0x30) == 32) | stackChanged;
+            Object cachedBound = $composer.rememberedValue();
+            if (invalid || cachedBound == emptyKey) {
+               cachedBound = new BoundLambda(22, navigationStack, it);
+               $composer.updateRememberedValue(cachedBound);
+            }
+            ValueHolder4 boundAction = (ValueHolder4) cachedBound;
+            // The order of the two instances here does not matter for invalidation. Both are
+            // always compared because of the non-short-circuit |.
+            boolean pairChanged = $composer.changedInstance($this$navigationDefinition) | $composer.changedInstance(navigationStack);
+            Object cachedPair = $composer.rememberedValue();
+            if (pairChanged || cachedPair == emptyKey) {
+               cachedPair = new PairLambda($this$navigationDefinition, navigationStack, 0);
+               $composer.updateRememberedValue(cachedPair);
+            }
+            Function1 pairCallback = (Function1) cachedPair;
+            boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
+            Object cachedRegistry = $composer.rememberedValue();
+            if (registryChanged || cachedRegistry == emptyKey) {
+               cachedRegistry = new RegistryAction($this$navigationDefinition, 23);
+               $composer.updateRememberedValue(cachedRegistry);
+            }
+            ValueHolder4 registryAction = (ValueHolder4) cachedRegistry;
+            boolean changed2 = $composer.changedInstance(navigationStack);
+            Object cached2 = $composer.rememberedValue();
+            if (changed2 || cached2 == emptyKey) {
+               cached2 = new StackCallback(navigationStack, 2);
+               $composer.updateRememberedValue(cached2);
+            }
+            Function1 stackCallback2 = (Function1) cached2;
+            boolean changed3 = $composer.changedInstance(navigationStack);
+            Object cached3 = $composer.rememberedValue();
+            if (changed3 || cached3 == emptyKey) {
+               cached3 = new StackCallback(navigationStack, 3);
+               $composer.updateRememberedValue(cached3);
+            }
+            Function1 stackCallback3 = (Function1) cached3;
+            boolean changedBi1 = $composer.changedInstance(navigationStack);
+            Object cachedBi1 = $composer.rememberedValue();
+            if (changedBi1 || cachedBi1 == emptyKey) {
+               cachedBi1 = new StackBiCallback(navigationStack, 1);
+               $composer.updateRememberedValue(cachedBi1);
+            }
+            Function2 stackBiCallback1 = (Function2) cachedBi1;
+            boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
+            Object cachedBoth = $composer.rememberedValue();
+            if (bothChanged || cachedBoth == emptyKey) {
+               cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 1);
+               $composer.updateRememberedValue(cachedBoth);
+            }
+            TriFunction stackRegistryLambda = (TriFunction) cachedBoth;
+            // The controller callback is keyed on the controller alone. A new stack leaves it
+            // cached.
+            boolean controllerChanged = $composer.changedInstance(navController);
+            Object cachedController = $composer.rememberedValue();
+            if (controllerChanged || cachedController == emptyKey) {
+               cachedController = new ControllerCallback(navController, 1);
+               $composer.updateRememberedValue(cachedController);
+            }
+            AccountScreens.AccountScreen(null, editable, null, null, null, boundAction, pairCallback, registryAction, stackCallback2,
+                  stackCallback3, stackBiCallback1, stackRegistryLambda, null, null, null, null, (Function1) cachedController, null, null,
+                  $composer, 28038, 454656);
+            return unit;
+         }
+         case 9: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ActivityRoute it = (ActivityRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(140014808, new ScopedContent(23, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            return unit;
+         }
+         case 10: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            FormRoute it = (FormRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
+            // the boolean passed sixth, and the flag ints.
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean commandChanged = $composer.changedInstance(navigationStack);
+            Object cachedCommand = $composer.rememberedValue();
+            if (commandChanged || cachedCommand == emptyKey) {
+               cachedCommand = new StackCommand(navigationStack, 8);
+               $composer.updateRememberedValue(cachedCommand);
+            }
+            ValueHolder4 stackCommand = (ValueHolder4) cachedCommand;
+            boolean pairChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
+            Object cachedPair = $composer.rememberedValue();
+            if (pairChanged || cachedPair == emptyKey) {
+               // Argument order (stack, registry) is the reverse of the account branch's
+               // PairLambda(registry, stack). The constructor order must match the selector used.
+               cachedPair = new PairLambda(navigationStack, $this$navigationDefinition, 6);
+               $composer.updateRememberedValue(cachedPair);
+            }
+            FormScreens.FormScreen(stackCommand, (Function1) cachedPair, modifier, null, null, false, null, $composer, 384, 120);
+            return unit;
+         }
+         case 11: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            AlternateFormRoute it = (AlternateFormRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean commandChanged = $composer.changedInstance(navigationStack);
+            Object cachedCommand = $composer.rememberedValue();
+            if (commandChanged || cachedCommand == emptyKey) {
+               cachedCommand = new StackCommand(navigationStack, 0);
+               $composer.updateRememberedValue(cachedCommand);
+            }
+            ValueHolder4 stackCommand = (ValueHolder4) cachedCommand;
+            boolean pairChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
+            Object cachedPair = $composer.rememberedValue();
+            if (pairChanged || cachedPair == emptyKey) {
+               cachedPair = new PairLambda(navigationStack, $this$navigationDefinition, 4);
+               $composer.updateRememberedValue(cachedPair);
+            }
+            FormScreens.FormScreen(stackCommand, (Function1) cachedPair, modifier, null, null, true, null, $composer, 196992, 88);
+            return unit;
+         }
+         case 12: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            DetailRoute it = (DetailRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            boolean invalid = $composer.changedInstance(navigationStack);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == emptyKey) {
+               cached = new StackAction(navigationStack, 8);
+               $composer.updateRememberedValue(cached);
+            }
+            // Only the shifted route bits are passed. The cached action's slot carries no caller
+            // flags.
+            DetailScreens.DetailScreen(it, (ValueHolder4) cached, $composer, $changed >> 3 & 0xe);
+            return unit;
+         }
+         case 13: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            EditorRoute it = (EditorRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            boolean lambdaChanged = $composer.changedInstance(navigationStack);
+            Object cachedLambda = $composer.rememberedValue();
+            if (lambdaChanged || cachedLambda == emptyKey) {
+               cachedLambda = new StackLambda(navigationStack, 1);
+               $composer.updateRememberedValue(cachedLambda);
+            }
+            ValueHolder4 stackLambda = (ValueHolder4) cachedLambda;
+            boolean callbackChanged = $composer.changedInstance(navigationStack);
+            Object cachedCallback = $composer.rememberedValue();
+            if (callbackChanged || cachedCallback == emptyKey) {
+               cachedCallback = new StackCallback(navigationStack, 0);
+               $composer.updateRememberedValue(cachedCallback);
+            }
+            // The route goes first, so the caller's bits for it are shifted into the first slot.
+            // Other slots are left zero.
+            EditorScreens.EditorScreen(it, stackLambda, (Function1) cachedCallback, $composer, $changed >> 3 & 0xe);
+            return unit;
+         }
+         case 14: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            SummaryRoute it = (SummaryRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(2084867524, new ScopedContent(26, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            return unit;
+         }
+         case 15: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ArchiveRoute it = (ArchiveRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(-1443383767, new ScopedContent(17, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            return unit;
+         }
+         case 16: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            OverviewRoute it = (OverviewRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            // Same flags as the other RouteScope branches. The operand order of | does not change
+            // the value.
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(313550056, new ScopedContent(10, $this$navigationDefinition, it), $composer), $composer, 0x30 | $changed >> 3 & 0xe);
+            return unit;
+         }
+         case 17: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            GalleryRoute it = (GalleryRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            ScreenEffects.apply(0, $composer);
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(1936144498, new ScopedContent(18, $this$navigationDefinition, it), $composer), $composer, $changed >> 3 & 0xe | 0x30);
+            return unit;
+         }
+         case 18: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ListingRoute it = (ListingRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            RouteHost.RouteScope(it, ScreenComponents.rememberBlock(26673974, new ScopedContent(12, $this$navigationDefinition, it), $composer), $composer, 0x30 | $changed >> 3 & 0xe);
+            return unit;
+         }
+         case 19: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            InboxRoute it = (InboxRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            // The host key is a fixed string, so this inbox subtree is the same node whatever the
+            // route holds.
+            RouteHost.KeyedHost("information_inbox", null, ScreenComponents.rememberBlock(-1120620882, new RegistryContent($this$navigationDefinition, 1), $composer), $composer, 390);
+            return unit;
+         }
+         case 20: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            MessageRoute it = (MessageRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            String title = it.title;
+            String subtitle = it.subtitle;
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean invalid = $composer.changedInstance(navigationStack);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == emptyKey) {
+               cached = new StackLambda(navigationStack, 27);
+               $composer.updateRememberedValue(cached);
+            }
+            MessageScreens.MessageScreen(title, subtitle, modifier, null, false, (ValueHolder4) cached, $composer, 384, 24);
+            return unit;
+         }
+         case 21: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ShareRoute it = (ShareRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            ClassFactory factory = ClassReflection.factory;
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            Notifier notifier = (Notifier) $this$navigationDefinition.resolve(factory.getOrCreateKotlinClass(Notifier.class), null, null);
+            Object cachedScope = $composer.rememberedValue();
+            // Cached with no key, so the scope is created once and kept for as long as this slot
+            // stays in composition. It is never rebuilt when the stack or notifier change.
+            if (cachedScope == emptyKey) {
+               cachedScope = Scopes.rememberScope($composer);
+               $composer.updateRememberedValue(cachedScope);
+            }
+            UiScope scope = (UiScope) cachedScope;
+            // The message is resolved on every pass and compared by value with changed(), not by
+            // instance. A new string with the same text keeps the cached launch action.
+            String message = StringResources.get(2131822777, $composer);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean lambdaChanged = $composer.changedInstance(navigationStack);
+            Object cachedLambda = $composer.rememberedValue();
+            if (lambdaChanged || cachedLambda == emptyKey) {
+               cachedLambda = new StackLambda(navigationStack, 28);
+               $composer.updateRememberedValue(cachedLambda);
+            }
+            ValueHolder4 stackLambda = (ValueHolder4) cachedLambda;
+            // All four comparisons run every pass because | does not short-circuit. The launch
+            // action captures all four values, so any one changing rebuilds it.
+            boolean launchChanged = $composer.changedInstance(scope) | $composer.changedInstance(notifier) | $composer.changed(message)
+                  | $composer.changedInstance(navigationStack);
+            Object cachedLaunch = $composer.rememberedValue();
+            if (launchChanged || cachedLaunch == emptyKey) {
+               LaunchAction launchAction = new LaunchAction(scope, notifier, message, navigationStack, 3);
+               $composer.updateRememberedValue(launchAction);
+               cachedLaunch = launchAction;
+            }
+            ShareScreens.ShareScreen(modifier, null, null, stackLambda, (ValueHolder4) cachedLaunch, $composer, 6);
+            return unit;
+         }
+         case 22: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            LoginRoute it = (LoginRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            // account and readOnly are read from the route on each pass and passed straight
+            // through. Only the callbacks are cached.
+            String account = it.account;
+            boolean readOnly = it.readOnly;
+            boolean lambdaChanged = $composer.changedInstance(navigationStack);
+            Object cachedLambda = $composer.rememberedValue();
+            if (lambdaChanged || cachedLambda == emptyKey) {
+               cachedLambda = new StackLambda(navigationStack, 16);
+               $composer.updateRememberedValue(cachedLambda);
+            }
+            ValueHolder4 stackLambda = (ValueHolder4) cachedLambda;
+            boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
+            Object cachedRegistry = $composer.rememberedValue();
+            if (registryChanged || cachedRegistry == emptyKey) {
+               cachedRegistry = new RegistryAction($this$navigationDefinition, 22);
+               $composer.updateRememberedValue(cachedRegistry);
+            }
+            LoginScreens.LoginScreen(modifier, account, null, readOnly, stackLambda, (ValueHolder4) cachedRegistry, $composer, 6, 4);
+            return unit;
+         }
+         case 23: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ConfirmRoute it = (ConfirmRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            String title = it.title;
+            String message = it.message;
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean actionChanged = $composer.changedInstance(navigationStack);
+            Object cachedAction = $composer.rememberedValue();
+            if (actionChanged || cachedAction == emptyKey) {
+               cachedAction = new StackAction(navigationStack, 12);
+               $composer.updateRememberedValue(cachedAction);
+            }
+            ValueHolder4 stackAction = (ValueHolder4) cachedAction;
+            // Written inverted, but this has the same outcome as the account branch. It is true
+            // when the stack instance changed, when bits 4 and 5 equal 0x20, or when the bits
+            // leave the route open and changed(it) reports a difference.
+            boolean invalid = $composer.changedInstance(navigationStack)
+                  | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
+            Object cachedBound = $composer.rememberedValue();
+            if (invalid || cachedBound == emptyKey) {
+               cachedBound = new BoundLambda(25, navigationStack, it);
+               $composer.updateRememberedValue(cachedBound);
+            }
+            ConfirmScreens.ConfirmScreen(modifier, null, null, null, stackAction, (ValueHolder4) cachedBound, title, message, $composer, 6);
+            return unit;
+         }
+         case 24: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            SignInRoute it = (SignInRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean commandChanged = $composer.changedInstance(navigationStack);
+            Object cachedCommand = $composer.rememberedValue();
+            if (commandChanged || cachedCommand == emptyKey) {
+               cachedCommand = new StackCommand(navigationStack, 1);
+               $composer.updateRememberedValue(cachedCommand);
+            }
+            ValueHolder4 stackCommand = (ValueHolder4) cachedCommand;
+            boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
+            Object cachedRegistry = $composer.rememberedValue();
+            if (registryChanged || cachedRegistry == emptyKey) {
+               cachedRegistry = new RegistryAction($this$navigationDefinition, 26);
+               $composer.updateRememberedValue(cachedRegistry);
+            }
+            // Sign-in reuses LoginScreen with no account and readOnly forced true. The other login
+            // branch takes both from the route.
+            LoginScreens.LoginScreen(modifier, null, null, true, stackCommand, (ValueHolder4) cachedRegistry, $composer, 3078, 6);
+            return unit;
+         }
+         case 25: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            AboutRoute it = (AboutRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean invalid = $composer.changedInstance(navigationStack);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == emptyKey) {
+               cached = new StackLambda(navigationStack, 22);
+               $composer.updateRememberedValue(cached);
+            }
+            AboutScreens.AboutScreen(modifier, null, (ValueHolder4) cached, $composer, 6, 2);
+            return unit;
+         }
+         case 26: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            LinkRoute it = (LinkRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            int $changed = (Integer) p4;
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationController navController = NavControllerHolder.current($composer);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            // The link is converted on every pass and is not cached. The caption is passed as read
+            // from the route.
+            DisplayText displayText = ShareScreens.toDisplayText(it.link);
+            String caption = it.caption;
+            boolean controllerChanged = $composer.changedInstance(navController);
+            Object cachedController = $composer.rememberedValue();
+            if (controllerChanged || cachedController == emptyKey) {
+               cachedController = new ControllerCallback(navController, 0);
+               $composer.updateRememberedValue(cachedController);
+            }
+            Function1 controllerCallback = (Function1) cachedController;
+            // BoundLambda captures the stack and this route, so it is rebuilt when either changes.
+            // The route bit logic matches the confirm branch.
+            boolean invalid = $composer.changedInstance(navigationStack)
+                  | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
+            Object cachedBound = $composer.rememberedValue();
+            if (invalid || cachedBound == emptyKey) {
+               cachedBound = new BoundLambda(21, navigationStack, it);
+               $composer.updateRememberedValue(cachedBound);
+            }
+            AccountScreens.AccountDetailScreen(modifier, null, displayText, caption, controllerCallback, (ValueHolder4) cachedBound, $composer, 6);
+            return unit;
+         }
+         case 27:
+            // Kind 27 needs the caller's change bits for its route checks, so all four arguments
+            // are forwarded unchanged.
+            return renderBranch(p1, p2, p3, p4);
+         case 28: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            ChoiceRoute it = (ChoiceRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean changed2 = $composer.changedInstance(navigationStack);
+            Object cached2 = $composer.rememberedValue();
+            if (changed2 || cached2 == emptyKey) {
+               cached2 = new StackCommand(navigationStack, 2);
+               $composer.updateRememberedValue(cached2);
+            }
+            ValueHolder4 stackCommand2 = (ValueHolder4) cached2;
+            boolean changed3 = $composer.changedInstance(navigationStack);
+            Object cached3 = $composer.rememberedValue();
+            if (changed3 || cached3 == emptyKey) {
+               cached3 = new StackCommand(navigationStack, 3);
+               $composer.updateRememberedValue(cached3);
+            }
+            // Both commands are keyed on the stack instance alone. They are distinguished only by
+            // selectors 2 and 3.
+            ChoiceScreens.ChoiceScreen(modifier, stackCommand2, (ValueHolder4) cached3, $composer, 6);
+            return unit;
+         }
+         // Reached for every kind not listed, including negative values. p2 must then be a
+         // PolicyRoute, or the cast fails.
+         default: {
+            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            PolicyRoute it = (PolicyRoute) p2;
+            UiComposer $composer = (UiComposer) p3;
+            ((Integer) p4).getClass();
+            $this$navigationDefinition.getClass();
+            it.getClass();
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            boolean invalid = $composer.changedInstance(navigationStack);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == emptyKey) {
+               cached = new StackTask(navigationStack, 3);
+               $composer.updateRememberedValue(cached);
+            }
+            // Same screen as the compact settings layout, but with false in third position and a
+            // StackTask instead of a HomeLambda.
+            PolicyUiModule.PolicySettingsScreen(modifier, null, false, (ValueHolder4) cached, $composer, 6, 6);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,1667 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
+ * own types, so the id and the stored objects must match that branch, or the casts fail with
+ * ClassCastException.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    /**
+     * Selects the branch in invoke. Ids 16, 18 to 21 and 23 to 28 go to the private content
+     * methods. Every id without a case of its own, including the 29 created in case 17, reaches
+     * the default branch.
+     */
+    public final int switchId;
+    /**
+     * First payload of the chosen branch. For the navigation screens this is the registry the
+     * stack and services are resolved from.
+     */
+    public final Object first;
+    /**
+     * Second payload of the chosen branch, usually the route or state object the screen renders.
+     */
+    public final Object second;
+
+    /**
+     * Fixes the id at 4. The notification goes into first and the dismiss callback into second,
+     * the order in which case 4 reads them back.
+     */
+    public ScreenContentLambda2(ValueHolder4 onDismiss, InAppNotification notification) {
+        switchId = 4;
+        this.second = onDismiss;
+        first = notification;
+    }
+
+    /**
+     * Content for an agent route. An agent whose config type is "NEWS_BRIEF" gets the news brief
+     * screen; any other agent gets the detail screen.
+     */
+    private final Object renderNewsContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        AgentChatState state = (AgentChatState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The body runs unless the changed bits let this pass be skipped. When skipped,
+        // skipToGroupEnd keeps the output of the previous pass, so nothing below may have side
+        // effects the skip would miss.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The stack is resolved from the registry on every pass. The callbacks below are
+            // rebuilt only when this instance differs from the one they were built with.
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            // Only the exact string "NEWS_BRIEF" picks the brief layout; every other type value
+            // takes the else branch.
+            boolean isNewsBrief = ListFactory.equalsValue(state.agent.config.get().type, "NEWS_BRIEF");
+            // Identity sentinel for an unset remembered slot. A stored callback is reused only
+            // while the slot holds something other than this object and none of its keys changed.
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (isNewsBrief) {
+                // The two branches use different group keys. This keeps their remembered slots
+                // apart when the agent type flips between passes.
+                composer.startReplaceGroup(-872387680);
+                AgentInfo agent = state.agent;
+                AgentInfoCompanion companion = AgentInfo.Companion;
+                ListState listState = AgentComposables.rememberListState(agent, composer);
+                AgentInfo screenAgent = state.agent;
+                String text = state.text;
+                // Reference comparison: true only while this very state object is the last history
+                // entry, not an equal copy of it.
+                boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+                boolean backChanged = composer.changedInstance(stack);
+                // rememberedValue reads slots in call order. These blocks must run in the same
+                // order and number on every pass inside this group, or a slot would be cast to the
+                // wrong callback type.
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == empty) {
+                    backValue = new EmitterTask(stack, 12);
+                    composer.updateRememberedValue(backValue);
+                }
+                ValueHolder4 onBack = (ValueHolder4) backValue;
+                // Keyed on both stack and state, because the action holds both. A new state object
+                // yields a new callback even when the stack is unchanged.
+                boolean settingsChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object settingsValue = composer.rememberedValue();
+                if (settingsChanged || settingsValue == empty) {
+                    settingsValue = new AgentEventAction(stack, state, 3);
+                    composer.updateRememberedValue(settingsValue);
+                }
+                ValueHolder4 onOpenSettings = (ValueHolder4) settingsValue;
+                boolean historyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object historyValue = composer.rememberedValue();
+                if (historyChanged || historyValue == empty) {
+                    historyValue = new AgentEventAction(stack, state, 4);
+                    composer.updateRememberedValue(historyValue);
+                }
+                ValueHolder4 onOpenHistory = (ValueHolder4) historyValue;
+                boolean itemChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object itemValue = composer.rememberedValue();
+                if (itemChanged || itemValue == empty) {
+                    itemValue = new AgentEventHandler(stack, state, 1);
+                    composer.updateRememberedValue(itemValue);
+                }
+                Function1 onOpenItem = (Function1) itemValue;
+                boolean newChatChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object newChatValue = composer.rememberedValue();
+                if (newChatChanged || newChatValue == empty) {
+                    newChatValue = new AgentEventAction(stack, state, 5);
+                    composer.updateRememberedValue(newChatValue);
+                }
+                ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
+                // Also keyed on listState, because the send handler holds it. Recreating the list
+                // state replaces the handler.
+                boolean sendChanged = composer.changedInstance(listState) | composer.changedInstance(stack) | composer.changedInstance(state);
+                Object sendValue = composer.rememberedValue();
+                if (sendChanged || sendValue == empty) {
+                    sendValue = new ChatSendHandler(listState, stack, state, 8);
+                    composer.updateRememberedValue(sendValue);
+                }
+                Function2 onSend = (Function2) sendValue;
+                boolean navigateChanged = composer.changedInstance(stack);
+                Object navigateValue = composer.rememberedValue();
+                if (navigateChanged || navigateValue == empty) {
+                    navigateValue = new NavigationCallback(stack, 27);
+                    composer.updateRememberedValue(navigateValue);
+                }
+                Function1 onNavigate = (Function1) navigateValue;
+                boolean shareChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object shareValue = composer.rememberedValue();
+                if (shareChanged || shareValue == empty) {
+                    shareValue = new AgentEventHandler(stack, state, 2);
+                    composer.updateRememberedValue(shareValue);
+                }
+                Function1 onShare = (Function1) shareValue;
+                boolean copyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object copyValue = composer.rememberedValue();
+                if (copyChanged || copyValue == empty) {
+                    copyValue = new AgentEventHandler(stack, state, 3);
+                    composer.updateRememberedValue(copyValue);
+                }
+                NewsBriefComposables.newsBriefScreen(screenAgent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, onSend, onNavigate, onShare,
+                        (Function1) copyValue, text, isTop, null, listState, null, null, composer, 8);
+                composer.end(false);
+            } else {
+                // Separate group for the detail layout, so the list state remembered in the brief
+                // branch is not read here.
+                composer.startReplaceGroup(110462599);
+                AgentInfo agent = state.agent;
+                boolean backChanged = composer.changedInstance(stack);
+                Object backValue = composer.rememberedValue();
+                if (backChanged || backValue == empty) {
+                    backValue = new EmitterTask(stack, 13);
+                    composer.updateRememberedValue(backValue);
+                }
+                ValueHolder4 onBack = (ValueHolder4) backValue;
+                boolean settingsChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object settingsValue = composer.rememberedValue();
+                if (settingsChanged || settingsValue == empty) {
+                    settingsValue = new AgentEventAction(stack, state, 0);
+                    composer.updateRememberedValue(settingsValue);
+                }
+                ValueHolder4 onOpenSettings = (ValueHolder4) settingsValue;
+                boolean historyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object historyValue = composer.rememberedValue();
+                if (historyChanged || historyValue == empty) {
+                    historyValue = new AgentEventAction(stack, state, 1);
+                    composer.updateRememberedValue(historyValue);
+                }
+                ValueHolder4 onOpenHistory = (ValueHolder4) historyValue;
+                boolean itemChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object itemValue = composer.rememberedValue();
+                if (itemChanged || itemValue == empty) {
+                    itemValue = new AgentEventHandler(stack, state, 0);
+                    composer.updateRememberedValue(itemValue);
+                }
+                Function1 onOpenItem = (Function1) itemValue;
+                boolean newChatChanged = composer.changedInstance(stack) | composer.changedInstance(state);
+                Object newChatValue = composer.rememberedValue();
+                if (newChatChanged || newChatValue == empty) {
+                    newChatValue = new AgentEventAction(stack, state, 2);
+                    composer.updateRememberedValue(newChatValue);
+                }
+                ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
+                AgentInfoCompanion companion = AgentInfo.Companion;
+                TagEditorComposables.agentDetailScreen(agent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, null, null, null, composer, 8);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the catalog edit route. It wires editor callbacks to the stack and the registry.
+     */
+    private final Object catalogEditContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        CatalogEditState state = (CatalogEditState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            CatalogItem item = state.item;
+            String title = state.title;
+            // The close action is the only callback here that holds the route state, so it is the
+            // only one keyed on it.
+            boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
+            Object closeValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (closeChanged || closeValue == empty) {
+                closeValue = new RouteAction(4, stack, state);
+                composer.updateRememberedValue(closeValue);
+            }
+            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            // Keyed on registry and stack, exactly the two objects the callback captures.
+            boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
+            Object openValue = composer.rememberedValue();
+            if (openChanged || openValue == empty) {
+                openValue = new RegistryCallback(registry, stack, 9);
+                composer.updateRememberedValue(openValue);
+            }
+            Function1 onOpen = (Function1) openValue;
+            boolean registryChanged = composer.changedInstance(registry);
+            Object registryValue = composer.rememberedValue();
+            if (registryChanged || registryValue == empty) {
+                registryValue = new RegistryAction(registry, 29);
+                composer.updateRememberedValue(registryValue);
+            }
+            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            boolean selectChanged = composer.changedInstance(stack);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new StackCallback(stack, 2);
+                composer.updateRememberedValue(selectValue);
+            }
+            Function1 onSelect = (Function1) selectValue;
+            boolean removeChanged = composer.changedInstance(stack);
+            Object removeValue = composer.rememberedValue();
+            if (removeChanged || removeValue == empty) {
+                removeValue = new StackCallback(stack, 3);
+                composer.updateRememberedValue(removeValue);
+            }
+            Function1 onRemove = (Function1) removeValue;
+            boolean resultChanged = composer.changedInstance(stack);
+            Object resultValue = composer.rememberedValue();
+            if (resultChanged || resultValue == empty) {
+                resultValue = new StackResultHandler(stack, 11);
+                composer.updateRememberedValue(resultValue);
+            }
+            Function2 onResult = (Function2) resultValue;
+            // The content handler captures stack and registry in that order. Both are keys, so
+            // swapping either one rebuilds it.
+            boolean contentChanged = composer.changedInstance(stack) | composer.changedInstance(registry);
+            Object contentValue = composer.rememberedValue();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new StackContentHandler(stack, registry, 9);
+                composer.updateRememberedValue(contentValue);
+            }
+            CatalogScreens.editorScreen(item, title, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, null, null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the profile route. It derives whether the request names anything to load and
+     * produces the resolved agent through an observed state.
+     */
+    private final Object profileContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        ProfileRequest request = (ProfileRequest) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Starts true and becomes false as soon as any one of memberId, member or agent is set.
+        boolean isEmpty = true;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ClassRef classRef = Reflection.factory;
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            ScreenNavigator navigator = NavigatorHolder.current(composer);
+            // The origin check reads the entry before the last one. With three entries, lastIndex
+            // is 2 and index 1 is read; with a single entry the index is -1. The check is only
+            // taken when memberId is null.
+            BackStack history;
+            boolean fromMemberScreen;
+            // true when the previous entry of the back stack is the member screen
+            if (request.memberId == null && ListFactory.equalsValue(CollectionUtils.getOrNull(CollectionSizes.lastIndex(history = stack.history) - 1, history), MemberScreen.INSTANCE)) {
+                fromMemberScreen = true;
+            } else {
+                fromMemberScreen = false;
+            }
+            // Display settings come from the registry on every pass. The producer below is rebuilt
+            // when this instance changes.
+            DisplaySettings displaySettings = (DisplaySettings) registry.get(classRef.kotlinClass(DisplaySettings.class), null, null);
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            if (request.memberId != null || request.member != null || request.agent != null) {
+                isEmpty = false;
+            }
+            Boolean hasContent = !isEmpty;
+            // The value shown before the producer publishes is the pair (hasContent, null). For
+            // example, a request with only an agent starts as (true, null), so resolvedAgent is
+            // null on the first pass.
+            Pair initial = new Pair(hasContent, null);
+            // The producer captures isEmpty, the display settings and the configuration. Any of
+            // the three changing, for example a new Configuration instance, replaces it.
+            boolean producerChanged = composer.changed(isEmpty) | composer.changedInstance(displaySettings) | composer.changedInstance(configuration);
+            Object producerValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (producerChanged || producerValue == empty) {
+                producerValue = new ProfileStateProducer(isEmpty, displaySettings, configuration, null);
+                composer.updateRememberedValue(producerValue);
+            }
+            Function2 producer = (Function2) producerValue;
+            ProfileRequestCompanion requestCompanion = ProfileRequest.Companion;
+            // The state is keyed on the request. Both values read below come from the pair it
+            // currently holds.
+            ObservedState profileState = SharedStore.produceState(initial, request, producer, composer, 64);
+            String memberId = request.memberId;
+            MemberRef member = request.member;
+            AgentInfo agent = request.agent;
+            AgentInfo resolvedAgent = (AgentInfo) ((Pair) profileState.getValue()).getSecond();
+            // Unboxes the first element. A producer that stored null there would throw
+            // NullPointerException on this line.
+            boolean loaded = (Boolean) ((Pair) profileState.getValue()).getFirst();
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new StackAction(stack, 0);
+                composer.updateRememberedValue(backValue);
+            }
+            ValueHolder4 onBack = (ValueHolder4) backValue;
+            // fromMemberScreen is part of the key, so a callback built for one origin is never
+            // reused after the origin changes.
+            boolean updateChanged = composer.changed(fromMemberScreen) | composer.changedInstance(navigator) | composer.changedInstance(request) | composer.changedInstance(stack);
+            Object updateValue = composer.rememberedValue();
+            if (updateChanged || updateValue == empty) {
+                UpdateFunction update = new UpdateFunction(fromMemberScreen, navigator, request, stack, 2);
+                composer.updateRememberedValue(update);
+                updateValue = update;
+            }
+            Function1 onUpdate = (Function1) updateValue;
+            AgentInfoCompanion companion = AgentInfo.Companion;
+            EffectHelpers.profileScreen(memberId, onBack, null, null, member, agent, onUpdate, true, resolvedAgent, loaded, composer, 147062784, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the assistant route. Submit and select both hold stack and params, so both are
+     * keyed on them.
+     */
+    private final Object assistantContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        NewsAssistantParams params = (NewsAssistantParams) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            AgentInfo agent = params.agent;
+            String text = params.text;
+            // True only while this exact params object is the top entry. A screen still composed
+            // underneath another gets false.
+            boolean isTop = CollectionUtils.lastElement(stack.history) == params;
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (backChanged || backValue == empty) {
+                backValue = new EmitterTask(stack, 25);
+                composer.updateRememberedValue(backValue);
+            }
+            ValueHolder4 onBack = (ValueHolder4) backValue;
+            boolean submitChanged = composer.changedInstance(stack) | composer.changedInstance(params);
+            Object submitValue = composer.rememberedValue();
+            if (submitChanged || submitValue == empty) {
+                submitValue = new AssistantCallback(stack, params, 0);
+                composer.updateRememberedValue(submitValue);
+            }
+            Function1 onSubmit = (Function1) submitValue;
+            boolean selectChanged = composer.changedInstance(stack) | composer.changedInstance(params);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new AssistantCallback(stack, params, 1);
+                composer.updateRememberedValue(selectValue);
+            }
+            Function1 onSelect = (Function1) selectValue;
+            AgentInfoCompanion companion = AgentInfo.Companion;
+            AgentComposables.assistantScreen(agent, text, onBack, onSubmit, onSelect, null, null, false, isTop, composer, 12582920);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for a dated entry route. It builds the shared entry screen from a route that may
+     * carry an ISO date text.
+     */
+    private final Object datedEntryContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        DatedEntryRoute route = (DatedEntryRoute) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ClassRef classRef = Reflection.factory;
+            LocalDate date = null;
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            // The back handler is tied to this stack and this route object.
+            Function1 onBackPressed = CacheKeys.backHandler(stack, route, composer);
+            CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
+            PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
+            ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+            String shareLabel = StringResources.stringResource(2131821646, composer);
+            // The scope is remembered once with no key and lives as long as this slot. Callbacks
+            // that launch work key on its instance.
+            Object scopeValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (scopeValue == empty) {
+                scopeValue = ComposeUtils.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            boolean isTop = CollectionUtils.lastElement(stack.history) == route;
+            String dateText = route.date;
+            // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
+            // date, or LocalDate.parse throws DateTimeParseException and the pass fails.
+            if (dateText != null) {
+                date = LocalDate.parse(dateText);
+            }
+            // isNew comes from the route here, unlike id 13, which derives it from a missing date.
+            boolean isNew = route.isNew;
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new EmitterTask(stack, 27);
+                composer.updateRememberedValue(backValue);
+            }
+            ValueHolder4 onBack = (ValueHolder4) backValue;
+            boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
+            Object pickValue = composer.rememberedValue();
+            if (pickChanged || pickValue == empty) {
+                pickValue = new ScopedAction(scope, pickerService, stack, 2);
+                composer.updateRememberedValue(pickValue);
+            }
+            ValueHolder4 onPick = (ValueHolder4) pickValue;
+            boolean resultChanged = composer.changedInstance(stack);
+            Object resultValue = composer.rememberedValue();
+            if (resultChanged || resultValue == empty) {
+                resultValue = new StackResultHandler(stack, 14);
+                composer.updateRememberedValue(resultValue);
+            }
+            Function2 onResult = (Function2) resultValue;
+            boolean doneChanged = composer.changedInstance(stack);
+            Object doneValue = composer.rememberedValue();
+            if (doneChanged || doneValue == empty) {
+                doneValue = new EmitterTask(stack, 28);
+                composer.updateRememberedValue(doneValue);
+            }
+            ValueHolder4 onDone = (ValueHolder4) doneValue;
+            // Also keyed on the label text. A different resolved string rebuilds the share
+            // callback with the new label.
+            boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
+            Object shareValue = composer.rememberedValue();
+            if (shareChanged || shareValue == empty) {
+                shareValue = new ShareCallback(shareHelper, shareLabel, stack, 6);
+                composer.updateRememberedValue(shareValue);
+            }
+            Function1 onShare = (Function1) shareValue;
+            boolean selectChanged = composer.changedInstance(stack);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new StackCallback(stack, 9);
+                composer.updateRememberedValue(selectValue);
+            }
+            EntryScreens.entryScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, date, isNew, null, isTop, composer, 6,
+                    4098);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the tag editor route. It passes the state's four text fields and the same
+     * callback set used by the catalog and selector screens.
+     */
+    private final Object tagEditorContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        TagEditorState state = (TagEditorState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            String title = state.title;
+            String subtitle = state.subtitle;
+            String detail = state.detail;
+            String note = state.note;
+            // Only the close action holds the state, so it alone is keyed on it.
+            boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
+            Object closeValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (closeChanged || closeValue == empty) {
+                closeValue = new RouteAction(1, stack, state);
+                composer.updateRememberedValue(closeValue);
+            }
+            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
+            Object openValue = composer.rememberedValue();
+            if (openChanged || openValue == empty) {
+                openValue = new RegistryCallback(registry, stack, 7);
+                composer.updateRememberedValue(openValue);
+            }
+            Function1 onOpen = (Function1) openValue;
+            boolean registryChanged = composer.changedInstance(registry);
+            Object registryValue = composer.rememberedValue();
+            if (registryChanged || registryValue == empty) {
+                registryValue = new RegistryAction(registry, 27);
+                composer.updateRememberedValue(registryValue);
+            }
+            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            boolean selectChanged = composer.changedInstance(stack);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new NavigationCallback(stack, 24);
+                composer.updateRememberedValue(selectValue);
+            }
+            Function1 onSelect = (Function1) selectValue;
+            boolean removeChanged = composer.changedInstance(stack);
+            Object removeValue = composer.rememberedValue();
+            if (removeChanged || removeValue == empty) {
+                removeValue = new NavigationCallback(stack, 25);
+                composer.updateRememberedValue(removeValue);
+            }
+            Function1 onRemove = (Function1) removeValue;
+            boolean resultChanged = composer.changedInstance(stack);
+            Object resultValue = composer.rememberedValue();
+            if (resultChanged || resultValue == empty) {
+                resultValue = new StackResultHandler(stack, 7);
+                composer.updateRememberedValue(resultValue);
+            }
+            Function2 onResult = (Function2) resultValue;
+            boolean contentChanged = composer.changedInstance(stack) | composer.changedInstance(registry);
+            Object contentValue = composer.rememberedValue();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new StackContentHandler(stack, registry, 7);
+                composer.updateRememberedValue(contentValue);
+            }
+            TagEditorComposables.tagEditorScreen(null, false, title, null, null, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, subtitle,
+                    detail, null, note, null, composer, 27702, 339968);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the schedule route. The entry screen is fed a timestamp instead of a date, and
+     * isNew is false.
+     */
+    private final Object scheduleContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        ScheduleState state = (ScheduleState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ClassRef classRef = Reflection.factory;
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
+            CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
+            PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
+            Object scopeValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            // Created only when the slot is still unset. Later passes reuse the same scope for the
+            // pick callback.
+            if (scopeValue == empty) {
+                scopeValue = ComposeUtils.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+            String shareLabel = StringResources.stringResource(2131821646, composer);
+            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+            long timestamp = state.timestamp;
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new EmitterTask(stack, 23);
+                composer.updateRememberedValue(backValue);
+            }
+            ValueHolder4 onBack = (ValueHolder4) backValue;
+            boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
+            Object pickValue = composer.rememberedValue();
+            if (pickChanged || pickValue == empty) {
+                pickValue = new ScopedAction(scope, pickerService, stack, 1);
+                composer.updateRememberedValue(pickValue);
+            }
+            ValueHolder4 onPick = (ValueHolder4) pickValue;
+            boolean resultChanged = composer.changedInstance(stack);
+            Object resultValue = composer.rememberedValue();
+            if (resultChanged || resultValue == empty) {
+                resultValue = new StackResultHandler(stack, 13);
+                composer.updateRememberedValue(resultValue);
+            }
+            Function2 onResult = (Function2) resultValue;
+            boolean doneChanged = composer.changedInstance(stack);
+            Object doneValue = composer.rememberedValue();
+            if (doneChanged || doneValue == empty) {
+                doneValue = new EmitterTask(stack, 24);
+                composer.updateRememberedValue(doneValue);
+            }
+            ValueHolder4 onDone = (ValueHolder4) doneValue;
+            boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
+            Object shareValue = composer.rememberedValue();
+            if (shareChanged || shareValue == empty) {
+                shareValue = new ShareCallback(shareHelper, shareLabel, stack, 5);
+                composer.updateRememberedValue(shareValue);
+            }
+            Function1 onShare = (Function1) shareValue;
+            boolean selectChanged = composer.changedInstance(stack);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new StackCallback(stack, 8);
+                composer.updateRememberedValue(selectValue);
+            }
+            // Passes null for the date and false for isNew; the timestamp fills the slot the dated
+            // variants leave null.
+            EntryScreens.entryScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, null, false, timestamp, isTop, composer, 6,
+                    3074);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the amount route. Back, result and select all depend only on the stack.
+     */
+    private final Object amountContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        AmountState state = (AmountState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            long entryId = state.entryId;
+            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (backChanged || backValue == empty) {
+                backValue = new EmitterTask(stack, 11);
+                composer.updateRememberedValue(backValue);
+            }
+            ValueHolder4 onBack = (ValueHolder4) backValue;
+            boolean resultChanged = composer.changedInstance(stack);
+            Object resultValue = composer.rememberedValue();
+            if (resultChanged || resultValue == empty) {
+                resultValue = new StackResultHandler(stack, 8);
+                composer.updateRememberedValue(resultValue);
+            }
+            Function2 onResult = (Function2) resultValue;
+            boolean selectChanged = composer.changedInstance(stack);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new NavigationCallback(stack, 26);
+                composer.updateRememberedValue(selectValue);
+            }
+            AgentComposables.amountScreen(entryId, modifier, null, onBack, onResult, null, (Function1) selectValue, null, null, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the upload route. Only the upload callback holds the state, so only it is keyed
+     * on it.
+     */
+    private final Object uploadContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        UploadState state = (UploadState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            UploadSource source = state.source;
+            String name = state.name;
+            String path = state.path;
+            String mimeType = state.mimeType;
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (backChanged || backValue == empty) {
+                backValue = new EmitterTask(stack, 9);
+                composer.updateRememberedValue(backValue);
+            }
+            ValueHolder4 onBack = (ValueHolder4) backValue;
+            // A changed state rebuilds the upload callback, so it always acts on the state
+            // currently shown.
+            boolean uploadChanged = composer.changed(state) | composer.changedInstance(stack);
+            Object uploadValue = composer.rememberedValue();
+            if (uploadChanged || uploadValue == empty) {
+                uploadValue = new UploadCallback(7, state, stack);
+                composer.updateRememberedValue(uploadValue);
+            }
+            UploadComposables.uploadScreen(onBack, (Function1) uploadValue, source, name, path, null, mimeType, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for the selector route. Same callback layout as the catalog and tag editors, with
+     * selector options as the only data.
+     */
+    private final Object selectorContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        SelectorState state = (SelectorState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            SelectorOptions options = state.options;
+            boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
+            Object closeValue = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            if (closeChanged || closeValue == empty) {
+                closeValue = new RouteAction(3, stack, state);
+                composer.updateRememberedValue(closeValue);
+            }
+            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
+            Object openValue = composer.rememberedValue();
+            if (openChanged || openValue == empty) {
+                openValue = new RegistryCallback(registry, stack, 8);
+                composer.updateRememberedValue(openValue);
+            }
+            Function1 onOpen = (Function1) openValue;
+            boolean registryChanged = composer.changedInstance(registry);
+            Object registryValue = composer.rememberedValue();
+            if (registryChanged || registryValue == empty) {
+                registryValue = new RegistryAction(registry, 28);
+                composer.updateRememberedValue(registryValue);
+            }
+            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            boolean selectChanged = composer.changedInstance(stack);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new StackCallback(stack, 0);
+                composer.updateRememberedValue(selectValue);
+            }
+            Function1 onSelect = (Function1) selectValue;
+            boolean removeChanged = composer.changedInstance(stack);
+            Object removeValue = composer.rememberedValue();
+            if (removeChanged || removeValue == empty) {
+                removeValue = new StackCallback(stack, 1);
+                composer.updateRememberedValue(removeValue);
+            }
+            Function1 onRemove = (Function1) removeValue;
+            boolean resultChanged = composer.changedInstance(stack);
+            Object resultValue = composer.rememberedValue();
+            if (resultChanged || resultValue == empty) {
+                resultValue = new StackResultHandler(stack, 10);
+                composer.updateRememberedValue(resultValue);
+            }
+            Function2 onResult = (Function2) resultValue;
+            boolean contentChanged = composer.changedInstance(stack) | composer.changedInstance(registry);
+            Object contentValue = composer.rememberedValue();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new StackContentHandler(stack, registry, 8);
+                composer.updateRememberedValue(contentValue);
+            }
+            ModelPickerComposables.selectorScreen(options, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for a placeholder route: title and message with a single back callback.
+     */
+    private final Object placeholderContent(Object composerArg, Object changedArg) {
+        NavRegistry registry = (NavRegistry) first;
+        PlaceholderState state = (PlaceholderState) this.second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            String title = state.title;
+            String message = state.message;
+            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            boolean backChanged = composer.changedInstance(stack);
+            Object backValue = composer.rememberedValue();
+            // Same sentinel test as elsewhere, compared directly instead of through a local.
+            if (backChanged || backValue == ItemKeys.keyFactory) {
+                backValue = new EmitterTask(stack, 22);
+                composer.updateRememberedValue(backValue);
+            }
+            ComposeUtils2.placeholderScreen(title, message, modifier, null, false, (ValueHolder4) backValue, composer, 24960, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        int id = this.switchId;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        ConstantHolder empty = ItemKeys.keyFactory;
+        // Typed nulls used where a branch has no attachment id or no date.
+        String noAttachment = null;
+        LocalDate noDate = null;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = first;
+        switch (id) {
+            case 0:
+                {
+                    ReloadTarget target = (ReloadTarget) firstValue;
+                    ValueHolder4 onClose = (ValueHolder4) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    // Same skip rule as the content methods: when skipped, the previous column
+                    // stays as it was.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Column filling the width with 20 of padding on every side.
+                        Modifier2 columnModifier = BaseLayout.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
+                        HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
+                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = CommonComposables.materializeModifier(composer, columnModifier);
+                        ComposeNodes.companion.getClass();
+                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        composer.startReusableNode();
+                        // On first insertion a node is created; on later passes the existing node
+                        // is reused. Either way the setters below must follow, and the node is
+                        // closed by end(true).
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerFactory measurePolicySetter = ComposeNodeFactory.measurePolicySetter;
+                        ComposeNodeUtils.set(composer, columnPolicy, measurePolicySetter);
+                        ComposerFactory localMapSetter = ComposeNodeFactory.localMapSetter;
+                        ComposeNodeUtils.set(composer, localMap, localMapSetter);
+                        Integer keyHashValue = keyHash;
+                        ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
+                        ComposeNodeUtils.set(composer, keyHashValue, keyHashSetter);
+                        SlotTable nodeUpdater = ComposeNodeFactory.nodeUpdater;
+                        ComposeNodeUtils.update(composer, nodeUpdater);
+                        ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
+                        ComposeNodeUtils.set(composer, materialized, modifierSetter);
+                        String title = StringResources.stringResource(2131820718, composer);
+                        TextStyle2 style = ((Typography) composer.consume(LocalTypography.local)).body;
+                        TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, style, composer, 0, 0, 131066);
+                        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier2 rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeUtils.set(composer, rowPolicy, measurePolicySetter);
+                        ComposeNodeUtils.set(composer, rowLocalMap, localMapSetter);
+                        // The row writes its key hash through a helper, while the column used set
+                        // plus update. Both must run before the modifier is set.
+                        KeyHashHelper.setKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeUpdater);
+                        ComposeNodeUtils.set(composer, rowModifier, modifierSetter);
+                        boolean targetChanged = composer.changedInstance(target);
+                        Object reloadValue = composer.rememberedValue();
+                        // The reload callback is bound to this target. A different target instance
+                        // rebuilds it, so it never reloads a stale one.
+                        if (targetChanged || reloadValue == empty) {
+                            ResumableTask3 reload = new ResumableTask3(0, target, ReloadTarget.class, "reload", "reload()V", 0, 0, 3);
+                            composer.updateRememberedValue(reload);
+                            reloadValue = reload;
+                        }
+                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
+                        ComposeUtils2.SwitchWithoutTrack(onClose, null, false, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
+                        // The first end closes the row and the second closes the column. They
+                        // mirror the two startReusableNode calls, so dropping one would leave a
+                        // node open.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ChannelItem channel = (ChannelItem) firstValue;
+                    ValueHolder4 onClose = (ValueHolder4) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ChannelRef.content(channel, onClose, composer, ComposeInts.changedFlags(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    MutableState visible = (MutableState) firstValue;
+                    InAppNotification notification = (InAppNotification) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Scroll state is remembered by the helper, so the offset survives
+                        // recomposition.
+                        Modifier2 scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
+                        boolean visibleChanged = composer.changed(visible);
+                        Object callbackValue = composer.rememberedValue();
+                        // The callback holds the visible flag and is rebuilt when that state
+                        // object changes.
+                        if (visibleChanged || callbackValue == empty) {
+                            callbackValue = new StateCallback(visible, 6);
+                            composer.updateRememberedValue(callbackValue);
+                        }
+                        Modifier2 modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
+                        // Children are spaced by 12 and centred horizontally.
+                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new PaddingConfig(12.0F, true, new RowConfig(11)), AlignmentKey2.centerHorizontal, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = CommonComposables.materializeModifier(composer, modifier);
+                        ComposeNodes.companion.getClass();
+                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeUtils.set(composer, columnPolicy, ComposeNodeFactory.measurePolicySetter);
+                        ComposeNodeUtils.set(composer, localMap, ComposeNodeFactory.localMapSetter);
+                        ComposeNodeUtils.set(composer, keyHash, ComposeNodeFactory.keyHashSetter);
+                        ComposeNodeUtils.update(composer, ComposeNodeFactory.nodeUpdater);
+                        ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
+                        String title = notification.title;
+                        LocalKey typographyKey = LocalTypography.local;
+                        TextComposable.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
+                        TextComposable.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    SelectionMode mode = (SelectionMode) firstValue;
+                    ObservedState uiState = (MutableState) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String label = StringResources.stringResource(2131820883, composer);
+                        float size = AnimationSpecRef.defaultSize;
+                        long color;
+                        // The full primary colour is used only when the list has items and the
+                        // mode is not busy. An empty list, or a busy mode, gets the content colour
+                        // at half alpha.
+                        if (!((SelectionUiState) uiState.getValue()).items.isEmpty() && !mode.busy) {
+                            // Each colour path has its own replace group, so switching between
+                            // them does not mix slots.
+                            composer.startReplaceGroup(-150296899);
+                            color = ColorUtils.primaryColor(composer);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-150293297);
+                            color = PackedColor.withAlpha(0.5F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content);
+                            composer.end(false);
+                        }
+                        IconComposables.label(label, null, size, color, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ValueHolder4 onDismiss = (ValueHolder4) secondValue;
+                    InAppNotification notification = (InAppNotification) firstValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The view and lifecycle provider are effect keys. A new instance of
+                        // either restarts the effect.
+                        View view = (View) composer.consume(AndroidLocals.localView);
+                        HandlerProvider lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
+                        // The effect reads the dismiss callback through this state, so a new
+                        // onDismiss is picked up without being one of the effect keys.
+                        MutableState currentOnDismiss = SharedStore.rememberUpdated(onDismiss, composer);
+                        String key = notification.key;
+                        // Both flags are keyed on the notification key. A notification with a
+                        // different key starts hidden and not dismissed.
+                        boolean keyChanged = composer.changed(key);
+                        Object visibleValue = composer.rememberedValue();
+                        if (keyChanged || visibleValue == empty) {
+                            visibleValue = SharedStore.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(visibleValue);
+                        }
+                        MutableState visible = (MutableState) visibleValue;
+                        boolean dismissKeyChanged = composer.changed(key);
+                        Object dismissedValue = composer.rememberedValue();
+                        if (dismissKeyChanged || dismissedValue == empty) {
+                            dismissedValue = SharedStore.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(dismissedValue);
+                        }
+                        MutableState dismissed = (MutableState) dismissedValue;
+                        // Effect keys, in order: view, lifecycle, the current visibility and the
+                        // key. The effect restarts when visibility toggles or when a different
+                        // notification arrives.
+                        Object[] keys = new Object[4];
+                        keys[0] = view;
+                        keys[1] = lifecycle;
+                        Boolean value = (Boolean) visible.getValue();
+                        keys[2] = value;
+                        keys[3] = key;
+                        // Unboxes the flag, so a null visibility value would throw
+                        // NullPointerException here.
+                        value.booleanValue();
+                        boolean effectChanged = composer.changed(dismissed) | composer.changed(visible) | composer.changedInstance(view) | composer.changedInstance(lifecycle) | composer.changed(currentOnDismiss);
+                        Object effectValue = composer.rememberedValue();
+                        if (effectChanged || effectValue == empty) {
+                            effectValue = new VisibilityEffect(view, lifecycle, dismissed, visible, currentOnDismiss, 4);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        ComposeUtils.disposableEffect(keys, (Function1) effectValue, composer);
+                        // The body reuses this class with id 2, handing over the same visible
+                        // state and notification.
+                        NotificationHost.show(null, ChatUi.rememberLambda(-209580217, new ScreenContentLambda2(2, visible, notification), composer), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Header callback. Each header is copied into the response, with two names
+                    // treated specially.
+                    BooleanHolder chunked = (BooleanHolder) firstValue;
+                    StreamHolder response = (StreamHolder) secondValue;
+                    String name = (String) firstArg;
+                    List values = (List) secondArg;
+                    // Both arguments are null-checked by dereference and throw
+                    // NullPointerException before any flag or header is touched.
+                    name.getClass();
+                    values.getClass();
+                    String[] headerNames = HeaderNames.names;
+                    // String.equals is case-sensitive, so only this exact spelling sets the
+                    // chunked flag.
+                    if (name.equals("Transfer-Encoding")) {
+                        chunked.value = true;
+                    } else if (name.equals("Upgrade")) {
+                        // An Upgrade header aborts by throwing before its values are appended.
+                        // Headers handled earlier, and a chunked flag already set, stay as they
+                        // are.
+                        throw new UpgradeException("Upgrade", "non-upgrading response");
+                    }
+                    // Every value is appended, duplicates included. An empty list adds nothing,
+                    // but a Transfer-Encoding name has still set the chunked flag.
+                    for (String headerValue : (List<String>) values) {
+                        response.headers.append(name, headerValue, true);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ConstantHolder holder = (ConstantHolder) firstValue;
+                    ComposableLambda7 content = (ComposableLambda7) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    holder.render(content, composer, ComposeInts.changedFlags(7));
+                    return unit;
+                }
+            case 7:
+                {
+                    ComposableWrapper wrapper = (ComposableWrapper) firstValue;
+                    ComposableLambda7 content = (ComposableLambda7) secondValue;
+                    MeasureScopeRef scope = (MeasureScopeRef) firstArg;
+                    Constraints constraints = (Constraints) secondArg;
+                    // The box scope pairs the measure scope with the raw constraints value. Case 8
+                    // hands it to the content.
+                    BoxScopeImpl boxScope = new BoxScopeImpl(scope, constraints.value);
+                    ScreenContentLambda2 boxContent = new ScreenContentLambda2(8, content, boxScope);
+                    // Subcomposition uses unit as its slot id, so every measure pass reuses the
+                    // same slot. The measured result goes back through the wrapper with the same
+                    // constraints.
+                    return wrapper.measure(scope, scope.subcompose(unit, new ComposableLambda7(-431986394, true, boxContent)), constraints.value);
+                }
+            case 8:
+                {
+                    ComposableLambda7 content = (ComposableLambda7) firstValue;
+                    BoxScopeImpl boxScope = (BoxScopeImpl) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The content receives the box scope and changed bits of 0.
+                        content.invoke(boxScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Extras padding = (Extras) firstValue;
+                    SuspendFunction3 content = (SuspendFunction3) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // A minimum size is applied first and the padding outside it, so the
+                        // padding adds to the minimum.
+                        Modifier2 rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
+                        VerticalAlignment vertical = AlignmentKey2.centerVertical;
+                        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
+                        int keyHash = ComposeUtils2.currentKeyHash(composer);
+                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = CommonComposables.materializeModifier(composer, rowModifier);
+                        ComposeNodes.companion.getClass();
+                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeUtils.set(composer, rowPolicy, ComposeNodeFactory.measurePolicySetter);
+                        ComposeNodeUtils.set(composer, localMap, ComposeNodeFactory.localMapSetter);
+                        ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
+                        // The key hash is written only on insertion or when it differs from the
+                        // remembered one, which avoids a redundant update on reuse.
+                        if (composer.inserting || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
+                            PackedFloats.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
+                        // Content runs with the row scope inside the open node, before end(true)
+                        // closes it.
+                        content.invoke(RowScopeHolder.INSTANCE, composer, 6);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    PlanDetail plan = (PlanDetail) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        String planId = plan.id;
+                        String title = plan.title;
+                        String body = plan.body;
+                        // Open and close both hold stack and plan, so both are keyed on them.
+                        boolean openChanged = composer.changedInstance(stack) | composer.changedInstance(plan);
+                        Object openValue = composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new PlanAction(stack, plan, 0);
+                            composer.updateRememberedValue(openValue);
+                        }
+                        ValueHolder4 onOpen = (ValueHolder4) openValue;
+                        ChecklistHistory history = plan.history;
+                        boolean closeChanged = composer.changedInstance(stack) | composer.changedInstance(plan);
+                        Object closeValue = composer.rememberedValue();
+                        if (closeChanged || closeValue == empty) {
+                            closeValue = new PlanAction(stack, plan, 1);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        TravelItemComposables.planDetailScreen(planId, title, body, onOpen, null, history, (ValueHolder4) closeValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    PurchaseDetailState state = (PurchaseDetailState) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ClassRef classRef = Reflection.factory;
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        // The back handler is tied to this stack and this purchase state.
+                        Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
+                        ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+                        String shareLabel = StringResources.stringResource(2131821646, composer);
+                        Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        // Identity check against the top history entry, as in the other routes.
+                        boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+                        boolean backChanged = composer.changedInstance(stack);
+                        Object backValue = composer.rememberedValue();
+                        if (backChanged || backValue == empty) {
+                            backValue = new EmitterTask(stack, 29);
+                            composer.updateRememberedValue(backValue);
+                        }
+                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        boolean selectChanged = composer.changedInstance(stack);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new StackCallback(stack, 10);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        Function1 onSelect = (Function1) selectValue;
+                        // The label is part of the key, so a different resolved string rebuilds
+                        // the share callback.
+                        boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
+                        Object shareValue = composer.rememberedValue();
+                        if (shareChanged || shareValue == empty) {
+                            shareValue = new ShareCallback(shareHelper, shareLabel, stack, 7);
+                            composer.updateRememberedValue(shareValue);
+                        }
+                        EntryScreens.purchaseScreen(modifier, null, onBack, onSelect, (Function1) shareValue, onBackPressed, isTop, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    // The approve and reject actions both capture stack and request, so both are
+                    // keyed on them.
+                    ApprovalRequest request = (ApprovalRequest) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        String title = request.title;
+                        String body = request.body;
+                        boolean approveChanged = composer.changedInstance(stack) | composer.changedInstance(request);
+                        Object approveValue = composer.rememberedValue();
+                        if (approveChanged || approveValue == empty) {
+                            approveValue = new ApprovalAction(stack, request, 0);
+                            composer.updateRememberedValue(approveValue);
+                        }
+                        ValueHolder4 onApprove = (ValueHolder4) approveValue;
+                        ChecklistHistory history = request.history;
+                        boolean rejectChanged = composer.changedInstance(stack) | composer.changedInstance(request);
+                        Object rejectValue = composer.rememberedValue();
+                        if (rejectChanged || rejectValue == empty) {
+                            rejectValue = new ApprovalAction(stack, request, 1);
+                            composer.updateRememberedValue(rejectValue);
+                        }
+                        TravelItemComposables.approvalScreen(title, body, onApprove, null, history, (ValueHolder4) rejectValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    SettingsRequest request = (SettingsRequest) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ClassRef classRef = Reflection.factory;
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
+                        CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
+                        PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
+                        ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+                        String shareLabel = StringResources.stringResource(2131821646, composer);
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == empty) {
+                            scopeValue = ComposeUtils.createScope(composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
+                        String dateText = request.date;
+                        // A null date text gives a null date. Non-null text must be an ISO-8601
+                        // local date, or parsing throws DateTimeParseException.
+                        LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
+                        Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        boolean isTop = CollectionUtils.lastElement(stack.history) == request;
+                        // Derived rather than read from the request: a missing date always means a
+                        // new entry.
+                        boolean isNew = date == null;
+                        boolean backChanged = composer.changedInstance(stack);
+                        Object backValue = composer.rememberedValue();
+                        if (backChanged || backValue == empty) {
+                            backValue = new EmitterTask(stack, 18);
+                            composer.updateRememberedValue(backValue);
+                        }
+                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
+                        Object pickValue = composer.rememberedValue();
+                        if (pickChanged || pickValue == empty) {
+                            pickValue = new ScopedAction(scope, pickerService, stack, 0);
+                            composer.updateRememberedValue(pickValue);
+                        }
+                        ValueHolder4 onPick = (ValueHolder4) pickValue;
+                        boolean resultChanged = composer.changedInstance(stack);
+                        Object resultValue = composer.rememberedValue();
+                        if (resultChanged || resultValue == empty) {
+                            resultValue = new StackResultHandler(stack, 12);
+                            composer.updateRememberedValue(resultValue);
+                        }
+                        Function2 onResult = (Function2) resultValue;
+                        boolean doneChanged = composer.changedInstance(stack);
+                        Object doneValue = composer.rememberedValue();
+                        if (doneChanged || doneValue == empty) {
+                            doneValue = new EmitterTask(stack, 19);
+                            composer.updateRememberedValue(doneValue);
+                        }
+                        ValueHolder4 onDone = (ValueHolder4) doneValue;
+                        boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
+                        Object shareValue = composer.rememberedValue();
+                        if (shareChanged || shareValue == empty) {
+                            shareValue = new ShareCallback(shareHelper, shareLabel, stack, 4);
+                            composer.updateRememberedValue(shareValue);
+                        }
+                        Function1 onShare = (Function1) shareValue;
+                        boolean selectChanged = composer.changedInstance(stack);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new StackCallback(stack, 4);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        EntryScreens.entryScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, date, isNew,
+                                null, isTop, composer, 6, 4098);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    Insets insets = (Insets) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        // Only the raw long of the insets is passed to the screen.
+                        long value = insets.value;
+                        boolean backChanged = composer.changedInstance(stack);
+                        Object backValue = composer.rememberedValue();
+                        if (backChanged || backValue == empty) {
+                            backValue = new EmitterTask(stack, 14);
+                            composer.updateRememberedValue(backValue);
+                        }
+                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        boolean selectChanged = composer.changedInstance(stack);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new NavigationCallback(stack, 28);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        Function1 onSelect = (Function1) selectValue;
+                        boolean resultChanged = composer.changedInstance(stack);
+                        Object resultValue = composer.rememberedValue();
+                        if (resultChanged || resultValue == empty) {
+                            resultValue = new StackResultHandler(stack, 9);
+                            composer.updateRememberedValue(resultValue);
+                        }
+                        Function2 onResult = (Function2) resultValue;
+                        boolean removeChanged = composer.changedInstance(stack);
+                        Object removeValue = composer.rememberedValue();
+                        if (removeChanged || removeValue == empty) {
+                            removeValue = new NavigationCallback(stack, 29);
+                            composer.updateRememberedValue(removeValue);
+                        }
+                        ExpandableComposables.valueScreen(value, onBack, onSelect, null, null, onResult, (Function1) removeValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    MemberInfo member = (MemberInfo) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ClassRef classRef = Reflection.factory;
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        SuspendHelper memberService = (SuspendHelper) registry.get(classRef.kotlinClass(SuspendHelper.class), null, null);
+                        AnalyticsTracker2 tracker = (AnalyticsTracker2) registry.get(classRef.kotlinClass(AnalyticsTracker2.class), null, null);
+                        MemberSessionStore store = (MemberSessionStore) registry.get(classRef.kotlinClass(MemberSessionStore.class), null,
+                                null);
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == empty) {
+                            scopeValue = ComposeUtils.createScope(composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
+                        String memberId = member.id;
+                        // The loader is rebuilt when the service or the member changes.
+                        boolean loadChanged = composer.changedInstance(memberService) | composer.changed(member);
+                        Object loadValue = composer.rememberedValue();
+                        if (loadChanged || loadValue == empty) {
+                            loadValue = new PluginTaskCoroutine(memberService, member, null, 9);
+                            composer.updateRememberedValue(loadValue);
+                        }
+                        // The effect is keyed on the member id. A new loader alone does not
+                        // restart loading; a new id does.
+                        ComposeUtils.launchedEffect(composer, memberId, (Function2) loadValue);
+                        String screenMemberId = member.id;
+                        boolean backChanged = composer.changedInstance(stack);
+                        Object backValue = composer.rememberedValue();
+                        if (backChanged || backValue == empty) {
+                            backValue = new EmitterTask(stack, 10);
+                            composer.updateRememberedValue(backValue);
+                        }
+                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        boolean openChanged = composer.changedInstance(stack) | composer.changed(member);
+                        Object openValue = composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new RouteAction(2, stack, member);
+                            composer.updateRememberedValue(openValue);
+                        }
+                        ValueHolder4 onOpen = (ValueHolder4) openValue;
+                        // The menu handler captures scope, service, member and stack. All four are
+                        // keys, so any of them changing rebuilds it.
+                        boolean menuChanged = composer.changedInstance(scope) | composer.changedInstance(memberService) | composer.changed(member) | composer.changedInstance(stack);
+                        Object menuValue = composer.rememberedValue();
+                        if (menuChanged || menuValue == empty) {
+                            menuValue = new MemberMenuHandler(scope, memberService, member, stack, 3);
+                            composer.updateRememberedValue(menuValue);
+                        }
+                        SuspendFunction3 menuContent = (SuspendFunction3) menuValue;
+                        boolean updateChanged = composer.changedInstance(memberService) | composer.changed(member);
+                        Object updateValue = composer.rememberedValue();
+                        if (updateChanged || updateValue == empty) {
+                            updateValue = new ContextBuilder(memberService, member, null, 13);
+                            composer.updateRememberedValue(updateValue);
+                        }
+                        Function1 onUpdate = (Function1) updateValue;
+                        // The session action is keyed on tracker, member and store, the three
+                        // objects it holds.
+                        boolean sessionChanged = composer.changedInstance(tracker) | composer.changed(member) | composer.changedInstance(store);
+                        Object sessionValue = composer.rememberedValue();
+                        if (sessionChanged || sessionValue == empty) {
+                            sessionValue = new StateAction(tracker, member, store, 14);
+                            composer.updateRememberedValue(sessionValue);
+                        }
+                        ChannelRef.memberScreen(screenMemberId, onBack, onOpen, null, null, menuContent, onUpdate, false, false, false, (ValueHolder4) sessionValue, null, null, null, null,
+                                null, composer, 0, 128920);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                return renderNewsContent(firstArg, secondArg);
+            case 17:
+                {
+                    NavRegistry registry = (NavRegistry) firstValue;
+                    UpdateState update = (UpdateState) secondValue;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ClassRef classRef = Reflection.factory;
+                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
+                        MediaPicker mediaPicker = (MediaPicker) registry.get(classRef.kotlinClass(MediaPicker.class), null, null);
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == empty) {
+                            scopeValue = ComposeUtils.createScope(composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
+                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        String updateId = update.id;
+                        ContentStore contentStore = (ContentStore) registry.get(classRef.kotlinClass(ContentStore.class), null, null);
+                        HistoryRepository historyRepository = (HistoryRepository) registry.get(classRef.kotlinClass(HistoryRepository.class), null, null);
+                        PlanRepository planRepository = (PlanRepository) registry.get(classRef.kotlinClass(PlanRepository.class), null, null);
+                        MemberSessionStore store = (MemberSessionStore) registry.get(classRef.kotlinClass(MemberSessionStore.class), null,
+                                null);
+                        boolean backChanged = composer.changedInstance(stack);
+                        Object backValue = composer.rememberedValue();
+                        if (backChanged || backValue == empty) {
+                            backValue = new StackAction(stack, 1);
+                            composer.updateRememberedValue(backValue);
+                        }
+                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        // Builds this class with id 29, which reaches the default branch. A plan
+                        // opens only while this update is still the top entry.
+                        boolean planChanged = composer.changedInstance(stack) | composer.changed(update);
+                        Object planValue = composer.rememberedValue();
+                        if (planChanged || planValue == empty) {
+                            planValue = new ScreenContentLambda2(29, stack, update);
+                            composer.updateRememberedValue(planValue);
+                        }
+                        Function2 onOpenPlan = (Function2) planValue;
+                        boolean selectChanged = composer.changedInstance(stack) | composer.changed(update);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new UpdateCallback(stack, update, 0);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        Function1 onSelect = (Function1) selectValue;
+                        // Keyed on all four captured objects, including both pickers.
+                        boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(mediaPicker) | composer.changedInstance(stack);
+                        Object pickValue = composer.rememberedValue();
+                        if (pickChanged || pickValue == empty) {
+                            pickValue = new PickerCallback(scope, pickerService, mediaPicker, stack, 5);
+                            composer.updateRememberedValue(pickValue);
+                        }
+                        Function1 onPick = (Function1) pickValue;
+                        // The map launcher depends only on the context, so it ignores stack and
+                        // update changes.
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object mapValue = composer.rememberedValue();
+                        if (contextChanged || mapValue == empty) {
+                            mapValue = new MapLaunchFunction(context, 0);
+                            composer.updateRememberedValue(mapValue);
+                        }
+                        Function2 onOpenMap = (Function2) mapValue;
+                        boolean closeChanged = composer.changedInstance(stack) | composer.changed(update);
+                        Object closeValue = composer.rememberedValue();
+                        if (closeChanged || closeValue == empty) {
+                            closeValue = new RouteAction(5, stack, update);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        ValueHolder4 onClose = (ValueHolder4) closeValue;
+                        boolean navigateChanged = composer.changedInstance(stack);
+                        Object navigateValue = composer.rememberedValue();
+                        if (navigateChanged || navigateValue == empty) {
+                            navigateValue = new StackCallback(stack, 11);
+                            composer.updateRememberedValue(navigateValue);
+                        }
+                        Function1 onNavigate = (Function1) navigateValue;
+                        boolean removeChanged = composer.changedInstance(stack) | composer.changed(update);
+                        Object removeValue = composer.rememberedValue();
+                        if (removeChanged || removeValue == empty) {
+                            removeValue = new UpdateCallback(stack, update, 1);
+                            composer.updateRememberedValue(removeValue);
+                        }
+                        Function1 onRemove = (Function1) removeValue;
+                        // The content action holds stack and update, so it is keyed on both.
+                        boolean contentChanged = composer.changedInstance(stack) | composer.changed(update);
+                        Object contentValue = composer.rememberedValue();
+                        if (contentChanged || contentValue == empty) {
+                            contentValue = new UpdateAction(2, stack, update);
+                            composer.updateRememberedValue(contentValue);
+                        }
+                        UpdateComposables.updateScreen(updateId, onBack, onOpenPlan, onSelect, onPick, onOpenMap, onClose, null, onNavigate, contentStore, store,
+                                onRemove, (SuspendFunction3) contentValue, historyRepository, planRepository, composer, 1073741824);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                return catalogEditContent(firstArg, secondArg);
+            case 19:
+                return profileContent(firstArg, secondArg);
+            case 20:
+                return assistantContent(firstArg, secondArg);
+            case 21:
+                return datedEntryContent(firstArg, secondArg);
+            case 22:
+                {
+                    // Turns a reply draft into a reply route and pushes it on the stack.
+                    NavigationStack stack = (NavigationStack) firstValue;
+                    ReplyScreenState state = (ReplyScreenState) secondValue;
+                    ReplyDraft draft = (ReplyDraft) firstArg;
+                    Attachment attachment = (Attachment) secondArg;
+                    // A null draft throws NullPointerException here. A null attachment is allowed.
+                    draft.getClass();
+                    AgentInfo agent = state.agent;
+                    String senderId = draft.sender.id;
+                    String subject = draft.subject;
+                    boolean includeText = draft.includeText;
+                    // With includeText false, both subject and body are sent as null; sender and
+                    // channel ids are always passed.
+                    String subjectText = includeText ? subject : null;
+                    String body = draft.body;
+                    String bodyText = includeText ? body : null;
+                    String channelId = draft.channel.id;
+                    // No attachment gives a null attachment id instead of failing.
+                    String attachmentId = attachment != null ? attachment.id : noAttachment;
+                    stack.navigate(new ReplyRoute(agent, senderId, subjectText, bodyText, channelId, attachmentId, 2));
+                    return unit;
+                }
+            case 23:
+                return tagEditorContent(firstArg, secondArg);
+            case 24:
+                return scheduleContent(firstArg, secondArg);
+            case 25:
+                return amountContent(firstArg, secondArg);
+            case 26:
+                return uploadContent(firstArg, secondArg);
+            case 27:
+                return selectorContent(firstArg, secondArg);
+            case 28:
+                return placeholderContent(firstArg, secondArg);
+            default:
+                {
+                    // Handles id 29 and every id without its own case: it opens a plan detail from
+                    // a title and a body.
+                    NavigationStack stack = (NavigationStack) firstValue;
+                    UpdateState update = (UpdateState) secondValue;
+                    String title = (String) firstArg;
+                    String body = (String) secondArg;
+                    // A null title throws NullPointerException. The body may be null and is passed
+                    // on unchanged.
+                    title.getClass();
+                    // Navigates only while this exact update object is the top entry. A callback
+                    // from a screen already covered by another does nothing.
+                    if (CollectionUtils.lastElement(stack.history) == update) {
+                        stack.navigate(new PlanDetail(update.id, title, body, null));
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. The caller must pair the id with the payload types that branch casts
+     * to.
+     */
+    public ScreenContentLambda2(int switchCase, Object firstValue, Object secondValue) {
+        this.switchId = switchCase;
+        this.first = firstValue;
+        this.second = secondValue;
+    }
+
+    /**
+     * Fixes the id at 5. The settings argument is not stored; only the chunked flag holder and the
+     * response reach the header branch.
+     */
+    public ScreenContentLambda2(BooleanHolder chunked, SessionSettingsBase settings, StreamHolder response) {
+        this.switchId = 5;
+        this.first = chunked;
+        this.second = response;
+    }
+
+    /**
+     * The flags argument is not stored. Only the id, the first value and the step are kept.
+     */
+    public ScreenContentLambda2(Object firstValue, Step step, int flags, int switchCase) {
+        this.switchId = switchCase;
+        this.first = firstValue;
+        this.second = step;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of ScreenContentRenderer.render so the call can be repeated with a new
+ * composer. changedArg is not used.
+ */
+public final class ScreenContentLambda3 implements Function2 {
+    public final SessionState4 viewModel;
+    public final Modifier2 navigator;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final Binding colors;
+    public final TextStyle2 typography;
+    public final ShapeSet shapes;
+    public final EventListener spacing;
+    public final Insets insets;
+    public final AnimationSpec2 background;
+    public final BrushBase elevation;
+    public final MotionValues motion;
+    public final AnimatedValueState contentDescriptor;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    public ScreenContentLambda3(
+            SessionState4 viewModel,
+            Modifier2 navigator,
+            boolean showHeader,
+            boolean showFooter,
+            Binding colors,
+            TextStyle2 typography,
+            ShapeSet shapes,
+            EventListener spacing,
+            Insets insets,
+            AnimationSpec2 background,
+            BrushBase elevation,
+            MotionValues motion,
+            AnimatedValueState contentDescriptor,
+            int flagsA,
+            int flagsB,
+            int flagsC) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.spacing = spacing;
+        this.insets = insets;
+        this.background = background;
+        this.elevation = elevation;
+        this.motion = motion;
+        this.contentDescriptor = contentDescriptor;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g65 composer = (g65) composerArg;
+
+        // The lowest bit of flagsA is forced on before u88.B, flagsB goes through u88.B alone, and
+        // flagsC is passed unchanged. Arguments must stay in render's parameter order.
+        int changedFlags = u88.B(this.flagsA | 1);
+        int defaultFlags = u88.B(this.flagsB);
+        ScreenContentRenderer.render(
+                viewModel,
+                navigator,
+                showHeader,
+                showFooter,
+                colors,
+                typography,
+                shapes,
+                spacing,
+                insets,
+                background,
+                elevation,
+                motion,
+                contentDescriptor,
+                composer,
+                changedFlags,
+                defaultFlags,
+                flagsC);
+        // Function2 must return a value, so Unit stands in.
+        return Unit.INSTANCE;
+    }
+}

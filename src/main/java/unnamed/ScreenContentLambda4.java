@@ -1,0 +1,642 @@
+package unnamed;
+
+import ai.android.claw.app.MainActivity;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.format.Formatter;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
+ * to the default case. Most cases return Unit, but case 12 returns a Boolean and the default case
+ * returns a Bundle.
+ */
+public final class ScreenContentLambda4 implements Function2 {
+    public final int caseId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Always builds case 5. The content lambda goes into firstArg and typography into secondArg,
+     * which is the slot order that case 5 casts back from.
+     */
+    public ScreenContentLambda4(Typography typography, ComposableLambda7 content) {
+        this.caseId = 5;
+        this.secondArg = typography;
+        this.firstArg = content;
+    }
+
+    /**
+     * caseId must agree with the runtime types of first and second, or invoke throws
+     * ClassCastException at the casts.
+     */
+    public ScreenContentLambda4(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        // The meaning of p1 and p2 depends on the case. Composable cases get a Composer and
+        // Integer flags, 18 and 28 get two Floats, 12 gets two Lists, 22 gets a purchase action
+        // and plan, and the default gets LambdaArgs and the value to encode.
+        int caseId = this.caseId;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        // Each case starts its modifier chain from this empty modifier, so no case inherits
+        // another case's modifiers.
+        Modifier2 modifier = EmptyModifier.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // Only case 11 can set this to true.
+        boolean z = false;
+        // caseId picks the lambda body; firstArg and secondArg are its captured values
+        switch (caseId) {
+            case 0: {
+                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                SlotHolder slotHolder = (SlotHolder) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                // X receives bit 0 of the flags and whether the low two bits differ from 2. Flags
+                // 6 give (0, false) and flags 3 give (1, true). The else branch runs only when X
+                // returns false.
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    content.render(slotHolder, composer, 0);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) firstArg;
+                LayoutDirection layoutDirection = (LayoutDirection) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    NavigationViewModel router = mainActivity.getRouter();
+                    ServiceScope scope = ChunkReader.resolveScope(mainActivity);
+                    // getClass() throws NullPointerException on a null scope, before any hook is
+                    // collected.
+                    scope.getClass();
+                    // Every Function1 found in the scope is applied to the same ContentHooks in
+                    // list order. With an empty list the ContentHooks is passed on unmodified.
+                    ArrayList hooks = scope.collectAll(Reflection.a.b(Function1.class));
+                    ContentHooks contentHooks = new ContentHooks();
+                    for (Function1 hook : (ArrayList<Function1>) hooks) {
+                        hook.invoke(contentHooks);
+                    }
+                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ChatUi.rememberComposableLambda(1371164261, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer), composer, 384);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 2: {
+                NavigationViewModel navigationViewModel = (NavigationViewModel) firstArg;
+                Modifier2 sectionModifier = (Modifier2) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 3: {
+                SearchState searchState = (SearchState) firstArg;
+                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BaseInsertAdapter.searchPanel(searchState, valueHolder, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 4: {
+                List list = (List) firstArg;
+                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 5: {
+                Typography typography = (Typography) secondArg;
+                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    ContentCard.provideTextStyle(typography.j, content, composer, 0);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 6: {
+                String label = (String) firstArg;
+                LocalDate localDate = (LocalDate) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = LayoutModifiersKt.paddingAll(modifier, IconSizes.padding);
+                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
+                    // The hash, the locals and the materialized modifier are read before j0. They
+                    // are then stored by the rememberKeyed calls below in the same order used by
+                    // the other layout cases in this class.
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    // This opens the node that composer.q(true) closes at the end of the branch,
+                    // so the two calls must stay paired.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, LayoutModifiersKt.fillBoth(modifier, 1.0f), 0L, composer, 384, 8);
+                    // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
+                    String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
+                    AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
+                    ContentCard.text(dayOfMonth, BaseLayout.paddingEdges(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f, 7), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 7: {
+                String path = (String) firstArg;
+                MutableState mutableState = (MutableState) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    String source = path;
+                    if (!StringUtils2.startsWith(path, "content://", false) && !StringUtils2.startsWith(path, "file://", false)) {
+                        String uri = Uri.fromFile(new File(path)).toString();
+                        uri.getClass();
+                        source = uri;
+                    }
+                    String dialogKey = DialogKeys.forItem("memo-dialog", path);
+                    Modifier2 filled = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+                    boolean changed = composer.f(mutableState);
+                    Object onDismiss = composer.S();
+                    // A new StateResetter is built only when mutableState changed or the slot is
+                    // still SlotSentinel.EMPTY. Otherwise the stored instance is reused across
+                    // recompositions.
+                    if (changed || onDismiss == SlotSentinel.EMPTY) {
+                        onDismiss = new StateResetter(mutableState, 2);
+                        composer.p0(onDismiss);
+                    }
+                    ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (ValueHolder4) onDismiss, composer, 24960, 8);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 8: {
+                MemoryItem memoryItem = (MemoryItem) firstArg;
+                ContentColors contentColors = (ContentColors) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    ProfileCategory category = memoryItem.category;
+                    List defaultFields = MemoryUiKt.defaultFields;
+                    // getClass() throws NullPointerException on a null category, before any label
+                    // lookup.
+                    category.getClass();
+                    String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
+                    Modifier2 padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
+                    TextStyle2 textStyle = ((Typography) composer.j(LocalColors.local)).m;
+                    long fontSize = ClawSupportKt.packIntAsUnit(13);
+                    long lineHeight = ClawSupportKt.packIntAsUnit(20);
+                    TextStyle2 labelStyle = TextStyle2.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
+                    ContentCard.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 9: {
+                NewsReport newsReport = (NewsReport) firstArg;
+                Modifier2 reportModifier = (Modifier2) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                NewsComposables.report(newsReport, reportModifier, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 10: {
+                NewsAnnotation newsAnnotation = (NewsAnnotation) firstArg;
+                String highlight = (String) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle2.copyWith(((Typography) composer.j(LocalColors.local)).k, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 11: {
+                NewsModelOption newsModelOption = (NewsModelOption) firstArg;
+                UploadRequest uploadRequest = (UploadRequest) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = LayoutModifiersKt.paddingAll(modifier, 22.0f);
+                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.ICON_BOX, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    UploadRequest selection = newsModelOption.selection;
+                    boolean locked = newsModelOption.locked;
+                    // The icon appears when the option is the current selection or is locked. When
+                    // both hold, locked wins and the locked icon and tag are used.
+                    if (ObjectEquality.areEqual(selection, uploadRequest) || locked) {
+                        // Both branches call g0 with distinct keys and then q(false), so the calls
+                        // balance whichever branch runs.
+                        composer.g0(1747642180);
+                        if (locked) {
+                            z = true;
+                        }
+                        TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, ProfileFormat.tagged(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
+                        composer.q(false);
+                    } else {
+                        composer.g0(1719185947);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 12: {
+                NewsBriefViewModel newsBriefViewModel = (NewsBriefViewModel) firstArg;
+                String briefId = (String) secondArg;
+                Iterable previous = (List) p1;
+                Iterable current = (List) p2;
+                // Capacity comes from the size of the input, with 10 as the fallback when
+                // sizeOrDefault has no size.
+                ArrayList previousRows = new ArrayList(CollectionUtils2.sizeOrDefault(previous, 10));
+                Iterator it = previous.iterator();
+                while (it.hasNext()) {
+                    Pair pair = (Pair) it.next();
+                    previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (CacheEntry2) pair.getSecond()));
+                }
+                ArrayList currentRows = new ArrayList(CollectionUtils2.sizeOrDefault(current, 10));
+                Iterator it2 = current.iterator();
+                while (it2.hasNext()) {
+                    Pair pair2 = (Pair) it2.next();
+                    currentRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair2.getFirst(), (CacheEntry2) pair2.getSecond()));
+                }
+                // Equality is positional. The same rows in a different order compare unequal, and
+                // two empty lists compare equal.
+                return Boolean.valueOf(previousRows.equals(currentRows));
+            }
+            case 13: {
+                HuggingFaceOnDeviceModel huggingFaceOnDeviceModel = (HuggingFaceOnDeviceModel) firstArg;
+                Context context = (Context) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    // A full-width column holds three text lines: the name, the Hugging Face id
+                    // and the size.
+                    Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 14.0f, 12.0f);
+                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    String displayName = huggingFaceOnDeviceModel.displayName;
+                    ClassifierConfig2 typographyLocal = LocalColors.local;
+                    ContentCard.text(displayName, null, ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(typographyLocal)).i, composer, 0, 24960, 110586);
+                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(typographyLocal)).l, composer, 0, 24960, 110586);
+                    long sizeBytes = huggingFaceOnDeviceModel.sizeBytes;
+                    // A size of zero or less shows a fixed string resource instead of a formatted
+                    // byte count.
+                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) composer.j(LocalColorScheme.local)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).o, composer, 1572864, 0, 131002);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 14: {
+                SessionViewModel sessionViewModel = (SessionViewModel) firstArg;
+                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 15: {
+                SessionState4 sessionState = (SessionState4) firstArg;
+                String text = (String) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CollectionUtils3.stateRow(sessionState, text, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 16: {
+                TypedHolder typedHolder = (TypedHolder) secondArg;
+                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                typedHolder.render(content, composer, RecomposeFlags.update(7));
+                return unit;
+            }
+            case 17: {
+                ErrorReporter2 errorReporter = (ErrorReporter2) secondArg;
+                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                errorReporter.render(content, composer, RecomposeFlags.update(7));
+                return unit;
+            }
+            case 18: {
+                FloatRef floatRef = (FloatRef) firstArg;
+                ScrollLayoutInfo2 scrollLayoutInfo = (ScrollLayoutInfo2) secondArg;
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                // Only the consumed part is added to floatRef.p, so anything unconsumed is offered
+                // again on the next call. For example, with p at 0, an input of 10 and consume
+                // returning 6, p becomes 6. A following input of 15 then gives a delta of 9.
+                float delta = floatValue - floatRef.p;
+                float consumed = scrollLayoutInfo.scrollable.consume(delta);
+                floatRef.p += consumed;
+                return unit;
+            }
+            case 19: {
+                PermissionRequest permissionRequest = (PermissionRequest) firstArg;
+                boolean emphasized = permissionRequest.emphasized;
+                ValueHolder4 onToggle = (ValueHolder4) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    // The outer row holds the indicator, a weighted text column and the switch.
+                    Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
+                    MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    // The indicator receives the same emphasized flag that later picks the switch
+                    // colours.
+                    AppUtils8.indicator(0, composer, emphasized);
+                    WeightElement weightElement = new WeightElement(1.0f, true);
+                    // The inner column is built with its own hash, locals and modifier, all read
+                    // after the outer node was opened.
+                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
+                    int innerHashCode = Long.hashCode(composer.T);
+                    PersistentHashMap innerLocalMap = composer.l();
+                    Modifier2 innerMaterialized = ChunkReader.materialize(composer, weightElement);
+                    // This nested node is closed by the q(true) after the description text. The
+                    // outer node is closed by the final q(true) of this case.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, innerLocalMap, DefaultConfig.DEFAULT_POLICY);
+                    MiscUtils.setCompositeHash(innerHashCode, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, innerMaterialized, DefaultConfig.DEFAULT_STRATEGY);
+                    ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ContentCard.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
+                    composer.q(true);
+                    boolean checked = permissionRequest.checked;
+                    DispatcherTag dispatcherTag = DpUnits.standard;
+                    SwitchColors switchColors;
+                    // Emphasized requests use overridden switch colours built from the session
+                    // palette, and other requests use the default colours. Each branch balances
+                    // its own g0 with q(false).
+                    if (emphasized) {
+                        composer.g0(-1111221354);
+                        PaddingInsets defaultPadding = ComponentDefaults.contentPadding;
+                        switchColors = ComponentDefaults.colorsWithOverrides(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1110776969);
+                        switchColors = ComponentDefaults.colors(composer);
+                        composer.q(false);
+                    }
+                    PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);
+                    ComposeUtils2.ThumbSwitch(onToggle, LayoutModifiersKt.paddingVertical(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ChatUi.rememberComposableLambda(-1313487370, new ContentLambda3(permissionRequest, 25), composer), composer, 817889328, 352);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 20: {
+                MarketplaceEntry marketplaceEntry = (MarketplaceEntry) firstArg;
+                TextStyle2 textStyle = (TextStyle2) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 21: {
+                String tag = (String) firstArg;
+                TextStyle2 textStyle = (TextStyle2) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 22: {
+                AgentAnalytics agentAnalytics = (AgentAnalytics) firstArg;
+                PurchaseContext purchaseContext = (PurchaseContext) secondArg;
+                PurchaseAction purchaseAction = (PurchaseAction) p1;
+                PriceType priceType = (PriceType) p2;
+                // These getClass() calls throw NullPointerException on a null action, plan or
+                // analytics object, so nothing is tracked in that case.
+                purchaseAction.getClass();
+                priceType.getClass();
+                agentAnalytics.getClass();
+                // One event carries three parameters: the purchase context as the source, the
+                // clicked action and the selected plan.
+                agentAnalytics.eventSink.track(AppUtils2.event(AnalyticsEvent.SubscriptionPurchaseClicked, AppUtils2.param(AnalyticsParam.Source, purchaseContext), AppUtils2.param(AnalyticsParam.Action, purchaseAction), AppUtils2.param(AnalyticsParam.SelectedPlan, priceType)));
+                return unit;
+            }
+            case 23: {
+                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function1 function1 = (Function1) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ChatUi.rememberComposableLambda(-237756335, new ClickLambda(valueHolder, function1, 0), composer), composer, 1572918, 60);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 24: {
+                Function1 function1 = (Function1) firstArg;
+                GateDispatcher gateDispatcher = (GateDispatcher) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                MembershipUiKt.gateContent(function1, gateDispatcher, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 25: {
+                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                ActivityRecord activityRecord = (ActivityRecord) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                MessageCenterUtils.activityItem(valueHolder, activityRecord, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 26: {
+                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                ReplayRecorder replayRecorder = (ReplayRecorder) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ClawHelpers.replayPanel(valueHolder, replayRecorder, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 27: {
+                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                ContentState contentState = (ContentState) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
+                    int hashCodeCompose = ComposeUtils2.compositionKeyHash(composer);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+                    // The composite key is written only while inserting or when the stored value
+                    // differs from hashCodeCompose. An unchanged hash writes nothing.
+                    if (composer.S || !ObjectEquality.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
+                        HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
+                    }
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    content.render(contentState, composer, 6);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 28: {
+                FloatRef floatRef = (FloatRef) firstArg;
+                ScrollScope scrollScope = (ScrollScope) secondArg;
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                float previous = floatRef.p;
+                // The value returned by a is added back onto the previous total. For example, with
+                // previous at 4, an input of 10 and a returning 5, floatRef.p becomes 9.
+                float updated = scrollScope.a(floatValue - previous) + previous;
+                floatRef.p = updated;
+                return unit;
+            }
+            default: {
+                SerializerWrapper serializer = (SerializerWrapper) firstArg;
+                DefaultConfig2 config = (DefaultConfig2) secondArg;
+                LambdaArgs lambdaArgs = (LambdaArgs) p1;
+                // p2 and config are null-checked through getClass() before encoding starts.
+                p2.getClass();
+                config.getClass();
+                // The bundle starts empty and holds only what the encoder writes for p2.
+                Bundle bundle = Formatters.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                new BundleEncoder(bundle, config).encode(serializer, p2);
+                return bundle;
+            }
+        }
+    }
+
+    /**
+     * Content goes into firstArg and dataHolder into secondArg, which matches the casts in case
+     * 16.
+     */
+    public ScreenContentLambda4(DataHolder dataHolder, ComposableLambda7 content, int i, int caseId) {
+        this.caseId = caseId;
+        this.secondArg = dataHolder;
+        this.firstArg = content;
+    }
+
+    /**
+     * The same slot rules apply as in the three-argument constructor.
+     */
+    public ScreenContentLambda4(Object first, Object second, int i, int caseId) {
+        this.caseId = caseId;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda whose kind picks the variant. Kinds 0, 3 and 4 make the same call; kinds 1 and 2
+ * add padding; the default passes 0 as the first flag.
+ */
+public final class ScreenContentLambda6 implements Function2 {
+    public final int kind;
+    public final DialogHelper $state;
+
+    public ScreenContentLambda6(DialogHelper dialogHelper, int i) {
+        this.kind = i;
+        this.$state = dialogHelper;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        DialogHelper dialogHelper = this.$state;
+        switch (i) {
+            case 0:
+                ComposerContext composer = (ComposerContext) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The low two bits of the second argument are change flags. When shouldUpdate
+                // returns false, the whole group is skipped instead of being emitted.
+                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                    ChunkedQuery.content(dialogHelper, null, null, composer, 6, 6);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 1:
+                ComposerContext composer2 = (ComposerContext) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Kinds 1 and 2 pad the content with 16 and 0, and pass flags 54 and 4 instead
+                    // of 6 and 6.
+                    Modifier2 padding = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
+                    ChunkedQuery.content(dialogHelper, padding, null, composer2, 54, 4);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return unit;
+            case 2:
+                ComposerContext composer3 = (ComposerContext) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Modifier2 padding2 = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
+                    ChunkedQuery.content(dialogHelper, padding2, null, composer3, 54, 4);
+                } else {
+                    composer3.skipCurrentGroup();
+                }
+                return unit;
+            case 3:
+                ComposerContext composer4 = (ComposerContext) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if (composer4.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    ChunkedQuery.content(dialogHelper, null, null, composer4, 6, 6);
+                } else {
+                    composer4.skipCurrentGroup();
+                }
+                return unit;
+            case 4:
+                ComposerContext composer5 = (ComposerContext) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ChunkedQuery.content(dialogHelper, null, null, composer5, 6, 6);
+                } else {
+                    composer5.skipCurrentGroup();
+                }
+                return unit;
+            default:
+                ComposerContext composer6 = (ComposerContext) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if (composer6.shouldUpdate(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Same as kinds 0, 3 and 4, except the first flag is 0 instead of 6.
+                    ChunkedQuery.content(dialogHelper, null, null, composer6, 0, 6);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return unit;
+        }
+    }
+}

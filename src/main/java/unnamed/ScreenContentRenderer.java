@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs renderScreen with the captured arguments; only the composer is taken from the call, and
+ * the second argument must be an Integer.
+ */
+public final class ScreenContentRenderer implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final String actionLabel;
+    public final ValueState colorScheme;
+    public final ValueState typography;
+    public final ValueState shapes;
+    public final UiModifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ScreenContentRenderer(String title, String subtitle, String actionLabel, ValueState colorScheme, ValueState typography, ValueState shapes, UiModifier modifier, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.actionLabel = actionLabel;
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the saved change flags before they are passed on.
+        int i = SerializationUtils.updateChangedFlags(this.changedFlags | 1);
+        ListUtils.renderScreen(this.title, this.subtitle, this.actionLabel, this.colorScheme, this.typography, this.shapes, this.modifier, composer, i, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

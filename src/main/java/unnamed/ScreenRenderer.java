@@ -1,0 +1,132 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of voiceMemoDetail so they can be passed as one three-argument slot. The
+ * values are forwarded unchanged.
+ */
+public final class ScreenRenderer implements SuspendFunction3 {
+   public final SuspendFunction3 contentSlot;
+   public final ChapterList chapters;
+   public final PagerLayout pager;
+   public final boolean isWide;
+   public final Navigation navigation;
+   public final Disposer disposable;
+   public final VoiceMemoDetailState detailState;
+   public final SessionState5 sessionState;
+   public final AnimatedValueState animatedState;
+   public final StateValue expandedState;
+   public final float headerHeight;
+   public final boolean showHeader;
+   public final ValueHolder4 onBack;
+   public final float bottomPadding;
+   public final ChapterItem chapterItem;
+   public final boolean loading;
+   public final boolean saving;
+   public final StateValue titleState;
+   public final StateValue summaryState;
+   public final StateValue sourcesState;
+   public final ValueHolder4 onSave;
+   public final ValueHolder4 onCancel;
+   public final StateValue pickerState;
+   public final SuspendFunction3 footerSlot;
+   public final Function1 onChapterSelected;
+   public final StateValue selectedState;
+   public final StateValue editState;
+   public final StateValue dateState;
+   public final boolean canEdit;
+   public final boolean canDelete;
+   public final Function1 onRename;
+   public final Function2 onReorder;
+   public final Function1 onDelete;
+   public final ValueHolder4 onRetry;
+   public final StateValue errorState;
+   public final StateValue retryState;
+   public final Function2 onTagChange;
+   public final Function1 onShare;
+   public final Function1 onClose;
+   public final Function2 onExport;
+   public final StateValue menuState;
+   public final StateValue dialogState;
+   public final StateValue sheetState;
+   public final Function1 onDismiss;
+   public final StateValue flagState;
+   public final IntStateHolder intState;
+   public final boolean showTabs;
+   public final boolean showSummary;
+   public final Function1 onTabChange;
+
+   /**
+    * The parameter order matches voiceMemoDetail, not the field declarations. Many neighbours
+    * share a type, so a swap still compiles but mixes up state.
+    */
+   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, StateValue expandedState, float headerHeight, boolean showHeader, ValueHolder4 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, StateValue titleState, StateValue summaryState, StateValue sourcesState, ValueHolder4 onSave, ValueHolder4 onCancel, StateValue pickerState, SuspendFunction3 contentSlot, ChapterList chapters, Function1 onChapterSelected, StateValue selectedState, StateValue editState, StateValue dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, ValueHolder4 onRetry, StateValue errorState, StateValue retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, StateValue menuState, StateValue dialogState, StateValue sheetState, Function1 onDismiss, SuspendFunction3 footerSlot, StateValue flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
+      this.pager = pager;
+      this.isWide = isWide;
+      this.navigation = navigation;
+      this.disposable = disposable;
+      this.detailState = detailState;
+      this.sessionState = sessionState;
+      this.animatedState = animatedState;
+      this.expandedState = expandedState;
+      this.headerHeight = headerHeight;
+      this.showHeader = showHeader;
+      this.onBack = onBack;
+      this.bottomPadding = bottomPadding;
+      this.chapterItem = chapterItem;
+      this.loading = loading;
+      this.saving = saving;
+      this.titleState = titleState;
+      this.summaryState = summaryState;
+      this.sourcesState = sourcesState;
+      this.onSave = onSave;
+      this.onCancel = onCancel;
+      this.pickerState = pickerState;
+      this.contentSlot = contentSlot;
+      this.chapters = chapters;
+      this.onChapterSelected = onChapterSelected;
+      this.selectedState = selectedState;
+      this.editState = editState;
+      this.dateState = dateState;
+      this.canEdit = canEdit;
+      this.canDelete = canDelete;
+      this.onRename = onRename;
+      this.onReorder = onReorder;
+      this.onDelete = onDelete;
+      this.onRetry = onRetry;
+      this.errorState = errorState;
+      this.retryState = retryState;
+      this.onTagChange = onTagChange;
+      this.onShare = onShare;
+      this.onClose = onClose;
+      this.onExport = onExport;
+      this.menuState = menuState;
+      this.dialogState = dialogState;
+      this.sheetState = sheetState;
+      this.onDismiss = onDismiss;
+      this.footerSlot = footerSlot;
+      this.flagState = flagState;
+      this.intState = intState;
+      this.showTabs = showTabs;
+      this.showSummary = showSummary;
+      this.onTabChange = onTabChange;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      // The call must pass Extras, a ComposerContext and an Integer, in that order. Wrong types
+      // throw ClassCastException.
+      Extras extras = (Extras)first;
+      ComposerContext composer = (ComposerContext)second;
+      // Unboxing throws NullPointerException if the flags argument is null.
+      int changed = (Integer)third;
+      // The argument order must match voiceMemoDetail exactly. For example, titleState,
+      // summaryState and sourcesState are all StateValue.
+      VoiceMemoComposables.voiceMemoDetail(this.pager, this.isWide, this.navigation, this.disposable, this.detailState, this.sessionState, this.animatedState, this.expandedState, this.headerHeight, this.showHeader, this.onBack, this.bottomPadding, this.chapterItem, this.loading, this.saving, this.titleState, this.summaryState, this.sourcesState, this.onSave, this.onCancel, this.pickerState, this.contentSlot, this.chapters, this.onChapterSelected, this.selectedState, this.editState, this.dateState, this.canEdit, this.canDelete, this.onRename, this.onReorder, this.onDelete, this.onRetry, this.errorState, this.retryState, this.onTagChange, this.onShare, this.onClose, this.onExport, this.menuState, this.dialogState, this.sheetState, this.onDismiss, this.footerSlot, this.flagState, this.intState, this.showTabs, this.showSummary, this.onTabChange, extras, composer, changed);
+      // Always returns Unit, whatever was rendered.
+      return Unit.INSTANCE;
+   }
+}

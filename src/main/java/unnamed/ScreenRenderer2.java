@@ -1,0 +1,1031 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One four-argument renderer per navigation destination, where kind is fixed at construction and
+ * picks the screen. The arguments arrive as (NavRegistry, route or screen parameters, Composer,
+ * Integer flags) and are cast on entry. A wrong type throws ClassCastException, and a null flags
+ * object throws NullPointerException when unboxed in the kinds that read it (5, 6, 10, 14, 17 and
+ * 18).
+ */
+public final class ScreenRenderer2 implements QuadFunction {
+    public final int kind;
+
+    public ScreenRenderer2(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kind 18. Finds the in-app notification whose key matches the screen parameters and renders
+     * its detail with navigation callbacks. Without a usable match, it shows progress or runs an
+     * effect, depending on whether the notification state is initialized.
+     */
+    private final Object renderNotificationDetail(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        StateScreenParams screen = (StateScreenParams) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = (Integer) obj4;
+        ReflectionFactory factory = Reflection.factory;
+        // registry.get runs on every composition with null qualifier and parameters. The callbacks
+        // below are keyed on the returned instance, so a different instance from the registry
+        // rebuilds them.
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        SyncGate2 syncGate = (SyncGate2) registry.get(factory.getOrCreateKotlinClass(SyncGate2.class), null, null);
+        AnimatedState stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
+        // rememberedValue() takes no key, and consecutive calls in one method are cast to
+        // different types. Each call therefore reads the next stored value in call order. Adding,
+        // removing, reordering or making any remember block conditional moves every later block
+        // onto the wrong stored value.
+        Object rememberedValue = composer.rememberedValue();
+        // ItemKeys.keyFactory marks a slot that holds nothing yet. The coroutine scope has no
+        // dependency check, so it is created on the first pass only and the same scope is kept
+        // across recompositions.
+        if (rememberedValue == ItemKeys.keyFactory) {
+            rememberedValue = ColorDefaults2.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        SuspendFunction2 target = (SuspendFunction2) rememberedValue;
+        Iterator iterator = ((InAppNotificationState) stateValue.getValue()).items.iterator();
+        Object match;
+        // This is a linear scan for the first notification whose key equals screen.key.
+        // Intrinsics.areEqual compares with equals and accepts null keys. An empty list or no
+        // match leaves match null.
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!Intrinsics.areEqual(((InAppNotification) match).key, screen.key));
+        InAppNotification notification = (InAppNotification) match;
+        NotificationDestination destination = notification != null ? notification.destination : null;
+        NotificationContent notificationContent = destination instanceof NotificationContent ? (NotificationContent) destination : null;
+        // The detail is rendered only when a notification matched and its destination is
+        // NotificationContent. A match with any other destination type takes the same path as no
+        // match.
+        if (notification != null && notificationContent != null) {
+            composer.startGroup(-1347708497);
+            composer.endGroup(false);
+            String title = notificationContent.title;
+            String body = notificationContent.body;
+            // Under mask 112 the caller's flags describe the screen argument. Worked values for
+            // intValue & 112: 32 gives true without asking; 16 and 48 give false without asking;
+            // 96 gives true whatever changedValue returns; 0, 64, 80 and 112 leave the answer to
+            // composer.changedValue(screen). The outer | does not short-circuit, so
+            // composer.changed(navigation) runs on every pass.
+            boolean hasInvalidations = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(screen)) || (intValue & 48) == 32);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The retry callback is rebuilt on the first pass or when navigation or screen
+            // changes. Otherwise the stored instance is passed again, so the detail screen
+            // receives an identical callback.
+            if (hasInvalidations || rememberedValue2 == ItemKeys.keyFactory) {
+                rememberedValue2 = new DelegatingTask2(0, navigation, screen);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueHolder4 onRetry = (ValueHolder4) rememberedValue2;
+            boolean changedInstance = composer.changed(navigation);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changedInstance || rememberedValue3 == ItemKeys.keyFactory) {
+                rememberedValue3 = new ActionDispatcher3(navigation, 19);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 onNavigateToChat = (Function1) rememberedValue3;
+            boolean changed = composer.changed(registry) | composer.changed(navigation);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed || rememberedValue4 == ItemKeys.keyFactory) {
+                rememberedValue4 = new ActionDispatcher7(registry, navigation, 5);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function1 onNavigateToRuntime = (Function1) rememberedValue4;
+            boolean changedInstance2 = composer.changed(navigation);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue5 == ItemKeys.keyFactory) {
+                rememberedValue5 = new ActionDispatcher3(navigation, 20);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function1 onNavigateToSessions = (Function1) rememberedValue5;
+            boolean changedInstance3 = composer.changed(navigation);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedInstance3 || rememberedValue6 == ItemKeys.keyFactory) {
+                rememberedValue6 = new ActionDispatcher3(navigation, 21);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Function1 onNavigateToSkills = (Function1) rememberedValue6;
+            boolean changedInstance4 = composer.changed(navigation);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changedInstance4 || rememberedValue7 == ItemKeys.keyFactory) {
+                rememberedValue7 = new EventEmitter(navigation, 5);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            Function2 onEmitEvent = (Function2) rememberedValue7;
+            boolean changed2 = composer.changed(navigation) | composer.changed(registry);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (changed2 || rememberedValue8 == ItemKeys.keyFactory) {
+                rememberedValue8 = new ConversationLauncher(navigation, registry, 5);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            SuspendFunction3 launchNewConversation = (SuspendFunction3) rememberedValue8;
+            // The final callback is rebuilt when the remembered scope, the gate or the matched
+            // notification instance changes, so it captures the notification currently shown.
+            boolean changed3 = composer.changed(target) | composer.changed(syncGate) | composer.changed(notification);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (changed3 || rememberedValue9 == ItemKeys.keyFactory) {
+                rememberedValue9 = new StateAction(target, syncGate, notification, 13);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (ValueHolder4) rememberedValue9, composer, 0);
+        } else {
+            // This branch is reached when no notification matches screen.key, or when the match
+            // has no NotificationContent destination.
+            composer.startGroup(-1283679547);
+            // While the state is not initialized, a missing key says nothing about whether the
+            // notification exists. A full-size progress indicator is shown instead of acting on
+            // the miss.
+            if (!((InAppNotificationState) stateValue.getValue()).initialized) {
+                composer.startGroup(-1283640797);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
+                int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
+                PersistentHashMap currentLocalMap = composer.localMap();
+                Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
+                ComposeNodes.applier.getClass();
+                NodeConstructor compose = DefaultConfig.DEFAULT_FORMAT;
+                // The layout node is built by hand. It is created from the constructor while the
+                // composer is inserting and reused on later passes. The property updates below run
+                // in a fixed order, and the node is closed by HashHelper.endNode before anything
+                // else is emitted.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(compose);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, rememberBoxMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed(composer, currentLocalMap, DefaultConfig.DEFAULT_POLICY);
+                SharedHelpers.rememberKeyed(composer, compoundKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed(composer, applyViewportModifier, DefaultConfig.DEFAULT_STRATEGY);
+                SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                HashHelper.endNode(composer, true, false, false);
+            } else {
+                // The state is initialized but there is no usable notification. Nothing is drawn,
+                // and only an effect keyed on screen runs.
+                composer.startGroup(-1347708497);
+                composer.endGroup(false);
+                // This uses the same rule as the retry callback: the effect block is rebuilt for a
+                // new view model or when the screen flags and changedValue(screen) report a
+                // change.
+                boolean hasInvalidations2 = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(screen)) || (intValue & 48) == 32);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (hasInvalidations2 || rememberedValue10 == ItemKeys.keyFactory) {
+                    rememberedValue10 = new SuspendCaseTask(navigation, screen, null, 12);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                ColorDefaults2.runEffect(composer, screen, (Function2) rememberedValue10);
+                composer.endGroup(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 21. Back-navigation bar whose click is a bound reference to
+     * NavigationViewModel.goBack(). The reference is rebuilt only when the view model instance
+     * changes.
+     */
+    private final Object renderLicense(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        Composer composer = (Composer) obj3;
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        boolean changedInstance = composer.changed(navigation);
+        Object rememberedValue = composer.rememberedValue();
+        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+            rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 1);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        SmallSurface.renderBackNavigation(null, (ValueHolder4) rememberedValue, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 22. Top bar whose back action is a bound reference to goBack(), rebuilt only for a new
+     * view model instance.
+     */
+    private final Object renderRecordingsTopBar(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        Composer composer = (Composer) obj3;
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        boolean changedInstance = composer.changed(navigation);
+        Object rememberedValue = composer.rememberedValue();
+        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+            rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 2);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        AnimatedTopBar.render((ValueHolder4) rememberedValue, null, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 23. Navigation icon whose click callback depends only on the view model instance.
+     */
+    private final Object renderSearchIcon(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        Composer composer = (Composer) obj3;
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        boolean changedInstance = composer.changed(navigation);
+        Object rememberedValue = composer.rememberedValue();
+        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+            rememberedValue = new DestinationNavigator(navigation, 23);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ContentRenderer2.renderNavigationIcon((ValueHolder4) rememberedValue, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 24. Action row for the session, message, context and content fields of the screen
+     * state.
+     */
+    private final Object renderFiltersActions(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        FiltersScreenState screen = (FiltersScreenState) obj2;
+        Composer composer = (Composer) obj3;
+        ReflectionFactory factory = Reflection.factory;
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        IntentHandler intentHandler = (IntentHandler) registry.get(factory.getOrCreateKotlinClass(IntentHandler.class), null, null);
+        // The context comes from a composition local, and the callback below is keyed on it
+        // together with the intent handler and the view model. A change to any of the three
+        // rebuilds it.
+        Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
+        Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+        String sessionId = screen.sessionId;
+        String messageId = screen.messageId;
+        String contextText = screen.context;
+        String content = screen.content;
+        boolean changedInstance = composer.changed(intentHandler) | composer.changed(navigation) | composer.changed(context);
+        Object rememberedValue = composer.rememberedValue();
+        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+            rememberedValue = new StateAction(intentHandler, navigation, context, 11);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (ValueHolder4) rememberedValue, composer, 6);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 26. Renders the nested route under its target's title. The fixed integer passed to
+     * rememberLambda is distinct at every call site in this class.
+     */
+    private final Object renderNestedRoute(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        NestedRoute route = (NestedRoute) obj2;
+        Composer composer = (Composer) obj3;
+        PluginUtils.renderScreen(route.target.title, null, ComposableLambdas.rememberLambda(987823278, new ScreenContentLambda(16, registry, route), composer), composer, 384);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 27. Recordings screen whose content lambda captures the registry and the route.
+     */
+    private final Object renderRecordings(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        RecordingsRoute route = (RecordingsRoute) obj2;
+        Composer composer = (Composer) obj3;
+        PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(-2100902782, new ScreenContentLambda(14, registry, route), composer), composer, 390);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 28. ScreenSetup.prepare runs before the screen is rendered, as in kind 10.
+     */
+    private final Object renderRecordingsSetup(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavRegistry registry = (NavRegistry) obj;
+        RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
+        Composer composer = (Composer) obj3;
+        ScreenSetup.prepare(0, composer);
+        PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(1979222941, new ScreenContentLambda(27, registry, route), composer), composer, 390);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Kinds 18, 21 to 24 and 26 to 28 delegate to helper methods, and the other listed kinds
+        // are handled inline. Every path returns Unit.INSTANCE except the missing-owner path in
+        // kind 9.
+        switch (this.kind) {
+            // Kind 0. Menu screen with three callbacks, each keyed only on the view model
+            // instance.
+            case 0: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new ViewModelAction(navigation, 10);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ActionDispatcher3(navigation, 9);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function1 handler = (Function1) rememberedValue2;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ViewModelAction(navigation, 11);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                MenuScreen.render(fillBoth, null, action, handler, (ValueHolder4) rememberedValue3, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
+            // fresh on every pass.
+            case 1: {
+                NavRegistry registry = (NavRegistry) obj;
+                ItemRoute route = (ItemRoute) obj2;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                String id = route.id;
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 24);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ItemScreen.render(id, fillBoth, null, (ValueHolder4) rememberedValue, composer, 48);
+                return Unit.INSTANCE;
+            }
+            // Kind 2. Entry list screen with a click action and a one-argument handler.
+            case 2: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 26);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ActionDispatcher3(navigation, 4);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                EntryScreens.renderEntries(fillBoth, null, action, (Function1) rememberedValue2, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 3. Single entry screen for route.id with two navigation callbacks.
+            case 3: {
+                NavRegistry registry = (NavRegistry) obj;
+                EntryRoute route = (EntryRoute) obj2;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                String id = route.id;
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 19);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new DestinationNavigator(navigation, 20);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                EntryScreens.renderEntry(id, fillBoth, null, action, (ValueHolder4) rememberedValue2, composer, 48);
+                return Unit.INSTANCE;
+            }
+            // Kind 4. Text screen showing the route's title and text.
+            case 4: {
+                NavRegistry registry = (NavRegistry) obj;
+                TextRoute route = (TextRoute) obj2;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                String title = route.title;
+                String text = route.text;
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 21);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                TextScreen.render(fillBoth, null, null, (ValueHolder4) rememberedValue, title, text, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 5. Flow screen. The first action depends on the flow service, the route and
+            // navigation; the five actions after it depend on navigation only.
+            case 5: {
+                NavRegistry registry = (NavRegistry) obj;
+                FlowRoute route = (FlowRoute) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                ReflectionFactory factory = Reflection.factory;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                FlowService service = (FlowService) registry.get(factory.getOrCreateKotlinClass(FlowService.class), null, null);
+                boolean changedService = composer.changed(service);
+                // changedBits is computed once and shared by both route-dependent blocks. An
+                // intValue & 112 of 32 or 96 rebuilds, 16 or 48 skips, and 0, 64, 80 or 112 leave
+                // it to changedValue(route).
+                int changedBits = (intValue & 112) ^ 48;
+                // Both composer.changed calls run on every pass because the outer | does not
+                // short-circuit.
+                boolean changed = changedService | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32) | composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new StateAction(service, route, navigation, 12);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ViewModelAction(navigation, 15);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ViewModelAction(navigation, 16);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new ViewModelAction(navigation, 17);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                ValueHolder4 action4 = (ValueHolder4) rememberedValue4;
+                boolean changedInstance4 = composer.changed(navigation);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changedInstance4 || rememberedValue5 == ItemKeys.keyFactory) {
+                    rememberedValue5 = new ViewModelAction(navigation, 18);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                ValueHolder4 action5 = (ValueHolder4) rememberedValue5;
+                boolean changedInstance5 = composer.changed(navigation);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changedInstance5 || rememberedValue6 == ItemKeys.keyFactory) {
+                    rememberedValue6 = new ViewModelAction(navigation, 19);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                ValueHolder4 action6 = (ValueHolder4) rememberedValue6;
+                String value = route.value;
+                // The last callback is keyed on navigation and the route, so it is rebuilt for a
+                // new route even when navigation is unchanged.
+                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (changed2 || rememberedValue7 == ItemKeys.keyFactory) {
+                    rememberedValue7 = new RouteAction(28, navigation, route);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (ValueHolder4) rememberedValue7, null, null, null, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Kind 6. Flow result screen whose only callback captures navigation and the route.
+            case 6: {
+                NavRegistry registry = (NavRegistry) obj;
+                FlowResultRoute route = (FlowResultRoute) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                boolean changedInstance = composer.changed(navigation);
+                boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32) | changedInstance;
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new RouteAction(20, navigation, route);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                FlowScreens.renderResult((ValueHolder4) rememberedValue, null, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Kind 7. Start screen with one navigation action.
+            case 7: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new ViewModelAction(navigation, 2);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ChunkReader.renderStart(null, null, (ValueHolder4) rememberedValue, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
+            // and endGroup stay paired around both.
+            case 8: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                composer.startGroup(-1875284267);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 2);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                StepScreen.render(null, null, (ValueHolder4) rememberedValue, composer, 0, 3);
+                composer.endGroup(false);
+                return Unit.INSTANCE;
+            }
+            // Kind 9. Resolves a ScreenViewModel from the current store owner and passes it to the
+            // screen together with two callbacks.
+            case 9: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                ReflectionFactory factory = Reflection.factory;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                StoreOwner owner = LocalStoreOwner.current(composer);
+                // Without a store owner the view model cannot be resolved. Failures.illegalState
+                // is called instead of rendering.
+                if (owner != null) {
+                    ViewModelExtras extras = Extras.defaultExtras(owner);
+                    NavRegistry scope = LocalRegistry.current(composer);
+                    // The view model comes from the owner's store with its default extras and the
+                    // current registry scope. The second callback is keyed on both navigation and
+                    // this view model instance.
+                    ScreenViewModel viewModel = (ScreenViewModel) ChunkReader.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getStore(), null, extras, scope, null);
+                    Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    boolean changedInstance = composer.changed(navigation);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                        rememberedValue = new ViewModelAction(navigation, 22);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ValueHolder4 action = (ValueHolder4) rememberedValue;
+                    boolean changed = composer.changed(navigation) | composer.changed(viewModel);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed || rememberedValue2 == ItemKeys.keyFactory) {
+                        rememberedValue2 = new RouteAction(29, navigation, viewModel);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ViewModelScreen.render(fillBoth, viewModel, action, (ValueHolder4) rememberedValue2, composer, 70);
+                    return Unit.INSTANCE;
+                }
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            // Kind 10. Thread screen for route.id. ScreenSetup.prepare runs before any remember
+            // block.
+            case 10: {
+                NavRegistry registry = (NavRegistry) obj;
+                ThreadRoute route = (ThreadRoute) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                ScreenSetup.prepare(0, composer);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                String id = route.id;
+                // The first callback follows the route flags in the same way as kind 5. The others
+                // depend on navigation, or on navigation and the registry.
+                boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new RouteAction(23, navigation, route);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ActionDispatcher3(navigation, 5);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function1 handler = (Function1) rememberedValue2;
+                boolean changed2 = composer.changed(registry) | composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed2 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ActionDispatcher7(registry, navigation, 1);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Function1 handler2 = (Function1) rememberedValue3;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new ActionDispatcher3(navigation, 6);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Function1 handler3 = (Function1) rememberedValue4;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue5 == ItemKeys.keyFactory) {
+                    rememberedValue5 = new ActionDispatcher3(navigation, 7);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                Function1 handler4 = (Function1) rememberedValue5;
+                boolean changedInstance4 = composer.changed(navigation);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changedInstance4 || rememberedValue6 == ItemKeys.keyFactory) {
+                    rememberedValue6 = new EventEmitter(navigation, 2);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                Function2 onEmitEvent = (Function2) rememberedValue6;
+                boolean changed3 = composer.changed(navigation) | composer.changed(registry);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (changed3 || rememberedValue7 == ItemKeys.keyFactory) {
+                    rememberedValue7 = new ConversationLauncher(navigation, registry, 2);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (SuspendFunction3) rememberedValue7, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Kind 11. Purchase screen. The third callback is a reference to
+            // NavigationViewModel.recordPurchaseAuthFailure().
+            case 11: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 17);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new DestinationNavigator(navigation, 18);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new MethodReference(0, navigation, NavigationViewModel.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                PurchaseScreen.render(fillBoth, null, action, action2, (ValueHolder4) (CallableRef) rememberedValue3, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 12. Options screen with five view model actions, each keyed only on the view
+            // model instance.
+            case 12: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new ViewModelAction(navigation, 3);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ViewModelAction(navigation, 4);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ViewModelAction(navigation, 5);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                boolean changedInstance4 = composer.changed(navigation);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance4 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new ViewModelAction(navigation, 6);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                ValueHolder4 action4 = (ValueHolder4) rememberedValue4;
+                boolean changedInstance5 = composer.changed(navigation);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
+                    rememberedValue5 = new ViewModelAction(navigation, 7);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (ValueHolder4) rememberedValue5, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 13. Choice screen with two view model actions.
+            case 13: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new ViewModelAction(navigation, 13);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ViewModelAction(navigation, 14);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ChoiceScreen.render(fillBoth, null, null, action, (ValueHolder4) rememberedValue2, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 14. Gate screen whose gate kind is picked from route.name.
+            case 14: {
+                NavRegistry registry = (NavRegistry) obj;
+                GateRoute route = (GateRoute) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Object found = null;
+                // The match is an exact, case-sensitive comparison of enum constant names with
+                // route.name, and the first match wins. A null name never equals a constant name,
+                // so it falls through to the default below.
+                Iterator iterator = GateKind.ENTRIES.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Intrinsics.areEqual(((GateKind) next).name(), route.name)) {
+                        found = next;
+                        break;
+                    }
+                }
+                GateKind matchedGate = (GateKind) found;
+                // Unknown gate names fall back to the runtime gate
+                GateKind gate = matchedGate == null ? GateKind.RuntimeGate : matchedGate;
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                // changedBits is shared by both GateAction blocks. Variants 0 and 1 are rebuilt
+                // when navigation changes or the route flags report a change.
+                int changedBits = (intValue & 112) ^ 48;
+                boolean changed = changedInstance | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new GateAction(navigation, route, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ViewModelAction(navigation, 20);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ViewModelAction(navigation, 21);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed2 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new GateAction(navigation, route, 1);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                GateScreen.render(fillBoth, gate, action, action2, action3, (ValueHolder4) rememberedValue4, composer, 6);
+                return Unit.INSTANCE;
+            }
+            // Kind 15. Capture screen with four commands and one handler, all keyed on the view
+            // model instance.
+            case 15: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new ViewModelCommand(navigation, 4);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ViewModelCommand(navigation, 5);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ActionDispatcher3(navigation, 23);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Function1 handler = (Function1) rememberedValue3;
+                boolean changedInstance4 = composer.changed(navigation);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance4 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new ViewModelCommand(navigation, 6);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                ValueHolder4 action3 = (ValueHolder4) rememberedValue4;
+                boolean changedInstance5 = composer.changed(navigation);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
+                    rememberedValue5 = new ViewModelCommand(navigation, 7);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                CaptureScreen.render(action, action2, handler, null, action3, (ValueHolder4) rememberedValue5, null, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
+            // screen receives through a wrapper.
+            case 16: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
+                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new ViewModelAction(navigation, 29);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ActionDispatcher3(navigation, 16);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function1 handler = (Function1) rememberedValue2;
+                // The wrapper is keyed on the value of playbackHandler, not on navigation, so it
+                // follows whatever PlaybackActions.remember returns.
+                boolean changedHandler = composer.changedValue(playbackHandler);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedHandler || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ForwardingCallback(1, playbackHandler);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Function1 handler2 = (Function1) rememberedValue3;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new ActionDispatcher3(navigation, 17);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                PlaybackScreen.render(action, handler, fillBoth, handler2, (Function1) rememberedValue4, null, composer, 384);
+                return Unit.INSTANCE;
+            }
+            // Kind 17. Thread list screen showing the route's title and items.
+            case 17: {
+                NavRegistry registry = (NavRegistry) obj;
+                ThreadListRoute route = (ThreadListRoute) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = (Integer) obj4;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                String title = route.title;
+                List items = route.items;
+                // The first callback captures the route. The flag arithmetic matches kind 5, but
+                // here the route is checked with composer.changed.
+                boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new RouteAction(26, navigation, route);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ActionDispatcher3(navigation, 10);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function1 handler = (Function1) rememberedValue2;
+                boolean changed2 = composer.changed(registry) | composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed2 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ActionDispatcher7(registry, navigation, 2);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Function1 handler2 = (Function1) rememberedValue3;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue4 == ItemKeys.keyFactory) {
+                    rememberedValue4 = new ActionDispatcher3(navigation, 11);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Function1 handler3 = (Function1) rememberedValue4;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue5 == ItemKeys.keyFactory) {
+                    rememberedValue5 = new ActionDispatcher3(navigation, 12);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                Function1 handler4 = (Function1) rememberedValue5;
+                boolean changedInstance4 = composer.changed(navigation);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changedInstance4 || rememberedValue6 == ItemKeys.keyFactory) {
+                    rememberedValue6 = new EventEmitter(navigation, 3);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                Function2 onEmitEvent = (Function2) rememberedValue6;
+                boolean changed3 = composer.changed(navigation) | composer.changed(registry);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (changed3 || rememberedValue7 == ItemKeys.keyFactory) {
+                    rememberedValue7 = new ConversationLauncher(navigation, registry, 3);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (SuspendFunction3) rememberedValue7, null, null, false,
+                        null, composer, 0, 0, 15872);
+                return Unit.INSTANCE;
+            }
+            // Kind 18 delegates to renderNotificationDetail.
+            case 18:
+                return renderNotificationDetail(obj, obj2, obj3, obj4);
+            // Kind 19. Status screen with one navigation callback.
+            case 19: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new DestinationNavigator(navigation, 25);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                StatusScreen.render((ValueHolder4) rememberedValue, null, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
+            // view model handlers.
+            case 20: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                boolean changedInstance = composer.changed(navigation);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 3);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ValueHolder4 onBack = (ValueHolder4) rememberedValue;
+                boolean changedInstance2 = composer.changed(navigation);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                    rememberedValue2 = new ViewModelHandler(navigation, 4);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueHolder4 action = (ValueHolder4) rememberedValue2;
+                boolean changedInstance3 = composer.changed(navigation);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                    rememberedValue3 = new ViewModelHandler(navigation, 5);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                InfoScreen.render(onBack, action, (ValueHolder4) rememberedValue3, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 21:
+                return renderLicense(obj, obj2, obj3, obj4);
+            case 22:
+                return renderRecordingsTopBar(obj, obj2, obj3, obj4);
+            case 23:
+                return renderSearchIcon(obj, obj2, obj3, obj4);
+            case 24:
+                return renderFiltersActions(obj, obj2, obj3, obj4);
+            // Kind 25. Recordings screen whose content lambda captures only the registry.
+            case 25: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(951478262, new RegistryScreenLambda(registry, 0), composer), composer, 390);
+                return Unit.INSTANCE;
+            }
+            case 26:
+                return renderNestedRoute(obj, obj2, obj3, obj4);
+            case 27:
+                return renderRecordings(obj, obj2, obj3, obj4);
+            case 28:
+                return renderRecordingsSetup(obj, obj2, obj3, obj4);
+            // Any kind not listed above, including values from 29 up and negatives, renders this
+            // recordings screen.
+            default: {
+                NavRegistry registry = (NavRegistry) obj;
+                Composer composer = (Composer) obj3;
+                PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(231070660, new RegistryScreenLambda(registry, 2), composer), composer, 390);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

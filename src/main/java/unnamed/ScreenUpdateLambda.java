@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Callback that calls ComposerContainer again with the arguments captured at construction.
+ */
+public final class ScreenUpdateLambda implements Function2 {
+    public final MutableState state;
+    public final PermissionState repository;
+    public final SessionState4 navigator;
+    public final HomeAttachmentState callbacks;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final boolean isLoading;
+    public final boolean isSelected;
+    public final Function1 onClick;
+    public final SwipeToTranscribeState provider;
+    public final ValueHolder4 action;
+    public final Function1 onChange;
+    public final ValueHolder4 onRetry;
+    public final ValueHolder4 onDismiss;
+    public final Modifier2 config;
+    public final int flags;
+
+    public ScreenUpdateLambda(MutableState state, PermissionState repository, SessionState4 navigator, HomeAttachmentState callbacks,
+                              boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function1 onClick,
+                              SwipeToTranscribeState provider, ValueHolder4 action, Function1 onChange,
+                              ValueHolder4 onRetry, ValueHolder4 onDismiss, Modifier2 config, int changed, int flags) {
+        this.state = state;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.callbacks = callbacks;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.isLoading = isLoading;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.provider = provider;
+        this.action = action;
+        this.onChange = onChange;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.config = config;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The first derived int comes from a fixed value and the second from the captured flags,
+        // both passed through interleaveBits.
+        int i = ShortcutUtils.interleaveBits(4103);
+        int j = ShortcutUtils.interleaveBits(this.flags);
+        // Arguments must stay in ComposerContainer's parameter order, with composer and the two
+        // derived ints at the end.
+        HomeComposerKt.ComposerContainer(this.state, this.repository, this.navigator, this.callbacks, this.isEnabled, this.isVisible, this.isLoading,
+                this.isSelected, this.onClick, this.provider, this.action, this.onChange, this.onRetry,
+                this.onDismiss, this.config, composer, i, j);
+        return Unit.INSTANCE;
+    }
+}

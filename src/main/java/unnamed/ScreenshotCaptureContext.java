@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Context element that carries the capture overlay and the callback for returning from an external
+ * capture. Every instance passes the same static DIFF_CALLBACK to the base constructor.
+ */
+public final class ScreenshotCaptureContext extends AbstractContextElement {
+    public static final AddressNormalizer DIFF_CALLBACK = new AddressNormalizer(12);
+    public final CaptureOverlay overlay;
+    public final Function1 returnFromExternalCapture;
+
+    public ScreenshotCaptureContext(CaptureOverlay captureOverlay, ClawActionCoroutine clawActionCoroutine) {
+        super(DIFF_CALLBACK);
+        this.overlay = captureOverlay;
+        this.returnFromExternalCapture = clawActionCoroutine;
+    }
+
+    /**
+     * Equality and hashCode cover the overlay and the callback, and either may be null.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScreenshotCaptureContext)) {
+            return false;
+        }
+        ScreenshotCaptureContext screenshotCaptureContext = (ScreenshotCaptureContext) obj;
+        return EqualityUtils.areEqual(this.overlay, screenshotCaptureContext.overlay) && EqualityUtils.areEqual(this.returnFromExternalCapture, screenshotCaptureContext.returnFromExternalCapture);
+    }
+
+    public final int hashCode() {
+        int overlayHash = (this.overlay == null ? 0 : this.overlay.hashCode()) * 31;
+        return overlayHash + (this.returnFromExternalCapture != null ? this.returnFromExternalCapture.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // The printed name is ScreenshotCaptureExecutionContext, not the class name, so search
+        // logs for that string.
+        return "ScreenshotCaptureExecutionContext(overlay=" + this.overlay + ", returnFromExternalCapture=" + this.returnFromExternalCapture + ")";
+    }
+}

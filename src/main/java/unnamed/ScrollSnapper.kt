@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+
+/**
+ * Scrolls to the tracked item until the item of [anchor] is visible, corrects the remaining
+ * offset and reports [chapter] once through [onChapterChange].
+ */
+internal suspend fun snapToActiveSectionIfNeeded(
+    chapter: ChapterProgress?,
+    anchor: MdpListAnchor?,
+    scrollState: SnapScrollState,
+    snapPx: Float,
+    paginationTriggered: StateHolder<Boolean>,
+    trackedChapterIndex: StateHolder<Int>,
+    itemOffset: StateHolder<Float>,
+    anchorOffset: StateHolder<Float>,
+    trackedOffsetPx: StateHolder<Float>,
+    onChapterChange: StateHolder<(ChapterProgress) -> Unit>
+) {
+    // Guard: must have a chapter, an anchor and a tracked index.
+    if (chapter == null) return
+    val mdpChapter = anchor?.key ?: return
+    // Already reported, so there is nothing left to snap.
+    if (paginationTriggered.value) return
+    val startIndex = trackedChapterIndex.value
+    if (startIndex < 0) return
+
+    scrollState.listState.scrollToItem(startIndex)
+    // Waits one frame so the layout info reflects the scroll.
+    frameClock(coroutineContext).withFrameNanos { }
+
+    // Keep scrolling to the tracked index until the anchored item is laid out.
+    while (!scrollState.listState.layoutInfo.visibleItemsInfo.any { info -> info.key == mdpChapter }) {
+        // Re-read on every pass, because the tracked index can change while waiting; a negative
+        // index stops the loop.
+        val index = trackedChapterIndex.value
+        if (index < 0) return
+        scrollState.listState.scrollToItem(index)
+        frameClock(coroutineContext).withFrameNanos { }
+    }
+
+    val (itemTop, anchorTop) = TransformedFlow(
+        snapshotFlow {
+            scrollState.listState.layoutInfo.visibleItemsInfo
+                .firstOrNull { info -> info.key == mdpChapter }
+                ?.let { Pair(itemOffset.value, anchorOffset.value) }
+        },
+        4
+    ).first()
+
+    // If the viewport drifted from the tracked position, realign.
+    val drift = itemTop - anchorTop - trackedOffsetPx.value
+    if (abs(drift) > snapPx) {
+        scrollState.animateScrollBy(-drift, spring())
+    }
+    frameClock(coroutineContext).withFrameNanos { }
+
+    // Report the chapter only once.
+    if (!paginationTriggered.value) {
+        paginationTriggered.value = true
+        onChapterChange.value(chapter)
+    }
+}

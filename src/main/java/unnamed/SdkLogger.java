@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.util.Log;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This logger is keyed by tag. As a bi-consumer it also sends the tag, along with a task callback,
+ * over a binder call. The kind field only changes toString.
+ */
+public final class SdkLogger implements AppLogger, ObjectBiConsumer {
+    public final String tag;
+    public final int kind;
+
+    public SdkLogger(String str, int id) {
+        this.kind = id;
+        this.tag = str;
+    }
+
+    @Override // unnamed.ObjectBiConsumer
+    public void accept(Object obj, Object obj2) {
+        TaskCompletionHelper tc = (TaskCompletionHelper) obj2;
+        ApiClientBase client = (RemoteClient) obj;
+        int code = TransactionCodes.CALLBACK;
+        // The stub wraps the completion helper so the remote side can report back. It is written
+        // before the tag, and the receiver must read them in that order.
+        TaskCallbackStub stub = new TaskCallbackStub(tc);
+        BinderProxyBase bpb = (BinderHandle) client.getBinder();
+        Parcel parcel = bpb.createRequestParcel();
+        ParcelHelper.writeCallback(parcel, stub);
+        parcel.writeString(this.tag);
+        bpb.transact(parcel, 5);
+    }
+
+    @Override // defpackage.AppLogger
+    public void debugThrowable(Throwable e, ValueHolder4 valueHolder) {
+        logDebug(e, valueHolder);
+    }
+
+    /**
+     * Log.isLoggable is checked for the matching platform priority before any message is built, so
+     * function1 runs only when the tag is enabled at that level. Ordinal 5 never logs, and any
+     * unlisted ordinal fails.
+     */
+    public void logAtLevel(LogLevel logLevel, Function1 function1) {
+        int ordinal = logLevel.ordinal();
+        String str = this.tag;
+        boolean z = false;
+        switch (ordinal) {
+            case 0:
+                z = Log.isLoggable(str, Log.VERBOSE);
+                break;
+            case 1:
+                z = Log.isLoggable(str, Log.DEBUG);
+                break;
+            case 2:
+                z = Log.isLoggable(str, Log.INFO);
+                break;
+            case 3:
+                z = Log.isLoggable(str, Log.WARN);
+                break;
+            case 4:
+                z = Log.isLoggable(str, Log.ERROR);
+                break;
+            case 5:
+                z = false;
+                break;
+            default:
+                Unreachable.fail();
+                return;
+        }
+        if (z) {
+            // Each call gets a fresh holder for message and throwable, so nothing is shared
+            // between log calls.
+            ValueHolder holder = new ValueHolder();
+            function1.invoke(holder);
+            int ordinal2 = logLevel.ordinal();
+            if (ordinal2 == 0) {
+                Log.v(str, holder.message, holder.throwable);
+                return;
+            }
+            if (ordinal2 == 1) {
+                Log.d(str, holder.message, holder.throwable);
+                return;
+            }
+            if (ordinal2 == 2) {
+                Log.i(str, holder.message, holder.throwable);
+                return;
+            }
+            if (ordinal2 == 3) {
+                Log.w(str, holder.message, holder.throwable);
+            } else if (ordinal2 == 4) {
+                Log.e(str, holder.message, holder.throwable);
+            } else if (ordinal2 != 5) {
+                Unreachable.fail();
+            }
+        }
+    }
+
+    public void logDebug(Throwable e, ValueHolder4 valueHolder) {
+        // This fails fast on a null holder before any level check; logError has no such check.
+        valueHolder.getClass();
+        LogLevel logLevel = LogLevel.DEBUG;
+        // The last argument is 1 here and 0 in logError, and that is the only difference between
+        // the debug and error builders.
+        ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(valueHolder, e, 1);
+        logAtLevel(logLevel, errorStateUpdater);
+    }
+
+    public void logError(Throwable e, ValueHolder4 valueHolder) {
+        LogLevel logLevel = LogLevel.ERROR;
+        ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(valueHolder, e, 0);
+        logAtLevel(logLevel, errorStateUpdater);
+    }
+
+    @Override // defpackage.AppLogger
+    public void errorThrowable(Throwable e, ValueHolder4 valueHolder) {
+        logError(e, valueHolder);
+    }
+
+    @Override // defpackage.AppLogger
+    public void trace(ValueHolder4 valueHolder) {
+        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(5, valueHolder);
+        logAtLevel(LogLevel.TRACE, callbackDispatcher);
+    }
+
+    @Override // defpackage.AppLogger
+    public void warn(ValueHolder4 valueHolder) {
+        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(6, valueHolder);
+        logAtLevel(LogLevel.WARN, callbackDispatcher);
+    }
+
+    @Override // defpackage.AppLogger
+    public void debug(ValueHolder4 valueHolder) {
+        valueHolder.getClass();
+        // With no throwable, this takes the same path as debugThrowable given a null throwable.
+        logDebug(null, valueHolder);
+    }
+
+    @Override // defpackage.AppLogger
+    public void error(ValueHolder4 valueHolder) {
+        logError(null, valueHolder);
+    }
+
+    @Override // defpackage.AppLogger
+    public void info(ValueHolder4 valueHolder) {
+        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(4, valueHolder);
+        logAtLevel(LogLevel.INFO, callbackDispatcher);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 1:
+                // Kind 1 prints the tag wrapped between '<' and '>'. Every other kind falls back
+                // to Object.toString.
+                return Strings.appendEnclosed(new StringBuilder("<"), this.tag, '>');
+            default:
+                return super.toString();
+        }
+    }
+}

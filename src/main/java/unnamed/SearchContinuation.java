@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for processor.moderateAssistant; the fields carry its state between suspensions.
+ */
+public final class SearchContinuation extends km2 {
+   public RunResult runResult;
+   public String text;
+   public SessionHolder2 session;
+   public Object result;
+   public int label;
+   public final AgentTurnProcessor processor;
+
+   public SearchContinuation(AgentTurnProcessor processor, km2 completion) {
+      super(completion);
+      this.processor = processor;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Marks the continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      // Resume entry point: re-enters moderateAssistant with this continuation.
+      return this.processor.moderateAssistant(null, null, this);
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Styles every occurrence of each item in the text with a span built from delayMillis; items
+ * accepted by cgd.r0 are skipped.
+ */
+public final class SearchHighlightTransform implements qof {
+    public final long delayMillis;
+    public final List items;
+
+    public SearchHighlightTransform(List list, long j) {
+        list.getClass();
+        this.items = list;
+        this.delayMillis = j;
+    }
+
+    @Override // unnamed.qof
+    public final joe a(b80 annotatedText) {
+        List<String> listDistinct;
+        annotatedText.getClass();
+        String text = annotatedText.q;
+        z70 annotatedTextBuilder = new z70();
+        annotatedTextBuilder.b(annotatedText);
+        List list = this.items;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (!cgd.r0((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        listDistinct = (List<String>) b72.q1(b72.t1(arrayList));
+        for (String str : listDistinct) {
+            int iIndexOf = cgd.p0(text, str, 0, false, 6);
+            while (iIndexOf >= 0) {
+                annotatedTextBuilder.a(new a7d(this.delayMillis, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n1e.c, null, 61438), iIndexOf, str.length() + iIndexOf);
+                // The search resumes after the whole match, so overlaps are not marked: "aa" in
+                // "aaaa" gives spans at 0 and 2.
+                iIndexOf = cgd.p0(text, str, str.length() + iIndexOf, false, 4);
+            }
+        }
+        return new joe(annotatedTextBuilder.i(), xq9.a);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Fills the lazy list. The overview, review-controls and search rows always come first, then one
+ * section per trust level in trustOrder order.
+ */
+public final class SearchResultsListBuilder implements Function1 {
+   public final ArrayList items;
+   public final int totalCount;
+   public final int limit;
+   public final ReviewState reviewState;
+   public final ReviewFilter reviewFilter;
+   public final int reviewCount;
+   public final boolean canEdit;
+   public final boolean canDelete;
+   public final Function1 onReview;
+   public final UiAction onReviewAction;
+   public final String query;
+   public final Function1 onSearch;
+   public final LinkedHashMap grouped;
+   public final Function1 isExpanded;
+   public final Function1 onToggleExpanded;
+   public final String title;
+   public final Function2 onClick;
+   public final Function1 onItemAction;
+
+   public SearchResultsListBuilder(ArrayList items, int totalCount, int limit, ReviewState reviewState, ReviewFilter reviewFilter, int reviewCount, boolean canEdit, boolean canDelete, Function1 onReview, UiAction onReviewAction, String query, Function1 onSearch, LinkedHashMap grouped, Function1 isExpanded, Function1 onToggleExpanded, String title, Function2 onClick, Function1 onItemAction) {
+      this.items = items;
+      this.totalCount = totalCount;
+      this.limit = limit;
+      this.reviewState = reviewState;
+      this.reviewFilter = reviewFilter;
+      this.reviewCount = reviewCount;
+      this.canEdit = canEdit;
+      this.canDelete = canDelete;
+      this.onReview = onReview;
+      this.onReviewAction = onReviewAction;
+      this.query = query;
+      this.onSearch = onSearch;
+      this.grouped = grouped;
+      this.isExpanded = isExpanded;
+      this.onToggleExpanded = onToggleExpanded;
+      this.title = title;
+      this.onClick = onClick;
+      this.onItemAction = onItemAction;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      ListScope scope = (ListScope) scopeArg;
+      OverviewContent overview = new OverviewContent(this.totalCount, this.limit);
+      ListScope.item(scope, "overview", new ComposableBlock(1034379372, true, overview), 2);
+      ReviewControlsContent reviewControls = new ReviewControlsContent(this.reviewCount, this.onReviewAction, this.reviewState, this.reviewFilter, this.onReview, this.canEdit, this.canDelete);
+      ListScope.item(scope, "review-controls", new ComposableBlock(1644584547, true, reviewControls), 2);
+      SearchContent search = new SearchContent(0, this.query, this.onSearch);
+      ListScope.item(scope, "search", new ComposableBlock(-255331932, true, search), 2);
+      // Keys must be unique in the list. Header keys are "header-" plus the level name, so each
+      // level gets its own key.
+      for (TrustLevel level : (List<TrustLevel>) SkillComposables.trustOrder) {
+         List list = (List) this.grouped.get(level);
+         // A level missing from the map counts as empty and emits neither a header nor items.
+         if (list == null) {
+            list = EmptyListValue.INSTANCE;
+         }
+         if (!list.isEmpty()) {
+            boolean expanded = (Boolean) this.isExpanded.invoke(level);
+            String headerKey = ObjectOutlines.concat("header-", level.name());
+            HeaderLambda header = new HeaderLambda(level, list, expanded, this.onToggleExpanded, 7);
+            ListScope.item(scope, headerKey, new ComposableBlock(1324982972, true, header), 2);
+            // A collapsed level shows only its header; its items are left out of the list
+            // entirely.
+            if (expanded) {
+               KeyLambda itemKey = new KeyLambda(6);
+               int size = list.size();
+               IndexedKeyLambda keys = new IndexedKeyLambda(18, itemKey, list);
+               ContentTypeLambda contentTypes = new ContentTypeLambda(28, list, false);
+               ItemContentLambda itemContent = new ItemContentLambda(list, list, this.title, this.onClick, this.onItemAction, 0);
+               // Each item's key and content type come from its index in this level's list.
+               scope.items(size, keys, contentTypes, new ComposableBlock(2039820996, true, itemContent));
+            }
+         }
+      }
+      // The empty row depends only on items, not on whether any grouped section was emitted.
+      if (this.items.isEmpty()) {
+         ListScope.item(scope, "empty", ListSingletons.emptyContent, 2);
+      }
+      return Unit.INSTANCE;
+   }
+}

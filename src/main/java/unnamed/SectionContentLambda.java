@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 draws the header. Mode 1 draws a selection indicator for SelectableEntry items. Any other
+ * mode does the same for ListedRecord items.
+ */
+public final class SectionContentLambda implements Function2 {
+    public final int mode;
+    public final MutableStateHolder stateRef;
+    public final List items;
+
+    public SectionContentLambda(MutableStateHolder stateRef, List items) {
+        // The two-argument constructor always gives mode 0.
+        this.mode = 0;
+        this.stateRef = stateRef;
+        this.items = items;
+    }
+
+    public SectionContentLambda(List items, MutableStateHolder stateRef, int i) {
+        this.mode = i;
+        this.items = items;
+        this.stateRef = stateRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        StateHolder state = this.stateRef;
+        List items = this.items;
+        switch (this.mode) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) obj1;
+                int changed = (Integer) obj2;
+                // Content runs only when shouldExecute allows it. Otherwise the group must be
+                // skipped so the composer stays in step.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Each branch opens its own group key, so switching feed kind replaces the
+                    // content instead of reusing the other branch's slots.
+                    if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
+                        composer.startBlock(2116411765);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.Add, TravelComposeUtils.getStringRes(2131822070, composer), null, 0L, composer, 0, 12);
+                        composer.endBlock(false);
+                    } else {
+                        composer.startBlock(2116417240);
+                        SectionLayouts.TwoSlotRow(ComposableLambdas.create(1063516627, new MultiCaseComposable(0, items), composer), null,
+                                ComposableLambdas.create(-856692395, new MultiCaseComposable(1, items), composer), composer, 390);
+                        composer.endBlock(false);
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposerHandle composer = (ComposerHandle) obj1;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Set selectedIds = (Set) state.getValue();
+                    // With an empty list, containsAll is true, so the indicator shows as checked
+                    // even though nothing is listed.
+                    ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        // Ids are boxed as Long so containsAll can match a set of Long. A set of
+                        // Integer ids would never match.
+                        ids.add(Long.valueOf(((SelectableEntry) iterator.next()).record.id));
+                    }
+                    // Checked only when every listed item is selected.
+                    AppUtils.SelectionIndicator(selectedIds.containsAll(ids), null, 0.0F, 0.0F, composer, 0, 14);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            // Items must be ListedRecord here. A SelectableEntry list in this mode throws
+            // ClassCastException.
+            default: {
+                ComposerHandle composer = (ComposerHandle) obj1;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Set selectedIds = (Set) state.getValue();
+                    ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        ids.add(Long.valueOf(((ListedRecord) iterator.next()).id));
+                    }
+                    AppUtils.SelectionIndicator(selectedIds.containsAll(ids), null, 0.0F, 0.0F, composer, 0, 14);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

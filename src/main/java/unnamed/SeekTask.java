@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SeekTask implements ValueHolder4 {
+    public final int action;
+    public final ChapterList progress;
+    public final Hilt_PermissionsFragment track;
+    public final SuspendFunction3 player;
+
+    public SeekTask(SuspendFunction3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, ChapterList chapterList, int collectionTitle) {
+        action = collectionTitle;
+        this.player = suspendFunction3;
+        track = hilt_PermissionsFragment;
+        progress = chapterList;
+    }
+
+    @Override
+    public final Object value() {
+        // Action 0 seeks back 10 s, clamped at zero, so 4000 ms becomes 0. Any other action seeks
+        // forward 10 s.
+        switch (action) {
+            case 0:
+                player.invoke(track, Math.max(progress.positionMs - 10000, 0L), Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                player.invoke(track, progress.positionMs + 10000, Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

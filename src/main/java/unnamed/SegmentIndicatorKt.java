@@ -1,0 +1,320 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables for a segmented selector: a row of equal segments with an animated indicator behind
+ * the selected one. The constants are shared by both entry points.
+ */
+public abstract class SegmentIndicatorKt {
+    public static final float borderWidth;
+    public static final ColorValue backgroundColor;
+    public static final DispatcherTag smallSize;
+    public static final DispatcherTag largeSize;
+
+    static {
+        // Passed as the shape of the selection indicator's border and background.
+        smallSize = DpUnits.of(20.0f);
+        // Passed as the shape of the track background drawn behind all segments.
+        largeSize = DpUnits.of(24.0f);
+        borderWidth = 2.0f;
+        // Also passed into the spring spec of the indicator's position animation, so changing it
+        // affects that animation as well as any colour use.
+        backgroundColor = new ColorValue(0.2f, 0.0f, 0.0f, 1.0f);
+    }
+
+    /**
+     * Draws size segments, each filled by item with its index and whether it is selected, and
+     * calls onSegmentSelected through SegmentClickHandler. In $default, bit 16 means enabled falls
+     * back to true and bit 32 means useLargeLayout falls back to false. If size is 0 or less, no
+     * nodes are emitted.
+     */
+    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier2 modifier, boolean enabled, boolean useLargeLayout, ComposableLambda7 item, ComposerImpl $composer, int $changed, int $default) {
+        int $dirty = $changed;
+        $composer.startRestartGroup(1253531749);
+        // Each parameter owns its own bits in $dirty, one slot per parameter, shifted left by 3
+        // each time. For size, 4 means changed and 2 means unchanged. For selectedPosition the
+        // values are 32 and 16, for the callback 256 and 128, and so on up to item at 1048576 and
+        // 524288.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(size) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(selectedPosition) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedRef(onSegmentSelected) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
+        }
+        int defaultEnabled = $default & 16;
+        // A defaulted parameter gets both of its bits set, so it counts as unchanged without
+        // asking the composer.
+        if (defaultEnabled != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
+        }
+        int defaultLargeLayout = $default & 32;
+        if (defaultLargeLayout != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer.changed(useLargeLayout) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer.changedRef(item) ? 1048576 : 524288;
+        }
+        // Skips the whole body when the composer allows skipping and every tracked slot reports
+        // unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            if (defaultEnabled != 0) {
+                enabled = true;
+            }
+            if (defaultLargeLayout != 0) {
+                useLargeLayout = false;
+            }
+            // Closes the restart group early and still registers a recompose with the same
+            // arguments, so a later positive size can draw.
+            if (size <= 0) {
+                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 0);
+                    return;
+                }
+                return;
+            }
+            // The container fills the width and is faded to 0.38 alpha while disabled.
+            Modifier2 alphaContainer = BaseInsertAdapter.alpha(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), enabled ? 1.0f : 0.38f);
+            AlignmentValue center = AlignmentKey2.CENTER;
+            MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            // The key hash, locals and materialized modifier are read before startNode. They are
+            // then applied to the node in this fixed order, which every node below repeats.
+            int hashNode = Long.hashCode($composer.compositeKeyHash);
+            PersistentHashMap persistentHashMapCurrentLocalMap2 = $composer.currentLocalMap();
+            Modifier2 modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
+            ComposeNodes.factory.getClass();
+            NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+            $composer.startNode();
+            // A new node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            SharedHelpers.rememberKeyed($composer, measurePolicyRemember, setMeasurePolicy);
+            PropertyMergeFunction setResolvedCompositionLocals = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap2, setResolvedCompositionLocals);
+            Integer numValueOf = hashNode;
+            PropertyMergeFunction setCompositeKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed($composer, numValueOf, setCompositeKeyHash);
+            SlotTable setModifier2 = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey($composer, setModifier2);
+            PropertyMergeFunction setMaterialized = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier2, setMaterialized);
+            OpFactory opFactory = OpFactory.instance;
+            Modifier2 modifier2CreateDefault = opFactory.createDefault();
+            Modifier2 modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
+            ColorScheme colorScheme = (ColorScheme) $composer.consume(LocalColorScheme.current);
+            // The track is its own layout node behind the segments, padded by 4 top and bottom and
+            // filled with the theme's surface colour.
+            ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier2 modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
+            MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            int hashNode2 = Long.hashCode($composer.compositeKeyHash);
+            PersistentHashMap persistentHashMapCurrentLocalMap3 = $composer.currentLocalMap();
+            Modifier2 modifier2MaterializeModifier3 = ChunkReader.materialize($composer, modifier2PaddingAll);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            SharedHelpers.rememberKeyed($composer, measurePolicyRemember2, setMeasurePolicy);
+            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals);
+            MiscUtils.encodeFieldPair(hashNode2, $composer, setCompositeKeyHash, $composer, setModifier2);
+            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier3, setMaterialized);
+            ConstantHolder obj = ItemKeys.keyFactory;
+            int position = selectedPosition;
+            // The indicator is only drawn while the selected position is inside the segment range
+            if (position >= 0 && position < size) {
+                // Each branch opens a group with a different key, so the slot table stays aligned
+                // when the indicator appears or disappears.
+                $composer.startReplaceableGroup(1070307171);
+                // Keyed on size, so a change in segment count gives the indicator a fresh group.
+                $composer.startMovableGroup(1419999903, size);
+                // Animates the indicator from the previous position to the new one with a spring.
+                AnimatedState anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
+                Modifier2 indicatorBase = opFactory.createDefault();
+                // True only when the size slot reports changed (value 4).
+                boolean sizeChanged = ($dirty & 14) == 4;
+                boolean invalid = $composer.changed(anim) | sizeChanged;
+                Object objRememberedValue = $composer.rememberedValue();
+                // obj is the composer's empty-slot marker, so the measure is built on first
+                // composition and rebuilt only when size or the animated state changes.
+                if (invalid || objRememberedValue == obj) {
+                    objRememberedValue = new ScaledRowMeasure(size, anim);
+                    $composer.updateRememberedValue(objRememberedValue);
+                }
+                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (SuspendFunction3) objRememberedValue), 0.0f, 4.0f, 1);
+                float f = borderWidth;
+                DispatcherTag dispatcherTag = smallSize;
+                // The indicator colour is inverted against the theme: the light colour in dark
+                // theme, the dark colour otherwise.
+                ComposeLayoutUtils.emitLayoutNode(ChatUi.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
+                $composer.endGroup(false);
+            } else {
+                // An empty group here keeps the endGroup below balanced in both branches.
+                $composer.startReplaceableGroup(1065253024);
+            }
+            $composer.endGroup(false);
+            // The segments sit in a row that fills the width, with click ripples suppressed.
+            Modifier2 modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), Extremum.Min));
+            RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
+            int hashNode3 = Long.hashCode($composer.compositeKeyHash);
+            PersistentHashMap persistentHashMapCurrentLocalMap4 = $composer.currentLocalMap();
+            Modifier2 modifier2MaterializeModifier4 = ChunkReader.materialize($composer, modifier2ClickableNoRipple);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            SharedHelpers.rememberKeyed($composer, measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy);
+            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals);
+            MiscUtils.encodeFieldPair(hashNode3, $composer, setCompositeKeyHash, $composer, setModifier2);
+            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier4, setMaterialized);
+            $composer.startReplaceableGroup(-118365168);
+            int index = 0;
+            // Every segment has weight 1, so they share the row equally. With size 3, each gets a
+            // third of the width.
+            while (index < size) {
+                boolean selected = index == position;
+                Modifier2 interactionSource = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillVertical(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
+                // The interaction object is created only when the slot is empty and is reused
+                // afterwards.
+                Object objRememberedValue2 = $composer.rememberedValue();
+                if (objRememberedValue2 == obj) {
+                    objRememberedValue2 = HashUtils.rememberInteraction($composer);
+                }
+                AnimationSpec2 animationSpec2 = (AnimationSpec2) objRememberedValue2;
+                SemanticsConfig semanticsConfig = new SemanticsConfig(4);
+                // The click handler is rebuilt when selection, useLargeLayout, the callback or the
+                // index changes. Otherwise the remembered handler is kept.
+                boolean $changed2 = $composer.changed(selected) | ($dirty & 458752) == 131072 | ($dirty & 896) == 256 | $composer.changed(index);
+                Object objRememberedValue3 = $composer.rememberedValue();
+                if ($changed2 || objRememberedValue3 == obj) {
+                    objRememberedValue3 = new SegmentClickHandler(selected, useLargeLayout, onSegmentSelected, index);
+                    $composer.updateRememberedValue(objRememberedValue3);
+                }
+                // While disabled, the segment stays visible but does not react to clicks.
+                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (ValueHolder4) objRememberedValue3);
+                MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
+                int hashNode4 = Long.hashCode($composer.compositeKeyHash);
+                PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();
+                Modifier2 modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
+                ComposeNodes.factory.getClass();
+                NodeConstructor factory2 = DefaultConfig.DEFAULT_FORMAT;
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory2);
+                } else {
+                    $composer.useNode();
+                }
+                SharedHelpers.rememberKeyed($composer, measurePolicyBoxCenterStartAligned, DefaultConfig.DEFAULT_LIMIT);
+                SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap5, DefaultConfig.DEFAULT_POLICY);
+                SharedHelpers.rememberKeyed($composer, hashNode4, DefaultConfig.DEFAULT_TIMEOUT);
+                SharedHelpers.launchWithUnitKey($composer, DefaultConfig.DEFAULT_RETRY);
+                SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier5, DefaultConfig.DEFAULT_STRATEGY);
+                // Passes the item lambda's change bits from $dirty, shifted into the slot item
+                // expects.
+                item.invoke(opFactory, index, selected, $composer, (($dirty >> 9) & 7168) | 6);
+                $composer.endGroup(true);
+                index++;
+            }
+            // Closes the segment loop group, then the row, the inner box and the outer container
+            // nodes, in reverse order of opening.
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // Registers a recompose with the caller's original $changed and $default, not the locally
+        // resolved defaults.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = $composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup2 == null) {
+            return;
+        }
+        scopeUpdateScopeEndRestartGroup2.block = new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 1);
+    }
+
+    /**
+     * Draws one segment per element of items, each rendered by ListItemComposable. Bit 8 of
+     * $default makes modifier empty, bit 32 makes enabled true, and bit 64 makes useLargeLayout
+     * false.
+     */
+    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier2 modifier, List itemLabels, boolean enabled, boolean useLargeLayout, ComposerImpl $composer, int $changed, int $default) {
+        int i = $changed;
+        $composer.startRestartGroup(2089795540);
+        if ((i & 6) == 0) {
+            i |= $composer.changedRef(items) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i |= $composer.changed(selectedPosition) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i |= $composer.changedRef(onSegmentSelected) ? 256 : 128;
+        }
+        int $dirty = i;
+        int defaultModifier = $default & 8;
+        if (defaultModifier != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
+        }
+        int $dirty2 = $dirty | 24576;
+        int defaultEnabled = $default & 32;
+        if (defaultEnabled != 0) {
+            $dirty2 |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty2 |= $composer.changed(enabled) ? 131072 : 65536;
+        }
+        int $dirty3 = $dirty2;
+        int defaultLargeLayout = $default & 64;
+        if (defaultLargeLayout != 0) {
+            $dirty3 |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty3 |= $composer.changed(useLargeLayout) ? 1048576 : 524288;
+        }
+        int $dirty4 = $dirty3;
+        if ($composer.shouldExecute($dirty3 & 1, ($dirty4 & 599187) != 599186)) {
+            if (defaultModifier != 0) {
+                modifier = EmptyModifier.EMPTY;
+            }
+            if (defaultEnabled != 0) {
+                enabled = true;
+            }
+            if (defaultLargeLayout != 0) {
+                useLargeLayout = false;
+            }
+            // drawSegments has one slot fewer before enabled, so those bits are shifted right by
+            // 3. For example, enabled at 196608 here becomes 24576 there. 1572864 marks item as
+            // unchanged, and $default is 0 because every default is already resolved.
+            drawSegments(items.size(), selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, ChatUi.rememberComposableLambda(212305027, new ListItemComposable(items), $composer), $composer, ($dirty4 & 112) | 1572864 | ($dirty4 & 896) | ($dirty4 & 7168) | (($dirty4 >> 3) & 57344) | (($dirty4 >> 3) & 458752), 0);
+            itemLabels = EmptyList.INSTANCE;
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new DrawSegmentListLambda(items, selectedPosition, onSegmentSelected, modifier, itemLabels, enabled, useLargeLayout, $changed, $default);
+        }
+    }
+}

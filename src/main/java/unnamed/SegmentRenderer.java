@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
+ * list.
+ */
+public abstract class SegmentRenderer
+{
+	public static final Pair placeholderPair;
+
+	static
+	{
+		final EmptyList empty = EmptyList.INSTANCE;
+		placeholderPair = new Pair(empty, empty);
+	}
+
+	// Renders annotated segments in order, each with its own content lambda
+	public static final void renderSegments(final AnnotatedText annotatedText, final List segments, final Composer composerObj, final int changed)
+	{
+		composerObj.startRestartGroup(-1794596951);
+		int dirty = changed;
+		// Bits 1-2 of changed describe annotatedText; when the caller leaves them unset, the
+		// composer is asked, giving 4 for changed or 2 for unchanged.
+		if((changed & 6) == 0)
+		{
+			dirty = (composerObj.changed(annotatedText) ? 4 : 2) | changed;
+		}
+
+		// Bits 4-5 do the same for segments: 32 when changed, 16 when the same instance.
+		if((changed & 0x30) == 0)
+		{
+			dirty |= (composerObj.changedInstance(segments) ? 32 : 16);
+		}
+
+		// The body is skipped only when the bits report both inputs unchanged and bit 0 is clear.
+		if(composerObj.shouldExecute(dirty & 1, (dirty & 19) != 18))
+		{
+			final int size = segments.size();
+			int index = 0;
+			while(index < size)
+			{
+				AnnotatedRange element = (AnnotatedRange)segments.get(index);
+				SuspendFunction3 content = (SuspendFunction3) element.item;
+				int start = element.start;
+				int end = element.end;
+				Object remembered = composerObj.rememberedValue();
+				// Only the first composition stores the column policy; later passes reuse the
+				// remembered one.
+				if(remembered == ItemKeys.keyFactory)
+				{
+					LayoutPolicy policy = LayoutPolicy.ColumnPolicy;
+					composerObj.updateRememberedValue(policy);
+					remembered = policy;
+				}
+
+				final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
+				final int compositeKey = Long.hashCode(composerObj.compoundKeyHash);
+				final PersistentHashMap compositionContext = composerObj.currentCompositionLocalMap();
+				Modifier modifier = ChunkReader.materialize(composerObj, EmptyModifier.EMPTY);
+				ComposeNodes.Companion.getClass();
+				final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+				composerObj.startReusableNode();
+				// A new node is created only while inserting; otherwise the existing node is
+				// reused.
+				if(composerObj.inserting)
+				{
+					composerObj.createNode(constructor);
+				}
+				else
+				{
+					composerObj.useNode();
+				}
+
+				SharedHelpers.set(composerObj, measurePolicy, DefaultConfig.DEFAULT_STRATEGY);
+				SharedHelpers.set(composerObj, compositionContext, DefaultConfig.DEFAULT_POLICY);
+				SharedHelpers.set(composerObj, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+				SharedHelpers.update(composerObj, DefaultConfig.DEFAULT_RETRY);
+				SharedHelpers.set(composerObj, modifier, DefaultConfig.DEFAULT_DEFAULT);
+				// Each content lambda sees only its own [start, end) slice of the text.
+				content.invoke(annotatedText.subSequence(start, end)
+				.text, composerObj, 0);
+				composerObj.endNode(true);
+				++index;
+			}
+		}
+		else
+		{
+			composerObj.skipToGroupEnd();
+		}
+
+		final ScopeUpdater scopeUpdater = composerObj.endRestartGroup();
+		if(scopeUpdater != null)
+		{
+			// The restart lambda gets the original changed bits, not dirty.
+			scopeUpdater.updateScope = new ComposableRestartLambda(annotatedText, segments, changed, 1);
+		}
+	}
+}

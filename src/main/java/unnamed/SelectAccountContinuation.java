@@ -1,0 +1,26 @@
+package unnamed;
+
+import ai.android.core.tool.communication.MailToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class SelectAccountContinuation extends km2 {
+    public final MailToolSet toolSet;
+    public String text;
+    public Object result;
+    public int label;
+
+    public SelectAccountContinuation(MailToolSet toolSet, Continuation continuation) {
+        this.toolSet = toolSet;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // The null argument is a placeholder. selectAccount resumes from this continuation's
+        // fields and label, with the sign bit marking resumption.
+        return this.toolSet.selectAccount(null, this);
+    }
+}

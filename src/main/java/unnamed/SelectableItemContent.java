@@ -1,0 +1,116 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectableItemContent extends BaseLocal implements Function2 {
+    public final ItemTransitionState $bubbleState;
+    public final ChatEventSource $content;
+
+    public final Object $selectedMessage;
+    public final ComposableLambda7 $trackableItem;
+
+    public SelectableItemContent(ItemTransitionState bubbleState, ChatEventSource chatEventSource, Object selectedMessage, ComposableLambda7 composableLambda7) {
+        super(2);
+        this.$bubbleState = bubbleState;
+        this.$content = chatEventSource;
+        this.$selectedMessage = selectedMessage;
+        this.$trackableItem = composableLambda7;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ScopeCallbacks interactionSource = AnimationConstants.defaultSpec;
+            ItemTransitionState bubbleState = this.$bubbleState;
+            boolean running = bubbleState.isRunning();
+            LogRecordHandler state = bubbleState.currentState;
+            Object currentValue;
+            if (running) {
+                composer.startGroup(1666827533);
+                composer.endGroup(false);
+                currentValue = state.readValue();
+            } else {
+                composer.startGroup(1666573488);
+                boolean changed = composer.changed(bubbleState);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ItemKeys.keyFactory) {
+                    StateSnapshot currentSnapshot = ClawSupportKt.currentSnapshot();
+                    Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+                    StateSnapshot reusedSnapshot = ClawSupportKt.reuseSnapshot(currentSnapshot);
+                    try {
+                        remembered = state.readValue();
+                    } finally {
+                        ClawSupportKt.applyObserver(currentSnapshot, reusedSnapshot, readObserver);
+                    }
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endGroup(false);
+                currentValue = remembered;
+            }
+            Object currentTarget = currentValue;
+            composer.startGroup(1378811975);
+            boolean selected = ObjectEquality.areEqual(currentTarget, this.$selectedMessage);
+            float f = 0.0f;
+            float currentFraction = selected ? 1.0f : 0.0f;
+            composer.endGroup(false);
+            Float currentFractionValue = Float.valueOf(currentFraction);
+            boolean targetChanged = composer.changed(bubbleState);
+            Object targetHolder = composer.rememberedValue();
+            if (targetChanged || targetHolder == ItemKeys.keyFactory) {
+                targetHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 0));
+                composer.updateRememberedValue(targetHolder);
+            }
+            Object value = ((AnimatedState) targetHolder).getValue();
+            composer.startGroup(1378811975);
+            Object selectedMessage = this.$selectedMessage;
+            float targetFraction = ObjectEquality.areEqual(value, selectedMessage) ? 1.0f : f;
+            composer.endGroup(false);
+            Float targetFractionValue = Float.valueOf(targetFraction);
+            boolean segmentChanged = composer.changed(bubbleState);
+            Object segmentHolder = composer.rememberedValue();
+            if (segmentChanged || segmentHolder == ItemKeys.keyFactory) {
+                segmentHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 1));
+                composer.updateRememberedValue(segmentHolder);
+            }
+            TransitionSegment segment = (TransitionSegment) ((AnimatedState) segmentHolder).getValue();
+            composer.startGroup(955869654);
+            composer.endGroup(false);
+            ComposableLambda7 trackableItem = this.$trackableItem;
+            ItemTransition transition = TransitionBuilders.create(bubbleState, currentFractionValue, targetFractionValue, this.$content, interactionSource, composer, 0);
+            boolean transitionChanged = composer.changed(transition);
+            Object layerBlock = composer.rememberedValue();
+            if (transitionChanged || layerBlock == ItemKeys.keyFactory) {
+                layerBlock = new IndexedFunction(transition, 15);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier2 layerModifier = LazyFactory.withLayer(EmptyModifier.EMPTY, (Function1) layerBlock);
+            MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, layerModifier);
+            ComposeNodes.instance.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, layoutPolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.sideEffectIfInserting(composer, currentCompositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.rememberState(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            trackableItem.render(selectedMessage, composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

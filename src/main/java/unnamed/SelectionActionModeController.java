@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionActionModeController implements CallHandler {
+    public ActionMode actionMode;
+    public final ControllerAction hideAction;
+    public DispatchRunnable5 menuCallback;
+    public final Function1 onAction;
+    public Runnable pendingRunnable;
+    public final ControllerAction showAction;
+    public final ChannelCodeFetcher refreshScheduler;
+    public final ValueHolder4 boundsSupplier;
+    public final MutationLock updateQueue;
+    public final View view;
+
+    /**
+     * The three ControllerActions differ only in their tag (0, 1, 2). Tag 0 is wrapped in
+     * refreshScheduler, while 1 and 2 are kept directly as showAction and hideAction.
+     */
+    public SelectionActionModeController(View view2, Function1 function1, ValueHolder4 valueHolder4) {
+        this.view = view2;
+        this.onAction = function1;
+        this.boundsSupplier = valueHolder4;
+        this.updateQueue = new MutationLock();
+        this.refreshScheduler = new ChannelCodeFetcher(new ControllerAction(this, 0));
+        this.showAction = new ControllerAction(this, 1);
+        this.hideAction = new ControllerAction(this, 2);
+    }
+
+    @Override
+    public final Object handle(NodeResolver nodeResolver, SuspendLambda2 suspendLambda2) {
+        StateMachineLambda stateMachineLambda = new StateMachineLambda(this, nodeResolver, null, 7);
+        this.updateQueue.getClass();
+        // The block runs through updateQueue in InputMode.Default. A suspended result is passed
+        // back unchanged so the caller suspends too. Any completed result becomes Unit.
+        Object result = SharedHelpers2.runWithScope(new SuspendBlocks(InputMode.Default, this.updateQueue, stateMachineLambda, null, 10), suspendLambda2);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import ai.android.claw.data.network.OssAuthorizedFile;
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionPredicate implements Function1 {
+    public final int $r8$classId;
+    public final Set f$0;
+
+    public SelectionPredicate(int i, Set set) {
+        this.$r8$classId = i;
+        this.f$0 = set;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$r8$classId;
+        Set set = this.f$0;
+        switch (i) {
+            case 0: {
+                ItemsPage itemsPage = (ItemsPage) obj;
+                itemsPage.getClass();
+                Iterable items = itemsPage.items;
+                ArrayList remaining = new ArrayList();
+                for (Object item : items) {
+                    if (!set.contains(((ItemEntry) item).id)) {
+                        remaining.add(item);
+                    }
+                }
+                return ItemsPage.copy$default(itemsPage, remaining, 1);
+            }
+            case 1: {
+                RunResult runResult = (RunResult) obj;
+                runResult.getClass();
+                return Boolean.valueOf(set.contains(runResult.message.id));
+            }
+            case 2: {
+                RunResult runResult = (RunResult) obj;
+                runResult.getClass();
+                return Boolean.valueOf(set.contains(runResult.message.id));
+            }
+            case 3: {
+                NewsAnnotations newsAnnotations = (NewsAnnotations) obj;
+                newsAnnotations.getClass();
+                return NewsAnnotations.copy$default(newsAnnotations, null, CollectionUtils3.union(newsAnnotations.hiddenReportIds, set), 3);
+            }
+            case 4: {
+                OssAuthorizedFile ossAuthorizedFile = (OssAuthorizedFile) obj;
+                ossAuthorizedFile.getClass();
+                return Boolean.valueOf(set.contains(ossAuthorizedFile.getFileUrl()));
+            }
+            case 5: {
+                TravelAttractionPhoto travelAttractionPhoto = (TravelAttractionPhoto) obj;
+                travelAttractionPhoto.getClass();
+                return Boolean.valueOf(set.contains(travelAttractionPhoto.url));
+            }
+            default: {
+                TravelPlan travelPlan = (TravelPlan) obj;
+                travelPlan.getClass();
+                TravelPlan updatedPlan = null;
+                List<MemoQuery> preparation = travelPlan.preparation;
+                List<TravelPackingCategory> packing = travelPlan.packing;
+                ArrayList packedItems = new ArrayList();
+                Iterator<TravelPackingCategory> categories = packing.iterator();
+                while (categories.hasNext()) {
+                    CollectionUtils.addAll(packedItems, ((TravelPackingCategory) categories.next()).items);
+                }
+                ArrayList allItems = CollectionUtils.plus((Collection) preparation, (Iterable) packedItems);
+                ArrayList allIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(allItems, 10));
+                Iterator iterator = allItems.iterator();
+                while (iterator.hasNext()) {
+                    allIds.add(((MemoQuery) iterator.next()).id);
+                }
+                if (!allIds.containsAll(set)) {
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+                } else {
+                    ArrayList keptPreparation = new ArrayList();
+                    for (Object entry : preparation) {
+                        if (!set.contains(((MemoQuery) entry).id)) {
+                            keptPreparation.add(entry);
+                        }
+                    }
+                    List<TravelPackingCategory> packingCategories = packing;
+                    ArrayList keptCategories = new ArrayList(CollectionUtils2.collectionSizeOrDefault(packingCategories, 10));
+                    for (TravelPackingCategory travelPackingCategory : packingCategories) {
+                        Iterable<MemoQuery> categoryItems = travelPackingCategory.items;
+                        ArrayList keptItems = new ArrayList();
+                        for (MemoQuery memoQuery : categoryItems) {
+                            if (!set.contains(memoQuery.id)) {
+                                keptItems.add(memoQuery);
+                            }
+                        }
+                        keptCategories.add(TravelPackingCategory.withItems(travelPackingCategory, keptItems));
+                    }
+                    updatedPlan = TravelPlan.copy$default(travelPlan, null, 0L, null, null, null, null, keptPreparation, keptCategories, 0L, null, null, null, 522751);
+                }
+                return updatedPlan;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.channels.Selector;
+
+/**
+ * Suspension frame for SelectorManager.runSelect. selector and pendingRequest keep state across
+ * suspensions.
+ */
+public final class SelectorContinuation extends SuspendFrame {
+    public Object resultValue;
+    public int resumeState;
+    public Selector selector;
+    public SelectorTask pendingRequest;
+    public final SelectorManager owner;
+
+    public SelectorContinuation(SelectorManager manager, SuspendFrame frame) {
+        this.owner = manager;
+        super(frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.resultValue = obj;
+        // The sign bit marks a resumption, so runSelect continues with this frame.
+        this.resumeState |= Integer.MIN_VALUE;
+        return SelectorManager.runSelect(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import ai.android.core.capability.sysinfo.model.SysInfoEvent;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.text.Regex;
+
+public final class SensitiveDataRedactor {
+    /**
+     * Matches whole runs of 4 to 8 digits. Example: "Code 482913" becomes "Code [code hidden]",
+     * while a run of 3 or 9 digits is left alone.
+     */
+    public static final Regex otpPattern = new Regex("\\b\\d{4,8}\\b");
+
+    public static final List sensitiveKeywords = ListUtils.listOf(new String[] { "password", "passcode", "verification code", "one-time code", "otp", "bank", "card number" });
+
+    public static SysInfoEvent redact(final SysInfoEvent sysInfoEvent) {
+        final SensitivityLevel2 privacyLevel = sysInfoEvent.privacyLevel;
+        final String title = sysInfoEvent.title;
+        final String bodyPreview = sysInfoEvent.bodyPreview;
+        final String body = sysInfoEvent.body;
+        // Title, preview and body are joined with spaces, and nulls are skipped. Keywords are
+        // matched without regard to case.
+        final String joinToString$default = CollectionUtils.joinToString(ListFactory.filterNotNull(new String[]{title, bodyPreview, body}), " ", null, null, null, 62);
+        final SensitivityLevel2 highly_SENSITIVE = SensitivityLevel2.HIGHLY_SENSITIVE;
+        final List keywords = sensitiveKeywords;
+        boolean keywordFound = false;
+        if (!keywords.isEmpty()) {
+            final Iterator iterator = keywords.iterator();
+            while (iterator.hasNext()) {
+                if (StringUtils.contains(joinToString$default, (String)iterator.next(), true)) {
+                    keywordFound = true;
+                    break;
+                }
+            }
+        }
+        SensitivityLevel2 sensitivityLevel2;
+        if (keywordFound) {
+            sensitivityLevel2 = highly_SENSITIVE;
+        }
+        else {
+            // Source types with ordinals 1, 3, 4 and 5 default to SENSITIVE, and all others to
+            // NORMAL. Reordering that enum changes the levels.
+            final int ordinal = sysInfoEvent.sourceType.ordinal();
+            sensitivityLevel2 = SensitivityLevel2.SENSITIVE;
+            if (ordinal != 1 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
+                sensitivityLevel2 = SensitivityLevel2.NORMAL;
+            }
+        }
+        // The result is the higher of the event's own level and the computed one, so redaction
+        // never lowers it.
+        final SensitivityLevel2 level = (SensitivityLevel2)Dimens.maxOf(privacyLevel, sensitivityLevel2);
+        // The full body is dropped for the most sensitive levels
+        final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringUtils.take(8000, body) : null;
+        // The preview is masked before being cut to 1000 characters. The body is only cut to 8000
+        // and is not masked, and the title is cut to 300.
+        final String z = bodyPreview != null ? StringUtils.take(1000, otpPattern.replace(bodyPreview, "[code hidden]")) : null;
+        return SysInfoEvent.copy(sysInfoEvent, null, null, title != null ? StringUtils.take(300, title) : null, z, s, null, level, 489727);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Each iterator() call returns a new ReverseListIterator over the descriptor. Variant 0 stays 0
+ * and any other value becomes 1.
+ */
+public final class SequenceIterable implements Iterable, IteratorMarker {
+    public final int variant;
+    public final SerialDescriptor descriptor;
+
+    public SequenceIterable(SerialDescriptor descriptor, int variant) {
+        this.variant = variant;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.variant) {
+            case 0:
+                return new ReverseListIterator(descriptor, 0);
+            default:
+                return new ReverseListIterator(descriptor, 1);
+        }
+    }
+}

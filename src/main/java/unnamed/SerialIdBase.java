@@ -1,0 +1,19 @@
+package unnamed;
+
+@thc
+public abstract class SerialIdBase {
+   public static final SerializerCompanion5 Companion = new SerializerCompanion5();
+   public static final xg7 cachedSerializer;
+   public final String serialName;
+
+   static {
+      SerializerFactory factory = new SerializerFactory(29);
+      // Holds the serializer from SerializerFactory variant 29, read through
+      // Companion.serializer().
+      cachedSerializer = owb.A(qm7.PUBLICATION, factory);
+   }
+
+   public SerialIdBase(String serialName) {
+      this.serialName = serialName;
+   }
+}

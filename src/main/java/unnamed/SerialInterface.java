@@ -1,0 +1,9 @@
+package unnamed;
+
+@WithClassAnnotation
+public interface SerialInterface extends MailConstants {
+  /**
+   * A single shared Companion, reached through the interface itself.
+   */
+  SerialInterfaceCompanion Companion = SerialInterfaceCompanion.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@SerializableType
+public interface SerializableContract extends InteractionContract {
+    /**
+     * Companion handle exposing the serializer holder for this contract.
+     */
+    public static final ResponsePartSerializerHolder Companion = ResponsePartSerializerHolder.INSTANCE;
+}

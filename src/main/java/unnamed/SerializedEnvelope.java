@@ -1,0 +1,23 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class SerializedEnvelope implements MessagePayload {
+    public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
+    public final EnvelopePayload payload;
+
+    /**
+     * seenFields is the deserializer's bitmask. Bit 0 marks the payload as present, and a missing
+     * payload throws a missing-field error.
+     */
+    public SerializedEnvelope(int seenFields, EnvelopePayload payload) {
+        if (1 != (seenFields & 1)) {
+            RuntimeHelpers.throwMissingFieldException(seenFields, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.payload = payload;
+    }
+
+    public SerializedEnvelope(EnvelopePayload payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerAccess6 {
+    /**
+     * Always returns the shared MainRouteMemosSerializer.instance; nothing new is created.
+     */
+    public final KSerializer serializer() {
+        KSerializer instanceSerializer = MainRouteMemosSerializer.instance;
+        return instanceSerializer;
+    }
+}

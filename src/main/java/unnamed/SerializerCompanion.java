@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Returns the shared TravelEditorCitySerializer instance, not a new one.
+     */
+    public final KSerializer serializer() {
+        return TravelEditorCitySerializer.INSTANCE;
+    }
+}

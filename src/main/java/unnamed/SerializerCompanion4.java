@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion4 {
+    /**
+     * This always returns the same MemoDetailSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return MemoDetailSerializer.INSTANCE;
+    }
+}

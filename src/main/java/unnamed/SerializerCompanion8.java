@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion8 {
+    /**
+     * Always returns the shared Serializer8 instance.
+     */
+    public final KSerializer serializer() {
+        return Serializer8.INSTANCE;
+    }
+}

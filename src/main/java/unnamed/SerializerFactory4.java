@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerFactory4 {
+   public final <T> KSerializer serializer(KSerializer elementSerializer) {
+      // Each call builds a new wrapper around elementSerializer, passing 0.
+      return new SerializerWrapper(elementSerializer, 0);
+   }
+}

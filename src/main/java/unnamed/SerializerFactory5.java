@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * caseIndex chooses what value() builds. Most cases build a new serializer on every call, but case
+ * 1 returns text and case 28 returns a state holder.
+ */
+public final class SerializerFactory5 implements ValueHolder4 {
+    public final int caseIndex;
+
+    public SerializerFactory5(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        switch (caseIndex) {
+            case 0:
+                Month[] values = Month.values();
+                values.getClass();
+                // An enum serializer over every Month constant, registered under the given serial
+                // name.
+                return new NamedSerializer("io.ktor.util.date.Month", values);
+            case 1:
+                // Case 1 is a plain status string, not a serializer.
+                return "Handling tool call sent by server...";
+            case 2:
+                KSerializer serializer = JsonElement.Companion.serializer();
+                // A set holding the serial names of the JsonElement serializer and its nullable
+                // form, so a value matching either name is recognized.
+                return ArrayHelpers.toSet(new String[]{serializer.getDescriptor().getSerialName(), SerializerUtils.nullable(serializer).getDescriptor().getSerialName()});
+            case 3:
+                // Cases that look alike still return separate instances, so callers must not
+                // compare them by identity.
+                return new ElementSerializer(2);
+            case 4:
+                return new ElementSerializer(1);
+            case 5:
+                return new IndexedSerializer(4);
+            case 6:
+                return new ElementSerializer(1);
+            case 7:
+                return new SequenceSerializer(new ElementSerializer(1), 0);
+            case 8:
+                return new ElementSerializer(1);
+            case 9:
+                return new ElementSerializer(1);
+            case 10:
+                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+            case 11:
+                return new SequenceSerializer(JsonElementSerializer.INSTANCE, 0);
+            case 12:
+                return new SequenceSerializer(new ElementSerializer(1), 0);
+            case 13:
+                return new SequenceSerializer(new ElementSerializer(1), 0);
+            case 14:
+                return new ElementSerializer(1);
+            case 15:
+                return new SequenceSerializer(new ElementSerializer(1), 0);
+            case 16:
+                return new ElementSerializer(1);
+            case 17:
+                return new ElementSerializer(1);
+            case 18:
+                return new ElementSerializer(1);
+            case 19:
+                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+            case 20:
+                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+            case 21:
+                return new ElementSerializer(1);
+            case 22:
+                return new SequenceSerializer(StringSerializer.INSTANCE, 0);
+            case 23:
+                StringSerializer keySerializer = StringSerializer.INSTANCE;
+                // Map from string keys to lists of strings.
+                return new MapLikeSerializer(keySerializer, new SequenceSerializer(keySerializer, 0), 1);
+            case 24:
+                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+            case 25:
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new MapLikeSerializer(stringSerializer, JsonElementSerializer.INSTANCE, 1);
+            case 26:
+                return new ElementSerializer(1);
+            case 27:
+                return new SequenceSerializer(StringSerializer.INSTANCE, 2);
+            case 28:
+                Boolean bool = Boolean.TRUE;
+                // A state holder whose initial value is true.
+                return ComposeUtils.createStateHolder(bool);
+            // Any index outside 0–28, negative ones included, falls through to this object
+            // serializer.
+            default:
+                return new NamedSerializer("ai.koog.prompt.llm.GoogleLLMProvider", GoogleProvider.INSTANCE, new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+   /**
+    * Always returns the same shared HeldSerializer instance and keeps no per-call state.
+    */
+   public final KSerializer serializer() {
+      return HeldSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same JSON element serializer, whichever holder instance is asked.
+     */
+    public final KSerializer serializer() {
+        return JsonElementSerializer.INSTANCE;
+    }
+}

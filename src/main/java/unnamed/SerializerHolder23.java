@@ -1,0 +1,12 @@
+package unnamed;
+
+import ai.android.claw.data.recognition.datasource.ByteDanceQueryUtteranceSerializer;
+
+public final class SerializerHolder23 {
+    /**
+     * Returns the shared singleton instance; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return ByteDanceQueryUtteranceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder32 {
+    public final KSerializer serializer() {
+        // Every call returns whatever Trend.serializerDelegate currently holds.
+        return (KSerializer) Trend.serializerDelegate.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@SerialType
+public final class SerializerHolder4 implements SectionKind {
+
+   /**
+    * The static field is named Companion so callers reach it as SerializerHolder4.Companion.
+    */
+   public static final SerializerHolder4Companion Companion = new SerializerHolder4Companion();
+}

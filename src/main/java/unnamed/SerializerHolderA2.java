@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolderA2 {
+    /**
+     * Returns the shared serializer singleton, never a new instance.
+     */
+    public final KSerializer serializer() {
+        return BackendNotificationPageSerializer.INSTANCE;
+    }
+}

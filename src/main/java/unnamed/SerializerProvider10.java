@@ -1,0 +1,94 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationContentView;
+import ai.android.claw.data.network.AppModerationRunView;
+
+import android.media.MediaPlayer;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Returns the object for the given kind. Most kinds are serializers, but kind 3 is a MediaPlayer.
+ * Every kind above 28, and any negative kind, falls to the default branch.
+ */
+public final class SerializerProvider10 implements ValueHolder4 {
+    public final int kind;
+
+    public SerializerProvider10(int kind_) {
+        this.kind = kind_;
+    }
+
+    @Override
+    public final Object value() {
+        // Most branches build a new object on every call, so callers wanting one shared instance
+        // must keep it themselves.
+        switch (this.kind) {
+            case 0:
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 1:
+                return new PairedSerializer(StringSerializer.INSTANCE, new SerializationArgs(StringSerializer.INSTANCE, 0), 1);
+            case 2:
+                // The string is the serial name of the object serializer; changing it changes what
+                // is written and what is accepted.
+                return new ObjectSerializer("kotlinx.schema.json.AllowAdditionalProperties", AllowAdditionalProperties.INSTANCE, new Annotation[0]);
+            case 3:
+                // A fresh MediaPlayer on each call, which the caller owns and must release.
+                return new MediaPlayer();
+            case 4:
+                return new ObjectSerializer("ai.koog.prompt.llm.AnthropicLLMProvider", AnthropicProvider.INSTANCE, new Annotation[0]);
+            case 5:
+                return new SerializationArgs(new IndexedSerializer(1), 0);
+            case 6:
+                // Several kinds give equal results, for example 6, 9 and 10 all return
+                // IndexedSerializer(1). Keep them as separate branches so each kind number keeps
+                // its meaning.
+                return new IndexedSerializer(1);
+            case 7:
+                return new IndexedSerializer(2);
+            case 8:
+                return new SerializationArgs(new IndexedSerializer(1), 0);
+            case 9:
+                return new IndexedSerializer(1);
+            case 10:
+                return new IndexedSerializer(1);
+            case 11:
+                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+            case 12:
+                return new SerializationArgs(JsonElementSerializer.INSTANCE, 0);
+            case 13:
+                return new SerializationArgs(new IndexedSerializer(1), 0);
+            case 14:
+                return new SerializationArgs(new IndexedSerializer(1), 0);
+            case 15:
+                return new IndexedSerializer(1);
+            case 16:
+                return new SealedEnumSerializer(4);
+            case 17:
+                return new IndexedSerializer(1);
+            case 18:
+                return new IndexedSerializer(1);
+            case 19:
+                return new IndexedSerializer(1);
+            case 20:
+                return new IndexedSerializer(1);
+            case 21:
+                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+            case 22:
+                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+            case 23:
+                return new IndexedSerializer(1);
+            case 24:
+                return new IndexedSerializer(1);
+            case 25:
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 26:
+                return new PairedSerializer(StringSerializer.INSTANCE, new SerializationArgs(StringSerializer.INSTANCE, 0), 1);
+            case 27:
+                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+            case 28:
+                return AppModerationContentView.reasonCodesSerializer();
+            default:
+                return AppModerationRunView.childSerializers();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider12 {
+    /**
+     * Always returns the shared ValueSerializer instance. No new serializer is created.
+     */
+    public final KSerializer serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider20 {
+    /**
+     * Returns the shared AgentExecutionInfoSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return AgentExecutionInfoSerializer.INSTANCE;
+    }
+}

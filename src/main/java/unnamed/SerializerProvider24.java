@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerProvider24 {
+
+    /**
+     * Every call returns the same shared instance.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder24.INSTANCE;
+    }
+
+}

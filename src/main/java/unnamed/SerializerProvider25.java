@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider25 {
+    /**
+     * Always returns the shared LLMParamsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return LLMParamsSerializer.INSTANCE;
+    }
+}

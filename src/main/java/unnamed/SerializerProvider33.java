@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider33 {
+    /**
+     * Always hands out the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return FeedbackRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider35 {
+    public final f67 serializer() {
+        return ProviderSerializer35.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider37 {
+   /**
+    * Always returns the one shared DecisionQuestionSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return DecisionQuestionSerializer.INSTANCE;
+   }
+}

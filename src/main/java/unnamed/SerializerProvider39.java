@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider39 {
+    public final KSerializer serializer() {
+        return DiscordReadySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider49 {
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

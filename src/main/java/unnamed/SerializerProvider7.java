@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Returns a value chosen by kind. Most branches build a new object on every call; the object
+ * branches return shared instances.
+ */
+public final class SerializerProvider7 implements ValueHolder4 {
+    public final int kind;
+
+    public SerializerProvider7(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.kind) {
+            case 0:
+                // The string is the serial name; it, not the Kotlin class name, identifies the
+                // object when encoded, so renaming it changes the encoded form.
+                return new SingletonSerializer("ai.koog.prompt.params.LLMParams.ToolChoice.Required", ToolChoiceRequired.INSTANCE, new Annotation[0]);
+            case 1:
+                // Cases 1 and 3 build identical arguments.
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 2:
+                return LlmParamsEntry.Companion.serializer();
+            case 3:
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 4:
+                return new SerializationArgs(SerialIdBase.Companion.serializer(), 0);
+            case 5:
+                return new IndexPair(0, 0);
+            case 6: {
+                ProvidableLocal local = OptionalLocalHolder.LOCAL;
+                // Kinds 6, 11, 12, 13 and 16 read their holder's LOCAL, then return null.
+                return null;
+            }
+            case 7: {
+                StaticProvidableLocal local = DefaultLocalHolder.LOCAL;
+                return ImageModelEqualityDelegate.INSTANCE;
+            }
+            case 8:
+                return S1Event.INSTANCE;
+            case 9:
+                // Kinds 9, 10 and 15 never yield a value and always throw, with the messages
+                // shown.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 10:
+                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
+            case 11: {
+                ProvidableLocal local = ScopeLocalHolder.LOCAL;
+                return null;
+            }
+            case 12: {
+                ProvidableLocal local = OwnerLocator.LOCAL;
+                return null;
+            }
+            case 13: {
+                ProvidableLocal local = NavControllerHolder.LOCAL;
+                return null;
+            }
+            case 14: {
+                StaticProvidableLocal local = SaverLocalHolder.LOCAL;
+                return NoopSaveStateConverter.INSTANCE;
+            }
+            case 15:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 16: {
+                ProvidableLocal local = EntryLocalHolder.LOCAL;
+                return null;
+            }
+            case 17:
+                // Each route object is tied to its serial name string, whatever its Kotlin class
+                // is called.
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AgentBehavior", AgentBehaviorRoute.INSTANCE, new Annotation[0]);
+            case 18:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AssistantAvatarSelection", AssistantAvatarSelectionRoute.INSTANCE, new Annotation[0]);
+            case 19:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AssistantVoiceOutput", AssistantVoiceOutputRoute.INSTANCE, new Annotation[0]);
+            case 20:
+                return AutomationRoute.Companion.serializer();
+            case 21:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AutomationSearch", AutomationSearch.INSTANCE, new Annotation[0]);
+            case 22:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Automations", Automations.INSTANCE, new Annotation[0]);
+            case 23:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.BackendNotifications", FoldersScreen.INSTANCE, new Annotation[0]);
+            case 24:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.DiscordConnections", NotificationsScreen.INSTANCE, new Annotation[0]);
+            case 25:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Faq", FaqRoute.INSTANCE, new Annotation[0]);
+            case 26:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.InformationInbox", InformationInboxRoute.INSTANCE, new Annotation[0]);
+            case 27:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Language", LabelsScreen.INSTANCE, new Annotation[0]);
+            case 28:
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Main", SearchState.INSTANCE, new Annotation[0]);
+            default:
+                // Any kind from 29 up, or below 0, falls here.
+                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.MemberAccount", SearchScreen.INSTANCE, new Annotation[0]);
+        }
+    }
+}

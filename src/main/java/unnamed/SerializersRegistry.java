@@ -1,0 +1,109 @@
+package unnamed;
+
+import ai.android.claw.data.network.OssAuthorizationResult;
+import ai.android.claw.data.network.OssAuthorizeRequest;
+import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
+import ai.android.claw.data.plugin.PluginRemoteGrantPageWire;
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
+import ai.android.core.agent.executor.OpenAICompatibleModelsResponse;
+import ai.android.core.service.ClawAccessibilityService;
+import ai.android.core.service.ClawNotificationListenerService;
+
+import java.lang.annotation.Annotation;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
+ * default branch. Branches using new build a fresh object on every call, so callers needing a
+ * single instance must keep it.
+ */
+public final class SerializersRegistry implements ValueHolder4 {
+    public final int index;
+
+    @Override
+    public final Object value() {
+        switch (this.index) {
+            case 0:
+                return OpenAICompatibleChatCompletionStreamResponse.listSerializer();
+            case 1:
+                return OpenAICompatibleModelsResponse.listSerializer();
+            case 2:
+                return new DescriptorSerializer("ai.koog.prompt.llm.OpenAILLMProvider", OpenAiProvider.INSTANCE, new Annotation[0]);
+            case 3:
+                return new CollectionSerializer(OpenAIStreamItemSerializer.INSTANCE, 0);
+            case 4:
+                return new CollectionSerializer(OpenAIWebUrlCitationSerializer.INSTANCE, 0);
+            case 5:
+                return new CollectionSerializer(OpenAIStreamToolCallSerializer.INSTANCE, 0);
+            case 6:
+                return new DescriptorSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterProvider.INSTANCE, new Annotation[0]);
+            case 7:
+                return OssAuthorizationResult.urlListSerializer();
+            case 8:
+                return OssAuthorizationResult.failureListSerializer();
+            case 9:
+                return OssAuthorizeRequest.listSerializer();
+            case 10:
+                return new OverscrollConfiguration();
+            case 11:
+                // Reading the static field first makes AppDispatchers initialized before the
+                // shared dispatcher is returned.
+                DispatcherTag dispatcherTag = AppDispatchers.defaultDispatcher;
+                return IoDispatcher.shared;
+            case 12:
+                // The Companion read initializes ClawAccessibilityService before its instance
+                // field is read.
+                Object companion = ClawAccessibilityService.Companion;
+                return ClawAccessibilityService.instance;
+            case 13:
+                // The Companion read initializes ClawNotificationListenerService before
+                // notifications are collected.
+                CopyOnWriteArraySet set = ClawNotificationListenerService.Companion;
+                return SharedPolicy.collectServiceNotifications();
+            case 14:
+                // Each call creates a new state holder. Cases 15 and 16 behave the same way.
+                return ComposeUtils.createStateHolder(EntryFilter.ALL);
+            case 15:
+                return ComposeUtils.createStateHolder(PriceTier.ALL);
+            case 16:
+                return ComposeUtils.createStateHolder("");
+            case 17:
+                return PluginRemoteEventPageWire.listSerializer();
+            case 18:
+                return ProjectionMode.Companion.serializer();
+            case 19:
+                return PluginRemoteGrantPageWire.listSerializer();
+            case 20:
+                // values() returns a fresh array copy on each call.
+                ProjectionMode[] values = ProjectionMode.values();
+                values.getClass();
+                return new DescriptorSerializer("ai.android.core.extension.PluginRemoteResultMode", values);
+            case 21:
+                MisfirePolicy[] values2 = MisfirePolicy.values();
+                values2.getClass();
+                return new DescriptorSerializer("ai.android.core.extension.PluginScheduleMisfire", values2);
+            case 22:
+                return new CollectionSerializer(IntSerializer2.INSTANCE, 2);
+            case 23:
+                return ModelSource.Companion.serializer();
+            case 24:
+                return MisfirePolicy.Companion.serializer();
+            case 25:
+                // Evaluated per call, so this reflects the default locale at call time.
+                return Locale.getDefault().toLanguageTag();
+            case 26:
+                return new CollectionSerializer(DiagnosticReport.Companion.serializer(), 0);
+            case 27:
+                return new CollectionSerializer(DiagnosticEntrySerializer.INSTANCE, 0);
+            case 28:
+                return new CollectionSerializer(DiagnosticEventSerializer.INSTANCE, 0);
+            default:
+                return new CollectionSerializer(DiagnosticItemSerializer.INSTANCE, 0);
+        }
+    }
+
+    public SerializersRegistry(int i) {
+        this.index = i;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import io.github.oshai.kotlinlogging.KotlinLogging
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.netty.Netty
+import kotlin.time.TimeSource
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+
+class ServerController(private val config: ServerConfig) {
+  private var server: EmbeddedServer<*, *> by ClassRegistry(19, false)
+  val stopped = MutableStateFlow(false)
+  val debugEnabled = MutableStateFlow(false)
+  val startEvents = Channel<String>(Channel.UNLIMITED)
+  val stopEvents = Channel<String>(Channel.UNLIMITED)
+
+  suspend fun runLifecycle() {
+    val port = config.port
+    logger.info { "starting server" }
+    // Once stopped, a later call returns without creating or starting an engine.
+    if (stopped.value) {
+      logger.warn { "server already stopped" }
+      return
+    }
+    val remote = config.host
+    startServer(remote, port)
+    logger.info { "server started" }
+    // The readiness wait only runs for a secure config.
+    if (config.secure) delayAndReport(port, config.timeout)
+  }
+
+  suspend fun startServer(remote: String, localPort: Int) {
+    try {
+      val engine = createServer(localPort, remote)
+      // Engine start may block, so it runs on the IO dispatcher.
+      withContext(Dispatchers.IO) { engine.start() }
+    } catch (cause: CancellationException) {
+      // Report the first cause that is not a cancellation.
+      var rootCause: Throwable? = cause
+      // Walks the cause chain past nested cancellations. If every link is a cancellation, this
+      // ends at null and the original exception is rethrown.
+      while (rootCause is CancellationException) {
+        rootCause = rootCause.cause
+      }
+      logger.error(cause) { "server start on port $localPort cancelled: $rootCause" }
+      throw rootCause ?: cause
+    } catch (cause: Throwable) {
+      logger.error(cause) { "server start on port $localPort failed" }
+      throw cause
+    }
+  }
+
+  suspend fun stopServer() {
+    logger.info { "stopping server" }
+    // Closing lets receivers drain what is already buffered, then end. Later sends fail.
+    startEvents.close(cause = null)
+    stopEvents.close(cause = null)
+    val engine = server
+    withContext(Dispatchers.IO) { engine.stop() }
+    logger.info { "server stopped" }
+  }
+
+  suspend fun delayAndReport(localPort: Int, timeout: Long) {
+    logger.info { "waiting for port $localPort" }
+    val timeMark = TimeSource.Monotonic.markNow()
+    // The timeout is in milliseconds. The outcome is read from the flag afterwards, so a timeout
+    // never throws.
+    withTimeoutOrNull(timeout) { debugEnabled.first { it } }
+    val duration = timeMark.elapsedNow()
+    if (debugEnabled.value) {
+      logger.debug { "port $localPort ready after $duration" }
+    } else {
+      logger.debug { "port $localPort not ready after $duration" }
+    }
+  }
+
+  fun serializeConfig(descriptor: TimedDescriptor): String {
+    val json = config.settings.encodeToString(descriptor)
+    return json
+  }
+
+  fun createServer(
+    localPort: Int,
+    remote: String,
+  ): EmbeddedServer<*, *> {
+    logger.debug { "creating server on port $localPort" }
+    val engine = embeddedServer(
+      Netty,
+      port = localPort,
+      host = remote,
+    ) {
+      configureServer(this@ServerController)
+    }
+    // Stored so that stopServer stops this same engine.
+    server = engine
+    logger.info { "server created on port $localPort" }
+    return server
+  }
+
+  private fun decodeDescriptor(text: String): TimedDescriptor =
+    config.settings.decodeFromString<TimedDescriptor>(text)
+
+  companion object {
+    private val logger = KotlinLogging.logger {}
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * caseId picks the action. Values 0 to 2 look the key up in service.T; any other value launches a
+ * lookup and returns Unit.
+ */
+public final class ServiceAction implements ValueHolder4 {
+    public final int caseId;
+    public final HomeViewModel service;
+    public final String key;
+
+    public ServiceAction(HomeViewModel homeViewModel, String str, int i) {
+        this.caseId = i;
+        this.service = homeViewModel;
+        this.key = str;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.caseId) {
+            case 0:
+                String str = this.key;
+                // A null key throws here before the lookup.
+                str.getClass();
+                return this.service.T.b(str);
+            case 1:
+                String str2 = this.key;
+                str2.getClass();
+                return this.service.T.b(str2);
+            case 2:
+                String str3 = this.key;
+                str3.getClass();
+                return this.service.T.b(str3);
+            default:
+                GuidedMemoService memoService = this.service.R;
+                memoService.getClass();
+                String dependencyKey = this.key;
+                // The lookup is started on memoService.a and not awaited, so the value returns at
+                // once.
+                vl9.B(memoService.a, null, null, new ConnectionLookupLambda(memoService, dependencyKey, null, 1), 3);
+                return Unit.a;
+        }
+    }
+}

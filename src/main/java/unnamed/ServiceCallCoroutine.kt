@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+class ServiceCallCoroutine(
+    val service: BottomSheetViewModel,
+    continuation: Continuation<*>?,
+    val caseIndex: Int,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope, continuation as Continuation<*>?) as ServiceCallCoroutine).invokeSuspend(Unit)
+
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
+        ServiceCallCoroutine(service, continuation, caseIndex)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Label 0 is the first run, label 1 the resumption after a suspension.
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                // The label is set before the call, so a resumption after suspension takes branch
+                // 1 and does not repeat the service call.
+                label = 1
+                val outcome = when (caseIndex) {
+                    0, 7 -> service.refresh(this)
+                    1, 3 -> service.reload(this)
+                    2, 5 -> service.sync(this)
+                    4, 6 -> service.load(this)
+                    else -> service.refresh(this)
+                }
+                // A result that did not suspend is dropped, and the lambda always completes with
+                // Unit.
+                return if (outcome == suspended) suspended else Unit
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                return Unit
+            }
+            else -> {
+                // Only labels 0 and 1 are ever set, so any other label is a state error.
+                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

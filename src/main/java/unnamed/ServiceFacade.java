@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.text.Regex;
+
+/**
+ * DataSource that forwards most calls to ChatController and builds a fresh session for each chat.
+ */
+public final class ServiceFacade implements DataSource {
+    public final Context appContext;
+    public final ChatController delegate;
+    public final TelegramApi factory;
+    public final MappedFlow flow;
+    public final MessageFactory helper;
+    public final ProxyFlow scope;
+    public final ApprovalReplyHandler settings;
+    public final SessionRegistry store;
+
+    @Override
+    public Object cancelAllJobs(EventCleanupCoroutine eventCleanupCoroutine) {
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any finished result
+        // becomes Unit. The other Unit-returning methods follow the same rule.
+        Object cancelAllJobs = this.delegate.cancelAllJobs(eventCleanupCoroutine);
+        return cancelAllJobs == CoroutineSingletons.COROUTINE_SUSPENDED ? cancelAllJobs : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object checkTimeout(Chat chat, TravelPlanJob travelPlanJob) {
+        // Unlike the Unit-returning methods, this passes the delegate's result through unmapped.
+        return this.delegate.checkTimeout(chat, travelPlanJob);
+    }
+
+    @Override
+    public Object clearAll(EventCleanupCoroutine eventCleanupCoroutine) {
+        Object clearAll = this.delegate.clearAll(eventCleanupCoroutine);
+        return clearAll == CoroutineSingletons.COROUTINE_SUSPENDED ? clearAll : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object isSessionOwner(Chat chat, TravelPlanJob travelPlanJob) {
+        return this.delegate.isSessionOwner(chat, travelPlanJob);
+    }
+
+    @Override
+    public Object markInitialized(InitToken initToken) {
+        Object markInitialized = this.delegate.markInitialized(initToken);
+        return markInitialized == CoroutineSingletons.COROUTINE_SUSPENDED ? markInitialized : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object startJob(Chat chat, SourceProvider sourceProvider, TravelPlanJob travelPlanJob) {
+        Object startJob = this.delegate.startJob(chat, sourceProvider, travelPlanJob);
+        return startJob == CoroutineSingletons.COROUTINE_SUSPENDED ? startJob : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object updateStatus(String str, TravelPlanJob travelPlanJob) {
+        Regex regex;
+        regex = ChatController.ACTION_REGEX;
+        // The middle argument is always null from this entry point.
+        Object updateStatus = this.delegate.updateStatus(str, null, travelPlanJob);
+        return updateStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? updateStatus : Unit.INSTANCE;
+    }
+
+    public ServiceFacade(ChatController chatController, ApprovalReplyHandler approvalReplyHandler, SessionRegistry sessionRegistry, Context context, TelegramApi telegramApi, MessageFactory messageFactory) {
+        this.delegate = chatController;
+        this.settings = approvalReplyHandler;
+        this.store = sessionRegistry;
+        this.factory = telegramApi;
+        this.helper = messageFactory;
+        // Holds the application context, so the shorter-lived context passed in is not retained.
+        this.appContext = context.getApplicationContext();
+        SessionState sessionState = chatController.sessionState;
+        this.scope = new ProxyFlow(sessionState, 17);
+        // Built once here, so getFlow() hands out the same instance on every call.
+        this.flow = chatController.observeConnections();
+    }
+
+    @Override
+    public SuspendHandler getProxy() {
+        return this.scope;
+    }
+
+    @Override
+    public MappedFlow getFlow() {
+        return this.flow;
+    }
+
+    @Override
+    public ChatSession buildSession(Chat chat) {
+        Context context = this.appContext;
+        context.getClass();
+        ChatController chatController = this.delegate;
+        TelegramApi telegramApi = this.factory;
+        // One transport per session. It supplies the chat id and fills two handler slots.
+        SessionTransport transport = new WebSocketTransportController(chat, chatController, telegramApi, context);
+        ChatOutput output = chat.inputOutput.output;
+        SessionHolder2 input;
+        // Pending output is resumed as an action on that message part. Otherwise a fresh message
+        // runs in Automatic mode.
+        if (output != null) {
+            input = new Action3(chat.id, output.messageId, output.partId, output.prompt);
+        } else {
+            ChatMessage message = MessageFactory.createMessage(chat);
+            ExecutionMode executionMode = ExecutionMode.Automatic;
+            input = new Message3(message, executionMode, null, 252);
+        }
+        ReplyStore replyStore = this.settings.replyStore;
+        ApprovalRequestHandler approvalHandler = new ApprovalRequestHandler(replyStore, chat, transport.chatId);
+        String sessionId = chat.sessionId;
+        ChatSessionRunner runner = new ChatSessionRunner(sessionId, chatController, transport);
+        SessionCallback callback = new SessionCallback(this, chat, transport, 1);
+        SessionCoroutine coroutine = new SessionCoroutine(this, chat, null, 23);
+        SessionHandlers handlers = new SessionHandlers(callback, coroutine, approvalHandler, null, null, null, null, null, runner, transport, transport, 248);
+        SessionTask task = new SessionTask(6, this, chat, context, null);
+        TransportTask transportTask = new TransportTask(transport, 6);
+        // Every call builds new objects, and nothing is cached between chats.
+        return new ChatSession(input, handlers, task, transportTask);
+    }
+}

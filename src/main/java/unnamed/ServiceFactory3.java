@@ -1,0 +1,400 @@
+package unnamed;
+
+import ai.android.claw.database.AppDatabase;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
+ * two arguments. Kinds 7 and up build a dependency from a NavRegistry scope and its
+ * InjectionParams. Any kind outside 0 to 28, negative ones included, falls through to the
+ * FileUploader branch.
+ */
+public final class ServiceFactory3 implements Function2 {
+   public final int kind;
+
+   public ServiceFactory3(int kind) {
+      this.kind = kind;
+   }
+
+   // The first argument is ignored.
+   public ServiceFactory3(int ignored, int kind) {
+      this.kind = kind;
+   }
+
+   // Builds the value or dependency selected by kind.
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Each branch casts its arguments to the types it expects, so a mismatched argument throws
+      // ClassCastException before anything is built.
+      switch (this.kind) {
+         case 0: {
+            // The scope is cast only to check its type and is never read. The result is whatever
+            // the wrapper's value currently holds.
+            SelectorScope selectorScope = (SelectorScope)first;
+            return ((LongWrapper2)second).value.get();
+         }
+         case 1: {
+            ClassRef classRef = (ClassRef)first;
+            List typeArguments = (List)second;
+            // These getClass calls are bare null checks. A null class reference, argument list or
+            // serializer list throws here instead of deeper inside serializer creation.
+            classRef.getClass();
+            typeArguments.getClass();
+            ArrayList serializers = MessageCenterUtils.createTypeSerializers(SerializerRegistry.defaultRegistry, typeArguments, true);
+            serializers.getClass();
+            // This may return null when no serializer can be built, and the null is passed back
+            // unchanged.
+            return MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(7, typeArguments));
+         }
+         case 2: {
+            ClassRef classRef = (ClassRef)first;
+            List typeArguments = (List)second;
+            classRef.getClass();
+            typeArguments.getClass();
+            ArrayList serializers = MessageCenterUtils.createTypeSerializers(SerializerRegistry.defaultRegistry, typeArguments, true);
+            serializers.getClass();
+            TypeSerializer serializer = MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(8, typeArguments));
+            // Unlike kind 1, a found serializer is wrapped to accept null values. Null is returned
+            // only when creation fails.
+            return serializer != null ? LazyFactory.nullable(serializer) : null;
+         }
+         case 3: {
+            g65 composer = (g65)first;
+            ((Integer)second).intValue();
+            EmptyStateKt.EmptyState(ShortcutUtils.interleaveBits(1), composer);
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            SelectorScope selectorScope = (SelectorScope)first;
+            // Returns a snapshot of the sheet's current UI state, not the observable holder, so
+            // callers do not see later changes.
+            return (SheetContentState)((InvalidationState)((BottomSheetViewModel)second).uiState.state).getValue();
+         }
+         case 5: {
+            g65 composer = (g65)first;
+            ((Integer)second).intValue();
+            // This mirrors kind 3 with a loading indicator in place of the empty state.
+            LoadingIndicatorKt.LoadingIndicator(ShortcutUtils.interleaveBits(1), composer);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            ((Integer)first).intValue();
+            SkillInfo skill = (SkillInfo)second;
+            skill.getClass();
+            TrustLevel source = skill.source;
+            String id = skill.id.asString();
+            // The key joins the source and id with a dash. A source printing as S with id X gives
+            // "S-X", so two skills differ only if one of these differs.
+            return source + "-" + id;
+         }
+         case 7: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            // The params are never read. These checks only reject a null scope or params, and the
+            // same pattern repeats in every injection branch below.
+            params.getClass();
+            return new GatewayConnector((DiscordApiClient)scope.resolve(hob.a.b(DiscordApiClient.class), null, null));
+         }
+         case 8: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            // ConfigSource is looked up under DiscordConfigSource, so the binding must be
+            // registered under that concrete class.
+            DeliveryStore deliveryStore = (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null);
+            return new ConnectionRepository(
+               deliveryStore,
+               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
+               (ConfigSource)scope.resolve(factory.b(DiscordConfigSource.class), null, null),
+               (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null)
+            );
+         }
+         case 9: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            return new FileStore2(context);
+         }
+         case 10: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            ConnectionRepository repository = (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null);
+            FileStore2 fileStore = (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null);
+            EventTracker eventTracker = (EventTracker)scope.resolve(factory.b(EventTracker.class), null, null);
+            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            // The dependencies are resolved in constructor argument order. Each resolve can fail
+            // on its own if that binding is missing from the scope.
+            return new DiscordInteractionService(
+               repository,
+               deliveryStore,
+               fileStore,
+               eventTracker,
+               context,
+               (ContentModerationManager)scope.resolve(factory.b(ContentModerationManager.class), null, null)
+            );
+         }
+         case 11: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            return new DiscordConsentHandler(
+               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
+               ClawUtilsKt.resolveAndroidContext(scope)
+            );
+         }
+         case 12: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            return new AuthorizedUploader(
+               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null)
+            );
+         }
+         case 13: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            job factory = hob.a;
+            // The uploader is looked up by the AuthorizedUploader key but used only through the
+            // Uploader type.
+            Uploader uploader = (Uploader)scope.resolve(factory.b(AuthorizedUploader.class), null, null);
+            return new MessageInputHandler(
+               context,
+               uploader,
+               (AttachmentUploader)scope.resolve(factory.b(AttachmentUploader.class), null, null),
+               (RecognitionRepository)scope.resolve(factory.b(RecognitionRepository.class), null, null),
+               (RemoteApi)scope.resolve(factory.b(RemoteApi.class), null, null)
+            );
+         }
+         case 14: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            // The session registry and message input handler are resolved by name. These strings
+            // must match the names used when the bindings were declared, and kind 28 uses the
+            // telegram-named counterparts.
+            NameQualifier turnQualifier = new NameQualifier("discordTurnCoordinator");
+            return new SyncRepository2(
+               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
+               (DiscordInteractionService)scope.resolve(factory.b(DiscordInteractionService.class), null, null),
+               (DiscordConsentHandler)scope.resolve(factory.b(DiscordConsentHandler.class), null, null),
+               (SessionRegistry)scope.resolve(factory.b(SessionRegistry.class), null, turnQualifier),
+               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
+               (MessageInputHandler)scope.resolve(factory.b(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
+               ClawUtilsKt.resolveAndroidContext(scope)
+            );
+         }
+         case 15: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            // The gateway session depends on kinds 7, 14 and 21 as well as the connection
+            // repository, so all of those bindings must exist in the same scope.
+            return new GatewaySession(
+               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
+               (GatewayConnector)scope.resolve(factory.b(GatewayConnector.class), null, null),
+               (SyncRepository2)scope.resolve(factory.b(SyncRepository2.class), null, null),
+               (NetworkStateMonitor)scope.resolve(factory.b(NetworkStateMonitor.class), null, null)
+            );
+         }
+         case 16: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            return new DiscordProvider(
+               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
+               (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null),
+               (ContentModerationManager)scope.resolve(factory.b(ContentModerationManager.class), null, null),
+               ClawUtilsKt.resolveAndroidContext(scope)
+            );
+         }
+         case 17: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            AppDatabase database = (AppDatabase)scope.resolve(hob.a.b(AppDatabase.class), null, null);
+            // Returns a DAO taken from the shared database rather than a new object.
+            return database.getShortcutDao();
+         }
+         case 18: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            return new ResearchSyncManager(
+               (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null),
+               (CapabilityHandler)scope.resolve(factory.b(DiscordProvider.class), null, null)
+            );
+         }
+         case 19: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            NameQualifier deliveryQualifier = new NameQualifier("discordDeliveryCoordinator");
+            return new ChannelTask(
+               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
+               (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null),
+               (SyncRepository2)scope.resolve(factory.b(SyncRepository2.class), null, null),
+               (GatewaySession)scope.resolve(factory.b(GatewaySession.class), null, null),
+               (ResearchSyncManager)scope.resolve(factory.b(ResearchSyncManager.class), null, deliveryQualifier),
+               0
+            );
+         }
+         case 20: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            // Collects every ChannelTask binding in the scope into one Merger, so each newly
+            // declared ChannelTask joins it automatically.
+            return new Merger(scope.resolveAll(hob.a.b(ChannelTask.class)));
+         }
+         case 21: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            return new NetworkStateMonitor(context);
+         }
+         case 22: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Merger merger = (Merger)scope.resolve(hob.a.b(Merger.class), null, null);
+            return new TaskRunner2(merger, new PermissionAndLocaleResolver(context, 21));
+         }
+         case 23: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            // Kinds 23 and 24 take nothing from the scope.
+            return new SecretKeyHolder();
+         }
+         case 24: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            return new TelegramApi();
+         }
+         case 25: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            return new SessionRegistry(
+               (PluginRuntimeFactory)scope.resolve(factory.b(PluginRuntimeFactory.class), null, null),
+               (EventTracker)scope.resolve(factory.b(EventTracker.class), null, null)
+            );
+         }
+         case 26: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            DeliveryStore deliveryStore = (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null);
+            TelegramApi telegramApi = (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null);
+            SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.resolve(factory.b(SecretKeyHolder.class), null, null);
+            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            FileStore2 fileStore = (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null);
+            EventTracker eventTracker = (EventTracker)scope.resolve(factory.b(EventTracker.class), null, null);
+            // Dependencies are resolved before construction. A failure in any lookup prevents a
+            // partly built controller.
+            return new ChatController(
+               deliveryStore,
+               telegramApi,
+               secretKeyHolder,
+               context,
+               fileStore,
+               eventTracker,
+               (ContentModerationManager)scope.resolve(factory.b(ContentModerationManager.class), null, null)
+            );
+         }
+         case 27: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            return new ApprovalReplyHandler(
+               (ChatController)scope.resolve(factory.b(ChatController.class), null, null),
+               (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null),
+               ClawUtilsKt.resolveAndroidContext(scope)
+            );
+         }
+         case 28: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            ChatController chatController = (ChatController)scope.resolve(factory.b(ChatController.class), null, null);
+            ApprovalReplyHandler replyHandler = (ApprovalReplyHandler)scope.resolve(factory.b(ApprovalReplyHandler.class), null, null);
+            // These are the telegram equivalents of the names in kind 14 and must match their
+            // declarations.
+            NameQualifier turnQualifier = new NameQualifier("telegramTurnCoordinator");
+            return new ServiceFacade(
+               chatController,
+               replyHandler,
+               (SessionRegistry)scope.resolve(factory.b(SessionRegistry.class), null, turnQualifier),
+               ClawUtilsKt.resolveAndroidContext(scope),
+               (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null),
+               (MessageInputHandler)scope.resolve(factory.b(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
+            );
+         }
+         default: {
+            NavRegistry scope = (NavRegistry)first;
+            InjectionParams params = (InjectionParams)second;
+            scope.getClass();
+            params.getClass();
+            job factory = hob.a;
+            // This branch is reached for kind 29 and for every other kind not listed above.
+            return new FileUploader(
+               (ChatController)scope.resolve(factory.b(ChatController.class), null, null),
+               (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null)
+            );
+         }
+      }
+   }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import ai.android.claw.analytics.contract.AnalyticsProvider;
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.BackendRemoteDataSource;
+import ai.android.core.api.GuiDecisionClient;
+import ai.android.core.api.WebResearchClient;
+import ai.android.core.capability.calendar.CalendarController;
+import ai.android.core.capability.mail.GmailMailClient;
+import ai.android.core.capability.mail.IMailClient;
+import ai.android.core.capability.memo.MemoController;
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.travel.TravelPlanRepository;
+import ai.android.core.extension.InAppPluginRuntime;
+import ai.android.core.tool.personalorganization.TravelPlanToolSet;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.ServiceLoader;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Factory bodies picked by index: invoke treats its first argument as the NavRegistry scope, and
+ * no branch reads the second argument.
+ */
+public final class ServiceFactoryRouter implements Function2 {
+
+    /**
+     * Fixed at construction. Values 0 to 28 have their own branch, and every other value, negative
+     * ones included, builds a CalendarController.
+     */
+    public final int factoryIndex;
+
+    public ServiceFactoryRouter(int factoryId) {
+        this.factoryIndex = factoryId;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is never used, so a caller may pass anything there.
+        switch (this.factoryIndex) {
+            case 0:
+                NavRegistry scope = (NavRegistry) obj;
+                return new TravelPlanService((TravelPlanRepository) scope.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (ContentType2) scope.resolve(Reflection.factory.kotlinClass(AmbientDataCleaner.class), null, null));
+            case 1:
+                NavRegistry scope2 = (NavRegistry) obj;
+                return new StoreBundle(ContextResolver.resolveAndroidContext(scope2));
+            case 2:
+                NavRegistry scope3 = (NavRegistry) obj;
+                return new BackendRemoteDataSourceHolder((BackendRemoteDataSource) scope3.resolve(Reflection.factory.kotlinClass(BackendRemoteDataSource.class), null, null));
+            case 3:
+                NavRegistry scope4 = (NavRegistry) obj;
+                return new PluginRemoteSync((PluginWorkRepository) scope4.resolve(Reflection.factory.kotlinClass(PluginWorkRepository.class), null, null), (WorkRepository) scope4.resolve(Reflection.factory.kotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) scope4.resolve(Reflection.factory.kotlinClass(SuspendCallStateMachine.class), null, null), (LookupTable) scope4.resolve(Reflection.factory.kotlinClass(LookupTable.class), null, null), (TableProvider) scope4.resolve(Reflection.factory.kotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) scope4.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope4.resolve(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (Content) scope4.resolve(Reflection.factory.kotlinClass(Content.class), null, null), (FcmTokenStore) scope4.resolve(Reflection.factory.kotlinClass(FcmTokenStore.class), null, null), (ToolExecutor) scope4.resolve(Reflection.factory.kotlinClass(ToolExecutor.class), null, null), (StoreBundle) scope4.resolve(Reflection.factory.kotlinClass(StoreBundle.class), null, null), (BackendRemoteDataSourceHolder) scope4.resolve(Reflection.factory.kotlinClass(BackendRemoteDataSourceHolder.class), null, null));
+            case 4:
+                NavRegistry scope5 = (NavRegistry) obj;
+                // Returns whatever the scope resolves for PluginRemoteSync, seen as an
+                // AgentController. The cast throws at runtime if that object does not implement
+                // it.
+                return (AgentController) scope5.resolve(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
+            case 5:
+                NavRegistry scope6 = (NavRegistry) obj;
+                Context context = ContextResolver.resolveAndroidContext(scope6);
+                // The shared client from Defaults2 is only read. Its options are copied into a new
+                // HandlerRegistry2 so the changes below stay local to this repository's client.
+                HttpClient base = (HttpClient) Defaults2.holder.getValue();
+                HttpEndpoint endpoint = base.endpoint;
+                HandlerRegistry2 options = new HandlerRegistry2();
+                options.copyFrom(base.options);
+                options.debug = false;
+                ConfigDsl.configure(options, new MemoFieldMapper(18));
+                HttpClient httpClient = new HttpClient(endpoint, options, base.enabled);
+                // Runs on the copied client before MemberRepository receives it, so the repository
+                // never sees the client without it.
+                RemoteIdentityConstants.installIdentity(httpClient);
+                return new MemberRepository(context, httpClient, (NamespaceKeyProvider) scope6.resolve(Reflection.factory.kotlinClass(NamespaceKeyProvider.class), null, null), (AttributionPrefs) scope6.resolve(Reflection.factory.kotlinClass(AttributionPrefs.class), null, null), (CodeRegistrar) scope6.resolve(Reflection.factory.kotlinClass(CodeRegistrar.class), null, null));
+            case 6:
+                NavRegistry scope7 = (NavRegistry) obj;
+                // Same lookup as index 4, cast to AgentHandleProvider instead. The object behind
+                // PluginRemoteSync must implement both contracts.
+                return (AgentHandleProvider) scope7.resolve(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
+            case 7:
+                NavRegistry scope8 = (NavRegistry) obj;
+                return new ConfigScopePair(new ServiceLocatorProvider(scope8, 7), (StoreBundle) scope8.resolve(Reflection.factory.kotlinClass(StoreBundle.class), null, null));
+            case 8:
+                NavRegistry scope9 = (NavRegistry) obj;
+                return new PluginWorkerFactory(new ServiceLocatorProvider(scope9, 2), new ServiceLocatorProvider(scope9, 3), new ServiceLocatorProvider(scope9, 4));
+            case 9:
+                NavRegistry scope10 = (NavRegistry) obj;
+                return new PluginTaskCleaner((ScheduledTaskRepository) scope10.resolve(Reflection.factory.kotlinClass(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) scope10.resolve(Reflection.factory.kotlinClass(TaskStoreHolder.class), null, null), (InAppPluginRuntime) scope10.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+            case 10:
+                NavRegistry scope11 = (NavRegistry) obj;
+                Context context2 = ContextResolver.resolveAndroidContext(scope11);
+                // Searches with AnalyticsProvider's own class loader, so only implementations
+                // visible to that loader are found.
+                ServiceLoader<AnalyticsProvider> serviceLoaderLoad = ServiceLoader.load(AnalyticsProvider.class, AnalyticsProvider.class.getClassLoader());
+                Iterable providers = CollectionUtils.toList(serviceLoaderLoad);
+                ArrayList firebaseProviders = new ArrayList();
+                for (Object candidate : providers) {
+                    if (ObjectEquality.equal(((AnalyticsProvider) candidate).getId(), "firebase")) {
+                        firebaseProviders.add(candidate);
+                    }
+                }
+                // Forward events only when exactly one Firebase provider is registered.
+                StateListener listener = firebaseProviders.size() == 1 ? new AnalyticsEventForwarder(((AnalyticsProvider) CollectionUtils.first(firebaseProviders)).createAnalytics(context2.getApplicationContext())) : NoOpListener2.INSTANCE;
+                // Consent is applied before the listener is returned, on the no-op listener as
+                // well as the forwarder.
+                listener.setConsent(ConnectionUtils.hasConsent(ContextResolver.resolveAndroidContext(scope11)));
+                return listener;
+            case 11:
+                NavRegistry scope12 = (NavRegistry) obj;
+                return new AgentAnalytics((StateListener) scope12.resolve(Reflection.factory.kotlinClass(StateListener.class), null, null), ContextResolver.resolveAndroidContext(scope12));
+            case 12:
+                NavRegistry scope13 = (NavRegistry) obj;
+                return new TravelPlanToolSet((TravelPlanRepository) scope13.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (InAppPluginRuntime) scope13.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+            case 13:
+                NavRegistry scope14 = (NavRegistry) obj;
+                // Casts the resolved context to Application, so this throws if the scope's context
+                // is not the Application.
+                return new PermissionRequirementResolver((Application) ContextResolver.resolveAndroidContext(scope14));
+            case 14:
+                NavRegistry scope15 = (NavRegistry) obj;
+                return new AgentHost(ContextResolver.resolveAndroidContext(scope15), (Resolver3) scope15.resolve(Reflection.factory.kotlinClass(Resolver3.class), null, null), (MailAccountRepository) scope15.resolve(Reflection.factory.kotlinClass(MailAccountRepository.class), null, null), (IMailClient) scope15.resolve(Reflection.factory.kotlinClass(IMailClient.class), null, null), (MemoHandle) scope15.resolve(Reflection.factory.kotlinClass(ContentModerationManager.class), null, null), (WebResearchClient) scope15.resolve(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (GuiDecisionClient) scope15.resolve(Reflection.factory.kotlinClass(GuiDecisionClient.class), null, null), (InAppPluginRuntime) scope15.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+            case 15:
+                NavRegistry scope16 = (NavRegistry) obj;
+                // Account storage is named "imap_smtp" here and "pop3_smtp" in the POP3 branch.
+                // The two names differ.
+                return new MailProviderAdapter(new MailAccountStorage(ContextResolver.resolveAndroidContext(scope16), "imap_smtp"));
+            case 16:
+                // Ignores the scope and returns a new instance on every call.
+                return new EventChannelHolder();
+            case 17:
+                NavRegistry scope18 = (NavRegistry) obj;
+                return new Pop3SmtpProvider(new MailAccountStorage(ContextResolver.resolveAndroidContext(scope18), "pop3_smtp"), new Pop3MailClient(ContextResolver.resolveAndroidContext(scope18).getCacheDir()));
+            case 18:
+                NavRegistry scope19 = (NavRegistry) obj;
+                MailAccountRouter accountRouter = new MailAccountRouter((GmailAccountSourceBase) scope19.resolve(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), 0);
+                HttpClient mailBase = (HttpClient) Defaults2.holder.getValue();
+                HttpEndpoint mailEndpoint = mailBase.endpoint;
+                HandlerRegistry2 mailOptions = new HandlerRegistry2();
+                mailOptions.copyFrom(mailBase.options);
+                // Changes only the copied options. The shared default client keeps its own
+                // settings.
+                mailOptions.enabled = false;
+                HttpClient mailHttpClient = new HttpClient(mailEndpoint, mailOptions, mailBase.enabled);
+                return new MailProviderAdapter(accountRouter, new GmailMailClient(mailHttpClient, new GmailClientFactory((GmailAccountSourceBase) scope19.resolve(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), (MailTransport) scope19.resolve(Reflection.factory.kotlinClass(MailTransport.class), null, null), (MailSettingsStore) scope19.resolve(Reflection.factory.kotlinClass(MailSettingsStore.class), null, null))));
+            case 19:
+                NavRegistry scope20 = (NavRegistry) obj;
+                // Collects every MailChannel binding in the scope. The registry is built from that
+                // list, which may be empty.
+                ArrayList mailChannels = scope20.resolveAll(Reflection.factory.kotlinClass(MailChannel.class));
+                return new MailProviderRegistry(mailChannels);
+            case 20:
+                NavRegistry scope21 = (NavRegistry) obj;
+                return new AccountRoutingMailClient((MailProviderRegistry) scope21.resolve(Reflection.factory.kotlinClass(MailProviderRegistry.class), null, null));
+            case 21:
+                // Needs nothing from the scope. The client is derived from the shared default,
+                // with options copied before `enabled` is turned off.
+                HttpClient base2 = (HttpClient) Defaults2.holder.getValue();
+                HttpEndpoint endpoint2 = base2.endpoint;
+                HandlerRegistry2 options2 = new HandlerRegistry2();
+                options2.copyFrom(base2.options);
+                options2.enabled = false;
+                return new MailSettingsStore(new HttpClient(endpoint2, options2, base2.enabled));
+            case 22:
+                NavRegistry scope23 = (NavRegistry) obj;
+                return new ToolAvailabilityStore(ContextResolver.resolveAndroidContext(scope23));
+            case 23:
+                NavRegistry scope24 = (NavRegistry) obj;
+                return new ToolApprovalStore(ContextResolver.resolveAndroidContext(scope24));
+            case 24:
+                NavRegistry scope25 = (NavRegistry) obj;
+                return new TravelSmartInputHandler((WebResearchClient) scope25.resolve(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (SessionManager2) scope25.resolve(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope25.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope25.resolve(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (AttachmentUploader) scope25.resolve(Reflection.factory.kotlinClass(AttachmentUploader.class), null, null), (MemberSessionGuard) scope25.resolve(Reflection.factory.kotlinClass(MemberSessionGuard.class), null, null));
+            case 25:
+                NavRegistry hostScope = (NavRegistry) obj;
+                // Resolving MemoryManager first resolves AgentHost and then reads its
+                // memoryManager holder, so the two cannot be built independently.
+                return (MemoryManager) ((AgentHost) hostScope.resolve(Reflection.factory.kotlinClass(AgentHost.class), null, null)).memoryManager.getValue();
+            case 26:
+                NavRegistry scope26 = (NavRegistry) obj;
+                // Same pattern as index 25, through AgentHost's memoDataRepository holder.
+                return (MemoRepository) ((AgentHost) scope26.resolve(Reflection.factory.kotlinClass(AgentHost.class), null, null)).memoDataRepository.getValue();
+            case 27:
+                NavRegistry scope27 = (NavRegistry) obj;
+                return new TravelPlanner((TravelPlanRepository) scope27.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (SessionManager2) scope27.resolve(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope27.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (PriorityGate) scope27.resolve(Reflection.factory.kotlinClass(PriorityGate.class), null, null), (AttractionSource) scope27.resolve(Reflection.factory.kotlinClass(AttractionSource.class), null, null), (PlanRepository) scope27.resolve(Reflection.factory.kotlinClass(PlanRepository.class), null, null));
+            case 28:
+                NavRegistry scope28 = (NavRegistry) obj;
+                return new MemoController((MemoRepository) scope28.resolve(Reflection.factory.kotlinClass(MemoRepository.class), null, null));
+            default:
+                NavRegistry scope29 = (NavRegistry) obj;
+                return new CalendarController(ContextResolver.resolveAndroidContext(scope29));
+        }
+    }
+}

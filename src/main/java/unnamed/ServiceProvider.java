@@ -1,0 +1,223 @@
+package unnamed;
+
+import ai.android.claw.feature.test.TestInstructionSectionDef;
+import ai.android.claw.feature.test.TestInstructionsManifest;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Each id selects one value, computed when get is called. Ids 0 to 28 have their own cases; any
+ * other id returns TravelPlanTool.INSTRUCTIONS.
+ */
+public final class ServiceProvider implements ValueHolder4 {
+
+    public final int id;
+
+    public ServiceProvider(int id) {
+
+        this.id = id;
+
+    }
+
+    @Override
+    public final Object get() {
+
+        switch (this.id) {
+
+            case 0 : {
+
+                // The button serializer is wrapped twice, one SerializationArgs inside another.
+                TelegramInlineKeyboardButton inlineButton = TelegramInlineKeyboardButton.INSTANCE;
+                SerializationArgs elementSerializer = new SerializationArgs(inlineButton, 0);
+                return new SerializationArgs(elementSerializer, 0);
+
+            }
+            case 1 : {
+
+                TelegramRichBlock richBlock = TelegramRichBlock.INSTANCE;
+                return new SerializationArgs(richBlock, 0);
+
+            }
+            case 2 : {
+
+                AgentOutputAction agentOutputAction = AgentOutputAction.INSTANCE;
+                return new SerializationArgs(agentOutputAction, 0);
+
+            }
+            case 3 : {
+
+                return TestInstructionSectionDef.childSerializers();
+
+            }
+            case 4 : {
+
+                return TestInstructionsManifest.sectionsSerializer();
+
+            }
+            case 5 : {
+
+                return TestInstructionsManifest.otherInstructionsSerializer();
+
+            }
+            case 6 : {
+
+                ComputedValue computedValue = ComputedMap.INSTANCE;
+                return null;
+
+            }
+            case 7 : {
+
+                return DefaultSingleton.INSTANCE;
+
+            }
+            case 8 : {
+
+                // Cases 8 and 9 each return a fresh pair packed from zero.
+                return new PackedIntPair(0L);
+
+            }
+            case 9 : {
+
+                return new PackedIntPair(0L);
+
+            }
+            case 10 : {
+
+                return ThemeColors.translucentColor;
+
+            }
+            case 11 : {
+
+                // This keeps the unspecified color marker rather than a concrete color.
+                long color = PackedColor.unspecified;
+                return new ColorHolder(color);
+
+            }
+            case 12 : {
+
+                ThirdAccountAboutRoute aboutRoute = ThirdAccountAboutRoute.INSTANCE;
+                // The quoted serial names in cases 12 to 14 identify the encoded routes, so
+                // renaming one stops data written under the old name from decoding.
+                return new c64("ai.android.claw.feature.settings.ThirdAccountRoute.About", aboutRoute, new Annotation[0]);
+
+            }
+            case 13 : {
+
+                ThirdAccountMailSetupRoute mailSetupRoute = ThirdAccountMailSetupRoute.INSTANCE;
+                return new c64("ai.android.claw.feature.settings.ThirdAccountRoute.MailSetup", mailSetupRoute, new Annotation[0]);
+
+            }
+            case 14 : {
+
+                PageMarker pageMarker = PageMarker.INSTANCE;
+                return new c64("ai.android.claw.feature.settings.ThirdAccountRoute.Page", pageMarker, new Annotation[0]);
+
+            }
+            case 15 : {
+
+                return ComposeUtils3.createApprovalId();
+
+            }
+            case 16 : {
+
+                ToolCallSerializer toolCallSerializer = ToolCallSerializer.INSTANCE;
+                return new SerializationArgs(toolCallSerializer, 0);
+
+            }
+            case 17 : {
+
+                ClassRef kClass = hob.a.b(BaseAppException.class);
+                ClassRef[] subclasses = new ClassRef[0];
+                f67[] serializers = new f67[0];
+                Annotation[] annotationArr = new Annotation[0];
+                return new occ("ai.koog.agents.core.tools.ToolException", kClass, subclasses, serializers, annotationArr);
+
+            }
+            case 18 : {
+
+                return o34.p;
+
+            }
+            case 19 : {
+
+                job factory = hob.a;
+                ClassRef baseClass = factory.b(EventSupport.class);
+                // subclasses and serializers are paired by position. The failure serializer, the
+                // success serializer and zhe.a must stay in the same order as xhe, yhe and
+                // ValidationError.
+                ClassRef[] subclasses = {factory.b(xhe.class), factory.b(yhe.class), factory.b(ValidationError.class)};
+                yhe success = yhe.INSTANCE;
+                c64 successSerializer = new c64("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
+                f67[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};
+                return new occ("ai.koog.agents.core.environment.ToolResultKind", baseClass, subclasses, serializers, new Annotation[0]);
+
+            }
+            case 20 : {
+
+                yhe success = yhe.INSTANCE;
+                // This must keep the same serial name as the success serializer built in case 19.
+                return new c64("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
+
+            }
+            case 21 : {
+
+                ListElementSerializer elementSerializer = ListElementSerializer.INSTANCE;
+                return new SerializationArgs(elementSerializer, 0);
+
+            }
+            case 22 : {
+
+                // PluginSettings.values() and the two serial names are matched by position, so the
+                // constants must stay ordered efficiency, then entertainment. There is one null
+                // annotation slot per constant.
+                return AbstractSlot.z("ai.android.claw.feature.pluginmarketplace.ToolboxPluginCategory", PluginSettings.values(), new String[]{"efficiency", "entertainment"}, new Annotation[][]{null, null});
+
+            }
+            case 23 : {
+
+                ofd stringSerializer = ofd.a;
+                return new SerializationArgs(stringSerializer, 0);
+
+            }
+            case 24 : {
+
+                ofd stringSerializer = ofd.a;
+                ToolboxScenarioTextSerializer toolboxScenarioTextSerializer = ToolboxScenarioTextSerializer.instance;
+                return new sp5(stringSerializer, toolboxScenarioTextSerializer, 1);
+
+            }
+            case 25 : {
+
+                return PluginSettings.Companion.serializer();
+
+            }
+            case 26 : {
+
+                ofd stringSerializer = ofd.a;
+                // This is the same value as case 23.
+                return new SerializationArgs(stringSerializer, 0);
+
+            }
+            case 27 : {
+
+                ClassRef kClass = hob.a.b(AgentFeaturesTracing.class);
+                // The message names the tracing feature class being installed.
+                return Strings.concat("Start installing feature: ", kClass.v());
+
+            }
+            case 28 : {
+
+                return "Tracing Feature. No feature out stream providers are defined. Trace streaming has no target.";
+
+            }
+            default : {
+
+                return TravelPlanTool.INSTRUCTIONS;
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import ai.android.claw.data.schedule.ReminderTaskConfig;
+import ai.android.core.service.ClawAccessibilityService;
+
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Produces a value chosen by kind. Most kinds build a fresh object on every call.
+ */
+public final class ServiceProvider2 implements ValueHolder4 {
+    public final int kind;
+
+    public ServiceProvider2(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 2, 3 and 26 read the locale or clock at call time. An unknown kind falls to the
+     * default, which matches kind 0.
+     */
+    @Override
+    public final Object value() {
+        try {
+            switch (kind) {
+                case 0:
+                    return new SerializationArgs(StringSerializer.a, 2);
+                case 1:
+                    return ReminderTaskConfig.weekdaysSerializer();
+                case 2:
+                    return Locale.getDefault().toLanguageTag();
+                case 3:
+                    return System.currentTimeMillis();
+                case 4:
+                    return new StateContainer();
+                case 5:
+                    return new CacheRegistry(new LinkedHashMap<>());
+                // Kinds 6, 12, 21 and 23 only read a static field, which can trigger its class
+                // initialization, and then return null.
+                case 6: {
+                    ClassifierConfig2 defaultFactory = ServiceRegistry2.DEFAULT_FACTORY;
+                    return null;
+                }
+                case 7:
+                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                case 8:
+                    return new HashSet<>();
+                case 9:
+                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                case 10:
+                    return new AnimatedValueState(0);
+                case 11:
+                    return new LongWrapper2(1L);
+                case 12: {
+                    ComputedMap sharedMemo = RecordingPredicates.sharedMemo;
+                    return null;
+                }
+                case 13: {
+                    Iterator iterator;
+                    try {
+                        // Errors are wrapped in ServiceConfigurationError. Kind 13 yields a
+                        // read-only list of one provider; kind 14 yields an empty one.
+                        iterator = Arrays.asList(new LoadedServiceProvider[]{new LoadedServiceProvider()}).iterator();
+                    } catch (Throwable e) {
+                        throw new ServiceConfigurationError(e.getMessage(), e);
+                    }
+                    return ListUtils.readOnlyCopy(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                }
+                case 14: {
+                    Iterator iterator;
+                    try {
+                        iterator = Arrays.asList(new OptionalServiceProvider[0]).iterator();
+                    } catch (Throwable e) {
+                        throw new ServiceConfigurationError(e.getMessage(), e);
+                    }
+                    return ListUtils.readOnlyCopy(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                }
+                case 15:
+                    return ComposeUtils.createStateHolder(null);
+                case 16:
+                    return ComposeUtils.createStateHolder(InitialValues.DEFAULT);
+                case 17:
+                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                case 18:
+                    return ComposeUtils.createStateHolder("");
+                case 19:
+                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                case 20:
+                    return new Shapes(ScaleConstants.fastCurve, ScaleConstants.slowCurve, ScaleConstants.midCurve, ScaleConstants.softCurve, ScaleConstants.baseCurve);
+                case 21: {
+                    ComputedMap defaultInstance = Holder2.DEFAULT_INSTANCE;
+                    return null;
+                }
+                case 22:
+                    // Kind 22 always throws; it never yields a value.
+                    throw new IllegalStateException("LocalSharedImageTransitionScope is not provided");
+                case 23: {
+                    ClassifierConfig2 transitionLocal = TransitionScopeLocals.LOCAL;
+                    return null;
+                }
+                case 24: {
+                    StringSerializer serializer = StringSerializer.a;
+                    return new PairSerializationArgs(serializer, serializer, 1);
+                }
+                case 25: {
+                    Object lock = ClawAccessibilityService.lock;
+                    return ClawAccessibilityService.instance;
+                }
+                case 26:
+                    return System.currentTimeMillis();
+                case 27: {
+                    // load(null) initializes the platform key store without a stream. Its checked
+                    // exceptions escape through sneakyThrow.
+                    KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
+                    instance.load(null);
+                    return instance;
+                }
+                case 28:
+                    return new SerializationArgs(IntSerializer2.a, 0);
+                default:
+                    return new SerializationArgs(StringSerializer.a, 2);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown unwrapped, even though value() declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so any Throwable passes through. The return type lets callers write
+        // "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

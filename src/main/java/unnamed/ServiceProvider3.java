@@ -1,0 +1,71 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+
+import android.content.Context;
+
+/**
+ * Yields one dependency from the component's scope; kind is fixed at construction and picks the
+ * requested class.
+ */
+public final class ServiceProvider3 implements ValueHolder4 {
+	public final int kind;
+	public final ScheduledTaskRunner5 component;
+
+	public ServiceProvider3(ScheduledTaskRunner5 component, int kind) {
+		this.kind = kind;
+		this.component = component;
+	}
+
+	@Override
+	public final Object value() {
+		int kind = this.kind;
+		ScheduledTaskRunner5 component = this.component;
+		// Kinds 0 to 6 each map to one type; any other value, including a negative one, resolves
+		// GateDispatcher.
+		switch (kind) {
+			case 0:
+				{
+					// The scope is read again on every call, so this class caches no resolved
+					// instance.
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, PluginSessionManager.class, scope, null, null);
+				}
+			case 1:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, SessionResolver.class, scope, null, null);
+				}
+			case 2:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, PluginRuntimeFactory.class, scope, null, null);
+				}
+			case 3:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, ContentModerationManager.class, scope, null, null);
+				}
+			case 4:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, RemoteApi.class, scope, null, null);
+				}
+			case 5:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, ScheduledTaskRepository.class, scope, null, null);
+				}
+			case 6:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, Context.class, scope, null, null);
+				}
+			default:
+				{
+					t9c scope = (t9c) component.a().c.E;
+					return fk0.g(hob.a, GateDispatcher.class, scope, null, null);
+				}
+		}
+	}
+}

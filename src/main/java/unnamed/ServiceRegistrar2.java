@@ -1,0 +1,248 @@
+package unnamed;
+
+import ai.android.core.agent.workflow.WorkflowRepository;
+import ai.android.core.api.GuiDecisionClient;
+import ai.android.core.api.WebResearchClient;
+import ai.android.core.capability.alarm.AlarmController;
+import ai.android.core.capability.bluetooth.BluetoothController;
+import ai.android.core.capability.calendar.CalendarController;
+import ai.android.core.capability.contacts.ContactReadClient;
+import ai.android.core.capability.dnd.DndController;
+import ai.android.core.capability.flashlight.FlashlightController;
+import ai.android.core.capability.location.LocationController;
+import ai.android.core.capability.memo.MemoController;
+import ai.android.core.capability.place.PlaceSearchService;
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.scheduledtask.ScheduledTaskService;
+import ai.android.core.capability.scheduledtask.db.ScheduledTaskDatabase;
+import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
+import ai.android.core.capability.sysinfo.capture.SysInfoPermissionChecker;
+import ai.android.core.capability.sysinfo.query.SysInfoQueryService;
+import ai.android.core.capability.sysinfo.store.db.SysInfoDatabase;
+import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository;
+import ai.android.core.capability.systemsettings.SystemSettingsController;
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.capability.wifi.WiFiController;
+import ai.android.core.extension.InAppPluginRuntime;
+import ai.android.core.memory.db.ChatMemoryDatabase;
+import ai.android.core.skill.SkillEvolutionManager;
+import ai.android.core.skill.SkillImportPreviewer;
+import ai.android.core.skill.SkillRegistry;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose work depends on mode. Mode 1 adds the calendar month items, and mode 0
+ * registers the service definitions. Every other value adds the conversation list items. The
+ * twelve slots hold the values captured for that branch, so their types depend on mode.
+ */
+public final class ServiceRegistrar2 implements Function1 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+    public final Object twelfth;
+
+    /**
+     * Arguments are stored unchecked. A value of the wrong type for the chosen mode fails with
+     * ClassCastException in invoke, not here.
+     */
+    public ServiceRegistrar2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object eleventh, Object twelfth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eleventh = eleventh;
+        this.twelfth = twelfth;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object twelfth = this.twelfth;
+        Object eleventh = this.eleventh;
+        Object tenth = this.tenth;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // mode is final, so an instance always takes the same branch.
+        switch (mode) {
+            case 1: {
+                // first must be non-null, because both of its bounds are read to size the list.
+                IntSpan yearRange = (WeekdayHeadersCount) first;
+                DateCalendar calendar = (DateCalendar) second;
+                CalendarMonthInfo displayedMonth = (CalendarMonthInfo) third;
+                Long selectedStart = (Long) fourth;
+                Long selectedEnd = (Long) fifth;
+                Function1 onSelectionChange = (Function1) sixth;
+                DayInfoProvider dayInfoProvider = (DayInfoProvider) seventh;
+                Repository repository = (Repository) eighth;
+                FrameFilter frameFilter = (FrameFilter) ninth;
+                Options2 options = (Options2) tenth;
+                ContextSupplier contextSupplier = (ContextSupplier) eleventh;
+                List items = (List) twelfth;
+                ComposeScope2 scope = (ComposeScope2) object;
+                CalendarConfig defaultConfig = CalendarConfigs.DEFAULT;
+                // twelve months for every year of the range
+                int count = (yearRange.last - yearRange.first + 1) * 12;
+                // A single renderer instance serves every month index, so all items share the same
+                // selection, callbacks and data.
+                MonthRangeCalendar content = new MonthRangeCalendar(calendar, displayedMonth, selectedStart, selectedEnd, onSelectionChange, dayInfoProvider, repository, frameFilter, options, contextSupplier, items);
+                // count is the number of items added. For a range of 3 to 5 it is (5 - 3 + 1) * 12
+                // = 36, and a range whose last equals first gives 12.
+                ComposeScope2.addItemsDefault(scope, count, null, new ComposableLambda7(682334170, true, content), 6);
+                return unit;
+            }
+            // Every definition below goes into the root scope qualifier as a Singleton, with no
+            // extra qualifier (the null third argument).
+            case 0: {
+                ScheduledTaskRepository repository = (ScheduledTaskRepository) first;
+                WebResearchClient webResearchClient = (WebResearchClient) second;
+                GuiDecisionClient guiDecisionClient = (GuiDecisionClient) third;
+                ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) fourth;
+                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) fifth;
+                ChatMemoryDatabase database = (ChatMemoryDatabase) sixth;
+                SuspendAction2 skillAction = (SuspendAction2) seventh;
+                InAppPluginRuntime runtime = (InAppPluginRuntime) eighth;
+                MemoRepository memoRepository = (MemoRepository) ninth;
+                TaskStoreHolder taskStoreHolder = (TaskStoreHolder) tenth;
+                SystemSettingsController settingsController = (SystemSettingsController) eleventh;
+                VolumeController volumeController = (VolumeController) twelfth;
+                ServiceRegistry registry = (ServiceRegistry) object;
+                // getClass() is called only for its null check. A null registry throws
+                // NullPointerException here, before anything is registered.
+                registry.getClass();
+                KClassFactory reflection = KClassLookup.factory;
+                // SwitchLambda2 definitions wrap an instance passed in through the constructor.
+                // ServiceFactory1 and ServiceFactory2 definitions capture no value from this
+                // method.
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WebResearchClient.class), null, new SwitchLambda2(webResearchClient, 15), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(GuiDecisionClient.class), null, new SwitchLambda2(guiDecisionClient, 12), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ToolAvailabilityStore.class), null, new SwitchLambda2(toolAvailabilityStore, 17), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(CoroutineScopeHolder.class), null, new SwitchLambda2(scopeHolder, 21), DefinitionKind.Singleton), 0));
+                // ToolState's factory captures the same toolAvailabilityStore and scopeHolder
+                // instances that the two definitions above wrap.
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ToolState.class), null, new ComposeLambda12(2, toolAvailabilityStore, scopeHolder), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillGrowthStore.class), null, new ServiceFactory1(19), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillEvolutionManager.class), null, new ServiceFactory1(20), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillReviewPrefs.class), null, new ServiceFactory1(21), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ReviewSettingsHolder.class), null, new ServiceFactory1(22), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ReviewListener.class), null, new ServiceFactory1(23), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ChatMemoryDatabase.class), null, new SwitchLambda2(database, 20), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(MemoStore.class), null, new ServiceFactory1(17), DefinitionKind.Singleton), 0));
+                // SkillRegistry's factory captures toolAvailabilityStore, skillAction and runtime.
+                // skillAction is used nowhere else in this branch.
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillRegistry.class), null, new ComposeContentLambda4(toolAvailabilityStore, skillAction, runtime, 10), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginPreferenceStore.class), null, new ServiceFactory1(24), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginCatalog.class), null, new ServiceFactory1(25), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginRegistry.class), null, new ServiceFactory1(26), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SymbolInfoResolver.class), null, new ServiceFactory1(27), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillImportPreviewer.class), null, new ServiceFactory1(28), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginSkillCollector.class), null, new ServiceFactory2(26), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginToolResolver.class), null, new ServiceFactory2(27), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WorkflowRepository.class), null, new ServiceFactory2(28), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(MemoRepository.class), null, new SwitchLambda2(memoRepository, 13), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(MemoController.class), null, new ServiceFactory2(29), DefinitionKind.Singleton), 0));
+                // Without a supplied repository, the database-backed parts are registered as well.
+                if (repository == null) {
+                    registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskDatabase.class), null, new ServiceFactory1(0), DefinitionKind.Singleton), 0));
+                    registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(TaskRunStore.class), null, new ServiceFactory1(1), DefinitionKind.Singleton), 0));
+                }
+                // This is registered in both cases with whatever repository was passed, null
+                // included.
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskRepository.class), null, new SwitchLambda2(repository, 14), DefinitionKind.Singleton), 0));
+                // ScheduledTaskService captures taskStoreHolder and the same runtime that
+                // SkillRegistry and ScheduledTaskToolSet also receive.
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskService.class), null, new ComposeLambda12(1, taskStoreHolder, runtime), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskToolSet.class), null, new SwitchLambda2(runtime, 16), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoDatabase.class), null, new ServiceFactory1(2), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoRepository.class), null, new ServiceFactory1(3), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoQueryService.class), null, new ServiceFactory1(4), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(BluetoothController.class), null, new ServiceFactory1(5), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WiFiController.class), null, new ServiceFactory1(6), DefinitionKind.Singleton), 0));
+                // settingsController and volumeController come in through the constructor. The
+                // neighbouring controllers come from factories.
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SystemSettingsController.class), null, new SwitchLambda2(settingsController, 18), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(VolumeController.class), null, new SwitchLambda2(volumeController, 19), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(DndController.class), null, new ServiceFactory1(7), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(CalendarController.class), null, new ServiceFactory1(8), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PhotoCaptureCoordinator.class), null, new ServiceFactory1(9), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(AlarmController.class), null, new ServiceFactory1(10), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(FlashlightController.class), null, new ServiceFactory1(11), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(LocationController.class), null, new ServiceFactory1(12), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PlaceSearchService.class), null, new ServiceFactory1(13), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WeatherClient.class), null, new ServiceFactory1(14), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ContactReadClient.class), null, new ServiceFactory1(15), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoPermissionChecker.class), null, new ServiceFactory1(16), DefinitionKind.Singleton), 0));
+                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduleTarget.class), null, new ServiceFactory1(18), DefinitionKind.Singleton), 0));
+                // All three branches return Unit, whatever they registered or added.
+                return unit;
+            }
+            // Any mode other than 0 and 1 lands here, negative values included.
+            default: {
+                String responseKey = (String) first;
+                Integer pendingReasoning = (Integer) second;
+                StepListState steps = (StepListState) third;
+                ScrollableStateHolder scrollState = (ScrollableStateHolder) fourth;
+                MappingHolder mappingHolder = (MappingHolder) fifth;
+                Function1 onAction = (Function1) sixth;
+                ValueState firstState = (ValueState) seventh;
+                ValueState secondState = (ValueState) eighth;
+                HomeConversationTarget conversationTarget = (HomeConversationTarget) ninth;
+                ValueState thirdState = (ValueState) tenth;
+                ValueState fourthState = (ValueState) eleventh;
+                ComposableLambda7 footer = (ComposableLambda7) twelfth;
+                ComposeScope2 scope = (ComposeScope2) object;
+                // A null scope throws NullPointerException here, before any item is added.
+                scope.getClass();
+                // Items are added in this order: the response spacer first, then pending
+                // reasoning, then the steps. A null responseKey adds no spacer.
+                if (responseKey != null) {
+                    scope.addItem(responseKey, "response-space", AppContext.responseSpacer);
+                }
+                // Without a pending reasoning value no reasoning item is added. Its key and
+                // content type are the same fixed string.
+                if (pendingReasoning != null) {
+                    ComposeLambda9 reasoningContent = new ComposeLambda9(1, pendingReasoning);
+                    scope.addItem("pending-reasoning", "pending-reasoning", new ComposableLambda7(1667766274, true, reasoningContent));
+                }
+                ComposeDefaults defaults = ComposeDefaults.DEFAULT;
+                SwitchFunction2 keyFunction = new SwitchFunction2(23);
+                // count is taken once, at this call. Steps added later are not part of this batch.
+                int count = steps.itemCount();
+                // The key and content-type lambdas both capture steps, so they read the same list
+                // that count came from.
+                StepItemFactory itemKey = new StepItemFactory(steps, 0);
+                ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
+                StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, mappingHolder, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
+                scope.addItems(count, itemKey, contentType, new ComposableLambda7(802480018, true, renderer));
+                return unit;
+            }
+        }
+    }
+}

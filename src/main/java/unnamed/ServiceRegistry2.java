@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ServiceRegistry2 {
+    public static final ClassifierConfig2 _classifierConfigDefault;
+
+    static {
+        ServiceProvider2 serviceProvider2 = new ServiceProvider2(6);
+        // The default config is built once at class load and shared.
+        _classifierConfigDefault = new ClassifierConfig2(serviceProvider2);
+    }
+}

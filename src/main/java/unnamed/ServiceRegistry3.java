@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry3 {
+    public static final List services;
+
+    static {
+        Iterator it;
+        try {
+            DefaultService[] elements = {new DefaultService()};
+            List list = Arrays.asList(elements);
+            it = list.iterator();
+        } catch (Throwable error) {
+            // Any failure while building the default service list surfaces as
+            // ServiceConfigurationError.
+            throw new ServiceConfigurationError(error.getMessage(), error);
+        }
+        it.getClass();
+        Sequence sequence = FlowKt.toSequence(it);
+        // The list always holds exactly one DefaultService.
+        services = FlowKt.toList(sequence);
+    }
+}

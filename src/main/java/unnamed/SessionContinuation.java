@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SessionContinuation extends km2 {
+    public n79 session;
+    public MemoryManager flow;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public int step;
+    public final TaskDispatcher2 owner;
+
+    public SessionContinuation(TaskDispatcher2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object value) {
+        result = value;
+        label |= Integer.MIN_VALUE;
+
+        return owner.awaitDelayThenResume(0L, this);
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// 管理播放会话的生命周期
+public final class SessionController implements ServiceHost {
+
+    public final SyncController2 state; // 播放状态
+    public final SourceProvider scope; // 协程作用域
+    public final ValueHolder4 onStart;
+    public final ValueHolder4 isReady; // 是否准备就绪
+    public final Function2 launcher;
+    public final SessionFactory sessionFactory;
+    public final Function1 onClose;
+    public CoroutineJob2 job; // 当前协程 Job
+    public volatile String activeTag; // 当前活动会话标签
+    public volatile Object token; // 播放令牌，用于判断会话是否已被替换
+
+    // 构造器：注入所有依赖与回调
+    public SessionController(SyncController2 syncController, SourceProvider scope, ValueHolder4 valueHolder4,
+                             ValueHolder4 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
+        syncController.getClass();
+        scope.getClass();
+        valueHolder4.getClass();
+        valueHolder.getClass();
+        function2.getClass();
+        sessionFactory.getClass();
+        function1.getClass();
+        this.state = syncController;
+        this.scope = scope;
+        this.onStart = valueHolder4;
+        this.isReady = valueHolder;
+        this.launcher = function2;
+        this.sessionFactory = sessionFactory;
+        this.onClose = function1;
+    }
+
+
+    @Override
+    public final boolean startService(int id, String tag) {
+        tag.getClass();
+        // 1. 校验会话标签（确保是当前会话）
+        if (!ObjectEquality.g(this.activeTag, tag)) {
+            return false;
+        }
+        // 2. 校验协程是否存活（确保会话有效）
+        ez6 job = this.job;
+        if (job == null || !job.a()) {
+            return false;
+        }
+        // 3. 线程安全：访问播放状态
+        SyncController2 cs = this.state;
+        cs.getClass();
+        boolean z;
+        synchronized (cs.lock) {
+            TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+            if (!ObjectEquality.g(ttsState.b, tag) || !ttsState.c || ttsState.i) {
+                z = false;
+            } else {
+                Function1 playCallback = cs.errorListener;
+                if (playCallback != null) {
+                    z = (Boolean) playCallback.invoke(id);
+                } else {
+                    z = false;
+                }
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean scheduleTask(String str, long j) {
+        str.getClass();
+        if (!ObjectEquality.g(this.activeTag, str)) {
+            return false;
+        } else {
+            ez6 job = this.job;
+            if (job == null || !job.a()) {
+                return false;
+            } else {
+                SyncController2 cs = this.state;
+                cs.getClass();
+                boolean z;
+                synchronized (cs.lock) {
+                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    AudioProgressState audioProgressState;
+                    if (!ObjectEquality.g(ttsState.b, str) || !ttsState.c || (audioProgressState = ttsState.h) == null) {
+                        z = false;
+                    } else {
+                        ProgressRange range = audioProgressState.c;
+                        if (range != null) {
+                            long position = j;
+                            if (range.a(position)) {
+                                Function1 updateCallback = cs.stateListener;
+                                if (updateCallback != null) {
+                                    z = (Boolean) updateCallback.invoke(position);
+                                } else {
+                                    z = false;
+                                }
+                            } else {
+                                z = false;
+                            }
+                        } else {
+                            z = false;
+                        }
+                    }
+                }
+                return z;
+            }
+        }
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return (Boolean) this.isReady.value();
+    }
+
+    @Override
+    public final boolean hasService(String activeTag) {
+        activeTag.getClass();
+        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+            return false;
+        } else {
+            ez6 job = this.job;
+            if (job == null || !job.a()) {
+                return false;
+            } else {
+                // 线程安全访问 state，执行继续播放的判定
+                SyncController2 cs = this.state;
+                cs.getClass();
+                boolean z;
+                synchronized (cs.lock) {
+                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    if (!cs.isAllEnabled()) {
+                        z = false;
+                    } else if (!ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                        z = false;
+                    } else {
+                        AudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean playFlag = audioPlayer.e();
+                        PlayerSession playbackHandler = cs.playbackHandler;
+                        playbackHandler.e = true;
+                        playbackHandler.b();
+                        if (playFlag) {
+                            z9d stateFlow = cs.stateFlow;
+                            TtsState newState = TtsState.copy(ttsState, null, true, 0.0f, null, 479);
+                            stateFlow.getClass();
+                            stateFlow.o(null, newState);
+                            z = true;
+                        } else {
+                            // 失败时按原状态回滚
+                            if (!ttsState.f) {
+                                audioPlayer.g();
+                                PlayerSession rollbackHandler = cs.playbackHandler;
+                                rollbackHandler.e = false;
+                                rollbackHandler.b();
+                            }
+                            z = false;
+                        }
+                    }
+                }
+                return z;
+            }
+        }
+    }
+
+    @Override
+    public final boolean isReady() {
+        return this.state.isAllEnabled();
+    }
+
+    @Override
+    public final boolean removeService(String activeTag) {
+        activeTag.getClass();
+        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+            return false;
+        } else {
+            ez6 job = this.job;
+            if (job == null || !job.a()) {
+                return false;
+            } else {
+                SyncController2 cs = this.state;
+                cs.getClass();
+                boolean z;
+                synchronized (cs.lock) {
+                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    if (!cs.isAllEnabled()) {
+                        z = false;
+                    } else if (!ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                        z = false;
+                    } else {
+                        AudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean pauseFlag = audioPlayer.g();
+                        PlayerSession playbackHandler = cs.playbackHandler;
+                        playbackHandler.e = false;
+                        playbackHandler.b();
+                        if (pauseFlag) {
+                            z9d stateFlow = cs.stateFlow;
+                            TtsState newState = TtsState.copy(ttsState, null, false, 0.0f, null, 479);
+                            stateFlow.getClass();
+                            stateFlow.o(null, newState);
+                            z = true;
+                        } else {
+                            // 失败时按原状态回滚
+                            if (ttsState.f) {
+                                audioPlayer.e();
+                                PlayerSession rollbackHandler = cs.playbackHandler;
+                                rollbackHandler.e = true;
+                                rollbackHandler.b();
+                            }
+                            z = false;
+                        }
+                    }
+                }
+                return z;
+            }
+        }
+    }
+
+    @Override
+    public final boolean setScale(float speed, String activeTag) {
+        activeTag.getClass();
+        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+            return false;
+        } else {
+            ez6 job = this.job;
+            if (job == null || !job.a()) {
+                return false;
+            } else {
+                SyncController2 cs = this.state;
+                cs.getClass();
+                boolean z;
+                synchronized (cs.lock) {
+                    TtsState ttsState = (TtsState) cs.stateFlow.getValue();
+                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                        z = false;
+                    } else {
+                        AudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean speedFlag = audioPlayer.i(speed);
+                        PlayerSession playbackHandler = cs.playbackHandler;
+                        boolean speedSet;
+                        if (!PlaybackSpeedOptions.SPEEDS.contains(speed)) {
+                            speedSet = false;
+                        } else {
+                            playbackHandler.f = speed;
+                            playbackHandler.b();
+                            speedSet = true;
+                        }
+                        // 设置成功，更新状态
+                        if (speedFlag && speedSet) {
+                            z9d stateFlow = cs.stateFlow;
+                            TtsState newState = TtsState.copy(ttsState, null, false, speed, null, 447);
+                            stateFlow.getClass();
+                            stateFlow.o(null, newState);
+                            z = true;
+                        } else {
+                            // 设置失败，回滚播放速度
+                            audioPlayer.i(ttsState.g);
+                            PlayerSession rollbackHandler = cs.playbackHandler;
+                            float prevSpeed = ttsState.g;
+                            if (PlaybackSpeedOptions.SPEEDS.contains(prevSpeed)) {
+                                rollbackHandler.f = prevSpeed;
+                                rollbackHandler.b();
+                            }
+                            z = false;
+                        }
+                    }
+                }
+                return z;
+            }
+        }
+    }
+
+    @Override
+    public final boolean configure(String text, String newTag, v56 v566, v56 v567, w56 w56Var,
+                                   s7f s7fVar, int i, float f, Integer num,
+                                   Function1 onReady, List list, y7f y7fVar, Function1 onError, int i2) {
+        // 1. 检查是否准备好
+        if (!isRunning()) {
+            return false;
+        }
+        // 2. 保存旧 Job
+        CoroutineJob2 oldJob = this.job;
+        // 3. 取消当前会话，重置状态
+        stop();
+        // 4. 创建新 Token 与 ActiveTag
+        Object newToken = new Object();
+        this.token = newToken;
+        this.activeTag = newTag;
+        // 5. 启动协程，执行播放逻辑
+        this.job = Coroutines.B(this.scope, AppDefaults.defaultColors, null,
+                new TtsPlaybackCoroutine(oldJob, this, newTag, newToken, v567, v566,
+                        text, s7fVar, i, f, num, list,
+                        y7fVar, i2, w56Var, onReady, onError, null),
+                2);
+        return true;
+    }
+
+    // 关闭时调用 stop
+    @Override
+    public final void shutdown() {
+        stop();
+    }
+
+
+    // 停止播放，清空会话信息
+    @Override
+    public final void stop() {
+        this.token = null;
+        this.activeTag = null;
+        ez6 abstractCoroutine = this.job;
+        if (abstractCoroutine != null) {
+            abstractCoroutine.u(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A request fails either because it is invalid or because the session is busy.
+ */
+public enum SessionError {
+   InvalidRequest,
+   SessionBusy
+}

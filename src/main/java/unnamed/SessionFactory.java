@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an AssistantResponseTransformation for a single chat message.
+ */
+public interface SessionFactory {
+    AssistantResponseTransformation create(ChatMessage message);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.UUID;
+
+public final class SessionIdSupplier implements ValueHolder4 {
+    public final int $r8$classId;
+    public final PluginWorkRepository store;
+    public final long timestamp;
+
+    public SessionIdSupplier(PluginWorkRepository plugin, long timestamp, int i) {
+        this.$r8$classId = i;
+        this.store = plugin;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.$r8$classId) {
+            case 0: {
+                Handler2 handler = this.store.workSpecDao;
+                return ((Number) DatabaseCalls.perform(handler.database, false, true, new DbTransactionFunction(this.timestamp, 25))).intValue();
+            }
+            default: {
+                Handler2 handler = this.store.workSpecDao;
+                PluginRemoteInstallationEntity existingInstallation = (PluginRemoteInstallationEntity) DatabaseCalls.perform(handler.database, true, false, new LambdaDispatcher2(21));
+                String installationId = existingInstallation != null ? existingInstallation.installationId : null;
+                if (installationId == null) {
+                    installationId = UUID.randomUUID().toString();
+                    String newId = Objects.requireNonNull(installationId);
+                    Handler2 installationHandler = this.store.workSpecDao;
+                    PluginRemoteInstallationEntity pluginRemoteInstallationEntity = new PluginRemoteInstallationEntity(0, newId, this.timestamp);
+                    installationHandler.getClass();
+                    if (((Number) DatabaseCalls.perform(installationHandler.database, false, true, new CaseDispatcher(2, installationHandler, pluginRemoteInstallationEntity))).longValue() == -1L) {
+                        FunctionDispatcher.throwIllegalState("Check failed.");
+                        return null;
+                    }
+                }
+                return installationId;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+class SessionManager(
+    context: Context,
+    private val api: SessionResolver
+) {
+    private val prefs: DataStore<Preferences> = context.applicationContext.homeConversationStore
+    private val sessionsState = MutableStateFlow<Map<String, String>>(emptyMap())
+    val sessions: StateFlow<Map<String, String>> = sessionsState.asStateFlow()
+    private val errorState = MutableStateFlow<HomeConversationTarget?>(null)
+    val errors: StateFlow<HomeConversationTarget?> = errorState.asStateFlow()
+
+    private val loginFlow = prefs.data
+        .map { it[credentialKey] }
+        .catch { emit(null) }
+
+    /**
+     * Nulls are dropped, so createSession suspends at first() until some credential has been
+     * stored.
+     */
+    private val userIdFlow: Flow<String> = loginFlow.filterNotNull().distinctUntilChanged()
+
+    suspend fun submitCredentials(credential: String, credentialId: String?) {
+        // Resolve runs before anything is written; if it throws, nothing is persisted and
+        // errorState keeps its value.
+        withContext(Dispatchers.IO) {
+            api.resolve(credential)
+        }
+
+        prefs.edit {
+            it[credentialKey] = credential
+            // A null id is persisted as an empty string.
+            it[credentialIdKey] = credentialId.orEmpty()
+        }
+
+        // A null or blank id clears errorState to null.
+        val target = credentialId?.takeIf { it.isNotBlank() }
+            ?.let { HomeConversationTarget(credential, it) }
+        errorState.value = target
+    }
+
+    suspend fun createSession(title: String?): String {
+        val sessionId = UUID.randomUUID().toString()
+        val credential = userIdFlow.first()
+        withContext(Dispatchers.IO) {
+            api.resolve(credential)
+        }
+
+        prefs.edit {
+            it[activeSessionKey] = sessionId
+        }
+
+        errorState.value = null
+        // A null or blank title adds no map entry, but the id is still stored as active and
+        // returned.
+        title?.let {
+            if (it.isNotBlank()) {
+                sessionsState.update { map ->
+                    map + (sessionId to title)
+                }
+            }
+        }
+        return sessionId
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Owns one cached agent session, guards it with a mutex, and builds the feature clients on top of it.
+ */
+class SessionManager2(
+    private val requestFactory: DispatchFunction3,
+    private val promptExecutor: ContextHolder,
+) {
+    companion object {
+        // Upper bound for a single fetchOnDate call, in milliseconds.
+        private const val CLASSIFY_TIMEOUT_MS = 120_000L
+    }
+
+    // Prepared sessions are reused only while the model configuration is unchanged.
+    private val mutex = Mutex2()
+    /**
+     * Both fields are changed only under mutex and are always set or cleared together.
+     */
+    private var cachedHolder: SessionHolder? = null
+    private var cachedSession: CachedSession? = null
+
+    suspend fun connectInternal(connection: ClassifierConfig): AgentConnection {
+        val session = acquireSession(connection)
+        // Wrap the runner together with the prompt executor and the session's close action.
+        val runner = SessionRunner(session.runner, promptExecutor, session::close)
+        return AgentConnection(runner, session.model)
+    }
+
+    suspend fun resolveSession(): AgentConnection {
+        val handle = requestFactory()
+        return connectInternal(handle)
+    }
+
+    suspend fun acquireSession(connection: ClassifierConfig): AgentConnection {
+        // Only CachedSession configs share the cached holder; any other config drops the cache and
+        // gets its own uncached connection.
+        if (connection is CachedSession) {
+            mutex.withLock {
+                // A different config invalidates the cache. Fields are cleared before release, so
+                // a failing release leaves no stale entry.
+                if (cachedSession != connection) {
+                    val old = cachedHolder
+                    cachedHolder = null
+                    cachedSession = null
+                    old?.release()
+                }
+                // The holder is built once per config; every call takes its own acquire from it.
+                val holder = cachedHolder ?: SessionHolder(ServiceContainer().create(connection)).also {
+                    cachedHolder = it
+                    cachedSession = connection
+                }
+                return holder.acquire()
+            }
+        }
+        // Releasing first means switching to a non-cached config never leaves the earlier cached
+        // session open.
+        releaseSession()
+        return ServiceContainer().create(connection)
+    }
+
+    suspend fun releaseSession() {
+        mutex.withLock {
+            val old = cachedHolder
+            cachedHolder = null
+            cachedSession = null
+            old?.release()
+        }
+    }
+
+    suspend fun connectAsSync(): IntentResolver {
+        val connection: AgentConnection = resolveSession()
+        return IntentResolver(connection)
+    }
+
+    suspend fun connectAsAsync(): MemoryExtractor {
+        val connection: AgentConnection = resolveSession()
+        return MemoryExtractor(connection)
+    }
+
+    suspend fun connectAsVersion(): SuggestionService {
+        val connection: AgentConnection = resolveSession()
+        return SuggestionService(connection)
+    }
+
+    suspend fun connectAsFlow(): ShortcutPlanClient {
+        val connection: AgentConnection = resolveSession()
+        return ShortcutPlanClient(connection)
+    }
+
+    suspend fun connectAsStream(): AttachmentSummarizer {
+        val connection: AgentConnection = resolveSession()
+        return AttachmentSummarizer(connection)
+    }
+
+    suspend fun connectAsCached(): DateRangeQueryClient {
+        val connection: AgentConnection = resolveSession()
+        return DateRangeQueryClient(connection)
+    }
+
+    suspend fun connectAsSafe(): TravelAttractionClassifier {
+        val connection: AgentConnection = resolveSession()
+        return TravelAttractionClassifier(connection)
+    }
+
+    suspend fun connectAsLazy(): WeatherEvidenceExtractor {
+        val connection: AgentConnection = resolveSession()
+        return WeatherEvidenceExtractor(connection)
+    }
+
+    suspend fun fetchOnDate(
+        context: String,
+        itineraryGuess: TravelFields,
+        inputSource: InputSource = InputSource.TEXT
+    ): TravelCandidate? {
+        // Today's date in the guess's zone; an invalid zoneId throws here before any session is
+        // opened.
+        val now = LocalDate.now(ZoneId.of(itineraryGuess.zoneId))
+        // The limit covers session setup as well as the fetch. Exceeding it throws instead of
+        // returning null.
+        return withTimeout(CLASSIFY_TIMEOUT_MS) {
+            connectAsLazy().fetchOnDate(
+                context = context,
+                attachments = null,
+                itineraryGuess = itineraryGuess,
+                now = now,
+                inputSource = inputSource,
+            )
+        }
+    }
+}

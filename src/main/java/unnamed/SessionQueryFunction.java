@@ -1,0 +1,343 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function whose behaviour is picked by caseId, with argument as the only extra input to every
+ * case.
+ */
+public final class SessionQueryFunction implements Function1 {
+    public final int caseId;
+    public final String argument;
+
+    public SessionQueryFunction(String argument, int caseId) {
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+	@Override
+	public final Object invoke(Object input) {
+		int caseId = this.caseId;
+		// Cases that break instead of returning yield Unit.
+		Object result = Unit.INSTANCE;
+		String argument = this.argument;
+		switch (caseId) {
+			case 0: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				// Cases 0 and 1 are identical. They read one session by id and return null when no
+				// row matches.
+				SqlStatement2 statement = connection.prepare(
+						"\n        SELECT * FROM agent_sessions\n        WHERE session_id = ?\n        LIMIT 1\n        ");
+				try {
+					statement.bindText(1, argument);
+					// Columns are found by name, since SELECT * leaves their order to the table
+					// definition.
+					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
+					int parentSessionIdColumn = ComposeUtils.columnIndexOf(statement, "parent_session_id");
+					int titleColumn = ComposeUtils.columnIndexOf(statement, "title");
+					int statusColumn = ComposeUtils.columnIndexOf(statement, "status");
+					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
+					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
+					int archivedAtColumn = ComposeUtils.columnIndexOf(statement, "archived_at_millis");
+					int summaryColumn = ComposeUtils.columnIndexOf(statement, "summary");
+					int latestResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "latest_result_revision");
+					int lastReadResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "last_read_result_revision");
+					int latestResultMessageIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_message_id");
+					int latestResultAtColumn = ComposeUtils.columnIndexOf(statement, "latest_result_at_millis");
+					int latestResultTaskIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_task_id");
+					int modelIdColumn = ComposeUtils.columnIndexOf(statement, "model_id");
+					AgentSessionEntity session = null;
+					if (statement.step()) {
+						// Nullable columns are checked with isNull first, so a SQL NULL becomes a
+						// Java null rather than 0 or an empty read.
+						session = new AgentSessionEntity(statement.getText(sessionIdColumn), statement.isNull(parentSessionIdColumn) ? null : statement.getText(parentSessionIdColumn), statement.getText(titleColumn), statement.getText(statusColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(archivedAtColumn) ? null : Long.valueOf(statement.getLong(archivedAtColumn)), statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn), statement.getLong(latestResultRevisionColumn), statement.getLong(lastReadResultRevisionColumn), statement.isNull(latestResultMessageIdColumn) ? null : statement.getText(latestResultMessageIdColumn), statement.isNull(latestResultAtColumn) ? null : Long.valueOf(statement.getLong(latestResultAtColumn)), statement.isNull(latestResultTaskIdColumn) ? null : statement.getText(latestResultTaskIdColumn), statement.isNull(modelIdColumn) ? null : statement.getText(modelIdColumn));
+					}
+					return session;
+				} finally {
+					// The statement is closed on every path, including a return from inside the
+					// try or a thrown exception.
+					statement.close();
+				}
+			}
+			case 1: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				SqlStatement2 statement = connection.prepare(
+						"\n        SELECT * FROM agent_sessions\n        WHERE session_id = ?\n        LIMIT 1\n        ");
+				try {
+					statement.bindText(1, argument);
+					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
+					int parentSessionIdColumn = ComposeUtils.columnIndexOf(statement, "parent_session_id");
+					int titleColumn = ComposeUtils.columnIndexOf(statement, "title");
+					int statusColumn = ComposeUtils.columnIndexOf(statement, "status");
+					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
+					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
+					int archivedAtColumn = ComposeUtils.columnIndexOf(statement, "archived_at_millis");
+					int summaryColumn = ComposeUtils.columnIndexOf(statement, "summary");
+					int latestResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "latest_result_revision");
+					int lastReadResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "last_read_result_revision");
+					int latestResultMessageIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_message_id");
+					int latestResultAtColumn = ComposeUtils.columnIndexOf(statement, "latest_result_at_millis");
+					int latestResultTaskIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_task_id");
+					int modelIdColumn = ComposeUtils.columnIndexOf(statement, "model_id");
+					AgentSessionEntity session = null;
+					if (statement.step()) {
+						session = new AgentSessionEntity(statement.getText(sessionIdColumn), statement.isNull(parentSessionIdColumn) ? null : statement.getText(parentSessionIdColumn), statement.getText(titleColumn), statement.getText(statusColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(archivedAtColumn) ? null : Long.valueOf(statement.getLong(archivedAtColumn)), statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn), statement.getLong(latestResultRevisionColumn), statement.getLong(lastReadResultRevisionColumn), statement.isNull(latestResultMessageIdColumn) ? null : statement.getText(latestResultMessageIdColumn), statement.isNull(latestResultAtColumn) ? null : Long.valueOf(statement.getLong(latestResultAtColumn)), statement.isNull(latestResultTaskIdColumn) ? null : statement.getText(latestResultTaskIdColumn), statement.isNull(modelIdColumn) ? null : statement.getText(modelIdColumn));
+					}
+					return session;
+				} finally {
+					statement.close();
+				}
+			}
+			case 2: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				// At most two ids are read, so a size of 2 shows the message id occurs in more
+				// than one row without scanning them all.
+				SqlStatement2 statement = connection.prepare(
+						"SELECT session_id FROM agent_message_infos WHERE message_id = ? LIMIT 2");
+				try {
+					statement.bindText(1, argument);
+					ArrayList<String> sessionIds = new ArrayList<>();
+					while (statement.step()) {
+						// Index 0 is session_id, the only selected column.
+						sessionIds.add(statement.getText(0));
+					}
+					return sessionIds;
+				} finally {
+					statement.close();
+				}
+			}
+			case 3: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				// Only user text and transcription parts are returned. Part id breaks ties on time
+				// and position, so the order is stable.
+				SqlStatement2 statement = connection.prepare(
+						"\n        SELECT part.*\n        FROM agent_message_parts AS part\n        INNER JOIN agent_message_infos AS info\n          ON info.session_id = part.session_id\n         AND info.message_id = part.message_id\n        WHERE part.session_id = ?\n          AND info.role = 'User'\n          AND part.type IN ('text', 'audio_transcription')\n        ORDER BY part.created_at_millis ASC, part.position ASC, part.part_id ASC\n        ");
+				try {
+					statement.bindText(1, argument);
+					int partIdColumn = ComposeUtils.columnIndexOf(statement, "part_id");
+					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
+					int messageIdColumn = ComposeUtils.columnIndexOf(statement, "message_id");
+					int positionColumn = ComposeUtils.columnIndexOf(statement, "position");
+					int typeColumn = ComposeUtils.columnIndexOf(statement, "type");
+					int statusColumn = ComposeUtils.columnIndexOf(statement, "status");
+					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
+					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
+					int dataJsonColumn = ComposeUtils.columnIndexOf(statement, "data_json");
+					ArrayList parts = new ArrayList();
+					while (statement.step()) {
+						// position is narrowed from long to int, so a stored value outside int
+						// range would wrap.
+						parts.add(new AgentMessagePart(statement.getText(partIdColumn), statement.getText(sessionIdColumn), statement.getText(messageIdColumn), (int) statement.getLong(positionColumn), statement.getText(typeColumn), statement.getText(statusColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.getText(dataJsonColumn)));
+					}
+					return parts;
+				} finally {
+					statement.close();
+				}
+			}
+			case 4: {
+				// Case 4 only binds argument as the first parameter of a statement prepared by the
+				// caller. It neither steps nor closes it.
+				SqlStatement2 statement = (SqlStatement2) input;
+				statement.getClass();
+				statement.bindText(1, argument);
+				return Unit.INSTANCE;
+			}
+			case 5: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				// This is the earliest user message of the main agent. message_id breaks ties on
+				// equal times, and the result is null when the session has none.
+				SqlStatement2 statement = connection.prepare(
+						"\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ? AND agent_id = 'main' AND role = 'User'\n        ORDER BY created_at_millis ASC, message_id ASC\n        LIMIT 1\n        ");
+				try {
+					statement.bindText(1, argument);
+					int messageIdColumn = ComposeUtils.columnIndexOf(statement, "message_id");
+					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
+					int agentIdColumn = ComposeUtils.columnIndexOf(statement, "agent_id");
+					int roleColumn = ComposeUtils.columnIndexOf(statement, "role");
+					int parentMessageIdColumn = ComposeUtils.columnIndexOf(statement, "parent_message_id");
+					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
+					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
+					int completedAtColumn = ComposeUtils.columnIndexOf(statement, "completed_at_millis");
+					int errorJsonColumn = ComposeUtils.columnIndexOf(statement, "error_json");
+					AgentMessageInfoEntity info = null;
+					if (statement.step()) {
+						info = new AgentMessageInfoEntity(statement.getText(messageIdColumn), statement.getText(sessionIdColumn), statement.getText(agentIdColumn), statement.getText(roleColumn), statement.isNull(parentMessageIdColumn) ? null : statement.getText(parentMessageIdColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn)), statement.isNull(errorJsonColumn) ? null : statement.getText(errorJsonColumn));
+					}
+					return info;
+				} finally {
+					statement.close();
+				}
+			}
+			case 6: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				SqlStatement2 statement = connection.prepare(
+						"DELETE FROM agent_sessions WHERE session_id = ?");
+				try {
+					statement.bindText(1, argument);
+					// Stepping once runs the delete.
+					statement.step();
+					// Rows changed by the delete, 0 when no session had this id.
+					return Integer.valueOf(ChangeCounter.countChanges(connection));
+				} finally {
+					statement.close();
+				}
+			}
+			case 7: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				// Cases 7 and 8 delete without reporting a count and end with Unit.
+				SqlStatement2 statement = connection.prepare(
+						"DELETE FROM agent_message_parts WHERE session_id = ?");
+				try {
+					statement.bindText(1, argument);
+					statement.step();
+				} finally {
+					statement.close();
+				}
+			} break;
+			case 8: {
+				DatabaseConnection connection = (DatabaseConnection) input;
+				connection.getClass();
+				SqlStatement2 statement = connection.prepare(
+						"DELETE FROM agent_message_infos WHERE session_id = ?");
+				try {
+					statement.bindText(1, argument);
+					statement.step();
+				} finally {
+					statement.close();
+				}
+			} break;
+			case 9: {
+				KeyedRecord record = (KeyedRecord) input;
+				record.getClass();
+				// Cases 9 and 10 match on parentKey, while case 11 matches on key.
+				return ObjectEquality.areEqual(record.parentKey, argument);
+			}
+			case 10: {
+				KeyedRecord record = (KeyedRecord) input;
+				record.getClass();
+				return ObjectEquality.areEqual(record.parentKey, argument);
+			}
+			case 11: {
+				KeyedRecord record = (KeyedRecord) input;
+				record.getClass();
+				return ObjectEquality.areEqual(record.key, argument);
+			}
+			case 12: {
+				StoredModerationCall storedModerationCall = (StoredModerationCall) input;
+				// Null input gives null. Otherwise the copy takes argument as its only new field
+				// value.
+				if (storedModerationCall != null) {
+					return StoredModerationCall.copy$default(storedModerationCall, null, null, false, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, argument, null, null, false, -1, 3839);
+				}
+				return null;
+			}
+			case 13: {
+				ShutdownConfig shutdownConfig = (ShutdownConfig) input;
+				shutdownConfig.getClass();
+				// The config is changed in place, not copied.
+				shutdownConfig.shutdownPath = argument;
+				return Unit.INSTANCE;
+			}
+			case 14: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setTag(receiver, argument);
+				return Unit.INSTANCE;
+			}
+			case 15: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				return Unit.INSTANCE;
+			}
+			case 16: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setTag(receiver, argument);
+				return Unit.INSTANCE;
+			}
+			case 17: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				return Unit.INSTANCE;
+			}
+			case 18: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				return Unit.INSTANCE;
+			}
+			case 19: {
+				Callback2 receiver = (Callback2) input;
+				// The mode is set before the text.
+				KeyValueWriter.setMode(receiver, 1);
+				KeyValueWriter.setText(receiver, argument);
+			}
+			break;
+			case 20: {
+				KeyValueWriter.setDescription((Callback2) input, argument);
+				break;
+			}
+			case 21: {
+				Callback2 receiver = (Callback2) input;
+				// The text is stored as a one-element list holding argument as AnnotatedText.
+				receiver.set(KeyValueKeys.TEXT, ListUtils.listOf(new AnnotatedText(argument)));
+				KeyValueWriter.setKind(receiver, 0);
+				break;
+			}
+			case 22: {
+				KeyValueWriter.setText((Callback2) input, argument);
+				break;
+			}
+			case 23: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				break;
+			}
+			case 24:
+			case 28: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				break;
+			}
+			case 25: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				// A null argument leaves the description untouched. The other description cases
+				// pass argument on unchecked.
+				if (argument != null) {
+					KeyValueWriter.setDescription(receiver, argument);
+				}
+			}
+			break;
+			case 26:
+			case 27: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				break;
+			}
+			// Any caseId not listed, including negative ones, sets the description.
+			default: {
+				Callback2 receiver = (Callback2) input;
+				receiver.getClass();
+				KeyValueWriter.setDescription(receiver, argument);
+				break;
+			}
+		}
+		return result;
+	}
+}

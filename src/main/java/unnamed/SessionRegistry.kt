@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+internal class SessionRegistry(
+    runtimeFactory: PluginRuntimeFactory,
+    private val sessionStore: CacheBackend,
+) {
+    private val lock = runtimeFactory.createRuntime(AmbientRecordingQueries(2))
+    private val mutex = Mutex2()
+    private val sessions = ConcurrentHashMap<String, LiveTurn>()
+
+    suspend fun hasMatchingSession(store: String, sid: String, sessionKey: String, agentEvent: AgentCoroutine): Boolean {
+        val turn = sessions.values.firstOrNull { turn ->
+            turn.request.sessionId == store &&
+            turn.request.agentId == sid &&
+            turn.stopToken.value == sessionKey
+        } ?: return false
+
+        // Returns false without waiting when agentEvent rejects the matched request.
+        if (!(agentEvent(turn.request) as Boolean)) return false
+        turn.handle.isValid()
+        // Suspends until the turn's shared flow completes before reporting true.
+        turn.handle.sharedFlow.awaitCompletion()
+        return true
+    }
+
+    suspend fun closeSession(source: DataSource) {
+        mutex.lock()
+        // The unlock sits in finally so a throwing prepare or scope run never leaves mutex held.
+        try {
+            source.prepare()
+            runWithScope(TravelPlanJob(source, this, null))
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

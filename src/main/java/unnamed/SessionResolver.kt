@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SessionResolver(
+    private val authService: RemoteApi,
+    private val bootstrapSource: OnlineModelSource,
+    dependency: SessionDependency,
+    private val bootstrapRepository: BootstrapRepository,
+    private val clock: StateSource,
+    private val sessionStore: SessionStore,
+) {
+    /**
+     * Only withMutex takes this lock; buildSnapshot and resolveSession run without it.
+     */
+    private val mutex = Mutex()
+
+    suspend fun buildSnapshot(): SnapshotBundle {
+        val models = bootstrapSource.observeOnlineModels().first()
+        // Case 11 hands the block a ResourceScope; first() stops collection after one value, and
+        // the finally in CaseBlock closes the scope.
+        val proxyTargets = CaseBlock(ResolverFlowBlock(this, null, 21), 11).first() as List<*>
+        val bootstrap = bootstrapRepository.state.bootstrapFlow.value
+        return SnapshotBundle(models, proxyTargets, bootstrap)
+    }
+
+    /**
+     * Fetch, build and block.run all happen under the lock, so concurrent calls run one at a time.
+     */
+    suspend fun withMutex(roomId: String, userId: String, block: BackgroundTaskRunner): Any? = mutex.withLock {
+        val existingSession: AgentSession? = authService.fetchSession(roomId)
+        val modelId: String? = if (existingSession != null) {
+            existingSession.modelId
+        } else {
+            val store = sessionStore as DefaultSessionStore
+            // With no remote session, the model comes from the first value the store emits.
+            SuspendCallAdapter(2, store.source.observe(), store).first() as String
+        }
+        val session = AgentSession(
+            sessionId = roomId,
+            title = if (existingSession != null) "" else userId,
+            modelId = modelId,
+        )
+        block.run(session)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun resolveSession(resolver: SessionResolver, session: AgentSession?, allowMissingSession: Boolean): SubscriptionState {
+            // A null session is only an error when the caller disallows it; otherwise the default
+            // model is resolved.
+            if (session == null && !allowMissingSession) {
+                return SubscriptionState(SubscriptionStatus.SessionMissing)
+            }
+
+            val store = resolver.sessionStore as DefaultSessionStore
+            val defaultModelId: String = SuspendCallAdapter(2, store.source.observe(), store).first() as String
+            val snapshot = resolver.buildSnapshot()
+            val modelId: String = session?.modelId ?: defaultModelId
+            var state = snapshot.resolve(modelId, defaultModelId)
+            val info: ModelInfo = state.info ?: return state
+
+            // Statuses other than Unbound and Ready are returned untouched.
+            if (state.status !in listOf(SubscriptionStatus.Unbound, SubscriptionStatus.Ready)) {
+                return state
+            }
+
+            // With no session, or one already on the resolved model, no remote call is needed.
+            if (session == null || session.modelId == info.modelId()) {
+                return state.copy(status = SubscriptionStatus.Ready)
+            }
+
+            // A rejected switch is reported as SessionMissing, and the resolved model info is
+            // dropped.
+            val ok = resolver.authService.resolveTarget(session.sessionId, info.modelId()) as Boolean
+            if (!ok) {
+                return SubscriptionState(SubscriptionStatus.SessionMissing)
+            }
+
+            state = state.copy(status = SubscriptionStatus.Ready)
+            return state
+        }
+    }
+}

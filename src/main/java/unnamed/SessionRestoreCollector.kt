@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collectLatest
+
+class SessionRestoreCollector(
+    private val manager: IdentitySyncManager,
+) {
+
+    suspend fun restoreSession() {
+        manager.syncIdentity(trigger = "SESSION_RESTORE")
+    }
+
+    suspend fun watchSharedState() {
+        // The value present when collection starts is not a change, so it triggers no sync.
+        var isFirstEmission = true
+        // collectLatest cancels a sync still in progress when a newer state arrives.
+        manager.sessionStore.sharedState.collectLatest { state ->
+            if (!isFirstEmission) {
+                manager.syncIdentity(trigger = "SHARED_STATE").onFailure { error ->
+                    error.asReportableFailureOrNull()?.let { failure ->
+                        AnalyticsRecorder.recordExpected(
+                            domain = "channel_identity",
+                            error = failure.throwable,
+                            mapOf(
+                                "interaction" to state.interaction::class.java.simpleName,
+                                "sync_trigger" to "shared_state",
+                            ),
+                        )
+                    }
+                }
+            }
+            isFirstEmission = false
+        }
+        // Collecting a SharedFlow does not complete normally, so this line runs only if that
+        // assumption fails.
+        error("SharedFlow never completes, this call should never return.")
+    }
+}

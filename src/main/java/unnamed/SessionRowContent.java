@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
+ * source label.
+ */
+public final class SessionRowContent implements StreamingStep {
+    public final List<InformationInboxSourceStatus> badges;
+    public final ArrayList rows;
+
+    public SessionRowContent(ArrayList rows, List<InformationInboxSourceStatus> badges) {
+        this.rows = rows;
+        this.badges = badges;
+    }
+
+    @Override
+    public final Object H(Object scopeArg, Object indexArg, Object selectedArg, Object composerArg, Object changedArg) {
+        ValueTransformer scope = (ValueTransformer) scopeArg;
+        int index = (Integer) indexArg;
+        boolean selected = (Boolean) selectedArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        int dirty = changed;
+        // A group the caller left at 0 is filled from the composer check. That gives 4/32/256 for
+        // one outcome and 2/16/128 for the other.
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        // 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when the masked bits are
+        // exactly 1170 (2 + 16 + 128 + 1024). In that case the else branch at the end runs
+        // instead.
+        if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
+            // index must be within rows. A tab that maps to no SourceType fails with "Required
+            // value was null." and returns null.
+            SourceType sourceType = SysInfoTimelineKt.toSourceType((SourceTab) this.rows.get(index));
+            if (sourceType != null) {
+                List<InformationInboxSourceStatus> list = this.badges;
+                Object match = null;
+                // The first badge with the same sourceType wins. With no match, itemCount stays 0.
+                Iterator<InformationInboxSourceStatus> it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (((InformationInboxSourceStatus) next).sourceType == sourceType) {
+                        match = next;
+                        break;
+                    }
+                }
+                InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
+                int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
+                Modifier2 rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(EmptyModifier.EMPTY, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                HorizontalAlignment columnAlignment = AlignmentKey2.R;
+                ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                PersistentHashMap locals = composer.l();
+                Modifier2 materialized = ChunkReader.Y(composer, rowModifier);
+                ComposeNodes.e.getClass();
+                NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                composer.j0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                // These setters are reused, in the same order, for the header row and the count
+                // box below.
+                PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+                SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+                PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+                SharedHelpers.rememberKeyed(composer, locals, setLocals);
+                Integer integer = Integer.valueOf(hashCode);
+                PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+                SharedHelpers.rememberKeyed(composer, integer, setKeyHash);
+                NodeCallback keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
+                SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
+                PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+                SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+                Modifier2 headerModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                AlignmentKey verticalAlignment = AlignmentKey2.N;
+                RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
+                int hashCode2 = Long.hashCode(composer.T);
+                PersistentHashMap locals2 = composer.l();
+                Modifier2 materialized2 = ChunkReader.Y(composer, headerModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+                SharedHelpers.rememberKeyed(composer, locals2, setLocals);
+                MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdate);
+                SharedHelpers.rememberKeyed(composer, materialized2, setModifier);
+                // The weight is the constant 1.0, so this check always passes. Weights above
+                // Float.MAX_VALUE would be clamped to it.
+                if (!(1.0F > 0.0)) {
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                }
+                // The spacer takes the free width, which pushes the icon and count box toward the
+                // end of the header.
+                MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
+                Modifier2 iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(EmptyModifier.EMPTY, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
+                long iconColor;
+                // Selected rows use scheme color q, others use s. The label below follows the same
+                // rule.
+                if (selected) {
+                    composer.g0(1909247558);
+                    iconColor = ((ColorScheme) composer.j(LocalColorScheme.a)).q;
+                    composer.q(false);
+                } else {
+                    composer.g0(1909336063);
+                    iconColor = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
+                    composer.q(false);
+                }
+                LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
+                if (!(1.0F > 0.0)) {
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                }
+                Modifier2 badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
+                int hashCode3 = Long.hashCode(composer.T);
+                PersistentHashMap locals3 = composer.l();
+                Modifier2 materialized3 = ChunkReader.Y(composer, badgeModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
+                SharedHelpers.rememberKeyed(composer, locals3, setLocals);
+                MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdate);
+                SharedHelpers.rememberKeyed(composer, materialized3, setModifier);
+                // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
+                // shows an empty string.
+                String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
+                Modifier2 countModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                TextStyle2 textStyle2 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
+                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.j(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
+                composer.q(true);
+                composer.q(true);
+                String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
+                Modifier2 labelModifier = BaseLayout.R(EmptyModifier.EMPTY, 8.0f, 0.0f, 2);
+                TextStyle2 textStyle22 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
+                long labelColor;
+                if (selected) {
+                    composer.g0(-1227934030);
+                    labelColor = ((ColorScheme) composer.j(LocalColorScheme.a)).q;
+                    composer.q(false);
+                } else {
+                    composer.g0(-1227853461);
+                    labelColor = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
+                    composer.q(false);
+                }
+                ContentCard.b(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
+                composer.q(true);
+            } else {
+                FunctionDispatcher.fail("Required value was null.");
+                return null;
+            }
+        } else {
+            // Runs only when the check above finds nothing to redraw.
+            composer.a0();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.io.Closeable
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.withContext
+
+private class SessionScope(
+    private val provider: RequestSession,
+    private val block: Function2<Any?, Any?, Any?>,
+    private val resource: ResourceHolder2,
+) : Closeable {
+    private val closed = AtomicBoolean(false)
+
+    suspend fun runGuarded(run: RunResult, text: String): String {
+        var completed = false
+        try {
+            val result = provider.prepareContext2(run, text)
+            completed = true
+            return result
+        } finally {
+            // Runs even when the caller was cancelled.
+            withContext(NonCancellableJob.instance) {
+                // Runs only when prepareContext2 threw or was cancelled before returning.
+                if (!completed) block(run, text)
+            }
+        }
+    }
+
+    override fun close() {
+        // Closes the resource at most once, even when close is called repeatedly or concurrently.
+        if (closed.compareAndSet(false, true)) {
+            resource.close()
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SessionState2 implements ResultSupplier {
+
+    public final HttpUrlBuilder buffer = new HttpUrlBuilder();
+
+    public HttpMethod policy = HttpMethod.GET;
+
+    public final DataSink callbacks = new DataSink(6);
+
+    public Object current = DefaultValue.INSTANCE;
+
+    public ScopeConfig pending = MessageCenterUtils.createEmptyPlaceholder();
+
+    public final ProviderRegistry attributes = ObjectEquality.create(true);
+
+    @Override
+    public final DataSink createTool() {
+        return this.callbacks;
+    }
+
+    /**
+     * A null value removes the key rather than storing null.
+     */
+    public final void setOptionalValue(SpilledValue spilledValue) {
+        if (spilledValue != null) {
+            this.attributes.put(ContextKey.KEY, spilledValue);
+        } else {
+            this.attributes.remove(ContextKey.KEY);
+        }
+    }
+
+    /**
+     * The capabilities map is created on first use. Later calls add entries to the same map.
+     */
+    public final void putEntry(CapabilityKey key, Object obj) {
+        DispatchKey capabilitiesKey = EngineCapabilitiesHolder.capabilities;
+        MapFactory mapFactory = new MapFactory(5);
+        ((Map) this.attributes.computeIfAbsent(capabilitiesKey, mapFactory)).put(key, obj);
+    }
+
+    public final void setPolicy(HttpMethod policy) {
+        this.policy = policy;
+    }
+
+    /**
+     * Overwrites policy, current and the optional value with those of context. Then copies the URL
+     * builder, the headers and every attribute.
+     */
+    public final void copyFrom(SessionState2 context) {
+
+        this.policy = context.policy;
+        this.current = context.current;
+        // Passing null here clears this session's entry when context has none.
+        this.setOptionalValue((SpilledValue) context.attributes.getOrNull(ContextKey.KEY));
+
+        ComposeUtils.copyInto(this.buffer, context.buffer);
+        List pathSegments = this.buffer.pathSegments;
+        pathSegments.getClass();
+        this.buffer.pathSegments = pathSegments;
+
+        ComposeUtils3.copyAllHeaders(this.callbacks, context.callbacks);
+
+        ProviderRegistry own = this.attributes;
+        ProviderRegistry other = context.attributes;
+
+        own.getClass();
+        other.getClass();
+
+        // Only keys from context are written. Keys present only in this registry are left as they
+        // are.
+        for (DispatchKey key : (List<DispatchKey>) other.allKeys()) {
+            key.getClass();
+            Object value = other.get(key);
+            own.put(key, value);
+        }
+    }
+}

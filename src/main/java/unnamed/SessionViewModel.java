@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SessionViewModel extends BaseController {
+    public final Channel2 refreshChannel;
+    public final DelegatingFlow items;
+    public final StateHolder sharedItems;
+    public final DelegatingFlow refreshEvents;
+    public final ProgressNotifier progressNotifier;
+
+    public SessionViewModel(ProgressNotifier notifier, SavedStateStore savedState) {
+        this.progressNotifier = notifier;
+        PageSettings grouping = new PageSettings(20, 58);
+        SourceProvider config = new SourceProvider(21);
+        this.items = IconsKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelScopes.getViewModelScope(this));
+        this.refreshChannel = FlowFactory.create(1, 5, null);
+        this.refreshEvents = ActionWorker.asReadOnly(this.refreshChannel);
+        
+        // notifier must also be a ProgressReporter, or this cast throws ClassCastException.
+        Flow statusChanges = ((ProgressReporter) notifier).observe();
+        // sharedItems maps the notifier's status changes in the view-model scope and starts from
+        // EmptyState.INSTANCE.
+        this.sharedItems = ActionWorker.share(new MappedFlow(statusChanges, 14), ViewModelScopes.getViewModelScope(this), BufferPools.smallPool, EmptyState.INSTANCE);
+    }
+}

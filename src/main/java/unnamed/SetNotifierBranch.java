@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * Both branches do the same work. Branch 0 builds the reset action with 6 and any other branch
+ * uses 5.
+ */
+public final class SetNotifierBranch implements Thunk {
+
+    public final int branch;
+    public final MemoViewModel coroutineScope;
+    public final MutableStateHolder source;
+    public final MutableStateHolder destination;
+
+    public SetNotifierBranch(MemoViewModel viewModel, MutableStateHolder source, MutableStateHolder destination, int p) {
+        this.branch = p;
+        this.coroutineScope = viewModel;
+        this.source = source;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Object value() {
+
+        Unit unit = Unit.INSTANCE;
+        ViewModelScopes scopes = ViewModelScopes.main;
+        MutableStateHolder destinationState = this.destination;
+        MutableStateHolder sourceState = this.source;
+        MemoViewModel viewModel = this.coroutineScope;
+
+        switch (this.branch) {
+
+            case 0:
+                // source must hold a Set, or the cast throws.
+                Set ids = (Set) sourceState.getValue();
+                StateResetAction action = new StateResetAction(sourceState, destinationState, 6);
+
+                // An empty set launches nothing, and the reset action never runs.
+                if (!ids.isEmpty()) {
+                    viewModel.launchAction(scopes, new MailToolCoroutine(ids, action, viewModel, null));
+                }
+                return unit;
+
+            default:
+                Set ids2 = (Set) sourceState.getValue();
+                StateResetAction action2 = new StateResetAction(sourceState, destinationState, 5);
+
+                if (!ids2.isEmpty()) {
+                    viewModel.launchAction(scopes, new MailToolCoroutine(ids2, action2, viewModel, null));
+                }
+
+                return unit;
+        }
+
+    }
+}

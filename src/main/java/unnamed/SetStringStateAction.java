@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SetStringStateAction implements ValueHolder4 {
+   public final int kind;
+   public final String value;
+   public final ValueState state;
+
+   public SetStringStateAction(String value, ValueState state, int kind) {
+      this.kind = kind;
+      this.value = value;
+      this.state = state;
+   }
+
+   /**
+    * Writes value into state and returns Unit. Both kind branches do the same thing, so kind never
+    * changes the effect.
+    */
+   @Override
+   public final Object value() {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      String value = this.value;
+      ValueState state = this.state;
+      switch (kind) {
+         case 0:
+            state.setValue(value);
+            return unit;
+         default:
+            state.setValue(value);
+            return unit;
+      }
+   }
+}

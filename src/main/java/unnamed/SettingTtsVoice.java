@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingTtsVoice {
+    public final String code;
+    public final String locale;
+    public final String displayName;
+    public final Gender2 gender;
+    public final String modelCode;
+    public final List tags;
+
+    public SettingTtsVoice(String code, String locale, String displayName, Gender2 gender, String modelCode, List tags) {
+        code.getClass();
+        displayName.getClass();
+        gender.getClass();
+        tags.getClass();
+        this.code = code;
+        this.locale = locale;
+        this.displayName = displayName;
+        this.gender = gender;
+        this.modelCode = modelCode;
+        this.tags = tags;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingTtsVoice)) {
+            return false;
+        }
+        SettingTtsVoice settingTtsVoice = (SettingTtsVoice) obj;
+        return ObjectEquality.areEqual(code, settingTtsVoice.code) && locale.equals(settingTtsVoice.locale) && ObjectEquality.areEqual(displayName, settingTtsVoice.displayName) && gender == settingTtsVoice.gender && ObjectEquality.areEqual(modelCode, settingTtsVoice.modelCode) && ObjectEquality.areEqual(tags, settingTtsVoice.tags);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (this.gender.hashCode() + ((VoiceOrigin.Backend.hashCode() + HashHelper.combine(HashHelper.combine(this.code.hashCode() * 31, 31, this.locale), 31, this.displayName)) * 31)) * 31;
+        String str = this.modelCode;
+        return this.tags.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String code = this.code;
+        String locale = this.locale;
+        String displayName = this.displayName;
+        Gender2 gender = this.gender;
+        String modelCode = this.modelCode;
+        List tags = this.tags;
+        StringBuilder m = MiscUtils.buildFiveSegments("SettingTtsVoice(code=", code, ", locale=", locale, ", displayName=");
+        m.append(displayName);
+        m.append(", origin=");
+        m.append(VoiceOrigin.Backend);
+        m.append(", gender=");
+        m.append(gender);
+        m.append(", modelCode=");
+        m.append(modelCode);
+        m.append(", tags=");
+        return HashHelper.appendWithSuffix(m, tags, ")");
+    }
+}

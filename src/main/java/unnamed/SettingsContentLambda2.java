@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Mode 0 and every other mode each draw one collapsible section. They differ in title resource,
+ * icon lambdas and action variant (2 versus 4), and only the default mode places an 8-unit
+ * vertical spacer first.
+ */
+public final class SettingsContentLambda2 implements SuspendFunction3 {
+    public final int mode;
+    public final ValueHolder4 settings;
+    public final SourceProvider theme;
+    public final StateFlowChannel config;
+
+    public SettingsContentLambda2(ValueHolder4 valueHolder4, SourceProvider uIContextControls, StateFlowChannel settingsSheetActionsFixture, int i) {
+        this.mode = i;
+        this.settings = valueHolder4;
+        this.theme = uIContextControls;
+        this.config = settingsSheetActionsFixture;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        SectionScope columnScope = (SectionScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        switch (this.mode) {
+            case 0:
+                columnScope.getClass();
+                // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
+                // the composer's groups in step.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringRes = StringResources.getStringRes(2131820829, composer);
+                    ComposableLambda7 composableLambda7 = AppUtilsKt.lambdaK;
+                    ComposableLambda7 composableLambda72 = AppUtilsKt.lambdaL;
+                    ValueHolder4 valueHolder4 = this.settings;
+                    SourceProvider uIContextControls = this.theme;
+                    StateFlowChannel settingsSheetActionsFixture = this.config;
+                    // The action is rebuilt only when settings, theme or config changed, or when
+                    // nothing is remembered yet (the keyFactory sentinel). Otherwise the
+                    // remembered instance is reused, so the section keeps a stable callback.
+                    boolean changed = composer.changed(valueHolder4);
+                    // Non-short-circuit | evaluates all three change checks on every pass.
+                    boolean changed2 = changed | composer.changedInstance(uIContextControls) | composer.changed(settingsSheetActionsFixture);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == ItemKeys.keyFactory) {
+                        rememberedValue = new ContentActionLambda(valueHolder4, uIContextControls, settingsSheetActionsFixture, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ChatUi.CollapsibleSection(stringRes, null, false, composableLambda7, composableLambda72, null, (ValueHolder4) rememberedValue, composer, 221184, 78);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                // The default branch recasts the same arguments that were already cast above the
+                // switch.
+                SectionScope columnScope2 = (SectionScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(UiModifier.Companion, 8.0f));
+                    String stringRes2 = StringResources.getStringRes(2131821434, composer2);
+                    ComposableLambda7 composableLambda73 = AppUtilsKt.lambdaM;
+                    ComposableLambda7 composableLambda74 = AppUtilsKt.lambdaN;
+                    ValueHolder4 valueHolder42 = this.settings;
+                    SourceProvider uIContextControls2 = this.theme;
+                    StateFlowChannel settingsSheetActionsFixture2 = this.config;
+                    boolean changed3 = composer2.changed(valueHolder42);
+                    boolean changed4 = changed3 | composer2.changedInstance(uIContextControls2) | composer2.changed(settingsSheetActionsFixture2);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed4 || rememberedValue2 == ItemKeys.keyFactory) {
+                        rememberedValue2 = new ContentActionLambda(valueHolder42, uIContextControls2, settingsSheetActionsFixture2, 4);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ChatUi.CollapsibleSection(stringRes2, null, false, composableLambda73, composableLambda74, null, (ValueHolder4) rememberedValue2, composer2, 221184, 78);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

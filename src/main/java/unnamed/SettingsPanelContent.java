@@ -1,0 +1,367 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
+ * last a sync effect driven by the memo ids.
+ */
+public final class SettingsPanelContent implements Function2 {
+	public final boolean largeHeader;
+	public final VoiceMemoDetailState state;
+	public final boolean isEnabled;
+	public final boolean isVisible;
+	public final a79 editState;
+	public final a79 editSnapshotState;
+	public final a79 pendingState;
+	public final a79 pendingSnapshotState;
+	public final SessionState5 config;
+	public final AnimatedValueState callback;
+	public final ValueHolder4 onClick;
+	public final Modifier2 modifier;
+	public final Function2 content;
+	public final boolean canEdit;
+	public final Function1 onSelect;
+	public final a79 draftState;
+	public final a79 pendingActionState;
+	public final a79 confirmDialogVisible;
+	public final a79 secondaryState;
+	public final boolean actionsEnabled;
+	public final ValueHolder4 onSave;
+	public final Function1 onChange;
+	public final ValueHolder4 onAction;
+	public final ValueHolder4 onRetry;
+	public final DialogHelper dialogHelper;
+	public final pf7 layoutDirection;
+	public final Navigation navigation;
+	public final e6d disposable;
+	public final float headerOffset;
+	public final ValueHolder4 onMore;
+	public final float contentOffset;
+	public final VoiceMemoDetail voiceMemo;
+	public final a79 sheetState;
+	public final i35 sheetContent;
+	public final ChapterList chapters;
+	public final Function1 onItemClick;
+	public final boolean isCompact;
+	public final Function1 onLongPress;
+	public final ValueHolder4 onMenuAction;
+	public final a79 resetState;
+	public final a79 recordingState;
+	public final Function2 headerContent;
+	public final Function1 onRecordingSelect;
+	public final Function1 onDeleteRecording;
+	public final Function2 footerContent;
+	public final a79 selectionState;
+	public final a79 expandedState;
+	public final a79 scrollState;
+	public final Function1 onScroll;
+	public final i35 bottomBar;
+	public final a79 dismissState;
+	public final dba indexState;
+	public final boolean isRecording;
+	public final boolean isOffline;
+	public final Function1 onDismissRequest;
+
+	public SettingsPanelContent(boolean largeHeader, VoiceMemoDetailState state, boolean isEnabled, boolean isVisible,
+			a79 editState, a79 editSnapshotState, a79 pendingState, a79 pendingSnapshotState, SessionState5 config,
+			AnimatedValueState callback, ValueHolder4 onClick, Modifier2 modifier, Function2 content, boolean canEdit,
+			Function1 onSelect, a79 draftState, a79 pendingActionState, a79 confirmDialogVisible, a79 secondaryState,
+			boolean actionsEnabled, ValueHolder4 onSave, Function1 onChange, ValueHolder4 onAction,
+			ValueHolder4 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
+			e6d disposable, float headerOffset, ValueHolder4 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
+			a79 sheetState, i35 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
+			Function1 onLongPress, ValueHolder4 onMenuAction, a79 resetState, a79 recordingState,
+			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,
+			Function2 footerContent, a79 selectionState, a79 expandedState, a79 scrollState, Function1 onScroll,
+			i35 bottomBar, a79 dismissState, dba indexState, boolean isRecording, boolean isOffline,
+			Function1 onDismissRequest) {
+		this.largeHeader = largeHeader;
+		this.state = state;
+		this.isEnabled = isEnabled;
+		this.isVisible = isVisible;
+		this.editState = editState;
+		this.editSnapshotState = editSnapshotState;
+		this.pendingState = pendingState;
+		this.pendingSnapshotState = pendingSnapshotState;
+		this.config = config;
+		this.callback = callback;
+		this.onClick = onClick;
+		this.modifier = modifier;
+		this.content = content;
+		this.canEdit = canEdit;
+		this.onSelect = onSelect;
+		this.draftState = draftState;
+		this.pendingActionState = pendingActionState;
+		this.confirmDialogVisible = confirmDialogVisible;
+		this.secondaryState = secondaryState;
+		this.actionsEnabled = actionsEnabled;
+		this.onSave = onSave;
+		this.onChange = onChange;
+		this.onAction = onAction;
+		this.onRetry = onRetry;
+		this.dialogHelper = dialogHelper;
+		this.layoutDirection = layoutDirection;
+		this.navigation = navigation;
+		this.disposable = disposable;
+		this.headerOffset = headerOffset;
+		this.onMore = onMore;
+		this.contentOffset = contentOffset;
+		this.voiceMemo = voiceMemo;
+		this.sheetState = sheetState;
+		this.sheetContent = sheetContent;
+		this.chapters = chapters;
+		this.onItemClick = onItemClick;
+		this.isCompact = isCompact;
+		this.onLongPress = onLongPress;
+		this.onMenuAction = onMenuAction;
+		this.resetState = resetState;
+		this.recordingState = recordingState;
+		this.headerContent = headerContent;
+		this.onRecordingSelect = onRecordingSelect;
+		this.onDeleteRecording = onDeleteRecording;
+		this.footerContent = footerContent;
+		this.selectionState = selectionState;
+		this.expandedState = expandedState;
+		this.scrollState = scrollState;
+		this.onScroll = onScroll;
+		this.bottomBar = bottomBar;
+		this.dismissState = dismissState;
+		this.indexState = indexState;
+		this.isRecording = isRecording;
+		this.isOffline = isOffline;
+		this.onDismissRequest = onDismissRequest;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		g65 composer = (g65) o;
+		int changed = (Integer) o1;
+		// Low two bits equal to 2 pass false as the second argument; when X returns false the
+		// whole body is skipped through a0.
+		if (composer.X(changed & 1, (changed & 3) != 2)) {
+			String title;
+			// The large header shows no title but still opens and closes a group, so both branches
+			// keep a group at this position.
+			if (largeHeader) {
+				composer.g0(-739521468);
+				composer.q(false);
+				title = "";
+			} else {
+				int groupKey;
+				int titleRes;
+				// Collections and single items use different title resources, each under its own
+				// group key.
+				if (state.isCollection) {
+					groupKey = -855138449;
+					titleRes = 2131823630;
+				} else {
+					groupKey = -855136179;
+					titleRes = 2131823279;
+				}
+				title = HashHelper.stringInGroup(composer, groupKey, titleRes, composer, false);
+			}
+			// The large header is 148 tall against 56 for the compact one.
+			float headerHeight = largeHeader ? 148.0F : 56.0F;
+
+			// Uses | so every check runs on each pass; || would skip the later checks after the
+			// first change.
+			boolean rowChanged = composer.g(isEnabled) | composer.g(largeHeader) | composer.g(isVisible)
+					| composer.f(editState) | composer.f(editSnapshotState) | composer.f(pendingState)
+					| composer.f(pendingSnapshotState) | composer.h(config) | composer.f(callback)
+					| composer.f(onClick);
+			// S takes no key, so stored objects are matched by call order; keep the sequence of S
+			// and p0 calls inside each group unchanged.
+			Object rowState = composer.S();
+			ief empty = af2.a;
+			// Rebuilt when any listed input changed or nothing was stored yet; otherwise the
+			// stored instance is reused.
+			if (rowChanged || rowState == empty) {
+				SettingsRowState created = new SettingsRowState(isEnabled, largeHeader, onClick, isVisible, draftState,
+						pendingActionState, confirmDialogVisible, editState, editSnapshotState, config, callback,
+						pendingState, pendingSnapshotState);
+				composer.p0(created);
+				rowState = created;
+			}
+			ValueHolder4 onRowClick = (ValueHolder4) rowState;
+
+			vb2 topBarActions = ucf.r0(153914491,
+					new ScreenRenderer2(largeHeader, state, isEnabled, isVisible, editState, editSnapshotState,
+							pendingState, pendingSnapshotState, config, callback, onClick, canEdit, content,
+							draftState, pendingActionState, confirmDialogVisible, secondaryState, actionsEnabled,
+							onSave, onChange, onAction, onRetry), composer);
+			vb2 navigationIcon = ucf.r0(-449111071, new ScreenContentLambda6(dialogHelper, 5), composer);
+			vb2 body = ucf.r0(1259971347,
+					new ScreenRenderer(layoutDirection, largeHeader, navigation, disposable, state, config, callback,
+							pendingSnapshotState, headerOffset, canEdit, onMore, contentOffset, voiceMemo, isEnabled,
+							isVisible, editState, editSnapshotState, pendingState, onClick, onSave, sheetState,
+							sheetContent, chapters, onItemClick, draftState, pendingActionState, confirmDialogVisible,
+							isCompact, actionsEnabled, onChange, content, onLongPress, onMenuAction, resetState,
+							recordingState, headerContent, onRecordingSelect, onDeleteRecording, footerContent,
+							selectionState, expandedState, scrollState, onScroll, bottomBar, dismissState, indexState,
+							isRecording, isOffline, onDismissRequest), composer);
+			ScreenScaffold.show(title, onRowClick, modifier, null, null, null, topBarActions, null, navigationIcon, 0L,
+					0L, 0L, 0L, headerHeight, 0.0F, 56.0F, false, false, false, false, null, null, null, body,
+					composer, 102236160, 100859904, 3072, 8085176);
+
+			// Each branch opens exactly one group; the single q(false) after the if closes
+			// whichever was opened.
+			if ((Boolean) confirmDialogVisible.getValue()) {
+				composer.g0(-709036221);
+				String dialogTitle = w88.E(2131823654, composer);
+				String confirmText = w88.E(2131820911, composer);
+				String dismissText = w88.E(2131823281, composer);
+				long contentColor = ((p72) composer.j(r72.a)).a;
+				// Checked only against the empty marker, so it is built once and keeps the state
+				// holders it first captured.
+				Object dismissAction = composer.S();
+				if (dismissAction == empty) {
+					dismissAction = new DismissDialogAction(confirmDialogVisible, pendingActionState, draftState, 3);
+					composer.p0(dismissAction);
+				}
+				ValueHolder4 onDismiss = (ValueHolder4) dismissAction;
+				// Rebuilt when editState or content changes, so confirming always uses the current
+				// ones.
+				boolean confirmChanged = composer.f(editState) | composer.f(content);
+				Object confirmAction = composer.S();
+				if (confirmChanged || confirmAction == empty) {
+					confirmAction = new ConfirmDialogAction(confirmDialogVisible, editState, content, 18);
+					composer.p0(confirmAction);
+				}
+				ValueHolder4 onConfirm = (ValueHolder4) confirmAction;
+				// Uses the same inputs as the row click handler, so discarding and the row click
+				// stay in step.
+				boolean discardChanged = composer.f(editState) | composer.f(editSnapshotState)
+						| composer.f(pendingState) | composer.f(pendingSnapshotState) | composer.h(config)
+						| composer.f(callback) | composer.f(onClick);
+				Object discardAction = composer.S();
+				if (discardChanged || discardAction == empty) {
+					DiscardChangesAction created = new DiscardChangesAction(confirmDialogVisible, onClick, editState,
+							editSnapshotState, pendingActionState, config, callback, pendingState,
+							pendingSnapshotState, draftState, 3);
+					composer.p0(created);
+					discardAction = created;
+				}
+				AlertDialogs.show(onDismiss, dialogTitle, onConfirm, confirmText, (ValueHolder4) discardAction, null,
+						dismissText, 0L, 0L, contentColor, 0L, false, false, null, composer, 6, 0, 15776);
+			} else {
+				composer.g0(-755426264);
+			}
+			composer.q(false);
+
+			// No selected recording still opens and closes an empty group to keep the group count
+			// equal across both branches.
+			RecordingSelection recording = (RecordingSelection) recordingState.getValue();
+			if (recording == null) {
+				composer.g0(-708469263);
+				composer.q(false);
+			} else {
+				composer.g0(-708469262);
+				Iterable memoIds = recording.memoIds;
+				ArrayList names = new ArrayList<>();
+				for (Number number : (Iterable<Number>) memoIds) {
+					long memoId = number.longValue();
+					// Linear search per id: the first memo with a matching id wins, so cost grows
+					// with ids times memos.
+					Iterator iterator = state.memos.iterator();
+					Object match;
+					do {
+						if (!iterator.hasNext()) {
+							match = null;
+							break;
+						}
+						match = iterator.next();
+					} while (((VoiceMemoDetail) match).id != memoId);
+					VoiceMemoDetail memo = (VoiceMemoDetail) match;
+					String name;
+					if (memo != null) {
+						name = memo.label.text;
+					} else {
+						name = null;
+					}
+					// Ids with no memo, or whose label text is null, contribute no name.
+					if (name != null) {
+						names.add(name);
+					}
+				}
+				// Names are joined with ", " in memoIds order. Example: ids [1, 2] with only memo
+				// 1, labelled "Intro", give "Intro".
+				String label = b72.J0(names, ", ", null, null, null, 62);
+				// When cgd.r0 accepts the joined label, the state's own name is shown instead.
+				if (cgd.r0(label)) {
+					label = state.name;
+				}
+				boolean editable = state.isEditable;
+				// Rebuilt when either state holder changes, so clearing resets the current pair.
+				boolean clearChanged = composer.f(recordingState) | composer.f(resetState);
+				Object clearAction = composer.S();
+				if (clearChanged || clearAction == empty) {
+					clearAction = new ClearStateAction(recordingState, resetState, 16);
+					composer.p0(clearAction);
+				}
+				ValueHolder4 onClear = (ValueHolder4) clearAction;
+				// dismissState is captured but is not among the checks, so only resetState or
+				// content rebuild this action.
+				boolean selectChanged = composer.f(resetState) | composer.f(content);
+				Object selectAction = composer.S();
+				if (selectChanged || selectAction == empty) {
+					selectAction = new RecordingSelectAction(content, resetState, dismissState, 26);
+					composer.p0(selectAction);
+				}
+				RecordingSheet.show(recording, label, editable, onClear, (Function1) selectAction, composer, 8);
+				composer.q(false);
+			}
+
+			// Same pattern as the dialog: one group per branch, closed by the q(false) after the
+			// if.
+			if ((Boolean) expandedState.getValue()) {
+				composer.g0(-854116340);
+				ArrayList items = state.collectItems();
+				Set selected = (Set) selectionState.getValue();
+				Object toggleAction = composer.S();
+				// Both sheet actions depend only on state holders captured once, so they are built
+				// on the first pass and reused.
+				if (toggleAction == empty) {
+					toggleAction = new SelectionToggleAction(selectionState, 18);
+					composer.p0(toggleAction);
+				}
+				Function1 onToggle = (Function1) toggleAction;
+				Object hideAction = composer.S();
+				if (hideAction == empty) {
+					hideAction = new HideStateAction(expandedState, 9);
+					composer.p0(hideAction);
+				}
+				SelectionSheet.show(items, selected, canEdit, onToggle, (ValueHolder4) hideAction, onSelect, composer,
+						27648);
+			} else {
+				composer.g0(-755426264);
+			}
+			composer.q(false);
+
+			// Memo ids in list order, handed to o31.i together with the sync effect.
+			Iterable memos = state.memos;
+			ArrayList ids = new ArrayList<>(c72.k0(memos, 10));
+			for (VoiceMemoDetail memo : (Iterable<VoiceMemoDetail>) memos) {
+				ids.add(Long.valueOf(memo.id));
+			}
+			// The effect is rebuilt only when state itself changes.
+			boolean stateChanged = composer.h(state);
+			Object syncEffect = composer.S();
+			if (stateChanged || syncEffect == empty) {
+				SelectionSyncEffect created = new SelectionSyncEffect(28, expandedState, selectionState, state, null);
+				composer.p0(created);
+				syncEffect = created;
+			}
+			o31.i(composer, ids, (Function2) syncEffect);
+		} else {
+			composer.a0();
+		}
+		return Unit.INSTANCE;
+	}
+}

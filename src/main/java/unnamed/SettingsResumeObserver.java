@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsResumeObserver implements co7 {
+    public final Context context;
+    public final EmailAddress config;
+    public final String key;
+    public final PermissionRecoveryStore repository;
+    public final MediaAccessChecker resolver;
+    public final AgentAnalytics tracker;
+    public final dp2 scope;
+    public final PermissionStatusSource sessionManager;
+    public final a79 pendingDialog;
+    public final a79 pendingPrompt;
+    public final a79 pendingRationale;
+    public final a79 pendingRetry;
+    public final a79 permissionResult;
+    public final a79 settingsLaunch;
+
+    public SettingsResumeObserver(AgentAnalytics agentAnalytics, dp2 scope, MediaAccessChecker mediaAccessChecker, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, a79 mutableState6, PermissionRecoveryStore permissionRecoveryStore, EmailAddress emailAddress, PermissionStatusSource permissionStatusSource, Context context, String str) {
+        this.settingsLaunch = mutableState;
+        this.tracker = agentAnalytics;
+        this.permissionResult = mutableState2;
+        this.scope = scope;
+        this.context = context;
+        this.resolver = mediaAccessChecker;
+        this.sessionManager = permissionStatusSource;
+        this.repository = permissionRecoveryStore;
+        this.key = str;
+        this.config = emailAddress;
+        this.pendingDialog = mutableState3;
+        this.pendingPrompt = mutableState4;
+        this.pendingRationale = mutableState5;
+        this.pendingRetry = mutableState6;
+    }
+
+    @Override // unnamed.co7
+    public final void z(fo7 source, vn7 event) {
+        // Only ON_RESUME is handled; every other lifecycle event is ignored.
+        if (event == vn7.ON_RESUME) {
+            Capability capability = (Capability) this.settingsLaunch.getValue();
+            AgentAnalytics agentAnalytics = this.tracker;
+            // settingsLaunch is cleared after recording, so a return from settings is reported
+            // once per launch, not on every later resume.
+            if (capability != null) {
+                agentAnalytics.recordPermissionRequest(capability, PermissionRequestStage.SettingsReturned);
+                this.settingsLaunch.setValue(null);
+            }
+            PendingPermissionCheck pendingCheck = (PendingPermissionCheck) this.permissionResult.getValue();
+            dp2 scope = this.scope;
+            PermissionStatusSource permissionStatusSource = this.sessionManager;
+            if (pendingCheck != null) {
+                // Cleared before the coroutine is launched, so a further resume finds nothing
+                // pending and does not start the same check twice.
+                this.permissionResult.setValue(null);
+                vl9.B(scope, null, null, new AssistantActionCoroutine(this.context, pendingCheck, this.resolver, agentAnalytics, permissionStatusSource, null, 13), 3);
+            }
+            // Refreshed on every resume, whether or not a check was pending.
+            permissionStatusSource.refresh();
+            PermissionRecoveryStore permissionRecoveryStore = this.repository;
+            String str = this.key;
+            PermissionRecoveryRequest requestFor = PermissionRecoveryStore.requestFor(permissionRecoveryStore, str);
+            // The flow restarts only when a stored request exists for key and its permission
+            // action was already attempted; with no request, nothing more happens.
+            if (requestFor != null && requestFor.permissionActionAttempted) {
+                AppUtils8.startPermissionFlow(permissionRecoveryStore, str, this.config, permissionStatusSource, scope, this.pendingDialog, this.pendingPrompt, this.pendingRationale, this.pendingRetry);
+            }
+        }
+    }
+}

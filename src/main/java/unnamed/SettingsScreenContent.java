@@ -1,0 +1,269 @@
+package unnamed;
+
+import ai.android.claw.data.network.BackendNotification;
+
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Settings screen body: a full-size column holding a header row, the item list, an optional
+ * notification and a clickable footer card. Every callback built here is cached in the composer
+ * and rebuilt only when one of its captured inputs changes.
+ */
+public final class SettingsScreenContent implements i35 {
+    public final wl7 listState;
+    public final boolean listFlag;
+    public final dm7 primaryController;
+    public final qz5 listHelper;
+    public final dp2 scope;
+    public final iz3 actionTarget;
+    public final uz5 listSource;
+    public final List items;
+    public final eke itemModel;
+    public final a79 firstState;
+    public final dm7 secondaryController;
+    public final a79 secondState;
+    public final a79 queryState;
+    public final ts4 listConfig;
+    public final e6d searchController;
+    public final a79 thirdState;
+    public final hk3 typeRegistry;
+    public final Set itemKeys;
+    public final ActionCallback onFirstAction;
+    public final gz3 listDelegate;
+    public final ActionCallback onSecondAction;
+    public final ActionCallback onThirdAction;
+    public final Function1 onItemEvent;
+    public final BackendNotification notification;
+    public final ActionCallback onFooterClick;
+    public final a79 searchActive;
+    public final at4 searchFocus;
+    public final a79 fourthState;
+    public final a79 fifthState;
+    public final boolean notificationFlag;
+    public final ActionCallback onNotificationAction;
+    public final String footerTitle;
+    public final String footerSubtitle;
+    public final String footerCaption;
+
+    public SettingsScreenContent(wl7 listState, boolean listFlag, dm7 primaryController,
+            qz5 listHelper, dp2 scope, iz3 actionTarget,
+            uz5 listSource, List items, eke itemModel,
+            a79 firstState, dm7 secondaryController, a79 secondState,
+            a79 queryState, ts4 listConfig, e6d searchController,
+            a79 thirdState, hk3 typeRegistry, Set itemKeys,
+            ActionCallback onFirstAction, gz3 listDelegate, ActionCallback onSecondAction,
+            ActionCallback onThirdAction, Function1 onItemEvent, BackendNotification notification,
+            ActionCallback onFooterClick, a79 searchActive, at4 searchFocus,
+            a79 fourthState, a79 fifthState, boolean notificationFlag,
+            ActionCallback onNotificationAction, String footerTitle, String footerSubtitle, String footerCaption) {
+        this.listState = listState;
+        this.listFlag = listFlag;
+        this.primaryController = primaryController;
+        this.listHelper = listHelper;
+        this.scope = scope;
+        this.actionTarget = actionTarget;
+        this.listSource = listSource;
+        this.items = items;
+        this.itemModel = itemModel;
+        this.firstState = firstState;
+        this.secondaryController = secondaryController;
+        this.secondState = secondState;
+        this.queryState = queryState;
+        this.listConfig = listConfig;
+        this.searchController = searchController;
+        this.thirdState = thirdState;
+        this.typeRegistry = typeRegistry;
+        this.itemKeys = itemKeys;
+        this.onFirstAction = onFirstAction;
+        this.listDelegate = listDelegate;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onItemEvent = onItemEvent;
+        this.notification = notification;
+        this.onFooterClick = onFooterClick;
+        this.searchActive = searchActive;
+        this.searchFocus = searchFocus;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.notificationFlag = notificationFlag;
+        this.onNotificationAction = onNotificationAction;
+        this.footerTitle = footerTitle;
+        this.footerSubtitle = footerSubtitle;
+        this.footerCaption = footerCaption;
+    }
+
+    @Override
+    public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+        FloatScaleModifierFactory columnScope = (FloatScaleModifierFactory) scopeArg;
+        g65 composer = (g65) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        columnScope.getClass();
+        // The body runs unless (changed & 17) == 16, which marks no changed inputs, and X agrees.
+        // Otherwise a0 skips it and the previous output stays.
+        if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion base = ModifierCompanion.p;
+            Modifier2 fullSize = ivc.d(base, 1.0f);
+            WeakHashMap insetsHolders = e0g.w;
+            Modifier2 columnModifier = o69.g0(fullSize, q64.h(composer).o);
+            MeasurePolicy2 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            // The key hash and locals are read before the node opens, because they are written
+            // into the node by the setters that follow.
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            Modifier2 inner = bbg.Y(composer, columnModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            // When composer.S is set, a new node is created from nodeFactory; otherwise the
+            // existing node is reused through s0. The header row below repeats the same policy,
+            // locals, key-hash, modifier sequence.
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            f60 setPolicy = te2.f;
+            ab8.H(composer, columnPolicy, setPolicy);
+            f60 setLocals = te2.e;
+            ab8.H(composer, localMap, setLocals);
+            Integer keyHashBoxed = keyHash;
+            f60 setKeyHash = te2.g;
+            ab8.H(composer, keyHashBoxed, setKeyHash);
+            vy applyKeyHash = te2.h;
+            ab8.E(composer, applyKeyHash);
+            f60 setModifier = te2.d;
+            ab8.H(composer, inner, setModifier);
+            Modifier2 headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
+            r71 verticalAlignment = wf1.O;
+            uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            dga rowLocalMap = composer.l();
+            Modifier2 inner2 = bbg.Y(composer, headerModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, setPolicy);
+            ab8.H(composer, rowLocalMap, setLocals);
+            MiscUtils.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ab8.H(composer, inner2, setModifier);
+            // Image loaded from a drawable resource and sized to 32.
+            ebf.e(sb8.w(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
+            a79 activeState = this.searchActive;
+            boolean searchVisible = (Boolean) activeState.getValue();
+            a79 query = this.queryState;
+            e6d search = this.searchController;
+            ief empty = af2.a;
+            // Each branch opens a group with its own key and closes it with q(false). The search
+            // field and the title therefore never share remembered slots when searchActive flips.
+            if (searchVisible) {
+                composer.g0(701784944);
+                String value = (String) query.getValue();
+                boolean queryChanged = composer.f(query);
+                Object onQueryChange = composer.S();
+                // An empty slot means first composition. The lambda is also rebuilt when the query
+                // state changes, so the field always writes into the current state.
+                if (queryChanged || onQueryChange == empty) {
+                    onQueryChange = new v40(query, 19);
+                    composer.p0(onQueryChange);
+                }
+                Function1 onValueChange = (Function1) onQueryChange;
+                // Bitwise | rather than || makes every f call run. Each call compares and records
+                // its own slot, so short-circuiting would skip recording and shift the later
+                // comparisons.
+                boolean closeChanged = composer.f(activeState) | composer.f(query) | composer.f(search);
+                Object onCloseObject = composer.S();
+                if (closeChanged || onCloseObject == empty) {
+                    onCloseObject = new jy5(search, activeState, query, 0);
+                    composer.p0(onCloseObject);
+                }
+                ActionCallback onClose = (ActionCallback) onCloseObject;
+                // The weight must be above zero, otherwise dr6.a is called with the message.
+                // Values above Float.MAX_VALUE are clamped before building vg7.
+                float weight = 1.0f > 0.0f ? 1.0f : 1.0f;
+                if (!(weight > 0.0d)) {
+                    dr6.a("invalid weight; must be greater than zero");
+                }
+                ucf.r(value, onValueChange, onClose, vl9.p(new vg7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
+                composer.q(false);
+            } else {
+                composer.g0(702367806);
+                m5e.b(w88.E(2131820595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, q6e.a(((vcf) composer.j(xcf.a)).g, 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
+                if (!(spacerWeight > 0.0d)) {
+                    dr6.a("invalid weight; must be greater than zero");
+                }
+                // This weighted spacer takes the free width, pushing the open-search button to the
+                // row's end.
+                pb8.u(composer, new vg7(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+                boolean activeChanged = composer.f(activeState);
+                Object onOpen = composer.S();
+                if (activeChanged || onOpen == empty) {
+                    onOpen = new qw5(activeState, 4);
+                    composer.p0(onOpen);
+                }
+                ucf.q((ActionCallback) onOpen, null, composer, 0);
+                composer.q(false);
+            }
+            // q(true) closes the header row node opened by j0.
+            composer.q(true);
+            // Weight 1 lets the list take the height left between the header row and the footer.
+            Modifier2 listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
+            h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
+            // The list content lambda is rebuilt when any of these inputs changes. Every check
+            // runs because of bitwise |, for the same slot reason as above.
+            boolean listChanged = composer.g(this.listFlag) | composer.h(this.primaryController) | composer.h(this.listHelper) | composer.h(this.scope) | composer.f(this.actionTarget) | composer.h(this.listSource) | composer.h(this.items) | composer.h(this.itemModel) | composer.f(this.firstState) | composer.h(this.secondaryController) | composer.f(this.secondState) | composer.f(query) | composer.h(this.listConfig) | composer.f(search) | composer.f(this.thirdState) | composer.h(this.typeRegistry) | composer.h(this.itemKeys) | composer.f(this.onFirstAction) | composer.h(this.listDelegate) | composer.f(this.onSecondAction) | composer.f(this.onThirdAction) | composer.f(this.onItemEvent);
+            Object listContent = composer.S();
+            if (listChanged || listContent == empty) {
+                listContent = new ky5(this.listFlag, this.primaryController, this.items, this.itemModel, this.secondaryController, this.typeRegistry, this.listHelper, this.scope, this.actionTarget, this.listSource, this.firstState, this.secondState, query, this.fourthState, this.fifthState, this.listConfig, search, this.thirdState, this.itemKeys, this.onFirstAction, this.listDelegate, this.onSecondAction, this.onThirdAction, this.onItemEvent);
+                composer.p0(listContent);
+            }
+            j78.j(listModifier, this.listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
+            BackendNotification backendNotification = this.notification;
+            // A null notification still opens and closes an (empty) group, with a key one apart
+            // from the non-null branch. This keeps slot positions stable when a notification
+            // appears or disappears.
+            if (backendNotification == null) {
+                composer.g0(1137025224);
+                composer.q(false);
+            } else {
+                composer.g0(1137025225);
+                ActionCallback notificationAction = this.onNotificationAction;
+                boolean actionChanged = composer.f(notificationAction) | composer.h(this.scope) | composer.f(this.actionTarget);
+                Object onAction = composer.S();
+                if (actionChanged || onAction == empty) {
+                    // ly5 with discriminator 0 wraps the notification action. The footer uses the
+                    // same class with 1.
+                    onAction = new ly5(notificationAction, this.scope, this.actionTarget, 0);
+                    composer.p0(onAction);
+                }
+                BaseValueHolder.d(backendNotification, this.notificationFlag, (ActionCallback) onAction, null, composer, 0);
+                composer.q(false);
+            }
+            // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
+            // two match.
+            Modifier2 footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
+            ActionCallback footerClick = this.onFooterClick;
+            boolean clickChanged = composer.f(footerClick) | composer.h(this.scope) | composer.f(this.actionTarget);
+            Object onClick = composer.S();
+            if (clickChanged || onClick == empty) {
+                onClick = new ly5(footerClick, this.scope, this.actionTarget, 1);
+                composer.p0(onClick);
+            }
+            // The footer texts go through gc variant 29 inside a group keyed 735798243.
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((p72) composer.j(r72.a)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            // Closes the outer column node.
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of HomeComposerKt.ComposerContent so it can be invoked again with a new
+ * first argument.
+ */
+public final class SettingsSheetAction implements Function2 {
+    public final boolean expanded;
+    public final a79 enabled;
+    public final ComposerShape shape;
+    public final boolean visible;
+    public final ContentSlot header;
+    public final boolean focusable;
+    public final Function1 onDismiss;
+    public final ContentSlot footer;
+    public final ComposerSettings settings;
+    public final boolean selected;
+    public final Function1 onSelect;
+    public final boolean dismissible;
+    public final ContentSlot actions;
+    public final SessionState4 owner;
+    public final int changedFlags;
+    public final int defaultFlags;
+    
+    /**
+     * The constructor only stores values. The parameter order matches the call in invoke.
+     */
+    public SettingsSheetAction(
+        final a79 enabled,
+        final ComposerSettings settings,
+        final SessionState4 owner,
+        final boolean expanded,
+        final boolean visible,
+        final ComposerShape shape,
+        final boolean selected,
+        final Function1 onSelect,
+        final boolean focusable,
+        final boolean dismissible,
+        final ContentSlot header,
+        final Function1 onDismiss,
+        final ContentSlot footer,
+        final ContentSlot actions,
+        final int changedFlags,
+        final int defaultFlags
+    ) {
+        super();
+        this.enabled = enabled;
+        this.settings = settings;
+        this.owner = owner;
+        this.expanded = expanded;
+        this.visible = visible;
+        this.shape = shape;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.focusable = focusable;
+        this.dismissible = dismissible;
+        this.header = header;
+        this.onDismiss = onDismiss;
+        this.footer = footer;
+        this.actions = actions;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Integer)o2).getClass();
+        // o2 must be an Integer, but its value is ignored. changedFlags always gets bit 0x1 before
+        // interleaveBits, and defaultFlags goes through interleaveBits unmodified.
+        HomeComposerKt.ComposerContent(this.enabled, this.settings, this.owner, this.expanded, this.visible, this.shape, this.selected, this.onSelect, this.focusable, this.dismissible, this.header, this.onDismiss, this.footer, this.actions, (g65)o, ShortcutUtils.interleaveBits(this.changedFlags | 0x1), ShortcutUtils.interleaveBits(this.defaultFlags));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A plain holder. The setters only store values, and nothing here reads the styles or calls the
+ * callbacks.
+ */
+public final class SettingsState2 implements SettingsStore {
+    public boolean enabled;
+    public ResourceReleaser topStyle;
+    public ResourceReleaser bottomStyle;
+    public ResourceReleaser leftStyle;
+    public ResourceReleaser rightStyle;
+    public ResourceReleaser titleStyle;
+    public ResourceReleaser subtitleStyle;
+    public ResourceReleaser iconStyle;
+    public ResourceReleaser buttonStyle;
+    public Function1 onSelected;
+    public Function1 onDismissed;
+    public FloatRect theme;
+
+    @Override
+    public final void setOnDismissed(SettingsCallback onDismissed) {
+        // Stores a SettingsCallback into a Function1 field, so SettingsCallback must be a
+        // Function1.
+        this.onDismissed = onDismissed;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void setOnSelected(SettingsCallback onSelected) {
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void setTheme(FloatRect b) {
+        this.theme = b;
+    }
+}

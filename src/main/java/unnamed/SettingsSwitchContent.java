@@ -1,0 +1,367 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
+ * first screen and every other value the default branch; all inputs are final and read once per
+ * call.
+ */
+public final class SettingsSwitchContent implements Function2 {
+    public final int variant;
+    public final ClickAction content;
+    public final boolean expanded;
+    public final String label;
+    public final Function1 onValueChange;
+    public final boolean value;
+    public final ClickAction trailing;
+    public final ValueHolder stateHolder;
+
+    /**
+     * Arguments are stored unchecked; a null stateHolder fails only when invoke reads its value.
+     */
+    public SettingsSwitchContent(boolean expanded, boolean value, String label, Function1 onValueChange, ClickAction content, ClickAction trailing, ValueHolder stateHolder, int variant) {
+        this.variant = variant;
+        this.expanded = expanded;
+        this.value = value;
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.content = content;
+        this.trailing = trailing;
+        this.stateHolder = stateHolder;
+    }
+
+    // Both variants lay out the same screen; they differ only in texts, icons and step content.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        VerticalArrangement columnArrangement = Alignments.columnArrangement;
+        ValueHolder stateHolder = this.stateHolder;
+        ClickAction trailing = this.trailing;
+        boolean value = this.value;
+        boolean expanded = this.expanded;
+        switch (variant) {
+            case 0: {
+                g65 composer = (g65) obj;
+                int changed = (Integer) obj2;
+                RowAlignment rowAlignment = AlignmentPresets.rowDefault;
+                // Content is emitted only when X returns true; otherwise a0 runs and this call
+                // draws nothing. The second argument is false only when the low two change bits
+                // equal 2.
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
+                    q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    dga localMap = composer.l();
+                    UiModifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    ComposerFactory.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    // Every j0 in this branch is closed by a later q(true), and each g0 by a
+                    // q(false). Adding or removing a nested node must keep these pairs balanced.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    // Each node here is fed in the same order: measure policy, local map, key
+                    // hash, then the materialized modifier. The nested nodes keep that order
+                    // through applyKeyHash.
+                    ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
+                    SharedHelpers.update(composer, columnPolicy, composeUpdater);
+                    ComposeUpdater composeUpdater2 = NodeUpdaters.DEFAULT_POLICY;
+                    SharedHelpers.update(composer, localMap, composeUpdater2);
+                    Integer numValueOf = Integer.valueOf(keyHash);
+                    ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
+                    SharedHelpers.update(composer, numValueOf, composeUpdater3);
+                    vy slotTable = NodeUpdaters.DEFAULT_RETRY;
+                    SharedHelpers.launchWithUnitKey(composer, slotTable);
+                    ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
+                    SharedHelpers.update(composer, materialized, composeUpdater4);
+                    // Expanded shows a header row with the leading icon and a title and subtitle
+                    // column, then a 16 spacer. Collapsed shows only a title and a 12 spacer. The
+                    // two branches open groups with different keys.
+                    if (expanded) {
+                        composer.g0(-194221056);
+                        // Children of the header row are spaced 14 apart.
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        dga rowLocalMap = composer.l();
+                        UiModifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        SharedHelpers.update(composer, rowPolicy, composeUpdater);
+                        SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
+                        MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
+                        SharedHelpers.update(composer, rowModifier, composeUpdater4);
+                        LinkUiComponents.leadingIcon(6, composer, false);
+                        // Weight 1 with fill lets the text column take the row width left after
+                        // the leading icon.
+                        WeightElement weightElement = new WeightElement(1.0F, true);
+                        q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        dga innerLocalMap = composer.l();
+                        UiModifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
+                        SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
+                        MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
+                        SharedHelpers.update(composer, innerModifier, composeUpdater4);
+                        String title = TravelComposeUtils.getStringRes(2131821001, composer);
+                        LocalKey typographyKey = LocalTypography.local;
+                        TextStyleSpec titleStyle = ((vcf) composer.j(typographyKey)).h;
+                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        String subtitle = TravelComposeUtils.getStringRes(2131821000, composer);
+                        TextStyleSpec subtitleStyle = ((vcf) composer.j(typographyKey)).l;
+                        TextComposable.text(subtitle, null, ((p72) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                        // The first q(true) closes the text column and the second the header row,
+                        // so the spacer sits in the outer column.
+                        composer.q(true);
+                        composer.q(true);
+                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
+                        // Ends the group opened by g0 for this branch.
+                        composer.q(false);
+                    } else {
+                        composer.g0(-193298992);
+                        String title = TravelComposeUtils.getStringRes(2131821032, composer);
+                        TextStyleSpec titleStyle = ((vcf) composer.j(LocalTypography.local)).h;
+                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
+                        composer.q(false);
+                    }
+                    // Only step 1 carries remembered content, built from trailing and value with
+                    // StepActionContent index 0. Steps 1 and 2 pass true and step 3 false.
+                    LinkUiComponents.step(1, 2131821029, true, ComposableLambdas.rememberLambda(-490129852, new StepActionContent(trailing, value, 0), composer), composer, 3462, 0);
+                    LinkUiComponents.step(2, 2131821030, true, null, composer, 390, 8);
+                    LinkUiComponents.step(3, 2131821031, false, null, composer, 390, 8);
+                    LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
+                    String fieldTitle = TravelComposeUtils.getStringRes(2131821034, composer);
+                    LocalKey typographyKey = LocalTypography.local;
+                    TextStyleSpec fieldTitleStyle = ((vcf) composer.j(typographyKey)).l;
+                    LocalKey colorSchemeKey = LocalColorScheme.local;
+                    TextComposable.text(fieldTitle, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
+                    // The field is editable only while value is false.
+                    boolean fieldEnabled = !value;
+                    UiModifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    DispatcherTag fieldShape = DpUnits.create(13.0F);
+                    // The cast needs stateHolder to hold a non-null Boolean. When it holds false,
+                    // the text goes through a new BulletTransformation. The trailing icon receives
+                    // the same holder.
+                    qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
+                    LambdaContent trailingIcon = ComposableLambdas.rememberLambda(-1409943799, new StateToggleContent(stateHolder, 4), composer);
+                    // label is final; edits go out through onValueChange and are never stored in
+                    // this instance.
+                    String label = this.label;
+                    ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
+                            0, fieldShape, null, composer, 805306752, 12582912, 6143472);
+                    UiModifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    int hintKeyHash = Long.hashCode(composer.T);
+                    dga hintLocalMap = composer.l();
+                    UiModifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
+                    SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
+                    MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
+                    SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
+                    // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
+                    // field.
+                    VectorIcon hintIcon = InfoIcons.hintIcon();
+                    long hintColor = ((p72) composer.j(colorSchemeKey)).s;
+                    TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
+                    // Both variants show this same hint string.
+                    String hint = TravelComposeUtils.getStringRes(2131823144, composer);
+                    TextStyleSpec hintStyle = ((vcf) composer.j(typographyKey)).o;
+                    TextComposable.text(hint, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, hintStyle, composer, 0, 0, 131066);
+                    // Closes the hint row, so the button goes back into the outer column.
+                    composer.q(true);
+                    UiModifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    // The button is enabled only when value is false and cgd.r0(label) is false.
+                    // The same value flag also locks the field.
+                    boolean buttonEnabled = !cgd.r0(label) && !value;
+                    DispatcherTag buttonShape = DpUnits.create(12.0F);
+                    ButtonConfig buttonConfig = ButtonColorDefaults.config;
+                    ButtonColorSet buttonColors = ButtonColorDefaults.colors(LinkUiComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
+                    LambdaContent buttonContent = HttpStatusUtils.buttonContent;
+                    // A click runs this.content.
+                    UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
+                    // Closes the outer column opened at the top of this branch.
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            // Any variant other than 0 lands here. The layout matches variant 0 but uses its own
+            // strings and StepListComponents, StepActionContent index 9, StateToggleContent index
+            // 21 and at6.Q as button content.
+            default: {
+                g65 composer = (g65) obj;
+                int changed = (Integer) obj2;
+                RowAlignment rowAlignment = AlignmentPresets.rowDefault;
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
+                    q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    dga localMap = composer.l();
+                    UiModifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    ComposerFactory.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
+                    SharedHelpers.update(composer, columnPolicy, composeUpdater);
+                    ComposeUpdater composeUpdater2 = NodeUpdaters.DEFAULT_POLICY;
+                    SharedHelpers.update(composer, localMap, composeUpdater2);
+                    Integer numValueOf = Integer.valueOf(keyHash);
+                    ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
+                    SharedHelpers.update(composer, numValueOf, composeUpdater3);
+                    vy slotTable = NodeUpdaters.DEFAULT_RETRY;
+                    SharedHelpers.launchWithUnitKey(composer, slotTable);
+                    ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
+                    SharedHelpers.update(composer, materialized, composeUpdater4);
+                    // Same expanded and collapsed split as variant 0, with its own group keys.
+                    if (expanded) {
+                        composer.g0(-1438366380);
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        dga rowLocalMap = composer.l();
+                        UiModifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        SharedHelpers.update(composer, rowPolicy, composeUpdater);
+                        SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
+                        MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
+                        SharedHelpers.update(composer, rowModifier, composeUpdater4);
+                        StepListComponents.leadingIcon(6, composer, false);
+                        WeightElement weightElement = new WeightElement(1.0F, true);
+                        q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        dga innerLocalMap = composer.l();
+                        UiModifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
+                        SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
+                        MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
+                        SharedHelpers.update(composer, innerModifier, composeUpdater4);
+                        String title = TravelComposeUtils.getStringRes(2131823072, composer);
+                        LocalKey typographyKey = LocalTypography.local;
+                        TextStyleSpec titleStyle = ((vcf) composer.j(typographyKey)).h;
+                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        String subtitle = TravelComposeUtils.getStringRes(2131823071, composer);
+                        TextStyleSpec subtitleStyle = ((vcf) composer.j(typographyKey)).l;
+                        TextComposable.text(subtitle, null, ((p72) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                        composer.q(true);
+                        composer.q(true);
+                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1437441402);
+                        String title = TravelComposeUtils.getStringRes(2131823133, composer);
+                        TextStyleSpec titleStyle = ((vcf) composer.j(LocalTypography.local)).h;
+                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
+                        composer.q(false);
+                    }
+                    // Step 1 alone gets content, built from trailing and value with index 9.
+                    StepListComponents.step(1, 2131823130, true, ComposableLambdas.rememberLambda(1506543003, new StepActionContent(trailing, value, 9), composer), composer, 3462, 0);
+                    StepListComponents.step(2, 2131823131, true, null, composer, 390, 8);
+                    StepListComponents.step(3, 2131823132, false, null, composer, 390, 8);
+                    LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
+                    String fieldTitle = TravelComposeUtils.getStringRes(2131823060, composer);
+                    LocalKey typographyKey = LocalTypography.local;
+                    TextStyleSpec fieldTitleStyle = ((vcf) composer.j(typographyKey)).l;
+                    LocalKey colorSchemeKey = LocalColorScheme.local;
+                    TextComposable.text(fieldTitle, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
+                    boolean fieldEnabled = !value;
+                    UiModifier fieldModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    DispatcherTag fieldShape = DpUnits.create(13.0F);
+                    qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
+                    LambdaContent trailingIcon = ComposableLambdas.rememberLambda(1588813490, new StateToggleContent(stateHolder, 21), composer);
+                    String label = this.label;
+                    ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
+                            0, fieldShape, null, composer, 805306752, 12582912, 6143472);
+                    UiModifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    int hintKeyHash = Long.hashCode(composer.T);
+                    dga hintLocalMap = composer.l();
+                    UiModifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
+                    SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
+                    MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
+                    SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
+                    VectorIcon hintIcon = InfoIcons.hintIcon();
+                    long hintColor = ((p72) composer.j(colorSchemeKey)).s;
+                    TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
+                    String hint = TravelComposeUtils.getStringRes(2131823144, composer);
+                    TextStyleSpec hintStyle = ((vcf) composer.j(typographyKey)).o;
+                    TextComposable.text(hint, null, ((p72) composer.j(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, hintStyle, composer, 0, 0, 131066);
+                    composer.q(true);
+                    UiModifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
+                    // is false.
+                    boolean buttonEnabled = !cgd.r0(label) && !value;
+                    DispatcherTag buttonShape = DpUnits.create(12.0F);
+                    ButtonConfig buttonConfig = ButtonColorDefaults.config;
+                    ButtonColorSet buttonColors = ButtonColorDefaults.colors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
+                    LambdaContent buttonContent = at6.Q;
+                    UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ShapeSerializerHolder
+{
+    public final ValueSerializer serializer() {
+        return ShapeTypeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ShareModeListProvider extends DescriptorScope
+{
+    public ShareModeListProvider(final nt7 storageManager, final v2 classDescriptor) {
+        super(storageManager, classDescriptor);
+    }
+    
+    /**
+     * Returns one dispatcher for RegularKind, one with the flag set for FlaggedKind, and l34.p for
+     * any other kind.
+     */
+    @Override
+    public final List computeDescriptors() {
+        // Throws ClassCastException if declarationProvider is not a FunctionInterfaceDescriptor.
+        final FunctionInterfaceDescriptor functionInterfaceDescriptor = (FunctionInterfaceDescriptor)this.declarationProvider;
+        final QualifiedName kind = functionInterfaceDescriptor.kind;
+        List list;
+        if (Objects2.areEqual(kind, RegularKind.INSTANCE)) {
+            list = ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, false));
+        }
+        else {
+            if (Objects2.areEqual(kind, FlaggedKind.INSTANCE)) {
+                return ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
+            }
+            list = l34.p;
+        }
+        return list;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class SharedStateView implements ValueProvider4, SuspendHandler, ValueSource {
+    public final ValueProvider4 upstream;
+    private final CancellableTask job;
+
+    public SharedStateView(RouteBinding upstream, CoroutineJob2 job) {
+        this.upstream = upstream;
+        this.job = job;
+    }
+
+    @Override
+    public List getItems() {
+        return upstream.getItems();
+    }
+
+    @Override
+    public Object handle(SuspendHandler2 collector, Continuation cont) {
+        return upstream.handle(collector, cont);
+    }
+
+    @Override
+    public SuspendHandler fuse(StreamTransform block, int count, BufferOverflow onBufferOverflow) {
+        // Capacity 0, 1 or the special value -2 counts here. Any other count always goes through
+        // shared fusion.
+        boolean noLongerShared = (count >= 0 && count < 2) || count == -2;
+        // Only when such a capacity is paired with DROP_OLDEST is this view returned unchanged.
+        if (noLongerShared && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
+            return this;
+        }
+        return FlowFusion.fuseShared(this, block, count, onBufferOverflow);
+    }
+
+    @Override
+    public Object getValue() {
+        return upstream.getValue();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * mode 1 may reopen the sheet, and every other mode ends in the dismiss callback. callbackRef must
+ * hold a Boolean for mode 1 and a DismissCallback otherwise, or the cast throws.
+ */
+class SheetStateUpdater(
+    private val controller: OffsetState,
+    private val dismissed: MutableValue<Boolean>,
+    private val callbackRef: MutableValue<Any>,
+    private val mode: Int
+) {
+    suspend operator fun invoke() {
+        when (mode) {
+            0 -> {
+                FlowCollectors.collect(SnapshotFlows.observe(SheetStateSelector(controller, 4)), SheetStateCollector(controller, null))
+                FlowCollectors.collect(SnapshotFlows.observe(SheetStateSelector(controller, 5)), ValueCollector(2, null, 1))
+                // The dismiss callback runs only once
+                if (!(dismissed.getValue() as Boolean)) {
+                    // The flag is set before the callback, so a call made from inside onDismiss
+                    // sees true and skips it.
+                    dismissed.setValue(true)
+                    (callbackRef.getValue() as DismissCallback).onDismiss()
+                }
+            }
+            
+            1 -> {
+                FlowCollectors.collect(SnapshotFlows.observe(SheetStateSelector(controller, 6)), StateCollector(2, null, 8))
+                if (controller.currentValue.getValue() == SheetVisibility.Hidden) {
+                    // A hidden sheet is reopened only while it is not dismissed and the flag in
+                    // callbackRef is false.
+                    if (!(dismissed.getValue() as Boolean) && !(callbackRef.getValue() as Boolean)) {
+                        SheetAnimations.animateTo(controller, SheetVisibility.PartiallyExpanded)
+                    }
+                }
+            }
+            
+            else -> {
+                // Hidden is requested first, so the callback runs only after animateTo returns.
+                SheetAnimations.animateTo(controller, SheetVisibility.Hidden)
+                if (!(dismissed.getValue() as Boolean)) {
+                    dismissed.setValue(true)
+                    (callbackRef.getValue() as DismissCallback).onDismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stateless codec for kotlin.Short; INSTANCE and descriptor are shared.
+ */
+public final class ShortValueSerializer implements PrimitiveCodec {
+    public static final ShortValueSerializer INSTANCE = new ShortValueSerializer();
+    public static final PrimitiveSchemaDescriptor descriptor = new PrimitiveSchemaDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+    @Override
+    public final void serialize(ValueSink encoder, Object value) {
+        // Takes any Number and narrows it with shortValue, so values outside -32768..32767 wrap:
+        // 40000 is written as -25536.
+        encoder.writeShort(((Number) value).shortValue());
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

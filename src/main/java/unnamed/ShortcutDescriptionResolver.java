@@ -1,0 +1,39 @@
+package unnamed;
+
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import java.util.ArrayList;
+
+public final class ShortcutDescriptionResolver {
+    public final ToolRunner toolRunner;
+    public final SynchronizedLazy lazyText;
+
+    public ShortcutDescriptionResolver(final ToolRunner toolRunner) {
+        this.toolRunner = toolRunner;
+        SwitchTask2 switchTask2 = new SwitchTask2(this, 28);
+        // The text is computed once on first use and then reused.
+        this.lazyText = new SynchronizedLazy(switchTask2);
+    }
+
+    /**
+     * Returns null unless the action is a DirectToolShortcut. If no steps are described, the empty
+     * description is returned.
+     */
+    public final ShortcutDescription resolve(final ShortcutDefinition shortcutDefinition) {
+        // A null definition throws NullPointerException here.
+        shortcutDefinition.getClass();
+        final ShortcutAction action = shortcutDefinition.actionSpec;
+        DirectToolShortcut direct;
+        if (action instanceof DirectToolShortcut) {
+            direct = (DirectToolShortcut) action;
+        }
+        else {
+            direct = null;
+        }
+        if (direct == null) {
+            return null;
+        }
+        final ArrayList steps = this.toolRunner.describeSteps(direct.steps);
+        return steps.isEmpty() ? ((ShortcutDescription) EmptyShortcutDescription.INSTANCE) : new StepsShortcutDescription(CollectionUtils.joinToString(steps, "\n", null, null, null, 62), (String) this.lazyText.getValue());
+    }
+}

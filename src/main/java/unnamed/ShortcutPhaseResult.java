@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ShortcutPhaseResult {
+    public final ContentItem result;
+    public final RunResult reviewMessage;
+
+    public ShortcutPhaseResult(ContentItem result, RunResult reviewMessage) {
+        result.getClass();
+        this.result = result;
+        this.reviewMessage = reviewMessage;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShortcutPhaseResult o)) {
+            return false;
+        }
+        return ObjectEquality.equal(this.result, o.result)
+                && ObjectEquality.equal(this.reviewMessage, o.reviewMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        int n = this.result.hashCode() * 31;
+        RunResult q = this.reviewMessage;
+        return n + (q == null ? 0 : q.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "ShortcutPhaseResult(result=" + this.result + ", reviewMessage=" + this.reviewMessage + ")";
+    }
+
+}

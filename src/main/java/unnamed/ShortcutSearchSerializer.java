@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class ShortcutSearchSerializer implements qd5 {
+    public static final ShortcutSearchSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object serializeShortcutSearch) {
+        ShortcutSearch options = (ShortcutSearch) serializeShortcutSearch;
+        options.getClass();
+        String entryId = options.entryId;
+        String sourceSessionId = options.sourceSessionId;
+        lhc descriptor = e();
+        if2 composite = encoder.c(descriptor);
+        // Element 0 is skipped when it is null, unless composite.f returns true.
+        if (composite.f(descriptor) || sourceSessionId != null) {
+            composite.A(descriptor, 0, ofd.a, sourceSessionId);
+        }
+        // Element 1 is written whenever composite.f is true. Otherwise it is compared with a newly
+        // generated UUID string and written when they differ.
+        if (composite.f(descriptor)) {
+            composite.x(descriptor, 1, entryId);
+        } else {
+            String uuid = UUID.randomUUID().toString();
+            uuid.getClass();
+            if (!ObjectEquality.areEqual(entryId, uuid)) {
+                composite.x(descriptor, 1, entryId);
+            }
+        }
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final f67[] a() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc descriptor = e();
+        hf2 composite = decoder.c(descriptor);
+        // i is a presence mask: bit value 1 marks element 0 and bit value 2 marks element 1. The
+        // constructor receives it with both values.
+        boolean decodeElementIndex = true;
+        String stringElement = null;
+        String sourceSessionId = null;
+        int i = 0;
+        while (decodeElementIndex) {
+            int index = composite.j(descriptor);
+            // -1 ends decoding. Any index other than 0 or 1 throws through throwUnknownField.
+            if (index == -1) {
+                decodeElementIndex = false;
+            } else if (index == 0) {
+                stringElement = (String) composite.x(descriptor, 0, ofd.a, stringElement);
+                i |= 1;
+            } else if (index != 1) {
+                DecodingErrors.throwUnknownField(index);
+                return null;
+            } else {
+                sourceSessionId = composite.n(descriptor, 1);
+                i |= 2;
+            }
+        }
+        composite.a(descriptor);
+        return new ShortcutSearch(i, stringElement, sourceSessionId);
+    }
+
+    @Override
+    public final f67[] c() {
+        ofd stringSerializer = ofd.a;
+        // Order must match the descriptor: element 0 first, then element 1.
+        return new f67[]{owb.u(stringSerializer), stringSerializer};
+    }
+
+    static {
+        ShortcutSearchSerializer shortcutSearchSerializer = new ShortcutSearchSerializer();
+        INSTANCE = shortcutSearchSerializer;
+        cma generatedSerialDescriptor = new cma("ai.android.claw.navigation.MainRoute.ShortcutSearch", shortcutSearchSerializer, 2);
+        // Names and positions here must stay aligned with the indexes used when encoding and
+        // decoding.
+        generatedSerialDescriptor.k("sourceSessionId", true);
+        generatedSerialDescriptor.k("entryId", true);
+        descriptor = generatedSerialDescriptor;
+    }
+}

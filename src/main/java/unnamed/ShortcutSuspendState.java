@@ -1,0 +1,27 @@
+package unnamed;
+
+import ai.android.core.shortcut.ShortcutDefinition;
+
+public final class ShortcutSuspendState extends km2 {
+    public Object result;
+    /**
+     * Carries the definition across the suspension inside resolveDefinition.
+     */
+    public ShortcutDefinition shortcut;
+    public int label;
+    public final AppShortcutRepository host;
+
+    public ShortcutSuspendState(final AppShortcutRepository host, final km2 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object v(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null here, because on re-entry the state is taken from this
+        // object.
+        return this.host.resolveDefinition(null, this);
+    }
+}

@@ -1,0 +1,808 @@
+package unnamed;
+
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.net.SocketAddress;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class ShortcutUtils {
+    public static Boolean cachedFlag;
+    public static String cachedLabel;
+    public static PanelSpec primaryCache;
+    public static PanelSpec secondaryCache;
+
+    public static final List jsonArrayToStringList(JSONArray array) throws JSONException {
+        if (array == null) return EmptyList.p;
+        MutableList dest = ListFactory.createList();
+        int n = array.length();
+        for (int i = 0; i < n; i++) {
+            String x = array.getString(i);
+            x.getClass();
+            dest.add(x);
+        }
+        return ListFactory.build(dest);
+    }
+
+    public static final int interleaveBits(int v) {
+        return (v & 0xC9249249) | (((v & 0x24924924) >> 1) | (v & 0x12492492)) | (((v & 0x12492492) << 1) & (v & 0x24924924));
+    }
+
+    public static File getSafeFilesDir(Context context) {
+        File file = context.getFilesDir();
+        if (file == null) {
+            SystemClock.sleep(100L);
+            File file2 = context.getFilesDir();
+            if (file2 == null) {
+                Logger3.stateError("getFilesDir returned null twice.");
+            }
+            return file2;
+        }
+        return file;
+    }
+
+    public static final RefreshResult createRefreshResult(List data, int i, int i2, LoadStates loadStates, LoadStates loadStates2) {
+        loadStates.getClass();
+        return new RefreshResult(LoadType.REFRESH, data, i, i2, loadStates, loadStates2);
+    }
+
+    public static final SemanticsNode findTargetNode(EmptyPanel emptyPanel, boolean mergingEnabled) {
+        ModifierNode node = (ModifierNode) emptyPanel.nodes.head;
+        ModifierNode found = null;
+        // Walks the node chain (and delegates) for the first semantics modifier node.
+        if ((node.aggregateKindSet & 8) != 0) {
+            search:
+            for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    ModifierNode current = node;
+                    NodeVector pending = null;
+                    while (current != null) {
+                        if (current instanceof SemanticsModifier) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
+                            ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new NodeVector(0, new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.add(current);
+                                            current = null;
+                                        }
+                                        pending.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = NodeTraversal.pop(pending);
+                    }
+                }
+                if ((node.aggregateKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        found.getClass();
+        ModifierNode outerSemanticsNode = ((ModifierNode) (SemanticsModifier) found).node;
+        SemanticsConfiguration semanticsConfigurationCopy = emptyPanel.getSemanticsConfiguration();
+        if (semanticsConfigurationCopy == null) {
+            semanticsConfigurationCopy = new SemanticsConfiguration();
+        }
+        return new SemanticsNode(outerSemanticsNode, mergingEnabled, emptyPanel, semanticsConfigurationCopy);
+    }
+
+    public static final void renderSwitchItem(SwitchItem item, DoubleFunction toggledMood, Function1 onToggleSwitch, boolean enabled, Modifier2 modifier2, float f, Composer g, int i, int i2) {
+        item.getClass();
+        onToggleSwitch.getClass();
+        g.h0(806832273);
+        int itemDirty = i | (g.f(item) ? 4 : 2);
+        int argsDirty = ((i & 0x30) == 0 ? itemDirty | (g.d(toggledMood.ordinal()) ? 32 : 16) : itemDirty)
+                | (g.h(onToggleSwitch) ? 256 : 128) | (g.g(enabled) ? 2048 : 1024);
+        int modifierDefault = i2 & 0x10;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = argsDirty | 0x6000;
+        } else {
+            dirty = argsDirty | (g.f(modifier2) ? 16384 : 8192);
+        }
+        if (g.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier2 = ModifierCompanion.EMPTY;
+            }
+            ChatSource parentRef = KoinContextKt.a(g);
+            boolean z2 = g.f(null) | g.f(parentRef);
+            Object next = g.S();
+            EmptyMarker emptyMarker = CacheKeys.EMPTY;
+            ViewModelHandle switchMoodViewModel = (ViewModelHandle) (z2 || next == emptyMarker
+                    ? StringBuilderFactory.resolve(ViewModelKeys.DEFAULT, ViewModelHandle.class, parentRef, null, g)
+                    : next);
+            Pair args = new Pair(item, toggledMood);
+            int enabledChanged = dirty & 0x1c00;
+            int itemChanged = dirty & 0xe;
+            int modeChanged = dirty & 0x70;
+            boolean z4 = enabledChanged == 2048 | itemChanged == 4 | modeChanged == 32;
+            Object next2 = g.S();
+            if (z4 || next2 == emptyMarker) {
+                next2 = new ActionTask(enabled, item, toggledMood, 8);
+                g.p0(next2);
+            }
+            SwitchState delegateSource = SwitchStates.rememberState(switchMoodViewModel, args, (ActionCallback) next2, null, onToggleSwitch, g, (dirty << 6) & 57344 | 8, 8);
+            boolean z7 = itemChanged == 4 | modeChanged == 32 | g.h(delegateSource);
+            Object next3 = g.S();
+            if (z7 || next3 == emptyMarker) {
+                next3 = new SwitchItemLambda(item, toggledMood, delegateSource, 19);
+                g.p0(next3);
+            }
+            PromptBuilder.bindEffect(item, toggledMood, delegateSource, (Function1) next3, g);
+            Boolean valueOf = Boolean.valueOf(enabled);
+            boolean z8 = enabledChanged == 2048 | g.h(delegateSource);
+            Object next4 = g.S();
+            if (z8 || next4 == emptyMarker) {
+                next4 = new SuspendActionLambda(enabled, delegateSource, null, 5);
+                g.p0(next4);
+            }
+            PromptBuilder.launchEffect(delegateSource, valueOf, (Function2) next4, g);
+            SwitchStates.content(delegateSource, enabled && item.supports(toggledMood), modifier2, f, g, (dirty >> 6) & 8064);
+        } else {
+            g.a0();
+        }
+        ScopeUpdateScope scopeUpdateScopeV = g.v();
+        if (scopeUpdateScopeV != null) {
+            scopeUpdateScopeV.d = new RecomposeLambda3(item, toggledMood, onToggleSwitch, enabled, modifier2, f, i, i2);
+        }
+    }
+
+    public static final ShortcutEntity toShortcutEntity(ShortcutDefinition definition, int i) {
+        long now = System.currentTimeMillis();
+        String id = definition.shortcutId;
+        String title = definition.shortcutTitle;
+        String description = definition.shortcutDescription;
+        String category = definition.category.name();
+        String executionMode = definition.executionMode.name();
+        ShortcutAction shortcutAction = definition.actionSpec;
+        String actionType = shortcutAction instanceof AgentPromptAction ? "agent_prompt" : shortcutAction instanceof DirectToolAction ? "direct_tool" : shortcutAction instanceof WorkflowAction ? "workflow" : null;
+        if (actionType == null) {
+            ErrorReporter.unreachable();
+            return null;
+        }
+        String actionJson = toJsonAction(shortcutAction).toString();
+        actionJson.getClass();
+        String icon = definition.icon.name();
+        String tagsJson = new JSONArray(definition.tags).toString();
+        tagsJson.getClass();
+        return new ShortcutEntity(id, title, description, category, executionMode, actionType, actionJson, icon, tagsJson, definition.source.name(), definition.riskHint.name(), definition.enabled, i, 0L, now);
+    }
+
+    public static final ShortcutDefinition toShortcutDefinition(ShortcutEntity entity) {
+        try {
+            ShortcutAction action;
+
+            String id = entity.shortcutId;
+            String title = entity.shortcutTitle;
+            String description = entity.shortcutDescription;
+            ShortcutCategory shortcutCategoryValueOf = ShortcutCategory.valueOf(entity.category);
+            ShortcutActionType actionTypeValueOf = ShortcutActionType.valueOf(entity.executionMode);
+            String actionType = entity.actionType;
+            JSONObject json = new JSONObject(entity.actionJson);
+            switch (actionType) {
+                case "agent_prompt":
+                    action = new AgentPromptAction(Objects.requireNonNull(json.optString("prompt")));
+                    break;
+                case "workflow":
+                    action = new WorkflowAction(Objects.requireNonNull(json.optString("workflowId")));
+                    break;
+                case "direct_tool":
+                    JSONArray stepsJson = json.optJSONArray("steps");
+                    if (stepsJson == null || stepsJson.length() == 0) {
+                        Logger3.stateError("Direct tool shortcut must contain at least one step");
+                        return null;
+                    }
+                    MutableList steps = ListFactory.createList();
+                    int length = stepsJson.length();
+                    for (int i = 0; i < length; i++) {
+                        JSONObject stepJson = stepsJson.getJSONObject(i);
+                        String toolName = stepJson.getString("toolName");
+                        toolName.getClass();
+                        JSONObject paramsJson = stepJson.optJSONObject("params");
+                        Map params;
+                        if (paramsJson == null) {
+                            params = EmptyMap.p;
+                        } else {
+                            Iterator<String> keys = paramsJson.keys();
+                            keys.getClass();
+                            KeySequence keySequence = SequenceUtils.asSequence(keys);
+                            params = new LinkedHashMap<>();
+                            for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
+                                Object key = keyIterator.next();
+                                JSONObject paramJson = paramsJson.getJSONObject((String) key);
+                                paramJson.getClass();
+                                String type = paramJson.getString("type");
+                                if (type != null) {
+                                    ShortcutParamValue value;
+                                    switch (type) {
+                                        case "object_list": {
+                                            JSONArray itemsJson = paramJson.getJSONArray("value");
+                                            int itemCount = itemsJson.length();
+                                            ArrayList items = new ArrayList<>(itemCount);
+                                            for (int j = 0; j < itemCount; j++) {
+                                                JSONObject itemJson = itemsJson.getJSONObject(j);
+                                                Iterator<String> itemKeys = itemJson.keys();
+                                                itemKeys.getClass();
+                                                KeySequence itemKeySequence = SequenceUtils.asSequence(itemKeys);
+                                                Map itemMap = new LinkedHashMap<>();
+                                                for (Iterator itemKeyIterator = ((OnceSequence) itemKeySequence).iterator(); itemKeyIterator.hasNext();) {
+                                                    Object itemKey = itemKeyIterator.next();
+                                                    itemMap.put(itemKey, itemJson.getString((String) itemKey));
+                                                }
+                                                items.add(itemMap);
+                                            }
+                                            value = new ObjectListParamValue(items);
+                                            params.put(key, value);
+                                            continue;
+                                        }
+                                        case "text_list": {
+                                            List texts = jsonArrayToStringList(paramJson.getJSONArray("value"));
+                                            value = new TextListParamValue(texts);
+                                            params.put(key, value);
+                                            continue;
+                                        }
+                                        case "number": {
+                                            long number = paramJson.getLong("value");
+                                            value = new NumberParamValue(number);
+                                            params.put(key, value);
+                                            continue;
+                                        }
+                                        case "flag": {
+                                            boolean flag = paramJson.getBoolean("value");
+                                            value = new FlagParamValue(flag);
+                                            params.put(key, value);
+                                            continue;
+                                        }
+                                        case "text": {
+                                            String text = paramJson.getString("value");
+                                            value = new TextParamValue(Objects.requireNonNull(text));
+                                            params.put(key, value);
+                                            continue;
+                                        }
+                                        case "decimal": {
+                                            double decimal = paramJson.getDouble("value");
+                                            value = new DecimalParamValue(decimal);
+                                            params.put(key, value);
+                                            continue;
+                                        }
+                                        default:
+                                            break;
+                                    }
+                                }
+                                ErrorMessages.fail(paramJson.getString("type"), "Unsupported shortcut param type: ");
+                                return null;
+                            }
+                        }
+                        steps.add(new ToolStep(toolName, params));
+                    }
+                    MutableList builtSteps = ListFactory.build(steps);
+                    boolean stopOnFailure = json.optBoolean("stopOnFailure", true);
+                    Object object = json.opt("toolContracts");
+                    String str = object instanceof String ? (String) object : null;
+                    ToolContracts contractSnapshot = str != null ? new ToolContracts(str) : null;
+                    action = new DirectToolAction(builtSteps, stopOnFailure, contractSnapshot);
+                    break;
+                default:
+                    throw new IllegalStateException(("Unsupported shortcut action type: " + actionType).toString());
+            }
+            return new ShortcutDefinition(id, title, description, shortcutCategoryValueOf, actionTypeValueOf, action, ShortcutIcon.valueOf(entity.icon), jsonArrayToStringList(new JSONArray(entity.tagsJson)), ShortcutSource.valueOf(entity.source), ShortcutConfirmation.valueOf(entity.riskHint), entity.enabled);
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static final long shiftTextRange(int replaceStart, int replaceEnd, int newLength, long range) {
+        int start = TextRange.g(range);
+        int end = TextRange.f(range);
+        if (end < replaceStart) {
+            return range;
+        }
+        int newEnd = end;
+        if (start <= replaceStart && replaceEnd <= end) {
+            int delta = newLength - (replaceEnd - replaceStart);
+            if (start == end) {
+                start += delta;
+            }
+            newEnd = end + delta;
+        } else if (start > replaceStart && end < replaceEnd) {
+            newEnd = replaceStart + newLength;
+            start = newEnd;
+        } else if (start < replaceEnd) {
+            if (replaceStart < start) {
+                start = replaceStart + newLength;
+                newEnd = end + (newLength - (replaceEnd - replaceStart));
+            } else {
+                newEnd = replaceStart;
+            }
+        } else {
+            int delta = newLength - (replaceEnd - replaceStart);
+            start += delta;
+            newEnd = end + delta;
+        }
+        return Ranges.pack(start, newEnd);
+    }
+
+    public static final PseudoCollectionView mergeAlignmentLines(ChatSessionSource lineCoordinates, ChatSessionSource coordinates) {
+        lineCoordinates.getClass();
+        coordinates.getClass();
+        lineCoordinates.getParameters().size();
+        coordinates.getParameters().size();
+        Iterable alignmentLines = lineCoordinates.getParameters();
+        alignmentLines.getClass();
+        ArrayList constructors = new ArrayList<>(CollectionUtils.sizeOrDefault(alignmentLines, 10));
+        for (NodeRef ref : (Iterable<NodeRef>) alignmentLines) {
+            constructors.add(ref.getConstructor());
+        }
+        Iterable alignmentLines2 = coordinates.getParameters();
+        alignmentLines2.getClass();
+        ArrayList projections = new ArrayList<>(CollectionUtils.sizeOrDefault(alignmentLines2, 10));
+        for (NodeRef ref : (Iterable<NodeRef>) alignmentLines2) {
+            TypeBase defaultType = ref.getDefaultType();
+            defaultType.getClass();
+            projections.add(new ProjectedType(defaultType));
+        }
+        Map lineBaseline = MapUtils.toMap(ListUtils.zip(constructors, projections));
+        return new PseudoCollectionView(lineBaseline, 1);
+    }
+
+    public static ParcelableValue getParcelableFromIntent(Intent intent, String str, Parcelable.Creator creator) {
+        byte[] byteArrayExtra = intent.getByteArrayExtra(str);
+        if (byteArrayExtra == null) {
+            return null;
+        }
+        Preconditions.checkNotNull(creator);
+        Parcel parcelObtain = Parcel.obtain();
+        parcelObtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
+        parcelObtain.setDataPosition(0);
+        ParcelableValue value = (ParcelableValue) creator.createFromParcel(parcelObtain);
+        parcelObtain.recycle();
+        return value;
+    }
+
+    public abstract SocketAddress getRemoteAddress();
+
+    public static final int findParagraphIndex(int i, List paragraphs) {
+        int i2 = ((ParagraphInfo) ListUtils.last(paragraphs)).endIndex;
+        if (i > ((ParagraphInfo) ListUtils.last(paragraphs)).endIndex) {
+            Preconditions2.failIllegalArgument("Index " + i + " should be less or equal than last line's end " + i2);
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        int paragraphIndex;
+        while (true) {
+            if (low > high) {
+                paragraphIndex = -(low + 1);
+                break;
+            }
+            paragraphIndex = (low + high) >>> 1;
+            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(paragraphIndex);
+            int cmp = paragraphInfo.startIndex <= i ? paragraphInfo.endIndex <= i ? -1 : 0 : 1;
+            if (cmp < 0) {
+                low = paragraphIndex + 1;
+            } else if (cmp <= 0) {
+                break;
+            } else {
+                high = paragraphIndex - 1;
+            }
+        }
+        if (paragraphIndex >= 0 && paragraphIndex < paragraphs.size()) {
+            return paragraphIndex;
+        }
+        Preconditions2.failIllegalArgument(BuilderAppender.startWith(paragraphIndex, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size()).append(").\nDebug info: index=").append(i).append(", paragraphs=[").append(CollectionStrings.joinToString(paragraphs, null, new ActionFunction2(15), 31)).append(']').toString());
+        return paragraphIndex;
+    }
+
+    public static final int binarySearchParagraph(int i, List list) {
+        int size = list.size() - 1;
+        int i2 = 0;
+        while (i2 <= size) {
+            int i3 = (i2 + size) >>> 1;
+            ParagraphInfo paragraphInfo = (ParagraphInfo) list.get(i3);
+            int i4 = paragraphInfo.startLineIndex <= i ? paragraphInfo.endLineIndex <= i ? -1 : 0 : 1;
+            if (i4 < 0) {
+                i2 = i3 + 1;
+            } else {
+                if (i4 <= 0) {
+                    return i3;
+                }
+                size = i3 - 1;
+            }
+        }
+        return -(i2 + 1);
+    }
+
+    public static final int findParagraphIndexByY(ArrayList paragraphs, float f) {
+        if (f <= 0.0f) {
+            return 0;
+        }
+        if (f >= ((ParagraphInfo) ListUtils.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
+        }
+        int size = paragraphs.size() - 1;
+        int i = 0;
+        while (true) {
+            if (i > size) {
+                return -(i + 1);
+            }
+            int i2 = (i + size) >>> 1;
+            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(i2);
+            int i3 = paragraphInfo.top <= f ? paragraphInfo.bottom <= f ? -1 : 0 : 1;
+            if (i3 < 0) {
+                i = i2 + 1;
+            } else {
+                if (i3 <= 0) {
+                    return i2;
+                }
+                size = i2 - 1;
+            }
+        }
+    }
+
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long j, Function1 func) {
+        int i = findParagraphIndex(TextRange.g(j), paragraphs);
+        int size = paragraphs.size();
+        while (i < size) {
+            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(i);
+            if (paragraphInfo.startIndex >= TextRange.f(j)) {
+                return;
+            }
+            if (paragraphInfo.startIndex != paragraphInfo.endIndex) {
+                func.invoke(paragraphInfo);
+            }
+            i++;
+        }
+    }
+
+    public static final ArrayList buildSystemPresetShortcuts(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        Context application = (Application) applicationContext;
+        String shortcutTitle1 = application.getString(2131820939);
+        shortcutTitle1.getClass();
+        String shortcutDescription1 = application.getString(2131820936);
+        shortcutDescription1.getClass();
+        AgentPromptAction promptAction1 = new AgentPromptAction(Objects.requireNonNull(application.getString(2131820937)));
+        String tagsRaw1 = application.getString(2131820938);
+        tagsRaw1.getClass();
+        ArrayList tags1 = splitNonBlankParts(tagsRaw1);
+        ShortcutDefinition[] definitions = new ShortcutDefinition[4];
+        List list = ListFactory.listOfSingle(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ShortcutCategory.MESSAGES, ShortcutActionType.AGENT_PROMPT, promptAction1, ShortcutIcon.MESSAGE, tags1, ShortcutConfirmation.SENSITIVE_READ, 1280));
+        String string = context.getString(2131820935);
+        String stringArg2 = BuilderAppender.requireString(2131820932, context, string);
+        AgentPromptAction promptAction2 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820933)));
+        String strB = context.getString(2131820934);
+        strB.getClass();
+        definitions[0] = new ShortcutDefinition("show-unread-notifications", string, stringArg2, ShortcutCategory.NOTIFICATIONS, ShortcutActionType.AGENT_PROMPT, promptAction2, ShortcutIcon.NOTIFICATION, splitNonBlankParts(strB), ShortcutConfirmation.SENSITIVE_READ, 1280);
+        String string2 = context.getString(2131820925);
+        String stringArg1 = BuilderAppender.requireString(2131820922, context, string2);
+        AgentPromptAction promptAction3 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820923)));
+        String strB2 = context.getString(2131820924);
+        strB2.getClass();
+        definitions[1] = new ShortcutDefinition("show-today-calendar", string2, stringArg1, ShortcutCategory.CALENDAR, ShortcutActionType.AGENT_PROMPT, promptAction3, ShortcutIcon.CALENDAR, splitNonBlankParts(strB2), ShortcutConfirmation.SENSITIVE_READ, 1280);
+        String string3 = context.getString(2131820928);
+        String stringArg3 = BuilderAppender.requireString(2131820926, context, string3);
+        ToolStep[] meetingSteps = new ToolStep[3];
+        meetingSteps[0] = new ToolStep("dnd_set_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("priority"))));
+        meetingSteps[1] = new ToolStep("volume_set_ringer_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("vibrate"))));
+        meetingSteps[2] = new ToolStep("volume_set_all_streams_muted", MapUtils.mapOf(new Pair("muted", new FlagParamValue(true))));
+        DirectToolAction meetingAction = new DirectToolAction(6, ListFactory.listOf(meetingSteps), false);
+        String strB3 = context.getString(2131820927);
+        strB3.getClass();
+        definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, meetingAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB3), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
+        String string4 = context.getString(2131820931);
+        String stringArg4 = BuilderAppender.requireString(2131820929, context, string4);
+        ToolStep[] normalSteps = new ToolStep[3];
+        normalSteps[0] = new ToolStep("dnd_set_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("off"))));
+        normalSteps[1] = new ToolStep("volume_set_all_streams_muted", MapUtils.mapOf(new Pair("muted", new FlagParamValue(false))));
+        normalSteps[2] = new ToolStep("volume_set_ringer_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("normal"))));
+        DirectToolAction normalAction = new DirectToolAction(6, ListFactory.listOf(normalSteps), false);
+        String strB4 = context.getString(2131820930);
+        strB4.getClass();
+        definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
+        return ListUtils.plus(list, ListFactory.listOf(definitions));
+    }
+
+    public static final ShortcutDefinition resolvePresetDefinition(ShortcutDefinition definition, Context context) {
+        ShortcutDefinition preset;
+        definition.getClass();
+        context.getClass();
+        if (definition.source != ShortcutSource.SYSTEM_PRESET) {
+            return definition;
+        }
+        Iterator it = buildSystemPresetShortcuts(context).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                preset = null;
+                break;
+            }
+            preset = (ShortcutDefinition) it.next();
+            if (ObjectEquality.areEqual(preset.shortcutId, definition.shortcutId)) {
+                break;
+            }
+        }
+        if (preset == null) {
+            return definition;
+        }
+        ShortcutAction action = definition.actionSpec;
+        return ShortcutDefinition.copy(definition, preset.shortcutTitle, preset.shortcutDescription, action instanceof AgentPromptAction ? preset.actionSpec : action, preset.tags, false, 1881);
+    }
+
+    public static String interleaveStrings(String str, String str2) {
+        if (str.length() - str2.length() < 0 || str.length() - str2.length() > 1) {
+            Logger3.argumentError("Invalid input received");
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(str.length() + str2.length());
+        for (int i = 0; i < str.length(); i++) {
+            sb.append(str.charAt(i));
+            if (str2.length() > i) {
+                sb.append(str2.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final CallbackBinder rememberViewModelStoreProvider(Composer g) {
+        OwnerRegistry ownerRegistryResolveView = ViewStateProvider.resolveView(g);
+        if (ownerRegistryResolveView != null) {
+            Activity activity = (Activity) g.j(ActivityLocals.activity);
+            boolean z = g.h(activity);
+            Object next = g.S();
+            EmptyMarker emptyMarker = CacheKeys.EMPTY;
+            if (z || next == emptyMarker) {
+                next = new LazyFactory2(activity, 18);
+                g.p0(next);
+            }
+            ActionCallback callback = (ActionCallback) next;
+            MutableState stateE = CursorUtil.rememberUpdated(callback, g);
+            boolean z2 = g.f(ownerRegistryResolveView);
+            boolean z3 = g.f(stateE) | z2;
+            Object binder = g.S();
+            if (z3 || binder == emptyMarker) {
+                OwnerStore root = ownerRegistryResolveView.getStore();
+                binder = new CallbackBinder(new PhotoFetcher(14, callback, root), new ComposableLambda(-1481256515, true, new ComposeContentLambda5(root, 14)));
+                g.p0(binder);
+            }
+            return (CallbackBinder) binder;
+        }
+        Logger3.stateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    public static final void selectTextRange(ErrorBuilder state, int i, int i2) {
+        state.setSelection(Ranges.pack(MathUtils.coerceIn(i, 0, state.text.length()), MathUtils.coerceIn(i2, 0, state.text.length())));
+    }
+
+    public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {
+        try {
+            Object result;
+            try {
+                if (false) {
+                    throw (ThrowableWrapper) null;
+                }
+                if (!(function2 instanceof SuspendFunction)) {
+                    result = IntrinsicsKt.K(function2, receiver, coroutine);
+                } else {
+                    Formatters.checkFunctionArity(2, function2);
+                    result = function2.invoke(receiver, coroutine);
+                }
+            } catch (ThrowableWrapper e) {
+                Throwable cause = e.cause;
+                coroutine.makeCompleting(new CompletionState(cause, false));
+                throw cause;
+            } catch (Throwable th) {
+                result = new CompletionState(th, false);
+            }
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result != coroutineSingletons) {
+                Object state = coroutine.makeCompletingOnce(result);
+                if (state != ResultMapper2.COMPLETING_WAITING_CHILDREN) {
+                    coroutine.afterCompletionUndispatched();
+                    if (state instanceof CompletionState) {
+                        if (!throwOnTimeout) {
+                            Throwable th2 = ((CompletionState) state).cause;
+                            // A timeout of this very coroutine yields the block's own result.
+                            if (th2 instanceof CoroutineTimeout && ((CoroutineTimeout) th2).coroutine == coroutine) {
+                                if (result instanceof CompletionState) {
+                                    throw ((CompletionState) result).cause;
+                                }
+                                return result;
+                            }
+                        }
+                        throw ((CompletionState) state).cause;
+                    }
+                    return ResultMapper2.unboxState(state);
+                }
+            }
+            return coroutineSingletons;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static final void throwChangedIndices(int[] bitMask, int[] oldBitMask, SerialDescriptor descriptor) {
+        descriptor.getClass();
+        ArrayList missingFields = new ArrayList();
+        int length = oldBitMask.length;
+        for (int i = 0; i < length; i++) {
+            int i2 = (~bitMask[i]) & oldBitMask[i];
+            if (i2 != 0) {
+                for (int i3 = 0; i3 < 32; i3++) {
+                    if ((i2 & 1) != 0) {
+                        missingFields.add(descriptor.f((i * 32) + i3));
+                    }
+                    i2 >>>= 1;
+                }
+            }
+        }
+        throw new MissingFieldException(descriptor.a(), missingFields);
+    }
+
+    public static final void throwChangedIndicesFromMask(int i, int i2, SerialDescriptor serialDescriptor) {
+        serialDescriptor.getClass();
+        ArrayList arrayList = new ArrayList();
+        int i3 = i2 & (~i);
+        for (int i4 = 0; i4 < 32; i4++) {
+            if ((i3 & 1) != 0) {
+                arrayList.add(serialDescriptor.f(i4));
+            }
+            i3 >>>= 1;
+        }
+        throw new MissingFieldException(serialDescriptor.a(), arrayList);
+    }
+
+    public static final void copyChars(CharSequence charSequence, char[] cArr, int i, int i2, int i3) {
+        if (charSequence instanceof WrappedText) {
+            copyChars(((WrappedText) charSequence).text, cArr, i, i2, i3);
+            return;
+        }
+        while (i2 < i3) {
+            cArr[i] = charSequence.charAt(i2);
+            i2++;
+            i++;
+        }
+    }
+
+    public static final InsetsValues copyToRecord(Insets2 insets2) {
+        return new InsetsValues(insets2.left, insets2.top, insets2.right, insets2.bottom);
+    }
+
+    public static final JSONObject toJsonAction(ShortcutAction action) {
+        try {
+            JSONObject object;
+            if (action instanceof AgentPromptAction) {
+                object = new JSONObject().put("prompt", ((AgentPromptAction) action).prompt);
+                object.getClass();
+            } else if (action instanceof DirectToolAction) {
+                JSONObject object2 = new JSONObject();
+                DirectToolAction toolAction = (DirectToolAction) action;
+                Iterable steps = toolAction.steps;
+                List stepsJson = new ArrayList(CollectionUtils.sizeOrDefault(steps, 10));
+                Iterator it = steps.iterator();
+                while (it.hasNext()) {
+                    ToolStep step = (ToolStep) it.next();
+                    JSONObject object3 = new JSONObject().put("toolName", step.toolName);
+                    Map map = step.params;
+                    JSONObject paramsJson = new JSONObject();
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String key = (String) entry.getKey();
+                        ShortcutParamValue value = (ShortcutParamValue) entry.getValue();
+                        JSONObject object7;
+                        if (value instanceof TextParamValue) {
+                            object7 = new JSONObject().put("type", "text").put("value", ((TextParamValue) value).value);
+                            object7.getClass();
+                        } else if (value instanceof NumberParamValue) {
+                            object7 = new JSONObject().put("type", "number").put("value", ((NumberParamValue) value).value);
+                            object7.getClass();
+                        } else if (value instanceof DecimalParamValue) {
+                            object7 = new JSONObject().put("type", "decimal").put("value", ((DecimalParamValue) value).value);
+                            object7.getClass();
+                        } else if (value instanceof FlagParamValue) {
+                            object7 = new JSONObject().put("type", "flag").put("value", ((FlagParamValue) value).value);
+                            object7.getClass();
+                        } else if (value instanceof ObjectListParamValue) {
+                            JSONObject jSONObject3 = new JSONObject().put("type", "object_list");
+                            ArrayList arrayList = ((ObjectListParamValue) value).items;
+                            List itemsJson = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                            Iterator it2 = arrayList.iterator();
+                            while (it2.hasNext()) {
+                                itemsJson.add(new JSONObject((Map) it2.next()));
+                            }
+                            object7 = jSONObject3.put("value", new JSONArray(itemsJson));
+                            object7.getClass();
+                        } else {
+                            if (!(value instanceof TextListParamValue)) {
+                                ErrorReporter.unreachable();
+                                return null;
+                            }
+                            object7 = new JSONObject().put("type", "text_list").put("value", new JSONArray(((TextListParamValue) value).value));
+                            object7.getClass();
+                        }
+                        paramsJson.put(key, object7);
+                    }
+                    JSONObject object8 = object3.put("params", paramsJson);
+                    object8.getClass();
+                    stepsJson.add(object8);
+                }
+                JSONObject jSONObjectPut = object2.put("steps", new JSONArray(stepsJson)).put("stopOnFailure", toolAction.stopOnFailure);
+                ToolContracts contractSnapshot = toolAction.contractSnapshot;
+                if (contractSnapshot != null) {
+                    jSONObjectPut.put("toolContracts", contractSnapshot.contractsJson);
+                }
+                object = jSONObjectPut;
+                object.getClass();
+            } else {
+                if (!(action instanceof WorkflowAction)) {
+                    ErrorReporter.unreachable();
+                    return null;
+                }
+                object = new JSONObject().put("workflowId", ((WorkflowAction) action).workflowId);
+                object.getClass();
+            }
+            return object;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static final FailureState mapToErrorResult(Throwable th) {
+        return new FailureState(NoticeFactory.isModerationBlock(NoticeFactory.buildErrorWithDefaults(2, "", null, th).error) ? FailureReason.CONTENT_BLOCKED : FailureReason.MODEL_ERROR);
+    }
+
+    public static final ArrayList splitNonBlankParts(String str) {
+        Iterable iterable = StringUtils.split(str, new char[]{}, 6);
+        ArrayList parts = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Strings.addPart((String) it.next(), parts);
+        }
+        ArrayList nonBlank = new ArrayList();
+        for (Object next : parts) {
+            if (((String) next).length() > 0) {
+                nonBlank.add(next);
+            }
+        }
+        return nonBlank;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Insets state for one side mask. Equality and hash use only mask, so instances with different
+ * labels or current values still compare equal.
+ */
+public final class SideInsetsState implements InsetsProvider {
+    public final int mask;
+    public final String label;
+    public final MutableStateCell valueHolder;
+    public final MutableStateCell visible;
+
+    public SideInsetsState(int mask, String label) {
+        this.mask = mask;
+        this.label = label;
+        // The value starts as Insets2.DEFAULT and visibility starts as true until the first
+        // matching update.
+        this.valueHolder = ComposeUtils.createStateHolder(Insets2.DEFAULT);
+        this.visible = ComposeUtils.createStateHolder(Boolean.TRUE);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(DensityScope density) {
+        // Returns the top field of the current insets.
+        return ((Insets2) this.valueHolder.getValue()).top;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(DensityScope density, pf7 layoutDirection) {
+        // Returns the right field of the current insets.
+        return ((Insets2) this.valueHolder.getValue()).right;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(DensityScope density) {
+        // Returns the bottom field of the current insets.
+        return ((Insets2) this.valueHolder.getValue()).bottom;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(DensityScope density, pf7 layoutDirection) {
+        // Returns the left field of the current insets.
+        return ((Insets2) this.valueHolder.getValue()).left;
+    }
+
+    public final Insets2 currentInsets() {
+        return (Insets2) this.valueHolder.getValue();
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof SideInsetsState) && this.mask == ((SideInsetsState) obj).mask);
+    }
+
+    public final int hashCode() {
+        return this.mask;
+    }
+
+    public final String toString() {
+        // Formats as label(left, top, right, bottom).
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.label);
+        sb.append('(');
+        sb.append(((Insets2) this.valueHolder.getValue()).left);
+        sb.append(", ");
+        sb.append(((Insets2) this.valueHolder.getValue()).top);
+        sb.append(", ");
+        sb.append(((Insets2) this.valueHolder.getValue()).right);
+        sb.append(", ");
+        return MiscUtils.appendIntAndChar(sb, ((Insets2) this.valueHolder.getValue()).bottom, ')');
+    }
+
+    public final void setVisible(boolean isVisible) {
+        this.visible.setValue(isVisible);
+    }
+
+    public final void update(a0g insetsCompat, int index) {
+        int i = this.mask;
+        // An index of 0 always refreshes. Any other index refreshes only when it shares at least
+        // one bit with mask.
+        if (index == 0 || (i & index) != 0) {
+            Insets2 i2 = insetsCompat.a.i(i);
+            this.valueHolder.setValue(i2);
+            setVisible(insetsCompat.a.u(i));
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Serializer for SingleFact. All three elements are required.
+ */
+public final class SingleFactSerializer implements qd5 {
+    public static final SingleFactSerializer INSTANCE;
+    private final static lhc descriptor;
+
+    static {
+        SingleFactSerializer obj = new SingleFactSerializer();
+        INSTANCE = obj;
+        cma serialDesc = new cma(
+                "ai.koog.agents.memory.model.SingleFact",
+                obj,
+                3
+        );
+        // The registration order fixes the indices used in b and d.
+        serialDesc.k("concept", false);
+        serialDesc.k("timestamp", false);
+        serialDesc.k("value", false);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDesc = descriptor;
+        hf2 decoder2 = decoder.c(serialDesc);
+        ig2 concept = null;
+        String value = null;
+        // timestamp starts at 0L because it is a primitive. The flags record which elements were
+        // read, and 7 means all three.
+        long timestamp = 0L;
+        int flags = 0;
+        boolean loop = true;
+
+        while (loop) {
+            int idx = decoder2.j(serialDesc);
+            switch (idx) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    concept = (ig2) decoder2.r(serialDesc, 0, 
+                            gg2.a, 
+                            concept);
+                    flags |= 1;
+                    break;
+                case 1:
+                    // Read as a primitive long, with no child serializer.
+                    timestamp = decoder2.D(serialDesc, 1);
+                    flags |= 2;
+                    break;
+                case 2:
+                    value = decoder2.n(serialDesc, 2);
+                    flags |= 4;
+                    break;
+                default:
+                    s3a.g(idx);
+                    return null;
+            }
+        }
+
+        decoder2.a(serialDesc);
+        return new SingleFact(flags, concept, timestamp, value);
+    }
+
+    @Override
+    public final f67[] c() {
+        return new f67[] {
+                gg2.a,
+                xu7.a,
+                ofd.a
+        };
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        SingleFact value2 = (SingleFact) value;
+        value2.getClass();
+        lhc serialDesc = descriptor;
+        if2 encoder2 = encoder.c(serialDesc);
+
+        encoder2.o(serialDesc, 0, 
+                gg2.a, 
+                value2.concept);
+        // All elements are always written, since none are optional.
+        encoder2.j(serialDesc, 1, value2.timestamp);
+        encoder2.x(serialDesc, 2, value2.value);
+        encoder2.a(serialDesc);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Sizable {
+    /**
+     * Count of elements held by the implementing object.
+     */
+    int size();
+}

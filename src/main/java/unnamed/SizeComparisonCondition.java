@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SizeComparisonCondition implements ValueHolder4 {
+    
+    public final int mode;
+    
+    public final AnimatedValueState state;
+    
+    public SizeComparisonCondition(AnimatedValueState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+    
+    /**
+     * Mode 0 is true while primaryBuffer is below maxLimit. Any other mode is true while
+     * primaryBuffer is positive. The result is a boxed Boolean.
+     */
+    @Override
+    public final Object value() {
+        int mode = this.mode;
+        boolean state = false;
+        AnimatedValueState target = this.state;
+        switch (mode) {
+            case 0:
+                if (target.primaryBuffer.intValue() < target.maxLimit.intValue()) {
+                    state = true;
+                }
+                return state;
+            default:
+                if (target.primaryBuffer.intValue() > 0) {
+                    state = true;
+                }
+                return state;
+        }
+    }
+}

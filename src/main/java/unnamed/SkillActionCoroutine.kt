@@ -1,0 +1,502 @@
+package unnamed
+
+import ai.android.claw.data.shortcut.ShortcutRepository
+import ai.android.core.skill.SkillEvolutionManager
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend lambda whose body is chosen by [variant]; each variant works with an [argument],
+ * a [flag] and an optional [target].
+ */
+class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+    /**
+     * Resume point of the body: 0 means not started. Variants 0, 1, 2 and 5 also use state 2 for a
+     * second suspending call.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed by the constructor used: 1, 2, 5, 6, 7 and 8 come from dedicated constructors, and 0,
+     * 3 and 4 are passed explicitly with a view model.
+     */
+    @JvmField
+    val variant: Int
+
+    /**
+     * The main input, and its type depends on the variant: an id String, optional text, a
+     * PanelState, a SkillDetail, a SkillItem or a ScrollSpec.
+     */
+    @JvmField
+    val argument: Any?
+
+    @JvmField
+    var flag: Boolean = false
+
+    /**
+     * Holds the view model, pane, handler or animation for most variants. For 5 to 7 it holds the
+     * SkillScope receiver, and it is set to null before the last suspension so the scope is not
+     * kept after it is no longer read.
+     */
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * Variant 8 animates to scale 1.0 when scaleUp is true and to 0.8 when it is false.
+     */
+    constructor(
+        animation: AnimationState2,
+        scaleUp: Boolean,
+        spec: ScrollSpec,
+        continuation: Continuation<Any?>?,
+    ) : super(2, continuation) {
+        variant = 8
+        target = animation
+        flag = scaleUp
+        argument = spec
+    }
+
+    constructor(detail: SkillDetail, continuation: Continuation<Any?>?) : super(2, continuation) {
+        variant = 5
+        argument = detail
+    }
+
+    constructor(item: SkillItem, enabled: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+        variant = 7
+        argument = item
+        flag = enabled
+    }
+
+    /**
+     * Shared by variants 0, 3 and 4, which differ only in the view model subtype that create casts
+     * target to.
+     */
+    constructor(
+        viewModel: StateViewModel2,
+        id: String,
+        enabled: Boolean,
+        continuation: Continuation<Any?>?,
+        variant: Int,
+    ) : super(2, continuation) {
+        this.variant = variant
+        target = viewModel
+        argument = id
+        flag = enabled
+    }
+
+    constructor(skillId: String, confirmed: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+        variant = 6
+        flag = confirmed
+        argument = skillId
+    }
+
+    constructor(
+        active: Boolean,
+        handler: ActionHandler,
+        panel: PanelState,
+        continuation: Continuation<Any?>?,
+    ) : super(2, continuation) {
+        variant = 2
+        flag = active
+        target = handler
+        argument = panel
+    }
+
+    constructor(
+        active: Boolean,
+        text: String?,
+        pane: ScrollPaneState,
+        continuation: Continuation<Any?>?,
+    ) : super(2, continuation) {
+        variant = 1
+        flag = active
+        argument = text
+        target = pane
+    }
+
+    /**
+     * Variants 5, 6 and 7 expect a SkillScope receiver and the others a TaskScope. A receiver of
+     * the wrong type fails the cast here.
+     */
+    override fun execute(value: Any?, completion: Any?): Any? =
+        when (variant) {
+            0 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            1 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            2 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            3 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            4 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            5 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            6 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            7 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            else -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+        }
+
+    /**
+     * Variants 5 to 7 store the new receiver in target. The other variants copy target from this
+     * instance and ignore value.
+     */
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+        val input = argument
+        return when (variant) {
+            0 -> SkillActionCoroutine(target as ConnectionViewModel, input as String, flag, continuation, 0)
+            1 -> SkillActionCoroutine(flag, input as String?, target as ScrollPaneState, continuation)
+            2 -> SkillActionCoroutine(flag, target as ActionHandler, input as PanelState, continuation)
+            3 -> SkillActionCoroutine(target as AvailabilityViewModel, input as String, flag, continuation, 3)
+            4 -> SkillActionCoroutine(target as ShortcutViewModel, input as String, flag, continuation, 4)
+            5 -> {
+                val task = SkillActionCoroutine(input as SkillDetail, continuation)
+                task.target = value
+                task
+            }
+            6 -> {
+                val confirmed = flag
+                val task = SkillActionCoroutine(input as String, confirmed, continuation)
+                task.target = value
+                task
+            }
+            7 -> {
+                val task = SkillActionCoroutine(input as SkillItem, flag, continuation)
+                task.target = value
+                task
+            }
+            else -> SkillActionCoroutine(target as AnimationState2, flag, input as ScrollSpec, continuation)
+        }
+    }
+
+    override fun invokeSuspend(resumeValue: Any?): Any? {
+        var done: Any? = Unit
+        val input = argument
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val notify = flag
+                val viewModel = target as ConnectionViewModel
+                val state = label
+                var outcome: Any? = resumeValue
+                run checked@{
+                    // State 2 resumes after runTask and skips the status check. State 1 resumes
+                    // after updateStatus and falls through to it.
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state == 2) {
+                                ResultChecks.throwIfFailure(outcome)
+                                return@checked
+                            }
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        ResultChecks.throwIfFailure(outcome)
+                        val repository = viewModel.connectionRepository
+                        val id = input as String
+                        label = 1
+                        outcome = repository.updateStatus(id, notify, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Ordinal 0 goes on to run the task and ordinal 1 shows the unavailable step.
+                    // Any other ordinal ends in noMatch.
+                    val ordinal = (outcome as ConnectionStatus).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            viewModel.setStep(R.string.ai_claw_store_status_unavailable)
+                            return done
+                        }
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                    val runner = viewModel.taskRunner
+                    // Set to 2 before runTask so the resume goes straight to the boolean check.
+                    label = 2
+                    outcome = runner.runTask(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // A false result always shows the unavailable step. The connected event is emitted
+                // only when the task succeeded and notify was requested.
+                if (!(outcome as Boolean)) {
+                    viewModel.setStep(R.string.ai_claw_store_status_unavailable)
+                } else if (notify) {
+                    viewModel.events.emit(SubmissionState(R.string.ai_claw_store_status_connected))
+                }
+                return done
+            }
+            1 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwIfFailure(resumeValue)
+                            return done
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwIfFailure(resumeValue)
+                } else {
+                    ResultChecks.throwIfFailure(resumeValue)
+                    // Does nothing when inactive or when there is no text.
+                    if (!flag || input as String? == null) {
+                        return done
+                    }
+                    // The scroll waits until the tick has been handled on the state flow of the
+                    // current call context.
+                    val tick = ClockBlock(12)
+                    label = 1
+                    val frameContext = callContext
+                    if (SharedStateView.createStateFlow(frameContext).handle(tick, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val pane = target as ScrollPaneState
+                // Set to 2 before scroll so a resume finishes without repeating the wait.
+                label = 2
+                val listState = pane.listState
+                val step = ScrollStepBlock(listState, 0, null, 26)
+                val scrolled = listState.scroll(ScrollPriority.Default, step, this)
+                if (scrolled !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            2 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwIfFailure(resumeValue)
+                            return done
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwIfFailure(resumeValue)
+                } else {
+                    ResultChecks.throwIfFailure(resumeValue)
+                    // Does nothing when inactive, so the handler only runs after the panel state
+                    // has matched.
+                    if (!flag) {
+                        return done
+                    }
+                    val panel = input as PanelState
+                    // Suspends until the first panel state that matches the condition, then
+                    // performs the action.
+                    val states = StateFlows.fromState(StateReader(panel, 9))
+                    val condition = ConditionLambda(2, null, 11)
+                    label = 1
+                    if (FlowOps.firstMatching(states, condition, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val handler = target as ActionHandler
+                label = 2
+                if (handler.perform(null, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            3 -> {
+                val state = label
+                var outcome: Any? = resumeValue
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(outcome)
+                }
+                // The resumed result check and the casts are inside the try, so a failed fetch
+                // from any path becomes Unavailable.
+                try {
+                    if (state != 0) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        val resolver = (target as AvailabilityViewModel).connectionResolver
+                        val id = input as String
+                        val notify = flag
+                        label = 1
+                        // The fetch runs on the IO dispatcher and its SubscriptionState is
+                        // returned as it is.
+                        outcome = ContextRunner.runIn(IoDispatcher.instance, CacheFetchBlock(resolver, id, notify, null), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    return outcome as SubscriptionState
+                } catch (cancelled: CancellationException) {
+                    throw cancelled
+                } catch (ignored: Exception) {
+                    // Any other failure reports the state as unavailable.
+                }
+                return SubscriptionState(Availability.Unavailable)
+            }
+            4 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwIfFailure(resumeValue)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(resumeValue)
+                    val repository: ShortcutRepository = (target as ShortcutViewModel).shortcutRepository
+                    val shortcutId = input as String
+                    val enabled = flag
+                    label = 1
+                    if (repository.updateShortcut(shortcutId, enabled, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            5 -> {
+                var detail = input as SkillDetail
+                val item = detail.item
+                val scope = target as SkillScope?
+                val state = label
+                var exists = false
+                var outcome: Any? = resumeValue
+                run checked@{
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state == 2) {
+                                exists = flag
+                                ResultChecks.throwIfFailure(outcome)
+                                detail = outcome as SkillDetail
+                                return@checked
+                            }
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        ResultChecks.throwIfFailure(outcome)
+                        val skillId = item.info.skillId()
+                        // The scope is stored in target across the exists check, because a resume
+                        // rebuilds nothing else and reads it back from target.
+                        target = scope
+                        label = 1
+                        outcome = scope!!.services.skillDao().exists(skillId, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    exists = outcome as Boolean
+                    // The stored detail is loaded only when the skill exists. Otherwise the input
+                    // detail is returned unchanged.
+                    if (exists) {
+                        val skillId = item.info.skillId()
+                        target = null
+                        // exists is kept in flag because the local value is lost across the load
+                        // suspension and is read back in state 2.
+                        flag = exists
+                        label = 2
+                        val loaded = scope!!.services.skillDao().load(skillId, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        outcome = loaded
+                        detail = outcome as SkillDetail
+                    }
+                }
+                // Returns the input detail with false when the skill is absent, or the loaded
+                // detail with true.
+                return Pair(exists, detail)
+            }
+            6 -> {
+                val scope = target as SkillScope?
+                val state = label
+                val removed: Boolean
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwIfFailure(resumeValue)
+                    removed = resumeValue as Boolean
+                } else {
+                    ResultChecks.throwIfFailure(resumeValue)
+                    val confirmed = flag
+                    val skillId = input as String
+                    // Without confirmation the id is only removed from the pending evolutions,
+                    // which does not suspend. With confirmation removeEvolution is awaited.
+                    if (!confirmed) {
+                        val manager = scope!!.services.evolutionManager.value as SkillEvolutionManager
+                        removed = manager.pendingEvolutions.remove(skillId)
+                    } else {
+                        target = null
+                        label = 1
+                        val outcome = (scope!!.services.evolutionManager.value as SkillEvolutionManager)
+                            .removeEvolution(skillId, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                        removed = outcome as Boolean
+                    }
+                }
+                return removed
+            }
+            7 -> {
+                val scope = target as SkillScope?
+                val state = label
+                var outcome: Any? = resumeValue
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwIfFailure(outcome)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(outcome)
+                    val skillId = (input as SkillItem).info.skillId()
+                    val enabled = flag
+                    target = null
+                    label = 1
+                    val services = scope!!.services
+                    // The dao result is returned unchanged, including COROUTINE_SUSPENDED when the
+                    // call suspends.
+                    outcome = if (enabled) {
+                        services.skillDao().enable(skillId, this)
+                    } else {
+                        services.skillDao().disable(skillId, this)
+                    }
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwIfFailure(resumeValue)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwIfFailure(resumeValue)
+                    val animation = target as AnimationState2
+                    // Inactive means shrinking to 0.8 and active means returning to full size.
+                    val scale = if (flag) 1.0f else 0.8f
+                    val boxedScale: Float? = scale
+                    val spec = input as ScrollSpec
+                    label = 1
+                    if (AnimationState2.animateToDefault(animation, boxedScale, spec, null, this, 12) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+        }
+    }
+}

@@ -1,0 +1,805 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable pieces of a skill list screen: source headers with an expand button, skill items with
+ * a toggle, plus loading and retry states. Every method starts a restart group, folds parameter
+ * comparisons into flag words and skips its body when nothing changed. It then registers a block
+ * that re-runs it with the same arguments.
+ */
+public abstract class SkillComposables {
+    public static final DispatcherTag topCornerShape = DpUnits.cornerShape(22, 22, 0, 0, 12);
+    public static final DispatcherTag roundedShape = DpUnits.allCornersShape(22);
+    public static final DispatcherTag bottomCornerShape = DpUnits.cornerShape(0, 0, 22, 22, 3);
+    /**
+     * Holds only SYSTEM, USER and PLUGIN. The fourth source kind is folded into PLUGIN when
+     * grouping and shares the plugin label and icon.
+     */
+    public static final List sourceOrder = ListUtils.listOf(new TrustLevel[]{TrustLevel.SYSTEM, TrustLevel.USER, TrustLevel.PLUGIN});
+
+    public static final void drawPairedIcon(final int n, final int n2, final Modifier2 modifier2, Composer composer, final int i) {
+        final Modifier2 modifier3 = modifier2;
+        composer.startRestartGroup(204601678);
+        // Each parameter owns a three-bit slot of the flag word. The value 4 means "changed" and 2
+        // means "unchanged", shifted by 3 per slot. Bit 0 forces execution. Skipping needs 146 = 2
+        // + 16 + 128: slots 0 to 2 all unchanged and bit 0 clear. Slot 2 comes only from the
+        // caller's i.
+        int i3 = (composer.changedInt(n) ? 4 : 2) | i | (composer.changedInt(n2) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-726520180, new bo5(n, n2), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // If only this scope is invalidated, the block re-enters the function with the original
+        // arguments and the caller's flags i, not the computed i3.
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new pfa(n, n2, i, 2, modifier2);
+        }
+    }
+
+    public static final void renderSourceRow(final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n, final boolean enable, final boolean proUser, final Function1 function1, final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int i) {
+        final Modifier2 modifier3 = modifier2;
+        composer.startRestartGroup(1490762251);
+        int i3 = i | (composer.changed(reviewSettings) ? 4 : 2) | (composer.changed(reviewStatistics) ? 32 : 16)
+                | (composer.changedInt(n) ? 256 : 128) | (composer.changedBoolean(enable) ? 2048 : 1024)
+                | (composer.changedBoolean(proUser) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536)
+                | (composer.changedInstance(actionCallback) ? 1048576 : 524288);
+        // The mask covers eight slots. 4793490 is the sum of the unchanged bits 2, 16, 128, 1024,
+        // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
+        // in.
+        if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+            ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-1651752119, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i);
+        }
+    }
+
+    public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier2 outerModifier, Composer composer, final int i) {
+        FillShape obj = ColorDefaults2.rectangleShape;
+        composer.startRestartGroup(-1423178711);
+        int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changedBoolean(proUser) ? 32 : 16)
+                | (composer.changedBoolean(chargingOnly) ? 256 : 128) | (composer.changedBoolean(unavailableSources) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536)
+                | (composer.changed(outerModifier) ? 1048576 : 524288);
+        // There are seven slots here, skill through outerModifier. 599186 is their unchanged bits
+        // summed, so any changed argument or a set bit 0 re-runs the body.
+        if (composer.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
+            final int i4 = i3;
+            // only user skills that are not blocked can be switched
+            final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
+            // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
+            // 0, last two 22). Otherwise it uses the plain rectangle.
+            final Modifier2 modifier2 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
+            final DispatcherTag primary = ScreenDefaults.cardShape;
+            // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
+            // disabled is true.
+            Modifier2 clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
+            ColorValue startAlignment = WeightFactory.start;
+            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentLocals();
+            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, clickable);
+            ComposeNodes.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.constructor;
+            // A node is created on first insertion and reused afterwards. Every startReusableNode
+            // must be matched by a later composer.end(true). This item opens three nodes (outer
+            // column, row, text column), closed at 142, 153 and 154 in reverse order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setter = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.set(composer, measurePolicy, setter);
+            PropertyMergeFunction setter2 = DefaultConfig.setLocals;
+            SharedHelpers.set(composer, locals, setter2);
+            Integer value = keyHash;
+            PropertyMergeFunction setter3 = DefaultConfig.setKeyHash;
+            SharedHelpers.set(composer, value, setter3);
+            SlotTable setter4 = DefaultConfig.applyKeyHash;
+            SharedHelpers.apply(composer, setter4);
+            PropertyMergeFunction setter5 = DefaultConfig.setModifier;
+            SharedHelpers.set(composer, materialized, setter5);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // When proUser is true, a 0.5 hairline divider, inset 14 at the start, is drawn above
+            // the item's content.
+            if (proUser) {
+                composer.startReplaceGroup(-2050932055);
+                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) composer.consume(ColorLocals.scheme)).divider, composer, 54, 0);
+            } else {
+                // Both branches open a replace group so that the single end(false) below always
+                // has a group to close. The else group is empty, but removing it would unbalance
+                // the groups.
+                composer.startReplaceGroup(-2068306749);
+            }
+            composer.end(false);
+            Modifier2 modifier6 = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
+            final RowAlignment centerVertically = WeightFactory.centerVertically;
+            MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals2 = composer.currentLocals();
+            Modifier2 materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, measurePolicy2, setter);
+            SharedHelpers.set(composer, locals2, setter2);
+            MiscUtils.updateKeyHash(keyHash2, composer, setter3, composer, setter4);
+            // The inner text column takes weight 1 with fill, so the toggle or progress indicator
+            // keeps its own width at the row's end.
+            WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
+            // Name, description and status row are stacked with a spacing of 3.
+            ColumnMeasurePolicy measurePolicy3 = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(3, true, new rz3(11)), startAlignment, composer, 6);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals3 = composer.currentLocals();
+            Modifier2 materialized3 = SharedHelpers2.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, measurePolicy3, setter);
+            SharedHelpers.set(composer, locals3, setter2);
+            MiscUtils.updateKeyHash(keyHash3, composer, setter3, composer, setter4);
+            SharedHelpers.set(composer, materialized3, setter5);
+            String name = skill.manifest.name;
+            LocalKey typography = TypographyLocal.typography;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
+            TextViews.text(name, null, 0, null, 0, null,
+                    FontWeights.medium, null, 0, null, null, 0, 2, false, 1, 0, null,
+                    titleStyle, composer, 1572864, 24960, 110526
+            );
+            String description = skill.description;
+            TextStyleSpec descStyle = ((Typography) composer.consume(typography)).body;
+            TextViews.text(description, null, ((ColorScheme) composer.consume(ColorLocals.scheme)).mutedText, null, 0, null,
+                    null, null, 0, null, null, 0, 2, false, 2, 0, null,
+                    descStyle, composer, 0, 24960, 110586
+            );
+            // Passes slot 0 of this item's flags (bits 1 to 3, mask 14) as the status row's slot
+            // 0. That lets the status row reuse the comparison already made for skill instead of
+            // repeating it.
+            renderStatusRow(skill, composer, i4 & 14);
+            composer.end(true);
+            ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 8));
+            // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
+            if (unavailableSources) {
+                composer.startReplaceGroup(-1119654320);
+                SpacerKt.circularProgress(Dimens.paddingWithMask(ModifierSizing.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1119411838);
+                // The handler and the flag are both tied to disabled. That is true only for USER
+                // skills whose status is not BLOCKED, so every other skill gets a null handler.
+                Label.toggle(skill.enabled, disabled ? onClick : null, null, disabled, null, composer, 0, 108);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3);
+        }
+    }
+
+    public static final void renderStatusRow(final SkillInfo skillInfo, Composer composer, final int changedFlags) {
+        ValidationStatus status = skillInfo.status;
+        composer.startRestartGroup(67004417);
+        int flags = changedFlags;
+        // If the caller left slot 0 empty, skillInfo is compared here. Bit 8 of the incoming flags
+        // picks changedInstance over changed for that comparison.
+        if ((changedFlags & 6) == 0) {
+            flags |= (((changedFlags & 8) == 0 ? composer.changed(skillInfo) : composer.changedInstance(skillInfo)) ? 4 : 2);
+        }
+        // Only slot 0 and bit 0 are checked, so the row re-runs just when skillInfo differs or
+        // execution is forced.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
+            ComposeNodes.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+            SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+            SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
+            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            // Clipping comes before the background, so the 8-dp dot is round even though the
+            // background itself is drawn with the rectangle shape.
+            Modifier2 modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
+            // dot colour follows the validation status
+            long color;
+            // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
+            // throws. statusLabel uses the same ordinal switch, so a new ValidationStatus constant
+            // needs a case in both places.
+            switch (status.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-1835317165);
+                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).primary;
+                    composer.end(false);
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-1835314764);
+                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).warning;
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-1835312335);
+                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).error;
+                    composer.end(false);
+                    break;
+                default:
+                    throw MiscUtils.invalidBranch(-1835319459, composer, false);
+            }
+            BoxComposable.box(ChatUi.background(modifier, color, ColorDefaults2.rectangleShape), composer, 0);
+            String statusText = statusLabel(status, composer);
+            LocalKey typography = TypographyLocal.typography;
+            TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
+            LocalKey colors = ColorLocals.scheme;
+            TextViews.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+                    null, null, 0, null, null, 0, 0, false, 0, 0, null,
+                    statusStyle, composer, 0, 0, 131066
+            );
+            String versionText = StringResources.concat("v", skillInfo.manifest.version);
+            TextStyleSpec versionStyle = ((Typography) composer.consume(typography)).caption;
+            TextViews.text(versionText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+                    null, null, 0, null, null, 0, 0, false, 0, 0, null,
+                    versionStyle, composer, 0, 0, 131066
+            );
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new ce4(skillInfo, changedFlags, 9);
+        }
+    }
+
+    public static final void renderSkillList(final ArrayList arrayList, final int n, final int n2, final String sourceName, final String statusText, final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n3, final boolean enable, final boolean proUser, final Function1 function1, final Extras extras, final Function1 function2, final Function2 function3, final Function1 function4, final Function1 function5, final Function1 function6, final ActionCallback actionCallback, Composer composer, final int i, final int i2) {
+        composer.startRestartGroup(1574576215);
+        int flags = i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changedInt(n) ? 32 : 16)
+                | (composer.changedInt(n2) ? 256 : 128) | (composer.changed(sourceName) ? 2048 : 1024)
+                | (composer.changed(statusText) ? 16384 : 8192) | (composer.changed(reviewSettings) ? 131072 : 65536)
+                | (composer.changed(reviewStatistics) ? 1048576 : 524288) | (composer.changedInt(n3) ? 8388608 : 4194304)
+                | (composer.changedBoolean(enable) ? 67108864 : 33554432) | (composer.changedBoolean(proUser) ? 536870912 : 268435456);
+        int flags2 = i2;
+        if ((i2 & 6) == 0) {
+            flags2 |= (composer.changedInstance(function1) ? 4 : 2);
+        }
+        if ((i2 & 48) == 0) {
+            flags2 |= (composer.changed(extras) ? 32 : 16);
+        }
+        if ((i2 & 384) == 0) {
+            flags2 |= (composer.changedInstance(function2) ? 256 : 128);
+        }
+        if ((i2 & 3072) == 0) {
+            flags2 |= (composer.changedInstance(function3) ? 2048 : 1024);
+        }
+        if ((i2 & 24576) == 0) {
+            flags2 |= (composer.changedInstance(function4) ? 16384 : 8192);
+        }
+        if ((i2 & 196608) == 0) {
+            flags2 |= (composer.changedInstance(function5) ? 131072 : 65536);
+        }
+        if ((i2 & 1572864) == 0) {
+            flags2 |= (composer.changedInstance(function6) ? 1048576 : 524288);
+        }
+        if ((i2 & 12582912) == 0) {
+            flags2 |= (composer.changedInstance(actionCallback) ? 8388608 : 4194304);
+        }
+        final int i6 = flags2;
+        // The body is skipped only when both flag words report every slot unchanged and bit 0 is
+        // clear. 306783378 is the "unchanged" bit (2, 16, 128, … up to 268435456) of all ten slots
+        // in flags. 4793490 does the same for the eight slots in i6.
+        if (composer.shouldExecute(flags & 1, (306783379 & flags) != 306783378 || (4793491 & i6) != 4793490)) {
+            final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+            // Skills are grouped by source in first-appearance order, because LinkedHashMap keeps
+            // insertion order. A source with no skills gets no entry.
+            for (Object obj : arrayList) {
+                TrustLevel source = ((SkillInfo) obj).source;
+                // the fourth source kind is listed together with the plugins
+                TrustLevel key = source.ordinal() == 3 ? TrustLevel.PLUGIN : source;
+                Object value = linkedHashMap.get(key);
+                if (value == null) {
+                    value = new ArrayList<>();
+                    linkedHashMap.put(key, value);
+                }
+                ((List) value).add(obj);
+            }
+            final Modifier2 modifier = ChatUi.background(ModifierSizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
+            final float top = 12 + extras.top();
+            // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
+            final float bottom = 24 + extras.bottom();
+            final PaddingValues paddingValues = new PaddingValues(
+                    16,
+                    top,
+                    16,
+                    bottom
+            );
+            // the list content is rebuilt when any captured argument changed
+            boolean changed = (flags & 57344) == 16384 | ((flags & 896) == 256 | (flags & 112) == 32
+                    | (flags & 458752) == 131072 | (flags & 3670016) == 1048576 | (flags & 29360128) == 8388608
+                    | (flags & 234881024) == 67108864 | (flags & 1879048192) == 536870912 | (i6 & 458752) == 131072
+                    | (i6 & 29360128) == 8388608 | (flags & 7168) == 2048 | (i6 & 896) == 256
+                    | composer.changedInstance(linkedHashMap) | (i6 & 14) == 4 | (i6 & 3670016) == 1048576)
+                    | (i6 & 7168) == 2048 | (i6 & 57344) == 16384 | composer.changedInstance(arrayList);
+            Object remembered = composer.rememberedValue();
+            // ItemKeys.EMPTY means nothing has been remembered in this slot yet, which is the
+            // first composition.
+            if (changed || remembered == ItemKeys.EMPTY) {
+                tyc content = new tyc(
+                        arrayList, n2, n, reviewSettings, reviewStatistics, n3, enable, proUser,
+                        function5, actionCallback, sourceName, function2, linkedHashMap, function1,
+                        function6, statusText, function3, function4
+                );
+                composer.updateRememberedValue(content);
+                remembered = content;
+            }
+            final Function1 function15 = (Function1) remembered;
+            BaseInsertAdapter.lazyColumn(modifier, null, paddingValues, null, null, null, false, null, function15, composer, 0, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2);
+        }
+    }
+
+    public static final void renderRetryState(final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int i) {
+        composer.startRestartGroup(-561637749);
+        int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
+        // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Modifier2 padded = Dimens.paddingAll(ModifierSizing.fillMaxSize(modifier2, 1.0f), 24);
+            ColorValue centerHorizontally = WeightFactory.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentLocals();
+            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, padded);
+            ComposeNodes.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+            SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+            SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
+            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            TextViews.text(Strings.stringResource(2131822732, new Object[0], composer), null, 0, null, 0, null,
+                    null, null, 0, null, null, 0, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyLocal.typography)).message, composer, 0, 0, 131070
+            );
+            ModifierCompanion.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 8));
+            // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
+            AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new tu4(actionCallback, modifier2, i, 3);
+        }
+    }
+
+    public static final void renderLoading(final Modifier2 modifier2, Composer composer, final int i) {
+        composer.startRestartGroup(1220332298);
+        int i3 = (composer.changed(modifier2) ? 4 : 2) | i;
+        // With one slot, the body is skipped only when modifier2 is unchanged (value 2) and bit 0
+        // is clear.
+        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            Modifier2 filled = ModifierSizing.fillMaxSize(modifier2, 1.0f);
+            ColorValue centerHorizontally = WeightFactory.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap locals = composer.currentLocals();
+            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, filled);
+            ComposeNodes.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+            SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+            SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
+            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            SpacerKt.circularProgress(null, 0, 0, 0, 0, 0, composer, 0, 63);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new ux4(modifier2, i, 6);
+        }
+    }
+
+    public static final void renderSkillScreen(final Modifier2 modifier, RefreshViewModel refreshViewModel, final ActionCallback actionCallback, final Function1 function1, final ActionCallback actionCallback2, Composer composer, int i) {
+        composer.startRestartGroup(-2098696683);
+        // Slot 1 (the view model) is forced to "unchanged" with 0x10, so it can never by itself
+        // make the body run. The skip mask 9362 = 2 + 16 + 128 + 1024 + 8192 covers five slots.
+        int n = i | 0x10 | (composer.changedInstance(actionCallback) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024) | (composer.changedInstance(actionCallback2) ? 16384 : 8192);
+        RefreshViewModel refreshViewModel2;
+        if (composer.shouldExecute(n & 1, (n & 9363) != 9362)) {
+            composer.startDefaults();
+            // the view model is resolved only when the default has to be computed
+            if ((i & 1) == 0 || composer.defaultsInvalid()) {
+                final ViewModelStoreOwner owner = ViewStateProvider.current(composer);
+                if (owner == null) {
+                    rz3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                final ViewModelProvider factory = FlowKt.creationExtras(owner);
+                final TagKey scope = ScopeLocals.current(composer);
+                refreshViewModel2 = (RefreshViewModel) SharedHelpers2.resolveViewModel(Reflection.factory.kotlinClass(RefreshViewModel.class), owner.viewModelStore(), null, factory, scope, null);
+                // -113 is ~112, so this clears slot 1 (bits 4 to 6) once the default has been
+                // settled.
+                n &= -113;
+            } else {
+                composer.skipToGroupEnd();
+                n &= -113;
+                refreshViewModel2 = refreshViewModel;
+            }
+            composer.endDefaults();
+            // The remembered effect block is rebuilt only for a different view model instance, or
+            // when nothing is stored yet.
+            int n2 = ((composer.changedInstance(refreshViewModel2)) ? 2 : 0);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (n2 != 0 || rememberedValue2 == ItemKeys.EMPTY) {
+                final fr rememberedValue3 = new fr(
+                        (refreshViewModel2),
+                        null,
+                        21
+                );
+                composer.updateRememberedValue((rememberedValue3));
+                rememberedValue2 = rememberedValue3;
+            }
+            ColorDefaults2.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue2);
+            // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
+            // (mask 0x70). For example, 256 >> 3 = 32.
+            AppSurface.screen(Strings.stringResource(2131822747, new Object[0], composer), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ChatUi.composableLambda(-1303557188, new zs0(refreshViewModel2, function1, actionCallback2, 23), composer), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
+        } else {
+            composer.skipToGroupEnd();
+            refreshViewModel2 = refreshViewModel;
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            // The restart passes the resolved view model back in but keeps the original flags i.
+            // Whether it is resolved again still depends on bit 0 of i and on defaultsInvalid.
+            updater.block = new xx2(modifier, refreshViewModel2, actionCallback, function1, actionCallback2, i, 20);
+        }
+    }
+
+    /**
+     * The flag layout does not follow the parameter order. The boolean flags uses slot 0 (mask 6)
+     * and actionCallback uses slot 1 (mask 48).
+     */
+    public static final void renderExpandButton(final int changed, final ActionCallback actionCallback, Composer composer, final boolean flags) {
+        int i2;
+        composer.startRestartGroup(-2104126729);
+        if ((changed & 6) == 0) {
+            i2 = (composer.changedBoolean(flags) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i2 |= (composer.changedInstance(actionCallback) ? 32 : 16);
+        }
+        // Two slots (18 = 2 + 16): the boolean flags and actionCallback.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            String label = Strings.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer);
+            // Animates to 180 when flags is set and to 0 otherwise.
+            ScrollState rotation = AnimationHelper.animateFloat(flags ? 180.0f : 0.0f, null, "skillSourceExpandRotation", null, composer, 3072, 22);
+            final boolean labelChanged = composer.changed(label);
+            Object rememberedValue = composer.rememberedValue();
+            // The semantics block is remembered against the label, which changes with flags, so it
+            // is rebuilt only when the label text changes.
+            if (labelChanged || rememberedValue == ItemKeys.EMPTY) {
+                final vib semanticsBlock = new vib(label, 23);
+                composer.updateRememberedValue(semanticsBlock);
+                rememberedValue = semanticsBlock;
+            }
+            Function1 function = (Function1) rememberedValue;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
+            // Moves actionCallback's slot 1 bits down to slot 0 for iconButton, whose first
+            // argument it is. For example, 32 >> 3 = 4.
+            int n2 = i2 >> 3 & 0xE;
+            final ScrollState scrollState = rotation;
+            final qfa rotatedIcon = new qfa(1, scrollState);
+            ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ChatUi.composableLambda(-1445316203, rotatedIcon, composer), composer, n2 | 1572864, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new nm3(flags, actionCallback, changed, 2);
+        }
+    }
+
+    public static final void renderSourceHeader(final TrustLevel trustLevel, final List list, final boolean flags, final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int n) {
+        composer.startRestartGroup(973483073);
+        int n2 = n | (composer.changedInt(trustLevel.ordinal()) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
+                | (composer.changedBoolean(flags) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024)
+                | (composer.changed(modifier2) ? 16384 : 8192);
+        // 9362 covers the five slots trustLevel, list, flags, actionCallback and modifier2.
+        // trustLevel is compared by ordinal, not by reference.
+        if (composer.shouldExecute(n2 & 1, (n2 & 9363) != 9362)) {
+            int count;
+            // An empty list gives 0 without creating an iterator.
+            if (list.isEmpty()) {
+                count = 0;
+            } else {
+                Iterator iterator = list.iterator();
+                count = 0;
+                while (iterator.hasNext()) {
+                    // Counts the enabled skills. The guard trips only if the count wraps past
+                    // Integer.MAX_VALUE.
+                    if (((SkillInfo) iterator.next()).enabled && ++count < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            int enabledCount = count;
+            // When flags is set, only the top corners are rounded and a divider is drawn at the
+            // bottom (643). When it is clear, the header is rounded on all four corners.
+            final Modifier2 modifier3 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
+            DispatcherTag primary = ScreenDefaults.cardShape;
+            long cardColor = ThemeStyles.cardColor(composer);
+            FillShape rectangle = ColorDefaults2.rectangleShape;
+            // The whole header is clickable and runs actionCallback, the same callback the expand
+            // button receives.
+            Modifier2 modifier4 = ClickableModifiers.clickable(ChatUi.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
+            ColorValue startAlignment = WeightFactory.start;
+            VerticalArrangement topArrangement = Alignments.top;
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap stateStore = composer.currentLocals();
+            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, modifier4);
+            ComposeNodes.companion.getClass();
+            NodeConstructor constructor2 = DefaultConfig.constructor;
+            // This header opens four nodes: column, row, icon box and text column. They are closed
+            // at 609 (box), 640 (text column), 642 (row) and 650 (column).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setter = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.set(composer, columnPolicy, setter);
+            PropertyMergeFunction setter2 = DefaultConfig.setLocals;
+            SharedHelpers.set(composer, stateStore, setter2);
+            Integer value = hashCode;
+            PropertyMergeFunction setter3 = DefaultConfig.setKeyHash;
+            SharedHelpers.set(composer, value, setter3);
+            SlotTable setter4 = DefaultConfig.applyKeyHash;
+            SharedHelpers.apply(composer, setter4);
+            PropertyMergeFunction setter5 = DefaultConfig.setModifier;
+            SharedHelpers.set(composer, materialized, setter5);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
+            RowAlignment centerVertically = WeightFactory.centerVertically;
+            MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, rowPolicy, setter);
+            SharedHelpers.set(composer, rowLocals, setter2);
+            MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
+            SharedHelpers.set(composer, rowMaterialized, setter5);
+            Modifier2 iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
+            LocalKey colors = ColorLocals.scheme;
+            // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
+            // icon itself is drawn at 20 dp.
+            final Modifier2 iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
+            final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap boxLocals = composer.currentLocals();
+            Modifier2 boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, measurePolicy, setter);
+            SharedHelpers.set(composer, boxLocals, setter2);
+            MiscUtils.updateKeyHash(boxKeyHash, composer, setter3, composer, setter4);
+            SharedHelpers.set(composer, boxMaterialized, setter5);
+            PanelSpec icon;
+            // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
+            // grouped.
+            switch (trustLevel.ordinal()) {
+                case 0:
+                    icon = IconSet.systemIcon();
+                    break;
+                case 1:
+                    // the person outline is built once and cached
+                    icon = PersonIcon.cached;
+                    if (icon == null) {
+                        VectorBuilder builder = new VectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush brush = new SolidBrush(PackedColor.black);
+                        PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 6.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                        path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                        path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+                        path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                        path.moveToRelative(0.0F, 10.0F);
+                        path.curveToRelative(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+                        path.lineTo(6.0F, 18.0F);
+                        path.curveToRelative(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+                        path.moveToRelative(0.0F, -12.0F);
+                        path.curveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.close();
+                        path.moveTo(12.0F, 14.0F);
+                        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+                        // The built icon is stored so later compositions take the early path above
+                        // and skip the path construction.
+                        icon = builder.build();
+                        PersonIcon.cached = icon;
+                    }
+                    break;
+                case 2:
+                case 3:
+                    icon = FlowKt.pluginIcon();
+                    break;
+                default:
+                    // Only ordinals 0 to 3 are handled. Any other value is reported as unreachable
+                    // and the function returns.
+                    ErrorReporter.unreachable();
+                    return;
+            }
+            long s = ((ColorScheme) composer.consume(colors)).mutedText;
+            IconView.icon(icon, null, ModifierSizing.size(emptyModifier, 20), s, composer, 432, 0);
+            composer.end(true);
+            ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 12));
+            // The text column takes the remaining width so that the expand button stays at the
+            // row's end.
+            final WeightElement weight = new WeightElement(1.0f, true);
+            ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap textLocals = composer.currentLocals();
+            Modifier2 textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, policy, setter);
+            SharedHelpers.set(composer, textLocals, setter2);
+            MiscUtils.updateKeyHash(hashCode2, composer, setter3, composer, setter4);
+            SharedHelpers.set(composer, textMaterialized, setter5);
+            String levelText = sourceLabel(trustLevel, composer);
+            LocalKey typography = TypographyLocal.typography;
+            TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;
+            TextViews.text(levelText, null, 0, null, 0, null,
+                    FontWeights.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null,
+                    levelStyle, composer, 1572864, 0, 131006
+            );
+            // The format arguments are the enabled count and the total. With 3 of 5 skills enabled
+            // it receives {3, 5}.
+            String countText = Strings.stringResource(2131822740,
+                    new Object[]{enabledCount, list.size()}, composer);
+            TextStyleSpec countStyle = ((Typography) composer.consume(typography)).caption;
+            TextViews.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+                    null, null, 0, null, null, 0, 0, false, 0, 0, null,
+                    countStyle, composer, 0, 0, 131066
+            );
+            composer.end(true);
+            // Shifting right by 6 maps this function's slot 2 (flags) and slot 3 (actionCallback)
+            // onto the expand button's slots 0 and 1. 0x7E keeps bits 1 to 6, so 256 becomes 4 and
+            // 2048 becomes 32.
+            renderExpandButton(n2 >> 6 & 0x7E, actionCallback, composer, flags);
+            composer.end(true);
+            if (flags) {
+                composer.startReplaceGroup(-952293939);
+                SharedUtils.divider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
+            } else {
+                // The empty group keeps the structure balanced with the divider branch for the
+                // end(false) that follows.
+                composer.startReplaceGroup(-968121237);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.block = new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11);
+        }
+    }
+
+    /**
+     * Ordinals 2 and 3 return the same label, so both kinds appear under one heading.
+     */
+    public static final String sourceLabel(final TrustLevel trustLevel, final Composer composer) {
+        switch (trustLevel.ordinal()) {
+            case 2:
+            case 3:
+                return Strings.stringResource(2131822741, new Object[0], composer);
+            case 0:
+                return Strings.stringResource(2131822742, new Object[0], composer);
+            case 1:
+                return Strings.stringResource(2131822743, new Object[0], composer);
+            default:
+                ErrorReporter.unreachable();
+                return null;
+        }
+    }
+
+    /**
+     * The ordinal order matches the colour switch in renderStatusRow.
+     */
+    public static final String statusLabel(final ValidationStatus validationStatus, final Composer composer) {
+        switch (validationStatus.ordinal()) {
+            case 0:
+                return Strings.stringResource(2131822745, new Object[0], composer);
+            case 1:
+                return Strings.stringResource(2131822746, new Object[0], composer);
+            case 2:
+                return Strings.stringResource(2131822744, new Object[0], composer);
+            default:
+                ErrorReporter.unreachable();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import ai.android.core.tool.capabilityadmin.SkillToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class SkillDetailContinuation extends km2 {
+    public Object result;
+    public int resumeState;
+    public final SkillToolSet skillTools;
+
+    public SkillDetailContinuation(SkillToolSet st, Continuation completion) { super(completion); skillTools = st; }
+
+    @Override
+    public final Object v(Object $result) {
+        this.result = $result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return skillTools.loadSkillDetail(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import ai.android.core.skill.SkillRegistry;
+
+import java.util.List;
+
+public final class SkillExecutionContinuation extends CoroutineFrame {
+  public String skillName;
+  public String prompt;
+  public List skills;
+  public String context;
+  public CapabilityRouteResult route;
+  public String systemText;
+  public Object pending;
+  public int index;
+  public int count;
+    public Object result;
+    public int suspendFlags;
+    public final SkillRegistry registry;
+
+    public SkillExecutionContinuation(SkillRegistry registry, CoroutineFrame completion) {
+        super(completion);
+        this.registry = registry;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of suspendFlags and re-enters buildPromptContext
+     * with this frame and null for the other arguments. The fields above are not touched here.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.registry.buildPromptContext(this, null, null, null);
+    }
+}

@@ -1,0 +1,765 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import java.io.EOFException
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.Arrays
+import java.util.Stack
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
+
+    @JvmField
+    var value: Any? = null
+
+    /**
+     * Kinds not listed get a CopyOnWriteArrayList. Each method casts value to the type it expects,
+     * so a store serves only the methods matching how it was built.
+     */
+    constructor(kind: Int) {
+        value = when (kind) {
+            7 -> Handler.createAsync(Looper.getMainLooper())
+            8 -> ConcurrentHashMap<Any, Any>(16)
+            11 -> null
+            12 -> ParsableBytes(10)
+            18 -> EmptyState()
+            19 -> ChangeTracker()
+            20 -> HashMap<Any, Any>()
+            22 -> LongKeyMap(null)
+            25 -> Stack<Any>()
+            else -> CopyOnWriteArrayList<Any>()
+        }
+    }
+
+    constructor(value: Any?) {
+        this.value = value
+    }
+
+    constructor()
+
+    @Synchronized
+    fun removeSkill(skillContent: SkillContent) {
+        // Removes both the unversioned and versioned directories for this skill.
+        val directories = listSkillDirectories(skillContent)
+        val hasOtherVersion = directories.any { directory ->
+            directory.resolve("SKILL.md").isFile
+        }
+        directories.forEach { directory ->
+            directory.deleteRecursively()
+        }
+    }
+
+    fun resolveClass(javaClass: JavaClassRef): ResolvedClass? {
+        val qualifiedName = javaClass.qualifiedName()
+        val declaringClass = javaClass.type.declaringClass
+        val outerClass = if (declaringClass != null) JavaClassRef(declaringClass) else null
+        if (outerClass != null) {
+            // Nested classes are found through their outer class's inner scope, recursively.
+            // Top-level classes are found through their package. Returns null when either lookup
+            // fails.
+            val outer = resolveClass(outerClass)
+            val scope = outer?.innerClassScope()
+            val classifier = scope?.findClassifier(javaClass.shortName(), LookupSource.FROM_JAVA_LOADER)
+            if (classifier is ResolvedClass) {
+                return classifier
+            }
+        } else if (qualifiedName != null) {
+            val javaPackage = listOfNotNull((value as PackageFragmentSource).findPackage(qualifiedName.parent())).firstOrNull()
+            if (javaPackage != null) {
+                val javaScope = javaPackage.scope.javaScope
+                return javaScope.findClassByJava(javaClass.shortName(), javaClass)
+            }
+        }
+        return null
+    }
+
+    fun runAndWatch(key: WatchKey, block: Producer<*>): Any? {
+        if (value as WatchManager? == null) {
+            Checks.fail("Called runAndWatch on a manager that has been disposed of")
+        }
+        val current = value as WatchManager?
+        if (current is SingleChannelWatch) {
+            // A second, different key promotes this single-channel manager to a multi-channel one.
+            // Every existing subscriber is re-added under the old channel before value is swapped.
+            val currentChannel = current.channel
+            if (currentChannel != null && !currentChannel.equals(key)) {
+                val promoted = MultiChannelWatch()
+                val channel = current.channel
+                if (channel == null) {
+                    Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                }
+                val subscribers = current.subscribers
+                val subscriptions = promoted.subscriptions
+                if (subscribers == null) {
+                    val subscriber = current.subscriber!!
+                    subscriptions.add(ChannelSubscription(subscriber, channel))
+                } else {
+                    val elements = subscribers.elements
+                    val metadata = subscribers.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var index = 0
+                        while (true) {
+                            var slot = metadata[index]
+                            // Each metadata byte below 0x80 marks an occupied slot.
+                            if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
+                                // Words before lastIndex scan all 8 slots; the word at lastIndex
+                                // scans 7. For example, with lastIndex 2, index 0 gives 8 -
+                                // ((-2).inv() ushr 31) = 8 and index 2 gives 8 - 1 = 7. The word
+                                // at metadata.size - 1 is never read.
+                                val slotCount = 8 - ((index - lastIndex).inv() ushr 31)
+                                for (j in 0 until slotCount) {
+                                    if ((slot and 0xffL) < 0x80L) {
+                                        // Word index times 8 plus byte position gives the element
+                                        // slot, so byte 3 of word 2 is element 19.
+                                        val subscriber = elements[(index shl 3) + j]
+                                        subscriptions.add(ChannelSubscription(subscriber, channel))
+                                    }
+                                    // Shifting by 8 brings the next slot's byte into the low
+                                    // position tested above.
+                                    slot = slot shr 8
+                                }
+                                if (slotCount != 8) {
+                                    break
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break
+                            }
+                            index++
+                        }
+                    }
+                }
+                // Commit the promoted manager and release the old one before replacing value, so
+                // later calls see only the promoted manager.
+                promoted.commit()
+                current.release()
+                value = promoted
+            }
+        }
+        val manager = value as WatchManager
+        val readObserver = manager.readObserver(key)
+        // Reads inside block are reported to the manager's read observer. The previous snapshot is
+        // restored and the nested one disposed even if block throws. In that case commit below is
+        // not reached.
+        val snapshot = Snapshots.current().takeNested(readObserver)
+        manager.prepare(key)
+        val result = try {
+            val previous = snapshot.enter()
+            try {
+                block.produce()
+            } finally {
+                StateSnapshot.restore(previous)
+            }
+        } finally {
+            snapshot.dispose()
+        }
+        manager.commit()
+        return result
+    }
+
+    @Synchronized
+    fun save(data: SkillData) {
+        val target = versionDirectory(data.skillContent)
+        target.mkdirs()
+        val metadataFile = File(target, "skill.json")
+        val pendingFile = File(target, ".pending-save.json")
+        val metadata = data.toJson()
+        val pendingContent = JSONObject().put("content", data.readme).put("metadata", metadata).toString()
+        // The pending file holds both content and metadata and is written before anything else. If
+        // the process stops partway, recoverPendingSaves replays it. It is deleted only after both
+        // final files are in place.
+        writeAtomically(pendingFile, pendingContent)
+        val readmeFile = File(target, "SKILL.md")
+        // Must run before SKILL.md is overwritten, since it archives the current text.
+        archiveVersion(readmeFile, data.readme)
+        writeAtomically(readmeFile, data.readme)
+        writeAtomically(metadataFile, metadata.toString(2))
+        pendingFile.delete()
+    }
+
+    fun schedulePrefetch(index: Int): ArrayList<Any?> {
+        val handles = ArrayList<Any?>()
+        val state = value as PrefetchState
+        val snapshot = SnapshotScope.currentOrNull()
+        val readObserver = snapshot?.readObserver()
+        // Reads are made non-observable so reading the layout here does not subscribe the current
+        // snapshot. The state is restored in finally.
+        val previous = SnapshotScope.enterNonObservable(snapshot)
+        try {
+            val layout = if (state.hasCachedLayout) state.cachedLayout else state.layoutState.value as MeasuredLayout?
+            if (layout != null) {
+                val counter = IndexCounter(0)
+                counter.value = 1
+                val items = layout.prefetchItems.invoke(index) as List<*>
+                val size = items.size
+                for (i in 0 until size) {
+                    val pair = items[i] as Pair<*, *>
+                    val prefetcher = state.prefetcher
+                    val itemIndex = (pair.first as Number).toInt()
+                    val constraints = (pair.second as PackedConstraints).value
+                    handles.add(prefetcher.schedule(itemIndex, constraints, false, PrefetchCallback(null, counter, items, index, layout)))
+                }
+            }
+        } finally {
+            SnapshotScope.exitNonObservable(snapshot, previous, readObserver)
+        }
+        return handles
+    }
+
+    /**
+     * For version 1.0.0 these are two paths, the bare name and the versioned name. For other
+     * versions both resolve to the same path and distinctBy leaves one.
+     */
+    fun listSkillDirectories(skillContent: SkillContent) =
+        arrayOf(versionDirectory(skillContent), File(value as File, skillContent.versionedName())).distinctBy { it.absolutePath }
+
+    fun versionDirectory(skillContent: SkillContent): File {
+        val name = skillContent.name
+        val version = skillContent.version
+        // Both parts must match their pattern and contain no "..", so the resolved directory
+        // cannot step out of the root through a parent reference.
+        if (SkillPatterns.namePattern.matches(name) && !name.contains("..")) {
+            if (SkillPatterns.versionPattern.matches(version) && !version.contains("..")) {
+                // Version 1.0.0 lives in the unversioned directory.
+                return File(value as File, if (version == "1.0.0") skillContent.name else skillContent.versionedName())
+            }
+            throw IllegalArgumentException("Invalid Skill version")
+        }
+        throw IllegalArgumentException("Invalid Skill file name")
+    }
+
+    override fun onFailure(call: HttpCall, e: IOException) {
+        (value as SuspendedRequest).resumeWith(Result.failure(e))
+    }
+
+    override fun debug(throwable: Throwable?, message: Producer<String>) {
+        logDebug(throwable, message)
+    }
+
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        (value as SuspendedRequest).resume(response, IgnoreCancellation.INSTANCE)
+    }
+
+    @Synchronized
+    fun latestVersionContent(skillContent: SkillContent): String? {
+        // Takes the most recently modified history file across both directories. Returns null when
+        // neither has any. listFiles yields null for a missing directory, hence orEmpty.
+        return listSkillDirectories(skillContent)
+            .flatMap { directory -> directory.resolve(".history").listFiles { file -> file.isFile }.orEmpty().toList() }
+            .maxByOrNull { it.lastModified() }
+            ?.readText()
+    }
+
+    @Throws(IOException::class)
+    fun archiveVersion(readmeFile: File, content: String) {
+        if (!readmeFile.isFile) {
+            return
+        }
+        val currentContent = readmeFile.readText()
+        if (currentContent == content) {
+            return
+        }
+        val historyDirectory = File(readmeFile.parentFile, ".history").apply { mkdirs() }
+        val latestVersion = historyDirectory
+            .listFiles { file -> file.isFile && file.extension == "md" }
+            .orEmpty()
+            .maxByOrNull { it.lastModified() }
+        // No new history entry is written when the newest archived file already equals the current
+        // text, so repeated saves do not duplicate it.
+        if (latestVersion == null || latestVersion.readText() != currentContent) {
+            val timestamp = System.currentTimeMillis()
+            var target = File(historyDirectory, "$timestamp.md")
+            var suffix = 1
+            // Same-millisecond names get a suffix, for example <millis>.md, then <millis>-1.md.
+            while (target.exists()) {
+                target = File(historyDirectory, "$timestamp-$suffix.md")
+                suffix++
+            }
+            writeAtomically(target, currentContent)
+        }
+        // Only the 10 most recently modified .md files are kept.
+        historyDirectory.listFiles { file -> file.isFile && file.extension == "md" }
+            .orEmpty()
+            .sortedByDescending { it.lastModified() }
+            .drop(10)
+            .forEach { it.delete() }
+    }
+
+    fun log(level: LogLevel, build: (LogEntry) -> Unit) {
+        val backend = value as LogBackend
+        // The message producer runs only when the backend has the level enabled. Ordinal 5 never
+        // logs.
+        val enabled = when (level.ordinal) {
+            0 -> backend.isTraceEnabled(null)
+            1 -> backend.isDebugEnabled(null)
+            2 -> backend.isInfoEnabled(null)
+            3 -> backend.isWarnEnabled(null)
+            4 -> backend.isErrorEnabled(null)
+            5 -> false
+            else -> throw NoWhenBranchMatchedException()
+        }
+        if (enabled) {
+            val entry = LogEntry()
+            build(entry)
+            val message = entry.message
+            val throwable = entry.throwable
+            when (level.ordinal) {
+                0 -> backend.trace(null, message, throwable)
+                1 -> backend.debug(null, message, throwable)
+                2 -> backend.info(null, message, throwable)
+                3 -> backend.warn(null, message, throwable)
+                4 -> backend.error(null, message, throwable)
+                5 -> {}
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    override suspend fun refresh(): Any? = withContext(Dispatchers.IO) {
+        // Only direct subdirectories of the root are scanned, on the IO dispatcher.
+        recoverPendingSaves(this@SkillFileStore, (value as File).listFiles { file -> file.isDirectory }.orEmpty())
+    }
+
+    override fun get(): Any? {
+        val context = (value as ContextHolder).context as Context
+        val factory = ComponentFactory(18)
+        val callback = ComponentCallback(17)
+        return ContextComponent(context, factory, callback)
+    }
+
+    override fun error(throwable: Throwable?, message: Producer<String>) {
+        logError(throwable, message)
+    }
+
+    override fun trace(message: Producer<String>) {
+        log(LogLevel.TRACE) { entry -> entry.message = message.produce() }
+    }
+
+    override fun warn(message: Producer<String>) {
+        log(LogLevel.WARN) { entry -> entry.message = message.produce() }
+    }
+
+    override fun toOriginal(offset: Int): Int {
+        val layout = value as SeparatorLayout
+        // Worked case with firstBreak 3, secondBreak 6, length 10: 2 stays 2, 4 becomes 3, 8
+        // becomes 6, 12 becomes 10, and anything above 11 clamps to 10.
+        if (offset <= layout.firstBreak - 1) {
+            return offset
+        }
+        if (offset <= layout.secondBreak - 1) {
+            return offset - 1
+        }
+        val length = layout.length
+        if (offset <= length + 1) {
+            return offset - 2
+        }
+        return length
+    }
+
+    override fun debug(message: Producer<String>) {
+        logDebug(null, message)
+    }
+
+    override fun error(message: Producer<String>) {
+        logError(null, message)
+    }
+
+    override fun info(message: Producer<String>) {
+        log(LogLevel.INFO) { entry -> entry.message = message.produce() }
+    }
+
+    fun requireOwner() {
+        // A pure type check: throws if value is null or not an OwnerHandle.
+        value as OwnerHandle
+    }
+
+    fun logDebug(throwable: Throwable?, message: Producer<String>) {
+        log(LogLevel.DEBUG) { entry ->
+            entry.message = message.produce()
+            entry.throwable = throwable
+        }
+    }
+
+    fun pushBalanced(piece: ByteSequence) {
+        if (piece.isBalanced()) {
+            val size = piece.size()
+            val minLengths = RopeBytes.minLengthByDepth
+            // A negative result gives the insertion point. Subtracting 1 picks the largest entry
+            // not above size, and an exact match keeps its own index.
+            var depth = Arrays.binarySearch(minLengths, size)
+            if (depth < 0) {
+                depth = -(depth + 1) - 1
+            }
+            val nextMinLength = minLengths[depth + 1]
+            @Suppress("UNCHECKED_CAST")
+            val stack = value as Stack<ByteSequence>
+            // When the top of the stack is shorter than the next depth's minimum, small pieces are
+            // merged first. The result then keeps absorbing the top while the top is below the
+            // next limit for the rope's own length.
+            if (!stack.isEmpty() && stack.peek().size() < nextMinLength) {
+                val depthMinLength = minLengths[depth]
+                var merged = stack.pop()
+                while (!stack.isEmpty() && stack.peek().size() < depthMinLength) {
+                    val left = stack.pop()
+                    merged = RopeBytes(left, merged)
+                }
+                var rope = RopeBytes(merged, piece)
+                while (!stack.isEmpty()) {
+                    val lengths = RopeBytes.minLengthByDepth
+                    var ropeDepth = Arrays.binarySearch(lengths, rope.totalLength)
+                    if (ropeDepth < 0) {
+                        ropeDepth = -(ropeDepth + 1) - 1
+                    }
+                    ropeDepth++
+                    val limit = lengths[ropeDepth]
+                    if (stack.peek().size() >= limit) {
+                        break
+                    }
+                    val left = stack.pop()
+                    rope = RopeBytes(left, rope)
+                }
+                stack.push(rope)
+                return
+            }
+            stack.push(piece)
+            return
+        }
+        // Unbalanced ropes are split and their halves pushed left first, preserving byte order.
+        // Any other unbalanced type is rejected.
+        if (piece is RopeBytes) {
+            pushBalanced(piece.left)
+            pushBalanced(piece.right)
+            return
+        }
+        val typeName = piece.javaClass.toString()
+        throw IllegalArgumentException("Has a new type of ByteString been created? Found $typeName")
+    }
+
+    fun logError(throwable: Throwable?, message: Producer<String>) {
+        log(LogLevel.ERROR) { entry ->
+            entry.message = message.produce()
+            entry.throwable = throwable
+        }
+    }
+
+    fun getOrCreate(owner: CacheOwner, key: CacheKey, factory: Producer<*>): Any {
+        @Suppress("UNCHECKED_CAST")
+        val cache = value as ConcurrentHashMap<Any, MutableMap<Any, Any>>
+        val cached = cache[owner]?.get(key)
+        if (cached != null) {
+            return cached
+        }
+        // factory must return non-null. The per-owner map is created lazily with room for two
+        // keys.
+        val created = factory.produce()!!
+        var entries = cache[owner]
+        if (entries == null) {
+            entries = ConcurrentHashMap(2)
+            cache[owner] = entries
+        }
+        entries[key] = created
+        return created
+    }
+
+    fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)
+
+    override fun toTransformed(offset: Int): Int {
+        val layout = value as SeparatorLayout
+        // With firstBreak 3, secondBreak 6, length 10: 2 stays 2, 3 becomes 4, 6 becomes 8, 10
+        // becomes 12, and anything above 10 clamps to 12.
+        if (offset < layout.firstBreak) {
+            return offset
+        }
+        if (offset < layout.secondBreak) {
+            return offset + 1
+        }
+        val length = layout.length
+        if (offset <= length) {
+            return offset + 2
+        }
+        return length + 2
+    }
+
+    @Throws(IOException::class)
+    fun peekId3(input: PeekableInput, framePredicate: Id3FramePredicate, maxSearchBytes: Int): TagMetadata? {
+        val scratch = value as ParsableBytes
+        var peekedId3Bytes = 0
+        var metadata: TagMetadata? = null
+        while (true) {
+            var searched = 0
+            while (true) {
+                // The window [offset, offset + 10) always holds the last 10 peeked bytes. After
+                // the first 10-byte read, one new byte is added per step at end - 1. When offset
+                // wraps to 0, bytes 10..18 move to 0..8, so the window stays contiguous.
+                val offset = searched % 10
+                val end = offset + 10
+                if (offset == 0 && searched != 0) {
+                    val data = scratch.data
+                    System.arraycopy(data, 10, data, 0, 9)
+                }
+                val length = if (searched == 0) 10 else 1
+                try {
+                    input.peekFully(scratch.data, end - length, length)
+                } catch (e: EOFException) {
+                    input.resetPeekPosition()
+                    input.advancePeekPosition(peekedId3Bytes)
+                    return metadata
+                }
+                scratch.setPosition(offset)
+                scratch.setLimit(end)
+                if (scratch.bytesLeft() < 3) {
+                    Id3FramePredicate.reportShortRead(scratch.position, scratch.limit)
+                    return null
+                }
+                val id = scratch.readUnsignedInt24()
+                scratch.position -= 3
+                // "ID3" tag identifier
+                if (id == 4801587) {
+                    scratch.skipBytes(3)
+                    val majorVersion = scratch.readUnsignedByte()
+                    // Only major versions 2 to 4 are taken as tags. Any other version keeps the
+                    // window sliding.
+                    if (majorVersion >= 2 && majorVersion <= 4) {
+                        scratch.setPosition(offset)
+                        val headerStart = scratch.position
+                        scratch.skipBytes(6)
+                        // The size field is synchsafe and excludes the 10-byte header, so
+                        // tagLength adds it back.
+                        val framesLength = scratch.readSynchSafeInt()
+                        val tagLength = framesLength + 10
+                        // A length of -1 means the input length is unknown, so the overrun check
+                        // is skipped.
+                        if (input.length() != -1L && input.peekPosition() + framesLength > input.length()) {
+                            Logs.w(
+                                "Id3Peeker",
+                                "Skipping ID3 tag with tagLength=$tagLength greater than input length=${input.length()}"
+                            )
+                            input.resetPeekPosition()
+                            input.advancePeekPosition(peekedId3Bytes)
+                            return metadata
+                        }
+                        // Only the first tag is decoded. Later consecutive tags are stepped over
+                        // but still counted in peekedId3Bytes.
+                        if (metadata == null) {
+                            val tagData = ByteArray(tagLength)
+                            System.arraycopy(scratch.data, headerStart, tagData, 0, 10)
+                            input.peekFully(tagData, 10, framesLength)
+                            metadata = Id3TagDecoder(framePredicate).decode(tagData, tagLength)
+                        } else {
+                            input.advancePeekPosition(framesLength)
+                        }
+                        peekedId3Bytes += tagLength
+                        // Restarts the search with searched at 0 to look for another tag directly
+                        // after this one.
+                        break
+                    }
+                } else if (AudioHeaders.frameSize(scratch.readInt()) != -1) {
+                    input.resetPeekPosition()
+                    input.advancePeekPosition(peekedId3Bytes)
+                    return metadata
+                }
+                if (searched == 0) {
+                    // The buffer grows to 20 bytes after the first read so the window can slide.
+                    scratch.reset(20)
+                }
+                if (++searched > maxSearchBytes) {
+                    input.resetPeekPosition()
+                    input.advancePeekPosition(peekedId3Bytes)
+                    return metadata
+                }
+            }
+        }
+    }
+
+    fun produce(event: RawPointerEvent, coordinates: CoordinateSpace): EventBundle {
+        val history = value as LongKeyMap
+        val pointers = event.pointers as List<*>
+        val changes = LongKeyMap(pointers.size)
+        val size = pointers.size
+        for (i in 0 until size) {
+            val pointer = pointers[i] as PointerSample
+            val id = pointer.id
+            val last = history.get(id) as PointerHistory?
+            val previousUptime: Long
+            val previousPosition: Long
+            val previousDown: Boolean
+            // A pointer seen for the first time reports its own time and position as previous and
+            // counts as previously up.
+            if (last == null) {
+                previousUptime = pointer.uptimeMillis
+                previousPosition = pointer.position
+                previousDown = false
+            } else {
+                previousUptime = last.uptimeMillis
+                previousDown = last.down
+                // The stored position is in screen space and is converted to the current local
+                // space.
+                previousPosition = coordinates.screenToLocal(last.screenPosition)
+            }
+            changes.put(
+                pointer.id,
+                PointerChange(
+                    pointer.id, pointer.uptimeMillis, pointer.position, pointer.down, pointer.pressure,
+                    previousUptime, previousPosition, previousDown, pointer.type, pointer.historical,
+                    pointer.scrollDelta, pointer.originalPosition, pointer.buttons, pointer.source
+                )
+            )
+            val down = pointer.down
+            // Only pointers that are down are remembered. Lifting a pointer removes it, so its
+            // next press starts fresh.
+            if (down) {
+                history.put(id, PointerHistory(pointer.uptimeMillis, pointer.screenPosition, down))
+            } else {
+                history.remove(id)
+            }
+        }
+        return EventBundle(7, changes, event)
+    }
+
+    fun savedPermission(): PermissionType? = try {
+        // A missing or unrecognised stored name ends up as null through the catch.
+        val stored = (value as SharedPreferences).getString("permission_id", null)
+        PermissionType.valueOf(stored ?: "")
+    } catch (exception: Throwable) {
+        null
+    }
+
+    companion object {
+
+        @Volatile
+        @JvmField
+        var instance: SkillFileStore? = null
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun SkillData.toJson(): JSONObject = JSONObject()
+            .put("enabled", enabled)
+            .put("validationStatus", validationStatus.name)
+            .put("validationIssues", JSONArray(validationIssues.map { JSONObject().put("code", it.code).put("message", it.message).put("severity", it.severity.name) }))
+            .putOpt("sourceUrl", sourceUrl)
+            .putOpt("sourceSha256", sourceSha256)
+            .put("importedAtMillis", importedAtMillis)
+            .put("createdAtMillis", createdAtMillis)
+            .put("updatedAtMillis", updatedAtMillis)
+            .putOpt("extensionId", extensionId)
+            .putOpt("extensionPackageName", extensionPackageName)
+            .putOpt("extensionSigningSha256", extensionSigningSha256)
+            .put("revision", revision)
+            .put("usageCount", usageCount)
+            .put("lastUsedAtMillis", lastUsedAtMillis)
+            .put("autoManaged", autoManaged)
+
+        @JvmStatic
+        fun SkillData.withValidationIssue(
+            code: String,
+            message: String,
+            status: ValidationStatus
+        ): SkillData = copy(
+            enabled = false,
+            validationStatus = status,
+            validationIssues = validationIssues + SkillValidationIssue(
+                code = code,
+                message = message,
+                severity = if (status == ValidationStatus.BLOCKED) IssueSeverity.BLOCKING else IssueSeverity.WARNING
+            )
+        )
+
+        /** Writes to a synced temp file first, then moves it over the target, atomically when supported. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun writeAtomically(file: File, content: String) {
+            file.parentFile?.mkdirs()
+            // The leading dot and random UUID keep concurrent writes to the same target from
+            // sharing a temp file.
+            val tempFile = File(file.parentFile, ".${file.name}.${UUID.randomUUID()}.tmp")
+            try {
+                tempFile.bufferedWriter().use { writer ->
+                    writer.write(content)
+                    writer.flush()
+                }
+                // Opened in append mode so the sync does not truncate what was just written.
+                FileOutputStream(tempFile, true).use { it.fd.sync() }
+                try {
+                    Files.move(
+                        tempFile.toPath(),
+                        file.toPath(),
+                        StandardCopyOption.ATOMIC_MOVE,
+                        StandardCopyOption.REPLACE_EXISTING
+                    )
+                } catch (_: Throwable) {
+                    // Falls back to a plain replacing move where an atomic move is not possible.
+                    Files.move(
+                        tempFile.toPath(),
+                        file.toPath(),
+                        StandardCopyOption.REPLACE_EXISTING
+                    )
+                }
+            } finally {
+                // After a successful move this has nothing to delete. After a failure it removes
+                // the leftover temp file.
+                tempFile.delete()
+            }
+        }
+
+        @JvmStatic
+        suspend fun loadStoredSkill(store: SkillFileStore, name: String, source: String): SkillData? {
+            val separator = name.indexOf('@')
+            // "name@version" splits at the first '@'. A leading '@' (index 0) is kept as part of
+            // the name. The loaded version must equal the suffix.
+            val skillName = if (separator > 0) name.substring(0, separator) else name
+            val data = SkillLoader.loadSkill(skillName, source) ?: return null
+            if (separator > 0 && name.substring(separator + 1) != data.skillContent.version) {
+                error("Stored Skill version does not match directory: $name")
+            }
+            return data
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun recoverPendingSaves(store: SkillFileStore, directories: Array<File>) {
+            directories.forEach { skillDirectory ->
+                val pendingFile = File(skillDirectory, ".pending-save.json")
+                if (!pendingFile.isFile) {
+                    return@forEach
+                }
+                val pendingContent = try {
+                    JSONObject(pendingFile.readText())
+                } catch (exception: Throwable) {
+                    null
+                }
+                val (content, metadata) = pendingContent?.let { json ->
+                    json.optString("content").takeIf { it.isNotBlank() } to json.optJSONObject("metadata")
+                } ?: return@forEach
+                if (content == null) {
+                    return@forEach
+                }
+                val metadataObject = metadata ?: return@forEach
+                val readmeFile = File(skillDirectory, "SKILL.md")
+                // Same order as save: archive, README, metadata, then remove the pending file.
+                store.archiveVersion(readmeFile, content)
+                writeAtomically(readmeFile, content)
+                writeAtomically(File(skillDirectory, "skill.json"), metadataObject.toString(2))
+                pendingFile.delete()
+            }
+        }
+
+        @JvmStatic
+        fun optNonBlankString(name: String, json: JSONObject): String? =
+            if (json.has(name) && !json.isNull(name)) json.optString(name).takeIf { it.isNotBlank() } else null
+    }
+}

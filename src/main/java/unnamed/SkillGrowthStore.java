@@ -1,0 +1,18 @@
+package unnamed;
+
+import ai.android.core.skill.SkillGrowthProposal;
+
+import java.util.List;
+
+public interface SkillGrowthStore {
+    void addProposal(SkillGrowthProposal proposal);
+
+    List getProposals();
+
+    SuspendHandler getState();
+
+    /**
+     * The boolean reports the outcome of removing the proposal with that id.
+     */
+    boolean remove(String proposalId);
+}

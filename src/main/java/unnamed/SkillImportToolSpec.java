@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class SkillImportToolSpec extends ToolSpec {
+   /**
+    * Descriptor for the skill-import preview action. It takes a single string parameter, rawText,
+    * holding the whole pasted document.
+    */
+   public static final SkillImportToolSpec DESCRIPTOR = new SkillImportToolSpec(
+      ToolAction.PREVIEW_SKILL_IMPORT.wireName,
+      ListUtils.singletonList(
+         new ToolParameterContract(
+            "rawText", "Full SKILL.md document text pasted by the user.", StringSchema.INSTANCE, false
+         )
+      )
+   );
+
+   public SkillImportToolSpec(String action, List parameters) {
+      super(action, parameters);
+   }
+
+   @Override
+   public final ToolCallArgumentFailure validate(JsonObject arguments) {
+      // Argument checks run through the shared ToolSpec path using this spec's field validator.
+      return this.checkArguments(arguments, new JsonFieldValidator(0));
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import java.io.BufferedReader
+import java.io.File
+import java.io.IOException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/** Parses Skill texts and their frontmatter. */
+object SkillLoader {
+
+    val DESCRIPTION_KEYS = setOf("description", "summary")
+    val VERSION_KEYS = setOf("version")
+
+    fun List<String>.findFrontmatterValue(keys: Set<String>): String? {
+        var line: String? = null
+        for(k in asSequence()) {
+            val t = normalizeFrontmatterLine(k, k)
+            // The first matching line wins; keys match case-insensitively and need the colon
+            // directly after them.
+            if(keys.any { t.startsWith("$it:", true) }) { line = t; break }
+        }
+        // For version: "1.2" this gives 1.2; a blank value counts as absent.
+        return line?.substringAfter(':')?.trim()?.removeSurrounding("\"", "\"")?.removeSurrounding("'", "'")?.takeIf { !it.isBlank() }
+    }
+
+    @Throws(IOException::class)
+    fun BufferedReader.readLimited(): String {
+        val sb = StringBuilder(); val buf = CharArray(4096)
+        // The limit matches the 65536-character cap in parse.
+        while(true) { val n = read(buf); if(n < 0) break; if(sb.length + n > 65536) throw IllegalArgumentException("Skill text is too large")
+            sb.append(buf, 0, n) }
+        return sb.toString()
+    }
+
+    /**
+     * Parses a Skill text. When no metadata can be discovered in the text itself,
+     * frontmatter is built from the given or found name and description.
+     */
+    suspend fun parse(text: String, name: String?, description: String?): ParsedSkill {
+        coroutineContext.ensureActive()
+        if (text.length > 65536) throw IllegalArgumentException("Skill text is too large")
+        val trimmed = text.trim()
+        // A text that is only "---" is treated as plain body, not as unclosed frontmatter.
+        val lines = if (trimmed.startsWith("---") && trimmed != "---") {
+            val allLines = trimmed.lines()
+            if (allLines.first().trim() != "---") throw IllegalArgumentException("Malformed Skill frontmatter")
+            // The index is relative to drop(1), so subList(1, closingIndex + 1) holds exactly the
+            // lines between the delimiters; for "---", "a: 1", "---" it is 1, giving ["a: 1"].
+            val closingIndex = allLines.drop(1).indexOfFirst { it.trim() == "---" }
+            if (closingIndex < 0) throw IllegalArgumentException("Unclosed Skill frontmatter")
+            // Only unindented frontmatter lines are searched for keys.
+            allLines.subList(1, closingIndex + 1).filter { it == it.trimStart() }
+        } else {
+            trimmed.lines()
+        }
+        // A missing version defaults to "1.0.0" and is still validated.
+        val version = lines.findFrontmatterValue(VERSION_KEYS) ?: "1.0.0"
+        if (!SkillVersionValidator.isValid(version) || version.contains("..")) {
+            throw IllegalArgumentException("Skill version is invalid")
+        }
+        var metadata = discoverSkillMetadata(trimmed)
+        if (metadata == null) {
+            val skillName = lines.findFrontmatterValue(setOf("name")) ?: name
+            val skillDescription = lines.findFrontmatterValue(DESCRIPTION_KEYS) ?: description
+            if (skillName.isNullOrBlank()) throw IllegalArgumentException("Skill name is missing")
+            if (skillDescription.isNullOrBlank()) throw IllegalArgumentException("Skill description is missing")
+            metadata = discoverSkillMetadata("---\nname: \"$skillName\"\ndescription: \"$skillDescription\"\n---\n$trimmed")
+                ?: throw IllegalStateException("Skill metadata could not be discovered")
+        }
+        return ParsedSkill(metadata, version)
+    }
+
+    /** Loads the Skill at [path]; returns null for blank paths and paths with more than one segment. */
+    suspend fun load(path: String, content: String): SkillRecord? {
+        val normalizedPath = path.replace(File.separatorChar, '/')
+        // Separators are unified first, so either separator makes a multi-segment path.
+        if (normalizedPath.isBlank() || normalizedPath.contains('/')) return null
+        val parsed = try {
+            var firstLine: String? = null
+            for (line in content.lineSequence()) {
+                // The first non-blank line, with leading '#' removed, becomes the fallback
+                // description.
+                val candidate = line.trim().trimStart('#').trim()
+                if (!candidate.isBlank() && candidate != "---") {
+                    firstLine = candidate
+                    break
+                }
+            }
+            parse(content, normalizedPath, firstLine ?: normalizedPath)
+        } catch (e: IllegalArgumentException) {
+            // Only argument errors get the path prefix; cancellation and state errors pass through
+            // unchanged.
+            throw IllegalArgumentException("Cannot load Skill '$normalizedPath': ${e.message}", e)
+        }
+        return SkillRecord(SkillId(normalizedPath, parsed.version), parsed.metadata.name, content)
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import ai.android.core.skill.SkillGrowthProposal;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SkillProposalSheet implements Function1 {
+    /**
+     * Index 0 builds the proposal list and any other value handles a tap. The Object fields mean
+     * different things per branch: state is a SkillGrowthProposal or a SessionState3, and details,
+     * firstAction and secondAction change type the same way.
+     */
+    public final int index;
+    public final Object state;
+    public final Object details;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Object firstAction;
+    public final Object secondAction;
+
+    public SkillProposalSheet(Object state, Object details, boolean firstFlag, boolean secondFlag, Object firstAction, Object secondAction, int index) {
+        this.index = index;
+        this.state = state;
+        this.details = details;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0: {
+                SkillGrowthProposal proposal = (SkillGrowthProposal) this.state;
+                SkillDiffResult skillDiffResult = (SkillDiffResult) this.details;
+                ActionHandler firstHandler = (ActionHandler) this.firstAction;
+                ActionHandler secondHandler = (ActionHandler) this.secondAction;
+                ComposeScope2 lazyColumn = (ComposeScope2) obj;
+                // The header item always comes first; the tool and validation items appear only
+                // when their lists are non-empty.
+                ComposeScope2.item(lazyColumn, null, new ComposableLambda7(-1004419071, true, new ProposalContentRenderer(proposal, 1)), 3);
+                if (!proposal.addedToolNames.isEmpty()) {
+                    ComposeScope2.item(lazyColumn, null, new ComposableLambda7(1965950108, true, new ProposalContentRenderer(proposal, 2)), 3);
+                }
+                if (!proposal.validationIssueCodes.isEmpty()) {
+                    ComposeScope2.item(lazyColumn, null, new ComposableLambda7(-256475821, true, new ProposalContentRenderer(proposal, 3)), 3);
+                }
+                ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot10, 3);
+                ArrayList lines = skillDiffResult.lines;
+                // One item per diff line; the count set and the content both read the same lines
+                // list.
+                int size = lines.size();
+                CountedSet countedSet = new CountedSet(13, lines);
+                DiffLinesContent linesContent = new DiffLinesContent(3, lines);
+                lazyColumn.items(size, null, countedSet, new ComposableLambda7(802480018, true, linesContent));
+                // The truncation notice follows the diff lines and appears only when the diff was
+                // cut.
+                if (skillDiffResult.truncated) {
+                    ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot11, 3);
+                }
+                if (this.firstFlag) {
+                    ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot12, 3);
+                }
+                // The actions item is always added last.
+                MemoryActionsContent actionsContent = new MemoryActionsContent(this.secondFlag, firstHandler, skillDiffResult, secondHandler, 6);
+                ComposeScope2.item(lazyColumn, null, new ComposableLambda7(-710556359, true, actionsContent), 3);
+                break;
+            }
+            default: {
+                SessionState3 session = (SessionState3) this.state;
+                ResourceReleaser releaser = (ResourceReleaser) this.details;
+                SelectionManager manager = (SelectionManager) this.firstAction;
+                SettingsSection layoutProvider = (SettingsSection) this.secondAction;
+                Offset offset = (Offset) obj;
+                // When the session is stopped, the releaser is released; when it is running and
+                // firstFlag is false, its scope, if any, is activated.
+                if (!session.isRunning()) {
+                    ResourceReleaser.release(releaser);
+                } else if (!this.firstFlag) {
+                    ScopeHandle scope = session.scope;
+                    if (scope != null) {
+                        ((ScopeHandleImpl) scope).activate();
+                    }
+                }
+                // Taps are handled only while the session is running and secondFlag is set.
+                if (session.isRunning() && this.secondFlag) {
+                    if (session.getPhase() != SelectionPhase.Selection) {
+                        TextLayoutProxy layoutResult = session.getCurrentStep();
+                        if (layoutResult != null) {
+                            long packedValue = offset.packedValue;
+                            ErrorReporter2 errorReporter = session.errorReporter;
+                            ValueHolder onValueChange = session.onValueChange;
+                            // Place a collapsed selection at the tapped position
+                            int position = layoutProvider.mapOffset(layoutResult.getOffsetForPosition(packedValue, true));
+                            onValueChange.invoke(TextFieldValueHolder.copy((TextFieldValueHolder) errorReporter.value, null, TextRangeHelper.pack(position, position), 5));
+                            // Empty text leaves the selection phase unchanged.
+                            if (session.editorState.content.text.length() > 0) {
+                                SelectionPhase cursor = SelectionPhase.Cursor;
+                                session.selectionState.setValue(cursor);
+                            }
+                        }
+                    } else {
+                        // In the Selection phase the tap goes to the selection manager instead.
+                        manager.onTap(offset);
+                    }
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

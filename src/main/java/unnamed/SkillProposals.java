@@ -1,0 +1,39 @@
+package unnamed;
+
+@SerializableMarker
+public final class SkillProposals implements Payload {
+    public static final SkillProposals INSTANCE = new SkillProposals();
+    public static final LazyRef cachedSerializer;
+
+    static {
+        SerializerFactory factory = new SerializerFactory(10);
+        // PUBLICATION mode lets concurrent initialisers race; the first published serializer is
+        // the one kept.
+        cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, factory);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SkillProposals)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -727777666;
+    }
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SkillProposals";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import ai.android.core.skill.SkillRegistry;
+
+/**
+ * Continuation for registry.enableSkill. L$0, L$1 and I$0 hold locals across suspension, and v
+ * re-enters with a null first argument.
+ */
+public final class SkillRegistrationContinuation extends km2 {
+    public String L$0;
+    public n79 L$1;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final SkillRegistry registry;
+
+    public SkillRegistrationContinuation(SkillRegistry registry, km2 completion) {
+        super(completion);
+        this.registry = registry;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Mark the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.registry.enableSkill(null, this);
+    }
+}

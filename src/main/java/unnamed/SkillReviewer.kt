@@ -1,0 +1,145 @@
+package unnamed
+
+import ai.android.core.skill.SkillEvolutionManager
+import ai.android.core.skill.SkillRegistry
+import android.util.Log
+import java.io.Closeable
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * Reviews a finished run and records one ChangeResult with the listener. Only a null summary or a
+ * false shouldRun() returns without recording anything; any other exit records a result.
+ */
+class SkillReviewer(
+    private val store: SnapshotLookup,
+    private val registry: SkillRegistry,
+    private val evolutionManager: SkillEvolutionManager,
+    private val recorder: SkillCuratorAgent,
+    private val sessionKey: String,
+    private val listener: SyncGate,
+) : Closeable {
+    /**
+     * SupervisorJob keeps one failed child from cancelling the whole scope; close() cancels
+     * everything in it at once.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val tasks = ConcurrentHashMap<String, Job>()
+    private val skillTitles = ConcurrentHashMap<String, String>()
+    /**
+     * The last reviewed version for each session. It advances on NO_CHANGE, APPLIED or PROPOSED,
+     * so a failed review leaves the previous value in place.
+     */
+    private val lastVersions = ConcurrentHashMap<String, String>()
+
+    /**
+     * Suspends until the session's stored job finishes, and returns at once when none is stored.
+     */
+    suspend fun dispatch(sessionId: String) {
+        tasks[sessionId]?.join()
+    }
+
+    override fun close() {
+        scope.cancel()
+        recorder.close()
+    }
+
+    suspend fun runReview(run: RunResult, sessionId: String) {
+        try {
+            val summary = store.openChannel(sessionId, sessionKey).collectMatches()
+                .buildConversationSummary(
+                    result = run,
+                    currentSkillId = skillTitles[sessionId],
+                    lastReviewedVersion = lastVersions[sessionId],
+                    reviewFocus = registry.sessionFocus[sessionId],
+                ) ?: return
+            // Checked after the summary exists but before any redaction, skill lookup or recorder
+            // call.
+            if (!listener.shouldRun()) return
+            // A request that parses as a JSON container is masked as JSON, and any other request
+            // is redacted as text. Either way the result is cut to 2,000 characters.
+            val prompts = summary.userRequests.map { request ->
+                val structuredResult = parseJsonContainer(request)
+                val data = if (structuredResult != null) {
+                    maskJson(structuredResult, emptyList()).toString()
+                } else {
+                    request.redactSensitive()
+                }
+                data.take(2_000)
+            }
+            val request = prompts.joinToString("\n")
+            // The focused skill is used only for usage-feedback triggers; otherwise the registry
+            // selects one from the joined request text.
+            val trigger = summary.focusedSkillId?.takeIf {
+                summary.trigger == NudgeKind.SKILL_USAGE_FEEDBACK
+            }
+            val currentSkill = trigger?.let { skillId -> registry.getSkill(skillId) } ?: registry.selectSkill(request)
+            val progress = summary.toolParts.map { part ->
+                val status = when (part.status) {
+                    is ToolStateCompleted -> "success"
+                    is ToolStateCancelled -> "cancelled"
+                    is ToolStateError -> "failed"
+                    is ToolStateRejected -> "rejected"
+                    else -> "incomplete"
+                }
+                "${part.name}: $status"
+            }
+            val decision = recorder.fetchSkill(
+                evidence = SkillReviewEvidence(
+                    userRequests = prompts,
+                    toolOutcomes = progress,
+                    taskStepCount = summary.taskStepCount,
+                    executionStepCount = summary.userRequests.size,
+                    approvalCount = summary.userApprovalCount,
+                    toolAttemptCount = summary.completedToolCount,
+                    trigger = summary.trigger.wireName,
+                ),
+                currentSkill,
+            )
+            // A null decision counts as FAILED and leaves lastVersions unchanged.
+            if (decision == null) {
+                listener.recordResult(ChangeResult.FAILED)
+                return
+            }
+            val output = decision.action
+            val skillId = decision.name
+            // A "none" action or a blank name still marks this version as reviewed.
+            if (output == "none" || skillId.isBlank()) {
+                lastVersions[sessionId] = run.session.version
+                listener.recordResult(ChangeResult.NO_CHANGE)
+                return
+            }
+            val result = evolutionManager.createProposal(
+                name = skillId,
+                // Only an update carries the current skill content along.
+                existingContent = currentSkill?.content?.text()
+                    .takeIf { output == "update" },
+                newContent = decision.body,
+            )
+            val changeResult = when (result) {
+                is SkillApplied -> ChangeResult.APPLIED
+                is SkillConfirmationRequired -> ChangeResult.PROPOSED
+                is SkillFailure -> ChangeResult.FAILED
+            }
+            if (changeResult != ChangeResult.FAILED) {
+                lastVersions[sessionId] = run.session.version
+            }
+            listener.recordResult(changeResult)
+        } catch (error: Throwable) {
+            // Cancellation is rethrown so the coroutine still cancels. Any other throwable is
+            // recorded as FAILED and logged by class name only, without its message.
+            if (error is CancellationException) throw error
+            listener.recordResult(ChangeResult.FAILED)
+            AppLogger.log(Log.INFO, "Background Skill review failed: ${error::class.java.simpleName}", TAG, null)
+        }
+    }
+
+    private companion object {
+        const val TAG = "SkillReview"
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Singleton route. All instances are equal and share one fixed hash code.
+ */
+@thc
+public final class SkillSettings implements Route {
+
+    public static final SkillSettings INSTANCE =
+        new SkillSettings();
+
+	public static final xg7 lazySerializer;
+
+	static {
+		IndexHolder initializer = new IndexHolder(11);
+		// The serializer is built lazily, on the first serializer() call.
+		lazySerializer = owb.A(qm7.PUBLICATION, initializer);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof SkillSettings)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return 1988355526;
+	}
+
+	public final f67 serializer() {
+		return (f67) lazySerializer.getValue();
+	}
+
+	@Override
+	public final String toString() {
+		return "SkillSettings";
+	}
+}

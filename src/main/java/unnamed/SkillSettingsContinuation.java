@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SkillSettingsContinuation extends Continuation2 {
+    public MutableRef settingsA;
+    public MutableRef settingsB;
+    public MutableRef settingsC;
+    public Object result;
+    public int resultLabel;
+    public ChatViewState skillState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so releaseResources continues from this frame's saved label
+        // and MutableRef fields.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return StreamRequestWorker.releaseResources(null, null, null, null, this);
+    }
+
+    public SkillSettingsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import ai.android.claw.data.network.PurchaseCatalogItem;
+import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
+ * footer and confirm button, 1 a skip button, 2 a row of purchase SKUs. Fields are shared slots
+ * whose types differ per kind.
+ */
+public final class SkuListContent implements SuspendFunction3 {
+   public final int kind;
+   public final Object source;
+   public final boolean enabled;
+   public final Object items;
+   public final Object state;
+   public final Function action;
+   public final Object selection;
+   public final String title;
+   public final Object callback;
+
+   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, a79 firstState, SuspendFunction3 content, a79 flagState, String title, TextStyle2 style) {
+      this.kind = 1;
+      this.source = page;
+      this.enabled = enabled;
+      this.items = settings;
+      this.state = firstState;
+      this.action = content;
+      this.selection = flagState;
+      this.title = title;
+      this.callback = style;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2, Object p3) {
+      // title is read for every kind; in kind 2 it holds the selected SKU id and is compared with
+      // each item's id.
+      String title = this.title;
+      m19 modifier = EmptyModifier.EMPTY;
+      ConstantHolder empty = ItemKeys.keyFactory;
+      switch (this.kind) {
+         case 0: {
+            ArrayList options = (ArrayList)this.items;
+            vb2 footer = (vb2)this.state;
+            ValueHolder4 onConfirm = (ValueHolder4)this.action;
+            Function1 onSelect = (Function1)this.callback;
+            String buttonText = (String)this.source;
+            FloatScaleModifierFactory scope = (FloatScaleModifierFactory)p1;
+            g65 composer = (g65)p2;
+            int changed = (Integer)p3;
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               p19 columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(LayoutModifiersKt.f(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
+               q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
+               int columnHash = Long.hashCode(composer.T);
+               dga columnLocals = composer.l();
+               p19 columnMaterialized = ChunkReader.Y(composer, columnModifier);
+               NodeConstructor columnFactory = ComposeNodes.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(columnFactory);
+               } else {
+                  composer.s0();
+               }
+
+               SharedHelpers.H(composer, columnPolicy, ComposeNodes.f);
+               SharedHelpers.H(composer, columnLocals, ComposeNodes.e);
+               SharedHelpers.H(composer, columnHash, ComposeNodes.g);
+               SharedHelpers.E(composer, ComposeNodes.h);
+               SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
+               TextStyle2 titleStyle = ((vcf)composer.j(xcf.a)).g;
+               m5e.b(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+               // This g0 is matched by the q(false) after the loop, and the column's j0 by the
+               // final q(true); keep the pairs together when moving code.
+               composer.g0(255008991);
+
+               for (RepeatOption option : (ArrayList<RepeatOption>)options) {
+                  DailyRepeat repeat = option.repeat;
+                  // Each option row is keyed by its DailyRepeat.
+                  composer.e0(865412662, repeat);
+                  p19 rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
+                  // A row counts as selected when selection equals its repeat.
+                  boolean isSelected = ObjectEquality.g(this.selection, repeat);
+                  iwb role = new iwb(3);
+                  boolean changedAny = composer.f(onSelect) | composer.h(option);
+                  Object onClick = composer.S();
+                  // The row's click handler is rebuilt only when onSelect or the option changes,
+                  // or nothing was remembered yet, so unchanged rows reuse their instance.
+                  if (changedAny || onClick == empty) {
+                     onClick = new SwitchTask(8, onSelect, option);
+                     composer.p0(onClick);
+                  }
+
+                  p19 selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (ValueHolder4)onClick, 10);
+                  r71 verticalAlignment = AlignmentKey2.O;
+                  MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
+                  int rowHash = Long.hashCode(composer.T);
+                  dga rowLocals = composer.l();
+                  p19 rowMaterialized = ChunkReader.Y(composer, selectableModifier);
+                  NodeConstructor rowFactory = ComposeNodes.b;
+                  composer.j0();
+                  if (composer.S) {
+                     composer.k(rowFactory);
+                  } else {
+                     composer.s0();
+                  }
+
+                  SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
+                  SharedHelpers.H(composer, rowLocals, ComposeNodes.e);
+                  SharedHelpers.H(composer, rowHash, ComposeNodes.g);
+                  SharedHelpers.E(composer, ComposeNodes.h);
+                  SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
+                  // The surface gets null for its callback, so clicks on the row go through the
+                  // selectable modifier built above.
+                  ClawUtilsKt.SelectableSurface(ObjectEquality.g(this.selection, repeat), null, null, false, null, composer, 48, 60);
+                  m5e.b(option.label, BaseLayout.T(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                  composer.q(true);
+                  // Closes this iteration: q(true) for the row's j0, then q(false) for the e0
+                  // keyed by repeat.
+                  composer.q(false);
+               }
+
+               composer.q(false);
+               Integer footerFlags = 6;
+               // The footer is invoked with the shared scope object and flags value 6.
+               footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
+               p19 buttonModifier = LayoutModifiersKt.f(modifier, 1.0F);
+               vb2 buttonContent = ChatUi.rememberComposableLambda(-241903102, new x7(buttonText, 7), composer);
+               // The confirm button follows enabled; onConfirm is passed on unchanged.
+               ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            PageSource page = (PageSource)this.source;
+            AssistantSettings settings = (AssistantSettings)this.items;
+            a79 firstState = (a79)this.state;
+            SuspendFunction3 content = (SuspendFunction3)this.action;
+            a79 flagState = (a79)this.selection;
+            TextStyle2 style = (TextStyle2)this.callback;
+            vzb scope = (vzb)p1;
+            g65 composer = (g65)p2;
+            int changed = (Integer)p3;
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               // The skip button is enabled only while the flag read from flagState is false.
+               boolean buttonEnabled = !GuideComposablesKt.readFlag(flagState);
+               h7a padding = BaseLayout.f(8.0F, 0.0F, 2);
+               p19 skipModifier = ProfileFormat.T(LayoutModifiersKt.f(modifier, 1.0F), "guide_skip");
+               boolean pageChanged = composer.f(page);
+               boolean enabled = this.enabled;
+               // The skip action is rebuilt when page, enabled, settings, firstState or content
+               // change; flagState is captured but is not one of the checked inputs.
+               boolean changedAny = pageChanged | composer.g(enabled) | composer.h(settings) | composer.f(firstState) | composer.f(content);
+               Object onSkip = composer.S();
+               if (changedAny || onSkip == empty) {
+                  CallbackHolder skipAction = new CallbackHolder(page, enabled, settings, content, flagState, firstState, 4);
+                  composer.p0(skipAction);
+                  onSkip = skipAction;
+               }
+
+               ComposeUtils2.SwitchWithoutTrack(
+                  (ValueHolder4)onSkip,
+                  skipModifier,
+                  buttonEnabled,
+                  null,
+                  null,
+                  padding,
+                  null,
+                  ChatUi.rememberComposableLambda(1933348904, new ValueHolder(enabled, title, style, 0), composer),
+                  composer,
+                  817889328,
+                  376
+               );
+            } else {
+               composer.a0();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            List skus = (List)this.items;
+            sbc scrollState = (sbc)this.state;
+            String currentSku = (String)this.source;
+            Function1 onItemModifier = (Function1)this.callback;
+            Function1 onItemClick = (Function1)this.action;
+            Function1 onItemAction = (Function1)this.selection;
+            md1 constraints = (md1)p1;
+            g65 composer = (g65)p2;
+            int changed = (Integer)p3;
+            if ((changed & 6) == 0) {
+               // When neither bit of mask 6 is set, 4 or 2 is recorded depending on
+               // composer.f(constraints).
+               changed |= composer.f(constraints) ? 4 : 2;
+            }
+
+            // Mask 19 keeps bits 0, 1 and 4, so once 4 was recorded above, (changed & 19) never
+            // equals 18 and the condition is true.
+            if (composer.X(changed & 1, (changed & 19) != 18)) {
+               // One SKU takes the full width, two share it, more show 45% each.
+               int size = skus.size();
+               // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
+               // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
+               float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
+               p19 rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(LayoutModifiersKt.f(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
+               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
+               int rowHash = Long.hashCode(composer.T);
+               dga rowLocals = composer.l();
+               p19 rowMaterialized = ChunkReader.Y(composer, rowModifier);
+               NodeConstructor rowFactory = ComposeNodes.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.k(rowFactory);
+               } else {
+                  composer.s0();
+               }
+
+               SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
+               SharedHelpers.H(composer, rowLocals, ComposeNodes.e);
+               SharedHelpers.H(composer, rowHash, ComposeNodes.g);
+               SharedHelpers.E(composer, ComposeNodes.h);
+               SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
+               composer.g0(-1207965393);
+
+               for (PurchaseCatalogItem item : (Iterable<PurchaseCatalogItem>)skus) {
+                  // Each SKU is keyed by its id, and that id is matched against title to mark the
+                  // selection.
+                  composer.e0(451039247, item.getSkuId());
+                  boolean isSelected = ObjectEquality.g(item.getSkuId(), title);
+                  // Whether an item can be bought depends on currentSku.
+                  boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
+                  p19 itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
+                  // The modifier callback is rebuilt only when onItemModifier or the item changes,
+                  // or nothing was remembered yet.
+                  boolean modifierChanged = composer.f(onItemModifier) | composer.h(item);
+                  Object modifierCallback = composer.S();
+                  if (modifierChanged || modifierCallback == empty) {
+                     modifierCallback = new tpa(10, onItemModifier, item);
+                     composer.p0(modifierCallback);
+                  }
+
+                  p19 decoratedModifier = Coroutines.H(itemModifier, (Function1)modifierCallback);
+                  // The click handler follows the same rule, keyed on onItemClick and the item.
+                  boolean clickChanged = composer.f(onItemClick) | composer.h(item);
+                  Object onClick = composer.S();
+                  if (clickChanged || onClick == empty) {
+                     onClick = new tfa(12, onItemClick, item);
+                     composer.p0(onClick);
+                  }
+
+                  ValueHolder4 clickAction = (ValueHolder4)onClick;
+                  // The item type's $stable value is passed as the call's flags argument.
+                  int stability = PurchaseCatalogItem.$stable;
+                  PurchaseUiHelpers.skuItemRow(item, isSelected, purchasable, this.enabled, clickAction, onItemAction, decoratedModifier, composer, stability);
+                  composer.q(false);
+               }
+
+               // q(false) matches the g0 before the loop, q(true) the row's j0.
+               composer.q(false);
+               composer.q(true);
+            } else {
+               composer.a0();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   public SkuListContent(String title, ArrayList options, vb2 footer, ValueHolder4 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
+      this.kind = 0;
+      this.title = title;
+      this.items = options;
+      this.state = footer;
+      this.action = onConfirm;
+      this.enabled = enabled;
+      this.selection = selected;
+      this.callback = onSelect;
+      this.source = buttonText;
+   }
+
+   public SkuListContent(List skus, sbc scrollState, String title, String currentSku, Function1 onItemModifier, boolean enabled, Function1 onItemClick, Function1 onItemAction) {
+      this.kind = 2;
+      this.items = skus;
+      this.state = scrollState;
+      this.title = title;
+      this.source = currentSku;
+      this.callback = onItemModifier;
+      this.enabled = enabled;
+      this.action = onItemClick;
+      this.selection = onItemAction;
+   }
+}

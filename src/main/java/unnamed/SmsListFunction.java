@@ -1,0 +1,20 @@
+package unnamed;
+
+import ai.android.core.tool.communication.SMSToolSet;
+
+public final class SmsListFunction extends FunctionReferenceBase implements PlatformBridgeHandle {
+   /**
+    * Arity 12 is one more than the eleven parameters in the descriptor, continuation included.
+    */
+   public static final SmsListFunction SMS_LIST = new SmsListFunction(
+      12,
+      SMSToolSet.class,
+      "smsList",
+      "smsList(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;Ljava/lang/String;IZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+      0
+   );
+
+   public SmsListFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import ai.android.claw.social.SocialConnectionService;
+
+/**
+ * Resolves a service from the context's registry: case 0 looks up Merger, and any other value
+ * looks up TaskRunner2. The registry is fetched again on every call and is not cached.
+ */
+public final class SocialConnectionProvider implements ValueHolder4 {
+    public final int $switchValue;
+    public final SocialConnectionService context;
+
+    public SocialConnectionProvider(SocialConnectionService context, int switchValue) {
+        this.$switchValue = switchValue;
+        this.context = context;
+    }
+
+    @Override
+    public final Object value() {
+        int switchValue = this.$switchValue;
+        SocialConnectionService context = this.context;
+        switch (switchValue) {
+            case 0: {
+                ServiceScope scope = IntegrityDialogResponseHandler.registryFor(context);
+                return ServiceLookup.get(Reflection.FACTORY, Merger.class, scope, null, null);
+            }
+            default: {
+                ServiceScope scope = IntegrityDialogResponseHandler.registryFor(context);
+                return ServiceLookup.get(Reflection.FACTORY, TaskRunner2.class, scope, null, null);
+            }
+        }
+    }
+}

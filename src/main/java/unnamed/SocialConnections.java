@@ -1,0 +1,37 @@
+package unnamed;
+
+@SerializableType
+public final class SocialConnections implements Payload {
+
+    public static final SocialConnections INSTANCE = new SocialConnections();
+    public static final xg7 serializerLazy;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Every instance equals every other instance.
+        return other instanceof SocialConnections;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is constant, which keeps it consistent with equals across instances.
+        return -2004784422;
+    }
+
+    @Override
+    public String toString() {
+        return "SocialConnections";
+    }
+
+    public f67 serializer() {
+        return (f67) serializerLazy.getValue();
+    }
+
+    static {
+        IndexHolder lazyInit = new IndexHolder(12);
+        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, lazyInit);
+    }
+}

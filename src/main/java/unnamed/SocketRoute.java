@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.net.SocketAddress;
+
+/**
+ * Bundles one route's transport, settings, local and remote addresses and handshake. As a
+ * SourceProvider it exposes config as its source.
+ */
+public final class SocketRoute implements SourceProvider {
+   public final StreamTransform config;
+   public final JobHandle transport;
+   public final ActionController settings;
+   public final SocketAddress localAddress;
+   public final SocketAddress remoteAddress;
+   public final UnitCompletable handshake;
+
+   public SocketRoute(StreamTransform config, JobHandle transport, ActionController settings, SocketAddress localAddress, SocketAddress remoteAddress, UnitCompletable handshake) {
+      this.config = config;
+      this.transport = transport;
+      this.settings = settings;
+      this.localAddress = localAddress;
+      this.remoteAddress = remoteAddress;
+      this.handshake = handshake;
+   }
+
+   @Override
+   public final StreamTransform getSource() {
+      return this.config;
+   }
+}

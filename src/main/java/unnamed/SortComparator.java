@@ -1,0 +1,152 @@
+package unnamed;
+
+import ai.android.core.capability.mail.account.MailAccountConfig;
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.memo.MemoStatus;
+import ai.android.core.capability.place.PlaceCandidate;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Comparator;
+
+import kotlin.Pair;
+
+// Groups many comparators in one class; kind selects which ordering compare() applies
+public final class SortComparator implements Comparator {
+    /**
+     * Selects the ordering. Values 0 to 28 have their own case and any other value falls to the
+     * default case.
+     */
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+
+        // Cases that pass o2 before o1 sort in descending order. Those that pass o1 first sort
+        // ascending.
+        switch (kind) {
+            case 0:
+            case 1:
+                // Cases 0 and 1 share the same ascending order by position.
+                return BaseLayout.compareValues(((AgentPart) o1).getPosition(), ((AgentPart) o2).getPosition());
+            case 2:
+                // The o2 flag is compared first. Under Boolean natural order, accounts whose id
+                // equals "default" (ignoring case) sort ahead of the rest.
+                return BaseLayout.compareValues(((MailAccountConfig) o2).accountId.equalsIgnoreCase("default"), ((MailAccountConfig) o1).accountId.equalsIgnoreCase("default"));
+            case 3:
+                return BaseLayout.compareValues(((TextRange2) o1).start, ((TextRange2) o2).start);
+            case 4:
+                // Under Boolean natural order, memos marked DONE sort after all others.
+                return BaseLayout.compareValues(((Memo) o1).status == MemoStatus.DONE, ((Memo) o2).status == MemoStatus.DONE);
+            case 5:
+                // Most recently updated memos come first.
+                return BaseLayout.compareValues(((Memo) o2).updatedAtMillis, ((Memo) o1).updatedAtMillis);
+            case 6:
+                return BaseLayout.compareValues(((OrderedItem) o1).order, ((OrderedItem) o2).order);
+            case 7:
+                return BaseLayout.compareValues(((NewsBriefDisplayItem) o1).sourceStart, ((NewsBriefDisplayItem) o2).sourceStart);
+            case 8:
+                // Orders pairs by the sourceStart of their first component, latest first.
+                return BaseLayout.compareValues(((NewsBriefDisplayItem) ((Pair) o2).p).sourceStart, ((NewsBriefDisplayItem) ((Pair) o1).p).sourceStart);
+            case 9:
+                return BaseLayout.compareValues((Integer) ((Pair) o2).p, (Integer) ((Pair) o1).p);
+            case 10:
+                return BaseLayout.compareValues((Integer) ((TripleValue) o2).first, (Integer) ((TripleValue) o1).first);
+            case 11:
+                return BaseLayout.compareValues(((ScheduledTask) o2).createdAtUtcMillis, ((ScheduledTask) o1).createdAtUtcMillis);
+            case 12:
+                // Longest strings come first.
+                return BaseLayout.compareValues(((String) o2).length(), ((String) o1).length());
+            case 13:
+                return BaseLayout.compareValues(((NewsEntry) o1).order, ((NewsEntry) o2).order);
+            case 14:
+                // Case 16 repeats this ordering: latest date first.
+                return BaseLayout.compareValues((LocalDate) o2, (LocalDate) o1);
+            case 15:
+                return BaseLayout.compareValues((Instant) ((TripleValue) o2).second, (Instant) ((TripleValue) o1).second);
+            case 16:
+                return BaseLayout.compareValues((LocalDate) o2, (LocalDate) o1);
+            case 17: {
+                // Each report falls back from primaryTime to secondaryTime to fallbackTime.
+                // Reports are then ordered latest first.
+                Long l2 = ((NewsReport) o2).run.primaryTime;
+                if (l2 == null) {
+                    l2 = ((NewsReport) o2).run.secondaryTime;
+                    if (l2 == null) {
+                        l2 = ((NewsReport) o2).run.fallbackTime;
+                    }
+                }
+                Long l3 = ((NewsReport) o1).run.primaryTime;
+                if (l3 == null) {
+                    l3 = ((NewsReport) o1).run.secondaryTime;
+                    if (l3 == null) {
+                        l3 = ((NewsReport) o1).run.fallbackTime;
+                    }
+                }
+                return BaseLayout.compareValues(l2, l3);
+            }
+            case 18: {
+                Integer modelFileRank;
+                String string = ((HuggingFaceModelFileResponse) o1).rfilename;
+                String filename = ((HuggingFaceModelFileResponse) o1).rfilename;
+                String string2 = ((HuggingFaceModelFileResponse) o2).rfilename;
+                // string and filename hold the same value, as do string2 and filename2.
+                String filename2 = ((HuggingFaceModelFileResponse) o2).rfilename;
+                // .litertlm and .task files rank first, .tflite second, everything else last
+                modelFileRank = StringHelpers.endsWith(string, ".litertlm", true) || StringHelpers.endsWith(filename, ".task", true) ? 0
+                        : StringHelpers.endsWith(filename, ".tflite", true) ? 1 : 2;
+                Integer modelFileRank2 = 2;
+                if (StringHelpers.endsWith(string2, ".litertlm", true) || StringHelpers.endsWith(filename2, ".task", true)) {
+                    modelFileRank2 = 0;
+                } else if (StringHelpers.endsWith(filename2, ".tflite", true)) {
+                    modelFileRank2 = 1;
+                }
+                // Files of equal rank compare as 0, so a stable sort keeps their input order.
+                return BaseLayout.compareValues(modelFileRank, modelFileRank2);
+            }
+            case 19:
+                return BaseLayout.compareValues(((ToolCallEntry) o1).index, ((ToolCallEntry) o2).index);
+            case 20: {
+                Float f = ((PlaceCandidate) o1).distanceMeters;
+                // A missing distance counts as Float.MAX_VALUE, so candidates without one sort
+                // last.
+                float f2 = f != null ? ((Float) f).floatValue() : Float.MAX_VALUE;
+                Float f3 = ((PlaceCandidate) o2).distanceMeters;
+                return BaseLayout.compareValues(f2, f3 != null ? ((Float) f3).floatValue() : Float.MAX_VALUE);
+            }
+            case 21:
+                return BaseLayout.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
+            case 22:
+                return BaseLayout.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
+            case 23:
+                // Cases 23 and 24 repeat cases 21 and 22.
+                return BaseLayout.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
+            case 24:
+                return BaseLayout.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
+            case 25:
+                return BaseLayout.compareValues(((IndexedEntry) o1).index, ((IndexedEntry) o2).index);
+            case 26:
+                return BaseLayout.compareValues(((IndexedRecord) o1).index, ((IndexedRecord) o2).index);
+            case 27:
+                return BaseLayout.compareValues(((RankedPluginEntry) o1).rank, ((RankedPluginEntry) o2).rank);
+            case 28: {
+                // A missing timestamp counts as 0. With the newest first, such reminders sort
+                // after all dated ones.
+                Long l = ((PluginResultReminder) o2).session.timestamp;
+                if (l == null) {
+                    l = 0L;
+                }
+                Long l2 = ((PluginResultReminder) o1).session.timestamp;
+                return BaseLayout.compareValues(l, l2 != null ? l2 : 0L);
+            }
+            default:
+                return BaseLayout.compareValues(((IndexedItem) o1).index, ((IndexedItem) o2).index);
+        }
+
+    }
+}

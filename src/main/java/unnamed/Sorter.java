@@ -1,0 +1,174 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import ai.android.core.capability.sysinfo.model.SysInfoEvent;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.service.notification.StatusBarNotification;
+
+import java.io.File;
+import java.time.LocalTime;
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * A single comparator type. kind selects the element class and the sort key. Elements of the wrong
+ * class throw ClassCastException.
+ */
+public final class Sorter implements Comparator {
+   public final int kind;
+
+   public Sorter(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final int compare(Object first, Object second) {
+      switch(this.kind) {
+      case 0: {
+         ((LocalPhase)second).getClass();
+         Integer two = 2;
+         ((LocalPhase)first).getClass();
+         return BaseLayout.compareValues(two, two);
+      }
+      case 1:
+         // This kind always throws.
+         throw CommonUtils.castFailure(second);
+      case 2:
+         return BaseLayout.compareValues(((ChapterEntry)first).position, ((ChapterEntry)second).position);
+      case 3:
+         return BaseLayout.compareValues(((CollectionRecordingPair)first).recording.recordedAt, ((CollectionRecordingPair)second).recording.recordedAt);
+      case 4:
+         return BaseLayout.compareValues(((StatusBarNotification)first).getPostTime(), ((StatusBarNotification)second).getPostTime());
+      case 5: {
+         // Tasks without a next run sort last.
+         Long firstRun = ((ScheduledTask)first).nextRunAtUtcMillis;
+         Long firstTime = firstRun != null ? firstRun.longValue() : Long.MAX_VALUE;
+         Long secondRun = ((ScheduledTask)second).nextRunAtUtcMillis;
+         return BaseLayout.compareValues(firstTime, secondRun != null ? secondRun.longValue() : Long.MAX_VALUE);
+      }
+      case 6:
+         // Kinds 6 and 7 behave the same: both sort map entries by their Integer key.
+         return BaseLayout.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+      case 7:
+         return BaseLayout.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+      case 8:
+         // Arguments are swapped, so longer strings come first.
+         return BaseLayout.compareValues(((String)second).length(), ((String)first).length());
+      case 9: {
+         String firstName = ((File)first).getName();
+         firstName.getClass();
+         // Locale.ROOT keeps lowercasing independent of the device locale, as with the Turkish
+         // dotted I.
+         Locale locale = Locale.ROOT;
+         String firstLower = firstName.toLowerCase(locale);
+         firstLower.getClass();
+         String secondName = ((File)second).getName();
+         secondName.getClass();
+         String secondLower = secondName.toLowerCase(locale);
+         secondLower.getClass();
+         return BaseLayout.compareValues(firstLower, secondLower);
+      }
+      case 10: {
+         // Keys without progress and without detail sort first.
+         SkillSubscriptionKey firstKey = (SkillSubscriptionKey)first;
+         float fraction = firstKey.state.fraction();
+         Float firstValue = fraction == 0.0F && firstKey.detail == null ? -1.0F : firstKey.state.fraction();
+         SkillSubscriptionKey secondKey = (SkillSubscriptionKey)second;
+         return BaseLayout.compareValues(firstValue, secondKey.state.fraction() != 0.0F || secondKey.detail != null ? secondKey.state.fraction() : -1.0F);
+      }
+      case 11:
+         return BaseLayout.compareValues(((SkillInfo)first).id.value(), ((SkillInfo)second).id.value());
+      case 12:
+         // Descending by count.
+         return BaseLayout.compareValues(((SmsAddressCount)second).count, ((SmsAddressCount)first).count);
+      case 13:
+         return BaseLayout.compareValues(((ListItem)first).weight, ((ListItem)second).weight);
+      case 14:
+         return BaseLayout.compareValues(((SysInfoEvent)first).occurredAtMillis, ((SysInfoEvent)second).occurredAtMillis);
+      case 15:
+         return BaseLayout.compareValues(((ScoredEntry)first).score, ((ScoredEntry)second).score);
+      case 16:
+         return BaseLayout.compareValues(((ColorSample)first).value, ((ColorSample)second).value);
+      case 17:
+         return BaseLayout.compareValues(((PendingItem)first).priority, ((PendingItem)second).priority);
+      case 18:
+         return BaseLayout.compareValues(((ToolSpec)first).name, ((ToolSpec)second).name);
+      case 19:
+         return BaseLayout.compareValues(((ToolboxScenarioDefinition)first).order, ((ToolboxScenarioDefinition)second).order);
+      case 20:
+         return BaseLayout.compareValues(((NativePlugin)first).weight, ((NativePlugin)second).weight);
+      case 21:
+         return BaseLayout.compareValues(((AgentPart)first).getPosition(), ((AgentPart)second).getPosition());
+      case 22:
+         return BaseLayout.compareValues(((AttractionOptions)first).rank, ((AttractionOptions)second).rank);
+      case 23:
+         // Compares only the upper 32 bits of packed.
+         return BaseLayout.compareValues((int)(((SelectionOffsets)first).packed >> 32), (int)(((SelectionOffsets)second).packed >> 32));
+      case 24:
+         // Newest first, because the arguments are swapped.
+         return BaseLayout.compareValues(((TravelPlan)second).updatedAt, ((TravelPlan)first).updatedAt);
+      case 25:
+         // Newest first, because the arguments are swapped.
+         return BaseLayout.compareValues(((TravelPlanningDraft)second).timestamp(), ((TravelPlanningDraft)first).timestamp());
+      case 26:
+         return BaseLayout.compareValues(((RecordHolder)first).record.createdAt, ((RecordHolder)second).record.createdAt);
+      case 27: {
+         // Newest segment first: draft time, else plan time, else generation time.
+         TravelSegment secondSegment = (TravelSegment)second;
+         TravelPlanningDraft secondDraft = secondSegment.draft;
+         // A segment with no draft, no plan and no generation calls Checks.fail. If that returns,
+         // the result is 0.
+         int fallback = 0;
+         long secondTime;
+         if(secondDraft != null) {
+            secondTime = secondDraft.timestamp();
+         } else {
+            TravelPlan plan = secondSegment.plan;
+            if(plan != null) {
+               secondTime = plan.sortTimestamp();
+            } else {
+               TravelGeneration generation = secondSegment.generation;
+               if(generation == null) {
+                  Checks.fail("Required value was null.");
+                  return fallback;
+               }
+
+               secondTime = generation.createdAt;
+            }
+         }
+
+         Long secondValue = secondTime;
+         TravelSegment firstSegment = (TravelSegment)first;
+         TravelPlanningDraft firstDraft = firstSegment.draft;
+         long firstTime;
+         if(firstDraft != null) {
+            firstTime = firstDraft.timestamp();
+            // second is compared against first, so the order is descending.
+            return BaseLayout.compareValues(secondValue, firstTime);
+         }
+
+         TravelPlan plan = firstSegment.plan;
+         if(plan != null) {
+            firstTime = plan.sortTimestamp();
+            return BaseLayout.compareValues(secondValue, firstTime);
+         }
+
+         TravelGeneration generation = firstSegment.generation;
+         if(generation != null) {
+            firstTime = generation.createdAt;
+            return BaseLayout.compareValues(secondValue, firstTime);
+         }
+
+         Checks.fail("Required value was null.");
+         return fallback;
+      }
+      case 28:
+         // The strings are parsed on every comparison. A null or malformed time throws.
+         return BaseLayout.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
+      default:
+         return BaseLayout.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
+      }
+   }
+}

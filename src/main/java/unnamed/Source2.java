@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * AnimationTarget implementation with no state or members of its own.
+ */
+public final class Source2 implements AnimationTarget {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a StreamTransform through getSource, its only member.
+ */
+public interface SourceProvider {
+    StreamTransform getSource();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one AbstractKotlinType through getSource.
+ */
+public interface SourceSupplier {
+   AbstractKotlinType getSource();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serializable surrogate holding two lists, keys and values.
+ */
+@WithClassAnnotation
+public final class SparseArraySurrogate<T> {
+    public static final SparseArraySurrogateCompanion Companion = new SparseArraySurrogateCompanion();
+    public static final xg7[] serializers;
+    public static final GeneratedSerialDescriptor descriptor;
+
+    public final List keys;
+    public final List values;
+
+    static {
+        ServiceProvider2 serializerFactory = new ServiceProvider2(28);
+        // Only the first field has a serializer here, created lazily on first use.
+        serializers = new xg7[]{LazyFactory.lazy(LazyMode.PUBLICATION, serializerFactory), null};
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+        generatedDescriptor.addElement("keys", false);
+        generatedDescriptor.addElement("values", false);
+        descriptor = generatedDescriptor;
+    }
+
+    /**
+     * For example, i = 1 means values is absent, so this throws.
+     */
+    public SparseArraySurrogate(int i, List list, List list2) {
+        // Both fields are required: bit 0 for keys, bit 1 for values.
+        if (3 != (i & 3)) {
+            SerializationChecks.throwMissingFields(i, 3, descriptor);
+            throw null;
+        }
+        this.keys = list;
+        this.values = list2;
+    }
+
+    /**
+     * Direct construction skips the field-presence check.
+     */
+    public SparseArraySurrogate(ArrayList arrayList, ArrayList arrayList2) {
+        this.keys = arrayList;
+        this.values = arrayList2;
+    }
+}

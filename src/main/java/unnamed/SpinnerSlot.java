@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SpinnerSlot implements SuspendFunction3 {
+    public final float heightFraction;
+    public final float maxHeight;
+    public final Modifier2 modifier;
+    public final LayoutFactory shape;
+    public final long color;
+    public final float elevation;
+    public final ComposableLambda7 content;
+
+    public SpinnerSlot(float f, float f2, Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f3, ComposableLambda7 composableLambda7) {
+        this.heightFraction = f;
+        this.maxHeight = f2;
+        this.modifier = modifier2;
+        this.shape = layoutFactory;
+        this.color = j;
+        this.elevation = f3;
+        this.content = composableLambda7;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // When the caller has not said whether the scope changed, the composer is asked: 4 means
+        // changed, 2 means unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(BoxWithConstraints) ? 4 : 2;
+        }
+        // When the masked bits equal 18, nothing changed and the body may be skipped.
+        boolean zValueOf = (flags & 19) != 18;
+        Modifier2 modifier2 = this.modifier;
+        if (composer.shouldExecute(flags & 1, zValueOf)) {
+            // The height is a fraction of the available width, capped at maxHeight. For example,
+            // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.
+            Dp dp = new Dp(BoxWithConstraints.getMaxWidth() * this.heightFraction);
+            Dp dp2 = new Dp(this.maxHeight);
+            if (dp.compareTo(dp2) > 0) {
+                dp = dp2;
+            }
+            Surfaces.surface(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingStartEndDefault(LayoutModifiersKt.fillHorizontal(modifier2, 1.0f), 0.0f, 360.0f, 1), 0.0f, dp.value, 1), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class SpringAnimationCoroutine(
+    val owner: AnimationOwner,
+    val startOffset: PackedPoint,
+    val friction: Float,
+    val endOffset: PackedPoint,
+    val velocity: Long
+) {
+    suspend operator fun invoke() {
+        val animator = owner.animator
+        val start = startOffset.packedValue
+        val end = endOffset.packedValue
+        // SpringBlock takes the packed end value before the start value.
+        ScopeSupport.withScope(SpringBlock(true, animator, friction, end, start, velocity, null))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SpringDefaults
+{
+    public static final ScrollSpec DEFAULT_SPRING;
+
+    static {
+        // Built once at class load and shared by every user.
+        DEFAULT_SPRING = ClawSupportUtils.createDefaultSpec(0.0f, 400.0f, SpringThresholds.DEFAULT, 1);
+    }
+}

@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One task object serves several interfaces, and `kind` selects the branch. The meaning of
+ * `owner`, `payload` and `extra` depends on which interface method is called and on `kind`, so
+ * every branch casts them to its own types.
+ */
+public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFactory, Resolver2, ThreeIntCallback, StoreFunction {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * This constructor puts `eventInternal` into `extra` and `target` into `payload`, which is the
+     * reverse of its own parameter order. The insert branch (kind 6) relies on that placement.
+     */
+    public SqliteEventStoreTask(Dispatcher2 dispatcher, Object eventInternal, TransportTarget target, int i) {
+        this.kind = i;
+        this.owner = dispatcher;
+        this.extra = eventInternal;
+        this.payload = target;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        int kind = this.kind;
+        DropReason cacheFull = DropReason.CACHE_FULL;
+        Object extraValue = this.extra;
+        Object payloadValue = this.payload;
+        Dispatcher2 dispatcher2 = (Dispatcher2) this.owner;
+        switch (kind) {
+            case 5:
+                ArrayList events = (ArrayList) extraValue;
+                TransportTarget target = (TransportTarget) payloadValue;
+                Cursor cursor = (Cursor) object;
+                // Expected column layout: 0 id, 1 transport name, 2 and 3 longs, 4 encoding name,
+                // 5 inline payload, 6 nullable int, 7 inline flag.
+                while (cursor.moveToNext()) {
+                    long eventId = cursor.getLong(0);
+                    boolean inline = cursor.getInt(7) != 0;
+                    ShortcutRunner shortcutRunner = new ShortcutRunner();
+                    shortcutRunner.delegate = new HashMap();
+                    String string = cursor.getString(1);
+                    if (string == null) {
+                        // If the helper returns instead of throwing, the break stops reading. Rows
+                        // read before this point stay in the list.
+                        CodecFilter.throwNullPointer("Null transportName");
+                        break;
+                    }
+                    shortcutRunner.context = string;
+                    shortcutRunner.lastValue = cursor.getLong(2);
+                    shortcutRunner.executor = cursor.getLong(3);
+                    if (inline) {
+                        String string2 = cursor.getString(4);
+                        // A null encoding column falls back to the default encoding rather than
+                        // failing.
+                        EncodingName encodingName = string2 == null ? Dispatcher2.DEFAULT_ENCODING : new EncodingName(string2);
+                        byte[] blob = cursor.getBlob(5);
+                        shortcutRunner.pendingResult = new EncodedBytes(encodingName, blob);
+                    } else {
+                        String string3 = cursor.getString(4);
+                        EncodingName encodingName2 = string3 == null ? Dispatcher2.DEFAULT_ENCODING : new EncodingName(string3);
+                        SQLiteDatabase store = dispatcher2.getDatabase();
+                        String[] columns = {"bytes"};
+                        String[] selectionArgs = {String.valueOf(eventId)};
+                        // Chunks are ordered by sequence_num, so the bytes are joined in the order
+                        // the insert branch numbered them (from 1 upward).
+                        Cursor query = store.query("event_payloads", columns, "event_id = ?", selectionArgs, null, null, "sequence_num");
+                        byte[] bytes;
+                        try {
+                            ArrayList chunks = new ArrayList();
+                            int total = 0;
+                            while (query.moveToNext()) {
+                                byte[] chunk = query.getBlob(0);
+                                chunks.add(chunk);
+                                total += chunk.length;
+                            }
+                            // The first pass sums the chunk sizes and the second copies into one
+                            // exact-size array. An event with no chunk rows yields an empty array.
+                            byte[] joined = new byte[total];
+                            int offset = 0;
+                            for (int index = 0; index < chunks.size(); index++) {
+                                byte[] part = (byte[]) chunks.get(index);
+                                System.arraycopy(part, 0, joined, offset, part.length);
+                                offset += part.length;
+                            }
+                            bytes = joined;
+                        } finally {
+                            query.close();
+                        }
+                        shortcutRunner.pendingResult = new EncodedBytes(encodingName2, bytes);
+                    }
+                    // The state is set only when column 6 is non-null; otherwise the builder keeps
+                    // its default.
+                    if (!cursor.isNull(6)) {
+                        shortcutRunner.state = cursor.getInt(6);
+                    }
+                    EventInternal record = shortcutRunner.buildEventRecord();
+                    events.add(new StoredEvent(eventId, target, record));
+                }
+                return null;
+            case 6:
+                EventInternal eventInternal = (EventInternal) extraValue;
+                EncodedBytes encodedBytes = eventInternal.encodedPayload;
+                String transportName = eventInternal.transportName;
+                TransportTarget eventTarget = (TransportTarget) payloadValue;
+                SQLiteDatabase database = (SQLiteDatabase) object;
+                long pageCount = dispatcher2.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                // The storage estimate is page_size * page_count. For example, 4096 * 250 =
+                // 1,024,000 bytes.
+                long usedBytes = dispatcher2.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                EventStoreConfig eventStoreConfig = dispatcher2.config;
+                // At or over the limit, nothing is inserted. One event is counted as dropped for
+                // CACHE_FULL and -1 is returned.
+                if (usedBytes >= eventStoreConfig.maxStorageSizeInBytes) {
+                    dispatcher2.recordDropped(1L, cacheFull, transportName);
+                    return -1L;
+                }
+                // An existing transport context row is reused. Otherwise a new one is inserted
+                // with next_request_ms set to 0.
+                Long contextId = Dispatcher2.findContextId(database, eventTarget);
+                long longValue;
+                if (contextId != null) {
+                    longValue = contextId.longValue();
+                } else {
+                    ContentValues contextValues = new ContentValues();
+                    contextValues.put("backend_name", eventTarget.backendName);
+                    contextValues.put("priority", Integer.valueOf(PriorityCodec.encode(eventTarget.priority)));
+                    contextValues.put("next_request_ms", 0);
+                    byte[] extras = eventTarget.extras;
+                    if (extras != null) {
+                        // Extras are stored as Base64 text; flag 0 is Base64.DEFAULT. A null
+                        // extras leaves the column unset.
+                        contextValues.put("extras", Base64.encodeToString(extras, 0));
+                    }
+                    longValue = database.insert("transport_contexts", null, contextValues);
+                }
+                int maxBlobSize = eventStoreConfig.maxBlobByteSizePerRow;
+                byte[] payloadBytes = encodedBytes.bytes;
+                int length = payloadBytes.length;
+                // A payload exactly equal to the per-row limit is still stored inline.
+                boolean inlinePayload = length <= maxBlobSize;
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("context_id", Long.valueOf(longValue));
+                contentValues.put("transport_name", transportName);
+                contentValues.put("timestamp_ms", Long.valueOf(eventInternal.eventMillis));
+                contentValues.put("uptime_ms", Long.valueOf(eventInternal.uptimeMillis));
+                contentValues.put("payload_encoding", encodedBytes.encoding.name);
+                contentValues.put("code", eventInternal.code);
+                contentValues.put("num_attempts", 0);
+                contentValues.put("inline", Boolean.valueOf(inlinePayload));
+                // Non-inline events keep an empty payload here; their bytes go to event_payloads
+                // keyed by the new event id.
+                contentValues.put("payload", inlinePayload ? payloadBytes : new byte[0]);
+                long insert = database.insert("events", null, contentValues);
+                if (!inlinePayload) {
+                    // Large payloads are split into rows of at most maxBlobSize bytes.
+                    int chunkCount = (int) Math.ceil((double) length / maxBlobSize);
+                    for (int chunkIndex = 1; chunkIndex <= chunkCount; chunkIndex++) {
+                        // Example: length 2500 with a limit of 1000 gives 3 chunks, [0,1000),
+                        // [1000,2000) and [2000,2500), with sequence numbers 1 to 3.
+                        byte[] copyOfRange = Arrays.copyOfRange(payloadBytes, (chunkIndex - 1) * maxBlobSize, Math.min(chunkIndex * maxBlobSize, length));
+                        ContentValues chunkValues = new ContentValues();
+                        chunkValues.put("event_id", Long.valueOf(insert));
+                        chunkValues.put("sequence_num", Integer.valueOf(chunkIndex));
+                        chunkValues.put("bytes", copyOfRange);
+                        database.insert("event_payloads", null, chunkValues);
+                    }
+                }
+                // Each autoMetadata entry becomes its own event_metadata row.
+                for (Iterator it = Collections.unmodifiableMap(eventInternal.autoMetadata).entrySet().iterator(); it.hasNext();) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    ContentValues metadataValues = new ContentValues();
+                    metadataValues.put("event_id", Long.valueOf(insert));
+                    metadataValues.put("name", (String) entry.getKey());
+                    metadataValues.put("value", (String) entry.getValue());
+                    database.insert("event_metadata", null, metadataValues);
+                }
+                return Long.valueOf(insert);
+            default:
+                HashMap dropCounts = (HashMap) payloadValue;
+                Cursor rows = (Cursor) object;
+                ToolRunner toolRunner = (ToolRunner) extraValue;
+                ArrayList logs = (ArrayList) toolRunner.delegate;
+                dispatcher2.getClass();
+                while (rows.moveToNext()) {
+                    String logSource = rows.getString(0);
+                    int reasonCode = rows.getInt(1);
+                    DropReason reason = DropReason.REASON_UNKNOWN;
+                    // Codes 1 to 6 map to specific reasons, 0 means unknown, and any other code is
+                    // logged and treated as unknown.
+                    if (reasonCode != 0) {
+                        if (reasonCode == 1) {
+                            reason = DropReason.MESSAGE_TOO_OLD;
+                        } else if (reasonCode == 2) {
+                            reason = cacheFull;
+                        } else if (reasonCode == 3) {
+                            reason = DropReason.PAYLOAD_TOO_BIG;
+                        } else if (reasonCode == 4) {
+                            reason = DropReason.MAX_RETRIES_REACHED;
+                        } else if (reasonCode == 5) {
+                            reason = DropReason.INVALID_PAYLOD;
+                        } else if (reasonCode == 6) {
+                            reason = DropReason.SERVER_ERROR;
+                        } else {
+                            RuntimeLog.log(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                        }
+                    }
+                    long count = rows.getLong(2);
+                    // Counts are grouped per log source, keeping the row order within each group.
+                    if (!dropCounts.containsKey(logSource)) {
+                        dropCounts.put(logSource, new ArrayList());
+                    }
+                    ((List) dropCounts.get(logSource)).add(new DropCount(count, reason));
+                }
+                for (Map.Entry group : (Set<Map.Entry>) dropCounts.entrySet()) {
+                    int defaultValue = DropLog.DEFAULT;
+                    new ArrayList();
+                    logs.add(new DropLog((String) group.getKey(), Collections.unmodifiableList((List) group.getValue())));
+                }
+                long now = dispatcher2.clock.getTime();
+                SQLiteDatabase metricsDb = dispatcher2.getDatabase();
+                // The report's time range runs from the stored last_metrics_upload_ms up to the
+                // current clock time.
+                metricsDb.beginTransaction();
+                TimeRange3 timeRange3;
+                try {
+                    Cursor lastUpload = metricsDb.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]);
+                    try {
+                        lastUpload.moveToNext();
+                        long lastUploadMs = lastUpload.getLong(0);
+                        timeRange3 = new TimeRange3(lastUploadMs, now);
+                    } finally {
+                        lastUpload.close();
+                    }
+                    metricsDb.setTransactionSuccessful();
+                } finally {
+                    metricsDb.endTransaction();
+                }
+                toolRunner.owner = timeRange3;
+                long pageCount2 = dispatcher2.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                // Current size is page_size * page_count, reported against
+                // EventStoreConfig.DEFAULT's maximum rather than dispatcher2.config.
+                toolRunner.store = new StorageMetrics(new StorageSize(dispatcher2.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount2, EventStoreConfig.DEFAULT.maxStorageSizeInBytes));
+                toolRunner.registry = (String) dispatcher2.nameProvider.get();
+                return new MetricsReport((TimeRange3) toolRunner.owner, Collections.unmodifiableList(logs), (StorageMetrics) toolRunner.store, (String) toolRunner.registry);
+        }
+    }
+
+    @Override // unnamed.CriticalWork
+    public Object storeEvent() {
+        TaskRunnerConfig taskRunnerConfig = (TaskRunnerConfig) this.owner;
+        TransportTarget target = (TransportTarget) this.payload;
+        EventInternal eventInternal = (EventInternal) this.extra;
+        Dispatcher2 dispatcher2 = taskRunnerConfig.ioDispatcher;
+        dispatcher2.getClass();
+        PriorityLevel priority = target.priority;
+        String transportName = eventInternal.transportName;
+        String backendName = target.backendName;
+        // The tag is "TRuntime.SQLiteEventStore", and level 3 is Log.DEBUG.
+        String tag = "TRuntime." + "SQLiteEventStore";
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, "Storing event with priority=" + priority + ", name=" + transportName + " for destination " + backendName);
+        }
+        ((Long) dispatcher2.runInTransaction(new SqliteEventStoreTask(dispatcher2, eventInternal, target, 6))).getClass();
+        taskRunnerConfig.storage.schedule(target, 1, false);
+        return null;
+    }
+
+    @Override // unnamed.TrackEntryFactory
+    public AudioStreamType createSegments(int i, TrackGroup trackGroup, int[] supports) {
+        SelectionParameters parameters = (SelectionParameters) this.owner;
+        String firstString = (String) this.payload;
+        String secondString = (String) this.extra;
+        ObjectArrayBuilder builder = ImmutableListBase.builder();
+        for (int index = 0; index < trackGroup.length; index++) {
+            builder.add(new TrackOption(i, trackGroup, index, parameters, supports[index], firstString, secondString));
+        }
+        return builder.build();
+    }
+
+    @Override // unnamed.Resolver2
+    public Object resolve(CompleterHolder completer) {
+        int kind = this.kind;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Object extraValue = this.extra;
+        Object payloadValue = this.payload;
+        Object ownerValue = this.owner;
+        switch (kind) {
+            case 2:
+                StreamTransform streamTransform = (StreamTransform) ownerValue;
+                CoroutineStart coroutineStart = (CoroutineStart) payloadValue;
+                Function2 function2 = (Function2) extraValue;
+                CancellableTask cancellableTask = (CancellableTask) streamTransform.getElement(CoroutineKeys.TASK_KEY);
+                InvalidateTask invalidateTask = new InvalidateTask(cancellableTask, 26);
+                ResultFuture future = completer.delegate;
+                if (future != null) {
+                    future.addListener(invalidateTask, directExecutor);
+                }
+                return Coroutines.launch(SharedHelpers2.withDispatcher(streamTransform), null, coroutineStart, new SuspendBody(function2, completer, null, 1), 1);
+            default:
+                Executor executor = (Executor) ownerValue;
+                String tag = (String) payloadValue;
+                ValueHolder4 valueHolder4 = (ValueHolder4) extraValue;
+                AtomicBoolean flag = new AtomicBoolean(false);
+                FlagSetterRunnable flagSetterRunnable = new FlagSetterRunnable(flag, 0);
+                ResultFuture future2 = completer.delegate;
+                if (future2 != null) {
+                    future2.addListener(flagSetterRunnable, directExecutor);
+                }
+                executor.execute(new CompleterRunnable(flag, completer, valueHolder4, 0));
+                return tag;
+        }
+    }
+
+    @Override // unnamed.ThreeIntCallback
+    public void onValues(int i, int start, int end) {
+        String text = (String) this.owner;
+        BoxedValue boxedValue = (BoxedValue) this.payload;
+        Counter counter = (Counter) this.extra;
+        // Only callback type 13 is handled; all other types are ignored.
+        if (i != 13) {
+            return;
+        }
+        // Wrap the span in a left-to-right isolate unless it is already isolated.
+        if (start > 0 && end < text.length()) {
+            char charAt = text.charAt(start - 1);
+            // 8294 to 8296 are the isolate openers (U+2066 to U+2068) and 8297 is U+2069, the
+            // pop-isolate mark. A span already enclosed by them is left alone.
+            if (8294 <= charAt && charAt < 8297 && text.charAt(end) == 8297) {
+                return;
+            }
+        }
+        StringBuilder sb = (StringBuilder) boxedValue.value;
+        if (sb == null) {
+            // The capacity covers the text plus one pair of marks; the builder grows for further
+            // spans.
+            sb = new StringBuilder(text.length() + 2);
+            boxedValue.value = sb;
+        }
+        // Copies the untouched text from counter.position up to the span, then the wrapped span.
+        // Spans must arrive in increasing, non-overlapping order, or the append range becomes
+        // invalid.
+        sb.append(text, counter.position, start).append((char) 8294).append(text, start, end).append((char) 8297);
+        counter.position = end;
+    }
+
+    /**
+     * General constructor that stores the three values in parameter order.
+     */
+    public SqliteEventStoreTask(Object owner, Object payload, Object extra, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+    }
+}

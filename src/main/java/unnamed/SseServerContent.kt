@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+
+class SseServerContent(
+    val session: DelegatingWrapper3,
+    val handler: SuspendStepLambda,
+) : SuspendableExecutor() {
+    override val contentType: MimeType = ContentTypes2.TEXT_EVENT_STREAM
+
+    override suspend fun execute(channel: ActionController) {
+        val context = session.attributes
+        sseLogger.trace("Starting sse session for ${session.request.stringValue}")
+        // This holds the writer the session block sets, so finally can still reach it after a
+        // failure.
+        val writerRef = BoxedValue(0)
+        try {
+            coroutineScope(SseSessionBlock(24, writerRef, channel, this, null))
+        } finally {
+            // The session job is cancelled before the writer's runWithLock, on both normal and
+            // failed exit.
+            context[Job]?.cancel(null)
+
+            (writerRef.value as LineWriter?)?.runWithLock()
+        }
+    }
+
+    override fun toString(): String = "SSEServerContent"
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+import ai.android.claw.data.network.BootstrapSnapshot
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Transforms each collected value according to [pipe] and forwards the result to [receiver].
+ */
+class StageProcessor(
+    /**
+     * Collector receiving output objects
+     */
+    val receiver: FlowCollector<Any?>,
+    val pipe: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * The middle argument is ignored; only receiver and pipe are kept.
+     */
+    constructor(receiver: FlowCollector<Any?>, unused: Any?, pipe: Int) : this(receiver, pipe)
+
+    /**
+     * Every branch casts its input, so a value of the wrong type for this pipe throws
+     * ClassCastException. Pipes outside 0 to 28 reach the final branch.
+     */
+    override suspend fun emit(objectTemp: Any?) {
+        when (pipe) {
+            0 -> receiver.emit((objectTemp as SetSnapshot).values)
+
+            1 -> receiver.emit(objectTemp as Boolean)
+
+            2 -> receiver.emit(objectTemp as StageUpdate)
+
+            3 -> receiver.emit(bootstrapItems(objectTemp as BootstrapSnapshot))
+
+            4 -> {
+                val snapshot = objectTemp as CachedPagingSnapshot
+                val started = StartingFlow(snapshot.cache.stream as Flow<*>, ScopedSuspendAction(snapshot, null, 12))
+                // The completion action wraps the already-started stream, so it runs after the
+                // start action's flow.
+                val completing = CompletingFlow(started, ScopedCompletionAction(snapshot, null, 3), 0)
+                val source = snapshot.source
+                receiver.emit(
+                    PagedData(completing, source.uiReceiver, source.hintReceiver, ScopedProvider(snapshot, 11))
+                )
+            }
+
+            5 -> {
+                // Pairs whose second element is null are dropped, not forwarded.
+                val second = (objectTemp as Pair<*, *>).second
+                if (second != null) {
+                    receiver.emit(second)
+                }
+            }
+
+            6 -> receiver.emit(objectTemp as StageUpdate)
+
+            7 -> {
+                val preferences = objectTemp as Preferences
+                var model: String? = null
+                val primary = preferences[ModelPreferenceKeys.PRIMARY_MODEL]
+                // A stored but blank primary model yields null; the fallback is read only when the
+                // primary key is absent.
+                if (primary != null) {
+                    val trimmed = primary.trim()
+                    if (trimmed.isNotEmpty()) {
+                        model = trimmed
+                    }
+                } else {
+                    // Whitespace is trimmed, and a blank fallback counts as unset.
+                    val fallback = preferences[ModelPreferenceKeys.FALLBACK_MODEL]?.trim()?.takeIf { it.isNotEmpty() }
+                    if (fallback != null) {
+                        val source = preferences[ModelPreferenceKeys.MODEL_SOURCE]
+                        // The fallback model only counts for known sources, and not as the built-in online model
+                        if (source in setOf("managed", "online", "on_device") &&
+                            (source != "online" || fallback != "foneclaw")
+                        ) {
+                            model = fallback
+                        }
+                    }
+                }
+                receiver.emit(model)
+            }
+
+            8 -> {
+                val stored = (objectTemp as Preferences)[LineListKeys.ENTRIES]
+                // Example: "a\n b \n\na" gives {"a", "b"}; a missing key gives an empty set.
+                val entries = stored?.split("\n")?.map { it.trim() }?.filter { it.isNotEmpty() }?.distinct()
+                receiver.emit((entries ?: emptyList()).toSet())
+            }
+
+            // A failed state rethrows its error into the collecting coroutine instead of emitting.
+            9 -> when (val state = objectTemp as StoreState) {
+                is FailedState -> throw state.error
+                is DataState -> receiver.emit(state.value)
+                is ClosedState, is UnsetState -> error(
+                    "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                )
+            }
+
+            10 -> {
+                val stored = (objectTemp as Preferences)[SecondaryLineListKeys.ENTRIES]
+                val entries = stored?.split("\n")?.map { it.trim() }?.filter { it.isNotEmpty() }?.distinct()
+                receiver.emit((entries ?: emptyList()).toSet())
+            }
+
+            11 -> {
+                val stored = (objectTemp as Preferences)[ApprovalPreferenceKeys.MODE]
+                // A missing or unrecognised stored name falls back to FOLLOW_TOOL_POLICY instead
+                // of throwing.
+                val mode = stored?.let { runCatching { ApprovalMode.valueOf(it) }.getOrNull() }
+                receiver.emit(mode ?: ApprovalMode.FOLLOW_TOOL_POLICY)
+            }
+
+            12 -> receiver.emit((objectTemp as List<*>).asSequence())
+
+            13 -> {
+                val record = objectTemp as StoredRecord?
+                receiver.emit(record?.let { toRecordModel(it) })
+            }
+
+            14 -> receiver.emit(
+                (objectTemp as List<*>).mapNotNull {
+                    val entry = it as StoredEntry
+                    // Entries whose decoded payload is not a SupportedPayload are skipped.
+                    val payload = decodePayload(entry.payload) as? SupportedPayload
+                    payload?.let { supported -> PayloadEntry(entry.id, supported) }
+                }
+            )
+
+            15 -> receiver.emit((objectTemp as List<*>).map { toRecordModel(it as StoredRecord) })
+
+            16 -> receiver.emit(transformPagedData(objectTemp as PagedData, PageItemTransform.INSTANCE))
+
+            17 -> receiver.emit((objectTemp as List<*>).map { (it as Mappable).toUiModel() })
+
+            18 -> receiver.emit((objectTemp as List<*>).map { (it as Mappable).toUiModel() })
+
+            19 -> {
+                val mappable = objectTemp as Mappable?
+                receiver.emit(mappable?.toUiModel())
+            }
+
+            20 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
+
+            21 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
+
+            22 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
+
+            23 -> receiver.emit((objectTemp as List<*>).map { toGroupModel(it as GroupRecord) })
+
+            24 -> receiver.emit((objectTemp as List<*>).map { toItemModel(it as ItemRecord) })
+
+            25 -> receiver.emit((objectTemp as List<*>).map { toEntryModel(it as EntryRecord) })
+
+            26 -> receiver.emit(FlaggedPayload(true, objectTemp as StatePayload))
+
+            // Only items still Pending are forwarded; the list order is kept.
+            27 -> receiver.emit((objectTemp as List<*>).filter { (it as QueueItem).status == QueueStatus.Pending })
+
+            28 -> {
+                // Null values are filtered out, so the receiver only sees non-null items.
+                if (objectTemp != null) {
+                    receiver.emit(objectTemp)
+                }
+            }
+
+            else -> receiver.emit(objectTemp as ApprovalMode? == ApprovalMode.AUTO_APPROVE)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+@SerializableClass
+public final class StandardSchemaDescriptor implements SchemaDescriptor {
+
+    public static final HttpResponseDataSerializerProvider Companion = new HttpResponseDataSerializerProvider();
+    /**
+     * One slot per serialized property. Only the third property, options, has a serializer, and it
+     * is created lazily.
+     */
+    public static final LazyValue[] serializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(26))};
+    public final String name;
+    @Override
+    public final JsonObject getSchema() {
+        return this.schema;
+    }
+    public final JsonObject schema;
+    public final SchemaOptions options;
+    @Override
+    public final SchemaOptions getOptions() {
+        return this.options;
+    }
+
+    /**
+     * Equality ignores options, so descriptors that differ only in options are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof StandardSchemaDescriptor)) return false;
+        StandardSchemaDescriptor standard = (StandardSchemaDescriptor) other;
+        if (!ObjectEquality.areEqual(this.name, standard.name)) return false;
+        if (!ObjectEquality.areEqual(this.schema, standard.schema)) return false;
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is name.hashCode() * 31 + schema.content.hashCode(). It leaves out options to stay
+        // consistent with equals.
+        int hash = this.name.hashCode() * 31;
+        return this.schema.content.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Standard(name=" + this.name + ", schema=" + this.schema + ")";
+    }
+
+    // Deserialization constructor; the mask tells which fields were present.
+    public StandardSchemaDescriptor(int seen, String name, JsonObject schema, SchemaOptions options) {
+        // Bits 1 (name) and 2 (schema) are required. If either is absent, the call reports the
+        // missing indices and fails.
+        if (3 != (seen & 3)) {
+            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, StandardSchemaDescriptorSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = name;
+        this.schema = schema;
+        // When bit 4 is absent, options falls back to StandardStyle.INSTANCE, the same default the
+        // two-argument constructor uses.
+        if ((seen & 4) == 0) {
+            this.options = StandardStyle.INSTANCE;
+        } else {
+            this.options = options;
+        }
+        // The blank check runs after the fields are assigned, so a name like "  " still fails
+        // construction.
+        if (StringUtils.isBlank(name)) {
+            FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
+            throw null;
+        }
+    }
+
+    public StandardSchemaDescriptor(String name, JsonObject schema) {
+        // Forces a NullPointerException for a null name before any field is set.
+        name.getClass();
+        this.name = name;
+        this.schema = schema;
+        this.options = StandardStyle.INSTANCE;
+        if (StringUtils.isBlank(name)) {
+            FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves eight actions chosen by variant. Variants 0, 3 and 6 call owner.start().
+ * Variants 1, 2, 4 and 5, and any other value, call owner.stop().
+ */
+public final class StartStopCoroutine extends SuspendLambda2 implements Function2 {
+    public final int variant;
+    public final ByteSource2 owner;
+
+    public StartStopCoroutine(ByteSource2 owner, Continuation continuation, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation m(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                return new StartStopCoroutine(this.owner, continuation, 0);
+            case 1:
+                return new StartStopCoroutine(this.owner, continuation, 1);
+            case 2:
+                return new StartStopCoroutine(this.owner, continuation, 2);
+            case 3:
+                return new StartStopCoroutine(this.owner, continuation, 3);
+            case 4:
+                return new StartStopCoroutine(this.owner, continuation, 4);
+            case 5:
+                return new StartStopCoroutine(this.owner, continuation, 5);
+            case 6:
+                return new StartStopCoroutine(this.owner, continuation, 6);
+            default:
+                return new StartStopCoroutine(this.owner, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object E(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        switch (this.variant) {
+            case 0:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.start();
+                return Unit.INSTANCE;
+            case 1:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.stop();
+                return Unit.INSTANCE;
+            case 2:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.stop();
+                return Unit.INSTANCE;
+            case 3:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.start();
+                return Unit.INSTANCE;
+            case 4:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.stop();
+                return Unit.INSTANCE;
+            case 5:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.stop();
+                return Unit.INSTANCE;
+            case 6:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.start();
+                return Unit.INSTANCE;
+            default:
+                PluginInstallUtils.throwIfFailure(obj);
+                this.owner.stop();
+                return Unit.INSTANCE;
+        }
+    }
+}

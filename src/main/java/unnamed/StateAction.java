@@ -1,0 +1,712 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.BackendCallResult;
+import ai.android.claw.data.plugin.PluginRemoteEventWire;
+import ai.android.claw.data.plugin.PluginRemoteReceiptAckWire;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import ai.android.core.extension.InAppPluginRuntime;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+
+/**
+ * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
+ * something different for each kind.
+ */
+public final class StateAction implements ActionCallback {
+
+    public final int kind;
+    public final Object target;
+    public final Object auxiliary;
+    public final Object argument;
+
+    /**
+     * The second parameter is stored as auxiliary and the third as argument, the reverse of the
+     * other constructor.
+     */
+    public StateAction(Object target, ValueState auxiliary, ValueState argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.auxiliary = auxiliary;
+        this.argument = argument;
+    }
+
+    /**
+     * Fields are cast per kind, so a value of the wrong type fails with ClassCastException when
+     * invoked.
+     */
+    public StateAction(Object target, Object argument, Object auxiliary, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.auxiliary = auxiliary;
+    }
+
+    private Object getAction() throws Exception {
+        int kind = this.kind;
+        // The code and session state reported when posting or submitting a notification fails
+        // after its intent was saved.
+        SessionState sessionState = SessionState.APPLIED;
+        ErrorCode2 errorCode2 = ErrorCode2.STORAGE_FAILURE;
+        Object target = this.target;
+        Object auxiliary = this.auxiliary;
+        Object argument = this.argument;
+        Object result = null;
+        switch (kind) {
+            case 0: {
+                AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) target;
+                TextInputState textInputState = (TextInputState) argument;
+                ValueState editingState = (ValueState) auxiliary;
+                appearanceStore.saveName(textInputState.current().text.toString());
+                // Editing ends only after saveName returns. If it throws, the flag stays true.
+                editingState.setValue(Boolean.FALSE);
+                break;
+            }
+            case 1: {
+                AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) target;
+                ActionCallback actionCallback = (ActionCallback) argument;
+                String str = (String) ((ValueState) auxiliary).getValue();
+                // A null stored value is passed on as a null Uri.
+                Uri avatarUri = str != null ? Uri.parse(str) : null;
+                assistantAppearanceStore.saveAvatar(avatarUri);
+                // The callback runs only after the avatar is saved.
+                actionCallback.invoke();
+                break;
+            }
+            case 2: {
+                ScheduledTask scheduledTask = (ScheduledTask) target;
+                ValueSource uiStateSource = (ValueState) auxiliary;
+                ValueState visibleState = (ValueState) argument;
+                // Shown only for a non-null task while the UI state is not loading.
+                if (scheduledTask != null && !((UiState) uiStateSource.getValue()).loading) {
+                    visibleState.setValue(Boolean.TRUE);
+                }
+                break;
+            }
+            case 3: {
+                AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) target;
+                String inputText = (String) argument;
+                ((ValueState) auxiliary).setValue(Boolean.FALSE);
+                // The flag is cleared even when inputText is null. getClass() then throws
+                // NullPointerException before any task is launched.
+                inputText.getClass();
+                accountSetupViewModel.launchTask(new AccountSetupTask(accountSetupViewModel, inputText, null, 0));
+                break;
+            }
+            case 4: {
+                Context context = (Context) target;
+                ValueState valueState = (ValueState) auxiliary;
+                ValueState loadedState = (ValueState) argument;
+                // The value is set before the loaded flag becomes true.
+                valueState.setValue(ContinuationUtils.fromContext(context));
+                loadedState.setValue(Boolean.TRUE);
+                break;
+            }
+            case 5: {
+                NotificationCallback notificationCallback = (NotificationCallback) target;
+                SelectorHolder selectorHolder = (SelectorHolder) argument;
+                Counter counter = (Counter) auxiliary;
+                // The callback is dispatched before the counter update. Example: with expected 3
+                // and current (3 << 27) | 5, the value becomes (3 << 27) | 4. With any other tag,
+                // the same value is written back.
+                notificationCallback.dispatch();
+                AtomicInteger atomicInteger = (PackedStateInteger) selectorHolder.tertiary;
+                int expected = counter.value;
+                int current;
+                // Decrement only while the 4-bit tag packed at bit 27 matches the expected value.
+                do {
+                    current = atomicInteger.get();
+                } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
+                break;
+            }
+            case 6: {
+                ActionHandler2 actionHandler2 = (ActionHandler2) target;
+                ToolState toolState = (ToolState) argument;
+                ContentMetrics contentMetrics = (ContentMetrics) auxiliary;
+                ListLayoutInfo listLayoutInfo = actionHandler2.layoutInfo();
+                // Example: 20 items with 8 visible leaves 12. The result is then true only with
+                // more than 12 content items, no selection or search mode, and canScroll.
+                int remaining = listLayoutInfo.totalItems() - listLayoutInfo.visibleItems();
+                return !toolState.selectionMode && !toolState.searchMode && remaining > 0
+                        && contentMetrics.itemCount() > remaining && actionHandler2.canScroll();
+            }
+            case 7: {
+                ToolState toolState = (ToolState) target;
+                MailboxRepository mailboxRepository = (MailboxRepository) argument;
+                ActionCallback actionCallback = (ActionCallback) auxiliary;
+                // Back handling leaves search first, then selection. The callback runs only when
+                // neither mode is on.
+                if (toolState.searchMode) {
+                    mailboxRepository.closeSearch();
+                } else if (toolState.selectionMode) {
+                    mailboxRepository.setSelectionMode(false);
+                } else {
+                    actionCallback.invoke();
+                }
+                break;
+            }
+            case 8: {
+                ActionRef actionRef = (ActionRef) target;
+                TaskScope taskScope = (TaskScope) argument;
+                ValueState pendingState = (ValueState) auxiliary;
+                // Nothing happens when not pending. The pending flag is cleared only after the job
+                // is launched.
+                if (actionRef.isPending()) {
+                    ScopeLauncher.launch(taskScope, null, null, new ChunkProcessJob(actionRef, null, 2), 3);
+                    pendingState.setValue(Boolean.FALSE);
+                }
+                break;
+            }
+            case 9: {
+                ViewportNode viewportNode = (ViewportNode) target;
+                FloatRect floatRect = ViewportNode.localRect(viewportNode, (PlacementHandler2) argument, (Definition) auxiliary);
+                // Returns null when no local rect is available.
+                if (floatRect != null) {
+                    ScrollContainerNode containerNode = viewportNode.container;
+                    // A packed viewport size of -1 means the container has not been placed yet.
+                    if (PackedValues.equal(containerNode.viewportSize, -1L)) {
+                        Preconditions4.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flipping both sign bits negates the two packed float components of the offset.
+                    result = floatRect.translate(containerNode.relocationOffset(floatRect, containerNode.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return result;
+            }
+            case 10: {
+                AgentHost agentHost = (AgentHost) target;
+                RemoteApi remoteApi = (RemoteApi) argument;
+                CacheStore2 cacheStore = (CacheStore2) auxiliary;
+                SuspendCallAdapter callAdapter = new SuspendCallAdapter(cacheStore);
+                AgentConfig agentConfig = agentHost.config();
+                MemoryManager memoryManager = (MemoryManager) agentHost.memory.getValue();
+                // memory must be non-null. getClass() throws on null.
+                memoryManager.getClass();
+                IntentResolution intentResolution = new IntentResolution(agentHost.environment);
+                // The remote API reaches the worker only when enabled. Otherwise the worker gets
+                // null.
+                RemoteApi enabledApi = remoteApi.isEnabled() ? remoteApi : null;
+                WorkerSettings workerSettings = agentHost.workerSettings;
+                MemoryWorkerDependencies dependencies = new MemoryWorkerDependencies(agentConfig, memoryManager, callAdapter,
+                        intentResolution, enabledApi, workerSettings);
+                return new SmartMemoryWorker(dependencies, agentHost.config().scope, agentHost.config().dispatcher,
+                        new ComposeLambda5(agentHost, null, 3));
+            }
+            case 11: {
+                IntentHandler intentHandler = (IntentHandler) target;
+                NavigationStack navigationStack = (NavigationStack) argument;
+                Context context = (Context) auxiliary;
+                // If the floating assistant handles the stack, its task moves to the back and
+                // nothing is popped. Otherwise the top entry is popped.
+                if (((FloatingAssistantIntentHandler) intentHandler).handles(navigationStack)) {
+                    Activity activity = null;
+                    // Unwrap the context until an Activity is found.
+                    while (true) {
+                        if (context instanceof Activity) {
+                            activity = (Activity) context;
+                            break;
+                        }
+                        if (!(context instanceof ContextWrapper)) {
+                            break;
+                        }
+                        context = ((ContextWrapper) context).getBaseContext();
+                        context.getClass();
+                    }
+                    // With no Activity in the chain nothing moves, and the stack is still not
+                    // popped.
+                    if (activity != null) {
+                        activity.moveTaskToBack(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+                navigationStack.pop();
+                break;
+            }
+            case 12: {
+                PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) target;
+                OpenFloatingAssistantAction openFloatingAssistantAction = (OpenFloatingAssistantAction) argument;
+                NavigationStack navigationStack = (NavigationStack) auxiliary;
+                // The pending request is removed before the action is pushed.
+                permissionRecoveryStore.remove(openFloatingAssistantAction.request);
+                navigationStack.push(openFloatingAssistantAction);
+                break;
+            }
+            case 13: {
+                TaskScope taskScope = (TaskScope) target;
+                InAppNotification inAppNotification = (InAppNotification) argument;
+                NotificationAction notificationAction = (NotificationAction) auxiliary;
+                ScopeLauncher.launch(taskScope, null, null, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10), 3);
+                break;
+            }
+            case 14: {
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) target;
+                AutomationDetail automationDetail = (AutomationDetail) argument;
+                MemberSessionStore memberSessionStore = (MemberSessionStore) auxiliary;
+                String detailId = automationDetail.id;
+                // The member key is formatted before detailId is null-checked.
+                String memberKey = SessionIds.format(memberSessionStore.currentMember());
+                detailId.getClass();
+                AnalyticsTracker2.enqueue(new TrackEventTask(analyticsTracker, memberKey, detailId, 23));
+                break;
+            }
+            case 15: {
+                ElementFactory elementFactory = (ElementFactory) target;
+                ResultProvider resultProvider = (ResultProvider) argument;
+                ZoneHolder zoneHolder = (ZoneHolder) auxiliary;
+                ElementBuilder elementBuilder = elementFactory.builder;
+                elementBuilder.getClass();
+                List items = resultProvider.items();
+                return elementBuilder.build(zoneHolder.zone.bounds, items);
+            }
+            case 16: {
+                ScrollContainerNode containerNode = (ScrollContainerNode) target;
+                ZeroAnimator zeroAnimator = (ZeroAnimator) argument;
+                OffsetCalculator offsetCalculator = (OffsetCalculator) auxiliary;
+                RequestQueue requestQueue = containerNode.requestQueue;
+                // Resume pending requests from the end while their bounds are already fully visible.
+                while (true) {
+                    HandlerList requests = (HandlerList) requestQueue.requests;
+                    int size = requests.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        ThrowHelpers.noSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    FloatRect bounds = (FloatRect) ((LayoutLookup) requests.content[size]).bounds.invoke();
+                    // A request whose bounds are null is treated as visible and resumed. The loop
+                    // stops at the first request from the end that is not fully visible, leaving
+                    // earlier ones queued.
+                    if (bounds == null ? false : !ScrollContainerNode.isFullyVisible(containerNode, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    HandlerList remainingRequests = (HandlerList) requestQueue.requests;
+                    ((LayoutLookup) remainingRequests.removeAt(remainingRequests.size - 1)).continuation.resume(Unit.INSTANCE);
+                }
+                // Focus tracking ends only once the focused bounds exist and are fully visible.
+                if (containerNode.trackingFocus) {
+                    FloatRect focusedBounds = (FloatRect) containerNode.focusedBounds.invoke();
+                    boolean visible = focusedBounds != null && ScrollContainerNode.isFullyVisible(containerNode, focusedBounds, 0L, 0L, 3);
+                    if (visible) {
+                        containerNode.trackingFocus = false;
+                    }
+                }
+                // The offset is recomputed on every call, after the queue has been drained.
+                zeroAnimator.offset = ScrollContainerNode.scrollDelta(containerNode, offsetCalculator, 0L);
+                break;
+            }
+            case 17: {
+                String eventId = (String) target;
+                TracingDelegateExecutor tracingDelegateExecutor = (TracingDelegateExecutor) argument;
+                List list = (List) auxiliary;
+                ConfigHolder prompt = ((ConfigHolder3) tracingDelegateExecutor.delegate.context.config).prompt;
+                // Returns a log line. For event id e1 it starts "Executing LLM streaming call with
+                // modified prompt (event id: e1, prompt: " and ends with the tool names inside
+                // "[...])".
+                String toolNames = CollectionOps.joinToString(list, null, null, null, new ToolRegistrar(3), 31);
+                return StringJoins.concat(new StringBuilder("Executing LLM streaming call with modified prompt (event id: ")
+                        .append(eventId).append(", prompt: ").append(prompt).append(", tools: ["), toolNames, "])");
+            }
+            case 18: {
+                TableProvider tableProvider = (TableProvider) target;
+                BindStatementAction bindStatementAction = (BindStatementAction) argument;
+                ActionCallback actionCallback = (ActionCallback) auxiliary;
+                String pluginId = bindStatementAction.scope.pluginId;
+                // Checks run in order: unknown plugin first, then stale generation. A plugin with
+                // no recorded generation counts as generation 0.
+                if (!((Boolean) tableProvider.isKnownPlugin.invoke(pluginId)).booleanValue()) {
+                    throw new ApplyFailureException(ErrorCode2.UNKNOWN_PLUGIN, null, null, null, 14);
+                }
+                Long l = (Long) ((MemoContainer) tableProvider.runtime.state.flow.getValue()).generations.get(bindStatementAction.scope.pluginId);
+                if ((l != null ? l.longValue() : 0L) != bindStatementAction.generation) {
+                    throw new ApplyFailureException(ErrorCode2.STALE_SCOPE, null, null, null, 14);
+                }
+                MemberSessionStore memberSessionStore = bindStatementAction.sessionStore;
+                // Without both a session store and a member id, the callback runs directly.
+                if (memberSessionStore == null) {
+                    return actionCallback.invoke();
+                }
+                MemberId memberId = bindStatementAction.memberId;
+                if (memberId == null) {
+                    return actionCallback.invoke();
+                }
+                try {
+                    return memberSessionStore.runAs(memberId, actionCallback);
+                } catch (MemberSessionChangedException e) {
+                    throw new ApplyFailureException(ErrorCode2.STALE_SCOPE, null, null, e, 6);
+                }
+            }
+            case 19: {
+                PluginFileStore pluginFileStore = (PluginFileStore) target;
+                String pluginId = (String) argument;
+                Long expectedGeneration = (Long) auxiliary;
+                InAppPluginRuntime inAppPluginRuntime = pluginFileStore.runtime;
+                // Logs and returns null when the plugin is unloading or its generation differs
+                // from the expected one. Otherwise the case returns Unit.
+                if (inAppPluginRuntime.isUnloading(pluginId)
+                        || !Objects2.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
+                    Logger3.illegalState("Plugin lifecycle changed during file cleanup.");
+                    return null;
+                }
+                break;
+            }
+            case 20: {
+                PluginFileStore pluginFileStore = (PluginFileStore) target;
+                Uri uri = (Uri) argument;
+                FlagHolder openedFlag = (FlagHolder) auxiliary;
+                Context context = pluginFileStore.context;
+                String scheme = uri.getScheme();
+                ErrorCode2 invalidInput = ErrorCode2.INVALID_INPUT;
+                if (scheme != null) {
+                    // String switch on the scheme: 3143036 is "file", 951530617 is "content".
+                    int hashCode = scheme.hashCode();
+                    if (hashCode != 3143036) {
+                        if (hashCode == 951530617 && scheme.equals("content")) {
+                            // Here the flag is set before opening, so it stays true when
+                            // openOutputStream throws or returns null. Mode "wt" opens for writing
+                            // with truncation.
+                            openedFlag.value = true;
+                            OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
+                            if (stream == null) {
+                                throw new FileNotFoundException("Destination is unavailable.");
+                            }
+                            return stream;
+                        }
+                    } else if (scheme.equals("file")) {
+                        // A file URI must carry no authority. An empty one counts as none.
+                        String authority = uri.getAuthority();
+                        if (authority != null && authority.length() != 0) {
+                            // If fail ever returned, throw null would raise a
+                            // NullPointerException, so no rejected destination can fall through to
+                            // opening a stream.
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        String path = uri.getPath();
+                        if (path == null) {
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        File absoluteFile = new File(path).getAbsoluteFile();
+                        // Rejects relative paths and any path that normalization would change,
+                        // such as one with "." or ".." segments, so the prefix checks below see
+                        // the real location.
+                        if (!new File(path).isAbsolute()
+                                || !Objects2.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        // Every ancestor up to the root is checked, not only the final name.
+                        for (File file = absoluteFile; file != null; file = file.getParentFile()) {
+                            PluginFileStore.checkSegment(file);
+                        }
+                        // Writes are refused anywhere under the app's data, device-protected data,
+                        // no-backup, external files and external cache directories, compared
+                        // against their canonical paths.
+                        Context protectedContext = context.createDeviceProtectedStorageContext();
+                        List appDirs = ListFactory.filterNotNull(new File[]{context.getDataDir(),
+                                protectedContext != null ? protectedContext.getDataDir() : null, context.getNoBackupFilesDir()});
+                        File[] externalFilesDirs = context.getExternalFilesDirs(null);
+                        externalFilesDirs.getClass();
+                        ArrayList withFilesDirs = CollectionOps.plus(appDirs, ListFactory.filterNotNull(externalFilesDirs));
+                        File[] externalCacheDirs = context.getExternalCacheDirs();
+                        externalCacheDirs.getClass();
+                        ArrayList protectedDirs = CollectionOps.plus(withFilesDirs, ListFactory.filterNotNull(externalCacheDirs));
+                        boolean empty = protectedDirs.isEmpty();
+                        ErrorCode2 accessDenied = ErrorCode2.ACCESS_DENIED;
+                        if (!empty) {
+                            for (File dir : (ArrayList<File>) protectedDirs) {
+                                if (absoluteFile.toPath().startsWith(dir.getCanonicalFile().toPath())) {
+                                    PluginFileStore.fail(accessDenied);
+                                    throw null;
+                                }
+                            }
+                        }
+                        Path pluginRoot = pluginFileStore.pluginRoot().toPath();
+                        // The plugin's own root is refused as a destination too.
+                        if (absoluteFile.toPath().startsWith(pluginRoot)) {
+                            PluginFileStore.fail(accessDenied);
+                            throw null;
+                        }
+                        File parentFile = absoluteFile.getParentFile();
+                        parentFile.getClass();
+                        // The parent must already be a directory and the target must be absent or
+                        // a regular file. No directories are created.
+                        if (!parentFile.isDirectory() || (PluginFileStore.exists(absoluteFile) && !absoluteFile.isFile())) {
+                            PluginFileStore.fail(invalidInput);
+                            throw null;
+                        }
+                        // The flag is set only after every check passes, before the stream is
+                        // built, so it is already true if FileOutputStream throws.
+                        openedFlag.value = true;
+                        return new FileOutputStream(absoluteFile);
+                    }
+                }
+                // A null scheme, or any scheme other than file or content, is rejected as
+                // INVALID_INPUT.
+                PluginFileStore.fail(invalidInput);
+                throw null;
+            }
+            case 21: {
+                PluginNotificationManager notificationManager = (PluginNotificationManager) target;
+                KotlinState kotlinState = (KotlinState) argument;
+                FallbackHolder requested = (FallbackHolder) auxiliary;
+                FallbackHolder current = notificationManager.find(requested.id);
+                Map cache = notificationManager.cache;
+                ActionCallback clock = notificationManager.clock;
+                // Access is checked before the null check, so checkAccess also receives null for
+                // an unknown id.
+                PluginNotificationManager.checkAccess(kotlinState, current);
+                if (current == null) {
+                    PluginNotificationManager.fail(ErrorCode2.NOT_FOUND);
+                    throw null;
+                }
+                String currentId = current.id;
+                String token = current.token;
+                long version = current.version;
+                // Acts only when version and token match the request and the record is still
+                // pending. Otherwise the current record is returned unchanged.
+                if (version == requested.version && Objects2.areEqual(token, requested.token) && current.isPending()) {
+                    // A deadline equal to now counts as passed. The clock is read again for the
+                    // transaction, so the stored time can be later than the one compared.
+                    if (current.deadline <= ((Number) clock.invoke()).longValue()) {
+                        FileStoreHolder store = notificationManager.store;
+                        long now = ((Number) clock.invoke()).longValue();
+                        store.getClass();
+                        currentId.getClass();
+                        // The expiry is committed and cached before posting, so a failed post
+                        // leaves the saved state in place and reports STORAGE_FAILURE with
+                        // APPLIED.
+                        FallbackHolder expired = (FallbackHolder) store.transaction(new RevocationAction(store, currentId, now, 1));
+                        if (expired == null) {
+                            Logger3.missingValue("Required value was null.");
+                            return null;
+                        }
+                        cache.put(expired.id, expired);
+                        try {
+                            notificationManager.poster.post(current.toReceipt());
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Exception e) {
+                            throw new ApplyFailureException(errorCode2, sessionState,
+                                    "Notification intent is saved; reconcile the same reference.", e);
+                        }
+                        return expired;
+                    }
+                    // A record already in POST_SUBMITTED is returned without submitting again.
+                    if (current.status != PluginNotificationStatus.POST_SUBMITTED) {
+                        PluginNotificationStatus submittedStatus;
+                        try {
+                            submittedStatus = notificationManager.poster.submit(current.toReceipt(),
+                                    new NotificationKey(currentId, token, version), current.scheduledAt, current.deadline);
+                        } catch (CancellationException e) {
+                            // Even on cancellation the record is marked UNKNOWN and cached before
+                            // rethrowing. If the update finds nothing, the unchanged record is
+                            // cached.
+                            FallbackHolder unknown = notificationManager.store.updateStatus(current.id, current.version, current.token,
+                                    PluginNotificationStatus.UNKNOWN, ((Number) clock.invoke()).longValue());
+                            if (unknown != null) {
+                                current = unknown;
+                            }
+                            cache.put(current.id, current);
+                            throw e;
+                        } catch (Exception e) {
+                            FallbackHolder unknown = notificationManager.store.updateStatus(current.id, current.version, current.token,
+                                    PluginNotificationStatus.UNKNOWN, ((Number) clock.invoke()).longValue());
+                            if (unknown != null) {
+                                current = unknown;
+                            }
+                            cache.put(current.id, current);
+                            throw new ApplyFailureException(errorCode2, sessionState,
+                                    "Notification intent is saved; reconcile the same reference.", e);
+                        }
+                        // The status returned by submit is stored against the same version and
+                        // token used for the match.
+                        FallbackHolder updated = notificationManager.store.updateStatus(current.id, current.version, current.token,
+                                submittedStatus, ((Number) clock.invoke()).longValue());
+                        if (updated == null) {
+                            Logger3.missingValue("Required value was null.");
+                            return null;
+                        }
+                        cache.put(updated.id, updated);
+                        return updated;
+                    }
+                }
+                return current;
+            }
+            case 22: {
+                PluginNotificationManager notificationManager = (PluginNotificationManager) target;
+                KotlinState kotlinState = (KotlinState) argument;
+                ReceiptSpec receiptSpec = (ReceiptSpec) auxiliary;
+                String referenceId = receiptSpec.referenceId;
+                PluginNotificationManager.checkAccess(kotlinState, notificationManager.find(referenceId));
+                FileStoreHolder store = notificationManager.store;
+                long now = ((Number) notificationManager.clock.invoke()).longValue();
+                store.getClass();
+                referenceId.getClass();
+                // Saved state is committed and cached before the post, and the post runs even when
+                // nothing was saved. The result is then null.
+                FallbackHolder saved = (FallbackHolder) store.transaction(new RevocationAction(store, referenceId, now, 0));
+                if (saved != null) {
+                    notificationManager.cache.put(saved.id, saved);
+                    result = saved;
+                }
+                try {
+                    notificationManager.poster.post(receiptSpec);
+                    return result;
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new ApplyFailureException(errorCode2, sessionState, "Notification intent is saved; reconcile the same reference.", e);
+                }
+            }
+            case 23: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                PluginRemoteEventRecord eventRecord = (PluginRemoteEventRecord) argument;
+                ApiResultSuccess success = (ApiResultSuccess) auxiliary;
+                PluginWorkRepository repository = remoteSync.repository;
+                String eventId = eventRecord.id;
+                int attempt = eventRecord.attempt;
+                String deliveryId = eventRecord.deliveryId;
+                PluginRemoteReceiptAckWire ackWire = (PluginRemoteReceiptAckWire) success.body;
+                long now = ((Number) remoteSync.clock.invoke()).longValue();
+                repository.getClass();
+                eventId.getClass();
+                deliveryId.getClass();
+                ackWire.getClass();
+                Boolean acknowledged = (Boolean) repository.transaction(new ReceiptAckTask(repository, eventId, attempt, deliveryId, ackWire, now, 1));
+                // A null transaction result throws NullPointerException instead of being returned.
+                acknowledged.getClass();
+                return acknowledged;
+            }
+            case 24: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                PluginRemoteEventRecord eventRecord = (PluginRemoteEventRecord) argument;
+                BackendCallResult.Failure failure = (BackendCallResult.Failure) auxiliary;
+                PluginWorkRepository repository = remoteSync.repository;
+                String eventId = eventRecord.id;
+                int attempt = eventRecord.attempt;
+                String deliveryId = eventRecord.deliveryId;
+                String reason = PluginRemoteSync.describe(failure);
+                return repository.markEventFailed(attempt, ((Number) remoteSync.clock.invoke()).longValue(), eventId, deliveryId, reason);
+            }
+            case 25: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                PluginRemoteGrantRecord grantRecord = (PluginRemoteGrantRecord) argument;
+                GrantResult grantResult = (GrantResult) auxiliary;
+                PluginWorkRepository repository = remoteSync.repository;
+                String grantId = grantRecord.id;
+                long revision = grantRecord.revision;
+                PluginRemoteGrantRecord stored = repository.findGrant(grantId);
+                boolean applied = false;
+                // Applies only when the stored grant has the same revision and content key.
+                // Otherwise nothing is written and false is returned.
+                if (stored != null && stored.revision == revision && stored.contentKey().equals(grantRecord.contentKey())) {
+                    // The result is saved first, then the applied event is queued, then the sync
+                    // is notified.
+                    repository.saveGrantResult(grantId, ((Number) remoteSync.clock.invoke()).longValue(), grantResult);
+                    GrantEventStore events = remoteSync.events;
+                    events.getClass();
+                    events.execute(new GrantAppliedTask(events, grantId, revision, 0));
+                    remoteSync.onGrantApplied(grantId, revision);
+                    applied = true;
+                }
+                return applied;
+            }
+            case 26: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                String attemptId = (String) argument;
+                PendingAttempt pendingAttempt = (PendingAttempt) auxiliary;
+                PluginWorkRepository repository = remoteSync.repository;
+                AttemptRecord attemptRecord = repository.findAttempt(attemptId);
+                if (attemptRecord != null) {
+                    // A token mismatch or an unknown id leaves the attempt untouched and returns
+                    // null.
+                    if (!Objects2.areEqual(attemptRecord.token, pendingAttempt.token)) {
+                        attemptRecord = null;
+                    }
+                    if (attemptRecord != null) {
+                        result = repository.updateStatus(attemptRecord.id, "EXPIRED", ((Number) remoteSync.clock.invoke()).longValue());
+                    }
+                }
+                return result;
+            }
+            case 27: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                PluginRemoteGrantRecord grantRecord = (PluginRemoteGrantRecord) argument;
+                CallResult callResult = (CallResult) auxiliary;
+                PluginWorkRepository repository = remoteSync.repository;
+                String grantId = grantRecord.id;
+                long revision = grantRecord.revision;
+                // auxiliary must be a Failure, or the cast throws ClassCastException. Rejections
+                // are recorded as REJECTED, all other failures as UNKNOWN.
+                BackendCallResult.Failure failure = (BackendCallResult.Failure) callResult;
+                return repository.recordGrantFailure(grantId, revision,
+                        PluginRemoteSync.isRejection(failure) ? LicenseStatus.REJECTED : LicenseStatus.UNKNOWN, null,
+                        PluginRemoteSync.describe(failure), ((Number) remoteSync.clock.invoke()).longValue());
+            }
+            case 28: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                PluginRemoteRevocationRecord revocationRecord = (PluginRemoteRevocationRecord) argument;
+                BackendCallResult.Failure failure = (BackendCallResult.Failure) auxiliary;
+                PluginWorkRepository repository = remoteSync.repository;
+                String revocationId = revocationRecord.id;
+                long version = revocationRecord.version;
+                String reason = PluginRemoteSync.describe(failure);
+                long now = ((Number) remoteSync.clock.invoke()).longValue();
+                repository.getClass();
+                revocationId.getClass();
+                Boolean recorded = (Boolean) repository.transaction(new ExpiredRecordTask(repository, revocationId, version, reason, now, 1));
+                // Unboxing throws NullPointerException when the transaction returns null.
+                recorded.booleanValue();
+                return recorded;
+            }
+            // Every kind outside 0 to 28 lands here and stores the failure code's name as the
+            // event status.
+            default: {
+                PluginRemoteSync remoteSync = (PluginRemoteSync) target;
+                PluginRemoteEventWire eventWire = (PluginRemoteEventWire) argument;
+                ApplyFailureException failureException = (ApplyFailureException) auxiliary;
+                return remoteSync.repository.updateStatus(eventWire.getId(), failureException.code.name(),
+                        ((Number) remoteSync.clock.invoke()).longValue());
+            }
+        }
+        // Kinds that break out of the switch return Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            return getAction();
+        } catch (Throwable th) {
+            // rethrow$ never returns. The leading throw only lets the catch block end the method.
+            throw rethrow$(th);
+        }
+    }
+
+    /**
+     * T is inferred as RuntimeException at the call site and the cast is erased, so checked
+     * exceptions such as FileNotFoundException leave invoke unchanged and unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

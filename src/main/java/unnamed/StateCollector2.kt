@@ -1,0 +1,431 @@
+package unnamed
+
+import ai.android.core.capability.travel.TravelPlan
+import android.os.Build
+import android.util.Log
+
+/**
+ * One collector type serves many flows, chosen by index. What captured and captured2 must be
+ * depends on the branch, and a mismatch fails with ClassCastException at the cast. Any index
+ * outside 0 to 21 falls to the dispatch branch.
+ */
+class StateCollector2(
+    val index: Int,
+    val captured: Any?,
+    val captured2: Any?,
+) : FlowCollector3 {
+
+    override suspend fun process(value: Any?): Any? {
+        val captured = captured
+        val captured2 = captured2
+        when (index) {
+
+            0 -> {
+                Fetcher.handleEvent(captured as Fetcher, captured2 as Scope2, value as Event3)
+                return Unit
+            }
+
+            1 -> {
+                val snapshot = (value as Snapshot<*>)
+                // Level 2 is Log.VERBOSE, so the snapshot is only formatted into a string when
+                // verbose logging for "Paging" is enabled.
+                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                    Log.v("Paging", "Collected ".plus(snapshot), null)
+                }
+                val pager = captured as Pager
+                val context = pager.context
+                val messages = captured2 as ChatMessageFlow
+                // The collection block for each snapshot runs in the pager's own context, not the
+                // collector's.
+                CoroutineBuilders.runInContext(context, CollectBlock(19, snapshot, pager, messages, null))
+                return Unit
+            }
+
+            2 -> {
+                val state = value as LoadState
+                // Retry is requested before the error state is published, so observers still
+                // receive the ErrorState itself.
+                if (state is ErrorState) {
+                    (captured as RetryAction).retry()
+                }
+                captured2 as ObservableValue<LoadState?>
+                captured2.value = state
+                return Unit
+            }
+
+            3 -> {
+                val collector = captured as FlowCollector3
+                val refs = value as List<*>
+                val result = (captured2 as RecordingRepository).scope.query("recordings", false).transform(RecordingQuery(2, refs))
+                collector.process(result)
+                return Unit
+            }
+
+            4 -> {
+                // The Boolean is only type-checked. Every emission clears active and then runs the
+                // holder, whatever the value is.
+                value as Boolean
+                (captured as FlagOwner).active.value = false
+                ((captured2 as ObservableValue<*>).value as ValueHolder4).execute()
+                return Unit
+            }
+
+            5 -> {
+                val collector = captured as FlowCollector3
+                val items = (value as List<*>)
+                // For input that is not a Collection, the capacity falls back to 10. The output
+                // keeps the input order, with one state per item.
+                val capacity = IterableSizes.collectionSizeOrDefault(items, 10)
+                val states = ArrayList<Any?>(capacity)
+                val iterator = items.iterator()
+                while (iterator.hasNext()) {
+                    val item = iterator.next() as Item?
+                    captured2 as ChatController
+                    val state = captured2.toState(item)
+                    states.add(state)
+                }
+                collector.process(states)
+                return Unit
+            }
+
+            6 -> {
+                val collector = captured as FlowCollector3
+                val message = value as ChatMessage?
+                var contentState: ContentState? = null
+                // A null message is passed on as a null content state rather than being skipped.
+                if (message != null) {
+                    val list = StringUtils.toList(message.content)
+                    val ref = captured2 as ChatRef
+                    val content = Content(message, ref, list)
+                    val block = ComposableBlock(-1889307306, true, content)
+                    contentState = ContentState(block)
+                }
+                collector.process(contentState)
+                return Unit
+            }
+
+            7 -> {
+                val interaction = value as SourceProvider
+                val isScroll = (interaction is ScrollEvent)
+                captured as Controller
+                if (isScroll) {
+                    // While scrolling, scroll events are handled at once. Otherwise they are
+                    // queued on events.
+                    if (captured.scrolling) {
+                        captured.onScroll(interaction as ScrollEvent)
+                    } else {
+                        captured.events.offer(interaction)
+                    }
+                } else {
+                    captured2 as WorkScope
+                    var cache = captured.cache
+                    // The cache is built lazily on the first non-scroll interaction with alpha 0.
+                    // The invalidate call runs before the cache is stored on the controller.
+                    if (cache == null) {
+                        val bounded = captured.bounded
+                        val animator = captured.animator
+                        cache = SessionCache(0)
+                        cache.bounded = bounded
+                        cache.animator = animator
+                        cache.alpha = AnimatableFactory.create(0.0f)
+                        cache.interactions = ArrayList<Any?>()
+                        DrawInvalidator.invalidate(captured)
+                        captured.cache = cache
+                    }
+                    val list = cache.interactions as ArrayList<Any?>
+                    // Each end event removes its own start by reference, and remove does nothing
+                    // if that start was never recorded. FocusEvent only removes and never adds.
+                    // Any other interaction type returns here, before current or alpha is touched.
+                    if (interaction is PressEvent) {
+                        list.add(interaction)
+                    } else {
+                        if (interaction is PressReleaseEvent) {
+                            list.remove(interaction.press)
+                        } else {
+                            if (interaction is DragEvent2) {
+                                list.add(interaction)
+                            } else {
+                                if (interaction is DragEndEvent) {
+                                    list.remove(interaction.start)
+                                } else {
+                                    if (interaction is HoverEvent) {
+                                        list.add(interaction)
+                                    } else {
+                                        if (interaction is HoverEndEvent) {
+                                            list.remove(interaction.enter)
+                                        } else {
+                                            if (interaction is FocusEvent) {
+                                                list.remove(interaction.start)
+                                            } else {
+                                                return Unit
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // the most recent interaction decides the target alpha
+                    val latest = ListUtils.lastOrNull(list) as SourceProvider?
+                    if (cache.current != latest) {
+                        // A non-null latest sets the target alpha by type: press 0.08, drag 0.1,
+                        // hover 0.16, anything else 0. Press uses NoTransition, while drag and
+                        // hover use Bucket(45, standard, 2).
+                        if (latest != null) {
+                            (cache.animator as Animator3).refresh()
+                            val isPress = latest is PressEvent
+                            val alpha = if (isPress) {
+                                0.08f
+                            } else {
+                                if (latest is DragEvent2) {
+                                    0.1f
+                                } else {
+                                    if (latest is HoverEvent) {
+                                        0.16f
+                                    } else {
+                                        0.0f
+                                    }
+                                }
+                            }
+                            var spec: Bucket = NoTransition.spec
+                            if (!isPress) {
+                                if (latest is DragEvent2) {
+                                    val easing = Easings.standard
+                                    spec = Bucket(45, easing, 2)
+                                } else {
+                                    if (latest is HoverEvent) {
+                                        val easing = Easings.standard
+                                        spec = Bucket(45, easing, 2)
+                                    }
+                                }
+                            }
+                            CoroutineBuilders.launch(captured2, null, null, AnimateBlock(alpha, 2, cache, spec, null), 3)
+                        } else {
+                            // With the list empty, the fade-out uses Bucket(150, standard, 2) only
+                            // when the previous interaction was a hover. A previous press or drag
+                            // uses NoTransition.
+                            val previous = cache.current
+                            var spec: Bucket = NoTransition.spec
+                            if (!(previous is PressEvent)) {
+                                if (!(previous is DragEvent2)) {
+                                    if (previous is HoverEvent) {
+                                        val easing = Easings.standard
+                                        spec = Bucket(150, easing, 2)
+                                    }
+                                }
+                            }
+                            CoroutineBuilders.launch(captured2, null, null, FetchJob(cache, spec, null, 8), 3)
+                        }
+                        // This is updated right after launching, without waiting for the
+                        // animation, so the next event compares against the newest target.
+                        cache.current = latest
+                    }
+                }
+                return Unit
+            }
+
+            8 -> {
+                val collector = captured as FlowCollector3
+                // A null source falls back to the fixed value in captured2.
+                val source = value as ValueSource?
+                if (source != null) {
+                    collector.process(Lifted.toValue(source))
+                } else {
+                    collector.process(captured2 as Value)
+                }
+                return Unit
+            }
+
+            9 -> {
+                // The emitted string is only type-checked. Each emission attaches the handler to
+                // the scope again.
+                value as String
+                val holder = captured as Holder
+                val handler = holder.handler
+                captured2 as WorkScope
+                handler.attach(captured2)
+                return Unit
+            }
+
+            10 -> {
+                val packed = (value as Completion).packed
+                captured as ActivityRef
+                // animate only when both offsets are specified and the y coordinate changed; otherwise snap
+                if (((captured.currentValue() as Completion).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && Float.fromBits((captured.currentValue() as Completion).packed.toInt()) != Float.fromBits(packed.toInt())
+                ) {
+                    // The animation is launched on captured2's scope and does not block this
+                    // collector. Snapping applies the new value immediately.
+                    captured2 as WorkScope
+                    CoroutineBuilders.launch(captured2, null, null, AnimateOffset(captured, packed, null, 5), 3)
+                } else {
+                    captured.snapTo(Completion(packed))
+                }
+                return Unit
+            }
+
+            11 -> {
+                val collector = captured as FlowCollector3
+                val map = value as Map<out Any?, Any?>
+                val merged = Merger.merge(captured2 as Merger, map.values)
+                collector.process(merged)
+                return Unit
+            }
+
+            12 -> {
+                val collector = captured as FlowCollector3
+                val iterator = (value as List<*>).iterator()
+                var found: Any? = null
+                // Returns the first candidate that matches the pending item, or null. The null
+                // reset on exhaustion matters because found still holds the last non-matching item
+                // when the loop runs out. An empty list also yields null.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        found = null
+                        break
+                    }
+                    found = iterator.next()
+                    if (MathUtils.matches(found as Candidate, (captured2 as PhotoCaptureCoordinator).pending as PendingItem2)) {
+                        break
+                    }
+                }
+                val candidate = found as Candidate?
+                collector.process(candidate?.result)
+                return Unit
+            }
+
+            13 -> {
+                val packed = (value as Completion).packed
+                captured as SessionHost
+                val offset = captured.offset
+                // animate only when both offsets are specified and the y coordinate changed; otherwise snap
+                if (((offset.currentValue() as Completion).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && Float.fromBits((offset.currentValue() as Completion).packed.toInt()) != Float.fromBits(packed.toInt())
+                ) {
+                    captured2 as WorkScope
+                    CoroutineBuilders.launch(captured2, null, null, AnimateOffset(captured, packed, null, 9), 3)
+                } else {
+                    offset.snapTo(Completion(packed))
+                }
+                return Unit
+            }
+
+            14 -> {
+                val interaction = value as SourceProvider
+                (captured as Counter).let {
+                    if (interaction is Position) {
+                        it.count += 1
+                    } else {
+                        if (interaction is ResultWrapper) {
+                            it.count -= 1
+                        } else {
+                            if (interaction is DelegatingHolder3) {
+                                it.count -= 1
+                            }
+                        }
+                    }
+                    // If end events outnumber starts, the count can go below zero, and active then
+                    // stays false. The flag is written and the refresh called only when the value
+                    // actually changes.
+                    it.count > 0
+                }.let { active ->
+                    captured2 as Flag
+                    if (captured2.active != active) {
+                        captured2.active = active
+                        AccessibilityChecker.refresh(captured2)
+                    }
+                }
+                return Unit
+            }
+
+            15 -> {
+                val message = value as Message3
+                captured as Channel2
+                captured.send(captured2 as String, Callback2(message, 2))
+                return Unit
+            }
+
+            16 -> {
+                val collector = captured as FlowCollector3
+                val payload = value as Payload?
+                val key = captured2 as Key
+                // The key always comes first in the pair, and a null payload is kept.
+                collector.process(Pair(key, payload))
+                return Unit
+            }
+
+            17 -> {
+                val plan = captured2 as TravelPlan
+                val collector = captured as FlowCollector3
+                val container = value as MemoContainer
+                val keys = container.keys
+                val timestamps = container.timestamps
+                // Loading is true only when neither the template id nor "memos" is among the keys.
+                // If templateId is null, timestamp stays null, but memos is still read.
+                val loading = !ListUtils.contains(keys as Iterable<*>, plan.templateId) && !container.keys.contains("memos")
+                val templateId = plan.templateId
+                var timestamp: Long? = null
+                if (templateId != null) {
+                    timestamp = timestamps.get(templateId) as Long?
+                }
+                val memos = timestamps.get("memos")
+                collector.process(DateHolder(loading, timestamp, memos))
+                return Unit
+            }
+
+            18 -> {
+                val collector = captured as FlowCollector3
+                val bundle = value as Bundle2
+                val plans = PlanSource.load(captured2 as PlanSource, bundle.get(PlanKey.argument) as String?)
+                collector.process(plans)
+                return Unit
+            }
+
+            19 -> {
+                val collector = captured as FlowCollector3
+                val bundle = value as Bundle2
+                // The filter is applied before sorting, so Sorter only orders what the bundle
+                // argument lets through.
+                val sorted = ListUtils.sortedWith(
+                    Filter.filterBy(
+                        captured2 as Filter,
+                        bundle.get(FilterKey.argument) as String?,
+                    ),
+                    Sorter(24),
+                )
+                collector.process(sorted)
+                return Unit
+            }
+
+            20 -> {
+                val map = value as Map<*, *>
+                captured as TravelPlanViewModel
+                // The memo map is posted before the selected plan id. The plan id comes from
+                // captured2, not from the map.
+                captured.memoCache.post(map)
+                captured.selectedPlanKey.post((captured2 as TravelPlan).planId)
+                return Unit
+            }
+
+            21 -> {
+                val collector: FlowCollector3 = (captured as FlowCollector3)
+                val payload = (value as Payload?)
+                val ref = (captured2 as CollectionRef)
+                val pair = Pair(ref, payload)
+                // The pair is forwarded even when payload is null, so downstream sees each
+                // emission.
+                collector.process(pair)
+                return Unit
+            }
+
+            else -> {
+                val event = value as DispatchEvent
+                captured as Dispatcher
+                captured.dispatch(captured2 as Target, event)
+                return Unit
+            }
+        }
+    }
+}

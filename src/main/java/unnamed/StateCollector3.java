@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards player events to one waiting continuation, and only while the session is still at the
+ * target state.
+ */
+public final class StateCollector3 implements EventCallbacks {
+  public final CancellableContinuation sink;
+  public final PlayerSession stateRef;
+  public final BoxedValue targetState;
+  public final DeferredAction2 finisher;
+  public final BoxedValue payload;
+  public final MediaPlayer2 config;
+  public final Function1 callback;
+  public boolean triggered;
+
+  public StateCollector3(CancellableContinuation sink, PlayerSession stateRef, BoxedValue targetState, DeferredAction2 finisher, BoxedValue payload, MediaPlayer2 config, Function1 callback) {
+    this.sink = sink;
+    this.stateRef = stateRef;
+    this.targetState = targetState;
+    this.finisher = finisher;
+    this.payload = payload;
+    this.config = config;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onLoadingChanged(boolean isLoading) {
+    // The triggered flag makes the finisher run at most once, and only when loading becomes true
+    // while the sink check passes and the session is still at the target state.
+    if (!isLoading || this.triggered || !this.sink.y() || this.stateRef.state.get() != this.targetState.value) {
+      // do nothing
+    } else {
+      this.triggered = true;
+      this.finisher.value();
+    }
+  }
+
+  @Override
+  public final void onCountChanged(int state) {
+    if (this.stateRef.state.get() == this.targetState.value && this.sink.y()) {
+      TtsSessionCoroutine.updateProgress(this.targetState, this.stateRef, this.payload, this.config, this.callback, state == 4, 64);
+      // A count of 4 is final: progress is updated with the final flag set, then the continuation
+      // is resumed with Unit.
+      if (state == 4) {
+        this.sink.l(Unit.INSTANCE);
+      }
+    }
+  }
+
+  @Override
+  public final void onFrameDropped(FrameData what) {
+    // Guarded by the same sink check, so a failure arriving after completion is dropped.
+    if (this.sink.y()) {
+      this.sink.l(new FailureResult7(what));
+    }
+  }
+
+  @Override
+  public final void onFinished() {
+    // Unlike the other callbacks, this runs without checking the state or the sink.
+    TtsSessionCoroutine.updateProgress(this.targetState, this.stateRef, this.payload, this.config, this.callback, false, 32);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspended state for ActionWorker.execute.
+ */
+public final class StateContinuation3 extends km2 {
+    public ActionController controller;
+    public p6d source;
+    public Object result;
+    public int label;
+
+    public StateContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes execute with this frame. The sign bit on label marks a resume.
+        return ActionWorker.execute(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateContinuation4 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final ChannelTask task;
+
+   public StateContinuation4(final ChannelTask task, final ContinuationImpl continuation) {
+      super(continuation);
+      this.task = task;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters runChannel; the sign bit set on label marks a resume from this saved state.
+      return this.task.runChannel(this);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateEmitter implements ValueHolder4 {
+    @Override
+    public final Object get() {
+        // Each call passes a new PermissionRequester with a code picked by mode. Mode 3 maps to 4
+        // and any mode outside 0–3 maps to 6, so the code is not always the mode itself.
+        switch (this.mode) {
+            case 0:
+                this.callback.invoke(new PermissionRequester(this.sink, 0));
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(new PermissionRequester(this.sink, 1));
+                return Unit.INSTANCE;
+            case 2:
+                this.callback.invoke(new PermissionRequester(this.sink, 2));
+                return Unit.INSTANCE;
+            case 3:
+                this.callback.invoke(new PermissionRequester(this.sink, 4));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(new PermissionRequester(this.sink, 6));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int mode;
+    public final Function1 callback;
+    public final IntentSenderSink sink;
+
+    public StateEmitter(Function1 function, IntentSenderSink sink, int mode) {
+        this.mode = mode;
+        this.callback = function;
+        this.sink = sink;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Drives an OffsetState for a panel; every state change is reported through onStateChange.
+ */
+public final class StateFlowChannel {
+   public final Function1 onStateChange;
+   public final OffsetState offsetState;
+   public final InvalidationState invalidation;
+   public ChatEventSource openSpec;
+   public ChatEventSource closeSpec;
+
+   public StateFlowChannel(PanelState initialState, Function1 onStateChange) {
+      this.onStateChange = onStateChange;
+      SnapSpec snapSpec = Dispatchers3.spec;
+      DecaySpec decaySpec = Defaults.decay;
+      FunctionAdapter2 positionalThreshold = new FunctionAdapter2(13);
+      DispatchingCallable velocityThreshold = new DispatchingCallable(this, 8);
+      OffsetState state = new OffsetState(initialState);
+      state.onStateChange = onStateChange;
+      state.positionalThreshold = positionalThreshold;
+      state.velocityThreshold = velocityThreshold;
+      state.snapSpec = snapSpec;
+      state.decaySpec = decaySpec;
+      this.offsetState = state;
+      this.invalidation = ComposeUtils.createStateHolder(null);
+      this.openSpec = AnimationDefaults.createDefaultState();
+      this.closeSpec = AnimationDefaults.createDefaultState();
+   }
+
+   // Animates the panel to the given state, starting from the current velocity.
+   public static Object animateToState(StateFlowChannel channel, PanelState target, AnimationSpec spec, ContinuationHandle continuation) {
+      // Reads the velocity first, so the animation starts at the current speed rather than from
+      // rest.
+      float velocity = channel.offsetState.velocity.floatValue();
+      OffsetState state = channel.offsetState;
+      FloatStepCoroutine step = new FloatStepCoroutine(channel, velocity, spec, null, 0);
+      Object outcome = state.animateTo(target, InputMode.Default, step, continuation);
+      // Suspension passes through unchanged; any other result becomes Unit, so callers see only
+      // these two values.
+      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   public final Object sendClosed(ContinuationHandle continuation) {
+      // Always targets Closed with closeSpec, which is not final and may be replaced.
+      Object outcome = animateToState(this, PanelState.Closed, this.closeSpec, continuation);
+      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   public final PanelState getState() {
+      return (PanelState)this.offsetState.lastSelected.getValue();
+   }
+
+   public final boolean isOpen() {
+      // True only when the last selected state is exactly PanelState.Open.
+      return this.getState() == PanelState.Open;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StateHolder2 {
+    public final MutableState2 mutableState = StateFactory.create(null);
+    /**
+     * Read-only view over mutableState, which starts as null.
+     */
+    public final ReadOnlyState state = StateAdapters.asReadOnly(mutableState);
+}

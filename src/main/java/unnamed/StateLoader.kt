@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+
+private class StateLoader(
+    private val viewModel: RefreshViewModel,
+) {
+    suspend fun load() {
+        // Clearing hasError here resets any error shown from the previous attempt.
+        viewModel.isRefreshing.value = true
+        viewModel.hasError.value = false
+
+        try {
+            // Loaded on the view model's dispatcher inside one plugin session.
+            val snapshot =
+                withContext(viewModel.dispatcher) {
+                    viewModel.pluginSessionManager.runInSession { session ->
+                        session.loadSkillSettings()
+                    }
+                }
+
+            // These are assigned only after the whole snapshot loads, so a failure keeps the
+            // previous values.
+            viewModel.skills.value = snapshot.skills
+            viewModel.reviewSettings.value = snapshot.reviewSettings
+            viewModel.reviewStatistics.value = snapshot.reviewStatistics
+            viewModel.proposals.value = snapshot.proposals
+        } catch (e: CancellationException) {
+            // Cancellation is not a load error; let it propagate.
+            throw e
+        } catch (e: Throwable) {
+            viewModel.hasError.value = true
+        } finally {
+            // Runs on success, error and cancellation alike.
+            viewModel.isRefreshing.value = false
+        }
+    }
+}

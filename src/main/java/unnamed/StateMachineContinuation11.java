@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation11 extends SuspendContinuation {
+
+    public ChannelReceiver channelReceiver;
+    public Object result;
+    public int label;
+    public final ChannelSource owner;
+
+    public StateMachineContinuation11(ChannelSource owner, SuspendContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(this);
+    }
+}

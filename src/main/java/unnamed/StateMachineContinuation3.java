@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateMachineContinuation3 extends SuspendFrame {
+    public final AgentDatabase dto;
+    public int label;
+    public Object object;
+    public AgentMessagePart step1;
+    public AgentDatabase step2;
+    public AgentMessagePart step3;
+
+    public StateMachineContinuation3(AgentDatabase agentDatabase, SuspendFrame suspendLambda) {
+        super(suspendLambda);
+        this.dto = agentDatabase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.object = obj;
+        // Setting the sign bit marks this frame as resumed, so execute continues from label
+        // instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return AgentDatabase.execute(this.dto, null, this);
+    }
+}

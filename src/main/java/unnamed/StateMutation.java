@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Each call to value() performs one write to the state, chosen by mode, and returns Unit.
+ */
+public final class StateMutation implements ValueHolder4 {
+
+    public final int mode;
+    public final String value;
+    public final MutableState state;
+
+    public StateMutation(String value, MutableState state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object value() {
+        Unit unit = Unit.INSTANCE;
+        String str = this.value;
+        MutableState mutableState = this.state;
+        // Modes 0 and 2 clear to null, and the default mode clears to "", but only when the state
+        // still equals value. Modes 1 and 4 always overwrite it.
+        switch (this.mode) {
+            case 0:
+                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                    mutableState.setValue(null);
+                }
+                return unit;
+            case 1:
+                mutableState.setValue(str);
+                return unit;
+            case 2:
+                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                    mutableState.setValue(null);
+                }
+                return unit;
+            case 3:
+                // The state must hold a List here; a String state fails the cast.
+                mutableState.setValue(CollectionUtils.combine((List) mutableState.getValue(), str));
+                return unit;
+            case 4:
+                mutableState.setValue(str);
+                return unit;
+            default:
+                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                    mutableState.setValue("");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * An action that writes a fixed value into state, chosen by kind. Every kind except 27 returns
+ * Unit.
+ */
+public final class StateResetter implements ValueHolder4 {
+   public final int kind;
+   public final a79 state;
+
+   public StateResetter(a79 state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object value() {
+      a79 state = this.state;
+      // null for kinds 0-2 and 14-16. FALSE for 3, 6, 10-13, 17, 19, 20 and 28. TRUE for 4, 5,
+      // 7-9, 21, 22 and 26.
+      switch (this.kind) {
+         case 0:
+            state.setValue(null);
+            return Unit.INSTANCE;
+         case 1:
+            state.setValue(null);
+            return Unit.INSTANCE;
+         case 2:
+            state.setValue(null);
+            return Unit.INSTANCE;
+         case 3:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 4:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 5:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 6:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 7:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 8:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 9:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 10:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 11:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 12:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 13:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 14:
+            state.setValue(null);
+            return Unit.INSTANCE;
+         case 15:
+            state.setValue(null);
+            return Unit.INSTANCE;
+         case 16:
+            state.setValue(null);
+            return Unit.INSTANCE;
+         case 17:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 18:
+            // Kind 18 stores v34.p rather than a flag.
+            state.setValue(v34.p);
+            return Unit.INSTANCE;
+         case 19:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 20:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         case 21:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 22:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 23:
+            // Kinds 23 to 25 go through AppUtils8 instead of calling setValue directly.
+            AppUtils8.setBooleanState(state, true);
+            return Unit.INSTANCE;
+         case 24:
+            AppUtils8.setBooleanState(state, false);
+            return Unit.INSTANCE;
+         case 25:
+            AppUtils8.setBooleanState(state, false);
+            return Unit.INSTANCE;
+         case 26:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+         case 27: {
+            // Returns the previous flag value after clearing it
+            Boolean previous = (Boolean) state.getValue();
+            // Unboxing throws on a null flag before the flag is cleared.
+            previous.booleanValue();
+            state.setValue(Boolean.FALSE);
+            return previous;
+         }
+         case 28:
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         // Any kind not listed above, including negatives and values of 29 or more, sets TRUE.
+         default:
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
+ * casts its arguments, so a wrong type throws ClassCastException, but otherwise ignores them.
+ */
+public final class StateSuspendLambda extends SuspendLambdaBase2 implements SuspendFunction3 {
+    public final int kind;
+
+    public StateSuspendLambda(int arity, Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    EmitterScope scope = (EmitterScope) o;
+                    Throwable error = (Throwable) o1;
+                    Continuation continuation = (Continuation) o2;
+                    // A fresh instance bound to the caller's continuation is run with Unit. The
+                    // result is always Unit unless a failure is rethrown.
+                    new StateSuspendLambda(3, continuation, 0).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ScopeReceiver receiver = (ScopeReceiver) o;
+                    StateEvent event = (StateEvent) o1;
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 1).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ScopeReceiver receiver = (ScopeReceiver) o;
+                    StateChange change = (StateChange) o1;
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 2).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    LaunchScope scope = (LaunchScope) o;
+                    long offset = ((PackedOffset) o1).packedValue;
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 3).invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    LaunchScope scope = (LaunchScope) o;
+                    ((Number) o1).floatValue();
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 4).invokeSuspend(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    HostScope scope = (HostScope) o;
+                    HostEvent event = (HostEvent) o1;
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 5).invokeSuspend(unit);
+                    return unit;
+                }
+            // This kind requires a null first argument and fails an assertion otherwise. It never
+            // runs invokeSuspend and returns null instead of Unit.
+            case 6:
+                if (o == null) {
+                    ItemEvent event = (ItemEvent) o1;
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 6);
+                    PluginInstallUtils.throwOnFailure(unit);
+                } else {
+                    Assertions.fail();
+                }
+                return null;
+            default:
+                {
+                    PressScope scope = (PressScope) o;
+                    long offset = ((PackedOffset) o1).packedValue;
+                    Continuation continuation = (Continuation) o2;
+                    new StateSuspendLambda(3, continuation, 7).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+            case 1:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+            case 2:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+            case 3:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+            case 4:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+            case 5:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+            case 6:
+                PluginInstallUtils.throwOnFailure(object);
+                return null;
+            default:
+                PluginInstallUtils.throwOnFailure(object);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class StateUpdateTask implements ValueHolder4 {
+   public final int kind;
+   public final RecoveryState newValue;
+   public final PermissionRecoveryStore target;
+   public final String key;
+   public final ValueHolder4 next;
+   public final MutableState state;
+
+   public StateUpdateTask(RecoveryState newValue, PermissionRecoveryStore target, String key, ValueHolder4 next, MutableState state, int kind) {
+      this.kind = kind;
+      this.newValue = newValue;
+      this.target = target;
+      this.key = key;
+      this.next = next;
+      this.state = state;
+   }
+
+   @Override public final Object value() {
+      int kind = this.kind;
+      Unit result = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            this.state.setValue(this.newValue);
+            this.target.clearIfMatches(this.key);
+            this.next.value();
+            return result;
+         default:
+            this.state.setValue(this.newValue);
+            this.target.clearIfMatches(this.key);
+            this.next.value();
+            return result;
+      }
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater3 implements SuspendHandler2 {
+    public final SessionController owner;
+    public final Object token;
+    public final AtomicBoolean pending;
+    public final BooleanHolder changed;
+    public final BoxedValue lastValue;
+    public final ValueCallback onValue;
+    public final Function1 onInvalid;
+    public final Function1 onError;
+
+    public StateUpdater3(SessionController owner, Object token, AtomicBoolean pending,
+            BooleanHolder changed, BoxedValue lastValue, ValueCallback onValue,
+            Function1 onInvalid, Function1 onError) {
+        this.owner = owner;
+        this.token = token;
+        this.pending = pending;
+        this.changed = changed;
+        this.lastValue = lastValue;
+        this.onValue = onValue;
+        this.onInvalid = onInvalid;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object process(Object triple, Continuation continuation) {
+        TripleValue tuple3 = (TripleValue) triple;
+
+        TextRange2 text = (TextRange2) tuple3.first;
+        AudioProgress raw = (AudioProgress) tuple3.second;
+        Boolean granted = (Boolean) tuple3.third;
+
+        // Throws if the coroutine was cancelled, before any callback runs.
+        ChunkReader.ensureActive(continuation.getContext());
+        // Identity comparison: values that arrive after the owner switched to a different token
+        // are ignored.
+        if (owner.token == token) {
+            // Acts only when pending is set or text is null.
+            if (pending.get() || text == null) {
+                // onValue fires for the first value or a changed one; repeated equal text is
+                // suppressed. changed and lastValue are shared holders.
+                if (!changed.value || !ObjectEquality.areEqual(lastValue.value, text)) {
+                    changed.value = true;
+                    lastValue.value = text;
+                    onValue.invoke(text);
+                }
+                // Runs even when the text was unchanged.
+                onInvalid.invoke(raw);
+                // A null granted skips onError.
+                if (granted != null) {
+                    onError.invoke(granted);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

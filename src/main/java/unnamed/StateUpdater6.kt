@@ -1,0 +1,30 @@
+package unnamed
+
+class StateUpdater6(
+    private val mutex: AsyncLock,
+    private val initState: BooleanHolder,
+    private val dataState: BoxedValue,
+    private val storage: StateStorage,
+) {
+    suspend fun updateData(transform: ClawTaskCoroutine): Any? {
+        mutex.lock()
+        try {
+            // This check runs inside the lock, and the lock is released on every path, including
+            // this throw.
+            if (initState.p) {
+                throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
+            }
+            val current = dataState.p
+            val updated = transform(current)
+            // The value is written to storage only when the transform changes it. The write
+            // happens before dataState is set, so a failed write leaves dataState unchanged.
+            if (updated != dataState.p) {
+                storage.writeData(updated, false)
+                dataState.p = updated
+            }
+            return dataState.p
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import ai.android.core.skill.SkillGrowthProposal;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument action. kind picks one of the branches below, and the roles of value and state
+ * change with it.
+ */
+public final class StateUpdater7 implements ValueHolder4 {
+    public final int kind;
+    public final Object value;
+    public final Object state;
+
+    @Override
+    public final Object value() {
+        // Most kinds return Unit. Kind 14 returns the copied constructor or null, and kind 15
+        // returns the resolved entry.
+        return switch (this.kind) {
+            case 0 -> {
+                ((MutableState) this.state).setValue((AmbientRecordingEntity) this.value);
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                ((MutableState) this.state).setValue((ChapterSummary) this.value);
+                yield Unit.INSTANCE;
+            }
+            case 2 -> {
+                ((MutableState) this.state).setValue((ChoiceItem) this.value);
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                // Toggles the shortcut id and stores a new set. For example, {a, b} with b gives
+                // {a}, and with c gives {a, b, c}.
+                MutableState s = (MutableState) this.state;
+                s.setValue(
+                        ((Set) s.getValue()).contains(
+                                ((ShortcutUiItem) this.value).shortcutId
+                        ) ? CollectionUtils3.remove(
+                                (Set) s.getValue(),
+                                ((ShortcutUiItem) this.value).shortcutId
+                        ) : CollectionUtils3.add(
+                                (Set) s.getValue(),
+                                ((ShortcutUiItem) this.value).shortcutId
+                        )
+                );
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                ((Function1) this.value).invoke(
+                        ((SkillGrowthProposal) this.state).proposalId
+                );
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                ((Function1) this.value).invoke(
+                        (SkillInfo) this.state
+                );
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                TestInstructionsViewModel s = (TestInstructionsViewModel) this.value;
+                TestInstructionItem t = (TestInstructionItem) this.state;
+                // Null check on the instruction item, done before the event is built.
+                t.getClass();
+                // The nanoTime stamp means two taps on the same prompt give events with different
+                // timestamps.
+                TestInstructionPromptEvent promptEvent = new TestInstructionPromptEvent(
+                        t.prompt,
+                        System.nanoTime()
+                );
+                s.acceptanceState.setValue(promptEvent);
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                ((Function1) this.value).invoke(
+                        ((ApprovalOverrideOption) this.state).override
+                );
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                ((Function1) this.value).invoke(
+                        (ToolConfig) this.state
+                );
+                yield Unit.INSTANCE;
+            }
+            case 9 -> {
+                ((MutableState) this.state).setValue(((TravelAttractionPhoto) this.value).url);
+                yield Unit.INSTANCE;
+            }
+            case 10 -> {
+                ((MutableState) this.state).setValue(((TravelDay) this.value).date);
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                ((MutableState) this.state).setValue(((AttractionOptions) this.value).id);
+                yield Unit.INSTANCE;
+            }
+            case 12 -> {
+                MutableState s = (MutableState) this.state;
+                LocaleItem locale = (LocaleItem) this.value;
+                // Removes every selected locale whose code matches, not just the first. The result
+                // is a new list, and an empty selection stays empty.
+                Iterable selectedLocales = (List) s.getValue();
+                ArrayList updatedLocales = new ArrayList();
+
+                for (Object candidate : selectedLocales) {
+                    if (!ObjectEquality.equal(((LocaleItem) candidate).code, locale.code)) {
+                        updatedLocales.add(candidate);
+                    }
+                }
+
+                s.setValue(updatedLocales);
+                yield Unit.INSTANCE;
+            }
+            case 13 -> {
+                // Selection toggling for travel segments is delegated to the helper.
+                TravelPlanComposables2.toggleSelection((MutableState) this.state, ((TravelSegment) this.value).id);
+                yield Unit.INSTANCE;
+            }
+            case 14 -> {
+                ConstructorDescriptorImpl constructor = (ConstructorDescriptorImpl) this.value;
+                FunctionDescriptorBase functionDescriptor = (FunctionDescriptorBase) this.state;
+                Object containerKey = ConstructorDescriptorImpl.CONTAINER_KEY;
+                StorageManager storageManager = constructor.storageManager;
+                ClassDescriptorBase containerClass = constructor.containingClass;
+                AnnotationSet annotations = functionDescriptor.getAnnotations();
+                // A value of 0 from getKind() ends in a NullPointerException from throw null. Any
+                // other value builds a copy.
+                int arity = functionDescriptor.getKind();
+                switch (arity) {
+                    case 0:
+                        throw null;
+                    default:
+                        ClassDescriptorBase klass = constructor.containingClass;
+                        SourceElement source = klass.getSource();
+                        source.getClass();
+                        ConstructorDescriptorImpl copied = new ConstructorDescriptorImpl(
+                                storageManager,
+                                containerClass,
+                                functionDescriptor,
+                                constructor,
+                                annotations,
+                                arity,
+                                source
+                        );
+                        ConstructorDescriptorImpl.CONTAINER_KEY.getClass();
+                        // A class without an outer type gets no substitutor, so this branch then
+                        // yields null.
+                        TypeSubstitutor typeSubstitutor = klass.getOuterType() == null
+                                ? null
+                                : TypeSubstitutor.create(klass.getOuterTypeArgs());
+                        if (typeSubstitutor == null) {
+                            copied = null;
+                        } else {
+                            ClassReceiverParameterDescriptor dispatchReceiver = functionDescriptor.dispatchReceiverParameter;
+                            // The dispatch receiver and every value parameter are substituted with
+                            // the same substitutor. A missing receiver stays null.
+                            ClassReceiverParameterDescriptor substitutedDispatchReceiver = dispatchReceiver == null
+                                    ? null
+                                    : dispatchReceiver.substitute(typeSubstitutor);
+                            Iterable valueParameters = functionDescriptor.getValueParameters();
+                            valueParameters.getClass();
+                            // Sizes the list up front from the parameter count.
+                            int mapSize = CollectionUtils2.sizeOrDefault(valueParameters, 10);
+                            ArrayList substitutedValueParameters = new ArrayList(mapSize);
+
+                            for (ClassReceiverParameterDescriptor valueParameter : (Iterable<ClassReceiverParameterDescriptor>) valueParameters) {
+                                substitutedValueParameters.add(valueParameter.substitute(typeSubstitutor));
+                            }
+                            List typeParameters = klass.getTypeParams();
+                            List overriddenDescriptors = constructor.getOverriddenList();
+                            AbstractKotlinType returnType = constructor.returnType;
+                            returnType.getClass();
+                            // The copy takes its type parameters from the class, its overridden
+                            // list and return type from the constructor, FINAL as modifier, and
+                            // the class's visibility.
+                            copied.initialize(
+                                    null,
+                                    substitutedDispatchReceiver,
+                                    substitutedValueParameters,
+                                    typeParameters,
+                                    overriddenDescriptors,
+                                    returnType,
+                                    ClassModifier.FINAL,
+                                    klass.visibility
+                            );
+                        }
+                        yield copied;
+                }
+            }
+            case 15 -> {
+                ReadContext h = (ReadContext) this.value;
+                TypeKey typeKey = (TypeKey) this.state;
+                // The payload must be a PairHolder whose first is a ComponentContainer and whose
+                // second is a ColumnReader, or a ClassCastException follows.
+                PairHolder pair = (PairHolder) h.payload;
+                yield ((ComponentContainer) pair.first).registry.resolve(typeKey, (ColumnReader) pair.second);
+            }
+            // Any kind not matched above, including negative ones, stores the MemoryItem.
+            default -> {
+                ((MutableState) this.state).setValue((MemoryItem) this.value);
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * Shortcut for kind 12, which removes this locale from the selection.
+     */
+    public StateUpdater7(MutableState state, LocaleItem value) {
+        this.kind = 12;
+        this.state = state;
+        this.value = value;
+    }
+
+    public StateUpdater7(int kind, Object value, Object state) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateValueProvider implements ValueHolder4 {
+   public final MemoEditorDraft source;
+   public final int index;
+
+   public StateValueProvider(MemoEditorDraft source, int index) {
+      this.index = index;
+      super();
+      this.source = source;
+   }
+
+   @Override
+   public final Object value() {
+      int index = this.index;
+      final MemoEditorDraft source = this.source;
+      switch (index) {
+         case 0:
+            return ComposeUtils.createStateHolder(source.title);
+         case 1:
+            return ComposeUtils.createStateHolder(source.content);
+         default:
+            return ComposeUtils.createStateHolder(source.status);
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StateViewModel extends BaseController {
+
+    public final PluginSessionManager owner;
+    public final IoDispatcher2 store;
+    public final InvalidationState selectedItem;
+    public final InvalidationState isLoading;
+    public final InvalidationState hasError;
+    public final InvalidationState isRefreshing;
+    public final InvalidationState errorMessage;
+    public String currentQuery;
+
+    /**
+     * The three flags start false, and the selected item and error message start null, so nothing
+     * shows as loading or failed.
+     */
+    public StateViewModel(PluginSessionManager pluginSessionManager) {
+
+        super();
+        c93 dispatcher = nt3.a;
+        IoDispatcher iOStoreClient = IoDispatcher.INSTANCE;
+        iOStoreClient.getClass();
+        this.owner = pluginSessionManager;
+        this.store = iOStoreClient;
+        this.selectedItem = ComposeUtils.createStateHolder(null);
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = ComposeUtils.createStateHolder(bool);
+        this.hasError = ComposeUtils.createStateHolder(bool);
+        this.isRefreshing = ComposeUtils.createStateHolder(bool);
+        this.errorMessage = ComposeUtils.createStateHolder(null);
+
+    }
+
+    public final SkillDetails getSelectedItem() {
+
+        return (SkillDetails) this.selectedItem.getValue();
+
+    }
+
+    // Skips while loading, or when this query already has a loaded result.
+    public final void search(String query) {
+
+        // A null query throws here, before any state is read.
+        query.getClass();
+        if ((Boolean) this.isLoading.getValue()) return;
+        if (ObjectEquality.g(this.currentQuery, query) && this.getSelectedItem() != null) return;
+
+        // The work runs in the view model's scope, so it is cancelled along with the view model.
+        Coroutines.B(ViewModelScopes.getViewModelScope(this), null, null, new AgentCoroutine(this, query, null, 11), 3);
+
+    }
+
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View model for the connection screen. Every state change is a compare-and-set retry over
+ * ConnectionUiState.copy$default.
+ */
+public final class StateViewModel2 extends hnf {
+   public final ConnectionRepository repository;
+   public final DiscordInteractionService discordService;
+   public final z9d _state;
+   public final hcb stateFlow;
+   public final te1 _events;
+   public final ss1 eventFlow;
+   public final TaskRunner2 taskRunner;
+
+   public static final void clearInput(StateViewModel2 viewModel) {
+      z9d state = viewModel._state;
+      Object current;
+      // retry until the compare-and-set wins
+      do {
+         current = state.getValue();
+      } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, "", false, false, null, null, null, 60)));
+   }
+
+   public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, vkd continuation) {
+      Object result = vl9.V(bn9.q, new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
+      // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
+      // call finished and Unit is returned.
+      if (result == ep2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.a;
+   }
+
+   public final void launchTask(Function1 block) {
+      z9d state = this._state;
+      // A task already saving makes this a no-op, so at most one block is launched at a time from
+      // this guard.
+      if (((ConnectionUiState) state.getValue()).saving) {
+         return;
+      }
+      Object current;
+      do {
+         current = state.getValue();
+      } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, true, null, null, null, 51)));
+
+      vl9.B(knf.a(this), null, null, new PluginTaskCoroutine(block, this, null, 27), 3);
+   }
+
+   public final void setStep(int index) {
+      z9d state;
+      Object current;
+      do {
+         state = this._state;
+         current = state.getValue();
+      } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, index, null, null, 55)));
+   }
+
+   public final void setText(String text) {
+      z9d state = this._state;
+      if (!((ConnectionUiState) state.getValue()).saving) {
+         Object current;
+         do {
+            current = state.getValue();
+         } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, text, false, false, null, null, null, 54)));
+      }
+   }
+
+   public final void submit() {
+      z9d state = this._state;
+      String token = cgd.a1(((ConnectionUiState) state.getValue()).token).toString();
+      // The token comes from cgd.a1 and must be non-empty, with no save running and continueAction
+      // null.
+      if (token.length() != 0 && !((ConnectionUiState) state.getValue()).saving
+            && ((ConnectionUiState) state.getValue()).continueAction == null) {
+         this.launchTask(new AuthFlowCoroutine(this, token, null, 0));
+      }
+   }
+
+   public final void cancel() {
+      z9d state = this._state;
+      if (!((ConnectionUiState) state.getValue()).saving) {
+         Object current;
+         do {
+            current = state.getValue();
+         } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, null, null, null, 47)));
+      }
+   }
+
+   public StateViewModel2(ConnectionRepository repository, DiscordInteractionService discordService, TaskRunner2 taskRunner) {
+      this.repository = repository;
+      this.discordService = discordService;
+      this.taskRunner = taskRunner;
+      this._state = aad.a(new ConnectionUiState("", false, false, null, null, l34.p));
+      this.stateFlow = uog.l(this._state);
+      this._events = oz.a(-2, 6, null);
+      this.eventFlow = uog.c0(this._events);
+      // The background task starts as soon as the model is built.
+      vl9.B(knf.a(this), null, null, new BackgroundTaskCoroutine2(this, null, 28), 3);
+   }
+}

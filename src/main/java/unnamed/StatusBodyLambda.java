@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for one recording row: title, optional action button and status label, then a
+ * progress bar or playback controls. Captured values are fixed at construction.
+ */
+public final class StatusBodyLambda implements Function2 {
+
+    public final boolean isLoading;
+    public final boolean isIndeterminate;
+    public final AmbientRecordingEntity recording;
+    public final ChapterList chapters;
+    public final boolean isPlaybackEnabled;
+    public final ValueHolder4 onPlaybackClick;
+    public final boolean isSubmitting;
+    public final boolean isDeleting;
+    public final ValueHolder4 onAction;
+    public final Context context;
+
+    public StatusBodyLambda(boolean isLoading, boolean isIndeterminate, AmbientRecordingEntity recording, ChapterList chapters,
+            boolean isPlaybackEnabled, ValueHolder4 onPlaybackClick, boolean isSubmitting, boolean isDeleting,
+            ValueHolder4 onAction, Context context) {
+        this.isLoading = isLoading;
+        this.isIndeterminate = isIndeterminate;
+        this.recording = recording;
+        this.chapters = chapters;
+        this.isPlaybackEnabled = isPlaybackEnabled;
+        this.onPlaybackClick = onPlaybackClick;
+        this.isSubmitting = isSubmitting;
+        this.isDeleting = isDeleting;
+        this.onAction = onAction;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        int changed = (Integer) o1;
+        // When the low two bits of changed equal 2 and skipping is allowed, the body is skipped
+        // via skipToGroupEnd.
+        if (composer.hasRecompose(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier modifier = EmptyModifier.EMPTY;
+            UiModifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
+            VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
+            RowArrangement rowArrangement = Alignments.CENTER;
+            RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
+            LayoutNodeApi.COMPANION.getClass();
+            NodeConstructor constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            // Every layout node follows the same order. Start a reusable node, then create it when
+            // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
+            // modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
+            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = LayoutNodeCompanion.SET_LOCALS;
+            SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
+            Integer rowHash = rowKeyHash;
+            NodeSetter setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
+            SharedHelpers.rememberKeyed(composer, rowHash, setKeyHash);
+            NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
+            SharedHelpers.launchWithUnitKey(composer, keyHashCallback);
+            NodeSetter setModifier = LayoutNodeCompanion.SET_MODIFIER;
+            SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The column takes the remaining row width with fill true. The title weight below uses
+            // fill false.
+            WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            ColumnPolicy columnPolicy = ArrangementFactory.column(Alignments.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap titleLocals = composer.currentLocals();
+            UiModifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, titleRowPolicy, setMeasurePolicy);
+            SharedHelpers.rememberKeyed(composer, titleLocals, setLocals);
+            MiscUtils.encodeFieldPair(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            SharedHelpers.rememberKeyed(composer, titleMaterialized, setModifier);
+            AmbientRecordingEntity recording = this.recording;
+            String displayName = AudioPlaybackLogic.displayNameOf(recording);
+            RecordingStatus status = recording.status;
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+            TextStyle2 titleStyle = TextStyle2.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
+                    16646141);
+            FontWeights fontWeight = FontWeights.Medium;
+            ContentCard.show(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    titleStyle, composer, 1572864, 24960, 110520);
+            // While loading, no action button is shown. Each branch opens a replace group with its
+            // own key, and both are closed at the same place so the group structure stays
+            // balanced.
+            boolean loading = this.isLoading;
+            if (!loading) {
+                composer.startReplaceGroup(-590726287);
+                UiModifier buttonModifier = LayoutModifiersKt.paddingAll(modifier, 30.0F);
+                ComposableBlock iconContent = ActionWorker.ICON_CONTENT;
+                ItemMapper2.ActionButton(onAction, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
+            } else {
+                composer.startReplaceGroup(-625597722);
+            }
+            composer.endReplaceableGroup(false);
+            // Closes the title row. The next two true closes end the column and then the outer
+            // row.
+            composer.endReplaceableGroup(true);
+            int labelRes;
+            // Order matters. Submitting, deleting, an in-progress status or any Running state
+            // gives 2131823593. Then FAILED or any Failed state gives 2131823590. Then any
+            // Interrupted state gives 2131823594. Otherwise a non-blank detail gives 2131823592,
+            // else 2131823598.
+            if (!isSubmitting && !isDeleting && !CoroutineHelpers.isInProgress(status)) {
+                TaskState primaryState = recording.primaryState;
+                TaskState running = TaskState.Running;
+                TaskState secondaryState;
+                if (primaryState != running && (secondaryState = recording.secondaryState) != running) {
+                    if (status != RecordingStatus.FAILED) {
+                        TaskState failed = TaskState.Failed;
+                        if (primaryState != failed && secondaryState != failed) {
+                            TaskState interrupted = TaskState.Interrupted;
+                            labelRes = primaryState != interrupted && secondaryState != interrupted ? StringChecks.nonBlankOrNull(recording.detail) != null ? 2131823592 : 2131823598 : 2131823594;
+                        } else {
+                            labelRes = 2131823590;
+                        }
+                    } else {
+                        labelRes = 2131823590;
+                    }
+                } else {
+                    labelRes = 2131823593;
+                }
+            } else {
+                labelRes = 2131823593;
+            }
+            AppUtilsKt.renderSection(null, new SpacingSpec(8.0F, true, new FunctionDispatcher(11)), new SpacingSpec(3.0F, true, new FunctionDispatcher(11)), null, 0, 0,
+                    ChatUi.rememberComposableLambda(466656029, new StatusLabel(context, recording, labelRes), composer), composer, 1573296, 57);
+            composer.endReplaceableGroup(true);
+            MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
+            // Loading shows a linear progress bar, indeterminate per the flag. Otherwise playback
+            // controls are shown. The group keys differ per branch.
+            if (loading) {
+                composer.startReplaceGroup(-392386425);
+                ProgressIndicators.linearProgress(this.isIndeterminate, null, 0.0F, 0.0F, composer, 0, 14);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceGroup(-392285768);
+                PlaybackControls.show(recording.id, chapters, isPlaybackEnabled, onPlaybackClick, composer, 0);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

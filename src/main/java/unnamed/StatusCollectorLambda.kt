@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Reports the position, waits for the flow's outcome, then reports whether it succeeded, always in
+ * that order.
+ */
+internal class StatusCollectorLambda(private val scope: SourceProvider, private val runtimeRef: PressTarget, private val statusSink: AnimationSpec2): suspend (ByteSource2, PackedPosition) -> Unit {
+    override suspend operator fun invoke(flow: ByteSource2, position: PackedPosition) {
+        TaskRunnerLambda(scope, ClassifyBlock(runtimeRef, position.packedValue, statusSink, null, 9))
+        val succeeded = flow.awaitOutcome()
+        TaskRunnerLambda(scope, ReleaseResultBlock(runtimeRef, succeeded, statusSink, null))
+    }
+}

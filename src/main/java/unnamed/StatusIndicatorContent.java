@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
+ * value emits a box node and draws a drawable with InfoCard.Icon. In both variants, isSession
+ * picks the session icon over the home icon.
+ */
+public final class StatusIndicatorContent implements Function2 {
+    // Selects which of the two content variants this instance renders.
+    public final int kind;
+    public final boolean $isSession;
+    public final long $color;
+
+    public StatusIndicatorContent(int kind, long j, boolean z) {
+        this.kind = kind;
+        this.$isSession = z;
+        this.$color = j;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        boolean isSession = this.$isSession;
+        switch (kind) {
+            case 0: {
+                g65 composer = (g65) o;
+                int changed = (Integer) o1;
+                // Drawing happens only when X returns true. X gets bit 0 of changed and whether
+                // bits 0 to 1 differ from 2; otherwise a0 is called.
+                if (composer.X(1 & changed, (changed & 3) != 2)) {
+                    long color = this.$color;
+                    if (isSession) {
+                        // Each branch passes its own constant to g0 and then calls q(false) after
+                        // drawing.
+                        composer.g0(-723438662);
+                        StatusIcons.sessionIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
+                        composer.q(false);
+                    } else {
+                        composer.g0(-723285863);
+                        StatusIcons.homeIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
+                        composer.q(false);
+                    }
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            default: {
+                g65 composer = (g65) o;
+                int changed = (Integer) o1;
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    // The box policy uses boxAlignment with false as the second argument.
+                    LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalValues locals = composer.l();
+                    ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
+                    NodeFactory factory = NodeOps.create;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.s0();
+                    }
+                    // Node values are set in a fixed order: policy, locals and keyHash first, then
+                    // initNode, then modifier.
+                    NodeUpdates.set(composer, policy, NodeOps.setPolicy);
+                    NodeUpdates.set(composer, locals, NodeOps.setLocals);
+                    NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdates.apply(composer, NodeOps.initNode);
+                    NodeUpdates.set(composer, modifier, NodeOps.setModifier);
+                    int painterResource;
+                    if (isSession) {
+                        painterResource = R.drawable.$_icon_chatbubble;
+                    } else {
+                        painterResource = R.drawable.$_icon_home;
+                    }
+                    InfoCard.Icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
+ * The context, selection, workflow and content fields hold different types in each form.
+ */
+public final class StepContentRenderer implements QuadFunction {
+    // Selects which lambda body invoke() runs.
+    public final int classId;
+    public final List items;
+    public final Object context;
+    public final Object selection;
+    public final Function1 onAction;
+    public final MutableState expanded;
+    public final MutableState selected;
+    public final Object workflow;
+    public final MutableState title;
+    public final MutableState error;
+    public final EmptyMarker content;
+
+    /**
+     * Step form: context is the StepContext, selection is the current StepItem, workflow is the
+     * StepWorkflow and content is the item lambda.
+     */
+    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, ComposableLambda7 lambda) {
+        this.classId = 0;
+        this.items = itemList;
+        this.context = stepContext;
+        this.selection = current;
+        this.onAction = onAction;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.workflow = stepWorkflow;
+        this.title = title;
+        this.error = error;
+        this.content = lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Object selection = this.selection;
+        List items = this.items;
+        int changedFlag = 4;
+        Object workflow = this.workflow;
+        EmptyMarker content = this.content;
+        Object context = this.context;
+        switch (classId) {
+            case 0: {
+                ColumnScope scope = (ColumnScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedMask = ((Number) obj4).intValue();
+                int dirty;
+                // If the scope bits (mask 6) or index bits (mask 48) are unknown, they are
+                // computed now: 4 or 32 means changed, and 2 or 16 means unchanged.
+                if ((changedMask & 6) == 0) {
+                    dirty = changedMask | (!composer.changed(scope) ? 2 : changedFlag);
+                } else {
+                    dirty = changedMask;
+                }
+                if ((changedMask & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                // The body runs unless the dirty flags equal 146 under mask 147. Otherwise the
+                // group is skipped.
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    StepItem step = (StepItem) ((ItemList) items).get(index);
+                    composer.startReplaceableGroup(1745886937);
+                    // Makes the step context available to everything inside this item's content.
+                    ProvidedEntry provided = StepLocals.localContext.provides((StepContext) context);
+                    StepItem current = (StepItem) selection;
+                    StepWorkflow stepWorkflow = (StepWorkflow) workflow;
+                    StepContext stepContext = (StepContext) context;
+                    MutableState error = this.error;
+                    ComposableLambda7 lambda = (ComposableLambda7) content;
+                    Function1 onAction = this.onAction;
+                    MutableState expanded = this.expanded;
+                    MutableState selected = this.selected;
+                    MutableState title = this.title;
+                    LocalProviders.provide(provided, ChatUi.rememberComposableLambda(1362844338, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer), composer, 56);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ColumnScope scope = (ColumnScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedMask = ((Number) obj4).intValue();
+                Function1 tertiaryAction = (Function1) content;
+                Function1 secondaryAction = (Function1) workflow;
+                NewsWorkspaceState workspaceState = (NewsWorkspaceState) context;
+                int dirty;
+                if ((changedMask & 6) == 0) {
+                    dirty = changedMask | (!composer.changed(scope) ? 2 : changedFlag);
+                } else {
+                    dirty = changedMask;
+                }
+                if ((changedMask & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    // Under the List contract, an index outside items throws before any group is
+                    // opened.
+                    NewsSavedArticle savedArticle = (NewsSavedArticle) items.get(index);
+                    composer.startReplaceableGroup(-1942651046);
+                    NewsArticle article = savedArticle.article;
+                    String articleId = savedArticle.id;
+                    MutableState title = this.title;
+                    // An entry with no article yet is shown as a pending placeholder card instead
+                    // of an article card.
+                    if (article != null) {
+                        composer.startReplaceableGroup(-1942588675);
+                        NewsAnnotation storedAnnotation = (NewsAnnotation) workspaceState.annotations.get(articleId);
+                        // An article with no stored annotation gets a new empty annotation.
+                        NewsAnnotation annotation = storedAnnotation == null ? new NewsAnnotation() : storedAnnotation;
+                        // Cards are editable only when the workspace is not read-only.
+                        boolean editable = !workspaceState.readOnly;
+                        String titleValue = (String) title.getValue();
+                        // The zone comes from the lazily built map, keyed by article id. A null
+                        // first component fails at getClass.
+                        Object zoneValue = ((TripleValue) MapUtils.getValue((Map) ((Lazy) selection).getValue(), articleId)).first;
+                        zoneValue.getClass();
+                        ZoneId zoneId = (ZoneId) zoneValue;
+                        boolean contains = workspaceState.pinnedIds.contains(articleId);
+                        Function1 onAction = this.onAction;
+                        // Each callback is rebuilt only when its action or the saved article
+                        // instance changes. The five remembered slots are read in a fixed order,
+                        // so that order must not change and no slot may be read conditionally.
+                        boolean changed = composer.changed(onAction) | composer.changedInstance(savedArticle);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == ItemKeys.keyFactory) {
+                            rememberedValue = new ArticleAction(onAction, savedArticle, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ValueHolder4 primaryCallback = (ValueHolder4) rememberedValue;
+                        MutableState expanded = this.expanded;
+                        boolean changed2 = composer.changed(expanded) | composer.changedInstance(savedArticle);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == ItemKeys.keyFactory) {
+                            rememberedValue2 = new ArticleStateAction(savedArticle, expanded, 0);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ValueHolder4 expandCallback = (ValueHolder4) rememberedValue2;
+                        MutableState selected = this.selected;
+                        boolean changed3 = composer.changed(selected) | composer.changedInstance(savedArticle);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changed3 || rememberedValue3 == ItemKeys.keyFactory) {
+                            rememberedValue3 = new ArticleStateAction(savedArticle, selected, 1);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        ValueHolder4 selectCallback = (ValueHolder4) rememberedValue3;
+                        boolean changed4 = composer.changed(secondaryAction) | composer.changedInstance(savedArticle);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (changed4 || rememberedValue4 == ItemKeys.keyFactory) {
+                            rememberedValue4 = new ArticleAction(secondaryAction, savedArticle, 1);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        ValueHolder4 secondaryCallback = (ValueHolder4) rememberedValue4;
+                        boolean changed5 = composer.changed(tertiaryAction) | composer.changedInstance(savedArticle);
+                        Object rememberedValue5 = composer.rememberedValue();
+                        if (changed5 || rememberedValue5 == ItemKeys.keyFactory) {
+                            rememberedValue5 = new ArticleAction(tertiaryAction, savedArticle, 2);
+                            composer.updateRememberedValue(rememberedValue5);
+                        }
+                        NewsComposables.ArticleCard(article, annotation, primaryCallback, expandCallback, selectCallback, null, null, editable, secondaryCallback, titleValue, (ValueHolder4) rememberedValue5, null, false, contains, zoneId, false, composer, 0, 0, 39008);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-201184262);
+                        MutableState error = this.error;
+                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ChatUi.rememberComposableLambda(1553269179, new PendingArticleContent(workspaceState, savedArticle, error, title), composer), composer, 196608, 31);
+                        composer.endReplaceableGroup(false);
+                    }
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Article form: context is the NewsWorkspaceState, selection is the lazy zone map, workflow is
+     * the secondary action and content is the tertiary action.
+     */
+    public StepContentRenderer(List list, NewsWorkspaceState workspaceState, Lazy zoneIds, Function1 onAction, MutableState expanded, MutableState selected, Function1 secondaryAction, Function1 tertiaryAction, MutableState title, MutableState error) {
+        this.classId = 1;
+        this.items = list;
+        this.context = workspaceState;
+        this.selection = zoneIds;
+        this.onAction = onAction;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.workflow = secondaryAction;
+        this.content = tertiaryAction;
+        this.title = title;
+        this.error = error;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StepContinuation extends ContinuationImpl {
+    public int label;
+
+    public FirstRawResponse first;
+    public Object result;
+    public final DiscordProvider owner;
+    public n79 second;
+    public int count;
+
+    public StepContinuation(DiscordProvider provider, ContinuationImpl completion) {
+        this.owner = provider;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processBatch(null, this);
+    }
+}

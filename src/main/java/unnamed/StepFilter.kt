@@ -1,0 +1,108 @@
+package unnamed
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+
+class StepFilter(
+    val delegate: ValueSink<Any?>,
+    val targetId: String, val stage: Int ) : ValueSink<Any?> {
+    /**
+     * This constructor always uses stage 6.
+     */
+    constructor(delegate: ValueSink<Any?>, rl: NewsBriefViewModel, targetId: String) : this(delegate, targetId, 6)
+
+    /**
+     * Each stage casts o to the shape it expects, so input of the wrong type throws
+     * ClassCastException.
+     */
+    override suspend fun process(o: Any?) {
+        when (stage) {
+            0 -> {
+        return delegate.process((o as List<*>).filter { (it as RunResult).details.targetId == this.targetId })
+            }
+            1 -> {
+        val current = o as ChatMessageFlow
+
+        return delegate.process(
+            ChatMessageFlow(
+                FlowTransform(current.messages, SessionRequest(targetId, 0, null), 4),
+                current.extras,
+                current.options,
+                FlowBuilder.DEFAULT
+                ))
+            }
+            2 -> {
+        return delegate.process((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
+            }
+            3 -> {
+        return delegate.process(KeyedList(this.targetId, o as List<*>))
+            }
+            4 -> {
+        // Passes null on when no task has this id.
+        return delegate.process((o as List<*>).firstOrNull { (it as ScheduledTask).id == this.targetId })
+            }
+            5 -> {
+        return delegate.process(CollectionUtils3.forKey(this.targetId, o as List<*>))
+            }
+            6 -> {
+        val cacheEntries = o as List<*>
+        val flat = buildList {
+            cacheEntries.forEach { entry ->
+                entry as Pair<*, *>
+                                val task = entry.first as ScheduledTask
+                val localDate = entry.second as CacheEntry2
+                val pair = NewsBriefViewModel.buildPair(this@StepFilter.targetId, task, localDate, localDate.value)
+                // Entries for which buildPair returns null are dropped before grouping.
+                if (pair != null) {
+                    add(pair)
+                }
+            }
+        }
+        
+        // Group the values by key, keeping first-seen key order.
+        return delegate.process(
+            flat.groupBy({ it.first as String }, { it.second as String })
+                .mapValues { ListHelpers.normalize(it.value) })
+            }
+            7 -> {
+        val slots = o as List<PendingScheduledRegeneration>
+        return delegate.process(slots.map { slot -> this.targetId to slot })
+            }
+            8 -> {
+        return delegate.process((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
+            }
+            9 -> {
+        val state = o as TtsState
+                // Range and progress are shown only while this target's utterance is speaking;
+                // preparing needs only the utterance match, so it is reported even when not
+                // speaking.
+                val highlightVisible =
+                    state.isSpeaking && state.activeUtteranceId == this.targetId
+
+                // until makes the end exclusive, e.g. start 3, end 7 gives 3..6.
+                return delegate.process(
+                    TripleValue(
+                        first = state.activeTextRange
+                            ?.takeIf { highlightVisible }
+                            ?.let { it.start until it.end },
+                        second = state.audioProgress.takeIf { highlightVisible },
+                        third = state.isPreparing.takeIf { state.activeUtteranceId == this.targetId },
+                    ),
+                )
+            }
+            10 -> {
+        // A missing key passes null on.
+        return delegate.process((o as java.util.Map<*,*>)[this.targetId])
+            }
+            else -> {
+                // Terminal tasks are skipped, and tasks that parseRegeneration returns null for
+                // are dropped.
+                val tasks = o as List<TaskWorkSpec>
+
+                return delegate.process(
+                    tasks
+                        .filter { !MessageFormat2.isTerminal(it.state) }
+                        .mapNotNull { RegenerationSchedule.parseRegeneration(this.targetId, it.id, it.name) },
+                )
+            }
+        }
+    }}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves two composable bodies, and kind chooses which one runs. The one-argument
+ * constructor sets kind 0 (the storage panel) and the two-argument one sets kind 1 (the icon
+ * only).
+ */
+public final class StorageIconLambda implements Function2 {
+    public final int kind;
+    public final PanelColors colors;
+
+    public StorageIconLambda(PanelColors colors) {
+        this.kind = 0;
+        this.colors = colors;
+    }
+
+    /**
+     * The int argument is never stored. Calling this overload is the only thing that selects kind
+     * 1.
+     */
+    public StorageIconLambda(PanelColors colors, int i) {
+        this.kind = 1;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        Unit unit = Unit.INSTANCE;
+        PanelColors colors = this.colors;
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) flags;
+                // The low two bits of the changed flags decide whether the body runs. The second
+                // argument is false only when those bits equal 2. If execution is declined, the
+                // whole group is skipped.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    UiModifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
+                    RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositionId);
+                    LocalValuesMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+                    UiModifier materialized = ChunkReader.materialize(composer, paddingFromBaseline);
+                    ComposeNodes.factory.getClass();
+                    ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
+                    // startNode, then either createNode or skipCurrentGroup, must come before the
+                    // values below are recorded. endGroup(true) closes this node after the row
+                    // loop.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(contentLambda);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    // The measure policy, local map, composition hash and materialized modifier
+                    // are recorded on the node in this fixed sequence. Keep them between startNode
+                    // and the closing endGroup(true).
+                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    UiModifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+                    FunctionDispatcher dispatcher = new FunctionDispatcher(11);
+                    SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);
+                    ComposableBlock contentLambda2 = AppUtilsKt.rememberLambda(-1286758095, new ContentLambda3(colors, 12), composer);
+                    ArrangementSpec arrangement = Alignments.END;
+                    FlowLayouts.layout(headerModifier, arrangement, spacedPolicy, null, 0, 0, contentLambda2, composer, 1573302, 56);
+                    PanelSpec panelSpecCreate = ProfileFormat.createPanelSpec();
+                    // Each row pairs an icon with a label resource id and a detail resource id.
+                    Integer labelRes1 = 2131821320;
+                    Integer detailRes1 = 2131821215;
+                    TripleValue tripleValue = new TripleValue(panelSpecCreate, labelRes1, detailRes1);
+                    PanelSpec panelSpecCreateIcon = ApiErrorChecks.createIcon();
+                    Integer labelRes2 = 2131821336;
+                    Integer detailRes2 = 2131821216;
+                    TripleValue tripleValue2 = new TripleValue(panelSpecCreateIcon, labelRes2, detailRes2);
+                    // The storage icon is built on first use and cached in ChunkedQuery.instance.
+                    // Later compositions reuse it instead of rebuilding the path.
+                    PanelSpec storageIcon = ChunkedQuery.instance;
+                    if (storageIcon == null) {
+                        // The viewport is 24 by 24. The path draws three bars 20 wide and 4 high:
+                        // y 16 to 20, y 10 to 14, and y 4 to 8, the last with a rounded end. Each
+                        // bar gets a 2 by 2 square at x 4 to 6.
+                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultIndex = Defaults.defaultIndex;
+                        long black = ColorPalette.BLACK;
+                        SolidFill solidColor = new SolidFill(black);
+                        PathBuilder2 pathBuilder = new PathBuilder2();
+                        pathBuilder.moveTo(2.0f, 20.0f);
+                        pathBuilder.horizontalLineToRelative(20.0f);
+                        pathBuilder.verticalLineToRelative(-4.0f);
+                        pathBuilder.lineTo(2.0f, 16.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(4.0f, 17.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.lineTo(4.0f, 19.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(2.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.horizontalLineToRelative(20.0f);
+                        HashHelper.addArc(pathBuilder, 22.0f, 4.0f, 2.0f, 4.0f);
+                        pathBuilder.moveTo(6.0f, 7.0f);
+                        pathBuilder.lineTo(4.0f, 7.0f);
+                        pathBuilder.lineTo(4.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(2.0f, 14.0f);
+                        pathBuilder.horizontalLineToRelative(20.0f);
+                        pathBuilder.verticalLineToRelative(-4.0f);
+                        pathBuilder.lineTo(2.0f, 10.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(4.0f, 11.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.lineTo(4.0f, 13.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder, pathBuilder.commands, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        storageIcon = builder.build();
+                        ChunkedQuery.instance = storageIcon;
+                    }
+                    // The rows render in this fixed order. The third row is the storage icon with
+                    // its own label and detail ids.
+                    Iterable iterable = ListUtils.toIterable(new TripleValue[]{tripleValue, tripleValue2, new TripleValue(storageIcon, 2131821358, 2131821219)});
+                    // This replaceable group wraps the whole loop and is closed by endGroup(false)
+                    // before the node's own endGroup(true).
+                    composer.startReplaceableGroup(-1714508068);
+                    for (TripleValue tripleValue3 : (Iterable<TripleValue>) iterable) {
+                        PanelSpec panelSpec = (PanelSpec) tripleValue3.first;
+                        int labelRes = ((Number) tripleValue3.second).intValue();
+                        int detailRes = ((Number) tripleValue3.third).intValue();
+                        // A divider is drawn before every row, so three rows produce three
+                        // dividers, including one above the first row.
+                        DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
+                        UiModifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+                        FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
+                                AppUtilsKt.rememberLambda(1612977246, new PanelRowContent(detailRes, panelSpec, labelRes), composer), composer, 1573302, 56);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) flags).getClass();
+                AppUtilsKt.IconOnly(colors, composer, ShortcutUtils.interleaveBits(9));
+                return unit;
+            }
+        }
+    }
+}

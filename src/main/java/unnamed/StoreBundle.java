@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class StoreBundle {
+    public final SynchronizedLazy store;
+    public final NetworkConstraints settings;
+
+    /**
+     * Both fields are final and set once here, after the lazy store and the network constraints
+     * are built.
+     */
+    public StoreBundle(Context context) {
+        PermissionAndLocaleResolver storeFactory = new PermissionAndLocaleResolver(context, 24);
+        SynchronizedLazy storeLazy = new SynchronizedLazy(storeFactory);
+        Object defaultSpec = NetworkRequestSpec.DEFAULT;
+        // Insertion-ordered set left empty, so the constraints start with no scopes.
+        Set scopes = ListUtils.unmodifiable(new LinkedHashSet());
+        NetworkRequestSpec emptyPaginationState = new NetworkRequestSpec(null);
+        NetworkConstraints settingsLazy = new NetworkConstraints(emptyPaginationState, 2, false, false, false, false, -1L, -1L, scopes);
+
+        this.store = storeLazy;
+        this.settings = settingsLazy;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class StreamContinuation5 extends CoroutineFrame {
+  public boolean done;
+  public int label;
+  public Object result;
+  public ActionCallback supplier;
+  public int total;
+  public long timestamp;
+  public MutableRef channel;
+  public int index;
+  public int count;
+
+
+  public StreamContinuation5(Continuation continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    result = obj;
+    // The sign bit marks a resumption. pollUntilReady then restores its state from this frame, not
+    // from these arguments.
+    label |= Integer.MIN_VALUE;
+    return AppUtils8.pollUntilReady(0, 0L, false, null, this);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either a stream error or a response with its timestamp adjuster and seek map.
+ */
+public interface StreamListener {
+    void handleError(StreamError streamError);
+
+    void handleResponse(TimestampAdjuster timestampAdjuster, SeekMap seekMap, ResponseInfo responseInfo);
+}

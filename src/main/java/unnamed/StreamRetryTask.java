@@ -1,0 +1,63 @@
+package unnamed;
+
+import ai.android.core.service.ClawNotificationListenerService;
+
+import kotlin.Unit;
+
+/**
+ * Kind 0 registers a notification listener again. Kind 1 builds the log line for a stream retry.
+ * attempt is the number of tries already made.
+ */
+public final class StreamRetryTask implements ValueHolder4 {
+    public final int kind;
+    public final int attempt;
+    public final Object target;
+    public final long millis;
+    public final Object payload;
+
+    public StreamRetryTask(int attempt, RetryingExecutor retryingExecutor, long delay, Throwable throwable) {
+        this.kind = 1;
+        this.attempt = attempt;
+        this.target = retryingExecutor;
+        this.millis = delay;
+        this.payload = throwable;
+    }
+
+    @Override
+    public final Object value() {
+        Object payload = this.payload;
+        long millis = this.millis;
+        Object target = this.target;
+        int attempt = this.attempt;
+        switch (this.kind) {
+            case 0: {
+                ClawNotificationListenerService service = (ClawNotificationListenerService) target;
+                NotificationListener listener = (NotificationListener) payload;
+                attempt++;
+                // The incremented count is passed on, so each retry sees one more attempt.
+                service.registerListener(listener, attempt, millis);
+                return Unit.INSTANCE;
+            }
+            default: {
+                RetryingExecutor executor = (RetryingExecutor) target;
+                Throwable error = (Throwable) payload;
+                attempt++;
+                int maxAttempts = executor.policy.maxAttempts;
+                long delayMillis = Durations.inWholeMillis(millis);
+                String message = error.getMessage();
+                // Example: attempt 1 with maxAttempts 3 prints "(attempt 2/3)". A null error
+                // message is appended as "null".
+                return TextOutlines.buildWithTwoInts(attempt, maxAttempts, "Stream connection failed before first token (attempt ", "/", "). Retrying in ")
+                        .append(delayMillis).append("ms. Error: ").append(message).toString();
+            }
+        }
+    }
+
+    public StreamRetryTask(ClawNotificationListenerService clawNotificationListenerService, NotificationListener notificationListener, int n, long l) {
+        this.kind = 0;
+        this.target = clawNotificationListenerService;
+        this.payload = notificationListener;
+        this.attempt = n;
+        this.millis = l;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun DragState.emitPressState(interaction: AnimationSpec2, source: ByteSource2, packedXY: Long) {
+    val press = PressPosition(packedXY)
+    interaction.tryEmit(press)
+    // packedXY holds the x float bits in the high 32 bits and the y float bits in the low 32 bits
+    val position = when {
+        // Vertical drags use the y bits; otherwise x is used, mirrored against extent when
+        // reversed.
+        orientation == Orientation.Vertical -> Float.fromBits((packedXY and 0xffffffffL).toInt())
+        reversed -> extent.floatValue - Float.fromBits((packedXY shr 32).toInt())
+        else -> Float.fromBits((packedXY shr 32).toInt())
+    } - origin.floatValue
+    // The stored value is relative to origin, e.g. reversed with extent 400, x 150, origin 100
+    // gives 400 - 150 - 100 = 150.
+    this.position.floatValue = position
+    // A true result from tryAwaitRelease emits ResultWrapper, a false one DelegatingHolder3; both
+    // wrap the same press.
+    interaction.tryEmit(if (source.tryAwaitRelease()) ResultWrapper(press) else DelegatingHolder3(press))
+}
+
+internal suspend fun Dispatcher.refreshCatalog(interaction: AnimationSpec2?, source: ByteSource2, packedXY: Long) {
+    // With no interaction to emit to, the call returns at once.
+    interaction ?: return
+    coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null))
+}
+
+internal suspend fun SuspendHandler2.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
+    val summary = recording?.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
+    val flow = memoSyncer.memoStore.observe(summary, LabelFormatter(scope, 0))
+    ActionWorker.ensureActive(this)
+    flow.collect(StateCollector2(16, this, recording))
+}
+
+internal suspend fun SuspendHandler2.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: SecondaryViewModel, scope: Long) {
+    val summary = chapter?.summary()
+    // A change of the recording sources drops the summary filter
+    val flow = memoSyncer.memoStore.observe(
+        if (chapter?.update?.type == "recording.sources.changed") null else summary,
+        LabelFormatter(scope, 1),
+    )
+    ActionWorker.ensureActive(this)
+    flow.collect(StateCollector2(21, this, chapter))
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class StreamUtils {
+   public static final StreamTag DEFAULT_TAG = StreamTag.DEFAULT;
+
+   /**
+    * Returns false only for a ResourceCache whose cached writer is missing or not built. Every
+    * other resource counts as muted.
+    */
+   public static final boolean isMutedByPolicy(CloseOnce closeOnce) {
+      closeOnce.getClass();
+      AgentRunner resource = closeOnce.resource;
+      resource.getClass();
+      ResourceCache cache;
+      if (resource instanceof ResourceCache) {
+         cache = (ResourceCache)resource;
+      } else {
+         cache = null;
+      }
+
+      if (cache != null) {
+         FlexibleWriter writer = cache.cachedValue;
+         if (writer == null || !writer.built) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

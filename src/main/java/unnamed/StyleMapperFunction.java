@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function. Variant 0 passes true to alignWithStyles and any other variant passes
+ * false.
+ */
+public final class StyleMapperFunction extends BaseLocal implements Function2 {
+    public final int variant;
+    public final LayoutSpacing[] styles;
+
+    public StyleMapperFunction(LayoutSpacing[] layoutStyleArr, int i) {
+        super(2);
+        this.variant = i;
+        this.styles = layoutStyleArr;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object viewport, Object value) {
+        // value must be a Number, or the cast throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                return Assertions.alignWithStyles((AlignmentBase) viewport, true, this.styles, ((Number) value).floatValue());
+            default:
+                return Assertions.alignWithStyles((AlignmentBase) viewport, false, this.styles, ((Number) value).floatValue());
+        }
+    }
+}

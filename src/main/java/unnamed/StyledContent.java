@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws either the supplied content or, when there is none and highlighted is true, a clickable
+ * container. When there is no content and highlighted is false, it draws nothing.
+ */
+public final class StyledContent implements Function2
+{
+    public final Function2 content;
+    public final boolean highlighted;
+    public final ValueHolder4 onClick;
+    public final boolean selected;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final long offset;
+    
+    public StyledContent(final Function2 content, final boolean highlighted, final ValueHolder4 onClick, final boolean selected, final long activeColor, final long inactiveColor, final long offset) {
+        this.content = content;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.offset = offset;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int intValue = (Integer)o2;
+        // When the composer says this call can be skipped, it jumps to the group end instead.
+        if (composer.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 0x2))) {
+            final Function2 content = this.content;
+    		
+            if (content == null) {
+            	// Every startReplaceGroup below is closed by a matching endReplaceGroup. The outer
+            	// groups opened in both branches close at the shared endReplaceGroup after them.
+            	if (highlighted) {
+	            	composer.startReplaceGroup(-1237571368);
+	            	final boolean selected = this.selected;
+	            	long inactiveColor;
+	            	// A selected item gets a transparent container.
+	            	if (selected) {
+	            		composer.startReplaceGroup(-1237567118);
+	            		composer.endReplaceGroup(false);
+	            		inactiveColor = PackedColor.transparent;
+	            	}
+	            	else {
+	            		composer.startReplaceGroup(290149932);
+	            		final long transparent = PackedColor.transparent;
+	            		final long activeColor = this.activeColor;
+	            		final boolean equalColors = PackedColor.equalColors(activeColor, transparent);
+	            		boolean equalColors2;
+	            		// If activeColor is transparent or equals the scheme's primary colour,
+	            		// inactiveColor is used. Any other colour is used as given. For example,
+	            		// activeColor equal to primary gives inactiveColor.
+	            		if (equalColors) {
+	            			composer.startReplaceGroup(290200823);
+	            			equalColors2 = true;
+	            		}
+	            		else {
+	            			composer.startReplaceGroup(-1237564088);
+	            			final ColorScheme colorScheme = (ColorScheme)composer.consume(LocalColorScheme.provider);
+	            			equalColors2 = PackedColor.equalColors(activeColor, colorScheme.primary);
+	            		}
+	            		composer.endReplaceGroup(false);
+	            		if (equalColors2) {
+	            			inactiveColor = this.inactiveColor;
+	            		}
+	            		else {
+	            			inactiveColor = activeColor;
+	            		}
+	            		composer.endReplaceGroup(false);
+	            	}
+	            	final ComposableLambdaN rememberLambda = ChatUi.rememberComposableLambda(-36787625, new StatusIndicatorContent(0, this.offset, this.selected), composer);
+	            	AppContext.container(this.onClick, EmptyModifier.EMPTY, inactiveColor, rememberLambda, composer, 0xC30, 0);
+            	}
+            	else {
+            		composer.startReplaceGroup(286356059);
+            	}
+            	composer.endReplaceGroup(false);
+            }
+            else {
+            	// Supplied content takes priority over highlighted and selected.
+            	composer.startReplaceGroup(-1237573990);
+            	content.invoke(composer, 0);
+            	composer.endReplaceGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledTextContent2 implements Function2 {
+    public final String text;
+    public final Options2 options;
+    public final boolean highlighted;
+    public final boolean emphasized;
+    public final boolean muted;
+    public final boolean focused;
+
+    public StyledTextContent2(String text, Options2 options, boolean highlighted, boolean emphasized, boolean muted, boolean focused) {
+        this.text = text;
+        this.options = options;
+        this.highlighted = highlighted;
+        this.emphasized = emphasized;
+        this.muted = muted;
+        this.focused = focused;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // The second argument is false only when the low two bits of changed equal 2. Otherwise
+        // the whole group is skipped below.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            float horizontalSpacing = AbstractTypeParameter.horizontalSpacing;
+            float verticalSpacing = AbstractTypeParameter.verticalSpacing;
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier2 paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
+            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
+            int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            // The reusable node must be opened before it is created or reused. The end(true) call
+            // below closes it, so the two must stay paired.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, layoutPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
+                KeyHashSupport.apply(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier);
+            Object remembered = composer.rememberedValue();
+            // The function is created once, then reused on later recompositions from the
+            // remembered slot.
+            if (remembered == ComposerSentinel.EMPTY) {
+                remembered = new IndexedFunction(15);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 modifierA = ModifierExtensions.applyBlock(modifierRoot, (Function1) remembered);
+            // Emphasized takes priority over muted, and muted over highlighted. Highlighted has an
+            // effect only when focused. An unfocused muted or plain item keeps baseColor.
+            long jR = this.options.baseColor;
+            if (this.emphasized && this.focused) {
+                jR = this.options.emphasizedFocusedColor;
+            } else if (this.emphasized && !this.focused) {
+                jR = this.options.emphasizedColor;
+            } else if (this.muted && this.focused) {
+                jR = this.options.mutedFocusedColor;
+            } else if (!this.muted || this.focused) {
+                if (this.highlighted && this.focused) {
+                    jR = this.options.highlightedFocusedColor;
+                } else if (this.focused) {
+                    jR = this.options.focusedColor;
+                }
+            }
+            AnimatedState animatedStateE;
+            // Muted colors switch instantly while the others animate. Distinct group keys keep the
+            // slots of the two branches apart when muted changes.
+            if (this.muted) {
+                composer.startReplaceGroup(-969507820);
+                animatedStateE = ComposeUtils.rememberUpdated(new PackedColor(jR), composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-969442410);
+                animatedStateE = ColorAnimations.animate(jR, ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer), composer, 0, 12);
+                composer.end(false);
+            }
+            long jI = ((PackedColor) animatedStateE.getValue()).value;
+            PartialReplace partialReplace = new PartialReplace(3);
+            ContentCard.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

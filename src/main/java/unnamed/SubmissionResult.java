@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum SubmissionResult {
+    ACCEPTED,
+    REJECTED,
+    FAILURE
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SubmitLambda extends FunctionReferenceBase implements SevenArgFunction {
+
+    public SubmitLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override
+    public final Object combine(final Object p1, final Object p2, final Object p3, final Object p4, final Object p5, final Object p6, final Object p7) {
+        String id = (String) p1;
+        CharSequence first = (CharSequence) p2;
+        CharSequence second = (CharSequence) p3;
+        CharSequence third = (CharSequence) p4;
+        CharSequence fourth = (CharSequence) p5;
+        boolean firstFlag = (Boolean) p6;
+        boolean secondFlag = (Boolean) p7;
+        FormValidator validator = (FormValidator) this.receiver;
+        // Ignored while a submission is already in progress.
+        if (!((FormState) validator.state.flow.getValue()).submitting) {
+            // The trimmed texts are what get validated and submitted.
+            String firstText = StringsKt.trim(first.toString()).toString();
+            String secondText = StringsKt.trim(second.toString()).toString();
+            String thirdText = StringsKt.trim(third.toString()).toString();
+            String fourthText = StringsKt.trim(fourth.toString()).toString();
+            // All four fields must be non-blank after trimming, and the second must also pass
+            // isValid. Otherwise the call does nothing.
+            if (!StringsKt.isBlank(firstText) && !StringsKt.isBlank(secondText) && !StringsKt.isBlank(fourthText)
+                    && !StringsKt.isBlank(thirdText) && validator.isValid(secondText)) {
+                // The flags are passed through unchanged.
+                CoroutineLaunch.launch(ScopeProvider.scopeOf(validator), null, null,
+                        new SubmitTask(validator, id, firstText, secondText, thirdText, fourthText, firstFlag, secondFlag, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
+ */
+public final class SubscriptionScreen {
+   public static final SubscriptionScreen instance = new SubscriptionScreen();
+
+   /**
+    * $changed packs three bits per parameter from bit 1 up: modifier 1-3, the screen key 4-6,
+    * onCancel 7-9, through context 25-27. Within a slot 4 means changed and 2 unchanged; bit 0
+    * forces the body to run.
+    */
+   public final void Content(UiModifier modifier, ValueHolder4 onCancel, ValueHolder4 onDismiss, ValueHolder4 onPaymentComplete, ValueHolder4 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, UiComposer arg, int $changed) {
+      arg.startRestartGroup(65478307);
+      // Change-tracking bits for each parameter.
+      int $dirty;
+      // Only slots the caller left at 0 are compared here; slots the caller filled in are kept as
+      // given.
+      if (($changed & 6) == 0) {
+         $dirty = (arg.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         // The fixed key still takes slot 1, so the later slots keep their positions.
+         $dirty |= arg.changed("SUBSCRIPTION") ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         $dirty |= arg.changedInstance(onCancel) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         $dirty |= arg.changedInstance(onDismiss) ? 2048 : 1024;
+      }
+
+      if (($changed & 0x6000) == 0) {
+         $dirty |= arg.changedInstance(onPaymentComplete) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & $changed) == 0) {
+         $dirty |= arg.changedInstance(onError) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & $changed) == 0) {
+         $dirty |= arg.changedInstance(onResult) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & $changed) == 0) {
+         $dirty |= arg.changedInstance(onLoad) ? 8388608 : 4194304;
+      }
+
+      if (($changed & 0x6000000) == 0) {
+         // context is compared by ordinal, so only a different constant counts as a change.
+         $dirty |= arg.changedInt(context.ordinal()) ? 67108864 : 33554432;
+      }
+
+      // 0x2492492 is every slot's "unchanged" bit with bit 0 clear. Any other value under the
+      // mask, from a changed slot or a forced bit 0, runs the body; otherwise the group is
+      // skipped.
+      if (arg.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+         // True only when context's slot reads 4 (changed), which rebuilds the view model
+         // parameters.
+         boolean contextChanged = (0xe000000 & $dirty) == 67108864;
+         // Each rememberedValue/updateRememberedValue pair is matched by position, so these blocks
+         // must run in the same order and number on every pass. Adding, removing or reordering one
+         // shifts every later cached value.
+         Object parametersValue = arg.rememberedValue();
+         EmptySlot empty = RememberSlots.EMPTY;
+         if (contextChanged || parametersValue == empty) {
+            parametersValue = new DispatchingCallable(context, 3);
+            arg.updateRememberedValue(parametersValue);
+         }
+
+         ValueHolder4 parameters = (ValueHolder4) parametersValue;
+         ViewModelOwner owner = LocalViewModelOwner.current(arg);
+         if (owner == null) {
+            ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+         DiScope diScope = LocalDiScope.current(arg);
+         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ViewModelResolver.resolve(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.store(), null, extras, diScope, parameters);
+
+         // Each cached callback is rebuilt when the resolved view model instance changes, and also
+         // when any parameter it captures changes.
+         boolean startChanged = arg.changedInstance(purchaseViewModel);
+         Object startEffect = arg.rememberedValue();
+         if (startChanged || startEffect == empty) {
+            startEffect = new SubscriptionPurchaseLambda(purchaseViewModel, null, 0);
+            arg.updateRememberedValue(startEffect);
+         }
+
+         ColorDefaults2.launchedEffect(arg, purchaseViewModel, (Function2) startEffect);
+
+         // 0x380 isolates onCancel's slot; 256 means it changed.
+         boolean backChanged = arg.changedInstance(purchaseViewModel) | ($dirty & 0x380) == 256;
+         Object backValue = arg.rememberedValue();
+         if (backChanged || backValue == empty) {
+            backValue = new PurchaseFlowTask2(purchaseViewModel, onCancel, 0);
+            arg.updateRememberedValue(backValue);
+         }
+
+         ValueHolder4 backAction = (ValueHolder4) backValue;
+         BackPressHandler.handle(0, 1, backAction, arg, false);
+
+         // 0x70 isolates the key's slot; 32 means it changed.
+         boolean sourceChanged = arg.changedInstance(purchaseViewModel) | ($dirty & 0x70) == 32;
+         Object sourceEffect = arg.rememberedValue();
+         if (sourceChanged || sourceEffect == empty) {
+            sourceEffect = new SubscriptionPurchaseLambda(purchaseViewModel, null, 1);
+            arg.updateRememberedValue(sourceEffect);
+         }
+
+         ColorDefaults2.launchedEffect(arg, "SUBSCRIPTION", (Function2) sourceEffect);
+
+         HandlerProvider localContext = (HandlerProvider) arg.consume(LocalHandlerProvider.key);
+         boolean observerChanged = arg.changedInstance(purchaseViewModel) | arg.changedInstance(localContext);
+         Object observerEffect = arg.rememberedValue();
+         if (observerChanged || observerEffect == empty) {
+            observerEffect = new IndexedLambda(13, localContext, purchaseViewModel);
+            arg.updateRememberedValue(observerEffect);
+         }
+
+         ColorDefaults2.disposableEffect(localContext, purchaseViewModel, (Function1) observerEffect, arg);
+
+         PurchaseSheetState effectState = purchaseViewModel.uiState();
+         boolean viewModelChanged = arg.changedInstance(purchaseViewModel);
+         // onResult's slot (bits 19-21); 1048576 means changed. Reused below by every callback
+         // that captures onResult.
+         int resultBits = 0x380000 & $dirty;
+         // The task captures onLoad too, so onLoad's slot is checked as well (0x1c00000, where
+         // 8388608 means changed).
+         boolean resultEffectChanged = (0x1c00000 & $dirty) == 8388608 | (viewModelChanged | resultBits == 1048576);
+         Object resultEffect = arg.rememberedValue();
+         if (resultEffectChanged || resultEffect == empty) {
+            resultEffect = new PurchaseFlowTask3(16, purchaseViewModel, onLoad, onResult, null);
+            arg.updateRememberedValue(resultEffect);
+         }
+
+         ColorDefaults2.launchedEffect(arg, effectState, (Function2) resultEffect);
+
+         boolean completeViewModelChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576;
+         // onDismiss's slot; 2048 means changed.
+         int dismissBits = $dirty & 0x1c00;
+         boolean completeChanged = completeViewModelChanged | dismissBits == 2048;
+         Object completeValue = arg.rememberedValue();
+         if (completeChanged || completeValue == empty) {
+            completeValue = new PurchaseResultCallback(purchaseViewModel, onResult, onDismiss, 0);
+            arg.updateRememberedValue(completeValue);
+         }
+
+         ValueHolder4 completeAction = (ValueHolder4) completeValue;
+         PurchaseSheetState sheetState = purchaseViewModel.uiState();
+
+         boolean selectChanged = arg.changedInstance(purchaseViewModel);
+         Object selectValue = arg.rememberedValue();
+         if (selectChanged || selectValue == empty) {
+            // Method references are cached per view model, so the sheet receives the same
+            // instances while the view model is unchanged.
+            selectValue = new FunctionRef1(1, purchaseViewModel, PurchaseViewModel.class, "selectProduct", "selectProduct(Ljava/lang/String;)V", 0, 0, 10);
+            arg.updateRememberedValue(selectValue);
+         }
+
+         CallableRef selectProduct = (CallableRef) selectValue;
+
+         boolean reloadChanged = arg.changedInstance(purchaseViewModel);
+         Object reloadValue = arg.rememberedValue();
+         if (reloadChanged || reloadValue == empty) {
+            reloadValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "reloadCatalog", "reloadCatalog()V", 0, 0, 21);
+            arg.updateRememberedValue(reloadValue);
+         }
+
+         CallableRef reloadCatalog = (CallableRef) reloadValue;
+
+         boolean dismissBlockChanged = arg.changedInstance(purchaseViewModel);
+         Object dismissBlockValue = arg.rememberedValue();
+         if (dismissBlockChanged || dismissBlockValue == empty) {
+            dismissBlockValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "dismissActivePlanBlock", "dismissActivePlanBlock()V", 0, 0, 22);
+            arg.updateRememberedValue(dismissBlockValue);
+         }
+
+         CallableRef dismissActivePlanBlock = (CallableRef) dismissBlockValue;
+
+         boolean purchaseFinishedChanged = arg.changedInstance(purchaseViewModel);
+         Object purchaseFinishedValue = arg.rememberedValue();
+         if (purchaseFinishedChanged || purchaseFinishedValue == empty) {
+            purchaseFinishedValue = new FunctionRef3(3, purchaseViewModel, PurchaseViewModel.class, "onPurchaseFinished",
+                  "onPurchaseFinished(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
+            arg.updateRememberedValue(purchaseFinishedValue);
+         }
+
+         CallableRef onPurchaseFinished = (CallableRef) purchaseFinishedValue;
+
+         boolean productVisibleChanged = arg.changedInstance(purchaseViewModel);
+         Object productVisibleValue = arg.rememberedValue();
+         if (productVisibleChanged || productVisibleValue == empty) {
+            productVisibleValue = new FunctionRef1(1, purchaseViewModel, PurchaseViewModel.class, "onProductVisible", "onProductVisible(Ljava/lang/String;)V", 0, 0, 11);
+            arg.updateRememberedValue(productVisibleValue);
+         }
+
+         CallableRef onProductVisible = (CallableRef) productVisibleValue;
+
+         boolean pageLoadedChanged = arg.changedInstance(purchaseViewModel);
+         Object pageLoadedValue = arg.rememberedValue();
+         if (pageLoadedChanged || pageLoadedValue == empty) {
+            pageLoadedValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "onPaymentPageLoaded", "onPaymentPageLoaded()V", 0, 0, 18);
+            arg.updateRememberedValue(pageLoadedValue);
+         }
+
+         CallableRef onPaymentPageLoaded = (CallableRef) pageLoadedValue;
+
+         boolean paymentFailureChanged = arg.changedInstance(purchaseViewModel);
+         Object paymentFailureValue = arg.rememberedValue();
+         if (paymentFailureChanged || paymentFailureValue == empty) {
+            paymentFailureValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "onExplicitPaymentFailure", "onExplicitPaymentFailure()V", 0, 0, 19);
+            arg.updateRememberedValue(paymentFailureValue);
+         }
+
+         CallableRef onExplicitPaymentFailure = (CallableRef) paymentFailureValue;
+
+         boolean paymentCancelledChanged = arg.changedInstance(purchaseViewModel);
+         Object paymentCancelledValue = arg.rememberedValue();
+         if (paymentCancelledChanged || paymentCancelledValue == empty) {
+            paymentCancelledValue = new FunctionRef0(0, purchaseViewModel, PurchaseViewModel.class, "onExplicitPaymentCancelled", "onExplicitPaymentCancelled()V", 0, 0, 20);
+            arg.updateRememberedValue(paymentCancelledValue);
+         }
+
+         CallableRef onExplicitPaymentCancelled = (CallableRef) paymentCancelledValue;
+
+         boolean webErrorChanged = arg.changedInstance(purchaseViewModel);
+         Object webErrorValue = arg.rememberedValue();
+         if (webErrorChanged || webErrorValue == empty) {
+            webErrorValue = new FunctionRef1(1, purchaseViewModel, PurchaseViewModel.class, "onWebError",
+                  "onWebError(Lai/android/claw/analytics/contract/AnalyticsPurchaseFailure;)V", 0, 0, 9);
+            arg.updateRememberedValue(webErrorValue);
+         }
+
+         CallableRef onWebError = (CallableRef) webErrorValue;
+
+         boolean dismissChanged = dismissBits == 2048 | arg.changedInstance(purchaseViewModel);
+         Object dismissValue = arg.rememberedValue();
+         if (dismissChanged || dismissValue == empty) {
+            dismissValue = new PurchaseFlowTask2(purchaseViewModel, onDismiss, 1);
+            arg.updateRememberedValue(dismissValue);
+         }
+
+         ValueHolder4 dismissAction = (ValueHolder4) dismissValue;
+
+         boolean resultChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576 | dismissBits == 2048;
+         Object resultValue = arg.rememberedValue();
+         if (resultChanged || resultValue == empty) {
+            resultValue = new PurchaseResultCallback(purchaseViewModel, onResult, onDismiss, 1);
+            arg.updateRememberedValue(resultValue);
+         }
+
+         ValueHolder4 resultAction = (ValueHolder4) resultValue;
+         Function1 selectAction = (Function1) selectProduct;
+
+         boolean closeChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576 | dismissBits == 2048;
+         Object closeValue = arg.rememberedValue();
+         if (closeChanged || closeValue == empty) {
+            closeValue = new PurchaseResultCallback(purchaseViewModel, onDismiss, onResult);
+            arg.updateRememberedValue(closeValue);
+         }
+
+         ValueHolder4 closeAction = (ValueHolder4) closeValue;
+         ValueHolder4 reloadAction = (ValueHolder4) reloadCatalog;
+         ValueHolder4 dismissBlockAction = (ValueHolder4) dismissActivePlanBlock;
+         TripleCallback purchaseFinishedAction = (TripleCallback) onPurchaseFinished;
+
+         boolean contextActionChanged = arg.changedInstance(purchaseViewModel);
+         Object contextActionValue = arg.rememberedValue();
+         if (contextActionChanged || contextActionValue == empty) {
+            contextActionValue = new DispatchingCallable(purchaseViewModel, 4);
+            arg.updateRememberedValue(contextActionValue);
+         }
+
+         ValueHolder4 contextAction = (ValueHolder4) contextActionValue;
+
+         // onError's slot; 131072 means changed.
+         boolean errorChanged = arg.changedInstance(purchaseViewModel) | (0x70000 & $dirty) == 131072;
+         Object errorValue = arg.rememberedValue();
+         if (errorChanged || errorValue == empty) {
+            errorValue = new PurchaseFlowTask2(purchaseViewModel, onError, 2);
+            arg.updateRememberedValue(errorValue);
+         }
+
+         // The trailing ints forward change bits. $dirty >> 9 & 0x70 moves onPaymentComplete's
+         // slot (bits 13-15) to the callee's slot 1. $dirty << 9 & 0x1c00 moves modifier's slot
+         // (bits 1-3) to slot 3 of the second word, matching modifier's argument position 13.
+         PurchaseFlow.purchaseSheet(sheetState, onPaymentComplete, dismissAction, backAction, completeAction, resultAction, selectAction, closeAction, reloadAction, dismissBlockAction, purchaseFinishedAction, contextAction, (ValueHolder4) errorValue, modifier, (Function1) onProductVisible, (ValueHolder4) onPaymentPageLoaded,
+               (ValueHolder4) onExplicitPaymentFailure, (ValueHolder4) onExplicitPaymentCancelled, (Function1) onWebError, arg, $dirty >> 9 & 0x70, $dirty << 9 & 0x1c00);
+      } else {
+         arg.skipToGroupEnd();
+      }
+
+      // The restart block captures the same arguments and the original $changed, so a rerun
+      // recomputes $dirty from the caller's bits.
+      RestartScope restartScope = arg.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed);
+      }
+
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the single shared summary serializer.
+ */
+public final class SummarySerializerHolder {
+    public final KSerializer serializer() {
+        return SummarySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
+ * the variant, so swapping the first two arguments changes which branch runs.
+ */
+public final class SurfaceContentLambda implements SuspendFunction3 {
+    public final int variant;
+    public final String label;
+    public final Function1 content;
+    public final String testTag;
+
+    /**
+     * Label-first order selects variant 1 (the default branch). There the switch is enabled only
+     * when the label has visible text.
+     */
+    public SurfaceContentLambda(String label, Function1 content, String testTag) {
+        variant = 1;
+        this.label = label;
+        this.content = content;
+        this.testTag = testTag;
+    }
+
+    /**
+     * Content-first order selects variant 0. Its switch is always passed enabled = false.
+     */
+    public SurfaceContentLambda(Function1 content, String label, String testTag) {
+        variant = 0;
+        this.content = content;
+        this.label = label;
+        this.testTag = testTag;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer;
+        int i;
+        int variant = this.variant;
+        final Unit unit = Unit.a;
+        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        String testTag = this.testTag;
+        Function1 content = this.content;
+        String label = this.label;
+        switch (variant) {
+            case 0: {
+                ValueProducer3 scope = (ValueProducer3) scopeArg;
+                composer = (Composer) composerArg;
+                i = ((Integer) changedArg).intValue();
+                scope.getClass();
+                // If neither bit of (i & 6) is set, the composer is asked about the scope. 4 is
+                // merged in when composer.f(scope) is true, 2 otherwise.
+                if ((i & 6) == 0) {
+                    i |= true != composer.f(scope) ? 2 : 4;
+                }
+                // The body runs only when composer.X allows it, given bit 0 and whether (i & 19)
+                // differs from 18. Otherwise a0 is called and nothing is emitted.
+                if (composer.X(i & 1, (i & 19) != 18)) {
+                    Modifier$Node modifier = scope.produce(1.0f, false);
+                    MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier$Node materialized = ChunkReader.Y(composer, modifier);
+                    ComposeNodes.e.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    // When composer.S is set, a new node is built from nodeConstructor. Otherwise
+                    // s0 is called on the existing node.
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    // Node properties are applied in a fixed order: measure policy, locals map,
+                    // key hash, the unit-key launch, then the materialized modifier.
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
+                    PaddingValues paddingValues = ComponentDefaults.contentPadding;
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.j(LocalColorScheme.a)).q, composer, 13);
+                    // The non-short-circuit | makes the composer check both content and label on
+                    // every pass. The callback is rebuilt when either changed, or when the stored
+                    // slot still holds keyFactory.
+                    boolean changed = composer.f(content) | composer.f(label);
+                    Object callback = composer.S();
+                    if (changed || callback == constantHolder) {
+                        callback = new SwitchCallback(6, label, content);
+                        composer.p0(callback);
+                    }
+                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
+                    // Closes the node group opened by j0 above.
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            default: {
+                ValueProducer3 scope = (ValueProducer3) scopeArg;
+                composer = (Composer) composerArg;
+                i = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if ((i & 6) == 0) {
+                    i |= true != composer.f(scope) ? 2 : 4;
+                }
+                if (composer.X(i & 1, (i & 19) != 18)) {
+                    Modifier$Node modifier = scope.produce(1.0f, false);
+                    MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    PersistentHashMap localMap = composer.l();
+                    Modifier$Node materialized = ChunkReader.Y(composer, modifier);
+                    ComposeNodes.e.getClass();
+                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    boolean blank = StringUtils.r0(label);
+                    PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
+                    PaddingValues paddingValues = ComponentDefaults.contentPadding;
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.j(LocalColorScheme.a)).q, composer, 13);
+                    boolean changed = composer.f(content) | composer.f(label);
+                    Object callback = composer.S();
+                    if (changed || callback == constantHolder) {
+                        // Uses callback kind 7 and test-tag kind 17, where variant 0 uses 6 and
+                        // 15. Changing these numbers changes which behaviour is built.
+                        callback = new SwitchCallback(7, label, content);
+                        composer.p0(callback);
+                    }
+                    // Enabled only when the label has visible text
+                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

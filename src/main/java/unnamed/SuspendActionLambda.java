@@ -1,0 +1,193 @@
+package unnamed;
+
+import ai.android.claw.feature.home.FloatingAssistantService;
+
+import android.content.Context;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves seven coroutine lambdas, picked by variant; default is variant 6. Each target
+ * cast in create and invokeSuspend must match the variant number.
+ */
+public final class SuspendActionLambda extends SuspendLambda2 implements Function2 {
+    public final int variant;
+    public final Object target;
+    public boolean flag;
+
+    public SuspendActionLambda(Continuation continuation, Function1 function, boolean z) {
+        // Variant 4 holds a Function1 plus a captured flag.
+        variant = 4;
+        target = function;
+        flag = z;
+        super(2, continuation);
+    }
+
+    public SuspendActionLambda(Object target, Continuation continuation, int variant) {
+        this.variant = variant;
+        this.target = target;
+        super(2, continuation);
+    }
+
+    public SuspendActionLambda(boolean z, Object target, Continuation continuation, int variant) {
+        this.variant = variant;
+        flag = z;
+        this.target = target;
+        super(2, continuation);
+    }
+
+    /**
+     * Every invoke builds a fresh instance through create and runs it with Unit. The value
+     * returned by invokeSuspend is discarded.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    ((SuspendActionLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    Boolean b = (Boolean) o;
+                    ((SuspendActionLambda) create(b, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    Boolean b = (Boolean) o;
+                    ((SuspendActionLambda) create(b, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((SuspendActionLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    ((SuspendActionLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    ((SuspendActionLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    Boolean b = (Boolean) o;
+                    ((SuspendActionLambda) create(b, (Continuation) o1)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        int variant = this.variant;
+        Object target = this.target;
+        // Variants 0, 3, 4 and 5 keep the captured flag. Variants 1, 2 and default take the flag
+        // from the Boolean argument, which must be non-null to unbox.
+        switch (variant) {
+            case 0:
+                return new SuspendActionLambda(flag, (SelectionState) target, continuation, 0);
+            case 1:
+                {
+                    SuspendActionLambda lambda = new SuspendActionLambda((InactiveCallback) target, continuation, 1);
+                    lambda.flag = (Boolean) o;
+                    return lambda;
+                }
+            case 2:
+                {
+                    SuspendActionLambda lambda = new SuspendActionLambda((FloatingAssistantService) target, continuation, 2);
+                    lambda.flag = (Boolean) o;
+                    return lambda;
+                }
+            case 3:
+                return new SuspendActionLambda(flag, (ActivationTarget) target, continuation, 3);
+            case 4:
+                return new SuspendActionLambda(continuation, (Function1) target, flag);
+            case 5:
+                return new SuspendActionLambda(flag, (PendingTask) target, continuation, 5);
+            default:
+                {
+                    SuspendActionLambda lambda = new SuspendActionLambda((Context) target, continuation, 6);
+                    lambda.flag = (Boolean) o;
+                    return lambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                // Rethrows first if the resume value is a failure.
+                PluginInstallUtils.throwOnFailure(o);
+                // Selection is cleared to -1 only when flag is false.
+                if (!flag) {
+                    ((SelectionState) target).selection.select(-1);
+                }
+                return unit;
+            case 1:
+                PluginInstallUtils.throwOnFailure(o);
+                if (!flag) {
+                    ((InactiveCallback) target).onInactive();
+                }
+                return unit;
+            case 2:
+                {
+                    boolean z = flag;
+                    PluginInstallUtils.throwOnFailure(o);
+                    // With no overlay controller this variant does nothing.
+                    OverlayController overlayController = ((FloatingAssistantService) target).overlayController;
+                    if (overlayController != null) {
+                        overlayController.setActive(z);
+                    }
+                    return unit;
+                }
+            case 3:
+                PluginInstallUtils.throwOnFailure(o);
+                if (flag) {
+                    ActivationTarget.activate((ActivationTarget) target);
+                }
+                return unit;
+            case 4:
+                {
+                    PluginInstallUtils.throwOnFailure(o);
+                    ((Function1) target).invoke(flag);
+                    return unit;
+                }
+            case 5:
+                {
+                    PendingTask pendingTask = (PendingTask) target;
+                    PluginInstallUtils.throwOnFailure(o);
+                    // Cancels only when flag is false and the task is still pending.
+                    if (!flag && pendingTask.isPending()) {
+                        pendingTask.cancel();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PluginInstallUtils.throwOnFailure(o);
+                    boolean z = flag;
+                    // The flag enables or disables the RescheduleReceiver component.
+                    PackageManagerHelper.setComponentEnabled((Context) target, RescheduleReceiver.class, z);
+                    return unit;
+                }
+        }
+    }
+}

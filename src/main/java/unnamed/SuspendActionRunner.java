@@ -1,0 +1,326 @@
+package unnamed;
+
+import ai.android.claw.product.DistributionVersionInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * One callable type serves many bound actions. actionId picks the branch that value() runs against
+ * the bound target, so the id given here must match the target's type or that branch's cast fails.
+ */
+public final class SuspendActionRunner extends FunctionReferenceBase implements ValueHolder4 {
+    public final int actionId;
+
+    public SuspendActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
+        this.actionId = actionId;
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.actionId) {
+            case 0: {
+                InputViewModel inputViewModel = (InputViewModel) this.target;
+                // The error is left in place while a submit is in flight.
+                if (!((InputState) inputViewModel.state.getValue()).submitting) {
+                    inputViewModel.clearError();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PolicyViewModel policyViewModel = (PolicyViewModel) this.target;
+                // Each call made while initialized is still false launches a new FetchJob. Once it
+                // is true, nothing is launched.
+                if (!((Boolean) policyViewModel.initialized.getValue()).booleanValue()) {
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(policyViewModel), null, null, new FetchJob(policyViewModel, null, 25), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                // Nothing happens while transcribing or summarizing runs, or while a transcript is
+                // already pending. So a transcript is handed on at most once until
+                // pendingTranscript is cleared.
+                if (!memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && memoSyncer.pendingTranscript == null) {
+                    TranscriptResult transcript = memoSyncer.getUiState().transcript;
+                    TranscriptEntry entry = transcript != null ? transcript.entry : null;
+                    String text;
+                    // a blank transcript text counts as missing
+                    if (transcript == null || (text = transcript.text) == null || StringChecks.isBlank(text)) {
+                        text = null;
+                    }
+                    // The text is forwarded only when the transcript is READY, has an entry, that
+                    // entry's recording id equals the current recordingId, and the text is
+                    // non-blank. Every other combination shows the same error.
+                    if ((transcript != null ? transcript.status : null) == TranscriptStatus.READY && entry != null) {
+                        long entryRecordingId = entry.recording.id;
+                        Long recordingId = memoSyncer.recordingId;
+                        if (recordingId != null && entryRecordingId == recordingId.longValue() && text != null) {
+                            // pendingTranscript is set before the event is posted, so a repeated
+                            // call before it is cleared stops at the guard above.
+                            memoSyncer.pendingTranscript = entry;
+                            memoSyncer.events.post(new TranscriptTextEvent(text));
+                        } else {
+                            memoSyncer.showError(2131823276);
+                        }
+                    } else {
+                        memoSyncer.showError(2131823276);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                ((AudioPlayer2) this.target).stop();
+                return Unit.INSTANCE;
+            case 4: {
+                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                RecordingRef recording = memoSyncer.getUiState().recording;
+                // Token selection starts only for a recording that is idle and error-free, with no
+                // pending action and nothing selected yet.
+                if (recording != null && !memoSyncer.getUiState().processing && memoSyncer.getUiState().error == null
+                        && memoSyncer.getUiState().pendingAction == null
+                        && ((Collection) memoSyncer.getUiState().selectedIndexes).isEmpty()) {
+                    TokenBarList tokenBars = memoSyncer.getUiState().tokenBars;
+                    List collected;
+                    Iterable items;
+                    if (tokenBars != null && (items = tokenBars.items) != null) {
+                        ArrayList visible = new ArrayList<>();
+                        collected = visible;
+                        int index = 0;
+                        // Each visible bar is paired with its position in the full list, counting
+                        // hidden bars too. For example, bars [A, hidden B, C] give (0, A) and (2,
+                        // C), so the indexes still address tokenBars.items.
+                        for (Object item : items) {
+                            int next = index + 1;
+                            // index can only go negative after int overflow. The helper aborts the
+                            // loop instead of letting wrapped indexes through.
+                            if (index < 0) {
+                                ListFactory.throwIndexOverflow();
+                                throw null;
+                            }
+                            TokenBar tokenBar = (TokenBar) item;
+                            Pair pair = new Pair(index, tokenBar);
+                            if (tokenBar.hidden) {
+                                pair = null;
+                            }
+                            if (pair != null) {
+                                visible.add(pair);
+                            }
+                            index = next;
+                        }
+                    } else {
+                        collected = null;
+                    }
+                    // A missing bar list or missing items gives an empty selection, and the action
+                    // then ends.
+                    List selection = collected == null ? SharedEmptyList.INSTANCE : collected;
+                    if (!selection.isEmpty()) {
+                        long recordingId = recording.id;
+                        ArrayList indexes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(selection, 10));
+                        Iterator it = selection.iterator();
+                        while (it.hasNext()) {
+                            indexes.add(Integer.valueOf(((Number) ((Pair) it.next()).getFirst()).intValue()));
+                        }
+                        // The chosen indexes are written into selectedIndexes before the job
+                        // starts. Because that set is no longer empty, the guard above blocks a
+                        // second start.
+                        Set indexSet = CollectionUtils.toSet(indexes);
+                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                Number recordingId = memoSyncer.recordingId;
+                if (recordingId != null) {
+                    MemoGenerationController controller = memoSyncer.memoGenerationController;
+                    long id = recordingId.longValue();
+                    // Only the job keyed with false for this recording is cancelled; case 20 looks
+                    // up the true key. If no job is registered, there is nothing to cancel.
+                    CancellableTask task = (CancellableTask) controller.jobs.get(new RecordingMemoGenerationKey(id, false));
+                    if (task != null) task.cancel(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                MemoSyncer memoSyncer = (MemoSyncer) this.target;
+                Long recordingId = memoSyncer.recordingId;
+                if (recordingId != null) {
+                    long id = recordingId;
+                    TranscriptResult transcript = memoSyncer.getUiState().transcript;
+                    // A retry is started only for a failed or outdated transcript, and not while
+                    // transcribing or summarizing.
+                    if (transcript != null && !memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && (transcript.failed || transcript.outdated)) {
+                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, true, false, null, false, null, null, 33292287));
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                TravelPlanViewModel travelPlanViewModel = (TravelPlanViewModel) this.target;
+                String query = travelPlanViewModel.currentQuery;
+                if (query != null) {
+                    TravelPlanner travelPlanner = travelPlanViewModel.sessionStore;
+                    // The job lookup and the cancel both run while holding travelPlanner.lock.
+                    synchronized (travelPlanner.lock) {
+                        CancellableTask job = (CancellableTask) travelPlanner.jobs.get(query);
+                        if (job != null) job.cancel(null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 8:
+                ((StreamingSessionHolder) this.target).stopStreaming();
+                return Unit.INSTANCE;
+            case 9:
+                ((TtsSettingsViewModel) this.target).playPreview();
+                return Unit.INSTANCE;
+            case 10:
+                ((TtsSettingsViewModel) this.target).stopPreview();
+                return Unit.INSTANCE;
+            case 11: {
+                // Cases 11 and 12 mark the offered version as seen, but only when a version exists
+                // and a tracker is set, and then hide the dialog. Case 13 only marks the version
+                // and leaves the dialog as it is.
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
+                if (versionInfo != null) {
+                    AnalyticsTracker2 tracker = updateViewModel.tracker;
+                    if (tracker != null) tracker.markVersionSeen(versionInfo.getVersionCode());
+                }
+                updateViewModel.setDialogVisible(false);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
+                if (versionInfo != null) {
+                    AnalyticsTracker2 tracker = updateViewModel.tracker;
+                    if (tracker != null) tracker.markVersionSeen(versionInfo.getVersionCode());
+                }
+                updateViewModel.setDialogVisible(false);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                DistributionVersionInfo versionInfo = updateViewModel.getAvailableVersion();
+                if (versionInfo != null) {
+                    AnalyticsTracker2 tracker = updateViewModel.tracker;
+                    if (tracker != null) tracker.markVersionSeen(versionInfo.getVersionCode());
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.target;
+                // The dialog is shown only while the state is UpdateAvailable. Otherwise the call
+                // has no effect.
+                if (updateViewModel.getState() instanceof UpdateAvailable) updateViewModel.setDialogVisible(true);
+                return Unit.INSTANCE;
+            }
+            case 15:
+                ((ConversationController) this.target).end();
+                return Unit.INSTANCE;
+            case 16:
+                ((ConversationController) this.target).end();
+                return Unit.INSTANCE;
+            case 17: {
+                VoiceInputController controller = (VoiceInputController) this.target;
+                // Stopping applies only from Recording. The state moves to Processing before the
+                // recorder is stopped.
+                if (((VoiceInputState) controller.state.getValue()) == VoiceInputState.Recording) {
+                    VoiceInputState processing = VoiceInputState.Processing;
+                    controller.setState(processing);
+                    OpusRecorder recorder = controller.recorder;
+                    if (recorder != null) recorder.stop(true);
+                    OpusRecorder currentRecorder = controller.recorder;
+                    // If no recorder remains, or it is IDLE after stopping, and no transcription
+                    // task is active while the state is still Processing, the state falls back to
+                    // Idle and an error is shown instead of staying in Processing.
+                    if (currentRecorder == null || currentRecorder.state.getValue() == RecordingState3.IDLE) {
+                        TranscriptionTask task = controller.transcriptionTask;
+                        if ((task == null || !task.isActive()) && ((VoiceInputState) controller.state.getValue()) == processing) {
+                            controller.setState(VoiceInputState.Idle);
+                            controller.showError(2131821535);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18:
+                ((VoiceInputController) this.target).cancel();
+                return Unit.INSTANCE;
+            case 19: {
+                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
+                MemoSource memoSource = secondaryViewModel.getUiState().memoSource;
+                // This is the same visible-token selection as case 4, for SecondaryViewModel. Here
+                // the guard requires not busy, not recording and not playing.
+                if (memoSource != null && !secondaryViewModel.getUiState().busy && !secondaryViewModel.getUiState().isRecording()
+                        && !secondaryViewModel.getUiState().isPlaying()
+                        && ((Collection) secondaryViewModel.getUiState().selectedIndexes).isEmpty()) {
+                    List selection = null;
+                    TokenBarList tokenBars = secondaryViewModel.getUiState().tokenBars;
+                    if (tokenBars != null) {
+                        Iterable items = tokenBars.items;
+                        if (items != null) {
+                            ArrayList visible = new ArrayList<>();
+                            int index = 0;
+                            for (Object item : items) {
+                                int next = index + 1;
+                                if (index < 0) {
+                                    ListFactory.throwIndexOverflow();
+                                    throw null;
+                                }
+                                TokenBar tokenBar = (TokenBar) item;
+                                Pair pair = new Pair(index, tokenBar);
+                                if (tokenBar.hidden) {
+                                    pair = null;
+                                }
+                                if (pair != null) {
+                                    visible.add(pair);
+                                }
+                                index = next;
+                            }
+                            selection = visible;
+                        }
+                    }
+                    // Missing bars or items fall back to the shared empty list, which skips
+                    // startGeneration.
+                    if (selection == null) {
+                        selection = SharedEmptyList.INSTANCE;
+                    }
+                    if (!selection.isEmpty()) {
+                        secondaryViewModel.startGeneration(memoSource, selection);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
+                Number recordingId = secondaryViewModel.recordingId;
+                if (recordingId != null) {
+                    MemoGenerationController controller = secondaryViewModel.memoGenerationController;
+                    long id = recordingId.longValue();
+                    // The true key flag selects a different job than case 5's false key for the
+                    // same recording id.
+                    CancellableTask task = (CancellableTask) controller.jobs.get(new RecordingMemoGenerationKey(id, true));
+                    if (task != null) task.cancel(null);
+                }
+                return Unit.INSTANCE;
+            }
+            // Any id without its own case stops the AudioPlayer2 target, the same as id 3.
+            default:
+                ((AudioPlayer2) this.target).stop();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function adapter whose kind chooses which method of the receiver in p is called with the two
+ * arguments.
+ */
+public final class SuspendAdapter extends ja implements Function2 {
+   public final int kind;
+
+   public SuspendAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object E(Object first, Object second) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      Object receiver = this.p;
+      switch (kind) {
+         case 0: {
+            Command command = (Command) first;
+            Continuation continuation = (Continuation) second;
+            // An empty string is always passed as the middle argument.
+            return ((CommandExecutor) receiver).execute(command, "", continuation);
+         }
+         case 1: {
+            IndexedTarget target = (IndexedTarget) first;
+            int index = ((Number) second).intValue();
+            ((IndexedHandler) receiver).handle(index, target);
+            return unit;
+         }
+         case 2: {
+            Command command = (Command) first;
+            Continuation continuation = (Continuation) second;
+            ((CommandQueue) receiver).enqueue(command);
+            return unit;
+         }
+         case 3: {
+            long value = ((llf) first).a;
+            Continuation continuation = (Continuation) second;
+            ScopedController controller = (ScopedController) receiver;
+            // Launches ControllerTask variant 2 in the controller's scope and returns at once; the
+            // default branch uses variant 1.
+            vl9.B(controller.scopeHolder.getScope(), null, null, new ControllerTask(controller, value, null, 2), 3);
+            return unit;
+         }
+         default: {
+            long value = ((llf) first).a;
+            Continuation continuation = (Continuation) second;
+            ScopedController controller = (ScopedController) receiver;
+            vl9.B(controller.scopeHolder.getScope(), null, null, new ControllerTask(controller, value, null, 1), 3);
+            return unit;
+         }
+      }
+   }
+}

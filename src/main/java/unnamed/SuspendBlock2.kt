@@ -1,0 +1,1890 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.extension.InAppPluginRuntime
+import android.content.Context
+import android.text.Editable
+import android.widget.EditText
+import android.widget.Toast
+import java.lang.reflect.Method
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the
+ * resume point of that body, and [first], [second] and [third] hold the captured values.
+ */
+class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
+    /**
+     * Resume point within the current body. 0 is the first entry, and a body rejects any label it
+     * does not define.
+     */
+    var label: Int = 0
+    val kind: Int
+    var first: Any? = null
+    var second: Any? = null
+    val third: Any?
+
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?) : super(2, continuation) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Same as the primary constructor, but third must already be a String.
+     */
+    constructor(kind: Int, first: Any?, second: Any?, third: String, continuation: Continuation<*>?) : super(2, continuation) {
+        this.kind = kind
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+
+    /**
+     * first is left null. create fills it from the incoming value where the body needs it.
+     */
+    constructor(second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Only third is captured. The body reads first or second only after they have been set.
+     */
+    constructor(third: Any?, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.third = third
+    }
+
+    /**
+     * Fixed to kind 13. The runner and the action id are the only captured values.
+     */
+    constructor(actionId: String, runner: ScheduledActionRunner, continuation: Continuation<*>?) : super(2, continuation) {
+        kind = 13
+        third = actionId
+        second = runner
+    }
+
+    /**
+     * p2 must be the caller's continuation. Each call creates a fresh instance and starts it with
+     * Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as MultiSuspendBlock).invokeSuspend(Unit)
+
+    /**
+     * Copies the captured values into a fresh instance for each run, so label and saved locals are
+     * never shared between invocations. For kinds 2, 6 to 8, 14, 16, 20, 21 and 23 to 25 the
+     * incoming value becomes first, for kind 5 it becomes second, and the other kinds ignore it.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val captured = third
+        return when (kind) {
+            0 -> MultiSuspendBlock(0, first, second, captured, completion)
+            1 -> MultiSuspendBlock(1, first, second, captured, completion)
+            2 -> MultiSuspendBlock(second, captured, completion, 2).also { it.first = value }
+            3 -> MultiSuspendBlock(3, first, second, captured as String, completion)
+            4 -> MultiSuspendBlock(4, first, second, captured, completion)
+            5 -> MultiSuspendBlock(captured, completion, 5).also { it.second = value }
+            6 -> MultiSuspendBlock(second, captured, completion, 6).also { it.first = value }
+            7 -> MultiSuspendBlock(second, captured, completion, 7).also { it.first = value }
+            8 -> MultiSuspendBlock(second, captured, completion, 8).also { it.first = value }
+            9 -> MultiSuspendBlock(9, first, second, captured, completion)
+            10 -> MultiSuspendBlock(10, first, second, captured, completion)
+            11 -> MultiSuspendBlock(11, first, second, captured, completion)
+            12 -> MultiSuspendBlock(12, first, second, captured, completion)
+            13 -> MultiSuspendBlock(captured as String, second as ScheduledActionRunner, completion)
+            14 -> MultiSuspendBlock(second, captured, completion, 14).also { it.first = value }
+            15 -> MultiSuspendBlock(15, first, second, captured, completion)
+            16 -> MultiSuspendBlock(second, captured, completion, 16).also { it.first = value }
+            17 -> MultiSuspendBlock(captured, completion, 17)
+            18 -> MultiSuspendBlock(18, first, second, captured, completion)
+            19 -> MultiSuspendBlock(19, first, second, captured, completion)
+            20 -> MultiSuspendBlock(second, captured, completion, 20).also { it.first = value }
+            21 -> MultiSuspendBlock(second, captured, completion, 21).also { it.first = value }
+            22 -> MultiSuspendBlock(22, first, second, captured, completion)
+            23 -> MultiSuspendBlock(second, captured, completion, 23).also { it.first = value }
+            24 -> MultiSuspendBlock(second, captured, completion, 24).also { it.first = value }
+            25 -> MultiSuspendBlock(second, captured, completion, 25).also { it.first = value }
+            26 -> MultiSuspendBlock(26, first, second, captured, completion)
+            27 -> MultiSuspendBlock(27, first, second, captured as String, completion)
+            28 -> MultiSuspendBlock(28, first, second, captured, completion)
+            else -> MultiSuspendBlock(29, first, second, captured, completion)
+        }
+    }
+
+    /**
+     * Dispatches on kind. Each body checks the resumed result with throwOnFailure before
+     * continuing, so a failed suspension surfaces as an exception at its resume point.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val saver = first as AttachmentSaver
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                var outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val storage = saver.storage()
+                    val attachmentId = (second as AttachmentRef).attachment.id
+                    val conversationId = saver.conversationId
+                    val text = third as String
+                    val now = System.currentTimeMillis()
+                    // The label is set before calling save, so a suspension resumes in the label-1
+                    // branch, which returns the save result.
+                    label = 1
+                    outcome = storage.save(attachmentId, conversationId, text, now, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val processor = first as AttachmentProcessor
+                    val ref = second as AttachmentRef
+                    val text = third as String
+                    label = 1
+                    val processed = processor.process(ref, text, this)
+                    if (processed !== outcome) {
+                        outcome = processed
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scheduler = first as TaskScheduler
+                    val mode = StartMode.DEFERRED
+                    // The task is handed to the scheduler with DEFERRED, so it does not start as
+                    // part of this call.
+                    val task = ScheduledTaskBlock(second as TaskHost, third as TaskRequest, null, 0)
+                    label = 1
+                    val scheduled = scheduler.schedule(mode, task, this)
+                    outcome = if (scheduled === suspended) suspended else scheduled
+                }
+                return outcome
+            }
+            3 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Resumed after execute succeeded, so it falls through to complete(). A failed
+                    // execute throws here and complete() is never called.
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val operation = first as NamedOperation
+                    val name = third as String
+                    label = 1
+                    if (operation.execute(name, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (second as Completion).complete()
+                return Unit
+            }
+            4 -> {
+                val holder = second as RecordHolder
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: TransportException) {
+                        // transport failures while loading are ignored
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // An optional listener gets the cached record, with false, before loading
+                    // starts.
+                    val listener = first as RecordListener?
+                    if (listener != null) {
+                        listener.onRecord(holder.record, false)
+                    }
+                    // A transport failure while loading is swallowed on both the first call and
+                    // the resume, so this block then completes normally.
+                    try {
+                        val loader = third as RecordLoader
+                        val record = holder.record
+                        val id = record.id
+                        val options = record.options
+                        label = 1
+                        if (RecordLoader.load(loader, id, options, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: TransportException) {
+                        // transport failures while loading are ignored
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val done = Unit
+                val store = third as StoreEngine
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                lateinit var collector: ValueCollector
+                lateinit var current: StoreState
+                // The first read happens in the store's scope context. Its result decides whether
+                // anything is emitted before the update stream is collected.
+                run dataEmitted@{
+                    val read: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state == 3) {
+                                    ResultChecks.throwOnFailure(result)
+                                    return done
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            // Resuming after the first emit restores the state and collector saved
+                            // before suspending at label 2.
+                            current = first as DataState
+                            collector = second as ValueCollector
+                            ResultChecks.throwOnFailure(result)
+                            return@dataEmitted
+                        }
+                        collector = second as ValueCollector
+                        ResultChecks.throwOnFailure(result)
+                        read = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        // collector is written back into second so it survives the suspension at
+                        // label 1.
+                        collector = second as ValueCollector
+                        second = collector
+                        label = 1
+                        read = Dispatching.withContextOf(store.scopeHolder.scopeContext(), StoreReadBlock(store, null, 2), this)
+                        if (read === suspended) {
+                            return suspended
+                        }
+                    }
+                    val observed = read as StoreState
+                    current = observed
+                    // Only a DataState yields a value to emit. A FinalState ends the flow without
+                    // emitting, and a ReadErrorState rethrows its stored error.
+                    if (observed is DataState) {
+                        val value = observed.value
+                        second = collector
+                        first = observed
+                        label = 2
+                        if (collector.emit(value, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        // An UninitializedState after the first read is an internal inconsistency,
+                        // so collection stops instead of emitting.
+                        if (observed is UninitializedState) {
+                            Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            return null
+                        }
+                        if (observed is ReadErrorState) {
+                            throw observed.error
+                        }
+                        if (observed is FinalState) {
+                            return done
+                        }
+                    }
+                }
+                // Later updates go through read, filter and transform stages. current, the state
+                // already handled above, is handed to the transform stage.
+                val updates = store.stateHolder.updates
+                val readBlock = StoreReadBlock(store, null, 0)
+                val readFlow = TransformFlow(updates, readBlock)
+                val filterBlock = StateFilterBlock(2, null, 7)
+                val filteredFlow = TransformFlow(readFlow, filterBlock, 2)
+                val transformBlock = StateTransformBlock(current, null, 15)
+                val transformedFlow = TransformFlow(filteredFlow, transformBlock, 1)
+                val blockFlow = BlockFlow(transformedFlow, 2)
+                val completionBlock = StoreCompletionBlock(store, null)
+                val flow = ActionFlow(blockFlow, completionBlock, 0)
+                // first and second are cleared before the long-running emitAll, so the collector
+                // and state are not kept alive through this frame.
+                second = null
+                first = null
+                label = 3
+                if (FlowSupport.emitAll(collector, flow, this) === suspended) {
+                    return suspended
+                }
+                return done
+            }
+            6 -> {
+                val store = second as StoreEngine
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as CoroutineScopeHandle
+                    // The caller suspends on this deferred until the actor's consumer processes
+                    // the update and completes it.
+                    val deferred = Deferreds.create()
+                    val snapshot = store.stateHolder.current()
+                    val message = UpdateMessage(third as Function2<*, *, *>, deferred, snapshot, scope.scopeContext())
+                    val actor = store.actor
+                    // trySend never suspends. A closed channel rethrows its cause, or a
+                    // SendClosedException when it was closed without one.
+                    val sendResult = (actor.messages as MessageChannel).trySend(message)
+                    if (sendResult is ClosedResult) {
+                        val cause = sendResult.cause
+                        throw cause ?: SendClosedException("Channel was closed normally")
+                    }
+                    if (sendResult !is FailedResult) {
+                        // the first pending message starts the consumer
+                        if (((actor.pendingCount as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
+                            // The consumer is launched only on the 0 to 1 transition of
+                            // pendingCount. Later sends while it runs just increase the count.
+                            Dispatching.launchIn(actor.scope as CoroutineScopeHandle, null, null, QueueConsumerBlock(actor, null, 27), 3)
+                        }
+                        label = 1
+                        val awaited = deferred.await(this)
+                        return if (awaited === suspended) suspended else awaited
+                    }
+                    Failures.illegalState("Check failed.")
+                }
+                return null
+            }
+            7 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as CoroutineScopeHandle
+                    val service = second as MemoService
+                    val runtime: InAppPluginRuntime = service.pluginRuntime
+                    val block = MemoBlock(7, third as Memo, service, scope, null)
+                    // The scope is cleared before suspending because only the memo block needs it.
+                    first = null
+                    label = 1
+                    val ran = runtime.runWithCapability("memos", block, this)
+                    outcome = if (ran === suspended) suspended else ran
+                }
+                return outcome
+            }
+            8 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = first as ValueCollector
+                    val flow = (second as QueryRepository).observe(third as QuerySpec)
+                    // The receiver is cleared before the long-running emitAll so it is not kept
+                    // alive while collecting.
+                    first = null
+                    label = 1
+                    if (FlowSupport.emitAll(collector, flow, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val done = Unit
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val observer = first as QueryObserver
+                    val repository = second as QueryRepository
+                    val spec = third as QuerySpec
+                    label = 1
+                    // The observed flow is a kind-8 block, so the repository is observed only when
+                    // the combined flow is collected.
+                    val observeBlock = MultiSuspendBlock(repository, spec, null, 8)
+                    val observedFlow = BlockFlow(observeBlock, 11)
+                    val startBlock = ObserverStartBlock(observer, null, 1)
+                    val combinedFlow = CombinedFlow(9, observedFlow, startBlock)
+                    // Errors in the combined flow go to the observer through the error block
+                    // instead of failing this collect.
+                    val errorBlock = ObserverErrorBlock(observer, null, 4)
+                    val collected = ActionFlow(combinedFlow, errorBlock, 1).collect(ObserverCollector(6, observer, repository), this)
+                    if ((if (collected !== suspended) done else collected) === suspended) {
+                        return suspended
+                    }
+                }
+                return done
+            }
+            10 -> {
+                val change = third as FileChange
+                val box = second as ValueBox
+                val sync = first as RemoteFileSync
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                var applied: Any? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Cancellation is caught first and rethrown so it always propagates. Account,
+                    // transport and illegal-argument failures turn into a null result instead of
+                    // an exception.
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        applied = result
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: AccountException) {
+                        return null
+                    } catch (e: TransportException) {
+                        return null
+                    } catch (e: IllegalArgumentException) {
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val snapshot = sync.snapshotSource.snapshotFor(box)
+                        // The entry is looked up under sync.lock. The checks after it run outside
+                        // the lock.
+                        val entry = synchronized(sync.lock) {
+                            sync.findEntry(change.entryId)
+                        }
+                        // only transcript files of recordings at version 1 are applied
+                        if (entry == null || !RemoteFileSync.matches(sync, entry, change) || entry.collection != "recordings"
+                            || entry.kind != "transcript_file" || entry.version != 1
+                        ) {
+                            return null
+                        }
+                        val session = RemoteFileSync.ownerOf(sync, entry)
+                        val owner = first as RemoteFileSync
+                        val ownerChange = third as FileChange
+                        val ownerBox = second as ValueBox
+                        val block = TranscriptApplyBlock(owner, session, ownerChange, ownerBox, snapshot, 2)
+                        label = 1
+                        // NOT_APPLIED is passed as the status for this owner run; the apply itself
+                        // happens in the transcript block.
+                        applied = owner.runForOwner(session, ApplyStatus.NOT_APPLIED, block, this)
+                        if (applied === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: AccountException) {
+                        return null
+                    } catch (e: TransportException) {
+                        return null
+                    } catch (e: IllegalArgumentException) {
+                        return null
+                    }
+                }
+                return applied as ApplyResult?
+            }
+            11 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                val applied: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    applied = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val sync = first as RemoteFileSync
+                    val session = second as AccountSession
+                    val status = ApplyStatus.UNKNOWN
+                    val update = third as FileUpdate
+                    val block = SyncBlock(sync, session, update, 22)
+                    label = 1
+                    applied = sync.runForOwner(session, status, block, this)
+                    if (applied === suspended) {
+                        return suspended
+                    }
+                }
+                // A null entry gives a RevisionResult with a null revision, not an error.
+                val entry = applied as FileEntry?
+                return RevisionResult(entry?.revision())
+            }
+            12 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val index = first as IndexStore
+                    val pair = second as Pair<*, *>
+                    val key = third as IndexKey
+                    val block = IndexBlock(index, pair, key, 1)
+                    label = 1
+                    val transacted = index.transact(block, this)
+                    outcome = if (transacted === suspended) suspended else transacted
+                }
+                return outcome
+            }
+            13 -> return runScheduledAction(result)
+            14 -> {
+                val busy = (second as ProgressController).busyState
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                lateinit var failure: Throwable
+                run finished@{
+                    if (state != 0) {
+                        if (state != 1) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            return@finished
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val receiver = first
+                        // busy is set before the block runs and cleared on success and on failure.
+                        // A failure is rethrown only after busy has been cleared.
+                        busy.setValue(true)
+                        try {
+                            @Suppress("UNCHECKED_CAST")
+                            val block = third as Function2<Any?, Any?, Any?>
+                            label = 1
+                            if (block.invoke(receiver, this) === suspended) {
+                                return suspended
+                            }
+                            return@finished
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    // Failure path: busy is cleared first, then the captured throwable is rethrown
+                    // unchanged.
+                    busy.setValue(false)
+                    throw failure
+                }
+                busy.setValue(false)
+                return Unit
+            }
+            15 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val controller = first as ProgressController
+                    val mutex = controller.mutex
+                    val owner = controller.owner
+                    val mode = second as LockMode
+                    // The block is wrapped in a kind-14 block, so the busy flag is set and cleared
+                    // inside the guarded region under the controller's mutex.
+                    val inner = MultiSuspendBlock(controller, third as Function2<*, *, *>, null, 14)
+                    label = 1
+                    if (JobSupport.runScope(GuardedBlock(mode, mutex, inner, owner, null, 4), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            16 -> {
+                val task = third as CompletableTask
+                val source = second
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: CancellationException) {
+                        // A cancellation is passed to the task as-is. Any other failure is wrapped
+                        // with the message "Receive failed" before the task is cancelled, and in
+                        // both cases the original exception is rethrown.
+                        JobSupport.cancelWith(task, e)
+                        throw e
+                    } catch (e: Throwable) {
+                        JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val reader = first as ReaderJob
+                        val channel = source as ByteChannelImpl
+                        val sink = reader.channel
+                        first = null
+                        label = 1
+                        // Long.MAX_VALUE puts no byte limit on the copy, so it runs until the
+                        // source channel ends. first is cleared beforehand so the reader job is
+                        // not retained while waiting.
+                        if (CoroutineChecks.copyTo(channel, sink, Long.MAX_VALUE, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        JobSupport.cancelWith(task, e)
+                        throw e
+                    } catch (e: Throwable) {
+                        JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                        throw e
+                    }
+                }
+                // A source that ended because it was closed with a cause is a failure, not a
+                // normal end, so the copy can't report success for it.
+                try {
+                    val channel = source as ByteChannelImpl
+                    val closedCause = channel.closedCause()
+                    if (closedCause != null) {
+                        throw closedCause
+                    }
+                } catch (e: CancellationException) {
+                    JobSupport.cancelWith(task, e)
+                    throw e
+                } catch (e: Throwable) {
+                    JobSupport.cancelWith(task, Cancellations.withCause("Receive failed", e))
+                    throw e
+                }
+                return Unit
+            }
+            17 -> return runSession(result)
+            18 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        // Label 2 resumes after the second join, so only the close signal is left
+                        // to complete.
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            (third as FrameSession).closeSignal.complete(null)
+                            return Unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The two jobs are joined strictly in order. closeSignal completes only after
+                    // both have finished.
+                    val firstJob = first as ChildJob
+                    label = 1
+                    if (firstJob.join(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val secondJob = second as ChildJob
+                label = 2
+                if (secondJob.join(this) === suspended) {
+                    return suspended
+                }
+                (third as FrameSession).closeSignal.complete(null)
+                return Unit
+            }
+            19 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val events = (first as StartupViewModel).events
+                    val handler = EventHandler(second as ScreenState, third as Context, 0)
+                    label = 1
+                    if (events.collect(handler, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            20 -> {
+                val done = Unit
+                val connection = second as GatewayConnection
+                val handler = connection.handler
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                // Labels 2 and 3 resume after the message or interaction handler, so nothing is
+                // left to do.
+                if (state != 0 && state != 1) {
+                    if (state != 2 && state != 3) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    return done
+                }
+                val event = first as GatewayEvent
+                val account: Any?
+                if (state == 1) {
+                    ResultChecks.throwOnFailure(result)
+                    account = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val configured = third as BotAccount
+                    // The event is kept in first so it is still available after refreshAccount
+                    // resumes at label 1.
+                    first = event
+                    label = 1
+                    account = connection.refreshAccount(configured, this)
+                    if (account === suspended) {
+                        return suspended
+                    }
+                }
+                // A null account drops the event without dispatching it.
+                val resolved = account as BotAccount?
+                if (resolved == null) {
+                    return done
+                }
+                val type = event.type
+                val data: JsonElement = event.data
+                // Only MESSAGE_CREATE and INTERACTION_CREATE are decoded and handled. Any other
+                // event type is ignored.
+                if (type == "MESSAGE_CREATE") {
+                    val message = JsonCodec.json.decodeFromElement(MessagePayload.Companion.serializer(), data) as MessagePayload
+                    first = null
+                    label = 2
+                    if (handler.onMessage(resolved, message, this) !== suspended) {
+                        return done
+                    }
+                } else {
+                    if (type != "INTERACTION_CREATE") {
+                        return done
+                    }
+                    val interaction = JsonCodec.json.decodeFromElement(InteractionPayload.Companion.serializer(), data) as InteractionPayload
+                    first = null
+                    label = 3
+                    if (handler.onInteraction(resolved, interaction, this) !== suspended) {
+                        return done
+                    }
+                }
+                return suspended
+            }
+            21 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val ref = first as AttachmentRef
+                    val client = (second as GatewayHandler).client
+                    val target = third as ChannelTarget
+                    first = null
+                    label = 1
+                    val uploaded = Dispatching.withContextOf(DispatcherSet.io, UploadBlock(target, ref, client, null), this)
+                    outcome = if (uploaded === suspended) suspended else uploaded
+                }
+                return outcome
+            }
+            22 -> return animateStates(result)
+            23 -> return notifyGateway(result)
+            24 -> return runScroll(result)
+            25 -> return dispatchDragStop(result)
+            26 -> return startModules(result)
+            27 -> return postWithAccount(result)
+            28 -> return resendDraft(result)
+            else -> {
+                val analyzing = AnalysisPhase.Analyzing
+                val done = Unit
+                val request = first as SendRequest
+                val conversationId = request.conversationId
+                val withAttachments = request.withAttachments
+                val controller = second as ComposerController
+                val context = controller.context
+                val draftState = controller.draftState
+                val progressState = controller.progressState
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val state = label
+                lateinit var fatal: Throwable
+                run fatalFailure@{
+                    lateinit var cancellation: CancellationException
+                    run cancelled@{
+                        lateinit var failure: Exception
+                        run failed@{
+                            var sent: Any? = null
+                            run sendFinished@{
+                                var uploadId: String? = null
+                                run uploadFinished@{
+                                    var uploaded: Any? = null
+                                    if (state != 0) {
+                                        if (state != 1) {
+                                            if (state == 2) {
+                                                try {
+                                                    ResultChecks.throwOnFailure(result)
+                                                    sent = result
+                                                    return@sendFinished
+                                                } catch (e: CancellationException) {
+                                                    cancellation = e
+                                                    return@cancelled
+                                                } catch (e: Exception) {
+                                                    failure = e
+                                                    return@failed
+                                                } catch (e: Throwable) {
+                                                    fatal = e
+                                                    return@fatalFailure
+                                                }
+                                            }
+                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            return null
+                                        }
+                                        try {
+                                            ResultChecks.throwOnFailure(result)
+                                            uploaded = result
+                                        } catch (e: CancellationException) {
+                                            cancellation = e
+                                            return@cancelled
+                                        } catch (e: Exception) {
+                                            failure = e
+                                            return@failed
+                                        } catch (e: Throwable) {
+                                            fatal = e
+                                            return@fatalFailure
+                                        }
+                                    } else {
+                                        ResultChecks.throwOnFailure(result)
+                                        // Without attachments the upload is skipped, and the send
+                                        // goes ahead with a null upload id.
+                                        if (!withAttachments) {
+                                            uploadId = null
+                                            return@uploadFinished
+                                        }
+                                        try {
+                                            label = 1
+                                            uploaded = ComposerController.uploadAttachments(controller, conversationId, this)
+                                            if (uploaded === suspended) {
+                                                return suspended
+                                            }
+                                        } catch (e: CancellationException) {
+                                            cancellation = e
+                                            return@cancelled
+                                        } catch (e: Exception) {
+                                            failure = e
+                                            return@failed
+                                        } catch (e: Throwable) {
+                                            fatal = e
+                                            return@fatalFailure
+                                        }
+                                    }
+                                    try {
+                                        // A null upload id while attachments were requested means
+                                        // the upload gave nothing. Nothing is sent in that case.
+                                        uploadId = uploaded as String?
+                                    } catch (e: CancellationException) {
+                                        cancellation = e
+                                        return@cancelled
+                                    } catch (e: Exception) {
+                                        failure = e
+                                        return@failed
+                                    } catch (e: Throwable) {
+                                        fatal = e
+                                        return@fatalFailure
+                                    }
+                                }
+                                // attachments were requested but could not be uploaded
+                                if (withAttachments && uploadId == null) {
+                                    progressState.reset()
+                                    if (controller.phase == analyzing) {
+                                        ComposerController.finishAnalysis(controller)
+                                        controller.refreshState()
+                                        controller.updateControls()
+                                        return done
+                                    }
+                                    controller.refreshState()
+                                    controller.updateControls()
+                                    return done
+                                }
+                                try {
+                                    // The draft is marked pending only while it is active, before
+                                    // the send suspends.
+                                    if (draftState.active) {
+                                        draftState.pending = true
+                                    }
+                                    val repository = controller.repository
+                                    val text = third as String
+                                    label = 2
+                                    sent = repository.send(conversationId, uploadId, text, this)
+                                    if (sent === suspended) {
+                                        return suspended
+                                    }
+                                } catch (e: CancellationException) {
+                                    cancellation = e
+                                    return@cancelled
+                                } catch (e: Exception) {
+                                    failure = e
+                                    return@failed
+                                } catch (e: Throwable) {
+                                    fatal = e
+                                    return@fatalFailure
+                                }
+                            }
+                            try {
+                                // false means the repository refused the message without throwing.
+                                // The draft is restored with the attachment URIs and the error
+                                // toast is shown, but nothing is logged.
+                                if (sent as Boolean) {
+                                    controller.sent = true
+                                    val field: EditText? = controller.inputField
+                                    if (field != null) {
+                                        val text: Editable? = field.text
+                                        if (text != null) {
+                                            text.clear()
+                                        }
+                                    }
+                                    controller.clearAttachments()
+                                    controller.scrollToEnd()
+                                } else {
+                                    val attachments = controller.attachments
+                                    // sizeOrDefault presizes the list from the attachment count,
+                                    // falling back to 10 when no size is available.
+                                    val uris = ArrayList<Any?>(CollectionSizes.sizeOrDefault(attachments, 10))
+                                    for (item in attachments) {
+                                        uris.add((item as AttachmentRef).attachment.uri)
+                                    }
+                                    draftState.restore(uris)
+                                    Toast.makeText(context, context.getString(2131821163), Toast.LENGTH_SHORT).show()
+                                }
+                            } catch (e: CancellationException) {
+                                cancellation = e
+                                return@cancelled
+                            } catch (e: Exception) {
+                                failure = e
+                                return@failed
+                            } catch (e: Throwable) {
+                                fatal = e
+                                return@fatalFailure
+                            }
+                            progressState.reset()
+                            if (controller.phase == analyzing) {
+                                ComposerController.finishAnalysis(controller)
+                                controller.refreshState()
+                                controller.updateControls()
+                                return done
+                            }
+                            controller.refreshState()
+                            controller.updateControls()
+                            return done
+                        }
+                        // An Exception during upload or send restores the draft the same way as a
+                        // refused send, and is also logged. It is not rethrown.
+                        try {
+                            val attachments = controller.attachments
+                            val uris = ArrayList<Any?>(CollectionSizes.sizeOrDefault(attachments, 10))
+                            for (item in attachments) {
+                                uris.add((item as AttachmentRef).attachment.uri)
+                            }
+                            draftState.restore(uris)
+                            Toast.makeText(context, context.getString(2131821163), Toast.LENGTH_SHORT).show()
+                            ComposerController.logFailure(failure)
+                        } catch (e: Throwable) {
+                            fatal = e
+                            return@fatalFailure
+                        }
+                        progressState.reset()
+                        if (controller.phase == analyzing) {
+                            ComposerController.finishAnalysis(controller)
+                            controller.refreshState()
+                            controller.updateControls()
+                            return done
+                        }
+                        controller.refreshState()
+                        controller.updateControls()
+                        return done
+                    }
+                    // A cancellation skips the draft restore. It goes through the common cleanup
+                    // below and is then rethrown.
+                    fatal = cancellation
+                }
+                // Last-resort cleanup for cancellation and non-Exception throwables. The UI is
+                // reset before the throwable propagates.
+                progressState.reset()
+                if (controller.phase == analyzing) {
+                    ComposerController.finishAnalysis(controller)
+                }
+                controller.refreshState()
+                controller.updateControls()
+                throw fatal
+            }
+        }
+    }
+
+    /**
+     * Drives the session loop, then closes the frame channel and the outgoing side on every exit.
+     * Each nested run label names one way the loop ended. A return to that label jumps to the
+     * cleanup written after its block, and each cleanup resumes under its own label.
+     */
+    private fun runSession(result: Any?): Any? {
+        val session = third as FrameSession
+        val outgoing = session.outgoing
+        val frames = session.frameChannel
+        val state = label
+        val done = Unit
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        lateinit var failure: Throwable
+        run finished@{
+            run sendClosed@{
+                run receiveClosed@{
+                    run closedNormally@{
+                        run failed@{
+                            run cancelled@{
+                                run protocolFailed@{
+                                    run failureReported@{
+                                        lateinit var error: Throwable
+                                        // Labels 2, 3, 4, 6 and 7 are the resume points after
+                                        // closeOutgoing on the quiet exits, so they only check the
+                                        // result and finish. Label 5 resumes after the normal
+                                        // close frame, 8 after the failure close frame, 9 after
+                                        // closeOutgoing on the failure path, and 10 after
+                                        // closeOutgoing before rethrowing a stored failure.
+                                        when (state) {
+                                            0 -> {
+                                                ResultChecks.throwOnFailure(result)
+                                                try {
+                                                    label = 1
+                                                    // The loop's own exception type decides the cleanup.
+                                                    // SendClosedException, ReceiveClosedException and
+                                                    // ChannelStateException close quietly.
+                                                    // CancellationException sends a normal close frame
+                                                    // first. Anything else is reported to the peer
+                                                    // before closing.
+                                                    if (FrameSession.runLoop(session, this) === suspended) {
+                                                        return suspended
+                                                    }
+                                                    return@finished
+                                                } catch (e: SendClosedException) {
+                                                    return@sendClosed
+                                                } catch (e: ReceiveClosedException) {
+                                                    return@receiveClosed
+                                                } catch (e: CancellationException) {
+                                                    return@cancelled
+                                                } catch (e: ChannelStateException) {
+                                                    return@protocolFailed
+                                                } catch (e: Throwable) {
+                                                    error = e
+                                                }
+                                            }
+                                            1 -> {
+                                                try {
+                                                    ResultChecks.throwOnFailure(result)
+                                                    return@finished
+                                                } catch (e: SendClosedException) {
+                                                    return@sendClosed
+                                                } catch (e: ReceiveClosedException) {
+                                                    return@receiveClosed
+                                                } catch (e: CancellationException) {
+                                                    return@cancelled
+                                                } catch (e: ChannelStateException) {
+                                                    return@protocolFailed
+                                                } catch (e: Throwable) {
+                                                    error = e
+                                                }
+                                            }
+                                            2 -> {
+                                                ResultChecks.throwOnFailure(result)
+                                                return done
+                                            }
+                                            3, 4, 6, 7 -> {
+                                                ResultChecks.throwOnFailure(result)
+                                                return done
+                                            }
+                                            5 -> {
+                                                try {
+                                                    ResultChecks.throwOnFailure(result)
+                                                    return@closedNormally
+                                                } catch (e: Throwable) {
+                                                    failure = e
+                                                    return@failed
+                                                }
+                                            }
+                                            8 -> {
+                                                try {
+                                                    ResultChecks.throwOnFailure(result)
+                                                    return@failureReported
+                                                } catch (e: Throwable) {
+                                                    failure = e
+                                                    return@failed
+                                                }
+                                            }
+                                            // second holds Unit, stored before closeOutgoing
+                                            // suspended at label 9, so that path still returns
+                                            // Unit after a resume.
+                                            9 -> {
+                                                val value = second as Unit
+                                                ResultChecks.throwOnFailure(result)
+                                                return value
+                                            }
+                                            // first holds the failure stored before closeOutgoing
+                                            // suspended at label 10. It is rethrown only after the
+                                            // outgoing side has been closed.
+                                            10 -> {
+                                                val stored = first as Throwable
+                                                ResultChecks.throwOnFailure(result)
+                                                throw stored
+                                            }
+                                            else -> {
+                                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                                return null
+                                            }
+                                        }
+                                        try {
+                                            // The frame channel is cancelled with a cause that
+                                            // wraps the loop's error before the close frame is
+                                            // sent, so readers of frames see why the session
+                                            // ended.
+                                            frames.cancelWith(Cancellations.withCause("Failed to send frame", error), true)
+                                            first = null
+                                            label = 8
+                                            // The close reason carries code 1000 with an empty
+                                            // text for a cancellation, and 1011 with the error's
+                                            // toString otherwise.
+                                            val reason = if (error is CancellationException) {
+                                                SessionCloseReason(1000.toShort(), "")
+                                            } else {
+                                                SessionCloseReason(1011.toShort(), error.toString())
+                                            }
+                                            val sent = OutgoingSupport.sendClose(outgoing, reason, this)
+                                            if ((if (sent !== suspended) done else sent) === suspended) {
+                                                return suspended
+                                            }
+                                        } catch (e: Throwable) {
+                                            failure = e
+                                            return@failed
+                                        }
+                                    }
+                                    // The frame channel is always closed before the outgoing side
+                                    // on every exit path below.
+                                    frames.close(null)
+                                    first = null
+                                    second = done
+                                    label = 9
+                                    if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
+                                        return suspended
+                                    }
+                                    return done
+                                }
+                                // A ChannelStateException from the loop skips the close frame and
+                                // only closes both channels.
+                                frames.close(null)
+                                label = 7
+                                if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
+                                    return suspended
+                                }
+                                return done
+                            }
+                            // A cancelled loop still tells the peer with close code 1000 and an
+                            // empty reason. If sending that frame fails, the failure is closed out
+                            // and rethrown.
+                            try {
+                                val reason = SessionCloseReason(1000.toShort(), "")
+                                first = null
+                                label = 5
+                                if (session.sendCloseFrame(reason, null, this) === suspended) {
+                                    return suspended
+                                }
+                                return@closedNormally
+                            } catch (e: Throwable) {
+                                failure = e
+                            }
+                        }
+                        frames.close(null)
+                        // The failure is kept in first so it survives the suspension in
+                        // closeOutgoing and is rethrown on resume at label 10.
+                        first = failure
+                        label = 10
+                        if (OutgoingSupport.closeOutgoing(outgoing, this) !== suspended) {
+                            throw failure
+                        }
+                        return suspended
+                    }
+                    frames.close(null)
+                    first = null
+                    label = 6
+                    if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
+                        return suspended
+                    }
+                    return done
+                }
+                frames.close(null)
+                label = 4
+                if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
+                    return suspended
+                }
+                return done
+            }
+            frames.close(null)
+            label = 3
+            if (OutgoingSupport.closeOutgoing(outgoing, this) === suspended) {
+                return suspended
+            }
+            return done
+        }
+        frames.close(null)
+        label = 2
+        if (OutgoingSupport.closeOutgoing(outgoing, this) !== suspended) {
+            return done
+        }
+        return suspended
+    }
+
+    private fun animateStates(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val startState = first as MotionState
+            val middleState = second as MotionState
+            val endState = third as MotionState
+            label = 1
+            // All three states are animated together in one suspending call.
+            val animated = Animations.animateAll(startState, middleState, endState, false, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (animated === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun notifyGateway(result: Any?): Any? {
+        var value = result
+        val notifier = second as GatewayNotifier
+        // The scope may be null. It is kept in first across the account and token lookups.
+        val scope = first as CoroutineScopeHandle?
+        val state = label
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        run finished@{
+            var token: String? = null
+            run tokenReady@{
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            // Label 3 resumes after the send. A failed send is swallowed, just as
+                            // on the direct path.
+                            if (state == 3) {
+                                try {
+                                    ResultChecks.throwOnFailure(result)
+                                    return@finished
+                                } catch (e: Throwable) {
+                                    // send failures are ignored
+                                    return@finished
+                                }
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        token = value as String?
+                        return@tokenReady
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val accounts = notifier.accounts
+                    val accountId = notifier.config.accountId
+                    first = scope
+                    label = 1
+                    value = accounts.findAccount(accountId, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // With no account there is no token, and nothing is sent.
+                val account = value as BotAccount?
+                if (account == null) {
+                    token = null
+                } else {
+                    val accounts = notifier.accounts
+                    first = scope
+                    label = 2
+                    value = accounts.tokenFor(account, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    token = value as String?
+                }
+            }
+            val sendToken = token
+            if (sendToken != null) {
+                val text = third as String
+                try {
+                    val sender = notifier.sender
+                    val channelId = notifier.config.channelId
+                    // first is cleared before sending because the scope is not needed after the
+                    // token is known.
+                    first = null
+                    label = 3
+                    if (sender.send(sendToken, channelId, text, this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // send failures are ignored
+                }
+            }
+        }
+        return Unit
+    }
+
+    private fun runScroll(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val dragScope = first as DragScope
+            val owner = second as ScrollScopeOwner
+            val node = third as ScrollableNode
+            val block = ScrollBlock(14, dragScope, node)
+            label = 1
+            val scrolled = owner.runScroll(block, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (scrolled === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun dispatchDragStop(result: Any?): Any? {
+        val node = second as ScrollableNode
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val scope = first as CoroutineScopeHandle
+            val stopHandler = node.stopHandler
+            val velocity = (third as DragStopEvent).velocity
+            // Velocity is negated when reverseDirection is set. For example, a vertical fling of
+            // (0, 300) on a reversed node passes -300 to the stop handler.
+            val scaled = VelocityMath.scale(if (node.reverseDirection) -1.0f else 1.0f, velocity)
+            val axis = node.orientation
+            // only the component along the scroll axis is passed on
+            val component = if (axis == ScrollAxis.Vertical) VelocityMath.yOf(scaled) else VelocityMath.xOf(scaled)
+            label = 1
+            val handled = stopHandler.handle(scope, component, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (handled === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun startModules(result: Any?): Any? {
+        val host = first as ApplicationHost
+        val environment = host.environment
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // The startup mode is read case-insensitively with Locale.ROOT. "Concurrent" selects
+            // concurrent startup, and a missing value means sequential.
+            val startupValue = environment.config.propertyOrNull("ktor.application.startup")
+            val startup: String?
+            if (startupValue != null) {
+                val raw = (startupValue.values as Map<*, *>)[startupValue.path as String]
+                startup = (raw as String).lowercase(Locale.ROOT)
+            } else {
+                startup = null
+            }
+            val mode: StartupMode
+            if (startup == "concurrent") {
+                mode = StartupMode.CONCURRENT
+            } else {
+                // Any value other than concurrent or sequential fails startup before any module
+                // runs.
+                if (startup != "sequential" && startup != null) {
+                    throw IllegalStateException("Invalid startup mode: ".plus(startup))
+                }
+                mode = StartupMode.SEQUENTIAL
+            }
+            // Ordinal 0 selects PrimaryStartup and ordinal 1 selects SecondaryStartup. Any other
+            // ordinal fails.
+            val ordinal = mode.ordinal
+            val starter: ModuleStarter
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    WhenFailures.noBranchMatched()
+                    return null
+                }
+                starter = SecondaryStartup.instance
+            } else {
+                starter = PrimaryStartup.instance
+            }
+            val application = second as ApplicationInstance
+            val loader = third as ClassLoader
+            val setup = host.moduleSetup
+            val modulesValue = environment.config.propertyOrNull("ktor.application.modules")
+            val listed: Iterable<*>? = if (modulesValue != null) modulesValue.asList() else null
+            // With no modules property the configured list is empty, and only registered modules
+            // are started.
+            val moduleNames: Iterable<*> = listed ?: EmptyListHolder.instance
+            // sizeOrDefault presizes the list from the iterable, falling back to 10 when its size
+            // is not known.
+            val configuredSteps = ArrayList<Any?>(CollectionSizes.sizeOrDefault(moduleNames, 10))
+            for (name in moduleNames) {
+                configuredSteps.add(ModuleStep(ConfigModuleBlock(host, name as String, null, 6)))
+            }
+            val registered = setup.modules as List<*>
+            val registeredSteps = ArrayList<Any?>(CollectionSizes.sizeOrDefault(registered, 10))
+            for (item in registered) {
+                val function = item as Function2<*, *, *>
+                var step: ModuleStep?
+                if (setup.developmentMode) {
+                    // development mode resolves a named reference so the module can be reloaded
+                    var reference: Any? = null
+                    try {
+                        // A bound function reference gives "DeclaringClass.method". Any other
+                        // function gives "ClassName.invoke".
+                        val callable = if (function is CallableRef) function else null
+                        if (callable != null) {
+                            val method: Method? = FunctionReflection.javaMethodOf(callable)
+                            if (method != null) {
+                                reference = StringJoin.join('.', method.declaringClass.name, method.name)
+                            } else {
+                                reference = function.javaClass.name + ".invoke"
+                            }
+                        } else {
+                            reference = function.javaClass.name + ".invoke"
+                        }
+                    } catch (e: Throwable) {
+                        // Reflection errors are kept as a FailureBox instead of thrown, so one
+                        // module that can't be resolved only logs a warning.
+                        reference = FailureBox(e)
+                    }
+                    val loadError = ResultBoxes.exceptionOf(reference)
+                    if (loadError != null) {
+                        environment.log.warn("Module can't be loaded dynamically; auto-reloading unavailable", loadError)
+                    }
+                    if (reference is FailureBox) {
+                        reference = null
+                    }
+                    var referenceName = reference as String?
+                    if (referenceName == null || TextSearch.containsChar(referenceName, '$')) {
+                        referenceName = null
+                    }
+                    if (referenceName != null) {
+                        step = ModuleStep(ReloadableModuleBlock(host, referenceName, function, null))
+                    } else {
+                        step = null
+                    }
+                } else {
+                    step = null
+                }
+                // Without a usable reference, or outside development mode, the module runs
+                // directly through its function.
+                if (step == null) {
+                    step = ModuleStep(DirectModuleBlock(function, null, 10))
+                }
+                registeredSteps.add(step)
+            }
+            // Modules named in the config start before registered modules, in list order.
+            val allSteps = ListOps.plus(configuredSteps, registeredSteps)
+            label = 1
+            val started = starter.start(application, loader, allSteps, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (started === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun postWithAccount(result: Any?): Any? {
+        var value = result
+        val controller = first as ComposerController
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val repository = controller.repository
+            label = 1
+            // Only the first value of the account flow is taken. It may be null, and the action is
+            // posted anyway.
+            value = FlowSupport.firstValue(repository.store.accountFlow, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        // The action is posted with the account, the text and the reply target; this block does
+        // not wait for it to run.
+        val account = value as String?
+        val text = third as String
+        val target = second as ReplyTarget
+        ComposerController.post(controller, ComposerAction(account as Any?, text as Any?, target as Any?, 25), 2)
+        return Unit
+    }
+
+    private fun resendDraft(result: Any?): Any? {
+        var value = result
+        val controller = first as ComposerController
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val repository = controller.repository
+            val draft = second as DraftMessage
+            val conversationId = draft.conversationId
+            val text = third as String
+            val body = draft.body
+            label = 1
+            value = repository.resend(conversationId, text, body, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        // false shows the error toast and leaves sent unchanged. The state is refreshed on both
+        // outcomes.
+        if (value as Boolean) {
+            controller.sent = true
+        } else {
+            val context = controller.context
+            Toast.makeText(context, context.getString(2131821163), Toast.LENGTH_SHORT).show()
+        }
+        controller.refreshState()
+        return Unit
+    }
+
+    /**
+     * Runs one scheduled action by id and reports FINISHED or RETRY. The stored action is re-read
+     * under runner.lock, and every store write also happens under that lock. Only the execute call
+     * at label 1 suspends; all checks before it run in a single pass.
+     */
+    private fun runScheduledAction(result: Any?): Any? {
+        val actionId = third as String
+        val runner = second as ScheduledActionRunner
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val state = label
+        var outcome: Any? = result
+        lateinit var action: ScheduledAction
+        lateinit var accountFailure: AccountException
+        lateinit var cancellation: CancellationException
+        run transportFailed@{
+            run accountFailed@{
+                run cancelled@{
+                    if (state == 0) {
+                        ResultChecks.throwOnFailure(result)
+                        // The id is validated before any store access, so a malformed id never
+                        // reaches cleanUp or find.
+                        Checks.requireValidId(actionId)
+                        synchronized(runner.lock) {
+                            ScheduledActionRunner.cleanUp(runner)
+                        }
+                        val found = synchronized(runner.lock) {
+                            runner.store.find(actionId)
+                        }
+                        // An action that no longer exists counts as done, not as a failure, so the
+                        // caller does not retry it.
+                        if (found == null) {
+                            return RunOutcome.FINISHED
+                        }
+                        action = found
+                        val status = found.status
+                        val ownerId = found.ownerId
+                        // Terminal statuses, and statuses outside activeStatuses, end the run with
+                        // FINISHED and leave the store untouched.
+                        if (!status.isTerminal() && ScheduledActionRunner.activeStatuses.contains(status)) {
+                            val claimed = synchronized(runner.lock) {
+                                runner.store.tryClaim(found)
+                            }
+                            // If the claim is lost, the action is finished with the current time
+                            // and nothing is executed.
+                            if (!claimed) {
+                                synchronized(runner.lock) {
+                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                }
+                                return RunOutcome.FINISHED
+                            }
+                            // Availability is checked after claiming, so an owner that is not
+                            // available still has its claimed action finished rather than left
+                            // claimed.
+                            if (!runner.ownerCheck.isAvailable(ownerId)) {
+                                synchronized(runner.lock) {
+                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                }
+                                return RunOutcome.FINISHED
+                            }
+                            // Expiry is inclusive. With expiresAt = 1000 and a clock reading of
+                            // 1000 the action is completed as EXPIRED. A null expiresAt never
+                            // expires.
+                            val expiresAt = found.expiresAt
+                            if (expiresAt != null && expiresAt.toLong() <= (runner.clock.currentTime() as Number).toLong()) {
+                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.EXPIRED, "EXPIRED")
+                                return RunOutcome.FINISHED
+                            }
+                            // An action that is not yet due returns RETRY without a store write.
+                            // This differs from the reschedule paths below, which record the
+                            // current time.
+                            if (found.notBefore > (runner.clock.currentTime() as Number).toLong()) {
+                                return RunOutcome.RETRY
+                            }
+                            val registry = runner.actionRegistry
+                            val payload = found.payload
+                            val handler = registry.resolve(found.actionType, ownerId, payload)
+                            // A null handler means the type can't be resolved for this owner and
+                            // payload. The action is failed with ACTION_UNAVAILABLE.
+                            if (handler == null) {
+                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "ACTION_UNAVAILABLE")
+                                return RunOutcome.FINISHED
+                            }
+                            val factory = runner.sessionFactory
+                            // The session is opened with the flag set only when the action carries
+                            // a credentialId.
+                            val session = try {
+                                val credentialId = found.credentialId
+                                if (credentialId == null) {
+                                    factory.open(ownerId, false)
+                                } else {
+                                    factory.open(ownerId, true)
+                                }
+                            } catch (e: TransportException) {
+                                synchronized(runner.lock) {
+                                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                                }
+                                return RunOutcome.FINISHED
+                            } catch (e: AccountException) {
+                                // LOGIN_REQUIRED is the only account failure that is retried. Any
+                                // other reason fails the action with OWNER_UNAVAILABLE.
+                                if (e.reason == AccountFailure.LOGIN_REQUIRED) {
+                                    synchronized(runner.lock) {
+                                        runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                                    }
+                                    return RunOutcome.RETRY
+                                }
+                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "OWNER_UNAVAILABLE")
+                                return RunOutcome.FINISHED
+                            }
+                            // A session on a different channel can never run this action, so it is
+                            // failed and not retried.
+                            if (session.channel() != found.channel) {
+                                ScheduledActionRunner.complete(runner, actionId, ActionStatus.FAILED, "CHANNEL_CHANGED")
+                                return RunOutcome.FINISHED
+                            }
+                            // A scope-key mismatch is treated as transient. The action is
+                            // rescheduled and RETRY is returned.
+                            if (session.scopeKey() != found.scopeKey()) {
+                                synchronized(runner.lock) {
+                                    runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                                }
+                                return RunOutcome.RETRY
+                            }
+                            try {
+                                val block = ActionExecutionBlock(second as ScheduledActionRunner, session, handler, third as String, null)
+                                // The action is kept in first because the STALE_SCOPE and
+                                // cancellation handling after a resume needs its credentialId and
+                                // ownerId.
+                                first = found
+                                label = 1
+                                outcome = session.execute(block, this)
+                                if (outcome === suspended) {
+                                    return suspended
+                                }
+                            } catch (e: TransportException) {
+                                // A transport failure while executing finishes the action; it is
+                                // not retried.
+                                return@transportFailed
+                            } catch (e: AccountException) {
+                                accountFailure = e
+                                return@accountFailed
+                            } catch (e: CancellationException) {
+                                cancellation = e
+                                return@cancelled
+                            }
+                        } else {
+                            return RunOutcome.FINISHED
+                        }
+                    } else {
+                        if (state != 1) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        // On resume, the action saved before suspending is restored first, so the
+                        // failure paths below can use it.
+                        action = first as ScheduledAction
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: TransportException) {
+                            return@transportFailed
+                        } catch (e: AccountException) {
+                            accountFailure = e
+                            return@accountFailed
+                        } catch (e: CancellationException) {
+                            cancellation = e
+                            return@cancelled
+                        }
+                    }
+                    return outcome as RunOutcome?
+                }
+                // cancelled while running: retry only if the job is still active and the action is still pending
+                if (!CoroutineChecks.isActive(jobContext)) {
+                    throw cancellation
+                }
+                // The action is re-read under the lock. If it left activeStatuses while running,
+                // the cancellation propagates unchanged.
+                val latest = synchronized(runner.lock) {
+                    runner.store.find(actionId)
+                }
+                if (latest == null || !ScheduledActionRunner.activeStatuses.contains(latest.status)) {
+                    throw cancellation
+                }
+                // A retry is only worth it when the action has a credential and its owner is
+                // available again. Otherwise the action is finished and the cancellation is still
+                // rethrown.
+                if (action.credentialId != null && runner.ownerCheck.isAvailable(action.ownerId)) {
+                    synchronized(runner.lock) {
+                        runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                    }
+                    return RunOutcome.RETRY
+                }
+                synchronized(runner.lock) {
+                    runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+                }
+                throw cancellation
+            }
+            // Only STALE_SCOPE is recovered here. Every other account failure from execution
+            // propagates to the caller.
+            if (accountFailure.reason != AccountFailure.STALE_SCOPE) {
+                throw accountFailure
+            }
+            // Same rule as for cancellation: reschedule only when there is a credential and the
+            // owner is available. Otherwise finish with FINISHED, not an exception.
+            if (action.credentialId != null && runner.ownerCheck.isAvailable(action.ownerId)) {
+                synchronized(runner.lock) {
+                    runner.store.reschedule(actionId, (runner.clock.currentTime() as Number).toLong())
+                }
+                return RunOutcome.RETRY
+            }
+            synchronized(runner.lock) {
+                runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+            }
+            return RunOutcome.FINISHED
+        }
+        // Reached only from a transport failure during execution.
+        synchronized(runner.lock) {
+            runner.store.finish(actionId, (runner.clock.currentTime() as Number).toLong())
+        }
+        return RunOutcome.FINISHED
+    }
+}

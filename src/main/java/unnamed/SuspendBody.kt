@@ -1,0 +1,1251 @@
+package unnamed
+
+import ai.android.core.capability.location.LocationController
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Build
+import android.os.CancellationSignal
+import android.util.Log
+import android.view.InputEvent
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+
+/**
+ * Used whenever stateIndex holds a label that the selected body never sets.
+ */
+private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * Several suspend lambda bodies sharing one class: [id] selects the body, [first], [second] and [third]
+ * hold its captured values and [stateIndex] is the resume label.
+ */
+@Suppress("UNCHECKED_CAST")
+class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
+    val id: Int
+    var first: Any? = null
+    val second: Any?
+    val third: Any?
+    var stateIndex: Int = 0
+
+    /**
+     * Body 15 has no suspension point, so stateIndex carries the list index passed in here.
+     */
+    constructor(
+        key: String?,
+        listState: ScrollListState,
+        index: Int,
+        selectedKey: MutableValue,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
+        id = 15
+        first = key
+        second = listState
+        stateIndex = index
+        third = selectedKey
+    }
+
+    /**
+     * first starts as null. create fills it with the invoke argument for the ids that need one.
+     */
+    constructor(second: Any?, third: Any?, continuation: Continuation<Any?>?, id: Int) : super(2, continuation) {
+        this.id = id
+        this.second = second
+        this.third = third
+    }
+
+    constructor(id: Int, first: Any?, second: Any?, third: Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
+        this.id = id
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Each call runs a fresh copy made by create, starting at label 0. For id 15 the body's result
+     * is dropped and Unit is returned.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
+        val body = create(p1, p2 as Continuation<Any?>) as SuspendBody
+        if (id == 15) {
+            body.invokeSuspend(unit)
+            return unit
+        }
+        return body.invokeSuspend(unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        return when (id) {
+            // These ids copy all three captured values, so the invoke argument is ignored.
+            0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 13, 16, 17, 19, 20, 24, 25, 26, 28 ->
+                SuspendBody(id, first, second, third, completion)
+            // For these ids first is replaced by the invoke argument, such as a scope or a
+            // collector.
+            1, 11, 12, 14, 18, 22, 23, 27 -> SuspendBody(second, third, completion, id).also { it.first = value }
+            // Rebuilt with stateIndex passed as the index, so the copy keeps the list index.
+            15 -> SuspendBody(first as String?, second as ScrollListState, stateIndex, third as MutableValue, completion)
+            // first is left null here, because body 21 uses it only to keep the holder across
+            // suspension.
+            21 -> SuspendBody(second, third, completion, 21)
+            else -> SuspendBody(second, third, completion, 29).also { it.first = value }
+        }
+    }
+
+    /**
+     * Every branch stores its next label before a suspending call and returns COROUTINE_SUSPENDED
+     * unchanged when the call suspends.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (id) {
+            0 -> {
+                val host = first as AnimationHost
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        // setAnimating(false) runs on every exit path, success or failure, like a
+                        // finally block.
+                        host.setAnimating(false)
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val animatable = host.animatable
+                        val target = 0.0f
+                        val spec = second as AnimSpec
+                        val listener = third as FrameListener
+                        val block = AnimationBlock(listener, host, 1)
+                        // The label is stored before the suspending call, so resuming after
+                        // suspension enters the label-1 branch.
+                        stateIndex = 1
+                        if (Animator.animateToDefault(animatable, target, spec, block, this, 4) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        host.setAnimating(false)
+                        throw e
+                    }
+                }
+                try {
+                    // finished is set only after the animation ran to its target without throwing.
+                    host.finished.value = true
+                } catch (e: Throwable) {
+                    host.setAnimating(false)
+                    throw e
+                }
+                host.setAnimating(false)
+                return Unit
+            }
+            1 -> {
+                val completer = third as FutureCompleter
+                val label = stateIndex
+                if (label != 0 && label != 1) {
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    val value: Any?
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        value = result
+                    } else {
+                        val scope = first as TaskScope
+                        val block = second as Function2<Any?, Any?, Any?>
+                        stateIndex = 1
+                        value = block.invoke(scope, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    completer.set(value)
+                } catch (e: CancellationException) {
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellation = null
+                    }
+                } catch (e: Throwable) {
+                    // Any other failure is delivered through the future, and this body itself
+                    // returns Unit.
+                    completer.setException(e)
+                }
+                return Unit
+            }
+            2 -> {
+                val provider = third as String
+                val manager = second as LocationManager
+                val label = stateIndex
+                val location: Any?
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val sdk = Build.VERSION.SDK_INT
+                    val controller = first as LocationController
+                    // getCurrentLocation with an executor exists from API level 30. Older devices
+                    // take the legacy path with label 2.
+                    if (sdk >= 30) {
+                        stateIndex = 1
+                        val continuation = CancellableCont(1, ContinuationUtils.intercepted(this))
+                        continuation.initCancellability()
+                        val signal = CancellationSignal()
+                        // Cancelling the coroutine cancels the CancellationSignal, which stops the
+                        // pending platform request.
+                        continuation.invokeOnCancellation(CancellationHandler(signal, 20))
+                        val outcome: Any = try {
+                            manager.getCurrentLocation(
+                                provider, signal, controller.context.mainExecutor,
+                                LocationConsumer(continuation, signal)
+                            )
+                            Unit
+                        } catch (e: Throwable) {
+                            ResultFailure(e)
+                        }
+                        // A synchronous failure of getCurrentLocation is not rethrown. The signal
+                        // is cancelled and the continuation is resumed, if still active, so the
+                        // caller does not wait forever.
+                        if (ResultValues.exceptionOrNull(outcome) != null) {
+                            signal.cancel()
+                            if (continuation.isActive()) {
+                                continuation.resume(null)
+                            }
+                        }
+                        val value = continuation.getResult()
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        return value as Location
+                    }
+                    stateIndex = 2
+                    location = LocationController.getLegacyLocation(controller, manager, provider, this)
+                    if (location === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result as Location
+                    }
+                    if (label != 2) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    location = result
+                }
+                return location as Location
+            }
+            3 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val manager = (first as AttributionClient).manager
+                    val uri = second as Uri
+                    val event = third as InputEvent
+                    stateIndex = 1
+                    if (manager.registerSource(uri, event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val events = (first as AccountViewModel).events
+                    val collector = ContextCollector(24, second as Context, third as Callback)
+                    stateIndex = 1
+                    // Collection ends only when the events flow completes or this coroutine is
+                    // cancelled.
+                    if (events.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val done = Unit
+                val viewModel = first as AccountViewModel
+                val label = stateIndex
+                if (label != 0 && label != 1 && label != 2) {
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    run body@{
+                        val outcome: Any?
+                        when (label) {
+                            0 -> {
+                                if (!viewModel.canProceed()) {
+                                    return@body
+                                }
+                                val repository = viewModel.repository
+                                val accountId = (second as AccountInfo).accountId
+                                val password = third as String
+                                stateIndex = 1
+                                outcome = repository.logout(accountId, password, this)
+                                if (outcome === suspended) {
+                                    return suspended
+                                }
+                            }
+                            1 -> {
+                                ResultChecks.throwOnFailure(result)
+                                outcome = result
+                            }
+                            else -> {
+                                ResultChecks.throwOnFailure(result)
+                                return@body
+                            }
+                        }
+                        val apiResult = outcome as ApiResult
+                        // canProceed is checked again after logout returns, because the view model
+                        // may have changed while this body was suspended.
+                        if (!viewModel.canProceed()) {
+                            return@body
+                        }
+                        if (apiResult !is ApiSuccess) {
+                            if (apiResult !is ApiError) {
+                                // ApiResult is expected to be only ApiSuccess or ApiError.
+                                // Anything else fails here.
+                                throw UnreachableBranchException(5, false)
+                            }
+                            viewModel.updateState(
+                                AccountUiState.copy(viewModel.currentState(), null, null, false, 0, apiResult.error, false, 95)
+                            )
+                            return@body
+                        }
+                        // On success the polling job is cancelled before navigating, so no poll
+                        // runs against a signed-out account. The signed-out event is emitted last.
+                        viewModel.pollJob?.cancel(null)
+                        viewModel.navigator.navigate(Destination.SignOut)
+                        viewModel.updateState(
+                            AccountUiState.copy(viewModel.currentState(), Progress.Completed, "", false, 0, null, false, 122)
+                        )
+                        val signedOut = viewModel.signedOut
+                        stateIndex = 2
+                        if (signedOut.emit(done, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    viewModel.updateState(AccountUiState.copy(viewModel.currentState(), null, null, false, 0, null, false, 119))
+                    throw e
+                }
+                viewModel.updateState(AccountUiState.copy(viewModel.currentState(), null, null, false, 0, null, false, 119))
+                return done
+            }
+            6 -> {
+                val items = second as MutableValue
+                val label = stateIndex
+                val outcome: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val repository = first as AccountRepository
+                    stateIndex = 1
+                    outcome = repository.fetchItems(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val apiResult = outcome as ApiResult
+                if (apiResult is ApiSuccess) {
+                    items.value = apiResult.data as List<*>
+                } else {
+                    if (apiResult !is ApiError) {
+                        Unreachable.fail()
+                        return null
+                    }
+                    // An error result clears the list to the shared empty instance instead of
+                    // keeping stale items.
+                    items.value = NoItems.instance
+                }
+                (third as MutableValue).value = true
+                return Unit
+            }
+            7 -> {
+                val label = stateIndex
+                val value: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    value = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val block = first as Function1<Any?, Any?>
+                    stateIndex = 1
+                    value = block.invoke(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                (second as RequestTracker).release(third as RequestToken)
+                return value
+            }
+            8 -> {
+                val controller = second as SyncController
+                val running = controller.running
+                val busy = controller.busy
+                val label = stateIndex
+                if (label != 0 && label != 1 && label != 2) {
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    if (label == 2) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        val failed = try {
+                            if (label == 1) {
+                                ResultChecks.throwOnFailure(result)
+                            } else {
+                                val block = first as Function1<Any?, Any?>
+                                stateIndex = 1
+                                if (block.invoke(this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            false
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            true
+                        }
+                        // Only a non-cancellation failure of the block emits the sync result. A
+                        // normal run or a cancellation does not emit.
+                        if (failed) {
+                            // A failed run still reports its result to the completion flow.
+                            val completions = controller.completions
+                            val syncResult = third as SyncResult
+                            stateIndex = 2
+                            if (completions.emit(syncResult, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    busy.update(null, false)
+                    running.set(false)
+                    throw e
+                }
+                busy.update(null, false)
+                running.set(false)
+                return Unit
+            }
+            9 -> {
+                val label = stateIndex
+                val page: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    page = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val remote = (first as MessageRepository).remote
+                    val query = second as PageQuery
+                    stateIndex = 1
+                    page = remote.fetchPage(query, this)
+                    if (page === suspended) {
+                        return suspended
+                    }
+                }
+                var value: Any? = page as PageResult
+                // Only a loaded page is rebuilt with the query's source attached. Other results
+                // are returned unchanged.
+                if (value is PageLoaded) {
+                    val source = third as PageSource
+                    val items = value.items
+                    val hasMore = value.hasMore
+                    value = PageLoaded(items, hasMore, source)
+                }
+                return value
+            }
+            10 -> {
+                val key = second as String
+                val label = stateIndex
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+                val query = (first as MessageRepository).dao.observe(key)
+                val matcher = MatchLambda(key, third as MessageMapper, null, 4)
+                stateIndex = 1
+                // Returns the first emission accepted by the matcher. Any value returned here
+                // without suspending goes straight to the caller.
+                return Flows.firstWhere(query, matcher, this)
+            }
+            11 -> {
+                val collector = first as SelectionCollector
+                val label = stateIndex
+                val stored: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return Unit
+                        }
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    stored = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val settings = (second as PreferencesRepository).settings
+                    // The collector is kept in first across the suspension and cleared before the
+                    // emit, so it is not held longer than needed.
+                    first = collector
+                    stateIndex = 1
+                    stored = Flows.first(settings, this)
+                    if (stored === suspended) {
+                        return suspended
+                    }
+                }
+                val current = stored as StoredSelection
+                var selection = (third as SelectionArgsImpl).requested
+                if (selection == null) {
+                    selection = current.selected
+                }
+                // The selection is marked as changed when it differs from the stored one or when
+                // nothing was confirmed yet. For example, with no requested value, stored "a" and
+                // no confirmed value, the result is ("a", true).
+                val state = SelectionState(selection, selection != current.selected || current.confirmed == null)
+                // Cleared before emitting, so this body no longer references the collector while
+                // suspended in emit.
+                first = null
+                stateIndex = 2
+                if (collector.emit(state, this) === suspended) {
+                    return suspended
+                }
+                return Unit
+            }
+            12 -> {
+                val session = first as GestureSession
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return Unit
+                        }
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val config = second as GestureConfig
+                    val target = third as GestureTarget
+                    val tracker = session.tracker
+                    first = session
+                    stateIndex = 1
+                    val defaultConfig = GestureDefaults.config
+                    if (GestureRunner(target, config, tracker, 8193L).run(true, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val tracker = session.tracker
+                first = null
+                stateIndex = 2
+                // After the gesture completes, this waits for the pointer to be released before
+                // the body finishes.
+                if (tracker.awaitRelease(this) === suspended) {
+                    return suspended
+                }
+                return Unit
+            }
+            13 -> {
+                val listState = first as ListState
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = Snapshots.flowOf(StateReader(listState, 0))
+                    val collector = PositionCollector(listState, second as StateMap, third as PositionListener)
+                    stateIndex = 1
+                    // Positions are read from snapshot state and passed through a distinct
+                    // collector, so repeated equal values are not re-handled.
+                    if (flow.collect(DistinctCollector(collector, 10), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            14 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as ChannelScope
+                    val request = (second as NetworkConstraint).networkRequest()
+                    // Without a network request there is nothing to observe, so the channel is
+                    // closed at once and no callback or timeout is set up.
+                    if (request == null) {
+                        scope.close(null)
+                        return Unit
+                    }
+                    // The timeout job is launched before any callback is registered, so a
+                    // constraint that never reports still ends.
+                    val timeoutJob = Launcher.launch(
+                        scope, null, null,
+                        TimeoutLambda(third as NetworkConstraintTracker, scope, null, 9), 3
+                    )
+                    val callback = ConstraintCallback(10, timeoutJob, scope)
+                    val unregister: UnregisterAction
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        val shared = DefaultNetworkListener.instance
+                        val manager = (third as NetworkConstraintTracker).connectivityManager
+                        // The request map and the shared callback registration change together
+                        // under this lock. Otherwise two first requests could both register the
+                        // shared callback.
+                        synchronized(DefaultNetworkListener.lock) {
+                            val requests = DefaultNetworkListener.requests
+                            val empty = requests.isEmpty()
+                            requests.put(request, callback)
+                            // The shared callback is registered only for the first request.
+                            if (empty) {
+                                WorkLogger.get().debug(NetworkTags.tag, "NetworkRequestConstraintController register shared callback")
+                                manager.registerDefaultNetworkCallback(shared)
+                            }
+                        }
+                        unregister = UnregisterAction(request, manager, shared, 1)
+                    } else {
+                        val callbackCount = RequestNetworkListener.counter
+                        val manager = (third as NetworkConstraintTracker).connectivityManager
+                        val listener = RequestNetworkListener(callback)
+                        // Records whether registration succeeded, so the unregister action can
+                        // tell whether there is anything to remove.
+                        val registered = Flag(0)
+                        try {
+                            WorkLogger.get().debug(NetworkTags.tag, "NetworkRequestConstraintController register callback")
+                            manager.registerNetworkCallback(request, listener)
+                            registered.value = true
+                        } catch (e: RuntimeException) {
+                            // Only a TooManyRequestsException is tolerated, matched by class-name
+                            // suffix rather than by type. Every other RuntimeException propagates.
+                            if (!StringChecks.endsWith(e.javaClass.name, "TooManyRequestsException", false)) {
+                                throw e
+                            }
+                            val logger = WorkLogger.get()
+                            val tag = NetworkTags.tag
+                            // Logs only when the logger's minimum level admits debug output (3).
+                            if (logger.minLevel <= 3) {
+                                Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
+                            }
+                            // When registration is refused, the constraint is reported as unmet
+                            // right away instead of waiting for a network callback.
+                            callback.invoke(ConstraintUnmet(7))
+                        }
+                        unregister = UnregisterAction(registered, manager, listener, 0)
+                    }
+                    // awaitClose keeps the producer open until the channel is closed, then runs
+                    // the unregister action. This holds on both SDK paths.
+                    val onClose = CloseAction(unregister, 14)
+                    stateIndex = 1
+                    if (ProducerUtils.awaitClose(scope, onClose, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                val listState = second as ScrollListState
+                // This body has no suspension point, so it always runs to completion in one call.
+                ResultChecks.throwOnFailure(result)
+                val key = first as String?
+                if (key != null && (third as MutableValue).value as String? == null) {
+                    val items = listState.layoutInfo().visibleItems()
+                    for (item in items) {
+                        if (Equality.areEqual((item as VisibleItem).key, key)) {
+                            return Unit
+                        }
+                    }
+                    // stateIndex holds the list index here, not a resume label. An index of 4
+                    // scrolls to item 5.
+                    listState.scrollToItem(stateIndex + 1, 0)
+                }
+                return Unit
+            }
+            16 -> {
+                val newsId = second as String
+                val viewModel = first as NewsViewModel
+                val label = stateIndex
+                if (label != 0 && label != 1) {
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    val stopped: Any?
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        stopped = result
+                    } else {
+                        val request = third as OccurrenceRequest
+                        stateIndex = 1
+                        stopped = NewsViewModel.stopOccurrence(viewModel, newsId, request, this)
+                        if (stopped === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A false result is turned into an exception so that it takes the same error
+                    // path as a thrown failure.
+                    if (!(stopped as Boolean)) {
+                        throw IllegalStateException("News occurrence cannot be stopped")
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The error state is written only if the view model still shows this newsId. A
+                    // failure for an item the user has left is dropped.
+                    if (Equality.areEqual(viewModel.activeId, newsId)) {
+                        val uiState = viewModel.uiState
+                        // compareAndSet retries until the update is applied on top of the latest
+                        // state, so concurrent updates are not lost.
+                        while (true) {
+                            val current = uiState.value
+                            val state = current as NewsUiState
+                            // messageVersion is incremented so that the same message shown twice
+                            // still counts as a new message.
+                            val updated = NewsUiState.copy(
+                                state, null, null, null, null, 2131820766, false, null, null,
+                                null, false, null, state.messageVersion + 1L, 4063
+                            )
+                            if (uiState.compareAndSet(current, updated)) {
+                                break
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val uploader = first as Uploader
+                    val target = second as UploadTarget
+                    val items = third as List<*>
+                    stateIndex = 1
+                    if (Uploader.upload(uploader, target, items, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            18 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    val flow = Flows.asFlow(second as Broadcast)
+                    val collector = ForwardingCollector(third as Receiver, scope)
+                    stateIndex = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            19 -> return handlePagingEvent(result)
+            20 -> {
+                val session = second as Session
+                val label = stateIndex
+                if (label != 0 && label != 1) {
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                if (label == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        val source = first as SourceFlow?
+                        if (source == null) {
+                            throw IllegalArgumentException("Required value was null.")
+                        }
+                        val collector = SessionCollector(2, session, third as MutableValue)
+                        stateIndex = 1
+                        if (source.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    session.finish()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    session.finish()
+                }
+                return Unit
+            }
+            21 -> {
+                val label = stateIndex
+                val value: Any?
+                val holder: ResultHolder
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    holder = first as ResultHolder
+                    ResultChecks.throwOnFailure(result)
+                    value = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    holder = second as ResultHolder
+                    val loader = third as ValueLoader
+                    // The holder is kept in first so that it is still available when the loader
+                    // resumes this body.
+                    first = holder
+                    stateIndex = 1
+                    value = loader.load(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                holder.value = value
+                return Unit
+            }
+            22 -> {
+                val spec = third as TaskSpec
+                val runner = second as TaskRunner
+                val label = stateIndex
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+                val task = Launcher.async(
+                    first as TaskScope, runner.config.dispatcher.value as RunContext, null,
+                    ScopedLambda(runner, spec, null, 0), 2
+                )
+                val deadline = spec.deadline
+                stateIndex = 1
+                // The task runs on the runner's dispatcher, and this body resumes with its awaited
+                // result.
+                return task.await(this)
+            }
+            23 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return Unit
+                    }
+                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+                val scope = first as TaskScope
+                val processor = second as StreamProcessor
+                val sink = third as StreamSink
+                stateIndex = 1
+                // Processing never returns normally, so this body always stays suspended.
+                processor.process(scope, sink, this)
+                return suspended
+            }
+            24 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val lifecycle = (first as OwnerHost).lifecycle()
+                    val stage = LifecycleStage.STARTED
+                    val block = ScopedLambda(second as StageListener, third as MutableValue, null, 2)
+                    stateIndex = 1
+                    // The block runs each time the lifecycle reaches STARTED and is cancelled when
+                    // it falls below. The call returns only when the lifecycle is destroyed.
+                    if (LifecycleRepeat.repeatOnStage(lifecycle, stage, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            25 -> {
+                val listState = first as ScrollListState
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The view counts as at the top only when both the first visible index and its
+                    // offset are 0.
+                    val atTop = listState.firstVisibleIndex() == 0 && listState.firstVisibleOffset() == 0
+                    // The list scrolls to the top only when neither flag is set and it is not
+                    // already at the top.
+                    if (!FrameUtils.readFlag(second as MutableValue) && !((third as MutableValue).value as Boolean) && !atTop) {
+                        stateIndex = 1
+                        if (listState.animateScrollTo(0, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return Unit
+            }
+            26 -> return collectChannel(result)
+            27 -> return runQuery(result)
+            28 -> return runInTransaction(result)
+            else -> {
+                val label = stateIndex
+                val outcome: Any?
+                val target: CompletableResult
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    target = first as CompletableResult
+                    // Both a resumed failure and a thrown failure, cancellation included, are
+                    // captured as a result and sent to the target. They are never propagated.
+                    outcome = try {
+                        ResultChecks.throwOnFailure(result)
+                        result
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = first as TaskScope
+                    target = second as CompletableResult
+                    val block = third as Function2<Any?, Any?, Any?>
+                    outcome = try {
+                        // The target is kept in first across the suspension, because second is not
+                        // read again after resuming.
+                        first = target
+                        stateIndex = 1
+                        val value = block.invoke(scope, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        value
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                }
+                // A captured failure completes the target exceptionally. Any other outcome,
+                // including null, completes it normally.
+                val error = ResultValues.exceptionOrNull(outcome)
+                if (error == null) {
+                    target.complete(outcome)
+                } else {
+                    target.completeExceptionally(error)
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Returns only when the channel flow completes or this coroutine is cancelled.
+     */
+    private fun collectChannel(result: Any?): Any? {
+        val label = stateIndex
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val registry = first as ChannelRegistry
+            val key = second as String
+            val channels = registry.channels
+            // The channel for a key is created on first use and then reused, so later collectors
+            // for the same key read from the same queue.
+            if (!channels.containsKey(key)) {
+                channels.put(key, ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND))
+            }
+            val flow = Flows.receiveAsFlow(channels.get(key) as EventQueue)
+            val collector = HandlerCollector(third as Function2<*, *, *>, 23)
+            stateIndex = 1
+            val outcome = flow.collect(collector, this)
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun runInTransaction(result: Any?): Any? {
+        val label = stateIndex
+        if (label != 0) {
+            if (label == 1) {
+                ResultChecks.throwOnFailure(result)
+                return result
+            }
+            Failures.illegalState(RESUME_BEFORE_INVOKE)
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        val database = first as StoreDatabase
+        // The id 27 body receives the transaction scope as its invoke argument through create.
+        // runQuery then reads it from first.
+        val block = SuspendBody(second, third, null, 27)
+        stateIndex = 1
+        return database.withTransaction(true, block, this)
+    }
+
+    private fun runQuery(result: Any?): Any? {
+        val label = stateIndex
+        if (label != 0) {
+            if (label == 1) {
+                ResultChecks.throwOnFailure(result)
+                return result
+            }
+            Failures.illegalState(RESUME_BEFORE_INVOKE)
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        val runner: QueryRunner = first as TransactionScope
+        val statement = second as String
+        val binder = third as RowBinder
+        val callback = BindingCallback(binder, 2)
+        stateIndex = 1
+        return runner.execute(statement, callback, this)
+    }
+
+    private fun handlePagingEvent(result: Any?): Any? {
+        val done = Unit
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        // Follow-up after resuming: 0 notifies listeners, 1 applies an insert,
+        // 2 updates load states after an insert, 3 applies a drop.
+        var step: Int
+        // Labels 1 and 2 resume after presentNewList, 3 and 5 after a yield, 4 and 6 after
+        // applying an insert or a drop. Any other label is rejected.
+        when (stateIndex) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val event = first as PagingEvent
+                if (event is StaticListEvent) {
+                    val presenter = second as PagingPresenter
+                    val pages = Lists.of(IndexedPage(0, event.data))
+                    val hintReceiver = (third as PagingPayload).hintReceiver
+                    stateIndex = 1
+                    if (PagingPresenter.presentNewList(presenter, pages, 0, 0, false, null, null, hintReceiver, this) === suspended) {
+                        return suspended
+                    }
+                    step = 0
+                } else if (event is InsertEvent && event.loadType == LoadKind.REFRESH) {
+                    val presenter = second as PagingPresenter
+                    val hintReceiver = (third as PagingPayload).hintReceiver
+                    stateIndex = 2
+                    if (PagingPresenter.presentNewList(
+                            presenter, event.pages, event.placeholdersBefore, event.placeholdersAfter, true,
+                            event.sourceStates, event.mediatorStates, hintReceiver, this
+                        ) === suspended
+                    ) {
+                        return suspended
+                    }
+                    step = 0
+                } else if (event is InsertEvent) {
+                    // The yield before applying happens only when yieldBeforeApply is set.
+                    // Resuming from label 3 (insert) or 5 (drop) continues at the matching step.
+                    if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
+                        stateIndex = 3
+                        if (FrameUtils.yieldNow(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    step = 1
+                } else if (event is DropEvent) {
+                    if ((second as PagingPresenter).yieldBeforeApply.value as Boolean) {
+                        stateIndex = 5
+                        if (FrameUtils.yieldNow(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    step = 3
+                } else {
+                    if (event is StatesUpdateEvent) {
+                        (second as PagingPresenter).loadStates.set(event.source, event.mediator)
+                    }
+                    step = 0
+                }
+            }
+            1, 2 -> {
+                ResultChecks.throwOnFailure(result)
+                step = 0
+            }
+            3 -> {
+                ResultChecks.throwOnFailure(result)
+                step = 1
+            }
+            4 -> {
+                ResultChecks.throwOnFailure(result)
+                step = 2
+            }
+            5 -> {
+                ResultChecks.throwOnFailure(result)
+                step = 3
+            }
+            6 -> {
+                ResultChecks.throwOnFailure(result)
+                val loadStates = (second as PagingPresenter).loadStates
+                throw NullPointerException()
+            }
+            else -> {
+                Failures.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+        }
+        if (step == 1) {
+            val presenter = second as PagingPresenter
+            presenter.pageStore.processEvent(first as PagingEvent)
+            stateIndex = 4
+            val tracker = presenter.refreshTracker
+            val snapshot = tracker.source.snapshot()
+            tracker.state.value = snapshot
+            step = 2
+        }
+        if (step == 2) {
+            val presenter = second as PagingPresenter
+            val insert = first as InsertEvent
+            presenter.loadStates.set(insert.sourceStates, insert.mediatorStates)
+            val snapshot = (presenter.loadStates.holder as StatesFlowHolder).stateFlow.value as LoadStatesSnapshot?
+            val source = snapshot?.source
+            if (source == null) {
+                Failures.illegalState(
+                    "PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event."
+                )
+                return null
+            }
+            val prependEnd = source.prepend.endReached
+            val appendEnd = source.append.endReached
+            val loadType = insert.loadType
+            // An insert that reached the end of its own direction (a prepend with
+            // prepend.endReached, or an append with append.endReached) cannot satisfy a pending
+            // access. In that case the unfulfilled flag is simply cleared.
+            val continues = !(loadType == LoadKind.PREPEND && prependEnd || loadType == LoadKind.APPEND && appendEnd)
+            val allEmpty = insert.pages.all { (it as IndexedPage).data.isEmpty() }
+            if (!continues) {
+                presenter.lastAccessUnfulfilled = false
+            } else if (presenter.lastAccessUnfulfilled || allEmpty) {
+                // Access-hint example: with placeholdersBefore 10 and dataCount 20, a
+                // lastAccessedIndex of 25 lies within 10..30, so the flag is cleared. An index of
+                // 35, or an insert whose pages are all empty, re-sends the hint for that index so
+                // loading continues.
+                val store = presenter.pageStore
+                if (!allEmpty && presenter.lastAccessedIndex >= store.placeholdersBefore &&
+                    presenter.lastAccessedIndex <= store.placeholdersBefore + store.dataCount
+                ) {
+                    presenter.lastAccessUnfulfilled = false
+                } else {
+                    val hintReceiver = presenter.hintReceiver
+                    hintReceiver?.accessHint(presenter.pageStore.accessHintFor(presenter.lastAccessedIndex))
+                }
+            }
+            step = 0
+        }
+        if (step == 3) {
+            val presenter = second as PagingPresenter
+            presenter.pageStore.processEvent(first as PagingEvent)
+            stateIndex = 6
+            val tracker = presenter.refreshTracker
+            val snapshot = tracker.source.snapshot()
+            tracker.state.value = snapshot
+            val loadStates = (second as PagingPresenter).loadStates
+            throw NullPointerException()
+        }
+        val event = first as PagingEvent
+        // Listeners are notified only for events that change the presented items. A pure
+        // StatesUpdateEvent reaches here without notifying anyone.
+        if (event is InsertEvent || event is DropEvent || event is StaticListEvent) {
+            // Iterating a CopyOnWriteArrayList works on a snapshot, so a listener may add or
+            // remove listeners during its callback without breaking this loop.
+            for (listener in (second as PagingPresenter).listeners as CopyOnWriteArrayList<Callback>) {
+                listener.invoke()
+            }
+        }
+        return done
+    }
+}

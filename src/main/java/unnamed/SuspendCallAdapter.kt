@@ -1,0 +1,189 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class SuspendCallAdapter(
+  @JvmField val kind: Int,
+  @JvmField val receiver: Any,
+  @JvmField val argument: Any,
+) : FlowSource<Any?> {
+  /**
+   * The runtime type of receiver must match what the kind expects, or the cast throws
+   * ClassCastException. Any kind outside 0..28, including a negative one, falls to the final
+   * branch.
+   */
+  override suspend fun handle(collector: FlowSink<Any?>): Unit = when (kind) {
+    0 -> (receiver as MappedFlow<Any, Any?>).handle(FlowEmitter(0, collector, argument))
+    1 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(1, collector, argument))
+    2 ->
+      (receiver as FlowSource<Any?>).handle(
+        StageProcessor(
+          collector,
+          argument,
+          7,
+        )
+      )
+    3 ->
+      (receiver as FlowSource<Any?>).handle(
+        FlowEmitter(2, collector, argument)
+      )
+    4 ->
+      (receiver as GuardedFlow<Unit>).handle(
+        StageProcessor(
+          collector,
+          argument,
+          8,
+        )
+      )
+    5 ->
+      (receiver as GuardedFlow<Unit>).handle(
+        StageProcessor(
+          collector,
+          argument,
+          10,
+        )
+      )
+    6 -> (receiver as MappedFlow<Any, Any?>).handle(FlowEmitter(7, collector, argument))
+    7 ->
+      (receiver as FlowSource<Any?>).handle(
+        FlowEmitter(8, collector, argument)
+      )
+    8 ->
+      (receiver as FlowSource<Any?>).handle(
+        FlowEmitter(10, collector, argument)
+      )
+    9 -> {
+      val upstream = receiver as FlowSource<Any?>
+      var hadError = false
+      // Each failed collection goes to the predicate in argument with a zero-based attempt count.
+      // The loop ends only when a collection returns no failure or the predicate returns false.
+      var failure: Throwable? = ActionWorker.collectOnce(upstream, collector)
+      var attempt = 0L
+      while (true) {
+        val cause = failure
+        if (cause != null) {
+          val shouldRetry = (argument as suspend (FlowSink<Any?>, Throwable, Long) -> Boolean)
+            .invoke(collector, cause, attempt)
+          // A refused retry rethrows the latest failure as it is. Failures from earlier attempts
+          // are not kept.
+          if (!shouldRetry) throw cause
+          hadError = true
+          attempt++
+        }
+        // Reached with hadError false only when the last collectOnce returned null, which means
+        // success.
+        if (!hadError) return Unit
+        failure = ActionWorker.collectOnce(upstream, collector)
+        // Cleared so that a retry which then succeeds returns on the next pass.
+        hadError = false
+      }
+    }
+    10 -> {
+      // Running value shared with the downstream collector, starting at 0
+      val stepIndex = Ref.ObjectRef<Any?>()
+      // 0L is emitted before the upstream starts, so the collector always sees an initial value.
+      // For example, it sees 0 and then the later steps.
+      stepIndex.element = 0L
+      collector.process(stepIndex.element)
+      (receiver as SuspendCallAdapter).handle(
+        SyncStepCollector(stepIndex, argument, collector, 10)
+      )
+    }
+    11 ->
+      ContinuationUtils.combine(
+        collector,
+        BuiltInsProvider.nullProvider,
+        ResumableLambda(
+          null,
+          argument,
+          8,
+        ),
+        *receiver as Array<FlowSource<Any?>>,
+      )
+    12 ->
+      ContinuationUtils.combine(
+        collector,
+        BuiltInsProvider.nullProvider,
+        ResumableLambda(
+          null,
+          argument,
+          9,
+        ),
+        *receiver as Array<FlowSource<Any?>>,
+      )
+    13 ->
+      ContinuationUtils.combine(
+        collector,
+        BuiltInsProvider.nullProvider,
+        ResumableLambda(
+          null,
+          argument,
+          10,
+        ),
+        *receiver as Array<FlowSource<Any?>>,
+      )
+    14 -> (receiver as ObservedFlow<Unit>).handle(FlowEmitter(11, collector, argument))
+    15 ->
+      (receiver as SafeFlowCollector<Unit>).handle(
+        FlowEmitter(12, collector, argument)
+      )
+    16 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(14, collector, argument))
+    17 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(17, collector, argument))
+    18 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(19, collector, argument))
+    19 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(21, collector, argument))
+    20 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(25, collector, argument))
+    21 ->
+      (receiver as SafeFlowCollector<Unit>).handle(
+        StepFilter(collector, argument, 3)
+      )
+    22 ->
+      (receiver as FlowSource<Any?>).handle(
+        FlowEmitter(
+          28,
+          collector,
+          argument,
+        )
+      )
+    23 ->
+      ContinuationUtils.combine(
+        collector,
+        ParallelSteps(receiver as Array<FlowSource<Any?>>, 8),
+        MultiCaseSuspendLambda2(
+          null,
+          argument,
+          27,
+        ),
+        *receiver as Array<FlowSource<Any?>>,
+      )
+    24 ->
+      (receiver as MappedFlow<Any, Any?>).handle(
+        StateCollector2(
+          3,
+          collector,
+          argument,
+        )
+      )
+    25 ->
+      (receiver as MappedFlow<Any, Any?>).handle(
+        StateCollector2(
+          5,
+          collector,
+          argument,
+        )
+      )
+    26 -> (receiver as SafeFlowCollector<Unit>).handle(StateCollector2(6, collector, argument))
+    27 -> (receiver as MappedFlow<Any, Any?>).handle(StateCollector2(8, collector, argument))
+    28 ->
+      (receiver as MutableStateFlow<Any?>).handle(
+        StateCollector2(
+          11,
+          collector,
+          argument,
+        )
+      )
+    else ->
+      (receiver as MappedFlow<Any, Any?>).handle(
+        StateCollector2(12, collector, argument)
+      )
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public int stateBits;
+    public BooleanHolder stateC;
+    public BooleanHolder stateB;
+    public BoxedValue stateA;
+    public PluginWorkRecord scope;
+    public long startTime;
+    public CancellableTask flow;
+    public Object result;
+    public final SuspendCallStateMachine owner;
+    public CancellationException cancellation;
+
+    public SuspendCallContinuation(SuspendCallStateMachine suspendCallStateMachine, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = suspendCallStateMachine;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so runStateMachine continues from
+        // the state saved in these fields. That is why null is passed for the other arguments.
+        this.stateBits |= Integer.MIN_VALUE;
+        return SuspendCallStateMachine.runStateMachine(this.owner, null, null, null, this);
+    }
+}

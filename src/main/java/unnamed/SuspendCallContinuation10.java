@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendCallContinuation10 extends km2 {
+    
+    // State machine fields for coroutine
+    public int label;
+    public Object result;
+    public FeatureHandler pendingCall;
+    public Mutex2 pendingCollector;
+    
+    public final ToolRunner owner;
+
+    public SuspendCallContinuation10(ToolRunner owner, km2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Resumes the suspended call with the given result.
+     */
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the state number in the low bits. It then re-enters
+        // lookupAndRemove with this continuation.
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.lookupAndRemove(null, this);
+    }
+}

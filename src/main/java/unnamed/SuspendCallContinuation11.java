@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation11 extends km2 {
+    public ValueHolder4 block;
+    public Object result;
+    public int label;
+
+    public SuspendCallContinuation11(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // The sign bit marks resumption. awaitProducerClose continues from this frame's label and
+        // fields, not from its null arguments.
+        return TravelComposeUtils.awaitProducerClose(null, null, this);
+    }
+}

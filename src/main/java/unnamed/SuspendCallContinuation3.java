@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends km2 {
+    public DiscordApiClient owner;
+    public BackendResponse scope;
+    public Object result;
+    public int label;
+    public int stateBits;
+    public final DiscordApiClient outer;
+
+    public SuspendCallContinuation3(DiscordApiClient owner, km2 continuation) {
+        super(continuation);
+        this.outer = owner;
+    }
+
+    /**
+     * Stores the resumed result, sets the sign bit in stateBits and re-enters createMessage with
+     * this continuation. The null arguments are not read on re-entry.
+     */
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.outer.createMessage(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation9 extends km2 {
+    public PendingState pending;
+    public Object lastResult;
+    public int resumeLabel;
+    public final ApprovalStore owner;
+
+    public SuspendCallContinuation9(ApprovalStore approvalStore, km2 completion) {
+        super(completion);
+        owner = approvalStore;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        lastResult = obj;
+        // Setting the sign bit marks this continuation as resumed, so hasMatchingSession continues
+        // from its saved label instead of starting over.
+        resumeLabel |= Integer.MIN_VALUE;
+        return owner.hasMatchingSession(null, null, null, null, this);
+    }
+}

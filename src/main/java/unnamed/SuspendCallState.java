@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallState extends km2 {
+    public QueryState machine;
+    public long startTime;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object v(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUtils2.animateGlowToTarget(null, null, null, null, null, null, 0L, this);
+    }
+
+    public SuspendCallState(Continuation continuation) {
+        super(continuation);
+    }
+}

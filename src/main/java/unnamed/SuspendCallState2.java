@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendCallState2 extends km2 {
+
+    public Object result;
+    public int stateBits;
+    public final RetryingExecutor owner;
+    public BoxedValue target;
+    public String name;
+    public Function1 callback;
+
+    public int indexA;
+    public int indexB;
+    public int indexC;
+    public int indexD;
+
+    public SuspendCallState2(RetryingExecutor owner, km2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.executeWithRetry(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SuspendCollector extends km2 {
+    public ArrayList L$0;
+    public Iterator L$1;
+    public Object result;
+    public int label;
+    public final TravelPlanRefresher2 this$0;
+    public int resultFlags;
+
+    public SuspendCollector(TravelPlanRefresher2 travelPlanRefresher2, km2 continuation) {
+        this.this$0 = travelPlanRefresher2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // L$0 and L$1 keep the list and iterator across suspension. v stores the resumed value and
+        // flags resultFlags before re-entering cancelRefresh with this frame.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.cancelRefresh(null, this);
+    }
+}

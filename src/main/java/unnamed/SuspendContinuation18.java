@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation18 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AgentSession owner;
+
+    public SuspendContinuation18(final AgentSession agentSession, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = agentSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) throws Throwable {
+        this.result = result;
+        // The sign bit marks this call as a resumption, so runTurn can tell it apart from a first
+        // call. The null argument is passed because the state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return AgentSession.runTurn(this.owner, null, this);
+    }
+}

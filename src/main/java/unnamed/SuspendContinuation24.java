@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendContinuation24 extends ResumableContinuation {
+    public final PageSyncRepository this$0;
+    public Object result;
+    public int label;
+    public MemoFinder L$0;
+    public String L$1;
+    public long L$2;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int I$3;
+    public int I$4;
+    public Iterator L$3;
+    public Iterator L$4;
+    public Counter L$5;
+
+    public SuspendContinuation24(final PageSyncRepository this$0, final ResumableContinuation continuationImpl) {
+        this.this$0 = this$0;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object resume(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so syncPages continues from the
+        // saved label and field state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncPages(null, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuationState2 extends km2 {
+    public Object result;
+    public int label;
+    public final PluginRemoteSync owner;
+
+    public SuspendContinuationState2(PluginRemoteSync pluginRemoteSync, km2 continuation) {
+        super(continuation);
+        this.owner = pluginRemoteSync;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Records the result and sets the sign bit of label before re-entering reconcileGrant with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reconcileGrant(null, null, null, this);
+    }
+}

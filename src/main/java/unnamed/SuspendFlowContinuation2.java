@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendFlowContinuation2 extends km2 {
+    public ApprovalTarget pendingState;
+    public CancelState pendingStateB;
+    public int label;
+    public Object result;
+    public final RuntimeConfig owner;
+
+    public SuspendFlowContinuation2(RuntimeConfig owner, km2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming. syncApprovalState receives null arguments
+        // plus this frame.
+        label |= Integer.MIN_VALUE;
+        return this.owner.syncApprovalState(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeContinuation extends km2 {
+    public int label;
+    public ComposeCallbackAdapter job;
+    public Object result;
+
+    public SuspendInvokeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public Object v(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resume, not a first entry.
+        this.label |= Integer.MIN_VALUE;
+        return ClawUiSupport.callSuspendWithMap(null, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the locals of runFullSync across suspensions, including both iterators, the sets and the
+ * lock handle, so the loop resumes where it stopped.
+ */
+public final class SuspendLoadContinuation extends ContinuationImpl {
+    public int stepB;
+    public String name;
+    public List pending;
+    public Iterator iterator;
+    public Iterator secondIterator;
+    public int stateBits;
+    public final ScheduledReminderSync owner;
+    public Set seen;
+    public Set keys;
+    public List entries;
+    public LockHandle lock;
+    public Object result;
+    public ReminderItem digest;
+    public int stepA;
+    public BackendRequestContext reader;
+    public Object current;
+    public Map index;
+    public Object previous;
+
+    public SuspendLoadContinuation(ScheduledReminderSync scheduledReminderSync, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = scheduledReminderSync;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) throws IOException, NoSuchAlgorithmException {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption of runFullSync, not a fresh start.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.runFullSync(this);
+    }
+}

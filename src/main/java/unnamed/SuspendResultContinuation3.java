@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation3 extends ContinuationFrame {
+   public Object result;
+   public int label;
+   public ErrorEventBuilder state;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit on label marks a resume. The null arguments are not used, because state is
+      // restored from this frame.
+      this.label |= Integer.MIN_VALUE;
+      return TtsPlaybackController2.playPcmChunk(null, null, null, null, null, null, null, null, 0, this);
+   }
+
+   public SuspendResultContinuation3(Continuation continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResumeState2 extends km2 {
+    public Object result;
+    public int flags;
+    public final StretchOverscrollEffect owner;
+
+    public SuspendResumeState2(StretchOverscrollEffect capsule, km2 continuation) {
+        super(continuation);
+        this.owner = capsule;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume with a result, not a fresh call into
+        // resetStretch.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resetStretch(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendRetryContinuation2 extends Continuation2 {
+    public Chat chat;
+    public Job3 job;
+    public int savedInt;
+    public Object result;
+    public int flags;
+    public final ChatRepository owner;
+
+    public SuspendRetryContinuation2(ChatRepository chatRepository, Continuation2 continuation) {
+        this.owner = chatRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Setting the sign bit marks a resumption, so replyForState continues its state machine
+        // instead of starting a new call.
+        this.flags |= 0x80000000;
+        return this.owner.replyForState(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRunner extends km2 {
+    public long timestamp;
+    public final DownloadManager owner;
+    public DownloadManager cacheEntry;
+    public String key;
+    public Object result;
+    public int label;
+    public AmbientRecordingEntity store;
+
+    public SuspendRunner(DownloadManager downloadManager, km2 continuation) {
+        super(continuation);
+        this.owner = downloadManager;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DownloadManager.markAcknowledged(this.owner, null, null, 0L, this);
+    }
+}

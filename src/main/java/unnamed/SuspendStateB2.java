@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStateB2 extends km2 {
+   public Object result;
+   public DiscordApiClient client;
+   public BackendResponse response;
+   public int savedInt;
+   public int label;
+   public final DiscordApiClient owner;
+
+   public SuspendStateB2(DiscordApiClient owner, km2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // The sign bit of label marks a resume. getCurrentUser is re-entered on owner with this
+      // state as the continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.getCurrentUser(null, this);
+   }
+}

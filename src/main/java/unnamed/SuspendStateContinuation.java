@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation extends km2 {
+    public Object result;
+    public int labelBits;
+    public Object value;
+    public final StopWhenTrue owner;
+
+    public SuspendStateContinuation(StopWhenTrue stopWhenTrue, Continuation continuation) {
+        this.owner = stopWhenTrue;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object $result) {
+        this.result = $result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine7 extends km2 {
+
+    public int label;
+
+    public Object result;
+
+    public SuspendStateMachine7(Continuation continuation) {
+        super(continuation);
+    }
+
+    // Stores the delivered result and re-enters the suspended call.
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // OR-ing in Integer.MIN_VALUE sets only the sign bit, so label turns negative while its
+        // other bits keep their values.
+        this.label |= Integer.MIN_VALUE;
+        return ClawHelpers.parseStructuredResponse(null, null, null, this);
+    }
+}

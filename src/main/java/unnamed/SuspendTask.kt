@@ -1,0 +1,1022 @@
+package unnamed
+
+import ai.android.core.capability.memo.Memo
+import ai.android.core.capability.memo.MemoStatus
+import android.view.textclassifier.TextClassifier
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
+ * runs. Each branch sets `label` before a suspending call, so a resume with the same `label` picks
+ * up after that call.
+ */
+class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
+
+    /**
+     * Fixed at construction. `create` passes it to the copy, except that any value outside 0..28
+     * becomes 29 there.
+     */
+    val kind: Int
+    /**
+     * Mutable because some branches store a value here across a suspension (scope, sink, response,
+     * task handle) or clear it to null once it is no longer read.
+     */
+    var subject: Any? = null
+    /**
+     * Holds the captured argument of the task and is never reassigned after construction.
+     */
+    val payload: Any?
+
+    // Resume label; the audio append task (kind 28) keeps its sample rate here instead.
+    var label: Int = 0
+
+    /**
+     * Only for kind 28. That branch never suspends, so `label` is free to carry the sample rate
+     * into `create` and `invokeSuspend`.
+     */
+    constructor(writer: PreparedAudioWriter, sampleRate: Int, samples: ByteArray, continuation: Continuation<Unit>?) : super(2, continuation) {
+        kind = 28
+        subject = writer
+        label = sampleRate
+        payload = samples
+    }
+
+    constructor(subject: Any?, payload: Any?, continuation: Continuation<Unit>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.subject = subject
+        this.payload = payload
+    }
+
+    constructor(payload: Any?, continuation: Continuation<Unit>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.payload = payload
+    }
+
+    /**
+     * Any `label` a branch does not expect is logged and gives null instead of running the task a
+     * second time.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val entry = payload as MemoEntry
+                val status: MemoStatus = entry.status
+                val memo: Memo = entry.memo
+                val controller = subject as MemoCardController
+                val step = label
+                // This task has four steps (0..3): snap to 1, wait one frame, then animate to 0.
+                if (step != 0 && step != 1 && step != 2 && step != 3) {
+                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // On a fresh start a failed `result` throws outside the try block, so nothing is
+                // dismissed for a task that never began.
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    // On a resume a failed `result` is thrown inside the try block, so the
+                    // dismissal in the catch block still runs.
+                    if (step != 0) {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                    if (step == 0) {
+                        label = 1
+                        if (controller.progress.snapTo(1.0f, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // `<=` lets a resume from step 1 fall through to the remaining steps in order.
+                    if (step <= 1) {
+                        label = 2
+                        if (FrameClocks.of(callContext).withFrame(FrameCallback(12), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    if (step <= 2) {
+                        // A 220 ms tween, for example, takes the progress from 1.0 down to 0.0
+                        // after one frame at full value.
+                        val spec = AnimationSpecs.tween(220, 2, Easings.standard)
+                        label = 3
+                        if (FloatAnimator.animateTo(controller.progress, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Dismiss on failure or cancellation too, but only while this entry is still
+                    // the current one and has not been dismissed. That keeps `onDismiss` to at
+                    // most one call per entry.
+                    if (controller.currentEntry() == entry && !(controller.dismissed.value as Boolean)) {
+                        controller.setDismissed(true)
+                        controller.onDismiss.invoke(memo, status)
+                    }
+                    throw e
+                }
+                // Same one-time dismissal after the animation finishes normally.
+                if (controller.currentEntry() == entry && !(controller.dismissed.value as Boolean)) {
+                    controller.setDismissed(true)
+                    controller.onDismiss.invoke(memo, status)
+                }
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val requests = (subject as QueryController).requests
+                        val request = QueryRequest((payload as QueryText).value, QueryTrigger.EXPLICIT, null, false, 12)
+                        label = 1
+                        // Returns `send`'s own result, which may be the suspension marker. On
+                        // resume, step 1 passes the delivered value straight through.
+                        return requests.send(request, this)
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            2 -> {
+                val model = payload as MailViewModel
+                val repository = model.repository
+                val screenState = model.screenState
+                val step = label
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                } else if (step != 1) {
+                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // The outer catch sees cancellation, errors, and anything thrown while flagging
+                // the failure. It clears `working` and rethrows.
+                try {
+                    try {
+                        if (step == 0) {
+                            val block = subject as Function1<Any?, Any?>
+                            label = 1
+                            if (block.invoke(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Retries against the latest state until the compare-and-set wins, so a
+                        // concurrent update is never overwritten. A non-cancellation failure only
+                        // sets `actionFailed`. The task then continues to the normal exit below,
+                        // which still clears `working`.
+                        do {
+                            val value = screenState.value
+                            val state = value as MailScreenState
+                        } while (!screenState.compareAndSet(value,
+                                MailViewModel.buildState(repository.session.user.value as UserSnapshot,
+                                        state.settings.copy(actionFailed = true), state)))
+                    }
+                } catch (e: Throwable) {
+                    do {
+                        val value = screenState.value
+                        val state = value as MailScreenState
+                    } while (!screenState.compareAndSet(value,
+                            MailViewModel.buildState(repository.session.user.value as UserSnapshot, clearWorking(state.settings), state)))
+                    throw e
+                }
+                // Normal exit, reached both after success and after a handled failure. `working`
+                // is cleared in every outcome.
+                do {
+                    val value = screenState.value
+                    val state = value as MailScreenState
+                } while (!screenState.compareAndSet(value,
+                        MailViewModel.buildState(repository.session.user.value as UserSnapshot, clearWorking(state.settings), state)))
+                return Unit
+            }
+            3 -> {
+                val model = subject as ModelSetupViewModel
+                val step = label
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val setupState = model.setupState
+                    // The loading state is published only on a fresh start, not on resumes.
+                    setupState.updateState(null, SetupLoading.INSTANCE)
+                } else if (step != 1 && step != 2) {
+                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    val outcome: Any?
+                    if (step == 2) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = (result as Outcome).value
+                    } else {
+                        val configResult: Any?
+                        if (step == 1) {
+                            ResultChecks.throwOnFailure(result)
+                            configResult = result
+                        } else {
+                            val configSource = model.configSource
+                            val request = payload as ConfigRequest
+                            label = 1
+                            configResult = (configSource as ConfigRepository).resolve(request, true, this)
+                            if (configResult === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                        // Anything other than an available config ends the task with a failure
+                        // message, and `install` is never called.
+                        if (configResult !is AvailableConfig) {
+                            ModelSetupViewModel.publish(model, SetupFailed("Default online model configuration is unavailable."))
+                            return Unit
+                        }
+                        val installer = model.installer
+                        label = 2
+                        outcome = installer.install(configResult, this)
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // A non-failure outcome publishes done. `exceptionOrNull` then adds a failure
+                    // only when the outcome carries an error.
+                    if (outcome !is OutcomeFailure) {
+                        ModelSetupViewModel.publish(model, SetupDone.INSTANCE)
+                    }
+                    val error = Outcome.exceptionOrNull(outcome)
+                    if (error != null) {
+                        // A null error message is published as an empty string.
+                        ModelSetupViewModel.publish(model, SetupFailed(error.message ?: ""))
+                    }
+                    return Unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ModelSetupViewModel.publish(model, SetupFailed(e.message ?: ""))
+                    return Unit
+                }
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val stream = subject as Stream
+                        val collector = ValueCollector(payload, 19)
+                        label = 1
+                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Collecting is not expected to complete normally.
+                NothingValue.raise()
+                return null
+            }
+            5 -> {
+                val driver = payload as ScrollDriver
+                val scope: TaskScope
+                val step = label
+                when (step) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        scope = subject as TaskScope
+                    }
+                    1, 2 -> scope = subject as TaskScope
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    var received: Any? = null
+                    var haveSample = false
+                    if (step != 0) {
+                        ResultChecks.throwOnFailure(result)
+                        // A resume from step 1 carries the received sample in `result`, so the
+                        // loop handles it before receiving again. A resume from step 2 goes
+                        // straight to the next receive.
+                        if (step == 1) {
+                            received = result
+                            haveSample = true
+                        }
+                    }
+                    while (true) {
+                        if (!haveSample) {
+                            // The loop stops only when the scope is no longer active, or by
+                            // throwing.
+                            if (!Jobs.isActive(scope.scopeContext())) {
+                                break
+                            }
+                            val events = driver.events
+                            // The scope is stored again before each suspension so the resumed call
+                            // can read it from `subject`.
+                            subject = scope
+                            label = 1
+                            received = events.receive(this)
+                            if (received === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                        haveSample = false
+                        val sample = received as PointerSample
+                        // 6 and 1 are converted from density units to pixels on every event, so a
+                        // density change applies to the next sample.
+                        val edgePx = driver.density.toPx(6.0f)
+                        val stepPx = driver.density.toPx(1.0f)
+                        val target = driver.scrollTarget
+                        subject = scope
+                        label = 2
+                        if (ScrollDriver.handleEvent(driver, target, sample, edgePx, stepPx, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // `activeJob` is cleared on every exit, normal or thrown, so the driver never
+                    // keeps a finished job.
+                    driver.activeJob = null
+                    throw e
+                }
+                driver.activeJob = null
+                return Unit
+            }
+            6 -> {
+                val sink = subject as Sink
+                var received: Any?
+                when (label) {
+                    // Step 2 means an emit just finished, so it joins the fresh start in fetching
+                    // the next item.
+                    0, 2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val queue = payload as ItemQueue
+                        subject = sink
+                        label = 1
+                        received = queue.next(this)
+                        if (received === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        received = result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    // A null item from the queue ends the task. Otherwise each item is emitted
+                    // before the next one is requested.
+                    val item = received as QueuedItem? ?: return Unit
+                    subject = sink
+                    label = 2
+                    if (sink.emit(item, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    val queue = payload as ItemQueue
+                    subject = sink
+                    label = 1
+                    received = queue.next(this)
+                    if (received === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            7 -> {
+                val work = subject as PendingWork
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (work.await(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (payload as ActiveWorkSet).remove(work)
+                return Unit
+            }
+            8 -> {
+                val fetcher = payload as HttpImageFetcher
+                val response: HttpResponse
+                val content: Any?
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        response = subject as HttpResponse
+                        val body = response.body
+                        // A missing body logs and yields null, without reading anything.
+                        if (body == null) {
+                            Logger3.error("body == null")
+                            return null
+                        }
+                        // The response is kept across the read so its headers are still available
+                        // for the MIME type after resuming.
+                        subject = response
+                        label = 1
+                        content = HttpImageFetcher.readBody(fetcher, body, this)
+                        if (content === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        response = subject as HttpResponse
+                        ResultChecks.throwOnFailure(result)
+                        content = result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val data = content as FetchedContent
+                val mimeType = HttpImageFetcher.resolveMimeType(fetcher.url, response.headers.contentType())
+                return LoadedSource(data, mimeType, DataOrigin.NETWORK)
+            }
+            9 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        // The unmet-constraints event is offered only after the full 1000 ms
+                        // delay. Cancelling during the delay means nothing is offered.
+                        if (Delays.delay(1000L, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                WorkLog.get().debug(NetworkConstraints.TAG,
+                        "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+                (payload as ConstraintChannel).offer(UnmetConstraints(7))
+                return Unit
+            }
+            10 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val controller = subject as SessionController
+                        val events = controller.events
+                        val collector = BoundCollector(27, payload, controller)
+                        label = 1
+                        if (events.stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Collecting is not expected to complete normally.
+                NothingValue.raise()
+                return null
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // Scrolls to index 0 only when the host has an anchor. Otherwise the task
+                        // ends at once.
+                        if ((subject as ScrollHost).anchor != null) {
+                            val scroller = payload as ListScroller
+                            label = 1
+                            if (ListScroller.scrollTo(scroller, 0, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // Only `TransferException` is absorbed. Any other failure still
+                        // propagates.
+                        try {
+                            val downloader = subject as AttachmentDownloader
+                            val attachment = payload as Attachment
+                            val id = attachment.id
+                            val source = attachment.source
+                            label = 1
+                            if (AttachmentDownloader.download(downloader, id, source, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } catch (e: TransferException) {
+                            // A failed transfer ends the task quietly.
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: TransferException) {
+                            // A failed transfer ends the task quietly.
+                        }
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            13 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val model = subject as ThreadViewModel
+                        val id = (payload as Attachment).id
+                        label = 1
+                        val refreshes = model.refreshes
+                        val updates = model.repository.updates
+                        val query = KeyedQuery(id, null)
+                        // Refreshes, repository updates and the keyed query are combined first.
+                        // Each `switchMap` then replaces the work of the stage before it whenever
+                        // that stage emits again.
+                        val chain = Flows.switchMap(
+                                Flows.distinct(Flows.switchMap(Flows.distinct(CombinedStream(refreshes, updates, query, 0)),
+                                        LookupStep(null, model, id, 17))),
+                                ItemStep(null, model, 4))
+                        val retry = RetryPolicy(3, null, 4)
+                        val outcome = RetryingStream(chain, retry, 1).collect(BoundCollector(29, model, id), this)
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            14 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val source = subject as ChainSource
+                        val collector = ValueCollector(payload, 20)
+                        label = 1
+                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val sink = subject as Sink
+                        val map = payload as Map<*, *>
+                        val pair = Pair(map, MapDefaults.fallback)
+                        // The sink is cleared before suspending because nothing reads it after the
+                        // emit. The same holds for kinds 18 and 27.
+                        subject = null
+                        label = 1
+                        if (sink.emit(pair, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            16 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val target = (subject as ScrollOwner).scrollTarget
+                        val block = payload as Function2<*, *, *>
+                        label = 1
+                        if (target.scroll(InputPriority.UserInput, block, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val handle: TaskHandle
+                var value: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // The background job runs only while the value is awaited. The handle is
+                        // kept in `subject` so a resume can still cancel it.
+                        handle = Launcher.launch(subject as TaskScope, null, null, BackgroundBlock(2, null, 9), 3)
+                        try {
+                            val pending = payload as PendingValue
+                            subject = handle
+                            label = 1
+                            value = pending.await(this)
+                        } catch (e: Throwable) {
+                            // The job is cancelled on every path: a throw at the call, a failed
+                            // resume, and the normal return below.
+                            handle.cancel(null)
+                            throw e
+                        }
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        handle = subject as TaskHandle
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            value = result
+                        } catch (e: Throwable) {
+                            handle.cancel(null)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                handle.cancel(null)
+                // Returns the awaited value, not the job's result.
+                return value
+            }
+            18 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val session = subject as PlaybackSession
+                        val processor = payload as FrameProcessor
+                        val frame = session.frame
+                        subject = null
+                        label = 1
+                        if (processor.submit(frame, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            19 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val events = (subject as UploadViewModel).events
+                        val handler = UploadEventHandler(0, payload as UploadItem)
+                        label = 1
+                        // Always reports suspension, whatever `collect` returns. Any later resume
+                        // throws, so this task ends only by failure or cancellation. Kind 21
+                        // behaves the same way.
+                        events.stream.collect(handler, this)
+                        return COROUTINE_SUSPENDED
+                    }
+                    1 -> throw Failures.fromResult(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            20 -> {
+                val model = subject as UploadViewModel
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val store = model.store
+                        val draft = payload as UploadDraft
+                        val id = draft.id
+                        val fileName = draft.fileName
+                        val sizeBytes = draft.sizeBytes
+                        val mimeType = draft.mimeType
+                        val localPath = draft.localPath
+                        val remoteUrl = draft.remoteUrl
+                        val title = draft.title
+                        val status = draft.status
+                        val createdAt = draft.createdAt
+                        val updatedAt = draft.updatedAt
+                        label = 1
+                        // The draft is copied field by field, except the third argument, which is
+                        // always an empty string.
+                        if ((store as UploadStoreImpl).save(id, fileName, "", sizeBytes, mimeType, localPath, remoteUrl, title,
+                                        status, createdAt, updatedAt, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val effects = model.effects
+                // `UploadSaved` is emitted only after `save` completes. A failing save never
+                // reaches it.
+                label = 2
+                if (effects.emit(UploadSaved.INSTANCE, this) !== COROUTINE_SUSPENDED) {
+                    return Unit
+                }
+                return COROUTINE_SUSPENDED
+            }
+            21 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val events = (subject as SearchViewModel).events
+                        val relay = EventRelay(payload as SearchEvent, 2)
+                        label = 1
+                        events.stream.collect(relay, this)
+                        return COROUTINE_SUSPENDED
+                    }
+                    1 -> throw Failures.fromResult(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            22 -> {
+                val feed = payload as FeedModel
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val outbox = subject as Outbox
+                        val items = feed.store.items as StreamWrapper
+                        val block = BackgroundBlock(2, null, 11)
+                        val filtered = FilteredStream(items, block)
+                        val mapStep = SuspendStep(feed, null, 25)
+                        val mapped = MappedStream(filtered, mapStep, null, 10)
+                        val wrapped = StreamWrapper(mapped, 11)
+                        // The filter and map stages feed the window stage, whose output is
+                        // transformed and then buffered before reaching the outbox.
+                        val windowed = WindowedStream(wrapped, 4)
+                        val transformStep = SuspendStep(null, feed, 26)
+                        val stream = StreamOps.buffered(TransformedStream(windowed, transformStep, null, 1))
+                        val collector = ResultCollector(outbox, 1)
+                        label = 1
+                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            23 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val source = Flows.observe((subject as SyncModel).state)
+                        val collector = ValueCollector(payload, 21)
+                        label = 1
+                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            24 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val updates = (subject as SyncModel).updates
+                        val forwarder = ChannelForwarder(payload as EventChannel, 3)
+                        label = 1
+                        if (updates.collect(forwarder, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            25 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val block = subject as Function2<Any?, Any?, Any?>
+                        label = 1
+                        // Returns the block's own result, which may be the suspension marker. On
+                        // resume, step 1 passes the delivered value through.
+                        return block.invoke(payload, this)
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            26 -> {
+                var value: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val classifier = subject as TextClassifier?
+                        if (classifier != null) {
+                            val block = payload as Function2<Any?, Any?, Any?>
+                            label = 1
+                            value = block.invoke(classifier, this)
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        value = result
+                    }
+                    else -> Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return value
+            }
+            27 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val sink = subject as ResultSink
+                        val model = payload as DashboardModel
+                        val stream = Flows.distinct(Flows.combine(model.accounts.observe(), model.preferences.changes(),
+                                model.session.state, TripleMerger(4, null, 0)))
+                        val forwarder = SinkForwarder(sink, 1)
+                        subject = null
+                        label = 1
+                        if (stream.collect(forwarder, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            28 -> {
+                val neuroticSignalDb = payload as ByteArray
+                ResultChecks.throwOnFailure(result)
+                // Checks cancellation before touching the writer, so a cancelled call writes
+                // nothing.
+                Jobs.ensureActive(callContext)
+                val state = subject as PreparedAudioWriter
+                // The writer must be open, not sealed, and have an active segment. Otherwise
+                // nothing is written and the result is null.
+                if (state.closed || state.isSealed || state.activeSegment == null) {
+                    Logger3.error("Check failed.")
+                    return null
+                }
+                val i = label
+                // The sample rate must be positive and the byte count even. An empty array passes
+                // this check and writes zero bytes.
+                if (i <= 0 || neuroticSignalDb.size % 2 != 0) {
+                    Logger3.requirementFailed("Failed requirement.")
+                    return null
+                }
+                val i5 = state.pendingCount
+                // `pendingCount` is 0 until the first write, which records its rate. For example,
+                // after a write at 16000, a call at 22050 logs a rate change, returns null and
+                // writes nothing.
+                if (i5 != 0 && i5 != i) {
+                    Logger3.error("Prepared audio sample rate changed.")
+                    return null
+                }
+                state.pendingCount = i
+                // The quota is checked before the bytes reach `output`.
+                PreparedAudioWriter.checkQuota(state, neuroticSignalDb.size)
+                state.output.write(neuroticSignalDb)
+                // Counts bytes, not samples. A 3200-byte array adds 3200.
+                state.bytesWritten += neuroticSignalDb.size.toLong()
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val controller = subject as PublicationController
+                        val request = payload as PublishRequest
+                        label = 1
+                        // Publishes with `false` as the second argument and returns Unit once
+                        // publishing completes.
+                        if (controller.publish(request, false, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh task for each call, so the label and stored values of one run never leak into
+     * another.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val continuation = completion as Continuation<Unit>?
+        return when (kind) {
+            // These kinds copy their captured `subject`, and the invoke argument `value` is
+            // ignored.
+            0, 1, 2, 3, 4, 7, 9, 10, 11, 12, 13, 14, 16, 19, 20, 21, 23, 24, 25, 26 ->
+                SuspendTask(subject, payload, continuation, kind)
+            // These kinds take the invoke argument as their `subject`, for example the scope, sink
+            // or response the branch reads.
+            5, 6, 8, 15, 17, 18, 22, 27 -> {
+                val task = SuspendTask(payload, continuation, kind)
+                task.subject = value
+                task
+            }
+            // Carries the writer, the sample rate in `label`, and the bytes into the copy.
+            28 -> SuspendTask(subject as PreparedAudioWriter, label, payload as ByteArray, continuation)
+            else -> SuspendTask(subject, payload, continuation, 29)
+        }
+    }
+
+    /**
+     * Runs the fresh copy immediately with `Unit` as its first result.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val outcome = (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+        return when (kind) {
+            // These tasks only end by suspending or throwing.
+            4, 10, 19, 21 -> COROUTINE_SUSPENDED
+            // Kind 28 reports Unit even when its checks logged a failure and produced null.
+            28 -> Unit
+            else -> outcome
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun clearWorking(settings: MailSettings): MailSettings {
+            return settings.copy(working = false)
+        }
+    }
+
+}

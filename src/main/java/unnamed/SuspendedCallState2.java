@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendedCallState2 extends Continuation2 {
+   public UnmodifiableStringMap user;
+   public Object input;
+   public Object output;
+   public Holder2 account;
+   public Object pendingValue;
+   public String title;
+   public String location;
+   public String description;
+   public JsonObject2 schedule;
+   public int resumeFlags;
+   public final CallOwner owner;
+
+   public SuspendedCallState2(CallOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.output = value;
+      // Setting the sign bit marks this state as resumed, so call() continues from its saved state
+      // instead of starting over.
+      this.resumeFlags |= -2147483648;
+      return this.owner.call(null, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingCall extends km2 {
+    public TaskStatus session;
+    public final ReasoningStreamer owner;
+    public Object result;
+    public int resultFlags;
+    public BoxedValue transformer;
+    public Object intermediate;
+    public int index;
+
+    public SuspendingCall(ReasoningStreamer owner, km2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Object v(Object result) {
+        this.result = result;
+        // Saves the result and sets the sign bit of resultFlags, then re-enters finishStream with
+        // this continuation.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.finishStream(null, this);
+    }
+}

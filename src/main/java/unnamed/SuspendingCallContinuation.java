@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps the call's locals between suspensions. owner is the ChatController that canResume runs on
+ * again.
+ */
+public final class SuspendingCallContinuation extends km2 {
+    public final ChatController owner;
+    public int labelA;
+    public int count;
+    public Object result;
+    public int resultFlags;
+    public Chat session;
+    public String key;
+    public s5d state;
+
+    public SuspendingCallContinuation(ChatController chatController, km2 completion) {
+        super(completion);
+        this.owner = chatController;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Marks the resumption, then re-enters canResume with this object as its continuation.
+        return owner.canResume(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes FlowOwner.call after a suspension; the sign bit on label marks the resumption.
+ */
+public final class SuspendingCallContinuation4 extends SuspendContinuation {
+   public Object result;
+   public int label;
+   public final FlowOwner this$0;
+
+   public SuspendingCallContinuation4(FlowOwner $receiver, SuspendContinuation $completion) {
+      super($completion);
+      this.this$0 = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      this.this$0.call(null, null, null, this);
+      return null;
+   }
+}

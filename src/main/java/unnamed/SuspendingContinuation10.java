@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation10 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SessionBinding binding;
+
+    public SuspendingContinuation10(SessionBinding sessionBinding, ContinuationBase continuation) {
+        super(continuation);
+        this.binding = sessionBinding;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit so process can tell this resumption apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.binding.process(0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation11 extends km2 {
+
+    public final SyncStepCollector owner;
+
+    public MutableRef request;
+    public Object result;
+
+    public int state;
+
+    public SuspendingContinuation11(SyncStepCollector owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Object v(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class SuspendingContinuation12 extends ContinuationBase {
+    public ChatMessage message;
+    public WriteSession session;
+    public Closeable filename;
+    public String dir;
+    public Object event;
+    public int result;
+    public final JsonStreamWriter target;
+
+    public SuspendingContinuation12(JsonStreamWriter target, ContinuationBase completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.event = $result;
+        // The top bit of result is set before collectResult is re-entered with this continuation.
+        // The lower bits are kept.
+        this.result |= Integer.MIN_VALUE;
+        return this.target.collectResult(null, this);
+    }
+}

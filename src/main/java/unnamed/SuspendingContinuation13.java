@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendingContinuation13 extends km2 {
+    public final ScheduledReminderSync owner;
+    public Object result;
+    public int state;
+    public ReminderLog source;
+    public Iterator key;
+    public String value;
+    public BackendRequestContext notification;
+
+    public SuspendingContinuation13(ScheduledReminderSync owner, km2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state before re-entering processPendingEvents with this
+        // continuation. The other arguments are passed as null.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.processPendingEvents(null, this, null, null);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SyncGate2 owner;
+
+    public SuspendingContinuation5(SyncGate2 syncGate2, ContinuationBase completion) {
+        super(completion);
+        this.owner = syncGate2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells sync that this is a resumption carrying result, not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sync(null, this);
+    }
+}

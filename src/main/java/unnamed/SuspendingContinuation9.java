@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Frame for owner.registerToken. Its fields keep that function's locals across suspensions.
+ */
+public final class SuspendingContinuation9 extends ContinuationFrame {
+
+   public SuspendingContinuation9(FcmTokenRegistrar owner, ContinuationFrame continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the top bit tells registerToken this frame is being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return owner.registerToken(this);
+   }
+
+   public BackendRequestContext state;
+   public String name;
+   public long timeMillis;
+   public ApiResultSuccess value;
+   public final FcmTokenRegistrar owner;
+   public int label;
+   public Object result;
+}

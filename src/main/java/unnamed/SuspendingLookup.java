@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendingLookup {
+    public final Database repository;
+    public final MultiEntityInsertAdapter cache;
+
+    public SuspendingLookup(Database repository) {
+        this.repository = repository;
+        this.cache = new MultiEntityInsertAdapter(28);
+    }
+
+    public final Object fetch(ContinuationImpl continuationImpl) {
+        // A suspending call whose result may be a suspension marker, resumed through
+        // continuationImpl.
+        return ClawSupportUtils.withNestedTransaction(this.repository, true, false, new SwitchFunction(8), continuationImpl);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingRunner extends ContinuationBase {
+    public Object result;
+    public int label;
+    public SuspendHandler2 state;
+    public final FlowTransformBlock owner;
+
+    public SuspendingRunner(FlowTransformBlock flowTransformSuspend, Continuation continuation) {
+        super(continuation);
+        this.owner = flowTransformSuspend;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.transform(null, this);
+    }
+}

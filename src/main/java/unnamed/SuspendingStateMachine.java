@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendingStateMachine extends km2 {
+
+    public SuspendingStateMachine(ConnectionRepository1 this$0, km2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    public final Object v(Object value) {
+        result = value;
+        // Marks the call as resumed from a suspension.
+        resultFlags |= 0x80000000;
+        // Re-enters initialize with this object so it continues from the saved state; L$0 and I$0
+        // keep locals across suspension.
+        return this$0.initialize(this);
+    }
+
+    public n79 L$0;
+
+    public int I$0;
+
+    public Object result;
+
+    public int resultFlags;
+
+    public final ConnectionRepository1 this$0;
+}

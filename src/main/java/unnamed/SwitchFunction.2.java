@@ -1,0 +1,201 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * A single Function1 whose behaviour is chosen by kind. Kinds 0 to 28 have their own cases, and
+ * any other value uses the default.
+ */
+public final class SwitchFunction implements Function1 {
+    public final int kind;
+
+    public SwitchFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // URLEncoder.encode declares a checked exception; it is rethrown unchanged.
+        try {
+            // Cases that only call getClass act as null checks. A null argument throws
+            // NullPointerException; otherwise Unit is returned.
+            switch (this.kind) {
+                case 0:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 1:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 2:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 3:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 4:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 5:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 6:
+                    // Integer division truncates toward zero: 7 gives 2 and -7 gives -2.
+                    return ((Integer) obj).intValue() / 3;
+                case 7:
+                    ((Boolean) obj).getClass();
+                    Set set = TtsRequestResolver.PENDING_STATUSES;
+                    return Unit.INSTANCE;
+                case 8:
+                    ((ManagedHttpAction) obj).getClass();
+                    return Unit.INSTANCE;
+                case 9:
+                    RunResult it2 = (RunResult) obj;
+                    it2.getClass();
+                    // Returns the argument itself after the null check.
+                    return it2;
+                case 10:
+                    ((RunResult) obj).getClass();
+                    return Unit.INSTANCE;
+                case 11:
+                    Object[] args = new Object[1];
+                    Byte b = (Byte) obj;
+                    args[0] = b;
+                    b.byteValue();
+                    // Gives two lowercase hex digits. %02x treats a Byte as unsigned, so (byte) -1
+                    // gives "ff" and 10 gives "0a".
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                case 12:
+                    ExpressScope express = (ExpressScope) obj;
+                    express.getClass();
+                    SpeechRequestBuilder.express(express, 0);
+                    return Unit.INSTANCE;
+                case 13:
+                    Pair pair = (Pair) obj;
+                    pair.getClass();
+                    // Only the value goes through URLEncoder, as UTF-8, so a space in it becomes
+                    // "+". The key is used as is.
+                    return StringUtilsKt.concat((String) pair.getFirst(), "=", URLEncoder.encode((String) pair.getSecond(), StandardCharsets.UTF_8.name()));
+                case 14:
+                    MatchResult predicate = (MatchResult) obj;
+                    predicate.getClass();
+                    return predicate.c().p;
+                case 15:
+                    EmailAddress it3 = (EmailAddress) obj;
+                    it3.getClass();
+                    EmailAddress emailAddressParseMode = EmailAddresses.parseMode(it3.address);
+                    // Returns null when parseMode yields nothing for the address.
+                    if (emailAddressParseMode != null) {
+                        return emailAddressParseMode.address;
+                    }
+                    return null;
+                case 16:
+                    RunResult run = (RunResult) obj;
+                    run.getClass();
+                    return new IterableWrapper(AppUtilsKt.getVisibleMessages(run), 1);
+                case 17:
+                    TextMessage it4 = (TextMessage) obj;
+                    it4.getClass();
+                    return TextFilters.clean(ChatMarkupParser.extractText(it4.text));
+                case 18:
+                    RunResult run2 = (RunResult) obj;
+                    run2.getClass();
+                    return new IterableWrapper(CollectionUtils.asSequence(run2.parts), 1);
+                case 19:
+                    AgentPart message7 = (AgentPart) obj;
+                    message7.getClass();
+                    FailureSnapshot failureSnapshot = null;
+                    // Only an ErrorPart whose state is a FailureState, or a TextMessage, can
+                    // supply a snapshot. Every other part leaves it null.
+                    if (message7 instanceof ErrorPart) {
+                        RunningSnapshot runningSnapshot = ((ErrorPart) message7).state;
+                        FailureState failureState = runningSnapshot instanceof FailureState ? (FailureState) runningSnapshot : null;
+                        if (failureState != null) {
+                            failureSnapshot = failureState.failureSnapshot;
+                        }
+                    } else if (message7 instanceof TextMessage) {
+                        failureSnapshot = ((TextMessage) message7).failureSnapshot;
+                    }
+                    return new IterableWrapper(IconsKt.listOfNotNull(failureSnapshot), 1);
+                case 20:
+                    ((HomeConversationTarget) obj).getClass();
+                    return Unit.INSTANCE;
+                case 21:
+                    ((Boolean) obj).getClass();
+                    List list = ChatScreens.tabItems;
+                    return Unit.INSTANCE;
+                case 22:
+                    ((String) obj).getClass();
+                    return Unit.INSTANCE;
+                case 23:
+                    RunEntry runEntry = (RunEntry) obj;
+                    runEntry.getClass();
+                    RunResult run3 = runEntry.run;
+                    Set set2 = ChatMessageUtils.PART_TYPES;
+                    AgentPart part = null;
+                    // Takes the first visible message that is not a ReasoningPart. If there is
+                    // none, the type is "text".
+                    for (Object next : AppUtilsKt.getVisibleMessages(run3)) {
+                        if (!(((AgentPart) next) instanceof ReasoningPart)) {
+                            part = (AgentPart) next;
+                            break;
+                        }
+                    }
+                    return part != null ? ChatMessageUtils.partType(part) : "text";
+                case 24:
+                    StreamingPreview it8 = (StreamingPreview) obj;
+                    it8.getClass();
+                    return it8.current();
+                case 25:
+                    ((String) obj).getClass();
+                    return Boolean.TRUE;
+                case 26:
+                    ((String) obj).getClass();
+                    return Boolean.TRUE;
+                case 27:
+                    MatchResult it9 = (MatchResult) obj;
+                    it9.getClass();
+                    // Wraps the value in "[" and "](#speech-source)", so "x" becomes
+                    // "[x](#speech-source)".
+                    return Strings.wrap(it9.a().get(1), "[", "](#speech-source)");
+                case 28:
+                    WorkerInlinePart it10 = (WorkerInlinePart) obj;
+                    it10.getClass();
+                    Object partKey = null;
+                    if (it10 instanceof WorkerInlineText) {
+                        partKey = "worker-inline-text";
+                    } else if (it10 instanceof WorkerInlineAttachment) {
+                        partKey = "worker-inline-attachment";
+                    } else {
+                        // Only the two known subtypes map to a key. Any other subtype goes to
+                        // Unreachable.fail().
+                        Unreachable.fail();
+                    }
+                    return partKey;
+                default:
+                    AgentPart it11 = (AgentPart) obj;
+                    it11.getClass();
+                    return AppContext.describe(it11);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original Throwable, checked or not, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave without being declared. The return type
+     * exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

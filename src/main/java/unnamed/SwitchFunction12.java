@@ -1,0 +1,405 @@
+package unnamed;
+
+import ai.android.core.capability.volume.VolumeStream;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/**
+ * One Function1 serves many small lambdas: caseId picks the body, and p1 must have the type that
+ * case casts to, or a ClassCastException follows. The getClass() calls below only force a
+ * NullPointerException on a null argument.
+ */
+public final class SwitchFunction12 implements Function1 {
+   public final int caseId;
+
+   public SwitchFunction12(int caseId) {
+      this.caseId = caseId;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.caseId) {
+         case 0: {
+            PackedIntPair offset = (PackedIntPair)p1;
+            long packedOffset = offset.packed;
+            // The high 32 bits hold x and the low 32 bits hold y. Each half is cast to int before
+            // it becomes a float, so negative values keep their sign. For example,
+            // 0x00000003_FFFFFFFE gives (3.0, -2.0).
+            return new FloatPair((float)((int)(packedOffset >> 32)), (float)((int)(packedOffset & 4294967295L)));
+         }
+         case 1: {
+            FloatPair point = (FloatPair)p1;
+            int roundedX = Math.round(point.x);
+            // Masking keeps a negative y's sign extension from spilling into the high half, where
+            // x is stored.
+            long packedY = (long)Math.round(point.y) & 4294967295L;
+            long packedX = (long)roundedX << 32;
+            return new PackedIntPair(packedY | packedX);
+         }
+         case 2: {
+            PackedSize size = (PackedSize)p1;
+            long packedSize = size.packed;
+            return new FloatPair((float)((int)(packedSize >> 32)), (float)((int)(packedSize & 4294967295L)));
+         }
+         case 3: {
+            FloatPair sizeVector = (FloatPair)p1;
+            int roundedWidth = Math.round(sizeVector.x);
+            int width;
+            // Negative sizes clamp to 0. For example, (-0.6, 2.5) rounds to (-1, 3) and packs as
+            // width 0, height 3.
+            if (roundedWidth < 0) {
+               width = 0;
+            } else {
+               width = roundedWidth;
+            }
+
+            int roundedHeight = Math.round(sizeVector.y);
+            int height = 0;
+            if (roundedHeight >= 0) {
+               height = roundedHeight;
+            }
+
+            // Width goes in the high half and height in the low half, the same layout case 2
+            // unpacks.
+            return new PackedSize(((long)width << 32) | (height & 4294967295L));
+         }
+         case 4: {
+            FloatRect rect = (FloatRect)p1;
+            // Fields are copied in left, top, right, bottom order, and case 5 maps them back in
+            // that order, so the two cases undo each other.
+            return new FloatQuad(rect.left, rect.top, rect.right, rect.bottom);
+         }
+         case 5: {
+            FloatQuad quad = (FloatQuad)p1;
+            return new FloatRect(quad.v1, quad.v2, quad.v3, quad.v4);
+         }
+         case 6:
+            return ((ValueVector)p1).values;
+         case 7:
+            return new RegistrationHolder();
+         case 8:
+            return unit;
+         case 9: {
+            PropertyReceiver receiver = (PropertyReceiver)p1;
+            receiver.getClass();
+            receiver.set(KeyValueKeys.flag, unit);
+            return unit;
+         }
+         case 10: {
+            PixelDensity density = (PixelDensityScope)p1;
+            density.getClass();
+            return density.toPx(SummaryDimens.chipGap);
+         }
+         case 11: {
+            PropertyReceiver receiver = (PropertyReceiver)p1;
+            receiver.getClass();
+            PropertySetters.setInt(receiver, 1);
+            return unit;
+         }
+         case 12: {
+            PixelDensity density = (PixelDensityScope)p1;
+            density.getClass();
+            // The pixel value of shadowOffset is returned negated.
+            return -density.toPx(SummaryDimens.shadowOffset);
+         }
+         case 13:
+            return unit;
+         case 14:
+            // Each embedded newline is followed by two spaces so continuation lines align after
+            // the bullet. For example, "a\nb" becomes "• a\n  b".
+            return "• " + StringHelpers.replace((String)p1, "\n", "\n  ", false);
+         case 15: {
+            MutableFlag mutableFlag = (MutableFlag)p1;
+            mutableFlag.getClass();
+            mutableFlag.value = true;
+            return unit;
+         }
+         case 16: {
+            LocaleKey localeKey = (LocaleKey)p1;
+            localeKey.getClass();
+            return localeKey.locale.toLanguageTag();
+         }
+         case 17: {
+            Pair streamPair = (Pair)p1;
+            streamPair.getClass();
+            return ((VolumeStream)streamPair.p).key;
+         }
+         case 18: {
+            Context audioContext = (Context)p1;
+            audioContext.getClass();
+            return (AudioManager)audioContext.getSystemService(AudioManager.class);
+         }
+         case 19: {
+            Context resolverContext = (Context)p1;
+            resolverContext.getClass();
+            return resolverContext.getContentResolver();
+         }
+         case 20: {
+            String text = (String)p1;
+            text.getClass();
+            return StringUtils.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
+         }
+         case 21: {
+            MatchResult match = (MatchResult)p1;
+            match.getClass();
+            String value = match.getValue();
+            Pair hrefAndText = null;
+            // Only match text containing "result__a" produces a pair. Any other match returns
+            // null.
+            if (StringUtils.contains(value, "result__a", true)) {
+               String href = null;
+               RegexMatch hrefMatch = HtmlText.hrefAttr.b(value, 0);
+               if (hrefMatch != null) {
+                  href = (String)ListUtils.getOrNull(1, hrefMatch.getGroupValues());
+               }
+
+               // A missing href becomes "". The text is group 1 of the outer match, so that group
+               // must exist or get(1) throws.
+               hrefAndText = new Pair(href != null ? href : "", (String)match.getGroupValues().get(1));
+            }
+
+            return hrefAndText;
+         }
+         case 22: {
+            MatchResult anchor = (MatchResult)p1;
+            anchor.getClass();
+            // Group 0 is the whole match and is skipped. The first non-blank capture group wins,
+            // and "" is used when every group is blank.
+            Iterator groupIterator = ListUtils.drop(anchor.getGroupValues(), 1).iterator();
+            Object firstText = null;
+
+            while (groupIterator.hasNext()) {
+               Object group = groupIterator.next();
+               if (!StringUtils.isBlank((String)group)) {
+                  firstText = group;
+                  break;
+               }
+            }
+
+            String text = (String)firstText;
+            return HtmlText.htmlToText(text != null ? text : "", false);
+         }
+         case 23: {
+            MatchResult tag = (MatchResult)p1;
+            tag.getClass();
+            return HtmlText.imgTag.g(tag.getValue(), " ");
+         }
+         case 24:
+            return (PageContent)p1;
+         case 25: {
+            List page = (List)p1;
+            page.getClass();
+            return ListUtils.toList(page);
+         }
+         case 26: {
+            AgentFeedItem item = (AgentFeedItem)p1;
+            item.getClass();
+            // True only for an error part whose item is not yet completed.
+            return item.part instanceof ResultErrorPart && !item.completed;
+         }
+         case 27: {
+            // Turns web_search / web_fetch tool output into search candidates.
+            AgentFeedItem feedItem = (AgentFeedItem)p1;
+            feedItem.getClass();
+            Regex urlLine = SearchResultParser.URL_LINE;
+            // This value is compared as the tool name. Only "web_search" and "web_fetch" can yield
+            // candidates; any other name yields an empty list.
+            String toolName = MessageCenterUtils.computeDigest(feedItem);
+            String toolOutput = feedItem.output;
+            Object candidates;
+            if (toolName.equals("web_search")) {
+               Regex numberedItem = SearchResultParser.NUMBERED_ITEM;
+               List lines = StringUtils.lines(SearchResultParser.unwrapJsonString(toolOutput));
+               ArrayList found = new ArrayList<>();
+               candidates = found;
+               Iterator lineIterator = lines.iterator();
+               int index = 0;
+
+               while (lineIterator.hasNext()) {
+                  Object line = lineIterator.next();
+                  int nextIndex = index + 1;
+                  // Once the counter wraps past Integer.MAX_VALUE it turns negative, and iteration
+                  // stops with an overflow error.
+                  if (index < 0) {
+                     ListFactory.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  SearchCandidate candidate = null;
+                  RegexMatch itemMatch = numberedItem.e((String)line);
+                  if (itemMatch != null) {
+                     String rawTitle = (String)ListUtils.getOrNull(1, itemMatch.getGroupValues());
+                     if (rawTitle != null) {
+                        String title = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        // A title that is blank after trimming drops the line.
+                        if (StringUtils.isBlank(title)) {
+                           title = null;
+                        }
+
+                        if (title != null) {
+                           // The item's block runs up to the next numbered item.
+                           Iterator rangeIterator = RangeSupport.intRangeUntil(nextIndex, lines.size()).iterator();
+                           Object nextItem;
+
+                           while (true) {
+                              if (!rangeIterator.hasNext()) {
+                                 nextItem = null;
+                                 break;
+                              }
+
+                              nextItem = rangeIterator.next();
+                              if (numberedItem.f((CharSequence)lines.get(((Number)nextItem).intValue()))) {
+                                 break;
+                              }
+                           }
+
+                           // A null end means no later numbered item exists, so the block runs to
+                           // the last line.
+                           Integer end = (Integer)nextItem;
+                           List block = lines.subList(nextIndex, end != null ? end.intValue() : lines.size());
+                           Iterator urlIterator = block.iterator();
+
+                           String url;
+                           while (true) {
+                              if (!urlIterator.hasNext()) {
+                                 url = null;
+                                 break;
+                              }
+
+                              RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
+                              String rawUrl;
+                              if (urlMatch != null && (rawUrl = (String)ListUtils.getOrNull(1, urlMatch.getGroupValues())) != null) {
+                                 url = SearchResultParser.sanitizeUrl(rawUrl);
+                              } else {
+                                 url = null;
+                              }
+
+                              if (url != null) {
+                                 break;
+                              }
+                           }
+
+                           // An item with no usable URL in its block is dropped. A missing snippet
+                           // only becomes "".
+                           if (url != null) {
+                              Iterator snippetIterator = block.iterator();
+
+                              String snippet;
+                              while (true) {
+                                 if (!snippetIterator.hasNext()) {
+                                    snippet = null;
+                                    break;
+                                 }
+
+                                 String snippetLine = (String)snippetIterator.next();
+                                 RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
+                                 String rawSnippet;
+                                 if (snippetMatch != null && (rawSnippet = (String)ListUtils.getOrNull(1, snippetMatch.getGroupValues())) != null) {
+                                    snippet = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
+                                 } else {
+                                    snippet = null;
+                                 }
+
+                                 if (snippet != null) {
+                                    break;
+                                 }
+                              }
+
+                              if (snippet == null) {
+                                 snippet = "";
+                              }
+
+                              // false marks a search-result candidate; the fetch branch passes
+                              // true.
+                              candidate = new SearchCandidate(title, url, snippet, false);
+                           }
+                        }
+                     }
+                  }
+
+                  if (candidate != null) {
+                     found.add(candidate);
+                  }
+
+                  index = nextIndex;
+               }
+            } else {
+               boolean isFetch = toolName.equals("web_fetch");
+               candidates = EmptyListHolder.INSTANCE;
+               if (isFetch) {
+                  ListFlow lineSequence = StringUtils.lineSequence(SearchResultParser.unwrapJsonString(toolOutput));
+                  ListFlow wrappedLines = new ListFlow(lineSequence);
+                  Iterable nonBlankLines = FlowUtils.toList(new TransformingIterable(wrappedLines, IsNotBlankPredicate.IS_NOT_BLANK, 1));
+                  Iterator urlIterator = nonBlankLines.iterator();
+
+                  String url;
+                  while (true) {
+                     if (!urlIterator.hasNext()) {
+                        url = null;
+                        break;
+                     }
+
+                     RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
+                     String rawUrl;
+                     if (urlMatch != null && (rawUrl = (String)ListUtils.getOrNull(1, urlMatch.getGroupValues())) != null) {
+                        url = SearchResultParser.sanitizeUrl(rawUrl);
+                     } else {
+                        url = null;
+                     }
+
+                     if (url != null) {
+                        break;
+                     }
+                  }
+
+                  if (url != null) {
+                     String title = null;
+                     // The title scan restarts at the first non-blank line rather than continuing
+                     // after the URL line.
+                     for (String titleLine : (Iterable<String>)nonBlankLines) {
+                        RegexMatch titleMatch = SearchResultParser.TITLE_LINE.e(titleLine);
+                        String rawTitle;
+                        String cleanTitle;
+                        if (titleMatch != null && (rawTitle = (String)ListUtils.getOrNull(1, titleMatch.getGroupValues())) != null) {
+                           cleanTitle = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        } else {
+                           cleanTitle = null;
+                        }
+
+                        if (cleanTitle != null) {
+                           title = cleanTitle;
+                           break;
+                        }
+                     }
+
+                     if (title == null) {
+                        title = "";
+                     }
+
+                     // A fetch yields at most one candidate, and none when no URL line is found.
+                     candidates = ListFactory.listOf(new SearchCandidate(title, url, "", true));
+                  }
+               }
+            }
+
+            return new ListFlow(candidates, 1);
+         }
+         case 28:
+            return ((EntryInfo)p1).primaryText;
+         default:
+            return ((EntryInfo)p1).secondaryText;
+      }
+   }
+}

@@ -1,0 +1,482 @@
+package unnamed;
+
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.ClipDescription;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
+ * Each branch casts both `state` and `input` to its own types, so a mismatched `kind` and `state`
+ * fails with `ClassCastException`.
+ */
+public final class SwitchFunction3 implements Function1 {
+   public final int kind;
+   public final Object state;
+
+   /**
+    * Always builds `kind` 10. `target` becomes the callback that receives each matching node's
+    * data.
+    */
+   public SwitchFunction3(SwitchFunction3 target, ActionDispatcher9 dispatcher) {
+      this.kind = 10;
+      this.state = target;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      int kind = this.kind;
+      Object state = this.state;
+      switch (kind) {
+         case 0: {
+            AnimationKey animationKey = (AnimationKey)state;
+            // `true` when the item's key equals the captured key.
+            return Objects2.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
+         }
+         case 1: {
+            ChannelCodeFetcher fetcher = (ChannelCodeFetcher)state;
+            // Reads are recorded under the fetcher's lock. `currentScope` must be set, or the
+            // `getClass` check throws.
+            synchronized (fetcher.lock) {
+               ScopeReadTracker tracker = (ScopeReadTracker)fetcher.currentMap;
+               tracker.getClass();
+               Object scope = tracker.currentScope;
+               scope.getClass();
+               int token = tracker.currentToken;
+               ReadTokenMap reads = tracker.currentScopeReads;
+               // The read map of the current scope is created on first use.
+               if (reads == null) {
+                  reads = new ReadTokenMap();
+                  tracker.currentScopeReads = reads;
+                  // Storing the new map in `scopeToValues` lets later reads in the same scope
+                  // reuse it through `currentScopeReads`.
+                  tracker.scopeToValues.set(scope, reads);
+               }
+               tracker.recordRead(input, token, scope, reads);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            ReaderWriterSession session = (ReaderWriterSession)state;
+            Throwable cause = (Throwable)input;
+            // The session is released on any completion, whether the cause is null or an error.
+            session.release();
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            CharSequence sequence = (CharSequence)state;
+            TextRange2 range = (TextRange2)input;
+            range.getClass();
+            return StringUtils.substring(sequence, range);
+         }
+         case 4: {
+            ManualStructure manual = (ManualStructure)state;
+            PromptContext context = (PromptContext)input;
+            context.getClass();
+            MarkdownWriter output = new MarkdownHeadingWriter();
+            OutputStructure structure = manual.structure;
+            MarkdownHeadingWriter writer = new MarkdownHeadingWriter();
+            // The format section is built in its own writer and then appended to `output`. The
+            // resulting text becomes a new user part at the end of `context.parts`.
+            writer.writeHeading(2, "NEXT MESSAGE OUTPUT FORMAT");
+            writer.writeLine("The output in the next message MUST ADHERE TO " + structure.formatName + " format.");
+            writer.newLine();
+            MarkdownWriter written = (MarkdownWriter)structure.definitionWriter.invoke(writer, structure);
+            output.append(writer.builder.toString());
+            Unit unit = Unit.INSTANCE;
+            String text = output.builder.toString();
+            ArrayList parts = context.parts;
+            Object partCompanion = UserScenePart.Companion;
+            RequestMetaInfoCompanion metaInfoCompanion = RequestMetaInfo.Companion;
+            FunctionDispatcher dispatcher = context.dispatcher;
+            metaInfoCompanion.getClass();
+            dispatcher.getClass();
+            RequestStamp stamp = RequestStamps.INSTANCE.current();
+            RequestMetaInfo metaInfo = new RequestMetaInfo(stamp, null);
+            parts.add(new UserScenePart(text, metaInfo, 8));
+            return unit;
+         }
+         case 5: {
+            Function2 function = (Function2)state;
+            ValueConverter converter = AnimationConstants.defaultConverter;
+            AnimatedValueHolder holder = (AnimatedValueHolder)input;
+            function.invoke(holder.valueState.getValue(), converter.onExit.invoke(holder.targetValue));
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            DensityScope density = (DensityScope)state;
+            ((Float)input).getClass();
+            // Always 56 converted to pixels; the input value is not used.
+            return density.toPxFloat(56.0F);
+         }
+         case 7: {
+            SystemImageSummaryMonitorService service = (SystemImageSummaryMonitorService)state;
+            SystemImageCandidate candidate = (SystemImageCandidate)input;
+            boolean running = SystemImageSummaryMonitorService.isRunning;
+            candidate.getClass();
+            // Rejects a candidate only when its id is not past `latestImageTime` and it was added
+            // before the service started. Anything newer, or added after start, passes.
+            return !(candidate.id <= service.latestImageTime && candidate.addedAtMillis < service.startedAt);
+         }
+         case 8: {
+            Drawable drawable = (Drawable)state;
+            DrawScope2 scope = (DrawScope2)input;
+            CanvasHolder canvas = scope.getDrawContext().getCanvas();
+            // The size packs width and height as float bits in the high and low 32 bits.
+            drawable.setBounds(0, 0, (int)Float.intBitsToFloat((int)(scope.getSize() >> 32)), (int)Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
+            drawable.draw(CanvasAccess.getCanvas(canvas));
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            SignalPair pair = (SignalPair)state;
+            ((Function1)input).invoke(pair);
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            SwitchFunction3 target = (SwitchFunction3)state;
+            TraverseTarget node = (TraverseTarget)input;
+            Object result = null;
+            if (node instanceof ProducerHolder) {
+               // Only `ProducerHolder` nodes carry data. Their data is forwarded to `target`, and
+               // the branch then returns `TRUE`.
+               target.invoke(((ProducerHolder)node).data);
+               result = Boolean.TRUE;
+            } else {
+               FunctionDispatcher.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+            }
+            return result;
+         }
+         case 11: {
+            RecordingViewModel viewModel = (RecordingViewModel)state;
+            RequestKey requestKey = (RequestKey)input;
+            FloatRect bounds = (FloatRect)viewModel.layoutState.bounds.getValue();
+            // Missing bounds are treated as empty. A missing anchor is a state failure.
+            if (bounds == null) {
+               bounds = FloatRect.EMPTY;
+            }
+            RequestKey anchorKey = viewModel.anchor.current();
+            Object result = null;
+            if (anchorKey != null) {
+               result = ContentRenderer2.mapRect(bounds, anchorKey, requestKey);
+            } else {
+               Preconditions4.failState("Required value was null.");
+               ExtractorProvider.throwUnsupported();
+            }
+            return result;
+         }
+         case 12: {
+            DropTargetState target = (DropTargetState)state;
+            ClipDescription clipDescription = ((DragEventWrapper)input).event.getClipDescription();
+            Iterable types = (Iterable)target.getAcceptedTypes();
+            // An empty collection returns `false` without looping. `ANY` accepts the drag even
+            // when the clip description is null.
+            if (!(types instanceof Collection) || !((Collection)types).isEmpty()) {
+               for (MimeTypeSpec type : (Iterable<MimeTypeSpec>)types) {
+                  if (Objects2.areEqual(type, MimeTypeSpec.ANY) || (clipDescription != null && clipDescription.hasMimeType(type.mimeType))) {
+                     return true;
+                  }
+               }
+            }
+            return false;
+         }
+         case 13: {
+            ScrollOffsetState scrollState = (ScrollOffsetState)state;
+            float delta = (Float)input;
+            FloatHolder offset = scrollState.offset;
+            float target = offset.getFloatValue() + delta;
+            FloatHolder maxOffset = scrollState.maxOffset;
+            // Clamp the applied delta so the offset stays within [0, max].
+            if (target > maxOffset.getFloatValue()) {
+               delta = maxOffset.getFloatValue() - offset.getFloatValue();
+            } else if (target < 0.0F) {
+               delta = -offset.getFloatValue();
+            }
+            offset.setFloatValue(offset.getFloatValue() + delta);
+            // Returns the delta actually applied, not the one requested. Example with offset 10
+            // and max 30: delta 25 gives target 35, so 20 is applied and returned. Delta -15 gives
+            // target -5, so -10 is applied.
+            return delta;
+         }
+         case 14: {
+            LinkListener listener = (LinkListener)state;
+            AnnotationRange range = (AnnotationRange)input;
+            RangeAnnotation annotation = (RangeAnnotation)range.item;
+            if (annotation instanceof UrlLink) {
+               UrlLink urlLink = (UrlLink)annotation;
+               if (urlLink.listener == null) {
+                  String url = urlLink.url;
+                  // Only the item is replaced, and the range's other fields are kept. A `UrlLink`
+                  // that already has a listener falls through and comes back unchanged.
+                  return AnnotationRange.copy$default(range, new UrlLink(url, listener), 0, 0, 14);
+               }
+            }
+            // Like the URL case, a `ClickableLink` only gains the listener when it has none.
+            if (annotation instanceof ClickableLink) {
+               ClickableLink clickableLink = (ClickableLink)annotation;
+               if (clickableLink.listener == null) {
+                  String tag = clickableLink.tag;
+                  range = AnnotationRange.copy$default(range, new ClickableLink(tag, listener), 0, 0, 14);
+               }
+            }
+            return range;
+         }
+         case 15: {
+            Set names = (LinkedHashSet)state;
+            ToolSpec tool = (ToolSpec)input;
+            tool.getClass();
+            // Tools are matched by name only.
+            return names.contains(tool.name);
+         }
+         case 16: {
+            MessageMapper mapper = (MessageMapper)state;
+            ToolSpec tool = (ToolSpec)input;
+            tool.getClass();
+            String name = tool.name;
+            String description = (String)mapper.descriptions.get(name);
+            // A tool with no known description gets an empty one, so the `"description"` field is
+            // always present.
+            String resolvedDescription = description == null ? "" : description;
+            ArrayList requiredParameters = tool.requiredParameterNames;
+            ArrayList optionalParameters = tool.optionalParameterNames;
+            DescriptorSpec spec = new DescriptorSpec(16, requiredParameters, optionalParameters, name, resolvedDescription);
+            JsonObject schema = new TableAlignmentFactory(16).buildObjectSchema(spec);
+            // The insertion order gives the schema key order: name, description, parameters.
+            LinkedHashMap map = new LinkedHashMap<>();
+            JsonElement previousName = (JsonElement)Strings.putJsonString(name, "name", map);
+            JsonElement previousDescription = (JsonElement)Strings.putJsonString(resolvedDescription, "description", map);
+            JsonPrimitive noAdditionalProperties = JsonPrimitives.of(Boolean.FALSE);
+            // The parameter schema is closed by adding `additionalProperties: false` to it.
+            LinkedHashMap parameters = MapUtils.plus(schema, MapUtils.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
+            JsonElement previousParameters = (JsonElement)map.put("parameters", new JsonObject(parameters));
+            return new JsonObject(map);
+         }
+         case 17: {
+            ChatEventHandler handler = (ChatEventHandler)state;
+            InterceptorRegistry registry = (InterceptorRegistry)input;
+            registry.getClass();
+            registry.register(AppContext.chatEventKey, handler);
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            IntentResolution resolution = (IntentResolution)state;
+            InterceptorRegistry registry = (InterceptorRegistry)input;
+            registry.getClass();
+            // Both transforms share one resolution and differ only by their second argument.
+            registry.register(ClawSupportUtils.handoffStatusKey, new HandoffStatusTransform(resolution, 0));
+            registry.register(AppContext.handoffResultKey, new HandoffStatusTransform(resolution, 1));
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            MemoSyncer syncer = (MemoSyncer)state;
+            ExportSection section = (ExportSection)input;
+            section.getClass();
+            Locale locale = Locale.getDefault();
+            locale.getClass();
+            Recorder recorder = syncer.recorder;
+            Long recordingId = syncer.recordingId;
+            if (recordingId != null) {
+               long id = recordingId;
+               if (!syncer.currentState().memoGenerating && syncer.currentState().memoResult == null && syncer.currentState().memoError == null) {
+                  recorder.getClass();
+                  // Generation is requested only when nothing is generating and no result or error
+                  // exists yet. The state changes only if the recorder accepted the request. The
+                  // section is read back from `generatedSections` under the same key, with the
+                  // flag `false`.
+                  if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, false), locale, section)) {
+                     syncer.updateState(TranscriptionViewerUiState.copy(syncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
+                           null, null, null, null, false, false, null, false, false, null, false,
+                           (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, false)), null,
+                           25165823));
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            TravelSession session = (TravelSession)state;
+            TravelPlanState planState = (TravelPlanState)input;
+            planState.getClass();
+            // Reference comparison: only the exact session object matches, not an equal copy.
+            return planState.header == session;
+         }
+         case 21: {
+            TravelPlan plan = (TravelPlan)state;
+            TravelPlan update = (TravelPlan)input;
+            // The update's plan id and template id are copied onto the captured plan, and the
+            // result is then passed to `applyUpdate`.
+            return update.applyUpdate(TravelPlan.copy$default(plan, update.planId, 0L, update.templateId, null, null, null, null, null, 0L, null,
+                  null, null, 524282));
+         }
+         case 22: {
+            MemoQuery query = (MemoQuery)state;
+            Callback2 callback = (Callback2)input;
+            callback.getClass();
+            KeyValueWriter.write(callback, query.payload);
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            PlanContext context = (PlanContext)state;
+            PlanEntry entry = (PlanEntry)input;
+            entry.getClass();
+            // `true` only when the entry belongs to this plan and has at least one step.
+            return !(!entry.plan.getId().equals(context.getId()) || entry.details.body.steps.isEmpty());
+         }
+         case 24: {
+            TripleValueSerializer triple = (TripleValueSerializer)state;
+            ClassBuilder builder = (ClassBuilder)input;
+            builder.getClass();
+            // Element order defines the indices: `first` is 0, `second` 1, `third` 2.
+            ClassBuilder.addElement(builder, "first", triple.firstSerializer.getDescriptor());
+            ClassBuilder.addElement(builder, "second", triple.secondSerializer.getDescriptor());
+            ClassBuilder.addElement(builder, "third", triple.thirdSerializer.getDescriptor());
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            UserProfileStore2 store = (UserProfileStore2)state;
+            MemoryItem2 item = (MemoryItem2)input;
+            item.getClass();
+            store.getClass();
+            String id = item.id;
+            ProfileCategory category;
+            // Mapping is by ordinal. Reordering the enum constants silently changes the category,
+            // and an unknown ordinal fails.
+            switch (item.type.ordinal()) {
+               case 0:
+                  category = ProfileCategory.IDENTITY;
+                  break;
+               case 1:
+                  category = ProfileCategory.PREFERENCES;
+                  break;
+               case 2:
+                  category = ProfileCategory.COMMON_CHOICES;
+                  break;
+               case 3:
+                  category = ProfileCategory.WORK_CONTEXT;
+                  break;
+               case 4:
+                  category = ProfileCategory.LIFE_CONTEXT;
+                  break;
+               case 5:
+                  category = ProfileCategory.RELATIONSHIP_CONTEXT;
+                  break;
+               case 6:
+                  category = ProfileCategory.CURRENT_FOCUS;
+                  break;
+               default:
+                  Unreachable.fail();
+                  return null;
+            }
+
+            String content = item.content;
+            PreferenceSource source;
+            // Source ordinals 1 and 2 both map to `AGENT_SMART`.
+            switch (item.sourceType.ordinal()) {
+               case 0:
+                  source = PreferenceSource.AGENT_EXPLICIT;
+                  break;
+               case 1:
+               case 2:
+                  source = PreferenceSource.AGENT_SMART;
+                  break;
+               case 3:
+                  source = PreferenceSource.USER_SETTING;
+                  break;
+               case 4:
+                  source = PreferenceSource.LEGACY_MIGRATION;
+                  break;
+               default:
+                  Unreachable.fail();
+                  return null;
+            }
+
+            long updatedAtMillis = item.updatedAtMillis;
+            Long expiresAtMillis = item.expiresAtMillis;
+            return new MemoryItem(id, category, content, source, updatedAtMillis, expiresAtMillis, 304);
+         }
+         case 26: {
+            photoCaptureCoordinator coordinator = ((ForegroundTaskLauncher)state).coordinator;
+            LinkRequest request = (LinkRequest)input;
+            request.getClass();
+            String url = request.url;
+            boolean handled = true;
+            // Supported links are checked before error links. `false` tells the caller the link
+            // was not handled here.
+            if (MemoTravelUtils.isSupportedLink(url)) {
+               ChatSource source = (ChatSource)coordinator.source;
+               ((GateDispatcher)CommonUtils.resolveWith(TypeReflection.INSTANCE, GateDispatcher.class, source, null, null)).show(null, null);
+            } else if (ApiErrorChecks.isErrorLink(url)) {
+               ChatSource source = (ChatSource)coordinator.source;
+               GateDispatcher.openWithDefaults((GateDispatcher)CommonUtils.resolveWith(TypeReflection.INSTANCE, GateDispatcher.class, source, null, null), null, null, null, 7);
+            } else {
+               handled = false;
+            }
+            return handled;
+         }
+         case 27: {
+            SecondaryViewModel viewModel = (SecondaryViewModel)state;
+            ExportSection section = (ExportSection)input;
+            section.getClass();
+            Locale locale = Locale.getDefault();
+            locale.getClass();
+            Recorder recorder = viewModel.recorder;
+            // Only while the recording is idle, no generation runs and no items are pending. This
+            // path uses the key with the flag `true`, so its sections stay separate from the other
+            // viewer's.
+            if (!viewModel.currentState().isRecording() && !viewModel.currentState().isProcessing() && !viewModel.currentState().generating && ((Collection)viewModel.currentState().pendingItems).isEmpty()) {
+               Number recordingId = viewModel.recordingId;
+               if (recordingId != null) {
+                  long id = recordingId.longValue();
+                  recorder.getClass();
+                  if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, true), locale, section)) {
+                     viewModel.updateState(DetailRequest.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, false, null,
+                           (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, true)), 12287));
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            RecordingSummaryActionItem item = (RecordingSummaryActionItem)state;
+            DensityScope density = (DrawScope2)input;
+            density.getClass();
+            // An unfinished item is shifted by the negative action offset; a completed one is not
+            // shifted.
+            return !item.completed ? -density.toPxFloat(SummaryDimens.actionOffset) : 0.0F;
+         }
+         // Reached by every unmatched `kind`. `state` must then be an `AnimatedFloatHolder`, and
+         // `input` must be a non-null `DrawScope2`.
+         default: {
+            AnimatedFloatHolder holder = (AnimatedFloatHolder)state;
+            ((DrawScope2)input).getClass();
+            return ((Number)holder.animatedValue.getValue()).floatValue();
+         }
+      }
+   }
+
+   /**
+    * General form. Any `kind` not listed in the switch, including negatives, runs the default
+    * branch.
+    */
+   public SwitchFunction3(Object state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument callback whose behaviour is chosen by SwitchMap. Each branch casts the stored
+ * fields to the types it needs, so a constructor whose arguments do not match that branch makes
+ * invoke throw ClassCastException.
+ */
+public final class SwitchLambda implements Function2 {
+    public final int SwitchMap;
+
+    /**
+     * Always selects branch 4. The i3 argument is not stored.
+     */
+    public SwitchLambda(int i, int i2, ApprovalMode approvalMode, ValueHolder4 valueHolder4, Modifier2 modifier2, int i3) {
+        this.SwitchMap = 4;
+        this.component1 = i;
+        this.getSupportedEvents = i2;
+        this.size = approvalMode;
+        this.asList = valueHolder4;
+        this.length = modifier2;
+    }
+
+    public final int component1;
+    public final Object size;
+    public final int getSupportedEvents;
+    public final Object length;
+    public final Step asList;
+
+    /**
+     * The caller picks the branch through i3, so the stored field types must suit the branch
+     * chosen.
+     */
+    public SwitchLambda(Modifier2 modifier2, Object obj, Step step, int i, int i2, int i3) {
+        this.SwitchMap = i3;
+        this.length = modifier2;
+        this.size = obj;
+        this.asList = step;
+        this.component1 = i;
+        this.getSupportedEvents = i2;
+    }
+
+    /**
+     * Branch 2 swaps the roles of the two ints. component1 goes in as a plain argument, and
+     * getSupportedEvents is the one whose low bit is forced on.
+     */
+    public SwitchLambda(Object obj, int i, ActionSpec actionSpec, ComposableLambda7 composableLambda7, int i2) {
+        this.SwitchMap = 2;
+        this.length = obj;
+        this.component1 = i;
+        this.size = actionSpec;
+        this.asList = composableLambda7;
+        this.getSupportedEvents = i2;
+    }
+
+    public SwitchLambda(String str, ValueHolder4 valueHolder4, Modifier2 modifier2, int i, int i2) {
+        this.SwitchMap = 1;
+        this.size = str;
+        this.asList = valueHolder4;
+        this.length = modifier2;
+        this.component1 = i;
+        this.getSupportedEvents = i2;
+    }
+
+    public SwitchLambda(Object obj, Modifier2 modifier2, Step step, int i, int i2, int i3) {
+        this.SwitchMap = i3;
+        this.size = obj;
+        this.length = modifier2;
+        this.asList = step;
+        this.component1 = i;
+        this.getSupportedEvents = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer. It is unboxed only as a cast check, and its
+        // value is never used.
+        switch (this.SwitchMap) {
+            case 0:
+                ((Integer) obj2).intValue();
+                Modifier2 modifier2 = (Modifier2) this.length;
+                DurationCalculator durationCalculator = (DurationCalculator) this.size;
+                ComposableLambda7 composableLambda7 = (ComposableLambda7) this.asList;
+                // ORing with 1 forces the low bit on whatever value component1 holds.
+                ListUtils.renderDuration(modifier2, durationCalculator, composableLambda7, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).intValue();
+                String str = (String) this.size;
+                ValueHolder4 valueHolder4 = (ValueHolder4) this.asList;
+                Modifier2 modifier22 = (Modifier2) this.length;
+                SysInfoTimelineKt.SectionHeader(str, valueHolder4, modifier22, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).intValue();
+                AbstractTypeParameter.renderActionSpec(this.length, this.component1, (ActionSpec) this.size, (ComposableLambda7) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.getSupportedEvents | 1));
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) obj2).intValue();
+                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier2) this.length, (SuspendFunction3) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) obj2).intValue();
+                ApprovalMode approvalMode = (ApprovalMode) this.size;
+                // Unlike the other branches, the flags come from a fixed constant, and both stored
+                // ints go in as plain arguments.
+                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (ValueHolder4) this.asList, (Modifier2) this.length, (Composer) obj, ShortcutUtils.interleaveBits(24577));
+                return Unit.INSTANCE;
+            case 5:
+                ((Integer) obj2).intValue();
+                AppHelpers3.renderVoiceSettingsScreen((Modifier2) this.length, (TtsSettingsViewModel) this.size, (ValueHolder4) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                return Unit.INSTANCE;
+            // Any selector outside 0 to 5 lands here, including negative values.
+            default:
+                ((Integer) obj2).intValue();
+                VoiceMemoComposables.TextWithMarker((String) this.size, (Modifier2) this.length, (Function2) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package unnamed;
+
+import ai.android.core.api.GuiDecisionClient;
+import ai.android.core.api.WebResearchClient;
+import ai.android.core.capability.memo.db.MemoDatabase;
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import ai.android.core.capability.scheduledtask.ScheduledTaskService;
+import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
+import ai.android.core.capability.systemsettings.SystemSettingsController;
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.extension.InAppPluginRuntime;
+import ai.android.core.memory.db.ChatMemoryDatabase;
+import ai.android.core.service.ClawNotificationListenerService;
+
+import android.graphics.RectF;
+import android.os.Handler;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchLambda2 implements Function2 {
+    public final int caseId;
+    public final Object captured;
+
+    public SwitchLambda2(RunResult runResult, ContentModerationManager contentModerationManager) {
+        this.caseId = 2;
+        this.captured = runResult;
+    }
+
+    public SwitchLambda2(Object obj, int i) {
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    public SwitchLambda2(Object obj, int i, int i2) {
+        this.caseId = i2;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0:
+                File file = (File) obj;
+                long longValue = ((Long) obj2).longValue();
+                file.getClass();
+                String absolutePath = file.getAbsolutePath();
+                absolutePath.getClass();
+                AmbientRecorder ambientRecorder = (AmbientRecorder) this.captured;
+                BuildersKt.launch(ambientRecorder.scope, null, null, new SaveBackupCoroutine(ambientRecorder, absolutePath, longValue, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                RectF rectF = (RectF) obj;
+                RectF rectF2 = (RectF) obj2;
+                FloatRect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
+                FloatRect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
+                ThrowHelpers throwHelpers = (ThrowHelpers) this.captured;
+                switch (throwHelpers.mode) {
+                    case 2:
+                        return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
+                    default:
+                        return Boolean.valueOf(fromAndroidRectF2.containsPoint(fromAndroidRectF.center()));
+                }
+            case 2:
+                String str2 = (String) obj;
+                StoredModerationCall storedModerationCall = (StoredModerationCall) obj2;
+                str2.getClass();
+                storedModerationCall.getClass();
+                RunResult runResult = (RunResult) this.captured;
+                Map hashes = MapBuilders.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
+                Set set = storedModerationCall.toolCallIds;
+                Iterable iterable = runResult.parts;
+                ArrayList arrayList = new ArrayList();
+                for (Object next : iterable) {
+                    if (next instanceof ErrorPart) {
+                        arrayList.add(next);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                for (Object next : arrayList) {
+                    arrayList2.add(((ErrorPart) next).toolCallId);
+                }
+                return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, CollectionUtils3.plusAll(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
+            case 3:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TabbedContentState tabbedContentState = (TabbedContentState) this.captured;
+                    AgentUiComponents.TitleBlock(((TabItem) tabbedContentState.getTabs().get(tabbedContentState.selectedIndex.getIntValue())).title, composer, 0);
+                    NewsComposables.showIcon(0, 1, 0L, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                DailyRepeat dailyRepeat = (DailyRepeat) obj;
+                Set set2 = (Set) obj2;
+                dailyRepeat.getClass();
+                set2.getClass();
+                AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.captured;
+                accountSetupViewModel.applyInput(AutomationForm.copy(((StateValue) accountSetupViewModel.stateHolder.state.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DividerComposable.render((Integer) this.captured, composer2, ShortcutUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer3 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ContentCard.render(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer4 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ((SuspendFunction3) this.captured).invoke(WeightFactory.instance, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                TimeQueryScope timeQueryScope = (TimeQueryScope) obj;
+                Long candidate = (Long) obj2;
+                if (RecordingPredicates.isActiveAt((LongWrapper2) this.captured, candidate.longValue())) {
+                    return candidate;
+                }
+                return null;
+            case 9:
+                long longValue3 = ((Long) obj).longValue();
+                ValueHolder4 valueHolder4 = (ValueHolder4) obj2;
+                CopyOnWriteArraySet copyOnWriteArraySet = ClawNotificationListenerService.instances;
+                valueHolder4.getClass();
+                ((Handler) ((ClawNotificationListenerService) this.captured).dispatcher.getValue()).postDelayed(new CallbackRunnable3(5, valueHolder4), longValue3);
+                return Unit.INSTANCE;
+            case 10:
+                ((Integer) obj).getClass();
+                AgentTurnProcessor agentTurnProcessor = (AgentTurnProcessor) this.captured;
+                if (obj2 instanceof TrackedEntry) {
+                    TrackedEntry trackedEntry = (TrackedEntry) obj2;
+                    Lease lease = (Lease) agentTurnProcessor.instanceSet;
+                    if (lease == null) {
+                        lease = LeasePool.SHARED;
+                        lease = new Lease();
+                        agentTurnProcessor.instanceSet = lease;
+                    }
+                    lease.add(trackedEntry);
+                    ((HandlerList) agentTurnProcessor.forgottenSlots).add(trackedEntry);
+                }
+                if (obj2 instanceof ChangeRecord) {
+                    agentTurnProcessor.recordChange((ChangeRecord) obj2);
+                }
+                if (obj2 instanceof ScopeUpdater) {
+                    ((ScopeUpdater) obj2).update();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ((Integer) obj2).getClass();
+                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, ShortcutUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 12:
+                ((NavRegistry) obj).getClass();
+                ((InjectionParams) obj2).getClass();
+                return (GuiDecisionClient) this.captured;
+            case 13:
+                NavRegistry navRegistry = (NavRegistry) obj;
+                InjectionParams injectionParams = (InjectionParams) obj2;
+                navRegistry.getClass();
+                injectionParams.getClass();
+                MemoRepository memoRepository = (MemoRepository) this.captured;
+                if (memoRepository == null) {
+                    DatabaseBuilder memoDatabaseBuilder = ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
+                    memoDatabaseBuilder.requireMigration = false;
+                    memoDatabaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+                    memoDatabaseBuilder.dropAllTables = true;
+                    memoRepository = new MemoRepository((MemoDatabase) memoDatabaseBuilder.build(), new InAppPluginRuntime());
+                }
+                return memoRepository;
+            case 14:
+                ScheduledTaskRepository scheduledTaskRepository = (ScheduledTaskRepository) this.captured;
+                NavRegistry navRegistry2 = (NavRegistry) obj;
+                InjectionParams injectionParams5 = (InjectionParams) obj2;
+                navRegistry2.getClass();
+                injectionParams5.getClass();
+                return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.FACTORY.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
+            case 15:
+                ((NavRegistry) obj).getClass();
+                ((InjectionParams) obj2).getClass();
+                return (WebResearchClient) this.captured;
+            case 16:
+                NavRegistry navRegistry3 = (NavRegistry) obj;
+                InjectionParams injectionParams2 = (InjectionParams) obj2;
+                navRegistry3.getClass();
+                injectionParams2.getClass();
+                ReflectionFactory reflectionFactory = Reflection.FACTORY;
+                return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (InAppPluginRuntime) this.captured);
+            case 17:
+                ((NavRegistry) obj).getClass();
+                ((InjectionParams) obj2).getClass();
+                return (ToolAvailabilityStore) this.captured;
+            case 18:
+                ((NavRegistry) obj).getClass();
+                ((InjectionParams) obj2).getClass();
+                return (SystemSettingsController) this.captured;
+            case 19:
+                ((NavRegistry) obj).getClass();
+                ((InjectionParams) obj2).getClass();
+                return (VolumeController) this.captured;
+            case 20:
+                NavRegistry navRegistry4 = (NavRegistry) obj;
+                InjectionParams injectionParams3 = (InjectionParams) obj2;
+                navRegistry4.getClass();
+                injectionParams3.getClass();
+                ChatMemoryDatabase chatMemoryDatabase = (ChatMemoryDatabase) this.captured;
+                return chatMemoryDatabase == null ? (ChatMemoryDatabase) ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
+            case 21:
+                ((NavRegistry) obj).getClass();
+                ((InjectionParams) obj2).getClass();
+                return (CoroutineScopeHolder) this.captured;
+            case 22:
+                Long first = (Long) obj;
+                Long second = (Long) obj2;
+                try {
+                    ((SelectionViewModel2) this.captured).selectRange(first, second);
+                } catch (IllegalArgumentException unused) {
+                    // an invalid range is ignored
+                }
+                return Unit.INSTANCE;
+            case 23:
+                Composer composer5 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    MessagingManager messagingManager = (MessagingManager) this.captured;
+                    String description = ClawHelpers.stringResource(R.string.intentions_description_read, composer5);
+                    LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
+                    Modifier2 paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier2) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    boolean changed = composer5.changed(description);
+                    Object remembered = composer5.rememberedValue();
+                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                        remembered = new SessionQueryFunction(description, 22);
+                        composer5.updateRememberedValue(remembered);
+                    }
+                    Modifier2 semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(EmptyModifier.EMPTY, false, (Function1) remembered));
+                    MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
+                    int keyHash = ComposeUtils2.compositionKeyHash(composer5);
+                    PersistentCompositionLocalMap localMap = composer5.currentCompositionLocalMap();
+                    Modifier2 materialized = ChunkReader.materializeModifier(composer5, semanticsModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer5, effect, NodeUpdaters.SET_MEASURE_POLICY);
+                    SharedHelpers.rememberKeyed(composer5, localMap, NodeUpdaters.SET_LOCALS);
+                    KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
+                    if (composer5.inserting || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
+                    }
+                    SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);
+                    HashHelper.emitContentAndEnd(0, (ComposableLambda7) messagingManager.content, composer5, true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                composer6.startReplaceGroup(666084174);
+                String label = ((LabeledItem) this.captured).label;
+                composer6.end(false);
+                return label;
+            case 25:
+                Composer composer7 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    DiscordDeliveryStyle discordDeliveryStyle = (DiscordDeliveryStyle) this.captured;
+                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, ShortcutUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 27:
+                NavRegistry navRegistry5 = (NavRegistry) obj;
+                InjectionParams injectionParams4 = (InjectionParams) obj2;
+                navRegistry5.getClass();
+                injectionParams4.getClass();
+                ClassifierConfig classifierConfig = (ClassifierConfig) this.captured;
+                return classifierConfig != null ? new ActionClassifier(classifierConfig) : new ActionRuleParser();
+            case 28:
+                UpdateScope updateScope = (UpdateScope) obj;
+                float floatValue = ((Float) obj2).floatValue();
+                updateScope.begin();
+                ((FloatBox) this.captured).value = floatValue;
+                return Unit.INSTANCE;
+            default:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SectionComposables.render((SectionSpec) this.captured, composer9, ShortcutUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
+import ai.android.core.capability.sysinfo.SysInfoCollectionConsentChecker;
+
+import android.content.Context;
+
+import java.net.URI;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
+ * case, so a caseId paired with the wrong receiver fails with ClassCastException.
+ */
+public final class SwitchLambda3 extends FunctionReferenceBase implements Function1 {
+    public final int caseId;
+
+    public SwitchLambda3(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int syntheticFlags, int caseId) {
+        super(arity, boundReceiver, owner, name, signature, flags, syntheticFlags);
+        this.caseId = caseId;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object target = this.receiver;
+        switch (this.caseId) {
+            case 0: {
+                boolean focused = (Boolean) arg;
+                FocusableInteractionNode node = (FocusableInteractionNode) target;
+                MutableScatterSet pressInteractions = node.pressInteractions;
+                // Gaining focus only ensures the indication. Losing it releases every recorded
+                // press and the last press position, then clears both.
+                if (focused) {
+                    node.ensureIndication();
+                } else {
+                    // Release coroutines start only when an interaction source exists, but the
+                    // state below is cleared either way.
+                    if (node.interactionSource != null) {
+                        Object[] elements = pressInteractions.elements;
+                        long[] metadata = pressInteractions.metadata;
+                        // The scan runs through group metadata.length - 2, so metadata with fewer
+                        // than two words means nothing is scanned.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            // Walk the occupied slots of each 8-slot metadata group
+                            while (true) {
+                                long slots = metadata[group];
+                                // Skips a group when every control byte has its high bit set and
+                                // its low bit clear, which means the group has no occupied slot.
+                                if ((((~slots) << 7) & slots & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Gives 8 while group < lastGroup. At group == lastGroup, ~0
+                                    // >>> 31 is 1, so only 7 slots are scanned.
+                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A control byte below 128 (high bit clear) marks an
+                                        // occupied slot.
+                                        if ((slots & 255) < 128) {
+                                            HitTestResult press = (HitTestResult) elements[(group << 3) + slot];
+                                            Coroutines.launch(node.getCoroutineScope(), null, null, new CollectorLambda(node, press, null, 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // Only the final group has fewer than 8 slots, so a short
+                                    // count ends the walk.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                ++group;
+                            }
+                        }
+                        HitTestResult lastPress = node.lastPressPosition;
+                        if (lastPress != null) {
+                            Coroutines.launch(node.getCoroutineScope(), null, null, new CollectorLambda(node, lastPress, null, 1), 3);
+                        }
+                    }
+                    // Clearing comes after the launches, which already received each press object
+                    // directly.
+                    pressInteractions.clear();
+                    node.lastPressPosition = null;
+                    node.onIndicationChanged();
+                }
+                return unit;
+            }
+            case 1: {
+                arg.getClass();
+                OpenAICompatibleLLMClient client = (OpenAICompatibleLLMClient) ((ResponseRecord) target);
+                client.getClass();
+                String trimmed = StringUtils.trim((String) arg).toString();
+                // Blank lines and lines starting with ':' are not decoded and yield an empty
+                // response instead.
+                if (trimmed.length() != 0 && !StringUtils2.startsWith(trimmed, ":", false)) {
+                    // An error payload is thrown as ApiException before any decoding is attempted.
+                    ApiException apiError = ApiResponseUtils.parseError(trimmed, null, null, null, null, null, null);
+                    if (apiError != null) {
+                        throw apiError;
+                    }
+                    JsonCodec jsonCodec = client.json;
+                    // The response is normalized first, then its choices, and only then is it
+                    // decoded.
+                    String normalized = client.normalizeChoices(client.normalizeResponse(trimmed));
+                    return jsonCodec.decodeFromString(OpenAICompatibleChatCompletionStreamResponse.Companion.serializer(), normalized);
+                }
+                return new OpenAICompatibleChatCompletionStreamResponse(null, 0L, null, null, null, null, null, null, 255, null);
+            }
+            // Cases 2 and 3 run the same migration.
+            case 2:
+                AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SqlDatabase) arg);
+                return unit;
+            case 3:
+                AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SqlDatabase) arg);
+                return unit;
+            case 4:
+                return ActionWorker.first(((HomeShortcutController) target).localRequestSource.updates, (Continuation) arg);
+            case 5:
+                return ((SessionManager2) target).connectAsStream((Continuation) arg);
+            case 6:
+                return ((SessionManager2) target).connectAsVersion((Continuation) arg);
+            case 7:
+                return ((SessionManager2) target).connectAsSync((Continuation) arg);
+            case 8:
+                return ((SessionManager2) target).connectAsCached((Continuation) arg);
+            case 9: {
+                arg.getClass();
+                FilteredListViewModel filteredListViewModel = (FilteredListViewModel) target;
+                filteredListViewModel.getClass();
+                MutableStateFlow mutableStateFlow = filteredListViewModel.stateFlow;
+                Object value;
+                PaginationState paginationState;
+                // Compare-and-set loop that retries with the latest state when another writer
+                // changed it between read and set, so no concurrent update is lost.
+                do {
+                    value = mutableStateFlow.getValue();
+                    paginationState = (PaginationState) value;
+                } while (!mutableStateFlow.compareAndSet(value, FilteredListViewModel.filterResults((FilterInput) filteredListViewModel.owner.store.items.getValue(), MessageCenterOptions.copy(paginationState.options, null, (String) arg, false, false, null, false, false, 125), paginationState)));
+                return unit;
+            }
+            // Cases 10 and 11, like 12 and 13, make identical calls.
+            case 10:
+                return ((ActionController) target).run((Continuation) arg);
+            case 11:
+                return ((ActionController) target).run((Continuation) arg);
+            case 12:
+                return ((SuspendSource) target).get((Continuation) arg);
+            case 13:
+                return ((SuspendSource) target).get((Continuation) arg);
+            case 14: {
+                arg.getClass();
+                LocaleListResolver localeListResolver = (LocaleListResolver) target;
+                localeListResolver.getClass();
+                Object result;
+                try {
+                    String host = new URI(StringUtils.trimEnd((String) arg, '.', ',', ')', ']', '}')).getHost();
+                    if (host != null) {
+                        // Locale.ROOT keeps the lowercasing independent of the device locale, for
+                        // example the Turkish dotted i.
+                        String lowerCase = host.toLowerCase(Locale.ROOT);
+                        lowerCase.getClass();
+                        result = StringUtils.removePrefix(lowerCase, "www.");
+                    } else {
+                        result = null;
+                    }
+                } catch (Throwable th) {
+                    result = new FailureResult7(th);
+                }
+                return (String) (!(result instanceof FailureResult7) ? result : null);
+            }
+            case 15: {
+                Continuation continuation = (Continuation) arg;
+                SysInfoCollectionConsentChecker checker = (SysInfoCollectionConsentChecker) target;
+                checker.getClass();
+                ConsentKey consentKey = SysInfoConsent.KEY;
+                Context context = checker.context;
+                context.getClass();
+                return SysInfoConsent.isGranted(context, continuation);
+            }
+            case 16:
+                arg.getClass();
+                return ((MessageMapper) target).map((List) arg);
+            case 17:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            // Cases 17 through 28 and every other id run the same check, so an unknown caseId
+            // never falls through.
+            case 18:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 19:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 20:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 21:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 22:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 23:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 24:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 25:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 26:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 27:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            case 28:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+            default:
+                arg.getClass();
+                return ((ThemeStateChecks) target).check((ColorSpaceConfig) arg);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SwitchRunnable implements CleanupAction {
+
+    public final int kind;
+
+    public final MemoViewModel viewModel;
+
+    public SwitchRunnable(MemoViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.kind) {
+            case 0 -> viewModel.clearSelectedMemo(null);
+            default -> {
+                MutableStateFlow fl = viewModel.searchText;
+                fl.getClass();
+                fl.o(null, "");
+            }
+        }
+
+
+    }
+
+
+}

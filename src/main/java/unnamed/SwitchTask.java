@@ -1,0 +1,267 @@
+package unnamed;
+
+import ai.android.claw.feature.home.HomePurchaseGuidance;
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
+public final class SwitchTask implements ValueHolder4 {
+
+    /**
+     * Selects the branch in value(). Each branch casts data and instance to its own types, so they
+     * must match the kind or a ClassCastException follows; any kind above 28 runs the default
+     * branch.
+     */
+    public final int kind;
+    public final Object data;
+    public final Object instance;
+
+    public SwitchTask(int kind, Object data, Object instance) {
+        this.kind = kind;
+        this.data = data;
+        this.instance = instance;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object value = this.instance;
+        Object value2 = this.data;
+        switch (kind) {
+            case 0:
+                PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) value2;
+                PermissionRecoveryRequest permissionRecoveryRequest = (PermissionRecoveryRequest) value;
+                // True only while the store still holds this same request.
+                return ObjectEquality.areEqual(PermissionRecoveryStore.currentRequest(permissionRecoveryStore), permissionRecoveryRequest);
+            case 1:
+                App2Context app2Context = (App2Context) value2;
+                String message = ((CancellationException) value).getMessage();
+                // A cancellation with no message appends the text "null".
+                return "Feature Message Remote Server. Sending SSE message (message: " + app2Context + ") has been canceled: " + message;
+            case 2:
+                ((Function1) value2).invoke((FeedbackIssueType) value);
+                return unit;
+            case 3:
+                ClipboardHandler clipboardHandler = (ClipboardHandler) value2;
+                NextStepSuggestion nextStepSuggestion = (NextStepSuggestion) value;
+                // The media type is switched to text before the suggested prompt replaces the
+                // input.
+                clipboardHandler.mediaType = MediaType.Text;
+                TextView textView = clipboardHandler.input;
+                if (textView != null) {
+                    textView.setText(nextStepSuggestion.prompt);
+                }
+                EditText editText = clipboardHandler.input;
+                if (editText != null) {
+                    CharSequence text = editText.getText();
+                    // Moves the caret to the end of the new text, or to 0 when there is none.
+                    editText.setSelection(text != null ? text.length() : 0);
+                }
+                clipboardHandler.refreshInput();
+                return unit;
+            case 4:
+                ((BoxedValue) value2).value = PluginUtils.readCompositionLocal((CompositionLocalNode) value, Defaults4.DEFAULT);
+                return unit;
+            case 5:
+                OffsetState offsetState = (OffsetState) value2;
+                offsetState.updateAnchors((Attribute) value, offsetState.offsetDerived.getValue());
+                return unit;
+            case 6:
+                ((MutableValue) value).setValue((LocalDate) value2);
+                return unit;
+            case 7:
+                View view = (View) value2;
+                MutableValue mutableState = (MutableValue) value;
+                BarInsets current = (BarInsets) mutableState.getValue();
+                BarInsets insets = ChatUi.computeSystemBarInsets(view);
+                // Each side keeps the larger of the stored and the freshly computed inset, so the
+                // insets only grow: a stored top of 24 with a computed 0 stays 24.
+                mutableState.setValue(new BarInsets(Math.max(current.left, insets.left), Math.max(current.top, insets.top), Math.max(current.right, insets.right), Math.max(current.bottom, insets.bottom)));
+                return unit;
+            case 8:
+                ((Function1) value2).invoke(((ClawOption) value).repeatRule);
+                return unit;
+            case 9:
+                ArrayList arrayList = (ArrayList) value2;
+                List list = (List) value;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                int index = 0;
+                for (Object item : arrayList) {
+                    int next = index + 1;
+                    // The index only turns negative after int overflow, past Integer.MAX_VALUE
+                    // items.
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    // Each resolved value is reduced modulo the divisor at the same position, so
+                    // list must be at least as long as arrayList and hold no zero. Java's % keeps
+                    // the dividend's sign: -7 % 3 gives -1.
+                    arrayList2.add(Integer.valueOf(ContentRenderer2.resolveInt((ContextSupplier) item) % ((Number) list.get(index)).intValue()));
+                    index = next;
+                }
+                return arrayList2;
+            case 10:
+                ((Function1) value2).invoke((ItemAction) value);
+                return unit;
+            case 11:
+                ElementComposer elementComposer = (ElementComposer) value2;
+                Element element = (Element) value;
+                elementComposer.applyElement(element.id, element.payload, element.type, true);
+                return unit;
+            case 12:
+                AgentToolExecutor agentToolExecutor = (AgentToolExecutor) value2;
+                ToolCall toolCall = (ToolCall) value;
+                return agentToolExecutor.tagWithAgentId("Executing tool (name: " + toolCall.name + ", args: " + toolCall.arguments);
+            case 13:
+                return ((AgentToolExecutor) value2).tagWithAgentId("Tool with name '" + ((String) value) + "' not found in the tool registry.");
+            case 14:
+                return ((AgentToolExecutor) value2).tagWithAgentId("Agent report a problem: " + ((Throwable) value).getMessage());
+            case 15:
+                ((Function1) value2).invoke((RawGmailAccount) value);
+                return unit;
+            case 16:
+                ((Function1) value2).invoke((AssistantPersonality) value);
+                return unit;
+            case 17:
+                List list2 = (List) value2;
+                // floorMod keeps the result in 0 to size-1 even for negative progress: -1 with 4
+                // entries gives 3. An empty list throws ArithmeticException.
+                return Integer.valueOf(Math.floorMod(MiscUtils2.roundToInt(((ProgressState) value).current()), list2.size()));
+            case 18:
+                GuideStore guideStore = (GuideStore) value2;
+                PreferenceChangeListener listener = (PreferenceChangeListener) value;
+                guideStore.preferences.unregisterOnSharedPreferenceChangeListener(listener);
+                return unit;
+            case 19:
+                GuideStore guideStore2 = (GuideStore) value2;
+                PreferenceChangeListener preferenceChangeListener = (PreferenceChangeListener) value;
+                guideStore2.preferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+                return unit;
+            case 20:
+                MutableValue mutableState2 = (MutableValue) value2;
+                AssistantAvatar assistantAvatar = (AssistantAvatar) value;
+                String api = ((AvatarState) mutableState2.getValue()).api;
+                Map map;
+                // Without an api value the holder gets an empty map, never null.
+                if (api != null) {
+                    map = MapBuilders.mapOf(new Pair(assistantAvatar.mediaKey, api));
+                } else {
+                    map = null;
+                }
+                if (map == null) {
+                    map = EmptyMap.INSTANCE;
+                }
+                return ComposeUtils.createStateHolder(map);
+            case 21:
+                AssistantSettings assistantSettings = (AssistantSettings) value2;
+                AssistantAvatar assistantAvatar2 = (AssistantAvatar) value;
+                SharedPreferences sharedPreferences = assistantSettings.preferences;
+                EnumEntryList personalities = AssistantPersonality.ENTRIES;
+                // A stored personality id that still exists wins.
+                if (personalities == null || !personalities.isEmpty()) {
+                    Iterator it = personalities.iterator();
+                    while (it.hasNext()) {
+                        // The stored id is read again for each entry; when no id is stored,
+                        // nothing matches.
+                        if (((AssistantPersonality) it.next()).id.equals(sharedPreferences.getString("assistant_personality_id", null))) {
+                            return ComposeUtils.createStateHolder(assistantSettings.storedPersonality());
+                        }
+                    }
+                }
+                // Otherwise a known stored behavior index also selects the stored personality.
+                if (sharedPreferences.contains("agent_behavior_index")) {
+                    EnumEntryList behaviors = AgentBehavior.ENTRIES;
+                    if (behaviors == null || !behaviors.isEmpty()) {
+                        Iterator it2 = behaviors.iterator();
+                        while (it2.hasNext()) {
+                            // The contains check above means the Balanced default applies only if
+                            // the key is absent on this read.
+                            if (((AgentBehavior) it2.next()).index == sharedPreferences.getInt("agent_behavior_index", AgentBehavior.Balanced.index)) {
+                                return ComposeUtils.createStateHolder(assistantSettings.storedPersonality());
+                            }
+                        }
+                        // A stored index that matches no behavior falls back to the avatar's
+                        // default.
+                        return ComposeUtils.createStateHolder(assistantAvatar2.defaultPersonality);
+                    }
+                }
+                // Reached when no behavior index is stored.
+                return ComposeUtils.createStateHolder(assistantAvatar2.defaultPersonality);
+            case 22:
+                ((Function1) value2).invoke((SheetAction) value);
+                return unit;
+            case 23:
+                ((Function1) value2).invoke(((ShortcutDefinition) value).shortcutId);
+                return unit;
+            case 24:
+                ((Function1) value2).invoke((PurchaseRequest) value);
+                return unit;
+            case 25:
+                ExportSettings exportSettings = (ExportSettings) value2;
+                String str = (String) value;
+                str.getClass();
+                ValueFlow valueFlow = exportSettings.state;
+                // Compare-and-set retry: if another writer changes the state between the read and
+                // the set, the loop reads again so neither update is lost.
+                do {
+                    value = valueFlow.getValue();
+                } while (!valueFlow.compareAndSet(value, MapBuilders.minus((Map) value, str)));
+                return unit;
+            case 26:
+                ((Function1) value2).invoke((NextStepSuggestion) value);
+                return unit;
+            case 27:
+                NotificationImpl notificationImpl = (NotificationImpl) value2;
+                HomePurchaseGuidance homePurchaseGuidance = (HomePurchaseGuidance) value;
+                Coroutines.launch(notificationImpl, null, null, new HomeCoroutineBlock(homePurchaseGuidance, null, 12), 3);
+                return unit;
+            case 28:
+                HomePurchaseGuidance homePurchaseGuidance2 = (HomePurchaseGuidance) value2;
+                SubtaskPart subtaskPart = (SubtaskPart) value;
+                homePurchaseGuidance2.getClass();
+                PurchaseGuidance purchaseGuidance = subtaskPart.guidance;
+                String ownerKey;
+                // Missing guidance or owner key means the current user, so the check below then
+                // passes.
+                if (purchaseGuidance == null || (ownerKey = purchaseGuidance.ownerKey) == null) {
+                    ownerKey = homePurchaseGuidance2.currentUserHash();
+                }
+                // Metadata is updated only for the current user's tasks.
+                if (ownerKey.equals(homePurchaseGuidance2.currentUserHash())) {
+                    EventSink eventSink = homePurchaseGuidance2.eventSink;
+                    if (eventSink != null) {
+                        String str2 = subtaskPart.taskId;
+                        str2.getClass();
+                        eventSink.updateMetadata("points", str2, str2, ownerKey);
+                    }
+                }
+                return unit;
+            default:
+                ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) value2;
+                // Only TextMessage parts are accepted here; any other AgentPart throws
+                // ClassCastException.
+                String sessionId = ((TextMessage) (AgentPart) value).sessionId;
+                modelSelectionViewModel.getClass();
+                sessionId.getClass();
+                modelSelectionViewModel.sessionChannel.send(sessionId);
+                return unit;
+        }
+    }
+}

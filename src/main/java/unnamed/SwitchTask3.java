@@ -1,0 +1,349 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.MemberPointsRepository;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
+ * branch casts them to its own types, so a kind paired with wrong objects fails with
+ * ClassCastException.
+ */
+public final class SwitchTask3 implements ActionCallback {
+    /**
+     * Picks the branch in invoke(). Any value other than 0 to 28 falls through to the default
+     * branch.
+     */
+    public final int kind;
+    public final Object arg;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Set emptySet = v34.p;
+        int i = 0;
+        Object obj = null;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = target;
+        Object obj3 = arg;
+        switch (kind) {
+            case 0: {
+                dp2 scope = (dp2) obj3;
+                MemberPointsRepository repository = (MemberPointsRepository) obj2;
+                // Starts the points fetch in scope and returns at once, without waiting for it.
+                vl9.B(scope, null, null, new MemberPointsFetchTask(repository, null, 0), 3);
+                return unit;
+            }
+            case 1: {
+                CoroutineRunner runner = (CoroutineRunner) obj3;
+                MemberRecoveryIdentity identity = (MemberRecoveryIdentity) obj2;
+                MemberSessionStore store = runner.sessionStore;
+                // A snapshot is returned only when markExpired reports true; otherwise the result
+                // is null.
+                return store.markExpired(identity.memberId) ? store.createSnapshot() : obj;
+            }
+            case 2: {
+                Function1 function = (Function1) obj3;
+                Navigator counter = (Navigator) obj2;
+                LocalDate date = LocalDate.now();
+                date.getClass();
+                // The counter is bumped only after function returns, so it is not bumped if
+                // function throws.
+                function.invoke(date);
+                counter.setIntValue(counter.getIntValue() + 1);
+                return unit;
+            }
+            case 3:
+                ((Function1) obj3).invoke((ActionCallback) obj2);
+                return unit;
+            case 4: {
+                coc sheetState = (coc) obj2;
+                dp2 scope = (dp2) obj3;
+                // The sheet task is launched only when the check on PartiallyExpanded passes, but
+                // TRUE is returned either way.
+                if (((Boolean) ((Function1) sheetState.d.d).invoke(doc.PartiallyExpanded)).booleanValue())
+                    vl9.B(scope, null, null, new SwitchTask4(sheetState, null, 7), 3);
+                return Boolean.TRUE;
+            }
+            case 5: {
+                SessionSettingsBase settings = (SessionSettingsBase) obj3;
+                float f = ((ProgressController) obj2).getFloatValue();
+                // Distance of the offset from f, as a share of the span from f to zero, passed
+                // with bounds 0 and 1. For example, f = -200 and offset -50 give 150 / 200 = 0.75.
+                return i08.t((settings.offsetState.getOffset() - f) / (0.0f - f), 0.0f, 1.0f);
+            }
+            case 6: {
+                o4c sceneState = (o4c) obj3;
+                ActionCallback callback = (ActionCallback) obj2;
+                // A zero or negative count runs the callback no times.
+                int count = sceneState.a.size() - sceneState.c.a().size();
+                for (i = 0; i < count; i++) {
+                    callback.invoke();
+                }
+                return unit;
+            }
+            case 7: {
+                NewsAnnotationStore store = (NewsAnnotationStore) obj3;
+                String key = (String) obj2;
+                String string = store.prefs.getString(key, null);
+                // A missing key is not an error: it yields a fresh schema-1 value built from o34.p
+                // and emptySet.
+                if (string == null)
+                    return new NewsAnnotations(1, o34.p, emptySet);
+                String decrypted = store.cipher.decrypt(string);
+                // A failed decrypt, an unknown schema or a rejected key or id all log and return
+                // null, never a partial result.
+                if (decrypted == null) {
+                    Logger3.fail("News annotations could not be decrypted");
+                    return obj;
+                }
+                NewsAnnotations parsed = (NewsAnnotations) store.json.b((f67) NewsAnnotations.Companion.serializer(), decrypted);
+                if (parsed.schemaVersion != 1) {
+                    Logger3.fail("Unsupported news annotation schema");
+                    return obj;
+                }
+                // The whole record is rejected if cgd.r0 holds for any annotation key. The ids are
+                // checked only when every key passes.
+                Iterable iterable = parsed.annotations.keySet();
+                boolean blankPresent = false;
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty())
+                    blankPresent = false;
+                else {
+                    Iterator iterator = iterable.iterator();
+                    boolean found = false;
+                    while (iterator.hasNext()) {
+                        if (cgd.r0((String) iterator.next())) {
+                            found = true;
+                        }
+                    }
+                    blankPresent = found;
+                }
+                if (!blankPresent) {
+                    Iterable ids = (Iterable) parsed.ids;
+                    if (ids instanceof Collection && ((Collection) ids).isEmpty())
+                        blankPresent = false;
+                    else {
+                        Iterator iterator2 = ids.iterator();
+                        boolean found = false;
+                        while (iterator2.hasNext()) {
+                            if (cgd.r0((String) iterator2.next())) {
+                                found = true;
+                            }
+                        }
+                        blankPresent = found;
+                    }
+                }
+                if (blankPresent) {
+                    Logger3.fail("Check failed.");
+                    return obj;
+                }
+                return parsed;
+            }
+            case 8:
+                NewsBriefViewModel.openArticle((NewsBriefViewModel) obj3, ((NewsArticle) obj2).id, null, new OnDeviceModelFactory(21), 2);
+                return unit;
+            case 9: {
+                Function1 function = (Function1) obj3;
+                HomeTtsOutputState state = (HomeTtsOutputState) obj2;
+                List speeds = PlaybackSpeedOptions.values;
+                // Cycles to the next speed, wrapping around. With 3 speeds and the current one at
+                // index 2, (2 + 1) % 3 = 0 picks the first. A speed not in the list gives indexOf
+                // -1 and so also picks the first. The list must not be empty.
+                function.invoke(speeds.get((speeds.indexOf(state.speed) + 1) % speeds.size()));
+                return unit;
+            }
+            case 10: {
+                ClientSession session = (ClientSession) obj3;
+                TitledEntry entry = (TitledEntry) obj2;
+                session.start(entry.getTitle(), entry.getSubtitle());
+                return unit;
+            }
+            case 11:
+                ((Function1) obj3).invoke((TitledEntry) obj2);
+                return unit;
+            case 12:
+                ((Function1) obj3).invoke((NewsSavedArticle) obj2);
+                return unit;
+            case 13: {
+                ClientSession session = (ClientSession) obj3;
+                NewsArticleSource source = (NewsArticleSource) obj2;
+                session.start(source.title, source.subtitle);
+                return unit;
+            }
+            case 14: {
+                NewsBriefViewModel viewModel = (NewsBriefViewModel) obj3;
+                String id = ((NewsReport) obj2).id;
+                id.getClass();
+                NewsBriefViewModel.runAction(viewModel, null, false, null, new NewsBriefCoroutine(viewModel, id, null, 1), 31);
+                return unit;
+            }
+            case 15: {
+                ClientSession session = (ClientSession) obj3;
+                NewsReport report = (NewsReport) obj2;
+                String d = report.title;
+                // A null title or subtitle is passed on as an empty string. Case 13 passes its
+                // values unchanged.
+                String s = d == null ? "" : d;
+                String e = report.subtitle;
+                session.start(s, e == null ? "" : e);
+                return unit;
+            }
+            case 16: {
+                FlexibleWriter writer = (FlexibleWriter) obj3;
+                NewsModelOption option = (NewsModelOption) obj2;
+                ((Function1) writer.onSelect).invoke(option.id);
+                return unit;
+            }
+            case 17:
+                ((Function1) obj3).invoke((RecommendedKind) obj2);
+                return unit;
+            case 18: {
+                NewsWorkspaceState state = (NewsWorkspaceState) obj3;
+                ZoneId id = (ZoneId) obj2;
+                Iterable articles = state.savedArticles;
+                int capacity = y88.C(c72.k0(articles, 10));
+                // The capacity passed to the map is never below 16.
+                int size = capacity < 16 ? 16 : capacity;
+                Map map = new LinkedHashMap(size);
+                for (NewsSavedArticle saved : (Iterable<NewsSavedArticle>) articles) {
+                    NewsArticleSource source = saved.source;
+                    ZoneId zoneId;
+                    String timeZone;
+                    // Falls back to the given zone only when the source or its timeZone is null.
+                    // ZoneId.of throws for an id it cannot parse, so a bad stored zone is not
+                    // replaced.
+                    if (source == null || (timeZone = source.timeZone) == null || (zoneId = ZoneId.of(timeZone)) == null) {
+                        zoneId = id;
+                    }
+                    NewsArticle article = saved.article;
+                    String publishedAt = article != null ? article.publishedAt : null;
+                    String key = saved.id;
+                    Instant instant;
+                    // Without a publish time both the instant and the date stay null, but the
+                    // entry is still added.
+                    if (publishedAt != null) {
+                        zoneId.getClass();
+                        instant = NewsTextParser.parseInstant(publishedAt, zoneId);
+                    }
+                    else instant = null;
+                    LocalDate date;
+                    if (publishedAt != null) {
+                        zoneId.getClass();
+                        date = NewsTextParser.parseDate(publishedAt, zoneId);
+                    }
+                    else date = null;
+                    // Keyed by saved id in article order. A repeated id overwrites the earlier
+                    // entry.
+                    map.put(key, new TripleValue(zoneId, instant, date));
+                }
+                return map;
+            }
+            case 19: {
+                Function1 function = (Function1) obj3;
+                Iterable iterable = (List) obj2;
+                ArrayList arrayList = new ArrayList();
+                for (Object item : iterable) {
+                    // Only selected reports pass, in list order, before their ids go through
+                    // b72.u1.
+                    if (((NewsReport) item).state.isSelected()) arrayList.add(item);
+                }
+                ArrayList arrayList2 = new ArrayList(c72.k0(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(((NewsReport) it.next()).id);
+                }
+                function.invoke(b72.u1(arrayList2));
+                return unit;
+            }
+            case 20: {
+                wl7 listState = (wl7) obj3;
+                ProgressController progress = (ProgressController) obj2;
+                jl7 layoutInfo = listState.j();
+                int difference = layoutInfo.h() - layoutInfo.n();
+                // True only when there is a positive difference, progress exceeds it and
+                // listState.c() holds; otherwise false.
+                return difference > 0 && progress.getFloatValue() > difference && listState.c() ? true : i != 0;
+            }
+            case 21:
+                ((Function1) obj3).invoke((ListItemState) obj2);
+                return unit;
+            case 22: {
+                Set set = (Set) obj3;
+                a79 state = (a79) obj2;
+                // Toggles: if the current set already holds every item in set, it becomes the
+                // value held in emptySet; otherwise it becomes set.
+                state.setValue(!((Set) state.getValue()).containsAll((Collection) set) ? set : emptySet);
+                return unit;
+            }
+            case 23: {
+                Connection connection = (Connection) obj3;
+                ActionTask task = (ActionTask) obj2;
+                // The task runs only while the counter reads zero.
+                if (((UsageCounter) connection.counter).get() == 0) task.run();
+                return unit;
+            }
+            case 24: {
+                String serialName = (String) obj3;
+                c64 serializer = (c64) obj2;
+                lhc[] typeParameters = new lhc[0];
+                ChannelFactory builder = new ChannelFactory(serializer, 19);
+                return ab8.j(serialName, ugd.c, typeParameters, builder);
+            }
+            case 25: {
+                Channel3 context = (Channel3) obj3;
+                TaskInput input = (TaskInput) obj2;
+                SuspendTask task = new SuspendTask(input, null, 18);
+                return uog.l0(yg5.p, context, task, 2).a;
+            }
+            case 26:
+                ((Function1) obj3).invoke((HuggingFaceOnDeviceModel) obj2);
+                return unit;
+            case 27:
+                ((Function1) obj3).invoke((SelectableItem) obj2);
+                return unit;
+            case 28: {
+                TransferItem first = (TransferItem) obj3;
+                TransferItem second = (TransferItem) obj2;
+                // True only when cgd.r0 fails for both names.
+                return !cgd.r0(first.getDetails().name) && !cgd.r0(second.getDetails().name) ? true : i != 0;
+            }
+            default: {
+                TransferItem item = (TransferItem) obj3;
+                v9d state = (v9d) obj2;
+                // The non-short-circuit & means state.getValue() is read on every call, even when
+                // the name check already fails.
+                return !cgd.r0(item.getDetails().name) & ((Boolean) state.getValue()).booleanValue();
+            }
+        }
+    }
+
+    public SwitchTask3(int i, Object obj, Object obj2) {
+        kind = i;
+        arg = obj;
+        target = obj2;
+    }
+
+    /**
+     * Fixed to kind 4, with sheet state as target and scope as arg, to match the casts in that
+     * branch.
+     */
+    public SwitchTask3(coc sheetState, dp2 scope) {
+        kind = 4;
+        target = sheetState;
+        arg = scope;
+    }
+}

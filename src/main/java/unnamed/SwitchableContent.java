@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 and every other kind draw the same text button with this title and onAction. Only the
+ * string resource differs. Keep both branches in step when changing the layout.
+ */
+public final class SwitchableContent implements ContentLambda {
+    public final int kind;
+    public final String title;
+    public final Function1 onAction;
+
+    public SwitchableContent(int i, String str, Function1 function1) {
+        this.kind = i;
+        this.title = str;
+        this.onAction = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer;
+        int changed;
+        switch (this.kind) {
+            case 0:
+                Item2 item2 = (Item2) obj;
+                composer = (Composer) obj2;
+                changed = ((Integer) obj3).intValue();
+                item2.getClass();
+                // When the changed flags say nothing needs redrawing, the body is skipped.
+                // skipToGroupEnd keeps the composer's group structure consistent.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String formattedString = StringResources.getFormattedString(2131822739, Arrays.copyOf(new Object[0], 0), composer);
+                    Modifier2 modifier = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
+                    long contentColor = ThemeColors.contentColor(composer);
+                    long j = ColorValues.transparent;
+                    PluginUtils.RenderTextButton(this.title, this.onAction, modifier, formattedString, contentColor, j, false, composer, 196992, 192);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Any kind other than 0 lands here.
+            default:
+                Item2 item22 = (Item2) obj;
+                composer = (Composer) obj2;
+                changed = ((Integer) obj3).intValue();
+                item22.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String formattedString2 = StringResources.getFormattedString(2131822817, Arrays.copyOf(new Object[0], 0), composer);
+                    Modifier2 modifier2 = Dimens.padding(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
+                    long contentColor2 = ThemeColors.contentColor(composer);
+                    long j2 = ColorValues.transparent;
+                    PluginUtils.RenderTextButton(this.title, this.onAction, modifier2, formattedString2, contentColor2, j2, false, composer, 196992, 192);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
+ * and flag a per-case boolean. Every case casts captured to its own type, so id and payload must
+ * be set together.
+ */
+public final class SwitchedFunction2 implements Function2 {
+    public final int switchId;
+    public final Object captured;
+    public final boolean flag;
+
+    /**
+     * Always case 2, with a FilePropertySource payload.
+     */
+    public SwitchedFunction2(FilePropertySource source, boolean flag) {
+        this.switchId = 2;
+        this.captured = source;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int switchId = this.switchId;
+        EmptySlot empty = SlotDefaults.EMPTY;
+        Unit result = null;
+        ModifierCompanion modifier2 = ModifierCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.captured;
+        boolean flag4 = this.flag;
+        switch (switchId) {
+            case 0: {
+                ActionRunner runner = (ActionRunner) payload;
+                g65 g = (g65) p1;
+                ((Integer) p2).getClass();
+                // The int argument is only type-checked. The value passed on is derived from the
+                // constant 1, not from p2.
+                int intValue = SerializationUtils.interleaveBits(1);
+                BaseSession.show(runner, flag4, g, intValue);
+                return unit;
+            }
+            case 1: {
+                StateViewModel2 viewModel = (StateViewModel2) payload;
+                g65 g = (g65) p1;
+                int intValue = (Integer) p2;
+                // (intValue & 3) != 2 is false only when the low two bits equal 2: e.g. 2 gives
+                // false, while 0, 1 and 3 give true. When the check fails the body is skipped.
+                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                    // The flag is inverted before being passed on.
+                    boolean z = !flag4;
+                    boolean changed = g.h(viewModel);
+                    Object value = g.S();
+                    // A new reference is made only when g.h reports a change or g.S returns the
+                    // EMPTY marker. Otherwise the stored value is reused.
+                    if (changed || value == empty) {
+                        GoHomeReference reference = new GoHomeReference(0, viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 27);
+                        g.p0(reference);
+                        value = reference;
+                    }
+                    ComposeNodeUtils.SwitchWithoutTrack((ActionCallback) (ComposeCallbackAdapter) value, null, z, null, null, null, null, HttpStatusUtils.compositionCacheFirst, g, 805306368, 506);
+                } else {
+                    g.a0();
+                }
+                return unit;
+            }
+            case 2: {
+                FilePropertySource source = (FilePropertySource) payload;
+                g65 g = (g65) p1;
+                int intValue = (Integer) p2;
+                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 filled = ModifierSizing.fillBoth(modifier2, 1.0f);
+                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(g.T);
+                    ComposeCompositionLocal locals = g.l();
+                    Modifier2 resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
+                    ComposerFactory.COMPANION.getClass();
+                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+                    g.j0();
+                    if (g.S) {
+                        g.k(factory);
+                    } else {
+                        g.s0();
+                    }
+                    // The setters run in a fixed order after either creation branch: policy,
+                    // locals, hash, attach, modifier.
+                    ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
+                    ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
+                    ComposeDsl.rememberKeyed(g, hashCode, ComposeNodeFactory.SET_HASH);
+                    ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
+                    ComposeDsl.rememberKeyed(g, resolved, ComposeNodeFactory.SET_MODIFIER);
+                    int imageRes;
+                    // Icon and label are chosen by the same ordinal, and only ordinals 0 to 2 are
+                    // handled. Any other ordinal calls ErrorReporter.fail and returns null rather
+                    // than Unit. Keep both switches in step when adding a constant.
+                    switch (source.ordinal()) {
+                        case 0:
+                            imageRes = 2131230914;
+                            break;
+                        case 1:
+                            imageRes = 2131230916;
+                            break;
+                        case 2:
+                            imageRes = 2131230915;
+                            break;
+                        default:
+                            ErrorReporter.fail();
+                            return result;
+                    }
+                    caa painter = ImageResources.painterResource(imageRes, g, 0);
+                    int labelRes;
+                    switch (source.ordinal()) {
+                        case 0:
+                            labelRes = 2131821392;
+                            break;
+                        case 1:
+                            labelRes = 2131821394;
+                            break;
+                        case 2:
+                            labelRes = 2131821393;
+                            break;
+                        default:
+                            ErrorReporter.fail();
+                            return result;
+                    }
+                    String label = StringResources.getStringRes(labelRes, g);
+                    Modifier2 size = ModifierSizing.paddingAll(modifier2, 26f);
+                    long color;
+                    // With flag set the active color is used. Otherwise a color is derived from
+                    // contentColor and 0.38.
+                    if (flag4) {
+                        g.g0(1848968313);
+                        color = ((CalendarState) g.j(ClockSource2.CURRENT)).activeColor;
+                        g.q(false);
+                    } else {
+                        g.g0(1849055299);
+                        color = f72.b(0.38f, ((CalendarState) g.j(ClockSource2.CURRENT)).contentColor);
+                        g.q(false);
+                    }
+                    InfoCard.drawPainter(painter, label, size, color, g, 392, 0);
+                    g.q(true);
+                } else {
+                    g.a0();
+                }
+                result = unit;
+                return result;
+            }
+            case 3: {
+                ListAdapterBase adapter = (ListAdapterBase) payload;
+                g65 g = (g65) p1;
+                ((Integer) p2).getClass();
+                int intValue = SerializationUtils.interleaveBits(1);
+                ButtonComposable.render(adapter, flag4, modifier2, g, intValue);
+                return unit;
+            }
+            case 4: {
+                QueryState state = (QueryState) payload;
+                g65 g = (g65) p1;
+                int intValue = (Integer) p2;
+                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                    // The label depends on both flag and state. Flag set and settings not disabled
+                    // picks by isActive; any other combination uses the third label. Example: flag
+                    // false always gives the third label. state.getValue() is read up to three
+                    // times.
+                    InfoCard.drawPainter(ImageResources.painterResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled ? 2131230960 : 2131230959, g, 0),
+                            StringResources.getStringRes(flag4 && !((ChatSettingsState) state.getValue()).isDisabled
+                            ? ((ChatSettingsState) state.getValue()).isActive ? 2131821564 : 2131821568 : 2131821565, g),
+                            ModifierSizing.paddingAll(modifier2, FileSystems.ICON_SIZE), ImageComposable.contentColor(g), g, 8, 0);
+                } else {
+                    g.a0();
+                }
+                return unit;
+            }
+            case 5: {
+                IconTile tile = (IconTile) payload;
+                g65 g = (g65) p1;
+                int intValue = (Integer) p2;
+                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                    // Outer size is 48 when flag is set, 56 otherwise.
+                    Modifier2 outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
+                    LayoutPolicy outerPolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
+                    int hashCode2 = Long.hashCode(g.T);
+                    ComposeCompositionLocal outerLocals = g.l();
+                    Modifier2 outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
+                    ComposerFactory.COMPANION.getClass();
+                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+                    g.j0();
+                    if (g.S) {
+                        g.k(factory);
+                    } else {
+                        g.s0();
+                    }
+                    NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
+                    ComposeDsl.rememberKeyed(g, outerPolicy, setPolicy);
+                    NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+                    ComposeDsl.rememberKeyed(g, outerLocals, setLocals);
+                    Integer outerHash = hashCode2;
+                    NodeSetter setHash = ComposeNodeFactory.SET_HASH;
+                    ComposeDsl.rememberKeyed(g, outerHash, setHash);
+                    NodeCallback attach = ComposeNodeFactory.ATTACH;
+                    ComposeDsl.launchWithUnitKey(g, attach);
+                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                    ComposeDsl.rememberKeyed(g, outerResolved, setModifier);
+                    // The background is clipped to radius 10 and applied before the border.
+                    Modifier2 background = ComposeLambdaFactory.background(ModifierClipping.clip(ModifierSizing.fillBoth(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
+                    BorderSpec border = tile.border;
+                    Modifier2 bordered;
+                    // The border is optional. With no border spec, or a null result from border(),
+                    // the plain modifier2 is used instead.
+                    if (border == null || (bordered = ComposeLambdaFactory.border(modifier2, border, null, 6)) == null) {
+                        bordered = modifier2;
+                    }
+                    Modifier2 innerModifier = background.then(bordered);
+                    LayoutPolicy innerPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    int hashCode3 = Long.hashCode(g.T);
+                    ComposeCompositionLocal innerLocals = g.l();
+                    Modifier2 innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
+                    // The inner box is created while the outer box is still open, which is why
+                    // this case ends with two closing calls.
+                    g.j0();
+                    if (g.S) {
+                        g.k(factory);
+                    } else {
+                        g.s0();
+                    }
+                    ComposeDsl.rememberKeyed(g, innerPolicy, setPolicy);
+                    ComposeDsl.rememberKeyed(g, innerLocals, setLocals);
+                    NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
+                    ComposeDsl.rememberKeyed(g, innerResolved, setModifier);
+                    InfoCard.drawPainter(tile.icon, null, Dimens.padding(ModifierSizing.fillBoth(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
+                    g.q(true);
+                    g.q(true);
+                } else {
+                    g.a0();
+                }
+                return unit;
+            }
+            case 6: {
+                Modifier2 modifier = (Modifier2) payload;
+                g65 g = (g65) p1;
+                ((Integer) p2).getClass();
+                // The int argument is only type-checked. The value passed on is derived from the
+                // constant 49.
+                int intValue = SerializationUtils.interleaveBits(49);
+                CollectionsUtils.draw(flag4, modifier, g, intValue);
+                return unit;
+            }
+            case 7: {
+                InputViewModel viewModel = (InputViewModel) payload;
+                g65 g = (g65) p1;
+                int intValue = (Integer) p2;
+                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                    boolean z3 = !flag4;
+                    boolean changed = g.h(viewModel);
+                    Object value = g.S();
+                    if (changed || value == empty) {
+                        SuspendActionRunner runner = new SuspendActionRunner(0, viewModel, InputViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 0);
+                        g.p0(runner);
+                        value = runner;
+                    }
+                    ComposeNodeUtils.SwitchWithoutTrack((ActionCallback) (ComposeCallbackAdapter) value, null, z3, null, null, null, null, ListFactory.confirmationContent, g, 805306368, 506);
+                } else {
+                    g.a0();
+                }
+                return unit;
+            }
+            default: {
+                // Handles every switchId outside 0 to 7, so the payload must be a CalendarState.
+                CalendarState colors = (CalendarState) payload;
+                g65 g = (g65) p1;
+                int intValue = (Integer) p2;
+                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    int hashCode4 = Long.hashCode(g.T);
+                    ComposeCompositionLocal locals = g.l();
+                    Modifier2 resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
+                    ComposerFactory.COMPANION.getClass();
+                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+                    g.j0();
+                    if (g.S) {
+                        g.k(factory);
+                    } else {
+                        g.s0();
+                    }
+                    ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
+                    ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
+                    ComposeDsl.rememberKeyed(g, hashCode4, ComposeNodeFactory.SET_HASH);
+                    ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
+                    ComposeDsl.rememberKeyed(g, resolved, ComposeNodeFactory.SET_MODIFIER);
+                    // With flag set the default vector is drawn, otherwise a drawable resource.
+                    // Both use padding 28 and the icon color.
+                    if (flag4) {
+                        g.g0(871269524);
+                        InfoCard.drawVector(ListFactory.defaultVector(), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 432, 0);
+                        g.q(false);
+                    } else {
+                        g.g0(871428089);
+                        InfoCard.drawPainter(ImageResources.painterResource(2131230977, g, 0), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 440, 0);
+                        g.q(false);
+                    }
+                    g.q(true);
+                } else {
+                    g.a0();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The last argument is the case id; the third argument is ignored.
+     */
+    public SwitchedFunction2(Object payload_1, boolean b, int switchId_1, int switchId_0) {
+        this.switchId = switchId_0;
+        this.captured = payload_1;
+        this.flag = b;
+    }
+
+    /**
+     * Always case 6; the last argument is ignored.
+     */
+    public SwitchedFunction2(boolean b, Modifier2 modifier, int switchId_2) {
+        this.switchId = 6;
+        this.flag = b;
+        this.captured = modifier;
+    }
+
+    /**
+     * The case id is taken from the third argument.
+     */
+    public SwitchedFunction2(boolean b, Object payload_, int switchId_3) {
+        this.switchId = switchId_3;
+        this.flag = b;
+        this.captured = payload_;
+    }
+}

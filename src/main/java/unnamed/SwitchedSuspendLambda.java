@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class carries thirty separate lambda bodies, and caseIndex picks which one runs. The same
+ * index must select matching branches in invoke, m and v.
+ */
+public final class SwitchedSuspendLambda extends vkd implements Function2 {
+    public final int caseIndex;
+
+    public SwitchedSuspendLambda(int arity, Continuation continuation, int caseIndex) {
+        super(arity, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object l, Object p) {
+        Unit unit = Unit.a;
+        switch (this.caseIndex) {
+            case 0:
+                // Only case 0 returns the body's value. Cases 1 to 27 discard it and return Unit,
+                // and case 28 and the default return null.
+                return ((SwitchedSuspendLambda) m((dp2) l, (Continuation) p)).v(unit);
+            case 1:
+                ((SwitchedSuspendLambda) m((Unit) l, (Continuation) p)).v(unit);
+                return unit;
+            case 2:
+                ((SwitchedSuspendLambda) m((Unit) l, (Continuation) p)).v(unit);
+                return unit;
+            case 3:
+                ((SwitchedSuspendLambda) m((zp4) l, (Continuation) p)).v(unit);
+                return unit;
+            case 4:
+                ((SwitchedSuspendLambda) m((mc) l, (Continuation) p)).v(unit);
+                return unit;
+            case 5:
+                ((SwitchedSuspendLambda) m((qc) l, (Continuation) p)).v(unit);
+                return unit;
+            case 6:
+                ((SwitchedSuspendLambda) m((df) l, (Continuation) p)).v(unit);
+                return unit;
+            case 7:
+                ((SwitchedSuspendLambda) m((pl) l, (Continuation) p)).v(unit);
+                return unit;
+            case 8:
+                ((SwitchedSuspendLambda) m((ub7) l, (Continuation) p)).v(unit);
+                return unit;
+            case 9:
+                ((SwitchedSuspendLambda) m((cc7) l, (Continuation) p)).v(unit);
+                return unit;
+            case 10:
+                ((SwitchedSuspendLambda) m((je7) l, (Continuation) p)).v(unit);
+                return unit;
+            case 11:
+                ((SwitchedSuspendLambda) m((ne7) l, (Continuation) p)).v(unit);
+                return unit;
+            case 12:
+                ((SwitchedSuspendLambda) m((re7) l, (Continuation) p)).v(unit);
+                return unit;
+            case 13:
+                ((SwitchedSuspendLambda) m((ve7) l, (Continuation) p)).v(unit);
+                return unit;
+            case 14:
+                ((SwitchedSuspendLambda) m((im9) l, (Continuation) p)).v(unit);
+                return unit;
+            case 15:
+                ((SwitchedSuspendLambda) m((mm9) l, (Continuation) p)).v(unit);
+                return unit;
+            case 16:
+                ((SwitchedSuspendLambda) m((qm9) l, (Continuation) p)).v(unit);
+                return unit;
+            case 17:
+                ((SwitchedSuspendLambda) m((hbd) l, (Continuation) p)).v(unit);
+                return unit;
+            case 18:
+                ((SwitchedSuspendLambda) m((ubd) l, (Continuation) p)).v(unit);
+                return unit;
+            case 19:
+                ((SwitchedSuspendLambda) m((xhd) l, (Continuation) p)).v(unit);
+                return unit;
+            case 20:
+                ((SwitchedSuspendLambda) m((bid) l, (Continuation) p)).v(unit);
+                return unit;
+            case 21:
+                ((SwitchedSuspendLambda) m((fid) l, (Continuation) p)).v(unit);
+                return unit;
+            case 22:
+                ((SwitchedSuspendLambda) m((xde) l, (Continuation) p)).v(unit);
+                return unit;
+            case 23:
+                ((SwitchedSuspendLambda) m((cee) l, (Continuation) p)).v(unit);
+                return unit;
+            case 24:
+                ((SwitchedSuspendLambda) m((hee) l, (Continuation) p)).v(unit);
+                return unit;
+            case 25:
+                ((SwitchedSuspendLambda) m((oie) l, (Continuation) p)).v(unit);
+                return unit;
+            case 26:
+                ((SwitchedSuspendLambda) m((v78) l, (Continuation) p)).v(unit);
+                return unit;
+            case 27:
+                ((SwitchedSuspendLambda) m((qbc) l, (Continuation) p)).v(unit);
+                return unit;
+            case 28:
+                ((SwitchedSuspendLambda) m((xt8) l, (Continuation) p)).v(unit);
+                return null;
+            // Any caseIndex above 28, or below 0, lands here with the same cast as case 28.
+            default:
+                ((SwitchedSuspendLambda) m((xt8) l, (Continuation) p)).v(unit);
+                return null;
+        }
+    }
+
+    @Override
+    public final Continuation m(Object l, Continuation p1) {
+        switch (this.caseIndex) {
+            case 0:
+                return new SwitchedSuspendLambda(2, p1, 0);
+            case 1:
+                return new SwitchedSuspendLambda(2, p1, 1);
+            case 2:
+                return new SwitchedSuspendLambda(2, p1, 2);
+            case 3:
+                return new SwitchedSuspendLambda(2, p1, 3);
+            case 4:
+                return new SwitchedSuspendLambda(2, p1, 4);
+            case 5:
+                return new SwitchedSuspendLambda(2, p1, 5);
+            case 6:
+                return new SwitchedSuspendLambda(2, p1, 6);
+            case 7:
+                return new SwitchedSuspendLambda(2, p1, 7);
+            case 8:
+                return new SwitchedSuspendLambda(2, p1, 8);
+            case 9:
+                return new SwitchedSuspendLambda(2, p1, 9);
+            case 10:
+                return new SwitchedSuspendLambda(2, p1, 10);
+            case 11:
+                return new SwitchedSuspendLambda(2, p1, 11);
+            case 12:
+                return new SwitchedSuspendLambda(2, p1, 12);
+            case 13:
+                return new SwitchedSuspendLambda(2, p1, 13);
+            case 14:
+                return new SwitchedSuspendLambda(2, p1, 14);
+            case 15:
+                return new SwitchedSuspendLambda(2, p1, 15);
+            case 16:
+                return new SwitchedSuspendLambda(2, p1, 16);
+            case 17:
+                return new SwitchedSuspendLambda(2, p1, 17);
+            case 18:
+                return new SwitchedSuspendLambda(2, p1, 18);
+            case 19:
+                return new SwitchedSuspendLambda(2, p1, 19);
+            case 20:
+                return new SwitchedSuspendLambda(2, p1, 20);
+            case 21:
+                return new SwitchedSuspendLambda(2, p1, 21);
+            case 22:
+                return new SwitchedSuspendLambda(2, p1, 22);
+            case 23:
+                return new SwitchedSuspendLambda(2, p1, 23);
+            case 24:
+                return new SwitchedSuspendLambda(2, p1, 24);
+            case 25:
+                return new SwitchedSuspendLambda(2, p1, 25);
+            case 26:
+                return new SwitchedSuspendLambda(2, p1, 26);
+            case 27:
+                return new SwitchedSuspendLambda(2, p1, 27);
+            case 28:
+                return new SwitchedSuspendLambda(2, p1, 28);
+            default:
+                // An out-of-range caseIndex is normalised to 29, so the copy still takes the
+                // default branches.
+                return new SwitchedSuspendLambda(2, p1, 29);
+        }
+    }
+
+    @Override
+    public final Object v(Object result) {
+        Unit unit = Unit.a;
+        // Every branch hands result to na8.M before doing anything else. No branch returns without
+        // that call.
+        switch (this.caseIndex) {
+            case 0:
+                na8.M(result);
+                // Choreographer.getInstance() is per thread and throws if the calling thread has
+                // no Looper.
+                return Choreographer.getInstance();
+            case 1:
+                na8.M(result);
+                return unit;
+            case 2:
+                na8.M(result);
+                return unit;
+            case 3:
+                na8.M(result);
+                return unit;
+            case 4:
+                na8.M(result);
+                return unit;
+            case 5:
+                na8.M(result);
+                return unit;
+            case 6:
+                na8.M(result);
+                return unit;
+            case 7:
+                na8.M(result);
+                return unit;
+            case 8:
+                na8.M(result);
+                return unit;
+            case 9:
+                na8.M(result);
+                return unit;
+            case 10:
+                na8.M(result);
+                return unit;
+            case 11:
+                na8.M(result);
+                return unit;
+            case 12:
+                na8.M(result);
+                return unit;
+            case 13:
+                na8.M(result);
+                return unit;
+            case 14:
+                na8.M(result);
+                return unit;
+            case 15:
+                na8.M(result);
+                return unit;
+            case 16:
+                na8.M(result);
+                return unit;
+            case 17:
+                na8.M(result);
+                return unit;
+            case 18:
+                na8.M(result);
+                return unit;
+            case 19:
+                na8.M(result);
+                return unit;
+            case 20:
+                na8.M(result);
+                return unit;
+            case 21:
+                na8.M(result);
+                return unit;
+            case 22:
+                na8.M(result);
+                return unit;
+            case 23:
+                na8.M(result);
+                return unit;
+            case 24:
+                na8.M(result);
+                return unit;
+            case 25:
+                na8.M(result);
+                return unit;
+            case 26:
+                na8.M(result);
+                return unit;
+            case 27:
+                na8.M(result);
+                return unit;
+            case 28:
+                na8.M(result);
+                return null;
+            default:
+                na8.M(result);
+                return null;
+        }
+    }
+}

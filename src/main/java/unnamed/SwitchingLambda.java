@@ -1,0 +1,332 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.memo.MemoStatus;
+
+import android.app.Application;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Runs one of several small functions chosen by kind, with target as the object each branch works
+ * on. Each branch casts target and the argument to its own types, so a kind paired with the wrong
+ * target fails with a ClassCastException.
+ */
+public final class SwitchingLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        try {
+            int i = this.kind;
+            Object obj2 = this.target;
+            switch (i) {
+                case 0:
+                    MailCursor mailCursor = (MailCursor) obj2;
+                    JsonObjectBuilder objectBuilder = (JsonObjectBuilder) obj;
+                    // Each position is written as a number field under its key, with the value cut
+                    // to an int.
+                    for (Map.Entry entry : (Set<Map.Entry>) mailCursor.positions.entrySet()) {
+                        PluginUtils.putNumber(objectBuilder, (String) entry.getKey(), ((Number) entry.getValue()).intValue());
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    MailMessageDetail mailMessageDetail = (MailMessageDetail) obj2;
+                    JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) obj;
+                    // Attachments are added to the array in list order, each as an object with
+                    // fileName, mimeType and sizeBytes.
+                    for (MailAttachmentMetadata attachment : (List<MailAttachmentMetadata>) mailMessageDetail.attachments) {
+                        JsonObjectBuilder attachmentJson = new JsonObjectBuilder();
+                        PluginUtils.putString(attachmentJson, "fileName", attachment.fileName);
+                        PluginUtils.putString(attachmentJson, "mimeType", attachment.mimeType);
+                        PluginUtils.putNumber(attachmentJson, "sizeBytes", attachment.sizeBytes);
+                        JsonObject attachmentObject = attachmentJson.build();
+                        jsonArrayBuilder.content.add(attachmentObject);
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    AgentTurnRunner agentTurnRunner = (AgentTurnRunner) obj2;
+                    String text = ((Application) agentTurnRunner.application).getString(R.string.agent_system_prompt_prompt_title);
+                    // getClass() here only forces a NullPointerException on a null value.
+                    text.getClass();
+                    return ChatMarkupParser.buildTodoLink(text, ((TodoItem) obj).id);
+                case 3:
+                    final FlexibleWriter flexibleWriter = (FlexibleWriter) obj2;
+                    UploadRequest toEnqueue = (UploadRequest) obj;
+                    toEnqueue.getClass();
+                    // Once the writer is closed, uploads are dropped without an error instead of
+                    // being enqueued.
+                    if (!flexibleWriter.closed) {
+                        ((Function1) flexibleWriter.enqueueCallback).invoke(toEnqueue);
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    return ((FollowUpSource) obj2).followUpList((Integer) obj);
+                case 5:
+                    MemoEditorController controller = (MemoEditorController) obj2;
+                    MemoEditorDraft memoEditorDraft = (MemoEditorDraft) obj;
+                    memoEditorDraft.getClass();
+                    controller.save(memoEditorDraft.title, memoEditorDraft.content, memoEditorDraft.reminderDate, memoEditorDraft.reminderTime, memoEditorDraft.reminderEnabled, memoEditorDraft.status, memoEditorDraft.attachments, new SerializerProvider4(5));
+                    return Unit.INSTANCE;
+                case 6:
+                    // Stays null so that a memo with no reminder compares equal to a draft with no
+                    // reminder date.
+                    LocalDate localDate = null;
+                    Memo memo = (Memo) obj2;
+                    MemoEditorDraft memoEditorDraft2 = (MemoEditorDraft) obj;
+                    memoEditorDraft2.getClass();
+                    // True means the draft has unsaved changes. A null memo always counts as
+                    // changed.
+                    boolean z = true;
+                    if (memo != null) {
+                        String title = memoEditorDraft2.title;
+                        String content = memoEditorDraft2.content;
+                        LocalDate reminderDate = MemoEditorDraft.reminderDateInSystemZone(memoEditorDraft2);
+                        MemoStatus memoStatus = memoEditorDraft2.status;
+                        List list = memoEditorDraft2.attachments;
+                        String memoContent = memo.content;
+                        String memoTitle = memo.title;
+                        // Blank edits fall back to the stored values
+                        String trimmedTitle = StringUtils.trim(title).toString();
+                        if (StringUtils.isBlank(trimmedTitle)) {
+                            trimmedTitle = null;
+                        }
+                        if (trimmedTitle == null) {
+                            trimmedTitle = memoTitle;
+                        }
+                        String trimmedContent = StringUtils.trim(content).toString();
+                        if (StringUtils.isBlank(trimmedContent)) {
+                            trimmedContent = null;
+                        }
+                        String effectiveContent = trimmedContent == null ? memoContent : trimmedContent;
+                        if (Objects2.areEqual(trimmedTitle, memoTitle) && Objects2.areEqual(effectiveContent, memoContent)) {
+                            Number reminderAtMillis = memo.reminderAtMillis;
+                            // Reminders are compared only by local date in the system zone, so a
+                            // change of time alone does not count. Status is compared by identity,
+                            // and attachments by list equality, so order matters.
+                            if (Objects2.areEqual(reminderDate, reminderAtMillis != null ? Instant.ofEpochMilli(reminderAtMillis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate() : localDate) && memoStatus == memo.status && list.equals(memo.attachments)) {
+                                z = false;
+                            }
+                        }
+                    }
+                    return Boolean.valueOf(z);
+                case 7:
+                    MemoEditorDraft memoEditorDraft3 = (MemoEditorDraft) obj2;
+                    MemoEditorDraft memoEditorDraft4 = (MemoEditorDraft) obj;
+                    memoEditorDraft4.getClass();
+                    // Changed means not equal to the baseline draft held as target.
+                    return Boolean.valueOf(!memoEditorDraft4.equals(memoEditorDraft3));
+                case 8:
+                    LinearGradientBrush brush = (LinearGradientBrush) obj2;
+                    DrawScope2 drawScope = (DrawScope2) obj;
+                    drawScope.getClass();
+                    DrawScope2.drawPathDefaults(drawScope, brush, 0L, 0L, 0.0f, null, 126);
+                    return Unit.INSTANCE;
+                case 9:
+                    PackedColor[] colors = new PackedColor[2];
+                    GradientColors gradientColors = (GradientColors) obj2;
+                    DrawContext drawContext = (DrawContext) obj;
+                    drawContext.getClass();
+                    // The 145° angle gives direction (sin, -cos), about (0.574, 0.819), packed as
+                    // x bits in the high 32 and y bits in the low 32.
+                    double radians = Math.toRadians(145.0d);
+                    float sin = (float) Math.sin(radians);
+                    float cos = -((float) Math.cos(radians));
+                    long direction = (long) Float.floatToRawIntBits(sin) << 32 | Float.floatToRawIntBits(cos) & 4294967295L;
+                    float absX = Math.abs(Float.intBitsToFloat((int) (direction >> 32)));
+                    float projectedX = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) * absX;
+                    float absY = Math.abs(Float.intBitsToFloat((int) (direction & 4294967295L)));
+                    // Half the box's projection onto the direction, so the gradient runs from
+                    // corner to corner. For 100×100: (57.4 + 81.9) / 2 ≈ 69.6.
+                    float halfLength = (Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() & 4294967295L)) * absY + projectedX) / 2.0f;
+                    float centerX = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) / 2.0f;
+                    float centerY = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() & 4294967295L)) / 2.0f;
+                    long centerXBits = Float.floatToRawIntBits(centerX);
+                    long center = 4294967295L & Float.floatToRawIntBits(centerY) | centerXBits << 32;
+                    colors[0] = new PackedColor(gradientColors.startColor);
+                    colors[1] = new PackedColor(gradientColors.endColor);
+                    List colorList = ListUtils.listOf(colors);
+                    // Start and end sit symmetrically about the center, so startColor is at one
+                    // corner and endColor at the opposite one.
+                    long start = Offset.minus(center, Offset.times(halfLength, direction));
+                    long end = Offset.plus(center, Offset.times(halfLength, direction));
+                    LinearGradientBrush gradientBrush = new LinearGradientBrush(colorList, null, start, end);
+                    // The brush is built here once and reused by the kind 8 draw lambda on every
+                    // draw.
+                    SwitchingLambda drawLambda = new SwitchingLambda(gradientBrush, 8);
+                    return drawContext.onDrawBehind(new ProjectionAdapter(0, drawLambda));
+                case 10:
+                    TaggedHolder2 taggedHolder2 = (TaggedHolder2) obj2;
+                    MemoryItem2 item = (MemoryItem2) obj;
+                    item.getClass();
+                    boolean matches = true;
+                    // Only relationship-context items are filtered. They pass only if relatedKey
+                    // is non-null and found in the records. Other types always pass.
+                    if (item.type == LegacyType.RELATIONSHIP_CONTEXT) {
+                        String str = item.relatedKey;
+                        if (str == null || !((DataView) taggedHolder2.records).hasLookupEntry(str)) {
+                            matches = false;
+                        }
+                    }
+                    return Boolean.valueOf(matches);
+                case 11:
+                    ModalDialog dialog = (ModalDialog) obj2;
+                    dialog.show();
+                    return new DisposableAction(dialog, 16);
+                case 12:
+                    IndexCacheOwner cacheOwner = (IndexCacheOwner) obj2;
+                    // The index is cleared only on normal completion. After a failure the cached
+                    // index is kept.
+                    if (((Throwable) obj) == null) {
+                        ((StringIndexMap) cacheOwner.cache.getIndex()).clear();
+                    }
+                    return Unit.INSTANCE;
+                case 13:
+                    ((Mutex2) obj2).unlock(null);
+                    return Unit.INSTANCE;
+                case 14:
+                    StateFlowChannel stateFlowChannel = (StateFlowChannel) obj2;
+                    DensityScope density = (DensityScope) obj;
+                    int offsetPx = 0;
+                    float f = stateFlowChannel.state.offset.getFloatValue();
+                    // A NaN offset falls back to 0 when open, or, when closed, to the threshold in
+                    // pixels, negated.
+                    if (!Float.isNaN(f)) {
+                        offsetPx = MiscUtils2.roundToInt(f);
+                    } else if (!stateFlowChannel.isOpen()) {
+                        offsetPx = -density.roundToPx(VisibilityDefaults.visibilityThreshold);
+                    }
+                    // The offset goes in the high 32 bits and the low half is 0. For offsetPx =
+                    // -8, x is -8 and y is 0.
+                    return new PackedIntPair((long) offsetPx << 32);
+                case 15:
+                    ((UiStateHolder) obj2).state.setValue((UiState) obj);
+                    return Unit.INSTANCE;
+                case 16:
+                    // An identity comparison, not equals().
+                    return Boolean.valueOf(((PairHolder) obj).second == ((Element) obj2));
+                case 17:
+                    NewsAnnotations newsAnnotations = (NewsAnnotations) obj2;
+                    String articleId = (String) obj;
+                    articleId.getClass();
+                    return Boolean.valueOf(!newsAnnotations.dismissedIds.contains(articleId));
+                case 18:
+                    NewsAnnotations newsAnnotations2 = (NewsAnnotations) obj;
+                    // Returns a copy with this report's articleId added to dismissedIds.
+                    return NewsAnnotations.copy$default(newsAnnotations2, null, SetFactory.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId), 3);
+                case 19:
+                    ClassBuilder buildSerialDescriptor = (ClassBuilder) obj;
+                    buildSerialDescriptor.getClass();
+                    List elements = (List) ((AnnotatedSerializer) obj2).annotations;
+                    elements.getClass();
+                    buildSerialDescriptor.annotations = elements;
+                    return Unit.INSTANCE;
+                case 20:
+                    ((ResourceHandle) obj2).close();
+                    return Unit.INSTANCE;
+                case 21:
+                    HeaderLookup lookup = (Headers) obj2;
+                    return lookup.firstValue((String) obj);
+                case 22:
+                    CodecFilter codecFilter = (CodecFilter) obj2;
+                    GraphBlock createWorkBlock = (GraphBlock) obj;
+                    createWorkBlock.getClass();
+                    createWorkBlock.actions.add(new ImportWorkBlock(codecFilter, null, 22));
+                    // The import action is added before its completion action.
+                    createWorkBlock.completions.add(new CompletionAction(new CoroutineDispatchLambda(codecFilter, null, 13)));
+                    return Unit.INSTANCE;
+                case 23:
+                    DragValueSettler dragValueSettler = (DragValueSettler) obj2;
+                    float floatValue = ((Float) obj).floatValue();
+                    ScrollState scrollState = dragValueSettler.scrollState;
+                    float p = scrollState.getPageSize();
+                    // A page size of 0 gives no shift. Otherwise the drag in pixels becomes whole
+                    // pages: 1600 / 1000 = 1.6 rounds to 2. The target is then coerced into range.
+                    float f2 = p != 0.0f ? floatValue / p : 0.0f;
+                    scrollState.targetPage.setIntValue(scrollState.coercePage(scrollState.getCurrentPage() + MiscUtils2.roundToInt(f2)));
+                    return Unit.INSTANCE;
+                case 24:
+                    DeferredAction2 deferredAction2 = (DeferredAction2) obj2;
+                    ((Long) obj).getClass();
+                    deferredAction2.value();
+                    return Unit.INSTANCE;
+                case 25:
+                    PermissionStore permissionStore = (PermissionStore) obj2;
+                    PermissionRequest permissionRequest = (PermissionRequest) obj;
+                    permissionRequest.getClass();
+                    // An unset permission reads as false.
+                    Boolean granted = (Boolean) permissionStore.read(permissionRequest.permission, permissionRequest.scope, Boolean.FALSE);
+                    return granted;
+                case 26:
+                    SerialDescriptor descriptor = (SerialDescriptor) obj2;
+                    int intValue = ((Integer) obj).intValue();
+                    return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
+                case 27:
+                    Handler2 handler2 = (Handler2) obj2;
+                    DatabaseConnection executeRawQuery = (DatabaseConnection) obj;
+                    executeRawQuery.getClass();
+                    // The inner join yields one row per unacknowledged event, so one work id can
+                    // appear more than once. Rows are ordered by w.id.
+                    SqlStatement2 statement = executeRawQuery.prepare("SELECT w.id,w.status,w.attemptId,w.effect FROM plugin_work w INNER JOIN plugin_remote_events e ON e.workId = w.id WHERE NOT EXISTS (SELECT 1 FROM plugin_remote_receipts r WHERE r.eventId = e.id AND r.ordinal = 4 AND r.acknowledged = 1) ORDER BY w.id");
+                    try {
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            arrayList.add(new PendingWork(statement.getText(0), ProviderKind.parseStatus(statement.getText(1)), statement.isNull(2) ? null : statement.getText(2), ProviderKind.parseEffect(statement.getText(3))));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                case 28:
+                    // getValue() uses ISO numbering, 1 = Monday through 7 = Sunday, so daysOfWeek
+                    // must use the same numbering.
+                    return Boolean.valueOf(((WeeklySchedule) obj2).daysOfWeek.contains(((LocalDate) obj).getDayOfWeek().getValue()));
+                default:
+                    PolymorphicSource polymorphicSource = (PolymorphicSource) obj2;
+                    ClassBuilder buildSerialDescriptor2 = (ClassBuilder) obj;
+                    buildSerialDescriptor2.getClass();
+                    ClassBuilder.element(buildSerialDescriptor2, "type", StringSerializer.descriptor);
+                    // The polymorphic layout is a "type" string followed by "value", whose serial
+                    // name embeds the base class's simple name.
+                    ClassBuilder.element(buildSerialDescriptor2, "value", SharedHelpers.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSource.baseClass.getSimpleName() + '>', PolymorphicKind.OPEN, new SerialDescriptor[0]));
+                    List annotations = polymorphicSource.annotations;
+                    annotations.getClass();
+                    buildSerialDescriptor2.annotations = annotations;
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Rethrows checked exceptions unchanged, without wrapping them.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * obj2 is ignored. Only kind and target are kept.
+     */
+    public SwitchingLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public SwitchingLambda(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,874 @@
+package unnamed;
+
+import ai.android.claw.data.agent.MemberSessionStore;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Two-argument lambda shared by many call sites; kind selects which body runs.
+public final class SwitchingLambda3 implements Function2 {
+    /**
+     * The constructors fill these three fields in different orders. A new call site must match the
+     * slot layout its case reads in invoke, not the parameter order.
+     */
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured0;
+    public final int kind;
+
+    /**
+     * This constructor always sets kind 26 and ignores flags. Case 26 reads first from captured1,
+     * second from captured2 and the callback from captured0, matching these assignments.
+     */
+    public SwitchingLambda3(final String first, final String second, final Callback callback, final int flags) {
+        this.kind = 26;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured0 = callback;
+    }
+
+    public SwitchingLambda3(final Object first, final Object second, final Object third, final int flags, final int kind) {
+        this.kind = kind;
+        this.captured0 = first;
+        this.captured1 = second;
+        this.captured2 = third;
+    }
+
+    /**
+     * The second argument goes to captured2 and text goes to captured1, so the third parameter
+     * lands in the middle slot.
+     */
+    public SwitchingLambda3(final Object first, final Object second, final String text, final int kind) {
+        this.kind = kind;
+        this.captured0 = first;
+        this.captured2 = second;
+        this.captured1 = text;
+    }
+
+    public SwitchingLambda3(final String text, final Object first, final LambdaBase second, final int flags, final int kind) {
+        this.kind = kind;
+        this.captured1 = text;
+        this.captured0 = first;
+        this.captured2 = second;
+    }
+
+    public SwitchingLambda3(final String text, final Object first, final Object second, final int kind) {
+        this.kind = kind;
+        this.captured1 = text;
+        this.captured0 = first;
+        this.captured2 = second;
+    }
+
+    /**
+     * The parameter names are shifted by one from the fields: parameter captured1 is stored in
+     * captured0, captured2 in captured1, captured3 in captured2.
+     */
+    public SwitchingLambda3(final Object captured1, final Object captured2, final Object captured3, final int kind) {
+        this.kind = kind;
+        this.captured0 = captured1;
+        this.captured1 = captured2;
+        this.captured2 = captured3;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final HorizontalArrangement arrangement = Alignments.companion;
+        final float weight = 1.0f;
+        final ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        final boolean unchanged = false;
+        final Unit instance = Unit.INSTANCE;
+        // These locals are renamed: captured4 is this.captured0, captured3 is this.captured1 and
+        // captured2 is this.captured2. Every case below reads them by these local names.
+        final Object captured2 = this.captured2;
+        final Object captured3 = this.captured1;
+        final Object captured4 = this.captured0;
+        final EmptySentinel keyFactory = ItemKeys.keyFactory;
+        switch (kind) {
+            default: {
+                final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;
+                final Callback callback = (Callback)captured3;
+                final Callback callback2 = (Callback)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                // o2 is unboxed only to enforce Integer. Each call site passes its own constant
+                // through ShortcutUtils.interleaveBits, so keep the constant with its callee when
+                // moving code.
+                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, ShortcutUtils.interleaveBits(49));
+                return instance;
+            }
+            case 0: {
+                final TtsRequestResolver ttsRequestResolver = (TtsRequestResolver)captured4;
+                final String first = (String)captured3;
+                final String second = (String)captured2;
+                final String key = (String)o;
+                // Unboxing o2 throws NullPointerException on null. true adds key to the set and
+                // false removes it.
+                final boolean booleanValue = (boolean)o2;
+                // These getClass() calls throw NullPointerException for a null key, first or
+                // second before the state is touched.
+                key.getClass();
+                final StateFlowHolder holder = ttsRequestResolver.scope;
+                first.getClass();
+                second.getClass();
+                final Pair pairKey = new Pair((Object)first, (Object)second);
+                final z9d stateFlow = holder.scope;
+                Object current;
+                Map updated;
+                // Lock-free update: read the current map, build a new one, and commit only if
+                // stateFlow.m(current, updated) returns true; otherwise loop and rebuild from a
+                // fresh read. The body can run several times, so it must stay free of side
+                // effects.
+                do {
+                    current = stateFlow.getValue();
+                    final Map map = (Map)current;
+                    Set set;
+                    // A pair with no entry starts from v34.p rather than null, so add and remove
+                    // both work on a first use.
+                    if ((set = (Set)map.get(pairKey)) == null) {
+                        set = v34.p;
+                    }
+                    Set set2;
+                    // The set is replaced, never changed in place, so the value read in current is
+                    // left as it was.
+                    if (booleanValue) {
+                        set2 = CollectionUtils3.plusElement(set, key);
+                    }
+                    else {
+                        set2 = CollectionUtils3.setWithoutFirst(set, key);
+                    }
+                    // An emptied set removes the whole pair entry, so entries written here never
+                    // hold an empty set. Example: {(a,b)→{k}} with key k and false gives an empty
+                    // set, so (a,b) is dropped from the map.
+                    if (set2.isEmpty()) {
+                        updated = MapBuilders.mapWithout(map, pairKey);
+                    }
+                    else {
+                        updated = MapBuilders.mapWith(map, new Pair((Object)pairKey, (Object)set2));
+                    }
+                } while (!stateFlow.m(current, updated));
+                return instance;
+            }
+            case 1: {
+                final SessionCloser sessionCloser = (SessionCloser)captured4;
+                final AgentHost agentHost = (AgentHost)captured2;
+                final String conversationId = (String)captured3;
+                final String sessionKey = (String)o;
+                final String action = (String)o2;
+                sessionKey.getClass();
+                action.getClass();
+                // The session is closed before the action is dispatched, for every action value.
+                sessionCloser.close(sessionKey);
+                // This check runs after close, so a null conversationId throws with the session
+                // already closed.
+                conversationId.getClass();
+                final GuidedMemoService memoService = agentHost.memoService;
+                memoService.getClass();
+                final SourceProvider scope = memoService.scope;
+                // Only these two exact strings are special. Any other action, including an unknown
+                // one, is forwarded to ResumableTask2 together with the conversation and session
+                // ids.
+                if (action.equals("purchase:continue")) {
+                    final String string = memoService.resources.getString(2131822324);
+                    string.getClass();
+                    final RunResult attachments = ChatMessageUtils.createMessage(conversationId, string, l34.p);
+                    final AgentTurnProcessor processor = memoService.processor;
+                    final ExecutionMode executionMode = ExecutionMode.MainOnly;
+                    final SummaryType home = SummaryType.Home;
+                    memoService.trackTurn(processor.createTurn(new Message3(attachments, executionMode, null, 220), GuidedMemoService.resolveTarget$default(memoService, home, null, 6), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 0), new DispatchingCallable(memoService, 21), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 1), new DispatchingLambda(1, memoService, GuidedMemoService.class, "reportPreparationFailure", "reportPreparationFailure(Ljava/lang/Throwable;)V", 0, 0, 26)));
+                }
+                else if (action.equals("purchase:refresh_entitlements")) {
+                    Coroutines.launch$default(scope, null, null, new HomeStartupJob(memoService, null, 2), 3);
+                }
+                else {
+                    final AgentTurnBindings resolveTarget$default = GuidedMemoService.resolveTarget$default(memoService, SummaryType.Home, null, 6);
+                    Coroutines.launch$default(scope, null, null, new ResumableTask2(memoService, conversationId, sessionKey, action, resolveTarget$default, null, 24), 3);
+                }
+                return instance;
+            }
+            case 2: {
+                final List list = (List)captured4;
+                final SuspendFunction3 suspendFunction3 = (SuspendFunction3)captured2;
+                final String owner = (String)captured3;
+                final String messageId = (String)o;
+                final String requested = (String)o2;
+                messageId.getClass();
+                // requested is not null-checked here; only messageId is.
+                final String findParentTarget = AppUtilsKt.findParentTarget(messageId, requested, list);
+                String previousAssistantId;
+                // previousAssistantId is looked up only when a parent target was found. Otherwise
+                // it is null, and the requested value is forwarded unchanged.
+                if (findParentTarget != null) {
+                    previousAssistantId = AppUtilsKt.findPreviousAssistantId(messageId, list);
+                }
+                else {
+                    previousAssistantId = null;
+                }
+                String resolved;
+                if (findParentTarget != null) {
+                    resolved = findParentTarget;
+                }
+                else {
+                    resolved = requested;
+                }
+                suspendFunction3.invoke(owner, previousAssistantId, resolved);
+                return instance;
+            }
+            case 3: {
+                final FailedUpdateState failedUpdateState = (FailedUpdateState)captured4;
+                final Callback callback = (Callback)captured3;
+                final Callback callback2 = (Callback)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
+                return instance;
+            }
+            case 4: {
+                final ComposableLambda7 content = (ComposableLambda7)captured4;
+                final String text = (String)captured3;
+                final String text2 = (String)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                IconsKt.renderTitledContent(content, text, text2, composer, ShortcutUtils.interleaveBits(7));
+                return instance;
+            }
+            case 5: {
+                final ErrorPart errorPart = (ErrorPart)captured4;
+                final WorkerConversation workerConversation = (WorkerConversation)captured3;
+                final ComposableLambda7 content = (ComposableLambda7)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                AgentUiComponents.AgentRow(errorPart, workerConversation, content, composer, ShortcutUtils.interleaveBits(393));
+                return instance;
+            }
+            case 6: {
+                final PressAnimation pressAnimation = (PressAnimation)captured4;
+                final AnimationFrame animationFrame = (AnimationFrame)captured3;
+                final AnimationFrame animationFrame2 = (AnimationFrame)captured2;
+                final float floatValue = (float)o;
+                ((Float)o2).floatValue();
+                pressAnimation.getClass();
+                final float x = animationFrame.x;
+                final float x2 = animationFrame2.x;
+                // Linear interpolation x0 + (x1 - x0) * t. Example: x0 = 10, x1 = 30, t = 0.25
+                // gives 15. t is not clamped, so values outside 0..1 extrapolate past either
+                // frame.
+                final float interpolatedX = (x2 - x) * floatValue + x;
+                final float y = animationFrame.y;
+                final float interpolatedY = (animationFrame2.y - y) * floatValue + y;
+                final long time = ComposeUtils2.lerp(animationFrame.time, animationFrame2.time, floatValue);
+                pressAnimation.frame.setValue((Object)new AnimationFrame(interpolatedX, interpolatedY, time));
+                return instance;
+            }
+            case 7: {
+                final ActionPanelState panelState = (ActionPanelState)captured4;
+                final Callback callback = (Callback)captured3;
+                final Callback callback2 = (Callback)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                ActionPanels.ActionPanel(panelState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
+                return instance;
+            }
+            case 8: {
+                final LifecycleEvent lifecycleEvent = (LifecycleEvent)captured4;
+                final HandlerProvider hostState = (HandlerProvider)captured3;
+                final Callback callback = (Callback)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, ShortcutUtils.interleaveBits(7));
+                return instance;
+            }
+            case 9: {
+                final MemberSessionStore memberSessionStore = (MemberSessionStore)captured4;
+                final Callback callback = (Callback)captured3;
+                final a79 mutableState = (a79)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                // The body runs only when composer.X returns true; otherwise composer.a0() is
+                // called. The second argument is false only when the low two bits of changed equal
+                // 2. Example: changed 2 gives false, changed 3 gives true.
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    // The non-short-circuit | makes every f/h call run on every pass. Changing it
+                    // to || would skip the later calls once an earlier one returns true.
+                    final boolean inputsChanged = composer.h(memberSessionStore) | composer.f((Object)callback);
+                    Object onClick = composer.S();
+                    // The cached callback is rebuilt when an input check reports a change or the
+                    // stored slot is the keyFactory sentinel. Otherwise the stored instance is
+                    // reused, and mutableState is not part of the check.
+                    if (inputsChanged || onClick == keyFactory) {
+                        composer.p0(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
+                    }
+                    ComposeUtils2.SwitchWithoutTrack((Callback)onClick, null, false, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 10: {
+                final String name = (String)captured3;
+                final AnimatedState sessionState = (a79)captured4;
+                final a79 mutableState = (a79)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Modifier2 rowModifier = BaseLayout.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
+                    final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
+                    final ChunkReader spacing = new ChunkReader(11);
+                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
+                    final int keyHash = Long.hashCode(composer.T);
+                    final dga locals = composer.l();
+                    final Modifier2 resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
+                    ComposeNodes.constructorFactory.getClass();
+                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    // When composer.S is true a node is built with constructor; otherwise s0 is
+                    // called. Each j0 here is matched by one q(true) further down.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    // The same five setters are reused for the inner column below, so both nodes
+                    // are written in the same order.
+                    final PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+                    SharedHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
+                    final PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+                    SharedHelpers.rememberKeyed(composer, locals, setLocals);
+                    final Integer boxedHash = keyHash;
+                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    SharedHelpers.rememberKeyed(composer, boxedHash, setHash);
+                    final vy keyHashSetter = DefaultConfig.DEFAULT_RETRY;
+                    SharedHelpers.launchWithUnitKey(composer, keyHashSetter);
+                    final PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+                    SharedHelpers.rememberKeyed(composer, resolvedRow, setModifier);
+                    // Each g0 with a literal key is closed by the q(false) that follows. Keys must
+                    // stay distinct within this block.
+                    composer.g0(-1351320418);
+                    // A blank name shows a string resource instead of the raw value.
+                    final String avatarText = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131820595, composer) : name;
+                    composer.q(false);
+                    TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
+                    final WeightElement weightElement = new WeightElement(1.0f, true);
+                    final ChunkReader spacing2 = new ChunkReader(11);
+                    final q82 columnPolicy = ArrangementFactory.create(new MeasureConfig(2.0f, true, spacing2), ComposeEffectKeys.columnKey, composer, 6);
+                    final int keyHash2 = Long.hashCode(composer.T);
+                    final dga locals2 = composer.l();
+                    final Modifier2 resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
+                    SharedHelpers.rememberKeyed(composer, locals2, setLocals);
+                    MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
+                    SharedHelpers.rememberKeyed(composer, resolvedColumn, setModifier);
+                    composer.g0(2026220661);
+                    final String title = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
+                    composer.q(false);
+                    final LocalKey typographyKey = TypographyLocal.LOCAL;
+                    final TextAppearance titleStyle = ((vcf)composer.j(typographyKey)).h;
+                    TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
+                    String displayName;
+                    if (sessionInfo != null) {
+                        displayName = sessionInfo.displayName;
+                    }
+                    else {
+                        displayName = null;
+                    }
+                    // A null displayName falls back to a string resource through HashHelper with
+                    // key 2026230280. The other branch calls g0 with its own key and q(false), so
+                    // both paths call the composer.
+                    if (displayName == null) {
+                        displayName = HashHelper.stringResource(composer, 2026230280, 2131821873, composer, false);
+                    }
+                    else {
+                        composer.g0(2026229722);
+                        composer.q(false);
+                    }
+                    final TextAppearance bodyStyle = ((vcf)composer.j(typographyKey)).k;
+                    TextComposable.Text$default(displayName, null, ((p72)composer.j(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    // This q(true) closes the column opened at the second j0; the one at the end
+                    // of the block closes the row.
+                    composer.q(true);
+                    // The icon button appears only once session info is loaded. Both branches open
+                    // g0 with different keys, and the q(false) after them closes whichever one
+                    // ran.
+                    if ((SessionInfo)sessionState.getValue() != null) {
+                        composer.g0(1059700415);
+                        Object onClick = composer.S();
+                        if (onClick == keyFactory) {
+                            // No inputs are checked here. The first StateUpdateAction stays stored
+                            // for later passes even if mutableState changes.
+                            composer.p0(onClick = new StateUpdateAction(mutableState, 14));
+                        }
+                        AbstractTypeParameter.iconButton((Callback)onClick, null, false, null, null, Coroutines.actionIconContent, composer, 1572864 | 6, 62);
+                    }
+                    else {
+                        composer.g0(1034995089);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 11: {
+                final String path = (String)captured3;
+                final a79 premiumActiveState = (a79)captured4;
+                final Context context = (Context)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    // The request is rebuilt only when path changes or the slot holds the
+                    // sentinel; context is not part of the key.
+                    final boolean pathChanged = composer.f((Object)path);
+                    Object request = composer.S();
+                    if (pathChanged || request == keyFactory) {
+                        final RequestBuilder requestBuilder = new RequestBuilder(context);
+                        Object data;
+                        if (!jgd.Y(path, "content://", false) && !jgd.Y(path, "file://", false)) {
+                            data = new File(path);
+                        }
+                        else {
+                            data = Uri.parse(path);
+                        }
+                        data.getClass();
+                        requestBuilder.payload = data;
+                        composer.p0(request = requestBuilder.build());
+                    }
+                    final ij6 imageRequest = (ij6)request;
+                    final String stringRes = StringResources.getStringRes(2131821397, composer);
+                    final Modifier2 fill = SizeModifiers.fillArea(modifier, 1.0f);
+                    // The click action is keyed on both premiumActiveState and path, so a new path
+                    // also replaces it.
+                    final boolean inputsChanged = composer.f(premiumActiveState) | composer.f((Object)path);
+                    Object onClick = composer.S();
+                    if (inputsChanged || onClick == keyFactory) {
+                        composer.p0(onClick = new StateMutation(path, premiumActiveState, 4));
+                    }
+                    AppHelpers3.renderTextBlock(imageRequest, stringRes, SharedUtils.applyFocusable(fill, false, null, null, (Callback)onClick, 15), composer, 0, 2040);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 12: {
+                final Function1 function1 = (Function1)captured4;
+                final Callback callback = (Callback)captured3;
+                final ParcelableMutableIntState intState = (ParcelableMutableIntState)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Modifier2 padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
+                    final int keyHash = Long.hashCode(composer.T);
+                    final dga locals = composer.l();
+                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    ComposeNodes.constructorFactory.getClass();
+                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    final boolean functionChanged = composer.f((Object)function1);
+                    Object onClick = composer.S();
+                    if (functionChanged || onClick == keyFactory) {
+                        composer.p0(onClick = new SwitchTask3(2, function1, intState));
+                    }
+                    ActionLauncher2.button((Callback)onClick, null, composer, 0);
+                    RequestQueueConfig.tintedButton(callback, null, PackedColor.transparent, ContinuationUtils.icon, composer, 3456, 2);
+                    composer.q(true);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 13: {
+                final Modifier2 baseModifier = (Modifier2)captured4;
+                final AnimatedValueState scrollState = (AnimatedValueState)captured3;
+                final ComposableLambda7 content = (ComposableLambda7)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Modifier2 scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
+                    final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
+                    final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
+                    final dga locals = composer.l();
+                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, scrolled);
+                    ComposeNodes.constructorFactory.getClass();
+                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    // The hash is written only on the branch where composer.S is true or the
+                    // stored value differs from it.
+                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                        HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
+                    }
+                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    content.invoke(FloatScaleModifierFactory.INSTANCE, composer, 6);
+                    composer.q(true);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 14: {
+                final Function2 function2 = (Function2)captured4;
+                final Function2 function3 = (Function2)captured3;
+                final Function2 function4 = (Function2)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    // weight is the constant 1.0f, so this check and the clamp below never change
+                    // it. !(w > 0) also catches NaN, which a plain w <= 0 test would miss.
+                    if (!(weight > 0.0f)) {
+                        dr6.a("invalid weight; must be greater than zero");
+                    }
+                    float clampedWeight = weight;
+                    if (weight > Float.MAX_VALUE) {
+                        clampedWeight = Float.MAX_VALUE;
+                    }
+                    final WeightElement weightElement = new WeightElement(clampedWeight, true);
+                    float startPadding;
+                    // function2 and function3 are not rendered here; they only set the first and
+                    // third offsets to 12. Example: only function2 present gives offsets 12, 0, 0,
+                    // 0.
+                    if (function2 != null) {
+                        startPadding = 12.0f;
+                    }
+                    else {
+                        startPadding = 0.0f;
+                    }
+                    final Modifier2 padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
+                    final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
+                    final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
+                    final dga locals = composer.l();
+                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    ComposeNodes.constructorFactory.getClass();
+                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                        HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
+                    }
+                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    // Only function4 is drawn inside the box.
+                    HashHelper.renderContent(0, function4, composer, true);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 15: {
+                final Callback callback = (Callback)captured4;
+                final VoiceSessionConfig sessionConfig = (VoiceSessionConfig)captured3;
+                final VoiceSessionController sessionController = (VoiceSessionController)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, ShortcutUtils.interleaveBits(1));
+                return instance;
+            }
+            case 16: {
+                final String value = (String)captured3;
+                final Modifier2 itemModifier = (Modifier2)captured4;
+                final Function2 content = (Function2)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                NewsComposables.titledSection(value, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
+                return instance;
+            }
+            case 17: {
+                final ResourceReleaser resourceReleaser = (ResourceReleaser)captured4;
+                final a79 queryState = (a79)captured3;
+                final AnimatedState feedKindState = (a79)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                // unchanged is the constant false, so this ternary equals the plain comparison
+                // used in the other cases.
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
+                    final String query = (String)queryState.getValue();
+                    // The placeholder text depends on whether the feed kind is CUSTOM.
+                    final String placeholder = StringResources.getStringRes(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer);
+                    final long color = ThemeColors.subtleColor(composer);
+                    final Modifier2 fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
+                    final boolean stateChanged = composer.f((Object)queryState);
+                    Object onQueryChange = composer.S();
+                    if (stateChanged || onQueryChange == keyFactory) {
+                        composer.p0(onQueryChange = new StateUpdater8(queryState, 27));
+                    }
+                    PluginUtils.searchField(query, (Function1)onQueryChange, fieldModifier, placeholder, BoundaryStyle.Page, 0L, null, null, color, null, 0L, composer, 24576, 1760);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 18: {
+                final Set selection = (Set)captured4;
+                final Context context = (Context)captured3;
+                final AnimatedState selectedState = (a79)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Set selected = (Set)selectedState.getValue();
+                    final Collection collection = (Collection)selection;
+                    // containsAll of an empty collection is true, so the isEmpty test keeps the
+                    // box unchecked when there is nothing to select. Case 19 treats an empty day
+                    // the other way.
+                    final boolean allSelected = selected.containsAll(collection) && !collection.isEmpty();
+                    final Modifier2 boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final boolean inputsChanged = composer.h(context) | composer.f(selectedState) | composer.h((Object)selection);
+                    Object onToggle = composer.S();
+                    if (inputsChanged || onToggle == keyFactory) {
+                        composer.p0(onToggle = new DispatchingLambda2(context, selection, selectedState, 2));
+                    }
+                    AppUtils.selectionBox(allSelected, ToggleModifiers.withCallbackEnabled(boxModifier, false, (Function1)onToggle), 0.0f, 0.0f, composer, 0, 12);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 19: {
+                final List reports = (List)captured4;
+                final LocalDate localDate = (LocalDate)captured3;
+                final AnimatedState selectedState = (a79)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    reports.getClass();
+                    // All reports of the day are selected (true for an empty day).
+                    boolean allSelected = true;
+                    if (!reports.isEmpty()) {
+                        final Iterator iterator = reports.iterator();
+                        while (iterator.hasNext()) {
+                            final NewsReport report = (NewsReport)iterator.next();
+                            // The selected set is read again on each iteration, and the loop stops
+                            // at the first missing reportId.
+                            if (!((Set)selectedState.getValue()).contains((Object)report.reportId)) {
+                                allSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                    final Modifier2 boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("news_report_day_selection:");
+                    // LocalDate.toString gives the ISO-8601 form, so the tag holds one distinct
+                    // value per day.
+                    sb.append(localDate);
+                    AppUtils.selectionBox(allSelected, ProfileFormat.tagged(boxModifier, sb.toString()), 0.0f, 0.0f, composer, 0, 12);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 20: {
+                final ItemRegistry itemRegistry = (ItemRegistry)captured4;
+                final Set set = (Set)captured3;
+                final Function1 function1 = (Function1)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                VoiceChatSupport.itemSelection(itemRegistry, set, function1, composer, ShortcutUtils.interleaveBits(9));
+                return instance;
+            }
+            case 21: {
+                final PermissionGroup permissionGroup = (PermissionGroup)captured4;
+                final PermissionSource permissionSource = (PermissionSource)captured3;
+                final Function1 function1 = (Function1)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                AppUtils8.renderPermissionList(permissionGroup, permissionSource, function1, composer, ShortcutUtils.interleaveBits(1));
+                return instance;
+            }
+            case 22: {
+                final Function1 onQueryChange = (Function1)captured4;
+                final String query = (String)captured3;
+                final ResourceReleaser resourceReleaser = (ResourceReleaser)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Modifier2 containerModifier = ProfileFormat.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "marketplace-search-container");
+                    final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
+                    final int keyHash = Long.hashCode(composer.T);
+                    final dga locals = composer.l();
+                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, containerModifier);
+                    ComposeNodes.constructorFactory.getClass();
+                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    String text = query;
+                    // A null query is shown as an empty field rather than passed on as null.
+                    if (query == null) {
+                        text = "";
+                    }
+                    final Modifier2 fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
+                    final String placeholder = StringResources.getStringRes(2131822281, composer);
+                    final long color = ThemeColors.accentColor(composer);
+                    PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);
+                    composer.q(true);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 23: {
+                final Function1 function1 = (Function1)captured4;
+                final Callback callback = (Callback)captured3;
+                final GateDispatcher gateDispatcher = (GateDispatcher)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, ShortcutUtils.interleaveBits(1));
+                return instance;
+            }
+            case 24: {
+                final a79 firstState = (a79)captured4;
+                final a79 secondState = (a79)captured3;
+                final Callback callback = (Callback)captured2;
+                final g65 composer = (g65)o;
+                final int changed = (int)o2;
+                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
+                    final Modifier2 padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
+                    final int keyHash = Long.hashCode(composer.T);
+                    final dga locals = composer.l();
+                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    ComposeNodes.constructorFactory.getClass();
+                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.s0();
+                    }
+                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    final boolean statesChanged = composer.f((Object)firstState) | composer.f((Object)secondState);
+                    Object onReset = composer.S();
+                    if (statesChanged || onReset == keyFactory) {
+                        // The reset action is rebuilt when either state changes; the second button
+                        // calls callback directly without caching.
+                        composer.p0(onReset = new StateResetAction(firstState, secondState, 10));
+                    }
+                    final Callback resetAction = (Callback)onReset;
+                    final long tint = PackedColor.transparent;
+                    RequestQueueConfig.tintedButton(resetAction, null, tint, ActionWorker.firstIcon, composer, 3456, 2);
+                    RequestQueueConfig.tintedButton(callback, null, tint, ActionWorker.secondIcon, composer, 3456, 2);
+                    composer.q(true);
+                }
+                else {
+                    composer.a0();
+                }
+                return instance;
+            }
+            case 25: {
+                final pmb offsetRef = (pmb)captured4;
+                final DurationSource durationSource = (DurationSource)captured3;
+                final SourceHolder sourceHolder = (SourceHolder)captured2;
+                final float floatValue = (float)o;
+                ((Float)o2).floatValue();
+                // Only the distance from the last consumed position in offsetRef.p is passed on,
+                // after conversion through durationSource.
+                final long delta = durationSource.toLongValue(durationSource.fromFloat(floatValue - offsetRef.p));
+                final DurationSource source = sourceHolder.source;
+                final float consumed = durationSource.fromFloat(durationSource.toFloat(source.dispatch(source.speed, delta, 1)));
+                // Advancing p by the consumed amount makes the next call measure from there.
+                // Example: p = 10 and value 25 send 15; if 15 is consumed, p becomes 25.
+                offsetRef.p += consumed;
+                return instance;
+            }
+            case 26: {
+                final String first = (String)captured3;
+                final String second = (String)captured2;
+                final Callback callback = (Callback)captured4;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                AppHelpers.titledAction(first, second, callback, composer, ShortcutUtils.interleaveBits(1));
+                return instance;
+            }
+            case 27: {
+                final String text = (String)captured3;
+                final Modifier2 itemModifier = (Modifier2)captured4;
+                final ComposableLambda7 content = (ComposableLambda7)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                NewsComposables.labeledBlock(text, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
+                return instance;
+            }
+            case 28: {
+                final String text = (String)captured3;
+                final Callback callback = (Callback)captured4;
+                final Callback callback2 = (Callback)captured2;
+                final g65 composer = (g65)o;
+                ((Integer)o2).intValue();
+                DialogComposables.twoActionDialog(text, callback, callback2, composer, ShortcutUtils.interleaveBits(385));
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed
+
+import ai.android.core.api.WebResearchSession
+import android.os.Build
+import java.io.InputStream
+
+/**
+ * Suspend block with two arguments whose behaviour is chosen by [caseIndex].
+ * [first] and [second] carry the values captured by the selected block.
+ */
+class SwitchingSuspendLambda2(
+    private val caseIndex: Int,
+    private val first: Any? = null,
+    private val second: Any? = null,
+) : suspend (Any?, Any?) -> Any? {
+
+    /**
+     * Each branch casts its inputs to the types it expects, so a block built with the wrong index
+     * or captures fails with ClassCastException when invoked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(subject: Any?, argument: Any?): Any? {
+        // An index outside 0..17 falls through to the response-transformer branch rather than
+        // failing.
+        return when (caseIndex) {
+            0 -> {
+                val host = subject as ToolHost
+                val request = argument as FetchRequest
+                val store = host.core.store as ItemStore
+                val keys = request.keys
+                val list = ItemQueries.fetch(store, keys) as List<*>
+                FetchResult(list)
+            }
+            1 -> {
+                val host = subject as ToolHost
+                val result = argument as FetchResult
+                val runner = host.core.database as TransactionRunner
+                val isOpenGoal = SaveResultBlock(result, null, 0)
+                runner.executor.execute(TransactionBlock(runner, isOpenGoal, null))
+            }
+            2 -> {
+                val init = second as StateLoader
+                val host = subject as ToolHost
+                val state = init.load(host) as LoadedState
+                val runner = host.core.database as TransactionRunner
+                val isOpenGoal = ApplyStateBlock(5, init, host, state, null)
+                runner.executor.execute(TransactionBlock(runner, isOpenGoal, null))
+            }
+            3 -> {
+                // This branch uses only its captured values and ignores both invocation arguments.
+                val holder = first as SourceHolder
+                val source = holder.source as Source
+                val consumer = second as SourceConsumer
+                consumer.consume(source)
+                Unit
+            }
+            4 -> {
+                val link = subject as ChainLink
+                val next = argument as ChainLink
+                (link.owner.signal as Signal).complete(null)
+                next
+            }
+            5 -> {
+                val host = subject as ToolHost
+                val list = argument as List<*>
+                val normalize = VendorNameMapper.INSTANCE
+                // True when the device's manufacturer or brand matches one of the known vendors.
+                val matched = sequenceOf(Build.MANUFACTURER ?: "", Build.BRAND ?: "")
+                    .map(normalize)
+                    .any { name -> DeviceCompat.vendors.any { TextMatching.matches(name, it, true) } }
+                // A null MANUFACTURER or BRAND is compared as an empty string rather than being
+                // skipped.
+                DeviceCompat.process(host, list, matched)
+            }
+            6 -> {
+                val host = subject as ToolHost
+                val storeAndPlugin = argument as String
+                val b = ToolStateStore.load(host, "approval") as ToolState
+                // A key with no recorded approval yields null instead of throwing.
+                val approval = b.approvals.get(storeAndPlugin) as Approval?
+                approval?.value
+            }
+            7 -> {
+                val host = subject as ToolHost
+                val c = argument as ToolOutcome
+                val failure = c.failure
+                // A recorded failure is rethrown before the pending result is cleared, so a failed
+                // outcome leaves the stored state unchanged.
+                failure?.let { throw it }
+                val b = ToolStateStore.load(host, "save_tool_terminal_result") as ToolState
+                // The pending result is cleared whether or not the text is persisted, and the text
+                // is returned in both cases.
+                b.pendingResult = null
+                if (c.persist)
+                {
+                    ToolStateStore.saveResult(b, c.text)
+                }
+                c.text
+            }
+            8 -> {
+                val scope = subject as InterceptorScope
+                try {
+                    val callScope = (scope.target as ClientCall).scope()
+                    val call = scope.target as ClientCall
+                    ScopedRunner.run(CallBlock(callScope, call, null, 19))
+                } catch (failure: CallFailure) {
+                    // The call scope is closed before the failure handler runs.
+                    ScopeControl.close((scope.target as ClientCall).scope())
+                    FailureHandlerBlock(scope, failure, null, 2).invoke()
+                } catch (error: Throwable) {
+                    // A handler attached to the call takes precedence. Without one, the error is
+                    // reported against the call itself.
+                    val handler = (scope.target as ClientCall).attributes.find(CallKeys.ERROR_HANDLER) as ErrorHandler?
+                    if (handler != null) {
+                        ErrorReporting.report(handler, error)
+                    } else {
+                        ErrorReporting.report(scope.target as ClientCall, error)
+                    }
+                } finally {
+                    // Drains what is left of the response body; failures while draining are ignored.
+                    try {
+                        // This runs on every path, including after a handled failure.
+                        // Long.MAX_VALUE places no practical limit on how much is discarded.
+                        ChannelOps.discard((scope.target as ClientCall).response().body(), Long.MAX_VALUE)
+                    } catch (ignored: Throwable) {
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                val scope = subject as InterceptorScope
+                val envelope = argument as ResponseEnvelope
+                val p = envelope.typeInfo
+                val j = envelope.body
+                // Only a channel body requested as InputStream is rewrapped. Any other body is
+                // left alone and the pipeline is not continued from here.
+                if (j is ContentChannel && p.type == InputStream::class) {
+                    val channel = j as ContentChannel
+                    val handle = (scope.target as RequestExchange).context().lookup(
+                        ScopeHandleKey.KEY) as ScopeHandle?
+                    val stream = StreamAdapter(channel, 0)
+                    val wrapped = StreamAdapter(stream, 2)
+                    // The new envelope keeps the original type info, so downstream still sees
+                    // InputStream as the requested type.
+                    val result = ResponseEnvelope(p, wrapped)
+                    scope.continueWith(result)
+                }
+                Unit
+            }
+            10 -> {
+                val callScope = subject as CallScope
+                val block = second as suspend (Any?) -> Any?
+                block(callScope)
+                Unit
+            }
+            11 -> {
+                val session = subject as WebResearchSession
+                val caller = second as String
+                session.search(caller)
+            }
+            12 -> {
+                val scope = subject as InterceptorScope
+                try {
+                    scope.continueCurrent()
+                    Unit
+                } catch (error: Throwable) {
+                    val events = (second as ClientMonitor).events
+                    val failed = ClientEvents.failed
+                    (scope.target as RequestExchange).finish()
+                    events.publish(failed, FailureEvent(3))
+                    throw error
+                }
+            }
+            13 -> {
+                val scope = subject as InterceptorScope
+                val interceptor = second as PhaseInterceptor
+                val state = InterceptState()
+                val p = scope.target
+                val c = scope.current()
+                interceptor.intercept(state, p, c)
+                Unit
+            }
+            14 -> {
+                val host = subject as ToolHost
+                val update = argument as ItemUpdate
+                val runner = host.core.database as TransactionRunner
+                val block = UpdateBlock(update, null, 10)
+                val result = runner.executor.execute(TransactionBlock(runner, block, null))
+                result
+            }
+            15 -> {
+                val scope = subject as InterceptorScope
+                val observer = second as CallObserver
+                observer.observe(scope)
+                Unit
+            }
+            16 -> {
+                val scope = subject as InterceptorScope
+                val block = second as suspend (Any?) -> Any?
+                val p = scope.target
+                block(p)
+                Unit
+            }
+            17 -> {
+                val handler = second as OriginHandler
+                val scope = subject as InterceptorScope
+                // The handler runs only when the response origin equals its own. Other responses
+                // pass through untouched.
+                if (ResponseOrigins.of((scope.target as ClientCall).response()) == handler.origin) {
+                    val call = scope.target as ClientCall
+                    handler.handle(call)
+                }
+                Unit
+            }
+            else -> {
+                val scope = subject as InterceptorScope
+                val transformer = second as ResponseTransformer
+                val state = TransformState()
+                val p = scope.target
+                val c = scope.current()
+                val context = scope.target as ResponseContext
+                val typeKey = ResponseKeys.TYPE
+                val b = context.props.find(
+                    typeKey) as TypeDescriptor?
+                val transformed = transformer.transform(state, p, c, b) as TransformedBody?
+                    ?: return Unit
+                scope.continueWith(transformed)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * Deferred action whose behaviour is fixed by the constructor used: mode 0 starts a load for the
+ * current session, mode 1 initialises draft state. What owner and the three value fields hold
+ * depends on the mode.
+ */
+public final class SyncArticleTask implements ValueHolder4 {
+   public final int mode;
+   public final Object owner;
+   public final a79 primaryState;
+   public final a79 secondState;
+   public final Object firstValue;
+   public final Object secondValue;
+   public final Object thirdValue;
+   public final a79 thirdState;
+   public final a79 fourthState;
+   public final a79 fifthState;
+
+   public SyncArticleTask(ProfileDraft draft, a79 primaryState, a79 secondState, a79 thirdState, a79 fourthState, a79 fifthState, a79 firstValue, a79 secondValue, a79 thirdValue) {
+      this.mode = 1;
+      this.owner = draft;
+      this.primaryState = primaryState;
+      this.secondState = secondState;
+      this.thirdState = thirdState;
+      this.fourthState = fourthState;
+      this.fifthState = fifthState;
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+      this.thirdValue = thirdValue;
+   }
+
+   /**
+    * Mode 0: owner is the scope the job is launched in, and the value fields hold the repository,
+    * the reason and the Android context.
+    */
+   public SyncArticleTask(SourceProvider scope, a79 primaryState, a79 secondState, MemberRepository repository, EntitlementSelectReason reason, Context context, a79 thirdState, a79 fourthState, a79 fifthState) {
+      this.mode = 0;
+      this.owner = scope;
+      this.primaryState = primaryState;
+      this.secondState = secondState;
+      this.firstValue = repository;
+      this.secondValue = reason;
+      this.thirdValue = context;
+      this.thirdState = thirdState;
+      this.fourthState = fourthState;
+      this.fifthState = fifthState;
+   }
+
+   @Override
+   public final Object value() {
+      int mode = this.mode;
+      Unit result = Unit.INSTANCE;
+      Object third = this.thirdValue;
+      Object second = this.secondValue;
+      Object first = this.firstValue;
+      Object owner = this.owner;
+      switch (mode) {
+         case 0:
+            SourceProvider scope = (SourceProvider)owner;
+            MemberRepository repository = (MemberRepository)first;
+            EntitlementSelectReason reason = (EntitlementSelectReason)second;
+            Context context = (Context)third;
+            SessionInfo session = (SessionInfo)this.primaryState.getValue();
+            String sessionKey;
+            if (session != null) {
+               sessionKey = session.key;
+            } else {
+               sessionKey = null;
+            }
+
+            // A missing session, or a null key or user id, becomes an empty string, so the cgd.r0
+            // checks below never receive null.
+            String empty = "";
+            if (sessionKey == null) {
+               sessionKey = "";
+            }
+
+            SessionInfo currentSession = (SessionInfo)this.primaryState.getValue();
+            String userId;
+            if (currentSession != null) {
+               userId = currentSession.userId;
+            } else {
+               userId = null;
+            }
+
+            String resolvedUserId = userId != null ? userId : empty;
+            // The job starts only when cgd.r0 is false for both the key and the user id. The user
+            // id only gates the launch and is not passed to the job.
+            if (!cgd.r0(sessionKey) && !cgd.r0(resolvedUserId)) {
+               a79 loading = this.secondState;
+               // The loading flag is raised before launch, and the same state object is handed to
+               // the job.
+               MembershipUiKt.writeBoolean(loading, true);
+               vl9.B(scope, null, null, new TravelPlanJob(repository, sessionKey, reason, context, loading, this.thirdState, this.fourthState, this.fifthState, null), 3);
+            }
+            break;
+         case 1:
+            MemoryUiKt.initDraftState(this.primaryState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (a79)first, (a79)second, (a79)third, null, (ProfileDraft)owner);
+            return result;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class SyncCoordinator implements SyncController, SyncInfoProvider {
+   public final LazyValue lazyStore;
+   public final Set pendingItems;
+   public final Executor executor;
+   public final ValueProvider clock;
+   public final Context context;
+
+   public SyncCoordinator(Context appContext, String pkgName, Set pendingItems, ValueProvider clock, Executor executor) {
+      // The store is built lazily, so construction does no storage work.
+      LazyValue store = new LazyValue(new ComponentProvider(1, appContext, pkgName));
+      this.lazyStore = store;
+      this.pendingItems = pendingItems;
+      this.executor = executor;
+      this.clock = clock;
+      this.context = appContext;
+   }
+
+   public final TaskResult flushAsync() {
+      // Before the user unlocks, this returns an already completed task holding "" and submits
+      // nothing.
+      if (!MessageCenterUtils.isUserUnlocked2(this.context)) {
+         return AppHelpers2.completedTask("");
+      }
+      SyncCoordinatorTask callable = new SyncCoordinatorTask(this, 0);
+      return AppHelpers2.submitTask(this.executor, callable);
+   }
+
+   public final void flushPending() {
+      // With nothing pending, or while locked, no task is submitted.
+      if (this.pendingItems.size() <= 0) {
+         AppHelpers2.completedTask(null);
+         return;
+      }
+      if (!MessageCenterUtils.isUserUnlocked2(this.context)) {
+         AppHelpers2.completedTask(null);
+         return;
+      }
+      // Mode 1 selects the pending flush; flushAsync uses mode 0.
+      SyncCoordinatorTask task = new SyncCoordinatorTask(this, 1);
+      AppHelpers2.submitTask(this.executor, task);
+   }
+}

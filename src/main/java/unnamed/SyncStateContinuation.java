@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Carries tryCheckpointCompaction's locals, such as ids, session, request, cache entry, timings
+ * and counters, across suspensions. owner is the compactor to re-enter.
+ */
+public final class SyncStateContinuation extends km2 {
+    public final CheckpointCompactor owner;
+    public Object result;
+    public int resultFlags;
+    public String accountId;
+    public String folderName;
+    public PromptSession2 session;
+    public ErrorReporter2 mailbox;
+    public SnapshotLookup connection;
+    public String messageId;
+    public Function1 callback;
+    public LLModelInfo request;
+    public AgentRequest response;
+    public SyncCacheEntry cacheEntry;
+    public ModerationOutcome cursor;
+    public long startTime;
+    public long endTime;
+    public boolean complete;
+    public int pageSize;
+    public int pageCount;
+    public int retryCount;
+
+    public SyncStateContinuation(CheckpointCompactor checkpointCompactor, km2 completion) {
+        super(completion);
+        this.owner = checkpointCompactor;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Marks the resumption, then calls tryCheckpointCompaction again with null arguments and
+        // this object as the continuation.
+        return owner.tryCheckpointCompaction(null, null, null, null, null, null, null, this);
+    }
+}

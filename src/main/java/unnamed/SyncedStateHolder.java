@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SyncedStateHolder {
+    public final Object lock = new Object();
+    public final MutableStateCell mutableState;
+    public final SharedStateView state;
+    public final FlagProvider buffer;
+
+    /**
+     * The state starts as null, the same value clear() writes back.
+     */
+    public SyncedStateHolder() {
+        MutableStateCell state = StateFlowFactory.createStateFlow(null);
+        this.mutableState = state;
+        this.state = ActionWorker.readOnly(state);
+        this.buffer = new FlagProvider(3);
+    }
+
+    public final SharedStateView getState() {
+        return this.state;
+    }
+
+    /**
+     * The reset to null is done while holding lock.
+     */
+    public final void clear() {
+        synchronized (this.lock) {
+            this.mutableState.setValue(null);
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import ai.android.core.capability.sysinfo.model.SysInfoEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
+ * weighted column (title row, body preview, sender, time), and an optional top-end mark.
+ */
+public final class SysInfoCardContent implements Function2 {
+    public final boolean $hasAction;
+    public final boolean $isCompact;
+    public final boolean $isHighlighted;
+    public final boolean $isVisible;
+    public final SysInfoEvent $event;
+    public final long $primaryColor;
+    public final long $secondaryColor;
+    public final boolean $showHeader;
+    public final String $title;
+    public final Function1 $onClick;
+
+    public SysInfoCardContent(boolean isHighlighted, boolean isCompact, boolean showHeader, String title, boolean hasAction, Function1 onClick, boolean isVisible, SysInfoEvent event, long primaryColor, long secondaryColor) {
+        this.$isHighlighted = isHighlighted;
+        this.$isCompact = isCompact;
+        this.$showHeader = showHeader;
+        this.$title = title;
+        this.$hasAction = hasAction;
+        this.$onClick = onClick;
+        this.$isVisible = isVisible;
+        this.$event = event;
+        this.$primaryColor = primaryColor;
+        this.$secondaryColor = secondaryColor;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        g65 composer = (g65) obj;
+        int changed = ((Number) obj2).intValue();
+        // When the low two bits of changed equal 2, the whole body may be skipped, and the else
+        // branch then calls a0 instead.
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            mc8 outerBoxPolicy = zc1.d(wf1.E, false);
+            int keyHash = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            m19 emptyModifier = m19.p;
+            p19 outerModifier = bbg.Y(composer, emptyModifier);
+            ue2.e.getClass();
+            ag2 nodeConstructor = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(composer, outerBoxPolicy, setMeasurePolicy);
+            f60 setCompositionLocals = te2.e;
+            ab8.H(composer, localMap, setCompositionLocals);
+            Integer keyHashValue = keyHash;
+            f60 setCompositeKeyHash = te2.g;
+            ab8.H(composer, keyHashValue, setCompositeKeyHash);
+            vy applyKeyHash = te2.h;
+            ab8.E(composer, applyKeyHash);
+            f60 setModifier = te2.d;
+            ab8.H(composer, outerModifier, setModifier);
+            p19 rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
+            r71 centerVertically = wf1.O;
+            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            dga rowLocalMap = composer.l();
+            p19 rowMaterialized = bbg.Y(composer, rowModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, setMeasurePolicy);
+            ab8.H(composer, rowLocalMap, setCompositionLocals);
+            MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ab8.H(composer, rowMaterialized, setModifier);
+            p19 leadingModifier = ivc.o(emptyModifier, 48.0F);
+            mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
+            int leadingKeyHash = Long.hashCode(composer.T);
+            dga leadingLocalMap = composer.l();
+            p19 leadingMaterialized = bbg.Y(composer, leadingModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, leadingBoxPolicy, setMeasurePolicy);
+            ab8.H(composer, leadingLocalMap, setCompositionLocals);
+            MiscUtils.encodeFieldPair(leadingKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ab8.H(composer, leadingMaterialized, setModifier);
+            boolean isCompact = this.$isCompact;
+            boolean hasAction = this.$hasAction;
+            if (isCompact) {
+                // The two branches use different group keys. Each closes its group with q(false)
+                // so the group count stays balanced.
+                composer.g0(1748245351);
+                dxg.c(this.$showHeader, null, 0.0F, 0.0F, composer, 0, 14);
+                composer.q(false);
+            } else {
+                composer.g0(1748356238);
+                String title = this.$title;
+                boolean titleChanged = composer.f(title);
+                // The function is rebuilt only when the title changed or nothing is stored yet
+                // (af2.a); otherwise the stored instance is reused.
+                Object remembered = composer.S();
+                if (titleChanged || remembered == af2.a) {
+                    remembered = new MemoActionFunction(title, 13);
+                    composer.p0(remembered);
+                }
+                p19 checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
+                nad localColorScheme = r72.a;
+                long tintedColor = f72.b(0.45F, ((p72) composer.j(localColorScheme)).s);
+                long accentColor = ((p72) composer.j(localColorScheme)).A;
+                long baseColor = f72.g;
+                jx1 defaults = lv6.G((p72) composer.j(localColorScheme));
+                long clearColor = f72.f;
+                // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
+                int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
+                long firstColor;
+                if (baseCompare != 0) {
+                    firstColor = baseColor;
+                } else {
+                    firstColor = defaults.a;
+                }
+                int clearCompare = clearColor < 16L ? -1 : clearColor == 16L ? 0 : 1;
+                long secondColor;
+                if (clearCompare != 0) {
+                    secondColor = clearColor;
+                } else {
+                    secondColor = defaults.b;
+                }
+                long thirdColor = baseCompare != 0 ? baseColor : defaults.c;
+                int tintedCompare = tintedColor < 16L ? -1 : tintedColor == 16L ? 0 : 1;
+                long fourthColor;
+                if (tintedCompare != 0) {
+                    fourthColor = tintedColor;
+                } else {
+                    fourthColor = defaults.d;
+                }
+                long fifthColor = clearCompare != 0 ? clearColor : defaults.e;
+                long sixthColor = baseCompare != 0 ? baseColor : defaults.f;
+                long seventhColor = clearCompare != 0 ? clearColor : defaults.g;
+                long eighthColor = baseCompare != 0 ? baseColor : defaults.h;
+                long ninthColor = tintedCompare == 0 ? defaults.i : tintedColor;
+                long tenthColor = accentColor == 16L ? defaults.j : accentColor;
+                long eleventhColor = baseCompare != 0 ? baseColor : defaults.k;
+                long twelfthColor = baseCompare != 0 ? baseColor : defaults.l;
+                long thirteenthColor = baseCompare != 0 ? baseColor : defaults.m;
+                // The thirteen slots draw from four sources only: base, clear, tinted and accent.
+                // A source equal to 16L leaves its slots to defaults. Example: if baseColor were
+                // 16L, slots 1, 3, 6, 8, 11, 12 and 13 would come from defaults.
+                jx1 checkboxColors = new jx1(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor, ninthColor, tenthColor, eleventhColor, twelfthColor, thirteenthColor);
+                ox1.a(hasAction, this.$onClick, checkboxModifier, this.$isVisible, checkboxColors, composer, 0, 32);
+                composer.q(false);
+            }
+            composer.q(true);
+            // The constant weight 1.0 always passes this check and is never clamped.
+            if (!(1.0F > 0.0)) {
+                dr6.a("invalid weight; must be greater than zero");
+            }
+            vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            dga columnLocalMap = composer.l();
+            p19 columnMaterialized = bbg.Y(composer, columnWeight);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, columnPolicy, setMeasurePolicy);
+            ab8.H(composer, columnLocalMap, setCompositionLocals);
+            MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ab8.H(composer, columnMaterialized, setModifier);
+            uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            int titleRowKeyHash = Long.hashCode(composer.T);
+            dga titleRowLocalMap = composer.l();
+            p19 titleRowMaterialized = bbg.Y(composer, emptyModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, titleRowPolicy, setMeasurePolicy);
+            ab8.H(composer, titleRowLocalMap, setCompositionLocals);
+            MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ab8.H(composer, titleRowMaterialized, setModifier);
+            composer.g0(-977329879);
+            SysInfoEvent event = this.$event;
+            String displayTitle = event.title;
+            SourceType sourceType = event.sourceType;
+            // A null title becomes empty; an empty or blank title is then replaced by the resource
+            // string.
+            if (displayTitle == null) {
+                displayTitle = "";
+            }
+            if (cgd.r0(displayTitle)) {
+                displayTitle = w88.E(2131821673, composer);
+            }
+            composer.q(false);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                dr6.a("invalid weight; must be greater than zero");
+            }
+            vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            nad localTypography = xcf.a;
+            q6e titleStyle = ((vcf) composer.j(localTypography)).h;
+            sz4 titleFontWeight = sz4.E;
+            String sender = null;
+            // The title gets this decoration only when hasAction is true.
+            n1e decoration = hasAction ? n1e.d : null;
+            // textColor is reused for the sender line below, where it is replaced when hasAction
+            // is false.
+            long textColor = this.$secondaryColor;
+            m5e.b(displayTitle, titleWeight, textColor, null, 0L, null, titleFontWeight, null, 0L, decoration, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110008);
+            boolean isHighlighted = this.$isHighlighted;
+            // The spacer and divider appear only for a highlighted card that is not compact.
+            if (isHighlighted && !isCompact) {
+                composer.g0(-231851543);
+                pb8.u(composer, ivc.s(emptyModifier, 8.0F));
+                SysInfoTimelineKt.Divider(0, composer);
+            } else {
+                composer.g0(-277324916);
+            }
+            composer.q(false);
+            composer.q(true);
+            String bodyPreview = event.bodyPreview;
+            // A blank preview counts as absent, so no body text is drawn.
+            if (bodyPreview == null || cgd.r0(bodyPreview)) {
+                bodyPreview = null;
+            }
+            long primaryColor = this.$primaryColor;
+            if (bodyPreview == null) {
+                composer.g0(154344899);
+                composer.q(false);
+            } else {
+                composer.g0(154344900);
+                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((vcf) composer.j(localTypography)).k, composer, 0, 24960, 110586);
+                composer.q(false);
+            }
+            SourceType calendar = SourceType.CALENDAR;
+            // CALENDAR and SMS events never show a sender line.
+            if (sourceType != calendar && sourceType != SourceType.SMS) {
+                SysInfoContact contact = event.contact;
+                String candidate;
+                resolve: {
+                    // Prefer a non-blank contact name, otherwise the non-blank sender address
+                    if (contact != null) {
+                        candidate = contact.name;
+                        if (candidate != null) {
+                            if (cgd.r0(candidate)) {
+                                candidate = null;
+                            }
+                            if (candidate != null) {
+                                break resolve;
+                            }
+                        }
+                    }
+                    candidate = event.senderAddress;
+                    if (candidate == null || cgd.r0(candidate)) {
+                        candidate = null;
+                    }
+                }
+                // A candidate matching hiddenSenderPattern is dropped, and then no sender line is
+                // drawn.
+                if (candidate != null && !SysInfoTimelineKt.hiddenSenderPattern.matches(candidate)) {
+                    sender = candidate;
+                }
+            }
+            if (sender == null) {
+                composer.g0(154721487);
+                composer.q(false);
+            } else {
+                composer.g0(154721488);
+                q6e senderStyle = ((vcf) composer.j(localTypography)).n;
+                // With an action, the sender keeps secondaryColor; without one, it uses field a of
+                // the color scheme.
+                if (hasAction) {
+                    composer.g0(171509908);
+                    composer.q(false);
+                } else {
+                    composer.g0(171511218);
+                    textColor = ((p72) composer.j(r72.a)).a;
+                    composer.q(false);
+                }
+                m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);
+                composer.q(false);
+            }
+            String strFormatShortTime;
+            // Calendar events show their event time; every other source shows the short time of
+            // occurredAtMillis.
+            if (sourceType == calendar) {
+                composer.g0(155194672);
+                strFormatShortTime = SysInfoTimelineKt.formatEventTime(event, false, composer);
+                composer.q(false);
+            } else {
+                composer.g0(155295546);
+                strFormatShortTime = SysInfoTimelineKt.formatShortTime(event.occurredAtMillis, composer);
+                composer.q(false);
+            }
+            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(localTypography)).o, composer, 0, 0, 131066);
+            composer.q(true);
+            composer.q(true);
+            // The top-end mark has the same condition as the divider: highlighted and not compact.
+            if (isHighlighted && !isCompact) {
+                composer.g0(-1669571512);
+                s71 topEnd = wf1.G;
+                zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), 6.0F), j72.w(composer), hyb.a), composer, 0);
+            } else {
+                composer.g0(-264026454);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

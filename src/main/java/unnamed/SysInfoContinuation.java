@@ -1,0 +1,24 @@
+package unnamed;
+
+import ai.android.core.api.ClawToolFailure;
+import ai.android.core.tool.notification.SysInfoToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class SysInfoContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final SysInfoToolSet owner;
+
+   public SysInfoContinuation(SysInfoToolSet owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws ClawToolFailure {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.requireCollectionEnabled(this);
+   }
+}

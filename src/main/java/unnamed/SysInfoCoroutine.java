@@ -1,0 +1,24 @@
+package unnamed;
+
+import ai.android.core.api.ClawToolFailure;
+import ai.android.core.tool.notification.SysInfoToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class SysInfoCoroutine extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SysInfoToolSet toolSet;
+
+    public SysInfoCoroutine(SysInfoToolSet toolSet, Continuation continuation) {
+        this.toolSet = toolSet;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ClawToolFailure {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.toolSet.requireNotificationSummaryPrerequisites(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import ai.android.core.api.ClawToolFailure;
+import ai.android.core.tool.notification.SysInfoToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class SysInfoQueryContinuation2 extends km2 {
+    public Object result;
+    public final SysInfoToolSet toolSet;
+    public int label;
+
+    public SysInfoQueryContinuation2(SysInfoToolSet toolSet, Continuation continuation) {
+        super(continuation);
+        this.toolSet = toolSet;
+    }
+
+    @Override
+    public final Object v(Object obj) throws ClawToolFailure {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return toolSet.queryOrThrow(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Tool definition for the sysinfo query tool. Every parameter is passed true as its last argument.
+ */
+public final class SysInfoQueryDescriptor extends ToolSpec {
+    public static final SysInfoQueryDescriptor DEFINITION;
+
+    static {
+        String toolName = ToolAction.SYSINFO_QUERY.toolName;
+
+        // The defaults and caps in these descriptions are only text shown to the caller; this
+        // class does not enforce them. The lookback cap of 10080 minutes is 7 × 24 × 60, one week.
+        // The rows cap is 200.
+        DEFINITION = new SysInfoQueryDescriptor(toolName, at6.W(new ToolParameterContract[]{new ToolParameterContract("sourceType", "Source type: all, notification, sms, mail, call_log, calendar, or accessibility_input. Defaults to all.", ParamTypeString.INSTANCE, true), new ToolParameterContract("window", "Time window: today, yesterday, recent, custom, or all. Defaults to today.", ParamTypeString.INSTANCE, true), new ToolParameterContract("lookbackMinutes", "Minutes to look back when window=recent. Defaults to 30 and is capped at 10080.", IntegerSchema.INSTANCE, true), new ToolParameterContract("startAt", "ISO-8601 start time when window=custom, including offset, for example 2026-07-28T00:00:00+08:00.", ParamTypeString.INSTANCE, true), new ToolParameterContract("endAt", "ISO-8601 end time when window=custom, including offset.", ParamTypeString.INSTANCE, true), new ToolParameterContract("keyword", "Optional keyword matched against title, preview, source app, or sender.", ParamTypeString.INSTANCE, true), new ToolParameterContract("sortOrder", "Sort order: newest or oldest. Defaults to newest.", ParamTypeString.INSTANCE, true), new ToolParameterContract("eventMode", "Event mode: latest_per_thread or all_events. Defaults to latest_per_thread.", ParamTypeString.INSTANCE, true), new ToolParameterContract("includeSensitive", "Whether to include highly sensitive local events. Defaults to false.", BooleanSchema.INSTANCE, true), new ToolParameterContract("limit", "Maximum returned rows. Defaults to 20 and is capped at 200.", IntegerSchema.INSTANCE, true)}));
+    }
+
+    @Override
+    public final ToolCallArgumentFailure validate(JsonObject arguments) {
+        // Argument checks are delegated to JsonFieldValidator variant 27.
+        return checkArguments(arguments, new JsonFieldValidator(27));
+    }
+
+    public SysInfoQueryDescriptor(String toolName, List parameters) {
+        super(toolName, parameters);
+    }
+}

@@ -1,0 +1,1629 @@
+package unnamed;
+
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
+import ai.android.core.capability.sysinfo.model.SysInfoEvent;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Top-level composables and helpers for the system-info timeline. Every composable follows one
+ * pattern: each argument's change state is ORed into `dirty` (2 means same as last pass, 4 means
+ * different, three bits per argument starting at bit 1). Bit 0 is handed to shouldExecute
+ * separately. The body is skipped only when every compared slot reads "same". A restart block is
+ * then registered with the original arguments.
+ */
+public abstract class SysInfoTimelineKt {
+    public static final ContextualNodeFactory highlightAnimationSpec = ClawSupportUtils.createSpringSpec(420, 2, Easings.standard);
+    /**
+     * States in which notification collection is blocked; StatusRow offers grant buttons only for
+     * these.
+     */
+    public static final Set collectionBlockedStates = ListFactory.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED});
+    /**
+     * The blocked states plus NOT_CONFIGURED.
+     */
+    public static final Set unavailableStates = ListFactory.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED, CollectionState.NOT_CONFIGURED});
+    public static final float headerHeight = 112.0F;
+    /**
+     * Requires at least two dot-separated segments. Each starts with a letter followed by letters,
+     * digits or underscores: "alpha.beta_2" matches, while "alpha" and "alpha.9b" do not.
+     */
+    public static final Regex packageNameRegex = new Regex("^[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+$");
+
+    /**
+     * Card for one timeline event. Its colours depend on read state and selection, and the card
+     * reacts to click and long click. showDate, showTime and selectionMode are passed on to the
+     * card content.
+     */
+    public static final void EventItem(NotificationTimelineItem item, boolean showDate, boolean showTime, boolean selected,
+            boolean selectionMode, ValueHolder4 onClick, ValueHolder4 onLongClick, Function1 onMarkRead, Modifier2 modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(587108941);
+        // item takes bits 1-3: 4 when its instance differs from the last pass, 2 when it is the
+        // same. Each later argument uses the next three bits, so showDate is 16/32 and showTime
+        // 128/256, up to modifier at 2^25/2^26.
+        int itemFlags = changed | (composer.changedInstance(item) ? 4 : 2);
+        // showDate is compared only when the caller left its slot (0x30) empty. A caller that
+        // already knows its state passes it in and the comparison is skipped.
+        int dirty = ((changed & 0x30) == 0 ? itemFlags | (composer.changed(showDate) ? 32 : 16) : itemFlags)
+                | (composer.changed(showTime) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changed(selectionMode) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
+                | (composer.changedInstance(onLongClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onMarkRead) ? 8388608 : 4194304)
+                | (composer.changed(modifier) ? 67108864 : 33554432);
+        boolean reviewed = true;
+        // 38347922 is 0x2492492, the "same" bit of all nine slots with bit 0 clear. The body can
+        // be skipped only when all nine arguments are unchanged and no forced run is requested.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            SysInfoEvent event = item.event;
+            if (event.readState != EventReadState.REVIEWED) {
+                reviewed = false;
+            }
+            long secondaryColor;
+            // Reviewed events are dimmed: secondary text uses onSurface at 60% alpha and the title
+            // uses that same colour. Unread events get onSurfaceVariant secondary text and a full
+            // onSurface title.
+            if (reviewed) {
+                // Each branch opens its own replace group with a distinct key, so flipping the
+                // read state swaps the group instead of reading slots written by the other branch.
+                composer.startReplaceGroup(1456081800);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1456163330);
+                secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant;
+                composer.endGroup(false);
+            }
+            long titleColor;
+            if (reviewed) {
+                // This group stays empty but keeps both branches opening exactly one group.
+                composer.startReplaceGroup(1570996502);
+                composer.endGroup(false);
+                titleColor = secondaryColor;
+            } else {
+                composer.startReplaceGroup(1570997821);
+                titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
+                composer.endGroup(false);
+            }
+            String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
+            Modifier2 widthModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+            DispatcherTag shape = ThemeStyles.primaryStyle;
+            Modifier2 cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
+                    onLongClick, onClick, 239);
+            long containerColor;
+            // Selection shows as a primaryContainer fill plus a 1dp primary border; unselected
+            // cards have no border.
+            if (selected) {
+                composer.startReplaceGroup(1456840432);
+                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primaryContainer;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1456914832);
+                containerColor = ColorTokens.containerColor(composer);
+                composer.endGroup(false);
+            }
+            BorderSpec border;
+            if (selected) {
+                composer.startReplaceGroup(1457018992);
+                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1457122873);
+                composer.endGroup(false);
+                border = null;
+            }
+            SurfaceComposable.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
+                    ComposeNodes.rememberComposableLambda(2144889042, new SysInfoCardContent(showDate, showTime, selected,
+                            readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer),
+                    composer, 12804096, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The updater is null when this group cannot be restarted on its own. The block captures
+        // every argument and the caller's original `changed`, not `dirty`, so a restart recomputes
+        // the comparisons.
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new EventItemContent(item, showDate, showTime, selected, selectionMode, onClick, onLongClick,
+                    onMarkRead, modifier, changed);
+        }
+    }
+
+    /**
+     * Clickable row that toggles a hidden section. hiddenCount fills the count label, and expanded
+     * picks both the toggle label and the arrow icon.
+     */
+    public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, ValueHolder4 onClick,
+            Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1197539798);
+        int dirty = changed | (composer.changed(hiddenCount) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String toggleLabel = StringResources.getStringRes(expanded ? 2131821914 : 2131821916, composer);
+            // The toggle label is also the click label of the clickable modifier, so it changes
+            // with expanded.
+            Modifier2 rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
+                    SharedUtils2.clip(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
+                    toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, 0.0F, 2), 8.0F, 12.0F);
+            VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
+            RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
+                    new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, rowModifier);
+            NodeFactories.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            // On the first composition the row node is created; later passes reuse the node
+            // already in the slot table. The measure policy, locals, key hash and modifier are
+            // then written onto it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
+            Modifier2 iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
+            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
+                    432, 0);
+            String countLabel = StringResources.getFormattedString(2131821915, new Object[]{hiddenCount}, composer);
+            TextStyle2 labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
+            ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new CollectionPromptContent(hiddenCount, expanded, enabled, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Bottom sheet with the details of one event. It precomputes one payload per action: SMS text,
+     * notification JSON, calendar JSON and message JSON. A payload stays null when the event's
+     * source type does not apply.
+     */
+    public static final void EventDetailCard(NotificationTimelineItem item, ValueHolder4 onDismiss,
+            ValueHolder4 onOpenSource, Function1 onTextAction, Function1 onNotificationJsonAction,
+            Function1 onCalendarJsonAction, Function1 onMessageJsonAction, ValueHolder4 onItemAction, Composer composer,
+            int changed) {
+        // buildEventJson declares the checked JSONException, which this method does not declare.
+        // The whole body is wrapped so any throwable passes through sneakyThrow unchanged.
+        try {
+            composer.startRestartGroup(20078023);
+            int dirty = changed | (composer.changedInstance(item) ? 4 : 2)
+                    | (composer.changedInstance(onOpenSource) ? 256 : 128)
+                    | (composer.changedInstance(onTextAction) ? 2048 : 1024)
+                    | (composer.changedInstance(onNotificationJsonAction) ? 16384 : 8192)
+                    | (composer.changedInstance(onCalendarJsonAction) ? 131072 : 65536)
+                    | (composer.changedInstance(onMessageJsonAction) ? 1048576 : 524288)
+                    | (composer.changedInstance(onItemAction) ? 8388608 : 4194304);
+            boolean isCalendar = false;
+            // 4793490 is 0x492492, the "same" bit of eight slots. The body is skipped only when
+            // all of them read unchanged and bit 0 is clear.
+            if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+                SysInfoEvent event = item.event;
+                SourceType sourceType = event.sourceType;
+                String bodyPreview = event.bodyPreview;
+                String body = event.body;
+                if (sourceType == SourceType.CALENDAR) {
+                    isCalendar = true;
+                }
+                String smsText = null;
+                // SMS text prefers the full body and falls back to the preview. A blank value
+                // counts as missing, and the chosen text is passed on untrimmed.
+                if (sourceType == SourceType.SMS) {
+                    if (body != null && !StringUtils.isBlank(body)) {
+                        smsText = body;
+                    } else if (bodyPreview != null && !StringUtils.isBlank(bodyPreview)) {
+                        smsText = bodyPreview;
+                    }
+                }
+                // Notification JSON exists only for MAIL and NOTIFICATION events. It is still null
+                // when buildEventJson finds nothing to show.
+                String notificationJson = sourceType != SourceType.MAIL && sourceType != SourceType.NOTIFICATION ? null
+                        : buildEventJson(event);
+                String calendarJson;
+                if (sourceType != SourceType.CALENDAR) {
+                    calendarJson = null;
+                } else {
+                    Object parsed;
+                    // JSONObject rejects an empty string, so a null metadataJson fails here just
+                    // like malformed JSON. Both fall back to an empty object, and every optX
+                    // lookup below then returns its default.
+                    try {
+                        String metadataJson = event.metadataJson;
+                        parsed = new JSONObject(metadataJson == null ? "" : metadataJson);
+                    } catch (Throwable e) {
+                        parsed = new FailureResult7(e);
+                    }
+                    JSONObject fallback = new JSONObject();
+                    JSONObject metadata = (JSONObject) (parsed instanceof FailureResult7 ? fallback : parsed);
+                    JSONObject details = new JSONObject();
+                    String title = event.title;
+                    if (title != null) {
+                        String trimmedTitle = StringUtils.trim(title).toString();
+                        if (!StringUtils.isBlank(trimmedTitle)) {
+                            details.put("title", trimmedTitle);
+                        }
+                    }
+                    String description = body != null ? StringUtils.trim(body).toString() : null;
+                    if (description != null && StringUtils.isBlank(description)) {
+                        description = null;
+                    }
+                    if (description == null && bodyPreview != null) {
+                        description = StringUtils.trim(bodyPreview).toString();
+                        if (StringUtils.isBlank(description)) {
+                            description = null;
+                        }
+                    }
+                    if (description != null) {
+                        details.put("description", description);
+                    }
+                    // optString gives "" for a missing key, which trims to blank and is left out.
+                    String location = StringUtils.trim(metadata.optString("location")).toString();
+                    if (!StringUtils.isBlank(location)) {
+                        details.put("location", location);
+                    }
+                    // beginMillis is always written: a missing or non-positive value falls back to
+                    // occurredAtMillis. Example: metadata beginMillis 0 with occurredAtMillis 1700
+                    // gives "beginMillis": 1700.
+                    long beginMillis = metadata.optLong("beginMillis");
+                    details.put("beginMillis", beginMillis > 0L ? beginMillis : event.occurredAtMillis);
+                    // endMillis is written only when positive. allDay is always written and is
+                    // false when absent.
+                    long endMillis = metadata.optLong("endMillis");
+                    if (endMillis > 0L) {
+                        details.put("endMillis", endMillis);
+                    }
+                    details.put("allDay", metadata.optBoolean("allDay"));
+                    // The calendar name comes from metadata first, then from the trimmed
+                    // sourceAccount. A blank value at either step counts as missing.
+                    String calendarName = StringUtils.trim(metadata.optString("calendarName")).toString();
+                    if (StringUtils.isBlank(calendarName)) {
+                        calendarName = null;
+                    }
+                    if (calendarName == null) {
+                        String sourceAccount = event.sourceAccount;
+                        if (sourceAccount != null) {
+                            calendarName = StringUtils.trim(sourceAccount).toString();
+                            if (StringUtils.isBlank(calendarName)) {
+                                calendarName = null;
+                            }
+                        }
+                    }
+                    if (calendarName != null) {
+                        details.put("calendarName", calendarName);
+                    }
+                    // rawRef, trimmed, becomes eventId when it is not blank.
+                    String rawRef = event.rawRef;
+                    if (rawRef != null) {
+                        String eventId = StringUtils.trim(rawRef).toString();
+                        if (!StringUtils.isBlank(eventId)) {
+                            details.put("eventId", eventId);
+                        }
+                    }
+                    // Example: title " Standup ", blank body, preview "Daily", metadata
+                    // {"location":" Room 2 ","endMillis":0}, occurredAtMillis 5000 and a null
+                    // sourceAccount. This gives title "Standup", description "Daily", location
+                    // "Room 2", beginMillis 5000 and allDay false, with no endMillis or
+                    // calendarName.
+                    calendarJson = details.toString();
+                }
+                // Message JSON covers SMS, MAIL and NOTIFICATION with the same builder, so for
+                // MAIL and NOTIFICATION it equals notificationJson.
+                String messageJson = sourceType != SourceType.SMS && sourceType != SourceType.MAIL
+                        && sourceType != SourceType.NOTIFICATION ? null : buildEventJson(event);
+                InformationalToolsKt.modalSheet(onDismiss, null, InformationalToolsKt.rememberSheetState(null, composer, 6, 2),
+                        0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                        ComposeNodes.rememberComposableLambda(1142912041,
+                                new DetailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
+                                        onNotificationJsonAction, calendarJson, onCalendarJsonAction, messageJson,
+                                        onMessageJsonAction, onItemAction),
+                                composer),
+                        composer, 6, 3072, 8186);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ScopeUpdater scopeUpdater = composer.endRestartGroup();
+            if (scopeUpdater != null) {
+                scopeUpdater.block = new EventDetailCardContent(item, onDismiss, onOpenSource, onTextAction,
+                        onNotificationJsonAction, onCalendarJsonAction, onMessageJsonAction, onItemAction, changed);
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws by itself; the outer throw only lets Java treat this
+            // branch as ending.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * There are no arguments to compare, so the body runs again only when changed is nonzero;
+     * otherwise the composer may skip it.
+     */
+    public static final void EmptyState(int changed, Composer composer) {
+        composer.startRestartGroup(1906257034);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Modifier2Empty base = Modifier2Empty.INSTANCE;
+            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
+            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            NodeFactories.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            PanelSpec icon = ActionWorker.getDefaultIcon();
+            Modifier2 iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
+                    432, 0);
+            MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
+            String title = StringResources.getStringRes(2131821637, composer);
+            CompositionLocal2 typographyLocal = TypographyLocal.current;
+            ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+            String subtitle = StringResources.getStringRes(2131821636, composer);
+            Modifier2 subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new PlaceholderContent(changed, 16);
+        }
+    }
+
+    public static final void ErrorState(ValueHolder4 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-1139636418);
+        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
+        // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
+                    32.0F);
+            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
+            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            NodeFactories.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            ContentCard.Text(StringResources.getStringRes(2131821640, composer), null, 0L, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleMedium,
+                    composer, 0, 0, 131070);
+            // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
+            // same callback.
+            MaterialComponents.textButton(onRetry, null, false, null, null, null, null, BaseInsertAdapter.retryLabel,
+                    composer, dirty & 0xe | 0x30000000, 510);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new ActionContent(onRetry, changed, 12);
+        }
+    }
+
+    /**
+     * Lazy list of the timeline, split into an unread section and a reviewed section. Selection
+     * mode is on while selectedIds is non-empty.
+     */
+    public static final void EventList(List items, Set expandedIds, ContextSupplier listState, Set selectedIds,
+            boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, ValueHolder4 onRefresh,
+            Function1 onItemClick, Function1 onToggleSection, Composer composer, int changed) {
+        composer.startRestartGroup(-497955025);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(expandedIds) ? 32 : 16)
+                | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(selectedIds) ? 2048 : 1024)
+                | (composer.changed(showReviewed) ? 16384 : 8192) | (composer.changed(stateHolder) ? 131072 : 65536)
+                | (composer.changed(refreshing) ? 1048576 : 524288)
+                | (composer.changedInstance(onRefresh) ? 8388608 : 4194304)
+                | (composer.changedInstance(onItemClick) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            boolean selectionMode = !((Collection) selectedIds).isEmpty();
+            // Two passes over items keep the input order within each section. Any read state other
+            // than REVIEWED counts as unread.
+            ArrayList unreadItems = new ArrayList<>();
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (((NotificationTimelineItem) next).event.readState != EventReadState.REVIEWED) {
+                    unreadItems.add(next);
+                }
+            }
+            ArrayList reviewedItems = new ArrayList<>();
+            Iterator reviewedIterator = items.iterator();
+            while (reviewedIterator.hasNext()) {
+                Object next = reviewedIterator.next();
+                if (((NotificationTimelineItem) next).event.readState == EventReadState.REVIEWED) {
+                    reviewedItems.add(next);
+                }
+            }
+            Modifier2 listModifier = LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
+            PaddingValues2 contentPadding = BaseLayout.paddingValues(0.0F, 12.0F, 0.0F, 12.0F, 5);
+            // The renderer captures every input listed here and is rebuilt when any of them
+            // changes. The masked tests read the "different" state of stateHolder, onItemClick,
+            // refreshing, listState, showReviewed and onRefresh from dirty instead of comparing
+            // again.
+            boolean contentChanged = composer.changedInstance(unreadItems) | (0x70000 & dirty) == 131072
+                    | composer.changedInstance(expandedIds) | composer.changedInstance(selectedIds)
+                    | composer.changed(selectionMode) | (0xe000000 & dirty) == 67108864 | (0x380000 & dirty) == 1048576
+                    | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384 | composer.changedInstance(reviewedItems)
+                    | (0x1c00000 & dirty) == 8388608;
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == ComposerCompanion.EMPTY) {
+                InboxSectionRenderer renderer = new InboxSectionRenderer(unreadItems, reviewedItems, showReviewed,
+                        onToggleSection, stateHolder, expandedIds, selectedIds, selectionMode, onItemClick, refreshing,
+                        listState, onRefresh);
+                composer.updateRememberedValue(renderer);
+                content = renderer;
+            }
+            // dirty >> 3 & 0x70 moves listState's bits (7-9) into slot 4-6, matching its position
+            // among lazyColumn's arguments.
+            BaseInsertAdapter.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null,
+                    (Function1) content, composer, dirty >> 3 & 0x70 | 0x186, 504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new EventListContent(items, expandedIds, listState, selectedIds, showReviewed, stateHolder,
+                    refreshing, onRefresh, onItemClick, onToggleSection, changed);
+        }
+    }
+
+    public static final void LoadingSpinner(int changed, Composer composer) {
+        composer.startRestartGroup(-1807182430);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Modifier2Empty base = Modifier2Empty.INSTANCE;
+            Modifier2 boxModifier = LayoutModifiersKt.fillMaxSize(base, 1.0F);
+            BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+            NodeFactories.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            ProgressComposable.circular(LayoutModifiersKt.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new PlaceholderContent(changed, 15);
+        }
+    }
+
+    public static final void Divider(int changed, Composer composer) {
+        composer.startRestartGroup(-837250593);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            SurfaceComposable.Surface(null, DpUnits.rectangleShape,
+                    ((ColorScheme) composer.consume(LocalColorScheme.current)).outlineVariant, 0L, 0.0F, 0.0F, null,
+                    BaseInsertAdapter.dividerContent, composer, 12582912, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new PlaceholderContent(changed, 17);
+        }
+    }
+
+    /**
+     * Screen entry point. The ViewModel argument acts as a default: it is resolved from the
+     * view-model store owner with the Koin scope unless the caller's value is kept.
+     */
+    public static final void TimelineScreen(ValueHolder4 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
+            Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function1 onOpenSourceSettings,
+            ValueHolder4 onOpenPermissionSettings, boolean showSettingsAction, ValueHolder4 onOpenSettings,
+            Modifier2 modifier, SourcesViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-339075242);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onTextAction) ? 32 : 16)
+                | (composer.changedInstance(onNotificationJsonAction) ? 256 : 128)
+                | (composer.changedInstance(onCalendarJsonAction) ? 2048 : 1024)
+                | (composer.changedInstance(onMessageJsonAction) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenSourceSettings) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenPermissionSettings) ? 1048576 : 524288)
+                | (composer.changed(showSettingsAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onOpenSettings) ? 67108864 : 33554432);
+        SourcesViewModel usedViewModel;
+        // 306783378 is 0x12492492, the "same" bit of nine slots with bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            SourcesViewModel resolvedViewModel;
+            // When bit 0 of changed is set and defaults are still valid, the passed viewModel is
+            // reused instead of resolving a new one.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else {
+                StoreOwner owner = ViewStateProvider.resolveView(composer);
+                // The screen needs a view-model store owner in scope; without one it fails here.
+                if (owner == null) {
+                    FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                FactorySpec factory = ActionWorker.createFactory(owner);
+                KeyValueRegistry scope = KoinContextKt.getScope(composer);
+                resolvedViewModel = (SourcesViewModel) ChunkReader.getViewModel(
+                        ReflectionHelper.factory.kotlinClass(SourcesViewModel.class), owner.getViewModelStore(), null,
+                        factory, scope, null);
+            }
+            composer.endDefaults();
+            MutableState uiState = ComposeUtils.collectAsState(resolvedViewModel.uiStateFlow, composer);
+            Context context = (Context) composer.consume(ContextLocals.context);
+            // Remembered values are read back by position. Every rememberedValue call must run in
+            // the same order on each pass. Adding one, removing one or making one conditional
+            // outside a replace group shifts every later slot onto the wrong value.
+            Object rememberedSnackbar = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (rememberedSnackbar == empty) {
+                rememberedSnackbar = new SnackbarController();
+                composer.updateRememberedValue(rememberedSnackbar);
+            }
+            SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
+            ContextSupplier listState = ElementsLayout.rememberListState(0, composer, 3);
+            // detailItem holds the event whose detail sheet is open; null means no sheet.
+            Object rememberedDetail = composer.rememberedValue();
+            if (rememberedDetail == empty) {
+                rememberedDetail = ComposeUtils.createStateHolder(null);
+                composer.updateRememberedValue(rememberedDetail);
+            }
+            MutableState detailItem = (MutableState) rememberedDetail;
+            // Selection starts as the empty set. A non-empty set turns on selection mode and the
+            // back handler below.
+            Object rememberedSelection = composer.rememberedValue();
+            if (rememberedSelection == empty) {
+                rememberedSelection = ComposeUtils.createStateHolder(EmptySetHolder.INSTANCE);
+                composer.updateRememberedValue(rememberedSelection);
+            }
+            MutableState selectedIds = (MutableState) rememberedSelection;
+            Object rememberedConfirm = composer.rememberedValue();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = ComposeUtils.createStateHolder(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedConfirm);
+            }
+            MutableState confirmVisible = (MutableState) rememberedConfirm;
+            Object rememberedDatePicker = composer.rememberedValue();
+            if (rememberedDatePicker == empty) {
+                rememberedDatePicker = ComposeUtils.createStateHolder(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDatePicker);
+            }
+            MutableState datePickerVisible = (MutableState) rememberedDatePicker;
+            Object[] saveableInputs = new Object[0];
+            Object rememberedInit = composer.rememberedValue();
+            if (rememberedInit == empty) {
+                rememberedInit = new DefaultValueProvider(15);
+                composer.updateRememberedValue(rememberedInit);
+            }
+            // rememberSaveable keeps the section state beyond the plain remembered values above.
+            // The empty input array means no input ever resets it.
+            MutableState sectionState = (MutableState) RememberSaveable.rememberSaveable(saveableInputs,
+                    (ValueHolder4) rememberedInit, composer, 48);
+            List items = ((HomeUiState) uiState.getValue()).items;
+            boolean loading = ((HomeUiState) uiState.getValue()).isLoading;
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedStatusCallback = composer.rememberedValue();
+            if (viewModelChanged || rememberedStatusCallback == empty) {
+                rememberedStatusCallback = new LambdaDispatcher3(resolvedViewModel, 11);
+                composer.updateRememberedValue(rememberedStatusCallback);
+            }
+            Function2 statusCallback = (Function2) rememberedStatusCallback;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = ColorDefaults2.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
+            // The holder is rebuilt only when the coroutine scope changes, not when the ViewModel
+            // does. It therefore reads the status callback through rememberUpdatedState, so it
+            // always calls the latest one rather than the one from its first pass.
+            MutableState latestStatusCallback = ComposeUtils.rememberUpdatedState(statusCallback, composer);
+            boolean scopeChanged = composer.changed(coroutineScope);
+            Object rememberedHolder = composer.rememberedValue();
+            if (scopeChanged || rememberedHolder == empty) {
+                rememberedHolder = new NotificationStateHolder(coroutineScope,
+                        new StateAccessor(latestStatusCallback, 11));
+                composer.updateRememberedValue(rememberedHolder);
+            }
+            // The stream effect is keyed on four values: the item list, the loading flag, the
+            // current notification state and the holder's active flag. Its body is rebuilt when
+            // the captured holder, items, loading or listState change.
+            Object[] streamKeys = new Object[4];
+            streamKeys[0] = items;
+            NotificationStateHolder stateHolder = (NotificationStateHolder) rememberedHolder;
+            streamKeys[1] = loading;
+            streamKeys[2] = stateHolder.getNotificationState();
+            streamKeys[3] = (Boolean) stateHolder.isActive.getValue();
+            boolean streamChanged = composer.changed(stateHolder) | composer.changedInstance(items)
+                    | composer.changed(loading) | composer.changed(listState);
+            Object rememberedStream = composer.rememberedValue();
+            if (streamChanged || rememberedStream == empty) {
+                rememberedStream = new ChatStreamEffect(stateHolder, items, loading, listState, null, 6);
+                composer.updateRememberedValue(rememberedStream);
+            }
+            ColorDefaults2.keyedEffect(streamKeys, (Function2) rememberedStream, composer);
+            // Reading the selection state here makes the screen recompose whenever the selection
+            // changes.
+            boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
+            HandlerProvider lifecycleOwner = (HandlerProvider) composer.consume(HandlerLocals.localHandler);
+            String snackbarMessage = StringResources.getStringRes(2131821635, composer);
+            String snackbarAction = StringResources.getStringRes(2131821672, composer);
+            // The selected category maps to one source. The category with no single source falls
+            // back to the first entry of accountOrder, which is null when that list is empty.
+            SourceType selectedSource = toSourceType(((HomeUiState) uiState.getValue()).selectedAccount);
+            if (selectedSource == null) {
+                selectedSource = (SourceType) ListUtils.firstOrNull((Iterable) ((HomeUiState) uiState.getValue()).accountOrder);
+            }
+            // Finds the first status whose source matches. blockedStatus ends up null when none
+            // matches or the source is READY, so a non-null value always has an availability other
+            // than READY.
+            Iterator statusIterator = ((HomeUiState) uiState.getValue()).statuses.iterator();
+            Object candidate;
+            do {
+                if (!statusIterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = statusIterator.next();
+            } while (((InformationInboxSourceStatus) candidate).sourceType != selectedSource);
+            InformationInboxSourceStatus blockedStatus = (InformationInboxSourceStatus) candidate;
+            if (blockedStatus == null || blockedStatus.availability == CollectionState.READY) {
+                blockedStatus = null;
+            }
+            Object rememberedClearSelection = composer.rememberedValue();
+            if (rememberedClearSelection == empty) {
+                rememberedClearSelection = new ActionLambda(selectedIds, 21);
+                composer.updateRememberedValue(rememberedClearSelection);
+            }
+            // The back handler is enabled only while a selection exists.
+            Formatters.backHandler(48, 0, (ValueHolder4) rememberedClearSelection, composer, selectionActive);
+            boolean eventViewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedEventHandler = composer.rememberedValue();
+            if (eventViewModelChanged || rememberedEventHandler == empty) {
+                rememberedEventHandler = new MultiTaskLambda(resolvedViewModel, null, 11);
+                composer.updateRememberedValue(rememberedEventHandler);
+            }
+            Function2 eventHandler = (Function2) rememberedEventHandler;
+            EventBus eventBus = EventBusLocals.current(composer);
+            // Events are matched by the class name string of SysInfoTimelineEvents, so renaming
+            // that class changes the key this collector uses.
+            EventCollectors.collect(ReflectionHelper.factory.kotlinClass(SysInfoTimelineEvents.class).toString(), eventBus,
+                    eventHandler, composer, 0);
+            boolean lifecycleChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(resolvedViewModel);
+            Object rememberedLifecycleEffect = composer.rememberedValue();
+            if (lifecycleChanged || rememberedLifecycleEffect == empty) {
+                rememberedLifecycleEffect = new SourceRowLambda(15, lifecycleOwner, resolvedViewModel);
+                composer.updateRememberedValue(rememberedLifecycleEffect);
+            }
+            // Keyed on the lifecycle owner: a different owner disposes the old effect and starts a
+            // new one.
+            ColorDefaults2.disposableEffect(lifecycleOwner, (Function1) rememberedLifecycleEffect, composer);
+            Iterable currentItems = ((HomeUiState) uiState.getValue()).items;
+            // This is a fresh list on each pass. ArrayList equality is by content, so a key
+            // comparison by equality sees a change only when the ids or their order change.
+            ArrayList itemIds = new ArrayList<>(CollectionUtils2.sizeOf(currentItems, 10));
+            for (NotificationTimelineItem item : (Iterable<NotificationTimelineItem>) currentItems) {
+                itemIds.add(item.event.id);
+            }
+            boolean uiStateChanged = composer.changed(uiState);
+            Object rememberedPruneSelection = composer.rememberedValue();
+            if (uiStateChanged || rememberedPruneSelection == empty) {
+                rememberedPruneSelection = new SuspendLambda4(uiState, selectedIds, null, 1);
+                composer.updateRememberedValue(rememberedPruneSelection);
+            }
+            ColorDefaults2.observeEffect(composer, itemIds, (Function2) rememberedPruneSelection);
+            boolean loadViewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object rememberedInitialLoad = composer.rememberedValue();
+            if (loadViewModelChanged || rememberedInitialLoad == empty) {
+                rememberedInitialLoad = new HealthCheckTask(resolvedViewModel, null, 9);
+                composer.updateRememberedValue(rememberedInitialLoad);
+            }
+            Function2 initialLoad = (Function2) rememberedInitialLoad;
+            // Its key is the constant Unit, so only entering composition starts it.
+            ColorDefaults2.observeEffect(composer, Unit.INSTANCE, initialLoad);
+            NotificationTimelineItem selectedItem = ((HomeUiState) uiState.getValue()).selectedItem;
+            SysInfoEvent selectedEvent;
+            String selectedId;
+            if (selectedItem != null && (selectedEvent = selectedItem.event) != null) {
+                selectedId = selectedEvent.id;
+            } else {
+                selectedId = null;
+            }
+            boolean assistantChanged = composer.changed(uiState) | composer.changed(snackbarMessage)
+                    | composer.changed(snackbarAction) | composer.changedInstance(resolvedViewModel);
+            Object rememberedAssistant = composer.rememberedValue();
+            if (assistantChanged || rememberedAssistant == empty) {
+                rememberedAssistant = new AssistantActionCoroutine(snackbar, snackbarMessage, snackbarAction,
+                        resolvedViewModel, uiState, null, 0);
+                composer.updateRememberedValue(rememberedAssistant);
+            }
+            // Keyed on the selected item's id, which is null when nothing is selected. Selecting a
+            // different item restarts it.
+            ColorDefaults2.observeEffect(composer, selectedId, (Function2) rememberedAssistant);
+            PendingAction pendingAction = ((HomeUiState) uiState.getValue()).pendingAction;
+            boolean pendingChanged = composer.changed(uiState) | composer.changedInstance(context)
+                    | composer.changedInstance(resolvedViewModel);
+            Object rememberedPending = composer.rememberedValue();
+            if (pendingChanged || rememberedPending == empty) {
+                rememberedPending = new MultiActionCoroutine(29, context, resolvedViewModel, uiState, null);
+                composer.updateRememberedValue(rememberedPending);
+            }
+            // Keyed on the pending action, so a new pending action restarts it.
+            ColorDefaults2.observeEffect(composer, pendingAction, (Function2) rememberedPending);
+            String searchPlaceholder = StringResources.getStringRes(2131821671, composer);
+            long containerColor = PackedColor.transparent;
+            long contentColor = PackedColor.unspecified;
+            // (dirty & 0xe) == 4 means onBack itself differs from the last pass.
+            boolean backChanged = composer.changed(selectionActive) | (dirty & 0xe) == 4;
+            Object rememberedBack = composer.rememberedValue();
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new ConditionalStateSetter(selectionActive, onBack, selectedIds, 0);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            ValueHolder4 onNavigateBack = (ValueHolder4) rememberedBack;
+            ComposableLambda7 searchContent = ComposeNodes.rememberComposableLambda(805549781,
+                    new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer);
+            ComposableLambda7 filterContent = ComposeNodes.rememberComposableLambda(1991820334,
+                    new FilterContent(selectedSource, selectionActive, listState, resolvedViewModel, showSettingsAction,
+                            onOpenSettings, uiState),
+                    composer);
+            ComposableLambda7 snackbarContent = ComposeNodes.rememberComposableLambda(1878209839,
+                    new SnackbarHostContent(snackbar, 1), composer);
+            // From here on the resolved instance is used, and it is what the restart block
+            // receives instead of the caller's argument.
+            usedViewModel = resolvedViewModel;
+            ListContentComposable listContent = new ListContentComposable(usedViewModel, blockedStatus,
+                    onOpenPermissionSettings, onOpenSourceSettings, listState, stateHolder, sectionState, uiState,
+                    selectedIds, detailItem);
+            MaterialComponents.searchScaffold(searchPlaceholder, onNavigateBack, modifier, null, null, null, searchContent,
+                    filterContent, snackbarContent, 0L, 0L, containerColor, contentColor, 96.0F, 0.0F, 0.0F, false, false,
+                    false, false, null, null, null, ComposeNodes.rememberComposableLambda(356218685, listContent, composer),
+                    composer, 114819456, 3504, 3072, 8373816);
+            // Each overlay sits in its own replace group, so its remembered slots appear and
+            // disappear with it. The shown and hidden branches use different keys.
+            if ((Boolean) datePickerVisible.getValue()) {
+                composer.startReplaceGroup(382579108);
+                LocalDate selectedDate = ((HomeUiState) uiState.getValue()).selectedDate;
+                Object rememberedDismissPicker = composer.rememberedValue();
+                if (rememberedDismissPicker == empty) {
+                    rememberedDismissPicker = new ActionLambda(datePickerVisible, 25);
+                    composer.updateRememberedValue(rememberedDismissPicker);
+                }
+                ValueHolder4 onDismissDatePicker = (ValueHolder4) rememberedDismissPicker;
+                boolean pickerChanged = composer.changedInstance(usedViewModel);
+                Object rememberedDatePick = composer.rememberedValue();
+                if (pickerChanged || rememberedDatePick == empty) {
+                    rememberedDatePick = new DismissAction(usedViewModel, datePickerVisible, 2);
+                    composer.updateRememberedValue(rememberedDatePick);
+                }
+                DateRangeHelper.apply(selectedDate, onDismissDatePicker, (Function1) rememberedDatePick, null, null, null,
+                        composer, 48, 56);
+            } else {
+                composer.startReplaceGroup(358788716);
+            }
+            composer.endGroup(false);
+            NotificationTimelineItem openedItem = (NotificationTimelineItem) detailItem.getValue();
+            if (openedItem == null) {
+                composer.startReplaceGroup(382922401);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(382922402);
+                Object rememberedClose = composer.rememberedValue();
+                if (rememberedClose == empty) {
+                    rememberedClose = new ActionLambda(detailItem, 26);
+                    composer.updateRememberedValue(rememberedClose);
+                }
+                ValueHolder4 onCloseDetail = (ValueHolder4) rememberedClose;
+                boolean openChanged = composer.changedInstance(context) | composer.changedInstance(openedItem);
+                Object rememberedOpen = composer.rememberedValue();
+                if (openChanged || rememberedOpen == empty) {
+                    rememberedOpen = new DispatchFunction2(14, context, openedItem);
+                    composer.updateRememberedValue(rememberedOpen);
+                }
+                ValueHolder4 onOpenSource = (ValueHolder4) rememberedOpen;
+                // Each wrapper pairs one screen callback with detailItem. It is rebuilt only when
+                // that callback's slot reads "different": onTextAction 32,
+                // onNotificationJsonAction 256, onCalendarJsonAction 2048 and onMessageJsonAction
+                // 16384.
+                boolean textActionChanged = (dirty & 0x70) == 32;
+                Object rememberedTextAction = composer.rememberedValue();
+                if (textActionChanged || rememberedTextAction == empty) {
+                    rememberedTextAction = new CallbackWrapper(onTextAction, detailItem, 1);
+                    composer.updateRememberedValue(rememberedTextAction);
+                }
+                Function1 detailTextAction = (Function1) rememberedTextAction;
+                boolean notificationActionChanged = (dirty & 0x380) == 256;
+                Object rememberedNotificationAction = composer.rememberedValue();
+                if (notificationActionChanged || rememberedNotificationAction == empty) {
+                    rememberedNotificationAction = new CallbackWrapper(onNotificationJsonAction, detailItem, 2);
+                    composer.updateRememberedValue(rememberedNotificationAction);
+                }
+                Function1 detailNotificationAction = (Function1) rememberedNotificationAction;
+                boolean calendarActionChanged = (dirty & 0x1c00) == 2048;
+                Object rememberedCalendarAction = composer.rememberedValue();
+                if (calendarActionChanged || rememberedCalendarAction == empty) {
+                    rememberedCalendarAction = new CallbackWrapper(onCalendarJsonAction, detailItem, 3);
+                    composer.updateRememberedValue(rememberedCalendarAction);
+                }
+                Function1 detailCalendarAction = (Function1) rememberedCalendarAction;
+                boolean messageActionChanged = (0xe000 & dirty) == 16384;
+                Object rememberedMessageAction = composer.rememberedValue();
+                if (messageActionChanged || rememberedMessageAction == empty) {
+                    rememberedMessageAction = new CallbackWrapper(onMessageJsonAction, detailItem, 4);
+                    composer.updateRememberedValue(rememberedMessageAction);
+                }
+                Function1 detailMessageAction = (Function1) rememberedMessageAction;
+                boolean itemActionChanged = composer.changedInstance(usedViewModel) | composer.changedInstance(openedItem);
+                Object rememberedItemAction = composer.rememberedValue();
+                if (itemActionChanged || rememberedItemAction == empty) {
+                    rememberedItemAction = new DispatchLambda8(usedViewModel, openedItem, detailItem, 25);
+                    composer.updateRememberedValue(rememberedItemAction);
+                }
+                EventDetailCard(openedItem, onCloseDetail, onOpenSource, detailTextAction, detailNotificationAction,
+                        detailCalendarAction, detailMessageAction, (ValueHolder4) rememberedItemAction, composer, 56);
+                composer.endGroup(false);
+            }
+            if ((Boolean) confirmVisible.getValue()) {
+                composer.startReplaceGroup(384174678);
+                Object rememberedDismissConfirm = composer.rememberedValue();
+                if (rememberedDismissConfirm == empty) {
+                    rememberedDismissConfirm = new ActionLambda(confirmVisible, 20);
+                    composer.updateRememberedValue(rememberedDismissConfirm);
+                }
+                ValueHolder4 onDismissConfirm = (ValueHolder4) rememberedDismissConfirm;
+                boolean confirmChanged = composer.changedInstance(usedViewModel);
+                Object rememberedConfirmAction = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirmAction == empty) {
+                    rememberedConfirmAction = new DispatchLambda8(usedViewModel, selectedIds, confirmVisible, 26);
+                    composer.updateRememberedValue(rememberedConfirmAction);
+                }
+                DialogComposables.confirmDialog(onDismissConfirm, (ValueHolder4) rememberedConfirmAction, null, null, false,
+                        composer, 6, 28);
+            } else {
+                composer.startReplaceGroup(358788716);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+            usedViewModel = viewModel;
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
+                    onCalendarJsonAction, onMessageJsonAction, onOpenSourceSettings, onOpenPermissionSettings,
+                    showSettingsAction, onOpenSettings, modifier, usedViewModel, changed);
+        }
+    }
+
+    /**
+     * Outlined button at least 220 wide showing label. Bit 4 of defaults means modifier was
+     * omitted and the empty modifier is used. The restart block receives that resolved modifier.
+     */
+    public static final void SectionHeader(String label, ValueHolder4 onClick, Modifier2 modifier, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1833223315);
+        int dirty;
+        // Each argument is compared only when the caller left its slot empty; slots the caller
+        // filled are taken as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            // An omitted modifier gets its slot filled with 0x180, so it is never compared.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        Modifier2 actualModifier;
+        // 146 is 0x92, the "same" bits of all three slots; 0x93 also tests bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier2Empty.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            MaterialComponents.outlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
+                    null, null, ComposeNodes.rememberComposableLambda(-669896731, new TitleContent(label, 14), composer),
+                    composer, dirty >> 3 & 0xe | 0x30000000, 508);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new ModifierContent(label, onClick, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-size status for a source that cannot show events: icon, availability title, description
+     * and action buttons.
+     */
+    public static final void StatusRow(InformationInboxSourceStatus status, ValueHolder4 onRequestAccess,
+            ValueHolder4 onOpenSettings, Composer composer, int changed) {
+        composer.startRestartGroup(-1916668659);
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
+                | (composer.changedInstance(onOpenSettings) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2Empty base = Modifier2Empty.INSTANCE;
+            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
+            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            NodeFactories.companion.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter measurePolicySetter = DefaultConfig.DEFAULT_LIMIT;
+            SharedHelpers.rememberKeyed(composer, measurePolicy, measurePolicySetter);
+            NodeSetter localMapSetter = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer, localMap, localMapSetter);
+            NodeSetter keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
+            NodeUpdater attachUpdater = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey(composer, attachUpdater);
+            NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer, materialized, modifierSetter);
+            SourceType sourceType = status.sourceType;
+            CollectionState availability = status.availability;
+            PanelSpec icon = sourceIcon(sourceType);
+            Modifier2 iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).secondary, composer,
+                    432, 0);
+            MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
+            String title = availabilityTitle(availability, composer);
+            CompositionLocal2 typographyLocal = TypographyLocal.current;
+            ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+            String description = statusDescription(status, composer);
+            Modifier2 descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            ContentCard.Text(description, descriptionModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+            // Notification sources that are disabled or lack permission get one button per missing
+            // grant: listener access first, then settings. With both granted the button column
+            // stays empty. Every other case gets a single settings button.
+            if (status.sourceType == SourceType.NOTIFICATION && SysInfoTimelineKt.collectionBlockedStates.contains(availability)) {
+                composer.startReplaceGroup(1059558347);
+                Modifier2 buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
+                        new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
+                int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalScopeMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 buttonsMaterialized = ChunkReader.materialize(composer, buttonsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.rememberKeyed(composer, buttonsPolicy, measurePolicySetter);
+                SharedHelpers.rememberKeyed(composer, buttonsLocalMap, localMapSetter);
+                NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composer, keyHashSetter, composer, attachUpdater);
+                SharedHelpers.rememberKeyed(composer, buttonsMaterialized, modifierSetter);
+                if (!status.listenerAccessGranted) {
+                    composer.startReplaceGroup(2006841083);
+                    // dirty & 0x70 passes onRequestAccess's change bits on as SectionHeader's
+                    // onClick slot. The label slot stays 0, so SectionHeader compares the label
+                    // itself, and defaults bit 4 selects the empty modifier.
+                    SectionHeader(StringResources.getStringRes(2131821650, composer), onRequestAccess, null, composer,
+                            dirty & 0x70, 4);
+                } else {
+                    composer.startReplaceGroup(1945543822);
+                }
+                composer.endGroup(false);
+                if (!status.permissionGranted) {
+                    composer.startReplaceGroup(2007192778);
+                    // dirty >> 3 & 0x70 moves onOpenSettings's bits (7-9) into SectionHeader's
+                    // onClick slot (4-6).
+                    SectionHeader(StringResources.getStringRes(2131821651, composer), onOpenSettings, null, composer,
+                            dirty >> 3 & 0x70, 4);
+                } else {
+                    composer.startReplaceGroup(1945543822);
+                }
+                // These three calls close, in order, the permission branch group, the button
+                // column node and this branch's replace group. The outer column is closed after
+                // the if/else.
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1060482798);
+                // 0x180 marks the modifier slot as already known, so SectionHeader does not
+                // compare the padding modifier.
+                SectionHeader(StringResources.getStringRes(2131821657, composer), onOpenSettings,
+                        BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, dirty >> 3 & 0x70 | 0x180, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new StatusRowContent(status, onRequestAccess, onOpenSettings, changed, 7);
+        }
+    }
+
+    /**
+     * Segmented filter row. Only categories whose single source is in availableSources get a
+     * segment, in enum order. The category that maps to null never gets one.
+     */
+    public static final void FilterChips(InformationInboxCategory selectedCategory, List counts, Set availableSources,
+            Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1004595166);
+        // Enum arguments are compared by ordinal.
+        int dirty = changed | (composer.changed(selectedCategory.ordinal()) ? 4 : 2)
+                | (composer.changedInstance(counts) ? 32 : 16) | (composer.changedInstance(availableSources) ? 256 : 128)
+                | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ArrayList categories = new ArrayList<>();
+            EnumEntriesList entries = InformationInboxCategory.entries;
+            EnumIterator iterator = new EnumIterator(entries, 0);
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                SourceType sourceType = toSourceType((InformationInboxCategory) next);
+                if (sourceType != null ? availableSources.contains(sourceType) : false) {
+                    categories.add(next);
+                }
+            }
+            // selectedIndex is -1 when the selected category has no segment. Example:
+            // availableSources {SMS, MAIL} gives two segments, SMS then MAIL. Selecting the MAIL
+            // category gives index 1, while the null-source category gives -1.
+            int size = categories.size();
+            int selectedIndex = categories.indexOf(selectedCategory);
+            boolean onSelectChanged = (dirty & 0x1c00) == 2048;
+            boolean selectChanged = composer.changedInstance(categories) | onSelectChanged;
+            Object rememberedSelect = composer.rememberedValue();
+            if (selectChanged || rememberedSelect == ComposerCompanion.EMPTY) {
+                rememberedSelect = new SourceRowLambda(16, onSelect, categories);
+                composer.updateRememberedValue(rememberedSelect);
+            }
+            SegmentIndicatorKt.segmentedRow(size, selectedIndex, (Function1) rememberedSelect,
+                    BaseLayout.paddingTrbl(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
+                            0.0F, 8),
+                    false, false,
+                    ComposeNodes.rememberComposableLambda(1995700623, new SessionRowContent(categories, counts), composer),
+                    composer, 1575936, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new LambdaContentWrapper(selectedCategory, counts, availableSources, onSelect, changed, 14);
+        }
+    }
+
+    public static final void ActionIcon(InformationInboxSourceStatus status, ValueHolder4 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1656911737);
+        int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SurfaceComposable.Surface(
+                    BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
+                    DpUnits.of(8.0F),
+                    PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant),
+                    0L, 0.0F, 0.0F, null,
+                    ComposeNodes.rememberComposableLambda(-455437684, new ActionIconContent(status, onClick), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new ActionIconContent(status, onClick, changed);
+        }
+    }
+
+    public static final void TypeBadge(SourceType sourceType, boolean selected, Long count, ValueHolder4 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(112698288);
+        int dirty = (composer.changed(sourceType.ordinal()) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 9 & 0xe moves onClick's bits (10-12) down to bits 1-3 of the chip call.
+            StyledComposable.chip(dirty >> 9 & 0xe | 0xc00, 2,
+                    ComposeNodes.rememberComposableLambda(240924014, new TypeBadgeLabel(count, selected, sourceType),
+                            composer),
+                    onClick, composer, null, !selected);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new TypeBadgeContent(sourceType, selected, count, onClick, changed);
+        }
+    }
+
+    public static final void TypeIcon(SourceType sourceType, boolean selected, Long count, ValueHolder4 onClick,
+            boolean showDismiss, ValueHolder4 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1812065589);
+        int dirty = changed | (composer.changed(sourceType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            SurfaceComposable.Surface(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
+                    DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
+                    ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceContainer, 0L, 0.0F, 0.0F, null,
+                    ComposeNodes.rememberComposableLambda(1036646566,
+                            new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer),
+                    composer, 12779526, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new TypeContent(sourceType, selected, count, onClick, showDismiss, onDismiss, changed);
+        }
+    }
+
+    public static final void MessageBanner(String message, Composer composer, int changed) {
+        composer.startRestartGroup(-205873227);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            SurfaceComposable.Surface(null, DpUnits.rectangleShape,
+                    ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                    ComposeNodes.rememberComposableLambda(733330042, new MessageContent(message, 27), composer), composer,
+                    12582912, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.block = new MessageContent(message, changed, 28);
+        }
+    }
+
+    /**
+     * Returns modifier untouched unless the holder's current notification targets eventId.
+     * Otherwise it adds a z-index and draws with the holder's current progress.
+     */
+    public static final Modifier2 highlightModifier(Modifier2 modifier, NotificationStateHolder stateHolder, String eventId) {
+        NotificationState state = stateHolder.getNotificationState();
+        if (!ObjectUtils.areEqual(state != null ? state.eventId : null, eventId)) {
+            return modifier;
+        }
+        float progress = ((Number) stateHolder.progress.getValue()).floatValue();
+        NotificationState current = stateHolder.getNotificationState();
+        // Keep the highlighted item above its neighbours until its notification has settled.
+        float zIndex = current != null && !current.settled && ObjectUtils.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
+        return LazyFactory.drawWithContent(modifier.then(new ZIndexModifier(zIndex)), new HighlightDrawer(progress, 6));
+    }
+
+    /**
+     * Availability ordinal 0 gives an empty string. Ordinals 1-4 each pick a message formatted
+     * with the source label, and anything else is unreachable. Both returning paths close the
+     * replace group opened at the top.
+     */
+    public static final String statusDescription(InformationInboxSourceStatus status, Composer composer) {
+        composer.startReplaceGroup(-1052065472);
+        int ordinal = status.availability.ordinal();
+        if (ordinal != 0) {
+            int resId;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            Unreachable.unreachable();
+                            return null;
+                        }
+                        resId = 2131821631;
+                    } else {
+                        resId = 2131821629;
+                    }
+                } else {
+                    resId = 2131821630;
+                }
+            } else {
+                resId = 2131821628;
+            }
+            String description = StringResources.getFormattedString(resId,
+                    new Object[]{sourceLabel(status.sourceType, composer)}, composer);
+            composer.endGroup(false);
+            return description;
+        }
+        composer.endGroup(false);
+        return "";
+    }
+
+    /**
+     * Dispatches on SourceType declaration order. Ordinal 0 gets the notification icon, 1 the SMS
+     * icon built here, 2 mail and 4 the event icon. Ordinal 3 and any later constant get the
+     * default icon, so reordering the enum changes icons.
+     */
+    public static final PanelSpec sourceIcon(SourceType sourceType) {
+        int ordinal = sourceType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 4) {
+                        return ActionWorker.getDefaultIcon();
+                    }
+                    return MapIconFactory.getEventIcon();
+                }
+                return ClawUtilsKt.getMailOutlineIcon();
+            }
+            // Built on first use from vector path data on a 24x24 viewport and stored in
+            // IconCache.sms. Later calls return the cached instance.
+            PanelSpec cached = IconCache.sms;
+            if (cached != null) {
+                return cached;
+            }
+            IconBuilder builder = new IconBuilder("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.fillType;
+            SolidFill fill = new SolidFill(PackedColor.black);
+            SvgPathBuilder path = new SvgPathBuilder();
+            path.moveTo(20.0F, 2.0F);
+            path.lineTo(4.0F, 2.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(18.0F);
+            path.lineToRelative(4.0F, -4.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            PathHelpers.closeMoveToLineTo(path, 20.0F, 16.0F, 5.17F, 16.0F);
+            path.lineTo(4.0F, 17.17F);
+            path.lineTo(4.0F, 4.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(7.0F, 9.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            PathHelpers.lineToCloseMoveTo(path, 7.0F, 11.0F, 15.0F, 9.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(11.0F, 9.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+            return IconCache.sms = builder.build();
+        }
+        return AppContext.getNotificationIcon();
+    }
+
+    /**
+     * Ordinals 0-4 each map to their own title and a larger ordinal is unreachable. A new
+     * CollectionState constant therefore needs a branch here and in statusDescription.
+     */
+    public static final String availabilityTitle(CollectionState state, Composer composer) {
+        int ordinal = state.ordinal();
+        int resId;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            Unreachable.unreachable();
+                            return null;
+                        }
+                        resId = 2131821670;
+                    } else {
+                        resId = 2131821665;
+                    }
+                } else {
+                    resId = 2131821667;
+                }
+            } else {
+                resId = 2131821660;
+            }
+        } else {
+            resId = 2131821668;
+        }
+        return StringResources.getStringRes(resId, composer);
+    }
+
+    /**
+     * Ordinals 0, 1, 2 and 4 have their own labels; 3 and anything beyond share the last resource.
+     */
+    public static final String sourceLabel(SourceType sourceType, Composer composer) {
+        int ordinal = sourceType.ordinal();
+        return StringResources.getStringRes(ordinal != 0
+                ? ordinal != 1 ? ordinal != 2 ? ordinal != 4 ? 2131821671 : 2131821659 : 2131821664 : 2131821669
+                : 2131821666, composer);
+    }
+
+    /**
+     * Returns cached display text for an event's time. It uses two remembered slots, always read
+     * in this order. The first is the parsed timing, keyed by metadataJson. The second is the
+     * text, keyed by start time, timing, locale, zone and the localized label.
+     */
+    public static final String formatEventTime(SysInfoEvent event, boolean includeDate, Composer composer) {
+        Locale locale = Locale.getDefault();
+        ZoneId zone = ZoneId.systemDefault();
+        String metadataJson = event.metadataJson;
+        long occurredAtMillis = event.occurredAtMillis;
+        boolean metadataChanged = composer.changed(metadataJson);
+        Object rememberedTiming = composer.rememberedValue();
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        if (metadataChanged || rememberedTiming == empty) {
+            Object parsed;
+            try {
+                String json = event.metadataJson;
+                // Null, empty or malformed metadata falls back to EventTiming(null, false): no end
+                // time and not all-day. A non-positive endMillis is also treated as absent.
+                JSONObject metadata = new JSONObject(json == null ? "" : json);
+                long endMillis = metadata.optLong("endMillis");
+                Long validEnd = endMillis <= 0L ? null : endMillis;
+                boolean allDay = metadata.optBoolean("allDay");
+                parsed = new EventTiming(validEnd, allDay);
+            } catch (Throwable e) {
+                parsed = new FailureResult7(e);
+            }
+            EventTiming fallback = new EventTiming(null, false);
+            rememberedTiming = (EventTiming) (parsed instanceof FailureResult7 ? fallback : parsed);
+            composer.updateRememberedValue(rememberedTiming);
+        }
+        EventTiming timing = (EventTiming) rememberedTiming;
+        // Starts as the localized label. All-day events show only this label, preceded by the date
+        // when includeDate is set.
+        String formatted = StringResources.getStringRes(2131821632, composer);
+        boolean inputsChanged = composer.changed(occurredAtMillis) | composer.changed(timing) | composer.changed(locale)
+                | composer.changed(zone) | composer.changed(formatted);
+        Object rememberedText = composer.rememberedValue();
+        if (inputsChanged || rememberedText == empty) {
+            ZonedDateTime start = Instant.ofEpochMilli(occurredAtMillis).atZone(zone);
+            FormatStyle dateStyle = FormatStyle.MEDIUM;
+            DateTimeFormatter dateFormatter = DateTimeFormatter.ofLocalizedDate(dateStyle).withLocale(locale);
+            if (timing.allDay) {
+                if (includeDate) {
+                    formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);
+                }
+            } else {
+                FormatStyle timeStyle = FormatStyle.SHORT;
+                DateTimeFormatter timeFormatter = DateTimeFormatter.ofLocalizedTime(timeStyle).withLocale(locale);
+                formatted = timeFormatter.format(start);
+                Number endMillis = timing.endMillis;
+                ZonedDateTime end = null;
+                // An end at or before the start is ignored, so the text shows only the start time.
+                if (endMillis != null && endMillis.longValue() > occurredAtMillis) {
+                    end = Instant.ofEpochMilli(endMillis.longValue()).atZone(zone);
+                }
+                if (end != null) {
+                    // A range within one local day reads like "9:00 AM - 10:30 AM". A range across
+                    // days gives both ends with date and time, like "<date>, 11:00 PM - <date>,
+                    // 1:00 AM".
+                    if (ObjectUtils.areEqual(end.toLocalDate(), start.toLocalDate())) {
+                        formatted = StringConcat.concat(formatted, " - ", timeFormatter.format(end));
+                    } else {
+                        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(dateStyle, timeStyle)
+                                .withLocale(locale);
+                        formatted = StringConcat.concat(dateTimeFormatter.format(start), " - ", dateTimeFormatter.format(end));
+                    }
+                }
+                // With includeDate, the date prefix is added only when there is no end or the end
+                // falls on the start's day, since a multi-day range already carries its dates.
+                // Example: 9:00 to 10:30 on one day gives "<date> · 9:00 AM - 10:30 AM".
+                if (includeDate && ObjectUtils.areEqual(end != null ? end.toLocalDate() : null, start.toLocalDate())) {
+                    formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);
+                } else if (includeDate && end == null) {
+                    formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);
+                }
+            }
+            composer.updateRememberedValue(formatted);
+            rememberedText = formatted;
+        }
+        return (String) rememberedText;
+    }
+
+    /**
+     * Formatting an Instant needs a zone, hence withZone. The result stays cached until millis,
+     * the default locale or the system zone change.
+     */
+    public static final String formatShortTime(long millis, Composer composer) {
+        Locale locale = Locale.getDefault();
+        ZoneId zone = ZoneId.systemDefault();
+        boolean inputsChanged = composer.changed(millis) | composer.changed(locale) | composer.changed(zone);
+        Object rememberedText = composer.rememberedValue();
+        if (inputsChanged || rememberedText == ComposerCompanion.EMPTY) {
+            rememberedText = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(zone)
+                    .format(Instant.ofEpochMilli(millis));
+            composer.updateRememberedValue(rememberedText);
+        }
+        return (String) rememberedText;
+    }
+
+    /**
+     * Builds the JSON payload for an event. Returns null when title, content, sender and source
+     * app are all missing or blank; sourceAccount alone never produces an object. sourceType is
+     * always included.
+     */
+    public static final String buildEventJson(SysInfoEvent event) throws JSONException {
+        String body = event.body;
+        String sourceApp = event.sourceApp;
+        String title = event.title;
+        SysInfoContact sender = event.sender;
+        // Content is the trimmed body, else the trimmed preview. Blank counts as missing at both
+        // steps.
+        String content = body != null ? StringUtils.trim(body).toString() : null;
+        if (content == null || StringUtils.isBlank(content)) {
+            content = null;
+        }
+        if (content == null) {
+            String bodyPreview = event.bodyPreview;
+            content = bodyPreview != null ? StringUtils.trim(bodyPreview).toString() : null;
+            if (content == null || StringUtils.isBlank(content)) {
+                content = null;
+            }
+        }
+        String displayName;
+        String senderName;
+        // The sender is the trimmed display name, else the trimmed address. Blank counts as
+        // missing.
+        if (sender != null && (displayName = sender.displayName) != null) {
+            senderName = StringUtils.trim(displayName).toString();
+        } else {
+            senderName = null;
+        }
+        if (senderName == null || StringUtils.isBlank(senderName)) {
+            senderName = null;
+        }
+        if (senderName == null) {
+            String address;
+            if (sender != null && (address = sender.address) != null) {
+                senderName = StringUtils.trim(address).toString();
+            } else {
+                senderName = null;
+            }
+            if (senderName == null || StringUtils.isBlank(senderName)) {
+                senderName = null;
+            }
+        }
+        if (title != null && !StringUtils.isBlank(title) || content != null && !StringUtils.isBlank(content)
+                || senderName != null && !StringUtils.isBlank(senderName)
+                || sourceApp != null && !StringUtils.isBlank(sourceApp)) {
+            JSONObject object = new JSONObject();
+            object.put("sourceType", event.sourceType.name());
+            if (title != null) {
+                String trimmedTitle = StringUtils.trim(title).toString();
+                if (!StringUtils.isBlank(trimmedTitle)) {
+                    object.put("title", trimmedTitle);
+                }
+            }
+            if (senderName != null) {
+                object.put("sender", senderName);
+            }
+            if (sourceApp != null) {
+                String trimmedApp = StringUtils.trim(sourceApp).toString();
+                if (!StringUtils.isBlank(trimmedApp)) {
+                    object.put("sourceApp", trimmedApp);
+                }
+            }
+            String sourceAccount = event.sourceAccount;
+            if (sourceAccount != null) {
+                String trimmedAccount = StringUtils.trim(sourceAccount).toString();
+                if (!StringUtils.isBlank(trimmedAccount)) {
+                    object.put("sourceAccount", trimmedAccount);
+                }
+            }
+            if (content != null) {
+                object.put("content", content);
+            }
+            // Example: title " Hi ", blank body, preview "See you", no sender, sourceApp "" and no
+            // account give {"sourceType":"SMS","title":"Hi","content":"See you"}.
+            return object.toString();
+        }
+        return null;
+    }
+
+    /**
+     * Maps a filter category to its source by category declaration order. Ordinal 0 has no single
+     * source and returns null; 1 is CALENDAR, 2 SMS, 3 MAIL and 4 NOTIFICATION. Any larger ordinal
+     * is unreachable.
+     */
+    public static final SourceType toSourceType(InformationInboxCategory category) {
+        int ordinal = category.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            return SourceType.NOTIFICATION;
+                        }
+                        Unreachable.unreachable();
+                        return null;
+                    }
+                    return SourceType.MAIL;
+                }
+                return SourceType.SMS;
+            }
+            return SourceType.CALENDAR;
+        }
+        return null;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

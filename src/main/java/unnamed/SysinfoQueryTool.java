@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class SysinfoQueryTool extends ToolSpec
+{
+    public static final SysinfoQueryTool QUERY_TOOL;
+
+    static {
+        // Single shared instance named by ToolAction.SYSINFO_THREAD. threadKey is the only
+        // parameter built with false as its last argument.
+        QUERY_TOOL = new SysinfoQueryTool(ToolAction.SYSINFO_THREAD.toolName, ListUtils.listOf(new ToolParameterContract[] { new ToolParameterContract("threadKey", "Exact threadKey returned by sysinfo(command=query).", ParamTypeString.INSTANCE, false), new ToolParameterContract("includeSensitive", "Whether to include highly sensitive local events. Defaults to false.", BooleanSchema.INSTANCE, true), new ToolParameterContract("limit", "Maximum number of events, capped at 50.", IntegerSchema.INSTANCE, true) }));
+    }
+
+    public SysinfoQueryTool(final String name, final List parameters) {
+        super(name, parameters);
+    }
+
+    @Override
+    public final ToolCallArgumentFailure validate(final JsonObject jsonObject) {
+        // Argument checks run through checkArguments. A failure object is returned rather than
+        // thrown.
+        return this.checkArguments(jsonObject, new JsonFieldValidator(28));
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows a progress overlay for a system image, runs a summary, then records the outcome as a host
+ * notification and replaces the overlay.
+ */
+internal class SystemImageSummarizer(
+    context: Context,
+    summarizationFactory: AssistantScreenFactory,
+    modelProviderFactory: ModelProviderFactory,
+    private val notifications: MarkdownOverlayPopup,
+    private val modelSource: SessionManager,
+    private val hostNotifier: HostNotificationUpdater?
+) {
+    /**
+     * Keeps only the application context, so the summarizer does not hold on to a shorter-lived
+     * context.
+     */
+    private val context = context.applicationContext
+    private val requestCounter = AtomicLong(0)
+    private val summarizer = CoroutineScope(MessageCenterUtils.createEmptyPlaceholder() + DispatcherHolder.instance.dispatcher).let { scope ->
+        summarizationFactory.create(
+            scope = scope,
+            modelProvider = modelProviderFactory.createModelProvider(scope),
+            contentPolicy = ReadWriteLock2(11),
+            sharedMutex = ReadWriteLock2(12),
+            coalesce = false
+        )
+    }
+
+    suspend fun summarizeSystemImage(uri: Uri, captureType: CaptureType) {
+        // With no overlay permission nothing can be shown. This returns before the counter is
+        // bumped, so an earlier request stays current.
+        if (!Settings.canDrawOverlays(notifications.appContext)) {
+            AppLogger.warningOrDefault(4, "System image summary skipped: overlay permission missing.", "SystemImageSummary", null)
+            return
+        }
+        val userId: String = ActionWorker.firstValue(this.modelSource.userIdFlow) as String
+        // Each call takes a new id. A result is dropped if a newer call started meanwhile: calls
+        // get 1 and 2, and when call 1 finishes the counter reads 2, so call 1 returns.
+        val requestId = requestCounter.incrementAndGet()
+        val strings = AppUtils3.getLocalizedStrings(this.context)
+        val failMessage = strings.failureMessage
+        val title = strings.summaryTitle
+        val uriString = uri.toString()
+        // The progress overlay appears before the summary runs, so the user sees progress at once.
+        this.notifications.currentRequest(OverlayState(uriString, title, strings.progressText, false))
+        val prompt = strings.instruction
+        val promptText = when (captureType) {
+            CaptureType.NEW_CAPTURE -> "Briefly summarize this newly captured photo."
+            CaptureType.SCREENSHOT -> "Briefly summarize this screenshot and its key information."
+            CaptureType.GALLERY_AUTO -> "Briefly summarize this gallery image, including visible text."
+        }
+        val attachments = ListUtils.singletonOf(uri)
+        // A blank user id fails as an invalid request without calling the summary service.
+        val result = if (StringUtils.isBlank(userId) || (StringUtils.isBlank(prompt) && attachments.isEmpty())) {
+            ErrorResult(SessionError.InvalidRequest)
+        } else {
+            GuidedMemoService.runSummary(
+                summarizer = this.summarizer,
+                userId = userId,
+                instruction = prompt,
+                content = promptText,
+                mediaList = ImageList(attachments),
+                execution = ExecutionContext.DEFAULT,
+                summaryType = SummaryType.SystemImageSummary
+            )
+        }
+        when (result) {
+            is ErrorResult -> {
+                if (requestId != requestCounter.get()) return
+                // One fresh id serves as both notification id and source id, and the same id goes
+                // to the return-click handler.
+                val rowId = HashUtils.newId()
+                this.hostNotifier?.let { notifier ->
+                    try {
+                        notifier.store.save(
+                            InAppNotification(
+                                id = rowId,
+                                sourceType = "image",
+                                sourceId = rowId,
+                                title = title,
+                                body = strings.failureBody,
+                                summary = failMessage,
+                                timestampMillis = System.currentTimeMillis(),
+                                hasOpenedContent = false,
+                                content = NotificationContent(
+                                    userId = userId,
+                                    messageId = null
+                                ),
+                                extraData = null
+                            )
+                        )
+                    } catch (throwable: CancellationException) {
+                        throw throwable
+                    } catch (throwable: Exception) {
+                        AppLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
+                    }
+                }
+                this.notifications.showWithDefault(
+                    uri = uriString,
+                    text = failMessage,
+                    strings = strings,
+                    onReturnClick = SuspendLambdaRunner(10, this, rowId)
+                )
+            }
+            is SuccessResult -> {
+                val data = result.data
+                // Waits for the turn to finish before the staleness check, so a newer request
+                // started meanwhile is detected.
+                val snapshot = data.sharedFlow.awaitResult() as AgentTurnSnapshot
+                if (requestId != requestCounter.get()) return
+                val state = snapshot.phase
+                val anchorMessageId = snapshot.anchorMessageId
+                val didSucceed = state == TaskState.Succeeded
+                val onShown = SuspendLambdaRunner(11, this, snapshot)
+                // Blank trimmed output becomes the empty-summary text, and null output becomes an
+                // empty string.
+                var normalizedResponse = snapshot.output?.let { output ->
+                    StringUtils.trim(output).toString().let { trimmed ->
+                        if (!StringUtils.isBlank(trimmed)) trimmed else strings.emptySummaryText
+                    }
+                } ?: ""
+                this.hostNotifier?.let { notifier ->
+                    try {
+                        notifier.store.save(
+                            InAppNotification(
+                                id = snapshot.turnId,
+                                sourceType = "image",
+                                sourceId = "${snapshot.updatedAtMillis}",
+                                title = title,
+                                body = if (didSucceed) title else strings.failureBody,
+                                summary = if (didSucceed) "" else strings.failureMessage,
+                                timestampMillis = snapshot.updatedAtMillis,
+                                hasOpenedContent = false,
+                                content = NotificationContent(
+                                    userId = userId,
+                                    messageId = anchorMessageId
+                                ),
+                                extraData = null
+                            )
+                        )
+                    } catch (throwable: CancellationException) {
+                        throw throwable
+                    } catch (throwable: Exception) {
+                        AppLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
+                    }
+                }
+                // Only a succeeded turn with non-blank text gets the success overlay. Every other
+                // case falls through to the failure overlay.
+                if (state == TaskState.Succeeded && !StringUtils.isBlank(normalizedResponse)) {
+                    val responseText = if (StringUtils.isBlank(normalizedResponse)) {
+                        strings.emptySummaryText
+                    } else {
+                        normalizedResponse
+                    }
+                    this.notifications.currentRequest(
+                        OverlayState(
+                            uriText = uriString,
+                            title = title,
+                            text = responseText,
+                            isSuccess = true,
+                            returnToAppLabel = strings.returnToAppLabel,
+                            onShown = onShown
+                        )
+                    )
+                    return
+                }
+                // Used only when the response is blank: with no anchor message it shows the
+                // no-message text, otherwise the failure message.
+                val defaultText = if (anchorMessageId == null) strings.noMessageText else strings.failureMessage
+                this.notifications.showWithDefault(
+                    uri = uriString,
+                    text = if (StringUtils.isBlank(normalizedResponse)) defaultText else normalizedResponse,
+                    strings = strings,
+                    onReturnClick = onShown
+                )
+            }
+            else -> Unreachable.unreachable()
+        }
+
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for Message.System. parts and metaInfo are required; id and role are optional.
+ */
+public final class SystemMessageSerializer implements qd5 {
+    public static final SystemMessageSerializer INSTANCE;
+    private final static lhc descriptor;
+
+    static {
+        SystemMessageSerializer obj = new SystemMessageSerializer();
+        INSTANCE = obj;
+        cma serialDesc = new cma(
+                "ai.koog.prompt.message.Message.System",
+                obj,
+                4
+        );
+        serialDesc.k("parts", false);
+        serialDesc.k("metaInfo", false);
+        serialDesc.k("id", true);
+        serialDesc.k("role", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDesc = descriptor;
+        hf2 decoder2 = decoder.c(serialDesc);
+        // The parts and role serializers come lazily from gv8.e at indices 0 and 3.
+        xg7[] lazyArray = gv8.e;
+
+        boolean loop = true;
+        int idx;
+        // Presence bits are 1 for parts, 2 for metaInfo, 4 for id and 8 for role.
+        int flags = 0;
+        List parts = null;
+        dtb metaInfo = null;
+        String id = null;
+        dv8 role = null;
+
+        while (loop) {
+            idx = decoder2.j(serialDesc);
+            switch (idx) {
+                case 0:
+                    f67 partsSerializer = (f67) lazyArray[0].getValue();
+                    parts = (List) decoder2.r(serialDesc, 0, partsSerializer, parts);
+                    flags |= 1;
+                    break;
+                case 1:
+                    metaInfo = (dtb) decoder2.r(serialDesc, 1, 
+                            btb.a, 
+                            metaInfo);
+                    flags |= 2;
+                    break;
+                case 2:
+                    id = (String) decoder2.x(serialDesc, 2, 
+                            ofd.a, 
+                            id);
+                    flags |= 4;
+                    break;
+                case 3:
+                    f67 roleSerializer = (f67) lazyArray[3].getValue();
+                    role = (dv8) decoder2.r(serialDesc, 3, roleSerializer, role);
+                    flags |= 8;
+                    break;
+                case -1:
+                    loop = false;
+                    break;
+                default:
+                    s3a.g(idx);
+                    // Unknown element indices go to s3a.g.
+                    return null;
+            }
+        }
+
+        decoder2.a(serialDesc);
+        return new gv8(flags, parts, metaInfo, id, role);
+    }
+
+    @Override
+    public final f67[] c() {
+        xg7[] lazyArray = gv8.e;
+        return new f67[] {
+                (f67) lazyArray[0].getValue(),
+                btb.a,
+                owb.u(ofd.a),
+                (f67) lazyArray[3].getValue()
+        };
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        gv8 value2 = (gv8) value;
+        value2.getClass();
+        lhc serialDesc = descriptor;
+        if2 encoder2 = encoder.c(serialDesc);
+
+        encoder2.o(serialDesc, 0, 
+                (f67) gv8.e[0].getValue(), 
+                value2.a);
+        encoder2.o(serialDesc, 1, 
+                btb.a, 
+                value2.b);
+
+        // id is left out when it is null, unless encoder2.f asks for every element.
+        if (encoder2.f(serialDesc) || value2.c != null) {
+            encoder2.A(serialDesc, 2, 
+                    ofd.a, 
+                    value2.c);
+        }
+
+        // role is written only when it differs from dv8.System, so a plain system message leaves
+        // it out. The exception is when encoder2.f asks for every element.
+        if (encoder2.f(serialDesc) || value2.d != dv8.System) {
+            encoder2.o(serialDesc, 3, 
+                    (f67) gv8.e[3].getValue(), 
+                    value2.d);
+        }
+
+        encoder2.a(serialDesc);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SystemPropertyLogMessage implements ValueHolder4 {
+  public final int kind;
+  public final String name;
+  public final String value;
+
+  public SystemPropertyLogMessage(final String s, final String s2, int KIND) {
+    this.name = s;
+    this.value = s2;
+    kind = KIND;
+  }
+
+  /**
+   * Kinds 0 to 3 each pick a message format. Any other kind returns Unit when name and value are
+   * both non-blank, and fails a requirement otherwise.
+   */
+  @Override
+  public final Object value() {
+    int KIND = kind;
+    final String valueOrigin = name;
+    final String prop = value;
+    switch (KIND) {
+      case 0:
+        return "Getting environment variable '" + valueOrigin + "' value: '" + prop + "'";
+      case 1:
+        return "Getting VM Option '" + valueOrigin + "' value: '" + prop + "'";
+      case 2:
+        return "Read env variable: " + valueOrigin + "=" + prop;
+      case 3:
+        return "Read VM option: " + valueOrigin + "=" + prop;
+      default:
+        if (!StringUtils.isBlank(valueOrigin) && !StringUtils.isBlank(prop)) {
+          return Unit.INSTANCE;
+        } else {
+          FunctionDispatcher.fail("Failed requirement.");
+          return null;
+        }
+    }
+  }
+}

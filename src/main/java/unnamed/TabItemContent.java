@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
+ * bits.
+ */
+public final class TabItemContent implements QuadFunction {
+    public final float spacing;
+    public final int index;
+    public final SourceProvider scope;
+    public final ContextSupplier scrollState;
+    public final AnimatedState selectedIndex;
+    public final List items;
+    public final boolean isHighlighted;
+
+    public TabItemContent(float f, int i, SourceProvider scope, ContextSupplier scrollState, AnimatedState selectedIndex, List list, boolean z) {
+        this.spacing = f;
+        this.index = i;
+        this.scope = scope;
+        this.scrollState = scrollState;
+        this.selectedIndex = selectedIndex;
+        this.items = list;
+        this.isHighlighted = z;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        zh7 columnScope = (zh7) obj;
+        int intValue = ((Number) obj2).intValue();
+        g65 composer = (g65) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        columnScope.getClass();
+        // If neither bit of 48 is set, the index's change state is computed: 32 means changed and
+        // 16 means unchanged.
+        if ((intValue2 & 48) == 0) {
+            i = intValue2 | (composer.d(intValue) ? 32 : 16);
+        } else {
+            i = intValue2;
+        }
+        // The body is skipped via a0() when (i & 145) == 144, that is, bits 16 and 128 set and bit
+        // 1 clear.
+        if (composer.X(i & 1, (i & 145) != 144)) {
+            AlignmentValue alignmentValue = AlignmentKey2.I;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier2 baseModifier = SharedUtils2.t(LayoutModifiersKt.h(LayoutModifiersKt.f(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
+            ItemRole role = new ItemRole(0);
+            int i2 = this.index;
+            SourceProvider tabsDelegate = this.scope;
+            ContextSupplier scrollState = this.scrollState;
+            // The cached click action is rebuilt when the index, delegate or scroll state changed,
+            // when indexBits is 32, or when nothing is cached yet (keyFactory sentinel).
+            boolean changed = composer.d(i2) | composer.h(tabsDelegate) | composer.f(scrollState);
+            int indexBits = i & 112;
+            boolean clickChanged = changed | (indexBits == 32);
+            Object clickAction = composer.S();
+            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            if (clickChanged || clickAction == constantHolder) {
+                clickAction = new TabClickAction(intValue, i2, tabsDelegate, scrollState);
+                composer.p0(clickAction);
+            }
+            Modifier2 clickModifier = SharedUtils.l(baseModifier, false, null, role, (ValueHolder4) clickAction, 11);
+            AnimatedState scaleAnimation = this.selectedIndex;
+            boolean layerChanged = (indexBits == 32) | composer.f(scaleAnimation);
+            Object layerBlock = composer.S();
+            if (layerChanged || layerBlock == constantHolder) {
+                layerBlock = new TabItemLambda(intValue, scaleAnimation, 1);
+                composer.p0(layerBlock);
+            }
+            Modifier2 layerModifier = ModifierExtensions.b(clickModifier, false, (Function1) layerBlock);
+            mc8 policy = ComposeLayoutUtils.d(alignmentValue, false);
+            int hashCode = Long.hashCode(composer.T);
+            dga map = composer.l();
+            Modifier2 contentModifier = ChunkReader.Y(composer, layerModifier);
+            ComposeNodes.e.getClass();
+            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            // Creates a new node when composer.S is true and otherwise reuses the existing one.
+            // Policy, map, hash and modifier are then set in this order.
+            composer.j0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.s0();
+            }
+            SharedHelpers.H(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+            SharedHelpers.H(composer, map, DefaultConfig.DEFAULT_POLICY);
+            SharedHelpers.H(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
+            SharedHelpers.H(composer, contentModifier, DefaultConfig.DEFAULT_STRATEGY);
+            List list = this.items;
+            // The modulo wraps the index around items: with 3 items, index 7 reads item 1. An
+            // empty list throws ArithmeticException, and a negative index throws.
+            String str = (String) list.get(intValue % list.size());
+            TextStyle2 textStyle;
+            if (this.isHighlighted) {
+                // Each branch opens and closes its own group with a distinct key, so the two
+                // branches keep separate slots.
+                composer.g0(1056058443);
+                textStyle = ((vcf) composer.j(TypographyLocal.a)).d;
+                composer.q(false);
+            } else {
+                composer.g0(1056060489);
+                textStyle = ((vcf) composer.j(TypographyLocal.a)).h;
+                composer.q(false);
+            }
+            long color;
+            // The selected item uses colour a and all others use colour s.
+            if (intValue == ((Number) scaleAnimation.getValue()).intValue()) {
+                composer.g0(1056063525);
+                color = ((p72) composer.j(LocalColorScheme.a)).a;
+                composer.q(false);
+            } else {
+                composer.g0(1056065422);
+                color = ((p72) composer.j(LocalColorScheme.a)).s;
+                composer.q(false);
+            }
+            boolean textChanged = (indexBits == 32) | composer.f(scrollState);
+            Object textBlock = composer.S();
+            if (textChanged || textBlock == constantHolder) {
+                textBlock = new TabItemLambda(scrollState, intValue, 2);
+                composer.p0(textBlock);
+            }
+            ContentCard.b(str, LazyFactory.v(emptyModifier, (Function1) textBlock), color, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+            // Closes the node opened by j0 above.
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TabRowLambda implements Function2 {
+   public final int kind;
+   public final vb2 colors;
+   public final vb2 textStyle;
+   public final i35 state;
+
+   public TabRowLambda(vb2 colors, vb2 textStyle, i35 state, int kind) {
+      this.kind = kind;
+      this.colors = colors;
+      this.textStyle = textStyle;
+      this.state = state;
+   }
+
+   @Override
+   public final Object E(Object first, Object second) {
+      int index = 0;
+      vb2 colors = this.colors;
+      switch (this.kind) {
+         case 0: {
+            g65 composer = (g65)first;
+            int changed = (Integer)second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               p19 modifier = ivc.f(m19.p, 1.0F);
+               boolean colorsChanged = composer.f(colors);
+               vb2 textStyle = this.textStyle;
+               boolean anyChanged = colorsChanged | composer.f(textStyle);
+               i35 state = this.state;
+               boolean invalid = anyChanged | composer.f(state);
+               Object content = composer.S();
+               if (invalid || content == af2.a) {
+                  content = new TabRowLambda(colors, textStyle, state, 1);
+                  composer.p0(content);
+               }
+               phd.a(modifier, (Function2)content, composer, 6, 0);
+            } else {
+               composer.a0();
+            }
+            return Unit.a;
+         }
+         default: {
+            uhd scope = (uhd)first;
+            ki2 constraints = (ki2)second;
+            int maxWidth = ki2.i(constraints.a);
+            List tabMeasurables = scope.s(lrd.Tabs, colors);
+            int tabCount = tabMeasurables.size();
+            qmb tabWidth = new qmb(0);
+            if (tabCount > 0) {
+               tabWidth.p = maxWidth / tabCount;
+            }
+            Number maxHeight = 0;
+            int measurableCount = tabMeasurables.size();
+            for (int position = 0; position < measurableCount; position++) {
+               hc8 measurable = (hc8)tabMeasurables.get(position);
+               int current = maxHeight.intValue();
+               maxHeight = Math.max(measurable.b(tabWidth.p), current);
+            }
+            int tabRowHeight = maxHeight.intValue();
+            ArrayList tabPlaceables = new ArrayList<>(tabMeasurables.size());
+            int placeableCount = tabMeasurables.size();
+            for (int position = 0; position < placeableCount; position++) {
+               hc8 measurable = (hc8)tabMeasurables.get(position);
+               int width = tabWidth.p;
+               tabPlaceables.add(measurable.t(ki2.a(width, width, tabRowHeight, tabRowHeight)));
+            }
+            ArrayList tabPositions = new ArrayList<>(tabCount);
+            for (; index < tabCount; index++) {
+               float contentWidth = scope.W(Math.min(((hc8)tabMeasurables.get(index)).q(tabRowHeight), tabWidth.p)) - zqd.a * 2.0F;
+               float underlineWidth = ((ow3)uxb.L(new ow3(contentWidth), new ow3(24.0F))).p;
+               tabPositions.add(new ard(scope.W(tabWidth.p) * index, scope.W(tabWidth.p), underlineWidth));
+            }
+            ny4 placement = new ny4(tabPlaceables, scope, this.textStyle, tabWidth, constraints, tabRowHeight, this.state, tabPositions, maxWidth);
+            return scope.A(maxWidth, tabRowHeight, o34.p, placement);
+         }
+      }
+   }
+}

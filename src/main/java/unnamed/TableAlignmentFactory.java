@@ -1,0 +1,1070 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
+ * shape, text, DNS, type-alias and JSON Schema helpers that read no instance state besides typeId.
+ */
+public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,HostResolver,ValueSupplier
+{
+    /**
+     * Selects the branch in get() and toString(); it is fixed at construction.
+     */
+    public final int typeId;
+    public static final TableAlignmentFactory FLAG_BOOLEAN=new TableAlignmentFactory(21);
+    public static final TableAlignmentFactory FLAG_MAX_REALTIME_EVENTS=new TableAlignmentFactory(22);
+    public static final TableAlignmentFactory FLAG_SGTM_RETRY_MAX_WAIT=new TableAlignmentFactory(23);
+    public static final TableAlignmentFactory FLAG_UPLOAD_WINDOW_INTERVAL=new TableAlignmentFactory(24);
+    public static final TableAlignmentFactory FLAG_UPLOAD_RETRY_TIME=new TableAlignmentFactory(25);
+    public static final TableAlignmentFactory FLAG_CONFIG_URL_AUTHORITY=new TableAlignmentFactory(26);
+    public static final TableAlignmentFactory FLAG_REDACTION_TTL=new TableAlignmentFactory(27);
+    public static final TableAlignmentFactory FLAG_RB_EVENT_PARAMS=new TableAlignmentFactory(28);
+    public static final TableAlignmentFactory FLAG_NOTIFY_APP_DELAY=new TableAlignmentFactory(29);
+
+    public static TableAlignmentFactory sharedInstance;
+
+    public TableAlignmentFactory(int typeId)
+    {
+        this.typeId=typeId;
+    }
+
+    public TableAlignmentFactory(ActionCallback actionCallback)
+    {
+        typeId=1;
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Builds a polygon by repeating the given points i times around (0.5, 0.5). The flags value 8
+     * picks plain rotation over the mirrored sectors.
+     */
+    public static PolygonShape generateLayout(TableAlignmentFactory tableAlignmentFactory,List list,int i,int flags)
+    {
+        // Packed (x, y) center of the shape at (0.5, 0.5)
+        long center=(long)Float.floatToRawIntBits(0.5f)<<32|Float.floatToRawIntBits(0.5f)&0xffffffffL;
+        List listA;
+        // Bit 8 of the flags repeats the points by plain rotation; otherwise every other repetition is mirrored
+        if(((flags&8)!=0 ? 0:1)==0)
+        {
+            int size=list.size();
+            // This branch runs when flags has the value 8 set, as with the flags 12 from
+            // getCachedLayout. The range holds size*i indices, and index n takes point n%size. An
+            // empty list or i of 0 gives an empty range, so the modulo never runs with size 0.
+            IndexRange range=MathUtils.rangeUntil(0,size*i);
+            ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(range,10));
+            Iterator it=range.iterator();
+            while(true)
+            {
+                IndexRangeIterator rangeIterator=(IndexRangeIterator)it;
+                if(!rangeIterator.hasMore)
+                {
+                    break;
+                }
+                int nextIndex=rangeIterator.nextInt();
+                TableAlignmentFactory factory=RotationConstants.factory;
+                int pointIndex=nextIndex%size;
+                long point=((PointAndRound)list.get(pointIndex)).point;
+                // nextIndex/size is integer division, so every point of one copy shares an angle
+                // of copy*360/i degrees, turned into radians here. For 2 points and i=10, index 5
+                // is point 1 in copy 2, turned 72 degrees.
+                float angle=nextIndex/size*360.0f/i/360.0f*2.0f*3.1415927f;
+                long relative=OffsetMath.minus(point,center);
+                float x=Float.intBitsToFloat((int)(relative>>32));
+                float y=Float.intBitsToFloat((int)(relative&0xffffffffL));
+                float rotatedX=x*((float)Math.cos(angle))-y*((float)Math.sin(angle));
+                float rotatedY=y*((float)Math.cos(angle))+x*((float)Math.sin(angle));
+                long rotated=OffsetMath.plus((long)Float.floatToRawIntBits(rotatedX)<<32|Float.floatToRawIntBits(rotatedY)&0xffffffffL,center);
+                arrayList.add(new PointAndRound(rotated,((PointAndRound)list.get(pointIndex)).rounding));
+            }
+            listA=arrayList;
+        }
+        else
+        {
+            // Each point is turned into a polar angle in degrees and a distance from the center.
+            // The points are then rebuilt in 2*i sectors of 360/(2i) degrees each.
+            MessageList pointsBuilder=ListUtils.newListBuilder();
+            ArrayList angles=new ArrayList(list.size());
+            int size=list.size();
+            for(int k=0;k<size;k++)
+            {
+                PointAndRound pointAndRound=(PointAndRound)list.get(k);
+                TableAlignmentFactory factory=RotationConstants.factory;
+                long relative=OffsetMath.minus(pointAndRound.point,center);
+                // atan2 takes y (the low 32 bits) first; the result is in degrees, from -180 to
+                // 180.
+                angles.add(Float.valueOf((float)Math.atan2(Float.intBitsToFloat((int)(relative&0xffffffffL)),Float.intBitsToFloat((int)(relative>>32)))*180.0f/3.1415927f));
+            }
+            ArrayList distances=new ArrayList(list.size());
+            int size1=list.size();
+            for(int k=0;k<size1;k++)
+            {
+                distances.add(Float.valueOf(OffsetMath.distance(OffsetMath.minus(((PointAndRound)list.get(k)).point,center))));
+            }
+            int steps=i*2;
+            float f=360.0f/steps;
+            for(int i4=0;i4<steps;i4++)
+            {
+                Iterator it2=ListUtils.indices(list).iterator();
+                while(true)
+                {
+                    IndexRangeIterator rangeIterator=(IndexRangeIterator)it2;
+                    if(!rangeIterator.hasMore)
+                    {
+                        break;
+                    }
+                    int nextIndex=rangeIterator.nextInt();
+                    int parity=i4%2;
+                    // Odd sectors walk the points in reverse and mirror each angle inside the
+                    // sector, offset by twice the first point's angle.
+                    if(parity!=0)
+                    {
+                        nextIndex=(list.size()-1)-nextIndex;
+                    }
+                    // On odd sectors the point at index 0 is left out, so each odd sector adds
+                    // size-1 points. For 2 points and i=10 that is 10*2 + 10*1 = 30 points.
+                    if(nextIndex>0 || parity==0)
+                    {
+                        TableAlignmentFactory factory=RotationConstants.factory;
+                        float base=i4*f;
+                        float angleOffset;
+                        if(parity==0)
+                        {
+                            angleOffset=((Number)angles.get(nextIndex)).floatValue();
+                        }
+                        else
+                        {
+                            float mirrored=f-((Number)angles.get(nextIndex)).floatValue();
+                            angleOffset=((Number)angles.get(0)).floatValue()*2.0f+mirrored;
+                        }
+                        double angle=(base+angleOffset)/360.0f*2.0f*3.1415927f;
+                        float cos=(float)Math.cos(angle);
+                        float sin=(float)Math.sin(angle);
+                        // cos goes into the high 32 bits (x) and sin into the low bits (y), the
+                        // same packing as center.
+                        long direction=Float.floatToRawIntBits(sin)&0xffffffffL|(long)Float.floatToRawIntBits(cos)<<32;
+                        long point=OffsetMath.plus(OffsetMath.times(((Number)distances.get(nextIndex)).floatValue(),direction),center);
+                        pointsBuilder.add(new PointAndRound(point,((PointAndRound)list.get(nextIndex)).rounding));
+                    }
+                }
+            }
+            listA=ListUtils.build(pointsBuilder);
+        }
+        // Flattened as x0, y0, x1, y1, and so on. The roundings list built below stays
+        // index-aligned with these pairs.
+        int count=listA.size()*2;
+        float[] fArr=new float[count];
+        for(int i5=0;i5<count;i5++)
+        {
+            long point=((PointAndRound)listA.get(i5/2)).point;
+            fArr[i5]=Float.intBitsToFloat((int)(i5%2==0 ? point>>32:point&0xffffffffL));
+        }
+        MessageList roundingsBuilder=ListUtils.newListBuilder();
+        for(PointAndRound pointAndRound : (List<PointAndRound>)listA)
+        {
+            roundingsBuilder.add(pointAndRound.rounding);
+        }
+        MessageList roundings=ListUtils.build(roundingsBuilder);
+        float centerX=Float.intBitsToFloat((int)(center>>32));
+        float centerY=Float.intBitsToFloat((int)(center&0xffffffffL));
+        return AppUtils3.buildShape(fArr,DefaultFloat.UNROUNDED,roundings,centerX,centerY);
+    }
+
+    /**
+     * Returns the first CardKind whose label equals every segment of the split text, or null. The
+     * search runs only when the segment count equals headingLevel and is non-zero. A null text
+     * throws at getClass.
+     */
+    public static CardKind findMatchingEntry(int headingLevel,String text)
+    {
+        text.getClass();
+        Regex regex=ChatMarkupParser.PATTERN;
+        ArrayList segments=MarkdownBlockParser.split(text,false);
+        int size=segments.size();
+        CardKind item=null;
+        Object match=null;
+        if(size==headingLevel && !segments.isEmpty())
+        {
+            FailureReasonSet entries=CardKind.ENTRIES;
+            EntryIterator iterator=HashUtils.iterate(entries,entries);
+            candidates:
+            while(iterator.hasNext())
+            {
+                Object candidate=iterator.next();
+                CardKind cardKind=(CardKind)candidate;
+                if(!segments.isEmpty())
+                {
+                    // A candidate passes only if all segments equal its label, so text that splits
+                    // into differing segments never matches.
+                    for(String segment : (ArrayList<String>)segments)
+                    {
+                        if(!ObjectEquality.areEqual(segment,cardKind.label))
+                        {
+                            continue candidates;
+                        }
+                    }
+                }
+                match=candidate;
+                break;
+            }
+            item=(CardKind)match;
+            return item;
+        }
+        return item;
+    }
+
+    /**
+     * Reads a list field at an Unsafe offset. A list that is not mutable is replaced through
+     * withCapacity, and the replacement is written back, so the next call gets the same list.
+     * Capacity is 10 for an empty list and double the size otherwise: 6 elements give 12.
+     */
+    public static final GrowableList getMutableList(long offset,Object target)
+    {
+        GrowableList list=(GrowableList)UnsafeAccess.getObject(offset,target);
+        if(!((MutableListBase)list).isMutable)
+        {
+            int size=list.size();
+            list=list.withCapacity(size==0 ? 10:size+size);
+            UnsafeAccess.putObject(offset,target,list);
+        }
+        return list;
+    }
+
+    /**
+     * Returns the flag value for this instance's typeId. Any id outside 21 to 28 reaches the
+     * default branch, including 29 and the 1 set by the ActionCallback constructor.
+     */
+    @Override
+    public Object get()
+    {
+        switch(typeId)
+        {
+            case 21:
+            {
+                BooleanFlags flags=(BooleanFlags)SharedFlagSource.INSTANCE.holder.value;
+                boolean booleanValue=(Boolean)BooleanFlags.flag.get();
+                return new Boolean(booleanValue);
+            }
+            case 22:
+            {
+                List registered=FlagRegistry.flags;
+                // Every branch calls FlagInitializer before creating and reading its flag; keep
+                // that order.
+                FlagInitializer.INSTANCE.get();
+                // The long is narrowed to int, so a stored value beyond int range wraps instead of
+                // failing.
+                return (int)((Long)FlagFactory.INSTANCE.createLong(74,"measurement.upload.max_realtime_events_per_day",10L).get()).longValue();
+            }
+            case 23:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                return (Long)FlagFactory.INSTANCE.createLong(43,"measurement.sgtm.batch.retry_max_wait",21600000L).get();
+            }
+            case 24:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                return (Long)FlagFactory.INSTANCE.createLong(79,"measurement.upload.window_interval",3600000L).get();
+            }
+            case 25:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                return (Long)FlagFactory.INSTANCE.createLong(77,"measurement.upload.retry_time",1800000L).get();
+            }
+            case 26:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                return (String)FlagFactory.INSTANCE.createString(7,"measurement.config.url_authority","app-measurement.com").get();
+            }
+            case 27:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                return (Long)FlagFactory.INSTANCE.createLong(62,"measurement.redaction.app_instance_id.ttl",7200000L).get();
+            }
+            case 28:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                return (String)FlagFactory.INSTANCE.createString(13,"measurement.rb.attribution.event_params","value|currency").get();
+            }
+            default:
+            {
+                List registered=FlagRegistry.flags;
+                FlagInitializer.INSTANCE.get();
+                // The default is 3000 milliseconds, 3 seconds, narrowed to int like the realtime
+                // events flag.
+                return (int)((Long)FlagFactory.INSTANCE.createLong(30,"measurement.rb.attribution.notify_app_delay_millis",3000L).get()).longValue();
+            }
+        }
+    }
+
+    @Override
+    public void begin()
+    {
+    }
+
+    /**
+     * Resolves a host name to all of its addresses. A checked UnknownHostException leaves through
+     * rethrowUnchecked without a throws clause. A null name fails at getClass with a
+     * NullPointerException, which the outer catch passes on unchanged.
+     */
+    @Override
+    public List lookup(String str)
+    {
+        try
+        {
+            str.getClass();
+            try
+            {
+                InetAddress[] allByName=InetAddress.getAllByName(str);
+                allByName.getClass();
+                return ListFactory.toList(allByName);
+            }
+            catch(NullPointerException e)
+            {
+                // A NullPointerException from inside the lookup is reported as an
+                // UnknownHostException that carries the original as its cause.
+                UnknownHostException unknownHostException=new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
+                unknownHostException.initCause(e);
+                throw unknownHostException;
+            }
+        }
+        catch(Throwable th)
+        {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public void checkKeys(AnnotationSet annotationSet,AnnotationSet annotationSet2)
+    {
+        HashSet hashSet=new HashSet();
+        Iterator it=annotationSet.iterator();
+        while(it.hasNext())
+        {
+            hashSet.add(((Match)it.next()).key());
+        }
+        Iterator it2=annotationSet2.iterator();
+        while(it2.hasNext())
+        {
+            hashSet.contains(((Match)it2.next()).key());
+        }
+    }
+
+    @Override
+    public void close()
+    {
+    }
+
+    /**
+     * Expands one alias use to its underlying type, with i as the current recursion depth. An
+     * error type is returned at once, with no attribute merge, nullability or abbreviation.
+     */
+    public TypeBase expandAbbreviation(PhotoCaptureCoordinator typeAliasExpansion,TypeAttributes extraAttributes,boolean z,int i,boolean z2)
+    {
+        TypeAttributes mergedAttributes=extraAttributes;
+        AliasDescriptor aliasDescriptor=(AliasDescriptor)typeAliasExpansion.descriptor;
+        TypeBase underlyingType=aliasDescriptor.underlyingType();
+        VarianceKind invariant=VarianceKind.INVARIANT;
+        ResultElement expanded=expandTypeAliasType(new NodeSet(underlyingType,invariant),typeAliasExpansion,null,i);
+        AbstractKotlinType expandedType=expanded.type();
+        expandedType.getClass();
+        TypeBase simpleType=NewsScreenHelpers.asSimpleType(expandedType);
+        if(ProfileFormat.isError(simpleType))
+        {
+            return simpleType;
+        }
+        expanded.projectionKind();
+        checkKeys(simpleType.getAnnotations(),AttributeAnnotations.from(extraAttributes));
+        if(!ProfileFormat.isError(simpleType))
+        {
+            if(ProfileFormat.isError(simpleType))
+            {
+                mergedAttributes=simpleType.attributes();
+            }
+            else
+            {
+                TypeAttributes ownAttributes=simpleType.attributes();
+                TypedHolder typedHolder=TypeAttributes.REGISTRY;
+                ownAttributes.getClass();
+                // Walks every index in the attribute registry. An index present on one side is
+                // taken as is. When it is present on both, the annotation sets are joined with the
+                // extra attributes first, and an empty set is dropped rather than wrapped. Indices
+                // absent on both sides are left out.
+                if(!extraAttributes.isEmpty() || !ownAttributes.isEmpty())
+                {
+                    ArrayList arrayList=new ArrayList();
+                    Collection indices=((ConcurrentHashMap)typedHolder.primary).values();
+                    indices.getClass();
+                    for(Number number : (Collection<Number>)indices)
+                    {
+                        int index=number.intValue();
+                        ListElement first=(ListElement)extraAttributes.entries.get(index);
+                        ListElement second=(ListElement)ownAttributes.entries.get(index);
+                        if(first==null)
+                        {
+                            if(second!=null)
+                            {
+                                if(first!=null)
+                                {
+                                    AnnotationSet a3=second.annotations;
+                                    AnnotationSet a4=first.annotations;
+                                    a3.getClass();
+                                    a4.getClass();
+                                    if(a3.isEmpty())
+                                    {
+                                        a3=a4;
+                                    }
+                                    else if(!a4.isEmpty())
+                                    {
+                                        AnnotationSet[] parts={a3,a4};
+                                        a3=new CompositeAnnotationSet(parts);
+                                    }
+                                    second=new ListElement(a3);
+                                }
+                            }
+                            else
+                            {
+                                second=null;
+                            }
+                        }
+                        else
+                        {
+                            if(second!=null)
+                            {
+                                AnnotationSet a3=first.annotations;
+                                AnnotationSet a4=second.annotations;
+                                a3.getClass();
+                                a4.getClass();
+                                if(a3.isEmpty())
+                                {
+                                    a3=a4;
+                                }
+                                else if(!a4.isEmpty())
+                                {
+                                    AnnotationSet[] parts={a3,a4};
+                                    a3=new CompositeAnnotationSet(parts);
+                                }
+                                first=new ListElement(a3);
+                            }
+                            second=first;
+                        }
+                        if(second!=null)
+                        {
+                            arrayList.add(second);
+                        }
+                    }
+                    mergedAttributes=TypedHolder.create(arrayList);
+                }
+            }
+            simpleType=NewsScreenHelpers.replace(simpleType,null,mergedAttributes,1);
+        }
+        // Nullability comes from z, the alias use, not from the underlying type.
+        TypeBase result=Nodes.makeNullableAs(simpleType,z);
+        // With z2 set, the alias constructor and its arguments are attached as the abbreviation of
+        // the result.
+        if(z2)
+        {
+            AliasConstructor aliasConstructor=aliasDescriptor.aliasConstructor;
+            aliasConstructor.getClass();
+            List arguments=(List)typeAliasExpansion.arguments;
+            result=MiscUtilsKt.withAbbreviation(result,AppUtils.createAbbreviation(EmptyNodeSets.INSTANCE,extraAttributes,aliasConstructor,arguments,z));
+        }
+        return result;
+    }
+
+    /**
+     * Substitutes alias type parameters in one projection. It recurses into arguments and nested
+     * aliases with depth i+1.
+     */
+    public ResultElement expandTypeAliasType(ResultElement resultElement,PhotoCaptureCoordinator typeAliasExpansion,NodeRef typeParameter,int i)
+    {
+        NamedDeclaration declaration=(AliasDescriptor)typeAliasExpansion.descriptor;
+        // Depth above 100 is treated as runaway expansion and stops with an AssertionError naming
+        // the alias.
+        if(i>100)
+        {
+            String message="Too deep recursion while expanding type alias "+declaration.getName();
+            throw new AssertionError(message);
+        }
+        if(resultElement.isStarProjection())
+        {
+            // A star projection needs the parameter it stands for, so typeParameter must not be
+            // null on this path.
+            typeParameter.getClass();
+            return Nodes.starProjection(typeParameter);
+        }
+        AbstractKotlinType type=resultElement.type();
+        type.getClass();
+        Key2 constructor=type.typeConstructor();
+        constructor.getClass();
+        KeyEntry key=constructor.declarationDescriptor();
+        ResultElement substituted;
+        // Only a constructor whose declaration is a NodeRef is looked up in the substitution map;
+        // everything else goes to the structural branch below.
+        if(key instanceof NodeRef)
+        {
+            substituted=(ResultElement)((Map)typeAliasExpansion.substitution).get(key);
+        }
+        else
+        {
+            substituted=null;
+        }
+        int argumentIndex=0;
+        VarianceKind variance=VarianceKind.INVARIANT;
+        if(substituted==null)
+        {
+            TypeBase simpleType=NewsScreenHelpers.asSimpleType(resultElement.type().unwrap());
+            // Error types, and types with nothing matching EXPANSION_CHECK, are returned
+            // unchanged.
+            if(!ProfileFormat.isError(simpleType) && Nodes.containsMatching(simpleType,TypePredicates.EXPANSION_CHECK,null))
+            {
+                Key2 innerConstructor=simpleType.typeConstructor();
+                KeyEntry innerKey=innerConstructor.declarationDescriptor();
+                innerConstructor.parameters().size();
+                simpleType.arguments().size();
+                if(!(innerKey instanceof NodeRef))
+                {
+                    if(innerKey instanceof AliasDescriptor)
+                    {
+                        AliasDescriptor aliasDescriptor=(AliasDescriptor)innerKey;
+                        // When isRecursion reports the nested alias, the result is an error type
+                        // of kind RECURSIVE_TYPE_ALIAS with invariant variance, and no deeper
+                        // expansion happens.
+                        if(typeAliasExpansion.isRecursion(aliasDescriptor))
+                        {
+                            String[] formatArgs=new String[1];
+                            (formatArgs[0]=aliasDescriptor.getName().identifier).getClass();
+                            ErrorSimpleType errorType=ErrorTypes.create(ErrorKind.RECURSIVE_TYPE_ALIAS,formatArgs);
+                            return new NodeSet(errorType,variance);
+                        }
+                        Iterable arguments=simpleType.arguments();
+                        int index=0;
+                        ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments,10));
+                        for(Object argument : arguments)
+                        {
+                            int next=index+1;
+                            if(index<0)
+                            {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            arrayList.add(expandTypeAliasType((ResultElement)argument,typeAliasExpansion,(NodeRef)innerConstructor.parameters().get(index),i+1));
+                            index=next;
+                        }
+                        Iterable parameters=aliasDescriptor.aliasConstructor.typeParameters();
+                        ArrayList arrayList2=new ArrayList(CollectionUtils2.collectionSizeOrDefault(parameters,10));
+                        for(NodeRef parameter : (Iterable<NodeRef>)parameters)
+                        {
+                            arrayList2.add(parameter.original());
+                        }
+                        // Maps the nested alias's original type parameters to the expanded
+                        // arguments, pairing them by position.
+                        Map map=MapBuilders.toMap(CollectionUtils.zip(arrayList2,arrayList));
+                        // The nested alias is expanded with its own attributes and nullability and
+                        // with z2 false. It then gets an abbreviation built from its arguments
+                        // after substitution.
+                        TypeBase expandedType=MiscUtilsKt.withAbbreviation(
+                                expandAbbreviation(new PhotoCaptureCoordinator(typeAliasExpansion,aliasDescriptor,arrayList,map,15),simpleType.attributes(),simpleType.isNullable(),i+1,false),
+                                expandTypeArguments(simpleType,typeAliasExpansion,i));
+                        VarianceKind projectionKind=resultElement.projectionKind();
+                        return new NodeSet(expandedType,projectionKind);
+                    }
+                    AbstractKotlinType substitutedType=expandTypeArguments(simpleType,typeAliasExpansion,i);
+                    TypeChecks.validate(substitutedType);
+                    for(Object argument : substitutedType.arguments())
+                    {
+                        int next=argumentIndex+1;
+                        if(argumentIndex<0)
+                        {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        ResultElement projection=(ResultElement)argument;
+                        if(!projection.isStarProjection())
+                        {
+                            AbstractKotlinType projectionType=projection.type();
+                            projectionType.getClass();
+                            if(!Nodes.containsMatching(projectionType,TypePredicates.PARAMETER_CHECK,null))
+                            {
+                                ResultElement unsubstituted=(ResultElement)simpleType.arguments().get(argumentIndex);
+                                NodeRef parameter=(NodeRef)simpleType.typeConstructor().parameters().get(argumentIndex);
+                            }
+                        }
+                        argumentIndex=next;
+                    }
+                    VarianceKind projectionKind=resultElement.projectionKind();
+                    return new NodeSet(substitutedType,projectionKind);
+                }
+            }
+            return resultElement;
+        }
+        if(substituted.isStarProjection())
+        {
+            typeParameter.getClass();
+            return Nodes.starProjection(typeParameter);
+        }
+        AbstractKotlinType substitutedType=substituted.type().unwrap();
+        VarianceKind argumentVariance=substituted.projectionKind();
+        argumentVariance.getClass();
+        VarianceKind projectionVariance=resultElement.projectionKind();
+        projectionVariance.getClass();
+        // A use-site in or out projection overrides an invariant argument. Two different
+        // non-invariant kinds leave the argument's kind in place.
+        if(projectionVariance!=argumentVariance && projectionVariance!=VarianceKind.INVARIANT && argumentVariance==VarianceKind.INVARIANT)
+        {
+            argumentVariance=projectionVariance;
+        }
+        VarianceKind parameterVariance;
+        // A missing parameter, or one with no variance, counts as invariant.
+        if(typeParameter==null || (parameterVariance=typeParameter.variance())==null)
+        {
+            parameterVariance=VarianceKind.INVARIANT;
+        }
+        if(parameterVariance==argumentVariance || parameterVariance==VarianceKind.INVARIANT || argumentVariance!=VarianceKind.INVARIANT)
+        {
+            variance=argumentVariance;
+        }
+        checkKeys(type.getAnnotations(),substitutedType.getAnnotations());
+        // The substituted type takes the nullability of the type-parameter use, not its own.
+        TypeBase resultType=Nodes.makeNullableAs(NewsScreenHelpers.asSimpleType(substitutedType),type.isNullable());
+        TypeAttributes argumentsA=type.attributes();
+        if(!ProfileFormat.isError(resultType))
+        {
+            if(ProfileFormat.isError(resultType))
+            {
+                argumentsA=resultType.attributes();
+            }
+            else
+            {
+                TypeAttributes argumentsB=resultType.attributes();
+                argumentsA.getClass();
+                TypedHolder typedHolder=TypeAttributes.REGISTRY;
+                argumentsB.getClass();
+                // Same merge as in expandAbbreviation, with the use-site attributes on the first
+                // side.
+                if(!argumentsA.isEmpty() || !argumentsB.isEmpty())
+                {
+                    ArrayList arrayList=new ArrayList();
+                    Collection indices=((ConcurrentHashMap)typedHolder.primary).values();
+                    indices.getClass();
+                    for(Number number : (Collection<Number>)indices)
+                    {
+                        int index=number.intValue();
+                        ListElement listElementA=(ListElement)argumentsA.entries.get(index);
+                        ListElement listElementB=(ListElement)argumentsB.entries.get(index);
+                        if(listElementA==null)
+                        {
+                            if(listElementB!=null)
+                            {
+                                if(listElementA!=null)
+                                {
+                                    AnnotationSet a3=listElementB.annotations;
+                                    AnnotationSet a4=listElementA.annotations;
+                                    a3.getClass();
+                                    a4.getClass();
+                                    if(a3.isEmpty())
+                                    {
+                                        a3=a4;
+                                    }
+                                    else if(!a4.isEmpty())
+                                    {
+                                        AnnotationSet[] parts={a3,a4};
+                                        a3=new CompositeAnnotationSet(parts);
+                                    }
+                                    listElementB=new ListElement(a3);
+                                }
+                            }
+                            else
+                            {
+                                listElementB=null;
+                            }
+                        }
+                        else
+                        {
+                            if(listElementB!=null)
+                            {
+                                AnnotationSet a3=listElementA.annotations;
+                                AnnotationSet a4=listElementB.annotations;
+                                a3.getClass();
+                                a4.getClass();
+                                if(a3.isEmpty())
+                                {
+                                    a3=a4;
+                                }
+                                else if(!a4.isEmpty())
+                                {
+                                    AnnotationSet[] parts={a3,a4};
+                                    a3=new CompositeAnnotationSet(parts);
+                                }
+                                listElementA=new ListElement(a3);
+                            }
+                            listElementB=listElementA;
+                        }
+                        if(listElementB!=null)
+                        {
+                            arrayList.add(listElementB);
+                        }
+                    }
+                    argumentsA=TypedHolder.create(arrayList);
+                }
+            }
+            resultType=NewsScreenHelpers.replace(resultType,null,argumentsA,1);
+        }
+        return new NodeSet(resultType,variance);
+    }
+
+    /**
+     * Expands each argument against the constructor parameter at the same position, at depth i+1.
+     * There must be no more arguments than parameters, since parameters().get(index) is called for
+     * each argument.
+     */
+    public TypeBase expandTypeArguments(TypeBase simpleType,PhotoCaptureCoordinator typeAliasExpansion,int i)
+    {
+        Key2 constructor=simpleType.typeConstructor();
+        Iterable arguments=simpleType.arguments();
+        ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments,10));
+        int index=0;
+        for(Object argument : arguments)
+        {
+            int next=index+1;
+            // Guards against the index wrapping negative after Integer.MAX_VALUE arguments.
+            if(index<0)
+            {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            ResultElement original=(ResultElement)argument;
+            ResultElement rbf2=expandTypeAliasType(original,typeAliasExpansion,(NodeRef)constructor.parameters().get(index),i+1);
+            // Star projections are kept as returned. Other results are made nullable when the
+            // original argument was.
+            if(!rbf2.isStarProjection())
+            {
+                VarianceKind projectionKind=rbf2.projectionKind();
+                AbstractKotlinType type=Nodes.makeNullableIfNeeded(rbf2.type(),original.type().isNullable());
+                rbf2=new NodeSet(type,projectionKind);
+            }
+            arrayList.add(rbf2);
+            index=next;
+        }
+        return NewsScreenHelpers.replace(simpleType,arrayList,null,2);
+    }
+
+    /**
+     * Builds the shape on first call and stores it in RotationConstants.cachedLayout; later calls
+     * return the stored shape. Two points repeated 10 times with flags 12 take the rotation path
+     * and give 20 vertices, copies 36 degrees apart, before normalizing.
+     */
+    public PolygonShape getCachedLayout()
+    {
+        PolygonShape cached=RotationConstants.cachedLayout;
+        if(cached==null)
+        {
+            cached=generateLayout(this,ListUtils.listOfAll(new PointAndRound[]{
+                    new PointAndRound((long)Float.floatToRawIntBits(0.193f)<<32|Float.floatToRawIntBits(0.277f)&0xffffffffL,new DefaultFloat(0.053f,2)),
+                    new PointAndRound((long)Float.floatToRawIntBits(0.176f)<<32|Float.floatToRawIntBits(0.055f)&0xffffffffL,new DefaultFloat(0.053f,2))}),10,12).normalized();
+            RotationConstants.cachedLayout=cached;
+        }
+        return cached;
+    }
+
+    /**
+     * Writes the JSON Schema keywords for one parameter type. Singleton types are matched by
+     * equals before the instanceof checks, and a type matching none of them ends in
+     * Unreachable.fail().
+     */
+    public void writeJsonSchemaType(SchemaObjectBuilder jsonObjectBuilder,NamedItem namedItem)
+    {
+        if(namedItem.equals(BooleanSchema.INSTANCE))
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","boolean");
+            return;
+        }
+        if(namedItem.equals(NumberSchema.INSTANCE))
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","number");
+            return;
+        }
+        if(namedItem.equals(IntegerSchema.INSTANCE))
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","integer");
+            return;
+        }
+        if(namedItem.equals(ParamTypeString.INSTANCE))
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","string");
+            return;
+        }
+        if(namedItem.equals(NullValue.INSTANCE))
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","null");
+            return;
+        }
+        if(namedItem instanceof EnumSchema)
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","string");
+            PluginUtils.putArray(jsonObjectBuilder,"enum",new ObjectFieldsFn(namedItem,0));
+            return;
+        }
+        // ObjectSchema is written as "array", with its element schema nested under "items".
+        if(namedItem instanceof ObjectSchema)
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","array");
+            ObjectSchema objectSchema=(ObjectSchema)namedItem;
+            SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
+            writeJsonSchemaType(jsonObjectBuilder2,objectSchema.items);
+            jsonObjectBuilder.put("items",jsonObjectBuilder2.build());
+            return;
+        }
+        if(namedItem instanceof ObjectParameterType)
+        {
+            PluginUtils.putString(jsonObjectBuilder,"type","object");
+            ObjectParameterType objectSchema2=(ObjectParameterType)namedItem;
+            Boolean bool=objectSchema2.additionalProperties;
+            // additionalProperties is written only when set; null leaves the keyword out.
+            if(bool!=null)
+            {
+                PluginUtils.putBoolean(jsonObjectBuilder,"additionalProperties",bool);
+            }
+            // LinkedHashMap keeps the properties in declaration order. A repeated name keeps its
+            // first position but holds the later schema.
+            LinkedHashMap linkedHashMap=new LinkedHashMap();
+            Iterator it=((List)objectSchema2.properties).iterator();
+            while(it.hasNext())
+            {
+                DescriptorElement descriptorElement=(DescriptorElement)it.next();
+                String str=descriptorElement.name;
+                str.getClass();
+                SchemaObjectBuilder jsonObjectBuilder3=new SchemaObjectBuilder();
+                writeJsonSchemaType(jsonObjectBuilder3,descriptorElement.type);
+                PluginUtils.putString(jsonObjectBuilder3,"description",descriptorElement.description);
+                linkedHashMap.put(str,jsonObjectBuilder3.build());
+            }
+            jsonObjectBuilder.put("properties",new JsonObject(linkedHashMap));
+            return;
+        }
+        if(namedItem instanceof OneOfSchema)
+        {
+            // anyOf gets no "type" keyword. Each option becomes a full property schema with its
+            // description.
+            jsonObjectBuilder.getClass();
+            JsonArrayBuilder jsonArrayBuilder=new JsonArrayBuilder();
+            DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
+            ArrayList arrayList=new ArrayList(descriptorElementArr.length);
+            for(DescriptorElement descriptorElement2 : descriptorElementArr)
+            {
+                arrayList.add(buildPropertySchema(descriptorElement2));
+            }
+            jsonArrayBuilder.a.addAll(arrayList);
+            jsonObjectBuilder.put("anyOf",jsonArrayBuilder.build());
+            return;
+        }
+        Unreachable.fail();
+    }
+
+    /**
+     * Builds a tool's object schema. Properties come from the required elements and then the
+     * optional ones, and "required" lists only the required names. A second pass runs each
+     * property through mergeSchema and puts the result in place of "properties".
+     */
+    public JsonObject buildObjectSchema(DescriptorSpec toolSchema)
+    {
+        toolSchema.getClass();
+        SchemaObjectBuilder jsonObjectBuilder=new SchemaObjectBuilder();
+        PluginUtils.putString(jsonObjectBuilder,"type","object");
+        SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
+        List list=toolSchema.requiredElements;
+        List list2=toolSchema.optionalElements;
+        for(DescriptorElement descriptorElement : (ArrayList<DescriptorElement>)CollectionUtils.concat(list,list2))
+        {
+            jsonObjectBuilder2.put(descriptorElement.name,buildPropertySchema(descriptorElement));
+        }
+        jsonObjectBuilder.put("properties",jsonObjectBuilder2.build());
+        JsonArrayBuilder jsonArrayBuilder=new JsonArrayBuilder();
+        Iterator it=list.iterator();
+        while(it.hasNext())
+        {
+            jsonArrayBuilder.add(JsonPrimitives.primitive(((DescriptorElement)it.next()).name));
+        }
+        jsonObjectBuilder.put("required",jsonArrayBuilder.build());
+        JsonObject jsonObjectA=jsonObjectBuilder.build();
+        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObjectA,"properties"));
+        ArrayList allElements=CollectionUtils.concat(list,list2);
+        int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(allElements,10));
+        // Capacity never drops below 16, the default LinkedHashMap size.
+        if(capacity<16)
+        {
+            capacity=16;
+        }
+        LinkedHashMap linkedHashMap=new LinkedHashMap(capacity);
+        for(DescriptorElement descriptorElement2 : (ArrayList<DescriptorElement>)allElements)
+        {
+            String name=descriptorElement2.name;
+            linkedHashMap.put(name,mergeSchema(
+                    JsonPrimitives.asObject(
+                            (JsonElement)MapBuilders.getValue(propertiesObject,name)),
+                    descriptorElement2.type));
+        }
+        JsonObject jsonObject=new JsonObject(linkedHashMap);
+        Map merged=MapBuilders.plusEntry(jsonObjectA,new Pair("properties",jsonObject));
+        return new JsonObject(merged);
+    }
+
+    public JsonObject buildPropertySchema(DescriptorElement parameterDefinition)
+    {
+        SchemaObjectBuilder jsonObjectBuilder=new SchemaObjectBuilder();
+        PluginUtils.putString(jsonObjectBuilder,"description",parameterDefinition.description);
+        writeJsonSchemaType(jsonObjectBuilder,parameterDefinition.type);
+        return jsonObjectBuilder.build();
+    }
+
+    /**
+     * Adds nested "required" lists and additionalProperties schemas, recursing through objects,
+     * array items and anyOf options. Any other type returns jsonObject as given.
+     */
+    public JsonObject mergeSchema(JsonObject jsonObject,NamedItem namedItem)
+    {
+        if(namedItem instanceof ObjectParameterType)
+        {
+            KeywordMapBuilder keywordMapBuilder=new KeywordMapBuilder();
+            ObjectParameterType objectSchema=(ObjectParameterType)namedItem;
+            Iterable objectFields=objectSchema.properties;
+            int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(objectFields,10));
+            if(capacity<16)
+            {
+                capacity=16;
+            }
+            LinkedHashMap linkedHashMap=new LinkedHashMap(capacity);
+            Iterator it=objectFields.iterator();
+            while(it.hasNext())
+            {
+                DescriptorElement descriptorElement=(DescriptorElement)it.next();
+                linkedHashMap.put(descriptorElement.name,mergeSchema(
+                        JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(JsonPrimitives.asObject(
+                                (JsonElement)MapBuilders.getValue(jsonObject,"properties")),
+                                descriptorElement.name)),
+                        descriptorElement.type));
+            }
+            keywordMapBuilder.put("properties",new JsonObject(linkedHashMap));
+            Iterable list=objectSchema.requiredNames;
+            int size=CollectionUtils2.collectionSizeOrDefault(list,10);
+            ArrayList arrayList=new ArrayList(size);
+            Iterator it2=list.iterator();
+            while(it2.hasNext())
+            {
+                arrayList.add(JsonPrimitives.primitive((String)it2.next()));
+            }
+            // "required" is always written, as an empty array when no names are required.
+            keywordMapBuilder.put("required",new JsonArray(arrayList));
+            NamedItem namedItem2=objectSchema.additionalType;
+            if(namedItem2!=null)
+            {
+                // An additional type is described only when additionalProperties is not FALSE. Its
+                // schema comes from a one-element spec named "value" run through
+                // buildObjectSchema.
+                if(ObjectEquality.areEqual(objectSchema.additionalProperties,Boolean.FALSE))
+                {
+                    namedItem2=null;
+                }
+                if(namedItem2!=null)
+                {
+                    List list2=ListUtils.listOfOne(new DescriptorElement("value","",namedItem2));
+                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapBuilders.getValue(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
+                }
+            }
+            LinkedHashMap linkedHashMap2=MapBuilders.plusAll(jsonObject,keywordMapBuilder.build());
+            return new JsonObject(linkedHashMap2);
+        }
+        if(namedItem instanceof ObjectSchema)
+        {
+            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
+            Map mapMapOf=MapBuilders.plusEntry(jsonObject,new Pair("items",itemsObject));
+            return new JsonObject(mapMapOf);
+        }
+        if(namedItem instanceof OneOfSchema)
+        {
+            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapBuilders.getValue(jsonObject,"anyOf"));
+            DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
+            descriptorElementArr.getClass();
+            int length=descriptorElementArr.length;
+            int iMin=Math.min(CollectionUtils2.collectionSizeOrDefault(anyOf,10),length);
+            ArrayList arrayList=new ArrayList(iMin);
+            int i=0;
+            // Pair each existing anyOf entry with its option, up to the shorter of the two
+            for(Object obj : anyOf.p)
+            {
+                if(i>=length)
+                {
+                    break;
+                }
+                DescriptorElement descriptorElement=descriptorElementArr[i];
+                arrayList.add(new Pair(obj,descriptorElement));
+                i=i+1;
+            }
+            int size=CollectionUtils2.collectionSizeOrDefault(arrayList,10);
+            ArrayList arrayList2=new ArrayList(size);
+            for(Pair pair : (ArrayList<Pair>)arrayList)
+            {
+                JsonElement jsonElement=(JsonElement)pair.p;
+                DescriptorElement descriptorElement2=(DescriptorElement)pair.q;
+                arrayList2.add(mergeSchema(JsonPrimitives.asObject(jsonElement),descriptorElement2.type));
+            }
+            // anyOf entries past the number of options, and options past the number of entries,
+            // are left out of the merged array.
+            JsonArray mergedAnyOf=new JsonArray(arrayList2);
+            Map mapMapOf2=MapBuilders.plusEntry(jsonObject,new Pair("anyOf",mergedAnyOf));
+            return new JsonObject(mapMapOf2);
+        }
+        return jsonObject;
+    }
+
+    @Override
+    public String toString()
+    {
+        // Only ids 14 and 19 have fixed names. Every other id, including the flag ids 21 to 29,
+        // falls back to Object.toString.
+        switch(typeId)
+        {
+            case 14:
+                return "ReusedSlotId";
+            case 19:
+                return "NULL_VALUE";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T
+    {
+        throw (T)thrown;
+    }
+}

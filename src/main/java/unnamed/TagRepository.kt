@@ -1,0 +1,18 @@
+package unnamed
+
+internal class TagRepository(private val database: AgentMemoryDatabase) {
+    private val fieldNameLocks = NotificationParams(2)
+
+    suspend fun removeTagLinks(conceptId: String, tagId: String) {
+        // Keywords are read once, with duplicates dropped by the set. Each delete then runs in its
+        // own transaction.
+        val affectedConceptKeywords = database.withNestedTransaction(true, false) {
+            database.tagDao().conceptKeywordsForTag(conceptId, tagId)
+        }.map { it.conceptKeyword }.toSet()
+        affectedConceptKeywords.forEach { conceptKeyword ->
+            database.withNestedTransaction(false, true) {
+                database.tagDao().deleteConceptKeywordsIfEmpty(conceptId, tagId, conceptKeyword)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument reference to takePhoto. value() either launches the camera or asks for camera
+ * permission.
+ */
+public final class TakePhotoAction extends FunctionReferenceBase implements ValueHolder4 {
+    public final IntentSenderSink launcher;
+    public final IntentSenderSink galleryLauncher;
+    public final MutableState photoUriState;
+    public final String authority;
+    public final MutableState pendingState;
+    public final IntentHandler hooks;
+    public final Context context;
+    public final MutableState hasPermissionState;
+
+    public TakePhotoAction(Context context, IntentSenderSink launcher, MutableState hasPermissionState,
+                            MutableState photoUriState, IntentHandler hooks, String authority,
+                            IntentSenderSink galleryLauncher, MutableState pendingState) {
+        // Arity, owner, name and signature only describe the referenced function. Keep them in
+        // step if it is renamed.
+        super(0, AnimationConstants.class, "takePhoto",
+                "HomeBottomBar_9mpsrFM$takePhoto(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/android/claw/product/DistributionAppHooks;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",
+                0);
+        this.context = context;
+        this.launcher = launcher;
+        this.hasPermissionState = hasPermissionState;
+        this.photoUriState = photoUriState;
+        this.hooks = hooks;
+        this.authority = authority;
+        this.galleryLauncher = galleryLauncher;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object value() {
+        // Cleared on every call, before the permission check.
+        HomeComposerKt.setBooleanState(hasPermissionState, false);
+        // A result of 0 takes the camera path. Any other result requests the permission instead.
+        if (BaseLayout.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            Uri cameraCaptureUri = MiscUtils2.getCameraCaptureUri(context);
+            // The URI string is stored before the camera starts, so the state already holds the
+            // target when launchCamera runs.
+            photoUriState.setValue(cameraCaptureUri.toString());
+            HomeComposerKt.launchCamera(hooks, authority, galleryLauncher, pendingState, cameraCaptureUri);
+        } else {
+            // Only the permission request is sent here. The camera is not started on this path.
+            launcher.launch("android.permission.CAMERA");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
+ * the composer and change flags.
+ */
+public final class TaskCardContent implements Function2 {
+    public final ScheduledTask task;
+    public final boolean isActive;
+    public final boolean isCompleted;
+    public final String statusText;
+    public final boolean hasPermissionIssue;
+    public final boolean hasTimeIssue;
+    public final boolean isEnabled;
+    public final boolean isPaused;
+    public final Boolean badgeCount;
+    public final boolean showBadge;
+    public final boolean isLoading;
+    public final Function1 onClick;
+
+    public TaskCardContent(ScheduledTask task, boolean isActive, boolean isCompleted, String statusText, boolean showBadge, boolean hasPermissionIssue, boolean hasTimeIssue, boolean isEnabled, boolean isPaused, Boolean badgeCount, boolean isLoading, Function1 onClick) {
+        this.task = task;
+        this.isActive = isActive;
+        this.isCompleted = isCompleted;
+        this.statusText = statusText;
+        this.showBadge = showBadge;
+        this.hasPermissionIssue = hasPermissionIssue;
+        this.hasTimeIssue = hasTimeIssue;
+        this.isEnabled = isEnabled;
+        this.isPaused = isPaused;
+        this.badgeCount = badgeCount;
+        this.isLoading = isLoading;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // The low bits of the change flags decide whether the body runs; otherwise the whole group
+        // is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Object[] formatArgs = new Object[1];
+            ScheduledTask task = this.task;
+            formatArgs[0] = task.title;
+            String description = TravelComposeUtils.formatStringResource(2131820830, formatArgs, composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            // The tag includes the task id, so each card in a list gets its own tag.
+            UiModifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
+            LayoutPolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            ComposeNodeInfo.Companion.getClass();
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing one is reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            // Layout properties are applied to the node before its content is emitted.
+            NodeUpdates.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+            NodeUpdates.set(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            NodeUpdates.update(composer, NodeSetters.SET_INITIALIZED);
+            NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+            final String name = task.title;
+            final String scheduleSummary = task.schedule.summary;
+            boolean showBadge = this.showBadge;
+            // A value is passed to the layout only when a badge shows; otherwise it is null.
+            Integer num = showBadge ? Integer.valueOf(2) : null;
+            ComposableBlock rowContent = ComposeHelpers.rememberComposableLambda(1866480735, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer);
+            boolean isActive = this.isActive;
+            ComposableBlock trailingContent = ComposeHelpers.rememberComposableLambda(1562623200, new TaskCardSlot(0, task, showBadge, isActive), composer);
+            TaskCardLayout.render(name, scheduleSummary, isActive, this.isCompleted, this.statusText, num, showBadge, rowContent, trailingContent, composer, 113246208, 0);
+            final boolean hasPermissionIssue = this.hasPermissionIssue;
+            final boolean hasTimeIssue = this.hasTimeIssue;
+            if (!hasPermissionIssue && !hasTimeIssue) {
+                // The two branches use different group keys, so the composer never mixes their
+                // contents.
+                composer.startReplaceGroup(-1433795869);
+            } else {
+                composer.startReplaceGroup(-1421276860);
+                String issueText;
+                if (hasPermissionIssue && hasTimeIssue) {
+                    composer.startReplaceGroup(-1431317501);
+                    // With both issues present, the two messages are joined with a comma.
+                    issueText = TravelComposeUtils.stringResource(2131820786, composer) + ", " + TravelComposeUtils.stringResource(2131821516, composer);
+                    composer.end(false);
+                } else if (hasPermissionIssue) {
+                    issueText = HashHelper.groupedString(composer, -1431312053, 2131820786, composer, false);
+                } else {
+                    issueText = HashHelper.groupedString(composer, -1431309711, 2131821516, composer, false);
+                }
+                AlignmentValue topEnd = Alignments.TOP_END;
+                // A small circular dot at the top end of the card, drawn in the badge color.
+                UiModifier badgeModifier = ComposeHelpers.background(SizeModifiers.size(PaddingModifiers.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F, 9), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
+                boolean changed = composer.changed(issueText);
+                Object key2 = composer.rememberedValue();
+                // The semantics lambda is rebuilt only when the issue text changes or nothing has
+                // been remembered yet.
+                if (changed || key2 == ComposerSentinels.EMPTY) {
+                    key2 = new StringCaptureLambda(issueText, 14);
+                    composer.updateRememberedValue(key2);
+                }
+                ComposeLayoutUtils.box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) key2), composer, 0);
+            }
+            // Closes whichever replace group was started above.
+            composer.end(false);
+            // Closes the node started by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,458 @@
+package unnamed
+
+import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
+import ai.android.core.capability.sysinfo.model.SysInfoEvent
+import ai.android.core.skill.SkillRegistry
+import android.content.Context
+import android.os.SystemClock
+import android.provider.Settings
+import android.util.Log
+import java.io.EOFException
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.delay
+
+@Suppress("unused")
+class TaskContinuation2(
+    private val caseIndex: Int,
+    private val captured: Any?,
+) {
+    /** Byte count the stream pump task waits for. */
+    private var byteTarget = 0
+
+    /**
+     * Fixes the case at 10 so the instance runs pumpStream, which reads until byteTarget bytes are
+     * buffered.
+     */
+    constructor(pump: StreamPump, byteTarget: Int) : this(10, pump) {
+        this.byteTarget = byteTarget
+    }
+
+    /**
+     * Each case casts captured to the type it expects, so a mismatched pairing fails with
+     * ClassCastException.
+     */
+    suspend operator fun invoke(scope: Any?): Any? = when (caseIndex) {
+        0 -> syncGuestIdentity(captured as GuestIdentitySync)
+        1 -> {
+            val observer = captured as SourceObserver
+            val source = observer.sourceHolder.source
+            // Without a streaming source a single zero value is observed
+            val updates = (source as StreamingSource?)?.updates ?: SimpleFlow(0L, 7)
+            // Only the first emitted value is collected; the flow is then cut off.
+            FlowOps.withLimit(updates, 1).collect(StateCollector(observer, 17))
+            Unit
+        }
+        2 -> {
+            val ticker = captured as ClockTicker
+            // Ticks once a minute until the coroutine is cancelled; delay is the cancellation
+            // point.
+            while (true) {
+                delay(60000L)
+                ticker.onTick(System.currentTimeMillis())
+            }
+        }
+        3 -> {
+            (captured as PanelState).offset.animateTo(0f)
+            Unit
+        }
+        4 -> {
+            (captured as FloatAnimator).animateTo(0f)
+            Unit
+        }
+        5 -> CoroutineScopes.runScoped(ScopedTask((captured as ScopedWorkOwner).work, null, 17))
+        // Long.MAX_VALUE as the limit means the wait is in effect unbounded.
+        6 -> CoroutineUtils.awaitWithin(captured as AwaitableSignal, Long.MAX_VALUE)
+        7 -> drainWorkers(captured as WorkerPool)
+        8 -> refreshCatalog(captured as CatalogViewModel)
+        9 -> {
+            (captured as BackgroundTaskHost).job.join()
+            Unit
+        }
+        10 -> pumpStream(captured as StreamPump)
+        11 -> {
+            (captured as SyncScheduler).runPending()
+            Unit
+        }
+        12 -> {
+            val viewModel = captured as ScheduledTaskViewModel
+            val repository = viewModel.repository
+            FlowOps.switchMap(
+                FlowOps.combineThree(
+                    repository.observeTasks(),
+                    repository.observeRuns(),
+                    viewModel.filters.changes,
+                    CombineTransform(4, null, 1),
+                ),
+                LatestTransform(null, viewModel, 29),
+            ).collect(StateCollector(viewModel, 24))
+            Unit
+        }
+        13 -> {
+            val viewModel = captured as DashboardViewModel
+            val items = viewModel.itemSource.observeItems()
+            val state = viewModel.stateSource.observeState()
+            val combine = CombineBlock(viewModel, null, 14)
+            FlowOps.distinct(CombinedFlow(items, state, combine, 0)).collect(StateCollector(viewModel, 25))
+            Unit
+        }
+        14 -> {
+            (captured as SessionController).restore()
+            Unit
+        }
+        15 -> {
+            val target = captured as GestureTarget
+            val pair = target.pendingTarget()
+            if (pair != null) {
+                val (node, offset) = pair
+                target.handler?.dispatch(node, offset.packedValue)
+            }
+            Unit
+        }
+        16 -> loadEntries(captured as ListLoader)
+        17 -> {
+            val relay = captured as EventRelay
+            relay.source.events.upstream.collect(StateCollector(relay, 28))
+        }
+        18 -> (captured as InteractionHost).mutationGate.runExclusive(block = GateBlock(2, null, 18))
+        19 -> (captured as SkillRegistry).skillStore.loadSkills() ?: emptyList()
+        20 -> {
+            (captured as InitializationStep).execute()
+            Unit
+        }
+        21 -> finishSession(captured as RecordingSession)
+        22 -> {
+            val node = captured as GesturePointerNode
+            with(node.handler) { node.invoke() }
+            Unit
+        }
+        23 -> {
+            SysInfoDispatcher.dispatch(captured as SysInfoEvent)
+            Unit
+        }
+        24 -> DeviceInfoCollector.collect(captured as Context)
+        25 -> runImageSummary(captured as SystemImageSummaryMonitorService)
+        26 -> {
+            val syncer = captured as SettingsSyncer
+            FlowOps.switchMap(syncer.repository.observe(), LatestMapper(null, syncer, 0))
+                .collect(ValueCollector(syncer, 0))
+            Unit
+        }
+        27 -> {
+            val watcher = captured as StateWatcher
+            FlowOps.distinct(MappedFlow(watcher.state, 18)).collect(ValueCollector(watcher, 1))
+            Unit
+        }
+        28 -> {
+            val observer = captured as ChangeObserver
+            val counter = CounterRef(0)
+            counter.value = 1
+            FlowOps.collectWith(SnapshotFlows.observe(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
+            Unit
+        }
+        else -> {
+            CoroutineScopes.runScoped(ScopedBlock(captured as ScopedWorkRunner, null, 13))
+            Unit
+        }
+    }
+
+    /**
+     * CancellationException is rethrown so cancellation still propagates, and the finally block
+     * clears syncInProgress on every exit so a later sync can start.
+     */
+    private suspend fun syncGuestIdentity(sync: GuestIdentitySync) {
+        try {
+            if (!sync.syncIdentity()) {
+                FoneLogger.logWithThrowable(Log.INFO, "Guest identity sync deferred.", "MemberGuest", null)
+            } else {
+                FoneLogger.log(Log.INFO, "Guest identity sync completed.", "MemberGuest")
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FoneLogger.logWithThrowable(Log.INFO, "Guest identity sync deferred.", "MemberGuest", null)
+        } finally {
+            sync.syncInProgress.set(false)
+        }
+    }
+
+    /**
+     * Workers are read before the join so they are still released and their executors shut down if
+     * the join is cancelled or fails.
+     */
+    private suspend fun drainWorkers(pool: WorkerPool) {
+        val workers = pool.workers
+        try {
+            CoroutineUtils.jobOf(pool.scopeContext).join()
+        } finally {
+            for (entry in workers.entries) {
+                val value = entry.value
+                value.session.release()
+                (value.executorProvider.get() as ThreadPoolExecutor).shutdown()
+            }
+        }
+    }
+
+    /**
+     * Cached items are shown first, then replaced by the refresh result. isRefreshing is cleared
+     * in finally whatever the outcome.
+     */
+    private suspend fun refreshCatalog(viewModel: CatalogViewModel) {
+        val repository = viewModel.repository
+        val uiState = viewModel.uiState
+        try {
+            val cached = try {
+                repository.loadCached()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
+            // An empty or failed cache read leaves the current items untouched.
+            if (cached.isNotEmpty()) {
+                // The compareAndSet loops retry until no concurrent update slipped in between read
+                // and write.
+                do {
+                    val value = uiState.value
+                } while (!uiState.compareAndSet(value, value.copy(items = cached)))
+            }
+            val result = repository.refresh()
+            result.onSuccess { items ->
+                do {
+                    val value = uiState.value
+                } while (!uiState.compareAndSet(value, value.copy(items = items)))
+            }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                // A failed result carrying cancellation is rethrown rather than shown as a load
+                // failure.
+                if (error is CancellationException) {
+                    throw error
+                }
+                do {
+                    val value = uiState.value
+                } while (!uiState.compareAndSet(value, value.copy(loadFailed = true)))
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            do {
+                val value = uiState.value
+            } while (!uiState.compareAndSet(value, value.copy(loadFailed = true)))
+        } finally {
+            do {
+                val value = uiState.value
+            } while (!uiState.compareAndSet(value, value.copy(isRefreshing = false)))
+        }
+    }
+
+    /**
+     * With byteTarget 0, or the buffer already at the target, no read happens and the source stays
+     * open.
+     */
+    private fun pumpStream(pump: StreamPump) {
+        val source = pump.source
+        val buffer = pump.buffer
+        var read = 0L
+        // Reads until the buffer holds the requested byte count or the source is exhausted
+        while (buffer.size < byteTarget && read >= 0L) {
+            // Preset to -1 so an EOFException during the read counts as end of stream.
+            read = -1L
+            try {
+                read = source.read(buffer, Long.MAX_VALUE)
+            } catch (e: EOFException) {
+                // End of stream: read stays at -1
+            }
+        }
+        // The source is only closed on exhaustion. Reaching the target first leaves it open for
+        // further pumping.
+        if (read == -1L) {
+            source.close()
+            pump.sink.onSourceExhausted()
+            pump.pumpJob = CompletionSignal(null)
+        }
+    }
+
+    private suspend fun loadEntries(loader: ListLoader) {
+        // The load runs on the background dispatcher. Entries are replaced wholesale and loading
+        // drops to false afterwards.
+        val list = ContextSwitch.runOn(BackgroundDispatcher.instance, LoadBlock(loader, null, 19))
+        loader.entries.clear()
+        loader.entries.addAll(list)
+        loader.loading.value = false
+    }
+
+    /**
+     * Both resources are captured before finish and released in finally, primary first, even if
+     * finish throws.
+     */
+    private suspend fun finishSession(session: RecordingSession) {
+        val secondary = session.secondaryResource
+        val primary = session.primaryResource
+        try {
+            session.finish(true)
+        } finally {
+            primary.release()
+            secondary.release()
+        }
+    }
+
+    suspend fun runImageSummary(service: SystemImageSummaryMonitorService) {
+        // Waits 1.5 s before checking settings and permissions.
+        delay(1500L)
+        if (!service.settingsLazy.value.isAutoDetectionEnabled()) {
+            FoneLogger.log(Log.INFO, "System image summary skipped: auto detection disabled.", "SystemImageSummary")
+            return
+        }
+        val probe = MediaAccessChecker.accessState(service)
+        if (probe == GrantLevel.Missing) {
+            FoneLogger.logWithThrowable(Log.INFO, "System image summary skipped: gallery permission missing.", "SystemImageSummary", null)
+            return
+        }
+        val recentImages = service.queryRecentImages(8)
+        if (recentImages.isEmpty()) {
+            FoneLogger.logWithThrowable(
+                Log.INFO,
+                "System image summary scan found no visible images. accessState=$probe",
+                "SystemImageSummary",
+                null,
+            )
+            return
+        }
+        // Classifies the recent images, transforms and orders them, and keeps the first. It is
+        // null when nothing qualifies.
+        val candidate = SequenceOps.firstOrNull(
+            SequenceOps.order(
+                SequenceOps.transform(
+                    SequenceOps.transform(IterableSequence(recentImages, 1), ImageClassifier(service, 7)),
+                    SequenceStep(19),
+                ),
+                SequenceStep(20),
+            ),
+        )
+        if (candidate == null) {
+            FoneLogger.log(
+                Log.INFO,
+                "System image summary scan skipped: action=scan success=false recentCount=${recentImages.size} accessState=$probe",
+                "SystemImageSummary",
+            )
+            return
+        }
+        val (selected, captureType) = candidate
+        val uriValue = selected.uri.toString()
+        val addedAt = selected.addedAtMillis
+        // A blank uri never counts as an app capture.
+        val seenKey = uriValue.trim()
+        // An image counts as the app's own capture when it was registered as pending,
+        // or when it is a camera image taken during the current capture window
+        val consumedForCapture = seenKey.isNotBlank() && synchronized(AppCaptureTracker.lock) {
+            // Expired entries are pruned before lookup so stale pending uris cannot match.
+            // Removing the uri consumes it, so it matches once.
+            AppCaptureTracker.pruneExpired()
+            if (AppCaptureTracker.pendingUris.remove(seenKey) != null) {
+                true
+            } else {
+                // Example: with captureStartedAt 10000, a camera image added at 7000 or later
+                // qualifies, provided the deadline has not passed.
+                val inCaptureWindow = captureType == CaptureSource.Camera &&
+                    SystemClock.elapsedRealtime() < AppCaptureTracker.captureDeadline &&
+                    addedAt >= AppCaptureTracker.captureStartedAt - 3000L
+                // The window is cleared once matched, so one capture consumes it once.
+                if (inCaptureWindow) {
+                    AppCaptureTracker.captureStartedAt = 0L
+                    AppCaptureTracker.captureDeadline = 0L
+                }
+                inCaptureWindow
+            }
+        }
+        val seenUris = service.seenUris
+        if (consumedForCapture) {
+            // The app's own capture is still remembered, so later scans do not offer it again.
+            seenUris.add(selected.id)
+            // Cap the remembered ids at 64 entries
+            while (service.seenUris.size > 64) {
+                val oldest = service.seenUris.firstOrNull() ?: break
+                service.seenUris.remove(oldest)
+            }
+            FoneLogger.log(
+                Log.INFO,
+                "System image summary skipped: reason=app_capture_in_progress source=$captureType",
+                "SystemImageSummary",
+            )
+        } else if (seenUris.add(selected.id)) {
+            // Cap the remembered ids at 64 entries
+            while (service.seenUris.size > 64) {
+                val oldest = service.seenUris.firstOrNull() ?: break
+                service.seenUris.remove(oldest)
+            }
+            // Any earlier summary job is cancelled before the overlay permission check.
+            service.summaryJob?.cancel()
+            // The id is already recorded at this point, so an image skipped for lack of overlay
+            // permission is not retried.
+            if (!Settings.canDrawOverlays(service.overlayRenderer.value.context)) {
+                FoneLogger.logWithThrowable(
+                    Log.INFO,
+                    "System image summary confirmation skipped: overlay permission missing.",
+                    "SystemImageSummary",
+                    null,
+                )
+                return
+            }
+            val context = service.applicationContext
+            val overlayState = OverlayStrings.load(context)
+            val store = service.confirmationStore.value
+            val uri = selected.uri
+            // Under the store lock, a record with the same uri and source is reused so its id
+            // stays stable. Otherwise a new record with a random UUID is saved.
+            val confirmationId = synchronized(store.lock) {
+                val existing = store.records().firstOrNull {
+                    it.uri == uri.toString() && it.source == captureType.name
+                }
+                val record = existing ?: ConfirmationRecord(
+                    UUID.randomUUID().toString(),
+                    uri.toString(),
+                    captureType.name,
+                    selected.addedAtMillis,
+                )
+                if (existing == null) {
+                    store.saveRecords(store.records() + record)
+                }
+                val storeStrings = OverlayStrings.load(store.context)
+                val entry = HostNotificationEntry(
+                    record.id,
+                    "image",
+                    "confirmation",
+                    storeStrings.title,
+                    storeStrings.title,
+                    storeStrings.body,
+                    record.addedAtMillis,
+                    false,
+                    NotificationKey(record.id),
+                    null,
+                )
+                // A failed upsert is logged and does not stop the overlay; cancellation is still
+                // rethrown.
+                try {
+                    store.hostNotifications.dao.upsert(entry)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    FoneLogger.logWithThrowable(Log.INFO, "Host notification metadata could not be updated.", "HostNotifications", null)
+                }
+                record.id
+            }
+
+            // The callbacks receive the confirmation id returned from the locked block.
+            service.overlayRenderer.value.show(OverlayState(
+                uri = selected.uri.toString(),
+                title = overlayState.title,
+                body = overlayState.body,
+                persistent = false,
+                settingsActionLabel = overlayState.settingsActionLabel,
+                onConfirm = { service.onConfirmed(confirmationId, selected, captureType) },
+                onShown = { service.onShown(confirmationId) },
+            ))
+        }
+    }
+}

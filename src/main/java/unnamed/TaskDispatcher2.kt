@@ -1,0 +1,370 @@
+package unnamed
+
+import ai.android.claw.data.network.BootstrapSnapshot
+import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
+import ai.android.core.shortcut.ShortcutDefinition
+import ai.android.core.skill.SkillGrowthProposal
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.os.Build
+import android.view.View
+import android.view.inputmethod.CursorAnchorInfo
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Adapts one of many targets to FlowCollector3, and kind picks the branch in process. The target's
+ * runtime type must match what that branch casts to, or the cast throws ClassCastException on the
+ * first value.
+ */
+class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector3 {
+
+    constructor(channelSender: ChannelSender) : this(channelSender, 5)
+
+    /**
+     * Binds kind 26, the gmail feature branch of process; only the holder is kept as target.
+     */
+    constructor(gmailFeatureHolder: GmailFeatureHolder, mailTransport: MailTransport) : this(gmailFeatureHolder, 26)
+
+    /**
+     * Holds the manager's mutex for the whole reload so reloads never overlap. Nothing is loaded
+     * while memories is null.
+     */
+    suspend fun awaitDelayThenResume(tick: Long) {
+        val memoryManager = target as MemoryManager
+        val mutex = memoryManager.mutex1
+        mutex.acquire()
+        try {
+            if ((memoryManager.state.value as MemoryUiState).memories == null) {
+                return
+            }
+            try {
+                memoryManager.loadVisibleMemories2(true)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the generic handler below cannot swallow it.
+                throw e
+            } catch (e: Exception) {
+                val state = memoryManager.state
+                // Any other failure is absorbed into a copied state instead of propagating to the
+                // collector.
+                state.updateState(null, MemoryUiState.copyWith(state.value as MemoryUiState, null, 487))
+            }
+        } finally {
+            // Released in finally so the early return and thrown exceptions also free the mutex.
+            mutex.release(null)
+        }
+    }
+
+    suspend fun processRequest(item: DispatchItem) {
+        val taggedHolder2 = target as TaggedHolder2
+        (taggedHolder2.channel as Channel2).deliver(item)
+        (taggedHolder2.sink as SparseArrayMap).record(item)
+    }
+
+    suspend fun dispatchEvent(event: EventPayload) {
+        try {
+            (target as ResourceHandle).target.process(event)
+        } catch (e: ChannelClosedException) {
+            // A closed target simply drops the event.
+        }
+    }
+
+    /**
+     * A receipt time together with delivered goes to handleTaskResult2; no receipt time and not
+     * delivered goes to resolveTaskById2. Mixed combinations are left untouched.
+     */
+    suspend fun reconcileReceipts(list: List<ReceiptTriple>) {
+        val scheduledTaskRunner4 = target as ScheduledTaskRunner4
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            val triple = iterator.next()
+            val cacheEntry2 = triple.first as CacheEntry2
+            val resultId = triple.second as String
+            val delivered = triple.third as Boolean
+            try {
+                val receiptTime = cacheEntry2.receiptTime
+                if (receiptTime != null && delivered) {
+                    scheduledTaskRunner4.handleTaskResult2(cacheEntry2, false)
+                } else if (receiptTime == null && !delivered) {
+                    scheduledTaskRunner4.resolveTaskById2(cacheEntry2, resultId)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: SkippedReceiptException) {
+                // Skipped receipts are left for a later pass.
+            } catch (e: Exception) {
+                // Failures are logged per item so one bad entry does not stop the remaining ones.
+                AppLogger.warning("Failed to reconcile exact result receipts.", "ScheduledResultRead", e)
+            }
+        }
+    }
+
+    /**
+     * Records the flag from the pair's second element, then polls only if that flag is true or a
+     * token is pending.
+     */
+    suspend fun pollUntilReady(pair: Pair<*, *>) {
+        val timerSource = target as TimerSource
+        timerSource.hasDispatchedUserAction = pair.second as Boolean?
+        if (timerSource.hasDispatchedUserAction != true && timerSource.pendingToken == null) {
+            return
+        }
+        while (true) {
+            // A passed deadline is clamped to zero delay: deadline 1000 with now 1200 gives 0, not
+            // -200.
+            var remaining = timerSource.deadlineMillis - (timerSource.clock.now() as Number).toLong()
+            if (remaining < 0L) {
+                remaining = 0L
+            }
+            val duration = ChunkReader.toDuration(remaining, TimeUnit2.MILLISECONDS)
+            Timers.delayMillis(duration)
+            // Polling stops only when checkReady(5000) returns false; while it returns true the
+            // loop waits out the deadline again.
+            if (!timerSource.checkReady(5000L)) {
+                return
+            }
+        }
+    }
+
+    /**
+     * Clear, add and commit run under one mutex so concurrent publishes cannot interleave.
+     * Definitions without a candidate are skipped.
+     */
+    suspend fun publishShortcuts() {
+        val shortcutSyncManager = target as ShortcutSyncManager
+        val mutex = shortcutSyncManager.mutex1
+        mutex.acquire()
+        try {
+            shortcutSyncManager.clearPending()
+            for (shortcutDefinition in shortcutSyncManager.definitions) {
+                val shortcutCandidate = ShortcutSyncManager.toCandidate(shortcutDefinition)
+                if (shortcutCandidate != null) {
+                    shortcutSyncManager.addShortcut(shortcutCandidate, shortcutDefinition)
+                }
+            }
+            shortcutSyncManager.commit()
+        } finally {
+            mutex.release(null)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun process(value: Any?) {
+        when (kind) {
+            0 -> {
+                val session = target as TextInputSession
+                // Stylus handwriting needs API 34; on older releases this kind does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    session.inputMethodManager().startStylusHandwriting(session.view as View)
+                }
+            }
+            1 -> (target as InputMethodSession).restartInput()
+            2 -> processRequest(value as DispatchItem)
+            3 -> {
+                if (!(value as Boolean)) {
+                    (target as ToggleViewModel).enabledState.update(false)
+                }
+            }
+            4 -> (target as BatchLoader).loadMore(20)
+            5 -> (target as ChannelSender).send(value)
+            6 -> pollUntilReady(value as Pair<*, *>)
+            7 -> {
+                val observer = target as InvalidationObserver
+                val source: DataSourceBase = observer.pagingSource as QueryDataSource
+                // An invalid source cancels collection instead of being invalidated again;
+                // otherwise invalidation happens only while the pending flag is set.
+                if (source.invalidTracker.invalid) {
+                    throw CancellationException("PagingSource is invalid")
+                }
+                if ((observer.invalidationPending as AtomicBoolean).get()) {
+                    source.invalidate()
+                }
+            }
+            8 -> {
+                val info = value as CursorAnchorInfo
+                val session = (target as CursorAnchorMonitor).session
+                session.inputMethodManager().updateCursorAnchorInfo(session.view as View, info)
+            }
+            9 -> {
+                val controller = target as SessionController
+                if (controller.session.currentState() !is TerminalState) {
+                    SessionController.restart(controller, true)
+                }
+            }
+            10 -> {
+                val coordinator = target as SyncCoordinator
+                ContextSwitcher.runIn(DispatcherProvider.io, SuspendTask(coordinator, null, 5))
+            }
+            11 -> {
+                val list = value as List<*>
+                val state = (target as ListViewModel).uiState
+                // Compare-and-set loop: the copy is rebuilt from the latest value until no
+                // concurrent writer changed the state in between.
+                do {
+                    val current = state.value
+                    val next = ListUiState.copyWith(current as ListUiState, null, false, false, null, null, list, 31)
+                } while (!state.compareAndSet(current, next))
+            }
+            12 -> {
+                val definitions = value as List<ShortcutDefinition>
+                val factory = (target as ShortcutPublisher).factory
+                var limit = 1
+                // Caps published shortcuts at one below the per-activity maximum, with a floor of
+                // 1. A maximum of 5 publishes at most 4 enabled definitions; a maximum of 1 or
+                // less still allows 1.
+                val maxCount = factory.context.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity - 1
+                if (maxCount >= 1) {
+                    limit = maxCount
+                }
+                val enabled = definitions.filter { it.enabled }
+                val context = factory.context
+                var shortcuts: List<ShortcutSpec> = enabled.take(limit).map { factory.build(it, factory.context) }
+                if (Build.VERSION.SDK_INT <= 32) {
+                    shortcuts = ArrayList(shortcuts)
+                }
+                val shortcutInfos = ArrayList<ShortcutInfo>(shortcuts.size)
+                for (shortcut in shortcuts) {
+                    shortcutInfos.add(shortcut.toShortcutInfo())
+                }
+                // Listener discovery runs only when the system accepted the new dynamic shortcuts.
+                if (context.getSystemService(ShortcutManager::class.java).setDynamicShortcuts(shortcutInfos)) {
+                    ShortcutStore.getInstance(context)
+                    ShortcutStore.getInstance(context)
+                    if (ShortcutStore.listeners == null) {
+                        val found = ArrayList<Any?>()
+                        val packageManager = context.packageManager
+                        val intent = Intent("androidx.core.content.pm.SHORTCUT_LISTENER")
+                        intent.setPackage(context.packageName)
+                        for (info in packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA)) {
+                            val activityInfo = info.activityInfo ?: continue
+                            val metaData = activityInfo.metaData ?: continue
+                            val className = metaData.getString("androidx.core.content.pm.shortcut_listener_impl") ?: continue
+                            // Listener implementations are looked up reflectively; a non-null instance is rejected.
+                            try {
+                                val instance = Class.forName(className, false, ShortcutStore::class.java.classLoader)
+                                    .getMethod("getInstance", Context::class.java)
+                                    .invoke(null, context)
+                                if (instance != null) {
+                                    throw ClassCastException()
+                                }
+                                found.add(null)
+                            } catch (e: Exception) {
+                                // Unusable listener entries are skipped.
+                            }
+                        }
+                        // Checked again before assigning, so a list stored while this one was
+                        // being built is kept, not overwritten.
+                        if (ShortcutStore.listeners == null) {
+                            ShortcutStore.listeners = found
+                        }
+                    }
+                    val listenerIterator = ShortcutStore.listeners!!.iterator()
+                    if (listenerIterator.hasNext()) {
+                        throw IteratorErrors.firstElementError(listenerIterator)
+                    }
+                }
+            }
+            13 -> {
+                val definitions = value as List<ShortcutDefinition>
+                (target as ShortcutListViewModel).shortcuts.value = definitions.filter { it.enabled }
+            }
+            14 -> {
+                val service = target as HomeTtsPlaybackForegroundService
+                if (service.isForeground) {
+                    // Reposting under a fixed id replaces the posted notification instead of
+                    // adding another, and only while the service is foreground.
+                    service.getSystemService(NotificationManager::class.java).notify(29013, service.buildNotification())
+                }
+            }
+            15 -> {
+                val monitor = target as SessionMonitor
+                // refresh runs under the monitor's lock, serialising it with other holders of that
+                // lock.
+                synchronized(monitor.lock) {
+                    monitor.refresh()
+                }
+            }
+            16 -> (target as ConfigHolder).current.value = value as ConfigSnapshot
+            17 -> awaitDelayThenResume((value as Number).toLong())
+            18 -> {
+                val model = target as SessionScreenModel
+                val state = model.uiState
+                // The reduction is recomputed from the current state on every retry, so a
+                // concurrent update is never lost.
+                do {
+                    val current = state.value
+                    val screenState = current as SessionScreenState
+                } while (!state.compareAndSet(
+                        current,
+                        SessionScreenModel.reduce(model.source.player.snapshot.value as SessionSnapshot, screenState.selection, screenState)
+                    ))
+            }
+            19 -> (target as ProgressTracker).level.set((value as Number).toFloat())
+            20 -> (target as ObservableState<StatusUpdate>).publish(value as StatusUpdate)
+            21 -> dispatchEvent(value as EventPayload)
+            22 -> {
+                val selection = value as Selection?
+                if (selection != null) {
+                    (target as ChatNavigator).open(selection.id)
+                } else {
+                    // A null selection is treated as a failure rather than ignored.
+                    Failures.fail()
+                }
+            }
+            23 -> (target as suspend (Any?) -> Any?).invoke(value)
+            24 -> reconcileReceipts(value as List<ReceiptTriple>)
+            25 -> (target as ReceiptRefresher).refresh()
+            26 -> {
+                val snapshot = value as BootstrapSnapshot?
+                val holder = target as GmailFeatureHolder
+                // Gmail counts as enabled only when the snapshot, its features map and a "gmail"
+                // entry all exist and resolve as enabled. Any missing piece turns it off.
+                var enabled = false
+                if (snapshot != null) {
+                    val features = snapshot.features
+                    if (features != null) {
+                        val feature = features["gmail"]
+                        if (feature != null && FeatureMapper.resolve(feature).enabled()) {
+                            enabled = true
+                        }
+                    }
+                }
+                holder.gmailEnabled.value = enabled
+            }
+            27 -> publishShortcuts()
+            28 -> (target as StatusViewModel).status.value = value as StatusInfo
+            else -> {
+                val proposals = value as List<SkillGrowthProposal>
+                val notifier = target as SkillProposalNotifier
+                val store = notifier.store
+                // Ids are deduplicated into a set before being handed to the registry callback,
+                // which runs ahead of the upserts.
+                val ids = proposals.map { it.id }.toSet()
+                HostNotificationStore.execute(RegistryCallback(10, store, ids))
+                val context = ShortcutStore.localizedContext(notifier.context)
+                for (proposal in proposals) {
+                    val title = context.getString(2131822728)
+                    val notification = HostNotification(
+                        proposal.id, "skill_proposal", proposal.createdAt.toString(),
+                        title, ResourceText.format(2131822717, context, title),
+                        context.getString(2131822716), proposal.createdAt, false,
+                        ProposalTarget(proposal.id), null
+                    )
+                    // Each upsert is independent: a failure is logged and the loop moves on to the
+                    // next proposal, while cancellation still propagates.
+                    try {
+                        store.backend.upsert(notification)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        AppLogger.log(4, "Host notification metadata could not be updated.", "HostNotifications", null)
+                    }
+                }
+            }
+        }
+    }
+}

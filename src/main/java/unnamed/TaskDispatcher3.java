@@ -1,0 +1,228 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
+ * pass them in the order that branch expects.
+ */
+public final class TaskDispatcher3 implements ValueHolder4 {
+   public final int kind;
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+
+   /**
+    * This constructor fixes kind at 0. Note that context goes to arg3, storage to arg1 and clock
+    * to arg2.
+    */
+   public TaskDispatcher3(DispatchContext context, StorageManager storage, Clock clock) {
+      this.kind = 0;
+      this.arg3 = context;
+      this.arg1 = storage;
+      this.arg2 = clock;
+   }
+
+   @Override
+   public final Object value() {
+      int kind = this.kind;
+      Type type = null;
+      Unit unit = Unit.INSTANCE;
+      Object third = this.arg3;
+      Object second = this.arg2;
+      Object first = this.arg1;
+      switch (kind) {
+         case 0:
+            return new DispatchedTask((DispatchContext)third, (StorageManager)first, (Clock)second);
+         case 1: {
+            CacheEntry2 entry = (CacheEntry2)first;
+            String storedKey = entry.key;
+            String key = storedKey;
+            // A stored key wins. The key is resolved from the ScheduledTask only when the stored
+            // one is null.
+            if (storedKey == null) {
+               key = ScheduledRunReferencesKt.resolveConversationKey((ScheduledTask)second);
+            }
+
+            KeyedCallback callback = (KeyedCallback)third;
+            String storedPendingKey = entry.pendingKey;
+            String pendingKey = storedPendingKey;
+            // The derived pending key uses the resolved key, so this step must follow the one
+            // above.
+            if (storedPendingKey == null) {
+               pendingKey = ScheduledRunReferencesKt.assistantKey(key, entry.getFallbackKey());
+            }
+
+            callback.invoke(key, pendingKey, entry.value);
+            return unit;
+         }
+         case 2:
+            return ((IntPairMessageParser)first).parse((ByteArrayInputStream)second, ((ComponentContainer)((BaseMemberScope)third).container.holder).config);
+         case 3: {
+            // The order is release, then dispose the handle if present, then reset the flag to
+            // false.
+            ResourceReleaser.release((ResourceReleaser)first);
+            HandleRef handle = (HandleRef)second;
+            if (handle != null) {
+               ((DisposeHandle)handle).dispose();
+            }
+
+            ((MutableValue)third).setValue(Boolean.FALSE);
+            return unit;
+         }
+         case 4: {
+            ReflectedType reflected = (ReflectedType)first;
+            Class superclass = (Class)second;
+            ClassId classId = (ClassId)third;
+            Class javaClass = reflected.javaClass;
+            // If the direct superclass matches, the generic superclass is used. Otherwise the
+            // matching interface position indexes getGenericInterfaces, which has the same order
+            // as getInterfaces.
+            if (ObjectEquality.areEqual(javaClass.getSuperclass(), superclass)) {
+               type = javaClass.getGenericSuperclass();
+               // Calling getClass() throws NullPointerException when the generic type is null.
+               type.getClass();
+            } else {
+               Class[] interfaces = javaClass.getInterfaces();
+               interfaces.getClass();
+               int index = ListFactory.indexOf(superclass, interfaces);
+               if (index >= 0) {
+                  type = javaClass.getGenericInterfaces()[index];
+                  type.getClass();
+               } else {
+                  CodecFilter.throwWrappedMessage("No superclass of ", reflected, " in Java reflection for ", classId);
+               }
+            }
+
+            return type;
+         }
+         case 5: {
+            UiComponent component = (UiComponent)first;
+            VariableDescriptor variable = (VariableDescriptor)second;
+            BoxedValue boxed = (BoxedValue)third;
+            StorageManager storage = ((StorageOwner)component.context.owner).storageManager;
+            StorageLookup lookup = new StorageLookup(component, variable, boxed);
+            // Calling getClass() throws NullPointerException when storageManager is null.
+            storage.getClass();
+            return new StorageFlow(storage, lookup);
+         }
+         case 6:
+            ((NewsBriefViewModel)first).launchWithId(((NewsArticle)second).id, (Function1)third);
+            return unit;
+         case 7:
+            NewsScreenHelpers.toggleSelectedItem((MutableValue)second, (MutableValue)third, ((NewsReport)first).reportId);
+            return unit;
+         case 8:
+            NewsScreenHelpers.toggleSelectedItem((MutableValue)second, (MutableValue)third, ((ScheduledTask)first).id);
+            return unit;
+         case 9: {
+            Function1 callback = (Function1)first;
+            CatalogDefinition definition = (CatalogDefinition)second;
+            CatalogItem item = (CatalogItem)third;
+            String name = item.name;
+            String summary = item.summary;
+            List tags = item.tags;
+            String id = definition.id;
+            int count = definition.count;
+            int offset = definition.offset;
+            DailyRepeat repeat = definition.repeat;
+            Set options = definition.options;
+            ScheduledExecutionSpec spec = definition.spec;
+            List steps = definition.steps;
+            String note = definition.note;
+            // The non-null fields are checked before rebuilding. Name, summary and tags come from
+            // the item; the rest, including a possibly null note, come from the definition.
+            id.getClass();
+            name.getClass();
+            summary.getClass();
+            repeat.getClass();
+            options.getClass();
+            spec.getClass();
+            tags.getClass();
+            steps.getClass();
+            callback.invoke(new CatalogDefinition(id, name, summary, count, offset, repeat, options, spec, tags, steps, note));
+            return unit;
+         }
+         case 10:
+            ((Function2)first).invoke(((NewsReport)second).reportId, ((NewsArticle)third).id);
+            return unit;
+         case 11:
+            Coroutines.launch((SourceProvider)first, null, null, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6), 3);
+            return unit;
+         case 12: {
+            RecordingViewModel viewModel = (RecordingViewModel)first;
+            // Selection is left unchanged while recording. Otherwise the id is removed if present
+            // and added if absent.
+            if (!viewModel.isRecording()) {
+               MutableValue selected = (MutableValue)third;
+               long id = ((AmbientRecordingEntity)second).id;
+               viewModel.throttler.update(true);
+               Object updated;
+               if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
+                  updated = SetFactory.minus((Set)selected.getValue(), Long.valueOf(id));
+               } else {
+                  updated = SetFactory.plus((Set)selected.getValue(), Long.valueOf(id));
+               }
+
+               selected.setValue(updated);
+            }
+
+            return unit;
+         }
+         case 13: {
+            RecordingViewModel viewModel = (RecordingViewModel)first;
+            // The throttler is updated first, then the pending recording is cleared, then the
+            // callback receives the id.
+            viewModel.throttler.update(true);
+            long id = ((AmbientRecordingEntity)second).id;
+            viewModel.clearPendingRecording(id);
+            ((Function1)third).invoke(id);
+            return unit;
+         }
+         case 14:
+            ((RecordingViewModel)first).throttler.update(true);
+            ((Function1)second).invoke(((ChapterSummary)third).recording.id);
+            return unit;
+         case 15: {
+            RecordingViewModel viewModel = (RecordingViewModel)first;
+            if (!viewModel.isRecording()) {
+               MutableValue selected = (MutableValue)third;
+               long id = ((ChapterSummary)second).recording.id;
+               viewModel.throttler.update(true);
+               Object updated;
+               if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
+                  updated = SetFactory.minus((Set)selected.getValue(), Long.valueOf(id));
+               } else {
+                  updated = SetFactory.plus((Set)selected.getValue(), Long.valueOf(id));
+               }
+
+               selected.setValue(updated);
+            }
+
+            return unit;
+         }
+         // This branch covers kind 16 and any other value not listed above.
+         default:
+            ((Function2)first).invoke((TravelPlan)second, (AttractionOptions)third);
+            return unit;
+      }
+   }
+
+   public TaskDispatcher3(Object arg1, Object arg2, Object arg3, int kind) {
+      this.kind = kind;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+   }
+}

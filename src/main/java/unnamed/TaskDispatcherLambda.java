@@ -1,0 +1,289 @@
+package unnamed;
+
+import ai.android.claw.data.network.AppModerationRunRequest;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
+ * in each branch, so the argument order given at construction must match the casts in that branch.
+ */
+public final class TaskDispatcherLambda implements Function1 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   /**
+    * Builds the kind 5 instance. The view model goes into fourth and the template id into second,
+    * matching the reads in the default branch.
+    */
+   public TaskDispatcherLambda(String planId, HomeViewModel viewModel, String templateId, String typeKey, TravelPlanContextBuilder planContextBuilder, TravelChatContext chatContext) {
+      this.kind = 5;
+      this.first = planId;
+      this.fourth = viewModel;
+      this.second = templateId;
+      this.third = typeKey;
+      this.fifth = planContextBuilder;
+      this.sixth = chatContext;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      int index = 0;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0: {
+            String firstValue = (String)this.first;
+            String secondValue = (String)this.second;
+            String thirdValue = (String)this.third;
+            String fourthValue = (String)this.fourth;
+            String fifthValue = (String)this.fifth;
+            AppModerationRunRequest request = (AppModerationRunRequest)this.sixth;
+            StoredModerationCall previous = (StoredModerationCall)arg;
+            StoredModerationCall call;
+            if (previous == null) {
+               // With no stored call yet, one is created from the five string slots. Otherwise the
+               // previous call is kept as it is.
+               call = new StoredModerationCall(firstValue, secondValue, thirdValue, fourthValue, null, fifthValue, false, false, null, null, null, null, false, false, null, false, -48, 4095);
+            } else {
+               call = previous;
+            }
+
+            // Both paths go through this copy, so the request from sixth and the true flag are
+            // applied to new and existing calls alike.
+            return StoredModerationCall.copy$default(call, null, null, false, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 0L, null, null, null, false, false, null, 0L, true, request, null, null, null, false, -1, 3919);
+         }
+         case 1: {
+            ByteRange[] ranges = (ByteRange[])this.first;
+            List frames = (List)this.second;
+            Density density = (DensityScope)this.third;
+            Counter widthCounter = (Counter)this.fourth;
+            Counter heightCounter = (Counter)this.fifth;
+            ComposeEffectHandler handler = (ComposeEffectHandler)this.sixth;
+            AlignmentBase scope = (AlignmentBase)arg;
+            int length = ranges.length;
+
+            // The test and increment use index, not frameIndex. Both start at 0 and step together,
+            // so ranges[i] is paired with frames.get(i). frames needs at least ranges.length
+            // entries, or get throws.
+            for(int frameIndex = 0; index < length; ++index) {
+               ByteRange range = ranges[index];
+               // Throws NullPointerException on a null element before any placement for it.
+               range.getClass();
+               ComposeLayoutUtils.place(scope, range, (FrameSource)frames.get(frameIndex), density.getLayoutDirection(), widthCounter.value, heightCounter.value, handler.effect);
+               ++frameIndex;
+            }
+
+            return unit;
+         }
+         case 2: {
+            Context context = (Context)this.first;
+            AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore)this.second;
+            AssistantSettings assistantSettings = (AssistantSettings)this.third;
+            ContextBundle bundle = (ContextBundle)this.fourth;
+            AnimatedState names = (MutableState)this.fifth;
+            MutableState personalityState = (MutableState)this.sixth;
+            AssistantAvatar avatar = (AssistantAvatar)arg;
+            avatar.getClass();
+            // A custom name stored for this avatar id wins. Only when none exists does the
+            // avatar's string resource supply the name.
+            String name = (String)((Map)names.getValue()).get(avatar.id);
+            if (name == null) {
+               name = context.getString(avatar.nameRes);
+               name.getClass();
+            }
+
+            appearanceStore.saveName(name);
+            personalityState.setValue(avatar.personality);
+            // Stores the enum ordinal, so reordering Personality constants changes what saved
+            // indices mean.
+            assistantSettings.setPersonalityIndex(((Personality)personalityState.getValue()).ordinal());
+            Uri avatarUri = Uri.parse(avatar.uriString(context));
+            SettingsSource settingsSource = bundle.settings;
+            CoreModule companion = AssistantAvatar.Companion;
+            Context appContext = bundle.appContext;
+            appContext.getClass();
+            AssistantAppearanceStore store = bundle.store;
+            SharedStateView nameFlow = store.nameFlow;
+            SharedPreferences preferences = store.preferences;
+            // Read before saveAvatar at the end of this branch, so previousAvatar is the avatar
+            // being replaced. Saving earlier would make previous and selected the same.
+            String currentAvatar = ((AppearanceState)nameFlow.upstream.getValue()).avatarUri;
+            companion.getClass();
+            AssistantAvatar previousAvatar = CoreModule.resolveAvatar(appContext, currentAvatar);
+            AssistantAvatar selectedAvatar = CoreModule.resolveAvatar(appContext, avatarUri != null ? avatarUri.toString() : null);
+            VoiceSettingsStore voiceSettings = (VoiceSettingsStore)settingsSource;
+            String currentVoice = voiceSettings.getVoiceCode();
+            Gender gender;
+            // If the new URI resolves to no avatar, gender stays null and the voice is left
+            // untouched.
+            if (selectedAvatar != null) {
+               gender = selectedAvatar.gender;
+            } else {
+               gender = null;
+            }
+
+            if (gender != null) {
+               Gender previousGender;
+               switch (gender) {
+                  case Girl:
+                     if (previousAvatar != null) {
+                        previousGender = previousAvatar.gender;
+                     } else {
+                        previousGender = null;
+                     }
+
+                     // Remember the voice used before switching to a girl avatar so it can be restored later.
+                     if (previousGender != Gender.Girl) {
+                        preferences.edit().putBoolean("has_boy_voice_selection", true).putString("boy_voice_code", currentVoice).apply();
+                     }
+
+                     // Every switch to a girl avatar sets this fixed voice. The boy voice is saved
+                     // only when coming from a non-girl or absent avatar, so girl-to-girl keeps
+                     // the first saved code.
+                     voiceSettings.setVoiceCode("mimo-bingtang");
+                     break;
+                  case Boy:
+                     if (previousAvatar != null) {
+                        previousGender = previousAvatar.gender;
+                     } else {
+                        previousGender = null;
+                     }
+
+                     // Restores only on a girl-to-boy change; boy-to-boy keeps the current voice.
+                     // If nothing was ever saved, the voice code is set to null.
+                     if (previousGender == Gender.Girl) {
+                        VoiceSelection selection;
+                        if (preferences.getBoolean("has_boy_voice_selection", false)) {
+                           String savedCode = preferences.getString("boy_voice_code", null);
+                           selection = new VoiceSelection(savedCode);
+                        } else {
+                           selection = null;
+                        }
+
+                        String restoredVoice = null;
+                        if (selection != null) {
+                           restoredVoice = selection.code;
+                        }
+
+                        voiceSettings.setVoiceCode(restoredVoice);
+                     }
+                     break;
+                  default:
+                     // Any Gender value other than Girl or Boy ends here, so a new constant needs
+                     // its own branch.
+                     Unreachable.fail();
+                     return null;
+               }
+            }
+
+            store.saveAvatar(avatarUri);
+            return unit;
+         }
+         case 3: {
+            LongValueHolder holder = (LongValueHolder)this.first;
+            MutableState activeState = (MutableState)this.second;
+            AnimatedState progressState = (MutableState)this.third;
+            MutableState resultState = (MutableState)this.fourth;
+            MutableState flagState = (MutableState)this.fifth;
+            AnimatedState offsetState = (MutableState)this.sixth;
+            Offset position = (Offset)arg;
+            activeState.setValue(false);
+            boolean reached;
+            // The threshold is inclusive: a fraction of exactly 0.5 counts as reached.
+            if (((ProgressState)progressState.getValue()).fraction >= 0.5F) {
+               reached = true;
+            } else {
+               reached = false;
+            }
+
+            resultState.setValue(reached);
+            flagState.setValue(true);
+            // Offset packs x as raw float bits in the high 32 bits and y in the low 32. Unpacking
+            // and repacking gives the same long that offsetState holds. The mask on y keeps a
+            // negative y's sign extension from overwriting x.
+            float x = Float.intBitsToFloat((int)(((Offset)offsetState.getValue()).packedValue >> 32));
+            float y = Float.intBitsToFloat((int)(((Offset)offsetState.getValue()).packedValue & 4294967295L));
+            long xBits = Float.floatToRawIntBits(x);
+            holder.value = Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
+            return unit;
+         }
+         case 4: {
+            AccountViewModel accountViewModel = (AccountViewModel)this.first;
+            CredentialsViewModel credentialsViewModel = (CredentialsViewModel)this.second;
+            ValueHolder firstHolder = (ValueHolder)this.third;
+            StateCollector collector = (StateCollector)this.fourth;
+            ValueHolder secondHolder = (ValueHolder)this.fifth;
+            ValueHolder thirdHolder = (ValueHolder)this.sixth;
+            SealedMarker marker = (SealedMarker)arg;
+            marker.getClass();
+            Map metadata;
+            // PageMarker gets empty metadata. Every other marker gets an insertion-ordered map
+            // with two entries.
+            if (marker.equals(PageMarker.INSTANCE)) {
+               metadata = EmptyMap.INSTANCE;
+            } else {
+               metadata = new LinkedHashMap();
+               metadata.put(CoreModule.DEFAULT_KEY.toString(), unit);
+               Arrangement flagKey = Arrangement.FLAG_KEY;
+               Boolean enabled = Boolean.TRUE;
+               metadata.put(flagKey.toString(), enabled);
+            }
+
+            ContentLambda content = new ContentLambda(marker, accountViewModel, credentialsViewModel, firstHolder, collector, secondHolder, thirdHolder, 3);
+            ComposableLambdaBlock block = new ComposableLambdaBlock(1904242692, true, content);
+            return new NavEntry(marker, metadata, block);
+         }
+         default: {
+            // Reached for kind 5 and for any kind without its own case. The slots are read in the
+            // order set by the first constructor.
+            String planId = (String)this.first;
+            HomeViewModel viewModel = (HomeViewModel)this.fourth;
+            String templateId = (String)this.second;
+            String typeKey = (String)this.third;
+            TravelPlanContextBuilder planContextBuilder = (TravelPlanContextBuilder)this.fifth;
+            TravelChatContext chatContext = (TravelChatContext)this.sixth;
+            ((UnitMarker)arg).getClass();
+            StreamTransform planContext;
+            // A null planId selects NoPlanSource, but planId is still passed, possibly null, into
+            // the creation context added with plus.
+            if (planId != null) {
+               planContext = new PlanSource(templateId, planId);
+            } else {
+               planContext = NoPlanSource.INSTANCE;
+            }
+
+            HomeViewModel.setCallbacks$default(viewModel, new DateRequest(8, templateId, planContextBuilder, chatContext, null), planContext.plus(new TravelPlanCreationContext(templateId, planId, typeKey)), new MultiFunction(26), 8);
+            return new ViewModelResult(viewModel, 3);
+         }
+      }
+   }
+
+   /**
+    * kind picks the branch in invoke. Slots holding the wrong type fail with ClassCastException
+    * only when invoke runs.
+    */
+   public TaskDispatcherLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+}

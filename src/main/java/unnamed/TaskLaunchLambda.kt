@@ -1,0 +1,14 @@
+package unnamed
+
+internal class TaskLaunchLambda(
+    private val requestCode: Int,
+    private val dispatcher: AnimationSpec2,
+    private val notePayloads: k4d,
+) {
+    suspend operator fun invoke() {
+        // Returns only when collection of dispatcher.channel ends.
+        dispatcher.channel.collect(
+            EventSetCollector(notePayloads, requestCode)
+        )
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TaskListItemLambda implements QuadFunction {
+  public final int switchId;
+  public final List items;
+  public final Object arg1;
+  public final Object arg2;
+  public final Object arg3;
+
+  @Override
+  public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+    float f = 0.0f;
+    switch (this.switchId) {
+      case 0: {
+        zh7 itemScope = (zh7) object;
+        int index = ((Number) object2).intValue();
+        Composer $composer = (Composer) object3;
+        int $changed = ((Number) object4).intValue();
+        AccountSetupViewModel viewModel = (AccountSetupViewModel) this.arg2;
+
+        // Compose change flags: mark which parameters changed before deciding to skip.
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+        }
+
+        if (($changed & 48) == 0) {
+          $dirty |= $composer.d(index) ? 32 : 16;
+        }
+
+        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+          ScheduledTask task = (ScheduledTask) this.items.get(index);
+          $composer.g0(-1342268116);
+          boolean isSelected = ((ReactionChip) ((MutableState) this.arg3).getValue()).isSelected(task.getId());
+          Function1 onSelectionToggle = (Function1) this.arg1;
+          boolean changed0 = $composer.f(onSelectionToggle) | $composer.h(task);
+          Object value0 = $composer.S();
+          if (changed0 || value0 == ItemKeys.EMPTY) {
+            value0 = new ToggleLambda(onSelectionToggle, task, false, 2);
+            $composer.p0(value0);
+          }
+
+          ValueHolder4 selectionToggler = (ValueHolder4) value0;
+          boolean isSelectionMode = ((ReactionChip) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
+          AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((ReactionChip) ((MutableState) this.arg3).getValue()).pendingToggles.get(task.getId());
+          Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
+          boolean changed1 = $composer.h(viewModel) | $composer.h(task);
+          Object value1 = $composer.S();
+          if (changed1 || value1 == ItemKeys.EMPTY) {
+            value1 = new ScheduledTaskToggle(viewModel, task, 0);
+            $composer.p0(value1);
+          }
+
+          DividerComposable.ScheduledTaskItem(task, isSelected, selectionToggler, false, false, isSelectionMode, false, null, false, false, null, false, requestedEnabled, (Function1) value1, $composer, 8, 0, 4056);
+          $composer.q(false);
+        } else {
+          $composer.a0();
+        }
+        return Unit.a;
+      }
+      case 1: {
+        zh7 itemScope = (zh7) object;
+        int index = ((Number) object2).intValue();
+        Composer $composer = (Composer) object3;
+        int $changed = ((Number) object4).intValue();
+
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+        }
+
+        if (($changed & 48) == 0) {
+          $dirty |= $composer.d(index) ? 32 : 16;
+        }
+
+        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+          ListSection section = (ListSection) ((e98) this.items).get(index);
+          $composer.g0(245433858);
+          if (section instanceof HeaderSection) {
+            $composer.g0(245487828);
+            String s = ((HeaderSection) section).text;
+            Modifier2 modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
+            TextStyle2 style = ((Typography) $composer.j(TypographyLocal.LOCAL)).l;
+            ContentCard.Text(s, modifier, ((ColorScheme) $composer.j(LocalColorScheme.LOCAL)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
+            $composer.q(false);
+          } else if (section instanceof EntrySection) {
+            $composer.g0(-130617694);
+            Modifier2 modifier = BaseLayout.symmetricPadding(EmptyModifier.EMPTY, 12.0f, 0.0f, 2);
+            ActionArgsBuilder.EntryRow(((EntrySection) section).entry, (String) this.arg1, (String) this.arg2, modifier, (Function2) this.arg3, $composer, 3072, 0);
+            $composer.q(false);
+          } else {
+            throw MiscUtils.encodeIntFlag(-130630111, $composer, false);
+          }
+          $composer.q(false);
+        } else {
+          $composer.a0();
+        }
+        return Unit.a;
+      }
+      case 2: {
+        zh7 itemScope = (zh7) object;
+        int index = ((Number) object2).intValue();
+        Composer $composer = (Composer) object3;
+        int $changed = ((Number) object4).intValue();
+        CatalogDefinition catalog = (CatalogDefinition) this.arg2;
+        Function1 onInstall = (Function1) this.arg1;
+
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+        }
+
+        if (($changed & 48) == 0) {
+          $dirty |= $composer.d(index) ? 32 : 16;
+        }
+
+        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+          CatalogItem item = (CatalogItem) this.items.get(index);
+          $composer.g0(-1004943928);
+          CatalogDefinition catalog2 = (CatalogDefinition) this.arg2;
+          String installingItemId = (String) ((MutableState) this.arg3).getValue();
+          boolean changed = $composer.f(onInstall) | $composer.h(catalog) | $composer.h(item);
+          Object value = $composer.S();
+          if (changed || value == ItemKeys.EMPTY) {
+            value = new TaskDispatcher3(onInstall, catalog, item, 9);
+            $composer.p0(value);
+          }
+          ValueHolder4 installHandler = (ValueHolder4) value;
+          CatalogDefinition.Companion.getClass();
+          CatalogItem.Companion.getClass();
+          NewsScreenHelpers.renderRecommendedCard(catalog2, item, installingItemId, installHandler, $composer, 72);
+          $composer.q(false);
+        } else {
+          $composer.a0();
+        }
+        return Unit.a;
+      }
+      default: {
+        zh7 itemScope = (zh7) object;
+        int index = ((Number) object2).intValue();
+        Composer $composer = (Composer) object3;
+        int $changed = ((Number) object4).intValue();
+        Function2 action = (Function2) this.arg3;
+        Function1 onMove = (Function1) this.arg1;
+        List tools = (List) this.arg2;
+
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+          $dirty |= !$composer.f(itemScope) ? 2 : 4;
+        }
+
+        if (($changed & 48) == 0) {
+          $dirty |= $composer.d(index) ? 32 : 16;
+        }
+
+        if ($composer.X($dirty & 1, ($dirty & 147) != 146)) {
+          ToolConfig tool = (ToolConfig) this.items.get(index);
+          $composer.g0(-1383717936);
+          boolean isFirst = index > 0;
+          boolean isLast = index == tools.size() - 1;
+          boolean changed = $composer.f(action) | $composer.h(tool);
+          Object value = $composer.S();
+          if (changed || value == ItemKeys.EMPTY) {
+            value = new LambdaAdapter(23, action, tool);
+            $composer.p0(value);
+          }
+          Function1 onToggle = (Function1) value;
+
+          boolean changed2 = $composer.f(onMove) | $composer.h(tool);
+          Object value2 = $composer.S();
+          if (changed2 || value2 == ItemKeys.EMPTY) {
+            value2 = new StateUpdater7(8, onMove, tool);
+            $composer.p0(value2);
+          }
+          ValueHolder4 onDragEnd = (ValueHolder4) value2;
+
+          Modifier2 modifier = BaseLayout.sidePadding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f, 7);
+          PolicyComposables.ToolRow(tool, isFirst, isLast, onToggle, onDragEnd, modifier, $composer, 0);
+          $composer.q(false);
+        } else {
+          $composer.a0();
+        }
+        return Unit.a;
+      }
+    }
+  }
+
+  public TaskListItemLambda(List list, Object obj, Object obj2, Object obj3, int i) {
+    this.switchId = i;
+    this.items = list;
+    this.arg1 = obj;
+    this.arg2 = obj2;
+    this.arg3 = obj3;
+  }
+
+  public TaskListItemLambda(List list, List list2, Function2 function2, Function1 function1) {
+    this.switchId = 3;
+    this.items = list;
+    this.arg2 = list2;
+    this.arg3 = function2;
+    this.arg1 = function1;
+  }
+
+  public TaskListItemLambda(List list, CatalogDefinition catalogDefinition, Function1 function1, MutableState mutableState) {
+    this.switchId = 2;
+    this.items = list;
+    this.arg2 = catalogDefinition;
+    this.arg1 = function1;
+    this.arg3 = mutableState;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum TaskPhase {
+    InputArea,
+    Composer,
+    Stop,
+    Approval,
+    UserAction,
+    Finish,
+    Terminate
+}

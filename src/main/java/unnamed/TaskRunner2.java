@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TaskRunner2 {
+    public final Merger dispatcher;
+    public final PermissionAndLocaleResolver scope;
+
+    public final Mutex2 queue;
+    public final AtomicBoolean started;
+    public volatile boolean cancelled;
+
+    public TaskRunner2(
+            final Merger dispatcher,
+            final PermissionAndLocaleResolver scope) {
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.queue = new Mutex2();
+        this.started = new AtomicBoolean(false);
+    }
+
+    public final Object runTask(final SuspendLambdaBase2 task) {
+        // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
+        // the task to vl9.V.
+        return vl9.V(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);
+    }
+}

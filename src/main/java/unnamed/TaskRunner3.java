@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TaskRunner3 implements ValueHolder4 {
+   public final int kind;
+   public final dp2 scope;
+   public final SessionManager repo;
+   public final NavigationStack target;
+
+   public TaskRunner3(dp2 scope, SessionManager repo, NavigationStack target, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.repo = repo;
+      this.target = target;
+   }
+
+   /**
+    * Launches a SessionTask in scope and returns Unit without waiting. Kind 0 uses task variant 2,
+    * kind 1 uses variant 1, and any other kind uses variant 0.
+    */
+   @Override
+   public final Object value() {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      NavigationStack target = this.target;
+      SessionManager repo = this.repo;
+      dp2 scope = this.scope;
+      switch (kind) {
+         case 0:
+            vl9.B(scope, null, null, new SessionTask(repo, target, null, 2), 3);
+            return unit;
+         case 1:
+            vl9.B(scope, null, null, new SessionTask(repo, target, null, 1), 3);
+            return unit;
+         default:
+            vl9.B(scope, null, null, new SessionTask(repo, target, null, 0), 3);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TaskRunner4 implements t25 {
+
+    public final a79 state;
+    public final e6d callback;
+    public final ts4 owner;
+    public final int index;
+
+    /**
+     * The two constructors differ only in parameter order, which lets both call shapes exist. Both
+     * store the same fields.
+     */
+    public TaskRunner4(ts4 owner, e6d callback, a79 mutableState, int i) {
+        this.index = i;
+        this.owner = owner;
+        this.callback = callback;
+        this.state = mutableState;
+    }
+
+    public TaskRunner4(e6d callback, ts4 owner, a79 mutableState, int i) {
+        this.index = i;
+        this.callback = callback;
+        this.owner = owner;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        Unit unit = Unit.a;
+        a79 mutableState = this.state;
+        e6d callback = this.callback;
+        ts4 owner = this.owner;
+        switch (this.index) {
+            case 0:
+                // A null callback is skipped. When present, it must be an rc3. Branches 0 and 1
+                // act the same way.
+                if (callback != null) {
+                    ((rc3) callback).a();
+                }
+                ((ws4) owner).b(true);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                if (callback != null) {
+                    ((rc3) callback).a();
+                }
+                ((ws4) owner).b(true);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                // Runs once. The state is set before owner and callback are called, so a repeat
+                // call finds it non-null and does nothing.
+                if ((bn2) mutableState.getValue() == null) {
+                    mutableState.setValue(an2.a);
+                    ((ws4) owner).b(true);
+                    if (callback != null) {
+                        ((rc3) callback).a();
+                    }
+                }
+                return unit;
+            default:
+                // Unlike the other branches, the owner goes through ts4.a, and the state is set
+                // through ucf.l.
+                ts4.a(owner);
+                if (callback != null) {
+                    ((rc3) callback).a();
+                }
+                ucf.l(mutableState, true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes anything that switches on or stores
+ * ordinals.
+ */
+public enum TaskStatus {
+    Pending,
+    Streaming,
+    WaitingApproval,
+    Running,
+    Completed,
+    Failed,
+    Cancelled,
+    Rejected
+}

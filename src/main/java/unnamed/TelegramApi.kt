@@ -1,0 +1,248 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import java.io.File
+import kotlin.reflect.typeOf
+import kotlin.text.Regex
+
+class TelegramApi {
+
+    /**
+     * A single client is shared by every call on this instance.
+     */
+    val client = ConfigHolder.createHttpClient()
+
+    suspend fun answerCallbackQuery(token: String, callbackQueryId: String, text: String) {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/answerCallbackQuery")
+        request.method = RequestMethod.POST
+        request.param("callback_query_id", callbackQueryId)
+        request.param("text", text)
+        val response = RequestExecutor(request, client).execute()
+        // The full generic type lets the Boolean result be decoded. If it cannot be built, only
+        // the envelope class is passed.
+        val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun deleteWebhook(token: String) {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/deleteWebhook")
+        request.method = RequestMethod.POST
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun downloadFile(token: String, fileId: String, file: File, limit: Long) {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/getFile")
+        request.method = RequestMethod.GET
+        request.param("file_id", fileId)
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<TelegramFile>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramFile>
+        val telegramFile = TelegramErrors.unwrapOrThrow(envelope)
+        val size = telegramFile.fileSize
+        // An unknown size is allowed through. saveTo still receives the limit for the actual
+        // download.
+        require(size == null || size <= limit) { "Attachment exceeds the download limit." }
+        val filePath = requireNotNull(telegramFile.filePath)
+        // Reject paths that could escape the file endpoint.
+        require(filePath.split('/').none { str -> str == ".." })
+        // An absolute path would change the URL built below, so it is refused as well.
+        require(!filePath.startsWith('/'))
+        val request2 = Request()
+        // Files are fetched from the /file/bot prefix, not from the method endpoint.
+        request2.url.takeFrom("https://api.telegram.org/file/bot$token/$filePath")
+        request2.method = RequestMethod.GET
+        RequestExecutor(request2, client).download { fileResponse -> fileResponse.saveTo(file, limit) }
+    }
+
+    suspend fun editMessageText(token: String, chatId: String, messageId: String, text: String?) {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/editMessageText")
+        request.method = RequestMethod.POST
+        request.body = FormBody(buildForm {
+            put("chat_id", chatId)
+            put("message_id", messageId)
+            // A null text leaves the field out of the form.
+            if (text != null) put("text", text)
+        })
+        request.bodyType = null
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun getMe(token: String): TelegramBotIdentity {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/getMe")
+        request.method = RequestMethod.POST
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<TelegramBotIdentity>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramBotIdentity>
+        return TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun getUpdates(offset: Long, token: String): List<PendingItem> {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/getUpdates")
+        request.method = RequestMethod.GET
+        // Telegram treats updates below offset as confirmed and does not return them again.
+        request.param("offset", offset)
+        // Long polling: the server holds the request for up to 25 seconds when no update is
+        // waiting.
+        request.param("timeout", 25)
+        // Sent as a JSON-encoded array. Update types not listed here are not delivered.
+        request.param("allowed_updates", "[\"message\",\"callback_query\",\"stopped_message_generation\"]")
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<List<PendingItem>>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<List<PendingItem>>
+        return TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun sendFile(token: String, chatId: String, file: File, mimeType: String, fileName: String, replyToId: String?, forceDocument: Boolean): String {
+        // Empty files and files over 50,000,000 bytes are rejected before the token is checked or
+        // anything is sent.
+        require(file.isFile && file.length() in 1L..50000000L) { "File is missing or exceeds 50 MB." }
+        val imageOptions = BitmapFactory.Options().apply {
+            inJustDecodeBounds = true
+        }
+        if (!forceDocument && mimeType in setOf("image/jpeg", "image/png", "image/webp"))
+        {
+            // inJustDecodeBounds fills only outWidth and outHeight; no pixel data is decoded.
+            BitmapFactory.decodeFile(file.absolutePath, imageOptions)
+        }
+        // A photo needs a file of at most 10,000,000 bytes, positive dimensions, width plus height
+        // of at most 10,000 and a long side at most 20 times the short side. For example,
+        // 4000x3000 passes (sum 7000, ratio 1.33), while 200x5000 is sent as a document (ratio
+        // 25). If decoding was skipped or failed, the dimensions are not positive, so the file
+        // goes as a document.
+        val canSendAsPhoto = !forceDocument && file.length() <= 10000000L && imageOptions.outWidth > 0 && imageOptions.outHeight > 0 && imageOptions.outWidth.toLong() + imageOptions.outHeight <= 10000L && maxOf(imageOptions.outWidth, imageOptions.outHeight) <= minOf(imageOptions.outWidth, imageOptions.outHeight) * 20L
+        val fieldName = if (canSendAsPhoto) "photo" else "document"
+        // CR, LF, double quote, backslash and slash become underscores so the name cannot end the
+        // quoted filename or the header line. For example, a/b"c.png becomes a_b_c.png. The result
+        // is capped at 180 characters, and a blank result becomes "attachment".
+        val safeName = fileName.replace("[\\r\\n\\\"\\\\/]".toRegex(), "_").take(180).ifBlank { "attachment" }
+        val method = if (canSendAsPhoto) "sendPhoto" else "sendDocument"
+        try
+        {
+            require(token.isNotBlank()) { "Telegram token is blank." }
+            val request4 = Request()
+            request4.url.takeFrom("https://api.telegram.org/bot$token/$method")
+            request4.method = RequestMethod.POST
+            val fields = ArrayList<MultipartField>()
+            fields.add(MultipartField("chat_id", chatId, HeaderValues.EMPTY))
+            if (replyToId != null)
+            {
+                // A non-numeric replyToId throws NumberFormatException here. That is not an
+                // ApiException, so it skips the fallback below.
+                fields.add(MultipartField("reply_parameters", "{\"message_id\":${replyToId.toLong()},\"allow_sending_without_reply\":true}", HeaderValues.EMPTY))
+            }
+            val fileBody = FileBody(file.length()) { file.readChannel() }
+            val headers = PartHeaders(6)
+            // Anything that is not a plain type/subtype token is sent as application/octet-stream.
+            headers.put("Content-Type", if (mimeType.matches("[a-zA-Z0-9.+-]+/[a-zA-Z0-9.+-]+".toRegex())) mimeType else "application/octet-stream")
+            headers.put("Content-Disposition", "filename=\"$safeName\"")
+            fields.add(MultipartField(fieldName, fileBody, headers.build()))
+            request4.body = MultipartRequestBody(arrayListOf(*fields.toTypedArray()))
+            request4.bodyType = null
+            val response = RequestExecutor(request4, client).execute()
+            val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
+            val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+            return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
+        }
+        catch (error: ApiException)
+        {
+            // Only a photo attempt is retried. The retry passes forceDocument = true, which makes
+            // canSendAsPhoto false, so a second rejection is rethrown instead of looping.
+            if (!canSendAsPhoto || error.code != 400 || !TelegramErrors.photoErrorPattern.containsMatchIn(error.message ?: ""))
+            {
+                throw error
+            }
+            // Telegram rejected the image as a photo, so send it again as a document.
+            return sendFile(token, chatId, file, mimeType, fileName, replyToId, true)
+        }
+    }
+
+    suspend fun sendMessage(token: String, chatId: String, text: String?, parseMode: String?, replyMarkup: ReplyMarkup?): String {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/sendMessage")
+        request.method = RequestMethod.POST
+        request.body = FormBody(buildForm {
+            put("chat_id", chatId)
+            if (text != null) put("text", text)
+            if (parseMode != null) put("parse_mode", parseMode)
+            if (replyMarkup != null) put("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
+        })
+        request.bodyType = null
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
+    }
+
+    suspend fun setMessageReaction(token: String, chatId: String, messageId: String, reaction: String?) {
+        val emoji = when {
+            // An empty list clears the reaction on the message.
+            reaction == null -> "[]"
+            else -> TelegramErrors.json.encodeToString(ListCodec(TelegramReaction.serializer()), listOf(TelegramReaction(reaction)))
+        }
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/setMessageReaction")
+        request.method = RequestMethod.POST
+        val form = FormBuilder(6)
+        form.put("chat_id", chatId)
+        form.put("message_id", messageId)
+        form.put("reaction", emoji)
+        request.body = FormBody(form.build())
+        request.bodyType = null
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun getWebhookInfo(token: String): TelegramWebhookInfo {
+        require(token.isNotBlank()) { "Telegram token is blank." }
+        val request = Request()
+        request.url.takeFrom("https://api.telegram.org/bot$token/getWebhookInfo")
+        request.method = RequestMethod.POST
+        val response = RequestExecutor(request, client).execute()
+        val resultType = try { typeOf<TelegramEnvelope<TelegramWebhookInfo>>() } catch (e: Throwable) { null }
+        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramWebhookInfo>
+        return TelegramErrors.unwrapOrThrow(envelope)
+    }
+
+    suspend fun <T> executeWithRetry(request: RetryRequest, block: suspend (RetryPayload) -> T): T {
+        val fallback = RetryPayload(parts = listOf(PayloadPart(request.content)))
+        // Silent requests start with the fallback form and are never retried.
+        val payload = if (request.silent) fallback else RetryPayload(request.content)
+        try
+        {
+            return block(payload)
+        }
+        catch (error: ApiException)
+        {
+            // A rejected first payload is sent once more in its fallback form.
+            if (!request.silent && error.code == 400 && TelegramErrors.payloadErrorPattern.containsMatchIn(error.message ?: ""))
+            {
+                return block(fallback)
+            }
+            throw error
+        }
+    }
+
+}

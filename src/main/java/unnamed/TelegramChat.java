@@ -1,0 +1,52 @@
+package unnamed;
+
+@thc
+public final class TelegramChat {
+
+    public static final TelegramChatCompanion Companion = new TelegramChatCompanion();
+
+    public final long chatId;
+    
+    public final String chatType;
+
+    /**
+     * seen is the presence mask from deserialization, and mask 3 requires both elements. If u88.u
+     * returns instead of throwing, throw null still stops construction.
+     */
+    public TelegramChat(int seen, String chatType, long chatId) {
+        if (3 != (seen & 3)) {
+            u88.u(
+                    seen, 3, TelegramChatSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.chatId = chatId;
+        this.chatType = chatType;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TelegramChat)) return false;
+        TelegramChat chat = (TelegramChat) other;
+        if (this.chatId != chat.chatId) return false;
+        if (!lv6.g(this.chatType, chat.chatType)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // chatType must be non-null here. The result is chatId's hash times 31 plus chatType's
+        // hash.
+        int result = Long.hashCode(this.chatId);
+        result *= 31;
+        result += this.chatType.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = MiscUtils.buildLongSegments(this.chatId, "TelegramChat(id=", ", type=", this.chatType);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+public final class TelegramEnvelopeSerializer implements SerializableWithChildren {
+    private final SerialDescriptor descriptor;
+    public final KSerializer resultSerializer;
+
+    public TelegramEnvelopeSerializer(KSerializer kSerializer) {
+        // Declares the five elements in index order. Only "ok" is marked non-optional, while the
+        // other four may be absent from the input.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramEnvelope", this, 5);
+        generatedSerialDescriptor.addElement("ok", false);
+        generatedSerialDescriptor.addElement("result", true);
+        generatedSerialDescriptor.addElement("error_code", true);
+        generatedSerialDescriptor.addElement("description", true);
+        generatedSerialDescriptor.addElement("parameters", true);
+        this.descriptor = generatedSerialDescriptor;
+        this.resultSerializer = kSerializer;
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        // Returns only the serializer for the envelope's result type, as supplied by the caller.
+        return new KSerializer[]{this.resultSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = this.descriptor;
+        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        Object result = null;
+        Object errorCode = null;
+        String description = null;
+        TelegramResponseParameters parameters = null;
+        // Presence mask: bit 0 ok, bit 1 result, bit 2 error_code, bit 3 description, bit 4
+        // parameters. The envelope receives it so it can tell an absent field from an explicit
+        // null.
+        int i = 0;
+        boolean z = false;
+        boolean z2 = true;
+        while (z2) {
+            // -1 signals that the structure has no more elements.
+            int j = structuredDecoder.decodeElementIndex(serialDescriptor);
+            if (j != -1) {
+                if (j != 0) {
+                    if (j != 1) {
+                        if (j != 2) {
+                            if (j != 3) {
+                                if (j == 4) {
+                                    // The previous value is passed in, so a key repeated in the
+                                    // input is decoded over the earlier one.
+                                    parameters = (TelegramResponseParameters) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, TelegramResponseParametersSerializer.INSTANCE, parameters);
+                                    i |= 16;
+                                } else {
+                                    // An index outside 0–4 is rejected as an unknown field.
+                                    TransportContextLoader.throwUnknownField(j);
+                                    return null;
+                                }
+                            } else {
+                                description = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
+                                i |= 8;
+                            }
+                        } else {
+                            // Kept as Object while decoding and cast to Integer when the envelope
+                            // is built.
+                            errorCode = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, errorCode);
+                            i |= 4;
+                        }
+                    } else {
+                        result = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, this.resultSerializer, result);
+                        i |= 2;
+                    }
+                } else {
+                    z = structuredDecoder.decodeBooleanElement(serialDescriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                z2 = false;
+            }
+        }
+        structuredDecoder.endStructure(serialDescriptor);
+        // For example, input holding only ok and result gives mask 0b00011 = 3, leaving errorCode,
+        // description and parameters null.
+        return new TelegramEnvelope<>(i, z, result, (Integer) errorCode, description, parameters);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Nullable wrappers match the optional elements. Array order must follow the descriptor
+        // indices 0–4.
+        KSerializer kSerializerU = LazyFactory.nullable(this.resultSerializer);
+        KSerializer kSerializerU2 = LazyFactory.nullable(IntSerializer2.INSTANCE);
+        KSerializer kSerializerU3 = LazyFactory.nullable(StringSerializer.INSTANCE);
+        KSerializer kSerializerU4 = LazyFactory.nullable(TelegramResponseParametersSerializer.INSTANCE);
+        return new KSerializer[]{BooleanSerializer.INSTANCE, kSerializerU, kSerializerU2, kSerializerU3, kSerializerU4};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        TelegramEnvelope envelope = (TelegramEnvelope) value;
+        envelope.getClass();
+        SerialDescriptor serialDescriptor = this.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        boolean ok = envelope.ok;
+        TelegramResponseParameters parameters = envelope.parameters;
+        String description = envelope.description;
+        Integer errorCode = envelope.errorCode;
+        Object result = envelope.result;
+        // ok is always written.
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
+        // Each optional field is written only when it is non-null or the encoder asks for
+        // defaults, so null fields are normally left out.
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || result != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, this.resultSerializer, result);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || errorCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, errorCode);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || description != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || parameters != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, TelegramResponseParametersSerializer.INSTANCE, parameters);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+}

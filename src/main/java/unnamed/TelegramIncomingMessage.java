@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Message built by the serializer. The constructor's mask says which fields were present in the
+ * input.
+ */
+@WithClassAnnotation
+public final class TelegramIncomingMessage {
+    public static final SerializerCompanion10 Companion;
+    /**
+     * Index 6 matches photo, the seventh field. Only that list needs its own serializer, created
+     * lazily.
+     */
+    public static final xg7[] serializers;
+    public final jwdAlias audioPlaceholder = null;
+    public final TelegramFile audio;
+    public final String caption;
+    public final TelegramChat chat;
+    public final TelegramFile document;
+    public final Long date;
+    public final TelegramUser from;
+    public final long messageId;
+    public final List photo;
+    public final TelegramIncomingMessage replyToMessage;
+    public final String text;
+    public final TelegramFile voice;
+
+    static {
+        Companion = new SerializerCompanion10();
+        ChildSerializerFactory serializerFactory = new ChildSerializerFactory(29);
+        serializers = new xg7[] { null, null, null, null, null, null, LazyFactory.createLazy(LazyMode.PUBLICATION, serializerFactory), null, null, null, null };
+    }
+
+    /**
+     * Mask bits by field: 1 messageId, 2 from, 4 chat, 8 text, 16 caption, 32 date, 64 photo, 128
+     * document, 256 voice, 512 audio, 1024 replyToMessage.
+     */
+    public TelegramIncomingMessage(int i, long messageId, TelegramUser from, TelegramChat chat, String text, String caption, Long date, List list, TelegramFile document, TelegramFile voice, TelegramFile audio, TelegramIncomingMessage replyToMessage) {
+        // messageId and chat are required
+        if (0x5 != (i & 0x5)) {
+            // For example, a mask of 3 lacks bit 4 (chat), so this throws instead of building the
+            // message.
+            ShortcutUtils.throwChangedIndicesFromMask(i, 5, TelegramIncomingMessageSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.messageId = messageId;
+        if ((i & 2) == 0) {
+            this.from = null;
+        }
+        else {
+            this.from = from;
+        }
+        this.chat = chat;
+        if ((i & 8) == 0) {
+            this.text = null;
+        }
+        else {
+            this.text = text;
+        }
+        if ((i & 16) == 0) {
+            this.caption = null;
+        }
+        else {
+            this.caption = caption;
+        }
+        if ((i & 32) == 0) {
+            this.date = null;
+        }
+        else {
+            this.date = date;
+        }
+        if ((i & 64) == 0) {
+            // A missing photo list becomes l34.p rather than null.
+            this.photo = l34.p;
+        }
+        else {
+            this.photo = list;
+        }
+        if ((i & 128) == 0) {
+            this.document = null;
+        }
+        else {
+            this.document = document;
+        }
+        if ((i & 256) == 0) {
+            this.voice = null;
+        }
+        else {
+            this.voice = voice;
+        }
+        if ((i & 512) == 0) {
+            this.audio = null;
+        }
+        else {
+            this.audio = audio;
+        }
+        if ((i & 1024) == 0) {
+            this.replyToMessage = null;
+            return;
+        }
+        this.replyToMessage = replyToMessage;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TelegramIncomingMessage)) {
+            return false;
+        }
+        final TelegramIncomingMessage other = (TelegramIncomingMessage) o;
+        // replyToMessage is compared with its own equals, so equality, hashing and toString all
+        // recurse down the reply chain.
+        return this.messageId == other.messageId && ObjectEquality.equal(this.from, other.from) && ObjectEquality.equal(this.chat, other.chat) && ObjectEquality.equal(this.text, other.text) && ObjectEquality.equal(this.caption, other.caption) && ObjectEquality.equal(this.date, other.date) && ObjectEquality.equal(this.photo, other.photo) && ObjectEquality.equal(this.document, other.document) && ObjectEquality.equal(this.voice, other.voice) && ObjectEquality.equal(this.audio, other.audio) && ObjectEquality.equal(this.replyToMessage, other.replyToMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        // from contributes only its id to the hash, while equals compares the whole object.
+        int n = (Long.hashCode(this.messageId) * 31 + ((this.from == null) ? 0 : Long.hashCode(this.from.id))) * 31;
+        n = (this.chat.hashCode() + n) * 31;
+        final String text = this.text;
+        n = (n + (text == null ? 0 : text.hashCode())) * 31;
+        final String caption = this.caption;
+        n = (n + (caption == null ? 0 : caption.hashCode())) * 31;
+        final Long date = this.date;
+        final int combined = HashCodes.combine((n + (date == null ? 0 : date.hashCode())) * 31, 31, this.photo);
+        final TelegramFile document = this.document;
+        n = (combined + (document == null ? 0 : document.hashCode())) * 31;
+        final TelegramFile voice = this.voice;
+        n = (n + (voice == null ? 0 : voice.hashCode())) * 31;
+        final TelegramFile audio = this.audio;
+        n = (n + (audio == null ? 0 : audio.hashCode())) * 31;
+        final TelegramIncomingMessage replyToMessage = this.replyToMessage;
+        return n + (replyToMessage != null ? replyToMessage.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "TelegramIncomingMessage(messageId=" + this.messageId + ", from=" + this.from + ", chat=" + this.chat + ", text=" + this.text + ", caption=" + this.caption + ", date=" + this.date + ", photo=" + this.photo + ", document=" + this.document + ", voice=" + this.voice + ", audio=" + this.audio + ", replyToMessage=" + this.replyToMessage + ")";
+    }
+}

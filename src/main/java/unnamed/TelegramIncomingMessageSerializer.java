@@ -1,0 +1,216 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for TelegramIncomingMessage. Element indices 0 to 10 must agree across the
+ * descriptor, the decode switch, childSerializers, serialize and the presence mask.
+ */
+public final class TelegramIncomingMessageSerializer implements SerializableWithChildren {
+   public static final TelegramIncomingMessageSerializer INSTANCE;
+   private static final TypeDescriptor descriptor;
+
+   static {
+      TelegramIncomingMessageSerializer serializer = new TelegramIncomingMessageSerializer();
+      INSTANCE = serializer;
+      // The names are the wire keys. The second argument marks an element optional; only
+      // message_id and chat are required.
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramIncomingMessage", serializer, 11);
+      generated.addElement("message_id", false);
+      generated.addElement("from", true);
+      generated.addElement("chat", false);
+      generated.addElement("text", true);
+      generated.addElement("caption", true);
+      generated.addElement("date", true);
+      generated.addElement("photo", true);
+      generated.addElement("document", true);
+      generated.addElement("voice", true);
+      generated.addElement("audio", true);
+      generated.addElement("reply_to_message", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final ValueSerializer[] typeParametersSerializers() {
+      return SerializerArrays.EMPTY;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
+      StructuredDecoder structure = decoder.beginStructure(descriptor);
+      // Only photo, at index 6, takes its serializer from the lazily built table on the message
+      // class.
+      LazyValue[] serializers = TelegramIncomingMessage.serializers;
+      long messageId = 0L;
+      TelegramIncomingMessage replyToMessage = null;
+      TelegramMedia audio = null;
+      TelegramMedia voice = null;
+      int decoding = 1;
+      Long date = null;
+      TelegramMedia document = null;
+      List photo = null;
+      // Bit i is set when element i is decoded. A message with only message_id and chat gives mask
+      // 0b101 = 5, which the constructor receives.
+      int mask = 0;
+      TelegramUser from = null;
+      TelegramChat chat = null;
+      String text = null;
+      String caption = null;
+
+      while(decoding != 0) {
+         int index = structure.decodeElementIndex(descriptor);
+         switch(index) {
+         // An index of -1 means no elements remain, so the loop ends.
+         case -1:
+            decoding = 0;
+            continue;
+         case 0:
+            messageId = structure.decodeLongElement(descriptor, 0);
+            mask |= 1;
+            break;
+         case 1:
+            from = (TelegramUser)structure.decodeNullableSerializableElement(descriptor, 1, TelegramUserSerializer.INSTANCE, from);
+            mask |= 2;
+            break;
+         case 2:
+            chat = (TelegramChat)structure.decodeSerializableElement(descriptor, 2, TelegramChatSerializer.INSTANCE, chat);
+            mask |= 4;
+            break;
+         case 3:
+            text = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
+            mask |= 8;
+            break;
+         case 4:
+            caption = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+            mask |= 0x10;
+            break;
+         case 5:
+            date = (Long)structure.decodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
+            mask |= 0x20;
+            break;
+         case 6:
+            photo = (List)structure.decodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
+            mask |= 0x40;
+            break;
+         case 7:
+            document = (TelegramMedia)structure.decodeNullableSerializableElement(descriptor, 7, SerializerHolder19.INSTANCE, document);
+            mask |= 0x80;
+            break;
+         case 8:
+            voice = (TelegramMedia)structure.decodeNullableSerializableElement(descriptor, 8, SerializerHolder19.INSTANCE, voice);
+            mask |= 0x100;
+            break;
+         case 9:
+            audio = (TelegramMedia)structure.decodeNullableSerializableElement(descriptor, 9, SerializerHolder19.INSTANCE, audio);
+            mask |= 0x200;
+            break;
+         case 10:
+            // reply_to_message is decoded by this serializer itself, so replies nest to any depth.
+            replyToMessage = (TelegramIncomingMessage)structure.decodeNullableSerializableElement(descriptor, 10, INSTANCE, replyToMessage);
+            mask |= 0x400;
+            break;
+         default:
+            // Any index outside 0..10 is an unknown field and goes to throwUnknownField.
+            TransportContextLoader.throwUnknownField(index);
+            return null;
+         }
+      }
+
+      // endStructure runs only after the loop, matching beginStructure.
+      structure.endStructure(descriptor);
+      return new TelegramIncomingMessage(mask, messageId, from, chat, text, caption, date, photo, document, voice, audio, replyToMessage);
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      LazyValue[] serializers = TelegramIncomingMessage.serializers;
+      // The order must follow the descriptor. Nullable elements are wrapped, while message_id,
+      // chat and photo are not.
+      Object[] children = new ValueSerializer[11];
+      LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+      children[0] = longSerializer;
+      children[1] = NullableSerializers.getNullable(TelegramUserSerializer.INSTANCE);
+      children[2] = TelegramChatSerializer.INSTANCE;
+      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      children[3] = NullableSerializers.getNullable(stringSerializer);
+      children[4] = NullableSerializers.getNullable(stringSerializer);
+      children[5] = NullableSerializers.getNullable(longSerializer);
+      children[6] = serializers[6].getValue();
+      SerializerHolder19 mediaSerializer = SerializerHolder19.INSTANCE;
+      children[7] = NullableSerializers.getNullable(mediaSerializer);
+      children[8] = NullableSerializers.getNullable(mediaSerializer);
+      children[9] = NullableSerializers.getNullable(mediaSerializer);
+      // This refers to INSTANCE, which is set in the static block before the descriptor exists.
+      children[10] = NullableSerializers.getNullable(TelegramIncomingMessageSerializer.INSTANCE);
+      return (ValueSerializer[])children;
+   }
+
+   @Override
+   public final void serialize(Sink encoder, Object value) {
+      TelegramIncomingMessage message = (TelegramIncomingMessage)value;
+      message.getClass();
+      TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
+      StructureEncoder structure = encoder.beginList(descriptor);
+      LazyValue[] serializers = TelegramIncomingMessage.serializers;
+      long messageId = message.messageId;
+      TelegramIncomingMessage replyToMessage = message.replyToMessage;
+      TelegramMedia audio = message.audio;
+      TelegramMedia voice = message.voice;
+      TelegramMedia document = message.document;
+      List photo = message.photo;
+      Long date = message.date;
+      String caption = message.caption;
+      String text = message.text;
+      TelegramUser from = message.from;
+      // message_id and chat are required, so they are always written.
+      structure.encodeLongElement(descriptor, 0, messageId);
+      // Each optional element is written only when it differs from its default, unless the encoder
+      // asks for defaults to be encoded.
+      if (structure.shouldEncodeElementDefault(descriptor) || from != null) {
+         structure.encodeNullableSerializableElement(descriptor, 1, TelegramUserSerializer.INSTANCE, from);
+      }
+
+      structure.encodeSerializableElement(descriptor, 2, TelegramChatSerializer.INSTANCE, message.chat);
+      if (structure.shouldEncodeElementDefault(descriptor) || text != null) {
+         structure.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
+      }
+
+      if (structure.shouldEncodeElementDefault(descriptor) || caption != null) {
+         structure.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+      }
+
+      if (structure.shouldEncodeElementDefault(descriptor) || date != null) {
+         structure.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
+      }
+
+      // photo defaults to EmptyItems, not null, so it is compared against that list.
+      if (structure.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(photo, EmptyItems.INSTANCE)) {
+         structure.encodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
+      }
+
+      if (structure.shouldEncodeElementDefault(descriptor) || document != null) {
+         structure.encodeNullableSerializableElement(descriptor, 7, SerializerHolder19.INSTANCE, document);
+      }
+
+      if (structure.shouldEncodeElementDefault(descriptor) || voice != null) {
+         structure.encodeNullableSerializableElement(descriptor, 8, SerializerHolder19.INSTANCE, voice);
+      }
+
+      if (structure.shouldEncodeElementDefault(descriptor) || audio != null) {
+         structure.encodeNullableSerializableElement(descriptor, 9, SerializerHolder19.INSTANCE, audio);
+      }
+
+      if (structure.shouldEncodeElementDefault(descriptor) || replyToMessage != null) {
+         // The nested reply is encoded recursively by INSTANCE.
+         structure.encodeNullableSerializableElement(descriptor, 10, INSTANCE, replyToMessage);
+      }
+
+      structure.endStructure(descriptor);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

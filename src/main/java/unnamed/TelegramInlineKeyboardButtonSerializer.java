@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class TelegramInlineKeyboardButtonSerializer implements SerializableWithChildren {
+    public static final TelegramInlineKeyboardButtonSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TelegramInlineKeyboardButtonSerializer serializer = new TelegramInlineKeyboardButtonSerializer();
+        INSTANCE = serializer;
+
+        // The element count 2 must match the number of addElement calls that follow.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor(
+                "ai.android.claw.social.telegram.TelegramInlineKeyboardButton", serializer, 2
+        );
+        // Passing false marks both elements as non-optional.
+        generatedSerialDescriptor.addElement("text", false);
+        generatedSerialDescriptor.addElement("callback_data", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        KSerializer s = StringSerializer.INSTANCE;
+        return new KSerializer[] {s, s};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public void serialize(Sink encoder, Object value) {
+        TelegramInlineKeyboardButton telegramInlineKeyboardButton = (TelegramInlineKeyboardButton) value;
+        SerialDescriptor descriptor = TelegramInlineKeyboardButtonSerializer.descriptor;
+        CompositeEncoder c = encoder.beginList(descriptor);
+        // Element indices 0 and 1 must follow the order in which the descriptor adds the elements.
+        c.encodeStringElement(descriptor, 0, telegramInlineKeyboardButton.text);
+        c.encodeStringElement(descriptor, 1, telegramInlineKeyboardButton.callbackData);
+        c.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TelegramInlineKeyboardButtonSerializer.descriptor;
+        StructuredDecoder c = decoder.beginStructure(descriptor);
+        String text = null;
+        String callbackData = null;
+        // i records which fields were read: bit 1 for text and bit 2 for callback_data. The
+        // constructor receives it to tell which fields arrived.
+        int i = 0;
+        boolean running = true;
+        while (running) {
+            int aIndex = c.decodeElementIndex(descriptor);
+            // An index of -1 ends the structure. Fields may arrive in any order before it.
+            if (aIndex == -1) {
+                running = false;
+            } else if (aIndex == 0) {
+                text = c.decodeStringElement(descriptor, 0);
+                i |= 1;
+            } else if (aIndex == 1) {
+                callbackData = c.decodeStringElement(descriptor, 1);
+                i |= 2;
+            } else {
+                // Any index other than 0 or 1 is rejected.
+                TransportContextLoader.throwUnknownField(aIndex);
+                return null;
+            }
+        }
+        c.endStructure(descriptor);
+        return new TelegramInlineKeyboardButton(i, text, callbackData);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation for the moderator's d; its fields keep the locals of a suspended call until it
+ * resumes.
+ */
+public final class TelegramModeratorContinuation extends km2 {
+    public RemoteDeliveryEntity delivery;
+    public RemoteConnection connection;
+    public String text;
+    public TextPart2 part;
+    public RemoteMediaPayload media;
+    public Object result;
+    public int flags;
+    public final TelegramMessageModerator moderator;
+
+    public TelegramModeratorContinuation(TelegramMessageModerator telegramMessageModerator, km2 completion) {
+        super(completion);
+        this.moderator = telegramMessageModerator;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The high bit is set on flags before re-entering d, which reads the stored result from
+        // this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.moderator.d(null, this);
+    }
+}

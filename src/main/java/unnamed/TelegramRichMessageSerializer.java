@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TelegramRichMessageSerializer implements PluginSerializer {
+
+    public static final TelegramRichMessageSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TelegramRichMessageSerializer telegramRichMessageSerializer = new TelegramRichMessageSerializer();
+        INSTANCE = telegramRichMessageSerializer;
+        // Two elements, markdown at index 0 and blocks at index 1, each declared with k(name,
+        // true).
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichMessage", telegramRichMessageSerializer, 2);
+        generatedSerialDescriptor.k("markdown", true);
+        generatedSerialDescriptor.k("blocks", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        // The blocks serializer comes from TelegramRichMessage.childSerializers[1], the same
+        // source that childSerializers and serialize use.
+        LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
+        boolean reading = true;
+        int seenFields = 0;
+        String markdown = null;
+        List blocks = null;
+        // seenFields records which elements were read: bit 1 for markdown, bit 2 for blocks. A
+        // message holding only blocks yields 2. Each decode call is handed the value read so far.
+        while (reading) {
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        blocks = (List) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), blocks);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                markdown = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, markdown);
+                seenFields |= 1;
+                continue;
+            }
+            reading = false;
+        }
+        structuredDecoder.endStructure(serialDescriptor);
+        return new TelegramRichMessage(seenFields, markdown, blocks);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
+        // Both elements accept null.
+        return new KSerializer[]{LazyFactory.nullable(StringSerializer.a), LazyFactory.nullable((KSerializer) lazySerializers[1].getValue())};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object obj) {
+        TelegramRichMessage value = (TelegramRichMessage) obj;
+        List list = value.blocks;
+        String str = value.markdown;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
+        // A null field is written only when compositeEncoder.f(descriptor) returns true. Non-null
+        // fields are always written.
+        if (compositeEncoder.f(serialDescriptor) || str != null) {
+            compositeEncoder.A(serialDescriptor, 0, StringSerializer.a, str);
+        }
+        if (compositeEncoder.f(serialDescriptor) || list != null) {
+            compositeEncoder.A(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+        }
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+}

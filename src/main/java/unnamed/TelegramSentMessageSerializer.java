@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Serializer for a struct with a single long element, "message_id", at index 0.
+ */
+public final class TelegramSentMessageSerializer implements StructSerializer {
+    public static final TelegramSentMessageSerializer INSTANCE = new TelegramSentMessageSerializer();
+    private static final SerialShape descriptor;
+
+    static {
+        GeneratedShape shape = new GeneratedShape("ai.android.claw.social.telegram.TelegramSentMessage", INSTANCE, 1);
+        shape.addElement("message_id", false);
+        descriptor = shape;
+    }
+
+    @Override
+    public final ValueSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        long messageId = 0L;
+        // The loop reads elements until the decoder returns -1.
+        int reading = 1;
+        int seenMask = 0;
+        while (reading != 0) {
+            int elementIndex = structure.decodeElementIndex(descriptor);
+            if (elementIndex != -1) {
+                if (elementIndex == 0) {
+                    messageId = structure.decodeLongElement(descriptor, 0);
+                    // Bit 0 of seenMask records that message_id was present. The constructor
+                    // receives the mask to tell a decoded zero from a missing field.
+                    seenMask = 1;
+                    continue;
+                }
+                // Any index other than 0 is reported as an unknown field and no object is built.
+                SerializationErrors.unknownField(elementIndex);
+                return null;
+            }
+            reading = 0;
+        }
+        // The structure is ended only after all elements have been read.
+        structure.endStructure(descriptor);
+        return new TelegramSentMessage(seenMask, messageId);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[] { LongValueSerializer.INSTANCE };
+    }
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object value) {
+        TelegramSentMessage message = (TelegramSentMessage) value;
+        SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeLongElement(descriptor, 0, message.messageId);
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final SerialShape getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TelegramTextPayloadSerializer implements SerializableWithChildren {
+    public static final TelegramTextPayloadSerializer instance = new TelegramTextPayloadSerializer();
+    private static final lhc descriptor;
+
+    static {
+        // Seven elements in index order. Only text is marked non-optional.
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramTextPayload", instance, 7);
+        generated.k("text", false);
+        generated.k("plain", true);
+        generated.k("actions", true);
+        generated.k("deliveryIssue", true);
+        generated.k("sourceSessionId", true);
+        generated.k("sourceMessageId", true);
+        generated.k("moderationRequired", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public f67[] a() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public Object b(p03 decoder) {
+        lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
+        StructuredDecoder composite = decoder.c(serialDescriptor);
+        xg7[] lazySerializers = TextPart2.h;
+        String text = null;
+        String deliveryIssue = null;
+        String sourceSessionId = null;
+        String sourceMessageId = null;
+        List actions = null;
+        boolean plain = false;
+        boolean moderationRequired = false;
+        // Bit i records that element i was read. For example, reading text and actions gives 1 | 4
+        // = 5.
+        int mask = 0;
+        boolean running = true;
+        while(running) {
+            int index = composite.j(serialDescriptor);
+            switch(index) {
+                // -1 means the input has no more elements.
+                case -1: {
+                    running = false;
+                    break;
+                }
+                case 0: {
+                    text = composite.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                }
+                case 1: {
+                    plain = composite.y(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                }
+                case 2: {
+                    actions = (List)composite.r(serialDescriptor, 2, (f67)lazySerializers[2].getValue(), actions);
+                    mask |= 4;
+                    break;
+                }
+                case 3: {
+                    // Indices 3 to 5 are read as nullable strings, matching the LazyFactory.u
+                    // wrappers in c().
+                    deliveryIssue = (String)composite.x(serialDescriptor, 3, ofd.a, deliveryIssue);
+                    mask |= 8;
+                    break;
+                }
+                case 4: {
+                    sourceSessionId = (String)composite.x(serialDescriptor, 4, ofd.a, sourceSessionId);
+                    mask |= 16;
+                    break;
+                }
+                case 5: {
+                    sourceMessageId = (String)composite.x(serialDescriptor, 5, ofd.a, sourceMessageId);
+                    mask |= 0x20;
+                    break;
+                }
+                case 6: {
+                    moderationRequired = composite.y(serialDescriptor, 6);
+                    mask |= 0x40;
+                    break;
+                }
+                // An unknown index is passed to TransportContextLoader.g. null is returned only if
+                // that call returns.
+                default: {
+                    TransportContextLoader.g(index);
+                    return null;
+                }
+            }
+        }
+        composite.a(serialDescriptor);
+        return new TextPart2(mask, text, plain, actions, deliveryIssue, sourceSessionId, sourceMessageId, moderationRequired);
+    }
+
+    @Override
+    public f67[] c() {
+        xg7[] lazySerializers = TextPart2.h;
+        // Order must match the descriptor indices: text, plain, actions, three nullable strings,
+        // then moderationRequired.
+        return new f67[]{ofd.a, pa1.a, ((f67)lazySerializers[2].getValue()), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), pa1.a};
+    }
+
+    @Override
+    public void d(ValueEncoder encoder, Object value) {
+        TextPart2 payload = (TextPart2)value;
+        payload.getClass();
+        lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
+        if2 composite = encoder.c(serialDescriptor);
+        xg7[] lazySerializers = TextPart2.h;
+        // text is written unconditionally because it is the only required element.
+        composite.x(serialDescriptor, 0, payload.a);
+        // Each optional element is written only when it differs from its default (false, l34.p or
+        // null), unless f asks for defaults to be encoded.
+        if(composite.f(serialDescriptor) || payload.b) {
+            composite.n(serialDescriptor, 1, payload.b);
+        }
+        if(composite.f(serialDescriptor) || !ObjectEquality.g(payload.c, l34.p)) {
+            composite.o(serialDescriptor, 2, ((f67)lazySerializers[2].getValue()), payload.c);
+        }
+        if(composite.f(serialDescriptor) || payload.d != null) {
+            composite.A(serialDescriptor, 3, ofd.a, payload.d);
+        }
+        if(composite.f(serialDescriptor) || payload.e != null) {
+            composite.A(serialDescriptor, 4, ofd.a, payload.e);
+        }
+        if(composite.f(serialDescriptor) || payload.f != null) {
+            composite.A(serialDescriptor, 5, ofd.a, payload.f);
+        }
+        if(composite.f(serialDescriptor) || payload.g) {
+            composite.n(serialDescriptor, 6, payload.g);
+        }
+        composite.a(serialDescriptor);
+    }
+
+    @Override
+    public lhc e() {
+        return TelegramTextPayloadSerializer.descriptor;
+    }
+}

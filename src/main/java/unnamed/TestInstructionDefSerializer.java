@@ -1,0 +1,118 @@
+package unnamed;
+
+import ai.android.claw.feature.test.TestInstructionDef;
+
+public final class TestInstructionDefSerializer implements qd5 {
+    public static final TestInstructionDefSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    static {
+        TestInstructionDefSerializer testInstructionDefSerializer = new TestInstructionDefSerializer();
+        INSTANCE = testInstructionDefSerializer;
+        // Element order fixes indices 0 to 6 and must match the decode switch and c(). The first
+        // four elements are required. scenarioId, stage and useContactHint are optional.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.test.TestInstructionDef", testInstructionDefSerializer, 7);
+        generatedSerialDescriptor.addElement("id", false);
+        generatedSerialDescriptor.addElement("scene", false);
+        generatedSerialDescriptor.addElement("example", false);
+        generatedSerialDescriptor.addElement("expected", false);
+        generatedSerialDescriptor.addElement("scenarioId", true);
+        generatedSerialDescriptor.addElement("stage", true);
+        generatedSerialDescriptor.addElement("useContactHint", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return PluginUtils.DEFAULT_SERIALIZERS;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        boolean reading = true;
+        // Bit 1 << i is set once element i is read. For example, reading only id and stage gives 1
+        // | 32 = 33. TestInstructionDef receives this mask.
+        int mask = 0;
+        boolean useContactHint = false;
+        String id = null;
+        String scene = null;
+        String example = null;
+        String expected = null;
+        String scenarioId = null;
+        String stage = null;
+        // Elements may arrive in any order. Index -1 ends the loop.
+        while (reading) {
+            int index = structuredDecoder.nextElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    id = structuredDecoder.readStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    scene = structuredDecoder.readStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    example = structuredDecoder.readStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    expected = structuredDecoder.readStringElement(serialDescriptor, 3);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    // scenarioId is the only nullable element, and its current value is passed
+                    // along.
+                    scenarioId = (String) structuredDecoder.readNullableElement(serialDescriptor, 4, ofd.a, scenarioId);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    stage = structuredDecoder.readStringElement(serialDescriptor, 5);
+                    mask |= 32;
+                    continue;
+                case 6:
+                    useContactHint = structuredDecoder.readBooleanElement(serialDescriptor, 6);
+                    mask |= 64;
+                    continue;
+                default:
+                    // Any index outside 0 to 6 goes to throwUnknownField.
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+            }
+        }
+        // The structure is finished before the object is built.
+        structuredDecoder.finish(serialDescriptor);
+        return new TestInstructionDef(mask, id, scene, example, expected, scenarioId, stage, useContactHint, null);
+    }
+
+    @Override
+    public final f67[] c() {
+        ofd stringSerializer = ofd.a;
+        // Serializers are listed in element order. Index 4 is wrapped as nullable to match
+        // scenarioId, and the last entry serves the boolean useContactHint.
+        return new f67[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer, pa1.a};
+    }
+
+    @Override
+    public final void d(e44 encoder, Object obj) {
+        TestInstructionDef testInstructionDef = (TestInstructionDef) obj;
+        // A null value throws NullPointerException before encoding starts.
+        testInstructionDef.getClass();
+        lhc serialDescriptor = descriptor;
+        if2 compositeEncoder = encoder.c(serialDescriptor);
+        // TestInstructionDef writes its own fields. The composite encoder is closed afterwards
+        // with a().
+        TestInstructionDef.write$Self$app(testInstructionDef, compositeEncoder, serialDescriptor);
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

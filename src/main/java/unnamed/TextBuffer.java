@@ -1,0 +1,718 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.LinearGradient;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import android.graphics.SweepGradient;
+import android.util.AttributeSet;
+import android.util.Xml;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class TextBuffer implements TextWriter, FutureProvider {
+    public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
+    public static final String[] NAME_SEPARATORS = {"-", "_"};
+    public final int kind;
+    public Object data;
+    public int pos;
+
+    /**
+     * Any kind other than 9 and 11 starts with a deque of capacity 5.
+     */
+    public TextBuffer(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 9:
+                this.data = new LinkedHashMap<>();
+                return;
+            case 11:
+                this.data = new ByteArrayBuffer(8);
+                return;
+            default:
+                this.data = new ArrayDeque<>(5);
+                return;
+        }
+    }
+
+    public static TextBuffer inflateComplexColor(Resources resources, int i, Resources.Theme theme) throws IOException, XmlPullParserException {
+        int type;
+        TypedArray obtainAttributes;
+        TypedArray typedArray;
+        XmlPullParser xml = resources.getXml(i);
+        AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
+        // Event 2 is START_TAG and 1 is END_DOCUMENT, so this skips everything before the root
+        // element.
+        do {
+            type = xml.next();
+            if (type == 2) {
+                break;
+            }
+        } while (type != 1);
+        if (type != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        String name = xml.getName();
+        if (!name.equals("gradient")) {
+            if (!name.equals("selector")) {
+                throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
+            }
+            ColorStateList colorStateList = ColorStateListInflater.inflate(resources, xml, asAttributeSet, theme);
+            // A selector yields no shader, only the list's default color.
+            return new TextBuffer(null, colorStateList.getDefaultColor(), 2);
+        }
+        String name2 = xml.getName();
+        if (name2.equals("gradient")) {
+            int[] iArr = GradientStyleables.GRADIENT;
+            float f = 0.0f;
+            if (theme == null) {
+                obtainAttributes = resources.obtainAttributes(asAttributeSet, iArr);
+            } else {
+                obtainAttributes = theme.obtainStyledAttributes(asAttributeSet, iArr, 0, 0);
+            }
+            TypedArray typedArray2 = obtainAttributes;
+            String str = "http://schemas.android.com/apk/res/android";
+            // Each attribute is read only when present in the XML. An absent one stays 0 rather
+            // than any theme or style value.
+            float typedValueFloat = xml.getAttributeValue(str, "startX") != null ? obtainAttributes.getFloat(8, 0.0f) : 0.0f;
+            float typedValueFloat2 = xml.getAttributeValue(str, "startY") != null ? obtainAttributes.getFloat(9, 0.0f) : 0.0f;
+            float typedValueFloat3 = xml.getAttributeValue(str, "endX") != null ? obtainAttributes.getFloat(10, 0.0f) : 0.0f;
+            float typedValueFloat4 = xml.getAttributeValue(str, "endY") != null ? obtainAttributes.getFloat(11, 0.0f) : 0.0f;
+            float typedValueFloat5 = xml.getAttributeValue(str, "centerX") != null ? obtainAttributes.getFloat(3, 0.0f) : 0.0f;
+            float typedValueFloat6 = xml.getAttributeValue(str, "centerY") != null ? obtainAttributes.getFloat(4, 0.0f) : 0.0f;
+            int i2 = 0;
+            int typedValueInt = xml.getAttributeValue(str, "type") != null ? obtainAttributes.getInt(2, 0) : 0;
+            int typedValueInt2 = xml.getAttributeValue(str, "startColor") != null ? obtainAttributes.getColor(0, 0) : 0;
+            if (xml.getAttributeValue(str, "centerColor") != null) {
+                i2 = 1;
+            }
+            int typedValueInt3 = xml.getAttributeValue(str, "centerColor") != null ? obtainAttributes.getColor(7, 0) : 0;
+            int typedValueInt4 = xml.getAttributeValue(str, "endColor") != null ? obtainAttributes.getColor(1, 0) : 0;
+            int typedValueInt5 = xml.getAttributeValue(str, "tileMode") != null ? obtainAttributes.getInt(6, 0) : 0;
+            if (xml.getAttributeValue(str, "gradientRadius") != null) {
+                f = obtainAttributes.getFloat(5, 0.0f);
+            }
+            float f2 = f;
+            ColorStops colorStops = null;
+            // The typed array is recycled before the children are parsed, and every value needed
+            // was copied out above.
+            typedArray2.recycle();
+            // depth is the child level: only <item> tags directly under <gradient> are read, and
+            // the loop ends at the END_TAG (3) that closes <gradient>.
+            int depth = xml.getDepth() + 1;
+            ArrayList arrayList = new ArrayList(20);
+            ArrayList arrayList2 = new ArrayList(20);
+            while (true) {
+                int next = xml.next();
+                if (next == 1) {
+                    break;
+                }
+                int depth2 = xml.getDepth();
+                if (depth2 < depth && next == 3) {
+                    break;
+                }
+                if (next == 2 && depth2 <= depth && xml.getName().equals("item")) {
+                    int[] iArr2 = GradientStyleables.GRADIENT_ITEM;
+                    if (theme == null) {
+                        typedArray = resources.obtainAttributes(asAttributeSet, iArr2);
+                    } else {
+                        typedArray = theme.obtainStyledAttributes(asAttributeSet, iArr2, 0, 0);
+                    }
+                    TypedArray typedArray3 = typedArray;
+                    boolean zHasValue = typedArray3.hasValue(0);
+                    boolean zHasValue2 = typedArray3.hasValue(1);
+                    // Every item needs both a color and an offset, or parsing fails.
+                    if (!zHasValue || !zHasValue2) {
+                        throw new XmlPullParserException(xml.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                    }
+                    int color = typedArray3.getColor(0, 0);
+                    float f3 = typedArray3.getFloat(1, 0.0f);
+                    typedArray3.recycle();
+                    arrayList2.add(Integer.valueOf(color));
+                    arrayList.add(Float.valueOf(f3));
+                }
+            }
+            if (arrayList2.size() > 0) {
+                colorStops = new ColorStops(arrayList2, arrayList);
+            }
+            // Item stops take precedence over startColor/centerColor/endColor. A centerColor
+            // attribute, even one resolving to 0, selects three colors.
+            if (colorStops == null) {
+                if (i2 != 0) {
+                    colorStops = new ColorStops(typedValueInt2, typedValueInt3, typedValueInt4);
+                } else {
+                    colorStops = new ColorStops(typedValueInt2, typedValueInt4);
+                }
+            }
+            // Type 1 builds a radial gradient, which needs a positive radius, type 2 a sweep, and
+            // any other value a linear one. Tile mode 1 is REPEAT, 2 MIRROR, others CLAMP.
+            if (typedValueInt != 1) {
+                return typedValueInt != 2 ? new TextBuffer(new LinearGradient(typedValueFloat, typedValueFloat2, typedValueFloat3, typedValueFloat4, (int[]) colorStops.colors, (float[]) colorStops.offsets, typedValueInt5 != 1 ? typedValueInt5 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT), 0, 2) : new TextBuffer(new SweepGradient(typedValueFloat5, typedValueFloat6, (int[]) colorStops.colors, (float[]) colorStops.offsets), 0, 2);
+            }
+            if (f2 <= 0.0f) {
+                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+            }
+            return new TextBuffer(new RadialGradient(typedValueFloat5, typedValueFloat6, f2, (int[]) colorStops.colors, (float[]) colorStops.offsets, typedValueInt5 != 1 ? typedValueInt5 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT), 0, 2);
+        }
+        throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + name2);
+    }
+
+    /**
+     * Every single backslash is dropped, so "a\b" becomes "ab" and "a\\b" becomes "a\b".
+     */
+    public static String unescape(String str) {
+        StringBuilder builder = StringUtils.borrowBuilder();
+        char last = '\0';
+        for (char c : str.toCharArray()) {
+            if (c == '\\') {
+                // A doubled backslash stands for one literal backslash
+                if (last == '\\') {
+                    builder.append(c);
+                    last = '\0';
+                    continue;
+                }
+            } else {
+                builder.append(c);
+            }
+            last = c;
+        }
+        return StringUtils.releaseBuilder(builder);
+    }
+
+    public String chompBalanced(char open, char close) {
+        int start = -1;
+        int end = -1;
+        char last = '\0';
+        boolean inDoubleQuote = false;
+        boolean inSingleQuote = false;
+        int depth = 0;
+        boolean inLiteral = false;
+        while (!isAtEnd()) {
+            char c = consume();
+            // A character after a backslash never opens, closes or toggles quotes. Only \Q and \E
+            // change the literal state.
+            if (last != '\\') {
+                // A quote character that is also the open marker counts as a marker, not a quote.
+                if (c == '\'' && c != open && !inDoubleQuote) {
+                    inSingleQuote = !inSingleQuote;
+                } else if (c == '"' && c != open && !inSingleQuote) {
+                    inDoubleQuote = !inDoubleQuote;
+                }
+                if (!inSingleQuote && !inDoubleQuote && !inLiteral) {
+                    if (c == open) {
+                        depth++;
+                        if (start == -1) {
+                            start = this.pos;
+                        }
+                    } else if (c == close) {
+                        depth--;
+                    }
+                    // start is the position just after the first open marker, and end stops before
+                    // the closing marker. Example: "(a(b)c)" returns "a(b)c", and "()" returns "".
+                    if (depth > 0 && last != '\0') {
+                        end = this.pos;
+                    }
+                }
+            } else {
+                // \Q ... \E marks a literal section
+                if (c == 'Q') {
+                    inLiteral = true;
+                } else if (c == 'E') {
+                    inLiteral = false;
+                }
+                if (depth > 0 && last != '\0') {
+                    end = this.pos;
+                }
+            }
+            if (depth <= 0) {
+                break;
+            }
+            last = c;
+        }
+        String substring = end >= 0 ? ((String) this.data).substring(start, end) : "";
+        // Running out of input before depth returns to zero throws, quoting whatever was
+        // collected.
+        if (depth > 0) {
+            throw new SelectorSyntaxException(HashUtils.concat("Did not find balanced marker at '", substring, "'"));
+        }
+        return substring;
+    }
+
+    public void pruneCollected() {
+        // Entries whose subscriber was garbage collected are dropped every tenth call
+        if (this.pos++ >= 10) {
+            this.pos = 0;
+            Iterator iterator = ((LinkedHashMap) this.data).values().iterator();
+            while (iterator.hasNext()) {
+                ArrayList list = (ArrayList) iterator.next();
+                // A list of zero or one entry is dropped when its last entry is missing or its
+                // subscriber has been collected.
+                if (list.size() <= 1) {
+                    WeakEntry entry = (WeakEntry) CollectionUtils.lastOrNull(list);
+                    if ((entry != null ? (Subscriber) entry.ref.get() : null) == null) {
+                        iterator.remove();
+                    }
+                    continue;
+                }
+                int size = list.size();
+                int removed = 0;
+                for (int i = 0; i < size; i++) {
+                    // Removing shifts later elements left, so the index is corrected by the count
+                    // already removed.
+                    int index = i - removed;
+                    if (((WeakEntry) list.get(index)).ref.get() == null) {
+                        list.remove(index);
+                        removed++;
+                    }
+                }
+                if (list.isEmpty()) {
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    public char consume() {
+        return ((String) this.data).charAt(this.pos++);
+    }
+
+    @Override
+    public ListenableFuture call() {
+        return ((ShortcutRunner) this.data).getFutureAt(this.pos);
+    }
+
+    public String consumeCssIdentifier(String... matches) {
+        String str = (String) this.data;
+        int start = this.pos;
+        boolean escaped = false;
+        while (!isAtEnd()) {
+            // A backslash with at least one character after it consumes both, and the whole result
+            // is unescaped at the end. A trailing lone backslash ends the identifier.
+            if (str.charAt(this.pos) == '\\' && str.length() - this.pos > 1) {
+                this.pos += 2;
+                escaped = true;
+                continue;
+            }
+            // A non-alphanumeric character ends the identifier unless one of the given matches
+            // starts there, compared ignoring case. In that case only one character is taken
+            // before checking again.
+            if (isAtEnd() || !Character.isLetterOrDigit(str.charAt(this.pos))) {
+                boolean matched = false;
+                for (String match : matches) {
+                    if (startsWithIgnoreCase(match)) {
+                        matched = true;
+                        break;
+                    }
+                }
+                if (!matched) {
+                    break;
+                }
+            }
+            this.pos++;
+        }
+        String strSubstring = str.substring(start, this.pos);
+        return escaped ? unescape(strSubstring) : strSubstring;
+    }
+
+    public boolean consumeWhitespace() {
+        boolean z = false;
+        while (!isAtEnd() && StringUtils.isWhitespace(((String) this.data).charAt(this.pos))) {
+            this.pos++;
+            z = true;
+        }
+        return z;
+    }
+
+    public void ensureCapacity(int size, int extra) {
+        int required = extra + size;
+        char[] cArr = (char[]) this.data;
+        // The array grows when required reaches its length, so at least one slot stays free. The
+        // new size is the larger of required and twice size. Example: size 10, extra 3 gives 20;
+        // size 10, extra 30 gives 40.
+        if (cArr.length <= required) {
+            int doubled = size * 2;
+            this.data = Arrays.copyOf(cArr, required < doubled ? doubled : required);
+        }
+    }
+
+    public LoopCheckResult checkForLoop(ChatMessage chatMessage) {
+        Object cVar;
+        ArrayDeque arrayDeque = (ArrayDeque) this.data;
+        Iterable iterable = chatMessage.contents;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof ToolCall) {
+                arrayList.add(next);
+            }
+        }
+        // A turn with no tool calls, or only ignored or tap/scroll calls, resets the history, so a
+        // loop must be three consecutive identical turns.
+        if (arrayList.isEmpty()) {
+            arrayDeque.clear();
+            return NoLoop.INSTANCE;
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            ToolCall toolCall = (ToolCall) next2;
+            if (!LoopDetectionConfig.IGNORED_TOOLS.contains(toolCall.name)) {
+                // Screen taps and scrolls are not counted as repetition
+                if (ObjectUtils.areEqual(toolCall.name, "screen")) {
+                    try {
+                        JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.DEFAULT.parseToElement(toolCall.arguments)).get("command");
+                        String command = element != null ? JsonPrimitives.asPrimitive(element).getContent() : null;
+                        cVar = Boolean.valueOf(ObjectUtils.areEqual(command, "tap") || ObjectUtils.areEqual(command, "scroll"));
+                    } catch (Throwable th) {
+                        cVar = new FailureResult7(th);
+                    }
+                    if (cVar instanceof FailureResult7) {
+                        cVar = Boolean.FALSE;
+                    }
+                    if (((Boolean) cVar).booleanValue()) {
+                        continue;
+                    }
+                }
+                arrayList2.add(next2);
+            }
+        }
+        if (arrayList2.isEmpty()) {
+            arrayDeque.clear();
+            return NoLoop.INSTANCE;
+        }
+        ToolRegistry registry = LoopDetectionConfig.REGISTRY;
+        // All countable calls of one turn are joined with "|" into a single string, so two turns
+        // match only if their calls render identically in the same order.
+        arrayDeque.addLast(CollectionUtils.joinToString(arrayList2, "|", null, null, new ne0(11), 30));
+        if (arrayDeque.size() > 5) {
+            arrayDeque.removeFirst();
+        }
+        // Turn signatures are kept for up to the last five turns, and only the newest three are
+        // compared.
+        List listK1 = CollectionUtils.takeLast(3, CollectionUtils.toList(arrayDeque));
+        if (listK1.size() < 3 || listK1.isEmpty()) {
+            return NoLoop.INSTANCE;
+        }
+        // The last three turns made the same tool calls
+        Iterator it3 = listK1.iterator();
+        while (true) {
+            if (!it3.hasNext()) {
+                // pos counts warnings already given. The first two identical triples produce
+                // warnings and clear the history; a third returns LoopAbort without clearing it.
+                int i = this.pos;
+                if (i < 2) {
+                    this.pos = i + 1;
+                    arrayDeque.clear();
+                    return new LoopWarning(i == 0 ? LoopDetectionConfig.FIRST_WARNING : LoopDetectionConfig.SECOND_WARNING);
+                }
+                return LoopAbort.INSTANCE;
+            }
+            if (!ObjectUtils.areEqual((String) it3.next(), CollectionUtils.last(listK1))) {
+                return NoLoop.INSTANCE;
+            }
+        }
+    }
+
+    public void siftUp(int index, HeapNode node) {
+        while (true) {
+            // The heap is 1-based: the root sits at index 1, so a parent index of 0 means the node
+            // has reached the root.
+            int parentIndex = index >> 1;
+            if (parentIndex == 0) {
+                break;
+            }
+            HeapNode parent = ((HeapNode[]) this.data)[parentIndex];
+            long parentTime = parent.time;
+            // Times are compared through their difference, so the order holds even if the long
+            // values wrap, as long as the two times lie within 2^63 of each other. The loop stops
+            // once the node is not earlier than its parent.
+            if (ObjectUtils.compare(0L, node.time - parentTime) <= 0) {
+                break;
+            }
+            parent.index = index;
+            ((HeapNode[]) this.data)[index] = parent;
+            index = parentIndex;
+        }
+        ((HeapNode[]) this.data)[index] = node;
+        node.index = index;
+    }
+
+    public boolean isAtEnd() {
+        // End of input is reached exactly when pos equals the text length.
+        return ((String) this.data).length() - this.pos == 0;
+    }
+
+    public boolean matchChomp(String str) {
+        if (!startsWithIgnoreCase(str)) {
+            return false;
+        }
+        // pos moves only on a match, by the length of str.
+        this.pos = str.length() + this.pos;
+        return true;
+    }
+
+    public boolean startsWithIgnoreCase(String str) {
+        // Returns false when str would run past the end of the text.
+        return ((String) this.data).regionMatches(true, this.pos, str, 0, str.length());
+    }
+
+    public boolean matchesAny(char... cArr) {
+        if (!isAtEnd()) {
+            for (char c : cArr) {
+                if (((String) this.data).charAt(this.pos) == c) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public long readUnsignedVarint(ExtractorSource input) throws IOException {
+        ByteArrayBuffer scratch = (ByteArrayBuffer) this.data;
+        byte[] bytes = scratch.data;
+        int i = 0;
+        input.readFully(bytes, 0, 1, false);
+        int firstByte = scratch.data[0] & 0xff;
+        // A zero first byte has no marker bit. Long.MIN_VALUE is returned as a sentinel and pos is
+        // not advanced.
+        if (firstByte == 0) {
+            return Long.MIN_VALUE;
+        }
+        // The position of the leading set bit gives the number of extra bytes
+        int mask = 128;
+        int extraBytes = 0;
+        while ((firstByte & mask) == 0) {
+            mask >>= 1;
+            extraBytes++;
+        }
+        int value = firstByte & ~mask;
+        input.readFully(scratch.data, 1, extraBytes, false);
+        while (i < extraBytes) {
+            byte[] current = scratch.data;
+            i++;
+            value = (current[i] & 0xff) + (value << 8);
+        }
+        // pos advances by the total number of bytes read, including the first.
+        this.pos = extraBytes + 1 + this.pos;
+        return value;
+    }
+
+    public void release() {
+        StateHolder3 stateHolder3 = StateHolder3.INSTANCE;
+        char[] cArr = (char[]) this.data;
+        synchronized (stateHolder3) {
+            int count = stateHolder3.count;
+            // The array goes back to the shared pool only while the pooled total stays under
+            // PoolLimits.MAX_CHARS, and it is dropped otherwise. Access is serialized on the pool
+            // instance.
+            if (cArr.length + count < PoolLimits.MAX_CHARS) {
+                stateHolder3.count = count + cArr.length;
+                stateHolder3.store.addLast(cArr);
+            }
+        }
+    }
+
+    /**
+     * Consumes everything left, leaving pos at the end.
+     */
+    public String remainder() {
+        String str = (String) this.data;
+        String strSubstring = str.substring(this.pos);
+        this.pos = str.length();
+        return strSubstring;
+    }
+
+    public void remove(HeapNode node) {
+        int index = node.index;
+        if (index != -1) {
+            // pos holds the index of the last occupied slot, which is also the heap size. The last
+            // node is moved into the removed node's slot and then re-sifted.
+            int lastIndex = this.pos;
+            HeapNode last = ((HeapNode[]) this.data)[lastIndex];
+            node.index = -1;
+            ((HeapNode[]) this.data)[lastIndex] = null;
+            this.pos = lastIndex - 1;
+            if (node == last) {
+                return;
+            }
+            long nodeTime = node.time;
+            // A positive order means the moved node is earlier than the removed one, so it goes to
+            // siftUp below. Equal times leave it in place.
+            int order = ObjectUtils.compare(0L, last.time - nodeTime);
+            if (order == 0) {
+                ((HeapNode[]) this.data)[index] = last;
+                last.index = index;
+                return;
+            }
+            if (order < 0) {
+                // The moved node is later than the removed one, so it sinks
+                while (true) {
+                    int left = index << 1;
+                    int right = left + 1;
+                    int size = this.pos;
+                    HeapNode child;
+                    if (right <= size) {
+                        child = ((HeapNode[]) this.data)[left];
+                        HeapNode rightChild = ((HeapNode[]) this.data)[right];
+                        long leftTime = child.time;
+                        // When the two children have equal times, the right child is taken.
+                        if (ObjectUtils.compare(0L, rightChild.time - leftTime) >= 0) {
+                            child = rightChild;
+                        }
+                    } else {
+                        if (left > size) {
+                            break;
+                        }
+                        child = ((HeapNode[]) this.data)[left];
+                    }
+                    long lastTime = last.time;
+                    if (ObjectUtils.compare(0L, child.time - lastTime) <= 0) {
+                        break;
+                    }
+                    int childIndex = child.index;
+                    child.index = index;
+                    ((HeapNode[]) this.data)[index] = child;
+                    index = childIndex;
+                }
+                ((HeapNode[]) this.data)[index] = last;
+                last.index = index;
+                return;
+            }
+            siftUp(index, last);
+            return;
+        }
+        // A node whose index is -1 is not in this heap, and removing it again ends up here.
+        Failures.fail("Failed requirement.");
+    }
+
+    public void register(EntryKey key, Subscriber subscriber, Map extras, long time) {
+        LinkedHashMap map = (LinkedHashMap) this.data;
+        Object existing = map.get(key);
+        if (existing == null) {
+            existing = new ArrayList<>();
+            map.put(key, existing);
+        }
+        ArrayList list = (ArrayList) existing;
+        WeakEntry entry = new WeakEntry(new WeakReference<>(subscriber), extras, time);
+        // The new entry goes before the first entry whose time is not later than it. If that entry
+        // belongs to the same subscriber, it is replaced rather than duplicated.
+        if (!list.isEmpty()) {
+            // Entries are kept newest first
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                WeakEntry current = (WeakEntry) list.get(i);
+                if (time >= current.time) {
+                    if (current.ref.get() == subscriber) {
+                        list.set(i, entry);
+                        break;
+                    }
+                    list.add(i, entry);
+                    break;
+                }
+            }
+        } else {
+            list.add(entry);
+        }
+        // Pruning runs after every registration, whether or not the entry was added.
+        pruneCollected();
+    }
+
+    public void append(String str) {
+        int length = str.length();
+        // An empty string leaves the buffer unchanged. Text is written at pos, which is then the
+        // count of chars used.
+        if (length != 0) {
+            ensureCapacity(this.pos, length);
+            str.getChars(0, str.length(), (char[]) this.data, this.pos);
+            this.pos += length;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0:
+                // For the text reader, only the unconsumed part is shown.
+                return ((String) this.data).substring(this.pos);
+            case 5:
+                return new String((char[]) this.data, 0, this.pos);
+            case 13: {
+                IntSequence brands = (IntSequence) this.data;
+                ArrayList arrayList = new ArrayList(brands.size);
+                for (int i = 0; i < brands.size; i++) {
+                    arrayList.add(AudioUtil.fourCcToString(brands.get(i)));
+                }
+                return "UnsupportedBrands{major=" + AudioUtil.fourCcToString(this.pos) + ", compatible=" + arrayList + "}";
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    public TextBuffer(Object data, int pos, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.pos = pos;
+    }
+
+    public TextBuffer(Handle handle, int pos) {
+        this.kind = 15;
+        MembershipUiKt.checkNotNullRef(handle);
+        this.data = handle;
+        this.pos = pos;
+    }
+
+    public TextBuffer(String text) {
+        this.kind = 0;
+        this.pos = 0;
+        Validation.notNull(text);
+        this.data = text;
+    }
+
+    public TextBuffer(int majorBrand, int[] compatibleBrands) {
+        this.kind = 13;
+        this.pos = majorBrand;
+        // The brands are copied, so later changes to the caller's array do not show here. Null or
+        // empty input shares IntSequence.EMPTY.
+        if (compatibleBrands != null && compatibleBrands.length != 0) {
+            int[] copy = Arrays.copyOf(compatibleBrands, compatibleBrands.length);
+            this.data = new IntSequence(copy.length, copy);
+        } else {
+            this.data = IntSequence.EMPTY;
+        }
+    }
+
+    public TextBuffer(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public TextBuffer(ArrayList list) {
+        this.kind = 10;
+        this.data = list;
+    }
+
+    public TextBuffer(boolean first, boolean second, boolean third) {
+        this.kind = 6;
+        // pos is 1 when any flag is set, 0 when all are false.
+        this.pos = !first && !second && !third ? 0 : 1;
+    }
+}

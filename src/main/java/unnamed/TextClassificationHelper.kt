@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.os.LocaleList
+import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassificationManager
+import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.withContext
+
+/**
+ * Classifies a selected range of text with the system classifier, and keeps the latest result for
+ * the helper's text and range.
+ */
+class TextClassificationHelper(
+    private val scope: StreamTransform,
+    private val context: Context,
+    private val hostCallbacks: HostCallbacks?,
+    private val localePreferences: LocalePreferences?
+) {
+
+    private var textClassifier: TextClassifier? = null
+    private val mutex = Mutex2()
+    private val cachedResult: InvalidationState<CachedClassification?> = ComposeUtils.createStateHolder(null)
+    private val lock = Any()
+
+    private fun buildLocaleList(): LocaleList {
+        // Uses every locale from the preferences when they exist, otherwise only the first current
+        // platform locale.
+        return localePreferences?.let { preferences -> LocaleList(*preferences.locales.map { it.locale }.toTypedArray()) }
+            ?: LocaleList(PlatformLocaleSource.instance.current().locales[0].locale)
+    }
+
+    // Runs the block on the scope with the shared classifier, creating it on first use.
+    private suspend fun <T> withTextClassifier(block: suspend (TextClassifier) -> T): T =
+        withContext(scope) {
+            // The lock makes concurrent callers share one classifier instead of each fetching and
+            // storing their own.
+            val classifier = synchronized(lock) {
+                textClassifier ?: context.getSystemService(TextClassificationManager::class.java).textClassifier.also { textClassifier = it }
+            }
+            block(classifier)
+        }
+
+    suspend fun classifyTextIfNeeded(text: CharSequence, range: Long) {
+        // Empty text or a collapsed range has nothing to classify, so the cache is left as it is.
+        if (text.length == 0 || SelectionOffsets.isCollapsed(range)) {
+            return
+        }
+        withTextClassifier { classifier ->
+            classifyWithCache(this, text, range, classifier)
+        }
+    }
+
+    /**
+     * Returns null for empty text or a collapsed range, and never reads or writes the cache.
+     */
+    suspend fun classifyTextResult(text: CharSequence, range: Long): TextClassification? =
+        if (text.length == 0 || SelectionOffsets.isCollapsed(range)) null else withTextClassifier { classifier ->
+            classifier.classifyText(
+                TextClassification.Request.Builder(
+                    text,
+                    SelectionOffsets.startOf(range),
+                    SelectionOffsets.endOf(range)
+                ).setDefaultLocales(buildLocaleList()).build()
+            )
+        }
+
+    companion object {
+        private suspend fun classifyWithCache(
+            helper: TextClassificationHelper,
+            charSequence: CharSequence,
+            range: Long,
+            textClassifier: TextClassifier
+        ) {
+            val invalidationState = helper.cachedResult
+            val mutex = helper.mutex
+            // The mutex is released before classifyText, so the lock is not held during
+            // classification. Two callers may therefore classify the same range, and the last one
+            // to finish wins.
+            mutex.lock()
+            try {
+                // Nothing to do when the cached result already covers this text and range.
+                val cached = invalidationState.value
+                if (cached != null && SelectionOffsets.isSameRange(range, cached.range) && charSequence == cached.text) {
+                    return
+                }
+            } finally {
+                mutex.unlock()
+            }
+
+            val textClassification = textClassifier.classifyText(
+                TextClassification.Request.Builder(charSequence, SelectionOffsets.startOf(range), SelectionOffsets.endOf(range))
+                    .setDefaultLocales(helper.buildLocaleList())
+                    .build()
+            )
+
+            mutex.lock()
+            try {
+                // Overwrites the cache with this result even if another call stored a newer one
+                // meanwhile.
+                invalidationState.value = CachedClassification(charSequence, range, textClassification)
+            } finally {
+                mutex.unlock()
+            }
+        }
+    }
+}

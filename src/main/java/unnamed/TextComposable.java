@@ -1,0 +1,132 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
+ * selected) gives 2, (title, selected, int) gives 0, and (selected, title) gives 1.
+ */
+public final class TextComposable implements Function2 {
+    public final int variant;
+    public final String $title;
+    public final boolean $selected;
+
+    public TextComposable(String title, boolean selected) {
+        this.variant = 2;
+        this.$title = title;
+        this.$selected = selected;
+    }
+
+    @Override
+    public final Object E(Object obj, Object obj2) {
+        // Any variant other than 0 or 1 falls to the default body, which is variant 2.
+        int variant = this.variant;
+        p19 emptyModifier = m19.p;
+        boolean selected = this.$selected;
+        Unit unit = Unit.a;
+        switch (variant) {
+            case 0: {
+                g65 composer = (g65) obj;
+                ((Integer) obj2).getClass();
+                // Variant 0 ignores the incoming int and always passes the constant 49 through the
+                // flag conversion.
+                int changed = SerializationUtils.updateChangedFlags(49);
+                ActionArgsBuilder.renderEntryText(this.$title, selected, composer, changed);
+                return unit;
+            }
+            case 1: {
+                g65 composer2 = (g65) obj;
+                int iIntValue = (Integer) obj2;
+                // The second argument is false exactly when the low two bits equal 2. When X
+                // returns false, nothing is drawn.
+                if (composer2.X(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    p19 rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
+                    r71 alignment = wf1.O;
+                    uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
+                    int iHashCode = Long.hashCode(composer2.T);
+                    dga localMap = composer2.l();
+                    p19 materializedModifier = bbg.Y(composer2, rowModifier);
+                    ue2.e.getClass();
+                    ag2 nodeFactory = te2.b;
+                    composer2.j0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.s0();
+                    }
+                    ab8.H(composer2, rowPolicy, te2.f);
+                    ab8.H(composer2, localMap, te2.e);
+                    ab8.H(composer2, iHashCode, te2.g);
+                    ab8.E(composer2, te2.h);
+                    vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, te2.d, 1.0F, true);
+                    q6e bodyLarge = ((vcf) composer2.j(xcf.a)).j;
+                    boolean isSelected = this.$selected;
+                    // Only the weight argument depends on selection. Every other style value is
+                    // copied from bodyLarge.
+                    q6e textStyle = q6e.a(bodyLarge, 0L, 0L, isSelected ? sz4.E : sz4.C, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    long textColor;
+                    if (isSelected) {
+                        // Each colour branch has its own key constant. Selected takes the
+                        // palette's a colour; unselected takes q with 0.84 applied.
+                        composer2.g0(991817329);
+                        textColor = ((p72) composer2.j(r72.a)).a;
+                        composer2.q(false);
+                    } else {
+                        composer2.g0(991896379);
+                        textColor = f72.b(0.84F, ((p72) composer2.j(r72.a)).q);
+                        composer2.q(false);
+                    }
+                    m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
+                    vy7.b(isSelected, null, null, false, null, composer2, 48, 60);
+                    composer2.q(true);
+                } else {
+                    composer2.a0();
+                }
+                return unit;
+            }
+            default: {
+                g65 composer3 = (g65) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer3.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    q6e bodyMedium = ((vcf) composer3.j(xcf.a)).k;
+                    long secondaryColor = ((p72) composer3.j(r72.a)).s;
+                    m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
+                    // The indicator is drawn only when selected. Both branches still pass a key so
+                    // that the shared closing call below stays balanced.
+                    if (selected) {
+                        composer3.g0(-1299620871);
+                        MessageCenterUtils.EmptyBackgroundBox(composer3, ivc.s(emptyModifier, 8.0F));
+                        NewsComposables.Indicator(0, 1, 0L, composer3);
+                    } else {
+                        composer3.g0(-1329441228);
+                    }
+                    composer3.q(false);
+                } else {
+                    composer3.a0();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The int argument is never read; it only distinguishes this constructor so that variant
+     * becomes 0.
+     */
+    public TextComposable(String title, boolean selected, int unused) {
+        this.variant = 0;
+        this.$title = title;
+        this.$selected = selected;
+    }
+
+    /**
+     * With boolean first, this signature picks variant 1, the full-width row with trailing
+     * selection control.
+     */
+    public TextComposable(boolean selected, String title) {
+        this.variant = 1;
+        this.$selected = selected;
+        this.$title = title;
+    }
+}

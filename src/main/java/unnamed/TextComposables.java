@@ -1,0 +1,179 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class TextComposables {
+   public static final p19 defaultModifier;
+
+   static {
+      defaultModifier = ivc.o(m19.p, uxb.s);
+   }
+
+   /**
+    * Each parameter owns a 3-bit slot in $changed and $dirty (masks 6, 48, 384, 3072). A slot
+    * value of 4/32/256/2048 means changed, and 2/16/128/1024 means unchanged.
+    */
+   public static final void Text(sj6 iconSpec, String name, p19 modifier, long iconTint, g65 $composer, int $changed, int $default) {
+      $composer.h0(-126890956);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ($composer.f(iconSpec) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.f(name) ? 32 : 16;
+      }
+
+      int modifierDefault = $default & 4;
+      if (modifierDefault != 0) {
+         $dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         $dirty |= $composer.f(modifier) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= ($default & 8) == 0 && $composer.e(iconTint) ? 2048 : 1024;
+      }
+
+      // 1171 is the four "unchanged" slot values plus bit 1, so the body is skipped only when all
+      // four slots report unchanged and bit 1 is 0.
+      if ($composer.X($dirty & 1, ($dirty & 1171) != 1170)) {
+         $composer.c0();
+         if (($changed & 1) != 0 && !$composer.D()) {
+            $composer.a0();
+            if (($default & 8) != 0) {
+               // -7169 is ~7168, which clears the iconTint slot because the tint was not supplied
+               // by the caller.
+               $dirty &= -7169;
+            }
+         } else {
+            if (modifierDefault != 0) {
+               modifier = m19.p;
+            }
+
+            if (($default & 8) != 0) {
+               // The default tint is read from the composition local ck2.a.
+               iconTint = ((f72)$composer.j(ck2.a)).a;
+               $dirty &= -7169;
+            }
+         }
+
+         $composer.r();
+         TextContent(cz7.K(iconSpec, $composer), name, modifier, iconTint, $composer, $dirty & 112 | 8 | $dirty & 896 | $dirty & 7168, 0);
+      } else {
+         $composer.a0();
+      }
+
+      eeb scope = $composer.v();
+      if (scope != null) {
+         // The restart scope replays the call with the original $changed and $default, not the
+         // computed $dirty.
+         scope.d = new ContentComposable(iconSpec, name, modifier, iconTint, $changed, $default, 1);
+      }
+   }
+
+   public static final void TextContent(caa painter, String name, p19 modifier, long iconTint, g65 $composer, int $changed, int $default) {
+      $composer.h0(-2142239481);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ($composer.h(painter) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.f(name) ? 32 : 16;
+      }
+
+      int modifierDefault = $default & 4;
+      if (modifierDefault != 0) {
+         $dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         $dirty |= $composer.f(modifier) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= ($default & 8) == 0 && $composer.e(iconTint) ? 2048 : 1024;
+      }
+
+      if ($composer.X($dirty & 1, ($dirty & 1171) != 1170)) {
+         $composer.c0();
+         p19 sizeModifier = m19.p;
+         if (($changed & 1) != 0 && !$composer.D()) {
+            $composer.a0();
+            if (($default & 8) != 0) {
+               $dirty &= -7169;
+            }
+         } else {
+            if (modifierDefault != 0) {
+               modifier = sizeModifier;
+            }
+
+            if (($default & 8) != 0) {
+               iconTint = ((f72)$composer.j(ck2.a)).a;
+               $dirty &= -7169;
+            }
+         }
+
+         $composer.r();
+         // The filter is rebuilt when the tint slot is undetermined and e reports a new value, or
+         // when the slot already says changed (2048).
+         boolean tintChanged = ($dirty & 7168 ^ 3072) > 2048 && $composer.e(iconTint) || ($dirty & 3072) == 2048;
+         Object colorFilterValue = $composer.S();
+         ief empty = af2.a;
+         if (tintChanged || colorFilterValue == empty) {
+            // A tint equal to f72.g yields no color filter (null). Either result is cached in the
+            // slot.
+            colorFilterValue = f72.c(iconTint, f72.g) ? null : new m81(iconTint, 5);
+            $composer.p0(colorFilterValue);
+         }
+
+         h72 colorFilter = (h72)colorFilterValue;
+         p19 semanticsModifier;
+         // Semantics are added only for a non-null name, and the lambda is recreated only when the
+         // name slot says changed.
+         if (name != null) {
+            $composer.g0(-537002883);
+            boolean nameChanged = ($dirty & 112) == 32;
+            Object semanticsBlock = $composer.S();
+            if (nameChanged || semanticsBlock == empty) {
+               semanticsBlock = new MemoActionFunction(name, 11);
+               $composer.p0(semanticsBlock);
+            }
+
+            semanticsModifier = xfc.b(sizeModifier, false, (Function1)semanticsBlock);
+            $composer.q(false);
+         } else {
+            $composer.g0(-536844101);
+            $composer.q(false);
+            semanticsModifier = sizeModifier;
+         }
+
+         // Fall back to the default size when the intrinsic size is unspecified or infinite.
+         long intrinsicSize = painter.h();
+         if (!fvc.a(intrinsicSize, 9205357640488583168L)) {
+            long size = painter.h();
+            // Both dimensions must be infinite to use the default size. One infinite axis keeps
+            // the painter's own size.
+            if (Float.isInfinite(Float.intBitsToFloat((int)(size >> 32)))
+               && Float.isInfinite(Float.intBitsToFloat((int)(size & 4294967295L)))) {
+               sizeModifier = TextComposables.defaultModifier;
+            }
+         } else {
+            sizeModifier = TextComposables.defaultModifier;
+         }
+
+         // The chain order is caller modifier, then size, then painter, then semantics.
+         zc1.a(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
+      } else {
+         $composer.a0();
+      }
+
+      eeb scope = $composer.v();
+      if (scope != null) {
+         scope.d = new TextContentRestart(painter, name, modifier, iconTint, $changed, $default);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class TextConstants {
+    /**
+     * prefix is declared first, so it is already set when the static block reads it to build
+     * separator from two copies joined by '\n'.
+     */
+    public static final String prefix = jgd.U(10, "H");
+    public static final String separator;
+
+    static {
+        String prefixValue = TextConstants.prefix;
+        separator = CommonUtils.joinWithChar('\n', prefixValue, prefixValue);
+    }
+}

@@ -1,0 +1,506 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body stored as a two-argument function: the first argument is the Composer, the
+ * second the boxed changed-flags Integer, and every branch returns Unit. The body is fixed per
+ * instance by screen, so one class serves many call sites. Any screen value outside 0 to 21,
+ * negatives included, falls to the default branch.
+ */
+public final class TextContentRenderer implements Function2 {
+    public final String text;
+    // Selects which composable body invoke renders.
+    public final int screen;
+
+    public TextContentRenderer(String text, int screen) {
+        this.screen = screen;
+        this.text = text;
+    }
+
+    public TextContentRenderer(String text, int flags, int screen) {
+        this.screen = screen;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Bare modifier that the layout branches chain padding, size or background onto.
+        ModifierCompanion empty = ModifierCompanion.EMPTY;
+        String content = this.text;
+        switch (screen) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                // The low two bits of dirty carry the change state. When they equal 2 the second
+                // argument is false, which offers the composer a skip. On a skip the else branch
+                // calls skipToGroupEnd so the group is still consumed and later groups keep their
+                // positions. Every branch below that reads dirty follows this pattern.
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    // Only the text is supplied; the other arguments are placeholders, and the
+                    // final mask tells Content which of them to treat as defaults. Supplying a
+                    // further argument means changing that mask with it.
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 16.0f);
+                    ColumnMeasurePolicy verticalArrangement = ArrangementFactory.rememberArrangement(new SpacingSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 0);
+                    // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
+                    // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
+                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    // getClass is called only for its side effect: it throws NullPointerException
+                    // if FACTORY is null, before any node is started.
+                    ComposeNodes.FACTORY.getClass();
+                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    // A node is created while the composer is inserting and reused otherwise.
+                    // Either way the calls below update it, and endGroup(true) closes the node
+                    // group opened here.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Pushes the measure policy, composition locals, key hash, the unit-keyed call
+                    // and the materialized modifier into the node. All of them must stay between
+                    // startReusableNode and endGroup(true).
+                    SharedHelpers.rememberKeyed(composer, verticalArrangement, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, compositeKeyHashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    ContentCard.Content(StringResources.getStringRes(2131822107, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.LOCAL)).labelLarge, composer, 0, 0, 131066);
+                    // The nested body is this class with screen 2, wrapped under a fixed lambda
+                    // key. Keeping the key constant lets the composer match the same lambda across
+                    // recompositions.
+                    ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-856996400, new TextContentRenderer(content, 2), composer), composer, 48);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    TextStyle2 textStyle = TextStyle2.of(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, 0L,
+                            null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(25), null, null, 0, 0, 16646143);
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            textStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Add, text, null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                Composer composer = (Composer) o;
+                // o2 is not read here. The changed flags come from interleaveBits(1), so any
+                // skipping is left to CaptionText.
+                VoiceChatSupport.CaptionText(content, composer, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    TextStyle2 style = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    // The replaceable group wraps the step whose resource lookup depends on
+                    // content, so both outcomes occupy the same group.
+                    composer.startReplaceableGroup(1246946018);
+                    // Blank content falls back to a resource string. Otherwise content is used as
+                    // given, and either value becomes the single format argument below.
+                    String resolvedModelName = StringUtils.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
+                    composer.endGroup(false);
+                    String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                    ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, textStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(empty, 24.0f, 0.0f, 2), "marketplace-tier-badge"), 8.0f, 2.0f);
+                    MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.FACTORY.getClass();
+                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    long packed = ClawSupportKt.packIntAsUnit(12);
+                    long packed2 = ClawSupportKt.packIntAsUnit(20);
+                    long l3 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary;
+                    // The two packed values and the ints 2 and 1 are the only non-default extras
+                    // here. The changed masks and the default mask on this call are set to match
+                    // them.
+                    ContentCard.Content(text, null, l3, null, packed, null, null, null, 0L, null, null, packed2, 2, false, 1, 0, null,
+                            null, composer, 24576, 25008, 239594);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifierFillMaxWidth = LayoutModifiersKt.fillBoth(empty, 1.0f);
+                    MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    Modifier materialized = ChunkReader.materialize(composer, modifierFillMaxWidth);
+                    ComposeNodes.FACTORY.getClass();
+                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).surface, DpUnits.of(5.0f));
+                    // The callback is rebuilt only when content changed or nothing is remembered
+                    // yet (the EMPTY sentinel on first composition). Otherwise the same instance
+                    // is reused, so the modifier receives an equal callback.
+                    boolean changed = composer.changed(content);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                        rememberedValue = new TextCallback(content, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    BoxComposable.emitLayoutNode(ModifierExtensions.withCallbackEnabled(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 9:
+                // As in screen 4, o2 is ignored and skipping is left to the callee.
+                CollectionsUtils.ObtainViewModel(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+
+            case 10:
+                // As in screen 4, o2 is ignored and skipping is left to the callee.
+                AppHelpers.DrawInfoText(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+
+            case 11: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    // Here content is a key turned into a resource id, not display text.
+                    String value = StringResources.getStringRes(ChunkedQuery.toResId(content), composer);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    long l5 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).secondary;
+                    ContentCard.Content(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, textStyle, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifier = LayoutModifiersKt.paddingAll(empty, 30.0f);
+                    MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.FACTORY.getClass();
+                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    // Locale.ROOT keeps the uppercasing independent of the device locale. Under
+                    // Turkish rules "i" would become dotted "İ"; under ROOT it becomes "I". For
+                    // "ana" the shown initial is "A".
+                    String initial = StringUtils.takeFirst(1, content).toUpperCase(Locale.ROOT);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    ContentCard.Content(initial, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, textStyle, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    long textColor = ColorUtils.resolveTextColor(composer);
+                    ContentCard.Content(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifier = BaseLayout.padding(empty, 14.0f);
+                    RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.FACTORY.getClass();
+                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    Modifier paddingAll2 = LayoutModifiersKt.paddingAll(empty, 22.0f);
+                    CompositionLocalKey colorLocal = LocalColorScheme.LOCAL;
+                    AppUtils4.showSpacer(6, ((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, paddingAll2);
+                    // Weight 1 with fill set gives the text the row width left over after the
+                    // spacer.
+                    WeightElement weight = new WeightElement(1.0f, true);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    long l8 = ((ColorScheme) composer.consume(colorLocal)).primary;
+                    ContentCard.Content(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                            0, 0, 131064);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 15:
+                // As in screen 4, o2 is ignored and skipping is left to the callee.
+                AppUtils4.showErrorText(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+
+            case 16: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    // Arrays.copyOf with length 1 yields a one-element array holding content, the
+                    // single format argument.
+                    ContentCard.Content(StringResources.getFormattedString(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer), null, 0L, null, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    // Lazily builds and caches the close icon.
+                    PanelSpec imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
+                    // On first use the field is null and the icon is built. Later calls reuse the
+                    // stored vector, so edits to the path below take effect only once the field is
+                    // empty again, as in a fresh process.
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        int iUnmodifiableSet = Defaults.setOf;
+                        SolidColor src = new SolidColor(PackedColor.black);
+                        PathBuilder2 commands = new PathBuilder2();
+                        // Coordinates lie on the 24 by 24 grid given to the builder above.
+                        commands.lineTo(19.0f, 6.41f);
+                        commands.moveTo(17.59f, 5.0f);
+                        commands.moveTo(12.0f, 10.59f);
+                        commands.moveTo(6.41f, 5.0f);
+                        commands.moveTo(5.0f, 6.41f);
+                        commands.moveTo(10.59f, 12.0f);
+                        commands.moveTo(5.0f, 17.59f);
+                        commands.moveTo(6.41f, 19.0f);
+                        commands.moveTo(12.0f, 13.41f);
+                        commands.moveTo(17.59f, 19.0f);
+                        HashUtils.arcTo(commands, 19.0f, 17.59f, 13.41f, 12.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, commands.commands, src, null, 1.0f, 0, 2, 1.0f, 14336);
+                        imageVector = imageVectorBuilder.build();
+                        DividerComposable.COMMAND_ARGUMENT_PATTERN = imageVector;
+                    }
+                    TextComposables.Text(imageVector, text, null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    Modifier modifier = BaseLayout.paddingWithDefaults(LayoutModifiersKt.paddingTopBottomDefault(empty, 44.0f, 0.0f, 2), 42.0f, 0.0f, 2);
+                    FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
+                    RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
+                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    ComposeNodes.FACTORY.getClass();
+                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
+                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    // null stands where screen 19 passes its text, so this icon carries no label.
+                    TextComposables.Text(UiUtils.getAddIcon(), null, LayoutModifiersKt.paddingAll(empty, 16.0f), 0L, composer, 432, 8);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    ParsedInt parsedInt = new ParsedInt(3);
+                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 0, 0, 130046);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                Composer composer = (Composer) o;
+                int dirty = (Integer) o2;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    // content is the single argument of the formatted title.
+                    String title = StringResources.getFormattedString(2131823524, new Object[]{content}, composer);
+                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;
+                    TextWeight weight = TextWeight.STRONG;
+                    ContentCard.Content(title, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, textStyle, composer, 1572864, 0, 131002);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

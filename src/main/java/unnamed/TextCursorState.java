@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.text.TextPaint;
+
+import java.util.Collection;
+import java.util.Objects;
+
+public final class TextCursorState {
+    public final pf7 layoutDirection;
+    public final TextPaint paint;
+    public final Rect bounds;
+    public final InvalidationState selectedOffset;
+    public final InvalidationState scrollOffset;
+    public final InvalidationState hoverOffset;
+
+    /**
+     * TextPaint(1) sets Paint.ANTI_ALIAS_FLAG. The selected and hover offsets start null and the
+     * scroll offset starts at 0.
+     */
+    public TextCursorState(pf7 layoutDirection) {
+        Objects.requireNonNull(layoutDirection);
+        this.layoutDirection = layoutDirection;
+        this.paint = new TextPaint(1);
+        this.bounds = new Rect();
+        this.selectedOffset = ComposeUtils.stateOf(null);
+        this.scrollOffset = ComposeUtils.stateOf(0.0f);
+        this.hoverOffset = ComposeUtils.stateOf(null);
+    }
+
+    /**
+     * In Ltr, returns the caret x minus the range end; otherwise it returns the range start and
+     * ignores caretX. For example, caretX 100 with range 20..70 gives 30 in Ltr and 20 otherwise.
+     */
+    public final float toCaretX(int caretX, FloatRange range) {
+        if (layoutDirection == pf7.Ltr) {
+            return (float) caretX - ((Number) range.getEndInclusive()).floatValue();
+        }
+
+        return ((Number) range.getStart()).floatValue();
+    }
+
+    public final Integer getSelectedOffset() {
+        return (Integer) selectedOffset.getValue();
+    }
+
+    public final FilteredSequence getCursorRects(TextLayoutParams options) {
+        AppHelpers.applyTextStyle(this.paint, options);
+
+        String text = options.layoutInput.text.text;
+
+        return FlowKt.mapNotNull(CollectionUtils.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
+    }
+
+    public final void updateSelectedOffset(TextLayoutParams options) {
+        Objects.requireNonNull(options);
+        long offset = options.size;
+
+        String text = options.layoutInput.text.text;
+        b49 layout = options.paragraphs;
+
+        int lineCount = layout.f;
+        boolean hasWrappedLine = false;
+
+        // Looks for a line (except the last) whose end is not a newline character.
+        ot6 validLineRange = ClawSupportKt.intRangeUntil(0, lineCount - 1);
+        if (validLineRange instanceof Collection && ((Collection<?>) validLineRange).isEmpty()) {
+            // Empty range where there is no line to check.
+        } else {
+            pt6 it = (pt6) validLineRange.iterator();
+            while (it.C) {
+                int lastVisibleOffset = layout.c(it.nextInt(), false);
+
+                // The > 0 guard keeps charAt from being called with -1 when a line ends at offset
+                // 0.
+                if (lastVisibleOffset > 0 && text.charAt(lastVisibleOffset - 1) != '\n') {
+                    hasWrappedLine = true;
+                    break;
+                }
+            }
+        }
+
+        float textHeight = hasWrappedLine ? layout.b(0) - layout.f(0) : 0.0f;
+
+        Integer newOffset = null;
+
+        if (hasWrappedLine) {
+            FilteredSequence cursorRects = getCursorRects(options);
+            Float minX = null;
+            {
+                SequenceIterator it = new SequenceIterator(cursorRects);
+                if (!it.hasNext()) {
+                    minX = null;
+                } else {
+                    FloatRange first = (FloatRange) it.next();
+
+                    // For example, size 0x0000006400000032 gives caretX 100.
+                    int caretX = (int) (offset >> 32); // caretX = upper 32 bits
+                    float x = toCaretX(caretX, first);
+
+                    while (it.hasNext()) {
+                        FloatRange item = (FloatRange) it.next();
+                        float offset2 = toCaretX(caretX, item);
+
+                        x = Math.min(x, offset2);
+                    }
+                    minX = x;
+                }
+            }
+
+            if (minX != null) {
+                // Negative values are clamped to 0 after rounding.
+                if (minX.floatValue() <= textHeight) {
+                    int rounded = MathUtils.roundToInt(minX);
+                    newOffset = rounded >= 0 ? rounded : 0;
+                }
+            }
+        }
+
+        selectedOffset.setValue(newOffset);
+    }
+
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TextIndentKt extends AiRecordingHelpers {
+    /**
+     * str must be non-null. Each piece passes through the sequence transform, and the results are
+     * joined with newlines.
+     */
+    public static String joinLines(String str) {
+        str.getClass();
+        return SequenceUtils.joinToString(new TransformedSequence(new IterableWrapper(str, 5), new ReadWriteLock2(10)), "\n", (CharSequence) null, 62);
+    }
+
+    /**
+     * Removes the indent of the first non-blank line from every line. A blank first or last line
+     * is dropped. For example, "\n    a\n      b\n" uses indent 4 and gives "a\n  b".
+     */
+    public static String trimIndent(String str) {
+        List splitLines = StringUtils.splitLines(str);
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = splitLines.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            // Blank lines never set the indent.
+            if (!StringUtils.isBlank((String) next)) {
+                arrayList2.add(next);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+        Iterator it3 = arrayList2.iterator();
+        int i;
+        while (true) {
+            boolean hasNext = it3.hasNext();
+            i = 0;
+            if (!hasNext) {
+                break;
+            }
+            String str2 = (String) it3.next();
+            int length2 = str2.length();
+            while (true) {
+                if (i >= length2) {
+                    // -1 means the line is all whitespace; it is then treated as its full length.
+                    i = -1;
+                    break;
+                }
+                if (!AppUtilsKt.isWhitespaceChar(str2.charAt(i))) {
+                    break;
+                }
+                i++;
+            }
+            if (i == -1) {
+                i = str2.length();
+            }
+            arrayList3.add(Integer.valueOf(i));
+        }
+        Integer num = (Integer) CollectionUtils.firstOrNull(arrayList3);
+        // If every line is blank, the indent is 0.
+        int intValue = num != null ? num.intValue() : 0;
+        int length3 = str.length();
+        splitLines.size();
+        int size2 = splitLines.size() - 1;
+        ArrayList arrayList4 = new ArrayList();
+        // i is 0 here and serves as the line index
+        for (Object next2 : splitLines) {
+            int i3 = i + 1;
+            String substringFrom = null;
+            // Guards the line counter against wrapping past the int range.
+            if (i < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            String str3 = (String) next2;
+            // Only the first and last lines are dropped when blank. Blank lines in between are
+            // kept and cut like the others.
+            if ((i != 0 && i != size2) || !StringUtils.isBlank(str3)) {
+                substringFrom = StringUtils.substringFrom(intValue, str3);
+            }
+            if (substringFrom != null) {
+                arrayList4.add(substringFrom);
+            }
+            i = i3;
+        }
+        // Capacity is the input length, which the result cannot exceed.
+        StringBuilder sb = new StringBuilder(length3);
+        CollectionUtils.joinTo(arrayList4, sb, "\n", (CharSequence) null, (CharSequence) null, (String) null, 124);
+        return sb.toString();
+    }
+
+    /**
+     * On lines whose first non-whitespace character is "|", removes everything up to and including
+     * it. Other lines stay unchanged. For example, "  |x" becomes "x" and "y" stays "y". A blank
+     * first or last line is dropped.
+     */
+    public static String trimMargin(String str) {
+        if (!StringUtils.isBlank("|")) {
+            List splitLines = StringUtils.splitLines(str);
+            int length = str.length();
+            splitLines.size();
+            int size2 = splitLines.size() - 1;
+            ArrayList arrayList = new ArrayList();
+            int i = 0;
+            Iterator it = splitLines.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i2 = i + 1;
+                if (i < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String str2 = (String) next;
+                // Only a blank first or last line is dropped. Interior blank lines are kept.
+                if ((i == 0 || i == size2) && StringUtils.isBlank(str2)) {
+                    str2 = null;
+                } else {
+                    int length2 = str2.length();
+                    int i3 = 0;
+                    while (true) {
+                        if (i3 >= length2) {
+                            i3 = -1;
+                            break;
+                        }
+                        if (!AppUtilsKt.isWhitespaceChar(str2.charAt(i3))) {
+                            break;
+                        }
+                        i3++;
+                    }
+                    // lines without the margin prefix are kept unchanged
+                    String stripped;
+                    // An all-whitespace line, or one not starting with "|" after its indent, is
+                    // kept as it is.
+                    if (i3 == -1 || !StringUtils2.startsWithAt(i3, str2, "|", false)) {
+                        stripped = null;
+                    } else {
+                        stripped = str2.substring("|".length() + i3);
+                    }
+                    if (stripped != null) {
+                        str2 = stripped;
+                    }
+                }
+                if (str2 != null) {
+                    arrayList.add(str2);
+                }
+                i = i2;
+            }
+            StringBuilder sb = new StringBuilder(length);
+            CollectionUtils.joinTo(arrayList, sb, "\n", (CharSequence) null, (CharSequence) null, (String) null, 124);
+            return sb.toString();
+        }
+        FunctionDispatcher.throwIllegalArgument("marginPrefix must be non-blank string.");
+        return null;
+    }
+
+    protected TextIndentKt() {
+        super(0);
+    }
+}

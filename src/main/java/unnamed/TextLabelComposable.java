@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLabelComposable implements Function2 {
+
+    public final int labelRes;
+
+    public final boolean highlighted;
+
+    public final boolean dimmed;
+
+    public TextLabelComposable(int i, boolean z, boolean z2) {
+        this.labelRes = i;
+        this.highlighted = z;
+        this.dimmed = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 rowScopeInstance;
+        long color;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        // Renders only when shouldRender agrees. Otherwise the rest of the group is skipped.
+        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            int i2 = this.labelRes;
+            String text = TravelComposeUtils.stringResource(i2, composer);
+            rowScopeInstance = EmptyModifier.INSTANCE;
+            Modifier2 horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
+            long fontSize = ClawSupportKt.spOf(12);
+            // A line height of 19.2 sp is 1.6 times the 12 sp font size.
+            long lineHeight = ClawSupportKt.spOfDouble(19.2d);
+            // Color priority is highlighted, then dimmed, then the picker label's primary color,
+            // then the default text color.
+            boolean highlighted = this.highlighted;
+            if (highlighted) {
+                // Each branch reads the scheme inside its own group with a distinct key. This lets
+                // the composer tell the branches apart when the flags change between compositions.
+                composer.startGroup(1298421793);
+                color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).highlightColor;
+                composer.endGroup(false);
+            } else {
+                boolean dimmed = this.dimmed;
+                if (!dimmed) {
+                    if (i2 == R.string.lbl_attachment_from_picker) {
+                        composer.startGroup(1298427071);
+                        color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).primaryColor;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1298429576);
+                        color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).defaultTextColor;
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startGroup(1298423293);
+                    color = ((AppColorScheme) composer.consume(LocalColorScheme.current)).dimmedColor;
+                    composer.endGroup(false);
+                }
+            }
+            ContentCard.render(text, horizontalPaddingModifier, color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+        } else {
+            composer.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+
+
+}

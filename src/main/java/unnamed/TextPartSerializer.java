@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TextPartSerializer implements PluginSerializer {
+
+    public static final TextPartSerializer INSTANCE = new TextPartSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Descriptor named "text" with one element, also "text", plus a JSON class discriminator
+        // annotation using the key "type".
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("text", INSTANCE, 1);
+        generatedSerialDescriptor.k("text", false);
+        generatedSerialDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        boolean reading = true;
+        int seenFields = 0;
+        String text = null;
+        // Reads until decodeElementIndex returns -1. Element 0 is the string, and any other index
+        // goes to throwUnknownField.
+        while (reading) {
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    text = structuredDecoder.decodeStringElement(serialDescriptor, 0);
+                    seenFields = 1;
+                    continue;
+                }
+                TransportContextLoader.throwUnknownField(index);
+                return null;
+            }
+            reading = false;
+        }
+        structuredDecoder.endStructure(serialDescriptor);
+        // seenFields is 1 when the text element was read and 0 when it was absent.
+        return new SerializedText(seenFields, text);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.a};
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object obj) {
+        SerializedText value = (SerializedText) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        // The text element is written every time, with no null or default check.
+        compositeEncoder.x(serialDescriptor, 0, value.value);
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

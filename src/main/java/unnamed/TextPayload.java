@@ -1,0 +1,26 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class TextPayload {
+    public static final TextPayloadCompanion Companion = new TextPayloadCompanion();
+    public final String text;
+
+    /**
+     * Used by deserialization. Bit 0 of seen must be set, meaning text was present. Otherwise the
+     * missing field is reported, and throw null ends the constructor if that report returns.
+     */
+    public TextPayload(int seen, String text) {
+        if (1 != (seen & 1)) {
+            AppLogic.throwChangedIndicesFromMask(seen, 1, FunctionNameSerializer.INSTANCE.descriptor());
+            throw null;
+        }
+
+        this.text = text;
+    }
+
+    public TextPayload(String text) {
+        // Text must be non-null. A null text throws NullPointerException here.
+        text.getClass();
+        this.text = text;
+    }
+}

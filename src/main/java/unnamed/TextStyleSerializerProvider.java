@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextStyleSerializerProvider {
+    /**
+     * Returns the ToolboxCatalogDocumentSerializer singleton, not a text-style serializer.
+     */
+    public final KSerializer serializer() {
+        return ToolboxCatalogDocumentSerializer.INSTANCE;
+    }
+}

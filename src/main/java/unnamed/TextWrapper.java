@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TextWrapper {
+
+        public final String value;
+
+        public TextWrapper(String str) {
+            str.getClass();
+            this.value = str;
+        }
+    }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ThemeColors {
+    public static final SelectionColors selectionColors;
+
+    static {
+        long jShiftLeft32 = MiscUtils2.shiftLeft32(4282550004L);
+        // The second color is the first one at 0.4 alpha.
+        selectionColors = new SelectionColors(jShiftLeft32, PackedColor.withAlpha(0.4f, jShiftLeft32));
+    }
+}

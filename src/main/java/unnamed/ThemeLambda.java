@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable body that draws the paired icons for the two indexes inside a padded modifier.
+ */
+public final class ThemeLambda implements TriFunction {
+    public final int primaryIndex;
+    public final int secondaryIndex;
+
+    public ThemeLambda(int primaryIndex, int secondaryIndex) {
+        this.primaryIndex = primaryIndex;
+        this.secondaryIndex = secondaryIndex;
+    }
+
+    @Override
+    public final Object invoke(Object column, Object composer, Object changed) {
+        PanelScope $this$GlassPanel = (PanelScope) column;
+        ComposerHandle $composer = (ComposerHandle) composer;
+        int $changed = (Integer) changed;
+        // Drawing is skipped when the changed bits and the composer both allow it. In that case
+        // the rest of the group is skipped instead.
+        if ($composer.shouldRender($changed & 1, ($changed & 17) != 16)) {
+            ModifierChain iconsModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            SkillComposables.drawPairedIcon(
+                this.primaryIndex,
+                this.secondaryIndex,
+                iconsModifier,
+                $composer,
+                384);
+        } else {
+            $composer.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+}

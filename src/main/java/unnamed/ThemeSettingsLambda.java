@@ -1,0 +1,307 @@
+package unnamed;
+
+import ai.android.claw.data.network.MemberPointsRepository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambda for the settings screen. It builds an outer scrolling column holding the account
+ * header, then an inner spaced column of sections and a trailing spacer.
+ */
+public final class ThemeSettingsLambda implements SuspendFunction3 {
+    public final AnimatedValueState modifier;
+    public final ChannelTypes navigator;
+    public final SettingsViewModel viewModel;
+    public final PreferenceHolder preferences;
+    public final ValueHolder4 onAction;
+    public final ValueHolder4 onDismiss;
+    public final ValueHolder4 onRefresh;
+    public final SourceProvider dialogState;
+    public final MemberPointsRepository memberPoints;
+    public final Context context;
+    public final ValueState uiState;
+    public final ValueHolder4 onLogin;
+    public final ValueHolder4 onLogout;
+    public final ValueHolder4 onRegister;
+    public final boolean darkTheme;
+    public final String versionName;
+    public final PermissionStatusSource locale;
+    public final ValueHolder4 onHelp;
+    public final ValueHolder4 onSupport;
+    public final ValueHolder4 onPrivacy;
+    public final ValueHolder4 onTerms;
+    public final ValueHolder4 onLicense;
+    public final ValueHolder4 onAbout;
+    public final ValueHolder4 onThemeSeed;
+    public final ValueHolder4 onSync;
+    public final ValueHolder4 onBack;
+    public final Function1 onAppSettings;
+    public final ValueHolder4 onClose;
+
+    public ThemeSettingsLambda(AnimatedValueState modifier, ChannelTypes navigator, SettingsViewModel viewModel,
+            PreferenceHolder preferences, ValueHolder4 onAction, ValueHolder4 onDismiss, ValueHolder4 onRefresh,
+            SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, AnimatedState uiState,
+            ValueHolder4 onLogin, ValueHolder4 onLogout, ValueHolder4 onRegister, boolean darkTheme,
+            String versionName, PermissionStatusSource locale, ValueHolder4 onHelp, ValueHolder4 onSupport,
+            ValueHolder4 onPrivacy, ValueHolder4 onTerms, ValueHolder4 onLicense, ValueHolder4 onAbout,
+            ValueHolder4 onThemeSeed, ValueHolder4 onSync, ValueHolder4 onBack, Function1 onAppSettings,
+            ValueHolder4 onClose) {
+        this.modifier = modifier;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.preferences = preferences;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.onRefresh = onRefresh;
+        this.dialogState = dialogState;
+        this.memberPoints = memberPoints;
+        this.context = context;
+        this.uiState = uiState;
+        this.onLogin = onLogin;
+        this.onLogout = onLogout;
+        this.onRegister = onRegister;
+        this.darkTheme = darkTheme;
+        this.versionName = versionName;
+        this.locale = locale;
+        this.onHelp = onHelp;
+        this.onSupport = onSupport;
+        this.onPrivacy = onPrivacy;
+        this.onTerms = onTerms;
+        this.onLicense = onLicense;
+        this.onAbout = onAbout;
+        this.onThemeSeed = onThemeSeed;
+        this.onSync = onSync;
+        this.onBack = onBack;
+        this.onAppSettings = onAppSettings;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ContentPadding contentPadding = (ContentPadding) scope;
+        Composer c = (Composer) composer;
+        int changeFlags = (Integer) changed;
+
+        contentPadding.getClass();
+        // If bits 1–2 carry no information yet, they become 4 when contentPadding differs from the
+        // previous composition and 2 when it is the same.
+        if ((changeFlags & 6) == 0) {
+            changeFlags |= (c.changed(contentPadding)) ? 4 : 2;
+        }
+        // Mask 19 covers bits 0, 1 and 4. When shouldExecute declines, the whole body is skipped
+        // through skipToGroupEnd.
+        if (c.shouldExecute(changeFlags & 1, (changeFlags & 19) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
+            Modifier2 scrollModifier = BaseLayout.padding(
+                    AnimationConstants.withScrollState(
+                            ComposeLambdaFactory.background(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0f),
+                                    ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
+                            this.modifier, true),
+                    0.0f, contentPadding.top(), 0.0f, contentPadding.bottom(), 5);
+            HorizontalAlignment start = AlignmentKey2.START;
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
+            int keyHash = Long.hashCode(c.compoundKeyHash);
+            LocalValueMap localMap = c.currentCompositionLocalMap();
+            Modifier2 materialized = ChunkReader.materializeModifier(c, scrollModifier);
+            ComposeNodes.INSTANCE.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.constructor;
+            // On first insertion the node is created; on recomposition the existing one is reused.
+            // This is closed by endGroup(true) at the end of the body.
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(nodeConstructor);
+            } else {
+                c.useNode();
+            }
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            SharedHelpers.setProperty(c, columnPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            SharedHelpers.setProperty(c, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            SharedHelpers.setProperty(c, keyHashValue, setKeyHash);
+            NodeUpdateCallback applyUpdate = DefaultConfig.applyUpdate;
+            SharedHelpers.applyUpdate(c, applyUpdate);
+            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            SharedHelpers.setProperty(c, materialized, setModifier);
+            ChannelTypes channelTypes = this.navigator;
+            channelTypes.getClass();
+            // This replace group must close with endGroup(false) after accountHeader.
+            c.startReplaceGroup(-969845786);
+            SettingsViewModel viewModel = this.viewModel;
+            AccountInfo account = (AccountInfo) viewModel.account.getValue();
+            String name;
+            // Signed out: the name comes from a string resource.
+            if (account == null) {
+                name = viewModel.context().getString(2131822532);
+            } else {
+                name = account.displayName;
+                // Name fallback: a non-blank displayName, then the part of login before '@', then
+                // a fixed string resource.
+                if (StringChecks.isBlank(name)) {
+                    name = null;
+                }
+                if (name == null) {
+                    String login = account.login;
+                    name = StringChecks.substringBefore('@', login, login);
+                    if (StringChecks.isBlank(name)) {
+                        name = null;
+                    }
+                    if (name == null) {
+                        name = viewModel.context().getString(2131822646);
+                        name.getClass();
+                    }
+                }
+            }
+            name.getClass();
+            String login;
+            if (account == null) {
+                login = viewModel.context().getString(2131822534);
+            } else {
+                login = account.login;
+            }
+            login.getClass();
+            // When there is no account, statusLabel uses the same resource as the signed-out name.
+            String statusLabel = viewModel.context().getString(account == null ? 2131822532 : 2131822533);
+            statusLabel.getClass();
+            AccountSummary summary = new AccountSummary(name, login, statusLabel);
+            String headline = (String) viewModel.headline.getValue();
+            MemberLevel memberLevel = (MemberLevel) viewModel.memberLevel.getValue();
+            // Reads account again; signedIn is true only when an account value is present.
+            boolean signedIn = (AccountInfo) viewModel.account.getValue() != null;
+            SharedPreferences prefs = this.preferences.prefs;
+            String softwareCode = prefs.getString("software_code", null);
+            TouristCredentials credentials = null;
+            // Tourist credentials exist only when all three preference strings are present and
+            // non-blank; otherwise touristId stays null.
+            if (softwareCode != null && !StringChecks.isBlank(softwareCode)) {
+                String touristsId = prefs.getString("tourists_id", null);
+                if (touristsId != null && !StringChecks.isBlank(touristsId)) {
+                    String touristsCode = prefs.getString("tourists_code", null);
+                    if (touristsCode != null && !StringChecks.isBlank(touristsCode)) {
+                        credentials = new TouristCredentials(softwareCode, touristsId, touristsCode);
+                    }
+                }
+            }
+            String touristId = credentials != null ? credentials.touristId : null;
+            boolean changedViewModel = c.changedInstance(viewModel);
+            ValueHolder4 onAction = this.onAction;
+            boolean changedAction = changedViewModel | c.changed(onAction);
+            ValueHolder4 onDismiss = this.onDismiss;
+            boolean changedDismiss = changedAction | c.changed(onDismiss);
+            // Remembered slots are positional, so every rememberedValue call must happen in the
+            // same order on each composition.
+            Object accountAction = c.rememberedValue();
+            EmptyMarker empty = ItemKeys.keyFactory;
+            // Rebuilt on first composition, or when the viewModel instance, onAction or onDismiss
+            // changes.
+            if (changedDismiss || accountAction == empty) {
+                accountAction = new CallbackLambda(viewModel, onAction, onDismiss, 27);
+                c.updateRememberedValue(accountAction);
+            }
+            ProfileState profile = (ProfileState) this.uiState.getValue();
+            SourceProvider dialogState = this.dialogState;
+            boolean changedDialog = c.changedInstance(dialogState);
+            MemberPointsRepository memberPoints = this.memberPoints;
+            boolean changedPoints = changedDialog | c.changedInstance(memberPoints);
+            Context context = this.context;
+            boolean changedContext = changedPoints | c.changedInstance(context);
+            Object pointsAction = c.rememberedValue();
+            // Rebuilt when dialogState, memberPoints or context changes instance.
+            if (changedContext || pointsAction == empty) {
+                pointsAction = new CallbackLambda(dialogState, memberPoints, context, 28);
+                c.updateRememberedValue(pointsAction);
+            }
+            NewsComposables.accountHeader(summary, headline, memberLevel, signedIn, touristId,
+                    (ValueHolder4) accountAction, this.onRefresh, profile, (ValueHolder4) pointsAction, c, 16777216);
+            // Closes the replace group opened before the account data was read.
+            c.endGroup(false);
+            Modifier2 listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
+            // Sections in the inner column are spaced 20 apart.
+            ColumnMeasurePolicy listPolicy = ArrangementFactory.columnMeasurePolicy(
+                    new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);
+            int listKeyHash = Long.hashCode(c.compoundKeyHash);
+            LocalValueMap listLocalMap = c.currentCompositionLocalMap();
+            Modifier2 listModifier = ChunkReader.materializeModifier(c, listPadding);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(nodeConstructor);
+            } else {
+                c.useNode();
+            }
+            SharedHelpers.setProperty(c, listPolicy, setMeasurePolicy);
+            SharedHelpers.setProperty(c, listLocalMap, setLocalMap);
+            // Writes the key hash and applies the update, the same two steps done separately for
+            // the outer node.
+            NodeSetup.applyKeyHash(listKeyHash, c, setKeyHash, c, applyUpdate);
+            SharedHelpers.setProperty(c, listModifier, setModifier);
+            NewsComposables.accountActions(this.onLogin, this.onLogout, this.onRegister, c, 0);
+            PermissionStatusSource locale = this.locale;
+            int arg1 = locale.current().granted;
+            int arg2 = locale.current().total;
+            boolean darkTheme = this.darkTheme;
+            boolean changedTheme = c.changedFlag(darkTheme);
+            ValueHolder4 onHelp = this.onHelp;
+            boolean changedHelp = changedTheme | c.changed(onHelp);
+            ValueHolder4 onSupport = this.onSupport;
+            boolean changedSupport = changedHelp | c.changed(onSupport);
+            Object themeToggleState = c.rememberedValue();
+            // Rebuilt when darkTheme, onHelp or onSupport changes.
+            if (changedSupport || themeToggleState == empty) {
+                themeToggleState = new ConditionalAction2(2, onHelp, onSupport, darkTheme);
+                c.updateRememberedValue(themeToggleState);
+            }
+            NewsComposables.appInfoSection(channelTypes, darkTheme, this.versionName, arg1, arg2,
+                    (ValueHolder4) themeToggleState, this.onPrivacy, c, 0);
+            NewsComposables.legalSection(this.onTerms, this.onLicense, this.onAbout, c, 0);
+            List seedColorOption = viewModel.seedColorOptions;
+            SeedColor selectedSeedColor = (SeedColor) viewModel.selectedSeedColor.getValue();
+            boolean seedColorEnabled = (Boolean) viewModel.appSeedColorSchemeEnabled.getValue();
+            boolean changedSeed = c.changedInstance(viewModel);
+            Object onThemeSeedEnabled = c.rememberedValue();
+            // Both function references are bound to viewModel and rebuilt only when its instance
+            // changes.
+            if (changedSeed || onThemeSeedEnabled == empty) {
+                onThemeSeedEnabled = new SeekToFunction(1, viewModel, SettingsViewModel.class,
+                        "updateAppSeedColorSchemeEnabled", "updateAppSeedColorSchemeEnabled(Z)V", 0, 0, 23);
+                c.updateRememberedValue(onThemeSeedEnabled);
+            }
+            Function1 function1 = (Function1) (FunctionReferenceBase) onThemeSeedEnabled;
+            boolean changedMode = c.changedInstance(viewModel);
+            Object onThemeMode = c.rememberedValue();
+            if (changedMode || onThemeMode == empty) {
+                onThemeMode = new SeekToFunction(1, viewModel, SettingsViewModel.class, "setThemeMode",
+                        "setThemeMode(Lai/android/claw/design/theme/AppThemeMode;)V", 0, 0, 24);
+                c.updateRememberedValue(onThemeMode);
+            }
+            NewsComposables.themeSection(seedColorOption, selectedSeedColor, seedColorEnabled, function1,
+                    (Function1) (FunctionReferenceBase) onThemeMode, this.onThemeSeed, c, 0);
+            String syncSummary = viewModel.syncSummary;
+            Function1 onAppSettings = this.onAppSettings;
+            boolean changedSettings = c.changed(onAppSettings);
+            Object settingsAction = c.rememberedValue();
+            if (changedSettings || settingsAction == empty) {
+                settingsAction = new DeferredAction2(19, onAppSettings);
+                c.updateRememberedValue(settingsAction);
+            }
+            NewsComposables.footerSection(syncSummary, this.onSync, this.onBack, (ValueHolder4) settingsAction,
+                    this.onClose, c, 0);
+            // Closes the inner list node.
+            c.endGroup(true);
+            // A 24-high spacer follows the list inside the outer column.
+            MessageCenterUtils.spacer(c, LayoutModifiersKt.height(emptyModifier, 24.0f));
+            // Closes the outer column node.
+            c.endGroup(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

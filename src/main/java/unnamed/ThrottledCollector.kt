@@ -1,0 +1,63 @@
+package unnamed
+
+class ThrottledCollector : SuspendHandler2 {
+    /**
+     * kind records which constructor ran and so how upstream, values and action are cast: 0 relays
+     * a database call, 1 watches scrolling.
+     */
+    private val kind: Int
+    private val upstream: Any?
+    private val enabled: Boolean
+    private val values: Any?
+    private val action: Any?
+
+
+    constructor(upstream: SuspendHandler2, database: Database, enabled: Boolean,
+                function: (Any?) -> Any?) {
+        this.kind = 0
+        this.upstream = upstream
+        this.enabled = enabled
+        this.values = database
+        this.action = function
+    }
+
+    constructor(holder: ScrollableStateHolder, enabled: Boolean,
+                list: List<*>, callback: ValueHolder4) {
+        this.kind = 1
+        this.upstream = holder
+        this.enabled = enabled
+        this.values = list
+        this.action = callback
+    }
+
+    override suspend fun process(value: Any?) = let {
+        // The incoming value is ignored here; upstream receives the database result instead.
+        if (kind == 0) {
+            upstream as SuspendHandler2
+            upstream.process(
+                RecordingCounts.handle(values as Database, true, enabled, action as (Any?) -> Any?))
+        } else {
+            value as ListLayoutInfo
+            upstream as ScrollableStateHolder
+            // Nothing fires unless a scroll is in progress, the collector is enabled and the list
+            // has entries.
+            if (upstream.scrollState.scrollInfo.isScrollInProgress()
+                && enabled
+                && !(values as List<*>).isEmpty()) {
+                // fires once the last visible item is within three of the end
+                if (value.spanCount > 0) {
+                    val max = value.getItems().maxOfOrNull { it.index }
+                    // With spanCount 20 this fires once the highest visible index reaches 17; no
+                    // visible items counts as index -1.
+                    if ((max ?: -1) >= value.spanCount - 3) {
+                        (action as ValueHolder4).value()
+                    }
+                }
+            }
+
+        }
+        Unit
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThrottledCollector2(
+    private val mutableFlag: BooleanHolder,
+    private val mutableStream: FlowCollector<Any?>,
+    private val variant: Int
+) : FlowCollector<Any?> {
+
+    // Emits START once, as soon as the count becomes positive
+    suspend fun startAfterDelay(count: Int) {
+        // The flag makes START fire at most once; a count of zero or less emits nothing.
+        if (count > 0 && !mutableFlag.value) {
+            mutableFlag.value = true
+            mutableStream.emit(ShareCommand.START)
+        }
+    }
+
+    /**
+     * For other variants the value must be a Number, otherwise the cast throws.
+     */
+    override suspend fun emit(value: Any?) {
+        when (variant) {
+            0, 1 -> {
+                // Setting the flag here also stops startAfterDelay on this instance from emitting
+                // START later.
+                mutableFlag.value = true
+                mutableStream.emit(value)
+            }
+            else -> startAfterDelay((value as Number).toInt())
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * One class serves several interfaces; kind chooses what each interface method returns, so the
+ * kind passed in must match the interface the caller uses.
+ */
+public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeListener, ResultCallback3, InstanceFactory, ExtractorSupplier, MediaExtractorFactory {
+    public final int kind;
+
+    /**
+     * The argument is ignored; this constructor always sets kind to 10.
+     */
+    public ThrowHelper(MediaPlayer2 idx) {
+        this.kind = 10;
+    }
+
+    public ThrowHelper(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Appends the number, then the second int as a single char; e.g. 12 and 'x' give the message
+     * suffix "12x". Never returns normally.
+     */
+    public static void throwIllegalArgWithChar(int i, int i2, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append((char) i2);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIllegalArgWithInt(int i, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwFragmentError(Object obj, Object obj2) {
+        throw new RenderFailureException("Fragment " + obj + obj2);
+    }
+
+    public static void throwIllegalStateWithValue(Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        throw new InvalidValueException(sb.toString());
+    }
+
+    /**
+     * The throw is caught and passed through rethrowUnchecked, so callers need not declare it.
+     */
+    public static void throwUnchecked(String str) {
+        try {
+            throw new IllegalToolArgumentException(str, 0);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public static void throwIllegalStateWithTwo(String str, Object obj, Object obj2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        sb.append(obj2);
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwIllegalStateWithPrefix(Object obj, String str) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
+    }
+
+    /**
+     * IOException is checked; catching it and passing it through rethrowUnchecked lets callers
+     * skip the throws clause, yet they still receive the IOException itself.
+     */
+    public static void throwIoException(String str) {
+        try {
+            throw new IOException(str);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /**
+     * Same pattern as throwIoException: the FileNotFoundException reaches the caller unchanged but
+     * undeclared.
+     */
+    public static void throwFileNotFound(Object obj, String str) {
+        try {
+            StringBuilder sb = new StringBuilder(str);
+            sb.append(obj);
+            throw new FileNotFoundException(sb.toString());
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public static void throwIllegalArgWithValue(Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIllegalArgWithMessage(Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    // Lets a checked exception escape without being declared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    @Override
+    public Object resolveCode(ResultRequest str) {
+        // Only kind 12 maps to 403; every other kind yields -1.
+        switch (this.kind) {
+            case 12:
+                return 403;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public Object provideExecutor(TaggedHolder2 tag) {
+        // Kinds 4, 5 and 6 each return a different scheduled executor held by ExecutorsRegistrar,
+        // and kind 7 the main-thread executor. Any other kind delegates to
+        // FirebaseInstallationsRegistrar with the same argument.
+        switch (this.kind) {
+            case 4:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 5:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 6:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 7:
+                LazyValue registrarLazy = ExecutorsRegistrar.a;
+                return MainThreadExecutor.INSTANCE;
+            default:
+                return FirebaseInstallationsRegistrar.a(tag);
+        }
+    }
+
+    /**
+     * Identity curve: output equals input.
+     */
+    @Override
+    public float transform(float f) {
+        return f;
+    }
+
+    @Override
+    public void deliver(Object obj, SparseFlags util) {
+        ((EventCallbacks) obj).onStarted();
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        int i = this.kind;
+        EventCallbacks videoEventListener = (EventCallbacks) obj;
+        // Kind 8 reports a release timeout as a PlayerFailure with code 1003, and kind 9 forwards
+        // a reset. Other kinds only null-check the listener.
+        switch (i) {
+            case 8:
+                CompletionHandler3 timeoutError = new CompletionHandler3("Player release timed out.", 2);
+                videoEventListener.onFrameDropped(new PlayerFailure(2, timeoutError, 1003));
+                return;
+            case 9:
+                videoEventListener.onReset();
+                return;
+            default:
+                videoEventListener.getClass();
+                return;
+        }
+    }
+
+    @Override
+    public Extractor[] createExtractors() {
+        // Kind 21 selects the alternate extractor; a new one-element array is built on every call.
+        switch (this.kind) {
+            case 21:
+                return new Extractor[]{new AlternateFormatExtractor()};
+            default:
+                return new Extractor[]{new DefaultFormatExtractor()};
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A runnable whose body may throw the checked AudioTrackInitException.
+ */
+public interface ThrowingRunnable {
+   void run() throws AudioTrackInitException;
+}

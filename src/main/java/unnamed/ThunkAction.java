@@ -1,0 +1,331 @@
+package unnamed;
+
+import ai.android.claw.data.recording.AmbientRecordingForegroundService;
+import ai.android.claw.feature.home.FloatingAssistantService;
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
+ * in each case, so callers must pass the order and types that case expects. A mismatch fails with
+ * ClassCastException only when value() runs, not at construction.
+ */
+public final class ThunkAction implements ValueHolder4 {
+    public final int $switch;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+
+    public ThunkAction(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int i) {
+        this.$switch = i;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        Unit unit = Unit.a;
+        Object obj = this.arg5;
+        Object obj2 = this.arg4;
+        Object obj3 = this.arg3;
+        Object obj4 = this.arg2;
+        Object obj5 = this.arg1;
+        Object obj6 = this.arg0;
+        // Every case returns Unit except case 0, which returns a new SelectionViewModel2.
+        switch (this.$switch) {
+            case 0:
+                return new SelectionViewModel2((Long) obj6, (Long) obj5, (Long) obj4, (TextRange2) obj3, 0, (ClockSource) obj2, (Locale) obj);
+            case 1:
+                PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) obj6;
+                Context context = (Context) obj5;
+                SettingsStore2 settingsStore = (SettingsStore2) obj4;
+                a79 mutableState = (a79) obj3;
+                a79 mutableState2 = (a79) obj2;
+                a79 mutableState3 = (a79) obj;
+                // Proceeds when no pending key is held in mutableState, or when
+                // permissionRecoveryStore still has a request for that key. Otherwise the pending
+                // flag and the key are both cleared.
+                if (((String) mutableState.getValue()) == null || PermissionRecoveryStore.requestFor(permissionRecoveryStore, (String) mutableState.getValue()) != null) {
+                    z9d overlayState = FloatingAssistantService.overlayEnabledState;
+                    context.getClass();
+                    // When ChunkReader.h(context) holds, the setting is switched on and the two
+                    // flags are updated. Otherwise the overlay-permission settings screen is
+                    // opened instead.
+                    if (ChunkReader.h(context)) {
+                        settingsStore.a(true);
+                        ChunkReader.q0(context, null);
+                        mutableState3.setValue(Boolean.TRUE);
+                        mutableState2.setValue(Boolean.FALSE);
+                    } else {
+                        Context applicationContext = context.getApplicationContext();
+                        Uri parse = Uri.parse("package:" + context.getPackageName());
+                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is required
+                        // because startActivity is called on the application context rather than
+                        // on an Activity.
+                        Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse).setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$AppDrawOverlaySettingsActivity")).addFlags(268435456);
+                        addFlags.getClass();
+                        Intent addFlags2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse).addFlags(268435456);
+                        addFlags2.getClass();
+                        try {
+                            applicationContext.startActivity(addFlags);
+                        } catch (ActivityNotFoundException | SecurityException unused) {
+                            try {
+                                applicationContext.startActivity(addFlags2);
+                            } catch (Throwable unused2) {
+                            }
+                        }
+                    }
+                } else {
+                    mutableState2.setValue(Boolean.FALSE);
+                    mutableState.setValue(null);
+                }
+                return unit;
+            case 2:
+                ClipboardHandler clipboardHandler = (ClipboardHandler) obj6;
+                String str = (String) obj5;
+                CopyRequest copyRequest = (CopyRequest) obj4;
+                LinearLayout linearLayout = (LinearLayout) obj3;
+                BoxedValue boxedValue = (BoxedValue) obj2;
+                TextView textView = (TextView) obj;
+                // boxedValue must already hold the copy button. If it is still null, this case
+                // always ends in an exception instead of copying.
+                Object obj7 = boxedValue.value;
+                if (obj7 != null) {
+                    clipboardHandler.j(str, copyRequest, linearLayout, (ImageButton) obj7, textView, false);
+                    return unit;
+                }
+                ObjectEquality.f0("copyButton");
+                throw null;
+            case 3:
+                SourceProvider sourceProvider = (SourceProvider) obj6;
+                a79 mutableState4 = (a79) obj5;
+                a79 mutableState5 = (a79) obj4;
+                OffsetState offsetState = (OffsetState) obj3;
+                a79 mutableState6 = (a79) obj2;
+                a79 mutableState7 = (a79) obj;
+                // Launches only when the holder stored in mutableState4 yields false.
+                // mutableState5 is set true before the coroutine starts.
+                if (!((Boolean) ((ValueHolder4) mutableState4.getValue()).value()).booleanValue()) {
+                    mutableState5.setValue(Boolean.TRUE);
+                    Coroutines.B(sourceProvider, null, null, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2), 3);
+                }
+                return unit;
+            case 4:
+                AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (a79) obj2, (a79) obj);
+                return unit;
+            case 5:
+                String str2 = (String) obj6;
+                HomeViewModel homeViewModel = (HomeViewModel) obj5;
+                String str3 = (String) obj4;
+                SourceProvider sourceProvider2 = (SourceProvider) obj3;
+                a79 mutableState8 = (a79) obj2;
+                a79 mutableState9 = (a79) obj;
+                // mutableState8 is set true before the launch, so a repeated call while it stays
+                // true does nothing. No launch happens when StringUtils.r0(str2) holds or when the
+                // current snapshot already matches agent str3.
+                if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringUtils.r0(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
+                    mutableState8.setValue(Boolean.TRUE);
+                    mutableState9.setValue(Boolean.FALSE);
+                    Coroutines.B(sourceProvider2, null, null, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22), 3);
+                }
+                return unit;
+            case 6:
+                NewsScreenHelpers.A((ValueHolder4) obj6, (a79) obj5, (a79) obj4, (a79) obj3, (a79) obj2, (a79) obj);
+                return unit;
+            case 7:
+                Function1 function1 = (Function1) obj6;
+                Function1 function12 = (Function1) obj5;
+                a79 mutableState10 = (a79) obj4;
+                a79 mutableState11 = (a79) obj3;
+                a79 mutableState12 = (a79) obj2;
+                a79 mutableState13 = (a79) obj;
+                // The chosen set is copied into mutableState11 first. NEWS dispatches to function1
+                // and every other kind to function12; the open flag is then cleared.
+                mutableState11.setValue((Set) mutableState10.getValue());
+                if (((FeedKind) mutableState12.getValue()) == FeedKind.NEWS) {
+                    function1.invoke((Set) mutableState10.getValue());
+                } else {
+                    function12.invoke((Set) mutableState10.getValue());
+                }
+                mutableState13.setValue(Boolean.FALSE);
+                return unit;
+            case 8:
+                cba animationState = (cba) obj6;
+                ContextSupplier contextSupplier = (ContextSupplier) obj5;
+                a79 mutableState14 = (a79) obj4;
+                a79 mutableState15 = (a79) obj3;
+                a79 mutableState16 = (a79) obj2;
+                a79 mutableState17 = (a79) obj;
+                // Applies the picked kind, raises the flag, empties the text to "", resets the
+                // animation to 0 and calls l(0, 0).
+                mutableState15.setValue((RecommendedKind) mutableState14.getValue());
+                mutableState16.setValue(Boolean.TRUE);
+                mutableState17.setValue("");
+                animationState.h(0.0f);
+                ErrorReporter2 errorReporter2 = ContextSupplier.y;
+                contextSupplier.l(0, 0);
+                return unit;
+            case 9:
+                FormState formState = (FormState) obj6;
+                Function2 function2 = (Function2) obj5;
+                SessionState4 sessionState4 = (SessionState4) obj4;
+                SessionState4 sessionState42 = (SessionState4) obj3;
+                a79 mutableState18 = (a79) obj2;
+                AnimatedState animatedState = (AnimatedState) obj;
+                // mutableState18 is always set true. The callback runs only when formState.g is
+                // empty and animatedState is true.
+                mutableState18.setValue(Boolean.TRUE);
+                if (formState.g.isEmpty() && ((Boolean) animatedState.getValue()).booleanValue()) {
+                    function2.invoke(sessionState4.d().C, sessionState42.d().C);
+                }
+                return unit;
+            case 10:
+                RecordingViewModel recordingViewModel = (RecordingViewModel) obj6;
+                a79 mutableState19 = (a79) obj5;
+                a79 mutableState20 = (a79) obj4;
+                Context context2 = (Context) obj3;
+                PermissionPrefs holder = (PermissionPrefs) obj2;
+                IntentSenderSink intentSenderSink = (IntentSenderSink) obj;
+                AudioPlayer2 audioPlayer2 = recordingViewModel.throttler;
+                // There are three branches. If the flag is already true, it is flipped off and
+                // mutableState20 is set true. If the permission check returns 0, the foreground
+                // service starts only when "recordings" passes recordingContext.b.d. Otherwise the
+                // permission is requested.
+                if (CollectionsUtils.isTrue(mutableState19)) {
+                    mutableState19.setValue(Boolean.FALSE);
+                    mutableState20.setValue(Boolean.TRUE);
+                    audioPlayer2.reset(true);
+                } else if (BaseLayout.u(context2, "android.permission.RECORD_AUDIO") == 0) {
+                    audioPlayer2.reset(true);
+                    RecordingContext recordingContext = recordingViewModel.sessionManager;
+                    if (recordingContext.b.d("recordings")) {
+                        int i = AmbientRecordingForegroundService.FLAG_NONE;
+                        Context context3 = recordingContext.c;
+                        context3.getClass();
+                        context3.startForegroundService(new Intent(context3, (Class<?>) AmbientRecordingForegroundService.class));
+                    }
+                } else {
+                    ((SharedPreferences) holder.C.C).edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
+                    intentSenderSink.x0("android.permission.RECORD_AUDIO");
+                }
+                return unit;
+            case 11:
+                SavedValueHolder savedValueHolder = (SavedValueHolder) obj6;
+                ValueTransformer2 valueTransformer2 = (ValueTransformer2) obj5;
+                KeyedRegistry keyedRegistry = (KeyedRegistry) obj4;
+                String str4 = (String) obj3;
+                Object[] objArr = (Object[]) obj;
+                boolean z = false;
+                // z becomes true only if the registry or the key changed. Only then is an existing
+                // entry torn down via T() and re-registered through a(). The transformer, value
+                // and inputs are replaced on every call without re-registration.
+                if (savedValueHolder.q != keyedRegistry) {
+                    savedValueHolder.q = keyedRegistry;
+                    z = true;
+                }
+                if (!ObjectEquality.g(savedValueHolder.C, str4)) {
+                    savedValueHolder.C = str4;
+                    z = true;
+                }
+                savedValueHolder.p = valueTransformer2;
+                savedValueHolder.D = obj2;
+                savedValueHolder.E = objArr;
+                RegistryEntry entry = savedValueHolder.F;
+                if (entry != null && z) {
+                    ((Connection) entry).T();
+                    savedValueHolder.F = null;
+                    savedValueHolder.a();
+                }
+                return unit;
+            case 12:
+                SystemImageConfirmationStore confirmationStore = (SystemImageConfirmationStore) obj6;
+                String str5 = (String) obj5;
+                Uri uri = (Uri) obj4;
+                CaptureType captureType = (CaptureType) obj3;
+                Candidate2 candidate2 = (Candidate2) obj2;
+                SystemImageSummaryStrings systemImageSummaryStrings = (SystemImageSummaryStrings) obj;
+                // Nothing is launched unless confirmationStore.b(str5) holds. The work runs in
+                // confirmationStore.g.
+                if (confirmationStore.b(str5)) {
+                    Coroutines.B(confirmationStore.g, null, null, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20), 3);
+                }
+                return unit;
+            case 13:
+                TravelPlan travelPlan = (TravelPlan) obj6;
+                TravelPlanItems.c((Function1) obj5, (PlanType) obj4, (TravelDay) obj3, (TravelHistoricalEdit) obj2, (Function1) obj, travelPlan, null);
+                return unit;
+            case 14:
+                ProfileEditViewModel profileViewModel = (ProfileEditViewModel) obj6;
+                a79 mutableState21 = (a79) obj5;
+                a79 mutableState22 = (a79) obj4;
+                a79 mutableState23 = (a79) obj3;
+                a79 mutableState24 = (a79) obj2;
+                a79 mutableState25 = (a79) obj;
+                String str6 = (String) mutableState21.getValue();
+                String str7 = (String) mutableState22.getValue();
+                ProfileCategory profileCategory = (ProfileCategory) mutableState23.getValue();
+                String str8 = (String) mutableState24.getValue();
+                Long l = (Long) mutableState25.getValue();
+                // These getClass calls are null checks that throw NullPointerException before any
+                // update. str7 and l may be null.
+                str6.getClass();
+                profileCategory.getClass();
+                str8.getClass();
+                // Submits only when str6 differs from the c field of the current edit state.
+                if (!ObjectEquality.g(((ProfileEditState) profileViewModel.E.getValue()).c, str6)) {
+                    profileViewModel.g(new ProfileUpdateRequest(str7, str6), new SuspendCaseLambda(profileViewModel, str7, profileCategory, str8, l, null, 14), new ValueMapper(18));
+                }
+                return unit;
+            case 15:
+                ValueHolder4 valueHolder4 = (ValueHolder4) obj6;
+                DetailRequest detailRequest = (DetailRequest) obj5;
+                a79 mutableState26 = (a79) obj4;
+                a79 mutableState27 = (a79) obj3;
+                a79 mutableState28 = (a79) obj2;
+                a79 mutableState29 = (a79) obj;
+                // The order is: close via g(false), run the callback, then compute one table for
+                // the current tab and store it in both states.
+                VoiceMemoComposables.g(mutableState26, false);
+                valueHolder4.value();
+                ReminderTable reminderTable = CollectionsUtils.F(detailRequest, (DetailTab) mutableState27.getValue());
+                mutableState28.setValue(reminderTable);
+                mutableState29.setValue(reminderTable);
+                return unit;
+            default:
+                Function1 function13 = (Function1) obj6;
+                a79 mutableState30 = (a79) obj5;
+                ChapterPagerState chapterPagerState = (ChapterPagerState) obj4;
+                AnimatedValueState animatedValueState = (AnimatedValueState) obj3;
+                a79 mutableState31 = (a79) obj2;
+                a79 mutableState32 = (a79) obj;
+                // This branch handles every $switch other than 0 through 15.
+                VoiceMemoComposables.g(mutableState30, false);
+                VoiceMemoComposables.j(chapterPagerState, animatedValueState, mutableState31, mutableState32, DetailTab.Summary);
+                function13.invoke(ExportSection.SummaryAndChapters);
+                return unit;
+        }
+    }
+}

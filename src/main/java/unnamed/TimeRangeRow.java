@@ -1,0 +1,340 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
+ * confirm button, stacked in one column.
+ */
+public final class TimeRangeRow implements Lambda3 {
+   public final LocalTime start;
+   public final LocalTime end;
+   public final ArrayList slots;
+   public final Function2 onTimeChange;
+   public final String title;
+   public final ValueHolder4 onDismiss;
+   public final String startLabel;
+   public final String endLabel;
+   public final float padding;
+   public final List slotValues;
+   public final int maxLines;
+
+   public TimeRangeRow(
+      LocalTime start,
+      LocalTime end,
+      ArrayList slots,
+      Function2 onTimeChange,
+      String title,
+      ValueHolder4 onDismiss,
+      String startLabel,
+      String endLabel,
+      float padding,
+      List slotValues,
+      int maxLines
+   ) {
+      this.start = start;
+      this.end = end;
+      this.slots = slots;
+      this.onTimeChange = onTimeChange;
+      this.title = title;
+      this.onDismiss = onDismiss;
+      this.startLabel = startLabel;
+      this.endLabel = endLabel;
+      this.padding = padding;
+      this.slotValues = slotValues;
+      this.maxLines = maxLines;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+      // The body is skipped when the change bits read 16, meaning nothing changed.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         EmptyModifier modifier = EmptyModifier.EMPTY;
+         Modifier2 outer = Paddings.paddingEach(
+            Paddings.paddingSymmetric(
+               AnimationConstants.focusable(
+                  Sizes.fillMaxWidth(modifier, 1.0F),
+                  AnimationConstants.rememberInteractionSource(composer),
+                  true
+               ),
+               20.0F,
+               0.0F,
+               2
+            ),
+            0.0F,
+            0.0F,
+            0.0F,
+            20.0F,
+            7
+         );
+         ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
+         // Each node takes the compound key hash current when it is opened.
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         LocalScopeMap localMap = composer.currentCompositionLocalScope();
+         Modifier2 columnModifier = ChunkReader.withModifier(composer, outer);
+         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         // Every node below follows the same order: open reusable node, create or reuse it, set
+         // policy, locals, key hash and modifier, then close with endGroup(true).
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+         NodeUpdater.set(composer, columnPolicy, setPolicy);
+         NodeSetter setLocals = NodeOps.SET_LOCAL_MAP;
+         NodeUpdater.set(composer, localMap, setLocals);
+         Integer keyHash = hashCode;
+         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         NodeUpdater.set(composer, keyHash, setKeyHash);
+         NodeInit init = NodeOps.NODE_INIT;
+         NodeUpdater.init(composer, init);
+         NodeSetter setModifier = NodeOps.SET_MODIFIER;
+         NodeUpdater.set(composer, columnModifier, setModifier);
+
+         // Header: title and close button.
+         HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL_DEFAULT;
+         RowMeasurePolicy headerPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
+         int headerHash = Long.hashCode(composer.compoundKeyHash);
+         LocalScopeMap headerLocals = composer.currentCompositionLocalScope();
+         Modifier2 headerModifier = ChunkReader.withModifier(composer, modifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, headerPolicy, setPolicy);
+         NodeUpdater.set(composer, headerLocals, setLocals);
+         MiscHelpers.applyKeyHash(headerHash, composer, setKeyHash, composer, init);
+         NodeUpdater.set(composer, headerModifier, setModifier);
+         RowWeights rowScope = RowWeights.INSTANCE;
+         Modifier2 titleWeight = rowScope.weight(1.0F, true);
+         TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+         TextComponents.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+         IconButtons.closeButton(this.onDismiss, null, false, composer, 0, 6);
+         // Closes the header row.
+         composer.endGroup(true);
+
+         // Start and end labels.
+         Modifier2 labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+         VerticalAlign top = Alignments.TOP;
+         RowMeasurePolicy labelsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
+         int labelsHash = Long.hashCode(composer.compoundKeyHash);
+         LocalScopeMap labelsLocals = composer.currentCompositionLocalScope();
+         Modifier2 labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, labelsPolicy, setPolicy);
+         NodeUpdater.set(composer, labelsLocals, setLocals);
+         MiscHelpers.applyKeyHash(labelsHash, composer, setKeyHash, composer, init);
+         NodeUpdater.set(composer, labelsNodeModifier, setModifier);
+         Modifier2 startWeight = rowScope.weight(1.0F, true);
+         TextAlignment startAlign = new TextAlignment(3);
+         String startText = this.startLabel;
+         TextComponents.text(startText, startWeight, 0L, null, 0L, null, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+               261116);
+         Modifier2 endWeight = rowScope.weight(1.0F, true);
+         TextAlignment endAlign = new TextAlignment(3);
+         String endText = this.endLabel;
+         TextComponents.text(endText, endWeight, 0L, null, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+               261116);
+         // Closes the labels row.
+         composer.endGroup(true);
+
+         // Unit captions above the pickers.
+         Modifier2 captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         RowMeasurePolicy captionsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
+         int captionsHash = Long.hashCode(composer.compoundKeyHash);
+         LocalScopeMap captionsLocals = composer.currentCompositionLocalScope();
+         Modifier2 captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, captionsPolicy, setPolicy);
+         NodeUpdater.set(composer, captionsLocals, setLocals);
+         MiscHelpers.applyKeyHash(captionsHash, composer, setKeyHash, composer, init);
+         NodeUpdater.set(composer, captionsModifier, setModifier);
+         // The captions loop mirrors the pickers loop below so the columns line up: a 24-wide
+         // spacer faces the 24-wide separator icon, and a 12-wide spacer faces the 12-wide colon.
+         composer.startReplaceGroup(-119043096);
+         ArrayList slotList = this.slots;
+         int i = 0;
+         for (Object item : slotList) {
+            int next = i + 1;
+            // A negative index only occurs after int overflow of the counter. It throws, and the
+            // throw null after it is never reached.
+            if (i < 0) {
+               CollectionErrors.throwIndexOverflow();
+               throw null;
+            }
+
+            // Slot 2 starts the second pair and gets the wide gap, odd slots get the narrow gap
+            // inside a pair, and other slots get none. Each case has its own group key.
+            if (i == 2) {
+               composer.startReplaceGroup(-292745092);
+               Spacers.spacer(composer, Sizes.width(modifier, 24.0F));
+               composer.endGroup(false);
+            } else {
+               if (i % 2 == 1) {
+                  composer.startReplaceGroup(-292742692);
+                  Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
+               } else {
+                  composer.startReplaceGroup(-490766973);
+               }
+
+               composer.endGroup(false);
+            }
+
+            // Even slots use the first unit string and odd slots the second.
+            String unitLabel = StringResources.get(i % 2 == 0 ? 2131820822 : 2131820823, composer);
+            Modifier2 captionWeight = rowScope.weight(1.0F, true);
+            TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+            TextComponents.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                  0, null, labelStyle, composer, 0, 0, 130040);
+            i = next;
+         }
+
+         composer.endGroup(false);
+         // Closes the captions row.
+         composer.endGroup(true);
+
+         // Picker box with a background track behind the wheels.
+         BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+         int boxHash = Long.hashCode(composer.compoundKeyHash);
+         LocalScopeMap boxLocals = composer.currentCompositionLocalScope();
+         Modifier2 boxModifier = ChunkReader.withModifier(composer, modifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, boxPolicy, setPolicy);
+         NodeUpdater.set(composer, boxLocals, setLocals);
+         Integer boxKeyHash = boxHash;
+         NodeUpdater.set(composer, boxKeyHash, setKeyHash);
+         NodeUpdater.init(composer, init);
+         NodeUpdater.set(composer, boxModifier, setModifier);
+         Modifier2 trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         // The padding field is used as the picker height for both the track and the wheels.
+         float pickerHeight = this.padding;
+         // The track is emitted before the picker row, so the box draws it underneath the wheels.
+         Boxes.box(UiFunctions.background(Sizes.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
+         RowMeasurePolicy pickersPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
+         int pickersHash = Long.hashCode(composer.compoundKeyHash);
+         LocalScopeMap pickersLocals = composer.currentCompositionLocalScope();
+         Modifier2 pickersModifier = ChunkReader.withModifier(composer, modifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(composer, pickersPolicy, setPolicy);
+         NodeUpdater.set(composer, pickersLocals, setLocals);
+         MiscHelpers.applyKeyHash(pickersHash, composer, setKeyHash, composer, init);
+         NodeUpdater.set(composer, pickersModifier, setModifier);
+         composer.startReplaceGroup(-1314755266);
+         int index = 0;
+         for (Object item : slotList) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+               CollectionErrors.throwIndexOverflow();
+               throw null;
+            }
+
+            ActionHandler2 slot = (ActionHandler2) item;
+            if (index == 2) {
+               composer.startReplaceGroup(-292401828);
+               Icons2.icon(IconVectors.separatorIcon(), null, Sizes.width(modifier, 24.0F), 0L, composer, 432, 8);
+               composer.endGroup(false);
+            } else {
+               if (index % 2 == 1) {
+                  composer.startReplaceGroup(-292397768);
+                  TextComponents.text(":", Sizes.width(modifier, 12.0F), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
+                        0, 0, null, ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 54, 0, 130044);
+               } else {
+                  composer.startReplaceGroup(-480955535);
+               }
+
+               composer.endGroup(false);
+            }
+
+            String unitLabel = StringResources.get(index % 2 == 0 ? 2131820822 : 2131820823, composer);
+            // slotValues is indexed in step with slots, so it needs at least as many entries.
+            List values = (List) this.slotValues.get(index);
+            // Slots 0 and 1 are described with the start label and the rest with the end label,
+            // e.g. start label, a space, then the unit.
+            String description = HashUtils.concat(index < 2 ? startText : endText, " ", unitLabel);
+            String testTag = MiscHelpers.indexedKey(index, "time-range-");
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            WheelPickers.picker(values, slot, description, testTag, pickerHeight, this.maxLines, weight, false, composer, 0, 128);
+            index = nextIndex;
+         }
+
+         // Closes the loop's replace group, then the pickers row and the box.
+         GroupHelpers.endGroups(composer, false, true, true);
+         LocalTime startTime = this.start;
+         LocalTime endTime = this.end;
+         // Confirm is enabled only for a non-empty range with no slot in error.
+         boolean enabled;
+         // Confirm is off when start equals end. Otherwise any slot reporting a validation error
+         // turns it off; with no slots it stays on.
+         if (!ObjectEquality.areEqual(startTime, endTime)) {
+            enabled = true;
+            for (Object item : slotList) {
+               if (((ActionHandler2) item).validation.hasError()) {
+                  enabled = false;
+                  break;
+               }
+            }
+         } else {
+            enabled = false;
+         }
+
+         Modifier2 buttonModifier = Sizes.minSize(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
+         ShapeSpec shape = Shapes2.DEFAULT_SHAPE;
+         Function2 callback = this.onTimeChange;
+         // All three checks run, because | does not short-circuit, so each is recorded.
+         boolean invalid = composer.changedInstance(callback) | composer.changed(startTime) | composer.changed(endTime);
+         Object remembered = composer.rememberedValue();
+         // The click callback is rebuilt whenever the callback or either time changes, so a click
+         // passes the current times.
+         if (invalid || remembered == ComposerDefaults.EMPTY) {
+            remembered = new TimeChangeCallback(callback, startTime, endTime, 4);
+            composer.updateRememberedValue(remembered);
+         }
+
+         ComposeHelpers.button((ValueHolder4) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
+         // Closes the outer column.
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

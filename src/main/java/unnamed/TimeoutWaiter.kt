@@ -1,0 +1,30 @@
+package unnamed
+
+class TimeoutWaiter(
+    val repeat: Boolean,
+    val onTick: ValueHolder4,
+    val onDone: ValueHolder4
+) {
+    /**
+     * Waits for the first change; without [repeat] it consumes it and runs [onTick].
+     * Otherwise it waits again for that change: a result consumes it and runs [onTick], none runs [onDone].
+     */
+    suspend fun invoke(scope: PointerEventReader) {
+        val change = Gesture.awaitDown(scope, 3) as ReminderResult
+        if (!repeat) {
+            change.consume()
+            onTick.value()
+            return
+        }
+        val id = change.id
+        // A null result leaves the down change unconsumed and runs only onDone; onTick never runs
+        // then.
+        val result = PressDetector.awaitHold(scope, id)
+        if (result == null) {
+            onDone.value()
+        } else {
+            change.consume()
+            onTick.value()
+        }
+    }
+}

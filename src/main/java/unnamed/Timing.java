@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values and values() order.
+ */
+public enum Timing {
+    BEFORE,
+    ON,
+    AFTER;
+
+    Timing() {
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
+ * two arguments. Every body returns Unit.
+ */
+public final class TitledTextLambda implements Function2 {
+    public final int variant;
+    public final String title;
+    public final String detail;
+
+    // The first argument is not stored.
+    public TitledTextLambda(int tag, int variant, String title, String detail) {
+        this.variant = variant;
+        this.title = title;
+        this.detail = detail;
+    }
+
+    /**
+     * Fills the same three fields as the four-argument constructor; only the parameter order
+     * differs.
+     */
+    public TitledTextLambda(String title, String detail, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.detail = detail;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags;
+        String str = this.title;
+        EmptyMarker emptyMarker = CacheKeys.keyFactory;
+        // Any variant above 7 runs the default branch.
+        switch (this.variant) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int changedMask = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two bits of the mask are 2. For
+                // example, mask 6 gives false and mask 7 gives true. When the composer declines,
+                // the group is skipped.
+                if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+                    String str2 = this.title;
+                    // The non-short-circuit | makes both changed calls run on every pass, so the
+                    // composer sees the same sequence of calls whatever the first result is.
+                    boolean inputsChanged = composer.changed(str2) | composer.changed(this.detail);
+                    Object callback = composer.rememberedValue();
+                    // The callback is rebuilt when either string changed or nothing was remembered
+                    // yet. Otherwise the stored instance is reused.
+                    if (inputsChanged || callback == emptyMarker) {
+                        // Variants 0 and 1 differ only in the tag given to DbTransactionBlock, 13
+                        // here and 12 below.
+                        callback = new DbTransactionBlock(str2, this.detail, 13);
+                        composer.updateRememberedValue(callback);
+                    }
+                    AppUtils3.TextLine(str2, ModifierExtensions.withCallbackEnabled(ModifierCompanion.EMPTY, false, (Function1) callback), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int changedMask2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(changedMask2 & 1, (changedMask2 & 3) != 2)) {
+                    String str3 = this.title;
+                    boolean inputsChanged2 = composer2.changed(str3) | composer2.changed(this.detail);
+                    Object callback2 = composer2.rememberedValue();
+                    if (inputsChanged2 || callback2 == emptyMarker) {
+                        callback2 = new DbTransactionBlock(str3, this.detail, 12);
+                        composer2.updateRememberedValue(callback2);
+                    }
+                    AppUtils3.TextLine(str3, ModifierExtensions.withCallbackEnabled(ModifierCompanion.EMPTY, false, (Function1) callback2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262140);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                flags = BitFlags.interleaveBits(1);
+                ChatUi.TitledRow(str, this.detail, composer3, flags);
+                return Unit.INSTANCE;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                flags = BitFlags.interleaveBits(1);
+                ActionArgsBuilder.showTitledText(str, this.detail, composer4, flags);
+                return Unit.INSTANCE;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                int changedMask5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(changedMask5 & 1, (changedMask5 & 3) != 2)) {
+                    // Outer row: full width with fixed outer and inner padding. It holds an icon
+                    // and a weighted text column.
+                    Modifier2 rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
+                    MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
+                    int keyHash = Long.hashCode(composer5.compositeKeyHash);
+                    LocalValueMap localMap = composer5.currentLocalMap();
+                    Modifier2 composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
+                    UiNodeHost.companion.getClass();
+                    ApplierRef nodeFactory = DefaultConfig.nodeFactory;
+                    // A new node is created while inserting and the existing one is reused
+                    // otherwise. Each startReusableNode must be matched by one end(true).
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    // Node properties are applied in a fixed order: measure policy, local map, key
+                    // hash, then modifier. The inner column repeats this order.
+                    SharedHelpers.rememberKeyed(composer5, rowPolicy, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer5, localMap, DefaultConfig.setLocalMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposeUpdater setKeyHash = DefaultConfig.setKeyHash;
+                    SharedHelpers.rememberKeyed(composer5, keyHashValue, setKeyHash);
+                    UpdateBlock keyHashBlock = DefaultConfig.keyHashBlock;
+                    SharedHelpers.launchWithUnitKey(composer5, keyHashBlock);
+                    ComposeUpdater setModifier = DefaultConfig.setModifier;
+                    SharedHelpers.rememberKeyed(composer5, composedModifier, setModifier);
+                    Integer iconRes = 2131230985;
+                    MemoRowViews.RenderMemoRow(iconRes, null, ColorMath.withAlpha(0.3f, ((CalendarState) composer5.consume(ClockSource2.key)).accentSoft), ((CalendarState) composer5.consume(ClockSource2.key)).accent, 40, composer5, 221184, 2);
+                    WeightElement weighted = new WeightElement(1.0f, true);
+                    // Inner column nested in the row. Its weight of 1 lets it take the width the
+                    // icon leaves.
+                    ColumnPolicy columnPolicy = LayoutComposable.Layout(new ColumnSpec(2.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer5, 6);
+                    int keyHash2 = Long.hashCode(composer5.compositeKeyHash);
+                    LocalValueMap localMap2 = composer5.currentLocalMap();
+                    Modifier2 composedModifier2 = CertificateChainCheckerBase.composed(composer5, weighted);
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer5, columnPolicy, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer5, localMap2, DefaultConfig.setLocalMap);
+                    MiscUtils.encodeFieldPair(keyHash2, composer5, setKeyHash, composer5, keyHashBlock);
+                    SharedHelpers.rememberKeyed(composer5, composedModifier2, setModifier);
+                    LocalKey2 stylesKey = LocalColors.key;
+                    ColorValue titleStyle = ((TextStyles) composer5.consume(stylesKey)).titleStyle;
+                    long titleColor = ((CalendarState) composer5.consume(ClockSource2.key)).textPrimary;
+                    AppUtils3.TextLine(this.title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer5, 0, 24960, 110586);
+                    ColorValue detailStyle = ((TextStyles) composer5.consume(stylesKey)).bodyStyle;
+                    long detailColor = ((CalendarState) composer5.consume(ClockSource2.key)).textSecondary;
+                    AppUtils3.TextLine(this.detail, null, detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer5, 0, 24960, 110586);
+                    // The first end closes the inner column and the second closes the row.
+                    // Dropping either leaves the groups unbalanced.
+                    composer5.end(true);
+                    composer5.end(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                int changedMask6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(changedMask6 & 1, (changedMask6 & 3) != 2)) {
+                    // Single column with 14 padding on all sides, holding a heading line and a
+                    // body line.
+                    Modifier2 columnModifier = Dimens.paddingAllSides(LayoutModifiersKt.fillHorizontal(ModifierCompanion.EMPTY, 1.0f), 14.0f);
+                    ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
+                    int keyHash3 = Long.hashCode(composer6.compositeKeyHash);
+                    LocalValueMap localMap3 = composer6.currentLocalMap();
+                    Modifier2 composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
+                    UiNodeHost.companion.getClass();
+                    ApplierRef nodeFactory2 = DefaultConfig.nodeFactory;
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory2);
+                    } else {
+                        composer6.useNode();
+                    }
+                    SharedHelpers.rememberKeyed(composer6, columnPolicy2, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.rememberKeyed(composer6, localMap3, DefaultConfig.setLocalMap);
+                    SharedHelpers.rememberKeyed(composer6, Integer.valueOf(keyHash3), DefaultConfig.setKeyHash);
+                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.keyHashBlock);
+                    SharedHelpers.rememberKeyed(composer6, composedModifier3, DefaultConfig.setModifier);
+                    LocalKey2 stylesKey2 = LocalColors.key;
+                    ColorValue headingStyle = ((TextStyles) composer6.consume(stylesKey2)).headingStyle;
+                    long headingColor = ((CalendarState) composer6.consume(ClockSource2.key)).textSecondary;
+                    AppUtils3.TextLine(this.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer6, 0, 0, 131066);
+                    ColorValue bodyStyle = ((TextStyles) composer6.consume(stylesKey2)).bodyStyle;
+                    long bodyColor = ((CalendarState) composer6.consume(ClockSource2.key)).textPrimary;
+                    AppUtils3.TextLine(this.detail, null, bodyColor, null, 0L, null, null, TypographyLocal.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 130938);
+                    // One end matches the single startReusableNode of this variant.
+                    composer6.end(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                flags = BitFlags.interleaveBits(1);
+                ComposeUtils3.InfoBanner(str, this.detail, composer7, flags);
+                return Unit.INSTANCE;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                flags = BitFlags.interleaveBits(1);
+                NewsScreenHelpers.renderLabeledValue(str, this.detail, composer8, flags);
+                return Unit.INSTANCE;
+            default:
+                UiComposer composer9 = (UiComposer) obj;
+                int changedMask9 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(changedMask9 & 1, (changedMask9 & 3) != 2)) {
+                    VectorIcon addIcon = BaseValueHolder.getAddIcon();
+                    String str6 = this.detail;
+                    // The detail string is not displayed. It goes to appendSuffix together with
+                    // the fixed prefix and the padded modifier.
+                    InfoCard.Text(addIcon, this.title, MiscUtils.appendSuffix("travel-inline-add-icon:", str6, LayoutModifiersKt.paddingAll(ModifierCompanion.EMPTY, 16.0f)), 0L, composer9, 0, 8);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

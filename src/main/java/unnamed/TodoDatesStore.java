@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TodoDatesStore {
+    public final SharedPreferences prefs;
+    public final Object lock = new Object();
+    public final MutableStateHolder pendingDates;
+    public final MutableStateHolder pendingMemoIds;
+    public final SharedStateView dateState;
+    public final SharedStateView memoIdState;
+
+    public TodoDatesStore(Context context) {
+        this.prefs = context.getSharedPreferences("todo_new_dates", 0);
+        SharedPreferences sharedPreferences = this.prefs;
+        // With no preferences object, both sets start empty and later changes stay in memory only.
+        Iterable stringSet = sharedPreferences != null ? sharedPreferences.getStringSet("pending_dates", EmptySetHolder.EMPTY) : null;
+        if (stringSet == null) {
+            stringSet = EmptySetHolder.EMPTY;
+        }
+        ArrayList arrayList = new ArrayList();
+        // Entries that LocalDate.parse rejects are dropped, so one bad stored value does not stop
+        // the rest from loading.
+        for (String str : (Iterable<String>) stringSet) {
+            Object obj;
+            try {
+                obj = LocalDate.parse(str);
+            } catch (Throwable th) {
+                obj = new FailureResult7(th);
+            }
+            if (obj instanceof FailureResult7) {
+                obj = null;
+            }
+            LocalDate localDate = (LocalDate) obj;
+            if (localDate != null) {
+                arrayList.add(localDate);
+            }
+        }
+        // Duplicates collapse here.
+        this.pendingDates = StateFlowFactory.create(CollectionUtils.toSet(arrayList));
+        SharedPreferences sharedPreferences2 = this.prefs;
+        Iterable stringSet2 = sharedPreferences2 != null ? sharedPreferences2.getStringSet("pending_memo_ids", EmptySetHolder.EMPTY) : null;
+        if (stringSet2 == null) {
+            stringSet2 = EmptySetHolder.EMPTY;
+        }
+        ArrayList arrayList2 = new ArrayList();
+        // Stored ids that are not valid longs are skipped.
+        for (String value : (Iterable<String>) stringSet2) {
+            value.getClass();
+            Long l = StringUtils2.toLongOrNull(value);
+            if (l != null) {
+                arrayList2.add(l);
+            }
+        }
+        this.pendingMemoIds = StateFlowFactory.create(CollectionUtils.toSet(arrayList2));
+        // Callers observe read-only views. Changes must go through updateDates or updateMemoIds.
+        this.dateState = ActionWorker.readOnly(this.pendingDates);
+        this.memoIdState = ActionWorker.readOnly(this.pendingMemoIds);
+    }
+
+    public final void markMemo(long id) {
+        updateMemoIds(new LongCaseLambda(id, 19));
+    }
+
+    public final void markDate(LocalDate date) {
+        date.getClass();
+        updateDates(new ObjectCaseLambda(date, 1));
+    }
+
+    /**
+     * transform receives the current set and must return a new one. A set mutated in place and
+     * returned compares equal, so nothing is published or saved.
+     */
+    public final void updateDates(Function1 transform) {
+        synchronized (this.lock) {
+            Set calculateDates = (Set) transform.invoke(this.pendingDates.getValue());
+            if (!ObjectEquality.areEqual(calculateDates, this.pendingDates.getValue())) {
+                this.pendingDates.setValue(calculateDates);
+                SharedPreferences.Editor editor;
+                Iterable<LocalDate> localDates;
+                Set stringSet;
+                SharedPreferences sharedPreferences = this.prefs;
+                if (sharedPreferences != null) {
+                    editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        localDates = calculateDates;
+                        stringSet = new LinkedHashSet();
+                        for (LocalDate localDate : localDates) {
+                            // The ISO form from toString is what LocalDate.parse reads back in the
+                            // constructor.
+                            stringSet.add(localDate.toString());
+                        }
+                        editor = editor.putStringSet("pending_dates", stringSet);
+                        if (editor != null) {
+                            // apply() writes in the background. The in-memory state was already
+                            // updated above.
+                            editor.apply();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void updateMemoIds(Function1 transform) {
+        synchronized (this.lock) {
+            Set calculateIds = (Set) transform.invoke(this.pendingMemoIds.getValue());
+            if (!ObjectEquality.areEqual(calculateIds, this.pendingMemoIds.getValue())) {
+                this.pendingMemoIds.setValue(calculateIds);
+                SharedPreferences.Editor editor;
+                Iterable<Number> memoIds;
+                Set stringSet;
+                SharedPreferences sharedPreferences = this.prefs;
+                if (sharedPreferences != null) {
+                    editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        memoIds = calculateIds;
+                        stringSet = new LinkedHashSet();
+                        for (Number id : memoIds) {
+                            // Decimal strings match the toLongOrNull parsing on load.
+                            stringSet.add(String.valueOf(id.longValue()));
+                        }
+                        editor = editor.putStringSet("pending_memo_ids", stringSet);
+                        if (editor != null) {
+                            editor.apply();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import ai.android.core.agent.node.AgentTaskTodoList;
+
+public final class TodoListContinuation extends CoroutineFrame {
+   public TaskTodoState L$0;
+   public Mutex2 L$1;
+   public boolean Z$0;
+   public Object result;
+   public int label;
+   public final AgentTaskTodoList this$0;
+
+   public TodoListContinuation(AgentTaskTodoList list, CoroutineFrame completion) {
+      super(completion);
+      this.this$0 = list;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Setting the top bit of label marks a resumption. listItems then reads its saved state from
+      // this frame rather than starting over.
+      this.label |= -2147483648;
+      return this.this$0.listItems(null, false, this);
+   }
+}

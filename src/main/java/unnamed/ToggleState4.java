@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ToggleState4 {
+
+    public static final ErrorReporter2 DEFAULT_SUPPLIER = Coroutines.saverOf(new SlotFactoryThree(0), new ArgAdapter(23));
+
+    public final InvalidationState leftFlag;
+
+    public final InvalidationState rightFlag;
+
+    /**
+     * The first argument initializes leftFlag and the second initializes rightFlag.
+     */
+    public ToggleState4(boolean right, boolean left) {
+        this.leftFlag = ComposeUtils.mutableStateOf(right);
+        this.rightFlag = ComposeUtils.mutableStateOf(left);
+    }
+
+    public final boolean isRightFlag() {
+        // Reading the state value lets observers of rightFlag see later changes.
+        return ((Boolean) this.rightFlag.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ToolApprovalModeStore {
+    public static final KeyValueKey[] delegates;
+    public static final TextValue2 selectedModeKey;
+    public static final DataStoreDelegate dataStoreDelegate;
+
+    static {
+        // The property reference backs the Context accessor that hands out the approval-mode
+        // DataStore.
+        DelegateReference reference = new DelegateReference(ToolApprovalModeStore.class, "toolApprovalModeDataStore", "getToolApprovalModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegates = new KeyValueKey[]{Reflection.factory.property(reference)};
+        // The chosen mode is saved as text under this key. Renaming the key or the store name
+        // leaves earlier saved values unread.
+        selectedModeKey = new TextValue2("selected_mode");
+        dataStoreDelegate = DataStores.create("foneclaw_tool_approval_mode", new NotificationParams(new MultiFunction1(10)), new MultiFunction1(11), 8);
+    }
+}

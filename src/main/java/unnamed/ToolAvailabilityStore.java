@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class ToolAvailabilityStore {
+    public final SharedPreferences prefs;
+    public final z9d toolState;
+    public final SharedStateView toolStateFlow;
+
+    public ToolAvailabilityStore(Context context) {
+        prefs =
+                context.getApplicationContext().getSharedPreferences("foneclaw_tool_availability_preferences", 0);
+        SharedPreferences stored = prefs;
+        Set defaultDisabled = v34.p;
+        Set loaded = stored.getStringSet("disabled_tool_ids", defaultDisabled);
+        Set safeDisabled = loaded == null ? defaultDisabled : loaded;
+        ToolState initial = new ToolState(CollectionUtils.toImmutableSet(safeDisabled));
+        z9d mutable = StateFlowFactory.createStateFlow(initial);
+        toolState = mutable;
+        toolStateFlow = ActionWorker.toSharedView(mutable);
+    }
+
+    public final ToolState getToolState() {
+        return (ToolState) toolState.getValue();
+    }
+
+    public final void setToolsEnabled(Collection tools, boolean enabled) {
+        Iterable source = tools;
+        ArrayList toggled = new ArrayList();
+        for (Object element : source) {
+            ToolIdentity tool = (ToolIdentity) element;
+            if (!ToolPolicyMapper.isBuiltInTaskTool(tool)) {
+                toggled.add(element);
+            }
+        }
+        if (toggled.isEmpty()) {
+            return;
+        }
+        z9d flow = toolState;
+        Set disabled = CollectionUtils.toMutableSet(((ToolState) flow.getValue()).disabledIds);
+        Iterable iterable = toggled;
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            ToolIdentity tool = (ToolIdentity) iterator.next();
+            if (enabled) {
+                disabled.remove(tool.qualifiedName());
+            } else {
+                disabled.add(tool.qualifiedName());
+            }
+        }
+        prefs.edit().putStringSet("disabled_tool_ids", disabled).apply();
+        ToolState newState = new ToolState(CollectionUtils.toImmutableSet(disabled));
+        flow.getClass();
+        flow.o(null, newState);
+    }
+}

@@ -1,0 +1,863 @@
+package unnamed;
+
+import ai.android.core.agent.node.AgentTaskToolSet;
+import ai.android.core.api.PurchaseInformationToolApi;
+import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
+import ai.android.core.extension.repo.PluginMarketplaceToolApi;
+import ai.android.core.shortcut.ShortcutCreationToolApi;
+import ai.android.core.tool.appgui.AppToolSet;
+import ai.android.core.tool.appgui.CameraToolSet;
+import ai.android.core.tool.appgui.CrossAppReadScreenToolSet;
+import ai.android.core.tool.appgui.ScreenToolSet;
+import ai.android.core.tool.appgui.ScreenshotToolSet;
+import ai.android.core.tool.automation.WorkflowToolSet;
+import ai.android.core.tool.capabilityadmin.SkillToolSet;
+import ai.android.core.tool.communication.MailAccountToolSet;
+import ai.android.core.tool.communication.MailToolSet;
+import ai.android.core.tool.communication.PhoneToolSet;
+import ai.android.core.tool.communication.SMSToolSet;
+import ai.android.core.tool.devicecontrol.BluetoothToolSet;
+import ai.android.core.tool.devicecontrol.DndToolSet;
+import ai.android.core.tool.devicecontrol.FlashlightToolSet;
+import ai.android.core.tool.devicecontrol.SystemPanelToolSet;
+import ai.android.core.tool.devicecontrol.SystemSettingsToolSet;
+import ai.android.core.tool.devicecontrol.VolumeToolSet;
+import ai.android.core.tool.devicecontrol.WiFiToolSet;
+import ai.android.core.tool.devicehealth.AppAuditToolSet;
+import ai.android.core.tool.devicehealth.DeviceHealthToolSet;
+import ai.android.core.tool.devicehealth.FoneClawPermissionToolSet;
+import ai.android.core.tool.navigation.LocationToolSet;
+import ai.android.core.tool.navigation.MapToolSet;
+import ai.android.core.tool.notification.SysInfoToolSet;
+import ai.android.core.tool.personalorganization.AlarmToolSet;
+import ai.android.core.tool.personalorganization.CalendarToolSet;
+import ai.android.core.tool.personalorganization.MemoToolSet;
+import ai.android.core.tool.personalorganization.TravelPlanToolSet;
+import ai.android.core.tool.personalorganization.VoiceMemoToolSet;
+import ai.android.core.tool.webresearch.ShoppingCompareToolSet;
+import ai.android.core.tool.webresearch.WebFetchToolSet;
+import ai.android.core.tool.webresearch.WebSearchToolSet;
+import ai.koog.agents.core.tools.annotations.LLMDescription;
+
+import android.service.notification.StatusBarNotification;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 whose behaviour is picked by variant. Every branch of invoke reads the same
+ * items list. What obj must be, and what is returned, depends on the branch: Unit for placement
+ * and registration, Boolean for lookups, and a sequence for variant 3.
+ */
+public final class ToolBindingFunction implements Function1 {
+    /**
+     * Fixed at construction. Any value other than 0 to 8 goes to the default branch, the
+     * TravelPlanState membership test, rather than failing.
+     */
+    public final int variant;
+    /**
+     * Kept by reference exactly as passed in, with no copy, so later changes the caller makes to
+     * this list are seen by every later invoke. The element type depends on variant: ByteRange,
+     * tool sets, registrable items, TextRange2, FlowLineLayout, StatusBarNotification or
+     * TravelPlanState. A wrong element type fails with ClassCastException only when invoke reaches
+     * that element.
+     */
+    public final ArrayList items;
+
+    public ToolBindingFunction(int i, ArrayList arrayList) {
+        this.variant = i;
+        this.items = arrayList;
+    }
+
+    /**
+     * obj is cast without a check to the type the chosen branch expects, so the wrong kind fails
+     * with ClassCastException. Several branches call getClass() on obj only so that a null
+     * argument fails at once with NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ArrayList arrayList = this.items;
+        switch (this.variant) {
+            case 0:
+                // Every ByteRange is placed mirrored at offset 0, 0, in list order.
+                AlignmentBase alignmentBase = (AlignmentBase) obj;
+                int size = arrayList.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    AlignmentBase.placeAtMirrored(alignmentBase, (ByteRange) arrayList.get(i2), 0, 0);
+                }
+                return unit;
+            case 1:
+                // Registers every annotated tool function of each tool set, using the tool's own
+                // argument spec when the tool set has the expected type.
+                TaskExecutor taskExecutor = (TaskExecutor) obj;
+                // A null executor fails here, before any tool set is scanned.
+                taskExecutor.getClass();
+                for (Object obj2 : arrayList) {
+                    // A null entry in items fails here. Tool sets before it in the list are
+                    // already registered by then.
+                    obj2.getClass();
+                    Class toolSetClass = obj2.getClass();
+                    // Functions are looked up on the runtime class of the instance, not on any
+                    // declared type.
+                    ArrayList functions = AnimationConstants.functionsOf(ReflectionSupport.FACTORY.kotlinClassOf(toolSetClass));
+                    // Nodes for one tool set are all resolved before any of them is registered. So
+                    // an exception while resolving leaves that whole set unregistered, while tool
+                    // sets earlier in items stay registered.
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj3 : functions) {
+                        ComposeCallbackAdapter element = (ComposeCallbackAdapter) obj3;
+                        // A function without tool annotations yields no node and is skipped
+                        // without notice.
+                        ToolAnnotations toolAnnotations = IconsKt.findToolAnnotations(element);
+                        ResolvedFunctionNode resolvedFunctionNode = null;
+                        if (toolAnnotations != null) {
+                            ToolPolicy2 tool = toolAnnotations.tool;
+                            String str = tool.policy().toolId;
+                            LLMDescription description = toolAnnotations.description;
+                            // The description is null when the function carries no LLMDescription
+                            // annotation.
+                            ReflectCallable reflectCallable = new ReflectCallable(element, obj2, str, description != null ? description.value() : null);
+                            List list = ToolRegistry.TOOL_SPECS;
+                            String str2 = tool.policy().toolId;
+                            ToolArgsSpec argsSpec = null;
+                            // Only the first branch whose tool id equals this id decides. Its
+                            // instanceof check only gates the hand-written spec. If the tool set
+                            // is of another type, argsSpec stays null, no later branch is tried,
+                            // and the function falls back to a spec built from its own descriptor.
+                            // A tool id with no branch here takes the same fallback, so a new tool
+                            // needs its id paired with its tool set type here to get its own spec.
+                            if (str2.equals(ToolAction.ACCEPT_SKILL_PROPOSAL.toolId)) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = AcceptSkillProposalArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.ADD_SKILL.toolId)) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = AddSkillArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.ALARM_MODIFY_ALARM.toolId)) {
+                                if (obj2 instanceof AlarmToolSet) {
+                                    argsSpec = AlarmModifyAlarmArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.ALARM_SET_ALARM.toolId)) {
+                                if (obj2 instanceof AlarmToolSet) {
+                                    argsSpec = AlarmSetAlarmArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.BLUETOOTH_CONNECTED_DEVICES.toolId)) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = BluetoothConnectedDevicesArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolId)) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = BluetoothNearbyDevicesArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.BLUETOOTH_PAIR_DEVICE.toolId)) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = BluetoothPairDeviceArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.BLUETOOTH_PAIRED_DEVICES.toolId)) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = BluetoothPairedDevicesArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.BLUETOOTH_STATE.toolId)) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = BluetoothStateArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_CREATE_EVENT.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarCreateEventArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_DELETE_EVENT.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarDeleteEventArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_LIST_CALENDARS.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarListCalendarsArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_LIST_EVENTS.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarListEventsArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_OPEN_EVENT.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarOpenEventArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_SEARCH_EVENTS.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarSearchEventsArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALENDAR_UPDATE_EVENT.toolId)) {
+                                if (obj2 instanceof CalendarToolSet) {
+                                    argsSpec = CalendarUpdateEventArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CALL_LOG_LIST.toolId)) {
+                                if (obj2 instanceof PhoneToolSet) {
+                                    argsSpec = CallLogListArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CAMERA_OPEN_LATEST_PHOTO.toolId)) {
+                                if (obj2 instanceof CameraToolSet) {
+                                    argsSpec = CameraOpenLatestPhotoArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CAMERA_OPEN_PHOTO.toolId)) {
+                                if (obj2 instanceof CameraToolSet) {
+                                    argsSpec = CameraOpenPhotoArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CAMERA_TAKE_PHOTO.toolId)) {
+                                if (obj2 instanceof CameraToolSet) {
+                                    argsSpec = CameraTakePhotoArgsSpec.INSTANCE;
+                                }
+                            } else if (str2.equals(ToolAction.CLOSE_BLUETOOTH.toolId)) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = CloseBluetoothArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.CONTACTS_CREATE.toolId)) {
+                                if (obj2 instanceof PhoneToolSet) {
+                                    argsSpec = ContactsCreateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.CONTACTS_LIST.toolId)) {
+                                if (obj2 instanceof PhoneToolSet) {
+                                    argsSpec = ContactsListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.CROSS_APP_READ_SCREEN.toolId)) {
+                                if (obj2 instanceof CrossAppReadScreenToolSet) {
+                                    argsSpec = CrossAppReadScreenArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT.getToolId())) {
+                                if (obj2 instanceof AppAuditToolSet) {
+                                    argsSpec = DeviceAppActivitySnapshotArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_APP_PERMISSION_AUDIT.getToolId())) {
+                                if (obj2 instanceof AppAuditToolSet) {
+                                    argsSpec = DeviceAppPermissionAuditArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_APP_SENSITIVE_AUDIT.getToolId())) {
+                                if (obj2 instanceof AppAuditToolSet) {
+                                    argsSpec = DeviceAppSensitiveAuditArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_BATTERY_STATUS.getToolId())) {
+                                if (obj2 instanceof DeviceHealthToolSet) {
+                                    argsSpec = DeviceBatteryStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_HEALTH_CHECK.getToolId())) {
+                                if (obj2 instanceof DeviceHealthToolSet) {
+                                    argsSpec = DeviceHealthCheckArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_HIDDEN_APP_CHECK.getToolId())) {
+                                if (obj2 instanceof AppAuditToolSet) {
+                                    argsSpec = DeviceHiddenAppCheckArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_MEMORY_STATUS.getToolId())) {
+                                if (obj2 instanceof DeviceHealthToolSet) {
+                                    argsSpec = DeviceMemoryStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_NETWORK_STATUS.getToolId())) {
+                                if (obj2 instanceof DeviceHealthToolSet) {
+                                    argsSpec = DeviceNetworkStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_STORAGE_STATUS.getToolId())) {
+                                if (obj2 instanceof DeviceHealthToolSet) {
+                                    argsSpec = DeviceStorageStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_TIME_STATUS.getToolId())) {
+                                if (obj2 instanceof DeviceHealthToolSet) {
+                                    argsSpec = DeviceTimeStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DISABLE_SKILL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = DisableSkillArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.getToolId())) {
+                                if (obj2 instanceof DndToolSet) {
+                                    argsSpec = DndOpenPolicyAccessSettingsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DND_SET_MODE.getToolId())) {
+                                if (obj2 instanceof DndToolSet) {
+                                    argsSpec = DndSetModeArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.DND_STATUS.getToolId())) {
+                                if (obj2 instanceof DndToolSet) {
+                                    argsSpec = DndStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.ENABLE_SKILL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = EnableSkillArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.FLASHLIGHT_SET_ENABLED.getToolId())) {
+                                if (obj2 instanceof FlashlightToolSet) {
+                                    argsSpec = FlashlightSetEnabledArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.FLASHLIGHT_STATUS.getToolId())) {
+                                if (obj2 instanceof FlashlightToolSet) {
+                                    argsSpec = FlashlightStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.FLASHLIGHT_TOGGLE.getToolId())) {
+                                if (obj2 instanceof FlashlightToolSet) {
+                                    argsSpec = FlashlightToggleArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.FONECLAW_PERMISSION_STATUS.getToolId())) {
+                                if (obj2 instanceof FoneClawPermissionToolSet) {
+                                    argsSpec = FoneClawPermissionStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.GET_INSTALLED_MAP_APPS.getToolId())) {
+                                if (obj2 instanceof AppToolSet) {
+                                    argsSpec = GetInstalledMapAppsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.GET_LOCATION.getToolId())) {
+                                if (obj2 instanceof LocationToolSet) {
+                                    argsSpec = GetLocationArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.GET_SCREEN_INFO.getToolId())) {
+                                if (obj2 instanceof ScreenToolSet) {
+                                    argsSpec = GetScreenInfoArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.INPUT_TEXT.getToolId())) {
+                                if (obj2 instanceof ScreenToolSet) {
+                                    argsSpec = InputTextArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.LAUNCH_APP.getToolId())) {
+                                if (obj2 instanceof AppToolSet) {
+                                    argsSpec = LaunchAppArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.LIST_SKILL_PROPOSALS.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = ListSkillProposalsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.LIST_SKILLS.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = ListSkillsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.LOAD_SKILL_DETAIL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = LoadSkillDetailArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.LOCATION_SEARCH_NEARBY_PLACE.getToolId())) {
+                                if (obj2 instanceof LocationToolSet) {
+                                    argsSpec = LocationSearchNearbyPlaceArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_ACCOUNT_LIST.getToolId())) {
+                                if (obj2 instanceof MailAccountToolSet) {
+                                    argsSpec = MailAccountListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_ACCOUNT_SAVE.getToolId())) {
+                                if (obj2 instanceof MailAccountToolSet) {
+                                    argsSpec = MailAccountSaveArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_DELETE.getToolId())) {
+                                if (obj2 instanceof MailToolSet) {
+                                    argsSpec = MailDeleteArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_LIST.getToolId())) {
+                                if (obj2 instanceof MailToolSet) {
+                                    argsSpec = MailListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_READ.getToolId())) {
+                                if (obj2 instanceof MailToolSet) {
+                                    argsSpec = MailReadArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_SEND.getToolId())) {
+                                if (obj2 instanceof MailToolSet) {
+                                    argsSpec = MailSendArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAP_NAVIGATE.getToolId())) {
+                                if (obj2 instanceof MapToolSet) {
+                                    argsSpec = MapNavigateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_CREATE.getToolId())) {
+                                if (obj2 instanceof MemoToolSet) {
+                                    argsSpec = MemoCreateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_DELETE.getToolId())) {
+                                if (obj2 instanceof MemoToolSet) {
+                                    argsSpec = MemoDeleteArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_LIST.getToolId())) {
+                                if (obj2 instanceof MemoToolSet) {
+                                    argsSpec = MemoListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_MARK_DONE.getToolId())) {
+                                if (obj2 instanceof MemoToolSet) {
+                                    argsSpec = MemoMarkDoneArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_SEARCH.getToolId())) {
+                                if (obj2 instanceof MemoToolSet) {
+                                    argsSpec = MemoSearchArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_UPDATE.getToolId())) {
+                                if (obj2 instanceof MemoToolSet) {
+                                    argsSpec = MemoUpdateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.OPEN_BLUETOOTH.getToolId())) {
+                                if (obj2 instanceof BluetoothToolSet) {
+                                    argsSpec = OpenBluetoothArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PHONE_DIAL.getToolId())) {
+                                if (obj2 instanceof PhoneToolSet) {
+                                    argsSpec = PhoneDialArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLAY_STORE_CHECK_APP.getToolId())) {
+                                if (obj2 instanceof AppToolSet) {
+                                    argsSpec = PlayStoreCheckAppArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLAY_STORE_INSTALL.getToolId())) {
+                                if (obj2 instanceof AppToolSet) {
+                                    argsSpec = PlayStoreInstallArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLUGIN_REQUEST_INSTALL.getToolId())) {
+                                if (obj2 instanceof PluginMarketplaceToolApi) {
+                                    argsSpec = PluginRequestInstallArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLUGIN_SEARCH.getToolId())) {
+                                if (obj2 instanceof PluginMarketplaceToolApi) {
+                                    argsSpec = PluginSearchArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PREVIEW_SKILL_IMPORT.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = PreviewSkillImportArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PURCHASE_QUERY.getToolId())) {
+                                if (obj2 instanceof PurchaseInformationToolApi) {
+                                    argsSpec = PurchaseQueryArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.PURCHASE_RECOMMENDATIONS.getToolId())) {
+                                if (obj2 instanceof PurchaseInformationToolApi) {
+                                    argsSpec = PurchaseRecommendationsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.REJECT_SKILL_PROPOSAL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = RejectSkillProposalArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.REMOVE_SKILL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = RemoveSkillArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.ROLLBACK_SKILL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = RollbackSkillArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SAVE_SKILL_DRAFT.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = SaveSkillDraftArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_CREATE.getToolId())) {
+                                if (obj2 instanceof ScheduledTaskToolSet) {
+                                    argsSpec = ScheduledTaskCreateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_DELETE.getToolId())) {
+                                if (obj2 instanceof ScheduledTaskToolSet) {
+                                    argsSpec = ScheduledTaskDeleteArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_LIST.getToolId())) {
+                                if (obj2 instanceof ScheduledTaskToolSet) {
+                                    argsSpec = ScheduledTaskListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_RUN_NOW.getToolId())) {
+                                if (obj2 instanceof ScheduledTaskToolSet) {
+                                    argsSpec = ScheduledTaskRunNowArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_SET_ENABLED.getToolId())) {
+                                if (obj2 instanceof ScheduledTaskToolSet) {
+                                    argsSpec = ScheduledTaskSetEnabledArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_UPDATE.getToolId())) {
+                                if (obj2 instanceof ScheduledTaskToolSet) {
+                                    argsSpec = ScheduledTaskUpdateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREEN_IME_ENTER.getToolId())) {
+                                if (obj2 instanceof ScreenToolSet) {
+                                    argsSpec = ScreenImeEnterArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREEN_PRESS_KEY.getToolId())) {
+                                if (obj2 instanceof ScreenToolSet) {
+                                    argsSpec = ScreenPressKeyArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREENSHOT_OPEN.getToolId())) {
+                                if (obj2 instanceof ScreenshotToolSet) {
+                                    argsSpec = ScreenshotOpenArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREENSHOT_OPEN_LATEST.getToolId())) {
+                                if (obj2 instanceof ScreenshotToolSet) {
+                                    argsSpec = ScreenshotOpenLatestArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREENSHOT_TAKE.getToolId())) {
+                                if (obj2 instanceof ScreenshotToolSet) {
+                                    argsSpec = ScreenshotTakeArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCROLL.getToolId())) {
+                                if (obj2 instanceof ScreenToolSet) {
+                                    argsSpec = ScrollArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SEND_TO_SMS_MESSAGE.getToolId())) {
+                                if (obj2 instanceof SMSToolSet) {
+                                    argsSpec = SendToSmsMessageArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SHOPPING_COMPARE.getToolId())) {
+                                if (obj2 instanceof ShoppingCompareToolSet) {
+                                    argsSpec = ShoppingCompareArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.getToolId())) {
+                                if (obj2 instanceof ShortcutCreationToolApi) {
+                                    argsSpec = ShortcutSaveAgentPromptArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SHORTCUT_SAVE_DIRECT_TOOL.getToolId())) {
+                                if (obj2 instanceof ShortcutCreationToolApi) {
+                                    argsSpec = ShortcutSaveDirectToolArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SMS_LIST.getToolId())) {
+                                if (obj2 instanceof SMSToolSet) {
+                                    argsSpec = SmsListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_DELETE.getToolId())) {
+                                if (obj2 instanceof SysInfoToolSet) {
+                                    argsSpec = SysInfoDeleteArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_MARK_REVIEWED.getToolId())) {
+                                if (obj2 instanceof SysInfoToolSet) {
+                                    argsSpec = SysInfoMarkReviewedArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_QUERY.getToolId())) {
+                                if (obj2 instanceof SysInfoToolSet) {
+                                    argsSpec = SysInfoQueryArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_THREAD.getToolId())) {
+                                if (obj2 instanceof SysInfoToolSet) {
+                                    argsSpec = SysInfoThreadArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN.getToolId())) {
+                                if (obj2 instanceof SystemPanelToolSet) {
+                                    argsSpec = SystemPanelOpenArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.getToolId())) {
+                                if (obj2 instanceof SystemPanelToolSet) {
+                                    argsSpec = SystemPanelOpenNotificationsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_QUICK_SETTINGS.getToolId())) {
+                                if (obj2 instanceof SystemPanelToolSet) {
+                                    argsSpec = SystemPanelOpenQuickSettingsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsOpenBatteryOptimizationEntryArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsOpenBatterySaverSettingsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsOpenDateTimeSettingsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsOpenHotspotEntryArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsOpenLocationEntryArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetAutoRotateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetBrightnessArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetEyeComfortArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetFontScaleArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetHapticFeedbackArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetScreenTimeoutArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetTouchSoundsArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsSetUserRotationArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_STATUS.getToolId())) {
+                                if (obj2 instanceof SystemSettingsToolSet) {
+                                    argsSpec = SystemSettingsStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TAP_NODE.getToolId())) {
+                                if (obj2 instanceof ScreenToolSet) {
+                                    argsSpec = TapNodeArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TASK_CREATE.getToolId())) {
+                                if (obj2 instanceof AgentTaskToolSet) {
+                                    argsSpec = TaskCreateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TASK_LIST.getToolId())) {
+                                if (obj2 instanceof AgentTaskToolSet) {
+                                    argsSpec = TaskListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TASK_UPDATE.getToolId())) {
+                                if (obj2 instanceof AgentTaskToolSet) {
+                                    argsSpec = TaskUpdateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_APPEND_DAYS.getToolId())) {
+                                if (obj2 instanceof TravelPlanToolSet) {
+                                    argsSpec = TravelPlanAppendDaysArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_CREATE.getToolId())) {
+                                if (obj2 instanceof TravelPlanToolSet) {
+                                    argsSpec = TravelPlanCreateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_READ.getToolId())) {
+                                if (obj2 instanceof TravelPlanToolSet) {
+                                    argsSpec = TravelPlanReadArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_UPDATE.getToolId())) {
+                                if (obj2 instanceof TravelPlanToolSet) {
+                                    argsSpec = TravelPlanUpdateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.UPDATE_SKILL.getToolId())) {
+                                if (obj2 instanceof SkillToolSet) {
+                                    argsSpec = UpdateSkillArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOICE_MEMO_READ.getToolId())) {
+                                if (obj2 instanceof VoiceMemoToolSet) {
+                                    argsSpec = VoiceMemoReadArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOICE_MEMO_UPDATE.getToolId())) {
+                                if (obj2 instanceof VoiceMemoToolSet) {
+                                    argsSpec = VoiceMemoUpdateArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_ADJUST_STREAM.getToolId())) {
+                                if (obj2 instanceof VolumeToolSet) {
+                                    argsSpec = VolumeAdjustStreamArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.getToolId())) {
+                                if (obj2 instanceof VolumeToolSet) {
+                                    argsSpec = VolumeSetAllStreamsMutedArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_RINGER_MODE.getToolId())) {
+                                if (obj2 instanceof VolumeToolSet) {
+                                    argsSpec = VolumeSetRingerModeArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_STREAM.getToolId())) {
+                                if (obj2 instanceof VolumeToolSet) {
+                                    argsSpec = VolumeSetStreamArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_STREAM_MUTED.getToolId())) {
+                                if (obj2 instanceof VolumeToolSet) {
+                                    argsSpec = VolumeSetStreamMutedArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_STATUS.getToolId())) {
+                                if (obj2 instanceof VolumeToolSet) {
+                                    argsSpec = VolumeStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WEB_FETCH.getToolId())) {
+                                if (obj2 instanceof WebFetchToolSet) {
+                                    argsSpec = WebFetchArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WEB_SEARCH.getToolId())) {
+                                if (obj2 instanceof WebSearchToolSet) {
+                                    argsSpec = WebSearchArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_CONFIGURED_NETWORKS.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiConfiguredNetworksArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_CONNECT.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiConnectArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_DISCONNECT.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiDisconnectArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_FORGET_NETWORK.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiForgetNetworkArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_SCAN_NETWORKS.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiScanNetworksArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_SET_ENABLED.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiSetEnabledArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_STATUS.getToolId())) {
+                                if (obj2 instanceof WiFiToolSet) {
+                                    argsSpec = WifiStatusArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WORKFLOW_DELETE.getToolId())) {
+                                if (obj2 instanceof WorkflowToolSet) {
+                                    argsSpec = WorkflowDeleteArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WORKFLOW_LIST.getToolId())) {
+                                if (obj2 instanceof WorkflowToolSet) {
+                                    argsSpec = WorkflowListArgsSpec.INSTANCE;
+                                }
+                            } else if (ObjectEquality.areEqual(str2, ToolAction.WORKFLOW_SAVE.getToolId()) && obj2 instanceof WorkflowToolSet) {
+                                argsSpec = WorkflowSaveArgsSpec.INSTANCE;
+                            }
+                            // This is reached both for ids with no entry above and for a known id
+                            // on a tool set of an unexpected type.
+                            if (argsSpec == null) {
+                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.descriptor);
+                            }
+                            // The exposedToAgent flag is carried over from the annotation as
+                            // given. Every annotated function gets a node whether or not it is
+                            // exposed.
+                            resolvedFunctionNode = new ResolvedFunctionNode(reflectCallable, tool.exposedToAgent(), argsSpec);
+                        }
+                        if (resolvedFunctionNode != null) {
+                            arrayList2.add(resolvedFunctionNode);
+                        }
+                    }
+                    Iterator it = arrayList2.iterator();
+                    while (it.hasNext()) {
+                        // Registration follows the order of the resolved functions within a tool
+                        // set, and tool sets follow the order of items.
+                        taskExecutor.register((ToolResultEncoder) it.next());
+                    }
+                }
+                return unit;
+            case 2:
+                TaskExecutor taskExecutor2 = (TaskExecutor) obj;
+                // A null executor fails here. Items are registered in list order, and an empty
+                // list registers nothing.
+                taskExecutor2.getClass();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    taskExecutor2.register((mce) it2.next());
+                }
+                return unit;
+            case 3:
+                Locale locale = (Locale) obj;
+                // A null locale fails here. The result wraps items together with a DayNameMapper
+                // for this locale.
+                locale.getClass();
+                IterableWrapper iterableWrapper = new IterableWrapper(arrayList, 1);
+                DayNameMapper dayNameMapper = new DayNameMapper(1, locale);
+                return new TransformedSequence(iterableWrapper, dayNameMapper);
+            case 4:
+                // Result is true when the number lies inside any TextRange2, with both ends
+                // inclusive. For example, start 2 and end 5 matches 2, 3 and 5 but not 6. An empty
+                // list, or ranges whose start is above their end, gives false. The search stops at
+                // the first match.
+                boolean z = false;
+                int intValue = ((Integer) obj).intValue();
+                if (!arrayList.isEmpty()) {
+                    Iterator it3 = arrayList.iterator();
+                    while (it3.hasNext()) {
+                        TextRange2 textRange2 = (TextRange2) it3.next();
+                        if (intValue <= textRange2.end && textRange2.start <= intValue) {
+                            z = true;
+                            break;
+                        }
+                    }
+                }
+                return z;
+            case 5:
+                AlignmentBase alignmentBase2 = (AlignmentBase) obj;
+                int size2 = arrayList.size();
+                for (int i4 = 0; i4 < size2; i4++) {
+                    FlowLineLayout flowLineLayout = (FlowLineLayout) arrayList.get(i4);
+                    List list2 = flowLineLayout.items;
+                    boolean z2 = flowLineLayout.isRtl;
+                    // Integer.MIN_VALUE in lastOffset marks a layout whose positions were never
+                    // computed. The check names position() as the call that has to come before
+                    // placement.
+                    if (flowLineLayout.lastOffset == Integer.MIN_VALUE) {
+                        Preconditions4.checkArgument("position() should be called first");
+                    }
+                    int size3 = list2.size();
+                    for (int i5 = 0; i5 < size3; i5++) {
+                        ByteRange byteRange = (ByteRange) list2.get(i5);
+                        int[] iArr = flowLineLayout.positions;
+                        // Each item has a pair of ints at positions[2 * index] and positions[2 *
+                        // index + 1], packed into one long with the first value in the high 32
+                        // bits. The low value is masked with 4294967295L so that a negative value,
+                        // widened to long, does not sign-extend over the high half. For example,
+                        // the pair 3 and -1 packs to 0x00000003FFFFFFFF. Without the mask, -1
+                        // would turn the whole long into -1 and the 3 would be lost. The packed
+                        // pair is then combined with this layout's stamp before placement.
+                        int i6 = i5 * 2;
+                        // Positions are stored as pairs and packed into one long, first value in the high bits.
+                        long plus = PackedIntPair.plus((iArr[i6 + 1] & 4294967295L) | ((long) iArr[i6] << 32), flowLineLayout.stamp);
+                        // The placement call is chosen per FlowLineLayout from its own isRtl flag.
+                        // So lines placed in one call may go through different placements.
+                        if (z2) {
+                            AlignmentBase.placePacked(alignmentBase2, byteRange, plus);
+                        } else {
+                            AlignmentBase.placeAtPackedMirrored(alignmentBase2, byteRange, plus);
+                        }
+                    }
+                }
+                return unit;
+            case 6:
+                Map.Entry entry = (Map.Entry) obj;
+                // The key is read through Number, so any boxed numeric key works. The value is the
+                // post key to compare against the notification extras.
+                int notificationId = ((Number) entry.getKey()).intValue();
+                String postKey = (String) entry.getValue();
+                // With no active notifications the answer is FALSE.
+                if (!arrayList.isEmpty()) {
+                    Iterator it4 = arrayList.iterator();
+                    while (it4.hasNext()) {
+                        StatusBarNotification statusBarNotification = (StatusBarNotification) it4.next();
+                        // Both the id and the post key must match. A notification with the same id
+                        // but a different or absent "scheduled_task_notification_post_key" extra
+                        // does not count. So a re-post under the same id with a new key reads as
+                        // absent for the old key.
+                        if (statusBarNotification.getId() == notificationId && ObjectEquality.areEqual(statusBarNotification.getNotification().extras.getString("scheduled_task_notification_post_key"), postKey)) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            case 7:
+                // Answers whether an id is still free. The result is TRUE only if no notification
+                // in items carries it, so an empty list gives TRUE. Only getId is compared, and
+                // tag and package are not. Any notification with that id makes the id unavailable.
+                int intValue2 = ((Integer) obj).intValue();
+                if (!arrayList.isEmpty()) {
+                    Iterator it5 = arrayList.iterator();
+                    while (it5.hasNext()) {
+                        if (((StatusBarNotification) it5.next()).getId() == intValue2) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                }
+                return Boolean.TRUE;
+            case 8:
+                // Works like variant 0 but without mirroring: every ByteRange is placed at offset
+                // 0, 0, in list order.
+                AlignmentBase alignmentBase3 = (AlignmentBase) obj;
+                int size4 = arrayList.size();
+                for (int i7 = 0; i7 < size4; i7++) {
+                    AlignmentBase.placeAt(alignmentBase3, (ByteRange) arrayList.get(i7), 0, 0);
+                }
+                return unit;
+            default:
+                // Anything other than a TravelPlanState fails the cast, and null fails at
+                // getClass. contains compares with equals, so an equal but distinct state counts
+                // as present.
+                Object obj4 = (TravelPlanState) obj;
+                obj4.getClass();
+                return Boolean.valueOf(arrayList.contains(obj4));
+        }
+    }
+}

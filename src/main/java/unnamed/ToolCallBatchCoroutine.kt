@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Collects one streamed chat response, validates the accumulated tool calls
+ * and reports them, then the finish reason and model, to this writer.
+ */
+private suspend fun CacheWriter.toolCallBatch(
+    stream: ChunkStream,
+    client: OpenAICompatibleLLMClient,
+) {
+    val finishReason = BoxedValue<String?>(null)
+    val model = BoxedValue<Model?>(null)
+    val sb = BooleanHolder(false)
+    val truncationIssues = BooleanHolder(false)
+    val rawBatchIssues = BooleanHolder(false)
+    val receivedChunk = BooleanHolder(false)
+    val chunkIndexState = BoxedValue<Int?>(null)
+    val acc = ToolCallAccumulator()
+    val processor = ChatStreamProcessor(rawBatchIssues, truncationIssues, finishReason, client, this, sb, chunkIndexState, receivedChunk, acc, model)
+    stream.collect(processor)
+
+    // Raw batch issues are tolerated only when truncation issues were also flagged and the finish
+    // reason is a tool-call reason.
+    if (rawBatchIssues.value && (!truncationIssues.value || !isToolCallFinishReason(finishReason.value))) {
+        throw IncompleteResponseException(2)
+    }
+    val mAcc = acc.calls.values.flatten().sortedWith(ErrorSortComparator(19)).map { call ->
+        val name = call.name ?: throw ToolCallException(ToolCallErrorReason.MISSING_NAME)
+        // Blank arguments become "{}", which passes the object check.
+        val args = call.arguments.toString().takeUnless { it.isBlank() } ?: "{}"
+        val parsed: Result<JsonElement> = runCatching { JsonCodec.instance.parseElement(args) }
+        val reason = ToolCallErrorReason.INVALID_ARGUMENTS
+        if (parsed.exceptionOrNull() != null) throw ToolCallException(reason)
+        // Arrays and scalars are rejected; arguments must be a JSON object.
+        if (parsed.getOrThrow() !is JsonObject) throw ToolCallException(reason)
+        ToolCallRequest(call.id, name, call.type, args)
+    }
+    if (mAcc.isNotEmpty() && !client.isToolCallType(finishReason.value)) throw ToolCallException(7)
+    // Calls are reported in sorted order, only after all of them validated, and before finish.
+    for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.arguments)
+    // An empty content emission precedes finish when sb is set but receivedChunk is not.
+    if (sb.value && !receivedChunk.value) emitContent("", chunkIndexState.value)
+    finish(finishReason.value, model.value)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Saved state for a suspended TaggedHolder2.executeToolCall call. The L$ fields keep its locals.
+ */
+public final class ToolCallContinuation extends ContinuationBase {
+   public ToolState L$0;
+   public String L$1;
+   public String L$2;
+   public LinkedHashMap L$3;
+   public Object result;
+   public int label;
+   public final TaggedHolder2 this$0;
+
+   public ToolCallContinuation(TaggedHolder2 owner, ContinuationBase completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call. The null arguments are placeholders for state held
+      // here.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.executeToolCall(null, null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Possible outcomes of a tool call.
+ */
+public enum ToolCallOutcome {
+    TOOL,
+    CANCELLED,
+    UNKNOWN_OUTCOME;
+}

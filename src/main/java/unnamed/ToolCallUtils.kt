@@ -1,0 +1,60 @@
+package unnamed
+
+import java.lang.reflect.InvocationTargetException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Parameters are matched to JSON keys by name, and the instance receiver is supplied separately.
+ */
+internal object ToolCallUtils {
+    private val argumentDecoder = ArgumentDecoder(19)
+
+    suspend fun invokeWithJsonArguments(
+        function: CallableFunction,
+        instance: Any?,
+        arguments: JsonObject
+    ): Any? {
+        val providedArguments = arguments.jsonObjectToMap()
+        val callArguments = buildMap {
+            for (parameter in function.filterValueParameters()) {
+                val parameterName = parameter.name ?: error(
+                    "Callable parameter must have a name: $parameter"
+                )
+                val providedValue = providedArguments.content[parameterName]
+                // Only keys present in the JSON are passed, so missing parameters are simply left
+                // out of the call map.
+                if (providedValue != null) {
+                    put(parameter, argumentDecoder.resolve(providedValue, TypeReference(parameter.valueType())))
+                }
+            }
+        }
+
+        val completeCallArguments = buildMap {
+            function.findFirstInstanceReceiver()?.let { put(it, instance) }
+            putAll(callArguments)
+        }
+
+        return try {
+            function.callSuspendWithMap(completeCallArguments)
+        } catch (error: InvocationTargetException) {
+            // Rethrow the called function's own exception instead of the reflection wrapper, or
+            // the wrapper itself when it has no cause.
+            throw error.cause ?: error
+        }
+    }
+
+    fun resolveCommandAlias(domain: String, arguments: String): String {
+        val parsed = runCatching { JsonCodec.shared.parseElement(arguments) as? JsonObject }.getOrNull()
+        // Unparseable input, or input that already nests an "arguments" object, keeps the original
+        // domain.
+        if (parsed == null || parsed["arguments"] is JsonObject) return domain
+        val commandName = (parsed["command"] as? JsonPrimitive)
+            ?.takeIf(JsonPrimitive::isString)
+            ?.content
+            ?: return domain
+        // The first alias matching both domain and command wins; otherwise the domain is returned
+        // unchanged.
+        return ToolRegistry.aliases.firstOrNull { it.domain == domain && it.command == commandName }?.toolName ?: domain
+    }
+}

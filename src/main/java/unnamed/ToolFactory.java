@@ -1,0 +1,14 @@
+package unnamed;
+
+import ai.android.core.capability.mail.IMailClient;
+
+/**
+ * Describes one kind of mail tool and the accounts it accepts.
+ */
+public interface ToolFactory {
+    IMailClient getClient();
+    SyncSource getConnectionSettings();
+    String getDescription();
+    String getTypeId();
+    boolean matches(MailAccountSpec account);
+}

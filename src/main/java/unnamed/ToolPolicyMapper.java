@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ToolPolicyMapper {
+   public static final Set builtInTaskTools = CollectionUtils3.setOf(new String[]{ToolName.TASK_CREATE.value, ToolName.TASK_LIST.value, ToolName.TASK_UPDATE.value});
+
+   public static final boolean isBuiltInTaskTool(ToolIdentity toolIdentity) {
+      // Both checks are needed: a task-named tool from any source other than built_in does not
+      // count.
+      return toolIdentity.sourceId.equals("built_in") && builtInTaskTools.contains(toolIdentity.toolName);
+   }
+
+   public static final ToolDecision mapApprovalPolicy(ApprovalPolicy approvalPolicy) {
+      // The mapping follows ApprovalPolicy's declaration order, so reordering those constants
+      // silently changes the result.
+      switch(approvalPolicy.ordinal()) {
+      case 0:
+         return ToolDecision.AUTO;
+      case 1:
+         return ToolDecision.REQUIRE_APPROVAL;
+      case 2:
+         return ToolDecision.DENY;
+      default:
+         ErrorReporter.reportUnexpected();
+         return null;
+      }
+   }
+
+   public static final ToolRiskLevel mapRiskLevel(RiskCategory riskLevel) {
+      // Also keyed on ordinal, so RiskCategory's order must line up with these five levels.
+      switch(riskLevel.ordinal()) {
+      case 0:
+         return ToolRiskLevel.LOW;
+      case 1:
+         return ToolRiskLevel.SENSITIVE_READ;
+      case 2:
+         return ToolRiskLevel.DEVICE_CONTROL;
+      case 3:
+         return ToolRiskLevel.EXTERNAL_EFFECT;
+      case 4:
+         return ToolRiskLevel.DESTRUCTIVE;
+      default:
+         ErrorReporter.reportUnexpected();
+         return null;
+      }
+   }
+}

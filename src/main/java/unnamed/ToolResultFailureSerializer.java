@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ToolResultFailureSerializer implements GeneratedSerializer {
+    public static final ToolResultFailureSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ToolResultFailureSerializer toolResultFailureSerializer = new ToolResultFailureSerializer();
+        INSTANCE = toolResultFailureSerializer;
+        // One required element whose value may be null.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.environment.ToolResultKind.Failure", toolResultFailureSerializer, 1);
+        generatedSerialDescriptor.addElement("error", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LazyFactory.nullable(ThrowableSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        int seen = 0;
+        Throwable error = null;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    TransportContextLoader.throwUnknownField(index);
+                    return null;
+                }
+                error = (Throwable) input.decodeNullableSerializableElement(serialDescriptor, 0, ThrowableSerializer.INSTANCE, error);
+                // Presence is recorded even when the decoded error is null. Only an absent element
+                // leaves seen at 0.
+                seen = 1;
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // This constructor takes the error first and the mask second.
+        return new ToolResultFailure(error, seen);
+    }
+
+    @Override
+    public final void serialize(Sink encoder, Object value) {
+        ToolResultFailure toolResultFailure = (ToolResultFailure) value;
+        toolResultFailure.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        ElementEncoder output = encoder.beginList(serialDescriptor);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, ThrowableSerializer.INSTANCE, toolResultFailure.error);
+        output.endStructure(serialDescriptor);
+    }
+}

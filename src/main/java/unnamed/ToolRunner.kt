@@ -1,0 +1,1280 @@
+package unnamed
+
+import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
+import ai.android.core.api.ClawToolResult
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.work.impl.WorkDatabase_Impl
+import java.io.IOException
+import java.io.OutputStream
+import java.net.Socket
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.zip.Inflater
+import kotlin.coroutines.coroutineContext
+import kotlin.enums.EnumEntries
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Shared implementation behind several small components. [type] records which constructor
+ * set the instance up, and with it which members apply and what the four slots hold.
+ */
+class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
+    val type: Int
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+    var fourth: Any? = null
+
+    constructor(schema: Schema, resolver: NameResolver, codec: ValueCodec, binderFactory: BinderFactory) {
+        type = 11
+        first = resolver
+        second = codec
+        third = binderFactory
+        fourth = schema.fields.associateBy { KeyUtils.keyOf(first as NameResolver, it.name) }
+    }
+
+    /**
+     * Every step after index is recorded as cancelled, and its failed response is appended to the
+     * caller's list, which is also returned. The block is built only from a capability error that
+     * names a capability or at least one permission. The missing permission is merged into the
+     * set, so a duplicate collapses.
+     */
+    suspend fun abortRemainingSteps(
+        scope: TurnContext,
+        sink: BatchSink,
+        steps: List<PlannedCall>,
+        index: Int,
+        evaluated: EvaluatedResponse,
+        responses: MutableList<ToolResponse>,
+    ): MutableList<ToolResponse> {
+        val block: BatchBlock? = evaluated.errorInfo?.takeIf { it.kind == ErrorKind.CAPABILITY }?.let { info ->
+            val capability = info.capability
+            val permissions = buildSet {
+                addAll(info.permissions)
+                val missing = info.missingPermission
+                if (missing != null) {
+                    add(missing)
+                }
+            }
+            if (capability != null || permissions.isNotEmpty()) BatchBlock(capability, permissions) else null
+        }
+        steps.drop(index + 1).forEachIndexed { offset, planned ->
+            val stepIndex = offset + index + 1
+            // The clock is read per step, and that time is passed to recordStep as the step's
+            // start.
+            val now = (second as Clock).now().toLong()
+            val failure = failureFor(BlockedCause(block))
+            val text = failure.detail.message
+            val outcome = ToolOutcome(planned.call.id ?: "", CancelledState(now), text = text, isError = true)
+            val response = Support.evaluate(failedResponse(planned.call, failure, text)).response
+            recordStep(scope, sink, steps, stepIndex, now, outcome)
+            responses.add(response)
+        }
+        return responses
+    }
+
+    /**
+     * If the current step had started, its result is unknown because it may have run; otherwise it
+     * is cancelled. skipCurrent leaves it out entirely.
+     */
+    suspend fun interruptRemaining(
+        scope: TurnContext,
+        sink: StepSink,
+        steps: List<PlannedCall>,
+        index: Int,
+        callId: String,
+        startedAt: Long,
+        started: Boolean,
+        skipCurrent: Boolean,
+        reason: UnknownReason?,
+    ): ArrayList<ToolResponse> {
+        val now = (second as Clock).now().toLong()
+        val outcomes = buildList {
+            if (!skipCurrent) {
+                val state: OutcomeState = if (started) UnknownState(startedAt, now, reason, null, null) else CancelledState(now)
+                add(
+                    ToolOutcome(
+                        callId,
+                        state,
+                        text = if (started) {
+                            "The Tool execution result is unknown. Verify whether the requested operation completed before trying again."
+                        } else {
+                            "The Tool was not started because execution was interrupted."
+                        },
+                        isError = true,
+                    )
+                )
+            }
+            for (planned in steps.drop(index + 1)) {
+                val cause = planned.abortCause
+                val call = planned.call
+                val outcome = when (cause) {
+                    is FailedCause -> {
+                        val failure = failureFor(cause)
+                        val text = failure.detail.message
+                        val failed = Support.evaluate(failedResponse(call, failure, text))
+                        ToolOutcome(
+                            call.id ?: "",
+                            FailedState(failed.text, now, now, failed.errorKind, failed.errorInfo),
+                            text = text,
+                            isError = true,
+                        )
+                    }
+                    is BlockedCause -> ToolOutcome(
+                        call.id ?: "",
+                        CancelledState(now),
+                        text = failureFor(cause).detail.message,
+                        isError = true,
+                    )
+                    // Steps with no abort cause are rejected when unapproved and cancelled
+                    // otherwise. A failed cause gets a zero-length failure at now.
+                    null -> if (!planned.approved) {
+                        ToolOutcome(
+                            call.id ?: "",
+                            RejectedState(now),
+                            text = planned.rejectionMessage ?: "Tool execution rejected",
+                            isError = true,
+                        )
+                    } else {
+                        ToolOutcome(
+                            call.id ?: "",
+                            CancelledState(now),
+                            text = "The Tool was not started because execution was interrupted.",
+                            isError = true,
+                        )
+                    }
+                }
+                add(outcome)
+            }
+        }
+        val responses = ArrayList<ToolResponse>()
+        // Reporting runs in a non-cancelling context, so outcomes are still delivered while the
+        // calling coroutine is being cancelled.
+        CoroutineRunner.runIn(NonCancellingContext.INSTANCE, OutcomeReporter(outcomes, sink, scope, this, responses, null))
+        return responses
+    }
+
+    fun applyExternalAction(response: ToolResponse, decision: ExternalActionOutcome): ToolResponse {
+        val card = ResponseSupport.clawResult(response)?.card
+        val message = when (decision.ordinal) {
+            0 -> throw NullPointerException()
+            1 -> "The user cancelled the required external action."
+            2 -> "The required external action is unavailable."
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // The cancelled and unavailable decisions both fail the response and stop the turn.
+        val failure: ClawToolFailure? = when (decision.ordinal) {
+            0 -> null
+            1 -> ToolFailures.create(
+                BuiltInToolFailureCode.USER_ACTION_CANCELLED,
+                "The user cancelled the required external action.",
+                action = TurnAction.STOP_TURN,
+            )
+            2 -> ToolFailures.create(
+                BuiltInToolFailureCode.USER_ACTION_UNAVAILABLE,
+                "The required external action is unavailable.",
+                action = TurnAction.STOP_TURN,
+            )
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val result: ClawToolResult?
+        if (failure != null) {
+            result = null
+        } else {
+            if (decision == ExternalActionOutcome.CONFIRMED) {
+                throw NullPointerException()
+            }
+            result = ClawToolResult(message, card = card)
+        }
+        return response.copy(
+            text = message,
+            status = if (failure != null) FailedStatus(failure) else SucceededStatus,
+            value = result,
+        )
+    }
+
+    fun outcomeOf(evaluated: EvaluatedResponse, startedAt: Long, finishedAt: Long): ToolOutcome {
+        val rawText = evaluated.text
+        val response = evaluated.response
+        // Text that parses as JSON is re-rendered; anything else goes through fallbackText.
+        val text = TextJson.parseOrNull(rawText)?.let { JsonRender.render(it, emptyList()).toString() }
+            ?: TextJson.fallbackText(rawText)
+        val isError = evaluated.isError
+        // An error marked with UNKNOWN certainty is recorded as an unknown outcome rather than a
+        // failure.
+        val state: OutcomeState = if (!isError) {
+            SucceededState(null, startedAt, finishedAt)
+        } else if (evaluated.errorInfo?.certainty == Certainty.UNKNOWN) {
+            UnknownState(startedAt, finishedAt, UnknownReason.ToolReportedUnknown, evaluated.errorKind, evaluated.errorInfo)
+        } else {
+            FailedState(text, startedAt, finishedAt, evaluated.errorKind, evaluated.errorInfo)
+        }
+        return ToolOutcome(
+            response.id ?: "",
+            state,
+            ResponseSupport.clawResult(response)?.attachments,
+            text,
+            evaluated.isError,
+            usage = evaluated.usage,
+            card = ResponseSupport.clawResult(response)?.card,
+        )
+    }
+
+    fun awaitingActionResponse(call: ToolCall, request: ExternalActionRequest): ToolResponse {
+        // Arguments that fail to parse or are not a JSON object become an empty object.
+        val parsed = runCatching { call.parsedArguments.value as JsonObject }.getOrNull()
+        val arguments = if (parsed != null) JsonBridge.toArguments(parsed) else JsonBridge.toArguments(JsonObject(emptyMap()))
+        return ToolResponse(call.id, call.name, arguments, null, request.message, AwaitingActionStatus(request))
+    }
+
+    fun registerHandler(handler: EventHandler) {
+        // The set in third makes registering the same handler twice a no-op. New handlers go to
+        // the front of the dispatcher's list.
+        if ((third as LinkedHashSet<Any?>).add(handler)) {
+            val dispatcher = second as EventDispatcher
+            if (handler.dispatcher == null) {
+                dispatcher.handlers.addFirst(handler)
+                handler.dispatcher = this
+                dispatcher.refresh()
+                return
+            }
+            HandlerErrors.alreadyRegistered("Handler '", handler, "' is already registered with a dispatcher")
+        }
+    }
+
+    fun findSystemId(id: GenerationalWorkId): SystemIdRecord? {
+        val workSpecId = id.workSpecId
+        val generation = id.generation
+        val query = Support.acquireQuery(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        query.bindString(1, workSpecId)
+        query.bindLong(2, generation.toLong())
+        val database: Database = first as WorkDatabase_Impl
+        database.checkNotMainThread()
+        // The cursor is closed and the query released even if a column lookup throws. Only the
+        // first matching row is read; no row gives null.
+        val cursor = DbQueries.query(database, query, false)
+        return try {
+            val workSpecIdIndex = CursorColumns.indexOrThrow(cursor, "work_spec_id")
+            val generationIndex = CursorColumns.indexOrThrow(cursor, "generation")
+            val systemIdIndex = CursorColumns.indexOrThrow(cursor, "system_id")
+            if (cursor.moveToFirst()) {
+                val storedWorkSpecId = cursor.getString(workSpecIdIndex)
+                val storedGeneration = cursor.getInt(generationIndex)
+                val systemId = cursor.getInt(systemIdIndex)
+                SystemIdRecord(storedWorkSpecId, storedGeneration, systemId)
+            } else {
+                null
+            }
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    }
+
+    /**
+     * The stored int is decoded to an index into entries; an index outside entries throws.
+     */
+    fun readEnum(owner: PackedOwner, property: PropertyRef): Enum<*> {
+        val entries = third as EnumEntries<*>
+        val index = ((second as BitDecoder).decode(((first as IntStore).get(owner) as Number).toInt()) as DecodedIndex).index()
+        return entries[index] as Enum<*>
+    }
+
+    fun obtainModel(modelClass: ModelClass, key: String): Model {
+        // The whole get-or-create runs under one lock, so two callers with the same key cannot
+        // both create a model.
+        synchronized(fourth as SyncLock) {
+            val store = first as ModelStore
+            val existing = store.models[key] as Model?
+            if (modelClass.isInstance(existing)) {
+                val factory = second
+                if (factory is SavedStateModelFactory) {
+                    val lifecycle = factory.lifecycle
+                    if (lifecycle != null) {
+                        SavedStateSupport.attach(existing!!, factory.registry!!, lifecycle)
+                    }
+                }
+                return existing!!
+            }
+            val extras = MutableExtras(third as ExtrasBundle)
+            extras.values[ModelKeys.MODEL_KEY] = key
+            val factory = second as ModelFactory
+            // A factory that lacks the extras-taking create falls back to the class-based variant,
+            // then to the one without extras.
+            val model = try {
+                factory.create(modelClass, extras)
+            } catch (e: AbstractMethodError) {
+                try {
+                    factory.createFromClass(SavedStateSupport.javaClassOf(modelClass), extras)
+                } catch (e1: AbstractMethodError) {
+                    factory.createLegacy(SavedStateSupport.javaClassOf(modelClass))
+                }
+            }
+            // Any model previously stored under the key is cleared once replaced.
+            val previous = (first as ModelStore).models.put(key, model) as Model?
+            previous?.clear()
+            return model
+        }
+    }
+
+    fun saveSystemId(record: SystemIdRecord) {
+        val database: Database = first as WorkDatabase_Impl
+        database.checkNotMainThread()
+        // markSuccessful runs only after the insert returns, so a throwing insert rolls the
+        // transaction back.
+        database.beginTransaction()
+        try {
+            (second as InsertAdapter).insert(record)
+            database.markSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    suspend fun runFixedTool(executor: ToolExecutor, toolName: String, arguments: ToolArguments, callId: String?): EvaluatedResponse {
+        val host = coroutineContext[HostBridge.Key]
+        val spec = (first as ToolRegistry).find(toolName)
+        // Tools contributed by an extension are not announced to the host.
+        val fromExtension = (spec?.metadata?.get("extensionId") as String?) != null
+        // The host is told of the call before it runs.
+        if (host != null && !fromExtension) {
+            val hostCall = ResponseSupport.hostCallOf(callId ?: "", toolName, JsonBridge.toJson(arguments), false)
+            if (hostCall != null) {
+                host.onCall(hostCall)
+            }
+        }
+        val call = ToolCall(callId, toolName, JsonBridge.toJson(arguments))
+        val raw: ToolResponse = if (host != null) {
+            CoroutineRunner.runIn(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26)) as ToolResponse
+        } else {
+            executor.execute(call, ExecutionOptions.DEFAULT) as ToolResponse
+        }
+        val normalized = ResponseSupport.normalize(raw)
+        var evaluated = Support.evaluate(normalized)
+        // A successful result must be a String or ClawToolResult. Any other value is turned into a
+        // failure that stops the turn.
+        if (!evaluated.isError) {
+            ResponseSupport.inspect(normalized)
+            val value = normalized.value
+            if (value !is String && value !is ClawToolResult) {
+                val failure = ToolFailures.create(
+                    BuiltInToolFailureCode.FIXED_TOOL_RESULT_UNSUPPORTED,
+                    "The fixed Tool returned an unsupported result type.",
+                    action = TurnAction.STOP_TURN,
+                )
+                evaluated = Support.evaluate(normalized.copy(text = failure.detail.message, status = FailedStatus(failure)))
+            }
+        }
+        return evaluated
+    }
+
+    suspend fun publishOutcome(scope: TurnContext, outcome: ToolOutcome) {
+        // Pending and queued states publish nothing.
+        val kind: EventKind = when (outcome.state) {
+            is RunningState -> ToolEvents.STARTED
+            is SucceededState, is FailedState, is RejectedState, is CancelledState, is UnknownState -> ToolEvents.FINISHED
+            is PendingState, is QueuedState -> return
+        }
+        // Without a resolver or a session, nothing is published.
+        val resolver = fourth as SessionResolver? ?: return
+        val session = resolver.resolve(scope) ?: return
+        val record = session.steps[outcome.callId] as StepRecord?
+        val updated: StepRecord? = if (record != null) {
+            val canonical = (first as ToolCatalog).canonicalize(ToolCall(record.callId, record.toolName, record.arguments))
+            record.copy(toolName = canonical.name, arguments = canonical.arguments)
+        } else {
+            null
+        }
+        val summary: StepSummary? = if (updated != null) {
+            val card = outcome.card
+            val usage = outcome.usage
+            // The summary follows the stored record's state, not the outcome's. Rejected, pending,
+            // queued and running records get no summary.
+            val draft: StepSummary? = when (val state = updated.state) {
+                is SucceededState -> StepSummary(
+                    updated.toolName,
+                    StepStatus.SUCCESS,
+                    state.startedAt,
+                    state.finishedAt,
+                    attachments = updated.attachments,
+                    card = card,
+                    usage = usage,
+                    callId = updated.callId,
+                )
+                is FailedState -> {
+                    // Permission errors get PERMISSION_MISSING and no stop reason; other failures
+                    // stop with the TOOL reason.
+                    val permissionMissing = state.errorInfo?.isPermissionError() == true
+                    StepSummary(
+                        updated.toolName,
+                        if (permissionMissing) StepStatus.PERMISSION_MISSING else StepStatus.FAILURE,
+                        state.startedAt,
+                        state.finishedAt,
+                        if (permissionMissing) null else StopReason.TOOL,
+                        state.errorInfo,
+                        state.errorKind,
+                        updated.attachments,
+                        callId = updated.callId,
+                    )
+                }
+                is CancelledState -> StepSummary(
+                    updated.toolName,
+                    StepStatus.FAILURE,
+                    state.at,
+                    state.at,
+                    StopReason.CANCELLED,
+                    callId = updated.callId,
+                )
+                is UnknownState -> StepSummary(
+                    updated.toolName,
+                    StepStatus.FAILURE,
+                    state.startedAt,
+                    state.finishedAt,
+                    StopReason.UNKNOWN_OUTCOME,
+                    state.errorInfo,
+                    state.errorKind,
+                    callId = updated.callId,
+                )
+                is PendingState, is QueuedState, is RejectedState, is RunningState -> null
+            }
+            draft?.copy(sessionId = session.id)
+        } else {
+            null
+        }
+        (third as EventPublisher).publish(kind, ToolStepEvent(session, outcome, summary, updated?.title))
+    }
+
+    suspend fun recordStep(
+        scope: TurnContext,
+        sink: StepSink,
+        steps: List<PlannedCall>,
+        index: Int,
+        startedAt: Long,
+        outcome: ToolOutcome,
+    ) {
+        // The flag is set only after the sink accepted the step, so recovery can tell whether the
+        // step was recorded.
+        val started = Flag(0)
+        try {
+            // The confirmed flag comes from the planned step, not the outcome.
+            val adjusted = outcome.copy(confirmed = steps[index].confirmed)
+            sink.onStep(scope, adjusted)
+            started.value = true
+            publishOutcome(scope, adjusted)
+        } catch (e: Exception) {
+            throwWithSuppressed(e, InterruptRecovery(this, scope, sink, steps, index, outcome, startedAt, started, e, null))
+        }
+    }
+
+    /**
+     * Because resolve has already moved a pending value into the cache, removing it from the cache
+     * leaves it in neither map. A null result removes nothing.
+     */
+    suspend fun consume(key: CacheKey): Any? {
+        val lock = fourth as AsyncLock
+        lock.acquire()
+        try {
+            val value = resolve(key)
+            if (value != null) {
+                (second as MutableMap<Any?, Any?>).remove(key)
+            }
+            return value
+        } finally {
+            lock.release(null)
+        }
+    }
+
+    /** Runs [cleanup], attaches every failure it reports to [error] and rethrows [error]. */
+    suspend fun throwWithSuppressed(error: Throwable, cleanup: suspend () -> Any?) {
+        // An exception from cleanup is itself attached as a suppressed failure.
+        val failures: Iterable<Throwable> = try {
+            cleanup() as List<Throwable>
+        } catch (t: Throwable) {
+            listOf(t)
+        }
+        for (other in failures) {
+            // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so
+            // error itself is skipped.
+            if (other !== error) {
+                error.addSuppressed(other)
+            }
+        }
+        throw error
+    }
+
+    suspend fun store(key: CacheKey, value: Any?) {
+        val lock = fourth as AsyncLock
+        lock.acquire()
+        try {
+            (second as MutableMap<Any?, Any?>).put(key, value)
+        } finally {
+            lock.release(null)
+        }
+    }
+
+    /**
+     * Rewrites one bit field inside a packed int. The slot chosen by the enum's ordinal gives
+     * width, shift and code; the field's old bits are cleared and the code added. With width 2,
+     * shift 3 and code 2, current 31 becomes (31 and 24.inv()) + 16 = 23. The code must fit in
+     * width bits.
+     */
+    fun writeEnum(owner: PackedOwner, property: PropertyRef, value: Enum<*>) {
+        val store = first as IntStore
+        val slot = (fourth as ArrayList<*>)[value.ordinal] as BitSlot
+        val current = (store.get(owner) as Number).toInt()
+        val mask = (1 shl slot.width) - 1
+        val shift = slot.shift
+        store.put(owner, (current and (mask shl shift).inv()) + (slot.code shl shift))
+    }
+
+    fun validate(spec: ToolSpec, arguments: JsonObject): ValidationError? {
+        val catalog = fourth as ToolCatalog
+        val descriptor = spec.descriptor
+        val name = descriptor.name
+        val enabled = catalog.enabled
+        // The catalog check applies only while the catalog is enabled, and then rejects unknown
+        // names.
+        val precheck: ValidationError? = if (!enabled) {
+            null
+        } else {
+            val entry = catalog.entries[name] as CatalogEntry?
+            if (entry == null) {
+                ValidationError(name, "unknown tool")
+            } else {
+                entry.validate(arguments)
+            }
+        }
+        if (precheck != null) {
+            return precheck
+        }
+        val decoded = runCatching { spec.decode(JsonBridge.toArguments(arguments), second as ValueDecoder) }
+        // Any decoder exception becomes the same generic message; its details are dropped.
+        return if (decoded.exceptionOrNull() != null) ValidationError(descriptor.name, "Tool decoder rejected arguments") else null
+    }
+
+    fun validateByName(name: String, values: Map<String, String>): ValidationError? {
+        val spec = (first as ToolRegistry).find(name)
+            ?: return ValidationError(name, "unknown tool", emptyList(), emptyList(), emptyList())
+        return validate(spec, toJsonObject(values, ToolSchemas.paramSpecs(spec)))
+    }
+
+    fun validateShortcutSteps(steps: List<ShortcutStep>): ArrayList<String> {
+        val problems = ArrayList<String>()
+        steps.forEachIndexed { index, step ->
+            val stepNumber = index + 1
+            val name = step.toolName
+            val arguments = step.arguments
+            val spec = (first as ToolRegistry).find(name)
+            // A step is validated only if its tool is a shortcut tool and is registered. Step
+            // numbers are 1-based, and an all-valid list yields an empty result.
+            val error: ValidationError? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
+                validate(spec, ToolSchemas.argumentsObject(arguments))
+            } else {
+                ValidationError(name, "Tool is not available for direct shortcut execution", emptyList(), emptyList(), emptyList())
+            }
+            val message = if (error != null) "step $stepNumber: ${error.describe()}" else null
+            if (message != null) {
+                problems.add(message)
+            }
+        }
+        return problems
+    }
+
+    fun evaluate(node: ScriptValue): ScriptValue = (second as Evaluator).evaluate(this, node)
+
+    fun emit(kind: ValueKind, value: Any?, context: EmitContext) {
+        val handler = (first as HashMap<*, *>)[kind] as ValueHandler?
+        if (handler != null) {
+            handler.handle(kind, value, context)
+            return
+        }
+        (third as ValueHandler).handle(kind, value, context)
+    }
+
+    /**
+     * Returns the last statement's value, or UNDEFINED for an empty block.
+     */
+    fun evaluateBlock(block: ScriptBlock): ScriptValue {
+        var result: ScriptValue = ScriptValue.UNDEFINED
+        val indices = block.indices()
+        while (indices.hasNext()) {
+            val position = indices.next() as Int
+            result = (second as Evaluator).evaluate(this, block.statementAt(position))
+            // A control signal (such as a return) ends the block early.
+            if (result is ControlSignal) {
+                break
+            }
+        }
+        return result
+    }
+
+    /**
+     * When the kind has a value handler but no sequence handler, each element goes through emit.
+     * The specific value handler therefore wins over the generic sequence fallback.
+     */
+    fun emitAll(kind: ValueKind, values: Iterator<*>, context: EmitContext) {
+        val handler = (second as HashMap<*, *>)[kind] as SequenceHandler?
+        if (handler != null) {
+            handler.handleAll(kind, values, context)
+            return
+        }
+        val fallback = fourth as SequenceHandler?
+        if (fallback == null || (first as HashMap<*, *>).containsKey(kind)) {
+            while (values.hasNext()) {
+                emit(kind, values.next(), context)
+            }
+            return
+        }
+        fallback.handleAll(kind, values, context)
+    }
+
+    /**
+     * The child shares this evaluator and reads through to this scope's bindings.
+     */
+    fun childScope(): ToolRunner = ToolRunner(this, second as Evaluator)
+
+    fun openStreams(stream: OutputStream): ArrayList<Any?>? {
+        val streams = ArrayList<Any?>()
+        streams.add(stream)
+        val transforms = third as ArrayList<*>
+        if (!transforms.isEmpty()) {
+            val wrappers = ArrayList<Any?>()
+            val iterator = transforms.iterator()
+            if (iterator.hasNext()) {
+                throw StreamErrors.fromIterator(iterator)
+            }
+            val split = if (!wrappers.isEmpty()) SplitStream(stream, wrappers) else null
+            if (split != null) {
+                streams.add(split)
+            }
+        }
+        val filters = (second as StreamFilters).iterator()
+        if (!filters.hasNext()) {
+            Collections.reverse(streams)
+            return streams
+        }
+        if (filters.next() == null) {
+            ListUtils.tail(streams) as OutputStream
+            throw NullPointerException()
+        }
+        Unsupported.fail()
+        return null
+    }
+
+    fun isDefined(name: String): Boolean {
+        if ((third as HashMap<*, *>).containsKey(name)) {
+            return true
+        }
+        val parent = first as ToolRunner?
+        if (parent != null) {
+            return parent.isDefined(name)
+        }
+        return false
+    }
+
+    /**
+     * An existing binding in an ancestor is updated there rather than shadowed locally. Names
+     * present in fourth are left unchanged. A null value removes the local binding.
+     */
+    fun assign(name: String, value: ScriptValue?) {
+        val values = third as HashMap<String, ScriptValue>
+        if (!values.containsKey(name)) {
+            val parent = first as ToolRunner?
+            if (parent != null && parent.isDefined(name)) {
+                parent.assign(name, value)
+                return
+            }
+        }
+        if ((fourth as HashMap<*, *>).containsKey(name)) {
+            return
+        }
+        if (value == null) {
+            values.remove(name)
+            return
+        }
+        values[name] = value
+    }
+
+    /**
+     * Unlike assign, declare always binds in this scope, even when an ancestor has the name. Names
+     * in fourth are still left unchanged.
+     */
+    fun declare(name: String, value: ScriptValue?) {
+        if ((fourth as HashMap<*, *>).containsKey(name)) {
+            return
+        }
+        val values = third as HashMap<String, ScriptValue>
+        if (value == null) {
+            values.remove(name)
+            return
+        }
+        values[name] = value
+    }
+
+    /**
+     * The base writer ends the record first; then the last record is wrapped and collected. The
+     * records list must not be empty, or last() throws NoSuchElementException.
+     */
+    override fun endRecord() {
+        (second as BaseRecordWriter).endRecord()
+        ((third as RecordCollector).records as ArrayList<Any?>).add(RecordEntry((fourth as ArrayList<*>).last() as Record))
+    }
+
+    /**
+     * Lookup walks up the parent chain; a name defined nowhere goes to Errors.fail.
+     */
+    fun lookupValue(name: String): ScriptValue? {
+        val values = third as HashMap<*, *>
+        if (values.containsKey(name)) {
+            return values[name] as ScriptValue?
+        }
+        val parent = first as ToolRunner?
+        if (parent != null) {
+            return parent.lookupValue(name)
+        }
+        Errors.fail("$name is not defined")
+        return null
+    }
+
+    override fun cancel() {
+        (first as Socket).close()
+    }
+
+    override fun writeValue(slot: Slot, value: Any?) {
+        (first as BaseRecordWriter).writeValue(slot, value)
+    }
+
+    override fun input(): ByteInput = third as SocketInput
+
+    override fun output(): ByteOutput = fourth as SocketOutput
+
+    override fun writeEntry(slot: Slot, entry: SlotEntry) {
+        (first as BaseRecordWriter).writeEntry(slot, entry)
+    }
+
+    override fun beginList(slot: Slot): ListWriter = (first as BaseRecordWriter).beginList(slot)
+
+    /**
+     * Parses a run of sections, each a one-byte type and a two-byte length. The other handled
+     * types fill the builder; type 128 turns what was collected into at most one cue.
+     */
+    override fun parse(data: ByteArray, offset: Int, length: Int, options: ParseOptions, output: CueConsumer) {
+        val builder = third as CueBuilder
+        val inflated = second as ByteReader
+        val buffer = first as ByteReader
+        // The limit is offset + length, so reading stops at the end of the given slice, not the
+        // end of data.
+        buffer.reset(data, offset + length)
+        buffer.setPosition(offset)
+        // The Inflater is created on first use and kept in fourth for later calls.
+        if (fourth as Inflater? == null) {
+            fourth = Inflater()
+        }
+        // When the input is inflated, reading switches to the inflated bytes; otherwise it
+        // continues over the raw input.
+        if (ByteUtils.inflateIfNeeded(buffer, inflated, fourth as Inflater)) {
+            buffer.reset(inflated.data, inflated.limit)
+        }
+        // Builder state is reset at the start of each call, so nothing left from an earlier input
+        // leaks into this call's cues.
+        builder.planeWidth = 0
+        val palette = builder.palette
+        val bitmapData = builder.bitmapData
+        builder.planeHeight = 0
+        builder.x = 0
+        builder.y = 0
+        builder.bitmapWidth = 0
+        builder.bitmapHeight = 0
+        bitmapData.clear(0)
+        builder.colorsSet = false
+        val cues = ArrayList<ScreenCue>()
+        // Three bytes is one section header: a type byte and a two-byte length. A shorter tail is
+        // ignored.
+        while (buffer.bytesLeft() >= 3) {
+            val limit = buffer.limit
+            val sectionType = buffer.readUnsignedByte()
+            val sectionLength = buffer.readUnsignedShort()
+            val nextSection = buffer.position + sectionLength
+            val cue: ScreenCue?
+            if (nextSection > limit) {
+                buffer.setPosition(limit)
+                cue = null
+            } else {
+                if (sectionType != 128) {
+                    when (sectionType) {
+                        // Palette entries, stored as YCbCr plus alpha.
+                        20 -> if (sectionLength % 5 == 2) {
+                            buffer.skipBytes(2)
+                            // Indices not listed in this section stay 0, which is fully
+                            // transparent.
+                            Arrays.fill(palette, 0)
+                            val entryCount = sectionLength / 5
+                            for (i in 0 until entryCount) {
+                                val entryIndex = buffer.readUnsignedByte()
+                                val luma = buffer.readUnsignedByte()
+                                val redDiff = buffer.readUnsignedByte()
+                                val blueDiff = buffer.readUnsignedByte()
+                                val alpha = buffer.readUnsignedByte()
+                                // Standard full-range YCbCr-to-RGB coefficients, with Cb and Cr
+                                // centred on 128; each channel is clamped to 0..255. Y = 128 with
+                                // Cb = Cr = 128 gives grey 128 in all three. Alpha goes in the top
+                                // byte, then red, green and, in the low byte, blue.
+                                val y = luma.toDouble()
+                                val cr = (redDiff - 128).toDouble()
+                                val cb = (blueDiff - 128).toDouble()
+                                val argb = (alpha shl 24) or
+                                    (ByteUtils.clamp((1.402 * cr + y).toInt(), 0, 255) shl 16) or
+                                    (ByteUtils.clamp((y - 0.34414 * cb - cr * 0.71414).toInt(), 0, 255) shl 8)
+                                palette[entryIndex] = ByteUtils.clamp((cb * 1.772 + y).toInt(), 0, 255) or argb
+                            }
+                            builder.colorsSet = true
+                        }
+                        // Bitmap data, possibly split over several sections.
+                        21 -> if (sectionLength >= 4) {
+                            buffer.skipBytes(3)
+                            val isFirstFragment = (0x80 and buffer.readUnsignedByte()) != 0
+                            var remaining = sectionLength - 4
+                            var valid = true
+                            if (isFirstFragment) {
+                                // A first fragment also carries a 3-byte total length plus 2-byte
+                                // width and height, 7 bytes in all. The pixel payload therefore
+                                // starts 11 bytes into the section.
+                                if (remaining < 7) {
+                                    valid = false
+                                } else {
+                                    var totalLength = buffer.readUnsignedInt24()
+                                    // The total length counts the 4 bytes of width and height.
+                                    // Subtracting them gives the pixel data size that bitmapData
+                                    // is sized to; a total of 1004 leaves 1000 bytes.
+                                    if (totalLength < 4) {
+                                        valid = false
+                                    } else {
+                                        builder.bitmapWidth = buffer.readUnsignedShort()
+                                        builder.bitmapHeight = buffer.readUnsignedShort()
+                                        totalLength -= 4
+                                        bitmapData.clear(totalLength)
+                                        remaining = sectionLength - 11
+                                    }
+                                }
+                            }
+                            if (valid) {
+                                val position = bitmapData.position
+                                val dataLimit = bitmapData.limit
+                                // At most the space left between position and limit is copied, so
+                                // bytes beyond the declared total are dropped.
+                                if (position < dataLimit && remaining > 0) {
+                                    val count = Math.min(remaining, dataLimit - position)
+                                    buffer.readBytes(bitmapData.data, position, count)
+                                    bitmapData.setPosition(position + count)
+                                }
+                            }
+                        }
+                        // Plane size and bitmap position.
+                        22 -> if (sectionLength >= 19) {
+                            builder.planeWidth = buffer.readUnsignedShort()
+                            builder.planeHeight = buffer.readUnsignedShort()
+                            buffer.skipBytes(11)
+                            builder.x = buffer.readUnsignedShort()
+                            builder.y = buffer.readUnsignedShort()
+                        }
+                        else -> {}
+                    }
+                    cue = null
+                } else {
+                    // End of a display set: build the cue from what was collected.
+                    cue = if (builder.planeWidth != 0 && builder.planeHeight != 0 && builder.bitmapWidth != 0 &&
+                        builder.bitmapHeight != 0 && bitmapData.limit != 0 && bitmapData.position == bitmapData.limit &&
+                        builder.colorsSet
+                    ) {
+                        bitmapData.setPosition(0)
+                        val pixelCount = builder.bitmapWidth * builder.bitmapHeight
+                        val pixels = IntArray(pixelCount)
+                        var pixelIndex = 0
+                        // Run-length decoding of the bitmap. A non-zero byte is one pixel's
+                        // palette index. A zero byte starts a run, and the byte after it sets the
+                        // run. Bit 0x40 selects a 14-bit length (its low 6 bits, then the next
+                        // byte) over a 6-bit one. Bit 0x80 means a colour index byte follows;
+                        // without it the run uses palette[0]. For example, bytes 00 83 07 give
+                        // length 3 in palette[7]. A zero after the zero writes no pixels.
+                        while (pixelIndex < pixelCount) {
+                            val colorIndex = bitmapData.readUnsignedByte()
+                            val next: Int
+                            if (colorIndex != 0) {
+                                next = pixelIndex + 1
+                                pixels[pixelIndex] = palette[colorIndex]
+                            } else {
+                                val switchBits = bitmapData.readUnsignedByte()
+                                if (switchBits == 0) {
+                                    continue
+                                }
+                                val runLength = if ((switchBits and 0x40) == 0) {
+                                    switchBits and 0x3f
+                                } else {
+                                    ((switchBits and 0x3f) shl 8) or bitmapData.readUnsignedByte()
+                                }
+                                val color = if ((switchBits and 0x80) == 0) palette[0] else palette[bitmapData.readUnsignedByte()]
+                                // Runs are clipped at pixelCount, so a run longer than the space
+                                // left cannot write past the end of pixels.
+                                next = Math.min(runLength + pixelIndex, pixelCount)
+                                Arrays.fill(pixels, pixelIndex, next, color)
+                            }
+                            pixelIndex = next
+                        }
+                        val bitmap = Bitmap.createBitmap(pixels, builder.bitmapWidth, builder.bitmapHeight, Bitmap.Config.ARGB_8888)
+                        val x = builder.x.toFloat()
+                        val planeWidth = builder.planeWidth.toFloat()
+                        val y = builder.y.toFloat()
+                        val planeHeight = builder.planeHeight.toFloat()
+                        // Position and size are fractions of the plane. For example, a
+                        // 100-pixel-wide bitmap at x = 50 on a 1000-wide plane gives position 0.05
+                        // and width 0.1.
+                        val widthFraction = builder.bitmapWidth / planeWidth
+                        val heightFraction = builder.bitmapHeight / planeHeight
+                        ScreenCue(
+                            null, null, null, bitmap, y / planeHeight, 0, 0, x / planeWidth, 0, Int.MIN_VALUE,
+                            -3.4028235E38f, widthFraction, heightFraction, false, -16777216, Int.MIN_VALUE, 0.0f, 0,
+                        )
+                    } else {
+                        null
+                    }
+                    // The reset happens after every end section, whether or not a cue was built,
+                    // so the next display set starts empty.
+                    builder.planeWidth = 0
+                    builder.planeHeight = 0
+                    builder.x = 0
+                    builder.y = 0
+                    builder.bitmapWidth = 0
+                    builder.bitmapHeight = 0
+                    bitmapData.clear(0)
+                    builder.colorsSet = false
+                }
+                // Parsing resumes at the declared section end, whatever the handler read. Skipped,
+                // short or unknown sections therefore never shift the reading of the next header.
+                buffer.setPosition(nextSection)
+            }
+            if (cue != null) {
+                cues.add(cue)
+            }
+        }
+        output.accept(TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
+    }
+
+    override fun writeKeyed(slot: Slot, key: FieldKey, target: Slot) {
+        (first as BaseRecordWriter).writeKeyed(slot, key, target)
+    }
+
+    override fun beginRecord(key: FieldKey, slot: Slot): RecordWriter = (first as BaseRecordWriter).beginRecord(key, slot)
+
+    /**
+     * Unknown keys give null. If two field names map to the same key, the later field wins.
+     */
+    override fun binderFor(key: FieldKey): FieldBinder? {
+        val spec = (fourth as LinkedHashMap<*, *>)[key] as FieldSpec? ?: return null
+        return FieldBinder(first as NameResolver, spec, second as ValueCodec, (third as BinderFactory).invoke(key) as BindingTarget)
+    }
+
+    override fun toString(): String = when (type) {
+        5 -> (first as Socket).toString()
+        else -> super.toString()
+    }
+
+    fun addCallback(callback: EventCallback) {
+        if ((fourth as LinkedHashSet<Any?>).add(callback)) {
+            (second as EventDispatcher).register(this, callback, -1)
+        }
+    }
+
+    fun addPriorityCallback(callback: PriorityCallback, priority: Int) {
+        // Only priority 0 or 1 is accepted, and a callback already in the set is not registered
+        // again.
+        if (priority != 1 && priority != 0) {
+            Errors.reject("Unsupported priority value: $priority")
+            return
+        }
+        if ((fourth as LinkedHashSet<Any?>).add(callback)) {
+            (second as EventDispatcher).register(this, callback, priority)
+        }
+    }
+
+    fun describeTools(selected: LinkedHashSet<*>): String {
+        val catalog = fourth as ToolCatalog
+        // A disabled catalog gives an empty string, not an empty JSON array.
+        if (!catalog.enabled) {
+            return ""
+        }
+        val filtered = catalog.entries.values.asSequence().filter(ToolSelector(selected, 15))
+        val ordered = SequenceStage(filtered, ToolOrder(18), 2)
+        val described = ordered.map(ToolSelector(catalog, 16)).toList()
+        return JsonArray(described).toString()
+    }
+
+    fun startEvent(callback: EventCallback, input: EventInput?) {
+        val dispatcher = second as EventDispatcher
+        // Starts only when the dispatcher's phase is 0, and moves it to -1, so a second start
+        // before a reset does nothing.
+        if (dispatcher.phase == 0) {
+            val handler = dispatcher.findHandler(-1)
+            dispatcher.active = handler
+            dispatcher.phase = -1
+            dispatcher.current = callback
+            if (input != null) {
+                if (handler != null) {
+                    handler.state = EventState(input, -1)
+                    handler.onStarted(input)
+                }
+                val stateFlow = dispatcher.stateFlow
+                val state = EventState(input, -1)
+                stateFlow.update(null, state)
+            }
+        }
+    }
+
+    /**
+     * Decoded values are cached under the full key, while pending encoded values are looked up by
+     * key.name. A successful decode moves the value from pending to the cache, so each value is
+     * decoded once. A null decode leaves the pending entry in place. This method takes no lock
+     * itself; lookup, store and consume call it with the lock held.
+     */
+    fun resolve(key: CacheKey): Any? {
+        val pending = third as MutableMap<Any?, Any?>
+        val cache = second as MutableMap<Any?, Any?>
+        val cached = cache[key]
+        if (cached != null) {
+            return cached
+        }
+        val encoded = pending[key.name] as EncodedValue?
+        val decoded = if (encoded != null) (first as ValueDecoder).decode(encoded, key.type) else null
+        if (decoded != null) {
+            cache[key] = decoded
+            pending.remove(key.name)
+            return decoded
+        }
+        return null
+    }
+
+    suspend fun lookup(key: CacheKey): Any? {
+        val lock = fourth as AsyncLock
+        lock.acquire()
+        try {
+            return resolve(key)
+        } finally {
+            lock.release(null)
+        }
+    }
+
+    constructor(builder: ConfigBuilder, marker: Byte) {
+        type = 19
+        val valueHandlers = HashMap<Any?, Any?>()
+        first = valueHandlers
+        val sequenceHandlers = HashMap<Any?, Any?>()
+        second = sequenceHandlers
+        valueHandlers.putAll(builder.first as HashMap<Any?, Any?>)
+        sequenceHandlers.putAll(builder.second as HashMap<Any?, Any?>)
+        third = builder.third as ValueHandler?
+        fourth = builder.fourth as SequenceHandler?
+    }
+
+    constructor(parent: ToolRunner?, evaluator: Evaluator) {
+        type = 17
+        third = HashMap<String, ScriptValue>()
+        fourth = HashMap<String, Any?>()
+        first = parent
+        second = evaluator
+    }
+
+    constructor(decoder: ValueDecoder) {
+        type = 1
+        val decoded = LinkedHashMap<Any?, Any?>()
+        val pending = LinkedHashMap<Any?, Any?>()
+        first = decoder
+        second = decoded
+        third = pending
+        fourth = AsyncLock()
+    }
+
+    constructor(store: IntStore, decoder: BitDecoder, entries: EnumEntries<*>, slots: ArrayList<*>) {
+        type = 6
+        first = store
+        second = decoder
+        third = entries
+        fourth = slots
+    }
+
+    constructor(builder: ConfigBuilder) {
+        type = 18
+        first = builder.first as OutputTarget?
+        second = builder.second as StreamFilters?
+        third = builder.third as ArrayList<*>?
+        fourth = builder.fourth as Uri?
+    }
+
+    constructor(database: WorkDatabase_Impl) {
+        type = 0
+        first = database
+        second = InsertAdapter(database, false, 2)
+        third = UpdateStatement(database, 0)
+        fourth = UpdateStatement(database, 1)
+    }
+
+    constructor(store: ModelStore, factory: ModelFactory, extras: ExtrasBundle) {
+        type = 15
+        first = store
+        second = factory
+        third = extras
+        fourth = SyncLock(14)
+    }
+
+    @Throws(IOException::class)
+    constructor(socket: Socket) {
+        type = 5
+        first = socket
+        second = AtomicInteger()
+        third = SocketInput(this)
+        fourth = SocketOutput(this)
+    }
+
+    constructor(executor: Executor, queue: TaskQueue, config: TaskConfig, fallbackQueue: TaskQueue) {
+        type = 16
+        first = executor
+        second = queue
+        third = config
+        fourth = fallbackQueue
+    }
+
+    constructor(type: Int) {
+        this.type = type
+        when (type) {
+            7 -> {
+                // second and third share the same empty map.
+                second = emptyMap<Any?, Any?>()
+                third = second
+            }
+            10 -> {
+                first = ByteReader()
+                second = ByteReader()
+                third = CueBuilder()
+            }
+            else -> {}
+        }
+    }
+
+    constructor(owner: EventOwner) {
+        type = 9
+        first = owner
+        second = EventDispatcher()
+        LinkedHashSet<Any?>()
+        third = LinkedHashSet<Any?>()
+        fourth = LinkedHashSet<Any?>()
+    }
+
+    constructor(sink: BatchSink, catalog: ToolCatalog, publisher: EventPublisher, resolver: SessionResolver?) {
+        type = 14
+        first = catalog
+        second = WallClock.INSTANCE
+        third = publisher
+        fourth = resolver
+    }
+
+    constructor(host: ModuleHost, config: ModuleConfig, scope: ModuleScope) {
+        type = 8
+        first = host
+        second = config
+        third = scope
+        fourth = ModuleBinding(this, config)
+    }
+
+    constructor(registry: ToolRegistry) {
+        type = 12
+        first = registry
+        val decoder = ValueDecoder(19)
+        second = decoder
+        // The executor and validate share one decoder.
+        third = ToolExecutor("fixed-task", JsonRender.DEFAULT, registry, decoder)
+        fourth = CatalogFactory.create(registry)
+    }
+
+    constructor(writer: BaseRecordWriter, collector: RecordCollector, records: ArrayList<*>) {
+        type = 3
+        second = writer
+        third = collector
+        fourth = records
+        first = writer
+    }
+
+    constructor(source: StateSource) {
+        type = 2
+        first = source
+        second = null
+        third = InitialState.INSTANCE
+        fourth = null
+    }
+
+    constructor(size: Long, offset: Long, secondOffset: Long) {
+        type = 13
+        first = StateHolders.create(PackedSize(size))
+        second = StateHolders.create(PackedOffset(offset))
+        third = StateHolders.create(PackedOffset(secondOffset))
+        // second and fourth start from the same offset.
+        fourth = StateHolders.create(PackedOffset(offset))
+    }
+
+    companion object {
+        @JvmStatic
+        fun failureFor(cause: AbortCause): ClawToolFailure = when (cause) {
+            is FailedCause -> FailureMapper.fromError(cause.error)
+            is BlockedCause -> {
+                val block = cause.block
+                if (block != null) {
+                    val capability = block.capability
+                    val message = if (capability == null && !block.permissions.isEmpty()) {
+                        "This Tool was not started because another Tool in the same batch was blocked by a missing Android permission."
+                    } else {
+                        "This Tool was not started because another Tool in the same batch was blocked by a missing device capability."
+                    }
+                    val detail = if (capability != null) FailureMapper.describe(capability) else null
+                    ToolFailures.blocked(
+                        BuiltInToolFailureCode.CAPABILITY_BATCH_BLOCKED,
+                        message,
+                        detail,
+                        block.permissions,
+                        block.capability,
+                    )
+                } else {
+                    ToolFailures.create(
+                        BuiltInToolFailureCode.TOOL_BATCH_ABORTED,
+                        "This Tool was not started because an earlier Tool ended the same batch.",
+                        action = TurnAction.STOP_TURN,
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun failedResponse(call: ToolCall, failure: ClawToolFailure, text: String): ToolResponse {
+            val parsed = runCatching { call.parsedArguments.value as JsonObject }.getOrNull()
+            val arguments = if (parsed != null) JsonBridge.toArguments(parsed) else JsonBridge.toArguments(JsonObject(emptyMap()))
+            return ToolResponse(call.id, call.name, arguments, null, text, FailedStatus(failure))
+        }
+
+        /** Text parameters stay strings; other values are parsed as JSON, falling back to a string. */
+        @JvmStatic
+        fun toJsonObject(values: Map<String, String>, params: Map<String, ParamSpec>): JsonObject =
+            JsonObject(values.mapValues { (key, value) ->
+                val spec = params[key]
+                // Text parameters stay strings even when they look like JSON; unknown keys are
+                // parsed like other values.
+                val element: JsonElement = if (spec?.type is TextParamType) {
+                    JsonValues.primitive(value)
+                } else {
+                    runCatching { JsonCodec.DEFAULT.parseElement(value) }.getOrElse { JsonValues.primitive(value) }
+                }
+                element
+            })
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ToolSerializerCompanion {
+  /**
+   * Always returns the shared LLMCallFailedEventSerializer instance.
+   */
+  public final f67 serializer() {
+    return LLMCallFailedEventSerializer.instance;
+  }
+}

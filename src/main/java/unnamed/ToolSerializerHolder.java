@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ToolSerializerHolder {
+    public final KSerializer serializer() {
+        // Returns the shared ToolSerializer instance on every call.
+        return ToolSerializer.INSTANCE;
+    }
+}

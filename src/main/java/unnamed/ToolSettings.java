@@ -1,0 +1,31 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class ToolSettings implements Payload {
+    public static final ToolSettings INSTANCE = new ToolSettings();
+    public static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactoryLambda(17));
+
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ToolSettings;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is fixed because equals treats every ToolSettings as equal, which keeps the two
+        // consistent.
+        return -1118550167;
+    }
+
+    @Override
+    public String toString() {
+        return "ToolSettings";
+    }
+}

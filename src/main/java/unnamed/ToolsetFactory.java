@@ -1,0 +1,362 @@
+package unnamed;
+
+import ai.android.core.agent.workflow.WorkflowRepository;
+import ai.android.core.capability.app.AppLaunchController;
+import ai.android.core.capability.app.PlayStoreAvailabilityController;
+import ai.android.core.capability.app.PlayStoreInstallController;
+import ai.android.core.capability.appaudit.AppAuditController;
+import ai.android.core.capability.bluetooth.BluetoothController;
+import ai.android.core.capability.calllog.CallLogReadClient;
+import ai.android.core.capability.contacts.ContactReadClient;
+import ai.android.core.capability.contacts.ContactWriteClient;
+import ai.android.core.capability.dnd.DndController;
+import ai.android.core.capability.flashlight.FlashlightController;
+import ai.android.core.capability.sms.SmsContextBuilder;
+import ai.android.core.capability.sms.SmsDraftLauncher;
+import ai.android.core.capability.sms.SmsReadClient;
+import ai.android.core.capability.systempanel.SystemPanelController;
+import ai.android.core.capability.systemsettings.SystemSettingsController;
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.capability.wifi.WiFiController;
+import ai.android.core.skill.SkillEvolutionManager;
+import ai.android.core.skill.SkillImportPreviewer;
+import ai.android.core.skill.SkillRegistry;
+import ai.android.core.tool.automation.WorkflowToolSet;
+import ai.android.core.tool.capabilityadmin.SkillToolSet;
+import ai.android.core.tool.communication.PhoneToolSet;
+import ai.android.core.tool.communication.SMSToolSet;
+import ai.android.core.tool.devicecontrol.BluetoothToolSet;
+import ai.android.core.tool.devicecontrol.DndToolSet;
+import ai.android.core.tool.devicecontrol.FlashlightToolSet;
+import ai.android.core.tool.devicecontrol.SystemPanelToolSet;
+import ai.android.core.tool.devicecontrol.SystemSettingsToolSet;
+import ai.android.core.tool.devicecontrol.VolumeToolSet;
+import ai.android.core.tool.devicecontrol.WiFiToolSet;
+import ai.android.core.tool.devicehealth.AppAuditToolSet;
+
+import android.content.Context;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
+ * char from a Pair, 14 always answers false, and 15 onward build toolsets or controllers from a
+ * t9c registry.
+ */
+public final class ToolsetFactory implements Function2 {
+
+    public final int variant;
+
+    /**
+     * variant is final, so one instance always takes the same branch. Any value outside 0–28,
+     * negatives included, falls to the default branch.
+     */
+    public ToolsetFactory(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object E(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                g65 composer = (g65) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Only the low two bits of the flag matter here. X gets bit 0 and whether bits 0–1
+                // differ from 2. If X returns false, a0() runs and nothing is drawn; for example,
+                // a flag of 2 gives bit 0 = 0 and a false second test. Cases 1–12 repeat this
+                // pattern.
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    String text = w88.E(R.string.more, composer);
+                    p19 padding = uxb.Q(m19.p, 12.0f, 8.0f);
+                    q6e style = ((vcf) composer.j(xcf.a)).m;
+                    // This matches the "less" branch except for the colour field read from r72.a:
+                    // a here, b there.
+                    m5e.b(text, padding, ((p72) composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    return Unit.a;
+                }
+                composer.a0();
+                return Unit.a;
+
+            case 1:
+                g65 composer2 = (g65) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String text2 = w88.E(R.string.less, composer2);
+                    p19 padding2 = uxb.Q(m19.p, 12.0f, 8.0f);
+                    q6e style2 = ((vcf) composer2.j(xcf.a)).m;
+                    m5e.b(text2, padding2, ((p72) composer2.j(r72.a)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
+                    return Unit.a;
+                }
+                composer2.a0();
+                return Unit.a;
+
+            case 2:
+                g65 composer3 = (g65) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.X(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    oh6.b(sb8.w(R.drawable.ic_edit, composer3, 0), w88.E(R.string.tap_to_dictate, composer3), ivc.o(m19.p, 20.0f), 0L, composer3, 392, 8);
+                    return Unit.a;
+                }
+                composer3.a0();
+                return Unit.a;
+
+            case 3:
+                g65 composer4 = (g65) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.X(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    owb.d(w88.E(R.string.run_your_intelligent_agent_anywhere, composer4), null, 20.0f, 0L, composer4, 384, 10);
+                    return Unit.a;
+                }
+                composer4.a0();
+                return Unit.a;
+
+            case 4:
+                g65 composer5 = (g65) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.X(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    oh6.a(y1g.u(), null, ivc.o(m19.p, 20.0f), 0L, composer5, 432, 8);
+                    return Unit.a;
+                }
+                composer5.a0();
+                return Unit.a;
+
+            case 5:
+                g65 composer6 = (g65) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.X(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    m5e.b(w88.E(R.string.no_messages_yet, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    return Unit.a;
+                }
+                composer6.a0();
+                return Unit.a;
+
+            case 6:
+                g65 composer7 = (g65) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.X(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    rh2.a(sy4.d, w88.E(R.string.close, composer7), null, 0L, composer7, 0, 12);
+                    return Unit.a;
+                }
+                composer7.a0();
+                return Unit.a;
+
+            case 7:
+                g65 composer8 = (g65) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer8.X(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    oh6.a(qo0.y(), null, null, 0L, composer8, 48, 12);
+                    return Unit.a;
+                }
+                composer8.a0();
+                return Unit.a;
+
+            case 8:
+                g65 composer9 = (g65) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer9.X(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    oh6.a(py7.J(), null, null, 0L, composer9, 48, 12);
+                    return Unit.a;
+                }
+                composer9.a0();
+                return Unit.a;
+
+            case 9:
+                g65 composer10 = (g65) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.X(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    // This is the ic_edit icon again, but sized by wrf.g and with a tag string
+                    // added to its modifier.
+                    oh6.b(sb8.w(R.drawable.ic_edit, composer10, 0), w88.E(R.string.edit_text, composer10), oz.T(ivc.o(m19.p, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
+                    return Unit.a;
+                }
+                composer10.a0();
+                return Unit.a;
+
+            case 10:
+                g65 composer11 = (g65) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.X(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    oh6.b(sb8.w(R.drawable.ic_edit, composer11, 0), w88.E(R.string.replace_ua_node, composer11), ivc.o(m19.p, 14.0f), 0L, composer11, 392, 8);
+                    return Unit.a;
+                }
+                composer11.a0();
+                return Unit.a;
+
+            case 11:
+                g65 composer12 = (g65) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.X(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    // This case builds one node by hand: its modifier, a measure policy, its
+                    // locals, and a hash of composer T.
+                    p19 boxModifier = uxb.T(ivc.f(m19.p, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
+                    mc8 measurePolicy = zc1.d(wf1.I, false);
+                    // This folds the 64-bit T into an int by XOR-ing its high and low halves. For
+                    // example, 0x1_00000002 gives 3.
+                    int hashCode = Long.hashCode(composer12.T);
+                    dga localMap = composer12.l();
+                    p19 materializedModifier = bbg.Y(composer12, boxModifier);
+                    // This dereferences ue2.e only, so a null there throws NullPointerException
+                    // before any node is started.
+                    ue2.e.getClass();
+                    ag2 constructor = te2.b;
+                    // Emit the layout node: create it while inserting, otherwise reuse the existing one.
+                    composer12.j0();
+                    if (composer12.S) {
+                        composer12.k(constructor);
+                    } else {
+                        composer12.s0();
+                    }
+                    ab8.H(composer12, measurePolicy, te2.f);
+                    ab8.H(composer12, localMap, te2.e);
+                    ab8.H(composer12, hashCode, te2.g);
+                    ab8.E(composer12, te2.h);
+                    ab8.H(composer12, materializedModifier, te2.d);
+                    // The child is emitted after the node's values are set and before q(true).
+                    // Keep it between the two so it stays inside this node.
+                    zc1.a(ucf.R(ivc.p(m19.p, 35.0f, 4.0f), ((p72) composer12.j(r72.a)).B, hyb.a(5.0f)), composer12, 0);
+                    composer12.q(true);
+                    return Unit.a;
+                }
+                composer12.a0();
+                return Unit.a;
+
+            case 12:
+                g65 composer13 = (g65) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer13.X(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    oh6.a(oz.C(), w88.E(R.string.back, composer13), ivc.o(m19.p, 22.0f), 0L, composer13, 384, 8);
+                    return Unit.a;
+                }
+                composer13.a0();
+                return Unit.a;
+
+            case 13:
+                Pair pair = (Pair) obj;
+                // This returns the char at index in the Pair's p field, boxed. p must be a String
+                // and index must lie in 0..length-1. For example, "abc" with index 1 gives 'b'.
+                int index = ((Integer) obj2).intValue();
+                pair.getClass();
+                return ((String) pair.p).charAt(index);
+
+            case 14:
+                ((Character) obj).getClass();
+                ((Integer) obj2).getClass();
+                // Both arguments are only null-checked through getClass. The answer never depends
+                // on them.
+                return Boolean.FALSE;
+
+            case 15:
+                // Cases 15–29 resolve each constructor argument from the registry by its class
+                // through h(...), in parameter order. vaa is only null-checked.
+                t9c navRegistry = (t9c) obj;
+                vaa injectionParams = (vaa) obj2;
+                navRegistry.getClass();
+                injectionParams.getClass();
+                return new WorkflowToolSet((WorkflowRepository) navRegistry.h(hob.a.b(WorkflowRepository.class), null, null));
+
+            case 16:
+                t9c navRegistry2 = (t9c) obj;
+                vaa injectionParams2 = (vaa) obj2;
+                navRegistry2.getClass();
+                injectionParams2.getClass();
+                return new SkillToolSet((SkillRegistry) navRegistry2.h(hob.a.b(SkillRegistry.class), null, null), (SkillEvolutionManager) navRegistry2.h(hob.a.b(SkillEvolutionManager.class), null, null), (SkillImportPreviewer) navRegistry2.h(hob.a.b(SkillImportPreviewer.class), null, null));
+
+            case 17:
+                t9c navRegistry3 = (t9c) obj;
+                vaa injectionParams3 = (vaa) obj2;
+                navRegistry3.getClass();
+                injectionParams3.getClass();
+                // This branch takes nothing from the registry. It returns a controller rather than
+                // a toolset, as case 25 and the default do.
+                return new PlayStoreAvailabilityController();
+
+            case 18:
+                t9c navRegistry4 = (t9c) obj;
+                vaa injectionParams4 = (vaa) obj2;
+                navRegistry4.getClass();
+                injectionParams4.getClass();
+                return new PhoneToolSet((Context) navRegistry4.h(hob.a.b(Context.class), null, null), (CallLogReadClient) navRegistry4.h(hob.a.b(CallLogReadClient.class), null, null), (ContactReadClient) navRegistry4.h(hob.a.b(ContactReadClient.class), null, null), (ContactWriteClient) navRegistry4.h(hob.a.b(ContactWriteClient.class), null, null));
+
+            case 19:
+                t9c navRegistry5 = (t9c) obj;
+                vaa injectionParams5 = (vaa) obj2;
+                navRegistry5.getClass();
+                injectionParams5.getClass();
+                return new SMSToolSet((SmsReadClient) navRegistry5.h(hob.a.b(SmsReadClient.class), null, null), (ContactReadClient) navRegistry5.h(hob.a.b(ContactReadClient.class), null, null), (SmsContextBuilder) navRegistry5.h(hob.a.b(SmsContextBuilder.class), null, null), (SmsDraftLauncher) navRegistry5.h(hob.a.b(SmsDraftLauncher.class), null, null));
+
+            case 20:
+                t9c navRegistry6 = (t9c) obj;
+                vaa injectionParams6 = (vaa) obj2;
+                navRegistry6.getClass();
+                injectionParams6.getClass();
+                return new BluetoothToolSet((BluetoothController) navRegistry6.h(hob.a.b(BluetoothController.class), null, null));
+
+            case 21:
+                t9c navRegistry7 = (t9c) obj;
+                vaa injectionParams7 = (vaa) obj2;
+                navRegistry7.getClass();
+                injectionParams7.getClass();
+                return new DndToolSet((DndController) navRegistry7.h(hob.a.b(DndController.class), null, null));
+
+            case 22:
+                t9c navRegistry8 = (t9c) obj;
+                vaa injectionParams8 = (vaa) obj2;
+                navRegistry8.getClass();
+                injectionParams8.getClass();
+                return new FlashlightToolSet((FlashlightController) navRegistry8.h(hob.a.b(FlashlightController.class), null, null));
+
+            case 23:
+                t9c navRegistry9 = (t9c) obj;
+                vaa injectionParams9 = (vaa) obj2;
+                navRegistry9.getClass();
+                injectionParams9.getClass();
+                return new SystemPanelToolSet((SystemPanelController) navRegistry9.h(hob.a.b(SystemPanelController.class), null, null));
+
+            case 24:
+                t9c navRegistry10 = (t9c) obj;
+                vaa injectionParams10 = (vaa) obj2;
+                navRegistry10.getClass();
+                injectionParams10.getClass();
+                return new SystemSettingsToolSet((SystemSettingsController) navRegistry10.h(hob.a.b(SystemSettingsController.class), null, null));
+
+            case 25:
+                t9c navRegistry11 = (t9c) obj;
+                vaa injectionParams11 = (vaa) obj2;
+                navRegistry11.getClass();
+                injectionParams11.getClass();
+                return new AppLaunchController((Context) navRegistry11.h(hob.a.b(Context.class), null, null));
+
+            case 26:
+                t9c navRegistry12 = (t9c) obj;
+                vaa injectionParams12 = (vaa) obj2;
+                navRegistry12.getClass();
+                injectionParams12.getClass();
+                return new VolumeToolSet((VolumeController) navRegistry12.h(hob.a.b(VolumeController.class), null, null));
+
+            case 27:
+                t9c navRegistry13 = (t9c) obj;
+                vaa injectionParams13 = (vaa) obj2;
+                navRegistry13.getClass();
+                injectionParams13.getClass();
+                return new WiFiToolSet((WiFiController) navRegistry13.h(hob.a.b(WiFiController.class), null, null));
+
+            case 28:
+                t9c navRegistry14 = (t9c) obj;
+                vaa injectionParams14 = (vaa) obj2;
+                navRegistry14.getClass();
+                injectionParams14.getClass();
+                return new AppAuditToolSet((AppAuditController) navRegistry14.h(hob.a.b(AppAuditController.class), null, null));
+
+            default:
+                t9c navRegistry15 = (t9c) obj;
+                vaa injectionParams15 = (vaa) obj2;
+                navRegistry15.getClass();
+                injectionParams15.getClass();
+                // This branch is reached for 29 and any other unlisted variant. It needs both a
+                // Context and an ActionHandler from the registry.
+                return new PlayStoreInstallController((Context) navRegistry15.h(hob.a.b(Context.class), null, null), (ActionHandler) navRegistry15.h(hob.a.b(ActionHandler.class), null, null));
+        }
+    }
+}

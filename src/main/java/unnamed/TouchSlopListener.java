@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+public final class TouchSlopListener implements View.OnTouchListener {
+    public final pmb startX;
+    public final pmb startY;
+    public final BooleanHolder scrolling;
+    public final CopyRequest view;
+    public final int touchSlop;
+
+    public TouchSlopListener(pmb floatRef, pmb floatRef2, BooleanHolder booleanHolder, CopyRequest priorityPropertiesPanelView, int i) {
+        this.startX = floatRef;
+        this.startY = floatRef2;
+        this.scrolling = booleanHolder;
+        this.view = priorityPropertiesPanelView;
+        this.touchSlop = i;
+    }
+
+    @Override
+    public final boolean onTouch(View view2, MotionEvent event) {
+        int actionMasked = event.getActionMasked();
+        pmb floatRef = this.startX;
+        pmb floatRef2 = this.startY;
+        BooleanHolder booleanHolder = this.scrolling;
+        View priorityPropertiesPanelView = this.view;
+        if (actionMasked != 0) {
+            if (!(actionMasked == 1 || actionMasked == 3 || actionMasked == 5)) {
+                if (actionMasked == 2) {
+                    float x = event.getX() - floatRef.p;
+                    float dy = event.getY() - floatRef2.p;
+                    // Once the finger moves past the slop, let the parent intercept again
+                    if (booleanHolder.value && (dy * dy) + (x * x) > ((float) this.touchSlop)) {
+                        booleanHolder.value = false;
+                        ViewParent parent = priorityPropertiesPanelView.getParent();
+                        if (parent != null) {
+                            parent.requestDisallowInterceptTouchEvent(false);
+                        }
+                    }
+                    return false;
+                } else if (actionMasked != 3 && actionMasked != 5) {
+                    return false;
+                }
+            }
+            booleanHolder.value = false;
+            ViewParent parent2 = priorityPropertiesPanelView.getParent();
+            if (parent2 == null) {
+                return false;
+            }
+            parent2.requestDisallowInterceptTouchEvent(false);
+            return false;
+        }
+        floatRef.p = event.getX();
+        floatRef2.p = event.getY();
+        booleanHolder.value = true;
+        ViewParent parent3 = priorityPropertiesPanelView.getParent();
+        if (parent3 == null) {
+            return false;
+        }
+        parent3.requestDisallowInterceptTouchEvent(true);
+        return false;
+    }
+}

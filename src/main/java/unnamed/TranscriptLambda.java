@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TranscriptLambda implements Function1 {
+    public final Object owner;
+    public final Object first;
+    public final Serializable second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public final long timestampMs;
+
+    public TranscriptLambda(o20 path, ArrayList chunks, v9d progress, long color, kgd mainStroke, kgd coreStroke) {
+        this.kind = 1;
+        this.owner = path;
+        this.second = chunks;
+        this.third = progress;
+        this.timestampMs = color;
+        this.first = mainStroke;
+        this.fourth = coreStroke;
+    }
+
+    public TranscriptLambda(String taskId, Long oldRevision, String title, String content, Long newRevision, long timestamp) {
+        this.kind = 0;
+        this.owner = taskId;
+        this.first = oldRevision;
+        this.second = title;
+        this.third = content;
+        this.fourth = newRevision;
+        this.timestampMs = timestamp;
+    }
+
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:{
+                String tid = (String) this.owner;
+                Long oldRev = (Long) this.first;
+                String newTitle = (String) this.second;
+                String newContent = (String) this.third;
+                Long newRev = (Long) this.fourth;
+                AmbientRecordingEntity entity = (AmbientRecordingEntity) p1;
+                entity.getClass();
+                if (tid == null || lv6.g(entity.taskId, tid) && entity.status == RecordingStatus.SUBMITTED) {
+                    if (oldRev == null || entity.transcriptionRevision == oldRev.longValue()) {
+                        long timestamp = this.timestampMs;
+                        return AmbientRecordingEntity.copy(entity, 0L, null, RecordingStatus.TRANSCRIBED, newTitle, newContent, null, null, newRev, timestamp, timestamp, null, null, null, 0L, null, 804500447);
+                    }
+                }
+                return null;
+            }
+            default:{
+                o20 trackBijectionPath = (o20) this.owner;
+                ArrayList chunkCache = (ArrayList) this.second;
+                v9d scanProgress = (v9d) this.third;
+                kgd neonMainStroke = (kgd) this.first;
+                kgd neonInnerCoreStroke = (kgd) this.fourth;
+                sy3 drawScope = (sy3) p1;
+                drawScope.getClass();
+                sy3.R(drawScope, trackBijectionPath, f72.b(0.58F, f72.b), null, 60);
+                Iterator iterator = chunkCache.iterator();
+                while (iterator.hasNext()) {
+                    ChunkSink chunk = (ChunkSink) iterator.next();
+                    float progress = ((Number) scanProgress.getValue()).floatValue();
+                    o20 segmentSink = chunk.sink;
+                    q20 segmentSource = chunk.source;
+                    float totalLength = segmentSource.a.getLength();
+                    if (totalLength <= 0.0F) {
+                        continue;
+                    }
+                    float idx = totalLength * (0.22F);
+                    float targetMaxPx = drawScope.j0(80.0F);
+                    if (idx > targetMaxPx) idx = targetMaxPx;
+                    float headPos = progress * totalLength;
+                    for (int i = 0; i < 20; i++) {
+                        float t = ((float) i + 1.0F) / 20.0F;
+                        float intensity = t * t;
+                        float segStart = ((((float) i) * idx / 20.0F) + (headPos - idx) + totalLength) % totalLength;
+                        float segEnd = segStart + (idx / 20.0F);
+                        segmentSink.k();
+                        segmentSource.a(segStart, segEnd > totalLength ? totalLength : segEnd, segmentSink);
+                        // Wrap the segment around the end of the path
+                        if (segEnd > totalLength) segmentSource.a(0.0F, segEnd - totalLength, segmentSink);
+                        sy3.R(drawScope, segmentSink, f72.b(intensity * 0.1F, this.timestampMs), neonMainStroke, 52);
+                        sy3.R(drawScope, segmentSink, f72.b(intensity * 0.95F, this.timestampMs), neonInnerCoreStroke, 52);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

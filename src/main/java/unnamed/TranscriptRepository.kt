@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+class TranscriptRepository(
+    private val api: DispatchHolder,
+    private val codec: SyncPullCoordinator,
+    private val dispatchers: StoreHolder,
+    private val db: RecordingTranscriptRepository,
+    private val source: Any,
+) {
+    private val handlerRegistry: DispatchHolder = this.api
+
+    suspend fun deleteAll() {
+        withContext(IoDispatcher) { db.cleanupDomain(this) }
+    }
+
+    fun verifyLocalDelivery(delivery: EncodedLocalDelivery): PluginLocalEventDelivery {
+        // Identity comparison: an equal but distinct source object is rejected.
+        require(delivery.source === this.source) { "Local event delivery belongs to another source" }
+        val original = delivery.original
+        // The payload is re-encoded and normalized so that it can be compared as text with the
+        // JSON stored in the delivery.
+        require(
+            original.ref == delivery.ref && original.options == delivery.options &&
+                JsonNormalizer.normalize(LazyRegistry.INSTANCE.encode(api.primary, original.payload)).toString() == delivery.payloadJson
+        ) { "Local event delivery differs from its original source intent" }
+        return original
+    }
+
+    fun observeArtifacts(owner: PluginDataOwner): CaseDispatchFlow {
+        require(owner.pluginId == "recordings") { "Failed requirement." }
+        // Owners with an account key do not observe the local artifacts table.
+        val handler: SuspendHandler = if (owner.accountKey != null) {
+            CaseBlock(EmptyList, 7)
+        } else {
+            val tableChanges = RoomHelper.createFlow(
+                db.database.artifactDao().roomDatabase,
+                false,
+                arrayOf("recording_transcript_artifacts"),
+                RoomQueryFunction(4)
+            )
+            SuspendCallAdapter(25, tableChanges, db)
+        }
+        return CaseDispatchFlow(handler, owner, api, this, source, 2)
+    }
+
+    suspend fun recognizeTranscript(scope: TranscriptionScope, workInputJson: String): String {
+        coroutineContext.ensureActive()
+        scope.checkActive()
+        val workInput =
+            LazyRegistry.INSTANCE.decode(api.primary, workInputJson) as RecordingTranscriptWorkInput
+        // Both identifiers are validated before any recognition work starts.
+        RecordingTranscriptRepository.validateCanonicalRefString(workInput.source)
+        RecordingTranscriptRepository.requireUuidCanonicalString(workInput.eventId)
+        val result = RecordingTranscriptRepository.validateDeterministicTranscriptInputCandidates(
+            scope,
+            DjbLambda(codec.transcriptRepository, workInput, 1)
+        )
+        // Cancellation is checked again after recognition so a cancelled run stores nothing.
+        coroutineContext.ensureActive()
+        scope.checkActive()
+        val store = dispatchers.store
+        store.put(result)
+        // Keys are sorted so the same result always serializes to the same string.
+        return JsonUtils.sortJsonKeys(ActionRegistry.defaultFactory.encode(store.holder.primary, result)).toString()
+    }
+}

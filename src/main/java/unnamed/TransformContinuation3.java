@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for one TransformRunner.execute call. It keeps the spilled state and the last
+ * result across a suspension.
+ */
+public final class TransformContinuation3 extends Continuation2 {
+    public TransformState spilledState;
+    public final TransformRunner owner;
+    public Object resultValue;
+    public int suspendFlags;
+
+    public TransformContinuation3(TransformRunner transformRunner, Continuation2 continuation2) {
+        this.owner = transformRunner;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Marks this call as a resumption so the suspend function restores its saved state
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(null, false, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps the state of retryOn504 between suspensions.
+ */
+public final class TransformContinuation4 extends ContinuationImpl {
+    public ValueHolder4 action;
+    public final GatewayTimeoutRetryClient owner;
+    public Function1 transform;
+    public Object input;
+    public int resumeBits;
+
+    public TransformContinuation4(GatewayTimeoutRetryClient gatewayTimeoutRetryClient, ContinuationImpl continuation) {
+        this.owner = gatewayTimeoutRetryClient;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks the re-entry into retryOn504 as a resume.
+        this.resumeBits |= Integer.MIN_VALUE;
+        return this.owner.retryOn504(null, null, this);
+    }
+}

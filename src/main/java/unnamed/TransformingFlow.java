@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Flow that collects upstream through a collector carrying transform, action and the previously
+ * seen value.
+ */
+public final class TransformingFlow implements SuspendHandler {
+   public final Function1 transform;
+   public final Function2 action;
+   public final SuspendHandler upstream;
+
+   public TransformingFlow(SuspendHandler upstream, Function1 transform, Function2 action) {
+      this.upstream = upstream;
+      this.transform = transform;
+      this.action = action;
+   }
+
+   @Override
+   public final Object collect(SuspendHandler2 collector, Continuation continuation) {
+      // Holds the previously seen value; starts as the "no value yet" sentinel.
+      BoxedValue previous = new BoxedValue(0);
+      previous.element = NULL_SENTINEL.VALUE;
+      // A new BoxedValue per collect call keeps separate collections from sharing the previous
+      // value.
+      Object outcome = this.upstream.collect(new SyncStepCollector(this, previous, collector, 5), continuation);
+      // COROUTINE_SUSPENDED is passed back so the caller suspends; any other outcome completes
+      // with Unit.
+      return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TransformingIterable implements FloatFlow {
+    public final int kind;
+    public final FloatFlow source;
+    public final Function1 transform;
+
+    /**
+     * Only kind 1 null-checks its arguments. Both kinds store them unchanged.
+     */
+    public TransformingIterable(FloatFlow floatFlow, Function1 function1, int i) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                floatFlow.getClass();
+                function1.getClass();
+                this.source = floatFlow;
+                this.transform = function1;
+                return;
+            default:
+                this.source = floatFlow;
+                this.transform = function1;
+                return;
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Kind 0 yields elements distinct by the transform's key; every other kind uses the
+        // filtered iterator over this object.
+        switch (this.kind) {
+            case 0:
+                return new DistinctByIterator(this.source.iterator(), this.transform);
+            default:
+                return new FilteredIterator(this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TransitSerializerHolder {
+   /**
+    * Always returns the shared ImageUrlSerializer instance, never a new one.
+    */
+   public final TypeSerializer serializer() {
+      return ImageUrlSerializer.instance;
+   }
+}

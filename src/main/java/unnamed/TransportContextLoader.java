@@ -1,0 +1,226 @@
+package unnamed;
+
+import ai.koog.agents.core.tools.annotations.LLMDescription;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One object serves several callback interfaces; only findDescription switches on mode (value 25),
+ * and the other methods behave the same whatever mode holds.
+ */
+public final class TransportContextLoader implements MediaExtractorFactory, ThreeIntCallback, DoubleFunction, ObjectFunction, EventData {
+    public final int mode;
+
+    public TransportContextLoader(int i) {
+        mode = i;
+    }
+
+    // Throw helpers that build their messages from a prefix and the given values.
+    public static void throwIllegalState(Object value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(StringHelpers.prefixed(index, "An unknown field for index "));
+    }
+
+    /**
+     * The int c is appended as a character, not as digits, so 39 ends the message with a single
+     * quote.
+     */
+    public static void throwIllegalArgumentEnding(int c, Object value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).append((char) c).toString());
+    }
+
+    public static void throwIllegalState(int value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    /**
+     * The index is appended to the caller's builder, so that builder keeps the added text after
+     * the throw.
+     */
+    public static void throwIndexOutOfBounds(int index, StringBuilder builder) {
+        builder.append(index);
+        String message = builder.toString();
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIllegalArgumentEnding(Object first, Object second, Object third, String prefix, int c) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append((char) c)
+                .toString());
+    }
+
+    public static void throwStateFailure(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static void throwIllegalState(String prefix, Object first, Object second) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).toString());
+    }
+
+    public static void throwIllegalArgument(String prefix, Object first, Object second, Object third) {
+        String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String prefix, Object first, Object second, Object third, Object fourth) {
+        String message = new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwRuntime(String prefix, Object value, Throwable cause) {
+        throw new RuntimeException(new StringBuilder(prefix).append(value).toString(), cause);
+    }
+
+    public static void throwRuntime(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    /**
+     * A ", " separator is written before the value, so the builder should already hold the leading
+     * text.
+     */
+    public static void throwIllegalStateAppending(StringBuilder builder, Object value) {
+        builder.append(", ");
+        builder.append(value);
+        String message = builder.toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgumentAppending(StringBuilder builder, Object first, Object second) {
+        builder.append(first);
+        builder.append(second);
+        String message = builder.toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwInvalidState(int value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwInvalidState(Object value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwCoded(String prefix, Object first, Object second) {
+        // Always builds the exception with code 1.
+        throw new CodedException(new StringBuilder(prefix).append(first).append(second).toString(), 1);
+    }
+
+    public static void throwIllegalState(String prefix, Object first, Object second, Object third) {
+        String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String prefix, Object first, Object second, Object third, Object fourth) {
+        String message = new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalStateQuoted(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).append('\'').toString());
+    }
+
+    public static void throwIllegalArgument(String prefix, Object first, Object second) {
+        String message = new StringBuilder(prefix).append(first).append(second).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * In mode 25, returns the value of the first LLMDescription in the list, or null if there is
+     * none. Every other mode returns null. A null list throws NullPointerException in every mode.
+     */
+    public String findDescription(List list) {
+        switch (mode) {
+            case 25:
+                Objects.requireNonNull(list);
+                LLMDescription description = null;
+                ArrayList descriptions = new ArrayList();
+                for (Object obj : list) {
+                    if (obj instanceof LLMDescription) {
+                        descriptions.add(obj);
+                    }
+                }
+                // The first match in list order wins, so later descriptions are ignored.
+                LLMDescription first = (LLMDescription) ListHelpers.firstOrNull(descriptions);
+                if (first != null) {
+                    description = first;
+                }
+                if (description != null) {
+                    return description.value();
+                }
+                return null;
+            default:
+                Objects.requireNonNull(list);
+                return null;
+        }
+    }
+
+    @Override
+    public void onValues(int i, int i2, int i3) {
+        boolean enabled = DebugFlags.enabled;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // The argument must be a SQLiteDatabase. The query returns one row per transport context
+        // that has at least one event, and DISTINCT keeps several events from repeating a context.
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        try {
+            ArrayList contexts = new ArrayList();
+            while (cursor.moveToNext()) {
+                Connection builder = ConnectionFactory.create();
+                // Column indices follow the SELECT order: 1 is backend_name, 2 is priority and 3
+                // is extras. _id at 0 is selected but not read.
+                builder.setName(cursor.getString(1));
+                builder.priority = Priority.fromValue(cursor.getInt(2));
+                String string = cursor.getString(3);
+                // Extras are stored as Base64 text and decoded with default flags. A null column
+                // gives null extras. Malformed text makes Base64.decode throw
+                // IllegalArgumentException.
+                builder.extras = string == null ? null : Base64.decode(string, 0);
+                contexts.add(builder.build());
+            }
+            return contexts;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override // unnamed.DoubleFunction
+    public double applyAsDouble(double d) {
+        switch (mode) {
+            default:
+                return d;
+        }
+    }
+
+    @Override // unnamed.MediaExtractorFactory
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new StreamExtractor()};
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (mode) {
+            default:
+                Objects.requireNonNull(((ValueRecord) obj).value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both constructors store the same eleven values and differ only in argument order and the variant
+ * they set, so a caller picks the variant by choosing the overload.
+ */
+public final class TravelAttractionContent implements Function2 {
+    // 0 renders the scrim wrapper, 1 renders the attraction panel itself
+    public final int variant;
+    public final TravelAttractionPhoto $attraction;
+    public final AnimatedValueState $sizeSpec;
+    public final StateHolder $owner;
+    public final Attraction $details;
+    public final ValueHolder4 $scope;
+    public final Context $context;
+    public final ArrayList $items;
+    public final ContextSupplier $onItemClick;
+    public final StateHolder $onAction;
+    public final ItemCallback $callback;
+    public final List $tags;
+
+    public TravelAttractionContent(ValueHolder4 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+        this.variant = 0;
+        this.$scope = scope;
+        this.$owner = owner;
+        this.$attraction = attraction;
+        this.$sizeSpec = sizeSpec;
+        this.$details = details;
+        this.$context = context;
+        this.$items = items;
+        this.$onItemClick = onItemClick;
+        this.$onAction = onAction;
+        this.$callback = callback;
+        this.$tags = tags;
+    }
+
+    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, ValueHolder4 scope, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+        this.variant = 1;
+        this.$attraction = attraction;
+        this.$sizeSpec = sizeSpec;
+        this.$owner = owner;
+        this.$details = details;
+        this.$scope = scope;
+        this.$context = context;
+        this.$items = items;
+        this.$onItemClick = onItemClick;
+        this.$onAction = onAction;
+        this.$callback = callback;
+        this.$tags = tags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        // rememberedValue returns this sentinel for a slot never written, so each remember block
+        // below builds its value on first composition.
+        EmptyMarker empty = ItemKeys.keyFactory;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    int changed = (Integer) obj2;
+                    // The second argument is false only when the low two bits of changed equal 2.
+                    // When the body is skipped, the else branch must call skipToGroupEnd to keep
+                    // the composer's groups aligned.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        StateHolder owner = this.$owner;
+                        boolean ownerChanged = composer.changed(owner);
+                        Object remembered = composer.rememberedValue();
+                        // The dismiss action is rebuilt only when owner changes, so the panel gets
+                        // the same instance across recompositions.
+                        if (ownerChanged || remembered == empty) {
+                            remembered = new PreviewDismissAction(owner);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ValueHolder4 onDismiss = (ValueHolder4) remembered;
+                        // The numeric key identifies this lambda's group and must stay the same
+                        // across recompositions, or remembered state inside it is lost.
+                        ComposableContent content = ComposableLambdas.rememberComposableLambda(-829711684, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer);
+                        HttpStatusUtils.ExpandableDetailPanel(this.$scope, onDismiss, "travel-attraction-scrim", content, composer, 3456, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Panel layout is a full-size column holding a header row, then either the
+                    // photo or the scrolling details.
+                    Attraction details = this.$details;
+                    String name = details.name;
+                    UiComposer composer = (UiComposer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                        // The column fills both axes inside insetsPadding. Of the four padding
+                        // values only the second, 8, is nonzero.
+                        Modifier2 columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
+                        ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                        ComposeNodes.instance.getClass();
+                        NodeFactory constructor = DefaultConfig.DEFAULT_FORMAT;
+                        // Every node in this branch is emitted the same way: start a reusable
+                        // node, create it on insertion or reuse the existing one, then apply
+                        // measure policy, locals, key hash and modifier in that order. The setters
+                        // fetched here are reused for the row, box and details column.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+                        ComposeCallbackAdapter.applySetter(composer, columnPolicy, setMeasurePolicy);
+                        PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+                        ComposeCallbackAdapter.applySetter(composer, locals, setLocals);
+                        Integer keyHashValue = keyHash;
+                        PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+                        ComposeCallbackAdapter.applySetter(composer, keyHashValue, setKeyHash);
+                        KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
+                        ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
+                        PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+                        ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
+                        Modifier2 rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
+                        // The header row spans the full width with 20 horizontal padding and 8
+                        // between items.
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 rowMaterialized = ChunkReader.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeCallbackAdapter.applySetter(composer, rowPolicy, setMeasurePolicy);
+                        ComposeCallbackAdapter.applySetter(composer, rowLocals, setLocals);
+                        MiscUtils.encodeFieldPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeCallbackAdapter.applySetter(composer, rowMaterialized, setModifier);
+                        TravelAttractionPhoto photo = this.$attraction;
+                        StateHolder owner = this.$owner;
+                        // The leading button appears only while a photo is shown. The else branch
+                        // still opens a replace group under a different key, so the end(false)
+                        // below always closes one group and switching branches replaces slots
+                        // rather than reusing them.
+                        if (photo != null) {
+                            composer.startReplaceGroup(-192366779);
+                            String buttonLabel = TravelComposeUtils.getStringRes(2131820873, composer);
+                            boolean ownerChanged = composer.changed(owner);
+                            Object remembered = composer.rememberedValue();
+                            // The reset action is rebuilt only when owner changes.
+                            if (ownerChanged || remembered == empty) {
+                                remembered = new FlagResetStep(owner, 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ValueHolder4 onReset = (ValueHolder4) remembered;
+                            boolean labelChanged = composer.changed(buttonLabel);
+                            Object semantics = composer.rememberedValue();
+                            // The semantics lambda is keyed on the resolved label, so a different
+                            // label string rebuilds it.
+                            if (labelChanged || semantics == empty) {
+                                semantics = new ActionFunction(buttonLabel, 0);
+                                composer.updateRememberedValue(semantics);
+                            }
+                            AppContext.iconButton(onReset, ModifierExtensions.withCallbackEnabled(emptyModifier, false, (Function1) semantics), 0L, ActionHandler.leadingIconContent, composer, 3072, 4);
+                        } else {
+                            composer.startReplaceGroup(-196167131);
+                        }
+                        composer.end(false);
+                        String title;
+                        // Without a photo the title is a fixed string resource read under group
+                        // key 1102188845. With a photo, an empty group under 1102190881 keeps the
+                        // group count the same and the attraction name is shown.
+                        if (photo == null) {
+                            title = HashHelper.groupedStringResource(composer, 1102188845, 2131823318, composer, false);
+                        } else {
+                            composer.startReplaceGroup(1102190881);
+                            composer.end(false);
+                            title = name;
+                        }
+                        // Weight 1 with fill lets the title take the width left between the two
+                        // buttons.
+                        WeightElement weight = new WeightElement(1.0f, true);
+                        ProvidableLocal typographyKey = TypographyLocal.key;
+                        ContentCard.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                TextStyle2.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                16777209), composer, 0, 24960, 110588);
+                        boolean ownerChanged = composer.changed(owner);
+                        ValueHolder4 scope = this.$scope;
+                        // Uses | rather than || so composer.changed runs for both owner and scope
+                        // on every pass. Each call compares and records its argument, and
+                        // short-circuiting would skip that. The same holds at every | below.
+                        boolean closeChanged = ownerChanged | composer.changed(scope);
+                        Object onClose = composer.rememberedValue();
+                        if (closeChanged || onClose == empty) {
+                            onClose = new Releasable(scope, owner, 9);
+                            composer.updateRememberedValue(onClose);
+                        }
+                        AppContext.iconButton((ValueHolder4) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
+                        // Closes the header row node.
+                        composer.end(true);
+                        Context context = this.$context;
+                        // A photo replaces the details body, so the details show only when photo
+                        // is null.
+                        if (photo != null) {
+                            String url = photo.url;
+                            composer.startReplaceGroup(789469573);
+                            boolean urlChanged = composer.changed(url);
+                            Object failedState = composer.rememberedValue();
+                            // The failure flag is recreated as false whenever the URL changes, so
+                            // a new photo gets a fresh load instead of inheriting the previous
+                            // failure.
+                            if (urlChanged || failedState == empty) {
+                                failedState = ComposeUtils.createStateHolder(Boolean.FALSE);
+                                composer.updateRememberedValue(failedState);
+                            }
+                            StateHolder imageFailed = (StateHolder) failedState;
+                            // The box spans the full width, takes the remaining height through
+                            // weight 1, and is padded 20 on all sides.
+                            Modifier2 boxModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
+                            MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+                            Modifier2 boxMaterialized = ChunkReader.materializeModifier(composer, boxModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeCallbackAdapter.applySetter(composer, boxPolicy, setMeasurePolicy);
+                            ComposeCallbackAdapter.applySetter(composer, boxLocals, setLocals);
+                            MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeCallbackAdapter.applySetter(composer, boxMaterialized, setModifier);
+                            // After a failure, a fallback text is shown in place of the image.
+                            if ((Boolean) imageFailed.getValue()) {
+                                composer.startReplaceGroup(407590206);
+                                ContentCard.text(TravelComposeUtils.getStringRes(2131820902, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(407766410);
+                                // The request is built once per context and URL pair.
+                                boolean requestChanged = composer.changed(context) | composer.changed(url);
+                                Object request = composer.rememberedValue();
+                                if (requestChanged || request == empty) {
+                                    request = TravelAttractionApi.request(context, url).build();
+                                    composer.updateRememberedValue(request);
+                                }
+                                ImageLoadRequest imageRequest = (ImageLoadRequest) request;
+                                String caption = photo.caption;
+                                // A blank caption falls back to the attraction name for the image
+                                // description.
+                                String description = StringUtils.isBlank(caption) ? name : caption;
+                                Modifier2 imageModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f);
+                                boolean stateChanged = composer.changed(imageFailed);
+                                Object onError = composer.rememberedValue();
+                                // The error callback wraps imageFailed and is rebuilt only when
+                                // that holder changes, which happens with the URL.
+                                if (stateChanged || onError == empty) {
+                                    onError = new StateSetter3(imageFailed, 18);
+                                    composer.updateRememberedValue(onError);
+                                }
+                                AppHelpers3.renderTextBlockWithIcons(imageRequest, description, imageModifier, null, null, null, null, (Function1) onError, EmptyCallback.fill, null, composer, 384, 6, 31480);
+                                composer.end(false);
+                            }
+                            // Closes the box node, then the photo replace group.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(790454040);
+                            // The details column fills the width, takes the remaining height, and
+                            // scrolls vertically with $sizeSpec passed to verticalScroll.
+                            // Horizontal padding is 20, and of the last four values only the
+                            // second and fourth, 12 and 24, are nonzero.
+                            Modifier2 detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                                    0.0f, 12.0f, 0.0f, 24.0f, 5);
+                            // Sections are spaced 16 apart.
+                            ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
+                            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap detailsLocals = composer.currentCompositionLocalMap();
+                            Modifier2 detailsMaterialized = ChunkReader.materializeModifier(composer, detailsModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeCallbackAdapter.applySetter(composer, detailsPolicy, setMeasurePolicy);
+                            ComposeCallbackAdapter.applySetter(composer, detailsLocals, setLocals);
+                            MiscUtils.encodeFieldPair(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeCallbackAdapter.applySetter(composer, detailsMaterialized, setModifier);
+                            ArrayList items = this.$items;
+                            // The item row is emitted only when items is non-empty.
+                            if (!items.isEmpty()) {
+                                composer.startReplaceGroup(331703833);
+                                SpacingConfig itemSpacing = new SpacingConfig(8.0f, true, new FunctionDispatcher(11));
+                                // The content lambda captures items, context, owner, onAction and
+                                // details, so it is rebuilt when any of them changes.
+                                boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(context) | composer.changedInstance(details) | composer.changed(owner);
+                                StateHolder onAction = this.$onAction;
+                                boolean allChanged = contentChanged | composer.changed(onAction);
+                                Object itemContent = composer.rememberedValue();
+                                if (allChanged || itemContent == empty) {
+                                    itemContent = new ContinuationLambda2(items, context, owner, onAction, details, 18);
+                                    composer.updateRememberedValue(itemContent);
+                                }
+                                Function1 content = (Function1) itemContent;
+                                ActionHandler.lazyRow(null, this.$onItemClick, null, itemSpacing, null, null, false, null, content, composer, 0, 493);
+                            } else {
+                                // Every absent section opens an empty group under the shared key
+                                // 1686487259, keeping one group per section whichever fields are
+                                // blank.
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            String detailsName = details.name;
+                            String reviewDate = details.reviewDate;
+                            String entryFee = details.entryFee;
+                            String openingHours = details.openingHours;
+                            String address = details.address;
+                            TextStyle2 headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
+                            ContentCard.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    headlineStyle, composer, 1572864, 0, 131006);
+                            // A blank description is left out rather than rendered as empty text.
+                            if (!StringUtils.isBlank(details.description)) {
+                                composer.startReplaceGroup(331737649);
+                                ContentCard.text(details.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            // Labeled rows follow a fixed order: address, opening hours, entry
+                            // fee, review date. Each is skipped when blank.
+                            if (!StringUtils.isBlank(address)) {
+                                composer.startReplaceGroup(331742310);
+                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823316, composer), address, composer, 0);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            if (!StringUtils.isBlank(openingHours)) {
+                                composer.startReplaceGroup(331747558);
+                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823317, composer), openingHours, composer, 0);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            if (!StringUtils.isBlank(entryFee)) {
+                                composer.startReplaceGroup(331752707);
+                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823315, composer), entryFee, composer, 0);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            if (!StringUtils.isBlank(reviewDate)) {
+                                composer.startReplaceGroup(331757699);
+                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131820632, composer), reviewDate, composer, 0);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            // The route link appears only with a non-blank location. Its click
+                            // action is rebuilt when callback or details changes.
+                            if (!StringUtils.isBlank(details.location)) {
+                                composer.startReplaceGroup(331763100);
+                                String routeLabel = TravelComposeUtils.getStringRes(2131823319, composer);
+                                Modifier2 routeModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f);
+                                FocusOrder focusOrder = new FocusOrder(0);
+                                ItemCallback callback = this.$callback;
+                                boolean callbackChanged = composer.changedInstance(callback) | composer.changedInstance(details);
+                                Object onRouteClick = composer.rememberedValue();
+                                if (callbackChanged || onRouteClick == empty) {
+                                    onRouteClick = new SuspendLambdaRunner(23, callback, details);
+                                    composer.updateRememberedValue(onRouteClick);
+                                }
+                                ContentCard.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (ValueHolder4) onRouteClick, 11), ((ColorPalette) composer.consume(ColorPaletteLocal.key)).primary, null, 0L,
+                                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).labelStyle,
+                                        composer, 0, 0, 131064);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            List tags = this.$tags;
+                            // Tags get a divider and a bulleted list only when the list is
+                            // non-empty.
+                            if (!tags.isEmpty()) {
+                                composer.startReplaceGroup(1695079002);
+                                DividerComposable.divider(null, 0.0f, 0L, composer, 0, 7);
+                                TravelComposeUtils.LabeledBulletList(TravelComposeUtils.getStringRes(2131822045, composer), tags, composer, 0);
+                            } else {
+                                composer.startReplaceGroup(1686487259);
+                            }
+                            composer.end(false);
+                            // Closes the details column node and its replace group.
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        // Closes the outer column node opened at the top of this branch.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

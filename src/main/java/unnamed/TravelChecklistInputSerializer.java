@@ -1,0 +1,184 @@
+package unnamed;
+
+public final class TravelChecklistInputSerializer implements SerializableWithChildren {
+
+    private static final lhc descriptor;
+    public static final TravelChecklistInputSerializer INSTANCE;
+
+    static {
+        TravelChecklistInputSerializer travelChecklistInputSerializer = new TravelChecklistInputSerializer();
+        INSTANCE = travelChecklistInputSerializer;
+        cma serialDescriptor = new cma(
+                "ai.android.core.tool.personalorganization.TravelChecklistInput",
+                travelChecklistInputSerializer,
+                5
+        );
+
+        serialDescriptor.k("name", false);
+        serialDescriptor.k("", true);
+        serialDescriptor.k("checked", true);
+        serialDescriptor.k("detail", true);
+        serialDescriptor.k("date", true);
+
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public f67[] childSerializers() {
+        ofd string = ofd.a;
+        return new f67[]{string, LazyFactory.nullableOf(string), pa1.a, string, string};
+    }
+
+    @Override
+    public Object deserialize(p03 decoder) {
+        StructuredDecoder CHECKED_LOOP;
+        String DEFAULT_SEED;
+        String DEFAULT_OFFSET;
+        boolean z = true;
+
+        String date;
+        lhc DESCRIPTOR;
+        String check_max;
+
+        DESCRIPTOR = TravelChecklistInputSerializer.descriptor;
+
+        DEFAULT_OFFSET = null;
+        DEFAULT_SEED = null;
+        check_max = null;
+        int i = 0;
+        int i2 = 0;
+        boolean z2 = false;
+        date = null;
+
+        CHECKED_LOOP = decoder.c(DESCRIPTOR);
+        while (z) {
+            i2 = CHECKED_LOOP.decodeElementIndex(DESCRIPTOR);
+            switch (i2) {
+                case 0:
+                    DEFAULT_OFFSET = CHECKED_LOOP.decodeStringElement(DESCRIPTOR, 0);
+                    i = i | 1;
+                    break;
+                case 1:
+                    DEFAULT_SEED = (String) CHECKED_LOOP.decodeNullableSerializableElement(DESCRIPTOR, 1, ofd.a, DEFAULT_SEED);
+                    i |= 2;
+                    break;
+                case 2:
+                    z2 = CHECKED_LOOP.decodeBooleanElement(DESCRIPTOR, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    check_max = CHECKED_LOOP.decodeStringElement(DESCRIPTOR, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    date = CHECKED_LOOP.decodeStringElement(DESCRIPTOR, 4);
+                    i |= 16;
+                    break;
+                case -1:
+                    z = false;
+                    break;
+                default:
+                    TransportContextLoader.throwUnknownField(i2);
+
+                    return null;
+            }
+        }
+
+        CHECKED_LOOP.endStructure(DESCRIPTOR);
+
+        TravelChecklistInput checklistInput = new TravelChecklistInput(i, DEFAULT_OFFSET, DEFAULT_SEED, check_max, date, z2);
+        return checklistInput;
+
+    }
+
+    @Override
+    public void serialize(e44 encoder, Object obj) {
+        TravelChecklistInput value = (TravelChecklistInput)obj;
+        value.getClass();
+        lhc descriptor = TravelChecklistInputSerializer.descriptor;
+        if2 structuredEncoder = encoder.c(descriptor);
+        String name = value.name;
+        String date = value.date;
+        String detail = value.detail;
+        boolean checked = value.checked;
+        String subtitle = value.subtitle;
+
+        structuredEncoder.x(descriptor, 0, name);
+
+        // Optional elements are written only when they differ from their defaults.
+        int i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
+        if (i0 == 0) {
+            if (subtitle == null) {
+                i0 = 0;
+            } else {
+                i0 = 1;
+            }
+        } else {
+            i0 = 1;
+        }
+
+        if (i0 != 0) {
+            structuredEncoder.A(descriptor, 1, ofd.a, subtitle);
+        }
+
+        i0 = checked ? 1 : 0;
+        int i = i0;
+        boolean z = structuredEncoder.f(descriptor);
+        if (!z) {
+            if (i == 0) {
+                i = 0;
+            } else {
+                i = 1;
+            }
+        } else {
+            i = 1;
+        }
+
+        if (i != 0) {
+            structuredEncoder.n(descriptor, 2, checked);
+        }
+
+        i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
+        int an = 3;
+        String s3 = detail;
+        if (i0 == 0) {
+            i0 = ObjectEquality.areEqual(s3, "") ? 0 : 1;
+        } else {
+            i0 = 1;
+        }
+
+        if (i0 != 0) {
+            int a = an;
+            String b = s3;
+            structuredEncoder.x(descriptor, a, b);
+        }
+
+        i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
+        an = 4;
+        s3 = date;
+        if (i0 == 0) {
+            i0 = ObjectEquality.areEqual(s3, "") ? 0 : 1;
+        } else {
+            i0 = 1;
+        }
+
+        if (i0 != 0) {
+            int a = an;
+            String b = s3;
+            structuredEncoder.x(descriptor, a, b);
+        }
+
+        structuredEncoder.a(descriptor);
+    }
+
+    @Override
+    public lhc getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public f67[] typeParametersSerializers() {
+        return PluginUtils.emptyParameterArray;
+
+    }
+}

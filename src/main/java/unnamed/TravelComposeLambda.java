@@ -1,0 +1,523 @@
+package unnamed;
+
+import ai.android.claw.data.update.UpdateDownloadService;
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
+ */
+public final class TravelComposeLambda implements Function2 {
+    /**
+     * Selects which case in invoke runs, and so how first, second and third are cast. The objects
+     * passed to a constructor must match the types that case casts to, or invoke fails with
+     * ClassCastException.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds variant 9: first is the state, second the scope and third the event callback,
+     * matching the casts in case 9.
+     */
+    public TravelComposeLambda(NoArgCallback state, Function1 function, ScopeContext scope) {
+        this.variant = 9;
+        this.first = state;
+        this.third = function;
+        this.second = scope;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        // Each case casts the captured slots itself, so a wrong type only shows up when the lambda
+        // is invoked, not when it is built.
+        int variant = this.variant;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        float fraction = 0.0F;
+        EmptySlot empty = ComposerSlots.EMPTY;
+        boolean defaultFlag = false;
+        Unit unit = Unit.INSTANCE;
+        Object captured2 = third;
+        Object captured1 = second;
+        Object captured0 = first;
+        switch (variant) {
+            case 0:
+                {
+                    FloatHolder progress = (FloatHolder) captured0;
+                    ModelMarker coordinates = (ModelMarker) captured1;
+                    Function1 onChange = (Function1) captured2;
+                    PointerChange change = (PointerChange) value1;
+                    PackedOffset dragAmount = (PackedOffset) value2;
+                    // The getClass() calls only throw on a null argument before any state is
+                    // written.
+                    change.getClass();
+                    // Packed values keep the x coordinate / width in the high 32 bits
+                    float x = Float.intBitsToFloat((int) (change.position >> 32));
+                    // If width is 0 or negative, fraction stays 0 and no division happens.
+                    // Example: x = 150 and width = 300 give 0.5; x = -20 clamps to 0; x = 400
+                    // clamps to 1.
+                    int width = (int) (((MeasuredNode) coordinates).packedSize >> 32);
+                    if (width > 0) {
+                        fraction = ClawSupportKt.coerceInFloat(x / width, 0.0F, 1.0F);
+                    }
+                    // The holder is updated before the callback, so onChange sees the same value
+                    // that is stored.
+                    progress.value = fraction;
+                    onChange.invoke(fraction);
+                    return unit;
+                }
+            case 1:
+                {
+                    LongValueHolder longValueHolder = (LongValueHolder) captured0;
+                    Dispatcher dispatcher = (Dispatcher) captured1;
+                    LongValueHolder longValueHolder2 = (LongValueHolder) captured2;
+                    PointerChange change = (PointerChange) value1;
+                    PackedOffset delta = (PackedOffset) value2;
+                    // The running drag total is written back first, then added to the start offset
+                    // in the third holder. Each event moves the cursor relative to where the drag
+                    // began, not relative to the last event.
+                    long total = longValueHolder.value = PackedOffset.plus(longValueHolder.value, delta.packed);
+                    long position = PackedOffset.plus(longValueHolder2.value, total);
+                    dispatcher.dispatch(SelectionPart.Cursor, position);
+                    // The change is consumed and the listener told only when the dispatcher is
+                    // still active after the dispatch. Otherwise the event is left for other
+                    // handlers.
+                    if (dispatcher.isActive(dispatcher.currentState())) {
+                        change.consume();
+                        EventListener eventListener = dispatcher.listener;
+                        if (eventListener != null) {
+                            ((EventListenerImpl) eventListener).onEvent(9);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ToolConfig permissionCategory = (ToolConfig) captured0;
+                    Function1 onSetLevel = (Function1) captured2;
+                    NoArgCallback toolLevels = (NoArgCallback) captured1;
+                    UiComposer composer = (UiComposer) value1;
+                    ((Integer) value2).getClass();
+                    PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeFlags.interleaveBits(385));
+                    return unit;
+                }
+            case 3:
+                {
+                    ApprovalMode mode = (ApprovalMode) captured0;
+                    Function1 onSelect = (Function1) captured2;
+                    NoArgCallback setting = (NoArgCallback) captured1;
+                    UiComposer composer = (UiComposer) value1;
+                    ((Integer) value2).getClass();
+                    PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeFlags.interleaveBits(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    TravelPlan plan = (TravelPlan) captured0;
+                    NoArgCallback onWarnCar = (NoArgCallback) captured1;
+                    NoArgCallback onAirportPairListChange = (NoArgCallback) captured2;
+                    UiComposer composer = (UiComposer) value1;
+                    ((Integer) value2).getClass();
+                    TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeFlags.interleaveBits(9));
+                    return unit;
+                }
+            case 5:
+                {
+                    TravelPlanViewModel viewModel = (TravelPlanViewModel) captured0;
+                    TravelPlan plan = (TravelPlan) captured1;
+                    TravelPackingCategory category = (TravelPackingCategory) captured2;
+                    String text = (String) value1;
+                    NoArgCallback onDone = (NoArgCallback) value2;
+                    // text, onDone, plan and the category id are all null-checked before anything
+                    // is launched.
+                    text.getClass();
+                    onDone.getClass();
+                    String categoryId = category.id;
+                    plan.getClass();
+                    categoryId.getClass();
+                    // Both objects passed here get the same category id and text, so the launched
+                    // update and its log entry describe the same edit.
+                    TravelPlanViewModel.launchPlan$default(viewModel, plan, null, onDone, new SystemPropertyLogMessage(categoryId, text, 4), new DbTransactionBlock(text, categoryId, 22), 4);
+                    return unit;
+                }
+            case 6:
+                {
+                    MutableValue startTimeState = (MutableValue) captured0;
+                    MutableValue endTimeState = (MutableValue) captured1;
+                    MutableValue showTimePickerState = (MutableValue) captured2;
+                    LocalTime start = (LocalTime) value1;
+                    LocalTime end = (LocalTime) value2;
+                    start.getClass();
+                    end.getClass();
+                    // LocalTime.toString gives "09:30" for 09:30:00 but "09:30:15" when seconds
+                    // are set. The stored text format therefore depends on whether the picker
+                    // produced seconds.
+                    String startText = start.toString();
+                    startText.getClass();
+                    startTimeState.setValue(startText);
+                    String endText = end.toString();
+                    endText.getClass();
+                    endTimeState.setValue(endText);
+                    // The picker is closed only after both times have been stored.
+                    showTimePickerState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 7:
+                {
+                    MutableValue filterQueryState = (MutableValue) captured0;
+                    QueryState searchActiveState = (QueryState) captured1;
+                    MutableValue showFilterBarState = (MutableValue) captured2;
+                    UiComposer composer = (UiComposer) value1;
+                    int changed = (Integer) value2;
+                    // When shouldRecompose returns false, the whole group is skipped with
+                    // skipToGroupEnd. The decision uses bit 0 of changed and whether its low two
+                    // bits equal 2.
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        String query = (String) filterQueryState.getValue();
+                        // The same string resource is used for the placeholder and for the
+                        // empty-result text.
+                        String stringRes = TravelComposeUtils.getStringRes(2131823370, composer);
+                        String searchEmpty = TravelComposeUtils.getStringRes(2131823370, composer);
+                        boolean isSearchActive = (Boolean) searchActiveState.getValue();
+                        UiModifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
+                        // rememberedValue reads the next slot in order, so the sequence of
+                        // remember reads here must stay the same on every pass. EMPTY marks a slot
+                        // that has not been filled yet.
+                        Object focusAction = composer.rememberedValue();
+                        if (focusAction == empty) {
+                            focusAction = new DismissAction(showFilterBarState, 0);
+                            composer.updateRememberedValue(focusAction);
+                        }
+                        UiModifier modifier = AbstractSlot.clickable(heightModifier, (Function1) focusAction);
+                        // The query callback is rebuilt whenever the composer reports
+                        // filterQueryState as changed. The focus action above is created only
+                        // once.
+                        boolean queryChanged = composer.changed(filterQueryState);
+                        Object onQueryChange = composer.rememberedValue();
+                        if (queryChanged || onQueryChange == empty) {
+                            onQueryChange = new DismissAction(filterQueryState, 1);
+                            composer.updateRememberedValue(onQueryChange);
+                        }
+                        ColorDefaults2.renderTextField(query, (Function1) onQueryChange, stringRes, null, searchEmpty, false, isSearchActive, true, 0, 0, false, null, false,
+                                CardStyle.Plain, false, null, null, null, modifier, null, composer, 12582912, 221184, 1523496);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    TravelGenerationStep step = (TravelGenerationStep) captured0;
+                    ThemeColors statusColors = (ThemeColors) captured1;
+                    String stepTag = (String) captured2;
+                    UiComposer composer = (UiComposer) value1;
+                    int changed = (Integer) value2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        UiModifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        // Row children are spaced 12 apart and centred vertically.
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodeFactory.COMPANION.getClass();
+                        NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
+                        // A node is created on the first pass (inserting), and the existing node
+                        // is reused on later passes.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        // Properties are applied in a fixed order: measure policy, locals, key
+                        // hash, applyChanges, then modifier. The box below repeats the same order.
+                        NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        NodeUpdates.set(composer, rowLocals, setLocalMap);
+                        Integer rowKey = rowKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        NodeUpdates.set(composer, rowKey, setKeyHash);
+                        NodeUpdater applyChanges = UiNodeSetters.applyChanges;
+                        NodeUpdates.update(composer, applyChanges);
+                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        NodeUpdates.set(composer, rowMaterialized, setModifier);
+                        UiModifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
+                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap boxLocals = composer.currentLocalMap();
+                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeUpdates.set(composer, boxLocals, setLocalMap);
+                        // The box key hash is written only when it differs from the stored one.
+                        MiscUtils.setKeyHashIfChanged(boxKeyHash, composer, setKeyHash, composer, applyChanges);
+                        NodeUpdates.set(composer, boxMaterialized, setModifier);
+                        boolean completed = step.completed;
+                        boolean active = step.active;
+                        // Precedence is completed, then active, then skipped, then pending. A step
+                        // that is both completed and active shows the check mark. Each branch uses
+                        // its own group key, so a change of state replaces the icon rather than
+                        // patching it.
+                        if (completed) {
+                            composer.startReplaceableGroup(1699982617);
+                            IconComposables.drawIcon(CheckIcons.check(), null, null, statusColors.completedColor, composer, 48, 4);
+                            composer.endGroup(false);
+                        } else if (active) {
+                            composer.startReplaceableGroup(1699986207);
+                            UiModifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
+                            Object callback = composer.rememberedValue();
+                            if (callback == empty) {
+                                callback = new LambdaDispatcher(19);
+                                composer.updateRememberedValue(callback);
+                            }
+                            ProgressIndicators.linear(ModifierExtensions.withCallback(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                            composer.endGroup(false);
+                        } else if (step.skipped) {
+                            composer.startReplaceableGroup(1699990979);
+                            // Built on first use and kept in a static field, so later rows reuse
+                            // the same icon.
+                            VectorIcon removeIcon = ComposeUtils.sharedStore;
+                            if (removeIcon == null) {
+                                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultIndex = VectorDefaults.defaultIndex;
+                                SolidBrush solidColor = new SolidBrush(PackedColor.Black);
+                                ArrayList nodes = new ArrayList<>(32);
+                                // In the 24×24 viewport this traces a bar from x 5 to 19 and y 11
+                                // to 13: move to (19,13), left to 5, up 2, right 14, down 2.
+                                nodes.add(new MoveToNode(19.0F, 13.0F));
+                                nodes.add(new HorizontalToNode(5.0F));
+                                nodes.add(new RelativeVerticalToNode(-2.0F));
+                                nodes.add(new RelativeHorizontalToNode(14.0F));
+                                nodes.add(new RelativeVerticalToNode(2.0F));
+                                nodes.add(CloseNode.INSTANCE);
+                                VectorIconBuilder.addPath(builder, nodes, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
+                                removeIcon = builder.build();
+                                ComposeUtils.sharedStore = removeIcon;
+                            }
+                            IconComposables.drawIcon(removeIcon, null, null, statusColors.inactiveColor, composer, 48, 4);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(1699994627);
+                            VectorIcon circleOutline = HttpStatusUtils.cachedAssistantIcon;
+                            if (circleOutline == null) {
+                                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultIndex = VectorDefaults.defaultIndex;
+                                SolidBrush solidColor = new SolidBrush(PackedColor.Black);
+                                // Outer circle of radius 10 and inner circle of radius 8, both
+                                // centred at (12,12), giving a ring 2 units thick.
+                                PathCommandBuilder path = HashUtils.startPath(12.0F, 2.0F);
+                                path.cubicTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                                path.relativeCubicTo(0.0F, 5.53F, 4.47F, 10.0F, 10.0F, 10.0F);
+                                path.relativeQuadTo(10.0F, -4.47F, 10.0F, -10.0F);
+                                path.cubicTo(22.0F, 6.47F, 17.53F, 2.0F, 12.0F, 2.0F);
+                                path.close();
+                                path.lineTo(12.0F, 20.0F);
+                                path.relativeCubicTo(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                                path.relativeCubicTo(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                                path.relativeQuadTo(8.0F, 3.58F, 8.0F, 8.0F);
+                                path.cubicTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
+                                path.close();
+                                VectorIconBuilder.addPath(builder, path.commands, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
+                                circleOutline = builder.build();
+                                HttpStatusUtils.cachedAssistantIcon = circleOutline;
+                            }
+                            IconComposables.drawIcon(circleOutline, null, null, statusColors.inactiveColor, composer, 48, 4);
+                            composer.endGroup(false);
+                        }
+                        // Closes the 20-unit icon box. The endGroup(true) at the end closes the
+                        // row.
+                        composer.endGroup(true);
+                        String stringRes = TravelComposeUtils.getStringRes(step.label, composer);
+                        TextAppearance bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
+                        // Only the active step gets the active colour and medium weight.
+                        // Completed, skipped and pending labels all use the inactive colour.
+                        long colour = active ? statusColors.activeColor : statusColors.inactiveColor;
+                        FontWeightValue weight = active ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
+                        // The test tag carries the step key, e.g. key "flights" gives
+                        // "travel-generation-step:flights".
+                        UiModifier labelModifier = ProfileFormat.modifierWithTag(new WeightElement(1.0F, true), "travel-generation-step:" + step.key);
+                        boolean tagChanged = composer.changed(stepTag);
+                        Object semanticsAction = composer.rememberedValue();
+                        if (tagChanged || semanticsAction == empty) {
+                            semanticsAction = new ActionFunction(stepTag, 3);
+                            composer.updateRememberedValue(semanticsAction);
+                        }
+                        ContentCard.renderContent(stringRes, ModifierExtensions.withCallbackEnabled(labelModifier, false, (Function1) semanticsAction), colour, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, bodyLarge, composer, 0, 0, 131000);
+                        // Both branches open a group, so the single endGroup after them always
+                        // balances.
+                        if (active) {
+                            composer.startReplaceableGroup(-1967938577);
+                            ComposeFactory.LoadingDots(statusColors.activeColor, composer, 0);
+                        } else {
+                            composer.startReplaceableGroup(-901294810);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    NoArgCallback state = (NoArgCallback) captured0;
+                    Function1 onEvent = (Function1) captured2;
+                    ScopeContext scope = (ScopeContext) captured1;
+                    UiComposer composer = (UiComposer) value1;
+                    int changed = (Integer) value2;
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                        // Each callback below has its own remembered slot, read in this fixed
+                        // order. Callbacks that capture scope are rebuilt when either onEvent or
+                        // scope changes; the others only when onEvent changes.
+                        boolean backChanged = composer.changed(onEvent) | composer.changed(scope);
+                        Object backAction = composer.rememberedValue();
+                        if (backChanged || backAction == empty) {
+                            backAction = new SuspendLambdaRunner(26, onEvent, scope);
+                            composer.updateRememberedValue(backAction);
+                        }
+                        NoArgCallback onBack = (NoArgCallback) backAction;
+                        boolean selectChanged = composer.changed(onEvent);
+                        Object selectAction = composer.rememberedValue();
+                        if (selectChanged || selectAction == empty) {
+                            selectAction = new SwitchingLambda2(21, onEvent);
+                            composer.updateRememberedValue(selectAction);
+                        }
+                        Function1 onSelectTemplate = (Function1) selectAction;
+                        boolean secondChanged = composer.changed(onEvent);
+                        Object secondAction = composer.rememberedValue();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new SwitchingLambda2(22, onEvent);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        Function1 onSecondAction = (Function1) secondAction;
+                        boolean toggleChanged = composer.changed(onEvent) | composer.changed(scope);
+                        Object toggleAction = composer.rememberedValue();
+                        if (toggleChanged || toggleAction == empty) {
+                            toggleAction = new ScopedLambda(onEvent, scope, 0);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        Function1 onToggleChecklistItem = (Function1) toggleAction;
+                        boolean lastChanged = composer.changed(onEvent) | composer.changed(scope);
+                        Object lastAction = composer.rememberedValue();
+                        if (lastChanged || lastAction == empty) {
+                            lastAction = new ScopedLambda(onEvent, scope, 1);
+                            composer.updateRememberedValue(lastAction);
+                        }
+                        ComposeFactory.TravelChecklistScreen(state, onBack, onSelectTemplate, onSecondAction, null, onToggleChecklistItem, (Function1) lastAction, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ArrayList daily = (ArrayList) captured0;
+                    List hours = (List) captured1;
+                    DateTimeFormatter dayFormatter = (DateTimeFormatter) captured2;
+                    UiComposer composer = (UiComposer) value1;
+                    ((Integer) value2).getClass();
+                    TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeFlags.interleaveBits(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    ThemeColors colors = (ThemeColors) captured0;
+                    TextStyles typography = (TextStyles) captured1;
+                    ComposableLambda7 content = (ComposableLambda7) captured2;
+                    UiComposer composer = (UiComposer) value1;
+                    int changed = (Integer) value2;
+                    // defaultFlag is always false, so this reduces to the same check the other
+                    // cases use.
+                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        ThemeComposables.RenderContentWithDefaults(colors, null, typography, content, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UpdateDownloadService service = (UpdateDownloadService) captured0;
+                    Counter pct = (Counter) captured1;
+                    String version = (String) captured2;
+                    long downloaded = (Long) value1;
+                    Long total = (Long) value2;
+                    int initialState = UpdateDownloadService.INITIAL_STATE;
+                    // The downloader gets the raw total even when it is later treated as unknown.
+                    service.getDownloader().reportProgress(downloaded, total);
+                    Integer percent = null;
+                    if (total != null) {
+                        // A total of zero or less counts as unknown, so no percentage is shown.
+                        if (total.longValue() <= 0L) {
+                            total = null;
+                        }
+                        if (total != null) {
+                            // Example: 512 of 2048 bytes gives 25. The result is clamped to
+                            // 0..100, so a download that exceeds the total still shows 100.
+                            percent = ClawSupportKt.coerceInInt((int) (downloaded * 100L / total.longValue()), 0, 100);
+                        }
+                    }
+                    if (percent != null) {
+                        int previous = pct.value;
+                        // The notification is posted only when the whole percentage changes.
+                        // Because it always uses the same id, each post replaces the previous one
+                        // instead of stacking.
+                        if (percent.intValue() != previous) {
+                            pct.value = percent;
+                            NotificationHelper helper = service.getNotificationHelper();
+                            int progress = percent;
+                            helper.getClass();
+                            helper.notificationManager.notify(4242, helper.buildProgressNotification(progress, version));
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public TravelComposeLambda(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * flags is not stored; only variant matters.
+     */
+    public TravelComposeLambda(Object first, Object second, Object third, int flags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Unlike the generic constructors, the function goes to third and the callback to second,
+     * matching the casts in the cases that use it.
+     */
+    public TravelComposeLambda(Object first, Function1 function, NoArgCallback callback, int flags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.third = function;
+        this.second = callback;
+    }
+}

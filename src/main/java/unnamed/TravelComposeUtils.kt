@@ -1,0 +1,1643 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.core.capability.travel.TravelPlan
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.net.Uri
+import android.text.TextUtils
+
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+var _replyIcon: VectorIcon? = null
+
+fun rememberAudioPermissionState(
+  optionalCallback: Callback?,
+  callback: Callback,
+  composer: Composer,
+  defaults: Int,
+): PermissionState {
+  // Bit 1 of defaults marks optionalCallback as not supplied, and then null is used in its place.
+  val fallback: Callback? = if ((defaults and 1) != 0) null else optionalCallback
+  val context = composer.consume(AndroidLocals.context) as Context
+  val contextChanged = composer.changed(context)
+  var remembered = composer.rememberedValue()
+  val empty = ComposerConstants.EMPTY
+  // The granted flag is checked again whenever the Context changes, not only on first composition.
+  if (contextChanged || remembered === empty) {
+    // A permission check result of 0 means the permission is granted.
+    remembered = PermissionState(UiUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
+    composer.updateRememberedValue(remembered)
+  }
+  val state = remembered as PermissionState
+  val contract = PermissionContract(3, false)
+  val handlerChanged = composer.changed(state) or composer.changed(callback) or composer.changed(fallback) or
+    composer.changedInstance(context)
+  var handler = composer.rememberedValue()
+  if (handlerChanged || handler === empty) {
+    handler = PermissionResultHandler(state, callback, fallback, context, 29)
+    composer.updateRememberedValue(handler)
+  }
+  val launcher = ActivityResults.rememberLauncher(contract, handler as (Any?) -> Any?, composer)
+  val launcherChanged = composer.changed(launcher)
+  var launch = composer.rememberedValue()
+  if (launcherChanged || launch === empty) {
+    launch = LaunchPermissionAction(launcher, 3)
+    composer.updateRememberedValue(launch)
+  }
+  val launchAction = launch as Callback
+  // Assigned on every composition so the state always launches through the current launcher.
+  state.launchRequest = launchAction
+  val refreshChanged = composer.changed(state) or composer.changedInstance(context)
+  var refresh = composer.rememberedValue()
+  if (refreshChanged || refresh === empty) {
+    refresh = PermissionRefreshEffect(state, context, null, 24)
+    composer.updateRememberedValue(refresh)
+  }
+  // The effect is keyed on context, so it restarts when the Context changes.
+  Effects.launchedEffect(composer, context, refresh as (Any?, Any?) -> Any?)
+  return state
+}
+
+fun viewModelWithConfig(composer: Composer): ConfigurableState {
+    composer.startReplaceGroup(1967007413)
+    val inputs = arrayOfNulls<Any>(0)
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerConstants.EMPTY) {
+        remembered = StateInitializer(5)
+        composer.updateRememberedValue(remembered)
+    }
+    val initializer = remembered as Callback
+    // There are no inputs, so the saved state is restored rather than recreated as long as the
+    // saver can restore it.
+    val state = Saveables.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
+    // config is reassigned from the local on every composition and always reflects the current
+    // provider value.
+    state.config = composer.consume(ConfigLocals.LOCAL) as StateConfig
+    composer.endGroup(false)
+    return state
+}
+
+fun ViewsHandler.findHolderForNodeId(nodeId: Int): ViewHolder? {
+    // Linear scan that returns the first holder whose node has the given semantics id, or null if
+    // none matches.
+    return this.layoutNodeToHolder.entries
+        .firstOrNull { (node, _) -> (node as LayoutNode).semanticsId == nodeId }
+        ?.value as ViewHolder?
+}
+
+fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
+    var i = range.start
+    val end = range.end
+    // Moves range.start forward past whitespace, stopping at range.end. The range is left
+    // unchanged when the first character is not whitespace or the range is empty.
+    if (i < end && CharClasses.isWhitespace(text.charAt(i))) {
+        do {
+            i++
+        } while (i < end && CharClasses.isWhitespace(text.charAt(i)))
+        range.start = i
+    }
+}
+
+fun getStringRes(id: Int, composer: Composer): String {
+    // Resources are read from the composition, so the string follows the current configuration.
+    return (composer.consume(AndroidLocals.resources) as Resources).getString(id)
+}
+
+fun getStringResFormatted(id: Int, args: Array<Any?>, composer: Composer): String {
+    return (composer.consume(AndroidLocals.resources) as Resources).getString(id, *args)
+}
+
+fun HttpResponse.copyResponseWithBody(): HttpResponse {
+    val builder = newBuilder()
+    val bodySource = body
+    // The copy keeps only the content type and length of the original body; the original body
+    // source is not attached to it.
+    builder.body = UnreadableBody(bodySource.contentType(), bodySource.contentLength())
+    return builder.build()
+}
+
+suspend fun awaitCancellable(
+    lifecycle: ObservedLifecycle,
+    dispatchNeeded: Boolean,
+    dispatcher: TaskDispatcher,
+    block: Callback,
+): Any? = suspendCancellableCoroutine { cont ->
+    val observer = LifecycleWaitObserver(lifecycle, cont, block)
+    // When dispatch is needed, the observer is registered through the dispatcher instead of
+    // directly on the calling thread.
+    if (dispatchNeeded) {
+        val addObserver = AddObserverTask(lifecycle, observer, 0)
+        dispatcher.dispatch(EmptyCoroutineContext, addObserver)
+    } else {
+        lifecycle.addObserver(observer)
+    }
+    // On cancellation the observer is removed again, so a cancelled wait never leaves a registered
+    // observer behind.
+    cont.invokeOnCancellation(RemoveObserverHandler(dispatcher, lifecycle, observer, 8))
+}
+
+/**
+ * Types 2, 4 and any value outside the listed ones have no class name and return null.
+ */
+fun widgetClassName(widgetType: Int): String? = when (widgetType) {
+    0 -> "android.widget.Button"
+    1 -> "android.widget.CheckBox"
+    3 -> "android.widget.RadioButton"
+    5 -> "android.widget.ImageView"
+    6 -> "android.widget.Spinner"
+    7 -> "android.widget.NumberPicker"
+    else -> null
+}
+
+fun ConnectedSocket.toInetSocketAddress(): InetSocketAddress? {
+  // Returns null when the remote address is not an InetSocketAddress.
+  return remoteAddress() as? InetSocketAddress
+}
+
+/**
+ * Produces serialName followed by the formatted elements in parentheses, separated by ", ". With
+ * zero elements it gives "Name()".
+ */
+fun TypeDescriptor.formatCallExpression(): String =
+    (0 until elementsCount())
+        .joinToString(", ", serialName() + "(", ")", transform = ElementNameFormatter(this, 26) as (Int) -> CharSequence)
+
+@Throws(UriFormatException::class)
+fun Uri.uriToFile(): File {
+  // A null scheme throws NullPointerException here rather than UriFormatException.
+  if (scheme!! != "file") {
+    throw UriFormatException("Scheme must be 'file'")
+  }
+  // Only a bare path is accepted: any non-empty query or authority is rejected.
+  if (!TextUtils.isEmpty(query)) {
+    throw UriFormatException("Did not expect uri to have query")
+  }
+  if (!TextUtils.isEmpty(authority)) {
+    throw UriFormatException("Did not expect uri to have authority")
+  }
+  // A null path throws NullPointerException.
+  return File(path!!)
+}
+
+fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Composer, changedFlags: Int) {
+    composer.startRestartGroup(-383749757)
+    val dirty = (if (composer.changedInstance(plan)) 4 else 2) or changedFlags or
+        (if (composer.changedInstance(weather)) 32 else 16)
+    // Each parameter adds 2 when unchanged and 4 when changed, in its own 3-bit slot. With neither
+    // parameter changed and bit 0 clear, dirty and 0x13 equals 2 + 16 = 18, so the body is
+    // skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val forecastDays = plan.days.map { it.date }
+        val locale = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0)
+        val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
+        val report = weather.report
+        val forecast = report?.forecast
+        // The destination is part of the tag, so each city card in a multi-city plan has its own
+        // tag.
+        val tag = "travel-weather-city:${plan.destination}"
+        Cards.card(
+            Modifiers.testTag(ModifierCompanion.INSTANCE, tag),
+            CardShapes.medium,
+            CardColors.containerColor(composer),
+            0L,
+            0.0f,
+            0.0f,
+            null,
+            ComposableLambdas.rememberLambda(
+                2088685448,
+                WeatherCardContent(weather, forecast, forecastDays, dateFormatter, plan, locale, 11),
+                composer,
+            ),
+            composer,
+            12582912,
+            120,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restarter captures the original changedFlags so a recomposition of this scope alone
+        // sees the same inputs.
+        scope.updateBlock = TravelRestarter(plan, weather, changedFlags, 24)
+    }
+}
+
+fun HorizontalPagerLayout(
+    pagerState: PagerState,
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    pageSize: PageSize,
+    beyondViewportPageCount: Int,
+    verticalAlignment: VerticalAlignment,
+    flingBehavior: SnapFlingBehavior,
+    userScrollEnabled: Boolean,
+    key: ((Any?) -> Any?)?,
+    scrollConnection: ScrollConnection,
+    snapPosition: SnapPosition,
+    overscrollEffect: OverscrollEffect,
+    pageContent: PageContent,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    var padding = contentPadding
+    var beyondCount = beyondViewportPageCount
+    var scrollEnabled = userScrollEnabled
+    composer.startRestartGroup(1860873769)
+    var dirty = (if (composer.changed(pagerState)) 4 else 2) or changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    // Parameters that have no changed-check here are marked as static in dirty, so they never
+    // force the body to run.
+    var dirtyPadding = dirty or 0xd80
+    val beyondDefault = defaults and 0x10
+    if (beyondDefault != 0) {
+        dirtyPadding = dirty or 0x6d80
+    } else if ((changed and 0x6000) == 0) {
+        dirtyPadding = dirtyPadding or (if (composer.changedInt(beyondCount)) 16384 else 8192)
+    }
+    var dirtyAlignment = dirtyPadding or 0x30000
+    val alignmentDefault = defaults and 0x40
+    var alignment: VerticalAlignment
+    if (alignmentDefault != 0) {
+        dirtyAlignment = dirtyPadding or 0x1b0000
+        alignment = verticalAlignment
+    } else if ((0x180000 and changed) == 0) {
+        alignment = verticalAlignment
+        dirtyAlignment = dirtyAlignment or (if (composer.changed(verticalAlignment)) 1048576 else 524288)
+    } else {
+        alignment = verticalAlignment
+    }
+    val dirtyFling = 0x400000 or dirtyAlignment
+    val scrollDefault = defaults and 0x100
+    val dirtyScroll = if (scrollDefault != 0) {
+        dirtyAlignment or 0x6400000
+    } else {
+        dirtyFling or (if (composer.changedBoolean(scrollEnabled)) 67108864 else 33554432)
+    }
+    val dirtyAll = dirtyScroll or 0x30000000
+    val keyDefault = defaults and 0x400
+    val dirtyKey: Int
+    var pageKey: ((Any?) -> Any?)?
+    if (keyDefault != 0) {
+        dirtyKey = 24582
+        pageKey = key
+    } else if ((changed1 and 6) == 0) {
+        pageKey = key
+        dirtyKey = changed1 or (if (composer.changedInstance(key)) 4 else 2)
+    } else {
+        pageKey = key
+        dirtyKey = changed1
+    }
+    val dirtyKeyAll = dirtyKey or 0x590
+    val snap: SnapPosition
+    val overscroll: OverscrollEffect
+    val connection: ScrollConnection
+    val size: PageSize
+    val fling: SnapFlingBehavior
+    // 306783378 is 0x12492492, the value when every 3-bit slot reads "unchanged" and bit 0 is
+    // clear. Any changed slot or a forced recompose runs the body.
+    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyKeyAll and 0x2493) != 9362)) {
+        composer.startDefaults()
+        val dirtyFinal: Int
+        val dirtyKeyFinal: Int
+        // When the caller already resolved the defaults and they are still valid, the passed
+        // values are used as given.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            dirtyFinal = dirtyAll and 0xfe3fffff.toInt()
+            connection = scrollConnection
+            snap = snapPosition
+            overscroll = overscrollEffect
+            dirtyKeyFinal = dirtyKeyAll and 0x1c70.inv()
+            fling = flingBehavior
+            size = pageSize
+        } else {
+            val defaultPadding = FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f)
+            size = PageSize.FILL
+            // Defaults for omitted arguments: no extra pages beyond the viewport, vertical
+            // centering, scrolling enabled and no page key.
+            if (beyondDefault != 0) {
+                beyondCount = 0
+            }
+            if (alignmentDefault != 0) {
+                alignment = Alignments.centerVertically
+            }
+            val dirtyState = (dirtyAll and 0xe) or 0x30000
+            val snapDistance = PagerSnapDistance()
+            val decay = DecayAnimations.rememberSplineDecay(composer)
+            padding = defaultPadding
+            val spring = AnimationSpecs.spring(0.0f, 400.0f, 1.0f, 1)
+            val density = composer.consume(PlatformLocals.density) as Density
+            val layoutDirection = composer.consume(PlatformLocals.layoutDirection) as LayoutDirection
+            val inputsChanged =
+                ((((dirtyState and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (dirtyState and 6) == 4) or
+                    composer.changed(decay) or composer.changed(spring) or composer.changed(snapDistance)
+            val flingChanged = composer.changed(density) or inputsChanged or composer.changedInt(layoutDirection.ordinal)
+            var rememberedFling = composer.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            // The fling behavior is rebuilt when density, layout direction, the pager state or any
+            // of its animation inputs change, and is reused otherwise.
+            if (flingChanged || rememberedFling === empty) {
+                val positionProvider = PageSnapPositionProvider(pagerState, layoutDirection, 21)
+                val layoutInfo = PagerSnapLayoutInfo(pagerState, positionProvider, snapDistance)
+                val newFling = SnapFlingBehavior(layoutInfo, decay, spring)
+                composer.updateRememberedValue(newFling)
+                rememberedFling = newFling
+            }
+            fling = rememberedFling as SnapFlingBehavior
+            dirtyFinal = dirtyAll and 0xfe3fffff.toInt()
+            if (scrollDefault != 0) {
+                scrollEnabled = true
+            }
+            pageKey = if (keyDefault != 0) null else pageKey
+            val dirtyConnection = (dirtyAll and 0xe) or 0x1b0
+            val stateChanged =
+                (((dirtyConnection and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (dirtyConnection and 6) == 4
+            var rememberedConnection = composer.rememberedValue()
+            // The scroll connection follows only the pager state, so a new state gets a new
+            // connection.
+            if (stateChanged || rememberedConnection === empty) {
+                rememberedConnection = PagerScrollConnection(pagerState)
+                composer.updateRememberedValue(rememberedConnection)
+            }
+            val defaultConnection = rememberedConnection as PagerScrollConnection
+            val defaultSnap = PageSize.START_SNAP
+            overscroll = Overscrolls.remember(composer)
+            snap = defaultSnap
+            dirtyKeyFinal = dirtyKeyAll and 0x1c70.inv()
+            connection = defaultConnection
+        }
+        composer.endDefaults()
+        val shifted = dirtyFinal shr 6
+        PagerLayouts.pager(
+            modifier, pagerState, padding, fling, scrollEnabled, overscroll, beyondCount, size, connection, pageKey,
+            alignment, snap, pageContent, composer,
+            ((dirtyFinal shl 12) and 0xe000000) or
+                (((dirtyFinal shr 3) and 0xe) or 0x6000 or ((dirtyFinal shl 3) and 0x70) or 0xd80 or (shifted and 0x380000)) or
+                0x30000000,
+            ((dirtyKeyFinal shl 6) and 0x380) or 0xc06 or (0xe000 and shifted) or 0x1b0000,
+        )
+    } else {
+        composer.skipToGroupEnd()
+        connection = scrollConnection
+        snap = snapPosition
+        overscroll = overscrollEffect
+        fling = flingBehavior
+        size = pageSize
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restarter receives the resolved values together with the original flags and
+        // defaults.
+        scope.updateBlock = HorizontalPagerRestarter(
+            pagerState, modifier, padding, size, beyondCount, alignment, fling, scrollEnabled, pageKey, connection,
+            snap, overscroll, pageContent, changed, changed1, defaults,
+        )
+    }
+}
+
+fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, composer: Composer, changedFlags: Int) {
+    composer.startRestartGroup(2037125792)
+    val dirty = (if (composer.changedInstance(cities)) 4 else 2) or changedFlags or
+        (if (composer.changedInt(cityCount)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // One flat list of every low and high across all cities. A day missing either value adds
+        // only the value that is present.
+        val values = ArrayList<Double>()
+        for (pair in cities) {
+            val days = (pair.second as Forecast).days
+            val cityValues = ArrayList<Double>()
+            for (item in days) {
+                val day = item as ForecastDay
+                cityValues.addAll(arrayOf(day.low, day.high).filterNotNull())
+            }
+            values.addAll(cityValues)
+        }
+        Cards.card(
+            null,
+            CardShapes.medium,
+            CardColors.containerColor(composer),
+            0L,
+            0.0f,
+            0.0f,
+            null,
+            ComposableLambdas.rememberLambda(-1318638235, MultiCityChartContent(cities, cityCount, values, 27), composer),
+            composer,
+            12582912,
+            121,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restarter captures the original changedFlags so a recomposition of this scope alone
+        // sees the same inputs.
+        scope.updateBlock = MultiCityChartRestarter(cities, cityCount, changedFlags)
+    }
+}
+
+fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, lowColor: Long, composer: Composer, changedFlags: Int) {
+  composer.startRestartGroup(-1463226502)
+  val dirty = changedFlags or (if (composer.changedInstance(forecastData)) 4 else 2) or
+      (if (composer.changedLong(highColor)) 32 else 16) or (if (composer.changedLong(lowColor)) 256 else 128)
+  // Three parameter slots: the value is 146 (2 + 16 + 128) when none changed and bit 0 is clear.
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val points = ArrayList<Double>()
+    for (day in forecastData) {
+      points.addAll(arrayOf(day?.high, day?.low).filterNotNull())
+    }
+    val modifierCompanion = ModifierCompanion.INSTANCE
+    // When no day has a high or a low, a fixed-height box with a message replaces the chart, and
+    // the function returns early after registering its restarter.
+    if (points.isEmpty()) {
+      composer.startReplaceGroup(-1357410249)
+      val boxModifier = UiUtils.padding(
+          SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
+          8.0f,
+      )
+      val policy = Boxes.boxMeasurePolicy(Alignments.center, false)
+      val keyHash = composer.compoundKeyHash.hashCode()
+      val locals = composer.currentCompositionLocalMap()
+      val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+      val constructor = ComposeUiNodes.constructor
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(constructor)
+      } else {
+        composer.useNode()
+      }
+      Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
+      Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
+      Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
+      Updater.init(composer, ComposeUiNodes.applyOnAttach)
+      Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+      val message = getStringRes(2131823516, composer)
+      val style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
+      Texts.text(
+          message, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null,
+          null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042,
+      )
+      // The first end closes the box node and the second closes the replace group opened for the
+      // empty case.
+      composer.endGroup(true)
+      composer.endGroup(false)
+      val scope = composer.endRestartGroup()
+      if (scope != null) {
+        scope.updateBlock = TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 0)
+        return
+      }
+      return
+    }
+    composer.startReplaceGroup(-1378264600)
+    composer.endGroup(false)
+    composer.startReplaceGroup(-1706341610)
+    // highs and lows keep the same indices as forecastData, and null entries are kept so positions
+    // still line up.
+    val highs = forecastData.map { it?.high }
+    val lows = forecastData.map { it?.low }
+    val columns = listOf(highs, lows)
+    val formatted = ArrayList<List<String?>>(columns.size)
+    for (column in columns) {
+      composer.startReplaceGroup(-1706340655)
+      val texts = ArrayList<String?>(column.size)
+      for (number in column) {
+        val text: String?
+        if (number == null) {
+          composer.startReplaceGroup(460188036)
+          composer.endGroup(false)
+          text = null
+        } else {
+          composer.startReplaceGroup(460188037)
+          text = getStringResFormatted(2131823515, arrayOf<Any?>(number.toDouble()), composer)
+          composer.endGroup(false)
+        }
+        texts.add(text)
+      }
+      composer.endGroup(false)
+      formatted.add(texts)
+    }
+    composer.endGroup(false)
+    val highLabel = getStringRes(2131823504, composer)
+    val lowLabel = getStringRes(2131823506, composer)
+    // One spoken description per day, used as the chart's content description.
+    val descriptions = ArrayList<String>()
+    // A null day adds no description, so descriptions can be shorter than forecastData. Each entry
+    // reads "<date> <highLabel> <high> <lowLabel> <low>", with any missing part dropped.
+    forecastData.forEachIndexed { index, day ->
+      val description: String?
+      if (day != null) {
+        val date = day.date
+        val highText = formatted[0][index]
+        val highPart = if (highText != null) highLabel + " " + highText else null
+        val lowText = formatted[1][index]
+        description = arrayOf(date, highPart, if (lowText != null) lowLabel + " " + lowText else null)
+            .filterNotNull()
+            .joinToString(" ")
+      } else {
+        description = null
+      }
+      if (description != null) {
+        descriptions.add(description)
+      }
+    }
+    // Days are separated by "; " in the single content description.
+    val summary = descriptions.joinToString("; ")
+    val measurer = TextMeasurers.remember(composer)
+    val labelStyle = TextStyle.copyWithDefaults(
+        (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall,
+        (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurface,
+        0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
+    )
+    val cardColor = CardColors.containerColor(composer)
+    val canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
+    val summaryChanged = composer.changed(summary)
+    var semanticsBlock = composer.rememberedValue()
+    val empty = ComposerConstants.EMPTY
+    // The semantics block is rebuilt only when the summary text changes.
+    if (summaryChanged || semanticsBlock === empty) {
+      semanticsBlock = ContentDescriptionSetter(summary, 5)
+      composer.updateRememberedValue(semanticsBlock)
+    }
+    val semanticsModifier = SemanticsModifiers.semantics(canvasModifier, false, semanticsBlock as (Any?) -> Any?)
+    // (dirty and 0x70) == 32 means highColor changed, and (dirty and 0x380) == 256 means lowColor
+    // changed.
+    val drawChanged = composer.changedInstance(points) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
+        composer.changedInstance(forecastData) or composer.changedLong(cardColor) or composer.changed(measurer) or
+        composer.changedInstance(formatted) or composer.changed(labelStyle)
+    var drawBlock = composer.rememberedValue()
+    if (drawChanged || drawBlock === empty) {
+      val drawer = TemperatureTableDrawer(points, highColor, lowColor, forecastData, cardColor, measurer, formatted, labelStyle)
+      composer.updateRememberedValue(drawer)
+      drawBlock = drawer
+    }
+    UiUtils.canvas(semanticsModifier, drawBlock as (Any?) -> Any?, composer, 0)
+  } else {
+    composer.skipToGroupEnd()
+  }
+  // The restarter's last argument is 1 here and 0 on the empty early-return path.
+  val scope = composer.endRestartGroup() ?: return
+  scope.updateBlock = TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 1)
+}
+
+fun LabeledBulletList(label: String, items: List<String>, composer: Composer, changedFlags: Int) {
+  composer.startRestartGroup(-169836528)
+  val dirty = changedFlags or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16)
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
+    val modifierCompanion = ModifierCompanion.INSTANCE
+    val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+    val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
+    val keyHash = composer.compoundKeyHash.hashCode()
+    val locals = composer.currentCompositionLocalMap()
+    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+    val constructor = ComposeUiNodes.constructor
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(constructor)
+    } else {
+      composer.useNode()
+    }
+    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
+    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
+    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
+    Updater.init(composer, ComposeUiNodes.applyOnAttach)
+    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    Texts.text(
+        label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        (composer.consume(TypographyLocals.LOCAL) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
+    )
+    composer.startReplaceGroup(1781293828)
+    for (item in items) {
+      val itemModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+      val role = Role(0)
+      // Each item remembers its own click action, keyed on the item text and the uri handler.
+      val itemChanged = composer.changedInstance(uriHandler) or composer.changed(item)
+      var onClick = composer.rememberedValue()
+      if (itemChanged || onClick === ComposerConstants.EMPTY) {
+        onClick = OpenItemAction(27, uriHandler, item)
+        composer.updateRememberedValue(onClick)
+      }
+      Texts.text(
+          item,
+          ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
+          (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).primary,
+          null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+          (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium, composer, 0, 24960, 110584,
+      )
+    }
+    composer.endGroup(false)
+    composer.endGroup(true)
+  } else {
+    composer.skipToGroupEnd()
+  }
+  val scope = composer.endRestartGroup()
+  if (scope != null) {
+    // The restarter captures the original changedFlags so a recomposition of this scope alone sees
+    // the same inputs.
+    scope.updateBlock = LabeledBulletListRestarter(changedFlags, 1, label, items)
+  }
+}
+
+fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, composer: Composer, changedFlags: Int) {
+  val days = plan.days
+  composer.startRestartGroup(366431182)
+  // The view-model slot is always marked as unchanged, so only plan and the incoming flags decide
+  // whether the body runs.
+  val dirty = changedFlags or (if (composer.changedInstance(plan)) 4 else 2) or 0x10
+  val weatherViewModel: TravelWeatherViewModel?
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startDefaults()
+    val empty = ComposerConstants.EMPTY
+    // When the caller already resolved defaults and they are still valid, the passed view model is
+    // used and no lookup happens.
+    if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+      composer.skipToGroupEnd()
+      weatherViewModel = viewModel
+    } else {
+      val diScope = DiScopes.current(composer)
+      val scopeChanged = composer.changed(null) or composer.changed(diScope)
+      val remembered = composer.rememberedValue()
+      // Resolved on each miss; the instance is not stored in the slot table.
+      weatherViewModel = (if (scopeChanged || remembered === empty) {
+        Helpers.resolveInstance(Reflection.FACTORY, TravelWeatherViewModel::class.java, diScope, null, composer)
+      } else {
+        remembered
+      }) as TravelWeatherViewModel
+    }
+    composer.endDefaults()
+    val id = plan.id
+    val startDate = plan.startDate
+    val endDate = plan.endDate
+    val destination = plan.destination
+    val legs = plan.legs
+    val dates = days.map { it.date }
+    val planChanged = composer.changed(id) or composer.changed(startDate) or composer.changed(endDate) or
+        composer.changed(destination) or composer.changed(legs) or composer.changed(dates)
+    var rememberedPlans = composer.rememberedValue()
+    // Per-city plans are split again only when one of these plan fields changes.
+    if (planChanged || rememberedPlans === empty) {
+      rememberedPlans = CityPlans.split(plan)
+      composer.updateRememberedValue(rememberedPlans)
+    }
+    val cityPlans = rememberedPlans as List<TravelPlan>
+    composer.startReplaceGroup(-46942450)
+    val cityStates = ArrayList<Pair<TravelPlan, CityWeatherState>>(cityPlans.size)
+    for (cityPlan in cityPlans) {
+      // Keyed by destination, so each city's remembered state follows that city if the order of
+      // cities changes.
+      composer.startMovableGroup(2121111802, cityPlan.destination)
+      val storeScope = DiScopes.current(composer)
+      val storeScopeChanged = composer.changed(null) or composer.changed(storeScope)
+      var storeValue = composer.rememberedValue()
+      // As with the view model, the store is resolved on each miss and is not stored in the slot
+      // table.
+      if (storeScopeChanged || storeValue === empty) {
+        storeValue = Helpers.resolveInstance(Reflection.FACTORY, MemberSessionStore::class.java, storeScope, null, composer)
+      }
+      val sessionStore = storeValue as MemberSessionStore
+      val storeChanged = composer.changed(sessionStore)
+      var flow = composer.rememberedValue()
+      if (storeChanged || flow === empty) {
+        flow = sessionStore.sessionFlow()
+        composer.updateRememberedValue(flow)
+      }
+      val sessionState = KtxExtensions.collectAsState(flow as FlowSource, sessionStore.currentSession(), composer, 0)
+      val accountId = (sessionState.getValue() as SessionState).accountId
+      val account = (sessionState.getValue() as SessionState).account
+      val accountKey = account?.key
+      val session = Pair(accountId, accountKey)
+      val languageTag = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0).toLanguageTag()
+      val cityDays = cityPlan.days
+      val cityEndDate = cityPlan.endDate
+      val cityDestination = cityPlan.destination
+      val cityStartDate = cityPlan.startDate
+      val cityId = cityPlan.id
+      val cityDates = cityDays.map { it.date }
+      val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleHost).lifecycle()
+      val counterChanged = composer.changed(cityId)
+      var counterValue = composer.rememberedValue()
+      // The retry counter and the retry flag reset only when the city id changes.
+      if (counterChanged || counterValue === empty) {
+        counterValue = RetryCounter(0)
+        composer.updateRememberedValue(counterValue)
+      }
+      val retryCounter = counterValue as RetryCounter
+      val retryChanged = composer.changed(cityId)
+      var retryValue = composer.rememberedValue()
+      if (retryChanged || retryValue === empty) {
+        retryValue = StateHelpers.mutableValueOf(false)
+        composer.updateRememberedValue(retryValue)
+      }
+      val retryState = retryValue as MutableValue
+      val reportChanged = composer.changed(cityId) or composer.changed(cityStartDate) or composer.changed(cityDestination) or
+          composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
+      var reportValue = composer.rememberedValue()
+      // Report, series and fetched flag reset when any of the seven load inputs changes, so stale
+      // data for an old input set is never shown.
+      if (reportChanged || reportValue === empty) {
+        reportValue = StateHelpers.mutableValueOf(null)
+        composer.updateRememberedValue(reportValue)
+      }
+      val reportState = reportValue as MutableValue
+      val seriesChanged = composer.changed(cityId) or composer.changed(cityStartDate) or composer.changed(cityDestination) or
+          composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
+      var seriesValue = composer.rememberedValue()
+      if (seriesChanged || seriesValue === empty) {
+        seriesValue = StateHelpers.mutableValueOf(null)
+        composer.updateRememberedValue(seriesValue)
+      }
+      val seriesState = seriesValue as MutableValue
+      val fetchedChanged = composer.changed(cityId) or composer.changed(cityStartDate) or composer.changed(cityDestination) or
+          composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
+      var fetchedValue = composer.rememberedValue()
+      if (fetchedChanged || fetchedValue === empty) {
+        fetchedValue = StateHelpers.mutableValueOf(false)
+        composer.updateRememberedValue(fetchedValue)
+      }
+      val fetchedState = fetchedValue as MutableValue
+      val loadingChanged = composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
+      var loadingValue = composer.rememberedValue()
+      // Loading starts as true and, like the message, resets only when the dates, language or
+      // session change.
+      if (loadingChanged || loadingValue === empty) {
+        loadingValue = StateHelpers.mutableValueOf(true)
+        composer.updateRememberedValue(loadingValue)
+      }
+      val loadingState = loadingValue as MutableValue
+      val messageChanged = composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
+      var messageValue = composer.rememberedValue()
+      if (messageChanged || messageValue === empty) {
+        messageValue = StateHelpers.mutableValueOf(null)
+        composer.updateRememberedValue(messageValue)
+      }
+      val messageState = messageValue as MutableValue
+      val loadKeys = arrayOfNulls<Any>(7)
+      loadKeys[0] = cityPlan.id
+      loadKeys[1] = cityPlan.startDate
+      loadKeys[2] = cityPlan.destination
+      loadKeys[3] = cityPlan.endDate
+      loadKeys[4] = cityDates
+      loadKeys[5] = languageTag
+      loadKeys[6] = session
+      val loadChanged = composer.changedInstance(weatherViewModel) or composer.changedInstance(cityPlan) or
+          composer.changed(languageTag) or composer.changed(reportState) or composer.changed(loadingState) or
+          composer.changed(messageState) or composer.changed(fetchedState) or composer.changed(seriesState)
+      var loadEffect = composer.rememberedValue()
+      if (loadChanged || loadEffect === empty) {
+        loadEffect = WeatherLoadEffect(
+            weatherViewModel, cityPlan, languageTag, reportState, loadingState, messageState, fetchedState, seriesState, null, 10,
+        )
+        composer.updateRememberedValue(loadEffect)
+      }
+      // The load effect restarts whenever any of the seven keys changes.
+      Effects.launchedEffectKeys(loadKeys, loadEffect as (Any?, Any?) -> Any?, composer)
+      val refreshKeys = arrayOfNulls<Any>(9)
+      refreshKeys[0] = cityPlan.id
+      refreshKeys[1] = cityPlan.startDate
+      refreshKeys[2] = cityPlan.destination
+      refreshKeys[3] = cityPlan.endDate
+      refreshKeys[4] = cityDates
+      refreshKeys[5] = languageTag
+      refreshKeys[6] = lifecycle
+      // The current retry count is a key, so bumping the counter restarts the refresh effect.
+      refreshKeys[7] = retryCounter.current()
+      refreshKeys[8] = session
+      val refreshChanged = composer.changedInstance(lifecycle) or composer.changed(messageState) or composer.changed(retryState) or
+          composer.changed(fetchedState) or composer.changedInstance(weatherViewModel) or composer.changedInstance(cityPlan) or
+          composer.changed(languageTag) or composer.changed(reportState) or composer.changed(seriesState) or
+          composer.changed(loadingState) or composer.changedInstance(cityDates)
+      var refreshEffect = composer.rememberedValue()
+      if (refreshChanged || refreshEffect === empty) {
+        val effect = WeatherRefreshEffect(
+            lifecycle, weatherViewModel, cityPlan, languageTag, cityDates, messageState, retryState, fetchedState,
+            reportState, seriesState, loadingState, null, 8,
+        )
+        composer.updateRememberedValue(effect)
+        refreshEffect = effect
+      }
+      Effects.launchedEffectKeys(refreshKeys, refreshEffect as (Any?, Any?) -> Any?, composer)
+      val report = reportState.getValue() as WeatherReport?
+      val series = seriesState.getValue() as Forecast?
+      val loading = loadingState.getValue() as Boolean
+      val message = messageState.getValue() as Int?
+      val retryActionChanged = composer.changed(fetchedState) or composer.changed(retryState) or composer.changed(retryCounter)
+      var retryAction = composer.rememberedValue()
+      if (retryActionChanged || retryAction === empty) {
+        retryAction = RetryAction(fetchedState, retryState, retryCounter, 9)
+        composer.updateRememberedValue(retryAction)
+      }
+      val weatherState = CityWeatherState(report, series, loading, message, retryAction as Callback)
+      val entry = Pair(cityPlan, weatherState)
+      composer.endGroup(false)
+      cityStates.add(entry)
+    }
+    composer.endGroup(false)
+    val columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+    val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
+    val keyHash = composer.compoundKeyHash.hashCode()
+    val locals = composer.currentCompositionLocalMap()
+    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+    val constructor = ComposeUiNodes.constructor
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(constructor)
+    } else {
+      composer.useNode()
+    }
+    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
+    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
+    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
+    Updater.init(composer, ComposeUiNodes.applyOnAttach)
+    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    // A single city gets its own temperature chart, shown only when its report has a forecast.
+    // Both branches open a group so the slot table stays consistent.
+    if (cityStates.size == 1) {
+      composer.startReplaceGroup(-815372859)
+      val state = cityStates.single().second
+      val report = state.report
+      val forecast: Forecast? = report?.forecast
+      if (forecast == null) {
+        composer.startReplaceGroup(-815291485)
+      } else {
+        composer.startReplaceGroup(-815291484)
+        val size = days.size
+        val loading = state.isLoading
+        TemperatureChart(forecast, size, loading, composer, 8)
+      }
+      composer.endGroup(false)
+      composer.endGroup(false)
+    } else {
+      composer.startReplaceGroup(-815212155)
+      val chartCities = ArrayList<Pair<*, *>>()
+      for (pair in cityStates) {
+        val cityPlan = pair.first
+        var series = pair.second.chartSeries
+        val cityEntry: Pair<*, *>?
+        if (series != null) {
+          if (series.days.isEmpty()) {
+            series = null
+          }
+          cityEntry = if (series != null) Pair(cityPlan.destination, series) else null
+        } else {
+          cityEntry = null
+        }
+        if (cityEntry != null) {
+          chartCities.add(cityEntry)
+        }
+      }
+      MultiCityWeatherChart(chartCities, cityStates.size, composer, 0)
+      composer.endGroup(false)
+    }
+    composer.startReplaceGroup(-719025493)
+    for (pair in cityStates) {
+      val cityPlan = pair.first
+      val state = pair.second
+      // Cards are keyed by destination for the same reason as the state groups above.
+      composer.startMovableGroup(1991285171, cityPlan.destination)
+      TravelWeatherCard(cityPlan, state, composer, 72)
+      composer.endGroup(false)
+    }
+    composer.endGroup(false)
+    composer.endGroup(true)
+  } else {
+    composer.skipToGroupEnd()
+    weatherViewModel = viewModel
+  }
+  val scope = composer.endRestartGroup()
+  if (scope != null) {
+    scope.updateBlock = TravelRestarter(plan, weatherViewModel, changedFlags, 23)
+  }
+}
+
+fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags: Int) {
+  composer.startRestartGroup(-158700577)
+  val dirty = changedFlags or (if (composer.changedInt(labelRes)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val policy = Rows.rowMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.top, composer, 6)
+    val keyHash = composer.compoundKeyHash.hashCode()
+    val locals = composer.currentCompositionLocalMap()
+    val modifierCompanion = ModifierCompanion.INSTANCE
+    val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
+    val constructor = ComposeUiNodes.constructor
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(constructor)
+    } else {
+      composer.useNode()
+    }
+    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
+    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
+    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
+    Updater.init(composer, ComposeUiNodes.applyOnAttach)
+    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    val label = getStringRes(labelRes, composer)
+    // The label column is a fixed 72 wide and the value takes the remaining width of the row.
+    val labelModifier = SizeModifiers.width(modifierCompanion, 72.0f)
+    val labelColor = (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).primary
+    val typographyLocal = TypographyLocals.LOCAL
+    val style = (composer.consume(typographyLocal) as Typography).titleMedium
+    Texts.text(
+        label, labelModifier, labelColor, null, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0,
+        0, null, style, composer, 1572912, 0, 131000,
+    )
+    SelectableTexts.text(
+        value, LayoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
+        null, false, false, null, null, null, false, false, 0L, null, null, null, composer, (dirty shr 3) and 0xe, 0, 524280,
+    )
+    composer.endGroup(true)
+  } else {
+    composer.skipToGroupEnd()
+  }
+  val scope = composer.endRestartGroup()
+  if (scope != null) {
+    scope.updateBlock = LabelRowRestarter(labelRes, value, changedFlags)
+  }
+}
+
+fun DailyForecastSection(
+    forecastDays: ArrayList<String>,
+    weatherByDay: List<ForecastDay>,
+    dateFormatter: DateTimeFormatter,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(-1342408509)
+    val dirty = changedFlags or (if (composer.changedInstance(forecastDays)) 4 else 2) or
+        (if (composer.changedInstance(weatherByDay)) 32 else 16) or (if (composer.changedInstance(dateFormatter)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // Align weatherByDay to the exact order of forecastDays, using the forecast date.
+        val orderedForecast = forecastDays.map { day ->
+            weatherByDay.firstOrNull { it.date == day }
+        }
+
+        val colorSchemeLocal = ColorSchemeLocals.LOCAL
+        val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
+        val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
+        val modifierCompanion = ModifierCompanion.INSTANCE
+        val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+        val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val constructor = ComposeUiNodes.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeUiNodes.setMeasurePolicy
+        Updater.set(composer, rowPolicy, setMeasurePolicy)
+        val setCompositionLocals = ComposeUiNodes.setCompositionLocals
+        Updater.set(composer, locals, setCompositionLocals)
+        val keyHashValue: Int = keyHash
+        val setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash
+        Updater.set(composer, keyHashValue, setCompositeKeyHash)
+        val applyOnAttach = ComposeUiNodes.applyOnAttach
+        Updater.init(composer, applyOnAttach)
+        val setModifier = ComposeUiNodes.setModifier
+        Updater.set(composer, materialized, setModifier)
+        val labelColumnModifier = SizeModifiers.width(modifierCompanion, 76.0f)
+        val start = Alignments.start
+        val labelPolicy = Columns.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0)
+        val labelKeyHash = composer.compoundKeyHash.hashCode()
+        val labelLocals = composer.currentCompositionLocalMap()
+        val labelMaterialized = ModifierMaterializer.materialize(composer, labelColumnModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, labelPolicy, setMeasurePolicy)
+        Updater.set(composer, labelLocals, setCompositionLocals)
+        Helpers.applyCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
+        Updater.set(composer, labelMaterialized, setModifier)
+        SectionHeader(getStringRes(2131823500, composer), 48.0f, null, true, true, composer, 27696, 4)
+        SectionHeader(getStringRes(2131823499, composer), 64.0f, null, true, false, composer, 3120, 20)
+        val legendModifier = UiUtils.paddingHorizontal(
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
+            8.0f,
+            0.0f,
+            2,
+        )
+        val legendPolicy = Columns.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
+        val legendKeyHash = composer.compoundKeyHash.hashCode()
+        val legendLocals = composer.currentCompositionLocalMap()
+        val legendMaterialized = ModifierMaterializer.materialize(composer, legendModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, legendPolicy, setMeasurePolicy)
+        Updater.set(composer, legendLocals, setCompositionLocals)
+        Helpers.applyCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
+        Updater.set(composer, legendMaterialized, setModifier)
+        LegendItem(2131823504, 0, highColor, composer)
+        LegendItem(2131823506, 0, lowColor, composer)
+        composer.endGroup(true)
+        composer.startReplaceGroup(170249178)
+        // These four rows follow the label column's two headers and the legend, in this order.
+        for (labelRes in listOf(2131823520, 2131823513, 2131823514, 2131823519)) {
+            SectionHeader(getStringRes(labelRes.toInt(), composer), 48.0f, null, true, false, composer, 3120, 20)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+        ScrollContainers.scrollingRow(
+            LayoutWeight(1.0f, true),
+            null,
+            ComposableLambdas.rememberLambda(
+                1793327613,
+                ForecastRowsContent(forecastDays, orderedForecast, highColor, lowColor, dateFormatter),
+                composer,
+            ),
+            composer,
+            3072,
+            6,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = DailyForecastRestarter(forecastDays, weatherByDay, dateFormatter, changedFlags, 10)
+    }
+}
+
+fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer) {
+    composer.startRestartGroup(1357020166)
+    val dirty = (if (composer.changedInt(labelRes)) 4 else 2) or changedFlags or (if (composer.changedLong(color)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val alignment = Alignments.centerVertically
+        val policy = Rows.rowMeasurePolicy(SpacedArrangement(5.0f, true, SharedLambda(11)), alignment, composer, 54)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val modifierCompanion = ModifierCompanion.INSTANCE
+        val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
+        val constructor = ComposeUiNodes.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
+        Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
+        Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
+        Updater.init(composer, ComposeUiNodes.applyOnAttach)
+        Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+        // A 6-size filled circle in the given color marks each legend entry.
+        Boxes.box(ComposeUtils.background(SizeModifiers.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
+        val label = getStringRes(labelRes, composer)
+        val style = (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall
+        Texts.text(
+            label, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = LegendItemRestarter(labelRes, color, changedFlags)
+    }
+}
+
+fun TemperatureChart(
+  forecast: Forecast,
+  dayCount: Int,
+  isLoading: Boolean,
+  composer: Composer,
+  changedFlags: Int,
+) {
+  composer.startRestartGroup(-121792077)
+  val dirty = (if (composer.changedInstance(forecast)) 4 else 2) or changedFlags or
+      (if (composer.changedInt(dayCount)) 32 else 16) or (if (composer.changedBoolean(isLoading)) 256 else 128)
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val points = ArrayList<Double>()
+    for (item in forecast.days) {
+      val day = item as ForecastDay
+      points.addAll(arrayOf(day.low, day.high).filterNotNull())
+    }
+    Cards.card(
+        null,
+        CardShapes.medium,
+        CardColors.containerColor(composer),
+        0L,
+        0.0f,
+        0.0f,
+        null,
+        ComposableLambdas.rememberLambda(-637309640, TemperatureChartContent(isLoading, forecast, points, dayCount, 6), composer),
+        composer,
+        12582912,
+        121,
+    )
+  } else {
+    composer.skipToGroupEnd()
+  }
+  val scope = composer.endRestartGroup()
+  if (scope != null) {
+    scope.updateBlock = TemperatureChartRestarter(forecast, dayCount, isLoading, changedFlags)
+  }
+}
+
+fun SectionHeader(
+    header: String?,
+    height: Float,
+    modifier: Modifier?,
+    bold: Boolean,
+    highlighted: Boolean,
+    composer: Composer,
+    changedFlags: Int,
+    defaults: Int,
+) {
+    val text = header
+    composer.startRestartGroup(-75975707)
+    val dirtyHeader = (if (composer.changed(header)) 4 else 2) or changedFlags
+    val modifierDefault = defaults and 4
+    var dirty: Int
+    var rowModifier: Modifier?
+    if (modifierDefault != 0) {
+        // An omitted modifier marks its slot as static, so it never triggers recomposition.
+        dirty = dirtyHeader or 0x180
+        rowModifier = modifier
+    } else {
+        rowModifier = modifier
+        dirty = dirtyHeader or (if (composer.changed(modifier)) 256 else 128)
+    }
+    var isBold = bold
+    var isHighlighted = highlighted
+    val boldDefault = defaults and 8
+    if (boldDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changedFlags and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(isBold)) 2048 else 1024)
+    }
+    val highlightDefault = defaults and 0x10
+    if (highlightDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changedFlags and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 16384 else 8192)
+    }
+    // Slot masks for header, modifier, bold and highlighted give 9362 (0x2492) when all are
+    // unchanged and bit 0 is clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (modifierDefault != 0) {
+            rowModifier = ModifierCompanion.INSTANCE
+        }
+        if (boldDefault != 0) {
+            isBold = false
+        }
+        if (highlightDefault != 0) {
+            isHighlighted = false
+        }
+        val colorSchemeLocal = ColorSchemeLocals.LOCAL
+        val borderColor = Colors.copyWithAlpha(0.55f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant)
+        val background: Long
+        // Highlighted headers get a faint primary-tinted background, and all others a transparent
+        // one.
+        if (isHighlighted) {
+            composer.startReplaceGroup(1799031)
+            background = Colors.copyWithAlpha(0.05f, (composer.consume(colorSchemeLocal) as ColorScheme).primary)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1799984)
+            composer.endGroup(false)
+            background = Colors.TRANSPARENT
+        }
+        val backgroundModifier = ComposeUtils.background(
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(rowModifier, 1.0f), height),
+            background,
+            Effects.roundedShape,
+        )
+        // (dirty and 0xe000) == 16384 means highlighted changed, which rebuilds the border drawer.
+        val borderChanged = ((dirty and 0xe000) == 16384) or composer.changedLong(borderColor)
+        var drawBorder = composer.rememberedValue()
+        val defaultAlign = 3
+        if (borderChanged || drawBorder === ComposerConstants.EMPTY) {
+            drawBorder = BorderDrawer(3, borderColor, isHighlighted)
+            composer.updateRememberedValue(drawBorder)
+        }
+        val paddedModifier = UiUtils.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
+        // Bold headers align top-start with small label text; the others are centered with body
+        // text.
+        val policy = Boxes.boxMeasurePolicy(if (isBold) Alignments.topStart else Alignments.center, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+        val constructor = ComposeUiNodes.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            // Each branch below opens a group with a distinct key, so switching a header between
+            // bold and plain keeps the slot table consistent.
+            composer.useNode()
+        }
+        Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
+        Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
+        Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
+        Updater.init(composer, ComposeUiNodes.applyOnAttach)
+        Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+        var label: String? = null
+        if (header != null && !header.isBlank()) {
+            label = text
+        }
+        if (label == null) {
+            // Blank headers fall back to a placeholder string resource.
+            label = ComposeHelpers.groupedString(composer, -1897487378, 2131823507, composer, false)
+        } else {
+            composer.startReplaceGroup(-1897488494)
+            composer.endGroup(false)
+        }
+        val style: TextStyle
+        if (isBold) {
+            composer.startReplaceGroup(-1897484055)
+            style = (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall
+        } else {
+            composer.startReplaceGroup(-1897482744)
+            style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
+        }
+        composer.endGroup(false)
+        val textColor: Long
+        if (isBold) {
+            composer.startReplaceGroup(-1897480561)
+            textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant
+        } else {
+            composer.startReplaceGroup(-1897479032)
+            textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurface
+        }
+        composer.endGroup(false)
+        val align = if (isBold) 5 else defaultAlign
+        Texts.text(
+            label, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign(align), 0L, 2, false, 2, 0, null,
+            style, composer, 0, 24960, 109562,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SectionHeaderRestarter(header, height, rowModifier, isBold, isHighlighted, changedFlags, defaults)
+    }
+}
+
+fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
+  val builder = InitializerBuilder(12)
+  val initializer = ViewModelInitializer(7)
+  val reflection = Reflection.FACTORY
+  builder.addInitializer(reflection.kotlinClass(ScreenViewModel::class.java), initializer)
+  val factory = builder.build()
+  val extras = EmptyExtras.INSTANCE
+  val viewModelProvider = ModelProvider(owner, factory, extras)
+  val modelClass = reflection.kotlinClass(ScreenViewModel::class.java)
+  val qualifiedName = modelClass.qualifiedName()
+  if (qualifiedName != null) {
+    // This key has the same form as ViewModelProvider's default key, so this call and a plain get
+    // for the same class on the same owner share one instance.
+    return viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as ScreenViewModel
+  }
+  // Local and anonymous classes have no qualified name, so no key can be built for them.
+  SharedLambda.throwIllegalArgument("Local and anonymous classes can not be ViewModels")
+  return null
+}
+
+fun setStateValue(state: MutableValue, newValue: Boolean) {
+  state.setValue(newValue)
+}
+
+fun resolveTimeRelation(
+  fallbackStart: TimeRelation,
+  fallbackEnd: TimeRelation,
+  selection: DateSelection,
+  date: Long,
+  referenceDate: DateAnchor?,
+): TimeRelation {
+  // The comparator's result is read with the anchor time first: a negative result means BEFORE and
+  // a positive one AFTER.
+  if (referenceDate != null) {
+    val anchorTime = referenceDate.time
+    val comparison = selection.comparator.compare(anchorTime, date)
+    if (comparison < 0) {
+      return TimeRelation.BEFORE
+    }
+    if (comparison > 0) {
+      return TimeRelation.AFTER
+    }
+    return TimeRelation.ON
+  }
+  // Without an anchor, the answer comes from the two fallback relations.
+  return StateHelpers.mergeRelation(fallbackStart, fallbackEnd)
+}
+
+suspend fun awaitClose(
+  producer: ProducerChannel,
+  block: Callback,
+) {
+  // Must run inside the producer's own coroutine. Any other caller is stopped before it suspends,
+  // and block never runs.
+  if (coroutineContext.get(JobKeys.KEY) !== producer) {
+    SharedLambda.throwIllegalState("awaitClose() can only be invoked from the producer context")
+    return
+  }
+  try {
+    suspendCancellableCoroutine<Any?> { cont ->
+      producer.invokeOnClose(ResumeOnClose(cont, 1))
+    }
+  } finally {
+    // Runs in finally so block runs whether the channel closed normally or the waiting coroutine
+    // was cancelled.
+    block.call()
+  }
+}
+
+fun requireNonNullElements(size: Int, elements: Array<Any?>) {
+  // Only the first null is reported, and the scan stops there. size must not exceed elements.size.
+  for (i in 0 until size) {
+    if (elements[i] == null) {
+      NullChecks.reportNullElement("at index $i")
+      break
+    }
+  }
+}
+
+fun mapsEqual(m1: Map<*, *>, m2: Any?): Boolean {
+  if (m1 === m2) {
+    return true
+  }
+  if (m2 is Map<*, *>) {
+    // Entry sets are compared, so maps of different implementations with the same entries count as
+    // equal.
+    return m1.entries == m2.entries
+  }
+  return false
+}
+
+/**
+ * Returns the index of the first whitespace at or after range.start, or range.end if there is
+ * none. The range itself is not modified.
+ */
+fun skipNonWhitespace(text: TextBuffer, range: SelectionRange): Int {
+    var i = range.start
+    val end = range.end
+    if (i < end && !CharClasses.isWhitespace(text.charAt(i))) {
+        do {
+            i++
+        } while (i < end && !CharClasses.isWhitespace(text.charAt(i)))
+    }
+    return i
+}
+
+/**
+ * Returns a schema only when every check passes; any failure yields null rather than a partial
+ * result. The output holds only the tools named by requiredTools, one copy each, sorted by name.
+ * For example, calls named "b", "a", "b" give the tools "a" and "b" in that order.
+ */
+fun parseToolSchema(
+    rawJson: String,
+    requiredTools: List<ToolCall>,
+): ToolSchema? {
+    // With no calls there is nothing to select, so an empty request is treated as having no
+    // schema.
+    if (requiredTools.isEmpty()) return null
+
+    // Parse errors and JSON that is valid but not a top-level array both end up as null below.
+    val parsed: Any? = try {
+        JsonParsers.DEFAULT.parse(rawJson) as? JsonArray
+    } catch (e: Throwable) {
+        ResultFailure(e)
+    }
+    val array = (if (parsed is ResultFailure) null else parsed) as JsonArray? ?: return null
+    // The non-local return means a single non-object element makes the whole schema invalid.
+    val schemaTools = array.map { it as? JsonObject ?: return null }
+
+    // A tool name must be a JSON string that is not blank and has no leading or trailing
+    // whitespace; "get" passes, while " get" and the number 5 return null.
+    val toolsByName = schemaTools.associateBy { tool ->
+        val name = (tool["name"] as? JsonPrimitive)
+            ?.takeIf { it.isString }
+            ?.content
+            ?: return null
+        name.takeIf { it.isNotBlank() && it == it.trim() } ?: return null
+    }
+    // associateBy keeps the last tool for a repeated name, so a smaller map means duplicate names,
+    // which are rejected instead of silently shadowed.
+    if (toolsByName.size != schemaTools.size) return null
+
+    // Every tool must declare parameters.properties as an object whose values are all objects,
+    // even tools that no call uses.
+    schemaTools.forEach { tool ->
+        val parameters = tool["parameters"] as? JsonObject ?: return null
+        val properties = parameters["properties"] as? JsonObject ?: return null
+        if (properties.values.any { it !is JsonObject }) return null
+    }
+    // Every requested call must only use argument names declared by its tool.
+    for (call in requiredTools) {
+        // A call naming an unknown tool rejects the whole schema.
+        val parameters = toolsByName[call.name]?.get("parameters") as? JsonObject ?: return null
+        // The loop above rejected every tool without a properties object, so this lookup always
+        // finds one here.
+        val properties = parameters["properties"]!! as JsonObject
+        // Argument names must be a subset of the declared properties. Extra arguments are
+        // rejected; arguments the call leaves out are allowed.
+        if (!properties.keys.containsAll(call.arguments.keys as Collection<String>)) return null
+    }
+
+    // Names are made unique and sorted so the same set of calls always produces identical schema
+    // text, whatever their order.
+    val selected = requiredTools.map { it.name }.toSet().sorted().map { toolsByName.getValue(it) }
+    return ToolSchema(JsonArray(selected).toString())
+}
+
+/**
+ * position packs two float bit patterns into one long, x in the high 32 bits and y in the low 32
+ * bits. Only y is read here.
+ */
+fun offsetForPosition(position: Long, layout: TextLayoutParams): Int {
+    val yBits = (0xFFFFFFFFL and position).toInt()
+    // Any point at or above the top edge maps to offset 0.
+    if (Float.fromBits(yBits) <= 0.0f) {
+        return 0
+    }
+    val y = Float.fromBits(yBits)
+    val paragraphs = layout.paragraphs
+    // Any point at or below the last line maps to the offset just past the last character.
+    return if (y >= paragraphs.height) {
+        layout.layoutInput.text.plainText.length
+    } else {
+        paragraphs.offsetAt(position)
+    }
+}
+
+fun getReplyIcon(): VectorIcon {
+  // Built once and cached in _replyIcon, so later calls return the same instance.
+  _replyIcon?.let { return it }
+  val builder = IconBuilder("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+  val fill = SolidBrush(Colors.BLACK)
+  val nodes = ArrayList<Any>(32)
+  nodes.add(PathMoveTo(10.0f, 9.0f))
+  nodes.add(PathVerticalTo(5.0f))
+  nodes.add(PathRelativeLineTo(-7.0f, 7.0f))
+  nodes.add(PathRelativeLineTo(7.0f, 7.0f))
+  nodes.add(PathRelativeVerticalTo(-4.1f))
+  nodes.add(PathRelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f))
+  nodes.add(PathRelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f))
+  nodes.add(PathClose.INSTANCE)
+  IconBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
+  val genReply = builder.build()
+  _replyIcon = genReply
+  return genReply
+}
+
+fun findSemanticsText(node: SemanticsNodeRef): TextLayoutParams? {
+  val textLayoutResults = ArrayList<Any?>()
+  val key = SemanticsActionKeys.getTextLayoutResult
+  val value = node.config.getOrNull(key)
+  val action = value as SemanticsAction?
+  if (action != null) {
+    // The action fills textLayoutResults, and only its first entry is used, and only when the
+    // action reports success.
+    val getTextLayoutResult = action.action as ((Any?) -> Any?)?
+    if (getTextLayoutResult != null && getTextLayoutResult.invoke(textLayoutResults) as Boolean) {
+      return textLayoutResults[0] as TextLayoutParams
+    }
+  }
+  return null
+}
+
+/**
+ * Mixes the serial name, the type parameters, the element names and the element kinds with the
+ * usual 31 multiplier. Two descriptors that differ in any of these usually hash differently.
+ */
+fun TypeDescriptor.typeHashCode(typeParams: Array<TypeDescriptor>): Int {
+    val middle = serialName().hashCode() * 31 + typeParams.contentHashCode()
+    var namesHash = 1
+    repeat(elementsCount()) {
+        // An element whose name is null adds 0 to the hash.
+        namesHash = 31 * namesHash + (elementDescriptor(it).serialName()?.hashCode() ?: 0)
+    }
+    var kindsHash = 1
+    repeat(elementsCount()) {
+        kindsHash = 31 * kindsHash + (elementDescriptor(it).kind()?.hashCode() ?: 0)
+    }
+    // Expands to ((name*31 + params)*31 + namesHash)*31 + kindsHash, with all arithmetic wrapping
+    // on Int overflow.
+    return (middle * 31 + namesHash) * 31 + kindsHash
+}
+
+/**
+ * The id is derived only from the five fields. The same owner, namespace, type, key and content
+ * always give the same id, and changing any one of them gives a new id.
+ */
+fun buildMemoryRecord(ownerKey: String, namespace: String, type: MemoryType, key: String, content: String): MemoryRecord {
+    // buildJsonObject keeps insertion order, so the seed text depends on this key order.
+    // Reordering the puts would change every id already stored.
+    val seed = buildJsonObject {
+        put("owner", ownerKey)
+        put("namespace", namespace)
+        put("type", type.name)
+        put("key", key)
+        put("content", content)
+    }.toString()
+    // toByteArray encodes as UTF-8. Each byte is formatted as two lowercase hex digits, so the id
+    // is "memory:" followed by 64 hex characters.
+    val digest = MessageDigest.getInstance("SHA-256")
+        .digest(seed.toByteArray())
+        .joinToString("") { "%02x".format(it) }
+    // The second field groups records by owner, independent of the content hash.
+    return MemoryRecord(
+        "memory:$digest",
+        "memory:$ownerKey",
+        RecordSource.MEMORY,
+        content,
+        true,
+    )
+}
+
+fun buildMemoryRecordFrom(item: MemoryItem): MemoryRecord {
+    return buildMemoryRecord(
+        ownerKey = item.ownerKey,
+        namespace = item.namespace,
+        type = item.type,
+        key = item.normalizedKey,
+        content = item.content,
+    )
+}
+
+fun drawSelectionRect(
+    value: EditorValue,
+    delegate: TextLayoutDelegate,
+    layout: TextLayoutParams,
+    coordinates: LayoutCoordinates,
+    session: TextInputSession,
+    hasFocus: Boolean,
+    offsetMapping: OffsetMapping,
+) {
+    // Does nothing without focus, so an unfocused field never reports a rect.
+    if (hasFocus) {
+        var offset = offsetMapping.toTransformed(TextRanges.max(value.selection))
+        val cursor: Rect
+        // A cursor at the very end has no character of its own, so the rect of the previous
+        // character is used instead. Only an empty text falls through to the synthetic rect below.
+        if (offset < layout.layoutInput.text.plainText.length) {
+            cursor = layout.cursorRect(offset)
+        } else if (offset != 0) {
+            offset--
+            cursor = layout.cursorRect(offset)
+        } else {
+            val defaultSize = TextSizes.defaultSize(delegate.style, delegate.density, delegate.fontResolver)
+            // A rect at the origin, 1 wide, stands in for the cursor when the text is empty.
+            cursor = Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xffffffffL).toInt().toFloat())
+        }
+        val top = cursor.top
+        val left = cursor.left
+        // Offsets and sizes are packed as two float bit patterns in one long (x high, y low).
+        val rootPosition = coordinates.localToRoot(
+            (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
+        )
+        val rootX = Float.fromBits((rootPosition shr 32).toInt())
+        val rootY = Float.fromBits((rootPosition and 0xffffffffL).toInt())
+        val xBits = rootX.toRawBits().toLong()
+        // Re-packs the root position into the same layout: x in the high 32 bits, y in the low 32
+        // bits.
+        val packedOffset = (rootY.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
+        val width = cursor.right - left
+        val height = cursor.bottom - top
+        val focusedRect = Rects.fromOffsetAndSize(
+            packedOffset,
+            (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
+        )
+        // Only the session that is still current may move the platform's focused rect. A stale
+        // session skips the update.
+        if (session.service.currentSession.get() as TextInputSession? == session) {
+            session.platformService.notifyFocusedRect(focusedRect)
+        }
+    }
+}

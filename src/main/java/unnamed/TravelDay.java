@@ -1,0 +1,283 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.chrono.ChronoLocalDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+@MethodAnnotation
+public final class TravelDay {
+    public static final SerializerAccess Companion = new SerializerAccess();
+    /**
+     * Only stops and ignoredOverlaps need child serializers; each is created lazily on first use.
+     */
+    public static final Lazy[] $childSerializers = {null, null, LazyFactory.lazy(LazyInitMode.PUBLICATION, new ChildSerializerFactory(12)), LazyFactory.lazy(LazyInitMode.PUBLICATION, new ChildSerializerFactory(13))};
+    public final List stops;
+    public final Set ignoredOverlaps;
+    public final String date;
+    public final String title;
+
+    // Deserialization constructor: bit 0 of seen (date) is required, the others fall back to defaults.
+    public TravelDay(int seen, String date, String title, List stops, Set ignoredOverlaps) {
+        // Without the date bit the helper reports the missing field; if it returned, throw null
+        // would raise a NullPointerException, so construction never continues.
+        if (1 != (seen & 1)) {
+            ShortcutUtils.throwMissingFieldException(seen, 1, TravelDaySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.date = date;
+        // Bits 2, 4 and 8 cover title, stops and ignoredOverlaps; an absent field gets an empty
+        // default.
+        if ((seen & 2) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((seen & 4) == 0) {
+            this.stops = EmptyList.INSTANCE;
+        } else {
+            this.stops = stops;
+        }
+        if ((seen & 8) == 0) {
+            this.ignoredOverlaps = EmptySet.INSTANCE;
+            return;
+        }
+        this.ignoredOverlaps = ignoredOverlaps;
+    }
+
+    /**
+     * date, title and stops must be non-null; set is not checked here.
+     */
+    public TravelDay(String str, String str2, List list, Set set) {
+        str.getClass();
+        str2.getClass();
+        list.getClass();
+        this.date = str;
+        this.title = str2;
+        this.stops = list;
+        this.ignoredOverlaps = set;
+    }
+
+    /**
+     * Per-stop ignore key: a JSON string array of the stop id and the overlap key, so one stop can
+     * be ignored without the whole pair.
+     */
+    public static String joinPair(String str, StopOverlap pair) {
+        JsonCodec json = TravelPlanJsonMapper.lazyJson;
+        List list = ListUtils.listOf(new String[]{str, pair.key});
+        SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
+        JsonCodec json2 = json;
+        json2.getClass();
+        return json2.encodeToString(serializer, list);
+    }
+
+    /**
+     * Copy that always keeps date and title. Mask bit 4 keeps the current stops and bit 8 the
+     * current set; otherwise the argument is used and must be non-null. For example, mask 7 keeps
+     * stops and replaces the set.
+     */
+    public static TravelDay copy(TravelDay day, List list, Set set, int mask) {
+        String str = day.date;
+        String str2 = day.title;
+        if ((mask & 4) != 0) {
+            list = day.stops;
+        }
+        if ((mask & 8) != 0) {
+            set = day.ignoredOverlaps;
+        }
+        day.getClass();
+        str.getClass();
+        str2.getClass();
+        list.getClass();
+        set.getClass();
+        return new TravelDay(str, str2, list, set);
+    }
+
+    public final List getStops() {
+        return this.stops;
+    }
+
+    /**
+     * Ranges are half-open, so a stop ending at 10:00 and another starting at 10:00 do not
+     * overlap. A date or startTime that is not ISO makes LocalDate or LocalTime throw
+     * DateTimeParseException.
+     */
+    public final MessageList findOverlaps() {
+        MessageList overlaps = ListUtils.createListBuilder();
+        MultiComparator comparator = new MultiComparator(22);
+        // Sorting with the same comparator each time keeps the pair order, and therefore the keys,
+        // the same for the same stops.
+        Iterable sortedStops = CollectionUtils.sortedWith(this.stops, comparator);
+        ArrayList<TripleValue> arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedStops, 10));
+        Iterator it = sortedStops.iterator();
+        while (it.hasNext()) {
+            AttractionOptions plAttractionOption = (AttractionOptions) it.next();
+            // end = start + durationMinutes; for example, 09:30 with 90 minutes ends at 11:00.
+            LocalDateTime start = LocalDate.parse(this.date).atTime(LocalTime.parse(plAttractionOption.startTime));
+            arrayList.add(new TripleValue(plAttractionOption.id, start, start.plusMinutes(plAttractionOption.durationMinutes)));
+        }
+        int index = 0;
+        for (TripleValue triple : arrayList) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            TripleValue triple2 = triple;
+            // Each entry is compared only with later ones, so every pair appears once and no stop
+            // is paired with itself.
+            Iterator it2 = CollectionUtils.drop(arrayList, nextIndex).iterator();
+            while (it2.hasNext()) {
+                TripleValue triple3 = (TripleValue) it2.next();
+                String str = (String) triple2.first;
+                Object obj = triple2.second;
+                Object obj2 = triple2.third;
+                LocalDateTime localDateTime = (LocalDateTime) obj;
+                Object obj3 = triple3.third;
+                String str2 = (String) triple3.first;
+                Object obj4 = triple3.second;
+                // Two stops overlap when each one starts before the other ends.
+                if (localDateTime.compareTo((ChronoLocalDateTime) obj3) < 0 && ((LocalDateTime) obj4).compareTo((ChronoLocalDateTime) obj2) < 0) {
+                    JsonCodec json = TravelPlanJsonMapper.lazyJson;
+                    // The key contains the date, both ids and all four times, so any time change
+                    // produces a new key and older ignores stop matching.
+                    String[] elements = {this.date, str, ((LocalDateTime) triple2.second).toString(), ((LocalDateTime) triple2.third).toString(), str2, ((LocalDateTime) triple3.second).toString(), ((LocalDateTime) triple3.third).toString()};
+                    json.getClass();
+                    SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
+                    overlaps.add(new StopOverlap(str, str2, json.encodeToString(serializer, ListUtils.listOf(elements))));
+                }
+            }
+            index = nextIndex;
+        }
+        return ListUtils.build(overlaps);
+    }
+
+    /**
+     * Ignores every current overlap both as a pair and per stop, adds these keys to the existing
+     * set, and leaves stops unchanged.
+     */
+    public final TravelDay ignoreAllOverlaps() {
+        MessageList plOverlapData = findOverlaps();
+        LinkedHashSet ignored = new LinkedHashSet();
+        ListIterator it = plOverlapData.listIterator(0);
+        while (it.hasNext()) {
+            StopOverlap overlap = (StopOverlap) it.next();
+            String[] keys = {overlap.key, joinPair(overlap.firstStopId, overlap), joinPair(overlap.secondStopId, overlap)};
+            List plIgnoredOverlap = ListUtils.listOf(keys);
+            CollectionUtils.addAll(ignored, plIgnoredOverlap);
+        }
+        return copy(this, null, CollectionUtils.plus(this.ignoredOverlaps, ignored), 7);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TravelDay)) {
+            return false;
+        }
+        TravelDay day = (TravelDay) obj;
+        if (!ObjectEquality.areEqual(this.date, day.date)) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(this.title, day.title)) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(this.stops, day.stops)) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(this.ignoredOverlaps, day.ignoredOverlaps)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Stop ids from active overlaps, leaving out any stop whose per-stop key is ignored.
+     */
+    public final ObjectSet conflictingStopIds() {
+        ObjectSet smAllAttractions = new ObjectSet();
+        Iterator it = activeOverlaps().iterator();
+        while (it.hasNext()) {
+            StopOverlap plOverlapData = (StopOverlap) it.next();
+            String[] elements = {plOverlapData.firstStopId, plOverlapData.secondStopId};
+            Iterator it2 = ListUtils.listOf(elements).iterator();
+            while (it2.hasNext()) {
+                String str = (String) it2.next();
+                if (!this.ignoredOverlaps.contains(joinPair(str, plOverlapData))) {
+                    smAllAttractions.add(str);
+                }
+            }
+        }
+        return CollectionUtils3.buildSet(smAllAttractions);
+    }
+
+    /**
+     * Overlaps whose pair key is not ignored, kept in findOverlaps order.
+     */
+    public final ArrayList activeOverlaps() {
+        MessageList plOverlapData = findOverlaps();
+        ArrayList plActiveOverlaps = new ArrayList();
+        ListIterator it = plOverlapData.listIterator(0);
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (!this.ignoredOverlaps.contains(((StopOverlap) next).key)) {
+                plActiveOverlaps.add(next);
+            }
+        }
+        return plActiveOverlaps;
+    }
+
+    /**
+     * Throws if the date is not ISO, if any stop fails its own validate, or if a stop id repeats.
+     */
+    public final void validate() {
+        LocalDate.parse(this.date);
+        List list = this.stops;
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ((AttractionOptions) it.next()).validate();
+        }
+        Collection collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        Iterator it2 = list.iterator();
+        while (it2.hasNext()) {
+            collection.add(((AttractionOptions) it2.next()).id);
+        }
+        // Stop ids must be unique within a day.
+        if (CollectionUtils.toSet(collection).size() != list.size()) {
+            FunctionDispatcher.throwIllegalArgument("Failed requirement.");
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.ignoredOverlaps.hashCode() + Strings.hashCombine(HashHelper.hashCombine(this.date.hashCode() * 31, 31, this.title), 31, this.stops);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder s = MiscUtils.startBuilder("TravelDay(date=", this.date, ", title=", this.title, ", stops=");
+        s.append(this.stops);
+        s.append(", ignoredOverlaps=");
+        s.append(this.ignoredOverlaps);
+        s.append(")");
+        return s.toString();
+    }
+
+    /**
+     * Defaulting constructor: mask bit 2 gives an empty title and bit 4 empty stops;
+     * ignoredOverlaps always starts empty.
+     */
+    public TravelDay(int mask, String str, String str2, ArrayList list) {
+        this(str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? EmptyList.INSTANCE : list, EmptySet.INSTANCE);
+    }
+
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
+ * marked optional by the second addElement argument.
+ */
+public final class TravelDayDraftSerializer implements StructSerializer {
+    public static final TravelDayDraftSerializer INSTANCE = new TravelDayDraftSerializer();
+    private static final TypeDescriptor descriptor;
+    
+    static {
+        final ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.android.core.capability.travel.TravelDayDraft", INSTANCE, 3);
+        classDescriptor.addElement("date", false);
+        classDescriptor.addElement("title", true);
+        classDescriptor.addElement("stops", true);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] defaultChildSerializers() {
+        return ChildSerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
+        final StructDecoder structDecoder = decoder.beginStructure(descriptor);
+        // Element serializers come from TravelDayDraft.cachedSerializers; only slot 2, for stops,
+        // is used.
+        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        // Elements may arrive in any order. The loop runs until the decoder returns -1.
+        int reading = 1;
+        // readMask records which elements were read: 0x1 for date, 0x2 for title, 0x4 for stops.
+        // It is passed to the constructor along with the values. For example, reading date and
+        // stops gives 0x5.
+        int readMask = 0;
+        String date = null;
+        String title = null;
+        List stops = null;
+        while (reading != 0) {
+            final int index = structDecoder.decodeElementIndex(descriptor);
+            if (index == -1) {
+                reading = 0;
+            }
+            else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // An index outside 0 to 2 is reported as an unknown field, and null is
+                        // returned only if that call returns.
+                        SerializationErrors.unknownField(index);
+                        return null;
+                    }
+                    stops = (List)structDecoder.decodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
+                    readMask |= 0x4;
+                }
+                else {
+                    title = structDecoder.decodeStringElement(descriptor, 1);
+                    readMask |= 0x2;
+                }
+            }
+            else {
+                date = structDecoder.decodeStringElement(descriptor, 0);
+                readMask |= 0x1;
+            }
+        }
+        structDecoder.endStructure(descriptor);
+        return new TravelDayDraft(readMask, date, title, stops);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        return new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[2].getValue() };
+    }
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object o) {
+        final TravelDayDraft draft = (TravelDayDraft)o;
+        final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
+        final StructEncoder structEncoder = encoder.beginStructure(descriptor);
+        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final String date = draft.date;
+        final List stops = draft.stops;
+        final String title = draft.title;
+        structEncoder.encodeStringElement(descriptor, 0, date);
+        // date is always written. title is skipped when it equals "" and stops when it equals the
+        // shared empty list, unless the format encodes defaults.
+        if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(title, "")) {
+            structEncoder.encodeStringElement(descriptor, 1, title);
+        }
+        if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(stops, SharedEmptyList.INSTANCE)) {
+            structEncoder.encodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
+        }
+        structEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return TravelDayDraftSerializer.descriptor;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class TravelDaySerializer implements SerializableWithChildren {
+    public static final TravelDaySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TravelDaySerializer travelDaySerializer = new TravelDaySerializer();
+        INSTANCE = travelDaySerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelDay", travelDaySerializer, 4);
+        generatedSerialDescriptor.addElement("date", false);
+        generatedSerialDescriptor.addElement("title", true);
+        generatedSerialDescriptor.addElement("stops", true);
+        generatedSerialDescriptor.addElement("ignoredOverlaps", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = TravelDay.childSerializers;
+        return new KSerializer[]{StringSerializer.a, StringSerializer.a, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
+    }
+
+    @Override
+    public final KSerializer[] _typeParametersSerializers() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        Lazy[] lazyArr = TravelDay.childSerializers;
+        String strDecodeStringElement = null;
+        String strDecodeStringElement2 = null;
+        boolean z = true;
+        int i = 0;
+        Object objDecodeSerializableElement2 = null;
+        Object objDecodeSerializableElement3 = null;
+        while (z) {
+            int iDecodeElementIndex2 = structuredDecoder.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex2 != -1) {
+                if (iDecodeElementIndex2 == 0) {
+                    strDecodeStringElement = structuredDecoder.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                } else if (iDecodeElementIndex2 == 1) {
+                    strDecodeStringElement2 = structuredDecoder.decodeStringElement(serialDescriptor, 1);
+                    i |= 2;
+                } else if (iDecodeElementIndex2 == 2) {
+                    objDecodeSerializableElement2 = structuredDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), objDecodeSerializableElement2);
+                    i |= 4;
+                } else {
+                    if (iDecodeElementIndex2 != 3) {
+                        TransportContextLoader.throwUnknownField(iDecodeElementIndex2);
+                        return null;
+                    }
+                    objDecodeSerializableElement3 = structuredDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), objDecodeSerializableElement3);
+                    i |= 8;
+                }
+            } else {
+                z = false;
+            }
+        }
+        structuredDecoder.endStructure(serialDescriptor);
+        return new TravelDay(i, strDecodeStringElement, strDecodeStringElement2, (List) objDecodeSerializableElement2, (Set) objDecodeSerializableElement3);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Sink sink, Object obj) {
+        TravelDay travelDay = (TravelDay) obj;
+        travelDay.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginList = sink.beginList(serialDescriptor);
+        Lazy[] lazyArr = TravelDay.childSerializers;
+        compositeEncoderBeginList.x(serialDescriptor, 0, travelDay.date);
+        // Optional fields are written only when they differ from their defaults.
+        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.title, "")) {
+            compositeEncoderBeginList.x(serialDescriptor, 1, travelDay.title);
+        }
+        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.stops, persistent.EMPTY)) {
+            compositeEncoderBeginList.o(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
+        }
+        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
+            compositeEncoderBeginList.o(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
+        }
+        compositeEncoderBeginList.a(serialDescriptor);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that installs navigation and editability effects, resolves the text color, then
+ * provides the style's selection colors to the field content.
+ */
+public final class TravelDetailOverlay implements Function2 {
+    public final boolean isEditable;
+    public final ThemeStyle style;
+    public final MutableState state;
+    public final ResourceReleaser scope;
+    public final AnimatedState useDarkTheme;
+    public final String title;
+    public final boolean isCompact;
+    public final boolean isVisible;
+    public final DisposableHandle shape;
+    public final ValueHolder4 onSelect;
+    public final SessionState4 layout;
+    public final Binding navigator;
+    public final AnimationSpec2 actions;
+    public final MutableState expandedState;
+
+    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, ResourceReleaser scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, ValueHolder4 onSelect, SessionState4 layout, Binding navigator, AnimationSpec2 actions, MutableState expandedState) {
+        this.isEditable = isEditable;
+        this.style = style;
+        this.state = state;
+        this.scope = scope;
+        this.useDarkTheme = useDarkTheme;
+        this.title = title;
+        this.isCompact = isCompact;
+        this.isVisible = isVisible;
+        this.shape = shape;
+        this.onSelect = onSelect;
+        this.layout = layout;
+        this.navigator = navigator;
+        this.actions = actions;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = (Integer) obj2;
+        // Skipped when the masked flags read 2, meaning no input changed.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ClawUiSupport.registerViewResume(0, composer);
+            Navigation navigation = (Navigation) composer.consume(CompositionLocals.LocalNavigation);
+            boolean navigationChanged = composer.changedInstance(navigation);
+            Object navigationEffect = composer.rememberedValue();
+            MutableState state = this.state;
+            ConstantHolder emptyValue = ItemKeys.keyFactory;
+            // A new Navigation instance replaces the effect. Otherwise the remembered one is kept.
+            if (navigationChanged || navigationEffect == emptyValue) {
+                navigationEffect = new NavigationEffect(navigation, state, 0);
+                composer.updateRememberedValue(navigationEffect);
+            }
+            ColorDefaults2.sideEffect((ValueHolder4) navigationEffect, composer);
+            boolean isEditable = this.isEditable;
+            Boolean editableKey = isEditable;
+            boolean editableChanged = composer.changed(isEditable);
+            Object editableEffect = composer.rememberedValue();
+            ResourceReleaser scope = this.scope;
+            if (editableChanged || editableEffect == emptyValue) {
+                // Keyed on isEditable, so flipping it restarts the launched effect with the new
+                // value.
+                editableEffect = new SuspendActionLambda(isEditable, scope, null, 3);
+                composer.updateRememberedValue(editableEffect);
+            }
+            ColorDefaults2.launchedEffect(composer, editableKey, (Function2) editableEffect);
+            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextComposable.LocalTextStyle);
+            long color = textStyle2.getColor();
+            ThemeStyle style = this.style;
+            // 16 marks an unspecified color; fall back to the theme's text color.
+            if (color == 16L) {
+                // Reading this state during composition recomposes the overlay when the theme flag
+                // flips.
+                if ((Boolean) this.useDarkTheme.getValue()) {
+                    color = style.darkColor;
+                } else {
+                    color = style.lightColor;
+                }
+            }
+            // The selection colors apply to everything inside the content lambda.
+            ActionWorker.provide(SelectionLocals.LocalSelectionColors.provides(style.selectionColors), ChatUi.rememberComposableLambda(1345395740, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

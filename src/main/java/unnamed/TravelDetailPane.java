@@ -1,0 +1,197 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
+ * ask button. Each callback is remembered and rebuilt only when a value it captures changes.
+ */
+public final class TravelDetailPane implements SuspendFunction3 {
+    public final MutableState askState;
+    public final Function1 onAsk;
+    public final TravelDay presenter;
+    public final Function1 onDismiss;
+    public final MutableState detailsState;
+    public final TravelPlanViewModel navigator;
+    public final Context context;
+    public final ChecklistHistory analytics;
+    public final MutableState selectedState;
+    public final TravelPlan travelPlan;
+    public final MutableState listState;
+    public final IntentSenderSink actionHandler;
+    public final boolean isEnabled;
+    public final boolean isCompact;
+    public final boolean isExpanded;
+    public final PlanType mode;
+    public final TravelPlan planSummary;
+
+    public TravelDetailPane(PlanType mode, TravelPlan travelPlan, boolean isEnabled, boolean isCompact, boolean isExpanded, Context context, TravelPlanViewModel navigator, ChecklistHistory analytics, MutableState askState, MutableState selectedState, IntentSenderSink actionHandler, TravelPlan planSummary, MutableState listState, Function1 onAsk, TravelDay presenter, Function1 onDismiss, MutableState detailsState) {
+        this.mode = mode;
+        this.travelPlan = travelPlan;
+        this.isEnabled = isEnabled;
+        this.isCompact = isCompact;
+        this.isExpanded = isExpanded;
+        this.context = context;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.askState = askState;
+        this.selectedState = selectedState;
+        this.actionHandler = actionHandler;
+        this.planSummary = planSummary;
+        this.listState = listState;
+        this.onAsk = onAsk;
+        this.presenter = presenter;
+        this.onDismiss = onDismiss;
+        this.detailsState = detailsState;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        ValueProducer3 rowScope = (ValueProducer3) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        rowScope.getClass();
+        // If the caller has not said whether rowScope changed (bits 1 and 2 both clear), compare
+        // it now and record 4 for changed or 2 for unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(rowScope) ? 4 : 2;
+        }
+        // The body is skipped only when the masked flags read 18, meaning every input is reported
+        // unchanged.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            long contentColor = ThemeColors.contentColor(composer);
+            ComponentShape shape = ComponentDefaults.shape;
+            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor, contentColor, 0L, composer, 8);
+            PlanType mode = this.mode;
+            boolean isEnabled = this.isEnabled;
+            boolean isCompact = this.isCompact;
+            boolean isExpanded = this.isExpanded;
+            TravelPlanViewModel navigator = this.navigator;
+            ChecklistHistory analytics = this.analytics;
+            ConstantHolder emptyValue = ItemKeys.keyFactory;
+            TravelPlan travelPlan;
+            // The itinerary switch needs ITINERARY mode and a non-null travelPlan. The other
+            // branch opens an empty group so the endGroup below always has a group to close.
+            if (mode == PlanType.ITINERARY && (travelPlan = this.travelPlan) != null) {
+                composer.startReplaceGroup(1758611831);
+                MutableState askState = this.askState;
+                // Enabled only while isEnabled and the ask state are both false, the pane is not
+                // compact, and it is expanded.
+                boolean itineraryEnabled = !isEnabled && !(Boolean) askState.getValue() && !isCompact && isExpanded;
+                Modifier2 modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Context context = this.context;
+                // Any change in these captured values rebuilds the click handler. Otherwise the
+                // remembered instance is reused across recompositions.
+                boolean invalid = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changedInstance(travelPlan) | composer.changedInstance(analytics) | composer.changed(askState);
+                MutableState selectedState = this.selectedState;
+                invalid |= composer.changed(selectedState);
+                IntentSenderSink actionHandler = this.actionHandler;
+                invalid |= composer.changedInstance(actionHandler);
+                Object onClick = composer.rememberedValue();
+                // emptyValue means nothing has been remembered in this slot yet, as on first
+                // composition.
+                if (invalid || onClick == emptyValue) {
+                    onClick = new ItineraryAction(navigator, travelPlan, analytics, actionHandler, context, askState, selectedState);
+                    composer.updateRememberedValue(onClick);
+                }
+                ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, itineraryEnabled, null, colors, null, null, MiscUtils2.composableLambdaS, composer, 805306368, 488);
+            } else {
+                composer.startReplaceGroup(1743766210);
+            }
+            composer.endGroup(false);
+            TravelPlan planSummary = this.planSummary;
+            if (mode == PlanType.PREPARATION) {
+                composer.startReplaceGroup(1759544745);
+                AnimatedState detailsState = this.detailsState;
+                // Keeps only the stored statuses for preparation items that have one. Items with
+                // no map entry are left out.
+                Iterable items = planSummary.preparation;
+                ArrayList statuses = new ArrayList<>();
+                Iterator itemIterator = items.iterator();
+                while (itemIterator.hasNext()) {
+                    MemoQuery item = (MemoQuery) itemIterator.next();
+                    ItemStatus status = (ItemStatus) ((Map) detailsState.getValue()).get(item.id);
+                    if (status != null) {
+                        statuses.add(status);
+                    }
+                }
+                List preparation = planSummary.preparation;
+                // True once any item is checked, or is unchecked without a stored status.
+                boolean hasChanges = false;
+                // An empty list leaves hasChanges false. The scan stops at the first item that
+                // counts.
+                if (preparation == null || !preparation.isEmpty()) {
+                    Iterator preparationIterator = preparation.iterator();
+                    while (preparationIterator.hasNext()) {
+                        MemoQuery item = (MemoQuery) preparationIterator.next();
+                        ItemStatus status = (ItemStatus) ((Map) detailsState.getValue()).get(item.id);
+                        if (status != null ? status.checked : !item.completed) {
+                            hasChanges = true;
+                            break;
+                        }
+                    }
+                }
+                // The preparation switch is active when something counts as a change or at least
+                // one item has a stored status.
+                boolean active = hasChanges || !statuses.isEmpty();
+                boolean preparationEnabled = !isEnabled && !isCompact && isExpanded && active;
+                SwitchBorder border = ComponentDefaults.border(active, composer);
+                // The copied colors take disabledColor only while isEnabled is true and the switch
+                // is active.
+                if (isEnabled && active) {
+                    colors = ButtonColors.copy(colors, 0L, colors.disabledColor, 7);
+                }
+                Modifier2 modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                boolean invalid = composer.changed(hasChanges) | composer.changedInstance(navigator) | composer.changedInstance(planSummary);
+                MutableState listState = this.listState;
+                invalid |= composer.changed(listState);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == emptyValue) {
+                    // hasChanges is part of the key, so flipping it replaces the handler.
+                    onClick = new MultiActionTask(hasChanges, navigator, planSummary, listState, 4);
+                    composer.updateRememberedValue(onClick);
+                }
+                ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, preparationEnabled, null, colors, border, null, ChatUi.rememberComposableLambda(1448443772, new ComposeContentLambda10(statuses, hasChanges, 2), composer), composer, 805306368, 424);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the group structure the same whatever the mode.
+                composer.startReplaceGroup(1743766210);
+                composer.endGroup(false);
+            }
+            boolean askEnabled = !isEnabled && !isCompact && isExpanded;
+            String label = StringResources.stringResource(2131823399, composer);
+            // Next to a switch the ask button takes weight 1.3. In other modes it gets no weight.
+            // The test tag is the lookup key for this button, so renaming it breaks anything that
+            // finds the button by that tag.
+            Modifier2 askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? EmptyModifier.INSTANCE : rowScope.produce(1.3F, true), "travel-detail-ask");
+            Function1 onAsk = this.onAsk;
+            // Mode is keyed by ordinal, so reordering PlanType still invalidates correctly, but
+            // the order must not change between compositions.
+            boolean invalid = composer.changed(onAsk) | composer.changed(mode.ordinal());
+            TravelDay presenter = this.presenter;
+            invalid = invalid | composer.changedInstance(presenter) | composer.changedInstance(analytics);
+            Function1 onDismiss = this.onDismiss;
+            invalid = invalid | composer.changed(onDismiss) | composer.changedInstance(planSummary);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == emptyValue) {
+                onClick = new ThunkAction(planSummary, onAsk, mode, presenter, analytics, onDismiss, 13);
+                composer.updateRememberedValue(onClick);
+            }
+            Buttons.askButton((ValueHolder4) onClick, askModifier, askEnabled, label, composer, 0, 0);
+        } else {
+            // Nothing changed, so the existing output is kept as is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

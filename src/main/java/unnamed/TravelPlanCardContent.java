@@ -1,0 +1,226 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
+ * then one trailing slot (loading, progress, draft label or day count).
+ */
+public final class TravelPlanCardContent implements Function2 {
+    public final boolean showLoading;
+    public final boolean indeterminate;
+    public final TravelGeneration planItem;
+    public final TravelPlanCardState planState;
+
+    public TravelPlanCardContent(boolean showLoading, boolean indeterminate, TravelGeneration planItem, TravelPlanCardState planState) {
+        this.showLoading = showLoading;
+        this.indeterminate = indeterminate;
+        this.planItem = planItem;
+        this.planState = planState;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        UiComposer composer = (UiComposer) value;
+        int intValue = ((Number) flags).intValue();
+        // The low two flag bits decide whether the body must run. When they equal 2 and the
+        // composer allows it, the whole group is skipped instead.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            EmptyModifier modifier = EmptyModifier.instance;
+            UiModifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.fillHorizontal(modifier, 1.0F), 18.0F);
+            VerticalAlignment alignment = Alignments.centerAlignment;
+            TravelPlanCardState state = this.planState;
+            TravelPlan plan = state.plan;
+            TravelPlanDraft draft = state.draft;
+            RowPolicy measurePolicy = RowPolicies.rememberStyle(Arrangements.defaultAlignment, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            UiNodeFactory.instance.getClass();
+            NodeConstructor nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
+            // When inserting, a new node is created; otherwise the existing one is reused. The
+            // setters below must follow this so they update that node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.DEFAULT_LIMIT;
+            NodeUpdater.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.DEFAULT_POLICY;
+            NodeUpdater.rememberKeyed(composer, localMap, setLocalMap);
+            Integer hashCodeBoxed = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
+            NodeUpdater.rememberKeyed(composer, hashCodeBoxed, setCompositeKeyHash);
+            NodeUpdate layoutKey = UiNodeSetters.DEFAULT_RETRY;
+            NodeUpdater.launchWithUnitKey(composer, layoutKey);
+            NodeSetter setModifier = UiNodeSetters.DEFAULT_STRATEGY;
+            NodeUpdater.rememberKeyed(composer, materialized, setModifier);
+            IconImage icon = AppIcons.getOutlinedMapIcon();
+            LocalKey colorSchemeKey = ColorSchemeLocal.key;
+            IconRenderer.Text(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
+            UiModifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.defaultArrangement, Alignments.centerHorizontal, composer, 0);
+            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            UiModifier materializedWeighted = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.rememberKeyed(composer, localMap1, setLocalMap);
+            // Does the same key-hash and layout-key updates as the row above, combined in one call
+            // for the column.
+            MiscUtils.encodeFieldPair(compositeKeyHash1, composer, setCompositeKeyHash, composer, layoutKey);
+            NodeUpdater.rememberKeyed(composer, materializedWeighted, setModifier);
+            // This group surrounds only the title computation. It must close before the title text
+            // is emitted.
+            composer.startGroup(-264458791);
+            TravelGeneration item = planItem;
+            String summary;
+            // Title source order: the generation item's request, then the draft's request, then
+            // the plan. The first one present wins.
+            if (item != null) {
+                TravelRequest request = item.request;
+                List cities = request.cities;
+                summary = TravelSummaries.summarizeCities(request.destination, cities);
+            } else {
+                TravelRequest draftRequest;
+                if (draft != null && (draftRequest = draft.request) != null) {
+                    List cities = draftRequest.cities;
+                    summary = TravelSummaries.summarizeCities(draftRequest.destination, cities);
+                } else if (plan != null) {
+                    List cityLegs = plan.cityLegs;
+                    summary = TravelSummaries.summarizeCities(plan.destination, cityLegs);
+                } else {
+                    summary = null;
+                }
+            }
+            // Null becomes empty, so the blank check below chooses the fallback string resource.
+            if (summary == null) {
+                summary = "";
+            }
+            String title = StringUtils.isNullOrBlank(summary) ? StringResources.getStringRes(2131823489, composer) : summary;
+            composer.endGroup(false);
+            LocalKey typographyKey = TypographyLocal.key;
+            TextComposables.ContentText(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(typographyKey)).titleStyle,
+                    composer, 0, 0, 131070);
+            String subtitle;
+            if (draft == null) {
+                // Each branch opens a group with its own key, even when empty, so the two branches
+                // never share slots.
+                composer.startGroup(391893887);
+                composer.endGroup(false);
+                subtitle = null;
+            } else {
+                composer.startGroup(391893888);
+                int step = draft.step;
+                CardShape cardShape = TravelPlanCardDefaults.shape;
+                // Step 1 and step 3 each pick their own label; any other step uses the remaining
+                // string.
+                subtitle = StringResources.getFormattedString(2131823444,
+                        new Object[]{StringResources.getStringRes(step != 1 ? step != 3 ? 2131823474 : 2131823467 : 2131823477, composer)},
+                        composer);
+                composer.endGroup(false);
+            }
+            // Subtitle order: the draft step label, then the item's date range, then the plan's
+            // range from first to last day.
+            if (subtitle == null) {
+                if (item != null) {
+                    TravelRequest request = item.request;
+                    subtitle = TextJoins.formatRange(request.startDate, " – ", request.endDate);
+                } else {
+                    subtitle = null;
+                }
+                if (subtitle == null) {
+                    // With no draft, no item and no plan, this throws "Required value was null."
+                    if (plan == null) {
+                        Failures.throwIllegalArgument("Required value was null.");
+                        return null;
+                    }
+                    List days = plan.days;
+                    CardShape cardShape = TravelPlanCardDefaults.shape;
+                    // Uses the date of the first listed day and of the last, for example "start –
+                    // end".
+                    subtitle = TextJoins.formatRange(((TravelDay) CollectionUtils.first(days)).date, " – ", ((TravelDay) CollectionUtils.last(days)).date);
+                }
+            }
+            TextComposables.ContentText(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(typographyKey)).bodyStyle,
+                    composer, 0, 0, 131070);
+            if (item == null) {
+                composer.startGroup(392257176);
+                composer.endGroup(false);
+            } else {
+                Integer errorResId = item.error;
+                composer.startGroup(392257177);
+                // An error resource wins over the stage text. Errors are shown in the accent
+                // color; stages use the placeholder color.
+                String statusText = StringResources.getStringRes(errorResId != null ? errorResId.intValue() : GenerationStages.stageResId(item.stage), composer);
+                long statusColor;
+                if (errorResId == null) {
+                    composer.startGroup(-217456081);
+                    statusColor = ((AppColors) composer.consume(colorSchemeKey)).placeholderColor;
+                } else {
+                    composer.startGroup(-217454556);
+                    statusColor = ((AppColors) composer.consume(colorSchemeKey)).accentColor;
+                }
+                composer.endGroup(false);
+                // This mask clears bit 2 (131070 becomes 131066), so the passed color is used
+                // instead of the default.
+                TextComposables.ContentText(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            // Closes the column node opened before the title.
+            composer.endGroup(true);
+            // Trailing slot order: the explicit loading flag, then a generating item, then a draft
+            // label, then the day count when there is no item.
+            if (this.showLoading) {
+                composer.startGroup(-741282884);
+                LoadingIndicators.LoadingIndicator(this.indeterminate, null, 0.0F, 0.0F, composer, 0, 14);
+                composer.endGroup(false);
+            } else if ((item != null ? item.status : null) == GenerationStatus.GENERATING) {
+                composer.startGroup(-1504804241);
+                ProgressIndicators.CircularProgressIndicator(SizeModifiers.paddingAll(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.endGroup(false);
+            } else if (draft != null) {
+                composer.startGroup(-1504650605);
+                TextComposables.ContentText(StringResources.getStringRes(2131823423, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                if (item == null) {
+                    composer.startGroup(-1504471332);
+                    if (plan == null) {
+                        Failures.throwIllegalArgument("Required value was null.");
+                        return null;
+                    }
+                    // Formats the plan's day count into the resource; a plan with 3 days passes 3.
+                    TextComposables.ContentText(StringResources.getFormattedString(2131823325, new Object[]{plan.days.size()}, composer), null, 0L, null, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    // An item that is not generating shows nothing, but still opens a group to
+                    // keep the structure balanced.
+                    composer.startGroup(-1519472790);
+                }
+                composer.endGroup(false);
+            }
+            // Closes the row node opened at the start.
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
+public final class TravelPlanCardContent2 implements SuspendFunction3 {
+    /**
+     * Selects the branch in invoke. The skill-review constructor sets 0 and the travel-plan
+     * constructor sets 1. Any value other than 0 takes the travel-plan branch.
+     */
+    public final int kind;
+    /**
+     * The four Object fields are shared by both shapes and cast back in invoke. Their real types
+     * depend on kind, so any new reader must switch on kind the same way.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final int number;
+    public final boolean flag;
+    public final boolean option;
+    public final Object handler;
+    public final Object payload;
+
+    public TravelPlanCardContent2(int number, ValueHolder4 action, SkillReviewSettings settings, SkillReviewStatistics statistics, Function1 function, boolean flag, boolean option) {
+        this.kind = 0;
+        this.primary = settings;
+        this.secondary = statistics;
+        this.number = number;
+        this.flag = flag;
+        this.option = option;
+        this.handler = function;
+        this.payload = action;
+    }
+
+    public TravelPlanCardContent2(Modifier2 modifier, String value, boolean flag, boolean option, int number, TravelPlanViewModel viewModel, TravelPlan plan) {
+        this.kind = 1;
+        this.primary = modifier;
+        this.secondary = value;
+        this.flag = flag;
+        this.option = option;
+        this.number = number;
+        this.handler = viewModel;
+        this.payload = plan;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int p = this.kind;
+        Unit unit = Unit.a;
+        boolean fallback = false;
+        Object payload = this.payload;
+        Object handler = this.handler;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (p) {
+            case 0:
+                {
+                SkillReviewSettings settings = (SkillReviewSettings) primary;
+                SkillReviewStatistics statistics = (SkillReviewStatistics) secondary;
+                Function1 function = (Function1) handler;
+                ValueHolder4 action = (ValueHolder4) payload;
+                zh7 scope = (zh7) p1;
+                g65 composer = (g65) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                // The low bits of p3 go to composer.X. When it returns false, the body is skipped
+                // and only a0 runs.
+                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    Modifier2 modifier = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    SkillComposables.b(settings, statistics, number, flag, option, function, action, modifier, composer, 12582912);
+                } else {
+                    composer.a0();
+                } 
+                return unit;
+                }
+            default:
+                {
+                Modifier2 modifier = (Modifier2) primary;
+                String value = (String) secondary;
+                TravelPlanViewModel viewModel = (TravelPlanViewModel) handler;
+                TravelPlan plan = (TravelPlan) payload;
+                zh7 scope = (zh7) p1;
+                g65 composer = (g65) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
+                    mc8 measurePolicy = BoxComposable.d(ComposeEffectKeys.E, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    dga locals = composer.l();
+                    Modifier2 materialized = ChunkReader.Y(composer, modifier);
+                    ConfigHolder.e.getClass();
+                    NodeConstructor constructor = DefaultConfig.b;
+                    composer.j0();
+                    // composer.S chooses between building a new node with the constructor and
+                    // reusing the current one through s0. The keyed updates below run in both
+                    // cases.
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    } 
+                    // These keyed updates come after the node is opened by j0 and before the
+                    // content. composer.q(true) at the end is the matching close.
+                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.f);
+                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.e);
+                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.g);
+                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.h);
+                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.d);
+                    String label = TravelComposeUtils.getStringRes(2131823312, composer);
+                    // The child receives the inverse of flag.
+                    boolean notFlag = !flag;
+                    Modifier2 padded = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    // Plain | makes both h calls run. A change in either the view model or the
+                    // plan rebuilds the callback.
+                    boolean changed = composer.h(viewModel) | composer.h(plan);
+                    Object remembered = composer.S();
+                    // A callback is also built when the slot still holds ItemKeys.keyFactory, as
+                    // on first composition.
+                    if (changed || remembered == ItemKeys.keyFactory) {
+                        remembered = new ComposeContentLambda7(20, viewModel, plan);
+                        composer.p0(remembered);
+                    }
+                    Function2 function = (Function2) remembered;
+                    TravelPlanComposables2.h(value, label, notFlag, option, number, padded, true, function, composer, 1769472, 0);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlanChangeScope;
+
+public final class TravelPlanChangeSerializerHolder {
+    public final KSerializer serializer() {
+        // Returns the lazily created serializer held by TravelPlanChangeScope; every call returns
+        // the same value.
+        return (KSerializer) TravelPlanChangeScope.serializer.getValue();
+    }
+}

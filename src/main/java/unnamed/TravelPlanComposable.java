@@ -1,0 +1,273 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+/**
+ * Content lambda that captures every input, so remembered callbacks can be rebuilt whenever any of
+ * them changes.
+ */
+public final class TravelPlanComposable implements unnamed.ContentLambda {
+    public final unnamed.TravelGeneration state;
+    public final unnamed.TravelPlanViewModel controller;
+    public final unnamed.ValueHolder onDismiss;
+    public final unnamed.Navigation onRetry;
+    public final unnamed.PlanHolder planHolder;
+    public final unnamed.TravelMode mode;
+    public final unnamed.ThemeState theme;
+    public final unnamed.ObservableValue modifier;
+    public final boolean visible;
+    public final boolean hasIdeas;
+    public final boolean expanded;
+    public final String query;
+    public final TravelPlan travelPlan;
+    public final unnamed.ObservableValue titleModifier;
+    public final unnamed.ObservableValue bodyModifier;
+    public final unnamed.ObservableValue headerModifier;
+    public final unnamed.ObservableValue listModifier;
+    public final unnamed.ObservableValue chipModifier;
+    public final unnamed.ObservableValue buttonModifier;
+    public final String label;
+    public final unnamed.ObservableValue iconModifier;
+    public final unnamed.ObservableValue rowModifier;
+    public final unnamed.ObservableValue columnModifier;
+    public final unnamed.ObservableValue boxModifier;
+    public final unnamed.LayoutStyle layout;
+    public final String subtitle;
+    public final unnamed.ForegroundTaskLauncher palette;
+    public final unnamed.TravelPlanningDraft onAction;
+    public final unnamed.TravelPrefill shape;
+    public final unnamed.ObservableValue startModifier;
+    public final unnamed.ObservableValue endModifier;
+    public final boolean loading;
+    public final unnamed.ObservableValue extraModifier;
+    public final unnamed.TravelGeneration previousState;
+    public final unnamed.ObservableValue footerModifier;
+    public final unnamed.TravelPlanningDraft onClose;
+    public final unnamed.ObservableValue enabled;
+    public final unnamed.AnimatedState listener;
+
+    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final unnamed.ValueHolder onDismiss, final unnamed.Navigation onRetry, final unnamed.PlanHolder planHolder, final unnamed.TravelMode mode, final unnamed.ThemeState theme, final unnamed.ObservableValue modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final unnamed.ObservableValue titleModifier, final unnamed.ObservableValue bodyModifier, final unnamed.ObservableValue headerModifier, final unnamed.ObservableValue listModifier, final unnamed.ObservableValue chipModifier, final unnamed.ObservableValue buttonModifier, final String label, final unnamed.ObservableValue iconModifier, final unnamed.ObservableValue rowModifier, final unnamed.ObservableValue columnModifier, final unnamed.ObservableValue boxModifier, final unnamed.LayoutStyle layout, final String subtitle, final unnamed.ForegroundTaskLauncher palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final unnamed.ObservableValue startModifier, final unnamed.ObservableValue endModifier, final boolean loading, final unnamed.ObservableValue extraModifier, final unnamed.TravelGeneration previousState, final unnamed.ObservableValue footerModifier, final unnamed.TravelPlanningDraft onClose, final unnamed.ObservableValue enabled, final unnamed.AnimatedState listener) {
+        this.state = state;
+        this.controller = controller;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.planHolder = planHolder;
+        this.mode = mode;
+        this.theme = theme;
+        this.modifier = modifier;
+        this.visible = visible;
+        this.hasIdeas = hasIdeas;
+        this.expanded = expanded;
+        this.query = query;
+        this.travelPlan = travelPlan;
+        this.titleModifier = titleModifier;
+        this.bodyModifier = bodyModifier;
+        this.headerModifier = headerModifier;
+        this.listModifier = listModifier;
+        this.chipModifier = chipModifier;
+        this.buttonModifier = buttonModifier;
+        this.label = label;
+        this.iconModifier = iconModifier;
+        this.rowModifier = rowModifier;
+        this.columnModifier = columnModifier;
+        this.boxModifier = boxModifier;
+        this.layout = layout;
+        this.subtitle = subtitle;
+        this.palette = palette;
+        this.onAction = onAction;
+        this.shape = shape;
+        this.startModifier = startModifier;
+        this.endModifier = endModifier;
+        this.loading = loading;
+        this.extraModifier = extraModifier;
+        this.previousState = previousState;
+        this.footerModifier = footerModifier;
+        this.onClose = onClose;
+        this.enabled = enabled;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final unnamed.ValueProducer producer = (unnamed.ValueProducer) scopeArg;
+        final unnamed.UiComposer composer = (unnamed.UiComposer) composerArg;
+        int value = (Integer) changedArg;
+        // Throws NullPointerException when the scope argument is null.
+        producer.getClass();
+        // When bits 0x6 are both clear, the caller has not said whether producer changed, so it is
+        // checked here. 0x4 marks changed and 0x2 marks unchanged.
+        if ((value & 0x6) == 0) {
+            value |= (composer.changed(producer)) ? 0x4 : 0x2;
+        }
+        // Only value & 0x13 == 0x12 passes false here, letting the composer skip the body. That
+        // needs 0x10 set, 0x2 set and bit 0 clear.
+        if (!composer.shouldExecute(value & 0x1, (value & 0x13) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            final unnamed.TravelGeneration generation = this.state;
+            final unnamed.TravelPlanViewModel vm = this.controller;
+            // Compared with == below, this marks a slot holding no remembered value yet.
+            final Object sentinel = unnamed.ItemKeys.keyFactory;
+            if (generation != null) {
+                // The two branches use different group keys, so switching between them replaces
+                // their remembered slots instead of mixing them. Keep the keys distinct.
+                composer.startReplaceableGroup(-916029079);
+                final boolean generating = generation.status == unnamed.GenerationState.GENERATING;
+                final boolean vmChanged = composer.changedInstance(vm);
+                Object stopLambda = composer.rememberedValue();
+                // The cancel callback is rebuilt only for a new view model instance or on first
+                // run. This keeps its identity stable across recompositions.
+                if (vmChanged || stopLambda == sentinel) {
+                    stopLambda = new unnamed.SuspendActionRunner(0, vm, unnamed.TravelPlanViewModel.class, "cancelGeneration", "cancelGeneration()V", 0, 0, 7);
+                    composer.updateRememberedValue(stopLambda);
+                }
+                final unnamed.ComposeCallbackAdapter stop = (unnamed.ComposeCallbackAdapter) stopLambda;
+                // Stop is enabled only while generating and not saving.
+                final boolean idle = !generation.saving;
+                unnamed.ComposeUtils.BorderedSwitch(
+                    (unnamed.ValueHolder) stop,
+                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    (generating && idle),
+                    null,
+                    null,
+                    null,
+                    null,
+                    unnamed.AbstractSlot.sizeKey,
+                    composer,
+                    0x30000000,
+                    504
+                );
+                // This switch follows generating alone and ignores the saving flag.
+                unnamed.ComposeUtils.ThumbSwitch(
+                    this.onDismiss,
+                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    generating,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    unnamed.AbstractSlot.flagKey,
+                    composer,
+                    0x30000000,
+                    504
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-915358146);
+                final unnamed.Navigation navigation = this.onRetry;
+                final unnamed.PlanHolder holder = this.planHolder;
+                final unnamed.TravelMode currentMode = this.mode;
+                final unnamed.ThemeState themeState = this.theme;
+                final unnamed.ObservableValue modifierState = this.modifier;
+                // The non-short-circuit | runs every changed call, so each comparison slot is
+                // visited on every pass. || would skip some calls and shift later slots. Mode is
+                // compared by ordinal.
+                final boolean dataChanged = composer.changedInstance(navigation) | composer.changed(holder)
+                    | composer.changed(currentMode.ordinal()) | composer.changed(themeState) | composer.changed(modifierState);
+                Object onButtonAction = composer.rememberedValue();
+                if (dataChanged || onButtonAction == sentinel) {
+                    onButtonAction = new unnamed.ActionLambda(navigation, holder, currentMode, themeState, modifierState, 21);
+                    composer.updateRememberedValue(onButtonAction);
+                }
+                unnamed.ComposeUtils.BorderedSwitch(
+                    (unnamed.ValueHolder) onButtonAction,
+                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    this.visible,
+                    null,
+                    null,
+                    null,
+                    null,
+                    unnamed.ChatUi.rememberComposableLambda(-305399179, new unnamed.ComposeContentLambda(currentMode, 0), composer),
+                    composer,
+                    0x30000000,
+                    504
+                );
+                final boolean expanded = this.expanded;
+                final String query = this.query;
+                final TravelPlan plan = this.travelPlan;
+                boolean showConfirm;
+                // Example: OPTIONAL mode with expanded true, query "x" and plan null gives false.
+                // The same case with query null gives true whatever the plan. IDEAS mode also
+                // needs hasIdeas.
+                if (this.visible && (Boolean) this.enabled.getValue()) {
+                    final unnamed.ItemCollection pendingItems = holder.viewState.pendingItems;
+                    boolean anyBlocking = false;
+                    if (pendingItems == null || !pendingItems.items.isEmpty()) {
+                        final Iterator iterator = pendingItems.iterator();
+                        // The scan stops at the first blocking item.
+                        while (iterator.hasNext()) {
+                            if (((unnamed.PlanItem) iterator.next()).isBlocking()) {
+                                anyBlocking = true;
+                                break;
+                            }
+                        }
+                    }
+                    // Confirmation needs no blocking item and a plan that matches the selected mode.
+                    showConfirm = !anyBlocking
+                        && (currentMode != unnamed.TravelMode.IDEAS || this.hasIdeas)
+                        && (currentMode != unnamed.TravelMode.OPTIONAL || expanded && (query == null || plan != null));
+                } else {
+                    // When hidden or not enabled, no pending items are inspected.
+                    showConfirm = false;
+                }
+                // This list covers exactly the 31 values passed to ConfirmPlanAction. Any new
+                // constructor argument must be added here too, or the remembered action keeps a
+                // stale value. changedInstance compares by identity, changed by equality.
+                final boolean confirmChanged = composer.changedInstance(navigation) | composer.changed(modifierState)
+                    | composer.changed(currentMode.ordinal()) | composer.changed(this.titleModifier)
+                    | composer.changed(this.bodyModifier) | composer.changed(this.headerModifier)
+                    | composer.changed(this.listModifier) | composer.changed(this.chipModifier)
+                    | composer.changed(this.buttonModifier) | composer.changed(this.label)
+                    | composer.changed(this.iconModifier) | composer.changed(this.rowModifier)
+                    | composer.changed(this.columnModifier) | composer.changed(this.boxModifier)
+                    | composer.changed(themeState) | composer.changed(this.layout.ordinal())
+                    | composer.changedInstance(vm) | composer.changed(this.subtitle)
+                    | composer.changedInstance(this.palette) | composer.changedInstance(this.onAction)
+                    | composer.changed(this.shape) | composer.changed(this.startModifier)
+                    | composer.changed(this.endModifier) | composer.changed(this.loading)
+                    | composer.changed(expanded) | composer.changed(query)
+                    | composer.changedInstance(plan) | composer.changed(this.extraModifier)
+                    | composer.changedInstance(this.previousState) | composer.changed(this.footerModifier)
+                    | composer.changedInstance(this.onClose);
+                Object confirmAction = composer.rememberedValue();
+                if (confirmChanged || confirmAction == sentinel) {
+                    confirmAction = new unnamed.ConfirmPlanAction(navigation, currentMode, this.layout, vm, this.subtitle,
+                        this.loading, expanded, query, plan, this.previousState, this.onAction, this.shape, this.onClose,
+                        modifierState, this.titleModifier, this.label, this.bodyModifier, this.headerModifier,
+                        this.listModifier, this.chipModifier, this.buttonModifier, this.iconModifier, this.rowModifier,
+                        this.columnModifier, this.boxModifier, themeState, this.palette, this.startModifier,
+                        this.endModifier, this.footerModifier, this.extraModifier);
+                    composer.updateRememberedValue(confirmAction);
+                }
+                // The confirm switch follows showConfirm, so it is never on while hidden, disabled
+                // or blocked.
+                unnamed.ComposeUtils.ThumbSwitch(
+                    (unnamed.ValueHolder) confirmAction,
+                    unnamed.LayoutModifiersKt.paddingTopBottomDefault(producer.produce(1.0f, true), 48.0f, 0.0f, 2),
+                    showConfirm,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    unnamed.ChatUi.rememberComposableLambda(-1482558605, new unnamed.TravelPlanComposables(10, currentMode, this.listener), composer),
+                    composer,
+                    0x30000000,
+                    504
+                );
+                // Closes the group opened for this branch. Every start must be paired with exactly
+                // one end.
+                composer.endGroup(false);
+            }
+        }
+        // Returns Unit as the content lambda contract requires.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1772 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
+ * finally sets updater.d when composer.v() returns non-null.
+ */
+public abstract class TravelPlanComposables2 {
+    public static final gyb CardShape;
+    public static final float DotSize;
+    public static final mq2 EaseInOut;
+
+    static {
+        gyb smallShape = yx4.a;
+        CardShape = yx4.c;
+        DotSize = 3.0F;
+        // The four values match the control points of the CSS ease-in-out cubic Bezier curve.
+        EaseInOut = new mq2(0.42F, 0.0F, 0.58F, 1.0F);
+    }
+
+    public static final void TravelSurface(int changed, t25 content, g65 composer, p19 baseModifier, String contentDescription,
+            boolean visible) {
+        // contentDescription and content must not be null. getClass throws NullPointerException
+        // before any composer call.
+        contentDescription.getClass();
+        content.getClass();
+        composer.h0(193818012);
+        int dirty = (composer.f(contentDescription) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16) | (composer.g(visible) ? 256 : 128);
+        // 0x493 is 1171, and 1170 is the same mask without bit 0. The second argument is therefore
+        // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
+        // from changed, since baseModifier adds no bits here.
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            uog.a(fu6.c.a(new ow3(0.0F)), ucf.r0(1254421084, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer), composer, 56);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ComposeLambdaContent(contentDescription, content, visible, baseModifier, changed);
+        }
+    }
+
+    /**
+     * Photo slot for an attraction. It shows a loaded photo, a loading indicator or an unavailable
+     * icon, and reports load state through onLoadChanged.
+     */
+    public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, t25 onClick,
+            Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, g65 composer, int changed) {
+        composer.h0(2003282890);
+        // Each argument takes its own 3-bit field: slot 4/2, label 32/16, heroSlot 256/128 and so
+        // on. loadState is checked by ordinal, with -1 for null.
+        int stableKey = changed | (composer.f(slot) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.g(heroSlot) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024) | (composer.h(onLoadChanged) ? 16384 : 8192)
+                | (composer.f(contentDescription) ? 131072 : 65536)
+                | (composer.d(loadState == null ? -1 : loadState.ordinal()) ? 1048576 : 524288);
+        if (composer.X(stableKey & 1, (0x92493 & stableKey) != 599186)) {
+            Context context = (Context) composer.j(qz.b);
+            vcb imageLoader = yuc.a(context);
+            int requestSizePx = ((id3) composer.j(bg2.h)).A0(60.0F);
+            ief emptySlot = af2.a;
+            ll0 painter;
+            // A null slot skips the request, and the painter, its state flow and the collected
+            // state all stay null.
+            if (slot == null) {
+                composer.g0(1230665563);
+                composer.q(false);
+                painter = null;
+            } else {
+                String imageUrl = slot.url;
+                composer.g0(1230665564);
+                boolean invalid = composer.f(context) | composer.f(imageUrl) | composer.d(requestSizePx);
+                Object nextSlot = composer.S();
+                // The request is rebuilt when any check on context, url or size is true, or when
+                // the slot still holds emptySlot.
+                if (invalid || nextSlot == emptySlot) {
+                    fj6 requestBuilder = ure.b(context, imageUrl);
+                    az2.K(requestSizePx);
+                    // Width and height both use requestSizePx, so the request is square, derived
+                    // from 60.0F.
+                    hj3 width = new hj3(requestSizePx);
+                    az2.K(requestSizePx);
+                    hj3 height = new hj3(requestSizePx);
+                    evc sizeSpec = new evc(width, height);
+                    requestBuilder.n = new bdb(sizeSpec);
+                    nextSlot = requestBuilder.a();
+                    composer.p0(nextSlot);
+                }
+                painter = at6.c0((ij6) nextSlot, imageLoader, composer);
+                composer.q(false);
+            }
+            hcb stateFlow;
+            if (painter != null) {
+                stateFlow = painter.U;
+            } else {
+                stateFlow = null;
+            }
+            v9d collectedState;
+            if (stateFlow == null) {
+                composer.g0(1230910215);
+                composer.q(false);
+                collectedState = null;
+            } else {
+                composer.g0(1009538106);
+                collectedState = b88.l(stateFlow, composer);
+                composer.q(false);
+            }
+            kl0 state;
+            if (collectedState != null) {
+                state = (kl0) collectedState.getValue();
+            } else {
+                state = null;
+            }
+            String slotUrl = slot != null ? slot.url : null;
+            // Bits 1–3 equal to 4 and bits 13–15 equal to 16384 are the values OR'd in above for
+            // slot and onLoadChanged. Either of these, or a changed state, rebuilds the reporting
+            // lambda.
+            boolean invalidEffect = (stableKey & 0xe) == 4 | composer.h(state) | (0xe000 & stableKey) == 16384;
+            Object effectRestart = composer.S();
+            if (invalidEffect || effectRestart == emptySlot) {
+                MultiStepSuspendLambda reportState = new MultiStepSuspendLambda(22, slot, state, onLoadChanged, null);
+                composer.p0(reportState);
+                effectRestart = reportState;
+            }
+            // The effect is keyed on the slot url and the current state. Both are null when there
+            // is no slot.
+            o31.k(slotUrl, state, (Function2) effectRestart, composer);
+            jl0 success;
+            if (state instanceof jl0) {
+                success = (jl0) state;
+            } else {
+                success = null;
+            }
+            boolean isFailure = state instanceof hl0;
+            // Loading shows when nothing failed and either a slot exists or loadState is PENDING
+            // or LOADING. A slot whose loadState is null or FAILED still shows loading until the
+            // image state becomes a jl0 or an hl0.
+            int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
+            m19 fillModifier = m19.p;
+            p19 surfaceModifier = dpg.t(ivc.o(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
+            nad colorSchemeLocal = r72.a;
+            p19 tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((p72) composer.j(colorSchemeLocal)).I, o31.q));
+            mc8 outerPolicy = zc1.d(wf1.E, false);
+            int outerKeyHash = Long.hashCode(composer.T);
+            dga outerLocals = composer.l();
+            p19 outerMaterialized = bbg.Y(composer, tagModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            f60 setMeasurePolicy = te2.f;
+            ab8.H(composer, outerPolicy, setMeasurePolicy);
+            f60 setLocals = te2.e;
+            ab8.H(composer, outerLocals, setLocals);
+            Integer outerKeyHashValue = outerKeyHash;
+            f60 setKeyHash = te2.g;
+            ab8.H(composer, outerKeyHashValue, setKeyHash);
+            vy applyKeyHash = te2.h;
+            ab8.E(composer, applyKeyHash);
+            f60 setModifier = te2.d;
+            ab8.H(composer, outerMaterialized, setModifier);
+            p19 clickableModifier = cf0.l(ivc.d(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
+            p19 photoTag;
+            // The photo tag is added only when state is a jl0, so it appears only alongside a
+            // shown photo.
+            if (success != null) {
+                photoTag = oz.T(fillModifier, "travel-attraction-photo:" + contentDescription);
+            } else {
+                photoTag = fillModifier;
+            }
+            p19 innerModifier = clickableModifier.C(photoTag);
+            mc8 innerPolicy = zc1.d(wf1.I, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            dga innerLocals = composer.l();
+            p19 innerMaterialized = bbg.Y(composer, innerModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, innerPolicy, setMeasurePolicy);
+            ab8.H(composer, innerLocals, setLocals);
+            ll5.u(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ab8.H(composer, innerMaterialized, setModifier);
+            // A loaded image takes precedence over loading, and loading takes precedence over the
+            // unavailable icon.
+            if (success != null) {
+                composer.g0(1694830826);
+                ebf.e(success.a, label, ivc.d(fillModifier, 1.0F), null, cl2.a, 0.0F, null, composer, 0x6188 | stableKey & 0x70, 104);
+                composer.q(false);
+            } else if (showLoading != 0) {
+                composer.g0(1694834438);
+                p0b.a(ll5.f("travel-attraction-loading:", contentDescription, ivc.o(fillModifier, 18.0F)), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                composer.q(false);
+            } else {
+                composer.g0(1694839012);
+                sj6 unavailableIcon = sqc.t();
+                String iconDescription;
+                // The icon gets a description only on failure, taken from the image state or from
+                // loadState FAILED. Otherwise the description is null.
+                if (!isFailure && loadState != AttractionLoadState.FAILED) {
+                    composer.g0(1000546343);
+                    composer.q(false);
+                    iconDescription = null;
+                } else {
+                    iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
+                }
+                oh6.a(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ivc.o(fillModifier, 24.0F)),
+                        ((p72) composer.j(colorSchemeLocal)).s, composer, 0, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ComposeScreenLambda(slot, label, heroSlot, onClick, onLoadChanged, contentDescription, loadState, changed, 10);
+        }
+    }
+
+    /**
+     * One checklist row with its own toggle. Corner rounding depends on roundTop and roundBottom,
+     * and colors depend on checked and dismissing.
+     */
+    public static final void TravelCheckItem(MemoQuery item, boolean showBusyBody, boolean roundTop, boolean roundBottom,
+            t25 onClick, t25 onToggle, boolean isPending, boolean isDismissing, t25 onLongClick, p19 modifier,
+            Function2 content, g65 composer, int changed, int changed1, int defaults) {
+        onClick.getClass();
+        onToggle.getClass();
+        onLongClick.getClass();
+        composer.h0(-1082105300);
+        int changedMask = (composer.f(item) ? 4 : 2) | changed;
+        // A field of changed that is already non-zero is taken as given. Only zero fields are
+        // checked here.
+        if ((changed & 0x30) == 0) {
+            changedMask |= composer.g(showBusyBody) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changedMask |= composer.g(roundTop) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            changedMask |= composer.g(roundBottom) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            changedMask |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            changedMask |= composer.h(onToggle) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            changedMask |= composer.g(isPending) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            changedMask |= composer.g(isDismissing) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            changedMask |= composer.h(onLongClick) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            changedMask |= composer.f(modifier) ? 536870912 : 268435456;
+        }
+        // Bit 0x400 of defaults means content was omitted. Its mask is then fixed to 6, and
+        // trailingContent becomes null once the body runs.
+        int contentDefault = defaults & 0x400;
+        int contentMask;
+        Function2 trailingContent;
+        if (contentDefault != 0) {
+            trailingContent = content;
+            contentMask = 6;
+        } else {
+            trailingContent = content;
+            contentMask = (changed1 & 6) == 0 ? changed1 | (composer.h(content) ? 4 : 2) : changed1;
+        }
+        // The body also runs when the content field's low two bits are not 2, even if every other
+        // field matches 0x12492492.
+        if (composer.X(changedMask & 1, (changedMask & 0x12492493) != 306783378 || (contentMask & 3) != 2)) {
+            if (contentDefault != 0) {
+                trailingContent = null;
+            }
+            ts4 hapticFeedback = (ts4) composer.j(bg2.i);
+            mo2 shapes = xx4.a;
+            // A side that is not rounded falls back to pw3(0.0F) on both of its corners.
+            po2 topStart = roundTop ? shapes.a : new pw3(0.0F);
+            po2 topEnd = roundTop ? shapes.b : new pw3(0.0F);
+            po2 bottomLeading = roundBottom ? shapes.d : new pw3(0.0F);
+            po2 bottomTrailing;
+            if (roundBottom) {
+                bottomTrailing = shapes.c;
+            } else {
+                bottomTrailing = new pw3(0.0F);
+            }
+            shapes.getClass();
+            // The bottom corners are passed trailing before leading: shapes.c, then shapes.d.
+            gyb rowShape = new gyb(topStart, topEnd, bottomTrailing, bottomLeading);
+            long titleColor;
+            if (item.checked) {
+                composer.g0(-521078498);
+                titleColor = f72.b(0.6F, ((p72) composer.j(r72.a)).s);
+                composer.q(false);
+            } else {
+                composer.g0(-521076651);
+                titleColor = ((p72) composer.j(r72.a)).q;
+                composer.q(false);
+            }
+            nad colorSchemeLocal = r72.a;
+            long rippleColor = f72.b(0.12F, ((p72) composer.j(colorSchemeLocal)).a);
+            Object rememberedSource = composer.S();
+            ief emptySlot = af2.a;
+            // The row and the toggle get separate remembered sources, so their press and focus
+            // states are tracked apart.
+            y59 interactionSource = (y59) (rememberedSource == emptySlot ? xv2.f(composer) : rememberedSource);
+            a79 pressedState = b88.m(interactionSource, composer, 6);
+            a79 focusedState = oq1.z(interactionSource, composer, 6);
+            Object rememberedSource1 = composer.S();
+            y59 toggleInteractionSource = (y59) (rememberedSource1 == emptySlot ? xv2.f(composer) : rememberedSource1);
+            a79 togglePressedState = b88.m(toggleInteractionSource, composer, 6);
+            a79 toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
+            // Elevation is 8.0F without trailing content and 4.0F with it.
+            float rowElevation = trailingContent == null ? 8.0F : 4.0F;
+            p19 clippedModifier = dpg.t(ivc.f(modifier, 1.0F), rowShape);
+            p19 taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
+            long containerColor;
+            if (isDismissing) {
+                composer.g0(-521050401);
+                containerColor = ((p72) composer.j(colorSchemeLocal)).I;
+            } else {
+                composer.g0(-521048800);
+                containerColor = j72.k(composer);
+            }
+            composer.q(false);
+            gc1 borderStroke;
+            if (isDismissing) {
+                composer.g0(-521047069);
+                borderStroke = du5.b(1.5F, ((p72) composer.j(colorSchemeLocal)).a);
+                composer.q(false);
+            } else {
+                composer.g0(1027468977);
+                composer.q(false);
+                borderStroke = null;
+            }
+            mkd.a(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
+                    ucf.r0(537271303,
+                    new ChipContent(interactionSource, showBusyBody, onLongClick, hapticFeedback, isPending, onToggle, rowElevation,
+                    trailingContent, roundBottom, item, toggleInteractionSource, onClick, pressedState, focusedState,
+                    togglePressedState, rippleColor, toggleFocusedState, titleColor, isDismissing), composer), composer,
+                    12582912, 56);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ChipContentWrapper(item, showBusyBody, roundTop, roundBottom, onClick, onToggle, isPending, isDismissing,
+                    onLongClick, modifier, trailingContent, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Editor for one item of a plan. Checklist items go to ChecklistItemEditor, and packing items
+     * get the modal editor here.
+     */
+    public static final void PackingEditor(String planId, String itemId, t25 onBack, TravelPlanViewModel viewModel,
+            TravelHistoricalEdit edit, t25 onClose, g65 composer, int changed) {
+        planId.getClass();
+        itemId.getClass();
+        onBack.getClass();
+        composer.h0(-1189833521);
+        // The viewModel field is fixed to 0x400 rather than checked. dirty1 clears bits 10–12 with
+        // ~0x1c00.
+        int dirty = changed | (composer.f(planId) ? 4 : 2) | (composer.f(itemId) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | 0x400
+                | (composer.f(edit) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
+        TravelPlanViewModel travelPlanViewModel;
+        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.c0();
+            int dirty1;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                dirty1 = dirty & ~0x1c00;
+                travelPlanViewModel = viewModel;
+            } else {
+                vnf storeOwner = ds7.a(composer);
+                if (storeOwner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 creationExtras = uog.B(storeOwner);
+                t9c koinScope = j97.a(composer);
+                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(hob.a.b(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                        koinScope, null);
+                dirty1 = dirty & ~0x1c00;
+            }
+            composer.r();
+            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
+            v9d loadingState = egg.r(travelPlanViewModel.isLoading, composer);
+            a79 errorState = egg.r(travelPlanViewModel.errorMessage, composer);
+            a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            Iterator planIterator = ((List) plansState.getValue()).iterator();
+            Object candidate;
+            do {
+                if (!planIterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = planIterator.next();
+            } while (!lv6.g(((TravelPlan) candidate).id, planId));
+            TravelPlan plan = (TravelPlan) candidate;
+            // A missing plan ends the call only once loading has finished with no error. While
+            // loading, or after an error, the editor still renders with no packing item. The
+            // restart wrapper is still set before returning, here with last argument 0.
+            if (plan == null && !(Boolean) loadingState.getValue() && (Integer) errorState.getValue() == null) {
+                eeb updater = composer.v();
+                if (updater != null) {
+                    updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // Items of the plan's checklist get their own editor.
+            findChecklistItem: {
+                if (plan != null) {
+                    List checklist = plan.checklist;
+                    if (checklist == null || !checklist.isEmpty()) {
+                        Iterator checklistIterator = checklist.iterator();
+                        do {
+                            if (!checklistIterator.hasNext()) {
+                                break findChecklistItem;
+                            }
+                        } while (!lv6.g(((MemoQuery) checklistIterator.next()).id, itemId));
+                        composer.g0(35525472);
+                        // The editor gets a copy of the plan whose title is edit.title when an
+                        // edit is given. The title is the only argument that differs from plan.
+                        TravelChecklistScreens.ChecklistItemEditor(TravelPlan.copy$default(plan, null, edit != null ? edit.title : plan.title, null, null,
+                                null, null, null, null, 0L, null, null, null, 524285), itemId, onBack, travelPlanViewModel, onClose, composer,
+                                dirty1 & 0x70 | 8 | dirty1 & 0x380 | 0x70000 & dirty1);
+                        composer.q(false);
+                        eeb updater = composer.v();
+                        if (updater != null) {
+                            updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 1);
+                            return;
+                        }
+                        return;
+                    }
+                }
+            }
+            composer.g0(-4641197);
+            composer.q(false);
+            Iterable categories;
+            MemoQuery targetPackingItem;
+            // Items from every category are flattened in category order, so when ids repeat, the
+            // first matching item wins.
+            if (plan != null && (categories = plan.packingCategories) != null) {
+                ArrayList all = new ArrayList<>();
+                for (TravelPackingCategory travelPackingCategory : (Iterable<TravelPackingCategory>) categories) {
+                    b72.q0(all, travelPackingCategory.items);
+                }
+                Iterator itemIterator = all.iterator();
+                Object packFound;
+                do {
+                    if (!itemIterator.hasNext()) {
+                        packFound = null;
+                        break;
+                    }
+                    packFound = itemIterator.next();
+                } while (!lv6.g(((MemoQuery) packFound).id, itemId));
+                targetPackingItem = (MemoQuery) packFound;
+            } else {
+                targetPackingItem = null;
+            }
+            // Title, note and quantity are keyed on planId and itemId, so switching either id
+            // starts from fresh values.
+            Object[] titleKeys = {planId, itemId};
+            Object rememberedTitle = composer.S();
+            ief itemKey = af2.a;
+            if (rememberedTitle == itemKey) {
+                rememberedTitle = new SaveableInitLambda(9);
+                composer.p0(rememberedTitle);
+            }
+            a79 titleState = (a79) t78.x(titleKeys, (t25) rememberedTitle, composer, 48);
+            Object[] noteKeys = {planId, itemId};
+            Object rememberedNote = composer.S();
+            if (rememberedNote == itemKey) {
+                rememberedNote = new SaveableInitLambda(10);
+                composer.p0(rememberedNote);
+            }
+            a79 noteState = (a79) t78.x(noteKeys, (t25) rememberedNote, composer, 48);
+            Object[] quantityKeys = {planId, itemId};
+            Object rememberedQuantity = composer.S();
+            if (rememberedQuantity == itemKey) {
+                rememberedQuantity = new SaveableInitLambda(11);
+                composer.p0(rememberedQuantity);
+            }
+            a79 quantityState = (a79) t78.x(quantityKeys, (t25) rememberedQuantity, composer, 48);
+            // The load effect restarts when the plan id or the found packing item id changes. Both
+            // keys are null when nothing matched.
+            String planKey = plan != null ? plan.id : null;
+            String actionKey = targetPackingItem != null ? targetPackingItem.id : null;
+            boolean invalidLoad = (dirty1 & 0xe000) == 16384 | (composer.f(quantityState) | composer.h(plan) | composer.h(targetPackingItem)
+                    | composer.f(titleState) | composer.f(noteState));
+            Object effectRestart = composer.S();
+            if (invalidLoad || effectRestart == itemKey) {
+                effectRestart = new TravelPlanUpdateLambda(plan, targetPackingItem, edit, quantityState, titleState, noteState, null);
+                composer.p0(effectRestart);
+            }
+            o31.k(planKey, actionKey, (Function2) effectRestart, composer);
+            boolean invalidClose = composer.f(savingState) | (dirty1 & 0x380) == 256;
+            Object closeAction = composer.S();
+            if (invalidClose || closeAction == itemKey) {
+                closeAction = new CloseRequestLambda(onBack, savingState, 0);
+                composer.p0(closeAction);
+            }
+            t25 onSave = (t25) closeAction;
+            Object rememberedSaving = composer.S();
+            if (rememberedSaving == itemKey) {
+                rememberedSaving = b88.z(Boolean.FALSE);
+                composer.p0(rememberedSaving);
+            }
+            a79 isSavingState = (a79) rememberedSaving;
+            p19 modalModifier = oz.T(ivc.u(m19.p, 0.0F, 320.0F, 1),
+                    targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
+            gyb modalShape = hyb.a(22.0F);
+            du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
+                    ucf.r0(-2023330128, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
+                    titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer),
+                    composer, 12582960, 568);
+        } else {
+            composer.a0();
+            travelPlanViewModel = viewModel;
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new PackingEditorWrapper(planId, itemId, onBack, travelPlanViewModel, edit, onClose, changed, 2);
+        }
+    }
+
+    public static final void BudgetLabel(TravelPlanViewModel viewModel, boolean fallbackFlow, g65 composer, int i, int i2) {
+        viewModel.getClass();
+        composer.h0(280122825);
+        int dirty = i | (composer.h(viewModel) ? 4 : 2);
+        int fallbackDefault = i2 & 2;
+        int dirty1;
+        // Bit 2 of i2 means fallbackFlow was omitted, and it then becomes false.
+        if (fallbackDefault != 0) {
+            dirty1 = dirty | 0x30;
+        } else {
+            dirty1 = dirty | (composer.g(fallbackFlow) ? 32 : 16);
+        }
+        if (composer.X(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+            if (fallbackDefault != 0) {
+                fallbackFlow = false;
+            }
+            v9d totalFlow = egg.r(viewModel.errorMessage, composer);
+            v9d draftFlow = egg.r(viewModel.formError, composer);
+            Number messageRes;
+            // With fallbackFlow true, formError is shown when set and errorMessage fills in when
+            // it is null. With fallbackFlow false, only errorMessage is read. Nothing is drawn
+            // when the chosen value is null.
+            if (!fallbackFlow || (messageRes = (Integer) draftFlow.getValue()) == null) {
+                messageRes = (Integer) totalFlow.getValue();
+            }
+            if (messageRes == null) {
+                composer.g0(17925109);
+                composer.q(false);
+            } else {
+                composer.g0(17925110);
+                String messageText = w88.E(messageRes.intValue(), composer);
+                long messageColor = ((p72) composer.j(r72.a)).w;
+                m5e.b(messageText, uxb.R(m19.p, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 48, 0, 262136);
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ComposeRunnable(viewModel, fallbackFlow, i, i2);
+        }
+    }
+
+    /**
+     * Status list for a generation run: three fixed steps plus a final saving row.
+     */
+    public static final void GenerationStatusList(TravelGeneration generation, d7a extras, g65 composer, int i) {
+        generation.getClass();
+        Set completedSteps = generation.completedSteps;
+        TravelGenerationStep currentStep = generation.currentStep;
+        boolean isSaving = generation.isSaving;
+        extras.getClass();
+        composer.h0(583184755);
+        int changedMask;
+        if ((i & 6) == 0) {
+            changedMask = (composer.h(generation) ? 4 : 2) | i;
+        } else {
+            changedMask = i;
+        }
+        if ((i & 0x30) == 0) {
+            changedMask |= composer.f(extras) ? 32 : 16;
+        }
+        if (composer.X(changedMask & 1, (changedMask & 0x13) != 18)) {
+            boolean isComplete = generation.status == TravelGenerationStatus.SUCCEEDED;
+            // The three steps are always listed in this fixed order, whatever order completedSteps
+            // holds.
+            TravelGenerationStep[] steps = new TravelGenerationStep[3];
+            steps[0] = TravelGenerationStep.GENERATING;
+            steps[1] = TravelGenerationStep.VALIDATING;
+            TravelGenerationStep lastStep = steps[2] = TravelGenerationStep.CORRECTING;
+            Iterable stepNames = at6.W(steps);
+            ArrayList stepRows = new ArrayList<>(c72.k0(stepNames, 10));
+            for (TravelGenerationStep step : (Iterable<TravelGenerationStep>) stepNames) {
+                // A step counts as running only while the run is neither saving nor SUCCEEDED and
+                // the step is the current one. A running step is never also shown as completed.
+                boolean isRunning = !isSaving && !isComplete && currentStep == step;
+                stepRows.add(new TravelStepEntry(step.name(), TravelGenerationStepLabels.labelRes(step), isRunning,
+                        completedSteps.contains(step) && !isRunning,
+                        step == lastStep && !completedSteps.contains(step) && (isSaving || isComplete)));
+            }
+            // The "saving" row always comes last. It runs while saving before success and is done
+            // once the status is SUCCEEDED.
+            ArrayList statusRows = b72.X0(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
+            p72 colors = (p72) composer.j(r72.a);
+            String titleText;
+            // Before success, the title's second argument is the saving label while saving and the
+            // current step's label otherwise.
+            if (isComplete) {
+                titleText = xv2.l(composer, 2094828739, 2131823355, composer, false);
+            } else {
+                composer.g0(2094830652);
+                titleText = w88.F(2131823357, new Object[]{w88.E(2131820595, composer),
+                        w88.E(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer)}, composer);
+                composer.q(false);
+            }
+            at6.b(uxb.O(ivc.d(m19.p, 1.0F), extras), null,
+                    ucf.r0(773060445, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer), composer, 3072, 6);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ChatUiWrapper(generation, extras, i, 26);
+        }
+    }
+
+    public static final void LoadingDots(long color, g65 composer, int changed) {
+        composer.h0(-384770839);
+        int dirty = (composer.e(color) ? 4 : 2) | changed;
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            fp6 repeatingState = vk0.K("travel generation dots", composer, 0);
+            rz3 verticalAlignment = new rz3(11);
+            float dotSize = TravelPlanComposables2.DotSize;
+            // DotSize sets both the spacing between dots and each dot's size.
+            uzb rowPolicy = szb.a(new pg0(dotSize, true, verticalAlignment), wf1.N, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            dga rowLocals = composer.l();
+            m19 emptyModifier = m19.p;
+            p19 rowMaterialized = bbg.Y(composer, emptyModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, te2.f);
+            ab8.H(composer, rowLocals, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, rowMaterialized, te2.d);
+            composer.g0(-965971046);
+            for (int dotIndex = 0; dotIndex < 3; dotIndex++) {
+                // Each dot animates from 0.0F to 1.0F over 450 with Reverse repeat. Offsets 0,
+                // -150 and -300 put the dots a third of a leg apart.
+                z9f dotTransition = rh2.d0(450, 2, TravelPlanComposables2.EaseInOut);
+                vrb dotRepeat = vrb.Reverse;
+                // Each dot starts 150 ms later than the previous one.
+                dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
+                        ll5.j(dotIndex, "travel generation dot "), composer, 4536, 0);
+                p19 dotModifier = ivc.o(emptyModifier, dotSize);
+                boolean alphaChanged = composer.f(dotAlpha);
+                Object dotLayer = composer.S();
+                // Each dot's layer lambda is rebuilt only when the check on its own dotAlpha is
+                // true.
+                if (alphaChanged || dotLayer == af2.a) {
+                    dotLayer = new GraphicsTransform(3, dotAlpha);
+                    composer.p0(dotLayer);
+                }
+                zc1.a(ucf.R(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ColorRestartLambda(color, changed, 2);
+        }
+    }
+
+    /**
+     * Single-line add row whose look, padding and input width depend on enabled.
+     */
+    public static final void InlineAddRow(String label, String placeholder, boolean heroSlot, boolean isRunning, int maxLines,
+            p19 modifier, boolean enabled, Function2 onSubmit, g65 composer, int changed, int changed1) {
+        label.getClass();
+        placeholder.getClass();
+        onSubmit.getClass();
+        composer.h0(-455990145);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(placeholder) ? 32 : 16) | (composer.g(heroSlot) ? 256 : 128)
+                | (composer.g(isRunning) ? 2048 : 1024) | (composer.d(maxLines) ? 16384 : 8192);
+        int modifierDefault = changed1 & 0x20;
+        p19 inputModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            inputModifier = modifier;
+        } else if ((changed & 0x30000) == 0) {
+            inputModifier = modifier;
+            dirty |= composer.f(modifier) ? 131072 : 65536;
+        } else {
+            inputModifier = modifier;
+        }
+        int enabledDefault = changed1 & 0x40;
+        if (enabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(enabled) ? 1048576 : 524288;
+        }
+        int dirty2 = dirty | (composer.h(onSubmit) ? 8388608 : 4194304);
+        boolean showEditor;
+        if (composer.X(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+            m19 rowModifier = m19.p;
+            if (modifierDefault != 0) {
+                inputModifier = rowModifier;
+            }
+            if (enabledDefault != 0) {
+                // An omitted enabled becomes false, not true.
+                enabled = false;
+            }
+            // The typed text is keyed on label, so a new label starts again from
+            // SaveableInitLambda(18).
+            Object[] messageKeys = {label};
+            Object rememberedMessage = composer.S();
+            ief itemKeyTextField = af2.a;
+            if (rememberedMessage == itemKeyTextField) {
+                rememberedMessage = new SaveableInitLambda(18);
+                composer.p0(rememberedMessage);
+            }
+            a79 messageState = (a79) t78.x(messageKeys, (t25) rememberedMessage, composer, 48);
+            Object rememberedFocusRequester = composer.S();
+            if (rememberedFocusRequester == itemKeyTextField) {
+                rememberedFocusRequester = new td1();
+                composer.p0(rememberedFocusRequester);
+            }
+            td1 focusRequester = (td1) rememberedFocusRequester;
+            Object rememberedFocused = composer.S();
+            if (rememberedFocused == itemKeyTextField) {
+                rememberedFocused = b88.z(Boolean.FALSE);
+                composer.p0(rememberedFocused);
+            }
+            a79 focusedState = (a79) rememberedFocused;
+            // A new dba(0) is made whenever the check on the focused value is true. The effect
+            // check below includes handledRequest.
+            boolean focusedChanged = composer.g((Boolean) focusedState.getValue());
+            Object rememberedRequest = composer.S();
+            if (focusedChanged || rememberedRequest == itemKeyTextField) {
+                rememberedRequest = new dba(0);
+                composer.p0(rememberedRequest);
+            }
+            dba handledRequest = (dba) rememberedRequest;
+            Boolean focused = (Boolean) focusedState.getValue();
+            focused.getClass();
+            // In this function, maxLines serves only as the second effect key and as an argument
+            // of FocusRequestEffect.
+            Integer requestValue = maxLines;
+            boolean invalidFocus = (dirty2 & 0xe000) == 16384 | composer.f(handledRequest) | composer.h(focusRequester);
+            Object effectRestart = composer.S();
+            if (invalidFocus || effectRestart == itemKeyTextField) {
+                effectRestart = new FocusRequestEffect(maxLines, focusRequester, handledRequest, focusedState, null);
+                composer.p0(effectRestart);
+            }
+            o31.k(focused, requestValue, (Function2) effectRestart, composer);
+            long iconTint;
+            if (enabled) {
+                composer.g0(-119830106);
+                iconTint = ((p72) composer.j(r72.a)).a;
+            } else {
+                composer.g0(-119828856);
+                iconTint = ((p72) composer.j(r72.a)).q;
+            }
+            composer.q(false);
+            q6e textStyle;
+            if (enabled) {
+                composer.g0(-119826615);
+                textStyle = ((vcf) composer.j(xcf.a)).k;
+            } else {
+                composer.g0(-119825304);
+                textStyle = ((vcf) composer.j(xcf.a)).j;
+            }
+            composer.q(false);
+            ow3 textMeasure;
+            if (enabled) {
+                composer.g0(580441123);
+                p5e measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
+                // The upper 32 bits of measuredText.c are converted with W and later set the input
+                // width. This measure exists only when enabled.
+                float placeholderDp = ((id3) composer.j(bg2.h)).W((int) (measuredText.c >> 32));
+                composer.q(false);
+                textMeasure = new ow3(placeholderDp);
+            } else {
+                composer.g0(580631710);
+                composer.q(false);
+                textMeasure = null;
+            }
+            // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
+            p19 inputFrame = oz.T(b9g.k(uxb.T(ivc.f(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F, 5),
+                    focusRequester), "travel-inline-add-row:".concat(label));
+            p19 editorFrame;
+            if (enabled) {
+                composer.g0(-119809327);
+                editorFrame = withBottomPadding(composer, rowModifier);
+                composer.q(false);
+            } else {
+                composer.g0(-119808569);
+                composer.q(false);
+                editorFrame = rowModifier;
+            }
+            // Enabled rows are 44 high with 12 horizontal padding. Disabled rows are 40 high with
+            // none.
+            p19 rowShell = uxb.R(ivc.j(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, 0.0F, 2), enabled ? 12.0F : 0.0F, 0.0F, 2);
+            r71 rowStartAlignment = wf1.O;
+            pg0 alignedRow;
+            if (enabled) {
+                q71 rowCenterAlignment = wf1.R;
+                alignedRow = new pg0(5.0F, true, new t9(rowCenterAlignment, 2));
+            } else {
+                alignedRow = new pg0(4.0F, true, new rz3(11));
+            }
+            uzb rowPolicy = szb.a(alignedRow, rowStartAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            dga rowLocals = composer.l();
+            p19 rowMaterialized = bbg.Y(composer, rowShell);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, te2.f);
+            ab8.H(composer, rowLocals, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, rowMaterialized, te2.d);
+            // showEditor carries enabled after the default is applied, so the restart wrapper
+            // repeats that value.
+            showEditor = enabled;
+            uog.a(fu6.c.a(new ow3(0.0F)), ucf.r0(-480224093, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+                    placeholder, label), composer), composer, 56);
+            String inputText = (String) messageState.getValue();
+            // Enabled rows size the input from the placeholder measure. Disabled rows use
+            // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
+            p19 inputSized = ivc.j(textMeasure != null ? ivc.s(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, 0.0F, 2);
+            Object rememberedFocusListener = composer.S();
+            if (rememberedFocusListener == itemKeyTextField) {
+                rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
+                composer.p0(rememberedFocusListener);
+            }
+            p19 inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
+            q6e inputTextStyle = q6e.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            h6d cursorBrush = new h6d(((p72) composer.j(r72.a)).a);
+            j77 keyboardOptions = new j77(0, 7, 119);
+            // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
+            // for heroSlot, isRunning and onSubmit.
+            boolean invalidSubmit = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.f(messageState)
+                    | (0x1c00000 & dirty2) == 8388608;
+            Object rememberedSubmit = composer.S();
+            if (invalidSubmit || rememberedSubmit == itemKeyTextField) {
+                KeyboardDoneLambda submitAction = new KeyboardDoneLambda(3, onSubmit, messageState, heroSlot, isRunning);
+                composer.p0(submitAction);
+                rememberedSubmit = submitAction;
+            }
+            Function1 onSubmitAction = (Function1) rememberedSubmit;
+            h77 imeAction = new h77(onSubmitAction, null, 62);
+            boolean messageChanged = composer.f(messageState);
+            Object rememberedValueChange = composer.S();
+            if (messageChanged || rememberedValueChange == itemKeyTextField) {
+                rememberedValueChange = new TravelSlotIndex(messageState, 3);
+                composer.p0(rememberedValueChange);
+            }
+            Function1 onValueChange = (Function1) rememberedValueChange;
+            vb2 decoration = ucf.r0(1854353504, new PlanRow(label, showEditor, iconTint, placeholder, textStyle, messageState), composer);
+            // Shifting by 3 moves heroSlot's field (bits 7–9) to bits 10–12 and isRunning's field
+            // (bits 10–12) to bits 13–15, matching their 4th and 5th places in the j61.d call. For
+            // example, heroSlot's 256 becomes 2048. The masks keep only those two fields.
+            int dirty3 = dirty2 << 3;
+            j61.d(inputText, onValueChange, inputAccessible, heroSlot, isRunning, inputTextStyle, keyboardOptions, imeAction, true, 0, 0, null,
+                    null, null, cursorBrush, decoration, composer, dirty3 & 0x1c00 | 0x6180000 | dirty3 & 0xe000, 196608, 15872);
+            composer.q(true);
+        } else {
+            composer.a0();
+            showEditor = enabled;
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new InlineAddRowWrapper(label, placeholder, heroSlot, isRunning, maxLines, inputModifier, showEditor, onSubmit, changed,
+                    changed1);
+        }
+    }
+
+    public static final void SubmitTitleIfValid(boolean isPending, boolean isInvalid, Function2 assignBlock, a79 text) {
+        // Nothing is submitted unless isPending is true, isInvalid is false and cgd.r0 is false
+        // for the current text.
+        if (isPending && !isInvalid && !cgd.r0((String) text.getValue())) {
+            // The text is read once, so the callback and ChatStreamCollector see the same string.
+            String textValue = (String) text.getValue();
+            assignBlock.E(textValue, new ChatStreamCollector(textValue, text, 5));
+        }
+    }
+
+    /**
+     * The last parameter is read as a defaults mask. Bit 0 set means modifier was omitted and
+     * becomes m19.p.
+     */
+    public static final void TravelCard(p19 modifier, vb2 baseElevation, g65 composer, int changed, int activeIndicatorColor) {
+        composer.h0(-1068263004);
+        int modifierDefault = activeIndicatorColor & 1;
+        int changedBit;
+        if (modifierDefault != 0) {
+            changedBit = changed | 6;
+        } else {
+            changedBit = (composer.f(modifier) ? 4 : 2) | changed;
+        }
+        if (composer.X(changedBit & 1, (changedBit & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = m19.p;
+            }
+            // Padding is 16 on three sides and 12 on the last. Children are spaced 8 apart and
+            // centered.
+            p19 paddedColumnModifier = uxb.S(vl9.w(vl9.F(ivc.f(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
+            q71 centerAlignment = wf1.R;
+            uzb rowPolicy = szb.a(new pg0(8.0F, true, new t9(centerAlignment, 2)), wf1.P, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            dga rowLocals = composer.l();
+            p19 rowMaterialized = bbg.Y(composer, paddedColumnModifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            ab8.H(composer, rowPolicy, te2.f);
+            ab8.H(composer, rowLocals, te2.e);
+            ab8.H(composer, keyHash, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, rowMaterialized, te2.d);
+            baseElevation.n(wzb.a, composer, 54);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new TravelCardWrapper(modifier, baseElevation, changed, activeIndicatorColor);
+        }
+    }
+
+    public static final void ResultBanner(AgentRunToolPart result, t25 onDismiss, Function1 onEdit, g65 composer, int changed) {
+        result.getClass();
+        onDismiss.getClass();
+        onEdit.getClass();
+        composer.h0(-1606619213);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(result) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onEdit) ? 256 : 128;
+        }
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            ResultDetail detail = result.detail;
+            // The detail id, or null when the result has no detail, is the first argument to
+            // egg.g.
+            egg.g(detail != null ? detail.id : null, null, ucf.r0(-868014654, new ComposeScreenLambdaTwo(onDismiss, onEdit, result), composer),
+                    composer, 384);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ResultBannerWrapper(result, onDismiss, onEdit, changed, 23);
+        }
+    }
+
+    /**
+     * Plan list screen that merges drafts, active generations and saved plans, with selection,
+     * delete and confirm dialogs.
+     */
+    public static final void TravelChecklistScreen(t25 onBack, t25 onClose, Function1 onResult, Function1 navController,
+            TravelPlanViewModel viewModel, Function1 onBackBlock, Function1 onEdit, g65 composer, int changed) {
+        onBack.getClass();
+        onClose.getClass();
+        onResult.getClass();
+        navController.getClass();
+        composer.h0(-1519023833);
+        // The viewModel field (bits 13–15) is fixed to 0x2000 instead of being checked. dirty1
+        // later clears those bits with ~0xe000.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onResult) ? 256 : 128)
+                | (composer.h(navController) ? 2048 : 1024) | 0x2000 | (composer.h(onBackBlock) ? 131072 : 65536)
+                | (composer.h(onEdit) ? 1048576 : 524288);
+        TravelPlanViewModel travelPlanViewModel;
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.c0();
+            int dirty1;
+            // The passed viewModel is reused only when bit 0 of changed is set and composer.D() is
+            // false. Every other pass resolves one from the store owner and the j97.a scope.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                dirty1 = dirty & ~0xe000;
+                travelPlanViewModel = viewModel;
+            } else {
+                vnf storeOwner = ds7.a(composer);
+                if (storeOwner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 creationExtras = uog.B(storeOwner);
+                t9c koinScope = j97.a(composer);
+                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(hob.a.b(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                        koinScope, null);
+                dirty1 = dirty & ~0xe000;
+            }
+            composer.r();
+            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
+            v9d draftsState = egg.r(travelPlanViewModel.drafts, composer);
+            v9d generationsState = egg.r(travelPlanViewModel.generations, composer);
+            a79 hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
+            a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            a79 errorState = egg.r(travelPlanViewModel.errorMessage, composer);
+            wl7 listState = yl7.a(0, composer, 3);
+            Object rememberedHeight = composer.S();
+            ief emptySlot = af2.a;
+            if (rememberedHeight == emptySlot) {
+                rememberedHeight = new dba(0);
+                composer.p0(rememberedHeight);
+            }
+            dba bottomBarHeight = (dba) rememberedHeight;
+            float bottomBarHeightDp = ((id3) composer.j(bg2.h)).W(bottomBarHeight.f());
+            List plans = (List) plansState.getValue();
+            Map generations = (Map) generationsState.getValue();
+            List drafts = (List) draftsState.getValue();
+            boolean plansChanged = composer.f(plans);
+            boolean resultChanged = composer.f(generations) | plansChanged | composer.f(drafts);
+            Object nextSlot = composer.S();
+            // The list is rebuilt only when one of the checks on plans, generations or drafts is
+            // true, or when nothing is stored yet. Otherwise the stored sorted list is reused as
+            // is.
+            if (resultChanged || nextSlot == emptySlot) {
+                Iterable allPlans = (List) plansState.getValue();
+                Iterable allGenerations = b72.q1((Iterable) ((Map) generationsState.getValue()).values());
+                Iterable allDrafts = (List) draftsState.getValue();
+                allPlans.getClass();
+                allDrafts.getClass();
+                LinkedHashSet savedPlanIds = new LinkedHashSet<>();
+                for (TravelPlan plan : (Iterable<TravelPlan>) allPlans) {
+                    savedPlanIds.add(plan.id);
+                }
+                // Running generations, plus failed ones whose plan was never saved.
+                ArrayList activeGenerations = new ArrayList<>();
+                Iterator generationIterator = allGenerations.iterator();
+                TravelGenerationStatus generating;
+                while (true) {
+                    boolean hasNext = generationIterator.hasNext();
+                    generating = TravelGenerationStatus.GENERATING;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Object next = generationIterator.next();
+                    TravelGeneration generation = (TravelGeneration) next;
+                    TravelGenerationStatus status = generation.status;
+                    // A FAILED generation leaves the active set as soon as a plan with its id is
+                    // saved. A GENERATING one stays even then.
+                    if (status == generating || status == TravelGenerationStatus.FAILED && !savedPlanIds.contains(generation.id)) {
+                        activeGenerations.add(next);
+                    }
+                }
+                LinkedHashSet activeGenerationIds = new LinkedHashSet<>();
+                for (TravelGeneration activeGeneration : (ArrayList<TravelGeneration>) activeGenerations) {
+                    activeGenerationIds.add(activeGeneration.id);
+                }
+                ArrayList runningGenerations = new ArrayList<>();
+                for (Object next : activeGenerations) {
+                    if (((TravelGeneration) next).status == generating) {
+                        runningGenerations.add(next);
+                    }
+                }
+                ArrayList runningDraftIds = new ArrayList<>();
+                for (TravelGeneration runningGeneration : (ArrayList<TravelGeneration>) runningGenerations) {
+                    String draftId = runningGeneration.draftId;
+                    if (draftId != null) {
+                        runningDraftIds.add(draftId);
+                    }
+                }
+                // Drafts that a GENERATING generation points to are hidden from the list.
+                // Generations without a draftId add nothing here.
+                Set runningDraftIdSet = b72.u1(runningDraftIds);
+                ArrayList succeededGenerations = new ArrayList<>();
+                for (Object next : allGenerations) {
+                    if (((TravelGeneration) next).status == TravelGenerationStatus.SUCCEEDED) {
+                        succeededGenerations.add(next);
+                    }
+                }
+                // A succeeded generation marks its draft consumed only at the recorded revision.
+                // Example: draft d1 at revision 3 is hidden by the pair (d1, 3) but shows again
+                // once the draft reaches revision 4. A null revision stays in the pair and matches
+                // only a draft whose revision is also null, since Pair compares both parts with
+                // null-safe equality.
+                ArrayList consumedDrafts = new ArrayList<>();
+                for (TravelGeneration succeededGeneration : (ArrayList<TravelGeneration>) succeededGenerations) {
+                    String draftId = succeededGeneration.draftId;
+                    Pair pair;
+                    if (draftId != null) {
+                        Long revision = succeededGeneration.draftRevision;
+                        pair = new Pair(draftId, revision);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        consumedDrafts.add(pair);
+                    }
+                }
+                Set consumedDraftSet = b72.u1(consumedDrafts);
+                ArrayList pendingDrafts = new ArrayList<>();
+                for (Object next : allDrafts) {
+                    TravelDraft draft = (TravelDraft) next;
+                    if (!runningDraftIdSet.contains(draft.id)) {
+                        String draftId = draft.id;
+                        Long revision = draft.revision;
+                        if (!consumedDraftSet.contains(new Pair(draftId, revision))) {
+                            pendingDrafts.add(next);
+                        }
+                    }
+                }
+                ArrayList draftItems = new ArrayList<>(c72.k0(pendingDrafts, 10));
+                for (TravelDraft draft : (ArrayList<TravelDraft>) pendingDrafts) {
+                    // Draft keys get the "draft:" prefix, so a draft and a plan with the same id
+                    // produce different keys.
+                    draftItems.add(new TravelListItem(eg8.k("draft:", draft.id), null, null, draft));
+                }
+                ArrayList generationItems = new ArrayList<>(c72.k0(activeGenerations, 10));
+                for (TravelGeneration activeGeneration : (ArrayList<TravelGeneration>) activeGenerations) {
+                    String generationId = activeGeneration.id;
+                    Iterator planIterator = allPlans.iterator();
+                    Object found;
+                    do {
+                        if (!planIterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = planIterator.next();
+                    } while (!lv6.g(((TravelPlan) found).id, activeGeneration.id));
+                    TravelPlan plan = (TravelPlan) found;
+                    generationItems.add(new TravelListItem(generationId, plan, activeGeneration, null));
+                }
+                ArrayList pendingItems = b72.W0(draftItems, generationItems);
+                // Plans whose id matches an active generation are left out here because they
+                // already ride inside the generation item. This way no plan key repeats a
+                // generation key.
+                ArrayList finishedPlans = new ArrayList<>();
+                for (Object next : allPlans) {
+                    if (!activeGenerationIds.contains(((TravelPlan) next).id)) {
+                        finishedPlans.add(next);
+                    }
+                }
+                ArrayList planItems = new ArrayList<>(c72.k0(finishedPlans, 10));
+                for (TravelPlan plan : (ArrayList<TravelPlan>) finishedPlans) {
+                    planItems.add(new TravelListItem(plan.id, plan, null, null));
+                }
+                ArrayList allItems = b72.W0(pendingItems, planItems);
+                // Before sorting, items run drafts, then generations, then plans. The final order
+                // comes only from TravelListComparator.
+                TravelListSortKey sortKey = new TravelListSortKey(27);
+                nextSlot = b72.i1(allItems, new TravelListComparator(sortKey, 25));
+                composer.p0(nextSlot);
+            }
+            List allAttachments = (List) nextSlot;
+            Object[] noKeys = new Object[0];
+            Object rememberedConfirm = composer.S();
+            if (rememberedConfirm == emptySlot) {
+                rememberedConfirm = new SaveableInitLambda(12);
+                composer.p0(rememberedConfirm);
+            }
+            a79 confirmDialogState = (a79) t78.x(noKeys, (t25) rememberedConfirm, composer, 48);
+            String actionLabel = w88.E(2131823416, composer);
+            Object[] noKeys1 = new Object[0];
+            Object rememberedSelection = composer.S();
+            if (rememberedSelection == emptySlot) {
+                rememberedSelection = new SaveableInitLambda(13);
+                composer.p0(rememberedSelection);
+            }
+            a79 selectedIdsState = (a79) t78.x(noKeys1, (t25) rememberedSelection, composer, 48);
+            Object[] noKeys2 = new Object[0];
+            Object rememberedDelete = composer.S();
+            if (rememberedDelete == emptySlot) {
+                rememberedDelete = new SaveableInitLambda(14);
+                composer.p0(rememberedDelete);
+            }
+            a79 deleteDialogState = (a79) t78.x(noKeys2, (t25) rememberedDelete, composer, 48);
+            // The emptiness is read once and drives hasAdded, the back action and the delete
+            // dialog for this pass.
+            boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
+            boolean hasAdded = !idsCollectionEmpty;
+            ArrayList allAdded = new ArrayList<>(c72.k0(allAttachments, 10));
+            Iterator itemIterator = allAttachments.iterator();
+            while (itemIterator.hasNext()) {
+                allAdded.add(((TravelListItem) itemIterator.next()).key);
+            }
+            // The prune lambda is rebuilt when the selection state or the item list changes. o31.i
+            // receives the list of item keys next to it.
+            boolean invalidPrune = composer.f(selectedIdsState) | composer.h(allAttachments);
+            Object pruneEffect = composer.S();
+            if (invalidPrune || pruneEffect == emptySlot) {
+                pruneEffect = new SelectionPruneEffect(selectedIdsState, allAttachments, null, 2);
+                composer.p0(pruneEffect);
+            }
+            o31.i(composer, allAdded, (Function2) pruneEffect);
+            boolean invalidBack = composer.g(hasAdded) | composer.f(selectedIdsState) | (dirty1 & 0xe) == 4;
+            Object backAction = composer.S();
+            if (invalidBack || backAction == emptySlot) {
+                backAction = new BackPressLambda(hasAdded, onBack, selectedIdsState, 6);
+                composer.p0(backAction);
+            }
+            t25 handleBack = (t25) backAction;
+            ebf.a(0, 0, handleBack, composer, hasAdded);
+            String titleText = w88.E(2131823401, composer);
+            long containerColor = ((p72) composer.j(r72.a)).p;
+            long contentColor = j72.v(composer);
+            vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
+                    composer);
+            t25 extraAction = null;
+            vb2 listContent = ucf.r0(-1235928242,
+                    new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
+                    errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
+                    composer);
+            bkf.f(titleText, handleBack, null, null, null, null, wrapBody, null, null, 0L, 0L, containerColor, contentColor, 0.0F, 0.0F,
+                    0.0F, false, false, false, false, null, null, null, listContent, composer, 1572864, 0, 3072, 8382396);
+            // The delete dialog needs both its flag and a non-empty selection. A set flag with an
+            // empty selection shows nothing.
+            if ((Boolean) deleteDialogState.getValue() && !idsCollectionEmpty) {
+                composer.g0(-1455145811);
+                boolean invalidDismiss = composer.f(savingState) | composer.f(deleteDialogState);
+                Object dismissAction = composer.S();
+                if (invalidDismiss || dismissAction == emptySlot) {
+                    dismissAction = new DeleteDialogDismissLambda(savingState, deleteDialogState, 0);
+                    composer.p0(dismissAction);
+                }
+                t25 onDismissDelete = (t25) dismissAction;
+                boolean invalidDelete = composer.h(allAttachments) | composer.f(selectedIdsState) | composer.h(travelPlanViewModel)
+                        | composer.f(deleteDialogState);
+                Object deleteAction = composer.S();
+                if (invalidDelete || deleteAction == emptySlot) {
+                    DeleteSelectedLambda deleteSelected = new DeleteSelectedLambda(20, selectedIdsState, allAttachments, travelPlanViewModel,
+                            deleteDialogState);
+                    composer.p0(deleteSelected);
+                    deleteAction = deleteSelected;
+                }
+                // The fifth argument is false while saving.
+                qbb.y(onDismissDelete, (t25) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
+            } else {
+                composer.g0(-1471152165);
+            }
+            composer.q(false);
+            if ((Boolean) confirmDialogState.getValue()) {
+                composer.g0(507266705);
+                String dialogTitle = w88.E(2131823412, composer);
+                String dialogText = w88.E(2131823459, composer);
+                String confirmLabel = w88.E(2131823415, composer);
+                boolean dialogChanged = composer.f(confirmDialogState);
+                Object dismissAction = composer.S();
+                if (dialogChanged || dismissAction == emptySlot) {
+                    dismissAction = new DialogDismissLambda(confirmDialogState, 20);
+                    composer.p0(dismissAction);
+                }
+                t25 onDismissDialog = (t25) dismissAction;
+                boolean invalidConfirm = composer.f(confirmDialogState) | (dirty1 & 0x70) == 32;
+                Object confirmAction = composer.S();
+                if (invalidConfirm || confirmAction == emptySlot) {
+                    confirmAction = new ConfirmClearLambda(onClose, confirmDialogState, 12);
+                    composer.p0(confirmAction);
+                }
+                t25 onConfirm = (t25) confirmAction;
+                // The extra dialog action exists only when onEdit is given. extraAction stays null
+                // otherwise.
+                if (onEdit == null) {
+                    composer.g0(-1454277688);
+                    composer.q(false);
+                } else {
+                    composer.g0(-1454277687);
+                    boolean invalidExtra = composer.f(confirmDialogState) | composer.f(onEdit) | composer.f(actionLabel);
+                    Object rememberedExtra = composer.S();
+                    if (invalidExtra || rememberedExtra == emptySlot) {
+                        rememberedExtra = new DialogActionLambda(3, confirmDialogState, actionLabel, onEdit);
+                        composer.p0(rememberedExtra);
+                    }
+                    extraAction = (t25) rememberedExtra;
+                    composer.q(false);
+                }
+                at6.o(dialogTitle, dialogText, confirmLabel, onDismissDialog, onConfirm, extraAction, null, composer, 0, 64);
+            } else {
+                composer.g0(-1471152165);
+            }
+            composer.q(false);
+        } else {
+            composer.a0();
+            travelPlanViewModel = viewModel;
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ScreenRestartLambda(onBack, onClose, onResult, navController, travelPlanViewModel, onBackBlock, onEdit, changed, 13);
+        }
+    }
+
+    /**
+     * Card for one stop. It picks a photo from the attraction state and adds a border while
+     * pending.
+     */
+    public static final void TravelStopRow(TravelStop draft, t25 onClick, t25 onLongClick, boolean selected, t25 onSecondaryAction,
+            p19 modifier, boolean isPending, t25 onReorderStart, t25 onReorderMove, Function1 onReorderEnd,
+            TravelAttractionState travelAttractionState, g65 composer, int changed) {
+        onClick.getClass();
+        onLongClick.getClass();
+        onSecondaryAction.getClass();
+        modifier.getClass();
+        composer.h0(993303793);
+        int baseMask = changed | (composer.f(draft) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        int changedMask = baseMask | (composer.h(onLongClick) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
+                | (composer.h(onSecondaryAction) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304)
+                | (composer.g(isPending) ? 67108864 : 33554432) | (composer.h(onReorderStart) ? 536870912 : 268435456);
+        int onReorderMoveKey = 0x200 | (composer.h(onReorderMove) ? 4 : 2) | (!composer.h(onReorderEnd) ? 16 : 32)
+                | (composer.h(travelAttractionState) ? 256 : 128);
+        if (composer.X(changedMask & 1, (0x12492493 & changedMask) != 306783378 || (onReorderMoveKey & 0x93) != 146)) {
+            OpenAttraction attraction;
+            if (travelAttractionState != null) {
+                attraction = travelAttractionState.attraction;
+            } else {
+                attraction = null;
+            }
+            TravelStopKind stopKind = draft.kind;
+            boolean isAttractionStop;
+            // An OTHER stop is never an attraction stop, even if the attraction state says
+            // ATTRACTION. Any other kind counts when either the stop or the state is ATTRACTION.
+            if (stopKind != TravelStopKind.OTHER) {
+                TravelStopKind attractionKind = TravelStopKind.ATTRACTION;
+                isAttractionStop = stopKind == attractionKind
+                        || (travelAttractionState != null ? travelAttractionState.kind : null) == attractionKind;
+            } else {
+                isAttractionStop = false;
+            }
+            String key = travelAttractionState != null ? travelAttractionState.selectedPhotoUrl : null;
+            Iterable photos;
+            TravelAttractionPhoto slot;
+            // The shown photo is the first one whose url equals selectedPhotoUrl. It is null when
+            // nothing matches or there is no attraction.
+            if (attraction != null && (photos = attraction.photos) != null) {
+                Iterator photoIterator = photos.iterator();
+                Object entry;
+                do {
+                    if (!photoIterator.hasNext()) {
+                        entry = null;
+                        break;
+                    }
+                    entry = photoIterator.next();
+                } while (!lv6.g(((TravelAttractionPhoto) entry).url, key));
+                slot = (TravelAttractionPhoto) entry;
+            } else {
+                slot = null;
+            }
+            p72 theme = (p72) composer.j(r72.a);
+            p19 fillModifier = ivc.f(modifier, 1.0F);
+            gyb cardShape = TravelPlanComposables2.CardShape;
+            p19 taggedModifier = dpg.t(fillModifier, cardShape);
+            p19 interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
+            composer.g0(1082243567);
+            long tonalColor = j72.k(composer);
+            composer.q(false);
+            // Only a pending stop gets a border, 1.75F wide in theme color w.
+            mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, theme.w) : null,
+                    ucf.r0(-2127654474, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
+                    onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer), composer, 12582960, 56);
+        } else {
+            composer.a0();
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new TravelStopRowRestart(draft, onClick, onLongClick, selected, onSecondaryAction, modifier, isPending, onReorderStart,
+                    onReorderMove, onReorderEnd, travelAttractionState, changed);
+        }
+    }
+
+    /**
+     * Sheet for creating or editing a stop's time slot in one day, with an optional time picker.
+     */
+    public static final void TimeSlotEditor(String planId, String dayId, String stopId, t25 onBack, TravelPlanViewModel viewModel,
+            TravelHistoricalEdit edit, t25 onClose, g65 composer, int changed) {
+        planId.getClass();
+        dayId.getClass();
+        onBack.getClass();
+        composer.h0(8236950);
+        // The viewModel field (bits 13–15) is fixed to 0x2000, and dirty1 clears it with ~0xe000.
+        int dirty = changed | (composer.f(planId) ? 4 : 2) | (composer.f(dayId) ? 32 : 16) | (composer.f(stopId) ? 256 : 128)
+                | (composer.h(onBack) ? 2048 : 1024) | 0x2000 | (composer.f(edit) ? 131072 : 65536) | (composer.h(onClose) ? 1048576 : 524288);
+        TravelPlanViewModel travelPlanViewModel;
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.c0();
+            int dirty1;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.a0();
+                dirty1 = dirty & ~0xe000;
+                travelPlanViewModel = viewModel;
+            } else {
+                vnf storeOwner = ds7.a(composer);
+                if (storeOwner == null) {
+                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vp2 creationExtras = uog.B(storeOwner);
+                t9c koinScope = j97.a(composer);
+                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(hob.a.b(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                        koinScope, null);
+                dirty1 = dirty & ~0xe000;
+            }
+            composer.r();
+            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
+            a79 hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
+            Integer keptDuration = null;
+            Iterator planIterator = ((List) plansState.getValue()).iterator();
+            Object targetPlan;
+            do {
+                if (!planIterator.hasNext()) {
+                    targetPlan = null;
+                    break;
+                }
+                targetPlan = planIterator.next();
+            } while (!lv6.g(((TravelPlan) targetPlan).id, planId));
+            TravelPlan plan = (TravelPlan) targetPlan;
+            if (plan != null) {
+                if (edit != null) {
+                    // With an edit, its days replace the plan's days before the day and stop
+                    // lookups, so both ids are searched in the edited days.
+                    plan = plan.withDays(edit.days);
+                }
+            } else {
+                plan = null;
+            }
+            Iterable days;
+            TravelDay targetDay;
+            if (plan != null && (days = plan.days) != null) {
+                Iterator dayIterator = days.iterator();
+                Object matchingDay;
+                do {
+                    if (!dayIterator.hasNext()) {
+                        matchingDay = null;
+                        break;
+                    }
+                    matchingDay = dayIterator.next();
+                } while (!lv6.g(((TravelDay) matchingDay).id, dayId));
+                targetDay = (TravelDay) matchingDay;
+            } else {
+                targetDay = null;
+            }
+            Iterable stops;
+            TravelStop targetStop;
+            if (targetDay != null && (stops = targetDay.stops) != null) {
+                Iterator stopIterator = stops.iterator();
+                Object matchingStop;
+                do {
+                    if (!stopIterator.hasNext()) {
+                        matchingStop = null;
+                        break;
+                    }
+                    matchingStop = stopIterator.next();
+                } while (!lv6.g(((TravelStop) matchingStop).id, stopId));
+                targetStop = (TravelStop) matchingStop;
+            } else {
+                targetStop = null;
+            }
+            // The day must be found. When stopId is given, the stop must also be found in that
+            // day. A null stopId needs only the day, and hasChanges is then always true.
+            boolean isAvailable = targetDay != null && (stopId == null || targetStop != null);
+            Object[] noKeys = new Object[0];
+            Object rememberedInitialized = composer.S();
+            ief rowKey = af2.a;
+            if (rememberedInitialized == rowKey) {
+                rememberedInitialized = new SaveableInitLambda(15);
+                composer.p0(rememberedInitialized);
+            }
+            a79 initializedState = (a79) t78.x(noKeys, (t25) rememberedInitialized, composer, 48);
+            Object[] noKeys1 = new Object[0];
+            Object rememberedName = composer.S();
+            if (rememberedName == rowKey) {
+                rememberedName = new SaveableInitLambda(0);
+                composer.p0(rememberedName);
+            }
+            a79 nameState = (a79) t78.x(noKeys1, (t25) rememberedName, composer, 48);
+            Object[] noKeys2 = new Object[0];
+            Object rememberedStart = composer.S();
+            if (rememberedStart == rowKey) {
+                rememberedStart = new SaveableInitLambda(1);
+                composer.p0(rememberedStart);
+            }
+            a79 startTimeState = (a79) t78.x(noKeys2, (t25) rememberedStart, composer, 48);
+            Object[] noKeys3 = new Object[0];
+            Object rememberedEnd = composer.S();
+            if (rememberedEnd == rowKey) {
+                rememberedEnd = new SaveableInitLambda(2);
+                composer.p0(rememberedEnd);
+            }
+            a79 endTimeState = (a79) t78.x(noKeys3, (t25) rememberedEnd, composer, 48);
+            Object[] noKeys4 = new Object[0];
+            Object rememberedPicker = composer.S();
+            if (rememberedPicker == rowKey) {
+                rememberedPicker = new SaveableInitLambda(3);
+                composer.p0(rememberedPicker);
+            }
+            a79 timePickerState = (a79) t78.x(noKeys4, (t25) rememberedPicker, composer, 48);
+            Object[] noKeys5 = new Object[0];
+            Object rememberedDescription = composer.S();
+            if (rememberedDescription == rowKey) {
+                rememberedDescription = new SaveableInitLambda(4);
+                composer.p0(rememberedDescription);
+            }
+            a79 descriptionState = (a79) t78.x(noKeys5, (t25) rememberedDescription, composer, 48);
+            Object[] noKeys6 = new Object[0];
+            Object rememberedKind = composer.S();
+            if (rememberedKind == rowKey) {
+                rememberedKind = new SaveableInitLambda(5);
+                composer.p0(rememberedKind);
+            }
+            a79 kindState = (a79) t78.x(noKeys6, (t25) rememberedKind, composer, 48);
+            Object[] noKeys7 = new Object[0];
+            Object rememberedOriginalName = composer.S();
+            if (rememberedOriginalName == rowKey) {
+                rememberedOriginalName = new SaveableInitLambda(6);
+                composer.p0(rememberedOriginalName);
+            }
+            a79 originalNameState = (a79) t78.x(noKeys7, (t25) rememberedOriginalName, composer, 48);
+            Object[] noKeys8 = new Object[0];
+            Object rememberedOriginalStart = composer.S();
+            if (rememberedOriginalStart == rowKey) {
+                rememberedOriginalStart = new SaveableInitLambda(7);
+                composer.p0(rememberedOriginalStart);
+            }
+            a79 originalStartState = (a79) t78.x(noKeys8, (t25) rememberedOriginalStart, composer, 48);
+            Object[] noKeys9 = new Object[0];
+            Object rememberedOriginalDuration = composer.S();
+            if (rememberedOriginalDuration == rowKey) {
+                rememberedOriginalDuration = new SaveableInitLambda(8);
+                composer.p0(rememberedOriginalDuration);
+            }
+            a79 originalDurationState = (a79) t78.x(noKeys9, (t25) rememberedOriginalDuration, composer, 48);
+            Object[] noKeys10 = new Object[0];
+            Object rememberedOriginalDescription = composer.S();
+            if (rememberedOriginalDescription == rowKey) {
+                rememberedOriginalDescription = new SaveableInitLambda(16);
+                composer.p0(rememberedOriginalDescription);
+            }
+            a79 originalDescriptionState = (a79) t78.x(noKeys10, (t25) rememberedOriginalDescription, composer, 48);
+            Object[] noKeys11 = new Object[0];
+            Object rememberedSessionKey = composer.S();
+            if (rememberedSessionKey == rowKey) {
+                rememberedSessionKey = new SaveableInitLambda(17);
+                composer.p0(rememberedSessionKey);
+            }
+            // The session key is kept with no keys and must be a String, since the cast fails
+            // otherwise.
+            Object savedSessionKey = t78.x(noKeys11, (t25) rememberedSessionKey, composer, 48);
+            savedSessionKey.getClass();
+            String sessionKey = (String) savedSessionKey;
+            a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
+            String loadedPlanId;
+            if (plan != null) {
+                loadedPlanId = plan.id;
+            } else {
+                loadedPlanId = null;
+            }
+            Boolean availableKey = isAvailable;
+            boolean invalidLoad = composer.f(initializedState) | composer.h(plan) | composer.g(isAvailable) | composer.h(targetStop)
+                    | composer.f(nameState) | composer.f(startTimeState) | composer.f(endTimeState) | composer.f(descriptionState)
+                    | composer.f(originalNameState) | composer.f(originalStartState) | composer.f(originalDurationState)
+                    | composer.f(originalDescriptionState) | (dirty1 & 0x380) == 256 | (dirty1 & 0x70) == 32 | composer.f(kindState);
+            Object effectRestart = composer.S();
+            if (invalidLoad || effectRestart == rowKey) {
+                effectRestart = new TimeSlotUpdate(plan, isAvailable, targetStop, stopId, dayId, initializedState, nameState, startTimeState,
+                        endTimeState, descriptionState, originalNameState, originalStartState, originalDurationState,
+                        originalDescriptionState, kindState, null);
+                composer.p0(effectRestart);
+            }
+            // The load effect restarts when the loaded plan id or availability changes.
+            o31.k(loadedPlanId, availableKey, (Function2) effectRestart, composer);
+            // The stored duration wins whenever the start still equals the original start and the
+            // end equals that start plus the stored minutes. Example: original 08:00 with 1440
+            // minutes gives an expected end of "08:00". The computed path would give 0 and fail
+            // the 1..1440 check, so only the stored value keeps a full-day stop valid.
+            Integer originalDuration = (Integer) originalDurationState.getValue();
+            int durationMinutes;
+            computeDuration: {
+                // The end must equal LocalTime.toString of the sum, which prints "HH:mm" when
+                // seconds are zero, so an end held as "08:00:00" never matches. originalStartState
+                // is parsed only after the start already equals it.
+                if (originalDuration != null) {
+                    int originalMinutes = originalDuration.intValue();
+                    // Keep the stored duration while the times still match it.
+                    if (lv6.g((String) startTimeState.getValue(), (String) originalStartState.getValue())
+                            && lv6.g((String) endTimeState.getValue(),
+                            LocalTime.parse((String) originalStartState.getValue()).plusMinutes(originalMinutes).toString())) {
+                        keptDuration = originalDuration;
+                    }
+                    if (keptDuration != null) {
+                        durationMinutes = keptDuration;
+                        break computeDuration;
+                    }
+                }
+                // LocalTime.parse throws DateTimeParseException on text that is not an ISO local
+                // time, so both time states must hold parsable text whenever this runs.
+                LocalTime startParsed = LocalTime.parse((String) startTimeState.getValue());
+                startParsed.getClass();
+                LocalTime endParsed = LocalTime.parse((String) endTimeState.getValue());
+                endParsed.getClass();
+                // Worked example: start 22:30 is 81000 s and end 00:30 is 1800 s, so (1800 -
+                // 81000) / 60 = -1320, and -1320 + 1440 = 120 minutes. Equal start and end give 0,
+                // which the check below rejects.
+                int computedDurationMinutes = (endParsed.toSecondOfDay() - startParsed.toSecondOfDay()) / 60;
+                // An end time before the start time runs past midnight.
+                durationMinutes = computedDurationMinutes < 0 ? computedDurationMinutes + 1440 : computedDurationMinutes;
+            }
+            // Valid means cgd.r0 is false for the name and the duration lies in 1..1440 minutes.
+            boolean durationInputValid = !cgd.r0((String) nameState.getValue()) && 1 <= durationMinutes && durationMinutes < 1441;
+            boolean hasChanges;
+            // Only name, start time, duration and description are compared. The end time counts
+            // only through durationMinutes.
+            if (stopId != null) {
+                String trimmedName = cgd.a1((String) nameState.getValue()).toString();
+                if (eg8.y((String) originalNameState.getValue(), trimmedName)
+                        && lv6.g((String) startTimeState.getValue(), (String) originalStartState.getValue())) {
+                    Integer storedDuration = (Integer) originalDurationState.getValue();
+                    if (storedDuration != null && durationMinutes == storedDuration.intValue()) {
+                        String trimmedDescription = cgd.a1((String) descriptionState.getValue()).toString();
+                        hasChanges = !eg8.y((String) originalDescriptionState.getValue(), trimmedDescription);
+                    } else {
+                        hasChanges = true;
+                    }
+                } else {
+                    hasChanges = true;
+                }
+            } else {
+                hasChanges = true;
+            }
+            boolean invalidClose = composer.f(savingState) | (dirty1 & 0x1c00) == 2048;
+            Object closeAction = composer.S();
+            if (invalidClose || closeAction == rowKey) {
+                closeAction = new CloseRequestLambda(onBack, savingState, 1);
+                composer.p0(closeAction);
+            }
+            t25 onDismiss = (t25) closeAction;
+            Boolean isSaving = (Boolean) savingState.getValue();
+            isSaving.getClass();
+            a79 latestSaving = b88.E(isSaving, composer);
+            boolean savingChanged = composer.f(latestSaving);
+            Object confirmChange = composer.S();
+            if (savingChanged || confirmChange == rowKey) {
+                confirmChange = new TravelSlotIndex(latestSaving, 4);
+                composer.p0(confirmChange);
+            }
+            coc sheetState = mz8.f((Function1) confirmChange, composer, 6, 0);
+            long containerColor = j72.k(composer);
+            vb2 dragHandle = vl9.E;
+            vb2 sheetContent = ucf.r0(-159367948,
+                    new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
+                    nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
+                    hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer);
+            mz8.a(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, sheetContent, composer, 0,
+                    3078, 7098);
+            // The picker needs its flag, no save in progress and an available stop. Start and end
+            // are parsed again, so both must hold valid times here too.
+            if ((Boolean) timePickerState.getValue() && !(Boolean) savingState.getValue() && isAvailable) {
+                composer.g0(-674017096);
+                LocalTime startTime = LocalTime.parse((String) startTimeState.getValue());
+                startTime.getClass();
+                LocalTime endTime = LocalTime.parse((String) endTimeState.getValue());
+                endTime.getClass();
+                String pickerTitle = w88.E(2131823410, composer);
+                String confirmLabel = w88.E(2131823478, composer);
+                String dismissLabel = w88.E(2131823448, composer);
+                boolean pickerChanged = composer.f(timePickerState);
+                Object dismissAction = composer.S();
+                if (pickerChanged || dismissAction == rowKey) {
+                    dismissAction = new DialogDismissLambda(timePickerState, 19);
+                    composer.p0(dismissAction);
+                }
+                t25 onDismissPicker = (t25) dismissAction;
+                boolean invalidConfirm = composer.f(startTimeState) | composer.f(endTimeState) | composer.f(timePickerState);
+                Object confirmAction = composer.S();
+                if (invalidConfirm || confirmAction == rowKey) {
+                    confirmAction = new ComposeScreenLambdaTwo(startTimeState, endTimeState, timePickerState, 6);
+                    composer.p0(confirmAction);
+                }
+                nc1.d(startTime, endTime, pickerTitle, confirmLabel, dismissLabel, onDismissPicker, (Function2) confirmAction, composer, 0);
+            } else {
+                composer.g0(529112300);
+            }
+            composer.q(false);
+        } else {
+            composer.a0();
+            travelPlanViewModel = viewModel;
+        }
+        eeb updater = composer.v();
+        if (updater != null) {
+            updater.d = new ScreenRestartLambda(planId, dayId, stopId, onBack, travelPlanViewModel, edit, onClose, changed, 12);
+        }
+    }
+
+    /**
+     * An id already present is passed to b72.T0, and any other id to b72.X0. The result replaces
+     * the list in a single setValue.
+     */
+    public static final void toggleSelection(a79 selectedIds, String id) {
+        selectedIds.setValue(((List) selectedIds.getValue()).contains(id) ? b72.T0((List) selectedIds.getValue(), id)
+                : b72.X0((List) selectedIds.getValue(), id));
+    }
+
+    /**
+     * Attaches PageIconPainter(lineColor, 21) to modifier through vk0.u. The drawing lambda is
+     * rebuilt only when scheme color B changes.
+     */
+    public static final p19 withBottomPadding(g65 composer, p19 modifier) {
+        long lineColor = ((p72) composer.j(r72.a)).B;
+        boolean colorChanged = composer.e(lineColor);
+        Object drawBlock = composer.S();
+        if (colorChanged || drawBlock == af2.a) {
+            drawBlock = new PageIconPainter(lineColor, 21);
+            composer.p0(drawBlock);
+        }
+        return vk0.u(modifier, (Function1) drawBlock);
+    }
+}

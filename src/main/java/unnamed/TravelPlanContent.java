@@ -1,0 +1,77 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TravelPlanContent implements i35 {
+    public final p19 modifier;
+    public final String prefix;
+    public final TravelPackingCategory item;
+    public final boolean enabled;
+    public final boolean showBadge;
+    public final int index;
+    public final TravelPlanViewModel style;
+    public final TravelPlan plan;
+
+    public TravelPlanContent(p19 modifier, String str, TravelPackingCategory travelPackingCategory, boolean z, boolean z2, int i, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan) {
+        this.modifier = modifier;
+        this.prefix = str;
+        this.item = travelPackingCategory;
+        this.enabled = z;
+        this.showBadge = z2;
+        this.index = i;
+        this.style = travelPlanViewModel;
+        this.plan = travelPlan;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        zh7 columnScope = (zh7) obj;
+        g65 composer = (g65) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // The body is skipped when the masked flags equal 16, and a0 is called instead.
+        if (composer.X(iIntValue & 1, (iIntValue & 17) != 16)) {
+            mc8 measurePolicy = zc1.d(wf1.E, false);
+            int hashCode = Long.hashCode(composer.T);
+            dga localMap = composer.l();
+            p19 materializedModifier = bbg.Y(composer, this.modifier);
+            ue2.e.getClass();
+            ag2 nodeFactory = te2.b;
+            composer.j0();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            // Measure policy, locals, hash and modifier are set on the node opened by j0.
+            ab8.H(composer, measurePolicy, te2.f);
+            ab8.H(composer, localMap, te2.e);
+            ab8.H(composer, hashCode, te2.g);
+            ab8.E(composer, te2.h);
+            ab8.H(composer, materializedModifier, te2.d);
+            TravelPackingCategory travelPackingCategory = this.item;
+            // The tag joins the prefix, ":" and the category name.
+            String tag = HashUtils.B(this.prefix, ":", travelPackingCategory.name);
+            String label = w88.E(2131823313, composer);
+            // The row receives the inverse of enabled.
+            boolean z = !this.enabled;
+            // The click lambda is rebuilt when style, plan or category change.
+            boolean zH = composer.h(this.style) | composer.h(this.plan) | composer.h(travelPackingCategory);
+            Object objS = composer.S();
+            if (zH || objS == af2.a) {
+                objS = new TravelComposeLambda(this.style, this.plan, travelPackingCategory, 5);
+                composer.p0(objS);
+            }
+            TravelPlanComposables2.InlineAddRow(tag, label, z, this.showBadge, this.index, null, false, (Function2) objS, composer, 0, 96);
+            // Closes the node opened by j0.
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+}

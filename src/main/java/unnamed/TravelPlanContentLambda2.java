@@ -1,0 +1,115 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda that captures all of the travel plan screen's state and forwards it
+ * unchanged into TravelPlanComposable inside a TravelCard.
+ */
+public final class TravelPlanContentLambda2 implements Function2 {
+   public final TravelGeneration $host;
+   public final TravelPlanViewModel $session;
+   public final ValueHolder4 $scope;
+   public final Navigation $messenger;
+   public final TravelSettings $settings;
+   public final TravelFormState $formState;
+   public final ParcelableMutableIntState $router;
+   public final ObservableState $departure$delegate;
+   public final boolean $expanded;
+   public final boolean $loading;
+   public final boolean $enabled;
+   public final String $placeholder;
+   public final TravelPlan $plan;
+   public final ObservableState $arrival$delegate;
+   public final ObservableState $dates$delegate;
+   public final ObservableState $travelers$delegate;
+   public final ObservableState $budget$delegate;
+   public final ObservableState $notes$delegate;
+   public final ObservableState $origin$delegate;
+   public final String $currency;
+   public final ObservableState $destination$delegate;
+   public final ObservableState $hotel$delegate;
+   public final ObservableState $flight$delegate;
+   public final ObservableState $status$delegate;
+   public final TravelTitleState $titleState;
+   public final String $tag;
+   public final ForegroundTaskLauncher $options;
+   public final TravelPlanningDraft $filters;
+   public final TravelPrefill $sorter;
+   public final ObservableState $header$delegate;
+   public final ObservableState $footer$delegate;
+   public final boolean $compact;
+   public final ObservableState $badge$delegate;
+   public final TravelGeneration $context;
+   public final ObservableState $error$delegate;
+   public final TravelPlanningDraft $timeline;
+   public final ObservableState $summary$delegate;
+   public final AnimatedState $clock;
+
+   /**
+    * All arguments are positional. host and context share one type, as do filters and timeline,
+    * and many arguments are ObservableState, so swapping two of them still compiles.
+    */
+   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, ValueHolder4 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, ParcelableMutableIntState router, ObservableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, ObservableState arrival, ObservableState dates, ObservableState travelers, ObservableState budget, ObservableState notes, ObservableState origin, String currency, ObservableState destination, ObservableState hotel, ObservableState flight, ObservableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, ObservableState header, ObservableState footer, boolean compact, ObservableState badge, TravelGeneration context, ObservableState error, TravelPlanningDraft timeline, ObservableState summary, ObservableState clock) {
+      this.$host = host;
+      this.$session = session;
+      this.$scope = scope;
+      this.$messenger = messenger;
+      this.$settings = settings;
+      this.$formState = formState;
+      this.$router = router;
+      this.$departure$delegate = departure;
+      this.$expanded = expanded;
+      this.$loading = loading;
+      this.$enabled = enabled;
+      this.$placeholder = placeholder;
+      this.$plan = plan;
+      this.$arrival$delegate = arrival;
+      this.$dates$delegate = dates;
+      this.$travelers$delegate = travelers;
+      this.$budget$delegate = budget;
+      this.$notes$delegate = notes;
+      this.$origin$delegate = origin;
+      this.$currency = currency;
+      this.$destination$delegate = destination;
+      this.$hotel$delegate = hotel;
+      this.$flight$delegate = flight;
+      this.$status$delegate = status;
+      this.$titleState = titleState;
+      this.$tag = tag;
+      this.$options = options;
+      this.$filters = filters;
+      this.$sorter = sorter;
+      this.$header$delegate = header;
+      this.$footer$delegate = footer;
+      this.$compact = compact;
+      this.$badge$delegate = badge;
+      this.$context = context;
+      this.$error$delegate = error;
+      this.$timeline = timeline;
+      this.$summary$delegate = summary;
+      this.$clock = clock;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer it = (UiComposer) composerArg;
+      int changed = (Integer) changedArg;
+      // Bit 0 of changed goes to the composer, and a low two-bit value of 2 means nothing changed.
+      // The body runs when inputs changed or the composer does not allow skipping.
+      if (it.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // The captured values are passed in exactly the order they are stored, and each must line
+         // up with the matching parameter of TravelPlanComposable.
+         TravelPlanComposables2.TravelCard(null, ChatUi.rememberComposableLambda(784542175, new TravelPlanComposable(this.$host, this.$session, this.$scope, this.$messenger, this.$settings, this.$formState, this.$router, this.$departure$delegate, this.$expanded, this.$loading, this.$enabled, this.$placeholder, this.$plan, this.$arrival$delegate, this.$dates$delegate, this.$travelers$delegate, this.$budget$delegate, this.$notes$delegate, this.$origin$delegate, this.$currency, this.$destination$delegate, this.$hotel$delegate, this.$flight$delegate, this.$status$delegate, this.$titleState, this.$tag, this.$options, this.$filters, this.$sorter, this.$header$delegate, this.$footer$delegate, this.$compact, this.$badge$delegate, this.$context, this.$error$delegate, this.$timeline, this.$summary$delegate, this.$clock), it), it, 48, 1);
+      } else {
+         // When the body is skipped, the composer still has to move past this group so its group
+         // structure stays consistent.
+         it.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

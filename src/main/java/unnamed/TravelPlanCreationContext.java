@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class TravelPlanCreationContext extends AbstractContextElement {
+    public static final ContextKey key;
+    public final String sessionId;
+    public final String templateId;
+    public final String planId;
+
+    static {
+        key = new ContextKey(16);
+    }
+
+    public TravelPlanCreationContext(String sessionId, String templateId, String planId) {
+        // A null sessionId fails here, before super runs.
+        sessionId.getClass();
+        super(TravelPlanCreationContext.key);
+        this.sessionId = sessionId;
+        this.templateId = templateId;
+        this.planId = planId;
+        // sessionId must not satisfy r0. templateId and planId may be null, but when present they
+        // must not satisfy r0 either.
+        if(StringUtils.r0(sessionId) || templateId != null && StringUtils.r0(templateId) || planId != null && StringUtils.r0(planId)) {
+            // throw null is reached only if m returns.
+            FunctionDispatcher.m("Failed requirement.");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof TravelPlanCreationContext)) {
+            return false;
+        }
+        if(!ObjectEquality.g(this.sessionId, ((TravelPlanCreationContext)other).sessionId)) {
+            return false;
+        }
+        if(!ObjectEquality.g(this.templateId, ((TravelPlanCreationContext)other).templateId)) {
+            return false;
+        }
+        return ObjectEquality.g(this.planId, ((TravelPlanCreationContext)other).planId);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses a multiplier of 31. A null id contributes 0, matching the null-aware equals.
+        int result = this.sessionId.hashCode() * 0x1F;
+        String template = this.templateId;
+        int combined = (result + (template == null ? 0 : template.hashCode())) * 0x1F;
+        String plan = this.planId;
+        return combined + (plan == null ? 0 : plan.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return Strings.p(MiscUtils.q("TravelPlanCreationContext(sessionId=", this.sessionId, ", templateId=", this.templateId, ", planId="), this.planId, ")");
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed
+
+import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.claw.data.network.MemberPointsRepository
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.capability.travel.TravelPlan
+import ai.android.core.extension.InAppPluginRuntime
+import ai.android.core.shortcut.ShortcutDefinition
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Suspending block shared by several callers; [kind] selects the body that runs
+ * and the captured values it reads.
+ */
+@Suppress("UNCHECKED_CAST")
+class TravelPlanJob private constructor(
+    val kind: Int,
+    var first: Any? = null,
+    var second: Any? = null,
+    var third: Any? = null,
+    var fourth: Any? = null,
+    var fifth: Any? = null,
+    var sixth: Any? = null,
+    val seventh: Any? = null,
+    val eighth: Any? = null
+) : suspend (Any?) -> Any? {
+
+    constructor(
+        runner: SessionRunner,
+        transport: SessionTransport,
+        session: AgentSession,
+        s: String,
+        s1: String,
+        s2: String,
+        s3: String,
+        s4: String
+    ) : this(0, runner, transport, session, s, s1, s2, s3, s4)
+
+    /**
+     * Only seventh and eighth are set. The other slots stay null.
+     */
+    constructor(source: SessionSource, supervisor: SessionSupervisor) :
+        this(1, seventh = source, eighth = supervisor)
+
+    /**
+     * The arguments are stored in a different order from the parameters: plan goes in second,
+     * context in third, and memberId in fourth.
+     */
+    constructor(
+        repository: SubscriptionRepository,
+        memberId: String,
+        plan: SubscriptionPlan,
+        context: Context,
+        loading: MutableState<*>,
+        reasons: MutableState<*>,
+        comment: MutableState<*>,
+        survey: MutableState<*>
+    ) : this(4, repository, plan, context, memberId, loading, reasons, comment, survey)
+
+    constructor(
+        hostState: MessageHostState,
+        store: MemberSessionStore,
+        navigation: NavigationController,
+        account: MemberAccount,
+        context: Context,
+        strings: MessageStrings,
+        repository: MemberPointsRepository
+    ) : this(3, null, hostState, store, navigation, account, context, strings, repository)
+
+    /**
+     * first stays null. The planner goes in second, planStore in third, pluginId in fourth,
+     * generation in fifth, plan in sixth, record in seventh and options in eighth.
+     */
+    constructor(
+        record: GenerationRecord,
+        planner: TravelPlanGenerator,
+        options: GenerationOptions,
+        planStore: TravelPlanStore,
+        plan: TravelPlan,
+        pluginId: String,
+        generation: String
+    ) : this(9, null, planner, planStore, pluginId, generation, plan, record, options)
+
+    /**
+     * first stays null. The repository goes in second, recording in third, the two strings in
+     * fourth and fifth, the launcher in sixth, failed in seventh and busy in eighth.
+     */
+    constructor(
+        repository: RecordingRepository,
+        recording: Recording,
+        launcher: ExportLauncher,
+        s: String,
+        s1: String,
+        failed: MutableState<*>,
+        busy: MutableState<*>
+    ) : this(11, null, repository, recording, s, s1, launcher, failed, busy)
+
+    /**
+     * Only fifth to eighth are filled, and the caller chooses the kind.
+     */
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, kind: Int) :
+        this(kind, fifth = o, sixth = o1, seventh = o2, eighth = o3)
+
+    /**
+     * The string goes in fourth, after o2, and the three states fill sixth to eighth.
+     */
+    constructor(
+        o: Any?,
+        o1: Any?,
+        s: String,
+        o2: Any?,
+        o3: Any?,
+        state: MutableState<*>,
+        state1: MutableState<*>,
+        state2: MutableState<*>,
+        kind: Int
+    ) : this(kind, o, o1, o2, s, o3, state, state1, state2)
+
+    constructor(
+        function: suspend () -> Any?,
+        runner: ScheduledTaskRunner,
+        s: String,
+        log: TaskRunLog,
+        task: ScheduledTask
+    ) : this(7, fourth = s, fifth = function, sixth = runner, seventh = log, eighth = task)
+
+    /**
+     * Any kind outside 0 to 10 runs exportRecording. A slot of the wrong type fails here with
+     * ClassCastException.
+     */
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> runSessionScope()
+        1 -> superviseSessions(receiver as CoroutineScope)
+        2 -> streamLocalResponse(receiver as FlowCollector<Any?>)
+        3 -> {
+            // This block only accepts a null receiver.
+            receiver as Nothing?
+            dismissCurrentMessage()
+        }
+        4 -> cancelSubscription()
+        5 -> streamRemoteResponse(receiver as FlowCollector<Any?>)
+        6 -> loadEntry()
+        7 -> runScheduledTask(receiver as CoroutineScope)
+        8 -> checkShortcutCompatibility()
+        9 -> generateTravelPlan()
+        10 -> collectTravelPlan()
+        else -> exportRecording()
+    }
+
+    private suspend fun runSessionScope(): Any? = coroutineScope(
+        SessionScopeBlock(
+            first as SessionRunner,
+            second as SessionTransport,
+            third as AgentSession,
+            fourth as String,
+            fifth as String,
+            sixth as String,
+            seventh as String,
+            eighth as String,
+            null
+        )
+    )
+
+    private suspend fun superviseSessions(scope: CoroutineScope): Any? {
+        val supervisor = eighth as SessionSupervisor
+        val activeSessions = supervisor.activeSessions
+        val source = seventh as SessionSource
+        // Conflated: senders never suspend, and any number of signals between passes wake the loop
+        // only once.
+        val wakeups = Channel<Unit>(Channel.CONFLATED)
+        scope.launch(block = SessionSignalBlock(source, wakeups, null, 0))
+        scope.launch(block = SessionSignalBlock(source, wakeups, null, 1))
+        scope.launch(block = SupervisorSignalBlock(supervisor, wakeups, null, 2))
+        try {
+            while (scope.isActive) {
+                val sessions = source.observeSessions().first()
+                // Resource keys already taken during this pass.
+                val claimedKeys = LinkedHashSet<String>()
+                for (session in sessions) {
+                    if (source.shouldStop(session)) {
+                        val active = activeSessions[session.id]
+                        if (active != null) {
+                            val connection = active.connection
+                            // The completion is awaited before moving on. A stopped session's key
+                            // is never claimed, so a later session in this pass may reuse that
+                            // resource.
+                            connection.stop()
+                            connection.completion.await()
+                        }
+                    } else if (activeSessions.containsKey(session.id)) {
+                        // A running session keeps its resource key reserved, so a new session with
+                        // the same key is skipped.
+                        claimedKeys.add(session.resourceKey)
+                    } else if (source.shouldStart(session)) {
+                        // prepare runs before the key and lock checks, so it also runs for a
+                        // session that is then skipped on this pass.
+                        source.prepare(session, scope)
+                        val id = session.id
+                        // add returns false when the key is already claimed, so among sessions
+                        // sharing a resource key only the first in list order opens on this pass.
+                        if (!claimedKeys.add(session.resourceKey)) {
+                            continue
+                        }
+                        // The lock snapshot is read again for each session, so a lock taken during
+                        // the pass is seen.
+                        val locks = (supervisor.locks as LockRegistry).store.snapshot.value
+                        if (locks.isLocked(session.resourceKey)) {
+                            continue
+                        }
+                        val spec = source.connectionSpec(session)
+                        when (val result = supervisor.factory.open(spec.endpoint, spec.arguments, spec.options)) {
+                            is SessionOpened -> {
+                                val connection = result.connection
+                                val active = ActiveSession(session, connection, spec.quota)
+                                // The session is registered before its monitor starts, so the
+                                // monitor and later passes find it in activeSessions.
+                                activeSessions[id] = active
+                                scope.launch(
+                                    block = SessionMonitorBlock(connection, wakeups, supervisor, session, active, null, 8)
+                                )
+                            }
+                            is SessionOpenFailed -> {
+                                // SessionBusy is not marked failed, so the session is tried again
+                                // on a later pass.
+                                if (result.reason != OpenFailure.SessionBusy) {
+                                    source.markFailed(id)
+                                }
+                            }
+                        }
+                    }
+                }
+                if (sessions.isEmpty()) {
+                    // With no sessions there is nothing to poll, so the loop waits for a signal
+                    // with no timeout.
+                    wakeups.receive()
+                } else {
+                    // Re-check at least once a second while sessions exist.
+                    withTimeoutOrNull(1000.milliseconds, WakeupReceiveBlock(wakeups, null, 0))
+                }
+            }
+        } finally {
+            // Cleanup runs under NonCancellable so it finishes even when the scope was cancelled.
+            // The wakeups channel is closed only after it ends.
+            withContext(NonCancellable, SessionCleanupBlock(source, supervisor, null, 2))
+            wakeups.close()
+        }
+        return Unit
+    }
+
+    private suspend fun streamLocalResponse(collector: FlowCollector<Any?>): Any? {
+        val client = fifth as LocalModelClient
+        val request = sixth as ChatRequest
+        val session = client.prepare(seventh as ModelConfig, ResponseMode.Streaming)
+        collector.emitAll(client.stream(request, session, eighth as List<*>))
+        return Unit
+    }
+
+    private suspend fun streamRemoteResponse(collector: FlowCollector<Any?>): Any? {
+        val client = fifth as RemoteModelClient
+        val request = sixth as ChatRequest
+        val session = client.prepare(seventh as ModelConfig, ResponseMode.Streaming)
+        collector.emitAll(client.stream(request, session, eighth as List<*>))
+        return Unit
+    }
+
+    private fun dismissCurrentMessage(): Any? {
+        val message = (second as MessageHostState).currentMessage.value
+        message?.dismiss()
+        return Unit
+    }
+
+    private suspend fun cancelSubscription(): Any? {
+        val memberId = fourth as String
+        val survey = eighth as MutableState<Any?>
+        val loading = fifth as MutableState<Boolean>
+        return when (
+            val result = (first as SubscriptionRepository)
+                .performAction(memberId, SubscriptionAction.CancelSubscription, "")
+        ) {
+            is SubscriptionActionSucceeded -> {
+                // loading is cleared on both outcomes, before the survey state is set.
+                loading.value = false
+                val planId = (second as SubscriptionPlan).planId
+                // The selected reasons are copied to a list, and the comment is trimmed before it
+                // is stored.
+                val reasons = (sixth as MutableState<Set<Any?>>).value.toList()
+                val comment = (seventh as MutableState<String>).value.trim()
+                survey.value = CancellationSurvey(memberId, planId, comment, reasons)
+                Unit
+            }
+            is SubscriptionActionFailed -> {
+                loading.value = false
+                // On failure the survey state is cleared, so no stale survey remains.
+                survey.value = null
+                Toast.makeText(third as Context, 2131821865, Toast.LENGTH_LONG).show()
+                Unit
+            }
+        }
+    }
+
+    private suspend fun loadEntry(): Any? {
+        val done = eighth as MutableState<Boolean>
+        val token = first
+        val current = sixth as MutableState<Any?>
+        try {
+            val details = loadGuarded(block = EntryLoadBlock(1, third as EntryLoader, fifth as EntryQuery))
+            // Only publish the result if no newer load has replaced this one.
+            if (current.value === token && (second as EntryStore).entryFor(fourth as String) != null) {
+                (seventh as MutableState<EntryDetails>).value = details
+            }
+        } finally {
+            // Reset only while this load is still current, whether it finished or threw.
+            if (current.value === token) {
+                done.value = false
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runScheduledTask(scope: CoroutineScope): Any? {
+        val heartbeat = scope.launch(
+            block = TaskHeartbeatBlock(
+                sixth as ScheduledTaskRunner,
+                fourth as String,
+                seventh as TaskRunLog,
+                eighth as ScheduledTask,
+                null,
+                1
+            )
+        )
+        try {
+            return (fifth as suspend () -> Any?).invoke()
+        } finally {
+            // The heartbeat is cancelled and joined before returning or rethrowing, so it never
+            // outlives the task, even on failure or cancellation.
+            heartbeat.cancelAndJoin()
+        }
+    }
+
+    private suspend fun checkShortcutCompatibility(): Any? {
+        val entry = eighth as ShortcutEntry
+        val catalog = seventh as ShortcutCatalog
+        val mutex = catalog.mutex
+        try {
+            val checker = (fifth as CompatibilityCheckerProvider).getChecker()
+            // A null result throws here and is handled like any other failure, giving
+            // CHECK_FAILED.
+            val compatibility = requireNotNull(checker.check(sixth as ShortcutDefinition))
+            // The status change and publish happen under the catalog mutex, so readers never see
+            // one without the other.
+            mutex.withLock {
+                entry.compatibility = when (compatibility) {
+                    Compatible -> CompatibilityStatus.COMPATIBLE
+                    is UpgradeRequired -> CompatibilityStatus.UPGRADE_REQUIRED
+                }
+                catalog.publish()
+            }
+            return compatibility
+        } catch (e: CancellationException) {
+            // Cancellation leaves the stored compatibility unchanged.
+            throw e
+        } catch (e: Exception) {
+            mutex.withLock {
+                entry.compatibility = CompatibilityStatus.CHECK_FAILED
+                catalog.publish()
+            }
+            throw e
+        }
+    }
+
+    private suspend fun generateTravelPlan(): Any? {
+        val planStore = third as TravelPlanStore
+        val planner = second as TravelPlanGenerator
+        val generation = fifth as String
+        val plan = sixth as TravelPlan
+        try {
+            val runtime: InAppPluginRuntime = planner.pluginRuntime
+            val pluginId = fourth as String
+            val record = seventh as GenerationRecord
+            val options = eighth as GenerationOptions
+            runtime.runPlugin(
+                pluginId,
+                PluginGenerationBlock(record, planner, options, planStore, plan, generation, pluginId, null)
+            )
+        } catch (e: PluginInvocationException) {
+            // A plugin failure is recorded with its error code but not logged.
+            planner.updateStatus(generation, GenerationStatus.FAILED, errorCodeOf(e))
+        } catch (e: CancellationException) {
+            // Cancellation is recorded as CANCELLED and then rethrown, so the caller still sees
+            // it.
+            planner.updateStatus(generation, GenerationStatus.CANCELLED, null)
+            throw e
+        } catch (e: Exception) {
+            val cause = e.javaClass.simpleName
+            val details = findErrorDetails(e)
+            // details may be null, in which case the log line ends with code=null.
+            writeLog(
+                4,
+                "generation=" + generation + " stage=failed cause=" + cause + " code=" + details?.code,
+                "TravelPlanner",
+                null
+            )
+            planner.updateStatus(generation, GenerationStatus.FAILED, errorCodeOf(e))
+        } finally {
+            // Unless the generation succeeded, finish it outside of cancellation.
+            if (planner.generations.value[generation]?.status != GenerationStatus.SUCCEEDED) {
+                // Also runs when the generation has no entry in the map at all.
+                withContext(NonCancellable, TravelPlanBlock(planner, generation, plan, planStore, null, 11))
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun collectTravelPlan(): Any? {
+        try {
+            val service = first as TravelPlanService
+            val plan = second as TravelPlan
+            val s = fourth as String
+            val flow = BlockFlow(TravelPlanBlock(15, service, plan, s, null), 11)
+            flow.collect(
+                PlanProgressCollector(
+                    third as MutableState<*>,
+                    fifth as MutableState<*>,
+                    sixth as MutableState<*>,
+                    seventh as MutableState<*>,
+                    eighth as MutableState<*>,
+                    9
+                )
+            )
+        } catch (e: CancellationException) {
+            // Cancellation passes through; every other failure only sets the error value held in
+            // sixth.
+            throw e
+        } catch (e: Exception) {
+            (sixth as MutableState<Any?>).value = 2131823502
+        }
+        return Unit
+    }
+
+    private suspend fun exportRecording(): Any? {
+        val failed = seventh as MutableState<Boolean>
+        val recording = third as Recording
+        val busy = eighth as MutableState<Boolean>
+        try {
+            val repository = second as RecordingRepository
+            val saved = repository.storage.write("recordings", RecordingSaveBlock(recording, repository, null, 19))
+            val launcher = sixth as ExportLauncher
+            val request = ExportRequest.create(buildExportPayload(fourth as String, recording, saved), fifth as String)
+            val launched = launcher.launch(request)
+            // A launch that returns false counts as a failure, just like a thrown exception.
+            failed.value = !launched
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed.value = true
+        } finally {
+            // busy is cleared on every exit, including cancellation.
+            busy.value = false
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
+ * actions bar that hides in selection mode or when the list is at its end.
+ */
+public final class TravelPlanList implements ComposableFunction3 {
+    public final List items;
+    public final ContextSupplier listState;
+    public final float topInset;
+    public final TravelPlanViewModel scrollState;
+    public final AnimatedState isEmpty;
+    public final AnimatedState filterId;
+    public final MutableState onItemClick;
+    public final AnimatedState selectedIds;
+    public final boolean selectionMode;
+    public final Function1 onAdd;
+    public final Function1 onRemove;
+    public final Function1 onSelect;
+    public final ParcelableMutableIntState actions;
+    public final Function1 onActions;
+
+    public TravelPlanList(List list, ContextSupplier contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, ParcelableMutableIntState parcelableMutableIntState, Function1 function14) {
+        this.items = list;
+        this.listState = contextSupplier;
+        this.topInset = f;
+        this.scrollState = travelPlanViewModel;
+        this.isEmpty = mutableState;
+        this.filterId = mutableState2;
+        this.onItemClick = mutableState3;
+        this.selectedIds = mutableState4;
+        this.selectionMode = z;
+        this.onAdd = function1;
+        this.onRemove = function12;
+        this.onSelect = function13;
+        this.actions = parcelableMutableIntState;
+        this.onActions = function14;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Extras insets = (Extras) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        // Bits 1 and 2 describe insets. If both are unset, ask the composer and store 4 for
+        // changed or 2 for same.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(insets) ? 4 : 2;
+        }
+        // The body runs unless the masked flags are exactly 18, meaning insets are unchanged and
+        // nothing else forces it. The low bit is passed separately as the force flag.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = TravelPlanSingletons.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy rootPolicy = BoxComposable.resolveCachedEffect(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ChunkReader.materialize(composer, rootModifier);
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // On recomposition the existing node is reused. A node is created only while
+            // inserting.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            // The same setter order is used for every node below: policy, locals, key hash,
+            // callback, modifier. Keep it identical.
+            SharedHelpers.set(composer, rootPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            SharedHelpers.set(composer, rootLocals, setLocals);
+            Integer keyHash = rootKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            SharedHelpers.set(composer, keyHash, setKeyHash);
+            NodeCallback nodeCallback = ComposeNodeSetters.NODE_CALLBACK;
+            SharedHelpers.invokeCallback(composer, nodeCallback);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            SharedHelpers.set(composer, rootMaterialized, setModifier);
+            AnimatedState loadedState = this.isEmpty;
+            // Reading the value during composition subscribes this scope, so changes to it
+            // recompose.
+            boolean loaded = (Boolean) loadedState.getValue();
+            List planItems = this.items;
+            ContextSupplier lazyListState = this.listState;
+            AnimatedState filterState = this.filterId;
+            boolean inSelectionMode = this.selectionMode;
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            boolean selecting;
+            // Empty state: loaded, no plans and no active filter.
+            if (loaded && planItems.isEmpty() && (Integer) filterState.getValue() == null) {
+                // Each branch has its own group key, so the slots of the empty layout and the list
+                // layout never mix.
+                composer.startReplaceGroup(-58485418);
+                // Insets are applied first, then 24 horizontally. Mask 2 leaves the vertical value
+                // at its default.
+                Modifier emptyModifier = ProfileFormatHelper.paddingSymmetric(ProfileFormatHelper.padding(SizeKt.fillMaxSize(modifier, 1.0F), insets), 24.0F, 0.0F, 2);
+                MeasurePolicy emptyPolicy = BoxComposable.resolveCachedEffect(Alignments.CENTER, false);
+                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.set(composer, emptyPolicy, setMeasurePolicy);
+                SharedHelpers.set(composer, emptyLocals, setLocals);
+                KeyHashUpdater.update(emptyKeyHash, composer, setKeyHash, composer, nodeCallback);
+                SharedHelpers.set(composer, emptyMaterialized, setModifier);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ChunkReader.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                SharedHelpers.set(composer, columnLocals, setLocals);
+                KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+                SharedHelpers.set(composer, columnMaterialized, setModifier);
+                Modifier iconModifier = SizeKt.size(modifier, 64.0F);
+                ShapeStyle shape = ShapeDefaults.DEFAULT;
+                CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+                SurfaceLayout.Surface(iconModifier, shape, ((ThemeColors) composer.consume(colorsKey)).iconContainerColor, 0L, 0.0F, 0.0F, null, TravelPlanSingletons.EMPTY_ICON_CONTENT, composer, 12582918, 120);
+                SpacerLayout.Spacer(composer, SizeKt.height(modifier, 18.0F));
+                String title = StringResources.getStringRes(2131823334, composer);
+                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyle2 titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
+                ContentCard.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
+                String description = StringResources.getStringRes(2131823446, composer);
+                TextStyle2 titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
+                ContentCard.Text(description, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 130042);
+                HashUtils.endBlock(composer, true, true, false);
+                // The selection flag is copied on both branches, so the actions check below always
+                // sees it.
+                selecting = inSelectionMode;
+            } else {
+                composer.startReplaceGroup(-57170801);
+                Modifier modifierTestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "travel-plan-list");
+                // Top padding is the top inset plus 12; an inset of 24 gives 36. Bottom padding
+                // uses the topInset field plus 16, not the bottom inset.
+                float top = insets.getTopInset() + 12.0F;
+                float bottom = this.topInset + 16.0F;
+                FixedPadding paddingValues = new FixedPadding(16.0F, top, 16.0F, bottom);
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(11));
+                TravelPlanViewModel travelPlanViewModel = this.scrollState;
+                // Plain | rather than || makes every changed() call run, so each check consumes
+                // its slot even when an earlier one is already true.
+                boolean invalid = composer.changedInstance(travelPlanViewModel) | composer.changed(loadedState) | composer.changed(filterState) | composer.changedInstance(planItems);
+                MutableState clickState = this.onItemClick;
+                boolean invalid2 = invalid | composer.changed(clickState);
+                AnimatedState selectedState = this.selectedIds;
+                boolean invalid3 = invalid2 | composer.changed(selectedState) | composer.changed(inSelectionMode);
+                Function1 addHandler = this.onAdd;
+                boolean invalid4 = invalid3 | composer.changed(addHandler);
+                Function1 removeHandler = this.onRemove;
+                boolean invalid5 = invalid4 | composer.changed(removeHandler);
+                Function1 selectHandler = this.onSelect;
+                boolean invalid6 = invalid5 | composer.changed(selectHandler);
+                Object content = composer.rememberedValue();
+                // A stored lambda is reused only when no captured value changed and one was
+                // already remembered.
+                if (!invalid6 && content != empty) {
+                    selecting = inSelectionMode;
+                } else {
+                    // The assignment inside the argument list sets the selection flag on this path
+                    // too.
+                    content = new SearchResultsContent(planItems, travelPlanViewModel, loadedState, filterState, clickState, selecting = inSelectionMode, addHandler, removeHandler, selectHandler, selectedState);
+                    composer.updateRememberedValue(content);
+                }
+                BaseInsertAdapter.LazyList(modifierTestTag, lazyListState, paddingValues, spacing, null, null, false, null, (Function1) content, composer, 24582, 488);
+                composer.end(false);
+            }
+            boolean shouldShowBottomActions;
+            // Actions show only outside selection mode while the scroll state is not at its end.
+            if (!selecting && !lazyListState.scrollState.isAtEnd()) {
+                shouldShowBottomActions = true;
+            } else {
+                shouldShowBottomActions = false;
+            }
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Modifier modifierTestTag2 = ProfileFormat.testTag(SizeKt.fillMaxWidth(OpFactory.instance.transform(modifier, bottomCenter), 1.0F), "travel-list-actions");
+            // Remembered once with no keys, so the handler keeps the first actions state even if a
+            // later call passes another.
+            Object clickHandler = composer.rememberedValue();
+            if (clickHandler == empty) {
+                clickHandler = new ActionsLambda(this.actions, 3);
+                composer.updateRememberedValue(clickHandler);
+            }
+            // Only the bottom inset is applied. Mask 7 leaves start, top and end at their
+            // defaults.
+            Modifier modifierPaddingWithInsets = ProfileFormatHelper.paddingWithInsets(ContinuationUtils.clickable(modifierTestTag2, (Function1) clickHandler), 0.0F, 0.0F, 0.0F, insets.getBottomInset(), 7);
+            MeasurePolicy actionsPolicy = BoxComposable.resolveCachedEffect(topStart, false);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ChunkReader.materialize(composer, modifierPaddingWithInsets);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, actionsPolicy, setMeasurePolicy);
+            SharedHelpers.set(composer, actionsLocals, setLocals);
+            KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, nodeCallback);
+            SharedHelpers.set(composer, actionsMaterialized, setModifier);
+            // The visibility animation and the bar content both take the same flag, so they switch
+            // together.
+            TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ChatUi.rememberComposableLambda(-2030484006, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer), composer, 48, 0);
+            // These two ends close the actions box and then the root box.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // Nothing relevant changed, so the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

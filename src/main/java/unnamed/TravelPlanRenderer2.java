@@ -1,0 +1,1500 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Shared composable lambda; tag selects which of the captured-argument bodies runs.
+public final class TravelPlanRenderer2 implements Function2 {
+   /**
+    * Selects the body that invoke runs. 11, 15, 16, 17, 20 and 21 go to the private render
+    * methods. The other numbered cases run inline, and any value not listed falls to the
+    * date-range row in the default branch.
+    */
+   public final int tag;
+   /**
+    * The five captured values. Their types and meaning depend entirely on tag, and each branch
+    * casts them, so a value stored in the wrong slot fails with a ClassCastException on the first
+    * invoke.
+    */
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+
+   /**
+    * Fixes tag 6. The slot order is not the parameter order: the two functions go to first and
+    * second, and item, label and detail go to third to fifth, which is where case 6 reads them
+    * back.
+    */
+   public TravelPlanRenderer2(AgentFeedItem item, String label, String detail, Function2 function, Function2 function1, int flags) {
+      tag = 6;
+      third = item;
+      fourth = label;
+      fifth = detail;
+      first = function;
+      second = function1;
+   }
+
+   /**
+    * Multi-select list for tag 11. Collapsed, it shows a single text line. Expanded, it shows one
+    * clickable row per option with a checkbox, plus a text field when the option with id otherId
+    * is selected. Selection is kept in selectedState as a Set of ids, so options that share an id
+    * show the same checked state.
+    */
+   private final Object renderSelectionList(Object o, Object o1) {
+      String otherId = (String) first;
+      QueryState expandedState = (MutableState2) second;
+      QueryState optionsState = (MutableState2) third;
+      QueryState selectedState = (MutableState2) fourth;
+      MutableState2 otherTextState = (MutableState2) fifth;
+      Composer2 composer = (Composer2) o;
+      int changed = (Integer) o1;
+      // Skips the body and keeps the earlier output when the composer allows it. The second
+      // argument is false only when the low two bits of changed are 2. Every composable body in
+      // this class uses the same test.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier2 scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
+         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         Modifier2 materialized = ChunkReader.materialize(composer, scrollModifier);
+         ComposeNodes.COMPANION.getClass();
+         NodeConstructor constructor = DefaultConfig.constructor;
+         // Opens the column node. A new node is created only while inserting; otherwise the
+         // existing one is reused. Either way, the setters below must run before any child is
+         // emitted, and the node is closed by the end(true) after the branches.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         // Order used by every node in this class: measure policy, locals, key hash, attach, then
+         // modifier. Keep it the same when adding nodes.
+         SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         SharedHelpers.apply(composer, DefaultConfig.attach);
+         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         // Each branch opens its own keyed group and closes it, so the expanded and collapsed
+         // layouts never share remembered slots.
+         if ((Boolean) expandedState.getValue()) {
+            composer.startGroup(701303580);
+            composer.startGroup(2100833182);
+            Iterator iterator = ((List) optionsState.getValue()).iterator();
+            EmptyMarker empty;
+            while (true) {
+               boolean hasNext = iterator.hasNext();
+               // Assigned before the break test, so empty is set after the loop even when the
+               // option list is empty. The text-field branch below compares against it.
+               empty = CacheKeys.EMPTY;
+               if (!hasNext) {
+                  break;
+               }
+
+               SelectableOption option = (SelectableOption) iterator.next();
+               boolean contains = ((Set) selectedState.getValue()).contains(option.id);
+               Modifier2 clipped = ClipModifiers.clip(ModifierSizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
+               // The toggle lambda captures contains and option, so it is rebuilt when either one
+               // changes. Any value added to its captures must also be added to this check, or the
+               // stored lambda keeps the old value.
+               boolean invalid = composer.changedFlag(contains) | composer.changed(option);
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == empty) {
+                  onClick = new ToggleOptionLambda(contains, option, selectedState, 4);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               // The whole row, clipped to rounded corners of 8, is the click target that toggles
+               // the option.
+               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (ValueHolder4) onClick, 15), 0.0F, 4.0F, 1);
+               AlignmentKey centerVertically = AlignmentKey2.centerVertically;
+               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap rowLocals = composer.currentLocals();
+               Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               ComposeNodes.COMPANION.getClass();
+               NodeConstructor rowConstructor = DefaultConfig.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(rowConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+               SharedHelpers.set(composer, rowLocals, DefaultConfig.setLocals);
+               SharedHelpers.set(composer, rowKeyHash, DefaultConfig.setKeyHash);
+               SharedHelpers.apply(composer, DefaultConfig.attach);
+               SharedHelpers.set(composer, rowMaterialized, DefaultConfig.setModifier);
+               CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
+               TextComposable.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     ((TypographySet) composer.consume(TypographyLocal.local)).body, composer, 0, 0, 131070);
+               // Closes the row node opened for this option; each loop pass must open and close
+               // exactly one.
+               composer.end(true);
+            }
+
+            // Closes the options group. Every startGroup in this method is matched by exactly one
+            // end(false) on the same path.
+            composer.end(false);
+            // The text field appears only when an otherId is configured and that id is currently
+            // in the selected set.
+            if (otherId != null && ((Set) selectedState.getValue()).contains(otherId)) {
+               composer.startGroup(702821154);
+               String value = (String) otherTextState.getValue();
+               Object onValueChange = composer.rememberedValue();
+               // Only the empty marker is checked. The first lambda, bound to the otherTextState
+               // seen at that time, is kept for later recompositions.
+               if (onValueChange == empty) {
+                  onValueChange = new StateUpdateLambda(otherTextState, 7);
+                  composer.updateRememberedValue(onValueChange);
+               }
+
+               TextFieldComposable.textField(value, (Function1) onValueChange, ModifierSizing.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null,
+                     false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+            } else {
+               // An empty group with its own key keeps the structure balanced when no field is
+               // shown, so the two outcomes use separate slots.
+               composer.startGroup(692244419);
+            }
+
+            // Closes the optional-field group; the next end closes the expanded group.
+            composer.end(false);
+            composer.end(false);
+         } else {
+            composer.startGroup(701134878);
+            TextComposable.text(TravelComposeUtils.stringResource(2131820903, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  null, null, composer, 0, 0, 262142);
+            composer.end(false);
+         }
+
+         // Closes the scrolling column node opened at the top of the method.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Filter bar for tag 15. It has a summary button over the selected set and a reset button. The
+    * summary button is enabled only when selected is non-empty, so an empty set cannot be
+    * submitted.
+    */
+   private final Object renderFilterBar(Object o, Object o1) {
+      QueryState appliedState = (MutableState2) first;
+      Set selected = (Set) second;
+      MutableState2 clearState = (MutableState2) third;
+      Context context = (Context) fourth;
+      QueryState pendingState = (MutableState2) fifth;
+      Composer2 composer = (Composer2) o;
+      int changed = (Integer) o1;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+         ComposeNodes.COMPANION.getClass();
+         NodeConstructor constructor = DefaultConfig.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         SharedHelpers.apply(composer, DefaultConfig.attach);
+         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         // The click lambda captures selected and appliedState. It is rebuilt when either one
+         // reports a change.
+         boolean selectionChanged = composer.changed(appliedState) | composer.changedInstance(selected);
+         Object onSelectionClick = composer.rememberedValue();
+         EmptyMarker empty = CacheKeys.EMPTY;
+         if (selectionChanged || onSelectionClick == empty) {
+            onSelectionClick = new SelectionClickLambda(22, selected, appliedState);
+            composer.updateRememberedValue(onSelectionClick);
+         }
+
+         // The button label is its own composable lambda over selected, context and appliedState,
+         // so it can recompose separately from the bar.
+         ButtonComposables.textButton((ValueHolder4) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
+               ComposeLambdaFactory.composableLambda(1691066198, new SelectionSummaryContent(selected, context, appliedState, 18), composer), composer, 1572864, 58);
+         // Reset is enabled only when something is applied and nothing is pending. For example,
+         // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
+         // {} with anything, disables it.
+         boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
+         Modifier2 clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+         ColorToken token = SharedUtils.defaultToken;
+         Modifier2 background = ComposeLambdaFactory.background(clipped, ColorValues.background, ShapeValues.rectangle);
+         // Keyed only on clearState, because that is the only value the reset lambda captures.
+         boolean resetChanged = composer.changed(clearState);
+         Object onReset = composer.rememberedValue();
+         if (resetChanged || onReset == empty) {
+            onReset = new ResetLambda(clearState, 11);
+            composer.updateRememberedValue(onReset);
+         }
+
+         ButtonComposables.textButton((ValueHolder4) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Box section for tag 16. It reports its placement into sizeState, then draws the slot and the
+    * scope content stacked from the top-start corner.
+    */
+   private final Object renderSection(Object o, Object o1) {
+      Modifier2 modifier = (Modifier2) first;
+      MutableState2 sizeState = (MutableState2) second;
+      ContentSlot slot = (ContentSlot) third;
+      ContentScope scope = (ContentScope) fourth;
+      ValueHolder4 onClick = (ValueHolder4) fifth;
+      Composer2 composer = (Composer2) o;
+      int changed = (Integer) o1;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // Created on first composition only, with no change key. It stays bound to the sizeState
+         // seen at that time.
+         Object onPlaced = composer.rememberedValue();
+         if (onPlaced == CacheKeys.EMPTY) {
+            onPlaced = new PlacementLambda(sizeState, 1);
+            composer.updateRememberedValue(onPlaced);
+         }
+
+         Modifier2 placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
+         BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         Modifier2 materialized = ChunkReader.materialize(composer, placed);
+         ComposeNodes.COMPANION.getClass();
+         NodeConstructor constructor = DefaultConfig.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         SharedHelpers.apply(composer, DefaultConfig.attach);
+         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         // The slot is drawn first, then the scope content. In a box, later children are drawn
+         // above earlier ones, so swapping these two calls changes which one is on top.
+         slot.render(composer, 0);
+         scope.content(onClick, composer, 6);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Header for tag 17: a count of selected items, a hint line, and a compare button that spans
+    * the full width.
+    */
+   private final Object renderSummaryHeader(Object o, Object o1) {
+      CompareUiState uiState = (CompareUiState) first;
+      CompareViewModel viewModel = (CompareViewModel) second;
+      QueryState selectedState = (MutableState2) third;
+      String planId = (String) fourth;
+      Locale locale = (Locale) fifth;
+      Composer2 composer = (Composer2) o;
+      int changed = (Integer) o1;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier2 padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(ModifierSizing.fillMaxWidth(modifier, 1.0F)), 18.0F);
+         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         Modifier2 materialized = ChunkReader.materialize(composer, padded);
+         ComposeNodes.COMPANION.getClass();
+         NodeConstructor constructor = DefaultConfig.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         SharedHelpers.apply(composer, DefaultConfig.attach);
+         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         // The size of the selected set is the only format argument passed to the string resource.
+         TextComposable.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
+               null, null, 0L, null, null, ClawSupportKt.sp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
+         String hint = TravelComposeUtils.stringResource(2131823586, composer);
+         long fontSize = ClawSupportKt.sp(12);
+         long lineHeight = ClawSupportKt.spDecimal(19.2);
+         TextComposable.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+               null, composer, 24576, 48, 260074);
+         Set value = (Set) selectedState.getValue();
+         // Throws if the state holds null instead of a set, before the size is read.
+         value.getClass();
+         // Compare needs at least two selected items and no load in progress. An empty set or a
+         // single selection leaves the button disabled.
+         boolean enabled = value.size() >= 2 && !uiState.loading;
+         Modifier2 buttonModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+         // Every value the click lambda captures is listed here, so a change of plan id or locale
+         // also rebuilds it.
+         boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedState) | composer.changed(planId) | composer.changedInstance(locale);
+         Object onClick = composer.rememberedValue();
+         if (invalid || onClick == CacheKeys.EMPTY) {
+            CompareClickLambda clickLambda = new CompareClickLambda(viewModel, planId, locale, selectedState, 12);
+            composer.updateRememberedValue(clickLambda);
+            onClick = clickLambda;
+         }
+
+         ComposeUtils2.button((ValueHolder4) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Tag 20 forwards to the panel. The incoming o1 is only unboxed, which throws on null, and
+    * updateChangedFlags(7) is passed in its place.
+    */
+   private final Object renderDetailSheet(Object o, Object o1) {
+      Modifier2 modifier = (Modifier2) first;
+      PanelState state = (PanelState) second;
+      ValueHolder4 onDismiss = (ValueHolder4) third;
+      Function1 onChange = (Function1) fourth;
+      ValueHolder4 onConfirm = (ValueHolder4) fifth;
+      Composer2 composer = (Composer2) o;
+      ((Integer) o1).getClass();
+      PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, ShortcutUtils.updateChangedFlags(7));
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Plan detail sheet for tag 21. It shows a title bar with a close button, a scrolling list of
+    * label/value rows built from plan, and an action button only when onAction is given. Blank
+    * text fields of the plan show placeholder instead.
+    */
+   private final Object renderPlanDetails(Object o, Object o1) {
+      ValueHolder4 onAction = (ValueHolder4) first;
+      ValueHolder4 onClose = (ValueHolder4) second;
+      Context context = (Context) third;
+      TravelPlan plan = (TravelPlan) fourth;
+      String placeholder = (String) fifth;
+      Composer2 composer = (Composer2) o;
+      int changed = (Integer) o1;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier2 padded = BaseLayout.padding(ModifierSizing.fillMaxWidth(modifier, 1.0F), 20.0F);
+         HorizontalAlignment start = AlignmentKey2.start;
+         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocals();
+         Modifier2 materialized = ChunkReader.materialize(composer, padded);
+         ComposeNodes.COMPANION.getClass();
+         NodeConstructor constructor = DefaultConfig.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         // The setters are kept in locals so the nested header and body nodes reuse them.
+         // KeyHashUpdater.update covers the key-hash and attach steps for those nodes.
+         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+         SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
+         NodeSetter setLocals = DefaultConfig.setLocals;
+         SharedHelpers.set(composer, locals, setLocals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         SharedHelpers.set(composer, keyHashValue, setKeyHash);
+         NodeAction attach = DefaultConfig.attach;
+         SharedHelpers.apply(composer, attach);
+         NodeSetter setModifier = DefaultConfig.setModifier;
+         SharedHelpers.set(composer, materialized, setModifier);
+         // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
+         // text stays clear of the close button aligned to the end.
+         Modifier2 headerModifier = ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+         BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap headerLocals = composer.currentLocals();
+         Modifier2 headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.set(composer, headerPolicy, setMeasurePolicy);
+         SharedHelpers.set(composer, headerLocals, setLocals);
+         KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
+         SharedHelpers.set(composer, headerMaterialized, setModifier);
+         String title = TravelComposeUtils.stringResource(2131823456, composer);
+         AlignmentValue center = AlignmentKey2.center;
+         BoxScope2 boxScope = BoxScope2.INSTANCE;
+         Modifier2 titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
+         TextStyle2 titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
+         TextComposable.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+               1572864, 0, 129980);
+         ComposeUtils.closeButton(onClose, boxScope.align(modifier, AlignmentKey2.centerEnd), false, composer, 0, 4);
+         composer.end(true);
+         SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 16.0F));
+         // The body takes the remaining height through weight 1 and scrolls. Long row lists
+         // therefore never push the action button out of the column.
+         Modifier2 bodyModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
+         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap bodyLocals = composer.currentLocals();
+         Modifier2 bodyMaterialized = ChunkReader.materialize(composer, bodyModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         SharedHelpers.set(composer, bodyPolicy, setMeasurePolicy);
+         SharedHelpers.set(composer, bodyLocals, setLocals);
+         KeyHashUpdater.update(bodyKeyHash, composer, setKeyHash, composer, attach);
+         SharedHelpers.set(composer, bodyMaterialized, setModifier);
+         // Dates use the first locale of the current resource configuration rather than the JVM
+         // default, so they match the locale that resources resolve in.
+         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
+               .withLocale(context.getResources().getConfiguration().getLocales().get(0));
+         List dateOptions = plan.dateOptions;
+         String remarks = plan.remarks;
+         String dates;
+         // With more than one date option, each option is listed on its own line. With zero or one
+         // option, the text falls back to the range spanned by plan.days.
+         if (dateOptions.size() > 1) {
+            composer.startGroup(-2064345698);
+            List options = plan.dateOptions;
+            // The formatting lambda captures formatter, so it is rebuilt whenever the formatter
+            // reports a change.
+            boolean formatterChanged = composer.changedInstance(formatter);
+            Object format = composer.rememberedValue();
+            if (formatterChanged || format == CacheKeys.EMPTY) {
+               format = new DateFormatLambda(formatter, 0);
+               composer.updateRememberedValue(format);
+            }
+
+            dates = ListUtils.joinToString(options, "\n", null, null, (Function1) format, 30);
+            composer.end(false);
+         } else {
+            composer.startGroup(-2064337380);
+            composer.end(false);
+            Shape2 shape = ShapeDefaults2.medium;
+            // Needs at least one entry in plan.days, each holding ISO text that LocalDate.parse
+            // accepts; other text throws. The range runs from the first day at 00:00 to the last
+            // day at LocalTime.MAX in the system zone, so the last day is covered in full. A
+            // one-day plan gives the same start and end date.
+            ZoneId zone = ZoneId.systemDefault();
+            List days = plan.days;
+            dates = DateUtils.formatDateRange(context,
+                  LocalDate.parse(((TravelDay) ListUtils.first(days)).date).atStartOfDay(zone).toInstant().toEpochMilli(),
+                  LocalDate.parse(((TravelDay) ListUtils.last(days)).date).atTime(LocalTime.MAX).atZone(zone).toInstant().toEpochMilli(),
+                  65560);
+            dates.getClass();
+         }
+
+         Integer datesLabel = 2131823487;
+         Pair datesRow = new Pair(datesLabel, dates);
+         Integer countLabel = 2131823484;
+         Integer count = plan.count;
+         String countText;
+         // A null count shows placeholder. Zero prints as 0, not as the placeholder.
+         if (count == null || (countText = count.toString()) == null) {
+            countText = placeholder;
+         }
+
+         Pair countRow = new Pair(countLabel, countText);
+         Integer locationLabel = 2131823483;
+         String location = plan.location;
+         // Location, summary and details always get a row and fall back to placeholder when blank.
+         String locationText = StringUtils2.isBlank(location) ? placeholder : location;
+         Pair locationRow = new Pair(locationLabel, locationText);
+         Integer summaryLabel = 2131823439;
+         String summary = plan.summary;
+         String summaryText = StringUtils2.isBlank(summary) ? placeholder : summary;
+         Pair summaryRow = new Pair(summaryLabel, summaryText);
+         Integer detailsLabel = 2131823441;
+         String details = plan.details;
+         String detailsText = StringUtils2.isBlank(details) ? placeholder : details;
+         // Row order is fixed: dates, count, location, summary, details, then remarks if present.
+         List rows = ListFactory.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
+         composer.startGroup(-2064318702);
+         // Remarks get a row only when non-blank, so unlike the other fields they never show the
+         // placeholder.
+         if (!StringUtils2.isBlank(remarks)) {
+            Integer remarksLabel = 2131823468;
+            rows = ListUtils.plus(rows, new Pair(remarksLabel, remarks));
+         }
+
+         for (Pair row : (List<Pair>) rows) {
+            int labelId = ((Number) row.getFirst()).intValue();
+            String rowValue = (String) row.getSecond();
+            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+            ComposeNodes.COMPANION.getClass();
+            NodeConstructor rowConstructor = DefaultConfig.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+            SharedHelpers.set(composer, rowLocals, DefaultConfig.setLocals);
+            SharedHelpers.set(composer, rowKeyHash, DefaultConfig.setKeyHash);
+            SharedHelpers.apply(composer, DefaultConfig.attach);
+            SharedHelpers.set(composer, rowMaterialized, DefaultConfig.setModifier);
+            String label = TravelComposeUtils.stringResource(labelId, composer);
+            // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
+            // therefore line up across rows, and long values wrap instead of pushing the label
+            // aside.
+            Modifier2 labelModifier = ModifierSizing.width(modifier, 56.0F);
+            LocalKey typographyKey = TypographyLocal.local;
+            TextStyle2 bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
+            TextComposable.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  null, bodyStyle, composer, 48, 0, 131064);
+            TextComposable.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131068);
+            composer.end(true);
+         }
+
+         composer.end(false);
+         // Closes the scrolling body column; the outer column is closed after the action part.
+         composer.end(true);
+         // The 20-high spacer and the action button appear only when onAction is non-null. The
+         // else branch opens an empty group so both paths close exactly one group.
+         if (onAction != null) {
+            composer.startGroup(86995810);
+            SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 20.0F));
+            ComposeUtils2.button(onAction, ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+                  805306416, 500);
+         } else {
+            composer.startGroup(31944863);
+         }
+
+         composer.end(false);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Dispatches on tag. Except for tag 9, o is the composer and o1 holds the boxed changed flags.
+    * The result is always Unit.
+    */
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      int tag = this.tag;
+      AlignmentCompanion start = AlignmentTokens.start;
+      EmptyMarker empty = CacheKeys.EMPTY;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      Object fifthArg = this.fifth;
+      Object fourthArg = this.fourth;
+      Object thirdArg = this.third;
+      Object secondArg = this.second;
+      Object firstArg = this.first;
+      switch (tag) {
+         case 0: {
+            // Tag 0: a header row with optional leading and trailing content, followed by a
+            // divider.
+            Function2 leading = (Function2) firstArg;
+            Function2 trailing = (Function2) secondArg;
+            Function2 bottom = (Function2) thirdArg;
+            ColorDefaults2 colors = (ColorDefaults2) fourthArg;
+            TextStyle2 textStyle = (TextStyle2) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 fillWidth = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
+               int keyHash = ComposeUtils2.compositeKeyHash(composer);
+               LocalValueMap locals = composer.currentLocals();
+               Modifier2 materialized = ChunkReader.materialize(composer, fillWidth);
+               ComposeNodes.COMPANION.getClass();
+               NodeConstructor constructor = DefaultConfig.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+               SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
+               NodeSetter setLocals = DefaultConfig.setLocals;
+               SharedHelpers.set(composer, locals, setLocals);
+               NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+               // The key hash is written only while inserting or when the remembered value differs
+               // from the current hash.
+               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                  HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               NodeSetter setModifier = DefaultConfig.setModifier;
+               SharedHelpers.set(composer, materialized, setModifier);
+               HorizontalArrangement arrangement;
+               // Both leading and trailing present gives spaceBetween. Only leading gives start.
+               // Only trailing, or neither, gives end, so a lone trailing item sits at the right
+               // end.
+               if (leading == null || trailing == null) {
+                  if (leading != null) {
+                     arrangement = start;
+                  } else {
+                     arrangement = AlignmentTokens.end;
+                  }
+               } else {
+                  arrangement = AlignmentTokens.spaceBetween;
+               }
+
+               Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
+               int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
+               LocalValueMap rowLocals = composer.currentLocals();
+               Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.set(composer, rowPolicy, setMeasurePolicy);
+               SharedHelpers.set(composer, rowLocals, setLocals);
+               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+               }
+
+               SharedHelpers.set(composer, rowMaterialized, setModifier);
+               if (leading != null) {
+                  composer.startGroup(-516028300);
+                  // Leading content is wrapped so that textStyle applies to it. Trailing content
+                  // is invoked directly and keeps the surrounding style.
+                  TextComposable.provideTextStyle(textStyle, ComposeLambdaFactory.composableLambda(-738208900, new ComposableSwitch(3, leading), composer), composer, 48);
+               } else {
+                  composer.startGroup(-580866598);
+               }
+
+               composer.end(false);
+               if (trailing == null) {
+                  composer.startGroup(-515799087);
+               } else {
+                  composer.startGroup(260455984);
+                  trailing.invoke(composer, 0);
+               }
+
+               composer.end(false);
+               composer.end(true);
+               // The divider is drawn when any of the three slots is present. Only when all are
+               // null is an empty group opened instead.
+               if (bottom == null && leading == null && trailing == null) {
+                  composer.startGroup(-315631882);
+               } else {
+                  composer.startGroup(-250360576);
+                  DividerComposable.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
+               }
+
+               composer.end(false);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 1: {
+            // Tag 1: month title. The constructor stores list in fifth and colors in fourth, which
+            // matches the reads here.
+            Repository repository = (Repository) firstArg;
+            CalendarMonth month = (CalendarMonth) secondArg;
+            CalendarModel calendar = (CalendarModel) thirdArg;
+            List list = (List) fifthArg;
+            ColorDefaults2 colors = (ColorDefaults2) fourthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               long startMillis = month.startMillis;
+               Locale locale = calendar.locale;
+               repository.getClass();
+               // Formats the month start with the pattern "yMMMM" in the calendar's locale. A null
+               // result is shown as "-" so the title is never empty.
+               String formatted = FeatureMapper.formatDate(startMillis, "yMMMM", locale, repository.formatterCache);
+               String title = formatted == null ? "-" : formatted;
+               Modifier2 padded = BaseLayout.paddingValues(modifier, ConfigurationPanel.headerPadding);
+               // The semantics lambda captures list, so it is rebuilt when the list reports a
+               // change.
+               boolean listChanged = composer.changedInstance(list);
+               Object semantics = composer.rememberedValue();
+               if (listChanged || semantics == empty) {
+                  semantics = new MailBatchAction(0, list);
+                  composer.updateRememberedValue(semantics);
+               }
+
+               TextComposable.text(title, ModifierExtensions.semantics(padded, false, (Function1) semantics), colors.headlineColor, null, 0L, null, null, null, 0L, null, null,
+                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 2: {
+            // Tag 2: picker content fed from state. Both callbacks are keyed on state alone
+            // because it is their only capture.
+            SelectionViewModel2 state = (SelectionViewModel2) firstArg;
+            CalendarModel calendar = (CalendarModel) secondArg;
+            Repository repository = (Repository) thirdArg;
+            ColorDefaults2 colors = (ColorDefaults2) fourthArg;
+            ResourceReleaser releaser = (ResourceReleaser) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Long selectedStart = state.selectedStart();
+               Long selectedEnd = state.selectedEnd();
+               long displayedMillis = ((CalendarMonth) state.displayedMonth.getValue()).startMillis;
+               int displayMode = state.displayMode();
+               boolean stateChanged = composer.changed(state);
+               Object onRangeChange = composer.rememberedValue();
+               if (stateChanged || onRangeChange == empty) {
+                  onRangeChange = new SwitchLambda2(state, 22);
+                  composer.updateRememberedValue(onRangeChange);
+               }
+
+               Function2 rangeCallback = (Function2) onRangeChange;
+               boolean stateChanged1 = composer.changed(state);
+               Object onMonthChange = composer.rememberedValue();
+               if (stateChanged1 || onMonthChange == empty) {
+                  onMonthChange = new SelectionCallback(state, 0);
+                  composer.updateRememberedValue(onMonthChange);
+               }
+
+               ConfigurationPanel.pickerContent(selectedStart, selectedEnd, displayedMillis, displayMode, rangeCallback, (Function1) onMonthChange, calendar, state.yearRange, repository,
+                     (FrameFilter) state.selectableDates.getValue(), colors, releaser, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 3: {
+            // Tag 3: month grid. weekdays gives the header order and days gives the cells in the
+            // same order. Null entries are blank padding cells.
+            List days = (List) firstArg;
+            Iterable weekdays = (List) secondArg;
+            Locale locale = (Locale) thirdArg;
+            QueryState selectedDate = (MutableState2) fourthArg;
+            Function1 isEnabled = (Function1) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            AlignmentValue center = AlignmentKey2.center;
+            AlignmentKey top = AlignmentKey2.top;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap locals = composer.currentLocals();
+               Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+               ComposeNodes.COMPANION.getClass();
+               NodeConstructor constructor = DefaultConfig.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+               SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
+               NodeSetter setLocals = DefaultConfig.setLocals;
+               SharedHelpers.set(composer, locals, setLocals);
+               Integer keyHashValue = keyHash;
+               NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+               SharedHelpers.set(composer, keyHashValue, setKeyHash);
+               NodeAction attach = DefaultConfig.attach;
+               SharedHelpers.apply(composer, attach);
+               NodeSetter setModifier = DefaultConfig.setModifier;
+               SharedHelpers.set(composer, materialized, setModifier);
+               Modifier2 headerModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+               int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap headerLocals = composer.currentLocals();
+               Modifier2 headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.set(composer, headerPolicy, setMeasurePolicy);
+               SharedHelpers.set(composer, headerLocals, setLocals);
+               KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
+               SharedHelpers.set(composer, headerMaterialized, setModifier);
+               composer.startGroup(347093431);
+               for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
+                  // Weight 1 per cell splits the header evenly among the weekdays given. Seven
+                  // weekdays give each cell one seventh of the width.
+                  Modifier2 cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
+                  BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
+                  int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalValueMap cellLocals = composer.currentLocals();
+                  Modifier2 cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                  ComposeNodes.COMPANION.getClass();
+                  NodeConstructor cellConstructor = DefaultConfig.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(cellConstructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  SharedHelpers.set(composer, cellPolicy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.set(composer, cellLocals, DefaultConfig.setLocals);
+                  SharedHelpers.set(composer, cellKeyHash, DefaultConfig.setKeyHash);
+                  SharedHelpers.apply(composer, DefaultConfig.attach);
+                  SharedHelpers.set(composer, cellMaterialized, DefaultConfig.setModifier);
+                  String displayName = day.getDisplayName(TextStyle.NARROW, locale);
+                  displayName.getClass();
+                  TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                  TextComposable.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                  composer.end(true);
+               }
+
+               composer.end(false);
+               composer.end(true);
+               composer.startGroup(-2036411093);
+               // days is cut into rows of seven. A count that is not a multiple of seven leaves a
+               // shorter last row whose weighted cells stretch over the full width. For example,
+               // 31 entries give four full rows and one row of three wide cells.
+               Iterator weeks = ListUtils.chunked(days, 7).iterator();
+               while (weeks.hasNext()) {
+                  Iterable week = (List) weeks.next();
+                  Modifier2 weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+                  MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+                  int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalValueMap weekLocals = composer.currentLocals();
+                  Modifier2 weekMaterialized = ChunkReader.materialize(composer, weekModifier);
+                  ComposeNodes.COMPANION.getClass();
+                  NodeConstructor weekConstructor = DefaultConfig.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(weekConstructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  SharedHelpers.set(composer, weekPolicy, DefaultConfig.setMeasurePolicy);
+                  SharedHelpers.set(composer, weekLocals, DefaultConfig.setLocals);
+                  SharedHelpers.set(composer, weekKeyHash, DefaultConfig.setKeyHash);
+                  SharedHelpers.apply(composer, DefaultConfig.attach);
+                  SharedHelpers.set(composer, weekMaterialized, DefaultConfig.setModifier);
+                  composer.startGroup(1345711645);
+                  for (LocalDate date : (Iterable<LocalDate>) week) {
+                     Modifier2 cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
+                     BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
+                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalValueMap cellLocals = composer.currentLocals();
+                     Modifier2 cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                     ComposeNodes.COMPANION.getClass();
+                     NodeConstructor cellConstructor = DefaultConfig.constructor;
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(cellConstructor);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     NodeSetter cellSetMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                     SharedHelpers.set(composer, cellPolicy, cellSetMeasurePolicy);
+                     NodeSetter cellSetLocals = DefaultConfig.setLocals;
+                     SharedHelpers.set(composer, cellLocals, cellSetLocals);
+                     Integer cellKeyHashValue = cellKeyHash;
+                     NodeSetter cellSetKeyHash = DefaultConfig.setKeyHash;
+                     SharedHelpers.set(composer, cellKeyHashValue, cellSetKeyHash);
+                     NodeAction cellAttach = DefaultConfig.attach;
+                     SharedHelpers.apply(composer, cellAttach);
+                     NodeSetter cellSetModifier = DefaultConfig.setModifier;
+                     SharedHelpers.set(composer, cellMaterialized, cellSetModifier);
+                     // Leading/trailing padding cells of a week are null.
+                     if (date == null) {
+                        composer.startGroup(556763914);
+                        composer.end(false);
+                     } else {
+                        composer.startGroup(556763915);
+                        // Compared by value, so a selected date that equals this date but is a
+                        // different object still counts as selected.
+                        boolean selected = date.equals((LocalDate) selectedDate.getValue());
+                        // LocalDate.now() uses the system clock and zone and is read on each
+                        // recomposition. The today mark therefore moves only when this cell
+                        // recomposes after the day changes.
+                        boolean today = date.equals(LocalDate.now());
+                        Modifier2 dayModifier = ModifierSizing.size(modifier, 34.0F);
+                        BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+                        int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap dayLocals = composer.currentLocals();
+                        Modifier2 dayMaterialized = ChunkReader.materialize(composer, dayModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode(cellConstructor);
+                        } else {
+                           composer.useNode();
+                        }
+
+                        SharedHelpers.set(composer, dayPolicy, cellSetMeasurePolicy);
+                        SharedHelpers.set(composer, dayLocals, cellSetLocals);
+                        KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
+                        SharedHelpers.set(composer, dayMaterialized, cellSetModifier);
+                        Modifier2 fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+                        // The semantics description depends on date, locale and the selected flag,
+                        // so all three key it.
+                        boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changedFlag(selected);
+                        Object description = composer.rememberedValue();
+                        if (descriptionChanged || description == empty) {
+                           description = new DayDescriptionLambda(date, locale, selected, 3);
+                           composer.updateRememberedValue(description);
+                        }
+
+                        Modifier2 semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
+                        Shape2 shape = ButtonShapes.circle;
+                        long color;
+                        if (selected) {
+                           composer.startGroup(2146814789);
+                           color = ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary;
+                           composer.end(false);
+                        } else {
+                           composer.startGroup(2146948213);
+                           composer.end(false);
+                           color = ColorValues.transparent;
+                        }
+
+                        BorderStrokeHolder border;
+                        // Today gets an outline only when it is not selected; a selected today
+                        // shows just the fill.
+                        if (today && !selected) {
+                           composer.startGroup(2147145838);
+                           border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary);
+                           composer.end(false);
+                        } else {
+                           composer.startGroup(-2147481822);
+                           composer.end(false);
+                           border = null;
+                        }
+
+                        // Asks isEnabled for this date on every recomposition. A disabled day
+                        // still renders but does not react to clicks.
+                        boolean enabled = (Boolean) isEnabled.invoke(date);
+                        // The click lambda captures selectedDate and date, so both key it.
+                        boolean clickChanged = composer.changed(selectedDate) | composer.changedInstance(date);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == empty) {
+                           onClick = new SelectDateLambda(6, date, selectedDate);
+                           composer.updateRememberedValue(onClick);
+                        }
+
+                        SurfaceComposable.surface((ValueHolder4) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
+                              ComposeLambdaFactory.composableLambda(552917415, new DayCellContent(date, selected, today), composer), composer, 0, 736);
+                        composer.startGroup(2138600998);
+                        composer.end(false);
+                        composer.end(true);
+                        // Closes the date's group after its box node.
+                        composer.end(false);
+                     }
+
+                     composer.end(true);
+                  }
+
+                  composer.end(false);
+                  composer.end(true);
+               }
+
+               composer.end(false);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 4: {
+            // Tag 4. This case and the other forwarding cases (6, 8, 10, 12, 13, 18, 19) only
+            // unbox o1, which throws on null, and pass a fixed updateChangedFlags value in its
+            // place.
+            Modifier2 rowModifier = (Modifier2) firstArg;
+            HomeAttachmentState attachmentState = (HomeAttachmentState) secondArg;
+            Function1 function = (Function1) thirdArg;
+            Function1 function1 = (Function1) fourthArg;
+            ValueHolder4 callback = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, ShortcutUtils.updateChangedFlags(71));
+            break;
+         }
+         case 5: {
+            // Tag 5: image preview with the editor layered above it in a centered box, plus a
+            // status line.
+            ImageInput image = (ImageInput) firstArg;
+            String text = (String) secondArg;
+            Modifier2 editorModifier = (Modifier2) thirdArg;
+            MutableState2 loadingState = (MutableState2) fourthArg;
+            MutableState2 errorState = (MutableState2) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+               BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap locals = composer.currentLocals();
+               Modifier2 materialized = ChunkReader.materialize(composer, fillSize);
+               ComposeNodes.COMPANION.getClass();
+               NodeConstructor constructor = DefaultConfig.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
+               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               SharedHelpers.apply(composer, DefaultConfig.attach);
+               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               AppHelpers3.preview(image, text, ModifierSizing.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
+               // The three callbacks differ only in their last constructor argument and share the
+               // same two captured states, so each is keyed on both.
+               boolean statesChanged = composer.changed(loadingState) | composer.changed(errorState);
+               Object onLoading = composer.rememberedValue();
+               if (statesChanged || onLoading == empty) {
+                  onLoading = new ConsumerAdapter(loadingState, errorState, 2);
+                  composer.updateRememberedValue(onLoading);
+               }
+
+               Function1 loadingCallback = (Function1) onLoading;
+               boolean statesChanged1 = composer.changed(loadingState) | composer.changed(errorState);
+               Object onSuccess = composer.rememberedValue();
+               if (statesChanged1 || onSuccess == empty) {
+                  onSuccess = new ConsumerAdapter(loadingState, errorState, 3);
+                  composer.updateRememberedValue(onSuccess);
+               }
+
+               Function1 successCallback = (Function1) onSuccess;
+               boolean statesChanged2 = composer.changed(loadingState) | composer.changed(errorState);
+               Object onError = composer.rememberedValue();
+               if (statesChanged2 || onError == empty) {
+                  onError = new ConsumerAdapter(loadingState, errorState, 4);
+                  composer.updateRememberedValue(onError);
+               }
+
+               AppHelpers3.editor(image, text, editorModifier, null, null, loadingCallback, successCallback, (Function1) onError, EmptyCallback.INSTANCE, null, composer, 0, 6, 31288);
+               // Loading takes precedence over error. The error text shows only when loading is
+               // false and error is true; when neither is set, an empty group is opened.
+               if ((Boolean) loadingState.getValue()) {
+                  composer.startGroup(-1811167325);
+                  String message = TravelComposeUtils.stringResource(2131820903, composer);
+                  TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                  TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                  composer.end(false);
+               } else {
+                  if ((Boolean) errorState.getValue()) {
+                     composer.startGroup(-1810889596);
+                     String message = TravelComposeUtils.stringResource(2131820902, composer);
+                     TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                     TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                           false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                  } else {
+                     composer.startGroup(-1931389913);
+                  }
+
+                  composer.end(false);
+               }
+
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 6: {
+            AgentFeedItem item = (AgentFeedItem) thirdArg;
+            String label = (String) fourthArg;
+            String detail = (String) fifthArg;
+            Function2 function = (Function2) firstArg;
+            Function2 function1 = (Function2) secondArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            ActionArgsBuilder.render(item, label, detail, function, function1, composer, ShortcutUtils.updateChangedFlags(9));
+            break;
+         }
+         case 7: {
+            // Tag 7 shows a catalog card only for a Catalog whose type is not "POINTS". Any other
+            // gate, including a points catalog, renders just an empty group.
+            LifecycleGate gate = (LifecycleGate) firstArg;
+            ValueHolder4 callback = (ValueHolder4) secondArg;
+            ValueHolder4 callback1 = (ValueHolder4) thirdArg;
+            ValueHolder4 callback2 = (ValueHolder4) fourthArg;
+            ValueHolder4 callback3 = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Catalog catalog;
+               if (gate instanceof Catalog && !Objects2.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
+                  composer.startGroup(393773279);
+                  PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, 0);
+               } else {
+                  composer.startGroup(348139202);
+               }
+
+               composer.end(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 8: {
+            Catalog catalog = (Catalog) firstArg;
+            ValueHolder4 callback = (ValueHolder4) secondArg;
+            ValueHolder4 callback1 = (ValueHolder4) thirdArg;
+            ValueHolder4 callback2 = (ValueHolder4) fourthArg;
+            ValueHolder4 callback3 = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, ShortcutUtils.updateChangedFlags(1));
+            break;
+         }
+         case 9: {
+            // Tag 9 is not a composable body. Here o is the slot holder and o1 is a name, and the
+            // slots are rewired in place.
+            AgentTurnRunner runner = (AgentTurnRunner) firstArg;
+            MainScreenHooks hooks = (MainScreenHooks) secondArg;
+            MailListCallGuard guard = (MailListCallGuard) thirdArg;
+            AgentTurnBindings bindings = (AgentTurnBindings) fourthArg;
+            AgentConversation conversation = (AgentConversation) fifthArg;
+            ThemeSlots slots = (ThemeSlots) o;
+            String name = (String) o1;
+            // These checks make a null slot holder, name or config throw before any slot is
+            // changed.
+            slots.getClass();
+            name.getClass();
+            ((ConfigFlags) runner.config).getClass();
+            // Only the "main" name with hooks present wraps the five content slots. Each wrap
+            // chains the existing lambda with a hook, so repeated calls on the same slots add one
+            // more layer each time.
+            if (hooks != null && name.equals("main")) {
+               MainHookLambda leadingHook = new MainHookLambda(hooks, null, 0);
+               Function2 leading = slots.leadingContent;
+               slots.leadingContent = new ChainedSuspendLambda(leading, leadingHook, null, 4);
+               MainHookLambda dividerHook = new MainHookLambda(hooks, null, 1);
+               Function2 divider = slots.dividerContent;
+               slots.dividerContent = new ChainedSuspendLambda(divider, dividerHook, null, 3);
+               MainHookLambda scrimHook = new MainHookLambda(hooks, null, 2);
+               Function2 scrim = slots.scrimContent;
+               slots.scrimContent = new ChainedSuspendLambda(scrim, scrimHook, null, 2);
+               MainHookLambda iconHook = new MainHookLambda(hooks, null, 3);
+               Function2 icon = slots.iconContent;
+               slots.iconContent = new ChainedSuspendLambda(icon, iconHook, null, 1);
+               MainHookLambda avatarHook = new MainHookLambda(hooks, null, 4);
+               Function2 avatar = slots.avatarContent;
+               slots.avatarContent = new ChainedSuspendLambda(avatar, avatarHook, null, 0);
+            }
+
+            // The badge slot is wrapped on every call, whatever the name, with an action bound to
+            // guard, bindings, conversation and name.
+            AsyncActionLambda action = new AsyncActionLambda(6, guard, bindings, conversation, name, null);
+            Function2 badge = slots.badgeContent;
+            slots.badgeContent = new ChainedSuspendLambda(badge, action, null, 5);
+            break;
+         }
+         case 10: {
+            Modifier2 screenModifier = (Modifier2) firstArg;
+            ClawState state = (ClawState) secondArg;
+            SubscriptionScreen screen = (SubscriptionScreen) thirdArg;
+            ValueHolder4 callback = (ValueHolder4) fourthArg;
+            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
+            break;
+         }
+         case 11:
+            this.renderSelectionList(o, o1);
+            break;
+         case 12: {
+            Modifier2 screenModifier = (Modifier2) firstArg;
+            AuthViewModel viewModel = (AuthViewModel) secondArg;
+            ValueHolder4 callback = (ValueHolder4) thirdArg;
+            ValueHolder4 callback1 = (ValueHolder4) fourthArg;
+            ValueHolder4 callback2 = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, ShortcutUtils.updateChangedFlags(7));
+            break;
+         }
+         case 13: {
+            LocalDate date = (LocalDate) firstArg;
+            LocalDate date1 = (LocalDate) secondArg;
+            Set set = (Set) thirdArg;
+            LocalDate date2 = (LocalDate) fourthArg;
+            Function1 function = (Function1) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, ShortcutUtils.updateChangedFlags(1));
+            break;
+         }
+         case 14: {
+            // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
+            // busyState is true.
+            QueryState busyState = (MutableState2) firstArg;
+            ChoiceHandler handler = (ChoiceHandler) secondArg;
+            String key = (String) thirdArg;
+            MutableState2 resultState = (MutableState2) fourthArg;
+            CoroutineScope2 scope = (CoroutineScope2) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 scrollModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap locals = composer.currentLocals();
+               Modifier2 materialized = ChunkReader.materialize(composer, scrollModifier);
+               ComposeNodes.COMPANION.getClass();
+               NodeConstructor constructor = DefaultConfig.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               SharedHelpers.apply(composer, DefaultConfig.attach);
+               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               String prompt = TravelComposeUtils.stringResource(2131823584, composer);
+               long fontSize = ClawSupportKt.sp(12);
+               long lineHeight = ClawSupportKt.spDecimal(19.2);
+               TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
+                     0, 0, null, null, composer, 24576, 48, 260074);
+               composer.startGroup(-2141506815);
+               Iterator choices = ListFactory.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
+               while (choices.hasNext()) {
+                  String choice = TravelComposeUtils.stringResource(((Number) choices.next()).intValue(), composer);
+                  // Read per button, so all three switch between enabled and disabled together
+                  // when busyState changes.
+                  boolean enabled = !(Boolean) busyState.getValue();
+                  Modifier2 buttonModifier = ModifierSizing.heightIn(modifier, 44.0F, 0.0F, 2);
+                  Shape2 shape = ButtonShapes.medium;
+                  ButtonPadding padding = ButtonDefaults2.contentPadding;
+                  long contentColor = SharedUtils.contentColor(composer);
+                  LocalKey colorKey = LocalColorScheme.local;
+                  ButtonColors2 buttonColors = ButtonDefaults2.outlinedColors(contentColor, ((ColorScheme2) composer.consume(colorKey)).onSurface, 0L, 0L, composer, 12);
+                  BorderStrokeHolder border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(colorKey)).outline);
+                  // Every value the click lambda captures keys it, including the resolved choice
+                  // text. A configuration change that alters the text therefore rebuilds the
+                  // handler.
+                  boolean clickChanged = composer.changed(busyState) | composer.changedInstance(handler) | composer.changed(key) | composer.changed(resultState) | composer.changedInstance(scope) | composer.changed(choice);
+                  Object onClick = composer.rememberedValue();
+                  if (clickChanged || onClick == empty) {
+                     onClick = new ChoiceClickLambda(choice, handler, key, scope, busyState, resultState, 5);
+                     composer.updateRememberedValue(onClick);
+                  }
+
+                  ComposeUtils2.outlinedButton((ValueHolder4) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
+                        416);
+               }
+
+               composer.end(false);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 15:
+            this.renderFilterBar(o, o1);
+            break;
+         case 16:
+            this.renderSection(o, o1);
+            break;
+         case 17:
+            this.renderSummaryHeader(o, o1);
+            break;
+         case 18: {
+            Modifier2 screenModifier = (Modifier2) firstArg;
+            PermissionViewModel permissionViewModel = (PermissionViewModel) secondArg;
+            CredentialsViewModel credentialsViewModel = (CredentialsViewModel) thirdArg;
+            ValueHolder4 callback = (ValueHolder4) fourthArg;
+            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
+            break;
+         }
+         case 19: {
+            String text = (String) firstArg;
+            Modifier2 screenModifier = (Modifier2) secondArg;
+            ChatViewModel viewModel = (ChatViewModel) thirdArg;
+            ValueHolder4 callback = (ValueHolder4) fourthArg;
+            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Composer2 composer = (Composer2) o;
+            ((Integer) o1).getClass();
+            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(49));
+            break;
+         }
+         case 20:
+            this.renderDetailSheet(o, o1);
+            break;
+         case 21:
+            this.renderPlanDetails(o, o1);
+            break;
+         default: {
+            // Any tag not listed: a start-to-end date row with a trailing icon. A null date dims
+            // its text to onSurfaceVariant, but the text itself is always shown.
+            LocalDate startDate = (LocalDate) firstArg;
+            ColorScheme2 colors = (ColorScheme2) secondArg;
+            long activeColor = colors.onSurface;
+            long mutedColor = colors.onSurfaceVariant;
+            String startText = (String) thirdArg;
+            LocalDate endDate = (LocalDate) fourthArg;
+            String endText = (String) fifthArg;
+            Composer2 composer = (Composer2) o;
+            int changed = (Integer) o1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 padded = BaseLayout.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
+               AlignmentKey centerVertically = AlignmentKey2.centerVertically;
+               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap locals = composer.currentLocals();
+               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               ComposeNodes.COMPANION.getClass();
+               NodeConstructor constructor = DefaultConfig.constructor;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               SharedHelpers.apply(composer, DefaultConfig.attach);
+               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               if (!(1.0F > 0.0)) {
+                  Checks.illegalArgument("invalid weight; must be greater than zero");
+               }
+
+               WeightElement startWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LocalKey typographyKey = TypographyLocal.local;
+               // Start and end texts each take weight 1, so they split the space left after the
+               // separator and the 18-wide icon equally.
+               TextComposable.text(startText, startWeight, startDate == null ? mutedColor : activeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131064);
+               TextComposable.text(TravelComposeUtils.stringResource(2131823434, composer), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
+               if (!(1.0F > 0.0)) {
+                  Checks.illegalArgument("invalid weight; must be greater than zero");
+               }
+
+               WeightElement endWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               TextStyle2 endStyle = ((TypographySet) composer.consume(typographyKey)).body;
+               long endColor = endDate == null ? mutedColor : activeColor;
+               TextComposable.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
+                     composer, 0, 0, 130040);
+               TypeSubtitle.icon(Formatters.arrowIcon(), null, ModifierSizing.size(modifier, 18.0F), colors.primary, composer, 432, 0);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+      }
+
+      return unit;
+   }
+
+   /**
+    * Fixes tag 1. list goes to fifth and colors to fourth, the reversed order that case 1 expects.
+    */
+   public TravelPlanRenderer2(Repository repository, CalendarMonth month, CalendarModel calendar, List list, ColorDefaults2 colors) {
+      tag = 1;
+      first = repository;
+      second = month;
+      third = calendar;
+      fifth = list;
+      fourth = colors;
+   }
+
+   /**
+    * General form whose fifth value is a ContentLambda; the tag is supplied by the caller.
+    */
+   public TravelPlanRenderer2(Object first, Object second, Object third, Object fourth, ContentLambda fifth, int flags, int tag) {
+      this.tag = tag;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   /**
+    * General form for any tag. The caller must pass values in the slot order that the matching
+    * branch reads.
+    */
+   public TravelPlanRenderer2(Object first, Object second, Object third, Object fourth, Object fifth, int tag) {
+      this.tag = tag;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+}

@@ -1,0 +1,501 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import android.content.res.Resources;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
+ * tabs, and the itinerary list with its footer. When travelPlan is null it shows only a message.
+ */
+public final class TravelPlanScreen implements TriFunction {
+    public final TravelPlanViewModel header;
+    public final TravelPlan travelPlan;
+    public final ChecklistHistory dayInfo;
+    public final PlanType selectedTab;
+    public final TravelDay tripNotes;
+    public final TravelPlan fallbackPlan;
+    public final ContextSupplier scaffoldState;
+    public final StateHolder expandedState;
+    public final StateHolder loadingState;
+    public final DateTimeFormatter dateFormatter;
+    public final AnimatedState errorState;
+    public final StateHolder scrollState;
+    public final DensityScope density;
+    public final StateHolder menuState;
+    public final PlanCallbacks navigation;
+    public final StateHolder sheetState;
+    public final StateHolder pagerState;
+    public final boolean enabled;
+    public final StateHolder bottomSheetState;
+    public final Set expandedKeys;
+    public final boolean showHints;
+
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, AnimatedState errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+        this.header = header;
+        this.travelPlan = travelPlan;
+        this.dayInfo = dayInfo;
+        this.selectedTab = selectedTab;
+        this.tripNotes = tripNotes;
+        this.fallbackPlan = fallbackPlan;
+        this.scaffoldState = scaffoldState;
+        this.expandedState = expandedState;
+        this.loadingState = loadingState;
+        this.dateFormatter = dateFormatter;
+        this.errorState = errorState;
+        this.scrollState = scrollState;
+        this.density = density;
+        this.menuState = menuState;
+        this.navigation = navigation;
+        this.sheetState = sheetState;
+        this.pagerState = pagerState;
+        this.enabled = enabled;
+        this.bottomSheetState = bottomSheetState;
+        this.expandedKeys = expandedKeys;
+        this.showHints = showHints;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        VerticalAlign centerVertically = AlignmentValues.centerVertically;
+        // The flags decide whether to render. Bit 0 is passed on as is. The second argument is
+        // false only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16). When this returns
+        // false, the whole body is replaced by composer.skip().
+        if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+            TravelHeader.show(this.header, false, composer, 0, 2);
+            TravelPlan travelPlan = this.travelPlan;
+            // Null plan takes the else branch, where errorState picks between two message strings.
+            if (travelPlan != null) {
+                List versions = travelPlan.versions;
+                // Closed by the end(false) after the tab content, whichever itinerary path runs.
+                composer.startGroup(2122986145);
+                ColorPalette palette = (ColorPalette) composer.readLocal(ColorLocals.current);
+                long background = ThemeColors.background(composer);
+                long accent = palette.accent;
+                // Accent at 10% alpha, composited over the background, so the button fill is
+                // opaque and follows the theme background.
+                long buttonColor = ColorBlend.compositeOver(ColorUtil.withAlpha(0.1F, accent), background);
+
+                // Header row: version selector
+                RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+                int headerKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap headerLocals = composer.localMap();
+                UiModifier headerModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                NodeFactory constructor = NodeSetters.constructor;
+                // Each layout node follows the same order: startNode, create when inserting or
+                // reuse otherwise, then set the measure policy, locals, key hash, attach callback
+                // and modifier. Every startNode is matched by an end(true), and nested nodes close
+                // innermost first.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+                NodeSetter setLocals = NodeSetters.setLocals;
+                NodeUpdater.set(composer, headerLocals, setLocals);
+                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                NodeUpdater.set(composer, Integer.valueOf(headerKeyHash), setKeyHash);
+                NodeUpdate onAttach = NodeSetters.onAttach;
+                NodeUpdater.apply(composer, onAttach);
+                NodeSetter setModifier = NodeSetters.setModifier;
+                NodeUpdater.set(composer, headerModifier, setModifier);
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = Sentinels.EMPTY;
+                InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+                StateHolder pressed = PressState.collectPressed(interactionSource, composer, 6);
+                StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);
+                long highlight = ColorUtil.withAlpha(0.12F, accent);
+                RowScopeImpl row = RowScopeImpl.INSTANCE;
+                UiModifier selectorModifier = Sizes.heightAtLeast(row.weight(1.0F, true), 48.0F, 0.0F, 2);
+                StateHolder loading = this.loadingState;
+                // The selector stops taking clicks while loadingState holds true.
+                boolean selectorEnabled = !((Boolean) loading.getValue());
+                ClickRole selectorRole = new ClickRole(0);
+                StateHolder scroll = this.scrollState;
+                boolean scrollChanged = composer.changed(scroll);
+                Object onSelectorClick = composer.rememberedValue();
+                // The click callback is rebuilt only when a different scroll state instance
+                // arrives or nothing is remembered yet. Otherwise the same callback object is
+                // reused across passes.
+                if (scrollChanged || onSelectorClick == empty) {
+                    onSelectorClick = new StateAction(scroll, 13);
+                    composer.updateRemembered(onSelectorClick);
+                }
+                UiModifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
+                BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
+                int selectorKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap selectorLocals = composer.localMap();
+                UiModifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, selectorBoxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, selectorLocals, setLocals);
+                NodeKeys.setKeyHash(selectorKeyHash, composer, setKeyHash, composer, onAttach);
+                NodeUpdater.set(composer, selectorMaterialized, setModifier);
+                // Non-short-circuit | makes every changed() call run on every pass, so the
+                // composer reads the same slots in the same order. The drawer is rebuilt when any
+                // of the four inputs changes.
+                boolean drawChanged = composer.changed(loading) | composer.changed(pressed) | composer.changed(hovered) | composer.changedValue(highlight);
+                Object drawBackground = composer.rememberedValue();
+                if (drawChanged || drawBackground == empty) {
+                    drawBackground = new BackgroundDrawer(highlight, loading, pressed, hovered, 4);
+                    composer.updateRemembered(drawBackground);
+                }
+                UiModifier selectorBackground = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) drawBackground);
+                RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
+                int selectorRowKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap selectorRowLocals = composer.localMap();
+                UiModifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, selectorRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, selectorRowLocals, setLocals);
+                NodeKeys.setKeyHash(selectorRowKeyHash, composer, setKeyHash, composer, onAttach);
+                NodeUpdater.set(composer, selectorRowMaterialized, setModifier);
+                Object[] summaryArgs = new Object[2];
+                // The summary takes the selected entry's position in entries and the day count.
+                summaryArgs[0] = Lists.positionOf(travelPlan.selected, travelPlan.entries);
+                summaryArgs[1] = travelPlan.days.size();
+                String summary = Strings.format(2131823408, summaryArgs, composer);
+                UiModifier summaryModifier = row.weight(1.0F, false);
+                TextAppearance titleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
+                long titleSize = Units.sp(20);
+                TextComposable.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
+                        24960, 110508);
+                VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
+                String iconDescription = Strings.get(2131823456, composer);
+                UiModifier iconModifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
+                // Closes the inner selector row, then the clickable selector box.
+                composer.end(true);
+                composer.end(true);
+
+                // Version button and its dropdown menu
+                BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
+                int menuKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap menuLocals = composer.localMap();
+                UiModifier menuBoxModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, menuBoxPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, menuLocals, setLocals);
+                NodeKeys.setKeyHash(menuKeyHash, composer, setKeyHash, composer, onAttach);
+                NodeUpdater.set(composer, menuBoxModifier, setModifier);
+                // The draft entry is labelled one past the count of saved versions. With 3 saved
+                // versions it shows as 4.
+                int nextVersion = versions.size() + 1;
+                // A null entry stands for the next, not yet saved version
+                List draftEntry = CollectionFactory.listOf(null);
+                ReversedList reversed = ListOps.reversed(versions);
+                ArrayList versionNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(reversed, 10));
+                Iterator iterator = reversed.iterator();
+                while (true) {
+                    // Walks versions from last to first through the reversed view's underlying
+                    // ListIterator. This relies on reversed.iterator() being a ReversedIterator;
+                    // any other iterator fails the cast.
+                    ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
+                    if (!delegate.hasPrevious()) {
+                        break;
+                    }
+                    versionNumbers.add(Integer.valueOf(((PlanVersion) delegate.previous()).number));
+                }
+                // The draft comes first, then the saved versions newest-first. Versions numbered
+                // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.
+                ArrayList menuVersions = ListOps.concat(draftEntry, versionNumbers);
+                composer.startGroup(1301254914);
+                ArrayList menuLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(menuVersions, 10));
+                for (Integer version : (ArrayList<Integer>) menuVersions) {
+                    menuLabels.add(Strings.format(2131823494,
+                            new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));
+                }
+                composer.end(false);
+                TextAppearance labelStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).label;
+                TextMeasure measurer = MeasurerFactory.remember(composer);
+                boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
+                DensityScope density = this.density;
+                widthChanged = widthChanged | composer.changed(density);
+                Object maxLabelWidth = composer.rememberedValue();
+                // The widest label is remeasured only when the labels, label style, measurer or
+                // density change.
+                if (widthChanged || maxLabelWidth == empty) {
+                    Iterator labels = menuLabels.iterator();
+                    // menuLabels always holds at least the draft label, so this branch is not
+                    // reached in practice. If it were, invoke would return null rather than Unit.
+                    if (!labels.hasNext()) {
+                        Errors.noSuchElement();
+                        return null;
+                    }
+                    // The upper 32 bits of the packed measured size are taken as the width in
+                    // pixels.
+                    int widest = (int) (TextMeasure.measure(measurer, (String) labels.next(), labelStyle, 1, 0L, 996).size >> 32);
+                    while (labels.hasNext()) {
+                        int width = (int) (TextMeasure.measure(measurer, (String) labels.next(), labelStyle, 1, 0L, 996).size >> 32);
+                        if (widest < width) {
+                            widest = width;
+                        }
+                    }
+                    maxLabelWidth = widest;
+                    composer.updateRemembered(maxLabelWidth);
+                }
+                int labelWidth = ((Number) maxLabelWidth).intValue();
+                Object buttonSize = composer.rememberedValue();
+                // Created once and shared with the SizeRecorder below, which stores the button's
+                // measured width in it. It reads 0 until the button is first measured.
+                if (buttonSize == empty) {
+                    buttonSize = new IntHolder(0);
+                    composer.updateRemembered(buttonSize);
+                }
+                IntHolder buttonWidth = (IntHolder) buttonSize;
+                float buttonDp = density.toDp(buttonWidth.get());
+                DpValue buttonDpValue = new DpValue(buttonDp);
+                // Leaves 48 dp beyond the widest label. A 240 px label at density 3 gives 80 + 48
+                // = 128 dp.
+                float labelDp = density.toDp(labelWidth) + 48.0F;
+                // The menu is at least as wide as the button and as the widest label
+                float menuWidth = ((DpValue) UiHelpers.maxOf(buttonDpValue, new DpValue(labelDp))).value;
+                Object openMenu = composer.rememberedValue();
+                StateHolder menuState = this.menuState;
+                // Created once, so it keeps the menuState captured on the first pass even if a
+                // different holder is passed later. The same applies to closeMenu below.
+                if (openMenu == empty) {
+                    openMenu = new StateAction(menuState, 14);
+                    composer.updateRemembered(openMenu);
+                }
+                Callback onOpenMenu = (Callback) openMenu;
+                Object sizeListener = composer.rememberedValue();
+                if (sizeListener == empty) {
+                    sizeListener = new SizeRecorder(buttonWidth, 1);
+                    composer.updateRemembered(sizeListener);
+                }
+                UiModifier buttonModifier = LayoutModifiers.onSizeChanged(EmptyModifier.INSTANCE, (Function1) sizeListener);
+                RoundShape pill = RoundShapes.full;
+                ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
+                Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
+                ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
+                ChecklistHistory history = this.dayInfo;
+                ComposableBlock buttonContent = Composables.lambda(-1977718161, new VersionLabelContent(history, nextVersion, menuState, 2), composer);
+                Buttons.outlined(onOpenMenu, buttonModifier, false, pill, buttonColors, border, buttonPadding, buttonContent, composer, 817889334, 292);
+                boolean menuExpanded = (Boolean) menuState.getValue();
+                Object closeMenu = composer.rememberedValue();
+                if (closeMenu == empty) {
+                    closeMenu = new StateAction(menuState, 1);
+                    composer.updateRemembered(closeMenu);
+                }
+                Callback onDismiss = (Callback) closeMenu;
+                UiModifier menuModifier = Tags.testTag(Sizes.width(EmptyModifier.INSTANCE, menuWidth), "travel-version-menu");
+                // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
+                // in the lower 32. The mask stops the lower half from sign-extending. Here the
+                // value is 0x0000000040800000.
+                long menuOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
+                PlanCallbacks callbacks = this.navigation;
+                VersionMenuContent menuContent = new VersionMenuContent(menuVersions, history, nextVersion, buttonColor, palette, callbacks, this.sheetState, this.pagerState, menuLabels, labelStyle, menuState);
+                ComposableBlock menuBlock = Composables.lambda(1766281103, menuContent, composer);
+                UiHelpers.dropdownMenu(menuExpanded, onDismiss, menuModifier, menuOffset, null, null, menuBlock, composer, 1572912, 48);
+                // Closes the menu box node, then the header row node.
+                composer.end(true);
+                composer.end(true);
+
+                PlanType itinerary = PlanType.ITINERARY;
+                PlanType tab = this.selectedTab;
+                // The hint appears only on the itinerary tab and only when a checklist history
+                // exists. The else branch opens an empty group, so the group is closed the same
+                // way on either path.
+                if (history != null && tab == itinerary) {
+                    composer.startGroup(2129187912);
+                    String hint = Strings.get(2131823496, composer);
+                    TextAppearance captionStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).caption;
+                    long hintColor = ((ColorPalette) composer.readLocal(ColorLocals.current)).secondaryText;
+                    UiModifier hintModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    TextComposable.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
+                            0, 131064);
+                } else {
+                    composer.startGroup(2103360138);
+                }
+                composer.end(false);
+                // selectedTab must not be null; its ordinal is the selected tab index.
+                int ordinal = tab.ordinal();
+                long transparent = ColorUtil.transparent;
+                ComposableBlock indicatorBlock = Composables.lambda(-1731814483, new TabIndicatorContent(tab, 9), composer);
+                ComposableBlock dividerBlock = Composables.lambda(-1045097544, new TabDividerContent(palette, 29), composer);
+                ComposableBlock tabsBlock = Composables.lambda(-1763922186, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer);
+                TabRows.row(0.0F, 56.0F, ordinal, 920325120, transparent, 0L, indicatorBlock, dividerBlock, tabsBlock, composer, null, null);
+                // The full itinerary renders only on the itinerary tab with both tripNotes and
+                // fallbackPlan present. The break then skips the plain 14 dp spacer that every
+                // other case falls through to.
+                itinerarySection: {
+                    if (tab == itinerary) {
+                        TravelDay day = this.tripNotes;
+                        if (day != null) {
+                            List dayItems = day.items;
+                            TravelPlan fallback = this.fallbackPlan;
+                            if (fallback != null) {
+                                composer.startGroup(2130885286);
+                                Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
+                                SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
+                                StateHolder expanded = this.expandedState;
+                                DateTimeFormatter formatter = this.dateFormatter;
+                                // The item content is rebuilt when the plan or day instance, the
+                                // expanded state, loading state, colours, palette or formatter
+                                // change.
+                                boolean listChanged = composer.changedInstance(fallback) | composer.changedInstance(day) | composer.changed(expanded)
+                                        | composer.changed(loading) | composer.changedValue(buttonColor) | composer.changedValue(background)
+                                        | composer.changed(palette) | composer.changedInstance(formatter);
+                                Object listContent = composer.rememberedValue();
+                                if (listChanged || listContent == empty) {
+                                    listContent = new ItineraryListContent(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
+                                    composer.updateRemembered(listContent);
+                                }
+                                ContextSupplier listState = this.scaffoldState;
+                                LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
+
+                                // Footer row: day title, item count and action
+                                UiModifier footerModifier = Paddings.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                                RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+                                int footerKeyHash = Long.hashCode(composer.keyHash);
+                                LocalMap footerLocals = composer.localMap();
+                                UiModifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
+                                NodeUpdater.set(composer, footerLocals, setLocals);
+                                NodeUpdater.set(composer, Integer.valueOf(footerKeyHash), setKeyHash);
+                                NodeUpdater.apply(composer, onAttach);
+                                NodeUpdater.set(composer, footerMaterialized, setModifier);
+                                UiModifier infoModifier = row.weight(1.0F, true);
+                                RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
+                                int infoKeyHash = Long.hashCode(composer.keyHash);
+                                LocalMap infoLocals = composer.localMap();
+                                UiModifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, infoPolicy, setMeasurePolicy);
+                                NodeUpdater.set(composer, infoLocals, setLocals);
+                                NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
+                                NodeUpdater.set(composer, infoMaterialized, setModifier);
+                                boolean blankTitle = Texts.isBlank(day.title);
+                                Set keys = this.expandedKeys;
+                                // A blank day title is not drawn, but an empty group stands in its
+                                // place so the group order stays the same.
+                                if (!blankTitle) {
+                                    composer.startGroup(-1649232459);
+                                    String title = day.title;
+                                    UiModifier dayTitleModifier = row.align(row.weight(1.0F, false));
+                                    TextAppearance dayTitleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
+                                    // The title is limited to one line when the action link shares
+                                    // the row (expandedKeys non-empty). It is unlimited when the
+                                    // set is empty.
+                                    int maxLines = keys.isEmpty() ? Integer.MAX_VALUE : 1;
+                                    TextComposable.text(title, dayTitleModifier, 0L, null, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, maxLines, 0,
+                                            null, dayTitleStyle, composer, 1572864, 384, 110524);
+                                } else {
+                                    composer.startGroup(-1678622164);
+                                }
+                                composer.end(false);
+                                int size = dayItems.size();
+                                Object[] countArgs = {dayItems.size()};
+                                // The plural form is chosen by the item count, and the same count
+                                // fills the format argument. With 1 item the singular form is
+                                // used.
+                                String quantityString = ((Resources) composer.readLocal(AndroidLocals.resources))
+                                        .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
+                                UiModifier countModifier = row.align(EmptyModifier.INSTANCE);
+                                LocalKey typographyKey = TypographyLocals.current;
+                                TextAppearance bodyStyle = ((TypeScale) composer.readLocal(typographyKey)).body;
+                                TextComposable.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                                // Closes the info row that holds the title and the count.
+                                composer.end(true);
+                                // The action link is shown only while expandedKeys is non-empty.
+                                if (!((Collection) keys).isEmpty()) {
+                                    composer.startGroup(-1460964778);
+                                    String action = Strings.get(2131823455, composer);
+                                    UiModifier actionClip = Clips.clip(EmptyModifier.INSTANCE, pill);
+                                    boolean showHints = this.showHints;
+                                    // While showHints is true, the action is disabled and drawn in
+                                    // the secondary text colour instead of the accent.
+                                    boolean actionEnabled = !showHints;
+                                    ClickRole actionRole = new ClickRole(0);
+                                    TravelPlanViewModel header = this.header;
+                                    boolean actionChanged = composer.changedInstance(header) | composer.changedInstance(fallback)
+                                            | composer.changedInstance(day) | composer.changedInstance(history);
+                                    Object onAction = composer.rememberedValue();
+                                    // The click handler is rebuilt when the header, plan, day or
+                                    // history instance changes.
+                                    if (actionChanged || onAction == empty) {
+                                        DayClickAction click = new DayClickAction(header, fallback, day, history, 19);
+                                        composer.updateRemembered(click);
+                                        onAction = click;
+                                    }
+                                    UiModifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
+                                            2);
+                                    TextAppearance actionStyle = ((TypeScale) composer.readLocal(typographyKey)).caption;
+                                    long actionColor = showHints ? palette.secondaryText : accent;
+                                    TextComposable.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, actionStyle, composer, 0, 0, 131064);
+                                } else {
+                                    composer.startGroup(-1491158096);
+                                }
+                                // Closes the action group, then the footer row node, then the
+                                // itinerary group opened before the list.
+                                composer.end(false);
+                                composer.end(true);
+                                composer.end(false);
+                                break itinerarySection;
+                            }
+                        }
+                    }
+                    composer.startGroup(2134310972);
+                    Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 14.0F));
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startGroup(1176846582);
+                String message = Strings.get(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer);
+                TextComposable.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        262142);
+                composer.end(false);
+            }
+        } else {
+            composer.skip();
+        }
+        return Unit.INSTANCE;
+    }
+}

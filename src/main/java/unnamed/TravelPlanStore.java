@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TravelPlanStore {
+    public final JsonConverter json = new JsonConverter(9);
+    public final AppDatabase database;
+    public final MultiEntityInsertAdapter insertAdapter;
+    public final EntityUpdateBinder updateBinder;
+
+    public TravelPlanStore(final AppDatabase database) {
+        super();
+        this.database = database;
+        this.insertAdapter = new MultiEntityInsertAdapter(this, 22);
+        this.updateBinder = new EntityUpdateBinder(this, 11);
+    }
+
+    public final PluginWorkRecord getPlan(final String s) {
+        // A null id fails here with NullPointerException before any transaction starts.
+        s.getClass();
+        return (PluginWorkRecord) ClawSupportUtils.runInTransaction(this.database, true, false, new PluginStoreQuery(27, this, s));
+    }
+
+    /**
+     * Reads every stored plan in one database transaction; the returned list is untyped.
+     */
+    public final List getPlans() {
+        return (List) ClawSupportUtils.runInTransaction(this.database, true, false, new DispatchLambda11(this, 5));
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import ai.android.core.capability.travel.TravelPlan;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Fills the travel form state holders once, from a saved draft if there is one, or else from the
+ * plan when no draft id is given.
+ */
+public final class TravelPlanSyncCoroutine extends SuspendLambda2 implements Function2 {
+    public final TravelPlanningDraft draft;
+    public final String draftId;
+    public final TravelPlan plan;
+    public final String ownerKey;
+    public final a79 initializedState;
+    public final a79 destinationState;
+    public final a79 startDateState;
+    public final a79 endDateState;
+    public final a79 travelersState;
+    public final a79 budgetState;
+    public final a79 notesState;
+    public final a79 paceState;
+    public final a79 interestsState;
+    public final a79 originState;
+    public final ParcelableMutableIntState stepState;
+    public final a79 promptState;
+    public final a79 modeState;
+    public final a79 optionsState;
+    public final a79 extrasState;
+    public final a79 planIdState;
+    public final a79 fingerprintState;
+
+    public TravelPlanSyncCoroutine(TravelPlanningDraft draft, String draftId, TravelPlan plan, String ownerKey, a79 initializedState, a79 destinationState, a79 startDateState, a79 endDateState, a79 travelersState, a79 budgetState, a79 notesState, a79 paceState, a79 interestsState, a79 originState, ParcelableMutableIntState stepState, a79 promptState, a79 modeState, a79 optionsState, a79 extrasState, a79 planIdState, a79 fingerprintState, Continuation continuation) {
+        super(2, continuation);
+        this.draft = draft;
+        this.draftId = draftId;
+        this.plan = plan;
+        this.ownerKey = ownerKey;
+        this.initializedState = initializedState;
+        this.destinationState = destinationState;
+        this.startDateState = startDateState;
+        this.endDateState = endDateState;
+        this.travelersState = travelersState;
+        this.budgetState = budgetState;
+        this.notesState = notesState;
+        this.paceState = paceState;
+        this.interestsState = interestsState;
+        this.originState = originState;
+        this.stepState = stepState;
+        this.promptState = promptState;
+        this.modeState = modeState;
+        this.optionsState = optionsState;
+        this.extrasState = extrasState;
+        this.planIdState = planIdState;
+        this.fingerprintState = fingerprintState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh copy through m and runs its body at once with Unit. This always returns
+        // Unit, whatever v returns.
+        TravelPlanSyncCoroutine coroutine = (TravelPlanSyncCoroutine) this.m(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation m(Object scope, Continuation continuation) {
+        // Copies every captured field into a new instance bound to the given continuation. The
+        // scope argument is not read.
+        return new TravelPlanSyncCoroutine(this.draft, this.draftId, this.plan, this.ownerKey, this.initializedState, this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, this.stepState, this.promptState, this.modeState, this.optionsState, this.extrasState, this.planIdState, this.fingerprintState, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        PluginInstallUtils.throwIfFailure(result);
+        a79 initialized = this.initializedState;
+        // Fill the form only once, from the saved draft or else from the plan.
+        if (!(Boolean) initialized.getValue()) {
+            a79 prompt = this.promptState;
+            a79 fingerprint = this.fingerprintState;
+            a79 planId = this.planIdState;
+            TravelPlanningDraft draft = this.draft;
+            if (draft != null) {
+                h0f formState = draft.formState;
+                ClawUiSupport.applyFormState(this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, formState, false);
+                String notes = draft.notes;
+                a79 notesField = this.notesState;
+                // A null draft note leaves the notes field at its current value.
+                notesField.setValue(notes == null ? (String) notesField.getValue() : notes);
+                this.stepState.setIntValue(draft.step);
+                prompt.setValue(new TextFieldValueHolder(draft.prompt, 0L, 6));
+                // The mode is stored as its name string, not as the enum value.
+                String mode = draft.mode.name();
+                this.modeState.setValue(mode);
+                this.optionsState.setValue(draft.options);
+                this.extrasState.setValue(draft.extras);
+                planId.setValue(draft.planId);
+                // The fingerprint is computed only after every field is set, so it matches the
+                // restored values. Moving it earlier would fingerprint stale state.
+                fingerprint.setValue(ClawUiSupport.computeFingerprint(this.ownerKey, this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, prompt, this.optionsState, this.extrasState));
+                // Initialized is set last, and only on the two fill paths. Any other path leaves
+                // the form unfilled for a later run to check again.
+                initialized.setValue(Boolean.TRUE);
+            } else if (this.draftId == null) {
+                TravelPlan plan = this.plan;
+                if (plan != null) {
+                    List days = plan.days;
+                    // Start and end dates come from the first and last entries of days. A null
+                    // ownerKey throws NullPointerException here.
+                    h0f formState = new h0f(plan.destination, ((TravelDay) b72.first(days)).date, ((TravelDay) b72.last(days)).date, plan.travelers, plan.budget, plan.pace, plan.interests, Objects.requireNonNull(this.ownerKey), plan.notes, plan.origin, plan.lodging, plan.transport, plan.currency);
+                    ClawUiSupport.applyFormState(this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, formState, false);
+                    long id = plan.id;
+                    // On the plan path only planId is set from the plan. Step, prompt, mode,
+                    // options and extras keep their current values, and the fingerprint still
+                    // reads them.
+                    planId.setValue(new Long(id));
+                    fingerprint.setValue(ClawUiSupport.computeFingerprint(this.ownerKey, this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, prompt, this.optionsState, this.extrasState));
+                    initialized.setValue(Boolean.TRUE);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.travel.TravelPlan;
+
+import kotlin.Unit;
+
+/**
+ * Holds one of two unrelated tasks, picked by variant. Fields are shared, so each field's type
+ * depends on the variant.
+ */
+public final class TravelPlanTask implements ValueHolder4 {
+   public final int variant;
+   public final Object statusOrViewModel;
+   public final Object applyStatusOrPlan;
+   public final Object repositoryOrQuery;
+   public final String id;
+   public final Object attemptIdOrQuery;
+   public final Object nextScheduleOrState;
+   public final Object errorNameOrMemo;
+   public final Object errorMessageOrState;
+   public final long timestamp;
+
+   /**
+    * Variant 0 is a conditional update of a stored work record.
+    */
+   public TravelPlanTask(
+         final PluginWorkStatus desired,
+         final ApplyStatus applyStatus,
+         final WorkRepository repo,
+         final String id,
+         final String expectedAttemptId,
+         final Long nextSchedule,
+         final String errorName,
+         final String errorMessage,
+         final long timestamp
+      ) {
+      this.variant = 0;
+      this.statusOrViewModel = desired;
+      this.applyStatusOrPlan = applyStatus;
+      this.repositoryOrQuery = repo;
+      this.id = id;
+      this.attemptIdOrQuery = expectedAttemptId;
+      this.nextScheduleOrState = nextSchedule;
+      this.errorNameOrMemo = errorName;
+      this.errorMessageOrState = errorMessage;
+      this.timestamp = timestamp;
+   }
+
+   @Override
+   public final Object value() {
+      switch (this.variant) {
+         case 0: {
+            PluginWorkStatus desired = (PluginWorkStatus) this.statusOrViewModel;
+            ApplyStatus applyStatus = (ApplyStatus) this.applyStatusOrPlan;
+            WorkRepository repo = (WorkRepository) this.repositoryOrQuery;
+            String expectedAttemptId = (String) this.attemptIdOrQuery;
+            Long nextSchedule = (Long) this.nextScheduleOrState;
+            String errorName = (String) this.errorNameOrMemo;
+            String errorMessage = (String) this.errorMessageOrState;
+            boolean runnable = desired.isRunnable();
+            Boolean updated = null;
+            // Only runnable statuses or RETRY_WAIT may be written, and RETRY_WAIT also requires
+            // NOT_APPLIED. A request failing these rules never reaches the repository.
+            if (!runnable && desired != PluginWorkStatus.RETRY_WAIT) {
+               Checks.fail("Failed requirement.");
+            } else if (desired == PluginWorkStatus.RETRY_WAIT && applyStatus != ApplyStatus.NOT_APPLIED) {
+               Checks.fail("Failed requirement.");
+            } else {
+               PluginWorkRecord existing = repo.dao.findById(this.id);
+               boolean applied;
+               if (existing != null) {
+                  PluginWorkStatus currentStatus = existing.status;
+                  // The write happens only when all of these hold: the stored status is in
+                  // WorkRepository.currentStatus, the attempt ids are equal, and a
+                  // CANCEL_REQUESTED record is not being moved to RETRY_WAIT. Otherwise the result
+                  // is false and nothing is written.
+                  if (WorkRepository.currentStatus.contains(currentStatus) && ObjectEquality.equal(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
+                     // A null nextSchedule keeps the record's existing not-before time.
+                     long resolvedNextSchedule = nextSchedule != null ? nextSchedule.longValue() : existing.notBeforeUtcMillis;
+                     repo.updateWorkSpec(PluginWorkRecord.copy(existing, desired, applyStatus, 0, null, null, errorName, errorMessage, this.timestamp, resolvedNextSchedule, 2092384255));
+                     applied = true;
+                  } else {
+                     applied = false;
+                  }
+               } else {
+                  applied = false;
+               }
+               updated = applied;
+            }
+            return updated;
+         }
+         // Variant 1 updates a trip date. It always returns Unit.
+         default: {
+            TravelPlanViewModel viewModel = (TravelPlanViewModel) this.statusOrViewModel;
+            TravelPlan plan = (TravelPlan) this.applyStatusOrPlan;
+            MemoQuery firstQuery = (MemoQuery) this.repositoryOrQuery;
+            MemoQuery secondQuery = (MemoQuery) this.attemptIdOrQuery;
+            Memo memo = (Memo) this.errorNameOrMemo;
+            MutableState firstState = (MutableState) this.errorMessageOrState;
+            MutableState secondState = (MutableState) this.nextScheduleOrState;
+            TravelPlanItems.updateTripDate(this.id, viewModel, plan, this.timestamp, firstQuery, secondQuery, memo, firstState, secondState, null);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * Variant 1 is a trip date update. Note that firstState goes into errorMessageOrState and
+    * secondState into nextScheduleOrState.
+    */
+   public TravelPlanTask(final String id, final TravelPlanViewModel viewModel, final TravelPlan plan, final long timestamp, final MemoQuery firstQuery, final MemoQuery secondQuery, final Memo memo, final MutableState firstState, final MutableState secondState) {
+      this.variant = 1;
+      this.id = id;
+      this.statusOrViewModel = viewModel;
+      this.applyStatusOrPlan = plan;
+      this.timestamp = timestamp;
+      this.repositoryOrQuery = firstQuery;
+      this.attemptIdOrQuery = secondQuery;
+      this.errorNameOrMemo = memo;
+      this.errorMessageOrState = firstState;
+      this.nextScheduleOrState = secondState;
+   }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import ai.android.core.capability.memo.Memo;
+import ai.android.core.capability.travel.TravelPlan;
+import ai.android.core.capability.travel.TravelPlanRepository;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
+ * retry never start while either one is set.
+ */
+public final class TravelPlanViewModel extends BaseController {
+    public boolean loadingInFlight;
+    public boolean isGenerating;
+    public TravelPlan currentPlan;
+    public CoroutineJob2 planJob;
+    public CoroutineJob2 resumeJob;
+    public String currentQuery;
+    public CoroutineJob2 queryJob;
+    public final TravelPlanRepository repository;
+    public final TravelPlanner sessionStore;
+    public final PlanningController analytics;
+    public final AttractionCache navigator;
+    public final SessionManager2 preferences;
+    public final LocalPreferences logger;
+    public final z9d planFlow;
+    public final SharedStateView planStateFlow;
+    public final z9d loadingState;
+    public final SharedStateView loadingStateFlow;
+    public final z9d generationStatus;
+    public final z9d isCached;
+    public final z9d selectedIds;
+    public final z9d isRetrying;
+    public final SharedStateView isRetryingFlow;
+    public final z9d progress;
+    public final SharedStateView progressFlow;
+    public final z9d errorMessage;
+    public final SharedStateView errorMessageFlow;
+    public final z9d resultId;
+    public final SharedStateView resultIdFlow;
+    public final SharedStateView sessionFlow;
+    public final z9d mapState;
+    public final SharedStateView mapStateFlow;
+    public final z9d isBusy;
+    public final SharedStateView isBusyFlow;
+    public final z9d statusMessage;
+    public final SharedStateView statusMessageFlow;
+    public final z9d memoCache;
+    public final SharedStateView outcomeFlow;
+    public final z9d selectedPlanKey;
+    public final SharedStateView errorFlow;
+    public final z9d uiState;
+    public final Channel3 eventChannel;
+    public final ss1 eventFlow;
+
+    public TravelPlanViewModel(TravelPlanRepository repository, TravelPlanner sessionStore, PlanningController analytics, AttractionCache navigator, SessionManager2 preferences, LocalPreferences logger) {
+        this.repository = repository;
+        this.sessionStore = sessionStore;
+        this.analytics = analytics;
+        this.navigator = navigator;
+        this.preferences = preferences;
+        this.logger = logger;
+        EmptyItems empty = EmptyItems.instance;
+        // Each mutable flow is paired with a read-only view. Note that outcomeFlow exposes
+        // memoCache and errorFlow exposes selectedPlanKey.
+        this.planFlow = StateFlowFactory.createStateFlow(empty);
+        this.planStateFlow = ActionWorker.asStateFlow(this.planFlow);
+        Boolean no = Boolean.FALSE;
+        this.loadingState = StateFlowFactory.createStateFlow(no);
+        this.loadingStateFlow = ActionWorker.asStateFlow(this.loadingState);
+        this.generationStatus = StateFlowFactory.createStateFlow(GenerationPhase.GENERATING);
+        this.isCached = StateFlowFactory.createStateFlow(no);
+        this.selectedIds = StateFlowFactory.createStateFlow(EmptyItemSet.instance);
+        this.isRetrying = StateFlowFactory.createStateFlow(no);
+        this.isRetryingFlow = ActionWorker.asStateFlow(this.isRetrying);
+        this.progress = StateFlowFactory.createStateFlow(null);
+        this.progressFlow = ActionWorker.asStateFlow(this.progress);
+        this.errorMessage = StateFlowFactory.createStateFlow(null);
+        this.errorMessageFlow = ActionWorker.asStateFlow(this.errorMessage);
+        this.resultId = StateFlowFactory.createStateFlow(null);
+        this.resultIdFlow = ActionWorker.asStateFlow(this.resultId);
+        this.sessionFlow = sessionStore.statuses;
+        this.mapState = StateFlowFactory.createStateFlow(empty);
+        this.mapStateFlow = ActionWorker.asStateFlow(this.mapState);
+        this.isBusy = StateFlowFactory.createStateFlow(no);
+        this.isBusyFlow = ActionWorker.asStateFlow(this.isBusy);
+        this.statusMessage = StateFlowFactory.createStateFlow(null);
+        this.statusMessageFlow = ActionWorker.asStateFlow(this.statusMessage);
+        this.memoCache = StateFlowFactory.createStateFlow(EmptyItemMap.instance);
+        this.outcomeFlow = ActionWorker.asStateFlow(this.memoCache);
+        this.selectedPlanKey = StateFlowFactory.createStateFlow(null);
+        this.errorFlow = ActionWorker.asStateFlow(this.selectedPlanKey);
+        this.uiState = StateFlowFactory.createStateFlow(empty);
+        this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
+        this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
+        // Three startup coroutines run in the view-model scope, told apart by the last argument
+        // (0, 1, 2).
+        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 0), 3);
+        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 1), 3);
+        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 2), 3);
+    }
+
+    /**
+     * Returns null without launching when a load or retry is already running, because runPlan goes
+     * through launchGuarded.
+     */
+    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, ValueHolder4 action, ValueHolder4 finalAction, Function1 block, int mask) {
+        // Bit 0x10 of the mask replaces the final action with a default one.
+        return viewModel.runPlan(plan, edit, new LazyInitializer(8), action, (mask & 0x10) != 0 ? new LazyInitializer(8) : finalAction, block);
+    }
+
+    public static void startPlanForQuery(TravelPlanViewModel viewModel, TravelPlan plan, String query, String extra, TravelHistoricalEdit edit, int mask) {
+        // Mask bit 4 drops extra and passes a null detail.
+        String detail = (mask & 4) != 0 ? null : extra;
+        LazyInitializer initializer = new LazyInitializer(8);
+        // Mask 20 is 0x14, so bit 0x10 is set and the null final action is replaced by a default.
+        launchPlan(viewModel, plan, edit, initializer, null, new DbTransactionBlock(detail, query, 23), 20);
+    }
+
+    public static void startRouteSearch(TravelPlanViewModel viewModel, TravelPlan plan, String cacheKey) {
+        LazyInitializer initializer = new LazyInitializer(8);
+        launchPlan(viewModel, plan, null, initializer, null, new DispatchingLambda3(8, cacheKey, viewModel), 20);
+    }
+
+    public final void clearStatus() {
+        this.statusMessage.setValue(null);
+    }
+
+    /**
+     * progress is the target that launchGuarded clears before the work starts.
+     */
+    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, ValueHolder4 firstAction, ValueHolder4 secondAction, ValueHolder4 thirdAction, Function1 block) {
+        BackgroundWorkContinuation work = new BackgroundWorkContinuation(thirdAction, edit, this, plan, block, secondAction, firstAction, null);
+        return this.launchGuarded(this.progress, null, work);
+    }
+
+    public final SharedStateView getOutcomeFlow() {
+        return this.outcomeFlow;
+    }
+
+    public final SharedStateView getErrorFlow() {
+        return this.errorFlow;
+    }
+
+    /**
+     * A memo is returned only while selectedPlanKey equals this plan's id. A missing key or a
+     * different selection gives null.
+     */
+    public final Memo getCachedMemo(String key, TravelPlan plan) {
+        ItemStatus status = (ItemStatus) ((Map) this.memoCache.getValue()).get(key);
+        Memo memo = status != null ? status.memo : null;
+        if (lv6.equalsJdk(this.selectedPlanKey.getValue(), plan.planId)) {
+            return memo;
+        }
+        return null;
+    }
+
+    public final void updateQuery(String query) {
+        // The same query with a job already set is a no-op. The job is checked only for null, not
+        // for activity.
+        if (lv6.equalsJdk(this.currentQuery, query) && this.queryJob != null) {
+            return;
+        }
+        this.currentQuery = query;
+        ez6 job = this.queryJob;
+        if (job != null) {
+            // The previous query job is cancelled first, so only one query coroutine runs at a
+            // time.
+            job.cancel(null);
+        }
+        this.queryJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0), 1);
+    }
+
+    public final void retryPlan(DeferredUiAction action, Function1 callback) {
+        z9d busy = this.isBusy;
+        // Busy is set before launching, so a second call is ignored until it clears.
+        if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {
+            busy.updateState(null, Boolean.TRUE);
+            this.statusMessage.setValue(null);
+            this.resumeJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new RetryBlock(13, action, callback, this, null), 3);
+        }
+    }
+
+    public final void setPlan(TravelPlan plan) {
+        String templateId = plan.templateId;
+        String planId = plan.planId;
+        TravelPlan previous = this.currentPlan;
+        ez6 job = this.planJob;
+        if (job != null && job.isActive() && lv6.equalsJdk(previous != null ? previous.planId : null, planId) && lv6.equalsJdk(previous.templateId, templateId) && lv6.equalsJdk(previous.preparation, plan.preparation)
+                && lv6.equalsJdk(previous.zoneId, plan.zoneId)) {
+            return;
+        }
+        ez6 runningJob = this.planJob;
+        if (runningJob != null) {
+            runningJob.cancel(null);
+        }
+        // Memos are dropped only when the plan id or template changes. A change in preparation or
+        // zone alone keeps them.
+        if (!lv6.equalsJdk(previous != null ? previous.planId : null, planId) || !lv6.equalsJdk(previous.templateId, templateId)) {
+            this.memoCache.updateState(null, EmptyItemMap.instance);
+        }
+        // The selection is reset on every restart, so getCachedMemo returns null until it is set
+        // again.
+        this.selectedPlanKey.setValue(null);
+        this.currentPlan = plan;
+        this.planJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new AttractionCoroutine(this, plan, null, 3), 3);
+    }
+
+    /**
+     * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
+     * launch. Returns null when already loading or busy.
+     */
+    public final CoroutineJob2 launchGuarded(z9d target, Integer code, Function1 block) {
+        z9d loading = this.loadingState;
+        if (!(Boolean) loading.getValue() && !(Boolean) this.isBusy.getValue()) {
+            this.loadingInFlight = true;
+            loading.updateState(null, Boolean.TRUE);
+            target.setValue(null);
+            return Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14), 1);
+        }
+        return null;
+    }
+
+    /**
+     * A null generation maps to defaults: GENERATING phase, not saving, no stages, not generating,
+     * and no result id or error.
+     */
+    public final void applyPlanState(TravelGeneration generation) {
+        GenerationPhase stage;
+        if (generation == null || (stage = generation.stage) == null) {
+            stage = GenerationPhase.GENERATING;
+        }
+        this.generationStatus.updateState(null, stage);
+        Boolean saving = generation != null && generation.saving;
+        this.isCached.updateState(null, saving);
+        Set visited = generation != null ? generation.visitedStages : null;
+        Set stages = visited == null ? EmptyItemSet.instance : visited;
+        this.selectedIds.updateState(null, stages);
+        boolean generating = (generation != null ? generation.status : null) == GenerationState.GENERATING;
+        this.isGenerating = generating;
+        // Loading stays true while a guarded launch is in flight, even after generation stops.
+        Boolean loading = this.loadingInFlight || generating;
+        this.loadingState.updateState(null, loading);
+        // A result id is published only for SUCCEEDED.
+        String id = generation != null && generation.status == GenerationState.SUCCEEDED ? generation.id : null;
+        this.resultId.setValue(id);
+        Integer error = generation != null ? generation.error : null;
+        // progress carries the generation's error code, and null clears it.
+        this.progress.setValue(error);
+    }
+}

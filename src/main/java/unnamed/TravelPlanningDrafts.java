@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class TravelPlanningDrafts {
+    public static final KeyValueKey[] delegatedProperties;
+    public static final PreferencesStoreDelegate draftsStoreDelegate;
+    public static final TextValue2 draftsKey;
+
+    static {
+        PropertyReference property = new PropertyReference(TravelPlanningDrafts.class, "travelPlanningDraftsStore", "getTravelPlanningDraftsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegatedProperties = new KeyValueKey[]{Reflections.factory.property1(property)};
+        // The drafts store is named "travel_planning_drafts". The drafts value itself is kept
+        // under the "drafts" key.
+        draftsStoreDelegate = ClawSupportKt.createScope$default("travel_planning_drafts", null, null, 14);
+        draftsKey = new TextValue2("drafts");
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import ai.android.core.api.WebResearchResult
+import ai.android.core.api.WebResearchSession
+import ai.android.core.capability.travel.TravelPlan
+
+class TravelSearchContinuation(
+    plan: TravelPlan,
+    query: String,
+    resultSet: BoxedValue,
+    session: WebResearchSession,
+    lockArg: LongValueHolder,
+    refresher: TravelPlanRefresher2,
+    memberSession: MemberSessionSnapshot,
+    resultMap: kotlin.collections.LinkedHashMap<*, *>,
+    extraResults: BoxedValue,
+    setArg: kotlin.collections.Set<*>,
+    mapArg: kotlin.collections.Map<*, *>,
+) {
+    private val plan: TravelPlan = plan
+    private val query: String = query
+    private val resultSet: BoxedValue = resultSet
+    private val session: WebResearchSession = session
+    private val lockArg: LongValueHolder = lockArg
+    private val refresher: TravelPlanRefresher2 = refresher
+    private val memberSession: MemberSessionSnapshot = memberSession
+    private val resultMap:kotlin.collections.LinkedHashMap<*, *> = resultMap
+    private val extraResults:BoxedValue = extraResults
+    private val setArg:kotlin.collections.Set<*> = setArg
+    private val mapArg:kotlin.collections.Map<*, *> = mapArg
+    suspend fun run() {
+        // The search text is the plan destination, fixed UV words, then the caller's query.
+        val uvQuery = "${this.plan.destination} official ultraviolet UV index ${this.query}"
+        val weatherResults = TravelWeatherSearch.searchWithRetry(resultSet,session,lockArg, refresher ,memberSession , resultMap ,uvQuery
+        )
+        // This interleaves the first five entries of both lists (weather 0, extra 0, weather 1,
+        // ...). Absent entries are skipped and a repeated URL keeps its first position, so there
+        // are at most 10 URLs.
+        val candidateResults = (0 until 5)
+            .flatMap { index ->
+                listOf(
+                    weatherResults.getOrNull(index),
+                    (extraResults.value as List<WebResearchResult>).getOrNull(index),
+                )
+            }
+            .mapNotNull { it }
+            .map { it.url }
+            .distinct()
+        // URLs are summarized one after another, in interleaved order.
+        for (url in candidateResults) {
+            TravelWeatherSearch.searchAndSummarize(setArg , mapArg ,resultSet,session,lockArg,refresher,memberSession,url)
+        }
+    }
+}

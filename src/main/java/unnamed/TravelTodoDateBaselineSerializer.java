@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class TravelTodoDateBaselineSerializer implements qd5 {
+
+    public static final TravelTodoDateBaselineSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    static {
+        TravelTodoDateBaselineSerializer serializer = new TravelTodoDateBaselineSerializer();
+        INSTANCE = serializer;
+        // Two elements, declared in the order reminderAtMillis then endAtMillis; indexes 0 and 1
+        // in b and d must keep this order.
+        cma generatedDescriptor = new cma("ai.android.core.capability.travel.TravelTodoDateBaseline", serializer, 2);
+        generatedDescriptor.k("reminderAtMillis", false);
+        generatedDescriptor.k("endAtMillis", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return egg.k;
+    }
+
+    @Override
+    public final f67[] c() {
+        xu7 longSerializer = xu7.a;
+        return new f67[]{owb.u(longSerializer), owb.u(longSerializer)};
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc desc = e();
+        hf2 composite = decoder.c(desc);
+        boolean z = true;
+        Long obj = null;
+        Long obj2 = null;
+        int i = 0;
+        while (z) {
+            int h = composite.j(desc);
+            if (h == -1) {
+                z = false;
+            } else if (h != 0) {
+                if (h == 1) {
+                    i |= 0x2;
+                    obj2 = (Long) composite.x(desc, 1, xu7.a, obj2);
+                } else {
+                    DecodingErrors.unknownIndex(h);
+                    return null;
+                }
+            } else {
+                i |= 0x1;
+                Long obj3 = (Long) composite.x(desc, 0, xu7.a, obj);
+                obj = obj3;
+            }
+        }
+        composite.a(desc);
+        return new TravelTodoDateBaseline(i, obj, obj2);
+    }
+
+    @Override
+    public final void d(e44 encoder, Object entity) {
+        TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
+        lhc desc = e();
+        if2 composite = encoder.c(desc);
+        xu7 longSerializer = xu7.a;
+        composite.A(desc, 0, longSerializer, value.reminderAtMillis);
+        composite.A(desc, 1, longSerializer, value.endAtMillis);
+        composite.a(desc);
+    }
+}

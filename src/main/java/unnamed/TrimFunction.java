@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TrimFunction extends FunctionReferenceBase implements Function1 {
+   /**
+    * Singleton function reference of arity 1 to StringUtils.trim.
+    */
+   public static final TrimFunction INSTANCE = new TrimFunction(1, StringUtils.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+   @Override
+   public final Object invoke(Object o) {
+      // Input that is not a String throws ClassCastException here.
+      String value = (String)o;
+      return HashHelper.trimToString(value, value);
+   }
+
+   public TrimFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

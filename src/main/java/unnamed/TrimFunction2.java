@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TrimFunction2 extends FunctionReferenceBase implements Function1 {
+    /**
+     * Shared reference to StringUtils.trim with arity 1; invoke casts its single argument to
+     * String.
+     */
+    public static final TrimFunction2 TRIM = new TrimFunction2(1, StringUtils.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+    
+    @Override
+    public final Object invoke(Object value) {
+        String s = (String)value;
+        return HashHelper.trim(s, s);
+    }
+    
+    public TrimFunction2(int receiver, Class owner, String name, String signature, int arity) {
+        super(receiver, owner, name, signature, arity);
+    }
+}

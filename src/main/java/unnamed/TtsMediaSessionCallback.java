@@ -1,0 +1,125 @@
+package unnamed;
+
+import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService;
+
+import android.media.session.MediaSession;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Routes media session commands to the playback service, mostly through its playback controller.
+ */
+public final class TtsMediaSessionCallback extends MediaSession.Callback {
+    public final HomeTtsPlaybackForegroundService service;
+
+    public TtsMediaSessionCallback(HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService) {
+        this.service = homeTtsPlaybackForegroundService;
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onCustomAction(String str, Bundle bundle) {
+        // A null action throws here, and unknown action names are silently ignored.
+        str.getClass();
+        boolean equals = str.equals("ai.android.claw.action.STOP_TTS_PLAYBACK");
+        HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService = this.service;
+        if (equals) {
+            Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+            homeTtsPlaybackForegroundService.stopPlayback();
+        } else if (str.equals("ai.android.claw.action.CYCLE_TTS_PLAYBACK_SPEED")) {
+            Map map2 = HomeTtsPlaybackForegroundService.REGISTRY;
+            homeTtsPlaybackForegroundService.cyclePlaybackSpeed();
+        }
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onPause() {
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        this.service.playbackController().pause();
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onPlay() {
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        this.service.playbackController().resume();
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onSeekTo(long j) {
+        HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService = this.service;
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        Object lock = homeTtsPlaybackForegroundService.playbackController().lock;
+        HomeTtsPlaybackForegroundService homeTtsPlaybackForegroundService2 = this.service;
+        SeekCallback seekCallback;
+        HomeTtsOutputState homeTtsOutputState;
+        // The active-session check and the output state are read together under the controller
+        // lock, so the seek decision uses one snapshot.
+        synchronized (lock) {
+            VoiceInputController d = homeTtsPlaybackForegroundService2.playbackController();
+            CacheSession cacheSession;
+            synchronized (d.lock) {
+                cacheSession = d.session;
+                seekCallback = null;
+                // Only the session that is currently active may seek.
+                if (cacheSession == null || cacheSession != d.activeSession) {
+                    cacheSession = null;
+                }
+            }
+            // With no active session, the seek request is dropped.
+            if (cacheSession == null) {
+                return;
+            }
+            homeTtsOutputState = (HomeTtsOutputState) homeTtsPlaybackForegroundService2.playbackController().output.state.getValue();
+        }
+        // Seeks only when the output allows it and j falls inside the known progress range;
+        // otherwise the request is dropped.
+        if (homeTtsOutputState.canSeek) {
+            AudioProgressState audioProgressState = homeTtsOutputState.audioProgress;
+            if (audioProgressState != null) {
+                ProgressRange progressRange = audioProgressState.range;
+                if (progressRange != null && progressRange.contains(j)) {
+                    VoiceInputController d2 = this.service.playbackController();
+                    synchronized (d2.lock) {
+                        // playbackToken advances on every accepted seek, even when no seek
+                        // callback is set.
+                        d2.playbackToken += 1L;
+                        CacheSession cacheSession2 = d2.session;
+                        if (cacheSession2 != null) {
+                            seekCallback = cacheSession2.player.onSeek;
+                        }
+                    }
+                    if (seekCallback != null) {
+                        // The callback runs after the lock is released.
+                        seekCallback.invoke(j);
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onSetPlaybackSpeed(float f) {
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        this.service.playbackController().setSpeed(f);
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onSkipToNext() {
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        this.service.playbackController().skipToNext();
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onSkipToPrevious() {
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        this.service.playbackController().skipToPrevious();
+    }
+
+    @Override // android.media.session.MediaSession.Callback
+    public final void onStop() {
+        Map map = HomeTtsPlaybackForegroundService.REGISTRY;
+        // This takes the same path as the stop custom action.
+        this.service.stopPlayback();
+    }
+}

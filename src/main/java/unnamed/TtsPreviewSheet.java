@@ -1,0 +1,389 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
+ * body with the preview text field, the volume slider and status lines, then the play/stop button
+ * and a footer. Every input comes from the constructor, and invoke only reads it.
+ */
+public final class TtsPreviewSheet implements ComposableContent {
+    public final String title;
+    public final ValueHolder4 modifier;
+    public final boolean maleVoice;
+
+    public final SettingTtsVoice voice;
+    public final TtsVoiceSelectionState ttsState;
+    public final Locale locale;
+    public final TtsVoicePalette colors;
+    public final boolean playing;
+
+    public final ValueHolder4 stopModifier;
+    public final ValueHolder4 playModifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean clickable;
+    public final String playDescription;
+    public final Function1 onTextChange;
+    public final int count;
+    public final Function1 onVolumeChange;
+
+    public TtsPreviewSheet(String str, ValueHolder4 valueHolder4, boolean z, SettingTtsVoice settingTtsVoice, TtsVoiceSelectionState ttsVoiceSelectionState, Locale locale, TtsVoicePalette ttsVoicePalette, boolean z2, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, boolean z3, boolean z4, boolean z5, String str2, Function1 function1, int i, Function1 function12) {
+        this.title = str;
+        this.modifier = valueHolder4;
+        this.maleVoice = z;
+        this.voice = settingTtsVoice;
+        this.ttsState = ttsVoiceSelectionState;
+        this.locale = locale;
+        this.colors = ttsVoicePalette;
+        this.playing = z2;
+        this.stopModifier = valueHolder42;
+        this.playModifier = valueHolder43;
+        this.enabled = z3;
+        this.selected = z4;
+        this.clickable = z5;
+        this.playDescription = str2;
+        this.onTextChange = function1;
+        this.count = i;
+        this.onVolumeChange = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int changedFlags = (Integer) obj3;
+        // One boxed value feeds both the limit message and the counter, so the two always show the
+        // same maximum.
+        Integer maxLength = 200;
+        // The run test is true unless the masked flags are exactly 16. For example, flags 0x10
+        // give 16, which lets the composer skip this whole group (see the else branch). Flags 0x11
+        // give 17, which forces execution.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The sheet's padding is applied to a full-width, test-tagged modifier after both
+            // inset modifiers are added.
+            Modifier2 sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
+            HorizontalAlignment start = Alignments.start;
+            VerticalArrangement top = Arrangements.top;
+
+            // outer column holding the whole sheet
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            // This key hash, scope and materialized modifier are captured before the node starts.
+            // The setters below then apply them to the node that is created or reused.
+            int hashCode = Long.hashCode(composer.compositeKey);
+            ComposeCompositionLocal compositionScope = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            composer.startReusableNode();
+            // A node is created only on first insertion. Otherwise the existing node is reused, so
+            // its state survives recomposition.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+            NodeUpdater.set(composer, compositionScope, setCompositionLocals);
+            Integer compositeKeyHash = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeUpdater.set(composer, compositeKeyHash, setCompositeKeyHash);
+            NodeApplier applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
+            // The key hash is set first and then applied. CompositeKeys.update does both steps for
+            // the nested nodes below.
+            NodeUpdater.update(composer, applyCompositeKeyHash);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            // This outer column node stays open until the final end(true) before the skip branch.
+            NodeUpdater.set(composer, materialized, setModifier);
+
+            TtsSheetParts.sheetHandle(6, composer);
+            TtsSheetParts.header(StringResources.format(2131822854, new Object[]{this.title}, composer), this.modifier, composer, 0);
+            // When maleVoice is true the label is always Male. Otherwise it is the voice's gender,
+            // falling back to Unknown when the voice or its gender is null.
+            boolean maleVoice = this.maleVoice;
+            SettingTtsVoice voice = this.voice;
+            String genderLabel;
+            if (maleVoice) {
+                // Each branch uses its own replace-group key so the composer keeps their slots
+                // apart. Every start is closed by end(false).
+                composer.startReplaceGroup(-1312456984);
+                genderLabel = TtsSheetParts.genderLabel(Gender2.Male, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1312454628);
+                Gender2 gender;
+                if (voice == null || (gender = voice.gender) == null) {
+                    gender = Gender2.Unknown;
+                }
+                genderLabel = TtsSheetParts.genderLabel(gender, composer);
+                composer.end(false);
+            }
+            TtsVoiceSelectionState ttsState = this.ttsState;
+            Locale locale = this.locale;
+            EmptyMarker empty = CompositionSentinels.EMPTY;
+            String displayLanguage;
+            // When maleVoice is true the language comes from ttsState.languageTag, named in the
+            // sheet's locale. For example, the tag "fr" with Locale.ENGLISH gives "French".
+            if (maleVoice) {
+                composer.startReplaceGroup(-1312449830);
+                composer.end(false);
+                displayLanguage = Locale.forLanguageTag(ttsState.languageTag).getDisplayLanguage(locale);
+            } else {
+                // Otherwise a resource string is shown, replaced by the voice's joined style
+                // labels when the voice has a style set.
+                composer.startReplaceGroup(-1312447934);
+                displayLanguage = StringResources.get(2131822878, composer);
+                String styleLabel = StringResources.get(2131822881, composer);
+                String styles = null;
+                Set set;
+                if (voice != null) {
+                    set = VoiceStyles.of(voice);
+                } else {
+                    set = null;
+                }
+                // A null set, caused by no voice or no styles, leaves styles null, so the resource
+                // text stays.
+                if (set == null) {
+                    composer.startReplaceGroup(-1364341680);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1152389679);
+                    Iterable iterable = (Iterable) set;
+                    // The label function is remembered. It is rebuilt only when styleLabel,
+                    // displayLanguage or locale change, so recomposition reuses it.
+                    boolean labelerChanged = composer.changed(styleLabel) | composer.changed(displayLanguage) | composer.changedInstance(locale);
+                    Object labeler = composer.rememberedValue();
+                    if (labelerChanged || labeler == empty) {
+                        labeler = new StyleLabelLambda(styleLabel, displayLanguage, locale, 23);
+                        composer.updateRememberedValue(labeler);
+                    }
+                    styles = ListUtils.joinToString(iterable, null, null, null, (Function1) labeler, 31);
+                    composer.end(false);
+                }
+                if (styles != null) {
+                    displayLanguage = styles;
+                }
+                composer.end(false);
+            }
+            String subtitle = StringResources.format(2131822887, new Object[]{genderLabel, displayLanguage}, composer);
+            TextStyle2 captionStyle = AppTheme.captionStyle;
+            TtsVoicePalette colors = this.colors;
+            TextComposable.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+
+            // scrolling body of the sheet
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
+            ColumnMeasurePolicy scrollPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compositeKey);
+            ComposeCompositionLocal compositionScope1 = composer.currentCompositionLocalScope();
+            Modifier2 materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, compositionScope1, setCompositionLocals);
+            // This node is closed by the end(true) that follows the playback-failed block.
+            CompositeKeys.update(hashCode1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(composer, materialized1, setModifier);
+            String previewLabel = StringResources.get(2131822849, composer);
+            String limitText = StringResources.format(2131822851, new Object[]{maxLength}, composer);
+            Modifier2 labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            TextStyle2 labelStyle = AppTheme.labelStyle;
+            TextComposable.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
+            // The state fields are read once here. Later checks in this pass all see the same
+            // snapshot.
+            String previewText = ttsState.previewText;
+            float volume = ttsState.volume;
+            boolean busy = ttsState.busy;
+            boolean inputEnabled = ttsState.inputEnabled;
+            TextStyle2 inputStyle = TextStyle2.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            SolidBrush cursorBrush = new SolidBrush(colors.accent);
+            Modifier2 textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
+            // The semantics for the text field are rebuilt when previewLabel, selected or
+            // limitText change.
+            boolean previewLabelChanged = composer.changed(previewLabel);
+            boolean selected = this.selected;
+            boolean textSemanticsChanged = previewLabelChanged | composer.changedBoolean(selected) | composer.changed(limitText);
+            Object textSemantics = composer.rememberedValue();
+            if (textSemanticsChanged || textSemantics == empty) {
+                textSemantics = new ActionFunction(3, previewLabel, limitText, selected);
+                composer.updateRememberedValue(textSemantics);
+            }
+            // While selected is true, three things change: the border uses the theme error colour,
+            // the limit message appears under the counter, and Play is disabled.
+            Modifier2 fieldModifier = BackgroundModifiers.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
+            long borderColor;
+            if (selected) {
+                composer.startReplaceGroup(-1036348972);
+                borderColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1036348365);
+                composer.end(false);
+                borderColor = colors.inputBorder;
+            }
+            Modifier2 borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
+            // true.
+            ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
+            Object[] countArgs = new Object[2];
+            countArgs[0] = this.count;
+            countArgs[1] = maxLength;
+            // The counter shows this.count against maxLength, for example "37" and "200". The
+            // count is passed in and is not derived from previewText.
+            TextComposable.text(StringResources.format(2131822850, countArgs, composer), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            // When the condition is false, an empty group with a shared key is started. This keeps
+            // the start/end pairs balanced on both paths.
+            if (selected) {
+                composer.startReplaceGroup(-2061712196);
+                TextComposable.text(StringResources.format(2131822851, new Object[]{maxLength}, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-2112217613);
+            }
+            composer.end(false);
+
+            // volume label row
+            Modifier2 volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            // Row children are spaced 4 apart and centred vertically.
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(11)), Alignments.centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compositeKey);
+            ComposeCompositionLocal compositionScope2 = composer.currentCompositionLocalScope();
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, compositionScope2, setCompositionLocals);
+            CompositeKeys.update(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(composer, materialized2, setModifier);
+            TextComposable.text(StringResources.get(2131822855, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            // The volume is shown as a rounded percentage. For example, 0.456 becomes 46 and 0.5
+            // becomes 50.
+            TextComposable.text(StringResources.format(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            // Closes the label row only. The slider below is a sibling of that row.
+            composer.end(true);
+            // The same label is fetched again to name the slider for accessibility.
+            String volumeLabel = StringResources.get(2131822855, composer);
+            Modifier2 volumeModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            boolean volumeLabelChanged = composer.changed(volumeLabel);
+            Object volumeSemantics = composer.rememberedValue();
+            // The slider semantics are rebuilt only when the label text changes.
+            if (volumeLabelChanged || volumeSemantics == empty) {
+                volumeSemantics = new ToolAction(volumeLabel, 7);
+                composer.updateRememberedValue(volumeSemantics);
+            }
+            Modifier2 sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
+            AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
+            Spacers.spacer(composer, LayoutModifiersKt.height(modifierCompanion, 5.0f));
+            // The hint appears at zero volume and also for any negative value.
+            if (volume <= 0.0f) {
+                composer.startReplaceGroup(-2060717437);
+                TextComposable.text(StringResources.get(2131822856, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-2112217613);
+            }
+            composer.end(false);
+            boolean enabled = this.enabled;
+            if (!enabled) {
+                composer.startReplaceGroup(-2060568110);
+                TextComposable.text(StringResources.get(2131822853, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-2112217613);
+            }
+            composer.end(false);
+            if (busy) {
+                composer.startReplaceGroup(-2060399036);
+                TextComposable.text(StringResources.get(2131822844, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-2112217613);
+            }
+            composer.end(false);
+            // The status semantics take no composition inputs, so they are remembered once with no
+            // change keys.
+            if (ttsState.playbackState == PlaybackState4.Failed) {
+                composer.startReplaceGroup(-2060210959);
+                String failedText = StringResources.get(2131822843, composer);
+                long errorColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
+                Object failedSemantics = composer.rememberedValue();
+                if (failedSemantics == empty) {
+                    failedSemantics = new StatusSemantics(7);
+                    composer.updateRememberedValue(failedSemantics);
+                }
+                TextComposable.text(failedText, ModifierExtensions.semantics(modifierCompanion, false, (Function1) failedSemantics), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+            } else {
+                composer.startReplaceGroup(-2112217613);
+            }
+            composer.end(false);
+            // Closes the scrolling column, so the button and footer are placed outside the scroll
+            // area.
+            composer.end(true);
+
+            boolean playing = this.playing;
+            // The label, icon and mode all follow playing: Stop while playing, Play otherwise.
+            String buttonLabel = StringResources.get(playing ? 2131822848 : 2131822846, composer);
+            ValueHolder4 icon = playing ? this.stopModifier : this.playModifier;
+            // stopping is always allowed; starting needs usable, non-blank text
+            boolean buttonEnabled;
+            // Each blocker matches a status line above: disabled, busy, or the limit error under
+            // selected. Text made only of whitespace also counts as blank.
+            if (!playing && (!enabled || busy || StringUtils.isBlank(ttsState.previewText) || selected)) {
+                buttonEnabled = false;
+            } else {
+                buttonEnabled = true;
+            }
+            PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
+            String buttonDescription = StringResources.get(!playing ? 2131822848 : 2131822846, composer);
+            Modifier2 playButtonModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
+            boolean clickable = this.clickable;
+            boolean clickableChanged = composer.changedBoolean(clickable);
+            String playDescription = this.playDescription;
+            boolean playSemanticsChanged = clickableChanged | composer.changed(playDescription);
+            Object playSemantics = composer.rememberedValue();
+            // The button semantics are rebuilt when clickable or playDescription change.
+            if (playSemanticsChanged || playSemantics == empty) {
+                playSemantics = new PlayButtonSemantics(clickable, playDescription, 1);
+                composer.updateRememberedValue(playSemantics);
+            }
+            // clickable is passed separately from buttonEnabled, and the button uses the two
+            // values independently.
+            AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
+
+            // footer box
+            Modifier2 footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
+            NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int hashCode3 = Long.hashCode(composer.compositeKey);
+            ComposeCompositionLocal compositionScope3 = composer.currentCompositionLocalScope();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, compositionScope3, setCompositionLocals);
+            CompositeKeys.update(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(composer, materialized3, setModifier);
+            String footer = StringResources.get(2131822842, composer);
+            TextStyle2 footnoteStyle = AppTheme.footnoteStyle;
+            TextComposable.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            // Closes the outer column opened at the top of the sheet.
+            composer.end(true);
+        } else {
+            // When nothing relevant has changed, the whole sheet reuses its previous output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TypeKeyProvider implements Typed {
+    /**
+     * One key is built at class load and shared by all instances.
+     */
+    public static final ClassKey typeKey = new ClassKey(ReflectionSupport.factory.kotlinClassOf(TypeKeyProvider.class));
+
+    @Override
+    public final ClassKey getTypeKey() {
+        return typeKey;
+    }
+}

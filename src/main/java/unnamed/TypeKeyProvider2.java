@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TypeKeyProvider2 implements Typed {
+    /**
+     * Built once when the class loads; every instance returns this same key.
+     */
+    public static final ClassKey typeKey = new ClassKey(hob.a.b(TypeKeyProvider2.class));
+
+    @Override
+    public final ClassKey getTypeKey() {
+        return typeKey;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Property reference for MemoryItem2.type. get reads the field directly and needs a MemoryItem2.
+ */
+public final class TypeProperty extends PropertyReference {
+    public static final TypeProperty TYPE_PROPERTY = new TypeProperty(MemoryItem2.class, "type", "getType()Lai/android/core/memory/MemoryType;", 0);
+
+    @Override
+    public final Object get(Object item) {
+        return ((MemoryItem2) item).type;
+    }
+
+    public TypeProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+}

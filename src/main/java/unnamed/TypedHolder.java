@@ -1,0 +1,780 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.animation.Animation;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.SoftReference;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holder whose two fields mean different things per kind; each method casts them to the types its
+ * kind stores, so calling a method built for another kind throws ClassCastException.
+ */
+public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Operation, Handler2, Observer2, Lookup {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Only kinds 8, 9, 24, 25 and 26 get their own field setup here; every other kind gets the
+     * state flow and its CaseBlock.
+     */
+    public TypedHolder(int type) {
+        this.kind = type;
+        switch (type) {
+            case 8:
+                this.primary = new ArrayList();
+                // All five slots start as NaN, so a slot that addFloat has not written reads NaN
+                // rather than 0.
+                float[] fArr = new float[5];
+                for (int i = 0; i < 5; i++) {
+                    fArr[i] = Float.NaN;
+                }
+                this.secondary = fArr;
+                return;
+            case 9:
+                this.primary = new AtomicReference(Defaults.EMPTY_STATE);
+                this.secondary = new ApprovalStoreState();
+                return;
+            case 24:
+                this.primary = new ConcurrentHashMap();
+                this.secondary = new AtomicInteger(0);
+                return;
+            case 25:
+                this.primary = new CaseBlockStore(0, new Reference[16]);
+                this.secondary = new ReferenceQueue();
+                return;
+            case 26:
+                this.primary = Collections.synchronizedMap(new WeakHashMap());
+                this.secondary = Collections.synchronizedMap(new WeakHashMap());
+                return;
+            default:
+                // The counter in the pair starts at Integer.MIN_VALUE, the lowest int.
+                MutableState2 mutableStateOf = (MutableState2) StateFlows.createStateFlow(new Pair(Integer.MIN_VALUE, null));
+                this.primary = mutableStateOf;
+                this.secondary = new CaseBlock(mutableStateOf, 1);
+                return;
+        }
+    }
+
+    /**
+     * An empty list always yields the shared ListValue.EMPTY rather than a new wrapper.
+     */
+    public static ListValue wrapList(List list) {
+        if (list.isEmpty()) {
+            return ListValue.EMPTY;
+        }
+        return new ListValue(list);
+    }
+
+    public StoredValue lookup(WorkKey workKey) {
+        StoredValue storedValue;
+        // The StateMap is read only while holding the lock in secondary, the same lock that
+        // containsKey, claim and getList take.
+        synchronized (this.secondary) {
+            storedValue = ((StateMap) this.primary).find(workKey);
+        }
+        return storedValue;
+    }
+
+    /**
+     * Both maps are copied under their own locks and then completed outside them, so completion
+     * callbacks that change the maps cannot break the iteration. When z is true every entry is
+     * completed; otherwise only entries whose value is true.
+     */
+    public void completeAll(boolean z, Status status) {
+        Map map = (Map) this.primary;
+        HashMap hashMap;
+        synchronized (map) {
+            hashMap = new HashMap(map);
+        }
+        Map map2 = (Map) this.secondary;
+        HashMap hashMap2;
+        synchronized (map2) {
+            hashMap2 = new HashMap(map2);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            if (z || ((Boolean) entry.getValue()).booleanValue()) {
+                ((BasePendingResult) entry.getKey()).c(status);
+            }
+        }
+        for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
+            if (z || ((Boolean) entry2.getValue()).booleanValue()) {
+                ((TaskCompletionHelper) entry2.getKey()).trySetException(new StatusException(status));
+            }
+        }
+    }
+
+    @Override
+    public boolean accepts(Event event) {
+        PendingState2 pendingState = pendingState();
+        Gate gate = pendingState != null ? pendingState.job : null;
+        // With no pending state, or a finished gate, every event is accepted.
+        if (gate == null || gate.isDone()) {
+            return true;
+        }
+        // The current snapshot and its read observer are captured so they are restored after the
+        // gate call, whether it returns or throws.
+        StateSnapshot stateSnapshot = SupportFunctions.currentSnapshot();
+        Function1 readObserver = stateSnapshot != null ? stateSnapshot.getReadObserver() : null;
+        StateSnapshot stateSnapshot2 = SupportFunctions.reuseSnapshot(stateSnapshot);
+        boolean accepts;
+        try {
+            accepts = gate.accepts(event);
+        } catch (Throwable th) {
+            try {
+                pendingState.getClass();
+                throw th;
+            } finally {
+                SupportFunctions.restoreNonObservingSnapshot(stateSnapshot, stateSnapshot2, readObserver);
+            }
+        }
+        SupportFunctions.restoreNonObservingSnapshot(stateSnapshot, stateSnapshot2, readObserver);
+        return accepts;
+    }
+
+    @Override
+    public PlaceableInfo apply() {
+        RequestRegistry requestRegistry = (RequestRegistry) this.primary;
+        PendingState2 pendingState = pendingState();
+        if (pendingState != null) {
+            requestRegistry.detach(pendingState, false);
+        }
+        return requestRegistry.measure(this.secondary);
+    }
+
+    @Override
+    public void onItemInserted(TreeNode treeNode, int i) {
+        // Text nodes are skipped on insert only; onItemChanged still writes them.
+        if (treeNode.nodeName().equals("#text")) {
+            return;
+        }
+        try {
+            // IOException from the Appendable is rethrown unchecked, wrapped in
+            // CompletionHandler3.
+            treeNode.appendTail((Appendable) this.primary, i, (ParserOptions) this.secondary);
+        } catch (IOException e) {
+            throw new CompletionHandler3(e, 7);
+        }
+    }
+
+    /**
+     * Keeps the float array parallel to the list: the value for the n-th added item sits at index
+     * n-1. When the array is too short it grows to size + 2. For example, the sixth add on the
+     * initial five slots copies to length 8, and slots 6 and 7 hold 0.0, not NaN.
+     */
+    public void addFloat(Enum r1, float f) {
+        ArrayList arrayList = (ArrayList) this.primary;
+        arrayList.add(r1);
+        if (((float[]) this.secondary).length < arrayList.size()) {
+            this.secondary = Arrays.copyOf((float[]) this.secondary, arrayList.size() + 2);
+        }
+        ((float[]) this.secondary)[arrayList.size() - 1] = f;
+    }
+
+    @Override
+    public void cancel() {
+        PendingState2 pendingState = pendingState();
+        Gate gate = pendingState != null ? pendingState.job : null;
+        // Without a gate there is nothing to cancel.
+        if (gate == null) {
+            return;
+        }
+        RequestRegistry.cancelRequest((RequestRegistry) this.primary, this.secondary);
+    }
+
+    /**
+     * Registers every recorded subclass and serializer pair under the base class in primary, in
+     * the order register added them.
+     */
+    public void applyMutations(ModuleBuilder moduleBuilder) {
+        Iterator it = ((ArrayList) this.secondary).iterator();
+        while (it.hasNext()) {
+            Pair pair = (Pair) it.next();
+            ClassRef classRef = (ClassRef) pair.p;
+            ItemSerializer itemSerializer = (ItemSerializer) pair.q;
+            ClassRef classRef2 = (ClassRef) this.primary;
+            classRef.getClass();
+            itemSerializer.getClass();
+            ModuleBuilder.registerSubclass(moduleBuilder, classRef2, classRef, itemSerializer);
+        }
+    }
+
+    public boolean containsKey(WorkKey workKey) {
+        boolean containsKey;
+        synchronized (this.secondary) {
+            containsKey = ((StateMap) this.primary).entries.containsKey(workKey);
+        }
+        return containsKey;
+    }
+
+    /**
+     * Per class, a softly held ItemKeys caches serializer results keyed by the argument types.
+     */
+    @Override
+    public Object getValue(ClassRef classRef, ArrayList arrayList) {
+        Object obj = ((ClassCache) this.secondary).get(ClassMapping.javaClassOf(classRef));
+        // Throws NullPointerException if the cache returns no holder for the class.
+        obj.getClass();
+        SoftHolder softHolder = (SoftHolder) obj;
+        Object obj2 = softHolder.value.get();
+        // The soft reference may have been cleared; it is checked again under the holder lock so
+        // that only one thread installs a new ItemKeys.
+        if (obj2 == null) {
+            synchronized (softHolder) {
+                obj2 = softHolder.value.get();
+                if (obj2 == null) {
+                    obj2 = new ItemKeys();
+                    softHolder.value = new SoftReference(obj2);
+                }
+            }
+        }
+        ItemKeys itemKeys = (ItemKeys) obj2;
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(new TypeKey((InstantConvertible) it.next()));
+        }
+        ConcurrentHashMap concurrentHashMap = itemKeys.keyFactory;
+        Object obj3 = concurrentHashMap.get(arrayList2);
+        if (obj3 == null) {
+            Object failure2;
+            // A thrown factory error is stored as a Failure2 result too, so the same arguments do
+            // not call the factory again.
+            try {
+                failure2 = (ItemSerializer) ((Function2) this.primary).invoke(classRef, arrayList);
+            } catch (Throwable th) {
+                failure2 = new Failure2(th);
+            }
+            CachedResult cachedResult = new CachedResult(failure2);
+            // Two threads may both call the factory, but putIfAbsent keeps the first result and
+            // both return it.
+            obj3 = concurrentHashMap.putIfAbsent(arrayList2, cachedResult);
+            if (obj3 == null) {
+                obj3 = cachedResult;
+            }
+        }
+        return ((CachedResult) obj3).value;
+    }
+
+    @Override
+    public SqlConnection open(String str) {
+        try {
+            str.getClass();
+            DatabaseConfig databaseConfig = (DatabaseConfig) this.secondary;
+            // The in-memory name is passed through unchanged; any other name is resolved under the
+            // app's database directory.
+            if (!str.equals(":memory:")) {
+                Context context = ((DatabaseOpenHelper) databaseConfig.configuration).context;
+                str = context.getDatabasePath(str).getAbsolutePath();
+                str.getClass();
+            }
+            // Only a file database that is neither initialized nor initializing asks for a process
+            // lock.
+            ConnectionHolder connectionHolder = new ConnectionHolder(str, !databaseConfig.initialized && !databaseConfig.initializing && !str.equals(":memory:"));
+            ReentrantLock reentrantLock = connectionHolder.lock;
+            reentrantLock.lock();
+            ProcessLock processLock = connectionHolder.processLock;
+            try {
+                if (processLock != null) {
+                    try {
+                        processLock.acquire();
+                    } catch (Throwable th) {
+                        throw new IllegalStateException("Unable to open database '" + str + "'. Was a proper path / name used in Room's database builder?", th);
+                    }
+                }
+                SqlConnection connection;
+                try {
+                    // An open issued while configureDatabase runs sees this flag and fails instead
+                    // of recursing.
+                    if (databaseConfig.initializing) {
+                        throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                    }
+                    connection = ((SqlOpenHelper) this.primary).open(str);
+                    // Already-initialized databases get per-connection setup: synchronous NORMAL
+                    // under write-ahead logging, FULL otherwise, then the onOpen callback.
+                    if (databaseConfig.initialized) {
+                        DatabaseConfig.configureConnection(connection);
+                        JournalMode journalMode = ((DatabaseOpenHelper) databaseConfig.configuration).journalMode;
+                        if (journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
+                            HashUtils.execSql(connection, "PRAGMA synchronous = NORMAL");
+                        } else {
+                            HashUtils.execSql(connection, "PRAGMA synchronous = FULL");
+                        }
+                        ((Callback) databaseConfig.callback).onOpen(connection);
+                    } else {
+                        try {
+                            // Reset in finally so that a failed initialization leaves the flag
+                            // clear for the next attempt.
+                            databaseConfig.initializing = true;
+                            DatabaseConfig.configureDatabase(databaseConfig, connection);
+                        } finally {
+                            databaseConfig.initializing = false;
+                        }
+                    }
+                } finally {
+                    // The process lock is released once the connection is set up or has failed.
+                    if (processLock != null) {
+                        FileChannel channel = (FileChannel) processLock.lockChannel;
+                        if (channel != null) {
+                            try {
+                                channel.close();
+                            } finally {
+                                // Cleared even if close throws.
+                                processLock.lockChannel = null;
+                            }
+                        }
+                    }
+                }
+                return connection;
+            } finally {
+                reentrantLock.unlock();
+            }
+        } catch (Throwable th) {
+            // Rethrows checked exceptions as they are, without wrapping.
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        PendingState2 pendingState = pendingState();
+        Gate gate = pendingState != null ? pendingState.job : null;
+        if (gate == null) {
+            return true;
+        }
+        return gate.isDone();
+    }
+
+    /**
+     * A lock-free read serves known strings. A miss is checked again under the map lock so that
+     * each string gets exactly one id.
+     */
+    public int getOrCreateId(String str) {
+        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.primary;
+        concurrentHashMap.getClass();
+        Integer num = (Integer) concurrentHashMap.get(str);
+        if (num != null) {
+            return num.intValue();
+        }
+        synchronized (concurrentHashMap) {
+            num = (Integer) concurrentHashMap.get(str);
+            if (num != null) {
+                return num.intValue();
+            }
+            // The counter is advanced only under the lock, so with the kind 24 setup ids run 0, 1,
+            // 2… in first-request order.
+            int andIncrement = ((AtomicInteger) this.secondary).getAndIncrement();
+            Integer valueOf = Integer.valueOf(andIncrement);
+            concurrentHashMap.putIfAbsent(str, valueOf);
+            return andIncrement;
+        }
+    }
+
+    @Override
+    public void onItemChanged(TreeNode treeNode, int i) {
+        try {
+            treeNode.appendHead((Appendable) this.primary, i, (ParserOptions) this.secondary);
+        } catch (IOException e) {
+            throw new CompletionHandler3(e, 7);
+        }
+    }
+
+    @Override
+    public boolean isClosed() {
+        return ((SqlOpenHelper) this.primary).isClosed();
+    }
+
+    /**
+     * Reads "<prefix>.size" and then the keys "<prefix>.0" up to "<prefix>.(n-1)". For example,
+     * prefix "tags" with tags.size "2" reads tags.0 and tags.1. A missing size throws
+     * ClientException2, a non-numeric size throws NumberFormatException, and a missing element
+     * throws NullPointerException.
+     */
+    public ArrayList getSizedList() {
+        try {
+            Map map = (Map) this.primary;
+            String str = (String) this.secondary;
+            String str2 = (String) map.get(CollectionUtils.joinWithDot(str, "size"));
+            if (str2 == null) {
+                throw new ClientException2(0, HashHelper.concat("Property ", str, ".size not found."), null);
+            }
+            IndexRange indexRange = SupportFunctions.intRangeUntil(0, Integer.parseInt(str2));
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indexRange, 10));
+            IndexRangeIterator it = (IndexRangeIterator) indexRange.iterator();
+            while (it.hasRemaining) {
+                Object obj = map.get(CollectionUtils.joinWithDot(str, String.valueOf(it.nextInt())));
+                obj.getClass();
+                arrayList.add((String) obj);
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Two-step lookup: key to node, then node to state. It returns null when the key is unknown.
+     */
+    public PendingState2 pendingState() {
+        RequestRegistry requestRegistry = (RequestRegistry) this.primary;
+        NodeRef nodeRef = (NodeRef) requestRegistry.keyIndex.get(this.secondary);
+        if (nodeRef != null) {
+            return (PendingState2) requestRegistry.stateIndex.get(nodeRef);
+        }
+        return null;
+    }
+
+    public ArrayList getTags(String str) {
+        TreeMap treeMap = SqlStatement.POOL;
+        // DISTINCT collapses duplicate tag rows for the same work spec.
+        SqlStatement statement = CollectionsUtils.acquireStatement(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        statement.bindString(1, str);
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
+        workDatabase_Impl.b();
+        Cursor cursor = DbUtils.query(workDatabase_Impl, statement, false);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(cursor.getString(0));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed and the statement released even when reading fails.
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public void invoke(ComposableContent content, UiComposer composer, int i) {
+        composer.startRestartGroup(-224206246);
+        int f = (composer.changedInstance(this) ? 32 : 16) | i;
+        // The header and content are skipped when the composer reports nothing to recompose; the
+        // restart block re-invokes with the same content and flags.
+        if (composer.shouldExecute(f & 1, (f & 19) != 18)) {
+            HeaderViews.header((TransferItem) this.primary, (String) this.secondary, composer, 0);
+            content.invoke(composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateBlock = new ScreenContentLambda4(this, content, i, 16);
+        }
+    }
+
+    public Object getPropertyValue(PropertyRef propertyRef) {
+        propertyRef.getClass();
+        // The value is returned only while the secondary check reports true. The null return is
+        // reached only if illegalState returns.
+        if (!((Boolean) ((ValueHolder4) this.secondary).invoke()).booleanValue()) {
+            FunctionDispatcher.illegalState("Cannot use the property because it is not active anymore");
+            return null;
+        }
+        return this.primary;
+    }
+
+    @Override
+    public StreamSource createSource() {
+        Context context = (Context) this.primary;
+        return new CompositeStreamSource(context, ((ResolverProvider) this.secondary).createSource());
+    }
+
+    @Override
+    public Object onResult(TaskResult taskResult) {
+        boolean z = taskResult.getException() instanceof FailureResult;
+        WorkDetails details = (WorkDetails) this.secondary;
+        ResultMapper resultMapper = (ResultMapper) this.primary;
+        // A FailureResult, or a StatusException with this one status code, re-executes the
+        // request; any other result passes through unchanged.
+        if (z) {
+            return resultMapper.execute(details.toRequest());
+        }
+        if (taskResult.getException() instanceof StatusException) {
+            StatusException statusException = (StatusException) taskResult.getException();
+            statusException.getClass();
+            if (statusException.status.p == 29514) {
+                return resultMapper.execute(details.toRequest());
+            }
+        }
+        return taskResult;
+    }
+
+    public void restoreState(Bundle bundle) {
+        Bundle bundle2;
+        SavedStateHolder savedStateHolder = (SavedStateHolder) this.primary;
+        LifecycleSource lifecycleSource = savedStateHolder.owner;
+        // Attaching happens before the state check so that restore always runs on an attached
+        // holder.
+        if (!savedStateHolder.attached) {
+            savedStateHolder.performAttach();
+        }
+        // Restoring is refused once the owner has reached STARTED.
+        if (lifecycleSource.lifecycle().currentState.compareTo(LifecycleState2.STARTED) >= 0) {
+            Assertions.failState(lifecycleSource.lifecycle().currentState, "performRestore cannot be called when owner is ");
+            return;
+        }
+        // Restores at most once. A missing key still marks the holder restored, with null state.
+        if (!savedStateHolder.restored) {
+            if (bundle == null || !bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
+                bundle2 = null;
+            } else {
+                bundle2 = AppUtils6.readBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
+            }
+            savedStateHolder.restoredState = bundle2;
+            savedStateHolder.restored = true;
+            return;
+        }
+        FunctionDispatcher.illegalState("SavedStateRegistry was already restored.");
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 18:
+                // Formats as "<name>: message".
+                return "<" + ((String) this.primary) + ">: " + ((String) this.secondary);
+            default:
+                return super.toString();
+        }
+    }
+
+    public void saveState(Bundle bundle) {
+        SavedStateHolder savedStateHolder = (SavedStateHolder) this.primary;
+        final Pair[] pairArr = new Pair[0];
+        Bundle w = BundleBuilders.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
+        // Restored state that no provider has consumed is copied first, so a provider's fresh
+        // bundle under the same key replaces it.
+        Bundle bundle2 = savedStateHolder.restoredState;
+        if (bundle2 != null) {
+            w.putAll(bundle2);
+        }
+        synchronized (savedStateHolder.lock) {
+            for (Map.Entry entry : (Set<Map.Entry>) savedStateHolder.providers.entrySet()) {
+                String str = (String) entry.getKey();
+                Bundle a = ((StateProvider) entry.getValue()).saveState();
+                str.getClass();
+                w.putBundle(str, a);
+            }
+        }
+        // Nothing is written when there is no state, so a later restore finds no key and stores
+        // null.
+        if (!w.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", w);
+        }
+    }
+
+    public StoredValue claim(WorkKey workKey) {
+        workKey.getClass();
+        StoredValue storedValue;
+        synchronized (this.secondary) {
+            storedValue = ((StateMap) this.primary).claim(workKey);
+        }
+        return storedValue;
+    }
+
+    public List getList(String str) {
+        str.getClass();
+        List list;
+        synchronized (this.secondary) {
+            list = ((StateMap) this.primary).forWorkSpec(str);
+        }
+        return list;
+    }
+
+    public void emit(Object obj) {
+        MutableState2 mutableState2 = (MutableState2) this.primary;
+        // The next pair carries the previous counter plus one with the new object.
+        Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).p).intValue() + 1, obj);
+        mutableState2.getClass();
+        mutableState2.compareAndSet(null, pair);
+    }
+
+    public void register(ClassRef classRef, ItemSerializer itemSerializer) {
+        classRef.getClass();
+        itemSerializer.getClass();
+        ((ArrayList) this.secondary).add(new Pair(classRef, itemSerializer));
+    }
+
+    public ListenableFuture startAsync(FutureProvider blVar, Executor executor) {
+        executor.getClass();
+        CancellableExecutor cancellableExecutor = new CancellableExecutor(ExecutionState.NOT_RUN);
+        cancellableExecutor.delegate = executor;
+        cancellableExecutor.owner = this;
+        TaskRunnable taskRunnable = new TaskRunnable(9, cancellableExecutor, blVar);
+        ListenableTask2 listenableTask2 = new ListenableTask2();
+        // The new placeholder becomes the tail before the old tail's listener is attached, so each
+        // call runs after the task from the call before it.
+        ListenableFuture listenableFuture = (ListenableFuture) ((AtomicReference) this.primary).getAndSet(listenableTask2);
+        ListenableTask listenableTask = new ListenableTask();
+        listenableTask.task = new TaskWrapper(listenableTask, taskRunnable);
+        listenableFuture.addListener(listenableTask, cancellableExecutor);
+        ListenableFuture future = FutureUtils.nonCancellationPropagating(listenableTask);
+        MultiTask multiTask = new MultiTask(listenableTask, listenableTask2, listenableFuture, future, cancellableExecutor, 2);
+        SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+        future.addListener(multiTask, sameThreadExecutor);
+        listenableTask.addListener(multiTask, sameThreadExecutor);
+        return future;
+    }
+
+    /**
+     * Leaves primary and secondary null.
+     */
+    public TypedHolder(int kind, boolean z) {
+        this.kind = kind;
+    }
+
+    public TypedHolder(WorkDatabase_Impl workDatabase_Impl) {
+        this.kind = 0;
+        this.primary = workDatabase_Impl;
+        this.secondary = new RowMapper(workDatabase_Impl, false, 6);
+        new Dispatcher(workDatabase_Impl, 20);
+    }
+
+    /**
+     * A fresh private object serves as the lock for every StateMap access.
+     */
+    public TypedHolder(StateMap stateMap) {
+        this.kind = 23;
+        this.primary = stateMap;
+        this.secondary = new Object();
+    }
+
+    public TypedHolder(ClassRef classRef) {
+        this.kind = 19;
+        classRef.getClass();
+        this.primary = classRef;
+        this.secondary = new ArrayList();
+    }
+
+    public TypedHolder(Context context) {
+        this.kind = 7;
+        ResolverProvider resolverProvider = new ResolverProvider(4);
+        // The application context is stored, not the context passed in.
+        this.primary = context.getApplicationContext();
+        this.secondary = resolverProvider;
+    }
+
+    public TypedHolder(DatabaseConfig databaseConfig, SqlOpenHelper sqlOpenHelper) {
+        this.kind = 4;
+        sqlOpenHelper.getClass();
+        this.secondary = databaseConfig;
+        this.primary = sqlOpenHelper;
+    }
+
+    public TypedHolder(String str, LinkedHashMap linkedHashMap) {
+        this.kind = 14;
+        linkedHashMap.getClass();
+        this.primary = linkedHashMap;
+        this.secondary = str;
+        ProviderHolder providerHolder = new ProviderHolder(this, 9);
+        new LazyValue(providerHolder);
+    }
+
+    public TypedHolder(Function2 function2) {
+        this.kind = 5;
+        this.primary = function2;
+        this.secondary = new ClassCache();
+    }
+
+    public TypedHolder(Animation animation) {
+        this.kind = 10;
+        this.primary = animation;
+        this.secondary = null;
+    }
+
+    public TypedHolder(Animator animator) {
+        this.kind = 10;
+        this.primary = null;
+        AnimatorSet animatorSet = new AnimatorSet();
+        this.secondary = animatorSet;
+        animatorSet.play(animator);
+    }
+
+    public TypedHolder(MessageOwner messageOwner, String str, Object[] objArr) {
+        this.kind = 18;
+        messageOwner.getClass();
+        this.primary = messageOwner.getName();
+        // The message is formatted once, at construction.
+        this.secondary = String.format(str, objArr);
+    }
+
+    public TypedHolder(MessageOwner messageOwner, String str) {
+        this.kind = 18;
+        messageOwner.getClass();
+        this.primary = messageOwner.getName();
+        this.secondary = str;
+    }
+
+    public TypedHolder(String str, DependencyName dependencyName, Marker marker) {
+        this.kind = 3;
+        this.secondary = str;
+        this.primary = dependencyName;
+    }
+
+    public TypedHolder(InflatedView inflatedView, StateSource stateSource) {
+        this.kind = 11;
+        inflatedView.getClass();
+        stateSource.getClass();
+        this.primary = stateSource;
+        inflatedView.addObserver(ChatUi.defaultKey, new ViewFactory(this, 5));
+    }
+
+    public TypedHolder(SavedStateHolder savedStateHolder) {
+        this.kind = 21;
+        this.primary = savedStateHolder;
+        this.secondary = new TaskRunnable(savedStateHolder, 21);
+    }
+
+    public TypedHolder(int kind, Object o, Object o1) {
+        this.kind = kind;
+        this.primary = o;
+        this.secondary = o1;
+    }
+
+    public TypedHolder(ExecutorService executorService) {
+        this.kind = 20;
+        this.secondary = new Cache0(0);
+        this.primary = executorService;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations are serialized through ContentSerializer. Companion exposes the ModelSerializer
+ * instance.
+ */
+@Serializable(with = ContentSerializer.class)
+public interface TypedJsonSerializable {
+    public static final ModelSerializer Companion = ModelSerializer.INSTANCE;
+}

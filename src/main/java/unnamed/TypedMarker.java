@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to LayoutDirectionHost.
+ */
+public interface TypedMarker extends LayoutDirectionHost {}

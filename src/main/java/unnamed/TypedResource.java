@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TypedResource extends DelegatingBase {
+    public final Class type;
+
+    public TypedResource(Name name, Class cls) {
+        super(name);
+        this.type = cls;
+    }
+}

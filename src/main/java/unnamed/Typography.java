@@ -1,0 +1,173 @@
+package unnamed;
+
+/**
+ * Holds 15 regular text styles plus an emphasized twin for each. All fields are final, so changes
+ * go through copy, which builds a new instance.
+ */
+public final class Typography {
+    public final TextStyle2 displayLarge;
+    public final TextStyle2 displayMedium;
+    public final TextStyle2 displaySmall;
+    public final TextStyle2 headlineLarge;
+    public final TextStyle2 headlineMedium;
+    public final TextStyle2 headlineSmall;
+    public final TextStyle2 titleLarge;
+    public final TextStyle2 titleMedium;
+    public final TextStyle2 titleSmall;
+    public final TextStyle2 bodyLarge;
+    public final TextStyle2 bodyMedium;
+    public final TextStyle2 bodySmall;
+    public final TextStyle2 labelLarge;
+    public final TextStyle2 labelMedium;
+    public final TextStyle2 labelSmall;
+    public final TextStyle2 displayLargeEmphasized;
+    public final TextStyle2 displayMediumEmphasized;
+    public final TextStyle2 displaySmallEmphasized;
+    public final TextStyle2 headlineLargeEmphasized;
+    public final TextStyle2 headlineMediumEmphasized;
+    public final TextStyle2 headlineSmallEmphasized;
+    public final TextStyle2 titleLargeEmphasized;
+    public final TextStyle2 titleMediumEmphasized;
+    public final TextStyle2 titleSmallEmphasized;
+    public final TextStyle2 bodyLargeEmphasized;
+    public final TextStyle2 bodyMediumEmphasized;
+    public final TextStyle2 bodySmallEmphasized;
+    public final TextStyle2 labelLargeEmphasized;
+    public final TextStyle2 labelMediumEmphasized;
+    public final TextStyle2 labelSmallEmphasized;
+
+    // A set bit in defaults picks the standard style; the emphasized styles start out equal to the regular ones
+    public Typography(TextStyle2 displaySmall, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall, int defaults) {
+        // Display and headline Large and Medium always come from Style4Holder, whatever the mask
+        // says. Only bits 4 and 32 through 16384 are read. Example: defaults 64 ignores the
+        // titleLarge argument and uses Style4Holder.titleLarge. Defaults 32740 sets every read bit
+        // and ignores all eleven arguments.
+        this(Style4Holder.displayLarge, Style4Holder.displayMedium, (defaults & 4) != 0 ? Style4Holder.displaySmall : displaySmall, Style4Holder.headlineLarge, Style4Holder.headlineMedium, (defaults & 32) != 0 ? Style4Holder.headlineSmall : headlineSmall, (defaults & 64) != 0 ? Style4Holder.titleLarge : titleLarge, (defaults & 128) != 0 ? Style4Holder.titleMedium : titleMedium, (defaults & 256) != 0 ? Style4Holder.titleSmall : titleSmall, (defaults & 512) != 0 ? Style4Holder.bodyLarge : bodyLarge, (defaults & 1024) != 0 ? Style4Holder.bodyMedium : bodyMedium, (defaults & 2048) != 0 ? Style4Holder.bodySmall : bodySmall, (defaults & 4096) != 0 ? Style4Holder.labelLarge : labelLarge, (defaults & 8192) != 0 ? Style4Holder.labelMedium : labelMedium, (defaults & 16384) != 0 ? Style4Holder.labelSmall : labelSmall,
+                Style4Holder.displayLarge, Style4Holder.displayMedium, (defaults & 4) != 0 ? Style4Holder.displaySmall : displaySmall, Style4Holder.headlineLarge, Style4Holder.headlineMedium, (defaults & 32) != 0 ? Style4Holder.headlineSmall : headlineSmall, (defaults & 64) != 0 ? Style4Holder.titleLarge : titleLarge, (defaults & 128) != 0 ? Style4Holder.titleMedium : titleMedium, (defaults & 256) != 0 ? Style4Holder.titleSmall : titleSmall, (defaults & 512) != 0 ? Style4Holder.bodyLarge : bodyLarge, (defaults & 1024) != 0 ? Style4Holder.bodyMedium : bodyMedium, (defaults & 2048) != 0 ? Style4Holder.bodySmall : bodySmall, (defaults & 4096) != 0 ? Style4Holder.labelLarge : labelLarge, (defaults & 8192) != 0 ? Style4Holder.labelMedium : labelMedium, (defaults & 16384) != 0 ? Style4Holder.labelSmall : labelSmall);
+    }
+
+    /**
+     * Here a set bit keeps the style already in typography, and a clear bit takes the argument.
+     * This is the reverse of the constructor, where a set bit picks Style4Holder. Example:
+     * defaults 128 keeps typography.titleMedium and drops the titleMedium argument.
+     */
+    public static Typography copy(Typography typography, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall, int defaults) {
+        TextStyle2 newTitleLarge = (defaults & 64) != 0 ? typography.titleLarge : titleLarge;
+        TextStyle2 newTitleMedium = (defaults & 128) != 0 ? typography.titleMedium : titleMedium;
+        TextStyle2 newTitleSmall = (defaults & 256) != 0 ? typography.titleSmall : titleSmall;
+        TextStyle2 newBodyMedium = (defaults & 1024) != 0 ? typography.bodyMedium : bodyMedium;
+        TextStyle2 newBodySmall = (defaults & 2048) != 0 ? typography.bodySmall : bodySmall;
+        TextStyle2 newLabelLarge = (defaults & 4096) != 0 ? typography.labelLarge : labelLarge;
+        TextStyle2 newLabelMedium = (defaults & 8192) != 0 ? typography.labelMedium : labelMedium;
+        TextStyle2 newLabelSmall = (defaults & 16384) != 0 ? typography.labelSmall : labelSmall;
+        // Display and headline styles, and all fifteen emphasized styles, are carried over
+        // unchanged. After a copy, an emphasized style can therefore differ from its regular twin.
+        return new Typography(typography.displayLarge, typography.displayMedium, typography.displaySmall, typography.headlineLarge, typography.headlineMedium, typography.headlineSmall, newTitleLarge, newTitleMedium, newTitleSmall, bodyLarge, newBodyMedium, newBodySmall, newLabelLarge, newLabelMedium, newLabelSmall,
+                typography.displayLargeEmphasized, typography.displayMediumEmphasized, typography.displaySmallEmphasized, typography.headlineLargeEmphasized, typography.headlineMediumEmphasized, typography.headlineSmallEmphasized, typography.titleLargeEmphasized, typography.titleMediumEmphasized, typography.titleSmallEmphasized, typography.bodyLargeEmphasized, typography.bodyMediumEmphasized, typography.bodySmallEmphasized, typography.labelLargeEmphasized, typography.labelMediumEmphasized, typography.labelSmallEmphasized);
+    }
+
+    public final TextStyle2 getLabelSmall() {
+        return labelSmall;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Typography)) {
+            return false;
+        }
+        Typography typography = (Typography) obj;
+        // Compares all 15 regular styles first and returns false on the first mismatch, then does
+        // the same for the emphasized styles below.
+        if (!ObjectEquality.areEqual(displayLarge, typography.displayLarge) || !ObjectEquality.areEqual(displayMedium, typography.displayMedium) || !ObjectEquality.areEqual(displaySmall, typography.displaySmall) || !ObjectEquality.areEqual(headlineLarge, typography.headlineLarge) || !ObjectEquality.areEqual(headlineMedium, typography.headlineMedium) || !ObjectEquality.areEqual(headlineSmall, typography.headlineSmall) || !ObjectEquality.areEqual(titleLarge, typography.titleLarge) || !ObjectEquality.areEqual(titleMedium, typography.titleMedium) || !ObjectEquality.areEqual(titleSmall, typography.titleSmall) || !ObjectEquality.areEqual(bodyLarge, typography.bodyLarge) || !ObjectEquality.areEqual(bodyMedium, typography.bodyMedium) || !ObjectEquality.areEqual(bodySmall, typography.bodySmall) || !ObjectEquality.areEqual(labelLarge, typography.labelLarge) || !ObjectEquality.areEqual(labelMedium, typography.labelMedium) || !ObjectEquality.areEqual(labelSmall, typography.labelSmall)) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(displayLargeEmphasized, typography.displayLargeEmphasized) || !ObjectEquality.areEqual(displayMediumEmphasized, typography.displayMediumEmphasized) || !ObjectEquality.areEqual(displaySmallEmphasized, typography.displaySmallEmphasized) || !ObjectEquality.areEqual(headlineLargeEmphasized, typography.headlineLargeEmphasized) || !ObjectEquality.areEqual(headlineMediumEmphasized, typography.headlineMediumEmphasized) || !ObjectEquality.areEqual(headlineSmallEmphasized, typography.headlineSmallEmphasized) || !ObjectEquality.areEqual(titleLargeEmphasized, typography.titleLargeEmphasized) || !ObjectEquality.areEqual(titleMediumEmphasized, typography.titleMediumEmphasized) || !ObjectEquality.areEqual(titleSmallEmphasized, typography.titleSmallEmphasized) || !ObjectEquality.areEqual(bodyLargeEmphasized, typography.bodyLargeEmphasized) || !ObjectEquality.areEqual(bodyMediumEmphasized, typography.bodyMediumEmphasized) || !ObjectEquality.areEqual(bodySmallEmphasized, typography.bodySmallEmphasized) || !ObjectEquality.areEqual(labelLargeEmphasized, typography.labelLargeEmphasized) || !ObjectEquality.areEqual(labelMediumEmphasized, typography.labelMediumEmphasized) || !ObjectEquality.areEqual(labelSmallEmphasized, typography.labelSmallEmphasized)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers all 30 styles in the same order as equals, so equal typographies hash equal.
+        // displayLarge and labelSmallEmphasized are dereferenced directly and must not be null.
+        int result = displayLarge.hashCode() * 31;
+        result = MessageFormat2.mixHash(displayMedium, result, 31);
+        result = MessageFormat2.mixHash(displaySmall, result, 31);
+        result = MessageFormat2.mixHash(headlineLarge, result, 31);
+        result = MessageFormat2.mixHash(headlineMedium, result, 31);
+        result = MessageFormat2.mixHash(headlineSmall, result, 31);
+        result = MessageFormat2.mixHash(titleLarge, result, 31);
+        result = MessageFormat2.mixHash(titleMedium, result, 31);
+        result = MessageFormat2.mixHash(titleSmall, result, 31);
+        result = MessageFormat2.mixHash(bodyLarge, result, 31);
+        result = MessageFormat2.mixHash(bodyMedium, result, 31);
+        result = MessageFormat2.mixHash(bodySmall, result, 31);
+        result = MessageFormat2.mixHash(labelLarge, result, 31);
+        result = MessageFormat2.mixHash(labelMedium, result, 31);
+        result = MessageFormat2.mixHash(labelSmall, result, 31);
+        result = MessageFormat2.mixHash(displayLargeEmphasized, result, 31);
+        result = MessageFormat2.mixHash(displayMediumEmphasized, result, 31);
+        result = MessageFormat2.mixHash(displaySmallEmphasized, result, 31);
+        result = MessageFormat2.mixHash(headlineLargeEmphasized, result, 31);
+        result = MessageFormat2.mixHash(headlineMediumEmphasized, result, 31);
+        result = MessageFormat2.mixHash(headlineSmallEmphasized, result, 31);
+        result = MessageFormat2.mixHash(titleLargeEmphasized, result, 31);
+        result = MessageFormat2.mixHash(titleMediumEmphasized, result, 31);
+        result = MessageFormat2.mixHash(titleSmallEmphasized, result, 31);
+        result = MessageFormat2.mixHash(bodyLargeEmphasized, result, 31);
+        result = MessageFormat2.mixHash(bodyMediumEmphasized, result, 31);
+        result = MessageFormat2.mixHash(bodySmallEmphasized, result, 31);
+        result = MessageFormat2.mixHash(labelLargeEmphasized, result, 31);
+        result = MessageFormat2.mixHash(labelMediumEmphasized, result, 31);
+        return labelSmallEmphasized.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Lists every style, the regular ones first and then the emphasized ones, in field order.
+        return "Typography(displayLarge=" + displayLarge + ", displayMedium=" + displayMedium + ",displaySmall=" + displaySmall + ", headlineLarge=" + headlineLarge + ", headlineMedium=" + headlineMedium + ", headlineSmall=" + headlineSmall + ", titleLarge=" + titleLarge + ", titleMedium=" + titleMedium + ", titleSmall=" + titleSmall + ", bodyLarge=" + bodyLarge + ", bodyMedium=" + bodyMedium + ", bodySmall=" + bodySmall + ", labelLarge=" + labelLarge + ", labelMedium=" + labelMedium + ", labelSmall=" + labelSmall + ", displayLargeEmphasized=" + displayLargeEmphasized + ", displayMediumEmphasized=" + displayMediumEmphasized + ", displaySmallEmphasized=" + displaySmallEmphasized + ", headlineLargeEmphasized=" + headlineLargeEmphasized + ", headlineMediumEmphasized=" + headlineMediumEmphasized + ", headlineSmallEmphasized=" + headlineSmallEmphasized + ", titleLargeEmphasized=" + titleLargeEmphasized + ", titleMediumEmphasized=" + titleMediumEmphasized + ", titleSmallEmphasized=" + titleSmallEmphasized + ", bodyLargeEmphasized=" + bodyLargeEmphasized + ", bodyMediumEmphasized=" + bodyMediumEmphasized + ", bodySmallEmphasized=" + bodySmallEmphasized + ", labelLargeEmphasized=" + labelLargeEmphasized + ", labelMediumEmphasized=" + labelMediumEmphasized + ", labelSmallEmphasized=" + labelSmallEmphasized + ")";
+    }
+
+    /**
+     * Full constructor. It stores each of the 30 styles as given, with no null checks and no
+     * defaults. Callers that want emphasized styles to match the regular ones must pass the same
+     * instances twice, as the mask constructor does.
+     */
+    public Typography(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall, TextStyle2 headlineLarge, TextStyle2 headlineMedium, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall,
+            TextStyle2 displayLargeEmphasized, TextStyle2 displayMediumEmphasized, TextStyle2 displaySmallEmphasized, TextStyle2 headlineLargeEmphasized, TextStyle2 headlineMediumEmphasized, TextStyle2 headlineSmallEmphasized, TextStyle2 titleLargeEmphasized, TextStyle2 titleMediumEmphasized, TextStyle2 titleSmallEmphasized, TextStyle2 bodyLargeEmphasized, TextStyle2 bodyMediumEmphasized, TextStyle2 bodySmallEmphasized, TextStyle2 labelLargeEmphasized, TextStyle2 labelMediumEmphasized, TextStyle2 labelSmallEmphasized) {
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.displaySmall = displaySmall;
+        this.headlineLarge = headlineLarge;
+        this.headlineMedium = headlineMedium;
+        this.headlineSmall = headlineSmall;
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
+        this.titleSmall = titleSmall;
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+        this.labelSmall = labelSmall;
+        this.displayLargeEmphasized = displayLargeEmphasized;
+        this.displayMediumEmphasized = displayMediumEmphasized;
+        this.displaySmallEmphasized = displaySmallEmphasized;
+        this.headlineLargeEmphasized = headlineLargeEmphasized;
+        this.headlineMediumEmphasized = headlineMediumEmphasized;
+        this.headlineSmallEmphasized = headlineSmallEmphasized;
+        this.titleLargeEmphasized = titleLargeEmphasized;
+        this.titleMediumEmphasized = titleMediumEmphasized;
+        this.titleSmallEmphasized = titleSmallEmphasized;
+        this.bodyLargeEmphasized = bodyLargeEmphasized;
+        this.bodyMediumEmphasized = bodyMediumEmphasized;
+        this.bodySmallEmphasized = bodySmallEmphasized;
+        this.labelLargeEmphasized = labelLargeEmphasized;
+        this.labelMediumEmphasized = labelMediumEmphasized;
+        this.labelSmallEmphasized = labelSmallEmphasized;
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
+ * are cast on every invoke, so argument order must match the mode.
+ */
+public final class UiActionLambda implements Function1 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * Checkbox drawing, mode 0. borderStroke is stored in sixth and checkStroke in seventh, not in
+     * parameter order.
+     */
+    public UiActionLambda(AnimatedState boxColor, AnimatedState borderColor, Stroke borderStroke, AnimatedState checkColor,
+            AnimatedFloatState checkFraction, AnimatedFloatState crossCenter, Stroke checkStroke, CheckPathCache cache) {
+        this.mode = 0;
+        this.first = boxColor;
+        this.second = borderColor;
+        this.sixth = borderStroke;
+        this.third = checkColor;
+        this.fourth = checkFraction;
+        this.fifth = crossCenter;
+        this.seventh = checkStroke;
+        this.eighth = cache;
+    }
+
+    /**
+     * Slots are stored in argument order; invoke casts them according to mode.
+     */
+    public UiActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (n) {
+            case 0: {
+                AnimatedState boxColorState = (AnimatedState) this.first;
+                AnimatedState borderColorState = (AnimatedState) this.second;
+                Stroke borderStroke = (Stroke) this.sixth;
+                AnimatedState checkColorState = (AnimatedState) this.third;
+                AnimatedState checkFractionState = (AnimatedState) this.fourth;
+                AnimatedState crossCenterState = (AnimatedState) this.fifth;
+                Stroke checkStroke = (Stroke) this.seventh;
+                CheckPathCache cache = (CheckPathCache) this.eighth;
+                DrawScope2 scope = (DrawScope2) object;
+                long boxColor = ((PackedColor) boxColorState.getValue()).value;
+                long borderColor = ((PackedColor) borderColorState.getValue()).value;
+                // Corner radius is 2 dp, converted to pixels.
+                float radius = scope.toPx(2.0F);
+                float strokeWidth = borderStroke.width;
+                float halfStroke = strokeWidth / 2.0F;
+                // The size packs width in the high 32 bits. Only the width is read, so the box is
+                // drawn square: a 20x24 area draws 20x20.
+                float size = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                boolean sameColor = PackedColor.equalColors(boxColor, borderColor);
+                SingletonHolder3 fill = SingletonHolder3.INSTANCE;
+                // When fill and border colors match, one filled rounded rect covers both.
+                if (sameColor) {
+                    DrawScope2.drawRectDefaults(scope, boxColor, 0L,
+                            (long) Float.floatToRawIntBits(size) << 32
+                            | Float.floatToRawIntBits(size) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                            fill, 226);
+                } else {
+                    int offsetXBits = Float.floatToRawIntBits(strokeWidth);
+                    int offsetYBits = Float.floatToRawIntBits(strokeWidth);
+                    // The fill is inset by a full stroke on each side. Size 20 with stroke 2 gives
+                    // offset (2,2) and size 16.
+                    float innerSize = size - strokeWidth * 2.0F;
+                    long innerSizePacked = (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL;
+                    // Clamped at zero so a stroke wider than the radius cannot give a negative
+                    // corner.
+                    float innerRadius = Math.max(0.0F, radius - strokeWidth);
+                    DrawScope2.drawRectDefaults(scope, boxColor, (long) offsetXBits << 32 | offsetYBits & 0xffffffffL, innerSizePacked,
+                            (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
+                            fill, 224);
+                    // The border is stroked along the half-stroke line so its outer edge meets the
+                    // box edge. Size 20 with stroke 2 gives offset 1 and size 18.
+                    long borderOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
+                    float borderSize = size - strokeWidth;
+                    long borderSizePacked = (long) Float.floatToRawIntBits(borderSize) << 32 | Float.floatToRawIntBits(borderSize) & 0xffffffffL;
+                    float borderRadius = radius - halfStroke;
+                    DrawScope2.drawRectDefaults(scope, borderColor, borderOffset, borderSizePacked,
+                            (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
+                            borderStroke, 224);
+                }
+                long checkColor = ((PackedColor) checkColorState.getValue()).value;
+                float checkFraction = ((Number) checkFractionState.getValue()).floatValue();
+                float crossCenter = ((Number) crossCenterState.getValue()).floatValue();
+                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                // All mark points are fractions of the width; y is scaled by width too, which
+                // matches the square box.
+                float centerYBase = ItemPanel.useAlternateShape() ? 0.65F : 0.7F;
+                float startX = ItemPanel.useAlternateShape() ? 0.25F : 0.2F;
+                float endX = ItemPanel.useAlternateShape() ? 0.75F : 0.8F;
+                // crossCenter 0 gives the check shape; 1 moves every point to y 0.5 with the
+                // center at x 0.5, a horizontal line.
+                float centerX = AppHelpers3.lerp(0.4F, 0.5F, crossCenter);
+                float centerY = AppHelpers3.lerp(centerYBase, 0.5F, crossCenter);
+                // lerp from 0.5 to 0.5, so startY is always 0.5.
+                float startY = AppHelpers3.lerp(0.5F, 0.5F, crossCenter);
+                float endY = AppHelpers3.lerp(0.3F, 0.5F, crossCenter);
+                AndroidPath checkPath = cache.checkPath;
+                AndroidPath segmentPath = cache.segmentPath;
+                PathMeasureWrapper pathMeasure = cache.pathMeasure;
+                // Both paths come from the shared cache and must be reset each draw, or segments
+                // from earlier frames would accumulate.
+                checkPath.reset();
+                checkPath.moveTo(startX * width, startY * width);
+                checkPath.lineTo(centerX * width, centerY * width);
+                checkPath.lineTo(endX * width, width * endY);
+                pathMeasure.setPath(checkPath, false);
+                segmentPath.reset();
+                // Draws only the leading checkFraction of the path length: 0 draws nothing, 0.5
+                // half the mark, 1 all of it.
+                pathMeasure.getSegment(0.0F, pathMeasure.measure.getLength() * checkFraction, segmentPath);
+                DrawScope2.drawPath(scope, cache.segmentPath, checkColor, checkStroke, 52);
+                return unit;
+            }
+            case 1: {
+                DrawerState drawerState = (DrawerState) this.first;
+                SourceProvider scope = (SourceProvider) this.second;
+                MutableState firstState = (MutableState) this.third;
+                MutableState secondState = (MutableState) this.fourth;
+                StateHolder6 holder = (StateHolder6) this.fifth;
+                String label = (String) this.sixth;
+                MutableState thirdState = (MutableState) this.seventh;
+                MutableState fourthState = (MutableState) this.eighth;
+                // Mode 1 forwards all eight slots unchanged.
+                ComposeUtils2.startPressAnimation(drawerState, scope, firstState, secondState, holder, label, thirdState, fourthState);
+                return unit;
+            }
+            case 2: {
+                Iterable models = (List) this.first;
+                Map sectionTitles = (Map) this.second;
+                UploadRequest request = (UploadRequest) this.third;
+                Function1 function = (Function1) this.fourth;
+                ModelRowConfig rowConfig = (ModelRowConfig) this.fifth;
+                Function1 function1 = (Function1) this.sixth;
+                Function1 function2 = (Function1) this.seventh;
+                ValueHolder4 holder = (ValueHolder4) this.eighth;
+                ComposeScope2 scope = (ComposeScope2) object;
+                // Mode 2 builds one list section per source, in ENTRIES order, from the models
+                // with that source.
+                for (ModelSource source : (Iterable<ModelSource>) ModelSource.ENTRIES) {
+                    ArrayList list = new ArrayList<>();
+                    for (Object model : models) {
+                        if (((ModelEntry) model).source == source) {
+                            list.add(model);
+                        }
+                    }
+                    // The Online header is always shown, even with no models; other headers appear
+                    // only when their section has models.
+                    if (source == ModelSource.Online || !list.isEmpty()) {
+                        // Keys include the source so they stay unique across sections.
+                        String key = "model-section-" + source;
+                        ComposeLambdaSwitch header = new ComposeLambdaSwitch(12, sectionTitles, source);
+                        ComposeScope2.item(scope, key, new ComposableLambda7(-2098035288, true, header), 2);
+                    }
+                    ModelListDefaults defaults = ModelListDefaults.INSTANCE;
+                    int size = list.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(list);
+                    IndexedItemLambda contentTypes = new IndexedItemLambda(5, list);
+                    ModelRowContent rowContent = new ModelRowContent(list, request, function, rowConfig, function1, function2);
+                    scope.items(size, keys, contentTypes, new ComposableLambda7(802480018, true, rowContent));
+                    // The Custom section always ends with an add item, even when it has no models.
+                    if (source == ModelSource.Custom) {
+                        ComposableLambdaWrapper addCustom = new ComposableLambdaWrapper(3, holder);
+                        ComposeScope2.item(scope, "add-custom-model", new ComposableLambda7(783782609, true, addCustom), 2);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                RecommendedKind current = (RecommendedKind) this.first;
+                ContextSupplier listState = (ContextSupplier) this.second;
+                AnimatedState useFirst = (MutableState) this.third;
+                MutableState primaryState = (MutableState) this.fourth;
+                MutableState secondaryState = (MutableState) this.fifth;
+                MutableState selectionState = (MutableState) this.sixth;
+                MutableState flagState = (MutableState) this.seventh;
+                AnimationState animation = (AnimationState) this.eighth;
+                RecommendedKind selected = (RecommendedKind) object;
+                // Mode 3: choosing the current kind again changes nothing.
+                if (current != selected) {
+                    // useFirst decides which of the two states receives the new kind.
+                    if ((Boolean) useFirst.getValue()) {
+                        primaryState.setValue(selected);
+                    } else {
+                        secondaryState.setValue(selected);
+                    }
+                    // After a change, the selection is cleared, the flag turned off, the animation
+                    // snapped to 0 and the list scrolled to the top.
+                    selectionState.setValue(EmptySelection.INSTANCE);
+                    flagState.setValue(Boolean.FALSE);
+                    animation.snapTo(0.0F);
+                    StateSaver saver = ContextSupplier.SAVER;
+                    listState.scrollToPosition(0, 0);
+                }
+                return unit;
+            }
+            default: {
+                Function1 onSelect = (Function1) this.first;
+                TextInputState nameField = (TextInputState) this.second;
+                TextInputState variantField = (TextInputState) this.third;
+                TextInputState idField = (TextInputState) this.fourth;
+                MutableState imageInputState = (MutableState) this.fifth;
+                MutableState toolCallingState = (MutableState) this.sixth;
+                MutableState firstFlagState = (MutableState) this.seventh;
+                MutableState secondFlagState = (MutableState) this.eighth;
+                // Default mode applies a preset to the form. onSelect runs before any field is
+                // rewritten.
+                ModelPreset preset = (ModelPreset) object;
+                onSelect.invoke(preset);
+                CharSequence nameText = nameField.currentValue().text;
+                CharSequence variantText = variantField.currentValue().text;
+                List variants = preset.variants;
+                Set capabilities = preset.capabilities;
+                String name = preset.name;
+                boolean blank = StringUtils.isBlank(nameText);
+                String matched = null;
+                // A non-blank typed name wins. A blank field takes the preset name, or keeps the
+                // blank text when the preset name is null.
+                if (!blank) {
+                    name = null;
+                }
+                if (name == null) {
+                    name = nameText.toString();
+                }
+                String modelId = preset.modelId;
+                // The first preset variant is used. Without one, the current text is kept only if
+                // listed; otherwise the variant becomes "".
+                String variant = (String) CollectionUtils.firstOrNull(variants);
+                if (variant == null) {
+                    String currentVariant = variantText.toString();
+                    if (variants.contains(currentVariant)) {
+                        matched = currentVariant;
+                    }
+                    if (matched == null) {
+                        variant = "";
+                    } else {
+                        variant = matched;
+                    }
+                }
+                boolean supportsImages = capabilities.contains("IMAGE_INPUT");
+                boolean supportsTools = true;
+                // An empty capability set counts as tool-capable; a non-empty set must contain
+                // TOOL_CALLING.
+                if (!capabilities.isEmpty() && !capabilities.contains("TOOL_CALLING")) {
+                    supportsTools = false;
+                }
+                // Each field replaces its whole content, 0 to length. finishEdit runs in finally,
+                // so a failing replace still ends the edit.
+                ErrorBuilder idBuffer = idField.startEdit();
+                try {
+                    idBuffer.replace(modelId, 0, idBuffer.content.length());
+                    idField.commitEdit(idBuffer);
+                } finally {
+                    idField.finishEdit();
+                }
+                ErrorBuilder nameBuffer = nameField.startEdit();
+                try {
+                    nameBuffer.replace(name, 0, nameBuffer.content.length());
+                    nameField.commitEdit(nameBuffer);
+                } finally {
+                    nameField.finishEdit();
+                }
+                ErrorBuilder variantBuffer = variantField.startEdit();
+                try {
+                    variantBuffer.replace(variant, 0, variantBuffer.content.length());
+                    variantField.commitEdit(variantBuffer);
+                } finally {
+                    variantField.finishEdit();
+                }
+                imageInputState.setValue(supportsImages);
+                toolCallingState.setValue(supportsTools);
+                Boolean off = Boolean.FALSE;
+                // Both flags are reset to false whenever a preset is applied.
+                firstFlagState.setValue(off);
+                secondFlagState.setValue(off);
+                return unit;
+            }
+        }
+    }
+}

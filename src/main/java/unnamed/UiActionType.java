@@ -1,0 +1,24 @@
+package unnamed;
+
+// 定义可序列化的 UI 动作类型的枚举
+@WithClassAnnotation
+public enum UiActionType {
+    TAP,
+    INPUT_TEXT,
+    SCROLL,
+    IME_ENTER;
+
+    public static final UiActionTypeCompanion Companion;
+    public static final Lazy serializerLazy;
+
+
+    static {
+        Companion = new UiActionTypeCompanion();
+        UiActionTypeSerializerInit initializer = new UiActionTypeSerializerInit(0);
+        serializerLazy = LazyFactory.A(LazyMode.PUBLICATION, initializer);
+    }
+
+    UiActionType() {
+    }
+
+}

@@ -1,0 +1,557 @@
+package unnamed;
+
+import ai.android.core.shortcut.ShortcutDefinition;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
+ */
+public final class UiContentLambda implements SuspendFunction3 {
+    /**
+     * Fixed at construction. Values 0 to 9 pick a body, and any other value runs the default body.
+     * The same field layout serves every case, so what first, second and flag hold depends on this
+     * index.
+     */
+    public final int caseIndex;
+    /**
+     * Untyped on purpose. Each case casts first and second to the types it expects, so pairing the
+     * wrong objects with an index throws ClassCastException only when invoke runs.
+     */
+    public final Object first;
+    public final Object second;
+    /**
+     * Its meaning differs per case: accent choice, enabled state, label lookup, message
+     * visibility, alpha or drag enablement.
+     */
+    public final boolean flag;
+
+    /**
+     * Always builds case 5, the drag modifier, so it takes a DragState as first and an
+     * AnimationSpec2 as second.
+     */
+    public UiContentLambda(DragState dragState, boolean flag, AnimationSpec2 animationSpec2) {
+        this.caseIndex = 5;
+        this.first = dragState;
+        this.flag = flag;
+        this.second = animationSpec2;
+    }
+
+    /**
+     * Returns Unit for every case except 5, which returns the built Modifier2. changedObj carries
+     * the composer's change bits as an Integer.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        switch (this.caseIndex) {
+            case 0: {
+                String text = (String) this.first;
+                TextStyle2 textStyle = (TextStyle2) this.second;
+                ValueProducer3 valueProducer = (ValueProducer3) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                // Example: changed 16 gives (16 & 0x11) == 16, so the second argument is false; 17
+                // gives 17 != 16, so it is true. When this is false the body is skipped.
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    long contentColor;
+                    if (this.flag) {
+                        // Each branch opens a group with its own key, so switching flag between
+                        // passes is seen as a different branch rather than a change inside one.
+                        composer.startGroup(-1772537087);
+                        contentColor = ThemeColors.primary(composer);
+                    } else {
+                        composer.startGroup(-1772536104);
+                        contentColor = GuideComposablesKt.accentColor(composer);
+                    }
+                    composer.endGroup(false);
+                    TextComposable.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
+                } else {
+                    // Skipping keeps the previously emitted text and its stored state as they
+                    // were.
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function1 function1 = (Function1) this.first;
+                TagLabel tagLabel = (TagLabel) this.second;
+                Handler2 handler = (Handler2) receiver;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                // Uses | rather than || so both comparisons run on every pass. Each call reads the
+                // composer's stored values in order, and skipping one would shift the reads that
+                // follow.
+                boolean changed = composer.changed(function1) | composer.changedInstance(tagLabel);
+                Object remembered = composer.rememberedValue();
+                // Rebuilds the click handler when either input changed, or when the slot still
+                // holds ItemKeys.keyFactory instead of a stored handler. Otherwise the remembered
+                // one is reused.
+                if (changed || remembered == ItemKeys.keyFactory) {
+                    remembered = new SwitchTask(26, function1, tagLabel);
+                    composer.updateRememberedValue(remembered);
+                }
+                ActionCallback onClick = (ActionCallback) remembered;
+                ComposableLambda content = ComposableLambdas.create(-1242452370, new LambdaDispatcher3(tagLabel, 5), composer);
+                TextStyleValues colors = Gender2.buttonColors(ContentRenderer.color(composer), 0L, 0L, 0L, ContentRenderer.color(composer), 0L, 0L, 0L, composer, 238);
+                // The button's enabled state comes straight from flag.
+                ButtonComposable.button(onClick, content, null, this.flag, null, null, null, colors, null, null, composer, 48, 1908);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ActionRow actionRow = (ActionRow) this.first;
+                Context context = (Context) this.second;
+                ValueProducer3 valueProducer = (ValueProducer3) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    String text;
+                    if (this.flag) {
+                        // Trimmed first, so surrounding spaces in the id do not defeat the matches
+                        // below.
+                        String actionId = StringUtils.trim(actionRow.actionId).toString();
+                        Set actionIds = ActionLabels.ids;
+                        // The prefix test runs first and ignores case, so any id starting with
+                        // "plugin_install:" gets this label. "plugin_install_cancel" does not
+                        // match it, because its separator is an underscore, not a colon.
+                        if (StringsKt.startsWith(actionId, "plugin_install:", true)) {
+                            text = context.getString(2131822239);
+                        } else if (actionId.equalsIgnoreCase("plugin_install_cancel")) {
+                            text = context.getString(2131822434);
+                        } else if (actionId.equalsIgnoreCase("plugin_install_continue")) {
+                            text = context.getString(2131822437);
+                        } else {
+                            text = null;
+                        }
+                        // Ids not handled by the plugin checks fall through to the skill-import
+                        // checks.
+                        if (text == null) {
+                            if (actionId.equalsIgnoreCase("skill_import:install")) {
+                                text = context.getString(2131822436);
+                            } else if (actionId.equalsIgnoreCase("skill_import:save_draft")) {
+                                text = context.getString(2131822435);
+                            } else {
+                                // Any unrecognised id gets the same resource as
+                                // "plugin_install_continue".
+                                text = context.getString(2131822437);
+                            }
+                        }
+                    } else {
+                        // With flag false the row's own label is shown unchanged, and the action
+                        // id is never read.
+                        text = actionRow.label;
+                    }
+                    TextComposable.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SwitchTask1 switchTask1 = (SwitchTask1) this.first;
+                UpgradeState upgradeState = switchTask1.state;
+                ShortcutUpgrade shortcutUpgrade = (ShortcutUpgrade) this.second;
+                ActionLauncher actionLauncher = (ActionLauncher) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Order matters. While generating, the progress row wins even if an upgrade
+                    // proposal exists. The proposal shows only after that, and the message view
+                    // only when there is neither.
+                    if (upgradeState == UpgradeState.GENERATING_UPGRADE) {
+                        composer.startGroup(-727477470);
+                        Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
+                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
+                        composer.startNode();
+                        // A new node is created only while inserting; on recomposition the
+                        // existing node is reused and its properties are set again below.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
+                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        ProgressIndicators.circular(LayoutModifiersKt.size(EmptyModifier.EMPTY, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        String text = StringResources.get(2131822944, composer);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        TextStyle2 bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
+                        TextComposable.text(text, weight, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        // endGroup(true) closes the row node and endGroup(false) closes the group
+                        // opened for this branch.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else if (shortcutUpgrade != null) {
+                        ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
+                        ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
+                        composer.startGroup(-727456236);
+                        Modifier2 scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, scrolled);
+                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
+                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        String title = shortcutDefinition.title;
+                        CompositionKey typographyKey = LocalTypography.key;
+                        TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
+                        CompositionKey colorsKey = LocalColors.key;
+                        TextComposable.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                        String description = shortcutUpgradeProposal.description;
+                        TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+                        TextComposable.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        String currentLabel = StringResources.get(2131822940, composer);
+                        ShortcutAction shortcutAction = shortcutDefinition.action;
+                        // Requires the shortcut's action to be a DirectToolShortcut; any other
+                        // action type throws ClassCastException here and again below.
+                        List tools = ((DirectToolShortcut) shortcutAction).tools;
+                        ShortcutAction shortcutAction2 = shortcutDefinition.action;
+                        FenceMatcher.labeledValue(currentLabel, Item2Utils.describe(tools, ((DirectToolShortcut) shortcutAction2).arguments), composer, 0);
+                        // The proposed line pairs the proposal's tools with the upgrade's
+                        // arguments, while the current line above uses the definition's own tools
+                        // and arguments.
+                        FenceMatcher.labeledValue(StringResources.get(2131822945, composer), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        if (this.flag) {
+                            composer.startGroup(-1075219881);
+                            String message = switchTask1.message;
+                            // An explicit message wins. Otherwise the up-to-date text takes
+                            // precedence over the error text, and the generic text covers all
+                            // other states.
+                            if (message == null) {
+                                composer.startGroup(-727419806);
+                                message = StringResources.get(switchTask1.upToDate ? 2131822967 : upgradeState == UpgradeState.UPGRADE_ERROR ? 2131822942 : 2131822914, composer);
+                            } else {
+                                // Opens a group under a different key even when no lookup is
+                                // needed, so the endGroup below is balanced on both paths.
+                                composer.startGroup(-727420550);
+                            }
+                            composer.endGroup(false);
+                            Modifier2 scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            TextStyle2 bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
+                            TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        } else {
+                            // An empty group keeps the endGroup below balanced when nothing is
+                            // shown.
+                            composer.startGroup(-1096837111);
+                        }
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ActionCallback onClick = (ActionCallback) this.first;
+                InvalidationState invalidationState = (InvalidationState) this.second;
+                ColumnScope column = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 materialized = ComposeNodeUtils.materialize(composer, EmptyModifier.EMPTY);
+                    NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+                    SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                    SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
+                    SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                    // The button is enabled only when flag is false; the same flag is passed to
+                    // the button content.
+                    ActionButtons.button(onClick, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
+                    // No status text when invalidationState is null. The null and non-null paths
+                    // use different group keys.
+                    if (invalidationState == null) {
+                        composer.startGroup(-1800272639);
+                    } else {
+                        composer.startGroup(-1800272638);
+                        InvalidationState success = InvalidationState.SUCCESS;
+                        // Only SUCCESS picks the success text; every other non-null state picks
+                        // the other text. No format arguments are passed.
+                        String text = StringResources.format(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer);
+                        TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.key)).label;
+                        long textColor;
+                        // SUCCESS is drawn in the primary colour and any other state in the error
+                        // colour, each inside its own group.
+                        if (invalidationState == success) {
+                            composer.startGroup(1934183465);
+                            textColor = ((ColorScheme) composer.consume(LocalColors.key)).primary;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1934285579);
+                            textColor = ((ColorScheme) composer.consume(LocalColors.key)).error;
+                            composer.endGroup(false);
+                        }
+                        TextComposable.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                    }
+                    // Closes whichever status group was opened above; the following endGroup(true)
+                    // closes the column node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DragState dragState = (DragState) this.first;
+                MutableStateCell orientationCell = dragState.orientation;
+                AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
+                Modifier2 modifier = (Modifier2) receiver;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                composer.startGroup(-2137546592);
+                // Stored as 1 or 0; only whether it is zero is used below.
+                int rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+                // Drag direction is reversed only for horizontal orientation under right-to-left
+                // layout. Vertical drags, or left-to-right layouts, keep the normal direction.
+                boolean notReversed = (Orientation) orientationCell.getValue() == Orientation.Vertical || rtl == 0;
+                boolean dragStateChanged = composer.changed(dragState);
+                Object remembered = composer.rememberedValue();
+                // The callback is rebuilt whenever dragState changes identity, but the state
+                // derived from it below is not.
+                if (dragStateChanged || remembered == ItemKeys.keyFactory) {
+                    remembered = new Object2(dragState, 13);
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableState mutableState = ComposeUtils.rememberState((Function1) remembered, composer);
+                Object rememberedKey = composer.rememberedValue();
+                // Created only when the slot is empty, so this derived value stays bound to the
+                // state from the first pass for as long as the slot lives.
+                if (rememberedKey == ItemKeys.keyFactory) {
+                    ResultCallback resultCallback = new ResultCallback(mutableState, 7);
+                    DerivedValue derivedValue = new DerivedValue(resultCallback);
+                    composer.updateRememberedValue(derivedValue);
+                    rememberedKey = derivedValue;
+                }
+                ContentKey contentKey = (ContentKey) rememberedKey;
+                // The scroll target is rebuilt when either the derived key or dragState changes.
+                boolean targetChanged = composer.changed(contentKey) | composer.changed(dragState);
+                Object rememberedTarget = composer.rememberedValue();
+                if (targetChanged || rememberedTarget == ItemKeys.keyFactory) {
+                    rememberedTarget = new ScrollTarget(contentKey, dragState);
+                    composer.updateRememberedValue(rememberedTarget);
+                }
+                ScrollTarget scrollTarget = (ScrollTarget) rememberedTarget;
+                Orientation orientation = (Orientation) orientationCell.getValue();
+                // Dragging is enabled only when flag is set and the current offset is non-zero. At
+                // offset 0.0 the modifier is disabled.
+                boolean enabled = this.flag && dragState.offset.current() != 0.0f;
+                Modifier2 result = FlowHelpers.draggable(EmptyModifier.EMPTY, scrollTarget, orientation, enabled, notReversed, animationSpec2);
+                composer.endGroup(false);
+                // Unlike the other cases this returns the modifier, not Unit; the group opened
+                // above is closed first.
+                return result;
+            }
+            case 6: {
+                List voiceIds = (List) this.first;
+                Function1 function1 = (Function1) this.second;
+                FlowScope scope = (FlowScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    for (String voiceId : (Iterable<String>) voiceIds) {
+                        // Each item is keyed by its voice id, so remembered values follow the
+                        // voice rather than its position when the list changes.
+                        composer.startKeyedGroup(1483333498, voiceId);
+                        Modifier2 clipped = Collections2.clip(LayoutModifiersKt.size(EmptyModifier.EMPTY, 68.0f), ColorScheme2.roundShape);
+                        BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, clipped);
+                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
+                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
+                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        AppHelpers3.avatar(voiceId, StringResources.get(2131823390, composer), LayoutModifiersKt.fill(EmptyModifier.EMPTY, 1.0f), composer, 1573248, 1976);
+                        AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
+                        long clear = PackedColor.clear;
+                        long outline = ThemeColors.outline(composer);
+                        long unset = PackedColor.unset;
+                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(LocalColors.key)).copy(clear, outline, unset, unset);
+                        Modifier2 sized = LayoutModifiersKt.size(EmptyModifier.EMPTY, 32.0f);
+                        Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
+                        Modifier2 aligned = ModifierCombiner.scope.align(sized, alignment);
+                        // Includes the item's id, so each item's handler is rebuilt when its own
+                        // id, the list instance or the callback changes.
+                        boolean changed = composer.changed(function1) | composer.changedInstance(voiceIds) | composer.changed(voiceId);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ItemKeys.keyFactory) {
+                            remembered = new BranchingAction(function1, voiceIds, voiceId, 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ItemMapper2.iconButton((ActionCallback) remembered, aligned, this.flag, null, stateColors, composer, 1572864);
+                        // endGroup(true) closes the box node and endGroup(false) closes this
+                        // item's keyed group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String language = (String) this.first;
+                List voices = (List) this.second;
+                ColumnScope column = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Format arguments are the language text and the number of voices, for example
+                    // a language with 3 voices passes 3.
+                    String text = StringResources.format(2131822861, new Object[]{language, voices.size()}, composer);
+                    TextStyle2 bodySmall = MaterialTheme.bodySmall;
+                    long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
+                    // Full opacity when flag is set, otherwise faded to 0.55.
+                    TextComposable.text(text,
+                            ProfileFormat.tagged(ComposeUtils3.alpha(Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), this.flag ? 1.0f : 0.55f),
+                                    "tts-recommendation-language"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, bodySmall, composer, 0, 0, 131064);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                QueryState queryState = (QueryState) this.first;
+                Function1 function1 = (Function1) this.second;
+                ColumnScope column = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    AppHelpers3.querySection(queryState, function1, Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Gender gender = (Gender) this.first;
+                ArrayList recommended = (ArrayList) this.second;
+                ColumnScope column = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Faded to 0.55 when flag is false, full opacity when it is set.
+                    Modifier2 faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 materialized = ComposeNodeUtils.materialize(composer, faded);
+                    NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
+                    SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
+                    SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                    SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
+                    SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                    String title = AppHelpers3.groupTitle(gender, composer);
+                    String name = gender.name();
+                    // Lower-casing with Locale.ROOT keeps the test tag the same on every device
+                    // locale. A constant named A_B gives "tts-recommendation-group-a_b".
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = name.toLowerCase(locale);
+                    TextComposable.text(title, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
+                    String countText = StringResources.format(2131822894, new Object[]{recommended.size()}, composer);
+                    TextStyle2 bodySmall = MaterialTheme.bodySmall;
+                    long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
+                    TextComposable.text(countText, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
+                    // Closes the row node; this case opens no extra group.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            // Runs for any caseIndex outside 0 to 9, with a Step as first and a MutableState as
+            // second.
+            default: {
+                Step step = (Step) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                ColumnScope column = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    ProfileFormat.section(null, null, 0L, ComposableLambdas.create(-1814917162, new LambdaBlock(this.flag, step, mutableState, 17), composer), composer, 3072, 7);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other general constructor, only with a different argument order.
+     */
+    public UiContentLambda(Object first, Object second, boolean flag, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * Same fields as the constructor above, with flag taking the first argument instead.
+     */
+    public UiContentLambda(boolean flag, Object first, Object second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * With kind 0, this only reads the style and returns the shared marker. Any other kind keeps
+ * sheetController in step with the current style.
+ */
+public final class UpdateDragStateAction implements ValueHolder4
+{
+    public final int kind;
+    public final BottomSheetPanel owner;
+
+    public UpdateDragStateAction(final BottomSheetPanel owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object value() {
+        final int kind = this.kind;
+        final BottomSheetPanel owner = this.owner;
+        switch (kind) {
+            default: {
+                final ShapeStyle style = (ShapeStyle)PluginUtils.readCompositionLocal(owner, ShapeDefaults.defaultStyle);
+                final Controller sheetController = owner.sheetController;
+                // With no style, any existing controller is detached and cleared, so a later style
+                // creates a fresh one.
+                if (style == null) {
+                    if (sheetController != null) {
+                        owner.undelegate(sheetController);
+                    }
+                    owner.sheetController = null;
+                }
+                else if (sheetController == null) {
+                    final PanelCallback panelCallback = new PanelCallback(owner, 0);
+                    // The new controller receives a kind 0 action on the same owner.
+                    final UpdateDragStateAction updateDragStateAction = new UpdateDragStateAction(owner, 0);
+                    final AnimationSpec2 host = owner.host;
+                    final boolean considerImeInset = owner.considerImeInset;
+                    final float elevation = owner.elevation;
+                    final TransitionSpec none = NoTransition.NONE;
+                    final Controller controller = new Controller(host, considerImeInset, elevation, panelCallback, updateDragStateAction);
+                    owner.delegate(controller);
+                    owner.sheetController = controller;
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                // The style read here is not used. Only the shared marker is returned.
+                final ShapeStyle style2 = (ShapeStyle)PluginUtils.readCompositionLocal(owner, ShapeDefaults.defaultStyle);
+                return ClawSupportUtils.sharedMarker;
+            }
+        }
+    }
+}

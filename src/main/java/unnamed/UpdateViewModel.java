@@ -1,0 +1,87 @@
+package unnamed;
+
+import ai.android.claw.product.DistributionVersionInfo;
+
+import android.content.SharedPreferences;
+
+/**
+ * Holds the update prompt state. The initial state comes from the version info cached in
+ * preferences.
+ */
+public final class UpdateViewModel extends HostBaseController {
+    public final gba updateState;
+    public final gba isChecking;
+    public final VersionChecker repository;
+    public final UpdatePromptStore preferenceStore;
+    public final UpdateFilter versionChecker;
+    public final HostNotificationUpdater installer;
+
+    public UpdateViewModel(VersionChecker repository, UpdatePromptStore preferenceStore, UpdateFilter versionChecker, HostNotificationUpdater installer) {
+        this.repository = repository;
+        this.preferenceStore = preferenceStore;
+        this.versionChecker = versionChecker;
+        this.installer = installer;
+
+        SharedPreferences prefs = this.preferenceStore.prefs;
+        String cachedInfo = prefs.getString("available_version", null);
+        
+        Object parsed = null;
+        if (cachedInfo != null) {
+            Object obj;
+            // Bad cached JSON is caught and treated as no cached version rather than failing
+            // construction.
+            try {
+                jz6 codec = ScopeDefaults.defaults;
+                codec.getClass();
+                obj = (DistributionVersionInfo) codec.b(
+                        (f67) DistributionVersionInfo.Companion.serializer(), cachedInfo);
+            } catch (Throwable throwable) {
+                obj = new mub(throwable);
+            }
+            parsed = obj instanceof mub ? null : obj;
+        }
+
+        DistributionVersionInfo versionInfo = (DistributionVersionInfo) parsed;
+        boolean needsUpgrade = true;
+        if (versionInfo == null) {
+            needsUpgrade = false;
+        } else if (versionInfo.getVersionCode() <= 41) {
+            needsUpgrade = false;
+        } else {
+            needsUpgrade = ((DefaultUpdateFilter) this.versionChecker).accepts(versionInfo);
+        }
+
+        if (!needsUpgrade) {
+            versionInfo = null;
+        }
+
+        UpdateState initialState = null;
+        if (versionInfo != null) {
+            initialState = new UpdateAvailable(versionInfo);
+        }
+
+        // Starts as null when there is nothing to offer.
+        this.updateState = b88.z(initialState);
+        this.isChecking = b88.z(Boolean.FALSE);
+    }
+
+    public final UpdateState getUpdateState() {
+        return (UpdateState) this.updateState.getValue();
+    }
+
+    /**
+     * Returns null unless the state is UpdateAvailable.
+     */
+    public final DistributionVersionInfo getAvailableVersion() {
+        UpdateState state = this.getUpdateState();
+        if (state instanceof UpdateAvailable) {
+            UpdateAvailable cast = (UpdateAvailable) state;
+            return cast.info;
+        }
+        return null;
+    }
+
+    public final void setChecking(boolean checking) {
+        this.isChecking.setValue(checking);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UpdatedAtMillisProperty extends PropertyAccessor {
+
+    public static final UpdatedAtMillisProperty updatedAtProperty;
+
+    static {
+        // Property reference to MemoryItem2.updatedAtMillis. The descriptor "J" marks a long
+        // return.
+        updatedAtProperty = new UpdatedAtMillisProperty(MemoryItem2.class, "updatedAtMillis", "getUpdatedAtMillis()J", 0);
+    }
+
+    public UpdatedAtMillisProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+
+    @Override
+    public Object get(Object arg) {
+        MemoryItem2 item = (MemoryItem2) arg;
+        // The long is returned boxed.
+        return item.updatedAtMillis;
+    }
+}

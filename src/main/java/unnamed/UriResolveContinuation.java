@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Only result and label are written in this class. The other public fields are left for code
+ * outside it.
+ */
+public final class UriResolveContinuation extends ContinuationFrame {
+
+    public Object result;
+
+    public CaptureSource resolver;
+
+    public SystemImageSummaryStrings stream;
+
+    public int label;
+
+    public long size;
+
+    public String displayName;
+
+    public String path;
+
+    public Uri uri;
+
+    public final SystemImageSummarizer owner;
+
+    public UriResolveContinuation(SystemImageSummarizer owner,
+                                  ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before this frame re-enters summarizeSystemImage as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.summarizeSystemImage(null, null, this);
+    }
+}

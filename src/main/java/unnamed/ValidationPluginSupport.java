@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public abstract class ValidationPluginSupport {
+   public static final DispatchKey logger;
+   public static final LeveledLogger pluginKey;
+
+   static {
+      // The key pairs Unit's class with its type. If typeOf throws, the type is left null.
+      ClassRef unitClass = Reflection.factory.getOrCreateKotlinClass(Unit.class);
+      ClassDescriptorType unitType = null;
+      try {
+         unitType = Reflection.typeOf(Unit.class);
+      } catch (Throwable ignored) {
+         // the type is optional; the class reference alone is enough
+      }
+
+      logger = new DispatchKey("ValidateMark", new SpilledValue(unitClass, unitType));
+      pluginKey = Loggers.create("io.ktor.client.plugins.DefaultResponseValidation");
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ValueCallback2 {
+
+    /**
+     * Implementers that don't override get zero spacing.
+     */
+    default float getDefaultSpacing() {
+        return 0f;
+    }
+
+    void fillGridSpans(Density density, int constraint, int[] sizes, int[] spans);
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object whose behaviour is fixed by kind. Each case casts the argument to its own
+ * type, so a value of the wrong type for a kind throws ClassCastException.
+ */
+public final class ValueMapper implements Function1 {
+   public final int kind;
+
+   /**
+    * The renderer argument is ignored. This constructor always selects kind 13, which renders a
+    * type projection.
+    */
+   public ValueMapper(TypeRenderer renderer) {
+      this.kind = 13;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      boolean renderFlag = true;
+      switch (kind) {
+         case 0:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         case 1:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         case 2:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         case 3:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         case 4:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         case 5:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         case 6:
+            ((Callback2)value).getClass();
+            return Unit.INSTANCE;
+         // Kinds 7, 10, 11 and 12 behave the same: they write the callback with 0 and return Unit.
+         case 7: {
+            Callback2 callback = (Callback2)value;
+            callback.getClass();
+            KeyValueWriter.write(callback, 0);
+            return Unit.INSTANCE;
+         }
+         case 8:
+            value = (SettingTtsVoice)value;
+            value.getClass();
+            return Strings.concat("recommended-", ((SettingTtsVoice)value).code);
+         case 9:
+            value = (SettingTtsVoice)value;
+            value.getClass();
+            return Strings.concat("voice-", ((SettingTtsVoice)value).code);
+         case 10: {
+            Callback2 callback = (Callback2)value;
+            callback.getClass();
+            KeyValueWriter.write(callback, 0);
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            Callback2 callback = (Callback2)value;
+            callback.getClass();
+            KeyValueWriter.write(callback, 0);
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            Callback2 callback = (Callback2)value;
+            callback.getClass();
+            KeyValueWriter.write(callback, 0);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            value = (TypeProjection)value;
+            value.getClass();
+            Variance variance = ((TypeProjection)value).variance;
+            // A null variance is a star projection and renders as "*" without looking at the type.
+            if (variance == null) {
+               return "*";
+            } else {
+               ClassDescriptorType type = ((TypeProjection)value).type;
+               TypeRenderer renderer;
+               // A type that can render itself is asked to render with the flag set; any other
+               // type falls back to String.valueOf, so a null type renders as "null".
+               if (type instanceof TypeRenderer) {
+                  renderer = (TypeRenderer)type;
+               } else {
+                  renderer = null;
+               }
+
+               if (renderer != null) {
+                  value = renderer.render(renderFlag);
+               } else {
+                  value = String.valueOf(type);
+               }
+
+               String rendered;
+               resolve: {
+                  // Ordinal 0 keeps the bare type text, 1 prefixes "in " and 2 prefixes "out ".
+                  // Any other ordinal goes to Unreachable.fail, so adding a variance constant
+                  // needs a branch here.
+                  int ordinal = variance.ordinal();
+                  if (ordinal != 0) {
+                     if (ordinal != 1) {
+                        if (ordinal != 2) {
+                           Unreachable.fail();
+                           rendered = null;
+                           break resolve;
+                        }
+
+                        rendered = "out ".concat((String)value);
+                        break resolve;
+                     }
+
+                     rendered = "in ".concat((String)value);
+                     break resolve;
+                  }
+
+                  rendered = (String)value;
+               }
+
+               value = rendered;
+               return value;
+            }
+         }
+         case 14: {
+            value = (Pair)value;
+            value.getClass();
+            Object first = ((Pair)value).first;
+            Object second = ((Pair)value).second;
+            // A null second gives just the key. Otherwise key and value are joined with '=', so
+            // ("a", 1) gives "a=1".
+            if (second == null) {
+               return (String)first;
+            }
+
+            return CommonUtils.joinWithChar('=', (String)first, String.valueOf(second));
+         }
+         case 15:
+            value = (MemoryItem2)value;
+            value.getClass();
+            // True only for ACTIVE status. Every other state maps to false.
+            return ((MemoryItem2)value).status != LifecycleState.ACTIVE ? false : renderFlag;
+         case 16: {
+            // Masking with 255 makes the signed byte 0..255, so -1 becomes "ff" instead of "-1".
+            // The result is padded to two characters, so 10 gives "a" before padding.
+            int byteValue = ((Byte)value).byteValue() & 255;
+            RadixUtils.checkRadix(16);
+            String hex = Integer.toString(byteValue, 16);
+            hex.getClass();
+            return StringUtils.padStart(2, hex);
+         }
+         case 17:
+            value = (MemoryItem)value;
+            value.getClass();
+            return Strings.concat("memory_", ((MemoryItem)value).id);
+         case 18:
+            ((Snapshot3)value).getClass();
+            return Unit.INSTANCE;
+         case 19: {
+            float floatValue = (Float)value;
+            return new Vector(floatValue);
+         }
+         case 20: {
+            int intValue = (Integer)value;
+            return new Vector((float)intValue);
+         }
+         case 21:
+            // The int cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
+            return (int)((Vector)value).value;
+         case 22: {
+            float dpValue = ((Dp)value).value;
+            return new Vector(dpValue);
+         }
+         case 23: {
+            float vectorValue = ((Vector)value).value;
+            return new Dp(vectorValue);
+         }
+         case 24: {
+            long packed = ((DpOffset)value).packedValue;
+            // The packed long holds x's float bits in the high 32 bits and y's in the low 32 bits.
+            // Cases 24 to 28 and the default convert between this layout and FloatPair.
+            value = new FloatPair(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
+            return value;
+         }
+         case 25: {
+            value = (FloatPair)value;
+            float x = ((FloatPair)value).x;
+            float y = ((FloatPair)value).y;
+            // Raw bits keep NaN payloads intact. The 0xFFFFFFFF mask on y stops sign extension: y
+            // = -1.0f has bits 0xBF800000, and without the mask those bits would fill the high
+            // half and overwrite x.
+            long high = (long)Float.floatToRawIntBits(x) << 32;
+            long low = (long)Float.floatToRawIntBits(y) & 4294967295L;
+            return new DpOffset(high | low);
+         }
+         case 26: {
+            long packed = ((OffsetUtils)value).packedValue;
+            return new FloatPair(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
+         }
+         case 27: {
+            value = (FloatPair)value;
+            float x = ((FloatPair)value).x;
+            float y = ((FloatPair)value).y;
+            long high = (long)Float.floatToRawIntBits(x) << 32;
+            long low = (long)Float.floatToRawIntBits(y) & 4294967295L;
+            return new OffsetUtils(high | low);
+         }
+         case 28: {
+            long packed = ((Offset)value).packedValue;
+            return new FloatPair(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 4294967295L)));
+         }
+         default: {
+            value = (FloatPair)value;
+            float x = ((FloatPair)value).x;
+            float y = ((FloatPair)value).y;
+            long high = (long)Float.floatToRawIntBits(x) << 32;
+            long low = (long)Float.floatToRawIntBits(y) & 4294967295L;
+            return new Offset(high | low);
+         }
+      }
+   }
+
+   public ValueMapper(int kind) {
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
+ */
+public final class ValueMapper2 implements Function1 {
+    public final int kind;
+
+    public ValueMapper2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final int kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                final MatchResult matchResult = (MatchResult) obj;
+                return matchResult.getValue();
+            }
+            case 1: {
+                final String s = (String) obj;
+                final String quote = Pattern.quote(s);
+                final char first = StringUtils.firstChar(s);
+                // Words starting with a lowercase ASCII letter are matched on word boundaries.
+                return 'a' <= first && first < '{' ? HashUtils.concat("\\b", quote, "\\b") : quote;
+            }
+            case 2: {
+                final String s2 = (String) obj;
+                return Pattern.quote(s2);
+            }
+            case 3: {
+                // The result wraps to Integer.MIN_VALUE past Integer.MAX_VALUE.
+                return ((Integer) obj).intValue() + 1;
+            }
+            case 4: {
+                final TtsPlaybackController controller = (TtsPlaybackController) obj;
+                return controller.sharedState.getPosition();
+            }
+            case 5: {
+                final TtsPlaybackController controller = (TtsPlaybackController) obj;
+                return controller.sharedState.getDuration();
+            }
+            case 6: {
+                final TtsPlaybackController controller = (TtsPlaybackController) obj;
+                return controller.sharedState.getSpeed();
+            }
+            case 7: {
+                final TtsPlaybackController controller = (TtsPlaybackController) obj;
+                return controller.sharedState.getPitch();
+            }
+            case 8: {
+                final ScheduledTask scheduledTask = (ScheduledTask) obj;
+                return scheduledTask.id;
+            }
+            case 9: {
+                final PublicationSectionWire section = (PublicationSectionWire) obj;
+                return section.text;
+            }
+            case 10: {
+                final Object[] array = new Object[1];
+                final Byte value = (Byte) obj;
+                array[0] = value;
+                // Gives two lowercase hex digits per byte. Negative bytes are formatted unsigned,
+                // so -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(array, 1));
+            }
+            case 11: {
+                final NewsReport newsReport = (NewsReport) obj;
+                return CollectionUtils.firstOrNull(newsReport.articles);
+            }
+            case 12: {
+                final Callback2 callback2 = (Callback2) obj;
+                KeyValueWriter.write(callback2, 0);
+                return unit;
+            }
+            case 13: {
+                final NewsReport newsReport2 = (NewsReport) obj;
+                // These cases build prefixed keys. For example, reportId "r1" gives "report:r1".
+                return Strings.concat("report:", newsReport2.reportId);
+            }
+            case 14: {
+                return hob.a.b(NewsReport.class);
+            }
+            case 15: {
+                final ScheduledTask scheduledTask = (ScheduledTask) obj;
+                return Strings.concat("task:", scheduledTask.id);
+            }
+            case 16: {
+                final CatalogItem catalogItem = (CatalogItem) obj;
+                return Strings.concat("preset:", catalogItem.id);
+            }
+            case 17: {
+                final NewsSavedArticle newsSavedArticle = (NewsSavedArticle) obj;
+                return Strings.concat("saved:", newsSavedArticle.id);
+            }
+            case 18: {
+                final NewsReport newsReport3 = (NewsReport) obj;
+                return Strings.concat("search-original:", newsReport3.reportId);
+            }
+            case 19: {
+                final TripleValue tripleValue = (TripleValue) obj;
+                // The key uses the id of the article held in the first element's pair.
+                return "search:".concat(((NewsArticle) ((Pair) tripleValue.first).q).id);
+            }
+            case 20: {
+                final NewsAnnotation newsAnnotation = (NewsAnnotation) obj;
+                return NewsAnnotation.copy(newsAnnotation, false, "", System.currentTimeMillis(), null, null, null, null, null, null, null, 633);
+            }
+            case 21: {
+                final NewsAnnotation newsAnnotation2 = (NewsAnnotation) obj;
+                final long currentTimeMillis = System.currentTimeMillis();
+                final boolean bookmarked = newsAnnotation2.bookmarked;
+                // Toggles bookmarked, and both timestamps share one clock read. The seventh
+                // argument is now when bookmarking and null when unbookmarking.
+                return NewsAnnotation.copy(newsAnnotation2, bookmarked ^ true, null, currentTimeMillis, null, null, null, bookmarked ? null : Long.valueOf(currentTimeMillis), null, null, null, 954);
+            }
+            case 22: {
+                return unit;
+            }
+            case 23: {
+                final DelegateHandle delegate = ((ExceptionRethrowingSubscriber) obj).delegate;
+                if (delegate != null) {
+                    // A null delegate is skipped.
+                    delegate.release();
+                }
+                return unit;
+            }
+            case 24: {
+                final Object[] array = new Object[1];
+                final Byte value = (Byte) obj;
+                array[0] = value;
+                return String.format("%02x", Arrays.copyOf(array, 1));
+            }
+            case 25: {
+                final ConfigState state = (ConfigState) obj;
+                // Kinds 25 and 26 both only set flagged.
+                state.flagged = true;
+                return unit;
+            }
+            case 26: {
+                final ConfigState state = (ConfigState) obj;
+                state.flagged = true;
+                return unit;
+            }
+            case 27: {
+                final JsonElement jsonElement = (JsonElement) obj;
+                // Only this element type is accepted. Its content must parse as a double: "3"
+                // gives 3.0 and "x" throws JsonParseException.
+                if (!(jsonElement instanceof kotlinx.serialization.json.c)) {
+                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", hob.a.b(jsonElement.getClass()).v());
+                    throw new JsonParseException(s3);
+                }
+                final kotlinx.serialization.json.c c4 = (kotlinx.serialization.json.c) jsonElement;
+                final Double number = StringUtils2.toDoubleOrNull(c4.c());
+                if (number == null) {
+                    final String s4 = HashUtils.concat("Cannot convert '", c4.c(), "' to number in enum");
+                    throw new JsonParseException(s4);
+                }
+                return number;
+            }
+            case 28: {
+                final Double value = (Double) obj;
+                return JsonValues.numberOf(value);
+            }
+            default: {
+                final JsonElement jsonElement2 = (JsonElement) obj;
+                // Any kind from 29 on lands here and accepts only JSON objects.
+                if (!(jsonElement2 instanceof JsonObject)) {
+                    final String s5 = Strings.concat("Object enum must contain only object values, got ", hob.a.b(jsonElement2.getClass()).v());
+                    throw new JsonParseException(s5);
+                }
+                return (JsonObject) jsonElement2;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ValueProducer2 implements ValueHolder4 {
+    public final int mode;
+    public final ToolCall source;
+
+    public ValueProducer2(int mode, ToolCall source) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object value() {
+        int mode = this.mode;
+        ToolCall toolCall = this.source;
+        // Both branches decode payload identically, so mode never changes the result.
+        switch (mode) {
+            case 0:
+                return JsonPrimitives.convert(JsonCodec.instance.decode(toolCall.payload));
+            default:
+                return JsonPrimitives.convert(JsonCodec.instance.decode(toolCall.payload));
+        }
+    }
+}

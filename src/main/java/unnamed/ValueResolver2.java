@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The constructor overload picks the variant: (source, fallback) gives 0 and (String, source)
+ * gives 1.
+ */
+public final class ValueResolver2 implements ValueHolder4 {
+    public final int variant;
+    public final TravelGeneration source;
+    public final String fallback;
+
+    public ValueResolver2(TravelGeneration source, String fallback) {
+        this.variant = 0;
+        this.source = source;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object value() {
+        switch (this.variant) {
+            case 0:
+                // Uses the source id when source is present, otherwise the fallback.
+                return ComposeUtils.createStateHolder(this.source != null ? this.source.id : this.fallback);
+            default:
+                // 2 when either value is present, 1 only when both are null.
+                return new ParcelableMutableIntState(this.fallback != null || this.source != null ? 2 : 1);
+        }
+    }
+
+    public ValueResolver2(String str, TravelGeneration travelGeneration) {
+        this.variant = 1;
+        this.fallback = str;
+        this.source = travelGeneration;
+    }
+}

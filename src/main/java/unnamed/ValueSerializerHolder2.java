@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueSerializerHolder2 {
+    /**
+     * Returns the shared singleton, the same instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,837 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.Serializable
+import java.nio.charset.StandardCharsets
+import java.util.Arrays
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
+import java.util.regex.Pattern
+
+/** Holds one of several unrelated states; [kind] selects which one. */
+class VariantHolder : Listener, Callback, ErrorReporter {
+  /**
+   * Each method casts primary, secondary and tertiary to the types its kind stores, so calling a
+   * method meant for another kind fails with ClassCastException.
+   */
+  @JvmField val kind: Int
+  @JvmField var primary: Any? = null
+  @JvmField var secondary: Any? = null
+  @JvmField var tertiary: Any? = null
+
+  constructor(kind: Int, b: Byte) {
+    this.kind = kind
+    when (kind) {
+      8 -> {
+        primary = NamedTimestamp("", 0L, null)
+        tertiary = NamedTimestamp("", 0L, null)
+        secondary = ArrayList<Any?>()
+      }
+      12 -> {
+        primary = AtomicBoolean(false)
+        ConcurrentHashMap<Any, Any>()
+        secondary = ConcurrentHashMap<Any, Any>()
+        ConcurrentHashMap<Any, Any>()
+        tertiary = ConcurrentHashMap<Any, Any>()
+      }
+      else -> {
+        primary = StringBuilder()
+        secondary = ArrayList<Any?>()
+        tertiary = ArrayList<Any?>()
+      }
+    }
+  }
+
+  constructor(context: Context, q: MeasurementService) {
+    kind = 10
+    tertiary = AtomicLong(-1L)
+    val szd1 = OptionalText("measurement:api")
+    secondary = TelemetryClient(context, TelemetryClient.api, szd1, ClientSettings.defaults)
+    this.primary = q
+  }
+
+  constructor(q: TaskContext, str: String, upload: QueuedUpload) {
+    kind = 13
+    this.primary = str
+    this.secondary = upload
+    this.tertiary = q
+  }
+
+  constructor(mca1: NamedTimestamp) {
+    kind = 8
+    this.primary = mca1
+    this.tertiary = mca1.clone()
+    this.secondary = ArrayList<Any?>()
+  }
+
+  constructor(q: DestinationContext, h: PayloadEncoding, ya: RuntimeOptions, ipe1: TransportRuntime) {
+    kind = 4
+    this.primary = q
+    this.secondary = h
+    this.tertiary = ipe1
+  }
+
+  constructor(list: List<*>) {
+    kind = 6
+    this.primary = list
+    // Entries stay null until initCaptionTracks fills them.
+    this.secondary = arrayOfNulls<TrackSink>(list.size)
+    val bm1 = PacketQueue(QueueCallback(this, 2))
+    tertiary = bm1
+    bm1.setMaxSize(3)
+  }
+
+  constructor(q: TaskOwner) {
+    kind = 1
+    this.primary = q
+    this.secondary = SuspendLock()
+  }
+
+  constructor(first: Any?, serializable: Serializable?, third: Any?, kind: Int) {
+    this.kind = kind
+    this.primary = first
+    this.secondary = serializable
+    this.tertiary = third
+  }
+
+  constructor(q: StateCell, parent: VariantHolder?) {
+    kind = 5
+    this.primary = q
+    this.secondary = parent
+    this.tertiary = q.snapshot
+  }
+
+  constructor(str: String) {
+    kind = 0
+    val list = SequenceFactory.generate("\ue000", SequenceStep(6)).iterator()
+    // Pick the first marker that does not already occur in the text.
+    while (true) {
+      if (!list.hasNext()) {
+        SharedCallbacks.throwNoSuchElement("Sequence contains no element matching the predicate.")
+        throw NullPointerException()
+      }
+
+      val next = list.next() as String
+      if (!TextChecks.contains(str, next, false)) {
+        this.primary = next
+        this.secondary = ArrayList<Any?>()
+        val quoted = Pattern.quote(next)
+        val pattern = quoted + "(\\d+)\ue001"
+        this.tertiary = Regex(pattern)
+        break
+      }
+    }
+  }
+
+  constructor(kind: Int) {
+    // The argument is not stored; kind is always 3, and primary is null when the argument is 1.
+    this.kind = 3
+    this.primary = if (kind != 1) SlotState(kind) else null
+  }
+
+  @Synchronized
+  fun logThrottledEvent(code: Int, detail: Int, startTime: Long, endTime: Long) {
+    // elapsedRealtime is monotonic, so wall-clock changes do not affect the interval.
+    val elapsedRealtime = SystemClock.elapsedRealtime()
+    val lastLogged = this.tertiary as AtomicLong
+
+    // Log at most once every 30 minutes.
+    if (lastLogged.get() == -1L || elapsedRealtime - lastLogged.get() > 1800000L) {
+      val client = this.secondary as TelemetryClient
+      val task = client.log(
+        TelemetryRecord(
+          0,
+          Arrays.asList(MethodCallRecord(36301, code, 0, startTime, endTime, null, null, 0, detail))
+        )
+      )
+      val listener = ThrottleStampListener(this, elapsedRealtime)
+      task.addListener(InlineExecutor.instance, listener)
+      return
+    }
+  }
+
+  override fun onUploadComplete(i: Int, th: Throwable?, bArr: ByteArray?) {
+    val q = this.primary as MeasurementComponent
+    q.checkOnWorker()
+    val qsg1 = this.tertiary as UploadRow
+    val tpg1: UploadStatus
+    if ((i == 200 || i == 204 || i == 304) && th == null) {
+      val xkg1 = (q.service as MeasurementService).logger
+      MeasurementService.ensureInitialized(xkg1)
+      xkg1.verbose.logWithValue(qsg1.rowId, "[sgtm] Upload succeeded for row_id")
+      tpg1 = UploadStatus.SUCCESS
+    } else {
+      val xkg1 = (q.service as MeasurementService).logger
+      MeasurementService.ensureInitialized(xkg1)
+      xkg1.error.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", qsg1.rowId, i, th)
+      // The flag is a comma-separated list of codes compared as decimal strings. For example,
+      // "429,503" with i = 503 gives BACKOFF. A space after a comma prevents a match.
+      val value = MeasurementFlags.backoffResponseCodes.get(null) as String
+      val subList = Arrays.asList(*value.split(",").toTypedArray())
+
+      val string = Integer.toString(i)
+      tpg1 = if (subList.contains(string)) UploadStatus.BACKOFF else UploadStatus.FAILURE
+    }
+
+    val ref = this.secondary as AtomicReference<Any?>
+    val jrg1 = (q.service as MeasurementService).serviceConnector()
+    val rowId = qsg1.rowId
+    val ccg1 = LongIntLongParcelable(tpg1.code, rowId, qsg1.timestamp)
+
+    jrg1.checkOnWorker()
+    jrg1.checkInitialized()
+    val info = jrg1.clientInfo(true)
+    jrg1.post(TaskRunnable(jrg1, info, ccg1, 10))
+    val xkg2 = (q.service as MeasurementService).logger
+    MeasurementService.ensureInitialized(xkg2)
+    xkg2.verbose.logWithTwoValues("[sgtm] Updated status for row_id", rowId, tpg1)
+
+    // The status is set and notifyAll is called under the same monitor, so a thread that checks
+    // ref and then waits on it cannot miss the update.
+    synchronized(ref) {
+      ref.set(tpg1)
+      (ref as java.lang.Object).notifyAll()
+    }
+  }
+
+  override fun onItemInserted(bm1: TreeNode, i: Int) {
+    if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
+      (this.secondary as Counter).count--
+    }
+  }
+
+  override fun onItemChanged(bm1: TreeNode, i: Int) {
+    val counter = this.secondary as Counter
+    if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
+      if (counter.count == 0) {
+        (this.tertiary as HashSet<Any?>).add(bm1)
+      }
+
+      counter.count++
+    }
+  }
+
+  override fun report(str: String, i: Int, th: Throwable?, bArr: ByteArray?, map: Map<*, *>?) {
+    val a = (this.secondary as QueuedUpload).rowId
+    val jtg1 = this.tertiary as TaskContext
+    val q = this.primary as String
+    jtg1.worker().checkOnWorker()
+    jtg1.checkReady()
+
+    try {
+      val empty: ByteArray = bArr ?: ByteArray(0)
+      // Unlike onUploadComplete, 304 counts as a failure here. On success the queued row is
+      // deleted, and the next upload for the same app starts at once if the network is connected
+      // and more rows are queued.
+      if ((i == 200 || i == 204) && th == null) {
+        val store = jtg1.store
+        TaskContext.ensureInitialized(store)
+        store.deleteQueued(a)
+        jtg1.logger().verbose.logWithTwoValues("Successfully uploaded batch from upload queue. appId, status", q, i)
+        val network = jtg1.network
+        TaskContext.ensureInitialized(network)
+        if (network.isConnected()) {
+          val store1 = jtg1.store
+          TaskContext.ensureInitialized(store1)
+          if (store1.hasQueued(q)) {
+            jtg1.uploadPendingFor(q)
+            return
+          }
+        }
+
+        jtg1.scheduleNextUpload()
+        return
+      }
+
+      val str1 = String(empty, StandardCharsets.UTF_8)
+      // Math.min keeps short bodies in range. An absent body gives "".
+      val string: String = str1.substring(0, Math.min(32, str1.length))
+      jtg1.logger().warn.logWithThreeValues(
+        "Network upload failed. Will retry later. appId, status, error",
+        q,
+        i,
+        if (th == null) string else th
+      )
+      val store = jtg1.store
+      TaskContext.ensureInitialized(store)
+      store.markQueuedFailed(a)
+      jtg1.scheduleNextUpload()
+    } finally {
+      // Runs on every path, including the early returns and any exception.
+      jtg1.uploadInProgress = false
+      jtg1.releaseUploadLock()
+    }
+  }
+
+  @Throws(CloneNotSupportedException::class)
+  fun clone(): Any {
+    // Only kind 8 can be cloned. The copy's tertiary is a clone of the copy's primary, and each
+    // list item is cloned separately.
+    if (this.kind == 8) {
+      val copy = VariantHolder((this.primary as NamedTimestamp).clone())
+      for (item in this.secondary as ArrayList<NamedTimestamp>) {
+        (copy.secondary as ArrayList<Any?>).add(item.clone())
+      }
+
+      return copy
+    } else {
+      throw CloneNotSupportedException()
+    }
+  }
+
+  fun readEmsgData(l: Long, qba1: ByteReader) {
+    // Needs 9 bytes: two ints and one byte. The reader advances past them even when the header
+    // does not match.
+    if (qba1.bytesLeft() >= 9) {
+      val header: Int = qba1.readInt()
+      val identifier: Int = qba1.readInt()
+      val dataType: Int = qba1.readUnsignedByte()
+      if (header == 434 && identifier == 1195456820 && dataType == 3) {
+        (this.tertiary as PacketQueue).add(l, qba1)
+      }
+    }
+  }
+
+  fun initCaptionTracks(kc: SeekMap, vy: TrackIdGenerator) {
+    val sinks = this.secondary as Array<TrackSink?>
+
+    for (index in sinks.indices) {
+      // A new ID is generated before each track. Tracks follow the order of the format list. Any
+      // MIME type other than the two caption types is rejected.
+      vy.generateNewId()
+      vy.checkReady()
+      val sink = kc.track(vy.trackId, 3)
+      val format = (this.primary as List<*>)[index] as TrackFormat
+      val mimeType = format.sampleMimeType
+      Checks.checkArgument(
+        "application/cea-608" == mimeType || "application/cea-708" == mimeType,
+        "Invalid closed caption MIME type provided: %s",
+        mimeType
+      )
+      val builder = TrackFormatBuilder()
+      vy.checkReady()
+      builder.id = vy.formatId as String
+      builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
+      builder.sampleMimeType = MimeTypeUtils.normalize(mimeType)
+      builder.selectionFlags = format.selectionFlags
+      builder.language = format.language
+      builder.accessibilityChannel = format.accessibilityChannel
+      builder.initializationData = format.initializationData
+      sink.setFormat(TrackFormat(builder))
+      sinks[index] = sink
+    }
+  }
+
+  fun mapStripped(input: String): CitationMap {
+    val text = (this.primary as StringBuilder).toString()
+    val builder = StringBuilder()
+    for (position in 0 until text.length) {
+      val ch = text[position]
+      if (!CharRules.isSkippable(ch)) {
+        builder.append(ch)
+      }
+    }
+
+    val strippedText = builder.toString()
+    val inputBuilder = StringBuilder()
+    for (position in 0 until input.length) {
+      val ch = input[position]
+      if (!CharRules.isSkippable(ch)) {
+        inputBuilder.append(ch)
+      }
+    }
+
+    // If the texts differ once ignored characters are removed, no position can be trusted, and the
+    // input is returned with no spans.
+    if (strippedText != inputBuilder.toString()) {
+      return CitationMap(input, NoItems.instance)
+    }
+
+    // Maps each position in the collected text to the matching position in the input.
+    val length = text.length
+    // -1 marks collected-text positions with no counterpart in the input; group ranges skip them.
+    val positions = IntArray(length)
+    for (position in 0 until length) {
+      positions[position] = -1
+    }
+
+    val spans = ArrayList<CitationSpan?>(input.length)
+    var inputIndex = 0
+    var textIndex = 0
+    var index = 0
+    while (index < input.length) {
+      val ch = input[index]
+      val nextInputIndex = inputIndex + 1
+      val span: CitationSpan?
+      if (CharRules.isSkippable(ch)) {
+        span = null
+      } else {
+        // Skips ignored characters in the collected text. Both strings are equal once these are
+        // removed, so a matching character always exists here and textIndex stays in bounds.
+        while (textIndex < text.length && CharRules.isSkippable(text[textIndex])) {
+          textIndex++
+        }
+
+        positions[textIndex] = inputIndex
+        span = ListUtils.getOrNull(textIndex, this.secondary as ArrayList<*>) as CitationSpan?
+        textIndex++
+      }
+
+      spans.add(span)
+      index++
+      inputIndex = nextInputIndex
+    }
+
+    val groups = ArrayList<SpanGroup>()
+    for (group in this.tertiary as ArrayList<SpanGroup>) {
+      val iterator = IndexRanges.until(group.start, group.end).iterator() as IndexIterator
+      val mapped = ArrayList<Int>()
+
+      while (iterator.hasMore) {
+        val mappedIndex = positions[iterator.nextInt()]
+        if (mappedIndex >= 0) {
+          mapped.add(mappedIndex)
+        }
+      }
+
+      val moved: SpanGroup? = if (mapped.isEmpty()) {
+        null
+      } else {
+        // The end is exclusive. For example, group 10..14 whose positions 10..13 map to 3, 4, 6, 7
+        // becomes 3..8. Groups with no mapped position are dropped.
+        SpanGroup.withRange(
+          group,
+          (ListUtils.first(mapped) as Number).toInt(),
+          (ListUtils.last(mapped) as Number).toInt() + 1
+        )
+      }
+
+      if (moved != null) {
+        groups.add(moved)
+      }
+    }
+
+    return CitationMap(input, spans, groups)
+  }
+
+  fun isSettled(): Boolean {
+    // When the value still equals the snapshot, the holder is settled only if it has a parent that
+    // is settled.
+    if ((this.primary as ValueSource).value === this.tertiary) {
+      val parent = this.secondary as VariantHolder?
+      if (parent == null || !parent.isSettled()) {
+        return false
+      }
+    }
+    return true
+  }
+
+  /**
+   * Appends one span entry per character of normalizedBody, as appendText appends one null per
+   * character, so the text in primary and the list in secondary always have the same length and
+   * index i in one matches index i in the other.
+   */
+  fun appendBlock(
+    textForCopy: String,
+    normalizedBody: String,
+    citationInstruction: String,
+    citations: ArrayList<*>,
+    keepCodeBlocks: Boolean,
+  ) {
+    val b80: AnnotatedText = if (keepCodeBlocks) {
+      AnnotatedText(textForCopy)
+    } else {
+      val unspecified = StyleDefaults.unspecified
+      MarkdownRenderer.render(unspecified, unspecified, textForCopy, false)
+    }
+
+    val segText = b80.text
+    val length = segText.length
+    val usable = BooleanArray(length)
+    for (index in 0 until length) {
+      usable[index] = true
+    }
+
+    if (!keepCodeBlocks) {
+      // Excluded matches cannot carry citations unless they lie inside a monospace span.
+      matches@ for (result in TextPatterns.excluded.findAll(segText, 0)) {
+        val start = result.range.first
+        val end = PlainText.matchEnd(start, result.range.last + 1, segText)
+        val spans = (b80.spans ?: NoItems.instance) as Collection<*>
+        for (item in spans) {
+          val span = item as StyledRange
+          if (Compare.areEqual((span.style as TextStyleSpec).family, FamilyConstants.monospace) &&
+            span.start <= start && span.end >= end
+          ) {
+            continue@matches
+          }
+        }
+
+        val iterator = IndexRanges.until(start, end).iterator() as IndexIterator
+        while (iterator.hasMore) {
+          usable[iterator.nextInt()] = false
+        }
+      }
+    }
+
+    val positions = ArrayList<Int>(normalizedBody.length)
+    var bodyIndex = 0
+    var segIndex = 0
+
+    // Greedy left-to-right match: each body character goes to the next usable equal character
+    // after the previous match, or -1 if none is left. After one miss segIndex stays at the end,
+    // so every later character is also -1.
+    while (bodyIndex < normalizedBody.length) {
+      val ch = normalizedBody[bodyIndex]
+
+      while (segIndex < segText.length && (!usable[segIndex] || segText[segIndex] != ch)) {
+        segIndex++
+      }
+
+      val nextIndex: Int
+      if (segIndex < segText.length) {
+        nextIndex = segIndex + 1
+      } else {
+        nextIndex = segIndex
+        segIndex = -1
+      }
+
+      positions.add(segIndex)
+      bodyIndex++
+      segIndex = nextIndex
+    }
+
+    var hasMarker = false
+    if (!keepCodeBlocks) {
+      for (result in CitationMarkers.markerPattern.findAll(textForCopy, 0)) {
+        if (CitationMarkers.isMarker(result.groupValues[1])) {
+          hasMarker = true
+          break
+        }
+      }
+    }
+
+    // Spans are all-or-nothing: they are attached only when the text has no citation marker and
+    // every body character was found. Otherwise every appended character gets null.
+    var linkable = false
+    if (!hasMarker) {
+      var allFound = true
+      for (number in positions) {
+        if (number < 0) {
+          allFound = false
+          break
+        }
+      }
+      linkable = allFound
+    }
+
+    (this.primary as StringBuilder).append(normalizedBody)
+    for (number in positions) {
+      (this.secondary as ArrayList<Any?>).add(
+        if (linkable) CitationSpan(number, citationInstruction, segText, citations) else null
+      )
+    }
+  }
+
+  fun addPlaceholder(block: String): String {
+    val marker = this.primary as String
+    val blocks = this.secondary as ArrayList<String>
+    val placeholder = marker + blocks.size + "\ue001"
+    blocks.add(block)
+    return placeholder
+  }
+
+  fun renderBlocks(
+    markdown: String,
+    citationInstruction: String,
+    citations: List<*>,
+  ) {
+    val builder = this.primary as StringBuilder
+    // Stays -1 in citation paths for header cells, while data rows use rowIndex from 0.
+    val blockIndex = -1
+    val iterator = MarkdownBlocks.parse(markdown).iterator()
+    var index = 0
+
+    while (iterator.hasNext()) {
+      val block = iterator.next()
+      // Separators go through appendText so the span list stays aligned with the text.
+      this.appendText("\n\n")
+      val blockCitations = ListUtils.plusElement(citations, index)
+      if (block is CodeBlock) {
+        val code = block.code
+        this.appendBlock(code, code, citationInstruction, blockCitations, true)
+      } else if (block is CopyAction) {
+        this.renderBlocks(block.markdown, citationInstruction, blockCitations)
+      } else if (block is Heading) {
+        val text = block.text
+        this.appendBlock(text, PlainText.normalize(text), citationInstruction, blockCitations, false)
+      } else if (block is TextBlock) {
+        val text = block.text
+        this.appendBlock(text, PlainText.normalize(text), citationInstruction, blockCitations, false)
+      } else if (block is QuoteBlock) {
+        var itemIndex = 0
+        for (item in block.items) {
+          // itemIndex counts blank items too, so ordered numbering follows list position. For
+          // example, ["a", " ", "c"] gives "1. a" and "3. c".
+          val itemNumber = itemIndex + 1
+          val text = item as String
+          val normalized = PlainText.normalize(text)
+          if (!TextChecks.isBlank(normalized)) {
+            this.appendText("\n")
+            if (block.ordered) {
+              this.appendText("$itemNumber. ")
+            }
+
+            this.appendBlock(text, normalized, citationInstruction, ListUtils.plusElement(blockCitations, itemIndex), false)
+          }
+          itemIndex = itemNumber
+        }
+      } else {
+        if (block !is NewsHeaderBlock) {
+          Branches.noMatch()
+          return
+        }
+
+        val headers = block.headers
+        val rows = block.rows
+        if (rows.isEmpty()) {
+          var column = 0
+          var written = 0
+          for (headerItem in headers) {
+            val header = headerItem as String
+            if (!TextChecks.isBlank(PlainText.normalize(header))) {
+              if (written > 0) {
+                this.appendText("; ")
+              }
+              written++
+
+              val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
+              this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
+            }
+            column++
+          }
+        } else {
+          var rowIndex = 0
+          for (rowItem in rows) {
+            val row = rowItem as List<*>
+            this.appendText("\n")
+            // start and the length after the row give the row's range in primary, which
+            // mapStripped later remaps.
+            val start = builder.length
+            var column = 0
+            var written = 0
+
+            for (cellItem in row) {
+              val cell = cellItem as String
+              val normalizedCell = PlainText.normalize(cell)
+              if (!TextChecks.isBlank(normalizedCell)) {
+                if (written > 0) {
+                  this.appendText("; ")
+                }
+                written++
+
+                val header = ListUtils.getOrNull(column, headers) as String? ?: ""
+                if (!TextChecks.isBlank(PlainText.normalize(header))) {
+                  val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
+                  this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
+                  this.appendText(": ")
+                }
+
+                val cellCitations = ListUtils.plusAll(blockCitations, ListFactory.of(rowIndex, column))
+                this.appendBlock(cell, normalizedCell, citationInstruction, cellCitations, false)
+              }
+              column++
+            }
+
+            (this.tertiary as ArrayList<Any?>).add(
+              SpanGroup(
+                citationInstruction,
+                blockCitations,
+                rowIndex,
+                headers,
+                row,
+                block.columnInfo,
+                start,
+                builder.length,
+              )
+            )
+            rowIndex++
+          }
+        }
+      }
+      index++
+    }
+  }
+
+  /**
+   * The previous task is cancelled and joined under the lock before the new one is stored. The
+   * result is always true.
+   */
+  suspend fun awaitAndRelease(task: CancellableTask): Boolean {
+    val lock = this.secondary as SuspendLock
+    lock.lock()
+
+    try {
+      val previous = this.tertiary as CancellableTask?
+      if (previous != null) {
+        previous.isActive()
+      }
+      if (previous != null) {
+        previous.cancel(OwnerCancellation(this.primary as TaskOwner))
+      }
+      if (previous != null) {
+        previous.join()
+      }
+
+      this.tertiary = task
+      return true
+    } finally {
+      lock.unlock(null)
+    }
+  }
+
+  suspend fun runUntilDone(task: CancellableTask) {
+    val lock = this.secondary as SuspendLock
+    lock.lock()
+
+    try {
+      // Clears the slot only if it still holds this task, so an older task finishing does not
+      // clear a newer one.
+      if (task === this.tertiary) {
+        this.tertiary = null
+      }
+    } finally {
+      lock.unlock(null)
+    }
+  }
+
+  fun appendText(text: String) {
+    (this.primary as StringBuilder).append(text)
+    val length = text.length
+
+    for (index in 0 until length) {
+      (this.secondary as ArrayList<Any?>).add(null)
+    }
+  }
+
+  fun registerPayload(payload: ConfigPayload, keys: Set<*>, source: String) {
+    // getAndSet registers the hook at most once per holder, and only when some key is given.
+    if (!keys.isEmpty() && !(this.primary as AtomicBoolean).getAndSet(true)) {
+      if (ListenerRegistry.instance == null) {
+        synchronized(ListenerRegistry::class.java) {
+          if (ListenerRegistry.instance == null) {
+            ListenerRegistry.instance = ListenerRegistry(0)
+          }
+        }
+      }
+      val registry = ListenerRegistry.instance
+      val hook = RegistryHook(3)
+      (registry.listeners as CopyOnWriteArrayList<Any?>).add(0, hook)
+    }
+
+    val bytes = payload.toBytes()
+    (this.secondary as ConcurrentHashMap<Any?, Any?>).compute(source, BytesMerger(bytes))
+    // Each key holds either a single entry or an array of entries sorted by source.
+    outer@ for (key in keys as Set<String>) {
+      // The first source for a key is stored as a single entry rather than an array.
+      val reference = (this.tertiary as ConcurrentHashMap<String, AtomicReference<Any>>)
+        .putIfAbsent(key, AtomicReference<Any>(SourcedBytes(bytes, source)))
+      if (reference != null) {
+        while (true) {
+          val current = reference.get()
+          val entries: Array<SourcedBytes?>
+          if (current is SourcedBytes) {
+            if (source == current.source) {
+              current.update(bytes)
+              break
+            }
+
+            val added = SourcedBytes(bytes, source)
+            // The two entries are kept sorted by source, as the array search below requires.
+            entries = if (source.compareTo(current.source) < 0) {
+              arrayOf<SourcedBytes?>(added, current)
+            } else {
+              arrayOf<SourcedBytes?>(current, added)
+            }
+          } else {
+            val existing = current as Array<SourcedBytes?>
+            val binarySearch = Arrays.binarySearch(existing, source)
+            if (binarySearch >= 0) {
+              existing[binarySearch]!!.update(bytes)
+              break
+            }
+
+            // Insertion point from a failed search. For example, sources ["a", "c"] and source "b"
+            // give -2, so insertAt 1 and tail 1, giving ["a", "b", "c"].
+            val insertAt = binarySearch.inv()
+            val length = existing.size
+            val newLength = length + 1
+            val tail = length - insertAt
+            if (tail == 0) {
+              entries = Arrays.copyOf(existing, newLength)
+            } else {
+              entries = arrayOfNulls<SourcedBytes>(newLength)
+              System.arraycopy(existing, 0, entries, 0, insertAt)
+              System.arraycopy(existing, insertAt, entries, insertAt + 1, tail)
+            }
+            entries[insertAt] = SourcedBytes(bytes, source)
+          }
+
+          // Retries the swap while the reference still holds the value the new array was built
+          // from. If another writer changed it, the outer loop rebuilds from the new value. A new
+          // array is built instead of growing the old one, so readers never see a half-filled
+          // array.
+          do {
+            if (reference.compareAndSet(current, entries)) {
+              continue@outer
+            }
+          } while (reference.get() === current)
+        }
+      }
+    }
+  }
+
+  fun logEvent(logRequest: ClientLogRequest) {
+    val callbacks = SharedCallbacks(6)
+    val ipe1 = this.tertiary as TransportRuntime
+    val q = this.primary as DestinationContext
+    val h = this.secondary as PayloadEncoding
+    val scheduler = ipe1.scheduler
+    val contextBuilder = DestinationContext.builder()
+    contextBuilder.setBackendName(q.backendName)
+    contextBuilder.priority = EventPriority.DEFAULT
+    contextBuilder.extras = q.extras
+    val destination = contextBuilder.build()
+    val eventBuilder = EventBuilder()
+    eventBuilder.metadata = HashMap<Any?, Any?>()
+    eventBuilder.eventMillis = ipe1.eventClock.getTime()
+    eventBuilder.uptimeMillis = ipe1.uptimeClock.getTime()
+    eventBuilder.transportName = "FCM_CLIENT_EVENT_LOGGING"
+    val message = logRequest.message
+    val encoder = ClientEncoders.encoder
+
+    val buf = ByteArrayOutputStream()
+    // An IOException is ignored, and whatever bytes were written before it are still sent.
+    try {
+      encoder.encode(message, buf)
+    } catch (ignore: IOException) {
+    }
+    val bytes = buf.toByteArray()
+
+    eventBuilder.payload = EncodedPayload(h, bytes)
+    eventBuilder.code = null
+    val event = eventBuilder.build()
+    scheduler.executor.execute(SendTask(scheduler, destination, callbacks, event))
+  }
+
+  companion object {
+    @JvmField
+    var sharedInstance: VariantHolder? = null
+  }
+}

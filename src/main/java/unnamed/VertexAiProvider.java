@@ -1,0 +1,34 @@
+package unnamed;
+
+@WithClassAnnotation
+public final class VertexAiProvider extends ModelProvider {
+    public static final VertexAiProvider INSTANCE = new VertexAiProvider(
+            "vertex",
+            "Google VertexAI"
+    );
+
+    /**
+     * Built on the first serializer() call, and shared by every later call.
+     */
+    public static final Lazy serializerLazy;
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public VertexAiProvider(String id, String displayName) {
+        super(
+                id,
+                displayName
+        );
+    }
+
+    static {
+        // The serializer is built lazily with PUBLICATION mode.
+        AppSettingsProvider ctx = new AppSettingsProvider(22);
+        serializerLazy = LazyFactory.createLazy(
+                LazyMode.PUBLICATION,
+                ctx
+        );
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Four elements: content and format are required, while mimeType and fileName are optional.
+ */
+public final class VideoAttachmentSourceSerializer implements SerializableWithChildren {
+	public static final VideoAttachmentSourceSerializer INSTANCE;
+	private static final StructureDescriptor descriptor;
+
+	public VideoAttachmentSourceSerializer() {
+	}
+
+	@Override
+	public final Object deserialize(ValueReader decoder) {
+		StructureDescriptor descriptor = this.getDescriptor();
+		StructuredDecoder input = decoder.beginStructure(descriptor);
+		LazyValue[] serializers = VideoAttachmentSource.serializers;
+		boolean continueDecoding = true;
+		Constants3 content = null;
+		String format = null;
+		String mimeType = null;
+		String fileName = null;
+		// One bit per element read: 1 content, 2 format, 4 mimeType, 8 fileName. Content and
+		// format alone give 3.
+		int fieldBitMap = 0;
+
+		while (continueDecoding) {
+			int fieldIndex = input.decodeElementIndex(descriptor);
+			// An index of -1 means no elements remain.
+			if (fieldIndex != -1) {
+				switch (fieldIndex) {
+					case 0:
+						content = (Constants3) input.decodeSerializableElement(descriptor, 0, (ValueCodec) serializers[0].getValue(), content);
+						fieldBitMap |= 1;
+						break;
+					case 1:
+						format = input.decodeStringElement(descriptor, 1);
+						fieldBitMap |= 2;
+						break;
+					case 2:
+						mimeType = input.decodeStringElement(descriptor, 2);
+						fieldBitMap |= 4;
+						break;
+					case 3:
+						fileName = (String) input.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
+						fieldBitMap |= 8;
+						break;
+					default:
+						// Unknown field was found
+						TransportContextLoader.reportUnknownField(fieldIndex);
+						return null;
+				}
+			} else {
+				continueDecoding = false;
+			}
+		}
+
+		input.endStructure(descriptor);
+		return new VideoAttachmentSource(fieldBitMap, content, format, mimeType, fileName);
+	}
+
+	@Override
+	public final ValueCodec[] childSerializers() {
+		LazyValue[] serializers = VideoAttachmentSource.serializers;
+		// The order must match the element indexes 0 to 3; only fileName may be null.
+		return new ValueCodec[]{(ValueCodec) serializers[0].getValue(), StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueCodec) LazyFactory.nullable(StringCodec.INSTANCE)};
+	}
+
+	@Override
+	public final void serialize(ValueWriter encoder, Object value) {
+		VideoAttachmentSource source = (VideoAttachmentSource) value;
+		StructureDescriptor descriptor = this.getDescriptor();
+		StructuredEncoder output = encoder.beginStructure(descriptor);
+		LazyValue[] serializers = VideoAttachmentSource.serializers;
+		Constants3 content = source.content;
+		String fileName = source.fileName;
+		String mimeType = source.mimeType;
+		output.encodeSerializableElement(descriptor, 0, (ValueCodec) serializers[0].getValue(), content);
+		output.encodeStringElement(descriptor, 1, source.format);
+		// mimeType is left out when it equals "video/" plus format, unless defaults are forced.
+		// Format "mp4" with "video/mp4" writes nothing here.
+		if (output.shouldEncodeDefaults(descriptor) || !Intrinsics2.areEqual(mimeType, "video/" + source.format)) {
+			output.encodeStringElement(descriptor, 2, mimeType);
+		}
+
+		// A null fileName is left out unless defaults are forced.
+		if (output.shouldEncodeDefaults(descriptor) || fileName != null) {
+			output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
+		}
+
+		output.endStructure(descriptor);
+	}
+
+	@Override
+	public final StructureDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	static {
+		VideoAttachmentSourceSerializer instance = new VideoAttachmentSourceSerializer();
+		INSTANCE = instance;
+		// The element order here defines indexes 0 to 3 used by both decode and encode; true marks
+		// an optional element.
+		GeneratedDescriptor generated = new GeneratedDescriptor("ai.koog.prompt.message.AttachmentSource.Video", instance, 4);
+		generated.addElement("content", false);
+		generated.addElement("format", false);
+		generated.addElement("mimeType", true);
+		generated.addElement("fileName", true);
+		descriptor = generated;
+	}
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
+    public final String label;
+    public final InvalidationState bounds;
+
+    /**
+     * Bounds live in an observable state holder, so values passed to setBounds are seen by later
+     * getBounds reads.
+     */
+    public ViewBoundsAnchor(Bounds bounds, String str) {
+        this.label = str;
+        this.bounds = ComposeUtils.createStateHolder(bounds);
+    }
+
+    @Override // unnamed.IntrinsicSizeMeasurer
+    public final int minIntrinsicWidth(DensityScope densityScope) {
+        return getBounds().top;
+    }
+
+    @Override // unnamed.IntrinsicSizeMeasurer
+    public final int minIntrinsicHeight(DensityScope densityScope, LayoutDirection layoutDirection) {
+        return getBounds().right;
+    }
+
+    @Override // unnamed.IntrinsicSizeMeasurer
+    public final int maxIntrinsicWidth(DensityScope densityScope) {
+        return getBounds().bottom;
+    }
+
+    @Override // unnamed.IntrinsicSizeMeasurer
+    public final int maxIntrinsicHeight(DensityScope densityScope, LayoutDirection layoutDirection) {
+        return getBounds().left;
+    }
+
+    public final Bounds getBounds() {
+        return (Bounds) this.bounds.getValue();
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ViewBoundsAnchor)) {
+            return false;
+        }
+        return ObjectEquality.areEqual(getBounds(), ((ViewBoundsAnchor) obj).getBounds());
+    }
+
+    public final void setBounds(Bounds bounds) {
+        this.bounds.setValue(bounds);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.label.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.label);
+        sb.append("(left=");
+        sb.append(getBounds().left);
+        sb.append(", top=");
+        sb.append(getBounds().top);
+        sb.append(", right=");
+        sb.append(getBounds().right);
+        sb.append(", bottom=");
+        return MiscUtils.appendIntAndChar(sb, getBounds().bottom, ')');
+    }
+}

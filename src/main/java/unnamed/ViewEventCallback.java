@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * mode is fixed by the constructor used. In mode 0 extra is an a79; in mode 1 it is a
+ * RetainedResult array.
+ */
+public final class ViewEventCallback
+    implements co7 {
+    public final int mode;
+
+    public final View view;
+
+    public final ho7 host;
+
+    public final a79 firstState;
+
+    public final a79 secondState;
+
+    public final Object extra;
+
+    public ViewEventCallback(View view, ho7 host, a79 firstState,
+        a79 secondState, a79 extra) {
+        this.mode = 0;
+        this.view = view;
+        this.host = host;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.extra = extra;
+    }
+
+    public ViewEventCallback(ho7 host, View view, RetainedResult[] results,
+        a79 firstState, a79 secondState) {
+        this.mode = 1;
+        this.host = host;
+        this.view = view;
+        this.extra = results;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public void z(fo7 source, vn7 event) {
+        // source and event are ignored, so every event triggers the call. Any mode other than 0
+        // casts extra to RetainedResult[].
+        switch (mode) {
+            case 0:
+                BaseValueHolder.markVisibleOnce(view, host, firstState,
+                    secondState, (a79) extra);
+                return;
+            default:
+                ComposeUtils.checkVisibleAndNotify(host, view,
+                    (RetainedResult[]) extra, firstState, secondState);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+/**
+ * One class serves two listeners, chosen by kind. payload is an a79 for kind 0 and a RequestKey[]
+ * for kind 1.
+ */
+public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
+    public final int kind;
+    public final a79 firstState;
+    public final EmojiRegistry registry;
+    public final a79 secondState;
+    public final View view;
+    public final Object payload;
+
+    public ViewFocusListener(View view, EmojiRegistry emojiRegistry, a79 mutableState, a79 mutableState2, a79 mutableState3) {
+        this.kind = 0;
+        this.view = view;
+        this.registry = emojiRegistry;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.payload = mutableState3;
+    }
+
+    public ViewFocusListener(EmojiRegistry emojiRegistry, View view, RequestKey[] requestKeyArr, a79 mutableState, a79 mutableState2) {
+        this.kind = 1;
+        this.registry = emojiRegistry;
+        this.view = view;
+        this.payload = requestKeyArr;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
+    public final void onWindowFocusChanged(boolean z) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 runs on every focus change, whether focus is gained or lost.
+                BaseValueHolder.markVisibleOnce(this.view, this.registry, this.firstState, this.secondState, (a79) this.payload);
+                break;
+            default:
+                // Kind 1 acts only when the window gains focus.
+                if (z) {
+                    View view = this.view;
+                    ComposeUtils.checkVisibleAndNotify(this.registry, view, (RequestKey[]) this.payload, this.firstState, this.secondState);
+                }
+                break;
+        }
+    }
+}

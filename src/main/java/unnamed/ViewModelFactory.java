@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelFactory implements ControllerFactory
+{
+    public final ControllerInitializer[] initializers;
+    
+    public ViewModelFactory(final ControllerInitializer... initializers) {
+        this.initializers = initializers;
+    }
+    
+    @Override
+    public final BaseController create(final Class clazz, final HeaderMap headerMap) {
+        final ClassRef classRef = Reflection.factory.classOf(clazz);
+        final ControllerInitializer[] initializers = this.initializers;
+        // Searches a copy of the array, and the first initializer whose type matches wins. Later
+        // duplicates are never reached.
+        final ControllerInitializer[] copy = Arrays.copyOf(initializers, initializers.length);
+        final int length = copy.length;
+        int i = 0;
+        ControllerInitializer match;
+        while (true) {
+            if (i >= length) {
+                match = null;
+                break;
+            }
+            match = copy[i];
+            if (ObjectEquality.areEqual(match.type, classRef)) {
+                break;
+            }
+            ++i;
+        }
+        Function1 initializer;
+        BaseController baseController;
+        // A missing match and an initializer that returns null both end in the exception below.
+        if (match != null && (initializer = match.initializer) != null) {
+            baseController = (BaseController)initializer.invoke((Object)headerMap);
+        }
+        else {
+            baseController = null;
+        }
+        if (baseController != null) {
+            return baseController;
+        }
+        // Throws with the class name. The return after it is never reached.
+        ThrowHelper.throwIllegalArgWithValue(classRef.getName(), "No initializer set for given class ");
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class ViewModelScopes {
+    public static final AddressNormalizer LOCK;
+
+    public static final CloseableScope getViewModelScope(final BaseController baseController) {
+        // Throws NullPointerException at once for a null controller.
+        baseController.getClass();
+        CloseableScope scope;
+        // Lookup and store happen under one lock, so concurrent callers get the same scope per
+        // controller.
+        synchronized (LOCK) {
+            scope = (CloseableScope)baseController.getEntry("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                StreamTransform context = DefaultTransforms.EMPTY;
+                try {
+                    final BackgroundDispatcher dispatcher = AppDispatchers.INSTANCE;
+                    context = MainDispatcherHolder.dispatcher.immediate;
+                }
+                catch (final UnimplementedError | IllegalStateException e) {
+                    // keep the default context
+                }
+                scope = new CloseableScope(context.combine(MessageCenterUtils.createEmptyPlaceholder()));
+                // Stored under this key, so later calls return this scope.
+                baseController.putEntry("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+        }
+        return scope;
+    }
+
+    static {
+        LOCK = new AddressNormalizer(14);
+    }
+}

@@ -1,0 +1,884 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.BackendTtsVoiceCatalog
+import ai.android.claw.data.network.BackendTtsVoiceCatalogItem
+import ai.android.claw.data.network.BootstrapSnapshot
+import ai.android.core.extension.InAppPluginRuntime
+
+import android.content.Context
+import android.media.AudioRecord
+
+import java.io.File
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
+ * captured values in [first], [second], [third], [fourth] and [longValue] are read.
+ */
+@Suppress("UNCHECKED_CAST")
+class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Resume point: 0 is the first run, and 1 or 2 mark the suspension points. Any other value
+     * throws IllegalStateException.
+     */
+    @JvmField var label: Int = 0
+    /**
+     * This is fixed for each instance and is copied by create, so every copy runs the same body.
+     */
+    @JvmField val kind: Int
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var longValue: Long = 0L
+    @JvmField var third: Any? = null
+    @JvmField val fourth: Any?
+
+    constructor(
+        gateway: SpeechGateway,
+        text: String,
+        list: List<*>,
+        longValue: Long,
+        voice: String,
+        continuation: Continuation<*>,
+    ) : super(2, continuation) {
+        // In this constructor second holds text and fourth holds voice; the kind 3 body reads them
+        // in that same field order.
+        kind = 3
+        first = gateway
+        second = text
+        third = list
+        this.longValue = longValue
+        fourth = voice
+    }
+
+    constructor(
+        kind: Int,
+        longValue: Long,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        continuation: Continuation<*>,
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+        this.longValue = longValue
+        this.fourth = fourth
+    }
+
+    constructor(
+        longValue: Long,
+        first: String,
+        payload: RequestPayload,
+        third: String,
+        fourth: String,
+        continuation: Continuation<*>,
+        kind: Int,
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.longValue = longValue
+        this.first = first
+        this.second = payload
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(
+        session: MutationSession,
+        request: MutationRequest,
+        callback: MutationCallback,
+        longValue: Long,
+        continuation: Continuation<*>,
+    ) : super(2, continuation) {
+        kind = 0
+        second = session
+        third = request
+        fourth = callback
+        this.longValue = longValue
+    }
+
+    constructor(
+        kind: Int,
+        longValue: Long,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        continuation: Continuation<*>,
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.longValue = longValue
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * Only fourth is set here. first, second, third and longValue are filled in while the body
+     * runs.
+     */
+    constructor(recorder: AudioRecorder, continuation: Continuation<*>) : super(2, continuation) {
+        kind = 6
+        fourth = recorder
+    }
+
+    constructor(
+        repository: ScheduleRepository,
+        longValue: Long,
+        key: String,
+        ref: ValueRef,
+        continuation: Continuation<*>,
+    ) : super(2, continuation) {
+        kind = 7
+        second = repository
+        this.longValue = longValue
+        third = key
+        fourth = ref
+    }
+
+    /**
+     * Body for kind 11. It launches a child block, waits for a Boolean decision, sends an approved
+     * or denied event for the pending item, and always clears holder.pending at the end.
+     */
+    private fun applyVoiceUpdate(result: Any?): Any? {
+        val holder = third as PendingHolder
+        val state = label
+        val sink = fourth
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        var outcome = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    holder.pending = null
+                    return Unit
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // The child is launched before waiting on the decision, so it runs at the same time as
+            // the wait.
+            Coroutines.launch(
+                first as TaskScope, null, null,
+                LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11), 3,
+            )
+            val source = second as DecisionSource
+            label = 1
+            outcome = source.await(this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val accepted = outcome as Boolean
+        // When nothing is pending, no event is sent and the holder is just cleared.
+        val pending = holder.pending
+        if (pending != null) {
+            val target = sink as EventSink
+            val event = if (accepted) ApprovedEvent(pending) else DeniedEvent(pending)
+            label = 2
+            if (target.send(event, this) === suspended) {
+                return suspended
+            }
+        }
+        holder.pending = null
+        return Unit
+    }
+
+    /**
+     * Body for kind 10: it runs the upload block under a timeout of longValue milliseconds.
+     */
+    private fun fetchWithTimeout(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state == 1) {
+                ResultChecks.throwOnFailure(result)
+                return result
+            }
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        // For example, a longValue of 5000 gives a 5 second limit.
+        val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
+        val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
+        label = 1
+        val outcome = Timeouts.withTimeout(timeout, block, this)
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        if (outcome === suspended) {
+            return suspended
+        }
+        return outcome
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as TaskScope
+        val continuation = p2 as Continuation<*>
+        // Each call builds a fresh instance through create and starts it with Unit, so the
+        // captured fields of this instance are never changed by running.
+        return (create(scope, continuation) as VoiceCatalogRefresher).invokeSuspend(Unit)
+    }
+
+    /**
+     * This copies the captured fields into a new instance of the same kind. Kinds 0, 6, 11 and 12
+     * also keep the receiver scope in first.
+     */
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+        val captured = fourth
+        when (kind) {
+            0 -> {
+                val task = VoiceCatalogRefresher(
+                    second as MutationSession, third as MutationRequest, captured as MutationCallback,
+                    longValue, continuation,
+                )
+                task.first = value
+                return task
+            }
+            1 -> {
+                val id = first as String
+                val key = second as String
+                return VoiceCatalogRefresher(1, longValue, id, key, third as RecordStore, captured as Record, continuation)
+            }
+            2 -> {
+                val store = first as RecordStore
+                val key = second as String
+                return VoiceCatalogRefresher(2, longValue, store, key, third as Long?, captured as Long?, continuation)
+            }
+            3 -> return VoiceCatalogRefresher(
+                first as SpeechGateway, second as String, third as List<*>, longValue, captured as String, continuation,
+            )
+            4 -> return VoiceCatalogRefresher(
+                longValue, first as String, second as PrimaryPayload, third as String, captured as String, continuation, 4,
+            )
+            5 -> {
+                val controller = first as PluginsController
+                val entry = second as PluginEntry
+                return VoiceCatalogRefresher(5, longValue, controller, entry, third as PluginHost, captured as Context, continuation)
+            }
+            6 -> {
+                val task = VoiceCatalogRefresher(captured as AudioRecorder, continuation)
+                task.first = value
+                return task
+            }
+            7 -> return VoiceCatalogRefresher(
+                second as ScheduleRepository, longValue, third as String, captured as ValueRef, continuation,
+            )
+            8 -> {
+                val repository = first as ScheduleRepository
+                val context = second as ClaimContext
+                return VoiceCatalogRefresher(8, longValue, repository, context, third as String, captured as List<*>, continuation)
+            }
+            9 -> {
+                val listener = second as ResultListener
+                val runner = third as TaskRunner
+                return VoiceCatalogRefresher(9, longValue, listener, runner, captured as String, continuation)
+            }
+            10 -> return VoiceCatalogRefresher(
+                longValue, first as String, second as SecondaryPayload, third as String, captured as String, continuation, 10,
+            )
+            11 -> {
+                val source = second as DecisionSource
+                val holder = third as PendingHolder
+                val task = VoiceCatalogRefresher(11, longValue, source, holder, captured as EventSink, continuation)
+                task.first = value
+                return task
+            }
+            else -> {
+                val settings = second as TtsSettingsViewModel
+                val provider = third as TtsProvider
+                // Any kind not listed above is rebuilt as kind 12.
+                val task = VoiceCatalogRefresher(12, longValue, settings, provider, captured as BootstrapSnapshot, continuation)
+                task.first = value
+                return task
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val captured = fourth
+        when (kind) {
+            0 -> {
+                val session = second as MutationSession
+                val doneSignal = session.doneSignal
+                val state = label
+                val job: JobHandle?
+                if (state == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    // The job of the calling scope is read only on the first run, because it is
+                    // needed only to build the block.
+                    job = CoroutineUtils.jobOf((first as TaskScope).context())
+                } else {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = null
+                }
+                // This records a cancellation only, so doneSignal is released with the
+                // cancellation cause, and with null for any other failure or for success.
+                var cause: CancellationException? = null
+                try {
+                    try {
+                        if (state == 0) {
+                            session.running = true
+                            val mutator = session.mutator
+                            val block = MutationBlock(
+                                third as MutationRequest, session, captured as MutationCallback, longValue, job, null,
+                            )
+                            label = 1
+                            if (mutator.mutate(MutationPriority.Default, block, this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                        }
+                        // The done signal fires only after mutate finishes without an exception.
+                        doneSignal.signal()
+                    } catch (e: CancellationException) {
+                        cause = e
+                        throw e
+                    }
+                } catch (e: Throwable) {
+                    // running and scheduled are reset on failure exactly as on success below, so
+                    // the session can be scheduled again in both cases.
+                    session.running = false
+                    doneSignal.release(cause)
+                    session.scheduled = false
+                    throw e
+                }
+                session.running = false
+                doneSignal.release(null)
+                session.scheduled = false
+                return Unit
+            }
+            1 -> {
+                val key = second as String
+                val state = label
+                val saved: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    saved = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Precondition: the id and key must be non-blank and longValue must not be
+                    // negative; otherwise this fails with IllegalArgumentException before any
+                    // database work.
+                    if (Strings.isBlank(first as String) || Strings.isBlank(key) || longValue < 0L) {
+                        Errors.illegalArgument("Failed requirement.")
+                        return null
+                    }
+                    val handle = (third as RecordStore).handle
+                    val entity = RecordMapper.toEntity(captured as Record)
+                    val id = first as String
+                    val stamp = longValue
+                    label = 1
+                    saved = DatabaseCalls.inTransaction(
+                        handle.database, this, DataBlock(handle, entity, id, stamp, key, null),
+                    )
+                    if (saved === suspended) {
+                        return suspended
+                    }
+                }
+                // A null entity from the transaction gives a null record.
+                val entity = saved as RecordEntity?
+                if (entity != null) {
+                    return RecordMapper.toRecord(entity)
+                }
+                return null
+            }
+            2 -> {
+                val state = label
+                val count: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    count = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val handle = (first as RecordStore).handle
+                    val key = second as String
+                    val stamp = longValue
+                    val from = third as Long?
+                    val to = captured as Long?
+                    label = 1
+                    count = DatabaseCalls.query(handle.database, false, true, QueryBlock(from, to, key, stamp, 3), this)
+                    if (count === suspended) {
+                        return suspended
+                    }
+                }
+                // The query count is turned into a Boolean, so any count above zero is true.
+                return (count as Number).toInt() > 0
+            }
+            3 -> {
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val remote: BackendRemoteDataSource = (first as SpeechGateway).remote
+                    val voice = second as String
+                    val text = captured as String
+                    val map = LinkedHashMap<String, JsonElement>()
+                    // The value held in fourth is sent under the JSON key "text". second becomes
+                    // the first argument of SpeechRequest and third the list.
+                    JsonMaps.putString(text, "text", map)
+                    val payload = JsonObject(map)
+                    val request = SpeechRequest(voice, payload, third as List<*>)
+                    label = 1
+                    // The result is returned even when it is the suspension marker, which passes
+                    // the suspension on to the caller.
+                    outcome = remote.synthesizeSpeech(request, longValue, this)
+                }
+                return outcome
+            }
+            4 -> {
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
+                    val block = TimedCallBlock(
+                        first as String, second as PrimaryPayload, third as String, captured as String, null, 3,
+                    )
+                    label = 1
+                    // If the timeout expires, withTimeout throws instead of returning a result.
+                    outcome = Timeouts.withTimeout(timeout, block, this)
+                }
+                return outcome
+            }
+            5 -> {
+                val controller = first as PluginsController
+                val token = longValue
+                val state = label
+                if (state == 0) {
+                    ResultChecks.throwOnFailure(result)
+                } else if (state != 1) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    if (state == 0) {
+                        val runtime: InAppPluginRuntime = controller.runtime
+                        val entry = second as PluginEntry
+                        val block = DataBlock(
+                            2, longValue, entry, third as PluginHost, controller, captured as Context, null,
+                        )
+                        label = 1
+                        if (runtime.withPlugin(entry.id, block, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                    // A successful withPlugin returns here without touching the UI state.
+                    return Unit
+                } catch (e: CancellationException) {
+                    // Cancellation and PluginAbortException both end the refresh for this token.
+                    // Cancellation is rethrown, while an abort counts as a normal return and
+                    // leaves the UI state unchanged.
+                    PluginsController.finishRefresh(controller, token)
+                    throw e
+                } catch (e: PluginAbortException) {
+                    PluginsController.finishRefresh(controller, token)
+                    return Unit
+                } catch (e: Exception) {
+                    // Other failures are reported through the state update below.
+                }
+                // Other failures update the UI only if no newer refresh has replaced this token.
+                if (token == controller.refreshToken) {
+                    val uiState = controller.uiState
+                    // This compare-and-set loop retries until no concurrent writer has changed the
+                    // state between the read and the write.
+                    do {
+                        val current = uiState.value
+                        val previous = current as PluginsState
+                        // A refresh that is still running is marked FAILED. Otherwise a message is
+                        // posted and messageSerial goes up by one, for example from 4 to 5.
+                        val next = if (previous.refreshStatus == RefreshStatus.REFRESHING) {
+                            PluginsState.copyOf(
+                                previous, null, null, null, null, null, false, null, null, null, false,
+                                RefreshStatus.FAILED, 0L, 5103,
+                            )
+                        } else {
+                            val serial = previous.messageSerial + 1L
+                            PluginsState.copyOf(
+                                previous, null, null, null, null, 2131820766, false, null, null,
+                                null, false, null, serial, 3023,
+                            )
+                        }
+                    } while (!uiState.compareAndSet(current, next))
+                }
+                return Unit
+            }
+            6 -> {
+                val recorder = captured as AudioRecorder
+                val onRecorded = recorder.onRecorded
+                val scope = first as TaskScope
+                val state = label
+                val ref: ValueRef
+                val startedAt: Long
+                var file: File?
+                if (state == 0) {
+                    // The recorder start time is read only on the first run; after resume it comes
+                    // from longValue.
+                    ref = Refs.newRefChecked(result)
+                    startedAt = (recorder.startTime.get() as Number).toLong()
+                    file = null
+                } else {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    startedAt = longValue
+                    file = third as File?
+                    ref = second as ValueRef
+                }
+                // The outer catch and the code after it both stop and then release the
+                // AudioRecord, so it is freed on every path, including a rethrown cancellation.
+                try {
+                    try {
+                        if (state == 0) {
+                            val record = AudioRecord(
+                                1, recorder.format.sampleRate, recorder.channelConfig, recorder.audioFormat,
+                                recorder.bufferSize,
+                            )
+                            ref.element = record
+                            val created = recorder.outputFile.get() as File
+                            file = created
+                            created.parentFile?.mkdirs()
+                            // Locals are saved into fields before suspending, because after resume
+                            // they are read back from second, third and longValue.
+                            first = scope
+                            second = ref
+                            third = created
+                            longValue = startedAt
+                            label = 1
+                            if (AudioRecorder.writeSamples(recorder, record, created, startedAt, this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                        }
+                    } catch (e: RecordingInterruptedException) {
+                        // An interruption keeps and reports the file only when keepFile is set;
+                        // otherwise a partly written file is deleted.
+                        if (e.keepFile && file != null) {
+                            onRecorded.invoke(file, recorder.durationSince(startedAt))
+                        } else if (file != null) {
+                            file.delete()
+                        }
+                    } catch (e: RecordingFinishedException) {
+                        // A normal finish reports the file with its duration measured from
+                        // startedAt.
+                        if (file != null) {
+                            onRecorded.invoke(file, recorder.durationSince(startedAt))
+                        }
+                    } catch (e: CancellationException) {
+                        // On cancellation the file is deleted and the exception is rethrown to the
+                        // outer catch, which releases the recorder.
+                        file?.delete()
+                        throw e
+                    } catch (e: Throwable) {
+                        // Other errors delete the file and go to onError instead of being thrown,
+                        // and execution then falls through to the normal release.
+                        file?.delete()
+                        recorder.onError.invoke(e)
+                    }
+                } catch (e: Throwable) {
+                    try {
+                        (ref.element as AudioRecord?)?.stop()
+                    } catch (ignored: Throwable) {
+                        // Stopping fails when recording never started; release below regardless.
+                    }
+                    (ref.element as AudioRecord?)?.release()
+                    throw e
+                }
+                try {
+                    (ref.element as AudioRecord?)?.stop()
+                } catch (ignored: Throwable) {
+                    // Stopping fails when recording never started; release below regardless.
+                }
+                (ref.element as AudioRecord?)?.release()
+                return Unit
+            }
+            7 -> {
+                val repository = second as ScheduleRepository
+                val state = label
+                val ref: ValueRef
+                val loaded: Any?
+                if (state == 2) {
+                    ref = first as ValueRef
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    val claimed: Any?
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        claimed = result
+                    } else if (state == 0) {
+                        ResultChecks.throwOnFailure(result)
+                        val dao = repository.dao
+                        val key = third as String
+                        label = 1
+                        claimed = dao.claim(longValue, System.currentTimeMillis(), this, key)
+                        if (claimed === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // If the claim is refused, the method returns without loading, and ref keeps
+                    // its old value.
+                    if (!(claimed as Boolean)) {
+                        return Unit
+                    }
+                    ref = captured as ValueRef
+                    val dao = repository.dao
+                    first = ref
+                    label = 2
+                    loaded = dao.load(longValue, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val entry = loaded as ScheduleEntry?
+                ref.element = if (entry != null) entry.dueAt else null
+                return Unit
+            }
+            8 -> {
+                val state = label
+                val claimed: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    claimed = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val dao = (first as ScheduleRepository).dao
+                    val context = second as ClaimContext
+                    val key = third as String
+                    label = 1
+                    claimed = Coroutines.withContext(
+                        DispatcherSet.io, ClaimBlock(context, dao, longValue, key, null), this,
+                    )
+                    if (claimed === suspended) {
+                        return suspended
+                    }
+                }
+                val claimedIds = captured as MutableList<Long>
+                if (claimed as Boolean) {
+                    // The id in longValue is added only when the claim succeeded, so the list
+                    // holds only claimed ids.
+                    claimedIds.add(longValue)
+                }
+                return claimed
+            }
+            9 -> {
+                val state = label
+                val listener: ResultListener
+                val outcome: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    listener = first as ResultListener
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    listener = second as ResultListener
+                    val runner = third as TaskRunner
+                    val block = TaskBlock(runner, longValue, captured as String, null, 4)
+                    // listener is saved in first because after resume it is read from first, not
+                    // second.
+                    first = listener
+                    label = 1
+                    outcome = TaskRunner.execute(runner, block, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                listener.invoke(outcome)
+                return Unit
+            }
+            10 -> return fetchWithTimeout(result)
+            11 -> return applyVoiceUpdate(result)
+            else -> {
+                val snapshot = captured as BootstrapSnapshot
+                val provider = third as TtsProvider
+                val requestId = longValue
+                val settings = second as TtsSettingsViewModel
+                val repository = settings.bootstrapRepository
+                val source = settings.remote
+                val selection = settings.providerSelection
+                val scope = first as TaskScope
+                val state = label
+                if (state == 0) {
+                    ResultChecks.throwOnFailure(result)
+                } else if (state != 1 && state != 2) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    try {
+                        val full: Any?
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            full = result
+                        } else {
+                            // A catalog in the device language is applied first when the language is known.
+                            var localized: Any? = null
+                            var hasLocalized = true
+                            if (state == 1) {
+                                ResultChecks.throwOnFailure(result)
+                                localized = result
+                            } else {
+                                val tag = LocaleTags.current()
+                                // "und" is the BCP 47 tag for an undetermined language; then there
+                                // is no localized catalog to ask for, so the code goes straight to
+                                // the full catalog.
+                                if (tag == "und") {
+                                    hasLocalized = false
+                                } else {
+                                    first = scope
+                                    label = 1
+                                    localized = source.fetchVoiceCatalog(provider, this, tag)
+                                    if (localized === suspended) {
+                                        return suspended
+                                    }
+                                }
+                            }
+                            if (hasLocalized) {
+                                val catalogResult = localized as CallResult
+                                // Checked after each fetch so that a refresh cancelled while
+                                // waiting never writes catalog results.
+                                CoroutineUtils.ensureActive(scope.context())
+                                // A localized result is applied only if this refresh is still the
+                                // latest (matching catalogRequestId), the stored provider is
+                                // unchanged and both snapshot references are still this exact
+                                // snapshot, compared by identity; a failed localized fetch is
+                                // ignored and the full fetch below still runs.
+                                if (settings.catalogRequestId == requestId &&
+                                    (selection as StoredProviderSelection).current() == provider &&
+                                    repository.store.snapshot.value === snapshot &&
+                                    settings.activeSnapshot === snapshot &&
+                                    catalogResult is CallSuccess
+                                ) {
+                                    val items = (catalogResult.data as BackendTtsVoiceCatalog).items
+                                    val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
+                                    for (item: BackendTtsVoiceCatalogItem in items) {
+                                        ids.add(item.id)
+                                    }
+                                    val idSet = CollectionConversions.toSet(ids) as Collection<*>
+                                    // Duplicate ids collapse into one, and an empty catalog gives
+                                    // null rather than an empty set; for example ids a, a, b give
+                                    // {a, b}, and no items give null.
+                                    settings.voiceIds = (if (idSet.isEmpty()) null else idSet) as Set<String>?
+                                    TtsSettingsViewModel.applyCatalog(settings, catalogResult.data as BackendTtsVoiceCatalog)
+                                    TtsSettingsViewModel.refreshSelection(settings, snapshot)
+                                }
+                            }
+                            // The full catalog is always fetched after the localized one, and
+                            // whatever it returns replaces the voice list; scope is kept in first
+                            // so it can be read again when the coroutine resumes.
+                            first = scope
+                            label = 2
+                            full = source.fetchVoiceCatalog(provider, this, null)
+                            if (full === suspended) {
+                                return suspended
+                            }
+                        }
+                        val catalogResult = full as CallResult
+                        CoroutineUtils.ensureActive(scope.context())
+                        // The full result has one more guard than the localized one:
+                        // requestedProvider must also still equal provider.
+                        if (settings.catalogRequestId == requestId &&
+                            settings.requestedProvider == provider &&
+                            (selection as StoredProviderSelection).current() == provider &&
+                            repository.store.snapshot.value === snapshot &&
+                            settings.activeSnapshot === snapshot
+                        ) {
+                            if (catalogResult is CallSuccess) {
+                                settings.voices = (catalogResult.data as BackendTtsVoiceCatalog).items
+                                TtsSettingsViewModel.applyCatalog(settings, catalogResult.data as BackendTtsVoiceCatalog)
+                                settings.catalogFailed = false
+                                TtsSettingsViewModel.refreshSelection(settings, snapshot)
+                            } else {
+                                // Any result that is neither a success nor a
+                                // BackendCallResult.Failure throws here rather than being silently
+                                // ignored.
+                                if (catalogResult !is BackendCallResult.Failure) {
+                                    throw UnexpectedBranchException(5, false)
+                                }
+                                settings.catalogFailed = true
+                            }
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Cancellation is rethrown untouched; other exceptions mark the catalog as
+                        // failed, but only while this request and provider are still current.
+                        if (settings.catalogRequestId == requestId &&
+                            (selection as StoredProviderSelection).current() == provider
+                        ) {
+                            settings.catalogFailed = true
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Loading state is cleared only by the latest request, so an older refresh
+                    // that finishes late cannot clear the flag or job of a newer one. The same
+                    // cleanup runs on normal completion below.
+                    if (settings.catalogRequestId == requestId) {
+                        settings.catalogLoading = false
+                        settings.catalogJob = null
+                        settings.publishState()
+                    }
+                    throw e
+                }
+                if (settings.catalogRequestId == requestId) {
+                    settings.catalogLoading = false
+                    settings.catalogJob = null
+                    settings.publishState()
+                }
+                return Unit
+            }
+        }
+    }
+}

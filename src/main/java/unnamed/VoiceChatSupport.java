@@ -1,0 +1,2747 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapLlmModel;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.util.Xml;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.io.Serializable;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
+ * statement binding and resource painters, plus the composables of the model, update and
+ * voice-chat screens.
+ */
+public abstract class VoiceChatSupport {
+    public static VectorImage imageVectorCache;
+
+    /**
+     * Sets a JSON value on string, numeric and format definitions only. Other kinds and values
+     * that cannot be converted come back unchanged.
+     */
+    public static final Clip withJsonValue(Clip clip, Object value) {
+        JsonElement jsonElement = toJsonElement(value);
+        // A null value converts to JsonNull, not to null, so this branch runs for null too. Only a
+        // value of an unsupported type leaves the clip unchanged.
+        if (jsonElement != null) {
+            if (clip instanceof StringPropertyDefinition) {
+                // The last argument is a bit mask. -2049 has every bit set except 0x800. The masks
+                // for the other two kinds, 1073739775 (0x3FFFF7FF) and 33552383 (0x1FFF7FF), clear
+                // that same bit within 30 and 25 bits.
+                return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, null, null, jsonElement, -2049);
+            }
+            if (clip instanceof NumericPropertyDefinition) {
+                return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, null, jsonElement, 1073739775);
+            }
+            if (clip instanceof FormatPropertyDefinition) {
+                return FormatPropertyDefinition.copyWith((FormatPropertyDefinition) clip, null, null, jsonElement, 33552383);
+            }
+            return clip;
+        }
+        return clip;
+    }
+
+    /**
+     * Unlike withJsonValue, this also handles array and object definitions. Other kinds come back
+     * unchanged.
+     */
+    public static final Clip withJsonValueOrNull(Clip clip, Object value) {
+        JsonElement jsonElement = toJsonElement(value);
+        if (jsonElement != null) {
+            if (clip instanceof StringPropertyDefinition) {
+                // In this method each mask clears 0x400 instead: -1025, 0x3FFFFBFF and 0x1FFFFBFF.
+                // The element goes in the argument position before the one withJsonValue uses.
+                return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, null, jsonElement, null, -1025);
+            }
+            if (clip instanceof NumericPropertyDefinition) {
+                return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, jsonElement, null, 1073740799);
+            }
+            if (clip instanceof FormatPropertyDefinition) {
+                return FormatPropertyDefinition.copyWith((FormatPropertyDefinition) clip, null, jsonElement, null, 33553407);
+            }
+            if (clip instanceof ArrayPropertyDefinition) {
+                return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, null, jsonElement, -1025);
+            }
+            if (clip instanceof ObjectPropertyDefinition) {
+                return ObjectPropertyDefinition.copyWith((ObjectPropertyDefinition) clip, null, jsonElement, null, null, -1025);
+            }
+            return clip;
+        }
+        return clip;
+    }
+
+    /**
+     * Returns a copy with value in one string field. Every definition kind listed is rebuilt, and
+     * boolean schemas come back unchanged.
+     */
+    public static final Clip withStringValue(Clip clip, String value) {
+        if (clip instanceof StringPropertyDefinition) {
+            // In this method each mask clears 0x100: -257, 0x3FFFFEFF and 0x1FFFFEFF. The string
+            // goes in the first argument position.
+            return StringPropertyDefinition.copyWith((StringPropertyDefinition) clip, value, null, null, -257);
+        }
+        if (clip instanceof NumericPropertyDefinition) {
+            return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, value, null, null, 1073741567);
+        }
+        if (clip instanceof FormatPropertyDefinition) {
+            return FormatPropertyDefinition.copyWith((FormatPropertyDefinition) clip, value, null, null, 33554175);
+        }
+        if (clip instanceof ArrayPropertyDefinition) {
+            return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, value, null, -257);
+        }
+        if (clip instanceof ObjectPropertyDefinition) {
+            return ObjectPropertyDefinition.copyWith((ObjectPropertyDefinition) clip, value, null, null, null, -257);
+        }
+        if (clip instanceof AnyOfPropertyDefinition) {
+            AnyOfPropertyDefinition anyOf = (AnyOfPropertyDefinition) clip;
+            AnyOfCompanion companion = AnyOfPropertyDefinition.Companion;
+            List types = anyOf.types;
+            String okhttp = anyOf.okhttp;
+            String filename = anyOf.filename;
+            String url_fragment = anyOf.url_fragment;
+            String allowed_annotation_types = anyOf.allowed_annotation_types;
+            String cookie_header = anyOf.cookie_header;
+            Boolean toolkitApi = anyOf.toolkitApi;
+            JsonElement jsonElement = anyOf.jsonElement;
+            JsonElement jsonElement_1 = anyOf.jsonElement_1;
+            List triggered_sections = anyOf.triggered_sections;
+            Map wildcard_origins = anyOf.wildcard_origins;
+            Boolean successful = anyOf.successful;
+            Boolean exclusion = anyOf.exclusion;
+            Boolean verified_domains = anyOf.verified_domains;
+            List instruments = anyOf.instruments;
+            List extra_meta = anyOf.extra_meta;
+            List names_ = anyOf.names_;
+            Clip anyOfs = anyOf.anyOfs;
+            Clip oneOfs = anyOf.oneOfs;
+            Clip allOfs = anyOf.allOfs;
+            Clip notJson = anyOf.notJson;
+            List examples = anyOf.examples;
+            Integer minItems = anyOf.minItems;
+            Integer maxItems = anyOf.maxItems;
+            String pattern = anyOf.pattern;
+            String maxLength = anyOf.maxLength;
+            String minLength = anyOf.minLength;
+            String multipleOf = anyOf.multipleOf;
+            Clip ref = anyOf.ref;
+            Double convert_interval = anyOf.convert_interval;
+            Double debug_index = anyOf.debug_index;
+            Double rotate = anyOf.rotate;
+            Double distribute_horizontally = anyOf.distribute_horizontally;
+            Double convert_time = anyOf.convert_time;
+            Map handlers = anyOf.handlers;
+            Map any_of = anyOf.any_of;
+            SchemaAttribute to_key_list = anyOf.to_key_list;
+            Clip to_saver = anyOf.to_saver;
+            Clip normalized = anyOf.normalized;
+            List some = anyOf.some;
+            Map top_level_defs = anyOf.top_level_defs;
+            Map local_definitions = anyOf.local_definitions;
+            Integer internal_index = anyOf.internal_index;
+            Integer start_tag = anyOf.start_tag;
+            Clip extension = anyOf.extension;
+            List branches = anyOf.branches;
+            Clip status = anyOf.status;
+            Clip temp = anyOf.temp;
+            Integer dark_widgets = anyOf.dark_widgets;
+            Integer top_height = anyOf.top_height;
+            Integer bottom_height = anyOf.bottom_height;
+            Integer empty_text = anyOf.empty_text;
+            Boolean check_score_range = anyOf.check_score_range;
+            String info_3 = anyOf.info_3;
+            String preview_small_photo = anyOf.preview_small_photo;
+            // The constructor takes the fields in a different order from the reads above, and
+            // value sits between cookie_header and pattern. A new field has to be added in both
+            // places.
+            return new AnyOfPropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver, normalized,
+                    extension, status, temp, toolkitApi, successful, exclusion, verified_domains, check_score_range,
+                    convert_interval, debug_index, rotate, distribute_horizontally, convert_time, minItems, maxItems,
+                    internal_index, start_tag, dark_widgets, top_height, bottom_height, empty_text, okhttp, filename,
+                    url_fragment, allowed_annotation_types, cookie_header, value, pattern, maxLength, minLength,
+                    multipleOf, info_3, preview_small_photo, types, triggered_sections, instruments, extra_meta, names_,
+                    examples, some, branches, wildcard_origins, handlers, any_of, top_level_defs, local_definitions,
+                    jsonElement, jsonElement_1);
+        }
+        if (clip instanceof OneOfPropertyDefinition) {
+            OneOfPropertyDefinition oneOf = (OneOfPropertyDefinition) clip;
+            OneOfCompanion companion = OneOfPropertyDefinition.Companion;
+            List types = oneOf.types;
+            String okhttp = oneOf.okhttp;
+            String filename = oneOf.filename;
+            String conditions = oneOf.conditions;
+            String businessname_1 = oneOf.businessname_1;
+            String stickers_stats = oneOf.stickers_stats;
+            Boolean title = oneOf.title;
+            JsonElement businessname = oneOf.businessname;
+            JsonElement meta_cookies = oneOf.meta_cookies;
+            List codes = oneOf.codes;
+            Map value_property = oneOf.value_property;
+            Boolean locations = oneOf.locations;
+            Boolean currency = oneOf.currency;
+            Boolean called = oneOf.called;
+            List to_query = oneOf.to_query;
+            List instruments = oneOf.instruments;
+            List select = oneOf.select;
+            Clip anyOfs = oneOf.anyOfs;
+            Clip oneOfs = oneOf.oneOfs;
+            Clip allOfs = oneOf.allOfs;
+            Clip notJson = oneOf.notJson;
+            List examples = oneOf.examples;
+            Integer minItems = oneOf.minItems;
+            Integer maxItems = oneOf.maxItems;
+            String pattern = oneOf.pattern;
+            String maxLength = oneOf.maxLength;
+            String minLength = oneOf.minLength;
+            String multipleOf = oneOf.multipleOf;
+            Clip ref = oneOf.ref;
+            Double convert_interval = oneOf.convert_interval;
+            Double debug_index = oneOf.debug_index;
+            Double rotate = oneOf.rotate;
+            Double distribute_horizontally = oneOf.distribute_horizontally;
+            Double convert_time = oneOf.convert_time;
+            SchemaVariant process_decoded = oneOf.process_decoded;
+            Map handlers = oneOf.handlers;
+            Map any_of = oneOf.any_of;
+            SchemaAttribute to_key_list = oneOf.to_key_list;
+            Clip to_saver = oneOf.to_saver;
+            Clip normalized = oneOf.normalized;
+            List some = oneOf.some;
+            Map top_level_defs = oneOf.top_level_defs;
+            Map local_definitions = oneOf.local_definitions;
+            Integer internal_index = oneOf.internal_index;
+            Integer start_tag = oneOf.start_tag;
+            Clip extension = oneOf.extension;
+            List branches = oneOf.branches;
+            Clip status = oneOf.status;
+            Clip temp = oneOf.temp;
+            Integer dark_widgets = oneOf.dark_widgets;
+            Integer top_height = oneOf.top_height;
+            Integer bottom_height = oneOf.bottom_height;
+            Integer empty_text = oneOf.empty_text;
+            Boolean auth = oneOf.auth;
+            String bossId = oneOf.bossId;
+            String preview_small_photo = oneOf.preview_small_photo;
+            // Here value sits between stickers_stats and title.
+            return new OneOfPropertyDefinition(types, okhttp, filename, conditions, businessname_1, stickers_stats,
+                    value, title, businessname, meta_cookies, codes, value_property, locations, currency, called,
+                    to_query, instruments, select, anyOfs, oneOfs, allOfs, notJson, examples, minItems, maxItems,
+                    pattern, maxLength, minLength, multipleOf, ref, convert_interval, debug_index, rotate,
+                    distribute_horizontally, convert_time, process_decoded, handlers, any_of, to_key_list, to_saver,
+                    normalized, some, top_level_defs, local_definitions, internal_index, start_tag, extension, branches,
+                    status, temp, dark_widgets, top_height, bottom_height, empty_text, auth, bossId,
+                    preview_small_photo);
+        }
+        if (clip instanceof GenericPropertyDefinition) {
+            GenericPropertyDefinition generic = (GenericPropertyDefinition) clip;
+            List types = generic.types;
+            String okhttp = generic.okhttp;
+            String filename = generic.filename;
+            String conditions = generic.conditions;
+            String businessname_1 = generic.businessname_1;
+            String stickers_stats = generic.stickers_stats;
+            String failed_name = generic.failed_name;
+            String locale = generic.locale;
+            Boolean counter_instrument = generic.counter_instrument;
+            List captionText = generic.captionText;
+            JsonElement meta_cookies = generic.meta_cookies;
+            JsonElement type32 = generic.type32;
+            Map value_property = generic.value_property;
+            Boolean locations = generic.locations;
+            Boolean currency = generic.currency;
+            Boolean screenshot = generic.screenshot;
+            List to_query = generic.to_query;
+            List instruments = generic.instruments;
+            List select = generic.select;
+            List judge = generic.judge;
+            Clip anyOfs = generic.anyOfs;
+            Clip oneOfs = generic.oneOfs;
+            Clip allOfs = generic.allOfs;
+            Clip notJson = generic.notJson;
+            Map display_entities_map = generic.display_entities_map;
+            Map temp_dict = generic.temp_dict;
+            SchemaAttribute to_key_list = generic.to_key_list;
+            Clip new_params = generic.new_params;
+            List some_reply = generic.some_reply;
+            Map handlers = generic.handlers;
+            Map top_level_defs = generic.top_level_defs;
+            Map local_definitions = generic.local_definitions;
+            Clip new_names = generic.new_names;
+            Clip status = generic.status;
+            Clip temp = generic.temp;
+            List branches = generic.branches;
+            Clip current_sticker = generic.current_sticker;
+            Integer internal_index = generic.internal_index;
+            Integer start_tag = generic.start_tag;
+            Integer dark_widgets = generic.dark_widgets;
+            Integer top_height = generic.top_height;
+            String pattern = generic.pattern;
+            String maxLength = generic.maxLength;
+            String minLength = generic.minLength;
+            String multipleOf = generic.multipleOf;
+            Clip prev_sticker = generic.prev_sticker;
+            Double convert_interval = generic.convert_interval;
+            Double debug_index = generic.debug_index;
+            Double rotate = generic.rotate;
+            Double distribute_horizontally = generic.distribute_horizontally;
+            Double convert_time = generic.convert_time;
+            Integer bottom_height = generic.bottom_height;
+            Integer empty_text = generic.empty_text;
+            Boolean requested = generic.requested;
+            Integer minItems = generic.minItems;
+            Integer maxItems = generic.maxItems;
+            // Here value sits between locale and counter_instrument.
+            return new GenericPropertyDefinition(types, okhttp, filename, conditions, businessname_1, stickers_stats,
+                    failed_name, locale, value, counter_instrument, captionText, meta_cookies, type32, value_property,
+                    locations, currency, screenshot, to_query, instruments, select, judge, anyOfs, oneOfs, allOfs,
+                    notJson, display_entities_map, temp_dict, to_key_list, new_params, some_reply, handlers,
+                    top_level_defs, local_definitions, new_names, status, temp, branches, current_sticker,
+                    internal_index, start_tag, dark_widgets, top_height, pattern, maxLength, minLength, multipleOf,
+                    prev_sticker, convert_interval, debug_index, rotate, distribute_horizontally, convert_time,
+                    bottom_height, empty_text, requested, minItems, maxItems);
+        }
+        if (clip instanceof AllOfPropertyDefinition) {
+            AllOfPropertyDefinition allOf = (AllOfPropertyDefinition) clip;
+            List types = allOf.types;
+            String okhttp = allOf.okhttp;
+            String filename = allOf.filename;
+            String conditions = allOf.conditions;
+            String businessname_1 = allOf.businessname_1;
+            String stickers_stats = allOf.stickers_stats;
+            Boolean title = allOf.title;
+            JsonElement businessname = allOf.businessname;
+            JsonElement meta_cookies = allOf.meta_cookies;
+            List codes = allOf.codes;
+            Map value_property = allOf.value_property;
+            Boolean locations = allOf.locations;
+            Boolean currency = allOf.currency;
+            Boolean called = allOf.called;
+            List to_query = allOf.to_query;
+            List instruments = allOf.instruments;
+            List select = allOf.select;
+            Clip anyOfs = allOf.anyOfs;
+            Clip oneOfs = allOf.oneOfs;
+            Clip allOfs = allOf.allOfs;
+            Clip notJson = allOf.notJson;
+            List examples = allOf.examples;
+            Integer minItems = allOf.minItems;
+            Integer maxItems = allOf.maxItems;
+            String pattern = allOf.pattern;
+            String maxLength = allOf.maxLength;
+            String minLength = allOf.minLength;
+            String multipleOf = allOf.multipleOf;
+            Clip ref = allOf.ref;
+            Double convert_interval = allOf.convert_interval;
+            Double debug_index = allOf.debug_index;
+            Double rotate = allOf.rotate;
+            Double distribute_horizontally = allOf.distribute_horizontally;
+            Double convert_time = allOf.convert_time;
+            Map handlers = allOf.handlers;
+            Map any_of = allOf.any_of;
+            SchemaAttribute to_key_list = allOf.to_key_list;
+            Clip to_saver = allOf.to_saver;
+            Clip normalized = allOf.normalized;
+            List some = allOf.some;
+            Map top_level_defs = allOf.top_level_defs;
+            Map local_definitions = allOf.local_definitions;
+            Integer internal_index = allOf.internal_index;
+            Integer start_tag = allOf.start_tag;
+            Clip extension = allOf.extension;
+            List branches = allOf.branches;
+            Clip status = allOf.status;
+            Clip temp = allOf.temp;
+            Integer dark_widgets = allOf.dark_widgets;
+            Integer top_height = allOf.top_height;
+            Integer bottom_height = allOf.bottom_height;
+            Integer empty_text = allOf.empty_text;
+            Boolean check_score_range = allOf.check_score_range;
+            String info_3 = allOf.info_3;
+            String preview_small_photo = allOf.preview_small_photo;
+            // Here value sits between stickers_stats and pattern.
+            return new AllOfPropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver, normalized,
+                    extension, status, temp, title, locations, currency, called, check_score_range, convert_interval,
+                    debug_index, rotate, distribute_horizontally, convert_time, minItems, maxItems, internal_index,
+                    start_tag, dark_widgets, top_height, bottom_height, empty_text, okhttp, filename, conditions,
+                    businessname_1, stickers_stats, value, pattern, maxLength, minLength, multipleOf, info_3,
+                    preview_small_photo, types, codes, to_query, instruments, select, examples, some, branches,
+                    value_property, handlers, any_of, top_level_defs, local_definitions, businessname, meta_cookies);
+        }
+        if (clip instanceof ReferencePropertyDefinition) {
+            ReferencePropertyDefinition reference = (ReferencePropertyDefinition) clip;
+            String types = reference.types;
+            String okhttp = reference.okhttp;
+            String filename = reference.filename;
+            String conditions = reference.conditions;
+            String businessname_1 = reference.businessname_1;
+            String stickers_stats = reference.stickers_stats;
+            String failed_name = reference.failed_name;
+            Boolean called = reference.called;
+            JsonElement handle_response = reference.handle_response;
+            JsonElement retry_count = reference.retry_count;
+            List re = reference.re;
+            Map value_property = reference.value_property;
+            Boolean locations = reference.locations;
+            Boolean currency = reference.currency;
+            Boolean screenshot = reference.screenshot;
+            List to_query = reference.to_query;
+            List instruments = reference.instruments;
+            List select = reference.select;
+            List examples = reference.examples;
+            Clip anyOfs = reference.anyOfs;
+            Clip oneOfs = reference.oneOfs;
+            Clip allOfs = reference.allOfs;
+            Clip notJson = reference.notJson;
+            List some = reference.some;
+            Integer minItems = reference.minItems;
+            Integer maxItems = reference.maxItems;
+            String pattern = reference.pattern;
+            String maxLength = reference.maxLength;
+            String minLength = reference.minLength;
+            String multipleOf = reference.multipleOf;
+            Clip ref = reference.ref;
+            Double convert_interval = reference.convert_interval;
+            Double debug_index = reference.debug_index;
+            Double rotate = reference.rotate;
+            Double distribute_horizontally = reference.distribute_horizontally;
+            Double convert_time = reference.convert_time;
+            Map handlers = reference.handlers;
+            Map any_of = reference.any_of;
+            SchemaAttribute to_key_list = reference.to_key_list;
+            Clip to_saver = reference.to_saver;
+            Clip normalized = reference.normalized;
+            List branches = reference.branches;
+            Map top_level_defs = reference.top_level_defs;
+            Map local_definitions = reference.local_definitions;
+            Integer internal_index = reference.internal_index;
+            Integer start_tag = reference.start_tag;
+            Clip hasName = reference.hasName;
+            List entries = reference.entries;
+            Clip finalAssets = reference.finalAssets;
+            Clip status = reference.status;
+            Integer dark_widgets = reference.dark_widgets;
+            Integer top_height = reference.top_height;
+            Integer bottom_height = reference.bottom_height;
+            Integer empty_text = reference.empty_text;
+            Boolean check_score_range = reference.check_score_range;
+            // Here value sits between failed_name and pattern.
+            return new ReferencePropertyDefinition(to_key_list, anyOfs, oneOfs, allOfs, notJson, ref, to_saver,
+                    normalized, hasName, finalAssets, status, called, locations, currency, screenshot,
+                    check_score_range, convert_interval, debug_index, rotate, distribute_horizontally, convert_time,
+                    minItems, maxItems, internal_index, start_tag, dark_widgets, top_height, bottom_height, empty_text,
+                    types, okhttp, filename, conditions, businessname_1, stickers_stats, failed_name, value, pattern,
+                    maxLength, minLength, multipleOf, re, to_query, instruments, select, examples, some, branches,
+                    entries, value_property, handlers, any_of, top_level_defs, local_definitions, handle_response,
+                    retry_count);
+        }
+        if (clip instanceof JsonSchema) {
+            JsonSchema schema = (JsonSchema) clip;
+            String state = schema.state;
+            String owner = schema.owner;
+            String event_updated_at = schema.event_updated_at;
+            String work_source_type = schema.work_source_type;
+            String user_name = schema.user_name;
+            String event_order_id = schema.event_order_id;
+            String status = schema.status;
+            String events = schema.events;
+            List owners = schema.owners;
+            List co_owners = schema.co_owners;
+            JsonElement user = schema.user;
+            JsonElement value_of = schema.value_of;
+            Map event_map = schema.event_map;
+            Map toolkit = schema.toolkit;
+            SchemaAttribute user_info = schema.user_info;
+            Clip user_2 = schema.user_2;
+            Clip options = schema.options;
+            List util = schema.util;
+            Map notification = schema.notification;
+            Map visualization = schema.visualization;
+            Map constants = schema.constants;
+            Integer processor = schema.processor;
+            Integer const_value = schema.const_value;
+            Clip debug = schema.debug;
+            List view = schema.view;
+            Clip items = schema.items;
+            Clip result = schema.result;
+            Integer post_id = schema.post_id;
+            Integer city_id = schema.city_id;
+            Integer account_id = schema.account_id;
+            Integer keywords = schema.keywords;
+            Boolean enableDisplay = schema.enableDisplay;
+            Integer itemId = schema.itemId;
+            Integer sort_index = schema.sort_index;
+            String event_owner_id = schema.event_owner_id;
+            String trim = schema.trim;
+            String action = schema.action;
+            String group_work_id = schema.group_work_id;
+            Clip map = schema.map;
+            Double signal_num = schema.signal_num;
+            Double band_index = schema.band_index;
+            Double output_width = schema.output_width;
+            Double output_height = schema.output_height;
+            Double minValueSated = schema.minValueSated;
+            List media_path = schema.media_path;
+            List event_status = schema.event_status;
+            List handle_message = schema.handle_message;
+            Clip starter = schema.starter;
+            Clip clock = schema.clock;
+            Clip checker = schema.checker;
+            Clip current_item = schema.current_item;
+            SchemaVariant variant = schema.variant;
+            Boolean optionalNfc = schema.optionalNfc;
+            Boolean from_photo = schema.from_photo;
+            Boolean readDriverCard = schema.readDriverCard;
+            List is_using_messenger = schema.is_using_messenger;
+            Boolean activation = schema.activation;
+            Map elements = schema.elements;
+            // Here value sits between events and owners.
+            return new JsonSchema(state, owner, event_updated_at, work_source_type, user_name, event_order_id, status,
+                    events, value, owners, co_owners, user, value_of, event_map, toolkit, user_info, user_2, options,
+                    util, notification, visualization, constants, processor, const_value, debug, view, items, result,
+                    post_id, city_id, account_id, keywords, enableDisplay, itemId, sort_index, event_owner_id, trim,
+                    action, group_work_id, map, signal_num, band_index, output_width, output_height, minValueSated,
+                    media_path, event_status, handle_message, starter, clock, checker, current_item, variant,
+                    optionalNfc, from_photo, readDriverCard, is_using_messenger, activation, elements);
+        }
+        if (clip instanceof BooleanSchemaDefinition) {
+            return clip;
+        }
+        // Any other subtype reaches Unreachable.fail(), and the null return follows it.
+        Unreachable.fail();
+        return null;
+    }
+
+    // Multiplies two packed float pairs (high and low 32 bits) component-wise.
+    public static final long multiplyPacked(long first, long second) {
+        // The arithmetic shift fills with the sign bit, but the cast to int keeps only the
+        // original high 32 bits.
+        float firstX = Float.intBitsToFloat((int) (first >> 32));
+        float x = Float.intBitsToFloat((int) (second >> 32)) * firstX;
+        float firstY = Float.intBitsToFloat((int) (first & 0xffffffffL));
+        float y = Float.intBitsToFloat((int) (second & 0xffffffffL)) * firstY;
+        long xBits = Float.floatToRawIntBits(x);
+        // The low half is masked before the OR, so a y whose bit pattern is negative cannot
+        // sign-extend over x. Example: (2, 3) times (4, 0.5) gives (8, 1.5).
+        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+    }
+
+    /**
+     * Converts plain values to JSON. null gives JsonNull, an enum gives its name, and lists,
+     * arrays and maps recurse. Any other type returns null, which callers treat as "cannot
+     * convert".
+     */
+    public static final JsonElement toJsonElement(Object obj) {
+        if (obj == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (obj instanceof String) {
+            return JsonPrimitiveAccessor.ofString((String) obj);
+        }
+        if (obj instanceof Number) {
+            return JsonPrimitiveAccessor.ofNumber((Number) obj);
+        }
+        if (obj instanceof Boolean) {
+            return JsonPrimitiveAccessor.ofBoolean((Boolean) obj);
+        }
+        if (obj instanceof Enum) {
+            return JsonPrimitiveAccessor.ofString(((Enum) obj).name());
+        }
+        // Only List is matched, not other collections, so a Set falls through to null.
+        if (obj instanceof List) {
+            Iterable items = (Iterable) obj;
+            ArrayList elements = new ArrayList<>();
+            for (Object item : items) {
+                JsonElement element = toJsonElement(item);
+                // Elements that cannot be converted are dropped, so the array can be shorter than
+                // the input. Null elements become JsonNull and are kept.
+                if (element != null) {
+                    elements.add(element);
+                }
+            }
+            return new JsonArray(elements);
+        }
+        if (obj instanceof Object[]) {
+            Object[] items = (Object[]) obj;
+            ArrayList elements = new ArrayList<>();
+            for (Object item : items) {
+                JsonElement element = toJsonElement(item);
+                if (element != null) {
+                    elements.add(element);
+                }
+            }
+            return new JsonArray(elements);
+        }
+        if (obj instanceof Map) {
+            Iterable entries = (Iterable) ((Map) obj).entrySet();
+            ArrayList pairs = new ArrayList<>();
+            // Keys become strings through toString. Entries with a null key or a value that cannot
+            // be converted are dropped.
+            for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                String keyText;
+                JsonElement element;
+                Pair pair;
+                if (key != null && (keyText = key.toString()) != null && (element = toJsonElement(value)) != null) {
+                    pair = new Pair(keyText, element);
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    pairs.add(pair);
+                }
+            }
+            return new JsonObject(MapBuilders.fromPairs(pairs));
+        }
+        return null;
+    }
+
+    /**
+     * Only GUI_INTERACTION has a label. Any other category goes to Unreachable.fail().
+     */
+    public static final String getCategoryLabel(ActionCategory category, Context context) {
+        switch (category) {
+            case GUI_INTERACTION:
+                return context.getString(2131820648);
+            default:
+                Unreachable.fail();
+                return null;
+        }
+    }
+
+    public static final String getToolDisplayName(Context context, String name) {
+        // The name is trimmed and cut after its last '.', so a prefixed name such as
+        // "ns.mail_send" matches as mail_send.
+        String trimmed = StringExtensions.trim(name).toString();
+        String toolName = StringExtensions.substringAfterLast('.', trimmed, trimmed);
+        if (toolName.equals("device_health_check")) {
+            return context.getString(2131822924);
+        }
+        if (toolName.equals("input_text")) {
+            return context.getString(2131823234);
+        }
+        // screen_ime_enter and ime_enter share one label.
+        if (!toolName.equals("screen_ime_enter") && !toolName.equals("ime_enter")) {
+            if (toolName.equals("screenshot_take")) {
+                return context.getString(2131823250);
+            }
+            if (toolName.equals("screenshot_open")) {
+                return context.getString(2131823249);
+            }
+            if (toolName.equals("camera_take_photo")) {
+                return context.getString(2131823229);
+            }
+            if (toolName.equals("camera_open_photo")) {
+                return context.getString(2131823228);
+            }
+            if (toolName.equals("get_screen_info")) {
+                return context.getString(2131823233);
+            }
+            if (toolName.equals("screen_run_segment")) {
+                return context.getString(2131823248);
+            }
+            if (toolName.equals("tap_node")) {
+                return context.getString(2131823251);
+            }
+            if (toolName.equals("calendar_list_events")) {
+                return context.getString(2131823227);
+            }
+            if (toolName.equals("calendar_create_event")) {
+                return context.getString(2131823226);
+            }
+            if (toolName.equals("mail_list")) {
+                return context.getString(2131823238);
+            }
+            if (toolName.equals("mail_read")) {
+                return context.getString(2131823239);
+            }
+            if (toolName.equals("mail_send")) {
+                return context.getString(2131823240);
+            }
+            if (toolName.equals("mail_delete")) {
+                return context.getString(2131823237);
+            }
+            if (toolName.equals("mail_account_list")) {
+                return context.getString(2131823236);
+            }
+            if (toolName.equals("web_search")) {
+                return context.getString(2131823256);
+            }
+            if (toolName.equals("web_fetch")) {
+                return context.getString(2131823255);
+            }
+            if (toolName.equals("device_time_status")) {
+                return context.getString(2131823231);
+            }
+            if (toolName.equals("device_battery_status")) {
+                return context.getString(2131823230);
+            }
+            if (toolName.equals("get_location")) {
+                return context.getString(2131823232);
+            }
+            if (toolName.equals("memo_search")) {
+                return context.getString(2131823245);
+            }
+            // AgentTool names are compared after all earlier literals. If one equals an earlier
+            // literal, that literal's label wins.
+            if (toolName.equals(AgentTool.TRAVEL_PLAN_READ.toolName)) {
+                return context.getString(2131823406);
+            }
+            if (toolName.equals(AgentTool.TRAVEL_PLAN_CREATE.toolName)) {
+                return context.getString(2131823405);
+            }
+            if (toolName.equals(AgentTool.TRAVEL_PLAN_APPEND_DAYS.toolName)) {
+                return context.getString(2131823404);
+            }
+            if (toolName.equals(AgentTool.TRAVEL_PLAN_UPDATE.toolName)) {
+                return context.getString(2131823407);
+            }
+            if (toolName.equals(AgentTool.VOICE_MEMO_READ.toolName)) {
+                return context.getString(2131823666);
+            }
+            if (toolName.equals(AgentTool.VOICE_MEMO_UPDATE.toolName)) {
+                return context.getString(2131823667);
+            }
+            if (toolName.equals("memo_create")) {
+                return context.getString(2131823241);
+            }
+            if (toolName.equals("memo_list")) {
+                return context.getString(2131823243);
+            }
+            if (toolName.equals("memo_update")) {
+                return context.getString(2131823246);
+            }
+            if (toolName.equals("memo_mark_done")) {
+                return context.getString(2131823244);
+            }
+            if (toolName.equals("memo_delete")) {
+                return context.getString(2131823242);
+            }
+            if (toolName.equals("load_skills")) {
+                return context.getString(2131823235);
+            }
+            if (toolName.equals("task_create")) {
+                return context.getString(2131823252);
+            }
+            if (toolName.equals("task_update")) {
+                return context.getString(2131823254);
+            }
+            if (toolName.equals("task_list")) {
+                return context.getString(2131823253);
+            }
+            // Unknown tools show the name exactly as passed, not the trimmed or cut form.
+            return name;
+        }
+        return context.getString(2131823247);
+    }
+
+    /**
+     * state, kind, priority, origin and visibility are stored as text and parsed with valueOf, so
+     * renaming a constant affects rows already stored.
+     */
+    public static final RecordItem toRecordItem(RecordItemEntity entity) {
+        return new RecordItem(entity.id, entity.name, RecordItemState.valueOf(entity.state), entity.createdAt,
+                entity.updatedAt, entity.content, RecordItemKind.valueOf(entity.kind), entity.parentId,
+                entity.filePath, entity.fileSize, RecordItemPriority.valueOf(entity.priority),
+                RecordItemOrigin.valueOf(entity.origin), entity.pinned, entity.duration, entity.progress,
+                entity.errorMessage, entity.attempts, entity.extras, entity.language, entity.summary, entity.checksum,
+                RecordItemVisibility.valueOf(entity.visibility));
+    }
+
+    /**
+     * Replaces each segment's text with the trimmed text at the same index. Returns null when json
+     * is null, blank or not a JSON array, when the counts differ, or when an element is not an
+     * object. Otherwise returns the re-serialized array.
+     */
+    public static String replaceTranscriptTexts(String json, List texts) {
+        try {
+            if (json != null && !StringExtensions.isBlank(json)) {
+                Object parsed;
+                try {
+                    parsed = new JSONArray(json);
+                } catch (Throwable e) {
+                    parsed = new ResultFailure(e);
+                }
+                // A parse failure becomes null instead of being thrown.
+                JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                if (array != null && array.length() == texts.size()) {
+                    int length = array.length();
+                    for (int index = 0; index < length; index++) {
+                        JSONObject segment = array.optJSONObject(index);
+                        if (segment == null || segment.put("text",
+                                StringExtensions.trim((String) texts.get(index)).toString()) == null) {
+                            return null;
+                        }
+                    }
+                    // The array is a fresh parse, so returning null midway leaves no half-updated
+                    // result behind.
+                    return array.toString();
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            // Any other throwable is rethrown unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Shows the paged list, or a spinner, an error with retry, or empty text, depending on item
+     * count and refresh state.
+     */
+    public static final void ModelListContent(PagedItems items, Set addedIds, Function1 onAdd, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-1039370475);
+        // Slots hold items (0, bits 1-3), addedIds (1, bits 4-6) and onAdd (2, bits 7-9), OR'd
+        // over the caller's bits.
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(addedIds) ? 32 : 16)
+                | (composer.changedInstance(onAdd) ? 256 : 128);
+        boolean matched = true;
+        // Parameters occupy 3-bit slots starting at bit 1, where 4 means changed and 2 means the
+        // same. 0x93 keeps bit 0 and bits 1, 4 and 7, the "same" bits of the three slots. 146
+        // (0x92) means all three are the same, and only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            PageLoadState refreshState = items.getLoadStates().refresh;
+            int itemCount = items.getItemCount();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            // Existing items take precedence over the refresh state. A refresh that is loading or
+            // failed still shows the current list, and the spinner, error and empty text appear
+            // only with zero items.
+            if (itemCount > 0) {
+                composer.startReplaceGroup(-1466246610);
+                UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
+                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport(11));
+                // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
+                // == 4 and (dirty & 0x380) == 256 are the "changed" values of slots 0 and 2.
+                boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(items))
+                        | composer.changedInstance(addedIds) | ((dirty & 0x380) != 256 ? false : matched);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == empty) {
+                    ModelListItems itemsContent = new ModelListItems(items, addedIds, false, onAdd, 7);
+                    composer.updateRememberedValue(itemsContent);
+                    remembered = itemsContent;
+                }
+                ListLayouts.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null,
+                        (Function1) remembered, composer, 24966, 490);
+                composer.endGroup(false);
+            } else if (Equality.areEqual(refreshState, PageLoadStates.LOADING)) {
+                composer.startReplaceGroup(1892413473);
+                LoadingIndicator(0, composer);
+                composer.endGroup(false);
+            } else if (refreshState instanceof PageLoadError) {
+                composer.startReplaceGroup(1892415443);
+                String message = ((PageLoadError) refreshState).error.getMessage();
+                // A failure with no message falls back to the same string resource used for the
+                // empty text. Both branches go through a replace group, so each keeps its own
+                // group at this point.
+                if (message == null) {
+                    message = ComposeHelpers.stringInGroup(composer, 1892417809, 2131822575, composer, false);
+                } else {
+                    composer.startReplaceGroup(1892416383);
+                    composer.endGroup(false);
+                }
+                // The retry reference is bound to items.retry(), so it is rebuilt only when items
+                // change.
+                boolean retryInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(items) ? false : matched;
+                Object retry = composer.rememberedValue();
+                if (retryInvalid || retry == empty) {
+                    retry = new PagedItemsRetryRef(0, items, PagedItems.class, "retry", "retry()V", 0, 0, 0);
+                    composer.updateRememberedValue(retry);
+                }
+                ErrorMessage(message, (Callback) (CallableRef) retry, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1892422009);
+                CaptionText(UiStrings.stringResource(2131822575, composer), composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures the original arguments and changed bits so the scope can re-run this
+            // function by itself.
+            scope.block = new ContentRestarter(items, addedIds, onAdd, changed, 20);
+        }
+    }
+
+    public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Callback onDismiss,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-638001927);
+        int dirty;
+        // A slot the caller already filled is taken as given, and only empty slots are compared
+        // here. For items, bit 3 chooses changedInstance over changed.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(addedIds) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAdd) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        // 0x493 keeps bit 0 and the "same" bits of four slots (1, 4, 7, 10). 1170 (0x492) means
+        // all four are the same.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 6 & 0x70 moves onDismiss from slot 3 (bits 10-12) to slot 1 (bits 4-6),
+            // which is its position as the second argument of alertDialog.
+            DialogKit.alertDialog(UiStrings.stringResource(2131822536, composer), onDismiss, 600.0F, null,
+                    UiStrings.stringResource(2131822535, composer), null, false, false, null,
+                    ComposableLambdas.remember(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
+                    ComposableLambdas.remember(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
+                    composer, dirty >> 6 & 0x70 | 0x30000180, 48, 1512);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogRestarter(items, addedIds, onAdd, onDismiss, changed, 9);
+        }
+    }
+
+    public static final void ModelOptionItem(ModelOption option, boolean enabled, Callback onClick,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-2084088300);
+        // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
+        // by instance.
+        int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            // Disabled items are drawn at 38% opacity.
+            float alpha = enabled ? 1.0F : 0.38F;
+            UiModifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
+            DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
+                    ComposableLambdas.remember(1221713470, new BoundLambda(13, option, context), composer), onClick,
+                    composer, modifier, enabled);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleRestarter(option, enabled, onClick, changed, 6);
+        }
+    }
+
+    public static final void CaptionText(String text, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1216046921);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
+            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
+            TextKit.text(text, modifier, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
+                    131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRestarter(text, changed, 4);
+        }
+    }
+
+    public static final void LoadingIndicator(int changed, UiComposer composer) {
+        composer.startRestartGroup(-2099660125);
+        // There are no parameters, so any nonzero changed value is a reason to run and 0 allows a
+        // skip.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
+                    16.0F, 1);
+            VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocalMap();
+            UiModifier materialized = Support.materialize(composer, rowModifier);
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            composer.startNode();
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and updated by the setters below.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
+            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
+            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
+                    composer, 390, 58);
+            String label = UiStrings.stringResource(2131822576, composer);
+            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
+            TextKit.text(label, null, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IndicatorRestarter(changed, 0);
+        }
+    }
+
+    public static final void ModelSettingsScreen(Callback onBack, ModelSettingsViewModel viewModel,
+            ModelSettingsStore store, UiComposer composer, int changed) {
+        composer.startRestartGroup(1414019782);
+        // 0x90 sets the "same" bits of slots 1 and 2 (bits 4 and 7), so viewModel and store never
+        // count as changed. Only onBack is compared.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x90;
+        ModelSettingsStore settingsStore;
+        ModelSettingsViewModel settingsViewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            int defaultsDirty;
+            // With bit 0 set and defaults still valid, the passed viewModel and store are reused
+            // instead of being resolved again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                settingsStore = store;
+                // ~0x3f0 clears slots 1 and 2 (bits 4-9), the defaulted parameters.
+                defaultsDirty = dirty & ~0x3f0;
+                settingsViewModel = viewModel;
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(composer);
+                // Resolving the view model needs a ViewModelStoreOwner in the composition.
+                if (owner == null) {
+                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
+                DiScope scope = ScopeLocals.current(composer);
+                KClassFactory factory = Reflections.FACTORY;
+                settingsViewModel = (ModelSettingsViewModel) Support.resolveViewModel(
+                        factory.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras, scope, null);
+                DiScope storeScope = ScopeLocals.current(composer);
+                boolean invalid = composer.changed(null) | composer.changed(storeScope);
+                Object remembered = composer.rememberedValue();
+                settingsStore = (ModelSettingsStore) (invalid || remembered == empty
+                        ? Injection.injectRemembered(factory, ModelSettingsStore.class, storeScope, null, composer)
+                        : remembered);
+                defaultsDirty = dirty & ~0x3f0;
+            }
+            composer.endDefaults();
+            StateValue uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
+            Object remembered = composer.rememberedValue();
+            // Initialized once, on first composition: visible unless the state is still loading.
+            // Later state changes do not reset it.
+            if (remembered == empty) {
+                remembered = States.mutableOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading));
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateValue dialogVisible = (MutableStateValue) remembered;
+            boolean invalid = composer.changed(uiState) | composer.changedInstance(settingsViewModel);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new SettingsEffect(settingsViewModel, uiState, null, 17);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launchedEffect(composer, settingsViewModel, (Function2) effect);
+            // defaultsDirty << 3 & 0x70 moves onBack from slot 0 to slot 1, its position as
+            // scaffold's second argument.
+            Screens.scaffold(UiStrings.stringResource(2131822651, composer), onBack, null, null, null, null, null,
+                    null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
+                    ComposableLambdas.remember(-1631831169, new BodyContent(settingsViewModel, uiState, dialogVisible,
+                            11), composer),
+                    composer, defaultsDirty << 3 & 0x70, 0, 3072, 8388604);
+            Object showDialog = composer.rememberedValue();
+            MutableStateValue visibleState;
+            if (showDialog == empty) {
+                showDialog = new FlagToggle(visibleState = dialogVisible, 5);
+                composer.updateRememberedValue(showDialog);
+            } else {
+                visibleState = dialogVisible;
+            }
+            ModelSettingsList.show(settingsViewModel, (Callback) showDialog, composer, 48);
+            // The sheet needs both the visible flag and a state that is not loading. While
+            // loading, the sheet is hidden but the flag keeps its value.
+            if ((Boolean) visibleState.getValue() && !((SettingsUiState) uiState.getValue() instanceof SettingsLoading)) {
+                composer.startReplaceGroup(25364340);
+                SettingsUiState value = (SettingsUiState) uiState.getValue();
+                Object hideDialog = composer.rememberedValue();
+                if (hideDialog == empty) {
+                    hideDialog = new FlagToggle(visibleState, 6);
+                    composer.updateRememberedValue(hideDialog);
+                }
+                SettingsSheets.show(value, settingsStore, (Callback) hideDialog, composer, 384);
+            } else {
+                // Both branches open a replace group with its own key, so the shared endGroup
+                // below always has a group to close.
+                composer.startReplaceGroup(22837468);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+            settingsViewModel = viewModel;
+            settingsStore = store;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15);
+        }
+    }
+
+    public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Callback onOpen,
+            Callback onClear, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1784101165);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x180 fills onOpen's slot 2 (bits 7 and 8), so onOpen never counts as changed.
+        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.changed(spec) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            fullDirty |= composer.changedInstance(onClear) ? 2048 : 1024;
+        }
+        int notChanged = 0;
+        Callback openAction;
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                openAction = onOpen;
+            } else {
+                // In the defaults pass, onOpen becomes a no-op callback that is remembered once.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new NoOpCallback(8);
+                    composer.updateRememberedValue(remembered);
+                }
+                openAction = (Callback) remembered;
+            }
+            composer.endDefaults();
+            boolean hasItems = !state.selection.getItems().isEmpty();
+            // The clear action is rebuilt when state (slot 0 equal to 4) or onClear (slot 3 equal
+            // to 2048) is reported changed.
+            int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x1c00) == 2048 ? 1 : notChanged);
+            Object clearAction = composer.rememberedValue();
+            if (invalid != 0 || clearAction == empty) {
+                clearAction = new ClearAction(6, state, onClear);
+                composer.updateRememberedValue(clearAction);
+            }
+            // fullDirty >> 3 & 0xe moves spec from slot 1 to slot 0, and & 0x380 keeps onOpen in
+            // slot 2. These match their positions in selectionBar.
+            SupportKit.selectionBar(spec, hasItems, openAction, (Callback) clearAction, composer,
+                    fullDirty & 0x380 | fullDirty >> 3 & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+            openAction = onOpen;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogRestarter(state, spec, openAction, onClear, changed, 8);
+        }
+    }
+
+    public static final void AddModelDialogHost(int changed, Callback onDismiss, UiComposer composer,
+            boolean visible) {
+        composer.startRestartGroup(879834350);
+        // Slot 0 is visible and slot 1 is onDismiss. 0x13 and 18 (0x12) test bit 0 and the "same"
+        // bits of both.
+        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed
+                | (composer.changedInstance(onDismiss) ? 32 : 16);
+        RestartScope scope;
+        FlagRestarter restarter;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // When hidden, the restart group is still closed and a restarter registered before
+            // returning, so a later change to visible can re-run this function.
+            if (!visible) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restarter = new FlagRestarter(visible, onDismiss, changed, 6);
+                    scope.block = restarter;
+                    return;
+                }
+                return;
+            }
+            // dirty & 0x70 forwards onDismiss in slot 1, which is also its slot in
+            // AddModelDialogRoute.
+            AddModelDialogRoute(null, onDismiss, composer, dirty & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new FlagRestarter(visible, onDismiss, changed, 7);
+        scope.block = restarter;
+    }
+
+    public static final void AddModelDialogRoute(AddModelViewModel viewModel, Callback onDismiss,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-1410932480);
+        // 2 marks viewModel's slot 0 as the same. The view model is resolved below when the
+        // defaults pass runs.
+        int dirty = changed | 2 | (composer.changedInstance(onDismiss) ? 32 : 16);
+        boolean notChanged = false;
+        AddModelViewModel dialogViewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            int defaultsDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // ~0xe clears the viewModel slot once defaults are settled.
+                defaultsDirty = dirty & ~0xe;
+                dialogViewModel = viewModel;
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(composer);
+                if (owner == null) {
+                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
+                DiScope scope = ScopeLocals.current(composer);
+                dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
+                        Reflections.FACTORY.kotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
+                        null);
+                defaultsDirty = dirty & ~0xe;
+            }
+            composer.endDefaults();
+            StateValue addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
+            PagedItems items = Paging.collect(dialogViewModel.pagedModels, composer);
+            // (defaultsDirty & 0x70) == 32 tests whether onDismiss changed. The effect is rebuilt
+            // for a new view model or a new onDismiss.
+            boolean invalid = composer.changedInstance(dialogViewModel)
+                    | ((defaultsDirty & 0x70) == 32 ? true : notChanged);
+            Object effect = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if (invalid || effect == empty) {
+                effect = new AddModelEffect(dialogViewModel, onDismiss, null, 19);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launchedEffect(composer, dialogViewModel, (Function2) effect);
+            Set addedIds = (Set) addedState.getValue();
+            boolean viewModelChanged = composer.changedInstance(dialogViewModel);
+            Object addAction = composer.rememberedValue();
+            if (viewModelChanged || addAction == empty) {
+                // Bound reference to addOnDeviceModel. The name and JVM signature strings must
+                // match that method.
+                AddModelRef addRef = new AddModelRef(1, dialogViewModel, AddModelViewModel.class, "addOnDeviceModel",
+                        "addOnDeviceModel(Lai/android/claw/data/agent/HuggingFaceOnDeviceModel;)V", 0, 0, 18);
+                composer.updateRememberedValue(addRef);
+                addAction = addRef;
+            }
+            // defaultsDirty << 6 & 0x1c00 moves onDismiss from slot 1 to slot 3, its position in
+            // AddModelDialog. 8 sets bit 3, so AddModelDialog compares items with changedInstance.
+            AddModelDialog(items, addedIds, (Function1) (CallableRef) addAction, onDismiss, composer,
+                    defaultsDirty << 6 & 0x1c00 | 8);
+        } else {
+            composer.skipToGroupEnd();
+            dialogViewModel = viewModel;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BoundLambda(dialogViewModel, onDismiss, changed, 14);
+        }
+    }
+
+    public static final void ErrorMessage(String message, Callback onRetry, UiComposer composer, int changed) {
+        composer.startRestartGroup(144408908);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
+                    SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
+            HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocalMap();
+            UiModifier materialized = Support.materialize(composer, columnModifier);
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
+            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
+            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
+            // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
+            TextKit.text(message, null, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
+                    131066);
+            // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
+            Screens.textButton(onRetry, null, false, null, null, null, null, Screens.RETRY_CONTENT, composer,
+                    dirty >> 3 & 0xe | 0x30000000, 510);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MessageRestarter(message, onRetry, changed, 4);
+        }
+    }
+
+    public static final void SelectionHandle(boolean isStartHandle, LayoutDirectionKind direction,
+            FieldSelectionManager manager, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The direction enum is compared by its ordinal.
+            dirty |= composer.changedInt(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
+        }
+        boolean notChanged = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int handleDirty = dirty & 0xe;
+            // The observer and the position provider are rebuilt when the handle side or the
+            // manager changes, since both capture isStartHandle.
+            boolean observerInvalid = handleDirty == 4 | composer.changed(manager);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if (observerInvalid || remembered == empty) {
+                remembered = new HandleDragObserver(manager, isStartHandle);
+                composer.updateRememberedValue(remembered);
+            }
+            DragObserver observer = (DragObserver) remembered;
+            boolean providerInvalid = composer.changedInstance(manager) | (handleDirty == 4 ? true : notChanged);
+            Object rememberedProvider = composer.rememberedValue();
+            if (providerInvalid || rememberedProvider == empty) {
+                rememberedProvider = new HandlePositionProvider(manager, isStartHandle);
+                composer.updateRememberedValue(rememberedProvider);
+            }
+            OffsetProvider offsetProvider = (OffsetProvider) rememberedProvider;
+            boolean collapsed = TextRanges.isCollapsed(manager.getValue().selection);
+            FieldValue fieldValue = manager.getValue();
+            // The selection packs start into the high 32 bits and end into the low 32 bits. The
+            // start handle uses start and the end handle uses end. Example: 0x0000000300000007
+            // gives 3 and 7.
+            int offset = (int) (isStartHandle ? fieldValue.selection >> 32 : fieldValue.selection & 0xffffffffL);
+            FieldState fieldState = manager.state;
+            LayoutResultProxy layoutResult;
+            float position;
+            // With no layout result yet, the handle sits at horizontal position 0.
+            if (fieldState != null && (layoutResult = fieldState.getLayoutResult()) != null) {
+                position = TextLayouts.horizontalPosition(layoutResult.layoutResult, offset);
+            } else {
+                position = 0.0F;
+            }
+            boolean observerChanged = composer.changedInstance(observer);
+            Object rememberedHandler = composer.rememberedValue();
+            // The pointer handler is rebuilt only when the observer instance changes.
+            if (observerChanged || rememberedHandler == empty) {
+                rememberedHandler = new PointerHandler(observer, 1);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            // dirty << 3 & 0x3f0 shifts isStartHandle and direction from slots 0 and 1 to slots 1
+            // and 2, their positions in selectionHandle.
+            DialogKit.selectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, position,
+                    PointerInput.attach(ModifierRoot.INSTANCE, observer, handler), composer, dirty << 3 & 0x3f0, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HandleRestarter(isStartHandle, direction, manager, changed, 5);
+        }
+    }
+
+    public static final void UpdatePromptHost(Function1 onConfirm, UiModifier modifier, UpdateViewModel viewModel,
+            UpdatePrefs prefs, UiComposer composer, int changed) {
+        composer.startRestartGroup(1459692873);
+        // 0x480 sets the "same" bits of slots 2 and 3 (bits 7 and 10), so viewModel and prefs
+        // never count as changed.
+        int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | 0x480;
+        UpdatePrefs resultPrefs;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            UpdateInfo shownUpdate = null;
+            int defaultsDirty;
+            UpdateViewModel updateViewModel;
+            UpdatePrefs updatePrefs;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // ~0x1f80 clears slots 2 and 3 (bits 7-12).
+                defaultsDirty = dirty & ~0x1f80;
+                updateViewModel = viewModel;
+                updatePrefs = prefs;
+            } else {
+                DiScope scope = ScopeLocals.current(composer);
+                boolean invalid = composer.changed(null) | composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                updateViewModel = (UpdateViewModel) (invalid || remembered == empty
+                        ? Injection.injectRemembered(Reflections.FACTORY, UpdateViewModel.class, scope, null, composer)
+                        : remembered);
+                DiScope prefsScope = ScopeLocals.current(composer);
+                boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
+                Object rememberedPrefs = composer.rememberedValue();
+                updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
+                        ? Injection.injectRemembered(Reflections.FACTORY, UpdatePrefs.class, prefsScope, null, composer)
+                        : rememberedPrefs);
+                defaultsDirty = dirty & ~0x1f80;
+            }
+            composer.endDefaults();
+            StateValue pendingState = FlowStates.collect(updateViewModel.pending, composer);
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new SnackbarState();
+                composer.updateRememberedValue(remembered);
+            }
+            SnackbarState snackbarState = (SnackbarState) remembered;
+            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            UpdateInfo pending = (UpdateInfo) pendingState.getValue();
+            // The prompt flag is recreated as false whenever the pending version changes, so each
+            // new version starts hidden.
+            boolean versionChanged = composer.changed(pending != null ? pending.version : null);
+            Object rememberedVisible = composer.rememberedValue();
+            if (versionChanged || rememberedVisible == empty) {
+                rememberedVisible = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVisible);
+            }
+            StateValue promptVisible = (MutableStateValue) rememberedVisible;
+            UpdateInfo effectKey = (UpdateInfo) pendingState.getValue();
+            boolean invalid = composer.changed(pendingState) | composer.changedInstance(updatePrefs)
+                    | composer.changedInstance(updateViewModel) | composer.changedInstance(context)
+                    | composer.changed(promptVisible);
+            Object rememberedEffect = composer.rememberedValue();
+            StateValue effectState;
+            Object effect;
+            UpdateViewModel effectViewModel;
+            if (!invalid && rememberedEffect != empty) {
+                resultPrefs = updatePrefs;
+                effectState = pendingState;
+                effect = rememberedEffect;
+                effectViewModel = updateViewModel;
+            } else {
+                resultPrefs = updatePrefs;
+                effectViewModel = updateViewModel;
+                effectState = pendingState;
+                effect = new UpdateEffect(snackbarState, resultPrefs, effectViewModel, context, effectState,
+                        promptVisible, null, 19);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the pending update value.
+            Effects.launchedEffect(composer, effectKey, (Function2) effect);
+            Snackbars.host(snackbarState, PaddingModifiers.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
+                    null, composer, 6, 4);
+            UpdateInfo current = (UpdateInfo) effectState.getValue();
+            // A dialog is shown only when an update is pending and its flag is true.
+            if (current != null && (Boolean) promptVisible.getValue()) {
+                shownUpdate = current;
+            }
+            if (shownUpdate == null) {
+                composer.startReplaceGroup(-831940565);
+                composer.endGroup(false);
+                viewModel = effectViewModel;
+            } else {
+                composer.startReplaceGroup(-831940564);
+                String message = UiStrings.stringResource(2131822346, composer);
+                String dismissLabel = UiStrings.stringResource(2131821567, composer);
+                String confirmLabel = UiStrings.stringResource(2131821556, composer);
+                String title = UiStrings.stringResource(2131821561, composer);
+                boolean dismissInvalid = composer.changedInstance(effectViewModel) | composer.changed(shownUpdate);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissInvalid || rememberedDismiss == empty) {
+                    rememberedDismiss = new DismissUpdate(28, effectViewModel, shownUpdate);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                Callback onDismiss = (Callback) rememberedDismiss;
+                // (defaultsDirty & 0xe) == 4 also rebuilds the action when onConfirm (slot 0)
+                // changed.
+                boolean confirmInvalid = composer.changedInstance(effectViewModel) | composer.changed(shownUpdate)
+                        | (defaultsDirty & 0xe) == 4;
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmInvalid || rememberedConfirm == empty) {
+                    rememberedConfirm = new ConfirmUpdate(effectViewModel, shownUpdate, onConfirm, 10);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                Callback onConfirmUpdate = (Callback) rememberedConfirm;
+                viewModel = effectViewModel;
+                Dialogs.confirm(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
+                        0L, 0L, false, false, null, composer, 0, 0, 16272);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            resultPrefs = prefs;
+        }
+        // viewModel was reassigned above, so the restarter captures the resolved instance rather
+        // than the argument as passed.
+        UpdateViewModel resultViewModel = viewModel;
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BannerRestarter(onConfirm, modifier, resultViewModel, resultPrefs, changed, 4);
+        }
+    }
+
+    public static final void SectionColumn(boolean showHeader, UiModifier modifier, ComposableContent content,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(642455221);
+        // 0x30 fills modifier's slot 1, so the modifier never counts as changed. content's slot
+        // comes only from the caller's bits, and if the caller leaves it empty the body always
+        // runs.
+        int dirty = changed | (composer.changedBoolean(showHeader) ? 4 : 2) | 0x30;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
+                    composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocalMap();
+            UiModifier materialized = Support.materialize(composer, columnModifier);
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
+            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
+            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            if (showHeader) {
+                composer.startReplaceGroup(-421859191);
+                String header = UiStrings.stringResource(2131823570, composer);
+                long color = ((AppColors) composer.readLocal(ColorLocals.LOCAL)).accentText;
+                resultModifier = root;
+                TextKit.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 262138);
+            } else {
+                resultModifier = root;
+                composer.startReplaceGroup(-208078217);
+            }
+            composer.endGroup(false);
+            ComposeHelpers.renderContent(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleRestarter(showHeader, resultModifier, content, changed, 18);
+        }
+    }
+
+    public static final void VoiceChatScreen(VoiceChatArgs args, Callback onDismiss, Function1 onSelectModel,
+            Callback onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
+            ChatNavigator navigator, VoiceChatViewModel viewModel, VoiceSessionRepository repository,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(940910752);
+        // Ten parameters use 3-bit slots 0 to 9, starting at bit 1: args 0, onDismiss 1 and so on
+        // up to repository 9. Each slot gets 4 if changed and 2 if not. 0x12000000 sets the "same"
+        // bits of slots 8 and 9 (bits 25 and 28), so viewModel and repository never count as
+        // changed.
+        int dirty = changed | (composer.changed(args) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changedInstance(onSelectModel) ? 256 : 128)
+                | (composer.changedInstance(onRecorderUnavailable) ? 2048 : 1024)
+                | (composer.changedInstance(onMessage) ? 16384 : 8192)
+                | (composer.changedInstance(onResult) ? 131072 : 65536)
+                | (composer.changedInstance(onNavigate) ? 1048576 : 524288)
+                | (composer.changedInstance(navigator) ? 8388608 : 4194304) | 0x12000000;
+        VoiceChatViewModel chatViewModel;
+        VoiceSessionRepository sessionRepository;
+        // 0x12492493 keeps bit 0 and the "same" bit of all ten slots. 306783378 (0x12492492) means
+        // all ten are the same, and only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            int defaultsDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // 0x81ffffff clears bits 25 to 30, the slots of viewModel and repository, once
+                // defaults are settled.
+                defaultsDirty = dirty & 0x81ffffff;
+                chatViewModel = viewModel;
+                sessionRepository = repository;
+            } else {
+                ViewModelOwner owner = ViewModelOwners.current(composer);
+                if (owner == null) {
+                    LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
+                DiScope scope = ScopeLocals.current(composer);
+                KClassFactory factory = Reflections.FACTORY;
+                chatViewModel = (VoiceChatViewModel) Support.resolveViewModel(
+                        factory.kotlinClass(VoiceChatViewModel.class), owner.getStore(), null, extras, scope, null);
+                DiScope repositoryScope = ScopeLocals.current(composer);
+                boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
+                Object remembered = composer.rememberedValue();
+                sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
+                        ? Injection.injectRemembered(factory, VoiceSessionRepository.class, repositoryScope, null,
+                                composer)
+                        : remembered);
+                defaultsDirty = dirty & 0x81ffffff;
+            }
+            composer.endDefaults();
+            // modelKey comes from rememberKey. The expanded, sheet and overlay flags and the
+            // picker below all reset or switch when it changes.
+            KeyHolder keyHolder = Keys.rememberKey(args.getModelKey(), false, composer, 0, 2);
+            String modelKey = keyHolder.getValue();
+            MutableStateValue uiState = FlowStates.collect(chatViewModel.uiState, composer);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = Effects.coroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            UiScope uiScope = (UiScope) rememberedScope;
+            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            // Keyed on the application context, so a new activity under the same application keeps
+            // the same action.
+            boolean contextChanged = composer.changed(context.getApplicationContext());
+            Object rememberedAction = composer.rememberedValue();
+            if (contextChanged || rememberedAction == empty) {
+                Context applicationContext = context.getApplicationContext();
+                AppContextAction action = new AppContextAction(applicationContext, 23);
+                composer.updateRememberedValue(action);
+                rememberedAction = action;
+            }
+            Callback appContextAction = (Callback) rememberedAction;
+            boolean keyChanged = composer.changed(modelKey);
+            Object rememberedExpanded = composer.rememberedValue();
+            // Reset to false for each new modelKey. The sheet and overlay flags below follow the
+            // same rule.
+            if (keyChanged || rememberedExpanded == empty) {
+                rememberedExpanded = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableStateValue expandedState = (MutableStateValue) rememberedExpanded;
+            boolean sheetKeyChanged = composer.changed(modelKey);
+            Object rememberedSheet = composer.rememberedValue();
+            if (sheetKeyChanged || rememberedSheet == empty) {
+                rememberedSheet = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSheet);
+            }
+            MutableStateValue sheetState = (MutableStateValue) rememberedSheet;
+            MutableStateValue recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
+            ActivityContract contract = new ActivityContract();
+            boolean viewModelChanged = composer.changedInstance(chatViewModel);
+            Object rememberedResult = composer.rememberedValue();
+            if (viewModelChanged || rememberedResult == empty) {
+                rememberedResult = new LaunchResultHandler(chatViewModel, 7);
+                composer.updateRememberedValue(rememberedResult);
+            }
+            Launcher launcher = Screens.rememberLauncher(contract, (Function1) rememberedResult, composer);
+            boolean handlerChanged = composer.changedInstance(chatViewModel);
+            Object rememberedHandler = composer.rememberedValue();
+            if (handlerChanged || rememberedHandler == empty) {
+                rememberedHandler = new VoiceEventHandler(chatViewModel, null, 5);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            Function2 eventHandler = (Function2) rememberedHandler;
+            LifecycleHost lifecycleHost = LifecycleOwners.current(composer);
+            KClassFactory factory = Reflections.FACTORY;
+            // The subscription is keyed by the VoiceChatEvent class name and tied to the current
+            // lifecycle owner.
+            EventSubscriptions.collect(factory.kotlinClass(VoiceChatEvent.class).toString(), lifecycleHost,
+                    eventHandler, composer, 0);
+            // The session effect is disposed and recreated when any of these five keys changes.
+            Object[] effectKeys = {chatViewModel, args, modelKey, appContextAction, sessionRepository};
+            // (defaultsDirty & 0xe) == 4 means args was reported changed.
+            boolean sessionInvalid = composer.changedInstance(chatViewModel) | (defaultsDirty & 0xe) == 4
+                    | composer.changedInstance(sessionRepository) | composer.changed(modelKey)
+                    | composer.changed(appContextAction);
+            Object rememberedSession = composer.rememberedValue();
+            Object sessionEffect;
+            if (!sessionInvalid && rememberedSession != empty) {
+                sessionEffect = rememberedSession;
+            } else {
+                sessionEffect = new SessionEffect(chatViewModel, args, sessionRepository, modelKey, appContextAction,
+                        20);
+                composer.updateRememberedValue(sessionEffect);
+            }
+            Effects.disposableEffectKeys(effectKeys, (Function1) sessionEffect, composer);
+            // The picker view model is stored under a key per model, e.g. "voice-memo-model:abc"
+            // for key "abc", so each model key gets its own instance.
+            String pickerKey = "voice-memo-model:" + modelKey;
+            boolean paramsChanged = composer.changed(modelKey);
+            Object rememberedParams = composer.rememberedValue();
+            if (paramsChanged || rememberedParams == empty) {
+                rememberedParams = new ModelParams(modelKey, 20);
+                composer.updateRememberedValue(rememberedParams);
+            }
+            Callback pickerParams = (Callback) rememberedParams;
+            ViewModelOwner pickerOwner = ViewModelOwners.current(composer);
+            if (pickerOwner == null) {
+                LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtrasSpec pickerExtras = ViewModelExtras.defaultsFor(pickerOwner);
+            DiScope pickerScope = ScopeLocals.current(composer);
+            ModelPickerViewModel modelPicker = (ModelPickerViewModel) Support.resolveViewModel(
+                    factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getStore(), pickerKey, pickerExtras,
+                    pickerScope, pickerParams);
+            Object rememberedDefaults = composer.rememberedValue();
+            if (rememberedDefaults == empty) {
+                rememberedDefaults = new DefaultModelParams(27);
+                composer.updateRememberedValue(rememberedDefaults);
+            }
+            Callback defaultParams = (Callback) rememberedDefaults;
+            ViewModelOwner defaultOwner = ViewModelOwners.current(composer);
+            if (defaultOwner == null) {
+                LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtrasSpec defaultExtras = ViewModelExtras.defaultsFor(defaultOwner);
+            DiScope defaultScope = ScopeLocals.current(composer);
+            // Resolved with no key, so this is a separate instance from modelPicker.
+            ModelPickerViewModel defaultPicker = (ModelPickerViewModel) Support.resolveViewModel(
+                    factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getStore(), null, defaultExtras,
+                    defaultScope, defaultParams);
+            StateValue selectionState = FlowStates.collect(modelPicker.selection, composer);
+            ModelRef selectedModel = ((ModelSelection) selectionState.getValue()).model;
+            StateValue bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
+            StateValue localState = FlowStates.collect(modelPicker.localModels, composer);
+            StateValue onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
+            boolean overlayKeyChanged = composer.changed(modelKey);
+            Object rememberedOverlay = composer.rememberedValue();
+            if (overlayKeyChanged || rememberedOverlay == empty) {
+                rememberedOverlay = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedOverlay);
+            }
+            MutableStateValue overlayVisible = (MutableStateValue) rememberedOverlay;
+            // The permission callback captures the overlay flag and the context, and is rebuilt if
+            // either changes.
+            boolean permissionInvalid = composer.changed(overlayVisible) | composer.changedInstance(context);
+            Object rememberedPermission = composer.rememberedValue();
+            if (permissionInvalid || rememberedPermission == empty) {
+                rememberedPermission = new PermissionCallback(context, overlayVisible, 4);
+                composer.updateRememberedValue(rememberedPermission);
+            }
+            // 8 sets bit 3 of slot 0. defaultsDirty & 0x1c00 forwards onRecorderUnavailable's slot
+            // 3, which is its position in rememberRecorder.
+            Recorder recorder = Recorders.rememberRecorder(modelPicker, modelKey, false, onRecorderUnavailable,
+                    (Function1) rememberedPermission, composer, 8 | defaultsDirty & 0x1c00, 4);
+            boolean syncInvalid = composer.changedInstance(defaultPicker) | composer.changed(modelKey)
+                    | composer.changed(overlayVisible);
+            Object rememberedSync = composer.rememberedValue();
+            if (syncInvalid || rememberedSync == empty) {
+                rememberedSync = new ModelSyncEffect(defaultPicker, modelKey, overlayVisible, null, 2);
+                composer.updateRememberedValue(rememberedSync);
+            }
+            // The sync effect restarts when defaultPicker or modelKey changes.
+            Effects.launchedEffectPair(defaultPicker, modelKey, (Function2) rememberedSync, composer);
+            MutableListBuilder choicesBuilder = ListBuilders.newBuilder();
+            // Choices are listed bootstrap models first, then local models, then on-device models.
+            // Only bootstrap models can be marked as needing a subscription.
+            for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapState.getValue()) {
+                choicesBuilder.add(new ModelChoice(new BootstrapModelRef(model.getId()), ModelNames.displayName(model),
+                        Access.parse(model.getAccess()) == AccessLevel.SUBSCRIPTION_REQUIRED));
+            }
+            for (LocalModel localModel : (List<LocalModel>) localState.getValue()) {
+                choicesBuilder.add(new ModelChoice(new LocalModelRef(localModel.id), localModel.name, false));
+            }
+            Iterable onDeviceModels = (List) onDeviceState.getValue();
+            // Disabled on-device models are left out of the choices, but they are still searched
+            // when naming the current selection.
+            ArrayList enabledModels = new ArrayList<>();
+            for (Object candidate : onDeviceModels) {
+                if (((OnDeviceModel) candidate).enabled) {
+                    enabledModels.add(candidate);
+                }
+            }
+            for (OnDeviceModel onDeviceModel : (ArrayList<OnDeviceModel>) enabledModels) {
+                choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.id), onDeviceModel.name, false));
+            }
+            MutableListBuilder choices = ListBuilders.build(choicesBuilder);
+            String selectedLabel;
+            // Label lookup falls back to the raw id when the selected model is missing from its
+            // list or has no name.
+            if (selectedModel instanceof BootstrapModelRef) {
+                // Each branch opens and closes a replace group with its own key, so switching the
+                // selection type changes the group key at this point.
+                composer.startReplaceGroup(1719748622);
+                composer.endGroup(false);
+                Iterator iterator = ((List) bootstrapState.getValue()).iterator();
+                Object found;
+                // Linear search for the first entry with the selected id. found is null when
+                // nothing matches.
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!Equality.areEqual(((BootstrapLlmModel) found).getId(), ((BootstrapModelRef) selectedModel).id));
+                BootstrapLlmModel model = (BootstrapLlmModel) found;
+                if (model == null || (selectedLabel = ModelNames.displayName(model)) == null) {
+                    selectedLabel = ((BootstrapModelRef) selectedModel).id;
+                }
+            } else if (selectedModel instanceof LocalModelRef) {
+                composer.startReplaceGroup(1719873490);
+                composer.endGroup(false);
+                Iterator iterator = ((List) localState.getValue()).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!Equality.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
+                LocalModel localModel = (LocalModel) found;
+                if (localModel != null) {
+                    selectedLabel = localModel.name;
+                    if (selectedLabel == null) {
+                        selectedLabel = ((LocalModelRef) selectedModel).id;
+                    }
+                } else {
+                    selectedLabel = ((LocalModelRef) selectedModel).id;
+                }
+            } else if (selectedModel instanceof OnDeviceModelRef) {
+                composer.startReplaceGroup(1719996746);
+                composer.endGroup(false);
+                Iterator iterator = ((List) onDeviceState.getValue()).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!Equality.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
+                OnDeviceModel onDeviceModel = (OnDeviceModel) found;
+                if (onDeviceModel != null) {
+                    selectedLabel = onDeviceModel.name;
+                    if (selectedLabel == null) {
+                        selectedLabel = ((OnDeviceModelRef) selectedModel).id;
+                    }
+                } else {
+                    selectedLabel = ((OnDeviceModelRef) selectedModel).id;
+                }
+            } else {
+                // A selection of any other ref type throws. Only a null selection uses the
+                // picker's fallback label.
+                if (selectedModel != null) {
+                    throw Injection.unexpectedBranch(-2022736164, composer, false);
+                }
+                composer.startReplaceGroup(-2022722902);
+                selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
+                composer.endGroup(false);
+            }
+            DiScope settingsScope = ScopeLocals.current(composer);
+            boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
+            Object rememberedSettings = composer.rememberedValue();
+            VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty
+                    ? Injection.injectRemembered(Reflections.FACTORY, VoiceSettings.class, settingsScope, null, composer)
+                    : rememberedSettings);
+            Object rememberedSettingValue = composer.rememberedValue();
+            if (rememberedSettingValue == empty) {
+                // Seeded once, on first composition, from the settings' current value.
+                rememberedSettingValue = States.mutableOf(((VoiceSettingsImpl) settings).currentValue());
+                composer.updateRememberedValue(rememberedSettingValue);
+            }
+            MutableStateValue settingValue = (MutableStateValue) rememberedSettingValue;
+            boolean settingsChanged = composer.changedInstance(settings);
+            Object rememberedObserver = composer.rememberedValue();
+            if (settingsChanged || rememberedObserver == empty) {
+                rememberedObserver = new SettingsObserver(settings, settingValue, 4);
+                composer.updateRememberedValue(rememberedObserver);
+            }
+            // Keyed on settings, so a new settings instance replaces the observer.
+            Effects.disposableEffect(settings, (Function1) rememberedObserver, composer);
+            boolean overlayChanged = composer.changed(overlayVisible);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (overlayChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new ScrimDismiss(overlayVisible, 3);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            // defaultsDirty >> 3 & 0xe moves onDismiss from slot 1 to slot 0, its position in
+            // scrim.
+            Overlays.scrim(onDismiss, (Callback) rememberedDismiss, "voice_chat_scrim",
+                    ComposableLambdas.remember(1293803150,
+                            new VoiceChatBody(modelKey, expandedState, recordingState, chatViewModel, overlayVisible,
+                                    keyHolder, onResult, onNavigate, navigator, uiState, selectedLabel, choices,
+                                    recorder, selectedModel, settingValue, args, sheetState, uiScope, sessionRepository,
+                                    onSelectModel, launcher, onMessage),
+                            composer),
+                    composer, defaultsDirty >> 3 & 0xe | 0xd80, 0);
+        } else {
+            composer.skipToGroupEnd();
+            chatViewModel = viewModel;
+            sessionRepository = repository;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestarter(args, onDismiss, onSelectModel, onRecorderUnavailable, onMessage,
+                    onResult, onNavigate, navigator, chatViewModel, sessionRepository, changed);
+        }
+    }
+
+    public static final void setFlag(MutableStateValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void replaceSpan(SpannableStringBuilder builder, Object span, int start, int end) {
+        // getSpans also returns spans that only overlap or touch the range. Start, end and flags
+        // are therefore compared, so only an exact duplicate of the same class is removed. 33 is
+        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        for (Object existing : builder.getSpans(start, end, span.getClass())) {
+            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end
+                    && builder.getSpanFlags(existing) == 33) {
+                builder.removeSpan(existing);
+            }
+        }
+        // Two calls with equal spans leave one span, not two stacked copies.
+        builder.setSpan(span, start, end, 33);
+    }
+
+    /**
+     * Binds args in order to 1-based positions, and a null array binds nothing. The index is
+     * incremented before binding, so args[0] goes to position 1.
+     */
+    public static void bindArgs(DbStatement statement, Object[] args) {
+        if (args != null) {
+            int length = args.length;
+            int index = 0;
+            while (index < length) {
+                Object arg = args[index];
+                index++;
+                if (arg == null) {
+                    statement.bindNull(index);
+                    continue;
+                }
+                if (arg instanceof byte[]) {
+                    statement.bindBlob((byte[]) arg, index);
+                    continue;
+                }
+                if (arg instanceof Float) {
+                    // Floats are widened to double. For example, 0.1f is bound as
+                    // 0.10000000149011612, not 0.1.
+                    statement.bindDouble(((Number) arg).floatValue(), index);
+                    continue;
+                }
+                if (arg instanceof Double) {
+                    statement.bindDouble(((Number) arg).doubleValue(), index);
+                    continue;
+                }
+                if (arg instanceof Long) {
+                    statement.bindLong(index, ((Number) arg).longValue());
+                    continue;
+                }
+                // Int, Short and Byte all bind as long.
+                if (arg instanceof Integer) {
+                    statement.bindLong(index, ((Number) arg).intValue());
+                    continue;
+                }
+                if (arg instanceof Short) {
+                    statement.bindLong(index, ((Number) arg).shortValue());
+                    continue;
+                }
+                if (arg instanceof Byte) {
+                    statement.bindLong(index, ((Number) arg).byteValue());
+                    continue;
+                }
+                if (arg instanceof String) {
+                    statement.bindString(index, (String) arg);
+                    continue;
+                }
+                // Boolean is checked last. Any other type throws, naming the 1-based position.
+                if (!(arg instanceof Boolean)) {
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index
+                            + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+                }
+                // true binds 1 and false binds 0.
+                statement.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+            }
+        }
+    }
+
+    public static AppColors currentColors(UiComposer composer) {
+        return (AppColors) composer.readLocal(ColorLocals.LOCAL);
+    }
+
+    public static AppTypography currentTypography(UiComposer composer) {
+        return (AppTypography) composer.readLocal(TypographyLocals.LOCAL);
+    }
+
+    // True unless the byte is a UTF-8 continuation byte (10xxxxxx).
+    public static boolean isNotContinuationByte(byte value) {
+        // Continuation bytes are 0x80 to 0xBF, which as signed bytes are -128 to -65. Anything
+        // above -65 is ASCII (0 to 127) or a lead byte 0xC0 to 0xFF (-64 to -1).
+        return value > -65;
+    }
+
+    public static ValueSupplier memoize(ValueSupplier supplier) {
+        // Idempotent: a supplier that is already a memoizing wrapper is returned as is, so
+        // wrapping twice never nests. A Serializable supplier stays serializable through the
+        // serializable wrapper.
+        if (!(supplier instanceof MemoizingSupplier)) {
+            if (supplier instanceof SerializableMemoizingSupplier) {
+                return supplier;
+            }
+            if (supplier instanceof Serializable) {
+                return new SerializableMemoizingSupplier(supplier);
+            }
+            return new MemoizingSupplier(supplier);
+        }
+        return supplier;
+    }
+
+    /**
+     * Null, empty or blank keys give null. Other keys are trimmed and lowercased, e.g. "  Foo "
+     * gives "foo".
+     */
+    public static String normalizeKey(String key) {
+        if (key != null) {
+            String trimmed = StringExtensions.trim(key).toString();
+            if (trimmed != null) {
+                // Locale.ROOT keeps lowercasing independent of the device locale. Under a Turkish
+                // locale, "TITLE" would otherwise get a dotless i.
+                String lower = trimmed.toLowerCase(Locale.ROOT);
+                if (!StringExtensions.isBlank(lower)) {
+                    return lower;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final ImagePainter painterResource(int id, UiComposer composer, int changed) {
+        try {
+            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            Resources resources = (Resources) composer.readLocal(Locals.RESOURCES);
+            ResourceValueCache valueCache = (ResourceValueCache) composer.readLocal(Locals.VALUE_CACHE);
+            TypedValue value;
+            boolean matched;
+            // The TypedValue cache comes from a composition local and can be shared, so lookup and
+            // insert happen under its lock. This method never replaces an existing entry for an
+            // id.
+            synchronized (valueCache) {
+                value = (TypedValue) valueCache.values.get(id);
+                matched = true;
+                if (value == null) {
+                    value = new TypedValue();
+                    // resolveRefs is true, so value.string is the final file path, and that path
+                    // chooses between the vector and bitmap branches below.
+                    resources.getValue(id, value, true);
+                    IntValueMap values = valueCache.values;
+                    int slot = values.findSlot(id);
+                    Object[] slotValues = values.slotValues;
+                    Object previous = slotValues[slot];
+                    values.keys[slot] = id;
+                    slotValues[slot] = value;
+                }
+            }
+            CharSequence path = value.string;
+            // Any resource whose file path ends in .xml is treated as a vector. Everything else
+            // goes through the bitmap branch.
+            if (path != null && StringExtensions.endsWith(path, ".xml")) {
+                composer.startReplaceGroup(-1771798434);
+                Resources.Theme theme = context.getTheme();
+                int changingConfigurations = value.changingConfigurations;
+                VectorCache vectorCache = (VectorCache) composer.readLocal(Locals.VECTOR_CACHE);
+                // Vectors are cached per theme and resource id, because themed attributes can
+                // resolve differently under another theme.
+                VectorCacheKey key = new VectorCacheKey(theme, id);
+                // Entries are held through a WeakReference. A collected entry reads as null and
+                // the XML is parsed again.
+                Reference reference = (WeakReference) vectorCache.entries.get(key);
+                CachedVector cached;
+                if (reference != null) {
+                    cached = (CachedVector) reference.get();
+                } else {
+                    cached = null;
+                }
+                if (cached == null) {
+                    XmlResourceParser xml = resources.getXml(id);
+                    int next;
+                    // Skips to the first START_TAG (2) or END_DOCUMENT (1), stepping over the XML
+                    // declaration, comments and whitespace.
+                    for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    // Only a <vector> root is parsed here. Any other root element ends in the
+                    // unsupported failure.
+                    if (!Equality.areEqual(xml.getName(), "vector")) {
+                        LayoutSupport.failUnsupported(
+                                "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                        return null;
+                    }
+                    AttributeSet attrs = Xml.asAttributeSet(xml);
+                    VectorAttrReader reader = new VectorAttrReader(xml);
+                    int[] vectorStyleable = VectorStyleables.VECTOR;
+                    TypedArray array = theme == null ? resources.obtainAttributes(attrs, vectorStyleable)
+                            : theme.obtainStyledAttributes(attrs, vectorStyleable, 0, 0);
+                    // Every attribute read adds the array's changing configurations to the reader.
+                    // These are merged with the resource's own further down, so the cache entry
+                    // records every configuration the vector depends on.
+                    reader.addConfigurations(array.getChangingConfigurations());
+                    boolean autoMirrored;
+                    // autoMirrored is taken from the styled array only when the attribute is
+                    // written on the tag itself. A value coming only from a style is ignored.
+                    if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored") != null) {
+                        autoMirrored = array.getBoolean(5, false);
+                    } else {
+                        autoMirrored = false;
+                    }
+                    reader.addConfigurations(array.getChangingConfigurations());
+                    float viewportWidth = reader.getFloat(array, "viewportWidth", 7, 0.0F);
+                    float viewportHeight = reader.getFloat(array, "viewportHeight", 8, 0.0F);
+                    // Both viewport sizes must be positive. They are checked before any node is
+                    // built, and the parser position goes into the message.
+                    if (viewportWidth <= 0.0F) {
+                        String message = array.getPositionDescription() + "<VectorGraphic> tag requires viewportWidth > 0";
+                        throw new XmlPullParserException(message);
+                    }
+                    if (viewportHeight <= 0.0F) {
+                        String message = array.getPositionDescription() + "<VectorGraphic> tag requires viewportHeight > 0";
+                        throw new XmlPullParserException(message);
+                    }
+                    // Width and height are read in pixels and become dp further down. Missing
+                    // values give 0.
+                    float width = array.getDimension(3, 0.0F);
+                    reader.addConfigurations(array.getChangingConfigurations());
+                    float height = array.getDimension(2, 0.0F);
+                    reader.addConfigurations(array.getChangingConfigurations());
+                    long tint;
+                    // Tint resolution works as follows. No tint attribute gives UNSPECIFIED, and
+                    // an unresolved theme attribute (TypedValue.TYPE_ATTRIBUTE, 2) also gives
+                    // UNSPECIFIED. Otherwise only the default color of the resolved list is kept,
+                    // so state-dependent tint colors collapse to one.
+                    if (array.hasValue(1)) {
+                        TypedValue tintValue = new TypedValue();
+                        array.getValue(1, tintValue);
+                        if (tintValue.type == 2) {
+                            tint = ColorValues.UNSPECIFIED;
+                        } else {
+                            ColorStateList tintList;
+                            // A tint supplied only through a style, not written on the tag, yields
+                            // no tint list.
+                            if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
+                                TypedValue resolved = new TypedValue();
+                                array.getValue(1, resolved);
+                                int type = resolved.type;
+                                if (type == 2) {
+                                    ResourceErrors.unresolvedAttribute(resolved, "Failed to resolve attribute at index 1: ");
+                                    return null;
+                                }
+                                // Types 28 to 31 are TypedValue's color-int range
+                                // (TYPE_FIRST_COLOR_INT to TYPE_LAST_COLOR_INT), so data already
+                                // holds the ARGB color. Any other type is treated as a
+                                // color-state-list resource to inflate.
+                                if (type >= 28 && type <= 31) {
+                                    tintList = ColorStateList.valueOf(resolved.data);
+                                } else {
+                                    Resources arrayResources = array.getResources();
+                                    int resourceId = array.getResourceId(1, 0);
+                                    ThreadLocal tempValue = ColorStateLists.TEMP_VALUE;
+                                    try {
+                                        tintList = ColorStateLists.inflate(arrayResources,
+                                                arrayResources.getXml(resourceId), theme);
+                                    } catch (Exception e) {
+                                        // A list that fails to inflate is logged and treated as no
+                                        // tint, instead of failing the whole vector.
+                                        Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+                                        tintList = null;
+                                    }
+                                }
+                            } else {
+                                tintList = null;
+                            }
+                            reader.addConfigurations(array.getChangingConfigurations());
+                            tint = tintList != null ? Colors.toColorLong(tintList.getDefaultColor())
+                                    : ColorValues.UNSPECIFIED;
+                        }
+                    } else {
+                        tint = ColorValues.UNSPECIFIED;
+                    }
+                    int modeValue = array.getInt(6, -1);
+                    reader.addConfigurations(array.getChangingConfigurations());
+                    int tintMode;
+                    // Maps the tint mode attribute. 3 and 9 pass through, 14 becomes 13, 15
+                    // becomes 14 and 16 becomes 12. 5, absent (-1) and any other value give 5.
+                    if (modeValue != -1) {
+                        if (modeValue == 3) {
+                            tintMode = 3;
+                        } else if (modeValue != 5) {
+                            if (modeValue == 9) {
+                                tintMode = 9;
+                            } else {
+                                switch (modeValue) {
+                                    case 14:
+                                        tintMode = 13;
+                                        break;
+                                    case 15:
+                                        tintMode = 14;
+                                        break;
+                                    case 16:
+                                        tintMode = 12;
+                                        break;
+                                    default:
+                                        tintMode = 5;
+                                        break;
+                                }
+                            }
+                        } else {
+                            tintMode = 5;
+                        }
+                    } else {
+                        tintMode = 5;
+                    }
+                    // Converts pixels to dp. Example: 96 px at a density of 2.0 gives 48 dp.
+                    float defaultWidth = width / resources.getDisplayMetrics().density;
+                    float defaultHeight = height / resources.getDisplayMetrics().density;
+                    // Recycled only after every attribute read. The array must not be read after
+                    // recycle().
+                    array.recycle();
+                    VectorBuilder builder = new VectorBuilder(null, defaultWidth, defaultHeight, viewportWidth,
+                            viewportHeight, tint, tintMode, autoMirrored, 1);
+                    int groupsToClose = 0;
+                    // Walks parser events until END_DOCUMENT (1), or until an end tag (3) at depth
+                    // below 1. The parser advances only at the bottom of the loop, so each branch
+                    // sees the current event exactly once.
+                    while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
+                        EmptyItems emptyNodes = EmptyItems.INSTANCE;
+                        XmlPullParser parser = reader.parser;
+                        PathParser pathParser = reader.pathParser;
+                        int eventType = parser.getEventType();
+                        if (eventType != 2) {
+                            // Closing a group pops one stack entry for the group itself, plus one
+                            // for every clip-path opened since the last close. A clip-path is
+                            // pushed as its own group, and no closing tag is handled for it.
+                            // Example: <group><clip-path/><path/></group> pushes the group and
+                            // then the clip group (count 1). At </group> the count becomes 2 and
+                            // both are popped, and the clip group ends up inside the outer group.
+                            if (eventType == 3 && "group".equals(parser.getName())) {
+                                groupsToClose++;
+                                for (int closed = 0; closed < groupsToClose; closed++) {
+                                    ArrayList nodes = builder.nodes;
+                                    if (builder.built) {
+                                        BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                    }
+                                    // The stack keeps the root group at index 0. Every pop appends
+                                    // the finished group to the children of the group that is now
+                                    // on top, so the order of pops decides the nesting.
+                                    GroupParams group = (GroupParams) nodes.remove(nodes.size() - 1);
+                                    ArrayList children = ((GroupParams) nodes.get(nodes.size() - 1)).children;
+                                    String groupName = group.name;
+                                    float rotate = group.rotate;
+                                    float pivotX = group.pivotX;
+                                    float pivotY = group.pivotY;
+                                    float scaleX = group.scaleX;
+                                    float scaleY = group.scaleY;
+                                    float translationX = group.translationX;
+                                    float translationY = group.translationY;
+                                    List clipPathData = group.clipPathData;
+                                    ArrayList groupChildren = group.children;
+                                    children.add(new VectorGroup(groupName, rotate, pivotX, pivotY, scaleX, scaleY,
+                                            translationX, translationY, clipPathData, groupChildren));
+                                }
+                                groupsToClose = 0;
+                            }
+                        } else {
+                            String name = parser.getName();
+                            if (name != null) {
+                                int hashCode = name.hashCode();
+                                if (hashCode != -1649314686) {
+                                    if (hashCode != 3433509) {
+                                        // The hash compare is only a pre-check and equals decides.
+                                        // Tags other than group, path and clip-path are passed
+                                        // over with no effect.
+                                        if (hashCode == 98629247 && name.equals("group")) {
+                                            int[] groupStyleable = VectorStyleables.GROUP;
+                                            TypedArray groupArray;
+                                            if (theme == null) {
+                                                groupArray = resources.obtainAttributes(attrs, groupStyleable);
+                                            } else {
+                                                groupArray = theme.obtainStyledAttributes(attrs, groupStyleable, 0, 0);
+                                            }
+                                            reader.addConfigurations(groupArray.getChangingConfigurations());
+                                            float rotation = reader.getFloat(groupArray, "rotation", 5, 0.0F);
+                                            float pivotX = groupArray.getFloat(1, 0.0F);
+                                            reader.addConfigurations(groupArray.getChangingConfigurations());
+                                            float pivotY = groupArray.getFloat(2, 0.0F);
+                                            reader.addConfigurations(groupArray.getChangingConfigurations());
+                                            float scaleX = reader.getFloat(groupArray, "scaleX", 3, 1.0F);
+                                            float scaleY = reader.getFloat(groupArray, "scaleY", 4, 1.0F);
+                                            float translateX = reader.getFloat(groupArray, "translateX", 6, 0.0F);
+                                            float translateY = reader.getFloat(groupArray, "translateY", 7, 0.0F);
+                                            String rawName = groupArray.getString(0);
+                                            reader.addConfigurations(groupArray.getChangingConfigurations());
+                                            String groupName = rawName == null ? "" : rawName;
+                                            groupArray.recycle();
+                                            int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                                            if (builder.built) {
+                                                BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            }
+                                            // The group starts with no clip nodes. Later path and
+                                            // group tags fill its children until the matching
+                                            // </group>.
+                                            GroupParams group = new GroupParams(groupName, rotation, pivotX, pivotY,
+                                                    scaleX, scaleY, translateX, translateY, emptyNodes, 512);
+                                            builder.nodes.add(group);
+                                        }
+                                    } else if (name.equals("path")) {
+                                        int[] pathStyleable = VectorStyleables.PATH;
+                                        TypedArray pathArray;
+                                        if (theme == null) {
+                                            pathArray = resources.obtainAttributes(attrs, pathStyleable);
+                                        } else {
+                                            pathArray = theme.obtainStyledAttributes(attrs, pathStyleable, 0, 0);
+                                        }
+                                        reader.addConfigurations(pathArray.getChangingConfigurations());
+                                        // A path tag must carry android:pathData written on the
+                                        // tag. Without it, loading ends in the unsupported-vector
+                                        // failure.
+                                        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                                "pathData") == null) {
+                                            LayoutSupport.failUnsupported("No path data available");
+                                            return null;
+                                        }
+                                        String rawName = pathArray.getString(0);
+                                        reader.addConfigurations(pathArray.getChangingConfigurations());
+                                        String pathName = rawName == null ? "" : rawName;
+                                        String pathData = pathArray.getString(2);
+                                        reader.addConfigurations(pathArray.getChangingConfigurations());
+                                        List pathNodes;
+                                        // A path whose pathData reads back as null gets an empty
+                                        // node list instead of a parse.
+                                        if (pathData == null) {
+                                            int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                                            pathNodes = emptyNodes;
+                                        } else {
+                                            ArrayList parsed = new ArrayList<>();
+                                            pathParser.parse(pathData, parsed);
+                                            pathNodes = parsed;
+                                        }
+                                        ComplexColor fillColor = reader.getComplexColor(pathArray, theme, "fillColor", 1);
+                                        float fillAlpha = reader.getFloat(pathArray, "fillAlpha", 12, 1.0F);
+                                        int capValue;
+                                        // Cap and join are read only when the attribute is
+                                        // present, so a missing attribute gives -1. Values 0, 1
+                                        // and 2 pass through, and anything else, -1 included,
+                                        // becomes 0.
+                                        if (!XmlAttrs.has(reader.parser, "strokeLineCap")) {
+                                            capValue = -1;
+                                        } else {
+                                            capValue = pathArray.getInt(8, -1);
+                                        }
+                                        reader.addConfigurations(pathArray.getChangingConfigurations());
+                                        int strokeCap;
+                                        if (capValue != 0) {
+                                            if (capValue == 1) {
+                                                strokeCap = 1;
+                                            } else if (capValue == 2) {
+                                                strokeCap = 2;
+                                            } else {
+                                                strokeCap = 0;
+                                            }
+                                        } else {
+                                            strokeCap = 0;
+                                        }
+                                        int joinValue;
+                                        if (!XmlAttrs.has(reader.parser, "strokeLineJoin")) {
+                                            joinValue = -1;
+                                        } else {
+                                            joinValue = pathArray.getInt(9, -1);
+                                        }
+                                        reader.addConfigurations(pathArray.getChangingConfigurations());
+                                        int strokeJoin;
+                                        if (joinValue != 0) {
+                                            if (joinValue == 1) {
+                                                strokeJoin = 1;
+                                            } else if (joinValue == 2) {
+                                                strokeJoin = 2;
+                                            } else {
+                                                strokeJoin = 0;
+                                            }
+                                        } else {
+                                            strokeJoin = 0;
+                                        }
+                                        // Defaults when absent: miter limit 4, fill and stroke
+                                        // alpha 1, stroke width 1, trim start 0, end 1 and offset
+                                        // 0, which covers the whole path.
+                                        float miterLimit = reader.getFloat(pathArray, "strokeMiterLimit", 10, 4.0F);
+                                        ComplexColor strokeColor = reader.getComplexColor(pathArray, theme, "strokeColor", 3);
+                                        float strokeAlpha = reader.getFloat(pathArray, "strokeAlpha", 11, 1.0F);
+                                        float strokeWidth = reader.getFloat(pathArray, "strokeWidth", 4, 1.0F);
+                                        float trimEnd = reader.getFloat(pathArray, "trimPathEnd", 6, 1.0F);
+                                        float trimOffset = reader.getFloat(pathArray, "trimPathOffset", 7, 0.0F);
+                                        float trimStart = reader.getFloat(pathArray, "trimPathStart", 5, 0.0F);
+                                        // fillType is read only when present. Any nonzero value
+                                        // maps to 1, and zero or absent maps to 0.
+                                        int fillTypeValue = !XmlAttrs.has(reader.parser, "fillType") ? 0
+                                                : pathArray.getInt(13, 0);
+                                        reader.addConfigurations(pathArray.getChangingConfigurations());
+                                        pathArray.recycle();
+                                        Shader fillShader = (Shader) fillColor.shader;
+                                        int fillArgb = fillColor.color;
+                                        FillBrush fill;
+                                        // A color of 0 with no shader means no paint at all. A
+                                        // fully transparent fill or stroke is therefore stored as
+                                        // null, not as a transparent brush.
+                                        if (fillShader != null || fillArgb != 0) {
+                                            if (fillShader != null) {
+                                                fill = new ShaderFill(fillShader);
+                                            } else {
+                                                long colorValue = Colors.toColorLong(fillArgb);
+                                                fill = new SolidFill(colorValue);
+                                            }
+                                        } else {
+                                            fill = null;
+                                        }
+                                        Shader strokeShader = (Shader) strokeColor.shader;
+                                        int strokeArgb = strokeColor.color;
+                                        FillBrush stroke;
+                                        if (strokeShader != null || strokeArgb != 0) {
+                                            if (strokeShader != null) {
+                                                stroke = new ShaderFill(strokeShader);
+                                            } else {
+                                                long colorValue = Colors.toColorLong(strokeArgb);
+                                                stroke = new SolidFill(colorValue);
+                                            }
+                                        } else {
+                                            stroke = null;
+                                        }
+                                        int fillType = fillTypeValue == 0 ? 0 : 1;
+                                        if (builder.built) {
+                                            BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        }
+                                        ArrayList groups = builder.nodes;
+                                        ((GroupParams) groups.get(groups.size() - 1)).children
+                                                .add(new VectorPath(pathName, pathNodes, fillType, fill, fillAlpha,
+                                                stroke, strokeAlpha, strokeWidth, strokeCap, strokeJoin, miterLimit,
+                                                trimStart, trimEnd, trimOffset));
+                                    }
+                                } else if (name.equals("clip-path")) {
+                                    int[] clipStyleable = VectorStyleables.CLIP_PATH;
+                                    TypedArray clipArray;
+                                    if (theme == null) {
+                                        clipArray = resources.obtainAttributes(attrs, clipStyleable);
+                                    } else {
+                                        clipArray = theme.obtainStyledAttributes(attrs, clipStyleable, 0, 0);
+                                    }
+                                    reader.addConfigurations(clipArray.getChangingConfigurations());
+                                    String rawName = clipArray.getString(0);
+                                    reader.addConfigurations(clipArray.getChangingConfigurations());
+                                    String clipName = rawName == null ? "" : rawName;
+                                    String pathData = clipArray.getString(1);
+                                    reader.addConfigurations(clipArray.getChangingConfigurations());
+                                    List clipNodes;
+                                    if (pathData == null) {
+                                        int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                                        clipNodes = emptyNodes;
+                                    } else {
+                                        ArrayList parsed = new ArrayList<>();
+                                        pathParser.parse(pathData, parsed);
+                                        clipNodes = parsed;
+                                    }
+                                    clipArray.recycle();
+                                    if (builder.built) {
+                                        BuilderChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                    }
+                                    // Clip groups get identity transforms: rotation 0, pivot 0,0,
+                                    // scale 1,1 and translation 0,0. Only the name and the clip
+                                    // nodes come from the tag.
+                                    GroupParams group = new GroupParams(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F,
+                                            0.0F, clipNodes, 512);
+                                    builder.nodes.add(group);
+                                    // A clip-path opens a group that no tag closes. The counter
+                                    // makes the next </group> close it as well, so paths that
+                                    // follow a clip-path in the same group become children of the
+                                    // clip group.
+                                    groupsToClose++;
+                                }
+                            }
+                        }
+                        xml.next();
+                    }
+                    // Union of the resource's changing configurations and all those collected
+                    // while reading attributes.
+                    int configurations = changingConfigurations | reader.configurations;
+                    VectorImage image = builder.build();
+                    cached = new CachedVector(image, configurations);
+                    vectorCache.entries.put(key, new WeakReference<>(cached));
+                }
+                VectorPainter painter = VectorPainters.remember(cached.image, composer);
+                composer.endGroup(false);
+                return painter;
+            }
+            composer.startReplaceGroup(-1771643000);
+            Resources.Theme theme = context.getTheme();
+            // The bitmap is reloaded when the path or the theme changes, or when the id counts as
+            // changed, either through the caller's bits or through changedInt.
+            boolean pathChanged = composer.changed(path)
+                    | (((changed & 0xe ^ 6) <= 4 || !composer.changedInt(id)) && (changed & 6) != 4 ? false : matched);
+            boolean invalid = composer.changed(theme) | pathChanged;
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposerMarkers.EMPTY) {
+                try {
+                    Drawable drawable = resources.getDrawable(id, null);
+                    // Only bitmap drawables are supported here. Any other drawable fails the cast,
+                    // and that failure is reported as a load error naming the path.
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    remembered = new BitmapImage(bitmap);
+                } catch (Exception e) {
+                    String message = "Error attempting to load resource: " + path;
+                    throw new ResourceLoadException(6, message, e);
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            BitmapImage image = (BitmapImage) remembered;
+            int width = image.bitmap.getWidth();
+            // Packs width into the high 32 bits and height into the low 32 bits. The mask stops
+            // the height from being sign-extended over the width. Example: 64 by 32 gives
+            // 0x0000004000000020.
+            long size = image.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
+            BitmapPainter bitmapPainter = new BitmapPainter(image, size);
+            composer.endGroup(false);
+            return bitmapPainter;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Sets speakerName on every segment whose channelId equals channelId. Returns null for null,
+     * blank or unparsable json, and when no segment matched.
+     */
+    public static String renameSpeaker(int channelId, String json, String speakerName) {
+        try {
+            String result = null;
+            if (json != null && !StringExtensions.isBlank(json)) {
+                Object parsed;
+                try {
+                    parsed = new JSONArray(json);
+                } catch (Throwable e) {
+                    parsed = new ResultFailure(e);
+                }
+                JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                if (array != null) {
+                    int length = array.length();
+                    int updated = 0;
+                    for (int index = 0; index < length; index++) {
+                        JSONObject segment = array.optJSONObject(index);
+                        // has() is needed because optInt returns 0 for a missing key. Without it,
+                        // channel 0 would also match segments that have no channelId.
+                        if (segment != null && segment.has("channelId") && segment.optInt("channelId") == channelId) {
+                            segment.put("speakerName", speakerName);
+                            updated = 1;
+                        }
+                    }
+                    String serialized = array.toString();
+                    // The array is serialized even when nothing changed, but it is returned only
+                    // if a segment was updated.
+                    if (updated != 0) {
+                        result = serialized;
+                    }
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Each row is five strings in fixed order: channelId, beginTimeMillis, endTimeMillis, text,
+     * speakerName. A null json gives an empty list.
+     */
+    public static final List parseTranscriptRows(String json) {
+        Object result;
+        try {
+            JSONArray array = new JSONArray(json == null ? "[]" : json);
+            Iterable indices = IntRanges.until(0, array.length());
+            ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
+            result = rows;
+            Iterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                JSONObject segment = array.getJSONObject(((IndexIterator) iterator).nextInt());
+                Iterable keys = ListBuilders.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
+                        "speakerName"});
+                Collection row = new ArrayList<>(CollectionSizes.sizeOrDefault(keys, 10));
+                for (String key : (Iterable<String>) keys) {
+                    // optString gives "" for a missing key, and numbers come back as text, e.g.
+                    // 1500 as "1500".
+                    row.add(segment.optString(key));
+                }
+                rows.add(row);
+            }
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        // Any failure, such as invalid JSON or an element that is not an object, makes the whole
+        // result null. No partial list is returned.
+        return (List) (result instanceof ResultFailure ? null : result);
+    }
+
+    /**
+     * Finds a serializer for a type. The order is cache first, then built-in, then contextual,
+     * then a polymorphic serializer for interfaces. The result is wrapped as nullable when the
+     * type is marked nullable, and null is returned when nothing is found.
+     */
+    public static final TypeSerializer serializerForType(SerializerModule module, TypeRef type,
+            boolean failOnMissing) {
+        ClassRef rootClass = Support.classifierOf(type);
+        boolean nullable = type.isMarkedNullable();
+        Iterable arguments = type.getArguments();
+        ArrayList argumentTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments, 10));
+        for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
+            TypeRef argumentType = argument.type;
+            // A null argument type is a star projection and is rejected.
+            if (argumentType != null) {
+                argumentTypes.add(argumentType);
+                continue;
+            }
+            TypeErrors.starProjection(argumentType, "Star projections in type arguments are not allowed, but had ");
+            return null;
+        }
+        boolean empty = argumentTypes.isEmpty();
+        EmptyItems noArguments = EmptyItems.INSTANCE;
+        TypeSerializer serializer;
+        if (empty) {
+            // An interface that has a contextual serializer skips the cache, so the contextual
+            // lookup below is the one used.
+            if (!JvmClasses.javaClassOf(rootClass).isInterface() || module.getContextual(rootClass, noArguments) == null) {
+                SerializerCache cache = SerializerCaches.NON_NULL;
+                if (nullable) {
+                    serializer = SerializerCaches.NULLABLE.get(rootClass);
+                } else {
+                    serializer = SerializerCaches.NON_NULL.get(rootClass);
+                    if (serializer == null) {
+                        serializer = null;
+                    }
+                }
+            } else {
+                serializer = null;
+            }
+        } else if (!module.skipCache) {
+            SerializerCache cache = SerializerCaches.NON_NULL;
+            Object cached;
+            if (!nullable) {
+                cached = SerializerCaches.PARAMETRIZED.getParametrized(rootClass, argumentTypes);
+            } else {
+                cached = SerializerCaches.PARAMETRIZED_NULLABLE.getParametrized(rootClass, argumentTypes);
+            }
+            serializer = (TypeSerializer) (cached instanceof ResultFailure ? null : cached);
+        } else {
+            serializer = null;
+        }
+        if (serializer != null) {
+            return serializer;
+        }
+        TypeSerializer resolved;
+        if (argumentTypes.isEmpty()) {
+            resolved = SupportKit.builtinSerializer(rootClass);
+            if (resolved == null) {
+                resolved = module.getContextual(rootClass, noArguments);
+                if (resolved == null) {
+                    if (JvmClasses.javaClassOf(rootClass).isInterface()) {
+                        resolved = new PolymorphicTypeSerializer(rootClass);
+                    } else {
+                        resolved = null;
+                    }
+                }
+            }
+        } else {
+            ArrayList argumentSerializers = SupportKit.argumentSerializers(module, argumentTypes, failOnMissing);
+            // When any argument has no serializer, the whole lookup gives null. failOnMissing is
+            // passed on to that step.
+            if (argumentSerializers == null) {
+                return null;
+            }
+            resolved = SupportKit.parametrizedSerializer(rootClass, argumentSerializers,
+                    new ArgumentTypeLookup(1, argumentTypes));
+            if (resolved == null) {
+                resolved = module.getContextual(rootClass, argumentSerializers);
+                if (resolved == null) {
+                    if (JvmClasses.javaClassOf(rootClass).isInterface()) {
+                        resolved = new PolymorphicTypeSerializer(rootClass);
+                    } else {
+                        resolved = null;
+                    }
+                }
+            }
+        }
+        if (resolved != null) {
+            // The nullable wrapper is applied only on this resolved path. The cache lookups above
+            // use a separate cache for nullable types and return their result as is.
+            if (nullable) {
+                return SerializerWrappers.nullable(resolved);
+            }
+            return resolved;
+        }
+        return null;
+    }
+
+    /**
+     * The four abstract members are supplied by subclasses, and nothing in this class calls them.
+     */
+    public abstract int getSize();
+
+    public abstract TableEntry getEntry(int index);
+
+    public abstract Object getItem(int index);
+
+    public abstract Object lookup(TableEntry entry);
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally. The RuntimeException return type lets callers write throw
+        // sneakyThrow(e) so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

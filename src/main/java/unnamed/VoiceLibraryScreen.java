@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws the voice library: a padded box holding the memo list column, with an action bar or a
+ * recording bar pinned to the bottom.
+ */
+public final class VoiceLibraryScreen implements SuspendFunction3 {
+    public final List actions;
+    public final ContextSupplier scope;
+    public final RecordingViewModel recorder;
+    public final Function1 onDismiss;
+    public final Locale locale;
+    public final LayoutDirection colors;
+    public final DensityScope navigator;
+    public final List memos;
+    public final MutableState libraryState;
+    public final RecordingsUiState uiState;
+    public final MutableState isLoading;
+    public final Function1 onNavigate;
+    public final MutableState flagState;
+    public final MutableState sizeState;
+    public final MutableState selectionState;
+    public final Function1 onItemSelect;
+    public final MutableState scrollState;
+    public final IntentSenderSink permissions;
+    public final MutableState sheetState;
+    public final Context context;
+    public final Player player;
+    public final MutableState searchState;
+    public final MutableState actionState;
+    public final boolean isEditMode;
+    public final Map labels;
+    public final boolean ambientEnabled;
+
+    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, ContextSupplier scope, DensityScope navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
+        this.colors = colors;
+        this.ambientEnabled = ambientEnabled;
+        this.recorder = recorder;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.isEditMode = isEditMode;
+        this.selectionState = selectionState;
+        this.isLoading = isLoading;
+        this.uiState = uiState;
+        this.libraryState = libraryState;
+        this.memos = memos;
+        this.labels = labels;
+        this.locale = locale;
+        this.searchState = searchState;
+        this.onNavigate = onNavigate;
+        this.actions = actions;
+        this.actionState = actionState;
+        this.onItemSelect = onItemSelect;
+        this.scrollState = scrollState;
+        this.sizeState = sizeState;
+        this.flagState = flagState;
+        this.sheetState = sheetState;
+        this.context = context;
+        this.player = player;
+        this.permissions = permissions;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object suspendInvoke(Object obj, Object obj2, Object obj3) {
+        Extras extras = (Extras) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        AlignmentValue bottomCenter = AlignmentKey2.BOTTOM_CENTER;
+        // Throws NullPointerException for null extras before anything is composed.
+        extras.getClass();
+        // If the caller left the status bits for extras unset, the composer compares it here: 4
+        // marks it changed, 2 unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(extras) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = LayoutModifiersKt.fillBoth(companion, 1.0f);
+            LayoutDirection layoutDirection = this.colors;
+            // Horizontal padding follows the start and end insets for the given layout direction.
+            // Vertical padding is zero here; the list applies its own.
+            Modifier boxModifier = ModifierDecorators.decorate(BaseLayout.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f, 10));
+            AlignmentValue topStart = AlignmentKey2.TOP_START;
+            MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier boxMaterialized = ChunkReader.materialize(composer, boxModifier);
+            ComposeNodes.instance.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // On first composition a new layout node is created, otherwise the existing one is
+            // reused. The properties below are then written to that node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            SharedHelpers.set(composer, boxPolicy, setMeasurePolicy);
+            PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.set(composer, locals, setLocals);
+            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.set(composer, Integer.valueOf(keyHash), setKeyHash);
+            LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.applyKeyHash(composer, keyHashUpdate);
+            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.set(composer, boxMaterialized, setModifier);
+            Modifier columnFill = LayoutModifiersKt.fillBoth(companion, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ChunkReader.materialize(composer, columnFill);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            SharedHelpers.set(composer, columnLocals, setLocals);
+            MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            SharedHelpers.set(composer, columnMaterialized, setModifier);
+            // Weight 1 with fill lets the list take whatever height the column has left.
+            Modifier listModifier = ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
+            float topInset = extras.topInset();
+            boolean editMode = this.isEditMode;
+            // Outside edit mode the list starts 18 below the top inset: a top inset of 24 gives
+            // 42. In edit mode it gives 24.
+            float listTop = topInset + (editMode ? 0.0f : 18.0f);
+            boolean ambient = this.ambientEnabled;
+            MutableState loading = this.isLoading;
+            // sizeState holds the bottom bar height reported by the size callbacks below. A height
+            // of 64 gives bottom padding 82; with ambient or loading it is bottomInset + 18.
+            MutableState size = this.sizeState;
+            // Without ambient recording or loading, the list leaves room for the measured action bar.
+            PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ((Dp) size.getValue()).value : extras.bottomInset()) + 18.0f);
+            ListConfig listConfig = new ListConfig(12.0f, true, new FunctionDispatcher(11));
+            boolean editModeChanged = composer.changedBoolean(editMode);
+            MutableState selection = this.selectionState;
+            // Every comparison in this chain uses | so each one runs and records its value. The
+            // list content is rebuilt when any compared input changes.
+            boolean selectionChanged = editModeChanged | composer.changed(selection);
+            RecordingViewModel recordingViewModel = this.recorder;
+            boolean recorderChanged = selectionChanged | composer.changedInstance(recordingViewModel) | composer.changed(loading);
+            RecordingsUiState recordingsUiState = this.uiState;
+            boolean uiStateChanged = recorderChanged | composer.changedInstance(recordingsUiState);
+            MutableState library = this.libraryState;
+            boolean libraryChanged = uiStateChanged | composer.changed(library);
+            List memoList = this.memos;
+            boolean memosChanged = libraryChanged | composer.changedInstance(memoList);
+            Map labelMap = this.labels;
+            boolean labelsChanged = memosChanged | composer.changedInstance(labelMap);
+            Locale currentLocale = this.locale;
+            boolean localeChanged = labelsChanged | composer.changedInstance(currentLocale) | composer.changedBoolean(ambient);
+            MutableState search = this.searchState;
+            boolean searchChanged = localeChanged | composer.changed(search);
+            Function1 navigate = this.onNavigate;
+            boolean navigateChanged = searchChanged | composer.changed(navigate);
+            List actionList = this.actions;
+            boolean actionsChanged = navigateChanged | composer.changedInstance(actionList);
+            MutableState action = this.actionState;
+            boolean actionChanged = actionsChanged | composer.changed(action);
+            Function1 itemSelect = this.onItemSelect;
+            boolean itemSelectChanged = actionChanged | composer.changed(itemSelect);
+            MutableState scroll = this.scrollState;
+            boolean listChanged = itemSelectChanged | composer.changed(scroll);
+            Object listContent = composer.rememberedValue();
+            ConstantHolder empty = ItemKeys.keyFactory;
+            // The empty marker means nothing is remembered yet, so the content is built on first
+            // composition even if no input reports a change.
+            if (listChanged || listContent == empty) {
+                listContent = new VoiceLibraryListContent(editMode, recordingViewModel, memoList, labelMap, actionList, selection, loading, recordingsUiState, library, currentLocale, ambient, search, navigate, this.flagState, action, itemSelect, this.sheetState, scroll);
+                composer.updateRememberedValue(listContent);
+            }
+            ContextSupplier listScope = this.scope;
+            BaseInsertAdapter.renderList(listModifier, listScope, contentPadding, listConfig, null, null, false, null, (Function1) listContent, composer, 24576, 488);
+            // Closes the column node; the bottom bars below are placed in the outer box, not the
+            // column.
+            composer.endGroup(true);
+            DensityScope densityScope = this.navigator;
+            OpFactory boxScope = OpFactory.instance;
+            // Three cases: the action bar when neither ambient, recording nor loading; the
+            // recording bar when recording but neither ambient nor loading; otherwise nothing.
+            // Each case opens a replace group with its own key.
+            if (!ambient && !recordingViewModel.isRecording() && !((Boolean) loading.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-1028867333);
+                // The action bar is hidden while the list scope reports an interaction in
+                // progress.
+                boolean actionsVisible = !listScope.interaction.isInProgress();
+                Modifier actionsModifier = ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
+                boolean navigatorChanged = composer.changed(densityScope);
+                Object sizeCallback = composer.rememberedValue();
+                if (navigatorChanged || sizeCallback == empty) {
+                    // Writes the measured bar height into sizeState, which sets the list's bottom
+                    // padding. It is rebuilt only when the density scope changes.
+                    sizeCallback = new DensitySizeMapper(densityScope, size, 1);
+                    composer.updateRememberedValue(sizeCallback);
+                }
+                // Only the bottom inset is applied here, keeping the bar above the system area.
+                Modifier actionsPadded = BaseLayout.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset(), 7);
+                MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap actionsLocals = composer.currentLocals();
+                Modifier actionsMaterialized = ChunkReader.materialize(composer, actionsPadded);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                SharedHelpers.set(composer, actionsPolicy, setMeasurePolicy);
+                SharedHelpers.set(composer, actionsLocals, setLocals);
+                MiscUtils.encodeFieldPair(actionsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                SharedHelpers.set(composer, actionsMaterialized, setModifier);
+                boolean selectionActive = CollectionsUtils.isTrue(selection);
+                boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);
+                Context appContext = this.context;
+                boolean contextChanged = primaryChanged | composer.changedInstance(appContext);
+                Player audioPlayer = this.player;
+                boolean playerChanged = contextChanged | composer.changedInstance(audioPlayer);
+                IntentSenderSink intentSenderSink = this.permissions;
+                boolean permissionsChanged = playerChanged | composer.changedInstance(intentSenderSink);
+                Object primaryAction = composer.rememberedValue();
+                if (permissionsChanged || primaryAction == empty) {
+                    primaryAction = new ThunkAction(recordingViewModel, selection, library, appContext, audioPlayer, intentSenderSink, 10);
+                    composer.updateRememberedValue(primaryAction);
+                }
+                ValueHolder4 onPrimary = (ValueHolder4) primaryAction;
+                Function1 dismiss = this.onDismiss;
+                boolean dismissChanged = composer.changed(dismiss) | composer.changedInstance(recordingViewModel) | composer.changed(selection);
+                Object dismissAction = composer.rememberedValue();
+                if (dismissChanged || dismissAction == empty) {
+                    dismissAction = new AsyncActionContinuation(dismiss, recordingViewModel, selection, 24);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                CollectionsUtils.actionBar(selectionActive, onPrimary, (ValueHolder4) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
+                // The first endGroup closes the action bar node; the second closes the replace
+                // group of this case.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                if (!ambient && recordingViewModel.isRecording() && !((Boolean) loading.getValue()).booleanValue()) {
+                    composer.startReplaceGroup(-1027771700);
+                    boolean isPaused = ((Boolean) recordingViewModel.isPausedByUser.getValue()).booleanValue();
+                    boolean stopChanged = composer.changedInstance(recordingViewModel);
+                    Object stopAction = composer.rememberedValue();
+                    if (stopChanged || stopAction == empty) {
+                        // Binds the stop callback to the recorder's stopAmbientRecording. The
+                        // pause callback below is bound the same way. Both are rebuilt only when
+                        // the recorder instance changes.
+                        stopAction = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "stopAmbientRecording", "stopAmbientRecording()V", 0, 0, 14);
+                        composer.updateRememberedValue(stopAction);
+                    }
+                    ValueHolder4 onStop = (ValueHolder4) ((ComposeCallbackAdapter) stopAction);
+                    boolean pauseChanged = composer.changedInstance(recordingViewModel);
+                    Object pauseAction = composer.rememberedValue();
+                    if (pauseChanged || pauseAction == empty) {
+                        pauseAction = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 15);
+                        composer.updateRememberedValue(pauseAction);
+                    }
+                    ValueHolder4 onTogglePause = (ValueHolder4) ((ComposeCallbackAdapter) pauseAction);
+                    Modifier recordingModifier = LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f);
+                    boolean navigatorChanged2 = composer.changed(densityScope);
+                    Object sizeCallback2 = composer.rememberedValue();
+                    if (navigatorChanged2 || sizeCallback2 == empty) {
+                        sizeCallback2 = new DensitySizeMapper(densityScope, size, 2);
+                        composer.updateRememberedValue(sizeCallback2);
+                    }
+                    // Recording bar padding: 18 on each side and bottomInset + 26 at the bottom.
+                    // With an inset of 24 the bottom padding is 50.
+                    CollectionsUtils.recordingBar(isPaused, onStop, onTogglePause, BaseLayout.padding(ContinuationUtils.onSized(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, extras.bottomInset() + 26.0f, 2), composer, 0);
+                } else {
+                    // Opens an empty group so the endGroup below stays balanced when no bar is
+                    // shown.
+                    composer.startReplaceGroup(-1054015091);
+                }
+                composer.endGroup(false);
+            }
+            // Closes the outer box node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
+ * with a palette background.
+ */
+public final class VoiceListContent2 implements Function2 {
+    public final float fontSize;
+    public final TtsVoiceSelectionState state;
+    public final String title;
+    public final ContextSupplier style;
+    public final ValueHolder4 colors;
+    public final List options;
+    public final ArrayList items;
+    public final List labels;
+    public final Locale locale;
+    public final boolean enabled;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final List choices;
+    public final Function1 onChange;
+    public final StateCell shape;
+    public final Function1 onAction;
+
+    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, ContextSupplier contextSupplier, ValueHolder4 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, StateCell stateCell, Function1 function14) {
+        this.fontSize = f;
+        this.state = ttsVoiceSelectionState;
+        this.title = str;
+        this.style = contextSupplier;
+        this.colors = valueHolder4;
+        this.options = list;
+        this.items = arrayList;
+        this.labels = list2;
+        this.locale = locale;
+        this.enabled = z;
+        this.onSelect = function1;
+        this.onDismiss = function12;
+        this.choices = list3;
+        this.onChange = function13;
+        this.shape = stateCell;
+        this.onAction = function14;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // The body runs unless the low two flag bits equal 2 and the composer permits skipping;
+        // otherwise the whole group is skipped.
+        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            // The column takes the remaining weight and fills the full width.
+            Modifier2 weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
+            ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
+            Modifier2 backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.read(classifierConfig2)).background, ColorDefaults2.defaultShape);
+            FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
+            SpacingArrangement arrangement = Alignments.vertical;
+            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
+            int hashCode = Long.hashCode(composer.keyHash);
+            LocalValueMap locals = composer.localMap();
+            Modifier2 materialized = ChunkReader.materialize(composer, backgroundModifier);
+            ComposeNodes.instance.getClass();
+            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            // Every startNode here must be matched by an end(true) below, or the composer's group
+            // structure breaks.
+            composer.startNode();
+            // A new node is created on first insertion; on recomposition the existing one is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            // The layout policy, locals, key hash and modifier are stored on the node in this
+            // fixed order.
+            SharedHelpers.rememberKeyed(composer, columnPolicy, propertyMergeFunction);
+            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            SharedHelpers.rememberKeyed(composer, locals, propertyMergeFunction2);
+            Integer valueOf = Integer.valueOf(hashCode);
+            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            SharedHelpers.rememberKeyed(composer, valueOf, propertyMergeFunction3);
+            LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
+            SharedHelpers.launchWithUnitKey(composer, layoutKey);
+            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
+            SharedHelpers.rememberKeyed(composer, materialized, propertyMergeFunction4);
+            Modifier2 filtersModifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), "tts-voice-filters");
+            float f = this.fontSize;
+            // The fontSize value pads the filters on the left and right, with 8 on top.
+            Modifier2 paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
+            ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
+            int hashCode2 = Long.hashCode(composer.keyHash);
+            LocalValueMap filterLocals = composer.localMap();
+            Modifier2 materializedFilters = ChunkReader.materialize(composer, paddedFilters);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            SharedHelpers.rememberKeyed(composer, filtersPolicy, propertyMergeFunction);
+            SharedHelpers.rememberKeyed(composer, filterLocals, propertyMergeFunction2);
+            MiscUtils.encodeFieldPair(hashCode2, composer, propertyMergeFunction3, composer, layoutKey);
+            SharedHelpers.rememberKeyed(composer, materializedFilters, propertyMergeFunction4);
+            TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
+            Locale locale = this.locale;
+            // Filter chips wrap in a flow row with 8 spacing in both directions.
+            AppUtilsKt.flowRow(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ChatUi.composableLambda(-590567387, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction), composer), composer, 1573302, 56);
+            String label = StringResources.getStringRes(2131822822, composer);
+            Modifier2 labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            TextStyle2 textStyle2 = AppTheme.textStyle;
+            ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.read(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
+            // Closes the filter column, so the list below becomes a sibling of it, not a child.
+            composer.end(true);
+            Modifier2 listModifier = ProfileFormat.tag(ContextResolver.wrap(LayoutModifiersKt.fillHorizontal(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
+            Object selectionHandler = composer.rememberedValue();
+            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            // The handler is rebuilt only when the state instance or the title changes, or when
+            // nothing has been remembered yet.
+            if (changed || selectionHandler == constantHolder) {
+                selectionHandler = new VoiceSelectionHandler(ttsVoiceSelectionState, this.title, 1);
+                composer.updateRememberedValue(selectionHandler);
+            }
+            Modifier2 withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
+            ContextSupplier contextSupplier = this.style;
+            // The list padding reuses the fontSize value horizontally, with 10 on top and 24 at
+            // the bottom.
+            SizeSpec2 sizeSpec2 = new SizeSpec2(f, 10.0f, f, 24.0f);
+            ValueHolder4 valueHolder4 = this.colors;
+            List list = this.options;
+            ArrayList arrayList = this.items;
+            List list2 = this.labels;
+            boolean z = this.enabled;
+            Function1 function1 = this.onSelect;
+            Function1 function12 = this.onDismiss;
+            // Any change to these inputs rebuilds the list content; otherwise the remembered
+            // builder is reused.
+            boolean listChanged = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(valueHolder4) | composer.changedInstance(list) | composer.changedInstance(arrayList) | composer.changedInstance(list2) | composer.changedInstance(locale) | composer.changedFlag(z) | composer.changed(function1) | composer.changed(function12);
+            Object listContent = composer.rememberedValue();
+            if (listChanged || listContent == constantHolder) {
+                listContent = new VoiceListBuilder(ttsVoiceSelectionState, list, arrayList, list2, valueHolder4, locale, z, function1, function12);
+                composer.updateRememberedValue(listContent);
+            }
+            BaseInsertAdapter.lazyList(withCallbackEnabled, contextSupplier, sizeSpec2, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
+            // Closes the outer column opened at the first startNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class VoiceMemoActionContent implements i35 {
+   public final RecordingSummaryActionItem memoState;
+   public final boolean enabled;
+   public final t25 onClick;
+   public final int index;
+   public final boolean showTodo;
+   public final t25 onAction;
+
+   public VoiceMemoActionContent(RecordingSummaryActionItem memoState, boolean enabled, t25 onClick, int index, boolean showTodo, t25 onAction) {
+      this.memoState = memoState;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.index = index;
+      this.showTodo = showTodo;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+      md1 scope = (md1) scopeArg;
+      g65 composer = (g65) composerArg;
+      int changed = (Integer) changedArg;
+      scope.getClass();
+      // Mask 6 holds the change state of scope. When the caller leaves it unset, the composer is
+      // asked: 4 means changed, 2 means unchanged.
+      if ((changed & 6) == 0) {
+         int scopeChanged;
+         if (composer.f(scope)) {
+            scopeChanged = 4;
+         } else {
+            scopeChanged = 2;
+         }
+
+         changed |= scopeChanged;
+      }
+
+      // The body is skipped with a0() only when the bits under mask 19 equal 18.
+      if (composer.X(changed & 1, (changed & 19) != 18)) {
+         float halfHeight = scope.c() / 2.0F;
+         p19 baseModifier = m19.p;
+         p19 rowModifier = ivc.f(baseModifier, 1.0F);
+         r71 verticalAlignment = wf1.O;
+         float spacing = ThemeTokens.sectionGap;
+         pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
+         uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         dga rowLocals = composer.l();
+         p19 rowMaterialized = bbg.Y(composer, rowModifier);
+         ue2.e.getClass();
+         ag2 nodeFactory = te2.b;
+         // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
+         composer.j0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         f60 setMeasurePolicy = te2.f;
+         // Measure policy, locals, key hash, then the deferred step. The box below repeats the
+         // same order.
+         ab8.H(composer, rowPolicy, setMeasurePolicy);
+         f60 setLocals = te2.e;
+         ab8.H(composer, rowLocals, setLocals);
+         Integer rowKey = rowKeyHash;
+         f60 setKeyHash = te2.g;
+         ab8.H(composer, rowKey, setKeyHash);
+         vy applyDeferred = te2.h;
+         ab8.E(composer, applyDeferred);
+         f60 setModifier = te2.d;
+         // The box gets weight 1.0 with the true flag inside the row.
+         vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+         mc8 boxPolicy = zc1.d(wf1.E, false);
+         int boxKeyHash = Long.hashCode(composer.T);
+         dga boxLocals = composer.l();
+         p19 boxMaterialized = bbg.Y(composer, weightedModifier);
+         composer.j0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         ab8.H(composer, boxPolicy, setMeasurePolicy);
+         ab8.H(composer, boxLocals, setLocals);
+         MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
+         ab8.H(composer, boxMaterialized, setModifier);
+         h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
+         h7a defaultPadding = cg1.a;
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((p72) composer.j(r72.a)).a, composer, 13), false, composer, 1);
+         p19 dateModifier = egg.a0(baseModifier, gv6.Max);
+         int index = this.index;
+         // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
+         // distinct.
+         dateModifier = oz.T(dateModifier, "voice_memo_action_date_" + index);
+         RecordingSummaryActionItem memoState = this.memoState;
+         vb2 dateContent = ucf.r0(-1947507991, new ComposeContentLambda5(memoState, 16), composer);
+         t25 onAction = this.onAction;
+         boolean enabled = this.enabled;
+         // onAction and enabled go to the date button; contentPadding removes all inner padding.
+         bkf.k(onAction, dateModifier, enabled, null, buttonColors, contentPadding, null, dateContent, composer, 817889280, 360);
+         // Closes the box node. The later q(true) closes the row.
+         composer.q(true);
+         // Picks the todo label resource from the item's state.
+         String label = w88.E(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer);
+         String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
+         p19 todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
+         p19 clickModifier = baseModifier;
+         // The extra modifier is added only when showTodo is true. Otherwise baseModifier is
+         // passed to C unchanged.
+         if (this.showTodo) {
+            clickModifier = xfc.b(baseModifier, true, new DispatchLambda11(14));
+         }
+
+         todoModifier = todoModifier.C(clickModifier);
+         VoiceMemoComposables.TitledMessage(0, this.onClick, composer, todoModifier, label, labelTag, enabled);
+         composer.q(true);
+      } else {
+         composer.a0();
+      }
+
+      return Unit.a;
+   }
+}

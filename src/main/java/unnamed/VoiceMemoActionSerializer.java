@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
+ * same field in the descriptor, b, c and d, and its presence bit is 1 << i.
+ */
+public final class VoiceMemoActionSerializer implements qd5 {
+    public static final VoiceMemoActionSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    public VoiceMemoActionSerializer() {
+    }
+
+    static {
+        VoiceMemoActionSerializer serializer = new VoiceMemoActionSerializer();
+        INSTANCE = serializer;
+        // The boolean in addElement marks an element optional, so only id and text are required.
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoAction", serializer, 9);
+        generated.addElement("id", false);
+        generated.addElement("text", false);
+        generated.addElement("description", true);
+        generated.addElement("timeExpression", true);
+        generated.addElement("scheduledAt", true);
+        generated.addElement("completed", true);
+        generated.addElement("sourceRecordingIds", true);
+        generated.addElement("addedToTodo", true);
+        generated.addElement("needsTodoUpdate", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+
+    @Override
+    public final f67[] a() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc descriptor = VoiceMemoActionSerializer.descriptor;
+        StructuredDecoder composite = decoder.c(descriptor);
+        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        boolean reading = true;
+        List sourceRecordingIds = null;
+        String scheduledAt = null;
+        String timeExpression = null;
+        String description = null;
+        String text = null;
+        String id = null;
+        boolean needsTodoUpdate = false;
+        boolean addedToTodo = false;
+        // Records which elements were present and is handed to the VoiceMemoAction constructor.
+        // Example: input with only id and text gives 0b11 = 3.
+        int seenMask = 0;
+        boolean completed = false;
+
+        while (reading) {
+            // -1 ends the structure. Elements may arrive in any order, and absent ones keep the
+            // initial values above.
+            int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = composite.decodeStringElement(descriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    text = composite.decodeStringElement(descriptor, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    description = composite.decodeStringElement(descriptor, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    timeExpression = composite.decodeStringElement(descriptor, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    // scheduledAt is decoded as nullable, so an explicit null leaves it null but
+                    // still sets bit 16.
+                    scheduledAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, ofd.a, scheduledAt);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    completed = composite.decodeBooleanElement(descriptor, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    // The list serializer is read from the shared lazy array at index 6, the same
+                    // slot that c and d use.
+                    sourceRecordingIds = (List) composite.decodeSerializableElement(descriptor, 6, (f67) lazySerializers[6].getValue(), sourceRecordingIds);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    addedToTodo = composite.decodeBooleanElement(descriptor, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    needsTodoUpdate = composite.decodeBooleanElement(descriptor, 8);
+                    seenMask |= 256;
+                    break;
+                default:
+                    // Any index outside -1..8 goes to throwUnknownField, and decoding yields null.
+                    DecodingErrors.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        composite.endStructure(descriptor);
+        return new VoiceMemoAction(
+                seenMask,
+                id,
+                text,
+                description,
+                timeExpression,
+                scheduledAt,
+                completed,
+                sourceRecordingIds,
+                addedToTodo,
+                needsTodoUpdate);
+    }
+
+    @Override
+    public final f67[] c() {
+        // Child serializers in element order. Index 4 is the nullable wrapper, matching how
+        // scheduledAt is decoded.
+        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        return new f67[]{
+                ofd.a,
+                ofd.a,
+                ofd.a,
+                ofd.a,
+                LazyFactory.nullable(
+                        ofd.a),
+                pa1.a,
+                (f67) lazySerializers[6].getValue(),
+                pa1.a,
+                pa1.a
+        };
+    }
+
+    @Override
+    public final void d(e44 encoder, Object value) {
+        VoiceMemoAction action = (VoiceMemoAction) value;
+        lhc descriptor = VoiceMemoActionSerializer.descriptor;
+        if2 composite = encoder.c(descriptor);
+        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        composite.x(descriptor, 0, action.id);
+        composite.x(descriptor, 1, action.text);
+        // Each optional element is written only when composite.f(descriptor) is true or its value
+        // differs from the default: empty string, null, false, or l34.p for the id list. So an
+        // action with only id and text set writes two elements.
+        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.description, "")) {
+            composite.x(descriptor, 2, action.description);
+        }
+
+        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.timeExpression, "")) {
+            composite.x(descriptor, 3, action.timeExpression);
+        }
+
+        if (composite.f(descriptor) || action.scheduledAt != null) {
+            composite.A(descriptor, 4, ofd.a, action.scheduledAt);
+        }
+
+        if (composite.f(descriptor) || action.completed) {
+            composite.n(descriptor, 5, action.completed);
+        }
+
+        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.sourceRecordingIds, l34.p)) {
+            composite.o(descriptor, 6, (f67) lazySerializers[6].getValue(), action.sourceRecordingIds);
+        }
+
+        if (composite.f(descriptor) || action.addedToTodo) {
+            composite.n(descriptor, 7, action.addedToTodo);
+        }
+
+        if (composite.f(descriptor) || action.needsTodoUpdate) {
+            composite.n(descriptor, 8, action.needsTodoUpdate);
+        }
+
+        // Closes the structure opened by encoder.c, so every element write must come before it.
+        composite.a(descriptor);
+    }
+}

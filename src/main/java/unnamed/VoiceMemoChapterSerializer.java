@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for VoiceMemoChapter. The element indexes 0..5 used in deserialize and serialize must
+ * stay in step with the addElement order below.
+ */
+public final class VoiceMemoChapterSerializer implements SerializableWithChildren {
+   public static final VoiceMemoChapterSerializer INSTANCE;
+   private static final TypeDescriptor descriptor;
+
+   static {
+      VoiceMemoChapterSerializer instance = new VoiceMemoChapterSerializer();
+      INSTANCE = instance;
+      // The count 6 must equal the number of addElement calls. Each call's position fixes that
+      // element's index.
+      GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("ai.android.core.capability.record.VoiceMemoChapter", instance, 6);
+      builder.addElement("index", false);
+      builder.addElement("startMillis", false);
+      builder.addElement("endMillis", false);
+      builder.addElement("title", false);
+      // Only overview and keyPoints are flagged optional (true). They may be missing on input and
+      // can be left out on output.
+      builder.addElement("overview", true);
+      builder.addElement("keyPoints", true);
+      descriptor = builder;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
+      // Slot 5 comes from the model's lazy table, so the keyPoints list serializer is built once
+      // and shared with decode and encode.
+      return new ValueSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[5].getValue()};
+   }
+
+   @Override
+   public final ValueSerializer[] defaultChildSerializers() {
+      return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor desc = this.getDescriptor();
+      StructureDecoder structure = decoder.beginStructure(desc);
+      LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
+      // Bit mask of the elements that were read
+      int mask = 0;
+      boolean reading = true;
+      List keyPoints = null;
+      String title = null;
+      String overview = null;
+      long startMillis = 0L;
+      long endMillis = 0L;
+      int index = 0;
+
+      while(reading) {
+         int element = structure.decodeElementIndex(desc);
+         switch(element) {
+         // -1 means the decoder has no more elements, which ends the loop.
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            index = structure.decodeIntElement(desc, 0);
+            // Bit n marks element n as read. For example, title (3) sets 1 << 3 = 8, and reading
+            // all six gives 63.
+            mask |= 1;
+            break;
+         case 1:
+            startMillis = structure.decodeLongElement(desc, 1);
+            mask |= 2;
+            break;
+         case 2:
+            endMillis = structure.decodeLongElement(desc, 2);
+            mask |= 4;
+            break;
+         case 3:
+            title = structure.decodeStringElement(desc, 3);
+            mask |= 8;
+            break;
+         case 4:
+            overview = structure.decodeStringElement(desc, 4);
+            mask |= 16;
+            break;
+         case 5:
+            // The keyPoints value read so far is passed as the previous value in case the element
+            // appears again.
+            keyPoints = (List)structure.decodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), keyPoints);
+            mask |= 32;
+            break;
+         default:
+            // Any index outside 0..5 is rejected here.
+            SerializationErrors.throwUnknownIndex(element);
+            return null;
+         }
+      }
+
+      structure.endStructure(desc);
+      return new VoiceMemoChapter(mask, index, startMillis, endMillis, title, overview, keyPoints);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      VoiceMemoChapter chapter = (VoiceMemoChapter)value;
+      TypeDescriptor desc = this.getDescriptor();
+      StructureEncoder structure = encoder.beginStructure(desc);
+      LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
+      int index = chapter.index;
+      List keyPoints = chapter.keyPoints;
+      String overview = chapter.overview;
+      // index, startMillis, endMillis and title are required, so they are always written.
+      structure.encodeIntElement(0, index, desc);
+      structure.encodeLongElement(desc, 1, chapter.startMillis);
+      structure.encodeLongElement(desc, 2, chapter.endMillis);
+      structure.encodeStringElement(desc, 3, chapter.title);
+      // overview is written only when defaults are forced or it is not "". An empty overview is
+      // left out of the output.
+      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(overview, "")) {
+         structure.encodeStringElement(desc, 4, overview);
+      }
+
+      // keyPoints is left out when it equals the shared empty list, unless defaults are forced.
+      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
+         structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), keyPoints);
+      }
+
+      structure.endStructure(desc);
+   }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import ai.android.core.capability.record.VoiceMemoTarget;
+
+import java.util.List;
+
+/**
+ * Element indices 0 to 4 (target, revision, title, summary, sources) must match the descriptor
+ * order and index 4 of childSerializers.
+ */
+public final class VoiceMemoDocumentSerializer implements SerializableWithChildren {
+    public static final VoiceMemoDocumentSerializer INSTANCE;
+    private static final lhc descriptor;
+
+    public final f67[] a() {
+        return PluginUtils.emptyParameterArray;
+    }
+
+    public final f67[] c() {
+        xg7[] serializers = MemoResult.childSerializers;
+        ofd stringSerializer = ofd.a;
+        // summary is wrapped as nullable, so a null summary can be encoded and decoded.
+        return new f67[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, LazyFactory.nullable(VoiceMemoSummarySerializer.INSTANCE), (f67) serializers[4].getValue()};
+    }
+
+    public final Object b(p03 decoder) {
+        lhc descriptor = e();
+        hf2 composite = decoder.c(descriptor);
+        xg7[] serializers = MemoResult.childSerializers;
+        Object sources = null;
+        VoiceMemoTarget voiceMemoTarget = null;
+        VoiceMemoSummary voiceMemoSummary = null;
+        String revision = null;
+        String title = null;
+        // One bit per decoded element, from target 1 up to sources 16. Optional summary and
+        // sources may leave bits 8 and 16 unset.
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int elementIndex = composite.j(descriptor);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                voiceMemoTarget = (VoiceMemoTarget) composite.r(descriptor, 0, VoiceMemoTargetSerializer.INSTANCE, voiceMemoTarget);
+                seen |= 1;
+            } else if (elementIndex == 1) {
+                revision = composite.n(descriptor, 1);
+                seen |= 2;
+            } else if (elementIndex == 2) {
+                title = composite.n(descriptor, 2);
+                seen |= 4;
+            } else if (elementIndex == 3) {
+                // Decoded through x with the nullable summary serializer, unlike target and
+                // sources.
+                voiceMemoSummary = (VoiceMemoSummary) composite.x(descriptor, 3, VoiceMemoSummarySerializer.INSTANCE, voiceMemoSummary);
+                seen |= 8;
+            } else if (elementIndex == 4) {
+                sources = composite.r(descriptor, 4, (f67) serializers[4].getValue(), sources);
+                seen |= 16;
+            } else {
+                SerialErrors.unknownIndex(elementIndex);
+                return null;
+            }
+        }
+        composite.a(descriptor);
+        return new MemoResult(seen, voiceMemoTarget, revision, title, voiceMemoSummary, (List) sources);
+    }
+
+    public final void d(e44 encoder, Object obj) {
+        MemoResult memoResult = (MemoResult) obj;
+        lhc desc = descriptor;
+        if2 composite = encoder.c(desc);
+        xg7[] serializers = MemoResult.childSerializers;
+        composite.o(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
+        composite.x(desc, 1, memoResult.revision);
+        composite.x(desc, 2, memoResult.title);
+        // A null summary is omitted unless composite.f(desc) requests every element.
+        if (composite.f(desc) || memoResult.summary != null) {
+            composite.A(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
+        }
+        // sources is written only when it differs from l34.p, or when composite.f(desc) is true.
+        if (composite.f(desc) || !ObjectEquality.areEqual(memoResult.sources, l34.p)) {
+            composite.o(desc, 4, (f67) serializers[4].getValue(), memoResult.sources);
+        }
+        composite.a(desc);
+    }
+
+    public final lhc e() {
+        return descriptor;
+    }
+
+    static {
+        VoiceMemoDocumentSerializer voiceMemoDocumentSerializer = new VoiceMemoDocumentSerializer();
+        INSTANCE = voiceMemoDocumentSerializer;
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoDocument", voiceMemoDocumentSerializer, 5);
+        generated.addElement("target", false);
+        generated.addElement("revision", false);
+        generated.addElement("title", false);
+        // summary and sources are the only optional elements. The other three must be present.
+        generated.addElement("summary", true);
+        generated.addElement("sources", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import ai.android.core.capability.record.VoiceMemoTarget;
+
+import android.provider.Settings;
+import android.text.TextPaint;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+
+/**
+ * value() returns a fixed object chosen by kind. Each call builds a new instance, except in the
+ * cases that return a shared singleton or constant.
+ */
+public final class VoiceMemoFactory implements ValueHolder4 {
+    public final int kind;
+
+    /**
+     * The argument is ignored. Kind 26 has no case, so value() falls to the default and returns
+     * Boolean.FALSE.
+     */
+    public VoiceMemoFactory(FactoryConfig factoryConfig) {
+        this.kind = 26;
+    }
+
+    public VoiceMemoFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.ValueHolder4
+    public final Object value() {
+        switch (this.kind) {
+            case 0:
+                // values() returns a fresh array on every call. The holder is given that array
+                // along with the serial name string.
+                SummaryMode[] values = SummaryMode.values();
+                values.getClass();
+                return new SerializerHolder("ai.android.claw.feature.recordings.VoiceMemoContentTab", values);
+            case 1:
+                CollectionKind[] values2 = CollectionKind.values();
+                values2.getClass();
+                return new SerializerHolder("ai.android.claw.feature.recordings.VoiceMemoContextKind", values2);
+            case 2:
+                return SummaryMode.Companion.serializer();
+            case 3:
+                return CollectionKind.Companion.serializer();
+            case 4:
+                return ComposeUtils.createStateHolder(null);
+            case 5: {
+                Object titleEditingLocal = VoiceMemoComposables.IsTitleEditingLocal;
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Object titleEditingLocal = VoiceMemoComposables.IsTitleEditingLocal;
+                return Boolean.FALSE;
+            }
+            case 7:
+                return new SerializationArgs(VoiceMemoSourceSerializer.instance, 0);
+            case 8:
+                return new SerializationArgs(LongSerializer.INSTANCE, 0);
+            case 9:
+                RecordingState[] values3 = RecordingState.values();
+                values3.getClass();
+                return new SerializerHolder("ai.android.core.capability.record.VoiceMemoKind", values3);
+            case 10:
+                return new SerializationArgs(VoiceMemoSourcePatchSerializer.INSTANCE, 0);
+            case 11:
+                return new SerializationArgs(VoiceMemoTranscriptSerializer.INSTANCE, 0);
+            case 12:
+                return new SerializationArgs(VoiceMemoChapterSerializer.INSTANCE, 0);
+            case 13:
+                return new SerializationArgs(VoiceMemoSummarySerializer.INSTANCE, 0);
+            case 14:
+                return new SerializationArgs(VoiceMemoChapterPatchSerializer.INSTANCE, 0);
+            case 15:
+                return new SerializationArgs(VoiceMemoSentenceSerializer.INSTANCE, 0);
+            case 16:
+                return new SerializationArgs(VoiceMemoMetadataSerializer.INSTANCE, 0);
+            case 17:
+                return new SerializationArgs(VoiceMemoActionSerializer.INSTANCE, 0);
+            case 18:
+                // Kinds 18 and 21 return identical arguments.
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 19:
+                return new SerializationArgs(VoiceMemoStateSerializer.INSTANCE, 0);
+            case 20:
+                return new SerializationArgs(VoiceMemoActionPatchSerializer.INSTANCE, 0);
+            case 21:
+                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            case 22: {
+                Object targetCompanion = VoiceMemoTarget.Companion;
+                return RecordingState.Companion.serializer();
+            }
+            case 23:
+                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+                return new TextPaint(1);
+            case 24:
+                return Settings.System.CONTENT_URI;
+            case 25:
+                return new SerializerHolder("ai.koog.prompt.llm.ZhipuAILLMProvider", ProviderMarker.INSTANCE, new Annotation[0]);
+            // Covers kind 26 and any kind without its own case.
+            default:
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class VoiceMemoIndicatorLambda implements Function2 {
+	public final RecordingSummaryActionItem c$item;
+	public final int c$entryIndex;
+	public final boolean c$completed;
+	public final AnimatedState c$markCompletedAction;
+	public final AnimatedState c$fallbackAction;
+	public final long c$motionDurationMillis;
+
+	public VoiceMemoIndicatorLambda(RecordingSummaryActionItem item, int entryIndex,
+			boolean completed, MutableAnimatedState markCompletedAction,
+			MutableAnimatedState fallbackAction, long motionDurationMillis) {
+		this.c$item = item;
+		this.c$entryIndex = entryIndex;
+		this.c$completed = completed;
+		this.c$markCompletedAction = markCompletedAction;
+		this.c$fallbackAction = fallbackAction;
+		this.c$motionDurationMillis = motionDurationMillis;
+	}
+
+	@Override
+	public Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		if (composer.X(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+			final RecordingSummaryActionItem item = this.c$item;
+			final boolean checked = item.checked;
+			final int entryIndex = this.c$entryIndex;
+			final boolean completed = this.c$completed;
+			final AnimatedState markCompletedAction = this.c$markCompletedAction;
+			final AnimatedState fallbackAction = this.c$fallbackAction;
+			final long motionDurationMillis = this.c$motionDurationMillis;
+			Modifier2 modifier2 = ProfileFormat.T(EmptyModifier.EMPTY, "voice_memo_action_checkbox_indicator_" + entryIndex);
+			boolean h = composer.h(item);
+			Object S = composer.S();
+			if (h || S == ItemKeys.keyFactory) {
+				S = new SwitchFunction3(item, 28);
+				composer.p0(S);
+			}
+			Modifier2 callback = AppHelpers.withCallback(modifier2, (Function1) S);
+			boolean changed = composer.g(completed) | composer.f(markCompletedAction) | composer.f(fallbackAction) | composer.e(motionDurationMillis);
+			Object S2 = composer.S();
+			if (changed || S2 == ItemKeys.keyFactory) {
+				S2 = new CheckboxIndicatorAnimation(completed, motionDurationMillis, markCompletedAction, fallbackAction, 1);
+				composer.p0(S2);
+			}
+			AbstractSlot.c(checked, EventDefaults.onPointerMove(callback, (Function1) S2), null, composer, 0, 4);
+		} else {
+			composer.a0();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,303 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+@SerializableAnnotation
+public final class VoiceMemoPatch {
+    public static final VoiceMemoPatchCompanion Companion = new VoiceMemoPatchCompanion();
+    public static final Lazy[] $childSerializers;
+    public final String title;
+    public final MemoRequest summary;
+    public final List sources;
+
+    static {
+        SerializerInitializers initializer = new SerializerInitializers(10);
+        $childSerializers = new Lazy[]{null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+    }
+
+    /**
+     * Deserialization constructor. Bit 1 of seen1 marks title present, 2 marks summary and 4 marks
+     * sources, and absent fields take defaults. For example, seen1 = 5 keeps title and sources and
+     * leaves summary null.
+     */
+    public VoiceMemoPatch(int seen1, String title, MemoRequest summary, List sources) {
+        if ((seen1 & 1) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((seen1 & 2) == 0) {
+            this.summary = null;
+        } else {
+            this.summary = summary;
+        }
+        if ((seen1 & 4) == 0) {
+            // Missing sources become an empty list rather than null, so validate() can call
+            // isEmpty() and iterate directly.
+            this.sources = EmptyList.INSTANCE;
+            return;
+        }
+        this.sources = sources;
+    }
+
+    /**
+     * Checks run in a fixed order, and the first failing rule stops validation through
+     * Logger3.throwIllegalArgument with its message.
+     */
+    public final void validate() {
+        MemoRequest requestSummary = this.summary;
+        List requestSources = this.sources;
+        String title = this.title;
+        // A patch must carry at least one of a title, a summary edit or a source edit.
+        if (title == null && requestSummary == null && requestSources.isEmpty()) {
+            Logger3.throwIllegalArgument("At least one edit is required");
+            return;
+        }
+        // A null title means unchanged, but a given title must not be blank.
+        if (title != null && StringUtils.isBlank(title)) {
+            Logger3.throwIllegalArgument("A title cannot be blank");
+            return;
+        }
+        // Each recording may appear in at most one source edit. Ids [3, 7, 3] give 2 distinct
+        // values against 3 entries and fail.
+        Collection recordingIds = new ArrayList(CollectionUtils.sizeOrDefault(requestSources, 10));
+        Iterator it = requestSources.iterator();
+        while (it.hasNext()) {
+            VoiceMemoSourcePatch source = (VoiceMemoSourcePatch) it.next();
+            recordingIds.add(source.recordingId);
+        }
+        if (ListUtils.toDistinctSet(recordingIds).size() != requestSources.size()) {
+            Logger3.throwIllegalArgument("Duplicate source edits");
+            return;
+        }
+        if (requestSummary != null) {
+            List tags = requestSummary.tags;
+            Iterable items = requestSummary.actionPatches;
+            List sourceRefs = requestSummary.sourceRefs;
+            // A summary edit must change at least one of its fields.
+            if (requestSummary.title == null && sourceRefs == null && requestSummary.summary == null && items == null && tags == null) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            // A source ref may omit its index, but a given index must be 0 or more, and every ref
+            // needs a non-blank label.
+            if (sourceRefs != null) {
+                Iterator it2 = sourceRefs.iterator();
+                while (it2.hasNext()) {
+                    SourceReference sr = (SourceReference) it2.next();
+                    Integer index = sr.index;
+                    if (index != null && index.intValue() < 0) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                    if (StringUtils.isBlank(sr.label)) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                }
+                // Only non-null indexes are checked for uniqueness, so several refs without an
+                // index are allowed.
+                List indexes = new ArrayList();
+                Iterator it3 = sourceRefs.iterator();
+                while (it3.hasNext()) {
+                    SourceReference sr2 = (SourceReference) it3.next();
+                    Integer index = sr2.index;
+                    if (index != null) {
+                        indexes.add(index);
+                    }
+                }
+                if (ListUtils.toDistinctSet(indexes).size() != indexes.size()) {
+                    Logger3.throwIllegalArgument("Failed requirement.");
+                    return;
+                }
+            }
+            // Action item ids that are present must be unique and non-blank. An item with a null
+            // id is new and needs text.
+            if (items != null) {
+                List ids = new ArrayList();
+                for (VoiceMemoActionPatch item : (Iterable<VoiceMemoActionPatch>) items) {
+                    String id = item.id;
+                    if (id != null) {
+                        ids.add(id);
+                    }
+                }
+                if (ListUtils.toDistinctSet(ids).size() != ids.size()) {
+                    Logger3.throwIllegalArgument("Failed requirement.");
+                    return;
+                }
+                for (VoiceMemoActionPatch item : (Iterable<VoiceMemoActionPatch>) items) {
+                    String text = item.text;
+                    String id2 = item.id;
+                    if (id2 != null && StringUtils.isBlank(id2)) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                    if (text != null && StringUtils.isBlank(text)) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                    // A non-null text has already passed the blank check above, so this only
+                    // rejects new items without text.
+                    if (id2 == null && (text == null || StringUtils.isBlank(text))) {
+                        Logger3.throwIllegalArgument("New action items require text");
+                        return;
+                    }
+                    String scheduledAt = item.scheduledAt;
+                    // An empty scheduledAt counts as no schedule and is not parsed. Any other
+                    // value must parse as a LocalDateTime, or parse throws.
+                    if (scheduledAt != null) {
+                        if (scheduledAt.length() <= 0) {
+                            scheduledAt = null;
+                        }
+                        if (scheduledAt != null) {
+                            // Parsed only to reject malformed timestamps
+                            LocalDateTime.parse(scheduledAt);
+                        }
+                    }
+                }
+            }
+            // Null or empty tags pass, but each given tag must be non-blank.
+            if (tags != null && !tags.isEmpty()) {
+                for (Object element : tags) {
+                    String tag = (String) element;
+                    if (StringUtils.isBlank(tag)) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                }
+            }
+        }
+        // Each source needs a positive recordingId and at least one edited field. Its title and
+        // transcript must be non-blank when present.
+        for (VoiceMemoSourcePatch source : (List<VoiceMemoSourcePatch>) requestSources) {
+            String sourceTitle = source.title;
+            String transcriptText = source.transcriptText;
+            List chapters = source.chapters;
+            List speakers = source.speakers;
+            List sentences = source.sentences;
+            if (source.recordingId <= 0L) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            if (sourceTitle == null && transcriptText == null && sentences.isEmpty() && speakers.isEmpty() && chapters.isEmpty()) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            if (sourceTitle != null && StringUtils.isBlank(sourceTitle)) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            if (transcriptText != null && StringUtils.isBlank(transcriptText)) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            // Plain transcript text and sentence edits exclude each other within one source.
+            if (transcriptText != null && !sentences.isEmpty()) {
+                Logger3.throwIllegalArgument("Use either plain text or sentence edits");
+                return;
+            }
+            // Sentence indexes must be 0 or more and unique within the source.
+            if (sentences == null || !sentences.isEmpty()) {
+                Iterator sentenceIterator = sentences.iterator();
+                while (sentenceIterator.hasNext()) {
+                    SentenceOverride sentenceOverride = (SentenceOverride) sentenceIterator.next();
+                    if (sentenceOverride.index < 0) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                }
+            }
+            List sentenceIndexes = new ArrayList(CollectionUtils.sizeOrDefault(sentences, 10));
+            Iterator it4 = sentences.iterator();
+            while (it4.hasNext()) {
+                SentenceOverride sentenceOverride2 = (SentenceOverride) it4.next();
+                sentenceIndexes.add(Integer.valueOf(sentenceOverride2.index));
+            }
+            if (ListUtils.toDistinctSet(sentenceIndexes).size() != sentences.size()) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            // Speaker ids must be 0 or more and unique within the source, and names must be
+            // non-blank.
+            if (speakers == null || !speakers.isEmpty()) {
+                for (SpeakerEntry speakerEntry : (List<SpeakerEntry>) speakers) {
+                    if (speakerEntry.id < 0 || StringUtils.isBlank(speakerEntry.name)) {
+                        Logger3.throwIllegalArgument("Failed requirement.");
+                        return;
+                    }
+                }
+            }
+            List speakerIds = new ArrayList(CollectionUtils.sizeOrDefault(speakers, 10));
+            Iterator it5 = speakers.iterator();
+            while (it5.hasNext()) {
+                SpeakerEntry speakerEntry2 = (SpeakerEntry) it5.next();
+                speakerIds.add(Integer.valueOf(speakerEntry2.id));
+            }
+            if (ListUtils.toDistinctSet(speakerIds).size() != speakers.size()) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            // Chapter indexes must be unique. Each chapter needs an index of 0 or more, must
+            // change its title, summary or tags, and any title or tag must be non-blank.
+            List chapterIndexes = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
+            Iterator it6 = chapters.iterator();
+            while (it6.hasNext()) {
+                ChapterOverride chapterOverride = (ChapterOverride) it6.next();
+                chapterIndexes.add(Integer.valueOf(chapterOverride.index));
+            }
+            if (ListUtils.toDistinctSet(chapterIndexes).size() != chapters.size()) {
+                Logger3.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            for (ChapterOverride chapterOverride2 : (List<ChapterOverride>) chapters) {
+                List chapterTags = chapterOverride2.tags;
+                if (chapterOverride2.index < 0 || (chapterOverride2.title == null && chapterOverride2.summary == null && chapterTags == null)) {
+                    Logger3.throwIllegalArgument("Failed requirement.");
+                    return;
+                }
+                String chapterTitle = chapterOverride2.title;
+                if (chapterTitle != null && StringUtils.isBlank(chapterTitle)) {
+                    Logger3.throwIllegalArgument("Failed requirement.");
+                    return;
+                }
+                if (chapterTags != null && !chapterTags.isEmpty()) {
+                    for (Object element : chapterTags) {
+                        String chapterTag = (String) element;
+                        if (StringUtils.isBlank(chapterTag)) {
+                            Logger3.throwIllegalArgument("Failed requirement.");
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return Slice.appendTail(new StringBuilder("VoiceMemoPatch(title=").append(this.title).append(", summary=").append(this.summary)
+                .append(", sources="), this.sources, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.title == null ? 0 : this.title.hashCode();
+        return (((result * 31) + (this.summary != null ? this.summary.hashCode() : 0)) * 31) + this.sources.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VoiceMemoPatch)) {
+            return false;
+        }
+        VoiceMemoPatch voiceMemoPatch = (VoiceMemoPatch) other;
+        return Objects2.areEqual(this.title, voiceMemoPatch.title) && Objects2.areEqual(this.summary, voiceMemoPatch.summary) && Objects2.areEqual(this.sources, voiceMemoPatch.sources);
+    }
+}

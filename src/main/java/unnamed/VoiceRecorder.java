@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
+ */
+public final class VoiceRecorder {
+    public JobHandle recordingJob;
+    public Callbacks resourceHolder;
+    public final AppCoroutineScope scope;
+    public final Composable2 fileStore;
+    public final ValueHolder4 onRecordingFailed;
+    public final ValueHolder4 onRecordingStopped;
+    public final ValueHolder4 resourceFactory;
+    public final OpusRecorder recorder;
+    public RecordingState state;
+    public final MutableState2 mutableState;
+    public final StateStream stateFlow;
+
+    public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final ValueHolder4 onRecordingFailed, final ValueHolder4 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {
+        // bit 0x20 of the mask selects the default resource factory
+        ValueHolder4 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
+        this.scope = scope;
+        this.fileStore = fileStore;
+        this.onRecordingFailed = onRecordingFailed;
+        this.onRecordingStopped = onRecordingStopped;
+        this.resourceFactory = factory;
+        // The recorder reports errors, a finished file with a long value, and stops back through
+        // these method references on this instance.
+        this.recorder = new OpusRecorder(application, null, null, null, new MatcherReference(1, this, VoiceRecorder.class, "handleRecordingError", "handleRecordingError(Ljava/lang/Throwable;)V", 0, 0, 5), new DispatchingLambda4(2, this, VoiceRecorder.class, "handleRecordedFile", "handleRecordedFile(Ljava/io/File;J)V", 0, 0, 3), new CallbackReference(0, this, VoiceRecorder.class, "handleRecordingStopped", "handleRecordingStopped()V", 0, 0, 14), 254);
+        this.state = IdleState.INSTANCE;
+        this.mutableState = StateFlows.createStateFlow(Boolean.FALSE);
+        this.stateFlow = CoreUtils.asStateFlow(mutableState);
+    }
+
+    /**
+     * Cancels any job and returns to idle. resourceHolder is left as it is.
+     */
+    public final void reset() {
+        CoroutineScopeHolder recordingJob = this.recordingJob;
+        if (recordingJob != null) {
+            recordingJob.cancel(null);
+        }
+        this.recordingJob = null;
+        this.setState(IdleState.INSTANCE);
+    }
+
+    /**
+     * Starts only with a non-blank sessionId, an idle state and no held resource; otherwise
+     * returns false and changes nothing. The resource is taken before start() so that any failure
+     * can release it.
+     */
+    public final boolean startRecording(final String sessionId) {
+        if (!StringChecks.isBlank(sessionId) && this.state instanceof IdleState && this.resourceHolder == null) {
+            AutoCloseable resource = (AutoCloseable) this.resourceFactory.value();
+            this.resourceHolder = new Callbacks(resource, 25);
+            boolean started;
+            // A throwing start releases and clears the holder before rethrowing, so a later start
+            // is not refused for a stale holder.
+            try {
+                started = this.recorder.start();
+            } catch (Throwable error) {
+                final Callbacks holder = this.resourceHolder;
+                this.resourceHolder = null;
+                if (holder != null) {
+                    holder.value();
+                }
+
+                throw error;
+            }
+
+            // A false result also releases the holder, calls onRecordingFailed and leaves state
+            // idle.
+            if (!started) {
+                final Callbacks holder = this.resourceHolder;
+                this.resourceHolder = null;
+                if (holder != null) {
+                    holder.value();
+                }
+            }
+
+            if (!started) {
+                this.onRecordingFailed.value();
+                return false;
+            } else {
+                this.setState(new RecordingId(sessionId));
+                // Any leftover job is cancelled first, so at most one job runs per recording.
+                CoroutineScopeHolder job = this.recordingJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+
+                this.recordingJob = CoroutineLaunchers.launch(this.scope, null, null, new FlowTimeout(this, null, 17), 3);
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Does nothing unless a RecordingId is active. The state moves to FinalizingRecording before
+     * the recorder stops, so stateFlow reads false from that point.
+     */
+    public final void stopRecording(final StopRequest request) {
+        final RecordingState current = this.state;
+        RecordingId recording = null;
+        if (current instanceof RecordingId) {
+            recording = (RecordingId) current;
+        }
+
+        if (recording != null) {
+            this.setState(new FinalizingRecording(recording.sessionId, request));
+            CoroutineScopeHolder job = this.recordingJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+
+            this.recordingJob = null;
+            this.recorder.stop(true);
+            // If the recorder has not reached IDLE, this returns and leaves state as
+            // FinalizingRecording. Otherwise, if state is still finalizing, it resets and reports
+            // the stop.
+            if (this.recorder.state.getValue() != RecordingState3.IDLE) {
+                return;
+            }
+
+            if (this.state instanceof FinalizingRecording) {
+                this.reset();
+                this.onRecordingStopped.value();
+            }
+        }
+
+    }
+
+    /**
+     * Only "is a RecordingId" is published, so moving between other states emits false again.
+     */
+    public final void setState(final RecordingState value) {
+        this.state = value;
+        Boolean recording = value instanceof RecordingId;
+        this.mutableState.updateState(null, recording);
+    }
+}

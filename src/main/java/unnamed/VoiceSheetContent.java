@@ -1,0 +1,697 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Composable bodies of several screens share this class; caseIndex selects the one that runs.
+public final class VoiceSheetContent implements Function2 {
+    public final int caseIndex;
+    public final Object valueA;
+    public final boolean flag;
+    public final Object valueC;
+    public final Object valueB;
+    public final Object valueD;
+    public final Object valueE;
+
+    /**
+     * Content for case 9. The slots line up with VoiceFailedSourcesSheet's order: list, set, flag,
+     * onToggle (valueD), onDismiss (valueC), onConfirm (valueE).
+     */
+    public VoiceSheetContent(ArrayList list, Set set, boolean flag, Function1 onToggle, t25 onDismiss, Function1 onConfirm, int changed) {
+        caseIndex = 9;
+        valueA = list;
+        valueB = set;
+        this.flag = flag;
+        valueD = onToggle;
+        valueC = onDismiss;
+        valueE = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Compared by reference with what composer.S() returns. When they are the same object, a
+        // fresh value is built and handed to p0 before use.
+        ief empty = af2.a;
+        m19 modifier = m19.p;
+        // These local names do not describe the slots. Each case casts them to its own types.
+        Object mergeQuality = this.valueA;
+        Object isUntilWalk = this.valueC;
+        Object tier = this.valueB;
+        Object subtitle = this.valueD;
+        Object name = this.valueE;
+        // caseIndex 0 to 9 have their own branches. 10, or any other value, falls to default,
+        // which casts valueB to LinkedHashSet. Every cast below throws ClassCastException if the
+        // slot holds a different type; a null slot passes the casts.
+        switch (this.caseIndex) {
+            case 0: {
+                StatusPanels.LinkStatusPanel((LinkStatusState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
+                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                StatusPanels.StatusBody((StatusBodyState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
+                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                v4e textValue = (v4e) mergeQuality;
+                q6e textStyle = (q6e) isUntilWalk;
+                h6d keyboardOptions = (h6d) tier;
+                Function2 trailing = (Function2) subtitle;
+                String text = (String) name;
+                g65 composer = (g65) p1;
+                int changedFlags = (Integer) p2;
+                // The arguments are bit 0 of changedFlags and whether its low two bits differ from
+                // 2. For example, flags 2 give (0, false) and flags 3 give (1, true). If the call
+                // returns false, only a0 runs.
+                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    p19 boxModifier = uxb.R(ivc.h(ivc.f(modifier, 1.0F), 50.0F), 14.0F, 0.0F, 2);
+                    mc8 boxPolicy = zc1.d(wf1.H, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    dga boxLocals = composer.l();
+                    p19 boxMaterialized = bbg.Y(composer, boxModifier);
+                    ag2 constructor = te2.b;
+                    // Each j0 here is later matched by a q(true), and each g0 by a q(false).
+                    // Adding or removing a block must keep these pairs balanced in every branch,
+                    // including the null and non-null trailing branches.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    f60 setMeasurePolicy = te2.f;
+                    ab8.H(composer, boxPolicy, setMeasurePolicy);
+                    f60 setLocals = te2.e;
+                    ab8.H(composer, boxLocals, setLocals);
+                    f60 setKeyHash = te2.g;
+                    ab8.H(composer, boxKeyHash, setKeyHash);
+                    vy applyKeyHash = te2.h;
+                    ab8.E(composer, applyKeyHash);
+                    f60 setModifier = te2.d;
+                    ab8.H(composer, boxMaterialized, setModifier);
+                    p19 rowModifier = ivc.f(modifier, 1.0F);
+                    r71 centerVertically = wf1.O;
+                    uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    dga rowLocals = composer.l();
+                    p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, rowPolicy, setMeasurePolicy);
+                    ab8.H(composer, rowLocals, setLocals);
+                    ll5.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ab8.H(composer, rowMaterialized, setModifier);
+                    // flag selects egg.b or j61.b. Both get textValue, textStyle and
+                    // keyboardOptions, plus a callback built from textValue and text.
+                    if (this.flag) {
+                        composer.g0(1255460384);
+                        if (!(1.0F > 0.0)) {
+                            dr6.a("invalid weight; must be greater than zero");
+                        }
+                        vg7 weight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Object semantics = composer.S();
+                        // Built once and reused on every later pass, since nothing else is
+                        // checked.
+                        if (semantics == empty) {
+                            semantics = new FirstHeaderMapper(10);
+                            composer.p0(semantics);
+                        }
+                        egg.b(textValue, xfc.b(weight, false, (Function1) semantics), false, textStyle, null,
+                                keyboardOptions, new TypedHolder(17, textValue, text), '\0', null, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.g0(1256292114);
+                        ex1 inputStyle = ex1.Q;
+                        float weightValue = 1.0F;
+                        if (!(1.0F > 0.0)) {
+                            dr6.a("invalid weight; must be greater than zero");
+                        }
+                        j61.b(textValue, new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
+                                false, null, textStyle, null, null, inputStyle, null, keyboardOptions,
+                                new SessionScope(textValue, text, false, 17), null, composer, 100663296, 0, 22236);
+                        composer.q(false);
+                    }
+                    // trailing may be null. Then nothing follows the field, though a g0 is still
+                    // opened so the q(false) below stays paired.
+                    if (trailing == null) {
+                        composer.g0(1256874944);
+                    } else {
+                        composer.g0(40544353);
+                        trailing.invoke(composer, 0);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RecordPanels.RecordsPanel((RecordsState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
+                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RecordPanels.LinkPanel((LinkState) mergeQuality, this.flag, (t25) isUntilWalk, (t25) tier,
+                        (t25) subtitle, (t25) name, (g65) p1, u88.B(1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                PolicyComposables.PolicyList((PolicyCategory) mergeQuality, (List) tier, this.flag, (t25) isUntilWalk,
+                        (Function1) subtitle, (p19) name, (g65) p1, u88.B(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                TravelPlanStage selectedStage = (TravelPlanStage) mergeQuality;
+                p72 colors = (p72) isUntilWalk;
+                ListState listState = (ListState) tier;
+                a79 selectionState = (a79) subtitle;
+                // Declared as v9d but cast to a79, so valueE must be an a79 instance.
+                v9d lockedState = (a79) name;
+                g65 composer = (g65) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // One chip is drawn per entry, in TravelPlanStage.entries order. Selection
+                    // compares enum constants by identity, so at most one chip is selected, and a
+                    // null selectedStage selects none.
+                    for (TravelPlanStage stage : (Iterable<TravelPlanStage>) TravelPlanStage.entries) {
+                        boolean selected = stage == selectedStage;
+                        // A chip is enabled only when lockedState reads false and flag is false.
+                        // Locked false with flag true still disables every chip.
+                        boolean enabled = !(Boolean) lockedState.getValue() && !this.flag;
+                        long selectedColor = colors.q;
+                        long contentColor = colors.s;
+                        p19 chipModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
+                        // stage.ordinal() is part of the check, so each chip rebuilds its callback
+                        // for its own stage rather than sharing one.
+                        boolean changed = composer.h(listState) | composer.f(selectionState) | composer.d(stage.ordinal());
+                        Object onClick = composer.S();
+                        if (changed || onClick == empty) {
+                            onClick = new BranchingAction(listState, stage, selectionState, 3);
+                            composer.p0(onClick);
+                        }
+                        AnimationConstants.StageChip(selected, (t25) onClick, chipModifier, enabled, selectedColor,
+                                contentColor, ComposeLambdaFactory.rememberLambda(-1215043596,
+                                        new TravelPlanComposables(7, stage, selectedStage), composer),
+                                composer, 12583296, 64);
+                    }
+                } else {
+                    composer.a0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String value = (String) mergeQuality;
+                Function1 onValueChange = (Function1) isUntilWalk;
+                String label = (String) tier;
+                String placeholder = (String) subtitle;
+                a79 focusState = (a79) name;
+                g65 composer = (g65) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    p19 fieldModifier = ivc.h(modifier, 80.0F);
+                    Object onFocus = composer.S();
+                    // Built only on the first pass. Later passes reuse this callback even if a
+                    // different focusState object is supplied.
+                    if (onFocus == empty) {
+                        onFocus = new PromptBuilder(focusState, 27);
+                        composer.p0(onFocus);
+                    }
+                    p19 observedModifier = o69.V(fieldModifier, (Function1) onFocus);
+                    TextInputs.TextInput(value, onValueChange, label, null, placeholder, this.flag, false, false, 0, 0,
+                            false, null, false, InputStyle.Plain, false, null, null, null, observedModifier, null,
+                            composer, 0, 221184, 1523656);
+                } else {
+                    composer.a0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Function1 onVoiceClick = (Function1) mergeQuality;
+                VoiceSettings settings = (VoiceSettings) isUntilWalk;
+                String volumeText = (String) tier;
+                TtsVoicePalette palette = (TtsVoicePalette) subtitle;
+                String voiceName = (String) name;
+                g65 composer = (g65) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    p19 rowModifier = uxb.Q(ivc.j(ivc.f(modifier, 1.0F), 48.0F, 0.0F, 2), 14.0F, 10.0F);
+                    r71 centerVertically = wf1.O;
+                    uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    dga rowLocals = composer.l();
+                    p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                    ag2 constructor = te2.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    f60 setMeasurePolicy = te2.f;
+                    ab8.H(composer, rowPolicy, setMeasurePolicy);
+                    f60 setLocals = te2.e;
+                    ab8.H(composer, rowLocals, setLocals);
+                    f60 setKeyHash = te2.g;
+                    ab8.H(composer, rowKeyHash, setKeyHash);
+                    vy applyKeyHash = te2.h;
+                    ab8.E(composer, applyKeyHash);
+                    f60 setModifier = te2.d;
+                    p19 voiceModifier = oz.T(ivc.j(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,
+                            0.0F, 2), "tts-current-voice");
+                    Object voiceSemantics = composer.S();
+                    if (voiceSemantics == empty) {
+                        voiceSemantics = new VoiceSemantics(12);
+                        composer.p0(voiceSemantics);
+                    }
+                    p19 voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
+                    uzb voicePolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+                    int voiceKeyHash = Long.hashCode(composer.T);
+                    dga voiceLocals = composer.l();
+                    p19 voiceMaterialized = bbg.Y(composer, voiceSemanticsModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, voicePolicy, setMeasurePolicy);
+                    ab8.H(composer, voiceLocals, setLocals);
+                    ll5.u(voiceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ab8.H(composer, voiceMaterialized, setModifier);
+                    String voiceLabel = w88.E(2131822838, composer);
+                    q6e bodyStyle = TtsTextStyles.body;
+                    m5e.b(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    sz4 nameWeight = sz4.D;
+                    m5e.b(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
+                    composer.q(true);
+                    p19 volumeModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
+                    iwb role = new iwb(0);
+                    // The click callback is rebuilt when onVoiceClick or settings changes, so
+                    // VoiceClickAction never holds stale ones.
+                    boolean changed = composer.f(onVoiceClick) | composer.h(settings);
+                    Object onClick = composer.S();
+                    if (changed || onClick == empty) {
+                        onClick = new VoiceClickAction(1, onVoiceClick, settings);
+                        composer.p0(onClick);
+                    }
+                    t25 clickAction = (t25) onClick;
+                    p19 clickableModifier = oz.T(uxb.T(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
+                            8.0F, 0.0F, 0.0F, 0.0F, 14), "tts-current-text-volume");
+                    boolean volumeChanged = composer.f(volumeText);
+                    Object volumeSemantics = composer.S();
+                    // Rebuilt when volumeText changes, so ValueSemantics carries the text
+                    // currently shown.
+                    if (volumeChanged || volumeSemantics == empty) {
+                        volumeSemantics = new ValueSemantics(volumeText, 12);
+                        composer.p0(volumeSemantics);
+                    }
+                    p19 volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
+                    mc8 boxPolicy = zc1.d(wf1.I, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    dga boxLocals = composer.l();
+                    p19 boxMaterialized = bbg.Y(composer, volumeSemanticsModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, boxPolicy, setMeasurePolicy);
+                    ab8.H(composer, boxLocals, setLocals);
+                    ll5.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ab8.H(composer, boxMaterialized, setModifier);
+                    // A space and a right angle quote follow the volume text. For example,
+                    // "Normal" shows as "Normal ›".
+                    m5e.b(volumeText + " \u203a", null, palette.subtitleColor, null, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SetFactory.VoiceFailedSourcesSheet((ArrayList) mergeQuality, (Set) tier, this.flag,
+                        (Function1) subtitle, (t25) isUntilWalk, (Function1) name, (g65) p1, u88.B(27649));
+                return Unit.INSTANCE;
+            }
+            default: {
+                t25 onDismiss = (t25) isUntilWalk;
+                ArrayList sources = (ArrayList) mergeQuality;
+                LinkedHashSet selectedIds = (LinkedHashSet) tier;
+                Function1 onToggle = (Function1) subtitle;
+                Function1 onConfirm = (Function1) name;
+                g65 composer = (g65) p1;
+                int changedFlags = (Integer) p2;
+                r71 centerVertically = wf1.O;
+                q71 start = wf1.Q;
+                if (composer.X(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    p19 sheetModifier = oz.T(uxb.T(uxb.R(ivc.f(modifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                            28.0F, 7), "voice_failed_sources_sheet");
+                    ng0 top = sg0.c;
+                    q82 sheetPolicy = p82.a(top, start, composer, 0);
+                    int sheetKeyHash = Long.hashCode(composer.T);
+                    dga sheetLocals = composer.l();
+                    p19 sheetMaterialized = bbg.Y(composer, sheetModifier);
+                    ag2 constructor = te2.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    f60 setMeasurePolicy = te2.f;
+                    ab8.H(composer, sheetPolicy, setMeasurePolicy);
+                    f60 setLocals = te2.e;
+                    ab8.H(composer, sheetLocals, setLocals);
+                    f60 setKeyHash = te2.g;
+                    ab8.H(composer, sheetKeyHash, setKeyHash);
+                    vy applyKeyHash = te2.h;
+                    ab8.E(composer, applyKeyHash);
+                    f60 setModifier = te2.d;
+                    ab8.H(composer, sheetMaterialized, setModifier);
+                    p19 headerModifier = ivc.f(modifier, 1.0F);
+                    uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
+                    int headerKeyHash = Long.hashCode(composer.T);
+                    dga headerLocals = composer.l();
+                    p19 headerMaterialized = bbg.Y(composer, headerModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, headerPolicy, setMeasurePolicy);
+                    ab8.H(composer, headerLocals, setLocals);
+                    ll5.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ab8.H(composer, headerMaterialized, setModifier);
+                    String title = w88.E(2131823651, composer);
+                    vg7 titleWeight = new vg7(1.0F, true);
+                    long titleSize = i08.C(18);
+                    long titleLineHeight = i08.C(27);
+                    m5e.b(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
+                            titleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260012);
+                    // busy comes from flag. notBusy is passed to the close control, to each row's
+                    // rh2.b0 and to the cancel button, while confirm uses canConfirm.
+                    boolean busy = this.flag;
+                    boolean notBusy = !busy;
+                    z5g.f(onDismiss, ivc.o(modifier, 42.0F), notBusy, null, null,
+                            ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
+                    composer.q(true);
+                    p19 listModifier = oz.T(uxb.T(g6g.C(ivc.j(ivc.f(modifier, 1.0F), 0.0F, 300.0F, 1), g6g.B(composer),
+                            true), 0.0F, 8.0F, 0.0F, 16.0F, 5), "voice_failed_sources_list");
+                    q82 listPolicy = p82.a(top, start, composer, 0);
+                    int listKeyHash = Long.hashCode(composer.T);
+                    dga listLocals = composer.l();
+                    p19 listMaterialized = bbg.Y(composer, listModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, listPolicy, setMeasurePolicy);
+                    ab8.H(composer, listLocals, setLocals);
+                    ll5.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ab8.H(composer, listMaterialized, setModifier);
+                    composer.g0(1218073647);
+                    int index = 0;
+                    for (Object item : sources) {
+                        int nextIndex = index + 1;
+                        // index turns negative only if the int counter wraps after more than
+                        // Integer.MAX_VALUE items. at6.g0() is then called, and throw null raises
+                        // a NullPointerException.
+                        if (index < 0) {
+                            at6.g0();
+                            throw null;
+                        }
+                        FailedSource source = (FailedSource) item;
+                        // The spacer goes before every row except the first. With 3 sources, rows
+                        // 1 and 2 get one and row 0 does not.
+                        if (index > 0) {
+                            composer.g0(-1541552442);
+                            pb8.u(composer, ivc.h(modifier, 4.0F));
+                        } else {
+                            composer.g0(-546993063);
+                        }
+                        composer.q(false);
+                        p19 itemModifier = ivc.j(ivc.f(modifier, 1.0F), 62.0F, 0.0F, 2);
+                        long sourceId = source.id;
+                        SourceInfo info = source.info;
+                        // The id is appended to the tag so each row's tag is distinct. For
+                        // example, id 42 gives "voice_failed_source_42".
+                        p19 taggedItem = oz.T(itemModifier, "voice_failed_source_" + sourceId);
+                        // sourceId is a long and boxes to Long, so selectedIds must hold Long
+                        // values. An Integer 5 never equals Long 5, so such an entry would leave
+                        // the row unchecked.
+                        boolean checked = selectedIds.contains(sourceId);
+                        iwb checkboxRole = new iwb(1);
+                        // Joined with | rather than ||, so every call runs even after an earlier
+                        // one returns true. The same holds wherever changed is built below.
+                        boolean changed = composer.g(busy) | composer.f(onToggle) | composer.h(selectedIds)
+                                | composer.h(source);
+                        Object onToggleItem = composer.S();
+                        // A new toggle callback is built when any value checked above reports a
+                        // change, or when the slot still returns the af2.a marker. Otherwise the
+                        // stored object is reused with the busy, onToggle, selectedIds and source
+                        // it was built from.
+                        if (changed || onToggleItem == empty) {
+                            onToggleItem = new SourceToggleAction(busy, onToggle, selectedIds, source, 8);
+                            composer.p0(onToggleItem);
+                        }
+                        p19 toggleModifier = uxb.Q(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
+                                (Function1) onToggleItem, 8), 4.0F, 10.0F);
+                        uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
+                        int itemKeyHash = Long.hashCode(composer.T);
+                        dga itemLocals = composer.l();
+                        p19 itemMaterialized = bbg.Y(composer, toggleModifier);
+                        ag2 itemConstructor = te2.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(itemConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        f60 itemSetMeasurePolicy = te2.f;
+                        ab8.H(composer, itemPolicy, itemSetMeasurePolicy);
+                        f60 itemSetLocals = te2.e;
+                        ab8.H(composer, itemLocals, itemSetLocals);
+                        f60 itemSetKeyHash = te2.g;
+                        ab8.H(composer, itemKeyHash, itemSetKeyHash);
+                        vy itemApplyKeyHash = te2.h;
+                        ab8.E(composer, itemApplyKeyHash);
+                        f60 itemSetModifier = te2.d;
+                        ab8.H(composer, itemMaterialized, itemSetModifier);
+                        // This repeats the lookup used for checked above. A change to how one
+                        // decides selection must be made to the other as well, or the row and its
+                        // box disagree.
+                        o69.c(selectedIds.contains(sourceId), oz.T(modifier, "voice_failed_checkbox_" + sourceId), null,
+                                composer, 0, 4);
+                        vg7 textWeight = new vg7(1.0F, true);
+                        q82 textPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), start, composer, 6);
+                        int textKeyHash = Long.hashCode(composer.T);
+                        dga textLocals = composer.l();
+                        p19 textMaterialized = bbg.Y(composer, textWeight);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(itemConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        ab8.H(composer, textPolicy, itemSetMeasurePolicy);
+                        ab8.H(composer, textLocals, itemSetLocals);
+                        ll5.u(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
+                        ab8.H(composer, textMaterialized, itemSetModifier);
+                        String sourceName = info.name;
+                        long nameSize = i08.C(14);
+                        long nameLineHeight = i08.C(22);
+                        m5e.b(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
+                                0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
+                        String detail = SourceLabels.describe(info.detail);
+                        long detailSize = i08.C(12);
+                        long detailLineHeight = i08.C(18);
+                        nad colorSchemeLocal = r72.a;
+                        m5e.b(detail, null, ((p72) composer.j(colorSchemeLocal)).s, null, detailSize, null, null, null,
+                                0L, null, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
+                                260074);
+                        composer.q(true);
+                        composer.q(true);
+                        // The divider goes after every row except the last. With 3 sources, rows 0
+                        // and 1 get one. An empty list draws neither and adds no rows.
+                        if (index < sources.size() - 1) {
+                            composer.g0(-1541509556);
+                            qbb.A(null, 0.0F, ((p72) composer.j(colorSchemeLocal)).B, composer, 0, 3);
+                        } else {
+                            composer.g0(-546993063);
+                        }
+                        composer.q(false);
+                        index = nextIndex;
+                    }
+                    // selection refers to the same selectedIds object, so isEmpty and the confirm
+                    // callback see its contents at this point.
+                    Collection selection = selectedIds;
+                    composer.q(false);
+                    composer.q(true);
+                    p19 buttonsModifier = ivc.f(modifier, 1.0F);
+                    uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composer.T);
+                    dga buttonsLocals = composer.l();
+                    p19 buttonsMaterialized = bbg.Y(composer, buttonsModifier);
+                    ag2 buttonsConstructor = te2.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(buttonsConstructor);
+                    } else {
+                        composer.s0();
+                    }
+                    ab8.H(composer, buttonsPolicy, te2.f);
+                    ab8.H(composer, buttonsLocals, te2.e);
+                    ab8.H(composer, buttonsKeyHash, te2.g);
+                    ab8.E(composer, te2.h);
+                    ab8.H(composer, buttonsMaterialized, te2.d);
+                    if (!(1.0F > 0.0)) {
+                        dr6.a("invalid weight; must be greater than zero");
+                    }
+                    p19 cancelModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    gyb cancelShape = hyb.a(14.0F);
+                    nad colorSchemeLocal = r72.a;
+                    gc1 cancelBorder = du5.b(1.0F, ((p72) composer.j(colorSchemeLocal)).B);
+                    h7a defaultPadding = cg1.a;
+                    bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
+                            cg1.j(((p72) composer.j(colorSchemeLocal)).J, ((p72) composer.j(colorSchemeLocal)).q, 0L, 0L,
+                                    composer, 12),
+                            cancelBorder, uxb.f(18.0F, 0.0F, 2), ComposeLambdaFactory.cancelButtonContent, composer,
+                            817889280, 288);
+                    // Confirm is enabled only when not busy and at least one id is selected. For
+                    // example, busy false with an empty set gives false, and busy false with one
+                    // id gives true. The set may hold ids not present in sources.
+                    boolean canConfirm = !busy && !selection.isEmpty();
+                    if (!(1.0F > 0.0)) {
+                        dr6.a("invalid weight; must be greater than zero");
+                    }
+                    p19 confirmModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
+                    gyb confirmShape = hyb.a(14.0F);
+                    h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);
+                    // The confirm callback is rebuilt when busy, the selection set or onConfirm
+                    // changes.
+                    boolean changed = composer.g(busy) | composer.h(selection) | composer.f(onConfirm);
+                    Object onConfirmClick = composer.S();
+                    if (changed || onConfirmClick == empty) {
+                        onConfirmClick = new ConfirmSourcesAction(busy, selection, onConfirm, 11);
+                        composer.p0(onConfirmClick);
+                    }
+                    bkf.c((t25) onConfirmClick, confirmModifier, canConfirm, confirmShape, confirmColors, null, null,
+                            confirmPadding, null, ComposeLambdaFactory.confirmButtonContent, composer, 817889280, 352);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Content for case 6. colors goes to valueC, listState to valueB, selectionState to valueD and
+     * lockedState to valueE.
+     */
+    public VoiceSheetContent(TravelPlanStage stage, boolean flag, p72 colors, ListState listState, a79 selectionState, a79 lockedState) {
+        this.caseIndex = 6;
+        valueA = stage;
+        this.flag = flag;
+        valueC = colors;
+        valueB = listState;
+        valueD = selectionState;
+        valueE = lockedState;
+    }
+
+    /**
+     * first goes to valueC and second to valueB because invoke reads valueC before valueB when
+     * passing the t25 arguments. With this swap, cases 0, 1, 3 and 4 receive first, second, third
+     * and fourth in argument order; assigning them straight across would reorder those callbacks.
+     */
+    public VoiceSheetContent(Object state, boolean flag, t25 first, t25 second, t25 third, t25 fourth, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        valueA = state;
+        this.flag = flag;
+        valueC = first;
+        valueB = second;
+        valueD = third;
+        valueE = fourth;
+    }
+
+    /**
+     * Content for case 7. value, onValueChange, label and placeholder reach TextInput in that
+     * order, and focusState goes to valueE for the focus callback.
+     */
+    public VoiceSheetContent(String value, Function1 onValueChange, String label, String placeholder, boolean flag, a79 focusState) {
+        caseIndex = 7;
+        valueA = value;
+        valueC = onValueChange;
+        valueB = label;
+        valueD = placeholder;
+        this.flag = flag;
+        valueE = focusState;
+    }
+
+    /**
+     * Content for case 5. list is read from valueB and passed second to PolicyList, ahead of flag.
+     */
+    public VoiceSheetContent(PolicyCategory category, List list, boolean flag, t25 onBack, Function1 onSelect, p19 modifier, int changed) {
+        this.caseIndex = 5;
+        valueA = category;
+        valueB = list;
+        this.flag = flag;
+        valueC = onBack;
+        valueD = onSelect;
+        valueE = modifier;
+    }
+
+    /**
+     * Content for the default branch (caseIndex 10). It has the same slot layout as the case 9
+     * constructor, but the set must be a LinkedHashSet because the default branch casts valueB to
+     * that type.
+     */
+    public VoiceSheetContent(boolean flag, t25 onDismiss, ArrayList list, LinkedHashSet set, Function1 onToggle, Function1 onConfirm) {
+        caseIndex = 10;
+        this.flag = flag;
+        valueC = onDismiss;
+        valueA = list;
+        valueB = set;
+        valueD = onToggle;
+        valueE = onConfirm;
+    }
+
+    /**
+     * Fits cases 2 and 8, the branches that cast valueE to String. first is stored in valueA and
+     * second in valueC, which those cases read as the second value.
+     */
+    public VoiceSheetContent(boolean flag, Object first, Object second, Object third, Object fourth, String text, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        valueA = first;
+        valueC = second;
+        valueB = third;
+        valueD = fourth;
+        valueE = text;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Tool spec for raising or lowering a volume stream. Incoming JSON arguments are checked by
+ * validate.
+ */
+public final class VolumeAdjustToolDefinition extends ToolSpec {
+    public static final VolumeAdjustToolDefinition VOLUME_ADJUST;
+
+    public VolumeAdjustToolDefinition(String str, List list) {
+        super(str, list);
+    }
+
+    @Override
+    public final ToolResult validate(JsonObject jsonObject) {
+        return checkArguments(jsonObject, new ValidatorLambda(10, (byte) 0));
+    }
+
+    static {
+        StringType stringType = StringType.INSTANCE;
+        // The descriptions list the canonical values for each parameter. Keep them in step with
+        // any change to accepted directions or streams.
+        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolName.VOLUME_ADJUST_STREAM.value, ListFactory.listOf(new ToolParameter[]{new ToolParameter("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameter("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameter("showUi", "Whether Android should show its system volume UI while changing the volume.", BooleanType.INSTANCE, true)}));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.capability.volume.VolumeRingerMode;
+
+import kotlin.coroutines.Continuation;
+
+public final class VolumeSetContinuation extends km2 {
+    public Object result;
+    public int label;
+    public VolumeRingerMode ringerMode;
+    public final VolumeController controller;
+
+    public VolumeSetContinuation(VolumeController repository, Continuation continuation) {
+        super(continuation);
+        this.controller = repository;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.setRingerMode(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Singleton tool definition. Parameter order follows the list order. muted is the only parameter
+ * built with false as its last argument; stream and showUi use true.
+ */
+public final class VolumeSetStreamTool extends ToolSpec {
+    public static final VolumeSetStreamTool INSTANCE;
+
+    static {
+        BooleanSchema booleanType = BooleanSchema.INSTANCE;
+        INSTANCE = new VolumeSetStreamTool(ToolAction.VOLUME_SET_STREAM_MUTED.toolName,
+                CollectionHelpers.listOf(new ToolParameter[]{
+                new ToolParameter("muted", "true to mute the stream, false to unmute it.", booleanType, false),
+                new ToolParameter("stream",
+                "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.",
+                StringSchema.INSTANCE, true),
+                new ToolParameter("showUi", "Whether Android should show its system volume UI while changing the stream.",
+                booleanType, true)}));
+    }
+
+    @Override
+    public final ToolCallArgumentFailure validate(JsonObject params) {
+        return validateWith(params, new ArgumentBuilder(14, (byte) 0));
+    }
+
+    public VolumeSetStreamTool(String name, List parameters) {
+        super(name, parameters);
+    }
+}

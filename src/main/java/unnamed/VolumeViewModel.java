@@ -1,0 +1,69 @@
+package unnamed;
+
+import ai.android.core.capability.volume.VolumeController;
+import ai.android.core.capability.volume.VolumeStream;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VolumeViewModel extends BaseController {
+    public final VolumeController volumeController;
+    public final StateCell uiState;
+    public final SharedStateView state;
+    public final EventChannel eventChannel;
+    public final EventStream events;
+    public final LinkedHashMap volumeLevels;
+    public final LinkedHashMap muteStates;
+    public final Context appContext;
+
+    public VolumeViewModel(final Context context, final VolumeController volumeController) {
+        super();
+        this.volumeController = volumeController;
+        // Only the application context is kept, so no activity is held beyond its life.
+        this.appContext = context.getApplicationContext();
+        final Iterable defaultStreams = DefaultVolumeStreams.DEFAULT_STREAMS;
+        final int k0 = CollectionSizing.collectionSizeOrDefault(defaultStreams, 10);
+        final ArrayList list = new ArrayList<VolumeStreamUiState>(k0);
+        for (final VolumeStream stream : (Iterable<VolumeStream>) defaultStreams) {
+            // Every default stream starts at level 50, unmuted.
+            list.add(new VolumeStreamUiState(stream, 50, false));
+        }
+        this.uiState = StateFlowFactory.createStateFlow(new VolumeSliderUiState(list));
+        this.state = ActionWorker.asStateView(this.uiState);
+        this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
+        this.events = ActionWorker.receiveAsStream(this.eventChannel);
+        this.volumeLevels = new LinkedHashMap();
+        this.muteStates = new LinkedHashMap();
+        this.volumeController.getClass();
+        // Controller callbacks are buffered and collected in this view model's scope.
+        ActionWorker.launchIn(new FlowTransform(ActionWorker.buffer(ActionWorker.callbackStream(new AttractionCoroutine(this.volumeController, null, 9)), -1), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
+    }
+
+    /**
+     * Compare-and-set retry loop: if another update lands first, the list is rebuilt from the new
+     * state and function1 runs again, so it must tolerate repeats.
+     */
+    public final void updateStream(final VolumeStream volumeStream, final Function1 function1) {
+        StateCell stateCell;
+        Object p2;
+        ArrayList list;
+        do {
+            stateCell = this.uiState;
+            p2 = stateCell.getValue();
+            final ArrayList streams = ((VolumeSliderUiState) p2).streams;
+            list = new ArrayList<VolumeStreamUiState>(CollectionSizing.collectionSizeOrDefault(streams, 10));
+            for (VolumeStreamUiState volumeStreamUiState : (ArrayList<VolumeStreamUiState>) streams) {
+                // Only entries for the given stream are replaced; the others keep their position
+                // and value.
+                if (volumeStreamUiState.stream == volumeStream) {
+                    volumeStreamUiState = (VolumeStreamUiState) function1.invoke(volumeStreamUiState);
+                }
+                list.add(volumeStreamUiState);
+            }
+        } while (!stateCell.compareAndSet(p2, new VolumeSliderUiState(list)));
+    }
+}

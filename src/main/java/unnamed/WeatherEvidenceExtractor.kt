@@ -1,0 +1,81 @@
+package unnamed
+
+import java.io.Closeable
+
+internal class WeatherEvidenceExtractor(
+    val session: CloseOnce,
+) : Closeable {
+    private suspend fun callModel(
+        userScene: UserScenePart,
+        options: RequestOptions,
+        prompt: String,
+    ): String {
+        val agent = session.agent
+        val scope = session.scope
+        val response = agent.run(
+            AgentRequest(
+                listOf(SystemMessage(prompt, MessageAttributes.Default), userScene),
+                "travel-weather-evidence",
+                options,
+            ),
+            scope,
+            RunOptions.Default,
+        )
+
+        // Any incomplete part or an inactive session fails the call, so a partial JSON text is
+        // never returned for parsing.
+        if (session.isActive() && response.parts.none { it is IncompletePart }) {
+            return response.text()
+        }
+        throwIllegalArgument("Incomplete weather evidence response")
+    }
+
+    suspend fun extractEvidence(
+        destination: String,
+        dates: List<String>,
+        currentDate: String,
+        language: String,
+        evidence: ArrayList<TravelWeatherEvidence>,
+    ): EvidenceSet {
+        val agent = session.agent
+        val scope = session.scope
+        // Structured outputs take precedence over a JSON schema. With neither, the request still
+        // asks for JSON but carries no schema.
+        val schema = if (scope.supports(StructuredOutputs)) {
+            agent.structuredOutput(scope).describe(TravelPlanJsonMapper.lazyJson, "travel_weather", EvidenceSet.serializer())
+        } else if (scope.supports(JsonSchemaOutput)) {
+            agent.jsonSchemaOutput(scope).describeSchema(TravelPlanJsonMapper.lazyJson, "travel_weather", EvidenceSet.serializer())
+        } else {
+            null
+        }
+        val input = TravelWeatherInput(destination, currentDate, language, dates, evidence)
+        val payload = TravelPlanJsonMapper.lazyJson.encodeToString(TravelWeatherInput.serializer(), input)
+        val userScene = UserScenePart(payload, MessageAttributes.Default)
+        val options = RequestOptions(
+            maxOutputTokens = 8192,
+            schema = schema,
+            responseFormat = JsonResponseFormat,
+        )
+        // The parser is given only the requested dates and the supplied source URLs, so rows
+        // citing anything else fail parsing. Duplicate URLs collapse.
+        val allowedDates = dates.toHashSet()
+        val allowedUrls = evidence.mapTo(LinkedHashSet()) { item -> item.url }
+
+        // This call is outside the try, so an incomplete first response is not retried.
+        val first = callModel(userScene, options, EvidenceParser.PROMPT)
+        return try {
+            EvidenceParser.parse(first, allowedDates, allowedUrls)
+        } catch (_: IllegalArgumentException) {
+            val retryPrompt = concatStrings(
+                EvidenceParser.PROMPT,
+                "\n\nThe previous extraction did not match the JSON or dated-evidence contract. Return one complete replacement JSON object from the same evidence. Keep supported dated rows and omit the rest.",
+            )
+            val retry = callModel(userScene, options, retryPrompt)
+            EvidenceParser.parse(retry, allowedDates, allowedUrls)
+        }
+    }
+
+    override fun close() {
+        session.close()
+    }
+}

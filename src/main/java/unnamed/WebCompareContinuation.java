@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.android.core.api.WebResearchResult;
+import ai.android.core.tool.webresearch.ShoppingCompareToolSet;
+
+import kotlin.coroutines.Continuation;
+
+public final class WebCompareContinuation extends ContinuationImpl {
+    public WebResearchResult value;
+    public Object result;
+    public int label;
+    public final ShoppingCompareToolSet shoppingTools;
+
+    public WebCompareContinuation(ShoppingCompareToolSet shoppingCompareToolSet, Continuation continuation) {
+        this.shoppingTools = shoppingCompareToolSet;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws WebResearchException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.shoppingTools.toCandidateEvidence(null, null, false, this);
+    }
+}

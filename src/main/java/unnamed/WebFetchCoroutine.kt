@@ -1,0 +1,226 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendCallResult
+import ai.android.claw.data.network.BackendErrorData
+import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.BootstrapSnapshot
+import ai.android.claw.data.network.MemberPoints
+import ai.android.claw.data.network.RawBackendEnvelope
+import ai.android.core.api.BuiltInToolFailureCode
+import ai.android.core.api.ClawToolFailure
+import ai.android.core.api.WebResearchContentMode
+import ai.android.core.tool.webresearch.WebFetchToolSet
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+internal class WebFetchCoroutine(
+    private val toolSet: WebFetchToolSet,
+    private val url: String,
+    private val maxChars: Int,
+) {
+    suspend fun fetchPageText(): String {
+        val requestUrl = WebResearchUtil.normalize(url, false) ?: throw WebResearchException(
+            RequestErrorType.INVALID_REQUEST,
+        )
+        // A requested 0 becomes 1 and 50000 becomes 20000.
+        val normalizedMaxChars = maxChars.coerceIn(1, 20000)
+        val session = toolSet.client.createSession()
+        // Failures are keyed by the normalized URL, so inputs that normalize to the same URL share
+        // one cache entry.
+        val cacheKey = requestUrl
+        // Without a ResearchTimer in the context, the quick-summary check and the failure cache
+        // are both skipped.
+        val budget = coroutineContext[ResearchTimer]?.budget
+        val requestedMode: WebResearchContentMode = coroutineContext[WebResearchModeAdapter]?.mode ?: WebResearchContentMode.PAGE
+        if (budget != null) {
+            // The budget and its failure map are shared through the coroutine context, so every
+            // read and write happens under budget.lock.
+            synchronized(budget.lock) {
+                if (budget.responseStyle == ResearchResponseMode.QUICK_SUMMARY) {
+                    throw ClawToolFailure.create(
+                        BuiltInToolFailureCode.WEB_FETCH_FAILED,
+                        "This quick brief does not permit page reads. Answer from the search titles, date metadata and snippets; explain missing evidence.",
+                        details = mapOf("reason" to "quick_summary_fetch_disabled"),
+                    )
+                }
+                // A failure already recorded for this URL is rethrown without fetching again.
+                budget.attributes[cacheKey]?.let { throw it }
+            }
+        }
+        val page = try {
+            toolSet.fetchWithRetry(session, requestUrl, requestedMode)
+        } catch (ex: WebResearchException) {
+            if (budget != null) {
+                synchronized(budget.lock) {
+                    // A too-large result is cached only when it came from the size check itself
+                    // (no status or a 2xx/413 status, and no hint other than FETCH_TOO_LARGE),
+                    // since the same page would exceed the limit again.
+                    val codeDefinitelyNotCached = ex.type == RequestErrorType.TOO_LARGE &&
+                        (ex.code == null || ex.code in 200..299 || ex.code == 413) &&
+                        (ex.hint == null || ex.hint == "FETCH_TOO_LARGE")
+                    // Missing, blocked and timed-out targets, size failures as above, and errors
+                    // that isRetryable(true) accepts are remembered, so later calls in the same
+                    // budget fail fast.
+                    val shouldCache = ex.type in setOf(
+                        RequestErrorType.TARGET_NOT_FOUND,
+                        RequestErrorType.TARGET_BLOCKED,
+                        RequestErrorType.TARGET_TIMEOUT,
+                    ) || codeDefinitelyNotCached || ex.isRetryable(true)
+                    if (shouldCache) {
+                        // Evict the oldest entry once the failure cache is full.
+                        if (budget.attributes.size == 128 && cacheKey !in budget.attributes) {
+                            budget.attributes.remove(budget.attributes.keys.first())
+                        }
+                        budget.attributes[cacheKey] = ex
+                    }
+                }
+            }
+            // The failure is rethrown whether or not it was cached.
+            throw ex
+        }
+        val safeContent = WebResearchUtil.truncateSafely(normalizedMaxChars, page.content)
+        val output = buildString {
+            append("URL: ").append(requestUrl).append('\n')
+            val title = WebResearchUtil.collapseWhitespace(page.title)
+            if (title.isNotBlank()) append("Title: ").append(title).append('\n')
+            if (requestedMode == WebResearchContentMode.ARTICLE) {
+                append("Content scope: article-body text from HTML; not the complete page, images or attachments.\n")
+            }
+            append('\n').append(safeContent)
+            // The note reports the real difference; for example, 25000 chars of content cut to
+            // 20000 gives "...[truncated 5000 chars]".
+            if (page.content.length > safeContent.length) {
+                append('\n').append("...[truncated ").append(page.content.length - safeContent.length).append(" chars]")
+            }
+        }
+        session.close()
+        return output
+    }
+}
+
+internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult<BootstrapSnapshot> {
+    return try {
+        val request = kd6()
+        sdf.b(request.a, "/api/v1/bootstrap")
+        val timeout = ne6()
+        timeout.b(10000L)
+        timeout.c(20000L)
+        timeout.d(20000L)
+        request.c(me6.a, timeout)
+        yv7.y(request, "X-FoneClaw-Schema", "2")
+        yv7.y(request, "X-FoneClaw-Distribution", "foneclaw")
+        yv7.y(request, "X-FoneClaw-Version-Code", 41)
+        request.d(tc6.b)
+        val response = sd3(request, httpClient).r()
+        val status = response.c().p
+        // A blank request id is treated as absent, so the error path can fall back to the id in
+        // the error details.
+        val requestId = response.a().w("X-Request-Id")?.takeIf(String::isNotBlank)
+        // Reading the body is part of parsing; any failure there counts as an unparseable response.
+        val payload = runCatching {
+            json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, dx1.a))
+        }.getOrElse {
+            return BackendCallResult.Failure(
+                status,
+                null,
+                "Backend response could not be parsed.",
+                requestId,
+                ErrorSource.PROTOCOL,
+            )
+        }
+        // A 2xx status is still a failure when the envelope reports success = false.
+        if (status !in ClientConfig.SUCCESS_HTTP_RANGE || !payload.success) {
+            // Error details are decoded on a best-effort basis; if they cannot be decoded, the
+            // failure still carries the envelope message and status.
+            val details = payload.data?.let {
+                runCatching {
+                    json.decodeFromJsonElement(BackendErrorData.serializer(), it)
+                }.getOrNull()
+            }
+            BackendCallResult.Failure(
+                status,
+                details?.errorCode,
+                payload.message,
+                requestId ?: details?.requestId,
+                ErrorSource.HTTP,
+                details?.action,
+                details?.catalogType,
+                details?.balance,
+                response.a().w("Retry-After").parseRetryAfter(),
+                details?.queueTicket,
+                details?.queueState,
+                details?.position,
+                details?.expiresAt,
+                details?.continuation,
+            )
+        } else {
+            // A successful envelope without data is a protocol error, not an empty success.
+            val nested = payload.data ?: return BackendCallResult.Failure(
+                status,
+                null,
+                "Backend response data is missing.",
+                requestId,
+                ErrorSource.PROTOCOL,
+            )
+            val dto = runCatching { json.decodeFromJsonElement(BootstrapSnapshot.serializer(), nested) }.getOrElse {
+                return BackendCallResult.Failure(
+                    status,
+                    null,
+                    "Backend response data could not be parsed.",
+                    requestId,
+                    ErrorSource.PROTOCOL,
+                )
+            }
+            CallSuccess(status, dto, requestId)
+        }
+    } catch (_: IOException) {
+        networkFailure()
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (_: Exception) {
+        protocolFailure()
+    }
+}
+
+/**
+ * This uses the same envelope handling as fetchBootstrap, but sends no schema, distribution or
+ * version headers.
+ */
+internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallResult<MemberPoints> {
+    return try {
+        val request = kd6()
+        sdf.b(request.a, "/api/v1/points")
+        val timeout = ne6()
+        timeout.b(10000L)
+        timeout.c(20000L)
+        timeout.d(20000L)
+        request.c(me6.a, timeout)
+        request.d(tc6.b)
+        val response = sd3(request, httpClient).r()
+        val status = response.c().p
+        val requestId = response.a().w("X-Request-Id")?.takeIf(String::isNotBlank)
+        val payload = runCatching {
+            json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, dx1.a))
+        }.getOrElse {
+            return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorSource.PROTOCOL)
+        }
+        if (status !in ClientConfig.SUCCESS_HTTP_RANGE || !payload.success) {
+            val details = payload.data?.let {
+                runCatching {
+                    json.decodeFromJsonElement(BackendErrorData.serializer(), it)
+                }.getOrNull()
+            }
+            BackendCallResult.Failure(
+                status, details?.errorCode, payload.message, requestId ?: details?.requestId, ErrorSource.HTTP,
+                details?.action, details?.catalogType, details?.balance, response.a().w("Retry-After").parseRetryAfter(), details?.queueTicket, details?.queueState, details?.position, details?.expiresAt, details?.continuation,
+            )
+        } else {
+            val nested = payload.data ?: return BackendCallResult.Failure(status, null, "Backend response data is missing.", requestId, ErrorSource.PROTOCOL)
+            val dto = runCatching { json.decodeFromJsonElement(MemberPoints.serializer(), nested) }.getOrElse {
+                return BackendCallResult.Failure(status, null, "Backend response data could not be parsed.", requestId, ErrorSource.PROTOCOL)
+            }
+            CallSuccess(status, dto, requestId)
+        }
+    } catch (_: IOException) { networkFailure() } catch (exception: CancellationException) { throw exception } catch (_: Exception) { protocolFailure() }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendErrorData
+import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.BackendWebEnvelope
+import ai.android.claw.data.network.BackendWebFetchResponse
+import ai.android.claw.data.network.BackendWebSearchResponse
+import java.io.ByteArrayOutputStream
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Reads and decodes a backend web response. Variant 0 decodes a fetched page, any other variant a search result.
+ */
+class WebResponseCoroutine(private val statusHolder: BoxedValue<Int?>, private val requestIdHolder: BoxedValue<String?>, private val dataSource: BackendRemoteDataSource, private val variant: Int) : suspend (BackendResponse) -> Any? {
+    override suspend fun invoke(response: BackendResponse): Any? {
+        val status = response.status().code
+        // Both holders are set before the body is read, so the caller sees them even when reading
+        // or decoding throws.
+        statusHolder.value = status
+        // A blank header counts as no request id.
+        val requestId = response.headers().get("X-Request-Id")?.let { if (!StringUtils.isBlank(it)) it else null }
+        requestIdHolder.value = requestId
+        val retryAfter = ChangeCounter.parseRetryAfter(response.headers().get("Retry-After"))
+        val errorFactory = ErrorFactory(status, requestId, retryAfter, variant)
+        // Chosen from the status alone and used only when the body cannot be decoded; 2xx and
+        // other statuses outside 300..599 map to PROTOCOL.
+        val errorKind = when (status) {
+            401 -> RequestErrorType.AUTHENTICATION
+            429 -> RequestErrorType.RATE_LIMITED
+            413 -> RequestErrorType.TOO_LARGE
+            408, 504 -> RequestErrorType.TIMEOUT
+            in 300..<600 -> RequestErrorType.SERVICE_UNAVAILABLE
+            else -> RequestErrorType.PROTOCOL
+        }
+        // A missing Content-Length counts as 0, so then only the streamed byte count enforces the
+        // cap.
+        val contentLength = response.headers().get("Content-Length")?.let { StringParsing.parseLong(it) } ?: 0L
+        if (contentLength > 8388608L) throw errorFactory.invoke(RequestErrorType.TOO_LARGE)
+        val channel = response.openBodyChannel()
+        val output = ByteArrayOutputStream()
+        val buffer = ByteArray(8192)
+        try {
+            while (true) {
+                val remaining = 8388608 - output.size()
+                // Asks for one byte past the limit so that an oversized body is noticed
+                val read = channel.readChunk(buffer, 0, minOf(buffer.size, 8388609 - output.size()))
+                if (read < 0) break
+                // remaining is what still fits under the 8 MiB cap. With 8388600 bytes buffered,
+                // remaining is 8 and up to 9 bytes are requested, so a 9-byte read throws.
+                if (read > remaining) throw errorFactory.invoke(RequestErrorType.TOO_LARGE)
+                output.write(buffer, 0, read)
+            }
+        } finally {
+            // The channel is cancelled on every exit, including the too-large throw.
+            cancelChannel(channel)
+        }
+        val envelope = try {
+            val raw = output.toByteArray()
+            dataSource.json.parseElement(StringParsing.decodeBytes(raw, 0, 3))
+                .also { BackendRemoteDataSource.validateWebEnvelope(dataSource, it) }
+                .let { dataSource.json.decodeElement(BackendWebEnvelope.serializer(), it) }
+        } catch (_: Exception) {
+            throw errorFactory.invoke(errorKind)
+        }
+        // Success needs both an HTTP success status and envelope.success; anything else goes down
+        // the error path.
+        if (status in ClientConfig.successStatusRange && envelope.success) {
+            if (envelope.code !in ClientConfig.successStatusRange) throw errorFactory.invoke(RequestErrorType.PROTOCOL)
+            val data = envelope.data?.takeUnless { it is JsonNull } ?: throw errorFactory.invoke(RequestErrorType.PROTOCOL)
+            return try {
+                if (variant == 0) {
+                    val page = data as? JsonObject ?: error("Invalid web page type")
+                    BackendRemoteDataSource.requireStrings(page, "title", "content")
+                    BackendRemoteDataSource.checkOptionalStrings(page, "content_mode")
+                    dataSource.json.decodeElement(BackendWebFetchResponse.serializer(), data)
+                } else {
+                    BackendRemoteDataSource.validateWebResults(dataSource, data)
+                    dataSource.json.decodeElement(BackendWebSearchResponse.serializer(), data)
+                }
+            } catch (_: Exception) {
+                // On success, any shape or decoding failure is a PROTOCOL error regardless of
+                // status.
+                throw errorFactory.invoke(RequestErrorType.PROTOCOL)
+            }
+        }
+        val errorData = try {
+            // Absent or JSON-null data leaves errorData null, so the error kind rests on the
+            // status alone.
+            envelope.data?.takeUnless { it is JsonNull }?.let { data ->
+                val root = data as? JsonObject ?: error("Invalid web error type")
+                BackendRemoteDataSource.checkOptionalStrings(root, "error_code", "request_id")
+                // Only a string failure reason is kept; anything else is dropped before decoding
+                val reason = (root["fetch_failure_reason"] as? JsonPrimitive)?.takeIf { it.isString }
+                val normalizedData = JsonObject(
+                    content = root - "fetch_failure_reason" +
+                        reason?.let { mapOf("fetch_failure_reason" to it) }.orEmpty()
+                )
+                dataSource.json.decodeElement(BackendErrorData.serializer(), normalizedData)
+            }
+        } catch (_: Exception) {
+            throw errorFactory.invoke(errorKind)
+        }
+        val finalErrorKind = BackendRemoteDataSource.mapErrorKind(
+            dataSource,
+            status,
+            errorData?.errorCode,
+        )
+        throw WebResearchException(
+            type = finalErrorKind,
+            statusCode = status,
+            backendErrorCode = errorData?.errorCode,
+            requestId = requestId ?: errorData?.requestId,
+            retryAfter = retryAfter,
+            fetchFailureReason = errorData?.fetchFailureReason.takeIf {
+                it == "article_body_unavailable" &&
+                    errorData?.errorCode == "FETCH_NOT_FOUND" &&
+                    finalErrorKind == RequestErrorType.TARGET_NOT_FOUND
+            },
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Tool definition with two parameters, query and limit. Argument checking happens in validate.
+ */
+public final class WebSearchToolDefinition extends ToolSpec {
+  public static final WebSearchToolDefinition DEFINITION;
+
+  static {
+    ToolName toolName = ToolName.WEB_SEARCH;
+    // Built once at class load. The name comes from ToolName.WEB_SEARCH.
+    DEFINITION =
+        new WebSearchToolDefinition(
+            toolName.value,
+            ListFactory.listOf(
+                new ToolParameterContract[] {
+                  new ToolParameterContract("query",
+                      "Nonblank search query, at most 128 Unicode code points. Shorten"
+                          + " keywords if too long.",
+                      StringType.INSTANCE,
+                      false),
+                  new ToolParameterContract("limit",
+                      "Maximum number of results to return, capped at 10.",
+                      IntegerType.INSTANCE,
+                      true)
+                }));
+  }
+
+  @Override
+  public final ToolResult validate(JsonObject jsonObject) {
+    // A new JsonFieldValidator2 is built for every call.
+    return checkArguments(jsonObject, new JsonFieldValidator2(17, (byte) 0));
+  }
+
+  public WebSearchToolDefinition(String name, List parameters) {
+    super(name, parameters);
+  }
+}

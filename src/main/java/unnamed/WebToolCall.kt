@@ -1,0 +1,78 @@
+package unnamed
+
+import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.BackendWebFetchRequest
+import ai.android.claw.data.network.BackendWebSearchRequest
+import kotlin.reflect.typeOf
+
+class WebToolCall(
+    private val source: BackendRemoteDataSource,
+    private val identity: Identity,
+    private val argument: Any?,
+    private val onResult: BoxedValue,
+    private val onFailure: BoxedValue,
+    private val variant: Int,
+) {
+    suspend operator fun invoke(): Any? {
+        val client = source.httpClient
+        val builder = RequestBuilder()
+        builder.setMethod(RequestMethods.POST)
+        RequestDefaults.DEFAULT
+        // variant 0 posts to the fetch endpoint and any other value posts to search;
+        // requestBodyType and ResponseHandler branch on the same value.
+        UrlPaths.appendPath(builder.url, if (variant == 0) "/api/v1/web/fetch" else "/api/v1/web/search")
+        builder.attributes.put(AttributeKeys.IDENTITY, identity)
+        RequestConfig.prepare(builder)
+        val mediaType = MediaTypes.DEFAULT
+        ContentTypeHeaders.apply(builder, mediaType)
+        AcceptHeaders.apply(builder, mediaType)
+        val timeout = TimeoutConfig()
+        // Request and socket time out after 30 seconds, connecting after 5 seconds.
+        val longTimeout = 30000L
+        timeout.setRequestTimeout(longTimeout)
+        timeout.setConnectTimeout(5000L)
+        timeout.setSocketTimeout(longTimeout)
+        builder.setCapability(TimeoutCapability.INSTANCE, timeout)
+
+        // A null argument still sends an empty body with the request type attached; an
+        // OutgoingBody is sent as is, with no type for serialization.
+        when (argument) {
+            null -> {
+                builder.body = EmptyBody.INSTANCE
+                builder.setBodyType(requestBodyType())
+            }
+            is OutgoingBody -> {
+                builder.body = argument
+                builder.setBodyType(null)
+            }
+            else -> {
+                builder.body = argument
+                builder.setBodyType(requestBodyType())
+            }
+        }
+
+        return PreparedRequest(builder, client).execute(
+            ResponseHandler(onResult, onFailure, source, null, variant)
+        )
+    }
+
+    private fun requestBodyType(): BodyTypeInfo =
+        if (variant == 0) {
+            val type = BackendWebFetchRequest::class
+            // If typeOf throws, only the class is passed on, with a null KType.
+            val kType = try {
+                typeOf<BackendWebFetchRequest>()
+            } catch (e: Throwable) {
+                null
+            }
+            BodyTypeInfo(type, kType)
+        } else {
+            val type = BackendWebSearchRequest::class
+            val kType = try {
+                typeOf<BackendWebSearchRequest>()
+            } catch (e: Throwable) {
+                null
+            }
+            BodyTypeInfo(type, kType)
+        }
+}

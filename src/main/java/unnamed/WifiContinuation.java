@@ -1,0 +1,26 @@
+package unnamed;
+
+import ai.android.core.capability.wifi.WiFiController;
+
+/**
+ * Resumption frame for WiFiController.scanNetworks; the sign bit on label marks a resume, then it
+ * re-enters with 0L.
+ */
+public final class WifiContinuation extends ContinuationFrame {
+    public int label;
+    public final WiFiController controller;
+    public Object result;
+    public boolean started;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.scanNetworks(0L, this);
+    }
+
+    public WifiContinuation(WiFiController wiFiController, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.controller = wiFiController;
+    }
+}

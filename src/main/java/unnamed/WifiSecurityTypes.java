@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class WifiSecurityTypes {
+    /**
+     * Lowercase names only; lookups with other casing will not match.
+     */
+    public static final Set SECURITY_TYPES = ListFactory3.toSet(new String[]{"open", "wep", "wpa", "wpa2"});
+}

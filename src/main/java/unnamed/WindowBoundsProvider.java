@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+/**
+ * Supplies the visible window bounds for a given activity.
+ */
+public interface WindowBoundsProvider {
+    Rect getVisibleBounds(Activity activity);
+
+    BoundsDefaults DEFAULT = BoundsDefaults.INSTANCE;
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class WindowTrimAction(
+    private val threshold: Int,
+    private val flusher: Awaitable,
+    private val window: ParcelableMutableIntState,
+    private val enabledFlow: a79<Boolean>
+) {
+    suspend operator fun invoke() {
+        // Compares before overwriting: window 8, threshold 10 means it grew; any smaller threshold
+        // is still stored.
+        val grew = threshold > window.getIntValue()
+        window.setIntValue(threshold)
+
+        if (!enabledFlow.value || !grew) return
+        val onFrame = MemoFieldMapper(12)
+        // Waits one frame before flushing.
+        AppHelpers2.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
+        flusher.flush(null)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved locals of a suspended CoroutineLocks.withLockWhen call, kept across suspension. v stores
+ * the resumed result and re-enters that function.
+ */
+public final class WithLockWhenContinuation extends km2 {
+    public ValueHolder4 action;
+    public ValueHolder4 condition;
+    public vkd mutex;
+    public LockWhenState lockState;
+    public int spilledInt;
+    public Object result;
+    public int state;
+
+    public WithLockWhenContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Marks this call as a resumption of the suspended function.
+        this.state |= Integer.MIN_VALUE;
+        return CoroutineLocks.withLockWhen(null, null, null, null, this);
+    }
+}

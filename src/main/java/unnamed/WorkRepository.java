@@ -1,0 +1,226 @@
+package unnamed;
+
+import ai.android.claw.data.plugin.PluginWorkDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Repository for plugin work records. Multi-step reads and writes go through runInTransaction so
+ * each runs as one database transaction.
+ */
+public final class WorkRepository {
+    public static final Set PENDING_STATES;
+    public static final Set ACTIVE_STATES;
+
+    public final PluginWorkDatabase database;
+    public final TravelPlanStore dao;
+
+    static {
+        // Work that is waiting to run. ACTIVE_STATES below holds work that is running or has a
+        // cancel requested.
+        PENDING_STATES = rh0.o1(new PluginWorkStatus[]{
+                PluginWorkStatus.QUEUED,
+                PluginWorkStatus.RETRY_WAIT,
+                PluginWorkStatus.WAITING_ACCOUNT
+        });
+        ACTIVE_STATES = rh0.o1(new PluginWorkStatus[]{PluginWorkStatus.RUNNING, PluginWorkStatus.CANCEL_REQUESTED});
+    }
+
+    public WorkRepository(PluginWorkDatabase database) {
+        this.database = database;
+        this.dao = database.workDao();
+    }
+
+    // Always throws; the exception is rethrown unchecked.
+    public static void fail(PluginWorkError error) {
+        try {
+            throw new PluginWorkException(error, null, null, null, 14);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Checks workId, ownerId and the repository for null before any transaction opens. The boolean
+     * the status change returns is not used here.
+     */
+    public static void recordStatus(WorkRepository repository, String workId, String ownerId, PluginWorkStatus status,
+                                    PluginWorkOutcome outcome, String detail, long nowMs) {
+        repository.getClass();
+        workId.getClass();
+        ownerId.getClass();
+        ((Boolean) repository.runInTransaction(
+                new StatusChange(status, outcome, repository, workId, ownerId, null, null, detail, nowMs))).booleanValue();
+    }
+
+    /**
+     * Same transaction body as findWorkSpec. Only the last argument differs: 0 here, 1 there.
+     */
+    public final PluginWorkRecord findLatestWork(String planId, long nowMs) {
+        planId.getClass();
+        return (PluginWorkRecord) this.runInTransaction(new AccountTaskAction(this, planId, nowMs, 0));
+    }
+
+    public final PluginWorkRecord findWorkSpec(String planId, long nowMs) {
+        planId.getClass();
+        return (PluginWorkRecord) this.runInTransaction(new AccountTaskAction(this, planId, nowMs, 1));
+    }
+
+    /**
+     * Reads directly from the DAO, with no transaction.
+     */
+    public final PluginWorkRecord getWorkSpecById(String planId) {
+        planId.getClass();
+        return this.dao.getPlan(planId);
+    }
+
+    public final List getWorkSpecsByName(String workName) {
+        workName.getClass();
+        TravelPlanStore store = this.dao;
+        store.getClass();
+        return (List) rh2.J(
+                store.planStore, true, false, new PluginWorkQuery(workName, store, 1));
+    }
+
+    /**
+     * Without a schedule, the record is valid only if it also has no expected schedule revision.
+     * With a schedule, the row must exist, be enabled and not deleted, and match the record's
+     * revision, owner and distribution. For example, a record revision of 7 against a row revision
+     * of 8 gives false.
+     */
+    public final boolean isLeaseValid(PluginWorkRecord record) {
+        String scheduleId = record.scheduleId;
+        Long expectedRevision = record.scheduleRevision;
+
+        if (scheduleId == null) {
+            return expectedRevision == null;
+        }
+
+        PluginScheduleCursor row = this.database.scheduleDao().findById(scheduleId);
+        if (row == null || !row.enabled || row.deleted) {
+            return false;
+        }
+
+        long currentRevision = row.revision;
+        if (expectedRevision == null || currentRevision != expectedRevision.longValue()) {
+            return false;
+        }
+
+        PluginDataOwner leftOwner = new PluginDataOwner(row.ownerKind, row.ownerId);
+        PluginDataOwner rightOwner = record.toPluginKey();
+        if (!leftOwner.equals(rightOwner)) {
+            return false;
+        }
+
+        return lv6.g(row.distribution, record.distribution);
+    }
+
+    public final boolean isValidForRun(PluginWorkRecord record, long nowMs) {
+        String distribution = record.distribution;
+        String action = record.action;
+        int version = record.version;
+        String scheduleId = record.scheduleId;
+        String grantId = record.grantId;
+        String eventId = record.eventId;
+
+        // At most one of the work's sources may be set.
+        String[] sourcePresence = new String[]{scheduleId, grantId, eventId};
+        List sourceSegments = (ArrayList) rh0.Q0(sourcePresence);
+        if (sourceSegments.size() > 1) return false;
+        // The schedule lease is checked even when the source is a grant or an event.
+        if (!this.isLeaseValid(record)) return false;
+
+        Long expectedGrantRevision = record.grantRevision;
+        PluginWorkDatabase db = this.database;
+
+        // A record with no grant must not carry a grant revision either.
+        if (grantId == null) {
+            if (expectedGrantRevision != null) return false;
+        } else {
+            PluginRemoteGrantRecord grantRow = db.notificationDao().findById(grantId);
+            if (grantRow == null) return false;
+            if (grantRow.status != LicenseStatus.ACTIVE) return false;
+
+            LicenseDecision3 decision = grantRow.decodeOptions();
+            // Expiry is exclusive: an expiresAt equal to nowMs already counts as expired.
+            if (decision.expiresAt <= nowMs) return false;
+
+            long rowRevision = grantRow.revision;
+            if (expectedGrantRevision == null) return false;
+            if (rowRevision != expectedGrantRevision.longValue()) return false;
+
+            PluginDataOwner grantOwner = grantRow.toPluginAccount();
+            PluginDataOwner recordOwner = record.toPluginKey();
+            if (!grantOwner.equals(recordOwner)) return false;
+
+            if (!lv6.g(grantRow.distribution, distribution)) return false;
+            if (!lv6.g(grantRow.action, action)) return false;
+            if (grantRow.version != version) return false;
+        }
+
+        // The event must be ACCEPTED and point back to this record's id. It must also agree with
+        // the record on owner, distribution, action, version and requestKey.
+        if (eventId != null) {
+            PluginLocalEventEntity eventRow = db.remoteDao().findById(eventId);
+            if (eventRow == null) return false;
+            if (eventRow.state != PluginLocalEventState.ACCEPTED) return false;
+
+            if (!lv6.g(eventRow.workId, record.id)) return false;
+
+            PluginDataOwner eventOwner = new PluginDataOwner(eventRow.ownerKind, eventRow.ownerId);
+            PluginDataOwner recordOwner = record.toPluginKey();
+            if (!eventOwner.equals(recordOwner)) return false;
+
+            if (!lv6.g(eventRow.distribution, distribution)) return false;
+            if (!lv6.g(eventRow.action, action)) return false;
+            if (eventRow.version != version) return false;
+            if (!lv6.g(eventRow.requestKey, record.requestKey)) return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Exactly one row must change. Any other count, including zero when the row is gone, goes to
+     * throwIllegalState.
+     */
+    public final void updateWorkSpec(PluginWorkRecord record) {
+        TravelPlanStore store = this.dao;
+        store.getClass();
+        Object result = rh2.J(
+                store.planStore, false, true, new DispatchFunction(store, record, 1));
+        int modifiedCount = ((Number) result).intValue();
+        if (modifiedCount == 1) return;
+        FunctionDispatcher.throwIllegalState("Work update lost its transaction.");
+    }
+
+    public final boolean tryUpdateState(String planId, PluginWorkStatus newState, String workerId, long nowMs) {
+        planId.getClass();
+        return (Boolean) this.runInTransaction(new StateTransition(newState, this, planId, workerId, nowMs));
+    }
+
+    public final PluginWorkRecord rescheduleWork(PluginWorkRecord planWithWorker, long expectedTimestamp) {
+        planWithWorker.getClass();
+        return (PluginWorkRecord) this.runInTransaction(
+                new CaseTask(this, planWithWorker, expectedTimestamp, 8));
+    }
+
+    /**
+     * Every transaction body in this class passes through this single wrapper into database.v.
+     */
+    public final Object runInTransaction(t25 transaction) {
+        ResumableWrapper wrapper = new ResumableWrapper(5, transaction);
+        SwitchTask2 custom = new SwitchTask2(wrapper, 12);
+        return this.database.v(custom);
+    }
+
+    /**
+     * The cast is erased, so any Throwable, including a checked one, leaves without a throws
+     * clause. The return type lets callers write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

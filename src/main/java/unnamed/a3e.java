@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a3e implements i35 {
+
+    public final ln7 p;
+    public final a4e q;
+    public final z4e C;
+    public final boolean D;
+    public final boolean E;
+    public final yq9 F;
+    public final pef G;
+    public final Function1 H;
+    public final int I;
+
+    public a3e(ln7 owner, a4e handler, z4e current, boolean z, boolean z2, yq9 mapper, pef extra, Function1 function1, int i) {
+        this.p = owner;
+        this.q = handler;
+        this.C = current;
+        this.D = z;
+        this.E = z2;
+        this.F = mapper;
+        this.G = extra;
+        this.H = function1;
+        this.I = i;
+    }
+
+    /**
+     * state and the wy2 are created only when composer.S() yields af2.a. keyHandler is rebuilt on
+     * every call, but the zyc wrapping it is replaced only when composer.h(keyHandler) is true or
+     * nothing is cached yet.
+     */
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        g65 composer = (g65) obj2;
+        composer.g0(851809892);
+        Object remembered = composer.S();
+        ief cacheKeys = af2.a;
+        if (remembered == cacheKeys) {
+            remembered = new b6e();
+            composer.p0(remembered);
+        }
+        b6e state = (b6e) remembered;
+        Object remembered2 = composer.S();
+        if (remembered2 == cacheKeys) {
+            remembered2 = new wy2();
+            composer.p0(remembered2);
+        }
+        z2e keyHandler = new z2e(this.p, this.q, this.C, this.D, this.E, state, this.F, this.G, (wy2) remembered2, this.H, this.I);
+        boolean h = composer.h(keyHandler);
+        Object remembered3 = composer.S();
+        if (h || remembered3 == cacheKeys) {
+            zyc reference = new zyc(1, keyHandler, z2e.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
+            composer.p0(reference);
+            remembered3 = reference;
+        }
+        p19 r = uog.a0(m19.p, (Function1) (f57) remembered3);
+        composer.q(false);
+        return r;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.SizeF;
+
+/**
+ * SizeF serializer that works only through bundle-backed decoders and encoders; any other format
+ * is rejected.
+ */
+public final class hvc implements f67 {
+    public static final hvc a = new hvc();
+    public static final nhc b = ab8.i("android.util.SizeF", new lhc[0]);
+
+    @Override
+    public final lhc e() {
+        return b;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        if (decoder instanceof y2c) {
+            y2c bundleDecoder = (y2c) decoder;
+            Bundle bundle = bundleDecoder.I;
+            bundle.getClass();
+            String str = bundleDecoder.K;
+            str.getClass();
+            SizeF sizeF = bundle.getSizeF(str);
+            // A missing key ends in a throw, so null is never returned from this branch.
+            if (sizeF != null) {
+                return sizeF;
+            }
+            ab8.w(str);
+            throw null;
+        }
+        // Other decoders are rejected through rz3.i.
+        rz3.i(vaf.y(b.a, decoder));
+        return null;
+    }
+
+    @Override
+    public final void d(e44 encoder, Object obj) {
+        SizeF sizeF = (SizeF) obj;
+        sizeF.getClass();
+        // Writes under the encoder's current key A.
+        if (encoder instanceof z2c) {
+            z2c bundleEncoder = (z2c) encoder;
+            Bundle bundle = bundleEncoder.y;
+            String str = bundleEncoder.A;
+            str.getClass();
+            bundle.putSizeF(str, sizeF);
+            return;
+        }
+        rz3.i(vaf.B(b.a, encoder));
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class no6 extends fc3 implements xf2 {
+    public final lk1 b0;
+    public y8d W;
+    public l60 Y;
+    public float T;
+    public boolean Q;
+    public float U;
+    public boolean R;
+    public final l60 a0;
+    public y1e X;
+    public klc Z;
+    public y59 S;
+    public boolean V;
+
+    public no6(boolean enabled, boolean highlighted, y59 state, y1e config, klc style) {
+        this.Q = enabled;
+        this.R = highlighted;
+        this.S = state;
+        this.T = 2.0f;
+        this.U = 1.0f;
+        this.X = config;
+        this.Z = style;
+        // V is still false in a new object, so a0 always starts from 1.0f here, whatever enabled
+        // is.
+        this.a0 = new l60(new ow3((this.V && enabled) ? 2.0f : 1.0f), g6g.A, null, 12);
+        lk1 k = new lk1(new nk1(), new ProgressCallback(this, 19));
+        b1(k);
+        this.b0 = k;
+    }
+
+    // Clears V, then collects from S's flow; the caller is always told the call suspended.
+    public static final Object e1(no6 node, vkd completion) {
+        node.V = false;
+        final ArrayList events = new ArrayList();
+        node.S.a.b(new FlowEmitter(20, events, node), completion);
+        return ep2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final boolean Q0() {
+        return false;
+    }
+
+    @Override
+    public final void T0() {
+        // Y is built only while it is null. Later calls reuse it, so changes to X, Q, R or V after
+        // that do not rebuild it.
+        this.W = vl9.B(P0(), null, null, new SyncSuspendLambda(this, null, 2), 3);
+        if (this.Y == null) {
+            long defaultStyle;
+            y1e colors = this.X;
+            // An explicit X wins. Otherwise the color comes from the two composition locals.
+            if (colors != null) {
+                defaultStyle = colors.c(this.Q, this.R, this.V);
+            } else {
+                p72 colorScheme = (p72) PluginUtils.readCompositionLocal(this, r72.a);
+                g6e selectionColors = (g6e) PluginUtils.readCompositionLocal(this, h6e.a);
+                defaultStyle = wf1.o(colorScheme, selectionColors).c(this.Q, this.R, this.V);
+            }
+            this.Y = new l60(new f72(defaultStyle), new aaf(vy.S, new ColorTransform(f72.f(defaultStyle), 11)), null, 12);
+        }
+    }
+
+    public final void f1() {
+        vl9.B(P0(), null, null, new SyncSuspendLambda(this, null, 0), 3);
+        vl9.B(P0(), null, null, new SyncSuspendLambda(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface np {
+    /**
+     * Implementations return an int from a value, an extent and a direction.
+     */
+    int a(int value, int extent, pf7 direction);
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Serializer for the record whose serial name is set in the static block. It has five elements,
+ * and each is registered with true as its second argument.
+ */
+public final class p1a implements qd5 {
+
+    public static final p1a a = new p1a();
+
+    private static final lhc descriptor;
+
+    static {
+        // The count 5 must equal the number of k calls below. Element indexes 0 to 4 follow this
+        // registration order, and b, c and d all rely on the same indexes.
+        cma generatedSerialDescriptor = new cma(
+                "ai.koog.prompt.executor.clients.openai.base.models.OpenAIUsage", a, 5);
+        generatedSerialDescriptor.k("promptTokens", true);
+        generatedSerialDescriptor.k("completionTokens", true);
+        generatedSerialDescriptor.k("totalTokens", true);
+        generatedSerialDescriptor.k("completionTokensDetails", true);
+        generatedSerialDescriptor.k("promptTokensDetails", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object b(p03 decoder) {
+        lhc serialDescriptor = descriptor;
+        hf2 compositeDecoder = decoder.c(serialDescriptor);
+        boolean reading = true;
+        // one bit per element that was present in the input
+        int bitMask = 0;
+        int elementIndex;
+        Integer num = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        oa2 acceptedPredictionTokens = null;
+        t1b rejectedPredictionTokens = null;
+        while (reading) {
+            // Elements may arrive in any order. Each is decoded with its previous value passed in,
+            // and the loop stops only when index -1 comes back.
+            elementIndex = compositeDecoder.j(serialDescriptor);
+            switch (elementIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    num = (Integer) compositeDecoder.x(serialDescriptor, 0, tt6.a, num);
+                    // If only elements 0 and 2 are present, bitMask ends as 1 | 4 = 5. r1a
+                    // receives this mask with all five values, and absent ones stay null.
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    num2 = (Integer) compositeDecoder.x(
+                            serialDescriptor, 1, tt6.a, num2
+                    );
+                    bitMask |= 2;
+                    break;
+                case 2:
+                    num3 = (Integer) compositeDecoder.x(
+                            serialDescriptor, 2, tt6.a, num3
+                    );
+                    bitMask |= 4;
+                    break;
+                case 3:
+                    acceptedPredictionTokens = (oa2) compositeDecoder.x(
+                            serialDescriptor, 3, ma2.a, acceptedPredictionTokens
+                    );
+                    bitMask |= 8;
+                    break;
+                case 4:
+                    rejectedPredictionTokens = (t1b) compositeDecoder.x(
+                            serialDescriptor,
+                            4,
+                            r1b.a,
+                            rejectedPredictionTokens
+                    );
+                    bitMask |= 16;
+                    break;
+                default:
+                    // Any index other than -1 to 4 goes to throwUnknownField. The null return is
+                    // reached only if that call returns.
+                    TransportContextLoader.throwUnknownField(elementIndex);
+                    return null;
+            }
+
+        }
+        // Reached only after the loop ends on -1.
+        compositeDecoder.a(serialDescriptor);
+        r1a deserialize;
+        deserialize = new r1a(bitMask, num, num2, num3, acceptedPredictionTokens, rejectedPredictionTokens);
+        return deserialize;
+    }
+
+    @Override
+    public final f67[] c() {
+        tt6 serializer = tt6.a;
+        // Entries must stay in element index order, 0 to 4.
+        return new f67[]{
+                owb.u(serializer),
+                owb.u(serializer),
+                owb.u(serializer),
+                owb.u(ma2.a),
+                owb.u(r1b.a)
+        };
+    }
+
+    @Override
+    public final void d(e44 encoder, Object openaiUsage) {
+
+        r1a value = (r1a) openaiUsage;
+        if2 compositeEncoder = encoder.c(descriptor);
+        Integer promptTokens = value.a;
+        Integer completionTokens = value.b;
+        Integer totalTokens = value.c;
+        oa2 completionTokensDetails = value.d;
+        t1b promptTokensDetails = value.e;
+        lhc serialDescriptor = descriptor;
+        // A null element is skipped unless f returns true. A non-null element is always written,
+        // at the same index the decoder reads it from.
+        if (compositeEncoder.f(serialDescriptor) || promptTokens != null) {
+            compositeEncoder.A(serialDescriptor, 0, tt6.a, promptTokens);
+        }
+        if (compositeEncoder.f(serialDescriptor) || completionTokens != null) {
+            compositeEncoder.A(serialDescriptor, 1, tt6.a, completionTokens);
+        }
+        if (compositeEncoder.f(serialDescriptor) || totalTokens != null) {
+            compositeEncoder.A(serialDescriptor, 2, tt6.a, totalTokens);
+        }
+        if (compositeEncoder.f(serialDescriptor) || completionTokensDetails != null) {
+            compositeEncoder.A(serialDescriptor, 3, ma2.a, completionTokensDetails);
+        }
+        if (compositeEncoder.f(serialDescriptor) || promptTokensDetails != null) {
+            compositeEncoder.A(serialDescriptor, 4, r1b.a, promptTokensDetails);
+        }
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final lhc e() {
+        return descriptor;
+    }
+}

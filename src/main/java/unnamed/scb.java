@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class scb {
+    public final Context a;
+    public final gj6 b;
+    public final hld c;
+    public final hld d;
+    public final hld e;
+    public final pb2 f;
+
+    /**
+     * All six values are stored as given, with no copying or null checks here.
+     */
+    public scb(Context application, gj6 defaults, hld mainCoroutineContextLazy, hld memoryCacheLazy, hld diskCacheLazy, pb2 componentRegistry) {
+        this.a = application;
+        this.b = defaults;
+        this.c = mainCoroutineContextLazy;
+        this.d = memoryCacheLazy;
+        this.e = diskCacheLazy;
+        this.f = componentRegistry;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof scb) {
+            scb that = (scb) other;
+            if (lv6.g(a, that.a) && b.equals(that.b)) {
+                // The three hld values and f are compared by reference, while a and b are compared
+                // by value. Two lazies wrapping equal values therefore make the options unequal.
+                if (c != that.c) {
+                    return false;
+                }
+                if (d != that.d) {
+                    return false;
+                }
+                if (e != that.e) {
+                    return false;
+                }
+                return f == that.f;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = a.hashCode() * 31;
+        hash = (b.hashCode() + hash) * 31;
+        hash = (c.hashCode() + hash) * 31;
+        hash = (d.hashCode() + hash) * 31;
+        hash = (e.hashCode() + hash) * 31;
+        // rz3.C is the same for every instance, so this term never tells instances apart.
+        hash = (rz3.C.hashCode() + hash) * 31;
+        // The trailing factor accounts for the always-null logger
+        return (f.hashCode() + hash) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        // The event listener factory is always rz3.C, and the logger is always printed as null.
+        rz3 eventListenerFactory = rz3.C;
+        return "Options(application=" + a + ", defaults=" + b + ", mainCoroutineContextLazy=" + c + ", memoryCacheLazy="
+                + d + ", diskCacheLazy=" + e + ", eventListenerFactory=" + eventListenerFactory + ", componentRegistry=" + f
+                + ", logger=null)";
+    }
+}

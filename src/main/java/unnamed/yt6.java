@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public final class yt6 implements laf {
+    public final hld q;
+    public final Set p;
+
+    /**
+     * p is the set shown by toString; supertypes come from hs0 through q, which j returns.
+     */
+    public yt6(Set p) {
+        String[] strArr = {"unknown integer literal type"};
+        gaf attributes = gaf.C;
+        z64 errorScope = z64.a(u64.INTEGER_LITERAL_TYPE_SCOPE, true, strArr);
+        dxg.R(errorScope, attributes, this, l34.p, false);
+        hs0 supertypesInitializer = new hs0(this);
+        this.q = new hld(supertypesInitializer);
+        this.p = p;
+    }
+
+    @Override
+    public final w12 a() {
+        return null;
+    }
+
+    @Override
+    public final ca7 f() {
+        // Always throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final List g() {
+        return l34.p;
+    }
+
+    @Override
+    public final Collection j() {
+        return (List) this.q.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints IntegerLiteralType followed by the elements of p, comma-joined inside brackets.
+        return "IntegerLiteralType" + ("[" + b72.J0((Iterable) this.p, ",", null, null, e64.H, 30) + "]");
+    }
+
+    @Override
+    public final boolean y() {
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Window;
+
+import kotlin.jvm.functions.Function2;
+
+public final class yy8 extends m3 implements ej3 {
+    public boolean L;
+    public final Window J;
+    public final gba K;
+
+    public yy8(Context context, Window window) {
+        super(context);
+        this.J = window;
+        this.K = b88.z(uxb.c);
+    }
+
+    @Override
+    public final Window getWindow_2() {
+        return this.J;
+    }
+
+    @Override
+    public final void a(int changed, g65 composer) {
+        composer.h0(576708319);
+        // Marks 4 when this view changed, else 2, merged with the caller's flags.
+        int dirty = (composer.h(this) ? 4 : 2) | changed;
+        // Runs the stored content only when forced or this view changed; otherwise skips the
+        // group.
+        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+            ((Function2) this.K.getValue()).E(composer, 0);
+        } else {
+            composer.a0();
+        }
+        eeb scope = composer.v();
+        if (scope != null) {
+            // Registers a restart lambda so the scope can recompose a with the same changed flags.
+            scope.d = new LambdaDispatcher3(this, changed, 18);
+        }
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        // Composition is created on attach only when L is set; it starts false.
+        return this.L;
+    }
+}
